@@ -1,0 +1,12 @@
+package abusereport.form;
+
+/**
+ * Base for abuse report routes; stores the route string.
+ */
+public abstract class AbuseReportRoute {
+    public final String route;
+
+    public AbuseReportRoute(String str) {
+        this.route = str;
+    }
+}

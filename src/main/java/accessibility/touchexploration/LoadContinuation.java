@@ -1,0 +1,27 @@
+package accessibility.touchexploration;
+
+import coroutines.Continuation;
+
+/**
+ * Suspension frame for getProStatus, keeping its result and resume label between suspension
+ * points.
+ */
+public final class LoadContinuation extends Continuation {
+    public Object result;
+    public int label;
+    public final UserTrackingManager eventManager;
+
+    public LoadContinuation(UserTrackingManager userTrackingManager, Continuation continuation) {
+        super(continuation);
+        this.eventManager = userTrackingManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells getProStatus this is a resumption, so it continues from label rather
+        // than starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.eventManager.getProStatus(this);
+    }
+}

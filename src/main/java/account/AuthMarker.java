@@ -1,0 +1,7 @@
+package account;
+
+/**
+ * Marker interface with no members.
+ */
+public interface AuthMarker {
+}

@@ -1,0 +1,10 @@
+package account.events
+
+import app.account.biometric.AccountBlockedBiometricEnrollmentArgs
+
+/**
+ * The arguments may be null, so receivers must handle a missing payload.
+ */
+data class ToBiometricEnrollment(
+    val accountBlockedBiometricEnrollmentArgs: AccountBlockedBiometricEnrollmentArgs?,
+)

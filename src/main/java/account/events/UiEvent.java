@@ -1,0 +1,7 @@
+package account.events;
+
+/**
+ * Marker interface for UI events; it declares no members.
+ */
+public interface UiEvent {
+}

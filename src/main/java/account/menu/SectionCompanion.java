@@ -1,0 +1,7 @@
+package account.menu;
+
+/**
+ * Holder for AccountSection.Companion; it has no members.
+ */
+public final class SectionCompanion {
+}

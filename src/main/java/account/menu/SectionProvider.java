@@ -1,0 +1,9 @@
+package account.menu;
+
+/**
+ * Implementers expose the AccountSection they represent.
+ */
+public interface SectionProvider {
+
+    AccountSection getSection();
+}

@@ -1,0 +1,66 @@
+package account.partcreation;
+
+import coroutines.Continuation;
+import coroutineimpl.SuspendLambda;
+import navigation.NavController;
+import app.accountcreation.DallaTraViewModel;
+import app.coroutine4.CoroutineState;
+import app.datastore.SwitchFlow;
+import app.flow3.FlowKt;
+import app.room.tracker.CoroutineScope;
+import adview.zensatix.SideEffectCollector;
+import app.ui2.ComposeUtils;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import base.Unit;
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+/**
+ * Coroutine body that wires the view model's event flow to the side-effect handlers, scoped to the
+ * owner's lifecycle.
+ */
+public final class LifecycleStateCollector extends SuspendLambda implements Function2 {
+	public final DallaTraViewModel viewModel;
+	public final LifecycleOwner owner;
+	public final Function0 firstFlow;
+	public final Function0 secondFlow;
+	public final Function1 handler;
+	public final NavController launcher;
+
+	public LifecycleStateCollector(DallaTraViewModel viewModel, LifecycleOwner lifecycleOwner, Function0 function0, Function0 function02, Function1 function1, NavController navController, Continuation continuation) {
+		super(2, continuation);
+		this.viewModel = viewModel;
+		this.owner = lifecycleOwner;
+		this.firstFlow = function0;
+		this.secondFlow = function02;
+		this.handler = function1;
+		this.launcher = navController;
+	}
+
+	/**
+	 * Builds a fresh copy per launch so each run gets its own continuation while sharing the
+	 * captured handlers.
+	 */
+	public Continuation create(Object obj, Continuation continuation) {
+		return new LifecycleStateCollector(this.viewModel, this.owner, this.firstFlow, this.secondFlow, this.handler, this.launcher, continuation);
+	}
+
+	public Object invoke(Object p1, Object p2) {
+		return ((LifecycleStateCollector) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+	}
+
+	@Override public Object invokeSuspend(Object obj) {
+		CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+		// Rethrows a failure delivered as the resume value before doing any work.
+		ComposeUtils.throwIfFailure(obj);
+		// Collects the view model's events only while the owner is at least STARTED.
+		FlowKt.launchIn(FlowExtKt.flowWithLifecycle(new SwitchFlow(this.viewModel.eventFlow, new SideEffectCollector(this.firstFlow, this.secondFlow, this.handler, this.launcher, null, 8), 2), this.owner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(this.owner));
+		// Returns at once: launchIn starts collection in the owner's lifecycle scope, so this body
+		// never suspends.
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,7 @@
+package account.portal;
+
+/**
+ * Marker type for account portal states.
+ */
+public interface AccountPortalState {
+}

@@ -1,0 +1,7 @@
+package account.portal;
+
+/**
+ * Marker type shared by the banner state classes above.
+ */
+public interface BannerState2 {
+}

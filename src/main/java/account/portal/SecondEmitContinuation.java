@@ -1,0 +1,23 @@
+package account.portal;
+
+import coroutineimpl.Continuation;
+import savedsearch.CaseMappingCollector;
+
+public final class SecondEmitContinuation extends Continuation {
+	public Object result;
+	public int label;
+	public final CaseMappingCollector collector;
+
+	public SecondEmitContinuation(CaseMappingCollector collector, coroutines.Continuation completion) {
+		super(completion);
+		this.collector = collector;
+	}
+
+	@Override public Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit flags a resumed frame so emit continues at the stored label rather than
+        // restarting.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package account.repository.entities
+
+/**
+ * throwable is a plain constructor parameter, not a property, so instances don't expose it.
+ */
+public class ErrorResult(
+  throwable: Throwable,
+) : Result

@@ -1,0 +1,8 @@
+package account.repository.entities
+
+/**
+ * throwable is only a constructor parameter, never stored as a readable property.
+ */
+public class FailureResult(
+  throwable: Throwable,
+) : Result

@@ -1,0 +1,13 @@
+package account.serializers2;
+
+import serialization.KSerializer;
+
+public final class AccountDataCompanion {
+    public AccountDataCompanion() {
+    }
+
+    public final KSerializer serializer() {
+        // Always hands back the single shared ErrorObjectSerializer instance.
+        return ErrorObjectSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package account.session;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspension frame for getLinkedAccounts2; the label and result survive suspension.
+ */
+public final class TenthStepContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final AccountRemoteSource owner;
+
+    public TenthStepContinuation(final AccountRemoteSource owner, final ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The sign bit marks a resumption, so the call reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getLinkedAccounts2(this);
+    }
+}

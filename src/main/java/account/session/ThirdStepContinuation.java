@@ -1,0 +1,25 @@
+package account.session;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspension frame for concludeChangeEmail; the label and result survive suspension.
+ */
+public final class ThirdStepContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final AccountRemoteSource owner;
+
+    public ThirdStepContinuation(final AccountRemoteSource owner, final ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The sign bit marks a resumption, so concludeChangeEmail reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.concludeChangeEmail(null, null, null, this);
+    }
+}

@@ -1,0 +1,6 @@
+package account.session2;
+
+/**
+ * Marker interface.
+ */
+public interface ListingMarker {}

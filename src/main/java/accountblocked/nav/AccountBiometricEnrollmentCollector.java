@@ -1,0 +1,61 @@
+package accountblocked.nav;
+
+import continuation.Continuation;
+import core.Unit;
+import coroutines.SuspendLambda;
+import fr.ixvator.features.login.accountbiometricenrollment.AccountBlockedBiometricEnrollmentState;
+import fr.ixvator.features.login.accountbiometricenrollment.AccountBlockedBiometricEnrollmentViewModel;
+import functions.Function2;
+import kotlin.NoWhenBranchMatchedException;
+import app.ui2.ComposeUtils;
+import app.compose.runtime.MutableState;
+import app.room.tracker.CoroutineScope;
+import app.login.twofactor.AccountBlockedViewModel;
+
+/**
+ * Handles one-shot enrollment events: on NotEligible it emits the unblock method and resets the
+ * event.
+ */
+public final class AccountBiometricEnrollmentCollector extends SuspendLambda implements Function2 {
+    public final AccountBlockedViewModel dialogHandler;
+    public final MutableState stateFlow;
+    public final AccountBlockedBiometricEnrollmentViewModel viewModel;
+
+    public AccountBiometricEnrollmentCollector(AccountBlockedViewModel accountBlockedViewModel, AccountBlockedBiometricEnrollmentViewModel accountBlockedBiometricEnrollmentViewModel, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.dialogHandler = accountBlockedViewModel;
+        this.viewModel = accountBlockedBiometricEnrollmentViewModel;
+        this.stateFlow = mutableState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        AccountBlockedBiometricEnrollmentViewModel accountBlockedBiometricEnrollmentViewModel = this.viewModel;
+        return new AccountBiometricEnrollmentCollector(this.dialogHandler, accountBlockedBiometricEnrollmentViewModel, this.stateFlow, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AccountBiometricEnrollmentCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ComposeUtils.throwIfFailure(obj);
+        AccountBlockedBiometricEnrollmentState.Event event = ((AccountBlockedBiometricEnrollmentState) this.stateFlow.getValue()).event;
+        boolean z = event instanceof AccountBlockedBiometricEnrollmentState.Event.None;
+        Unit unit = Unit.INSTANCE;
+        // None needs no action; any other unhandled event type throws.
+        if (!z) {
+            if (!(event instanceof AccountBlockedBiometricEnrollmentState.Event.NotEligible)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            this.dialogHandler.emitUnblockMethod();
+            AccountBlockedBiometricEnrollmentViewModel accountBlockedBiometricEnrollmentViewModel2 = this.viewModel;
+            // Resetting the event to None stops the same event from being handled again on the
+            // next run.
+            accountBlockedBiometricEnrollmentViewModel2.updateState(AccountBlockedBiometricEnrollmentState.copy((AccountBlockedBiometricEnrollmentState) accountBlockedBiometricEnrollmentViewModel2.state.flow.getValue(), false, AccountBlockedBiometricEnrollmentState.Event.None.INSTANCE, 1));
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,67 @@
+package accountblocked.nav;
+
+import continuation.Continuation;
+import core.Unit;
+import coroutines.SuspendLambda;
+import fr.ixvator.features.login.entities.EnableTwoFactorAuthState;
+import functions.Function1;
+import functions.Function2;
+import kotlin.NoWhenBranchMatchedException;
+import app.ui2.ComposeUtils;
+import app.compose.runtime.MutableState;
+import app.room.tracker.CoroutineScope;
+import app.login.twofactor.EnableTwoFactorAuthViewModel;
+
+/**
+ * Shows the error message for a network or technical failure, then clears the failure.
+ */
+public final class EnableTwoFactorFailureCollector extends SuspendLambda implements Function2 {
+    public final MutableState stateFlow;
+    public final Function1 onNavigate;
+    public final EnableTwoFactorAuthViewModel viewModel;
+
+    public EnableTwoFactorFailureCollector(Function1 function1, EnableTwoFactorAuthViewModel enableTwoFactorAuthViewModel, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.onNavigate = function1;
+        this.viewModel = enableTwoFactorAuthViewModel;
+        this.stateFlow = mutableState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        MutableState mutableState = this.stateFlow;
+        EnableTwoFactorAuthViewModel enableTwoFactorAuthViewModel = this.viewModel;
+        return new EnableTwoFactorFailureCollector(this.onNavigate, enableTwoFactorAuthViewModel, mutableState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((EnableTwoFactorFailureCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ComposeUtils.throwIfFailure(obj);
+        EnableTwoFactorAuthState.Failure failure = ((EnableTwoFactorAuthState) this.stateFlow.getValue()).failure;
+        boolean z = failure instanceof EnableTwoFactorAuthState.Failure.None;
+        Unit unit = Unit.INSTANCE;
+        // None needs no action; any other unhandled failure type throws.
+        if (!z) {
+            boolean z2 = failure instanceof EnableTwoFactorAuthState.Failure.Network;
+            Function1 function1 = this.onNavigate;
+            // Sends the string resource of the matching error message.
+            if (z2) {
+                androidx.fragment.app.p_2.o(2132087451, function1);
+            } else {
+                if (!(failure instanceof EnableTwoFactorAuthState.Failure.Technical)) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                androidx.fragment.app.p_2.o(2132087462, function1);
+            }
+            EnableTwoFactorAuthViewModel enableTwoFactorAuthViewModel = this.viewModel;
+            // Resetting to None makes each failure show its message only once.
+            enableTwoFactorAuthViewModel.setState(EnableTwoFactorAuthState.copy((EnableTwoFactorAuthState) enableTwoFactorAuthViewModel.state.flow.getValue(), EnableTwoFactorAuthState.Failure.None.INSTANCE, 6));
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,7 @@
+package accountblocked.nav;
+
+/**
+ * Empty class with no members.
+ */
+public final class LoginSecondaryPlaceholder {
+}

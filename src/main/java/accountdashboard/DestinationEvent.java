@@ -1,0 +1,4 @@
+package accountdashboard;
+
+public interface DestinationEvent {
+}

@@ -1,0 +1,7 @@
+package accountdashboard;
+
+/**
+ * Marker for destinations other than ActivityDestination.
+ */
+public interface SpecificDestination extends Destination2 {
+}

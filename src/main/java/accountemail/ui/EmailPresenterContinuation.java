@@ -1,0 +1,28 @@
+package accountemail.ui;
+
+import coroutines.Continuation;
+import fr.ixvator.features.accountemailpart.AccountEmailPartViewModel;
+
+/**
+ * Suspended state of fetchCurrentEmail, which re-enters with this object and reads the stored
+ * result to continue.
+ */
+public final class EmailPresenterContinuation extends Continuation {
+    public Object result;
+    public int flags;
+    public final AccountEmailPartViewModel owner;
+
+    public EmailPresenterContinuation(AccountEmailPartViewModel accountEmailPartViewModel, Continuation continuation) {
+        super(continuation);
+        this.owner = accountEmailPartViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Must be set before re-entering so the callee sees the value it was waiting for.
+        this.result = obj;
+        // the sign bit tells the callee to resume this continuation
+        this.flags |= Integer.MIN_VALUE;
+        return AccountEmailPartViewModel.fetchCurrentEmail(this.owner, this);
+    }
+}

@@ -1,0 +1,7 @@
+package accountphonenumber;
+
+/**
+ * Marker type for one-off events from the phone number screen.
+ */
+public interface AccountPhoneNumberEvent {
+}

@@ -1,0 +1,7 @@
+package accountsecurity.compose;
+
+/**
+ * Interface with no members.
+ */
+public interface SecurityNorlalioMarker {
+}

@@ -1,0 +1,50 @@
+package actions3;
+
+import transaction.TransactionAction;
+
+// Maps TransactionAction ordinals to switch case indices.
+public abstract class IncidentStepSwitchMapB {
+    public static final int[] $SwitchMap$transaction$TransactionAction;
+
+    static {
+        // Sized to every TransactionAction; unlisted actions keep 0 and fall to the default
+        // branch.
+        int[] iArr = new int[TransactionAction.values().length];
+        // The order here differs from the other incident maps because each table serves its own
+        // switch.
+        try {
+            iArr[TransactionAction.CONFIRM_DELIVERY.ordinal()] = 1;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            iArr[TransactionAction.VALIDATE_CONFORMITY.ordinal()] = 2;
+        } catch (NoSuchFieldError unused2) {
+        }
+        try {
+            iArr[TransactionAction.CONFIRM_SHIPMENT.ordinal()] = 3;
+        } catch (NoSuchFieldError unused3) {
+        }
+        try {
+            iArr[TransactionAction.VALIDATE_AVAILABILITY.ordinal()] = 4;
+        } catch (NoSuchFieldError unused4) {
+        }
+        try {
+            iArr[TransactionAction.CLOSE_INCIDENT.ordinal()] = 5;
+        } catch (NoSuchFieldError unused5) {
+        }
+        try {
+            iArr[TransactionAction.RESOLVE_INCIDENT.ordinal()] = 6;
+        } catch (NoSuchFieldError unused6) {
+        }
+        try {
+            iArr[TransactionAction.FILL_SENDER_FORM.ordinal()] = 7;
+        } catch (NoSuchFieldError unused7) {
+        }
+        try {
+            iArr[TransactionAction.CLOSE_CONFORMITY_DELIVERY_INCIDENT.ordinal()] = 8;
+        } catch (NoSuchFieldError unused8) {
+        }
+        // Eight cases in all; an action with no entry, such as a return action, reads 0.
+        $SwitchMap$transaction$TransactionAction = iArr;
+    }
+}

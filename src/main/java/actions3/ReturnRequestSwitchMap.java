@@ -1,0 +1,40 @@
+package actions3;
+
+import transaction.TransactionAction;
+
+// Maps TransactionAction ordinals to switch case indices.
+public abstract class ReturnRequestSwitchMap {
+    public static final int[] $SwitchMap$transaction$TransactionAction;
+
+    static {
+        // Sized to every TransactionAction; only the six listed actions get a nonzero case.
+        int[] iArr = new int[TransactionAction.values().length];
+        // A separate try per entry means one missing constant only skips its own case.
+        try {
+            iArr[TransactionAction.VALIDATE_AVAILABILITY.ordinal()] = 1;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            iArr[TransactionAction.CONFIRM_RETURN_CONFORMITY.ordinal()] = 2;
+        } catch (NoSuchFieldError unused2) {
+        }
+        try {
+            iArr[TransactionAction.OPEN_RETURN_INCIDENT.ordinal()] = 3;
+        } catch (NoSuchFieldError unused3) {
+        }
+        try {
+            iArr[TransactionAction.REQUEST_RETURN.ordinal()] = 4;
+        } catch (NoSuchFieldError unused4) {
+        }
+        try {
+            iArr[TransactionAction.GET_PICKUP_CODE.ordinal()] = 5;
+        } catch (NoSuchFieldError unused5) {
+        }
+        try {
+            iArr[TransactionAction.ENTER_PICKUP_CODE.ordinal()] = 6;
+        } catch (NoSuchFieldError unused6) {
+        }
+        // Case numbers 1 to 6 are tied to the switch that reads this table.
+        $SwitchMap$transaction$TransactionAction = iArr;
+    }
+}

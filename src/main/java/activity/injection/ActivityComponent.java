@@ -1,0 +1,7 @@
+package activity.injection;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ActivityComponent {
+}

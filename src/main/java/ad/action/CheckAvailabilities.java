@@ -1,0 +1,36 @@
+package ad.action;
+
+import app.text.resource.StringIdTextResource;
+import app.text.resource.TextResource;
+
+/**
+ * Singleton action. Equality and hashing are by type only, and textResource is not compared.
+ */
+public final class CheckAvailabilities extends TextAction {
+
+    public static final CheckAvailabilities INSTANCE;
+
+    static {
+        Object[] args = new Object[0];
+        INSTANCE = new CheckAvailabilities(new StringIdTextResource(2132083784, Rd0.t_2.O(args)));
+    }
+
+    public CheckAvailabilities(TextResource textResource) {
+        super(textResource);
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return other instanceof CheckAvailabilities;
+    }
+
+    public int hashCode() {
+        return -1794055353;
+    }
+
+    public String toString() {
+        return "CheckAvailabilities";
+    }
+}

@@ -1,0 +1,7 @@
+package ad.action;
+
+/**
+ * Base type for commands, with no members of its own.
+ */
+public abstract class Command {
+}

@@ -1,0 +1,11 @@
+package ad.action
+
+import app.parcel5.ObjectUtils
+import fr.ixvator.core.ad.Ad
+
+public data class EditAction(public val ad: Ad) : Event() {
+  /**
+   * Builds the "Edit(ad=...)" form through a shared helper.
+   */
+  public override fun toString(): String = ObjectUtils.concatAdWith(this.ad, "Edit(ad=", ")")
+}

@@ -1,0 +1,11 @@
+package ad.action
+
+data class Jobs(
+    val url: String
+) : Labelled() {
+    /**
+     * The url serves as the label, so two jobs with equal urls compare equal.
+     */
+    override val label: String
+        get() = url
+}

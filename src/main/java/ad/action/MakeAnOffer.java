@@ -1,0 +1,36 @@
+package ad.action;
+
+import app.text.resource.StringIdTextResource;
+import app.text.resource.TextResource;
+
+/**
+ * Singleton action. Equality and hashing are by type only, and textResource is not compared.
+ */
+public final class MakeAnOffer extends TextAction {
+
+    public static final MakeAnOffer INSTANCE;
+
+    static {
+        Object[] args = new Object[0];
+        INSTANCE = new MakeAnOffer(new StringIdTextResource(2132083684, Rd0.t_2.O(args)));
+    }
+
+    public MakeAnOffer(TextResource textResource) {
+        super(textResource);
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return other instanceof MakeAnOffer;
+    }
+
+    public int hashCode() {
+        return -1366931641;
+    }
+
+    public String toString() {
+        return "MakeAnOffer";
+    }
+}

@@ -1,0 +1,11 @@
+package ad.action
+
+data class Other(
+    val url: String
+) : Labelled() {
+    /**
+     * The url doubles as the label shown for this action.
+     */
+    override val label: String
+        get() = url
+}

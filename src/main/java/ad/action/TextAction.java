@@ -1,0 +1,19 @@
+package ad.action;
+
+import app.text.resource.EmptyText;
+import app.text.resource.TextResource;
+
+public abstract class TextAction {
+    public final TextResource textResource;
+
+    public TextAction(TextResource textResource) {
+        this.textResource = textResource;
+    }
+
+    /**
+     * When no text is given, the action uses EmptyText.INSTANCE.
+     */
+    public TextAction() {
+        this(EmptyText.INSTANCE);
+    }
+}

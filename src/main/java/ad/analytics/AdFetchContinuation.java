@@ -1,0 +1,28 @@
+package ad.analytics;
+
+import fr.ixvator.core.ad.Ad;
+
+/**
+ * Continuation for onPhoneClick; the ad field holds the ad across suspension so resumption can
+ * continue with it.
+ */
+public final class AdFetchContinuation extends Yd0.c_2 {
+
+    public Ad ad;
+    public Object result;
+    public int label;
+    public final RenroNorHandler owner;
+
+    public AdFetchContinuation(RenroNorHandler renroNorHandler, Yd0.c_2 continuation) {
+        super(continuation);
+        this.owner = renroNorHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks this continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.onPhoneClick(null, null, null, this);
+    }
+}

@@ -1,0 +1,41 @@
+package ad.analytics;
+
+/**
+ * Singleton badge named "booster" at index 1; indices 1 to 4 are taken by the four badge
+ * singletons.
+ */
+public final class PackBoosterBadge extends ListingBadgeBase {
+
+    public static final PackBoosterBadge INSTANCE;
+
+    static {
+        PackBoosterBadge packBoosterBadge = new PackBoosterBadge("booster", 1);
+        INSTANCE = packBoosterBadge;
+    }
+
+    public PackBoosterBadge(String str, int i) {
+        super(str, i);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Equality depends only on type, so the name and index are not compared.
+        if (!(obj instanceof PackBoosterBadge)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 371749029;
+    }
+
+    @Override
+    public final String toString() {
+        return "PackBooster";
+    }
+}

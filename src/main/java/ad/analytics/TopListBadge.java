@@ -1,0 +1,40 @@
+package ad.analytics;
+
+/**
+ * Singleton badge named "toplist" at index 3; equality ignores the name and index.
+ */
+public final class TopListBadge extends ListingBadgeBase {
+
+    public static final TopListBadge INSTANCE;
+
+    static {
+        TopListBadge topListBadge = new TopListBadge("toplist", 3);
+        INSTANCE = topListBadge;
+    }
+
+    public TopListBadge(String str, int i) {
+        super(str, i);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Equality depends only on type, so the name and index are not compared.
+        if (!(obj instanceof TopListBadge)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -1802674175;
+    }
+
+    @Override
+    public final String toString() {
+        return "TopList";
+    }
+}

@@ -1,0 +1,3 @@
+package ad.bottombar;
+
+public interface AdActionMarker {}

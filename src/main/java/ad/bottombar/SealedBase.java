@@ -1,0 +1,7 @@
+package ad.bottombar;
+
+/**
+ * Common supertype with no members; subclasses carry all state.
+ */
+public abstract class SealedBase {
+}

@@ -1,0 +1,6 @@
+package ad.callbacks;
+
+/**
+ * Marker interface.
+ */
+public interface AdListenerMarker {}

@@ -1,0 +1,49 @@
+package ad.description.ui;
+
+import app.chat.SheetState;
+
+import app.room.tracker.CoroutineLauncher;
+import app.room.tracker.CoroutineScope;
+
+import cyrenex.ui.ReloadAction;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import warranty.selection.ActionCallbackAdapter;
+
+/**
+ * Zero-argument action that launches one coroutine in the captured scope and returns Unit without
+ * waiting.
+ */
+public final class LaunchAction implements Function0 {
+    public final int kind;
+    public final CoroutineScope scope;
+    public final SheetState host;
+    public final Function0 onLaunch;
+
+    public LaunchAction(CoroutineScope coroutineScope, SheetState sheetState, Function0 function0, int kind) {
+        this.kind = kind;
+        this.scope = coroutineScope;
+        this.host = sheetState;
+        this.onLaunch = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                // Mask 3 leaves the first two launch arguments at their defaults.
+                CoroutineLauncher.launch$default(this.scope, null, null, new DescriptionSuspendLambda(this.host, this.onLaunch, null, 0), 3);
+                break;
+            default:
+                // Any kind other than 0 launches ReloadAction. onLaunch runs through the adapter
+                // only when that job completes.
+                CoroutineLauncher.launch$default(this.scope, null, null, new ReloadAction(this.host, null), 3).invokeOnCompletion(new ActionCallbackAdapter(4, this.onLaunch));
+                break;
+        }
+
+        return Unit.INSTANCE;
+    }
+}

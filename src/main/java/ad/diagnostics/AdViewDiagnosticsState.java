@@ -1,0 +1,6 @@
+package ad.diagnostics;
+
+/**
+ * Marker type for diagnostics view states.
+ */
+public interface AdViewDiagnosticsState {}

@@ -1,0 +1,6 @@
+package ad.diagnostics;
+
+/**
+ * Common base for diagnostics states.
+ */
+public abstract class DiagnosticsSealedState {}

@@ -1,0 +1,12 @@
+package ad.diagnostics
+
+import graphics.ColorValue
+
+/**
+ * Label text shown together with the foreground and background colors it is drawn in.
+ */
+internal data class EnergyValue(
+    val label: String,
+    val textColor: ColorValue,
+    val backgroundColor: ColorValue,
+)

@@ -1,0 +1,12 @@
+package ad.dialogs;
+
+/**
+ * Base for events whose only payload is a string resource id.
+ */
+public abstract class StringResEvent {
+    public final int resId;
+
+    public StringResEvent(int i) {
+        this.resId = i;
+    }
+}

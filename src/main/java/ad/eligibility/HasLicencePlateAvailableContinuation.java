@@ -1,0 +1,29 @@
+package ad.eligibility;
+
+import fr.ixvator.core.ad.Ad;
+import Yd0.c_2;
+
+/**
+ * Holds the suspended state of hasLicencePlateAvailable, including the ad kept across a
+ * suspension.
+ */
+public final class HasLicencePlateAvailableContinuation extends c_2 {
+    public Ad ad;
+    public int label;
+    public final AdEligibilityChecker owner;
+    public Object result;
+
+    public HasLicencePlateAvailableContinuation(AdEligibilityChecker adEligibilityChecker, c_2 continuation) {
+        super(continuation);
+        this.owner = adEligibilityChecker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit to mark a resumption; the null ad is ignored because the saved ad
+        // field is used.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.hasLicencePlateAvailable(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package ad.eligibility;
+
+import fr.ixvator.core.ad.Ad;
+import Yd0.c_2;
+
+/**
+ * Holds the suspended state of isProOwner, including the ad kept across a suspension.
+ */
+public final class IsProOwnerContinuation extends c_2 {
+    public Ad ad;
+    public int label;
+    public final AdEligibilityChecker owner;
+    public Object result;
+
+    public IsProOwnerContinuation(AdEligibilityChecker adEligibilityChecker, c_2 continuation) {
+        super(continuation);
+        this.owner = adEligibilityChecker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit to mark a resumption; the null ad is ignored because the saved ad
+        // field is used.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.isProOwner(null, this);
+    }
+}

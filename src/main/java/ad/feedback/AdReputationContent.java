@@ -1,0 +1,41 @@
+package ad.feedback;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.RecomposeScopeImplKt;
+import app.compose.ui.Modifier;
+import he0.Function2;
+import Qd0.Unit;
+
+/**
+ * The id chooses which composable to draw, with 0 for content and any other value for the
+ * placeholder.
+ */
+public final class AdReputationContent implements Function2 {
+    public final int id;
+    public final AdReputation adReputation;
+    public final Modifier modifier;
+
+    /**
+     * Parameter i is ignored, so the changed flags are always rebuilt from the constant 49.
+     */
+    public AdReputationContent(AdReputation adReputation, Modifier modifier, int i, int i2) {
+        this.id = i2;
+        this.adReputation = adReputation;
+        this.modifier = modifier;
+    }
+
+    @Override // he0.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        switch (this.id) {
+            case 0:
+                // The changed mask passed in is fixed at 49 instead of coming from the caller.
+                FeedbackComponents.reputationContent(this.adReputation, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                break;
+            default:
+                FeedbackComponents.reputationPlaceholder(this.adReputation, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package ad.feedback;
+
+import Hf0.d_2;
+import Qd0.Unit;
+import app.compose.runtime.Composer;
+import app.compose.runtime.RecomposeScopeImplKt;
+import app.compose.ui.Modifier;
+import app.ui4.AccountUnblockSuccessScreen;
+import fr.ixvator.features.ralrono.ui.wire.WireInfoScreen;
+import he0.Function0;
+import he0.Function2;
+
+/**
+ * The id chooses the screen: 0 for feedbacks, 1 for wire info, and anything else for unblock
+ * success.
+ */
+public final class AdReputationPanel implements Function2 {
+    public final int id;
+    public final d_2 data;
+    public final Function0 onAction;
+    public final Modifier modifier;
+
+    /**
+     * Parameter i is not stored; each branch passes its own constant as the changed flags.
+     */
+    public AdReputationPanel(d_2 data, Function0 function0, Modifier modifier, int i, int i2) {
+        this.id = i2;
+        this.data = data;
+        this.onAction = function0;
+        this.modifier = modifier;
+    }
+
+    @Override // he0.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        switch (this.id) {
+            case 0:
+                // Feedbacks are drawn with a fixed flag of 385, while the other two branches use
+                // 1.
+                FeedbackComponents.feedbacksSection(RecomposeScopeImplKt.updateChangedFlags(385), this.data, composer, this.modifier, this.onAction);
+                break;
+            case 1:
+                WireInfoScreen.wireInfoContent(RecomposeScopeImplKt.updateChangedFlags(1), this.data, composer, this.modifier, this.onAction);
+                break;
+            default:
+                AccountUnblockSuccessScreen.UnblockSuccessContent(RecomposeScopeImplKt.updateChangedFlags(1), this.data, composer, this.modifier, this.onAction);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

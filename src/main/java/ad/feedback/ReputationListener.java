@@ -1,0 +1,6 @@
+package ad.feedback;
+
+/**
+ * Empty interface with no members; it serves only as a type marker.
+ */
+public interface ReputationListener {}

@@ -1,0 +1,30 @@
+package ad.metadata;
+
+import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+
+/**
+ * Represents the visibility of a listing.
+ */
+public enum ListingVisibility {
+    VISIBLE("visible"),
+    HIDDEN("hidden"),
+    BROKEN("broken");
+
+    /**
+     * Built from values() once, in declaration order.
+     */
+    private static final EnumEntries entries = EnumEntriesFactory.entriesOf((Object[]) values());
+    /**
+     * String sent or received by the API for this visibility; this class exposes no getter for it.
+     */
+    private final String apiValue;
+
+    ListingVisibility(final String apiValue) {
+        this.apiValue = apiValue;
+    }
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,42 @@
+package ad.metadata;
+
+import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+
+/**
+ * Enum holding the different property types.
+ */
+public enum PropertyType {
+    /**
+     * Each type carries a numeric code as a string, returned by getValue; keep codes stable.
+     */
+    Home("1"),
+    Flat("2"),
+    Land("3"),
+    Parking("4"),
+    Other("5");
+
+    /**
+     * Companion-style lookup object exposed as a static field.
+     */
+    public static final EnumValueLookup Companion = new EnumValueLookup();
+
+    private static final EnumEntries entries = EnumEntriesFactory.entriesOf((Object[]) values());
+
+    private final String value;
+
+    PropertyType(String value) {
+        this.value = value;
+    }
+
+    /**
+     * Same list each call, ordered as declared.
+     */
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+
+    public final String getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,13 @@
+package ad.model;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Hands out one shared serializer instance; callers get the same object on every call.
+ */
+public final class AdSerializerProvider {
+
+    public final KSerializer serializer() {
+        return FormBooleanFieldRuleResponseSerializer.INSTANCE;
+    }
+}

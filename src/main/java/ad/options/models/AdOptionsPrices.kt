@@ -1,0 +1,10 @@
+package ad.options.models
+
+/**
+ * adId may be null.
+ */
+data class AdOptionsPrices(
+    val adId: String?,
+    val adOptionsList: ArrayList<AdOptions>,
+    val uploadablePhotoLimits: ItemCoordinates?
+)

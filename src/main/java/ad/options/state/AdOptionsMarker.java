@@ -1,0 +1,4 @@
+package ad.options.state;
+
+public interface AdOptionsMarker {
+}

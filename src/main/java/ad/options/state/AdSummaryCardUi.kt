@@ -1,0 +1,16 @@
+package ad.options.state
+
+import app.text.resource.TextResource
+import util.checks.FrozenList
+
+/**
+ * Price and picture may be missing; subscribed ids are held in a frozen list.
+ */
+public data class AdSummaryCardUi(
+    val title: String,
+    val price: TextResource?,
+    val category: String,
+    val pictureUrl: String?,
+    val subscribedOptionsIds: FrozenList<AdOptionId>,
+    val expiration: ExpirationLabel?
+)

@@ -1,0 +1,5 @@
+package ad.options.state;
+
+public interface PriceUi {
+    AdOptionPriceDetailsUi getDisplayedPrice();
+}

@@ -1,0 +1,14 @@
+package ad.options.state
+
+import app.text.resource.TextResource
+
+internal data class ScrollableSubmitButton(
+    val isSubmitPending: Boolean,
+    val buttonText: TextResource,
+) : AdOptionToggle {
+    /**
+     * Same mapping as PricingSummary: isEnabled is just isSubmitPending, not negated.
+     */
+    override val isEnabled: Boolean
+        get() = isSubmitPending
+}

@@ -1,0 +1,7 @@
+package ad.options2;
+
+/**
+ * Adds no members to ActivationMethod.
+ */
+public interface ExtendedSerializer extends ActivationMethod {
+}

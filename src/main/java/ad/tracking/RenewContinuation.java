@@ -1,0 +1,31 @@
+package ad.tracking;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+// Suspend state for AdOptionsTracker.trackPreviewBump.
+public final class RenewContinuation extends ContinuationImpl {
+
+    /**
+     * Saved receiver and string kept across a suspension of trackPreviewBump.
+     */
+    public AdOptionsTracker L$0;
+    public String L$1;
+
+    public final AdOptionsTracker this$0;
+
+    public Object result;
+    public int label;
+
+    public RenewContinuation(AdOptionsTracker adOptionsTracker, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = adOptionsTracker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells trackPreviewBump to continue from the saved label, not to start over.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.trackPreviewBump(this);
+    }
+}

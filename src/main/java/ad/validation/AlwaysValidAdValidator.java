@@ -1,0 +1,14 @@
+package ad.validation;
+
+import coroutines.Continuation;
+import fr.ixvator.core.ad.Ad;
+
+/**
+ * Returns false for every ad without suspending, whatever its name suggests.
+ */
+public final class AlwaysValidAdValidator implements AdValidator {
+    @Override
+    public final Object isValid(Ad ad, Continuation continuation) {
+        return Boolean.valueOf(false);
+    }
+}

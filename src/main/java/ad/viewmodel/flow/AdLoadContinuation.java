@@ -1,0 +1,21 @@
+package ad.viewmodel.flow;
+
+import Yd0.c_2;
+
+import fr.ixvator.core.ad.Ad;
+
+public final class AdLoadContinuation extends c_2 {
+    public AdLoadContinuation(final AdGeometryRepository repository, final c_2 continuation) {
+        super(continuation); this.repository = repository;
+    }
+
+    @Override public final Object invokeSuspend(Object o) {
+        this.result = o;
+        // Marks the call as resuming; ad keeps the loaded Ad so it is still there after
+        // suspension.
+        this.label |= Integer.MIN_VALUE;
+        return repository.fetchAdGeometry(null, null, null, this);
+    }
+    public final AdGeometryRepository repository; public Object result; public int label;
+    public Ad ad;
+}

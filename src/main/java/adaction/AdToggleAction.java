@@ -1,0 +1,16 @@
+package adaction;
+
+import fr.ixvator.core.ad.Ad;
+
+/**
+ * Action setting an on or off state for one ad.
+ */
+public final class AdToggleAction extends AdAction {
+    public final Ad ad;
+    public final boolean enabled;
+
+    public AdToggleAction(Ad ad, boolean z) {
+        this.ad = ad;
+        this.enabled = z;
+    }
+}

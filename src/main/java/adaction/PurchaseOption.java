@@ -1,0 +1,12 @@
+package adaction;
+
+import app.text.resource.TextResource;
+
+/**
+ * Purchase choice offered on an ad, with a label and a secure-payment flag.
+ */
+public abstract class PurchaseOption {
+    public abstract boolean getShowSecurePayment();
+
+    public abstract TextResource getLabel();
+}

@@ -1,0 +1,12 @@
+package adcard
+
+import util.checks.ImmutableList
+
+/**
+ * Wraps the list so it can stand wherever a DashboardSearchMapperState is expected.
+ */
+data class AdParams(
+    val adParams: ImmutableList<
+        String,
+    >,
+) : DashboardSearchMapperState

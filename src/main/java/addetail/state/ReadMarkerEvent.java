@@ -1,0 +1,7 @@
+package addetail.state;
+
+/**
+ * Empty marker type for read-marker events such as UpdateReadMarker.
+ */
+public interface ReadMarkerEvent {
+}

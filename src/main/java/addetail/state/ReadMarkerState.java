@@ -1,0 +1,7 @@
+package addetail.state;
+
+/**
+ * Abstract base for read-marker view states; declares no members.
+ */
+public abstract class ReadMarkerState implements ViewState {
+}

@@ -1,0 +1,7 @@
+package addetail.state;
+
+/**
+ * Marker type shared by all view states of this screen.
+ */
+public interface ViewState {
+}

@@ -1,0 +1,7 @@
+package adoptions;
+
+/**
+ * Marker interface with no members.
+ */
+public interface PhotoModificationEvent {
+}

@@ -1,0 +1,83 @@
+package adoptions.awareness;
+
+import velvelix.ui.ScreenRenderer;
+
+/**
+ * Holds shared composable lambdas built once at class load. Each pairs a ScreenRenderer index with
+ * a fixed integer key.
+ */
+public abstract class AdOptionsAwarenessComposables {
+
+	public static final T0.e_2 rendererLambda19;
+
+	public static final T0.e_2 rendererLambda20;
+
+	public static final T0.e_2 rendererLambda17;
+
+	public static final T0.e_2 rendererLambda21;
+
+	public static final T0.e_2 rendererLambda22;
+
+	public static final T0.e_2 rendererLambda28;
+
+	public static final T0.e_2 rendererLambda25;
+
+	public static final T0.e_2 rendererLambda24;
+
+	public static final T0.e_2 rendererLambda23;
+
+	public static final T0.e_2 rendererLambda18;
+
+	public static final T0.e_2 rendererLambda27;
+
+	static {
+		// Indices 17 to 28, except 26, are created here. 26 lives in a separate holder.
+		ScreenRenderer screenRenderer = new ScreenRenderer(17, (byte) 0);
+		rendererLambda17 = new T0.e_2(screenRenderer, false, 226864358);
+		rendererLambda18 = new T0.e_2(new ScreenRenderer(18, (byte) 0), false, 901856589);
+		rendererLambda19 = new T0.e_2(new ScreenRenderer(19, (byte) 0), false, 1423878334);
+		rendererLambda20 = new T0.e_2(new ScreenRenderer(20, (byte) 0), false, -433555450);
+		rendererLambda21 = new T0.e_2(new ScreenRenderer(21, (byte) 0), false, -1087252130);
+		rendererLambda22 = new T0.e_2(new ScreenRenderer(22, (byte) 0), false, -511599531);
+		rendererLambda23 = new T0.e_2(new ScreenRenderer(23, (byte) 0), false, 1829827294);
+		rendererLambda24 = new T0.e_2(new ScreenRenderer(24, (byte) 0), false, 751062849);
+		rendererLambda25 = new T0.e_2(new ScreenRenderer(25, (byte) 0), false, -552513696);
+		rendererLambda27 = new T0.e_2(new ScreenRenderer(27, (byte) 0), false, -1316459605);
+		rendererLambda28 = new T0.e_2(new ScreenRenderer(28, (byte) 0), false, 989911010);
+	}
+
+	public static final void DisplayTexts(int i, L0.l composer) {
+		L0.o_2 composerImpl = (L0.o_2) composer;
+		composerImpl.g0(-290070889);
+		// Renders only when the low bit of i is set. Otherwise the group is skipped via X.
+		if (composerImpl.U(i & 1, (i & 1) != 0)) {
+			AdOptionsAwarenessScreenKt.showAwarenessSection(Fg0.g_2.r(2132083454, composerImpl), rendererLambda21, composerImpl, 48);
+			AdOptionsAwarenessScreenKt.showAwarenessSection(Fg0.g_2.r(2132083455, composerImpl), rendererLambda22, composerImpl, 48);
+		} else {
+			composerImpl.X();
+		}
+		// When a restart scope exists, it gets a renderer carrying the same flags so recomposition
+		// can rerun this.
+		L0.m0_2 scope = composerImpl.u();
+		if (scope != null) {
+			scope.d = new ScreenRenderer(i);
+		}
+	}
+
+	/**
+	 * Builds the status line. When z is false, the inserted part is empty, but a group is still
+	 * started and closed to keep the composer structure the same for both branches.
+	 */
+	public static final String formatStatusText(boolean z, L0.o_2 composerImpl) {
+		String str;
+		if (z) {
+			str = mf.j_2.n(composerImpl, -1770110424, 2132083429, composerImpl, false);
+		} else {
+			composerImpl.e0(-1770017424);
+			composerImpl.q(false);
+			str = "";
+		}
+		// The result always goes through the outer format with the one-element argument array.
+		return Fg0.g_2.s(2132083426, new Object[]{str}, composerImpl);
+	}
+}

@@ -1,0 +1,50 @@
+package adoptions.cart.ui;
+
+import app.compose.runtime.ComposeFlags;
+import app.compose.runtime.Composer;
+
+import app.compose.ui.Modifier2;
+
+import fr.ixvator.features.adoptions.cart.model.AdOptionsBillableUiModel;
+
+import stdlib.Unit;
+
+import stdlib.functions.Function2;
+
+/**
+ * Recomposition callback that redraws the billable section with the same model and modifier.
+ */
+public final class AdOptionsBillableLambda implements Function2 {
+    public final int classId;
+    public final AdOptionsBillableUiModel model;
+    public final Modifier2 modifier;
+
+    /**
+     * The third argument is ignored; only the fourth selects the branch.
+     */
+    public AdOptionsBillableLambda(AdOptionsBillableUiModel adOptionsBillableUiModel, Modifier2 modifier2, int i, int i2) {
+        this.classId = i2;
+        this.model = adOptionsBillableUiModel;
+        this.modifier = modifier2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.classId;
+        Composer composer = (Composer) obj;
+        Integer num = (Integer) obj2;
+        // Unboxing rejects a null second argument with an exception before anything is drawn.
+        num.intValue();
+        switch (i) {
+            case 0:
+                // Passes flag value 1 through updateChangedFlags for the recomposition call.
+                int changedFlags = ComposeFlags.updateChangedFlags(1);
+                AdOptionsBillableSectionKt.showBillables(this.model, this.modifier, composer, changedFlags);
+                return Unit.INSTANCE;
+            default:
+                int changedFlags2 = ComposeFlags.updateChangedFlags(1);
+                AdOptionsBillableSectionKt.showBillables(this.model, this.modifier, composer, changedFlags2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package adoptions.cart.ui;
+
+import app.compose.runtime.ComposeFlags;
+import app.compose.runtime.Composer;
+
+import app.compose.ui.Modifier2;
+
+import fr.ixvator.features.adoptions.cart.model.AdOptionsFiatPaymentUiModel;
+
+import stdlib.Unit;
+
+import stdlib.functions.Function2;
+
+/**
+ * Recomposition callback that redraws the fiat payment section with the same model and modifier.
+ */
+public final class AdOptionsFiatPaymentLambda implements Function2 {
+    public final int classId;
+    public final AdOptionsFiatPaymentUiModel model;
+    public final Modifier2 modifier;
+
+    /**
+     * The third argument is ignored; classId selects a branch, though every branch renders
+     * identically.
+     */
+    public AdOptionsFiatPaymentLambda(AdOptionsFiatPaymentUiModel adOptionsFiatPaymentUiModel, Modifier2 modifier2, int i, int i2) {
+        this.classId = i2;
+        this.model = adOptionsFiatPaymentUiModel;
+        this.modifier = modifier2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.classId;
+        Composer composer = (Composer) obj;
+        Integer num = (Integer) obj2;
+        // Unboxing throws on a null second argument before rendering.
+        num.intValue();
+        switch (i) {
+            case 0:
+                int changedFlags = ComposeFlags.updateChangedFlags(1);
+                FiatPaymentSectionKt.renderFiatPayments(this.model, this.modifier, composer, changedFlags);
+                return Unit.INSTANCE;
+            default:
+                int changedFlags2 = ComposeFlags.updateChangedFlags(1);
+                FiatPaymentSectionKt.renderFiatPayments(this.model, this.modifier, composer, changedFlags2);
+                return Unit.INSTANCE;
+        }
+    }
+}

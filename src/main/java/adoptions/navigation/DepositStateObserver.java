@@ -1,0 +1,6 @@
+package adoptions.navigation;
+
+/**
+ * Marker interface with no members.
+ */
+public interface DepositStateObserver {}

@@ -1,0 +1,6 @@
+package adoptions.options.navigation
+
+/**
+ * As a data class, two instances with the same cartId are equal.
+ */
+data class CartNavigation(val cartId: String) : NavigationBase()

@@ -1,0 +1,6 @@
+package adoptions.options.navigation
+
+/**
+ * Carries only the order id; a cart id travels with PaymentCartNavigation.
+ */
+data class PaymentNavigation(val orderId: String) : NavigationTarget2

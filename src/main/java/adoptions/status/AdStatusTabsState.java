@@ -1,0 +1,6 @@
+package adoptions.status;
+
+/**
+ * Marker type for the status tabs state.
+ */
+public interface AdStatusTabsState {}

@@ -1,0 +1,13 @@
+package adoptions.ui
+
+import util.checks.ImmutableList
+import adoptions2.QuotaStatus
+
+/**
+ * Section grouping checkable option rows under one quota status with its details.
+ */
+internal data class AdOptionSectionUi(
+    val adOptionsSectionType: QuotaStatus,
+    val adOptionSectionDetailsUi: SectionDetailsUi,
+    val adOptionsCheckableRowList: ImmutableList<AdOptionCheckableRowUi>
+)

@@ -1,0 +1,7 @@
+package adoptions.ui;
+
+/**
+ * Common type for consumption descriptions such as decrement or frequency.
+ */
+public interface ConsumptionUi {
+}

@@ -1,0 +1,4 @@
+package adoptions.ui;
+
+public interface FrequencyMarker {
+}

@@ -1,0 +1,7 @@
+package adoptions.ui;
+
+/**
+ * Marker interface with no members.
+ */
+public interface LegalMentionMarker {
+}

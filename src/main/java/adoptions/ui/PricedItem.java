@@ -1,0 +1,10 @@
+package adoptions.ui;
+
+import fr.ixvator.core.Price;
+
+/**
+ * Anything that exposes a price.
+ */
+public interface PricedItem {
+    Price getPrice();
+}

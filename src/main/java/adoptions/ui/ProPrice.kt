@@ -1,0 +1,11 @@
+package adoptions.ui
+
+import fr.ixvator.core.Price
+
+/**
+ * Priced item that also keeps a tax-included amount beside the base price.
+ */
+data class ProPrice(
+    override val price: Price,
+    val priceTaxIncluded: Price
+) : PricedItem

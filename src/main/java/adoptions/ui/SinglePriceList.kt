@@ -1,0 +1,24 @@
+package adoptions.ui
+
+import app.text.resource.EmptyText
+import app.text.resource.TextResource
+import kotlinx.collections.immutable.ImmutableList
+import pricing.sumPrices
+
+data class SinglePriceList(
+    val items: ImmutableList<SinglePrice>,
+    override val activationLabel: TextResource = EmptyText,
+) : FrequencyMethodContract {
+    override val stateFlow: ImmutableList<SinglePrice>
+        get() = items
+
+    override val consumption: ConsumptionUi
+        get() {
+            // Sums adOptionPriceType.price, not currentPrice, across the items and wraps the total
+            // in PriceConsumptionUi on every read.
+            return items
+                .map { it.adOptionPriceType.price }
+                .sumPrices()
+                .let { PriceConsumptionUi(it) }
+        }
+}

@@ -1,0 +1,37 @@
+package adoptions.ui2;
+
+import lang.Unit;
+
+import app.compose.runtime.ChangedFlags;
+import app.compose.runtime.Composer;
+
+import app.compose.ui.Modifier2;
+
+import functions.Function2;
+
+/**
+ * Recomposes ShimmerPlaceholders with the captured arguments.
+ */
+public final class AttachmentActionLambda implements Function2 {
+    public final int $$dirty;
+    public final boolean $enabled;
+    public final long $item;
+    public final Modifier2 $shape;
+
+    public AttachmentActionLambda(long item, Modifier2 shape, boolean enabled, int dirty) {
+        this.$item = item;
+        this.$shape = shape;
+        this.$enabled = enabled;
+        this.$$dirty = dirty;
+    }
+
+    @Override
+    public final Object invoke(final Object composerArg, final Object flagsArg) {
+        final Composer composer = (Composer) composerArg;
+        ((Integer) flagsArg).getClass();
+        // Bit 1 forces recomposition of this call.
+        int flags = ChangedFlags.update(this.$$dirty | 1);
+        AdOptionsDescriptionKt.ShimmerPlaceholders(this.$item, this.$shape, this.$enabled, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,75 @@
+package adoptions.ui2;
+
+import lang.Unit;
+
+import app.compose.runtime.ChangedFlags;
+import app.compose.runtime.Composer;
+
+import app.compose.ui.Modifier2;
+
+import autocontent.AutoContentFactory;
+
+import functions.Function2;
+
+import util.checks.ImmutableList;
+
+/**
+ * Calls one of three composables, chosen by classId.
+ */
+public final class SectionLambda implements Function2 {
+    public final int $r8$classId;
+    public final String $items;
+    public final int $$default;
+    public final int $$dirty;
+    public final ImmutableList $title;
+    public final Modifier2 $modifier;
+
+    public SectionLambda(int dirty, int defaults, ImmutableList title, Modifier2 modifier, String items) {
+        // This overload always takes the AutoContentFactory branch.
+        this.$r8$classId = 2;
+        this.$title = title;
+        this.$modifier = modifier;
+        this.$items = items;
+        this.$$dirty = dirty;
+        this.$$default = defaults;
+    }
+
+    /**
+     * Any classId other than 0 or 1 takes the default branch.
+     */
+    public SectionLambda(String items, Modifier2 modifier, ImmutableList title, int dirty, int defaults, int classId) {
+        this.$r8$classId = classId;
+        this.$items = items;
+        this.$modifier = modifier;
+        this.$title = title;
+        this.$$dirty = dirty;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(final Object composerArg, final Object flagsArg) {
+        switch (this.$r8$classId) {
+            case 0: {
+                final Composer composer = (Composer) composerArg;
+                ((Integer) flagsArg).getClass();
+                AdOptionsDescriptionKt.DescriptionSection(ChangedFlags.update(this.$$dirty | 1), this.$$default, this.$title, composer, this.$modifier, this.$items);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                final Composer composer = (Composer) composerArg;
+                ((Integer) flagsArg).getClass();
+                AdOptionsDescriptionKt.DescriptionCard(ChangedFlags.update(this.$$dirty | 1), this.$$default, this.$title, composer, this.$modifier, this.$items);
+                return Unit.INSTANCE;
+            }
+            default: {
+                final Composer composer = (Composer) composerArg;
+                ((Integer) flagsArg).getClass();
+                int flags = ChangedFlags.update(this.$$dirty | 1);
+                int defaults = this.$$default;
+                ImmutableList list = this.$title;
+                AutoContentFactory.render(flags, defaults, list, composer, this.$modifier, this.$items);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package adoptions.ui3;
+
+import material.SnackbarResult;
+
+public abstract class ActionResultMapping {
+    /**
+     * Maps each SnackbarResult ordinal to a switch case label; 0 means unmapped.
+     */
+    public static final int[] $SwitchMap$material$SnackbarResult;
+
+    static {
+        int[] iArr = new int[SnackbarResult.values().length];
+        // Each entry is guarded so a constant missing at runtime leaves 0 instead of failing class
+        // init.
+        try {
+            iArr[SnackbarResult.Dismissed.ordinal()] = 1;
+
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            iArr[SnackbarResult.ActionPerformed.ordinal()] = 2;
+
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$material$SnackbarResult = iArr;
+    }
+}

@@ -1,0 +1,6 @@
+package adreport.ui;
+
+/**
+ * Marker type with no members.
+ */
+public interface AdReportStep {}

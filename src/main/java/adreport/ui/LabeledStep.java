@@ -1,0 +1,14 @@
+package adreport.ui;
+
+/**
+ * Holds a label and a description resource id, in that order.
+ */
+public abstract class LabeledStep {
+    public final int labelResId;
+    public final int descriptionResId;
+
+    public LabeledStep(int i, int i2) {
+        this.labelResId = i;
+        this.descriptionResId = i2;
+    }
+}

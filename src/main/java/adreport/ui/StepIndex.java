@@ -1,0 +1,12 @@
+package adreport.ui;
+
+/**
+ * Base for the step positions; value is the zero-based order of the step.
+ */
+public abstract class StepIndex {
+    public final int value;
+
+    public StepIndex(int i) {
+        this.value = i;
+    }
+}

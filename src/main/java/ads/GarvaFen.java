@@ -1,0 +1,7 @@
+package ads;
+
+/**
+ * Marker interface with no members.
+ */
+public interface GarvaFen {
+}

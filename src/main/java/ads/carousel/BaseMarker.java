@@ -1,0 +1,6 @@
+package ads.carousel;
+
+/**
+ * Empty common base for carousel markers.
+ */
+public abstract class BaseMarker {}

@@ -1,0 +1,7 @@
+package ads.data;
+
+/**
+ * Empty abstract base with no members.
+ */
+public abstract class BaseRepository {
+}

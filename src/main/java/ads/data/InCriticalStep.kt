@@ -1,0 +1,10 @@
+package ads.data
+
+import fr.ixvator.core.vehicle.Agreement
+
+ /**
+  * Agreement is engaged and creation is not allowed.
+  */
+ data class InCriticalStep(
+    val engagedAgreement: Agreement,
+) : BaseRepository()

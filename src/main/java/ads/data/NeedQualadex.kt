@@ -1,0 +1,10 @@
+package ads.data
+
+import fr.ixvator.core.vehicle.Agreement
+
+ /**
+  * Agreement is engaged while creation is still allowed.
+  */
+ data class NeedQualadex(
+    val engagedAgreement: Agreement,
+) : BaseRepository()

@@ -1,0 +1,26 @@
+package ads.data;
+
+import app.coroutine2.Continuation;
+
+/**
+ * Resumption frame for checkQualadex, keeping result and label between suspensions.
+ */
+public final class SourceContinuation extends Continuation {
+    public final EngagementService owner;
+    public Object result;
+    public int label;
+
+    public SourceContinuation(EngagementService owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags the call as resumed for the state machine
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters checkQualadex with this frame.
+        return owner.checkQualadex(null, this);
+    }
+}

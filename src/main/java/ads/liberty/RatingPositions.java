@@ -1,0 +1,12 @@
+package ads.liberty;
+
+import app.collections.ListFactory;
+
+import java.util.List;
+
+/**
+ * Five ascending positions from 1, spaced 39 to 44 apart.
+ */
+public abstract class RatingPositions {
+    public static final List<Integer> positions = ListFactory.of(new Integer[]{1, 43, 87, 126, 165});
+}

@@ -1,0 +1,7 @@
+package ads.markers;
+
+/**
+ * Empty marker interface with no members.
+ */
+public interface ItemMarker {
+}

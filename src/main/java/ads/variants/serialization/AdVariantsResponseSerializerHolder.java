@@ -1,0 +1,13 @@
+package ads.variants.serialization;
+
+import serialization.KSerializer;
+
+public final class AdVariantsResponseSerializerHolder {
+
+    /**
+     * Returns the shared response serializer singleton; nothing is allocated per call.
+     */
+    public final KSerializer serializer() {
+        return AdVariantsApiResponseSerializer.INSTANCE;
+    }
+}

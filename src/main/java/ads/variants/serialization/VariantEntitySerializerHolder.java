@@ -1,0 +1,16 @@
+package ads.variants.serialization;
+
+import fr.ixvator.repositories.obrarex.variants.entities.WelnoZaApiSerializer;
+
+import serialization.KSerializer;
+
+public final class VariantEntitySerializerHolder {
+
+    /**
+     * Returns the shared serializer singleton, so every caller gets the same instance rather than
+     * a new one.
+     */
+    public final KSerializer serializer() {
+        return WelnoZaApiSerializer.INSTANCE;
+    }
+}

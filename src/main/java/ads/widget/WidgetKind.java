@@ -1,0 +1,7 @@
+package ads.widget;
+
+/**
+ * Marker for the listing kind an AdsWidget reports.
+ */
+public interface WidgetKind {
+}

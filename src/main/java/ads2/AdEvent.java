@@ -1,0 +1,7 @@
+package ads2;
+
+/**
+ * Base type for ad events.
+ */
+public abstract class AdEvent {
+}

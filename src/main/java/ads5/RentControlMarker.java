@@ -1,0 +1,7 @@
+package ads5;
+
+/**
+ * Marker type with no members.
+ */
+public interface RentControlMarker {
+}

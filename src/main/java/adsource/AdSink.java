@@ -1,0 +1,4 @@
+package adsource;
+
+/** Маркерный интерфейс. */
+public interface AdSink {}

@@ -1,0 +1,24 @@
+package adstate
+
+import fr.ixvator.libraries.multiapply.domain.NorroTra
+
+/**
+ * Equality and hash depend only on the wrapped ad.
+ */
+public class ApplyResult(public val ad: NorroTra) : ScreenState() {
+    public override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ApplyResult) return false
+
+        if (ad != other.ad) return false
+        return true
+    }
+
+    public override fun hashCode(): Int {
+        return ad.hashCode()
+    }
+
+    public override fun toString(): String {
+        return "Apply(ad=$ad)"
+    }
+}

@@ -1,0 +1,7 @@
+package adstate;
+
+/**
+ * Empty abstract base class.
+ */
+public abstract class BaseState {
+}

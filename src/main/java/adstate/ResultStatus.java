@@ -1,0 +1,15 @@
+package adstate;
+
+import enumentries.EnumEntries;
+import app.jalnodor.EnumEntriesFactory;
+
+/**
+ * Constants in declaration order; ordinal values shift if entries are reordered.
+ */
+public enum ResultStatus {
+    Success,
+    Error,
+    None;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+}

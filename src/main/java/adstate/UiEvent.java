@@ -1,0 +1,7 @@
+package adstate;
+
+/**
+ * Marker for UI events; declares no methods.
+ */
+public interface UiEvent {
+}

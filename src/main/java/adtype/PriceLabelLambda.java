@@ -1,0 +1,60 @@
+package adtype;
+
+import app.compose.runtime.Composer;
+
+import app.compose.runtime.Updater;
+
+import app.compose.ui.Modifier2;
+
+import fr.ixvator.core.Price;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable restart lambda: mode 0 redraws itemCountPrice, any other mode redraws
+ * initialPriceRow.
+ */
+public final class PriceLabelLambda implements Function2 {
+    public final int changed;
+    public final int changedFlags;
+    // Selects which of the merged lambda bodies runs.
+    public final int mode;
+    public final Modifier2 modifier;
+    public final Price price;
+
+    /**
+     * Argument order differs from field order: i becomes changed, i2 becomes changedFlags, i3
+     * becomes mode.
+     */
+    public PriceLabelLambda(Price price, int i, Modifier2 modifier2, int i2, int i3) {
+        this.mode = i3;
+        this.price = price;
+        this.changed = i;
+        this.modifier = modifier2;
+        this.changedFlags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int z;
+        int i = this.mode;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        switch (i) {
+            case 0:
+                // Setting bit 0 forces the recomposed call to treat its parameters as changed.
+                int i2 = this.changedFlags | 1;
+                z = Updater.updateChangedFlags(i2);
+                CheckoutSummaryKt.itemCountPrice(this.changed, z, composer, this.modifier, this.price);
+                break;
+            default:
+                int i3 = this.changedFlags | 1;
+                z = Updater.updateChangedFlags(i3);
+                CheckoutSummaryKt.initialPriceRow(this.changed, z, composer, this.modifier, this.price);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

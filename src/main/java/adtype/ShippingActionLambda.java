@@ -1,0 +1,69 @@
+package adtype;
+
+import app.compose.runtime.Composer;
+
+import app.compose.runtime.Updater;
+
+import app.compose.ui.Modifier2;
+
+import app.ui.compose15.PurchaseOrderUtils;
+
+import fr.ixvator.core.Price;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable restart lambda: mode 0 totalRow, 1 shippingRow, any other value showWarrantyPrice.
+ */
+public final class ShippingActionLambda implements Function2 {
+    public final int changedFlags;
+    public final Modifier2 icon;
+    // Selects which of the merged lambda bodies runs.
+    public final int mode;
+    public final Price price;
+
+    public ShippingActionLambda(Price price, Modifier2 modifier2, int i, int i2) {
+        this.mode = i2;
+        this.price = price;
+        this.icon = modifier2;
+        this.changedFlags = i;
+    }
+
+    /**
+     * This overload always selects mode 2; the last argument is ignored.
+     */
+    public ShippingActionLambda(int i, Price price, Modifier2 modifier2, int i2) {
+        this.mode = 2;
+        this.changedFlags = i;
+        this.price = price;
+        this.icon = modifier2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int z;
+        int i = this.mode;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        switch (i) {
+            case 0:
+                z = Updater.updateChangedFlags(this.changedFlags | 1);
+                CheckoutSummaryKt.totalRow(this.price, this.icon, composer, z);
+                break;
+            case 1:
+                int i2 = this.changedFlags | 1;
+                z = Updater.updateChangedFlags(i2);
+                CheckoutSummaryKt.shippingRow(this.price, this.icon, composer, z);
+                break;
+            default:
+                // Mode 2 passes bare flag 1 and hands changedFlags to the callee as its first
+                // argument.
+                z = Updater.updateChangedFlags(1);
+                PurchaseOrderUtils.showWarrantyPrice(this.changedFlags, z, composer, this.icon, this.price);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package adview.awareness;
+
+/**
+ * Marker type for awareness screen states.
+ */
+public interface AwarenessState {
+}

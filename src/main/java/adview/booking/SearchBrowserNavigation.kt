@@ -1,0 +1,14 @@
+package adview.booking
+
+import app.text.resource.TextResource
+
+/**
+ * Search action that opens the given url; toString reports it as "Browser".
+ */
+data class BrowserCta(
+    override val label: TextResource,
+    val url: String,
+) : BookingEvent {
+    // String form uses the short variant name.
+    override fun toString(): String = "Browser(label=" + label + ", url=" + url + ")"
+}

@@ -1,0 +1,36 @@
+package adview.callbacks;
+
+import Qd0.Unit;
+
+import he0.Function0;
+import he0.Function1;
+
+import fr.ixvator.features.renleren.preparation.ParcelPreparationViewModelUiState;
+
+/**
+ * Invokes onClick with the stored preparation; both kind branches do the same thing.
+ */
+public final class ParcelPreparationCallback implements Function0 {
+    public final int kind;
+    public final Function1 onClick;
+    public final ParcelPreparationViewModelUiState.ParcelPreparation preparation;
+
+    public ParcelPreparationCallback(Function1 function1, ParcelPreparationViewModelUiState.ParcelPreparation parcelPreparation, int i) {
+        this.kind = i;
+        this.onClick = function1;
+        this.preparation = parcelPreparation;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.onClick.invoke(this.preparation);
+                break;
+            default:
+                this.onClick.invoke(this.preparation);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package adview.callbacks;
+
+/**
+ * Marker type with no members.
+ */
+public interface ParcelPreparationMarker {
+}

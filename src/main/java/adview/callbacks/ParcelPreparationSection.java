@@ -1,0 +1,55 @@
+package adview.callbacks;
+
+import L0.Composer;
+import L0.w_2;
+import Y0.Modifier;
+import he0.Function1;
+import he0.Function2;
+import fr.ixvator.features.forgotpassword.email.ForgotPasswordEmailScreen;
+import Qd0.Unit;
+
+/**
+ * Restart lambda for two composables; kind 0 calls the relay point banner and any other value
+ * calls the email field.
+ */
+public final class ParcelPreparationSection implements Function2 {
+    public final int kind;
+    public final String text;
+    public final boolean isEnabled;
+    public final String subtitle;
+    public final Function1 onAction;
+    public final Modifier modifier;
+
+    /**
+     * The int i is accepted but never stored; only i2 selects the target composable.
+     */
+    public ParcelPreparationSection(String str, boolean z, String str2, Function1 function1, Modifier modifier2, int i, int i2) {
+        this.kind = i2;
+        this.text = str;
+        this.isEnabled = z;
+        this.subtitle = str2;
+        this.onAction = function1;
+        this.modifier = modifier2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // Passes 1 to force the restarted call to recompose rather than reuse earlier
+                // change flags.
+                int EnterExitState = w_2.updateChangedFlags(1);
+                ParcelComposablesKt.ParticipatingRelayPointsBanner(this.text, this.isEnabled, this.subtitle, this.onAction, this.modifier, composer, EnterExitState);
+                break;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int EnterExitState2 = w_2.updateChangedFlags(1);
+                ForgotPasswordEmailScreen.EmailField(this.text, this.isEnabled, this.subtitle, this.onAction, this.modifier, composer2, EnterExitState2);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package adview.container.sections;
+
+/**
+ * Marker interface with no members.
+ */
+public interface AdFlowMarker {
+}

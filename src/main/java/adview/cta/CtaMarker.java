@@ -1,0 +1,7 @@
+package adview.cta;
+
+/**
+ * Marker type with no members.
+ */
+public interface CtaMarker {
+}

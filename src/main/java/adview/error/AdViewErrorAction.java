@@ -1,0 +1,6 @@
+package adview.error;
+
+/**
+ * Marker interface with no members.
+ */
+public interface AdViewErrorAction {}

@@ -1,0 +1,9 @@
+package adview.facetoface
+
+import fr.ixvator.features.adview.verticals.bdc.shipping.compose.AdViewFaceToFaceBottomSheetFragment
+
+object FaceToFaceSheetFactory {
+
+    @JvmField
+    val FACTORY: () -> Any = ::AdViewFaceToFaceBottomSheetFragment
+}

@@ -1,0 +1,39 @@
+package adview.gallery2;
+
+import app.functions.Function0;
+import app.functions.Function1;
+import app.lang.UnitValue;
+
+import fr.ixvator.core.ad.Ad;
+
+/**
+ * Deferred call that passes the captured ad to the callback.
+ */
+public final class AdActionInvoker implements Function0 {
+    public final int variant;
+    public final Function1 callback;
+    public final Ad ad;
+
+    public AdActionInvoker(Function1 function1, Ad ad, int i) {
+        this.variant = i;
+        this.callback = function1;
+        this.ad = ad;
+    }
+
+    @Override // app.functions.Function0
+    public final Object invoke() {
+        // Every variant does the same thing; the value only tells instances apart.
+        switch (this.variant) {
+            case 0:
+                this.callback.invoke(this.ad);
+                break;
+            case 1:
+                this.callback.invoke(this.ad);
+                break;
+            default:
+                this.callback.invoke(this.ad);
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package adview.gallery2;
+
+import app.alritor.AdMediaType;
+import app.functions.ComposableFunction3;
+import app.functions.Function0;
+import app.lang.UnitValue;
+
+import fr.ixvator.core.ad.Ad;
+
+/**
+ * Deferred media click that always opens the first item, index 0, of one media type.
+ */
+public final class AdMediaInvoker implements Function0 {
+    public final int variant;
+    public final ComposableFunction3 onMediaClick;
+    public final Ad ad;
+
+    public AdMediaInvoker(ComposableFunction3 composableFunction3, Ad ad, int i) {
+        this.variant = i;
+        this.onMediaClick = composableFunction3;
+        this.ad = ad;
+    }
+
+    @Override // app.functions.Function0
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                // Variant 0 opens the video; any other variant opens the virtual tour.
+                Integer index = 0;
+                AdMediaType adMediaType = AdMediaType.AD_MEDIA_VIDEO;
+                this.onMediaClick.invoke(index, adMediaType, this.ad);
+                break;
+            default:
+                Integer index2 = 0;
+                AdMediaType adMediaType2 = AdMediaType.AD_MEDIA_VIRTUAL_TOUR;
+                this.onMediaClick.invoke(index2, adMediaType2, this.ad);
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package adview.gallery2;
+
+/**
+ * Marker type for contact form events.
+ */
+public interface ContactFormEvent {
+}

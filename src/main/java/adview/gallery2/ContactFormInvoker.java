@@ -1,0 +1,50 @@
+package adview.gallery2;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+import app.compose.ui.Modifier2;
+import app.functions.ComposableFunction3;
+import app.functions.Function0;
+import app.functions.Function1;
+import app.functions.Function2;
+import app.lang.UnitValue;
+
+/**
+ * Deferred call that renders VehicleAdScreen with the captured arguments when the composer invokes
+ * it.
+ */
+public final class ContactFormInvoker implements Function2 {
+    public final int variant;
+    public final AdViewGalleryViewModel viewModel;
+    public final Function1 onEvent;
+    public final Function1 onAction;
+    public final ComposableFunction3 onMediaClick;
+    public final Function0 onBack;
+    public final Modifier2 modifier;
+
+    public ContactFormInvoker(AdViewGalleryViewModel adViewGalleryViewModel, Function1 function1, Function1 function12, ComposableFunction3 composableFunction3, Function0 function0, Modifier2 modifier2, int changed, int variant) {
+        this.variant = variant;
+        this.viewModel = adViewGalleryViewModel;
+        this.onEvent = function1;
+        this.onAction = function12;
+        this.onMediaClick = composableFunction3;
+        this.onBack = function0;
+        this.modifier = modifier2;
+    }
+
+    @Override // app.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        switch (this.variant) {
+            case 0:
+                // Flag 1 forces recomposition of the call; both variants render the same screen
+                // with the same arguments.
+                VehicleAdScreenKt.VehicleAdScreen(this.viewModel, this.onEvent, this.onAction, this.onMediaClick, this.onBack, this.modifier, composer, Updater.updateChangedFlags(1));
+                return UnitValue.INSTANCE;
+            default:
+                VehicleAdScreenKt.VehicleAdScreen(this.viewModel, this.onEvent, this.onAction, this.onMediaClick, this.onBack, this.modifier, composer, Updater.updateChangedFlags(1));
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package adview.holidays;
+
+/**
+ * Interface with no members.
+ */
+public interface Listener {
+}

@@ -1,0 +1,7 @@
+package adview.hostcta;
+
+/**
+ * Marker type with no members.
+ */
+public interface HolidaysUiFunction {
+}

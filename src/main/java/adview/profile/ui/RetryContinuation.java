@@ -1,0 +1,29 @@
+package adview.profile.ui;
+
+import continuations.Continuation;
+
+/**
+ * Continuation that re-enters handleUiEvent on the captured collector when the suspended call
+ * resumes.
+ */
+public final class RetryContinuation
+    extends Continuation {
+    public Object result;
+    public int label;
+    public final SearchEventCollector this$0;
+
+    public RetryContinuation(SearchEventCollector collector, coroutines.Continuation continuation) {
+        this.this$0 = collector;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        // The resumed value is stored here before re-entry, so handleUiEvent reads it from this
+        // object, not from its null event argument.
+        this.result = value;
+        // sign bit marks this call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.handleUiEvent(null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package adview.promotercta;
+
+/**
+ * Marker interface with no members.
+ */
+public interface PromoterCtaCallbacks {
+}

@@ -1,0 +1,7 @@
+package adview.pubbanner;
+
+/**
+ * Marker type with no members.
+ */
+public interface Marker {
+}

@@ -1,0 +1,7 @@
+package adview.realestate.program;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ProgramNavigator {
+}

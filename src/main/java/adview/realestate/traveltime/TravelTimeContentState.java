@@ -1,0 +1,7 @@
+package adview.realestate.traveltime;
+
+/**
+ * Marker type with no members, so it can be used only as a tag.
+ */
+public interface TravelTimeContentState {
+}

@@ -1,0 +1,7 @@
+package adview.titleprice;
+
+/**
+ * Marker interface with no members.
+ */
+public interface RatingsMarker {
+}

@@ -1,0 +1,17 @@
+package adview.titleprice
+
+import app.text.resource.StringTextResource
+import app.text.resource.TextResource
+
+data class TextCriteriaUiInfo(
+    val text: String,
+) : FigureCriteria {
+    override val primaryInfo: TextResource
+        get() = StringTextResource(text)
+    /**
+     * Primary and secondary info both wrap the same text, so the two always display identical
+     * strings.
+     */
+    override val secondaryInfo: TextResource
+        get() = StringTextResource(text)
+}

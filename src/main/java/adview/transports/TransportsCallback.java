@@ -1,0 +1,6 @@
+package adview.transports;
+
+/**
+ * Marker interface with no members.
+ */
+public interface TransportsCallback {}

@@ -1,0 +1,8 @@
+package adview.zensatix;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface Marker
+{
+}

@@ -1,0 +1,8 @@
+package adview2;
+
+/**
+ * Empty abstract base; it declares no state and no methods.
+ */
+public abstract class LayoutSpec
+{
+}

@@ -1,0 +1,12 @@
+package analytics.event
+
+class ClickEvent(eventName: String, val clickType: ActionKind, dataLayer: Map<String, Any?>) :
+    NamedItem(eventName) {
+
+    /**
+     * Data-layer entries go into extras, and any key that is already present is overwritten.
+     */
+    init {
+        extras.putAll(dataLayer)
+    }
+}

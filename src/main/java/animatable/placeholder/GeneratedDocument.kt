@@ -1,0 +1,8 @@
+package animatable.placeholder
+
+/**
+ * Holds only the URL; two instances are equal when their URLs match.
+ */
+data class GeneratedDocument(
+    val documentUrl: String
+)

@@ -1,0 +1,86 @@
+package app.account.flow;
+
+import Nf0.B_2;
+
+import Qd0.A_2;
+
+import Yd0.i_2;
+
+import app.auth3.TokenManager;
+
+import app.flow.emit.LogoutController;
+
+import app.login4.SocialLoginAdapter;
+
+import app.logout.LogoutRequest;
+
+import he0.n_2;
+
+/**
+ * Two-variant suspend lambda; {@code $kind} selects which call on the adapter runs.
+ */
+public final class LogoutSuspendLambda extends i_2 implements n_2 {
+
+    public final int $kind;
+    public final SocialLoginAdapter sessionReader;
+
+    public LogoutSuspendLambda(SocialLoginAdapter session, Wd0.c_2 c, int kind) {
+        super(2, c);
+        this.$kind = kind;
+        this.sessionReader = session;
+    }
+
+    @Override
+    public final Wd0.c_2 create(Object value, Wd0.c_2 completion) {
+        // Any kind other than 0 is rebuilt as kind 1, so only 0 and 1 are meaningful.
+        switch (this.$kind) {
+            case 0: return new LogoutSuspendLambda(this.sessionReader, completion, 0);
+            default: return new LogoutSuspendLambda(this.sessionReader, completion, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Both branches start a fresh copy through create and run it once, returning the unit
+        // value instead of a suspension marker.
+        switch (this.$kind) {
+            case 0: {
+                LogoutSuspendLambda lambda0 = (LogoutSuspendLambda) create((B_2) p1, (Wd0.c_2) p2);
+                A_2 unit = A_2.a;
+                lambda0.invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                LogoutSuspendLambda lambda1 = (LogoutSuspendLambda) create((B_2) p1, (Wd0.c_2) p2);
+                A_2 unit = A_2.a;
+                lambda1.invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        switch (this.$kind) {
+            case 0: {
+                A_2 unit = A_2.a;
+                SocialLoginAdapter session = this.sessionReader;
+                // The suspension marker is read but never returned, so neither branch can suspend.
+                Xd0.a_2 coroutineState0 = Xd0.a_2.COROUTINE_SUSPENDED;
+                // Rethrows a failure carried in the resumed result before any side effect runs.
+                Ox.d_2.q($result);
+                ((TokenManager) session.config).clearTokens();
+                return unit;
+            }
+            // Kind 1 asks the logout controller to run with a request built from false.
+            default: {
+                A_2 unit = A_2.a;
+                SocialLoginAdapter session = this.sessionReader;
+                Xd0.a_2 coroutineState1 = Xd0.a_2.COROUTINE_SUSPENDED;
+                Ox.d_2.q($result);
+                ((LogoutController) session.redirectUri).runLogout(new LogoutRequest(false));
+                return unit;
+            }
+        }
+    }
+}

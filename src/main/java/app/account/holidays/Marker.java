@@ -1,0 +1,7 @@
+package app.account.holidays;
+
+/**
+ * Interface with no members.
+ */
+public interface Marker {
+}

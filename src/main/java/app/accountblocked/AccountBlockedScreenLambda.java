@@ -1,0 +1,95 @@
+package app.accountblocked;
+
+import L0.l;
+import L0.w_2;
+
+import M1.M_2;
+
+import Qd0.A_2;
+
+import Y0.r_2;
+
+import he0.k_2;
+import he0.n_2;
+
+import fr.ixvator.features.login.accountblockednewphonenumber.AccountBlockedNewPhoneNumberScreenKt;
+import fr.ixvator.features.login.accountblockedprovidephonenumber.AccountBlockedProvidePhoneNumberScreenKt;
+
+/**
+ * One Compose lambda class serves two screens; kind picks which one, and it is fixed by the
+ * constructor that was called (0 for new number, 1 for provide number).
+ */
+public final class AccountBlockedScreenLambda implements n_2 {
+    public final int kind;
+    public final int titleRes;
+    public final String phoneNumber;
+    public final String code;
+    public final String message;
+    public final M_2 phoneField;
+    public final he0.a_2 onFirstAction;
+    public final he0.a_2 onSecondAction;
+    public final k_2 onDismiss;
+    public final r_2 onAction;
+    public final int stage;
+
+    /**
+     * Kind 0 constructor: the phone number comes first, then the title resource. The other
+     * constructor swaps these two, so a caller must pick by argument order.
+     */
+    public AccountBlockedScreenLambda(String str, int i, String str2, String str3, M_2 m_2, he0.a_2 a_2Var, he0.a_2 a_2Var2, k_2 k_2Var, r_2 r_2Var, int i2) {
+        this.kind = 0;
+        this.phoneNumber = str;
+        this.titleRes = i;
+        this.code = str2;
+        this.message = str3;
+        this.phoneField = m_2;
+        this.onFirstAction = a_2Var;
+        this.onSecondAction = a_2Var2;
+        this.onDismiss = k_2Var;
+        this.onAction = r_2Var;
+        this.stage = i2;
+    }
+
+    public AccountBlockedScreenLambda(int i, String str, String str2, String str3, M_2 m_2, he0.a_2 a_2Var, he0.a_2 a_2Var2, k_2 k_2Var, r_2 r_2Var, int i2) {
+        this.kind = 1;
+        this.titleRes = i;
+        this.phoneNumber = str;
+        this.code = str2;
+        this.message = str3;
+        this.phoneField = m_2;
+        this.onFirstAction = a_2Var;
+        this.onSecondAction = a_2Var2;
+        this.onDismiss = k_2Var;
+        this.onAction = r_2Var;
+        this.stage = i2;
+    }
+
+    @Override // he0.n_2
+    public final Object invoke(Object obj, Object obj2) {
+        Object PhoneNumberField;
+        Object PhoneNumberField2;
+        // Kind 0 routes to the new-phone-number screen and any other value to the
+        // provide-phone-number screen. The second argument is unboxed as an Integer, so a null
+        // there throws.
+        switch (this.kind) {
+            case 0:
+                PhoneNumberField2 = PhoneNumberField2((l) obj, (Integer) obj2);
+                return PhoneNumberField2;
+            default:
+                PhoneNumberField = PhoneNumberField((l) obj, (Integer) obj2);
+                return PhoneNumberField;
+        }
+    }
+
+    private final Object PhoneNumberField(l lVar, int i) {
+        // stage | 1 sets the low bit of the changed flags before they are passed on, as Compose
+        // restart lambdas do to force this recomposition.
+        AccountBlockedProvidePhoneNumberScreenKt.PhoneNumberField(this.titleRes, w_2.z(this.stage | 1), lVar, this.phoneField, this.onAction, this.onFirstAction, this.onSecondAction, this.onDismiss, this.phoneNumber, this.code, this.message);
+        return A_2.a;
+    }
+
+    private final Object PhoneNumberField2(l lVar, int i) {
+        AccountBlockedNewPhoneNumberScreenKt.PhoneNumberField(this.titleRes, w_2.z(this.stage | 1), lVar, this.phoneField, this.onAction, this.onFirstAction, this.onSecondAction, this.onDismiss, this.phoneNumber, this.code, this.message);
+        return A_2.a;
+    }
+}

@@ -1,0 +1,6 @@
+package app.accountcreation;
+
+/**
+ * Holds no members.
+ */
+public final class AccountCreationDefaults {}

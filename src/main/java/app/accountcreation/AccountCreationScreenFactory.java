@@ -1,0 +1,27 @@
+package app.accountcreation;
+
+import F4.E_2;
+
+import Y0.r_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+//region Factory
+public interface AccountCreationScreenFactory {
+    /**
+     * Builds the account creation screen; the callbacks carry back, close, retry, step navigation,
+     * completion and the final result.
+     */
+    T0.e_2 createScreen(
+            E_2 navController,
+            r_2 modifier,
+            Function0 onBackClick,
+            Function0 onCloseClick,
+            Function0 onRetryClick,
+            Function1 onOpenStep,
+            Function0 onDone,
+            Function1 onResult
+    );
+}
+//endregion

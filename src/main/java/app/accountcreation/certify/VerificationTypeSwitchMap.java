@@ -1,0 +1,21 @@
+package app.accountcreation.certify;
+
+/**
+ * Maps enum ordinals to switch case numbers starting at 1; 0 means an ordinal with no case.
+ */
+public abstract class VerificationTypeSwitchMap {
+    public static final int[] $SwitchMap$app$accountcreation$certify$VerificationType;
+
+    static {
+        int[] iArr = new int[VerificationType.values().length];
+        try {
+            iArr[VerificationType.VerifyEmail.ordinal()] = 1;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            iArr[VerificationType.VerifyPhoneNumber.ordinal()] = 2;
+        } catch (NoSuchFieldError unused2) {
+        }
+        $SwitchMap$app$accountcreation$certify$VerificationType = iArr;
+    }
+}

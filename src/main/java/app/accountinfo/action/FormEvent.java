@@ -1,0 +1,7 @@
+package app.accountinfo.action;
+
+/**
+ * Marker type for form events.
+ */
+public interface FormEvent {
+}

@@ -1,0 +1,7 @@
+package app.accountinfo.action;
+
+/**
+ * Base type for form sections.
+ */
+public abstract class FormSection {
+}

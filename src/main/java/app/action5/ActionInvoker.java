@@ -1,0 +1,63 @@
+package app.action5;
+
+import L0.l;
+import L0.w_2;
+import Y0.r_2;
+import adoptions.status.BeldeVikAdsUi;
+import app.dashboard.ui2.DashboardAdsUiKt;
+import app.ui4.AdComposables;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import l0.B_2;
+
+/**
+ * Recomposition restart lambda for a pro ad item: it replays the same call with the captured
+ * arguments; class id 0 targets the details view, any other value targets the item renderer.
+ */
+public final class ActionInvoker implements Function2 {
+    public final int $r8$classId;
+    public final B_2 this$0;
+    public final BeldeVikAdsUi $pro;
+    public final Function1 $onAdItemInteraction;
+    public final r_2 this$0$coroutines20;
+    public final int $$changed;
+
+    public ActionInvoker(B_2 columnScope, BeldeVikAdsUi beldeVikAdsUi, Function1 function1, r_2 modifier2, int i, int i2) {
+        this.$r8$classId = i2;
+        this.this$0 = columnScope;
+        this.$pro = beldeVikAdsUi;
+        this.$onAdItemInteraction = function1;
+        this.this$0$coroutines20 = modifier2;
+        this.$$changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.$r8$classId) {
+            case 0:
+                BeldeVikAdsUi beldeVikAdsUi = this.$pro;
+                Function1 function1 = this.$onAdItemInteraction;
+                r_2 modifier2 = this.this$0$coroutines20;
+                l composer = (l) obj;
+                ((Number) obj2).intValue();
+                // Setting bit 0 forces the restarted call to run instead of being skipped, and the
+                // mask is adjusted for the restart, for example 4 becomes 5 before adjusting.
+                int iUpdateChangedFlags = w_2.z(this.$$changed | 1);
+                B_2 columnScope = this.this$0;
+                AdComposables.ProAdDetails(columnScope, beldeVikAdsUi, function1, modifier2, composer, iUpdateChangedFlags);
+                break;
+            default:
+                BeldeVikAdsUi beldeVikAdsUi2 = this.$pro;
+                Function1 function12 = this.$onAdItemInteraction;
+                r_2 modifier22 = this.this$0$coroutines20;
+                l composer2 = (l) obj;
+                ((Number) obj2).intValue();
+                int iUpdateChangedFlags2 = w_2.z(this.$$changed | 1);
+                B_2 columnScope2 = this.this$0;
+                DashboardAdsUiKt.renderProAdItem(columnScope2, beldeVikAdsUi2, function12, modifier22, composer2, iUpdateChangedFlags2);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

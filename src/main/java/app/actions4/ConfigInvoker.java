@@ -1,0 +1,66 @@
+package app.actions4;
+
+import Hf0.d_2;
+import L0.Composer;
+import L0.w_2;
+import Qd0.Unit;
+import Y0.r_2;
+import he0.Function0;
+import he0.Function1;
+import he0.Function2;
+import notificationcenter.ui.NotificationCenterComposables;
+
+/**
+ * Composable lambda with two variants sharing the same captured values; the constructor's
+ * parameter order selects the variant.
+ */
+public final class ConfigInvoker implements Function2 {
+    // Selects the composable to invoke; set by the constructor used.
+    public final int mode;
+    public final d_2 target;
+    public final boolean isFlagged;
+    public final Function0 onEvent;
+    public final r_2 scope;
+    public final Function1 onResult;
+
+    /**
+     * Mode 0: LocationComposables.LocationsList.
+     */
+    public ConfigInvoker(d_2 target, boolean isFlagged, Function0 onEvent, Function1 onResult, r_2 scope, int flags) {
+        this.mode = 0;
+        this.target = target;
+        this.isFlagged = isFlagged;
+        this.onEvent = onEvent;
+        this.onResult = onResult;
+        this.scope = scope;
+    }
+
+    /**
+     * Mode 1: onResult and scope swap places to tell this overload apart.
+     */
+    public ConfigInvoker(d_2 target, boolean isFlagged, Function0 onEvent, r_2 scope, Function1 onResult, int flags) {
+        this.mode = 1;
+        this.target = target;
+        this.isFlagged = isFlagged;
+        this.onEvent = onEvent;
+        this.scope = scope;
+        this.onResult = onResult;
+    }
+
+    @Override // he0.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.mode) {
+            case 0:
+                Composer locationComposer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                LocationComposables.LocationsList(w_2.z(1), this.target, locationComposer, this.scope, this.onEvent, this.onResult, this.isFlagged);
+                return Unit.a;
+            // Any mode other than 0 renders NotificationCenterComposables.NotificationList.
+            default:
+                Composer notificationComposer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                NotificationCenterComposables.NotificationList(w_2.z(1), this.target, notificationComposer, this.scope, this.onEvent, this.onResult, this.isFlagged);
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.actions4;
+
+import L0.Composer;
+import L0.w_2;
+import Qd0.Unit;
+import Y0.r_2;
+import app.lanmetra.creation.ComposeHost;
+import app.ui.compose15.MiscComposables;
+import he0.Function2;
+
+/**
+ * Composable lambda with two variants chosen by which constructor ran; the trailing int argument
+ * is ignored by both.
+ */
+public final class DelayedInvoker implements Function2 {
+    // Selects the composable to invoke; set by the constructor used.
+    public final int mode;
+    public final long delayMillis;
+    public final r_2 scope;
+
+    /**
+     * Mode 0: renders MiscComposables.formattedNumber.
+     */
+    public DelayedInvoker(long delayMillis, r_2 scope, int flags) {
+        this.mode = 0;
+        this.delayMillis = delayMillis;
+        this.scope = scope;
+    }
+
+    /**
+     * Mode 1: swapped parameter order picks ComposeHost.Content.
+     */
+    public DelayedInvoker(r_2 scope, long delayMillis, int flags) {
+        this.mode = 1;
+        this.scope = scope;
+        this.delayMillis = delayMillis;
+    }
+
+    @Override // he0.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int mode = this.mode;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        switch (mode) {
+            case 0:
+                MiscComposables.formattedNumber(w_2.z(49), this.delayMillis, composer, this.scope);
+                return Unit.a;
+            // Any mode other than 0 takes this branch.
+            default:
+                ComposeHost.Content(w_2.z(1), this.delayMillis, composer, this.scope);
+                return Unit.a;
+        }
+    }
+}

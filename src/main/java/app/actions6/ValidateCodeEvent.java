@@ -1,0 +1,7 @@
+package app.actions6;
+
+/**
+ * Base type for validate-code events.
+ */
+public interface ValidateCodeEvent {
+}

@@ -1,0 +1,74 @@
+package app.actions6;
+
+import app.adview.lambdas.DownloadDeliveryNoteContinuation;
+import app.continuations.Continuation;
+import app.coroutine4.CoroutineState;
+import app.coroutine5.SuspendActionLambda;
+import app.functions.Function1;
+import app.functions.Function2;
+import app.lang.Unit;
+import app.room.tracker.CoroutineLauncher;
+import app.room.tracker.CoroutineScope;
+import app.suspend.SuspendLambda;
+import app.ui2.ComposeUtils;
+
+/**
+ * Launches the wrapped suspend function in the received scope; mode 0 and other modes use
+ * different wrapper coroutines.
+ */
+public final class ValidateCodeLauncher extends SuspendLambda implements Function2 {
+    public final SuspendLambda onRetry;
+    public final int onApiErrorDisplayed;
+    public Object valueOf;
+
+    public ValidateCodeLauncher(Function1 function1, Continuation continuation, int i) {
+        this.onApiErrorDisplayed = i;
+        this.onRetry = (SuspendLambda) function1;
+        // The fields are assigned before the superclass call so the mode is in place during
+        // construction.
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        switch (this.onApiErrorDisplayed) {
+            case 0:
+                ValidateCodeLauncher validateCodeLauncher = new ValidateCodeLauncher((Function1) this.onRetry, continuation, 0);
+                // The received value is stored to be used as the scope when invokeSuspend runs.
+                validateCodeLauncher.valueOf = value;
+                return validateCodeLauncher;
+            default:
+                ValidateCodeLauncher validateCodeLauncher2 = new ValidateCodeLauncher((Function1) this.onRetry, continuation, 1);
+                validateCodeLauncher2.valueOf = value;
+                return validateCodeLauncher2;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.onApiErrorDisplayed) {
+            case 0:
+                return ((ValidateCodeLauncher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((ValidateCodeLauncher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.onApiErrorDisplayed) {
+            case 0:
+                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                // Rethrows a failure result passed in on resume before launching anything.
+                ComposeUtils.throwIfFailure(obj);
+                CoroutineScope coroutineScope = (CoroutineScope) this.valueOf;
+                // Returns the launched job at once and does not wait for it to finish.
+                return CoroutineLauncher.launch(coroutineScope, null, null, new SuspendActionLambda((Function1) this.onRetry, null), 3);
+            default:
+                CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
+                ComposeUtils.throwIfFailure(obj);
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.valueOf;
+                return CoroutineLauncher.launch(coroutineScope2, null, null, new DownloadDeliveryNoteContinuation((Function1) this.onRetry, null, 3), 3);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.actions7;
+
+/**
+ * Marker interface.
+ */
+public interface ActionMarker {}

@@ -1,0 +1,49 @@
+package app.activity;
+
+import Qd0.A_2;
+
+import Qf0.j_2;
+
+import Wd0.c_2;
+
+import Yd0.i_2;
+
+import app.logging.ErrorLogger;
+
+import he0.o_2;
+
+/**
+ * Flow error handler that hands every caught throwable to ErrorLogger and then completes with
+ * Unit.
+ */
+public final class ErrorReportingSuspendLambda extends i_2 implements o_2 {
+
+    public Throwable throwable;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        j_2 flowCollector = (j_2) obj;
+        Throwable th = (Throwable) obj2;
+        c_2 continuation = (c_2) obj3;
+        // A new instance is built per call so that the throwable field is never shared between
+        // invocations.
+        ErrorReportingSuspendLambda errorReportingSuspendLambda = new ErrorReportingSuspendLambda(3, continuation);
+        errorReportingSuspendLambda.throwable = th;
+        A_2 unit = A_2.a;
+        errorReportingSuspendLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows a failure carried in the resume value before logging.
+        Ox.d_2.q(obj);
+        Throwable th = this.throwable;
+        ErrorLogger.getInstance().report(th);
+        return A_2.a;
+    }
+
+    public ErrorReportingSuspendLambda(int i, c_2 continuation) {
+        super(i, continuation);
+    }
+}

@@ -1,0 +1,7 @@
+package app.activity.navigation;
+
+/**
+ * Empty marker interface with no members.
+ */
+public interface ProfileMarker {
+}

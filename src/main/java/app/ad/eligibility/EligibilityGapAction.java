@@ -1,0 +1,38 @@
+package app.ad.eligibility;
+
+import strings.StringFormatter;
+
+/**
+ * Value object keyed only by cgvUrlId. Two instances with the same id are equal and hash alike.
+ */
+public final class EligibilityGapAction implements AdOptionsDetails {
+    public final int cgvUrlId;
+
+    public EligibilityGapAction(int i) {
+        this.cgvUrlId = i;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EligibilityGapAction)) {
+            return false;
+        }
+        EligibilityGapAction eligibilityGapAction = (EligibilityGapAction) obj;
+        return this.cgvUrlId == eligibilityGapAction.cgvUrlId;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.cgvUrlId);
+    }
+
+    @Override
+    public final String toString() {
+        // The text label differs from the class name, so logs show the
+        // AdActionMultipleEligibilityGape prefix.
+        return StringFormatter.format(this.cgvUrlId, "AdActionMultipleEligibilityGape(cgvUrlId=", ")");
+    }
+}

@@ -1,0 +1,7 @@
+package app.ad.marker;
+
+/**
+ * Marker interface with no members.
+ */
+public interface GarvaFen {
+}

@@ -1,0 +1,29 @@
+package app.ad.model2
+
+import app.ui.compose15.ConversationItem
+import fr.ixvator.domains.messaging.sendmessage.model.NewMessage
+
+/**
+ * This is one immutable snapshot of the conversation screen. Any change, such as loading, an error
+ * or a draft edit, produces a copy rather than mutating this one.
+ */
+data class ConversationState(
+    val item: ConversationItem,
+    val partnerState: ViewState,
+    val messages: Hf0.d_2<MessageOrSeparator>,
+    val inputEnabled: Boolean,
+    val sendEnabled: Boolean,
+    val action: StateMarker,
+    val newMessageDraft: NewMessage,
+    val isReadOnly: Boolean,
+    val integrations: IntegrationsUiModel?,
+    val showBackButton: Boolean,
+    val header: Marker?,
+    val errorType: LoadResult?,
+    val showReplyBar: Boolean,
+    val isLoading: Boolean,
+    val attachmentOptions: If0.b<AttachmentOption>,
+    val galleryMimeTypes: If0.b<VisualMedia>,
+    val suggestionMessages: Hf0.d_2<MessageSuggestionType>,
+    val showSuggestionMessageAwareness: Boolean,
+)

@@ -1,0 +1,17 @@
+package app.ad.model2;
+
+import Ot.m_2;
+import Zd0.a_2;
+
+public enum LoadResult {
+    Retryable,
+    NotFound;
+
+    /**
+     * Enum constants wrapped once at class load.
+     */
+    private static final a_2 ENTRIES = m_2.i(values());
+
+    LoadResult() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.ad.model2;
+
+/**
+ * Marker interface with no members.
+ */
+public interface StateMarker {
+}

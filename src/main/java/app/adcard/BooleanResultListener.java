@@ -1,0 +1,49 @@
+package app.adcard;
+
+import base.Unit;
+
+import functions.Function1;
+import functions.Function2;
+
+import app.listing8.CarouselAd;
+
+/**
+ * Forwards a boolean result together with the ad id to the callback. Both kinds currently behave
+ * the same.
+ */
+public final class BooleanResultListener implements Function1 {
+    public final CarouselAd holder;
+    public final Function2 callback;
+
+    public final int kind;
+
+    public BooleanResultListener(CarouselAd carouselAd, Function2 function2, int i) {
+        this.kind = i;
+        this.holder = carouselAd;
+        this.callback = function2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        // Throws ClassCastException if the result is not a Boolean.
+        boolean result  = ((Boolean) obj).booleanValue();
+        switch (i) {
+            case 0:
+                String id2 = this.holder.ad.adId;
+                // If the ad has no id, the callback is never called and the result is dropped.
+                if (id2 == null) {
+                    return Unit.INSTANCE;
+                }
+                this.callback.invoke(id2, Boolean.valueOf(result));
+                return Unit.INSTANCE;
+            default:
+                String id3 = this.holder.ad.adId;
+                if (id3 == null) {
+                    return Unit.INSTANCE;
+                }
+                this.callback.invoke(id3, Boolean.valueOf(result));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.adcard2
+
+import util.checks.ImmutableList
+
+/**
+ * Colour values kept as plain Int entries, in list order.
+ */
+internal data class Colors(
+    val values: ImmutableList<Int>,
+) : LayoutItem

@@ -1,0 +1,6 @@
+package app.adcard2;
+
+/**
+ * Marker type with no members; implementers share no behaviour through it.
+ */
+public interface Content {}

@@ -1,0 +1,35 @@
+package app.adcard2;
+
+import iconmodel.BookingAttendeesModel;
+
+/**
+ * Image source wrapping an icon model; equality follows the wrapped model's equals.
+ */
+public final class Icon2 implements ImageSource {
+    public final BookingAttendeesModel icon;
+
+    public Icon2(BookingAttendeesModel bookingAttendeesModel) {
+        this.icon = bookingAttendeesModel;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Icon2) || !icon.equals(((Icon2) other).icon)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Hash is taken from the icon's id alone, so equal icons must share an id.
+     */
+    public final int hashCode() {
+        return Integer.hashCode(icon.id);
+    }
+
+    public final String toString() {
+        return "Icon(sparkIcon=" + icon + ")";
+    }
+}

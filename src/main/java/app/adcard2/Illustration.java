@@ -1,0 +1,36 @@
+package app.adcard2;
+
+import iconmodel.BookingAttendeesModel;
+
+/**
+ * Image source for an illustration; it is kept as a distinct type from Icon2 so the two never
+ * compare equal.
+ */
+public final class Illustration implements ImageSource {
+    public final BookingAttendeesModel icon;
+
+    public Illustration(BookingAttendeesModel bookingAttendeesModel) {
+        this.icon = bookingAttendeesModel;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Illustration) || !icon.equals(((Illustration) other).icon)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Hash depends only on the icon's id, matching the pattern in Icon2.
+     */
+    public final int hashCode() {
+        return Integer.hashCode(icon.id);
+    }
+
+    public final String toString() {
+        return "Illustration(sparkIcon=" + icon + ")";
+    }
+}

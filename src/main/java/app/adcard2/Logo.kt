@@ -1,0 +1,10 @@
+package app.adcard2
+
+import app.ui.info.FlagValueMapper
+
+/**
+ * Wraps a flag provider so a logo can be placed as a layout item.
+ */
+internal data class Logo(
+    val value: FlagValueMapper.FlagProvider,
+) : LayoutItem

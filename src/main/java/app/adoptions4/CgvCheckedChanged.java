@@ -1,0 +1,41 @@
+package app.adoptions4;
+
+import text.HashCombiner;
+
+/**
+ * Event for the checkbox being toggled; equality and hash depend only on isChecked.
+ */
+public final class CgvCheckedChanged extends CgvEvent {
+    public final boolean isChecked;
+
+    public CgvCheckedChanged(boolean z) {
+        super();
+        this.isChecked = z;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CgvCheckedChanged)) {
+            return false;
+        }
+        if (this.isChecked != ((CgvCheckedChanged) other).isChecked) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Matches Boolean.hashCode: 1231 for true, 1237 for false.
+        return this.isChecked ? 1231 : 1237;
+    }
+
+    @Override
+    public final String toString() {
+        // The text says DisplayCgvCheckedChanged, not the class name.
+        return HashCombiner.format("DisplayCgvCheckedChanged(isChecked=", ")", this.isChecked);
+    }
+}

@@ -1,0 +1,7 @@
+package app.adoptions4;
+
+/**
+ * Common supertype so handlers can accept any of its events.
+ */
+public abstract class CgvEvent {
+}

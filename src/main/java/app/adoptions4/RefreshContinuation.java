@@ -1,0 +1,29 @@
+package app.adoptions4;
+
+import coroutines.Continuation;
+import ad.options.state.AdOptionsScreenState;
+import app.adoptions.login.AdOptionsLoginRepository;
+
+/**
+ * Suspended state of fetchPriceDetails; savedState keeps the screen state across the suspension.
+ */
+public final class RefreshContinuation extends Continuation {
+    public AdOptionsScreenState savedState;
+    public Object result;
+    public int flags;
+    public final AdOptionsLoginRepository owner;
+
+    public RefreshContinuation(AdOptionsLoginRepository adOptionsLoginRepository, Continuation continuation) {
+        super(continuation);
+        this.owner = adOptionsLoginRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Set before re-entering so fetchPriceDetails sees the value it waited for.
+        this.result = obj;
+        // the sign bit tells the callee to resume this continuation
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.fetchPriceDetails(null, this);
+    }
+}

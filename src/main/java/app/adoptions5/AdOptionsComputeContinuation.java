@@ -1,0 +1,35 @@
+package app.adoptions5;
+
+import Yd0.c_2;
+
+import ad.options2.AdOptionsPricing;
+
+import fr.ixvator.features.adoptions.view.AdOptionsFragmentViewModel;
+import fr.ixvator.features.adoptions.view.mapper.NoAwarenessForClassicAdOptionPriceFormat;
+import fr.ixvator.features.adoptions.view.usecase.description.UnsupportedListingTypeComputation;
+
+import java.util.List;
+
+/**
+ * Resumption state for building the cart state; listings and priceFormatter survive suspension.
+ */
+public final class AdOptionsComputeContinuation extends c_2 {
+    public AdOptionsPricing priceFormatter;
+    public final AdOptionsFragmentViewModel viewModel;
+    public Object result;
+    public List listings;
+    public int flags;
+
+    public AdOptionsComputeContinuation(AdOptionsFragmentViewModel viewModel, c_2 completion) {
+        super(completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) throws NoAwarenessForClassicAdOptionPriceFormat, UnsupportedListingTypeComputation {
+        this.result = result;
+        // Marks this continuation as resumed before re-entering buildCartState.
+        this.flags |= 0x80000000;
+        return AdOptionsFragmentViewModel.buildCartState(viewModel, null, this);
+    }
+}

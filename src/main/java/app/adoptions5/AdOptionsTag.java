@@ -1,0 +1,7 @@
+package app.adoptions5;
+
+/**
+ * Marker interface with no members.
+ */
+public interface AdOptionsTag {
+}

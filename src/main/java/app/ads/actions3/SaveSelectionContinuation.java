@@ -1,0 +1,28 @@
+package app.ads.actions3;
+
+import java.util.LinkedHashMap;
+
+import app.tracking.datalayer.DataLayerTracker;
+
+/**
+ * Suspension state for buildAdCategoryLayer; L$0 keeps the map being built across suspension.
+ */
+public final class SaveSelectionContinuation extends Yd0.c_2 {
+    public LinkedHashMap L$0;
+    public Object result;
+    public int label;
+    public final DataLayerTracker this$0;
+
+    public SaveSelectionContinuation(DataLayerTracker dataLayerTracker, Yd0.c_2 completion) {
+        super(completion);
+        this.this$0 = dataLayerTracker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Resume path: the null argument is expected to be ignored once the sign bit is set.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.buildAdCategoryLayer(null, this);
+    }
+}

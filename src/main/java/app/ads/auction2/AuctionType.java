@@ -1,0 +1,12 @@
+package app.ads.auction2;
+
+import Ot.m_2;
+import Zd0.EnumEntries;
+
+public enum AuctionType {
+    DFP,
+    DFP_CR,
+    UNIFIED_AUCTION;
+
+    private static final EnumEntries entries = m_2.i(values());
+}

@@ -1,0 +1,6 @@
+package app.ads.bookable;
+
+/**
+ * Empty marker interface with no members, implemented by EnableAdBookableFailure.
+ */
+public interface BookableMarker {}

@@ -1,0 +1,63 @@
+package app.ads.callbacks;
+
+import app.contact.usage.AvailabilityScreenKt;
+
+import adview.awareness2.AdViewDynamicStoreContent;
+
+import booking.BookingAttendeesModel;
+
+import app.flow.mapping.EscrowScreens;
+
+/**
+ * Recomposition lambda for rows built from a text and a booking attendees model.
+ */
+public final class DialogLambda implements he0.n_2 {
+    public final int kind;
+    public final BookingAttendeesModel model;
+    public final String text;
+    public final Y0.r_2 modifier;
+
+    /**
+     * The first parameter is ignored.
+     */
+    public DialogLambda(int unused, int kind, Y0.r_2 modifier, String text, BookingAttendeesModel model) {
+        this.kind = kind;
+        this.model = model;
+        this.text = text;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        L0.l composer = (L0.l) obj;
+        ((Integer) obj2).getClass();
+        switch (kind) {
+            case 0:
+                // Kind 0 passes flags 7, the force bit plus the low bits of the first parameter,
+                // unlike the other branches which pass only 1.
+                DashboardOnlineAdsComponents.StatisticRow(L0.w_2.z(7), composer, this.modifier, this.text, this.model);
+                break;
+            case 1:
+                AdViewDynamicStoreContent.renderTextBlock(L0.w_2.z(1), composer, this.modifier, this.text, this.model);
+                break;
+            case 2:
+                EscrowScreens.sectionItem(L0.w_2.z(1), composer, this.modifier, this.text, this.model);
+                break;
+            default:
+                AvailabilityScreenKt.reservationItem(L0.w_2.z(1), composer, this.modifier, this.text, this.model);
+                break;
+        }
+        return Qd0.A_2.a;
+    }
+
+    /**
+     * Sets kind 2, the escrow section item; the last parameter is ignored.
+     */
+    public DialogLambda(String text, BookingAttendeesModel model, Y0.r_2 modifier, int unused) {
+        this.kind = 2;
+        this.text = text;
+        this.model = model;
+        this.modifier = modifier;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads.callbacks;
+
+/**
+ * Empty base type.
+ */
+public abstract class ScreenEvent {
+}

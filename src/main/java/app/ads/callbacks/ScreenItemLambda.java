@@ -1,0 +1,46 @@
+package app.ads.callbacks;
+
+import support.SupportItem;
+
+/**
+ * Recomposition lambda for support items; 0 renders the ad item and any other kind the dismissable
+ * item.
+ */
+public final class ScreenItemLambda implements he0.n_2 {
+
+    public final int kind;
+    public final SupportItem item;
+    public final he0.k_2 onAction;
+
+    /**
+     * The third parameter is ignored.
+     */
+    public ScreenItemLambda(SupportItem item, he0.k_2 onAction, int unused, int kind) {
+        this.kind = kind;
+        this.item = item;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        L0.l composer = (L0.l) obj;
+        ((Integer) obj2).getClass();
+        switch (kind) {
+            case 0:
+                {
+                    // Only the force bit is passed, so the item recomposes on re-invocation.
+                    int changed = L0.w_2.z(1);
+                    DashboardOnlineAdsComponents.AdItem(this.item, this.onAction, composer, changed);
+                    break;
+                }
+            default:
+                {
+                    int changed = L0.w_2.z(1);
+                    DashboardOnlineAdsComponents.DismissableItem(this.item, this.onAction, composer, changed);
+                    break;
+                }
+        }
+        return Qd0.A_2.a;
+    }
+}

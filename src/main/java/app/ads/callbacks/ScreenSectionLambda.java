@@ -1,0 +1,55 @@
+package app.ads.callbacks;
+
+import ad.dialogs.DashboardOnlineAdUi;
+
+import app.ui.compose15.KeyDispatchHelper;
+
+/**
+ * Recomposition lambda for the ad buttons and online content; kind picks the composable.
+ */
+public final class ScreenSectionLambda implements he0.n_2 {
+    public final int kind;
+    public final DashboardOnlineAdUi ad;
+    public final he0.k_2 onAction;
+    public final int changedFlags;
+
+    public ScreenSectionLambda(DashboardOnlineAdUi ad, he0.k_2 onAction, int changedFlags, int kind) {
+        this.kind = kind;
+        this.ad = ad;
+        this.onAction = onAction;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        L0.l composer = (L0.l) obj;
+        ((Integer) obj2).intValue();
+        switch (kind) {
+            case 0:
+                // Every branch forwards the stored changed flags with the force bit set.
+                DashboardOnlineAdsComponents.AdSupportButton(L0.w_2.z(this.changedFlags | 1), this.ad, composer, this.onAction);
+                break;
+            case 1:
+                DashboardOnlineAdsComponents.AdMainButton(L0.w_2.z(this.changedFlags | 1), this.ad, composer, this.onAction);
+                break;
+            case 2:
+                DashboardOnlineAdsComponents.AdPrimaryButton(L0.w_2.z(this.changedFlags | 1), this.ad, composer, this.onAction);
+                break;
+            default:
+                KeyDispatchHelper.OnlineAdContent(L0.w_2.z(this.changedFlags | 1), this.ad, composer, this.onAction);
+                break;
+        }
+        return Qd0.A_2.a;
+    }
+
+    /**
+     * Sets kind 3, which reaches the default branch and renders the online ad content.
+     */
+    public ScreenSectionLambda(he0.k_2 onAction, DashboardOnlineAdUi ad, int changedFlags) {
+        this.kind = 3;
+        this.onAction = onAction;
+        this.ad = ad;
+        this.changedFlags = changedFlags;
+    }
+}

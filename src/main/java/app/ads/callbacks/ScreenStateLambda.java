@@ -1,0 +1,94 @@
+package app.ads.callbacks;
+
+import ad.dialogs.AlertDialogContent;
+
+import adview2.ActionDispatcher;
+
+import app.notificationpreferences.ui.TextComponent;
+
+/**
+ * Lambda for the alert dialog; the button and message branches are composable bodies, the default
+ * one re-invokes the dialog.
+ */
+public final class ScreenStateLambda implements he0.n_2 {
+    // 0 renders the confirm button, 1 the message text, any other value the whole dialog
+    public final int kind;
+    public final AlertDialogContent content;
+
+    /**
+     * Sets kind 2, the whole dialog; the last parameter is ignored.
+     */
+    public ScreenStateLambda(AlertDialogContent content, int unused) {
+        this.kind = 2;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                {
+                    L0.l composer = (L0.l) obj;
+                    int changed = (Integer) obj2;
+                    // Low two bits equal to 2 mean nothing changed, allowing a skip unless forced.
+                    boolean hasChanges = (changed & 3) != 2;
+                    int forceFlag = changed & 1;
+                    L0.o_2 composerImpl = (L0.o_2) composer;
+                    if (composerImpl.U(forceFlag, hasChanges)) {
+                        AlertDialogContent content = this.content;
+                        boolean contentChanged = composerImpl.g(content);
+                        Object rememberedValue = composerImpl.P();
+                        // The click action is rebuilt only when content differs or nothing was
+                        // remembered yet; comparison uses g rather than identity.
+                        if (contentChanged || rememberedValue == L0.k_2.a) {
+                            rememberedValue = new ActionDispatcher(17, content);
+                            composerImpl.p0(rememberedValue);
+                        }
+                        he0.a_2 onClick = (he0.a_2) rememberedValue;
+                        // Makes the OK label itself clickable, with default enabled state,
+                        // indication and role.
+                        Y0.r_2 clickableModifier = androidx.compose.foundation.a_2.e(Y0.o_2.b, false, null, null, onClick, 7);
+                        TextComponent.Text(Fg0.g_2.r(android.R.string.ok, composerImpl), clickableModifier, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false,
+                                0, 0, null, null, composerImpl, 0, 0, 131068);
+                    } else {
+                        composerImpl.X();
+                    }
+                    return Qd0.A_2.a;
+                }
+            case 1:
+                {
+                    L0.l composer = (L0.l) obj;
+                    int changed = (Integer) obj2;
+                    boolean hasChanges = (changed & 3) != 2;
+                    int forceFlag = changed & 1;
+                    L0.o_2 composerImpl = (L0.o_2) composer;
+                    if (composerImpl.U(forceFlag, hasChanges)) {
+                        // The message is a string resource id taken from the content.
+                        TextComponent.Text(Fg0.g_2.r(this.content.messageId, composerImpl), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
+                                null, null, composerImpl, 0, 0, 131070);
+                    } else {
+                        composerImpl.X();
+                    }
+                    return Qd0.A_2.a;
+                }
+            default:
+                {
+                    L0.l composer = (L0.l) obj;
+                    ((Integer) obj2).getClass();
+                    // Only the force bit is passed, so the dialog recomposes fully on
+                    // re-invocation.
+                    int changed = L0.w_2.z(1);
+                    DashboardOnlineAdsComponents.ShowAlertDialog(this.content, composer, changed);
+                    return Qd0.A_2.a;
+                }
+        }
+    }
+
+    /**
+     * The byte parameter only tells this constructor apart from the other one and is ignored.
+     */
+    public ScreenStateLambda(AlertDialogContent content, int kind, byte marker) {
+        this.kind = kind;
+        this.content = content;
+    }
+}

@@ -1,0 +1,159 @@
+package app.ads.flow;
+
+import app.location.compose.ComposeScreens;
+import app.location.compose.SearchLocationScreensKt;
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+import adreport.ui.AdReportComponents;
+import app.core.Unit;
+import app.ui.compose15.ContentCardComposables;
+import app.ui.compose15.ScreenComposables;
+import app.ui.support.TwoFactorAuthComposables;
+import app.ui4.PaymentMethodsComposables;
+import app.ui4.ViewUtils;
+import app.ui.dynamicform.DepositFormContent;
+import app.meldevik.ui.AvailabilityScreensKt;
+import app.obmeno.ObmeNoSettingsScreenKt;
+import app.ui.theme.OnlineStoreComposablesKt;
+import welroren.ui.WelrorenIndexComposables;
+import app.booking.refusal.BookingRefusalComposables;
+import app.dashboard.obrarex2.ObraRexScreens;
+import app.inappupdate.ui.ImpossibleUpdateScreens;
+import accountemail.AccountEditEmailScreen;
+import app.compose.ui.Modifier2;
+import app.functions.Function0;
+import app.functions.Function2;
+
+/**
+ * One Function2 serves many screens: variant picks the composable, and each gets the same
+ * modifier, onClick and text.
+ */
+public final class AdsFlowScreenContent implements Function2 {
+    public final int variant;
+    public final String text;
+    public final Modifier2 modifier;
+    public final Function0 onClick;
+
+    /**
+     * The fourth int argument is never stored; only the last one becomes variant.
+     */
+    public AdsFlowScreenContent(String str, Modifier2 modifier2, Function0 function0, int i, int i2) {
+        this.variant = i2;
+        this.text = str;
+        this.modifier = modifier2;
+        this.onClick = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Variants 0 to 16 map to fixed composables; any other value, including a negative one,
+        // falls to the default branch.
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Most branches pass changedFlags(1); variants 6 and 12 pass 385 and variants 9
+                // and 14 pass 49, so those callees get different flag bits.
+                TwoFactorAuthComposables.TwoFactorAuthScreen(Updater.changedFlags(1), composer, this.modifier, this.onClick, this.text);
+                break;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                SearchLocationScreensKt.SupportButton(Updater.changedFlags(1), composer2, this.modifier, this.onClick, this.text);
+                break;
+            case 2:
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ComposeScreens.renderSupportPanel(Updater.changedFlags(1), composer3, this.modifier, this.onClick, this.text);
+                break;
+            case 3:
+                Composer composer4 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                AdReportComponents.TopBar(Updater.changedFlags(1), composer4, this.modifier, this.onClick, this.text);
+                break;
+            case 4:
+                Composer composer5 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ViewUtils.showTopBar(Updater.changedFlags(1), composer5, this.modifier, this.onClick, this.text);
+                break;
+            case 5:
+                Composer composer6 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                DepositFormContent.showDismissibleMessage(Updater.changedFlags(1), composer6, this.modifier, this.onClick, this.text);
+                break;
+            case 6:
+                Composer composer7 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ScreenComposables.UrlWebViewScreen(Updater.changedFlags(385), composer7, this.modifier, this.onClick, this.text);
+                break;
+            case 7:
+                Composer composer8 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ContentCardComposables.ContentCard(Updater.changedFlags(1), composer8, this.modifier, this.onClick, this.text);
+                break;
+            case 8:
+                Composer composer9 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                PaymentMethodsComposables.ListItemHeader(Updater.changedFlags(1), composer9, this.modifier, this.onClick, this.text);
+                break;
+            case 9:
+                Composer composer10 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                AvailabilityScreensKt.showLabeledButton(Updater.changedFlags(49), composer10, this.modifier, this.onClick, this.text);
+                break;
+            case 10:
+                Composer composer11 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                AvailabilityScreensKt.showClickableText(Updater.changedFlags(1), composer11, this.modifier, this.onClick, this.text);
+                break;
+            case 11:
+                Composer composer12 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ObmeNoSettingsScreenKt.ClickableValueRow(Updater.changedFlags(1), composer12, this.modifier, this.onClick, this.text);
+                break;
+            case 12:
+                Composer composer13 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                OnlineStoreComposablesKt.TextActionButton(Updater.changedFlags(385), composer13, this.modifier, this.onClick, this.text);
+                break;
+            case 13:
+                Composer composer14 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                WelrorenIndexComposables.FileUploadRow(Updater.changedFlags(1), composer14, this.modifier, this.onClick, this.text);
+                break;
+            case 14:
+                Composer composer15 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                BookingRefusalComposables.WeightedTextButton(Updater.changedFlags(49), composer15, this.modifier, this.onClick, this.text);
+                break;
+            case 15:
+                Composer composer16 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ObraRexScreens.ObraRexActionButton(Updater.changedFlags(1), composer16, this.modifier, this.onClick, this.text);
+                break;
+            case 16:
+                Composer composer17 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ImpossibleUpdateScreens.ImpossibleUpdateScreen(Updater.changedFlags(1), composer17, this.modifier, this.onClick, this.text);
+                break;
+            default:
+                Composer composer18 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                AccountEditEmailScreen.AccountEditEmailBody(Updater.changedFlags(1), composer18, this.modifier, this.onClick, this.text);
+                break;
+        }
+        // Always returns Unit, whichever branch ran.
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Same fields as the first constructor with onClick and modifier in swapped order; again the
+     * fourth int is dropped.
+     */
+    public AdsFlowScreenContent(String str, Function0 function0, Modifier2 modifier2, int i, int i2) {
+        this.variant = i2;
+        this.text = str;
+        this.onClick = function0;
+        this.modifier = modifier2;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads.grid;
+
+/**
+ * Marker type for events in the ads grid; declares no members.
+ */
+public interface AdsEvent {
+}

@@ -1,0 +1,7 @@
+package app.ads.grid;
+
+/**
+ * Marker type for ads screen events; declares no members.
+ */
+public interface AdsScreenEvent {
+}

@@ -1,0 +1,7 @@
+package app.ads.ui2;
+
+/**
+ * Common supertype for values.
+ */
+public abstract class ValueBase {
+}

@@ -1,0 +1,7 @@
+package app.ads4;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface Tagged {
+}

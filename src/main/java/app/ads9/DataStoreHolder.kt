@@ -1,0 +1,9 @@
+package app.ads9
+
+import app.sync2.DataStore
+
+/**
+ * Wraps the store so it can be passed or injected as a single value; it adds no behaviour of its
+ * own.
+ */
+class DataStoreHolder(val dataStore: DataStore)

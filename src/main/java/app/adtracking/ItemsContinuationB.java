@@ -1,0 +1,35 @@
+package app.adtracking;
+
+import coroutines.Continuation;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Resume frame for createBannerKeywords; the I$, L$ fields hold loop state saved across a
+ * suspension.
+ */
+public final class ItemsContinuationB extends Continuation {
+   public int I$0;
+   public int I$1;
+   public int I$2;
+   public Collection L$0;
+   public Iterator L$1;
+   public int label;
+   public Object result;
+   public final PubKeywordsBuilder this$0;
+
+   public ItemsContinuationB(PubKeywordsBuilder builder, Continuation completion) {
+      super(completion);
+      this.this$0 = builder;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object value) {
+      this.result = value;
+      // Sign bit flags a resumed frame; the null arguments are ignored because state comes from
+      // this frame.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.createBannerKeywords(null, null, null, null, null, null, null, null, this);
+   }
+}

@@ -1,0 +1,42 @@
+package app.advantages;
+
+import functions.Function2;
+
+import lang.Unit;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+
+import sdk.Modifier;
+
+/**
+ * Restart lambda that recomposes one item with its original modifier; kind 0 gives TintedIcon,
+ * otherwise LabeledText.
+ */
+public final class ContentLambda implements Function2 {
+    public final int kind;
+    public final AdvantagesItemsInfo owner;
+    public final Modifier modifier;
+
+    public ContentLambda(AdvantagesItemsInfo tintedIcon, Modifier modifier2, int i, int i2) {
+        this.kind = i2;
+        this.owner = tintedIcon;
+        this.modifier = modifier2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                ((Integer) obj2).getClass();
+                // The Integer argument is only null-checked; Updater.z(1) builds fresh changed
+                // flags for the re-entry.
+                ComposeScreens.TintedIcon(this.owner, this.modifier, (Composer) obj, Updater.z(1));
+                return Unit.a;
+            default:
+                ((Integer) obj2).getClass();
+                ComposeScreens.LabeledText(this.owner, this.modifier, (Composer) obj, Updater.z(1));
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.advantages;
+
+import functions.Function1;
+import functions.Function2;
+
+import lang.Unit;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+
+import sdk.Modifier;
+
+/**
+ * Restart lambda for OptionItem; all three kinds call the same composable with the same arguments.
+ */
+public final class ThreeWayContentLambda implements Function2 {
+    public final int kind;
+    public final AdvantagesDetailsItemInfo owner;
+    public final Function1 handler;
+    public final Modifier modifier;
+
+    public ThreeWayContentLambda(AdvantagesDetailsItemInfo info, Function1 advantagesModelFactory, Modifier modifier2, int i, int i2) {
+        this.kind = i2;
+        this.owner = info;
+        this.handler = advantagesModelFactory;
+        this.modifier = modifier2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                ((Integer) obj2).getClass();
+                // The incoming Integer is only null-checked and its value is ignored; Updater.z(1)
+                // supplies new changed flags instead.
+                ComposeScreens.OptionItem(this.owner, this.handler, this.modifier, (Composer) obj, Updater.z(1));
+                return Unit.a;
+            case 1:
+                ((Integer) obj2).getClass();
+                ComposeScreens.OptionItem(this.owner, this.handler, this.modifier, (Composer) obj, Updater.z(1));
+                return Unit.a;
+            default:
+                ((Integer) obj2).getClass();
+                ComposeScreens.OptionItem(this.owner, this.handler, this.modifier, (Composer) obj, Updater.z(1));
+                return Unit.a;
+        }
+    }
+}

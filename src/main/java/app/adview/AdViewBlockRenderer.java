@@ -1,0 +1,66 @@
+package app.adview;
+
+import L0.w_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable lambda that renders fee content; variant 0 shows the summary, anything else the info
+ * dialog.
+ */
+public final class AdViewBlockRenderer implements Function2 {
+    // Selects which composable the lambda renders.
+    public final int variant;
+    public final SuccessResult viewModel;
+    public final Y0.r_2 modifier;
+    public final int changed;
+
+    public AdViewBlockRenderer(SuccessResult successResult, Y0.r_2 modifier2, int i, int i2, byte b) {
+        this.variant = i2;
+        this.viewModel = successResult;
+        this.modifier = modifier2;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        L0.l composer = (L0.l) obj;
+        ((Integer) obj2).intValue();
+        // The Integer argument is unboxed but unused, so a null there throws before anything
+        // renders.
+        switch (variant) {
+            case 0: {
+                int flags = w_2.z(1);
+                // ShowFeeSummary gets the stored changed value as an extra argument while its own
+                // flags stay fixed at 1.
+                FeeComponentsKt.ShowFeeSummary(this.viewModel, this.modifier, composer, flags, this.changed);
+                break;
+            }
+            case 1: {
+                // Other branches merge the stored changed bits with the force bit 1.
+                int flags = w_2.z(this.changed | 1);
+                FeeComponentsKt.FeeInfoDialog(this.viewModel, this.modifier, composer, flags);
+                break;
+            }
+            default: {
+                int flags = w_2.z(this.changed | 1);
+                FeeComponentsKt.FeeInfoDialog(this.viewModel, this.modifier, composer, flags);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * This overload always renders the summary and stores its last argument as changed; the third
+     * is ignored.
+     */
+    public AdViewBlockRenderer(SuccessResult successResult, Y0.r_2 modifier2, int i, int i2) {
+        this.variant = 0;
+        this.viewModel = successResult;
+        this.modifier = modifier2;
+        this.changed = i2;
+    }
+}

@@ -1,0 +1,143 @@
+package app.adview;
+
+import L0.a0_2;
+
+import fr.ixvator.features.mapsearch.ui.compose.MapSearchActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import map.location.MapSearchUiState;
+
+/**
+ * One class serves many no-argument callbacks; variant picks which write to the shared state is
+ * performed.
+ */
+public final class BooleanToggleAction implements Function0 {
+    // Selects which of the switch branches below runs.
+    public final int variant;
+    public final a0_2 state;
+
+    public BooleanToggleAction(a0_2 mutableState, int i) {
+        this.variant = i;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Most cases set a fixed true or false; cases 8, 15, 28 and default flip the current
+        // value, and case 11 only reads it.
+        switch (this.variant) {
+            case 0:
+                this.state.setValue(true);
+                return Unit.INSTANCE;
+            case 1:
+                this.state.setValue(false);
+                return Unit.INSTANCE;
+            case 2:
+                a0_2 mutableState = this.state;
+                mutableState.setValue(false);
+                return Unit.INSTANCE;
+            case 3:
+                a0_2 mutableState2 = this.state;
+                mutableState2.setValue(false);
+                return Unit.INSTANCE;
+            case 4:
+                this.state.setValue(true);
+                return Unit.INSTANCE;
+            case 5:
+                a0_2 mutableState3 = this.state;
+                mutableState3.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 6:
+                this.state.setValue(true);
+                return Unit.INSTANCE;
+            case 7:
+                this.state.setValue(false);
+                return Unit.INSTANCE;
+            case 8:
+                a0_2 mutableState4 = this.state;
+                // Flipping assumes the state holds a non-null Boolean; a null value throws on
+                // unboxing.
+                mutableState4.setValue(!((Boolean) mutableState4.getValue()).booleanValue());
+                return Unit.INSTANCE;
+            case 9:
+                this.state.setValue(true);
+                return Unit.INSTANCE;
+            case 10:
+                this.state.setValue(false);
+                return Unit.INSTANCE;
+            case 11:
+                // Reading $stable has no effect on the result, which is the current state cast to
+                // MapSearchUiState.
+                int i = MapSearchActivity.$stable;
+                // The only branch that returns the state value instead of Unit; a state of another
+                // type fails the cast.
+                return (MapSearchUiState) this.state.getValue();
+            case 12:
+                this.state.setValue(false);
+                return Unit.INSTANCE;
+            case 13:
+                a0_2 mutableState5 = this.state;
+                mutableState5.setValue(false);
+                return Unit.INSTANCE;
+            case 14:
+                this.state.setValue(false);
+                return Unit.INSTANCE;
+            case 15:
+                a0_2 mutableState6 = this.state;
+                mutableState6.setValue(!((Boolean) mutableState6.getValue()).booleanValue());
+                return Unit.INSTANCE;
+            case 16:
+                this.state.setValue(true);
+                return Unit.INSTANCE;
+            case 17:
+                this.state.setValue(false);
+                return Unit.INSTANCE;
+            case 18:
+                this.state.setValue(true);
+                return Unit.INSTANCE;
+            case 19:
+                a0_2 mutableState7 = this.state;
+                mutableState7.setValue(false);
+                return Unit.INSTANCE;
+            case 20:
+                a0_2 mutableState8 = this.state;
+                mutableState8.setValue(false);
+                return Unit.INSTANCE;
+            case 21:
+                this.state.setValue(false);
+                return Unit.INSTANCE;
+            case 22:
+                this.state.setValue(true);
+                return Unit.INSTANCE;
+            case 23:
+                a0_2 mutableState9 = this.state;
+                mutableState9.setValue(false);
+                return Unit.INSTANCE;
+            case 24:
+                this.state.setValue(false);
+                return Unit.INSTANCE;
+            case 25:
+                a0_2 mutableState10 = this.state;
+                mutableState10.setValue(true);
+                return Unit.INSTANCE;
+            case 26:
+                this.state.setValue(false);
+                return Unit.INSTANCE;
+            case 27:
+                this.state.setValue(true);
+                return Unit.INSTANCE;
+            case 28:
+                a0_2 mutableState11 = this.state;
+                mutableState11.setValue(!((Boolean) mutableState11.getValue()).booleanValue());
+                return Unit.INSTANCE;
+            default:
+                a0_2 mutableState12 = this.state;
+                // Any variant outside 0 to 28 also flips the value, so an unknown variant never
+                // fails.
+                mutableState12.setValue(!((Boolean) mutableState12.getValue()).booleanValue());
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.adview;
+
+/**
+ * Marker type for price content variants.
+ */
+public interface PriceContent {
+}

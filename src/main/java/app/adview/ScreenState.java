@@ -1,0 +1,7 @@
+package app.adview;
+
+/**
+ * Marker type with no members.
+ */
+public interface ScreenState {
+}

@@ -1,0 +1,4 @@
+package app.adview.container;
+
+public interface AdViewMarker {
+}

@@ -1,0 +1,42 @@
+package app.adview.effects;
+
+import app.warranty2.WarrantyViewModel;
+import app.warranty2.ShowDefaultErrorEffect;
+import app.analytics.funnel.AdViewAwarenessCtaClick;
+import Qd0.A_2;
+import he0.a_2;
+import fr.ixvator.libraries.vehicletracking.events.P2PVehicleEntryPoint;
+
+/**
+ * Parameterless callback; variant 0 tracks the CTA click and emits an error effect, any other
+ * value forwards the click.
+ */
+public final class VehicleTrackingAction implements a_2 {
+
+    public final int variant;
+
+    public final WarrantyViewModel viewModel;
+
+    public VehicleTrackingAction(WarrantyViewModel warrantyViewModel, int i) {
+        this.variant = i;
+        this.viewModel = warrantyViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        A_2 unit = A_2.a;
+        switch (this.variant) {
+            case 0:
+                WarrantyViewModel warrantyViewModel = this.viewModel;
+                // Tracking is recorded before the effect is sent, so the click is logged even if
+                // collectors of the effect fail.
+                warrantyViewModel.tracker.trackListing(new AdViewAwarenessCtaClick(), P2PVehicleEntryPoint.ADVIEW, null, null, warrantyViewModel.warrantyType);
+                warrantyViewModel.events.l(new ShowDefaultErrorEffect());
+                break;
+            default:
+                this.viewModel.onWarrantyClick();
+                break;
+        }
+        return unit;
+    }
+}

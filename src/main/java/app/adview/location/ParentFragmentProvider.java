@@ -1,0 +1,38 @@
+package app.adview.location;
+
+import androidx.fragment.app.Fragment;
+
+import fr.ixvator.features.adview.verticals.bdc.location.AdViewBdcLocationFragment;
+
+import he0.a_2;
+
+@SuppressWarnings("all")
+public final class ParentFragmentProvider implements a_2 {
+    public final int index;
+    public final AdViewBdcLocationFragment fragment;
+
+    public ParentFragmentProvider(AdViewBdcLocationFragment adViewBdcLocationFragment, int i) {
+        this.index = i;
+        this.fragment = adViewBdcLocationFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both index values behave alike. requireParentFragment throws IllegalStateException when
+        // there is no parent, and the fragment itself is returned.
+        switch (this.index) {
+            case 0:
+                {
+                    Fragment fragment = this.fragment;
+                    fragment.requireParentFragment();
+                    return fragment;
+                }
+            default:
+                {
+                    Fragment fragment = this.fragment;
+                    fragment.requireParentFragment();
+                    return fragment;
+                }
+        }
+    }
+}

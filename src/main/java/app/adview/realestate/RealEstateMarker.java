@@ -1,0 +1,7 @@
+package app.adview.realestate;
+
+/**
+ * Marker interface with no members.
+ */
+public interface RealEstateMarker {
+}

@@ -1,0 +1,218 @@
+package app.adview.screen;
+
+import app.launch.DeleteAccountScreenKt;
+
+import adview.zensatix.ZensaTixKt2;
+
+import L0.l;
+import L0.w_2;
+
+import adview.callbacks.ParcelPreparationScreens;
+
+import renleren.shipmentconfirmation.ui.ShipmentConfirmationKt;
+
+import Qd0.A_2;
+
+import app.compose.content.ComposeScreenFunctions;
+import app.compose.content.JobApplicationScreensKt;
+
+import app.ui.compose15.SelroTecComposables;
+import app.ui.compose15.AdDetailComposables;
+import app.ui.compose15.GeofencingComposablesKt;
+
+import app.ui.support.DeletedAccountComposables;
+
+import Y0.r_2;
+
+import app.ui4.RequestMappers;
+import app.ui4.DepositComposables;
+
+import fr.ixvator.features.adview.verticals.common.profile.ProfileComposablesKt;
+import fr.ixvator.features.adview.verticals.common.profile.ProfileAdsBlocksKt;
+
+import he0.a_2;
+import he0.n_2;
+
+import app.ui.topbar.TopBarKt;
+import app.savedsearch2.SavedSearchComposables;
+import app.zalvavo.ui2.UIComponentRenderers;
+import app.iban.ui.IbanScreenKt;
+import app.coroutines6.RenveLioComposables;
+import app.login2.ProContactFormKt;
+import app.listing.actions.RentalProfileScreenKt;
+import app.attachment2.JobApplyScreenKt;
+import dac7.form.ui.Dac7FormScreenKt;
+import dialog.DialogComposables;
+
+/**
+ * One class renders many composables; type picks the target, and the other fields are forwarded to
+ * it.
+ */
+public final class ScreenContentLambda implements n_2 {
+    /**
+     * Values 0 to 28 select a named case; any other value renders the dismissable saved-search
+     * dialog.
+     */
+    public final int type;
+    public final int changed;
+    public final a_2 action;
+    public final r_2 modifier;
+
+    /**
+     * This form always sets type 22 (RequestMappers.ActionButton), and extra is not stored.
+     */
+    public ScreenContentLambda(a_2 action, int changed, r_2 modifier, int extra) {
+        this.type = 22;
+        this.action = action;
+        this.changed = changed;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        l composer = (l) composerArg;
+        ((Integer) changedArg).getClass();
+        switch (this.type) {
+            case 0:
+                // Most cases pass changed with its lowest bit set through w_2.z, followed by
+                // composer, modifier and action.
+                GeofencingComposablesKt.LegalMentions(w_2.z(this.changed | 1), composer, this.modifier, this.action);
+                break;
+            case 1:
+                ProfileComposablesKt.ContactButton(w_2.z(this.changed | 1), composer, this.modifier, this.action);
+                break;
+            case 2:
+                ProfileComposablesKt.TermsLink(w_2.z(this.changed | 1), composer, this.modifier, this.action);
+                break;
+            case 3:
+                ProfileAdsBlocksKt.renderSeeEmployerButton(w_2.z(this.changed | 1), composer, this.modifier, this.action);
+                break;
+            case 4:
+                DeleteAccountScreenKt.SupportButton(w_2.z(this.changed | 1), composer, this.modifier, this.action);
+                break;
+            case 5:
+                DeleteAccountScreenKt.MainActionButton(w_2.z(this.changed | 1), composer, this.modifier, this.action);
+                break;
+            case 6:
+                DeleteAccountScreenKt.SecondarySupportButton(w_2.z(this.changed | 1), composer, this.modifier, this.action);
+                break;
+            case 7:
+                Dac7FormScreenKt.FiscalTaxNote(w_2.z(this.changed | 1), composer, this.modifier, this.action);
+                break;
+            case 8:
+                DeletedAccountComposables.DeletedAccountContent(w_2.z(this.changed | 1), composer, this.modifier, this.action);
+                break;
+            case 9:
+                JobApplyScreenKt.legalInfoLink(w_2.z(this.changed | 1), composer, this.modifier, this.action);
+                break;
+            case 10:
+                RentalProfileScreenKt.renderSupportDocumentButton(w_2.z(this.changed | 1), composer, this.modifier, this.action);
+                break;
+            case 11:
+                ProContactFormKt.SubmitButton(w_2.z(this.changed | 1), composer, this.modifier, this.action);
+                break;
+            case 12:
+                ProContactFormKt.ContactTopBar(w_2.z(this.changed | 1), composer, this.modifier, this.action);
+                break;
+            case 13:
+                ProContactFormKt.ContactDialog(w_2.z(this.changed | 1), composer, this.modifier, this.action);
+                break;
+            case 14:
+                ProContactFormKt.CloseButton(w_2.z(this.changed | 1), composer, this.modifier, this.action);
+                break;
+            case 15:
+                ZensaTixKt2.zensaTixHeader(w_2.z(this.changed | 1), composer, this.modifier, this.action);
+                break;
+            case 16:
+                ParcelPreparationScreens.RelayPointActionButton(w_2.z(this.changed | 1), composer, this.modifier, this.action);
+                break;
+            case 17:
+                DepositComposables.DepositButtonSection(w_2.z(this.changed | 1), composer, this.modifier, this.action);
+                break;
+            case 18:
+                // This case uses another argument order: w_2.z(1) first, then the raw changed
+                // value.
+                UIComponentRenderers.showCloseButton(w_2.z(1), this.changed, composer, this.modifier, this.action);
+                break;
+            case 19:
+                DialogComposables.closeableDialog(w_2.z(this.changed | 1), composer, this.modifier, this.action);
+                break;
+            case 20:
+                // Here the raw changed value comes first and w_2.z(1) second, unlike most cases.
+                RenveLioComposables.ErrorState(this.changed, w_2.z(1), composer, this.modifier, this.action);
+                break;
+            case 21:
+                ShipmentConfirmationKt.NotSentYetLink(w_2.z(this.changed | 1), composer, this.modifier, this.action);
+                break;
+            case 22:
+                // Same order as case 20: raw changed, then w_2.z(1).
+                RequestMappers.ActionButton(this.changed, w_2.z(1), composer, this.modifier, this.action);
+                break;
+            case 23:
+                IbanScreenKt.retryContent(w_2.z(this.changed | 1), composer, this.modifier, this.action);
+                break;
+            case 24:
+                AdDetailComposables.SecuredPaymentSection(w_2.z(this.changed | 1), composer, this.modifier, this.action);
+                break;
+            case 25:
+                TopBarKt.CloseTopBar(w_2.z(this.changed | 1), composer, this.modifier, this.action);
+                break;
+            case 26:
+                SelroTecComposables.SupportSection(w_2.z(this.changed | 1), composer, this.modifier, this.action);
+                break;
+            case 27:
+                JobApplicationScreensKt.ViewMoreButton(w_2.z(this.changed | 1), composer, this.modifier, this.action);
+                break;
+            case 28:
+                ComposeScreenFunctions.ContentButton(w_2.z(this.changed | 1), composer, this.modifier, this.action);
+                break;
+            default:
+                // Any type outside 0 to 28 ends here, so a wrong type does not fail; it draws this
+                // dialog instead.
+                SavedSearchComposables.renderDismissableDialog(this.changed, w_2.z(1), composer, this.modifier, this.action);
+                break;
+        }
+        // Always returns A_2.a, whichever branch ran.
+        return A_2.a;
+    }
+
+    /**
+     * Stores type as given; all four fields are set.
+     */
+    public ScreenContentLambda(a_2 action, r_2 modifier, int changed, int type) {
+        this.type = type;
+        this.action = action;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    /**
+     * extra is not stored.
+     */
+    public ScreenContentLambda(int changed, a_2 action, r_2 modifier, int extra, int type) {
+        this.type = type;
+        this.changed = changed;
+        this.action = action;
+        this.modifier = modifier;
+    }
+
+    /**
+     * marker only keeps this signature apart from the others and is not stored.
+     */
+    public ScreenContentLambda(r_2 modifier, a_2 action, int changed, int type, byte marker) {
+        this.type = type;
+        this.modifier = modifier;
+        this.action = action;
+        this.changed = changed;
+    }
+
+    /**
+     * Always sets type 18 (the close button); extra is not stored.
+     */
+    public ScreenContentLambda(r_2 modifier, a_2 action, int extra, int changed) {
+        this.type = 18;
+        this.modifier = modifier;
+        this.action = action;
+        this.changed = changed;
+    }
+}

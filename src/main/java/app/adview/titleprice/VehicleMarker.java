@@ -1,0 +1,7 @@
+package app.adview.titleprice;
+
+/**
+ * Marker interface with no members.
+ */
+public interface VehicleMarker {
+}

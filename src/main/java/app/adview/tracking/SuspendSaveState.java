@@ -1,0 +1,39 @@
+package app.adview.tracking;
+
+import accessibility.touchexploration.UserTrackingManager;
+
+import app.coroutines.ContinuationImpl;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Saved state for resuming trackCategoryListEntry; the L$ fields hold locals across suspension
+ * points.
+ */
+public final class SuspendSaveState extends ContinuationImpl {
+    public UserTrackingManager L$0;
+    public String L$1;
+    public String L$2;
+    public LinkedHashMap L$3;
+    /**
+     * The high bit marks a resumed call; the lower bits hold the resume point.
+     */
+    public int label;
+    public Object result;
+    public final AdViewTracker this$0;
+
+    public SuspendSaveState(AdViewTracker adViewTracker, ContinuationImpl completion) {
+        this.this$0 = adViewTracker;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flags the continuation as resumed before re-entering the suspend function.
+        this.label |= 0x80000000;
+        // Null arguments are passed because on resume the state comes from this continuation, not
+        // the parameters.
+        return this.this$0.trackCategoryListEntry(null, null, this);
+    }
+}

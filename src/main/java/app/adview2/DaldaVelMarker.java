@@ -1,0 +1,6 @@
+package app.adview2;
+
+/**
+ * Marker with no members.
+ */
+public interface DaldaVelMarker {}

@@ -1,0 +1,7 @@
+package app.adview3;
+
+/**
+ * Marker type with no members.
+ */
+public interface CovidMessage {
+}

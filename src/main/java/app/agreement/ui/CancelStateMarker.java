@@ -1,0 +1,6 @@
+package app.agreement.ui;
+
+/**
+ * Declares no members; it only tags implementing types.
+ */
+public interface CancelStateMarker {}

@@ -1,0 +1,32 @@
+package app.agreement.ui;
+
+import Yd0.c_2;
+
+import oe0.x_2;
+
+import app.outcome.Failure;
+
+/**
+ * Keeps the state of loadAgreement across suspension; label tracks how far it got, and result
+ * holds the resumed value.
+ */
+public final class OwnerContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public Failure state;
+    public final AgreementViewModel owner;
+
+    public OwnerContinuation(AgreementViewModel owner, c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p0) {
+        this.result = p0;
+        // Sets the sign bit of label before re-entering loadAgreement with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        x_2[] properties = AgreementViewModel.delegatedProperties;
+        return owner.loadAgreement(this);
+    }
+}

@@ -1,0 +1,7 @@
+package app.alerts;
+
+/**
+ * Marker subtype of UiEvent for navigation; it declares no members.
+ */
+public interface NavigationEvent2 extends UiEvent {
+}

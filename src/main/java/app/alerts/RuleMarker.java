@@ -1,0 +1,7 @@
+package app.alerts;
+
+/**
+ * Marker interface with no members.
+ */
+public interface RuleMarker {
+}

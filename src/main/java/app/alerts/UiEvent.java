@@ -1,0 +1,7 @@
+package app.alerts;
+
+/**
+ * Common marker type for UI events; it declares no members.
+ */
+public interface UiEvent {
+}

@@ -1,0 +1,4 @@
+package app.alritor;
+
+public interface PictureGalleryMarker {
+}

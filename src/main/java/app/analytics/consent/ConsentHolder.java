@@ -1,0 +1,7 @@
+package app.analytics.consent;
+
+/**
+ * Empty holder set as AnalyticsParam's Companion.
+ */
+public final class ConsentHolder {
+}

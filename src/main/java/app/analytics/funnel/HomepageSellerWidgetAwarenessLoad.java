@@ -1,0 +1,49 @@
+package app.analytics.funnel;
+
+import app.text.StringFormatter;
+
+/**
+ * Both fields are fixed literals set by the only constructor, so all instances compare equal in
+ * practice.
+ */
+public final class HomepageSellerWidgetAwarenessLoad extends LegacyStep {
+    public final String path;
+    public final String dealInitiator;
+
+    public HomepageSellerWidgetAwarenessLoad() {
+        this.path = "discovery";
+        this.dealInitiator = "seller";
+    }
+
+    @Override
+    public final String getDealInitiator() {
+        return dealInitiator;
+    }
+
+    @Override
+    public final String getLegacyStep() {
+        return "homepage_seller_widget_awareness_load";
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof HomepageSellerWidgetAwarenessLoad)) return false;
+        HomepageSellerWidgetAwarenessLoad that = (HomepageSellerWidgetAwarenessLoad) obj;
+        // Neither field can be null, since the constructor assigns literals, so equals never
+        // throws.
+        return path.equals(that.path) && dealInitiator.equals(that.dealInitiator);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines path, a per-class constant and dealInitiator in the 31-multiplier style; int
+        // overflow wraps silently and is harmless.
+        return ((path.hashCode() * 31 - 1502337412) * 31) + dealInitiator.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringFormatter.concat("HomepageSellerWidgetAwarenessLoad(path=", path, ", legacyStep=homepage_seller_widget_awareness_load, dealInitiator=", dealInitiator, ")");
+    }
+}

@@ -1,0 +1,49 @@
+package app.analytics.funnel;
+
+import app.text.StringFormatter;
+
+/**
+ * Both fields are fixed literals set by the only constructor, so all instances compare equal in
+ * practice.
+ */
+public final class HomepageSellerWidgetInvitationLoad extends LegacyStep {
+    public final String path;
+    public final String dealInitiator;
+
+    public HomepageSellerWidgetInvitationLoad() {
+        this.path = "discovery";
+        this.dealInitiator = "seller";
+    }
+
+    @Override
+    public final String getDealInitiator() {
+        return dealInitiator;
+    }
+
+    @Override
+    public final String getLegacyStep() {
+        return "homepage_seller_widget_invitation_load";
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof HomepageSellerWidgetInvitationLoad)) return false;
+        HomepageSellerWidgetInvitationLoad that = (HomepageSellerWidgetInvitationLoad) obj;
+        // Neither field can be null, since the constructor assigns literals, so equals never
+        // throws.
+        return path.equals(that.path) && dealInitiator.equals(that.dealInitiator);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines path, a per-class constant and dealInitiator in the 31-multiplier style; int
+        // overflow wraps silently and is harmless.
+        return ((path.hashCode() * 31 - 1983217152) * 31) + dealInitiator.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringFormatter.concat("HomepageSellerWidgetInvitationLoad(path=", path, ", legacyStep=homepage_seller_widget_invitation_load, dealInitiator=", dealInitiator, ")");
+    }
+}

@@ -1,0 +1,54 @@
+package app.animation2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.compose.ui.Modifier2;
+
+import app.deposit.state.RealEstateRentControl;
+import depositstate.RealEstateRentState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.ui.support.BiometricAdUtils;
+
+/**
+ * Compose restart lambda for RentSection with state, control and modifier. All kind values behave
+ * the same.
+ */
+public final class DepositPhotoInvoker implements Function2 {
+    public final int kind;
+    public final RealEstateRentState photoModel;
+    public final RealEstateRentControl flow;
+    public final Modifier2 state;
+
+    public DepositPhotoInvoker(RealEstateRentState p, RealEstateRentControl p1, Modifier2 p2, int i, int kind) {
+        this.kind = kind;
+        this.photoModel = p;
+        this.flow = p1;
+        this.state = p2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        switch (i) {
+            case 0: {
+                // The value 1 passed through updateChangedFlags forces recomposition of the
+                // section.
+                int value = RecomposeScopeImplKt.updateChangedFlags(1);
+                BiometricAdUtils.RentSection(this.photoModel, this.flow, this.state, composer, value);
+                break;
+            }
+            default: {
+                int value = RecomposeScopeImplKt.updateChangedFlags(1);
+                BiometricAdUtils.RentSection(this.photoModel, this.flow, this.state, composer, value);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

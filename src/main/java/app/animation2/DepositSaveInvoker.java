@@ -1,0 +1,58 @@
+package app.animation2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.compose.ui.Modifier2;
+
+import app.deposit.state.RealEstateRentControl;
+import app.deposit.state.RealEstateRentSupplementState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.ui.support.AdDetailViews;
+
+/**
+ * Compose restart lambda for RentSupplementSection. Cases 0, 1 and default are identical, so kind
+ * has no effect on output.
+ */
+public final class DepositSaveInvoker implements Function2 {
+    public final int kind;
+    public final RealEstateRentSupplementState saveModel;
+    public final RealEstateRentControl flow;
+    public final Modifier2 state;
+
+    public DepositSaveInvoker(RealEstateRentSupplementState p, RealEstateRentControl p1, Modifier2 p2, int i, int kind) {
+        this.kind = kind;
+        this.saveModel = p;
+        this.flow = p1;
+        this.state = p2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        switch (i) {
+            case 0: {
+                // Flag 1 marks the inputs as changed for the restarted composable.
+                int value = RecomposeScopeImplKt.updateChangedFlags(1);
+                AdDetailViews.RentSupplementSection(this.saveModel, this.flow, this.state, composer, value);
+                break;
+            }
+            case 1: {
+                int value = RecomposeScopeImplKt.updateChangedFlags(1);
+                AdDetailViews.RentSupplementSection(this.saveModel, this.flow, this.state, composer, value);
+                break;
+            }
+            default: {
+                int value = RecomposeScopeImplKt.updateChangedFlags(1);
+                AdDetailViews.RentSupplementSection(this.saveModel, this.flow, this.state, composer, value);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.api.continuations;
+
+import Yd0.c_2;
+
+import accessibility.touchexploration.UserTrackingManager;
+
+import app.tracking3.AdViewTracker;
+
+/**
+ * Coroutine continuation for {@code AdViewTracker.trackWarrantyDescriptionModal}.
+ */
+public final class SaveContinuation extends c_2 {
+
+    public final AdViewTracker service;
+
+    public SaveContinuation(AdViewTracker service, c_2 continuation) {
+        super(continuation);
+        this.service = service;
+    }
+
+    public Object result;
+
+    public int label;
+
+    /**
+     * These fields keep the caller's locals across a suspension and are restored when the frame is
+     * resumed.
+     */
+    public String first;
+    public String second;
+    public UserTrackingManager third;
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit tells trackWarrantyDescriptionModal to resume from the saved label;
+        // the null argument is unused on that path.
+        this.label |= Integer.MIN_VALUE;
+        return service.trackWarrantyDescriptionModal(null, this);
+    }
+}

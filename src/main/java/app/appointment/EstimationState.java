@@ -1,0 +1,8 @@
+package app.appointment;
+
+/**
+ * Base type with no members; states are subclasses of it.
+ */
+public abstract class EstimationState
+   {
+   }

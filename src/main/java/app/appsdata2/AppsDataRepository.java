@@ -1,0 +1,30 @@
+package app.appsdata2;
+
+import coroutines.Continuation;
+
+import app.appsdata.AppsDataReader;
+import app.appsdata.AppsDataRemoteSource;
+
+import app.pricing2.P2pVehiclePricing;
+
+import fr.ixvator.repositories.appsdata.AppsDataApiService;
+
+/**
+ * Reads apps data through a remote source that is always keyed by P2pVehiclePricing.FEATURE_KEY.
+ */
+public final class AppsDataRepository implements AppsDataReader {
+
+    public final AppsDataRemoteSource delegate;
+
+    public AppsDataRepository(String appId, AppsDataApiService apiService) {
+        this.delegate = new AppsDataRemoteSource(
+                P2pVehiclePricing.FEATURE_KEY,
+                appId,
+                apiService);
+    }
+
+    @Override
+    public final Object get(String str, Continuation continuation) {
+        return this.delegate.get(str, continuation);
+    }
+}

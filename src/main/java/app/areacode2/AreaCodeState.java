@@ -1,0 +1,28 @@
+package app.areacode2;
+
+/**
+ * Immutable holder whose equality and hash come entirely from the wrapped value, so two states
+ * with equal values are interchangeable.
+ */
+public final class AreaCodeState {
+    public final If0.b value;
+
+    public AreaCodeState(If0.b list2) {
+        this.value = list2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return (obj instanceof AreaCodeState) && this.value.equals(((AreaCodeState) obj).value);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "AreaCodeState(value=" + this.value + ")";
+    }
+}

@@ -1,0 +1,15 @@
+package app.attachment2;
+
+import app.compose.runtime.MutableState;
+
+/**
+ * Holds a mutable checked flag whose starting value is passed to the constructor.
+ */
+public final class CheckedStateHolder {
+
+    public final MutableState checkedState$delegate;
+
+    public CheckedStateHolder(boolean z) {
+        this.checkedState$delegate = androidx.compose.runtime.f_2.j(z);
+    }
+}

@@ -1,0 +1,45 @@
+package app.attachment2;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+import app.compose.ui.Modifier2;
+import app.ixdevan.ui.SelectItem;
+import core.Unit;
+import functions.Function1;
+import functions.Function2;
+
+/**
+ * Function2 that re-runs either the single-choice or the multi-choice bottom sheet.
+ */
+public final class ItemClickLambda implements Function2 {
+    public final int $$changed;
+    public final SelectItem $item;
+    public final Function1 $onClick;
+    public final Modifier2 $modifier;
+    public final int $r8$classId;
+
+    public ItemClickLambda(SelectItem selectItem, Function1 function1, Modifier2 modifier2, int i, int i2) {
+        this.$r8$classId = i2;
+        this.$item = selectItem;
+        this.$onClick = function1;
+        this.$modifier = modifier2;
+        this.$$changed = i;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.$r8$classId) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Id 0 is single choice; any other id opens the multi-choice sheet.
+                JobApplyScreenKt.bottomSheetForChoice(this.$item, this.$onClick, this.$modifier, composer, Updater.updateChangedFlags(this.$$changed | 1));
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                JobApplyScreenKt.multiChoiceBottomSheet(this.$item, this.$onClick, this.$modifier, composer2, Updater.updateChangedFlags(this.$$changed | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

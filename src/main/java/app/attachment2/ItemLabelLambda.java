@@ -1,0 +1,48 @@
+package app.attachment2;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+import app.compose.ui.Modifier2;
+import app.ixdevan.ui.TextItem;
+import core.Unit;
+import functions.Function1;
+import functions.Function2;
+
+/**
+ * Function2 that re-runs either the optional or the validated text field.
+ */
+public final class ItemLabelLambda implements Function2 {
+    public final int $$changed;
+    public final TextItem $item;
+    public final String $label;
+    public final Function1 $onClick;
+    public final Modifier2 $modifier;
+    public final int $r8$classId;
+
+    public ItemLabelLambda(TextItem textItem, String str, Modifier2 modifier2, Function1 function1, int i, int i2) {
+        this.$r8$classId = i2;
+        this.$item = textItem;
+        this.$label = str;
+        this.$modifier = modifier2;
+        this.$onClick = function1;
+        this.$$changed = i;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.$r8$classId) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Id 0 is the optional field; any other id gives the validated field. Both force
+                // recomposition with bit 1.
+                JobApplyScreenKt.optionalTextField(this.$item, this.$label, this.$modifier, this.$onClick, composer, Updater.updateChangedFlags(this.$$changed | 1));
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                JobApplyScreenKt.validatedTextField(this.$item, this.$label, this.$modifier, this.$onClick, composer2, Updater.updateChangedFlags(this.$$changed | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.attachment2;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+import app.compose.ui.ModifierCompanion;
+import app.lambda2.SearchBarDefaults;
+import app.ui4.ShoppingListComposables;
+import core.Unit;
+import functions.Function1;
+import functions.Function2;
+
+/**
+ * Function2 that re-runs one of three label-and-callback composables, chosen by $r8$classId.
+ */
+public final class LabelledActionLambda implements Function2 {
+    public final String $label;
+    public final Function1 $onAction;
+    public final int $r8$classId;
+
+    public LabelledActionLambda(String str, Function1 function1, int i, int i2) {
+        this.$r8$classId = i2;
+        this.$label = str;
+        this.$onAction = function1;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.$r8$classId) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Case 0 passes the fixed changed value 7, while the other cases pass 1.
+                JobApplyScreenKt.dropdownField(this.$label, this.$onAction, composer, Updater.updateChangedFlags(7));
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ShoppingListComposables.showNoSearchResults(this.$label, this.$onAction, composer2, Updater.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            default:
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Case 2 always uses the default modifier, and its arguments come in a different
+                // order.
+                SearchBarDefaults.InputColors(Updater.updateChangedFlags(1), composer3, ModifierCompanion.defaultModifier, this.$onAction, this.$label);
+                return Unit.INSTANCE;
+        }
+    }
+}

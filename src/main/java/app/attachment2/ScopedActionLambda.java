@@ -1,0 +1,45 @@
+package app.attachment2;
+
+import cyrenex.ui.CallbackMapper;
+import app.booking.compose.ConfirmDeleteClick;
+import app.chat.SheetState;
+import app.room.tracker.CoroutineLauncher;
+import app.room.tracker.CoroutineScope;
+import app.ui.screens4.AdOptionsAwarenessEffectOne;
+import core.Unit;
+import functions.Function0;
+import functions.Function1;
+
+/**
+ * Function0 that launches a coroutine in the scope, then reports its completion through the
+ * $onError callback.
+ */
+public final class ScopedActionLambda implements Function0 {
+    public final SheetState $dialogState;
+    public final Function1 $onError;
+    public final CoroutineScope $scope;
+    public final int $r8$classId;
+
+    public ScopedActionLambda(CoroutineScope coroutineScope, SheetState sheetState, Function1 function1, int i) {
+        this.$r8$classId = i;
+        this.$scope = coroutineScope;
+        this.$dialogState = sheetState;
+        this.$onError = function1;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        switch (this.$r8$classId) {
+            case 0:
+                // When the job completes, CompletionLambda calls $onError with null only if the
+                // sheet has not been dismissed.
+                CoroutineLauncher.launch(this.$scope, null, null, new ConfirmDeleteClick(this.$dialogState, null, 21), 3).onComplete(new CompletionLambda(this.$dialogState, this.$onError, 1));
+                return Unit.INSTANCE;
+            default:
+                // Any other id launches the awareness effect and maps completion through
+                // CallbackMapper instead.
+                CoroutineLauncher.launch(this.$scope, null, null, new AdOptionsAwarenessEffectOne(this.$dialogState, null), 3).onComplete(new CallbackMapper(this.$onError, 9));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.attachment2;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+import app.compose.ui.Modifier2;
+import app.ui.disclaimer.DisclaimerScreenKt;
+import app.ui4.KeyEventUtils;
+import app.ui4.TitleDescriptionComposables;
+import core.Unit;
+import functions.Function2;
+
+/**
+ * Function2 that re-runs one of four title, subtitle and description composables.
+ */
+public final class TitleDescriptionLambda implements Function2 {
+    public final String $description;
+    public final Modifier2 $modifier;
+    public final String $subtitle;
+    public final String $title;
+    public final int $r8$classId;
+
+    public TitleDescriptionLambda(String str, String str2, String str3, Modifier2 modifier2, int i, int i2) {
+        this.$r8$classId = i2;
+        this.$title = str;
+        this.$subtitle = str2;
+        this.$description = str3;
+        this.$modifier = modifier2;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.$r8$classId) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Cases 0 and 1 pass the fixed changed value 3073, while cases 2 and 3 pass 1.
+                JobApplyScreenKt.titleWithSubtitle(this.$title, this.$subtitle, this.$description, this.$modifier, composer, Updater.updateChangedFlags(3073));
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                KeyEventUtils.showKeyEventDescription(this.$title, this.$subtitle, this.$description, this.$modifier, composer2, Updater.updateChangedFlags(3073));
+                return Unit.INSTANCE;
+            case 2:
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                DisclaimerScreenKt.HeaderBlock(this.$title, this.$subtitle, this.$description, this.$modifier, composer3, Updater.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            default:
+                Composer composer4 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Ids 3 and above all end up here.
+                TitleDescriptionComposables.showTitleDescription(this.$title, this.$subtitle, this.$description, this.$modifier, composer4, Updater.updateChangedFlags(1));
+                return Unit.INSTANCE;
+        }
+    }
+}

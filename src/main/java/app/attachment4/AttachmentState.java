@@ -1,0 +1,7 @@
+package app.attachment4;
+
+/**
+ * Base type for attachment states.
+ */
+public abstract class AttachmentState {
+}

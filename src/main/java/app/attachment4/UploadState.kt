@@ -1,0 +1,6 @@
+package app.attachment4
+
+/**
+ * Marker interface with no members.
+ */
+interface UploadState

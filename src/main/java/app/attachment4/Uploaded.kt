@@ -1,0 +1,10 @@
+package app.attachment4
+
+import fr.ixvator.libraries.attachment.entity.Attachment
+
+/**
+ * State holding the attachment once its upload has finished.
+ */
+data class Uploaded(val attachment: Attachment) : AttachmentState() {
+
+}

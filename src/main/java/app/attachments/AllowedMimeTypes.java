@@ -1,0 +1,13 @@
+package app.attachments;
+
+import app.collections.ListFactory;
+
+import java.util.List;
+
+public abstract class AllowedMimeTypes {
+    /**
+     * These are the only MIME types in the allow list; a lookup must match the string exactly,
+     * including case.
+     */
+    public static final List allowedMimeTypes = ListFactory.listOf(new String[]{"image/png", "application/pdf", "image/jpeg"});
+}

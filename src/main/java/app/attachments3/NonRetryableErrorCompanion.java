@@ -1,0 +1,9 @@
+package app.attachments3;
+
+import serialization.KSerializer;
+
+public final class NonRetryableErrorCompanion {
+    public final KSerializer serializer() {
+        return NewMessageSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.attachments3;
+
+/**
+ * Marker for upload events; it declares no methods.
+ */
+public interface UploadEvent {
+}

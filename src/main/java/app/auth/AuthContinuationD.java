@@ -1,0 +1,30 @@
+package app.auth;
+
+/**
+ * Continuation frame for fetchRaw, which takes no arguments, so only the result and label are
+ * kept.
+ */
+public final class AuthContinuationD extends Yd0.c_2 {
+
+    public Object result;
+
+    public int label;
+
+    public final Dispatcher owner;
+
+    public AuthContinuationD(final Dispatcher dispatcher, Yd0.c_2 completion) {
+        this.owner = dispatcher;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object objFetchRaw;
+        this.result = result;
+        // flag the label so the suspend call resumes from this frame
+        int i = this.label | Integer.MIN_VALUE;
+        this.label = i;
+        objFetchRaw = this.owner.fetchRaw(this);
+        return objFetchRaw;
+    }
+}

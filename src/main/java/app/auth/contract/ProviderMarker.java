@@ -1,0 +1,7 @@
+package app.auth.contract;
+
+/**
+ * Marker type with no members.
+ */
+public interface ProviderMarker {
+}

@@ -1,0 +1,7 @@
+package app.auth2;
+
+/**
+ * Base type with no members.
+ */
+public abstract class AuthActionBase {
+}

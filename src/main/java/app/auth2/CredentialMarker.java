@@ -1,0 +1,7 @@
+package app.auth2;
+
+/**
+ * Marker type with no members.
+ */
+public interface CredentialMarker {
+}

@@ -1,0 +1,38 @@
+package app.awareness;
+
+import app.jalnodor.EnumEntriesFactory;
+import app.fenlelio.IconProvider;
+import buttons.ButtonIcon;
+import buttons.ButtonState;
+import Zd0.a_2;
+
+/**
+ * Declaration order sets each constant's ordinal, which ENTRIES and any ordinal-based switch rely
+ * on.
+ */
+public enum InfoAction {
+    KnowMore(R.string.awareness_toggles_enabled_know_more, R.string.awareness_toggles_enabled_know_more_uri, IconProvider.knowMoreIcon()),
+    SeePricing(R.string.awareness_toggles_disabled_see_pricing, R.string.awareness_toggles_disabled_see_pricing_uri, IconProvider.seePricingIcon());
+
+    private final int uriRes;
+    /**
+     * Declared as ButtonState while the constructor takes a ButtonIcon, so the assignment compiles
+     * only if ButtonIcon is assignable to ButtonState.
+     */
+    private final ButtonState icon;
+    private final int stringRes;
+
+    InfoAction(int stringRes, int uriRes, ButtonIcon icon) {
+        this.stringRes = stringRes;
+        this.uriRes = uriRes;
+        this.icon = icon;
+    }
+
+    public final int getStringRes() { return stringRes; }
+    public final int getUriRes() { return uriRes; }
+
+    /**
+     * Built from values() once, when the class is initialised.
+     */
+    private static final a_2 ENTRIES = EnumEntriesFactory.entriesOf(values());
+}

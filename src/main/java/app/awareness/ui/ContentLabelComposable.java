@@ -1,0 +1,75 @@
+package app.awareness.ui;
+
+import L0.l;
+import L0.o_2;
+import Qd0.A_2;
+import app.compose.ui.Modifier2;
+import app.compose.ui.ModifierCompanion;
+import app.resources.StringResources;
+import app.ui4.AwarenessDataSource;
+import he0.k_2;
+import he0.n_2;
+
+/**
+ * Content lambda rendering {@link AwarenessComposables#AwarenessHeader}; variant 0 passes a label text,
+ * any other variant passes none.
+ */
+public final class ContentLabelComposable implements n_2 {
+    public final int variant;
+    public final he0.a_2 onAction;
+    public final AwarenessDataSource model;
+    public final boolean enabled;
+    public final k_2 callback;
+
+    public ContentLabelComposable(he0.a_2 onAction, AwarenessDataSource model, boolean enabled, k_2 callback, int variant) {
+        this.variant = variant;
+        this.onAction = onAction;
+        this.model = model;
+        this.enabled = enabled;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int variant = this.variant;
+        l composer = (l) composerArg;
+        int changed = (Integer) changedArg;
+        switch (variant) {
+            case 0:
+                {
+                    // Low two bits equal to 2 mean nothing changed, so the body may be skipped;
+                    // bit 1 lets the composer force execution anyway.
+                    boolean shouldRun = (changed & 3) != 2;
+                    int forceBit = changed & 1;
+                    o_2 composerImpl = (o_2) composer;
+                    // When the composer declines to run, X() skips the group so the earlier output
+                    // is kept.
+                    if (composerImpl.U(forceBit, shouldRun)) {
+                        String text = StringResources.string(2132083299, composerImpl);
+                        Modifier2 modifier = androidx.compose.foundation.layout.d_2.i(16, 0.0F, 2, ModifierCompanion.INSTANCE);
+                        // 24576 is the fixed changed mask and 0 the defaults mask, so the text
+                        // argument is used as given.
+                        AwarenessComposables.AwarenessHeader(onAction, model, enabled, callback, modifier, text, composerImpl, 24576, 0);
+                    } else {
+                        composerImpl.X();
+                    }
+                    return A_2.a;
+                }
+            default:
+                {
+                    boolean shouldRun = (changed & 3) != 2;
+                    int forceBit = changed & 1;
+                    o_2 composerImpl = (o_2) composer;
+                    if (composerImpl.U(forceBit, shouldRun)) {
+                        Modifier2 modifier = androidx.compose.foundation.layout.d_2.i(16, 0.0F, 2, ModifierCompanion.INSTANCE);
+                        // Defaults mask 32 tells AwarenessHeader to use its own default for the
+                        // label parameter, which is why null is passed.
+                        AwarenessComposables.AwarenessHeader(onAction, model, enabled, callback, modifier, null, composerImpl, 24576, 32);
+                    } else {
+                        composerImpl.X();
+                    }
+                    return A_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.badge;
+
+/**
+ * Stateless screen badge with one shared instance; the private constructor blocks any other.
+ */
+public final class RecommendedHostScreenBadge extends app.badge.ScreenBadge {
+    @org.jetbrains.annotations.NotNull
+    public static final app.badge.RecommendedHostScreenBadge recommendedHostScreenBadge;
+    
+    static {
+        // Reading the badge's static field first makes sure its class is initialised before this
+        // instance exists.
+        app.badge.RecommendedHostBadge badge = app.badge.RecommendedHostBadge.recommendedHost;
+        recommendedHostScreenBadge = new app.badge.RecommendedHostScreenBadge();
+    }
+    
+    private RecommendedHostScreenBadge() {
+    }
+    
+    @java.lang.Override
+    public boolean equals(@org.jetbrains.annotations.Nullable
+    java.lang.Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof app.badge.RecommendedHostScreenBadge)) {
+            return false;
+        }
+        // Type alone decides equality, so every instance is equal.
+        return true;
+    }
+    
+    @java.lang.Override
+    public int hashCode() {
+        return 1025881425;
+    }
+    
+    @java.lang.Override
+    @org.jetbrains.annotations.NotNull
+    public java.lang.String toString() {
+        return "RecommendedHostScreenBadge";
+    }
+}

@@ -1,0 +1,7 @@
+package app.badge;
+
+/**
+ * Empty base shared by all screen badges.
+ */
+public abstract class ScreenBadge {
+}

@@ -1,0 +1,19 @@
+package app.banner.types;
+
+import Ot.m_2;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Types of host banner (either premium or insurance)
+ */
+public enum HostBannerType {
+    HostInsuranceBanner, HostPremiumBanner;
+
+    private static final EnumEntries entries;
+
+    static {
+        // Cached entry list built once from values() at class load.
+        entries = m_2.i(HostBannerType.values());
+    }
+}

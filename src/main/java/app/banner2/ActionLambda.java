@@ -1,0 +1,120 @@
+package app.banner2;
+
+import app.input.TextInputs;
+
+/**
+ * Restart lambda shared by two composables; {@code variant} selects which one is invoked again.
+ */
+public final class ActionLambda implements he0.n_2 {
+    /**
+     * 0 restarts actionChip, 1 restarts textInput; reading the generic slots with the wrong
+     * variant's casts fails at runtime.
+     */
+    public final int variant;
+    public final he0.a_2 onClick;
+    public final Y0.r_2 modifier;
+    public final Qd0.e_2 action;
+    public final String text;
+    public final Object style;
+    public final Object shape;
+    public final boolean enabled;
+    public final j0.j_2 interactionSource;
+    public final he0.n_2 leading;
+    public final Object trailing;
+    public final Object content;
+    public final int $$changed;
+    public final int $$changed1;
+    public final int $$default;
+
+    /**
+     * Variant 0: style, shape, trailing and content are stored as plain Objects because the text
+     * input variant puts other types there.
+     */
+    public ActionLambda(he0.a_2 onClick, Y0.r_2 modifier, he0.a_2 action, String text, ButtonStyle style,
+            ChipShape shape, boolean enabled, j0.j_2 interactionSource, he0.n_2 leading, he0.n_2 trailing,
+            he0.o_2 content, int changed, int changed1, int defaults) {
+        variant = 0;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.action = action;
+        this.text = text;
+        this.style = style;
+        this.shape = shape;
+        this.enabled = enabled;
+        this.interactionSource = interactionSource;
+        this.leading = leading;
+        this.trailing = trailing;
+        this.content = content;
+        this.$$changed = changed;
+        this.$$changed1 = changed1;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object $composer, Object obj) {
+        // Each branch casts the shared slots back to the types its own constructor stored.
+        switch (variant) {
+            case 0:
+                {
+                    he0.a_2 action = (he0.a_2) this.action;
+                    ButtonStyle style = (ButtonStyle) this.style;
+                    ChipShape shape = (ChipShape) this.shape;
+                    he0.n_2 trailing = (he0.n_2) this.trailing;
+                    he0.o_2 content = (he0.o_2) this.content;
+                    L0.l composer = (L0.l) $composer;
+                    ((Integer) obj).intValue();
+                    // Low bit forced on to recompose; the second flag word and defaults mask go
+                    // through as given.
+                    int changed = L0.w_2.z($$changed | 1);
+                    int changed1 = L0.w_2.z($$changed1);
+                    ButtonComposables.actionChip(this.onClick, modifier, action, text, style, shape, enabled,
+                            interactionSource, this.leading, trailing, content, composer, changed, changed1,
+                            $$default);
+                    break;
+                }
+            default:
+                {
+                    // In variant 1 the action slot holds the text-change callback and the style,
+                    // shape and leading slots hold label, hint and icon.
+                    he0.k_2 onTextChange = (he0.k_2) this.action;
+                    T0.e_2 label = (T0.e_2) this.style;
+                    T0.e_2 hint = (T0.e_2) this.shape;
+                    T0.e_2 icon = (T0.e_2) this.leading;
+                    d1.u_2 options = (d1.u_2) this.trailing;
+                    l0.v0_2 padding = (l0.v0_2) this.content;
+                    L0.l composer = (L0.l) $composer;
+                    ((Integer) obj).intValue();
+                    int changed = L0.w_2.z($$changed | 1);
+                    int changed1 = L0.w_2.z($$changed1);
+                    TextInputs.textInput(text, onTextChange, this.onClick, label, hint, icon, modifier, options,
+                            interactionSource, padding, enabled, composer, changed, changed1, $$default);
+                    break;
+                }
+        }
+        return Qd0.A_2.a;
+    }
+
+    /**
+     * Variant 1 keeps the text input arguments in reused slots, such as the padding in content and
+     * the options in trailing.
+     */
+    public ActionLambda(String text, he0.k_2 onTextChange, he0.a_2 onClick, T0.e_2 label, T0.e_2 hint,
+            T0.e_2 icon, Y0.r_2 modifier, d1.u_2 options, j0.j_2 interactionSource, l0.v0_2 padding,
+            boolean enabled, int changed, int changed1, int defaults) {
+        variant = 1;
+        this.text = text;
+        this.action = onTextChange;
+        this.onClick = onClick;
+        this.style = label;
+        this.shape = hint;
+        this.leading = icon;
+        this.modifier = modifier;
+        this.trailing = options;
+        this.interactionSource = interactionSource;
+        this.content = padding;
+        this.enabled = enabled;
+        this.$$changed = changed;
+        this.$$changed1 = changed1;
+        this.$$default = defaults;
+    }
+}

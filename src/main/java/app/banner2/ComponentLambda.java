@@ -1,0 +1,138 @@
+package app.banner2;
+
+import com.fenlelia.features.zalvavo.model.BannerId;
+import com.fenlelia.features.zalvavo.models.UITheme;
+import com.fenlelia.features.zalvavo.models.widgets.UIComponent;
+import com.fenlelia.features.zalvavo.ui.layouts.ImageType;
+import app.zalvavo.ui2.UIComponentRenderers;
+import app.banner.BannerHandler;
+import app.component.ComponentHandler;
+
+/**
+ * Restart lambda shared by two composables; {@code variant} selects which one is invoked again.
+ */
+public final class ComponentLambda implements he0.n_2 {
+    /**
+     * 0 restarts chipWithText, 1 restarts renderComponent; the constructor used fixes it for the
+     * object's lifetime.
+     */
+    public final int variant;
+    /**
+     * The generic fields are reused by both variants, so each holds a different type depending on
+     * the variant; invoke casts them back.
+     */
+    public final Object onClick;
+    public final Object secondaryAction;
+    public final Object text;
+    public final Object secondaryText;
+    public final Object contentDescription;
+    public final Enum style;
+    public final Y0.r_2 modifier;
+    public final Object shape;
+    public final boolean enabled;
+    public final Object icon;
+    public final Object interactionSource;
+    public final int $$changed;
+    public final int $$changed1;
+    public final int $$default;
+
+    /**
+     * Variant 1: the banner component fields are stored in slots named for the chip variant, for
+     * example the component in onClick and the handler in secondaryAction.
+     */
+    public ComponentLambda(UIComponent component, ComponentHandler componentHandler, ImageType imageType,
+            BannerId bannerId, BannerHandler bannerHandler, UITheme theme, Y0.r_2 modifier, Y0.r_2 contentModifier,
+            boolean enabled, v1.r_2 displayOption, he0.n_2 content, int changed, int changed1, int defaults) {
+        variant = 1;
+        this.onClick = component;
+        this.secondaryAction = componentHandler;
+        this.text = imageType;
+        this.secondaryText = bannerId;
+        this.contentDescription = bannerHandler;
+        this.style = theme;
+        this.modifier = modifier;
+        this.shape = contentModifier;
+        this.enabled = enabled;
+        this.icon = displayOption;
+        this.interactionSource = content;
+        this.$$changed = changed;
+        this.$$changed1 = changed1;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object $composer, Object obj) {
+        // Any variant other than 0 goes to the component renderer, so only the two constructors
+        // may set this field.
+        switch (variant) {
+            case 0:
+                {
+                    he0.a_2 onClick = (he0.a_2) this.onClick;
+                    String text = (String) this.text;
+                    he0.a_2 secondaryAction = (he0.a_2) this.secondaryAction;
+                    String secondaryText = (String) this.secondaryText;
+                    ButtonStyle style = (ButtonStyle) this.style;
+                    ChipShape shape = (ChipShape) this.shape;
+                    kb.c_2 icon = (kb.c_2) this.icon;
+                    String contentDescription = (String) this.contentDescription;
+                    j0.j_2 interactionSource = (j0.j_2) this.interactionSource;
+                    L0.l composer = (L0.l) $composer;
+                    ((Integer) obj).intValue();
+                    // Forcing the low bit makes the restarted call recompose; the second flag word
+                    // and the defaults mask are forwarded unchanged.
+                    int changed = L0.w_2.z($$changed | 1);
+                    int changed1 = L0.w_2.z($$changed1);
+                    ButtonComposables.chipWithText(onClick, text, modifier, secondaryAction, secondaryText, style, shape,
+                            this.enabled, icon, contentDescription, interactionSource, composer, changed, changed1,
+                            $$default);
+                    break;
+                }
+            default:
+                {
+                    // These casts must match the slot layout of the second constructor, or a
+                    // ClassCastException is thrown at recomposition.
+                    UIComponent component = (UIComponent) this.onClick;
+                    ComponentHandler componentHandler = (ComponentHandler) this.secondaryAction;
+                    ImageType imageType = (ImageType) this.text;
+                    BannerId bannerId = (BannerId) this.secondaryText;
+                    BannerHandler bannerHandler = (BannerHandler) this.contentDescription;
+                    UITheme theme = (UITheme) this.style;
+                    Y0.r_2 contentModifier = (Y0.r_2) this.shape;
+                    v1.r_2 displayOption = (v1.r_2) this.icon;
+                    he0.n_2 content = (he0.n_2) this.interactionSource;
+                    L0.l composer = (L0.l) $composer;
+                    ((Integer) obj).intValue();
+                    int changed = L0.w_2.z($$changed | 1);
+                    int changed1 = L0.w_2.z($$changed1);
+                    UIComponentRenderers.renderComponent(component, componentHandler, imageType, bannerId,
+                            bannerHandler, theme, modifier, contentModifier, this.enabled, displayOption, content,
+                            composer, changed, changed1, $$default);
+                    break;
+                }
+        }
+        return Qd0.A_2.a;
+    }
+
+    /**
+     * Variant 0: the chip arguments map directly onto their same-named fields.
+     */
+    public ComponentLambda(he0.a_2 onClick, String text, Y0.r_2 modifier, he0.a_2 secondaryAction,
+            String secondaryText, ButtonStyle style, ChipShape shape, boolean enabled, kb.c_2 icon,
+            String contentDescription, j0.j_2 interactionSource, int changed, int changed1, int defaults) {
+        variant = 0;
+        this.onClick = onClick;
+        this.text = text;
+        this.modifier = modifier;
+        this.secondaryAction = secondaryAction;
+        this.secondaryText = secondaryText;
+        this.style = style;
+        this.shape = shape;
+        this.enabled = enabled;
+        this.icon = icon;
+        this.contentDescription = contentDescription;
+        this.interactionSource = interactionSource;
+        this.$$changed = changed;
+        this.$$changed1 = changed1;
+        this.$$default = defaults;
+    }
+}

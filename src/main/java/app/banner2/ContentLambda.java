@@ -1,0 +1,44 @@
+package app.banner2;
+
+import app.buttons.ButtonComponents;
+
+/**
+ * Restart lambda for the base button: keeps every argument of the call so the same button can be
+ * composed again with identical inputs.
+ */
+public final class ContentLambda implements he0.n_2 {
+    public final boolean $enabled;
+    public final he0.a_2 $onClick;
+    public final Y0.r_2 $modifier;
+    public final int $$changed;
+    public final int $$changed1;
+    public final j0.j_2 $interactionSource;
+    public final he0.n_2 $content;
+    public final ButtonStyle $state;
+    public final T0.e_2 $textStyle;
+
+    public ContentLambda(Y0.r_2 modifier, ButtonStyle state, boolean enabled, j0.j_2 interactionSource,
+            he0.a_2 onClick, he0.n_2 content, T0.e_2 textStyle, int changed, int changed1) {
+        this.$modifier = modifier;
+        this.$state = state;
+        this.$enabled = enabled;
+        this.$interactionSource = interactionSource;
+        this.$onClick = onClick;
+        this.$content = content;
+        this.$textStyle = textStyle;
+        this.$$changed = changed;
+        this.$$changed1 = changed1;
+    }
+
+    @Override
+    public final Object invoke(Object $composer, Object obj) {
+        L0.l composer = (L0.l) $composer;
+        ((Integer) obj).intValue();
+        // The low bit is forced on before the flags are passed back, so the re-invoked call counts
+        // as a forced recomposition rather than reusing the caller's skip state.
+        int _changed = L0.w_2.z(this.$$changed | 1);
+        ButtonComponents.BaseButton(this.$modifier, this.$state, this.$enabled, this.$interactionSource, this.$onClick, this.$content, this.$textStyle, composer, _changed, this.$$changed1);
+        // Always returns the shared unit instance; the caller ignores the value.
+        return Qd0.A_2.a;
+    }
+}

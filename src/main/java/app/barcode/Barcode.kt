@@ -1,0 +1,6 @@
+package app.barcode
+
+data class Barcode(
+    val rawValue: String?,
+    val type: BarcodeType
+)

@@ -1,0 +1,7 @@
+package app.beltanex;
+
+/**
+ * Marker type for messaging activation actions.
+ */
+public interface MessagingActivationActions {
+}

@@ -1,0 +1,87 @@
+package app.binding3;
+
+import L0.l;
+import L0.w_2;
+
+import Qd0.A_2;
+
+import Y0.r_2;
+
+import fr.ixvator.kyc.presentation.TextInputState;
+
+import he0.a_2;
+import he0.k_2;
+import he0.n_2;
+
+/**
+ * Restart lambda for several text fields chosen by id: 0 email, 1 name, 2 last name, 3 first name,
+ * anything else postal code.
+ */
+public final class TextInputSlotComposable implements n_2 {
+    public final int $r8$classId;
+    public final int $default;
+    public final k_2 content;
+    public final r_2 modifier;
+    public final a_2 onAction;
+    public final TextInputState state;
+    public final int changed;
+
+    /**
+     * This constructor always selects the email field.
+     */
+    public TextInputSlotComposable(TextInputState textInputState, a_2 function0, k_2 function1, r_2 modifier2, int i, int i2) {
+        this.$r8$classId = 0;
+        this.state = textInputState;
+        this.onAction = function0;
+        this.content = function1;
+        this.modifier = modifier2;
+        this.$default = i;
+        this.changed = i2;
+    }
+
+    /**
+     * The third argument picks the field; an id above 3 gives the postal code field.
+     */
+    public TextInputSlotComposable(int i, int i2, int i3, r_2 modifier2, TextInputState textInputState, a_2 function0, k_2 function1) {
+        this.$r8$classId = i3;
+        this.state = textInputState;
+        this.content = function1;
+        this.modifier = modifier2;
+        this.$default = i;
+        this.onAction = function0;
+        this.changed = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.$r8$classId) {
+            case 0:
+                l composer = (l) obj;
+                ((Integer) obj2).getClass();
+                // Setting the low bit of the saved change flags forces the field to recompose
+                // rather than skip.
+                TextInputFieldsKt.emailTextField(this.$default, w_2.z(this.changed | 1), composer, this.modifier, this.state, this.onAction, this.content);
+                return A_2.a;
+            case 1:
+                l composer2 = (l) obj;
+                ((Integer) obj2).getClass();
+                TextInputFieldsKt.nameTextField(this.$default, w_2.z(this.changed | 1), composer2, this.modifier, this.state, this.onAction, this.content);
+                return A_2.a;
+            case 2:
+                l composer3 = (l) obj;
+                ((Integer) obj2).getClass();
+                TextInputFieldsKt.lastNameTextField(this.$default, w_2.z(this.changed | 1), composer3, this.modifier, this.state, this.onAction, this.content);
+                return A_2.a;
+            case 3:
+                l composer4 = (l) obj;
+                ((Integer) obj2).getClass();
+                TextInputFieldsKt.firstNameTextField(this.$default, w_2.z(this.changed | 1), composer4, this.modifier, this.state, this.onAction, this.content);
+                return A_2.a;
+            default:
+                l composer5 = (l) obj;
+                ((Integer) obj2).getClass();
+                TextInputFieldsKt.postalCodeTextField(this.$default, w_2.z(this.changed | 1), composer5, this.modifier, this.state, this.onAction, this.content);
+                return A_2.a;
+        }
+    }
+}

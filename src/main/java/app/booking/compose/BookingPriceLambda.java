@@ -1,0 +1,53 @@
+package app.booking.compose;
+
+import app.text.TextStyle2;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+import app.compose.ui.Modifier2;
+
+import fr.ixvator.core.Price;
+
+import app.functions.Function2;
+
+import app.core.Unit;
+
+/**
+ * Stored arguments for a deferred call to PriceLabelledValue; invoke replays them on each
+ * composition with the composer it is given.
+ */
+public final class BookingPriceLambda implements Function2 {
+    public final String title;
+    public final Price price;
+    public final TextStyle2 style;
+    public final long color;
+    public final Modifier2 modifier;
+
+    /**
+     * The changed argument is accepted but not kept; invoke derives its own flags from a fixed
+     * value.
+     */
+    public BookingPriceLambda(String title, Price price, TextStyle2 style, long color, Modifier2 modifier, int changed) {
+        this.title = title;
+        this.price = price;
+        this.style = style;
+        this.color = color;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The flags come from a constant, not from the incoming second argument, which is read and
+        // discarded.
+        int updateChangedFlags = Updater.updateChangedFlags(24577);
+        String title = this.title;
+        Price price = this.price;
+        TextStyle2 textStyle2 = this.style;
+        long color = this.color;
+        Modifier2 modifier2 = this.modifier;
+        BookingPriceComposables.PriceLabelledValue(title, price, textStyle2, color, modifier2, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.booking.compose;
+
+import app.compose.runtime.Composer;
+
+import app.compose.runtime.Updater;
+
+import app.compose.ui.Modifier2;
+
+import fr.ixvator.features.booking.BookingReservation;
+
+import functions.Function2;
+
+import base.Unit;
+
+/**
+ * Mode 0 draws the attendee count and any other mode draws the traveller names, both for the same
+ * reservation and modifier.
+ */
+public final class BookingReservationLambda implements Function2 {
+    // Selects which composable invoke() forwards to.
+    public final int mode;
+    public final BookingReservation reservation;
+    public final Modifier2 composer;
+    public final int changedBits;
+
+    public BookingReservationLambda(final BookingReservation $reservation, final Modifier2 $modifier, final int $$changed, final int i) {
+        this.mode = i;
+        this.reservation = $reservation;
+        this.composer = $modifier;
+        this.changedBits = $$changed;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        switch (this.mode) {
+            case 0:
+                BookingReservation $reservation = this.reservation;
+                // The 1 bit marks the forwarded call as a recomposition of the stored changed
+                // flags.
+                BookingScreenKt.attendeeCount($reservation, this.composer, (Composer) o, Updater.changedFlags(this.changedBits | 1));
+                break;
+            default:
+                BookingReservation $reservation2 = this.reservation;
+                BookingScreenKt.travellerNames($reservation2, this.composer, (Composer) o, Updater.changedFlags(this.changedBits | 1));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

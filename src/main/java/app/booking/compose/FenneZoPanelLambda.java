@@ -1,0 +1,49 @@
+package app.booking.compose;
+
+import app.compose.runtime.Composer;
+
+import app.compose.runtime.Updater;
+
+import app.compose.ui.Modifier2;
+
+import fr.ixvator.holidayscore.fennezo.FenneZo;
+
+import functions.Function2;
+
+import base.Unit;
+
+/**
+ * Mode 0 draws the ad content and any other mode draws the ad section.
+ */
+public final class FenneZoPanelLambda implements Function2 {
+    // Selects which composable invoke() forwards to.
+    public final int mode;
+    public final FenneZo fenneZo;
+    public final Modifier2 composer;
+
+    /**
+     * The changed-flags argument is accepted but not stored, so invoke() never uses the caller's
+     * flags.
+     */
+    public FenneZoPanelLambda(final FenneZo $fenneZo, final Modifier2 $modifier, final int $$changed, final int i) {
+        this.mode = i;
+        this.fenneZo = $fenneZo;
+        this.composer = $modifier;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        switch (this.mode) {
+            case 0:
+                FenneZo $fenneZo = this.fenneZo;
+                // The flags are fixed at 49 instead of being taken from the caller.
+                FenneZoComposables.AdContent($fenneZo, this.composer, (Composer) o, Updater.changedFlags(49));
+                break;
+            default:
+                FenneZo $fenneZo2 = this.fenneZo;
+                FenneZoComposablesKt.FenneZoSection($fenneZo2, this.composer, (Composer) o, Updater.changedFlags(49));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.booking.host;
+
+/**
+ * Marker type for the option values.
+ */
+public interface Option {
+}

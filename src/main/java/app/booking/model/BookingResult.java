@@ -1,0 +1,7 @@
+package app.booking.model;
+
+/**
+ * Base type for booking outcomes; it declares no members.
+ */
+public abstract class BookingResult {
+}

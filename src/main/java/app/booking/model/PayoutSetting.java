@@ -1,0 +1,7 @@
+package app.booking.model;
+
+/**
+ * Marker interface for payout settings; it declares no methods.
+ */
+public interface PayoutSetting {
+}

@@ -1,0 +1,167 @@
+package app.booking.refusal;
+
+import L0.S_2;
+import L0.k_2;
+import L0.l;
+import L0.o_2;
+import L0.w_2;
+import actions5.DispatchingAction;
+import app.coroutines13.MultiStepSuspendLambda;
+import app.dialogs.ResourceHelperFunctions;
+import app.jalnodor.EnumEntriesFactory;
+import app.lambdas3.DispatchingLambda;
+import app.refusal.RefusalState;
+import app.refusal.RefusalStateDefaults;
+import app.state4.MethodRefAction;
+import app.ui4.BackHandlerEffect;
+import fr.ixvator.features.lorlanix.ui.bookinghostrefusal.BookingHostRefusalActivity;
+import fr.ixvator.features.lorlanix.ui.bookinghostrefusal.BookingHostRefusalClickHandler;
+import fr.ixvator.features.lorlanix.ui.bookinghostrefusal.BookingHostRefusalViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class serving two composable lambdas, chosen by the class id: 0 is the dialog wrapper, any
+ * other value is the refusal screen body.
+ */
+public final class BookingHostRefusalContent implements Function2 {
+    public final int $r8$classId;
+    public final BookingHostRefusalActivity $tmp0;
+
+    public BookingHostRefusalContent(BookingHostRefusalActivity bookingHostRefusalActivity, int i) {
+        this.$r8$classId = i;
+        this.$tmp0 = bookingHostRefusalActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int classId = this.$r8$classId;
+        Unit unit = Unit.INSTANCE;
+        BookingHostRefusalActivity activity = this.$tmp0;
+        switch (classId) {
+            case 0: {
+                l composer = (l) obj;
+                int changed = (Integer) obj2;
+                // Low bits of the changed mask: the value 2 in bits 0 and 1 means no input
+                // changed, so unless the composer asks for a forced run the body may be skipped.
+                boolean shouldRun = (changed & 3) != 2;
+                int force = changed & 1;
+                o_2 composerImpl = (o_2) composer;
+                if (composerImpl.U(force, shouldRun)) {
+                    // Wraps the screen content (classId 1) in the dialog container
+                    ResourceHelperFunctions.ShowContentDialog(false, false,
+                            T0.f_2.e(-946126771, new BookingHostRefusalContent(activity, 1), composerImpl),
+                            composerImpl, 384, 3);
+                } else {
+                    // Skipping keeps the content from the previous composition in place.
+                    composerImpl.X();
+                }
+                return unit;
+            }
+            default: {
+                l composer = (l) obj;
+                int changed = (Integer) obj2;
+                boolean shouldRun = (changed & 3) != 2;
+                int force = changed & 1;
+                o_2 composerImpl = (o_2) composer;
+                if (composerImpl.U(force, shouldRun)) {
+                    // Each callback is remembered and only recreated when its receiver changes
+                    boolean activityChanged = composerImpl.i(activity);
+                    Object backCallback = composerImpl.P();
+                    S_2 empty = k_2.a;
+                    if (activityChanged || backCallback == empty) {
+                        backCallback = new DispatchingLambda(8, activity);
+                        composerImpl.p0(backCallback);
+                    }
+                    // Registers the back-press handler before the screen so back is routed through
+                    // the activity callback.
+                    BackHandlerEffect.handle(0, 1, composerImpl, (Function0) backCallback, false);
+                    // Collects the view model state, starting from the defaults until the first
+                    // emission; every new value recomposes this body.
+                    final RefusalState refusalState = (RefusalState) EnumEntriesFactory.collectAsState(activity.getViewModel().uiState, RefusalStateDefaults.INSTANCE, composerImpl, 48).getValue();
+                    BookingHostRefusalViewModel viewModel = activity.getViewModel();
+                    boolean viewModelChanged = composerImpl.i(viewModel);
+                    Object dismissValue = composerImpl.P();
+                    if (viewModelChanged || dismissValue == empty) {
+                        // The trailing numbers only select the action variant; this and the later
+                        // dismiss action both call onDismiss but occupy separate remembered slots.
+                        MethodRefAction dismissAction = new MethodRefAction(0, viewModel, BookingHostRefusalViewModel.class, "onDismiss",
+                                "onDismiss$impl_release()V", 0, 10);
+                        composerImpl.p0(dismissAction);
+                        dismissValue = dismissAction;
+                    }
+                    Function0 function0 = (Function0) dismissValue;
+                    boolean activityChanged2 = composerImpl.i(activity);
+                    Object reasonValue = composerImpl.P();
+                    if (activityChanged2 || reasonValue == empty) {
+                        reasonValue = new DispatchingAction(16, activity);
+                        composerImpl.p0(reasonValue);
+                    }
+                    final Function1 function1 = (Function1) reasonValue;
+                    final BookingHostRefusalViewModel viewModel2 = activity.getViewModel();
+                    boolean viewModel2Changed = composerImpl.i(viewModel2);
+                    Object knowMoreValue = composerImpl.P();
+                    if (viewModel2Changed || knowMoreValue == empty) {
+                        MethodRefAction knowMoreAction = new MethodRefAction(0, viewModel2, BookingHostRefusalViewModel.class,
+                                "onAcceptanceRateKnowMoreButtonClick",
+                                "onAcceptanceRateKnowMoreButtonClick$impl_release()V", 0, 11);
+                        composerImpl.p0(knowMoreAction);
+                        knowMoreValue = knowMoreAction;
+                    }
+                    final Function0 function02 = (Function0) knowMoreValue;
+                    final BookingHostRefusalViewModel viewModel3 = activity.getViewModel();
+                    boolean viewModel3Changed = composerImpl.i(viewModel3);
+                    Object dismissValue2 = composerImpl.P();
+                    if (viewModel3Changed || dismissValue2 == empty) {
+                        MethodRefAction dismissAction2 = new MethodRefAction(0, viewModel3, BookingHostRefusalViewModel.class, "onDismiss",
+                                "onDismiss$impl_release()V", 0, 12);
+                        composerImpl.p0(dismissAction2);
+                        dismissValue2 = dismissAction2;
+                    }
+                    final Function0 function03 = (Function0) dismissValue2;
+                    final BookingHostRefusalViewModel viewModel4 = activity.getViewModel();
+                    boolean viewModel4Changed = composerImpl.i(viewModel4);
+                    Object mainValue = composerImpl.P();
+                    if (viewModel4Changed || mainValue == empty) {
+                        // Main and secondary buttons use a separate handler class, told apart by
+                        // the final argument 0 or 1.
+                        BookingHostRefusalClickHandler mainHandler = new BookingHostRefusalClickHandler(0,
+                                viewModel4, BookingHostRefusalViewModel.class, "onMainButtonClick",
+                                "onMainButtonClick$impl_release()V", 0, 0);
+                        composerImpl.p0(mainHandler);
+                        mainValue = mainHandler;
+                    }
+                    final Function0 function04 = (Function0) mainValue;
+                    final BookingHostRefusalViewModel viewModel5 = activity.getViewModel();
+                    boolean viewModel5Changed = composerImpl.i(viewModel5);
+                    Object secondaryValue = composerImpl.P();
+                    if (viewModel5Changed || secondaryValue == empty) {
+                        BookingHostRefusalClickHandler secondaryHandler = new BookingHostRefusalClickHandler(0,
+                                viewModel5, BookingHostRefusalViewModel.class, "onSecondaryButtonClick",
+                                "onSecondaryButtonClick$impl_release()V", 0, 1);
+                        composerImpl.p0(secondaryHandler);
+                        secondaryValue = secondaryHandler;
+                    }
+                    // Argument order must match the screen signature; the null leaves the modifier
+                    // at its default.
+                    BookingRefusalComposables.BookingRefusalScreen(refusalState, function0, function1, function02, function03, function04, (Function0) secondaryValue, null, composerImpl, 0);
+                    // A constant key starts the effect once on entering composition and never
+                    // restarts it on recomposition.
+                    Boolean effectKey = Boolean.TRUE;
+                    boolean activityChanged3 = composerImpl.i(activity);
+                    Object objRememberedValue = composerImpl.P();
+                    if (activityChanged3 || objRememberedValue == empty) {
+                        objRememberedValue = new MultiStepSuspendLambda(20, null, activity);
+                        composerImpl.p0(objRememberedValue);
+                    }
+                    w_2.g(composerImpl, (Function2) objRememberedValue, effectKey);
+                } else {
+                    composerImpl.X();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.booking.ui;
+
+import L0.l;
+import L0.w_2;
+import Qd0.A_2;
+import Y0.r_2;
+import fr.ixvator.features.bririvex.entities.BririVexState;
+import he0.a_2;
+import he0.n_2;
+
+/**
+ * Restart lambda that takes no changed flags: the constructor accepts changed but never stores it.
+ */
+public final class AvailabilitiesCardLambda implements n_2 {
+    // Selects which composable this lambda restarts.
+    public final int classId;
+    public final BririVexState.Loaded state;
+    public final a_2 onClick;
+    public final r_2 modifier;
+
+    public AvailabilitiesCardLambda(BririVexState.Loaded state, a_2 onClick, r_2 modifier, int changed, int classId) {
+        this.classId = classId;
+        this.state = state;
+        this.onClick = onClick;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.classId) {
+            case 0: {
+                l composer = (l) p1;
+                ((Integer) p2).intValue();
+                // Both branches pass the fixed value 385 to w_2.z, not the caller's flags, so
+                // changed has no effect on what is sent.
+                BririVexComponents.BookingRow(this.state, this.onClick, this.modifier, composer, w_2.z(385));
+                return A_2.a;
+            }
+            // Every classId except 0 restarts BookingContent.
+            default: {
+                l composer = (l) p1;
+                ((Integer) p2).intValue();
+                BririVexComponents.BookingContent(this.state, this.onClick, this.modifier, composer, w_2.z(385));
+                return A_2.a;
+            }
+        }
+    }
+}

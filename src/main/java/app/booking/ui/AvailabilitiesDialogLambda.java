@@ -1,0 +1,55 @@
+package app.booking.ui;
+
+import L0.l;
+import L0.w_2;
+import Qd0.A_2;
+import Y0.r_2;
+import fr.ixvator.features.bririvex.entities.BririVexState;
+import he0.a_2;
+import he0.n_2;
+
+/**
+ * Restart lambda for the medium and expanded loaded layouts; it also forwards a content lambda
+ * along with both callbacks.
+ */
+public final class AvailabilitiesDialogLambda implements n_2 {
+    // Selects which composable this lambda restarts.
+    public final int classId;
+    public final BririVexState.Loaded state;
+    public final n_2 content;
+    public final a_2 onClick;
+    public final a_2 onSecondaryClick;
+    public final r_2 modifier;
+    public final int changed;
+
+    public AvailabilitiesDialogLambda(BririVexState.Loaded state, n_2 content, a_2 onClick, a_2 onSecondaryClick, r_2 modifier, int changed, int classId) {
+        this.classId = classId;
+        this.state = state;
+        this.content = content;
+        this.onClick = onClick;
+        this.onSecondaryClick = onSecondaryClick;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.classId) {
+            case 0: {
+                l composer = (l) p1;
+                ((Integer) p2).intValue();
+                // changed is OR-ed with 1 and passed through w_2.z, as in the other restart
+                // lambdas.
+                BririVexScreensKt.MediumLoadedLayout(this.state, this.content, this.onClick, this.onSecondaryClick, this.modifier, composer, w_2.z(this.changed | 1));
+                return A_2.a;
+            }
+            // Any classId other than 0 selects the expanded layout.
+            default: {
+                l composer = (l) p1;
+                ((Integer) p2).intValue();
+                BririVexScreensKt.ExpandedLoadedLayout(this.state, this.content, this.onClick, this.onSecondaryClick, this.modifier, composer, w_2.z(this.changed | 1));
+                return A_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.booking.ui;
+
+import L0.l;
+import L0.w_2;
+import Qd0.A_2;
+import Y0.r_2;
+import fr.ixvator.features.bririvex.entities.BririVexState;
+import he0.a_2;
+import he0.n_2;
+
+/**
+ * Restart lambda for three composables with one click callback; classId 0 and 1 pick one each, any
+ * other value selects the body.
+ */
+public final class AvailabilitiesRowLambda implements n_2 {
+    // Selects which composable this lambda restarts.
+    public final int classId;
+    public final BririVexState.Loaded state;
+    public final a_2 onClick;
+    public final r_2 modifier;
+    public final int changed;
+
+    public AvailabilitiesRowLambda(BririVexState.Loaded state, a_2 onClick, r_2 modifier, int changed, int classId) {
+        this.classId = classId;
+        this.state = state;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int classId = this.classId;
+        l composer = (l) p1;
+        ((Integer) p2).intValue();
+        switch (classId) {
+            case 0:
+                // Every branch sets the low bit of changed before passing it through w_2.z.
+                BririVexContentKt.priceInfoLink(this.state, this.onClick, this.modifier, composer, w_2.z(this.changed | 1));
+                return A_2.a;
+            case 1:
+                BririVexLayoutKt.bookButton(this.state, this.onClick, this.modifier, composer, w_2.z(this.changed | 1));
+                return A_2.a;
+            default:
+                BririVexComposablesKt.BririVexBody(this.state, this.onClick, this.modifier, composer, w_2.z(this.changed | 1));
+                return A_2.a;
+        }
+    }
+}

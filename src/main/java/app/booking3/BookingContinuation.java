@@ -1,0 +1,17 @@
+package app.booking3;
+
+import Yd0.c_2;
+
+public final class BookingContinuation extends c_2 {
+    public BookingContinuation(final BookingReservationRepository repository, final c_2 continuation) {
+        super(continuation); this.repository = repository;
+    }
+
+    @Override public final Object invokeSuspend(Object o) {
+        this.result = o;
+        // Sets the sign bit so loadSplitPaymentOrder treats this as resuming a suspended call.
+        this.label |= Integer.MIN_VALUE;
+        return repository.loadSplitPaymentOrder(null, this);
+    }
+    public final BookingReservationRepository repository; public Object result; public int label;
+}

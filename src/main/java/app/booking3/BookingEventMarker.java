@@ -1,0 +1,7 @@
+package app.booking3;
+
+/**
+ * Marker type with no members.
+ */
+public interface BookingEventMarker {
+}

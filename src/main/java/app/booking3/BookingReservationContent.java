@@ -1,0 +1,57 @@
+package app.booking3;
+
+import Qd0.A_2;
+
+import app.dispatch10.MessageComposablesKt;
+
+import app.navigation10.BookingReservationComposables;
+
+import app.payment.viewmodel.EventViewModel;
+
+import fr.ixvator.features.bookingreservation.ui.BookingReservationActivity;
+
+public final class BookingReservationContent implements he0.n_2 {
+
+    public final int $r8$classId;
+
+    public final BookingReservationActivity activity;
+
+    public BookingReservationContent(BookingReservationActivity activity, int i) {
+        this.$r8$classId = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        A_2 unit = A_2.a;
+        L0.l composer = (L0.l) obj;
+        int changed = (Integer) obj2;
+        // Id 0 shows a dialog whose content is this class built with id 1; that case lands in
+        // default and draws the scaffold.
+        switch (this.$r8$classId) {
+            case 0: {
+                int stability = BookingReservationActivity.$stable;
+                L0.o_2 composerImpl = (L0.o_2) composer;
+                // Skips drawing only when the call is not forced and nothing changed, that is,
+                // when the low two bits equal 2.
+                if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
+                    MessageComposablesKt.ShowContentDialog(false, false, T0.f_2.e(1771428857, new BookingReservationContent(this.activity, 1), composerImpl), composerImpl, 384, 3);
+                } else {
+                    // Tells the composer to skip this group when the content can be reused as is.
+                    composerImpl.X();
+                }
+                return unit;
+            }
+            default: {
+                int stability = BookingReservationActivity.$stable;
+                L0.o_2 composerImpl = (L0.o_2) composer;
+                if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
+                    BookingReservationComposables.BookingReservationScaffold((BookingReservationViewModel) this.activity.vm.getValue(), (EventViewModel) this.activity.eventViewModel.getValue(), composerImpl, 0);
+                } else {
+                    composerImpl.X();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.booking3;
+
+import Zd0.a_2;
+
+public enum GuestType {
+    /**
+     * The flag says whether a change to this guest count needs the price fetched again; changing
+     * pets does not.
+     */
+    ADULTS(true),
+    CHILDREN(true),
+    BABIES(true),
+    PETS(false);
+
+    private static final a_2 entries = Ot.m_2.i(values());
+    private final boolean requirePriceUpdate;
+
+    GuestType(boolean requirePriceUpdate) {
+        this.requirePriceUpdate = requirePriceUpdate;
+    }
+
+    public final boolean getRequirePriceUpdate() {
+        return requirePriceUpdate;
+    }
+}

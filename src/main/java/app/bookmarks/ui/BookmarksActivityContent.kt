@@ -1,0 +1,58 @@
+package app.bookmarks.ui
+
+import adview.transports.ChannelFactory
+import app.bookmarks.model.BookmarksTarget
+import app.callbacks.SwitchingLambda
+import app.dispatch10.MessageComposablesKt
+import app.util.IntentExtras
+import fr.ixvator.features.bookmarks.ui.BookmarksActivity
+
+/**
+ * Kind 0 wraps the content in a dialog and recomposes itself as kind 1; kind 1 hosts the bookmarks
+ * fragment.
+ */
+class BookmarksActivityContent(@JvmField val activity: BookmarksActivity, @JvmField val kind: Int) : Function2<L0.l, Int, Unit> {
+    override fun invoke(composer: L0.l, changed: Int) {
+        val composerImpl = composer as L0.o_2
+        when (kind) {
+            0 -> {
+                // Skips the body only when the low bits report no change and the composer allows
+                // skipping.
+                if (composerImpl.U(changed and 1, (changed and 3) != 2)) {
+                    MessageComposablesKt.ShowContentDialog(
+                        false, false,
+                        T0.f_2.e(37559841, BookmarksActivityContent(activity, 1), composerImpl),
+                        composerImpl, 384, 3
+                    )
+                } else {
+                    composerImpl.X()
+                }
+            }
+            else -> {
+                if (composerImpl.U(changed and 1, (changed and 3) != 2)) {
+                    val intent = activity.intent
+                    // The target is required; an intent without a BookmarksTarget under
+                    // "target_key" fails here with IllegalArgumentException.
+                    val target = (IntentExtras.getSerializableCompat(intent, "target_key", BookmarksTarget::class.java)
+                        ?: throw IllegalArgumentException("Required value was null.")) as BookmarksTarget
+                    val supportFragmentManager = activity.supportFragmentManager
+                    val fillModifier = androidx.compose.foundation.layout.e_2.c
+                    // The remembered factory is rebuilt only when the target changes
+                    val targetChanged = composerImpl.e(target.ordinal)
+                    // Reads the remembered factory, which is the empty sentinel on first
+                    // composition.
+                    var factory = composerImpl.P()
+                    if (targetChanged || factory === L0.k_2.a) {
+                        // Kind 25 of SwitchingLambda builds the fragment for this target.
+                        factory = SwitchingLambda(25, target)
+                        composerImpl.p0(factory)
+                    }
+                    // The passed modifier fills the available space.
+                    ChannelFactory.fragmentContainer(fillModifier, 0, supportFragmentManager, factory as he0.o_2, composerImpl, 6, 2)
+                } else {
+                    composerImpl.X()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.bookmarks.ui;
+
+/**
+ * Empty interface with no methods.
+ */
+public interface BookmarksEvents
+{
+}

@@ -1,0 +1,7 @@
+package app.bravania;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface SummaryCallbacks {
+}

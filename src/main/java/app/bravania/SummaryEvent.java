@@ -1,0 +1,7 @@
+package app.bravania;
+
+/**
+ * Common type for summary events.
+ */
+public interface SummaryEvent {
+}

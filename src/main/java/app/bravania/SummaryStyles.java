@@ -1,0 +1,19 @@
+package app.bravania;
+
+import ralvalix.ComposableLambda;
+
+import screenlambdas.ScreenContentLambda;
+
+public abstract class SummaryStyles {
+
+    /**
+     * One shared composable lambda, created when the class loads, with a fixed key.
+     */
+    public static final ComposableLambda style;
+
+    static {
+        // The content lambda runs in mode 24.
+        ScreenContentLambda content = new ScreenContentLambda(24);
+        style = new ComposableLambda(content, false, -212531953);
+    }
+}

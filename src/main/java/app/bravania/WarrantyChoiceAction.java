@@ -1,0 +1,39 @@
+package app.bravania;
+
+import kotlinbase.Unit;
+
+import functions.Function0;
+import functions.Function1;
+
+import fr.ixvator.core.vehicle.WarrantyChoice;
+
+/**
+ * Click action that passes the captured choice to the callback. Every mode does the same thing.
+ */
+public final class WarrantyChoiceAction implements Function0 {
+    public final WarrantyChoice choice;
+    public final Function1 callback;
+    public final int mode;
+
+    public WarrantyChoiceAction(Function1 function1, WarrantyChoice warrantyChoice, int mode) {
+        this.mode = mode;
+        this.callback = function1;
+        this.choice = warrantyChoice;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Mode changes no behavior; each branch calls the callback once.
+        switch (this.mode) {
+            case 0:
+                this.callback.invoke(this.choice);
+                return Unit.INSTANCE;
+            case 1:
+                this.callback.invoke(this.choice);
+                return Unit.INSTANCE;
+            default:
+                this.callback.invoke(this.choice);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.bridge2;
+
+import coroutineimpl.Continuation;
+
+/**
+ * Holds name and result across a suspended updateWalletNames call.
+ */
+public final class ArgusFetchContinuation extends Continuation
+{
+	public String name;
+	public Object result;
+	public final ApiBridge source;
+	public int state;
+
+	public ArgusFetchContinuation(ApiBridge originalBridge, Continuation continuation) {
+		super(continuation);
+		this.source = originalBridge;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		result = obj;
+		// Sets the sign bit of the label to flag a resumed call.
+		state |= Integer.MIN_VALUE;
+		// Re-entering with this continuation resumes the call at its saved label.
+		return source.updateWalletNames(this);
+	}
+}

@@ -1,0 +1,26 @@
+package app.bririvex;
+
+import Yd0.ContinuationImpl;
+
+/**
+ * Suspended state for fetchAd. invokeSuspend stores the result and re-enters fetchAd with this
+ * object.
+ */
+public final class StateContinuation extends ContinuationImpl {
+    public Object result;
+    public int stateBits;
+    public final BririVexViewModel owner;
+
+    public StateContinuation(BririVexViewModel bririVexViewModel, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = bririVexViewModel;
+    }
+
+    @Override // Yd0.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks the frame as resumed rather than freshly called.
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.owner.fetchAd(null, null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package app.bundle;
+
+/**
+ * Marker type with no members.
+ */
+public interface BundleMarker {
+}

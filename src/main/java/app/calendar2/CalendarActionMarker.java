@@ -1,0 +1,7 @@
+package app.calendar2;
+
+/**
+ * Marker type with no members; implementing it adds no behaviour.
+ */
+public interface CalendarActionMarker {
+}

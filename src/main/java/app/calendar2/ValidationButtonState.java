@@ -1,0 +1,40 @@
+package app.calendar2;
+
+import app.parcel5.ObjectUtils;
+
+/**
+ * Value type: two states are equal exactly when both flags match.
+ */
+public final class ValidationButtonState {
+    public final boolean enabled;
+    public final boolean ignored;
+
+    public ValidationButtonState(boolean z, boolean z2) {
+        this.enabled = z;
+        this.ignored = z2;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ValidationButtonState)) {
+            return false;
+        }
+        ValidationButtonState validationButtonState = (ValidationButtonState) obj;
+        if (this.enabled != validationButtonState.enabled) {
+            return false;
+        }
+        return this.ignored == validationButtonState.ignored;
+    }
+
+    public final int hashCode() {
+        // Enabled is weighted by 31, so (true,false) and (false,true) give different hashes.
+        return Boolean.hashCode(this.ignored) + (Boolean.hashCode(this.enabled) * 31);
+    }
+
+    public final String toString() {
+        // The text label is "ignore" even though the field is named ignored.
+        return ObjectUtils.concatBooleans(this.enabled, this.ignored, "ValidationButtonState(enabled=", ", ignore=", ")");
+    }
+}

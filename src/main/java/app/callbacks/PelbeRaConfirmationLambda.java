@@ -1,0 +1,80 @@
+package app.callbacks;
+
+import app.common.LocalProvidersHolder;
+
+import app.navigation.NavigationController;
+import app.navigation.ScopeKey;
+
+import app.attachment2.ComposeContentLambda;
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerImpl;
+import app.welletra.ComposeUtils;
+
+import app.dispatch10.MessageComposablesKt;
+
+import app.lang.Unit;
+
+import app.compose.lambdas.ComposableLambdas;
+
+import fr.ixvator.features.p2pshippingincident.receptionconfirmation.PelbeRaConfirmationActivity;
+
+import app.functions.Function2;
+
+public final class PelbeRaConfirmationLambda implements Function2 {
+    // Selects which composable body this instance runs.
+    public final int variant;
+    public final PelbeRaConfirmationActivity activity;
+
+    public PelbeRaConfirmationLambda(PelbeRaConfirmationActivity activity, int variant) {
+        this.variant = variant;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // i is the variant handed to the nested lambda, so variant 0 wraps a variant 1 instance
+        // inside the dialog.
+        int i = 1;
+        Unit unit = Unit.INSTANCE;
+        PelbeRaConfirmationActivity pelbeRaConfirmationActivity = this.activity;
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                int i3 = PelbeRaConfirmationActivity.Companion;
+                // A changed value whose low two bits are 2 means nothing changed, so the body may
+                // be skipped when the composer allows it.
+                boolean hasSkippableComposer = (intValue & 3) != 2;
+                int flags = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // When the composer reports nothing to execute, the group is skipped and the
+                // previous output is kept.
+                if (composerImpl.shouldExecute(flags, hasSkippableComposer)) {
+                    // The dialog content is this same class with variant 1, which draws the
+                    // surface and its navigation content.
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.composableLambda(-1954515932, new PelbeRaConfirmationLambda(pelbeRaConfirmationActivity, i), composerImpl), composerImpl, 384, 3);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                Composer composer2 = (Composer) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                int i4 = PelbeRaConfirmationActivity.Companion;
+                boolean hasSkippableComposer2 = (intValue2 & 3) != 2;
+                int i5 = intValue2 & 1;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.shouldExecute(i5, hasSkippableComposer2)) {
+                    // The nav controller is remembered per composition, so it survives
+                    // recomposition of this body.
+                    NavigationController rememberNavController = LocalProvidersHolder.rememberNavController(new ScopeKey[0], composerImpl2);
+                    // 63 and 1572864 are the default and changed masks passed unchanged to
+                    // Surface; the content lambda gets this activity and the controller.
+                    ComposeUtils.Surface(null, null, 0L, 0L, 0.0f, null, ComposableLambdas.composableLambda(-727122080, new ComposeContentLambda(4, pelbeRaConfirmationActivity, rememberNavController), composerImpl2), composerImpl2, 1572864, 63);
+                } else {
+                    composerImpl2.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

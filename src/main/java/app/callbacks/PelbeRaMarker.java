@@ -1,0 +1,7 @@
+package app.callbacks;
+
+/**
+ * Empty marker type with no members.
+ */
+public interface PelbeRaMarker {
+}

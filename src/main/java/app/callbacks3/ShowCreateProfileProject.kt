@@ -1,0 +1,14 @@
+package app.callbacks3
+
+import fr.ixvator.libraries.dralatra.model.RentalProfile
+import fr.ixvator.realestatecore.models.rentalmanagement.Origin
+
+/**
+ * Equality covers all four fields, so two events that differ only in origin are not equal.
+ */
+public data class ShowCreateProfileProject(
+    public val rentalProfile: RentalProfile,
+    public val isEditing: Boolean,
+    public val subCategoryId: String?,
+    public val origin: Origin,
+) : RentalBase()

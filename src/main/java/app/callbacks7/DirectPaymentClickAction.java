@@ -1,0 +1,79 @@
+package app.callbacks7;
+
+import Nf0.B_2;
+
+import Qd0.A_2;
+
+import Qf0.w0_2;
+
+import app.addressform.BillingAddressViewModel;
+
+import f0.z0_2;
+
+/**
+ * Each instance runs one behaviour chosen by classId at construction; values 1, 4 and anything
+ * above 4 do the same as 0, and 3 does the same as 2.
+ */
+public final class DirectPaymentClickAction implements he0.a_2 {
+    public final int classId;
+
+    public final B_2 navigation;
+    public final BillingAddressViewModel viewModel;
+    public final z0_2 callback;
+
+    public DirectPaymentClickAction(BillingAddressViewModel billingAddressViewModel, B_2 coroutineScope, z0_2 state, int i) {
+        this.classId = i;
+        this.viewModel = billingAddressViewModel;
+        this.navigation = coroutineScope;
+        this.callback = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every branch ends by calling launchStateCollector with the same navigation and callback,
+        // after the view model state has been changed.
+        switch (this.classId) {
+            case 0:
+                this.viewModel.toggleBillingForm();
+                DalbeViaScreenKt.launchStateCollector(this.navigation, this.callback);
+                return A_2.a;
+            case 1:
+                this.viewModel.toggleBillingForm();
+                DalbeViaScreenKt.launchStateCollector(this.navigation, this.callback);
+                return A_2.a;
+            case 2:
+                BillingAddressViewModel billingAddressViewModel = this.viewModel;
+                // The old value of sameShippingAddressState is read before it is inverted, so
+                // showBillingForm receives that old value: if the addresses were the same, the
+                // form is now shown.
+                w0_2 mutableStateFlow2 = billingAddressViewModel.sameShippingAddressState;
+                Boolean bool2 = (Boolean) mutableStateFlow2.getValue();
+                mutableStateFlow2.l(null, !bool2.booleanValue());
+                w0_2 mutableStateFlow22 = billingAddressViewModel.showBillingForm;
+                // This getClass call throws a NullPointerException if the field is null, before
+                // the write.
+                mutableStateFlow22.getClass();
+                mutableStateFlow22.l(null, bool2);
+                DalbeViaScreenKt.launchStateCollector(this.navigation, this.callback);
+                return A_2.a;
+            case 3:
+                BillingAddressViewModel billingAddressViewModel2 = this.viewModel;
+                w0_2 mutableStateFlow23 = billingAddressViewModel2.sameShippingAddressState;
+                Boolean bool3 = (Boolean) mutableStateFlow23.getValue();
+                mutableStateFlow23.l(null, !bool3.booleanValue());
+                w0_2 mutableStateFlow24 = billingAddressViewModel2.showBillingForm;
+                mutableStateFlow24.getClass();
+                mutableStateFlow24.l(null, bool3);
+                DalbeViaScreenKt.launchStateCollector(this.navigation, this.callback);
+                return A_2.a;
+            case 4:
+                this.viewModel.toggleBillingForm();
+                DalbeViaScreenKt.launchStateCollector(this.navigation, this.callback);
+                return A_2.a;
+            default:
+                this.viewModel.toggleBillingForm();
+                DalbeViaScreenKt.launchStateCollector(this.navigation, this.callback);
+                return A_2.a;
+        }
+    }
+}

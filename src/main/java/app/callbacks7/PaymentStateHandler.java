@@ -1,0 +1,107 @@
+package app.callbacks7;
+
+import Qd0.A_2;
+
+import Wd0.c_2;
+
+import Yd0.i_2;
+
+import he0.a_2;
+
+import he0.n_2;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import f.m_2;
+
+import app.ui2.ComposeUtils;
+
+import app.dalbevia.shipping.ShippingFormViewModel;
+
+import dalbevia.ContinueAction;
+
+import dalbevia.ConfirmAction;
+
+import dalbevia.CancelAction;
+
+import dalbevia.RetryAction;
+
+import dalbevia.PaymentSuccess;
+
+import dalbevia.PaymentUiAction;
+
+import dalbevia.DalbeViaViewModel;
+
+import fr.ixvator.features.dalbevia.models.DalbeViaError;
+
+/**
+ * Suspend block that receives one PaymentUiAction and runs the matching callback. A new instance
+ * is built per action through create, which stores the action in result.
+ */
+public final class PaymentStateHandler extends i_2 implements n_2 {
+    public final a_2 launcher;
+    public final a_2 onConfirm;
+    public final m_2 onFailure;
+    public Object result;
+    public final DalbeViaViewModel viewModel;
+    public final ShippingFormViewModel formViewModel;
+
+    public PaymentStateHandler(a_2 function0, a_2 function02, DalbeViaViewModel dalbeViaViewModel, m_2 resultLauncher, ShippingFormViewModel shippingFormViewModel, c_2 continuation) {
+        super(2, continuation);
+        this.launcher = function0;
+        this.onConfirm = function02;
+        this.viewModel = dalbeViaViewModel;
+        this.onFailure = resultLauncher;
+        this.formViewModel = shippingFormViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The action is read from result, so this only works on an instance made by create; a
+        // direct call sees null and throws NoWhenBranchMatchedException.
+        PaymentUiAction paymentUiAction = (PaymentUiAction) this.result;
+        Xd0.a_2 coroutineState = Xd0.a_2.COROUTINE_SUSPENDED;
+        // Rethrows a failure passed in as the resume value before any callback runs.
+        ComposeUtils.throwIfFailure(obj);
+        if (paymentUiAction instanceof ContinueAction) {
+            this.launcher.invoke();
+        } else {
+            if (!(paymentUiAction instanceof ConfirmAction)) {
+                if (paymentUiAction instanceof RetryAction) {
+                    // A retry is reported to the user as a submit conflict error, not retried
+                    // here.
+                    this.viewModel.showError(DalbeViaError.SubmitPaymentError.SubmitPaymentConflict.INSTANCE);
+                } else if (paymentUiAction instanceof PaymentSuccess) {
+                    // Despite its name, onFailure receives the PaymentSuccess result.
+                    this.onFailure.a((PaymentSuccess) paymentUiAction, null);
+                } else {
+                    if (!(paymentUiAction instanceof CancelAction)) {
+                        // A new PaymentUiAction subtype must get a branch here, or it will throw.
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    this.viewModel.showError(DalbeViaError.SubmitPaymentError.GenericError.INSTANCE);
+                }
+            } else {
+                this.onConfirm.invoke();
+            }
+        }
+        return A_2.a;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The block runs straight through with no suspension point, so invokeSuspend is called
+        // directly and Unit is returned.
+        PaymentStateHandler paymentStateHandler = (PaymentStateHandler) create((PaymentUiAction) obj, (c_2) obj2);
+        A_2 unit = A_2.a;
+        paymentStateHandler.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final c_2 create(Object obj, c_2 continuation) {
+        PaymentStateHandler paymentStateHandler = new PaymentStateHandler(this.launcher, this.onConfirm, this.viewModel, this.onFailure, this.formViewModel, continuation);
+        paymentStateHandler.result = obj;
+        return paymentStateHandler;
+    }
+}

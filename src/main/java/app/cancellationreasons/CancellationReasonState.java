@@ -1,0 +1,7 @@
+package app.cancellationreasons;
+
+/**
+ * Base type with no members.
+ */
+public abstract class CancellationReasonState {
+}

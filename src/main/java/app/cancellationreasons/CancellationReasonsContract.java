@@ -1,0 +1,7 @@
+package app.cancellationreasons;
+
+/**
+ * Marker type with no members.
+ */
+public interface CancellationReasonsContract {
+}

@@ -1,0 +1,69 @@
+package app.cancellationreasons;
+
+import L0.Composer;
+import L0.ComposerImpl;
+import L0.k_2;
+import app.jobapplication2.ReceiverActionFunction;
+import app.ui.compose.ZalraRixScreens;
+import app.dispatch10.MessageComposablesKt;
+import T0.f_2;
+import Qd0.Unit;
+import he0.Function0;
+import he0.Function2;
+import fr.ixvator.features.p2pcancellationreason.ConfirmationAllShippersDisabledActivity;
+
+/**
+ * As with the reasons screen, the int chooses the body: 0 wraps the content in a dialog, any other
+ * value installs the back handler.
+ */
+public final class ConfirmationAllShippersDisabledLambda implements Function2 {
+    public final int $$changed;
+    public final ConfirmationAllShippersDisabledActivity this$0;
+
+    public ConfirmationAllShippersDisabledLambda(ConfirmationAllShippersDisabledActivity $receiver, int $dirty) {
+        this.$$changed = $dirty;
+        this.this$0 = $receiver;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        Object obj;
+        switch (this.$$changed) {
+            default:
+                Composer composer = (Composer) arg1;
+                int $dirty = (Integer) arg2;
+                // Skips the group when the mask shows nothing needs redrawing.
+                if (!((ComposerImpl) composer).U($dirty & 1, ($dirty & 3) != 2)) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                } else {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ConfirmationAllShippersDisabledActivity activity = this.this$0;
+                    // Checks whether the activity reference differs from the one stored in the
+                    // slot.
+                    boolean activityChanged = composerImpl.i(activity);
+                    // Reads the remembered slot; k_2.a marks an empty slot on first composition.
+                    obj = composerImpl.P();
+                    // Remembers the finish() reference, recreating it when the activity changed
+                    if (activityChanged || obj == k_2.a) {
+                        ReceiverActionFunction finishFunction = new ReceiverActionFunction(0, activity, ConfirmationAllShippersDisabledActivity.class, "finish", "finish()V", 0, 14);
+                        composerImpl.p0(finishFunction);
+                        obj = finishFunction;
+                    }
+                    // Back presses call the remembered finish() reference, closing the activity.
+                    ZalraRixScreens.BackHandler(0, composerImpl, null, (Function0) obj);
+                }
+                return Unit.INSTANCE;
+            case 0:
+                composer = (Composer) arg1;
+                $dirty = (Integer) arg2;
+                if (!((ComposerImpl) composer).U($dirty & 1, ($dirty & 3) != 2)) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                // The dialog content is the non-zero variant of this class, bound to the same
+                // activity.
+                MessageComposablesKt.ShowContentDialog(false, false, f_2.e(-1489532235, new ConfirmationAllShippersDisabledLambda(this.this$0, 1), (ComposerImpl) composer), (ComposerImpl) composer, 384, 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

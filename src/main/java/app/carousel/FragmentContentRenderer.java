@@ -1,0 +1,41 @@
+package app.carousel;
+
+import androidx.fragment.app.FragmentManager;
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+import app.compose.ui.Modifier2;
+import fragments.FragmentContainer;
+import functions.ComposableFunction3;
+import functions.Function2;
+import unit.Unit;
+
+/**
+ * Deferred call that re-renders a fragment container with the captured modifier, container id,
+ * manager and content.
+ */
+public final class FragmentContentRenderer implements Function2 {
+    public final int changed;
+    public final ComposableFunction3 content;
+    public final int containerId;
+    public final FragmentManager fragmentManager;
+    public final int flags;
+    public final Modifier2 modifier;
+
+    public FragmentContentRenderer(Modifier2 modifier2, int i, FragmentManager fragmentManager, ComposableFunction3 composableFunction3, int i2, int i3) {
+        this.modifier = modifier2;
+        this.containerId = i;
+        this.fragmentManager = fragmentManager;
+        this.content = composableFunction3;
+        this.changed = i2;
+        this.flags = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 is set on the changed flags so the container call runs again rather than skipping.
+        FragmentContainer.render(this.modifier, this.containerId, this.fragmentManager, this.content, composer, Updater.updateChangedFlags(this.changed | 1), this.flags);
+        return Unit.INSTANCE;
+    }
+}

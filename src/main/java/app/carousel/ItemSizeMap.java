@@ -1,0 +1,23 @@
+package app.carousel;
+
+public abstract class ItemSizeMap {
+    public static final /* synthetic */ int[] $EnumSwitchMapping$0;
+    static {
+        // Case numbers start at 1 in declaration order: SMALL is 1, MEDIUM 2, LARGE 3, and
+        // unmapped slots stay 0.
+        int[] iArr = new int[ItemSize.values().length];
+        try {
+            iArr[ItemSize.SMALL.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            iArr[ItemSize.MEDIUM.ordinal()] = 2;
+        } catch (NoSuchFieldError e2) {
+        }
+        try {
+            iArr[ItemSize.LARGE.ordinal()] = 3;
+        } catch (NoSuchFieldError e3) {
+        }
+        $EnumSwitchMapping$0 = iArr;
+    }
+}

@@ -1,0 +1,15 @@
+package app.carousel;
+
+import enums.EnumEntries;
+import app.jalnodor.EnumEntriesFactory;
+
+/**
+ * The order of the constants fixes their ordinals, which LoopModeMap reads.
+ */
+public enum LoopMode {
+    INFINITE,
+    ONE_LOOP_STOP_LAST_PAGE,
+    ONE_LOOP_STOP_FIRST_PAGE;
+
+    private static final EnumEntries ENTRIES = EnumEntriesFactory.of(values());
+}

@@ -1,0 +1,40 @@
+package app.carousel;
+
+import app.compose.runtime.MutableIntState;
+import functions.Function0;
+import unit.Unit;
+
+/**
+ * Sets the stored index to page; mode 0 also returns the direction taken, for example moving from
+ * 5 to 2 gives GoingDown.
+ */
+public final class ScrollToPageAction implements Function0 {
+    public final MutableIntState listState;
+    public final int mode;
+    public final int page;
+
+    public ScrollToPageAction(int i, MutableIntState mutableIntState, int i2) {
+        this.mode = i2;
+        this.page = i;
+        this.listState = mutableIntState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                MutableIntState mutableIntState = this.listState;
+                // The direction is read from the old value before the set, so reordering these
+                // lines would always give None.
+                ScrollDirection scrollDirection = mutableIntState.get() - this.page < 0 ? ScrollDirection.GoingUp : mutableIntState.get() - this.page > 0 ? ScrollDirection.GoingDown : ScrollDirection.None;
+                mutableIntState.set(this.page);
+                return scrollDirection;
+            case 1:
+                this.listState.set(this.page);
+                return Unit.INSTANCE;
+            default:
+                this.listState.set(this.page);
+                return Unit.INSTANCE;
+        }
+    }
+}

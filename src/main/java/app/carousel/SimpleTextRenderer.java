@@ -1,0 +1,38 @@
+package app.carousel;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+import functions.Function2;
+import unit.Unit;
+
+/**
+ * Mode 0 shows body text and any other mode shows a headline; the first constructor argument is
+ * ignored.
+ */
+public final class SimpleTextRenderer implements Function2 {
+    public final int flags;
+    public final int mode;
+    public final CharSequence text;
+
+    public SimpleTextRenderer(int i, int i2, int i3, CharSequence charSequence) {
+        this.mode = i3;
+        this.text = charSequence;
+        this.flags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int iIntValue = ((Integer) obj2).intValue();
+        switch (this.mode) {
+            case 0:
+                // Changed flags of 1 force the call to run, while the stored flags are passed as
+                // the default mask.
+                ComposeHelpers.showBodyText(this.text, composer, Updater.updateChangedFlags(1), this.flags);
+                return Unit.INSTANCE;
+            default:
+                ComposeHelpers.showHeadline(this.text, composer, Updater.updateChangedFlags(1), this.flags);
+                return Unit.INSTANCE;
+        }
+    }
+}

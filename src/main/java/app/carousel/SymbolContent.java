@@ -1,0 +1,36 @@
+package app.carousel;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+import app.compose.ui.Modifier2;
+import functions.Function2;
+import unit.Unit;
+
+/**
+ * Deferred call that shows a single-character badge with the captured modifier and dimensions.
+ */
+public final class SymbolContent implements Function2 {
+    public final int changed;
+    public final ItemDimensions dimensions;
+    public final Modifier2 modifier;
+    public final char symbol;
+
+    public SymbolContent(char c, Modifier2 modifier, ItemDimensions itemDimensions, int i) {
+        this.symbol = c;
+        this.modifier = modifier;
+        this.dimensions = itemDimensions;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 is set before updating the changed flags so the badge is redrawn instead of
+        // skipped.
+        int iUpdateChangedFlags = Updater.updateChangedFlags(this.changed | 1);
+        ItemDimensions itemDimensions = this.dimensions;
+        ComposeHelpers.showCharacterBadge(this.symbol, this.modifier, itemDimensions, composer, iUpdateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

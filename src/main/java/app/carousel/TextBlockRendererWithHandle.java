@@ -1,0 +1,45 @@
+package app.carousel;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+import app.compose.ui.Modifier2;
+import functions.Function2;
+import text.CharSequenceText;
+import text.TextStyle2;
+import unit.Unit;
+
+/**
+ * Deferred call that re-invokes showAnnotatedTextBlock with the captured annotated text, modifier,
+ * style, colors and content.
+ */
+public final class TextBlockRendererWithHandle implements Function2 {
+    public final CharSequenceText annotatedText;
+    public final int changed;
+    public final long color;
+    public final int defaultFlags;
+    public final Function2 content;
+    public final Modifier2 modifier;
+    public final TextStyle2 textStyle;
+    public final long backgroundColor;
+
+    public TextBlockRendererWithHandle(CharSequenceText charSequenceText, Modifier2 modifier, TextStyle2 textStyle, long j, long j2, Function2 function2, int i, int i2) {
+        this.annotatedText = charSequenceText;
+        this.modifier = modifier;
+        this.textStyle = textStyle;
+        this.color = j;
+        this.backgroundColor = j2;
+        this.content = function2;
+        this.changed = i;
+        this.defaultFlags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 is set on the changed flags before they are updated, so the re-invoked call does
+        // not skip.
+        ComposeHelpers.showAnnotatedTextBlock(this.annotatedText, this.modifier, this.textStyle, this.color, this.backgroundColor, this.content, composer, Updater.updateChangedFlags(this.changed | 1), this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.category3;
+
+/**
+ * Final class with no members.
+ */
+public final class EmptyHolder {
+
+}

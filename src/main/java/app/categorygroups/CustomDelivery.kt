@@ -1,0 +1,13 @@
+package app.categorygroups
+
+import fr.ixvator.core.Price
+
+/**
+ * Holds both basePrice and price; expectedDeliveryDays may be null.
+ */
+data class CustomDelivery(
+    val basePrice: Price,
+    val price: Price,
+    val expectedDeliveryDays: ExpectedDeliveryDays?,
+    val deliveryType: String,
+) : CategoryGroupKey()

@@ -1,0 +1,7 @@
+package app.challenge;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface ChallengeCallbacks {
+}

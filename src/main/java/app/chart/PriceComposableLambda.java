@@ -1,0 +1,69 @@
+package app.chart;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+
+import lang.Unit;
+
+import app.compose.ui.Modifier2;
+
+import functions.Function0;
+
+import functions.Function2;
+
+import fr.ixvator.core.Price;
+
+/**
+ * kind 0 restarts EarningsSection, any other value EarningsBreakdown; both receive the same
+ * captured step, two prices, callback and modifier.
+ */
+public final class PriceComposableLambda implements Function2 {
+    public final int kind;
+    public final int stepIndex;
+    public final Price price;
+    public final Price secondPrice;
+    public final Function0 callback;
+    public final Modifier2 content;
+    public final int changedFlags;
+
+    public PriceComposableLambda(int stepIndex, Price price, Price secondPrice, Function0 callback, Modifier2 modifier, int changedFlags, int kind) {
+        this.kind = kind;
+        this.stepIndex = stepIndex;
+        this.price = price;
+        this.secondPrice = secondPrice;
+        this.callback = callback;
+        this.content = modifier;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changes) {
+        switch (this.kind) {
+            case 0:
+                Composer $composer = (Composer) composer;
+                ((Integer) changes).intValue();
+                int stepIndex = this.stepIndex;
+                Price price = this.price;
+                Price onClick = this.secondPrice;
+                Function0 onShowPriceExplanation = this.callback;
+                Modifier2 function22 = this.content;
+                // Setting bit 1 forces the restarted call to execute.
+                int changedFlags = Updater.updateChangedFlags(this.changedFlags | 1);
+                DetailsScreenKt.EarningsSection(stepIndex, price, onClick, onShowPriceExplanation, function22, $composer, changedFlags);
+                return Unit.INSTANCE;
+            default:
+                Composer composer5 = (Composer) composer;
+                ((Integer) changes).intValue();
+                int stepIndex2 = this.stepIndex;
+                Price price2 = this.price;
+                Price duration = this.secondPrice;
+                Function0 function02 = this.callback;
+                Modifier2 function23 = this.content;
+                int changedFlags2 = Updater.updateChangedFlags(this.changedFlags | 1);
+                // No return here; control falls through to the shared return below.
+                DetailsScreenKt.EarningsBreakdown(stepIndex2, price2, duration, function02, function23, composer5, changedFlags2);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

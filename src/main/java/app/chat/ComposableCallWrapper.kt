@@ -1,0 +1,39 @@
+package app.chat
+
+import app.compose.lambda.ComposableLambda
+import app.compose.runtime.Composer
+import app.compose.runtime.Updater
+import app.compose.text.InputValue
+import app.compose.ui.Modifier
+import app.chat.AddressSheetHost
+
+class ComposableCallWrapper(
+    val value: InputValue,
+    val content: ComposableLambda,
+    val style: FieldStyle,
+    val modifier: Modifier,
+    val enabled: Boolean,
+    val active: Boolean,
+    val trailing: (Composer, Int) -> Unit,
+    val changed: Int,
+    val kind: Int
+) : (Any?, Any?) -> Unit {
+
+    override fun invoke(p1: Any?, p2: Any?) {
+        when (kind) {
+            0 -> {
+                val composer = p1 as Composer
+                // Setting bit 1 forces the callee to recompose with the captured arguments.
+                val changedBits = Updater.changedBits(changed or 1)
+                BadgeSheetHelper.render(value, content, style, modifier, enabled, active, trailing, composer, changedBits)
+            }
+            else -> {
+                val composer = p1 as Composer
+                // For kind 1, trailing must be a ComposableLambda, or the cast throws.
+                val trailingContent = trailing as ComposableLambda
+                val changedBits = Updater.changedBits(changed or 1)
+                AddressSheetHost.render(value, content, style, modifier, enabled, active, trailingContent, composer, changedBits)
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.chat.ui;
+
+import L0.l;
+import L0.w_2;
+
+import Qd0.A_2;
+
+import Y0.r_2;
+
+import he0.n_2;
+
+import message.ChatMessage;
+
+public final class ActionHandler implements n_2 {
+    // Selects which composable this lambda renders.
+    public final int $capturedArrayIndex0;
+    public final r_2 $item;
+    public final ChatMessage $message;
+
+    public ActionHandler(ChatMessage message, r_2 modifier, int i, int i2) {
+        this.$capturedArrayIndex0 = i2;
+        this.$message = message;
+        this.$item = modifier;
+    }
+
+    /**
+     * Each case draws a different composable with the same message and modifier; the second
+     * argument is not used.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.$capturedArrayIndex0) {
+            case 0: {
+                // The changed flags are computed afresh on each call, not taken from the caller.
+                int changed = w_2.z(1);
+                MessageComposablesKt.MessageRow(this.$message, this.$item, (l) obj, changed);
+                return A_2.a;
+            }
+            case 1: {
+                int changed = w_2.z(1);
+                MessageComposablesKt.ItemBadge(this.$message, this.$item, (l) obj, changed);
+                return A_2.a;
+            }
+            // Any index other than 0 or 1 draws the status icon.
+            default: {
+                int changed = w_2.z(1);
+                MessageComposablesKt.StatusIcon(this.$message, this.$item, (l) obj, changed);
+                return A_2.a;
+            }
+        }
+    }
+}

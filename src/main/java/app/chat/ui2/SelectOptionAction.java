@@ -1,0 +1,62 @@
+package app.chat.ui2;
+
+import app.chat2.SuggestionMessage;
+
+import L0.a0_2;
+
+import Qd0.A_2;
+
+import java.util.List;
+
+/**
+ * Click action for one suggestion. It reports the option at index and stores that option's text as
+ * the selection.
+ */
+public final class SelectOptionAction implements he0.a_2 {
+    public final int kind;
+    public final he0.k_2 onSelect;
+    public final Hf0.d_2 options;
+    public final int index;
+    public final a0_2 selectedState;
+
+    public SelectOptionAction(he0.k_2 function1, Hf0.d_2 immutableList, int i, a0_2 mutableState, int i2) {
+        this.kind = i2;
+        this.onSelect = function1;
+        this.options = immutableList;
+        this.index = i;
+        this.selectedState = mutableState;
+    }
+
+    @Override // he0.a_2
+    public final Object invoke() {
+        int kind = this.kind;
+        A_2 unit = A_2.a;
+        a0_2 selectedState = this.selectedState;
+        int index = this.index;
+        List options = this.options;
+        he0.k_2 onSelect = this.onSelect;
+        // Both branches act the same way, so kind has no effect on behaviour.
+        switch (kind) {
+            case 0:
+                {
+                    // The callback runs before the state update, so it sees the old selection. An
+                    // index outside the list throws before either step happens.
+                    onSelect.invoke(options.get(index));
+                    // The cast assumes every list element is a SuggestionMessage; any other
+                    // element type throws ClassCastException.
+                    String content = ((SuggestionMessage) options.get(index)).content;
+                    float itemSize = OptionListComposable.ITEM_SIZE;
+                    selectedState.setValue(content);
+                    return unit;
+                }
+            default:
+                {
+                    onSelect.invoke(options.get(index));
+                    String content = ((SuggestionMessage) options.get(index)).content;
+                    float itemSize = OptionListComposable.ITEM_SIZE;
+                    selectedState.setValue(content);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.chat2
+
+/**
+ * Price is in cents and may be null; id satisfies Identifiable.
+ */
+data class Ad(
+    override val id: String,
+    val imageUrl: String?,
+    val name: String?,
+    val status: ItemStatus,
+    val priceInCents: Long?,
+    val categoryId: String,
+    val isDonation: Boolean,
+    val posterUserId: String?
+) : Identifiable

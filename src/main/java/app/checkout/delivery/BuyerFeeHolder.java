@@ -1,0 +1,7 @@
+package app.checkout.delivery;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class BuyerFeeHolder {
+}

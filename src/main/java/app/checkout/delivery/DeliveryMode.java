@@ -1,0 +1,32 @@
+package app.checkout.delivery;
+
+import app.jalnodor.EnumEntriesFactory;
+
+public enum DeliveryMode {
+    PICKUP_DROPOFF("pickup_dropoff"),
+    HOME_DELIVERY("home_delivery"),
+    HAND_DELIVERY("hand_delivery"),
+    /**
+     * UNKNOWN's id is the empty string, which keeps it apart from the three real ids.
+     */
+    UNKNOWN("");
+
+    /**
+     * Companion holds lookup of a mode by its id.
+     */
+    public static final EnumIdLookupKt Companion = new EnumIdLookupKt();
+    private final String id;
+    private static final Zd0.a_2 $ENTRIES = EnumEntriesFactory.entriesOf(values());
+
+    DeliveryMode(String str) {
+        this.id = str;
+    }
+
+    public static Zd0.a_2 getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+}

@@ -1,0 +1,32 @@
+package app.checkout.delivery;
+
+import app.jalnodor.EnumEntriesFactory;
+
+public enum PromoCodeStatus {
+    NONE("none"),
+    APPLIED("applied"),
+    ERROR("error"),
+    /**
+     * Ids are lowercase snake-case forms of the constant names.
+     */
+    INVALID_CODE("invalid_code");
+
+    /**
+     * Companion resolves a status from its id.
+     */
+    public static final ModelIdLookup Companion = new ModelIdLookup();
+    private final String id;
+    private static final Zd0.a_2 $ENTRIES = EnumEntriesFactory.entriesOf(values());
+
+    PromoCodeStatus(String str) {
+        this.id = str;
+    }
+
+    public static Zd0.a_2 getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+}

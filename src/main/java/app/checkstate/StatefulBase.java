@@ -1,0 +1,7 @@
+package app.checkstate;
+
+/**
+ * Abstract base class.
+ */
+public abstract class StatefulBase {
+}

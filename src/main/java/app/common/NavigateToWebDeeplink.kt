@@ -1,0 +1,6 @@
+package app.common
+
+/**
+ * Continuation that opens the given link as a web deep link.
+ */
+data class NavigateToWebDeeplink(val linkTo: String) : FindLabelContinuation()

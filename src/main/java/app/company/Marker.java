@@ -1,0 +1,4 @@
+package app.company;
+
+public interface Marker {
+}

@@ -1,0 +1,16 @@
+package app.competitors
+
+import app.text.resource.TextResource
+import java.time.ZonedDateTime
+
+/**
+ * Display model for one competitor pro ad; every field except id and label may be null.
+ */
+data class DetailsObraRexCompetitorsUi(
+    val id: String,
+    val creationTimeLabel: TextResource,
+    val price: String?,
+    val imageSmall: String?,
+    val createdAt: ZonedDateTime?,
+    val title: String?
+)

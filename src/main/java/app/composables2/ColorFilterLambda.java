@@ -1,0 +1,48 @@
+package app.composables2;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+import app.compose.ui.Modifier2;
+import app.core.Unit;
+import app.functions.Function2;
+
+import fr.ixvator.libraries.searchfilters.filters.Color;
+import fr.ixvator.libraries.searchfilters.filters.ColorComposables;
+
+/**
+ * Both kinds render the same color item; kind only tells separate call sites apart.
+ */
+public final class ColorFilterLambda implements Function2 {
+
+    public final int kind;
+
+    public final Color color;
+
+    public final Modifier2 modifier;
+
+    public final int changed;
+
+    public ColorFilterLambda(Color color, Modifier2 modifier2, int i, int i2) {
+        this.kind = i2;
+        this.color = color;
+        this.modifier = modifier2;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // Bit 0 forces the call to treat its arguments as changed, so changed 4 becomes 5.
+                ColorComposables.ColorItem(this.color, this.modifier, composer, Updater.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ColorComposables.ColorItem(this.color, this.modifier, composer2, Updater.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

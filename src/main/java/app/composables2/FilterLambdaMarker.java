@@ -1,0 +1,7 @@
+package app.composables2;
+
+/**
+ * Marker interface with no members.
+ */
+public interface FilterLambdaMarker {
+}

@@ -1,0 +1,7 @@
+package app.composables2;
+
+/**
+ * Abstract base with no members.
+ */
+public abstract class FilterStateBase {
+}

@@ -1,0 +1,72 @@
+package app.composables2;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+import app.compose.ui.Modifier2;
+import app.core.Unit;
+import app.functions.Function1;
+import app.functions.Function2;
+import util.checks.ImmutableList;
+import app.camera.geometry.LocationSearchUi;
+import messaging.ui.SupportScreensKt;
+
+/**
+ * Dispatches a list section to one of three composables by kind; values of 2 and above reach
+ * AttachmentsSection.
+ */
+public final class SectionLambda implements Function2 {
+
+    public final int kind;
+
+    public final ImmutableList items;
+
+    public final Modifier2 modifier;
+
+    public final Function1 action;
+    public final Function1 secondaryAction;
+
+    /**
+     * Always produces kind 2; the trailing int is ignored.
+     */
+    public SectionLambda(ImmutableList immutableList, Modifier2 modifier2, Function1 function1, Function1 function12, int i) {
+        this.kind = 2;
+        this.items = immutableList;
+        this.modifier = modifier2;
+        this.action = function1;
+        this.secondaryAction = function12;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // 3073 is 3072 with bit 0 set, so this branch passes extra flag bits beyond the
+                // forced change bit.
+                SelectFilterComposables.FilterValues(Updater.updateChangedFlags(3073), this.items, composer, this.modifier, this.action, this.secondaryAction);
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                LocationSearchUi.SuggestionsSection(Updater.updateChangedFlags(1), this.items, composer2, this.modifier, this.action, this.secondaryAction);
+                return Unit.INSTANCE;
+            default:
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                SupportScreensKt.AttachmentsSection(Updater.updateChangedFlags(1), this.items, composer3, this.modifier, this.action, this.secondaryAction);
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The last int selects the branch; the one before it is ignored.
+     */
+    public SectionLambda(ImmutableList immutableList, Function1 function1, Function1 function12, Modifier2 modifier2, int i, int i2) {
+        this.kind = i2;
+        this.items = immutableList;
+        this.action = function1;
+        this.secondaryAction = function12;
+        this.modifier = modifier2;
+    }
+}

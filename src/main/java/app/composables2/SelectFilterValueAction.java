@@ -1,0 +1,43 @@
+package app.composables2;
+
+import app.core.Unit;
+import app.functions.Function0;
+import app.functions.Function1;
+
+import fr.ixvator.libraries.searchfilters.filters.SelectFilterUiModelValue;
+
+/**
+ * Every kind passes the captured value to onSelect; kind only distinguishes call sites.
+ */
+public final class SelectFilterValueAction implements Function0 {
+
+    public final int kind;
+
+    public final Function1 onSelect;
+
+    public final SelectFilterUiModelValue value;
+
+    public SelectFilterValueAction(Function1 function1, SelectFilterUiModelValue selectFilterUiModelValue, int i) {
+        this.kind = i;
+        this.onSelect = function1;
+        this.value = selectFilterUiModelValue;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.onSelect.invoke(this.value);
+                return Unit.INSTANCE;
+            case 1:
+                this.onSelect.invoke(this.value);
+                return Unit.INSTANCE;
+            case 2:
+                this.onSelect.invoke(this.value);
+                return Unit.INSTANCE;
+            default:
+                this.onSelect.invoke(this.value);
+                return Unit.INSTANCE;
+        }
+    }
+}

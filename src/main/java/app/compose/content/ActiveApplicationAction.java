@@ -1,0 +1,39 @@
+package app.compose.content;
+
+import Qd0.A_2;
+
+import com.fenlelia.features.jobcandidatespace.JobApplicationUIData;
+
+import he0.a_2;
+import he0.k_2;
+
+public final class ActiveApplicationAction implements a_2 {
+    public final int kind;
+    public final k_2 callback;
+    public final JobApplicationUIData data;
+
+    public ActiveApplicationAction(k_2 function1, JobApplicationUIData jobApplicationUIData, int kind) {
+        this.kind = kind;
+        this.callback = function1;
+        this.data = jobApplicationUIData;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both branches invoke the callback with the active application's id; data must be
+        // JobApplicationUIData.Active or the cast fails.
+        switch (this.kind) {
+            case 0:
+                k_2 function1 = this.callback;
+                String str = ((JobApplicationUIData.Active) this.data).id;
+                function1.invoke(str);
+                break;
+            default:
+                k_2 function12 = this.callback;
+                String str2 = ((JobApplicationUIData.Active) this.data).id;
+                function12.invoke(str2);
+                break;
+        }
+        return A_2.a;
+    }
+}

@@ -1,0 +1,6 @@
+package app.compose.payplug;
+
+/**
+ * Declares no members; it only tags implementing types.
+ */
+public interface ComposeScreenMarker {}

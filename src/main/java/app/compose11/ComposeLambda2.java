@@ -1,0 +1,47 @@
+package app.compose11;
+
+import app.compose.runtime.Composer;
+
+import app.compose.runtime.Updater;
+
+import app.compose.ui.Modifier2;
+
+import app.core.Unit;
+
+import app.deposit.state.ContentState;
+
+import app.functions.Function2;
+
+public final class ComposeLambda2 implements Function2 {
+    public final ContentState content;
+    public final int index;
+    public final Modifier2 state;
+
+    public ComposeLambda2(ContentState contentState, Modifier2 modifier2, int i, int i3) {
+        this.index = i3;
+        this.content = contentState;
+        this.state = modifier2;
+        this.changed = i;
+    }
+
+    public final int changed;
+
+    @Override // app.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int index = this.index;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        switch (index) {
+            case 0:
+                ContentState contentState = this.content;
+                int changedFlags = Updater.updateChangedFlags(this.changed | 1);
+                DravoVelKt.DravoVelContent(contentState, this.state, composer, changedFlags);
+                return Unit.INSTANCE;
+            default:
+                ContentState contentState2 = this.content;
+                int changedFlags2 = Updater.updateChangedFlags(this.changed | 1);
+                DravoVelKt.DravoVelContent(contentState2, this.state, composer, changedFlags2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.compose2;
+
+import android.os.Parcelable;
+import base.Function;
+import base.Unit;
+import app.deposit.state.SuccessState;
+import fr.ixvator.features.booking.BookingAttendees;
+import fr.ixvator.features.obvenex.ui.pages.photo.entities.DepositPhotoState;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import ad.lambdas.PhotoGridComposables;
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+import app.compose.ui.Modifier2;
+
+/**
+ * Restart lambda; mode 0 re-runs AttendeesCounters and mode 1 re-runs PictureCardItem.
+ */
+public final class DepositPhotoLambda implements Function2 {
+    public final int mode;
+    public final int count;
+    public final int maxCount;
+    public final boolean enabled;
+    public final Parcelable photoState;
+    public final Object stateRef;
+    public final Function onAdd;
+    public final Object onRemove;
+    public final Modifier2 theme;
+    public final int changedFlags;
+
+    /**
+     * In mode 0 the field names do not match the contents: onRemove holds a BookingSize, maxCount
+     * holds the changed bits and changedFlags holds the default bits.
+     */
+    public DepositPhotoLambda(BookingAttendees bookingAttendees, Function2 function2, int i, boolean z, Function0 function0, Modifier2 modifier2, BookingSize bookingSize, int i2, int i3) {
+        this.mode = 0;
+        this.photoState = bookingAttendees;
+        this.stateRef = function2;
+        this.count = i;
+        this.enabled = z;
+        this.onAdd = function0;
+        this.theme = modifier2;
+        this.onRemove = bookingSize;
+        this.maxCount = i2;
+        this.changedFlags = i3;
+    }
+
+    public DepositPhotoLambda(int i, int i2, boolean z, DepositPhotoState depositPhotoState, SuccessState successState, Function1 function1, Function1 function12, Modifier2 modifier2, int i3) {
+        this.mode = 1;
+        this.count = i;
+        this.maxCount = i2;
+        this.enabled = z;
+        this.photoState = depositPhotoState;
+        this.stateRef = successState;
+        this.onAdd = function1;
+        this.onRemove = function12;
+        this.theme = modifier2;
+        this.changedFlags = i3;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        Object changed = arg2;
+        switch (this.mode) {
+            case 0:
+                BookingAttendees photoState = (BookingAttendees) this.photoState;
+                Function2<Composer, Integer, Unit> onPhotoClick = (Function2) this.stateRef;
+                Function0<Unit> onRemove = (Function0) this.onAdd;
+                BookingSize onEdit = (BookingSize) this.onRemove;
+                Composer composer = (Composer) arg1;
+                ((Integer) changed).intValue();
+                // Bit 0 forces recomposition; in mode 0 the changed bits come from maxCount.
+                int updateChangedFlags2 = Updater.updateChangedFlags(this.maxCount | 1);
+                BookingAttendeesComposables.AttendeesCounters(photoState, onPhotoClick, this.count, this.enabled, onRemove, this.theme, onEdit, composer, updateChangedFlags2, this.changedFlags);
+                break;
+            default:
+                DepositPhotoState photoState2 = (DepositPhotoState) this.photoState;
+                SuccessState photos = (SuccessState) this.stateRef;
+                Function1 onAddPictureClick = (Function1) this.onAdd;
+                Function1 onRemoveItemClick = (Function1) this.onRemove;
+                Composer composer3 = (Composer) arg1;
+                ((Integer) changed).intValue();
+                // Mode 1 has no default bits, and changedFlags is the changed mask.
+                PhotoGridComposables.PictureCardItem(this.count, this.maxCount, this.enabled, photoState2, photos, onAddPictureClick, onRemoveItemClick, this.theme, composer3, Updater.updateChangedFlags(this.changedFlags | 1));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package app.compose7;
+
+import app.iban.ui.IbanScreenKt;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+
+import screenmodel.ScreenUiState;
+
+import lang.Unit;
+
+import functions.Function2;
+
+/**
+ * One class serves two composables; caseIndex, which is set by the constructor overload, picks the
+ * target.
+ */
+public final class ComposeLambdaWrapper implements Function2 {
+    public final int caseIndex;
+    public final ScreenUiState content;
+    public final int flags;
+
+    public ComposeLambdaWrapper(
+            ScreenUiState screenUiState, int i) {
+        // The two-argument constructor selects showBanner, whose flags are ORed with 1 before
+        // updateChangedFlags.
+        this.caseIndex = 1;
+        this.content = screenUiState;
+        this.flags = i;
+    }
+
+    public ComposeLambdaWrapper(
+            ScreenUiState screenUiState, int i, int i2) {
+        // The three-argument constructor ignores its middle int and passes i2 to
+        // showLoadingMessage as a separate trailing argument.
+        this.caseIndex = 0;
+        this.content = screenUiState;
+        this.flags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.caseIndex;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        switch (i) {
+            case 0:
+                PaymentCardScreens.showLoadingMessage(this.content, composer, Updater.updateChangedFlags(1), this.flags);
+                return Unit.INSTANCE;
+            default:
+                IbanScreenKt.showBanner(this.content, composer, Updater.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

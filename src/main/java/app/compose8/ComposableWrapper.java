@@ -1,0 +1,73 @@
+package app.compose8;
+
+import kotlin.Unit;
+
+import L0.w_2;
+
+import Y0.r_2;
+
+import app.compose.runtime.Composer;
+
+import dorranix.ui.terms.AgreementDialogs;
+
+import functions.Function0;
+import functions.Function2;
+
+public final class ComposableWrapper implements Function2 {
+
+    /**
+     * 0 calls CancellationReasonScreen, 1 calls agreementDialog.
+     */
+    public final int kind;
+
+    public final Function0 content;
+    public final Function0 footer;
+    public final r_2 alignment;
+    public final boolean enabled;
+    public final int flags;
+
+    public ComposableWrapper(Function0 content, Function0 footer, r_2 alignment, boolean enabled, int flags) {
+        kind = 0;
+        this.content = content;
+        this.footer = footer;
+        this.alignment = alignment;
+        this.enabled = enabled;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                Composer composer2 = (Composer) composer;
+                ((Integer) changed).getClass();
+                // Bit 0 is forced on so the callee always recomposes, whatever flags the caller
+                // passed.
+                CancellationReasonNavigation.CancellationReasonScreen(w_2.z(this.flags | 1), (Composer) composer2, alignment, this.content, this.footer, enabled);
+                break;
+            default:
+
+                Composer composer3 = (Composer) composer;
+                ((Integer) changed).getClass();
+                AgreementDialogs.agreementDialog(w_2.z(this.flags | 1), (Composer) composer3, alignment, this.content, this.footer, enabled);
+                break;
+        }
+        return unit;
+    }
+
+
+    /**
+     * Parameter order differs from the other constructor only so the two can be told apart; it
+     * sets kind to 1.
+     */
+    public ComposableWrapper(boolean enabled, Function0 content, Function0 footer, r_2 alignment, int flags) {
+        kind = 1;
+        this.enabled = enabled;
+        this.content = content;
+        this.footer = footer;
+        this.alignment = alignment;
+        this.flags = flags;
+    }
+
+}

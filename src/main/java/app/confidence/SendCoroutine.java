@@ -1,0 +1,77 @@
+package app.confidence;
+
+import Qd0.A_2;
+
+import he0.n_2;
+
+import app.ui2.ComposeUtils;
+
+/**
+ * One class serving two lambdas, chosen by label: 0 calls inputHandler, any other value calls
+ * lock.
+ */
+public final class SendCoroutine extends Yd0.i_2 implements n_2 {
+    public Object result;
+    public final int label;
+    public final ApplierComponents sender;
+    public final Object payload;
+
+    public SendCoroutine(ApplierComponents applierComponents, Object obj, Wd0.c_2 continuation, int i) {
+        super(2, continuation);
+        this.label = i;
+        this.sender = applierComponents;
+        this.payload = obj;
+    }
+
+    @Override
+    public final Wd0.c_2 create(Object obj, Wd0.c_2 continuation) {
+        // Copies carry the same label, so a clone always runs the same branch.
+        switch (this.label) {
+            case 0:
+                Object obj2 = this.payload;
+                SendCoroutine sendCoroutine = new SendCoroutine(this.sender, obj2, continuation, 0);
+                sendCoroutine.result = obj;
+                return sendCoroutine;
+            default:
+                Object obj3 = this.payload;
+                SendCoroutine sendCoroutine2 = new SendCoroutine(this.sender, obj3, continuation, 1);
+                sendCoroutine2.result = obj;
+                return sendCoroutine2;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.label;
+        Wd0.c_2 continuation = (Wd0.c_2) obj2;
+        switch (i) {
+            case 0:
+                ((SendCoroutine) create(obj, continuation)).invokeSuspend(A_2.a);
+                throw null;
+            default:
+                SendCoroutine sendCoroutine = (SendCoroutine) create(obj, continuation);
+                A_2 unit = A_2.a;
+                sendCoroutine.invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.label) {
+            case 0:
+                Xd0.a_2 coroutineState = Xd0.a_2.COROUTINE_SUSPENDED;
+                // Rethrows a failed resumption before the handler runs.
+                ComposeUtils.throwIfFailure(obj);
+                this.sender.inputHandler.invoke(this.result, this.payload);
+                throw null;
+            default:
+                Xd0.a_2 coroutineState2 = Xd0.a_2.COROUTINE_SUSPENDED;
+                ComposeUtils.throwIfFailure(obj);
+                // Passes the created receiver (result) and the payload to lock, then completes
+                // with Unit.
+                this.sender.lock.invoke(this.result, this.payload);
+                return A_2.a;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.confidence;
+
+/**
+ * Send progress, in order.
+ */
+public enum SendState {
+    CREATED,
+    SENDING,
+    SENT
+}

@@ -1,0 +1,7 @@
+package app.config5;
+
+/**
+ * Common type of DefaultPolicy and AlternatePolicy.
+ */
+public interface PolicyGroup {
+}

@@ -1,0 +1,7 @@
+package app.config5;
+
+/**
+ * Empty marker interface with no members.
+ */
+public interface PolicyMarker {
+}

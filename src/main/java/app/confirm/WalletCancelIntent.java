@@ -1,0 +1,7 @@
+package app.confirm;
+
+/**
+ * Base type with no members for the three singleton intent objects.
+ */
+public abstract class WalletCancelIntent {
+}

@@ -1,0 +1,97 @@
+package app.conformity.photos;
+
+import app.chat.SheetState;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+
+import base.Unit;
+
+import app.compose.ui.Modifier2;
+
+import interaction.ButtonInteractionSource;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import fr.ixvator.features.lanmetra.conformityvalidation.ConformityContactFormUiState;
+
+/**
+ * Recomposition callback that redraws the conformity form scaffold with the arguments captured on
+ * the first call.
+ */
+public final class ConformityFormFooter implements Function2 {
+    /**
+     * The callee has enough parameters to need three change-flag words, one per group of
+     * parameters.
+     */
+    public final int $changed;
+    public final int $changed1;
+    public final int $changed2;
+    public final ConformityContactFormUiState uiState;
+    public final Function0 onHelpClick;
+    public final Function1 onAuthorizationChange;
+    public final Function0 onIncidentInformationClick;
+    public final Function0 onSubmitClick;
+    public final Function0 onLinkClick;
+    public final Function0 onTermsClick;
+    public final Function0 onPhotoImportClick;
+    public final Function0 onPhotoRemoveClick;
+    public final Function0 onDismissClick;
+    public final Function1 onDescriptionChange;
+    public final SheetState sheetState;
+    public final SheetState photoSheetState;
+    public final ButtonInteractionSource buttonInteractionSource;
+    public final Function0 onImportPhotoClick;
+    public final Function1 onIncidentChange;
+    public final Function1 onPhotoUploaded;
+    public final Function2 onImportPhotoAction;
+    public final Function1 onOptInChange;
+    public final Function0 onFooterAction;
+    public final Modifier2 modifier;
+
+    public ConformityFormFooter(ConformityContactFormUiState conformityContactFormUiState, Function0 function0, Function1 function1, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function1 function12, SheetState sheetState, SheetState sheetState2, ButtonInteractionSource buttonInteractionSource, Function0 function09, Function1 function13, Function1 function14, Function2 function2, Function1 function15, Function0 function010, Modifier2 modifier2, int i, int i2, int i3) {
+        this.uiState = conformityContactFormUiState;
+        this.onHelpClick = function0;
+        this.onAuthorizationChange = function1;
+        this.onIncidentInformationClick = function02;
+        this.onSubmitClick = function03;
+        this.onLinkClick = function04;
+        this.onTermsClick = function05;
+        this.onPhotoImportClick = function06;
+        this.onPhotoRemoveClick = function07;
+        this.onDismissClick = function08;
+        this.onDescriptionChange = function12;
+        this.sheetState = sheetState;
+        this.photoSheetState = sheetState2;
+        this.buttonInteractionSource = buttonInteractionSource;
+        this.onImportPhotoClick = function09;
+        this.onIncidentChange = function13;
+        this.onPhotoUploaded = function14;
+        this.onImportPhotoAction = function2;
+        this.onOptInChange = function15;
+        this.onFooterAction = function010;
+        this.modifier = modifier2;
+        this.$changed = i;
+        this.$changed1 = i2;
+        this.$changed2 = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        int i = this.$changed;
+        // Only the first word gets the force bit; the second and third go through
+        // updateChangedFlags unchanged.
+        int z = Updater.updateChangedFlags(i | 1);
+        int i2 = this.$changed1;
+        int z2 = Updater.updateChangedFlags(i2);
+        int i3 = this.$changed2;
+        // Parameters of the same function type can be swapped without a compile error, so keep
+        // this order matched to the callee.
+        ConformityContactFormKt.ConformityContactFormScaffold(this.uiState, this.onHelpClick, this.onAuthorizationChange, this.onIncidentInformationClick, this.onSubmitClick, this.onLinkClick, this.onTermsClick, this.onPhotoImportClick, this.onPhotoRemoveClick, this.onDismissClick, this.onDescriptionChange, this.sheetState, this.photoSheetState, this.buttonInteractionSource, this.onImportPhotoClick, this.onIncidentChange, this.onPhotoUploaded, this.onImportPhotoAction, this.onOptInChange, this.onFooterAction, this.modifier, composer, z, z2, Updater.updateChangedFlags(i3));
+        return Unit.INSTANCE;
+    }
+}

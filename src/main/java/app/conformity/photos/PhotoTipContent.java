@@ -1,0 +1,73 @@
+package app.conformity.photos;
+
+import app.compose.runtime.Composer;
+
+import app.compose.runtime.Updater;
+
+import core.Unit;
+
+import app.compose.ui.Modifier2;
+
+import util.checks.ImmutableList;
+
+import functions.Function0;
+
+import functions.Function2;
+
+import adoptions.cart.ui.QuotaSection;
+
+/**
+ * Composable callback dispatching on variant to hint, grid or quota rendering, all with the same
+ * state, modifier and action.
+ */
+public final class PhotoTipContent implements Function2 {
+    public final ImmutableList state;
+    public final Function0 onAction;
+    public final Modifier2 modifier;
+    public final int flags;
+    public final int variant;
+
+    public PhotoTipContent(ImmutableList immutableList, Function0 function0, Modifier2 modifier2, int flags, int variant) {
+        this.variant = variant;
+        this.state = immutableList;
+        this.onAction = function0;
+        this.modifier = modifier2;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        switch (variant) {
+            case 0:
+                // Setting bit 1 marks the call as forced, so the callee recomposes instead of
+                // skipping.
+                PhotoImportScreens.PhotoImportHints(Updater.updateChangedFlags(this.flags | 1), this.state, composer, this.modifier, this.onAction);
+                break;
+            case 1:
+                PhotoImportScreens.PhotoGrid(Updater.updateChangedFlags(this.flags | 1), this.state, composer, this.modifier, this.onAction);
+                break;
+            case 2:
+                QuotaSection.renderQuotas(Updater.updateChangedFlags(this.flags | 1), this.state, composer, this.modifier, this.onAction);
+                break;
+            // Any variant other than 0 to 2 renders quotas, the same as 2.
+            default:
+                QuotaSection.renderQuotas(Updater.updateChangedFlags(this.flags | 1), this.state, composer, this.modifier, this.onAction);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Same as the other constructor with the first two arguments swapped; both accept any variant.
+     */
+    public PhotoTipContent(Function0 function0, ImmutableList immutableList, Modifier2 modifier2, int flags, int variant) {
+        this.variant = variant;
+        this.onAction = function0;
+        this.state = immutableList;
+        this.modifier = modifier2;
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,69 @@
+package app.conformity.photos;
+
+import app.compose.runtime.Composer;
+
+import app.compose.runtime.Updater;
+
+import core.Unit;
+
+import app.ui4.ComposeComponents2;
+
+import app.compose.ui.Modifier2;
+
+import util.checks.ImmutableList;
+
+import functions.Function0;
+
+import functions.Function2;
+
+/**
+ * Composable callback choosing one of two photo tip UIs by variant; the constructor picked sets
+ * the variant.
+ */
+public final class PhotoTipRenderer implements Function2 {
+    public final Function0 onDismiss;
+    public final ImmutableList state;
+    public final String label;
+    public final Modifier2 modifier;
+    public final int variant;
+
+    /**
+     * Argument order, list before label, selects variant 0; flags is not stored.
+     */
+    public PhotoTipRenderer(Function0 function0, ImmutableList immutableList, String str, Modifier2 modifier2, int flags) {
+        this.variant = 0;
+        this.onDismiss = function0;
+        this.state = immutableList;
+        this.label = str;
+        this.modifier = modifier2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // Fixed flag 3079 is passed instead of the caller's changed bits.
+                PhotoImportScreens.SellerPhotoSection(Updater.updateChangedFlags(3079), this.state, composer, this.modifier, this.onDismiss, this.label);
+                break;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ComposeComponents2.CloseableDialog(Updater.updateChangedFlags(3073), this.state, composer2, this.modifier, this.onDismiss, this.label);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Label before list selects variant 1, the closeable dialog, rendered with flags 3073.
+     */
+    public PhotoTipRenderer(Function0 function0, String str, ImmutableList immutableList, Modifier2 modifier2, int flags) {
+        this.variant = 1;
+        this.onDismiss = function0;
+        this.label = str;
+        this.state = immutableList;
+        this.modifier = modifier2;
+    }
+}

@@ -1,0 +1,7 @@
+package app.connecteddevices;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ConnectedDevicesMarker {
+}

@@ -1,0 +1,7 @@
+package app.consent;
+
+/**
+ * Marker type with no members.
+ */
+public interface ConsentHandler {
+}

@@ -1,0 +1,105 @@
+package app.consent.ui;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerImpl;
+import app.compose.runtime.RecomposeScopeImplKt;
+
+import core.Unit;
+
+import lambdas.ComposableLambdas;
+
+import app.welletra.ComposeUtils;
+
+import app.coroutine9.BaseMarker;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+/**
+ * One Function2 class serves three composable bodies, chosen by kind; all variants capture the
+ * same six values.
+ */
+public final class PageContentLambda implements Function2 {
+    public final int kind;
+
+    public final BaseMarker state;
+    public final Function0 content;
+    public final Function0 title;
+    public final Function1 tag;
+    public final Function0 actions;
+    public final Function0 trailing;
+
+    public PageContentLambda(BaseMarker state, Function0 content, Function0 title,
+                             Function1 tag, Function0 actions, Function0 trailing, int flags) {
+        // This constructor always selects kind 0, the ConsentDialog body; flags is ignored.
+        this.kind = 0;
+        this.state = state;
+        this.content = content;
+        this.title = title;
+        this.tag = tag;
+        this.actions = actions;
+        this.trailing = trailing;
+    }
+
+    public PageContentLambda(BaseMarker state, Function0 content, Function0 title,
+                             Function1 tag, Function0 actions, Function0 trailing, int kind, byte SmallUri) {
+        this.kind = kind;
+        this.state = state;
+        this.content = content;
+        this.title = title;
+        this.tag = tag;
+        this.actions = actions;
+        this.trailing = trailing;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        boolean ForIntrinsicMeasures;
+        int transformsReversedViaQueue;
+        switch (kind) {
+            case 0:
+                Composer propForLazyLayoutItems = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // updateChangedFlags(1) passes the fixed changed value 1 to ConsentDialog instead
+                // of the caller's int.
+                transformsReversedViaQueue = RecomposeScopeImplKt.updateChangedFlags(1);
+                ConsentComposables.ConsentDialog(state,
+                        content, title, tag, actions, trailing, propForLazyLayoutItems, transformsReversedViaQueue);
+                return Unit.INSTANCE;
+            case 1:
+                Composer importBuilder = (Composer) obj;
+                transformsReversedViaQueue = (Integer) obj2;
+                // Low bits of the changed int: (flags & 3) == 2 lets the composer skip when
+                // nothing changed, and bit 0 is passed as the force flag.
+                boolean SmallUri = (transformsReversedViaQueue & 3) != 2;
+                int fNameWithoutExtension = transformsReversedViaQueue & 1;
+                ForIntrinsicMeasures = ((ComposerImpl) importBuilder).shouldExecute(fNameWithoutExtension, SmallUri);
+                if (ForIntrinsicMeasures) {
+                    // Trailing 0 and 64 are the changed and default masks; the null argument is
+                    // the parameter left to its default.
+                    ConsentComposables.ConsentStateScreen(state, content, title, tag, actions, trailing, null, (ComposerImpl) importBuilder, 0, 64);
+                } else {
+                    ((ComposerImpl) importBuilder).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer compositionId = (Composer) obj;
+                transformsReversedViaQueue = (Integer) obj2;
+                boolean queueTraversal = (transformsReversedViaQueue & 3) != 2;
+                int fPathWithoutExtension = transformsReversedViaQueue & 1;
+                ForIntrinsicMeasures = ((ComposerImpl) compositionId).shouldExecute(fPathWithoutExtension, queueTraversal);
+                if (ForIntrinsicMeasures) {
+                    // The Surface content is a kind 1 instance of this class, so the default case
+                    // wraps ConsentStateScreen in a Surface.
+                    ComposeUtils.Surface(null, null, 0L, 0L, 0.0f, null,
+                            ComposableLambdas.composableLambda(683973056,
+                                    new PageContentLambda(state, content, title, tag, actions, trailing, 1, (byte) 0),
+                                    (ComposerImpl) compositionId), (ComposerImpl) compositionId, 1572864, 63);
+                } else {
+                    ((ComposerImpl) compositionId).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.consent4;
+
+import app.snackbar.SemanticColor;
+
+/**
+ * Base for consent events that show a message with a semantic color.
+ */
+public abstract class ConsentEvent implements ConsentAction {
+    public final int messageResId;
+    public final SemanticColor status;
+
+    public ConsentEvent(int i, SemanticColor semanticColor) {
+        this.messageResId = i;
+        this.status = semanticColor;
+    }
+}

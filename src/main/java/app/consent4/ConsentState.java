@@ -1,0 +1,7 @@
+package app.consent4;
+
+/**
+ * Marker type for consent states; it declares no members.
+ */
+public interface ConsentState {
+}

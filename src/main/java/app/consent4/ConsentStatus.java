@@ -1,0 +1,47 @@
+package app.consent4;
+
+import app.parcel5.ObjectUtils;
+
+/**
+ * Immutable pair of consent and enabled flags; equality and hashing use both.
+ */
+public final class ConsentStatus implements ConsentState {
+    public final boolean hasConsent;
+    public final boolean isEnabled;
+
+    public ConsentStatus(boolean z, boolean z2) {
+        this.hasConsent = z;
+        this.isEnabled = z2;
+    }
+
+    // Keeps the consent flag of the given status and replaces the enabled flag
+    public static ConsentStatus withEnabled(ConsentStatus consentStatus, boolean isEnabled) {
+        boolean hasConsent = consentStatus.hasConsent;
+        return new ConsentStatus(hasConsent, isEnabled);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof ConsentStatus) {
+            if (this.hasConsent == ((ConsentStatus) obj).hasConsent && this.isEnabled == ((ConsentStatus) obj).isEnabled) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Example: true and false give 1231 * 31 + 1237 = 39398.
+        return (Boolean.hashCode(this.hasConsent) * 31) + Boolean.hashCode(this.isEnabled);
+    }
+
+    @Override
+    public final String toString() {
+        // The text starts with Success, not the class name.
+        return ObjectUtils.concatBooleans(this.hasConsent, this.isEnabled, "Success(hasConsent=", ", isEnabled=", ")");
+    }
+}

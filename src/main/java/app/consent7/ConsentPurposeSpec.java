@@ -1,0 +1,14 @@
+package app.consent7;
+
+/**
+ * Named consent purpose; required marks whether the purpose is flagged as required.
+ */
+public abstract class ConsentPurposeSpec {
+    public final String name;
+    public final boolean required;
+
+    public ConsentPurposeSpec(String str, boolean z) {
+        this.name = str;
+        this.required = z;
+    }
+}

@@ -1,0 +1,6 @@
+package app.consumptions;
+
+/**
+ * Base type for consumption screen states; has no members itself.
+ */
+public abstract class ConsumptionUiState {}

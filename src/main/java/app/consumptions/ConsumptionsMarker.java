@@ -1,0 +1,6 @@
+package app.consumptions;
+
+/**
+ * Empty marker type with no members.
+ */
+public interface ConsumptionsMarker {}

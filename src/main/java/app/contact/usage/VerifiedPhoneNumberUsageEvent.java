@@ -1,0 +1,4 @@
+package app.contact.usage;
+
+public interface VerifiedPhoneNumberUsageEvent {
+}

@@ -1,0 +1,58 @@
+package app.contact3;
+
+import app.compose.runtime.Composer;
+
+import app.compose.runtime.Updater;
+
+import app.compose.ui.Modifier2;
+
+import util.checks.ImmutableList;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
+/**
+ * Re-invokes one of two composables with the same captured arguments. Kind 0 calls
+ * ZensaTixContentLayout, and any other kind calls ContactCard.
+ */
+public final class ComposableSlotLambda implements Function2 {
+    public final ImmutableList firstFlow;
+    public final ImmutableList secondFlow;
+    public final Function2 content;
+    public final Function1 state;
+    public final Modifier2 handler;
+    public final int changedFlags;
+    public final int kind;
+
+    public ComposableSlotLambda(ImmutableList firstFlow, ImmutableList secondFlow, Function2 content, Function1 state, Modifier2 handler, int changedFlags, int kind) {
+        this.kind = kind;
+        this.firstFlow = firstFlow;
+        this.secondFlow = secondFlow;
+        this.content = content;
+        this.state = state;
+        this.handler = handler;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        ((Integer) p2).intValue();
+        switch (this.kind) {
+            case 0:
+                // The captured changed flags are ORed with 1 before passing through
+                // Updater.updateChangedFlags, so the bit-0 flag is always set. The incoming
+                // Integer argument is unboxed but otherwise ignored.
+                int updatedFlags = Updater.updateChangedFlags(this.changedFlags | 1);
+                RealEstateZensaTixComposables.ZensaTixContentLayout(this.firstFlow, this.secondFlow, this.content, this.state, this.handler, composer, updatedFlags);
+                return Unit.INSTANCE;
+            default:
+                int cardFlags = Updater.updateChangedFlags(this.changedFlags | 1);
+                RealEstateZensaTixComposables.ContactCard(this.firstFlow, this.secondFlow, this.content, this.state, this.handler, composer, cardFlags);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.contact3
+
+import androidx.compose.ui.semantics.CollectionInfo
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.collectionInfo
+import kotlin.math.floor
+
+internal class GridSemanticsLambda(
+    private val index: Int,
+    private val columnCount: Int,
+) : (SemanticsPropertyReceiver) -> Unit {
+    /**
+     * Row and column are derived from the flat index: index 7 with 3 columns gives row 2 (floor of
+     * 7/3) and column 1 (7 % 3). A columnCount of 0 throws on the modulo.
+     */
+    override fun invoke(it: SemanticsPropertyReceiver) {
+        it.collectionInfo = CollectionInfo(
+            /* rowCount = */ floor(index.toFloat() / columnCount.toFloat()).toInt(),
+            /* columnCount = */ index % columnCount,
+        )
+    }
+}

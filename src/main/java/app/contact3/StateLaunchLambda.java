@@ -1,0 +1,51 @@
+package app.contact3;
+
+import app.compose.runtime.Composer;
+
+import app.compose.runtime.Updater;
+
+import app.compose.ui.Modifier2;
+
+import kotlin.Unit;
+
+import fr.ixvator.features.telmerex.TelmeRexViewModel;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
+public final class StateLaunchLambda implements Function2 {
+    public final TelmeRexViewModel.State state;
+    public final Function0 content;
+    public final Modifier2 handler;
+    public final int kind;
+
+    /**
+     * The changed argument is accepted but not stored. The flags passed on are always
+     * updateChangedFlags(1), whatever the caller supplied.
+     */
+    public StateLaunchLambda(TelmeRexViewModel.State state, Function0 content, Modifier2 handler, int changed, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.content = content;
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        ((Integer) p2).intValue();
+        // Kind 0 re-invokes the top bar and any other kind the footer, each with the captured
+        // modifier.
+        switch (this.kind) {
+            case 0:
+                int topBarFlags = Updater.updateChangedFlags(1);
+                MultiContactComposables.MultiContactTopBar(this.state, this.content, this.handler, composer, topBarFlags);
+                return Unit.INSTANCE;
+            default:
+                int footerFlags = Updater.updateChangedFlags(1);
+                MultiContactComposables.MultiContactFooter(this.state, this.content, this.handler, composer, footerFlags);
+                return Unit.INSTANCE;
+        }
+    }
+}

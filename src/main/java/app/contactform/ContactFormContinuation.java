@@ -1,0 +1,27 @@
+package app.contactform;
+
+import continuations.Continuation;
+
+import fr.ixvator.features.contactform.ui.RepositoryDelegate;
+
+/**
+ * Resumes a suspended account norlalio lookup.
+ */
+public final class ContactFormContinuation extends Continuation {
+    public Object result;
+    public final RepositoryDelegate repositoryDelegate;
+    public int flags;
+
+    public ContactFormContinuation(RepositoryDelegate repositoryDelegate, Continuation continuation) {
+        super(continuation);
+        this.repositoryDelegate = repositoryDelegate;
+    }
+
+    @Override
+    public Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Top bit marks the state as resumed before re-entering the lookup.
+        this.flags |= 0x80000000;
+        return this.repositoryDelegate.getAccountNorlalio(this);
+    }
+}

@@ -1,0 +1,35 @@
+package app.contactform2;
+
+import fr.ixvator.features.contactform.ui.RepositoryDelegate;
+
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds the state of a suspended getAvailableOptions call that returns its value wrapped in a
+ * Result.
+ */
+public final class ContactFormCheckContinuation extends ContinuationImpl {
+    public int label;
+    public final RepositoryDelegate delegate;
+
+    public Object result;
+
+    public ContactFormCheckContinuation(RepositoryDelegate repositoryDelegate, ContinuationImpl continuation) {
+        super(continuation);
+        this.delegate = repositoryDelegate;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object availableOptions;
+        this.result = obj;
+        // The sign bit marks the call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        availableOptions = this.delegate.getAvailableOptions(null, this);
+        // The suspension marker must pass through unwrapped; any other value is boxed into a
+        // Result for the caller.
+        return availableOptions == CoroutineSingletons.COROUTINE_SUSPENDED ? availableOptions : new Result(availableOptions);
+    }
+}

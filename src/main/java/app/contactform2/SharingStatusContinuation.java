@@ -1,0 +1,28 @@
+package app.contactform2;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds the state of a suspended sharing status fetch so the adapter can resume it.
+ */
+public final class SharingStatusContinuation extends ContinuationImpl {
+    public int label;
+    public final app.pipeline.RealEstateDataAdapter dataAdapter;
+
+    public Object result;
+
+    public SharingStatusContinuation(app.pipeline.RealEstateDataAdapter realEstateDataAdapter, ContinuationImpl continuation) {
+        super(continuation);
+        this.dataAdapter = realEstateDataAdapter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks the call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        // Argument is a placeholder; the suspend method reads its real state back from this
+        // continuation.
+        return this.dataAdapter.fetchRentalInformationSharingStatus(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package app.contacts;
+
+/**
+ * Empty interface with no methods.
+ */
+public interface ContactsCallback
+{
+}

@@ -1,0 +1,6 @@
+package app.content2;
+
+/**
+ * Marker type for content block kinds.
+ */
+public interface ContentBlockType {}

@@ -1,0 +1,26 @@
+package app.continuation.action;
+
+import app.coroutine.continuation.Continuation;
+
+/**
+ * Resumption point for addActions; its return value, suspended or not, is passed through
+ * unwrapped.
+ */
+public final class SuspendingActionContinuation extends Continuation {
+    public Object result;
+    public int label;
+    public final ActionApplicator owner;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumed call for the callee.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.addActions(this);
+    }
+
+    public SuspendingActionContinuation(ActionApplicator owner, Continuation completion) {
+        this.owner = owner;
+        super(completion);
+    }
+}

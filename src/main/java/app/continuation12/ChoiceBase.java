@@ -1,0 +1,7 @@
+package app.continuation12;
+
+/**
+ * Common supertype for the Choice instances.
+ */
+public abstract class ChoiceBase {
+}

@@ -1,0 +1,25 @@
+package app.continuation12;
+
+import coroutines.Continuation;
+
+import app.text.emoji.WrappedDelegate;
+
+public final class FetchContinuation extends Continuation {
+    public Object result;
+    public int state;
+    public final WrappedDelegate worker;
+
+    public FetchContinuation(WrappedDelegate wrappedDelegate, Continuation continuation) {
+        super(continuation);
+        this.worker = wrappedDelegate;
+    }
+
+    @Override // coroutines.Continuation
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit flags a resume; fetchFirstLabel then reads result and continues from the saved
+        // state.
+        this.state |= Integer.MIN_VALUE;
+        return this.worker.fetchFirstLabel(this);
+    }
+}

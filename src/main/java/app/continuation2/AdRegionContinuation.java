@@ -1,0 +1,7 @@
+package app.continuation2;
+
+/**
+ * Marker type with no members.
+ */
+public interface AdRegionContinuation {
+}

@@ -1,0 +1,46 @@
+package app.continuation3;
+
+import Qd0.Result;
+import Xd0.CoroutineSingletons;
+import Yd0.ContinuationImpl;
+import app.remote.RemoteApiDelegate;
+
+/**
+ * Continuation state for the suspending {@link RemoteApiDelegate#fetchStatus} call.
+ */
+public final class LookupContinuation extends ContinuationImpl {
+    /**
+     * Value the coroutine is resumed with.
+     */
+    public Object result;
+    /**
+     * State machine label.
+     */
+    public int label;
+    /**
+     * Object whose suspending call is resumed.
+     */
+    public final RemoteApiDelegate owner;
+
+    public LookupContinuation(RemoteApiDelegate lobbyListClient, ContinuationImpl $completion) {
+        super($completion);
+        this.owner = lobbyListClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Setting the sign bit marks the label as already resumed, so the suspending method reuses
+        // this continuation instead of wrapping it again.
+        this.label |= Integer.MIN_VALUE;
+        // The null argument is ignored on resume; the method reads its real state from this
+        // continuation's fields.
+        Object $result2 = owner.fetchStatus(null, this);
+        // Passing the suspend marker up unchanged keeps the caller suspended; any other value is
+        // final and gets boxed below.
+        if ($result2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return $result2;
+        }
+        return new Result($result2);
+    }
+}

@@ -1,0 +1,27 @@
+package app.continuation5;
+
+import Yd0.ContinuationImpl;
+import app.service2.ServiceDelegate;
+
+/**
+ * Continuation for ServiceDelegate.fetchClassifiedForEdit that stores the result and re-enters
+ * that method.
+ */
+public final class OcRequestContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final ServiceDelegate owner;
+
+    public OcRequestContinuation(ServiceDelegate serviceDelegate, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = serviceDelegate;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resumption, not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchClassifiedForEdit(null, this);
+    }
+}

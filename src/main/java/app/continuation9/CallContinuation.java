@@ -1,0 +1,26 @@
+package app.continuation9;
+
+import app.feed.ServiceHolder;
+
+public final class CallContinuation extends Yd0.c_2 {
+
+	public int label;
+	public Object result;
+	public final ServiceHolder owner;
+
+	public CallContinuation(ServiceHolder owner, Yd0.c_2 completion) {
+		super(completion);
+		this.owner = owner;
+	}
+
+	@Override
+	public final Object invokeSuspend(final Object $result) {
+		this.result = $result;
+		// Setting the sign bit marks the call as resumed, so fetchResource continues from the
+		// saved label instead of starting again.
+		this.label |= Integer.MIN_VALUE;
+		// The null argument is passed because resumption reads its state from this continuation.
+		return this.owner.fetchResource(null, this);
+	}
+
+}

@@ -1,0 +1,8 @@
+package app.continuations
+
+/**
+ * One of the ConfirmShippingContinuation cases, carrying a raw JSON string.
+ */
+data class JsonString(
+    val jsonString: String,
+) : ConfirmShippingContinuation

@@ -1,0 +1,8 @@
+package app.contract;
+
+/**
+ * Exposes the current state as a CallbackMarker.
+ */
+public interface StateProvider {
+    CallbackMarker getState();
+}

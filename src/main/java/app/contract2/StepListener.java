@@ -1,0 +1,7 @@
+package app.contract2;
+
+/**
+ * Marker type with no members; implementors add no behavior through it.
+ */
+public interface StepListener {
+}

@@ -1,0 +1,8 @@
+package app.coordinator;
+
+/**
+ * Supplies the CoordinatorBehavior to use for the implementing object.
+ */
+public interface CoordinatorBehaviorProvider {
+    CoordinatorBehavior getBehavior();
+}

@@ -1,0 +1,7 @@
+package app.core.marker;
+
+/**
+ * This marker interface declares no members.
+ */
+public interface ModuleMarker {
+}

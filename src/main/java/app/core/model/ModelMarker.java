@@ -1,0 +1,6 @@
+package app.core.model;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface ModelMarker {}

@@ -1,0 +1,27 @@
+package app.coroutine;
+
+import app.config4.ServiceHelper;
+import coroutines.Continuation;
+
+/**
+ * Continuation for a suspend call on ServiceHelper; label records the resume point and result
+ * holds the value handed back on resumption.
+ */
+public final class SuspendFunctionContinuation extends Continuation {
+    public int label;
+    public final ServiceHelper owner;
+    public Object result;
+
+    public SuspendFunctionContinuation(ServiceHelper $ownerArg, Continuation $completion) {
+        super($completion);
+        this.owner = $ownerArg;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit tells the suspended call that it is being resumed.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.sendMessage(null, this);
+    }
+}

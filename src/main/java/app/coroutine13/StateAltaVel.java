@@ -1,0 +1,28 @@
+package app.coroutine13;
+
+import Yd0.c_2;
+
+import country.CountryRepository;
+
+/**
+ * Resumption state for a suspending load; label and result hold progress between suspensions.
+ */
+public final class StateAltaVel extends c_2 {
+    public final CountryRepository block;
+    public int label;
+    public Object result;
+
+    public StateAltaVel(CountryRepository block, c_2 completion) {
+        super(completion);
+        this.block = block;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resumed so the load re-enters at the
+        // saved label.
+        this.label |= Integer.MIN_VALUE;
+        return block.load(this);
+    }
+}

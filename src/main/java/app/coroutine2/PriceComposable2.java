@@ -1,0 +1,62 @@
+package app.coroutine2;
+
+import app.compose.runtime.Composer;
+
+import app.compose.runtime.Updater;
+
+import stdlib.Unit;
+
+import app.compose.ui.Modifier2;
+
+import app.ui4.CheckoutSections;
+
+import app.ui4.PriceTag;
+
+import fr.ixvator.core.Price;
+
+import functions.Function0;
+import functions.Function2;
+
+/**
+ * Shared lambda for two price composables; mode selects which one is rendered, 0 for the price tag
+ * and any other value for the next button.
+ */
+public final class PriceComposable2 implements Function2 {
+	public final Function0 action;
+	public final int mode;
+	public final Modifier2 state;
+	public final Price price;
+
+    /**
+     * The changed argument is not stored; the recomposition flags are recomputed in invoke.
+     */
+    public PriceComposable2(Price price, Function0 action, Modifier2 state, int changed, int mode) {
+        this.mode = mode;
+        this.price = price;
+        this.action = action;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object n, Object f) {
+        switch (this.mode) {
+            default: {
+                Composer composerImpl = (Composer) n;
+                ((Number) f).intValue();
+                // Flags are forced to 1 instead of the incoming value, so the callee is recomposed
+                // without the caller's change information.
+                int intValue5 = Updater.changedFlags(1);
+                CheckoutSections.PriceNextButton(this.price, this.action, this.state, composerImpl, intValue5);
+                break;
+            }
+            case 0: {
+                Composer composerImpl = (Composer) n;
+                ((Number) f).intValue();
+                int intValue5 = Updater.changedFlags(1);
+                PriceTag.Content(this.price, this.action, this.state, composerImpl, intValue5);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.coroutine7;
+
+/**
+ * Declares no members.
+ */
+public interface OriginAware {
+}

@@ -1,0 +1,18 @@
+package app.coroutines.continuations2
+
+import app.sync2.DataStore
+
+/**
+ * The kind changes no state; only the data store is kept.
+ */
+class AppConfig(dataStore: DataStore, kind: Int) {
+    private val dataStore: DataStore
+
+    init {
+        // Every kind keeps the same data store.
+        when (kind) {
+            1 -> this.dataStore = dataStore
+            else -> this.dataStore = dataStore
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.coroutines.continuations2;
+
+import app.autofill.RemoteDataSource;
+
+import coroutines.impl.Continuation;
+
+public final class ContinuationA extends Continuation {
+
+  public Object result;
+  public int label;
+  public final RemoteDataSource owner;
+
+  public ContinuationA(RemoteDataSource owner, Continuation completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object $result) {
+    this.result = $result;
+    // On resume, sets the sign bit of label and keeps its low bits.
+    this.label |= Integer.MIN_VALUE;
+    // Re-enters deleteTenantLandlordLink with a null first argument and this continuation.
+    return owner.deleteTenantLandlordLink(null, this);
+  }
+}

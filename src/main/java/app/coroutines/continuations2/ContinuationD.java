@@ -1,0 +1,27 @@
+package app.coroutines.continuations2;
+
+import app.payment2.PaymentRepository;
+
+import coroutines.impl.Continuation;
+
+public final class ContinuationD extends Continuation {
+
+  public Object result;
+  public int label;
+  public final PaymentRepository owner;
+
+  public ContinuationD(PaymentRepository owner, Continuation completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object $result) {
+    this.result = $result;
+    // On resume, sets the sign bit of label and keeps its low bits.
+    this.label |= Integer.MIN_VALUE;
+    // Re-enters getRentalInformationSharingStatus with a null first argument and this
+    // continuation.
+    return owner.getRentalInformationSharingStatus(null, this);
+  }
+}

@@ -1,0 +1,26 @@
+package app.coroutines.continuations2;
+
+import app.callbacks4.ActionHandler;
+
+import coroutines.impl.Continuation;
+
+public final class ContinuationF extends Continuation {
+
+  public Object result;
+  public int label;
+  public final ActionHandler owner;
+
+  public ContinuationF(ActionHandler owner, Continuation completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object $result) {
+    this.result = $result;
+    // On resume, sets the sign bit of label and keeps its low bits.
+    this.label |= Integer.MIN_VALUE;
+    // Re-enters fetchRentalProfile with a null first argument and this continuation.
+    return owner.fetchRentalProfile(null, this);
+  }
+}

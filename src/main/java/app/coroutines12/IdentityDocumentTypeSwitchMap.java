@@ -1,0 +1,31 @@
+package app.coroutines12;
+
+/**
+ * The case numbers do not follow declaration order: PASSPORT=1, ID_CARD=2, DRIVING_LICENCE=3,
+ * NONE=4.
+ */
+public abstract class IdentityDocumentTypeSwitchMap {
+    public static final int[] $SwitchMap$app$coroutines12$IdentityDocumentType;
+
+    static {
+        int[] iArr = new int[IdentityDocumentType.values().length];
+        // A constant missing at runtime is skipped, and its slot stays 0.
+        try {
+            iArr[IdentityDocumentType.PASSPORT.ordinal()] = 1;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            iArr[IdentityDocumentType.ID_CARD.ordinal()] = 2;
+        } catch (NoSuchFieldError unused2) {
+        }
+        try {
+            iArr[IdentityDocumentType.DRIVING_LICENCE.ordinal()] = 3;
+        } catch (NoSuchFieldError unused3) {
+        }
+        try {
+            iArr[IdentityDocumentType.NONE.ordinal()] = 4;
+        } catch (NoSuchFieldError unused4) {
+        }
+        $SwitchMap$app$coroutines12$IdentityDocumentType = iArr;
+    }
+}

@@ -1,0 +1,7 @@
+package app.coroutines12;
+
+/**
+ * Abstract base with no members; it only groups its subclasses.
+ */
+public abstract class KycMarkerBase {
+}

@@ -1,0 +1,24 @@
+package app.coroutines12;
+
+import app.kyc4.PaymentMode;
+
+/**
+ * Same as PaymentModeSwitchMap: Escrow=1 and Auto=2. Other ordinals stay 0.
+ */
+public abstract class PaymentModeSwitchMapCopy {
+    public static final int[] $SwitchMap$app$payment$PaymentMode;
+
+    static {
+        int[] iArr = new int[PaymentMode.values().length];
+        // NoSuchFieldError is ignored, so a missing constant leaves 0.
+        try {
+            iArr[PaymentMode.Escrow.ordinal()] = 1;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            iArr[PaymentMode.Auto.ordinal()] = 2;
+        } catch (NoSuchFieldError unused2) {
+        }
+        $SwitchMap$app$payment$PaymentMode = iArr;
+    }
+}

@@ -1,0 +1,7 @@
+package app.coroutines13;
+
+/**
+ * Base type for vehicle ad events; subclasses carry the payload.
+ */
+public abstract class VehicleAdsEvent {
+}

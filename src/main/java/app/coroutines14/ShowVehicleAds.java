@@ -1,0 +1,37 @@
+package app.coroutines14;
+
+import app.text.StringFormatter;
+
+/**
+ * State value equal to another one only when requestId matches, so each new id counts as a
+ * distinct event.
+ */
+public final class ShowVehicleAds implements VehicleAdsState {
+    public final long requestId;
+
+    public ShowVehicleAds(long j) {
+        this.requestId = j;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ShowVehicleAds)) {
+            return false;
+        }
+        return this.requestId == ((ShowVehicleAds) other).requestId;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(this.requestId);
+    }
+
+    @Override
+    public final String toString() {
+        // Renders as ShowVehicleAds(requestId=42) for id 42.
+        return StringFormatter.format(this.requestId, "ShowVehicleAds(requestId=", ")");
+    }
+}

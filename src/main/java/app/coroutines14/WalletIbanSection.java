@@ -1,0 +1,7 @@
+package app.coroutines14;
+
+/**
+ * Marker type with no members.
+ */
+public interface WalletIbanSection {
+}

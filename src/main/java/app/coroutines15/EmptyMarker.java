@@ -1,0 +1,6 @@
+package app.coroutines15;
+
+/**
+ * Declares no members.
+ */
+public interface EmptyMarker {}

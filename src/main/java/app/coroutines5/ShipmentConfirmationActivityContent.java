@@ -1,0 +1,136 @@
+package app.coroutines5;
+
+import Qd0.A_2;
+
+import app.ad.model.ViewActionFunction;
+
+import app.welletra.S_2;
+
+import fr.ixvator.features.renleren.shipmentconfirmation.ParcelShipmentConfirmationActivity;
+
+import app.dispatch10.s_2;
+
+import renleren.shipmentconfirmation.ui.ShipmentConfirmationKt;
+
+/**
+ * Activity content in three steps: variant 0 sets up a scope, variant 1 a surface, and variant 2
+ * the route.
+ */
+public final class ShipmentConfirmationActivityContent implements he0.n_2 {
+    public final int variant;
+    public final ParcelShipmentConfirmationActivity activity;
+
+    public ShipmentConfirmationActivityContent(ParcelShipmentConfirmationActivity parcelShipmentConfirmationActivity, int variant) {
+        this.variant = variant;
+        this.activity = parcelShipmentConfirmationActivity;
+    }
+
+    @Override
+    public final Object invoke(Object object0, Object object1) {
+        int variant = this.variant;
+        ParcelShipmentConfirmationActivity activity = this.activity;
+        A_2 unit = A_2.a;
+        switch (variant) {
+            case 0:
+                {
+                    L0.l composer = (L0.l) object0;
+                    int changed = (Integer) object1;
+                    // Read here but never used.
+                    int stable = ParcelShipmentConfirmationActivity.$stable;
+                    // Same skip rule as elsewhere: the low bits equal to 2 mean nothing changed
+                    // and the group may be skipped.
+                    boolean shouldCompose = (changed & 3) != 2;
+                    int forceFlag = changed & 1;
+                    L0.o_2 composerImpl = (L0.o_2) composer;
+                    if (composerImpl.U(forceFlag, shouldCompose)) {
+                        // Nests variant 1 under group key -467773484; each variant builds the next
+                        // one.
+                        s_2.e(false, false, T0.f_2.e(-467773484, new ShipmentConfirmationActivityContent(activity, 1), composerImpl), composerImpl, 384, 3);
+                    } else {
+                        composerImpl.X();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    L0.l composer = (L0.l) object0;
+                    int changed = (Integer) object1;
+                    int stable = ParcelShipmentConfirmationActivity.$stable;
+                    boolean shouldCompose = (changed & 3) != 2;
+                    int forceFlag = changed & 1;
+                    L0.o_2 composerImpl = (L0.o_2) composer;
+                    if (composerImpl.U(forceFlag, shouldCompose)) {
+                        // Nests variant 2 as content; 1572864 and 63 are the flag and default
+                        // masks passed as given.
+                        S_2.d(null, null, 0L, 0L, 0.0F, null, T0.f_2.e(-834127080, new ShipmentConfirmationActivityContent(activity, 2), composerImpl), composerImpl, 1572864, 63);
+                    } else {
+                        composerImpl.X();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    L0.l composer = (L0.l) object0;
+                    int changed = (Integer) object1;
+                    int stable = ParcelShipmentConfirmationActivity.$stable;
+                    boolean shouldCompose = (changed & 3) != 2;
+                    int forceFlag = changed & 1;
+                    L0.o_2 composerImpl = (L0.o_2) composer;
+                    if (composerImpl.U(forceFlag, shouldCompose)) {
+                        // Five callbacks are each remembered against the activity and rebuilt only
+                        // when it changes or the slot is empty.
+                        ParcelShipmentConfirmationActivity parcelShipmentConfirmationActivity = this.activity;
+                        // Each callback does its own i() check, so the slot reads must stay in
+                        // this order.
+                        boolean z = composerImpl.i(parcelShipmentConfirmationActivity);
+                        Object object2 = composerImpl.P();
+                        L0.S_2 empty = L0.k_2.a;
+                        if (z || object2 == empty) {
+                            ViewActionFunction finish = new ViewActionFunction(0, parcelShipmentConfirmationActivity, ParcelShipmentConfirmationActivity.class, "finish",
+                                    "finish()V", 0, 29);
+                            composerImpl.p0(finish);
+                            object2 = finish;
+                        }
+                        he0.a_2 onFinish = (he0.a_2) (oe0.g_2) object2;
+                        boolean z1 = composerImpl.i(parcelShipmentConfirmationActivity);
+                        Object object3 = composerImpl.P();
+                        if (z1 || object3 == empty) {
+                            // Variant 0 is the first result action; variant 1 below is the fifth
+                            // argument to the route.
+                            object3 = new ConfirmationResultAction(parcelShipmentConfirmationActivity, 0);
+                            composerImpl.p0(object3);
+                        }
+                        he0.a_2 firstResultAction = (he0.a_2) object3;
+                        boolean z2 = composerImpl.i(parcelShipmentConfirmationActivity);
+                        Object object4 = composerImpl.P();
+                        if (z2 || object4 == empty) {
+                            // Handler variants 0 and 1 fill the third and fourth route arguments
+                            // in that order.
+                            object4 = new ConfirmationStateHandler(parcelShipmentConfirmationActivity, 0);
+                            composerImpl.p0(object4);
+                        }
+                        he0.k_2 firstStateHandler = (he0.k_2) object4;
+                        boolean z3 = composerImpl.i(parcelShipmentConfirmationActivity);
+                        Object object5 = composerImpl.P();
+                        if (z3 || object5 == empty) {
+                            object5 = new ConfirmationStateHandler(parcelShipmentConfirmationActivity, 1);
+                            composerImpl.p0(object5);
+                        }
+                        he0.k_2 secondStateHandler = (he0.k_2) object5;
+                        boolean z4 = composerImpl.i(parcelShipmentConfirmationActivity);
+                        Object object6 = composerImpl.P();
+                        if (z4 || object6 == empty) {
+                            object6 = new ConfirmationResultAction(parcelShipmentConfirmationActivity, 1);
+                            composerImpl.p0(object6);
+                        }
+                        // Argument order matters: finish, result action 0, handler 0, handler 1,
+                        // result action 1.
+                        ShipmentConfirmationKt.ShipmentConfirmationRoute(onFinish, firstResultAction, firstStateHandler, secondStateHandler, (he0.a_2) object6, null, null, composerImpl, 0);
+                    } else {
+                        composerImpl.X();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

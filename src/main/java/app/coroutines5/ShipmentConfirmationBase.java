@@ -1,0 +1,7 @@
+package app.coroutines5;
+
+/**
+ * Abstract base with no members.
+ */
+public abstract class ShipmentConfirmationBase {
+}

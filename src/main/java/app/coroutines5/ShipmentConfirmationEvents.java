@@ -1,0 +1,7 @@
+package app.coroutines5;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ShipmentConfirmationEvents {
+}

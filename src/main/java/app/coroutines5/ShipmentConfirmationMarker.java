@@ -1,0 +1,4 @@
+package app.coroutines5;
+
+public interface ShipmentConfirmationMarker {
+}

@@ -1,0 +1,76 @@
+package app.coroutines6;
+
+import util.checks.ImmutableList;
+
+import fr.ixvator.features.bookmarks.ui.renvelio.RenveLioEffect;
+
+import fr.ixvator.features.bookmarks.ui.renvelio.RenveLioCallbacks;
+
+import app.sorting4.TaskBase;
+
+import app.snackbar.SnackbarHostState;
+
+import app.compose.ui.Modifier2;
+
+import app.ui.layout2.ListState;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+
+import core.Unit;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import lambdas.ComposableLambda;
+
+/**
+ * Captures every argument of ErrorAwareScaffold so that the call can be replayed on recomposition.
+ */
+public final class RenveLioContent implements Function2 {
+    public final ImmutableList state;
+    public final boolean enabled;
+    public final boolean editable;
+    public final RenveLioEffect viewState;
+    public final TaskBase actions;
+    public final RenveLioCallbacks callbacks;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
+    public final Function0 onRefresh;
+    public final Function1 onScroll;
+    public final Function1 onRetry;
+    public final Modifier2 launcher;
+    public final ListState tokens;
+    public final SnackbarHostState modifier;
+    public final ComposableLambda lazyState;
+
+    /**
+     * The trailing int is not stored.
+     */
+    public RenveLioContent(ImmutableList state, boolean enabled, boolean editable, RenveLioEffect viewState, TaskBase actions, RenveLioCallbacks callbacks, Function0 onClick, Function0 onLongClick, Function0 onRefresh, Function1 onScroll, Function1 onRetry, Modifier2 launcher, ListState tokens, SnackbarHostState modifier, ComposableLambda lazyState, int i) {
+        this.state = state;
+        this.enabled = enabled;
+        this.editable = editable;
+        this.viewState = viewState;
+        this.actions = actions;
+        this.callbacks = callbacks;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.onRefresh = onRefresh;
+        this.onScroll = onScroll;
+        this.onRetry = onRetry;
+        this.launcher = launcher;
+        this.tokens = tokens;
+        this.modifier = modifier;
+        this.lazyState = lazyState;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // Always recomposes with flags of 1, ignoring the incoming changed value.
+        int z = Updater.updateChangedFlags(1);
+        RenveLioComposables.ErrorAwareScaffold(this.state, this.enabled, this.editable, this.viewState, this.actions, this.callbacks, this.onClick, this.onLongClick, this.onRefresh, this.onScroll, this.onRetry, this.launcher, this.tokens, this.modifier, this.lazyState, (Composer) composer, z);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.coroutines8;
+
+import accessibility.touchexploration.UserTrackingManager;
+
+import continuations.Continuation;
+
+public final class CacheLookupContinuation extends Continuation {
+    public UserTrackingManager cache;
+
+    public String key;
+
+    public String name;
+
+    public Object result;
+
+    public int stateFlags;
+
+    public final EstimationTracker owner;
+
+    public CacheLookupContinuation(EstimationTracker estimationTracker, Continuation continuation) {
+        super(continuation);
+        this.owner = estimationTracker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the call as resumed before re-entering the suspend function
+        this.stateFlags |= 0x80000000;
+        // Re-enters trackImpression; cache, key and name hold values saved across suspension.
+        return this.owner.trackImpression(null, this);
+    }
+}

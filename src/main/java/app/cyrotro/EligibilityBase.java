@@ -1,0 +1,21 @@
+package app.cyrotro;
+
+import bookings.BookingAttendeesModel;
+
+/**
+ * Base for eligibility rules. The constructor takes weight before limit, which is the reverse of
+ * the field order.
+ */
+public abstract class EligibilityBase {
+    public final BookingAttendeesModel key;
+    public final int limit;
+    public final int weight;
+
+    public EligibilityBase(BookingAttendeesModel key, int i, int i2) {
+        this.key = key;
+        this.weight = i;
+        this.limit = i2;
+    }
+
+    public abstract BoostOptionStatusUi createState();
+}

@@ -1,0 +1,7 @@
+package app.cyvaza;
+
+/**
+ * Marker interface with no members.
+ */
+public interface NegotiationListener {
+}

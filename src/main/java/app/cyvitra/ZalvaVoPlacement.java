@@ -1,0 +1,7 @@
+package app.cyvitra;
+
+/**
+ * Marker type for placements.
+ */
+public interface ZalvaVoPlacement {
+}

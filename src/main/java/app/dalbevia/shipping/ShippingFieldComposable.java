@@ -1,0 +1,64 @@
+package app.dalbevia.shipping;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import Y0.r_2;
+
+import kotlin.Unit;
+
+import fr.ixvator.features.dalbevia.ui.shipping.entity.FieldInputState;
+
+import he0.k_2;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda that recomposes the validated input field with the same captured arguments.
+ */
+public final class ShippingFieldComposable implements Function2
+{
+    public final FieldInputState fieldState;
+    public final String label;
+    public final k_2 onChange;
+    public final r_2 modifier;
+    public final boolean enabled;
+    public final String placeholder;
+    public final boolean readOnly;
+    public final boolean hasError;
+    public final boolean required;
+    /**
+     * The changed flags and the default-parameter flags are passed back to the composable
+     * unchanged, apart from the forced bit below.
+     */
+    public final int changedFlags;
+    public final int flags;
+
+    public ShippingFieldComposable(FieldInputState fieldState, String label, k_2 onChange, r_2 modifier, boolean enabled, String placeholder, boolean readOnly, boolean hasError, boolean required, int changedFlags, int flags)
+    {
+        this.fieldState = fieldState;
+        this.label = label;
+        this.onChange = onChange;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.placeholder = placeholder;
+        this.readOnly = readOnly;
+        this.hasError = hasError;
+        this.required = required;
+        this.changedFlags = changedFlags;
+        this.flags = flags;
+    }
+
+    // Re-runs the field composable with the captured arguments on recomposition
+    @Override
+    public final Object invoke(Object obj, Object obj2)
+    {
+        Composer composer = (Composer)obj;
+        ((Integer)obj2).getClass();
+        // Setting bit 0 forces the recomposition, and updateChangedFlags then adjusts the bits for
+        // reuse.
+        int i = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        ShippingFields.ValidatedInputField(fieldState, label, onChange, modifier, enabled, placeholder, readOnly, hasError, required, composer, i, flags);
+        return Unit.INSTANCE;
+    }
+}

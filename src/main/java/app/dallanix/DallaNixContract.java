@@ -1,0 +1,7 @@
+package app.dallanix;
+
+/**
+ * Empty marker type with no members.
+ */
+public interface DallaNixContract {
+}

@@ -1,0 +1,7 @@
+package app.daltador;
+
+/**
+ * Common supertype with no members.
+ */
+public abstract class BaseRenderer {
+}

@@ -1,0 +1,7 @@
+package app.daltador;
+
+/**
+ * Marker type with no members.
+ */
+public interface RenderContract {
+}

@@ -1,0 +1,4 @@
+package app.dashboard.ui;
+
+public interface DashboardStateMarker {
+}

@@ -1,0 +1,12 @@
+package app.data;
+
+import serialization.KSerializer;
+
+/**
+ * Despite its name, this returns the ApiPackages serializer singleton.
+ */
+public final class PayloadSerializerCompanion {
+    public final KSerializer serializer() {
+        return ApiPackagesSerializer.INSTANCE;
+    }
+}

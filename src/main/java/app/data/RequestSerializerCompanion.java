@@ -1,0 +1,12 @@
+package app.data;
+
+import serialization.KSerializer;
+
+/**
+ * Despite its name, this returns the ApiConsumptions serializer singleton.
+ */
+public final class RequestSerializerCompanion {
+    public final KSerializer serializer() {
+        return ApiConsumptionsSerializer.INSTANCE;
+    }
+}

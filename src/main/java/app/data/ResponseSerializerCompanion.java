@@ -1,0 +1,12 @@
+package app.data;
+
+import serialization.KSerializer;
+
+/**
+ * Despite its name, this returns the ApiGifts serializer singleton.
+ */
+public final class ResponseSerializerCompanion {
+    public final KSerializer serializer() {
+        return ApiGiftsSerializer.INSTANCE;
+    }
+}

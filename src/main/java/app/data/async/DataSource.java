@@ -1,0 +1,6 @@
+package app.data.async;
+
+/**
+ * Marker interface with no members.
+ */
+public interface DataSource {}

@@ -1,0 +1,7 @@
+package app.data.stream;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Source2 {
+}

@@ -1,0 +1,46 @@
+package app.datepicker;
+
+import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import app.calendar2.SearchCalendarState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Kind 0 recomposes DateFields; any other kind recomposes DateFieldsCompact.
+ */
+public final class PaymentSectionContent implements Function2 {
+	public final int kind;
+	public final SearchCalendarState state;
+	public final Modifier modifier;
+	public final int changed;
+
+	public PaymentSectionContent(SearchCalendarState state, Modifier modifier, int changed, int kind) {
+		this.kind = kind;
+		this.state = state;
+		this.modifier = modifier;
+		this.changed = changed;
+	}
+
+	@Override
+	public final Object invoke(Object p0, Object p1) {
+		switch (kind) {
+		case 0: {
+			Composer p2 = (Composer) p0;
+			((Integer) p1).intValue();
+			// Setting bit 0 forces the call to recompose instead of skipping.
+			int changedFlags = w_2.z(changed | 1);
+			DatePickerContent.DateFields(state, modifier, p2, changedFlags);
+			return Unit.INSTANCE;
+		}
+		default: {
+			Composer p2 = (Composer) p0;
+			((Integer) p1).intValue();
+			int changedFlags = w_2.z(changed | 1);
+			DatePickerContent.DateFieldsCompact(state, modifier, p2, changedFlags);
+			return Unit.INSTANCE;
+		}
+		}
+	}
+}

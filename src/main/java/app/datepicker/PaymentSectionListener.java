@@ -1,0 +1,7 @@
+package app.datepicker;
+
+/**
+ * Declares no members.
+ */
+public interface PaymentSectionListener {
+}

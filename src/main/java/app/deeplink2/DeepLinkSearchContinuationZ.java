@@ -1,0 +1,37 @@
+package app.deeplink2;
+
+import android.net.Uri;
+
+import app.ads12.RenveLioRepository;
+
+import fr.ixvator.core.search.SearchRequestModel;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds every local of parseCategoryLocation that must survive a suspension.
+ */
+public final class DeepLinkSearchContinuationZ extends ContinuationImpl {
+    public Uri uri;
+    public RenveLioRepository repository;
+    public String text;
+    public SearchRequestModel request;
+    public SearchRequestModel secondRequest;
+    public Object result;
+    public int label;
+    public final DeepLinkParser parser;
+
+    public DeepLinkSearchContinuationZ(DeepLinkParser deepLinkParser, ContinuationImpl continuation) {
+        super(continuation);
+        this.parser = deepLinkParser;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption; parseCategoryLocation then restores the uri,
+        // repository, text and both requests from these fields.
+        this.label |= Integer.MIN_VALUE;
+        return this.parser.parseCategoryLocation(null, null, null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.delegate;
+
+import app.bridge2.ApiBridge;
+
+public final class SyncContinuation extends Yd0.c_2 {
+   public int label;
+   public Object result;
+   public final ApiBridge bridge;
+
+   public SyncContinuation(ApiBridge bridge, Yd0.c_2 completion) {
+      super(completion);
+      this.bridge = bridge;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Flags a resumed call; fetchGeneratedDocument takes its arguments from saved state, not the
+      // nulls.
+      this.label |= Integer.MIN_VALUE;
+      return this.bridge.fetchGeneratedDocument(null, null, this);
+   }
+}

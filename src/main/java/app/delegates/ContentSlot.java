@@ -1,0 +1,8 @@
+package app.delegates;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ContentSlot {
+
+}

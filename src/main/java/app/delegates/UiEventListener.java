@@ -1,0 +1,7 @@
+package app.delegates;
+
+/**
+ * Marker interface with no members.
+ */
+public interface UiEventListener {
+}

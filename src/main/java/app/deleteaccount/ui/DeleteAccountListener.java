@@ -1,0 +1,7 @@
+package app.deleteaccount.ui;
+
+/**
+ * Marker interface with no members.
+ */
+public interface DeleteAccountListener {
+}

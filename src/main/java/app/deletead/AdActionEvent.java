@@ -1,0 +1,7 @@
+package app.deletead;
+
+/**
+ * Marker interface for ad action events.
+ */
+public interface AdActionEvent {
+}

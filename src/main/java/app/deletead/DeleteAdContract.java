@@ -1,0 +1,4 @@
+package app.deletead;
+
+public interface DeleteAdContract {
+}

@@ -1,0 +1,7 @@
+package app.deletead;
+
+/**
+ * Marker interface with no members.
+ */
+public interface DeleteAdIntentMarker {
+}

@@ -1,0 +1,7 @@
+package app.deletead2;
+
+/**
+ * Base type for delete pro ad states; it declares no members.
+ */
+public abstract class DeleteProAdState {
+}

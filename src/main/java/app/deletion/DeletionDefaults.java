@@ -1,0 +1,7 @@
+package app.deletion;
+
+/**
+ * Holds no members or state.
+ */
+public final class DeletionDefaults {
+}

@@ -1,0 +1,7 @@
+package app.delivery;
+
+/**
+ * Empty companion holder for DeliveryMethod.
+ */
+public final class ShippingConstants {
+}

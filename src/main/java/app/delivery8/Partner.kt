@@ -1,0 +1,10 @@
+package app.delivery8
+
+/**
+ * Only name is guaranteed; a partner may have no id and no picture.
+ */
+data class Partner(
+    val name: String,
+    val id: String?,
+    val picture: Picture?
+)

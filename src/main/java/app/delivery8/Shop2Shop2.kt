@@ -1,0 +1,27 @@
+package app.delivery8
+
+import java.time.ZonedDateTime
+
+/**
+ * Same pickup fields as the other relay types. The untyped schedule list and nullable fields need
+ * checks before use.
+ */
+data class Shop2Shop2(
+    val labelInformation: LabelInformation?,
+    val pickupName: String?,
+    val pickupAddress: PickupAddress2?,
+    val pickupCoordinates: PickupCoordinates2?,
+    val pickupOpeningHours: PickupOpeningHours2?,
+    val pickupOpeningSchedule: List<*>?,
+    val pickupMaxRetrievalDate: ZonedDateTime?,
+    val pickupIsReplaced: Boolean
+) {
+    /**
+     * The printed name is "Shop2Shop", without the class's trailing "2".
+     */
+    override fun toString(): String =
+        "Shop2Shop(labelInformation=$labelInformation, pickupName=$pickupName, " +
+            "pickupAddress=$pickupAddress, pickupCoordinates=$pickupCoordinates, " +
+            "pickupOpeningHours=$pickupOpeningHours, pickupOpeningSchedule=$pickupOpeningSchedule, " +
+            "pickupMaxRetrievalDate=$pickupMaxRetrievalDate, pickupIsReplaced=$pickupIsReplaced)"
+}

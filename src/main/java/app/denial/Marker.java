@@ -1,0 +1,7 @@
+package app.denial;
+
+/**
+ * Empty type with no members, used only as a tag.
+ */
+public interface Marker {
+}

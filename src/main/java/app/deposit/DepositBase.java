@@ -1,0 +1,7 @@
+package app.deposit;
+
+/**
+ * Marker base with no members; subclasses supply all state.
+ */
+public abstract class DepositBase {
+}

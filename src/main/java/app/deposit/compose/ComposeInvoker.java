@@ -1,0 +1,247 @@
+package app.deposit.compose;
+
+import L0.l;
+import L0.o_2;
+import L0.w_2;
+
+import Y0.r_2;
+
+import app.notificationpreferences.ui.TextComponent;
+
+import app.ui.support.ContactActions;
+import app.ui.support.PhoneInputUi;
+
+import app.ui.compose15.VerificationUi;
+
+import app.compose11.ZalraRixComposables;
+
+import app.elronix.ui.SellerReactionScreensKt;
+
+import app.pickup.map2.RenbeLioComposablesKt;
+
+import app.account3.AddressFieldComposables;
+
+import app.meltarex.MeltaRexContent;
+
+import app.ui4.ComposeComponents2;
+import app.ui4.MapComposables;
+
+import app.status.BiographyComposables;
+
+import adtype.CheckoutSummaryKt;
+
+import app.order.screens.OrderScreensKt;
+
+import app.dalbevia.shipping.ShippingFormKt;
+
+import app.callbacks8.CategoryComposables;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable callback that passes a captured text and flags value to the composable
+ * selected by {@code kind}.
+ */
+public final class ComposeInvoker implements Function2 {
+    public final String text;
+    public final int flags;
+    public final int kind;
+
+    @Override
+    public Object invoke(Object arg1, Object arg2) {
+        l composer = (l) arg1;
+        // The changed value is read only by the default branch.
+        int changedParam = ((Integer) arg2).intValue();
+        switch (kind) {
+            case 0: {
+                int updatedFlags = w_2.z(flags | 1);
+                DepositScreensKt.sectionTitle(text, composer, updatedFlags);
+                return Unit.INSTANCE;
+            }
+
+            case 1: {
+                arg2.getClass();
+                int updatedFlags = w_2.z(flags | 1);
+                BiographyComposables.Biography(text, composer, updatedFlags);
+                return Unit.INSTANCE;
+            }
+
+            case 2: {
+                arg2.getClass();
+                int updatedFlags = w_2.z(flags | 1);
+                MapComposables.MapLabel(text, composer, updatedFlags);
+                return Unit.INSTANCE;
+            }
+
+            case 3: {
+                arg2.getClass();
+                int updatedFlags = w_2.z(flags | 1);
+                CheckoutSummaryKt.SummaryTitle(text, composer, updatedFlags);
+                return Unit.INSTANCE;
+            }
+
+            case 4: {
+                int updatedFlags = w_2.z(flags | 1);
+                CheckoutSummaryKt.SummaryLabel(text, composer, updatedFlags);
+                return Unit.INSTANCE;
+            }
+
+            case 5: {
+                int updatedFlags = w_2.z(flags | 1);
+                OrderScreensKt.OrderText(text, composer, updatedFlags);
+                return Unit.INSTANCE;
+            }
+
+            case 6: {
+                int updatedFlags = w_2.z(flags | 1);
+                OrderScreensKt.OrderLabel(text, composer, updatedFlags);
+                return Unit.INSTANCE;
+            }
+
+            case 7: {
+                int updatedFlags = w_2.z(flags | 1);
+                OrderScreensKt.OrderCaption(text, composer, updatedFlags);
+                return Unit.INSTANCE;
+            }
+
+            case 8: {
+                arg2.getClass();
+                int updatedFlags = w_2.z(flags | 1);
+                ShippingFormKt.ShippingFormTitle(text, composer, updatedFlags);
+                return Unit.INSTANCE;
+            }
+
+            case 9: {
+                arg2.getClass();
+                int updatedFlags = w_2.z(flags | 1);
+                CategoryComposables.CategoryTitle(text, composer, updatedFlags);
+                return Unit.INSTANCE;
+            }
+
+            case 10: {
+                arg2.getClass();
+                // Kinds 10, 13 and 15 pass the raw flags separately and apply w_2.z to 1.
+                int updatedFlags = w_2.z(1);
+                VerificationUi.VerificationText(flags, updatedFlags, composer, text);
+                return Unit.INSTANCE;
+            }
+
+            case 11: {
+                arg2.getClass();
+                int updatedFlags = w_2.z(flags | 1);
+                ZalraRixComposables.ZalraRixTitle(text, composer, updatedFlags);
+                return Unit.INSTANCE;
+            }
+
+            case 12: {
+                arg2.getClass();
+                int updatedFlags = w_2.z(flags | 1);
+                SellerReactionScreensKt.SellerReactionTitle(text, composer, updatedFlags);
+                return Unit.INSTANCE;
+            }
+
+            case 13: {
+                arg2.getClass();
+                int updatedFlags = w_2.z(1);
+                RenbeLioComposablesKt.RenbeLioLabel(updatedFlags, flags, composer, text);
+                return Unit.INSTANCE;
+            }
+
+            case 14: {
+                int updatedFlags = w_2.z(flags | 1);
+                MeltaRexContent.MeltaRexTitle(text, composer, updatedFlags);
+                return Unit.INSTANCE;
+            }
+
+            case 15: {
+                arg2.getClass();
+                int updatedFlags = w_2.z(1);
+                PhoneInputUi.PhoneInput(flags, updatedFlags, composer, text);
+                return Unit.INSTANCE;
+            }
+
+            case 16: {
+                arg2.getClass();
+                int updatedFlags = w_2.z(flags | 1);
+                AddressFieldComposables.AddressField(text, composer, updatedFlags);
+                return Unit.INSTANCE;
+            }
+
+            case 17: {
+                int updatedFlags = w_2.z(flags | 1);
+                ComposeComponents2.TitleText(text, composer, updatedFlags);
+                return Unit.INSTANCE;
+            }
+
+            default: {
+                o_2 composerImpl = (o_2) composer;
+                // The composable body runs only when U allows it; otherwise the group is skipped
+                // through X.
+                if (composerImpl.U(changedParam & 1, (changedParam & 3) != 2)) {
+                    // Here a non-zero flags value means show the contact buttons, not a bit mask.
+                    if (flags != 0) {
+                        // Each branch opens its own group with a distinct key, and both groups are
+                        // closed by q(false).
+                        composerImpl.e0(626246291);
+                        ContactActions.ContactButtons(null, null, null, composerImpl, 0, 15);
+                    } else {
+                        composerImpl.e0(610206302);
+                    }
+                    composerImpl.q(false);
+                    r_2 modifier = androidx.compose.foundation.layout.d_2.i(0.0f, 16, 1, Y0.o_2.b);
+                    TextComponent.Text(text, modifier, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 131068);
+                    return Unit.INSTANCE;
+                }
+
+                composerImpl.X();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * The byte only tells this overload apart; the second int is ignored.
+     */
+    public ComposeInvoker(String str, int i, int i2, byte b) {
+        this.kind = i2;
+        this.text = str;
+        this.flags = i;
+    }
+
+    /**
+     * The second int is ignored; the third selects the kind.
+     */
+    public ComposeInvoker(String str, int i, int i2, int i3) {
+        this.kind = i3;
+        this.flags = i;
+        this.text = str;
+    }
+
+    /**
+     * Always kind 13; the first int is ignored and the second becomes flags.
+     */
+    public ComposeInvoker(String str, int i, int i2) {
+        this.kind = 13;
+        this.text = str;
+        this.flags = i2;
+    }
+
+    /**
+     * Always kind 1.
+     */
+    public ComposeInvoker(String str, int i) {
+        this.kind = 1;
+        this.text = str;
+        this.flags = i;
+    }
+
+    /**
+     * Always kind 18, which reaches the default branch.
+     */
+    public ComposeInvoker(int i, String str) {
+        this.kind = 18;
+        this.flags = i;
+        this.text = str;
+    }
+}

@@ -1,0 +1,102 @@
+package app.deposit.compose;
+
+import L0.l;
+import L0.w_2;
+
+import Y0.r_2;
+
+import sysalin.AdViewAmvKt;
+
+import adtype.CheckoutSummaryKt;
+
+import app.ui.compose15.MobileChallengeScreens;
+
+import app.compose9.AdOfferComposables;
+
+import app.ui4.PelveViaContent;
+
+import app.ui.support.ProfileScreenComponents;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable callback that passes two captured strings and a modifier to the
+ * composable selected by {@code kind}.
+ */
+public final class TextInvoker implements Function2 {
+    public final String text;
+    public final String value;
+    public final r_2 modifier;
+    public final int flags;
+    public final int kind;
+
+    @Override
+    public Object invoke(Object arg1, Object arg2) {
+        l composer = (l) arg1;
+        ((Integer) arg2).getClass();
+        switch (kind) {
+            case 0: {
+                // OR-ing 1 into the captured flags sets the low bit before w_2.z is applied; for
+                // example, flags 6 becomes 7.
+                DepositScreensKt.StepHeader(w_2.z(flags | 1), composer, modifier, text, value);
+                return Unit.INSTANCE;
+            }
+
+            case 1: {
+                ProfileScreenComponents.ProfileItem(w_2.z(flags | 1), composer, modifier, text, value);
+                return Unit.INSTANCE;
+            }
+
+            case 2: {
+                AdViewAmvKt.AdViewAmv(w_2.z(flags | 1), composer, modifier, text, value);
+                return Unit.INSTANCE;
+            }
+
+            case 3: {
+                CheckoutSummaryKt.SummaryLine(w_2.z(flags | 1), composer, modifier, text, value);
+                return Unit.INSTANCE;
+            }
+
+            case 4: {
+                MobileChallengeScreens.ChallengeMessage(w_2.z(flags | 1), composer, modifier, text, value);
+                return Unit.INSTANCE;
+            }
+
+            case 5: {
+                AdOfferComposables.AdOffer(w_2.z(flags | 1), composer, modifier, text, value);
+                return Unit.INSTANCE;
+            }
+
+            default: {
+                // This branch passes the raw flags as a separate argument and applies w_2.z to 1
+                // alone.
+                int updatedFlags = w_2.z(1);
+                PelveViaContent.PelveVia(updatedFlags, flags, composer, modifier, text, value);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * The final int selects the kind, and values past 5 reach PelveVia.
+     */
+    public TextInvoker(String str, String str2, r_2 modifier, int i, int i2) {
+        this.kind = i2;
+        this.text = str;
+        this.value = str2;
+        this.modifier = modifier;
+        this.flags = i;
+    }
+
+    /**
+     * Always kind 6; the first int is ignored and the second becomes flags.
+     */
+    public TextInvoker(String str, r_2 modifier, String value, int i, int i2) {
+        this.kind = 6;
+        this.text = str;
+        this.modifier = modifier;
+        this.value = value;
+        this.flags = i2;
+    }
+}

@@ -1,0 +1,7 @@
+package app.deposit.isbn;
+
+/**
+ * Holds no members.
+ */
+public abstract class IsbnScannerHelper {
+}

@@ -1,0 +1,7 @@
+package app.deposit.state;
+
+/**
+ * Root marker type for content states; it declares no members.
+ */
+public interface ContentState {
+}

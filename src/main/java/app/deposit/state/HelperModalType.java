@@ -1,0 +1,7 @@
+package app.deposit.state;
+
+/**
+ * Marker type with no members; it only groups implementers.
+ */
+public interface HelperModalType {
+}

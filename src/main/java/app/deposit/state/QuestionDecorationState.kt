@@ -1,0 +1,24 @@
+package app.deposit.state
+
+import Hf0.d_2
+
+/**
+ * Display settings for a question; maxLength null means no limit is given to show.
+ */
+data class QuestionDecorationState(
+    val anchor: String?,
+    val badge: String?,
+    val chip: String?,
+    val helperModalStates: d_2<AnchorModalState>?,
+    val helperTextState: HelperTextState?,
+    val isDisabled: Boolean,
+    val isMandatory: Boolean,
+    val isMaxLengthVisible: Boolean,
+    val label: String,
+    val maxLength: Int?,
+    val placeholder: String?,
+    val accessiblePlaceholder: String?,
+    // Always null in this build
+    val toolTipState: Nothing? = null,
+    val unit: String?,
+)

@@ -1,0 +1,46 @@
+package app.deposit.state;
+
+import booltext.BoolText;
+
+import pairtext.PairText;
+
+/**
+ * Shipping flags held as three independent booleans. Equality compares all three.
+ */
+public final class ShippingProState implements ContentState {
+    public final boolean isAnimalAccessoriesCategory;
+    public final boolean isEligibleToSellerFees;
+    public final boolean isFreeCustomDelivery;
+
+    /**
+     * Constructor order is seller fees, free delivery, then animal accessories, which differs from
+     * field declaration order. Keep call sites in this order.
+     */
+    public ShippingProState(boolean isEligibleToSellerFees, boolean isFreeCustomDelivery, boolean isAnimalAccessoriesCategory) {
+        this.isEligibleToSellerFees = isEligibleToSellerFees;
+        this.isFreeCustomDelivery = isFreeCustomDelivery;
+        this.isAnimalAccessoriesCategory = isAnimalAccessoriesCategory;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ShippingProState)) {
+            return false;
+        }
+        ShippingProState shippingProState = (ShippingProState) obj;
+        return this.isEligibleToSellerFees == shippingProState.isEligibleToSellerFees && this.isFreeCustomDelivery == shippingProState.isFreeCustomDelivery && this.isAnimalAccessoriesCategory == shippingProState.isAnimalAccessoriesCategory;
+    }
+
+    public final int hashCode() {
+        return Boolean.hashCode(this.isAnimalAccessoriesCategory) + BoolText.mixHash(Boolean.hashCode(this.isEligibleToSellerFees) * 31, 31, this.isFreeCustomDelivery);
+    }
+
+    /**
+     * toString lists the fields in constructor order, not declaration order.
+     */
+    public final String toString() {
+        return androidx.camera.core.impl.c_2.t(PairText.builder(this.isEligibleToSellerFees, this.isFreeCustomDelivery, "ShippingProState(isEligibleToSellerFees=", ", isFreeCustomDelivery=", ", isAnimalAccessoriesCategory="), this.isAnimalAccessoriesCategory, ")");
+    }
+}

@@ -1,0 +1,22 @@
+package app.deposit.state
+
+import Hf0.d_2
+import app.text.resource.TextResource
+import fr.ixvator.features.obvenex.ui.pages.photo.entities.DepositPhotoState
+import fr.ixvator.features.obvenex.ui.pages.photo.entities.MaxPhotoActivatedState
+
+/**
+ * Loaded photo page content; photos may hold null slots, which displayPlaceHolderIcons can mark as
+ * empty.
+ */
+data class Success(
+    val action: DepositAction,
+    val subtitle: TextResource,
+    val countDisplayedPhoto: Int,
+    val photos: d_2<DepositPhotoState?>,
+    val maxPhotoActivatedState: MaxPhotoActivatedState,
+    val cameraPermissionState: CameraPermissionState,
+    val isCoverPhotoActivated : Boolean,
+    val displayPlaceHolderIcons: Boolean,
+    val subCategoryId: String
+) : ContentState

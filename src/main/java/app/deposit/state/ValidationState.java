@@ -1,0 +1,7 @@
+package app.deposit.state;
+
+/**
+ * Validation variant of ContentState; it declares no members of its own.
+ */
+public interface ValidationState extends ContentState {
+}

@@ -1,0 +1,7 @@
+package app.deposit3;
+
+/**
+ * Base type for navigation signals given to the UI state.
+ */
+public abstract class NavigationAction {
+}

@@ -1,0 +1,29 @@
+package app.deposit3;
+
+import continuations.Continuation;
+
+import suspending.ContinuationImpl;
+
+import app.flowmap.MappingCollector;
+
+/**
+ * Resume state for MappingCollector.emit, used by the state flow mapping.
+ */
+public final class StateContinuation extends ContinuationImpl {
+    public Object result;
+    public final MappingCollector collector;
+    public int label;
+
+    public StateContinuation(MappingCollector mappingCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = mappingCollector;
+    }
+
+    @Override // suspending.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags resumption so emit reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

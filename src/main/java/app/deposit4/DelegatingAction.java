@@ -1,0 +1,39 @@
+package app.deposit4;
+
+import app.delivery6.CallToAction;
+import functions.Function0;
+import functions.Function1;
+import lang.Unit;
+
+public final class DelegatingAction implements Function0 {
+
+    // Distinguishes the call sites sharing this class; every variant forwards the item the same way.
+    public final int variant;
+    public final Function1 action;
+    public final CallToAction item;
+
+    public DelegatingAction(Function1 function1, CallToAction callToAction, int i) {
+        this.variant = i;
+        this.action = function1;
+        this.item = callToAction;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both branches pass the item to the same function, so the variant never changes the
+        // outcome.
+        int i = this.variant;
+        Function1 function1 = this.action;
+        CallToAction callToAction = this.item;
+        switch (i) {
+            case 0:
+                function1.invoke(callToAction);
+                break;
+            default:
+                function1.invoke(callToAction);
+                break;
+        }
+        // The action's own return value is discarded; callers always get Unit.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,81 @@
+package app.deposit4;
+
+import androidx.compose.ui.platform.N0_2;
+import composables.ComposableLambdas;
+import app.dispatch10.MessageComposablesKt;
+import app.screen.ScreenFactory;
+import fr.ixvator.features.pelrotix.ui.detailspurchase.view.PelroTixDetailsDepositBALBottomSheetDialogFragment;
+import functions.Function0;
+import functions.Function2;
+import app.order.screens.OrderScreensKt;
+import lang.Unit;
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerEmpty;
+import app.compose.runtime.ComposerImpl;
+import shapes.CornerShapes;
+import app.ui.support.InstallmentComposables;
+import surfaces.ComposeUtils;
+import app.compose.ui.ModifierCompanion;
+import app.jalnodor.ClickableModifiers;
+
+public final class DepositBalSheetContent implements Function2 {
+
+    // Selects which nested part of the sheet this instance renders: dialog, surface or header.
+    public final int variant;
+    public final PelroTixDetailsDepositBALBottomSheetDialogFragment fragment;
+
+    public DepositBalSheetContent(PelroTixDetailsDepositBALBottomSheetDialogFragment pelroTixDetailsDepositBALBottomSheetDialogFragment, int i) {
+        this.variant = i;
+        this.fragment = pelroTixDetailsDepositBALBottomSheetDialogFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int intValue = ((Integer) obj2).intValue();
+        // Variant 0 builds the dialog wrapping variant 1, and variant 1 builds the surface
+        // wrapping variant 2, so the sheet nests dialog, surface and header.
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // Bit 0 of the changed flags and whether the low two bits equal 2 decide if this
+                // group must run; otherwise it is skipped.
+                if ((((ComposerImpl) composer).U(intValue & 1, (intValue & 3) != 2))) {
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.remember(1910347850, new DepositBalSheetContent(this.fragment, 1), (ComposerImpl) composer), (ComposerImpl) composer, 384, 3);
+                } else {
+                    ((ComposerImpl) composer).X();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                if ((((ComposerImpl) composer2).U(intValue & 1, (intValue & 3) != 2))) {
+                    N0_2 rememberAndroidTextToolbar = InstallmentComposables.rememberAndroidTextToolbar((ComposerImpl) composer2);
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    PelroTixDetailsDepositBALBottomSheetDialogFragment pelroTixDetailsDepositBALBottomSheetDialogFragment = this.fragment;
+                    // The surface is clipped to 24-unit rounded corners and runs its content
+                    // lambda from a remembered instance keyed by a fixed group key.
+                    ComposeUtils.Surface(ClickableModifiers.clip(androidx.compose.ui.input.nestedscroll.a_2.a(modifierCompanion, rememberAndroidTextToolbar, null), CornerShapes.rounded(24)), null, 0L, 0L, 0.0f, null, ComposableLambdas.remember(1069700238, new DepositBalSheetContent(pelroTixDetailsDepositBALBottomSheetDialogFragment, 2), (ComposerImpl) composer2), (ComposerImpl) composer2, 1572864, 62);
+                } else {
+                    ((ComposerImpl) composer2).X();
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer3 = (Composer) obj;
+                if ((((ComposerImpl) composer3).U(intValue & 1, (intValue & 3) != 2))) {
+                    PelroTixDetailsDepositBALBottomSheetDialogFragment pelroTixDetailsDepositBALBottomSheetDialogFragment2 = this.fragment;
+                    // The cached close action is rebuilt only when the fragment changed or nothing
+                    // has been stored yet, so recompositions reuse one instance.
+                    boolean i = ((ComposerImpl) composer3).i(pelroTixDetailsDepositBALBottomSheetDialogFragment2);
+                    Object P = ((ComposerImpl) composer3).P();
+                    if (i || P == ComposerEmpty.INSTANCE) {
+                        ScreenFactory screenFactory = new ScreenFactory(16, pelroTixDetailsDepositBALBottomSheetDialogFragment2);
+                        ((ComposerImpl) composer3).p0(screenFactory);
+                        P = screenFactory;
+                    }
+                    OrderScreensKt.showHeaderWithClose(0, (ComposerImpl) composer3, null, (Function0) P);
+                } else {
+                    ((ComposerImpl) composer3).X();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

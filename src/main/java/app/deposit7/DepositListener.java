@@ -1,0 +1,7 @@
+package app.deposit7;
+
+/**
+ * Empty listener interface; it declares no callbacks.
+ */
+public interface DepositListener {
+}

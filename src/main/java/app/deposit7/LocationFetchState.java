@@ -1,0 +1,27 @@
+package app.deposit7;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+// Continuation state for LocationDepositUseCase.getSavedLocation.
+public final class LocationFetchState extends ContinuationImpl {
+
+    public final LocationDepositUseCase owner;
+
+    public Object result;
+
+    public int stateFlags;
+
+    public LocationFetchState(LocationDepositUseCase owner, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        result = value;
+        // Sign bit marks a resumed call so getSavedLocation continues from its saved label.
+        stateFlags |= 0x80000000;
+        // Returns COROUTINE_SUSPENDED again if the method suspends once more.
+        return owner.getSavedLocation(this);
+    }
+}

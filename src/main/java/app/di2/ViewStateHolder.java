@@ -1,0 +1,14 @@
+package app.di2;
+
+/**
+ * Holds the SwitchProvider it was built with; the class has no other state or behaviour.
+ */
+public final class ViewStateHolder {
+    public final SwitchProvider provider;
+
+    public ViewStateHolder(
+            SwitchProvider provider
+    ) {
+        this.provider = provider;
+    }
+}

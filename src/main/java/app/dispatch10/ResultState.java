@@ -1,0 +1,7 @@
+package app.dispatch10;
+
+/**
+ * Empty base of the dispatch10 result states.
+ */
+public abstract class ResultState {
+}

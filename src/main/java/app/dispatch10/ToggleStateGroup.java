@@ -1,0 +1,7 @@
+package app.dispatch10;
+
+/**
+ * UiState2 subtype grouping ToggleState.
+ */
+public interface ToggleStateGroup extends UiState2 {
+}

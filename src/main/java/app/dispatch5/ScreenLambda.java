@@ -1,0 +1,58 @@
+package app.dispatch5;
+
+import app.functions.ComposableFunction3;
+import app.functions.Function2;
+
+import app.text.TextStyle2;
+
+import app.chat.StateHolder;
+
+import app.kotlin.Unit;
+
+import app.compose.runtime.ComposeRuntime;
+import app.compose.runtime.Composer;
+
+import app.compose.ui.Modifier2;
+
+import app.layout.Icon;
+
+/**
+ * Restart lambda that re-invokes topAppBar with the same arguments when its scope is recomposed.
+ */
+public final class ScreenLambda implements Function2 {
+    public final Function2 title;
+    public final TextStyle2 titleStyle;
+    public final boolean centered;
+    public final Function2 navigationIcon;
+    public final ComposableFunction3 actions;
+    public final Icon insets;
+    public final TopAppBarColors colors;
+    public final StateHolder scrollBehavior;
+    public final Modifier2 modifier;
+    public final int changed;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The incoming int is unused. The stored changed mask is reused instead.
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // OR-ing in bit 0 forces the call to recompose rather than skip. The result is passed to
+        // the callee as its changed flags.
+        int z = ComposeRuntime.updateChangedFlags(this.changed | 1);
+        ScaffoldHelper.topAppBar(this.title, this.titleStyle, this.centered, this.navigationIcon, this.actions, this.insets, this.colors, this.scrollBehavior, this.modifier, composer, z);
+        return Unit.INSTANCE;
+    }
+
+    public ScreenLambda(Function2 function2, TextStyle2 textStyle2, boolean z, Function2 function22, ComposableFunction3 composableFunction3, Icon icon, TopAppBarColors topAppBarColors, StateHolder stateHolder, Modifier2 modifier2, int i3) {
+        this.title = function2;
+        this.titleStyle = textStyle2;
+        this.centered = z;
+        this.navigationIcon = function22;
+        this.actions = composableFunction3;
+        this.insets = icon;
+        this.colors = topAppBarColors;
+        this.scrollBehavior = stateHolder;
+        this.modifier = modifier2;
+        this.changed = i3;
+    }
+}

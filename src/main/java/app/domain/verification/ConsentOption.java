@@ -1,0 +1,7 @@
+package app.domain.verification;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ConsentOption {
+}

@@ -1,0 +1,23 @@
+package app.domain.verification;
+
+import app.lang.enums.EnumEntries;
+
+import app.jalnodor.EnumEntriesFactory;
+
+/**
+ * ENTRIES holds ADS and REVIEWS in declaration order.
+ */
+public enum ReviewType {
+    ADS,
+    REVIEWS;
+
+    private static final EnumEntries ENTRIES = EnumEntriesFactory.enumEntries(values());
+
+    /**
+     * Always returns the same cached instance.
+     */
+    public static EnumEntries getEntries() {
+        return ENTRIES;
+    }
+
+}

@@ -1,0 +1,54 @@
+package app.dorvovel;
+
+import L0.l;
+import L0.w_2;
+
+import Qd0.A_2;
+
+import fr.ixvator.features.dorvovel.ui.confirmation.RefundConfirmationComposables;
+import fr.ixvator.features.dorvovel.ui.confirmation.RefundConfirmationVersion;
+
+import he0.n_2;
+
+/**
+ * Composable callback whose kind selects what to render: kinds 0 and 1 draw the header, 2 and any
+ * other value draw the body.
+ */
+public final class RefundConfirmationAction implements n_2 {
+    public final int kind;
+    public final RefundConfirmationVersion version;
+
+    /**
+     * The middle int argument is not stored; only version and kind affect rendering.
+     */
+    public RefundConfirmationAction(RefundConfirmationVersion version, int i, int kind) {
+        this.kind = kind;
+        this.version = version;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        int i = this.kind;
+        l composer = (l) p0;
+        switch (i) {
+            case 0:
+                // The value passed is always derived from the constant 1, whatever the caller's
+                // flags.
+                int z2 = w_2.z(1);
+                RefundConfirmationComposables.ConfirmationHeader(this.version, composer, z2);
+                return A_2.a;
+            case 1:
+                int z3 = w_2.z(1);
+                RefundConfirmationComposables.ConfirmationHeader(this.version, composer, z3);
+                return A_2.a;
+            case 2:
+                int z4 = w_2.z(1);
+                RefundConfirmationComposables.ConfirmationBody(this.version, composer, z4);
+                return A_2.a;
+            default:
+                int z5 = w_2.z(1);
+                RefundConfirmationComposables.ConfirmationBody(this.version, composer, z5);
+                return A_2.a;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.dorvovel;
+
+/**
+ * Common type for vehicle ads states; it declares no members.
+ */
+public interface VehicleAdsState {
+}

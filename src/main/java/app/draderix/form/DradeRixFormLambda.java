@@ -1,0 +1,65 @@
+package app.draderix.form;
+
+import app.delivery6.MondialRelay2;
+import app.delivery6.Parcel2;
+import app.delivery6.RelaisColisDrive2;
+import app.delivery6.RelaisColisDropOff2;
+import app.delivery6.RelaisColisMax2;
+import app.delivery6.Shop2Shop2;
+
+/**
+ * Recomposition callback that calls DradeRixForm again with the captured arguments.
+ */
+public final class DradeRixFormLambda implements he0.n_2 {
+
+    public final String title;
+    public final boolean enabled;
+    public final he0.k_2 onValueChange;
+    public final he0.o_2 onFocus;
+    public final Parcel2 formState;
+    public final String hint;
+    public final Y0.r_2 modifier;
+    public final MondialRelay2 onSubmit;
+    public final Shop2Shop2 onClear;
+    public final RelaisColisDropOff2 onSelect;
+    public final RelaisColisDrive2 onToggle;
+    public final RelaisColisMax2 onDone;
+    public final int changed;
+    public final int defaultFlags;
+    public final int changedFlags;
+
+    /**
+     * Note the int order: i is changedFlags, i2 is defaultFlags and i3 is changed, so the field
+     * order differs from the parameter order.
+     */
+    public DradeRixFormLambda(String str, boolean z, he0.k_2 function1, he0.o_2 function3, Parcel2 parcel2, String str2, Y0.r_2 modifier2, MondialRelay2 mondialRelay2, Shop2Shop2 shop2Shop2, RelaisColisDropOff2 relaisColisDropOff2, RelaisColisDrive2 relaisColisDrive2, RelaisColisMax2 relaisColisMax2, int i, int i2, int i3) {
+        this.title = str;
+        this.enabled = z;
+        this.onValueChange = function1;
+        this.onFocus = function3;
+        this.formState = parcel2;
+        this.hint = str2;
+        this.modifier = modifier2;
+        this.onSubmit = mondialRelay2;
+        this.onClear = shop2Shop2;
+        this.onSelect = relaisColisDropOff2;
+        this.onToggle = relaisColisDrive2;
+        this.onDone = relaisColisMax2;
+        this.changedFlags = i;
+        this.defaultFlags = i2;
+        this.changed = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        L0.l composer = (L0.l) obj;
+        ((Integer) obj2).intValue();
+        // Bit 1 is set on the first flags word only, which forces this call to run; the second
+        // word is passed through without it.
+        int updateChangedFlags = L0.w_2.z(this.changedFlags | 1);
+        int updateChangedFlags2 = L0.w_2.z(this.defaultFlags);
+        // The last value, changed, is passed as is, with no flag update applied.
+        ParcelMapContent.DradeRixForm(this.title, this.enabled, this.onValueChange, this.onFocus, this.formState, this.hint, this.modifier, this.onSubmit, this.onClear, this.onSelect, this.onToggle, this.onDone, composer, updateChangedFlags, updateChangedFlags2, this.changed);
+        return Qd0.A_2.a;
+    }
+}

@@ -1,0 +1,7 @@
+package app.dralatra;
+
+/**
+ * Empty marker interface with no members.
+ */
+public interface UpsellActionListener {
+}

@@ -1,0 +1,7 @@
+package app.emailcode
+
+/**
+ * Inline wrapper keeps request ids from being mixed up with other strings.
+ */
+@JvmInline
+internal value class EmailCodeCallbackRequestId(private val value: String)

@@ -1,0 +1,7 @@
+package app.emailcode;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Marker {
+}

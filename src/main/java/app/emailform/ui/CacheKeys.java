@@ -1,0 +1,7 @@
+package app.emailform.ui;
+
+/**
+ * Holds no members.
+ */
+public abstract class CacheKeys {
+}

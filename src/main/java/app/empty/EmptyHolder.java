@@ -1,0 +1,6 @@
+package app.empty;
+
+/**
+ * Holds no state.
+ */
+public final class EmptyHolder {}

@@ -1,0 +1,7 @@
+package app.enummap;
+
+/**
+ * Empty type with no members.
+ */
+public abstract class SwitchMapHolder {
+}

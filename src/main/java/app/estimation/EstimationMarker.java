@@ -1,0 +1,7 @@
+package app.estimation;
+
+/**
+ * Marker type with no members.
+ */
+public interface EstimationMarker {
+}

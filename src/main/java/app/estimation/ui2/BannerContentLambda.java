@@ -1,0 +1,43 @@
+package app.estimation.ui2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import app.ui.compose15.CardComposables;
+import he0.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for EstimationBannerContent that keeps every argument, including the defaults
+ * mask.
+ */
+public final class BannerContentLambda implements Function2 {
+    public final Hf0.d_2 items;
+    public final int title;
+    public final k_2 onAction;
+    public final Modifier modifier;
+    public final float elevation;
+    public final int changed;
+    public final int defaults;
+
+    public BannerContentLambda(Hf0.d_2 items, int title, k_2 onAction, Modifier modifier, float elevation, int changed, int defaults) {
+        this.items = items;
+        this.title = title;
+        this.onAction = onAction;
+        this.modifier = modifier;
+        this.elevation = elevation;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Adds the force bit to the stored changed flags, so the restart runs while the other
+        // stability information is kept.
+        int iZ = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        CardComposables.EstimationBannerContent(this.items, this.title, this.onAction, this.modifier, this.elevation, composer, iZ, this.defaults);
+        return Unit.INSTANCE;
+    }
+}

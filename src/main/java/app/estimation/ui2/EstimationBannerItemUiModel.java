@@ -1,0 +1,42 @@
+package app.estimation.ui2;
+
+import androidx.camera.core.impl.c_2;
+import format.StringFormatter;
+import strings.HashCombiner;
+
+/**
+ * A value holder of three resource ids. Equality and hash use all three fields.
+ */
+public final class EstimationBannerItemUiModel {
+    public final int contentDescription;
+    public final int icon;
+    public final int title;
+
+    public EstimationBannerItemUiModel(int icon, int title, int contentDescription) {
+        this.icon = icon;
+        this.title = title;
+        this.contentDescription = contentDescription;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof EstimationBannerItemUiModel) && this.icon == ((EstimationBannerItemUiModel) obj).icon && this.title == ((EstimationBannerItemUiModel) obj).title && this.contentDescription == ((EstimationBannerItemUiModel) obj).contentDescription;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Mixes the fields in the order icon, title, contentDescription with factor 31, in the
+        // style of a data class.
+        return Integer.hashCode(this.contentDescription) + c_2.c(this.title, Integer.hashCode(this.icon) * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        // Yields text like "EstimationBannerItemUiModel(icon=1, title=2, contentDescription=3)".
+        StringBuilder sbU = StringFormatter.start(this.icon, this.title, "EstimationBannerItemUiModel(icon=", ", title=", ", contentDescription=");
+        return HashCombiner.finish(this.contentDescription, ")", sbU);
+    }
+}

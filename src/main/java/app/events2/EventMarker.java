@@ -1,0 +1,7 @@
+package app.events2;
+
+/**
+ * Marker interface.
+ */
+public interface EventMarker {
+}

@@ -1,0 +1,9 @@
+package app.ewallet.factories;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ECylaVo {
+    public final KSerializer serializer() {
+        return RankerResponseSerializer.instance;
+    }
+}

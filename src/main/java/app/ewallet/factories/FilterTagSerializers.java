@@ -1,0 +1,9 @@
+package app.ewallet.factories;
+
+import kotlinx.serialization.KSerializer;
+
+public final class FilterTagSerializers {
+    public final KSerializer serializer() {
+        return RecommendationCategoryResponseSerializer.instance;
+    }
+}

@@ -1,0 +1,7 @@
+package app.experience;
+
+/**
+ * Base type for experience actions such as DeleteExperience.
+ */
+public abstract class ExperienceAction {
+}

@@ -1,0 +1,7 @@
+package app.experience;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ExperienceMarker {
+}

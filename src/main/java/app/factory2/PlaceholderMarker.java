@@ -1,0 +1,7 @@
+package app.factory2;
+
+/**
+ * Empty marker interface with no members.
+ */
+public interface PlaceholderMarker {
+}

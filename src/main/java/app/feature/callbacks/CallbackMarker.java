@@ -1,0 +1,7 @@
+package app.feature.callbacks;
+
+/**
+ * Marker type with no members.
+ */
+public interface CallbackMarker {
+}

@@ -1,0 +1,7 @@
+package app.feature.flags;
+
+/**
+ * Empty base type.
+ */
+public abstract class FeatureBase {
+}

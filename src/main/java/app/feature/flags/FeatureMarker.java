@@ -1,0 +1,7 @@
+package app.feature.flags;
+
+/**
+ * Marker type with no members.
+ */
+public interface FeatureMarker {
+}

@@ -1,0 +1,7 @@
+package app.feature.placeholders;
+
+/**
+ * Empty class.
+ */
+public final class EmptyPlaceholder {
+}

@@ -1,0 +1,43 @@
+package app.featureflags;
+
+/**
+ * List setting whose default and element serializer come from shared helpers.
+ */
+public final class QuickReplyCategoriesAdBlocklist extends FeatureSetting {
+    public static final QuickReplyCategoriesAdBlocklist INSTANCE;
+
+    static {
+        jg0.d_2 stringListType = app.welletra.O_2.b(serializers5.A0.a);
+        // Unlike the other settings this passes a serializer, and it passes 4 as the last
+        // argument.
+        INSTANCE = new QuickReplyCategoriesAdBlocklist("quick_replies_categories_ad_blocklist", Rd0.H_2.a, null, stringListType, 4);
+    }
+
+    public QuickReplyCategoriesAdBlocklist(String key, Object defaultValue, String description, fg0.c_2 serializer, int mask) {
+        super(key, defaultValue, description, serializer, mask);
+    }
+
+    /**
+     * Type-only equality, so a second instance with another list still equals this one.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof QuickReplyCategoriesAdBlocklist)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 602167650;
+    }
+
+    @Override
+    public final String toString() {
+        return "QuickReplyCategoriesAdBlocklist";
+    }
+}

@@ -1,0 +1,53 @@
+package app.features.banner;
+
+import L0.w_2;
+
+import Qd0.A_2;
+
+import he0.n_2;
+
+import app.conversations.ui.ConversationsContentKt;
+
+/**
+ * Variant 0 is built by the two-argument constructor and variant 1 by the three-argument one.
+ * Variant 1 ignores its int argument.
+ */
+public final class DisplayModeContentLambda implements n_2 {
+    public final int variant;
+    public final he0.a_2 content;
+    public final DisplayMode mode;
+
+    public DisplayModeContentLambda(DisplayMode displayMode, he0.a_2 function0) {
+        this.variant = 0;
+        this.mode = displayMode;
+        this.content = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        L0.l composer = (L0.l) obj;
+        switch (this.variant) {
+            case 0:
+                int intValue = ((Integer) obj2).intValue();
+                L0.o_2 composerImpl = (L0.o_2) composer;
+                // The second test is false only when the low two bits equal 2. For example, flags
+                // 2 gives false, while 0, 1 or 3 give true.
+                if (composerImpl.U(intValue & 1, (intValue & 3) != 2)) {
+                    ConversationsContentKt.DisplayModeContent(this.mode, this.content, composerImpl, 0);
+                } else {
+                    composerImpl.X();
+                }
+                return A_2.a;
+            default:
+                ((Integer) obj2).getClass();
+                ConversationsContentKt.DisplayModeContent(this.mode, this.content, composer, w_2.z(1));
+                return A_2.a;
+        }
+    }
+
+    public DisplayModeContentLambda(DisplayMode displayMode, he0.a_2 function0, int i) {
+        this.variant = 1;
+        this.mode = displayMode;
+        this.content = function0;
+    }
+}

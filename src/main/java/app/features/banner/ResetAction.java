@@ -1,0 +1,46 @@
+package app.features.banner;
+
+import Qd0.A_2;
+
+import Qf0.w0_2;
+
+import app.layout3.InboxViewModel;
+import app.layout3.LayoutDefaults;
+
+/**
+ * Both variants run identical steps: set refreshingState to false, then call onDismiss.
+ */
+public final class ResetAction implements he0.a_2 {
+    public final int variant;
+    public final he0.a_2 onDismiss;
+    public final LayoutDefaults viewModel;
+
+    public ResetAction(LayoutDefaults layoutDefaults, he0.a_2 function0, int i) {
+        this.variant = i;
+        this.viewModel = layoutDefaults;
+        this.onDismiss = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                w0_2 mutableStateFlow2 = ((InboxViewModel) this.viewModel).refreshingState;
+                Boolean bool = Boolean.FALSE;
+                mutableStateFlow2.getClass();
+                // refreshingState is cleared before onDismiss runs, so the dismiss callback
+                // already sees the new value.
+                mutableStateFlow2.l(null, bool);
+                this.onDismiss.invoke();
+                break;
+            default:
+                w0_2 mutableStateFlow22 = ((InboxViewModel) this.viewModel).refreshingState;
+                Boolean bool2 = Boolean.FALSE;
+                mutableStateFlow22.getClass();
+                mutableStateFlow22.l(null, bool2);
+                this.onDismiss.invoke();
+                break;
+        }
+        return A_2.a;
+    }
+}

@@ -1,0 +1,7 @@
+package app.features.draderix;
+
+/**
+ * Empty marker interface with no members.
+ */
+public interface IncidentNavigation {
+}

@@ -1,0 +1,7 @@
+package app.features.inappupdate;
+
+/**
+ * This marker interface declares no members.
+ */
+public interface InAppUpdateState {
+}

@@ -1,0 +1,12 @@
+package app.feedback;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Hands out the serializer object for its type; each call returns the same shared instance.
+ */
+public final class NinthSerializers {
+    public final KSerializer serializer() {
+        return TradeSerializer.INSTANCE;
+    }
+}

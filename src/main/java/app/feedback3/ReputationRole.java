@@ -1,0 +1,14 @@
+package app.feedback3;
+
+public enum ReputationRole {
+    BUYER,
+    SELLER;
+
+    /**
+     * Built once from values(), so it follows declaration order; reordering constants changes it.
+     */
+    private static final Zd0.a_2 $ENTRIES = Ot.m_2.i(values());
+
+    ReputationRole() {
+    }
+}

@@ -1,0 +1,21 @@
+package app.feedback3;
+
+public enum ReviewCriterion {
+    CLEANNESS,
+    COMMUNICATION,
+    CONFORMITY,
+    PACKAGE,
+    PRODUCT,
+    RECOMMENDATION,
+    USER_ATTENTION,
+    RESPECT,
+    UNKNOWN;
+
+    /**
+     * Built once from values(), so it follows declaration order; reordering constants changes it.
+     */
+    private static final Zd0.a_2 $ENTRIES = Ot.m_2.i(values());
+
+    ReviewCriterion() {
+    }
+}

@@ -1,0 +1,81 @@
+package app.feedbacklist.ratings;
+
+import feedback.FeedbackCriterion;
+import feedback.FeedbackTransactionType;
+
+/**
+ * Switch maps for {@link FeedbackTransactionType} and {@link FeedbackCriterion}.
+ */
+public abstract class FeedbackBrinoLin {
+	/**
+	 * Ordinal-indexed map: 1 AUTO_RATER through 8 UNKNOWN in declaration order here, 0 for
+	 * unlisted constants.
+	 */
+	public static final int[] $SwitchMap$feedback$FeedbackTransactionType;
+	/**
+	 * Ordinal-indexed map: 1 COMMUNICATION through 9 UNKNOWN, 0 for unlisted constants.
+	 */
+	public static final int[] $SwitchMap$feedback$FeedbackCriterion;
+
+	static {
+		int[] is = new int[FeedbackTransactionType.values().length];
+		// Each assignment is guarded so a constant missing at run time leaves 0 instead of failing
+		// initialization.
+		try {
+			is[FeedbackTransactionType.AUTO_RATER.ordinal()] = 1;
+		} catch (NoSuchFieldError e) {}
+		try {
+			is[FeedbackTransactionType.CLICK_COLLECT.ordinal()] = 2;
+		} catch (NoSuchFieldError e) {}
+		try {
+			is[FeedbackTransactionType.FACE_TO_FACE.ordinal()] = 3;
+		} catch (NoSuchFieldError e) {}
+		try {
+			is[FeedbackTransactionType.FACE_TO_FACE_BUNDLE.ordinal()] = 4;
+		} catch (NoSuchFieldError e) {}
+		try {
+			is[FeedbackTransactionType.HOLIDAY_TRAVEL.ordinal()] = 5;
+		} catch (NoSuchFieldError e) {}
+		try {
+			is[FeedbackTransactionType.PURCHASE_BUNDLE.ordinal()] = 6;
+		} catch (NoSuchFieldError e) {}
+		try {
+			is[FeedbackTransactionType.GENERALIST.ordinal()] = 7;
+		} catch (NoSuchFieldError e) {}
+		try {
+			is[FeedbackTransactionType.UNKNOWN.ordinal()] = 8;
+		} catch (NoSuchFieldError e) {}
+		$SwitchMap$feedback$FeedbackTransactionType = is;
+		// Built separately from the first map, so a missing constant in one enum does not affect
+		// the other.
+		int[] is1 = new int[FeedbackCriterion.values().length];
+		try {
+			is1[FeedbackCriterion.COMMUNICATION.ordinal()] = 1;
+		} catch (NoSuchFieldError e) {}
+		try {
+			is1[FeedbackCriterion.PRODUCT.ordinal()] = 2;
+		} catch (NoSuchFieldError e) {}
+		try {
+			is1[FeedbackCriterion.CLEANNESS.ordinal()] = 3;
+		} catch (NoSuchFieldError e) {}
+		try {
+			is1[FeedbackCriterion.CONFORMITY.ordinal()] = 4;
+		} catch (NoSuchFieldError e) {}
+		try {
+			is1[FeedbackCriterion.RESPECT.ordinal()] = 5;
+		} catch (NoSuchFieldError e) {}
+		try {
+			is1[FeedbackCriterion.PACKAGE.ordinal()] = 6;
+		} catch (NoSuchFieldError e) {}
+		try {
+			is1[FeedbackCriterion.RECOMMENDATION.ordinal()] = 7;
+		} catch (NoSuchFieldError e) {}
+		try {
+			is1[FeedbackCriterion.USER_ATTENTION.ordinal()] = 8;
+		} catch (NoSuchFieldError e) {}
+		try {
+			is1[FeedbackCriterion.UNKNOWN.ordinal()] = 9;
+		} catch (NoSuchFieldError e) {}
+		$SwitchMap$feedback$FeedbackCriterion = is1;
+	}
+}

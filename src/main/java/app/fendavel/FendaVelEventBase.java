@@ -1,0 +1,7 @@
+package app.fendavel;
+
+/**
+ * Base type with no members.
+ */
+public abstract class FendaVelEventBase {
+}

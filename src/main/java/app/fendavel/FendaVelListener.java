@@ -1,0 +1,7 @@
+package app.fendavel;
+
+/**
+ * Marker interface with no members.
+ */
+public interface FendaVelListener {
+}

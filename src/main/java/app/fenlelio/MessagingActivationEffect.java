@@ -1,0 +1,7 @@
+package app.fenlelio;
+
+/**
+ * Marker type for messaging activation effects.
+ */
+public interface MessagingActivationEffect {
+}

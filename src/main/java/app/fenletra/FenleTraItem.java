@@ -1,0 +1,7 @@
+package app.fenletra;
+
+/**
+ * Base type with no members.
+ */
+public abstract class FenleTraItem {
+}

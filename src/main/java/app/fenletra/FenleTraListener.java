@@ -1,0 +1,7 @@
+package app.fenletra;
+
+/**
+ * Listener type with no members.
+ */
+public interface FenleTraListener {
+}

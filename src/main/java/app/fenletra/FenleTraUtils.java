@@ -1,0 +1,7 @@
+package app.fenletra;
+
+/**
+ * Holder type with no members.
+ */
+public final class FenleTraUtils {
+}

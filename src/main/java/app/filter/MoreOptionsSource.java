@@ -1,0 +1,7 @@
+package app.filter;
+
+/**
+ * Marker type with no members; MoreOptions implements it.
+ */
+public interface MoreOptionsSource {
+}

@@ -1,0 +1,7 @@
+package app.financing.contact;
+
+/**
+ * Listener marker for the financing simulator.
+ */
+public interface SimulatorListener {
+}

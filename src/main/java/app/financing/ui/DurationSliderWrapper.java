@@ -1,0 +1,54 @@
+package app.financing.ui;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+
+import app.compose.ui.Modifier2;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import lang.Unit;
+
+/**
+ * Re-invokes financingContent with the captured arguments, so the composable can be restarted with
+ * the same values.
+ */
+public final class DurationSliderWrapper implements Function2 {
+    public final Modifier2 colors;
+    public final int maxValue;
+    public final int changedFlags;
+    public final boolean enabled;
+    public final int titleRes;
+    public final String hint;
+    public final Function0 onValueChange;
+    public final Function1 sliderState;
+    public final Function0 onFinished;
+    public final Function1 onDragStart;
+    public final float stepValue;
+
+    public DurationSliderWrapper(int titleRes, String str, float f, int maxValue, boolean enabled, Function0 function0, Function1 function1, Function0 function02, Function1 function12, Modifier2 modifier2, int changedFlags) {
+        this.titleRes = titleRes;
+        this.hint = str;
+        this.stepValue = f;
+        this.maxValue = maxValue;
+        this.enabled = enabled;
+        this.onValueChange = function0;
+        this.sliderState = function1;
+        this.onFinished = function02;
+        this.onDragStart = function12;
+        this.colors = modifier2;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object v, Object v1) {
+        Composer composer = (Composer) v;
+        ((Integer) v1).intValue();
+        // Setting bit 1 of the changed flags forces this re-invocation to count as changed instead
+        // of reusing the flags from the earlier call.
+        FinancingScreenKt.financingContent(this.titleRes, this.hint, this.stepValue, this.maxValue, this.enabled, this.onValueChange, this.sliderState, this.onFinished, this.onDragStart, this.colors, composer, Updater.updateChangedFlags(this.changedFlags | 1));
+        return Unit.INSTANCE;
+    }
+}

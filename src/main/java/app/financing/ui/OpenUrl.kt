@@ -1,0 +1,6 @@
+package app.financing.ui
+
+/**
+ * The URL is stored as given, with no format check.
+ */
+class OpenUrl(val url: String) : SliderState()

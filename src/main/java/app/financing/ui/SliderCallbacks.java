@@ -1,0 +1,6 @@
+package app.financing.ui;
+
+/**
+ * Marker interface with no members.
+ */
+public interface SliderCallbacks {}

@@ -1,0 +1,39 @@
+package app.financing.ui;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+
+import functions.Function1;
+import functions.Function2;
+
+import lang.Unit;
+
+/**
+ * Re-invokes durationRangeRow with the captured range, step count and content.
+ */
+public final class StepSliderWrapper implements Function2 {
+    public final float maxValue;
+    public final int changedFlags;
+    public final float minValue;
+    public final Function1 content;
+    public final int titleRes;
+    public final int steps;
+
+    public StepSliderWrapper(int titleRes, float minValue, float f, int steps, Function1 function1, int changedFlags) {
+        this.titleRes = titleRes;
+        this.minValue = minValue;
+        this.maxValue = f;
+        this.steps = steps;
+        this.content = function1;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object v, Object v1) {
+        Composer composer = (Composer) v;
+        ((Integer) v1).intValue();
+        // OR-ing in 1 forces the recomposition to treat the call as changed.
+        FinancingScreenKt.durationRangeRow(this.titleRes, this.minValue, this.maxValue, this.steps, this.content, composer, Updater.updateChangedFlags(this.changedFlags | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.flow.mapping;
+
+/**
+ * Adds no members to its base.
+ */
+public final class FallbackStatus extends FallbackStatusBase {
+}

@@ -1,0 +1,7 @@
+package app.flow.mapping;
+
+/**
+ * Empty abstract base with no members.
+ */
+public abstract class StatusMarker {
+}

@@ -1,0 +1,26 @@
+package app.flow.state;
+
+import coroutineimpl.Continuation;
+
+/**
+ * Holds the state of a suspended init call on the handler.
+ */
+public final class InitAltaVel extends Continuation {
+    public FlowProcessor owner;
+    public final FlowHandler handler;
+    public Object resumeValue;
+    public int flags;
+
+    public InitAltaVel(FlowHandler flowHandler, Continuation continuation) {
+        super(continuation);
+        this.handler = flowHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.resumeValue = obj;
+        // The sign bit tells init that this is a resumption and not a fresh call.
+        this.flags |= Integer.MIN_VALUE;
+        return this.handler.init(this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.flow4
+
+import android.content.Context
+import app.booking.acceptance.BookingEventSource
+import lorlanix.LorlaNixNavigator
+
+data class HolidaysWelleTraApprovalFlow(
+    val bookingId: String,
+    val lorlaNixNavigator: LorlaNixNavigator,
+) : NavigationFlow(), ActivityFlow {
+
+    override fun launch(context: Context) {
+        // Both trailing optional arguments are null; the source is always MESSAGING.
+        val intent = lorlaNixNavigator.createApprovalIntent(
+            context,
+            BookingEventSource.MESSAGING,
+            bookingId,
+            null,
+            null,
+        )
+
+        context.startActivity(intent)
+    }
+}

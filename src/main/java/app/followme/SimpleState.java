@@ -1,0 +1,7 @@
+package app.followme;
+
+/**
+ * Empty base type with no members.
+ */
+public abstract class SimpleState {
+}

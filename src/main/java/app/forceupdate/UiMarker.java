@@ -1,0 +1,7 @@
+package app.forceupdate;
+
+/**
+ * Empty marker type with no members.
+ */
+public interface UiMarker {
+}

@@ -1,0 +1,7 @@
+package app.forceupdate;
+
+/**
+ * Common supertype for the UpdateStatus instances.
+ */
+public abstract class UpdateStatusBase {
+}

@@ -1,0 +1,7 @@
+package app.foreground;
+
+/**
+ * Marker interface with no members.
+ */
+public interface SuspendMarker {
+}

@@ -1,0 +1,75 @@
+package app.forgotpassword.actions;
+
+import F4.C;
+import F4.E_2;
+
+import Qd0.A_2;
+
+import fr.ixvator.features.forgotpassword.ForgotPasswordComposeActivity;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Runs {@code onFailure} when the check on {@code state} selected by {@code $kind} returns false.
+ */
+public final class ForgotPasswordCheckLambda implements he0.a_2 {
+
+    public final int $kind;
+    public final E_2 state;
+    public final he0.a_2 onFailure;
+
+    /**
+     * The marker argument only selects kind 0 and is not stored.
+     */
+    public ForgotPasswordCheckLambda(E_2 state, he0.a_2 onFailure, C marker) {
+        this.$kind = 0;
+        this.state = state;
+        this.onFailure = onFailure;
+    }
+
+    public ForgotPasswordCheckLambda(E_2 state, he0.a_2 onFailure) {
+        this.$kind = 1;
+        this.state = state;
+        this.onFailure = onFailure;
+    }
+
+    /**
+     * The activity argument only selects kind 2 and is not stored.
+     */
+    public ForgotPasswordCheckLambda(E_2 state, ForgotPasswordComposeActivity activity, he0.a_2 onFailure) {
+        this.$kind = 2;
+        this.state = state;
+        this.onFailure = onFailure;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.$kind) {
+            case 0: {
+                boolean handled = this.state.i();
+                if (!handled) {
+                    this.onFailure.invoke();
+                } else if (!handled) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                return A_2.a;
+            }
+            case 1: {
+                boolean navigated = this.state.h();
+                if (!navigated) {
+                    this.onFailure.invoke();
+                }
+                return A_2.a;
+            }
+            default: {
+                // Reading the static field may trigger the activity class's initialisation; the
+                // value is unused.
+                int defaultValue = ForgotPasswordComposeActivity.defaultIntValue;
+                if (!this.state.i()) {
+                    this.onFailure.invoke();
+                }
+                return A_2.a;
+            }
+        }
+    }
+}

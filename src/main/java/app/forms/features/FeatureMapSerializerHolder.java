@@ -1,0 +1,13 @@
+package app.forms.features;
+
+import serialization.KSerializer;
+
+/**
+ * Exposes the FeatureMapper singleton as this feature map's serializer.
+ */
+public final class FeatureMapSerializerHolder {
+
+    public final KSerializer serializer() {
+        return FeatureMapper.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.forms.features;
+
+/**
+ * Represents a feature value.
+ */
+public abstract class FeatureValue {
+}

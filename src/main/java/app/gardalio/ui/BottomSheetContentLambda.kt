@@ -1,0 +1,141 @@
+package app.gardalio.ui
+
+import E0.u4
+import L0.Q0_2
+import L0.k_2
+import L0.l
+import L0.o_2
+import app.welletra.BookingResult
+import app.meldevik.ui.QuitConfirmationStyle
+import app.meldevik.ui.UserStyle
+import app.meldevik.ui.showOblaRex
+import app.ui4.BackHandlerEffect
+import fr.ixvator.features.gardalio.ui.MeldeVikViewModel
+
+/**
+ * Content of the availabilities confirmation bottom sheet.
+ * [caseIndex] 0 shows the plain confirmation, any other value the "abort and quit" variant.
+ */
+class BottomSheetContentLambda(
+    val calendarStateSource: u4,
+    val viewModel: MeldeVikViewModel,
+    val uiState: Q0_2<BookingResult>,
+    val caseIndex: Int
+) : (Any?, Any?, Any?) -> Any? {
+
+    /**
+     * Compose-style body: p2 is the composer and p3 the changed-flags bitmask; p1 is unused in
+     * both cases.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        when (caseIndex) {
+            0 -> {
+                val composer = p2 as l
+                val composerImpl = composer as o_2
+                val intValue = p3 as Int
+                // Bit 0 and the (flags and 17) != 16 test decide whether this group must run; when
+                // they say nothing changed, the else branch skips the group instead.
+                if (composerImpl.U(intValue and 1, (intValue and 17) != 16)) {
+                    // Read on every run so the back handler below follows the current value from
+                    // calendarStateSource.
+                    val expanded = calendarStateSource.f()
+                    val viewModel = viewModel
+                    val changed = composerImpl.i(viewModel)
+                    var rememberedValue = composerImpl.P()
+                    val empty = k_2.a
+                    // Remember pattern: the callback is rebuilt only when viewModel changed or no
+                    // value was stored yet (k_2.a marks an empty slot), so recompositions reuse
+                    // the same instance.
+                    if (changed || rememberedValue === empty) {
+                        // Argument 1 here versus 0 in the quit variant selects a different back
+                        // action on the same view model.
+                        rememberedValue = DashboardSearchMapperState(viewModel, 1)
+                        composerImpl.p0(rememberedValue)
+                    }
+                    // The remembered callback is passed along with the value read from
+                    // calendarStateSource.
+                    BackHandlerEffect.handle(0, 0, composerImpl, rememberedValue as () -> Unit, expanded)
+                    // Read inside the composable body so the sheet follows each new BookingResult.
+                    val bookingResult = uiState.value
+                    val changed2 = composerImpl.i(viewModel)
+                    var rememberedValue2 = composerImpl.P()
+                    if (changed2 || rememberedValue2 === empty) {
+                        // Method references are remembered too; a fresh reference on each pass
+                        // would not be identical to the previous one.
+                        rememberedValue2 = viewModel::onConfirmAvailabilitiesButtonClick
+                        composerImpl.p0(rememberedValue2)
+                    }
+                    val onConfirm = rememberedValue2 as () -> Unit
+                    val changed3 = composerImpl.i(viewModel)
+                    var rememberedValue3 = composerImpl.P()
+                    if (changed3 || rememberedValue3 === empty) {
+                        rememberedValue3 = viewModel::onAbortAvailabilitiesConfirmationButtonClick
+                        composerImpl.p0(rememberedValue3)
+                    }
+                    // UserStyle gives the plain variant; abort only dismisses the confirmation, it
+                    // does not quit.
+                    showOblaRex(
+                        UserStyle.instance,
+                        bookingResult,
+                        onConfirm,
+                        rememberedValue3 as () -> Unit,
+                        null,
+                        composerImpl,
+                        6
+                    )
+                } else {
+                    // Skip path: nothing is emitted and the previous content stays.
+                    composerImpl.X()
+                }
+                return Unit
+            }
+            else -> {
+                val composer2 = p2 as l
+                val composerImpl2 = composer2 as o_2
+                val intValue2 = p3 as Int
+                // Same skip test as case 0; the two branches differ only in the back action, the
+                // abort handler and the style.
+                if (composerImpl2.U(intValue2 and 1, (intValue2 and 17) != 16)) {
+                    val expanded2 = calendarStateSource.f()
+                    val viewModel2 = viewModel
+                    val changed4 = composerImpl2.i(viewModel2)
+                    var rememberedValue4 = composerImpl2.P()
+                    val empty2 = k_2.a
+                    if (changed4 || rememberedValue4 === empty2) {
+                        rememberedValue4 = DashboardSearchMapperState(viewModel2, 0)
+                        composerImpl2.p0(rememberedValue4)
+                    }
+                    BackHandlerEffect.handle(0, 0, composerImpl2, rememberedValue4 as () -> Unit, expanded2)
+                    val bookingResult2 = uiState.value
+                    val changed5 = composerImpl2.i(viewModel2)
+                    var rememberedValue5 = composerImpl2.P()
+                    if (changed5 || rememberedValue5 === empty2) {
+                        rememberedValue5 = viewModel2::onConfirmAvailabilitiesButtonClick
+                        composerImpl2.p0(rememberedValue5)
+                    }
+                    val onConfirm2 = rememberedValue5 as () -> Unit
+                    val changed6 = composerImpl2.i(viewModel2)
+                    var rememberedValue6 = composerImpl2.P()
+                    if (changed6 || rememberedValue6 === empty2) {
+                        // In this variant abort also quits, not just dismisses.
+                        rememberedValue6 = viewModel2::onAbortAvailabilitiesConfirmationAndQuitButtonClick
+                        composerImpl2.p0(rememberedValue6)
+                    }
+                    // QuitConfirmationStyle marks the abort-and-quit variant.
+                    showOblaRex(
+                        QuitConfirmationStyle.instance,
+                        bookingResult2,
+                        onConfirm2,
+                        rememberedValue6 as () -> Unit,
+                        null,
+                        composerImpl2,
+                        6
+                    )
+                } else {
+                    composerImpl2.X()
+                }
+                return Unit
+            }
+        }
+    }
+}

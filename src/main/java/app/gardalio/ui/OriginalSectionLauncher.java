@@ -1,0 +1,47 @@
+package app.gardalio.ui;
+
+import material.MondialRelayCompanion;
+
+import app.room.tracker.CoroutineScope;
+import app.room.tracker.CoroutineLauncher;
+
+import base.Unit;
+
+import functions.Function0;
+
+/**
+ * Starts a load for the section; kind 0 passes variant 0 to the load lambda, any other kind passes
+ * variant 1.
+ */
+public final class OriginalSectionLauncher implements Function0 {
+    public final int kind;
+    public final CoroutineScope scope;
+    public final MondialRelayCompanion section;
+
+    public OriginalSectionLauncher(CoroutineScope coroutineScope, MondialRelayCompanion mondialRelayCompanion, int kind) {
+        this.kind = kind;
+        this.scope = coroutineScope;
+        this.section = mondialRelayCompanion;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                {
+                    SuspendLoadLambda suspendLambda = new SuspendLoadLambda(section, null, 0);
+                    // The coroutine is launched and not awaited, so invoke returns Unit before the
+                    // load finishes.
+                    CoroutineLauncher.launch(scope, null, null, suspendLambda, 3);
+                    break;
+                }
+            default:
+                {
+                    SuspendLoadLambda suspendLambda = new SuspendLoadLambda(section, null, 1);
+                    CoroutineLauncher.launch(scope, null, null, suspendLambda, 3);
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.gardalio.ui;
+
+import material.MessageHostState;
+
+import app.room.tracker.CoroutineLauncher;
+import app.room.tracker.CoroutineScope;
+
+import base.Unit;
+
+import functions.Function0;
+
+/**
+ * Launches a store coroutine for the given route; kind 0 passes variant 1 to the lambda, any other
+ * kind passes variant 2.
+ */
+public final class SectionLauncher implements Function0 {
+    // Selects the variant passed on to the launched coroutine.
+    public final int kind;
+    public final CoroutineScope scope;
+    public final MessageHostState store;
+    public final String route;
+
+    public SectionLauncher(CoroutineScope coroutineScope, MessageHostState messageHostState, String str, int kind) {
+        this.kind = kind;
+        this.scope = coroutineScope;
+        this.store = messageHostState;
+        this.route = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                {
+                    SuspendStoreKeyLambda suspendLambda = new SuspendStoreKeyLambda(store, route, null, 1);
+                    // The trailing 3 is passed unchanged to the launcher along with two null
+                    // arguments.
+                    CoroutineLauncher.launch(scope, null, null, suspendLambda, 3);
+                    break;
+                }
+            default:
+                {
+                    SuspendStoreKeyLambda suspendLambda = new SuspendStoreKeyLambda(store, route, null, 2);
+                    CoroutineLauncher.launch(scope, null, null, suspendLambda, 3);
+                    break;
+                }
+        }
+        // Always returns Unit, since the work happens in the launched coroutine rather than here.
+        return Unit.INSTANCE;
+    }
+}

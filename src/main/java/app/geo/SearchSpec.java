@@ -1,0 +1,7 @@
+package app.geo;
+
+/**
+ * Common supertype for search specifications such as AroundMeRadius.
+ */
+public abstract class SearchSpec {
+}

@@ -1,0 +1,7 @@
+package app.geolocation;
+
+/**
+ * Base type for permission outcomes of geolocation.
+ */
+public abstract class GeolocationResult {
+}

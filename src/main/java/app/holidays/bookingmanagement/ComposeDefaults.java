@@ -1,0 +1,23 @@
+package app.holidays.bookingmanagement;
+
+import app.compose.lambdas.ComposableLambda;
+
+import app.pickup.state.ComposeSlot;
+
+/**
+ * Two composable lambdas built once at class load, each with its own slot and key.
+ */
+public abstract class ComposeDefaults {
+    public static final ComposableLambda SLOT_21;
+    public static final ComposableLambda SLOT_22;
+
+    static {
+        final ComposeSlot slot21 = new ComposeSlot(21);
+        // The key must stay stable between builds, because the runtime uses it to match this group
+        // across recompositions.
+        SLOT_21 = new ComposableLambda(slot21, false, 521742975);
+
+        final ComposeSlot slot22 = new ComposeSlot(22);
+        SLOT_22 = new ComposableLambda(slot22, false, -509718242);
+    }
+}

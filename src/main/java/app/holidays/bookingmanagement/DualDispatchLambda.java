@@ -1,0 +1,53 @@
+package app.holidays.bookingmanagement;
+
+import app.torvinor.WellaDorUiKt;
+import app.compose.runtime.ChangedFlags;
+import app.compose.runtime.Composer;
+import app.compose.ui.Modifier2;
+import app.core.Unit;
+import app.functions.Function0;
+import app.functions.Function1;
+import app.functions.Function2;
+import util.checks.ImmutableList;
+
+/**
+ * One class serves two composables, chosen by classId: 0 draws SubStatusList, any other value
+ * draws SortBottomSheet, both from the same captured arguments.
+ */
+public final class DualDispatchLambda implements Function2 {
+    public final int classId;
+    public final ImmutableList model;
+    public final Function0 action;
+    public final Function1 onResult;
+    public final Modifier2 modifier;
+
+    /**
+     * The changed argument is accepted but not stored, so both branches pass fixed flags rather
+     * than the caller's.
+     */
+    public DualDispatchLambda(ImmutableList model, Function0 action, Function1 onResult, Modifier2 modifier, int changed, int classId) {
+        this.classId = classId;
+        this.model = model;
+        this.action = action;
+        this.onResult = onResult;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.classId) {
+            case 0:
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                // The recomposition flags are the constant 433 here and 1 in the other branch, so
+                // the two targets never see the same flag value.
+                FilterSheetsKt.SubStatusList(ChangedFlags.updateChangedFlags(433), this.model, composer, this.modifier, this.action, this.onResult);
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                WellaDorUiKt.SortBottomSheet(ChangedFlags.updateChangedFlags(1), this.model, composer2, this.modifier, this.action, this.onResult);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.holidays.bookingmanagement;
+
+/**
+ * Marker type for entries shown in the booking list.
+ */
+public interface ListItem {
+}

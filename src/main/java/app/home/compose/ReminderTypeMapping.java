@@ -1,0 +1,6 @@
+package app.home.compose;
+
+/**
+ * Empty abstract base with no members.
+ */
+public abstract class ReminderTypeMapping {}

@@ -1,0 +1,4 @@
+package app.home.deeplink;
+
+public interface DepositTarget {
+}

@@ -1,0 +1,9 @@
+package app.home.deeplink
+
+import caller.LoginCaller
+import common.NavigationEvent
+
+/**
+ * Navigation event that hands a login caller on to the screen that reacts to it.
+ */
+class LoginCallerTarget(val loginCaller: LoginCaller) : NavigationEvent()

@@ -1,0 +1,7 @@
+package app.homedelivery;
+
+/**
+ * Marker type with no members.
+ */
+public interface HomeDeliveryAction {
+}

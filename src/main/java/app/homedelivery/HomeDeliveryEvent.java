@@ -1,0 +1,8 @@
+package app.homedelivery;
+
+/**
+ * Marker type with no members.
+ */
+public interface HomeDeliveryEvent {
+
+}

@@ -1,0 +1,8 @@
+package app.host;
+
+/**
+ * Empty class with no members.
+ */
+public final class DetailsPlaceholder {
+
+}

@@ -1,0 +1,8 @@
+package app.host;
+
+/**
+ * Empty marker interface that declares no methods.
+ */
+public interface SectionMarker {
+
+}

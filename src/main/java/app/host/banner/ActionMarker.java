@@ -1,0 +1,7 @@
+package app.host.banner;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ActionMarker {
+}

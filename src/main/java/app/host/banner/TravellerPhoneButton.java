@@ -1,0 +1,46 @@
+package app.host.banner;
+
+import app.text.resource.TextResource;
+import design.BookingAttendeesModel;
+import hashing.HashCombiner;
+
+/**
+ * Value object for a phone button. Equality covers all four fields, so none of them may be null.
+ */
+public final class TravellerPhoneButton {
+    public final ActionMarker action;
+    public final BookingAttendeesModel icon;
+    public final boolean isEnabled;
+    public final TextResource text;
+
+    public TravellerPhoneButton(TextResource textResource, BookingAttendeesModel bookingAttendeesModel, boolean z, ActionMarker actionMarker) {
+        this.text = textResource;
+        this.icon = bookingAttendeesModel;
+        this.isEnabled = z;
+        this.action = actionMarker;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TravellerPhoneButton)) {
+            return false;
+        }
+        TravellerPhoneButton travellerPhoneButton = (TravellerPhoneButton) obj;
+        return this.text.equals(travellerPhoneButton.text) && this.icon.equals(travellerPhoneButton.icon) && this.isEnabled == travellerPhoneButton.isEnabled && this.action.equals(travellerPhoneButton.action);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines text, then icon.value, then isEnabled using a factor of 31, and adds the action
+        // hash last; this must stay consistent with equals.
+        return this.action.hashCode() + HashCombiner.combine(androidx.camera.core.impl.c_2.c(this.icon.value, this.text.hashCode() * 31, 31), 31, this.isEnabled);
+    }
+
+    @Override
+    public final String toString() {
+        return "TravellerPhoneButton(text=" + this.text + ", icon=" + this.icon + ", isEnabled=" + this.isEnabled + ", action=" + this.action + ")";
+    }
+}

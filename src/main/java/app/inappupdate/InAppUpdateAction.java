@@ -1,0 +1,50 @@
+package app.inappupdate;
+
+import app.feature.inappupdate.UpdatePolicy;
+
+import common.Unit;
+
+import app.di2.AppComponent;
+
+import fr.ixvator.features.inappupdate.InAppUpdateInitializer;
+import fr.ixvator.libraries.inappupdate.usecases.InAppUpdateManager;
+
+import functions.Function0;
+
+import app.inject.ScopedProvider;
+
+/**
+ * A no-argument action that asks the injected in-app update manager to request an update with the
+ * stored policy. Every value of kind does the same thing.
+ */
+public final class InAppUpdateAction implements Function0 {
+    public final int kind;
+    public final InAppUpdateInitializer.Dependencies initializer;
+    public final UpdatePolicy updateType;
+
+    public InAppUpdateAction(InAppUpdateInitializer.Dependencies initializer, UpdatePolicy updatePolicy, int i) {
+        this.kind = i;
+        this.initializer = initializer;
+        this.updateType = updatePolicy;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                InAppUpdateInitializer.Dependencies dependencies = this.initializer;
+                // The manager is resolved at call time from the app component's provider, so the
+                // dependencies object must be an AppComponent or the cast throws.
+                InAppUpdateManager inAppUpdateManager = (InAppUpdateManager) ScopedProvider.asLazy(((AppComponent) dependencies).inAppUpdateManagerProvider).get();
+                UpdatePolicy updatePolicy = this.updateType;
+                inAppUpdateManager.requestUpdate(updatePolicy);
+                return Unit.INSTANCE;
+            default:
+                InAppUpdateInitializer.Dependencies dependencies2 = this.initializer;
+                InAppUpdateManager inAppUpdateManager2 = (InAppUpdateManager) ScopedProvider.asLazy(((AppComponent) dependencies2).inAppUpdateManagerProvider).get();
+                UpdatePolicy updatePolicy2 = this.updateType;
+                inAppUpdateManager2.requestUpdate(updatePolicy2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.inappupdate.ui;
+
+/**
+ * Marker interface with no members.
+ */
+public interface UiMarker {}

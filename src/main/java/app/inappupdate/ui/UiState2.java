@@ -1,0 +1,7 @@
+package app.inappupdate.ui;
+
+/**
+ * Base type shared by IdleState and ActiveState.
+ */
+public abstract class UiState2 {
+}

@@ -1,0 +1,7 @@
+package app.inbox;
+
+/**
+ * Base type for the notification dialog states below.
+ */
+public abstract class NotificationDialogState {
+}

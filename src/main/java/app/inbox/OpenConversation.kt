@@ -1,0 +1,5 @@
+package app.inbox
+
+data class OpenConversation(
+    val conversationUiModel: ConversationUiModel,
+) : NotificationDialogState()

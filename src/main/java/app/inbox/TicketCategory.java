@@ -1,0 +1,7 @@
+package app.inbox;
+
+/**
+ * Base type for ticket categories such as ConversationsOption.
+ */
+public abstract class TicketCategory {
+}

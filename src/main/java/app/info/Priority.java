@@ -1,0 +1,10 @@
+package app.info;
+
+/**
+ * Three priority levels, declared from HIGH to LOW.
+ */
+public enum Priority {
+    HIGH,
+    MEDIUM,
+    LOW
+}

@@ -1,0 +1,4 @@
+package app.injection;
+
+// Marker interface.
+public interface JobCheckableItemMarker {}

@@ -1,0 +1,7 @@
+package app.input.contract;
+
+/**
+ * Has no members; implementers are marked by type only.
+ */
+public interface MarkerInterface {
+}

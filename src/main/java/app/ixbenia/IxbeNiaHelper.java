@@ -1,0 +1,7 @@
+package app.ixbenia;
+
+/**
+ * Holds no members.
+ */
+public final class IxbeNiaHelper {
+}

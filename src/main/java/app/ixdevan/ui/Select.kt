@@ -1,0 +1,41 @@
+package app.ixdevan.ui
+
+import app.text.resource.TextResource
+
+/**
+ * A direct-apply question with one answer; value stays null until an option is chosen.
+ */
+internal data class Select(
+    val id: String,
+    val label: String,
+    val errorMessage: TextResource?,
+    val isRequired: Boolean,
+    val userAccountValue: String?,
+    val visibilityFilter: List<SearchCategory>,
+    val options: List<SearchCategory>,
+    val value: String?,
+    val onAnswerAction: ComposerScope
+) : AdFilter() {
+    override fun getItems(): List<SearchCategory> {
+        return visibilityFilter
+    }
+
+    override fun getSource(): TextResource? {
+        return errorMessage
+    }
+
+    override fun getTitle(): String {
+        return label
+    }
+
+    override fun isEditable(): Boolean {
+        return isRequired
+    }
+
+    /**
+     * Only visibilityFilter changes; every other field, including the answer, is kept as is.
+     */
+    override fun withItems(items: ArrayList<SearchCategory>): AdFilter {
+        return copy(id = id, label = label, visibilityFilter = items)
+    }
+}

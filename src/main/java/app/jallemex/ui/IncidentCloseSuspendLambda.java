@@ -1,0 +1,53 @@
+package app.jallemex.ui;
+
+import app.room.tracker.CoroutineScope;
+
+import core.Unit;
+
+import continuation.Continuation;
+
+import app.coroutine4.CoroutineState;
+
+import suspending.SuspendLambda;
+
+import app.ui2.ComposeUtils;
+
+import fr.ixvator.features.p2ppurchaseincident.openreturnincident.IncidentInfoUiState;
+
+import functions.Function0;
+import functions.Function2;
+
+/**
+ * Coroutine body that triggers the auto-close callback once, and only when the incident was
+ * already submitted at creation time.
+ */
+public final class IncidentCloseSuspendLambda extends SuspendLambda implements Function2 {
+    public final IncidentInfoUiState.Success $success;
+    public final Function0 onAutoClose$delegate;
+
+    public IncidentCloseSuspendLambda(IncidentInfoUiState.Success success, Function0 onAutoClose, Continuation continuation) {
+        super(2, continuation);
+        this.$success = success;
+        this.onAutoClose$delegate = onAutoClose;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new IncidentCloseSuspendLambda(this.$success, this.onAutoClose$delegate, continuation);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object scope, Object continuation) {
+        return ((IncidentCloseSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        ComposeUtils.throwIfFailure(result);
+        if (this.$success.isIncidentSubmitted) {
+            this.onAutoClose$delegate.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

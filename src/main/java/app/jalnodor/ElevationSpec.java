@@ -1,0 +1,7 @@
+package app.jalnodor;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ElevationSpec {
+}

@@ -1,0 +1,61 @@
+package app.jalnodor;
+
+import core.Unit;
+
+import app.ui4.AdComposables3;
+
+import adtype.CheckoutSummaryKt;
+
+import clickables.ClickableComposables;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+
+import functions.Function0;
+import functions.Function2;
+
+/**
+ * Function2 composable body; kind chooses the panel, the contact button, or the clickable item.
+ */
+public final class SelectorContent implements Function2 {
+    public final int kind;
+    public final int size;
+    public final boolean enabled;
+    public final Function0 content;
+
+    public SelectorContent(int size, boolean enabled, Function0 content, int i) {
+        // This constructor always selects the first variant.
+        this.kind = 0;
+        this.size = size;
+        this.enabled = enabled;
+        this.content = content;
+    }
+
+    public SelectorContent(boolean enabled, Function0 content, int size, int i) {
+        this.kind = i;
+        this.enabled = enabled;
+        this.content = content;
+        this.size = size;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        int z;
+        switch (kind) {
+            case 0:
+                // Passes fixed flags of 1 rather than deriving them from size.
+                z = Updater.updateChangedFlags(1);
+                AdComposables3.ActionPanel(this.size, z, (Composer) composer, this.content, this.enabled);
+                return Unit.INSTANCE;
+            case 1:
+                ((Integer) changed).intValue();
+                // Sets bit 0 of size before updating the flags, as the default branch does too.
+                CheckoutSummaryKt.contactButton(Updater.updateChangedFlags(this.size | 1), (Composer) composer, this.content, this.enabled);
+                return Unit.INSTANCE;
+            default:
+                z = Updater.updateChangedFlags(this.size | 1);
+                ClickableComposables.ClickableItem(z, (Composer) composer, this.content, this.enabled);
+                return Unit.INSTANCE;
+        }
+    }
+}

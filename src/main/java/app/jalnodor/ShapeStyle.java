@@ -1,0 +1,7 @@
+package app.jalnodor;
+
+/**
+ * Marker interface for the shape singletons.
+ */
+public interface ShapeStyle {
+}

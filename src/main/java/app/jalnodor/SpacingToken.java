@@ -1,0 +1,7 @@
+package app.jalnodor;
+
+/**
+ * Marker interface for the spacing singletons.
+ */
+public interface SpacingToken {
+}

@@ -1,0 +1,7 @@
+package app.jobapplication2;
+
+/**
+ * Empty abstract base class with no members.
+ */
+public abstract class JobApplicationBase {
+}

@@ -1,0 +1,15 @@
+package app.jobapply.forms
+
+import fr.ixvator.features.jobdirectapply.ui.fragment.IxdeVanFormFragment
+
+/** View model owner parts of the activity of [IxdeVanFormFragment], selected by [variant]. */
+class IxdeVanOwnerLambda(val fragment: IxdeVanFormFragment, val variant: Int) : () -> Any {
+    /**
+     * Any variant above 1 falls through to the provider factory.
+     */
+    override fun invoke() = when (variant) {
+        0 -> fragment.requireActivity().viewModelStore
+        1 -> fragment.requireActivity().defaultViewModelCreationExtras
+        else -> fragment.requireActivity().defaultViewModelProviderFactory
+    }
+}

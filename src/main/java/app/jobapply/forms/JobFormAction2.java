@@ -1,0 +1,4 @@
+package app.jobapply.forms;
+
+public interface JobFormAction2 {
+}

@@ -1,0 +1,34 @@
+package app.jobs;
+
+import Qd0.n_2;
+import app.data.remote.ApiServiceRepository;
+
+/**
+ * Holds the resumed value and the state label for a fetchConfig call on the API repository that
+ * suspended.
+ */
+public final class SourceContinuation extends Yd0.c_2 {
+    public Object result;
+    public int label;
+    public final ApiServiceRepository source;
+
+    public SourceContinuation(ApiServiceRepository apiServiceRepository, Yd0.c_2 continuation) {
+        super(continuation);
+        this.source = apiServiceRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // high bit marks the call as resumed
+        this.label |= 0x80000000;
+        // Calls back into fetchConfig with this object so the call can continue from the stored
+        // label.
+        Object value = this.source.fetchConfig(this);
+        // The suspension marker is returned unwrapped; only a finished value is wrapped in n_2.
+        if (value == Xd0.a_2.COROUTINE_SUSPENDED) {
+            return value;
+        }
+        return new n_2(value);
+    }
+}

@@ -1,0 +1,45 @@
+package app.jobsearch;
+
+import app.job.data.JobEntryPoint;
+
+import app.prerequisite.PrerequisiteRepository;
+
+import java.util.ArrayList;
+
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation frame for PrerequisiteRepository.fetchList; L$0 and L$1 keep the list and entry
+ * point across suspensions.
+ */
+public final class ListContinuation extends ContinuationImpl {
+    public ArrayList L$0;
+    public JobEntryPoint L$1;
+    public Object result;
+    public int label;
+
+    public final PrerequisiteRepository this$0;
+
+    public ListContinuation(PrerequisiteRepository prerequisiteRepository,
+            ContinuationImpl completion) {
+        this.this$0 = prerequisiteRepository;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit marks a resume, so fetchList restores its arguments from this frame and
+        // ignores the nulls passed.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.this$0.fetchList(null, null, this);
+        // The suspension marker is passed through; only a finished value is boxed in a Result.
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return outcome;
+        } else {
+            return new Result(outcome);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.jobsearch;
+
+import app.prerequisite.PrerequisiteRepository;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation frame for PrerequisiteRepository.refresh.
+ */
+public final class RefreshContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+
+    public final PrerequisiteRepository this$0;
+
+    public RefreshContinuation(PrerequisiteRepository prerequisiteRepository,
+            ContinuationImpl completion) {
+        this.this$0 = prerequisiteRepository;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit marks a resume so refresh reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.refresh(this);
+    }
+}

@@ -1,0 +1,33 @@
+package app.jobsearch;
+
+import app.prerequisite.PrerequisiteRepository;
+
+import quadera.remote.QuadeRaRemoteSource;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation frame for PrerequisiteRepository.update; L$0 keeps the remote source across a
+ * suspension.
+ */
+public final class UpdateContinuation extends ContinuationImpl {
+    public QuadeRaRemoteSource L$0;
+    public Object result;
+    public int label;
+
+    public final PrerequisiteRepository this$0;
+
+    public UpdateContinuation(PrerequisiteRepository prerequisiteRepository,
+            ContinuationImpl completion) {
+        this.this$0 = prerequisiteRepository;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit marks a resume so update reuses this frame and its saved L$0.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.update(this);
+    }
+}

@@ -1,0 +1,13 @@
+package app.jobstatus;
+
+import serialization.KSerializer;
+
+public final class ApplicationDataCompanion {
+    public ApplicationDataCompanion() {
+    }
+
+    public final KSerializer serializer() {
+        // Always hands back the single shared ApplicationsListEntitySerializer instance.
+        return ApplicationsListEntitySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.jobstatus;
+
+import serialization.KSerializer;
+
+public final class ApplicationListCompanion {
+    public ApplicationListCompanion() {
+    }
+
+    public final KSerializer serializer() {
+        // Always hands back the single shared GetApplicationsRequestSerializer instance.
+        return GetApplicationsRequestSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.kyc;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Dismissible {
+
+}

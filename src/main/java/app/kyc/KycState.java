@@ -1,0 +1,7 @@
+package app.kyc;
+
+/**
+ * Common type for identity-check states; it declares no members.
+ */
+public interface KycState {
+}

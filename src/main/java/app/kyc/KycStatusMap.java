@@ -1,0 +1,30 @@
+package app.kyc;
+
+import verification.ValidationStatus;
+
+public abstract class KycStatusMap {
+    public static final int[] $SwitchMap$verification$ValidationStatus;
+
+    static {
+        // Maps each status ordinal to a case number from 1 to 4. Unmapped statuses stay 0 and fall
+        // to the default branch.
+        int[] ordinals = new int[ValidationStatus.values().length];
+        try {
+            ordinals[ValidationStatus.Valid.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ordinals[ValidationStatus.Missing.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ordinals[ValidationStatus.DataReview.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ordinals[ValidationStatus.Pending.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$verification$ValidationStatus = ordinals;
+    }
+}

@@ -1,0 +1,7 @@
+package app.kyc;
+
+/**
+ * Common type for withdrawal events; it declares no members.
+ */
+public interface WithdrawEvent {
+}

@@ -1,0 +1,20 @@
+package app.kyc.analytics;
+
+/**
+ * Each constant carries the lowercase string that is sent as entry_point.
+ */
+public enum EntryPoint2 {
+    Transaction("transaction"),
+    MyAccount("myaccount"),
+    EWallet("ewallet");
+
+    private final String value;
+
+    EntryPoint2(String str) {
+        this.value = str;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+}

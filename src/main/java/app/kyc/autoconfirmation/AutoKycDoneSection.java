@@ -1,0 +1,7 @@
+package app.kyc.autoconfirmation;
+
+/**
+ * Marker type with no members.
+ */
+public interface AutoKycDoneSection {
+}

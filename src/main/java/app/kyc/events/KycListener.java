@@ -1,0 +1,4 @@
+package app.kyc.events;
+
+public interface KycListener {
+}

@@ -1,0 +1,7 @@
+package app.kyc.state;
+
+/**
+ * Declares no members; any class can implement it without adding methods.
+ */
+public interface KycEffect {
+}

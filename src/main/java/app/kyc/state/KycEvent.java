@@ -1,0 +1,7 @@
+package app.kyc.state;
+
+/**
+ * Common type for the ShowKyc* events; it declares no members.
+ */
+public interface KycEvent {
+}

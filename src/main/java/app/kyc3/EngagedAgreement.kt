@@ -1,0 +1,11 @@
+package app.kyc3
+
+import fr.ixvator.core.vehicle.Agreement
+
+/**
+ * Pairs whether creation is allowed with an optional agreement, which may be null.
+ */
+internal data class EngagedAgreement(
+    val allowCreation: Boolean,
+    val agreement: Agreement?
+)

@@ -1,0 +1,7 @@
+package app.kyc3;
+
+/**
+ * Marker type for KYC side effects.
+ */
+public interface KycEffect {
+}

@@ -1,0 +1,7 @@
+package app.kyc3;
+
+/**
+ * Marker type for KYC events.
+ */
+public interface KycEvent {
+}

@@ -1,0 +1,15 @@
+package app.kyc4
+
+import fr.ixvator.kyc.domain.model.CityZipCode
+
+/**
+ * Personal fields may be null when they are unknown. The pending shareholders list can be empty.
+ */
+data class EscrowAccountDetails(
+    val firstName: String?,
+    val lastName: String?,
+    val address: String?,
+    val birthDate: String?,
+    val cityZipCode: CityZipCode?,
+    val pendingShareholders: List<PendingShareholder>,
+)

@@ -1,0 +1,7 @@
+package app.kyc4;
+
+/**
+ * Marker interface with no members.
+ */
+public interface PaymentListener {
+}

@@ -1,0 +1,12 @@
+package app.labels
+
+/**
+ * Differs from Installments3xPay only in its caption; isEnabled follows splitWithEWallet.
+ */
+data class Installments4xPay(val orderId: String, val splitWithEWallet: Boolean) : ValidatableLabelProvider {
+    override val title = "payment_action"
+    override val subtitle = orderId
+    override val description = "payment-payin_form-payment_action"
+    override val caption = "INSTALLMENTSPAYMENT4X"
+    override val isEnabled = splitWithEWallet
+}

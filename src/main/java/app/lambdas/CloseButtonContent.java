@@ -1,0 +1,75 @@
+package app.lambdas;
+
+import Qd0.A_2;
+import app.buttons.ButtonState;
+
+/**
+ * Draws SizedIcon with the captured state and size, in either the gated form or the mask form.
+ */
+public final class CloseButtonContent implements he0.n_2 {
+    public final int variant;
+    public final ButtonState other;
+    public final ImageSize $size;
+
+    /**
+     * Fixes variant at 2, so only the default branch runs; the flags argument is not stored.
+     */
+    public CloseButtonContent(ButtonState buttonState, ImageSize imageSize, int flags) {
+        this.variant = 2;
+        this.other = buttonState;
+        this.$size = imageSize;
+    }
+
+    /**
+     * The marker byte only keeps this signature apart from the three-argument constructor; its
+     * value is not stored.
+     */
+    public CloseButtonContent(ButtonState buttonState, ImageSize imageSize, int variant, byte marker) {
+        this.variant = variant;
+        this.other = buttonState;
+        this.$size = imageSize;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        L0.l composer = (L0.l) obj;
+        Integer flags = (Integer) obj2;
+        switch (i) {
+            case 0: {
+                // Unboxing throws if the second argument is null.
+                int intValue = flags;
+                // run the body unless the composer may skip it
+                boolean changed = (intValue & 3) != 2;
+                int force = intValue & 1;
+                L0.o_2 composerImpl = (L0.o_2) composer;
+                if (composerImpl.U(force, changed)) {
+                    BadgeUiKt.SizedIcon(this.other, this.$size, composerImpl, 0);
+                } else {
+                    composerImpl.X();
+                }
+                return A_2.a;
+            }
+            // Same body as case 0.
+            case 1: {
+                int intValue = flags;
+                boolean changed = (intValue & 3) != 2;
+                int force = intValue & 1;
+                L0.o_2 composerImpl = (L0.o_2) composer;
+                if (composerImpl.U(force, changed)) {
+                    BadgeUiKt.SizedIcon(this.other, this.$size, composerImpl, 0);
+                } else {
+                    composerImpl.X();
+                }
+                return A_2.a;
+            }
+            default: {
+                // Throws if the argument is null; its value is not used.
+                flags.getClass();
+                int invalidationMask = L0.w_2.z(1);
+                BadgeUiKt.SizedIcon(this.other, this.$size, composer, invalidationMask);
+                return A_2.a;
+            }
+        }
+    }
+}

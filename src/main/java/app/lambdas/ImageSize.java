@@ -1,0 +1,22 @@
+package app.lambdas;
+
+import app.jalnodor.EnumEntriesFactory;
+
+public enum ImageSize {
+    /**
+     * The sizes are 56 and 72; the unit is left to the caller.
+     */
+    Medium(56.0f),
+    Large(72.0f);
+
+    private static final Zd0.a_2 ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private final float size;
+
+    ImageSize(float size) {
+        this.size = size;
+    }
+
+    public final float getSize() {
+        return this.size;
+    }
+}

@@ -1,0 +1,6 @@
+package app.lanbevan
+
+/**
+ * The user closed the error; the fragment only dismisses.
+ */
+data object AgreementErrorDismissed : AgreementState()

@@ -1,0 +1,4 @@
+package app.lanbevan;
+
+public abstract class AgreementState {
+}

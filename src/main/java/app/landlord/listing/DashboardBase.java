@@ -1,0 +1,7 @@
+package app.landlord.listing;
+
+/**
+ * Empty base type.
+ */
+public abstract class DashboardBase {
+}

@@ -1,0 +1,7 @@
+package app.landlord.listing;
+
+/**
+ * Marker type with no members.
+ */
+public interface DashboardMarker {
+}

@@ -1,0 +1,8 @@
+package app.landlord.prospects
+
+data class UnknownFailure(val throwable: Throwable) : BadgeBase() {
+    /**
+     * Prints the throwable inside an Unknown label for logs.
+     */
+    override fun toString(): String = "Unknown(throwable=$throwable)"
+}

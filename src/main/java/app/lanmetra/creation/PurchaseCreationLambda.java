@@ -1,0 +1,53 @@
+package app.lanmetra.creation;
+
+import app.room.tracker.CoroutineLauncher;
+
+import kotlin.Unit;
+
+import android.content.Intent;
+
+import androidx.lifecycle.ViewModelKt;
+
+import fr.ixvator.features.p2ppurchasecreation.LanmeTraCreationActivity;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Function0 whose behaviour depends on id: 0 reads the HAS_VARIATIONS extra, any other value
+ * starts loading the purchase form.
+ */
+public final class PurchaseCreationLambda implements Function0 {
+    public final int id;
+    public final LanmeTraCreationActivity activity;
+
+    public PurchaseCreationLambda(LanmeTraCreationActivity lanmeTraCreationActivity, int i) {
+        this.id = i;
+        this.activity = lanmeTraCreationActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.id) {
+            case 0:
+                LanmeTraCreationActivity lanmeTraCreationActivity = this.activity;
+                int i = LanmeTraCreationActivity.REQUEST_CODE;
+                Intent intent2 = lanmeTraCreationActivity.getIntent();
+                boolean z = false;
+                // A missing intent or a missing extra both give false.
+                if (intent2 != null && intent2.getBooleanExtra("HAS_VARIATIONS", false)) {
+                    z = true;
+                }
+                return Boolean.valueOf(z);
+            default:
+                LanmeTraCreationActivity lanmeTraCreationActivity2 = this.activity;
+                int i2 = LanmeTraCreationActivity.REQUEST_CODE;
+                // The view model comes from the activity's lazy delegate, so the first call here
+                // may create it.
+                PurchaseFormViewModel viewModel = (PurchaseFormViewModel) lanmeTraCreationActivity2.viewModelDelegate.getValue();
+                // The launch runs in the view model's scope, so the load is cancelled when the
+                // view model is cleared.
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadPurchaseFormInfo(viewModel, null), 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

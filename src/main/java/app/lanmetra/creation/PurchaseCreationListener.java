@@ -1,0 +1,7 @@
+package app.lanmetra.creation;
+
+/**
+ * Empty listener type; it declares no callbacks.
+ */
+public interface PurchaseCreationListener {
+}

@@ -1,0 +1,7 @@
+package app.lanmetra.creation;
+
+/**
+ * Empty marker type with no members.
+ */
+public interface PurchaseCreationMarker {
+}

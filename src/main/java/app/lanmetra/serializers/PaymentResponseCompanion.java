@@ -1,0 +1,12 @@
+package app.lanmetra.serializers;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the shared singleton serializer, so no new instance is made per call.
+ */
+public final class PaymentResponseCompanion {
+    public final KSerializer serializer() {
+        return PaymentResponseSerializer.INSTANCE;
+    }
+}

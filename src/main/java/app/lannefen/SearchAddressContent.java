@@ -1,0 +1,53 @@
+package app.lannefen;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+
+import app.snackbar.SnackbarHostState;
+
+import stdlib.Unit;
+
+import fr.ixvator.features.pickupdropoffpointdetailsmap.SearchAddressUiState;
+
+import functions.Function0;
+import functions.Function2;
+
+/**
+ * Composable body for the address search error effect; both variant branches make the same call.
+ */
+public final class SearchAddressContent implements Function2 {
+
+    public final int variant;
+    public final SearchAddressUiState state;
+    public final SnackbarHostState handler;
+    public final Function0 onAction;
+
+    /**
+     * The int i argument is accepted but never stored or read.
+     */
+    public SearchAddressContent(SearchAddressUiState state, SnackbarHostState handler, Function0 onAction, int i, int variant) {
+        this.variant = variant;
+        this.state = state;
+        this.handler = handler;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Fixed flags from 49 are used and the caller's change flags are discarded.
+                int changed = Updater.changedFlags(49);
+                LanneFenErrorsKt.SearchAddressErrorEffect(this.state, this.handler, this.onAction, composer, changed);
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int changed2 = Updater.changedFlags(49);
+                LanneFenErrorsKt.SearchAddressErrorEffect(this.state, this.handler, this.onAction, composer2, changed2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.layout3;
+
+/**
+ * Empty marker interface for layout types.
+ */
+public interface LayoutMarker {}

@@ -1,0 +1,7 @@
+package app.layout5;
+
+/**
+ * Has no members and cannot be instantiated.
+ */
+public abstract class ModifierHolder {
+}

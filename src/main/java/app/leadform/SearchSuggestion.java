@@ -1,0 +1,7 @@
+package app.leadform;
+
+/**
+ * Marker type with no members; nothing shown implements it.
+ */
+public interface SearchSuggestion {
+}

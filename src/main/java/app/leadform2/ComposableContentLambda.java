@@ -1,0 +1,249 @@
+package app.leadform2;
+
+import L0.w_2;
+import Y0.r_2;
+import app.delivery4.DeliveryPickupPointComposables;
+import app.dispatch8.ParcelDeliveryScreensKt;
+import app.ads.callbacks.DashboardOnlineAdsComponents;
+import app.ads.ui3.AdsComposables;
+import app.calls.history.WellaDorObraRexUi;
+import app.ui.support.DashboardComposables;
+import app.ui.preview2.PreviewComponents;
+import app.ui4.ComposableBlocks;
+import app.userreport.ui.AlreadyReportedScreenKt;
+import app.compose.screens.ProfileComposables;
+import ads6.ListingItemsKt;
+import ad.dialogs.DashboardOnlineAdUi;
+import ad.options.state.AdSummaryCardUi;
+import ad.ui.AdDashboardComposables;
+import eltavan.AdOptionsUiKt;
+import collections.IconResource;
+import fd.AdDetailsUi;
+import kb.ButtonState;
+import map.marker.ScoreTierStateUi;
+import messaging.ui.MessageContentKt;
+import q0.StatusItems;
+import ui.compose.util.ComposeUiUtils;
+import util.checks.MetricMap;
+import fr.ixvator.features.messagingconversation.models.MessageUiType;
+import fr.ixvator.features.realestate.leadform.model.RealEstatePlanHeaderUIModel;
+import fr.ixvator.libraries.subscriptions.consumptions.ConsumptionsFeatureUi;
+import fr.ixvator.libraries.subscriptions.consumptions.ConsumptionsFeatureUiKt;
+import fr.ixvator.p2pcore.models.DeliveryAddress;
+import he0.a_2;
+import he0.k_2;
+import he0.n_2;
+import Qd0.A_2;
+import T0.e_2;
+
+// Recomposition lambda shared by several composables; branch selects which one is redrawn.
+public final class ComposableContentLambda implements n_2 {
+    public final int branch;
+    public final int changed;
+    public final int defaultFlags;
+    public final Object firstArg;
+    public final Object secondArg;
+
+    /**
+     * Always selects the PremiumOptionText case; changed holds its int argument and defaultFlags
+     * the value passed on as its changed bits.
+     */
+    public ComposableContentLambda(String str, int i, String str2, int i2) {
+        this.branch = 3;
+        this.firstArg = str;
+        this.changed = i;
+        this.secondArg = str2;
+        this.defaultFlags = i2;
+    }
+
+    /**
+     * General form for the branches whose first field is the block and second the modifier; branch
+     * picks which composable invoke calls.
+     */
+    public ComposableContentLambda(Object block, Object modifier, int i, int i2, int i3) {
+        this.branch = i3;
+        this.firstArg = block;
+        this.secondArg = modifier;
+        this.changed = i;
+        this.defaultFlags = i2;
+    }
+
+    /**
+     * Always selects the labeledValueRow case, where changed is the first argument passed through
+     * unchanged, not a changed mask.
+     */
+    public ComposableContentLambda(int i, String str, a_2 function0, int i2, int i3) {
+        this.branch = 14;
+        this.changed = i;
+        this.firstArg = str;
+        this.secondArg = function0;
+        this.defaultFlags = i2;
+    }
+
+    /**
+     * Always selects the TitledSection case; note the modifier goes to secondArg and the title
+     * lambda to firstArg.
+     */
+    public ComposableContentLambda(r_2 modifier, e_2 title, int i, int i2) {
+        this.branch = 4;
+        this.secondArg = modifier;
+        this.firstArg = title;
+        this.changed = i;
+        this.defaultFlags = i2;
+    }
+
+    /**
+     * Same fields as the modifier form, but the int sits between the two objects, matching
+     * branches that take an int before the second object.
+     */
+    public ComposableContentLambda(Object block, int i, Object secondArg, int i2, int branch) {
+        this.branch = branch;
+        this.firstArg = block;
+        this.changed = i;
+        this.secondArg = secondArg;
+        this.defaultFlags = i2;
+    }
+
+    /**
+     * The Integer argument is unboxed and ignored; every case rebuilds its own flags from the
+     * stored fields instead.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        L0.l composer2 = (L0.l) obj;
+        ((Integer) obj2).intValue();
+        switch (this.branch) {
+            case 0:
+                RealEstatePlanHeaderUIModel realEstatePlanHeaderUIModel = (RealEstatePlanHeaderUIModel) this.firstArg;
+                r_2 modifier = (r_2) this.secondArg;
+                // Setting bit 0 before w_2.z forces the callee to recompose; with changed 6 the
+                // passed value derives from 7.
+                int iZ = w_2.z(this.changed | 1);
+                int i = this.defaultFlags;
+                LeadFormComponentsKt.PlanHeader(realEstatePlanHeaderUIModel, modifier, composer2, iZ, i);
+                return A_2.a;
+            case 1:
+                ButtonState buttonState = (ButtonState) this.firstArg;
+                int i2 = this.changed;
+                r_2 modifier2 = (r_2) this.secondArg;
+                // Here changed is a real argument, so the forced bit is applied to defaultFlags,
+                // which is this call's changed mask.
+                ParcelDeliveryScreensKt.stepIcon(buttonState, i2, modifier2, composer2, w_2.z(this.defaultFlags | 1));
+                return A_2.a;
+            case 2:
+                DeliveryAddress.RenbeLioPoint point = (DeliveryAddress.RenbeLioPoint) this.firstArg;
+                r_2 modifier3 = (r_2) this.secondArg;
+                int iZ2 = w_2.z(this.changed | 1);
+                int i3 = this.defaultFlags;
+                DeliveryPickupPointComposables.DeliveryPickupPoint(point, modifier3, composer2, iZ2, i3);
+                return A_2.a;
+            case 3:
+                String primaryText = (String) this.firstArg;
+                int i4 = this.changed;
+                String description = (String) this.secondArg;
+                int iZ3 = w_2.z(this.defaultFlags | 1);
+                AdOptionsUiKt.PremiumOptionText(primaryText, i4, description, composer2, iZ3);
+                return A_2.a;
+            case 4:
+                r_2 modifier4 = (r_2) this.secondArg;
+                e_2 composableLambda = (e_2) this.firstArg;
+                int iZ4 = w_2.z(this.changed | 1);
+                int i5 = this.defaultFlags;
+                // Argument order differs from the other cases; the two ints and the composer come
+                // before the lambda and modifier.
+                AdOptionsUiKt.TitledSection(iZ4, i5, composer2, composableLambda, modifier4);
+                return A_2.a;
+            case 5:
+                ScoreTierStateUi tiers = (ScoreTierStateUi) this.firstArg;
+                r_2 modifier5 = (r_2) this.secondArg;
+                int iZ5 = w_2.z(this.changed | 1);
+                int i6 = this.defaultFlags;
+                ComposableBlocks.StepIndicator(tiers, modifier5, composer2, iZ5, i6);
+                return A_2.a;
+            case 6:
+                DashboardOnlineAdUi ad = (DashboardOnlineAdUi) this.firstArg;
+                k_2 onAdClicked = (k_2) this.secondArg;
+                int i7 = this.changed;
+                int iZ6 = w_2.z(this.defaultFlags | 1);
+                // changed is passed as a plain int argument and defaultFlags supplies the
+                // forced-recompose mask.
+                DashboardOnlineAdsComponents.AdCountLabel(ad, i7, onAdClicked, composer2, iZ6);
+                return A_2.a;
+            case 7:
+                AdDetailsUi state = (AdDetailsUi) this.firstArg;
+                r_2 modifier6 = (r_2) this.secondArg;
+                int iZ7 = w_2.z(this.changed | 1);
+                int i8 = this.defaultFlags;
+                AdsComposables.AdDetails(state, modifier6, composer2, iZ7, i8);
+                return A_2.a;
+            case 8:
+                StatusItems statusItems = (StatusItems) this.firstArg;
+                MetricMap metricMap = (MetricMap) this.secondArg;
+                int i9 = this.changed;
+                int iZ8 = w_2.z(this.defaultFlags | 1);
+                // As in the AdCountLabel case, changed is an argument and defaultFlags is the
+                // mask.
+                ComposeUiUtils.renderStatusItems(statusItems, i9, metricMap, composer2, iZ8);
+                return A_2.a;
+            case 9:
+                String title = (String) this.firstArg;
+                Integer num = (Integer) this.secondArg;
+                int iZ9 = w_2.z(this.changed | 1);
+                int i10 = this.defaultFlags;
+                DashboardComposables.TitleWithCount(title, num, composer2, iZ9, i10);
+                return A_2.a;
+            case 10:
+                k_2 onBackClick = (k_2) this.firstArg;
+                r_2 modifier7 = (r_2) this.secondArg;
+                int iZ10 = w_2.z(this.changed | 1);
+                int i11 = this.defaultFlags;
+                AlreadyReportedScreenKt.AlreadyReportedScreen(iZ10, i11, composer2, modifier7, onBackClick);
+                return A_2.a;
+            case 11:
+                MessageUiType.Text message = (MessageUiType.Text) this.firstArg;
+                r_2 modifier8 = (r_2) this.secondArg;
+                int iZ11 = w_2.z(this.changed | 1);
+                int i12 = this.defaultFlags;
+                MessageContentKt.MessageText(message, modifier8, composer2, iZ11, i12);
+                return A_2.a;
+            case 12:
+                ConsumptionsFeatureUi consumptionsFeatureUi = (ConsumptionsFeatureUi) this.firstArg;
+                r_2 modifier9 = (r_2) this.secondArg;
+                int iZ12 = w_2.z(this.changed | 1);
+                int i13 = this.defaultFlags;
+                ConsumptionsFeatureUiKt.ConsumptionsFeature(consumptionsFeatureUi, modifier9, composer2, iZ12, i13);
+                return A_2.a;
+            case 13:
+                AdSummaryCardUi ad2 = (AdSummaryCardUi) this.firstArg;
+                r_2 modifier10 = (r_2) this.secondArg;
+                int iZ13 = w_2.z(this.changed | 1);
+                int i14 = this.defaultFlags;
+                AdDashboardComposables.AdSummaryCard(ad2, modifier10, composer2, iZ13, i14);
+                return A_2.a;
+            case 14:
+                String label = (String) this.firstArg;
+                a_2 action = (a_2) this.secondArg;
+                // Only the forced bit is passed, since changed here is an argument value rather
+                // than prior flags.
+                int iZ14 = w_2.z(1);
+                int i15 = this.defaultFlags;
+                ProfileComposables.labeledValueRow(this.changed, label, action, i15, composer2, iZ14);
+                return A_2.a;
+            case 15:
+                WellaDorObraRexUi ad3 = (WellaDorObraRexUi) this.firstArg;
+                r_2 modifier11 = (r_2) this.secondArg;
+                int iZ15 = w_2.z(this.changed | 1);
+                int i16 = this.defaultFlags;
+                ListingItemsKt.listingDetails(ad3, modifier11, composer2, iZ15, i16);
+                return A_2.a;
+            // Any branch number above 15 lands here and treats firstArg as an IconResource, so a
+            // wrong branch fails with a ClassCastException.
+            default:
+                IconResource icon = (IconResource) this.firstArg;
+                int i17 = this.changed;
+                r_2 modifier12 = (r_2) this.secondArg;
+                PreviewComponents.IconLabel(icon, i17, modifier12, composer2, w_2.z(this.defaultFlags | 1));
+                return A_2.a;
+        }
+    }
+}

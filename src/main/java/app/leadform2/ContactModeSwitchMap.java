@@ -1,0 +1,33 @@
+package app.leadform2;
+
+import leadflows.LeadFormKind;
+
+// Ordinal-to-case table for switches over LeadFormKind.
+public abstract class ContactModeSwitchMap {
+    /**
+     * Indexed by LeadFormKind ordinal; NONE has its own case 5, so it is not treated as the
+     * default.
+     */
+    public static final int[] $EnumSwitchMapping$0;
+
+    static {
+        int[] is = new int[LeadFormKind.values().length];
+        // NoSuchFieldError is swallowed so an absent constant only leaves its slot at 0.
+        try {
+            is[LeadFormKind.MULTI_CONTACT_AND_DOWNLOAD_PLAN.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is[LeadFormKind.MULTI_CONTACT.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is[LeadFormKind.DOWNLOAD_BROCHURE.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is[LeadFormKind.DOWNLOAD_PLAN.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is[LeadFormKind.NONE.ordinal()] = 5;
+        } catch (NoSuchFieldError e) {}
+        $EnumSwitchMapping$0 = is;
+    }
+}

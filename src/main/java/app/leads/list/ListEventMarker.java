@@ -1,0 +1,7 @@
+package app.leads.list;
+
+/**
+ * Marker type with no members.
+ */
+public interface ListEventMarker {
+}

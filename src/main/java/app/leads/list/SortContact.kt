@@ -1,0 +1,10 @@
+package app.leads.list
+
+import app.scoring.SortType
+
+/**
+ * Action requesting the list be reordered by sortType.
+ */
+data class SortContact(
+	val sortType: SortType,
+) : ContactsAction

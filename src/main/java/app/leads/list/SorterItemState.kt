@@ -1,0 +1,10 @@
+package app.leads.list
+
+import app.scoring.SortType
+
+/**
+ * Holds the sort order currently shown in the sorter row.
+ */
+data class SorterItemState(
+	val sortType: SortType,
+)

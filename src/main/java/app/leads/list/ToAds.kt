@@ -1,0 +1,10 @@
+package app.leads.list
+
+import app.navigation.Navigator
+
+/**
+ * Navigation event; it carries the Navigator that performs the move to ads.
+ */
+data class ToAds(
+	val navigator: Navigator,
+) : ListEvent()

@@ -1,0 +1,7 @@
+package app.legal;
+
+/**
+ * Marker type with no members.
+ */
+public interface ShowDocumentCommand {
+}

@@ -1,0 +1,92 @@
+package app.legal;
+
+import app.compose.runtime.ComposerEmpty;
+import app.compose.runtime.ComposerImpl;
+import app.compose.runtime.MutableState;
+
+import stdlib.Unit;
+
+import app.compose.ui.Modifier2;
+import app.compose.ui.ModifierCompanion;
+
+import app.ui4.LayoutUtils;
+
+import resources.StringResources;
+
+import app.ui.lambdas.ButtonStyle;
+import app.ui.lambdas.ButtonsKt;
+
+import phoneform.CombineLambda;
+
+import functions.Function0;
+import functions.Function2;
+
+import composables.ComposableLambdas;
+
+import androidx.compose.foundation.layout.e_2;
+
+/**
+ * Composable body with two variants: 0 wraps variant 1 in a ContentBox, any other value draws the
+ * button.
+ */
+public final class ShowDocumentContent implements Function2 {
+
+    public final int variant;
+
+    public final Function2 action;
+    public final MutableState firstState;
+    public final MutableState secondState;
+
+    public ShowDocumentContent(Function2 function2, MutableState mutableState, MutableState mutableState2, int i) {
+        this.variant = i;
+        this.action = function2;
+        this.firstState = mutableState;
+        this.secondState = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        // Variant handed to the nested lambda, so the inner call takes the default branch.
+        int i2 = 1;
+        switch (i) {
+            case 0:
+                ComposerImpl composer = (ComposerImpl) obj;
+                int intValue = (Integer) obj2;
+                // Bit 0 of the changed flags forces composition; low two bits equal to 2 mean
+                // nothing changed, so the group can be skipped.
+                if (!composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // The lambda key must stay fixed across recompositions so Compose keeps its
+                    // slot; 54 is the changed-flags value passed through.
+                    LayoutUtils.ContentBox(ComposableLambdas.create(253351434, new ShowDocumentContent(this.action, this.firstState, this.secondState, i2), composer), null, null, composer, 54);
+                }
+                return Unit.INSTANCE;
+            default:
+                ComposerImpl composer2 = (ComposerImpl) obj;
+                int intValue2 = (Integer) obj2;
+                if (!composer2.shouldCompose(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    // Modifier sized with fraction 1.0, so the button fills the available space.
+                    Modifier2 modifier = e_2.d(ModifierCompanion.EMPTY, 1.0f);
+                    String label = StringResources.stringResource(2132089058, composer2);
+                    ButtonStyle buttonStyle = ButtonStyle.Main;
+                    // Recreate the click callback when any captured value changes; otherwise reuse
+                    // the remembered one to keep a stable identity.
+                    boolean changed = composer2.changed(this.action) | composer2.changed(this.firstState) | composer2.changed(this.secondState);
+                    Object remembered = composer2.rememberedValue();
+                    // EMPTY means nothing has been remembered yet at this slot, as on first
+                    // composition.
+                    if (changed || remembered == ComposerEmpty.EMPTY) {
+                        // 5 selects which CombineLambda behaviour runs on click.
+                        remembered = new CombineLambda(this.action, this.firstState, this.secondState, 5);
+                        composer2.updateRememberedValue(remembered);
+                    }
+                    ButtonsKt.ColoredTextButton((Function0) remembered, label, modifier, null, null, buttonStyle, false, null, null, false, null, composer2, 196992, 4056);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.legal;
+
+/**
+ * Marker type for document events; implemented by ShowDocumentSource and ShowDocumentWithRes.
+ */
+public interface ShowDocumentEvent {
+}

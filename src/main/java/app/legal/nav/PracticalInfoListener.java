@@ -1,0 +1,7 @@
+package app.legal.nav;
+
+/**
+ * Declares no members.
+ */
+public interface PracticalInfoListener {
+}

@@ -1,0 +1,67 @@
+package app.legal.nav;
+
+import F4.E_2;
+import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Captures the arguments of SettingsNavHost so the host can be recomposed later with identical
+ * inputs.
+ */
+public final class PracticalInfoNavContent implements Function2 {
+	public final ScreenTitle screen;
+	public final String tag;
+	public final Function0 onRootClick;
+	public final Function0 onLegalsClick;
+	public final Function0 onPermissionsClick;
+	public final Function0 onLicensesClick;
+	public final Function0 onAccessibilityClick;
+	public final Function0 onBackClick;
+	public final Function0 onNavigate;
+	public final Function0 onScrollChange;
+	public final Function0 onTitleChange;
+	public final Function0 onFooterClick;
+	public final Function0 onHeaderClick;
+	public final q.i_2 state;
+	public final T0.e_2 styles;
+	public final Modifier modifier;
+	public final E_2 navigator;
+
+	/**
+	 * The trailing int is accepted but never stored.
+	 */
+	public PracticalInfoNavContent(ScreenTitle screen, String str, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Function0 function010, Function0 function011, q.i_2 state, T0.e_2 composableLambda, Modifier modifier, E_2 navController, int i) {
+		this.screen = screen;
+		this.tag = str;
+		this.onRootClick = function0;
+		this.onLegalsClick = function02;
+		this.onPermissionsClick = function03;
+		this.onLicensesClick = function04;
+		this.onAccessibilityClick = function05;
+		this.onBackClick = function06;
+		this.onNavigate = function07;
+		this.onScrollChange = function08;
+		this.onTitleChange = function09;
+		this.onFooterClick = function010;
+		this.onHeaderClick = function011;
+		this.state = state;
+		this.styles = composableLambda;
+		this.modifier = modifier;
+		this.navigator = navController;
+	}
+
+	@Override
+	public final Object invoke(Object p0, Object p1) {
+		Composer p2 = (Composer) p0;
+		((Integer) p1).intValue();
+		// The arguments are positional and many share the Function0 type, so reordering the fields
+		// would wire callbacks to the wrong screens without any compile error. The value 49 forces
+		// recomposition.
+		SettingsScreensKt.SettingsNavHost(this.screen, this.tag, this.onRootClick, this.onLegalsClick, this.onPermissionsClick, this.onLicensesClick, this.onAccessibilityClick, this.onBackClick, this.onNavigate, this.onScrollChange, this.onTitleChange, this.onFooterClick, this.onHeaderClick, this.state, this.styles, this.modifier, this.navigator, p2, w_2.z(49));
+		return Unit.INSTANCE;
+	}
+}

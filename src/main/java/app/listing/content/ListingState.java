@@ -1,0 +1,7 @@
+package app.listing.content;
+
+/**
+ * Base for listing states, with no members of its own.
+ */
+public abstract class ListingState {
+}

@@ -1,0 +1,6 @@
+package app.listing3;
+
+/**
+ * Empty interface with no members; it serves only as a common supertype.
+ */
+public interface ListingBase {}

@@ -1,0 +1,7 @@
+package app.listing5;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ListingMarker {
+}

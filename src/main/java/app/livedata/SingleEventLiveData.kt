@@ -1,0 +1,42 @@
+package app.livedata
+
+import androidx.annotation.MainThread
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * A [LiveData] able to emit events to [Observer]s.
+ *
+ * Here an event is represented by a new value passed to the methods [setValue] or [postValue].
+ * An [Observer] that subscribes to an instance of this class will be called only when a new value
+ * is emitted.
+ */
+class SingleEventLiveData<T> : MutableLiveData<T>() {
+
+    /**
+     * One flag shared by all observers: whichever is notified first consumes the event and the
+     * others get nothing.
+     */
+    private val pending = AtomicBoolean(false)
+
+    @MainThread
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+
+        super.observe(owner, Observer { value ->
+            // Call the observer only if a new event has been received
+            if (pending.compareAndSet(true, false)) {
+                observer.onChanged(value)
+            }
+        })
+    }
+
+    @MainThread
+    override fun setValue(value: T) {
+        // Set before super.setValue, since dispatch happens synchronously inside it and must see
+        // the flag.
+        pending.set(true)
+        super.setValue(value)
+    }
+}

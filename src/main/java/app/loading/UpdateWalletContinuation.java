@@ -1,0 +1,23 @@
+package app.loading;
+
+import app.autofill.RemoteDataSource;
+
+public final class UpdateWalletContinuation extends Yd0.c_2 {
+    public Object result;
+    public int label;
+    public final RemoteDataSource dataSource;
+
+    public UpdateWalletContinuation(RemoteDataSource dataSource, Yd0.c_2 continuation) {
+        super(continuation);
+        this.dataSource = dataSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Null arguments are ignored on resume; updateWallet() restores them from its own frame
+        // state.
+        return this.dataSource.updateWallet(null, null, null, this);
+    }
+}

@@ -1,0 +1,6 @@
+package app.loancalculator.ui;
+
+/**
+ * Marker type with no members.
+ */
+public interface LoanCalculatorComponent {}

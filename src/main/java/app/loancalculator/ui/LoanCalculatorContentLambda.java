@@ -1,0 +1,60 @@
+package app.loancalculator.ui;
+
+import base.Unit;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+
+import app.compose.ui.Modifier2;
+
+/**
+ * Re-invokes LoanCalculatorScreen with the same captured arguments; it serves as the
+ * recompose-scope restart block for that composable.
+ */
+public final class LoanCalculatorContentLambda implements Function2 {
+    public final int kind;
+    public final AdViewRealEstateLoanCalculatorState state;
+    public final Function1 onPriceUpdated;
+    public final Function1 onPersonalContributionUpdated;
+    public final Function1 onLoanDurationUpdated;
+    public final Function1 onShowLegals;
+    public final Function0 onRedirectionCtaClicked;
+    public final Modifier2 modifier;
+
+    /**
+     * The int i is not stored; only i2 selects the kind.
+     */
+    public LoanCalculatorContentLambda(AdViewRealEstateLoanCalculatorState adViewRealEstateLoanCalculatorState, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function0 function0, Modifier2 modifier2, int i, int i2) {
+        this.kind = i2;
+        this.state = adViewRealEstateLoanCalculatorState;
+        this.onPriceUpdated = function1;
+        this.onPersonalContributionUpdated = function12;
+        this.onLoanDurationUpdated = function13;
+        this.onShowLegals = function14;
+        this.onRedirectionCtaClicked = function0;
+        this.modifier = modifier2;
+    }
+
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Both branches behave the same, so any kind value gives the same call.
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // updateChangedFlags(1) sets the force bit so the restarted call recomposes and
+                // does not reuse the caller's stale changed bits.
+                int iZ = Updater.updateChangedFlags(1);
+                LoanCalculatorComposables.LoanCalculatorScreen(this.state, this.onPriceUpdated, this.onPersonalContributionUpdated, this.onLoanDurationUpdated, this.onShowLegals, this.onRedirectionCtaClicked, this.modifier, composer, iZ);
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                int iZ2 = Updater.updateChangedFlags(1);
+                LoanCalculatorComposables.LoanCalculatorScreen(this.state, this.onPriceUpdated, this.onPersonalContributionUpdated, this.onLoanDurationUpdated, this.onShowLegals, this.onRedirectionCtaClicked, this.modifier, composer2, iZ2);
+                return Unit.INSTANCE;
+        }
+    }
+}

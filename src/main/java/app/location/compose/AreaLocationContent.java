@@ -1,0 +1,62 @@
+package app.location.compose;
+
+import app.compose.ui.Modifier2;
+import app.searchlocation.SearchLocationListener;
+import location.search.state.RadiusSliderUiState;
+
+import androidx.compose.runtime.Composer;
+
+import fr.ixvator.core.search.LocationModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Map content for an area. Every mode calls LocationMap with the same arguments, so mode has no
+ * effect on output.
+ */
+public final class AreaLocationContent implements Function2 {
+    public final int mode ;
+    public final LocationModel.Area area;
+    public final RadiusSliderUiState actions;
+    public final SearchLocationListener item;
+    public final Modifier2 modifier;
+
+    /**
+     * The int argument n is never stored, and n2 becomes the mode.
+     */
+    public AreaLocationContent( LocationModel.Area area, RadiusSliderUiState radiusSliderUiState, SearchLocationListener searchLocationListener, Modifier2 modifier2, int n, int n2) {
+        this.mode = n2;
+        this.area = area;
+        this.actions = radiusSliderUiState;
+        this.item = searchLocationListener;
+        this.modifier = modifier2;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        switch (this.mode) {
+            case 0: {
+                Composer composer = (Composer)object;
+                // Each branch builds the changed value afresh with bit 0 set. That forces
+                // recomposition, because the caller's changed mask is ignored.
+                int n = L0.w_2.z(1);
+                LocationComposablesKt.LocationMap(this.area, this.actions, this.item, this.modifier, composer, n);
+                break;
+            }
+            case 1: {
+                Composer composer = (Composer)object;
+                int n = L0.w_2.z(1);
+                LocationComposablesKt.LocationMap(this.area, this.actions, this.item, this.modifier, composer, n);
+                break;
+            }
+            default: {
+                Composer composer = (Composer)object;
+                int n = L0.w_2.z(1);
+                LocationComposablesKt.LocationMap(this.area, this.actions, this.item, this.modifier, composer, n);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package app.location.compose;
+
+import animation.AlphaAnimatable;
+import app.compose.runtime.MutableState;
+import app.room.tracker.CoroutineLauncher;
+import app.room.tracker.CoroutineScope;
+import app.ui2.ComposeUtils;
+import base.Unit;
+import continuations.Continuation;
+import functions.Function2;
+import app.coroutine4.CoroutineState;
+import lambdas.SuspendLambda;
+
+/**
+ * Launched effect that starts the radar animation only while the location button state reads true.
+ */
+public final class AutoShowEffect extends SuspendLambda implements Function2 {
+    public final CoroutineScope $scope;
+    public final MutableState $locationButtonVisibilityState;
+    public final AlphaAnimatable $radarAnimation;
+    public final double $targetRadius;
+
+    public AutoShowEffect(CoroutineScope scope, MutableState visibilityState, AlphaAnimatable radarAnimation, double targetRadius, Continuation continuation) {
+        super(2, continuation);
+        this.$scope = scope;
+        this.$locationButtonVisibilityState = visibilityState;
+        this.$radarAnimation = radarAnimation;
+        this.$targetRadius = targetRadius;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new AutoShowEffect(this.$scope, this.$locationButtonVisibilityState, this.$radarAnimation, this.$targetRadius, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        AutoShowEffect effect = (AutoShowEffect) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        effect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+        ComposeUtils.throwIfFailure(result);
+        // The state is read once, when the effect runs. A later change needs the effect to run
+        // again before it is seen.
+        boolean visible = (Boolean) this.$locationButtonVisibilityState.getValue();
+        Unit unit = Unit.INSTANCE;
+        // With the button hidden, the effect returns without launching anything, so no animation
+        // runs.
+        if (!visible) {
+            return unit;
+        }
+        RadarAnimationEffect animationEffect = new RadarAnimationEffect(this.$radarAnimation, this.$targetRadius, null);
+        // The animation is launched into the captured outer scope rather than awaited here, so
+        // this block returns at once. The 3 is the default mask for the two null arguments.
+        CoroutineLauncher.launch(this.$scope, null, null, animationEffect, 3);
+        return unit;
+    }
+}

@@ -1,0 +1,4 @@
+package app.location2;
+
+public abstract class LocationResult2 {
+}

@@ -1,0 +1,32 @@
+package app.login2;
+
+import Yd0.c_2;
+import app.realestate.models.RealEstateUser;
+
+/**
+ * Holds the suspended state of loadZensaTix between resumptions; the owner and user fields keep
+ * locals alive across suspension.
+ */
+public final class PrimaryContinuation extends c_2 {
+    public RealEstateUser collector;
+    public ZensaTixViewModel firstOwner;
+    public int label;
+    public final ZensaTixViewModel owner;
+    public Object result;
+    public ZensaTixViewModel secondOwner;
+
+    public PrimaryContinuation(ZensaTixViewModel zensaTixViewModel, c_2 continuation) {
+        this.owner = zensaTixViewModel;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call when re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        // Passes null for the user argument, since on resumption the function reads its state from
+        // this continuation.
+        return ZensaTixViewModel.loadZensaTix(this.owner, null, this);
+    }
+}

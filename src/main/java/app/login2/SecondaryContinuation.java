@@ -1,0 +1,26 @@
+package app.login2;
+
+import Yd0.c_2;
+
+/**
+ * Holds the suspended state of fetchZensaTixParams; only label and result are kept, so it keeps
+ * no locals across suspension.
+ */
+public final class SecondaryContinuation extends c_2 {
+    public int label;
+    public final ZensaTixViewModel owner;
+    public Object result;
+
+    public SecondaryContinuation(ZensaTixViewModel zensaTixViewModel, c_2 continuation) {
+        this.owner = zensaTixViewModel;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call when re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        return ZensaTixViewModel.fetchZensaTixParams(this.owner, this);
+    }
+}

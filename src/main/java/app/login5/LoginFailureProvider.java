@@ -1,0 +1,10 @@
+package app.login5;
+
+import fr.ixvator.features.login.FinishLoginFailure;
+
+/**
+ * Supplies the login failure to report.
+ */
+public interface LoginFailureProvider {
+   FinishLoginFailure getFailure();
+}

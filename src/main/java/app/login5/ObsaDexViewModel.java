@@ -1,0 +1,7 @@
+package app.login5;
+
+/**
+ * Holds no state or behaviour here.
+ */
+public final class ObsaDexViewModel {
+}

@@ -1,0 +1,26 @@
+package app.login5;
+
+import enums.EnumEntries;
+import enums.EnumEntriesList;
+
+import app.jalnodor.EnumEntriesFactory;
+
+public enum PlaybackState {
+   Paused(),
+   Playing();
+
+   private static final EnumEntries entries;
+
+   static {
+      entries = EnumEntriesFactory.enumEntries(values());
+   }
+
+   /**
+    * Relies on exactly two constants in this order: ordinal 0 gives 1 and ordinal 1 gives 0.
+    */
+   public final PlaybackState opposite() {
+      EnumEntries allEntries = entries;
+      int index = 1 - this.ordinal();
+      return (PlaybackState) ((EnumEntriesList) allEntries).get(index);
+   }
+}

@@ -1,0 +1,4 @@
+package app.lorrario.viewmodel;
+
+public interface ReturnParcelMarker {
+}

@@ -1,0 +1,3 @@
+package app.lorrario.viewmodel2;
+
+public interface LorraRioMarker {}

@@ -1,0 +1,65 @@
+package app.map;
+
+import app.booking.compose.ExpandedAction;
+
+import app.chat.SheetState;
+import app.chat.SheetStateHolder;
+import app.chat.SheetValue;
+
+import app.mapsearch.AdsLoadedState;
+import app.mapsearch.MapDismissEvent;
+import app.mapsearch.MapSearchCommand;
+
+import app.room.tracker.CoroutineLauncher;
+import app.room.tracker.CoroutineScope;
+
+import functions.Function0;
+import functions.Function1;
+
+import lang.Unit;
+
+/**
+ * Back-style action: it collapses the sheet only while ads are loaded and the sheet is Expanded,
+ * and otherwise dismisses the map. Both index branches behave the same.
+ */
+public final class ExpandSheetAction implements Function0 {
+    public final int index;
+    public final Function1 onDismiss;
+    public final Function0 mapState;
+    public final SheetStateHolder sheetState;
+    public final CoroutineScope scope;
+
+    public ExpandSheetAction(Function0 function0, SheetStateHolder sheetStateHolder, CoroutineScope coroutineScope, Function1 function1, int i) {
+        this.index = i;
+        this.mapState = function0;
+        this.sheetState = sheetStateHolder;
+        this.scope = coroutineScope;
+        this.onDismiss = function1;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                MapSearchCommand mapSearchCommand = (MapSearchCommand) this.mapState.invoke();
+                // The sheet state is read once so that the check and the launched collapse use the
+                // same instance.
+                SheetState sheetState2 = this.sheetState.value;
+                if (!(mapSearchCommand instanceof AdsLoadedState) || sheetState2.getCurrentValue() != SheetValue.Expanded) {
+                    this.onDismiss.invoke(MapDismissEvent.INSTANCE);
+                } else {
+                    CoroutineLauncher.launch(this.scope, null, null, new ExpandedAction(sheetState2, null, 26), 3);
+                }
+                return Unit.INSTANCE;
+            default:
+                MapSearchCommand mapSearchCommand2 = (MapSearchCommand) this.mapState.invoke();
+                SheetState sheetState3 = this.sheetState.value;
+                if (!(mapSearchCommand2 instanceof AdsLoadedState) || sheetState3.getCurrentValue() != SheetValue.Expanded) {
+                    this.onDismiss.invoke(MapDismissEvent.INSTANCE);
+                } else {
+                    CoroutineLauncher.launch(this.scope, null, null, new ExpandedAction(sheetState3, null, 26), 3);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.map;
+
+import app.compose.runtime.MutableState;
+
+import app.mapsearch.MapBottomPaddingMeasured;
+
+import app.room.tracker.CoroutineScope;
+
+import app.ui2.ComposeUtils;
+
+import coroutine.Continuation;
+
+import dimens.DpStates;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import app.coroutine4.CoroutineState;
+
+import lang.Unit;
+
+import map.location.MapSearchUiState;
+
+import suspending.SuspendLambda;
+
+import ui.density.Dp;
+
+/**
+ * Coroutine body that clears the map's bottom padding once no ad card is selected.
+ */
+public final class MapCameraAnimator extends SuspendLambda implements Function2 {
+    public final Function1 onAnimationEnd;
+    public final Function0 onCameraUpdate;
+    public final float zoomStep;
+    public final MutableState cameraPosition;
+
+    public MapCameraAnimator(Function0 function0, Function1 function1, float f, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.onCameraUpdate = function0;
+        this.onAnimationEnd = function1;
+        this.zoomStep = f;
+        this.cameraPosition = mutableState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new MapCameraAnimator(this.onCameraUpdate, this.onAnimationEnd, this.zoomStep, this.cameraPosition, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // This runs a fresh copy from create, so the captured state is shared but no run state is
+        // reused.
+        MapCameraAnimator mapCameraAnimator = (MapCameraAnimator) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        mapCameraAnimator.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        ComposeUtils.throwIfFailure(obj);
+        MapSearchUiState mapSearchUiState = (MapSearchUiState) this.onCameraUpdate.invoke();
+        // Without a selected ad card, a positive padding is reset to zero and reported.
+        if (mapSearchUiState.adCardState.selectedAd == null) {
+            float f = 0;
+            // Reports only when the padding is above zero, so repeated runs with no selected ad
+            // report once.
+            if (Float.compare(((Dp) this.cameraPosition.getValue()).value, f) > 0) {
+                DpStates.update(f, this.cameraPosition);
+                // zoomStep is reported as the measured padding.
+                this.onAnimationEnd.invoke(new MapBottomPaddingMeasured(this.zoomStep));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.map;
+
+/**
+ * Marker interface with no members.
+ */
+public interface MapOverlay {
+}

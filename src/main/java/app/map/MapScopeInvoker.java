@@ -1,0 +1,40 @@
+package app.map;
+
+import app.dependencies.ScreenDependencies;
+
+import app.mapsearch.OnMarkerClicked;
+
+import functions.Function0;
+import functions.Function1;
+
+import lang.Unit;
+
+/**
+ * Both index branches send the same OnMarkerClicked event, so the index does not change the
+ * behaviour.
+ */
+public final class MapScopeInvoker implements Function0 {
+    public final Function1 callback;
+    public final int index;
+    public final ScreenDependencies interactor;
+
+    public MapScopeInvoker(Function1 function1, ScreenDependencies screenDependencies, int i) {
+        this.index = i;
+        this.callback = function1;
+        this.interactor = screenDependencies;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                // A new event object is built on every invocation.
+                this.callback.invoke(new OnMarkerClicked(this.interactor));
+                break;
+            default:
+                this.callback.invoke(new OnMarkerClicked(this.interactor));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,72 @@
+package app.map;
+
+import app.callbacks4.ActionHandler;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+
+import app.compose.ui.Modifier2;
+
+import app.coroutines.CoroutineScopeHolder;
+
+import app.mapsearch.LocationViewState;
+
+import com.google.maps.android.compose.d0_2;
+import com.google.maps.android.compose.j_2;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import lang.Unit;
+
+import map.MapProjector;
+
+/**
+ * Holds every argument for GoogleMapScreen.MapContent and replays them on each recomposition.
+ */
+public final class MapScreenContent implements Function2 {
+    public final Modifier2 modifier;
+    public final MapProjector cameraState;
+    public final CoroutineScopeHolder coroutineScope;
+    public final Function0 emptyContent;
+    public final Function0 footer;
+    public final Function0 header;
+    public final boolean isCompact;
+    public final ActionHandler mapState;
+    public final j_2 mapProperties;
+    public final float maxHeight;
+    public final LocationViewState markerState;
+    public final float peekHeight;
+    public final Function1 sheetContent;
+    public final d0_2 uiSettings;
+
+    /**
+     * The trailing int is not stored.
+     */
+    public MapScreenContent(Function0 function0, Function0 function02, Function1 function1, Function0 function03, float f, float f2, ActionHandler actionHandler, CoroutineScopeHolder coroutineScopeHolder, LocationViewState locationViewState, MapProjector mapProjector, j_2 j_2Var, d0_2 d0_2Var, boolean z, Modifier2 modifier2, int i) {
+        this.header = function0;
+        this.footer = function02;
+        this.sheetContent = function1;
+        this.emptyContent = function03;
+        this.peekHeight = f;
+        this.maxHeight = f2;
+        this.mapState = actionHandler;
+        this.coroutineScope = coroutineScopeHolder;
+        this.markerState = locationViewState;
+        this.cameraState = mapProjector;
+        this.mapProperties = j_2Var;
+        this.uiSettings = d0_2Var;
+        this.isCompact = z;
+        this.modifier = modifier2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        int z = Updater.updateChangedFlags(1);
+        GoogleMapScreen.MapContent(this.header, this.footer, this.sheetContent, this.emptyContent, this.peekHeight, this.maxHeight, this.mapState, this.coroutineScope, this.markerState, this.cameraState, this.mapProperties, this.uiSettings, this.isCompact, this.modifier, composer, z);
+        return Unit.INSTANCE;
+    }
+}

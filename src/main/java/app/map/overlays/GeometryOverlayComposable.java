@@ -1,0 +1,56 @@
+package app.map.overlays;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.RecomposeScopeImplKt;
+import app.kotlin.Unit;
+import app.kotlin.functions.Function2;
+import app.ui.availability.DialogScreens;
+
+import fr.ixvator.libraries.geojson.GeoJson;
+
+import util.checks.ImmutableList;
+
+/**
+ * Restart lambda for RenderGeometry (kind 0) and showInfoPanel (any other kind); $geometry is cast
+ * to the type that branch expects.
+ */
+public final class GeometryOverlayComposable implements Function2 {
+    public final int $$default;
+    public final Object $geometry;
+    public final boolean $options;
+    public final int $$dirty;
+    // Selects which composable this lambda restarts.
+    public final int $kind;
+
+    /**
+     * The caller must pair $kind with a matching $geometry type, or the cast in invoke throws
+     * ClassCastException.
+     */
+    public GeometryOverlayComposable(Object obj, boolean obj2, int i2, int i3, int i4) {
+        this.$kind = i4;
+        this.$geometry = obj;
+        this.$options = obj2;
+        this.$$default = i2;
+        this.$$dirty = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.$kind) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                // Only $$default gets the forced bit; $$dirty is passed through unchanged.
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1);
+                GeoJsonMapRendererKt.RenderGeometry((GeoJson.Geometry) this.$geometry, this.$options, composer, changed, this.$$dirty);
+                break;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1);
+                DialogScreens.showInfoPanel((ImmutableList) this.$geometry, this.$options, composer, changed, this.$$dirty);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.mapping3;
+
+import identity.DocumentType;
+import transaction.TransactionType;
+
+/**
+ * Switch lookup tables for DocumentType and TransactionType, built once on class load.
+ */
+public abstract class CheckTypeBrinoLin {
+    public static final int[] $SwitchMap$identity$DocumentType;
+    public static final int[] $SwitchMap$transaction$TransactionType;
+
+    static {
+        // Each table is sized from the enum at run time; unlisted constants keep 0, meaning no
+        // case.
+        int[] is = new int[DocumentType.values().length];
+        // Case numbers start at 1 because 0 marks an unmapped constant.
+        try {
+            // NoSuchFieldError is swallowed per entry so one removed constant leaves only its case
+            // unreachable.
+            is[DocumentType.PASSPORT.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            is[DocumentType.ID_CARD.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            is[DocumentType.DRIVING_LICENCE.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            is[DocumentType.NONE.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$identity$DocumentType = is;
+        int[] is1 = new int[TransactionType.values().length];
+        try {
+            is1[TransactionType.Escrow.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            is1[TransactionType.Auto.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$transaction$TransactionType = is1;
+    }
+}

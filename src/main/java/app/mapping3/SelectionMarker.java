@@ -1,0 +1,7 @@
+package app.mapping3;
+
+/**
+ * Marker interface with no members.
+ */
+public interface SelectionMarker {
+}

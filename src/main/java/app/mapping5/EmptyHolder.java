@@ -1,0 +1,6 @@
+package app.mapping5;
+
+/**
+ * Stateless marker type with no fields.
+ */
+public final class EmptyHolder {}

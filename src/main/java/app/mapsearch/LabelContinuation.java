@@ -1,0 +1,26 @@
+package app.mapsearch;
+
+import app.coroutine2.Continuation;
+
+/**
+ * Holds a string while isRealEstateCategory is suspended.
+ */
+public final class LabelContinuation extends Continuation {
+    public String L$0;
+    public Object result;
+    public int resumeFlags;
+    public final MapSearchViewModel2 repository;
+
+    public LabelContinuation(MapSearchViewModel2 mapSearchViewModel2, Continuation continuation) {
+        super(continuation);
+        this.repository = mapSearchViewModel2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells isRealEstateCategory to continue from this frame.
+        this.resumeFlags |= Integer.MIN_VALUE;
+        return this.repository.isRealEstateCategory(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.mapsearch;
+
+import app.hash.HashCombiner;
+import ui.density.Dp;
+
+/**
+ * Layout event carrying the measured bottom inner padding of the map in Dp.
+ */
+public final class MapBottomPaddingMeasured extends MapLayoutEvent {
+    public final float bottom;
+
+    public MapBottomPaddingMeasured(float bottom) {
+        this.bottom = bottom;
+    }
+
+    public boolean equals(Object other) {
+        // Compared through Dp.isEqual, and hashed from the float value itself.
+        return this == other || ((other instanceof MapBottomPaddingMeasured) && Dp.isEqual(this.bottom, ((MapBottomPaddingMeasured) other).bottom));
+    }
+
+    public int hashCode() {
+        return Float.hashCode(this.bottom);
+    }
+
+    public String toString() {
+        return HashCombiner.concat("OnMapBottomInnerPaddingMeasured(bottom=", Dp.toDisplayString(this.bottom), ")");
+    }
+}

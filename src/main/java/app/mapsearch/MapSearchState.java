@@ -1,0 +1,7 @@
+package app.mapsearch;
+
+/**
+ * Base type for map search states.
+ */
+public abstract class MapSearchState {
+}

@@ -1,0 +1,28 @@
+package app.mapsearch;
+
+import app.hash.HashCombiner;
+import ui.density.PackedSize;
+
+/**
+ * Layout event carrying the map size as one packed long.
+ */
+public final class MapSizeMeasured extends MapLayoutEvent {
+    public final long size;
+
+    public MapSizeMeasured(long size) {
+        this.size = size;
+    }
+
+    public boolean equals(Object other) {
+        // Compared through PackedSize.isEqual; the hash is taken from the raw long.
+        return this == other || ((other instanceof MapSizeMeasured) && PackedSize.isEqual(this.size, ((MapSizeMeasured) other).size));
+    }
+
+    public int hashCode() {
+        return Long.hashCode(this.size);
+    }
+
+    public String toString() {
+        return HashCombiner.concat("OnMapSizeMeasured(size=", PackedSize.toDisplayString(this.size), ")");
+    }
+}

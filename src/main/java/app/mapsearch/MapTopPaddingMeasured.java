@@ -1,0 +1,28 @@
+package app.mapsearch;
+
+import app.hash.HashCombiner;
+import ui.density.Dp;
+
+/**
+ * Layout event carrying the measured top inner padding of the map in Dp.
+ */
+public final class MapTopPaddingMeasured extends MapLayoutEvent {
+    public final float top;
+
+    public MapTopPaddingMeasured(float top) {
+        this.top = top;
+    }
+
+    public boolean equals(Object other) {
+        // Compared through Dp.isEqual, hashed from the float value.
+        return this == other || ((other instanceof MapTopPaddingMeasured) && Dp.isEqual(this.top, ((MapTopPaddingMeasured) other).top));
+    }
+
+    public int hashCode() {
+        return Float.hashCode(this.top);
+    }
+
+    public String toString() {
+        return HashCombiner.concat("OnMapTopInnerPaddingMeasured(top=", Dp.toDisplayString(this.top), ")");
+    }
+}

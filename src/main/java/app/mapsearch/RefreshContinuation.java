@@ -1,0 +1,25 @@
+package app.mapsearch;
+
+import app.coroutine2.Continuation;
+
+/**
+ * Resumption frame for buildListingConfiguration with no saved locals.
+ */
+public final class RefreshContinuation extends Continuation {
+    public Object result;
+    public int resumeFlags;
+    public final MapSearchViewModel2 repository;
+
+    public RefreshContinuation(MapSearchViewModel2 mapSearchViewModel2, Continuation continuation) {
+        super(continuation);
+        this.repository = mapSearchViewModel2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption of buildListingConfiguration.
+        this.resumeFlags |= Integer.MIN_VALUE;
+        return this.repository.buildListingConfiguration(this);
+    }
+}

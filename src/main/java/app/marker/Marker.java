@@ -1,0 +1,8 @@
+package app.marker;
+
+/**
+ * Simple marker interface.
+ */
+public interface Marker {
+
+}

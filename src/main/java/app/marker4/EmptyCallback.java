@@ -1,0 +1,7 @@
+package app.marker4;
+
+/**
+ * Interface with no members.
+ */
+public interface EmptyCallback {
+}

@@ -1,0 +1,7 @@
+package app.markers;
+
+/**
+ * Empty interface used only as a type tag.
+ */
+public interface Marker {
+}

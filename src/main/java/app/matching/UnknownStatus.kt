@@ -1,0 +1,21 @@
+package app.matching
+
+/**
+ * Equality follows the wrapped throwable's own equals, which for most exceptions is identity.
+ */
+public class UnknownStatus(public val throwable: Throwable) : PartnerState() {
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is UnknownStatus) return false
+
+    if (throwable != other.throwable) return false
+
+    return true
+  }
+
+  override fun hashCode(): Int {
+    return throwable.hashCode()
+  }
+
+  override fun toString(): String = "Unknown(throwable=$throwable)"
+}

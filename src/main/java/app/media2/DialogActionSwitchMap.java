@@ -1,0 +1,51 @@
+package app.media2;
+
+import E0.k5_2;
+
+import app.chat.DialogAction;
+import model.MessageSeverity;
+
+/**
+ * Switch case tables for dialog actions, message severities and snackbar results.
+ */
+public abstract class DialogActionSwitchMap {
+   public static final int[] $SwitchMap$model$DialogAction;
+   public static final int[] $SwitchMap$model$MessageSeverity;
+   public static final int[] $SwitchMap$E0$k5_2;
+
+   static {
+      // Each table has one slot per enum constant; unlisted constants stay 0 and go to the default
+      // branch.
+      int[] actions = new int[DialogAction.values().length];
+      try {
+         actions[DialogAction.NONE.ordinal()] = 1;
+      } catch (NoSuchFieldError e) {}
+      try {
+         actions[DialogAction.DISMISS.ordinal()] = 2;
+      } catch (NoSuchFieldError e) {}
+      try {
+         actions[DialogAction.OPEN_SETTINGS.ordinal()] = 3;
+      } catch (NoSuchFieldError e) {}
+      try {
+         actions[DialogAction.REPORT_USER.ordinal()] = 4;
+      } catch (NoSuchFieldError e) {}
+      $SwitchMap$model$DialogAction = actions;
+      int[] severities = new int[MessageSeverity.values().length];
+      try {
+         severities[MessageSeverity.INFO.ordinal()] = 1;
+      } catch (NoSuchFieldError e) {}
+      try {
+         severities[MessageSeverity.ERROR.ordinal()] = 2;
+      } catch (NoSuchFieldError e) {}
+      $SwitchMap$model$MessageSeverity = severities;
+      // Results cover dismissed and action performed; other constants fall to the default branch.
+      int[] results = new int[k5_2.values().length];
+      try {
+         results[k5_2.Dismissed.ordinal()] = 1;
+      } catch (NoSuchFieldError e) {}
+      try {
+         results[k5_2.ActionPerformed.ordinal()] = 2;
+      } catch (NoSuchFieldError e) {}
+      $SwitchMap$E0$k5_2 = results;
+   }
+}

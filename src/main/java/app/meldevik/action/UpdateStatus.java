@@ -1,0 +1,7 @@
+package app.meldevik.action;
+
+/**
+ * Marker for status updates.
+ */
+public interface UpdateStatus extends UpdateMarker {
+}

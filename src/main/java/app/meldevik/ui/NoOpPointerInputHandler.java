@@ -1,0 +1,19 @@
+package app.meldevik.ui;
+
+import Qd0.A_2;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Pointer handler that returns at once and handles no events, shared through INSTANCE.
+ */
+public final class NoOpPointerInputHandler implements PointerInputEventHandler {
+
+    public static final NoOpPointerInputHandler INSTANCE = new NoOpPointerInputHandler();
+
+    @Override
+    public Object invoke(r1.s_2 scope, Wd0.c_2 continuation) {
+        return A_2.a;
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.messaging.consent;
+
+/**
+ * Common type for the consent screen states.
+ */
+public abstract class ConsentState {
+}

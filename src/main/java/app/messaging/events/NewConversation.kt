@@ -1,0 +1,6 @@
+package app.messaging.events
+
+/**
+ * Signals that a conversation was created; carries only its id.
+ */
+data class NewConversation(val conversationId: String) : ConversationEvent

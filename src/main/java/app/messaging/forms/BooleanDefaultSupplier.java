@@ -1,0 +1,34 @@
+package app.messaging.forms;
+
+import app.functions.Function0;
+
+/**
+ * Supplies the initial Boolean state; all three kinds behave the same way.
+ */
+public final class BooleanDefaultSupplier implements Function0 {
+    // Selects which supplier body runs.
+    public final int kind;
+
+    public final Boolean value;
+
+    public BooleanDefaultSupplier(Boolean bool, int i) {
+        this.kind = i;
+        this.value = bool;
+    }
+
+    @Override // app.functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                Boolean bool = this.value;
+                // When the stored value is null the state starts out as false.
+                return androidx.compose.runtime.f_2.j(bool != null ? bool.booleanValue() : false);
+            case 1:
+                Boolean initial = this.value;
+                return androidx.compose.runtime.f_2.j(initial != null ? initial.booleanValue() : false);
+            default:
+                Boolean fallback = this.value;
+                return androidx.compose.runtime.f_2.j(fallback != null ? fallback.booleanValue() : false);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.messaging.worker;
+
+/**
+ * Empty type with no members.
+ */
+public final class WorkerMarker {
+}

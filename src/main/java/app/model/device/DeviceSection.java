@@ -1,0 +1,7 @@
+package app.model.device;
+
+/**
+ * This marker interface declares no members.
+ */
+public interface DeviceSection {
+}

@@ -1,0 +1,6 @@
+package app.model.variant;
+
+/**
+ * Empty base type for Variant.
+ */
+public abstract class VariantBase {}

@@ -1,0 +1,14 @@
+package app.models2;
+
+/**
+ * Exposes the serializer for this type.
+ */
+public final class ResponseSerializerAccessor {
+    /**
+     * Returns the shared LandlordNorraVioRequestSerializer singleton, never a fresh
+     * instance.
+     */
+    public final fg0.c_2 serializer() {
+        return LandlordNorraVioRequestSerializer.INSTANCE;
+    }
+}

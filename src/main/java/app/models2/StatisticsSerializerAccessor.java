@@ -1,0 +1,13 @@
+package app.models2;
+
+/**
+ * Exposes the serializer for this type.
+ */
+public final class StatisticsSerializerAccessor {
+    /**
+     * Returns the shared EnabledFeatureSerializer singleton rather than building a serializer.
+     */
+    public final fg0.c_2 serializer() {
+        return EnabledFeatureSerializer.INSTANCE;
+    }
+}

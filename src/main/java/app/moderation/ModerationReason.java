@@ -1,0 +1,7 @@
+package app.moderation;
+
+/**
+ * Base for the reason singletons; carries no state of its own.
+ */
+public abstract class ModerationReason {
+}

@@ -1,0 +1,7 @@
+package app.moderation;
+
+/**
+ * Common root for StatusType2 and ActionTypeBase; holds no state.
+ */
+public abstract class StatusBase {
+}

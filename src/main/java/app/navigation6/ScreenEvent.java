@@ -1,0 +1,4 @@
+package app.navigation6;
+
+public interface ScreenEvent {
+}

@@ -1,0 +1,7 @@
+package app.navigation7;
+
+/**
+ * Marker type for navigation destinations.
+ */
+public interface Route {
+}

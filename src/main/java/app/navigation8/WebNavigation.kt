@@ -1,0 +1,5 @@
+package app.navigation8
+
+data class WebNavigation(
+    val url: String
+) : NavigationAction

@@ -1,0 +1,7 @@
+package app.navstate;
+
+/**
+ * Marker type with no members.
+ */
+public interface NavMarker {
+}

@@ -1,0 +1,10 @@
+package app.navstate
+
+import tenant.rental.RentalInformation
+
+/**
+ * Navigation state for loaded rental information.
+ */
+public data class Success(
+    public val data: RentalInformation,
+) : NavState()

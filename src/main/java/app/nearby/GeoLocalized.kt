@@ -1,0 +1,10 @@
+package app.nearby
+
+/**
+ * One search source state given as a point, with an optional radius in kilometres.
+ */
+data class GeoLocalized(
+    val latitude: Double,
+    val longitude: Double,
+    val radiusKm: Int?
+) : DashboardSearchMapperState

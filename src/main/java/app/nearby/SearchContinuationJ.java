@@ -1,0 +1,26 @@
+package app.nearby;
+
+import app.coroutine.impl.Continuation;
+
+/**
+ * Holds the state of loadSearchResults between suspension and resume.
+ */
+public final class SearchContinuationJ extends Continuation {
+
+   public Object result;
+   public int stateBits;
+   public final TalneRexSearchRepository searchRepository;
+
+   public SearchContinuationJ(TalneRexSearchRepository repository, Continuation continuation) {
+      super(continuation);
+      this.searchRepository = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object object) {
+      this.result = object;
+      // The sign bit marks this as a resume of the same call.
+      this.stateBits |= Integer.MIN_VALUE;
+      return this.searchRepository.loadSearchResults(this);
+   }
+}

@@ -1,0 +1,7 @@
+package app.norbevo;
+
+/**
+ * Marker interface with no members.
+ */
+public interface NorbeVoMarker {
+}

@@ -1,0 +1,84 @@
+package app.nortavik;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+import app.compose.ui.Modifier2;
+import app.functions.ComposableFunction3;
+import app.functions.Function0;
+import app.functions.Function1;
+import app.functions.Function2;
+import app.lang.UnitValue;
+
+import areacode2.AreaCodeSheet;
+
+import formstate.FormInputState;
+
+import fr.ixvator.features.contactform.ui.models.AdPhoneState;
+import fr.ixvator.features.contactform.ui.models.MessageState;
+
+/**
+ * Deferred call that renders ContactFormMessage with all captured arguments.
+ */
+public final class ContactFormMessageInvoker implements Function2 {
+    public final MessageState messageState;
+    public final AdPhoneState phoneState;
+    public final boolean showPhone;
+    public final boolean sending;
+    public final boolean enabled;
+    public final Function1 onTextChange;
+    public final Function0 onSend;
+    public final Function0 onCall;
+    public final Function0 onClose;
+    public final Function0 onRetry;
+    public final Function1 onOptionChange;
+    public final Function1 onCheckChange;
+    public final Function1 onLinkClick;
+    public final FormInputState inputState;
+    public final AreaCodeSheet areaCodeSheet;
+    public final Modifier2 modifier;
+    public final ComposableFunction3 leadingContent;
+    public final ComposableFunction3 trailingContent;
+    public final ComposableFunction3 topContent;
+    public final ComposableFunction3 bottomContent;
+    public final int changed;
+    public final int changed1;
+
+    public ContactFormMessageInvoker(MessageState messageState, AdPhoneState adPhoneState, boolean z, boolean z2, boolean z3, Function1 function1, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function1 function12, Function1 function13, Function1 function14, FormInputState formInputState, AreaCodeSheet areaCodeSheet, Modifier2 modifier2, ComposableFunction3 composableFunction3, ComposableFunction3 composableFunction32, ComposableFunction3 composableFunction33, ComposableFunction3 composableFunction34, int i, int i2) {
+        this.messageState = messageState;
+        this.phoneState = adPhoneState;
+        this.showPhone = z;
+        this.sending = z2;
+        this.enabled = z3;
+        this.onTextChange = function1;
+        this.onSend = function0;
+        this.onCall = function02;
+        this.onClose = function03;
+        this.onRetry = function04;
+        this.onOptionChange = function12;
+        this.onCheckChange = function13;
+        this.onLinkClick = function14;
+        this.inputState = formInputState;
+        this.areaCodeSheet = areaCodeSheet;
+        this.modifier = modifier2;
+        this.leadingContent = composableFunction3;
+        this.trailingContent = composableFunction32;
+        this.topContent = composableFunction33;
+        this.bottomContent = composableFunction34;
+        this.changed = i;
+        this.changed1 = i2;
+    }
+
+    @Override // app.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Only the first flag word gets bit 0 set to force recomposition; the second word is
+        // updated as given.
+        int changedFlags = Updater.updateChangedFlags(this.changed | 1);
+        int changedFlags1 = Updater.updateChangedFlags(this.changed1);
+        // The argument order must follow ContactFormMessage's parameter list; several adjacent
+        // slots share a type and would swap silently.
+        ContactFormMessageComposables.ContactFormMessage(this.messageState, this.phoneState, this.showPhone, this.sending, this.enabled, this.onTextChange, this.onSend, this.onCall, this.onClose, this.onRetry, this.onOptionChange, this.onCheckChange, this.onLinkClick, this.inputState, this.areaCodeSheet, this.modifier, this.leadingContent, this.trailingContent, this.topContent, this.bottomContent, composer, changedFlags, changedFlags1);
+        return UnitValue.INSTANCE;
+    }
+}

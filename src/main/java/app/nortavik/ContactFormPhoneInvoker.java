@@ -1,0 +1,61 @@
+package app.nortavik;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+import app.compose.ui.Modifier2;
+import app.functions.ComposableFunction3;
+import app.functions.Function0;
+import app.functions.Function2;
+import app.lang.UnitValue;
+
+import areacode2.AreaCodeSheet;
+
+import fr.ixvator.features.contactform.ui.ContactFormResultSender;
+import fr.ixvator.features.contactform.ui.ContactFormViewModel2;
+
+/**
+ * Deferred call that renders ContactFormDialog with the captured arguments.
+ */
+public final class ContactFormPhoneInvoker implements Function2 {
+    public final ContactFormViewModel2 viewModel;
+    public final ContactFormResultSender resultSender;
+    public final AreaCodeSheet areaCodeSheet;
+    public final Modifier2 modifier;
+    public final ComposableFunction3 leadingContent;
+    public final ComposableFunction3 trailingContent;
+    public final boolean showPhone;
+    public final boolean sending;
+    public final boolean enabled;
+    public final ComposableFunction3 bottomContent;
+    public final Function0 onDismiss;
+    public final int changed;
+    public final int defaults;
+
+    public ContactFormPhoneInvoker(ContactFormViewModel2 contactFormViewModel2, ContactFormResultSender contactFormResultSender, AreaCodeSheet areaCodeSheet, Modifier2 modifier2, ComposableFunction3 composableFunction3, ComposableFunction3 composableFunction32, boolean z, boolean z2, boolean z3, ComposableFunction3 composableFunction33, Function0 function0, int i, int i2) {
+        this.viewModel = contactFormViewModel2;
+        this.resultSender = contactFormResultSender;
+        this.areaCodeSheet = areaCodeSheet;
+        this.modifier = modifier2;
+        this.leadingContent = composableFunction3;
+        this.trailingContent = composableFunction32;
+        this.showPhone = z;
+        this.sending = z2;
+        this.enabled = z3;
+        this.bottomContent = composableFunction33;
+        this.onDismiss = function0;
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+    @Override // app.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 forces recomposition of the dialog; the defaults mask is passed on as stored.
+        int changedFlags = Updater.updateChangedFlags(this.changed | 1);
+        // Parameter order must match ContactFormDialog; the three booleans and four content slots
+        // are easy to transpose unnoticed.
+        ContactFormComposables.ContactFormDialog(this.viewModel, this.resultSender, this.areaCodeSheet, this.modifier, this.leadingContent, this.trailingContent, this.showPhone, this.sending, this.enabled, this.bottomContent, this.onDismiss, composer, changedFlags, this.defaults);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,4 @@
+package app.notification.model;
+
+public interface ForbiddenMarker {
+}

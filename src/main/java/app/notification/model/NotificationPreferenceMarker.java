@@ -1,0 +1,7 @@
+package app.notification.model;
+
+/**
+ * Marker type with no members.
+ */
+public interface NotificationPreferenceMarker {
+}

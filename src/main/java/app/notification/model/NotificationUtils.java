@@ -1,0 +1,7 @@
+package app.notification.model;
+
+/**
+ * Empty holder used as the Companion of NotificationChannelType.
+ */
+public final class NotificationUtils {
+}

@@ -1,0 +1,7 @@
+package app.notification.polaris;
+
+/**
+ * Interfaz marcadora vacía.
+ */
+public interface PolarisNotificationMarker {
+}

@@ -1,0 +1,5 @@
+package app.notificationcenter;
+
+/** Маркерный интерфейс. */
+public interface NotificationHandler {
+}

@@ -1,0 +1,92 @@
+package app.notificationcenter.navigation;
+
+import java.util.List;
+
+import app.compose.lambdas.ComposableLambdaImpl;
+import app.compose.lambdas.ComposableLambdas;
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerImpl;
+import app.compose.ui.Modifier2;
+import app.dispatch10.MessageComposablesKt;
+import app.features.banner.InboxContent;
+import app.layout3.InboxViewModel;
+import app.bridge.AppBridge;
+import app.notificationcenter.LoginRequester;
+import app.service.ServiceMarker;
+import app.ui4.ModalSupport;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable content for the notification center. Kind 0 wraps kind 1 in a content dialog, and any
+ * other kind renders the inbox screen.
+ */
+public final class ZalvaVoContentLambda implements Function2 {
+    public final int kind;
+    public final NotificationCenterRouter state;
+    public final List items;
+    public final Modifier2 scope;
+    public final Function0 onDismiss;
+
+    public ZalvaVoContentLambda(NotificationCenterRouter notificationCenterRouter, List list, Modifier2 modifier, Function0 function0, int i) {
+        this.kind = i;
+        this.state = notificationCenterRouter;
+        this.items = list;
+        this.scope = modifier;
+        this.onDismiss = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                {
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    // (flags & 3) == 2 means the caller saw no change and did not force a run, so
+                    // the body may be skipped.
+                    boolean shouldRun = (intValue & 3) != 2;
+                    int forceFlag = intValue & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                        // The nested lambda is remembered under a fixed key, so it keeps its
+                        // identity across recompositions. 384 and 3 are the change and default
+                        // masks passed to the dialog.
+                        MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.rememberComposableLambda(485807352, new ZalvaVoContentLambda(state, items, scope, this.onDismiss, 1), composerImpl), composerImpl, 384, 3);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Composer composer2 = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    boolean shouldRun = (intValue & 3) != 2;
+                    int forceFlag = intValue & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer2;
+                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                        // The view model is resolved from the composition, not taken from the
+                        // router.
+                        InboxViewModel inboxViewModelObtainViewModel = ModalSupport.obtainViewModel(composerImpl);
+                        NotificationCenterRouter notificationCenterRouter = state;
+                        AppBridge appBridge = notificationCenterRouter.dependencies;
+                        ServiceMarker serviceMarker = notificationCenterRouter.messagingConversationNavigator;
+                        LoginRequester loginRequester = notificationCenterRouter.notificationCenterNavigator;
+                        // Banner (kind 0) and bottom sheet (kind 1) each get a distinct remember
+                        // key. Reusing a key would merge their groups.
+                        ComposableLambdaImpl bannerLambda = ComposableLambdas.rememberComposableLambda(923147057, new ZalvaVoBannerLambda(notificationCenterRouter, 0), composerImpl);
+                        ComposableLambdaImpl bottomSheetLambda = ComposableLambdas.rememberComposableLambda(580263248, new ZalvaVoBannerLambda(notificationCenterRouter, 1), composerImpl);
+                        // Passes null for the sixth parameter. The trailing 113442816 and 0 are
+                        // the changed and default masks expected by inboxScreen.
+                        InboxContent.inboxScreen(inboxViewModelObtainViewModel, appBridge, items, serviceMarker, loginRequester, null, scope, bannerLambda, bottomSheetLambda, this.onDismiss, composerImpl, 113442816, 0);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.notificationpreferences.ui;
+
+/**
+ * Marker type for scope targets.
+ */
+public interface ScopesTarget {
+}

@@ -1,0 +1,7 @@
+package app.notificationpreferences.ui;
+
+/**
+ * Base type for the scopes screen states.
+ */
+public abstract class ScopesUiState {
+}

@@ -1,0 +1,7 @@
+package app.notifications3;
+
+/**
+ * Marker type with no members.
+ */
+public interface NotificationChannelSpec {
+}

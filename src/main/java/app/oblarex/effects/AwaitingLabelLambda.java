@@ -1,0 +1,56 @@
+package app.oblarex.effects;
+
+import app.coroutine4.CoroutineState;
+import app.room.tracker.CoroutineScope;
+import app.p2p.screen.NavigateToAwaitingLabelEvent;
+import app.ui2.ComposeUtils;
+
+import app.lang.Unit;
+
+import app.coroutines.SuspendLambda;
+
+import app.continuation.Continuation;
+
+import fr.ixvator.features.p2pavailabilityconfirmation.part.OblaRexPartUiState;
+import fr.ixvator.features.p2pavailabilityconfirmation.part.ConfirmationState;
+
+import app.functions.Function1;
+import app.functions.Function2;
+
+/**
+ * Sends one awaiting-label navigation event that carries the transaction id from the current
+ * confirmation state.
+ */
+public final class AwaitingLabelLambda extends SuspendLambda implements Function2 {
+
+    public final Function1 onEffect;
+
+    public final OblaRexPartUiState.OblaRexData data;
+
+    public AwaitingLabelLambda(Function1 onClose, OblaRexPartUiState.OblaRexData data, Continuation continuation) {
+        super(2, continuation);
+        this.onEffect = onClose;
+        this.data = data;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new AwaitingLabelLambda(onEffect, data, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        return ((AwaitingLabelLambda) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineState it = CoroutineState.COROUTINE_SUSPENDED;
+        ComposeUtils.throwIfFailure($result);
+        // Throws ClassCastException unless the confirmation state is NavigateToAwaitingLabel;
+        // launch this lambda only for that state.
+        NavigateToAwaitingLabelEvent event = new NavigateToAwaitingLabelEvent(((ConfirmationState.NavigateToAwaitingLabel) data.confirmationState).transactionId);
+        onEffect.invoke(event);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package app.obmeno;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ObmeNoSettingsHandler {}

@@ -1,0 +1,12 @@
+package app.obvenex.config;
+
+import serialization.KSerializer;
+
+/**
+ * Returns the shared QuestionDefinitionsResponseSerializer singleton.
+ */
+public final class AdVariantsResponseSerializers {
+    public final KSerializer serializer() {
+        return QuestionDefinitionsResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.obvenex.config;
+
+import serialization.KSerializer;
+
+/**
+ * Returns the shared DecorationBannerResponseSerializer instance.
+ */
+public final class ConfigDescriptorSerializers {
+    public final KSerializer serializer() {
+        return DecorationBannerResponseSerializer.instance;
+    }
+}

@@ -1,0 +1,12 @@
+package app.obvenex.config;
+
+import serialization.KSerializer;
+
+/**
+ * Returns the shared StaticRulesResponseSerializer instance.
+ */
+public final class DecorationBannerSerializers {
+    public final KSerializer serializer() {
+        return StaticRulesResponseSerializer.instance;
+    }
+}

@@ -1,0 +1,12 @@
+package app.obvenex.config;
+
+import serialization.KSerializer;
+
+/**
+ * Returns the shared DecorationResponseSerializer singleton.
+ */
+public final class ExtraConfigSerializers {
+    public final KSerializer serializer() {
+        return DecorationResponseSerializer.INSTANCE;
+    }
+}

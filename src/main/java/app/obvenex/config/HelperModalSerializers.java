@@ -1,0 +1,12 @@
+package app.obvenex.config;
+
+import serialization.KSerializer;
+
+/**
+ * Returns the shared VisualRepresentationResponseSerializer instance.
+ */
+public final class HelperModalSerializers {
+    public final KSerializer serializer() {
+        return VisualRepresentationResponseSerializer.instance;
+    }
+}

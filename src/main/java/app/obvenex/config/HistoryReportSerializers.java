@@ -1,0 +1,12 @@
+package app.obvenex.config;
+
+import serialization.KSerializer;
+
+/**
+ * Returns the shared QuestionStaticRuleIntResponseSerializer singleton.
+ */
+public final class HistoryReportSerializers {
+    public final KSerializer serializer() {
+        return QuestionStaticRuleIntResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.obvenex.config;
+
+import serialization.KSerializer;
+
+/**
+ * Returns the shared RequirementOperatorResponseSerializer instance.
+ */
+public final class ItemConditionSerializers {
+    public final KSerializer serializer() {
+        return RequirementOperatorResponseSerializer.instance;
+    }
+}

@@ -1,0 +1,12 @@
+package app.obvenex.config;
+
+import serialization.KSerializer;
+
+/**
+ * Returns the shared DecorationHelperTextResponseSerializer instance.
+ */
+public final class ItemConditionSerializersExtra {
+    public final KSerializer serializer() {
+        return DecorationHelperTextResponseSerializer.instance;
+    }
+}

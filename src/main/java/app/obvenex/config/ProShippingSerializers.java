@@ -1,0 +1,12 @@
+package app.obvenex.config;
+
+import serialization.KSerializer;
+
+/**
+ * Returns the shared QuestionStaticRuleMandatoryResponseSerializer singleton.
+ */
+public final class ProShippingSerializers {
+    public final KSerializer serializer() {
+        return QuestionStaticRuleMandatoryResponseSerializer.INSTANCE;
+    }
+}

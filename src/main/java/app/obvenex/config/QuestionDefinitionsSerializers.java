@@ -1,0 +1,13 @@
+package app.obvenex.config;
+
+import serialization.KSerializer;
+
+/**
+ * Returns the shared GroupedAnswerResponseSerializer singleton, so every call yields the same
+ * instance.
+ */
+public final class QuestionDefinitionsSerializers {
+    public final KSerializer serializer() {
+        return GroupedAnswerResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.obvenex.config;
+
+import serialization.KSerializer;
+
+/**
+ * Returns the shared ItemTypeResponseSerializer singleton, whatever this class's name suggests.
+ */
+public final class QuestionMultipleAnswersSerializers {
+    public final KSerializer serializer() {
+        return ItemTypeResponseSerializer.INSTANCE;
+    }
+}

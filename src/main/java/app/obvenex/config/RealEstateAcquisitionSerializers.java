@@ -1,0 +1,12 @@
+package app.obvenex.config;
+
+import serialization.KSerializer;
+
+/**
+ * Returns the shared QuestionExistenceRuleResponseSerializer singleton.
+ */
+public final class RealEstateAcquisitionSerializers {
+    public final KSerializer serializer() {
+        return QuestionExistenceRuleResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.obvenex.config;
+
+import serialization.KSerializer;
+
+/**
+ * Returns the shared QuestionAnswerChoiceResponseSerializer singleton, whatever this class's name
+ * suggests.
+ */
+public final class RequirementOperatorSerializers {
+    public final KSerializer serializer() {
+        return QuestionAnswerChoiceResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.obvenex.config;
+
+import serialization.KSerializer;
+
+/**
+ * Returns the shared DecorationBannerIntentResponseSerializer instance.
+ */
+public final class RequirementSerializers {
+    public final KSerializer serializer() {
+        return DecorationBannerIntentResponseSerializer.instance;
+    }
+}

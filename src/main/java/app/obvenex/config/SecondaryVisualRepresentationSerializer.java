@@ -1,0 +1,13 @@
+package app.obvenex.config;
+
+import fg0.KSerializer;
+
+public final class SecondaryVisualRepresentationSerializer {
+
+    /**
+     * Returns the shared EntitiesResponseSerializer instance, not a new serializer.
+     */
+    public final KSerializer serializer() {
+        return EntitiesResponseSerializer.INSTANCE;
+    }
+}

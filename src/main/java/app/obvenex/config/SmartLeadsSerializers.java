@@ -1,0 +1,12 @@
+package app.obvenex.config;
+
+import serialization.KSerializer;
+
+/**
+ * Returns the shared QuestionMultipleAnswersResponseSerializer singleton.
+ */
+public final class SmartLeadsSerializers {
+    public final KSerializer serializer() {
+        return QuestionMultipleAnswersResponseSerializer.INSTANCE;
+    }
+}

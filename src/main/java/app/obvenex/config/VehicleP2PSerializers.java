@@ -1,0 +1,12 @@
+package app.obvenex.config;
+
+import serialization.KSerializer;
+
+/**
+ * Returns the shared QuestionStaticRuleRegexResponseSerializer instance.
+ */
+public final class VehicleP2PSerializers {
+    public final KSerializer serializer() {
+        return QuestionStaticRuleRegexResponseSerializer.instance;
+    }
+}

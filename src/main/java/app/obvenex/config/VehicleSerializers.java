@@ -1,0 +1,12 @@
+package app.obvenex.config;
+
+import serialization.KSerializer;
+
+/**
+ * Returns the shared DecorationBannerBodyResponseSerializer instance.
+ */
+public final class VehicleSerializers {
+    public final KSerializer serializer() {
+        return DecorationBannerBodyResponseSerializer.instance;
+    }
+}

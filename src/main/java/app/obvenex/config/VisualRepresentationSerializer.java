@@ -1,0 +1,13 @@
+package app.obvenex.config;
+
+import fg0.KSerializer;
+
+public final class VisualRepresentationSerializer {
+
+    /**
+     * Returns the shared DynamicRulesResponseSerializer instance, not a new serializer.
+     */
+    public final KSerializer serializer() {
+        return DynamicRulesResponseSerializer.INSTANCE;
+    }
+}

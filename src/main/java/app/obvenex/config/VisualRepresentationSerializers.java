@@ -1,0 +1,12 @@
+package app.obvenex.config;
+
+import serialization.KSerializer;
+
+/**
+ * Returns the shared QuestionConditionalChoicesRuleResponseSerializer singleton.
+ */
+public final class VisualRepresentationSerializers {
+    public final KSerializer serializer() {
+        return QuestionConditionalChoicesRuleResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.obvenex.config;
+
+import serialization.KSerializer;
+
+/**
+ * Returns the shared QuestionStaticRuleDateResponseSerializer singleton.
+ */
+public final class WelnoZaBannerSerializers {
+    public final KSerializer serializer() {
+        return QuestionStaticRuleDateResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.obvenex.config;
+
+import serialization.KSerializer;
+
+/**
+ * Returns the shared AnswerRepresentationResponseSerializer singleton.
+ */
+public final class WelnoZaColorSerializers {
+    public final KSerializer serializer() {
+        return AnswerRepresentationResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.obvenex.config;
+
+import serialization.KSerializer;
+
+/**
+ * Returns the shared AnswerModelizationResponseSerializer singleton.
+ */
+public final class WelnoZaOverridesSerializers {
+    public final KSerializer serializer() {
+        return AnswerModelizationResponseSerializer.INSTANCE;
+    }
+}

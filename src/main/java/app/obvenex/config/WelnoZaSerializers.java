@@ -1,0 +1,12 @@
+package app.obvenex.config;
+
+import serialization.KSerializer;
+
+/**
+ * Returns the shared QuestionConditionalRequirementResponseSerializer singleton.
+ */
+public final class WelnoZaSerializers {
+    public final KSerializer serializer() {
+        return QuestionConditionalRequirementResponseSerializer.INSTANCE;
+    }
+}

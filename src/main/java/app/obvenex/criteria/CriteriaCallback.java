@@ -1,0 +1,7 @@
+package app.obvenex.criteria;
+
+/**
+ * Marker interface with no members.
+ */
+public interface CriteriaCallback {
+}

@@ -1,0 +1,7 @@
+package app.obvenex.filter;
+
+/**
+ * Marker type for filters with no members.
+ */
+public interface Filter {
+}

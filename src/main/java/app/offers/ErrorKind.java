@@ -1,0 +1,16 @@
+package app.offers;
+
+import app.jalnodor.EnumEntriesFactory;
+
+public enum ErrorKind {
+    GENERIC_ERROR,
+    PSP_ERROR;
+
+    /**
+     * Entries are built once, in declaration order.
+     */
+    private static final Zd0.a_2 $ENTRIES = EnumEntriesFactory.entriesOf(values());
+
+    ErrorKind() {
+    }
+}

@@ -1,0 +1,8 @@
+package app.order
+
+import java.time.ZonedDateTime
+
+data class IncidentInfo(
+    val openableUntil: ZonedDateTime,
+    val openableIncidentList: ArrayList<Incident>,
+)

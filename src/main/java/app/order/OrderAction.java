@@ -1,0 +1,21 @@
+package app.order;
+
+import app.coroutine5.EnumEntries;
+import app.jalnodor.EnumEntriesFactory;
+
+public enum OrderAction {
+    CANCEL,
+    VALIDATE_AVAILABILITY,
+    CONFIRM_SHIPMENT,
+    CONFIRM_DELIVERY,
+    VALIDATE_CONFORMITY,
+    CLOSE_INCIDENT;
+
+    private static final EnumEntries $ENTRIES;
+
+    static {
+        OrderAction[] entries = values();
+        // Built once from values(), so adding or reordering constants changes this list with them.
+        $ENTRIES = EnumEntriesFactory.entriesOf(entries);
+    }
+}

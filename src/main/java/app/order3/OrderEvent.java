@@ -1,0 +1,7 @@
+package app.order3;
+
+/**
+ * Abstract base type that declares no members of its own.
+ */
+public abstract class OrderEvent {
+}

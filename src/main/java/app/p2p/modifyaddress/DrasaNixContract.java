@@ -1,0 +1,7 @@
+package app.p2p.modifyaddress;
+
+/**
+ * Marker type with no members.
+ */
+public interface DrasaNixContract {
+}

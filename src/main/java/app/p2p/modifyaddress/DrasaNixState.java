@@ -1,0 +1,7 @@
+package app.p2p.modifyaddress;
+
+/**
+ * Base type with no members.
+ */
+public abstract class DrasaNixState {
+}

@@ -1,0 +1,28 @@
+package app.p2p.modifyaddress;
+
+import Yd0.c_2;
+import fr.ixvator.features.drasanix.presentation.DrasaNixViewModel;
+
+/**
+ * Suspend state for searchAddresses; it keeps the last result and the resume label.
+ */
+public final class ModifyAddressContinuation extends c_2 {
+    public final DrasaNixViewModel model;
+    public Object result;
+    public int label;
+
+    public ModifyAddressContinuation(DrasaNixViewModel drasaNixViewModel, c_2 $completion) {
+        super($completion);
+        this.model = drasaNixViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Setting the sign bit tells searchAddresses it is resuming with this frame and not
+        // starting a new call.
+        this.label |= Integer.MIN_VALUE;
+        // The null argument is passed through as is when resuming.
+        return this.model.searchAddresses(null, this);
+    }
+}

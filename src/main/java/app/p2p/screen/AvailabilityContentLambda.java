@@ -1,0 +1,91 @@
+package app.p2p.screen;
+
+import app.adview.location.EventDispatchFunction;
+import app.oblarex.effects.OblaRexPartKt;
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerEmpty;
+import app.compose.runtime.ComposerEmptyMarker;
+import app.compose.runtime.ComposerImpl;
+import app.core.Unit;
+import app.dialogs.ContentDialogs;
+import app.functions.Function1;
+import app.functions.Function2;
+import app.lambdas.ComposableLambdas;
+import app.param.ActionCallback;
+import app.reflect.ComposeFunction0;
+
+import androidx.compose.foundation.layout.e_2;
+
+import fr.ixvator.features.p2pavailabilityconfirmation.OblaRexActivity;
+
+/**
+ * Composable content for the availability-confirmation screen; index 0 wraps the dialog, any other
+ * index draws the inner part.
+ */
+public final class AvailabilityContentLambda implements Function2 {
+    public final int index;
+    public final OblaRexActivity activity;
+
+    public AvailabilityContentLambda(OblaRexActivity activity, int i) {
+        this.index = i;
+        this.activity = activity;
+    }
+
+    @Override 
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.index;
+        Unit unit = Unit.INSTANCE;
+        OblaRexActivity oblaRexActivity = this.activity;
+        switch (i) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                int i2 = OblaRexActivity.DEFAULT_CODE;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // Skips work when the changed flags say nothing changed and skipping is allowed,
+                // e.g. flags 2 skip, 3 runs.
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // The nested lambda with index 1 supplies the dialog body; its key must stay
+                    // stable across recompositions.
+                    ContentDialogs.ShowContentDialog(false, false, ComposableLambdas.composableLambda(2049308340, new AvailabilityContentLambda(oblaRexActivity, 1), composerImpl), composerImpl, 384, 3);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                Composer composer2 = (Composer) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                int i3 = OblaRexActivity.DEFAULT_CODE;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    // The view model is read on each run so a new instance causes the handler
+                    // below to be recreated.
+                    OblaRexViewModel viewModel = (OblaRexViewModel) oblaRexActivity.viewModel.getValue();
+                    boolean changed = composerImpl2.changedInstance(viewModel);
+                    Object remembered = composerImpl2.rememberedValue();
+                    ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+                    // Reuses the remembered handler unless the view model changed or nothing is
+                    // stored yet.
+                    if (changed || remembered == empty) {
+                        EventDispatchFunction eventDispatchFunction = new EventDispatchFunction(1, viewModel, OblaRexViewModel.class, "onNavigationEvent", "onNavigationEvent(Lfr/ixvator/features/p2pavailabilityconfirmation/OblaRexNavigationEvent;)V", 0, 3);
+                        composerImpl2.updateRememberedValue(eventDispatchFunction);
+                        remembered = eventDispatchFunction;
+                    }
+                    Function1 function1 = (Function1) ((ComposeFunction0) remembered);
+                    // Remembered slots are read in a fixed order, so this second read must stay
+                    // after the first.
+                    boolean changed2 = composerImpl2.changedInstance(oblaRexActivity);
+                    Object remembered2 = composerImpl2.rememberedValue();
+                    if (changed2 || remembered2 == empty) {
+                        remembered2 = new ActionCallback(29, oblaRexActivity);
+                        composerImpl2.updateRememberedValue(remembered2);
+                    }
+                    // The last argument carries change flags passed through to the callee.
+                    OblaRexPartKt.OblaRexPart(function1, (Function1) remembered2, e_2.c, null, composerImpl2, 384);
+                } else {
+                    composerImpl2.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.p2p.screen;
+
+/**
+ * Marker type with no members.
+ */
+public interface CancellationState2 {
+}

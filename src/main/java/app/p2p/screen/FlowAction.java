@@ -1,0 +1,4 @@
+package app.p2p.screen;
+
+public interface FlowAction {
+}

@@ -1,0 +1,7 @@
+package app.p2p.screen;
+
+/**
+ * The flow navigation target
+ */
+public interface FlowTarget {
+}

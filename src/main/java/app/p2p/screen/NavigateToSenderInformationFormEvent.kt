@@ -1,0 +1,17 @@
+package app.p2p.screen
+
+import app.ad.extensions.SellerType2
+
+data class NavigateToSenderInformationFormEvent(
+    val purchaseId: String,
+    val shippingType: String,
+) : FlowEvent {
+    /**
+     * The seller type is always SellerType2.PART, whatever the purchase.
+     */
+    override fun target(): FlowTarget = NavigateToSenderInformationForm(
+        purchaseId = purchaseId,
+        shippingType = shippingType,
+        sellerType = SellerType2.PART
+    )
+}

@@ -1,0 +1,8 @@
+package app.p2p.state
+
+import authorization.AuthorizationRequest
+
+/**
+ * Event asking for the authorization SDK to be launched with the given request.
+ */
+data class LaunchSdk(val request: AuthorizationRequest): LoadCallback

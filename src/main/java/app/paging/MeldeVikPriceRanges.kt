@@ -1,0 +1,41 @@
+package app.paging
+
+import app.text.resource.StringIdTextResource
+import app.text.resource.StringTextResource
+import app.text.resource.TextResource
+import fr.ixvator.features.gardalio.R
+import fr.ixvator.features.gardalio.entities.MeldeVikSelectionDetailsFreeModel
+import meldevik.PriceRate
+import price.isFree
+import priceformat.format
+
+/**
+ * Free prices are dropped first, so an all-free range reads as free and a mixed range only shows
+ * paid prices.
+ */
+fun MeldeVikSelectionDetailsFreeModel.PriceRange.toPriceText(): TextResource {
+    val priceList = prices.filterNot { it.isFree }
+    return when {
+        priceList.isEmpty() -> StringIdTextResource(id = R.string.holidays_host_calendar_price_free, formatArgs = listOf())
+        priceList.size == 1 -> StringTextResource(priceList.single().format())
+        else -> {
+            StringIdTextResource(
+                id = R.string.holidays_host_calendar_price_min_max,
+                formatArgs = listOf(
+                    priceList.first().format(),
+                    priceList.last().format(),
+                ),
+            )
+        }
+    }
+}
+
+/**
+ * Picks the stored range matching the rate; the when must cover every PriceRate value.
+ */
+fun MeldeVikSelectionDetailsFreeModel.selectPriceRange(priceRate: PriceRate): MeldeVikSelectionDetailsFreeModel.PriceRange {
+    return when (priceRate) {
+        PriceRate.NIGHTLY -> availability.nightPrice
+        PriceRate.WEEKLY -> availability.weekPrice
+    }
+}

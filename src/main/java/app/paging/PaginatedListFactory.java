@@ -1,0 +1,21 @@
+package app.paging;
+
+import Rd0.t_2;
+
+import app.text.resource.PluralIdTextResource;
+
+public abstract class PaginatedListFactory {
+    /**
+     * Builds a plural text resource for the given count, or null when the count is not positive.
+     */
+    public static final PluralIdTextResource create(int i, int i2) {
+        // Zero and negative counts give no text at all, so callers must handle null.
+        if (i > 0) {
+            // The count is passed both to pick the plural form and as the format argument, so 3
+            // picks the plural form and fills in 3.
+            Object[] objArr = {Integer.valueOf(i)};
+            return new PluralIdTextResource(i2, i, t_2.O(objArr));
+        }
+        return null;
+    }
+}

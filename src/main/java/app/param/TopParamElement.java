@@ -1,0 +1,7 @@
+package app.param;
+
+/**
+ * Marker type for top parameter elements.
+ */
+public interface TopParamElement {
+}

@@ -1,0 +1,69 @@
+package app.parcel.labeless;
+
+import F4.E_2;
+import F4.S_2;
+import T0.f_2;
+import androidx.compose.runtime.ComposerImpl;
+import app.common.LocalProvidersHolder;
+import app.design.OrderBlockingModal1;
+import app.dispatch10.MessageComposablesKt;
+import app.ui.composables.ScreenContentLambda;
+import fr.ixvator.features.renleren.preparation.labeless.PrepareLabelessParcelActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One of two composable bodies chosen by variant: 0 opens a content dialog whose body is this
+ * class again with variant 1, and any other value draws the screen content.
+ */
+public final class LabelessParcelContent implements Function2 {
+    public final int variant;
+    public final PrepareLabelessParcelActivity fragment;
+
+    public LabelessParcelContent(PrepareLabelessParcelActivity fragment, int i) {
+        this.variant = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit $this$ComposeContent = Unit.INSTANCE;
+        boolean z = true;
+        PrepareLabelessParcelActivity quickReplyDialogFragment = this.fragment;
+        switch (variant) {
+            case 0:
+                ComposerImpl it = (ComposerImpl) obj;
+                int i = ((Integer) obj2).intValue();
+                int stable = PrepareLabelessParcelActivity.$stable;
+                // Low two bits equal to 2 means the caller reports nothing changed, so the body
+                // may be skipped if the composer allows it.
+                if ((i & 3) == 2) {
+                    z = false;
+                }
+                if (it.U(1 & i, z)) {
+                    // The dialog body is a new instance with variant 1, so that branch runs inside
+                    // the dialog and must not reopen it.
+                    MessageComposablesKt.ShowContentDialog(false, false, f_2.e(1512247793, new LabelessParcelContent(quickReplyDialogFragment, 1), it), it, 384, 3);
+                } else {
+                    it.skipToGroupEnd();
+                }
+                return $this$ComposeContent;
+            default:
+                ComposerImpl it2 = (ComposerImpl) obj;
+                int i2 = ((Integer) obj2).intValue();
+                int stable2 = PrepareLabelessParcelActivity.$stable;
+                if ((i2 & 3) == 2) {
+                    z = false;
+                }
+                if (it2.U(1 & i2, z)) {
+                    E_2 navController = LocalProvidersHolder.rememberController(new S_2[0], it2);
+                    // The navigation controller is remembered in this composition and passed down
+                    // so the screen content shares one instance across recompositions.
+                    OrderBlockingModal1.OpenLauncherIcon(null, null, 0L, 0L, 0.0f, null, f_2.e(502233653, new ScreenContentLambda(14, quickReplyDialogFragment, navController), it2), it2, 1572864, 63);
+                } else {
+                    it2.skipToGroupEnd();
+                }
+                return $this$ComposeContent;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.parcel.model;
+
+/**
+ * Marker type for item events.
+ */
+public interface ItemEvent {
+}

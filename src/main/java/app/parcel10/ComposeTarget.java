@@ -1,0 +1,4 @@
+package app.parcel10;
+
+public interface ComposeTarget {
+}

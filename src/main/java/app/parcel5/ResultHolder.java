@@ -1,0 +1,7 @@
+package app.parcel5;
+
+/**
+ * Empty final class with no state or methods.
+ */
+public final class ResultHolder {
+}

@@ -1,0 +1,7 @@
+package app.passwordrules;
+
+/**
+ * Marker type with no members.
+ */
+public interface PasswordCheck {
+}

@@ -1,0 +1,89 @@
+package app.payment.confirmation;
+
+import app.compose.runtime.ComposerEmpty;
+import app.compose.runtime.ComposerImpl;
+
+import app.references.FunctionReferenceAdapter;
+import app.callbacks.CallbackDispatcher;
+import app.dispatch10.MessageComposablesKt;
+import app.ui.compose15.BundleMappers;
+
+import app.lang.Unit;
+
+import app.lambdas.ComposableLambdas;
+
+import fr.ixvator.features.paymentconfirmation.ui.verticals.bdc.PaymentConfirmationBdcFragment;
+import fr.ixvator.libraries.paymentcore.model.SplitPaymentOrder;
+
+import app.functions.Function0;
+import app.functions.Function1;
+import app.functions.Function2;
+
+import app.reflect.ComposeFunction0;
+
+/**
+ * One of two composable bodies picked by index: 0 shows the content dialog, any other value
+ * renders the split payment screen for the fragment and order.
+ */
+public final class BdcContentLambda implements Function2 {
+    public final SplitPaymentOrder order;
+    public final PaymentConfirmationBdcFragment fragment;
+    public final int index;
+
+    public BdcContentLambda(PaymentConfirmationBdcFragment paymentConfirmationBdcFragment, SplitPaymentOrder splitPaymentOrder, int index) {
+        this.index = index;
+        this.fragment = paymentConfirmationBdcFragment;
+        this.order = splitPaymentOrder;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.index) {
+            case 0:
+                ComposerImpl composer = (ComposerImpl) obj;
+                int flags = ((Integer) obj2).intValue();
+                // Bit 0 of flags forces execution; when bits 0-1 equal 2 the inputs are unchanged
+                // and the body may be skipped, so the else branch must call skipToGroupEnd to keep
+                // the slot table aligned.
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    // The nested lambda is built with index 1 so it takes the default branch; the
+                    // key passed to rememberComposableLambda must stay stable across
+                    // recompositions.
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.rememberComposableLambda(-1234887827, new BdcContentLambda(this.fragment, this.order, 1), composer), composer, 384, 3);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                ComposerImpl composer2 = (ComposerImpl) obj;
+                int flags2 = ((Integer) obj2).intValue();
+                if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
+                    PaymentConfirmationBdcFragment paymentConfirmationBdcFragment = this.fragment;
+                    boolean fragmentChanged = composer2.changedInstance(paymentConfirmationBdcFragment);
+                    Object backAction = composer2.rememberedValue();
+                    // The back action is rebuilt only when the fragment instance changes or
+                    // nothing was stored yet, so recompositions reuse one reference.
+                    if (fragmentChanged || backAction == ComposerEmpty.INSTANCE) {
+                        FunctionReferenceAdapter functionReferenceAdapter = new FunctionReferenceAdapter(0, paymentConfirmationBdcFragment, PaymentConfirmationBdcFragment.class, "onBackClicked", "onBackClicked()V", 0, 18);
+                        composer2.updateRememberedValue(functionReferenceAdapter);
+                        backAction = functionReferenceAdapter;
+                    }
+                    // The remembered slot is read in the same order it was written; swapping this
+                    // block with the callback block below would hand each caller the other's
+                    // stored value.
+                    Function0 composeFunction0 = (Function0) (ComposeFunction0) backAction;
+                    boolean fragmentChanged2 = composer2.changedInstance(paymentConfirmationBdcFragment);
+                    Object callback = composer2.rememberedValue();
+                    // Same caching rule as the back action, keyed on the fragment instance only.
+                    if (fragmentChanged2 || callback == ComposerEmpty.INSTANCE) {
+                        callback = new CallbackDispatcher(25, paymentConfirmationBdcFragment);
+                        composer2.updateRememberedValue(callback);
+                    }
+                    BundleMappers.SplitPaymentScreen(this.order, composeFunction0, (Function1) callback, composer2, 0);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

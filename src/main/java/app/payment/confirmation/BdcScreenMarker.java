@@ -1,0 +1,5 @@
+package app.payment.confirmation;
+
+// Marker interface without members.
+public interface BdcScreenMarker {
+}

@@ -1,0 +1,44 @@
+package app.payment.confirmation;
+
+import app.lang.Unit;
+
+import fr.ixvator.libraries.paymentcore.model.SplitPaymentOrder;
+
+import app.functions.Function0;
+import app.functions.Function1;
+
+/**
+ * Deferred call that passes the stored order to the callback; every index behaves the same, so the
+ * index only separates the instances built by different buttons.
+ */
+public final class SplitPaymentOrderAction implements Function0 {
+    public final SplitPaymentOrder order;
+    public final Function1 callback;
+    public final int index;
+
+    public SplitPaymentOrderAction(Function1 function1, SplitPaymentOrder splitPaymentOrder, int index) {
+        this.index = index;
+        this.callback = function1;
+        this.order = splitPaymentOrder;
+    }
+
+    @Override
+    public final Object invoke() {
+        // A null callback throws NullPointerException here, when the action is invoked rather than
+        // when it is built.
+        int i = this.index;
+        Function1 function1 = this.callback;
+        SplitPaymentOrder splitPaymentOrder = this.order;
+        switch (i) {
+            case 0:
+                function1.invoke(splitPaymentOrder);
+                return Unit.INSTANCE;
+            case 1:
+                function1.invoke(splitPaymentOrder);
+                return Unit.INSTANCE;
+            default:
+                function1.invoke(splitPaymentOrder);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.payment.serializers;
+
+/**
+ * Common base so both Selection2 instances share one type.
+ */
+public abstract class Choice {
+}

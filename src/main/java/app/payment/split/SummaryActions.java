@@ -1,0 +1,7 @@
+package app.payment.split;
+
+/**
+ * Marker type with no members.
+ */
+public interface SummaryActions {
+}

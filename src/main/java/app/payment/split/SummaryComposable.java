@@ -1,0 +1,102 @@
+package app.payment.split;
+
+import L0.Q0_2;
+import L0.S_2;
+import L0.w_2;
+
+import Qd0.A_2;
+
+import app.ui4.RepresentativeFormComposables;
+import app.dispatch10.MessageComposablesKt;
+import app.config5.SuspendCaseLambda;
+import app.transaction3.ListingActionFunction;
+
+import fr.ixvator.features.selectpaymentmethod.split.ui.methods.installments.summary.InstallmentsSimulationsSummaryFragment;
+
+/**
+ * Summary screen composable; variant 0 shows the dialog, and any other value renders the section
+ * inside it.
+ */
+public final class SummaryComposable implements he0.n_2 {
+    // 0 wraps the content in a dialog, any other value renders the summary section
+    public final int variant;
+    public final InstallmentsSimulationsSummaryFragment $fragment;
+
+    public SummaryComposable(InstallmentsSimulationsSummaryFragment installmentsSimulationsSummaryFragment, int variant) {
+        this.variant = variant;
+        this.$fragment = installmentsSimulationsSummaryFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0: {
+                L0.l composer = (L0.l) obj;
+                int changed = (Integer) obj2;
+                // Skips the body when the caller reports nothing changed
+                boolean hasChanges = (changed & 3) != 2;
+                int forceFlag = changed & 1;
+                L0.o_2 composerImpl = (L0.o_2) composer;
+                if (composerImpl.U(forceFlag, hasChanges)) {
+                    // The inner content is a variant 1 instance that reads the fragment's
+                    // ShowDetailViewModel.
+                    MessageComposablesKt.ShowContentDialog(false, false, T0.f_2.e(-387457957, new SummaryComposable(this.$fragment, 1), composerImpl), composerImpl, 384, 3);
+                } else {
+                    composerImpl.X();
+                }
+                return A_2.a;
+            }
+            default: {
+                InstallmentsSimulationsSummaryFragment installmentsSimulationsSummaryFragment = this.$fragment;
+                Ui.i_2 viewModelLazy = installmentsSimulationsSummaryFragment.viewModelLazy;
+                L0.l composer = (L0.l) obj;
+                int changed = (Integer) obj2;
+                boolean hasChanges = (changed & 3) != 2;
+                int forceFlag = changed & 1;
+                L0.o_2 composerImpl = (L0.o_2) composer;
+                boolean shouldCompose = composerImpl.U(forceFlag, hasChanges);
+                A_2 unit = A_2.a;
+                if (shouldCompose) {
+                    Q0_2 b = androidx.compose.runtime.f_2.b(((ShowDetailViewModel) viewModelLazy.getValue()).state, composerImpl, 0);
+                    // The effect lambda is rebuilt only when the fragment instance changes or
+                    // nothing is cached yet, and is otherwise reused across recompositions.
+                    boolean i2 = composerImpl.i(installmentsSimulationsSummaryFragment);
+                    Object obj3 = composerImpl.P();
+                    S_2 empty = L0.k_2.a;
+                    if (i2 || obj3 == empty) {
+                        obj3 = new SuspendCaseLambda(27, null, installmentsSimulationsSummaryFragment);
+                        composerImpl.p0(obj3);
+                    }
+                    // Launched effect keyed on a constant, so it starts once while this composable
+                    // stays in the composition.
+                    w_2.g(composerImpl, (he0.n_2) obj3, unit);
+                    SimulationSummary summary = ((CancellationStatus) b.getValue()).summary;
+                    // A null summary renders nothing. Each branch opens its own group key so the
+                    // composer can tell the two shapes apart.
+                    if (summary == null) {
+                        composerImpl.e0(2112470258);
+                    } else {
+                        composerImpl.e0(2112470259);
+                        ShowDetailViewModel viewModel = (ShowDetailViewModel) viewModelLazy.getValue();
+                        boolean i3 = composerImpl.i(viewModel);
+                        Object obj4 = composerImpl.P();
+                        // The click handler is cached per view model instance, so it keeps its
+                        // identity across recompositions and avoids needless work.
+                        if (i3 || obj4 == empty) {
+                            ListingActionFunction listingActionFunction = new ListingActionFunction(0, viewModel, ShowDetailViewModel.class, "onInfoClick", "onInfoClick()V", 0, 22);
+                            composerImpl.p0(listingActionFunction);
+                            obj4 = listingActionFunction;
+                        }
+                        RepresentativeFormComposables.RepresentativeSummarySection(summary, (he0.a_2) (oe0.g_2) obj4, null, composerImpl, 0);
+                    }
+                    // Closes whichever group the e0 call above opened; both branches need this so
+                    // the groups stay balanced.
+                    composerImpl.q(false);
+                } else {
+                    composerImpl.X();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.payment.viewmodel2;
+
+public interface Helpers {
+}

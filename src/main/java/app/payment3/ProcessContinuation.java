@@ -1,0 +1,28 @@
+package app.payment3;
+
+import Yd0.ContinuationImpl;
+
+/**
+ * Suspended state for Dac7Gate.checkEligibility; the high label bit marks resumption.
+ */
+public final class ProcessContinuation extends ContinuationImpl {
+
+    public Object result;
+
+    public int label;
+
+    public final Dac7Gate processor;
+
+    public ProcessContinuation(Dac7Gate processor, ContinuationImpl completion) {
+        this.processor = processor;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        Object outcome = this.processor.checkEligibility(null, this);
+        return outcome;
+    }
+}

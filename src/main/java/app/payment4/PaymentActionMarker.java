@@ -1,0 +1,7 @@
+package app.payment4;
+
+/**
+ * Marker interface.
+ */
+public interface PaymentActionMarker {
+}

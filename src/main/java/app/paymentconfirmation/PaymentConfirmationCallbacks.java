@@ -1,0 +1,7 @@
+package app.paymentconfirmation;
+
+/**
+ * Empty marker interface; it declares no members.
+ */
+public interface PaymentConfirmationCallbacks {
+}

@@ -1,0 +1,30 @@
+package app.paymentflow;
+
+import Yd0.ContinuationImpl;
+import app.remote.RemoteApiDelegate;
+
+/**
+ * Suspended state for RemoteApiDelegate.uploadDocument; re-entry passes null because the saved
+ * state lives here.
+ */
+public final class RepositoryContinuation extends ContinuationImpl {
+
+    public Object result;
+
+    public int label;
+
+    public final RemoteApiDelegate owner;
+
+    public RepositoryContinuation(RemoteApiDelegate owner, ContinuationImpl completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        Object outcome = this.owner.uploadDocument(null, this);
+        return outcome;
+    }
+}

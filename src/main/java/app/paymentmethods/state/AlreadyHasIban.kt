@@ -1,0 +1,5 @@
+package app.paymentmethods.state
+
+data class AlreadyHasIban(
+    val ibanFootprint: String,
+) : IbanState()

@@ -1,0 +1,5 @@
+package app.paymentmethods.state
+
+data class VerifyAccount(
+    val requestId: String,
+)

@@ -1,0 +1,107 @@
+package app.payout;
+
+import kotlin.Unit;
+
+import L0.k_2;
+import L0.w_2;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerImpl;
+
+import app.price.PriceExtensions;
+
+import app.dispatch10.MessageComposablesKt;
+
+import app.platform.ViewModelHolder;
+
+import app.ui4.CheckoutSections;
+
+import actions2.ViewActionReference;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import fr.ixvator.core.Price;
+import fr.ixvator.features.cyvaza.ui.payout.done.PayoutDoneFragment;
+
+import functions.Function0;
+import functions.Function2;
+
+import reflect.KFunction;
+
+/**
+ * One class serves two composable bodies, so the inner content can be passed as a separate lambda.
+ */
+public final class PayoutDoneContent implements Function2 {
+    /**
+     * Selects the body: 0 hosts the screen, 1 renders its content.
+     */
+    public final int index;
+    public final PayoutDoneFragment fragment;
+
+    public PayoutDoneContent(PayoutDoneFragment fragment, int i) {
+        this.index = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.index) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // Bit 0 forces the work; if the low two bits equal 2, nothing changed and the body
+                // is skipped.
+                if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.k(l3.e_2.a);
+                    boolean ownerChanged = composerImpl.i(lifecycleOwner);
+                    PayoutDoneFragment fragment = this.fragment;
+                    boolean dependenciesChanged = ownerChanged | composerImpl.i(fragment);
+                    Object effect = composerImpl.P();
+                    // The effect is rebuilt when the lifecycle owner or fragment changes, or on
+                    // first composition when the slot is empty.
+                    if (dependenciesChanged || effect == k_2.a) {
+                        effect = new PayoutDoneLifecycleLauncher(lifecycleOwner, fragment, null);
+                        composerImpl.p0(effect);
+                    }
+                    w_2.g(composerImpl, (Function2) effect, Unit.INSTANCE);
+                    // Index 1 of this same class renders the dialog body; 384 and 3 are the call's
+                    // changed and default flags.
+                    MessageComposablesKt.ShowContentDialog(false, false,
+                            T0.f_2.e(-331305800, new PayoutDoneContent(fragment, 1), composerImpl),
+                            composerImpl, 384, 3);
+                } else {
+                    composerImpl.X();
+                }
+                return Unit.INSTANCE;
+            default:
+                ViewModelHolder viewModelHolder = this.fragment.viewModelHolder;
+                Composer composer2 = (Composer) obj;
+                int changed2 = (Integer) obj2;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.U(changed2 & 1, (changed2 & 3) != 2)) {
+                    // The seller price comes from saved state under "arg:seller_price", with null
+                    // as the starting value until it is stored.
+                    Price price = PriceExtensions.resolvePrice((Price) l3.b.c(
+                            ((PayoutDoneViewModel) viewModelHolder.getValue()).savedState.stateFlow(null,
+                                    "arg:seller_price"),
+                            composer2, 0).getValue());
+                    PayoutDoneViewModel viewModel = (PayoutDoneViewModel) viewModelHolder.getValue();
+                    boolean viewModelChanged = composerImpl2.i(viewModel);
+                    Object onCloseClick = composerImpl2.P();
+                    // The close callback is cached per view model so recomposition does not make a
+                    // new reference each time.
+                    if (viewModelChanged || onCloseClick == k_2.a) {
+                        onCloseClick = new ViewActionReference(0, viewModel, PayoutDoneViewModel.class, "onCloseClick",
+                                "onCloseClick()V", 0, 20);
+                        composerImpl2.p0(onCloseClick);
+                    }
+                    CheckoutSections.PriceNextButton(price, (Function0) ((KFunction) onCloseClick), null,
+                            composer2, 0);
+                } else {
+                    composerImpl2.X();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

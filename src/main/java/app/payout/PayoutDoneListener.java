@@ -1,0 +1,7 @@
+package app.payout;
+
+/**
+ * Marker interface with no members.
+ */
+public interface PayoutDoneListener {
+}

@@ -1,0 +1,28 @@
+package app.permission;
+
+import app.compose.runtime.Disposable;
+
+public final class DisposableCallback implements Disposable {
+
+    public final int kind;
+    public final PermissionHolder owner;
+
+    public DisposableCallback(PermissionHolder owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void dispose() {
+        // Both branches clear the launcher, so kind has no effect on the result.
+        switch (kind) {
+            case 0: {
+                owner.launcher = null;
+                break;
+            }
+            default: {
+                owner.launcher = null;
+            }
+        }
+    }
+}

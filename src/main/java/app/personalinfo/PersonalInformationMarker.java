@@ -1,0 +1,3 @@
+package app.personalinfo;
+
+public interface PersonalInformationMarker {}

@@ -1,0 +1,7 @@
+package app.phonenumber;
+
+/**
+ * Empty base type; subclasses share only this supertype.
+ */
+public abstract class BaseModel {
+}

@@ -1,0 +1,87 @@
+package app.phonenumber.bottomsheet;
+
+import layout.ArrangementState;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+import app.compose.ui.Modifier2;
+import app.mapping3.SurveyNavigator;
+
+import fr.ixvator.features.phonenumberbottomsheetinput.PhoneNumberBottomSheetInputState;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import lang.Unit;
+
+/**
+ * Restart block for PhoneNumberFields. It captures every argument so the composable can be
+ * recomposed with identical values.
+ */
+public final class PhoneNumberBottomSheetInputContent implements Function2 {
+    public final PhoneNumberBottomSheetInputState.Error error;
+    public final Modifier2 modifier;
+    public final boolean isEnabled;
+    public final boolean isVisible;
+    public final String hint;
+    public final String label;
+    public final int maxLength;
+    public final Function0 onConfirm;
+    public final Function1 onFocusChange;
+    public final Function0 onDismiss;
+    public final Function0 onValueChange;
+    public final SurveyNavigator countryPicker;
+    public final ArrangementState phoneNumberFormat;
+    public final Function1 leadingIcon;
+    public final Function0 trailingIcon;
+
+    /**
+     * The trailing int is accepted but not stored. The changed mask used when calling is fixed
+     * instead.
+     */
+    public PhoneNumberBottomSheetInputContent(boolean isVisible, boolean isEnabled, PhoneNumberBottomSheetInputState.Error error, int i, String str, String str2, ArrangementState arrangementState, SurveyNavigator countryPicker, Function0 onValueChange, Function0 onDismiss, Function0 onConfirm, Function1 function1, Function0 function0, Function1 function12, Modifier2 modifier, int i2) {
+        this.isVisible = isVisible;
+        this.isEnabled = isEnabled;
+        this.error = error;
+        this.maxLength = i;
+        this.hint = str;
+        this.label = str2;
+        this.phoneNumberFormat = arrangementState;
+        this.countryPicker = countryPicker;
+        this.onValueChange = onValueChange;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.onFocusChange = function1;
+        // trailingIcon and leadingIcon take the Function0 and the second Function1 arguments
+        // respectively, in that crossed order.
+        this.trailingIcon = function0;
+        this.leadingIcon = function12;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        boolean z = this.isVisible;
+        boolean z2 = this.isEnabled;
+        PhoneNumberBottomSheetInputState.Error error = this.error;
+        int i = this.maxLength;
+        String str = this.hint;
+        String str2 = this.label;
+        ArrangementState arrangementState = this.phoneNumberFormat;
+        SurveyNavigator surveyNavigator = this.countryPicker;
+        Function0 function0 = this.onValueChange;
+        Function0 function02 = this.onDismiss;
+        Function0 function03 = this.onConfirm;
+        Function1 function1 = this.onFocusChange;
+        Function0 trailingIcon = this.trailingIcon;
+        Function1 leadingIcon = this.leadingIcon;
+        Modifier2 modifier = this.modifier;
+        // The constant 805306369 sets bit 1 to force execution, plus fixed stability bits,
+        // whatever the caller originally passed.
+        PhoneNumberInputContent.PhoneNumberFields(z, z2, error, i, str, str2, arrangementState, surveyNavigator, function0, function02, function03, function1, trailingIcon, leadingIcon, modifier, composer, Updater.updateChangedFlags(805306369));
+        return Unit.INSTANCE;
+    }
+}

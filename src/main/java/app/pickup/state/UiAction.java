@@ -1,0 +1,4 @@
+package app.pickup.state;
+
+public interface UiAction {
+}

@@ -1,0 +1,7 @@
+package app.picturegallery.back;
+
+/**
+ * Marker interface with no members.
+ */
+public interface PictureGalleryMarker {
+}

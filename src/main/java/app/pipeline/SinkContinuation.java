@@ -1,0 +1,21 @@
+package app.pipeline;
+
+public final class SinkContinuation extends Yd0.c_2 {
+   public int label;
+   public Object result;
+   public final RealEstateDataAdapter adapter;
+
+   public SinkContinuation(RealEstateDataAdapter adapter, Yd0.c_2 completion) {
+      super(completion);
+      this.adapter = adapter;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit tells checkConnectivity to continue from the saved label instead of starting
+      // over.
+      this.label |= Integer.MIN_VALUE;
+      return this.adapter.checkConnectivity(this);
+   }
+}

@@ -1,0 +1,7 @@
+package app.policies.serialization;
+
+/**
+ * Base type for VariantImpl; it declares no members.
+ */
+public abstract class SealedVariant {
+}

@@ -1,0 +1,12 @@
+package app.policies.serialization;
+
+import serializers.KSerializer;
+
+public final class SecondVariantCompanion {
+    /**
+     * Always returns the same shared TogglePolicyRequestSerializer.
+     */
+    public final KSerializer serializer() {
+        return TogglePolicyRequestSerializer.INSTANCE;
+    }
+}

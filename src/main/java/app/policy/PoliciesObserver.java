@@ -1,0 +1,6 @@
+package app.policy;
+
+/**
+ * Empty interface with no methods.
+ */
+public interface PoliciesObserver {}

@@ -1,0 +1,7 @@
+package app.preference;
+
+/**
+ * Marker type with no members.
+ */
+public interface PreferenceHolder {
+}

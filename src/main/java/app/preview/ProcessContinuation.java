@@ -1,0 +1,24 @@
+package app.preview;
+
+import Yd0.c_2;
+
+/**
+ * Suspend state for process.
+ */
+public final class ProcessContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final /* synthetic */ PreviewStream this$0;
+
+    public ProcessContinuation(PreviewStream previewStream, c_2 continuation) {
+        super(continuation);
+        this.this$0 = previewStream;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign-bit flag marks a resumption, letting process ignore its null arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.process(null, null, null, this);
+    }
+}

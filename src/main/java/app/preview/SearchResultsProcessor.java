@@ -1,0 +1,16 @@
+package app.preview;
+
+import fr.ixvator.core.search.SearchRequestModel;
+import fr.ixvator.search.model.SearchResults;
+
+import app.listing6.ListingMode;
+
+import Wd0.c_2;
+
+/**
+ * The returned Object is either the result or a suspension marker, resumed through the
+ * continuation.
+ */
+public interface SearchResultsProcessor {
+    Object process(SearchRequestModel searchRequestModel, SearchResults searchResults, ListingMode listingMode, c_2 continuation);
+}

@@ -1,0 +1,31 @@
+package app.profile.picture;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds a suspended fetchPicture call; the saved fields keep locals that must survive the
+ * suspension.
+ */
+public final class PictureSaveContinuation extends ContinuationImpl {
+    public String savedString;
+    public app.network2.ApiAdapter savedAdapter;
+    public int label;
+    public final app.network2.ApiAdapter adapter;
+
+    public Object result;
+
+    public PictureSaveContinuation(app.network2.ApiAdapter apiAdapter, ContinuationImpl continuation) {
+        super(continuation);
+        this.adapter = apiAdapter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks the call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        // Argument is a placeholder; the suspend method reads its real state back from this
+        // continuation.
+        return this.adapter.fetchPicture(null, this);
+    }
+}

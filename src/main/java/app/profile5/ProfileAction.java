@@ -1,0 +1,4 @@
+package app.profile5;
+
+public abstract class ProfileAction {
+}

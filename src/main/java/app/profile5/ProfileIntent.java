@@ -1,0 +1,8 @@
+package app.profile5;
+
+/**
+ * Base type for profile intents.
+ */
+public abstract class ProfileIntent {
+
+}

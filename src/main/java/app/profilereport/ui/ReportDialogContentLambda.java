@@ -1,0 +1,84 @@
+package app.profilereport.ui;
+
+import app.ad.model.ViewActionFunction;
+import adview2.ActionDispatcher;
+import app.compose.lambdas.ComposableLambdas;
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerEmpty;
+import app.compose.runtime.ComposerEmptyMarker;
+import app.compose.runtime.ComposerImpl;
+import app.core.Unit;
+import app.functions.Function0;
+import app.functions.Function2;
+import app.dispatch10.MessageComposablesKt;
+import app.reflection.ComposeFunction0;
+import com.fenlelia.profilereport.ui.ReportDialogFragment;
+
+/**
+ * Case 0 wraps the dialog around the default-case content, which renders the report screen.
+ */
+public final class ReportDialogContentLambda implements Function2 {
+    public final int $r8$classId;
+    public final ReportDialogFragment this$0;
+
+    public ReportDialogContentLambda(ReportDialogFragment fragment, int classId) {
+        this.$r8$classId = classId;
+        this.this$0 = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.$r8$classId) {
+            case 0: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                boolean shouldRun = (changed & 3) != 2;
+                int force = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(force, shouldRun)) {
+                    // The content lambda is built with classId 1, which selects the default branch
+                    // below.
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.composableLambda(1483293474, new ReportDialogContentLambda(this.this$0, 1), composerImpl), composerImpl, 384, 3);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer2 = (Composer) p1;
+                int changed2 = (Integer) p2;
+                boolean shouldRun2 = (changed2 & 3) != 2;
+                int force2 = changed2 & 1;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.shouldExecute(force2, shouldRun2)) {
+                    ReportDialogFragment reportDialogFragment = this.this$0;
+                    boolean fragmentChanged = composerImpl2.changed(reportDialogFragment);
+                    Object rememberedDismiss = composerImpl2.rememberedValue();
+                    ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+                    // Both actions are rebuilt only when the fragment instance changes, so they
+                    // keep a stable identity across recompositions.
+                    if (fragmentChanged || rememberedDismiss == empty) {
+                        // Wraps the fragment's dismiss method as a callback that is passed to
+                        // reportScreen.
+                        ViewActionFunction dismissAction = new ViewActionFunction(0, reportDialogFragment, ReportDialogFragment.class, "dismiss", "dismiss()V", 0, 10);
+                        composerImpl2.updateRememberedValue(dismissAction);
+                        rememberedDismiss = dismissAction;
+                    }
+                    ComposeFunction0 dismissFunction = (ComposeFunction0) rememberedDismiss;
+                    boolean fragmentChanged2 = composerImpl2.changed(reportDialogFragment);
+                    // Each rememberedValue call reads the next slot, so this call order must match
+                    // the order in which values are stored.
+                    Object rememberedDispatcher = composerImpl2.rememberedValue();
+                    if (fragmentChanged2 || rememberedDispatcher == empty) {
+                        rememberedDispatcher = new ActionDispatcher(4, reportDialogFragment);
+                        composerImpl2.updateRememberedValue(rememberedDispatcher);
+                    }
+                    ReportScreenKt.reportScreen(null, null, (Function0) rememberedDispatcher, (Function0) dismissFunction, composerImpl2, 0, 3);
+                } else {
+                    composerImpl2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

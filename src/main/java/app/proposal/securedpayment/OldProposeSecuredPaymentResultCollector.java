@@ -1,0 +1,134 @@
+package app.proposal.securedpayment;
+
+import core.Unit;
+import coroutines.Continuation;
+import continuations.SuspendLambda;
+import functions.Function2;
+
+import app.config5.SuspendCaseLambda;
+import app.coroutine4.CoroutineState;
+import app.errormodal.ErrorModalStyle;
+import fragments.FragmentNavigator;
+import navigation.ErrorModalNavigator;
+import providers.FragmentProvider;
+import app.room.tracker.CoroutineLauncher;
+import app.room.tracker.CoroutineScope;
+import app.ui2.ComposeUtils;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import fr.ixvator.features.vehicleavailability.ui.proposal.OldProposeSecuredPaymentFragment;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Coroutine body with two modes: 0 launches the event collection in a scope, 1 handles one
+ * SecuredPaymentEvent.
+ */
+public final class OldProposeSecuredPaymentResultCollector extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final int variant;
+    public final OldProposeSecuredPaymentFragment fragment;
+
+    public OldProposeSecuredPaymentResultCollector(OldProposeSecuredPaymentFragment oldProposeSecuredPaymentFragment, Continuation continuation, int i) {
+        super(2, continuation);
+        variant = i;
+        fragment = oldProposeSecuredPaymentFragment;
+    }
+
+    /**
+     * Each call builds a fresh instance with the same fragment and mode, storing the argument
+     * (scope or event) in L$0 for invokeSuspend.
+     */
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        switch (variant) {
+            case 0: {
+                OldProposeSecuredPaymentResultCollector oldProposeSecuredPaymentResultCollector = new OldProposeSecuredPaymentResultCollector(fragment, continuation, 0);
+                oldProposeSecuredPaymentResultCollector.L$0 = obj;
+                return oldProposeSecuredPaymentResultCollector;
+            }
+            default: {
+                OldProposeSecuredPaymentResultCollector oldProposeSecuredPaymentResultCollector = new OldProposeSecuredPaymentResultCollector(fragment, continuation, 1);
+                oldProposeSecuredPaymentResultCollector.L$0 = obj;
+                return oldProposeSecuredPaymentResultCollector;
+            }
+        }
+    }
+
+    /**
+     * The first argument must match the mode: a CoroutineScope for 0, a SecuredPaymentEvent for 1,
+     * or the cast fails.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (variant) {
+            case 0: {
+                OldProposeSecuredPaymentResultCollector collector = (OldProposeSecuredPaymentResultCollector) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                collector.invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                OldProposeSecuredPaymentResultCollector collector = (OldProposeSecuredPaymentResultCollector) create((SecuredPaymentEvent) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                collector.invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        OldProposeSecuredPaymentFragment fragment = this.fragment;
+        switch (variant) {
+            case 0: {
+                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                ComposeUtils.throwIfFailure(obj);
+                // Starts the collecting lambda in the stored scope and returns at once without
+                // waiting for it.
+                CoroutineLauncher.launch((CoroutineScope) this.L$0, null, null, new SuspendCaseLambda(29, null, fragment), 3);
+                return Unit.INSTANCE;
+            }
+            default: {
+                SecuredPaymentEvent event = (SecuredPaymentEvent) this.L$0;
+                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                ComposeUtils.throwIfFailure(obj);
+                // Every event type ends by dismissing the fragment; error and success first show
+                // something on the host activity.
+                if (event instanceof DismissEvent) {
+                    fragment.dismiss();
+                } else if (event instanceof ErrorEvent) {
+                    // A detached fragment has no activity, so the error modal is skipped and only
+                    // the dismiss runs.
+                    FragmentActivity activity = fragment.getActivity();
+                    if (activity != null) {
+                        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                        if (supportFragmentManager != null) {
+                            ErrorModalNavigator.show(supportFragmentManager, false, ErrorModalStyle.Modal, null, 12);
+                        }
+                    }
+                    fragment.dismiss();
+                } else {
+                    // Any SecuredPaymentEvent subclass not handled above throws, so a new event
+                    // type needs its own branch here.
+                    if (!(event instanceof SuccessEvent)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    FragmentActivity activity = fragment.getActivity();
+                    if (activity != null) {
+                        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                        if (supportFragmentManager != null) {
+                            // 16908290 is android.R.id.content
+                            FragmentNavigator.show(supportFragmentManager, 16908290, "ProposeSecuredPaymentSuccessFragment",
+                                    false, new FragmentProvider(18), 60);
+                        }
+                    }
+                    fragment.dismiss();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

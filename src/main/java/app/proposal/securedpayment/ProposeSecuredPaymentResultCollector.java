@@ -1,0 +1,127 @@
+package app.proposal.securedpayment;
+
+import core.Unit;
+import coroutines.Continuation;
+import continuations.SuspendLambda;
+import functions.Function2;
+
+import app.coroutine4.CoroutineState;
+import app.errormodal.ErrorModalStyle;
+import fragments.FragmentNavigator;
+import navigation.ErrorModalNavigator;
+import providers.FragmentProvider;
+import app.room.tracker.CoroutineLauncher;
+import app.room.tracker.CoroutineScope;
+import app.ui2.ComposeUtils;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import fr.ixvator.features.vehicleavailability.ui.proposal.ProposeSecuredPaymentFragment;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Same two-mode collector as the old fragment's version, bound to ProposeSecuredPaymentFragment
+ * and launching SecuredPaymentCollectLambda.
+ */
+public final class ProposeSecuredPaymentResultCollector extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final int variant;
+    public final ProposeSecuredPaymentFragment fragment;
+
+    public ProposeSecuredPaymentResultCollector(ProposeSecuredPaymentFragment proposeSecuredPaymentFragment, Continuation continuation, int i) {
+        super(2, continuation);
+        variant = i;
+        fragment = proposeSecuredPaymentFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        switch (variant) {
+            case 0: {
+                ProposeSecuredPaymentResultCollector proposeSecuredPaymentResultCollector = new ProposeSecuredPaymentResultCollector(fragment, continuation, 0);
+                proposeSecuredPaymentResultCollector.L$0 = obj;
+                return proposeSecuredPaymentResultCollector;
+            }
+            default: {
+                ProposeSecuredPaymentResultCollector proposeSecuredPaymentResultCollector = new ProposeSecuredPaymentResultCollector(fragment, continuation, 1);
+                proposeSecuredPaymentResultCollector.L$0 = obj;
+                return proposeSecuredPaymentResultCollector;
+            }
+        }
+    }
+
+    /**
+     * Mode 0 expects a CoroutineScope and mode 1 a SecuredPaymentEvent as the first argument.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (variant) {
+            case 0: {
+                ProposeSecuredPaymentResultCollector collector = (ProposeSecuredPaymentResultCollector) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                collector.invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                ProposeSecuredPaymentResultCollector collector = (ProposeSecuredPaymentResultCollector) create((SecuredPaymentEvent) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                collector.invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ProposeSecuredPaymentFragment fragment = this.fragment;
+        switch (variant) {
+            case 0: {
+                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                ComposeUtils.throwIfFailure(obj);
+                // Launches collection in the stored scope and returns without suspending.
+                CoroutineLauncher.launch((CoroutineScope) this.L$0, null, null, new SecuredPaymentCollectLambda(0, null, fragment), 3);
+                return Unit.INSTANCE;
+            }
+            default: {
+                SecuredPaymentEvent event = (SecuredPaymentEvent) this.L$0;
+                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                ComposeUtils.throwIfFailure(obj);
+                // All three outcomes dismiss the fragment; only the extra screen differs.
+                if (event instanceof DismissEvent) {
+                    fragment.dismiss();
+                } else if (event instanceof ErrorEvent) {
+                    // Without an attached activity the error modal cannot be shown, but the
+                    // dismiss still happens.
+                    FragmentActivity activity = fragment.getActivity();
+                    if (activity != null) {
+                        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                        if (supportFragmentManager != null) {
+                            ErrorModalNavigator.show(supportFragmentManager, false, ErrorModalStyle.Modal, null, 12);
+                        }
+                    }
+                    fragment.dismiss();
+                } else {
+                    // Unknown event subclasses fail loudly instead of being ignored.
+                    if (!(event instanceof SuccessEvent)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    // The success screen is added only when the activity and its fragment manager
+                    // exist.
+                    FragmentActivity activity = fragment.getActivity();
+                    if (activity != null) {
+                        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                        if (supportFragmentManager != null) {
+                            // 16908290 is android.R.id.content
+                            FragmentNavigator.show(supportFragmentManager, 16908290, "ProposeSecuredPaymentSuccessFragment",
+                                    false, new FragmentProvider(19), 60);
+                        }
+                    }
+                    fragment.dismiss();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.proposal.securedpayment;
+
+/**
+ * Marker type with no members.
+ */
+public interface SecuredPaymentUiEvent {}

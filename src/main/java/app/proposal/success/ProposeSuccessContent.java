@@ -1,0 +1,108 @@
+package app.proposal.success;
+
+import L0.k_2;
+import L0.o_2;
+import L0.w_2;
+import adoptions.ui3.ViewActionAdapter;
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.LifecycleOwner;
+import app.dispatch10.MessageComposablesKt;
+import fr.ixvator.features.vehicleavailability.ui.proposal.success.ProposeSecuredPaymentSuccessFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+import app.compose12.MultiplexedSuspendLambda;
+import successscreen.SuccessScreenKt;
+
+/**
+ * Kind 0 sets up the effect and the dialog; any other kind renders the success screen inside that
+ * dialog.
+ */
+public final class ProposeSuccessContent implements Function2 {
+	public final int kind;
+	public final ProposeSecuredPaymentSuccessFragment fragment;
+
+	public ProposeSuccessContent(ProposeSecuredPaymentSuccessFragment fragment, int kind) {
+		this.kind = kind;
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final Object invoke(Object p0, Object p1) {
+		int kind = this.kind;
+		Composer composer = (Composer) p0;
+		int p3 = ((Integer) p1).intValue();
+		switch (kind) {
+		case 0: {
+			// A value of 2 in the low two bits means the inputs are unchanged, so the body may be
+			// skipped.
+			int bits = p3 & 3;
+			boolean needsCheck;
+			if (bits == 2) {
+				needsCheck = false;
+			} else {
+				needsCheck = true;
+			}
+			int bit0 = p3 & 1;
+			o_2 composerImpl = (o_2) composer;
+			boolean shouldRun = composerImpl.U(bit0, needsCheck);
+			Unit unit = Unit.INSTANCE;
+			if (shouldRun) {
+				// The lifecycle owner is read from the composition.
+				LifecycleOwner owner = (LifecycleOwner) composerImpl.k(l3.e_2.a);
+				boolean ownerChanged = composerImpl.i(owner);
+				ProposeSecuredPaymentSuccessFragment fragment = this.fragment;
+				// The effect lambda is rebuilt when either the owner or the fragment changes.
+				boolean isChanged = ownerChanged | composerImpl.i(fragment);
+				Object cached = composerImpl.P();
+				if (isChanged || cached == k_2.a) {
+					cached = new MultiplexedSuspendLambda(owner, fragment, null, 19);
+					composerImpl.p0(cached);
+				}
+				Function2 lambda = (Function2) cached;
+				// The launched effect is keyed on Unit, so it starts once for each time this
+				// content enters the composition.
+				w_2.g(composerImpl, lambda, unit);
+				MessageComposablesKt.ShowContentDialog(false, false,
+					T0.f_2.e(1239877730,
+						new ProposeSuccessContent(fragment, 1), composerImpl),
+					composerImpl, 384, 3);
+			} else {
+				composerImpl.X();
+			}
+			return unit;
+		}
+		default: {
+			int needed = p3 & 3;
+			boolean needsCheck;
+			if (needed == 2) {
+				needsCheck = false;
+			} else {
+				needsCheck = true;
+			}
+			int bit0 = p3 & 1;
+			o_2 composerImpl = (o_2) composer;
+			if (composerImpl.U(bit0, needsCheck)) {
+				ProposeSecuredPaymentSuccessFragment fragment = this.fragment;
+				// Reading viewModel.getValue() may create the view model on first access.
+				ProposalEventsViewModel viewModel = (ProposalEventsViewModel) fragment.viewModel.getValue();
+				boolean viewModelChanged = composerImpl.i(viewModel);
+				Object cached = composerImpl.P();
+				// Caching the close callback keeps the reference stable while the view model stays
+				// the same.
+				if (viewModelChanged || cached == k_2.a) {
+					ViewActionAdapter action = new ViewActionAdapter(0,
+						viewModel, ProposalEventsViewModel.class, "onCloseClick", "onCloseClick()V", 0, 25);
+					composerImpl.p0(action);
+					cached = action;
+				}
+				SuccessScreenKt.SuccessScreen(0, composerImpl, null, (Function0) (KFunction) cached);
+			} else {
+				composerImpl.X();
+			}
+			return Unit.INSTANCE;
+		}
+		}
+	}
+}

@@ -1,0 +1,7 @@
+package app.proposal.success;
+
+/**
+ * Declares no members.
+ */
+public interface ProposeSuccessListener {
+}

@@ -1,0 +1,7 @@
+package app.protection.ui;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ProtectionStateMarker {
+}

@@ -1,0 +1,51 @@
+package app.protocol;
+
+import com.google.protobuf.Parser;
+import com.google.protobuf.RawMessageInfo;
+
+public final class ClientCounts extends com.google.protobuf.GeneratedMessageLite {
+    private static final ClientCounts DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public static final int NUM_CLIENTS_FIELD_NUMBER = 1;
+    private int numClients_;
+    public static final int NUM_USERS_FIELD_NUMBER = 2;
+    private int numUsers_;
+
+    static {
+        ClientCounts obj = new ClientCounts();
+        DEFAULT_INSTANCE = obj;
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ClientCounts.class, obj);
+    }
+
+    @Override
+    public final Object k(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new ClientCounts();
+            case NEW_BUILDER:
+                return new EncryptedCardRequestSerializer(DEFAULT_INSTANCE);
+            case BUILD_MESSAGE_INFO:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"numClients_", "numUsers_"});
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ClientCounts.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new com.google.protobuf.B_2(0);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

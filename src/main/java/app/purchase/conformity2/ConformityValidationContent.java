@@ -1,0 +1,82 @@
+package app.purchase.conformity2;
+
+import Bg.D0_2;
+
+import F4.E_2;
+import F4.S_2;
+
+import T0.f_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+import app.dispatch10.MessageComposablesKt;
+import app.welletra.ComposeUtils;
+import app.rentals.ui.ScreenContentLambda;
+
+import fr.ixvator.features.lanmetra.conformityvalidation.LanmeTraConformityValidationActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose content for conformity validation; variant 0 shows a dialog holding variant 1, which
+ * renders the screen in a surface.
+ */
+public final class ConformityValidationContent implements Function2 {
+    // 0 wraps the screen in the theme, any other value renders the surface with the screen
+    public final int variant;
+    public final LanmeTraConformityValidationActivity activity;
+
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        int variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        LanmeTraConformityValidationActivity current = activity;
+        switch (variant) {
+            case 0:
+                {
+                    Composer composer = (Composer) composerObject;
+                    int intValue = (Integer) changed;
+                    int stable = LanmeTraConformityValidationActivity.stable;
+                    // When the two low changed bits equal 2 and the composer allows skipping, X()
+                    // skips this content.
+                    boolean shouldRun = (intValue & 3) != 2;
+                    int i = intValue & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.U(i, shouldRun)) {
+                        MessageComposablesKt.ShowContentDialog(false, false,
+                                f_2.e(-794541068, new ConformityValidationContent(current, 1), composerImpl), composerImpl, 384, 3);
+                    } else {
+                        composerImpl.X();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    Composer composer = (Composer) composerObject;
+                    int intValue = (Integer) changed;
+                    int stable = LanmeTraConformityValidationActivity.stable;
+                    boolean shouldRun = (intValue & 3) != 2;
+                    int i = 1 & intValue;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.U(i, shouldRun)) {
+                        // Builds the controller with no entries, inside the composition, before
+                        // the surface that uses it.
+                        E_2 controller = D0_2.i(new S_2[0], composerImpl);
+                        ComposeUtils.Surface(null, null, 0L, 0L, 0.0F, null,
+                                f_2.e(1323262264, new ScreenContentLambda(14, current, controller), composerImpl), composerImpl,
+                                1572864, 63);
+                    } else {
+                        composerImpl.X();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    public ConformityValidationContent(LanmeTraConformityValidationActivity activity, int i) {
+        this.variant = i;
+        this.activity = activity;
+    }
+}

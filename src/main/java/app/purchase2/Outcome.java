@@ -1,0 +1,7 @@
+package app.purchase2;
+
+/**
+ * Marker type with no members.
+ */
+public interface Outcome {
+}

@@ -1,0 +1,6 @@
+package app.quadera.navigation;
+
+/**
+ * Abstract holder with no state or methods; subclasses carry any data.
+ */
+public abstract class ModelHolder {}

@@ -1,0 +1,98 @@
+package app.qualerex;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import app.actions7.ActionDispatcher;
+import app.jalnodor.EnumEntriesFactory;
+import app.compose.lambda.ComposableLambdas;
+import app.dispatch10.MessageComposablesKt;
+import app.events.dispatch.ActionHandler;
+import app.platform.ViewModelLazy;
+import app.ui.screens4.ShippingScreenKt2;
+import fr.ixvator.features.obvenex.ui.pages.edit.EditSummaryFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One composable lambda class with two bodies chosen by kind; kind 0 builds a kind 1 instance for
+ * the same fragment as its content.
+ */
+public final class EditSummaryContent implements Function2 {
+    // 0: wrapper around the screen content, 1: the edit summary screen itself
+    public final int kind;
+    public final EditSummaryFragment fragment;
+
+    public EditSummaryContent(EditSummaryFragment editSummaryFragment, int kind) {
+        this.kind = kind;
+        this.fragment = editSummaryFragment;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) p0;
+                int changed = (Integer) p1;
+                // Bits 0 and 1 of changed equal to 2 mean no parameter changed, so the body may be
+                // skipped; bit 0 is passed on as the force flag.
+                boolean parametersChanged = (changed & 3) != 2;
+                int flags = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
+                    // The content lambda key must stay the same between compositions so Compose
+                    // can match the group on recomposition.
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.composableLambda(-2005509358, new EditSummaryContent(this.fragment, 1), composerImpl), composerImpl, 384, 3);
+                } else {
+                    // Skipping keeps the earlier output when neither inputs nor forced
+                    // recomposition require a rerun.
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                ViewModelLazy viewModelLazy = this.fragment.viewModel;
+                Composer composer = (Composer) p0;
+                int changed = (Integer) p1;
+                boolean parametersChanged = (changed & 3) != 2;
+                int flags = changed & 1;
+                ComposerImpl $this$cache$iv$iv = (ComposerImpl) composer;
+                if ($this$cache$iv$iv.shouldExecute(parametersChanged, flags)) {
+                    // Collecting the view model state as Compose state makes this body recompose
+                    // whenever the state emits.
+                    EditSummaryScreenState editSummaryScreenState = (EditSummaryScreenState) EnumEntriesFactory.collectAsState(((DepositEditViewModel) viewModelLazy.getValue()).state, $this$cache$iv$iv, 0).getValue();
+                    DepositEditViewModel depositEditViewModelViewModels$lambda$1 = (DepositEditViewModel) viewModelLazy.getValue();
+                    boolean invalid$iv$iv = $this$cache$iv$iv.changed(depositEditViewModelViewModels$lambda$1);
+                    Object value$iv$iv = $this$cache$iv$iv.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
+                    // The handler is created again only when the view model instance changes or
+                    // nothing is remembered yet, so recompositions reuse one reference and child
+                    // parameters stay stable.
+                    if (invalid$iv$iv || value$iv$iv == empty) {
+                        ActionHandler functionReferenceImpl = new ActionHandler(1, depositEditViewModelViewModels$lambda$1, DepositEditViewModel.class, "onNavigationEvent", "onNavigationEvent(Lfr/ixvator/domains/obvenex/models/navigation/NavigationEvent;)V", 0, 9);
+                        $this$cache$iv$iv.updateRememberedValue(functionReferenceImpl);
+                        value$iv$iv = functionReferenceImpl;
+                    }
+                    Function1 function1 = (Function1) value$iv$iv;
+                    DepositEditViewModel depositEditViewModelViewModels$lambda$12 = (DepositEditViewModel) viewModelLazy.getValue();
+                    boolean invalid$iv$iv2 = $this$cache$iv$iv.changed(depositEditViewModelViewModels$lambda$12);
+                    Object value$iv$iv2 = $this$cache$iv$iv.rememberedValue();
+                    // The same caching rule applies to the submit handler, each kept in its own
+                    // remembered slot; the order of the two remember calls must not change,
+                    // because slots are matched by position.
+                    if (invalid$iv$iv2 || value$iv$iv2 == empty) {
+                        ActionDispatcher functionReferenceImpl2 = new ActionDispatcher(0, depositEditViewModelViewModels$lambda$12, DepositEditViewModel.class, "onSubmitButtonClicked", "onSubmitButtonClicked()V", 0, 25);
+                        $this$cache$iv$iv.updateRememberedValue(functionReferenceImpl2);
+                        value$iv$iv2 = functionReferenceImpl2;
+                    }
+                    ShippingScreenKt2.SubmitShippingForm(editSummaryScreenState, function1, null, (Function0) value$iv$iv2, $this$cache$iv$iv, 0);
+                } else {
+                    $this$cache$iv$iv.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.quickreply;
+
+/**
+ * Common marker for quick reply entries.
+ */
+public interface QuickReplyItem {
+}

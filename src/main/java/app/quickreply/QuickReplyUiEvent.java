@@ -1,0 +1,7 @@
+package app.quickreply;
+
+/**
+ * Marker type with no members.
+ */
+public interface QuickReplyUiEvent {
+}

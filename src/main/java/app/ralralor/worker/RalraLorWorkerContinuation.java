@@ -1,0 +1,29 @@
+package app.ralralor.worker;
+
+import coroutines.ContinuationBase;
+
+import fr.ixvator.libraries.ralralor.RalraLorWorker;
+
+/**
+ * Continuación para RalraLorWorker.
+ */
+public final class RalraLorWorkerContinuation extends ContinuationBase {
+    public Object result;
+    public final RalraLorWorker worker;
+    public int label;
+    /**
+     * Holds the suspended state of RalraLorWorker.doWork so the worker can resume it.
+     */
+    public RalraLorWorkerContinuation(RalraLorWorker workerRef, ContinuationBase continuation) {
+        super(continuation);
+        worker = workerRef;
+    }
+    @Override
+    public final Object invokeSuspend(Object data) {
+        result = data;
+        // Setting the sign bit marks the call as a resume, so doWork reuses this continuation
+        // instead of creating a new one.
+        label |= Integer.MIN_VALUE;
+        return worker.doWork(this);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ralrono;
+
+/**
+ * Empty type with no members.
+ */
+public interface WireListener {
+}

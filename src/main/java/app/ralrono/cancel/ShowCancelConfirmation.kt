@@ -1,0 +1,8 @@
+package app.ralrono.cancel
+
+import fr.ixvator.core.vehicle.Agreement
+
+/**
+ * Carries the agreement into the arguments of the confirmation fragment.
+ */
+internal data class ShowCancelConfirmation(val agreement: Agreement) : WalletCancelRequestState()

@@ -1,0 +1,4 @@
+package app.realestate.autocomplete;
+
+public interface AutocompleteItemModel {
+}

@@ -1,0 +1,30 @@
+package app.realestate.estimate;
+
+import coroutines.ContinuationImpl;
+
+import accessibility.touchexploration.UserTrackingManager;
+
+/**
+ * Suspension state for trackFillInForm; request, key and name keep locals across suspension.
+ */
+public final class ArchiveContinuation extends ContinuationImpl {
+    public UserTrackingManager request;
+    public int state;
+    public final PreEstimateTracker tracker;
+    public String key;
+    public String name;
+    public Object result;
+
+    public ArchiveContinuation(PreEstimateTracker preEstimateTracker, ContinuationImpl continuation) {
+        super(continuation);
+        this.tracker = preEstimateTracker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resume so the callee continues from its saved label.
+        this.state |= Integer.MIN_VALUE;
+        return this.tracker.trackFillInForm(this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.realestate.estimate;
+
+import coroutines.ContinuationImpl;
+
+import accessibility.touchexploration.UserTrackingManager;
+
+/**
+ * Suspension state for trackContactNoFound; request, key and name keep locals across suspension.
+ */
+public final class RequestContinuation extends ContinuationImpl {
+    public UserTrackingManager request;
+    public int state;
+    public final PreEstimateTracker tracker;
+    public String key;
+    public String name;
+    public Object result;
+
+    public RequestContinuation(PreEstimateTracker preEstimateTracker, ContinuationImpl continuation) {
+        super(continuation);
+        this.tracker = preEstimateTracker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resume; without it the callee would allocate a fresh continuation and
+        // restart.
+        this.state |= Integer.MIN_VALUE;
+        return this.tracker.trackContactNoFound(null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package app.realestate.estimation3;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Dispatchable {
+}

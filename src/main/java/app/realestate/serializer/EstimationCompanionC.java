@@ -1,0 +1,12 @@
+package app.realestate.serializer;
+
+import serialization.polymorphic.KSerializer;
+
+public final class EstimationCompanionC {
+    /**
+     * Returns the single LocationEntitySerializer instance. No serializer is created per call.
+     */
+    public final KSerializer serializer() {
+        return LocationEntitySerializer.INSTANCE;
+    }
+}

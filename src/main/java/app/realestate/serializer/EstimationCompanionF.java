@@ -1,0 +1,11 @@
+package app.realestate.serializer;
+
+import serialization.polymorphic.KSerializer;
+
+public final class EstimationCompanionF {
+    public final KSerializer serializer() {
+        // Returns the single PriceRangeResponseSerializer instance. No serializer is created per
+        // call.
+        return PriceRangeResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.realestate.serializer;
+
+import serialization.polymorphic.KSerializer;
+
+public final class EstimationCompanionJ {
+    public final KSerializer serializer() {
+        // Returns the single ProRequestSerializer instance. No serializer is created per call.
+        return ProRequestSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.realestate.serializer;
+
+import serialization.polymorphic.KSerializer;
+
+public final class EstimationCompanionL {
+    public final KSerializer serializer() {
+        // Returns the single ShowEstimationBannerResponseSerializer instance. No serializer is
+        // created per call.
+        return ShowEstimationBannerResponseSerializer.INSTANCE;
+    }
+}

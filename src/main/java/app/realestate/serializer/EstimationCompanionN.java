@@ -1,0 +1,11 @@
+package app.realestate.serializer;
+
+import serialization.polymorphic.KSerializer;
+
+public final class EstimationCompanionN {
+    public final KSerializer serializer() {
+        // Returns the single SurroundingProResponseSerializer instance. No serializer is created
+        // per call.
+        return SurroundingProResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.realestate.serializer;
+
+import serialization.polymorphic.KSerializer;
+
+public final class EstimationCompanionQ {
+    public final KSerializer serializer() {
+        // Returns the single SurroundingProsResponseSerializer instance. No serializer is created
+        // per call.
+        return SurroundingProsResponseSerializer.INSTANCE;
+    }
+}

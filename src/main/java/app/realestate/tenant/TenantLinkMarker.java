@@ -1,0 +1,7 @@
+package app.realestate.tenant;
+
+/**
+ * Marker interface.
+ */
+public interface TenantLinkMarker {
+}

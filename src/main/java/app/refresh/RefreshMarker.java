@@ -1,0 +1,6 @@
+package app.refresh;
+
+/**
+ * Empty marker interface.
+ */
+public interface RefreshMarker {}

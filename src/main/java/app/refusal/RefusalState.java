@@ -1,0 +1,7 @@
+package app.refusal;
+
+/**
+ * Base type for refusal screen states.
+ */
+public abstract class RefusalState {
+}

@@ -1,0 +1,23 @@
+package app.remote2;
+
+import coroutines.Continuation;
+
+public final class DeleteContinuation extends Continuation {
+    public Object result;
+    public int state;
+    public final CompositeGateway repository;
+
+    public DeleteContinuation(CompositeGateway compositeGateway, Continuation continuation) {
+        super(continuation);
+        this.repository = compositeGateway;
+    }
+
+    @Override // coroutines.Continuation
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit flags a resume, so fetchLinkStatus continues from the saved state and ignores
+        // the null arguments.
+        this.state |= Integer.MIN_VALUE;
+        return this.repository.fetchLinkStatus(null, null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package app.render;
+
+/**
+ * Empty base type for styles.
+ */
+public abstract class AbstractStyle {
+}

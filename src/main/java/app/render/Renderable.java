@@ -1,0 +1,6 @@
+package app.render;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface Renderable {}

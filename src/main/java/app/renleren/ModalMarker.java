@@ -1,0 +1,6 @@
+package app.renleren;
+
+/**
+ * Empty marker type with no members.
+ */
+public interface ModalMarker {}

@@ -1,0 +1,33 @@
+package app.rental.origin2;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import accessibility.touchexploration.UserTrackingManager;
+
+// Suspension state of ProfileTracker.trackSummary.
+public final class RentalContinuationG extends ContinuationImpl {
+    /**
+     * Locals kept across suspension so trackSummary can carry on where it stopped.
+     */
+    public String name;
+    public UserTrackingManager job;
+    public int suspendState;
+    public final ProfileTracker owner;
+    public String tag;
+    public Object result;
+
+    public RentalContinuationG(ProfileTracker owner, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object arg) {
+        result = arg;
+        // The sign bit marks a resume, so the method reuses this frame instead of making a new
+        // one.
+        suspendState = suspendState | Integer.MIN_VALUE;
+        // The false and null arguments are ignored on resume; state comes from the fields.
+        return owner.trackSummary(false, null, null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package app.renvalin;
+
+/**
+ * Marker interface with no members.
+ */
+public interface CandidateContentSlot {
+}

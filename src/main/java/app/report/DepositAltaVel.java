@@ -1,0 +1,25 @@
+package app.report;
+
+import coroutines.Continuation;
+
+/**
+ * Continuation for loadFlow; holds the result and the label between suspensions.
+ */
+public final class DepositAltaVel extends Continuation {
+    public int label;
+    public Object result;
+    public final DepositFlowRepository this$0;
+
+    public DepositAltaVel(DepositFlowRepository companion, Continuation continuation) {
+        super(continuation);
+        this.this$0 = companion;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption so that loadFlow continues from the saved state.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.loadFlow(this);
+    }
+}

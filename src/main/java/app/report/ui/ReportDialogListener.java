@@ -1,0 +1,7 @@
+package app.report.ui;
+
+/**
+ * Declares no members.
+ */
+public interface ReportDialogListener {
+}

@@ -1,0 +1,26 @@
+package app.report2;
+
+import Ot.m_2;
+
+public enum ReportContext {
+    MESSAGING("messaging"),
+    PROFILE("profile"),
+    /**
+     * The constant name differs from its value, which is "company_page".
+     */
+    COMPANY("company_page");
+
+    private static final Zd0.a_2 ENTRIES = m_2.i(values());
+    private final String value;
+
+    ReportContext(String value) {
+        this.value = value;
+    }
+
+    /**
+     * Callers get the string value, not the enum name.
+     */
+    public final String getValue() {
+        return this.value;
+    }
+}

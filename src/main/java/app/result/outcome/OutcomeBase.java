@@ -1,0 +1,6 @@
+package app.result.outcome;
+
+/**
+ * Abstract supertype with no members, extended by OutcomeSuccess.
+ */
+public abstract class OutcomeBase {}

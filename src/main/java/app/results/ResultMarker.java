@@ -1,0 +1,7 @@
+package app.results;
+
+/**
+ * Marker type with no members.
+ */
+public interface ResultMarker {
+}

@@ -1,0 +1,20 @@
+package app.results2;
+
+import adcard.ContentAlignment;
+
+// Maps ContentAlignment ordinals to switch case labels.
+public abstract class AlignmentSwitchMap {
+    public static final int[] $SwitchMap$adcard$ContentAlignment;
+
+    static {
+        // Only Left and Top get labels; other alignments stay 0 and take the default path.
+        int[] cases = new int[ContentAlignment.values().length];
+        try {
+            cases[ContentAlignment.Left.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            cases[ContentAlignment.Top.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$adcard$ContentAlignment = cases;
+    }
+}

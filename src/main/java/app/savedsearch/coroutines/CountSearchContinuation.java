@@ -1,0 +1,26 @@
+package app.savedsearch.coroutines;
+
+import fr.ixvator.usecases.savedsearch.SavedSearchUseCase;
+
+/**
+ * Resume frame for createSearch; only label and result are kept.
+ */
+public final class CountSearchContinuation extends Yd0.c_2 {
+   public int label;
+   public Object result;
+   public final SavedSearchUseCase this$0;
+
+   public CountSearchContinuation(SavedSearchUseCase owner, Yd0.c_2 completion) {
+      super(completion);
+      this.this$0 = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resume; the suspend marker passes back without wrapping.
+      this.label |= Integer.MIN_VALUE;
+      Object value = this.this$0.createSearch(null, this);
+      return value == Xd0.a_2.COROUTINE_SUSPENDED ? value : new Qd0.n_2(value);
+   }
+}

@@ -1,0 +1,25 @@
+package app.savedsearch.coroutines;
+
+import savedsearch.CaseMappingCollector;
+
+/**
+ * Resume frame for CaseMappingCollector.emit; only label and result are kept.
+ */
+public final class EmitSearchAltaVel2 extends Yd0.c_2 {
+   public int label;
+   public Object result;
+   public final CaseMappingCollector this$0;
+
+   public EmitSearchAltaVel2(CaseMappingCollector owner, Wd0.c_2 completion) {
+      super(completion);
+      this.this$0 = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      // Returns emit's value unwrapped.
+      return this.this$0.emit(null, this);
+   }
+}

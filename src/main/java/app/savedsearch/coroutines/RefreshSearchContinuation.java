@@ -1,0 +1,29 @@
+package app.savedsearch.coroutines;
+
+import fr.ixvator.usecases.savedsearch.SavedSearchUseCase;
+
+/**
+ * Resume frame for saveLocally; L$0 holds a use case and I$0, I$1 keep integer locals.
+ */
+public final class RefreshSearchContinuation extends Yd0.c_2 {
+   public SavedSearchUseCase L$0;
+   public int I$0;
+   public int I$1;
+   public int label;
+   public Object result;
+   public final SavedSearchUseCase this$0;
+
+   public RefreshSearchContinuation(SavedSearchUseCase owner, Yd0.c_2 completion) {
+      super(completion);
+      this.this$0 = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Marks re-entry; saveLocally then ignores its null argument and uses this frame.
+      this.label |= Integer.MIN_VALUE;
+      Object value = this.this$0.saveLocally(null, this);
+      return value == Xd0.a_2.COROUTINE_SUSPENDED ? value : new Qd0.n_2(value);
+   }
+}

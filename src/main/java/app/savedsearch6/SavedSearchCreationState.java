@@ -1,0 +1,7 @@
+package app.savedsearch6;
+
+/**
+ * Marker interface with no members.
+ */
+public interface SavedSearchCreationState {
+}

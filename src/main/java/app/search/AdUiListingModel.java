@@ -1,0 +1,60 @@
+package app.search;
+
+import androidx.camera.core.impl.c_2;
+import app.common.HashCombiner;
+import app.strings.FragmentFactoryProvider;
+import app.text.StringFormatter;
+
+/**
+ * Value holder for the ad listing header; all four fields take part in equals, hashCode and
+ * toString.
+ */
+public final class AdUiListingModel {
+    public final int filterCount;
+    public final boolean hasAds;
+    public final int totalAds;
+    public final boolean userIsOwner;
+
+    /**
+     * Argument order differs from field order: totalAds, filterCount, then hasAds, userIsOwner.
+     */
+    public AdUiListingModel(int i, int i2, boolean z, boolean z2) {
+        this.totalAds = i;
+        this.filterCount = i2;
+        this.hasAds = z;
+        this.userIsOwner = z2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AdUiListingModel)) {
+            return false;
+        }
+        AdUiListingModel adUiListingModel = (AdUiListingModel) obj;
+        if (this.totalAds != adUiListingModel.totalAds || this.filterCount != adUiListingModel.filterCount || this.hasAds != adUiListingModel.hasAds || this.userIsOwner != adUiListingModel.userIsOwner) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash is built in field order totalAds, filterCount, hasAds, userIsOwner with multiplier
+        // 31; keep it in step with equals when adding fields.
+        int partial = c_2.c(this.filterCount, Integer.hashCode(this.totalAds) * 31, 31);
+        int combined = HashCombiner.combineHash(partial, 31, this.hasAds);
+        return Boolean.hashCode(this.userIsOwner) + combined;
+    }
+
+    @Override
+    public final String toString() {
+        int i = this.totalAds;
+        int i2 = this.filterCount;
+        boolean z = this.hasAds;
+        boolean z2 = this.userIsOwner;
+        return FragmentFactoryProvider.appendBooleans(StringFormatter.buildWithInts(i, i2, "AdUiListingModel(totalAds=", ", filterCount=", ", hasAds="), z, ", userIsOwner=", z2, ")");
+    }
+}

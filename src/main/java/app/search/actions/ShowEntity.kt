@@ -1,0 +1,6 @@
+package app.search.actions
+
+/**
+ * Plain class, so two instances with the same id are not equal.
+ */
+class ShowEntity(val id: String) : NavigationAction()

@@ -1,0 +1,6 @@
+package app.search.actions
+
+/**
+ * Navigation action carrying an external link as a plain string.
+ */
+class ShowExternalLink(val link: String) : NavigationAction()

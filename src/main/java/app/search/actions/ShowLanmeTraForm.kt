@@ -1,0 +1,6 @@
+package app.search.actions
+
+/**
+ * Data class, so two actions with the same purchaseId compare equal.
+ */
+data class ShowLanmeTraForm(val purchaseId: String) : NavigationAction()

@@ -1,0 +1,7 @@
+package app.search.categories;
+
+/**
+ * Marker interface with no members.
+ */
+public interface SearchRequestSource {
+}

@@ -1,0 +1,29 @@
+package app.search.chip;
+
+import Qd0.A_2;
+
+/**
+ * Invokes the callback with one fixed value: Badge for id 0, AdRegionContinuation for any other
+ * id.
+ */
+public final class ActionInvoker implements he0.a_2 {
+    public final int $r8$classId;
+    public final he0.k_2 $callback;
+
+    public ActionInvoker(he0.k_2 function1, int i) {
+        this.$r8$classId = i;
+        this.$callback = function1;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.$r8$classId) {
+            case 0:
+                this.$callback.invoke(Badge.INSTANCE);
+                return A_2.a;
+            default:
+                this.$callback.invoke(AdRegionContinuation.INSTANCE);
+                return A_2.a;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.search.chip;
+
+/**
+ * Declares no members.
+ */
+public interface FilterCallbacks {
+}

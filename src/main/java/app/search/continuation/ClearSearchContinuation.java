@@ -1,0 +1,29 @@
+package app.search.continuation;
+
+import Yd0.c_2;
+import app.config4.ServiceHelper;
+import fr.ixvator.core.search.SearchRequestModel;
+
+public final class ClearSearchContinuation extends c_2 {
+    public int label;
+    public Object result;
+    public SearchRequestModel searchRequest;
+    public final ServiceHelper helper;
+
+    public ClearSearchContinuation(ServiceHelper helper, c_2 continuation) {
+        super(continuation);
+        this.helper = helper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        result = value;
+        // Setting the sign bit flags a resume, so handleSearchRequest continues from the saved
+        // label.
+        label |= Integer.MIN_VALUE;
+
+        // The nulls are placeholders; the resumed call reads its state from this continuation.
+        Object obj = helper.handleSearchRequest(null, null, this);
+        return obj;
+    }
+}

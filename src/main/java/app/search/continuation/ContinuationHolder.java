@@ -1,0 +1,7 @@
+package app.search.continuation;
+
+/**
+ * Has no members; it only acts as a namespace or a marker.
+ */
+public final class ContinuationHolder {
+}

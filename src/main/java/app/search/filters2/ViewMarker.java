@@ -1,0 +1,7 @@
+package app.search.filters2;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface ViewMarker {
+}

@@ -1,0 +1,36 @@
+package app.search.filters3;
+
+import Qd0.A_2;
+
+import Qf0.j_2;
+
+import app.navigation.SearchNavigation;
+import app.navigation.SearchNavigator;
+import app.searchevents.SearchRequestedEvent;
+
+import fr.ixvator.core.search.SearchRequest;
+import fr.ixvator.core.search.SearchRequestModel;
+import fr.ixvator.features.velvelix.ui.searchfilters.BundleSearchFiltersFragment;
+import fr.ixvator.features.search.SearchActivity;
+
+/**
+ * Turns each search request event from the flow into a navigation to the search results.
+ */
+public final class SearchRequestCollector implements j_2 {
+    public final BundleSearchFiltersFragment fragment;
+
+    public SearchRequestCollector(BundleSearchFiltersFragment bundleSearchFiltersFragment) {
+        this.fragment = bundleSearchFiltersFragment;
+    }
+
+    @Override // Qf0.j_2
+    public final Object emit(Object obj, Wd0.c_2 continuation) {
+        SearchRequestedEvent event = (SearchRequestedEvent) obj;
+        // With no navigator attached the event is dropped silently, not queued.
+        SearchNavigator navigator = this.fragment.searchNavigator;
+        if (navigator != null) {
+            ((SearchActivity) navigator).navigate(new SearchNavigation(event.origin, SearchRequestModel.copy(event.requestModel, 0L, null, null, false, null, -1), SearchRequest.ListingSource.DIRECT_SEARCH));
+        }
+        return A_2.a;
+    }
+}

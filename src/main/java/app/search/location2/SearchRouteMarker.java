@@ -1,0 +1,4 @@
+package app.search.location2;
+
+public interface SearchRouteMarker {
+}

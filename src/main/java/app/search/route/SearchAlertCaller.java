@@ -1,0 +1,14 @@
+package app.search.route;
+
+import fr.ixvator.core.search.SearchRequestModel;
+import fr.ixvator.features.search.SearchCaller;
+
+/**
+ * Adds nothing to SearchRequestHolder. The subclass type alone tells callers apart.
+ */
+public final class SearchAlertCaller extends SearchRequestHolder {
+
+    public SearchAlertCaller(SearchRequestModel model, SearchCaller caller) {
+        super(model, caller);
+    }
+}

@@ -1,0 +1,35 @@
+package app.search.route;
+
+import fr.ixvator.core.search.SearchRequestModel;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.reflect.KProperty;
+
+/**
+ * Saved state for resolveState. L$0 keeps the request model across a suspension, and label records
+ * the resume point.
+ */
+public final class SearchLoadContinuation extends ContinuationImpl {
+
+    public SearchRequestModel L$0;
+
+    public Object result;
+    public int label;
+
+    public final SearchViewModel this$0;
+
+    public SearchLoadContinuation(SearchViewModel viewModel, ContinuationImpl completion) {
+        super(completion);
+        this.this$0 = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the call as a resumption of the suspended function.
+        this.label |= Integer.MIN_VALUE;
+        KProperty[] properties = SearchViewModel.targetProperties;
+        // Re-enters resolveState with this continuation so it resumes where it stopped.
+        return this.this$0.resolveState(null, this);
+    }
+}

@@ -1,0 +1,59 @@
+package app.search.ui;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+
+import app.compose.ui.Modifier2;
+
+import app.graphics.ColorSource;
+
+import app.layout2.LayoutStateHolder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Captures every SearchBarContent argument so the runtime can call it again on recomposition.
+ */
+public final class ArgsLambda implements Function2 {
+    public final ColorSource $colors;
+    public final boolean $enabled;
+    public final Function0 $onFilters;
+    public final Function1 $onLocationFilter;
+    public final Function1 $onQuerySearch;
+    public final LayoutStateHolder $search;
+    public final long $searchViewTransition;
+    public final Modifier2 $shape;
+    public final Function0 $showVoiceSearch;
+    public final Function0 $startVoiceSearch;
+    public final String $title;
+    public final String $voiceContentDescription;
+
+    public ArgsLambda(String title, long j, boolean enabled, String voiceContentDescription, Function1 onLocationFilter, Function1 onQuerySearch, Function0 onFilters, Function0 startVoiceSearch, Function0 showVoiceSearch, LayoutStateHolder search, Modifier2 shape, ColorSource colors, int i) {
+        this.$title = title;
+        this.$searchViewTransition = j;
+        this.$enabled = enabled;
+        this.$voiceContentDescription = voiceContentDescription;
+        this.$onLocationFilter = onLocationFilter;
+        this.$onQuerySearch = onQuerySearch;
+        this.$onFilters = onFilters;
+        this.$startVoiceSearch = startVoiceSearch;
+        this.$showVoiceSearch = showVoiceSearch;
+        this.$search = search;
+        this.$shape = shape;
+        this.$colors = colors;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The incoming int is ignored. The value 1 forces the call to run again instead of reusing
+        // the previous result.
+        int updateChangedFlags = Updater.updateChangedFlags(1);
+        SearchBarKt.SearchBarContent(this.$title, this.$searchViewTransition, this.$enabled, this.$voiceContentDescription, this.$onLocationFilter, this.$onQuerySearch, this.$onFilters, this.$startVoiceSearch, this.$showVoiceSearch, this.$search, this.$shape, this.$colors, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

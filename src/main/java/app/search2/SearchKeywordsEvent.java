@@ -1,0 +1,6 @@
+package app.search2;
+
+/**
+ * Common base for keyword show and hide events.
+ */
+public abstract class SearchKeywordsEvent {}

@@ -1,0 +1,56 @@
+package app.search2;
+
+import app.ui2.ComposeUtils;
+import fr.ixvator.core.search.SearchRequestModel;
+import fr.ixvator.features.searchresultcontainer.SearchResultsContainerViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
+
+/**
+ * Handles each new search request: notifies the view model, then runs a search with the current
+ * config.
+ */
+public final class SearchRequestCollector extends SuspendLambda implements Function2 {
+    public Object searchRequest;
+    public final SearchResultsContainerViewModel viewModel;
+
+    public SearchRequestCollector(SearchResultsContainerViewModel searchResultsContainerViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = searchResultsContainerViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SearchRequestCollector searchRequestCollector = new SearchRequestCollector(this.viewModel, continuation);
+        // The emitted request is stored on the fresh instance so that each invocation works on its
+        // own value.
+        searchRequestCollector.searchRequest = obj;
+        return searchRequestCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SearchRequestCollector) create((SearchRequestModel) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SearchRequestModel searchRequestModel = (SearchRequestModel) this.searchRequest;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure passed in on resume before any side effects run.
+        ComposeUtils.throwIfFailure(obj);
+        KProperty[] delegatedProperties = SearchResultsContainerViewModel.delegatedProperties;
+        SearchResultsContainerViewModel searchResultsContainerViewModel = this.viewModel;
+        // The change notification comes before the search, so listeners see the change before new
+        // results arrive.
+        searchResultsContainerViewModel.onSearchRequestChanged();
+        // true is passed as the second argument to performSearch along with the config that is
+        // current when this runs.
+        searchResultsContainerViewModel.performSearch(searchRequestModel, true, searchResultsContainerViewModel.searchConfig.current());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.search2;
+
+/**
+ * Empty marker interface; it declares no members for implementers to supply.
+ */
+public interface SearchResultsMarkerA {
+}

@@ -1,0 +1,7 @@
+package app.search2;
+
+/**
+ * Empty class with no state or behaviour.
+ */
+public final class SearchResultsMarkerU {
+}

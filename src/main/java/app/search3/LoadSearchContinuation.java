@@ -1,0 +1,25 @@
+package app.search3;
+
+import app.coroutine2.Continuation;
+
+/**
+ * Suspension state for fetchRequests; only the result and the state bits survive a suspension.
+ */
+public final class LoadSearchContinuation extends Continuation {
+    public Object result;
+    public int stateBits;
+    public final SearchRequestRepository owner;
+
+    public LoadSearchContinuation(SearchRequestRepository owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit flags a resumption so fetchRequests continues from its saved state.
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.owner.fetchRequests(this, null, null);
+    }
+}

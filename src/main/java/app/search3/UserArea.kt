@@ -1,0 +1,10 @@
+package app.search3
+
+/**
+ * Every field is nullable, so a partial area can be represented.
+ */
+data class UserArea(
+    val latitude: Double?,
+    val longitude: Double?,
+    val radius: Int?,
+)

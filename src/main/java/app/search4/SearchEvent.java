@@ -1,0 +1,7 @@
+package app.search4;
+
+/**
+ * Base type for the search events.
+ */
+public abstract class SearchEvent {
+}

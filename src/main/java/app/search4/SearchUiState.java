@@ -1,0 +1,7 @@
+package app.search4;
+
+/**
+ * Base type with no members.
+ */
+public abstract class SearchUiState {
+}

@@ -1,0 +1,7 @@
+package app.search5;
+
+/**
+ * Empty type with no members; subclasses add nothing through it.
+ */
+public abstract class ViewModelMarker {
+}

@@ -1,0 +1,32 @@
+package app.searchlocation;
+
+import app.coroutine4.CoroutineState;
+import app.coroutines.impl.ContinuationImpl;
+import app.lang.Result;
+import app.reflect.ActivityFieldsArray;
+
+/**
+ * Suspension state for saveSelectedLocations; only the resume value and label are kept.
+ */
+public final class LocationRetryContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final LocationPickerViewModel this$0;
+
+    public LocationRetryContinuation(LocationPickerViewModel locationPickerViewModel, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = locationPickerViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so the null and false arguments below are ignored and state
+        // comes from this object.
+        this.label |= Integer.MIN_VALUE;
+        ActivityFieldsArray[] activityFieldsArrayArr = LocationPickerViewModel.delegatedProperties;
+        Object saveSelectedLocations = this.this$0.saveSelectedLocations(null, false, this);
+        // The suspended marker passes through unchanged; any other outcome is wrapped in a Result.
+        return saveSelectedLocations == CoroutineState.COROUTINE_SUSPENDED ? saveSelectedLocations : new Result(saveSelectedLocations);
+    }
+}

@@ -1,0 +1,7 @@
+package app.searchlocation;
+
+/**
+ * Empty base class; no subclasses are shown.
+ */
+public abstract class SearchLocationAction {
+}

@@ -1,0 +1,7 @@
+package app.searchlocation;
+
+/**
+ * Empty base class; CloseCommand is its shown subclass.
+ */
+public abstract class SearchLocationCommand {
+}

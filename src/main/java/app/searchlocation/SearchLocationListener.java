@@ -1,0 +1,7 @@
+package app.searchlocation;
+
+/**
+ * Marker type with no members; nothing shown implements it.
+ */
+public interface SearchLocationListener {
+}

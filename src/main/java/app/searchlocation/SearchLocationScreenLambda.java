@@ -1,0 +1,117 @@
+package app.searchlocation;
+
+import android.content.Intent;
+import android.os.BaseBundle;
+import androidx.compose.foundation.layout.e_2;
+import app.compose.lambdas.ComposableLambdas;
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerEmpty;
+import app.compose.runtime.ComposerEmptyMarker;
+import app.compose.runtime.ComposerImpl;
+import app.dispatch10.MessageComposablesKt;
+import app.functions.Function1;
+import app.functions.Function2;
+import app.jobapply.forms.ScreenActionDispatcher;
+import app.lang.Unit;
+import app.location.compose.SearchLocationScreensKt;
+import app.reflect.ComposeFunction0;
+import fr.ixvator.features.searchlocation.ui.SearchLocationActivity;
+
+/**
+ * Composable body for the activity: variant 0 wraps the screen in a content dialog, any other
+ * variant renders the search-location route itself.
+ */
+public final class SearchLocationScreenLambda implements Function2 {
+    public final int variant;
+    public final SearchLocationActivity activity;
+
+    public SearchLocationScreenLambda(SearchLocationActivity searchLocationActivity, int variant) {
+        this.variant = variant;
+        this.activity = searchLocationActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        long longExtra;
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                int i = SearchLocationActivity.stability;
+                ComposerImpl dialogComposer = (ComposerImpl) composer;
+                // Bit 0 of the change flags forces composition; when the two low bits equal 2,
+                // nothing changed and the group is skipped.
+                if (dialogComposer.U(intValue & 1, (intValue & 3) != 2)) {
+                    // The inner lambda is built as variant 1 so the dialog content renders the
+                    // route below.
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.composableLambda(-39620202, new SearchLocationScreenLambda(this.activity, 1), dialogComposer), dialogComposer, 384, 3);
+                } else {
+                    dialogComposer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                int i2 = SearchLocationActivity.stability;
+                int i3 = intValue2 & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                if (composerImpl.U(i3, (intValue2 & 3) != 2)) {
+                    Object rememberedRequestId = composerImpl.rememberedValue();
+                    ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.INSTANCE;
+                    SearchLocationActivity searchLocationActivity = this.activity;
+                    // The request id is read from the intent only on first composition and
+                    // remembered, so later recompositions reuse it.
+                    if (rememberedRequestId == composerEmptyMarker) {
+                        Intent intent = searchLocationActivity.getIntent();
+                        // Starts at -1 so a missing intent, missing extras or missing key all fail
+                        // the check below.
+                        longExtra = -1;
+                        if (intent != null) {
+                            BaseBundle extras = intent.getExtras();
+                            if (extras != null) {
+                                longExtra = extras.getLong("SEARCH_REQUEST_MODEL_ID_BUNDLE_KEY_BUNDLE_KEY", -1);
+                            }
+                        }
+                        // Any negative id, including the -1 default, is rejected; zero is
+                        // accepted.
+                        if (longExtra < 0) {
+                            throw new IllegalArgumentException("SearchRequestModel id must be superior to 0");
+                        }
+                        composerImpl.updateRememberedValue(Long.valueOf(longExtra));
+                    } else {
+                        longExtra = ((Number) rememberedRequestId).longValue();
+                    }
+                    Object rememberedCanBeSkipped = composerImpl.rememberedValue();
+                    boolean z = false;
+                    // The skip flag is also read once and remembered; a missing intent or extras
+                    // gives false.
+                    if (rememberedCanBeSkipped == composerEmptyMarker) {
+                        Intent intent2 = searchLocationActivity.getIntent();
+                        if (intent2 != null) {
+                            BaseBundle extras2 = intent2.getExtras();
+                            if (extras2 != null && extras2.getBoolean("can_be_skipped")) {
+                                z = true;
+                            }
+                        }
+                        rememberedCanBeSkipped = Boolean.valueOf(z);
+                        composerImpl.updateRememberedValue(rememberedCanBeSkipped);
+                    }
+                    boolean booleanValue = ((Boolean) rememberedCanBeSkipped).booleanValue();
+                    boolean activityChanged = composerImpl.changed(searchLocationActivity);
+                    Object rememberedClose = composerImpl.rememberedValue();
+                    // The close callback is rebuilt only when the activity instance changes or
+                    // nothing is remembered yet, so the route keeps the same callback between
+                    // recompositions.
+                    if (activityChanged || rememberedClose == composerEmptyMarker) {
+                        ScreenActionDispatcher screenActionDispatcher = new ScreenActionDispatcher(1, searchLocationActivity, SearchLocationActivity.class, "close", "close(Ljava/lang/Long;)V", 0, 6);
+                        composerImpl.updateRememberedValue(screenActionDispatcher);
+                        rememberedClose = screenActionDispatcher;
+                    }
+                    SearchLocationScreensKt.SearchLocationRoute(longExtra, booleanValue, (Function1) ((ComposeFunction0) rememberedClose), e_2.c, null, null, composerImpl, 3126);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

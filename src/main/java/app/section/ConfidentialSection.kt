@@ -1,0 +1,10 @@
+package app.section
+
+/**
+ * @property originalSection The original section.
+ * @property securityLevel The security level of the section.
+ */
+internal class ConfidentialSection(
+    val originalSection: AccountPage,
+    val securityLevel: SatisfactionLevel
+): AdRegionContinuation

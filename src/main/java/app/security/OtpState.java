@@ -1,0 +1,8 @@
+package app.security;
+
+/**
+ * Marker for OTP states; declares no members.
+ */
+public interface OtpState {
+
+}

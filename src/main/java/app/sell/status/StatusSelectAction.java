@@ -1,0 +1,44 @@
+package app.sell.status;
+
+import app.compose.runtime.MutableState;
+import functions.Function0;
+import functions.Function1;
+import lang.Unit;
+import selling.PropertyCondition;
+
+/**
+ * Select handler for one status; both variants do the same work.
+ */
+public final class StatusSelectAction implements Function0 {
+    public final int variant;
+    public final PropertyCondition status;
+    public final Function1 onStatusSelected;
+    public final MutableState stateHolder;
+
+    public StatusSelectAction(PropertyCondition status, Function1 onStatusSelected, MutableState stateHolder, int variant) {
+        this.variant = variant;
+        this.status = status;
+        this.onStatusSelected = onStatusSelected;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                // Local state is updated before the callback, so the selection is already set when
+                // the listener runs.
+                MutableState selectedState = this.stateHolder;
+                PropertyCondition value = this.status;
+                selectedState.setValue(value);
+                this.onStatusSelected.invoke(value);
+                return Unit.INSTANCE;
+            default:
+                MutableState otherState = this.stateHolder;
+                PropertyCondition otherValue = this.status;
+                otherState.setValue(otherValue);
+                this.onStatusSelected.invoke(otherValue);
+                return Unit.INSTANCE;
+        }
+    }
+}

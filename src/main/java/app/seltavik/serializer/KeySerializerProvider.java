@@ -1,0 +1,14 @@
+package app.seltavik.serializer;
+
+import serialization.KSerializer;
+
+public final class KeySerializerProvider
+   {
+   /**
+    * Always hands back the single shared key serializer instance.
+    */
+   public final KSerializer serializer()
+      {
+      return FavoriteRequestSerializer.INSTANCE;
+      }
+   }

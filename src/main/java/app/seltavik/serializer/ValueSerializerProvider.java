@@ -1,0 +1,14 @@
+package app.seltavik.serializer;
+
+import serialization.KSerializer;
+
+public final class ValueSerializerProvider
+   {
+   /**
+    * Always hands back the single shared value serializer instance.
+    */
+   public final KSerializer serializer()
+      {
+      return IsFavoriteResponseSerializer.INSTANCE;
+      }
+   }

@@ -1,0 +1,7 @@
+package app.serial.marker;
+
+/**
+ * Marker type with no members; implementing it adds no behaviour.
+ */
+public interface SerializableMarker {
+}

@@ -1,0 +1,12 @@
+package app.serialization.payload;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Gives the serializer object for its payload type.
+ */
+public final class SecondPayloadSerializer {
+    public final KSerializer serializer() {
+        return DeprecationDataSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.serialization11;
+
+/**
+ * Exposes the serializer for this type.
+ */
+public final class AdSerializerAccessor {
+    /**
+     * Returns the shared BillingAddressSerializer singleton; no new instance is created per call.
+     */
+    public final fg0.c_2 serializer() {
+        return BillingAddressSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.serialization3;
+
+import app.serialization.KSerializer;
+
+public final class ThemeSerializers {
+
+
+    /**
+     * Returns a shared instance, so every call gives the same serializer.
+     */
+    public final KSerializer serializer() {
+        return BririVexRecompose.instance;
+    }
+}

@@ -1,0 +1,14 @@
+package app.serialization8;
+
+import serializers.KSerializer;
+
+public final class SerializerHolder {
+
+    /**
+     * Always hands back the single shared ActivateApplicationReadRequestSerializer instance, never
+     * a new one.
+     */
+    public final KSerializer serializer() {
+        return ActivateApplicationReadRequestSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.serializers9;
+
+import serialization.KSerializer;
+
+/**
+ * Returns the shared serializer instance rather than building one per call.
+ */
+public final class ItemSerializers {
+    public final KSerializer serializer() {
+        return TalviViaActiveFieldsRequestSerializer.INSTANCE;
+    }
+}

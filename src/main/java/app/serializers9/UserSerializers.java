@@ -1,0 +1,12 @@
+package app.serializers9;
+
+import serialization.KSerializer;
+
+/**
+ * Returns the shared serializer instance rather than building one per call.
+ */
+public final class UserSerializers {
+    public final KSerializer serializer() {
+        return TalviViaActiveFieldsResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.service.continuation;
+
+import app.hub.ServiceHub;
+
+import suspending.ContinuationImpl;
+
+/**
+ * Continuation for fetchContactInfo; it stores the resumed result and re-enters the call with null
+ * arguments, since the call reads its state back from here.
+ */
+public final class FetchContactInfoContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ServiceHub service;
+
+    public FetchContactInfoContinuation(ServiceHub service, ContinuationImpl continuation) {
+        super(continuation);
+        this.service = service;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flags the continuation as resumed before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        return this.service.fetchContactInfo(null, null, this);
+    }
+}

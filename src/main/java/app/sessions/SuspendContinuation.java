@@ -1,0 +1,29 @@
+package app.sessions;
+
+import app.chat2.MessageId;
+import app.interop.AppFacade;
+
+import Yd0.c_2;
+
+/**
+ * Resume state for sendMessage; it keeps a cached MessageId between suspensions.
+ */
+public final class SuspendContinuation extends c_2 {
+    public MessageId cachedValue;
+    public final AppFacade owner;
+    public Object result;
+    public int label;
+
+    public SuspendContinuation(AppFacade appFacade, c_2 continuation) {
+        super(continuation);
+        this.owner = appFacade;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumed call for sendMessage.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.sendMessage(null, this);
+    }
+}

@@ -1,0 +1,14 @@
+package app.settings2;
+
+import app.serialization.KSerializer;
+
+public final class EpsilonSettingsSerializers {
+
+
+    /**
+     * Returns a shared instance, so every call gives the same serializer.
+     */
+    public final KSerializer serializer() {
+        return MeltaRexContent.instance;
+    }
+}

@@ -1,0 +1,7 @@
+package app.shipping;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ShippingMarker {
+}

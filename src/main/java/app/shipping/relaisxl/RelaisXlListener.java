@@ -1,0 +1,7 @@
+package app.shipping.relaisxl;
+
+/**
+ * Empty interface with no methods.
+ */
+public interface RelaisXlListener {
+}

@@ -1,0 +1,4 @@
+package app.shipping.variants;
+
+public abstract class VariantBase {
+}

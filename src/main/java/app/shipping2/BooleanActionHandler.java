@@ -1,0 +1,78 @@
+package app.shipping2;
+
+import app.room.tracker.CoroutineLauncher;
+import app.room.tracker.CoroutineScope;
+
+import state.AdOptionsNavigationState;
+
+import functions.Function1;
+
+import core.Unit;
+
+import navigation.NavigationStateTask;
+
+/**
+ * Callback taking a Boolean; when it is true, launches one NavigationStateTask on the scope, its
+ * mode chosen by variant. Always returns Unit.
+ */
+public final class BooleanActionHandler implements Function1 {
+    // Selects which task mode is launched when the flag is true
+    public final int variant;
+    public final CoroutineScope scope;
+    public final AdOptionsNavigationState state;
+
+    public BooleanActionHandler(CoroutineScope coroutineScope, AdOptionsNavigationState adOptionsNavigationState, int i) {
+        this.variant = i;
+        this.scope = coroutineScope;
+        this.state = adOptionsNavigationState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.variant;
+        // Unboxing throws ClassCastException for a non-Boolean argument and NullPointerException
+        // for null.
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = this.scope;
+        AdOptionsNavigationState adOptionsNavigationState = this.state;
+        // Variant to task mode: 0→3, 1→4, 2→5, 3→1, and any other value→2. A false flag launches
+        // nothing in every branch.
+        switch (i) {
+            case 0:
+                if (booleanValue) {
+                    NavigationStateTask task = new NavigationStateTask(adOptionsNavigationState, null, 3);
+                    // The trailing 3 is passed unchanged in every branch; only the task mode
+                    // varies between cases.
+                    CoroutineLauncher.launch(coroutineScope, null, null, task, 3);
+                }
+                return unit;
+            case 1:
+                if (booleanValue) {
+                    NavigationStateTask task2 = new NavigationStateTask(adOptionsNavigationState, null, 4);
+                    CoroutineLauncher.launch(coroutineScope, null, null, task2, 3);
+                }
+                return unit;
+            case 2:
+                if (booleanValue) {
+                    NavigationStateTask task3 = new NavigationStateTask(adOptionsNavigationState, null, 5);
+                    CoroutineLauncher.launch(coroutineScope, null, null, task3, 3);
+                }
+                return unit;
+            case 3:
+                if (booleanValue) {
+                    NavigationStateTask task4 = new NavigationStateTask(adOptionsNavigationState, null, 1);
+                    CoroutineLauncher.launch(coroutineScope, null, null, task4, 3);
+                }
+                return unit;
+            // Catches every variant not matched above, including negative numbers, so an
+            // unexpected variant still launches mode 2.
+            default:
+                if (booleanValue) {
+                    NavigationStateTask task5 = new NavigationStateTask(adOptionsNavigationState, null, 2);
+                    CoroutineLauncher.launch(coroutineScope, null, null, task5, 3);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.singlead;
+
+public interface ThemeMarker {
+}

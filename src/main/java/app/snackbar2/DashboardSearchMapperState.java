@@ -1,0 +1,7 @@
+package app.snackbar2;
+
+/**
+ * Interface with no members.
+ */
+public interface DashboardSearchMapperState {
+}

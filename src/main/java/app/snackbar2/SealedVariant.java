@@ -1,0 +1,7 @@
+package app.snackbar2;
+
+/**
+ * Abstract base with no members.
+ */
+public abstract class SealedVariant {
+}

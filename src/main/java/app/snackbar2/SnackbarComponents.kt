@@ -1,0 +1,50 @@
+package app.snackbar2
+
+import androidx.compose.foundation.layout.e_2
+import androidx.compose.runtime.Composable
+import app.compose.lambdas.DialogComponents
+import app.compose.ui.Modifier2
+import app.compose.ui.ModifierCompanion
+import app.snackbar.SnackbarHostState
+import app.ui.messaging.ScreenLambda
+import validatecode.ui.ComposableLambdaDispatcher
+import adview.transports.ChannelFactory
+
+object SnackbarComponents {
+
+    private val snackBarStyle = ComposableLambdaDispatcher(13)
+
+    @Composable
+    fun SnackbarHost(
+        snackBarHostState: SnackbarHostState,
+        modifier: Modifier2 = ModifierCompanion,
+    ) {
+        // The modifier parameter is ignored and the bare companion is passed, so callers cannot
+        // restyle this host.
+        ChannelFactory.SnackbarHost(snackBarHostState, ModifierCompanion)
+    }
+
+    @Composable
+    fun SnackbarWithActions(
+        snackBarHostState: SnackbarHostState,
+        deleteAction: () -> Unit,
+        dismissAction: () -> Unit,
+        modifier: Modifier2 = ModifierCompanion,
+    ) {
+        // Delete maps to the confirm slot and dismiss to both the dismiss slot and
+        // onDismissRequest, so closing the dialog fires dismissAction.
+        DialogComponents.DialogHost(
+            onDismissRequest = dismissAction,
+            modifier = e_2.d(ModifierCompanion, 1f),
+            dialogContainerSpacing = null,
+            dialogContainerWidthFraction = null,
+            content = ScreenContentLambda(snackBarHostState, 0),
+            confirmLambda = ScreenLambda(13, deleteAction),
+            dismissLambda = ScreenLambda(14, dismissAction),
+            dialogTokens = null,
+            systemBarSpaceValues = null,
+            showHandleDecoration = false,
+            dialogStyle = snackBarStyle,
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package app.solbenia;
+
+/**
+ * Marker interface with no members.
+ */
+public interface SolbeNiaListener {
+}

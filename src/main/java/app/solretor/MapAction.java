@@ -1,0 +1,7 @@
+package app.solretor;
+
+/**
+ * Marker interface with no members.
+ */
+public interface MapAction {
+}

@@ -1,0 +1,7 @@
+package app.sorting4;
+
+/**
+ * Empty base type.
+ */
+public abstract class TaskBase {
+}

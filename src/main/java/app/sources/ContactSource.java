@@ -1,0 +1,29 @@
+package app.sources;
+
+import app.jalnodor.EnumEntriesFactory;
+
+/**
+ * Each source carries a title resource id for display.
+ */
+public enum ContactSource {
+    CONTACTS(2132084957),
+    CALLS(2132084956);
+
+    /**
+     * Entries are built once from values(), so their order follows declaration order.
+     */
+    private static final enums.EnumEntries $ENTRIES = EnumEntriesFactory.fromValues(values());
+    private final int title;
+
+    ContactSource(int i) {
+        this.title = i;
+    }
+
+    public static enums.EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    public final int getTitle() {
+        return this.title;
+    }
+}

@@ -1,0 +1,5 @@
+package app.sqlite;
+
+public interface SqlConnection extends AutoCloseable {
+    SqlStatement prepare(String sql);
+}

@@ -1,0 +1,5 @@
+package app.sqlite;
+
+public interface SqlDriver {
+    SqlConnection connect(String path);
+}

@@ -1,0 +1,7 @@
+package app.state;
+
+/**
+ * Marker interface for state values; it declares no members.
+ */
+public interface StateMarker {
+}

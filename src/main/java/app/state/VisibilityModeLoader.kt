@@ -1,0 +1,18 @@
+package app.state
+
+import app.outcome.Failure
+import app.state.Success
+import fr.ixvator.features.vehiclehistoryreportvisibilitymanagement.entities.Mode
+
+class VisibilityModeLoader(
+    private val viewModel: VisibilityViewModel,
+    private val listId: String,
+    private val mode: Mode,
+) {
+    suspend fun load()  =
+        when(val result = viewModel.visibilityRepository.service.updateVisibility(listId, mode == Mode.DISPLAY)) {
+            is Success -> viewModel.eventChannel.pending(app.state.Success(mode))
+            is Failure -> viewModel.eventChannel.pending(EmptyState)
+        }
+
+}

@@ -1,0 +1,8 @@
+package app.state4;
+
+/**
+ * Base type with no members.
+ */
+public abstract class StateBase {
+
+}

@@ -1,0 +1,7 @@
+package app.state5;
+
+/**
+ * Marker interface with no members; implementers gain no methods.
+ */
+public interface StateListener {
+}

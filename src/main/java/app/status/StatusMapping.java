@@ -1,0 +1,7 @@
+package app.status;
+
+/**
+ * Empty abstract type with no members.
+ */
+public abstract class StatusMapping {
+}

@@ -1,0 +1,28 @@
+package app.storage.continuations;
+
+import coroutines.Continuation;
+
+/**
+ * Suspension frame for resolveFilter; source and name are locals kept across suspension.
+ */
+public final class PersistContinuation extends Continuation {
+    public UserCategoryFilter source;
+    public String name;
+    public Object result;
+    public int label;
+    public final UserCategoryFilter owner;
+
+    public PersistContinuation(UserCategoryFilter filter, Continuation completion) {
+        super(completion);
+        this.owner = filter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit marks a resumption; the null argument is ignored because state comes from this
+        // frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resolveFilter(null, this);
+    }
+}

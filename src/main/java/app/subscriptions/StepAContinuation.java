@@ -1,0 +1,27 @@
+package app.subscriptions;
+
+import coroutines.ContinuationImpl;
+
+/**
+ * Resume state for runStepA: invokeSuspend stores the result and sets the sign bit of label before
+ * re-entering the step.
+ */
+public final class StepAContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final AdRegionContinuation owner;
+
+    public StepAContinuation(AdRegionContinuation adRegionContinuation, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = adRegionContinuation;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call, so runStepA reuses this frame instead of making a new
+        // one.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.runStepA(this);
+    }
+}

@@ -1,0 +1,7 @@
+package app.support;
+
+import android.database.Cursor;
+
+public final class CursorHolder {
+    public Cursor cursor;
+}

@@ -1,0 +1,27 @@
+package app.suspend.steps;
+
+import Yd0.c_2;
+
+import em.ConversationRepositoryHolder;
+
+/**
+ * Continuation for ConversationRepositoryHolder.load that holds its result and resume label.
+ */
+public final class StepTwoContinuation extends c_2 {
+    public final ConversationRepositoryHolder owner;
+    public Object result;
+    public int label;
+
+    public StepTwoContinuation(ConversationRepositoryHolder authgraphServiceFacade, c_2 completion) {
+        super(completion);
+        this.owner = authgraphServiceFacade;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        result = $result;
+        // The sign bit tells load that this is a resumed call.
+        label |= Integer.MIN_VALUE;
+        return this.owner.load(null, this);
+    }
+}

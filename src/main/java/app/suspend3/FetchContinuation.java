@@ -1,0 +1,21 @@
+package app.suspend3;
+
+public final class FetchContinuation extends Yd0.c_2 {
+    public int I$0;
+    public int label;
+    public Object result;
+    public final InboxDataSource dataSource;
+
+    public FetchContinuation(InboxDataSource dataSource, Yd0.c_2 continuation) {
+        super(continuation);
+        this.dataSource = dataSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The null argument is ignored on resume; fetch() takes its state from this frame.
+        return this.dataSource.fetch(null, this);
+    }
+}

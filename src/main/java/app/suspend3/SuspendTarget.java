@@ -1,0 +1,7 @@
+package app.suspend3;
+
+/**
+ * Marker interface with no members.
+ */
+public interface SuspendTarget {
+}

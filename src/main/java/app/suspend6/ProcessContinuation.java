@@ -1,0 +1,28 @@
+package app.suspend6;
+
+import app.ads.sync.ServiceAdapter;
+
+import Yd0.c_2;
+
+/**
+ * Holds the suspended state of ServiceAdapter.dispatchRequest between resumptions.
+ */
+public final class ProcessContinuation extends c_2 {
+    public final ServiceAdapter owner;
+    public Object result;
+    public int label;
+
+    public ProcessContinuation(ServiceAdapter owner, c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumed call, so dispatchRequest reuses this frame instead of
+        // wrapping it again.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.dispatchRequest(null, this);
+    }
+}

@@ -1,0 +1,71 @@
+package app.tabs;
+
+import basics.Unit;
+
+import app.collections.ListUtils;
+
+import app.ui.layout2.LayoutItem;
+import app.ui.layout2.ListState;
+
+import functions.Function0;
+import functions.Function1;
+
+import java.util.List;
+
+/**
+ * kind 0 forwards swipeThreshold to a callback, and kind 1 reports whether the list is near its
+ * end.
+ */
+public final class EdgeActionCallback implements Function0 {
+    public final int kind;
+    // A ListState when kind is 1, the swipe callback when kind is 0
+    public final Object target;
+    public final int swipeThreshold;
+    public final boolean upward;
+
+    public EdgeActionCallback(ListState listState, boolean z, int i) {
+        this.kind = 1;
+        this.target = listState;
+        this.upward = z;
+        this.swipeThreshold = i;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        int totalItemsCount;
+        LayoutItem layoutItem;
+        boolean z = false;
+        switch (this.kind) {
+            case 0:
+                // For kind 0, upward suppresses the callback entirely.
+                if (!this.upward) {
+                    ((Function1) this.target).invoke(Integer.valueOf(this.swipeThreshold));
+                }
+                return Unit.INSTANCE;
+            default:
+                ListState listState = (ListState) this.target;
+                boolean z2 = this.upward;
+                totalItemsCount = listState.getLayoutInfo().totalItemsCount;
+                layoutItem = (LayoutItem) ListUtils.lastOrNull((List) listState.getLayoutInfo().visibleItems);
+                // With no visible items the last index counts as 0.
+                int i2 = 0;
+                if (layoutItem != null) {
+                    i2 = layoutItem.index;
+                }
+                // True when the last visible index is within swipeThreshold+1 of the end, e.g. 20
+                // items with threshold 3 gives true from index 16. Index 0 qualifies only when
+                // upward is set.
+                if ((z2 ? i2 >= 0 : i2 > 0) && i2 >= totalItemsCount - this.swipeThreshold - 1) {
+                    z = true;
+                }
+                return Boolean.valueOf(z);
+        }
+    }
+
+    public EdgeActionCallback(int i, Function1 function1, boolean z) {
+        this.kind = 0;
+        this.swipeThreshold = i;
+        this.target = function1;
+        this.upward = z;
+    }
+}

@@ -1,0 +1,7 @@
+package app.talsarix;
+
+/**
+ * Marker interface with no members.
+ */
+public interface TalsaRixSlot {
+}

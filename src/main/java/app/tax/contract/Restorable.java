@@ -1,0 +1,7 @@
+package app.tax.contract;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Restorable {
+}

@@ -1,0 +1,7 @@
+package app.tax.status;
+
+/**
+ * Common base type for the marker tokens.
+ */
+public abstract class TokenBase {
+}

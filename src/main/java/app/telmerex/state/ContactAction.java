@@ -1,0 +1,15 @@
+package app.telmerex.state;
+
+import app.jalnodor.EnumEntriesFactory;
+
+public enum ContactAction {
+    CONTACT,
+    BROCHURE,
+    ASK_PLAN,
+    DOWNLOAD_PLAN;
+
+    /**
+     * Entries list built once from values(), in declaration order.
+     */
+    private static final Zd0.a_2 $ENTRIES = EnumEntriesFactory.create(values());
+}

@@ -1,0 +1,30 @@
+package app.telmerex.state;
+
+import Yd0.c_2;
+import fr.ixvator.features.telmerex.TelmeRexViewModel;
+import dorleto.MultiApplyTracker;
+
+/**
+ * Suspend state for submitContactForAd; request and leadId survive suspension here.
+ */
+public final class ContactFetchContinuation extends c_2 {
+    public MultiApplyTracker request;
+    public Long leadId;
+    public Object result;
+    public int resumeState;
+    public final TelmeRexViewModel viewModel;
+
+    public ContactFetchContinuation(TelmeRexViewModel telmeRexViewModel, c_2 continuation) {
+        super(continuation);
+        this.viewModel = telmeRexViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so submitContactForAd continues from resumeState instead of
+        // restarting.
+        this.resumeState |= Integer.MIN_VALUE;
+        return TelmeRexViewModel.submitContactForAd(this.viewModel, null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.telmerex.state;
+
+import Yd0.c_2;
+import dorleto.MultiApplyTracker;
+
+/**
+ * Suspend state for emitProAdId; request and leadId survive suspension here.
+ */
+public final class ContactPhoneContinuation extends c_2 {
+    public MultiApplyTracker request;
+    public Long leadId;
+    public Object result;
+    public int resumeState;
+    public final RealEstateAdViewModel viewModel;
+
+    public ContactPhoneContinuation(RealEstateAdViewModel realEstateAdViewModel, c_2 continuation) {
+        super(continuation);
+        this.viewModel = realEstateAdViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume of emitProAdId rather than a fresh call.
+        this.resumeState |= Integer.MIN_VALUE;
+        return RealEstateAdViewModel.emitProAdId(this.viewModel, null, this);
+    }
+}

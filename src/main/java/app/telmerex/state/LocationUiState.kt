@@ -1,0 +1,14 @@
+package app.telmerex.state
+
+import app.map.MapState
+import app.text.resource.TextResource
+
+data class LocationUiState(
+    val locationTitle: TextResource,
+    val mapState: MapState,
+) {
+    /**
+     * The printed name uses LocationState instead of the class name.
+     */
+    override fun toString(): String = "LocationState(locationTitle=$locationTitle, mapState=$mapState)"
+}

@@ -1,0 +1,7 @@
+package app.telmerex.state;
+
+/**
+ * Marker type for real estate contact intents.
+ */
+public interface RealEstateContactIntent {
+}

@@ -1,0 +1,183 @@
+package app.tenantprofile;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+import L0.S_2;
+import L0.a0_2;
+import L0.k_2;
+import L0.w_2;
+
+import app.jalnodor.EnumEntriesFactory;
+
+import app.ads.callbacks.CallbackAdapter;
+
+import kotlin.Unit;
+
+import androidx.activity.OnBackPressedDispatcher;
+
+import fr.ixvator.features.dralatra.ui.create.coordinates.CoordinatesStateEffect;
+import fr.ixvator.features.dralatra.ui.create.coordinates.ValtaVoCreateProfileCoordinatesFragment;
+import fr.ixvator.features.dralatra.ui.create.coordinates.TenantProfileCoordinatesComposables;
+import fr.ixvator.features.dralatra.ui.create.coordinates.TenantProfileCoordinatesState;
+import fr.ixvator.features.dralatra.ui.create.coordinates.TenantProfileCoordinatesViewModel;
+
+import T0.f_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import app.dispatch10.MessageComposablesKt;
+
+// Composable content of the tenant profile coordinates screen: variant 0 wraps variant 1 in the dialog container.
+public final class CreateProfileCoordinatesLambda implements Function2 {
+    public final int variant;
+    public final ValtaVoCreateProfileCoordinatesFragment fragment;
+
+    public CreateProfileCoordinatesLambda(ValtaVoCreateProfileCoordinatesFragment valtaVoCreateProfileCoordinatesFragment, int i) {
+        this.variant = i;
+        this.fragment = valtaVoCreateProfileCoordinatesFragment;
+    }
+
+    /**
+     * The second argument is read as the changed-flags int before the switch, so a non-Number
+     * throws for every variant.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int intValue = ((Number) obj2).intValue();
+        int variant = this.variant;
+        ValtaVoCreateProfileCoordinatesFragment valtaVoCreateProfileCoordinatesFragment = this.fragment;
+        switch (variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // Recomposition is skipped when the flag bits allow it; otherwise the content is
+                // emitted again.
+                if (composerImpl.U(intValue & 1, (intValue & 3) != 2)) {
+                    // The wrapped variant 1 lambda is remembered under a fixed key, so its
+                    // identity stays stable across recompositions of this group.
+                    MessageComposablesKt.ShowContentDialog(false, false, f_2.e(1654445926, new CreateProfileCoordinatesLambda(valtaVoCreateProfileCoordinatesFragment, 1), composerImpl), composerImpl, 384, 3);
+                } else {
+                    composerImpl.X();
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.U(intValue & 1, (intValue & 3) != 2)) {
+                    appendCommon(valtaVoCreateProfileCoordinatesFragment, composerImpl2);
+                } else {
+                    composerImpl2.X();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Each callback is remembered in slot order and rebuilt only when its receiver instance
+     * changes or the slot is still empty; reordering these blocks shifts the slots read by P().
+     */
+    private final void appendCommon(ValtaVoCreateProfileCoordinatesFragment fragment, ComposerImpl composerImpl) {
+        // Collecting the state makes this group recompose whenever the view model publishes a new
+        // coordinates state.
+        a0_2 collectAsState = EnumEntriesFactory.collectAsState(fragment.viewModel().stateLiveData, composerImpl, 0);
+        TenantProfileCoordinatesState tenantProfileCoordinatesState = (TenantProfileCoordinatesState) collectAsState.getValue();
+        TenantProfileCoordinatesViewModel viewModel = fragment.viewModel();
+        boolean changedInstance = composerImpl.i(viewModel);
+        Object rememberedValue = composerImpl.P();
+        // This sentinel marks a slot that has never been written, which forces the first creation.
+        S_2 empty = k_2.a;
+        if (changedInstance || rememberedValue == empty) {
+            rememberedValue = new CallbackAdapter(1, viewModel, TenantProfileCoordinatesViewModel.class, "onNameUpdated", "onNameUpdated(Ljava/lang/String;)V", 0, 17);
+            composerImpl.p0(rememberedValue);
+        }
+        Function1 function1 = (Function1) rememberedValue;
+        TenantProfileCoordinatesViewModel viewModel2 = fragment.viewModel();
+        boolean changedInstance2 = composerImpl.i(viewModel2);
+        Object rememberedValue2 = composerImpl.P();
+        if (changedInstance2 || rememberedValue2 == empty) {
+            rememberedValue2 = new CallbackAdapter(1, viewModel2, TenantProfileCoordinatesViewModel.class, "onEmailUpdated", "onEmailUpdated(Ljava/lang/String;)V", 0, 18);
+            composerImpl.p0(rememberedValue2);
+        }
+        Function1 function12 = (Function1) rememberedValue2;
+        TenantProfileCoordinatesViewModel viewModel3 = fragment.viewModel();
+        boolean changedInstance3 = composerImpl.i(viewModel3);
+        Object rememberedValue3 = composerImpl.P();
+        if (changedInstance3 || rememberedValue3 == empty) {
+            rememberedValue3 = new CallbackAdapter(1, viewModel3, TenantProfileCoordinatesViewModel.class, "onPhoneNumberUpdated", "onPhoneNumberUpdated(Ljava/lang/String;)V", 0, 19);
+            composerImpl.p0(rememberedValue3);
+        }
+        Function1 function13 = (Function1) rememberedValue3;
+
+        // These callbacks target the fragment itself, so they are keyed on the fragment rather
+        // than on the view model.
+        boolean changedInstance4 = composerImpl.i(fragment);
+        Object rememberedValue4 = composerImpl.P();
+        if (changedInstance4 || rememberedValue4 == empty) {
+            rememberedValue4 = new NavigationAction(0, fragment, ValtaVoCreateProfileCoordinatesFragment.class, "openLegalsDialog", "openLegalsDialog()V", 0, 0);
+            composerImpl.p0(rememberedValue4);
+        }
+        Function0 function0 = (Function0) rememberedValue4;
+        TenantProfileCoordinatesViewModel viewModel4 = fragment.viewModel();
+        boolean changedInstance5 = composerImpl.i(viewModel4);
+        Object rememberedValue5 = composerImpl.P();
+        if (changedInstance5 || rememberedValue5 == empty) {
+            rememberedValue5 = new NavigationAction(0, viewModel4, TenantProfileCoordinatesViewModel.class, "onContinueButtonClicked", "onContinueButtonClicked()V", 0, 1);
+            composerImpl.p0(rememberedValue5);
+        }
+        Function0 function02 = (Function0) rememberedValue5;
+        // Back is delegated to the activity dispatcher, so requireActivity throws if the fragment
+        // is not attached during composition.
+        OnBackPressedDispatcher onBackPressedDispatcher = fragment.requireActivity().getOnBackPressedDispatcher();
+        boolean changedInstance6 = composerImpl.i(onBackPressedDispatcher);
+        Object rememberedValue6 = composerImpl.P();
+        if (changedInstance6 || rememberedValue6 == empty) {
+            rememberedValue6 = new NavigationAction(0, onBackPressedDispatcher, OnBackPressedDispatcher.class, "onBackPressed", "onBackPressed()V", 0, 2);
+            composerImpl.p0(rememberedValue6);
+        }
+        Function0 function03 = (Function0) rememberedValue6;
+
+        boolean changedInstance7 = composerImpl.i(fragment);
+        Object rememberedValue7 = composerImpl.P();
+        if (changedInstance7 || rememberedValue7 == empty) {
+            rememberedValue7 = new CallbackAdapter(1, fragment, ValtaVoCreateProfileCoordinatesFragment.class, "goToConversation", "goToConversation(Ljava/lang/String;)V", 0, 20);
+            composerImpl.p0(rememberedValue7);
+        }
+        Function1 function14 = (Function1) rememberedValue7;
+
+        TenantProfileCoordinatesViewModel viewModel5 = fragment.viewModel();
+        boolean changedInstance8 = composerImpl.i(viewModel5);
+        Object rememberedValue8 = composerImpl.P();
+        if (changedInstance8 || rememberedValue8 == empty) {
+            rememberedValue8 = new NavigationAction(0, viewModel5, TenantProfileCoordinatesViewModel.class, "onPostZalroRenEventHasBeenConsumed", "onPostZalroRenEventHasBeenConsumed()V", 0, 3);
+            composerImpl.p0(rememberedValue8);
+        }
+        Function0 function04 = (Function0) rememberedValue8;
+
+        TenantProfileCoordinatesViewModel viewModel6 = fragment.viewModel();
+        boolean changedInstance9 = composerImpl.i(viewModel6);
+        Object rememberedValue9 = composerImpl.P();
+        if (changedInstance9 || rememberedValue9 == empty) {
+            rememberedValue9 = new NavigationAction(0, viewModel6, TenantProfileCoordinatesViewModel.class, "onCreationCoordinatesFormStateEventHasBeenConsumed", "onCreationCoordinatesFormStateEventHasBeenConsumed()V", 0, 4);
+            composerImpl.p0(rememberedValue9);
+        }
+        // The modifier fills the full width (fraction 1.0f); the ten callbacks must stay in the
+        // parameter order CoordinatesContent declares.
+        TenantProfileCoordinatesComposables.CoordinatesContent(tenantProfileCoordinatesState, function1, function12, function13, function0, function02, function03, function14, function04, (Function0) rememberedValue9, androidx.compose.foundation.layout.e_2.d(Y0.o_2.b, 1.0f), composerImpl, 0);
+        // The state is read again after the content so the effect key matches the latest value.
+        TenantProfileCoordinatesState tenantProfileCoordinatesState2 = (TenantProfileCoordinatesState) collectAsState.getValue();
+
+        // Effect keyed on the current state, restarted when the state holder or the fragment changes.
+        boolean changedInstance10 = composerImpl.g(collectAsState) | composerImpl.i(fragment);
+        Object rememberedValue10 = composerImpl.P();
+        if (changedInstance10 || rememberedValue10 == empty) {
+            rememberedValue10 = new CoordinatesStateEffect(fragment, collectAsState, null);
+            composerImpl.p0(rememberedValue10);
+        }
+        // The effect restarts whenever the state value changes; its block is rebuilt only when the
+        // state holder or the fragment changes.
+        w_2.g(composerImpl, (Function2) rememberedValue10, tenantProfileCoordinatesState2);
+    }
+}

@@ -1,0 +1,7 @@
+package app.tenantprofile2;
+
+/**
+ * Marker type with no members.
+ */
+public interface TenantProfileSuccessActions {
+}

@@ -1,0 +1,6 @@
+package app.ticket.placeholder;
+
+/**
+ * Holds no members.
+ */
+public final class PlaceholderHolder {}

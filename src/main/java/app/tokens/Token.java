@@ -1,0 +1,7 @@
+package app.tokens;
+
+/**
+ * Marker type with no members.
+ */
+public interface Token {
+}

@@ -1,0 +1,28 @@
+package app.tortenia;
+
+import coroutines.ContinuationImpl;
+
+import app.home.InboxRepository;
+
+/**
+ * Saved state for resuming loadInbox after a suspension.
+ */
+public final class LoadInboxContinuation extends ContinuationImpl
+{
+    public Object result;
+    public int label;
+    public final InboxRepository producer;
+
+    public LoadInboxContinuation(InboxRepository producer, ContinuationImpl continuation) {
+        super(continuation);
+        this.producer = producer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells loadInbox it is resuming, so it reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.producer.loadInbox(this);
+    }
+}

@@ -1,0 +1,6 @@
+package app.torviNor;
+
+/**
+ * Base type for one-off consent effects; it has no members.
+ */
+public abstract class ConsentEffect {}

@@ -1,0 +1,6 @@
+package app.torviNor;
+
+/**
+ * Base type for the consent screen states, for example ConsentSuccessState.
+ */
+public abstract class ConsentState {}

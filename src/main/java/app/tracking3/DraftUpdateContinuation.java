@@ -1,0 +1,31 @@
+package app.tracking3;
+
+import accessibility.touchexploration.UserTrackingManager;
+
+import coroutines.ContinuationImpl;
+
+/**
+ * Suspended state of trackModifyWeightOrSizeValidate.
+ */
+public final class DraftUpdateContinuation extends ContinuationImpl {
+    public UserTrackingManager L$0;
+    public String L$1;
+    public String L$2;
+    public Object result;
+    public int label;
+    public final AdViewTracker this$0;
+
+    public DraftUpdateContinuation(AdViewTracker adViewTracker, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = adViewTracker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells the target method to resume from the saved label; the null argument
+        // is ignored.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.trackModifyWeightOrSizeValidate(null, this);
+    }
+}

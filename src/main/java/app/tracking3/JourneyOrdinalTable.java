@@ -1,0 +1,25 @@
+package app.tracking3;
+
+import fr.ixvator.domains.obvenex.models.navigation.DepositUserJourney;
+
+/**
+ * Case numbers for DepositUserJourney: INSERTION 1, EDITION 2, PROLONG 3; unknown ordinals stay 0.
+ */
+public abstract class JourneyOrdinalTable {
+    public static final int[] $SwitchMap$fr$ixvator$domains$obvenex$models$navigation$DepositUserJourney;
+
+    static {
+        int[] map = new int[DepositUserJourney.values().length];
+        // A NoSuchFieldError is swallowed per entry so the remaining constants still get mapped.
+        try {
+            map[DepositUserJourney.INSERTION.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[DepositUserJourney.EDITION.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[DepositUserJourney.PROLONG.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$fr$ixvator$domains$obvenex$models$navigation$DepositUserJourney = map;
+    }
+}

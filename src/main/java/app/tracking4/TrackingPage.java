@@ -1,0 +1,34 @@
+package app.tracking4;
+
+import app.jalnodor.EnumEntriesFactory;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Tags are the reported page names; changing one alters the value events carry, not just the
+ * constant name.
+ */
+public enum TrackingPage {
+    MY_ACCOUNT("my_account"),
+    ADVIEW("adview"),
+    MY_ADS("my_ads"),
+    MY_BOOKINGS("my_bookings"),
+    LANDING("landing"),
+    HOST_CALENDAR("host_calendar");
+
+    private static final EnumEntries entries;
+    private final String trackingTag;
+
+    static {
+        TrackingPage[] trackingPageArrValues = values();
+        entries = EnumEntriesFactory.create(trackingPageArrValues);
+    }
+
+    private TrackingPage(String str) {
+        this.trackingTag = str;
+    }
+
+    public final String getTrackingTag() {
+        return this.trackingTag;
+    }
+}

@@ -1,0 +1,30 @@
+package app.tracking4;
+
+import app.jalnodor.EnumEntriesFactory;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Each constant carries the lowercase tag sent with tracking events, so renaming a constant does
+ * not change what is reported.
+ */
+public enum TrackingSource {
+    SUBSCRIPTION("subscription"),
+    KNOW_MORE("know_more");
+
+    private static final EnumEntries entries;
+    private final String trackingTag;
+
+    static {
+        TrackingSource[] trackingSourceArrValues = values();
+        entries = EnumEntriesFactory.create(trackingSourceArrValues);
+    }
+
+    private TrackingSource(String str) {
+        this.trackingTag = str;
+    }
+
+    public final String getTrackingTag() {
+        return this.trackingTag;
+    }
+}

@@ -1,0 +1,7 @@
+package app.trade;
+
+/**
+ * Empty marker type implemented by ChoiceMarker.
+ */
+public interface ChoiceBase {
+}

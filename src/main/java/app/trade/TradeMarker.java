@@ -1,0 +1,7 @@
+package app.trade;
+
+/**
+ * Empty marker type; implementations carry meaning only through their identity.
+ */
+public interface TradeMarker {
+}

@@ -1,0 +1,4 @@
+package app.transaction3;
+
+public interface TransactionVisitor {
+}

@@ -1,0 +1,6 @@
+package app.transferdone;
+
+/**
+ * Marker type with no members.
+ */
+public interface TransferDoneMarker {}

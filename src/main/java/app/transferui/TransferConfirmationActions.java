@@ -1,0 +1,7 @@
+package app.transferui;
+
+/**
+ * Marker type with no members.
+ */
+public interface TransferConfirmationActions {
+}

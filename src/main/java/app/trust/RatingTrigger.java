@@ -1,0 +1,14 @@
+package app.trust;
+
+import app.jalnodor.EnumEntriesFactory;
+
+public enum RatingTrigger {
+    MEMBER,
+
+    AUTOMATIC;
+
+    /**
+     * Entry list built once from values(), in declaration order.
+     */
+    private static final Zd0.a_2 $ENTRIES = EnumEntriesFactory.entriesOf(values());
+}

@@ -1,0 +1,24 @@
+package app.trust;
+
+import app.jalnodor.EnumEntriesFactory;
+
+public enum ServiceKind {
+    AUTO_RATER,
+
+    CLICK_COLLECT,
+
+    FACE_TO_FACE,
+
+    FACE_TO_FACE_BUNDLE,
+
+    GENERALIST,
+
+    HOLIDAY_TRAVEL,
+
+    PURCHASE_BUNDLE;
+
+    /**
+     * Entry list built once from values(), in declaration order; reordering constants changes it.
+     */
+    private static final Zd0.a_2 $ENTRIES = EnumEntriesFactory.entriesOf(values());
+}

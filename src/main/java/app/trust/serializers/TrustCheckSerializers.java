@@ -1,0 +1,12 @@
+package app.trust.serializers;
+
+import serialization.KSerializer;
+
+/**
+ * Returns the shared serializer instance rather than building one per call.
+ */
+public final class TrustCheckSerializers {
+    public final KSerializer serializer() {
+        return TrustSegmentCountsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.trust.serializers;
+
+import serialization.KSerializer;
+
+/**
+ * Returns the shared serializer instance rather than building one per call.
+ */
+public final class TrustSerializers {
+    public final KSerializer serializer() {
+        return TrustCategoryScoresSerializer.INSTANCE;
+    }
+}

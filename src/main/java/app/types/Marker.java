@@ -1,0 +1,7 @@
+package app.types;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Marker {
+}

@@ -1,0 +1,7 @@
+package app.ui.actions;
+
+/**
+ * Marker interface for UI events; it declares no members.
+ */
+public interface UiEvent {
+}

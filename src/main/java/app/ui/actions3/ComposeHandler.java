@@ -1,0 +1,48 @@
+package app.ui.actions3;
+
+import app.booking.BookingAttendeesModel;
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+import app.core.Unit;
+import app.nortavik.ContactFormComposables;
+import app.functions.Function0;
+import app.functions.Function2;
+
+/**
+ * Shared composable callback; mode 0 renders ErrorMessage, any other mode renders IconLabelButton,
+ * both with the same arguments.
+ */
+public final class ComposeHandler implements Function2 {
+    public final BookingAttendeesModel model;
+    public final Function0 block;
+    public final int flags;
+    public final String label;
+    public final int mode;
+
+    public ComposeHandler(BookingAttendeesModel bookingAttendeesModel, String str, Function0 function0, int i, int i2) {
+        this.mode = i2;
+        this.model = bookingAttendeesModel;
+        this.label = str;
+        this.block = function0;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object obj) {
+        int mode = this.mode;
+        Composer composer = (Composer) arg0;
+        ((Integer) obj).intValue();
+        switch (mode) {
+            case 0:
+                // Setting bit 0 forces the child to recompose rather than reuse its previous
+                // output.
+                int iUpdateChangedFlags = Updater.updateChangedFlags(this.flags | 1);
+                GalleryComposablesKt.ErrorMessage(this.model, this.label, this.block, composer, iUpdateChangedFlags);
+                return Unit.INSTANCE;
+            default:
+                int iUpdateChangedFlags2 = Updater.updateChangedFlags(this.flags | 1);
+                ContactFormComposables.IconLabelButton(this.model, this.label, this.block, composer, iUpdateChangedFlags2);
+                return Unit.INSTANCE;
+        }
+    }
+}

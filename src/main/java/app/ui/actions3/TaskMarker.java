@@ -1,0 +1,7 @@
+package app.ui.actions3;
+
+/**
+ * Empty marker type with no members.
+ */
+public interface TaskMarker {
+}

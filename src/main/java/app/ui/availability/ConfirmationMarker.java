@@ -1,0 +1,7 @@
+package app.ui.availability;
+
+/**
+ * Empty marker type with no members; it only tags implementers.
+ */
+public interface ConfirmationMarker {
+}

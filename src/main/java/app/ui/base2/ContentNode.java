@@ -1,0 +1,7 @@
+package app.ui.base2;
+
+/**
+ * Abstract base with no members; subclasses get only the type.
+ */
+public abstract class ContentNode {
+}

@@ -1,0 +1,97 @@
+package app.ui.composables4;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+import app.compose.ui.Modifier2;
+
+import adview.callbacks.ParcelComposablesKt;
+import app.obvenex.compose.IsbnScanScreensKt;
+import app.pickup.map2.RenbeLioComposablesKt;
+import app.ui4.ScreenComposables2;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import base.Unit;
+
+/**
+ * Restart lambda for five text-input style composables that share one argument list; selector
+ * picks which one invoke() renders.
+ */
+public final class ButtonLambda implements Function2 {
+    // Picks which composable invoke() renders.
+    public final int selector;
+    public final String label;
+    public final Function0 onClick;
+    public final Function1 icon;
+    public final Modifier2 modifier;
+    public final int changed;
+
+    /**
+     * The caller passes the selector directly, so only 1 to 3 are meant here; 0 and 4 have their
+     * own constructors, and any value above 3 renders the titled text field.
+     */
+    public ButtonLambda(String str, Function0 function0, Function1 function1, Modifier2 modifier2, int i, int i2) {
+        this.selector = i2;
+        this.label = str;
+        this.onClick = function0;
+        this.icon = function1;
+        this.modifier = modifier2;
+        this.changed = i;
+    }
+
+    /**
+     * Fixes selector 4, which falls to the default branch.
+     */
+    public ButtonLambda(String str, Function1 function1, Modifier2 modifier2, Function0 function0, int i) {
+        this.selector = 4;
+        this.label = str;
+        this.icon = function1;
+        this.modifier = modifier2;
+        this.onClick = function0;
+        this.changed = i;
+    }
+
+    public ButtonLambda(String str, Function1 function1, Function0 function0, Modifier2 modifier2, int i) {
+        this.selector = 0;
+        this.label = str;
+        this.icon = function1;
+        this.onClick = function0;
+        this.modifier = modifier2;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.selector;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        int z;
+        // All branches share the same argument order, so only the target composable differs
+        // between cases.
+        switch (i) {
+            case 0:
+                z = Updater.updateChangedFlags(changed | 1);
+                ContactFormKt.MessageForm(z, composer, modifier, onClick, icon, label);
+                break;
+            case 1:
+                z = Updater.updateChangedFlags(changed | 1);
+                ParcelComposablesKt.TransactionSheet(z, composer, modifier, onClick, icon, label);
+                break;
+            case 2:
+                z = Updater.updateChangedFlags(changed | 1);
+                IsbnScanScreensKt.IsbnTextField(z, composer, modifier, onClick, icon, label);
+                break;
+            case 3:
+                z = Updater.updateChangedFlags(changed | 1);
+                RenbeLioComposablesKt.AddressSearchField(z, composer, modifier, onClick, icon, label);
+                break;
+            default:
+                z = Updater.updateChangedFlags(changed | 1);
+                ScreenComposables2.TitledTextField(z, composer, modifier, onClick, icon, label);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

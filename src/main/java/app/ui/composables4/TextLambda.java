@@ -1,0 +1,65 @@
+package app.ui.composables4;
+
+import lambdas.ComposableLambda;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+import app.compose.ui.Modifier2;
+
+import app.meldevik.ui.AvailabilityScreensKt;
+
+import functions.Function2;
+
+import base.Unit;
+
+/**
+ * Restart lambda for two section composables; only the constructor's argument order tells them
+ * apart.
+ */
+public final class TextLambda implements Function2 {
+    // Picks which composable invoke() renders.
+    public final int selector;
+    public final ComposableLambda style;
+    public final String text;
+    public final Modifier2 modifier;
+    public final int changed;
+
+    /**
+     * Selector 1 falls to the default branch and renders the availability section frame.
+     */
+    public TextLambda(ComposableLambda composableLambda, String str, Modifier2 modifier2, int i) {
+        this.selector = 1;
+        this.style = composableLambda;
+        this.text = str;
+        this.modifier = modifier2;
+        this.changed = i;
+    }
+
+    public TextLambda(String str, Modifier2 modifier2, ComposableLambda composableLambda, int i) {
+        this.selector = 0;
+        this.style = composableLambda;
+        this.text = str;
+        this.modifier = modifier2;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.selector;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        int z;
+        switch (i) {
+            case 0:
+                // Setting bit 0 forces the restarted call to recompose rather than skip.
+                z = Updater.updateChangedFlags(changed | 1);
+                ContactFormKt.AnimatedSection(z, composer, style, modifier, text);
+                break;
+            default:
+                z = Updater.updateChangedFlags(changed | 1);
+                AvailabilityScreensKt.showSectionFrame(z, composer, style, modifier, text);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,240 @@
+package app.ui.compose;
+
+import L0.S_2;
+import L0.a0_2;
+
+import app.cancellationreasons.CancellationReasonState;
+import app.iban.ui.IbanScreenKt;
+import app.navigation.handlers.AuthParcelNavHost;
+import app.paymentmethods.state.IbanDetailState;
+import app.paymentmethods.state.IbanState;
+import app.webview3.UrlInterceptingWebViewClient;
+import app.webview3.WebViewScreenLambda;
+import accountblocked.nav.AccountBlockedNavHostBuilder;
+import accountblocked.nav.AccountBlockedNavigator;
+import billing.address.ComposeLambda;
+import fr.ixvator.libraries.webview.ProgressWebViewActivity;
+import fr.ixvator.p2pcore.models.CancellationConfirmationNextFlowType;
+
+/**
+ * One class backs four screens, and the untyped fields are reinterpreted for each kind. The casts
+ * in invoke must line up with the constructor that filled the fields, or they throw a
+ * ClassCastException.
+ */
+public final class LoginFlowLambda implements he0.n_2 {
+
+    public final int kind;
+
+    public final Object flowType;
+
+    public final Object step;
+
+    public final Object onBack;
+
+    public final Object onNext;
+
+    public final Object content;
+
+    public final Object navigator;
+
+    public final Object onDismiss;
+
+    public final boolean enabled;
+
+    public final Object onRetry;
+
+    public final Object onClose;
+
+    /**
+     * Builds kind 1, the IBAN screen. The trailing int i is ignored.
+     */
+    public LoginFlowLambda(final IbanState ibanState, final IbanDetailState detailState, final he0.a_2 onBack, final he0.a_2 onNext, final String content, final he0.k_2 navigator, final he0.a_2 onDismiss, final boolean enabled, final he0.a_2 onRetry, final he0.a_2 onClose, final int i) {
+        this.kind = 1;
+        this.flowType = ibanState;
+        this.step = detailState;
+        this.onBack = onBack;
+        this.onNext = onNext;
+        this.content = content;
+        this.navigator = navigator;
+        this.onDismiss = onDismiss;
+        this.enabled = enabled;
+        this.onRetry = onRetry;
+        this.onClose = onClose;
+    }
+
+    /**
+     * Builds any kind from its argument, so the argument order must match the casts in the chosen
+     * branch: kind 2 is the web view and other values reach the default branch, the login nav
+     * host.
+     */
+    public LoginFlowLambda(final Object flowType, final Object step, final Object onBack, final boolean enabled, final Object onNext, final Object onDismiss, final Object onRetry, final Object onClose, final Object content, final Object navigator, final int kind) {
+        this.kind = kind;
+        this.flowType = flowType;
+        this.step = step;
+        this.onBack = onBack;
+        this.enabled = enabled;
+        this.onNext = onNext;
+        this.onDismiss = onDismiss;
+        this.onRetry = onRetry;
+        this.onClose = onClose;
+        this.content = content;
+        this.navigator = navigator;
+    }
+
+    /**
+     * Builds kind 0, cancellation confirmation. The function parameters fill the fields in
+     * declaration order, and the state object goes into navigator.
+     */
+    public LoginFlowLambda(final boolean z, final CancellationConfirmationNextFlowType cancellationConfirmationNextFlowType, final ScreenRole screenRole, final he0.a_2 function0, final he0.a_2 function02, final he0.a_2 function03, final he0.a_2 function04, final he0.a_2 function05, final he0.a_2 function06, final CancellationReasonState cancellationReasonState, final int i) {
+        this.kind = 0;
+        this.enabled = z;
+        this.flowType = cancellationConfirmationNextFlowType;
+        this.step = screenRole;
+        this.onBack = function0;
+        this.onNext = function02;
+        this.onDismiss = function03;
+        this.onRetry = function04;
+        this.onClose = function05;
+        this.content = function06;
+        this.navigator = cancellationReasonState;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Qd0.A_2 unit = Qd0.A_2.a;
+        Object navigatorValue = this.navigator;
+        Object contentValue = this.content;
+        Object onCloseValue = this.onClose;
+        Object onRetryValue = this.onRetry;
+        Object onDismissValue = this.onDismiss;
+        Object onNextValue = this.onNext;
+        Object onBackValue = this.onBack;
+        Object stepValue = this.step;
+        Object flowTypeValue = this.flowType;
+        switch (this.kind) {
+            case 0:
+                boolean z = this.enabled;
+                CancellationConfirmationNextFlowType confirmation = (CancellationConfirmationNextFlowType) flowTypeValue;
+                ScreenRole role = (ScreenRole) stepValue;
+                he0.a_2 onBack = (he0.a_2) onBackValue;
+                he0.a_2 onNext = (he0.a_2) onNextValue;
+                he0.a_2 onDismiss = (he0.a_2) onDismissValue;
+                he0.a_2 onRetry = (he0.a_2) onRetryValue;
+                he0.a_2 onClose = (he0.a_2) onCloseValue;
+                he0.a_2 content = (he0.a_2) contentValue;
+                CancellationReasonState navigator = (CancellationReasonState) navigatorValue;
+                L0.l composer = (L0.l) composerObject;
+                ((Integer) changedObject).intValue();
+                int i = L0.w_2.z(7);
+                ZalraRixScreens.CancellationConfirmationContent(z, confirmation, role, onBack, onNext, onDismiss, onRetry, onClose, content, navigator, composer, i);
+                break;
+            case 1:
+                IbanState ibanState = (IbanState) flowTypeValue;
+                IbanDetailState detailState = (IbanDetailState) stepValue;
+                he0.a_2 onBack2 = (he0.a_2) onBackValue;
+                he0.a_2 onNext2 = (he0.a_2) onNextValue;
+                String content2 = (String) contentValue;
+                he0.k_2 navigator2 = (he0.k_2) navigatorValue;
+                he0.a_2 onDismiss2 = (he0.a_2) onDismissValue;
+                he0.a_2 onRetry2 = (he0.a_2) onRetryValue;
+                he0.a_2 onClose2 = (he0.a_2) onCloseValue;
+                L0.l composer2 = (L0.l) composerObject;
+                ((Integer) changedObject).intValue();
+                int i2 = L0.w_2.z(1);
+                IbanScreenKt.renderIbanState(ibanState, detailState, onBack2, onNext2, content2, navigator2, onDismiss2, this.enabled, onRetry2, onClose2, composer2, i2);
+                break;
+            case 2:
+                String str = (String) flowTypeValue;
+                Dd.x_2 webViewState = (Dd.x_2) stepValue;
+                ProgressWebViewActivity progressWebViewActivity = (ProgressWebViewActivity) onBackValue;
+                Dd.y_2 webViewNavigator = (Dd.y_2) onNextValue;
+                UrlInterceptingWebViewClient urlInterceptingWebViewClient = (UrlInterceptingWebViewClient) onDismissValue;
+                Nf0.B_2 coroutineScope = (Nf0.B_2) onRetryValue;
+                a0_2 mutableState = (a0_2) onCloseValue;
+                a0_2 mutableState2 = (a0_2) contentValue;
+                String str2 = (String) navigatorValue;
+                L0.l composer3 = (L0.l) composerObject;
+                int changed = ((Integer) changedObject).intValue();
+                // This value is read but never used.
+                int stability = ProgressWebViewActivity.stability;
+                L0.o_2 composerImpl3 = (L0.o_2) composer3;
+                // skip the content when nothing changed
+                if (!composerImpl3.U(changed & 1, (changed & 3) != 2)) {
+                    composerImpl3.X();
+                    break;
+                } else {
+                    // The two numeric keys identify the lambda groups and must stay stable between
+                    // compositions.
+                    Ya.a_2.a(null, T0.f_2.e(286082635, new ComposeLambda(str, webViewState, progressWebViewActivity, 20), composerImpl3), null, null, null, 0, 0L, 0L, null, T0.f_2.e(-2056717216, new WebViewScreenLambda(this.enabled, webViewNavigator, progressWebViewActivity, webViewState, urlInterceptingWebViewClient, coroutineScope, mutableState, mutableState2, str2), composerImpl3), composerImpl3, 805306416, 509);
+                    break;
+                }
+            // In this branch the field names no longer match their roles: onNext holds the retry
+            // callback and onDismiss holds the back callback.
+            default:
+                F4.E_2 controller = (F4.E_2) flowTypeValue;
+                Y0.r_2 modifier = (Y0.r_2) stepValue;
+                AccountBlockedNavigator accountBlockedNavigator = (AccountBlockedNavigator) onBackValue;
+                he0.k_2 onRetry4 = (he0.k_2) onNextValue;
+                he0.k_2 onBack3 = (he0.k_2) onDismissValue;
+                he0.k_2 onNext3 = (he0.k_2) onRetryValue;
+                he0.k_2 onDismiss3 = (he0.k_2) onCloseValue;
+                he0.n_2 content4 = (he0.n_2) contentValue;
+                he0.k_2 navigator3 = (he0.k_2) navigatorValue;
+                L0.l composer4 = (L0.l) composerObject;
+                int changed2 = ((Integer) changedObject).intValue();
+                L0.o_2 composerImpl = (L0.o_2) composer4;
+                // skip the content when nothing changed
+                if (composerImpl.U(changed2 & 1, (changed2 & 3) != 2)) {
+                    // each lambda is remembered until the navigator changes
+                    boolean invalid = composerImpl.i(accountBlockedNavigator);
+                    Object remembered = composerImpl.P();
+                    S_2 composerEmpty = L0.k_2.a;
+                    if (invalid || remembered == composerEmpty) {
+                        remembered = new AccountBlockedNavHostBuilder(accountBlockedNavigator, 0);
+                        composerImpl.p0(remembered);
+                    }
+                    he0.k_2 transition1 = (he0.k_2) remembered;
+                    boolean invalid2 = composerImpl.i(accountBlockedNavigator);
+                    Object remembered2 = composerImpl.P();
+                    if (invalid2 || remembered2 == composerEmpty) {
+                        remembered2 = new AccountBlockedNavHostBuilder(accountBlockedNavigator, 1);
+                        composerImpl.p0(remembered2);
+                    }
+                    he0.k_2 transition2 = (he0.k_2) remembered2;
+                    boolean invalid3 = composerImpl.i(accountBlockedNavigator);
+                    Object remembered3 = composerImpl.P();
+                    if (invalid3 || remembered3 == composerEmpty) {
+                        remembered3 = new AccountBlockedNavHostBuilder(accountBlockedNavigator, 2);
+                        composerImpl.p0(remembered3);
+                    }
+                    he0.k_2 transition3 = (he0.k_2) remembered3;
+                    boolean invalid4 = composerImpl.i(accountBlockedNavigator);
+                    Object remembered4 = composerImpl.P();
+                    if (invalid4 || remembered4 == composerEmpty) {
+                        remembered4 = new AccountBlockedNavHostBuilder(accountBlockedNavigator, 3);
+                        composerImpl.p0(remembered4);
+                    }
+                    he0.k_2 transition4 = (he0.k_2) remembered4;
+                    boolean invalid5 = composerImpl.i(accountBlockedNavigator);
+                    // Any change in enabled, the controller or one of the callbacks forces the nav
+                    // host builder to be rebuilt.
+                    boolean invalidState = composerImpl.h(this.enabled) | composerImpl.i(controller);
+                    AccountBlockedNavigator accountBlockedNavigator2 = accountBlockedNavigator;
+                    boolean invalidBuilder = invalid5 | invalidState | composerImpl.g(onRetry4) | composerImpl.g(onBack3) | composerImpl.g(onNext3) | composerImpl.g(onDismiss3) | composerImpl.g(content4) | composerImpl.g(navigator3);
+                    Object remembered5 = composerImpl.P();
+                    if (invalidBuilder || remembered5 == composerEmpty) {
+                        AuthParcelNavHost authParcelNavHost = new AuthParcelNavHost(accountBlockedNavigator2, this.enabled, controller, onBack3, onNext3, onDismiss3, content4, navigator3, onRetry4);
+                        composerImpl.p0(authParcelNavHost);
+                        remembered5 = authParcelNavHost;
+                    }
+                    // The route name LoginRoot must match the start destination that the builder
+                    // registers.
+                    Fg0.g_2.c(controller, "LoginRoot", modifier, null, null, transition1, transition2, transition3, transition4, (he0.k_2) remembered5, composerImpl, 0, 536);
+                } else {
+                    composerImpl.X();
+                }
+                break;
+        }
+        return unit;
+    }
+}

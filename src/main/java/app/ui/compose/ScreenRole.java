@@ -1,0 +1,6 @@
+package app.ui.compose;
+
+public enum ScreenRole {
+    SUPPORT,
+    MAIN
+}

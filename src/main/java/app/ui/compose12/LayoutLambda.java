@@ -1,0 +1,45 @@
+package app.ui.compose12;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+import app.compose.ui.Modifier2;
+import app.compose.ui.WidgetSpec;
+import collections.Colors;
+import graphics.TextStyle;
+import functions.Function2;
+import layout.LayoutSource;
+import core.Unit;
+
+/**
+ * Restart lambda for Icon2.LayoutContent, keeping the layout source and styling arguments for
+ * replay.
+ */
+public final class LayoutLambda implements Function2 {
+    public final LayoutSource source;
+    public final Modifier2 modifier;
+    public final WidgetSpec alignment;
+    public final Colors colors;
+    public final float elevation;
+    public final TextStyle textStyle;
+    public final int changed;
+    public final int changedTwo;
+
+    public LayoutLambda(LayoutSource layoutSource, Modifier2 modifier, WidgetSpec widgetSpec, Colors colors, float f, TextStyle textStyle, int i, int i2) {
+        this.source = layoutSource;
+        this.modifier = modifier;
+        this.alignment = widgetSpec;
+        this.colors = colors;
+        this.elevation = f;
+        this.textStyle = textStyle;
+        this.changed = i;
+        this.changedTwo = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).getClass();
+        // Only the first changed word is forced with bit 1; changedTwo is forwarded as captured.
+        Icon2.LayoutContent(this.source, this.modifier, this.alignment, this.colors, this.elevation, this.textStyle, (Composer) obj, Updater.updateChangedFlags(this.changed | 1), this.changedTwo);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui.compose12;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+import app.compose.ui.Modifier2;
+import app.compose.ui.WidgetSpec;
+import collections.Colors;
+import functions.Function1;
+import functions.Function2;
+import core.Unit;
+
+/**
+ * Restart lambda for TextFieldComposable.Section, which takes three changed words because of its
+ * many parameters.
+ */
+public final class SectionLambda implements Function2 {
+    public final Object header;
+    public final String title;
+    public final Modifier2 modifier;
+    public final Function1 shape;
+    public final Function2 topContent;
+    public final Function2 bottomContent;
+    public final WidgetSpec alignment;
+    public final Colors colors;
+    public final float elevation;
+    public final int flags;
+    public final Function2 bodyContent;
+    public final int changed;
+    public final int changedTwo;
+    public final int changedThree;
+
+    public SectionLambda(Object obj, String str, Modifier2 modifier, Function1 shape2, Function2 f, Function2 f2, WidgetSpec widgetSpec, Colors colors, float f3, int i, Function2 f4, int i2, int i3, int i4) {
+        this.header = obj;
+        this.title = str;
+        this.modifier = modifier;
+        this.shape = shape2;
+        this.topContent = f;
+        this.bottomContent = f2;
+        this.alignment = widgetSpec;
+        this.colors = colors;
+        this.elevation = f3;
+        this.flags = i;
+        this.bodyContent = f4;
+        this.changed = i2;
+        this.changedTwo = i3;
+        this.changedThree = i4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).getClass();
+        // Only the first word gets the force bit; the second is still run through
+        // updateChangedFlags, and the third goes through unaltered.
+        TextFieldComposable.Section(this.header, this.title, this.modifier, this.shape, this.topContent, this.bottomContent, this.alignment, this.colors, this.elevation, this.flags, this.bodyContent, (Composer) obj, Updater.updateChangedFlags(this.changed | 1), Updater.updateChangedFlags(this.changedTwo), this.changedThree);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,74 @@
+package app.ui.compose12;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerImpl;
+import app.compose.ui.ModifierCompanion;
+import app.compose.ui.Modifier2;
+import app.welletra.Logger2;
+import com.google.android.gms.internal.measurement.B1_2;
+import functions.Function2;
+import models.BookingAttendeesModel;
+import composables.ComposableLambdas;
+import core.Unit;
+
+/**
+ * Two composable bodies in one class: kind 0 wraps kind 1 inside a Logger2.Container, and kind 1
+ * draws the icon.
+ */
+public final class SurfaceLambda implements Function2 {
+    public final int kind;
+    public final BookingAttendeesModel icon;
+    public final Function2 content;
+
+    public SurfaceLambda(BookingAttendeesModel showing, Function2 f, int i) {
+        this.kind = i;
+        this.icon = showing;
+        this.content = f;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Modifier2 modifier2;
+        Modifier2 iconModifier;
+        int kind = this.kind;
+        ComposerImpl constructor = (ComposerImpl) (Composer) obj;
+        int invoke = (Integer) obj2;
+        switch (kind) {
+            case 0:
+                // Skips the group when nothing changed since the last composition
+                if (constructor.shouldRecompose(invoke & 1, (invoke & 3) != 2)) {
+                    // A new kind 1 instance sharing the same icon and content becomes the inner
+                    // lambda, remembered under a fixed key so it keeps its identity across
+                    // recompositions.
+                    Logger2.Container(ComposableLambdas.composableLambda(-365801113, new SurfaceLambda(this.icon, this.content, 1), constructor), constructor, 6);
+                    break;
+                } else {
+                    constructor.skipToGroupEnd();
+                    break;
+                }
+            default:
+                if (constructor.shouldRecompose(invoke & 1, (invoke & 3) != 2)) {
+                    Function2 function2 = this.content;
+                    // Without content the icon is drawn with an empty modifier; with content, an
+                    // MeltaRexContent modifier is attached.
+                    if (function2 != null) {
+                        MeltaRexContent meltaRexContent = new MeltaRexContent(0, function2);
+                        Modifier2 findThenRemove = ModifierCompanion.Empty;
+                        iconModifier = androidx.compose.ui.layout.a_2.b(findThenRemove, meltaRexContent);
+                    } else {
+                        iconModifier = ModifierCompanion.Empty;
+                    }
+                    modifier2 = iconModifier;
+                    BookingAttendeesModel vector = this.icon;
+                    // The literals 48 and 56 are the changed and default bit masks for B1_2.b;
+                    // they shift if its parameters are reordered.
+                    B1_2.b(vector, null, modifier2, 0L, null, false, constructor, 48, 56);
+                    break;
+                } else {
+                    constructor.skipToGroupEnd();
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

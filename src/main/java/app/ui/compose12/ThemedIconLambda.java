@@ -1,0 +1,49 @@
+package app.ui.compose12;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+import app.compose.ui.Modifier2;
+import app.compose.ui.WidgetSpec;
+import collections.Colors;
+import graphics.TextStyle;
+import functions.Function2;
+import core.Unit;
+
+/**
+ * Restart lambda for Icon2.ThemedIcon; holds every argument of the original call so the scope can
+ * be replayed when it is invalidated.
+ */
+public final class ThemedIconLambda implements Function2 {
+    public final Object icon;
+    public final String label;
+    public final Modifier2 modifier;
+    public final WidgetSpec alignment;
+    public final Colors colors;
+    public final float elevation;
+    public final TextStyle textStyle;
+    public final int flags;
+    public final int changed;
+    public final int changedTwo;
+
+    public ThemedIconLambda(Object obj, String str, Modifier2 modifier, WidgetSpec widgetSpec, Colors colors, float f, TextStyle textStyle, int i, int i2, int i3) {
+        this.icon = obj;
+        this.label = str;
+        this.modifier = modifier;
+        this.alignment = widgetSpec;
+        this.colors = colors;
+        this.elevation = f;
+        this.textStyle = textStyle;
+        this.flags = i;
+        this.changed = i2;
+        this.changedTwo = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).getClass();
+        // The first changed word gets bit 1 forced on before updateChangedFlags; the second
+        // changed word is forwarded unaltered.
+        Icon2.ThemedIcon(this.icon, this.label, this.modifier, this.alignment, this.colors, this.elevation, this.textStyle, this.flags, (Composer) obj, Updater.updateChangedFlags(this.changed | 1), this.changedTwo);
+        return Unit.INSTANCE;
+    }
+}

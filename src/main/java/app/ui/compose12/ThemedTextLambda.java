@@ -1,0 +1,47 @@
+package app.ui.compose12;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+import app.compose.ui.Modifier2;
+import app.compose.ui.WidgetSpec;
+import collections.Colors;
+import graphics.TextStyle;
+import functions.Function2;
+import core.Unit;
+
+/**
+ * Restart lambda that re-invokes Icon2.ThemedText with the arguments captured from the first call,
+ * so a recomposition can redraw this text on its own.
+ */
+public final class ThemedTextLambda implements Function2 {
+    public final int flags;
+    public final String label;
+    public final Modifier2 modifier;
+    public final WidgetSpec alignment;
+    public final Colors colors;
+    public final float elevation;
+    public final TextStyle textStyle;
+    public final int changed;
+    public final int changedTwo;
+
+    public ThemedTextLambda(int i, String str, Modifier2 modifier, WidgetSpec widgetSpec, Colors colors, float f, TextStyle textStyle, int i2, int i3) {
+        this.flags = i;
+        this.label = str;
+        this.modifier = modifier;
+        this.alignment = widgetSpec;
+        this.colors = colors;
+        this.elevation = f;
+        this.textStyle = textStyle;
+        this.changed = i2;
+        this.changedTwo = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).getClass();
+        // OR-ing 1 into the captured changed flags sets the force bit, so the callee recomposes
+        // instead of skipping; changedTwo passes through unaltered.
+        Icon2.ThemedText(this.flags, this.label, this.modifier, this.alignment, this.colors, this.elevation, this.textStyle, (Composer) obj, Updater.updateChangedFlags(this.changed | 1), this.changedTwo);
+        return Unit.INSTANCE;
+    }
+}

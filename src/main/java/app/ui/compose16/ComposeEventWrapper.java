@@ -1,0 +1,61 @@
+package app.ui.compose16;
+
+import app.compose.interaction.ButtonInteractionSource;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+
+import app.compose.ui.Modifier2;
+
+import ranges.RetryBackoff;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
+/**
+ * Restart lambda that replays EventCount with the captured arguments on recomposition.
+ */
+public final class ComposeEventWrapper implements Function2 {
+    public final int $$changed;
+    public final int $$default;
+    public final boolean $enabled;
+    public final boolean $isSelected;
+    public final Function1 $listener;
+    public final String $titleResId;
+    public final Modifier2 $modifier;
+    public final RetryBackoff countInfo;
+    public final int total;
+    public final ButtonInteractionSource interactionSource;
+    public final String tag;
+    public final int transaction;
+
+    /**
+     * Parameter names do not match their roles; the field each one is stored in is what counts.
+     */
+    public ComposeEventWrapper(int direction, Function1 flags, Modifier2 modifier2, RetryBackoff transaction, String titleResId, int total, boolean messageData, ButtonInteractionSource label, String buttonUri, boolean index, int direction2, int transactionId) {
+        this.transaction = direction;
+        this.$listener = flags;
+        this.$modifier = modifier2;
+        this.countInfo = transaction;
+        this.$titleResId = titleResId;
+        this.total = total;
+        this.$enabled = messageData;
+        this.interactionSource = label;
+        this.tag = buttonUri;
+        this.$isSelected = index;
+        this.$$changed = direction2;
+        this.$$default = transactionId;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The changed flags get bit 1 to force recomposition; the default mask is passed through
+        // updateChangedFlags too.
+        EventCountContent.EventCount(this.transaction, this.$listener, this.$modifier, this.countInfo, this.$titleResId, this.total, this.$enabled, this.interactionSource, this.tag, this.$isSelected, composer, Updater.updateChangedFlags(this.$$changed | 1), Updater.updateChangedFlags(this.$$default));
+        return Unit.INSTANCE;
+    }
+}

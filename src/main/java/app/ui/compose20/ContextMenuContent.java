@@ -1,0 +1,61 @@
+package app.ui.compose20;
+
+import C0.SwitchLambda;
+
+import E0.RecomposeLambda;
+
+import G0.ScrollCallbackHolder;
+
+import L0.Composer;
+import L0.ComposerImpl;
+import L0.ScopeUpdateRecord;
+
+import T0.ComposableLambda;
+
+import W0.MessageListModel;
+
+import he0.Function0;
+import he0.Function3;
+
+/**
+ * Holds the composable items shown inside a context menu.
+ */
+public final class ContextMenuContent {
+
+    public final MessageListModel items = new MessageListModel();
+
+    /**
+     * Each call appends one item. Items are drawn in insertion order.
+     */
+    public static void addContent(ContextMenuContent contextMenuContent, SwitchLambda switchLambda, Function0 function0) {
+        MessageListModel items = contextMenuContent.items;
+        ScrollCallbackHolder scrollCallbackHolder = new ScrollCallbackHolder(switchLambda, function0);
+        items.add(new ComposableLambda(scrollCallbackHolder, true, 262103052));
+    }
+
+    public final void drawContent(ColorScheme colors, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1320309496);
+        // Bits for colors are 4 if changed, else 2. Bits for this are 32 if changed, else 16. Both
+        // are ORed into the caller's flags.
+        int i2 = (composerImpl.changed(colors) ? 4 : 2) | i | (composerImpl.changed(this) ? 32 : 16);
+        // 19 keeps bit 0 and both "unchanged" bits. A result of 18 (2|16) means neither argument
+        // changed and no forced run, so the group is skipped.
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            MessageListModel messageListModel = this.items;
+            // The size is read once, so items added during the loop are not drawn in this pass.
+            int size = messageListModel.size();
+            for (int i3 = 0; i3 < size; i3++) {
+                ((Function3) messageListModel.get(i3)).invoke(colors, composerImpl, i2 & 14);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartGroup();
+        if (scopeUpdateRecord != null) {
+            // On recomposition this re-runs drawContent with the same colors and the original
+            // flags i.
+            scopeUpdateRecord.block = new RecomposeLambda(this, colors, i, 13);
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui.compose22;
+
+import L0.w_2;
+
+import T0.e_2;
+
+import Y0.r_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.ui.compose15.PromoCodeComposablesKt;
+
+import f1.u_2;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda that re-invokes SelectableButton with the arguments captured from the previous
+ * call.
+ */
+public final class ComposableCall implements Function2 {
+
+    public final Function0 onClick;
+    public final float top;
+    public final float left;
+    public final e_2 content;
+    public final int extraFlags;
+    public final boolean enabled;
+    public final int flags;
+    public final r_2 modifier;
+    public final u_2 shape;
+
+    public ComposableCall(float f, float f2, boolean z, u_2 shape, Function0 function0, r_2 modifier, e_2 content, int i, int i2) {
+        this.left = f;
+        this.top = f2;
+        this.enabled = z;
+        this.shape = shape;
+        this.onClick = function0;
+        this.modifier = modifier;
+        this.content = content;
+        this.flags = i;
+        this.extraFlags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Bit 0 of the flags is set to force this call to recompose instead of skipping.
+        PromoCodeComposablesKt.SelectableButton(this.left, this.top, this.enabled, this.shape, this.onClick, this.modifier, this.content, composer, w_2.z(this.flags | 1), this.extraFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.compose4;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerImpl;
+import app.compose.runtime.ScopeUpdateRecord;
+import app.compose.ui.Modifier2;
+import app.welletra.ComposeUtils;
+import app.lambdas.ComposeContentLambda2;
+import app.ui.composables.RouteLambda;
+import composition.ComposableLambdas;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
+import ui.theme.AppThemeProvider;
+import ui.theme.ThemeColors;
+import ui.theme.ThemeColors2;
+import ui.theme.ThemeColorsLocal;
+
+/**
+ * Amount display helpers.
+ */
+public abstract class AmountFormatting {
+    /**
+     * Groups thousands with French symbols, so 1234567 is shown with a grouping space between each
+     * block of three digits and no decimals.
+     */
+    public static final DecimalFormat amountFormat = new DecimalFormat("#,###", new DecimalFormatSymbols(Locale.FRANCE));
+
+    public static final void AmountLabel(int i, int i2, Composer composer, Modifier2 modifier2) {
+        ComposerImpl composerStartRestartGroup = (ComposerImpl) composer;
+        composerStartRestartGroup.startRestartGroup(-790978171);
+        // The changed bits for i are 4 when the value differs and 2 when it is the same, combined
+        // with the caller's flags.
+        int i3 = (composerStartRestartGroup.changed(i) ? 4 : 2) | i2;
+        // Skips the body only when the mask bits read 18, meaning nothing changed, and the
+        // composer allows skipping.
+        if (composerStartRestartGroup.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+            ComposeUtils.Surface(modifier2, ((ThemeColors2) composerStartRestartGroup.consume(AppThemeProvider.themeLocal)).background, ((ThemeColors) composerStartRestartGroup.consume(ThemeColorsLocal.colors)).resolve(), 0L, 0.0F, null, ComposableLambdas.composableLambda(-502342463, new RouteLambda(i, 6, false), composerStartRestartGroup), composerStartRestartGroup, 1572870, 56);
+        } else {
+            composerStartRestartGroup.skipToGroupEnd();
+        }
+        ScopeUpdateRecord composerImplEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        if (composerImplEndRestartGroup != null) {
+            // Stores the lambda that recomposes this scope later with the same arguments.
+            composerImplEndRestartGroup.updateBlock = new ComposeContentLambda2(i, modifier2, i2, 7);
+        }
+    }
+}

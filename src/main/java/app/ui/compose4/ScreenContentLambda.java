@@ -1,0 +1,75 @@
+package app.ui.compose4;
+
+import cyrenex.ui.AccountFormComposables2;
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+import app.compose.ui.Modifier2;
+import app.ui.support.DatePickerHelpers;
+import core.Unit;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+/**
+ * Function2 that re-runs one of three date-picker composables with the captured values; kind
+ * selects which one.
+ */
+public final class ScreenContentLambda implements Function2 {
+
+    public final int kind;
+    public final Function1 onDismiss;
+    public final Function0 onConfirm;
+    public final Modifier2 modifier;
+    public final Long timeoutMillis;
+
+    public ScreenContentLambda(Function1 function1, Function0 function0, Long l, Modifier2 modifier2, int i, int i2) {
+        this.kind = i2;
+        this.onDismiss = function1;
+        this.onConfirm = function0;
+        this.timeoutMillis = l;
+        this.modifier = modifier2;
+    }
+
+    /**
+     * Always sets kind to 1, so instances built here re-run showDatePicker; the trailing int is
+     * not stored.
+     */
+    public ScreenContentLambda(Function1 function1, Function0 function0, Modifier2 modifier2, Long l, int i) {
+        this.kind = 1;
+        this.onDismiss = function1;
+        this.onConfirm = function0;
+        this.modifier = modifier2;
+        this.timeoutMillis = l;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Long l;
+        Long l2;
+        // Kind 0 goes to ContentWithMultipleItems, kind 1 to showDatePicker, and any other value
+        // to DatePickerDialog.
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Every branch passes the fixed changed value 49 rather than a captured one.
+                FiscalFormComponents.ContentWithMultipleItems(Updater.updateChangedFlags(49), composer, this.modifier, this.onConfirm, this.onDismiss, this.timeoutMillis);
+                break;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                Modifier2 modifier2 = this.modifier;
+                l = this.timeoutMillis;
+                DatePickerHelpers.showDatePicker(Updater.updateChangedFlags(49), composer2, modifier2, this.onConfirm, this.onDismiss, l);
+                break;
+            default:
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                Modifier2 modifier3 = this.modifier;
+                l2 = this.timeoutMillis;
+                AccountFormComposables2.DatePickerDialog(Updater.updateChangedFlags(49), composer3, modifier3, this.onConfirm, this.onDismiss, l2);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.compose6;
+
+import app.compose.runtime.MutableState;
+
+import functions.ComposableFunction3;
+import functions.Function0;
+
+import core.Unit;
+
+/**
+ * Reads the three states at call time and passes their current values to the action, so a
+ * remembered instance never sends stale values.
+ */
+public final class ValueActionInvoker implements Function0 {
+    public final int kind;
+    public final ComposableFunction3 action;
+    public final MutableState first;
+    public final MutableState second;
+    public final MutableState third;
+
+    public ValueActionInvoker(ComposableFunction3 composableFunction3, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
+        this.kind = i;
+        this.action = composableFunction3;
+        this.first = mutableState;
+        this.second = mutableState2;
+        this.third = mutableState3;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 1 casts the third value to Long; the others cast all three to String, so a state of
+        // another type fails with ClassCastException.
+        switch (this.kind) {
+            case 0:
+                this.action.invoke((String) this.first.getValue(), (String) this.second.getValue(), (String) this.third.getValue());
+                return Unit.INSTANCE;
+            case 1:
+                this.action.invoke((String) this.first.getValue(), (String) this.second.getValue(), (Long) this.third.getValue());
+                return Unit.INSTANCE;
+            default:
+                this.action.invoke((String) this.first.getValue(), (String) this.second.getValue(), (String) this.third.getValue());
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui.compose7;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ComposeMarker {}

@@ -1,0 +1,7 @@
+package app.ui.content;
+
+/**
+ * Empty abstract holder with no members.
+ */
+public abstract class AdViewProfileSupport {
+}

@@ -1,0 +1,55 @@
+package app.ui.content;
+
+import fr.ixvator.features.adview.verticals.common.profile.ProfileComposablesKt;
+import fr.ixvator.features.dashboardproads.ui.details.DashboardObrarexDetailsKt;
+import app.awareness.ui.PaymentDialogs;
+import app.compose.runtime.Composer;
+import app.compose.runtime.RecomposeFlags;
+import app.functions.Function2;
+import app.stdlib.Unit;
+
+/**
+ * Restart lambda for three boolean-taking composables; kind picks the target and changed holds the
+ * flags from the original call.
+ */
+public final class BooleanContentLambda implements Function2 {
+    public final int kind;
+    public final boolean flag;
+    public final int changed;
+
+    public BooleanContentLambda(boolean z, int i, int i2) {
+        this.kind = i2;
+        this.flag = z;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int i2 = this.changed;
+        switch (i) {
+            case 0:
+                // OR-ing 1 forces the restarted call to recompose.
+                ProfileComposablesKt.ProfileLogo(this.flag, composer, RecomposeFlags.updateChangedFlags(i2 | 1));
+                return unit;
+            case 1:
+                DashboardObrarexDetailsKt.ToggleButton(this.flag, composer, RecomposeFlags.updateChangedFlags(i2 | 1));
+                return unit;
+            default:
+                PaymentDialogs.DialogContent(this.flag, composer, RecomposeFlags.updateChangedFlags(i2 | 1));
+                return unit;
+        }
+    }
+
+    /**
+     * Two-argument form fixes kind to 2, the DialogContent target.
+     */
+    public BooleanContentLambda(boolean z, int i) {
+        this.kind = 2;
+        this.flag = z;
+        this.changed = i;
+    }
+}

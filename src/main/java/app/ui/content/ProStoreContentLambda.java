@@ -1,0 +1,76 @@
+package app.ui.content;
+
+import fr.ixvator.features.adview.verticals.common.profile.AdViewProStore;
+import fr.ixvator.features.adview.verticals.common.profile.ProfileAdsBlocksKt;
+import app.feature.ads.AdViewProfileAdsUIModel;
+import app.compose.runtime.Composer;
+import app.compose.runtime.RecomposeFlags;
+import app.compose.ui.Modifier2;
+import app.functions.Function0;
+import app.functions.Function2;
+import app.compose.lambdas.ContentLambda;
+import app.stdlib.Unit;
+
+/**
+ * Captures every argument of renderBundleSection so the section can be recomposed later on its own
+ * with the same inputs.
+ */
+public final class ProStoreContentLambda implements Function2 {
+    public final AdViewProfileAdsUIModel header;
+    public final BundleEligibilityUiState navigation;
+    public final AdViewProStore store;
+    public final String sellerName;
+    public final String sellerId;
+    public final ProfileFragmentAction onAction;
+    public final DepositNavigationRepository config;
+    public final Function0 onClickA;
+    public final Function0 onClickB;
+    public final Function0 onClickC;
+    public final Function0 onClickD;
+    public final Function0 onClickE;
+    public final boolean isEnabled;
+    public final Boolean isPro;
+    public final ContentLambda modifier;
+    public final Function2 contentBefore;
+    public final Function2 contentAfter;
+    public final Function0 onDismiss;
+    public final Modifier2 scrollState;
+
+    /**
+     * The trailing int is accepted but not stored; the changed flags below are a fixed 9 instead.
+     */
+    public ProStoreContentLambda(AdViewProfileAdsUIModel adViewProfileAdsUIModel, BundleEligibilityUiState bundleEligibilityUiState, AdViewProStore adViewProStore, String str, String str2, ProfileFragmentAction profileFragmentAction, DepositNavigationRepository depositNavigationRepository, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, boolean z, Boolean bool, ContentLambda contentLambda, Function2 function2, Function2 function22, Function0 function06, Modifier2 modifier2, int i) {
+        this.header = adViewProfileAdsUIModel;
+        this.navigation = bundleEligibilityUiState;
+        this.store = adViewProStore;
+        this.sellerName = str;
+        this.sellerId = str2;
+        this.onAction = profileFragmentAction;
+        this.config = depositNavigationRepository;
+        this.onClickA = function0;
+        this.onClickB = function02;
+        this.onClickC = function03;
+        this.onClickD = function04;
+        this.onClickE = function05;
+        this.isEnabled = z;
+        this.isPro = bool;
+        this.modifier = contentLambda;
+        this.contentBefore = function2;
+        this.contentAfter = function22;
+        this.onDismiss = function06;
+        this.scrollState = modifier2;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        // Generic entry point: unboxes the Composer and flags and always returns Unit.
+        invoke((Composer) obj, ((Integer) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // Passes updateChangedFlags(9) and ignores the incoming i, so restart behaviour does not
+        // depend on the caller's flags.
+        ProfileAdsBlocksKt.renderBundleSection(this.header, this.navigation, this.store, this.sellerName, this.sellerId, this.onAction, this.config, this.onClickA, this.onClickB, this.onClickC, this.onClickD, this.onClickE, this.isEnabled, this.isPro, this.modifier, this.contentBefore, this.contentAfter, this.onDismiss, this.scrollState, composer, RecomposeFlags.updateChangedFlags(9));
+    }
+}

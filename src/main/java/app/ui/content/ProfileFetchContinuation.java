@@ -1,0 +1,34 @@
+package app.ui.content;
+
+import com.google.android.gms.internal.ads.Oc;
+import coroutines.Continuation;
+import accessibility.touchexploration.UserTrackingManager;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Suspend state for owner.T; the fields hold locals that must survive suspension.
+ */
+public final class ProfileFetchContinuation extends Continuation {
+    public UserTrackingManager cursor;
+    public LinkedHashMap resultMap;
+    public String nextToken;
+    public String pageToken;
+    public int resultState;
+    public final Oc owner;
+    public Object result;
+
+    public ProfileFetchContinuation(Oc owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object arg1) {
+        this.result = arg1;
+        // Setting the sign bit marks a resumed call, so T continues from its saved state instead
+        // of starting over.
+        this.resultState |= Integer.MIN_VALUE;
+        return this.owner.T(null, this);
+    }
+}

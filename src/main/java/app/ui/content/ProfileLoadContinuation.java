@@ -1,0 +1,27 @@
+package app.ui.content;
+
+import coroutines.Continuation;
+import fr.ixvator.features.adview.verticals.common.profile.PrivateProfileViewModel;
+
+/**
+ * Suspend state for isContactAllowed; cachedKey keeps a value across suspension.
+ */
+public final class ProfileLoadContinuation extends Continuation {
+    public String cachedKey;
+    public final PrivateProfileViewModel loader;
+    public Object result;
+    public int resultState;
+
+    public ProfileLoadContinuation(PrivateProfileViewModel privateProfileViewModel, Continuation continuation) {
+        super(continuation);
+        this.loader = privateProfileViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object arg1) {
+        this.result = arg1;
+        // The high bit marks a resumption for the state machine.
+        this.resultState |= Integer.MIN_VALUE;
+        return PrivateProfileViewModel.isContactAllowed(this.loader, this);
+    }
+}

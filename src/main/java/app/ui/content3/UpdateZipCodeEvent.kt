@@ -1,0 +1,6 @@
+package app.ui.content3
+
+/**
+ * Carries the full new text of the zip code field, as typed.
+ */
+data class UpdateZipCodeEvent(val value: String) : ScreenMarker

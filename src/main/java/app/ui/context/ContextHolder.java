@@ -1,0 +1,14 @@
+package app.ui.context;
+
+import android.content.Context;
+
+/**
+ * Holds one Android Context and hands it out as given, without copying it or checking it for null.
+ */
+public final class ContextHolder {
+    public final Context context;
+
+    public ContextHolder(Context context2) {
+        this.context = context2;
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui.cta;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.RecomposeScopeImplKt;
+import app.compose.ui.Modifier2;
+import app.kotlin.Unit;
+import app.kotlin.functions.Function0;
+import app.kotlin.functions.Function1;
+import app.kotlin.functions.Function2;
+import app.userreport.ui.TechnicalErrorScreenKt;
+
+/**
+ * Restart lambda for two composables sharing the same captured arguments; $kind picks
+ * SupportCtaSection (0) or TechnicalErrorScreen (any other value).
+ */
+public final class DelegatingLambda implements Function2 {
+    // Selects which composable this lambda restarts.
+    public final int $kind;
+    public final Function0 $content;
+    public final Function1 $scope;
+    public final Modifier2 $modifier;
+    public final int $surfaceType;
+    public final int $$changedFlags;
+
+    /**
+     * This argument order sets kind 1, the TechnicalErrorScreen branch; the other constructor
+     * differs only in parameter order and kind.
+     */
+    public DelegatingLambda(Function0 function0, Function1 scope, Modifier2 modifier, int surfaceType, int $$changedFlags) {
+        $kind = 1;
+        $content = function0;
+        $scope = scope;
+        $modifier = modifier;
+        $surfaceType = surfaceType;
+        this.$$changedFlags = $$changedFlags;
+    }
+
+    public DelegatingLambda(Function1 scope, Modifier2 modifier, Function0 function0, int surfaceType, int $$changedFlags) {
+        $kind = 0;
+        $scope = scope;
+        $modifier = modifier;
+        $content = function0;
+        $surfaceType = surfaceType;
+        this.$$changedFlags = $$changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // The second argument is ignored; the flags come from the captured fields instead.
+        switch (this.$kind) {
+            case 0: {
+                Composer composer = (Composer) object;
+                // Or-ing 1 into the flags before updateChangedFlags forces the restarted call to
+                // run rather than skip.
+                CtaSections.SupportCtaSection(RecomposeScopeImplKt.updateChangedFlags($surfaceType | 1), $$changedFlags, composer, $modifier, $content, $scope);
+                break;
+            }
+            default: {
+                Composer composer = (Composer) object;
+                TechnicalErrorScreenKt.TechnicalErrorScreen(RecomposeScopeImplKt.updateChangedFlags($surfaceType | 1), $$changedFlags, composer, $modifier, $content, $scope);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

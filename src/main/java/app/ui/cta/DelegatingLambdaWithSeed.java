@@ -1,0 +1,66 @@
+package app.ui.cta;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.RecomposeScopeImplKt;
+import app.compose.ui.Modifier2;
+import app.kotlin.Unit;
+import app.kotlin.functions.Function0;
+import app.kotlin.functions.Function2;
+import app.ui.support.ProspectiveTenantFilterContent;
+
+/**
+ * Restart lambda shared by AccentCtaSection (kind 0) and FilterFooter (any other kind), holding
+ * two content lambdas and a modifier.
+ */
+public final class DelegatingLambdaWithSeed implements Function2 {
+    public final int $$changedFlags;
+    public final Function0 $loadMoreContent;
+    public final Modifier2 $modifier;
+    public final Function0 $seedContent;
+    public final int $surfaceType;
+    // Selects which composable this lambda restarts.
+    public final int $kind;
+
+    /**
+     * Kind 1 leads with the int that FilterFooter takes first; kind 0 takes it fourth.
+     */
+    public DelegatingLambdaWithSeed(int n2, Function0 function0, Function0 function02, Modifier2 modifier2, int n3) {
+        $kind = 1;
+        $surfaceType = n2;
+        $seedContent = function0;
+        $loadMoreContent = function02;
+        $modifier = modifier2;
+        $$changedFlags = n3;
+    }
+
+    public DelegatingLambdaWithSeed(Function0 function0, Modifier2 modifier2, Function0 function02, int n2, int n3) {
+        $seedContent = function0;
+        $modifier = modifier2;
+        $loadMoreContent = function02;
+        $surfaceType = n2;
+        $$changedFlags = n3;
+        $kind = 0;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        switch ($kind) {
+            case 0: {
+                Composer composer = (Composer) object;
+                // Here $surfaceType gets the forced bit and $$changedFlags is passed unchanged.
+                CtaSections.AccentCtaSection(RecomposeScopeImplKt.updateChangedFlags($surfaceType | 1), $$changedFlags, composer, $modifier, $seedContent, $loadMoreContent);
+                break;
+            }
+            default: {
+                Composer composer = (Composer) object;
+                // In this branch the roles swap: $$changedFlags gets the forced bit and
+                // $surfaceType is passed as is, so the two ints must not be confused when
+                // constructing.
+                int changed = RecomposeScopeImplKt.updateChangedFlags($$changedFlags | 1);
+                ProspectiveTenantFilterContent.FilterFooter($surfaceType, changed, composer, $modifier, $seedContent, $loadMoreContent);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

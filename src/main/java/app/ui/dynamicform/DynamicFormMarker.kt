@@ -1,0 +1,6 @@
+package app.ui.dynamicform
+
+/**
+ * Marker interface with no members.
+ */
+interface DynamicFormMarker

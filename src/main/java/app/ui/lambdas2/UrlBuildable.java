@@ -1,0 +1,4 @@
+package app.ui.lambdas2;
+
+public interface UrlBuildable {
+}

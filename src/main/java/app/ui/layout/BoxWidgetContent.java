@@ -1,0 +1,49 @@
+package app.ui.layout;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+
+import app.compose.ui.Modifier2;
+
+import app.ui.compose15.ReviewCarouselComposables;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Deferred call to renderRatingStars with arguments captured at construction, invoked by Compose
+ * with the Composer as the first argument.
+ */
+public final class BoxWidgetContent implements Function2 {
+    public final int $opcode;
+    public final float $width;
+    public final Modifier2 $_binding_this$0;
+    public final float $padding;
+    public final int $smile_end;
+
+    public BoxWidgetContent(float f, Modifier2 modifier2, float f2, int n, int n2) {
+        this.$opcode = n2;
+        this.$width = f;
+        this.$_binding_this$0 = modifier2;
+        this.$padding = f2;
+        this.$smile_end = n;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        // Every opcode makes the same call; the second argument is ignored. OR-ing 1 into the
+        // changed flags marks the call as forced before updateChangedFlags adjusts them.
+        switch (this.$opcode) {
+            default: {
+                ReviewCarouselComposables.renderRatingStars(this.$width, this.$padding, RecomposeScopeImplKt.updateChangedFlags(this.$smile_end | 1), (Composer)p0, this.$_binding_this$0);
+                return Unit.INSTANCE;
+            }
+            case 0: {
+                ReviewCarouselComposables.renderRatingStars(this.$width, this.$padding, RecomposeScopeImplKt.updateChangedFlags(this.$smile_end | 1), (Composer)p0, this.$_binding_this$0);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

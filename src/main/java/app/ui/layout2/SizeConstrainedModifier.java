@@ -1,0 +1,56 @@
+package app.ui.layout2;
+
+import app.chat.LayoutLambda;
+
+import app.compose.runtime.ComposeState;
+
+import app.compose.ui.ModifierNode;
+
+import collections.LayoutNode;
+import collections.MeasureResult;
+import collections.MeasureScope;
+import collections.Measurable;
+
+import kotlin.collections.EmptyMap;
+
+import node.LayoutModifierNode;
+
+import ui.density.ConstraintsFactory;
+import ui.density.ConstraintsUtils;
+
+public final class SizeConstrainedModifier extends ModifierNode implements LayoutModifierNode {
+    public float scale;
+    public ComposeState widthProvider;
+    public ComposeState heightProvider;
+
+    @Override // node.LayoutModifierNode
+    public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long j) {
+        // Integer.MAX_VALUE stands for "no fixed size": the incoming constraints are kept then.
+        ComposeState composeState = this.widthProvider;
+        int width;
+        if (composeState != null && ((Number) composeState.getValue()).intValue() != Integer.MAX_VALUE) {
+            // Example: a provider value of 100 with scale 1.5 gives a width of 150 after rounding.
+            width = Math.round(((Number) composeState.getValue()).floatValue() * this.scale);
+        } else {
+            width = Integer.MAX_VALUE;
+        }
+        ComposeState composeState2 = this.heightProvider;
+        int height;
+        if (composeState2 != null && ((Number) composeState2.getValue()).intValue() != Integer.MAX_VALUE) {
+            height = Math.round(((Number) composeState2.getValue()).floatValue() * this.scale);
+        } else {
+            height = Integer.MAX_VALUE;
+        }
+        int minWidth = width != Integer.MAX_VALUE ? width : ConstraintsUtils.getMinWidth(j);
+        int minHeight = height != Integer.MAX_VALUE ? height : ConstraintsUtils.getMinHeight(j);
+        // On an axis with no provider, or one holding Integer.MAX_VALUE, the incoming minimum and
+        // maximum pass through unchanged.
+        LayoutNode m4 = measurable.measure(ConstraintsFactory.create(minWidth, width == Integer.MAX_VALUE ? ConstraintsUtils.getMaxWidth(j) : width, minHeight,
+                height == Integer.MAX_VALUE ? ConstraintsUtils.getMaxHeight(j) : height));
+        int i = m4.width;
+        int i2 = m4.height;
+        // The layout takes the child's measured size, which can differ from the requested one if
+        // the child does not fill its constraints.
+        return measureScope.layout(i, i2, EmptyMap.INSTANCE, new LayoutLambda(m4, 8));
+    }
+}

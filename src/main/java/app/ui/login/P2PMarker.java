@@ -1,0 +1,6 @@
+package app.ui.login;
+
+/**
+ * Marker interface with no members.
+ */
+public interface P2PMarker {}

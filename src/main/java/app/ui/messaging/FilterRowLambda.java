@@ -1,0 +1,46 @@
+package app.ui.messaging;
+
+import L0.l;
+import L0.w_2;
+
+import Qd0.A_2;
+
+import Y0.r_2;
+
+import he0.n_2;
+
+/**
+ * Holds the EstimationRow arguments so invoke can repeat the same call with the same values each
+ * time.
+ */
+public final class FilterRowLambda implements n_2 {
+    public final int $$changed;
+    public final int $$default;
+    public final int $count;
+    public final int $currentCount;
+    public final int $currentPosition;
+    public final int $currentTotal;
+    public final boolean $isExpanded;
+    public final r_2 $modifier;
+
+    public FilterRowLambda(int i, int i2, int i3, int i4, r_2 modifier, boolean z, int i5, int i6) {
+        this.$count = i;
+        this.$currentPosition = i2;
+        this.$currentCount = i3;
+        this.$currentTotal = i4;
+        this.$modifier = modifier;
+        this.$isExpanded = z;
+        this.$$changed = i5;
+        this.$$default = i6;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        l composer = (l) obj;
+        ((Integer) obj2).intValue();
+        // The eight captured values are forwarded in constructor order, then the composer, the
+        // adjusted $$changed and the unchanged $$default.
+        app.ui.messaging.EstimationComponents.EstimationRow(this.$count, this.$currentPosition, this.$currentCount, this.$currentTotal, this.$modifier, this.$isExpanded, composer, w_2.z(this.$$changed | 1), this.$$default);
+        return A_2.a;
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui.premium;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+import app.compose.ui.Modifier2;
+import app.ui.compose15.PaymentComposablesKt;
+import fr.ixvator.features.dralatra.ui.premium.launchorder.LaunchOrderScreenKt;
+import payment.fragment.PaymentFragmentFactory;
+import core.Unit;
+import functions.Function2;
+
+/**
+ * The selector chooses between PaymentLauncher and LaunchPaymentEffect, and both receive the same
+ * key, factory and modifier.
+ */
+public final class PremiumLambda implements Function2 {
+    public final int selector;
+    public final String key;
+    public final PaymentFragmentFactory action;
+    public final Modifier2 state;
+
+    /**
+     * The int before selector is not stored, so two instances that differ only in that value
+     * behave the same way.
+     */
+    public PremiumLambda(String str, PaymentFragmentFactory paymentFragmentFactory, Modifier2 modifier2, int i, int selector2) {
+        this.selector = selector2;
+        this.key = str;
+        this.action = paymentFragmentFactory;
+        this.state = modifier2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.selector;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        switch (i) {
+            case 0:
+                // This branch passes the fixed value 385 rather than 1, so the two branches do not
+                // share the same change flags.
+                PaymentComposablesKt.PaymentLauncher(this.key, this.action, this.state, composer, Updater.updateChangedFlags(385));
+                break;
+            default:
+                LaunchOrderScreenKt.LaunchPaymentEffect(this.key, this.action, this.state, composer, Updater.updateChangedFlags(1));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.preview;
+
+/**
+ * Empty marker type with no members.
+ */
+public interface TenantProfileMarker {
+}

@@ -1,0 +1,457 @@
+package app.ui.screen;
+
+import L0.w_2;
+
+import Qd0.A_2;
+
+import accountphonenumber.AccountPhoneNumberComposables;
+import app.ui.screens4.AdOptionsAwarenessComposables;
+import app.ui.lambdas.ButtonStyle;
+import app.ui.lambdas.ButtonsKt;
+import app.carousel.ComposeHelpers;
+import app.carousel.GenericErrorButton;
+import app.deposit6.ResumeComposablesKt;
+import app.ui.dialog.DialogComposables;
+import app.qualadex.StateCache;
+import app.estimation.ui2.BannerSemanticsLambda;
+import features.mivavan.MivaVanScreenKt;
+import fr.ixvator.features.lorlanix.ui.bookinghostapproval.BookingHostApprovalComposables;
+import fr.ixvator.features.lorlanix.ui.bookinghostapproval.BookingHostApprovalStyles;
+import icons.IconButtonHost;
+import app.transactions.listing.TransactionListingScreens;
+import tS.QualificationsSectionKt;
+import app.booking.refusal.BookingRefusalComposables;
+import rows.ClickableRow;
+import app.dispatch5.ScaffoldHelper;
+import app.ui.support.DissociateAccountUi;
+
+/**
+ * One class serves many composable slots; $r8$classId picks the body and $continuation is the
+ * action each body wires in.
+ */
+public final class ScreenContentLambda implements he0.n_2 {
+    public final int $r8$classId;
+    public final he0.a_2 $continuation;
+
+    public ScreenContentLambda(int i, he0.a_2 function0) {
+        this.$r8$classId = i;
+        this.$continuation = function0;
+    }
+
+    /**
+     * The int i is ignored; only i2 becomes the case id.
+     */
+    public ScreenContentLambda(he0.a_2 function0, int i, int i2) {
+        this.$r8$classId = i2;
+        this.$continuation = function0;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        // Ids that have no case of their own, such as 29, fall to the default, which renders the
+        // icon button.
+        switch (this.$r8$classId) {
+            case 0: {
+                L0.l composer = (L0.l) p0;
+                int intValue = (Integer) p1;
+                // (intValue & 3) != 2 is true unless the caller reports nothing changed, so U can
+                // decide whether to skip.
+                boolean z = (intValue & 3) != 2;
+                L0.o_2 composerImpl = (L0.o_2) composer;
+                // Every composer-driven case follows this pattern: run the body when U allows,
+                // otherwise call X to skip and keep what was drawn before.
+                if (composerImpl.U(intValue & 1, z)) {
+                    // The navigation slot nests case 2, an icon button that runs the same
+                    // continuation.
+                    ScaffoldHelper.topBar(TalviViaFieldComposables.cachedLambda, null, T0.f_2.e(1703602240, new ScreenContentLambda(2, this.$continuation), composerImpl), null, null, null, composerImpl, 390, 58);
+                } else {
+                    composerImpl.X();
+                }
+                return A_2.a;
+            }
+            case 1: {
+                L0.l composer = (L0.l) p0;
+                int intValue = (Integer) p1;
+                boolean z = (intValue & 3) != 2;
+                L0.o_2 composerImpl = (L0.o_2) composer;
+                if (composerImpl.U(intValue & 1, z)) {
+                    // Wraps the continuation in GenericErrorButton with a resource label, so
+                    // tapping the error button runs it.
+                    ComposeHelpers.showGenericErrorButton(new GenericErrorButton(2132084864, this.$continuation, 2), composerImpl, 0);
+                } else {
+                    composerImpl.X();
+                }
+                return A_2.a;
+            }
+            case 2: {
+                L0.l composer = (L0.l) p0;
+                int intValue = (Integer) p1;
+                boolean z = (intValue & 3) != 2;
+                L0.o_2 composerImpl = (L0.o_2) composer;
+                if (composerImpl.U(intValue & 1, z)) {
+                    IconButtonHost.iconButton(0, 3, composerImpl, null, this.$continuation, null);
+                } else {
+                    composerImpl.X();
+                }
+                return A_2.a;
+            }
+            case 3: {
+                L0.l composer = (L0.l) p0;
+                int intValue = (Integer) p1;
+                boolean z = (intValue & 3) != 2;
+                L0.o_2 composerImpl = (L0.o_2) composer;
+                if (composerImpl.U(intValue & 1, z)) {
+                    // The label is resolved with the composer, so it follows the current
+                    // configuration.
+                    String label = Fg0.g_2.r(2132084849, composerImpl);
+                    // 196608 is the changed mask passed with the fixed ButtonStyle.Main argument;
+                    // 4060 marks the defaulted parameters.
+                    ButtonsKt.button(this.$continuation, label, null, null, null, ButtonStyle.Main, false, null, null, null, composerImpl, 196608, 4060);
+                } else {
+                    composerImpl.X();
+                }
+                return A_2.a;
+            }
+            case 4: {
+                L0.l composer = (L0.l) p0;
+                int intValue = (Integer) p1;
+                boolean z = (intValue & 3) != 2;
+                L0.o_2 composerImpl = (L0.o_2) composer;
+                if (composerImpl.U(intValue & 1, z)) {
+                    // Case 4 nests case 5 as the navigation icon, just as case 0 nests 2.
+                    T0.e_2 e2 = T0.f_2.e(2060802249, new ScreenContentLambda(5, this.$continuation), composerImpl);
+                    ScaffoldHelper.topBar(ResumeComposablesKt.cachedLambda, null, e2, null, null, null, composerImpl, 390, 58);
+                } else {
+                    composerImpl.X();
+                }
+                return A_2.a;
+            }
+            case 5: {
+                L0.l composer = (L0.l) p0;
+                int intValue = (Integer) p1;
+                boolean z = (intValue & 3) != 2;
+                L0.o_2 composerImpl = (L0.o_2) composer;
+                if (composerImpl.U(intValue & 1, z)) {
+                    IconButtonHost.iconButton(0, 3, composerImpl, null, this.$continuation, null);
+                } else {
+                    composerImpl.X();
+                }
+                return A_2.a;
+            }
+            case 6: {
+                L0.l composer = (L0.l) p0;
+                int intValue = (Integer) p1;
+                boolean z = (intValue & 3) != 2;
+                L0.o_2 composerImpl = (L0.o_2) composer;
+                if (composerImpl.U(intValue & 1, z)) {
+                    // The modifier fills the full width and then adds 16 of padding.
+                    DissociateAccountUi.DissociateAccountContent(6, composerImpl,
+                            androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.e_2.d(Y0.o_2.b, 1.0F), 16),
+                            this.$continuation);
+                } else {
+                    composerImpl.X();
+                }
+                return A_2.a;
+            }
+            case 7: {
+                L0.l composer = (L0.l) p0;
+                int intValue = (Integer) p1;
+                boolean z = (intValue & 3) != 2;
+                L0.o_2 composerImpl = (L0.o_2) composer;
+                if (composerImpl.U(intValue & 1, z)) {
+                    IconButtonHost.iconButton(0, 3, composerImpl, null, this.$continuation, null);
+                } else {
+                    composerImpl.X();
+                }
+                return A_2.a;
+            }
+            case 8: {
+                L0.l composer = (L0.l) p0;
+                // Cases 8 and 12 ignore p1 and pass a fresh mask from w_2.z(1), so the callee
+                // always recomposes its own content.
+                int changed = w_2.z(1);
+                AccountPhoneNumberComposables.TopBar(this.$continuation, composer, changed);
+                return A_2.a;
+            }
+            case 9: {
+                L0.l composer = (L0.l) p0;
+                int intValue = (Integer) p1;
+                boolean z = (intValue & 3) != 2;
+                L0.o_2 composerImpl = (L0.o_2) composer;
+                if (composerImpl.U(intValue & 1, z)) {
+                    IconButtonHost.iconButton(0, 3, composerImpl, null, this.$continuation, null);
+                } else {
+                    composerImpl.X();
+                }
+                return A_2.a;
+            }
+            case 10: {
+                L0.l composer = (L0.l) p0;
+                int intValue = (Integer) p1;
+                boolean z = (intValue & 3) != 2;
+                L0.o_2 composerImpl = (L0.o_2) composer;
+                if (composerImpl.U(intValue & 1, z)) {
+                    TransactionListingScreens.TransactionTopBar(this.$continuation, composerImpl, 0);
+                } else {
+                    composerImpl.X();
+                }
+                return A_2.a;
+            }
+            case 11: {
+                L0.l composer = (L0.l) p0;
+                int intValue = (Integer) p1;
+                boolean z = (intValue & 3) != 2;
+                L0.o_2 composerImpl = (L0.o_2) composer;
+                if (composerImpl.U(intValue & 1, z)) {
+                    IconButtonHost.iconButton(0, 3, composerImpl, null, this.$continuation, null);
+                } else {
+                    composerImpl.X();
+                }
+                return A_2.a;
+            }
+            case 12: {
+                L0.l composer = (L0.l) p0;
+                int changed = w_2.z(1);
+                TransactionListingScreens.TransactionTopBar(this.$continuation, composer, changed);
+                return A_2.a;
+            }
+            case 13: {
+                L0.l composer = (L0.l) p0;
+                int intValue = (Integer) p1;
+                boolean z = (intValue & 3) != 2;
+                L0.o_2 composerImpl = (L0.o_2) composer;
+                if (composerImpl.U(intValue & 1, z)) {
+                    // The nested lambda id 14 must stay paired with this case; changing one
+                    // without the other changes the navigation icon.
+                    T0.e_2 e2 = T0.f_2.e(-2128675802, new ScreenContentLambda(14, this.$continuation), composerImpl);
+                    ScaffoldHelper.topBar(StateCache.cache, null, e2, null, null, null, composerImpl, 390, 58);
+                } else {
+                    composerImpl.X();
+                }
+                return A_2.a;
+            }
+            case 14: {
+                L0.l composer = (L0.l) p0;
+                int intValue = (Integer) p1;
+                boolean z = (intValue & 3) != 2;
+                L0.o_2 composerImpl = (L0.o_2) composer;
+                if (composerImpl.U(intValue & 1, z)) {
+                    IconButtonHost.iconButton(0, 3, composerImpl, null, this.$continuation, null);
+                } else {
+                    composerImpl.X();
+                }
+                return A_2.a;
+            }
+            case 15: {
+                L0.l composer = (L0.l) p0;
+                int intValue = (Integer) p1;
+                boolean z = (intValue & 3) != 2;
+                L0.o_2 composerImpl = (L0.o_2) composer;
+                if (composerImpl.U(intValue & 1, z)) {
+                    String label = Fg0.g_2.r(2132088782, composerImpl);
+                    // Cases 15 and 16 form a pair: filled Main and outlined Support, each with its
+                    // own label.
+                    ButtonsKt.filledButton(this.$continuation, label, null, null, null, ButtonStyle.Main, false, null, null, false, null, composerImpl, 196608, 4060);
+                } else {
+                    composerImpl.X();
+                }
+                return A_2.a;
+            }
+            case 16: {
+                L0.l composer = (L0.l) p0;
+                int intValue = (Integer) p1;
+                boolean z = (intValue & 3) != 2;
+                L0.o_2 composerImpl = (L0.o_2) composer;
+                if (composerImpl.U(intValue & 1, z)) {
+                    String label = Fg0.g_2.r(2132088781, composerImpl);
+                    ButtonsKt.outlinedButton(this.$continuation, label, null, null, null, ButtonStyle.Support, false, null, null, false, null, composerImpl, 196608, 4060);
+                } else {
+                    composerImpl.X();
+                }
+                return A_2.a;
+            }
+            case 17: {
+                L0.l composer = (L0.l) p0;
+                int intValue = (Integer) p1;
+                boolean z = (intValue & 3) != 2;
+                L0.o_2 composerImpl = (L0.o_2) composer;
+                if (composerImpl.U(intValue & 1, z)) {
+                    BookingHostApprovalComposables.ActionButton(0, composerImpl, null, this.$continuation);
+                } else {
+                    composerImpl.X();
+                }
+                return A_2.a;
+            }
+            case 18: {
+                L0.l composer = (L0.l) p0;
+                int intValue = (Integer) p1;
+                boolean z = (intValue & 3) != 2;
+                L0.o_2 composerImpl = (L0.o_2) composer;
+                if (composerImpl.U(intValue & 1, z)) {
+                    ClickableRow.row(this.$continuation, null, false, null, null, BookingHostApprovalStyles.secondaryStyle, composerImpl, 196608, 30);
+                } else {
+                    composerImpl.X();
+                }
+                return A_2.a;
+            }
+            case 19: {
+                L0.l composer = (L0.l) p0;
+                int intValue = (Integer) p1;
+                boolean z = (intValue & 3) != 2;
+                L0.o_2 composerImpl = (L0.o_2) composer;
+                if (composerImpl.U(intValue & 1, z)) {
+                    // Case 19 nests case 20, a clickable row with the shared icon slot.
+                    ScaffoldHelper.topBar(AdOptionsAwarenessComposables.titleSlot, null, T0.f_2.e(964285812, new ScreenContentLambda(20, this.$continuation), composerImpl), null, null, null, composerImpl, 390, 58);
+                } else {
+                    composerImpl.X();
+                }
+                return A_2.a;
+            }
+            case 20: {
+                L0.l composer = (L0.l) p0;
+                int intValue = (Integer) p1;
+                boolean z = (intValue & 3) != 2;
+                L0.o_2 composerImpl = (L0.o_2) composer;
+                if (composerImpl.U(intValue & 1, z)) {
+                    T0.e_2 iconSlot = AdOptionsAwarenessComposables.iconSlot;
+                    ClickableRow.row(this.$continuation, null, false, null, null, iconSlot, composerImpl, 196608, 30);
+                } else {
+                    composerImpl.X();
+                }
+                return A_2.a;
+            }
+            case 21: {
+                L0.l composer = (L0.l) p0;
+                int intValue = (Integer) p1;
+                boolean z = (intValue & 3) != 2;
+                L0.o_2 composerImpl = (L0.o_2) composer;
+                if (composerImpl.U(intValue & 1, z)) {
+                    IconButtonHost.iconButton(0, 3, composerImpl, null, this.$continuation, null);
+                } else {
+                    composerImpl.X();
+                }
+                return A_2.a;
+            }
+            case 22: {
+                L0.l composer = (L0.l) p0;
+                int intValue = (Integer) p1;
+                boolean z = (intValue & 3) != 2;
+                L0.o_2 composerImpl = (L0.o_2) composer;
+                if (composerImpl.U(intValue & 1, z)) {
+                    Y0.r_2 d = androidx.compose.foundation.layout.e_2.d(Y0.o_2.b, 1.0F);
+                    T0.e_2 composableLambda = T0.f_2.e(1727787771, new ScreenContentLambda(21, this.$continuation), composerImpl);
+                    // Unlike the other top bars, this one passes a full-width modifier, so its
+                    // mask is 438 and its defaults mask is 56.
+                    ScaffoldHelper.topBar(QualificationsSectionKt.qualificationsStyle, d, composableLambda, null, null, null, composerImpl, 438, 56);
+                } else {
+                    composerImpl.X();
+                }
+                return A_2.a;
+            }
+            case 23: {
+                L0.l composer = (L0.l) p0;
+                int intValue = (Integer) p1;
+                boolean z = (intValue & 3) != 2;
+                L0.o_2 composerImpl = (L0.o_2) composer;
+                if (composerImpl.U(intValue & 1, z)) {
+                    String label = Fg0.g_2.r(2132090824, composerImpl);
+                    // Null style and a mask of 0 let the button use its default style; cases 23
+                    // and 24 differ only in button kind and label.
+                    ButtonsKt.outlinedButton(this.$continuation, label, null, null, null, null, false, null, null, false, null, composerImpl, 0, 4092);
+                } else {
+                    composerImpl.X();
+                }
+                return A_2.a;
+            }
+            case 24: {
+                L0.l composer = (L0.l) p0;
+                int intValue = (Integer) p1;
+                boolean z = (intValue & 3) != 2;
+                L0.o_2 composerImpl = (L0.o_2) composer;
+                if (composerImpl.U(intValue & 1, z)) {
+                    String label = Fg0.g_2.r(2132090823, composerImpl);
+                    ButtonsKt.filledButton(this.$continuation, label, null, null, null, null, false, null, null, false, null, composerImpl, 0, 4092);
+                } else {
+                    composerImpl.X();
+                }
+                return A_2.a;
+            }
+            case 25: {
+                L0.l composer = (L0.l) p0;
+                int intValue = (Integer) p1;
+                boolean z = (intValue & 3) != 2;
+                L0.o_2 composerImpl = (L0.o_2) composer;
+                if (composerImpl.U(intValue & 1, z)) {
+                    String r = Fg0.g_2.r(2132083799, composerImpl);
+                    he0.a_2 continuation = this.$continuation;
+                    // Semantics are rebuilt when either the label or the continuation changes; |
+                    // rather than || ensures both g calls run so each slot is checked.
+                    boolean changed = composerImpl.g(r) | composerImpl.g(continuation);
+                    Object P = composerImpl.P();
+                    if (changed || P == L0.k_2.a) {
+                        P = new BannerSemanticsLambda(r, continuation, 1);
+                        composerImpl.p0(P);
+                    }
+                    he0.k_2 semantics = (he0.k_2) P;
+                    // The loading button is exposed with the label and continuation through its
+                    // semantics only.
+                    DialogComposables.LoadingButton(0, 2, 0L, composerImpl, E1.o_2.b(Y0.o_2.b, false, semantics));
+                } else {
+                    composerImpl.X();
+                }
+                return A_2.a;
+            }
+            case 26: {
+                L0.l composer = (L0.l) p0;
+                int intValue = (Integer) p1;
+                boolean z = (intValue & 3) != 2;
+                L0.o_2 composerImpl = (L0.o_2) composer;
+                if (composerImpl.U(intValue & 1, z)) {
+                    BookingRefusalComposables.RefusalContainer(0, composerImpl, null, this.$continuation);
+                } else {
+                    composerImpl.X();
+                }
+                return A_2.a;
+            }
+            case 27: {
+                L0.l composer = (L0.l) p0;
+                int intValue = (Integer) p1;
+                boolean z = (intValue & 3) != 2;
+                L0.o_2 composerImpl = (L0.o_2) composer;
+                if (composerImpl.U(intValue & 1, z)) {
+                    ClickableRow.row(this.$continuation, null, false, null, null, BookingRefusalComposables.refusalBodyLambda, composerImpl, 196608, 30);
+                } else {
+                    composerImpl.X();
+                }
+                return A_2.a;
+            }
+            case 28: {
+                L0.l composer = (L0.l) p0;
+                int intValue = (Integer) p1;
+                boolean z = (intValue & 3) != 2;
+                L0.o_2 composerImpl = (L0.o_2) composer;
+                if (composerImpl.U(intValue & 1, z)) {
+                    // Case 28 nests id 29, which has no case and is served by the default icon
+                    // button.
+                    T0.e_2 e3 = T0.f_2.e(-1706609930, new ScreenContentLambda(29, this.$continuation), composerImpl);
+                    ScaffoldHelper.topBar(MivaVanScreenKt.headerComposable, null, e3, null, null, null, composerImpl, 390, 58);
+                } else {
+                    composerImpl.X();
+                }
+                return A_2.a;
+            }
+            default: {
+                L0.l composer = (L0.l) p0;
+                int intValue = (Integer) p1;
+                boolean z = (intValue & 3) != 2;
+                L0.o_2 composerImpl = (L0.o_2) composer;
+                if (composerImpl.U(intValue & 1, z)) {
+                    IconButtonHost.iconButton(0, 3, composerImpl, null, this.$continuation, null);
+                } else {
+                    composerImpl.X();
+                }
+                return A_2.a;
+            }
+        }
+    }
+}

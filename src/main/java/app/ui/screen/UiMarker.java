@@ -1,0 +1,7 @@
+package app.ui.screen;
+
+/**
+ * Empty marker interface; it declares no members.
+ */
+public interface UiMarker {
+}

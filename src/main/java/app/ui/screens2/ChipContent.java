@@ -1,0 +1,79 @@
+package app.ui.screens2;
+
+import core.Unit;
+
+import lambdas.ComposableLambda;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+import app.compose.ui.Modifier2;
+
+import fr.ixvator.features.login.login.LoginScreenKt;
+
+import functions.Function0;
+import functions.Function2;
+
+/**
+ * Restart lambda covering two composables by kind; content holds a String for kind 0 and a
+ * composable lambda for kind 1.
+ */
+public final class ChipContent implements Function2 {
+    public final int kind;
+    public final Modifier2 modifier;
+    public final boolean enabled;
+    public final boolean highlighted;
+    public final Object content;
+    public final Function0 onClick;
+    public final int changed;
+    public final int defaults;
+
+    /**
+     * In this constructor, i is the changed mask and i2 the defaults mask.
+     */
+    public ChipContent(String str, int i, boolean z, boolean z2, Function0 function0, Modifier2 modifier2, int i2) {
+        this.kind = 0;
+        this.modifier = modifier2;
+        this.enabled = z;
+        this.highlighted = z2;
+        this.content = str;
+        this.onClick = function0;
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                String str = (String) this.content;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // showActionButton takes the flag masks first and the Composer before the other
+                // arguments, unlike ContentBox.
+                DepositSessionScreenKt.showActionButton(Updater.updateChangedFlags(this.changed | 1), this.defaults, composer, this.modifier, this.onClick, str, this.enabled, this.highlighted);
+                break;
+            }
+            default: {
+                ComposableLambda composableLambda = (ComposableLambda) this.content;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // OR with 1 forces recomposition on restart; the defaults mask is passed as given.
+                int flags = Updater.updateChangedFlags(this.changed | 1);
+                LoginScreenKt.ContentBox(this.enabled, this.highlighted, this.onClick, this.modifier, composableLambda, composer, flags, this.defaults);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ChipContent(boolean z, boolean z2, Function0 function0, Modifier2 modifier2, ComposableLambda composableLambda, int i, int i2) {
+        this.kind = 1;
+        this.enabled = z;
+        this.highlighted = z2;
+        this.onClick = function0;
+        this.modifier = modifier2;
+        this.content = composableLambda;
+        this.changed = i;
+        this.defaults = i2;
+    }
+}

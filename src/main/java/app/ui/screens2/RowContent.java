@@ -1,0 +1,45 @@
+package app.ui.screens2;
+
+import core.Unit;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+import app.compose.ui.Modifier2;
+
+import graphics.ColorValue;
+
+import functions.Function0;
+import functions.Function2;
+
+/**
+ * Restart lambda that re-invokes showRow with the captured arguments; the trailing int constructor
+ * argument is not stored.
+ */
+public final class RowContent implements Function2 {
+    public final ColorValue colorValue;
+    public final long color;
+    public final String text;
+    public final boolean enabled;
+    public final Function0 onClick;
+    public final Modifier2 modifier;
+
+    public RowContent(ColorValue colorValue, long j, String str, boolean z, Function0 function0, Modifier2 modifier2, int i) {
+        this.colorValue = colorValue;
+        this.color = j;
+        this.text = str;
+        this.enabled = z;
+        this.onClick = function0;
+        this.modifier = modifier2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Forces the changed flag to 1 so the restarted call re-checks its arguments instead of
+        // trusting stale state.
+        int flags = Updater.updateChangedFlags(1);
+        DepositSessionScreenKt.showRow(this.colorValue, this.color, this.text, this.enabled, this.onClick, this.modifier, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

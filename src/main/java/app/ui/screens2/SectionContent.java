@@ -1,0 +1,72 @@
+package app.ui.screens2;
+
+import core.Unit;
+
+import typography.TextStyle2;
+
+import lambdas.ComposableLambda;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+import app.compose.ui.Modifier2;
+
+import functions.Function2;
+
+import layout.AlignmentHolder;
+import layout.Arrangement2;
+import layout.ContentPadding;
+
+/**
+ * Restart lambda for showSection that keeps every argument plus the caller's changed and defaults
+ * bit masks.
+ */
+public final class SectionContent implements Function2 {
+    public final float height;
+    public final long containerColor;
+    public final long contentColor;
+    public final long borderColor;
+    public final Function2 icon;
+    public final TextStyle2 textStyle;
+    public final float spacing;
+    public final ContentPadding contentPadding;
+    public final int maxLines;
+    public final boolean enabled;
+    public final ComposableLambda leadingContent;
+    public final ComposableLambda trailingContent;
+    public final Modifier2 modifier;
+    public final int changed;
+    public final int defaults;
+
+    public SectionContent(float f, long j, long j2, long j3, Function2 function2, TextStyle2 textStyle2, float f2, ContentPadding contentPadding, int i, boolean z, ComposableLambda composableLambda, ComposableLambda composableLambda2, Modifier2 modifier2, int i2, int i3) {
+        // This local is never read; only the field assignments matter.
+        AlignmentHolder arrangement = Arrangement2.horizontal;
+        this.height = f;
+        this.containerColor = j;
+        this.contentColor = j2;
+        this.borderColor = j3;
+        this.icon = function2;
+        this.textStyle = textStyle2;
+        this.spacing = f2;
+        this.contentPadding = contentPadding;
+        this.maxLines = i;
+        this.enabled = z;
+        this.leadingContent = composableLambda;
+        this.trailingContent = composableLambda2;
+        this.modifier = modifier2;
+        this.changed = i2;
+        this.defaults = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        AlignmentHolder arrangement = Arrangement2.horizontal;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // OR with 1 marks the call as forced, so the restart always recomposes; defaults pass
+        // through unchanged.
+        int flags = Updater.updateChangedFlags(this.changed | 1);
+        int defaultFlags = Updater.updateChangedFlags(this.defaults);
+        ComposeHelpersKt.showSection(this.height, this.containerColor, this.contentColor, this.borderColor, this.icon, this.textStyle, this.spacing, this.contentPadding, this.maxLines, this.enabled, this.leadingContent, this.trailingContent, this.modifier, composer, flags, defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,99 @@
+package app.ui.screens2;
+
+import core.Unit;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerImpl;
+import app.compose.runtime.Updater;
+import app.compose.ui.Modifier2;
+import app.compose.ui.ModifierCompanion;
+import app.feedback.ui2.FeedbackBreakdownComposables;
+import app.fenlelio.IconProvider;
+import app.ui.compose12.Icon2;
+import app.ui.compose15.RatingComposables;
+
+import androidx.compose.foundation.layout.d_2;
+import androidx.compose.foundation.layout.e_2;
+
+import functions.Function2;
+
+/**
+ * Multi-purpose composable chosen by kind; the two-argument constructor always sets kind 0 and
+ * ignores its int argument.
+ */
+public final class SpacedContent implements Function2 {
+    public final int kind;
+    public final float size;
+
+    public SpacedContent(float f, int i) {
+        this.kind = 0;
+        this.size = f;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        Composer composer = (Composer) obj;
+        Integer integer = (Integer) obj2;
+        switch (kind) {
+            case 0: {
+                // Unboxing only checks for null; the incoming flags are replaced by a forced value
+                // of 1.
+                integer.getClass();
+                int flags = Updater.updateChangedFlags(1);
+                ComposeHelpersKt.showSpacer(this.size, composer, flags);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                int iIntValue = integer;
+                // Any low-bit pattern other than 2 means something changed and the body must run.
+                boolean changed = (iIntValue & 3) != 2;
+                int skipFlag = iIntValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                    FeedbackBreakdownComposables.show(this.size, null, 0, composerImpl, 0, 6);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                int iIntValue = integer;
+                boolean changed = (iIntValue & 3) != 2;
+                int skipFlag = iIntValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                    RatingComposables.show(this.size, null, null, null, null, composerImpl, 0, 30);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                int iIntValue = integer;
+                boolean changed = (iIntValue & 3) != 2;
+                int skipFlag = iIntValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                    // The size sets both width and height, and then padding of 8 is added around
+                    // it.
+                    Modifier2 modifier2 = d_2.g(e_2.o(ModifierCompanion.INSTANCE,
+                            this.size), 8);
+                    Icon2.show(IconProvider.getIcon(), null, modifier2, null, null, 0.0F, null, composerImpl, 432, 120);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * The extra byte only tells the overloads apart; this constructor is the one that honours kind
+     * 1, 2 or the default.
+     */
+    public SpacedContent(float f, int i, byte b) {
+        this.kind = i;
+        this.size = f;
+    }
+}

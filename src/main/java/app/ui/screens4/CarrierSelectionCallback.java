@@ -1,0 +1,28 @@
+package app.ui.screens4;
+
+import base.Unit;
+
+import fr.ixvator.features.obvenex.ui.pages.shipping.entities.DeliveryOptionUi;
+
+import functions.Function1;
+
+/**
+ * Adapts a Boolean selection event into selecting this carrier by its id.
+ */
+public final class CarrierSelectionCallback implements Function1 {
+    public final Function1 $onSelect;
+    public final DeliveryOptionUi.Carrier $carrier;
+
+    public CarrierSelectionCallback(Function1 function1, DeliveryOptionUi.Carrier carrier) {
+        this.$onSelect = function1;
+        this.$carrier = carrier;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((Boolean) obj).getClass();
+        String id = this.$carrier.getId();
+        this.$onSelect.invoke(id);
+        return Unit.INSTANCE;
+    }
+}

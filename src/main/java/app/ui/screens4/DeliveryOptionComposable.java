@@ -1,0 +1,74 @@
+package app.ui.screens4;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+
+import app.compose.ui.Modifier;
+
+import base.Unit;
+
+import fr.ixvator.features.obvenex.ui.pages.shipping.entities.DeliveryOptionUi;
+
+import functions.Function1;
+import functions.Function2;
+
+import text.CharSequenceText;
+
+/**
+ * Restart lambda for ShippingOptionRow; recomposition calls it again with the arguments it
+ * captured.
+ */
+public final class DeliveryOptionComposable implements Function2 {
+    public final boolean $isEnabled;
+    public final String $optionId;
+    public final Integer $badgeCount;
+    public final Double $price;
+    public final String $subtitle;
+    public final CharSequenceText $title;
+    public final boolean $isSelected;
+    public final boolean $isHighlighted;
+    public final boolean $isExpanded;
+    public final Function1 $onSelect;
+    public final Modifier $modifier;
+    public final DeliveryOptionUi.Carrier $carrier;
+    public final boolean $showDivider;
+    public final Function2 $usecase;
+    public final int $$changed;
+    public final int $$changed1;
+    public final int $$default;
+
+    public DeliveryOptionComposable(boolean z, String str, Integer num, Double d, String str2, CharSequenceText charSequenceText, boolean z2, boolean z3, boolean z4,
+            Function1 function1, Modifier modifier, DeliveryOptionUi.Carrier carrier, boolean z5, Function2 function2, int i, int i2, int i3) {
+        this.$isEnabled = z;
+        this.$optionId = str;
+        this.$badgeCount = num;
+        this.$price = d;
+        this.$subtitle = str2;
+        this.$title = charSequenceText;
+        this.$isSelected = z2;
+        this.$isHighlighted = z3;
+        this.$isExpanded = z4;
+        this.$onSelect = function1;
+        this.$modifier = modifier;
+        this.$carrier = carrier;
+        this.$showDivider = z5;
+        this.$usecase = function2;
+        this.$$changed = i;
+        this.$$changed1 = i2;
+        this.$$default = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // OR-ing in 1 forces the restarted call to execute; updateChangedFlags converts the stored
+        // masks for a fresh call.
+        int iUpdateChangedFlags = Updater.updateChangedFlags(this.$$changed | 1);
+        int iUpdateChangedFlags2 = Updater.updateChangedFlags(this.$$changed1);
+        // Arguments must stay in the order of ShippingOptionRow's parameters, ending with the two
+        // changed masks and the default mask.
+        ShippingOptionsComposables.ShippingOptionRow(this.$isEnabled, this.$optionId, this.$badgeCount, this.$price, this.$subtitle, this.$title, this.$isSelected, this.$isHighlighted, this.$isExpanded, this.$onSelect, this.$modifier, this.$carrier, this.$showDivider, this.$usecase, composer, iUpdateChangedFlags, iUpdateChangedFlags2, this.$$default);
+        return Unit.INSTANCE;
+    }
+}

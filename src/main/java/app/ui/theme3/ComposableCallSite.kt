@@ -1,0 +1,37 @@
+package app.ui.theme3
+
+import app.compose.runtime.Composer
+import app.compose.runtime.updateChangedFlags
+import app.compose.ui.Modifier2
+import app.ui.compose15.UiHelpers
+import composable.ComposableLambda
+import graphics.StepValueCompanion
+import kotlin.jvm.internal.Lambda
+
+class ComposableCallSite(
+    private val icon: Modifier2,
+    private val colorFilter: StepValueCompanion?,
+    private val offsetX: Long,
+    private val offsetY: Long,
+    private val alpha: Float,
+    private val layout: ComposableLambda,
+    private val flags: Int
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
+    /**
+     * The changed argument is ignored; flags or 1 forces the lowest bit before updateChangedFlags,
+     * so the call is re-run with the captured arguments.
+     */
+    override fun invoke(composer: Composer, changed: Int) {
+        val changedFlags = updateChangedFlags(flags or 1)
+        UiHelpers.GradientBackground(
+            icon,
+            colorFilter,
+            offsetX,
+            offsetY,
+            alpha,
+            layout,
+            composer,
+            changedFlags
+        )
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui5;
+
+import L0.l;
+import L0.w_2;
+
+import Qd0.A_2;
+
+import Y0.r_2;
+
+import fr.ixvator.features.dralatra.ui.premium.verification.VerificationComposables;
+import fr.ixvator.features.dralatra.ui.premium.verification.VerificationState;
+
+import he0.n_2;
+
+/**
+ * Calls VerificationComposables.VerificationActions with the captured state, callbacks and
+ * modifier. It runs again on each invocation.
+ */
+public final class VerificationStateFunction implements n_2 {
+    public final int $r8$classId;
+    public final VerificationState.Loaded f$0;
+    public final he0.a_2 f$1;
+    public final he0.a_2 f$2;
+    public final r_2 f$3;
+
+    /**
+     * Only i2 is stored, as $r8$classId. The parameter i is accepted but never read here.
+     */
+    public VerificationStateFunction(VerificationState.Loaded loaded, he0.a_2 function0, he0.a_2 function02, r_2 modifier, int i, int i2) {
+        this.$r8$classId = i2;
+        this.f$0 = loaded;
+        this.f$1 = function0;
+        this.f$2 = function02;
+        this.f$3 = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Both branches make the same call, so the value of $r8$classId does not change what
+        // happens.
+        switch (this.$r8$classId) {
+            case 0:
+                l composer = (l) obj;
+                ((Integer) obj2).getClass();
+                // The flags come from the fixed value 3073, not from obj2.
+                int changedFlags = w_2.z(3073);
+                VerificationComposables.VerificationActions(this.f$0, this.f$1, this.f$2, this.f$3, composer, changedFlags);
+                break;
+            default:
+                l composer2 = (l) obj;
+                ((Integer) obj2).getClass();
+                int changedFlags2 = w_2.z(3073);
+                VerificationComposables.VerificationActions(this.f$0, this.f$1, this.f$2, this.f$3, composer2, changedFlags2);
+                break;
+        }
+        return A_2.a;
+    }
+}

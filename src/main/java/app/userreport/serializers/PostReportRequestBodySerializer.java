@@ -1,0 +1,12 @@
+package app.userreport.serializers;
+
+import serialization.KSerializer;
+
+public final class PostReportRequestBodySerializer {
+    /**
+     * Returns the single generated serializer instance.
+     */
+    public final KSerializer serializer() {
+        return PostReportRequestBodySerializer$$serializer.INSTANCE;
+    }
+}

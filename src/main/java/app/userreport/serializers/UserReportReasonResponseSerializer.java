@@ -1,0 +1,12 @@
+package app.userreport.serializers;
+
+import serialization.KSerializer;
+
+public final class UserReportReasonResponseSerializer {
+    /**
+     * Returns the single generated serializer instance.
+     */
+    public final KSerializer serializer() {
+        return UserReportReasonResponseSerializer$$serializer.INSTANCE;
+    }
+}

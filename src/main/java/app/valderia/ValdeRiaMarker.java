@@ -1,0 +1,7 @@
+package app.valderia;
+
+/**
+ * Marker type with no members.
+ */
+public interface ValdeRiaMarker {
+}

@@ -1,0 +1,7 @@
+package app.valderia;
+
+/**
+ * Common type for ad stats states.
+ */
+public interface ValdeRiaState {
+}

@@ -1,0 +1,7 @@
+package app.vehicle3;
+
+/**
+ * Marker interface for screen actions.
+ */
+public interface ScreenAction {
+}

@@ -1,0 +1,7 @@
+package app.vehicle3;
+
+/**
+ * Marker interface.
+ */
+public interface VehicleEventMarker {
+}

@@ -1,0 +1,18 @@
+package app.vehicleavailability.success
+
+import androidx.datastore.preferences.protobuf.p0_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import fr.ixvator.core.vehicle.Agreement
+import kotlinx.coroutines.channels.Channel
+
+class AgreementViewModel(handle: SavedStateHandle) : ViewModel() {
+    /**
+     * Read from the saved state under this key, so it survives process recreation.
+     */
+    val agreement: Agreement by p0_2.u(handle, "extra:agreement")
+    /**
+     * Each effect goes to a single receiver and is consumed once.
+     */
+    val effects = Channel<SuccessUiEffect>()
+}

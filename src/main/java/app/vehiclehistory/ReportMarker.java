@@ -1,0 +1,7 @@
+package app.vehiclehistory;
+
+/**
+ * Has no members; types use it only as a tag.
+ */
+public interface ReportMarker {
+}

@@ -1,0 +1,7 @@
+package app.viewmodel2;
+
+/**
+ * Marker type with no members; implementers add no behaviour through it.
+ */
+public interface UiEventMarker {
+}

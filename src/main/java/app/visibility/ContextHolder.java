@@ -1,0 +1,11 @@
+package app.visibility;
+
+import android.content.Context;
+
+/**
+ * Single holder of a shared Context.
+ */
+public final class ContextHolder {
+    public static final ContextHolder instance = new ContextHolder();
+    public Context context;
+}

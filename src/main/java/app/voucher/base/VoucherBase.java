@@ -1,0 +1,7 @@
+package app.voucher.base;
+
+/**
+ * Base type with no members.
+ */
+public abstract class VoucherBase {
+}

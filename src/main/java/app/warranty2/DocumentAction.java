@@ -1,0 +1,7 @@
+package app.warranty2;
+
+/**
+ * Marker interface with no members.
+ */
+public interface DocumentAction {
+}

@@ -1,0 +1,6 @@
+package app.warranty4;
+
+/**
+ * Marker type with no members.
+ */
+public interface WarrantyDetailsModule {}

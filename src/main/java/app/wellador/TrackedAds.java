@@ -1,0 +1,53 @@
+package app.wellador;
+
+import formatting.FieldFormatter;
+
+import java.util.List;
+
+/**
+ * One page of tracked ads along with the overall ad count.
+ */
+public final class TrackedAds {
+    public final int totalAds;
+    public final int currentPage;
+    public final Object ads;
+
+    public TrackedAds(int i, int i2, List list) {
+        this.totalAds = i;
+        this.currentPage = i2;
+        this.ads = list;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TrackedAds)) {
+            return false;
+        }
+        TrackedAds trackedAds = (TrackedAds) obj;
+        // All three fields must match; ads is compared with equals, so element order matters for
+        // lists.
+        if (this.totalAds == trackedAds.totalAds && this.currentPage == trackedAds.currentPage && this.ads.equals(trackedAds.ads)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the usual 31-multiplier combination, like ((totalAds*31 + currentPage)*31) +
+        // ads.hashCode().
+        int hash = Integer.hashCode(this.totalAds) * 31;
+        int combined = androidx.camera.core.impl.c_2.c(this.currentPage, hash, 31);
+        return this.ads.hashCode() + combined;
+    }
+
+    @Override
+    public final String toString() {
+        int i = this.totalAds;
+        int i2 = this.currentPage;
+        return androidx.camera.core.impl.c_2.r(FieldFormatter.twoInts(i, i2, "TrackedAds(totalAds=", ", currentPage=", ", ads="), this.ads, ")");
+    }
+}

@@ -1,0 +1,7 @@
+package app.welletra;
+
+/**
+ * Marker type for booking commands.
+ */
+public interface BookingCommand {
+}

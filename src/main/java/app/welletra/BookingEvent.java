@@ -1,0 +1,7 @@
+package app.welletra;
+
+/**
+ * Marker type for booking events.
+ */
+public interface BookingEvent {
+}

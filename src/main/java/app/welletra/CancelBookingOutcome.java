@@ -1,0 +1,7 @@
+package app.welletra;
+
+/**
+ * Marker type for outcomes of cancelling a booking.
+ */
+public interface CancelBookingOutcome {
+}

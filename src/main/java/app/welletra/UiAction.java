@@ -1,0 +1,7 @@
+package app.welletra;
+
+/**
+ * Marker type for UI actions.
+ */
+public interface UiAction {
+}

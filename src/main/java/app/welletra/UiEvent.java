@@ -1,0 +1,7 @@
+package app.welletra;
+
+/**
+ * A UI event is also a UI action.
+ */
+public interface UiEvent extends UiAction {
+}

@@ -1,0 +1,7 @@
+package app.weltato;
+
+/**
+ * Declares no members.
+ */
+public interface WeltaToListener {
+}

@@ -1,0 +1,7 @@
+package app.widget.ad;
+
+/**
+ * Marker interface with no members.
+ */
+public interface WidgetMarker {
+}

@@ -1,0 +1,54 @@
+package app.zalrarix.ui;
+
+import L0.w_2;
+
+import Y0.r_2;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import app.leads.list.HeaderState;
+
+/**
+ * Recomposition lambda that chooses one of three header composables by classId.
+ */
+public final class DepositFormContent implements Function2 {
+    // Selects which header composable is rendered.
+    public final int classId;
+    public final int $$changed;
+    public final HeaderState formState;
+    public final Function1 onEvent;
+    public final r_2 stateHolder;
+
+    /**
+     * The changed mask is stored and ORed with 1 on every call.
+     */
+    public DepositFormContent(HeaderState headerState, Function1 function1, r_2 modifier, int i, int classId) {
+        this.classId = classId;
+        this.formState = headerState;
+        this.onEvent = function1;
+        this.stateHolder = modifier;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        switch (this.classId) {
+            case 0:
+                LeadsComposablesKt.leadHeaderSection(this.formState, this.onEvent, this.stateHolder, composer, w_2.z(this.$$changed | 1));
+                break;
+            case 1:
+                LeadsComposablesKt.leadHeaderContent(this.formState, this.onEvent, this.stateHolder, composer, w_2.z(this.$$changed | 1));
+                break;
+            // Any classId other than 0 or 1, including negative values, renders the header bar.
+            default:
+                LeadsComposablesKt.leadHeaderBar(this.formState, this.onEvent, this.stateHolder, composer, w_2.z(this.$$changed | 1));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.zalrarix.ui;
+
+import leads.SelectionModeState;
+
+/**
+ * Maps enum ordinals to 1-based switch labels. Slots left at 0 match no case.
+ */
+public abstract class SelectionModeMappings {
+    public static final int[] $SwitchMap$leads$SelectionModeState;
+
+    static {
+        int[] iArr = new int[SelectionModeState.values().length];
+        try {
+            iArr[SelectionModeState.NORMAL.ordinal()] = 1;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            iArr[SelectionModeState.SELECTION.ordinal()] = 2;
+        } catch (NoSuchFieldError unused2) {
+        }
+        $SwitchMap$leads$SelectionModeState = iArr;
+    }
+}

@@ -1,0 +1,8 @@
+package app.zalvavo.credit;
+
+/**
+ * Marker interface.
+ */
+public interface StateMarker {
+
+}

@@ -1,0 +1,24 @@
+package app.zalvavo.flow;
+
+import Yd0.c_2;
+
+public final class ConfirmAgreementContinuation extends c_2 {
+    public Object result;
+    public int state;
+    public final DaltaDorRepository owner;
+
+    public ConfirmAgreementContinuation(DaltaDorRepository daltaDorRepository, c_2 completion) {
+        super(completion);
+        this.owner = daltaDorRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells the suspend function that it is being resumed.
+        this.state |= Integer.MIN_VALUE;
+        // Re-enters confirmAgreement with this object as its continuation. The null argument only
+        // fills its slot, so the resumed method must not depend on it.
+        return this.owner.confirmAgreement(null, this);
+    }
+}

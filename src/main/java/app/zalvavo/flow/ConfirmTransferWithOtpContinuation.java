@@ -1,0 +1,24 @@
+package app.zalvavo.flow;
+
+import Yd0.c_2;
+
+public final class ConfirmTransferWithOtpContinuation extends c_2 {
+    public Object result;
+    public int state;
+    public final DaltaDorRepository owner;
+
+    public ConfirmTransferWithOtpContinuation(DaltaDorRepository daltaDorRepository, c_2 completion) {
+        super(completion);
+        this.owner = daltaDorRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells the suspend function that it is being resumed.
+        this.state |= Integer.MIN_VALUE;
+        // Here the continuation comes first, not last. The four nulls only fill the remaining
+        // slots, so the resumed confirmTransferWithOtp must not depend on them.
+        return this.owner.confirmTransferWithOtp(this, null, null, null, null);
+    }
+}

@@ -1,0 +1,24 @@
+package app.zalvavo.flow;
+
+import Yd0.c_2;
+
+public final class CreateWarrantyQuotationContinuation extends c_2 {
+    public Object result;
+    public int state;
+    public final DaltaDorRepository owner;
+
+    public CreateWarrantyQuotationContinuation(DaltaDorRepository daltaDorRepository, c_2 completion) {
+        super(completion);
+        this.owner = daltaDorRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells the suspend function that it is being resumed.
+        this.state |= Integer.MIN_VALUE;
+        // The int 0 comes first and the continuation second. The zero and the three nulls only
+        // fill slots, so the resumed createWarrantyQuotation must not depend on them.
+        return this.owner.createWarrantyQuotation(0, this, null, null, null);
+    }
+}

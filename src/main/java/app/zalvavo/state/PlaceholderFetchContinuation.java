@@ -1,0 +1,29 @@
+package app.zalvavo.state;
+
+import app.continuation.ContinuationImpl;
+
+import com.fenlelia.domains.zalvavo.entities.PlaceHolderConfigRequest;
+
+/**
+ * Keeps the state of a suspended fetch on the owner across resumptions.
+ */
+public final class PlaceholderFetchContinuation extends ContinuationImpl {
+    public final LeadFormViewModel owner;
+    public PlaceHolderConfigRequest request;
+    public int label;
+    public Object result;
+
+    public PlaceholderFetchContinuation(LeadFormViewModel leadFormViewModel, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = leadFormViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high-bit flag makes fetch resume from the saved label, so the null argument is not
+        // read.
+        this.label |= Integer.MIN_VALUE;
+        return owner.fetch(null, this);
+    }
+}

@@ -1,0 +1,68 @@
+package app.zalvavo.ui2;
+
+import core.Unit;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+import app.compose.ui.Modifier2;
+
+import com.fenlelia.features.zalvavo.models.UITheme;
+import com.fenlelia.features.zalvavo.models.widgets.CountdownUIComponent;
+
+import functions.Function2;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Recompose callback that calls CountdownRenderer.drawTimeUnit again with the captured arguments.
+ */
+public final class CountdownComponentLambda implements Function2 {
+
+    public final int changed;
+    public final BoxSize size;
+    public final long duration;
+    public final int defaults;
+    public final TimeUnit timeUnit;
+    public final CountdownUIComponent.CountdownUIStyle style;
+    public final Function2 onFinish;
+    public final UITheme theme;
+    public final Modifier2 modifier;
+
+    /**
+     * duration is read in the given timeUnit; changed and defaults are passed to the composer as
+     * they are.
+     */
+    public CountdownComponentLambda(
+            long duration,
+            TimeUnit timeUnit,
+            BoxSize size,
+            CountdownUIComponent.CountdownUIStyle countdownUIStyle,
+            UITheme uITheme,
+            Modifier2 modifier2,
+            Function2 function2,
+            int changed,
+            int defaults
+    ) {
+        this.duration = duration;
+        this.timeUnit = timeUnit;
+        this.size = size;
+        this.style = countdownUIStyle;
+        this.theme = uITheme;
+        this.modifier = modifier2;
+        this.onFinish = function2;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object p1) {
+        Composer composer_ = (Composer) composer;
+        // The lowest bit of changed is set before updateChangedFlags; defaults goes through
+        // unchanged.
+        int updateChangedFlags = Updater.updateChangedFlags(changed | 1);
+        int i = defaults;
+        // Arguments must keep this exact order, with the composer and flags placed after onFinish.
+        CountdownRenderer.drawTimeUnit(duration, timeUnit, size, style, theme, modifier, onFinish, composer_, updateChangedFlags, i);
+        return Unit.INSTANCE;
+    }
+}

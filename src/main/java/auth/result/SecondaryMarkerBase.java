@@ -1,0 +1,7 @@
+package auth.result;
+
+/**
+ * Root of a separate marker set; each subclass holds one INSTANCE.
+ */
+public abstract class SecondaryMarkerBase {
+}

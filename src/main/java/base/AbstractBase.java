@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * An empty base type that declares no members.
+ */
+public abstract class AbstractBase {
+}

@@ -1,0 +1,7 @@
+package base.model;
+
+/**
+ * Empty abstract root with no state or behaviour.
+ */
+public abstract class BaseModel {
+}

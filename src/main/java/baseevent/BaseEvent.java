@@ -1,0 +1,7 @@
+package baseevent;
+
+/**
+ * Empty base type; events share only this supertype.
+ */
+public abstract class BaseEvent {
+}

@@ -1,0 +1,6 @@
+package belvadex;
+
+/**
+ * Common type for network errors, such as HttpError.
+ */
+public interface NetworkError2 { }

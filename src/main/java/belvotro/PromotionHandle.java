@@ -1,0 +1,8 @@
+package belvotro;
+
+/**
+ * Declares no members; holds no state or behaviour.
+ */
+public abstract class PromotionHandle {
+
+}

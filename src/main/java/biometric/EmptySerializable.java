@@ -1,0 +1,9 @@
+package biometric;
+
+import java.io.Serializable;
+
+/**
+ * Serializable type with no fields.
+ */
+public final class EmptySerializable implements Serializable {
+}

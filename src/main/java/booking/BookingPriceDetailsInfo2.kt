@@ -1,0 +1,12 @@
+package booking
+
+import app.text.resource.StringIdTextResource
+import fr.ixvator.core.Price
+
+/**
+ * One line of a price breakdown, pairing a localized label with its amount.
+ */
+data class BookingPriceDetailsInfo(
+    val label: StringIdTextResource,
+    val price: Price,
+)

@@ -1,0 +1,13 @@
+package brimerex;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ListingSerializerHolder {
+
+    /**
+     * Hands back the shared singleton serializer; no new instance is created per call.
+     */
+    public final KSerializer serializer() {
+        return AdOptionRequestedAdSerializer.INSTANCE;
+    }
+}

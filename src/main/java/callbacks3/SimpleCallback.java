@@ -1,0 +1,7 @@
+package callbacks3;
+
+/**
+ * Marker type with no members.
+ */
+public interface SimpleCallback {
+}

@@ -1,0 +1,7 @@
+package callbacks4;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Callback {
+}

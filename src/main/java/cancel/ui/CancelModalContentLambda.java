@@ -1,0 +1,83 @@
+package cancel.ui;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerImpl;
+
+import core.Unit;
+
+import lambdas.ComposableLambdas;
+
+import app.feedback.ui.ComposableContent;
+
+import fr.ixvator.features.p2pavailabilityconfirmation.cancel.CancelAvailabilityPurchaseModalFragment;
+import fr.ixvator.features.p2pavailabilityconfirmation.cancel.PurchaseCancelViewModel;
+import fr.ixvator.features.p2pavailabilityconfirmation.customviews.UIState;
+import fr.ixvator.features.p2pavailabilityconfirmation.customviews.UIStateComposables;
+
+import functions.Function2;
+
+import app.dispatch10.MessageComposablesKt;
+
+/**
+ * kind 0 shows the content dialog and kind 1 renders the dialog body; any kind other than 0 takes
+ * the body branch.
+ */
+public final class CancelModalContentLambda implements Function2 {
+    public final int kind;
+
+    public final CancelAvailabilityPurchaseModalFragment fragment;
+
+    public CancelModalContentLambda(CancelAvailabilityPurchaseModalFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        boolean busyTimeout;
+        // Both branches cast obj2 to Integer, so a non-Integer second argument fails before the
+        // switch.
+        int transformPriority = this.kind;
+        Composer composerObserver = (Composer) obj;
+        int transformIndicesReversed = (Integer) obj2;
+        switch (transformPriority) {
+            case 0:
+                // The skip test is the same as in the other lambdas: (flags & 3) == 2 allows
+                // skipping.
+                busyTimeout = (transformIndicesReversed & 3) != 2;
+                int researchIndex = transformIndicesReversed & 1;
+                ComposerImpl actionTag = (ComposerImpl) composerObserver;
+                if (actionTag.shouldExecute(researchIndex, busyTimeout)) {
+                    // The dialog content re-enters this class with kind 1, so the body composes
+                    // inside the dialog.
+                    MessageComposablesKt.ShowContentDialog(false, false,
+                            ComposableLambdas.composableLambda(754591018,
+                                    new CancelModalContentLambda(fragment, 1),
+                                    actionTag), actionTag, 432, 1);
+                } else {
+                    actionTag.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                busyTimeout = (transformIndicesReversed & 3) != 2;
+                int onUserInteraction = transformIndicesReversed & 1;
+                ComposerImpl updatePressureLevel = (ComposerImpl) composerObserver;
+                if (updatePressureLevel.shouldExecute(onUserInteraction, busyTimeout)) {
+                    CancelAvailabilityPurchaseModalFragment dispatchBackInvokedCallback = fragment;
+                    // Collects the view model's state as Compose state so that each new UIState
+                    // recomposes this body.
+                    UIState current = (UIState) androidx.compose.runtime.f_2.b(
+                            ((PurchaseCancelViewModel) dispatchBackInvokedCallback.viewModel.getValue())
+                                    .state, updatePressureLevel, 0).getValue();
+                    UIStateComposables.UIStateContent(current, androidx.compose.foundation.layout.e_2.c,
+                            ComposableLambdas.composableLambda(145745186,
+                                    new ComposableContent(24, dispatchBackInvokedCallback),
+                                    updatePressureLevel), updatePressureLevel,
+                            3120);
+                } else {
+                    updatePressureLevel.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package cardmethod;
+
+/**
+ * Marker interface with no members.
+ */
+public interface CardFieldMarker {
+}

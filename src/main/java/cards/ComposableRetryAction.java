@@ -1,0 +1,53 @@
+package cards;
+
+import adcard.RealEstateAdCardItem;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+
+import base.Unit;
+
+import app.ui.compose15.AccordionSections;
+import components.AdCardItemContent;
+
+import app.compose.ui.Modifier2;
+
+import functions.Function2;
+
+/**
+ * Composable callback that draws one ad card part for the held item and modifier, picked by
+ * variant.
+ */
+public final class ComposableRetryAction implements Function2 {
+    public final int variant;
+    public final RealEstateAdCardItem item;
+    public final Modifier2 modifier;
+
+    public ComposableRetryAction(RealEstateAdCardItem realEstateAdCardItem, Modifier2 modifier2, int i, int i2) {
+        this.variant = i2;
+        this.item = realEstateAdCardItem;
+        this.modifier = modifier2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Variant 0 draws the price section; any other variant draws the full card content.
+        switch (i) {
+            case 0:
+                RealEstateAdCardItem item = this.item;
+                Modifier2 modifier = this.modifier;
+                // updateChangedFlags(1) passes only the force bit, so the callee recomposes
+                // without trusting earlier change state.
+                AccordionSections.PriceSection(item, modifier, composer, Updater.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            default:
+                RealEstateAdCardItem item2 = this.item;
+                Modifier2 modifier2 = this.modifier;
+                AdCardItemContent.Content(item2, modifier2, composer, Updater.updateChangedFlags(1));
+                return Unit.INSTANCE;
+        }
+    }
+}

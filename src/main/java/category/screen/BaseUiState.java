@@ -1,0 +1,6 @@
+package category.screen;
+
+/**
+ * Base type of UI states; it declares no members.
+ */
+public abstract class BaseUiState {}

@@ -1,0 +1,6 @@
+package category.screen;
+
+/**
+ * Base type of listing states; it declares no members.
+ */
+public abstract class ListingUiState {}

@@ -1,0 +1,6 @@
+package category.screen;
+
+/**
+ * Base type of the toggle events; it declares no members.
+ */
+public abstract class ToggleEvent {}

@@ -1,0 +1,94 @@
+package categoryfilter;
+
+import L0.l;
+import L0.w_2;
+
+import Qd0.A_2;
+
+import app.ui.compose15.ModifyAddressComposables;
+
+import Y0.r_2;
+
+import fr.ixvator.core.Price;
+
+import he0.n_2;
+
+import java.util.List;
+
+import adoptions.ui2.AccessToken;
+import adoptions.ui2.AdOptionsDescriptionKt;
+
+import app.ui.screens4.AdOptionsAwarenessComposables;
+
+/**
+ * Composable callback shared by four renderers; kind picks the target and payload is cast to the
+ * type that target expects.
+ */
+public final class PriceCompositionLambda implements n_2 {
+    public final Object payload;
+    public final int kind;
+    public final float threshold;
+    public final r_2 modifier;
+    public final int changed;
+
+    /**
+     * Kind 1 expects payload to be a composable lambda rendered with spaced content.
+     */
+    public PriceCompositionLambda(float f, T0.e_2 composableLambda, r_2 modifier2, int i) {
+        this.kind = 1;
+        this.threshold = f;
+        this.payload = composableLambda;
+        this.modifier = modifier2;
+        this.changed = i;
+    }
+
+    /**
+     * The caller supplies kind: 0 needs a List payload, and values other than 0, 1 and 2 need a
+     * Price payload.
+     */
+    public PriceCompositionLambda(Object obj, float f, r_2 modifier2, int i, int i2) {
+        this.kind = i2;
+        this.payload = obj;
+        this.threshold = f;
+        this.modifier = modifier2;
+        this.changed = i;
+    }
+
+    /**
+     * Kind 2 expects payload to be an AccessToken for the status tag.
+     */
+    public PriceCompositionLambda(AccessToken accessToken, r_2 modifier2, float f, int i) {
+        this.kind = 2;
+        this.payload = accessToken;
+        this.modifier = modifier2;
+        this.threshold = f;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        int i = this.kind;
+        l composer = (l) p0;
+        switch (i) {
+            case 0:
+                // The low bit is forced on the stored changed flags before they are passed to the
+                // target.
+                int z = w_2.z(this.changed | 1);
+                CategoryFilterKt.GradientBox((List) this.payload, this.threshold, this.modifier, composer, z);
+                break;
+            case 1:
+                int z2 = w_2.z(this.changed | 1);
+                AdOptionsAwarenessComposables.AwarenessSpacedContent(this.threshold, (T0.e_2) this.payload, this.modifier, composer, z2);
+                break;
+            case 2:
+                int z3 = w_2.z(this.changed | 1);
+                AdOptionsDescriptionKt.StatusTag((AccessToken) this.payload, this.modifier, this.threshold, composer, z3);
+                break;
+            default:
+                int z4 = w_2.z(this.changed | 1);
+                ModifyAddressComposables.PriceSegment((Price) this.payload, this.threshold, this.modifier, composer, z4);
+                break;
+        }
+        return A_2.a;
+    }
+}

@@ -1,0 +1,8 @@
+package chart.ranges;
+
+/**
+ * Single-method view exposing only the maximum x value.
+ */
+public interface MaxXProvider {
+    double getMaxX();
+}

@@ -1,0 +1,29 @@
+package chart.ranges;
+
+import coroutines.impl.Continuation;
+
+import java.util.List;
+
+import pricing2.Extras;
+
+public final class StepContinuation extends Continuation {
+    public List entries;
+    public Extras extras;
+    public Object result;
+    public final FindLabelContinuation finder;
+    public int label;
+
+    public StepContinuation(FindLabelContinuation continuation, Continuation completion) {
+        super(completion);
+        this.finder = continuation;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label before re-entering find with this continuation. The null
+        // arguments are placeholders.
+        this.label |= Integer.MIN_VALUE;
+        return this.finder.find(null, null, this);
+    }
+}

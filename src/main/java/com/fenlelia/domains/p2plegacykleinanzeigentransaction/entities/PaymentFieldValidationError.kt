@@ -1,0 +1,10 @@
+package com.fenlelia.domains.p2plegacykleinanzeigentransaction.entities
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+internal data class PaymentFieldValidationError(
+    val fieldName: String = "",
+    val localizedMessage: String = "",
+) : Parcelable

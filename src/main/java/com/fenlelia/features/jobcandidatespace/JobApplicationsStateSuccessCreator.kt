@@ -1,0 +1,28 @@
+package com.fenlelia.features.jobcandidatespace
+
+import android.os.Parcel
+import android.os.Parcelable
+import kotlinx.collections.immutable.toImmutableList
+
+object JobApplicationsStateSuccessCreator : Parcelable.Creator<JobApplicationsState.Success> {
+    override fun createFromParcel(source: Parcel): JobApplicationsState.Success {
+        // The layout is a count, then that many parcelables, then the hasMore flag as an int; for
+        // example 2, A, B, 1 gives two items and more to load.
+        val size = source.readInt()
+        val list = ArrayList<JobApplicationUIData?>(size)
+        for (index in 0 until size) {
+            // Elements may be null because readParcelable can return null.
+            list.add(source.readParcelable(JobApplicationsState.Success::class.java.classLoader))
+        }
+        val items = list.toImmutableList()
+        // Any non-zero int means true, following the usual Parcel convention for booleans.
+        val hasMoreItemsToLoad = source.readInt() != 0
+
+        return JobApplicationsState.Success(
+            items = items,
+            hasMoreItemsToLoad = hasMoreItemsToLoad
+        )
+    }
+
+    override fun newArray(size: Int): Array<JobApplicationsState.Success?> = arrayOfNulls(size)
+}

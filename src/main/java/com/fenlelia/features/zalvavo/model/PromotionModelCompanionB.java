@@ -1,0 +1,13 @@
+package com.fenlelia.features.zalvavo.model;
+
+import serialization.KSerializer;
+
+public final class PromotionModelCompanionB {
+    /**
+     * Always returns the shared LocationSerializer instance; no new serializer is created per
+     * call.
+     */
+    public final KSerializer serializer() {
+        return LocationSerializer.INSTANCE;
+    }
+}

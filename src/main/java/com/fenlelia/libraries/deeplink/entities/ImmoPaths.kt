@@ -1,0 +1,6 @@
+package com.fenlelia.libraries.deeplink.entities
+
+/**
+ * Path configuration comes entirely from ImmoPathsDefault.
+ */
+internal object ImmoPaths : ImmoPathsDefault

@@ -1,0 +1,43 @@
+package com.fenlelia.libraries.kbishandler.ui;
+
+import L0.a0_2;
+
+import app.config5.BundleFactory;
+import fragments.FragmentResults;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One class backs three callbacks, selected by kind.
+ */
+public final class KbisPickerCallback implements Function0 {
+    // selects which of the shared lambda bodies runs
+    public final int kind;
+    public final Object mutableState;
+
+    public KbisPickerCallback(int i, Object obj) {
+        this.kind = i;
+        this.mutableState = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ((a0_2) this.mutableState).setValue(Boolean.FALSE);
+                break;
+            case 1:
+                ((a0_2) this.mutableState).setValue(Boolean.TRUE);
+                break;
+            default:
+                // Any other kind signals success to the caller through the fragment result API,
+                // using the picker request key.
+                KbisPickerFragment kbisPickerFragment = (KbisPickerFragment) this.mutableState;
+                FragmentResults.setResult(BundleFactory.create(new Pair[]{new Pair("kbisPicker:resultKey", Boolean.TRUE)}), kbisPickerFragment, "kbisPicker:requestKey");
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,76 @@
+package com.fenlelia.libraries.kbishandler.ui
+
+import E0.q3_2
+import E0.u4
+import L0.m0_2
+
+@JvmField
+val PickerContentLambda: T0.e_2 = T0.e_2(bR.h_2(20, 0.toByte()), false, -945501449)
+
+@JvmField
+val PickerContentLambdaAlt: T0.e_2 = T0.e_2(bR.h_2(21, 0.toByte()), false, 1178243506)
+
+fun KbisPickerScreen(
+    onDismissRequest: he0.a_2?,
+    onElementSelected: he0.k_2,
+    modifier: Y0.r_2?,
+    sheetState: u4?,
+    composer: L0.l,
+    changed: Int
+) {
+    val composerImpl = composer as L0.o_2
+    composerImpl.g0(-1719697643)
+    val dirty = changed or
+        (if (composerImpl.i(onDismissRequest)) 4 else 2) or
+        (if (composerImpl.i(onElementSelected)) 32 else 16) or
+        0x580
+    val actualModifier: Y0.r_2?
+    val actualSheetState: u4?
+    if (composerImpl.U(dirty and 1, (dirty and 0x493) != 1170)) {
+        composerImpl.Z()
+        val dirtyWithoutDefaults: Int
+        // The 1 bit of changed marks a forced recomposition; if defaults cannot be recomputed, the
+        // caller's modifier and sheet state are kept.
+        if ((changed and 1) != 0 && !composerImpl.C()) {
+            composerImpl.X()
+            // Clears the default-tracking bits for the sheet state so the callee ignores them.
+            dirtyWithoutDefaults = dirty and 0x1c00.inv()
+            actualModifier = modifier
+            actualSheetState = sheetState
+        } else {
+            // Default values: a fresh sheet state and the empty modifier
+            actualSheetState = q3_2.f(true, null, composerImpl, 6, 2)
+            dirtyWithoutDefaults = dirty and 0x1c00.inv()
+            actualModifier = Y0.o_2.b
+        }
+        composerImpl.r()
+        var remembered = composerImpl.P()
+        // The coroutine scope is created once per composition and reused, so sheet animations
+        // survive recomposition.
+        if (remembered === L0.k_2.a) {
+            remembered = L0.w_2.n(Wd0.i_2.a, composerImpl)
+            composerImpl.p0(remembered)
+        }
+        val coroutineScope = remembered as Nf0.B_2
+        Ea.b.a(
+            onDismissRequest,
+            actualModifier,
+            actualSheetState,
+            null,
+            false,
+            T0.f_2.e(-1561090111, UF.b(coroutineScope, actualSheetState, onElementSelected, 20), composerImpl),
+            composerImpl,
+            (dirtyWithoutDefaults and 0xe) or 0x30030,
+            24
+        )
+    } else {
+        composerImpl.X()
+        actualModifier = modifier
+        actualSheetState = sheetState
+    }
+    val restartScope: m0_2? = composerImpl.u()
+    if (restartScope != null) {
+        // Re-run this screen with the same arguments on recomposition
+        restartScope.d = WG.a_2(changed, 26, onDismissRequest, onElementSelected, actualModifier, actualSheetState)
+    }
+}

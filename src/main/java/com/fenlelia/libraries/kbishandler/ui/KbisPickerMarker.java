@@ -1,0 +1,7 @@
+package com.fenlelia.libraries.kbishandler.ui;
+
+/**
+ * Marker type with no members, used to cast the generated component.
+ */
+public interface KbisPickerMarker {
+}

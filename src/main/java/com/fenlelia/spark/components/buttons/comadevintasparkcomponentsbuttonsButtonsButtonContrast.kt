@@ -1,0 +1,18 @@
+package com.fenlelia.spark.components.buttons
+
+import androidx.compose.runtime.Composable
+import com.fenlelia.spark.tools.preview.ThemeProvider
+import com.airbnb.android.showkase.models.ShowkaseBrowserComponent
+
+// One browser entry per theme variant supplied by ThemeProvider
+public val comadevintasparkcomponentsbuttonsButtonsButtonContrast: List<ShowkaseBrowserComponent> =
+    ThemeProvider().values.iterator().asSequence().mapIndexed { index, previewParam ->
+        ShowkaseBrowserComponent(
+            componentKey = "com.fenlelia.spark.components.buttons_null_Buttons_ButtonContrast_0_null_$index",
+            group = "Buttons",
+            componentName = "Button Contrast",
+            componentKDoc = "",
+            component = @Composable { ButtonContrastPreview(previewParam) },
+            isDefaultStyle = false,
+        )
+    }.toList()

@@ -1,0 +1,26 @@
+package com.fenlelia.spark.components.iconbuttons
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import com.fenlelia.spark.icons.wheelOutline
+import com.fenlelia.spark.icons.SparkIcons
+
+@Suppress("ktlint:standard:class-naming")
+internal object `ComposableSingletons$IconButtonContrastKt` {
+    // Preview content: an enabled and a disabled IconButtonContrast
+    internal val `lambda-1`: @Composable ColumnScope.() -> Unit = {
+        val wheelOutline = SparkIcons.wheelOutline
+
+        IconButtonContrast(
+            icon = wheelOutline,
+            onClick = { /* Do nothing */ },
+            contentDescription = "Localized description",
+        )
+        IconButtonContrast(
+            icon = wheelOutline,
+            onClick = { /* Do nothing */ },
+            enabled = false,
+            contentDescription = "Localized description",
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package com.fenlelia.trust.common.core.http
+
+/**
+ * Exception containing an [ApiError].
+ */
+class ApiException(val apiError: ApiError) :
+    HttpException(apiError.status ?: -1, apiError.message)

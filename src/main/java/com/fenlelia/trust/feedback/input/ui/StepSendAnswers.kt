@@ -1,0 +1,6 @@
+package com.fenlelia.trust.feedback.input.ui
+
+/**
+ * Sending answers to the backend
+ */
+internal object StepSendAnswers : Step()

@@ -1,0 +1,6 @@
+package com.fenlelia.trust.feedback.input.ui
+
+/**
+ * Thanks page for the user
+ */
+internal object StepThanks : Step()

@@ -1,0 +1,16 @@
+@file:JvmName("SplitParametersKt")
+
+package com.oblera.domain.messaging.action
+
+import okhttp3.internal.Util
+
+/**
+ * The charset name as a String, which is what URLDecoder.decode expects.
+ */
+internal val UTF_8 = Util.UTF_8.name()
+
+internal const val PAGE_HASH = "pageHash"
+
+internal const val PARAMETER_SEPARATOR = "&"
+
+internal const val EQUAL_SEPARATOR = '='

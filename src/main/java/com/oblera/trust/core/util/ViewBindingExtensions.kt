@@ -1,0 +1,21 @@
+package com.oblera.trust.core.util
+
+import android.app.Activity
+import android.view.View
+import androidx.annotation.IdRes
+import kotlin.LazyThreadSafetyMode
+
+internal fun <T : View> Activity.bind(@IdRes idRes: Int): Lazy<T> = unsafeLazy {
+    findViewById(idRes)
+}
+
+internal fun <T : View> View.bind(@IdRes idRes: Int): Lazy<T> = unsafeLazy {
+    findViewById<T>(idRes)
+}
+
+/**
+ * No locking, so these lazies must be read only from the main thread, and before the view exists
+ * they would cache null.
+ */
+private fun <T> unsafeLazy(initializer: () -> T): Lazy<T> =
+    lazy(LazyThreadSafetyMode.NONE, initializer)

@@ -1,0 +1,6 @@
+package com.optimizely.ab.android.shared;
+
+public interface b
+{
+    Object  h();
+}

@@ -1,0 +1,7 @@
+package compose2;
+
+/**
+ * Holds no state or members.
+ */
+public final class PersonalDataTreatmentPlaceholder {
+}

@@ -1,0 +1,7 @@
+package contact.source;
+
+/**
+ * Marker type with no members.
+ */
+public interface ContactSourceListener {
+}

@@ -1,0 +1,51 @@
+package contactform;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+
+import core.Unit;
+
+import sdk.Modifier;
+
+import app.ui.state.DropDownFieldUiState;
+
+import functions.Function1;
+import functions.Function2;
+
+/**
+ * Both kinds render the same dropdown with the same arguments; kind only selects a branch.
+ */
+public final class ContactFormEffect implements Function2 {
+    public final Function1 callback;
+    public final Modifier modifier;
+    public final DropDownFieldUiState model;
+    public final int kind;
+
+    public ContactFormEffect(DropDownFieldUiState dropDownFieldUiState, Function1 function1, Modifier modifier, int i, int i2) {
+        this.kind = i2;
+        this.model = dropDownFieldUiState;
+        this.callback = function1;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int intValue = ((Integer) obj2).intValue();
+        DropDownFieldUiState dropDownFieldUiState = this.model;
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // Changed flags are forced to 1 so the dropdown always recomposes rather than
+                // skipping on stale input.
+                int changedInstance = Updater.updateChangedFlags(1);
+                ContactFormContentKt.renderDropdown(dropDownFieldUiState, this.callback, this.modifier, composer, changedInstance);
+                break;
+            default:
+                Composer composer2 = (Composer) obj;
+                int changedInstance2 = Updater.updateChangedFlags(1);
+                ContactFormContentKt.renderDropdown(dropDownFieldUiState, this.callback, this.modifier, composer2, changedInstance2);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

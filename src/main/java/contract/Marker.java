@@ -1,0 +1,7 @@
+package contract;
+
+/**
+ * Marker interface with no methods; implementing it adds no obligations.
+ */
+public interface Marker {
+}

@@ -1,0 +1,20 @@
+package crypto;
+
+import holders.ValueHolder;
+
+/**
+ * A value holder that also carries an optional byte[] payload.
+ */
+public final class ByteWrapper extends ValueHolder {
+
+    /** Optional raw payload; may be null. */
+    public byte[] bytes;
+
+    /**
+     * Fields and the null-persistence flag go to ValueHolder; bytes stays null until set.
+     */
+    public ByteWrapper(Object fields, boolean persistNullBytes) {
+        super(fields, persistNullBytes);
+    }
+
+}

@@ -1,0 +1,6 @@
+package cyrenex.ui;
+
+/**
+ * Empty base type with no members.
+ */
+public abstract class PersonalInformationBase {}

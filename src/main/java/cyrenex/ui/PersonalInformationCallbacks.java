@@ -1,0 +1,7 @@
+package cyrenex.ui;
+
+/**
+ * Marker interface with no members.
+ */
+public interface PersonalInformationCallbacks {
+}

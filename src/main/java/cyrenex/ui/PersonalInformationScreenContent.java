@@ -1,0 +1,64 @@
+package cyrenex.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.compose.ui.Modifier2;
+import fr.ixvator.features.cyrenex.model.PersonalInformationForm;
+import fr.ixvator.features.cyrenex.model.UserDataTakeoutEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Captures every argument of PersonalInformationContent so it can be re-invoked for recomposition
+ * with the same values.
+ */
+public final class PersonalInformationScreenContent implements Function2 {
+    public final Function1 $onDateChange;
+    public final Function0 $onDismiss;
+    public final Function0 $onEmailChange;
+    public final Function0 $onSubmit;
+    public final Function0 $onTakeoutRequest;
+    public final Function1 $onTitleSelected;
+    public final boolean $isEditable;
+    public final boolean $isLoading;
+    public final Modifier2 $modifier;
+    public final ab.j_2 $navigator;
+    public final UserDataTakeoutEvent $takeoutEvent;
+    public final PersonalInformationForm $form;
+    public final Function1 $onFormChange;
+    public final Function0 $onBack;
+
+    /**
+     * The trailing int is ignored; changed flags are recomputed in invoke instead.
+     */
+    public PersonalInformationScreenContent(Function0 function0, PersonalInformationForm personalInformationForm, Function1 function1, Function1 function12, Function0 function02, boolean z, Function1 function13, Function0 function03, boolean z2, Function0 function04, UserDataTakeoutEvent userDataTakeoutEvent, Function0 function05, ab.j_2 navigator, Modifier2 modifier2, int i) {
+        this.$onBack = function0;
+        this.$form = personalInformationForm;
+        this.$onFormChange = function1;
+        this.$onTitleSelected = function12;
+        this.$onSubmit = function02;
+        this.$isLoading = z;
+        this.$onDateChange = function13;
+        this.$onEmailChange = function03;
+        this.$isEditable = z2;
+        this.$onTakeoutRequest = function04;
+        this.$takeoutEvent = userDataTakeoutEvent;
+        this.$onDismiss = function05;
+        this.$navigator = navigator;
+        this.$modifier = modifier2;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Always passes 1, forcing the content to re-run rather than trusting stale flags.
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        // Argument order must match the content composable's signature exactly, since several
+        // neighbouring parameters share the types Function0 and Function1.
+        PersonalInformationScreenKt2.PersonalInformationContent(this.$onBack, this.$form, this.$onFormChange, this.$onTitleSelected, this.$onSubmit, this.$isLoading, this.$onDateChange, this.$onEmailChange, this.$isEditable, this.$onTakeoutRequest, this.$takeoutEvent, this.$onDismiss, this.$navigator, this.$modifier, composer, iUpdateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package cyrenex.ui;
+
+import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+
+/**
+ * Navigation destinations; each route string must be unique and match the key its navigation host
+ * registers.
+ */
+public enum ScreenRoute {
+    CyreNexScreen("account_personal_information"),
+    TinInformationScreen("tin_information_screen");
+
+    /**
+     * Built once from values() in declaration order.
+     */
+    private static final EnumEntries<ScreenRoute> $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private final String route;
+
+    ScreenRoute(String str) {
+        this.route = str;
+    }
+
+    public final String getRoute() {
+        return this.route;
+    }
+}

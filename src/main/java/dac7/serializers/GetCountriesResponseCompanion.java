@@ -1,0 +1,13 @@
+package dac7.serializers;
+
+import serialization.KSerializer;
+
+public final class GetCountriesResponseCompanion {
+
+    /**
+     * Returns the shared singleton instead of building a serializer on each call.
+     */
+    public KSerializer serializer() {
+        return GetCountriesResponseSerializer.INSTANCE;
+    }
+}

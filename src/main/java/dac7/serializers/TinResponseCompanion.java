@@ -1,0 +1,13 @@
+package dac7.serializers;
+
+import serialization.KSerializer;
+
+public final class TinResponseCompanion {
+
+    /**
+     * Returns the shared singleton instead of building a serializer on each call.
+     */
+    public KSerializer serializer() {
+        return TinResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package dalbevia;
+
+/**
+ * Marker type for payment UI messages.
+ */
+public interface PaymentUiMessage {
+}

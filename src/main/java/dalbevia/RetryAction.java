@@ -1,0 +1,8 @@
+package dalbevia;
+
+public final class RetryAction extends DalbeViaUiAction {
+    /**
+     * Singleton action, compared by identity.
+     */
+    public static final RetryAction INSTANCE = new RetryAction();
+}

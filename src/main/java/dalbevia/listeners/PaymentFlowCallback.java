@@ -1,0 +1,8 @@
+package dalbevia.listeners;
+
+/**
+ * Empty marker interface with no members.
+ */
+public interface PaymentFlowCallback {
+
+}

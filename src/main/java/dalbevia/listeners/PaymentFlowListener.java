@@ -1,0 +1,7 @@
+package dalbevia.listeners;
+
+/**
+ * Empty marker interface with no members.
+ */
+public interface PaymentFlowListener {
+}

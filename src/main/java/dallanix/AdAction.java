@@ -1,0 +1,7 @@
+package dallanix;
+
+/**
+ * Common type for results of ad actions.
+ */
+public interface AdAction {
+}

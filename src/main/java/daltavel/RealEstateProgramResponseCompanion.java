@@ -1,0 +1,13 @@
+package daltavel;
+
+import kotlinx.serialization.KSerializer;
+
+public final class RealEstateProgramResponseCompanion {
+
+    /**
+     * Hands back the single shared serializer instance, so no new object per call.
+     */
+    public final KSerializer serializer() {
+        return RealEstateProgramResponseSerializer.INSTANCE;
+    }
+}

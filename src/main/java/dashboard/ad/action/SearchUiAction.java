@@ -1,0 +1,7 @@
+package dashboard.ad.action;
+
+/**
+ * Common type for actions sent from the search UI.
+ */
+public interface SearchUiAction {
+}

@@ -1,0 +1,34 @@
+package dashboard.obrarex.ui;
+
+import adoptions.status.AdStatus;
+
+/**
+ * Maps AdStatus ordinals to the case numbers 1 to 4 used by switch statements. Unmapped entries
+ * stay 0.
+ */
+public abstract class AdStatusSwitchMap {
+    public static final int[] $SwitchMap$adoptions$status$AdStatus;
+
+    static {
+        int[] iArr = new int[AdStatus.values().length];
+        // Each NoSuchFieldError is swallowed so that a missing constant only leaves its slot at 0
+        // and does not fail class loading.
+        try {
+            iArr[AdStatus.ONLINE.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            iArr[AdStatus.EXPIRED.ordinal()] = 2;
+        } catch (NoSuchFieldError e2) {
+        }
+        try {
+            iArr[AdStatus.PAUSED.ordinal()] = 3;
+        } catch (NoSuchFieldError e3) {
+        }
+        try {
+            iArr[AdStatus.SUSPENDED.ordinal()] = 4;
+        } catch (NoSuchFieldError e4) {
+        }
+        $SwitchMap$adoptions$status$AdStatus = iArr;
+    }
+}

@@ -1,0 +1,7 @@
+package date;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface ShippingListener {
+}

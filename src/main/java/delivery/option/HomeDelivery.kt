@@ -1,0 +1,22 @@
+package delivery.option
+
+import Hf0.d_2
+import app.ui.compose15.OptionGroupLayouts
+import fr.ixvator.core.Price
+
+/**
+ * The 'Home Delivery' option.
+ *
+ * @property titleResId the title string resource
+ * @property startingPrice the starting price
+ * @property initialPrice the initial price
+ * @property shippingIllustrationIcons the list of illustration icons
+ * @property expectedDeliveryDays the expected delivery days
+ */
+internal data class HomeDelivery(
+    override val titleResId: Int = 2132083730,
+    override val startingPrice: Price,
+    override val initialPrice: Price?,
+    override val shippingIllustrationIcons: d_2<DeliveryTypeIllustrationIcon>,
+    override val expectedDeliveryDays: DescriptionResponseSerializer?
+) : OptionGroupLayouts()

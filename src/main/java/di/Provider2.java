@@ -1,0 +1,10 @@
+package di;
+
+import provider.NavigatorProvider;
+
+/**
+ * Adds no members to NavigatorProvider.
+ */
+public interface Provider2 extends NavigatorProvider {
+    // marker
+}

@@ -1,0 +1,6 @@
+package dorleto;
+
+/**
+ * Declares no methods.
+ */
+public interface ModalCallbacks {}

@@ -1,0 +1,7 @@
+package dorranix.ui.terms;
+
+/**
+ * Empty abstract base with no members.
+ */
+public abstract class WalletCancelWaitBase {
+}

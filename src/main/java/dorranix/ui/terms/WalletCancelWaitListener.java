@@ -1,0 +1,7 @@
+package dorranix.ui.terms;
+
+/**
+ * Marker type with no members.
+ */
+public interface WalletCancelWaitListener {
+}

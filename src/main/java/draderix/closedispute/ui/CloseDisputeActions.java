@@ -1,0 +1,6 @@
+package draderix.closedispute.ui;
+
+/**
+ * Empty marker interface; it declares no actions of its own.
+ */
+public interface CloseDisputeActions {}

@@ -1,0 +1,6 @@
+package dravovel
+
+/**
+ * Result carrying the recommendations when retrieval succeeded.
+ */
+data class Success(val syroMex: SyroMex) : DravoVelResult()

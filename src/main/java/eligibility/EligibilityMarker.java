@@ -1,0 +1,7 @@
+package eligibility;
+
+/**
+ * Marker interface with no members.
+ */
+public interface EligibilityMarker {
+}

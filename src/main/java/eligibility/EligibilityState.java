@@ -1,0 +1,30 @@
+package eligibility;
+
+import app.text.resource.TextResource;
+
+/**
+ * Base state holding two labels and a button flag; subclasses decide whether the state is active.
+ */
+public abstract class EligibilityState {
+
+    public final TextResource primaryLabel;
+
+    public final TextResource secondaryLabel;
+    public final boolean showButton;
+
+    public EligibilityState(TextResource textResource, TextResource textResource2, boolean z) {
+        this.primaryLabel = textResource;
+        this.secondaryLabel = textResource2;
+        this.showButton = z;
+    }
+
+    /**
+     * Returns the flag passed to the constructor; only the NoPhoto and NoStock states pass a value
+     * other than false.
+     */
+    public boolean shouldDisplayButton() {
+        return this.showButton;
+    }
+
+    public abstract boolean isActive();
+}

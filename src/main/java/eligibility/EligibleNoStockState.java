@@ -1,0 +1,52 @@
+package eligibility;
+
+import app.collections.ArrayUtils;
+
+import app.parcel5.ObjectUtils;
+
+import app.text.resource.StringIdTextResource;
+
+/**
+ * Eligible state without stock. The caller's z2 controls the button.
+ */
+public final class EligibleNoStockState extends EligibilityState {
+    public final boolean isActive;
+    public final boolean shouldDisplayButton;
+
+    public EligibleNoStockState(boolean z, boolean z2) {
+        super(new StringIdTextResource(2132085247, ArrayUtils.toList(new Object[0])), new StringIdTextResource(2132085246, ArrayUtils.toList(new Object[0])), z2);
+        this.isActive = z;
+        // The override returns this copy of z2, which is the same value passed to the base class.
+        this.shouldDisplayButton = z2;
+    }
+
+    @Override // eligibility.EligibilityState
+    public boolean shouldDisplayButton() {
+        return this.shouldDisplayButton;
+    }
+
+    @Override // eligibility.EligibilityState
+    public boolean isActive() {
+        return this.isActive;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EligibleNoStockState)) {
+            return false;
+        }
+        EligibleNoStockState eligibleNoStockState = (EligibleNoStockState) obj;
+        return this.isActive == eligibleNoStockState.isActive && this.shouldDisplayButton == eligibleNoStockState.shouldDisplayButton;
+    }
+
+    public int hashCode() {
+        // Weights isActive by 31, so swapping the two flags changes the hash.
+        return Boolean.hashCode(this.shouldDisplayButton) + (Boolean.hashCode(this.isActive) * 31);
+    }
+
+    public String toString() {
+        return ObjectUtils.concatBooleans(this.isActive, this.shouldDisplayButton, "EligibleButNoStock(isActive=", ", shouldDisplayButton=", ")");
+    }
+}

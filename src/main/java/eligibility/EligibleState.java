@@ -1,0 +1,41 @@
+package eligibility;
+
+import formatting.HashCombiner;
+
+import app.text.resource.EmptyText;
+
+/**
+ * Eligible state with empty labels and no button; equality depends only on isActive.
+ */
+public final class EligibleState extends EligibilityState {
+    public final boolean isActive;
+
+    public EligibleState(boolean z) {
+        super(EmptyText.INSTANCE, EmptyText.INSTANCE, false);
+        this.isActive = z;
+    }
+
+    @Override // eligibility.EligibilityState
+    public boolean isActive() {
+        return this.isActive;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EligibleState)) {
+            return false;
+        }
+        EligibleState eligibleState = (EligibleState) obj;
+        return this.isActive == eligibleState.isActive;
+    }
+
+    public int hashCode() {
+        return Boolean.hashCode(this.isActive);
+    }
+
+    public String toString() {
+        return HashCombiner.format("Eligible(isActive=", ")", this.isActive);
+    }
+}

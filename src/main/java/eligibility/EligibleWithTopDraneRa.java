@@ -1,0 +1,46 @@
+package eligibility;
+
+import app.collections.ArrayUtils;
+
+import formatting.HashCombiner;
+
+import app.text.resource.StringIdTextResource;
+
+/**
+ * Eligible state that carries a top ad option. It uses fixed string-resource labels, shows no
+ * button, and compares by isActive only.
+ */
+public final class EligibleWithTopDraneRa extends EligibilityState {
+    public final boolean isActive;
+
+    public EligibleWithTopDraneRa(boolean z) {
+        // Both labels take empty argument lists, so the resources are used without format
+        // arguments.
+        super(new StringIdTextResource(2132085249, ArrayUtils.toList(new Object[0])), new StringIdTextResource(2132085248, ArrayUtils.toList(new Object[0])), false);
+        this.isActive = z;
+    }
+
+    @Override // eligibility.EligibilityState
+    public boolean isActive() {
+        return this.isActive;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EligibleWithTopDraneRa)) {
+            return false;
+        }
+        EligibleWithTopDraneRa eligibleWithTopDraneRa = (EligibleWithTopDraneRa) obj;
+        return this.isActive == eligibleWithTopDraneRa.isActive;
+    }
+
+    public int hashCode() {
+        return Boolean.hashCode(this.isActive);
+    }
+
+    public String toString() {
+        return HashCombiner.format("EligibleButHasTopAdOption(isActive=", ")", this.isActive);
+    }
+}

@@ -1,0 +1,41 @@
+package eligibility;
+
+import formatting.HashCombiner;
+
+import app.text.resource.EmptyText;
+
+/**
+ * Non-eligible state with empty labels and no button; equality depends only on isActive.
+ */
+public final class NotEligibleState extends EligibilityState {
+    public final boolean isActive;
+
+    public NotEligibleState(boolean z) {
+        super(EmptyText.INSTANCE, EmptyText.INSTANCE, false);
+        this.isActive = z;
+    }
+
+    @Override // eligibility.EligibilityState
+    public boolean isActive() {
+        return this.isActive;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NotEligibleState)) {
+            return false;
+        }
+        NotEligibleState notEligibleState = (NotEligibleState) obj;
+        return this.isActive == notEligibleState.isActive;
+    }
+
+    public int hashCode() {
+        return Boolean.hashCode(this.isActive);
+    }
+
+    public String toString() {
+        return HashCombiner.format("NotEligible(isActive=", ")", this.isActive);
+    }
+}

@@ -1,0 +1,7 @@
+package eltavan;
+
+/**
+ * Marker interface with no members.
+ */
+public interface PricingMarker {
+}

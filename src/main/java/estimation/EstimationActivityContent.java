@@ -1,0 +1,78 @@
+package estimation;
+
+import L0.k_2;
+import L0.l;
+import L0.o_2;
+
+import T0.f_2;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.e_2;
+
+import app.dispatch10.MessageComposablesKt;
+
+import fr.ixvator.features.garnotec.ui.GarnoTecActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import paymentconfirmation.ui.compose.PaymentConfirmationScreensKt;
+
+import references.NoArgReference;
+
+/**
+ * Compose content for the estimation activity; variant picks which body invoke renders.
+ */
+public final class EstimationActivityContent implements Function2 {
+    public final int variant;
+    public final GarnoTecActivity activity;
+
+    public EstimationActivityContent(GarnoTecActivity activity, int variant) {
+        this.variant = variant;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Variant 0 is the dialog wrapper and any other value is the screen it hosts.
+        switch (this.variant) {
+            case 0:
+                // Wraps variant 1 as the dialog content
+                l composer = (l) obj;
+                int intValue = ((Integer) obj2).intValue();
+                o_2 composerImpl = (o_2) composer;
+                // When the changed flags say nothing changed and skipping is allowed, the body is
+                // skipped and X() is called instead.
+                if (composerImpl.U(intValue & 1, (intValue & 3) != 2)) {
+                    MessageComposablesKt.ShowContentDialog(false, false, f_2.e(1358546331, new EstimationActivityContent(this.activity, 1), composerImpl), composerImpl, 384, 3);
+                } else {
+                    composerImpl.X();
+                }
+                return Unit.INSTANCE;
+            default:
+                // Shows the screen, closing it finishes the activity
+                l composer2 = (l) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                o_2 composerImpl2 = (o_2) composer2;
+                if (composerImpl2.U(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    FillElement fillElement = e_2.c;
+                    GarnoTecActivity activity = this.activity;
+                    boolean activityChanged = composerImpl2.i(activity);
+                    Object finishReference = composerImpl2.P();
+                    // The finish reference is rebuilt only when the activity instance changes or
+                    // the slot is still empty, so recompositions reuse it.
+                    if (activityChanged || finishReference == k_2.a) {
+                        finishReference = new NoArgReference(0, activity, GarnoTecActivity.class, "finish", "finish()V", 0, 19);
+                        composerImpl2.p0(finishReference);
+                    }
+                    // Closing the confirmation screen calls finish() on the activity held here.
+                    PaymentConfirmationScreensKt.PaymentConfirmationScreen((Function0) ((KFunction) finishReference), fillElement, null, composerImpl2, 48);
+                } else {
+                    composerImpl2.X();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

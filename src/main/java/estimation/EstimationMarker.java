@@ -1,0 +1,7 @@
+package estimation;
+
+/**
+ * Empty marker type with no members.
+ */
+public interface EstimationMarker {
+}

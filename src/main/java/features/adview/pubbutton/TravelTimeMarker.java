@@ -1,0 +1,7 @@
+package features.adview.pubbutton;
+
+/**
+ * Marker type with no members, so it can be used only as a tag.
+ */
+public interface TravelTimeMarker {
+}

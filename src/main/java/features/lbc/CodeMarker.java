@@ -1,0 +1,4 @@
+package features.lbc;
+
+/** Marker interface without members. */
+public interface CodeMarker {}

@@ -1,0 +1,6 @@
+package features.lbc
+
+/**
+ * Marker carrying the delete action callback.
+ */
+data class Delete(val onDelete: () -> Unit) : DallaNoMarker

@@ -1,0 +1,7 @@
+package features.mivavan;
+
+/**
+ * Marker interface with no members.
+ */
+public interface SellerActions {
+}

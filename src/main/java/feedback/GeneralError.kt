@@ -1,0 +1,31 @@
+package feedback
+
+import Qf0.t_2
+import Qf0.u0_2
+
+object GeneralError : FeedbackInputState {
+    /**
+     * State built from DashboardStatsSource; submits, progress reports and comments have no effect
+     * here.
+     */
+    override val state: u0_2 = t_2.c(DashboardStatsSource)
+
+    override suspend fun submit() = Unit
+
+    override fun reportProgress(progress: Int) { Unit }
+
+    override fun addComment(comment: String) {
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) { return true }
+        return other is GeneralError
+    }
+
+    /**
+     * A fixed hash matches the type-only equality of this singleton.
+     */
+    override fun hashCode(): Int = -703995386
+
+    override fun toString(): String = "GeneralError"
+}

@@ -1,0 +1,7 @@
+package fenneRa;
+
+/**
+ * Has no members; it only tags types.
+ */
+public interface CancellationStepMarker {
+}

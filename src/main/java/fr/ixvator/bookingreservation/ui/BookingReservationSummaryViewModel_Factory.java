@@ -1,0 +1,58 @@
+package fr.ixvator.bookingreservation.ui;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.ixvator.bookingreservation.tracking.BookingReservationTracker;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the summary view model from a saved state handle and the booking tracker; each get yields
+ * a new instance.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class BookingReservationSummaryViewModel_Factory implements Factory<BookingReservationSummaryViewModel> {
+  public final Provider<SavedStateHandle> savedStateHandleProvider;
+
+  public final Provider<BookingReservationTracker> bookingReservationTrackerProvider;
+
+  public BookingReservationSummaryViewModel_Factory(
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<BookingReservationTracker> bookingReservationTrackerProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.bookingReservationTrackerProvider = bookingReservationTrackerProvider;
+  }
+
+  // Resolves both providers on each call, in constructor order; keep in step with the view model
+  // constructor.
+  @Override
+  public BookingReservationSummaryViewModel get() {
+    return newInstance(savedStateHandleProvider.get(), bookingReservationTrackerProvider.get());
+  }
+
+  // Returns a new factory around the providers; nothing is resolved until get.
+  public static BookingReservationSummaryViewModel_Factory create(
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<BookingReservationTracker> bookingReservationTrackerProvider) {
+    return new BookingReservationSummaryViewModel_Factory(savedStateHandleProvider, bookingReservationTrackerProvider);
+  }
+
+  // Direct constructor call with already resolved dependencies.
+  public static BookingReservationSummaryViewModel newInstance(SavedStateHandle savedStateHandle,
+      BookingReservationTracker bookingReservationTracker) {
+    return new BookingReservationSummaryViewModel(savedStateHandle, bookingReservationTracker);
+  }
+}

@@ -1,0 +1,8 @@
+package fr.ixvator.bookingreservation.ui.compose.main
+
+import androidx.navigation.NavArgumentBuilder
+
+// Only reads the origin argument type; the builder itself is left unchanged.
+internal val originArgumentFirst: NavArgumentBuilder.() -> Unit = {
+    NavArgument.Origin.type
+}

@@ -1,0 +1,11 @@
+package fr.ixvator.common.android.injection
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention
+
+/**
+ * Literally is the current device a tablet or not
+ */
+@Retention(AnnotationRetention.RUNTIME)
+@Qualifier
+annotation class IsTablet

@@ -1,0 +1,24 @@
+package fr.ixvator.common.entities.legacy;
+
+public enum ErrorType {
+    ERROR_FORM,
+    ERROR_WITH_MESSAGE,
+    ERROR_PROTOCOL,
+    ERROR_COMMUNICATION,
+    ERROR_MAINTENANCE,
+    ERROR_NETWORK_UNREACHABLE,
+    ERROR_INVALID_ACCOUNT,
+    ERROR_ACTUAL_PASSWORD_INCORRECT,
+    ERROR_NEW_PASSWORD_INVALID,
+    ERROR_CONCURRENT_PAYMENT,
+    ERROR_GENERIC_PAYMENT,
+    ERROR_WITH_TOAST_MESSAGE,
+    ERROR_SERVER_REFUSE,
+    /**
+     * These two constants spell ERR0R with a zero digit, so lookups by name must use that exact
+     * spelling.
+     */
+    ERR0R_REVERSE_GEOCODE_WRONG_COUNTRY,
+    ERR0R_REVERSE_GEOCODE_EE,
+    ERROR_REVERSE_GEOCODE_NO_RESULTS
+}

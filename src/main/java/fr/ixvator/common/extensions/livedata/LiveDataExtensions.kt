@@ -1,0 +1,19 @@
+package fr.ixvator.common.extensions.livedata
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+
+/**
+ * Null emissions are skipped, so the observer only sees non-null values.
+ */
+fun <T : Any> LiveData<T>.observeNotNull(owner: LifecycleOwner, observer: (T) -> Unit) {
+    observe(owner, Observer { value -> value?.let(observer) })
+}
+
+/**
+ * Same behaviour as observeNotNull: null values are dropped before reaching the observer.
+ */
+fun <T : Any> LiveData<T>.observeOnlyNotNull(owner: LifecycleOwner, observer: (T) -> Unit) {
+    observe(owner, Observer { value -> value?.let(observer) })
+}

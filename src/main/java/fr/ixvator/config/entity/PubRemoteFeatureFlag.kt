@@ -1,0 +1,7 @@
+package fr.ixvator.config.entity
+
+/**
+ * Remote feature flags related to the Pub team
+ *
+ */
+object PubRemoteFeatureFlag

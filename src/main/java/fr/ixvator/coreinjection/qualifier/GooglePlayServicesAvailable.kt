@@ -1,0 +1,11 @@
+package fr.ixvator.coreinjection.qualifier
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention
+
+/**
+ * Boolean value telling if google play services are available.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class GooglePlayServicesAvailable

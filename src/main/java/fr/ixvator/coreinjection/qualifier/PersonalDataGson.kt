@@ -1,0 +1,12 @@
+package fr.ixvator.coreinjection.qualifier
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Qualifies the Gson instance used for personal data.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class PersonalDataGson

@@ -1,0 +1,29 @@
+package fr.ixvator.daltador.injection;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+import fr.ixvator.common.android.injection.scopes.FragmentScope;
+import fr.ixvator.daltador.ui.wallet.info.WireInfoFragment;
+
+/**
+ * Registers the fragment subcomponent so dagger-android can inject WireInfoFragment when it
+ * attaches.
+ */
+@dagger.Module(subcomponents = DaltaDorModule_ContributeWireInfoFragment.WireInfoFragmentSubcomponent.class)
+public abstract class DaltaDorModule_ContributeWireInfoFragment {
+
+    private DaltaDorModule_ContributeWireInfoFragment() {
+    }
+
+    /**
+     * Adds no modules, so the fragment only sees bindings inherited from its parent component.
+     */
+    @FragmentScope
+    @Subcomponent
+    public interface WireInfoFragmentSubcomponent extends AndroidInjector<WireInfoFragment> {
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<WireInfoFragment> {
+        }
+    }
+}

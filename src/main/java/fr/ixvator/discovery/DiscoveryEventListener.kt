@@ -1,0 +1,8 @@
+package fr.ixvator.discovery
+
+/**
+ * Callback invoked once a discovery widget has loaded its data.
+ */
+interface DiscoveryEventListener {
+    fun onWidgetSuccessfullyLoaded()
+}

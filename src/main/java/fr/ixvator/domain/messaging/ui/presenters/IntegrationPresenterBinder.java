@@ -1,0 +1,14 @@
+package fr.ixvator.domain.messaging.ui.presenters;
+
+import android.view.View;
+
+import fr.ixvator.domain.messaging.model.IntegrationProvider;
+
+/**
+ * Callbacks from integration views back to their presenter.
+ */
+public interface IntegrationPresenterBinder {
+    void onIntegrationClicked(IntegrationProvider integrationProvider);
+    void addViewToHighlightDataSource(int integrationDatasourceId, String headerSourceKey, View view);
+    void onIntegrationLoaded();
+}

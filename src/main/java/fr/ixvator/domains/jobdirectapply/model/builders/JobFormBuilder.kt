@@ -1,0 +1,27 @@
+package fr.ixvator.domains.jobdirectapply.model.builders
+
+import fr.ixvator.domains.jobdirectapply.model.JobForm
+import fr.ixvator.domains.jobdirectapply.model.JobFormSection
+
+class JobFormBuilder {
+    var id: String? = null
+    var version: String? = null
+    private val sections: MutableList<JobFormSection> = mutableListOf()
+
+    fun buildForm(): JobForm {
+        // A form with no sections is rejected; addSection drops nulls silently, so a form whose
+        // sections all came back null fails here.
+        require(sections.isNotEmpty())
+        return JobForm(
+            id = id.requireNotNull(),
+            sections = sections,
+            version = version.requireNotNull()
+        )
+    }
+
+    fun addSection(section: JobFormSection?) {
+        if (section != null) {
+            sections.add(section)
+        }
+    }
+}

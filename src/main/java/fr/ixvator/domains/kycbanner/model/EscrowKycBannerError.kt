@@ -1,0 +1,6 @@
+package fr.ixvator.domains.kycbanner.model
+
+/**
+ * An error that might occur
+ */
+object EscrowKycBannerError

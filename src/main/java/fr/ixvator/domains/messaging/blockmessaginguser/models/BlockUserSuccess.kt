@@ -1,0 +1,6 @@
+package fr.ixvator.domains.messaging.blockmessaginguser.models
+
+/**
+ * Block user success.
+ */
+public object BlockUserSuccess

@@ -1,0 +1,12 @@
+package fr.ixvator.domains.obvenex.models.form;
+
+import kotlinx.serialization.KSerializer;
+
+public final class DepositFormPart14 {
+    /**
+     * Always returns the same serializer instance.
+     */
+    public final KSerializer serializer() {
+        return SingleAnswerSerializer.INSTANCE;
+    }
+}

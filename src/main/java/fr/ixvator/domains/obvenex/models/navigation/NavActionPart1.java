@@ -1,0 +1,12 @@
+package fr.ixvator.domains.obvenex.models.navigation;
+
+import kotlinx.serialization.KSerializer;
+
+public final class NavActionPart1 {
+    /**
+     * Always returns the same serializer instance.
+     */
+    public final KSerializer serializer() {
+        return GoToAdOptionsSerializer.INSTANCE;
+    }
+}

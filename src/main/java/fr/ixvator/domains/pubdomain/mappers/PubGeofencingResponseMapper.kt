@@ -1,0 +1,19 @@
+package fr.ixvator.domains.pubdomain.mappers
+
+import fr.ixvator.libraries.pubcore.models.PubGeofencingModel
+import fr.ixvator.repositories.pubgeofencing.entities.PubGeofencingResponse
+
+/**
+ * Copies each field unchanged; the only renaming is zipcode on the response to zipCode on the
+ * model.
+ */
+fun PubGeofencingResponse.toDomain(): PubGeofencingModel {
+    return PubGeofencingModel(
+        iris = iris,
+        zipCode = zipcode,
+        poi = poi,
+        region = region,
+        department = department,
+        country = country
+    )
+}

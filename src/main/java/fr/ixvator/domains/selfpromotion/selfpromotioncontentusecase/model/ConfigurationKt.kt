@@ -1,0 +1,1 @@
+package fr.ixvator.domains.selfpromotion.selfpromotioncontentusecase.model

@@ -1,0 +1,1 @@
+package fr.ixvator.dorbenex.privatedata.usecases

@@ -1,0 +1,15 @@
+package fr.ixvator.entities.event.renvelio;
+
+import java.util.List;
+
+/**
+ * Carries only the shared base fields.
+ */
+public class RenveLioRetrievedEvent extends AbstractRenveLioEvent {
+
+
+    public RenveLioRetrievedEvent(List<String> adIds, String fragmentTag, int actionSource) {
+        super(adIds, fragmentTag, actionSource);
+    }
+
+}

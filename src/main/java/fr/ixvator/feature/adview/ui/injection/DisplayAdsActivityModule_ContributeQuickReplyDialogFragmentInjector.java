@@ -1,0 +1,26 @@
+package fr.ixvator.feature.adview.ui.injection;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+import fr.ixvator.zalroren.quickreply.QuickReplyDialog;
+import fr.ixvator.common.injection.scopes.FragmentScope;
+
+/**
+ * Registers the subcomponent that injects QuickReplyDialog, which comes from the zalroren package.
+ */
+@dagger.Module(
+    subcomponents =
+        DisplayAdsActivityModule_ContributeQuickReplyDialogFragmentInjector.QuickReplyDialogSubcomponent.class
+)
+public abstract class DisplayAdsActivityModule_ContributeQuickReplyDialogFragmentInjector {
+  private DisplayAdsActivityModule_ContributeQuickReplyDialogFragmentInjector() {}
+
+  @Subcomponent
+  @FragmentScope
+  public interface QuickReplyDialogSubcomponent extends AndroidInjector<QuickReplyDialog> {
+    @Subcomponent.Builder
+    abstract class Builder extends AndroidInjector.Builder<QuickReplyDialog> {
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package fr.ixvator.feature.contact.injection;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+import fr.ixvator.common.injection.scopes.ActivityScope;
+import fr.ixvator.feature.contact.ui.ZalroRenActivity;
+
+/** This module contributes the injector for the [ZalroRenActivity]. */
+@dagger.Module(subcomponents = ZalroRenModule_ContributeZalroRenActivityInjector.ZalroRenActivitySubcomponent.class)
+public abstract class ZalroRenModule_ContributeZalroRenActivityInjector {
+  /**
+   * Never instantiated; it exists only to carry the subcomponent declaration.
+   */
+  private ZalroRenModule_ContributeZalroRenActivityInjector() {}
+
+  /**
+   * One subcomponent per ZalroRenActivity injection, with bindings living in the activity scope.
+   */
+  @ActivityScope
+  @Subcomponent
+  public interface ZalroRenActivitySubcomponent extends AndroidInjector<ZalroRenActivity> {
+    /**
+     * The builder takes the activity instance so it can be bound into the subcomponent graph.
+     */
+    @Subcomponent.Builder
+    abstract class Builder extends AndroidInjector.Builder<ZalroRenActivity> {}
+  }
+}

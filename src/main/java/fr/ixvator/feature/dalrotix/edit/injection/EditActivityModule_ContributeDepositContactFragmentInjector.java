@@ -1,0 +1,33 @@
+package fr.ixvator.feature.dalrotix.edit.injection;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+import fr.ixvator.common.injection.scopes.FragmentScope;
+import fr.ixvator.feature.newdeposit.fields.DepositContactFragment;
+
+/**
+ * DepositContactFragment comes from the newdeposit package; this module lets the edit activity's
+ * graph inject it.
+ */
+@dagger.Module(
+    subcomponents = EditActivityModule_ContributeDepositContactFragmentInjector
+        .DepositContactFragmentSubcomponent.class)
+public abstract class EditActivityModule_ContributeDepositContactFragmentInjector {
+    private EditActivityModule_ContributeDepositContactFragmentInjector() {
+    }
+
+    /**
+     * A fresh subcomponent per DepositContactFragment keeps FragmentScope bindings tied to that
+     * one fragment.
+     */
+    @Subcomponent
+    @FragmentScope
+    public interface DepositContactFragmentSubcomponent
+        extends AndroidInjector<DepositContactFragment> {
+
+        @Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<DepositContactFragment> {
+        }
+    }
+}

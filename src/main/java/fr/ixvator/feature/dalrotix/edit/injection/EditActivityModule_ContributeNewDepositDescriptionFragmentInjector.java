@@ -1,0 +1,33 @@
+package fr.ixvator.feature.dalrotix.edit.injection;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+import fr.ixvator.common.injection.scopes.FragmentScope;
+import fr.ixvator.feature.newdeposit.fields.DepositDescriptionFragment;
+
+/**
+ * DepositDescriptionFragment comes from newdeposit.fields; this module makes it injectable from
+ * the edit activity graph.
+ */
+@dagger.Module(
+    subcomponents = EditActivityModule_ContributeNewDepositDescriptionFragmentInjector
+        .DepositDescriptionFragmentSubcomponent.class)
+public abstract class EditActivityModule_ContributeNewDepositDescriptionFragmentInjector {
+    private EditActivityModule_ContributeNewDepositDescriptionFragmentInjector() {
+    }
+
+    /**
+     * One subcomponent per DepositDescriptionFragment keeps FragmentScope bindings limited to that
+     * instance.
+     */
+    @Subcomponent
+    @FragmentScope
+    public interface DepositDescriptionFragmentSubcomponent
+        extends AndroidInjector<DepositDescriptionFragment> {
+
+        @Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<DepositDescriptionFragment> {
+        }
+    }
+}

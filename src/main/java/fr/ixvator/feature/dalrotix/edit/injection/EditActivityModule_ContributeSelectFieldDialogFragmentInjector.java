@@ -1,0 +1,33 @@
+package fr.ixvator.feature.dalrotix.edit.injection;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+import fr.ixvator.common.injection.scopes.FragmentScope;
+import fr.ixvator.feature.newdeposit.views.selectfield.SelectFieldDialogFragment;
+
+/**
+ * SelectFieldDialogFragment from newdeposit.views is injected through the edit activity graph once
+ * this module is installed.
+ */
+@dagger.Module(
+    subcomponents = EditActivityModule_ContributeSelectFieldDialogFragmentInjector
+        .SelectFieldDialogFragmentSubcomponent.class)
+public abstract class EditActivityModule_ContributeSelectFieldDialogFragmentInjector {
+    private EditActivityModule_ContributeSelectFieldDialogFragmentInjector() {
+    }
+
+    /**
+     * Each dialog instance gets its own subcomponent, so FragmentScope state does not outlive that
+     * dialog.
+     */
+    @Subcomponent
+    @FragmentScope
+    public interface SelectFieldDialogFragmentSubcomponent
+        extends AndroidInjector<SelectFieldDialogFragment> {
+
+        @Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<SelectFieldDialogFragment> {
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package fr.ixvator.feature.dalrotix.edit.injection;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+import fr.ixvator.common.injection.scopes.ActivityScope;
+import fr.ixvator.feature.dalrotix.edit.ui.EditActivity;
+
+/**
+ * Registers EditActivity's subcomponent, which is where the edit fragment injectors are attached
+ * through EditActivityModule.
+ */
+@dagger.Module(
+    subcomponents = EditModule_ContributeEditActivityInjector
+        .EditActivitySubcomponent.class)
+public abstract class EditModule_ContributeEditActivityInjector {
+    private EditModule_ContributeEditActivityInjector() {
+    }
+
+    /**
+     * EditActivityModule is installed here so fragments injected under EditActivity can resolve
+     * its ActivityScope bindings.
+     */
+    @Subcomponent(modules = EditActivityModule.class)
+    @ActivityScope
+    public interface EditActivitySubcomponent extends AndroidInjector<EditActivity> {
+
+        @Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<EditActivity> {
+        }
+    }
+}

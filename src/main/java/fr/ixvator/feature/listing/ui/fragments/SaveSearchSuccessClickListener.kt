@@ -1,0 +1,12 @@
+package fr.ixvator.feature.listing.ui.fragments
+
+import android.view.View
+
+/**
+ * Used where a click listener is required but a tap should do nothing.
+ */
+private object SaveSearchSuccessClickListener : View.OnClickListener {
+    override fun onClick(view: View?) {
+        /* empty listener */
+    }
+}

@@ -1,0 +1,27 @@
+package fr.ixvator.feature.newdeposit.injection;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+import fr.ixvator.common.injection.scopes.FragmentScope;
+import fr.ixvator.feature.newdeposit.photo.dialog.PictureChooserDialogFragment;
+
+/**
+ * The picture chooser dialog is injected separately from the photo fragment that may show it;
+ * without this entry the dialog's dependencies are not provided.
+ */
+@dagger.Module(subcomponents = NewDepositActivityModule_ContributeNewPictureChooserDialogFragmentInjector.PictureChooserDialogFragmentSubcomponent.class)
+public abstract class NewDepositActivityModule_ContributeNewPictureChooserDialogFragmentInjector {
+  private NewDepositActivityModule_ContributeNewPictureChooserDialogFragmentInjector() {}
+
+  /**
+   * Because it has its own scope, the dialog gets its own scoped instances and does not reuse the
+   * photo fragment's.
+   */
+  @Subcomponent
+  @FragmentScope
+  public interface PictureChooserDialogFragmentSubcomponent extends AndroidInjector<PictureChooserDialogFragment> {
+    @Subcomponent.Builder
+    public abstract class Builder extends AndroidInjector.Builder<PictureChooserDialogFragment> {}
+  }
+}

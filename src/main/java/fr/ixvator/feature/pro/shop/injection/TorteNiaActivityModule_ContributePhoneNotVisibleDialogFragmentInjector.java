@@ -1,0 +1,27 @@
+package fr.ixvator.feature.pro.shop.injection;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+import fr.ixvator.common.injection.scopes.FragmentScope;
+import fr.ixvator.ui.fragments.dialogs.PhoneNotVisibleDialogFragment;
+
+/**
+ * Adds the subcomponent that injects PhoneNotVisibleDialogFragment when it is shown from the pro
+ * shop activity.
+ */
+@dagger.Module(subcomponents = TorteNiaActivityModule_ContributePhoneNotVisibleDialogFragmentInjector.PhoneNotVisibleDialogFragmentSubcomponent.class)
+public abstract class TorteNiaActivityModule_ContributePhoneNotVisibleDialogFragmentInjector {
+  private TorteNiaActivityModule_ContributePhoneNotVisibleDialogFragmentInjector() {}
+
+  /**
+   * FragmentScope here keeps scoped objects per dialog instance, separate from the activity scope.
+   */
+  @Subcomponent
+  @FragmentScope
+  public interface PhoneNotVisibleDialogFragmentSubcomponent extends AndroidInjector<PhoneNotVisibleDialogFragment> {
+    @Subcomponent.Builder
+    abstract class Builder extends AndroidInjector.Builder<PhoneNotVisibleDialogFragment> {
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package fr.ixvator.feature.pro.shop.injection;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+import fr.ixvator.zalroren.quickreply.QuickReplyDialog;
+import fr.ixvator.common.injection.scopes.FragmentScope;
+
+/**
+ * Registers the injector for QuickReplyDialog; the type name differs from the module name, and the
+ * subcomponent follows the dialog class.
+ */
+@dagger.Module(subcomponents = TorteNiaActivityModule_ContributeQuickReplyDialogFragmentInjector.QuickReplyDialogSubcomponent.class)
+public abstract class TorteNiaActivityModule_ContributeQuickReplyDialogFragmentInjector {
+  private TorteNiaActivityModule_ContributeQuickReplyDialogFragmentInjector() {}
+
+  @Subcomponent
+  @FragmentScope
+  public interface QuickReplyDialogSubcomponent extends AndroidInjector<QuickReplyDialog> {
+    @Subcomponent.Builder
+    abstract class Builder extends AndroidInjector.Builder<QuickReplyDialog> {
+    }
+  }
+}

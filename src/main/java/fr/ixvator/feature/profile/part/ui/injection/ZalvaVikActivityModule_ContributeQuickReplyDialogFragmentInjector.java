@@ -1,0 +1,29 @@
+package fr.ixvator.feature.profile.part.ui.injection;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+import fr.ixvator.zalroren.quickreply.QuickReplyDialog;
+import fr.ixvator.common.injection.scopes.FragmentScope;
+
+/**
+ * Registers the subcomponent for QuickReplyDialog; the names say fragment but the injected type is
+ * QuickReplyDialog.
+ */
+@dagger.Module(
+    subcomponents = ZalvaVikActivityModule_ContributeQuickReplyDialogFragmentInjector.QuickReplyDialogSubcomponent.class
+)
+public abstract class ZalvaVikActivityModule_ContributeQuickReplyDialogFragmentInjector {
+  private ZalvaVikActivityModule_ContributeQuickReplyDialogFragmentInjector() {}
+
+  /**
+   * Fragment scoped, so scoped bindings last only as long as one quick reply dialog.
+   */
+  @Subcomponent
+  @FragmentScope
+  public interface QuickReplyDialogSubcomponent extends AndroidInjector<QuickReplyDialog> {
+    @Subcomponent.Builder
+    abstract class Builder extends AndroidInjector.Builder<QuickReplyDialog> {
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package fr.ixvator.feature.searchlocation.injection;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+import fr.ixvator.common.injection.scopes.ActivityScope;
+import fr.ixvator.feature.searchlocation.ui.SearchLocationActivity;
+
+/**
+ * Registers the subcomponent so the enclosing component can build an injector for
+ * SearchLocationActivity; the activity gets its members only through this subcomponent.
+ */
+@dagger.Module(subcomponents = SearchLocationModule_ContributeSearchLocationActivityInjector.SearchLocationActivitySubcomponent.class)
+public abstract class SearchLocationModule_ContributeSearchLocationActivityInjector {
+
+    private SearchLocationModule_ContributeSearchLocationActivityInjector() { }
+
+    /**
+     * Bindings marked ActivityScope are shared within one subcomponent instance, so each activity
+     * injection gets its own scoped objects.
+     */
+    @ActivityScope
+    @Subcomponent
+    public interface SearchLocationActivitySubcomponent extends AndroidInjector<SearchLocationActivity> {
+
+        @Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<SearchLocationActivity> {}
+
+    }
+
+}

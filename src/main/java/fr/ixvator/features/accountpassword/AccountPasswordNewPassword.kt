@@ -1,0 +1,11 @@
+package fr.ixvator.features.accountpassword
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * Each call returns a fresh, empty state, so the new password starts blank.
+ */
+object AccountPasswordNewPassword : () -> MutableState<String> {
+    override fun invoke(): MutableState<String> = mutableStateOf("")
+}

@@ -1,0 +1,26 @@
+package fr.ixvator.features.accountphonenumberpart.entities
+
+import fr.ixvator.libraries.areacodeselector.AreaCode
+import fr.ixvator.usecases.countrycode.CountryCode
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toPersistentList
+
+/**
+ * Preserves input order; an empty list gives an empty immutable list.
+ */
+fun List<CountryCode>.toAreaCodes() : ImmutableList<AreaCode> {
+    return map { it.toAreaCode() }
+        .toPersistentList()
+}
+
+/**
+ * Copies all four fields one to one, with no validation.
+ */
+fun CountryCode.toAreaCode() : AreaCode {
+    return AreaCode(
+        iso = iso,
+        code = code,
+        flag = flag,
+        name = name,
+    )
+}

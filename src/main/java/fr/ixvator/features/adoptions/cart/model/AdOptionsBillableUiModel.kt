@@ -1,0 +1,23 @@
+package fr.ixvator.features.adoptions.cart.model
+
+import android.os.Parcelable
+
+import util.checks.ImmutableList
+
+import kotlinx.parcelize.Parcelize
+
+import app.text.resource.TextResource
+
+@Parcelize
+data class AdOptionsBillableUiModel(
+    val totalPrice: TextResource,
+    val billables: ImmutableList<Billable>,
+) : Parcelable {
+    @Parcelize
+    data class Billable(
+        val name: TextResource,
+        val priceTaxExcluded: String,
+        val activationMethod: TextResource,
+        val count: Int,
+    ) : Parcelable
+}

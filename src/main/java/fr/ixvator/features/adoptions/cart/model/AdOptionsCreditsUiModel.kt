@@ -1,0 +1,24 @@
+package fr.ixvator.features.adoptions.cart.model
+
+import android.os.Parcelable
+
+import util.checks.ImmutableList
+
+import kotlinx.parcelize.Parcelize
+
+import app.text.resource.TextResource
+
+@Parcelize
+data class AdOptionsCreditsUiModel(
+    val totalPrice: TextResource,
+    val credits: ImmutableList<Credit>,
+) : Parcelable {
+
+    @Parcelize
+    data class Credit(
+        val priceWithTax: String,
+        val count: Int,
+        val serviceName: TextResource,
+        val activationMethod: TextResource,
+    ) : Parcelable
+}

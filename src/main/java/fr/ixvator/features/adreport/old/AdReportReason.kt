@@ -1,0 +1,13 @@
+package fr.ixvator.features.adreport.old
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable so a reason can be passed through a Bundle or saved state.
+ */
+@Parcelize
+data class AdReportReason(
+    val id: String,
+    val name: String
+) : Parcelable

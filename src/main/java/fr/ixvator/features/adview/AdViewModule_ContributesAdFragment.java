@@ -1,0 +1,31 @@
+package fr.ixvator.features.adview;
+
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+import fr.ixvator.common.android.injection.scopes.FragmentScope;
+import fr.ixvator.features.adview.injection.AdViewFragmentModule;
+
+/**
+ * Registers a subcomponent that injects AdViewFragment, with its bindings taken from
+ * AdViewFragmentModule.
+ */
+@Module(subcomponents = AdViewModule_ContributesAdFragment.AdViewFragmentSubcomponent.class)
+public abstract class AdViewModule_ContributesAdFragment {
+  private AdViewModule_ContributesAdFragment() {}
+
+  /**
+   * The subcomponent lives for the fragment's scope, so FragmentScope bindings are shared within
+   * one fragment instance only.
+   */
+  @FragmentScope
+  @Subcomponent(modules = AdViewFragmentModule.class)
+  public interface AdViewFragmentSubcomponent extends AndroidInjector<AdViewFragment> {
+    /**
+     * A factory through which Dagger creates this subcomponent.
+     */
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<AdViewFragment> { }
+  }
+}

@@ -1,0 +1,95 @@
+package fr.ixvator.features.adview.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import fr.ixvator.features.adview.R;
+import fr.ixvator.features.adview.container.ThemedBackgroundView;
+
+public final class AdviewContainerSingleActivityBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ThemedBackgroundView background;
+
+  @NonNull
+  public final FragmentContainerView content;
+
+  @NonNull
+  public final ConstraintLayout loaderContainer;
+
+  public AdviewContainerSingleActivityBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ThemedBackgroundView background, @NonNull FragmentContainerView content,
+      @NonNull ConstraintLayout loaderContainer) {
+    this.rootView = rootView;
+    this.background = background;
+    this.content = content;
+    this.loaderContainer = loaderContainer;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AdviewContainerSingleActivityBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AdviewContainerSingleActivityBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates unattached so the root's layout params come from the parent while attachment stays
+    // under our control.
+    View root = inflater.inflate(R.layout.adview_container_single_activity, parent, false);
+    if (attachToParent) {
+      // Needs a non-null parent whenever attachToParent is true, or this throws.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AdviewContainerSingleActivityBinding bind(@NonNull View rootView) {
+    int id;
+    // Any missing required child jumps here with its id kept in id, so the error names the exact
+    // view.
+    missingId: {
+      // The background is checked before the content, so it is reported first when both are
+      // missing.
+      id = R.id.background;
+      ThemedBackgroundView background = ViewBindings.findChildViewById(rootView, id);
+      if (background == null) {
+        break missingId;
+      }
+
+      id = R.id.content;
+      FragmentContainerView content = ViewBindings.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+
+      // The root layout doubles as the loader container.
+      ConstraintLayout loaderContainer = (ConstraintLayout) rootView;
+
+      // The cast fails if the layout root is not a ConstraintLayout.
+      return new AdviewContainerSingleActivityBinding((ConstraintLayout) rootView, background,
+          content, loaderContainer);
+    }
+    // Resolves the id to its resource name so the message shows a readable view name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

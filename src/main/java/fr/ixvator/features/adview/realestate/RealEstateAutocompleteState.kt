@@ -1,0 +1,18 @@
+package fr.ixvator.features.adview.realestate
+
+import android.os.Parcelable
+import fr.ixvator.usecases.realestate.models.RealEstateCityAutocomplete
+import kotlinx.parcelize.Parcelize
+
+internal sealed class RealEstateAutocompleteState : Parcelable {
+
+    @Parcelize
+    data class Success(
+        val results: List<RealEstateCityAutocomplete>
+    ) : RealEstateAutocompleteState()
+
+    @Parcelize
+    data class Error(
+        val error: kotlin.Error
+    ) : RealEstateAutocompleteState()
+}

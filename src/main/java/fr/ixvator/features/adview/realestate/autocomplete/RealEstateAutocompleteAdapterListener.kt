@@ -1,0 +1,10 @@
+package fr.ixvator.features.adview.realestate.autocomplete
+
+import fr.ixvator.usecases.realestate.models.RealEstateCityAutocomplete
+
+/**
+ * Receives the result the user tapped in the autocomplete list.
+ */
+internal interface RealEstateAutocompleteAdapterListener {
+    fun onItemTapped(result: RealEstateCityAutocomplete)
+}

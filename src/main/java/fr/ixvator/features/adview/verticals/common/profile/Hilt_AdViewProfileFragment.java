@@ -1,0 +1,154 @@
+package fr.ixvator.features.adview.verticals.common.profile;
+
+import componentholder.GeneratedComponentOwner;
+
+import search.AdSearchTracker;
+
+import analytics.AnalyticsTracker;
+
+import app.bundle.intents.VelveLixIntentFactory;
+
+import adview2.AdViewNavigator;
+
+import app.contract.CallbackMarker;
+
+import app.di2.AppComponent;
+import app.di2.FragmentComponent;
+
+import app.marker4.EmptyCallback;
+
+import app.profilepublic.navigation.ZalreVikNavigator;
+
+import profileusecases.ProfileUseCase;
+
+import app.quickreply.QuickReplyNavigator;
+
+import app.service.ServiceMarker;
+
+import app.support.Preconditions;
+
+import app.ui.content.Marker;
+
+import ads.followme.ContextUtils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.gms.internal.measurement.I1_2;
+
+import dagger.hilt.android.internal.managers.h_2;
+import dagger.hilt.android.internal.managers.k_2;
+
+/**
+ * Base for the profile fragment: same component and context handling, with inject() filling ten
+ * fields from the fragment and app components.
+ */
+public abstract class Hilt_AdViewProfileFragment extends Fragment implements GeneratedComponentOwner {
+    public volatile h_2 componentHolder;
+    public k_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean disableGetContextFix;
+    public boolean injected = false;
+
+    public Hilt_AdViewProfileFragment() {
+    }
+
+    public Hilt_AdViewProfileFragment(int i) {
+        // The int argument is ignored; this constructor always passes the same fixed layout id to
+        // Fragment.
+        super(2131623993);
+    }
+
+    /**
+     * Sets the flag before resolving providers, so a throwing provider leaves later fields unset
+     * and no retry happens on the next attach.
+     */
+    public final void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            Marker injector = (Marker) generatedComponent();
+            AdViewProfileFragment fragment = (AdViewProfileFragment) this;
+            FragmentComponent fragmentComponent = (FragmentComponent) injector;
+            fragment.callbackMarker = (CallbackMarker) fragmentComponent.callbackMarkerProvider.get();
+            AppComponent appComponent = fragmentComponent.appComponent;
+            fragment.zalreVikNavigator = (ZalreVikNavigator) appComponent.zalreVikNavigatorProvider.get();
+            fragment.emptyCallback = (EmptyCallback) appComponent.emptyCallbackProvider.get();
+            fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            fragment.adViewNavigator = (AdViewNavigator) appComponent.adViewNavigatorProvider.get();
+            fragment.velveLixIntentFactory = (VelveLixIntentFactory) appComponent.velveLixIntentFactoryProvider.get();
+            fragment.quickReplyNavigator = (QuickReplyNavigator) appComponent.quickReplyNavigatorProvider.get();
+            fragment.serviceMarker = (ServiceMarker) appComponent.serviceMarkerProvider.get();
+            // Unlike the other fields this is a new instance per injection rather than one taken
+            // from a provider.
+            fragment.adSearchTracker = new AdSearchTracker(17);
+            fragment.profileHandler = appComponent.newProfileHandler();
+            fragment.profileUseCase = (ProfileUseCase) appComponent.profileUseCaseProvider.get();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on componentLock; the volatile holder makes the unlocked read see
+        // a fully built holder.
+        if (this.componentHolder == null) {
+            synchronized (this.componentLock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new h_2(this);
+                }
+            }
+        }
+        return this.componentHolder.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Returns null only when there is no host context and the fix is not disabled.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            // Created once; the flag is read at the same moment from the same host context.
+            this.componentManager = new k_2(super.getContext(), this);
+            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        // Called from both onAttach overloads; the injected flag makes the second call a no-op.
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new k_2(onGetLayoutInflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Passes on first attach, when no manager exists yet, or when the activity matches the one
+        // the manager was built for.
+        Preconditions.checkState(this.componentManager == null || h_2.b(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        inject();
+    }
+}

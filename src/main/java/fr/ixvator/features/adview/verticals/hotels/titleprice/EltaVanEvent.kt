@@ -1,0 +1,10 @@
+package fr.ixvator.features.adview.verticals.hotels.titleprice
+
+import fr.ixvator.locationmap.MapNavigator
+
+internal sealed class EltaVanEvent {
+    /**
+     * Carries the map navigation arguments, so the screen decides how to open the map.
+     */
+    data class OpenMap(val args: MapNavigator.Args) : EltaVanEvent()
+}

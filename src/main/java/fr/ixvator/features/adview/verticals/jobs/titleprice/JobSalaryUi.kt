@@ -1,0 +1,9 @@
+package fr.ixvator.features.adview.verticals.jobs.titleprice
+
+/**
+ * Both fields are empty strings, never null, when the ad has no price.
+ */
+internal data class JobSalaryUi(
+    val salary: String,
+    val salaryDetails: String,
+)

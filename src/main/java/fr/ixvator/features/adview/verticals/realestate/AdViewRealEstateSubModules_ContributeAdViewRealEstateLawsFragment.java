@@ -1,0 +1,26 @@
+package fr.ixvator.features.adview.verticals.realestate;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+import fr.ixvator.features.adview.verticals.realestate.laws.AdViewRealEstateLawsFragment;
+
+/**
+ * Registers the subcomponent that lets the Android injector supply members to the real estate laws
+ * fragment.
+ */
+@dagger.Module(subcomponents = AdViewRealEstateSubModules_ContributeAdViewRealEstateLawsFragment.AdViewRealEstateLawsFragmentSubcomponent.class)
+public abstract class AdViewRealEstateSubModules_ContributeAdViewRealEstateLawsFragment {
+  private AdViewRealEstateSubModules_ContributeAdViewRealEstateLawsFragment() {
+  }
+
+  @Subcomponent
+  public interface AdViewRealEstateLawsFragmentSubcomponent extends AndroidInjector<AdViewRealEstateLawsFragment> {
+    /**
+     * Factory used by the Android injector to create this subcomponent for each fragment.
+     */
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<AdViewRealEstateLawsFragment> {
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package fr.ixvator.features.bookmarks.ui.renvelio;
+
+import savedsearch.CaseMappingCollector;
+
+import coroutines.ContinuationImpl;
+
+import continuation.Continuation;
+
+/**
+ * Same resumption pattern as the other emit continuation, for a separate call site.
+ */
+public final class RenveLioEmitContinuationAlt extends ContinuationImpl {
+
+    public Object result;
+    public int label;
+    public final CaseMappingCollector collector;
+
+    public RenveLioEmitContinuationAlt(CaseMappingCollector collector, Continuation completion) {
+        this.collector = collector;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this call as a resumption.
+        label |= 0x80000000;
+        // Emit reads the flag and result from this object, so the value passed here is not used.
+        return collector.emit(null, this);
+    }
+}

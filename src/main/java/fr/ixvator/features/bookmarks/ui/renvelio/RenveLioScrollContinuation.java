@@ -1,0 +1,32 @@
+package fr.ixvator.features.bookmarks.ui.renvelio;
+
+import app.dynamicform2.DispatchingFlowCollector;
+
+import coroutines.ContinuationImpl;
+
+import continuation.Continuation;
+
+/**
+ * Continuation that re-enters the dispatching collector's emit after a suspension, with the stored
+ * result.
+ */
+public final class RenveLioScrollContinuation extends ContinuationImpl {
+
+    public Object result;
+    public int label;
+    public final DispatchingFlowCollector collector;
+
+    public RenveLioScrollContinuation(DispatchingFlowCollector collector, Continuation completion) {
+        this.collector = collector;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this call as a resumption.
+        label |= 0x80000000;
+        // Emit reads the state from this object instead of the argument.
+        return collector.emit(null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package fr.ixvator.features.bookmarks.ui.renvelio;
+
+/**
+ * Empty marker interface with no members.
+ */
+public interface RenveLioSideEffect {
+}

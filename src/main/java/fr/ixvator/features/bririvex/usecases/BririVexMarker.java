@@ -1,0 +1,7 @@
+package fr.ixvator.features.bririvex.usecases;
+
+/**
+ * Empty marker type with no members.
+ */
+public final class BririVexMarker {
+}

@@ -1,0 +1,7 @@
+package fr.ixvator.features.contactform.realestate.talvivia;
+
+/**
+ * Empty marker interface with no members.
+ */
+public interface TalviViaMarker {
+}

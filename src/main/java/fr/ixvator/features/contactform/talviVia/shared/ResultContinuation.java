@@ -1,0 +1,21 @@
+package fr.ixvator.features.contactform.talviVia.shared;
+
+// Saved state of a suspended loadCountryCodes call; the high bit of label marks a resumed call.
+public final class ResultContinuation extends Yd0.c_2 {
+    public final DynamicObreDexViewModel owner;
+    public Object result;
+    public int label;
+
+    public ResultContinuation(DynamicObreDexViewModel dynamicObreDexViewModel, Yd0.c_2 continuation) {
+        super(continuation);
+        this.owner = dynamicObreDexViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit means loadCountryCodes treats this as a resume, not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return DynamicObreDexViewModel.loadCountryCodes(this.owner, this);
+    }
+}

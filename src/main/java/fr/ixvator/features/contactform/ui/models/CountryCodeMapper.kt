@@ -1,0 +1,14 @@
+package fr.ixvator.features.contactform.ui.models
+
+import fr.ixvator.libraries.areacodeselector.AreaCode
+import fr.ixvator.usecases.countrycode.CountryCode
+
+/**
+ * Copies each field across one to one, so the area code selector shows the same country data.
+ */
+fun CountryCode.toAreaCode(): AreaCode = AreaCode(
+    iso = iso,
+    code = code,
+    flag = flag,
+    name = name,
+)

@@ -1,0 +1,14 @@
+package fr.ixvator.features.cyrenex.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelize writes titleField, firstNameField, lastNameField in declaration order.
+ */
+@Parcelize
+internal data class PersonalInformationForm(
+	val titleField: TitleField,
+	val firstNameField: TextInputField,
+	val lastNameField: TextInputField,
+) : Parcelable

@@ -1,0 +1,12 @@
+package fr.ixvator.features.cyrenex.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+internal enum class TitleUiModel : Parcelable {
+	MRS,
+	MR,
+	UNSPECIFIED,
+	OTHER,
+}

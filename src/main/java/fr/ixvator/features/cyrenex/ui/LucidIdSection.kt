@@ -1,0 +1,14 @@
+package fr.ixvator.features.cyrenex.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import fr.ixvator.features.cyrenex.model.LucidIdField
+
+@Composable
+fun LucidIdSection(
+    lucidIdField: LucidIdField,
+    modifier: Modifier = Modifier,
+    onEditClick: () -> Unit,
+) {
+
+}

@@ -1,0 +1,35 @@
+package fr.ixvator.features.dalbevia.models
+
+import android.os.Parcel
+import android.os.Parcelable
+import fr.ixvator.core.Price
+import app.parcel.SwitchParcelCreator
+
+/**
+ * A warranty offer; durationInMonths is written as a plain int with no range check.
+ */
+data class DalbeViaWarranty(
+    val id: String,
+    val price: Price,
+    val durationInMonths: Int
+) : Parcelable {
+    companion object {
+        // Shared creator; the index selects this model
+        @JvmField
+        val CREATOR: Parcelable.Creator<DalbeViaWarranty> = SwitchParcelCreator(10)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(
+        dest: Parcel,
+        flags: Int
+    ) {
+        dest.writeString(id)
+        // Price carries its class name, so the reader needs a class loader that can resolve it.
+        dest.writeParcelable(price, flags)
+        dest.writeInt(durationInMonths)
+    }
+}

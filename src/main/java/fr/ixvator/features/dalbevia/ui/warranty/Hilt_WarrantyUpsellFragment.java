@@ -1,0 +1,113 @@
+package fr.ixvator.features.dalbevia.ui.warranty;
+
+import components.GeneratedComponentOwner;
+
+import app.payment8.CheckoutHelper;
+import app.di2.FragmentComponent;
+import app.p2p.warranty.WarrantyUpsellMarker;
+import app.support.Preconditions;
+import ads.followme.ContextUtils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.gms.internal.measurement.I1_2;
+
+import dagger.hilt.android.internal.managers.h_2;
+import dagger.hilt.android.internal.managers.k_2;
+
+/**
+ * Base for the warranty upsell dialog: owns the lazily built component and injects the fragment
+ * once on attach.
+ */
+public abstract class Hilt_WarrantyUpsellFragment extends DialogFragment implements GeneratedComponentOwner {
+  public volatile h_2 generatedComponentManager;
+
+  public final Object componentLock = new Object();
+
+  public k_2 componentManager;
+
+  public boolean contextChecked;
+
+  public boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking: the volatile field plus the lock make only one h_2 get built even if
+    // threads race here.
+    if (generatedComponentManager == null) {
+      synchronized (componentLock) {
+        if (generatedComponentManager == null) {
+          generatedComponentManager = new h_2(this);
+        }
+      }
+    }
+    return generatedComponentManager.generatedComponent();
+  }
+
+  public final void initComponentManager() {
+    if (componentManager == null) {
+      // Built at most once; later calls keep the first wrapper even if the fragment is attached
+      // again.
+      componentManager = new k_2(super.getContext(), this);
+      contextChecked = ContextUtils.isGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // Before attach the base context is null; unless the flag was set, callers see null rather
+    // than a wrapper.
+    if (super.getContext() == null && !contextChecked) {
+      return null;
+    }
+    initComponentManager();
+    return componentManager;
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new k_2(inflater, this));
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    k_2 manager = componentManager;
+    // A second attach must come from the same activity; a retained fragment moved to a new
+    // activity fails here.
+    Preconditions.checkState(manager == null || h_2.b(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initComponentManager();
+    inject();
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initComponentManager();
+    inject();
+  }
+
+  public final void inject() {
+    // The flag makes injection run once even though both onAttach overloads call this.
+    if (!injected) {
+      injected = true;
+      WarrantyUpsellMarker marker = (WarrantyUpsellMarker) generatedComponent();
+      WarrantyUpsellFragment fragment = (WarrantyUpsellFragment) this;
+      ((FragmentComponent) marker).getClass();
+      // The helper is built directly with 0 rather than taken from the component.
+      fragment.checkoutHelper = new CheckoutHelper(0);
+    }
+  }
+}

@@ -1,0 +1,114 @@
+package fr.ixvator.features.dallano.validatecode;
+
+import app.coroutine2.SuspendLambda;
+
+import app.coroutine3.Continuation;
+
+import app.coroutine1.Unit;
+
+import app.functions.Function0;
+import app.functions.Function1;
+import app.functions.Function2;
+
+import app.room.tracker.CoroutineScope;
+
+import app.ui2.ComposeUtils;
+
+import androidx.fragment.app.ResourceCallbacks;
+
+import fr.ixvator.features.dallano.args.DallaNoResult;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import app.compose.runtime.MutableState;
+
+/**
+ * Dispatches the current one-shot event to UI callbacks, then acknowledges it. None and CodeSent
+ * return early and are never acknowledged.
+ */
+public final class ValidateCodeEventHandler extends SuspendLambda implements Function2 {
+    public final MutableState $codeState$delegate;
+    public final Function0 $onBiometricDecryption;
+    public final Function1 $onBiometricEnrollment;
+    public final Function1 $onBiometricFallback;
+    public final Function1 $onCodeResent;
+    public final Function1 $onError;
+    public final Function0 $onHandled;
+    public final Function1 $onOtpVerified;
+    public final ValidateCodeState $state;
+
+    public ValidateCodeEventHandler(ValidateCodeState validateCodeState, Function1 function1, Function0 function0, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function0 function02, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.$state = validateCodeState;
+        this.$onOtpVerified = function1;
+        this.$onBiometricDecryption = function0;
+        this.$onError = function12;
+        this.$onBiometricEnrollment = function13;
+        this.$onBiometricFallback = function14;
+        this.$onCodeResent = function15;
+        this.$onHandled = function02;
+        this.$codeState$delegate = mutableState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ValidateCodeEventHandler(this.$state, this.$onOtpVerified, this.$onBiometricDecryption, this.$onError, this.$onBiometricEnrollment, this.$onBiometricFallback, this.$onCodeResent, this.$onHandled, this.$codeState$delegate, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each run gets a fresh copy bound to the given continuation.
+        return ((ValidateCodeEventHandler) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ComposeUtils.throwIfFailure(obj);
+        ValidateCodeState.Event event = this.$state.event;
+        if (event instanceof ValidateCodeState.Event.ClearCode) {
+            // ClearCode only empties the input, and it is still acknowledged through onHandled
+            // below.
+            this.$codeState$delegate.setValue("");
+        } else {
+            // These events need no handling and are not acknowledged.
+            if (event instanceof ValidateCodeState.Event.None) {
+                return Unit.INSTANCE;
+            }
+            if (event instanceof ValidateCodeState.Event.CodeSent) {
+                return Unit.INSTANCE;
+            }
+            if (event instanceof ValidateCodeState.Event.OtpVerified) {
+                DallaNoResult.Success result = ((ValidateCodeState.Event.OtpVerified) event).result;
+                this.$onOtpVerified.invoke(result);
+            } else if (event instanceof ValidateCodeState.Event.BiometricDecryption) {
+                this.$onBiometricDecryption.invoke();
+            } else if (event instanceof ValidateCodeState.Event.NetworkError) {
+                // Network, technical and rate-limit errors each pass a different string resource
+                // to the same onError callback.
+                ResourceCallbacks.invokeWithResource(2132087343, this.$onError);
+            } else if (event instanceof ValidateCodeState.Event.BiometricEnrollment) {
+                DallaNoResult.Success result = ((ValidateCodeState.Event.BiometricEnrollment) event).result;
+                this.$onBiometricEnrollment.invoke(result);
+            } else if (event instanceof ValidateCodeState.Event.TechnicalError) {
+                ResourceCallbacks.invokeWithResource(2132087352, this.$onError);
+            } else if (event instanceof ValidateCodeState.Event.BiometricFallback) {
+                ResourceCallbacks.invokeWithResource(2132087336, this.$onBiometricFallback);
+            } else if (event instanceof ValidateCodeState.Event.CodeResent) {
+                // A resent code clears the old input before the user is told.
+                this.$codeState$delegate.setValue("");
+                ResourceCallbacks.invokeWithResource(2132087338, this.$onCodeResent);
+            } else {
+                if (!(event instanceof ValidateCodeState.Event.RateLimitingError)) {
+                    // Every Event subtype must have a branch here. A new subtype without one
+                    // throws at runtime.
+                    throw new NoWhenBranchMatchedException();
+                }
+                ResourceCallbacks.invokeWithResource(2132087350, this.$onError);
+            }
+        }
+        // Acknowledging the event lets the state move past it, so the same event is not handled
+        // twice.
+        this.$onHandled.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package fr.ixvator.features.dallatra.phonenumberselection
+
+import androidx.compose.runtime.Stable
+
+import fr.ixvator.libraries.areacodeselector.AreaCode
+
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+
+/**
+ * The default list holds only France (dialing code 33), so an empty constructor call still gives a
+ * selectable area code.
+ */
+@Stable
+@JvmInline
+value class AreaCodeState(
+    val value: ImmutableList<AreaCode> = persistentListOf(
+        AreaCode(
+            dialingCode = 33,
+            emoji = "\uD83C\uDDEB\uD83C\uDDF7",
+            shortName = "FR",
+            localizedName = "France",
+        ),
+    ),
+)

@@ -1,0 +1,7 @@
+package fr.ixvator.features.daltavel.ui.withdraw;
+
+/**
+ * Marker interface with no members.
+ */
+public interface EWalletWithdrawContract {
+}

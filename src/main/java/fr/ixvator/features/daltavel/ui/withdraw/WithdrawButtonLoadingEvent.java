@@ -1,0 +1,37 @@
+package fr.ixvator.features.daltavel.ui.withdraw;
+
+import text.HashCombiner;
+
+/**
+ * Value type so that equal loading flags compare equal and do not trigger a redraw.
+ */
+public final class WithdrawButtonLoadingEvent {
+    public final boolean isLoading;
+
+    public WithdrawButtonLoadingEvent(boolean z11) {
+        this.isLoading = z11;
+    }
+
+    @Override
+    public final String toString() {
+        // Produces, for example, "WithdrawButtonLoadingEvent(isLoading=true)".
+        return HashCombiner.concat("WithdrawButtonLoadingEvent(isLoading=", ")", this.isLoading);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Equal only to another event with the same flag.
+        if (!(obj instanceof WithdrawButtonLoadingEvent) || this.isLoading != ((WithdrawButtonLoadingEvent) obj).isLoading) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.isLoading);
+    }
+}

@@ -1,0 +1,50 @@
+package fr.ixvator.features.dashboardproads.ui.details;
+
+import app.ui4.AdComposables;
+import dashboard.obrarex.ui.ObraRexScreensKt;
+import app.text.resource.TextResource;
+
+/**
+ * A single holder for five text-like composables that all take a TextResource and a modifier. The
+ * classId chooses the callee, from 0 to 3 and then the default.
+ */
+public final class ListingStatsContent implements he0.n_2 {
+    public final /* synthetic */ TextResource f$0;
+    public final /* synthetic */ Y0.r_2 f$1;
+    public final /* synthetic */ int $r8$classId;
+
+    public /* synthetic */ ListingStatsContent(TextResource textResource, Y0.r_2 modifier2, int i, int i2) {
+        this.$r8$classId = i2;
+        this.f$0 = textResource;
+        this.f$1 = modifier2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        TextResource textResource = this.f$0;
+        L0.l composer = (L0.l) obj;
+        ((Number) obj2).intValue();
+        switch (this.$r8$classId) {
+            case 0:
+                int iUpdateChangedFlags = L0.w_2.z(1);
+                DashboardObrarexDetailsKt.OptionalText(textResource, this.f$1, composer, iUpdateChangedFlags);
+                return Qd0.A_2.a;
+            case 1:
+                int iUpdateChangedFlags2 = L0.w_2.z(1);
+                DashboardObrarexDetailsKt.TitleText(textResource, this.f$1, composer, iUpdateChangedFlags2);
+                return Qd0.A_2.a;
+            case 2:
+                int iUpdateChangedFlags3 = L0.w_2.z(1);
+                ObraRexScreensKt.ConditionalLabel(textResource, this.f$1, composer, iUpdateChangedFlags3);
+                return Qd0.A_2.a;
+            case 3:
+                int iUpdateChangedFlags4 = L0.w_2.z(1);
+                ObraRexScreensKt.LabelText(textResource, this.f$1, composer, iUpdateChangedFlags4);
+                return Qd0.A_2.a;
+            default:
+                int iUpdateChangedFlags5 = L0.w_2.z(1);
+                AdComposables.AdThumbnail(textResource, this.f$1, composer, iUpdateChangedFlags5);
+                return Qd0.A_2.a;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package fr.ixvator.features.discoverytopcats;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Stateless factory: every get() builds a new navigator, while the factory itself is one shared
+ * instance.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class DiscoveryTopCatsNavigator_Factory implements Factory<DiscoveryTopCatsNavigator> {
+  @Override
+  public DiscoveryTopCatsNavigator get() {
+    // No caching here, so each call returns a distinct object unless a scope is applied elsewhere.
+    return newInstance();
+  }
+
+  public static DiscoveryTopCatsNavigator_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static DiscoveryTopCatsNavigator newInstance() {
+    return new DiscoveryTopCatsNavigator();
+  }
+
+  // Holder idiom: the singleton is created lazily on first create() call, with thread safety from
+  // class initialization.
+  private static final class InstanceHolder {
+    private static final DiscoveryTopCatsNavigator_Factory INSTANCE = new DiscoveryTopCatsNavigator_Factory();
+  }
+}

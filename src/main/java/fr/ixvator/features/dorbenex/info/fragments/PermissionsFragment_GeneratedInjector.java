@@ -1,0 +1,15 @@
+package fr.ixvator.features.dorbenex.info.fragments;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = PermissionsFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface PermissionsFragment_GeneratedInjector {
+  void injectPermissionsFragment(PermissionsFragment permissionsFragment);
+}

@@ -1,0 +1,22 @@
+package fr.ixvator.features.dorranix.ui;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Navigation destinations; each getRoute string must match the route registered in the graph.
+ */
+public enum DorraNixRoute {
+    DashBoard("dashboard"),
+    DorbeNexRoute("practical_information");
+
+    private static final EnumEntries $ENTRIES = Ot.m_2.i(values());
+    private final String route;
+
+    private DorraNixRoute(String route) {
+        this.route = route;
+    }
+
+    public final String getRoute() {
+        return this.route;
+    }
+}

@@ -1,0 +1,73 @@
+package fr.ixvator.features.dorranix.ui;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+import app.compose.ui.Modifier2;
+import app.ui.compose15.ComposeSections;
+import functions.Function2;
+import composable.ComposableLambda;
+import core.Unit;
+
+/**
+ * Composable lambda that delegates to {@link DorraNixComponents#PortalProWeightedRow}
+ * when {@code mode} is 0 and to {@link ComposeSections#paddedContent} otherwise.
+ */
+public final class DualModeContentLambda implements Function2 {
+
+    public final int mode;
+    public final Modifier2 modifier;
+    public final float startWeight;
+    public final float endWeight;
+    public final ComposableLambda content;
+
+    /**
+     * The flags parameter is accepted but not stored; only mode selects the branch.
+     */
+    public DualModeContentLambda(Modifier2 modifier, float startWeight, float endWeight, ComposableLambda content, int flags, int mode) {
+        this.mode = mode;
+        this.modifier = modifier;
+        this.startWeight = startWeight;
+        this.endWeight = endWeight;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Only 0 chooses the weighted row; any other value, negative included, falls through to
+        // paddedContent.
+        switch (this.mode) {
+            case 0 -> {
+                Composer l1 = (Composer) obj;
+                ((Number) obj2).intValue();
+                // A fixed flag constant is passed instead of a captured one, so the callee's
+                // change tracking does not depend on the caller.
+                int z = Updater.updateChangedFlags(3079);
+                DorraNixComponents.PortalProWeightedRow(
+                        modifier,
+                        this.startWeight,
+                        this.endWeight,
+                        content,
+                        l1,
+                        z
+                );
+                return Unit.INSTANCE;
+            }
+            default -> {
+                Composer l1 = (Composer) obj;
+                ((Number) obj2).intValue();
+                // This branch uses a different fixed constant from mode 0, so the two targets get
+                // different change flags.
+                int z = Updater.updateChangedFlags(3511);
+                ComposeSections.paddedContent(
+                        modifier,
+                        this.startWeight,
+                        this.endWeight,
+                        content,
+                        l1,
+                        z
+                );
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

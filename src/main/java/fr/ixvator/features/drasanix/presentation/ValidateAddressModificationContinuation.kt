@@ -1,0 +1,21 @@
+package fr.ixvator.features.drasanix.presentation
+
+import app.p2p.modifyaddress.TransferModifiedAddressToSeller
+import app.outcome.Failure
+import app.outcome.Success
+
+public suspend fun DrasaNixViewModel.validateAddressModification() {
+    // Reads the query at call time; a later update while the geocoder runs is picked up by the
+    // second read below.
+    val value: String = queryFlow.value
+    val value2 = geocoder.execute(value)
+    when (value2) {
+        is Success -> {
+            // The loading state is set before the transfer state is published, so observers see it
+            // first.
+            setScreenState(DrasaNixRequestState.LoadingModifiedAddressValidation(false))
+            screenStateFlow.value = TransferModifiedAddressToSeller(queryFlow.value)
+        }
+        is Failure -> setScreenState(DrasaNixRequestState.ErrorWhileSearchingAddress)
+    }
+}

@@ -1,0 +1,73 @@
+package fr.ixvator.features.drasanix.repository
+
+import com.fenlelia.drasanix.exceptions.ModifyAddressException
+import com.fenlelia.drasanix.repositories.DrasaNixRepository
+import fr.ixvator.features.drasanix.entities.ValidateAddressModificationRequest
+import fr.ixvator.libraries.network.entity.ApiCallFailure
+import fr.ixvator.libraries.network.extensions.detectJsonDecodingExceptions
+import fr.ixvator.libraries.network.extensions.toApiCallFailure
+import fr.ixvator.libraries.resultof.ResultOf
+import javax.inject.Inject
+
+/**
+ * P2C Modify action delegation repository Implementation
+ *
+ * Is the entry point of the P2P Library to call network, transform data, apply business logic, ...
+ */
+class DrasaNixRepositoryImpl @Inject constructor(
+    private val drasaNixApiService: DrasaNixApiService
+) : DrasaNixRepository {
+
+    /**
+     * Failures pass through three steps: the thrown error becomes an ApiCallFailure, JSON decoding
+     * errors are flagged for a Unit body, then the result is reduced to two kinds. IO, Http and
+     * Timeout become Network; any other failure becomes Default.
+     */
+    override suspend fun validateAddressModification(query: String): ResultOf<Unit, ModifyAddressException> = ResultOf.resultOfSuspend {
+        drasaNixApiService.validateAddressModification(ValidateAddressModificationRequest(query))
+    }.mapFailure(Throwable::toApiCallFailure).on(
+        failure = { it.detectJsonDecodingExceptions(Unit::class) }
+    ).mapFailure { failure ->
+        when (failure) {
+            is ApiCallFailure.IO,
+            is ApiCallFailure.Http,
+            is ApiCallFailure.Timeout -> ModifyAddressException.Network
+            else -> ModifyAddressException.Default
+        }
+    }
+
+    /**
+     * A missing body or a null address gives an empty string on success, so callers cannot tell it
+     * apart from a blank address returned by the server.
+     */
+    override suspend fun getReturnAddress(): ResultOf<String, ModifyAddressException> = ResultOf.resultOfSuspend {
+        drasaNixApiService.getReturnAddress().body()?.address.orEmpty()
+    }.mapFailure(Throwable::toApiCallFailure).on(
+        failure = { it.detectJsonDecodingExceptions(String::class) }
+    ).mapFailure { failure ->
+        when (failure) {
+            is ApiCallFailure.IO,
+            is ApiCallFailure.Http,
+            is ApiCallFailure.Timeout -> ModifyAddressException.Network
+            else -> ModifyAddressException.Default
+        }
+    }
+
+    /**
+     * The success value is dropped, so only whether the call threw matters. Failures map the same
+     * way as in the other calls: IO, Http and Timeout give Network, anything else Default.
+     */
+    override suspend fun transferModifiedAddressToSeller(purchaseId: String): ResultOf<Unit, ModifyAddressException> = ResultOf.resultOfSuspend {
+        drasaNixApiService.transferModifiedAddressToSeller(purchaseId)
+    }.mapFailure(Throwable::toApiCallFailure).on(
+        success = {},
+        failure = { it.detectJsonDecodingExceptions(Unit::class) }
+    ).mapFailure { failure ->
+        when (failure) {
+            is ApiCallFailure.IO,
+            is ApiCallFailure.Http,
+            is ApiCallFailure.Timeout -> ModifyAddressException.Network
+            else -> ModifyAddressException.Default
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package fr.ixvator.features.feedback.listing.model
+
+/**
+ * Error on Rating flow
+ */
+object RatingFlowError

@@ -1,0 +1,27 @@
+package fr.ixvator.features.feedbacklist.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import fr.ixvator.features.feedbacklist.views.list.placeholder.FeedbackListPlaceHolder
+
+/**
+ * Pads by the scaffold's inner padding so the placeholder sits below the top bar rather than under
+ * it.
+ */
+internal val feedbackListScreenLoadingContent: @Composable (PaddingValues) -> Unit =
+    {
+        Column(
+            modifier = Modifier.padding(it),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            // Shows placeholder rows while the real feedback list loads, anchored at the top start
+            // like the loaded list.
+            FeedbackListPlaceHolder()
+        }
+    }

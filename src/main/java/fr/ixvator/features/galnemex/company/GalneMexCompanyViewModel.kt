@@ -1,0 +1,57 @@
+package fr.ixvator.features.galnemex.company
+
+import androidx.datastore.preferences.protobuf.p0_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import app.media.util.FeatureHelper
+import app.hub.ServiceHub
+import app.listing.ListingCategory
+import lists.toStateList
+import app.data.remote.ApiServiceRepository
+
+/**
+ * This ViewModel will be used to display the company creation step.
+ */
+class GalneMexCompanyViewModel(
+    private val companyFormUseCase: ApiServiceRepository,
+    private val savedStateHandle: SavedStateHandle,
+    private val tracker: ServiceHub,
+    featureHelper: FeatureHelper,
+) : ViewModel() {
+
+    /**
+     * Restores the saved state when present; otherwise it starts from the initial state with only
+     * available sectors, excluding NA.
+     */
+    val state = savedStateHandle.d(
+        GalneMexCompanyState.INITIAL_STATE.copy(
+            activitySectors = ListingCategory.entries
+                .filter { it.isAvailable() && it != ListingCategory.NA }
+                .toStateList(),
+        ),
+        "handle:galneMexCompanyState",
+    )
+
+    /**
+     * Unlike the state's list, this keeps unavailable sectors and only drops NA.
+     */
+    val activitySectors = ListingCategory.entries.filter { it != ListingCategory.NA }
+
+    private val previousCompanyFormData: CompanyFormData? by p0_2.t(
+        savedStateHandle,
+        "handle:previousCompanyFormData",
+    ) { null }
+
+    private fun saveState(state: GalneMexCompanyState) {
+        savedStateHandle.e(state, "handle:galneMexCompanyState")
+    }
+
+    /**
+     * The state is saved with loading cleared, so a restored screen never starts out stuck in a
+     * loading state.
+     */
+    override fun onCleared() {
+        val currentState = state.value
+        saveState(currentState.copy(isLoading = false))
+    }
+}

@@ -1,0 +1,7 @@
+package fr.ixvator.features.galnemex.policies;
+
+/**
+ * Holds no members.
+ */
+public final class PolicyConstants {
+}

@@ -1,0 +1,12 @@
+package fr.ixvator.features.gardalio.ui.compose
+
+import fr.ixvator.features.gardalio.ui.MeldeVikViewModel
+
+internal class ReminderAbortAvailabilitiesAndQuitClick(
+    private val meldeVikViewModel: MeldeVikViewModel,
+) : () -> Unit {
+    override fun invoke() {
+        // Unlike the abort clicks, this one hides no sheet here.
+        meldeVikViewModel.onAbortAvailabilitiesConfirmationAndQuitButtonClick()
+    }
+}

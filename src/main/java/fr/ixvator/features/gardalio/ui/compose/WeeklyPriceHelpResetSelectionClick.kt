@@ -1,0 +1,12 @@
+package fr.ixvator.features.gardalio.ui.compose
+
+import fr.ixvator.features.gardalio.ui.MeldeVikViewModel
+
+internal class WeeklyPriceHelpResetSelectionClick(
+    private val meldeVikViewModel: MeldeVikViewModel,
+) : () -> Unit {
+    override fun invoke() {
+        // Clears the current selection only; the help sheet itself is not closed by this click.
+        meldeVikViewModel.resetCurrentSelection()
+    }
+}

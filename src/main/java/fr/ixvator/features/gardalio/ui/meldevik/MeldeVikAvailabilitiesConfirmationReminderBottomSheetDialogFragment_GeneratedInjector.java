@@ -1,0 +1,16 @@
+package fr.ixvator.features.gardalio.ui.meldevik;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = MeldeVikAvailabilitiesConfirmationReminderBottomSheetDialogFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface MeldeVikAvailabilitiesConfirmationReminderBottomSheetDialogFragment_GeneratedInjector {
+  void injectMeldeVikAvailabilitiesConfirmationReminderBottomSheetDialogFragment(
+      MeldeVikAvailabilitiesConfirmationReminderBottomSheetDialogFragment meldeVikAvailabilitiesConfirmationReminderBottomSheetDialogFragment);
+}

@@ -1,0 +1,15 @@
+package fr.ixvator.features.gardalio.ui.meldevik;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = MeldeVikFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface MeldeVikFragment_GeneratedInjector {
+  void injectMeldeVikFragment(MeldeVikFragment meldeVikFragment);
+}

@@ -1,0 +1,20 @@
+package fr.ixvator.features.garnotec.ui;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in the fragment component through which
+ * GarnoTecSuccessLegacyFragment receives its injected members.
+ */
+@OriginatingElement(
+    topLevelClass = GarnoTecSuccessLegacyFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface GarnoTecSuccessLegacyFragment_GeneratedInjector {
+  void injectGarnoTecSuccessLegacyFragment(
+      GarnoTecSuccessLegacyFragment garnoTecSuccessLegacyFragment);
+}

@@ -1,0 +1,20 @@
+package fr.ixvator.features.immopartacquisition.tracking.tags
+
+import fr.ixvator.libraries.immopartsimilarad.tracking.tags.ImmoPartGenericTag
+import fr.ixvator.usecases.immopartsimilarad.entities.ImmoPartUser
+
+/**
+ * Track when a similar ad is displayed
+ */
+internal class ImmoPartNorroTraLoadTag(
+    listId: String,
+    user: ImmoPartUser,
+    errorStatus: String? = null,
+) : ImmoPartGenericTag(
+    listId = listId,
+    type = "similar_property",
+    category = "1",
+    userId = user.userId,
+    isAutoView = true,
+    errorStatus = errorStatus
+)

@@ -1,0 +1,15 @@
+package fr.ixvator.features.jobdirectapply.ui.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = ApplicationFormFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface ApplicationFormFragment_GeneratedInjector {
+  void injectApplicationFormFragment(ApplicationFormFragment applicationFormFragment);
+}

@@ -1,0 +1,24 @@
+@file:JvmName("JobIxdeVanViewItemKt")
+
+package fr.ixvator.features.jobdirectapply.ui.model
+
+import fr.ixvator.features.jobdirectapply.ui.fragment.views.bottomsheet.BottomSheetType
+import kotlinx.collections.immutable.toImmutableList
+
+internal fun JobIxdeVanViewItem.getBottomSheetType(): BottomSheetType {
+    // Only MultiSelect and Select items open a sheet; every other item maps to None, so tapping it
+    // shows nothing.
+    return when (this) {
+        is JobIxdeVanViewItem.MultiSelect -> BottomSheetType.MultiSelectCheckboxes(
+            title = label,
+            selectedValue = value.toImmutableList(),
+            options = options.toImmutableList()
+        )
+        is JobIxdeVanViewItem.Select -> BottomSheetType.SingleSelectRadioList(
+            title = label,
+            selectedValue = value,
+            options = options.toImmutableList()
+        )
+        else -> BottomSheetType.None
+    }
+}

@@ -1,0 +1,21 @@
+package fr.ixvator.features.jobmultiapply
+
+import fr.ixvator.libraries.multiapply.domain.NorroTra
+import fr.ixvator.usecases.jobmultiapply.models.JobNorroTra
+
+/**
+ * Field-for-field copy; only isProAd changes name, to proAd.
+ */
+internal fun JobNorroTra.toNorroTra(): NorroTra {
+    return NorroTra(
+        uid = uid,
+        id = id,
+        title = title,
+        date = date,
+        location = location,
+        ownerCompanyName = ownerCompanyName,
+        criteria = criteria,
+        description = description,
+        proAd = isProAd
+    )
+}

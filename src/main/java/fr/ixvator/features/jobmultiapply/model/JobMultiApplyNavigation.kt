@@ -1,0 +1,10 @@
+package fr.ixvator.features.jobmultiapply.model
+
+/**
+ * Close is the only navigation target, leaving the screen.
+ */
+sealed class JobMultiApplyNavigation {
+
+    object Close : JobMultiApplyNavigation()
+
+}

@@ -1,0 +1,69 @@
+package fr.ixvator.features.login.accountblockednewpassword;
+
+import continuations.SuspendLambda;
+
+import coroutines.Continuation;
+
+import fr.ixvator.libraries.verifypassword.VerifyPasswordState;
+
+import functions.ComposableFunction3;
+
+import app.coroutine4.CoroutineState;
+
+import lang.Unit;
+
+import results.ResultUtils;
+
+/**
+ * Coroutine body run whenever the password text or its check result changes; it recomputes whether
+ * the submit action is enabled.
+ */
+public final class PasswordValidityContinuation extends SuspendLambda implements ComposableFunction3 {
+    public String password;
+    public VerifyPasswordState.PasswordCheckResult passwordCheckResult;
+    public final AccountBlockedNewPasswordViewModel viewModel;
+
+    public PasswordValidityContinuation(AccountBlockedNewPasswordViewModel viewModel, Continuation continuation) {
+        super(3, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object str, Object result, Object continuation) {
+        String password = (String) str;
+        VerifyPasswordState.PasswordCheckResult checkResult = (VerifyPasswordState.PasswordCheckResult) result;
+        // Each invocation gets a fresh instance, so the captured password and result never leak
+        // between calls.
+        PasswordValidityContinuation pc0 = new PasswordValidityContinuation(this.viewModel, (Continuation) continuation);
+        pc0.password = password;
+        pc0.passwordCheckResult = checkResult;
+        pc0.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        String password = this.password;
+        VerifyPasswordState.PasswordCheckResult passwordCheckResult = this.passwordCheckResult;
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        ResultUtils.throwIfFailure(obj);
+        AccountBlockedNewPasswordViewModel accountBlockedNewPasswordViewModel = this.viewModel;
+        boolean z = true;
+        boolean z2 = false;
+        Object obj2 = accountBlockedNewPasswordViewModel.store.stateFlow.getValue();
+        AccountBlockedNewPasswordState accountBlockedNewPasswordState = (AccountBlockedNewPasswordState) obj2;
+        // Enabled when the check is Valid, or when it is Unknown and the password is non-empty;
+        // every other result disables it.
+        if (passwordCheckResult != VerifyPasswordState.PasswordCheckResult.Valid) {
+            if (passwordCheckResult != VerifyPasswordState.PasswordCheckResult.Unknown || password.length() <= 0) {
+                z = false;
+            }
+        }
+        AccountBlockedNewPasswordState.Error.None none = AccountBlockedNewPasswordState.Error.None.INSTANCE;
+        // Mask 9 keeps the first and fourth fields from the current state; the second and third
+        // are replaced, and the error is always reset to None.
+        AccountBlockedNewPasswordState copy = AccountBlockedNewPasswordState.copy(accountBlockedNewPasswordState, z2, z, none, null, 9);
+        accountBlockedNewPasswordViewModel.saveState(copy);
+        return Unit.INSTANCE;
+    }
+}

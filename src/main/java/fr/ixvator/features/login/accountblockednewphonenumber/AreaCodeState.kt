@@ -1,0 +1,22 @@
+package fr.ixvator.features.login.accountblockednewphonenumber
+
+import androidx.compose.runtime.Stable
+import fr.ixvator.libraries.areacodeselector.AreaCode
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+
+/**
+ * Defaults to France only, used while the full list has not loaded.
+ */
+@JvmInline
+@Stable
+value class AreaCodeState(
+    val value: ImmutableList<AreaCode> = persistentListOf(
+        AreaCode(
+            iso = "FR",
+            code = 33,
+            flag = "🇫🇷",
+            name = "France"
+        )
+    )
+)

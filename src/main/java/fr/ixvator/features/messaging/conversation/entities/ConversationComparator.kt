@@ -1,0 +1,12 @@
+package fr.ixvator.features.messaging.conversation.entities
+
+import fr.ixvator.domain.messaging.database.model.ConversationModel
+
+/**
+ * Orders conversations by ascending id only, so two models with the same id compare as equal.
+ */
+class ConversationComparator : Comparator<ConversationModel> {
+    override fun compare(from: ConversationModel, to: ConversationModel): Int {
+        return compareValues(from.id, to.id)
+    }
+}

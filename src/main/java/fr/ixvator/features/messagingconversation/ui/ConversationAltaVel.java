@@ -1,0 +1,32 @@
+package fr.ixvator.features.messagingconversation.ui;
+
+import savedsearch.CaseMappingCollector;
+
+import continuations.ContinuationImpl;
+
+import coroutines.Continuation;
+
+/**
+ * Resume point for CaseMappingCollector.emit; only the label and last result are kept.
+ */
+public final class ConversationAltaVel extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final CaseMappingCollector collector;
+
+    public ConversationAltaVel(CaseMappingCollector collector, Continuation continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // the sign bit marks the call as a resumption
+        int i = this.label | Integer.MIN_VALUE;
+        this.label = i;
+        // The null value is ignored on resumption; emit continues from the saved label.
+        Object obj2 = this.collector.emit(null, this);
+        return obj2;
+    }
+}

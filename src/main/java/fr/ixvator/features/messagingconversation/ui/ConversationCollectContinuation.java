@@ -1,0 +1,38 @@
+package fr.ixvator.features.messagingconversation.ui;
+
+import continuations.ContinuationImpl;
+
+import coroutines.Continuation;
+
+import app.dynamicform2.DispatchingFlowCollector;
+
+import app.flow3.FlowCollector;
+
+/**
+ * Another resume point for DispatchingFlowCollector.emit, keeping index and the current
+ * FlowCollector slot.
+ */
+public final class ConversationCollectContinuation extends ContinuationImpl {
+    public int index;
+    public int label;
+    public final DispatchingFlowCollector collector;
+    public Object result;
+    public FlowCollector slot;
+
+    public ConversationCollectContinuation(DispatchingFlowCollector collector, Continuation continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // the sign bit marks the call as a resumption
+        int i = this.label | Integer.MIN_VALUE;
+        this.label = i;
+        // The value argument is null because resumption reads state from this object rather than
+        // from the argument.
+        Object obj2 = this.collector.emit(null, this);
+        return obj2;
+    }
+}

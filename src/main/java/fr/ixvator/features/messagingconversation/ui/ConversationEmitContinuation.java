@@ -1,0 +1,37 @@
+package fr.ixvator.features.messagingconversation.ui;
+
+import continuations.ContinuationImpl;
+
+import coroutines.Continuation;
+
+import app.dynamicform2.DispatchingFlowCollector;
+
+import app.flow3.FlowCollector;
+
+/**
+ * Resume point for DispatchingFlowCollector.emit; index and slot keep the collector position
+ * across suspension.
+ */
+public final class ConversationEmitContinuation extends ContinuationImpl {
+    public int index;
+    public int label;
+    public final DispatchingFlowCollector collector;
+    public Object result;
+    public FlowCollector slot;
+
+    public ConversationEmitContinuation(DispatchingFlowCollector collector, Continuation continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // the sign bit marks the call as a resumption
+        int i = this.label | Integer.MIN_VALUE;
+        this.label = i;
+        // Null is a placeholder; the real position comes from index and slot on resumption.
+        Object obj2 = this.collector.emit(null, this);
+        return obj2;
+    }
+}

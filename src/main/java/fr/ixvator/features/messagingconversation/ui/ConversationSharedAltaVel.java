@@ -1,0 +1,33 @@
+package fr.ixvator.features.messagingconversation.ui;
+
+import savedsearch.CaseMappingCollector;
+
+import continuations.ContinuationImpl;
+
+import coroutines.Continuation;
+
+/**
+ * Resume point for a second CaseMappingCollector.emit suspension, storing only label and the
+ * result.
+ */
+public final class ConversationSharedAltaVel extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final CaseMappingCollector collector;
+
+    public ConversationSharedAltaVel(CaseMappingCollector collector, Continuation continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // the sign bit marks the call as a resumption
+        int i = this.label | Integer.MIN_VALUE;
+        this.label = i;
+        // Passing null is only valid on resumption; emit reads the label to continue.
+        Object obj2 = this.collector.emit(null, this);
+        return obj2;
+    }
+}

@@ -1,0 +1,15 @@
+package fr.ixvator.features.obvenex.ui.pages.category
+
+import fr.ixvator.features.obvenex.ui.pages.category.model.CategoryScreenEvent
+
+/**
+ * Each invocation sends one ManualBookJourneyClicked event; repeated clicks are not deduplicated
+ * here.
+ */
+internal class ManualBookJourneyHandler(
+    private val onEvent: (CategoryScreenEvent) -> Unit
+) : () -> Unit {
+    override operator fun invoke() {
+        onEvent(CategoryScreenEvent.ManualBookJourneyClicked)
+    }
+}

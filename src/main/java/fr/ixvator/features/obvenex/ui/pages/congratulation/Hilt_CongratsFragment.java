@@ -1,0 +1,120 @@
+package fr.ixvator.features.obvenex.ui.pages.congratulation;
+
+import components.GeneratedComponentOwner;
+
+import app.support.Preconditions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.gms.internal.measurement.I1_2;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import postconfirmation.PostConfirmationComponent;
+
+import survey.SurveyIntentFactory;
+
+import app.mapping3.SurveyNavigator;
+
+import app.di2.FragmentComponent;
+
+import ads.followme.ContextUtils;
+
+/**
+ * Base for the congratulation page: builds its dependency component lazily and injects it once on
+ * attach.
+ */
+public abstract class Hilt_CongratsFragment extends Fragment implements GeneratedComponentOwner {
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public boolean usesHiltContext;
+
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.usesHiltContext = ContextUtils.isHiltContext(super.getContext());
+        }
+    }
+
+    @Override // components.GeneratedComponentOwner
+    public final Object generatedComponent() {
+        // Double-checked creation; the volatile field lets later reads skip the lock once a
+        // manager exists.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Before attach with a plain context this returns null like Fragment does; with a Hilt
+        // context the wrapper is built from it.
+        if (super.getContext() == null && !this.usesHiltContext) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models are created through the component rather than
+        // only by reflection.
+        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void inject() {
+        // Both onAttach overloads call inject, so the flag keeps the fields from being set twice.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        PostConfirmationComponent postConfirmationComponent = (PostConfirmationComponent) generatedComponent();
+        CongratsFragment congratsFragment = (CongratsFragment) this;
+        FragmentComponent fragmentComponent = (FragmentComponent) postConfirmationComponent;
+        // Taken from the parent component's provider, so scoping follows that provider.
+        congratsFragment.viewModelFactory = (SurveyIntentFactory) fragmentComponent.parentComponent.surveyIntentFactoryProvider.get();
+        // A new navigator is made per injection; the argument is passed as it stands.
+        congratsFragment.surveyNavigator = new SurveyNavigator(7);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a wrapper context that refers back to this fragment, so views can
+        // reach its component.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
+        // A retained fragment re-attached to a new activity would keep the old wrapper; this check
+        // fails instead of reusing it.
+        Preconditions.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        inject();
+    }
+}

@@ -1,0 +1,20 @@
+package fr.ixvator.features.obvenex.ui.pages.shipping;
+
+import app.jalnodor.EnumEntriesFactory;
+
+import enums.EnumEntries;
+
+/**
+ * Which package property the user gives for shipping.
+ */
+public enum ShippingCriterion {
+    WEIGHT,
+    SIZE;
+
+    /**
+     * Built from values(), so it follows declaration order.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+
+    ShippingCriterion() {}
+}

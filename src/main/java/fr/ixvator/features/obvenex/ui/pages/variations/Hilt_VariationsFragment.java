@@ -1,0 +1,122 @@
+package fr.ixvator.features.obvenex.ui.pages.variations;
+
+import component.GeneratedComponentOwner;
+
+import app.variations.VariationsFragmentComponent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.gms.internal.measurement.I1_2;
+
+import dagger.hilt.android.internal.managers.h_2;
+import dagger.hilt.android.internal.managers.k_2;
+
+import ads.followme.ContextUtils;
+
+import app.support.Preconditions;
+
+public abstract class Hilt_VariationsFragment extends Fragment implements GeneratedComponentOwner {
+    public boolean injected;
+    public boolean needsHiltContext;
+    public k_2 contextWrapper;
+    public volatile h_2 componentManager;
+    public final Object componentLock;
+
+    public Hilt_VariationsFragment() {
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public final Context getContext() {
+        // The wrapper is returned whenever the host context exists, or after detach once
+        // needsHiltContext was set; otherwise null, matching a detached plain fragment.
+        if (!(super.getContext() == null && !this.needsHiltContext)) {
+            this.ensureContextWrapper();
+            return this.contextWrapper;
+        }
+
+        return null;
+    }
+
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            // Built once per fragment instance; a later attach reuses it, which is why
+            // onAttach(Activity) checks the activity matches.
+            this.contextWrapper = new k_2(super.getContext(), this);
+            this.needsHiltContext = ContextUtils.needsHiltContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureContextWrapper();
+        if (!this.injected) {
+            // Set before the component lookup so later attach calls skip it even if the lookup
+            // throws.
+            this.injected = true;
+            // Nothing to inject; this only null-checks the component.
+            ((VariationsFragmentComponent)this.generatedComponent()).getClass();
+            VariationsFragment fragment = (VariationsFragment)this;
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Each inflater gets its own wrapper around the inflater, separate from contextWrapper.
+        return inflater.cloneInContext(new k_2(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        boolean sameActivity;
+        super.onAttach(activity);
+        k_2 wrapper = this.contextWrapper;
+        // A null wrapper means first attach; otherwise the wrapper's activity must be this one, so
+        // a retained fragment reattached elsewhere fails the check.
+        if(wrapper == null || h_2.b(this.contextWrapper) == activity) {
+            sameActivity = true;
+        }
+        else {
+            sameActivity = false;
+        }
+
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            // Nothing to inject; this only null-checks the component.
+            ((VariationsFragmentComponent)this.generatedComponent()).getClass();
+            VariationsFragment fragment = (VariationsFragment)this;
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            // Double-checked locking; the volatile field makes the manager built under
+            // componentLock visible to other threads.
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new h_2(this);
+                }
+            }
+        }
+
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The default factory is passed in so the wrapped factory can fall back to it.
+        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,64 @@
+package fr.ixvator.features.obvenex.ui.views
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import fr.ixvator.features.obvenex.ObveNexNavigator
+import fr.ixvator.features.obvenex.ui.ZalraRixLaunchEditState
+import fr.ixvator.libraries.compose.common.GenericError
+import fr.ixvator.libraries.compose.common.GenericErrorButton
+import fr.ixvator.libraries.compose.common.loaders.LoadingScreen
+import fr.ixvator.libraries.standardlibraryextensions.doNothing
+import fr.ixvator.common.android.R as commonR
+
+@Composable
+fun DynamicAdEditLauncherScreen(
+    state: ZalraRixLaunchEditState?,
+    obveNexNavigator: ObveNexNavigator,
+    relaunchEdit: () -> Unit,
+    onFinished: () -> Unit,
+    modifier: Modifier = Modifier
+) {
+    val context = LocalContext.current
+    when (state) {
+        // A null state draws nothing, not even a loader, so the screen stays blank until a state
+        // arrives.
+        null -> doNothing()
+        is ZalraRixLaunchEditState.Loading -> LoadingScreen(modifier = modifier)
+        is ZalraRixLaunchEditState.Error -> {
+            GenericError(
+                modifier = modifier,
+                drawableId = commonR.drawable.commonandroid_illu_error,
+                title = commonR.string.commonandroid_error_technical_issue_title,
+                message = commonR.string.commonandroid_error_technical_issue_message,
+                buttons = GenericErrorButton(onClick = { relaunchEdit() })
+            )
+        }
+
+        is ZalraRixLaunchEditState.Success -> {
+            val adTypeId = state.adTypeId
+            val categoryId = state.categoryId
+            val rootCategoryId = state.rootCategoryId
+            val subjectTitle = state.subjectTitle
+
+            // Launching from composition means every recomposition while the state stays Success
+            // starts the activity again, so the state should be changed or left once onFinished
+            // runs.
+            context.startActivity(
+                obveNexNavigator.newIntent(
+                    context = context,
+                    userJourney = state.userJourney,
+                    adTypeId = adTypeId,
+                    categoryId = categoryId,
+                    rootCategoryId = rootCategoryId,
+                    subject = subjectTitle,
+                    listId = state.listId
+                )
+            )
+
+            // Runs right after startActivity so the caller can close this launcher; the edit
+            // continues in the started activity.
+            onFinished()
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package fr.ixvator.features.obvenex.ui.views.common
+
+/**
+ * Returns the same fixed value on every call, captured at construction.
+ */
+private class SingleRowTopAppBarFloatLambda(private val value: Float) : () -> Float {
+    override fun invoke(): Float = value
+}

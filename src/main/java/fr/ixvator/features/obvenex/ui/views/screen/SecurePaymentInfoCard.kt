@@ -1,0 +1,10 @@
+package fr.ixvator.features.obvenex.ui.views.screen
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+// Renders nothing for now.
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun SecurePaymentInfoCard(modifier: Modifier = Modifier) {
+}

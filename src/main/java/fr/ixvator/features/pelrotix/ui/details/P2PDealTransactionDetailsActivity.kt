@@ -1,0 +1,34 @@
+package fr.ixvator.features.pelrotix.ui.details
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import dealdetails.P2PDealDetailsContent
+import app.pelrotix.TransactionViewModel
+
+@AndroidEntryPoint
+public class P2PDealTransactionDetailsActivity : Hilt_P2PDealTransactionDetailsActivity() {
+
+    private val viewModel: TransactionViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Runs on every onCreate, including recreation after a configuration change, because
+        // savedInstanceState is not checked, so the page display is tracked again each time.
+        viewModel.dataSource.tracker.trackDisplayPage(
+            "bdc_care-my_transactions-deal_archive",
+            "p2p",
+            mapOf(
+                "project_name" to "my_transactions",
+                "step_name" to "deal_archive",
+                "action" to "display",
+                "action_value" to null,
+                "deal_exchange_type" to null,
+            ),
+        )
+        this.setContent {
+            P2PDealDetailsContent()
+        }
+    }
+}

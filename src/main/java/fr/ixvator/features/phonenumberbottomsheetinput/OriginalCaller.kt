@@ -1,0 +1,8 @@
+package fr.ixvator.features.phonenumberbottomsheetinput
+
+enum class OriginalCaller {
+    Other,
+    Deposit,
+    Messaging,
+    MyAccount,
+}

@@ -1,0 +1,7 @@
+package fr.ixvator.features.phonenumberbottomsheetinput;
+
+/**
+ * Empty marker type for the phone number bottom sheet component.
+ */
+public interface PhoneNumberBottomSheetComponent {
+}

@@ -1,0 +1,6 @@
+package fr.ixvator.features.proorderdetails.ui.deliverynote
+
+enum class DeliveryNoteResult {
+    NONE,
+    SUCCESS
+}

@@ -1,0 +1,22 @@
+package fr.ixvator.features.proorderdetails.ui.deliverynote
+
+import android.os.Parcel
+import android.os.Parcelable
+import fr.ixvator.features.proorderdetails.ui.deliverynote.DeliveryNoteViewModel.MailBoxState
+
+/**
+ * Creator for the Loading singleton, so reading it back yields the same shared object.
+ */
+class MailBoxLoadingCreator : Parcelable.Creator<MailBoxState.Loading> {
+
+    /**
+     * The int is consumed only to keep the parcel position aligned with what was written.
+     */
+    override fun createFromParcel(parcel: Parcel): MailBoxState.Loading {
+        // Singleton: the marker int written for it is read and discarded
+        parcel.readInt()
+        return MailBoxState.Loading
+    }
+
+    override fun newArray(size: Int): Array<MailBoxState.Loading?> = arrayOfNulls(size)
+}

@@ -1,0 +1,6 @@
+package fr.ixvator.features.proorderdetails.ui.deliverynote
+
+enum class ShippingProvider {
+    COLISSIMO,
+    COURRIER_SUIVI
+}

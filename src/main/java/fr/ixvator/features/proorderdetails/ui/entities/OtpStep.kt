@@ -1,0 +1,7 @@
+package fr.ixvator.features.proorderdetails.ui.entities
+
+enum class OtpStep {
+    INPUT,
+    SUCCESS_ACCEPTED_OTP,
+    ACCEPT_CONFIRMATION
+}

@@ -1,0 +1,16 @@
+package fr.ixvator.features.pubformcontent.ui;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = SponsoredSectionFormComposeFragment.class
+)
+public interface SponsoredSectionFormComposeFragment_GeneratedInjector {
+  void injectSponsoredSectionFormComposeFragment(
+      SponsoredSectionFormComposeFragment sponsoredSectionFormComposeFragment);
+}

@@ -1,0 +1,59 @@
+package fr.ixvator.features.ralnera.addphonenumber;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@OriginatingElement(
+    topLevelClass = Add2faPhoneNumberViewModel.class
+)
+public final class Add2faPhoneNumberViewModel_HiltModules {
+  private Add2faPhoneNumberViewModel_HiltModules() {
+  }
+
+  /**
+   * The key set is installed in ActivityRetainedComponent, so it outlives configuration changes.
+   * That lets Hilt know which view models it provides before any ViewModelComponent exists.
+   */
+  @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      // This string has to be identical to the StringKey in BindsModule. Hilt matches the key set
+      // against the map keys, and if they differ the view model cannot be found at runtime.
+      return "fr.ixvator.features.ralnera.addphonenumber.Add2faPhoneNumberViewModel";
+    }
+  }
+
+  @InstallIn(ViewModelComponent.class)
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The binding is keyed by the fully qualified class name. Renaming or moving the class changes
+     * both strings, so the two modules have to be regenerated together.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("fr.ixvator.features.ralnera.addphonenumber.Add2faPhoneNumberViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(Add2faPhoneNumberViewModel vm);
+  }
+}

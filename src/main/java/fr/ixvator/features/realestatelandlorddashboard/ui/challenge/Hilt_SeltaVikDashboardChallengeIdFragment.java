@@ -1,0 +1,107 @@
+package fr.ixvator.features.realestatelandlorddashboard.ui.challenge;
+
+import Dj.b;
+
+import ads.followme.ContextUtils;
+
+import app.challenge.SeltaVikDashboardChallengeIdFragment_GeneratedInjector;
+import app.di2.FragmentComponent;
+import app.support.Preconditions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.gms.internal.measurement.I1_2;
+
+import dagger.hilt.android.internal.managers.h_2;
+import dagger.hilt.android.internal.managers.k_2;
+
+/**
+ * Base class that attaches the fragment to its Hilt component and wraps its context so injected
+ * dependencies resolve through it.
+ */
+public abstract class Hilt_SeltaVikDashboardChallengeIdFragment extends Fragment implements b {
+    public volatile h_2 componentManager;
+    public k_2 contextWrapper;
+    public boolean hasBaseContext;
+    public boolean injected;
+    public final Object componentLock = new Object();
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            // The wrapper is created once and reused; later attaches keep the first wrapper.
+            this.contextWrapper = new k_2(super.getContext(), this);
+            this.hasBaseContext = ContextUtils.hasBaseContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, with no base context, null is returned instead of a wrapper around a null
+        // context.
+        if (super.getContext() == null && !this.hasBaseContext) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field creates the component manager at most once
+        // across threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new h_2(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+
+    private void inject() {
+        // The flag is set before the field is filled, so a second onAttach never reassigns
+        // challengeCallbacks.
+        if (!this.injected) {
+            this.injected = true;
+            // The component must implement this injector interface; otherwise the cast throws at
+            // attach time.
+            SeltaVikDashboardChallengeIdFragment_GeneratedInjector injector = (SeltaVikDashboardChallengeIdFragment_GeneratedInjector) generatedComponent();
+            ((SeltaVikDashboardChallengeIdFragment) this).challengeCallbacks = ((FragmentComponent) injector).activityComponent.challengeCallbacks();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterCloneInContext = super.onGetLayoutInflater(bundle);
+        return layoutInflaterCloneInContext.cloneInContext(new k_2(layoutInflaterCloneInContext, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        k_2 wrapper = this.contextWrapper;
+        // Reattaching to a different activity would leave the wrapper pointing at the old one, so
+        // that case fails fast.
+        Preconditions.check(wrapper == null || h_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+}

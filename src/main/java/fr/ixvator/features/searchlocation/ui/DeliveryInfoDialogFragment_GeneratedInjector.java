@@ -1,0 +1,23 @@
+package fr.ixvator.features.searchlocation.ui;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * An entry point that injects {@link DeliveryInfoDialogFragment}.
+ *
+ * <p>This should be installed on the {@link FragmentComponent}.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = DeliveryInfoDialogFragment.class
+)
+public interface DeliveryInfoDialogFragment_GeneratedInjector {
+  /**
+   * Hilt calls this to inject the fields of the dialog fragment inside the fragment component.
+   */
+  void injectDeliveryInfoDialogFragment(DeliveryInfoDialogFragment deliveryInfoDialogFragment);
+}

@@ -1,0 +1,11 @@
+package fr.ixvator.features.searchlocation.ui
+
+/**
+ * Deliberate no-op so a listener can be passed where one is required.
+ */
+object SearchLocationActivityOldSeekBarFirstListener : (Int) -> Unit {
+
+    override fun invoke(value: Int) {
+        // Do Nothing
+    }
+}

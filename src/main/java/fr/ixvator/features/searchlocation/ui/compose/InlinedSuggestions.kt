@@ -1,0 +1,23 @@
+package fr.ixvator.features.searchlocation.ui.compose
+
+import androidx.compose.foundation.lazy.LazyListScope
+import com.fenlelia.spark.icons.SparkIcons
+import fr.ixvator.core.search.LocationModel
+import kotlinx.collections.immutable.ImmutableList
+
+@Suppress("FunctionName")
+internal fun LazyListScope.inlinedSuggestions(
+    suggestions: ImmutableList<LocationModel>,
+    onSuggestionClick: (LocationModel) -> Unit
+) {
+    // One list row per suggestion, indexed by position with no keys, so rows are not tracked by
+    // identity when the list changes; each click passes that row's model.
+    items(suggestions.size) { index ->
+        val model = suggestions[index]
+        SearchLocationButton(
+            title = model.label,
+            iconVector = SparkIcons.pinOutline,
+            onClick = { onSuggestionClick(model) }
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package fr.ixvator.features.selectpaymentmethod.split.ui.methods.installments.compose
+
+import android.os.Parcel
+import android.os.Parcelable
+import fr.ixvator.features.selectpaymentmethod.split.ui.methods.installments.compose.InstallmentsPaymentMethodViewModel.InputState
+
+class AddressCreator : Parcelable.Creator<InputState.Address> {
+
+    /**
+     * The string is read before the validity, matching the write order; a null value or validity
+     * throws here.
+     */
+    override fun createFromParcel(parcel: Parcel): InputState.Address {
+        return InputState.Address(
+            value = parcel.readString()!!,
+            validity = parcel.readParcelable(InputState.Address::class.java.classLoader)!!,
+        )
+    }
+
+    /**
+     * Returns an array of nulls of the requested size.
+     */
+    override fun newArray(size: Int): Array<out InputState.Address?> {
+        return arrayOfNulls(size)
+    }
+}

@@ -1,0 +1,8 @@
+package fr.ixvator.features.selectpaymentmethod.ui.methods.installments.compose
+
+import fr.ixvator.features.selectpaymentmethod.model.InputType
+
+/**
+ * Returns a callback bound to this view model instance.
+ */
+private fun InstallmentsPaymentMethodViewModel.onInputChangeReference(): (InputType, String) -> Unit = ::onInputChange

@@ -1,0 +1,10 @@
+package fr.ixvator.features.selectpaymentmethodold.model
+
+import payment.InstallmentsType
+
+/**
+ * Each subclass fixes one InstallmentsType. For example, Installments3x passes INSTALLMENTS_3.
+ */
+abstract class InstallmentsPaymentMethod(
+    val type: InstallmentsType,
+) : PaymentMethod

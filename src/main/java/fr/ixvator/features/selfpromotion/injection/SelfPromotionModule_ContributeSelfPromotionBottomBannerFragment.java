@@ -1,0 +1,37 @@
+package fr.ixvator.features.selfpromotion.injection;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import fr.ixvator.features.selfpromotion.ui.SelfPromotionBottomBannerFragment;
+
+/**
+ * Declaring the subcomponent here lets Dagger generate it and register it for fragment injection.
+ */
+@dagger.Module(
+    subcomponents = SelfPromotionModule_ContributeSelfPromotionBottomBannerFragment.SelfPromotionBottomBannerFragmentSubcomponent.class
+)
+public abstract class SelfPromotionModule_ContributeSelfPromotionBottomBannerFragment {
+  /**
+   * Keyed by fragment class so AndroidInjection can look up the matching injector factory at
+   * runtime.
+   */
+  @Binds
+  @IntoMap
+  @ClassKey(SelfPromotionBottomBannerFragment.class)
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SelfPromotionBottomBannerFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface SelfPromotionBottomBannerFragmentSubcomponent extends AndroidInjector<SelfPromotionBottomBannerFragment> {
+    /**
+     * AndroidInjector.Factory supplies the create method that takes the fragment instance.
+     */
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<SelfPromotionBottomBannerFragment> {
+    }
+  }
+}

@@ -1,0 +1,57 @@
+package fr.ixvator.features.selfpromotion.ui;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import fr.ixvator.common.android.viewmodel.ViewModelFactory;
+import fr.ixvator.features.selfpromotion.SelfPromotionCtaNavigator;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class SelfPromotionBannerDynamicFragment_MembersInjector implements MembersInjector<SelfPromotionBannerDynamicFragment> {
+  private final Provider<SelfPromotionCtaNavigator> selfPromotionCtaNavigatorProvider;
+
+  private final Provider<ViewModelFactory<SelfPromotionCtaViewModel>> factoryProvider;
+
+  public SelfPromotionBannerDynamicFragment_MembersInjector(
+      Provider<SelfPromotionCtaNavigator> selfPromotionCtaNavigatorProvider,
+      Provider<ViewModelFactory<SelfPromotionCtaViewModel>> factoryProvider) {
+    this.selfPromotionCtaNavigatorProvider = selfPromotionCtaNavigatorProvider;
+    this.factoryProvider = factoryProvider;
+  }
+
+  public static MembersInjector<SelfPromotionBannerDynamicFragment> create(
+      Provider<SelfPromotionCtaNavigator> selfPromotionCtaNavigatorProvider,
+      Provider<ViewModelFactory<SelfPromotionCtaViewModel>> factoryProvider) {
+    return new SelfPromotionBannerDynamicFragment_MembersInjector(selfPromotionCtaNavigatorProvider, factoryProvider);
+  }
+
+  @Override
+  public void injectMembers(SelfPromotionBannerDynamicFragment instance) {
+    // The navigator is set before the factory. Both are assigned with no null check, so a provider
+    // returning null leaves that field null.
+    injectSelfPromotionCtaNavigator(instance, selfPromotionCtaNavigatorProvider.get());
+    injectFactory(instance, factoryProvider.get());
+  }
+
+  /**
+   * This static setter writes the field directly, so the field must stay non-private and keep this
+   * name to match the signature.
+   */
+  @InjectedFieldSignature("fr.ixvator.features.selfpromotion.ui.SelfPromotionBannerDynamicFragment.selfPromotionCtaNavigator")
+  public static void injectSelfPromotionCtaNavigator(
+      SelfPromotionBannerDynamicFragment instance,
+      SelfPromotionCtaNavigator selfPromotionCtaNavigator) {
+    instance.selfPromotionCtaNavigator = selfPromotionCtaNavigator;
+  }
+
+  @InjectedFieldSignature("fr.ixvator.features.selfpromotion.ui.SelfPromotionBannerDynamicFragment.factory")
+  public static void injectFactory(SelfPromotionBannerDynamicFragment instance,
+      ViewModelFactory<SelfPromotionCtaViewModel> factory) {
+    instance.factory = factory;
+  }
+}

@@ -1,0 +1,11 @@
+package fr.ixvator.features.subscriptionbooking.ui.entities
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import salutation.SalutationValue
+
+/**
+ * This wraps one salutation value so the bottom sheet can list it as an entry.
+ */
+@Parcelize
+data class BottomSheetEntry(val text: SalutationValue) : Parcelable

@@ -1,0 +1,16 @@
+package fr.ixvator.features.subscriptionbooking.ui.entities.steps
+
+import android.os.Parcelable
+import fk.SalutationValue
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable so the entered contact details survive recreation of the booking step.
+ */
+@Parcelize
+data class ContactPersonDataSummary(
+    val salutation: SalutationValue,
+    val name: String,
+    val phone: String,
+    val email: String,
+) : Parcelable

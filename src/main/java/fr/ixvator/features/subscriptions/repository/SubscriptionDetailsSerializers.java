@@ -1,0 +1,14 @@
+package fr.ixvator.features.subscriptions.repository;
+
+import serialization.KSerializer;
+
+public final class SubscriptionDetailsSerializers {
+    /**
+     * Always returns the shared PackageChannelPackSerializer instance, whatever the class name
+     * suggests.
+     */
+    public final KSerializer serializer() {
+        PackageChannelPackSerializer packageChannelPackSerializer = PackageChannelPackSerializer.INSTANCE;
+        return packageChannelPackSerializer;
+    }
+}

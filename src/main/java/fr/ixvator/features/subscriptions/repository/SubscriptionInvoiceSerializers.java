@@ -1,0 +1,14 @@
+package fr.ixvator.features.subscriptions.repository;
+
+import serialization.KSerializer;
+
+public final class SubscriptionInvoiceSerializers {
+    /**
+     * Always returns the shared ConsumptionPackFeatureSerializer instance, whatever the class name
+     * suggests.
+     */
+    public final KSerializer serializer() {
+        ConsumptionPackFeatureSerializer consumptionPackFeatureSerializer = ConsumptionPackFeatureSerializer.INSTANCE;
+        return consumptionPackFeatureSerializer;
+    }
+}

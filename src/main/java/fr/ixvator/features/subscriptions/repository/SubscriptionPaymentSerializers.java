@@ -1,0 +1,14 @@
+package fr.ixvator.features.subscriptions.repository;
+
+import serialization.KSerializer;
+
+public final class SubscriptionPaymentSerializers {
+    /**
+     * Always returns the shared ConsumptionPackFeatureConsumptionSerializer instance, whatever the
+     * class name suggests.
+     */
+    public final KSerializer serializer() {
+        ConsumptionPackFeatureConsumptionSerializer consumptionPackFeatureConsumptionSerializer = ConsumptionPackFeatureConsumptionSerializer.INSTANCE;
+        return consumptionPackFeatureConsumptionSerializer;
+    }
+}

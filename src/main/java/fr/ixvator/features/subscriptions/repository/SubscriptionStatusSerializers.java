@@ -1,0 +1,14 @@
+package fr.ixvator.features.subscriptions.repository;
+
+import serialization.KSerializer;
+
+public final class SubscriptionStatusSerializers {
+    /**
+     * Always returns the shared ConsumptionPackSerializer instance, whatever the class name
+     * suggests.
+     */
+    public final KSerializer serializer() {
+        ConsumptionPackSerializer consumptionPackSerializer = ConsumptionPackSerializer.INSTANCE;
+        return consumptionPackSerializer;
+    }
+}

@@ -1,0 +1,15 @@
+package fr.ixvator.features.synozo.ui.result
+
+import androidx.compose.ui.focus.FocusState
+
+/**
+ * Passes only whether the field is focused; other focus state details are dropped.
+ */
+internal class EmailFocusChangedListener(
+    private val onEmailFocusChanged: (hasFocus: Boolean) -> Unit,
+) : (focusState: FocusState) -> Unit {
+
+    override operator fun invoke(it: FocusState) {
+        onEmailFocusChanged(it.isFocused)
+    }
+}

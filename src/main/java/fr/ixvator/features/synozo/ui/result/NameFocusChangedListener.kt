@@ -1,0 +1,15 @@
+package fr.ixvator.features.synozo.ui.result
+
+import androidx.compose.ui.focus.FocusState
+
+/**
+ * Passes only whether the field is focused; other focus state details are dropped.
+ */
+internal class NameFocusChangedListener(
+    private val onNameFocusChanged: (hasFocus: Boolean) -> Unit,
+) : (focusState: FocusState) -> Unit {
+
+    override operator fun invoke(it: FocusState) {
+        onNameFocusChanged(it.isFocused)
+    }
+}

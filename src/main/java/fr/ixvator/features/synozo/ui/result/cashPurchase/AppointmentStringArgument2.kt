@@ -1,0 +1,13 @@
+package fr.ixvator.features.synozo.ui.result.cashPurchase
+
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavType
+
+/**
+ * Declares the second string argument of the appointment route.
+ */
+internal object AppointmentStringArgument2 : Function1<NavArgumentBuilder, Unit> {
+    override fun invoke(navArgument: NavArgumentBuilder) {
+        navArgument.type = NavType.StringType
+    }
+}

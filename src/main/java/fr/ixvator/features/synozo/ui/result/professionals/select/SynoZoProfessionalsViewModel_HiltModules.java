@@ -1,0 +1,56 @@
+package fr.ixvator.features.synozo.ui.result.professionals.select;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds the two modules Hilt needs to create this view model by class.
+ */
+@OriginatingElement(
+    topLevelClass = SynoZoProfessionalsViewModel.class
+)
+public final class SynoZoProfessionalsViewModel_HiltModules {
+  /**
+   * Installed per view model, so the binding lives only as long as one ViewModelComponent.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    /**
+     * Puts the view model into the Hilt view model map under its class, loaded lazily.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(SynoZoProfessionalsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(SynoZoProfessionalsViewModel vm);
+  }
+
+  /**
+   * Installed in ActivityRetainedComponent so the key set survives configuration changes.
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    /**
+     * The value is always true; only the presence of the class key in the set matters.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(SynoZoProfessionalsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package fr.ixvator.features.synozo.ui.success;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt installs this entry point in every FragmentComponent, so the fragment's members can be
+ * injected from any fragment scope.
+ */
+@OriginatingElement(
+    topLevelClass = SynoZoSuccessFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface SynoZoSuccessFragment_GeneratedInjector {
+  /**
+   * Injects the fragment's members; the fragment must be attached to a Hilt activity before this
+   * runs.
+   */
+  void injectSynoZoSuccessFragment(
+      SynoZoSuccessFragment synoZoSuccessFragment);
+}

@@ -1,0 +1,42 @@
+package fr.ixvator.features.vehicleavailability.ui.availability.deny
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import availabilitytracking.VehicleAvailabilityTracker
+import backhandling.addBackCallback
+import composeui.composeView
+import app.feature.placeholders.ConfirmAvailabilityDialogFactory
+import app.config5.ConfirmVehicleUnavailabilityViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class ConfirmVehicleUnavailabilityFragment : Hilt_ConfirmVehicleUnavailabilityFragment() {
+
+    @Inject
+    lateinit var viewModelFactory: ConfirmAvailabilityDialogFactory
+
+    @Inject
+    lateinit var tracker: VehicleAvailabilityTracker
+
+    val viewModel: ConfirmVehicleUnavailabilityViewModel by viewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // Registered against viewLifecycleOwner so the callback is removed with the view and a
+        // recreated view never stacks a second one; it only tracks the press.
+        activity?.onBackPressedDispatcher?.addBackCallback(viewLifecycleOwner) {
+            tracker.trackOnBackPressed()
+        }
+
+        return composeView {
+            ConfirmVehicleUnavailabilityFragmentUi(
+                onClose = { findNavController().navigateUp() },
+                onBack = { findNavController().navigateUp() }
+            )
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package fr.ixvator.features.velvelix.ui.compose
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import fr.ixvator.features.velvelix.model.BundleListRowModel
+
+@Composable
+internal fun BundleItemSmallRow(
+    row: BundleListRowModel.BundleListSmallRowModel,
+    onNavigateToAd: (itemId: String, bundleSelected: Boolean) -> Unit,
+    onBundleItemClicked: (itemId: String, isBundleItemClick: Boolean) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    // Recreated whenever the item's selection or availability changes
+    val rememberFirst = remember(row.first.selected, row.first.unavailable) {
+        // Only row.first.selected and row.first.unavailable are keys, so a new row.first that
+        // differs in other fields alone keeps showing the earlier item.
+        mutableStateOf(row.first)
+    }
+    // IntrinsicSize.Min lets both cells take the height of the taller item instead of filling the
+    // available height.
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .height(IntrinsicSize.Min),
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.Top
+    ) {
+        BundleItem(
+            item = rememberFirst.value,
+            onItemSelected = { onBundleItemClicked(rememberFirst.value.id, true) },
+            onItemDeselected = { onBundleItemClicked(rememberFirst.value.id, false) },
+            onItemClick = { onNavigateToAd(rememberFirst.value.id, rememberFirst.value.selected) },
+            modifier = Modifier.weight(1f)
+        )
+        // Fixed 16dp gap; both cells share the width left over equally.
+        HorizontalSpacer(16.dp)
+        // Gives the second cell the same weight as the first, so a row with no second item still
+        // keeps the first item at half width.
+        Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.TopStart) {
+            row.second?.let {
+                // Keyed on the second item's selection and availability so a change to either
+                // replaces the held item. A change to any other field alone leaves the old value
+                // shown.
+                val rememberSecond = remember(
+                    it.selected,
+                    it.unavailable
+                ) { mutableStateOf(it) }
+                BundleItem(
+                    item = rememberSecond.value,
+                    onItemSelected = { onBundleItemClicked(rememberSecond.value.id, true) },
+                    onItemDeselected = { onBundleItemClicked(rememberSecond.value.id, false) },
+                    onItemClick = {
+                        onNavigateToAd(rememberSecond.value.id, rememberSecond.value.selected)
+                    }
+                )
+            }
+        }
+    }
+}

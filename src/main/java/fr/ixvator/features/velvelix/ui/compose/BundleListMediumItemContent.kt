@@ -1,0 +1,27 @@
+package fr.ixvator.features.velvelix.ui.compose
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import fr.ixvator.features.velvelix.model.BundleListRowModel
+import kotlin.Unit
+
+/**
+ * Renders one medium row of items by index, passing both click callbacks through unchanged.
+ */
+internal class BundleListMediumItemContent(
+    private val items: List<BundleListRowModel>,
+    private val onNavigateToAd: (adId: String, title: String) -> Unit,
+    private val onBundleItemClicked: (position: Int, adId: String) -> Unit
+) : @Composable LazyItemScope.(index: Int) -> Unit {
+    @Composable
+    override fun invoke(scope: LazyItemScope, index: Int) {
+        // Unchecked cast: every index passed here must hold a medium row, or this throws
+        // ClassCastException. Items is indexed directly, so the index must be in range.
+        val mediumRow = items[index] as BundleListRowModel.BundleListMediumRowModel
+        BundleItemMediumRow(
+            model = mediumRow,
+            onNavigateToAd = onNavigateToAd,
+            onBundleItemClicked = onBundleItemClicked
+        )
+    }
+}

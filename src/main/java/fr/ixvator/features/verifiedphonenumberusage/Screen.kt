@@ -1,0 +1,8 @@
+package fr.ixvator.features.verifiedphonenumberusage
+
+/**
+ * Screens reachable within the verified phone number usage flow.
+ */
+enum class Screen {
+    LearnMore,
+}

@@ -1,0 +1,31 @@
+package fr.ixvator.kyc.injection;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+import fr.ixvator.kyc.ui.auto.KycAutoFormActivity;
+
+/**
+ * Registers the subcomponent that injects KycAutoFormActivity, bringing KycAutoFormActivityModule
+ * into its graph.
+ */
+@dagger.Module(subcomponents = KycFormModule_ContributeAndroidInjectorForKycAutoFormActivity.KycAutoFormActivitySubcomponent.class)
+public abstract class KycFormModule_ContributeAndroidInjectorForKycAutoFormActivity {
+  /**
+   * Private constructor: the class only carries the module annotation and is never instantiated.
+   */
+  private KycFormModule_ContributeAndroidInjectorForKycAutoFormActivity() {
+  }
+
+  @Subcomponent(
+      modules = KycAutoFormActivityModule.class
+  )
+  public interface KycAutoFormActivitySubcomponent extends AndroidInjector<KycAutoFormActivity> {
+    /**
+     * Factory used by the Android injector to create one subcomponent per activity instance.
+     */
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<KycAutoFormActivity> {
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package fr.ixvator.libraries.areacode
+
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * This module defines the application level default country.
+ */
+@InstallIn(SingletonComponent::class)
+@dagger.Module
+public class OptionalModule {
+
+    @OptionalDefaultCountry
+    @Provides
+    public fun provideDefaultCountry(): Country {
+        return Country(
+            name = "France",
+            countryCode = CountryCode.French,
+            iso3166CountryName = Iso3166CountryName.French
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package fr.ixvator.libraries.barcodescanner.exceptions
+
+/**
+ * Internal like its sibling; it carries no message or cause.
+ */
+internal class UnknownAnalyserException : Exception()

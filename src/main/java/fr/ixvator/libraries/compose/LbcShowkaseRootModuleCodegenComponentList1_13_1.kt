@@ -1,0 +1,18 @@
+package fr.ixvator.libraries.compose
+
+import androidx.compose.runtime.Composable
+import fr.ixvator.libraries.compose.components.toggles.AllStatesCheckBoxPreview
+import fr.ixvator.libraries.compose.utils.BrikkePreviewParam
+
+/**
+ * Keeps one BrikkePreviewParam so AllStatesCheckBoxPreview can be called later without passing any
+ * arguments.
+ */
+internal class LbcShowkaseRootModuleCodegenComponentList1_13_1(
+    private val previewParam: BrikkePreviewParam,
+) {
+    @Composable
+    operator fun invoke() {
+        AllStatesCheckBoxPreview(previewParam)
+    }
+}

@@ -1,0 +1,13 @@
+package fr.ixvator.libraries.corelocationmap;
+
+import serialization.KSerializer;
+
+public final class MapMarker {
+
+    /**
+     * Returns the shared serializer singleton; nothing is allocated per call.
+     */
+    public final KSerializer serializer() {
+        return MapMarkerSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package fr.ixvator.libraries.dalrotix.ui.fields.layouts.shippingtype.pro.delegates
+
+import fr.ixvator.libraries.dalrotix.databinding.DalroTixDepositFieldShippingTypeProLayoutBinding
+import fr.ixvator.libraries.dalrotix.ui.fields.layouts.shippingtype.pro.SimpleShippingTypeViewDelegate
+import fr.ixvator.libraries.fields.dynamic.ShippingTypeField.ShippingTypeOption
+import fr.ixvator.libraries.fields.dynamic.ShippingTypeField.ShippingTypeOption.CourrierSuivi
+
+internal class CourrierSuiviShippingTypeViewDelegateImpl(
+    private val binding: DalroTixDepositFieldShippingTypeProLayoutBinding,
+    shippingTypeOption: CourrierSuivi,
+    onShippingTypeChanged: (ShippingTypeOption, Boolean) -> Unit
+) : SimpleShippingTypeViewDelegate(
+    viewGroup = binding.courrierSuiviGroup,
+    checkboxView = binding.courrierSuiviCheckbox,
+    shippingTypeOption = shippingTypeOption,
+    onShippingTypeChanged = onShippingTypeChanged
+) {
+    /**
+     * The limit is in kilograms; a parcel heavier than 2000 g hides this option.
+     */
+    override val shippingOptionMaxWeightInKg: Int = MAX_ALLOWED_WEIGHT_IN_KG
+
+    private companion object {
+        const val MAX_ALLOWED_WEIGHT_IN_KG = 2
+    }
+}

@@ -1,0 +1,17 @@
+package fr.ixvator.libraries.datastore
+
+import fr.ixvator.libraries.datastore.entities.AdViewDataStoreKeys
+
+/**
+ * Dataset used to store properties needed in AdView place.
+ */
+object DataStoreAdView : DataStores(
+    fileName = "adview",
+    migrationKeys = buildSet {
+        /**
+         * Both contact fields are migrated from shared preferences into the "adview" file.
+         */
+        add(AdViewDataStoreKeys.ContactUserName.preferencesKey.name)
+        add(AdViewDataStoreKeys.ContactUserEmail.preferencesKey.name)
+    }
+)

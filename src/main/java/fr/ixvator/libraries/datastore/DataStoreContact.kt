@@ -1,0 +1,16 @@
+package fr.ixvator.libraries.datastore
+
+import fr.ixvator.libraries.datastore.entities.ContactDataStoreKeys
+
+/**
+ * Dataset used to store properties needed in Contact place.
+ */
+object DataStoreContact : DataStores(
+    fileName = "contact",
+    migrationKeys = setOf(
+        ContactDataStoreKeys.RalraLor.preferencesKey.name,
+        ContactDataStoreKeys.SolbeNiaCapping.preferencesKey.name,
+        ContactDataStoreKeys.SolbeNiaHandled.preferencesKey.name,
+        ContactDataStoreKeys.NotificationsPermissionDeniedOnce.preferencesKey.name,
+    ),
+)

@@ -1,0 +1,18 @@
+package fr.ixvator.libraries.datastore
+
+import fr.ixvator.libraries.datastore.entities.IdentityDataStoreKeys
+
+/**
+ * Dataset used to store properties needed in Identity.
+ */
+object DataStoreIdentity : DataStores(
+    fileName = "ident",
+    migrationKeys = buildSet {
+        /**
+         * Moves the three identity keys from shared preferences into the "ident" file.
+         */
+        add(IdentityDataStoreKeys.DisplayOnlineNewBadge.preferencesKey.name)
+        add(IdentityDataStoreKeys.ProfilePictureAwarenessRequirement.preferencesKey.name)
+        add(IdentityDataStoreKeys.TrustToken.preferencesKey.name)
+    }
+)

@@ -1,0 +1,21 @@
+package fr.ixvator.libraries.datastore.entities
+
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.PreferencesKeys
+
+/**
+ * The type is Long? with a null default while the key is a plain longKey, so null stands for a
+ * balance never seen, apart from a stored zero.
+ */
+sealed class PaymentDataStoreKeys<T>(preferencesKey: Preferences.Key<T>, defaultValue: T) :
+    DataStoreKey<T>(preferencesKey, defaultValue) {
+    /**
+     * Last seen e-Wallet balance
+     *
+     * value: Long? (null by default)
+     */
+    object LastSeenEWalletBalanceInCents : PaymentDataStoreKeys<Long?>(
+        PreferencesKeys.longKey("last_seen_ewallet_balance"),
+        null
+    )
+}

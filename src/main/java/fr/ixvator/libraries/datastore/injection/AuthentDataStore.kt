@@ -1,0 +1,11 @@
+package fr.ixvator.libraries.datastore.injection
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifier telling apart the Authent DataStore<Preferences> from the other stores of the same
+ * type.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class AuthentDataStore

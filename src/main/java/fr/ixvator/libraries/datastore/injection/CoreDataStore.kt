@@ -1,0 +1,10 @@
+package fr.ixvator.libraries.datastore.injection
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifier telling apart the Core DataStore<Preferences> from the other stores of the same type.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class CoreDataStore

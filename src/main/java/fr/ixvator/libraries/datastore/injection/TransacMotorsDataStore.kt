@@ -1,0 +1,12 @@
+package fr.ixvator.libraries.datastore.injection
+
+import javax.inject.Qualifier
+
+import kotlin.annotation.AnnotationRetention
+
+/**
+ * Qualifier for the TransacMotors DataStore binding among several of the same type.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class TransacMotorsDataStore

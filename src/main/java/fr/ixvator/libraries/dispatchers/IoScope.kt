@@ -1,0 +1,10 @@
+package fr.ixvator.libraries.dispatchers
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifier for the coroutine scope bound to the IO dispatcher.
+ */
+@Qualifier
+@Retention(AnnotationRetention.BINARY)
+annotation class IoScope

@@ -1,0 +1,10 @@
+package fr.ixvator.libraries.dispatchers
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifier that tells apart the injected main immediate dispatcher binding.
+ */
+@Qualifier
+@Retention(AnnotationRetention.BINARY)
+annotation class MainImmediateDispatcher

@@ -1,0 +1,10 @@
+package fr.ixvator.libraries.dispatchers
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifier for the coroutine scope bound to the unconfined dispatcher.
+ */
+@Qualifier
+@Retention(AnnotationRetention.BINARY)
+annotation class UnconfinedScope

@@ -1,0 +1,6 @@
+package fr.ixvator.libraries.fields
+
+/**
+ * Marker type for month/year fields; it adds no members.
+ */
+interface GenericInputMonthYear : GenericInput

@@ -1,0 +1,8 @@
+package fr.ixvator.libraries.flownavigation.flow
+
+/**
+ * A flow which is (intentionally) unknown to the infrastructure
+ */
+data class UnknownFlow(
+    val url: String
+) : NavigationFlow()

@@ -1,0 +1,15 @@
+package fr.ixvator.libraries.geojson;
+
+import geojsonserializers.GeoPositionSerializer;
+
+import serialization.KSerializer;
+
+public final class GeoJsonProperties {
+
+    /**
+     * Returns the shared serializer singleton; nothing is allocated per call.
+     */
+    public final KSerializer serializer() {
+        return GeoPositionSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package fr.ixvator.libraries.geojson;
+
+import serialization.KSerializer;
+
+public final class MultiLineString {
+
+    /**
+     * Returns the shared serializer singleton; nothing is allocated per call.
+     */
+    public final KSerializer serializer() {
+        return MultiLineStringSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package fr.ixvator.libraries.jobresume;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.ixvator.usecases.resumemanagment.ResumeManagementUseCase;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class PelveTiaResumeViewModel_Factory implements Factory<PelveTiaResumeViewModel> {
+  public final Provider<ResumeManagementUseCase> resumeManagementUseCaseProvider;
+
+  public PelveTiaResumeViewModel_Factory(
+      Provider<ResumeManagementUseCase> resumeManagementUseCaseProvider) {
+    this.resumeManagementUseCaseProvider = resumeManagementUseCaseProvider;
+  }
+
+  @Override
+  public PelveTiaResumeViewModel get() {
+    return newInstance(resumeManagementUseCaseProvider.get());
+  }
+
+  public static PelveTiaResumeViewModel_Factory create(
+      Provider<ResumeManagementUseCase> resumeManagementUseCaseProvider) {
+    return new PelveTiaResumeViewModel_Factory(resumeManagementUseCaseProvider);
+  }
+
+  // Static entry point that lets generated components construct the view model without holding a
+  // factory instance.
+  public static PelveTiaResumeViewModel newInstance(
+      ResumeManagementUseCase resumeManagementUseCase) {
+    return new PelveTiaResumeViewModel(resumeManagementUseCase);
+  }
+}

@@ -1,0 +1,1 @@
+package fr.ixvator.libraries.landingdesign.editocontent

@@ -1,0 +1,45 @@
+package fr.ixvator.libraries.loginentities
+
+/**
+ * List of sections from which login can be called
+ */
+public enum class LoginCaller {
+    /**
+     * UNKNOWN is the fallback when the caller section cannot be identified.
+     */
+    ADVIEW_PROFILE,
+    MAIN_NAVIGATION,
+    AD_PROLONG,
+    CONTACT_FORM,
+    DEPOSIT,
+    MESSAGING_CONVERSATION,
+    MESSAGING,
+    SEARCH_LISTING,
+    AD_REPLY,
+    AD_REPORT,
+    ADVIEW_BUNDLE_CREATION,
+    PHONE_CLICK,
+    BOOKMARKS,
+    DIRECT_PAYMENT,
+    VEHICLE_AGREEMENT,
+    JOB_DISCOVERY,
+    JOB_APPLICATION,
+    JOB_PROFILE,
+    JOB_PROFILE_CREATION,
+    LOG_OUT,
+    PUBLIC_PART_PROFILE_BUNDLE_CREATION,
+    REAL_ESTATE_TENANT_PROFILE,
+    VACATION_BOOKING,
+    RECO_SELLERS,
+    PRO_SHOP,
+    NOTIFICATION_CENTER,
+    NAVIGATION_TARGET,
+    NEW_AD_OPTIONS,
+    AD_MODIFICATION,
+    AD_ACTIONS,
+    PUBLIC_PART_PROFILE,
+    ACCOUNT_EWALLET,
+    REFEREE,
+    BUNDLE_SELLER_DISCOUNTS,
+    UNKNOWN
+}

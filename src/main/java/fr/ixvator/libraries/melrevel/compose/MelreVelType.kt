@@ -1,0 +1,12 @@
+package fr.ixvator.libraries.melrevel.compose
+
+/**
+ * Type of the [MelreVel]
+ */
+enum class MelreVelType {
+    /**
+     * Passed through unchanged to MelreVel as its layout variant.
+     */
+    SIMPLE,
+    DOUBLE
+}

@@ -1,0 +1,10 @@
+package fr.ixvator.libraries.network.injection
+
+import javax.inject.Qualifier
+
+/**
+ * This annotation is used to differentiate the network client authenticator belonging to the 'app' module.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+@Qualifier
+annotation class ApplicationAuthenticator

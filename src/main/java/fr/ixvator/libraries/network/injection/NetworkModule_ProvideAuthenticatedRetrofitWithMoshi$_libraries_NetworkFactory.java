@@ -1,0 +1,69 @@
+package fr.ixvator.libraries.network.injection;
+
+import com.squareup.moshi.Moshi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.ixvator.libraries.applicationconfiguration.Configuration;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+/**
+ * Bound under two qualifiers, so injections asking for AuthenticatedWithMoshi or Authenticated
+ * both get this Retrofit.
+ */
+@ScopeMetadata("dagger.Reusable")
+@QualifierMetadata({
+    "fr.ixvator.libraries.network.injection.AuthenticatedWithMoshi",
+    "fr.ixvator.libraries.network.injection.Authenticated"
+})
+@DaggerGenerated
+public final class NetworkModule_ProvideAuthenticatedRetrofitWithMoshi$_libraries_NetworkFactory implements Factory<Retrofit> {
+  private final NetworkModule module;
+
+  private final Provider<OkHttpClient> okHttpClientProvider;
+
+  private final Provider<Configuration> __property_configurationProvider;
+
+  private final Provider<Moshi> moshiProvider;
+
+  public NetworkModule_ProvideAuthenticatedRetrofitWithMoshi$_libraries_NetworkFactory(
+      NetworkModule module, Provider<OkHttpClient> okHttpClientProvider,
+      Provider<Configuration> __property_configurationProvider,
+      Provider<Moshi> moshiProvider) {
+    this.module = module;
+    this.okHttpClientProvider = okHttpClientProvider;
+    this.__property_configurationProvider = __property_configurationProvider;
+    this.moshiProvider = moshiProvider;
+  }
+
+  @Override
+  public Retrofit get() {
+    // The arguments go to the module in the order client, configuration, Moshi. Changing the
+    // module's parameter order requires matching changes here.
+    return provideAuthenticatedRetrofitWithMoshi$_libraries_Network(module, okHttpClientProvider.get(), __property_configurationProvider.get(), moshiProvider.get());
+  }
+
+  public static NetworkModule_ProvideAuthenticatedRetrofitWithMoshi$_libraries_NetworkFactory create(
+      NetworkModule module, Provider<OkHttpClient> okHttpClientProvider,
+      Provider<Configuration> __property_configurationProvider,
+      Provider<Moshi> moshiProvider) {
+    return new NetworkModule_ProvideAuthenticatedRetrofitWithMoshi$_libraries_NetworkFactory(module, okHttpClientProvider, __property_configurationProvider, moshiProvider);
+  }
+
+  public static Retrofit provideAuthenticatedRetrofitWithMoshi$_libraries_Network(
+      NetworkModule instance, OkHttpClient okHttpClient, Configuration __property_configuration,
+      Moshi moshi) {
+    // A null Retrofit from the module throws at once instead of failing later inside a service
+    // call.
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthenticatedRetrofitWithMoshi$_libraries_Network(okHttpClient, __property_configuration, moshi));
+  }
+}

@@ -1,0 +1,9 @@
+package fr.ixvator.libraries.network.injection
+
+import javax.inject.Qualifier
+
+/**
+ * Binding key that tells apart the converter factory used for personal data endpoints.
+ */
+@Qualifier
+annotation class PersonalDataConverterFactory

@@ -1,0 +1,10 @@
+package fr.ixvator.libraries.network.injection
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/** Qualifier to indicate refresh token OkHttpClient. */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class RefreshTokenOkHttpClient

@@ -1,0 +1,10 @@
+package fr.ixvator.libraries.network.injection
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/** Qualifier to indicate unauthenticated scope for kotlin serialization. */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class UnauthenticatedWithKotlinSerialization

@@ -1,0 +1,54 @@
+package fr.ixvator.libraries.pub.providers;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.ixvator.libraries.encodeddidomiprovider.EncodedDidomiProvider;
+import fr.ixvator.libraries.secureinstanceidprovider.SecureInstanceIdProvider;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for the consent cookie provider; unscoped, so each get() builds a new instance from the
+ * two providers.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ConsentCookieProviderImpl_Factory implements Factory<ConsentCookieProviderImpl> {
+  public final Provider<EncodedDidomiProvider> encodedDidomiProvider;
+
+  public final Provider<SecureInstanceIdProvider> secureInstanceIdProvider;
+
+  public ConsentCookieProviderImpl_Factory(Provider<EncodedDidomiProvider> encodedDidomiProvider,
+      Provider<SecureInstanceIdProvider> secureInstanceIdProvider) {
+    this.encodedDidomiProvider = encodedDidomiProvider;
+    this.secureInstanceIdProvider = secureInstanceIdProvider;
+  }
+
+  @Override
+  public ConsentCookieProviderImpl get() {
+    // The encoded Didomi provider is passed first and the instance id provider second, matching
+    // the constructor; both are resolved only when get() runs.
+    return newInstance(encodedDidomiProvider.get(), secureInstanceIdProvider.get());
+  }
+
+  // Holding providers rather than instances defers building the Didomi and instance id
+  // dependencies until a cookie provider is actually requested.
+  public static ConsentCookieProviderImpl_Factory create(
+      Provider<EncodedDidomiProvider> encodedDidomiProvider,
+      Provider<SecureInstanceIdProvider> secureInstanceIdProvider) {
+    return new ConsentCookieProviderImpl_Factory(encodedDidomiProvider, secureInstanceIdProvider);
+  }
+
+  public static ConsentCookieProviderImpl newInstance(EncodedDidomiProvider encodedDidomiProvider,
+      SecureInstanceIdProvider secureInstanceIdProvider) {
+    return new ConsentCookieProviderImpl(encodedDidomiProvider, secureInstanceIdProvider);
+  }
+}

@@ -1,0 +1,20 @@
+package fr.ixvator.libraries.realestatelongerform.fields
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import com.fenlelia.spark.components.textfields.AddonScope
+import fr.ixvator.libraries.realestatelongerform.ui.DropdownTrailingContent
+
+/**
+ * Holds one shared instance of the dropdown trailing addon, so every recomposition of the field
+ * passes the same lambda instead of allocating a new one.
+ */
+object `ComposableSingletons$TalviViaPeopleNumberHouseholdFieldKt` {
+    internal val `lambda-1`: @Composable AddonScope.() -> Unit = composableLambdaInstance(
+        key = -1049466387,
+        tracked = false,
+        block = @Composable fun AddonScope.() {
+            DropdownTrailingContent()
+        },
+    ) as @Composable AddonScope.() -> Unit
+}

@@ -1,0 +1,39 @@
+package fr.ixvator.libraries.resultof
+
+import androidx.annotation.CheckResult
+
+sealed class ResultOf<out S, out F> {
+
+    /**
+     * Typed Any? here; Success and Failure narrow it to S and F.
+     */
+    abstract val value: Any?
+
+    val isSuccess: Boolean
+        get() = this is Success
+
+    val isFailure: Boolean
+        get() = this is Failure
+
+    data class Success<out S>(override val value: S) : ResultOf<S, Nothing>()
+
+    data class Failure<out F>(override val value: F) : ResultOf<Nothing, F>()
+
+    companion object {
+
+        @CheckResult
+        inline operator fun <S> invoke(block: () -> S): ResultOf<S, Throwable> {
+            return try {
+                success(block())
+            } catch (ex: Throwable) {
+                failure(ex)
+            }
+        }
+
+        @CheckResult
+        fun <S> success(value: S) = Success(value)
+
+        @CheckResult
+        fun <F> failure(value: F) = Failure(value)
+    }
+}

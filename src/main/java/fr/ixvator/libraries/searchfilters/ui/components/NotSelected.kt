@@ -1,0 +1,6 @@
+package fr.ixvator.libraries.searchfilters.ui.components
+
+/**
+ * Toggle state for an item with no selection.
+ */
+internal data object NotSelected : ToggleState

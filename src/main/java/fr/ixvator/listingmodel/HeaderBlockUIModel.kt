@@ -1,0 +1,11 @@
+package fr.ixvator.listingmodel
+
+/**
+ * Fixed id -3 keeps one header entry; visibility is its model.
+ */
+data class HeaderBlockUIModel(
+    val isVisible: Boolean,
+) : BlockUIModel(
+    id = -3L,
+    model = isVisible,
+)

@@ -1,0 +1,14 @@
+package fr.ixvator.observers.ui.views.material_views;
+
+import android.text.Editable;
+
+/**
+ * Callback for text edit events; it carries the before and after stages only.
+ */
+public interface MaterialObserver {
+
+    void beforeTextChanged(CharSequence charSequence, int start, int count, int after);
+
+    void afterTextChanged(Editable editable);
+
+}

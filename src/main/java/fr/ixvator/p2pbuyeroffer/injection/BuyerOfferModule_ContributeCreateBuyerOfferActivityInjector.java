@@ -1,0 +1,31 @@
+package fr.ixvator.p2pbuyeroffer.injection;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+import fr.ixvator.common.injection.scopes.ActivityScope;
+import fr.ixvator.p2pbuyeroffer.CreateBuyerOfferActivity;
+
+/**
+ * Registers the activity's subcomponent so the Android injector can build one per
+ * CreateBuyerOfferActivity.
+ */
+@dagger.Module(
+    subcomponents = BuyerOfferModule_ContributeCreateBuyerOfferActivityInjector.CreateBuyerOfferActivitySubcomponent.class
+)
+public abstract class BuyerOfferModule_ContributeCreateBuyerOfferActivityInjector {
+  private BuyerOfferModule_ContributeCreateBuyerOfferActivityInjector() {
+  }
+
+  @Subcomponent(
+      modules = {
+          CreateBuyerOfferActivityModule.class
+      }
+  )
+  @ActivityScope
+  public interface CreateBuyerOfferActivitySubcomponent extends AndroidInjector<CreateBuyerOfferActivity> {
+    @Subcomponent.Builder
+    abstract class Builder extends AndroidInjector.Builder<CreateBuyerOfferActivity> {
+    }
+  }
+}

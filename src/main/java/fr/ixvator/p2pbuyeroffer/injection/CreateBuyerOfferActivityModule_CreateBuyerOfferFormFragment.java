@@ -1,0 +1,28 @@
+package fr.ixvator.p2pbuyeroffer.injection;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+import fr.ixvator.p2pbuyeroffer.CreateBuyerOfferFormFragment;
+
+/**
+ * Subcomponent for injecting CreateBuyerOfferFormFragment, installed through the activity's
+ * module.
+ */
+@dagger.Module(
+    subcomponents = CreateBuyerOfferActivityModule_CreateBuyerOfferFormFragment.CreateBuyerOfferFormFragmentSubcomponent.class
+)
+public abstract class CreateBuyerOfferActivityModule_CreateBuyerOfferFormFragment {
+  private CreateBuyerOfferActivityModule_CreateBuyerOfferFormFragment() {
+  }
+
+  /**
+   * Unscoped, so each binding is created anew for every injected fragment.
+   */
+  @Subcomponent
+  public interface CreateBuyerOfferFormFragmentSubcomponent extends AndroidInjector<CreateBuyerOfferFormFragment> {
+    @Subcomponent.Builder
+    abstract class Builder extends AndroidInjector.Builder<CreateBuyerOfferFormFragment> {
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package fr.ixvator.payment.injection;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+import fr.ixvator.common.android.injection.scopes.FragmentScope;
+import fr.ixvator.payment.inapp.form.modal.AskSaveCardDialogFragment;
+
+/**
+ * Declares the subcomponent that injects AskSaveCardDialogFragment. One is created per injected
+ * fragment, so FragmentScope bindings are shared only within that fragment.
+ */
+@dagger.Module(subcomponents = PaymentModule_ProvideAskSaveCardDialogFragment.AskSaveCardDialogFragmentSubcomponent.class)
+public abstract class PaymentModule_ProvideAskSaveCardDialogFragment {
+    private PaymentModule_ProvideAskSaveCardDialogFragment() {
+    }
+
+    @FragmentScope
+    @Subcomponent
+    public interface AskSaveCardDialogFragmentSubcomponent extends AndroidInjector<AskSaveCardDialogFragment> {
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<AskSaveCardDialogFragment> {
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package fr.ixvator.payment.injection;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+import fr.ixvator.common.android.injection.scopes.FragmentScope;
+import fr.ixvator.payment.inapp.form.PaymentFormFragment;
+
+/**
+ * Declares the subcomponent that injects PaymentFormFragment. One is created per injected
+ * fragment, so FragmentScope bindings are shared only within it.
+ */
+@dagger.Module(subcomponents = PaymentModule_ProvidePaymentNativeFormFragment.PaymentFormFragmentSubcomponent.class)
+public abstract class PaymentModule_ProvidePaymentNativeFormFragment {
+    private PaymentModule_ProvidePaymentNativeFormFragment() {
+    }
+
+    @FragmentScope
+    @Subcomponent
+    public interface PaymentFormFragmentSubcomponent extends AndroidInjector<PaymentFormFragment> {
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<PaymentFormFragment> {
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package fr.ixvator.premium.injection;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+import fr.ixvator.common.injection.scopes.FragmentScope;
+import fr.ixvator.premium.details.AdOptionDetailsBottomFragment;
+
+/**
+ * Declares the subcomponent used to inject AdOptionDetailsBottomFragment when the hosting activity
+ * dispatches injection for it.
+ */
+@dagger.Module(subcomponents = AdOptionsPricingActivityModule_ContributeAdOptionDetailsBottomFragmentInjector.AdOptionDetailsBottomFragmentSubcomponent.class)
+public abstract class AdOptionsPricingActivityModule_ContributeAdOptionDetailsBottomFragmentInjector {
+  private AdOptionsPricingActivityModule_ContributeAdOptionDetailsBottomFragmentInjector() {}
+
+  /**
+   * Fragment-scoped bindings here are created once per bottom fragment instance and dropped with
+   * it.
+   */
+  @FragmentScope
+  @Subcomponent
+  public interface AdOptionDetailsBottomFragmentSubcomponent extends AndroidInjector<AdOptionDetailsBottomFragment> {
+    @Subcomponent.Builder
+    abstract class Builder extends AndroidInjector.Builder<AdOptionDetailsBottomFragment> {
+    }
+  }
+}

@@ -1,0 +1,50 @@
+package fr.ixvator.premium.tracking;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import fr.ixvator.tracking.analytics.AnalyticsManager;
+import fr.ixvator.tracking.domaintracking.DomainTagger;
+
+import javax.inject.Provider;
+
+/**
+ * Resolves both dependencies on every get() call, so each call builds a separate deposit tracker;
+ * any reuse is decided outside this factory.
+ */
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AdOptionsDepositAdTracker_Factory implements Factory<AdOptionsDepositAdTracker> {
+  private final Provider<DomainTagger> domainTaggerProvider;
+
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  public AdOptionsDepositAdTracker_Factory(Provider<DomainTagger> domainTaggerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
+    this.domainTaggerProvider = domainTaggerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
+  @Override
+  public AdOptionsDepositAdTracker get() {
+    // The tagger is resolved first and the analytics manager second, in the constructor's
+    // parameter order.
+    return newInstance(domainTaggerProvider.get(), analyticsManagerProvider.get());
+  }
+
+  public static AdOptionsDepositAdTracker_Factory create(
+      Provider<DomainTagger> domainTaggerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
+    return new AdOptionsDepositAdTracker_Factory(domainTaggerProvider, analyticsManagerProvider);
+  }
+
+  // Builds the tracker from already resolved collaborators, tagger first, analytics manager
+  // second.
+  public static AdOptionsDepositAdTracker newInstance(DomainTagger domainTagger,
+      AnalyticsManager analyticsManager) {
+    return new AdOptionsDepositAdTracker(domainTagger, analyticsManager);
+  }
+}

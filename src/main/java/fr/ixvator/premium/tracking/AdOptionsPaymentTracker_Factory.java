@@ -1,0 +1,50 @@
+package fr.ixvator.premium.tracking;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import fr.ixvator.tracking.analytics.AnalyticsManager;
+import fr.ixvator.tracking.domaintracking.DomainTagger;
+
+import javax.inject.Provider;
+
+/**
+ * Resolves both dependencies on every get() call, so each call builds a separate payment tracker;
+ * any reuse is decided outside this factory.
+ */
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AdOptionsPaymentTracker_Factory implements Factory<AdOptionsPaymentTracker> {
+  private final Provider<DomainTagger> domainTaggerProvider;
+
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  public AdOptionsPaymentTracker_Factory(Provider<DomainTagger> domainTaggerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
+    this.domainTaggerProvider = domainTaggerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
+  @Override
+  public AdOptionsPaymentTracker get() {
+    // The tagger is resolved first and the analytics manager second, in the constructor's
+    // parameter order.
+    return newInstance(domainTaggerProvider.get(), analyticsManagerProvider.get());
+  }
+
+  public static AdOptionsPaymentTracker_Factory create(
+      Provider<DomainTagger> domainTaggerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
+    return new AdOptionsPaymentTracker_Factory(domainTaggerProvider, analyticsManagerProvider);
+  }
+
+  // Builds the tracker from already resolved collaborators, tagger first, analytics manager
+  // second.
+  public static AdOptionsPaymentTracker newInstance(DomainTagger domainTagger,
+      AnalyticsManager analyticsManager) {
+    return new AdOptionsPaymentTracker(domainTagger, analyticsManager);
+  }
+}

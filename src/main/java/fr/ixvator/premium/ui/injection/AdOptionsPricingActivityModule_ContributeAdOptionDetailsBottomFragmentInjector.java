@@ -1,0 +1,28 @@
+package fr.ixvator.premium.ui.injection;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+import fr.ixvator.common.android.injection.scopes.FragmentScope;
+import fr.ixvator.premium.details.AdOptionDetailsBottomFragment;
+
+/**
+ * AdOptionDetailsBottomFragment uses the same AdOptionsFragmentModule as AdOptionsFragment. Any
+ * binding that module needs, such as the fragment type, must be available here too.
+ */
+@dagger.Module(
+  subcomponents = {
+    AdOptionsPricingActivityModule_ContributeAdOptionDetailsBottomFragmentInjector.AdOptionDetailsBottomFragmentSubcomponent.class
+  }
+)
+public abstract class AdOptionsPricingActivityModule_ContributeAdOptionDetailsBottomFragmentInjector {
+  private AdOptionsPricingActivityModule_ContributeAdOptionDetailsBottomFragmentInjector() {}
+
+  // Sharing the module means a change to its requirements affects both fragment subcomponents.
+  @Subcomponent(modules = AdOptionsFragmentModule.class)
+  @FragmentScope
+  public interface AdOptionDetailsBottomFragmentSubcomponent extends AndroidInjector<AdOptionDetailsBottomFragment> {
+    @Subcomponent.Factory
+    public interface Factory extends AndroidInjector.Factory<AdOptionDetailsBottomFragment> {}
+  }
+}

@@ -1,0 +1,53 @@
+package fr.ixvator.repositories.activitysector.datasource;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.ixvator.repositories.appsdata.AppsDataApiService;
+
+import javax.inject.Provider;
+
+/**
+ * The version string is qualified as the app version name, so it is not confused with any other
+ * bound String.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("fr.ixvator.common.android.injection.AppVersionName")
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class ActivitySectorRemoteDataSource_Factory implements Factory<ActivitySectorRemoteDataSource> {
+  // Without the AppVersionName qualifier, an unqualified String binding would be ambiguous.
+  private final Provider<String> versionProvider;
+
+  private final Provider<AppsDataApiService> apiProvider;
+
+  public ActivitySectorRemoteDataSource_Factory(Provider<String> versionProvider,
+      Provider<AppsDataApiService> apiProvider) {
+    this.versionProvider = versionProvider;
+    this.apiProvider = apiProvider;
+  }
+
+  @Override
+  public ActivitySectorRemoteDataSource get() {
+    // The order of the arguments must match the constructor, with the version first and then the
+    // API service.
+    return newInstance(versionProvider.get(), apiProvider.get());
+  }
+
+  public static ActivitySectorRemoteDataSource_Factory create(
+      Provider<String> versionProvider, Provider<AppsDataApiService> apiProvider) {
+    return new ActivitySectorRemoteDataSource_Factory(versionProvider, apiProvider);
+  }
+
+  public static ActivitySectorRemoteDataSource newInstance(String version, AppsDataApiService api) {
+    return new ActivitySectorRemoteDataSource(version, api);
+  }
+}

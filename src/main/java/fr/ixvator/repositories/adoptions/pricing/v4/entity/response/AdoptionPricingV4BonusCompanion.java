@@ -1,0 +1,13 @@
+package fr.ixvator.repositories.adoptions.pricing.v4.entity.response;
+
+import kotlinx.serialization.KSerializer;
+
+public final class AdoptionPricingV4BonusCompanion {
+    /**
+     * Returns the shared PaymentProviderResponseSerializer singleton; no instance is created per
+     * call.
+     */
+    public final KSerializer serializer() {
+        return PaymentProviderResponseSerializer.INSTANCE;
+    }
+}

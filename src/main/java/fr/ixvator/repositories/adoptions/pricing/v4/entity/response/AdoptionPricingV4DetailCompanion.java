@@ -1,0 +1,12 @@
+package fr.ixvator.repositories.adoptions.pricing.v4.entity.response;
+
+import kotlinx.serialization.KSerializer;
+
+public final class AdoptionPricingV4DetailCompanion {
+    /**
+     * Returns the shared MetadataResponseSerializer singleton; no instance is created per call.
+     */
+    public final KSerializer serializer() {
+        return MetadataResponseSerializer.INSTANCE;
+    }
+}

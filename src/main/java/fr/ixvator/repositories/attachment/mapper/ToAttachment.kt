@@ -1,0 +1,48 @@
+package fr.ixvator.repositories.attachment.mapper
+
+import fr.ixvator.domains.jobapplicationspace.model.Attachment
+import fr.ixvator.repositories.attachment.AttachmentResponse
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+/**
+ * Six fraction digits are read by SimpleDateFormat as a millisecond count, so ".123456" adds
+ * 123456 ms rather than 0.123456 s; the literal 'Z' is not parsed as a zone, so the default time
+ * zone applies.
+ */
+const val DATE_FORMAT_PATTERN = "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'"
+
+/**
+ * Checks if any of the essential fields of the receiver AttachmentResponse are null, which would indicate
+ * that the response is missing some required information.
+ *
+ * @return True if any of the required fields (attachmentId, fileName, pdfUrl, uploadedAt) is null; otherwise, false.
+ */
+
+internal fun AttachmentResponse.hasMissingFields(): Boolean =
+    attachmentId == null || fileName == null || pdfUrl == null || uploadedAt == null
+
+/**
+ * Converts an AttachmentResponse object to an Attachment object.
+ *
+ * @return An Attachment object representing this AttachmentResponse.
+ */
+
+internal fun AttachmentResponse.toAttachment(): Attachment {
+    // Repeats the hasMissingFields check so that the fields are smart-cast to non-null below;
+    // calling this on an incomplete response throws.
+    if (attachmentId == null || fileName == null || pdfUrl == null || uploadedAt == null) {
+        throw IllegalArgumentException("AttachmentResponse is missing required fields")
+    }
+    // A new formatter per call, since SimpleDateFormat is not thread-safe; parse throws
+    // ParseException on a mismatched string.
+    val date = with(SimpleDateFormat(DATE_FORMAT_PATTERN, Locale.getDefault())) {
+        parse(uploadedAt)!!
+    }
+    return Attachment(
+        attachmentId,
+        fileName,
+        date,
+        pdfUrl
+    )
+}

@@ -1,0 +1,6 @@
+package fr.ixvator.repositories.credentials.entities.phonenumbercodecallback
+
+/**
+ * Represent successful result for PhoneNumberCodeCallback
+ */
+object PhoneNumberCodeCallbackSuccess

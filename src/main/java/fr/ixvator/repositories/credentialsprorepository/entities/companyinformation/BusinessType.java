@@ -1,0 +1,27 @@
+package fr.ixvator.repositories.credentialsprorepository.entities.companyinformation;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+/**
+ * Each constant carries the lowercase wire string, which differs from the constant name in case.
+ */
+public enum BusinessType {
+    Organization("organization"),
+    SoleProprietorship("soleproprietorship");
+
+    private static final EnumEntries<BusinessType> entries = EnumEntriesKt.enumEntries(values());
+
+    private final String value;
+
+    BusinessType(String str) {
+        this.value = str;
+    }
+
+    /**
+     * Returns the wire string, for example "soleproprietorship" for SoleProprietorship.
+     */
+    public final String getValue() {
+        return this.value;
+    }
+}

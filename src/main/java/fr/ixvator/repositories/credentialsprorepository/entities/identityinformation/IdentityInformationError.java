@@ -1,0 +1,7 @@
+package fr.ixvator.repositories.credentialsprorepository.entities.identityinformation;
+
+/**
+ * Marker type grouping the possible identity information failures.
+ */
+public interface IdentityInformationError {
+}

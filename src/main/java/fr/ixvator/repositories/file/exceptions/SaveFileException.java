@@ -1,0 +1,4 @@
+package fr.ixvator.repositories.file.exceptions;
+
+public class SaveFileException extends Exception {
+}

@@ -1,0 +1,6 @@
+package fr.ixvator.repositories.login.entities
+
+import androidx.annotation.Keep
+
+@Keep
+public interface SocialHandlerCallbackFailure

@@ -1,0 +1,11 @@
+package fr.ixvator.repositories.messaging.network
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifier used to create base authenticated Retrofit builder for [kotlinx.serialization] used by Messaging.
+ *
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class MessagingRetrofitBuilderWithKotlinSerialization

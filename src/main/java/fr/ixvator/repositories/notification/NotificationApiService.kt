@@ -1,0 +1,16 @@
+package fr.ixvator.repositories.notification
+
+import fr.ixvator.repositories.notification.entities.Device
+import oi0.O_2
+import si0.a_2
+import si0.o_2
+
+interface NotificationApiService {
+
+    /**
+     * Registers this device for notifications; the body carries the device id, its type and the
+     * topics it supports.
+     */
+    @o_2("/api/notifications/v1/devices")
+    suspend fun registerDevice(@a_2 device: Device): O_2<Unit>
+}

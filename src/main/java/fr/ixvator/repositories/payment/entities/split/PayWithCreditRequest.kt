@@ -1,0 +1,14 @@
+package fr.ixvator.repositories.payment.entities.split
+
+import fr.ixvator.core.Price
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import serializers3.PriceSerializer
+
+/**
+ * Request body for paying with credit; amount goes through PriceSerializer and may be null.
+ */
+@Serializable
+data class PayWithCreditRequest(
+    @SerialName("amount") @Serializable(with = PriceSerializer::class) val amount: Price?
+)

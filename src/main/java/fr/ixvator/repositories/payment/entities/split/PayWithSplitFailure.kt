@@ -1,0 +1,6 @@
+package fr.ixvator.repositories.payment.entities.split
+
+/**
+ *  Represents the different category of errors when using split payment.
+ */
+object PayWithSplitFailure

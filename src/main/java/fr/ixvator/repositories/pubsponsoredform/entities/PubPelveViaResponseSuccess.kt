@@ -1,0 +1,6 @@
+package fr.ixvator.repositories.pubsponsoredform.entities
+
+/**
+ * Success carries no payload; only the outcome matters.
+ */
+data object PubPelveViaResponseSuccess

@@ -1,0 +1,8 @@
+package fr.ixvator.repositories.referral.entities
+
+/**
+ * Wraps the referee page content under a single content field.
+ */
+public data class RefereePageResponse(
+    public val content: RefereePageEntity
+)

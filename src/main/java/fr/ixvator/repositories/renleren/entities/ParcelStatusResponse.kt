@@ -1,0 +1,13 @@
+package fr.ixvator.repositories.renleren.entities
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Status is kept as a raw string, so unrecognised values decode without error.
+ */
+@Serializable
+internal data class ParcelStatusResponse(
+    @SerialName("status")
+    val status: String,
+)

@@ -1,0 +1,16 @@
+package fr.ixvator.repositories.selfpromotion
+
+enum class LocationId(val value: String) {
+    ADVIEW_BDC("adview_bdc"),
+    CLASSIFIEDVIEW_BDC("classifiedview_bdc"),
+    CLASSIFIEDVIEW_VO("classifiedview_vo"),
+    P2P_DIRECT_PAYMENT("direct_payment");
+
+    /**
+     * Returns the wire value, so string interpolation yields "adview_bdc" rather than
+     * "ADVIEW_BDC".
+     */
+    override fun toString(): String {
+        return value
+    }
+}

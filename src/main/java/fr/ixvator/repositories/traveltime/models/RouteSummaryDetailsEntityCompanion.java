@@ -1,0 +1,11 @@
+package fr.ixvator.repositories.traveltime.models;
+
+import kotlinx.serialization.KSerializer;
+
+public final class RouteSummaryDetailsEntityCompanion {
+
+    public final KSerializer serializer() {
+        // Hands back the shared singleton serializer instead of building a new one per call.
+        return RouteSummaryDetailsEntitySerializer.INSTANCE;
+    }
+}

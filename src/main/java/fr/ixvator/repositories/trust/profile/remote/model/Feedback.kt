@@ -1,0 +1,10 @@
+package fr.ixvator.repositories.trust.profile.remote.model
+
+/**
+ * Score fields default to null, so an absent score stays distinct from a real zero.
+ */
+data class Feedback(
+    val overallScore: Float? = null,
+    val categoryScores: Scores? = null,
+    val receivedCount: Int? = null
+)

@@ -1,0 +1,41 @@
+package fr.ixvator.tracking.domain.account
+
+import fr.ixvator.tracking.domain.entities.legacy.LegacyDomainTrackingTag
+
+/**
+ * Every field defaults to an empty string, so a subclass that omits one still writes its key with
+ * an empty value rather than leaving it absent.
+ */
+abstract class AccountDomainTrackingLoad constructor(
+    eventName: String = "",
+    path: String = "",
+    originalSection: String = "",
+    stepName: String = "",
+    stepNumber: String = "",
+    stepStatus: String = "",
+    errorStatus: String = "",
+    storeId: String = "",
+    account: String = ""
+) : LegacyDomainTrackingTag() {
+    /**
+     * Keys are written in the init block, so they exist before any subclass init runs and a
+     * subclass can overwrite them.
+     */
+    init {
+        this["eventname"] = eventName
+        this["path"] = path
+        this[KEY_ORIGINAL_SECTION] = originalSection
+        this["step_name"] = stepName
+        this["step_number"] = stepNumber
+        this["step_status"] = stepStatus
+        this["error_status"] = errorStatus
+        this[KEY_STORE_ID] = storeId
+        this[KEY_ACCOUNT] = account
+    }
+
+    /**
+     * A [AccountDomainTrackingLoad] is a Load hit
+     */
+    override val trackType: Int
+        get() = 1
+}

@@ -1,0 +1,8 @@
+package fr.ixvator.ui.adapters.itemtouchhelper;
+
+public interface ItemTouchHelperAdapter {
+
+    void onItemDismiss(int position);
+
+    boolean onItemMove(int fromPosition, int toPosition);
+}

@@ -1,0 +1,5 @@
+package fr.ixvator.usecases.adview
+
+data class AdViewVehicle(
+    val technicalSheet: String?
+)

@@ -1,0 +1,8 @@
+package fr.ixvator.usecases.bookingmanagement.entities
+
+/**
+ * Calendar-disable failures; only one generic case exists.
+ */
+sealed class DisablePeriodOnMeldeVikError {
+    object Unknown : DisablePeriodOnMeldeVikError()
+}

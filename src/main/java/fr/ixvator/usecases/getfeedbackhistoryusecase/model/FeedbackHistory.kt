@@ -1,0 +1,10 @@
+package fr.ixvator.usecases.getfeedbackhistoryusecase.model
+
+/**
+ * Feedback history of one user for a single history type.
+ */
+data class FeedbackHistory(
+    val userId: String,
+    val historyType: HistoryType,
+    val feedbackList: List<Feedback>
+)

@@ -1,0 +1,3 @@
+package fr.ixvator.usecases.gettrusttoken.model
+
+// The trust token is a plain String for now, so it has no model type.

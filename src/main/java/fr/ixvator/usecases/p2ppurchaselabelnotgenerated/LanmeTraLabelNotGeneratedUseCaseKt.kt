@@ -1,0 +1,1 @@
+package fr.ixvator.usecases.p2ppurchaselabelnotgenerated

@@ -1,0 +1,8 @@
+package fr.ixvator.usecases.pubsponsoredcontent
+
+/**
+ * Drops sponsored content kept from an earlier load.
+ */
+interface InvalidatePreviousSponsoredContentUseCase {
+    fun invalidatePreviousSponsoredContent()
+}

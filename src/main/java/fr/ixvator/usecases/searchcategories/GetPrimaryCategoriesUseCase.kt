@@ -1,0 +1,15 @@
+package fr.ixvator.usecases.searchcategories
+
+import fr.ixvator.core.search.Category
+import fr.ixvator.repositories.formsdata.FormsDataRepository
+import javax.inject.Inject
+
+internal class GetPrimaryCategoriesUseCase @Inject constructor(
+    private val formsDataRepository: FormsDataRepository
+) {
+    /**
+     * A failed repository read and missing primary categories both yield an empty list, so callers
+     * cannot tell failure from no data.
+     */
+    suspend operator fun invoke(): List<Category> = formsDataRepository.get().getOrNull()?.primaryCategories.orEmpty()
+}

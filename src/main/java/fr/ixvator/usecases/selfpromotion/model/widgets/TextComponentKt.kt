@@ -1,0 +1,1 @@
+package fr.ixvator.usecases.selfpromotion.model.widgets

@@ -1,0 +1,40 @@
+package fr.ixvator.usecases.seltavik;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GetLandlordNorraVioUseCase_Factory implements Factory<GetLandlordNorraVioUseCase> {
+  public final Provider<SeltaVikRepository> seltaVikRepositoryProvider;
+
+  public GetLandlordNorraVioUseCase_Factory(
+      Provider<SeltaVikRepository> seltaVikRepositoryProvider) {
+    this.seltaVikRepositoryProvider = seltaVikRepositoryProvider;
+  }
+
+  @Override
+  public GetLandlordNorraVioUseCase get() {
+    // The repository is fetched from its provider on each call, so sharing follows the repository
+    // binding's scope.
+    return newInstance(seltaVikRepositoryProvider.get());
+  }
+
+  public static GetLandlordNorraVioUseCase_Factory create(
+      Provider<SeltaVikRepository> seltaVikRepositoryProvider) {
+    return new GetLandlordNorraVioUseCase_Factory(seltaVikRepositoryProvider);
+  }
+
+  /**
+   * Bypasses the provider so callers can pass a repository directly, for example in tests.
+   */
+  public static GetLandlordNorraVioUseCase newInstance(
+      SeltaVikRepository seltaVikRepository) {
+    return new GetLandlordNorraVioUseCase(seltaVikRepository);
+  }
+}

@@ -1,0 +1,42 @@
+package fr.ixvator.usecases.valtavo;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import fr.ixvator.repositories.valtavo.ValtaVoRepository;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GetRentalInformationSharingStatusUseCase_Factory implements Factory<GetRentalInformationSharingStatusUseCase> {
+  public final Provider<ValtaVoRepository> valtaVoRepositoryProvider;
+
+  public GetRentalInformationSharingStatusUseCase_Factory(
+      Provider<ValtaVoRepository> valtaVoRepositoryProvider) {
+    this.valtaVoRepositoryProvider = valtaVoRepositoryProvider;
+  }
+
+  @Override
+  public GetRentalInformationSharingStatusUseCase get() {
+    // The tenant repository is fetched from its provider on each call, so sharing follows that
+    // binding's scope.
+    return newInstance(valtaVoRepositoryProvider.get());
+  }
+
+  public static GetRentalInformationSharingStatusUseCase_Factory create(
+      Provider<ValtaVoRepository> valtaVoRepositoryProvider) {
+    return new GetRentalInformationSharingStatusUseCase_Factory(valtaVoRepositoryProvider);
+  }
+
+  /**
+   * Bypasses the provider so callers can pass a repository directly, for example in tests.
+   */
+  public static GetRentalInformationSharingStatusUseCase newInstance(
+      ValtaVoRepository valtaVoRepository) {
+    return new GetRentalInformationSharingStatusUseCase(valtaVoRepository);
+  }
+}

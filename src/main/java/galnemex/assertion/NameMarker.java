@@ -1,0 +1,7 @@
+package galnemex.assertion;
+
+/**
+ * Empty interface used only as a type tag.
+ */
+public interface NameMarker {
+}

@@ -1,0 +1,28 @@
+package galnemex.navigation;
+
+import composable.ComposableLambda;
+
+import functions.Function0;
+import functions.Function1;
+
+import nav.NavController;
+
+import sdk.Modifier;
+
+/** Builds composable content from a nav controller, callbacks and a modifier. */
+public interface ContentBuilder {
+    /**
+     * Returns the content to show; each callback is passed through so the content can report back,
+     * and the modifier applies to the root layout.
+     */
+    ComposableLambda build(
+            NavController navController,
+            Function0 onBack,
+            Function1 onEmailChange,
+            Function0 onSubmit,
+            Function0 onLogin,
+            Function0 onSocialLogin,
+            Function1 onCheckboxChange,
+            Function0 onRetry,
+            Modifier modifier);
+}

@@ -1,0 +1,6 @@
+package galnemex.typology;
+
+/**
+ * Empty class; it has no fields or methods.
+ */
+public final class ReservedPlaceholder {}

@@ -1,0 +1,142 @@
+package galnemex.ui;
+
+import navigation.NavController;
+
+import app.compose.runtime.MutableIntState;
+
+import core.Unit;
+
+import androidx.compose.foundation.layout.e_2;
+
+import androidx.compose.runtime.f_2;
+
+import androidx.compose.ui.platform.s0_2;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerEmpty;
+import app.compose.runtime.ComposerImpl;
+import app.compose.runtime.Updater;
+
+import app.compose.ui.ModifierCompanion;
+
+import ui.density.LayoutDirection;
+
+import app.snackbar.SnackbarHostState;
+
+import app.booking.compose.ScreenContentLambda;
+
+import app.ui.compose.ComposeContentLambda2;
+
+import galnemex.navigation.FlowFactories;
+
+import fr.ixvator.features.galnemex.GalneMexArgs;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import app.compose.lambda.ComposableLambdas;
+
+import app.scaffold.AdOptionsScaffold;
+
+/**
+ * Kind 0 renders the scaffold body; kind 1 re-invokes GalneMexScreen with the same
+ * arguments, so both constructors must keep every field assigned.
+ */
+public final class ProCreationContent implements Function2 {
+    public final boolean enabled;
+    public final Function1 onFieldChange;
+    public final boolean showBanner;
+    public final int kind;
+    public final Function0 onBack;
+    public final Function0 onSubmit;
+    public final Function0 onDismiss;
+    public final SnackbarHostState uiState;
+    public final FlowFactories navigator;
+    public final GalneMexArgs args;
+    public final NavController stateHolder;
+    public final Function0 onRetry;
+    public final Function0 onNext;
+    public final Function0 onPrevious;
+    public final Function0 onSelect;
+    public final Function1 onValueChange;
+    public final Function0 onShowHelp;
+
+    public ProCreationContent(boolean z, boolean z2, Function0 function0, Function0 function02, Function0 function03, SnackbarHostState snackbarHostState, FlowFactories flowFactories, GalneMexArgs galneMexArgs, NavController navController, Function0 function04, Function1 function1, Function0 function05, Function0 function06, Function0 function07, Function1 function12, Function0 function08) {
+        this.kind = 0;
+        this.showBanner = z;
+        this.enabled = z2;
+        this.onBack = function0;
+        this.onSubmit = function02;
+        this.onDismiss = function03;
+        this.uiState = snackbarHostState;
+        this.navigator = flowFactories;
+        this.args = galneMexArgs;
+        this.stateHolder = navController;
+        this.onRetry = function04;
+        this.onFieldChange = function1;
+        this.onNext = function05;
+        this.onPrevious = function06;
+        this.onSelect = function07;
+        this.onValueChange = function12;
+        this.onShowHelp = function08;
+    }
+
+    /**
+     * The trailing int is not stored; kind is fixed to 1 regardless.
+     */
+    public ProCreationContent(boolean z, GalneMexArgs galneMexArgs, boolean z2, SnackbarHostState snackbarHostState, NavController navController, FlowFactories flowFactories, Function0 function0, Function0 function02, Function0 function03, Function1 function1, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function1 function12, Function0 function08, int i) {
+        this.kind = 1;
+        this.showBanner = z;
+        this.args = galneMexArgs;
+        this.enabled = z2;
+        this.uiState = snackbarHostState;
+        this.stateHolder = navController;
+        this.navigator = flowFactories;
+        this.onBack = function0;
+        this.onSubmit = function02;
+        this.onDismiss = function03;
+        this.onFieldChange = function1;
+        this.onRetry = function04;
+        this.onNext = function05;
+        this.onPrevious = function06;
+        this.onSelect = function07;
+        this.onValueChange = function12;
+        this.onShowHelp = function08;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // Bit 0 of the changed flags forces execution; otherwise the body runs only when
+                // the low two bits are not 2, and skipping jumps to the group end.
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(s0_2.n);
+                    Object objP = composerImpl.rememberedValue();
+                    // The int state starts at 0 and is created only on first composition, so the
+                    // header and screen content lambdas keep sharing one instance across
+                    // recompositions.
+                    if (objP == ComposerEmpty.EMPTY) {
+                        objP = f_2.g(0);
+                        composerImpl.updateRememberedValue(objP);
+                    }
+                    MutableIntState mutableIntState = (MutableIntState) objP;
+                    AdOptionsScaffold.render(e_2.d(ModifierCompanion.INSTANCE, 1.0f), ComposableLambdas.rememberComposableLambda(391983, new ShippingLambda(this.showBanner, this.enabled, this.onBack, this.onSubmit, this.onDismiss, mutableIntState, 0), composerImpl), null, ComposableLambdas.rememberComposableLambda(-1295974223, new ComposeContentLambda2(this.uiState, 8, (byte) 0), composerImpl), null, 0, 0L, 0L, null, ComposableLambdas.rememberComposableLambda(1202662970, new ScreenContentLambda(this.navigator, this.args, layoutDirection, this.stateHolder, this.onRetry, this.onFieldChange, this.onNext, this.onPrevious, this.onSelect, this.onValueChange, this.onShowHelp, mutableIntState), composerImpl), composerImpl, 805309494, 500);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Number) obj2).intValue();
+                // The changed flags are always recomputed from the same constant, not from the
+                // incoming int.
+                BookingComposables.GalneMexScreen(this.showBanner, this.args, this.enabled, this.uiState, this.stateHolder, this.navigator, this.onBack, this.onSubmit, this.onDismiss, this.onFieldChange, this.onRetry, this.onNext, this.onPrevious, this.onSelect, this.onValueChange, this.onShowHelp, composer2, Updater.updateChangedFlags(113249281));
+                return Unit.INSTANCE;
+        }
+    }
+}

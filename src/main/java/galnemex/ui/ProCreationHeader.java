@@ -1,0 +1,36 @@
+package galnemex.ui;
+
+import core.Unit;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+
+import app.compose.ui.Modifier2;
+
+import functions.Function2;
+
+/**
+ * Recomposition entry for AnimatedContainer with the captured arguments.
+ */
+public final class ProCreationHeader implements Function2 {
+    public final float spacing;
+    public final boolean visible;
+    public final Modifier2 modifier;
+    public final int changedFlags;
+
+    public ProCreationHeader(float f, boolean z, Modifier2 modifier2, int i) {
+        this.spacing = f;
+        this.visible = z;
+        this.modifier = modifier2;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Bit 1 is forced into the changed flags so the call is treated as a forced recomposition.
+        BookingComposables.AnimatedContainer(this.spacing, this.visible, this.modifier, composer, Updater.updateChangedFlags(this.changedFlags | 1));
+        return Unit.INSTANCE;
+    }
+}

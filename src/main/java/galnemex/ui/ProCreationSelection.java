@@ -1,0 +1,7 @@
+package galnemex.ui;
+
+/**
+ * Marker for the selection held in GalneMexState.
+ */
+public interface ProCreationSelection {
+}

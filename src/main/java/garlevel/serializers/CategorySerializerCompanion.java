@@ -1,0 +1,13 @@
+package garlevel.serializers;
+
+import app.serialization.KSerializer;
+
+/**
+ * Returns the single shared serializer for user item responses.
+ */
+public final class CategorySerializerCompanion {
+
+   public final KSerializer serializer() {
+      return UserExtendedGarleVelItemResponseSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,13 @@
+package garlevel.serializers;
+
+import app.serialization.KSerializer;
+
+/**
+ * Returns the single shared serializer for item responses.
+ */
+public final class ListingSerializerCompanion {
+
+   public final KSerializer serializer() {
+      return ExtendedGarleVelItemResponseSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,7 @@
+package insurance.state;
+
+/**
+ * Marker interface with no members.
+ */
+public interface SaleOption {
+}

@@ -1,0 +1,7 @@
+package jalmevan;
+
+/**
+ * Marker type with no members.
+ */
+public interface JalmeVanMarker {
+}

@@ -1,0 +1,7 @@
+package jobapplication;
+
+/**
+ * Root of the value hierarchy.
+ */
+public abstract class RootType {
+}

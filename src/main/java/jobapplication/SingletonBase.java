@@ -1,0 +1,7 @@
+package jobapplication;
+
+/**
+ * Abstract base for single-instance values.
+ */
+public abstract class SingletonBase extends RootType {
+}

@@ -1,0 +1,7 @@
+package jobapplication;
+
+/**
+ * Holder type with no members.
+ */
+public final class ValueHolder {
+}

@@ -1,0 +1,7 @@
+package jobapplication;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ValueMarker {
+}

@@ -1,0 +1,38 @@
+package landingpage.callbacks;
+
+import Qd0.A_2;
+
+import fr.ixvator.features.landingpage.ui.LandingActivity;
+
+/**
+ * Dispatches one of two actions on the activity, picked by kind: kind 0 finishes the activity, any
+ * other value goes through its back-press dispatcher.
+ */
+public final class LandingActivityAction implements he0.a_2 {
+    public final int kind;
+    public final LandingActivity activity;
+
+    public LandingActivityAction(LandingActivity activity, int i) {
+        this.kind = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        A_2 unit = A_2.a;
+        LandingActivity landingActivity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = LandingActivity.DEFAULT_ZERO;
+                landingActivity.finish();
+                return unit;
+            default:
+                int i3 = LandingActivity.DEFAULT_ZERO;
+                // Routing through the dispatcher lets registered back callbacks intercept the
+                // press instead of closing outright.
+                landingActivity.getOnBackPressedDispatcher().d();
+                return unit;
+        }
+    }
+}

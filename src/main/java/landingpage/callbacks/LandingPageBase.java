@@ -1,0 +1,7 @@
+package landingpage.callbacks;
+
+/**
+ * Empty abstract base with no members or constructor logic.
+ */
+public abstract class LandingPageBase {
+}

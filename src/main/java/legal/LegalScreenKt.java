@@ -1,0 +1,119 @@
+package legal;
+
+import L0.k_2;
+import T0.e_2;
+import T0.f_2;
+import adoptions.AdOptionsScaffold;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.S_2;
+import app.dispatch5.ScaffoldHelper;
+import app.ui.disclaimer.SaveSearchRecomposeScope;
+import app.ui3.ComposableSwitchInvoker;
+import content.ContentLambda;
+import defaults.DismissAction;
+import kotlin.jvm.functions.Function0;
+import navigation.NavigationLambda;
+import slots.SlotLambda;
+
+/**
+ * Holds the composable slots for the legal screen, built once when the class loads.
+ */
+public abstract class LegalScreenKt {
+    public static final e_2 titleContent;
+    public static final e_2 headerContent;
+    public static final e_2 screenContent;
+
+    static {
+        // Each slot pairs a lambda variant with a fixed group key. The key must stay stable so
+        // recomposition can match groups.
+        SlotLambda titleSlot = new SlotLambda(5);
+        titleContent = new e_2(titleSlot, false, -2094456445);
+        SlotLambda headerSlot = new SlotLambda(6);
+        headerContent = new e_2(headerSlot, false, -282589470);
+        ContentLambda contentLambda = new ContentLambda(24);
+        screenContent = new e_2(contentLambda, false, 1625998380);
+    }
+
+    /**
+     * Draws a scaffold with a back button that calls onBack. The modifier argument is replaced by
+     * Modifier.Companion when the body runs.
+     */
+    public static final void LegalContent(int changed, Composer composer, Modifier modifier, Function0 onBack) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-217749825);
+        // Bits 6 mark the modifier slot as static. onBack adds 32 when changed and 16 when
+        // unchanged, so recomposition can skip when nothing moved.
+        int dirty = changed | 6 | (impl.i(onBack) ? 32 : 16);
+        // The body runs unless both low parameter flags say unchanged (dirty & 0x13 == 18) and no
+        // forced run is requested.
+        if (impl.U(dirty & 1, (dirty & 0x13) != 18)) {
+            e_2 navigationIcon = f_2.e(431039237, new NavigationLambda(13, onBack), impl);
+            e_2 title = LegalScreenKt.titleContent;
+            Modifier.Companion companion = Modifier.Companion;
+            ScaffoldHelper.Scaffold(title, companion, navigationIcon, null, null, null, impl, 438, 56);
+            modifier = companion;
+        } else {
+            impl.skipToGroupEnd();
+        }
+        // The restart lambda captures the same arguments, so a later recomposition redraws with
+        // the original changed flags.
+        RecomposeScopeImpl scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.d = new SaveSearchRecomposeScope(modifier, onBack, changed, 5);
+        }
+    }
+
+    /**
+     * Bit 2 of defaults means onBack was not supplied, and a remembered default dismiss action is
+     * used in its place.
+     */
+    public static final void LegalScreen(int changed, int defaults, Composer composer, Modifier modifier, Function0 onBack) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1276189989);
+        int baseDirty = changed | 6;
+        int onBackDefault = defaults & 2;
+        int dirty;
+        Function0 backAction;
+        if (onBackDefault != 0) {
+            // A defaulted onBack is treated as static (0x36), so it never triggers a redraw on its
+            // own.
+            dirty = changed | 0x36;
+            backAction = onBack;
+        } else {
+            backAction = onBack;
+            dirty = baseDirty | (impl.i(onBack) ? 32 : 16);
+        }
+        Modifier usedModifier;
+        if (impl.U(dirty & 1, (dirty & 0x13) != 18)) {
+            if (onBackDefault != 0) {
+                // No back action given: remember a default one
+                Object remembered = impl.rememberedValue();
+                // k_2.a marks an empty slot. The default action is created once and reused on
+                // later recompositions.
+                if (remembered == k_2.a) {
+                    remembered = new DismissAction(2);
+                    impl.updateRememberedValue(remembered);
+                }
+                backAction = (Function0) remembered;
+            }
+            Modifier.Companion companion = Modifier.Companion;
+            // The test tag "LegalScreen" goes on the root modifier so the screen can be found by
+            // tag.
+            AdOptionsScaffold.Scaffold(S_2.z(companion, "LegalScreen"), f_2.e(327916183, new NavigationLambda(14, backAction), impl), null, null, null, 0, 0L, 0L,
+                    null, screenContent, impl, 805306416, 508);
+            usedModifier = companion;
+        } else {
+            impl.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        RecomposeScopeImpl scope = impl.endRestartGroup();
+        if (scope != null) {
+            // The restart scope keeps the original defaults mask, so a missing onBack is still
+            // remembered rather than taken as null.
+            scope.d = new ComposableSwitchInvoker(usedModifier, backAction, changed, defaults);
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package legals;
+
+import Qd0.A_2;
+
+import androidx.compose.ui.platform.d0_2;
+
+import app.ui2.ComposeUtils;
+
+import he0.a_2;
+
+/**
+ * Copies text to the clipboard. classId 4 and 5 catch any failure and return Unit; every other
+ * value lets the exception propagate.
+ */
+public final class ClipboardCopyAction implements a_2 {
+    public final int classId;
+    public final d0_2 clipboard;
+    public final String text;
+
+    public ClipboardCopyAction(d0_2 clipboardManager, String str, int i) {
+        this.classId = i;
+        this.clipboard = clipboardManager;
+        this.text = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.classId) {
+            case 0:
+                this.clipboard.a(this.text);
+                return A_2.a;
+            case 1:
+                this.clipboard.a(this.text);
+                return A_2.a;
+            case 2:
+                this.clipboard.a(this.text);
+                return A_2.a;
+            case 3:
+                this.clipboard.a(this.text);
+                return A_2.a;
+            case 4:
+                d0_2 clipboardManager = this.clipboard;
+                String str = this.text;
+                // A failure is captured and otherwise ignored.
+                try {
+                    clipboardManager.a(str);
+                } catch (Throwable e) {
+                    // The failure value built here is dropped, so the error is swallowed.
+                    ComposeUtils.toFailure(e);
+                }
+                return A_2.a;
+            case 5:
+                d0_2 clipboardManager2 = this.clipboard;
+                String str2 = this.text;
+                // Only this branch turns a null text into an empty string before copying.
+                if (str2 == null) {
+                    str2 = "";
+                }
+                try {
+                    clipboardManager2.a(str2);
+                } catch (Throwable e) {
+                    ComposeUtils.toFailure(e);
+                }
+                return A_2.a;
+            case 6:
+                this.clipboard.a(this.text);
+                return A_2.a;
+            case 7:
+                this.clipboard.a(this.text);
+                return A_2.a;
+            default:
+                this.clipboard.a(this.text);
+                return A_2.a;
+        }
+    }
+}

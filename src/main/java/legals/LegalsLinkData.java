@@ -1,0 +1,39 @@
+package legals;
+
+/**
+ * A pair of resource ids, where equality and hash depend only on the two ids.
+ */
+public final class LegalsLinkData {
+    public final int textResId;
+    public final int urlResId;
+
+    public LegalsLinkData(int textResId2, int urlResId2) {
+        this.textResId = textResId2;
+        this.urlResId = urlResId2;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof LegalsLinkData)) {
+            return false;
+        }
+        LegalsLinkData legalsLinkData = (LegalsLinkData) other;
+        return this.textResId == legalsLinkData.textResId && this.urlResId == legalsLinkData.urlResId;
+    }
+
+    @Override
+    public final int hashCode() {
+        int i = this.textResId;
+        int i2 = this.urlResId;
+        // This is the usual 31-based combination, so equal objects give equal hashes.
+        return Integer.hashCode(i2) + (Integer.hashCode(i) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return androidx.camera.core.impl.c_2.j(this.textResId, this.urlResId, "LegalsLinkData(textResId=", ", urlResId=", ")");
+    }
+}

@@ -1,0 +1,50 @@
+package lifecycle;
+
+import adview.events.FavoriteState;
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+import app.snackbar.SnackbarHostState;
+import app.ui.support.ProlongRedirectResult;
+import functions.Function2;
+import lang.Unit;
+
+/**
+ * Composable callback. Mode 1 renders the snackbar; any other mode renders the main content with
+ * the same state.
+ */
+public final class LifecycleAction implements Function2 {
+
+    public final SnackbarHostState snackbarHostState;
+
+    public final FavoriteState favoriteState;
+
+    public LifecycleAction(final FavoriteState favoriteState, final SnackbarHostState snackbarHostState, int index, int mode) {
+        this.mode = mode;
+        this.favoriteState = favoriteState;
+        this.snackbarHostState = snackbarHostState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (mode) {
+            case 1: {
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                // Both branches pass the constant 49 through updateChangedFlags, not the caller's
+                // flags.
+                int i = Updater.updateChangedFlags(49);
+                ProlongRedirectResult.renderSnackbar(favoriteState, snackbarHostState, composer, i);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer2 = (Composer) obj;
+                ((Number) obj2).intValue();
+                int i2 = Updater.updateChangedFlags(49);
+                ProlongRedirectResult.render(favoriteState, snackbarHostState, composer2, i2);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public final int mode;
+}

@@ -1,0 +1,64 @@
+package links2;
+
+import android.util.Patterns;
+
+import androidx.fragment.app.Fragment;
+
+import androidx.compose.runtime.f_2;
+
+import fr.ixvator.features.p2pf2fpaymenttrigger.PaymentCancelFragment;
+import fr.ixvator.libraries.webview.ProgressWebViewActivity;
+
+import app.config5.BundleFactory;
+
+import base.Pair2;
+
+import app.flow4.BrowserTabFlow;
+import app.flow4.UnknownFlow;
+
+import functions.Function0;
+
+/**
+ * Runs one of several actions picked by variant, each using the same string value; variants 1, 2,
+ * 5 and default all return f_2.j(str).
+ */
+public final class StringSwitchAction implements Function0 {
+    public final int variant;
+    public final String value;
+
+    public StringSwitchAction(String str, int i) {
+        this.variant = i;
+        this.value = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.variant;
+        String str = this.value;
+        switch (i) {
+            case 0:
+                // Only a string matching the platform's web URL pattern becomes a BrowserTabFlow;
+                // anything else, including an empty string, becomes UnknownFlow.
+                return Patterns.WEB_URL.matcher(str).matches() ? new BrowserTabFlow(str) : new UnknownFlow(str);
+            case 1: {
+                int marker = ProgressWebViewActivity.classMarker;
+                return f_2.j(str);
+            }
+            case 2:
+                return f_2.j(str);
+            case 3:
+                // A null value is passed on as an empty string; the other variants pass str
+                // unchanged.
+                return f_2.j(str == null ? "" : str);
+            case 4:
+                Fragment paymentCancelFragment = new PaymentCancelFragment();
+                // The string is stored under "purchase_id_arg" in the fragment's arguments.
+                paymentCancelFragment.setArguments(BundleFactory.bundleOf(new Pair2("purchase_id_arg", str)));
+                return paymentCancelFragment;
+            case 5:
+                return f_2.j(str);
+            default:
+                return f_2.j(str);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package listing;
+
+/**
+ * Companion of [VisibilityFeature].
+ */
+public final class ListingPlaceholder {
+}

@@ -1,0 +1,26 @@
+package lorrario
+
+import fr.ixvator.features.lorrario.parcelreturnshipmentconfirmation.LorraRioShipmentConfirmationActivity
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Supplies the activity's view model provider factory (mode 0), view model store (mode 1)
+ * or view model creation extras (any other mode).
+ */
+class EncryptedCardRequestSerializer(
+    val activity: LorraRioShipmentConfirmationActivity,
+    val mode: Int,
+) : Lambda<Any>(0), () -> Any {
+
+    /**
+     * Any mode other than 0 or 1 falls through to the creation extras, so an unexpected mode never
+     * throws here.
+     */
+    override fun invoke(): Any {
+        return when (mode) {
+            0 -> activity.defaultViewModelProviderFactory
+            1 -> activity.viewModelStore
+            else -> activity.defaultViewModelCreationExtras
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package lorrario;
+
+/**
+ * Marker interface with no members.
+ */
+public interface NorroVikContent {
+}

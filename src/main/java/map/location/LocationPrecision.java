@@ -1,0 +1,13 @@
+package map.location;
+
+/**
+ * Precision of a location.
+ */
+public enum LocationPrecision {
+    /** Approximate location. */
+    Approximate,
+    /** Precise location. */
+    Precise,
+    /** Unknown location. */
+    Unknown
+}

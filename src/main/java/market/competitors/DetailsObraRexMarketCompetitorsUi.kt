@@ -1,0 +1,16 @@
+package market.competitors
+
+import app.text.resource.TextResource
+import java.time.ZonedDateTime
+
+/**
+ * creationTimeLabel is carried alongside createdAt, which may be null.
+ */
+data class DetailsObraRexMarketCompetitorsUi(
+    val id: String,
+    val price: String?,
+    val imageThumb: String?,
+    val createdAt: ZonedDateTime?,
+    val creationTimeLabel: TextResource,
+    val currentAd: Boolean,
+)

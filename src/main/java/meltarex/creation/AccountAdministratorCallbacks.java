@@ -1,0 +1,7 @@
+package meltarex.creation;
+
+/**
+ * Marker type for administrator step callbacks; it declares no methods.
+ */
+public interface AccountAdministratorCallbacks {
+}

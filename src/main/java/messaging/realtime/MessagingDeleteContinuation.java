@@ -1,0 +1,27 @@
+package messaging.realtime;
+
+import coroutines.Continuation;
+import fr.ixvator.repositories.messaging.MessagingAttachmentsRepositoryImpl;
+
+/**
+ * Resume frame for getAttachmentsByMessage.
+ */
+public final class MessagingDeleteContinuation extends Continuation {
+    public int label;
+    public final MessagingAttachmentsRepositoryImpl owner;
+    public Object result;
+
+    public MessagingDeleteContinuation(MessagingAttachmentsRepositoryImpl messagingAttachmentsRepositoryImpl, Continuation continuation) {
+        super(continuation);
+        owner = messagingAttachmentsRepositoryImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Sets the sign bit of label; the lower bits are kept.
+        label |= Integer.MIN_VALUE;
+        // Returns whatever the call yields, suspension marker included.
+        return owner.getAttachmentsByMessage(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package messaging.realtime;
+
+import app.chat2.TextMessage;
+import coroutines.Continuation;
+import fr.ixvator.repositories.messaging.MessagingAttachmentsRepositoryImpl;
+
+/**
+ * Resume frame for resumeMessage; request is not reset on resume.
+ */
+public final class MessagingFetchContinuation extends Continuation {
+    public int label;
+    public final MessagingAttachmentsRepositoryImpl owner;
+    public Object result;
+    public TextMessage request;
+
+    public MessagingFetchContinuation(MessagingAttachmentsRepositoryImpl messagingAttachmentsRepositoryImpl, Continuation continuation) {
+        super(continuation);
+        owner = messagingAttachmentsRepositoryImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // OR-ing in the sign bit leaves the lower bits of label intact.
+        label |= Integer.MIN_VALUE;
+        return owner.resumeMessage(null, null, this);
+    }
+}

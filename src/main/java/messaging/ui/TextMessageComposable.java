@@ -1,0 +1,87 @@
+package messaging.ui;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerImpl;
+
+import app.compose.ui.ModifierCompanion;
+import app.compose.ui.UiModifier;
+
+import app.notificationpreferences.ui.TextComponent;
+
+import components.ButtonHelper;
+
+import core.Unit;
+
+import obvenex.history.ModifierUtils;
+
+import fr.ixvator.features.messagingconversation.models.MessageUiType;
+
+import functions.Function2;
+
+import lambdas.ComposableLambdas;
+
+import text.TextStyleSpec;
+
+import ui.theme.AppTypography;
+import ui.theme.ThemeColors;
+import ui.theme.ThemeColorsLocal;
+import ui.theme.TypographyLocals;
+
+/**
+ * Composable lambda whose variant 0 builds a container around a new instance of itself with
+ * variant 1, which draws the text.
+ */
+public final class TextMessageComposable implements Function2 {
+
+    // 0 wraps the message in a container, any other value draws the message text
+    public final int variant;
+    public final MessageUiType.Text text;
+
+    public TextMessageComposable(MessageUiType.Text text, int variant) {
+        this.variant = variant;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // A low two bits value of 2 means the inputs are unchanged, so the body may be
+                // skipped.
+                boolean notSkipped = (intValue & 3) != 2;
+                int defaultBit = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // When execution is not needed the group is skipped so its earlier output is
+                // reused.
+                if (composerImpl.shouldExecute(defaultBit, notSkipped)) {
+                    // The key 863235260 identifies the remembered lambda; changing it loses the
+                    // remembered instance across recompositions. 48 is the changed-flags value
+                    // passed with the content.
+                    ButtonHelper.Container(null, ComposableLambdas.rememberComposableLambda(863235260, new TextMessageComposable(this.text, 1), composerImpl), composerImpl, 48);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                boolean notSkipped2 = (intValue2 & 3) != 2;
+                int defaultBit2 = intValue2 & 1;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.shouldExecute(defaultBit2, notSkipped2)) {
+                    // Applies 8 to the modifier before drawing the text.
+                    UiModifier modifier = androidx.compose.foundation.layout.d_2.g(ModifierCompanion.INSTANCE, 8);
+                    String text = this.text.text;
+                    TextStyleSpec textStyle = ((AppTypography) composerImpl2.consume(TypographyLocals.localTypography)).textStyle;
+                    // The 24 becomes the line height in text units; 64504 is the bitmask that
+                    // tells Text which trailing arguments use their defaults.
+                    TextComponent.Text(text, modifier, ((ThemeColors) composerImpl2.consume(ThemeColorsLocal.localColors)).getTextColor(), 0L, null, null, 0L, null, 0, ModifierUtils.toTextUnit(24), 0, false, 0, 0, null, textStyle, composerImpl2, 48, 6, 64504);
+                } else {
+                    composerImpl2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package messaging.ui;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+
+import app.compose.ui.UiModifier;
+
+import core.Unit;
+
+import fr.ixvator.features.messagingconversation.models.MessageUiType;
+
+import functions.Function1;
+import functions.Function2;
+
+/**
+ * Recomposition lambda that renders attachments for a text message with its stored arguments.
+ */
+public final class TextMessageContent implements Function2 {
+    public final int variant;
+    public final MessageUiType.Text text;
+    public final UiModifier modifier;
+    public final Function2 content;
+    public final Function1 onFirstClick;
+    public final Function1 onSecondClick;
+    public final int changedFlags;
+
+    public TextMessageContent(MessageUiType.Text text, UiModifier modifier, Function2 content, Function1 onFirstClick, Function1 onSecondClick, int changedFlags, int variant) {
+        this.variant = variant;
+        this.text = text;
+        this.modifier = modifier;
+        this.content = content;
+        this.onFirstClick = onFirstClick;
+        this.onSecondClick = onSecondClick;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Both branches make the same call, so the variant does not change behaviour.
+        switch (this.variant) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // OR-ing in bit 1 forces the restarted call to recompose; for example changedFlags
+                // 6 becomes 7 before updateChangedFlags.
+                int z = Updater.updateChangedFlags(this.changedFlags | 1);
+                AttachmentMessageView.renderAttachments(this.text, this.modifier, this.content, this.onFirstClick, this.onSecondClick, composer, z);
+                break;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int z = Updater.updateChangedFlags(this.changedFlags | 1);
+                AttachmentMessageView.renderAttachments(this.text, this.modifier, this.content, this.onFirstClick, this.onSecondClick, composer, z);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

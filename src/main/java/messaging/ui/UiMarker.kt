@@ -1,0 +1,6 @@
+package messaging.ui
+
+/**
+ * Marker type with no members.
+ */
+interface UiMarker

@@ -1,0 +1,7 @@
+package misc;
+
+/**
+ * Holds no members.
+ */
+public abstract class MiscConstants {
+}

@@ -1,0 +1,53 @@
+package mitador;
+
+import H.ExternalInfoUi;
+
+import L0.Composer;
+import L0.Updater;
+
+import app.deposit.state.ContentState;
+import app.deposit.state.ScreenState;
+
+import he0.Function1;
+import he0.Function2;
+
+import app.checkout.ui.CheckoutScreens;
+
+import Qd0.Unit;
+
+/**
+ * classId picks the body: 0 shows external info, any other value shows the address block. Both get
+ * the same screen state, content and handler.
+ */
+public final class DeferredCallLambda implements Function2 {
+    public final int classId;
+    public final ScreenState $this_apply;
+    public final ContentState $state;
+    public final Function1 $eventHandler;
+
+    /**
+     * Only i2 sets classId. The int i is not stored.
+     */
+    public DeferredCallLambda(ScreenState screenState, ContentState content, Function1 function1, int i, int i2) {
+        this.classId = i2;
+        this.$this_apply = screenState;
+        this.$state = content;
+        this.$eventHandler = function1;
+    }
+
+    @Override // he0.Function2
+    public final Object invoke(Object composer, Object num) {
+        switch (this.classId) {
+            case 0:
+                Composer composer2 = (Composer) composer;
+                ((Integer) num).intValue();
+                ExternalInfoUi.showExternalInfo(this.$this_apply, this.$state, this.$eventHandler, composer2, Updater.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            default:
+                Composer composer3 = (Composer) composer;
+                ((Integer) num).intValue();
+                CheckoutScreens.AddressBlock(this.$this_apply, this.$state, this.$eventHandler, composer3, Updater.updateChangedFlags(1));
+                return Unit.INSTANCE;
+        }
+    }
+}

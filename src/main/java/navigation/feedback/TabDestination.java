@@ -1,0 +1,7 @@
+package navigation.feedback;
+
+/**
+ * Base for tab targets; NavigateToTab holds the concrete instances.
+ */
+public abstract class TabDestination extends NavigationAction {
+}

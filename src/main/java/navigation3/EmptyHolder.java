@@ -1,0 +1,6 @@
+package navigation3;
+
+/**
+ * Class with no members.
+ */
+public final class EmptyHolder {}

@@ -1,0 +1,7 @@
+package notificationcenter.events;
+
+/**
+ * Marker type with no members.
+ */
+public interface NotificationCenterMarker {
+}

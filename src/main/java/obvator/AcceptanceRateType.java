@@ -1,0 +1,9 @@
+package obvator;
+
+/**
+ * Ordinals are looked up in EnumBrinoLin to get case numbers.
+ */
+public enum AcceptanceRateType {
+    APPROVAL,
+    REFUSAL;
+}

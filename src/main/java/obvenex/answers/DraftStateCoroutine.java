@@ -1,0 +1,22 @@
+package obvenex.answers;
+
+import coroutines.impl.ContinuationImpl;
+
+public final class DraftStateCoroutine extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final DataStoreDepositAnswerRepository repository;
+
+    public DraftStateCoroutine(DataStoreDepositAnswerRepository dataStoreDepositAnswerRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = dataStoreDepositAnswerRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The top bit of label tells submitForm it is re-entered with this object's saved state.
+        this.label |= Integer.MIN_VALUE;
+        return repository.submitForm(this);
+    }
+}

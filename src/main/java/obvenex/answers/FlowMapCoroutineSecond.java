@@ -1,0 +1,34 @@
+package obvenex.answers;
+
+import app.flow3.FlowCollector;
+
+import preferences.PreferenceRepository;
+
+import coroutines.Continuation;
+import coroutines.impl.ContinuationImpl;
+
+public final class FlowMapCoroutineSecond extends ContinuationImpl {
+    public final MappingCollector mapping;
+    public Object result;
+    public int label;
+    /**
+     * preferenceRepository, collector and index are never assigned here, so only outside code can
+     * fill them.
+     */
+    public PreferenceRepository preferenceRepository;
+    public FlowCollector collector;
+    public int index;
+
+    public FlowMapCoroutineSecond(MappingCollector notificationSettingsFlowMapping, Continuation continuation) {
+        super(continuation);
+        this.mapping = notificationSettingsFlowMapping;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The top bit marks that emit is resuming.
+        this.label |= Integer.MIN_VALUE;
+        return mapping.emit(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package obvenex.answers;
+
+import com.google.maps.android.compose.C;
+
+import coroutines.impl.ContinuationImpl;
+
+public final class MapMarkerCoroutineH extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final C delegate;
+
+    public MapMarkerCoroutineH(C markerDelegate, ContinuationImpl continuation) {
+        super(continuation);
+        this.delegate = markerDelegate;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Sets the top bit of label so delegate.r sees this object as its resumed state.
+        this.label |= Integer.MIN_VALUE;
+        return delegate.r(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package obvenex.coroutines;
+
+import journey.AttachmentMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspension state for loadJourneySteps, keeping the journey metadata.
+ */
+public final class EligibilityContinuation extends ContinuationImpl {
+
+    public int label;
+    public Object result;
+    public AttachmentMetadata journey;
+    public final DepositNavigationCoordinator coordinator;
+
+    public EligibilityContinuation(DepositNavigationCoordinator coordinator, ContinuationImpl completion) {
+        super(completion);
+        this.coordinator = coordinator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Sign bit flags resumption; the null argument is not read then.
+        this.label |= Integer.MIN_VALUE;
+        return this.coordinator.loadJourneySteps(null, this);
+    }
+}

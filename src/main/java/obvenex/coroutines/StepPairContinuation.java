@@ -1,0 +1,29 @@
+package obvenex.coroutines;
+
+import fr.ixvator.domains.obvenex.models.navigation.Step;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspension state for navigateToStep, holding both steps involved.
+ */
+public final class StepPairContinuation extends ContinuationImpl {
+
+    public int label;
+    public Object result;
+    public final DepositNavigationCoordinator coordinator;
+    public Step otherStep;
+    public Step step;
+
+    public StepPairContinuation(DepositNavigationCoordinator coordinator, ContinuationImpl completion) {
+        super(completion);
+        this.coordinator = coordinator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        result = object;
+        // Sign bit flags resumption; the null argument is not read then.
+        label |= Integer.MIN_VALUE;
+        return this.coordinator.navigateToStep(null, this);
+    }
+}

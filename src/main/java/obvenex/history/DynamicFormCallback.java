@@ -1,0 +1,7 @@
+package obvenex.history;
+
+/**
+ * Marker interface with no members.
+ */
+public interface DynamicFormCallback {
+}

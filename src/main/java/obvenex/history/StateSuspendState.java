@@ -1,0 +1,28 @@
+package obvenex.history;
+
+import coroutineimpl.Continuation;
+
+import app.vehicle2.VehicleHistoryReport;
+
+/**
+ * Holds the report and the resume point for VehicleHistoryViewModel.submitReport.
+ */
+public final class StateSuspendState extends Continuation {
+    public VehicleHistoryReport value;
+    public Object result;
+    public int label;
+    public final VehicleHistoryViewModel owner;
+
+    public StateSuspendState(VehicleHistoryViewModel owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit signals a resumption to submitReport.
+        this.label |= Integer.MIN_VALUE;
+        return VehicleHistoryViewModel.submitReport(this.owner, null, this);
+    }
+}

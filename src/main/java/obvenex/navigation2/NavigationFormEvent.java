@@ -1,0 +1,7 @@
+package obvenex.navigation2;
+
+/**
+ * Marker interface with no members. Implementers share only this type.
+ */
+public interface NavigationFormEvent {
+}

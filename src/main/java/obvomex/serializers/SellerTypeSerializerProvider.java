@@ -1,0 +1,12 @@
+package obvomex.serializers;
+
+import fr.ixvator.repositories.p2pbundlerepository.entities.SellerType;
+
+import serialization.KSerializer;
+
+public final class SellerTypeSerializerProvider {
+
+    public final KSerializer serializer() {
+        return (KSerializer) SellerType.$cachedSerializer$delegate.getValue();
+    }
+}

@@ -1,0 +1,6 @@
+package orderdetails2
+
+/**
+ * id identifies the conversation to open.
+ */
+data class ShowConversation(val id: String) : BaseState()

@@ -1,0 +1,6 @@
+package orderdetails2
+
+/**
+ * url is the address to open.
+ */
+data class ShowUrl(val url: String) : BaseState()

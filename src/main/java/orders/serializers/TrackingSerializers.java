@@ -1,0 +1,12 @@
+package orders.serializers;
+
+import fr.ixvator.repositories.orders.entities.StepResponseSerializer;
+
+/**
+ * Returns the step response serializer used for tracking steps.
+ */
+public final class TrackingSerializers {
+    public final fg0.c_2 serializer() {
+        return StepResponseSerializer.INSTANCE;
+    }
+}

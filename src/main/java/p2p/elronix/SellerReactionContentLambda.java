@@ -1,0 +1,78 @@
+package p2p.elronix;
+
+import app.nav.compose.LocalProvidersHolder;
+
+import app.nav.NavController;
+import app.nav.ScopeKey;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerImpl;
+
+import app.lang.Unit;
+
+import app.compose.internal.ComposableLambdas;
+
+import app.welletra.ComposeUtils;
+
+import app.navlambdas.NavContentLambda;
+
+import app.dispatch10.MessageComposablesKt;
+
+import app.functions.Function2;
+
+import fr.ixvator.features.p2ppurchaseincident.elronix.LanmeTraIncidentSellerReactionActivity;
+
+/**
+ * Two nested levels of the seller reaction screen: variant 0 wraps variant 1 in a content dialog.
+ */
+public final class SellerReactionContentLambda implements Function2 {
+
+    public final int variant;
+    public final LanmeTraIncidentSellerReactionActivity activity;
+
+    public SellerReactionContentLambda(LanmeTraIncidentSellerReactionActivity lanmeTraIncidentSellerReactionActivity, int i) {
+        this.variant = i;
+        this.activity = lanmeTraIncidentSellerReactionActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        Unit unit = Unit.INSTANCE;
+        boolean z = false;
+        LanmeTraIncidentSellerReactionActivity activity = this.activity;
+        switch (i) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                int i1 = LanmeTraIncidentSellerReactionActivity.ZERO;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                    // The dialog's content is this class again with variant 1, so any variant
+                    // other than 0 draws the surface.
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.composableLambda(-1867697854, new SellerReactionContentLambda(activity, 1), composerImpl), composerImpl, 384, 3);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                Composer composer2 = (Composer) obj;
+                int intValue2 = (Integer) obj2;
+                int i2 = LanmeTraIncidentSellerReactionActivity.ZERO;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                // Low bit 1 forces execution; bits equal to 2 mean inputs are unchanged, so the
+                // group is skipped.
+                if (composerImpl2.shouldExecute(1 & intValue2, (intValue2 & 3) != 2)) {
+                    // The nav controller is remembered here, above the surface, so it lasts across
+                    // recompositions of its content.
+                    NavController navController = LocalProvidersHolder.rememberNavController(new ScopeKey[0], composerImpl2);
+                    // The content lambda receives both the activity and that controller; its
+                    // leading number selects its behaviour.
+                    ComposeUtils.Surface(null, null, 0L, 0L, 0.0f, null, ComposableLambdas.composableLambda(-1057847162, new NavContentLambda(29, activity, navController), composerImpl2), composerImpl2, 1572864, 63);
+                } else {
+                    composerImpl2.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package p2p.oblarex;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+
+import app.lang.Unit;
+
+import fr.ixvator.features.p2pavailabilityconfirmation.senderform.part.OblaRexShippingFormUiState;
+
+import app.functions.Function0;
+import app.functions.Function2;
+
+/**
+ * Restart block for one of two sender form options, picked by variant; both receive the same state
+ * and callbacks.
+ */
+public final class ShippingFormLambda implements Function2 {
+
+    public final int variant;
+
+    public final Function0 onConfirm;
+    public final Function0 onDismiss;
+
+
+    public final OblaRexShippingFormUiState state;
+
+    /**
+     * The fourth int argument is not stored; only the last one selects the option.
+     */
+    public ShippingFormLambda(OblaRexShippingFormUiState oblaRexShippingFormUiState, Function0 function0, Function0 function02, int i, int i2) {
+        this.variant = i2;
+        this.state = oblaRexShippingFormUiState;
+        this.onConfirm = function0;
+        this.onDismiss = function02;
+    }
+
+    @Override // app.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Variant 0 draws the provider store option; any other value falls back to the mailbox
+        // option.
+        switch (i) {
+            case 0:
+                // Passing 1 through updateChangedFlags forces the recomposed call to treat its
+                // inputs as changed.
+                int updateChangedFlags = Updater.updateChangedFlags(1);
+                SenderFormScreens.ProviderStoreOption(this.state, this.onConfirm, this.onDismiss, composer, updateChangedFlags);
+                break;
+            default:
+                int updateChangedFlags2 = Updater.updateChangedFlags(1);
+                SenderFormScreens.SenderMailboxOption(this.state, this.onConfirm, this.onDismiss, composer, updateChangedFlags2);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

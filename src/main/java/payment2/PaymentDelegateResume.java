@@ -1,0 +1,26 @@
+package payment2;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation frame for payWithPayPlugCard, holding the resume label and result across
+ * suspension.
+ */
+public final class PaymentDelegateResume extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final PayPlugCardPayment this$0;
+
+    public PaymentDelegateResume(PayPlugCardPayment this$0, ContinuationImpl completion) {
+        super(completion);
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Flagging the sign bit makes the callee reuse this frame rather than restart the call.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.payWithPayPlugCard(null, null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package payment2;
+
+/**
+ * Empty marker interface; it declares no members.
+ */
+public interface PaymentMarker {
+}

@@ -1,0 +1,27 @@
+package payment2;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.payment2.RemoteRepository;
+
+/**
+ * Continuation frame for getEligiblePaymentMethods, holding the resume label and result across
+ * suspension.
+ */
+public final class PaymentServiceResume extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final RemoteRepository this$0;
+
+    public PaymentServiceResume(RemoteRepository this$0, ContinuationImpl completion) {
+        super(completion);
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Flagging the sign bit makes the callee reuse this frame rather than restart the call.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.getEligiblePaymentMethods(null, this);
+    }
+}

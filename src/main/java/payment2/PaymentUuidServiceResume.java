@@ -1,0 +1,28 @@
+package payment2;
+
+import app.flow.resume.TargetWrapper;
+import java.util.UUID;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation frame for TargetWrapper.payWithSplit; L$0 keeps the UUID across suspension.
+ */
+public final class PaymentUuidServiceResume extends ContinuationImpl {
+    public UUID L$0;
+    public Object result;
+    public int label;
+    public final TargetWrapper this$0;
+
+    public PaymentUuidServiceResume(TargetWrapper this$0, ContinuationImpl completion) {
+        super(completion);
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Sign bit marks a resume, so the saved UUID replaces the null arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.payWithSplit(null, null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package paymentconfirmation.ui.common;
+
+/**
+ * Marker type with no members.
+ */
+public interface PaymentConfirmationActions {
+}

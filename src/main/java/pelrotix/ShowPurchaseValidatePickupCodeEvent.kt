@@ -1,0 +1,25 @@
+package pelrotix
+
+/**
+ * Compared by purchaseId alone; the label omits "Event".
+ */
+internal class ShowPurchaseValidatePickupCodeEvent(val purchaseId: String) : ScreenEvent() {
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+
+        if (other !is ShowPurchaseValidatePickupCodeEvent) return false
+
+        if (purchaseId != other.purchaseId) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return purchaseId.hashCode()
+    }
+
+    override fun toString(): String {
+        return "ShowPurchaseValidatePickupCode(purchaseId=$purchaseId)"
+    }
+}

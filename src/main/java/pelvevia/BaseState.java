@@ -1,0 +1,7 @@
+package pelvevia;
+
+/**
+ * Abstract with no members; only subclasses can be instantiated.
+ */
+public abstract class BaseState {
+}

@@ -1,0 +1,7 @@
+package pelvevia;
+
+/**
+ * Empty marker type with no members.
+ */
+public interface FormEvent {
+}

@@ -1,0 +1,7 @@
+package pelvevia;
+
+/**
+ * Empty interface with no callbacks declared.
+ */
+public interface Listener {
+}

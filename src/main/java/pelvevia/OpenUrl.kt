@@ -1,0 +1,8 @@
+package pelvevia
+
+/**
+ * State asking to open the given url.
+ */
+internal data class OpenUrl(
+    val url: String
+) : BaseState()

@@ -1,0 +1,82 @@
+package pelvevia;
+
+import androidx.lifecycle.d0_2;
+
+import app.compose.lambdas.ComposableLambdas;
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerImpl;
+import app.core.Unit;
+import app.dispatch10.MessageComposablesKt;
+import app.functions.Function2;
+
+import fr.ixvator.features.pubformcontent.ui.SponsoredSectionFormComposeFragment;
+
+/**
+ * kind 0 wraps a dialog whose content is this same class with kind 1; any other kind renders the
+ * form body.
+ */
+public final class PelveViaComposable implements Function2 {
+    public final SponsoredSectionFormComposeFragment fragment;
+    public final int kind;
+
+    public PelveViaComposable(SponsoredSectionFormComposeFragment sponsoredSectionFormComposeFragment, int i) {
+        this.kind = i;
+        this.fragment = sponsoredSectionFormComposeFragment;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        switch (this.kind) {
+            case 0: {
+                Composer composer2 = (Composer) arg0;
+                int iIntValue = (Integer) arg1;
+                // Low two bits equal to 2 mean nothing changed; with bit 0 the composer decides
+                // whether to run or skip the group.
+                boolean changed = (iIntValue & 3) != 2;
+                int flag = iIntValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                if (composerImpl.shouldExecute(flag, changed)) {
+                    // 384 and 3 are passed unchanged as the dialog's change and default flags.
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.composableLambda(-375158674, new PelveViaComposable(this.fragment, 1), composerImpl), composerImpl, 384, 3);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer3 = (Composer) arg0;
+                int iIntValue2 = (Integer) arg1;
+                boolean changed2 = (iIntValue2 & 3) != 2;
+                int flag2 = iIntValue2 & 1;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer3;
+                if (composerImpl2.shouldExecute(flag2, changed2)) {
+                    SponsoredSectionFormComposeFragment sponsoredSectionFormComposeFragment = this.fragment;
+                    IndexPair indexPair = sponsoredSectionFormComposeFragment.indexPair;
+                    // Both indices are reset to 0 on every executed composition of this body.
+                    indexPair.second = 0;
+                    indexPair.first = 0;
+                    d0_2 savedStateHandle = sponsoredSectionFormComposeFragment.getViewModel().savedStateHandle;
+                    // A non-null saved model cannot be rendered here.
+                    if (savedStateHandle.d(null, "saved_state:model").a.getValue() != null) {
+                        // A non-null saved model ends composition with ClassCastException, so the
+                        // body only completes while the model is null.
+                        throw new ClassCastException();
+                    }
+                    ((Boolean) androidx.compose.runtime.f_2.b(savedStateHandle.d(Boolean.TRUE, "saved_state:isButtonClickable"), composerImpl2, 0).getValue()).getClass();
+                    // Checked again through an observed state, so a model set later also throws on
+                    // recomposition.
+                    if (androidx.compose.runtime.f_2.b(sponsoredSectionFormComposeFragment.getViewModel().savedStateHandle.d(null, "saved_state:model"), composerImpl2, 0).getValue() != null) {
+                        throw new ClassCastException();
+                    }
+                    // Opens and immediately closes an empty group, keeping group structure
+                    // consistent between compositions.
+                    composerImpl2.startReplaceableGroup(-846872546);
+                    composerImpl2.endGroup(false);
+                } else {
+                    composerImpl2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package pelvevia
+
+import androidx.datastore.preferences.protobuf.p0_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import navigation.NavigationHandler
+import tracking3.PaymentTracker
+
+internal class PelveViaSavedStateViewModel(
+    savedStateHandle: SavedStateHandle,
+    navigationEvents: NavigationHandler,
+    pelveViaRepository: PaymentTracker,
+) : ViewModel() {
+
+    /**
+     * Exposed so the fragment's collectors read the same handle and its "saved_state:" keys.
+     */
+    val savedStateHandle: SavedStateHandle = savedStateHandle
+
+    init {
+        p0_2.y(savedStateHandle, MODEL_KEY)
+        throw ClassCastException()
+    }
+
+    private companion object {
+        private val MODEL_KEY = "model_key"
+    }
+}

@@ -1,0 +1,7 @@
+package pelvevia;
+
+/**
+ * Empty class with no members or state.
+ */
+public final class Placeholder {
+}

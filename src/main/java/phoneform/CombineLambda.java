@@ -1,0 +1,81 @@
+package phoneform;
+
+import app.compose.runtime.MutableState;
+
+import text.TextFieldValue;
+
+import lang.Unit;
+
+import areacode2.AreaCode;
+
+import fr.ixvator.features.adview.verticals.vehicle.b2cfinancing.FinancingDuration;
+
+import functions.Function0;
+import functions.Function2;
+
+import java.util.Calendar;
+
+/**
+ * Reads two states when invoked and passes their current values to the action; caseIndex decides
+ * how the values are converted.
+ */
+public final class CombineLambda implements Function0 {
+    public final int caseIndex;
+    public final Function2 action;
+    public final MutableState first;
+    public final MutableState second;
+
+    public CombineLambda(Function2 function2, MutableState mutableState, MutableState mutableState2, int i) {
+        this.caseIndex = i;
+        this.action = function2;
+        this.first = mutableState;
+        this.second = mutableState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0:
+                String str = (String) this.first.getValue();
+                // Passes the area code's countryCode boxed as an Integer, not the AreaCode object.
+                Integer numValueOf = Integer.valueOf(((AreaCode) this.second.getValue()).countryCode);
+                Function2 function2 = this.action;
+                function2.invoke(str, numValueOf);
+                return Unit.INSTANCE;
+            case 1:
+                Calendar calendar = (Calendar) this.first.getValue();
+                Calendar calendar2 = (Calendar) this.second.getValue();
+                this.action.invoke(calendar, calendar2);
+                return Unit.INSTANCE;
+            case 2:
+                // Float.parseFloat throws NumberFormatException on empty or non-numeric text, so
+                // cases 2 to 4 need numeric input in the first state.
+                Float fValue = Float.parseFloat((String) this.first.getValue());
+                FinancingDuration financingDuration = (FinancingDuration) this.second.getValue();
+                this.action.invoke(fValue, financingDuration);
+                return Unit.INSTANCE;
+            case 3:
+                Float fValue2 = Float.parseFloat((String) this.first.getValue());
+                FinancingDuration financingDuration2 = (FinancingDuration) this.second.getValue();
+                this.action.invoke(fValue2, financingDuration2);
+                return Unit.INSTANCE;
+            case 4:
+                Float fValue3 = Float.parseFloat((String) this.first.getValue());
+                FinancingDuration financingDuration3 = (FinancingDuration) this.second.getValue();
+                this.action.invoke(fValue3, financingDuration3);
+                return Unit.INSTANCE;
+            case 5:
+                String value = (String) this.first.getValue();
+                String value2 = (String) this.second.getValue();
+                this.action.invoke(value, value2);
+                return Unit.INSTANCE;
+            default:
+                // The default case passes only the plain text of each TextFieldValue to the
+                // action.
+                String str2 = ((TextFieldValue) this.first.getValue()).annotatedString.text;
+                String str3 = ((TextFieldValue) this.second.getValue()).annotatedString.text;
+                this.action.invoke(str2, str3);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package phoneform;
+
+import app.compose.runtime.ComposeState;
+import app.compose.runtime.MutableState;
+
+import app.room.tracker.CoroutineScope;
+
+import app.coroutine4.CoroutineState;
+
+import app.ui2.ComposeUtils;
+
+import areacode2.AreaCode;
+
+import lang.Unit;
+
+import coroutines.Continuation;
+
+import continuations.SuspendLambda;
+
+import functions.Function2;
+
+/**
+ * Coroutine body that forwards a phone string and the country code to the action; case 0 passes
+ * the code as an Integer and case 1 as a String.
+ */
+public final class FinancingDurationCoroutine extends SuspendLambda implements Function2 {
+    public final int caseIndex;
+    public final Function2 action;
+    public final MutableState first;
+    public final MutableState second;
+
+    public FinancingDurationCoroutine(Function2 function2, MutableState mutableState, MutableState mutableState2, Continuation continuation, int i) {
+        super(2, continuation);
+        this.caseIndex = i;
+        this.action = function2;
+        this.first = mutableState;
+        this.second = mutableState2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        switch (this.caseIndex) {
+            case 0:
+                return new FinancingDurationCoroutine(this.action, this.first, this.second, continuation, 0);
+            default:
+                return new FinancingDurationCoroutine(this.action, this.first, this.second, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.caseIndex;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        switch (i) {
+            case 0: {
+                // Both branches build a fresh instance and run it at once; the result is Unit
+                // because the body never suspends.
+                FinancingDurationCoroutine coroutine = (FinancingDurationCoroutine) create(coroutineScope, continuation);
+                Unit unit = Unit.INSTANCE;
+                coroutine.invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                FinancingDurationCoroutine coroutine = (FinancingDurationCoroutine) create(coroutineScope, continuation);
+                Unit unit = Unit.INSTANCE;
+                coroutine.invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = this.caseIndex;
+        Unit unit = Unit.INSTANCE;
+        ComposeState composeState = this.second;
+        ComposeState composeState2 = this.first;
+        Function2 function2 = this.action;
+        if (i == 0) {
+            CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+            // Rethrows a failed resume result before any state is read.
+            ComposeUtils.throwIfFailure(obj);
+            String str = (String) composeState2.getValue();
+            int i2 = ((AreaCode) composeState.getValue()).countryCode;
+            // Case 0 passes the country code boxed as an Integer.
+            function2.invoke(str, new Integer(i2));
+            return unit;
+        }
+        CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
+        ComposeUtils.throwIfFailure(obj);
+        // Every caseIndex other than 0 passes the country code as its decimal String, for example
+        // 33 becomes "33".
+        function2.invoke((String) composeState2.getValue(), String.valueOf(((AreaCode) composeState.getValue()).countryCode));
+        return unit;
+    }
+}

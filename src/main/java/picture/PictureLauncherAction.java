@@ -1,0 +1,75 @@
+package picture;
+
+import core.Unit;
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+import app.compose.ui.Modifier2;
+import app.ui.actions3.GalleryComposablesKt;
+import functions.Function0;
+import functions.Function2;
+import booking.BookingAttendeesModel;
+import fr.ixvator.libraries.adviewshared.media.activities.pictures.ItemInfoSectionKt;
+
+/**
+ * One lambda class shared by two composables; kind picks which one is rendered with the same
+ * captured arguments.
+ */
+public final class PictureLauncherAction implements Function2 {
+    public final int kind;
+    public final String name;
+    public final BookingAttendeesModel store;
+    public final String label;
+    public final Function0 callback;
+    public final Modifier2 source;
+
+    public PictureLauncherAction(
+            String str,
+            BookingAttendeesModel bookingAttendeesModel,
+            String str2,
+            Function0 function0,
+            Modifier2 modifier2,
+            int i,
+            int i2) {
+        this.kind = i2;
+        this.name = str;
+        this.store = bookingAttendeesModel;
+        this.label = str2;
+        this.callback = function0;
+        this.source = modifier2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Kind 0 renders ItemInfoSection; every other value falls through to PhotoCard, so unknown
+        // kinds never fail.
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ItemInfoSectionKt.ItemInfoSection(
+                        this.name,
+                        this.store,
+                        this.label,
+                        this.callback,
+                        this.source,
+                        composer,
+                        Updater.changedFlags(24577));
+                break;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                GalleryComposablesKt.PhotoCard(
+                        this.name,
+                        this.store,
+                        this.label,
+                        this.callback,
+                        this.source,
+                        composer2,
+                        Updater.changedFlags(24577));
+                break;
+        }
+        // Returns Unit because Function2 must return a value even though the composables return
+        // nothing.
+        return Unit.INSTANCE;
+    }
+}

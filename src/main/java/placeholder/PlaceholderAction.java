@@ -1,0 +1,7 @@
+package placeholder;
+
+/**
+ * Empty class with no state or behaviour.
+ */
+public final class PlaceholderAction {
+}

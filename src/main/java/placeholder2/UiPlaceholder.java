@@ -1,0 +1,7 @@
+package placeholder2;
+
+/**
+ * Empty class with no members.
+ */
+public final class UiPlaceholder {
+}

@@ -1,0 +1,7 @@
+package pricing;
+
+/**
+ * Empty abstract base for price actions.
+ */
+public abstract class PriceAction {
+}

@@ -1,0 +1,27 @@
+package pricing;
+
+import app.bridge3.DelegateBridge;
+import Yd0.c_2;
+
+/**
+ * Resume state for the bridge's lookupPrice suspending call.
+ */
+public final class PriceLookupContinuation extends c_2 {
+   public Object result;
+   public int label;
+   public final DelegateBridge owner;
+
+   public PriceLookupContinuation(DelegateBridge owner, c_2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object object) {
+      this.result = object;
+      // Sets the sign bit of label to flag that this is a resumed call, then re-enters
+      // lookupPrice.
+      this.label |= Integer.MIN_VALUE;
+      return owner.lookupPrice(this);
+   }
+}

@@ -1,0 +1,6 @@
+package profile
+
+/**
+ * Profile item that carries only the user id.
+ */
+data class PublicProfile(val userId: String) : ProfileItem()

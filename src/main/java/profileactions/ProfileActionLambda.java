@@ -1,0 +1,57 @@
+package profileactions;
+
+import app.compose.runtime.ChangedFlags;
+import app.compose.runtime.Composer;
+
+import app.lang.Unit;
+
+import app.ui.support.MenuUtils;
+
+import adtype.CheckoutSummaryKt;
+
+import app.compose.ui.Modifier2;
+
+import app.functions.Function1;
+import app.functions.Function2;
+
+import java.util.List;
+
+public final class ProfileActionLambda implements Function2 {
+    // Selects which composable this instance restarts.
+    public final int variant;
+    public final List actions;
+    public final Function1 onActionClick;
+    public final Modifier2 modifier;
+
+    /**
+     * The flags argument is accepted but never stored.
+     */
+    public ProfileActionLambda(List actions, Function1 onActionClick, Modifier2 modifier, int flags, int variant) {
+        this.variant = variant;
+        this.actions = actions;
+        this.onActionClick = onActionClick;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        switch (i) {
+            case 0:
+                // Every restart passes a changed mask of 1, so the callee recomposes with its
+                // inputs treated as new.
+                int updateChangedFlags = ChangedFlags.updateChangedFlags(1);
+                // Variant 0 restarts the menu options list, and every other variant restarts the
+                // step action list.
+                MenuUtils.showMenuOptions(this.actions, this.onActionClick, this.modifier, composer, updateChangedFlags);
+                break;
+            default:
+                int updateChangedFlags2 = ChangedFlags.updateChangedFlags(1);
+                CheckoutSummaryKt.stepActionList(this.actions, this.onActionClick, this.modifier, composer, updateChangedFlags2);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package purchasedetails.ui;
+
+/**
+ * Has no members; only its type is used.
+ */
+public interface PurchaseDetailsMarker {
+}

@@ -1,0 +1,8 @@
+package quabeza;
+
+/**
+ * Declares no members; implementing it adds no behaviour.
+ */
+public interface PurchaseRatingLambda {
+
+}

@@ -1,0 +1,7 @@
+package quadera.email.handlers;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Marker {
+}

@@ -1,0 +1,14 @@
+package qualerex.model;
+
+import kotlinx.serialization.KSerializer;
+
+public final class AdOptionDto {
+
+
+    /**
+     * Returns the serializer singleton this type is bound to.
+     */
+    public final KSerializer serializer() {
+        return AdFileSerializer.INSTANCE;
+    }
+}

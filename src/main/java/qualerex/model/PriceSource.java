@@ -1,0 +1,5 @@
+package qualerex.model;
+
+public abstract class PriceSource {
+
+}

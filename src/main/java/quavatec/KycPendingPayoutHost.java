@@ -1,0 +1,7 @@
+package quavatec;
+
+/**
+ * Marker interface with no members.
+ */
+public interface KycPendingPayoutHost {
+}

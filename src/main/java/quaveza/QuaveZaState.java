@@ -1,0 +1,7 @@
+package quaveza;
+
+/**
+ * Marker subtype of the continuous top ad base, with no members.
+ */
+public interface QuaveZaState extends QuaveZaBase {
+}

@@ -1,0 +1,4 @@
+package ralbelia.cta;
+
+public interface RalbeLiaAction {
+}

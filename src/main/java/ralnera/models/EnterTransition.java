@@ -1,0 +1,7 @@
+package ralnera.models;
+
+/**
+ * Marker interface with no members; implementers share only the type.
+ */
+public interface EnterTransition {
+}

@@ -1,0 +1,12 @@
+package ralnera.models;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Exposes the serializer for this type as a shared single instance.
+ */
+public final class SettingsCompanion {
+    public final KSerializer serializer() {
+        return MobileChallengeResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package realestate.criteria;
+
+/**
+ * Marker interface with no members.
+ */
+public interface RealEstateCriteriaCallback {}

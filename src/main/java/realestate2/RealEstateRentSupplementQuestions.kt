@@ -1,0 +1,13 @@
+package realestate2
+
+import fr.ixvator.domains.obvenex.models.definition.QuestionIdentifier
+
+/**
+ * @property rentPriceQuestion: Question related to the rent price.
+ * @property rentalChargesQuestion: Question related to the rental charges.
+ */
+internal data class RealEstateRentSupplementQuestions(
+    val rentPriceQuestion: QuestionIdentifier,
+    val rentalChargesQuestion: QuestionIdentifier,
+    val rentControlInflatedPrice: QuestionIdentifier,
+)

@@ -1,0 +1,10 @@
+package result
+
+/**
+ * Represents an unknown error.
+ *
+ * @property throwable The original exception
+ */
+data class Unknown(
+    val throwable: Throwable,
+)

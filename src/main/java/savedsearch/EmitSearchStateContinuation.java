@@ -1,0 +1,30 @@
+package savedsearch;
+
+import continuation.Continuation;
+
+import coroutines.ContinuationImpl;
+
+import app.flowmap.MappingCollector;
+
+/**
+ * Suspended state of the mapping collector's emit for search state.
+ */
+public final class EmitSearchStateContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final MappingCollector owner;
+
+    public EmitSearchStateContinuation(MappingCollector mappingCollector, Continuation continuation2) {
+        super(continuation2);
+        this.owner = mappingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        int i = Integer.MIN_VALUE;
+        // Sign bit marks a resume so emit reuses this frame.
+        this.label |= i;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,34 @@
+package savedsearch;
+
+import strings.HashCombiner;
+
+/**
+ * State of the push notification switch; equality and hash depend only on the checked flag.
+ */
+public final class PushNotificationSwitchState {
+    public final boolean isChecked;
+
+    public PushNotificationSwitchState(boolean z) {
+        this.isChecked = z;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this != object) {
+            return (object instanceof PushNotificationSwitchState) && this.isChecked == ((PushNotificationSwitchState) object).isChecked;
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.isChecked);
+    }
+
+    @Override
+    public final String toString() {
+        // Renders as PushNotificationSwitchState(isChecked=true) or false.
+        return HashCombiner.format("PushNotificationSwitchState(isChecked=", ")", this.isChecked);
+    }
+}

@@ -1,0 +1,7 @@
+package savedsearch;
+
+/**
+ * Marker for saved-search events.
+ */
+public interface SavedSearchEvent {
+}

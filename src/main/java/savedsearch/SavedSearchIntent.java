@@ -1,0 +1,7 @@
+package savedsearch;
+
+/**
+ * Marker for saved-search intents.
+ */
+public interface SavedSearchIntent {
+}

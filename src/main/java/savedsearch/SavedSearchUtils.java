@@ -1,0 +1,7 @@
+package savedsearch;
+
+/**
+ * Holder for saved-search helpers.
+ */
+public final class SavedSearchUtils {
+}

@@ -1,0 +1,7 @@
+package savedsearch;
+
+/**
+ * Base type for saved-search actions.
+ */
+public abstract class SearchAction {
+}

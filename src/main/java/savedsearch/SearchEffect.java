@@ -1,0 +1,7 @@
+package savedsearch;
+
+/**
+ * Base type for saved-search effects.
+ */
+public abstract class SearchEffect {
+}

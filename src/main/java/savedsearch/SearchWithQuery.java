@@ -1,0 +1,16 @@
+package savedsearch;
+
+import fr.ixvator.core.search.SearchRequestModel;
+
+/**
+ * Pairs a search request model with its query text.
+ */
+public final class SearchWithQuery {
+    public final SearchRequestModel requestModel;
+    public final String query;
+
+    public SearchWithQuery(SearchRequestModel searchRequestModel, String str) {
+        this.requestModel = searchRequestModel;
+        this.query = str;
+    }
+}

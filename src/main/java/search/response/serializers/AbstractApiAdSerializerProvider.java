@@ -1,0 +1,14 @@
+package search.response.serializers;
+
+import fr.ixvator.repositories.commonmodels.search.response.AbstractApiAd;
+
+import serialization.polymorphic.KSerializer;
+
+/**
+ * Every call returns the serializer held by AbstractApiAd's lazy cached delegate.
+ */
+public final class AbstractApiAdSerializerProvider {
+    public final KSerializer serializer() {
+        return (KSerializer) AbstractApiAd.$cachedSerializer$delegate.getValue();
+    }
+}

@@ -1,0 +1,14 @@
+package search.response.serializers;
+
+import fr.ixvator.repositories.commonmodels.search.response.VariationValuesSerializer;
+
+import serialization.polymorphic.KSerializer;
+
+/**
+ * Every call returns the same VariationValuesSerializer singleton.
+ */
+public final class ApiAdResponseSerializerProvider {
+    public final KSerializer serializer() {
+        return VariationValuesSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package search.response.serializers;
+
+import serialization.polymorphic.KSerializer;
+
+/**
+ * Every call returns the same VacationRentalsDateSerializer singleton.
+ */
+public final class ApiAdSerializerProvider {
+    public final KSerializer serializer() {
+        return VacationRentalsDateSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package search.response.serializers;
+
+import serialization.polymorphic.KSerializer;
+
+/**
+ * Every call returns the same ApiAdDocumentSerializer singleton.
+ */
+public final class CatalogSerializerProvider {
+    public final KSerializer serializer() {
+        return ApiAdDocumentSerializer.INSTANCE;
+    }
+}

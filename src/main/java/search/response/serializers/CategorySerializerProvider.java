@@ -1,0 +1,12 @@
+package search.response.serializers;
+
+import serialization.polymorphic.KSerializer;
+
+/**
+ * Every call returns the same ApiWidgetAdSerializer singleton.
+ */
+public final class CategorySerializerProvider {
+    public final KSerializer serializer() {
+        return ApiWidgetAdSerializer.INSTANCE;
+    }
+}

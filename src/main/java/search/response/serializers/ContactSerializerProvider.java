@@ -1,0 +1,12 @@
+package search.response.serializers;
+
+import serialization.polymorphic.KSerializer;
+
+/**
+ * Every call returns the same OptionsSerializer singleton.
+ */
+public final class ContactSerializerProvider {
+    public final KSerializer serializer() {
+        return OptionsSerializer.INSTANCE;
+    }
+}

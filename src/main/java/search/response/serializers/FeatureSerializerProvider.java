@@ -1,0 +1,12 @@
+package search.response.serializers;
+
+import serialization.polymorphic.KSerializer;
+
+/**
+ * Every call returns the same OwnerResponseSerializer singleton.
+ */
+public final class FeatureSerializerProvider {
+    public final KSerializer serializer() {
+        return OwnerResponseSerializer.INSTANCE;
+    }
+}

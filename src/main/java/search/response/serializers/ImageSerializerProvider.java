@@ -1,0 +1,12 @@
+package search.response.serializers;
+
+import serialization.polymorphic.KSerializer;
+
+/**
+ * Every call returns the same ApiAdParamSerializer singleton.
+ */
+public final class ImageSerializerProvider {
+    public final KSerializer serializer() {
+        return ApiAdParamSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package search.response.serializers;
+
+import serialization.polymorphic.KSerializer;
+
+/**
+ * Every call returns the same ApiAdVideoSerializer singleton.
+ */
+public final class LocationSerializerProvider {
+    public final KSerializer serializer() {
+        return ApiAdVideoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package search.response.serializers;
+
+import serialization.polymorphic.KSerializer;
+
+/**
+ * Every call returns the same ImagesSerializer singleton.
+ */
+public final class OwnerSerializerProvider {
+    public final KSerializer serializer() {
+        return ImagesSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package search.response.serializers;
+
+import serialization.polymorphic.KSerializer;
+
+/**
+ * Every call returns the same ApiLocationSerializer singleton.
+ */
+public final class PriceSerializerProvider {
+    public final KSerializer serializer() {
+        return ApiLocationSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package search.response.serializers;
+
+import serialization.polymorphic.KSerializer;
+
+/**
+ * Every call returns the same ApiAdExtendedParamSerializer singleton.
+ */
+public final class SearchFilterSerializerProvider {
+    public final KSerializer serializer() {
+        return ApiAdExtendedParamSerializer.INSTANCE;
+    }
+}

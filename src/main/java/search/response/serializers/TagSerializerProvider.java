@@ -1,0 +1,12 @@
+package search.response.serializers;
+
+import serialization.polymorphic.KSerializer;
+
+/**
+ * Every call returns the same VacationCalendarSerializer singleton.
+ */
+public final class TagSerializerProvider {
+    public final KSerializer serializer() {
+        return VacationCalendarSerializer.INSTANCE;
+    }
+}

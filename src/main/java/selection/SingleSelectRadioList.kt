@@ -1,0 +1,14 @@
+package selection
+
+import util.checks.ImmutableList
+
+/**
+ * chosenValue is null when no radio option is selected yet.
+ */
+data class SingleSelectRadioList(
+    val label: String,
+    val chosenValue: String?,
+    val options: ImmutableList<
+        PaymentOption,
+    >,
+) : PaymentOption

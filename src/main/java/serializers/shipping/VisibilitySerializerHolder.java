@@ -1,0 +1,13 @@
+package serializers.shipping;
+
+import serialization.polymorphic.KSerializer;
+
+public final class VisibilitySerializerHolder {
+
+    /**
+     * Each call returns the static instance field. Nothing is built here.
+     */
+    public final KSerializer serializer(){
+        return AdDetailShippingRequestSerializer.instance;
+    }
+}

@@ -1,0 +1,7 @@
+package session;
+
+/**
+ * Marker type with no members.
+ */
+public interface SessionListener {
+}

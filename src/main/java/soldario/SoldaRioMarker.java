@@ -1,0 +1,6 @@
+package soldario;
+
+/**
+ * Marker interface.
+ */
+public interface SoldaRioMarker {}

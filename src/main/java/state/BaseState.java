@@ -1,0 +1,7 @@
+package state;
+
+/**
+ * Empty abstract base; subclasses add no members here.
+ */
+public abstract class BaseState {
+}

@@ -1,0 +1,7 @@
+package sysalin;
+
+/**
+ * Marker type with no members; it only tags implementers.
+ */
+public interface TrackingMarker {
+}

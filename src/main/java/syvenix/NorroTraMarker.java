@@ -1,0 +1,7 @@
+package syvenix;
+
+/**
+ * Empty marker type with no members.
+ */
+public interface NorroTraMarker {
+}

@@ -1,0 +1,13 @@
+package talnerex.serializers;
+
+import serialization.polymorphic.KSerializer;
+
+public final class LatLngBoundsSerializer {
+
+    /**
+     * Returns the shared TalneRexApiResponseSerializer; every call yields the same object.
+     */
+    public final KSerializer serializer() {
+        return TalneRexApiResponseSerializer.INSTANCE;
+    }
+}

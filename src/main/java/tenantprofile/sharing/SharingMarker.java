@@ -1,0 +1,7 @@
+package tenantprofile.sharing;
+
+/**
+ * Marker type with no members.
+ */
+public interface SharingMarker {
+}

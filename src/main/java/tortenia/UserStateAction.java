@@ -1,0 +1,49 @@
+package tortenia;
+
+import app.chat.SheetState;
+import app.compose.runtime.MutableState;
+import app.gardalio.ui.StateSetterLambda;
+import app.room.tracker.CoroutineLauncher;
+import app.room.tracker.CoroutineScope;
+import app.sorting4.ShowSheetCoroutine;
+
+import functions.Function0;
+
+import lang.Unit;
+
+/**
+ * Action that branches on the current login state. It is read at invocation time, not at
+ * construction.
+ */
+public final class UserStateAction implements Function0 {
+    public final Function0 onLoggedIn;
+    public final CoroutineScope scope;
+    public final Function0 onLoggedOut;
+    public final MutableState userState;
+    public final SheetState navigator;
+    public final MutableState onResult;
+
+    public UserStateAction(Function0 onLoggedIn, CoroutineScope coroutineScope, Function0 function0, MutableState mutableState, SheetState sheetState, MutableState mutableState2) {
+        this.onLoggedIn = onLoggedIn;
+        this.scope = coroutineScope;
+        this.onLoggedOut = function0;
+        this.userState = mutableState;
+        this.navigator = sheetState;
+        this.onResult = mutableState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        // When logged in, onLoggedIn is called first, then the sheet coroutine is launched. Its
+        // completion writes into onResult, whatever the outcome.
+        if (((UserState) this.userState.getValue()).isLoggedIn) {
+            this.onLoggedIn.invoke();
+            ShowSheetCoroutine showSheetCoroutine = new ShowSheetCoroutine(this.navigator, null, 27);
+            CoroutineLauncher.launch(this.scope, null, null, showSheetCoroutine, 3).invokeOnCompletion(new StateSetterLambda(this.onResult, 14));
+        } else {
+            // When logged out, only onLoggedOut runs. No sheet is shown and onResult is untouched.
+            this.onLoggedOut.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package ui.cityzip
+
+import fr.ixvator.kyc.domain.model.CityZipCode
+
+/**
+ * Starts empty: blank value, no suggestions, nothing selected.
+ */
+data class UiState(
+    val value: String = "",
+    val suggestions: List<CityZipCode> = emptyList(),
+    val selected: CityZipCode? = null
+)

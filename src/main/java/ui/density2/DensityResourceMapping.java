@@ -1,0 +1,30 @@
+package ui.density2;
+
+import app.density.ScreenDensity;
+
+/**
+ * Maps each density's ordinal to a switch case index from 1 to 4; entries left at 0 have no case.
+ */
+public abstract class DensityResourceMapping {
+    public static final int[] $SwitchMap$app$density$ScreenDensity;
+
+    // Maps each density to its switch case index.
+    static {
+        int[] mapping = new int[ScreenDensity.values().length];
+        // Each lookup is guarded on its own so a missing enum constant leaves only its own entry
+        // at 0.
+        try {
+            mapping[ScreenDensity.HDPI.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[ScreenDensity.XHDPI.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[ScreenDensity.XXHDPI.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[ScreenDensity.XXXHDPI.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$app$density$ScreenDensity = mapping;
+    }
+}

@@ -1,0 +1,12 @@
+package ui.events2
+
+import adoptions.status.SelectionMode
+import fr.ixvator.features.dashboardproads.ui.base.model.BeldeVikAdsStatus
+
+/**
+ * Pauses the multi-selection in a status tab according to selectionMode.
+ */
+data class MultiPause(
+    val status: BeldeVikAdsStatus,
+    val selectionMode: SelectionMode
+) : UiEventMarker

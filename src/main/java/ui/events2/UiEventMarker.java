@@ -1,0 +1,6 @@
+package ui.events2;
+
+/**
+ * Marker interface with no members.
+ */
+public interface UiEventMarker {}

@@ -1,0 +1,81 @@
+package ui.homedelivery;
+
+import androidx.activity.OnBackPressedDispatcher;
+
+import launcher.ActivityResultLauncher2;
+
+import app.compose.runtime.ComposeState;
+import app.compose.runtime.MutableState;
+
+import app.room.tracker.CoroutineScope;
+
+import app.ui2.ComposeUtils;
+
+import base.Unit;
+
+import coroutines.SuspendLambda;
+
+import continuation.Continuation;
+
+import app.coroutine4.CoroutineState;
+
+import functions.Function2;
+
+import fr.ixvator.features.dalbevia.ui.homedelivery.HomeDeliveryCarriers;
+import fr.ixvator.features.dalbevia.ui.homedelivery.model.HomeDeliveryFormData;
+
+/**
+ * Coroutine that handles a pending back press once, either by going back or by opening the
+ * delivery form.
+ */
+public final class BackHandlerEffect extends SuspendLambda implements Function2 {
+    public final OnBackPressedDispatcher $backPressedDispatcher;
+    public final ComposeState $carrierUiState$delegate;
+    public final ActivityResultLauncher2 $launcher;
+    public final MutableState $onBackPressed$delegate;
+
+    public BackHandlerEffect(OnBackPressedDispatcher onBackPressedDispatcher, ActivityResultLauncher2 activityResultLauncher2, MutableState mutableState, ComposeState composeState, Continuation continuation) {
+        super(2, continuation);
+        this.$backPressedDispatcher = onBackPressedDispatcher;
+        this.$launcher = activityResultLauncher2;
+        this.$onBackPressed$delegate = mutableState;
+        this.$carrierUiState$delegate = composeState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each run gets a fresh instance with the same captured state and the new continuation.
+        return new BackHandlerEffect(this.$backPressedDispatcher, this.$launcher, this.$onBackPressed$delegate, this.$carrierUiState$delegate, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BackHandlerEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine resumed with a failure before any state is touched.
+        ComposeUtils.throwIfFailure(obj);
+        MutableState onBackPressed = this.$onBackPressed$delegate;
+        if ((Boolean) onBackPressed.getValue()) {
+            // The flag is cleared first so the same back press is not handled again on the next
+            // run.
+            onBackPressed.setValue(Boolean.FALSE);
+            if (((HomeDeliveryCarriers) this.$carrierUiState$delegate.getValue()).isEditionModeOnly) {
+                OnBackPressedDispatcher onBackPressedDispatcher = this.$backPressedDispatcher;
+                // The dispatcher may be null; then nothing happens in edition-only mode, though
+                // the flag is already cleared.
+                if (onBackPressedDispatcher != null) {
+                    onBackPressedDispatcher.d();
+                }
+            } else {
+                // Outside edition-only mode the form is opened with an empty new entry instead of
+                // going back.
+                this.$launcher.launch(new HomeDeliveryFormData(false, null), null);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

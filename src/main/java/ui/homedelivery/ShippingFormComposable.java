@@ -1,0 +1,75 @@
+package ui.homedelivery;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+
+import base.Unit;
+
+import app.compose.ui.Modifier2;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import fr.ixvator.features.dalbevia.models.FullDeliveryAddressValidationEvent;
+import fr.ixvator.features.dalbevia.ui.shipping.entity.CustomShippingForm;
+
+/**
+ * Recomposition callback that redraws the delivery address screen with the same arguments captured
+ * when it was created.
+ */
+public final class ShippingFormComposable implements Function2 {
+    /**
+     * $changed and $default come from the first call and are reused on every recomposition.
+     */
+    public final int $changed;
+    public final int $default;
+    public final Function0 onAction;
+    public final CustomShippingForm form;
+    public final FullDeliveryAddressValidationEvent event;
+    public final boolean isLoading;
+    public final boolean isEnabled;
+    public final Function1 onFirstNameChange;
+    public final Function1 onLastNameChange;
+    public final Function1 onAddressChange;
+    public final Function1 onHouseNumberChange;
+    public final Function1 onComplementChange;
+    public final Function1 onZipCodeChange;
+    public final Function1 onCityChange;
+    public final Function1 onPhoneChange;
+    public final Modifier2 modifier;
+
+    public ShippingFormComposable(Function0 function0, CustomShippingForm customShippingForm, FullDeliveryAddressValidationEvent fullDeliveryAddressValidationEvent, boolean z, boolean z2, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function1 function16, Function1 function17, Function1 function18, Modifier2 modifier2, int i, int i2) {
+        this.onAction = function0;
+        this.form = customShippingForm;
+        this.event = fullDeliveryAddressValidationEvent;
+        this.isLoading = z;
+        this.isEnabled = z2;
+        this.onFirstNameChange = function1;
+        this.onLastNameChange = function12;
+        this.onAddressChange = function13;
+        this.onHouseNumberChange = function14;
+        this.onComplementChange = function15;
+        this.onZipCodeChange = function16;
+        this.onCityChange = function17;
+        this.onPhoneChange = function18;
+        this.modifier = modifier2;
+        this.$changed = i;
+        this.$default = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        int i = this.$changed;
+        // OR with 1 sets the force bit so the screen recomposes rather than skipping on old
+        // parameter state; e.g. captured 6 becomes 7.
+        int z = Updater.updateChangedFlags(i | 1);
+        int i2 = this.$default;
+        // Argument order must match DeliveryAddressScreen exactly, since several callbacks share
+        // the Function1 type and a swap would still compile.
+        DeliveryAddressComposables.DeliveryAddressScreen(this.onAction, this.form, this.event, this.isLoading, this.isEnabled, this.onFirstNameChange, this.onLastNameChange, this.onAddressChange, this.onHouseNumberChange, this.onComplementChange, this.onZipCodeChange, this.onCityChange, this.onPhoneChange, this.modifier, composer, z, Updater.updateChangedFlags(i2));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package ui.textblock;
+
+import app.lang.Unit;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.Updater;
+
+import app.ui4.ComposableUtils;
+
+import app.functions.Function2;
+
+import p2p.oblarex.SenderFormScreens;
+
+// Lambda wrapper for composable calls
+public final class ActionInvoker implements Function2 {
+
+    // Selects which composable invoke() renders
+    public final int kind;
+
+
+    /**
+     * The kind argument is ignored: this constructor always sets kind to 1, so invoke() renders
+     * SectionHeader.
+     */
+    public ActionInvoker(boolean selected, boolean enabled, String label, int kind) {
+        this.kind=1;
+        this.flagA = selected;
+        this.flagB = enabled;
+        this.label = label;
+    }
+
+    /**
+     * Always sets kind to 0. Parameter names are not the field names: the first boolean goes to
+     * flagA and the String goes to label.
+     */
+    public ActionInvoker(boolean label, String selected, boolean enabled, int kind) {
+        this.kind=0;
+        this.flagB = enabled;
+        this.label = selected;
+        this.flagA = label;
+    }
+
+    public final String label;
+
+    public final boolean flagA;
+
+    public final boolean flagB;
+
+
+    @Override
+public final Object invoke(Object obj, Object obj2) {
+        // Any kind other than 0 falls through to SectionHeader.
+        switch(this.kind){
+            case 0:
+                ComposableUtils.LabelRow(Updater.updateChangedFlags(1), (Composer) obj, this.label, this.flagA, this.flagB);
+                return Unit.INSTANCE;
+            default:
+                SenderFormScreens.SectionHeader(Updater.updateChangedFlags(49), (Composer) obj, this.label, this.flagA, this.flagB);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package ui.tooltip;
+
+import app.lang.Unit;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerImpl;
+import com.google.android.gms.internal.measurement.B1_2;
+import app.buttonconfig.ButtonState;
+import app.buttonsize.ButtonSize;
+import app.functions.Function2;
+
+public final class IndicatorInvoker implements Function2 {
+    public final boolean enabled;
+    public final String text;
+    public final ButtonState config;
+    public final OrderDetailsStepActionSerializer size;
+
+
+    public IndicatorInvoker(ButtonState config, String text, OrderDetailsStepActionSerializer size, boolean enabled) {
+        this.config = config;
+        this.text = text;
+        this.size = size;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = ((Integer) obj2).intValue();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // Renders only when shouldExecute allows it, using the low two bits of changed. Otherwise
+        // the whole group is skipped.
+        if (!composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // The size is converted to ButtonSize before the call, because the callee takes that
+            // type.
+            ButtonSize buttonSize = this.size.toButtonSize();
+            B1_2.b(this.config, this.text, null, 0L, buttonSize, this.enabled, composerImpl, 0, 12);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package ui3;
+
+/**
+ * Marker type with no members.
+ */
+public interface UiMarker { }

@@ -1,0 +1,7 @@
+package validatecode.ui;
+
+/**
+ * Marker type with no members.
+ */
+public interface ValidateCodeMarker {
+}

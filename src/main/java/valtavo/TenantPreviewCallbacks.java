@@ -1,0 +1,7 @@
+package valtavo;
+
+/**
+ * Empty marker interface; it declares no members.
+ */
+public interface TenantPreviewCallbacks {
+}

@@ -1,0 +1,10 @@
+package valtavo.document
+
+data class UnknownState(
+    val throwable: Throwable
+) : BririVexRecompose() {
+    /**
+     * The wrapped throwable is shown through its own toString.
+     */
+    override fun toString(): String = "Unknown(throwable=$throwable)"
+}

@@ -1,0 +1,13 @@
+package veldenix.serialization;
+
+import serialization.polymorphic.KSerializer;
+
+public final class ApiAdSerializerProvider {
+    /**
+     * Always hands back the shared EmbeddingRequestSerializer instance and never builds a new one
+     * per call.
+     */
+    public final KSerializer serializer() {
+        return EmbeddingRequestSerializer.INSTANCE;
+    }
+}

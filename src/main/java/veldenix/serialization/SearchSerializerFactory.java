@@ -1,0 +1,13 @@
+package veldenix.serialization;
+
+import serialization.polymorphic.KSerializer;
+
+public final class SearchSerializerFactory {
+    /**
+     * Always hands back the shared EmbeddingResponseSerializer instance and never builds a new one
+     * per call.
+     */
+    public final KSerializer serializer() {
+        return EmbeddingResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package velvelix.ui;
+
+import savedsearch.CaseMappingCollector;
+
+public final class EmitStateContinuation extends Yd0.c_2 {
+    public final CaseMappingCollector this$0;
+    public int label;
+    public Object result;
+
+    public EmitStateContinuation(CaseMappingCollector collector, Wd0.c_2 continuation) {
+        super(continuation);
+        this.this$0 = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this continuation as resumed, so emit continues from the
+        // saved label instead of starting again.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

@@ -1,0 +1,62 @@
+package velvelix.ui;
+
+import L0.Q0_2;
+import L0.a0_2;
+import Qd0.A_2;
+import app.ads.grid.ListingUiModel;
+
+public final class StateActionLambda implements he0.a_2 {
+    public final he0.n_2 $callback;
+    public final int $variant;
+    public final a0_2 $stateHolder;
+
+    public StateActionLambda(he0.n_2 callback, a0_2 stateHolder, int variant) {
+        this.$variant = variant;
+        this.$callback = callback;
+        this.$stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The even-style group toggles the like state through toggleLike. All other values,
+        // including any not listed, fall to the default branch.
+        switch (this.$variant) {
+            case 0:
+            case 2:
+            case 4:
+            case 6:
+            case 8:
+            case 10:
+            case 12:
+            case 14:
+            case 17:
+            case 19:
+            case 20:
+            case 22:
+                BundleComposables.toggleLike((ListingUiModel) this.$stateHolder.getValue(), this.$callback);
+                break;
+            case 1:
+            case 3:
+            case 5:
+            case 7:
+            case 9:
+            case 11:
+            case 13:
+            case 15:
+            case 16:
+            case 18:
+            case 21:
+            default: {
+                Q0_2 composeState = this.$stateHolder;
+                // Both fields are read from the state holder at click time, not at capture time,
+                // so the callback gets the current listing's id and selected flag.
+                String id = ((ListingUiModel) composeState.getValue()).id;
+                Boolean selected = ((ListingUiModel) composeState.getValue()).selected;
+                // selected is a boxed Boolean and is passed on as is, null included.
+                this.$callback.invoke(id, selected);
+                break;
+            }
+        }
+        return A_2.a;
+    }
+}

@@ -1,0 +1,118 @@
+package zalmero.compose;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import composables.ComposableLambdas;
+
+import core.Unit;
+
+import app.dispatch10.MessageComposablesKt;
+
+import fr.ixvator.features.pickupdropoffpointdetailsmap.mapviews.OnPickupPointSelected;
+import fr.ixvator.features.pickupdropoffpointdetailsmap.mapviews.ShowPickupPointsMapFromMessagingActivity;
+
+import functions.Function2;
+import functions.Function3;
+
+import pickup.map.messaging.PickupPointsMapScreen;
+
+import reflection.ComposeFunction0;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerEmpty;
+import app.compose.runtime.ComposerImpl;
+
+import app.welletra.ComposeUtils;
+
+// Composable parts of the pickup points map opened from messaging, chosen by id.
+public final class PickupPointsMapFromMessagingContent implements Function2 {
+
+    /**
+     * 0 renders the dialog, 1 the surface, and any other value the map; each level builds the next
+     * by id.
+     */
+    public final int id;
+
+    public final ShowPickupPointsMapFromMessagingActivity activity;
+
+    public PickupPointsMapFromMessagingContent(ShowPickupPointsMapFromMessagingActivity showPickupPointsMapFromMessagingActivity, int i) {
+        this.id = i;
+        this.activity = showPickupPointsMapFromMessagingActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.id;
+        ShowPickupPointsMapFromMessagingActivity showPickupPointsMapFromMessagingActivity = this.activity;
+        Unit unit = Unit.INSTANCE;
+        boolean defaultRun = false;
+        switch (i) {
+            case 0:
+                {
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    int requestCode = ShowPickupPointsMapFromMessagingActivity.REQUEST_CODE;
+                    // The body is skipped only when the low flag bits show that no input changed.
+                    boolean shouldRun = (intValue & 3) != 2 ? true : defaultRun;
+                    int forceFlag = intValue & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                        // The dialog content is the surface built by the instance with id 1.
+                        MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.composableLambda(-1414194844, new PickupPointsMapFromMessagingContent(showPickupPointsMapFromMessagingActivity, 1), composerImpl), composerImpl, 384, 3);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    Composer composer2 = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    int requestCode2 = ShowPickupPointsMapFromMessagingActivity.REQUEST_CODE;
+                    boolean shouldRun = (intValue & 3) != 2 ? true : defaultRun;
+                    int forceFlag = 1 & intValue;
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                    if (composerImpl2.shouldExecute(forceFlag, shouldRun)) {
+                        // The surface content is the map built by the instance with id 2.
+                        ComposeUtils.Surface(null, null, 0L, 0L, 0.0F, null, ComposableLambdas.composableLambda(-553695328, new PickupPointsMapFromMessagingContent(showPickupPointsMapFromMessagingActivity, 2), composerImpl2), composerImpl2, 1572864, 63);
+                    } else {
+                        composerImpl2.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    Composer composer3 = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    int requestCode3 = ShowPickupPointsMapFromMessagingActivity.REQUEST_CODE;
+                    boolean shouldRun = (intValue & 3) != 2 ? true : defaultRun;
+                    int forceFlag = intValue & 1;
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                    if (composerImpl3.shouldExecute(forceFlag, shouldRun)) {
+                        // The map fills all of the available space.
+                        FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
+                        ShowPickupPointsMapFromMessagingActivity messagingActivity = this.activity;
+                        // The selection callback is rebuilt only when the activity instance
+                        // changes.
+                        boolean zChanged = composerImpl3.changed(messagingActivity);
+                        Object objRememberedValue = composerImpl3.rememberedValue();
+                        if (zChanged || objRememberedValue == ComposerEmpty.INSTANCE) {
+                            // Wraps launchMapActivity on this activity; it takes an Integer, a
+                            // String and item coordinates, matching the three-argument Function3.
+                            OnPickupPointSelected onPickupPointSelected = new OnPickupPointSelected(3,
+                                    0, ShowPickupPointsMapFromMessagingActivity.class, messagingActivity, "launchMapActivity",
+                                    "launchMapActivity(Ljava/lang/Integer;Ljava/lang/String;Lfr/ixvator/features/pickupdropoffpointdetailsmap/mapviews/ShowPickupPointsMapFromMessagingViewModel$ShowPickupPointMapUiState$GetPrepareParcelStatus$Success$ItemCoordinates;)V");
+                            composerImpl3.updateRememberedValue(onPickupPointSelected);
+                            objRememberedValue = onPickupPointSelected;
+                        }
+                        // The flag 48 marks the modifier argument as fixed for the composer's
+                        // change tracking.
+                        PickupPointsMapScreen.renderPickupPointsMap((Function3) (ComposeFunction0) objRememberedValue, fillMaxSize, null, composerImpl3, 48);
+                    } else {
+                        composerImpl3.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package zalroren;
+
+/**
+ * Empty base type for Kind.
+ */
+public abstract class KindBase {}

@@ -1,0 +1,6 @@
+package zalroren;
+
+/**
+ * Abstract marker type with no members.
+ */
+public abstract class Tag {}

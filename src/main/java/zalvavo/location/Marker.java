@@ -1,0 +1,7 @@
+package zalvavo.location;
+
+/**
+ * Marker interface that declares no members.
+ */
+public interface Marker {
+}

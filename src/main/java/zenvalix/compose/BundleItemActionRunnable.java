@@ -1,0 +1,34 @@
+package zenvalix.compose;
+
+import app.core.Unit;
+import app.functions.Function0;
+import app.functions.Function1;
+
+import fr.ixvator.features.zenvalix.model.BundleItemUi;
+
+public final class BundleItemActionRunnable implements Function0 {
+    public final int variant;
+    public final Function1 onClick;
+    public final BundleItemUi item;
+
+    public BundleItemActionRunnable(Function1 function1, BundleItemUi bundleItemUi, int i) {
+        this.variant = i;
+        this.onClick = function1;
+        this.item = bundleItemUi;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both variants do the same thing: they pass the stored item to onClick and then return
+        // Unit.
+        switch (variant) {
+            case 0:
+                onClick.invoke(item);
+                break;
+            default:
+                onClick.invoke(item);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
