@@ -1,0 +1,68 @@
+package fr.ixvator.core
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import java.text.NumberFormat
+import java.util.Locale
+import kotlin.math.roundToLong
+import kotlin.random.Random
+
+/**
+ * An amount of money in euro cents. Written from its callers: built from cents (`Price(1999)` is
+ * 19.99 €), compared, added and divided; `units` drops the cents.
+ */
+@Parcelize
+data class Price(val cents: Long = 0L) : Parcelable, Comparable<Price> {
+
+    constructor(cents: Int) : this(cents.toLong())
+
+    /** The whole euros, cents dropped. */
+    val units: Long get() = cents / 100
+
+    /** The amount in euros, cents as the fraction. */
+    val floating: Double get() = cents / 100.0
+
+    override fun compareTo(other: Price): Int = cents.compareTo(other.cents)
+
+    operator fun plus(other: Price): Price = Price(cents + other.cents)
+
+    operator fun minus(other: Price): Price = Price(cents - other.cents)
+
+    operator fun times(factor: Int): Price = Price(cents * factor)
+
+    operator fun div(divisor: Int): Price = Price(cents / divisor)
+
+    operator fun div(divisor: Float): Price = Price((cents / divisor).roundToLong())
+
+    operator fun div(divisor: Double): Price = Price((cents / divisor).roundToLong())
+
+    /** French display: "19,99 €", or "20 €" when there are no cents. */
+    fun format(): String {
+        val nf = NumberFormat.getNumberInstance(Locale.FRANCE)
+        nf.minimumFractionDigits = if (cents % 100 == 0L) 0 else 2
+        nf.maximumFractionDigits = nf.minimumFractionDigits
+        return nf.format(floating) + " €"
+    }
+
+    companion object {
+        @JvmField
+        val ZERO: Price = Price(0L)
+
+        @JvmStatic
+        fun zero(): Price = ZERO
+
+        /** From an amount in euros (12.3 -> 1230 cents); null stays null. */
+        @JvmStatic
+        fun fromFloatingOrNull(euros: Double?): Price? = euros?.let { Price((it * 100).roundToLong()) }
+    }
+}
+
+fun Price?.orZero(): Price = this ?: Price.ZERO
+
+fun Price?.isZero(): Boolean = orZero().cents == 0L
+
+fun Price.isGreaterThanZero(): Boolean = cents > 0L
+
+fun Iterable<Price>.sum(): Price = Price(sumOf { it.cents })
+
+fun Random.nextPrice(minimum: Long = 0L, maximum: Long = 1_000_000L): Price = Price(nextLong(minimum, maximum))
