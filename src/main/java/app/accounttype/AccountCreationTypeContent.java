@@ -11,11 +11,11 @@ import app.notificationpreferences.ui.TextComponent;
 
 import T0.ComposableLambda;
 
-import Qd0.Unit;
+import kotlin.Unit;
 
-import he0.Function0;
-import he0.Function1;
-import he0.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.HasDefaultViewModelCreationExtras;

@@ -1,6 +1,6 @@
 package app.accounttype;
 
-import Zd0.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum AccountMode {
     // Arguments are string resource ids of the titles.

@@ -1,6 +1,6 @@
 package app.accounttype;
 
-import Yd0.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for checkAccountType; it saves no locals.

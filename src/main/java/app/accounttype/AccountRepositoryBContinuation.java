@@ -1,6 +1,6 @@
 package app.accounttype;
 
-import Yd0.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for validateEmail; it keeps the flag, params and string across suspensions.

@@ -1,6 +1,6 @@
 package app.action2;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineTask;
 
 public final class ActionContinuation extends Continuation {

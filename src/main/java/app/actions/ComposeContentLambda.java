@@ -28,8 +28,8 @@ import deletion.DeleteButtons;
 
 import fr.ixvator.features.dorranix.ui.IndexedActionRunner;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.meldevik.ui.MeldeVikComposables;
 
@@ -46,7 +46,7 @@ import saving.SaveButtons;
 
 import sections.ClickableSections;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import toggles.ToggleSections;
 

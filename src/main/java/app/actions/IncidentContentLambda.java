@@ -7,14 +7,14 @@ import app.jallemex.ui.IncidentInfoScreenKt;
 import fr.ixvator.features.p2ppurchaseincident.openreturnincident.IncidentInfoUiState;
 import fr.ixvator.features.p2pshippingincident.contactform.FenveTraUiState;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.compose.runtime.Composer;
 import app.compose.runtime.Updater;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.compose.ui.Modifier2;
 

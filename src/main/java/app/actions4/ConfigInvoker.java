@@ -3,11 +3,11 @@ package app.actions4;
 import Hf0.d_2;
 import L0.Composer;
 import L0.w_2;
-import Qd0.Unit;
+import kotlin.Unit;
 import Y0.r_2;
-import he0.Function0;
-import he0.Function1;
-import he0.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import notificationcenter.ui.NotificationCenterComposables;
 
 /**

@@ -2,11 +2,11 @@ package app.actions4;
 
 import L0.Composer;
 import L0.w_2;
-import Qd0.Unit;
+import kotlin.Unit;
 import Y0.r_2;
 import app.lanmetra.creation.ComposeHost;
 import app.ui.compose15.MiscComposables;
-import he0.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda with two variants chosen by which constructor ran; the trailing int argument

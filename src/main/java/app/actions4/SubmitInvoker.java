@@ -2,13 +2,13 @@ package app.actions4;
 
 import L0.Composer;
 import L0.w_2;
-import Qd0.Unit;
+import kotlin.Unit;
 import Y0.r_2;
 import app.ads.ui2.FilterBase;
 import app.ui.compose15.Shop2ShopCompanion;
-import he0.Function0;
-import he0.Function1;
-import he0.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that forwards every captured argument, unchanged and in constructor order, to

@@ -1,11 +1,11 @@
 package app.actions5;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.search.model.CategoryItem;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * No-argument callback that passes the stored item to the stored one-argument action and returns

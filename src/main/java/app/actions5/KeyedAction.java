@@ -3,12 +3,12 @@ package app.actions5;
 import app.compose.runtime.Composer;
 import app.compose.runtime.Updater;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.compose.ui.Modifier2;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import address.ActionContainer;
 

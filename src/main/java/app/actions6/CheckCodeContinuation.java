@@ -1,6 +1,6 @@
 package app.actions6;
 
-import app.suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.features.dallano.validatecode.ValidateCodeViewModel;
 
 /**

@@ -1,7 +1,7 @@
 package app.actions6;
 
-import app.functions.Function1;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import fr.ixvator.features.dallano.validatecode.ValidateCodeState;
 import fr.ixvator.features.dallano.validatecode.ValidateCodeViewModel;
 

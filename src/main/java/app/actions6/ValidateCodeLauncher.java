@@ -1,15 +1,15 @@
 package app.actions6;
 
 import app.adview.lambdas.DownloadDeliveryNoteContinuation;
-import app.continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine4.CoroutineState;
 import app.coroutine5.SuspendActionLambda;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.room.tracker.CoroutineLauncher;
-import app.room.tracker.CoroutineScope;
-import app.suspend.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui2.ComposeUtils;
 
 /**

@@ -5,7 +5,7 @@ import ad.model.NativeAdLayout;
 import ad.model.PubGeofencingModel;
 import ad.model.PubSearchRequestModel;
 import app.adtracking.PubKeywordsBuilder;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import fr.ixvator.core.common.LatLng;
 
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.ad2;
 
 import app.prerequisite.PrerequisiteRepository;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import fr.ixvator.core.common.LatLng;
 
 /**

@@ -4,7 +4,7 @@ import ad.model.AdType2;
 import ad.model.NativeAdLayout;
 import ad.model.PubGeofencingModel;
 import ad.model.PubSearchRequestModel;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import fr.ixvator.core.common.LatLng;
 
 import java.util.List;

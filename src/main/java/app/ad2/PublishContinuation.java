@@ -4,7 +4,7 @@ import ad.model.AdType2;
 import ad.model.PubAdRequestModel;
 import ad.model.PubCategory;
 import ad.model.PubGeofencingModel;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import fr.ixvator.core.User;
 import fr.ixvator.core.common.LatLng;
 import fr.ixvator.domains.pubdomain.PubAdDetailRequestBuilder;

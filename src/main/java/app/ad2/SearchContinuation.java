@@ -3,7 +3,7 @@ package app.ad2;
 import ad.model.AdType2;
 import ad.model.PubGeofencingModel;
 import app.adtracking.PubKeywordsBuilder;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import fr.ixvator.core.common.LatLng;
 import fr.ixvator.core.search.Category;
 

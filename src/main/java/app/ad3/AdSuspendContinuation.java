@@ -1,6 +1,6 @@
 package app.ad3;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import fr.ixvator.core.ad.Ad;
 

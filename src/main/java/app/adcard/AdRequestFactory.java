@@ -2,7 +2,7 @@ package app.adcard;
 
 import fr.ixvator.core.ad.Ad;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.adcard2.ProLogo;
 import app.listing8.AdItem;

@@ -2,9 +2,9 @@ package app.adformat;
 
 import base.Flagged;
 
-import enumentries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Native ad layouts; all but UNIFIED_NATIVE carry the Flagged annotation.
@@ -16,5 +16,5 @@ public enum NativeAdLayout {
     @Flagged SMALL_NATIVE_MOSAIC_LANDSCAPE,
     @Flagged BIG_NATIVE;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

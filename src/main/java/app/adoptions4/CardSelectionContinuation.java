@@ -1,6 +1,6 @@
 package app.adoptions4;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import ad.options.models.AdOptionsPricingContainer;
 import ad.options.state.SearchRepository;
 import app.adoptions.login.AdOptionsLoginRepository;

@@ -1,6 +1,6 @@
 package app.adoptions4;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import ad.options.state.AdOptionsScreenState;
 import app.adoptions.login.AdOptionsLoginRepository;
 

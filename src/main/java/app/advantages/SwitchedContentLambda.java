@@ -1,8 +1,8 @@
 package app.advantages;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerImpl;

@@ -1,9 +1,9 @@
 package app.advantages;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.compose.runtime.Composer;
 import app.compose.runtime.Updater;

@@ -1,6 +1,6 @@
 package app.adyen;
 
-import app.coroutine.impl.Continuation;
+import kotlin.coroutines.Continuation;
 import fr.ixvator.features.contactform.ui.RepositoryDelegate;
 
 /**

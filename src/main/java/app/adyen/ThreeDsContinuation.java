@@ -1,7 +1,7 @@
 package app.adyen;
 
 import app.ads3.GenericDelegate;
-import app.coroutine.impl.Continuation;
+import kotlin.coroutines.Continuation;
 import app.payment2.PaymentRepository;
 
 /**

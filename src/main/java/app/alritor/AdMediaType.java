@@ -1,7 +1,7 @@
 package app.alritor;
 
 import Ot.m_2;
-import Zd0.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum AdMediaType {
     AD_MEDIA_PICTURES,

@@ -1,6 +1,6 @@
 package app.alritor;
 
-import he0.Function0;
+import kotlin.jvm.functions.Function0;
 import q0.d_2;
 
 public final class DelegatingSupplier implements Function0 {

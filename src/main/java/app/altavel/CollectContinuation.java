@@ -1,8 +1,8 @@
 package app.altavel;
 
 import app.composable.dispatch.CollectorDispatcher;
-import app.coroutines.Continuation;
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectContinuation extends ContinuationImpl {
 	// Fields used for continuation

@@ -1,7 +1,7 @@
 package app.altavel;
 
-import app.coroutines.Continuation;
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow.collectors.MultiStageFlowCollector;
 
 public final class EmitContinuation extends ContinuationImpl {

@@ -1,8 +1,8 @@
 package app.appointment;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The stored value equals the ordinal here, from NotEligible 0 to None 4; keep them in step when
@@ -24,7 +24,7 @@ public enum EligibilityResult
    /**
     * Built once from values(), so getEntries returns the same list each time.
     */
-   private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(EligibilityResult.values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(EligibilityResult.values());
    public static final EligibilityResultCompanion Companion = new EligibilityResultCompanion();
    private final int value;
 

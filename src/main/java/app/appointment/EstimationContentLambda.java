@@ -1,6 +1,6 @@
 package app.appointment;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.compose.runtime.Composer;
 
@@ -8,9 +8,9 @@ import app.compose.runtime.Updater;
 
 import app.compose.ui.Modifier;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that recalls one exit-flow composable with the same arguments: kind 0

@@ -1,14 +1,14 @@
 package app.appointment;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine4.CoroutineState;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.room.tracker.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.tracking5.ComingSoon;
 
@@ -16,7 +16,7 @@ import app.tracking5.ContactDetails;
 
 import app.ui2.ComposeUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two coroutine bodies, chosen by variant: 0 dispatches ContactDetails, anything

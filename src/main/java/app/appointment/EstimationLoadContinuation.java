@@ -1,6 +1,6 @@
 package app.appointment;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for CashPurchaseViewModel.submitPurchase.

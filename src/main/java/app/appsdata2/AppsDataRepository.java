@@ -1,6 +1,6 @@
 package app.appsdata2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.appsdata.AppsDataReader;
 import app.appsdata.AppsDataRemoteSource;

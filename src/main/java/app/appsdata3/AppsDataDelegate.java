@@ -3,7 +3,7 @@ package app.appsdata3;
 import app.appsdata.AppsDataReader;
 import app.appsdata.AppsDataRemoteSource;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import fr.ixvator.repositories.appsdata.AppsDataApiService;
 

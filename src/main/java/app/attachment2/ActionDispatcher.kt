@@ -9,7 +9,7 @@ import app.coroutines15.SubcategorySelectHandler
 import app.feature.search.CallbackAdapter
 import app.injection.ListContentHandler
 import app.room.tracker.CoroutineLauncher
-import app.room.tracker.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import cyrenex.ui.StateSyncAction
 import cyrenex.ui.SubmitAction
 import cyrenex.ui.ValidationAction

@@ -1,8 +1,8 @@
 package app.attachment2;
 
 import app.chat.SheetState;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Completion handler. Both ids behave the same and ignore the Throwable they receive.

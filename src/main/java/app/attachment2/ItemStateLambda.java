@@ -5,10 +5,10 @@ import app.compose.runtime.Updater;
 import app.compose.ui.Modifier2;
 import app.ixdevan.ui.AdFilter;
 import app.providers.ContentResolverHolder;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function2 that recomposes questionItem; both ids take the same path.

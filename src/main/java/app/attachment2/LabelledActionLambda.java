@@ -5,9 +5,9 @@ import app.compose.runtime.Updater;
 import app.compose.ui.ModifierCompanion;
 import app.lambda2.SearchBarDefaults;
 import app.ui4.ShoppingListComposables;
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function2 that re-runs one of three label-and-callback composables, chosen by $r8$classId.

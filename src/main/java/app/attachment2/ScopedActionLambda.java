@@ -4,11 +4,11 @@ import cyrenex.ui.CallbackMapper;
 import app.booking.compose.ConfirmDeleteClick;
 import app.chat.SheetState;
 import app.room.tracker.CoroutineLauncher;
-import app.room.tracker.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.screens4.AdOptionsAwarenessEffectOne;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function0 that launches a coroutine in the scope, then reports its completion through the

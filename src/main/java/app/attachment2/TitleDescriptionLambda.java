@@ -6,8 +6,8 @@ import app.compose.ui.Modifier2;
 import app.ui.disclaimer.DisclaimerScreenKt;
 import app.ui4.KeyEventUtils;
 import app.ui4.TitleDescriptionComposables;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function2 that re-runs one of four title, subtitle and description composables.

@@ -13,9 +13,9 @@ import app.ui.lambdas.ButtonStyle;
 import app.ui.lambdas.ButtonsKt;
 import app.ui.support.ReviewContent;
 import app.ui4.ShippingComposablesKt;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import resources.StringResources;
 
 /**

@@ -1,6 +1,6 @@
 package app.attachments3;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class NonRetryableErrorCompanion {
     public final KSerializer serializer() {

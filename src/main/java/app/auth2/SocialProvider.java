@@ -2,7 +2,7 @@ package app.auth2;
 
 import app.jalnodor.EnumEntriesFactory;
 
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /** Social identity providers. */
 public enum SocialProvider {

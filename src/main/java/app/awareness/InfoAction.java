@@ -1,6 +1,6 @@
 package app.awareness;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 import app.fenlelio.IconProvider;
 import buttons.ButtonIcon;
 import buttons.ButtonState;
@@ -34,5 +34,5 @@ public enum InfoAction {
     /**
      * Built from values() once, when the class is initialised.
      */
-    private static final a_2 ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final a_2 ENTRIES = EnumEntriesKt.enumEntries(values());
 }

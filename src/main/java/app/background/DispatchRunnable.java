@@ -22,7 +22,7 @@ import com.google.firebase.perf.session.gauges.GaugeManager;
 
 import experiments.ExperimentAssignment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import inject.SupplierRef;
 

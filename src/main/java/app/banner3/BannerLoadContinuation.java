@@ -1,7 +1,7 @@
 package app.banner3;
 
 import app.account.serialization.EncryptedCardRequestSerializer;
-import app.continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.ui.style.ElementInteraction;
 
 import com.fenlelia.features.zalvavo.model.BannerId;

@@ -1,7 +1,7 @@
 package app.banner4;
 
 import app.collections.EmptyMap;
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 import app.search.SearchContext;
 
 public interface BannerResolver {

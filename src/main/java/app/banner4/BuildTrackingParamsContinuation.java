@@ -1,6 +1,6 @@
 package app.banner4;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 import app.result.Pair2;
 
 public final class BuildTrackingParamsContinuation extends Continuation {

@@ -2,7 +2,7 @@ package app.banner4;
 
 import java.util.Map;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 import app.search.SearchContext;
 
 public final class FetchFeatureContinuation extends Continuation {

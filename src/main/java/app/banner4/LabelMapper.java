@@ -1,7 +1,7 @@
 package app.banner4;
 
 import app.config.Listener;
-import app.coroutine3.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class LabelMapper implements Listener {
     public final OptimizelyConsentManager this$0;

@@ -5,7 +5,7 @@ import java.util.Collection;
 import app.collections.ArrayUtils;
 import app.consent7.ConsentPurposeSpec;
 import app.consent7.Partner;
-import app.functional.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ResultPredicate implements Function1 {
     /**

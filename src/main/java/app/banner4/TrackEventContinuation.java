@@ -3,7 +3,7 @@ package app.banner4;
 import java.util.Map;
 
 import app.client.ClientHandle;
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class TrackEventContinuation extends Continuation {
     /**

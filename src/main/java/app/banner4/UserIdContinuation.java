@@ -1,6 +1,6 @@
 package app.banner4;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class UserIdContinuation extends Continuation {
     public Object result;

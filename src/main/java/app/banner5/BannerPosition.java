@@ -1,6 +1,6 @@
 package app.banner5;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Vertical placement of a banner.
@@ -9,5 +9,5 @@ public enum BannerPosition {
     TOP,
     BOTTOM;
 
-    private static final Zd0.a_2 $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final Zd0.a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -3,10 +3,10 @@ package app.bravania;
 import app.compose.runtime.Composer;
 import app.compose.runtime.Updater;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import fr.ixvator.features.daltador.ui.summary.DaltaDorSummaryState;
 

@@ -7,7 +7,7 @@ import app.compose.runtime.ComposerEmptyMarker;
 import app.compose.runtime.ComposerImpl;
 import app.compose.runtime.Updater;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -18,9 +18,9 @@ import fr.ixvator.features.daltador.ui.summary.DaltaDorSummaryState;
 import app.lifecycle.compose.ComposeLocals;
 import app.lifecycle.compose.LifecycleFlowCollectors;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.dispatch10.MessageComposablesKt;
 

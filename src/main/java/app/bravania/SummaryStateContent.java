@@ -3,9 +3,9 @@ package app.bravania;
 import app.compose.runtime.Composer;
 import app.compose.runtime.Updater;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import fr.ixvator.features.daltador.ui.summary.DaltaDorSummaryState;
 

@@ -1,7 +1,7 @@
 package app.bridge2;
 
 import app.ads3.TaggedHandler;
-import coroutineimpl.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Carries the result and label for a suspended runSuspend call.

@@ -1,6 +1,6 @@
 package app.bridge2;
 
-import coroutineimpl.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds name and result across a suspended updateWalletNames call.

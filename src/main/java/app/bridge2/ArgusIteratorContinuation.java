@@ -2,7 +2,7 @@ package app.bridge2;
 
 import java.util.Iterator;
 import app.autofill.RemoteDataSource;
-import coroutineimpl.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saves the iterator, index, count and current item so getQuestions can resume inside its loop.

@@ -2,7 +2,7 @@ package app.bridge2;
 
 import java.util.List;
 import app.feed.ServiceHolder;
-import coroutineimpl.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saves list, position and key while isEligibleForPart is suspended.

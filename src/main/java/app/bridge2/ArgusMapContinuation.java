@@ -3,7 +3,7 @@ package app.bridge2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
-import coroutineimpl.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saves map, list, iterator and counters so collectVehicleAnswers can resume mid-iteration.

@@ -2,7 +2,7 @@ package app.bridge2;
 
 import app.ads3.AdFormCoordinator;
 import app.vehicle2.VehicleVersionInfo;
-import coroutineimpl.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saves the current questions and selected version across updateDynamicForm.

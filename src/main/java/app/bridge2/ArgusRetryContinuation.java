@@ -1,7 +1,7 @@
 package app.bridge2;
 
 import app.feed.ServiceHolder;
-import coroutineimpl.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Carries only the result and label for a suspended fetchInvertedFlag call.

@@ -2,7 +2,7 @@ package app.bridge2;
 
 import citysearch.CitySearchRepository;
 import app.vehicle2.NumberplateAttributes;
-import coroutineimpl.Continuation;
+import kotlin.coroutines.Continuation;
 import fr.ixvator.domains.vehicleargus.entities.VehicleVersionInfoRequest;
 
 /**

@@ -1,6 +1,6 @@
 package app.bririvex;
 
-import Yd0.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import fr.ixvator.features.bririvex.entities.BririVexState;
 import fr.ixvator.holidayscore.fennezo.FenneZo;

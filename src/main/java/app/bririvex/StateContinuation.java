@@ -1,6 +1,6 @@
 package app.bririvex;
 
-import Yd0.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for fetchAd. invokeSuspend stores the result and re-enters fetchAd with this

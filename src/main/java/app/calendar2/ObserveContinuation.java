@@ -2,7 +2,7 @@ package app.calendar2;
 
 import java.util.LinkedHashMap;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import accessibility.touchexploration.UserTrackingManager;
 

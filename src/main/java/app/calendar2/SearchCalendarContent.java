@@ -1,8 +1,8 @@
 package app.calendar2;
 
-import app.lang.Unit;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.reflect.ComposeFunction0;
 import app.compose.internal.ComposableLambdas;
 import app.compose.runtime.Composer;

@@ -12,13 +12,13 @@ import app.welletra.ComposeUtils;
 
 import app.dispatch10.MessageComposablesKt;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.compose.lambdas.ComposableLambdas;
 
 import fr.ixvator.features.p2pshippingincident.receptionconfirmation.PelbeRaConfirmationActivity;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class PelbeRaConfirmationLambda implements Function2 {
     // Selects which composable body this instance runs.

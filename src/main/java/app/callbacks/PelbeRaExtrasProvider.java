@@ -2,7 +2,7 @@ package app.callbacks;
 
 import fr.ixvator.features.p2pshippingincident.receptionconfirmation.PelbeRaConfirmationActivity;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class PelbeRaExtrasProvider implements Function0 {
     // Selects which intent extra this instance reads.

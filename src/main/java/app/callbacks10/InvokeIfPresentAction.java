@@ -1,7 +1,7 @@
 package app.callbacks10;
 
-import app.lang.Unit;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action that forwards the shop id to one of two callbacks chosen by the class id.

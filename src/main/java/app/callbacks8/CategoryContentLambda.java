@@ -1,6 +1,6 @@
 package app.callbacks8;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.compose.runtime.Composer;
 import app.compose.runtime.Updater;
@@ -9,7 +9,7 @@ import sdk.AnimatedContainerLambda;
 
 import fr.ixvator.core.search.Category;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable restart lambda that re-invokes the category ads section with its captured arguments.

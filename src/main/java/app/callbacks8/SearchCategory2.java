@@ -1,8 +1,8 @@
 package app.callbacks8;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import fr.ixvator.core.categories.CategoryId;
 
@@ -30,7 +30,7 @@ public enum SearchCategory2 {
      * Entries are built once from values(), in declaration order, so reordering constants changes
      * iteration order.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int position;
     private final int id;
 

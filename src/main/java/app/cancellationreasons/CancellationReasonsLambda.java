@@ -5,8 +5,8 @@ import L0.ComposerImpl;
 import app.dispatch10.MessageComposablesKt;
 import app.ui.compose.ZalraRixScreens;
 import T0.f_2;
-import Qd0.Unit;
-import he0.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import fr.ixvator.features.p2pcancellationreason.CancellationReasonsActivity;
 
 /**

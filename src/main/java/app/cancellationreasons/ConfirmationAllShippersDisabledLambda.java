@@ -7,9 +7,9 @@ import app.jobapplication2.ReceiverActionFunction;
 import app.ui.compose.ZalraRixScreens;
 import app.dispatch10.MessageComposablesKt;
 import T0.f_2;
-import Qd0.Unit;
-import he0.Function0;
-import he0.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import fr.ixvator.features.p2pcancellationreason.ConfirmationAllShippersDisabledActivity;
 
 /**

@@ -1,9 +1,9 @@
 package app.carousel;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.flow3.FlowCollector;
-import functions.Function0;
-import unit.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Collects Boolean values and runs the action depending on mode: 0 on true, 1 on every value, any

@@ -5,12 +5,12 @@ import androidx.lifecycle.LifecycleOwner;
 import app.compose.runtime.Composer;
 import app.compose.runtime.Updater;
 import app.compose.ui.Modifier2;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorValue;
 import app.fenlelio.IconProvider;
 import app.tags.IntentTone;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * One class serving two call shapes: mode 0 observes a lifecycle with three callbacks, any other

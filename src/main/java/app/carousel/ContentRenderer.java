@@ -4,9 +4,9 @@ import app.compose.runtime.Composer;
 import app.compose.runtime.Updater;
 import app.compose.ui.Modifier2;
 import app.media2.ChatScreenKt;
-import functions.Function0;
-import functions.Function2;
-import unit.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Mode 0 shows an icon message with an error button; mode 1 shows an icon and text row with a

@@ -6,8 +6,8 @@ import app.compose.runtime.Updater;
 import app.compose.ui.Modifier2;
 import fragments.FragmentContainer;
 import functions.ComposableFunction3;
-import functions.Function2;
-import unit.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Deferred call that re-renders a fragment container with the captured modifier, container id,

@@ -4,9 +4,9 @@ import app.compose.runtime.Composer;
 import app.compose.runtime.Updater;
 import app.compose.ui.Modifier2;
 import booking.BookingAttendeesModel;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import text.TextStyle2;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred call that shows a label with the captured title, tag, modifier, text, style and text

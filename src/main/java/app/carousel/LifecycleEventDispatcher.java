@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import app.compose.runtime.MutableState;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.NoWhenBranchMatchedException;
 
 /**

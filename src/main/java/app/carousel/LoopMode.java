@@ -1,7 +1,7 @@
 package app.carousel;
 
-import enums.EnumEntries;
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The order of the constants fixes their ordinals, which LoopModeMap reads.
@@ -11,5 +11,5 @@ public enum LoopMode {
     ONE_LOOP_STOP_LAST_PAGE,
     ONE_LOOP_STOP_FIRST_PAGE;
 
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -3,8 +3,8 @@ package app.carousel;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerImpl;
 import app.compose.runtime.Updater;
-import functions.Function2;
-import unit.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Mode 0 draws the error button only when the state is not null; mode 1 always passes the state

@@ -1,15 +1,15 @@
 package app.carousel;
 
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import interaction.PagerListener;
 import app.coroutine4.CoroutineState;
 import pager.PagerState;
 import app.ui2.ComposeUtils;
 import app.room.tracker.CoroutineLauncher;
-import app.room.tracker.CoroutineScope;
-import unit.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that, when run, starts the auto-scroll loop as a separate child job in the given

@@ -1,8 +1,8 @@
 package app.carousel;
 
 import app.compose.runtime.MutableIntState;
-import functions.Function0;
-import unit.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Sets the stored index to page; mode 0 also returns the direction taken, for example moving from

@@ -2,8 +2,8 @@ package app.carousel;
 
 import app.compose.runtime.Composer;
 import app.compose.runtime.Updater;
-import functions.Function2;
-import unit.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Mode 0 shows body text and any other mode shows a headline; the first constructor argument is

@@ -3,8 +3,8 @@ package app.carousel;
 import app.compose.runtime.Composer;
 import app.compose.runtime.Updater;
 import app.compose.ui.Modifier2;
-import functions.Function2;
-import unit.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Deferred call that shows a single-character badge with the captured modifier and dimensions.

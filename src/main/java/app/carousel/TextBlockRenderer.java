@@ -3,9 +3,9 @@ package app.carousel;
 import app.compose.runtime.Composer;
 import app.compose.runtime.Updater;
 import app.compose.ui.Modifier2;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import text.TextStyle2;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred call that re-invokes showResourceTextBlock with the captured arguments when the

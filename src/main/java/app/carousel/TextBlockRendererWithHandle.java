@@ -3,10 +3,10 @@ package app.carousel;
 import app.compose.runtime.Composer;
 import app.compose.runtime.Updater;
 import app.compose.ui.Modifier2;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import text.CharSequenceText;
 import text.TextStyle2;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred call that re-invokes showAnnotatedTextBlock with the captured annotated text, modifier,

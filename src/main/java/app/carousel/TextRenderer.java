@@ -5,10 +5,10 @@ import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerImpl;
 import app.compose.ui.Modifier2;
 import app.compose.ui.ModifierCompanion;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import text.CharSequenceText;
 import app.notificationpreferences.ui.TextComponent;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 shows body text, mode 1 a headline, and any other mode a padded text whose rendering

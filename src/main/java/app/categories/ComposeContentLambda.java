@@ -3,11 +3,11 @@ package app.categories;
 import app.compose.runtime.Composer;
 import app.compose.runtime.Updater;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import app.compose.ui.Modifier2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeContentLambda implements Function2 {
     public final int mode;

@@ -5,7 +5,7 @@ import adtype.AdTypeInvoker;
 import fr.ixvator.common.repositories.legacy.commandprocessor.exceptions.InconsistentDataException;
 import fr.ixvator.repositories.categories.models.CategoryResponse;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,6 @@
 package app.category2;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import fr.ixvator.usecases.depositcategories.DepositCategoriesUseCase;
 

@@ -10,9 +10,9 @@ import app.compose.runtime.ComposerEmptyMarker;
 import app.compose.runtime.ComposerImpl;
 import app.compose.runtime.Updater;
 
-import app.room.tracker.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import ralvalix.ComposableLambdas;
 
@@ -25,8 +25,8 @@ import androidx.compose.foundation.layout.SizeModifiers;
 import navigation3.ScreenFactory;
 import fr.ixvator.features.realestatelandlorddashboard.ui.challenge.SeltaVikDashboardChallengeIdFragment;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.WeakHashMap;
 

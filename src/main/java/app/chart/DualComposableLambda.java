@@ -3,13 +3,13 @@ package app.chart;
 import app.compose.runtime.Composer;
 import app.compose.runtime.Updater;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.compose.ui.Modifier2;
 
 import app.state3.CalendarState;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composables, chosen by kind: 0 redraws DatePeriodHalves, any other value

@@ -3,13 +3,13 @@ package app.chart;
 import app.compose.runtime.Composer;
 import app.compose.runtime.Updater;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.compose.ui.Modifier2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import fr.ixvator.core.Price;
 

@@ -1,6 +1,6 @@
 package app.cityautocomplete;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of autocompleteCities between resumptions.

@@ -7,10 +7,10 @@ import app.ui.support.RealEstateSections;
 
 import app.ui.Modifier;
 
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.location.compose.ChipComponentsKt;
 

@@ -4,12 +4,12 @@ import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerImpl;
 import app.compose.runtime.Updater;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.ui.compose15.ModifyAddressComposables;
 
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import cyrenex.ui.AccountFormComposables;
 

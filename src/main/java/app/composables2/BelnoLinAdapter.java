@@ -2,8 +2,8 @@ package app.composables2;
 
 import app.flowmap.MappingCollector;
 import app.datastore.CombinedFlow;
-import app.core.Unit;
-import app.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.coroutine4.CoroutineState;
 import app.flow3.Flow2;
 import app.flow3.FlowCollector;

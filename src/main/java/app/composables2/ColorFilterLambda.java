@@ -3,8 +3,8 @@ package app.composables2;
 import app.compose.runtime.Composer;
 import app.compose.runtime.Updater;
 import app.compose.ui.Modifier2;
-import app.core.Unit;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import fr.ixvator.libraries.searchfilters.filters.Color;
 import fr.ixvator.libraries.searchfilters.filters.ColorComposables;

@@ -1,8 +1,8 @@
 package app.composables2;
 
 import app.compose.snapshots.StateMap;
-import app.core.Unit;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import fr.ixvator.libraries.searchfilters.filters.ExpandableSectionUiModel;
 

@@ -6,10 +6,10 @@ import app.lambda2.ComponentsKt;
 import app.compose.runtime.Composer;
 import app.compose.runtime.Updater;
 import app.compose.ui.Modifier2;
-import app.core.Unit;
+import kotlin.Unit;
 import app.feedback.ui2.FeedbackBreakdownComposables;
 import app.forms.FormComponentsUiKt;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import dashboard.obrarex.ui.ObraRexScreensKt;
 import app.ui4.AddressLabels;
 

@@ -1,9 +1,9 @@
 package app.composables2;
 
 import app.collections.EmptyList;
-import app.core.Unit;
+import kotlin.Unit;
 import app.flow3.MutableStateFlow2;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import fr.ixvator.libraries.searchfilters.filters.SearchFiltersSelectFilterActivity;
 

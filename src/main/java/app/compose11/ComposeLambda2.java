@@ -6,11 +6,11 @@ import app.compose.runtime.Updater;
 
 import app.compose.ui.Modifier2;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.deposit.state.ContentState;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeLambda2 implements Function2 {
     public final ContentState content;

@@ -1,7 +1,7 @@
 package app.compose13;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import interaction.ButtonInteractionSource;
 
@@ -10,7 +10,7 @@ import lambdas.ComposableLambda;
 import app.compose.runtime.Composer;
 import app.compose.runtime.Updater;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.compose.ui.Modifier2;
 

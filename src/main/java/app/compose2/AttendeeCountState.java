@@ -2,7 +2,7 @@ package app.compose2;
 
 import androidx.compose.runtime.f_2;
 import fr.ixvator.features.booking.BookingAttendees;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the initial state holder for one attendee counter, chosen by index.

@@ -1,7 +1,7 @@
 package app.compose2;
 
-import enums.EnumEntries;
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Size variant passed to AttendeesCounters.
@@ -13,6 +13,6 @@ public enum BookingSize {
     private static final EnumEntries $ENTRIES;
 
     static {
-        $ENTRIES = EnumEntriesFactory.enumEntries(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

@@ -13,7 +13,7 @@ import app.filter.model.Feature2
 import app.form.fields.TextFieldCharacterCounter
 import app.mapsearch.OnSearchHereClicked
 import app.room.tracker.CoroutineLauncher
-import app.room.tracker.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.room.tracker.Job3
 import app.ui.compose.StateSetterLambda
 import app.ui.screens4.StateUpdater

@@ -2,13 +2,13 @@ package app.compose2;
 
 import android.os.Parcelable;
 import base.Function;
-import base.Unit;
+import kotlin.Unit;
 import app.deposit.state.SuccessState;
 import fr.ixvator.features.booking.BookingAttendees;
 import fr.ixvator.features.obvenex.ui.pages.photo.entities.DepositPhotoState;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import ad.lambdas.PhotoGridComposables;
 import app.compose.runtime.Composer;
 import app.compose.runtime.Updater;

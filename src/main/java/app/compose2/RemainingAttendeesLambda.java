@@ -1,9 +1,9 @@
 package app.compose2;
 
 import attendees.CounterRow;
-import base.Unit;
+import kotlin.Unit;
 import fr.ixvator.features.booking.BookingAttendees;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 computes remaining capacity; mode 1 reports limit as the new count of a CounterRow.

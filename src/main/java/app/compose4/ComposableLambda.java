@@ -6,9 +6,9 @@ import app.compose.runtime.ComposerImpl;
 import app.compose.runtime.Updater;
 import app.compose.ui.Modifier2;
 import app.dispatch10.MessageComposablesKt;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.fenlelio.IconProvider;
-import app.util.Unit;
+import kotlin.Unit;
 
 import com.fenlelia.libraries.dac7.Dac7BannerKt;
 

@@ -7,9 +7,9 @@ import app.dispatch10.MessageComposablesKt;
 import app.image.state.WelreRaScreenKt;
 import app.postconfirmation.DorsaVexContent;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One adapter for several composables. kind chooses the target and each constructor fixes kind,

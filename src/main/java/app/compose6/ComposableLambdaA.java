@@ -1,12 +1,12 @@
 package app.compose6;
 
-import lang.Unit;
+import kotlin.Unit;
 import app.compose.runtime.Composer;
 import app.compose.runtime.Updater;
 import app.compose.ui.Modifier2;
 import app.ui.compose21.FormSentScreenKt;
 import app.ui4.OblaRexComposables;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 that serves two composables, chosen by classId. The two constructors differ only

@@ -1,15 +1,15 @@
 package app.compose6;
 
-import lang.Unit;
+import kotlin.Unit;
 import app.chat.ui2.ComposerComponents;
 import app.compose.runtime.Composer;
 import app.compose.runtime.Updater;
 import app.compose.ui.Modifier2;
 import app.coroutine5.CoroutineComposables;
 import app.ui4.OblaRexComposables;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import interaction.ButtonInteractionSource;
 
 import java.util.UUID;

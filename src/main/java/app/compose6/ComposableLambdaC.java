@@ -1,6 +1,6 @@
 package app.compose6;
 
-import lang.Unit;
+import kotlin.Unit;
 import app.awareness.ui.PaymentDialogs;
 import app.compose.runtime.Composer;
 import app.compose.runtime.Updater;
@@ -9,8 +9,8 @@ import app.deposit6.ResumeComposablesKt;
 import app.zalrarix.ui.LeadsComposablesKt;
 import app.theme2.ToggleScreens;
 import app.ui4.OblaRexComposables;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Five composables share the same parameters, and classId picks which one runs. Any value of 3 or

@@ -1,6 +1,6 @@
 package app.compose6;
 
-import lang.Unit;
+import kotlin.Unit;
 import adreport.ui.AdReportComponents;
 import eltavan.AdOptionsUiKt;
 import app.ad.ui.ConsumptionMonthsKt;
@@ -26,7 +26,7 @@ import app.ui4.RepresentativeFormComposables;
 import app.ui4.ScreenComposables2;
 import app.ui4.UiHelpers2;
 import mivavan.MivaVanComposables;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import fr.ixvator.features.galnemex.password.GalneMexPasswordKt;
 import negotiation.bundle.ui.NegotiationBundleKt;
 

@@ -1,7 +1,7 @@
 package app.compose6;
 
 import lang.Function;
-import lang.Unit;
+import kotlin.Unit;
 import app.compose.content2.ConformityValidationScreenKt;
 import app.compose.runtime.Composer;
 import app.compose.runtime.Updater;
@@ -10,9 +10,9 @@ import app.draderix.buyerrefund.DradeRixBuyerRefundScreenKt;
 import app.search.SortOption;
 import app.ui4.KycScreens;
 import navigation.AdOptionsNavigationState;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import fr.ixvator.features.lanmetra.conformityvalidation.ConformityValidationUiState;
 import fr.ixvator.features.p2ppurchaseincident.buyerrefund.DradeRixBuyerRefundViewModel;
 

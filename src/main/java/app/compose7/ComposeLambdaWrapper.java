@@ -7,9 +7,9 @@ import app.compose.runtime.Updater;
 
 import screenmodel.ScreenUiState;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composables; caseIndex, which is set by the constructor overload, picks the

@@ -10,8 +10,8 @@ import app.compose.runtime.Composer;
 
 import dorranix.ui.terms.AgreementDialogs;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableWrapper implements Function2 {
 

@@ -3,10 +3,10 @@ package app.compose9;
 import adstate.IdleResult;
 import adstate.ScreenState;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the holder's current event to the block each time it is invoked.

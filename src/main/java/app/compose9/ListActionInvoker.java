@@ -1,11 +1,11 @@
 package app.compose9;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.compose.runtime.Composer;
 import app.compose.runtime.Updater;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import sections.SectionComposables;
 

@@ -2,13 +2,13 @@ package app.compose9;
 
 import adstate.BaseState;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.compose.runtime.Composer;
 import app.compose.runtime.Updater;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.compose.ui.Modifier2;
 

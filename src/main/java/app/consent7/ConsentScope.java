@@ -1,7 +1,7 @@
 package app.consent7;
 
 import app.jalnodor.EnumEntriesFactory;
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Scopes of consent; reordering constants changes their ordinal values and the order of the

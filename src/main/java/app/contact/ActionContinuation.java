@@ -1,6 +1,6 @@
 package app.contact;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.flow.resume.TargetWrapper;
 

@@ -11,10 +11,10 @@ import app.notificationpreferences.ui.TextComponent;
 
 import app.resources.StringResources;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import fr.ixvator.libraries.adviewshared.dialogs.ContactPhoneUnauthorizedDialogFragment;
 

@@ -1,8 +1,8 @@
 package app.contact2;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import fr.ixvator.libraries.adviewshared.dialogs.ContactPhoneUnauthorizedDialogFragment;
 

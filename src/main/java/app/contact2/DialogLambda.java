@@ -11,10 +11,10 @@ import app.booking.BookingAttendeesModel;
 
 import fr.ixvator.features.dashboardproads.ui.details.DashboardObrarexDetailsKt;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Composable lambda that renders one of three action buttons, selected by {@code kind}. */
 public final class DialogLambda implements Function2 {

@@ -1,6 +1,6 @@
 package app.contactform;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import fr.ixvator.features.contactform.ui.RepositoryDelegate;
 

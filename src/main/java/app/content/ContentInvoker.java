@@ -1,9 +1,9 @@
 package app.content;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import runtime.ChangedFlags;
 import app.compose.runtime.Composer;
 import app.compose.ui.Modifier2;

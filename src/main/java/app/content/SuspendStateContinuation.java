@@ -1,8 +1,8 @@
 package app.content;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.flow3.MutableStateFlow2;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendStateContinuation extends ContinuationImpl {
     public Object result;

@@ -2,7 +2,7 @@ package app.contentcapture;
 
 import androidx.compose.ui.contentcapture.AndroidContentCaptureManager;
 
-import coroutines.impl.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.loop.EventIterator;
 
 // Suspension state of AndroidContentCaptureManager.a

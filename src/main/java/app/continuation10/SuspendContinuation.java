@@ -1,7 +1,7 @@
 package app.continuation10;
 
 import app.media.processing.ApiRepositoryAdapter;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of fetchAdInfo so the call can resume where it stopped; result and

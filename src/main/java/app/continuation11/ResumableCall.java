@@ -1,6 +1,6 @@
 package app.continuation11;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.interop.AppFacade;
 
 /**

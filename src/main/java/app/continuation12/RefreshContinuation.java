@@ -1,6 +1,6 @@
 package app.continuation12;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.config8.AccountFlowStep;
 import app.prerequisite.EscrowAccountRemoteSource;

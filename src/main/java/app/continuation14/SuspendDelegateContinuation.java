@@ -1,6 +1,6 @@
 package app.continuation14;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.text.emoji.WrappedDelegate;
 
 /**

@@ -1,8 +1,8 @@
 package app.continuation2;
 
 import app.composable.dispatch.CollectorDispatcher;
-import app.continuations.Continuation;
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow3.FlowCollector;
 
 import fr.ixvator.domains.obvenex.models.form.FormAnswer;

@@ -1,7 +1,7 @@
 package app.continuation2;
 
 import app.carprice.CarPriceInfo;
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import car.price.CarDravoVel;
 

@@ -1,6 +1,6 @@
 package app.continuation2;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.deposit.state.RealEstatePriceEstimation;
 
 import fr.ixvator.features.obvenex.ui.model.RealEstateSyroMex;

@@ -1,9 +1,9 @@
 package app.continuation2;
 
-import app.continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import app.flow3.FlowCollector;
 import app.flow3.MutableStateFlow2;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.deposit.state.ContentState;
 import app.deposit.state.RealEstateVeldeDex;
 import app.deposit.state.RealEstateRentControl;

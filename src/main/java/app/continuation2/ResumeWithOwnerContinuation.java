@@ -1,6 +1,6 @@
 package app.continuation2;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.feed.ServiceHolder;
 
 /**

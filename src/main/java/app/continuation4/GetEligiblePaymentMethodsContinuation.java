@@ -1,6 +1,6 @@
 package app.continuation4;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 import app.payment2.PaymentRepository;
 
 public final class GetEligiblePaymentMethodsContinuation extends Continuation {

@@ -1,6 +1,6 @@
 package app.continuation4;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine4.CoroutineState;
 import app.payment2.PaymentRepository;
 import app.result.Result;

@@ -1,6 +1,6 @@
 package app.continuation5;
 
-import Yd0.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.service2.ServiceDelegate;
 
 /**

@@ -1,6 +1,6 @@
 package app.continuation6;
 
-import coroutineimpl.Continuation;
+import kotlin.coroutines.Continuation;
 import app.jobapplications.ApplicationsRepository;
 
 public final class BannerContinuation extends Continuation {

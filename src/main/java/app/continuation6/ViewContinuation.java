@@ -1,7 +1,7 @@
 package app.continuation6;
 
-import coroutineimpl.Continuation;
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.jobapplications.ApplicationsRepository;
 
 public final class ViewContinuation extends Continuation {

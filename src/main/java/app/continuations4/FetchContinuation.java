@@ -2,9 +2,9 @@ package app.continuations4;
 
 import Qd0.Result;
 
-import Xd0.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Yd0.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.jobapplications.ApplicationsRepository;
 

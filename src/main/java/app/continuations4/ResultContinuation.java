@@ -2,9 +2,9 @@ package app.continuations4;
 
 import Qd0.Result;
 
-import Xd0.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Yd0.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for BririVexRecompose.execute; label and result carry the state

@@ -1,6 +1,6 @@
 package app.continuations4;
 
-import Yd0.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.payment2.RemoteRepository;
 

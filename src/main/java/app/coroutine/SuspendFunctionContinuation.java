@@ -1,7 +1,7 @@
 package app.coroutine;
 
 import app.config4.ServiceHelper;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for a suspend call on ServiceHelper; label records the resume point and result

@@ -1,6 +1,6 @@
 package app.coroutine11;
 
-import coroutinejvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.delivery7.DeliveryRepository;
 

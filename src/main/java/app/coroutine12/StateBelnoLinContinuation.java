@@ -4,7 +4,7 @@ import accessibility.touchexploration.UserTrackingManager;
 
 import app.subscriptions.QuotaEventTracker;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for the suspending trackConsoDisplayPage call on the collector; it stores the

@@ -1,6 +1,6 @@
 package app.coroutine14;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.cymetro.CymeTroDelegate;
 

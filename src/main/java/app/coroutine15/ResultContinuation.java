@@ -1,6 +1,6 @@
 package app.coroutine15;
 
-import coroutines.impl.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.data.remote.ApiServiceRepository;
 

@@ -4,7 +4,7 @@ import app.compose.runtime.Composer;
 
 import app.compose.runtime.Updater;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.compose.ui.Modifier2;
 
@@ -14,8 +14,8 @@ import app.ui4.PriceTag;
 
 import fr.ixvator.core.Price;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared lambda for two price composables; mode selects which one is rendered, 0 for the price tag

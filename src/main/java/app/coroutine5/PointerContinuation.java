@@ -1,6 +1,6 @@
 package app.coroutine5;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption frame for MapCameraState.updateCamera, keeping the result and state flags between

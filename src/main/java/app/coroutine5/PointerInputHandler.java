@@ -10,7 +10,7 @@ import app.compose.runtime.MutableState;
 
 import app.room.tracker.CoroutineLauncher;
 
-import app.types.Unit;
+import kotlin.Unit;
 
 import app.background2.Coroutines;
 import app.background2.CoroutineTimer;
@@ -25,8 +25,8 @@ import app.animation.ExitTransition;
 import app.animation.EnterTransition;
 import app.animation.TransitionSpec;
 
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.coroutine6.SuspendFunctionWrapper;
 
@@ -34,7 +34,7 @@ import app.coroutine4.CoroutineState;
 
 import app.focus.ScreenContentLambda;
 
-import app.coroutine3.Continuation;
+import kotlin.coroutines.Continuation;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 

@@ -1,7 +1,7 @@
 package app.coroutine6;
 
 import app.bridge2.ApiBridge;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds state for a suspended checkAvailability call so it can continue where it stopped after

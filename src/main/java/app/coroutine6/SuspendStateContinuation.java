@@ -1,7 +1,7 @@
 package app.coroutine6;
 
 import app.jobapplications.ApplicationsRepository;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Collection;
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package app.coroutine9;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation of the suspending {@code RenewalViewModel.sendRenewalDecision} call;

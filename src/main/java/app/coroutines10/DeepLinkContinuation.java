@@ -1,7 +1,7 @@
 package app.coroutines10;
 
-import app.coroutines.Continuation;
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.ui.support.UriFileUtils;
 
 import android.net.Uri;

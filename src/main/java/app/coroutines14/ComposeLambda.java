@@ -40,9 +40,9 @@ import messaging.ui.MessageContentKt;
 import messaging.ui.SupportScreensKt;
 import messaging.ui.SystemMessageView;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.compose.ui.Modifier2;
 

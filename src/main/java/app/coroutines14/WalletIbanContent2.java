@@ -7,7 +7,7 @@ import L0.S_2;
 import L0.k_2;
 import L0.w_2;
 
-import Qd0.Unit;
+import kotlin.Unit;
 
 import T0.f_2;
 
@@ -22,9 +22,9 @@ import app.loading.LoaderComposables;
 import fr.ixvator.features.ralrono.ui.iban.WalletIbanActivity;
 import fr.ixvator.features.ralrono.ui.iban.WalletIbanState;
 
-import he0.Function0;
-import he0.Function1;
-import he0.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import oe0.KFunction;
 

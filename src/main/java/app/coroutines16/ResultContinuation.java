@@ -1,6 +1,6 @@
 package app.coroutines16;
 
-import app.coroutine3.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.interop.AppFacade;
 

@@ -2,7 +2,7 @@ package app.coroutines16;
 
 import app.config4.ActionDispatcher;
 
-import app.coroutine3.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.interop.AppFacade;
 

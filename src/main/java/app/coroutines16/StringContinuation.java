@@ -2,7 +2,7 @@ package app.coroutines16;
 
 import app.conversation.ConversationRepositoryHolder;
 
-import app.coroutine3.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class StringContinuation extends Continuation {
 

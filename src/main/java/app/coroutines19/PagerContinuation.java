@@ -2,7 +2,7 @@ package app.coroutines19;
 
 import androidx.viewpager2.widget.j_2;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes k on the owner; pagerResult holds the value it resumes with.

@@ -1,6 +1,6 @@
 package app.coroutines20;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.ads.sync.ServiceAdapter;
 

@@ -17,11 +17,11 @@ import app.ui.layout2.ListState;
 import app.compose.runtime.Composer;
 import app.compose.runtime.Updater;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableLambda;
 

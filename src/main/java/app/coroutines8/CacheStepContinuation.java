@@ -2,7 +2,7 @@ package app.coroutines8;
 
 import accessibility.touchexploration.UserTrackingManager;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class CacheStepContinuation extends Continuation {
     public UserTrackingManager cache;

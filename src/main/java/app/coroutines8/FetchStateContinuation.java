@@ -2,7 +2,7 @@ package app.coroutines8;
 
 import java.util.LinkedHashMap;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class FetchStateContinuation extends Continuation {
     public Object result;

@@ -1,6 +1,6 @@
 package app.coroutines8;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class FirstStepContinuation extends Continuation {
     public Object first;

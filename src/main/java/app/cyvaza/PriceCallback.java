@@ -2,8 +2,8 @@ package app.cyvaza;
 
 import fr.ixvator.core.Price;
 import fr.ixvator.features.cyvaza.ui.transfer.negotiation.TransferNegotiationActivity;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Forwards a Price to the activity's view model. Mode 1 submits the amount; any other mode only

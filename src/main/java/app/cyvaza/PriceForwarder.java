@@ -2,8 +2,8 @@ package app.cyvaza;
 
 import fr.ixvator.core.Price;
 import fr.ixvator.features.cyvaza.ui.transfer.negotiation.TransferNegotiationViewModel;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Same routing as PriceCallback, but it calls the view model directly. Mode 1 submits and every

@@ -1,12 +1,12 @@
 package app.cyvitra;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.zalvavo.ZalvaVoNavigator;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerImpl;
 import app.compose.runtime.Updater;
 import com.fenlelia.features.zalvavo.model.LocationKey;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * The two constructors choose between forwarding the caller's flags and a skip-aware path that

@@ -29,8 +29,8 @@ import composition.ComposableLambdas;
 
 import immutable.ImmutableList;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ListSection {
     public static final void RenderList(int titleRes, String content, Modifier2 modifier, int leadingIconRes, int trailingIconRes, boolean checked, boolean clickable, String header, ImmutableList items, Function0 onSelect, Function1 onAction, Composer composer, int changed) {

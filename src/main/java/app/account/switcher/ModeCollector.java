@@ -6,9 +6,9 @@ import app.compose.runtime.MutableState;
 
 import transition.TransitionState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sets the state to true only when both the emitted value and the transition's current state are

@@ -22,7 +22,7 @@ import app.galnemex.company.ScreenContentLambda;
 
 import app.purchase.conformity.IconContentLambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SectionContent {
     public static final ComposableLambda defaultStyle;

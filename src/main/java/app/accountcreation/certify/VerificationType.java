@@ -1,7 +1,7 @@
 package app.accountcreation.certify;
 
-import app.enums.EnumEntries;
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Ordinal order matters to VerificationTypeSwitchMap; reordering changes which case each value
@@ -11,5 +11,5 @@ public enum VerificationType {
     VerifyEmail,
     VerifyPhoneNumber;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,8 +1,8 @@
 package app.accountinfo.action;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 import account.serializers3.AdCategory;
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Activity sectors, each tied to an ad category id and a text resource id.
@@ -34,7 +34,7 @@ public enum ActivitySector {
     DYI(AdCategory.DYI.getId(), 2132083168),
     DESIGN(AdCategory.DESIGN.getId(), 2132083167);
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int id;
     private final int textId;
 

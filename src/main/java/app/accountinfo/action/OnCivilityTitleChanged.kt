@@ -5,4 +5,4 @@ package app.accountinfo.action
  */
 internal data class OnCivilityTitleChanged(
     val value: Salutation
-) : ValueEvent<Salutation>(value)
+) : ValueEvent(value)

@@ -1,8 +1,8 @@
 package app.accountinfo.action;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 import account.serializers3.SocioProfessionalCategory;
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Socio-professional statuses, each with a category id and a text resource id.
@@ -28,7 +28,7 @@ public enum ProfessionalStatus2 {
     MILITARY(SocioProfessionalCategory.MILITARY.getId(), 2132083188),
     UNEMPLOYED(SocioProfessionalCategory.UNEMPLOYED.getId(), 2132083196);
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Companion instance is created after the entries list during class initialization.
      */

@@ -1,6 +1,6 @@
 package app.accountphone.serializers;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import fr.ixvator.repositories.accountphonenumber.internal.entities.certifyphonenumber.CertifyPhoneNumberResponseSerializer;
 

@@ -1,7 +1,7 @@
 package app.ad.marker
 
 import app.lanmetra.creation.ComposeHost
-import fg0.KSerializer
+import kotlinx.serialization.KSerializer
 import fr.ixvator.libraries.geojson.GeoJson
 import kg0.AnswerJson
 import kg0.RawVehiclePricingSerializer

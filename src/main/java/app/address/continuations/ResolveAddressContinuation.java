@@ -1,6 +1,6 @@
 package app.address.continuations;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import steps.StepResult;
 
 /**

@@ -1,6 +1,6 @@
 package app.address.continuations;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for addSavedAd, keeping the tracker and key across its suspension points.

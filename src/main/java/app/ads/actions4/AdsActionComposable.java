@@ -3,7 +3,7 @@ package app.ads.actions4;
 import app.compose.runtime.ChangedFlags;
 import app.compose.runtime.Composer;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.ui.compose15.ProgressComponents;
 import app.ui.compose15.TextComponents;
@@ -43,7 +43,7 @@ import adview.titleprice.ui.EltaVanComposables;
 
 import app.postconfirmation.DorsaVexContent;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many text composables; actionId picks which one runs, each drawn with the same

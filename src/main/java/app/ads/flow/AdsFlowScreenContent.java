@@ -5,7 +5,7 @@ import app.location.compose.SearchLocationScreensKt;
 import app.compose.runtime.Composer;
 import app.compose.runtime.Updater;
 import adreport.ui.AdReportComponents;
-import app.core.Unit;
+import kotlin.Unit;
 import app.ui.compose15.ContentCardComposables;
 import app.ui.compose15.ScreenComposables;
 import app.ui.support.TwoFactorAuthComposables;
@@ -21,8 +21,8 @@ import app.dashboard.obrarex2.ObraRexScreens;
 import app.inappupdate.ui.ImpossibleUpdateScreens;
 import accountemail.AccountEditEmailScreen;
 import app.compose.ui.Modifier2;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 serves many screens: variant picks the composable, and each gets the same

@@ -5,9 +5,9 @@ import app.lambdas.LambdaSwitch;
 import L0.Composer;
 import L0.ComposerImpl;
 import L0.k_2;
-import he0.Function1;
-import he0.Function2;
-import Qd0.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 

@@ -1,8 +1,8 @@
 package app.ads.placement;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.text.emoji.WrappedDelegate;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import stdlib.Result;
 
 /**

@@ -1,6 +1,6 @@
 package app.ads.placement;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation resuming the ad request with its stored state.

@@ -2,9 +2,9 @@ package app.ads.ui;
 
 import ad.model.AdType2;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import fr.ixvator.domains.pubdomain.PubAdDetailRequestBuilder;
 

@@ -5,9 +5,9 @@ import app.compose.runtime.Updater;
 
 import app.compose.ui.Modifier2;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.unit.Unit;
+import kotlin.Unit;
 
 import fr.ixvator.core.ad.Ad;
 

@@ -10,9 +10,9 @@ import app.ui4.ShippingSheets;
 import adview2.ActionDispatcher;
 import dialog.DialogComposables;
 import fr.ixvator.features.adview.verticals.vehicle.argus.AdViewArgusFragment;
-import functions.Function2;
-import functions.Function0;
-import base.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import composelambda.ComposableLambdas;
 
 /**

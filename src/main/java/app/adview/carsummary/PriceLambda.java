@@ -4,8 +4,8 @@ import app.compose.runtime.Composer;
 import app.compose.runtime.Updater;
 import app.ui4.MapComposables;
 import app.compose11.ZalraRixComposables;
-import functions.Function2;
-import base.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * kind picks between a weighted color bar (0) and a weighted box (any other value).

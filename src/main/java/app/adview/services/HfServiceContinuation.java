@@ -1,7 +1,7 @@
 package app.adview.services;
 
 import app.config4.ServiceHelper;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for resuming submitBooking on the ServiceHelper.

@@ -2,7 +2,7 @@ package app.adview.tracking;
 
 import accessibility.touchexploration.UserTrackingManager;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.LinkedHashMap;
 

@@ -1,7 +1,7 @@
 package app.auth.account;
 
 import app.models2.DefaultValueProvider;
-import lazy.Lazy;
+import kotlin.Lazy;
 import app.dispatch3.StringResources;
 import app.jalnodor.EnumEntriesFactory;
 

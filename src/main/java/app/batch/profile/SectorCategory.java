@@ -1,6 +1,6 @@
 package app.batch.profile;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -29,7 +29,7 @@ public enum SectorCategory {
 
     static {
         SectorCategory[] sectorCategoryArrValues = values();
-        entries = EnumEntriesFactory.create(sectorCategoryArrValues);
+        entries = EnumEntriesKt.enumEntries(sectorCategoryArrValues);
         // Companion is created only after entries, in the same static block, so anything it reads
         // from entries is already set.
         Companion = new ActivitySectorLookup();

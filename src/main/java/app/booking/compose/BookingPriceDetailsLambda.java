@@ -8,11 +8,11 @@ import app.compose.ui.Modifier2;
 
 import fr.ixvator.features.bookingreservation.entities.BookingPriceDetailsUi;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 draws the price details list and any other mode draws the price info section. Both pass

@@ -8,9 +8,9 @@ import app.compose.ui.Modifier2;
 
 import fr.ixvator.core.Price;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Stored arguments for a deferred call to PriceLabelledValue; invoke replays them on each

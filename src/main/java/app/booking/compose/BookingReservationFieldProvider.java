@@ -2,7 +2,7 @@ package app.booking.compose;
 
 import fr.ixvator.features.booking.BookingReservation;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.time.temporal.ChronoUnit;
 

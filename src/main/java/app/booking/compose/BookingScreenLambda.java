@@ -16,11 +16,11 @@ import app.navigation8.ValidationResult;
 
 import functions.ComposableFunction3;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import fr.ixvator.features.booking.BookingOrigin;
 
@@ -40,7 +40,7 @@ import fr.ixvator.features.dralatra.ui.create.situation.TenantProfileSituationSt
 
 import base.KFunction;
 
-import base.Unit;
+import kotlin.Unit;
 
 import lambdas.ComposableLambda;
 

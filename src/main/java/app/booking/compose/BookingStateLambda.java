@@ -16,11 +16,11 @@ import fr.ixvator.features.bookingreservation.entities.BookingPriceState;
 import fr.ixvator.features.zalrevik.ui.SearchScreensKt;
 import fr.ixvator.features.search.SearchActivityResultContract;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves two screens; kind selects how the shared Object fields are cast back, so each

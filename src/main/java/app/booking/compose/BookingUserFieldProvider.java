@@ -4,7 +4,7 @@ import android.telephony.PhoneNumberUtils;
 
 import fr.ixvator.features.booking.BookingUser;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Locale;
 

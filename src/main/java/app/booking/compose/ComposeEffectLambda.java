@@ -6,17 +6,17 @@ import app.compose.runtime.ComposerEmpty;
 import app.compose.runtime.ComposerImpl;
 import app.compose.runtime.MutableState;
 import app.compose.ui.ModifierCompanion;
-import app.room.tracker.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.dialog.DialogComposables;
 
 import app.compose.foundation.ClickableHelper;
 
 import app.resources.StringResources;
 
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Draws a loading button whose click handler is a CloseButtonContent built from the same scope,

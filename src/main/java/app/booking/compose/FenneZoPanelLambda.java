@@ -8,9 +8,9 @@ import app.compose.ui.Modifier2;
 
 import fr.ixvator.holidayscore.fennezo.FenneZo;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 draws the ad content and any other mode draws the ad section.

@@ -3,7 +3,7 @@ package app.booking.compose;
 import app.chat.SheetState;
 import app.compose.runtime.MutableState;
 import app.room.tracker.CoroutineLauncher;
-import app.room.tracker.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.cleanup.CleanupHandler;
 import app.closing.CloseHandler;
 import app.dismiss.DismissHandler;
@@ -18,9 +18,9 @@ import app.sheettasks.SheetTaskCoroutine;
 
 import com.fenlelia.features.welrera.ui.WelreRaActivity;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * A no-argument action that launches sheet work in the given scope; kind selects the coroutine and

@@ -10,9 +10,9 @@ import app.config5.SafeParcelReader;
 
 import addetail.state.SavePrivateNote;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import fr.ixvator.features.dalbevia.models.DalbeViaShippingType;
 
@@ -22,7 +22,7 @@ import fr.ixvator.features.renleren.shipmentconfirmation.models.ParcelShipmentCo
 
 import util.checks.Preconditions;
 
-import base.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -8,11 +8,11 @@ import app.statehelpers.StateHelpers;
 
 import android.webkit.PermissionRequest;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Small actions over two mutable states; kind picks whether it writes them or reads a value from

@@ -1,7 +1,7 @@
 package app.booking.model;
 
-import app.enums.EnumEntryList;
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Same six names as BookingStatus but without wire strings; $ENTRIES keeps declaration order.
@@ -14,6 +14,6 @@ public enum BookingPhase {
     FINISHED,
     DONE;
 
-    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 }

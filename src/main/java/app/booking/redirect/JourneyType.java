@@ -2,7 +2,7 @@ package app.booking.redirect;
 
 import Zd0.a_2;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Journey kinds. The order of the constants fixes their ordinals.
@@ -11,7 +11,7 @@ public enum JourneyType {
     NIGHTLY,
     JOURNEY;
 
-    private static final a_2 $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     JourneyType() {}
 }

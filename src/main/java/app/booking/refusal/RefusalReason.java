@@ -1,6 +1,6 @@
 package app.booking.refusal;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 import app.resource.helper.ResourceHelper;
 import app.text.resource.StringIdTextResource;
 import app.text.resource.TextResource;
@@ -17,7 +17,7 @@ public enum RefusalReason {
     Reason4(ResourceHelper.stringResource(2132084507)),
     Reason5(ResourceHelper.stringResource(2132084508));
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final TextResource description;
 
     RefusalReason(StringIdTextResource description) {

@@ -1,6 +1,6 @@
 package app.bookmarks.mivavan;
 
-import coroutineimpl.Continuation;
+import kotlin.coroutines.Continuation;
 import fr.ixvator.core.search.SearchRequestModel;
 import fr.ixvator.features.bookmarks.ui.mivavan.MivaVanAdsViewModel;
 

@@ -1,6 +1,6 @@
 package app.bookmarks.mivavan;
 
-import coroutineimpl.Continuation;
+import kotlin.coroutines.Continuation;
 import fr.ixvator.features.bookmarks.ui.mivavan.MivaVanAdsViewModel;
 import fr.ixvator.search.model.SearchResults;
 

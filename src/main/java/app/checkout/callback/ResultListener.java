@@ -1,7 +1,7 @@
 package app.checkout.callback;
 
-import serialization.KSerializer;
-import functions.Function1;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function1;
 import reflect.KClassRef;
 
 /**

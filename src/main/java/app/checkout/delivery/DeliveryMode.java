@@ -1,6 +1,6 @@
 package app.checkout.delivery;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DeliveryMode {
     PICKUP_DROPOFF("pickup_dropoff"),
@@ -16,7 +16,7 @@ public enum DeliveryMode {
      */
     public static final EnumIdLookupKt Companion = new EnumIdLookupKt();
     private final String id;
-    private static final Zd0.a_2 $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final Zd0.a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     DeliveryMode(String str) {
         this.id = str;

@@ -1,6 +1,6 @@
 package app.checkout.delivery;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PromoCodeStatus {
     NONE("none"),
@@ -16,7 +16,7 @@ public enum PromoCodeStatus {
      */
     public static final ModelIdLookup Companion = new ModelIdLookup();
     private final String id;
-    private static final Zd0.a_2 $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final Zd0.a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     PromoCodeStatus(String str) {
         this.id = str;

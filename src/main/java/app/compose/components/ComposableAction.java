@@ -6,9 +6,9 @@ import Y0.r_2;
 import app.ui4.AdViewSections;
 import ui.ads.AdsListMoreItemKt;
 import app.iconbutton.IconButtonHost;
-import he0.Function0;
-import he0.Function2;
-import Qd0.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ComposableAction implements Function2 {
     public final int mode;

@@ -1,14 +1,14 @@
 package app.compose.content2;
 
 import common.ResultUtils;
-import app.room.tracker.CoroutineScope;
-import coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import fr.ixvator.features.lanmetra.conformityvalidation.ConformityValidationUiState;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.coroutine4.CoroutineState;
-import lang.Unit;
-import suspending.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Runs the confirmation callback once when the purchase info reports a validated conformity.
 public final class ConfirmConformityAction extends SuspendLambda implements Function2 {

@@ -3,13 +3,13 @@ package app.compose.screens;
 import app.compose.runtime.Composer;
 import app.compose.runtime.Updater;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.compose.ui.Modifier2;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import composable.ComposableLambda;
 

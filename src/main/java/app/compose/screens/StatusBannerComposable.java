@@ -13,13 +13,13 @@ import app.ui.lambdas.ButtonsKt;
 import app.ui.lambdas.ButtonStyle;
 import app.ui.lambdas.EdgePosition;
 
-import core.Unit;
+import kotlin.Unit;
 
 import items.SectionEntry;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.fenlelio.IconProvider;
 

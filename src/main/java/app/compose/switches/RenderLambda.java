@@ -4,14 +4,14 @@ import app.compose.runtime.Composer;
 
 import app.compose.runtime.RecomposeFlags;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.compose.ui.Modifier;
 
 import app.ui4.AcceptanceRateUi;
 
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import ad.metadata.ExpertiseLevel;
 

@@ -3,15 +3,15 @@ package app.conformity.photos;
 import app.compose.runtime.Composer;
 import app.compose.runtime.Updater;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.compose.ui.Modifier2;
 
 import interaction.ButtonInteractionSource;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import fr.ixvator.features.lanmetra.conformityvalidation.ConformityContactFormUiState;
 

@@ -5,15 +5,15 @@ import app.chat.SheetState;
 import app.compose.runtime.Composer;
 import app.compose.runtime.Updater;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.compose.ui.Modifier2;
 
 import interaction.ButtonInteractionSource;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import fr.ixvator.features.lanmetra.conformityvalidation.ConformityContactFormUiState;
 

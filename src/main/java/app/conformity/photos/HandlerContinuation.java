@@ -2,7 +2,7 @@ package app.conformity.photos;
 
 import app.jobapplications.ApplicationsRepository;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for resuming downloadFile after a suspension.

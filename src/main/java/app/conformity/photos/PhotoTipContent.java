@@ -4,15 +4,15 @@ import app.compose.runtime.Composer;
 
 import app.compose.runtime.Updater;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.compose.ui.Modifier2;
 
 import util.checks.ImmutableList;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import adoptions.cart.ui.QuotaSection;
 

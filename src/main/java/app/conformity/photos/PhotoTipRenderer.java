@@ -4,7 +4,7 @@ import app.compose.runtime.Composer;
 
 import app.compose.runtime.Updater;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui4.ComposeComponents2;
 
@@ -12,9 +12,9 @@ import app.compose.ui.Modifier2;
 
 import util.checks.ImmutableList;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable callback choosing one of two photo tip UIs by variant; the constructor picked sets

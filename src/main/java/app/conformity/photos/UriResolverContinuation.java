@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import app.jobapplications.ApplicationsRepository;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for resuming copyUriToFile; the L$ and I$ fields keep locals across suspension.

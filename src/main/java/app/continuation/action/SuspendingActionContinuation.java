@@ -1,6 +1,6 @@
 package app.continuation.action;
 
-import app.coroutine.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption point for addActions; its return value, suspended or not, is passed through

@@ -2,7 +2,7 @@ package app.continuation.host;
 
 import app.coroutine.result.Result;
 
-import app.coroutine.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine4.CoroutineState;
 

@@ -3,10 +3,10 @@ package app.conversations.ui;
 import L0.Composer;
 import L0.w_2;
 import app.inbox.ConversationListState;
-import he0.Function0;
-import he0.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import he0.k_2;
-import Qd0.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body that forwards every captured argument to ConversationsScreen unchanged, so the

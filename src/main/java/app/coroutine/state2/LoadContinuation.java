@@ -2,7 +2,7 @@ package app.coroutine.state2;
 
 import app.coroutines.CoroutineScopeHolder;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspending load call; result and label hold the state the call reads back

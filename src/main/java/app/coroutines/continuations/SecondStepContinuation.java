@@ -1,6 +1,6 @@
 package app.coroutines.continuations;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that resumes ValidateAddressUseCase.execute.

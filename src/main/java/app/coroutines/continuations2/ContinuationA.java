@@ -2,7 +2,7 @@ package app.coroutines.continuations2;
 
 import app.autofill.RemoteDataSource;
 
-import coroutines.impl.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationA extends Continuation {
 

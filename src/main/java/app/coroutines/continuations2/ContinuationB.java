@@ -2,7 +2,7 @@ package app.coroutines.continuations2;
 
 import app.ads3.TaggedHandler;
 
-import coroutines.impl.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationB extends Continuation {
 

@@ -2,7 +2,7 @@ package app.coroutines.continuations2;
 
 import app.payment2.RemoteRepository;
 
-import coroutines.impl.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationC extends Continuation {
 

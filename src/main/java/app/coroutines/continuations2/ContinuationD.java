@@ -2,7 +2,7 @@ package app.coroutines.continuations2;
 
 import app.payment2.PaymentRepository;
 
-import coroutines.impl.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationD extends Continuation {
 

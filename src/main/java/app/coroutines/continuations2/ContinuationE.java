@@ -2,7 +2,7 @@ package app.coroutines.continuations2;
 
 import app.coroutines.ApiGateway;
 
-import coroutines.impl.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationE extends Continuation {
 

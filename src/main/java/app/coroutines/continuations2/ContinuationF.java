@@ -2,7 +2,7 @@ package app.coroutines.continuations2;
 
 import app.callbacks4.ActionHandler;
 
-import coroutines.impl.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationF extends Continuation {
 

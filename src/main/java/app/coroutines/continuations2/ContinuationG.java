@@ -2,7 +2,7 @@ package app.coroutines.continuations2;
 
 import app.flow.resume.TargetWrapper;
 
-import coroutines.impl.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationG extends Continuation {
 

@@ -1,6 +1,6 @@
 package app.coroutines.continuations2;
 
-import coroutines.impl.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationJ extends Continuation {
 

@@ -1,6 +1,6 @@
 package app.coroutines.state2;
 
-import coroutines.impl.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for ZalvaVikUseCase.checkZalvaVik.

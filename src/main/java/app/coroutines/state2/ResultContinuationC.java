@@ -4,7 +4,7 @@ import app.category.Category;
 
 import app.config4.ServiceHelper;
 
-import coroutines.impl.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for ServiceHelper.loadZalvaVik.

@@ -1,0 +1,8 @@
+package app.accountinfo.action
+
+/**
+ * Carries the edited address text as the event value.
+ */
+internal data class OnAddressChanged(
+    val value: String
+) : ValueEvent(value)

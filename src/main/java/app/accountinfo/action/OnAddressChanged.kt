@@ -1,8 +1,0 @@
-package app.accountinfo.action
-
-/**
- * Carries the edited address text as the event value.
- */
-internal data class OnAddressChanged(
-    val value: String
-) : ValueEvent<String>(value)

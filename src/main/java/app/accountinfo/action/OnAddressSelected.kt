@@ -1,8 +1,0 @@
-package app.accountinfo.action
-
-/**
- * Carries the chosen address as the event value.
- */
-data class OnAddressSelected(
-    val value: String
-) : ValueEvent<String>(value)

@@ -1,8 +1,0 @@
-package app.accountinfo.action
-
-/**
- * Carries the edited first name as the event value.
- */
-data class OnFirstNameChanged(
-    val value: String
-) : ValueEvent<String>(value)

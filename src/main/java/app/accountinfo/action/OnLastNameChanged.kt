@@ -1,8 +1,0 @@
-package app.accountinfo.action
-
-/**
- * Carries the edited last name as the event value.
- */
-data class OnLastNameChanged(
-    val value: String
-) : ValueEvent<String>(value)

@@ -1,8 +1,0 @@
-package app.accountinfo.action
-
-/**
- * Carries the edited TIN text as the event value.
- */
-data class OnTinChanged(
-    val value: String
-) : ValueEvent<String>(value)

@@ -1,9 +1,0 @@
-package app.config;
-
-import functions.Function1;
-
-/**
- * A listener is a one-argument function with no further contract.
- */
-public interface Listener extends Function1 {
-}
