@@ -1,6 +1,6 @@
 package app.data;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation of MultiTaskRepository.fetchAvailableMonths.

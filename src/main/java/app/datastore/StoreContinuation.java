@@ -1,7 +1,7 @@
 package app.datastore;
 
 import app.support.Preconditions;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.impl.SuspendContinuation;
 import app.storage.ErrorInfo;
 

@@ -5,15 +5,15 @@ import app.design.ButtonStyle;
 
 import app.design.shapes.ButtonShape;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.booking.BookingAttendeesModel;
 
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.design.buttons.ButtonComposables;
 

@@ -1,14 +1,14 @@
 package app.delegates;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.screens.BannerComposables;
 
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.booking.BookingAttendeesModel;
 

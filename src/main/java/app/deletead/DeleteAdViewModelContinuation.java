@@ -1,6 +1,6 @@
 package app.deletead;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.features.deletead.DeleteAdViewModel;
 
 /**

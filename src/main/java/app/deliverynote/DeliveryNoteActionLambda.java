@@ -2,10 +2,10 @@ package app.deliverynote;
 
 import app.compose.layout.ContentPadding;
 import app.compose.runtime.ChangedFlags;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ui.Modifier2;
 import app.core.Unit;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.tenantprofile2.TenantProfileSuccessContent;
 import app.ui4.DeliveryNoteActions;
 import zenvalix.compose.ZenvaLixUiKt;

@@ -1,6 +1,6 @@
 package app.deposit3;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspending.ContinuationImpl;
 

@@ -1,14 +1,14 @@
 package app.dispatch5;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.chat.ContentColors;
 
 import app.kotlin.Unit;
 
 import app.compose.runtime.ComposeRuntime;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.runtime.ProvidableLocal;
 
 import app.ui.theme3.StringJoiner2;

@@ -2,15 +2,15 @@ package app.dispatch5;
 
 import app.compose.internal.ComposableLambda;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Updater;
 
 import app.compose.ui.Modifier2;
 
 import app.functions.Lambda2;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.text.style.TextStyle2;
 

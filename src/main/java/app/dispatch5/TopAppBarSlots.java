@@ -1,8 +1,8 @@
 package app.dispatch5;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Updater;
 
 import app.compose.ui.Modifier2;
 
@@ -12,7 +12,7 @@ import app.functions.Lambda2;
 
 import app.functions.Lambda3;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.material.ScrollBehavior;
 

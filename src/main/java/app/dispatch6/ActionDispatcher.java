@@ -1,7 +1,7 @@
 package app.dispatch6;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
 
 import app.compose.lambda.ComposableLambda;
 

@@ -3,7 +3,7 @@ package app.dorvovel;
 import L0.l;
 import L0.w_2;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import fr.ixvator.features.dorvovel.ui.confirmation.RefundConfirmationComposables;
 import fr.ixvator.features.dorvovel.ui.confirmation.RefundConfirmationVersion;
@@ -36,19 +36,19 @@ public final class RefundConfirmationAction implements n_2 {
                 // flags.
                 int z2 = w_2.z(1);
                 RefundConfirmationComposables.ConfirmationHeader(this.version, composer, z2);
-                return A_2.a;
+                return Unit.a;
             case 1:
                 int z3 = w_2.z(1);
                 RefundConfirmationComposables.ConfirmationHeader(this.version, composer, z3);
-                return A_2.a;
+                return Unit.a;
             case 2:
                 int z4 = w_2.z(1);
                 RefundConfirmationComposables.ConfirmationBody(this.version, composer, z4);
-                return A_2.a;
+                return Unit.a;
             default:
                 int z5 = w_2.z(1);
                 RefundConfirmationComposables.ConfirmationBody(this.version, composer, z5);
-                return A_2.a;
+                return Unit.a;
         }
     }
 }

@@ -12,7 +12,7 @@ import L0.o_2;
 
 import app.ads.callbacks.CapturedActionFunction;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import fr.ixvator.features.dralatra.ui.premium.DralaTraUpsellFragment;
 
@@ -52,7 +52,7 @@ public final class TenantProfileUpsellContent implements n_2 {
                 } else {
                     composer.X();
                 }
-                return A_2.a;
+                return Unit.a;
             default:
                 o_2 composer2 = (o_2) obj;
                 int intValue2 = ((Integer) obj2).intValue();
@@ -77,7 +77,7 @@ public final class TenantProfileUpsellContent implements n_2 {
                 } else {
                     composer2.X();
                 }
-                return A_2.a;
+                return Unit.a;
         }
     }
 }

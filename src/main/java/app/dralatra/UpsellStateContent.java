@@ -14,7 +14,7 @@ import he0.a_2;
 
 import he0.n_2;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 /**
  * classId selects the branch, but both branches call UpsellScreen the same way.
@@ -50,13 +50,13 @@ public final class UpsellStateContent implements n_2 {
                 // forced re-run.
                 int z = w_2.z(24577);
                 UpsellScreenKt.UpsellScreen(this.upsellState, this.state, this.content, this.modifier, this.screenModifier, composer, z);
-                return A_2.a;
+                return Unit.a;
             default:
                 l composer2 = (l) obj;
                 ((Integer) obj2).intValue();
                 int z2 = w_2.z(24577);
                 UpsellScreenKt.UpsellScreen(this.upsellState, this.state, this.content, this.modifier, this.screenModifier, composer2, z2);
-                return A_2.a;
+                return Unit.a;
         }
     }
 }

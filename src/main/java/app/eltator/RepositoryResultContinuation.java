@@ -1,6 +1,6 @@
 package app.eltator;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.ads12.ProviderContext;
 

@@ -2,7 +2,7 @@ package app.eltator;
 
 import requests.Query;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.ads12.ProviderContext;
 

@@ -1,7 +1,7 @@
 package app.error;
 
 import Ot.m_2;
-import Zd0.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum ThreeDsErrorType {
     REDIRECT("Redirect"),

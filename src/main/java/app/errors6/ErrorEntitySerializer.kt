@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.errors6
 
 import fr.ixvator.libraries.attachment.entity.ErrorEntity

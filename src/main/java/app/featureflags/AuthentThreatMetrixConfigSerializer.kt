@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.featureflags
 
 import fr.ixvator.config.entity.AuthentThreatMetrixConfig

@@ -1,6 +1,6 @@
 package app.files;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 import app.kotlin.enums.EnumEntries;
 
 /**
@@ -10,7 +10,7 @@ public enum FileValidationError {
     FORMAT("ERROR_FILE_INVALID_FORMAT"),
     SIZE("ERROR_FILE_TOO_LARGE");
 
-    private static final EnumEntries entries = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     private FileValidationError(String str) {

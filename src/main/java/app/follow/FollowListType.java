@@ -1,6 +1,7 @@
 package app.follow;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import Zd0.a_2;
 
@@ -12,7 +13,7 @@ public enum FollowListType {
     /**
      * Built once from values(), so it follows the declaration order FOLLOWERS, FOLLOWED_SELLERS.
      */
-    private static final a_2 entries = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static a_2 getEntries() {
         return entries;

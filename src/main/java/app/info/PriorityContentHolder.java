@@ -3,7 +3,7 @@ package app.info;
 import L0.l;
 import L0.w_2;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import Y0.r_2;
 
@@ -61,7 +61,7 @@ public final class PriorityContentHolder implements n_2 {
                 GroupComposables.titledGroup(w_2.z(7), composer, this.content, this.modifier, this.key);
                 break;
         }
-        return A_2.a;
+        return Unit.a;
     }
 
     /**

@@ -1,8 +1,8 @@
 package app.injection2;
 
 import app.composable.dispatch.MultiActionCollector;
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for MultiActionCollector.emit; label and result carry progress between resumes.

@@ -1,11 +1,11 @@
 package app.injection2;
 
 import app.chat.BottomSheetCloser;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.notificationpreferences.ui.TextComponent;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda shared by many call sites; caseIndex selects the site, but every case renders

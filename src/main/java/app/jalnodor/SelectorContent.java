@@ -1,6 +1,6 @@
 package app.jalnodor;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui4.AdComposables3;
 
@@ -8,11 +8,11 @@ import adtype.CheckoutSummaryKt;
 
 import clickables.ClickableComposables;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function2 composable body; kind chooses the panel, the contact button, or the clickable item.

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.jalrimex
 
 import fr.ixvator.repositories.zensatix.entities.ZensaTixResponse

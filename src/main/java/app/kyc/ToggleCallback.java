@@ -1,8 +1,8 @@
 package app.kyc;
 
 import app.compose.runtime.ComposeState;
-import app.compose.runtime.MutableState;
-import coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
 import scroll.ScrollConnection;
 import ui.density.FormViewModel;
 

@@ -5,7 +5,7 @@ import app.ui4.StarRatings;
 import L0.l;
 import L0.w_2;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import Y0.r_2;
 
@@ -34,6 +34,6 @@ public final class IconLambda implements n_2 {
         ((Integer) obj).intValue();
         // Arguments are reordered to match drawStarIcon. Setting the low bit forces the redraw.
         StarRatings.drawStarIcon(w_2.z(this.changedFlags | 1), this.count, this.value, composer, this.modifier);
-        return A_2.a;
+        return Unit.a;
     }
 }

@@ -5,7 +5,7 @@ import app.ui4.StarRatings;
 import L0.l;
 import L0.w_2;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import Y0.r_2;
 
@@ -33,6 +33,6 @@ public final class LabelLambda implements n_2 {
         ((Integer) obj).intValue();
         // flags | 1 forces recomposition. For example, flags 6 becomes 7.
         StarRatings.drawStarGradient(this.minValue, this.maxValue, this.modifier, composer, w_2.z(this.flags | 1));
-        return A_2.a;
+        return Unit.a;
     }
 }

@@ -5,7 +5,7 @@ import app.ui4.StarRatings;
 import L0.l;
 import L0.w_2;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import Y0.r_2;
 
@@ -40,6 +40,6 @@ public final class ProgressLambda implements n_2 {
         // ORing 1 into mask forces a recompose; changed is passed through unmodified as the second
         // flag word.
         StarRatings.drawRatingBar(this.modifier, this.fraction, this.count, this.timeMillis, this.durationMillis, composer, w_2.z(this.mask | 1), this.changed);
-        return A_2.a;
+        return Unit.a;
     }
 }

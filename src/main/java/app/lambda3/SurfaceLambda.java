@@ -5,7 +5,7 @@ import app.ui4.LabelDrawing;
 import L0.l;
 import L0.w_2;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import Y0.r_2;
 
@@ -41,6 +41,6 @@ public final class SurfaceLambda implements n_2 {
         ((Integer) obj).intValue();
         // The 1 forces the callee to redraw rather than skip.
         LabelDrawing.drawIdValueRowSurface(this.primaryText, this.secondaryText, this.tertiaryText, this.spacing, this.modifier, this.contentDescription, composer, w_2.z(1));
-        return A_2.a;
+        return Unit.a;
     }
 }

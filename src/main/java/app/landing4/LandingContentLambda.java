@@ -1,8 +1,8 @@
 package app.landing4;
 
 import app.compose.lambda.ComposableLambda;
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
 import app.compose.text.TextStyle2;
 import app.compose.ui.Modifier2;
 
@@ -10,8 +10,8 @@ import app.core.KFunction;
 import app.core.Unit;
 
 import app.functions.ComposableFunction3;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.tabs.AppTabComposables;
 

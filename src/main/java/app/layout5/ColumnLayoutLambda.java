@@ -1,8 +1,8 @@
 package app.layout5;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Updater;
 
 import app.compose.ui.Modifier2;
 

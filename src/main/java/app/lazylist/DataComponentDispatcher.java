@@ -1,7 +1,7 @@
 package app.lazylist;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.ui.Modifier2;
 import app.kotlin.Unit;
 import app.kotlin.functions.Function1;

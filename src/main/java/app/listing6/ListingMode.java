@@ -1,6 +1,6 @@
 package app.listing6;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 import entries.EnumEntries;
 
@@ -12,7 +12,7 @@ public enum ListingMode {
     MOSAIC,
     CAROUSEL;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     ListingMode() {
     }

@@ -2,7 +2,7 @@ package app.listing7;
 
 import completion.Completion;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.composable.dispatch.MultiActionCollector;
 

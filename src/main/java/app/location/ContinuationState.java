@@ -2,7 +2,7 @@ package app.location;
 
 import app.hub.ProviderHolder;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationState extends ContinuationImpl {
     public Object result;

@@ -1,6 +1,6 @@
 package app.location2;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 import app.entries.EnumEntries;
 
@@ -11,5 +11,5 @@ public enum LocationMode {
     LocationMode() {
     }
 
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package app.login5;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import enums.EnumEntriesList;
 
 import app.jalnodor.EnumEntriesFactory;

@@ -1,6 +1,6 @@
 package app.logout;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import fr.ixvator.libraries.messaging.MessagingService;
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.daltador.serializers
 
 import fr.ixvator.repositories.daltador.entity.User

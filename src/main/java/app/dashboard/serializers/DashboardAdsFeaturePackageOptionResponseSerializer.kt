@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dashboard.serializers
 
 import fr.ixvator.repositories.dashboardads.models.DashboardAdsFeaturePackageOptionResponse

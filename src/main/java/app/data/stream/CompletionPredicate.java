@@ -1,6 +1,6 @@
 package app.data.stream;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.form.UploadedText;
 

@@ -1,8 +1,8 @@
 package app.data.stream;
 
 import app.composable.dispatch.CollectorDispatcher;
-import app.coroutines.Continuation;
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for CollectorDispatcher.emit.

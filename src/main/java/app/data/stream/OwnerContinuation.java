@@ -1,6 +1,6 @@
 package app.data.stream;
 
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for prefillFromUser in IxdeVanViewModel.

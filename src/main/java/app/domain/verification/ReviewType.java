@@ -2,7 +2,7 @@ package app.domain.verification;
 
 import app.lang.enums.EnumEntries;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * ENTRIES holds ADS and REVIEWS in declaration order.
@@ -11,7 +11,7 @@ public enum ReviewType {
     ADS,
     REVIEWS;
 
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /**
      * Always returns the same cached instance.

@@ -1,6 +1,6 @@
 package app.domain.verification;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 import app.lang.enums.EnumEntries;
 
@@ -13,6 +13,6 @@ public enum VerificationReason {
     LAND_LORD;
 
 
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
 }

@@ -1,6 +1,6 @@
 package app.domain.verification;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 import app.lang.enums.EnumEntries;
 
@@ -12,6 +12,6 @@ public enum VerificationStatus {
     BLANK;
 
 
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
 }

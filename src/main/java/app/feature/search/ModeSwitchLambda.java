@@ -1,11 +1,11 @@
 package app.feature.search;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
 import booking.BookingAttendeesModel;
 import booking.details.BookingDetailsComposables;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Chooses between two attendee composables that take identical arguments, so both share one class

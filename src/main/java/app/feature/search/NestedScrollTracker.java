@@ -1,7 +1,7 @@
 package app.feature.search;
 
 import app.compose.runtime.MutableIntState;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import continuation.Continuation;
 import nestedscroll.NestedScrollConnection;
 import scroll.AdOptionsNavigationState;

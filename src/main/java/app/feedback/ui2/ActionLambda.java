@@ -4,7 +4,7 @@ import L0.l;
 import L0.o_2;
 import L0.w_2;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import he0.n_2;
 
@@ -33,7 +33,7 @@ public final class ActionLambda implements n_2 {
         switch (i) {
             case 0:
                 FeedbackBreakdownComposables.renderFeedbackList(this.callback, Y0.o_2.b, composer, w_2.z(1));
-                return A_2.a;
+                return Unit.a;
             default:
                 o_2 composerImpl = (o_2) composer;
                 // Only recompose when the composer asks for it; otherwise skip the group.
@@ -42,7 +42,7 @@ public final class ActionLambda implements n_2 {
                 } else {
                     composerImpl.X();
                 }
-                return A_2.a;
+                return Unit.a;
         }
     }
 

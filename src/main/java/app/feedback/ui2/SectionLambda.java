@@ -3,7 +3,7 @@ package app.feedback.ui2;
 import L0.l;
 import L0.w_2;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import Y0.r_2;
 
@@ -34,12 +34,12 @@ public final class SectionLambda implements n_2 {
         l composer = (l) first;
         switch (i) {
             case 0:
-                A_2 unit = A_2.a;
+                Unit unit = Unit.a;
                 // Both branches pass the same flags value, 433, through w_2.z.
                 FeedbackBreakdownComposables.renderRowWithSlots(this.modifier, this.header, this.content, composer, w_2.z(433));
                 return unit;
             default:
-                A_2 unit2 = A_2.a;
+                Unit unit2 = Unit.a;
                 FeedbackBreakdownComposables.renderTwoColumnRow(this.modifier, this.header, this.content, composer, w_2.z(433));
                 return unit2;
         }

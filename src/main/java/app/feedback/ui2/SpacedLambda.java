@@ -3,7 +3,7 @@ package app.feedback.ui2;
 import L0.l;
 import L0.w_2;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import Y0.r_2;
 
@@ -28,7 +28,7 @@ public final class SpacedLambda implements n_2 {
     @Override
     public final Object invoke(Object first, Object second) {
         l composer = (l) first;
-        A_2 unit = A_2.a;
+        Unit unit = Unit.a;
         // The count field feeds only the flags argument, never the rendered count.
         FeedbackBreakdownComposables.renderScoreValue(this.spacing, this.modifier, 5, composer, w_2.z(this.count | 1), this.mask);
         return unit;

@@ -1,6 +1,6 @@
 package app.flow.scope;
 
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.prerequisite.ItemCoordinates;
 
 /**

@@ -1,6 +1,6 @@
 package app.flow.state;
 
-import coroutineimpl.Continuation;
+import kotlin.coroutines.Continuation;
 
 import config.FlowConfig;
 

@@ -1,6 +1,6 @@
 package app.flow.state;
 
-import coroutineimpl.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of a suspended step call; fn is kept across the suspension.

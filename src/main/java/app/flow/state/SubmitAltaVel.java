@@ -4,7 +4,7 @@ import java.util.List;
 
 import coroutines.Completion;
 
-import coroutineimpl.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flowdata.FlowResponse;
 import flowdata.FlowState;

@@ -2,7 +2,7 @@ package app.gardalio.ui;
 
 import app.jalnodor.EnumEntriesFactory;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Navigation destinations, each with a root route string that should stay unique.

@@ -7,7 +7,7 @@ import fr.ixvator.features.gardalio.GardaLioOriginalSection;
 
 import app.jalnodor.EnumEntriesFactory;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each navigation argument pairs a unique key string with its NavType; keys must stay stable,

@@ -1,6 +1,6 @@
 package app.holidays.bookingmanagement;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.items.ItemHolder;
 

@@ -2,9 +2,9 @@ package app.holidays.bookingmanagement;
 
 import app.compose.runtime.MutableIntState;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Reads the stored page, or clears it to -1, depending on switchId.

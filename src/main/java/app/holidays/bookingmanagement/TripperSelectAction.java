@@ -1,14 +1,14 @@
 package app.holidays.bookingmanagement;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import util.checks.ImmutableList;
 
 import app.pager.MutablePagerState;
 import app.pager.PagerState;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Confirms the item on the pager's current page by passing it to onSelect.

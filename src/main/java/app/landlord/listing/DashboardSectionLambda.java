@@ -3,7 +3,7 @@ package app.landlord.listing;
 import L0.l;
 import L0.w_2;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import app.compose.ui.Modifier2;
 import app.landlord.prospects.ProspectiveTenant;
@@ -37,11 +37,11 @@ public final class DashboardSectionLambda implements n_2 {
                 // Setting bit 0 of the captured flags makes the child recompose instead of reusing
                 // a skipped result.
                 DashboardComposables.renderPriceRow(this.$state, this.$showTooltip, this.$modifier, (l) obj, w_2.z(this.$$changed | 1));
-                return A_2.a;
+                return Unit.a;
             default:
                 ((Integer) obj2).intValue();
                 DashboardComposables.renderBadges(this.$state, this.$showTooltip, this.$modifier, (l) obj, w_2.z(this.$$changed | 1));
-                return A_2.a;
+                return Unit.a;
         }
     }
 }

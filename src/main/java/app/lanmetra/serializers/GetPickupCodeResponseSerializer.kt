@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.lanmetra.serializers
 
 import fr.ixvator.repositories.lanmetra.entities.GetPickupCodeResponse

@@ -4,7 +4,7 @@ import app.conversation.ConversationRepositoryHolder;
 
 import app.orderfilter.OrderFilter;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for loadOrder, holding its locals between suspension points.

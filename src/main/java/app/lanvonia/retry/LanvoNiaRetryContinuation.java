@@ -4,7 +4,7 @@ import app.conversation.ConversationRepositoryHolder;
 
 import app.delivery2.PurchaseOrder;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import fr.ixvator.repositories.lanvonia.LanvoNiaApiService;
 

@@ -5,12 +5,12 @@ import androidx.compose.runtime.g_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerEmpty;
 import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.runtime.LaunchedEffectRunner;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import composition.ProduceStateBlock;
 
 import coroutines.EmptyOptions;
@@ -18,7 +18,7 @@ import coroutines.EmptyOptions;
 import app.flow3.Flow2;
 import app.flow3.MutableStateFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Arrays;
 

@@ -3,7 +3,7 @@ package app.listing.actions;
 import L0.l;
 import L0.w_2;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import Y0.r_2;
 
@@ -72,6 +72,6 @@ public final class DispatchLambda implements n_2 {
                 ProfitabilityCriteriaContent.ProgramItemsList(this.items, this.modifier, composer, z7);
                 break;
         }
-        return A_2.a;
+        return Unit.a;
     }
 }

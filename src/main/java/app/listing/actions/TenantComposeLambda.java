@@ -1,9 +1,9 @@
 package app.listing.actions;
 
 import app.compose.runtime.ChangedFlags;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import fr.ixvator.libraries.dralatra.model.Tenant;
 

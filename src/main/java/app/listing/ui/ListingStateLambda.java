@@ -2,11 +2,11 @@ package app.listing.ui;
 
 import app.category3.GenericAdvertisingItem;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Updater;
 
 import stdlib.Unit;
 

@@ -1,9 +1,9 @@
 package app.location.compose;
 
-import base.Unit;
+import kotlin.Unit;
 import fr.ixvator.core.search.LocationModel;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click action that passes the captured location to onSelect. Both variants make the same call.

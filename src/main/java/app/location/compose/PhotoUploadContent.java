@@ -1,18 +1,18 @@
 package app.location.compose;
 
 import ad.lambdas.PhotoSlotKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
 import app.compose.ui.Modifier2;
 import app.ui.compose15.SharedComponents;
-import base.Unit;
+import kotlin.Unit;
 import booking.BookingAttendeesModel;
 import app.savedsearch4.ButtonStyle;
 import app.savedsearch4.DefaultAction;
 import fr.ixvator.features.obvenex.ui.pages.photo.entities.DepositPhotoState;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import interaction.ButtonInteractionSource;
 
 /**

@@ -1,13 +1,13 @@
 package app.location.compose;
 
 import app.banner2.ButtonComposables;
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
 import app.compose.ui.Modifier2;
-import base.Unit;
+import kotlin.Unit;
 import composables.ComposableLambda;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two constructors share this class. The first sets variant 0 and renders ToggleRow, and the

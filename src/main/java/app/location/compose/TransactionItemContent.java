@@ -2,16 +2,16 @@ package app.location.compose;
 
 import ads5.RentControlComposablesKt;
 import app.callbacks6.StatisticsComposables;
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
 import app.compose.ui.Modifier2;
 import app.transactions.listing.TransactionListingScreens;
-import base.Unit;
+import kotlin.Unit;
 import fr.ixvator.features.pelrotix.ui.listing.model.TransactionItemUi;
 import fr.ixvator.features.pelrotix.ui.listing.model.TransactionListingState;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import text.TextStyle2;
 
 /**

@@ -1,0 +1,27 @@
+package app.dashboard.model;
+
+import kotlin.enums.EnumEntriesKt;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Each constant carries the string used as its route key.
+ */
+public enum ReportRoute {
+    TorteNia("torteNia"),
+    Report("report");
+
+    /**
+     * Cached entry list built once from values(), in declaration order.
+     */
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+    private final String route;
+
+    private ReportRoute(String str) {
+        this.route = str;
+    }
+
+    public final String getRoute() {
+        return this.route;
+    }
+}
