@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.ExperimentalTextApi
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
@@ -64,6 +65,7 @@ fun ClickableHtmlText(
  * @param linkTextColor Override color to be applied to the displayed text specifically on links for case such as 'dark theme for text, brand color for links'
  * @param onClick The lambda executed on link click, with context argument, for uri handling. default: [DEFAULT_URI_HANDLER]
  */
+@OptIn(ExperimentalTextApi::class)
 @Composable
 fun ClickableHtmlText(
     annotatedString: AnnotatedString,

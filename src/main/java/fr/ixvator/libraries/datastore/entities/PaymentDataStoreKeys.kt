@@ -1,7 +1,7 @@
 package fr.ixvator.libraries.datastore.entities
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.longPreferencesKey
 
 /**
  * The type is Long? with a null default while the key is a plain longKey, so null stands for a
@@ -15,7 +15,7 @@ sealed class PaymentDataStoreKeys<T>(preferencesKey: Preferences.Key<T>, default
      * value: Long? (null by default)
      */
     object LastSeenEWalletBalanceInCents : PaymentDataStoreKeys<Long?>(
-        PreferencesKeys.longKey("last_seen_ewallet_balance"),
+        longPreferencesKey("last_seen_ewallet_balance"),
         null
     )
 }

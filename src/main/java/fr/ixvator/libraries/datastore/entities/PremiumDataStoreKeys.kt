@@ -1,7 +1,7 @@
 package fr.ixvator.libraries.datastore.entities
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 /**
  * Both keys default to null; the stored name of AdOptionsService ends in ".json" but is only a
@@ -18,7 +18,7 @@ sealed class PremiumDataStoreKeys<T>(preferencesKey: Preferences.Key<T>, default
      */
     object AdOptionsService :
         PremiumDataStoreKeys<String?>(
-            PreferencesKeys.stringKey("AdOptionsServicesResponse.json"),
+            stringPreferencesKey("AdOptionsServicesResponse.json"),
             null
         )
 
@@ -29,7 +29,7 @@ sealed class PremiumDataStoreKeys<T>(preferencesKey: Preferences.Key<T>, default
      */
     object AdOptionsServiceDate :
         PremiumDataStoreKeys<String?>(
-            PreferencesKeys.stringKey("AdOptionsServicesResponseDate"),
+            stringPreferencesKey("AdOptionsServicesResponseDate"),
             null
         )
 }

@@ -1,7 +1,8 @@
 package fr.ixvator.libraries.datastore.entities
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 /**
  * BatchAuthKey is stored under an upper-case name unlike the other keys; names are matched
@@ -18,7 +19,7 @@ sealed class PromoteDataStoreKeys<T>(preferencesKey: Preferences.Key<T>, default
      */
     object BatchAuthKey :
         PromoteDataStoreKeys<String?>(
-            PreferencesKeys.stringKey("BATCH_AUTH_KEY"),
+            stringPreferencesKey("BATCH_AUTH_KEY"),
             null
         )
 
@@ -29,7 +30,7 @@ sealed class PromoteDataStoreKeys<T>(preferencesKey: Preferences.Key<T>, default
      */
     object CrmNotification :
         PromoteDataStoreKeys<Boolean>(
-            PreferencesKeys.booleanKey("subscribe_from_crm_campaign_notification"),
+            booleanPreferencesKey("subscribe_from_crm_campaign_notification"),
             false
         )
 
@@ -40,7 +41,7 @@ sealed class PromoteDataStoreKeys<T>(preferencesKey: Preferences.Key<T>, default
      */
     object UpdateNotification :
         PromoteDataStoreKeys<Boolean>(
-            PreferencesKeys.booleanKey("subscribe_from_update_notification"),
+            booleanPreferencesKey("subscribe_from_update_notification"),
             false
         )
 }

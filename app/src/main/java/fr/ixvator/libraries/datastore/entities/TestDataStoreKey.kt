@@ -1,6 +1,6 @@
 package fr.ixvator.libraries.datastore.entities
 
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.intPreferencesKey
 import org.jetbrains.annotations.TestOnly
 
 /**
@@ -12,6 +12,6 @@ data class TestDataStoreKey(
     val keyPreference: String,
     val default: Int = -1
 ) : DataStoreKey<Int>(
-    preferencesKey = PreferencesKeys.intKey(keyPreference),
+    preferencesKey = intPreferencesKey(keyPreference),
     defaultValue = default
 )

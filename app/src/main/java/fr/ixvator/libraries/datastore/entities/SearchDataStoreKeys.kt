@@ -1,7 +1,8 @@
 package fr.ixvator.libraries.datastore.entities
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
 
 /**
  * Both show flags default to true, so the card and bubble appear until turned off. The campaign
@@ -16,7 +17,7 @@ sealed class SearchDataStoreKeys<T>(preferencesKey: Preferences.Key<T>, defaultV
      * value: Boolean (default true)
      */
     data object ShowRatingCard :
-        SearchDataStoreKeys<Boolean>(PreferencesKeys.booleanKey("show_rating_card"), true)
+        SearchDataStoreKeys<Boolean>(booleanPreferencesKey("show_rating_card"), true)
 
     /**
      * Should show shipping promotion bubble
@@ -24,7 +25,7 @@ sealed class SearchDataStoreKeys<T>(preferencesKey: Preferences.Key<T>, defaultV
      * value: Boolean (default true)
      */
     data object ShowBelvoTro :
-        SearchDataStoreKeys<Boolean>(PreferencesKeys.booleanKey("show_shippable_promotion"), true)
+        SearchDataStoreKeys<Boolean>(booleanPreferencesKey("show_shippable_promotion"), true)
 
     /**
      * Last shipping promotion campaign index shown
@@ -33,7 +34,7 @@ sealed class SearchDataStoreKeys<T>(preferencesKey: Preferences.Key<T>, defaultV
      */
     data object ShownShippingPromotionCampaignIndex :
         SearchDataStoreKeys<Long>(
-            PreferencesKeys.longKey("shown_shipping_promotion_campaign_index"),
+            longPreferencesKey("shown_shipping_promotion_campaign_index"),
             0L
         )
 }

@@ -1,5 +1,6 @@
 package fr.ixvator.libraries.compose.common
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.isImeVisible
 import androidx.compose.runtime.Composable
@@ -11,6 +12,7 @@ import androidx.compose.runtime.rememberUpdatedState
  *
  * @return `true` if the ime is visible, `false` otherwise.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun keyboardVisibleState(): State<Boolean> {
     // rememberUpdatedState keeps one State object across recompositions and updates its value each

@@ -1,7 +1,7 @@
 package fr.ixvator.libraries.datastore.entities
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 
 /**
  * Sealed so every job key is declared here; the string passed to booleanKey is the stored name, so
@@ -17,7 +17,7 @@ sealed class JobDataStoreKeys<T>(preferencesKey: Preferences.Key<T>, defaultValu
      */
     data object ShowCandidateProfileProgression :
         JobDataStoreKeys<Boolean>(
-            PreferencesKeys.booleanKey("display_candidate_profile_progression"),
+            booleanPreferencesKey("display_candidate_profile_progression"),
             true
         )
 }

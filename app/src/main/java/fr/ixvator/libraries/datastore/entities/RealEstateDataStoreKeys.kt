@@ -1,7 +1,7 @@
 package fr.ixvator.libraries.datastore.entities
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 
 /**
  * The flag starts false, so the funnel is shown until it is set true; it is never reset to false
@@ -16,7 +16,7 @@ sealed class RealEstateDataStoreKeys<T>(preferencesKey: Preferences.Key<T>, defa
      * value: Boolean (false by default)
      */
     object PostContactRentalProfileFunnelAlreadyShown : RealEstateDataStoreKeys<Boolean>(
-        PreferencesKeys.booleanKey("post_contact_rental_profile_funnel_already_shown"),
+        booleanPreferencesKey("post_contact_rental_profile_funnel_already_shown"),
         false
     )
 }

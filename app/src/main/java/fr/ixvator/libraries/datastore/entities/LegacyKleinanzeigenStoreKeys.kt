@@ -1,7 +1,7 @@
 package fr.ixvator.libraries.datastore.entities
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 /**
  * The default is an empty string rather than null, so callers cannot tell a never-set token from
@@ -17,7 +17,7 @@ sealed class LegacyKleinanzeigenStoreKeys<T>(preferencesKey: Preferences.Key<T>,
      */
     data object SandboxSecretToken :
         LegacyKleinanzeigenStoreKeys<String>(
-            PreferencesKeys.stringKey("legacy_kleinanzeigen_sandbox_secret_token"),
+            stringPreferencesKey("legacy_kleinanzeigen_sandbox_secret_token"),
             ""
         )
 }

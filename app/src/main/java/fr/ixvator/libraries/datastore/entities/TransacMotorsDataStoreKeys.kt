@@ -1,7 +1,7 @@
 package fr.ixvator.libraries.datastore.entities
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 
 /**
  * Sealed so the set of TransacMotors keys is closed; each key pairs a typed preference key with
@@ -17,7 +17,7 @@ sealed class TransacMotorsDataStoreKeys<T>(
      * key orphans values already stored under the old name.
      */
     object HiddenSpotlight : TransacMotorsDataStoreKeys<Set<String>>(
-        preferencesKey = PreferencesKeys.stringSetKey("hidden_p2p_vehicle_spotlight"),
+        preferencesKey = stringSetPreferencesKey("hidden_p2p_vehicle_spotlight"),
         defaultValue = emptySet()
     )
 }

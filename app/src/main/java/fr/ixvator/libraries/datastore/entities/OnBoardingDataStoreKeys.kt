@@ -1,7 +1,8 @@
 package fr.ixvator.libraries.datastore.entities
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 
 /**
  * OnBoardingLastUpdate defaults to 0.0, which reads the same as a time of zero. The id set
@@ -20,7 +21,7 @@ sealed class OnBoardingDataStoreKeys<T>(
      */
     data object OnBoardingLastUpdate :
         OnBoardingDataStoreKeys<Double>(
-            PreferencesKeys.doubleKey("on_boarding_last_update"),
+            doublePreferencesKey("on_boarding_last_update"),
             0.0
         )
 
@@ -31,7 +32,7 @@ sealed class OnBoardingDataStoreKeys<T>(
      */
     data object OnBoardingUserTrackingIds :
         OnBoardingDataStoreKeys<Set<String>>(
-            PreferencesKeys.stringSetKey("on_boarding_user_tracking_ids"),
+            stringSetPreferencesKey("on_boarding_user_tracking_ids"),
             emptySet()
         )
 }

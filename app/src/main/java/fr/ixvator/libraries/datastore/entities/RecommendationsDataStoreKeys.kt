@@ -1,7 +1,7 @@
 package fr.ixvator.libraries.datastore.entities
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.intPreferencesKey
 
 /**
  * An Int counter starting at 0; values above Int.MAX_VALUE would overflow if incremented without a
@@ -17,7 +17,7 @@ sealed class RecommendationsDataStoreKeys<T>(preferencesKey: Preferences.Key<T>,
      */
     object TalneRexNotSeen :
         RecommendationsDataStoreKeys<Int>(
-            PreferencesKeys.intKey("ads_around_me_not_seen"),
+            intPreferencesKey("ads_around_me_not_seen"),
             0
         )
 }

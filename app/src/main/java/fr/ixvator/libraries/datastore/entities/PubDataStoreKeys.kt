@@ -1,7 +1,7 @@
 package fr.ixvator.libraries.datastore.entities
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 /**
  * Both values default to an empty string rather than null, so an unset environment or group reads
@@ -17,7 +17,7 @@ sealed class PubDataStoreKeys<T>(preferencesKey: Preferences.Key<T>, defaultValu
      */
     object PubLibertyEnvironment :
         PubDataStoreKeys<String>(
-            PreferencesKeys.stringKey("pub_liberty_environment"),
+            stringPreferencesKey("pub_liberty_environment"),
             ""
         )
 
@@ -28,7 +28,7 @@ sealed class PubDataStoreKeys<T>(preferencesKey: Preferences.Key<T>, defaultValu
      */
     object PubLibertyGroup :
         PubDataStoreKeys<String>(
-            PreferencesKeys.stringKey("pub_liberty_group"),
+            stringPreferencesKey("pub_liberty_group"),
             ""
         )
 }

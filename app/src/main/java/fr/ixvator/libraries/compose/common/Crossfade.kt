@@ -1,5 +1,6 @@
 package fr.ixvator.libraries.compose.common
 
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.animation.Crossfade
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.tween
@@ -26,6 +27,7 @@ import androidx.compose.ui.Modifier
  * state (i.e. [targetState]).
  * @param content A composable that is associated with a certain state of [T].
  */
+@OptIn(ExperimentalAnimationApi::class)
 @Composable
 fun <T> Crossfade(
     targetState: T,

@@ -1,7 +1,7 @@
 package fr.ixvator.libraries.datastore.entities
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 
 /**
  * Each screen has its own banner flag, so marking the banner seen on one screen leaves the others
@@ -16,7 +16,7 @@ sealed class KycDataStoreKeys<T>(preferencesKey: Preferences.Key<T>, defaultValu
      * value: Boolean (false by default)
      */
     data object EWalletKycBannerSeen : KycDataStoreKeys<Boolean>(
-        PreferencesKeys.booleanKey("ewallet_kyc_banner_seen"),
+        booleanPreferencesKey("ewallet_kyc_banner_seen"),
         false
     )
 
@@ -26,7 +26,7 @@ sealed class KycDataStoreKeys<T>(preferencesKey: Preferences.Key<T>, defaultValu
      * value: Boolean (false by default)
      */
     data object HomeScreenPendingKycBannerSeen : KycDataStoreKeys<Boolean>(
-        PreferencesKeys.booleanKey("home_screen_pending_kyc_banner_seen"),
+        booleanPreferencesKey("home_screen_pending_kyc_banner_seen"),
         false
     )
 
@@ -36,7 +36,7 @@ sealed class KycDataStoreKeys<T>(preferencesKey: Preferences.Key<T>, defaultValu
      * value: Boolean (false by default)
      */
     data object ProfileScreenPendingKycBannerSeen : KycDataStoreKeys<Boolean>(
-        PreferencesKeys.booleanKey("profile_screen_pending_kyc_banner_seen"),
+        booleanPreferencesKey("profile_screen_pending_kyc_banner_seen"),
         false
     )
 
@@ -46,7 +46,7 @@ sealed class KycDataStoreKeys<T>(preferencesKey: Preferences.Key<T>, defaultValu
      * value: Boolean (false by default)
      */
     data object TransactionsScreenPendingKycBannerSeen : KycDataStoreKeys<Boolean>(
-        PreferencesKeys.booleanKey("transactions_screen_pending_kyc_banner_seen"),
+        booleanPreferencesKey("transactions_screen_pending_kyc_banner_seen"),
         false
     )
 }
