@@ -1,6 +1,26 @@
 package fr.ixvator.config.entity
 
+import fr.ixvator.config.DefaultRemoteConfigRepository
+import fr.ixvator.config.RemoteConfigRepository
+
 /**
- * Key used to override the Firebase remote config values with local ones.
+ * A remote config entry: the key its value is read under, the value used while no remote value is
+ * known, and what it is for. The value itself is read through [repository].
  */
-const val KEY_OVERRIDE_FIREBASE = "overrideFirebase"
+sealed class RemoteConfig<out T>(
+    val key: String,
+    defaultValue: T,
+    val description: String? = null,
+) {
+    /** The value used while no remote value is known. */
+    val default: T = defaultValue
+    val defaultValue: T get() = default
+    val fallbackValue: T get() = default
+
+    override fun toString(): String = key
+
+    companion object {
+        /** Where every entry's value is read; it answers the declared defaults until one is installed. */
+        var repository: RemoteConfigRepository = DefaultRemoteConfigRepository
+    }
+}
