@@ -8,7 +8,7 @@ import fr.ixvator.config.FeatureFlagRepository
  * through [repository].
  */
 sealed class FeatureFlag(
-    val description: String,
+    val description: String?,
     enabled: Boolean = false,
 ) {
     /** Whether the flag is on while no other value is set. */
@@ -17,7 +17,7 @@ sealed class FeatureFlag(
     val isEnabled: Boolean get() = repository[this]
     val isDisabled: Boolean get() = !isEnabled
 
-    override fun toString(): String = this::class.simpleName ?: description
+    override fun toString(): String = this::class.simpleName ?: description.orEmpty()
 
     companion object {
         /** Where every flag's state is read; it answers the declared defaults until one is installed. */
