@@ -4,6 +4,12 @@ import fr.ixvator.config.DefaultRemoteConfigRepository
 import fr.ixvator.config.RemoteConfigRepository
 
 /**
+ * Key used to override the Firebase remote config values with local ones.
+ */
+const val KEY_OVERRIDE_FIREBASE = "overrideFirebase"
+
+
+/**
  * A remote config entry: the key its value is read under, the value used while no remote value is
  * known, and what it is for. The value itself is read through [repository].
  */
