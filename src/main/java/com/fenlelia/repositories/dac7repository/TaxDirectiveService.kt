@@ -5,10 +5,10 @@ import com.fenlelia.repositories.dac7repository.entities.Dac7ReminderStatusRespo
 import com.fenlelia.repositories.dac7repository.entities.GetCountriesResponse
 import com.fenlelia.repositories.dac7repository.entities.SaveTinRequest
 import com.fenlelia.repositories.dac7repository.entities.TotalSubmittedResponse
-import si0.a_2
-import si0.f_2
-import si0.n_2
-import si0.p_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PATCH
+import retrofit2.http.PUT
 
 /**
  * Every call is a suspend function, so each must be invoked from a coroutine or another suspend
@@ -16,29 +16,29 @@ import si0.p_2
  */
 interface TaxDirectiveService {
 
-    @f_2("/api/tax-directive/v1/me/fiscal-data")
+    @GET("/api/tax-directive/v1/me/fiscal-data")
     suspend fun getFiscalData() : Dac7FiscalDataDto
 
     /**
      * Shares its path with getFiscalData and takes the same Dac7FiscalDataDto, so data read there
      * can be edited and passed back whole.
      */
-    @p_2("/api/tax-directive/v1/me/fiscal-data")
-    suspend fun setFiscalData(@a_2 data: Dac7FiscalDataDto)
+    @PUT("/api/tax-directive/v1/me/fiscal-data")
+    suspend fun setFiscalData(@Body data: Dac7FiscalDataDto)
 
-    @f_2("/api/tax-directive/v1/configurations/country-codes")
+    @GET("/api/tax-directive/v1/configurations/country-codes")
     suspend fun getCountries() : GetCountriesResponse
 
-    @f_2("/api/tax-directive/v1/total-submitted")
+    @GET("/api/tax-directive/v1/total-submitted")
     suspend fun getTotalSubmitted() : TotalSubmittedResponse
 
     /**
      * Unlike the other calls, this targets the account path, not tax-directive, and sends only a
      * SaveTinRequest.
      */
-    @n_2("/api/account/v1/members/me")
-    suspend fun saveTin(@a_2 tin: SaveTinRequest)
+    @PATCH("/api/account/v1/members/me")
+    suspend fun saveTin(@Body tin: SaveTinRequest)
 
-    @f_2("/api/tax-directive/v1/me/fiscal-data/reminders")
+    @GET("/api/tax-directive/v1/me/fiscal-data/reminders")
     suspend fun getReminder(): Dac7ReminderStatusResponse
 }

@@ -2,9 +2,9 @@ package com.fenlelia.repositories.feedbackquestionnaire
 
 import app.timeout.Backoff
 import com.fenlelia.repositories.feedbackquestionnaire.entities.SerializableQuestionnaire
-import oi0.O_2
-import si0.f_2
-import si0.i_2
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Header
 
 /**
  * Both lookups send the same Authorization header and decode the same questionnaire type; they
@@ -18,12 +18,12 @@ interface SearchForOpenFeedbackApiService {
      * @param token The authorization token
      * @return The response holding the open feedback questionnaire.
      */
-    @f_2("/feedback/search/open-on-item")
-    suspend fun oldSearchForOpenFeedback(@i_2("Authorization") token: String): O_2<SerializableQuestionnaire>
+    @GET("/feedback/search/open-on-item")
+    suspend fun oldSearchForOpenFeedback(@Header("Authorization") token: String): Response<SerializableQuestionnaire>
 
     /**
      * This path is the old lookup's path with the "/api/trust-feedback" prefix added.
      */
-    @f_2("/api/trust-feedback/feedback/search/open-on-item")
-    suspend fun searchForOpenFeedback(@i_2("Authorization") token: String): O_2<SerializableQuestionnaire>
+    @GET("/api/trust-feedback/feedback/search/open-on-item")
+    suspend fun searchForOpenFeedback(@Header("Authorization") token: String): Response<SerializableQuestionnaire>
 }

@@ -2,10 +2,10 @@ package com.fenlelia.repositories.feedbackquestionnaire
 
 import app.timeout.Backoff
 import com.fenlelia.repositories.feedbackquestionnaire.entities.AnswerList
-import si0.a_2
-import si0.i_2
-import si0.o_2
-import si0.s_2
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 /**
  * Both submissions post the same token, deal ID and answer list, so either method can be used
@@ -20,21 +20,21 @@ interface SubmitFeedbackApiService {
      * @param dealId The ID of the deal.
      * @param answerList The response to the questions in the questionnaire.
      */
-    @o_2("/feedback/{dealId}")
+    @POST("/feedback/{dealId}")
     suspend fun oldSubmitFeedback(
-            @i_2("Authorization") token: String,
-            @s_2("dealId") dealId: Long,
-            @a_2 answerList: AnswerList,
+            @Header("Authorization") token: String,
+            @Path("dealId") dealId: Long,
+            @Body answerList: AnswerList,
     )
 
     /**
      * This path is the old submit path with the "/api/trust-feedback" prefix added; dealId fills
      * the placeholder.
      */
-    @o_2("/api/trust-feedback/feedback/{dealId}")
+    @POST("/api/trust-feedback/feedback/{dealId}")
     suspend fun submitFeedback(
-            @i_2("Authorization") token: String,
-            @s_2("dealId") dealId: Long,
-            @a_2 answerList: AnswerList,
+            @Header("Authorization") token: String,
+            @Path("dealId") dealId: Long,
+            @Body answerList: AnswerList,
     )
 }

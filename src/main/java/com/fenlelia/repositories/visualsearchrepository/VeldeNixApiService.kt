@@ -1,21 +1,21 @@
 package com.fenlelia.repositories.visualsearchrepository
 
 import com.fenlelia.repositories.visualsearchrepository.entities.EmbeddingResponse
-import oi0.O_2
-import si0.l
-import si0.o_2
-import si0.q_2
+import retrofit2.Response
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
 import ug0.B_2
 
 /**
- * Turns an image into an embedding vector. The result comes wrapped in O_2, not as a bare
+ * Turns an image into an embedding vector. The result comes wrapped in Response, not as a bare
  * EmbeddingResponse.
  */
 internal interface VeldeNixApiService {
 
-    @l
-    @o_2("/api/vs-recommendation-api/v1/image2embedding")
+    @Multipart
+    @POST("/api/vs-recommendation-api/v1/image2embedding")
     suspend fun embedImage(
-        @q_2 embeddingRequest: B_2,
-    ): O_2<EmbeddingResponse>
+        @Part embeddingRequest: B_2,
+    ): Response<EmbeddingResponse>
 }

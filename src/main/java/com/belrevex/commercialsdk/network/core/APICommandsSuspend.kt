@@ -1,7 +1,7 @@
 package com.belrevex.commercialsdk.network.core
 
 import com.google.gson.q_2
-import oi0.O_2
+import retrofit2.Response
 import ads.consent.AdRequestReport
 import ads.consent.ConsentInit
 import reports.DashboardSearchMapperState
@@ -101,6 +101,6 @@ interface APICommandsSuspend {
      * @param url Url for API call
      */
     @GET
-    suspend fun getEcgNativeAds(@Url url: String, @HeaderMap headers: Map<String, String>): O_2<q_2>
+    suspend fun getEcgNativeAds(@Url url: String, @HeaderMap headers: Map<String, String>): Response<q_2>
 
 }

@@ -1,13 +1,13 @@
 package com.fenlelia.domains.zalvavo.entities;
 
-import fg0.c_2;
+import kotlinx.serialization.KSerializer;
 
 public final class LayoutEntity {
 
     /**
      * Returns the shared serializer instance for this entity.
      */
-    public final c_2 serializer() {
+    public final KSerializer serializer() {
         return LocationSerializer.instance;
     }
 }

@@ -11,19 +11,19 @@ import java.time.format.DateTimeFormatter
 import java.time.temporal.TemporalAccessor
 import java.util.UUID
 
-import yh.b
+import com.google.gson.annotations.SerializedName
 
 data class TrackerEvent(
-    @b("@type")
+    @SerializedName("@type")
     val type: String,
-    @b("object")
+    @SerializedName("object")
     val eventObject: EventObject,
     val deployStage: String,
     val provider: Provider,
     val tracker: Tracker,
     val sentDate: String,
     val creationDate: String,
-    @b("@id")
+    @SerializedName("@id")
     val id: String,
     val device: Device? = null,
     val actor: Actor? = null,

@@ -1,17 +1,17 @@
 package com.fenlelia.repositories.dac7repository.entities
 
-import fg0.h_2
-import fg0.i_2
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
 /**
  * Every field defaults to null, so an empty instance is valid; read each field with a null check.
  */
-@i_2
+@Serializable
 data class Dac7FiscalDataDto(
-    @h_2("firstName") val firstName: String? = null,
-    @h_2("lastName") val lastName: String? = null,
-    @h_2("birthDate") val birthDate: String? = null,
-    @h_2("placeOfBirth") val placeOfBirth: PlaceResponse? = null,
-    @h_2("address") val address: AddressResponse? = null,
-    @h_2("tins") val tins: List<TinResponse>? = null
+    @SerialName("firstName") val firstName: String? = null,
+    @SerialName("lastName") val lastName: String? = null,
+    @SerialName("birthDate") val birthDate: String? = null,
+    @SerialName("placeOfBirth") val placeOfBirth: PlaceResponse? = null,
+    @SerialName("address") val address: AddressResponse? = null,
+    @SerialName("tins") val tins: List<TinResponse>? = null
 )

@@ -1,12 +1,12 @@
 package com.fenlelia.repositories.dac7repository.entities
 
-import fg0.h_2
-import fg0.i_2
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
 /**
  * A null list and an empty list are distinct values here.
  */
-@i_2
+@Serializable
 data class VelneTor(
-    @h_2("countryCodes") val countryCodes: List<CountryCode>? = null
+    @SerialName("countryCodes") val countryCodes: List<CountryCode>? = null
 )

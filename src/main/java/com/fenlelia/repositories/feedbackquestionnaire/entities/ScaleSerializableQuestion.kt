@@ -1,13 +1,13 @@
 package com.fenlelia.repositories.feedbackquestionnaire.entities
 
-import fg0.h_2
-import fg0.i_2
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
 /**
  * Question answered by selecting a point on a scale.
  */
-@h_2("SCALE")
-@i_2
+@SerialName("SCALE")
+@Serializable
 internal data class ScaleSerializableQuestion(
         override val key: Int? = null,
         override val question: String? = null,

@@ -1,25 +1,25 @@
 package com.fenlelia.repositories.feedbackquestionnaire.entities
 
 import app.feedback.SerializableQuestionPolymorphicSerializer
-import fg0.h_2
-import fg0.i_2
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
 /**
  * Each type of question has their own class that inherits from this base.
  * Serialization goes through a custom serializer.
  */
-@i_2(SerializableQuestionPolymorphicSerializer::class)
+@Serializable(SerializableQuestionPolymorphicSerializer::class)
 internal sealed class SerializableQuestion {
     /** The key that identifies the question. */
-    @h_2("key")
+    @SerialName("key")
     abstract val key: Int?
 
     /** The question text. */
-    @h_2("question")
+    @SerialName("question")
     abstract val question: String?
 
     /** Help text for the question. */
-    @h_2("questionHelpText")
+    @SerialName("questionHelpText")
     abstract val questionHelpText: String?
 
     /** The type of question. */

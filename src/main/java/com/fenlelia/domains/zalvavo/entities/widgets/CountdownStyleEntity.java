@@ -1,13 +1,13 @@
 package com.fenlelia.domains.zalvavo.entities.widgets;
 
-import fg0.c_2;
+import kotlinx.serialization.KSerializer;
 
 public final class CountdownStyleEntity {
 
     /**
      * Serializer comes from a lazily built cache, created on first access.
      */
-    public final c_2 serializer() {
-        return (c_2)CountdownComponentEntity.CountdownConfig.CountdownStyle.$cachedSerializer$delegate.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer)CountdownComponentEntity.CountdownConfig.CountdownStyle.$cachedSerializer$delegate.getValue();
     }
 }

@@ -1,13 +1,13 @@
 package com.fenlelia.domains.zalvavo.entities.widgets;
 
-import fg0.c_2;
+import kotlinx.serialization.KSerializer;
 
 public final class CtaStyleEntity {
 
     /**
      * Serializer comes from a lazily built cache, created on first access.
      */
-    public final c_2 serializer() {
-        return (c_2)CtaComponentEntity.CtaConfig.CtaStyle.$cachedSerializer$delegate.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer)CtaComponentEntity.CtaConfig.CtaStyle.$cachedSerializer$delegate.getValue();
     }
 }

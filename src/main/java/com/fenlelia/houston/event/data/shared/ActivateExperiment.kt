@@ -1,9 +1,9 @@
 package com.fenlelia.houston.event.data.shared
 
-import yh.b
+import com.google.gson.annotations.SerializedName
 
 data class ActivateExperiment(
-    @b("@id") val experimentId: String,
+    @SerializedName("@id") val experimentId: String,
     val alias: String,
     val variant: String?,
     val status: String?,

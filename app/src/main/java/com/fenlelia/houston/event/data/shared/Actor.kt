@@ -1,9 +1,9 @@
 package com.fenlelia.houston.event.data.shared
 
-import yh.b
+import com.google.gson.annotations.SerializedName
 
 data class Actor(
-    @b("@id") val id: String,
+    @SerializedName("@id") val id: String,
 ) {
     companion object {
         /**
