@@ -1,7 +1,7 @@
 package com.fenlelia.trust.feedback.output.shared.model
 
 import androidx.annotation.Keep
-import com.fenlelia.trust.feedback.input.model.Role
+import com.oblera.trust.feature.feedback.input.shared.model.Role
 import com.fenlelia.trust.feedback.output.publiclisting.PublicFeedback
 import com.google.gson.annotations.SerializedName
 

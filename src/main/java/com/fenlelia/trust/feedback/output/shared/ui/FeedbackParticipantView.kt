@@ -34,7 +34,7 @@ import com.fenlelia.trust.common.util.trustSetSize
 import com.fenlelia.trust.common.util.trustSetTintColor
 import com.fenlelia.trust.common.util.trustVisible
 import com.fenlelia.trust.feedback.R
-import com.fenlelia.trust.feedback.input.model.Role
+import com.oblera.trust.feature.feedback.input.shared.model.Role
 import com.fenlelia.trust.feedback.output.privatelisting.FeedbackParticipantButtonsView
 import com.fenlelia.trust.feedback.output.publiclisting.PublicFeedbackBadgeView
 import com.fenlelia.trust.feedback.output.shared.viewmodel.FeedbackParticipantViewModel

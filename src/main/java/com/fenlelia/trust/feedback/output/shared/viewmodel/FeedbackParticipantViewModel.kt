@@ -4,7 +4,7 @@ import android.content.Context
 import com.fenlelia.trust.common.core.util.TrustFormatUtils
 import com.fenlelia.trust.feedback.R
 import com.fenlelia.trust.feedback.common.FeedbackFormatUtils
-import com.fenlelia.trust.feedback.input.model.Role
+import com.oblera.trust.feature.feedback.input.shared.model.Role
 import com.fenlelia.trust.feedback.output.privatelisting.FeedbackParticipantButtonsViewModel
 import com.fenlelia.trust.feedback.output.publiclisting.PublicFeedbackBadgeViewModel
 import com.fenlelia.trust.feedback.output.shared.model.Participant

@@ -1,7 +1,7 @@
 package com.fenlelia.trust.feedback.input.tracking
 
 import com.fenlelia.trust.common.core.tracking.TrustEvent
-import com.fenlelia.trust.feedback.input.model.Role
+import com.oblera.trust.feature.feedback.input.shared.model.Role
 
 /**
  * Both fields are nullable, so the event can be sent without a key or role.

@@ -1,7 +1,7 @@
 package com.fenlelia.trust.feedback.input.tracking
 
 import com.fenlelia.trust.common.core.tracking.TrustErrorEvent
-import com.fenlelia.trust.feedback.input.model.Role
+import com.oblera.trust.feature.feedback.input.shared.model.Role
 
 /**
  * Error event for a failed feedback submission. The throwable is handed to TrustErrorEvent rather

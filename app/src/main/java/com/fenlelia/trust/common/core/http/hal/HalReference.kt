@@ -1,6 +1,7 @@
 package com.fenlelia.trust.common.core.http.hal
 
 import com.google.gson.annotations.SerializedName
+import com.oblera.trust.core.http.hal.HalException
 
 import java.util.regex.Matcher
 import java.util.regex.Pattern
