@@ -1,7 +1,5 @@
 package com.batch.android.util
 
-import strings.CharsetConstants
-import streams.ReaderUtils
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -17,7 +15,7 @@ object GzipUtils {
     @Throws(IOException::class)
     fun compress(content: String): ByteArray {
         // decompress uses the same charset. A string round-trips only through this pair.
-        val contentBytes = content.toByteArray(charset = CharsetConstants.charset)
+        val contentBytes = content.toByteArray(charset = Charsets.UTF_8)
 
         // The initial size is a capacity hint only. The stream grows as needed.
         val obj = ByteArrayOutputStream(contentBytes.size)
@@ -37,8 +35,8 @@ object GzipUtils {
     @Throws(IOException::class)
     fun decompress(content: ByteArray): String {
         return GZIPInputStream(ByteArrayInputStream(content))
-                .bufferedReader(CharsetConstants.charset)
-                .use { ReaderUtils.readAll(it) }
+                .bufferedReader(Charsets.UTF_8)
+                .use { it.readText() }
     }
 
 }

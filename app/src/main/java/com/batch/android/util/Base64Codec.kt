@@ -1,6 +1,5 @@
 package com.batch.android.util
 
-import strings.StringMatcher
 
 /**
  * Binary to text codec, based on base91.
@@ -24,11 +23,11 @@ class Base64Codec {
 
     @Throws(DecodeException::class)
     fun decodeString(input: String): ByteArray {
-        return this.decode(StringMatcher.toBytes(input))
+        return this.decode(input.encodeToByteArray())
     }
 
     fun encodeString(input: String): String {
-        return StringMatcher.fromBytes(this.encode(StringMatcher.toBytes(input)))
+        return this.encode(input.encodeToByteArray()).decodeToString()
     }
 
     @Throws(DecodeException::class)
@@ -142,7 +141,7 @@ class Base64Codec {
 
     private fun initTables() {
         var index: Byte
-        val bytes = StringMatcher.toBytes(alphabet)
+        val bytes = alphabet.encodeToByteArray()
         for (i in 0 until bytes.size) {
             index = i.toByte()
             val byte = bytes[i]
