@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /** Creator of [HostCtaState.WithCta]. */
-class WithCtaCreator : Parcelable.Creator<HostCtaState.WithCta> {
+internal class WithCtaCreator : Parcelable.Creator<HostCtaState.WithCta> {
     override fun createFromParcel(parcel: Parcel): HostCtaState.WithCta = with(parcel) {
         // The class loader of WithCta is used so the nested CalendarAvailabilitiesCta subtype can
         // be resolved; a null result throws.

@@ -1,6 +1,6 @@
 package fr.ixvator.features.adview.verticals.jobs.titleprice
 
-data class AdViewTitleSalaryState(
+internal data class AdViewTitleSalaryState(
     val publicationDate: String?,
     val subject: String,
     val salaryUI: JobSalaryUi,

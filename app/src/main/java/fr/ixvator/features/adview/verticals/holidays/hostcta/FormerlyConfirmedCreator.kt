@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /** Creator of [HostCtaState.CalendarAvailabilitiesCta.FormerlyConfirmed]. */
-class FormerlyConfirmedCreator : Parcelable.Creator<HostCtaState.CalendarAvailabilitiesCta.FormerlyConfirmed> {
+internal class FormerlyConfirmedCreator : Parcelable.Creator<HostCtaState.CalendarAvailabilitiesCta.FormerlyConfirmed> {
     override fun createFromParcel(parcel: Parcel): HostCtaState.CalendarAvailabilitiesCta.FormerlyConfirmed = with(parcel) {
         // Consumes the int written for this object so the parcel position stays aligned; the value
         // is ignored.

@@ -16,7 +16,7 @@ class AdViewPdfViewModel @Inject constructor() : ViewModel() {
     /**
      * Only the read-only StateFlow is exposed, so callers cannot change the state.
      */
-    val state: StateFlow<AdViewPdfState> = adViewPdfState
+    internal val state: StateFlow<AdViewPdfState> = adViewPdfState
 
     /**
      * Clicking "view more" has no effect yet.

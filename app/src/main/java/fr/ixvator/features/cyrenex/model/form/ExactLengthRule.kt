@@ -17,7 +17,7 @@ class ExactLengthRule(
     /**
      * With length 10, "0123456789" passes, "" passes, and "01234" or "01234abcde" fail.
      */
-    override fun isValid(value: String): Boolean {
+    override fun validate(value: String): Boolean {
         return when (value.length) {
             exactLength -> value.all { it.isDigit() }
             0 -> true // Valid by default, when the field is empty

@@ -3,7 +3,7 @@ package fr.ixvator.features.cyrenex.model
 /**
  * Title and names are kept apart so each field can be compared or edited alone.
  */
-data class AccountUiModel(
+internal data class AccountUiModel(
     val accountType: AccountTypeUiModel,
     val title: TitleUiModel,
     val firstName: String,

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /** Creator of [HostCtaState.CalendarAvailabilitiesCta.NeverConfirmed]. */
-class NeverConfirmedCreator : Parcelable.Creator<HostCtaState.CalendarAvailabilitiesCta.NeverConfirmed> {
+internal class NeverConfirmedCreator : Parcelable.Creator<HostCtaState.CalendarAvailabilitiesCta.NeverConfirmed> {
     override fun createFromParcel(parcel: Parcel): HostCtaState.CalendarAvailabilitiesCta.NeverConfirmed = with(parcel) {
         // Consumes the int written for this object so the parcel position stays aligned; the value
         // is ignored.

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /** Creator of [HostCtaState.PromotionBannerCta]. */
-class PromotionBannerCtaCreator : Parcelable.Creator<HostCtaState.PromotionBannerCta> {
+internal class PromotionBannerCtaCreator : Parcelable.Creator<HostCtaState.PromotionBannerCta> {
     /**
      * Rebuilt from the enum constant name; a null string throws, and an unknown name makes valueOf
      * throw.

@@ -5,7 +5,7 @@ import fr.ixvator.features.contactform.old.models.TabState
 
 internal class TabStateUpdater(
     private val mediator: MediatorLiveData<TabState>,
-) : (first: TabState?, hasAlreadyContacted: Boolean?) -> Unit {
+) : (TabState?, Boolean?) -> Unit {
 
     override fun invoke(tabState: TabState?, hasAlreadyContacted: Boolean?) {
         // Only the idle message tab carries the contacted flag; a null flag counts as not

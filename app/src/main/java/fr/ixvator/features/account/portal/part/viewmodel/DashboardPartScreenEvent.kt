@@ -5,7 +5,7 @@ import fr.ixvator.features.account.portal.part.AccountPortalPartNavigationDestin
 /**
  * Defines the list of events emitted by the Dashboard Part screen.
  */
-sealed interface DashboardPartScreenEvent {
+internal sealed interface DashboardPartScreenEvent {
 
     /**
      * Navigation is not sealed, so a when over it needs an else branch; Error is sealed and can be

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /** Creator of [HostCtaState.CalendarAvailabilitiesCta.None]. */
-class NoneCreator : Parcelable.Creator<HostCtaState.CalendarAvailabilitiesCta.None> {
+internal class NoneCreator : Parcelable.Creator<HostCtaState.CalendarAvailabilitiesCta.None> {
     override fun createFromParcel(parcel: Parcel): HostCtaState.CalendarAvailabilitiesCta.None = with(parcel) {
         // Reads and discards one int so later reads in the parcel stay aligned.
         readInt()

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import fr.ixvator.features.cyrenex.model.LucidIdField
 
 @Composable
-fun LucidIdSection(
+internal fun LucidIdSection(
     lucidIdField: LucidIdField,
     modifier: Modifier = Modifier,
     onEditClick: () -> Unit,

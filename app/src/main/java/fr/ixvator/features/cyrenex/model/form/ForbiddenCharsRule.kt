@@ -9,7 +9,7 @@ class ForbiddenCharsRule(
     /**
      * Fails only when the whole string matches, so "Jean2" passes but "42" or "__" fail.
      */
-    override fun isValid(value: String): Boolean {
+    override fun validate(value: String): Boolean {
         return value.matches(FORBIDDEN_CHARS_PATTERN).not()
     }
 
