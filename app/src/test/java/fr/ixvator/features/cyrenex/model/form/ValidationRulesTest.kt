@@ -1,0 +1,44 @@
+package fr.ixvator.features.cyrenex.model.form
+
+import fr.ixvator.features.cyrenex.viewmodel.LucidIdValidatorImpl
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class ValidationRulesTest {
+
+    @Test
+    fun `exact length accepts empty or exactly that many digits only`() {
+        val rule = ExactLengthRule(10)
+        assertTrue(rule.validate("0123456789"))
+        assertTrue(rule.validate(""))
+        assertFalse(rule.validate("01234"))
+        assertFalse(rule.validate("01234abcde"))
+    }
+
+    @Test
+    fun `forbidden chars fail only when the whole value is made of them`() {
+        val rule = ForbiddenCharsRule(0)
+        assertTrue(rule.validate("Jean2"))
+        assertTrue(rule.validate("Jean-Pierre Dupont"))
+        assertFalse(rule.validate("42"))
+        assertFalse(rule.validate("__"))
+    }
+
+    @Test
+    fun `not blank lets empty pass and refuses whitespace only`() {
+        val rule = NotBlankRule()
+        assertTrue(rule.validate(""))
+        assertTrue(rule.validate(" a "))
+        assertFalse(rule.validate("   "))
+    }
+
+    @Test
+    fun `lucid id needs exactly thirteen digits and a missing one passes`() {
+        val validator = LucidIdValidatorImpl()
+        assertTrue(validator(null))
+        assertTrue(validator("1234567890123"))
+        assertFalse(validator("DE-1234567890123"))
+        assertFalse(validator("123456789012"))
+    }
+}
