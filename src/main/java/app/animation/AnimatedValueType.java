@@ -1,6 +1,6 @@
 package app.animation;
 
-import Ot.m_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Ordinals back the switch map for animated value types.
@@ -11,7 +11,7 @@ public enum AnimatedValueType {
     Color,
     Path;
 
-    private static final Zd0.a_2 $ENTRIES = m_2.i(values());
+    private static final Zd0.a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     AnimatedValueType() {}
 }

@@ -1,6 +1,6 @@
 package app.auth2;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -18,7 +18,7 @@ public enum LoginStep {
     /**
      * Built once from values(), so it lists constants in declaration order.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntriesOf(LoginStep.values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(LoginStep.values());
 
     public static final LoginStepCompanion Companion = new LoginStepCompanion();
 }

@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntriesKt;
 import app.fenlelio.IconProvider;
 import buttons.ButtonIcon;
 import buttons.ButtonState;
-import Zd0.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Declaration order sets each constant's ordinal, which ENTRIES and any ordinal-based switch rely
@@ -34,5 +34,5 @@ public enum InfoAction {
     /**
      * Built from values() once, when the class is initialised.
      */
-    private static final a_2 ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package app.booking3;
 
-import Zd0.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Contact form fields; their order decides the ordinals used by the switch table.
@@ -10,5 +10,5 @@ public enum ContactField {
     LAST_NAME,
     PHONE_NUMBER;
 
-    private static final a_2 entries = Ot.m_2.i(values());
+    private static final EnumEntries entries = Ot.m_2.i(values());
 }

@@ -1,6 +1,6 @@
 package app.booking3;
 
-import Zd0.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum GuestType {
     /**
@@ -12,7 +12,7 @@ public enum GuestType {
     BABIES(true),
     PETS(false);
 
-    private static final a_2 entries = Ot.m_2.i(values());
+    private static final EnumEntries entries = Ot.m_2.i(values());
     private final boolean requirePriceUpdate;
 
     GuestType(boolean requirePriceUpdate) {

@@ -1,6 +1,6 @@
 package app.coroutine7;
 
-import Ot.m_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * ENTRIES follows declaration order; reordering constants changes ordinals.
@@ -12,7 +12,7 @@ public enum ProfileOrigin {
     FOLLOWED_SELLER,
     COMPANY_PAGE;
 
-    private static final Zd0.a_2 ENTRIES = m_2.i(values());
+    private static final Zd0.a_2 ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private ProfileOrigin() {
     }

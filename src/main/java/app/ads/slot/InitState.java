@@ -1,6 +1,6 @@
 package app.ads.slot;
 
-import Ot.m_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declares two states; ENTRIES follows declaration order.
@@ -9,7 +9,7 @@ public enum InitState {
     UNINITIALIZED,
     INITIALIZED;
 
-    private static final Zd0.a_2 ENTRIES = m_2.i(values());
+    private static final Zd0.a_2 ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private InitState() {
     }

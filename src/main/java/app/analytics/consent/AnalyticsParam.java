@@ -1,8 +1,8 @@
 package app.analytics.consent;
 
-import Ot.m_2;
+import kotlin.enums.EnumEntriesKt;
 
-import Zd0.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each constant carries the key used for that analytics parameter.
@@ -20,14 +20,14 @@ public enum AnalyticsParam {
     * Upper bound of 36 on a parameter value's length.
     */
    public static final long MAX_VALUE_LENGTH = 36L;
-   private static final a_2 entries;
+   private static final EnumEntries entries;
    public static final ConsentHolder Companion;
    private final String key;
 
    static {
       AnalyticsParam[] values = values();
       // Built once from values() so the entry list follows declaration order.
-      entries = m_2.i(values);
+      entries = EnumEntriesKt.enumEntries(values);
       Companion = new ConsentHolder();
    }
 

@@ -1,6 +1,6 @@
 package app.contact.usage;
 
-import Ot.m_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Where a contact action started; new entries change the ordinals.
@@ -11,7 +11,7 @@ public enum ContactOrigin {
     Messaging,
     MyAccount;
 
-    private static final Zd0.a_2 entries = m_2.i(values());
+    private static final Zd0.a_2 entries = EnumEntriesKt.enumEntries(values());
 
     public static Zd0.a_2 getEntries() {
         return entries;

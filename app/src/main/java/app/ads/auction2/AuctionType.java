@@ -1,6 +1,6 @@
 package app.ads.auction2;
 
-import Ot.m_2;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum AuctionType {
@@ -8,5 +8,5 @@ public enum AuctionType {
     DFP_CR,
     UNIFIED_AUCTION;
 
-    private static final EnumEntries entries = m_2.i(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,7 @@
 package app.applications;
 
-import Ot.m_2;
-import Zd0.a_2;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Declaration order fixes each constant's ordinal, so reordering changes ordinal-based lookups and
@@ -14,9 +14,9 @@ public enum ProfileTab {
     /**
      * Built once from values(), so it lists the constants in declaration order.
      */
-    private static final a_2 $ENTRIES = m_2.i(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

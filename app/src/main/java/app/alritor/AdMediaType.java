@@ -1,6 +1,6 @@
 package app.alritor;
 
-import Ot.m_2;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum AdMediaType {
@@ -8,5 +8,5 @@ public enum AdMediaType {
     AD_MEDIA_VIRTUAL_TOUR,
     AD_MEDIA_VIDEO;
 
-    private static final EnumEntries entries = m_2.i(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,7 @@
 package app.ad.model2;
 
-import Ot.m_2;
-import Zd0.a_2;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum Direction {
     IN,
@@ -10,7 +10,7 @@ public enum Direction {
     /**
      * Enum constants wrapped once at class load.
      */
-    private static final a_2 ENTRIES = m_2.i(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     Direction() {
     }

@@ -1,6 +1,6 @@
 package app.auth2;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -11,5 +11,5 @@ public enum SocialProvider {
      */
     Google,;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntriesOf(SocialProvider.values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(SocialProvider.values());
 }

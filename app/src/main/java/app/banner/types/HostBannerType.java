@@ -1,6 +1,6 @@
 package app.banner.types;
 
-import Ot.m_2;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -14,6 +14,6 @@ public enum HostBannerType {
 
     static {
         // Cached entry list built once from values() at class load.
-        entries = m_2.i(HostBannerType.values());
+        entries = EnumEntriesKt.enumEntries(HostBannerType.values());
     }
 }

@@ -1,6 +1,6 @@
 package app.booking.redirect;
 
-import Zd0.a_2;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -11,7 +11,7 @@ public enum JourneyType {
     NIGHTLY,
     JOURNEY;
 
-    private static final a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     JourneyType() {}
 }

@@ -1,6 +1,6 @@
 package app.consent2;
 
-import Ot.m_2;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -16,6 +16,6 @@ public enum LayoutMode {
     private static final EnumEntries entries;
 
     static {
-        entries = m_2.i(LayoutMode.values());
+        entries = EnumEntriesKt.enumEntries(LayoutMode.values());
     }
 }

@@ -1,6 +1,6 @@
 package app.consent7;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -25,5 +25,5 @@ public enum ConsentScope {
     ImproveProduct,
     GeolocationData;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

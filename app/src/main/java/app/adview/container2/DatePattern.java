@@ -1,13 +1,13 @@
 package app.adview.container2;
 
-import Ot.m_2;
-import Zd0.a_2;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum DatePattern {
     ApiPattern("yyyyMMdd"),
     DisplayPattern("dd/MM/yyyy");
 
-    private static final a_2 $ENTRIES = m_2.i(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final String pattern;
 
