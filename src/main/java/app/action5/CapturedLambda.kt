@@ -44,10 +44,10 @@ import panes.showTwoPanes
 import questions.renderInfoBlock
 import questions.renderSection
 import resources.StringResources
-import app.compose.runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerConstants
-import app.compose.runtime.ComposerImpl
-import app.compose.runtime.MutableState
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.MutableState
 import runtime.setNodeValue
 import runtime.updateChangedFlags
 import section.AdViewSection
@@ -60,7 +60,7 @@ import text.Text
 import ui.theme.AppTypography
 import theme.ThemeTypography
 import tracking.CarrierBottomSheet
-import app.compose.ui.Alignment
+import androidx.compose.ui.Alignment
 import app.compose.ui.Modifier2
 import app.compose.ui.ModifierCompanion
 import app.windowsize.WindowSizeClass

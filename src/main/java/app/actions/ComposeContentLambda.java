@@ -37,9 +37,9 @@ import app.ui.compose15.ManageDataComponents;
 
 import rows.ClickableRows;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.runtime.Updater;
 
 import saving.SaveButtons;

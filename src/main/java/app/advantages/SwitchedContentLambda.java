@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import sdk.Modifier;
 

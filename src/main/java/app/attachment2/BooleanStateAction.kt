@@ -1,6 +1,6 @@
 package app.attachment2
 
-import app.compose.runtime.MutableState
+import androidx.compose.runtime.MutableState
 import app.compose.state.BooleanState
 import app.compose.state.FocusState
 import app.delegates.DatePickerListener

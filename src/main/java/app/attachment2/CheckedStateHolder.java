@@ -1,6 +1,6 @@
 package app.attachment2;
 
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds a mutable checked flag whose starting value is passed to the constructor.

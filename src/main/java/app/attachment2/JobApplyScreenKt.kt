@@ -30,7 +30,7 @@ import ralvalix.SheetContentLambda
 import ralvalix.TextRestartLambda
 import composeutils.ActivityResults
 import composeutils.ModifierExtensions
-import app.compose.runtime.Composer
+import androidx.compose.runtime.Composer
 import composition.ComposerCore
 import composition.Composers
 import composition.Marker

@@ -1,6 +1,6 @@
 package app.attachment2;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.Updater;
 import app.compose.ui.Modifier2;
 import app.ui.disclaimer.DisclaimerScreenKt;

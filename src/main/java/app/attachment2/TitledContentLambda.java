@@ -2,8 +2,8 @@ package app.attachment2;
 
 import cyrenex.ui.AccountFormComposables2;
 import cyrenex.ui.PersonalInformationScreenKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.runtime.Updater;
 import app.compose.ui.Modifier2;
 import app.compose.ui.ModifierCompanion;

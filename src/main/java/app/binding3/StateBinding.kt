@@ -4,7 +4,7 @@ import text.TextRange
 import input.TextFieldValue
 import focus.BooleanState
 import focus.FocusState
-import app.compose.runtime.MutableState
+import androidx.compose.runtime.MutableState
 
 class StateBinding(
     val callback: (Any?) -> Unit,

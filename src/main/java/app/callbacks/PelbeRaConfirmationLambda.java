@@ -6,8 +6,8 @@ import app.navigation.NavigationController;
 import app.navigation.ScopeKey;
 
 import app.attachment2.ComposeContentLambda;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.welletra.ComposeUtils;
 
 import app.dispatch10.MessageComposablesKt;

@@ -2,7 +2,7 @@ package app.callbacks8;
 
 import kotlin.Unit;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.Updater;
 
 import sdk.AnimatedContainerLambda;

@@ -2,7 +2,7 @@ package app.carousel;
 
 import androidx.datastore.preferences.protobuf.TimelineConfigSerializer;
 import androidx.lifecycle.LifecycleOwner;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.Updater;
 import app.compose.ui.Modifier2;
 import kotlin.jvm.functions.Function0;

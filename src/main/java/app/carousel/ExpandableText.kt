@@ -1,9 +1,9 @@
 package app.carousel
 
 import app.collections.ListFactory
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerImpl
-import app.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.MutableState
 import app.compose.runtime.RuntimeEffects
 import app.compose.runtime.ScopeUpdateRecord
 import app.compose.ui.AnnotatedTextBuilder

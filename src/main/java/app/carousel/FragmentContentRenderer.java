@@ -1,7 +1,7 @@
 package app.carousel;
 
 import androidx.fragment.app.FragmentManager;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.Updater;
 import app.compose.ui.Modifier2;
 import fragments.FragmentContainer;

@@ -7,8 +7,8 @@ import android.net.Uri
 import androidx.compose.ui.platform.testTag
 import app.compose.layout.HorizontalScope
 import app.compose.layout.Spacer
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.compose.runtime.RuntimeEffects
 import app.compose.semantics.SemanticsModifiers
 import app.compose.ui.ButtonSize

@@ -1,8 +1,8 @@
 package app.carousel;
 
 import androidx.compose.foundation.layout.PaddingModifiers;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.ui.Modifier2;
 import app.compose.ui.ModifierCompanion;
 import kotlin.jvm.functions.Function2;

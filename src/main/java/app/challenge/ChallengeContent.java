@@ -4,10 +4,10 @@ import coordinatorfactory.AdFormCoordinators;
 
 import app.ads3.AdFormCoordinator;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerEmpty;
 import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.runtime.Updater;
 
 import kotlinx.coroutines.CoroutineScope;

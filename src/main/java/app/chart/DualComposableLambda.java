@@ -1,6 +1,6 @@
 package app.chart;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.Updater;
 
 import kotlin.Unit;

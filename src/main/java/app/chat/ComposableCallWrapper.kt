@@ -1,10 +1,10 @@
 package app.chat
 
 import app.compose.lambda.ComposableLambda
-import app.compose.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.compose.runtime.Updater
 import app.compose.text.InputValue
-import app.compose.ui.Modifier
+import androidx.compose.ui.Modifier
 import app.chat.AddressSheetHost
 
 class ComposableCallWrapper(

@@ -12,11 +12,11 @@ import app.compose.lambda.ComposableLambda
 import obvenex.history.ModifierUtils
 import app.compose.node.Owner
 import app.compose.node.UiNodeCompanion
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.compose.runtime.Updater
-import app.compose.ui.Alignment
-import app.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import app.compose.ui.ModifierCompanion
 
 /**

@@ -1,9 +1,9 @@
 package app.chat
 
 import app.compose.interaction.InteractionSource
-import app.compose.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.compose.runtime.Updater
-import app.compose.ui.Modifier
+import androidx.compose.ui.Modifier
 
 class ContentWrapper(
     val selected: Boolean,

@@ -3,8 +3,8 @@ package app.chat
 import app.compose.interaction.InteractionSource
 import collections.LayoutNode
 import collections.MeasureScope
-import app.compose.runtime.Composer
-import app.compose.runtime.MutableIntState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
 import ui.density.ConstraintMath
 import ui.density.Constraints
 

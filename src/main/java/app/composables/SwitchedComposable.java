@@ -1,7 +1,7 @@
 package app.composables;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.runtime.Updater;
 
 import kotlin.Unit;

@@ -3,7 +3,7 @@ package app.composables2;
 import adoptions.ui2.AdOptionsDescriptionKt;
 import app.meldevik.ui.AvailabilityScreensKt;
 import app.lambda2.ComponentsKt;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.Updater;
 import app.compose.ui.Modifier2;
 import kotlin.Unit;

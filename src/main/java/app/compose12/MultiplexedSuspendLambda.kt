@@ -11,7 +11,7 @@ import app.ads12.SafeInvokeLambda
 import app.bundles.BundleUtils
 import app.checkout.ui.DispatchingSuspendLambda
 import app.compose.runtime.ComposeState
-import app.compose.runtime.MutableState
+import androidx.compose.runtime.MutableState
 import app.consent.choice.RefuseLifecycleCollector
 import app.coroutine4.AtomicHolder
 import app.deposit.photo2.PelraTiaViewModel

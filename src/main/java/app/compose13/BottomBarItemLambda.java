@@ -7,7 +7,7 @@ import interaction.ButtonInteractionSource;
 
 import lambdas.ComposableLambda;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.Updater;
 
 import kotlin.Unit;

@@ -3,8 +3,8 @@ package app.compose2
 import android.content.Context
 import app.booking.compose.ExpandedAction
 import app.chat.SheetState
-import app.compose.runtime.MutableIntState
-import app.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import app.compose.text.TextFieldValue
 import app.dispatch9.BoundReferenceAdapter
 import app.feature.search.EditProfileInfoViewModel

@@ -1,8 +1,8 @@
 package app.compose4;
 
 import app.compose.foundation.ComposableLambdas;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.runtime.Updater;
 import app.compose.ui.Modifier2;
 import app.dispatch10.MessageComposablesKt;

@@ -2,7 +2,7 @@ package app.compose6;
 
 import kotlin.Unit;
 import app.awareness.ui.PaymentDialogs;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.Updater;
 import app.compose.ui.Modifier2;
 import app.deposit6.ResumeComposablesKt;

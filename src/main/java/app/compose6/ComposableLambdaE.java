@@ -6,7 +6,7 @@ import eltavan.AdOptionsUiKt;
 import app.ad.ui.ConsumptionMonthsKt;
 import app.actions3.OrderDetailsComposables;
 import app.renronor.AdViewStatusScreens;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.Updater;
 import app.compose.ui.Modifier2;
 import app.composables2.SelectFilterComposables;

@@ -32,8 +32,8 @@ import node.ComposeNodeFactory
 import app.ui.compose15.IconResources
 import app.jalnodor.ClickableModifiers
 import resources.StringResources
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.compose.runtime.Updater
 import app.screens.SearchComposables
 import app.ui2.ComposeUtils
@@ -42,7 +42,7 @@ import ui.theme.AppTypography
 import ui.theme.ThemeColors
 import ui.theme.ThemeColorsLocal
 import theme.TypographyLocal
-import app.compose.ui.Alignment
+import androidx.compose.ui.Alignment
 import app.compose.ui.ModifierCompanion
 
 // Composable and mapping lambdas, selected by index.

@@ -3,7 +3,7 @@ package app.compose6;
 import lang.Function;
 import kotlin.Unit;
 import app.compose.content2.ConformityValidationScreenKt;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.Updater;
 import app.compose.ui.Modifier2;
 import app.draderix.buyerrefund.DradeRixBuyerRefundScreenKt;

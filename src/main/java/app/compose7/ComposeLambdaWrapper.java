@@ -2,7 +2,7 @@ package app.compose7;
 
 import app.iban.ui.IbanScreenKt;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.Updater;
 
 import screenmodel.ScreenUiState;

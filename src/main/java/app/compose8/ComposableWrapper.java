@@ -6,7 +6,7 @@ import L0.w_2;
 
 import Y0.r_2;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import dorranix.ui.terms.AgreementDialogs;
 

@@ -2,7 +2,7 @@ package app.compose9;
 
 import kotlin.Unit;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.Updater;
 
 import kotlin.jvm.functions.Function2;

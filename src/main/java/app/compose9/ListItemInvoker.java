@@ -4,7 +4,7 @@ import adstate.BaseState;
 
 import kotlin.Unit;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.Updater;
 
 import kotlin.jvm.functions.Function1;

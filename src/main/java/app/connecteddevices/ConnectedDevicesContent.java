@@ -13,10 +13,10 @@ import app.jalnodor.EnumEntriesFactory;
 
 import app.compose.lambda.ComposableLambdas;
 import app.compose.runtime.ComposeState;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerEmpty;
 import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.runtime.State;
 import app.compose.runtime.Updater;
 

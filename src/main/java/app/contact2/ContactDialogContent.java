@@ -1,9 +1,9 @@
 package app.contact2;
 
 import app.compose.lambda.ComposableLambdas;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.ui.ModifierCompanion;
 import app.contentdialog.ContentDialogComposablesKt;
 import app.dispatch10.MessageComposablesKt;

@@ -1,6 +1,6 @@
 package app.coroutine2;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.compose.runtime.Updater;
 

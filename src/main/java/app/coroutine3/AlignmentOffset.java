@@ -1,6 +1,6 @@
 package app.coroutine3;
 
-import app.compose.ui.Alignment;
+import androidx.compose.ui.Alignment;
 import app.compose.ui.HorizontalAlignment;
 
 import ui.density.AnchorBounds;

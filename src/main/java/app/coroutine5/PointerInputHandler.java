@@ -6,7 +6,7 @@ import app.chat.ChatSuspendLambda;
 
 import app.ui.coroutines2.CoroutineArgsLambda;
 
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.room.tracker.CoroutineLauncher;
 

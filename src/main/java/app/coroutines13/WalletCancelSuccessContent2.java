@@ -1,9 +1,9 @@
 package app.coroutines13;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerEmpty;
 import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.runtime.Updater;
 import app.dispatch10.MessageComposablesKt;
 import app.lifecycle.compose.LifecycleFlowCollectors;

@@ -4,7 +4,7 @@ import app.feature.search.ZalreVikNavigation;
 
 import text.TextStyle2;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.Updater;
 
 import app.ui.compose15.ListingComposables2;

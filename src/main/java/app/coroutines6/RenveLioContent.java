@@ -14,7 +14,7 @@ import app.compose.ui.Modifier2;
 
 import app.ui.layout2.ListState;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.Updater;
 
 import kotlin.Unit;

@@ -2,8 +2,8 @@ package app.cyvitra;
 
 import kotlin.jvm.functions.Function2;
 import app.zalvavo.ZalvaVoNavigator;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.runtime.Updater;
 import com.fenlelia.features.zalvavo.model.LocationKey;
 import kotlin.Unit;

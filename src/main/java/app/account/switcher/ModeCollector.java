@@ -2,7 +2,7 @@ package app.account.switcher;
 
 import app.flow3.FlowCollector;
 
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import transition.TransitionState;
 

@@ -38,7 +38,7 @@ import node.NodeSetters
 import overlay.OverlayContent
 import progress.LoadingIndicator
 import resources.StringResources
-import app.compose.runtime.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import runtime.Composers
 import runtime.Updaters
 import scroll.ScrollModifiers

@@ -1,7 +1,7 @@
 package app.ads.actions4;
 
 import app.compose.runtime.ChangedFlags;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -9,7 +9,7 @@ import app.ui.compose15.ProgressComponents;
 import app.ui.compose15.TextComponents;
 import app.ui.compose15.TextResolver;
 
-import app.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.ui4.PlaceholderViews;
 import app.ui4.SectionComposables;

@@ -2,7 +2,7 @@ package app.ads.flow;
 
 import app.location.compose.ComposeScreens;
 import app.location.compose.SearchLocationScreensKt;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.Updater;
 import adreport.ui.AdReportComponents;
 import kotlin.Unit;

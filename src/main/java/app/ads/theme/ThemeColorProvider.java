@@ -1,7 +1,7 @@
 package app.ads.theme;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import ui.theme.ThemeColors;
 import ui.theme.ThemeColorsLocal;

@@ -1,6 +1,6 @@
 package app.ads.ui;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.Updater;
 
 import app.compose.ui.Modifier2;

@@ -1,9 +1,9 @@
 package app.adview.carsummary;
 
 import app.jalnodor.EnumEntriesFactory;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.dispatch10.MessageComposablesKt;
 import app.platform.ViewModelLazy;
 import app.ui4.ShippingSheets;

@@ -1,6 +1,6 @@
 package app.adview.carsummary;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.Updater;
 import app.ui4.MapComposables;
 import app.compose11.ZalraRixComposables;

@@ -13,10 +13,10 @@ import obvenex.history.ModifierUtils
 import app.compose.node.ComposeNodeSetters
 import app.compose.nodeutil.ComposeNodeUpdates
 import app.compose.runtime.ComposerEmpty
-import app.compose.runtime.ComposerImpl
-import app.compose.runtime.MutableState
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.MutableState
 import app.compose.runtime.Updater
-import app.compose.ui.Alignment
+import androidx.compose.ui.Alignment
 import app.compose.ui.ModifierCompanion
 import app.condition.ConditionContentKt
 import app.deposit.state.ChoiceGroupOffModal

@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import app.jallemex.ui.IncidentInfoScreenKt;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.compose.runtime.Updater;
 

@@ -2,7 +2,7 @@ package app.booking.compose;
 
 import app.foundation.AdOptionsNavigationState;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.Updater;
 import app.compose.ui.Modifier2;
 import app.listing.content.ListingComposables;

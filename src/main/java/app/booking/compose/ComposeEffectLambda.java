@@ -1,10 +1,10 @@
 package app.booking.compose;
 
 import app.chat.SheetState;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import app.compose.ui.ModifierCompanion;
 import kotlinx.coroutines.CoroutineScope;
 import app.ui.dialog.DialogComposables;

@@ -2,8 +2,8 @@ package app.booking.compose
 
 import app.carousel.Dimens
 import app.compose.ProfileFieldActions
-import app.compose.ui.Alignment
-import app.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import app.compose.ui.ModifierCompanion
 import clip.ShapeModifiers
 import fr.ixvator.holidayscore.fennezo.FenneZo
@@ -19,8 +19,8 @@ import ratings.RatingView
 import ratings.TextResolver
 import resources.StringResources
 import restart.TitleRestarter
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import runtime.SlotMarker
 import app.compose.runtime.Updater
 import scale.ContentScale

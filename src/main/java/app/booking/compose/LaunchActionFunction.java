@@ -1,7 +1,7 @@
 package app.booking.compose;
 
 import app.chat.SheetState;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.room.tracker.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import app.cleanup.CleanupHandler;

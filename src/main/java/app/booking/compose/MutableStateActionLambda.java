@@ -4,7 +4,7 @@ import app.accounttype.AccountMode;
 
 import app.ads.grid.ListingUiModel;
 
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.config5.SafeParcelReader;
 

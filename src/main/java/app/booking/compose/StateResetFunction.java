@@ -1,6 +1,6 @@
 package app.booking.compose;
 
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.filter.ListSort;
 import app.search.SortOption;
 import app.sortsheet.SortSelection;

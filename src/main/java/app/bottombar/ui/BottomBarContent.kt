@@ -7,9 +7,9 @@ import app.carousel.Dimens
 import app.chart.InfoDialog
 import app.compose.layout.ModifierHelper
 import app.compose.layout.PaddingValues
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerImpl
-import app.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.MutableState
 import app.compose.ui.ModifierCompanion
 import app.lanmetra.creation.ComposeHost
 import app.state3.DashboardLoading

@@ -3,7 +3,7 @@ package app.camera.ui;
 import access.AccessToken;
 
 import app.compose.runtime.ComposeState;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -8,7 +8,7 @@ import app.booking.compose.BookingMessageFieldKt;
 import app.booking.compose.BookingPriceComposables;
 import app.booking.compose.BookingScreenKt;
 import app.chat.SheetState;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.Updater;
 import app.compose.ui.Modifier2;
 import app.deletead3.DeleteAdComposables;

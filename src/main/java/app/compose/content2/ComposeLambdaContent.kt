@@ -33,12 +33,12 @@ import composablelambda.ComposableLambdas
 import composegroups.ComposeGroups
 import composenode.NodeProperties
 import app.compose.runtime.ComposeState
-import app.compose.runtime.Composer
+import androidx.compose.runtime.Composer
 import composeruntime.ComposerConstants
-import app.compose.runtime.ComposerImpl
-import app.compose.runtime.MutableState
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.MutableState
 import app.compose.runtime.Updater
-import app.compose.ui.Alignment
+import androidx.compose.ui.Alignment
 import composeui.EmptyModifier
 import app.compose.ui.Modifier2
 import conformitylambdas.ConfirmActionLambda

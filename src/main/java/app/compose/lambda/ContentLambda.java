@@ -1,7 +1,7 @@
 package app.compose.lambda;
 
 import app.camera.geometry.LocationSearchUi;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.Updater;
 import app.compose.ui.Modifier2;
 

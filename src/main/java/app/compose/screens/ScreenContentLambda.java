@@ -1,6 +1,6 @@
 package app.compose.screens;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.Updater;
 
 import kotlin.Unit;

@@ -1,8 +1,8 @@
 package app.compose.screens;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.compose.ui.Modifier2;
 import app.compose.ui.ModifierCompanion;

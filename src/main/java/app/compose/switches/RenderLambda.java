@@ -1,12 +1,12 @@
 package app.compose.switches;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.compose.runtime.RecomposeFlags;
 
 import kotlin.Unit;
 
-import app.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.ui4.AcceptanceRateUi;
 

@@ -1,7 +1,7 @@
 package app.compose.wrappers;
 
 import app.chat.AnswerChoiceMapper;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.Updater;
 import app.compose.runtime.internal.ComposableLambda;
 import app.compose.ui.Modifier2;

@@ -2,7 +2,7 @@ package app.conformity.photos;
 
 import app.chat.SheetState;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.Updater;
 
 import kotlin.Unit;

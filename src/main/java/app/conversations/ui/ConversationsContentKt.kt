@@ -15,13 +15,13 @@ import app.compose.layout.FixedPaddingValues
 import app.compose.layout.LayoutArrangement
 import app.compose.layout.RowMeasurePolicy
 import obvenex.history.ModifierUtils
-import app.compose.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.compose.runtime.ComposerCompanion
-import app.compose.runtime.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import app.compose.runtime.Updater
 import app.compose.support.ComposerHelpers
 import app.compose.ui.AlignmentCompanion
-import app.compose.ui.Modifier
+import androidx.compose.ui.Modifier
 import app.compose.ui.ModifierCompanion
 import app.compose.ui.layout.ImageScale
 import app.compose.ui.layout.ImageScales

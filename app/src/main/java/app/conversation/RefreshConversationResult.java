@@ -1,6 +1,5 @@
 package app.conversation;
 
-import util.HashCombiner;
 
 /**
  * Value type: two results are equal exactly when canLoadMore matches, and hashCode follows the
@@ -33,6 +32,6 @@ public final class RefreshConversationResult {
     @Override
     public final String toString() {
         // Renders as RefreshConversationResult(canLoadMore=true) for a true flag.
-        return HashCombiner.wrap("RefreshConversationResult(canLoadMore=", ")", this.canLoadMore);
+        return "RefreshConversationResult(canLoadMore=" + this.canLoadMore + ")";
     }
 }

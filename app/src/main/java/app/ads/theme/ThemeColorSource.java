@@ -1,7 +1,7 @@
 package app.ads.theme;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Supplies theme colors read inside composition, so callers must be composing when they call it.

@@ -1,6 +1,5 @@
 package app.adoptions4;
 
-import text.HashCombiner;
 
 /**
  * Event for the checkbox being toggled; equality and hash depend only on isChecked.
@@ -36,6 +35,6 @@ public final class CgvCheckedChanged extends CgvEvent {
     @Override
     public final String toString() {
         // The text says DisplayCgvCheckedChanged, not the class name.
-        return HashCombiner.format("DisplayCgvCheckedChanged(isChecked=", ")", this.isChecked);
+        return "DisplayCgvCheckedChanged(isChecked=" + this.isChecked + ")";
     }
 }

@@ -1,6 +1,5 @@
 package app.ads.grid;
 
-import app.text.StringConcat;
 
 /**
  * Immutable event carrying how many selected ads are unavailable; equality and hash depend only on
@@ -33,6 +32,6 @@ public final class OnUnavailableSelectedAdsDetected implements AdsEvent {
 
     @Override
     public final String toString() {
-        return StringConcat.concat(this.count, "OnUnavailableSelectedAdsDetected(count=", ")");
+        return "OnUnavailableSelectedAdsDetected(count=" + this.count + ")";
     }
 }

@@ -1,6 +1,5 @@
 package app.accountinfo.action;
 
-import format.StringFormatter;
 
 /**
  * Event carrying a new birth date as a long.
@@ -30,6 +29,6 @@ public final class OnBirthDateChanged extends ValueEvent {
 
     @Override
     public final String toString() {
-        return StringFormatter.wrapLong(birthDate, "OnBirthDateChanged(value=", ")");
+        return "OnBirthDateChanged(value=" + birthDate + ")";
     }
 }

@@ -1,6 +1,6 @@
 package app.addressform;
 
-import Df0.Regex;
+import kotlin.text.Regex;
 
 /**
  * Holds shared regex validators for address form fields.

@@ -1,6 +1,5 @@
 package app.coroutines14;
 
-import app.text.StringFormatter;
 
 /**
  * State value equal to another one only when requestId matches, so each new id counts as a
@@ -32,6 +31,6 @@ public final class ShowVehicleAds implements VehicleAdsState {
     @Override
     public final String toString() {
         // Renders as ShowVehicleAds(requestId=42) for id 42.
-        return StringFormatter.format(this.requestId, "ShowVehicleAds(requestId=", ")");
+        return "ShowVehicleAds(requestId=" + this.requestId + ")";
     }
 }

@@ -1,6 +1,5 @@
 package app.ads.ui2;
 
-import util.HashCombiner;
 
 /**
  * Value type for the private-ad checkbox; equality depends only on isChecked, so two states with
@@ -34,6 +33,6 @@ public final class PrivateCheckBoxState
 
     @Override
     public final String toString() {
-        return HashCombiner.concat("PrivateCheckBoxState(isChecked=", ")", this.isChecked);
+        return "PrivateCheckBoxState(isChecked=" + this.isChecked + ")";
     }
 }

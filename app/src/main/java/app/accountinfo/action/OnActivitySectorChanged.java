@@ -1,6 +1,5 @@
 package app.accountinfo.action;
 
-import format.StringFormatter;
 
 /**
  * Event carrying a newly chosen sector id.
@@ -30,6 +29,6 @@ public final class OnActivitySectorChanged extends ValueEvent {
 
     @Override
     public final String toString() {
-        return StringFormatter.wrapInt(sectorId, "OnActivitySectorChanged(value=", ")");
+        return "OnActivitySectorChanged(value=" + sectorId + ")";
     }
 }

@@ -2,7 +2,6 @@ package app.content.blocks;
 
 import java.io.Serializable;
 import java.util.List;
-import strings.HashCombiner;
 
 /**
  * Equality and hash follow the items list, so two models holding equal lists are equal.
@@ -33,6 +32,6 @@ public final class SponsoredCarouselMediaModel implements Serializable {
 
     @Override
     public String toString() {
-        return HashCombiner.concat("SponsoredCarouselMediaModel(items=", this.items, ")");
+        return "SponsoredCarouselMediaModel(items=" + this.items + ")";
     }
 }

@@ -1,6 +1,5 @@
 package app.coroutine10;
 
-import app.text.StringFormatter;
 
 public final class ShowDocument implements ShowAction {
     public final int urlRes;
@@ -36,6 +35,6 @@ public final class ShowDocument implements ShowAction {
 
     @Override
     public final String toString() {
-        return StringFormatter.format(this.urlRes, "ShowDocument(urlRes=", ")");
+        return "ShowDocument(urlRes=" + this.urlRes + ")";
     }
 }

@@ -1,6 +1,5 @@
 package app.ads.ui2;
 
-import text.HashCombiner;
 
 /**
  * `CompanyCheckBoxState`. Represent the state of the filter's checkbox.
@@ -18,7 +17,7 @@ public final class CompanyCheckBoxState {
     @java.lang.Override()
     public final String toString() {
         // Yields text like "CompanyCheckBoxState(isChecked=true)".
-        return HashCombiner.concat("CompanyCheckBoxState(isChecked=", ")", isChecked);
+        return "CompanyCheckBoxState(isChecked=" + isChecked + ")";
     }
 
     @java.lang.Override()

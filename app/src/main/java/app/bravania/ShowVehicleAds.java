@@ -1,6 +1,5 @@
 package app.bravania;
 
-import helpers.StringFormatter;
 
 public final class ShowVehicleAds implements SummaryEvent {
     /**
@@ -33,6 +32,6 @@ public final class ShowVehicleAds implements SummaryEvent {
     @Override
     public final String toString() {
         // For example, requestId 5 prints as ShowVehicleAds(requestId=5).
-        return StringFormatter.concat(this.requestId, "ShowVehicleAds(requestId=", ")");
+        return "ShowVehicleAds(requestId=" + this.requestId + ")";
     }
 }

@@ -1,6 +1,5 @@
 package app.coroutines13;
 
-import text.StringFormatter;
 
 /**
  * Event carrying the request id used when showing vehicle ads.
@@ -34,6 +33,6 @@ public final class ShowVehicleAds extends VehicleAdsEvent {
     @Override
     public final String toString() {
         // Produces text like ShowVehicleAds(requestId=42).
-        return StringFormatter.formatLong(this.requestId, "ShowVehicleAds(requestId=", ")");
+        return "ShowVehicleAds(requestId=" + this.requestId + ")";
     }
 }
