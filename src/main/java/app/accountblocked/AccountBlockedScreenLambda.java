@@ -9,8 +9,8 @@ import Qd0.A_2;
 
 import Y0.r_2;
 
-import he0.k_2;
-import he0.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import fr.ixvator.features.login.accountblockednewphonenumber.AccountBlockedNewPhoneNumberScreenKt;
 import fr.ixvator.features.login.accountblockedprovidephonenumber.AccountBlockedProvidePhoneNumberScreenKt;
@@ -19,16 +19,16 @@ import fr.ixvator.features.login.accountblockedprovidephonenumber.AccountBlocked
  * One Compose lambda class serves two screens; kind picks which one, and it is fixed by the
  * constructor that was called (0 for new number, 1 for provide number).
  */
-public final class AccountBlockedScreenLambda implements n_2 {
+public final class AccountBlockedScreenLambda implements Function2 {
     public final int kind;
     public final int titleRes;
     public final String phoneNumber;
     public final String code;
     public final String message;
     public final M_2 phoneField;
-    public final he0.a_2 onFirstAction;
-    public final he0.a_2 onSecondAction;
-    public final k_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onFirstAction;
+    public final kotlin.jvm.functions.Function0 onSecondAction;
+    public final Function1 onDismiss;
     public final r_2 onAction;
     public final int stage;
 
@@ -36,7 +36,7 @@ public final class AccountBlockedScreenLambda implements n_2 {
      * Kind 0 constructor: the phone number comes first, then the title resource. The other
      * constructor swaps these two, so a caller must pick by argument order.
      */
-    public AccountBlockedScreenLambda(String str, int i, String str2, String str3, M_2 m_2, he0.a_2 a_2Var, he0.a_2 a_2Var2, k_2 k_2Var, r_2 r_2Var, int i2) {
+    public AccountBlockedScreenLambda(String str, int i, String str2, String str3, M_2 m_2, kotlin.jvm.functions.Function0 a_2Var, kotlin.jvm.functions.Function0 a_2Var2, Function1 k_2Var, r_2 r_2Var, int i2) {
         this.kind = 0;
         this.phoneNumber = str;
         this.titleRes = i;
@@ -50,7 +50,7 @@ public final class AccountBlockedScreenLambda implements n_2 {
         this.stage = i2;
     }
 
-    public AccountBlockedScreenLambda(int i, String str, String str2, String str3, M_2 m_2, he0.a_2 a_2Var, he0.a_2 a_2Var2, k_2 k_2Var, r_2 r_2Var, int i2) {
+    public AccountBlockedScreenLambda(int i, String str, String str2, String str3, M_2 m_2, kotlin.jvm.functions.Function0 a_2Var, kotlin.jvm.functions.Function0 a_2Var2, Function1 k_2Var, r_2 r_2Var, int i2) {
         this.kind = 1;
         this.titleRes = i;
         this.phoneNumber = str;
@@ -64,7 +64,7 @@ public final class AccountBlockedScreenLambda implements n_2 {
         this.stage = i2;
     }
 
-    @Override // he0.n_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Object PhoneNumberField;
         Object PhoneNumberField2;

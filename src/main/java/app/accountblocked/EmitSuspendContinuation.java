@@ -6,7 +6,7 @@ import app.flow.mapping.SwitchingFlowCollector;
  * Continuation for the suspending emit of SwitchingFlowCollector. It keeps the resumed result and
  * the state word between suspensions.
  */
-public final class EmitSuspendContinuation extends Yd0.c_2 {
+public final class EmitSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int continuationState;
     public final SwitchingFlowCollector flowCollector;

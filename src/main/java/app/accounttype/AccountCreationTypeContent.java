@@ -42,7 +42,7 @@ public final class AccountCreationTypeContent implements Function2 {
         this.activity = accountCreationTypeSelectionActivity;
     }
 
-    @Override // he0.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0: {

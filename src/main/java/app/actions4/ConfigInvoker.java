@@ -47,7 +47,7 @@ public final class ConfigInvoker implements Function2 {
         this.onResult = onResult;
     }
 
-    @Override // he0.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:

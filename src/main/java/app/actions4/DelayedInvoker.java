@@ -36,7 +36,7 @@ public final class DelayedInvoker implements Function2 {
         this.delayMillis = delayMillis;
     }
 
-    @Override // he0.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
         Composer composer = (Composer) composerArg;

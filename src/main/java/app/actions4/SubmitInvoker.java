@@ -47,7 +47,7 @@ public final class SubmitInvoker implements Function2 {
         this.scope = scope;
     }
 
-    @Override // he0.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();

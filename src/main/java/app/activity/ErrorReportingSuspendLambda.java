@@ -1,22 +1,22 @@
 package app.activity;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import Qf0.j_2;
 
 import Wd0.c_2;
 
-import Yd0.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.logging.ErrorLogger;
 
-import he0.o_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Flow error handler that hands every caught throwable to ErrorLogger and then completes with
  * Unit.
  */
-public final class ErrorReportingSuspendLambda extends i_2 implements o_2 {
+public final class ErrorReportingSuspendLambda extends SuspendLambda implements Function3 {
 
     public Throwable throwable;
 
@@ -29,7 +29,7 @@ public final class ErrorReportingSuspendLambda extends i_2 implements o_2 {
         // invocations.
         ErrorReportingSuspendLambda errorReportingSuspendLambda = new ErrorReportingSuspendLambda(3, continuation);
         errorReportingSuspendLambda.throwable = th;
-        A_2 unit = A_2.a;
+        A_2 unit = Unit.INSTANCE;
         errorReportingSuspendLambda.invokeSuspend(unit);
         return unit;
     }
@@ -40,7 +40,7 @@ public final class ErrorReportingSuspendLambda extends i_2 implements o_2 {
         Ox.d_2.q(obj);
         Throwable th = this.throwable;
         ErrorLogger.getInstance().report(th);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     public ErrorReportingSuspendLambda(int i, c_2 continuation) {

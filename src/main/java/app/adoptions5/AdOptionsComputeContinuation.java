@@ -1,6 +1,6 @@
 package app.adoptions5;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import ad.options2.AdOptionsPricing;
 
@@ -13,14 +13,14 @@ import java.util.List;
 /**
  * Resumption state for building the cart state; listings and priceFormatter survive suspension.
  */
-public final class AdOptionsComputeContinuation extends c_2 {
+public final class AdOptionsComputeContinuation extends ContinuationImpl {
     public AdOptionsPricing priceFormatter;
     public final AdOptionsFragmentViewModel viewModel;
     public Object result;
     public List listings;
     public int flags;
 
-    public AdOptionsComputeContinuation(AdOptionsFragmentViewModel viewModel, c_2 completion) {
+    public AdOptionsComputeContinuation(AdOptionsFragmentViewModel viewModel, ContinuationImpl completion) {
         super(completion);
         this.viewModel = viewModel;
     }

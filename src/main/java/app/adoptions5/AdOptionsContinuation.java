@@ -11,7 +11,7 @@ import fr.ixvator.features.adoptions.view.AdOptionsFragmentViewModel;
  * Resumption state for an ad options state request; flags, not label, carries the resume marker
  * here.
  */
-public final class AdOptionsContinuation extends Yd0.c_2 {
+public final class AdOptionsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AdOptionsEvent stateHandler;
     public w0_2 stateSnapshot;
     public final EventCollector delegate;

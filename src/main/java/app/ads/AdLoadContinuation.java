@@ -1,6 +1,6 @@
 package app.ads;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import fr.ixvator.core.ad.Ad;
 
@@ -8,7 +8,7 @@ import fr.ixvator.core.ad.Ad;
  * Continuation frame for isPurchaseCtaVisible. The ad and isLoaded fields carry values across a
  * suspension point.
  */
-public final class AdLoadContinuation extends c_2 {
+public final class AdLoadContinuation extends ContinuationImpl {
 
     public boolean isLoaded;
 
@@ -20,7 +20,7 @@ public final class AdLoadContinuation extends c_2 {
 
     public final CtaVisibilityChecker owner;
 
-    public AdLoadContinuation(final CtaVisibilityChecker ctaVisibilityChecker, c_2 completion) {
+    public AdLoadContinuation(final CtaVisibilityChecker ctaVisibilityChecker, ContinuationImpl completion) {
         this.owner = ctaVisibilityChecker;
         super(completion);
     }

@@ -1,6 +1,6 @@
 package app.ads13;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.pipeline.RealEstateDataAdapter;
 
@@ -8,13 +8,13 @@ import app.pipeline.RealEstateDataAdapter;
  * Holds findLinkKey's state across a suspension; value keeps the string the call needs after it
  * resumes.
  */
-public final class AdStateContinuation extends c_2 {
+public final class AdStateContinuation extends ContinuationImpl {
     public String value;
     public Object result;
     public int label;
     public final RealEstateDataAdapter adapter;
 
-    public AdStateContinuation(final RealEstateDataAdapter adapter, final c_2 continuation) {
+    public AdStateContinuation(final RealEstateDataAdapter adapter, final ContinuationImpl continuation) {
         super(continuation); this.adapter = adapter;
     }
 

@@ -6,13 +6,13 @@ import fr.ixvator.core.ad.Ad;
 /**
  * Holds the resumed value, state label and an Ad for a suspended canShipFaceToFace call.
  */
-public final class AdContinuation extends Yd0.c_2 {
+public final class AdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Ad ad;
     public Object result;
     public int label;
     public final RemoteDataSource service;
 
-    public AdContinuation(RemoteDataSource remoteDataSource, Yd0.c_2 continuation) {
+    public AdContinuation(RemoteDataSource remoteDataSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.service = remoteDataSource;
     }

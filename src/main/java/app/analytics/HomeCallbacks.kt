@@ -72,7 +72,7 @@ class HomeCallbacks(
     signature: String,
     flags: Int,
     val kind: Int,
-) : k_2(arity, flags, owner, receiver, name, signature), he0.k_2 {
+) : k_2(arity, flags, owner, receiver, name, signature), kotlin.jvm.functions.Function1 {
     /**
      * Each branch casts p0 and the bound receiver to the types that kind expects, so a kind paired
      * with the wrong receiver or argument fails with ClassCastException. Unknown kinds, including
@@ -170,7 +170,7 @@ class HomeCallbacks(
         }
 
         7 -> {
-            val sendPointerEvent = p0 as he0.a_2
+            val sendPointerEvent = p0 as kotlin.jvm.functions.Function0
             (receiver as AndroidComposeView).R1.let {
                 // The same pointer-event handler is added at most once.
                 if (it.indexOf(sendPointerEvent) < 0) {
@@ -206,7 +206,7 @@ class HomeCallbacks(
         }
 
         9 -> {
-            val eventTarget = p0 as he0.a_2
+            val eventTarget = p0 as kotlin.jvm.functions.Function0
             (receiver as BackgroundReceiver).let {
                 val key = Ref.BooleanRef()
                 it.observer.observe(eventTarget, it.onChanged, ObservedBlock(key, eventTarget))

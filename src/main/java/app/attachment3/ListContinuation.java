@@ -2,13 +2,13 @@ package app.attachment3;
 
 import java.util.List;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspended isSectorSupported call; items keeps the list across the
  * suspension.
  */
-public final class ListContinuation extends c_2 {
+public final class ListContinuation extends ContinuationImpl {
     public Object lastResult;
     public List items;
     public int resumeFlags;
@@ -16,7 +16,7 @@ public final class ListContinuation extends c_2 {
 
     public ListContinuation(
         ProSectorChecker source,
-        c_2 continuation
+        ContinuationImpl continuation
     ) {
         super(continuation);
         this.source = source;

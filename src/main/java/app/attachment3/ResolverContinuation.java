@@ -1,20 +1,20 @@
 package app.attachment3;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import fr.ixvator.features.messagingconversation.utils.AttachmentFileHelper;
 
 /**
  * Continuation state for a suspended downloadFile call.
  */
-public final class ResolverContinuation extends c_2 {
+public final class ResolverContinuation extends ContinuationImpl {
     public Object result;
     public int resumeFlags;
     public final AttachmentFileHelper useCase;
 
     public ResolverContinuation(
         AttachmentFileHelper useCase,
-        c_2 continuation
+        ContinuationImpl continuation
     ) {
         super(continuation);
         this.useCase = useCase;

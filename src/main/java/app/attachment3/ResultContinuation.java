@@ -2,20 +2,20 @@ package app.attachment3;
 
 import app.adoptions.login.AdOptionsLoginRepository;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspended resolveTrustInfo call; result holds the resumed value and
  * resumeFlags the resume marker.
  */
-public final class ResultContinuation extends c_2 {
+public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int resumeFlags;
     public final AdOptionsLoginRepository repository;
 
     public ResultContinuation(
         AdOptionsLoginRepository repository,
-        c_2 continuation
+        ContinuationImpl continuation
     ) {
         super(continuation);
         this.repository = repository;

@@ -3,7 +3,7 @@ package app.attachment3;
 import android.content.ContentResolver;
 import android.net.Uri;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import fr.ixvator.features.messagingconversation.utils.AttachmentFileHelper;
 
@@ -11,7 +11,7 @@ import fr.ixvator.features.messagingconversation.utils.AttachmentFileHelper;
  * Continuation state for a suspended copyUriToCache call; resolver and uri are kept so the copy
  * can continue after resuming.
  */
-public final class UriContinuation extends c_2 {
+public final class UriContinuation extends ContinuationImpl {
     public int labelBits;
     public Object lastResult;
     public ContentResolver resolver;
@@ -22,7 +22,7 @@ public final class UriContinuation extends c_2 {
 
     public UriContinuation(
         AttachmentFileHelper useCase,
-        c_2 continuation
+        ContinuationImpl continuation
     ) {
         super(continuation);
         this.useCase = useCase;

@@ -6,7 +6,7 @@ import phonenumber3.AccountPhoneNumberDataSource;
  * Continuation frame for loadAndMap. The email, password and session fields survive across
  * suspensions of that call.
  */
-public final class AuthContinuationA extends Yd0.c_2 {
+public final class AuthContinuationA extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public String email;
 
@@ -20,7 +20,7 @@ public final class AuthContinuationA extends Yd0.c_2 {
 
     public final Dispatcher owner;
 
-    public AuthContinuationA(final Dispatcher dispatcher, Yd0.c_2 completion) {
+    public AuthContinuationA(final Dispatcher dispatcher, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         this.owner = dispatcher;
         super(completion);
     }

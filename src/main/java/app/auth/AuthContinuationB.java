@@ -6,7 +6,7 @@ import phonenumber3.AccountPhoneNumberDataSource;
  * Continuation frame for loadAndMapSecondary. It carries the same email, password and session
  * state as the loadAndMap frame.
  */
-public final class AuthContinuationB extends Yd0.c_2 {
+public final class AuthContinuationB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public String email;
 
@@ -20,7 +20,7 @@ public final class AuthContinuationB extends Yd0.c_2 {
 
     public final Dispatcher owner;
 
-    public AuthContinuationB(final Dispatcher dispatcher, Yd0.c_2 completion) {
+    public AuthContinuationB(final Dispatcher dispatcher, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         this.owner = dispatcher;
         super(completion);
     }

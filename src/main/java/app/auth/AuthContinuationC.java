@@ -7,7 +7,7 @@ import phonenumber3.AccountPhoneNumberDataSource;
  * Continuation frame for fetchAndParse. The email, session, provider and token fields persist
  * across its suspension points.
  */
-public final class AuthContinuationC extends Yd0.c_2 {
+public final class AuthContinuationC extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public String email;
 
@@ -23,7 +23,7 @@ public final class AuthContinuationC extends Yd0.c_2 {
 
     public final Dispatcher owner;
 
-    public AuthContinuationC(final Dispatcher dispatcher, Yd0.c_2 completion) {
+    public AuthContinuationC(final Dispatcher dispatcher, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         this.owner = dispatcher;
         super(completion);
     }

@@ -4,7 +4,7 @@ package app.auth;
  * Continuation frame for fetchFourFields. Re-entry passes four nulls and the frame keeps the
  * state.
  */
-public final class AuthContinuationE extends Yd0.c_2 {
+public final class AuthContinuationE extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -12,7 +12,7 @@ public final class AuthContinuationE extends Yd0.c_2 {
 
     public final Dispatcher owner;
 
-    public AuthContinuationE(final Dispatcher dispatcher, Yd0.c_2 completion) {
+    public AuthContinuationE(final Dispatcher dispatcher, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         this.owner = dispatcher;
         super(completion);
     }

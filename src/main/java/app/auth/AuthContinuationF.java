@@ -4,7 +4,7 @@ package app.auth;
  * Continuation frame for fetchOnly, which takes no arguments, so only the result and label are
  * kept.
  */
-public final class AuthContinuationF extends Yd0.c_2 {
+public final class AuthContinuationF extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -12,7 +12,7 @@ public final class AuthContinuationF extends Yd0.c_2 {
 
     public final Dispatcher owner;
 
-    public AuthContinuationF(final Dispatcher dispatcher, Yd0.c_2 completion) {
+    public AuthContinuationF(final Dispatcher dispatcher, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         this.owner = dispatcher;
         super(completion);
     }

@@ -5,13 +5,13 @@ import app.input.TextInputs;
 /**
  * Restart lambda shared by two composables; {@code variant} selects which one is invoked again.
  */
-public final class ActionLambda implements he0.n_2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function2 {
     /**
      * 0 restarts actionChip, 1 restarts textInput; reading the generic slots with the wrong
      * variant's casts fails at runtime.
      */
     public final int variant;
-    public final he0.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final Y0.r_2 modifier;
     public final Qd0.e_2 action;
     public final String text;
@@ -19,7 +19,7 @@ public final class ActionLambda implements he0.n_2 {
     public final Object shape;
     public final boolean enabled;
     public final j0.j_2 interactionSource;
-    public final he0.n_2 leading;
+    public final kotlin.jvm.functions.Function2 leading;
     public final Object trailing;
     public final Object content;
     public final int $$changed;
@@ -30,9 +30,9 @@ public final class ActionLambda implements he0.n_2 {
      * Variant 0: style, shape, trailing and content are stored as plain Objects because the text
      * input variant puts other types there.
      */
-    public ActionLambda(he0.a_2 onClick, Y0.r_2 modifier, he0.a_2 action, String text, ButtonStyle style,
-            ChipShape shape, boolean enabled, j0.j_2 interactionSource, he0.n_2 leading, he0.n_2 trailing,
-            he0.o_2 content, int changed, int changed1, int defaults) {
+    public ActionLambda(kotlin.jvm.functions.Function0 onClick, Y0.r_2 modifier, kotlin.jvm.functions.Function0 action, String text, ButtonStyle style,
+            ChipShape shape, boolean enabled, j0.j_2 interactionSource, kotlin.jvm.functions.Function2 leading, kotlin.jvm.functions.Function2 trailing,
+            kotlin.jvm.functions.Function3 content, int changed, int changed1, int defaults) {
         variant = 0;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -56,11 +56,11 @@ public final class ActionLambda implements he0.n_2 {
         switch (variant) {
             case 0:
                 {
-                    he0.a_2 action = (he0.a_2) this.action;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.action;
                     ButtonStyle style = (ButtonStyle) this.style;
                     ChipShape shape = (ChipShape) this.shape;
-                    he0.n_2 trailing = (he0.n_2) this.trailing;
-                    he0.o_2 content = (he0.o_2) this.content;
+                    kotlin.jvm.functions.Function2 trailing = (kotlin.jvm.functions.Function2) this.trailing;
+                    kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) this.content;
                     L0.l composer = (L0.l) $composer;
                     ((Integer) obj).intValue();
                     // Low bit forced on to recompose; the second flag word and defaults mask go
@@ -76,7 +76,7 @@ public final class ActionLambda implements he0.n_2 {
                 {
                     // In variant 1 the action slot holds the text-change callback and the style,
                     // shape and leading slots hold label, hint and icon.
-                    he0.k_2 onTextChange = (he0.k_2) this.action;
+                    kotlin.jvm.functions.Function1 onTextChange = (kotlin.jvm.functions.Function1) this.action;
                     T0.e_2 label = (T0.e_2) this.style;
                     T0.e_2 hint = (T0.e_2) this.shape;
                     T0.e_2 icon = (T0.e_2) this.leading;
@@ -91,14 +91,14 @@ public final class ActionLambda implements he0.n_2 {
                     break;
                 }
         }
-        return Qd0.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Variant 1 keeps the text input arguments in reused slots, such as the padding in content and
      * the options in trailing.
      */
-    public ActionLambda(String text, he0.k_2 onTextChange, he0.a_2 onClick, T0.e_2 label, T0.e_2 hint,
+    public ActionLambda(String text, kotlin.jvm.functions.Function1 onTextChange, kotlin.jvm.functions.Function0 onClick, T0.e_2 label, T0.e_2 hint,
             T0.e_2 icon, Y0.r_2 modifier, d1.u_2 options, j0.j_2 interactionSource, l0.v0_2 padding,
             boolean enabled, int changed, int changed1, int defaults) {
         variant = 1;

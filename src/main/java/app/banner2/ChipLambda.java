@@ -3,8 +3,8 @@ package app.banner2;
 /**
  * Restart lambda for chip: holds the arguments so the chip can be recomposed with the same values.
  */
-public final class ChipLambda implements he0.n_2 {
-    public final he0.a_2 onClick;
+public final class ChipLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onClick;
     public final long backgroundColor;
     public final long contentColor;
     public final boolean enabled;
@@ -14,7 +14,7 @@ public final class ChipLambda implements he0.n_2 {
     public final T0.e_2 content;
     public final int $$changed;
 
-    public ChipLambda(he0.a_2 onClick, long backgroundColor, long contentColor, boolean enabled,
+    public ChipLambda(kotlin.jvm.functions.Function0 onClick, long backgroundColor, long contentColor, boolean enabled,
             j0.j_2 interactionSource, Y0.r_2 modifier, f0.r_2 shape, T0.e_2 content, int changed) {
         this.onClick = onClick;
         this.backgroundColor = backgroundColor;
@@ -34,6 +34,6 @@ public final class ChipLambda implements he0.n_2 {
         // Only one flags word exists here; its low bit is set so the restarted call recomposes
         // instead of skipping.
         ButtonComposables.chip(this.onClick, this.backgroundColor, this.contentColor, this.enabled, this.interactionSource, this.modifier, this.shape, this.content, it, L0.w_2.z(this.$$changed | 1));
-        return Qd0.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.component.ComponentHandler;
 /**
  * Restart lambda shared by two composables; {@code variant} selects which one is invoked again.
  */
-public final class ComponentLambda implements he0.n_2 {
+public final class ComponentLambda implements kotlin.jvm.functions.Function2 {
     /**
      * 0 restarts chipWithText, 1 restarts renderComponent; the constructor used fixes it for the
      * object's lifetime.
@@ -42,7 +42,7 @@ public final class ComponentLambda implements he0.n_2 {
      */
     public ComponentLambda(UIComponent component, ComponentHandler componentHandler, ImageType imageType,
             BannerId bannerId, BannerHandler bannerHandler, UITheme theme, Y0.r_2 modifier, Y0.r_2 contentModifier,
-            boolean enabled, v1.r_2 displayOption, he0.n_2 content, int changed, int changed1, int defaults) {
+            boolean enabled, v1.r_2 displayOption, kotlin.jvm.functions.Function2 content, int changed, int changed1, int defaults) {
         variant = 1;
         this.onClick = component;
         this.secondaryAction = componentHandler;
@@ -67,9 +67,9 @@ public final class ComponentLambda implements he0.n_2 {
         switch (variant) {
             case 0:
                 {
-                    he0.a_2 onClick = (he0.a_2) this.onClick;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.onClick;
                     String text = (String) this.text;
-                    he0.a_2 secondaryAction = (he0.a_2) this.secondaryAction;
+                    kotlin.jvm.functions.Function0 secondaryAction = (kotlin.jvm.functions.Function0) this.secondaryAction;
                     String secondaryText = (String) this.secondaryText;
                     ButtonStyle style = (ButtonStyle) this.style;
                     ChipShape shape = (ChipShape) this.shape;
@@ -99,7 +99,7 @@ public final class ComponentLambda implements he0.n_2 {
                     UITheme theme = (UITheme) this.style;
                     Y0.r_2 contentModifier = (Y0.r_2) this.shape;
                     v1.r_2 displayOption = (v1.r_2) this.icon;
-                    he0.n_2 content = (he0.n_2) this.interactionSource;
+                    kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.interactionSource;
                     L0.l composer = (L0.l) $composer;
                     ((Integer) obj).intValue();
                     int changed = L0.w_2.z($$changed | 1);
@@ -110,13 +110,13 @@ public final class ComponentLambda implements he0.n_2 {
                     break;
                 }
         }
-        return Qd0.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Variant 0: the chip arguments map directly onto their same-named fields.
      */
-    public ComponentLambda(he0.a_2 onClick, String text, Y0.r_2 modifier, he0.a_2 secondaryAction,
+    public ComponentLambda(kotlin.jvm.functions.Function0 onClick, String text, Y0.r_2 modifier, kotlin.jvm.functions.Function0 secondaryAction,
             String secondaryText, ButtonStyle style, ChipShape shape, boolean enabled, kb.c_2 icon,
             String contentDescription, j0.j_2 interactionSource, int changed, int changed1, int defaults) {
         variant = 0;

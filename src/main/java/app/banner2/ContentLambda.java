@@ -6,19 +6,19 @@ import app.buttons.ButtonComponents;
  * Restart lambda for the base button: keeps every argument of the call so the same button can be
  * composed again with identical inputs.
  */
-public final class ContentLambda implements he0.n_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final boolean $enabled;
-    public final he0.a_2 $onClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
     public final Y0.r_2 $modifier;
     public final int $$changed;
     public final int $$changed1;
     public final j0.j_2 $interactionSource;
-    public final he0.n_2 $content;
+    public final kotlin.jvm.functions.Function2 $content;
     public final ButtonStyle $state;
     public final T0.e_2 $textStyle;
 
     public ContentLambda(Y0.r_2 modifier, ButtonStyle state, boolean enabled, j0.j_2 interactionSource,
-            he0.a_2 onClick, he0.n_2 content, T0.e_2 textStyle, int changed, int changed1) {
+            kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 content, T0.e_2 textStyle, int changed, int changed1) {
         this.$modifier = modifier;
         this.$state = state;
         this.$enabled = enabled;
@@ -39,6 +39,6 @@ public final class ContentLambda implements he0.n_2 {
         int _changed = L0.w_2.z(this.$$changed | 1);
         ButtonComponents.BaseButton(this.$modifier, this.$state, this.$enabled, this.$interactionSource, this.$onClick, this.$content, this.$textStyle, composer, _changed, this.$$changed1);
         // Always returns the shared unit instance; the caller ignores the value.
-        return Qd0.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

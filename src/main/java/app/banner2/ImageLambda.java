@@ -6,7 +6,7 @@ import app.listing.content.ComposeContentLambda;
 /**
  * Icon content lambda shared by two call sites; {@code state} selects the variant.
  */
-public final class ImageLambda implements he0.n_2 {
+public final class ImageLambda implements kotlin.jvm.functions.Function2 {
     /**
      * 0 draws a fixed-size tinted icon, any other value draws an optional icon sized by style.
      */
@@ -41,7 +41,7 @@ public final class ImageLambda implements he0.n_2 {
                     } else {
                         composerImpl.X();
                     }
-                    return Qd0.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -74,7 +74,7 @@ public final class ImageLambda implements he0.n_2 {
                                     remembered = new ComposeContentLambda(1);
                                     composerImpl.p0(remembered);
                                 }
-                                modifier = androidx.compose.ui.layout.a_2.b(modifier, (he0.o_2) remembered);
+                                modifier = androidx.compose.ui.layout.a_2.b(modifier, (kotlin.jvm.functions.Function3) remembered);
                             }
                             // Closes the inner group opened before the style checks, keeping group
                             // starts and ends balanced.
@@ -85,7 +85,7 @@ public final class ImageLambda implements he0.n_2 {
                     } else {
                         composerImpl.X();
                     }
-                    return Qd0.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -4,23 +4,23 @@ package app.banner2;
  * Restart lambda for the styled button, covering the selected state and the leading and trailing
  * slots.
  */
-public final class StyledLambda implements he0.n_2 {
+public final class StyledLambda implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
-    public final he0.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final Y0.r_2 modifier;
     public final ButtonStyle state;
     public final ChipShape shape;
     public final boolean selected;
     public final j0.j_2 interactionSource;
-    public final he0.n_2 leading;
-    public final he0.n_2 trailing;
-    public final he0.o_2 content;
+    public final kotlin.jvm.functions.Function2 leading;
+    public final kotlin.jvm.functions.Function2 trailing;
+    public final kotlin.jvm.functions.Function3 content;
     public final int $$changed;
     public final int $$changed1;
     public final int $$default;
 
-    public StyledLambda(boolean enabled, he0.a_2 onClick, Y0.r_2 modifier, ButtonStyle state, ChipShape shape,
-            boolean selected, j0.j_2 interactionSource, he0.n_2 leading, he0.n_2 trailing, he0.o_2 content,
+    public StyledLambda(boolean enabled, kotlin.jvm.functions.Function0 onClick, Y0.r_2 modifier, ButtonStyle state, ChipShape shape,
+            boolean selected, j0.j_2 interactionSource, kotlin.jvm.functions.Function2 leading, kotlin.jvm.functions.Function2 trailing, kotlin.jvm.functions.Function3 content,
             int changed, int changed1, int defaults) {
         this.enabled = enabled;
         this.onClick = onClick;
@@ -44,6 +44,6 @@ public final class StyledLambda implements he0.n_2 {
         // Only the first flag word gets its low bit forced on; the second word and the defaults
         // mask pass through unchanged, matching the other restart lambdas.
         ButtonComposables.styled(this.enabled, this.onClick, this.modifier, this.state, this.shape, this.selected, this.interactionSource, this.leading, this.trailing, this.content, composer, L0.w_2.z(this.$$changed | 1), L0.w_2.z(this.$$changed1), this.$$default);
-        return Qd0.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

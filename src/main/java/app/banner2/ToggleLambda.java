@@ -4,11 +4,11 @@ package app.banner2;
  * Restart lambda for toggleChip, which additionally carries the selected state so a restart keeps
  * the same selection.
  */
-public final class ToggleLambda implements he0.n_2 {
+public final class ToggleLambda implements kotlin.jvm.functions.Function2 {
     public final boolean selected;
     public final long backgroundColor;
     public final long contentColor;
-    public final he0.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final Y0.r_2 modifier;
     public final boolean enabled;
     public final f0.r_2 shape;
@@ -16,7 +16,7 @@ public final class ToggleLambda implements he0.n_2 {
     public final T0.e_2 content;
     public final int $$changed;
 
-    public ToggleLambda(boolean selected, long backgroundColor, long contentColor, he0.a_2 onClick,
+    public ToggleLambda(boolean selected, long backgroundColor, long contentColor, kotlin.jvm.functions.Function0 onClick,
             Y0.r_2 modifier, boolean enabled, f0.r_2 shape, j0.j_2 interactionSource, T0.e_2 content,
             int changed) {
         this.selected = selected;
@@ -38,6 +38,6 @@ public final class ToggleLambda implements he0.n_2 {
         // Arguments are passed back in the order toggleChip declares, with the flag low bit forced
         // on to make the restart recompose.
         ButtonComposables.toggleChip(this.selected, this.backgroundColor, this.contentColor, this.onClick, this.modifier, this.enabled, this.shape, this.interactionSource, this.content, it, L0.w_2.z(this.$$changed | 1));
-        return Qd0.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,31 +9,31 @@ import Y0.r_2;
 
 import app.form.fields.ErrorLevel;
 
-import he0.a_2;
-import he0.k_2;
-import he0.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import ui.cityzip.UiState2;
 
 /**
  * Restart lambda that re-invokes the city and zip code field with captured arguments.
  */
-public final class KycFormContent implements n_2 {
-    public final k_2 bottomSlot;
+public final class KycFormContent implements Function2 {
+    public final Function1 bottomSlot;
     public final ErrorLevel config;
     public final UiState2 formState;
     public final String hint;
-    public final k_2 leadingSlot;
+    public final Function1 leadingSlot;
     public final r_2 modifier;
-    public final a_2 onAction;
+    public final Function0 onAction;
     public final boolean readOnly;
     public final String subtitle;
     public final String title;
-    public final k_2 trailingSlot;
+    public final Function1 trailingSlot;
     public final boolean enabled;
     public final int changed;
 
-    public KycFormContent(String str, k_2 function1, UiState2 searchFormState, k_2 function12, k_2 function13, r_2 modifier2, String str2, boolean bool, ErrorLevel errorLevel, boolean z, String str3, a_2 function0, int i) {
+    public KycFormContent(String str, Function1 function1, UiState2 searchFormState, Function1 function12, Function1 function13, r_2 modifier2, String str2, boolean bool, ErrorLevel errorLevel, boolean z, String str3, Function0 function0, int i) {
         this.title = str;
         this.leadingSlot = function1;
         this.formState = searchFormState;

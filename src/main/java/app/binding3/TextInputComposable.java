@@ -9,23 +9,23 @@ import Y0.r_2;
 
 import fr.ixvator.kyc.presentation.TextInputState;
 
-import he0.a_2;
-import he0.k_2;
-import he0.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda re-invoking a text field with the same arguments; id 0 gives the phone field, any
  * other id the street field.
  */
-public final class TextInputComposable implements n_2 {
+public final class TextInputComposable implements Function2 {
     public final int $r8$classId;
     public final int $default;
-    public final k_2 content;
-    public final a_2 onSubmit;
+    public final Function1 content;
+    public final Function0 onSubmit;
     public final r_2 modifier;
     public final TextInputState state;
 
-    public TextInputComposable(int i, int i2, int i3, r_2 modifier2, TextInputState textInputState, a_2 function0, k_2 function1) {
+    public TextInputComposable(int i, int i2, int i3, r_2 modifier2, TextInputState textInputState, Function0 function0, Function1 function1) {
         this.$r8$classId = i3;
         this.state = textInputState;
         this.onSubmit = function0;

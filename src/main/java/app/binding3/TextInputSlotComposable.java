@@ -9,27 +9,27 @@ import Y0.r_2;
 
 import fr.ixvator.kyc.presentation.TextInputState;
 
-import he0.a_2;
-import he0.k_2;
-import he0.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for several text fields chosen by id: 0 email, 1 name, 2 last name, 3 first name,
  * anything else postal code.
  */
-public final class TextInputSlotComposable implements n_2 {
+public final class TextInputSlotComposable implements Function2 {
     public final int $r8$classId;
     public final int $default;
-    public final k_2 content;
+    public final Function1 content;
     public final r_2 modifier;
-    public final a_2 onAction;
+    public final Function0 onAction;
     public final TextInputState state;
     public final int changed;
 
     /**
      * This constructor always selects the email field.
      */
-    public TextInputSlotComposable(TextInputState textInputState, a_2 function0, k_2 function1, r_2 modifier2, int i, int i2) {
+    public TextInputSlotComposable(TextInputState textInputState, Function0 function0, Function1 function1, r_2 modifier2, int i, int i2) {
         this.$r8$classId = 0;
         this.state = textInputState;
         this.onAction = function0;
@@ -42,7 +42,7 @@ public final class TextInputSlotComposable implements n_2 {
     /**
      * The third argument picks the field; an id above 3 gives the postal code field.
      */
-    public TextInputSlotComposable(int i, int i2, int i3, r_2 modifier2, TextInputState textInputState, a_2 function0, k_2 function1) {
+    public TextInputSlotComposable(int i, int i2, int i3, r_2 modifier2, TextInputState textInputState, Function0 function0, Function1 function1) {
         this.$r8$classId = i3;
         this.state = textInputState;
         this.content = function1;

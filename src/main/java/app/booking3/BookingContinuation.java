@@ -1,9 +1,9 @@
 package app.booking3;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BookingContinuation extends c_2 {
-    public BookingContinuation(final BookingReservationRepository repository, final c_2 continuation) {
+public final class BookingContinuation extends ContinuationImpl {
+    public BookingContinuation(final BookingReservationRepository repository, final ContinuationImpl continuation) {
         super(continuation); this.repository = repository;
     }
 

@@ -1,6 +1,6 @@
 package app.booking3;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import app.dispatch10.MessageComposablesKt;
 
@@ -10,7 +10,7 @@ import app.payment.viewmodel.EventViewModel;
 
 import fr.ixvator.features.bookingreservation.ui.BookingReservationActivity;
 
-public final class BookingReservationContent implements he0.n_2 {
+public final class BookingReservationContent implements kotlin.jvm.functions.Function2 {
 
     public final int $r8$classId;
 
@@ -23,7 +23,7 @@ public final class BookingReservationContent implements he0.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        A_2 unit = A_2.a;
+        A_2 unit = Unit.INSTANCE;
         L0.l composer = (L0.l) obj;
         int changed = (Integer) obj2;
         // Id 0 shows a dialog whose content is this class built with id 1; that case lands in

@@ -20,7 +20,7 @@ public final class AdContinuation extends ContinuationImpl {
         this.owner = bririVexViewModel;
     }
 
-    @Override // Yd0.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit flags a resumption before re-entering.

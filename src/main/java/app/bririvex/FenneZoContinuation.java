@@ -21,7 +21,7 @@ public final class FenneZoContinuation extends ContinuationImpl {
         this.owner = bririVexViewModel;
     }
 
-    @Override // Yd0.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit flags a resumption.

@@ -16,7 +16,7 @@ public final class StateContinuation extends ContinuationImpl {
         this.owner = bririVexViewModel;
     }
 
-    @Override // Yd0.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks the frame as resumed rather than freshly called.

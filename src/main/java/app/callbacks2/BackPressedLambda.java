@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import androidx.activity.ComponentActivity;
 
@@ -10,7 +10,7 @@ import fr.ixvator.ixbevel.iban.update.UpdateIbanActivity;
  * Callback for the IBAN screen's back and close actions; every variant dispatches a back press to
  * the host activity.
  */
-public final class BackPressedLambda implements he0.a_2 {
+public final class BackPressedLambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final UpdateIbanActivity activity;
 
@@ -22,7 +22,7 @@ public final class BackPressedLambda implements he0.a_2 {
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        A_2 unit = A_2.a;
+        A_2 unit = Unit.INSTANCE;
         ComponentActivity host = activity;
         switch (variant) {
             case 0:

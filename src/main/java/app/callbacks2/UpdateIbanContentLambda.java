@@ -8,7 +8,7 @@ import L0.o_2;
 
 import Ot.m_2;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import T0.f_2;
 
@@ -19,7 +19,7 @@ import app.account.iban.UpdateIbanScreens;
 import fr.ixvator.ixbevel.iban.update.UpdateIbanActivity;
 import fr.ixvator.ixbevel.iban.update.UpdateIbanViewModel;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 import app.dispatch10.s_2;
 
@@ -27,7 +27,7 @@ import oe0.g_2;
 
 import references.SingleArgFunctionReference;
 
-public final class UpdateIbanContentLambda implements n_2 {
+public final class UpdateIbanContentLambda implements Function2 {
     public final int variant;
     public final UpdateIbanActivity activity;
 
@@ -42,7 +42,7 @@ public final class UpdateIbanContentLambda implements n_2 {
         // Variant 0 wraps variant 1's content in the s_2.e container; any other variant value
         // renders the update IBAN screen.
         int variant = this.variant;
-        A_2 unit = A_2.a;
+        A_2 unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {
@@ -113,7 +113,7 @@ public final class UpdateIbanContentLambda implements n_2 {
                             composerImpl.p0(validateRef);
                         }
                         g_2 validateFunction = (g_2) validateRef;
-                        he0.k_2 onIbanChanged = (he0.k_2) ibanChangedFunction;
+                        kotlin.jvm.functions.Function1 onIbanChanged = (kotlin.jvm.functions.Function1) ibanChangedFunction;
                         boolean ownerChangedForBack = composerImpl.i(owner);
                         Object backRef = composerImpl.P();
                         // Back and close are both BackPressedLambda instances, variants 0 and 1,
@@ -122,9 +122,9 @@ public final class UpdateIbanContentLambda implements n_2 {
                             backRef = new BackPressedLambda(owner, 0);
                             composerImpl.p0(backRef);
                         }
-                        he0.a_2 onBack = (he0.a_2) backRef;
-                        he0.a_2 onSuccess = (he0.a_2) successFunction;
-                        he0.a_2 onValidate = (he0.a_2) validateFunction;
+                        kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backRef;
+                        kotlin.jvm.functions.Function0 onSuccess = (kotlin.jvm.functions.Function0) successFunction;
+                        kotlin.jvm.functions.Function0 onValidate = (kotlin.jvm.functions.Function0) validateFunction;
                         boolean ownerChangedForClose = composerImpl.i(owner);
                         Object closeRef = composerImpl.P();
                         if (ownerChangedForClose || closeRef == empty) {
@@ -134,7 +134,7 @@ public final class UpdateIbanContentLambda implements n_2 {
                         // The order of the remembered slots above must stay fixed, because each
                         // P() call reads the next slot.
                         UpdateIbanScreens.updateIbanScreen(state, currentIban, onIbanChanged, onBack, onSuccess,
-                                onValidate, (he0.a_2) closeRef, null, composerImpl, 0);
+                                onValidate, (kotlin.jvm.functions.Function0) closeRef, null, composerImpl, 0);
                     } else {
                         composerImpl.X();
                     }

@@ -14,7 +14,7 @@ import f0.z0_2;
  * Each instance runs one behaviour chosen by classId at construction; values 1, 4 and anything
  * above 4 do the same as 0, and 3 does the same as 2.
  */
-public final class DirectPaymentClickAction implements he0.a_2 {
+public final class DirectPaymentClickAction implements kotlin.jvm.functions.Function0 {
     public final int classId;
 
     public final B_2 navigation;

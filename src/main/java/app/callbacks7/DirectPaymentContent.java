@@ -9,21 +9,21 @@ import Qf0.u0_2;
 
 import Y0.r_2;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * classId selects the branch, but both branches make the same call, so any value behaves the same.
  */
-public final class DirectPaymentContent implements n_2 {
+public final class DirectPaymentContent implements Function2 {
     public final int classId;
     public final r_2 content;
     public final boolean enabled;
     public final int getTrackerName;
-    public final n_2 modifier;
+    public final Function2 modifier;
     public final u0_2 onClick;
-    public final he0.a_2 state;
+    public final kotlin.jvm.functions.Function0 state;
 
-    public DirectPaymentContent(u0_2 mutableStateFlow, boolean z, he0.a_2 function0, r_2 modifier2, n_2 function2, int i, int i2) {
+    public DirectPaymentContent(u0_2 mutableStateFlow, boolean z, kotlin.jvm.functions.Function0 function0, r_2 modifier2, Function2 function2, int i, int i2) {
         this.classId = i2;
         this.onClick = mutableStateFlow;
         this.enabled = z;

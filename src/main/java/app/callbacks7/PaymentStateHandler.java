@@ -1,14 +1,14 @@
 package app.callbacks7;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import Wd0.c_2;
 
-import Yd0.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import he0.a_2;
+import kotlin.jvm.functions.Function0;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -38,15 +38,15 @@ import fr.ixvator.features.dalbevia.models.DalbeViaError;
  * Suspend block that receives one PaymentUiAction and runs the matching callback. A new instance
  * is built per action through create, which stores the action in result.
  */
-public final class PaymentStateHandler extends i_2 implements n_2 {
-    public final a_2 launcher;
-    public final a_2 onConfirm;
+public final class PaymentStateHandler extends SuspendLambda implements Function2 {
+    public final Function0 launcher;
+    public final Function0 onConfirm;
     public final m_2 onFailure;
     public Object result;
     public final DalbeViaViewModel viewModel;
     public final ShippingFormViewModel formViewModel;
 
-    public PaymentStateHandler(a_2 function0, a_2 function02, DalbeViaViewModel dalbeViaViewModel, m_2 resultLauncher, ShippingFormViewModel shippingFormViewModel, c_2 continuation) {
+    public PaymentStateHandler(Function0 function0, Function0 function02, DalbeViaViewModel dalbeViaViewModel, m_2 resultLauncher, ShippingFormViewModel shippingFormViewModel, c_2 continuation) {
         super(2, continuation);
         this.launcher = function0;
         this.onConfirm = function02;
@@ -60,7 +60,7 @@ public final class PaymentStateHandler extends i_2 implements n_2 {
         // The action is read from result, so this only works on an instance made by create; a
         // direct call sees null and throws NoWhenBranchMatchedException.
         PaymentUiAction paymentUiAction = (PaymentUiAction) this.result;
-        Xd0.a_2 coroutineState = Xd0.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the resume value before any callback runs.
         ComposeUtils.throwIfFailure(obj);
         if (paymentUiAction instanceof ContinueAction) {
@@ -85,7 +85,7 @@ public final class PaymentStateHandler extends i_2 implements n_2 {
                 this.onConfirm.invoke();
             }
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class PaymentStateHandler extends i_2 implements n_2 {
         // The block runs straight through with no suspension point, so invokeSuspend is called
         // directly and Unit is returned.
         PaymentStateHandler paymentStateHandler = (PaymentStateHandler) create((PaymentUiAction) obj, (c_2) obj2);
-        A_2 unit = A_2.a;
+        A_2 unit = Unit.INSTANCE;
         paymentStateHandler.invokeSuspend(unit);
         return unit;
     }

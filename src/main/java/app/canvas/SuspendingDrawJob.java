@@ -2,7 +2,7 @@ package app.canvas;
 
 import java.util.Iterator;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import pricing2.Offset;
 
@@ -10,7 +10,7 @@ import pricing2.Offset;
  * Holds the state of a suspended draw between resumptions, and re-enters the owner's draw when
  * resumed.
  */
-public final class SuspendingDrawJob extends c_2 {
+public final class SuspendingDrawJob extends ContinuationImpl {
    public Object result;
    public Offset measureScope;
    public Iterator pathIterator;
@@ -18,7 +18,7 @@ public final class SuspendingDrawJob extends c_2 {
    public int stateBits;
    public final DrawOwner owner;
 
-   public SuspendingDrawJob(DrawOwner drawOwner, c_2 continuation) {
+   public SuspendingDrawJob(DrawOwner drawOwner, ContinuationImpl continuation) {
       super(continuation);
       this.owner = drawOwner;
    }

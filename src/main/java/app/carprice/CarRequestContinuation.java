@@ -8,13 +8,13 @@ import fr.ixvator.repositories.syromex.models.car.CarDravoVelRequest;
  * Continuation for owner.C; keeps the car price request alive while C is suspended so it can be
  * reused on resume.
  */
-public final class CarRequestContinuation extends Yd0.c_2 {
+public final class CarRequestContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public CarDravoVelRequest request;
     public Object result;
     public final aB_2 owner;
 
-    public CarRequestContinuation(aB_2 owner, Yd0.c_2 continuation) {
+    public CarRequestContinuation(aB_2 owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         this.owner = owner;
         super(continuation);
     }

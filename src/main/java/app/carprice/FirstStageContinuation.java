@@ -6,13 +6,13 @@ import com.google.android.gms.internal.ads.aB_2;
  * Continuation for owner.h; label and stateHolder keep the suspended state so h can resume where
  * it stopped.
  */
-public final class FirstStageContinuation extends Yd0.c_2 {
+public final class FirstStageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public app.pricing.PriceInput stateHolder;
     public Object result;
     public final aB_2 owner;
 
-    public FirstStageContinuation(aB_2 owner, Yd0.c_2 continuation) {
+    public FirstStageContinuation(aB_2 owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         this.owner = owner;
         super(continuation);
     }

@@ -5,13 +5,13 @@ import com.google.android.gms.internal.ads.aB_2;
 /**
  * Continuation for owner.q; holds the PriceInput and label across suspension points of q.
  */
-public final class SecondStageContinuation extends Yd0.c_2 {
+public final class SecondStageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public app.pricing.PriceInput stateHolder;
     public Object result;
     public final aB_2 owner;
 
-    public SecondStageContinuation(aB_2 owner, Yd0.c_2 continuation) {
+    public SecondStageContinuation(aB_2 owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         this.owner = owner;
         super(continuation);
     }

@@ -5,13 +5,13 @@ import com.google.android.gms.internal.ads.aB_2;
 /**
  * Continuation for owner.z; stateHolder carries the CarPriceInfo across suspension points.
  */
-public final class ThirdStageContinuation extends Yd0.c_2 {
+public final class ThirdStageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public CarPriceInfo stateHolder;
     public Object result;
     public final aB_2 owner;
 
-    public ThirdStageContinuation(aB_2 owner, Yd0.c_2 continuation) {
+    public ThirdStageContinuation(aB_2 owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         this.owner = owner;
         super(continuation);
     }

@@ -59,7 +59,7 @@ import fr.ixvator.features.selectpaymentmethod.split.model.PaymentMethod
 import fr.ixvator.libraries.webview.ProgressWebViewActivity
 import fr.ixvator.p2pcore.models.DeliveryAddress
 import handlers.ForwardingHandler
-import he0.n_2
+import kotlin.jvm.functions.Function2
 import inbox.ConversationRow
 import initializers.StringStateInitializer
 import l0.C
@@ -108,7 +108,7 @@ class ComposableLambda(
     @JvmField val third: Any?,
     @JvmField val fourth: Any?,
     @JvmField val enabled: Boolean
-) : n_2 {
+) : Function2 {
 
     /**
      * Picks one of 26 bodies by kind: 0 to 24 each have a branch, and every other value, including
@@ -124,8 +124,8 @@ class ComposableLambda(
         when (kind) {
             0 -> {
                 val ad = first as SyveNixUi
-                val onCheckedChange = second as he0.k_2
-                val action = third as he0.a_2
+                val onCheckedChange = second as kotlin.jvm.functions.Function1
+                val action = third as kotlin.jvm.functions.Function0
                 val modifier = fourth as r_2
                 val composer = composerArg as l
                 changedArg as Int
@@ -139,8 +139,8 @@ class ComposableLambda(
 
             1 -> {
                 val state = first as BookingPriceState
-                val firstAction = third as he0.a_2
-                val secondAction = second as he0.a_2
+                val firstAction = third as kotlin.jvm.functions.Function0
+                val secondAction = second as kotlin.jvm.functions.Function0
                 val modifier = fourth as r_2
                 val composer = composerArg as l
                 changedArg as Int
@@ -151,8 +151,8 @@ class ComposableLambda(
 
             2 -> {
                 val count = first as FollowerCount
-                val firstAction = third as he0.a_2
-                val secondAction = second as he0.a_2
+                val firstAction = third as kotlin.jvm.functions.Function0
+                val secondAction = second as kotlin.jvm.functions.Function0
                 val modifier = fourth as r_2
                 val composer = composerArg as l
                 changedArg as Int
@@ -163,8 +163,8 @@ class ComposableLambda(
 
             3 -> {
                 val header = first as ProfileHeaderState
-                val firstAction = third as he0.a_2
-                val secondAction = second as he0.a_2
+                val firstAction = third as kotlin.jvm.functions.Function0
+                val secondAction = second as kotlin.jvm.functions.Function0
                 val modifier = fourth as r_2
                 val composer = composerArg as l
                 changedArg as Int
@@ -230,7 +230,7 @@ class ComposableLambda(
                         semanticsBlock = SemanticsBlock(2)
                         impl.p0(semanticsBlock)
                     }
-                    val headerModifier = E1.o_2.b(paddedModifier, true, semanticsBlock as he0.k_2)
+                    val headerModifier = E1.o_2.b(paddedModifier, true, semanticsBlock as kotlin.jvm.functions.Function1)
                     val headerPolicy = z_2.a(l0.o_2.f, horizontalAlignment, impl, 54)
                     val headerKeyHash = impl.P
                     val headerLocalMap: h0_2 = impl.m()
@@ -274,8 +274,8 @@ class ComposableLambda(
 
             5 -> {
                 val wallet = first as WalletUiState
-                val firstAction = third as he0.a_2
-                val secondAction = second as he0.a_2
+                val firstAction = third as kotlin.jvm.functions.Function0
+                val secondAction = second as kotlin.jvm.functions.Function0
                 val modifier = fourth as r_2
                 val composer = composerArg as l
                 changedArg as Int
@@ -287,7 +287,7 @@ class ComposableLambda(
             6 -> {
                 val reasons = first as Hf0.d_2
                 val selectedReason = third as ReportReasonUi
-                val onReasonSelected = second as he0.k_2
+                val onReasonSelected = second as kotlin.jvm.functions.Function1
                 val modifier = fourth as r_2
                 val composer = composerArg as l
                 changedArg as Int
@@ -298,8 +298,8 @@ class ComposableLambda(
 
             7 -> {
                 val title = first as String
-                val firstAction = third as he0.a_2
-                val secondAction = second as he0.a_2
+                val firstAction = third as kotlin.jvm.functions.Function0
+                val secondAction = second as kotlin.jvm.functions.Function0
                 val modifier = fourth as r_2
                 val composer = composerArg as l
                 changedArg as Int
@@ -310,7 +310,7 @@ class ComposableLambda(
 
             8 -> {
                 val stats = first as ConversionStats
-                val onChange = second as he0.k_2
+                val onChange = second as kotlin.jvm.functions.Function1
                 val target = third as C0.q_2
                 val modifier = fourth as r_2
                 val composer = composerArg as l
@@ -323,7 +323,7 @@ class ComposableLambda(
             9 -> {
                 val stepContent = first as StepContent
                 val state = third as StepState
-                val onChange = second as he0.k_2
+                val onChange = second as kotlin.jvm.functions.Function1
                 val config = fourth as Oc
                 val composer = composerArg as l
                 val changed = changedArg as Int
@@ -349,7 +349,7 @@ class ComposableLambda(
                             primaryCallback = PairCallback(13, state, onChange)
                             impl.p0(primaryCallback)
                         }
-                        val primaryAction = primaryCallback as he0.a_2
+                        val primaryAction = primaryCallback as kotlin.jvm.functions.Function0
                         val callbackChanged = impl.g(onChange)
                         var secondaryCallback = impl.P()
                         if (callbackChanged || secondaryCallback === emptyValue) {
@@ -357,7 +357,7 @@ class ComposableLambda(
                             impl.p0(secondaryCallback)
                         }
                         DepositStepContent(
-                            title, primaryAction, secondaryCallback as he0.a_2, null, false, enabled, isInsertion,
+                            title, primaryAction, secondaryCallback as kotlin.jvm.functions.Function0, null, false, enabled, isInsertion,
                             progress, config, impl, 0, 8
                         )
                     } else {
@@ -371,8 +371,8 @@ class ComposableLambda(
             }
 
             10 -> {
-                val onRowClick = third as he0.a_2
-                val onButtonClick = first as he0.a_2
+                val onRowClick = third as kotlin.jvm.functions.Function0
+                val onButtonClick = first as kotlin.jvm.functions.Function0
                 val imageUrl = second as String
                 val message = fourth as String
                 val composer = composerArg as l
@@ -419,7 +419,7 @@ class ComposableLambda(
                         impl.p0(rowClick)
                     }
                     val clickableModifier = androidx.compose.foundation.a_2.e(
-                        baseModifier, false, null, null, rowClick as he0.a_2, 7
+                        baseModifier, false, null, null, rowClick as kotlin.jvm.functions.Function0, 7
                     )
                     val rowPolicy: E0_2 = C0_2.a(l0.o_2.a, verticalAlignment, impl, 48)
                     val rowKeyHash = impl.P
@@ -551,7 +551,7 @@ class ComposableLambda(
                         urlInitializer = StringStateInitializer(url, 1)
                         impl.p0(urlInitializer)
                     }
-                    val currentUrl: Q0_2 = Ot.m_2.u(urlKeys, null, urlInitializer as he0.a_2, impl, 0, 6) as a0_2
+                    val currentUrl: Q0_2 = Ot.m_2.u(urlKeys, null, urlInitializer as kotlin.jvm.functions.Function0, impl, 0, 6) as a0_2
                     val flagKeys = emptyArray<Any>()
                     var flagInitializer = impl.P()
                     // The flag initializer never changes after first composition, so flagState
@@ -560,7 +560,7 @@ class ComposableLambda(
                         flagInitializer = StateFactory(23)
                         impl.p0(flagInitializer)
                     }
-                    val flagState = Ot.m_2.u(flagKeys, null, flagInitializer as he0.a_2, impl, 0, 6) as a0_2
+                    val flagState = Ot.m_2.u(flagKeys, null, flagInitializer as kotlin.jvm.functions.Function0, impl, 0, 6) as a0_2
                     val webViewState: y_2 = Dd.u_2.d(
                         currentUrl.value as String, Hf0.a_2.t(headers ?: I_2.a), impl, 0
                     )
@@ -592,7 +592,7 @@ class ComposableLambda(
                 val details = first as DetailsUiState
                 val actions = third as DetailsActions
                 val period = fourth as DashboardPeriod
-                val onChange = second as he0.k_2
+                val onChange = second as kotlin.jvm.functions.Function1
                 val composer = composerArg as l
                 changedArg as Int
                 val changedFlags = w_2.z(7)
@@ -604,7 +604,7 @@ class ComposableLambda(
                 val activity = first as Activity
                 val text = second as String
                 val handler = third as OptionHandler
-                val content = fourth as n_2
+                val content = fourth as Function2
                 val composer = composerArg as l
                 changedArg as Int
                 val changedFlags = w_2.z(1)
@@ -615,7 +615,7 @@ class ComposableLambda(
             14 -> {
                 val context = first as Context
                 val point = third as DeliveryAddress.RenbeLioPoint
-                val onChange = second as he0.k_2
+                val onChange = second as kotlin.jvm.functions.Function1
                 val modifier = fourth as r_2
                 val composer = composerArg as l
                 changedArg as Int
@@ -626,7 +626,7 @@ class ComposableLambda(
 
             15 -> {
                 val interactionSource = first as j0.j_2
-                val onClick = third as he0.a_2
+                val onClick = third as kotlin.jvm.functions.Function0
                 val itemState = second as ItemState
                 val item = fourth as ListingItem
                 val composer = composerArg as l
@@ -642,7 +642,7 @@ class ComposableLambda(
                         rememberedClick = ForwardingHandler(23, onClick)
                         impl.p0(rememberedClick)
                     }
-                    val clickAction = rememberedClick as he0.a_2
+                    val clickAction = rememberedClick as kotlin.jvm.functions.Function0
                     val clickableModifier = androidx.compose.foundation.a_2.d(
                         o_2.b, interactionSource, null, false, null, null, clickAction, 28
                     )
@@ -656,9 +656,9 @@ class ComposableLambda(
             }
 
             16 -> {
-                val thirdAction = third as he0.a_2
-                val firstAction = first as he0.a_2
-                val secondAction = second as he0.a_2
+                val thirdAction = third as kotlin.jvm.functions.Function0
+                val firstAction = first as kotlin.jvm.functions.Function0
+                val secondAction = second as kotlin.jvm.functions.Function0
                 val modifier = fourth as r_2
                 val composer = composerArg as l
                 changedArg as Int
@@ -668,9 +668,9 @@ class ComposableLambda(
 
             17 -> {
                 val state = first as DialogState
-                val firstAction = third as he0.a_2
+                val firstAction = third as kotlin.jvm.functions.Function0
                 val modifier = fourth as r_2
-                val secondAction = second as he0.a_2
+                val secondAction = second as kotlin.jvm.functions.Function0
                 val composer = composerArg as l
                 changedArg as Int
                 val changedFlags = w_2.z(1)
@@ -680,7 +680,7 @@ class ComposableLambda(
 
             18 -> {
                 val method = first as PaymentMethod
-                val onSelect = second as he0.k_2
+                val onSelect = second as kotlin.jvm.functions.Function1
                 val title = third as T0.e_2
                 val expandedContent = fourth as T0.e_2
                 val composer = composerArg as l
@@ -731,7 +731,7 @@ class ComposableLambda(
                             semanticsBlock = SemanticsAction(16)
                             impl.p0(semanticsBlock)
                         }
-                        val semanticModifier = E1.o_2.b(contentModifier, true, semanticsBlock as he0.k_2)
+                        val semanticModifier = E1.o_2.b(contentModifier, true, semanticsBlock as kotlin.jvm.functions.Function1)
                         val contentPolicy = z_2.a(verticalArrangement, horizontalAlignment, impl, 0)
                         val contentKeyHash = impl.P
                         val contentLocalMap: h0_2 = impl.m()
@@ -767,7 +767,7 @@ class ComposableLambda(
 
             19 -> {
                 val method = first as PaymentMethod
-                val onSelect = second as he0.k_2
+                val onSelect = second as kotlin.jvm.functions.Function1
                 val title = third as T0.e_2
                 val modifier = fourth as r_2
                 val composer = composerArg as l
@@ -779,7 +779,7 @@ class ComposableLambda(
 
             20 -> {
                 val field = first as FieldModel
-                val onChange = second as he0.k_2
+                val onChange = second as kotlin.jvm.functions.Function1
                 val text = third as String
                 val modifier = fourth as r_2
                 val composer = composerArg as l
@@ -790,9 +790,9 @@ class ComposableLambda(
             }
 
             21 -> {
-                val thirdAction = third as he0.a_2
-                val firstAction = first as he0.a_2
-                val secondAction = second as he0.a_2
+                val thirdAction = third as kotlin.jvm.functions.Function0
+                val firstAction = first as kotlin.jvm.functions.Function0
+                val secondAction = second as kotlin.jvm.functions.Function0
                 val model = fourth as ShippingOptionsUiModel
                 val composer = composerArg as l
                 changedArg as Int
@@ -803,8 +803,8 @@ class ComposableLambda(
 
             22 -> {
                 val error = first as MessageError
-                val firstAction = third as he0.a_2
-                val secondAction = second as he0.a_2
+                val firstAction = third as kotlin.jvm.functions.Function0
+                val secondAction = second as kotlin.jvm.functions.Function0
                 val modifier = fourth as r_2
                 val composer = composerArg as l
                 changedArg as Int
@@ -815,9 +815,9 @@ class ComposableLambda(
 
             23 -> {
                 val conversation = first as ConversationItem
-                val onChange = second as he0.k_2
+                val onChange = second as kotlin.jvm.functions.Function1
                 val modifier = fourth as r_2
-                val onOtherChange = third as he0.k_2
+                val onOtherChange = third as kotlin.jvm.functions.Function1
                 val composer = composerArg as l
                 changedArg as Int
                 val changedFlags = w_2.z(1)
@@ -828,7 +828,7 @@ class ComposableLambda(
             24 -> {
                 val fieldState = first as d1.k_2
                 val text = third as String
-                val onChange = second as he0.k_2
+                val onChange = second as kotlin.jvm.functions.Function1
                 val modifier = fourth as r_2
                 val composer = composerArg as l
                 changedArg as Int
@@ -838,9 +838,9 @@ class ComposableLambda(
             }
 
             else -> {
-                val onChange = second as he0.k_2
-                val onOtherChange = first as he0.k_2
-                val action = third as he0.a_2
+                val onChange = second as kotlin.jvm.functions.Function1
+                val onOtherChange = first as kotlin.jvm.functions.Function1
+                val action = third as kotlin.jvm.functions.Function0
                 val modifier = fourth as r_2
                 val composer = composerArg as l
                 changedArg as Int
@@ -859,17 +859,17 @@ class ComposableLambda(
     constructor(
         ignored: Int,
         fourth: r_2,
-        third: he0.a_2,
-        first: he0.a_2,
-        second: he0.a_2,
+        third: kotlin.jvm.functions.Function0,
+        first: kotlin.jvm.functions.Function0,
+        second: kotlin.jvm.functions.Function0,
         enabled: Boolean
     ) : this(ignored, 16, first, second, third, fourth, enabled)
 
     constructor(
         ignored: Int,
         fourth: r_2,
-        third: he0.a_2,
-        second: he0.a_2,
+        third: kotlin.jvm.functions.Function0,
+        second: kotlin.jvm.functions.Function0,
         first: String,
         enabled: Boolean
     ) : this(ignored, 7, first, second, third, fourth, enabled)
@@ -877,7 +877,7 @@ class ComposableLambda(
     constructor(
         first: Context,
         third: DeliveryAddress.RenbeLioPoint,
-        second: he0.k_2,
+        second: kotlin.jvm.functions.Function1,
         fourth: r_2,
         enabled: Boolean,
         ignored: Int
@@ -890,7 +890,7 @@ class ComposableLambda(
     constructor(
         first: Parcelable,
         enabled: Boolean,
-        second: he0.k_2,
+        second: kotlin.jvm.functions.Function1,
         third: Qd0.e_2,
         fourth: r_2,
         ignored: Int,
@@ -900,7 +900,7 @@ class ComposableLambda(
     constructor(
         first: StepContent,
         third: StepState,
-        second: he0.k_2,
+        second: kotlin.jvm.functions.Function1,
         enabled: Boolean,
         fourth: Oc
     ) : this(0, 9, first, second, third, fourth, enabled)
@@ -908,31 +908,31 @@ class ComposableLambda(
     constructor(
         first: PaymentMethod,
         enabled: Boolean,
-        second: he0.k_2,
+        second: kotlin.jvm.functions.Function1,
         third: T0.e_2,
         fourth: T0.e_2
     ) : this(0, 18, first, second, third, fourth, enabled)
 
     constructor(
-        third: he0.a_2,
-        first: he0.a_2,
-        second: he0.a_2,
+        third: kotlin.jvm.functions.Function0,
+        first: kotlin.jvm.functions.Function0,
+        second: kotlin.jvm.functions.Function0,
         fourth: ShippingOptionsUiModel,
         enabled: Boolean,
         ignored: Int
     ) : this(ignored, 21, first, second, third, fourth, enabled)
 
     constructor(
-        third: he0.a_2,
+        third: kotlin.jvm.functions.Function0,
         enabled: Boolean,
-        first: he0.a_2,
+        first: kotlin.jvm.functions.Function0,
         second: String,
         fourth: String
     ) : this(0, 10, first, second, third, fourth, enabled)
 
     constructor(
         first: j0.j_2,
-        third: he0.a_2,
+        third: kotlin.jvm.functions.Function0,
         second: ItemState,
         fourth: ListingItem,
         enabled: Boolean
@@ -945,7 +945,7 @@ class ComposableLambda(
     constructor(
         first: Any?,
         third: Any?,
-        second: he0.k_2,
+        second: kotlin.jvm.functions.Function1,
         enabled: Boolean,
         fourth: r_2,
         ignored: Int,
@@ -959,8 +959,8 @@ class ComposableLambda(
     constructor(
         first: Any?,
         enabled: Boolean,
-        third: he0.a_2,
-        second: he0.a_2,
+        third: kotlin.jvm.functions.Function0,
+        second: kotlin.jvm.functions.Function0,
         fourth: r_2,
         ignored: Int,
         kind: Int
@@ -976,7 +976,7 @@ class ComposableLambda(
 
     constructor(
         first: FieldModel,
-        second: he0.k_2,
+        second: kotlin.jvm.functions.Function1,
         third: String,
         fourth: r_2,
         enabled: Boolean,
@@ -986,9 +986,9 @@ class ComposableLambda(
     constructor(
         first: DialogState,
         enabled: Boolean,
-        third: he0.a_2,
+        third: kotlin.jvm.functions.Function0,
         fourth: r_2,
-        second: he0.a_2,
+        second: kotlin.jvm.functions.Function0,
         ignored: Int
     ) : this(ignored, 17, first, second, third, fourth, enabled)
 
@@ -997,16 +997,16 @@ class ComposableLambda(
         third: DetailsActions,
         enabled: Boolean,
         fourth: DashboardPeriod,
-        second: he0.k_2,
+        second: kotlin.jvm.functions.Function1,
         ignored: Int
     ) : this(ignored, 12, first, second, third, fourth, enabled)
 
     constructor(
         first: ConversationItem,
         enabled: Boolean,
-        second: he0.k_2,
+        second: kotlin.jvm.functions.Function1,
         fourth: r_2,
-        third: he0.k_2,
+        third: kotlin.jvm.functions.Function1,
         ignored: Int
     ) : this(ignored, 23, first, second, third, fourth, enabled)
 
@@ -1023,9 +1023,9 @@ class ComposableLambda(
      */
     constructor(
         enabled: Boolean,
-        second: he0.k_2,
-        first: he0.k_2,
-        third: he0.a_2,
+        second: kotlin.jvm.functions.Function1,
+        first: kotlin.jvm.functions.Function1,
+        third: kotlin.jvm.functions.Function0,
         fourth: r_2,
         ignored: Int
     ) : this(ignored, 25, first, second, third, fourth, enabled)

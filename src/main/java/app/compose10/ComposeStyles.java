@@ -17,7 +17,7 @@ import velvelix.ui.ScreenContent;
 
 import app.screen2.ScreenLambda;
 
-import he0.a_2;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ComposeStyles {
    public static final e_2 primaryContent;
@@ -32,7 +32,7 @@ public abstract class ComposeStyles {
       secondaryContent = new e_2(second, false, 243611659);
    }
 
-   public static final void TopBar(int changed, l composer, r_2 modifier, a_2 onClick) {
+   public static final void TopBar(int changed, l composer, r_2 modifier, Function0 onClick) {
       o_2 composerImpl = (o_2)composer;
       composerImpl.g0(172759950);
       // Marks the first parameter as already known and sets bit 32 or 16 by whether onClick

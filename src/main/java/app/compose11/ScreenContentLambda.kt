@@ -27,7 +27,7 @@ import app.spacing.Spacers
 import app.ui.compose2.BadgeKt
 import com.google.android.gms.internal.measurement.B1_2
 import fr.ixvator.features.p2pavailabilityconfirmation.customviews.AvailabilityViews
-import he0.n_2
+import kotlin.jvm.functions.Function2
 import l0.C
 import l0.C0_2
 import l0.G0_2
@@ -37,7 +37,7 @@ import l0.z_2
  * One composable lambda class serves many call sites; screenIndex alone decides which body invoke
  * renders, so the index values are fixed to their call sites and must not be renumbered.
  */
-class ScreenContentLambda(@JvmField val screenIndex: Int) : n_2 {
+class ScreenContentLambda(@JvmField val screenIndex: Int) : Function2 {
 
     /**
      * The arity argument is accepted but ignored; only screenIndex is stored.
@@ -283,7 +283,7 @@ class ScreenContentLambda(@JvmField val screenIndex: Int) : n_2 {
                             }
                             // The stored value must be of this function type; anything else put in
                             // the same slot fails the cast.
-                            val properties = semanticsBlock as he0.k_2
+                            val properties = semanticsBlock as kotlin.jvm.functions.Function1
                             cE.w_2.i(
                                 label, E1.o_2.b(Y0.o_2.b, true, properties), 0L, 0L, null, null, 0L, null, 0, 0L, 0,
                                 false, 0, 0, null, null, composerImpl, 0, 0, 131068

@@ -35,7 +35,7 @@ import com.google.android.gms.internal.measurement.B1_2;
 
 import fr.ixvator.features.accountphonenumber.AccountPhoneNumberScreenKt;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 import legalinformation.OblaRexFormKt;
 
@@ -47,7 +47,7 @@ import ui.theme.ThemeColorsLocal;
 import ui.theme.TypographyStyles;
 
 // Composable content lambdas; variant selects which one runs.
-public final class ScreenContentLambda implements n_2 {
+public final class ScreenContentLambda implements Function2 {
     /**
      * Fixed at construction; invoke switches on it, and any value above 28 takes the default
      * branch.

@@ -1,8 +1,8 @@
 package app.confidence;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui2.ComposeUtils;
 
@@ -10,7 +10,7 @@ import app.ui2.ComposeUtils;
  * One class serving two lambdas, chosen by label: 0 calls inputHandler, any other value calls
  * lock.
  */
-public final class SendCoroutine extends Yd0.i_2 implements n_2 {
+public final class SendCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object result;
     public final int label;
     public final ApplierComponents sender;
@@ -46,11 +46,11 @@ public final class SendCoroutine extends Yd0.i_2 implements n_2 {
         Wd0.c_2 continuation = (Wd0.c_2) obj2;
         switch (i) {
             case 0:
-                ((SendCoroutine) create(obj, continuation)).invokeSuspend(A_2.a);
+                ((SendCoroutine) create(obj, continuation)).invokeSuspend(Unit.INSTANCE);
                 throw null;
             default:
                 SendCoroutine sendCoroutine = (SendCoroutine) create(obj, continuation);
-                A_2 unit = A_2.a;
+                A_2 unit = Unit.INSTANCE;
                 sendCoroutine.invokeSuspend(unit);
                 return unit;
         }
@@ -60,18 +60,18 @@ public final class SendCoroutine extends Yd0.i_2 implements n_2 {
     public final Object invokeSuspend(Object obj) {
         switch (this.label) {
             case 0:
-                Xd0.a_2 coroutineState = Xd0.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failed resumption before the handler runs.
                 ComposeUtils.throwIfFailure(obj);
                 this.sender.inputHandler.invoke(this.result, this.payload);
                 throw null;
             default:
-                Xd0.a_2 coroutineState2 = Xd0.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ComposeUtils.throwIfFailure(obj);
                 // Passes the created receiver (result) and the payload to lock, then completes
                 // with Unit.
                 this.sender.lock.invoke(this.result, this.payload);
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

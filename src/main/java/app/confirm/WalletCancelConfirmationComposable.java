@@ -20,13 +20,13 @@ import app.ui4.LiveDataKt;
 import fr.ixvator.core.Price;
 import fr.ixvator.features.ralrono.ui.cancel.confirmation.WalletCancelConfirmationFragment;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * With id 0, it shows the dialog shell. With any other id, it renders the dialog body from the
  * fragment's ConfirmViewModel.
  */
-public final class WalletCancelConfirmationComposable implements n_2 {
+public final class WalletCancelConfirmationComposable implements Function2 {
     public final int $r8$classId;
     public final WalletCancelConfirmationFragment f$0;
 
@@ -107,7 +107,7 @@ public final class WalletCancelConfirmationComposable implements n_2 {
                         oe0.g_2 closeFunction = (oe0.g_2) closeRemembered;
                         // confirm and close are passed in that order. A null third argument and
                         // flags 0 are passed as well.
-                        PriceConfirmDialogKt.PriceConfirmDialog((he0.a_2) confirmFunction, (he0.a_2) closeFunction, null, price, composerImpl, 0);
+                        PriceConfirmDialogKt.PriceConfirmDialog((kotlin.jvm.functions.Function0) confirmFunction, (kotlin.jvm.functions.Function0) closeFunction, null, price, composerImpl, 0);
                         composerImpl.q(false);
                     }
                 } else {

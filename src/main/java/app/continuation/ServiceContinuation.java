@@ -6,12 +6,12 @@ import app.network6.ServiceAdapter;
 /**
  * Holds the resumed value and the state label for a fetchMapMarkers call that suspended.
  */
-public final class ServiceContinuation extends Yd0.c_2 {
+public final class ServiceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ServiceAdapter delegate;
 
-    public ServiceContinuation(ServiceAdapter serviceAdapter, Yd0.c_2 continuation) {
+    public ServiceContinuation(ServiceAdapter serviceAdapter, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.delegate = serviceAdapter;
     }
@@ -26,7 +26,7 @@ public final class ServiceContinuation extends Yd0.c_2 {
         Object value = this.delegate.fetchMapMarkers(null, this);
         // The suspension marker must be returned as-is, or the caller would take it for a finished
         // result.
-        if (value == Xd0.a_2.COROUTINE_SUSPENDED) {
+        if (value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
         return new n_2(value);

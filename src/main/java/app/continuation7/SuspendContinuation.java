@@ -1,15 +1,15 @@
 package app.continuation7;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.network2.ApiAdapter;
 
-public final class SuspendContinuation extends c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final ApiAdapter adapter;
 
-   public SuspendContinuation(ApiAdapter adapter, c_2 completion) {
+   public SuspendContinuation(ApiAdapter adapter, ContinuationImpl completion) {
       super(completion);
       this.adapter = adapter;
    }

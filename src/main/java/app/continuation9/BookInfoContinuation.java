@@ -2,7 +2,7 @@ package app.continuation9;
 
 import fr.ixvator.repositories.isbn.BookInformationResponse;
 
-public final class BookInfoContinuation extends Yd0.c_2 {
+public final class BookInfoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
 	public Object result;
 	public int label;
@@ -12,7 +12,7 @@ public final class BookInfoContinuation extends Yd0.c_2 {
 	public BookInformationResponse bookInformation;
 	public final FetchBookInformationUseCase owner;
 
-	public BookInfoContinuation(FetchBookInformationUseCase owner, Yd0.c_2 completion) {
+	public BookInfoContinuation(FetchBookInformationUseCase owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
 		super(completion);
 		this.owner = owner;
 	}

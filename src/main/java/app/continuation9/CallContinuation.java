@@ -2,13 +2,13 @@ package app.continuation9;
 
 import app.feed.ServiceHolder;
 
-public final class CallContinuation extends Yd0.c_2 {
+public final class CallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
 	public int label;
 	public Object result;
 	public final ServiceHolder owner;
 
-	public CallContinuation(ServiceHolder owner, Yd0.c_2 completion) {
+	public CallContinuation(ServiceHolder owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
 		super(completion);
 		this.owner = owner;
 	}

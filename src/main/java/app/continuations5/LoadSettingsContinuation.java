@@ -2,19 +2,19 @@ package app.continuations5;
 
 import Qd0.n_2;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.bridge3.DelegateBridge;
 
 /**
  * Suspend state for fetching lead statistics through the bridge.
  */
-public final class LoadSettingsContinuation extends c_2 {
+public final class LoadSettingsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DelegateBridge target;
 
-    public LoadSettingsContinuation(DelegateBridge target, c_2 completion) {
+    public LoadSettingsContinuation(DelegateBridge target, ContinuationImpl completion) {
         super(completion);
         this.target = target;
     }
@@ -26,7 +26,7 @@ public final class LoadSettingsContinuation extends c_2 {
         Object fetchLeadStats = this.target.fetchLeadStats(this);
         // The suspension marker is returned directly; a completed value is wrapped in the result
         // type.
-        if (fetchLeadStats == Xd0.a_2.COROUTINE_SUSPENDED) {
+        if (fetchLeadStats == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchLeadStats;
         }
         return new n_2(fetchLeadStats);

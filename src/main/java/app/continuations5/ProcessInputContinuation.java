@@ -2,19 +2,19 @@ package app.continuations5;
 
 import Qd0.n_2;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.ads.tracking.ApiCallWrapper;
 
 /**
  * Suspend state for the platform data store access check, resumed with null origin arguments.
  */
-public final class ProcessInputContinuation extends c_2 {
+public final class ProcessInputContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiCallWrapper target;
 
-    public ProcessInputContinuation(ApiCallWrapper target, c_2 completion) {
+    public ProcessInputContinuation(ApiCallWrapper target, ContinuationImpl completion) {
         super(completion);
         this.target = target;
     }
@@ -26,7 +26,7 @@ public final class ProcessInputContinuation extends c_2 {
         Object originGivesAccessToPlatformDataStoreService = this.target.originGivesAccessToPlatformDataStoreService(null, null, this);
         // The suspension marker is returned unchanged so the coroutine stays parked; otherwise the
         // result is wrapped.
-        if (originGivesAccessToPlatformDataStoreService == Xd0.a_2.COROUTINE_SUSPENDED) {
+        if (originGivesAccessToPlatformDataStoreService == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return originGivesAccessToPlatformDataStoreService;
         }
         return new n_2(originGivesAccessToPlatformDataStoreService);

@@ -2,19 +2,19 @@ package app.continuations5;
 
 import Qd0.n_2;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.text.emoji.WrappedDelegate;
 
 /**
  * Suspend state for updating data consent with the flag false on resume.
  */
-public final class ToggleStateContinuation extends c_2 {
+public final class ToggleStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final WrappedDelegate target;
 
-    public ToggleStateContinuation(WrappedDelegate target, c_2 completion) {
+    public ToggleStateContinuation(WrappedDelegate target, ContinuationImpl completion) {
         super(completion);
         this.target = target;
     }
@@ -25,7 +25,7 @@ public final class ToggleStateContinuation extends c_2 {
         this.label |= Integer.MIN_VALUE;
         Object consent = this.target.updateDataConsent(false, this);
         // The suspension marker goes back unwrapped; any other value is boxed as the result.
-        if (consent == Xd0.a_2.COROUTINE_SUSPENDED) {
+        if (consent == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return consent;
         }
         return new n_2(consent);

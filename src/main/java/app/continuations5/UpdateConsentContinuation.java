@@ -2,19 +2,19 @@ package app.continuations5;
 
 import Qd0.n_2;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.data.remote.ApiServiceRepository;
 
 /**
  * Suspend state for the repository execute call, resumed with a null argument.
  */
-public final class UpdateConsentContinuation extends c_2 {
+public final class UpdateConsentContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final ApiServiceRepository target;
 
-   public UpdateConsentContinuation(ApiServiceRepository target, c_2 completion) {
+   public UpdateConsentContinuation(ApiServiceRepository target, ContinuationImpl completion) {
       super(completion);
       this.target = target;
    }
@@ -25,7 +25,7 @@ public final class UpdateConsentContinuation extends c_2 {
       this.label |= Integer.MIN_VALUE;
       Object value = this.target.execute(null, this);
       // The suspension marker is returned as is, so the caller knows to wait.
-      if (value == Xd0.a_2.COROUTINE_SUSPENDED) {
+      if (value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
          return value;
       }
       return new n_2(value);

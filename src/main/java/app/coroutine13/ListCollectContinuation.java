@@ -1,6 +1,6 @@
 package app.coroutine13;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import adview5.AdViewSyncHandler;
 
@@ -9,13 +9,13 @@ import java.util.List;
 /**
  * Resumption state for refreshing answers; items keeps the list across suspension points.
  */
-public final class ListCollectContinuation extends c_2 {
+public final class ListCollectContinuation extends ContinuationImpl {
     public List items;
     public final AdViewSyncHandler flow;
     public int label;
     public Object result;
 
-    public ListCollectContinuation(AdViewSyncHandler flow, c_2 completion) {
+    public ListCollectContinuation(AdViewSyncHandler flow, ContinuationImpl completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,18 +1,18 @@
 package app.coroutine13;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import country.CountryRepository;
 
 /**
  * Resumption state for a suspending load; label and result hold progress between suspensions.
  */
-public final class StateAltaVel extends c_2 {
+public final class StateAltaVel extends ContinuationImpl {
     public final CountryRepository block;
     public int label;
     public Object result;
 
-    public StateAltaVel(CountryRepository block, c_2 completion) {
+    public StateAltaVel(CountryRepository block, ContinuationImpl completion) {
         super(completion);
         this.block = block;
     }

@@ -4,7 +4,7 @@ import fr.ixvator.kyc.presentation.KycFormViewModel;
 import fr.ixvator.kyc.presentation.UiState;
 
 // Continuation state of the suspending form validation in KycFormViewModel.
-public final class KycPresentationContinuation extends Yd0.c_2 {
+public final class KycPresentationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * The L$ and I$ fields carry isFormValid's locals across suspension points. label tracks where
      * it resumes.
@@ -17,7 +17,7 @@ public final class KycPresentationContinuation extends Yd0.c_2 {
     public int label;
     public final KycFormViewModel owner;
 
-    public KycPresentationContinuation(KycFormViewModel kycFormViewModel, Yd0.c_2 continuation) {
+    public KycPresentationContinuation(KycFormViewModel kycFormViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = kycFormViewModel;
     }

@@ -3,7 +3,7 @@ package app.coroutines12;
 import com.google.maps.android.compose.C;
 
 // Continuation state of the suspending ProfileFormFactory.create call.
-public final class MapContinuation extends Yd0.c_2 {
+public final class MapContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * L$0 and L$1 keep create's locals across suspension. label records the resume point.
      */
@@ -13,7 +13,7 @@ public final class MapContinuation extends Yd0.c_2 {
     public int label;
     public final ProfileFormFactory owner;
 
-    public MapContinuation(ProfileFormFactory profileFormFactory, Yd0.c_2 continuation) {
+    public MapContinuation(ProfileFormFactory profileFormFactory, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = profileFormFactory;
     }

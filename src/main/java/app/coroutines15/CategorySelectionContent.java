@@ -11,7 +11,7 @@ import app.dispatch10.MessageComposablesKt;
  * Activity content lambda; classId 0 is the outer dialog wrapper and any other value is the inner
  * category screen.
  */
-public final class CategorySelectionContent implements he0.n_2 {
+public final class CategorySelectionContent implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final CategorySelectionActivity activity;
 
@@ -24,7 +24,7 @@ public final class CategorySelectionContent implements he0.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         L0.l composer = (L0.l) obj;
         int intValue = (Integer) obj2;
-        Qd0.A_2 unit = Qd0.A_2.a;
+        Qd0.A_2 unit = kotlin.Unit.INSTANCE;
         CategorySelectionActivity categorySelectionActivity = this.activity;
         switch (this.classId) {
             case 0: {
@@ -64,7 +64,7 @@ public final class CategorySelectionContent implements he0.n_2 {
                         rememberedValue = viewModelCallbackAdapter;
                     }
                     // A null modifier and flags of 0 leave the callee to use its defaults.
-                    CategorySelectionKt.CategorySelectionScreen((he0.k_2) ((oe0.g_2) rememberedValue), state, null, composerImpl, 0);
+                    CategorySelectionKt.CategorySelectionScreen((kotlin.jvm.functions.Function1) ((oe0.g_2) rememberedValue), state, null, composerImpl, 0);
                 } else {
                     composerImpl.X();
                 }

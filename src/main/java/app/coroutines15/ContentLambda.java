@@ -112,7 +112,7 @@ public final class ContentLambda implements Function2 {
             case 0:
                 {
                     CategoryScreenState state = (CategoryScreenState) this.capturedFirst;
-                    he0.o_2 function3 = (he0.o_2) this.capturedSecond;
+                    kotlin.jvm.functions.Function3 function3 = (kotlin.jvm.functions.Function3) this.capturedSecond;
                     Function0 function0 = (Function0) this.capturedThird;
                     Y0.r_2 modifier = (Y0.r_2) this.capturedFourth;
                     L0.l composer = (L0.l) obj;
@@ -126,7 +126,7 @@ public final class ContentLambda implements Function2 {
             case 1:
                 {
                     CategorySuggestionsLoaded state = (CategorySuggestionsLoaded) this.capturedFirst;
-                    he0.o_2 function3 = (he0.o_2) this.capturedSecond;
+                    kotlin.jvm.functions.Function3 function3 = (kotlin.jvm.functions.Function3) this.capturedSecond;
                     Function0 function0 = (Function0) this.capturedThird;
                     Y0.r_2 modifier = (Y0.r_2) this.capturedFourth;
                     L0.l composer = (L0.l) obj;

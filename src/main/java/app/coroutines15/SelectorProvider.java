@@ -5,7 +5,7 @@ import E0.u4;
 /**
  * Zero-argument lambda over a sheet state; classId 0 returns c(), any other value returns f().
  */
-public final class SelectorProvider implements he0.a_2 {
+public final class SelectorProvider implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final u4 sheetState;
 

@@ -8,7 +8,7 @@ import app.deposit.category.ZalraRixCategorySelectionData;
  * Suspend block that resets part of the category selection and pushes an updated copy into the
  * view model's ui state.
  */
-public final class StateUpdateCoroutine extends Yd0.i_2 implements he0.n_2 {
+public final class StateUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final DepositCategoryViewModel viewModel;
 
     public StateUpdateCoroutine(DepositCategoryViewModel depositCategoryViewModel, Wd0.c_2 continuation) {
@@ -26,14 +26,14 @@ public final class StateUpdateCoroutine extends Yd0.i_2 implements he0.n_2 {
         // The String argument is not stored; the block runs to completion without suspending and
         // always returns Unit.
         StateUpdateCoroutine coroutine = (StateUpdateCoroutine) create((String) obj, (Wd0.c_2) obj2);
-        Qd0.A_2 unit = Qd0.A_2.a;
+        Qd0.A_2 unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Xd0.a_2 coroutineState = Xd0.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure, before any state changes.
         Ox.d_2.q(obj);
         DepositCategoryViewModel depositCategoryViewModel = this.viewModel;
@@ -49,7 +49,7 @@ public final class StateUpdateCoroutine extends Yd0.i_2 implements he0.n_2 {
             // The mask 32223 selects which fields copy keeps; the rest take the null or false
             // arguments.
             if (mutableStateFlow.j(value, CategoryScreenState.copy((CategoryScreenState) value, null, null, null, null, false, null, null, false, false, null, null, null, 32223))) {
-                return Qd0.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

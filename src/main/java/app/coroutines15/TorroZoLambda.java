@@ -107,7 +107,7 @@ import app.obrarex.variants2.VariantComposables;
  * One restartable composable lambda shared by many screens; classId picks which composable invoke
  * calls, and arg1, arg2 and arg3 hold that call's arguments in a per-case order.
  */
-public final class TorroZoLambda implements he0.n_2 {
+public final class TorroZoLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Values 0 to 28 select a named case; any other value falls through to the default case, so an
      * unknown id still draws the activity sector item instead of failing.
@@ -126,7 +126,7 @@ public final class TorroZoLambda implements he0.n_2 {
      * Stores the function as arg1 and the two objects as arg2 and arg3; suits the cases that cast
      * arg1 to a callback.
      */
-    public TorroZoLambda(int changed, int classId, he0.k_2 function, Object obj, Object obj2) {
+    public TorroZoLambda(int changed, int classId, kotlin.jvm.functions.Function1 function, Object obj, Object obj2) {
         this.classId = classId;
         this.arg2 = obj;
         this.arg1 = function;
@@ -138,7 +138,7 @@ public final class TorroZoLambda implements he0.n_2 {
      * Always selects case 15, so the lifecycle observer is re-registered with the same owners and
      * callback on recomposition.
      */
-    public TorroZoLambda(LifecycleOwner lifecycleOwner, FixedLifecycleOwner fixedLifecycleOwner, he0.k_2 function, int changed) {
+    public TorroZoLambda(LifecycleOwner lifecycleOwner, FixedLifecycleOwner fixedLifecycleOwner, kotlin.jvm.functions.Function1 function, int changed) {
         this.classId = 15;
         this.arg2 = lifecycleOwner;
         this.arg3 = fixedLifecycleOwner;
@@ -177,105 +177,105 @@ public final class TorroZoLambda implements he0.n_2 {
             case 0:
                 // The "| 1" sets the lowest bit of the flags before they are passed on; every case
                 // does the same.
-                CategorySelectionKt.CategorySelectionScreen((he0.k_2) this.arg1, (CategoryScreenState) this.arg2, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
-                return Qd0.A_2.a;
+                CategorySelectionKt.CategorySelectionScreen((kotlin.jvm.functions.Function1) this.arg1, (CategoryScreenState) this.arg2, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ShippingComposables.showPriceAndShipping((Price) this.arg1, (DeliveryBaseItem) this.arg2, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
-                return Qd0.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 String it = (String) this.arg1;
                 ErrorDialogType type = (ErrorDialogType) this.arg2;
-                he0.a_2 onDismiss = (he0.a_2) this.arg3;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.arg3;
                 ObmeNoSettingsScreenKt.ErrorDialog(it, type, onDismiss, composer, L0.w_2.z(this.$changed | 1));
-                return Qd0.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
-                MeldeVikSelectionFreeKt.availabilityToggles((MeldeVikSelectionFreeState) this.arg2, (he0.k_2) this.arg1, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
-                return Qd0.A_2.a;
+                MeldeVikSelectionFreeKt.availabilityToggles((MeldeVikSelectionFreeState) this.arg2, (kotlin.jvm.functions.Function1) this.arg1, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
+                return kotlin.Unit.INSTANCE;
             case 4:
                 TextFieldLabels textFieldLabels = (TextFieldLabels) this.arg1;
                 textFieldLabels.DrawIcon((BookingAttendeesModel) this.arg2, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
-                return Qd0.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
-                PayinScreens.showOptionItem((UnorderedElementData) this.arg2, (he0.k_2) this.arg1, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
-                return Qd0.A_2.a;
+                PayinScreens.showOptionItem((UnorderedElementData) this.arg2, (kotlin.jvm.functions.Function1) this.arg1, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
+                return kotlin.Unit.INSTANCE;
             case 6:
-                QuestionScreenKt.QuestionScreen((RadioQuestionState) this.arg2, (he0.k_2) this.arg1, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
-                return Qd0.A_2.a;
+                QuestionScreenKt.QuestionScreen((RadioQuestionState) this.arg2, (kotlin.jvm.functions.Function1) this.arg1, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
+                return kotlin.Unit.INSTANCE;
             case 7:
-                DetailsSections.DetailMap((Location) this.arg1, (Y0.r_2) this.arg3, (he0.a_2) this.arg2, composer, L0.w_2.z(this.$changed | 1));
-                return Qd0.A_2.a;
+                DetailsSections.DetailMap((Location) this.arg1, (Y0.r_2) this.arg3, (kotlin.jvm.functions.Function0) this.arg2, composer, L0.w_2.z(this.$changed | 1));
+                return kotlin.Unit.INSTANCE;
             case 8:
-                NotificationCenterScreens.NotificationRow((ButtonBlock) this.arg2, (he0.k_2) this.arg1, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
-                return Qd0.A_2.a;
+                NotificationCenterScreens.NotificationRow((ButtonBlock) this.arg2, (kotlin.jvm.functions.Function1) this.arg1, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
+                return kotlin.Unit.INSTANCE;
             case 9:
-                ScreenLayouts.BottomButtonSection((ButtonCtaList) this.arg2, (he0.k_2) this.arg1, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
-                return Qd0.A_2.a;
+                ScreenLayouts.BottomButtonSection((ButtonCtaList) this.arg2, (kotlin.jvm.functions.Function1) this.arg1, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
+                return kotlin.Unit.INSTANCE;
             case 10:
-                SearchWidgets.AnnotatedTitleText((LegalNoticeBlock) this.arg2, (he0.k_2) this.arg1, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
-                return Qd0.A_2.a;
+                SearchWidgets.AnnotatedTitleText((LegalNoticeBlock) this.arg2, (kotlin.jvm.functions.Function1) this.arg1, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
+                return kotlin.Unit.INSTANCE;
             case 11:
                 // Both arg1 and arg3 are callbacks here, so arg3 is not a modifier in this case.
-                DorsaVexContent.CashPurchaseAnswerField((DorsaVexAnswerState) this.arg2, (he0.k_2) this.arg1, (he0.k_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
-                return Qd0.A_2.a;
+                DorsaVexContent.CashPurchaseAnswerField((DorsaVexAnswerState) this.arg2, (kotlin.jvm.functions.Function1) this.arg1, (kotlin.jvm.functions.Function1) this.arg3, composer, L0.w_2.z(this.$changed | 1));
+                return kotlin.Unit.INSTANCE;
             case 12:
                 // This composable takes the changed flags and composer first.
-                QualificationFieldComponents.QualificationField(L0.w_2.z(this.$changed | 1), composer, (Y0.r_2) this.arg3, (MultipleSelectQuestionState) this.arg2, (he0.k_2) this.arg1);
-                return Qd0.A_2.a;
+                QualificationFieldComponents.QualificationField(L0.w_2.z(this.$changed | 1), composer, (Y0.r_2) this.arg3, (MultipleSelectQuestionState) this.arg2, (kotlin.jvm.functions.Function1) this.arg1);
+                return kotlin.Unit.INSTANCE;
             case 13:
                 // arg1 is a Context rather than a callback, so this case must be built with the
                 // general constructor.
                 MapScreenKt.PoiGeometryMarker((Context) this.arg1, (com.google.maps.android.compose.j_2) this.arg2, (GeometryMarker) this.arg3, composer, L0.w_2.z(this.$changed | 1));
-                return Qd0.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
-                ButtonSectionRenderer.LegalNoticeSection((LegalNotice) this.arg2, (he0.k_2) this.arg1, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
-                return Qd0.A_2.a;
+                ButtonSectionRenderer.LegalNoticeSection((LegalNotice) this.arg2, (kotlin.jvm.functions.Function1) this.arg1, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
+                return kotlin.Unit.INSTANCE;
             case 15:
-                ListingScreenKt.RegisterLifecycleObserver((LifecycleOwner) this.arg2, (FixedLifecycleOwner) this.arg3, (he0.k_2) this.arg1, composer, L0.w_2.z(this.$changed | 1));
-                return Qd0.A_2.a;
+                ListingScreenKt.RegisterLifecycleObserver((LifecycleOwner) this.arg2, (FixedLifecycleOwner) this.arg3, (kotlin.jvm.functions.Function1) this.arg1, composer, L0.w_2.z(this.$changed | 1));
+                return kotlin.Unit.INSTANCE;
             case 16:
                 DashboardComposables.RenderDate((ProspectiveTenant) this.arg1, (PreLoginStatusType) this.arg2, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
-                return Qd0.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
-                ListItemView.ListItem((SelectCellsCritAirQuestionState) this.arg2, (he0.k_2) this.arg1, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
-                return Qd0.A_2.a;
+                ListItemView.ListItem((SelectCellsCritAirQuestionState) this.arg2, (kotlin.jvm.functions.Function1) this.arg1, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
+                return kotlin.Unit.INSTANCE;
             case 18:
-                CardItemView.CardItem((SelectCellsWithIconQuestionState) this.arg2, (he0.k_2) this.arg1, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
-                return Qd0.A_2.a;
+                CardItemView.CardItem((SelectCellsWithIconQuestionState) this.arg2, (kotlin.jvm.functions.Function1) this.arg1, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
+                return kotlin.Unit.INSTANCE;
             case 19:
-                ListingComposablesKt.ProgramItem((TorteNiaProfile) this.arg1, (Y0.r_2) this.arg3, (he0.a_2) this.arg2, composer, L0.w_2.z(this.$changed | 1));
-                return Qd0.A_2.a;
+                ListingComposablesKt.ProgramItem((TorteNiaProfile) this.arg1, (Y0.r_2) this.arg3, (kotlin.jvm.functions.Function0) this.arg2, composer, L0.w_2.z(this.$changed | 1));
+                return kotlin.Unit.INSTANCE;
             case 20:
-                InfoCardComposables.renderInfoCard((SelectCellsEnergyRateQuestionState) this.arg2, (he0.k_2) this.arg1, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
-                return Qd0.A_2.a;
+                InfoCardComposables.renderInfoCard((SelectCellsEnergyRateQuestionState) this.arg2, (kotlin.jvm.functions.Function1) this.arg1, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
+                return kotlin.Unit.INSTANCE;
             case 21:
-                VariantInfoCards.renderInfoCardVariant((SelectCellsGreenhouseGasQuestionState) this.arg2, (he0.k_2) this.arg1, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
-                return Qd0.A_2.a;
+                VariantInfoCards.renderInfoCardVariant((SelectCellsGreenhouseGasQuestionState) this.arg2, (kotlin.jvm.functions.Function1) this.arg1, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
+                return kotlin.Unit.INSTANCE;
             case 22:
-                VariantComposables.renderVariantsCrossfade((AdVariantsState) this.arg1, (Y0.r_2) this.arg3, (he0.o_2) this.arg2, composer, L0.w_2.z(this.$changed | 1));
-                return Qd0.A_2.a;
+                VariantComposables.renderVariantsCrossfade((AdVariantsState) this.arg1, (Y0.r_2) this.arg3, (kotlin.jvm.functions.Function3) this.arg2, composer, L0.w_2.z(this.$changed | 1));
+                return kotlin.Unit.INSTANCE;
             case 23:
-                ContactFormContentKt.renderSwitch((SwitchFieldUiState) this.arg2, (he0.k_2) this.arg1, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
-                return Qd0.A_2.a;
+                ContactFormContentKt.renderSwitch((SwitchFieldUiState) this.arg2, (kotlin.jvm.functions.Function1) this.arg1, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
+                return kotlin.Unit.INSTANCE;
             case 24:
-                EscrowScreens.escrowContextContent((SearchMode) this.arg1, (he0.a_2) this.arg2, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
-                return Qd0.A_2.a;
+                EscrowScreens.escrowContextContent((SearchMode) this.arg1, (kotlin.jvm.functions.Function0) this.arg2, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
+                return kotlin.Unit.INSTANCE;
             case 25:
                 // arg3 is cast to l0.v0_2 here, not to a modifier.
-                ZenvaLixUiKt.ZenvaLixContent((ZenvaLixUi) this.arg2, (he0.k_2) this.arg1, (l0.v0_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
-                return Qd0.A_2.a;
+                ZenvaLixUiKt.ZenvaLixContent((ZenvaLixUi) this.arg2, (kotlin.jvm.functions.Function1) this.arg1, (l0.v0_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
+                return kotlin.Unit.INSTANCE;
             case 26:
                 SupportScreensKt.FilePreview((File) this.arg1, (Direction) this.arg2, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
-                return Qd0.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
-                PersonalInformationScreenKt.TitleField((TitleField) this.arg1, (he0.a_2) this.arg2, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
-                return Qd0.A_2.a;
+                PersonalInformationScreenKt.TitleField((TitleField) this.arg1, (kotlin.jvm.functions.Function0) this.arg2, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
+                return kotlin.Unit.INSTANCE;
             case 28:
-                AccountFormComposables.drawOptionalItem((Salutation) this.arg2, (he0.k_2) this.arg1, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
-                return Qd0.A_2.a;
+                AccountFormComposables.drawOptionalItem((Salutation) this.arg2, (kotlin.jvm.functions.Function1) this.arg1, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
+                return kotlin.Unit.INSTANCE;
             // Also reached by any classId above 28.
             default:
-                AccountFormComposables.drawActivitySectorItem((ProfessionalStatusOption) this.arg2, (he0.k_2) this.arg1, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
-                return Qd0.A_2.a;
+                AccountFormComposables.drawActivitySectorItem((ProfessionalStatusOption) this.arg2, (kotlin.jvm.functions.Function1) this.arg1, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.coroutines5;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import app.ad.model.ViewActionFunction;
 
@@ -16,7 +16,7 @@ import renleren.shipmentconfirmation.ui.ShipmentConfirmationKt;
  * Activity content in three steps: variant 0 sets up a scope, variant 1 a surface, and variant 2
  * the route.
  */
-public final class ShipmentConfirmationActivityContent implements he0.n_2 {
+public final class ShipmentConfirmationActivityContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final ParcelShipmentConfirmationActivity activity;
 
@@ -29,7 +29,7 @@ public final class ShipmentConfirmationActivityContent implements he0.n_2 {
     public final Object invoke(Object object0, Object object1) {
         int variant = this.variant;
         ParcelShipmentConfirmationActivity activity = this.activity;
-        A_2 unit = A_2.a;
+        A_2 unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {
@@ -91,7 +91,7 @@ public final class ShipmentConfirmationActivityContent implements he0.n_2 {
                             composerImpl.p0(finish);
                             object2 = finish;
                         }
-                        he0.a_2 onFinish = (he0.a_2) (oe0.g_2) object2;
+                        kotlin.jvm.functions.Function0 onFinish = (kotlin.jvm.functions.Function0) (oe0.g_2) object2;
                         boolean z1 = composerImpl.i(parcelShipmentConfirmationActivity);
                         Object object3 = composerImpl.P();
                         if (z1 || object3 == empty) {
@@ -100,7 +100,7 @@ public final class ShipmentConfirmationActivityContent implements he0.n_2 {
                             object3 = new ConfirmationResultAction(parcelShipmentConfirmationActivity, 0);
                             composerImpl.p0(object3);
                         }
-                        he0.a_2 firstResultAction = (he0.a_2) object3;
+                        kotlin.jvm.functions.Function0 firstResultAction = (kotlin.jvm.functions.Function0) object3;
                         boolean z2 = composerImpl.i(parcelShipmentConfirmationActivity);
                         Object object4 = composerImpl.P();
                         if (z2 || object4 == empty) {
@@ -109,14 +109,14 @@ public final class ShipmentConfirmationActivityContent implements he0.n_2 {
                             object4 = new ConfirmationStateHandler(parcelShipmentConfirmationActivity, 0);
                             composerImpl.p0(object4);
                         }
-                        he0.k_2 firstStateHandler = (he0.k_2) object4;
+                        kotlin.jvm.functions.Function1 firstStateHandler = (kotlin.jvm.functions.Function1) object4;
                         boolean z3 = composerImpl.i(parcelShipmentConfirmationActivity);
                         Object object5 = composerImpl.P();
                         if (z3 || object5 == empty) {
                             object5 = new ConfirmationStateHandler(parcelShipmentConfirmationActivity, 1);
                             composerImpl.p0(object5);
                         }
-                        he0.k_2 secondStateHandler = (he0.k_2) object5;
+                        kotlin.jvm.functions.Function1 secondStateHandler = (kotlin.jvm.functions.Function1) object5;
                         boolean z4 = composerImpl.i(parcelShipmentConfirmationActivity);
                         Object object6 = composerImpl.P();
                         if (z4 || object6 == empty) {
@@ -125,7 +125,7 @@ public final class ShipmentConfirmationActivityContent implements he0.n_2 {
                         }
                         // Argument order matters: finish, result action 0, handler 0, handler 1,
                         // result action 1.
-                        ShipmentConfirmationKt.ShipmentConfirmationRoute(onFinish, firstResultAction, firstStateHandler, secondStateHandler, (he0.a_2) object6, null, null, composerImpl, 0);
+                        ShipmentConfirmationKt.ShipmentConfirmationRoute(onFinish, firstResultAction, firstStateHandler, secondStateHandler, (kotlin.jvm.functions.Function0) object6, null, null, composerImpl, 0);
                     } else {
                         composerImpl.X();
                     }

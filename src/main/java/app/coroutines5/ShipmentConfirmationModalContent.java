@@ -4,7 +4,7 @@ import L0.Q0_2;
 import L0.S_2;
 import L0.w_2;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import app.ad.model.ViewActionFunction;
 
@@ -20,7 +20,7 @@ import renleren.shipmentconfirmation.ui.ShipmentConfirmationScreenKt;
 /**
  * Modal content; variant 0 wraps a themed scope around variant 1, which draws the screen.
  */
-public final class ShipmentConfirmationModalContent implements he0.n_2 {
+public final class ShipmentConfirmationModalContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final RenleRenShipmentConfirmationProModalFragment fragment;
 
@@ -49,7 +49,7 @@ public final class ShipmentConfirmationModalContent implements he0.n_2 {
                     } else {
                         composerImpl.X();
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -63,7 +63,7 @@ public final class ShipmentConfirmationModalContent implements he0.n_2 {
                     int forceFlag = changed & 1;
                     L0.o_2 composerImpl = (L0.o_2) composer;
                     boolean composing = composerImpl.U(forceFlag, shouldCompose);
-                    A_2 unit = A_2.a;
+                    A_2 unit = Unit.INSTANCE;
                     if (composing) {
                         // Collects the uiState flow as composition state, so changes to it trigger
                         // recomposition.
@@ -87,7 +87,7 @@ public final class ShipmentConfirmationModalContent implements he0.n_2 {
                         }
                         // Launches the stored effect keyed on unit, so it runs once per
                         // composition entry.
-                        w_2.g(composerImpl, (he0.n_2) effect, unit);
+                        w_2.g(composerImpl, (kotlin.jvm.functions.Function2) effect, unit);
                         ParcelShipmentConfirmationUiState uiState = (ParcelShipmentConfirmationUiState) uiStateHolder.getValue();
                         boolean fragmentChanged = composerImpl.i(fragment);
                         Object dismissAction = composerImpl.P();
@@ -99,7 +99,7 @@ public final class ShipmentConfirmationModalContent implements he0.n_2 {
                             composerImpl.p0(dismiss);
                             dismissAction = dismiss;
                         }
-                        he0.a_2 onDismiss = (he0.a_2) (oe0.g_2) dismissAction;
+                        kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) (oe0.g_2) dismissAction;
                         ParcelShipmentConfirmationViewModel viewModel = (ParcelShipmentConfirmationViewModel) viewModelLazy.getValue();
                         boolean viewModelChanged = composerImpl.i(viewModel);
                         Object confirmAction = composerImpl.P();
@@ -111,7 +111,7 @@ public final class ShipmentConfirmationModalContent implements he0.n_2 {
                             composerImpl.p0(confirmAction);
                         }
                         // Flag value 48 is passed through to the screen call as given.
-                        ShipmentConfirmationScreenKt.ShipmentConfirmationScreen(uiState, snackbarHostState, onDismiss, (he0.a_2) (oe0.g_2) confirmAction, null, composerImpl, 48);
+                        ShipmentConfirmationScreenKt.ShipmentConfirmationScreen(uiState, snackbarHostState, onDismiss, (kotlin.jvm.functions.Function0) (oe0.g_2) confirmAction, null, composerImpl, 48);
                     } else {
                         composerImpl.X();
                     }

@@ -2,7 +2,7 @@ package app.account.flow;
 
 import app.login4.SocialLoginAdapter;
 
-public final class LoginContinuation extends Yd0.c_2 {
+public final class LoginContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object request;
     public boolean isRetry;
@@ -10,7 +10,7 @@ public final class LoginContinuation extends Yd0.c_2 {
     public int stateBits;
     public Object result;
     public final SocialLoginAdapter owner;
-    public LoginContinuation(SocialLoginAdapter owner, Yd0.c_2 completion) {
+    public LoginContinuation(SocialLoginAdapter owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,7 +4,7 @@ import Nf0.B_2;
 
 import Qd0.A_2;
 
-import Yd0.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.auth3.TokenManager;
 
@@ -14,12 +14,12 @@ import app.login4.SocialLoginAdapter;
 
 import app.logout.LogoutRequest;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-variant suspend lambda; {@code $kind} selects which call on the adapter runs.
  */
-public final class LogoutSuspendLambda extends i_2 implements n_2 {
+public final class LogoutSuspendLambda extends SuspendLambda implements Function2 {
 
     public final int $kind;
     public final SocialLoginAdapter sessionReader;
@@ -66,7 +66,7 @@ public final class LogoutSuspendLambda extends i_2 implements n_2 {
                 A_2 unit = A_2.a;
                 SocialLoginAdapter session = this.sessionReader;
                 // The suspension marker is read but never returned, so neither branch can suspend.
-                Xd0.a_2 coroutineState0 = Xd0.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState0 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failure carried in the resumed result before any side effect runs.
                 Ox.d_2.q($result);
                 ((TokenManager) session.config).clearTokens();
@@ -76,7 +76,7 @@ public final class LogoutSuspendLambda extends i_2 implements n_2 {
             default: {
                 A_2 unit = A_2.a;
                 SocialLoginAdapter session = this.sessionReader;
-                Xd0.a_2 coroutineState1 = Xd0.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState1 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 Ox.d_2.q($result);
                 ((LogoutController) session.redirectUri).runLogout(new LogoutRequest(false));
                 return unit;

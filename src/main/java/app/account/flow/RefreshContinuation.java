@@ -2,12 +2,12 @@ package app.account.flow;
 
 import app.login4.SocialLoginAdapter;
 
-public final class RefreshContinuation extends Yd0.c_2 {
+public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int stateBits;
     public Object result;
     public final SocialLoginAdapter owner;
-    public RefreshContinuation(SocialLoginAdapter owner, Yd0.c_2 completion) {
+    public RefreshContinuation(SocialLoginAdapter owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

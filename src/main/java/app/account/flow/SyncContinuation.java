@@ -4,13 +4,13 @@ import app.base5.Base;
 
 import app.login4.SocialLoginAdapter;
 
-public final class SyncContinuation extends Yd0.c_2 {
+public final class SyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int stateBits;
     public Base base;
     public final SocialLoginAdapter owner;
-    public SyncContinuation(SocialLoginAdapter owner, Yd0.c_2 completion) {
+    public SyncContinuation(SocialLoginAdapter owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -25,13 +25,13 @@ import app.notificationpreferences.ui.w_2;
 import fr.ixvator.features.jallemex.JalleMexActivity;
 import fr.ixvator.features.jallemex.model.ScreenModeState;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda with two bodies chosen by variant: 0 wraps the screen in a dialog, any other
  * value renders the screen content.
  */
-public final class JalleMexComposable implements n_2 {
+public final class JalleMexComposable implements Function2 {
     public final int variant;
     public final JalleMexActivity activity;
 
@@ -89,7 +89,7 @@ public final class JalleMexComposable implements n_2 {
                         composer2.p0(finishAction);
                         remembered = finishAction;
                     }
-                    AccountEditEmailScreen.AccountEditEmailContent(state, (he0.a_2) remembered, null, composer2, 0);
+                    AccountEditEmailScreen.AccountEditEmailContent(state, (kotlin.jvm.functions.Function0) remembered, null, composer2, 0);
                 } else {
                     composer2.X();
                 }

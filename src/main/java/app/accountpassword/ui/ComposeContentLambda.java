@@ -25,22 +25,22 @@ import messaging.ui.SupportScreensKt;
 
 import payment.cardform.ui.CardFormComponents;
 
-import he0.k_2;
-import he0.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The kind field picks which composable invoke renders. Every branch passes the same modifier and
  * callback.
  */
-public final class ComposeContentLambda implements n_2 {
+public final class ComposeContentLambda implements Function2 {
     public final int kind;
-    public final k_2 callback;
+    public final Function1 callback;
     public final r_2 modifier;
 
     /**
      * This constructor always selects kind 2, the only branch that checks whether it can skip.
      */
-    public ComposeContentLambda(r_2 modifier, k_2 callback) {
+    public ComposeContentLambda(r_2 modifier, Function1 callback) {
         this.kind = 2;
         this.callback = callback;
         this.modifier = modifier;
@@ -119,13 +119,13 @@ public final class ComposeContentLambda implements n_2 {
     /**
      * The third int is not stored. Only kind is kept.
      */
-    public ComposeContentLambda(r_2 modifier, k_2 callback, int unused, int kind) {
+    public ComposeContentLambda(r_2 modifier, Function1 callback, int unused, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.callback = callback;
     }
 
-    public ComposeContentLambda(k_2 callback, r_2 modifier, int unused, int kind) {
+    public ComposeContentLambda(Function1 callback, r_2 modifier, int unused, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.modifier = modifier;

@@ -21,8 +21,8 @@ import fr.ixvator.features.obvenex.ui.pages.photo.modification.PhotoModification
 import fr.ixvator.features.heavymachinerytransport.impl.model.EquipmentAnswer;
 import fr.ixvator.realestatecore.models.rentalmanagement.ProfileAttachment;
 
-import he0.a_2;
-import he0.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import prolong.ProlongConfirm;
 import prolong.ProlongDetails;
@@ -31,11 +31,11 @@ import prolong.ProlongDetails;
  * The kind field picks a fixed value to pass to the callback. Each invoke calls the callback once
  * and always returns A_2.a.
  */
-public final class ConstantCallbackAction implements a_2 {
+public final class ConstantCallbackAction implements Function0 {
     public final int kind;
-    public final k_2 callback;
+    public final Function1 callback;
 
-    public ConstantCallbackAction(k_2 callback, int kind) {
+    public ConstantCallbackAction(Function1 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -116,7 +116,7 @@ public final class ConstantCallbackAction implements a_2 {
                 this.callback.invoke(EquipmentAnswer.Unknown);
                 return A_2.a;
             case 23:
-                k_2 function1 = this.callback;
+                Function1 function1 = this.callback;
                 // Builds a new String instance rather than reusing a literal. Identity comparisons
                 // against a literal therefore differ, while equals does not.
                 String emptyText = new String();

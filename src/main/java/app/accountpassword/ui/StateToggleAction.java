@@ -13,7 +13,7 @@ import com.google.android.gms.internal.measurement.I1_2;
 import fr.ixvator.features.adview.verticals.common.profile.AdViewProfileFragment;
 import fr.ixvator.features.zalrevik.ui.ZalreVikScreenKt;
 
-import he0.a_2;
+import kotlin.jvm.functions.Function0;
 
 import oe0.x_2;
 
@@ -21,7 +21,7 @@ import oe0.x_2;
  * The kind field picks how the single state holder changes. Toggles read the current value back as
  * a Boolean.
  */
-public final class StateToggleAction implements a_2 {
+public final class StateToggleAction implements Function0 {
     public final int kind;
     public final a0_2 state;
 

@@ -12,7 +12,7 @@ import app.snackbar.j_2;
 import events.EventObserver;
 import fr.ixvator.features.daltavel.ui.DaltaVelActivity;
 import functions.MethodReference;
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 import app.dispatch10.s_2;
 import oe0.g_2;
 import viewmodel.ScreenViewModel;
@@ -22,7 +22,7 @@ import walletui.WalletScreenContent;
  * One class serves two composable lambdas, chosen by kind: 0 wraps the content, and any other
  * value draws the screen.
  */
-public final class DaltaVelContent implements n_2 {
+public final class DaltaVelContent implements Function2 {
     public final int kind;
     public final DaltaVelActivity activity;
 
@@ -78,7 +78,7 @@ public final class DaltaVelContent implements n_2 {
                     }
                     // Passing A_2.a as the key starts the effect once and keeps it across
                     // recompositions.
-                    w_2.g(composer, (n_2) cached2, A_2.a);
+                    w_2.g(composer, (Function2) cached2, A_2.a);
                     boolean activityChanged2 = composer.i(daltaVelActivity);
                     Object cached3 = composer.P();
                     if (activityChanged2 || cached3 == empty) {
@@ -87,7 +87,7 @@ public final class DaltaVelContent implements n_2 {
                         cached3 = new DaltaVelCoroutine(daltaVelActivity, snackbarHostState, null, 2);
                         composer.p0(cached3);
                     }
-                    w_2.g(composer, (n_2) cached3, A_2.a);
+                    w_2.g(composer, (Function2) cached3, A_2.a);
                     // Gives the screen both collected states and the shared snackbar host, so
                     // every effect posts to the same host.
                     s_2.e(false, false, f_2.e(1137268465, new WalletScreenContent(screenState, daltaVelActivity, snackbarHostState, uiState, 13), composer), composer, 384, 3);
@@ -103,7 +103,7 @@ public final class DaltaVelContent implements n_2 {
                     }
                     // Withdraw events open the bottom sheet through the cached reference, bound to
                     // this activity's lifecycle.
-                    EventObserver.observe(withdrawEvents, daltaVelActivity, (he0.k_2) (g_2) cached4);
+                    EventObserver.observe(withdrawEvents, daltaVelActivity, (kotlin.jvm.functions.Function1) (g_2) cached4);
                 } else {
                     composer.X();
                 }

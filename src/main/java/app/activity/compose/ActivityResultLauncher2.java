@@ -1,6 +1,6 @@
 package app.activity.compose;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import h.e_2;
 
@@ -23,7 +23,7 @@ public final class ActivityResultLauncher2 extends ActivityResultLauncher {
         e_2 activityLauncher = this.holder.launcher;
         if (activityLauncher != null) {
             activityLauncher.a(input, options);
-            unit = A_2.a;
+            unit = Unit.INSTANCE;
         } else {
             unit = null;
         }

@@ -19,6 +19,6 @@ public final class BackPressCallback extends OnBackPressedCallback {
      */
     @Override
     public final void handleOnBackPressed() {
-        ((he0.a_2) this.callback.getValue()).invoke();
+        ((kotlin.jvm.functions.Function0) this.callback.getValue()).invoke();
     }
 }

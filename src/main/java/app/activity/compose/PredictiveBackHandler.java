@@ -7,14 +7,14 @@ import androidx.activity.OnBackPressedCallback;
 
 import com.google.android.gms.internal.measurement.H1_2;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings("all")
 public final class PredictiveBackHandler extends OnBackPressedCallback {
     public B_2 scope;
     public boolean isBackInProgress;
     public H1_2 progressHandler;
-    public n_2 onBack;
+    public Function2 onBack;
 
     @Override
     public final void handleOnBackCancelled() {

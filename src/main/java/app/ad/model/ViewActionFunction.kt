@@ -38,7 +38,7 @@ import fr.ixvator.features.renleren.shipmentconfirmation.ParcelShipmentConfirmat
 import kotlin.jvm.internal.k_2
 
 // One function reference class shared by several call sites; caseId selects the target.
-public class ViewActionFunction(arity: Int, receiver: Any?, owner: Class<*>?, name: String, signature: String, flags: Int, public val caseId: Int) : k_2(arity, flags, owner, receiver, name, signature), he0.a_2 {
+public class ViewActionFunction(arity: Int, receiver: Any?, owner: Class<*>?, name: String, signature: String, flags: Int, public val caseId: Int) : k_2(arity, flags, owner, receiver, name, signature), kotlin.jvm.functions.Function0 {
   /**
    * Dispatches on caseId; every branch casts receiver to the type that case expects, so a
    * mismatched receiver throws ClassCastException, and each branch returns A_2.a.

@@ -2,19 +2,19 @@ package app.ads.actions;
 
 import Qd0.n_2;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.Serializable;
 
 /**
  * Resumes a suspended resolveFile call on the repository it was created for.
  */
-public final class RetrieveSuspendContinuation extends c_2 {
+public final class RetrieveSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DalroTixRepositoryImpl repository;
 
-    public RetrieveSuspendContinuation(DalroTixRepositoryImpl dalroTixRepositoryImpl, c_2 completion) {
+    public RetrieveSuspendContinuation(DalroTixRepositoryImpl dalroTixRepositoryImpl, ContinuationImpl completion) {
         super(completion);
         this.repository = dalroTixRepositoryImpl;
     }
@@ -27,6 +27,6 @@ public final class RetrieveSuspendContinuation extends c_2 {
         this.label |= Integer.MIN_VALUE;
         Serializable objResolveFile = this.repository.resolveFile(null, this);
         // The suspension marker is returned as is; a finished result is wrapped in n_2.
-        return objResolveFile == Xd0.a_2.COROUTINE_SUSPENDED ? objResolveFile : new n_2(objResolveFile);
+        return objResolveFile == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objResolveFile : new n_2(objResolveFile);
     }
 }

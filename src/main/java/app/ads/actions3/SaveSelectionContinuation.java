@@ -7,13 +7,13 @@ import app.tracking.datalayer.DataLayerTracker;
 /**
  * Suspension state for buildAdCategoryLayer; L$0 keeps the map being built across suspension.
  */
-public final class SaveSelectionContinuation extends Yd0.c_2 {
+public final class SaveSelectionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public LinkedHashMap L$0;
     public Object result;
     public int label;
     public final DataLayerTracker this$0;
 
-    public SaveSelectionContinuation(DataLayerTracker dataLayerTracker, Yd0.c_2 completion) {
+    public SaveSelectionContinuation(DataLayerTracker dataLayerTracker, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = dataLayerTracker;
     }

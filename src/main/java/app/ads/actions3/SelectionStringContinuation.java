@@ -8,7 +8,7 @@ import app.tracking.datalayer.DataLayerTracker;
  * Suspension state for trackOnlineAdsAction; the L$ fields keep the manager and two strings across
  * suspension.
  */
-public final class SelectionStringContinuation extends Yd0.c_2 {
+public final class SelectionStringContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public UserTrackingManager L$0;
     public String L$1;
     public String L$2;
@@ -16,7 +16,7 @@ public final class SelectionStringContinuation extends Yd0.c_2 {
     public int label;
     public final DataLayerTracker this$0;
 
-    public SelectionStringContinuation(DataLayerTracker dataLayerTracker, Yd0.c_2 completion) {
+    public SelectionStringContinuation(DataLayerTracker dataLayerTracker, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = dataLayerTracker;
     }

@@ -5,7 +5,7 @@ import oe0.J_2;
 /**
  * Recomposition lambda for pager related composables; kind is fixed by which constructor is used.
  */
-public final class BlockComposable implements he0.n_2 {
+public final class BlockComposable implements kotlin.jvm.functions.Function2 {
     // selects which composable is re-invoked on recomposition
     public final int kind;
     public final int page;
@@ -46,7 +46,7 @@ public final class BlockComposable implements he0.n_2 {
                     break;
                 }
         }
-        return Qd0.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

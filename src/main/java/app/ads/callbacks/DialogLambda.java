@@ -11,7 +11,7 @@ import app.flow.mapping.EscrowScreens;
 /**
  * Recomposition lambda for rows built from a text and a booking attendees model.
  */
-public final class DialogLambda implements he0.n_2 {
+public final class DialogLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final BookingAttendeesModel model;
     public final String text;
@@ -48,7 +48,7 @@ public final class DialogLambda implements he0.n_2 {
                 AvailabilityScreenKt.reservationItem(L0.w_2.z(1), composer, this.modifier, this.text, this.model);
                 break;
         }
-        return Qd0.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

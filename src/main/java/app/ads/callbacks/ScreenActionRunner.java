@@ -24,14 +24,14 @@ import insurance.InsuranceCtaSecondary;
  * Click handler that sends one action for the captured ad through onAction; kind selects the
  * action.
  */
-public final class ScreenActionRunner implements he0.a_2 {
+public final class ScreenActionRunner implements kotlin.jvm.functions.Function0 {
 
     // selects which action is dispatched for the ad
     public final int kind;
-    public final he0.k_2 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
     public final DashboardOnlineAdUi ad;
 
-    public ScreenActionRunner(he0.k_2 onAction, DashboardOnlineAdUi ad, int kind) {
+    public ScreenActionRunner(kotlin.jvm.functions.Function1 onAction, DashboardOnlineAdUi ad, int kind) {
         this.kind = kind;
         this.onAction = onAction;
         this.ad = ad;
@@ -92,6 +92,6 @@ public final class ScreenActionRunner implements he0.a_2 {
                 this.onAction.invoke(new ShowZensaTix(this.ad));
                 break;
         }
-        return Qd0.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

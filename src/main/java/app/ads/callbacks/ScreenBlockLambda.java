@@ -10,18 +10,18 @@ import app.ui.compose15.KeyDispatchHelper;
 /**
  * Recomposition lambda for ad-level blocks; each branch passes only the force bit.
  */
-public final class ScreenBlockLambda implements he0.n_2 {
+public final class ScreenBlockLambda implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final DashboardOnlineAdUi ad;
-    public final he0.k_2 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
     public final Y0.r_2 modifier;
 
     /**
      * The fourth parameter is ignored; kind picks one of five composables, any value above 3
      * meaning the online ad block.
      */
-    public ScreenBlockLambda(DashboardOnlineAdUi ad, he0.k_2 onAction, Y0.r_2 modifier, int unused, int kind) {
+    public ScreenBlockLambda(DashboardOnlineAdUi ad, kotlin.jvm.functions.Function1 onAction, Y0.r_2 modifier, int unused, int kind) {
         this.kind = kind;
         this.ad = ad;
         this.onAction = onAction;
@@ -50,6 +50,6 @@ public final class ScreenBlockLambda implements he0.n_2 {
                 KeyDispatchHelper.OnlineAdBlock(this.ad, this.onAction, this.modifier, composer, L0.w_2.z(1));
                 break;
         }
-        return Qd0.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import ad.dialogs.DashboardOnlineAdUi;
 /**
  * Recomposition lambda for ad header parts: info, text or image.
  */
-public final class ScreenHeaderLambda implements he0.n_2 {
+public final class ScreenHeaderLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final DashboardOnlineAdUi ad;
     public final Y0.r_2 modifier;
@@ -45,6 +45,6 @@ public final class ScreenHeaderLambda implements he0.n_2 {
                     break;
                 }
         }
-        return Qd0.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,16 +6,16 @@ import support.SupportItem;
  * Recomposition lambda for support items; 0 renders the ad item and any other kind the dismissable
  * item.
  */
-public final class ScreenItemLambda implements he0.n_2 {
+public final class ScreenItemLambda implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final SupportItem item;
-    public final he0.k_2 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
 
     /**
      * The third parameter is ignored.
      */
-    public ScreenItemLambda(SupportItem item, he0.k_2 onAction, int unused, int kind) {
+    public ScreenItemLambda(SupportItem item, kotlin.jvm.functions.Function1 onAction, int unused, int kind) {
         this.kind = kind;
         this.item = item;
         this.onAction = onAction;
@@ -41,6 +41,6 @@ public final class ScreenItemLambda implements he0.n_2 {
                     break;
                 }
         }
-        return Qd0.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

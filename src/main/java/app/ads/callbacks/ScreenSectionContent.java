@@ -5,15 +5,15 @@ import ad.dialogs.DashboardOnlineAdUi;
 /**
  * Recomposition lambda for three ad section composables, all sharing the same arguments.
  */
-public final class ScreenSectionContent implements he0.n_2 {
+public final class ScreenSectionContent implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final DashboardOnlineAdUi ad;
-    public final he0.k_2 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
     public final Y0.r_2 modifier;
     public final int changedFlags;
 
-    public ScreenSectionContent(DashboardOnlineAdUi ad, he0.k_2 onAction, Y0.r_2 modifier, int changedFlags, int kind) {
+    public ScreenSectionContent(DashboardOnlineAdUi ad, kotlin.jvm.functions.Function1 onAction, Y0.r_2 modifier, int changedFlags, int kind) {
         this.kind = kind;
         this.ad = ad;
         this.onAction = onAction;
@@ -39,6 +39,6 @@ public final class ScreenSectionContent implements he0.n_2 {
                 DashboardOnlineAdsComponents.AdContent(this.ad, this.onAction, this.modifier, composer, L0.w_2.z(this.changedFlags | 1));
                 break;
         }
-        return Qd0.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,13 +7,13 @@ import app.ui.compose15.KeyDispatchHelper;
 /**
  * Recomposition lambda for the ad buttons and online content; kind picks the composable.
  */
-public final class ScreenSectionLambda implements he0.n_2 {
+public final class ScreenSectionLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final DashboardOnlineAdUi ad;
-    public final he0.k_2 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
     public final int changedFlags;
 
-    public ScreenSectionLambda(DashboardOnlineAdUi ad, he0.k_2 onAction, int changedFlags, int kind) {
+    public ScreenSectionLambda(DashboardOnlineAdUi ad, kotlin.jvm.functions.Function1 onAction, int changedFlags, int kind) {
         this.kind = kind;
         this.ad = ad;
         this.onAction = onAction;
@@ -40,13 +40,13 @@ public final class ScreenSectionLambda implements he0.n_2 {
                 KeyDispatchHelper.OnlineAdContent(L0.w_2.z(this.changedFlags | 1), this.ad, composer, this.onAction);
                 break;
         }
-        return Qd0.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Sets kind 3, which reaches the default branch and renders the online ad content.
      */
-    public ScreenSectionLambda(he0.k_2 onAction, DashboardOnlineAdUi ad, int changedFlags) {
+    public ScreenSectionLambda(kotlin.jvm.functions.Function1 onAction, DashboardOnlineAdUi ad, int changedFlags) {
         this.kind = 3;
         this.onAction = onAction;
         this.ad = ad;

@@ -10,7 +10,7 @@ import app.notificationpreferences.ui.TextComponent;
  * Lambda for the alert dialog; the button and message branches are composable bodies, the default
  * one re-invokes the dialog.
  */
-public final class ScreenStateLambda implements he0.n_2 {
+public final class ScreenStateLambda implements kotlin.jvm.functions.Function2 {
     // 0 renders the confirm button, 1 the message text, any other value the whole dialog
     public final int kind;
     public final AlertDialogContent content;
@@ -44,7 +44,7 @@ public final class ScreenStateLambda implements he0.n_2 {
                             rememberedValue = new ActionDispatcher(17, content);
                             composerImpl.p0(rememberedValue);
                         }
-                        he0.a_2 onClick = (he0.a_2) rememberedValue;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                         // Makes the OK label itself clickable, with default enabled state,
                         // indication and role.
                         Y0.r_2 clickableModifier = androidx.compose.foundation.a_2.e(Y0.o_2.b, false, null, null, onClick, 7);
@@ -53,7 +53,7 @@ public final class ScreenStateLambda implements he0.n_2 {
                     } else {
                         composerImpl.X();
                     }
-                    return Qd0.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -69,7 +69,7 @@ public final class ScreenStateLambda implements he0.n_2 {
                     } else {
                         composerImpl.X();
                     }
-                    return Qd0.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -79,7 +79,7 @@ public final class ScreenStateLambda implements he0.n_2 {
                     // re-invocation.
                     int changed = L0.w_2.z(1);
                     DashboardOnlineAdsComponents.ShowAlertDialog(this.content, composer, changed);
-                    return Qd0.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

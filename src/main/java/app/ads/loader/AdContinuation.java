@@ -1,18 +1,18 @@
 package app.ads.loader;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.google.android.gms.internal.ads.aB_2;
 
 /**
  * Holds the state of a suspended loader.y call, so the call can be resumed with its result.
  */
-public final class AdContinuation extends c_2 {
+public final class AdContinuation extends ContinuationImpl {
     public Object result;
     public final aB_2 loader;
     public int label;
 
-    public AdContinuation(aB_2 loader, c_2 continuation) {
+    public AdContinuation(aB_2 loader, ContinuationImpl continuation) {
         super(continuation);
         this.loader = loader;
     }

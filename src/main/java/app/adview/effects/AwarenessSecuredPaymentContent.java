@@ -8,16 +8,16 @@ import app.warranty2.DocumentEvent;
 import app.ui.compose15.AdDetailComposables;
 import app.dispatch10.MessageComposablesKt;
 import app.screen.ScreenFactory;
-import he0.a_2;
-import he0.n_2;
-import Qd0.A_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import fr.ixvator.features.adview.verticals.vehicle.awareness.p2p.AdViewVehicleAwarenessSecuredPaymentFragment;
 
 /**
  * Variant 0 shows the dialog shell and nests a variant-1 instance as its content, which renders
  * the payment state.
  */
-public final class AwarenessSecuredPaymentContent implements n_2 {
+public final class AwarenessSecuredPaymentContent implements Function2 {
 
     public final int variant;
 
@@ -30,7 +30,7 @@ public final class AwarenessSecuredPaymentContent implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        A_2 unit = A_2.a;
+        A_2 unit = Unit.INSTANCE;
         int flags = ((Integer) obj2).intValue();
         switch (this.variant) {
             case 0:
@@ -65,7 +65,7 @@ public final class AwarenessSecuredPaymentContent implements n_2 {
                             rememberedClick = new ScreenFactory(1, adViewVehicleAwarenessSecuredPaymentFragment2);
                             ((o_2) composer2).p0(rememberedClick);
                         }
-                        AdDetailComposables.PaymentStateContent(documentEvent, (a_2) rememberedClick, null, (o_2) composer2, 0, 4);
+                        AdDetailComposables.PaymentStateContent(documentEvent, (Function0) rememberedClick, null, (o_2) composer2, 0, 4);
                     }
                     ((o_2) composer2).q(false);
                 } else {

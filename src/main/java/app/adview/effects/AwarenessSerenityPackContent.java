@@ -9,15 +9,15 @@ import app.warranty2.DocumentEvent;
 import app.ui.compose15.EscrowScreens;
 import app.dispatch10.MessageComposablesKt;
 import app.screen.ScreenFactory;
-import he0.a_2;
-import he0.n_2;
-import Qd0.A_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import fr.ixvator.features.adview.verticals.vehicle.awareness.p2p.AdViewVehicleAwarenessSerenityPackFragment;
 
 /**
  * Variant 0 shows the dialog shell and nests a variant-1 instance that renders the escrow state.
  */
-public final class AwarenessSerenityPackContent implements n_2 {
+public final class AwarenessSerenityPackContent implements Function2 {
 
     public final int variant;
 
@@ -30,7 +30,7 @@ public final class AwarenessSerenityPackContent implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        A_2 unit = A_2.a;
+        A_2 unit = Unit.INSTANCE;
         int flags = ((Integer) obj2).intValue();
         switch (this.variant) {
             case 0:
@@ -63,7 +63,7 @@ public final class AwarenessSerenityPackContent implements n_2 {
                             rememberedClick = new ScreenFactory(2, adViewVehicleAwarenessSerenityPackFragment2);
                             ((o_2) composer2).p0(rememberedClick);
                         }
-                        a_2 function0 = (a_2) rememberedClick;
+                        Function0 function0 = (Function0) rememberedClick;
                         // Each remembered value takes its own slot, so these two remember blocks
                         // must stay in this order.
                         boolean fragmentChanged2 = ((o_2) composer2).i(adViewVehicleAwarenessSerenityPackFragment2);
@@ -72,7 +72,7 @@ public final class AwarenessSerenityPackContent implements n_2 {
                             rememberedCallback = new SerenityPackCallback(adViewVehicleAwarenessSerenityPackFragment2, 2);
                             ((o_2) composer2).p0(rememberedCallback);
                         }
-                        EscrowScreens.showEscrowState(documentEvent, function0, (he0.k_2) rememberedCallback, null, (o_2) composer2, 0, 8);
+                        EscrowScreens.showEscrowState(documentEvent, function0, (kotlin.jvm.functions.Function1) rememberedCallback, null, (o_2) composer2, 0, 8);
                     }
                     ((o_2) composer2).q(false);
                 } else {

@@ -3,15 +3,15 @@ package app.adview.effects;
 import app.warranty2.WarrantyViewModel;
 import app.warranty2.ShowDefaultErrorEffect;
 import app.analytics.funnel.AdViewAwarenessCtaClick;
-import Qd0.A_2;
-import he0.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import fr.ixvator.libraries.vehicletracking.events.P2PVehicleEntryPoint;
 
 /**
  * Parameterless callback; variant 0 tracks the CTA click and emits an error effect, any other
  * value forwards the click.
  */
-public final class VehicleTrackingAction implements a_2 {
+public final class VehicleTrackingAction implements Function0 {
 
     public final int variant;
 
@@ -24,7 +24,7 @@ public final class VehicleTrackingAction implements a_2 {
 
     @Override
     public final Object invoke() {
-        A_2 unit = A_2.a;
+        A_2 unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 WarrantyViewModel warrantyViewModel = this.viewModel;

@@ -4,10 +4,10 @@ import androidx.fragment.app.Fragment;
 
 import fr.ixvator.features.adview.verticals.bdc.location.AdViewBdcLocationFragment;
 
-import he0.a_2;
+import kotlin.jvm.functions.Function0;
 
 @SuppressWarnings("all")
-public final class ParentFragmentProvider implements a_2 {
+public final class ParentFragmentProvider implements Function0 {
     public final int index;
     public final AdViewBdcLocationFragment fragment;
 

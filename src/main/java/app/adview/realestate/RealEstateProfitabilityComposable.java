@@ -22,13 +22,13 @@ import fr.ixvator.features.adview.verticals.realestate.sales.newproperty.profita
 import fr.ixvator.libraries.adviewshared.verticals.realestate.AdViewRealEstateProgramViewModel;
 import fr.ixvator.libraries.adviewshared.verticals.realestate.RealEstateProgramState;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 shows the profitability criteria inside a dialog; any other value renders the animated
  * content.
  */
-public final class RealEstateProfitabilityComposable implements n_2 {
+public final class RealEstateProfitabilityComposable implements Function2 {
     public final int variant;
     public final AdViewRealEstateProfitabilityCriteriaFragment fragment;
 
@@ -58,7 +58,7 @@ public final class RealEstateProfitabilityComposable implements n_2 {
                     }
                     // Passes the transition, the remembered key and the fragment's content lambda;
                     // 27648 and 3 are the flag arguments for this call.
-                    G3_2.b(transition, null, null, (he0.k_2) contentKey, f_2.e(-356836537, new ComposableContentLambda(15, this.fragment), composer), composer, 27648, 3);
+                    G3_2.b(transition, null, null, (kotlin.jvm.functions.Function1) contentKey, f_2.e(-356836537, new ComposableContentLambda(15, this.fragment), composer), composer, 27648, 3);
                 } else {
                     composer.X();
                 }

@@ -9,21 +9,21 @@ import Y0.r_2;
 
 import fr.ixvator.libraries.adviewshared.verticals.realestate.RealEstateProgramState;
 
-import he0.k_2;
-import he0.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that redraws the real estate program with the captured state, callback and
  * modifier.
  */
-public final class RealEstateProgramComposable implements n_2 {
+public final class RealEstateProgramComposable implements Function2 {
     public final int variant;
     public final RealEstateProgramState state;
-    public final k_2 callback;
+    public final Function1 callback;
     public final r_2 modifier;
     public final int changed;
 
-    public RealEstateProgramComposable(RealEstateProgramState realEstateProgramState, k_2 callback, r_2 modifier, int changed, int variant) {
+    public RealEstateProgramComposable(RealEstateProgramState realEstateProgramState, Function1 callback, r_2 modifier, int changed, int variant) {
         this.variant = variant;
         this.state = realEstateProgramState;
         this.callback = callback;

@@ -30,8 +30,8 @@ import app.ui4.DepositComposables;
 import fr.ixvator.features.adview.verticals.common.profile.ProfileComposablesKt;
 import fr.ixvator.features.adview.verticals.common.profile.ProfileAdsBlocksKt;
 
-import he0.a_2;
-import he0.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.topbar.TopBarKt;
 import app.savedsearch2.SavedSearchComposables;
@@ -48,20 +48,20 @@ import dialog.DialogComposables;
  * One class renders many composables; type picks the target, and the other fields are forwarded to
  * it.
  */
-public final class ScreenContentLambda implements n_2 {
+public final class ScreenContentLambda implements Function2 {
     /**
      * Values 0 to 28 select a named case; any other value renders the dismissable saved-search
      * dialog.
      */
     public final int type;
     public final int changed;
-    public final a_2 action;
+    public final Function0 action;
     public final r_2 modifier;
 
     /**
      * This form always sets type 22 (RequestMappers.ActionButton), and extra is not stored.
      */
-    public ScreenContentLambda(a_2 action, int changed, r_2 modifier, int extra) {
+    public ScreenContentLambda(Function0 action, int changed, r_2 modifier, int extra) {
         this.type = 22;
         this.action = action;
         this.changed = changed;
@@ -179,7 +179,7 @@ public final class ScreenContentLambda implements n_2 {
     /**
      * Stores type as given; all four fields are set.
      */
-    public ScreenContentLambda(a_2 action, r_2 modifier, int changed, int type) {
+    public ScreenContentLambda(Function0 action, r_2 modifier, int changed, int type) {
         this.type = type;
         this.action = action;
         this.modifier = modifier;
@@ -189,7 +189,7 @@ public final class ScreenContentLambda implements n_2 {
     /**
      * extra is not stored.
      */
-    public ScreenContentLambda(int changed, a_2 action, r_2 modifier, int extra, int type) {
+    public ScreenContentLambda(int changed, Function0 action, r_2 modifier, int extra, int type) {
         this.type = type;
         this.changed = changed;
         this.action = action;
@@ -199,7 +199,7 @@ public final class ScreenContentLambda implements n_2 {
     /**
      * marker only keeps this signature apart from the others and is not stored.
      */
-    public ScreenContentLambda(r_2 modifier, a_2 action, int changed, int type, byte marker) {
+    public ScreenContentLambda(r_2 modifier, Function0 action, int changed, int type, byte marker) {
         this.type = type;
         this.modifier = modifier;
         this.action = action;
@@ -209,7 +209,7 @@ public final class ScreenContentLambda implements n_2 {
     /**
      * Always sets type 18 (the close button); extra is not stored.
      */
-    public ScreenContentLambda(r_2 modifier, a_2 action, int extra, int changed) {
+    public ScreenContentLambda(r_2 modifier, Function0 action, int extra, int changed) {
         this.type = 18;
         this.modifier = modifier;
         this.action = action;

@@ -1,6 +1,6 @@
 package app.agreement.ui;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import oe0.x_2;
 
@@ -10,13 +10,13 @@ import app.outcome.Failure;
  * Keeps the state of loadAgreement across suspension; label tracks how far it got, and result
  * holds the resumed value.
  */
-public final class OwnerContinuation extends c_2 {
+public final class OwnerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Failure state;
     public final AgreementViewModel owner;
 
-    public OwnerContinuation(AgreementViewModel owner, c_2 continuation) {
+    public OwnerContinuation(AgreementViewModel owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

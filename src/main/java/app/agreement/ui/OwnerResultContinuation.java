@@ -1,16 +1,16 @@
 package app.agreement.ui;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for loadWalletState; result holds the resumed value and label its progress.
  */
-public final class OwnerResultContinuation extends c_2 {
+public final class OwnerResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AgreementViewModel owner;
 
-    public OwnerResultContinuation(AgreementViewModel owner, c_2 continuation) {
+    public OwnerResultContinuation(AgreementViewModel owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

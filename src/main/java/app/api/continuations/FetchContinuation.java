@@ -1,17 +1,17 @@
 package app.api.continuations;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.tracking3.AdViewTracker;
 
 /**
  * Coroutine continuation for {@code AdViewTracker.addCategoryData}.
  */
-public final class FetchContinuation extends c_2 {
+public final class FetchContinuation extends ContinuationImpl {
 
     public final AdViewTracker service;
 
-    public FetchContinuation(AdViewTracker service, c_2 continuation) {
+    public FetchContinuation(AdViewTracker service, ContinuationImpl continuation) {
         super(continuation);
         this.service = service;
     }

@@ -1,6 +1,6 @@
 package app.api.continuations;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import accessibility.touchexploration.UserTrackingManager;
 
@@ -9,11 +9,11 @@ import app.tracking3.AdViewTracker;
 /**
  * Coroutine continuation for {@code AdViewTracker.trackContinueWithWarranty}.
  */
-public final class LoadContinuation extends c_2 {
+public final class LoadContinuation extends ContinuationImpl {
 
     public final AdViewTracker service;
 
-    public LoadContinuation(AdViewTracker service, c_2 continuation) {
+    public LoadContinuation(AdViewTracker service, ContinuationImpl continuation) {
         super(continuation);
         this.service = service;
     }

@@ -1,6 +1,6 @@
 package app.api.continuations;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import accessibility.touchexploration.UserTrackingManager;
 
@@ -9,11 +9,11 @@ import app.tracking3.AdViewTracker;
 /**
  * Coroutine continuation for {@code AdViewTracker.trackSelectWarrantyOffer}.
  */
-public final class RefreshContinuation extends c_2 {
+public final class RefreshContinuation extends ContinuationImpl {
 
     public final AdViewTracker service;
 
-    public RefreshContinuation(AdViewTracker service, c_2 continuation) {
+    public RefreshContinuation(AdViewTracker service, ContinuationImpl continuation) {
         super(continuation);
         this.service = service;
     }

@@ -1,6 +1,6 @@
 package app.api.continuations;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import accessibility.touchexploration.UserTrackingManager;
 
@@ -9,11 +9,11 @@ import app.tracking3.AdViewTracker;
 /**
  * Coroutine continuation for {@code AdViewTracker.trackSelectOfferUpsell}.
  */
-public final class ResetContinuation extends c_2 {
+public final class ResetContinuation extends ContinuationImpl {
 
     public final AdViewTracker service;
 
-    public ResetContinuation(AdViewTracker service, c_2 continuation) {
+    public ResetContinuation(AdViewTracker service, ContinuationImpl continuation) {
         super(continuation);
         this.service = service;
     }

@@ -1,6 +1,6 @@
 package app.api.continuations;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import accessibility.touchexploration.UserTrackingManager;
 
@@ -9,11 +9,11 @@ import app.tracking3.AdViewTracker;
 /**
  * Coroutine continuation for {@code AdViewTracker.trackWarrantyDescriptionModal}.
  */
-public final class SaveContinuation extends c_2 {
+public final class SaveContinuation extends ContinuationImpl {
 
     public final AdViewTracker service;
 
-    public SaveContinuation(AdViewTracker service, c_2 continuation) {
+    public SaveContinuation(AdViewTracker service, ContinuationImpl continuation) {
         super(continuation);
         this.service = service;
     }

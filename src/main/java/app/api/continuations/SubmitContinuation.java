@@ -1,6 +1,6 @@
 package app.api.continuations;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import accessibility.touchexploration.UserTrackingManager;
 
@@ -9,11 +9,11 @@ import app.tracking3.AdViewTracker;
 /**
  * Coroutine continuation for {@code AdViewTracker.trackUpsellModal}.
  */
-public final class SubmitContinuation extends c_2 {
+public final class SubmitContinuation extends ContinuationImpl {
 
     public final AdViewTracker service;
 
-    public SubmitContinuation(AdViewTracker service, c_2 continuation) {
+    public SubmitContinuation(AdViewTracker service, ContinuationImpl continuation) {
         super(continuation);
         this.service = service;
     }

@@ -7,21 +7,21 @@ import app.compose.ui.Modifier2;
 import app.compose.ui.ModifierCompanion;
 import app.resources.StringResources;
 import app.ui4.AwarenessDataSource;
-import he0.k_2;
-import he0.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda rendering {@link AwarenessComposables#AwarenessHeader}; variant 0 passes a label text,
  * any other variant passes none.
  */
-public final class ContentLabelComposable implements n_2 {
+public final class ContentLabelComposable implements Function2 {
     public final int variant;
-    public final he0.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final AwarenessDataSource model;
     public final boolean enabled;
-    public final k_2 callback;
+    public final Function1 callback;
 
-    public ContentLabelComposable(he0.a_2 onAction, AwarenessDataSource model, boolean enabled, k_2 callback, int variant) {
+    public ContentLabelComposable(kotlin.jvm.functions.Function0 onAction, AwarenessDataSource model, boolean enabled, Function1 callback, int variant) {
         this.variant = variant;
         this.onAction = onAction;
         this.model = model;

@@ -5,13 +5,13 @@ import L0.w_2;
 import Qd0.A_2;
 import app.awareness.InfoAction;
 import app.compose.ui.Modifier2;
-import he0.k_2;
-import he0.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls {@link AwarenessComposables#AwarenessItemContent} again with the captured arguments.
  */
-public final class IconComposable implements n_2 {
+public final class IconComposable implements Function2 {
     /**
      * Captures every AwarenessItemContent argument so the call can be replayed unchanged on
      * recomposition.
@@ -23,11 +23,11 @@ public final class IconComposable implements n_2 {
     public final InfoAction action;
     public final Integer subtitle;
     public final boolean enabled;
-    public final k_2 callback;
+    public final Function1 callback;
     public final int changedBits;
     public final int flags;
 
-    public IconComposable(int icon, int title, PaymentDialogs state, Modifier2 modifier, InfoAction action, Integer subtitle, boolean enabled, k_2 callback, int changedBits, int flags) {
+    public IconComposable(int icon, int title, PaymentDialogs state, Modifier2 modifier, InfoAction action, Integer subtitle, boolean enabled, Function1 callback, int changedBits, int flags) {
         this.icon = icon;
         this.title = title;
         this.state = state;

@@ -4,12 +4,12 @@ import L0.l;
 import L0.w_2;
 import Qd0.A_2;
 import app.compose.ui.Modifier2;
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls {@link PaymentDialogs#PaymentLogos} again with the captured arguments.
  */
-public final class StyledContainerComposable implements n_2 {
+public final class StyledContainerComposable implements Function2 {
     /**
      * Captures every PaymentLogos argument so the call can be replayed unchanged on recomposition.
      */

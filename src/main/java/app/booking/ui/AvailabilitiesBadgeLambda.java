@@ -5,12 +5,12 @@ import L0.w_2;
 import Qd0.A_2;
 import Y0.r_2;
 import fr.ixvator.features.bririvex.entities.BririVexState;
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda whose changed argument is dropped in the constructor.
  */
-public final class AvailabilitiesBadgeLambda implements n_2 {
+public final class AvailabilitiesBadgeLambda implements Function2 {
     // Selects which composable this lambda restarts.
     public final int classId;
     public final BririVexState.Loaded state;

@@ -5,20 +5,20 @@ import L0.w_2;
 import Qd0.A_2;
 import Y0.r_2;
 import fr.ixvator.features.bririvex.entities.BririVexState;
-import he0.a_2;
-import he0.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that takes no changed flags: the constructor accepts changed but never stores it.
  */
-public final class AvailabilitiesCardLambda implements n_2 {
+public final class AvailabilitiesCardLambda implements Function2 {
     // Selects which composable this lambda restarts.
     public final int classId;
     public final BririVexState.Loaded state;
-    public final a_2 onClick;
+    public final Function0 onClick;
     public final r_2 modifier;
 
-    public AvailabilitiesCardLambda(BririVexState.Loaded state, a_2 onClick, r_2 modifier, int changed, int classId) {
+    public AvailabilitiesCardLambda(BririVexState.Loaded state, Function0 onClick, r_2 modifier, int changed, int classId) {
         this.classId = classId;
         this.state = state;
         this.onClick = onClick;

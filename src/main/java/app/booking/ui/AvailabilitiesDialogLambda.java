@@ -5,24 +5,24 @@ import L0.w_2;
 import Qd0.A_2;
 import Y0.r_2;
 import fr.ixvator.features.bririvex.entities.BririVexState;
-import he0.a_2;
-import he0.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for the medium and expanded loaded layouts; it also forwards a content lambda
  * along with both callbacks.
  */
-public final class AvailabilitiesDialogLambda implements n_2 {
+public final class AvailabilitiesDialogLambda implements Function2 {
     // Selects which composable this lambda restarts.
     public final int classId;
     public final BririVexState.Loaded state;
-    public final n_2 content;
-    public final a_2 onClick;
-    public final a_2 onSecondaryClick;
+    public final Function2 content;
+    public final Function0 onClick;
+    public final Function0 onSecondaryClick;
     public final r_2 modifier;
     public final int changed;
 
-    public AvailabilitiesDialogLambda(BririVexState.Loaded state, n_2 content, a_2 onClick, a_2 onSecondaryClick, r_2 modifier, int changed, int classId) {
+    public AvailabilitiesDialogLambda(BririVexState.Loaded state, Function2 content, Function0 onClick, Function0 onSecondaryClick, r_2 modifier, int changed, int classId) {
         this.classId = classId;
         this.state = state;
         this.content = content;

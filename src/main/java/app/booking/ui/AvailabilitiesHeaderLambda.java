@@ -5,13 +5,13 @@ import L0.w_2;
 import Qd0.A_2;
 import Y0.r_2;
 import fr.ixvator.features.bririvex.entities.BririVexState;
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for five composables that need only state and modifier; classId 0 to 3 pick one
  * each, anything else falls to LoadedMessage.
  */
-public final class AvailabilitiesHeaderLambda implements n_2 {
+public final class AvailabilitiesHeaderLambda implements Function2 {
     // Selects which composable this lambda restarts.
     public final int classId;
     public final BririVexState.Loaded state;

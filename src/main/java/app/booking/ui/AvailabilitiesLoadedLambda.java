@@ -5,23 +5,23 @@ import L0.w_2;
 import Qd0.A_2;
 import Y0.r_2;
 import fr.ixvator.features.bririvex.entities.BririVexState;
-import he0.a_2;
-import he0.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for two composables that take the same loaded state, two click callbacks and a
  * modifier; classId picks which one is re-invoked.
  */
-public final class AvailabilitiesLoadedLambda implements n_2 {
+public final class AvailabilitiesLoadedLambda implements Function2 {
     // Selects which composable this lambda restarts.
     public final int classId;
     public final BririVexState.Loaded state;
-    public final a_2 onClick;
-    public final a_2 onSecondaryClick;
+    public final Function0 onClick;
+    public final Function0 onSecondaryClick;
     public final r_2 modifier;
     public final int changed;
 
-    public AvailabilitiesLoadedLambda(BririVexState.Loaded state, a_2 onClick, a_2 onSecondaryClick, r_2 modifier, int changed, int classId) {
+    public AvailabilitiesLoadedLambda(BririVexState.Loaded state, Function0 onClick, Function0 onSecondaryClick, r_2 modifier, int changed, int classId) {
         this.classId = classId;
         this.state = state;
         this.onClick = onClick;

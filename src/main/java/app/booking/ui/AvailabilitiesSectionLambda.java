@@ -5,23 +5,23 @@ import L0.w_2;
 import Qd0.A_2;
 import Y0.r_2;
 import fr.ixvator.features.bririvex.entities.BririVexState;
-import he0.a_2;
-import he0.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Like the loaded-state lambda, but it also carries a defaults mask that is passed through
  * unchanged.
  */
-public final class AvailabilitiesSectionLambda implements n_2 {
+public final class AvailabilitiesSectionLambda implements Function2 {
     // Selects which composable this lambda restarts.
     public final int classId;
     public final BririVexState.Loaded state;
-    public final a_2 onClick;
+    public final Function0 onClick;
     public final r_2 modifier;
     public final int changed;
     public final int defaults;
 
-    public AvailabilitiesSectionLambda(BririVexState.Loaded state, a_2 onClick, r_2 modifier, int changed, int defaults, int classId) {
+    public AvailabilitiesSectionLambda(BririVexState.Loaded state, Function0 onClick, r_2 modifier, int changed, int defaults, int classId) {
         this.classId = classId;
         this.state = state;
         this.onClick = onClick;

@@ -48,7 +48,7 @@ class BookmarksActivityContent(@JvmField val activity: BookmarksActivity, @JvmFi
                         composerImpl.p0(factory)
                     }
                     // The passed modifier fills the available space.
-                    ChannelFactory.fragmentContainer(fillModifier, 0, supportFragmentManager, factory as he0.o_2, composerImpl, 6, 2)
+                    ChannelFactory.fragmentContainer(fillModifier, 0, supportFragmentManager, factory as kotlin.jvm.functions.Function3, composerImpl, 6, 2)
                 } else {
                     composerImpl.X()
                 }

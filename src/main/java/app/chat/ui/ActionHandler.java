@@ -7,11 +7,11 @@ import Qd0.A_2;
 
 import Y0.r_2;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 import message.ChatMessage;
 
-public final class ActionHandler implements n_2 {
+public final class ActionHandler implements Function2 {
     // Selects which composable this lambda renders.
     public final int $capturedArrayIndex0;
     public final r_2 $item;

@@ -23,7 +23,7 @@ import ui.theme.Dimens;
 public abstract class OptionListComposable {
     public static final float ITEM_SIZE = 44;
 
-    public static final void ShowOptionList(r_2 modifier, Hf0.d_2 options, boolean z, boolean z2, boolean isOpen, String selectedText, he0.k_2 onClick, he0.k_2 subtitle, he0.a_2 onDismiss, he0.a_2 onFirstAction, he0.a_2 onSecondAction, L0.l composer, int i) {
+    public static final void ShowOptionList(r_2 modifier, Hf0.d_2 options, boolean z, boolean z2, boolean isOpen, String selectedText, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 subtitle, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onFirstAction, kotlin.jvm.functions.Function0 onSecondAction, L0.l composer, int i) {
         o_2 startRestartGroup = (o_2) composer;
         startRestartGroup.g0(-1688558122);
         // Each parameter adds a 2-bit changed flag at its own slot. For example, options sets 32
@@ -66,7 +66,7 @@ public abstract class OptionListComposable {
             }
             // The effect is keyed on the sheet's visible flag, so it runs again each time that
             // flag flips.
-            w_2.g(startRestartGroup, (he0.n_2) P2, b2);
+            w_2.g(startRestartGroup, (kotlin.jvm.functions.Function2) P2, b2);
             float c = Dimens.surfaceElevation;
             T0.e_2 content = T0.f_2.e(-569560558, new ComposerContent(options, isOpen, b, onClick, mutableState, z, onDismiss, subtitle, z2, onFirstAction), startRestartGroup);
             Y0.o_2 modifierCompanion = Y0.o_2.b;

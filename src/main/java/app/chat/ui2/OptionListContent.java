@@ -10,20 +10,20 @@ import Qd0.A_2;
 /**
  * Content of one option button. It builds the click action, caches it and renders the chip label.
  */
-public final class OptionListContent implements he0.n_2 {
-    public final he0.k_2 onSelect;
+public final class OptionListContent implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final Hf0.d_2 options;
     public final int selectedIndex;
     public final a0_2 selectedState;
 
-    public OptionListContent(int i, Hf0.d_2 immutableList, a0_2 mutableState, he0.k_2 function1) {
+    public OptionListContent(int i, Hf0.d_2 immutableList, a0_2 mutableState, kotlin.jvm.functions.Function1 function1) {
         this.onSelect = function1;
         this.options = immutableList;
         this.selectedIndex = i;
         this.selectedState = mutableState;
     }
 
-    @Override // he0.n_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         L0.l composer = (L0.l) obj;
         int intValue = ((Number) obj2).intValue();
@@ -32,7 +32,7 @@ public final class OptionListContent implements he0.n_2 {
         int i = intValue & 1;
         o_2 composerImpl = (o_2) composer;
         if (composerImpl.U(i, z)) {
-            he0.k_2 function1 = this.onSelect;
+            kotlin.jvm.functions.Function1 function1 = this.onSelect;
             boolean z2 = composerImpl.g(function1);
             Hf0.d_2 immutableList = this.options;
             boolean z3 = z2 | composerImpl.i(immutableList);
@@ -45,7 +45,7 @@ public final class OptionListContent implements he0.n_2 {
                 P = new SelectOptionAction(function1, immutableList, selected, this.selectedState, 0);
                 composerImpl.p0(P);
             }
-            ButtonComposables.Button((he0.a_2) P, null, null, null, null, null, false, null, null, null,
+            ButtonComposables.Button((kotlin.jvm.functions.Function0) P, null, null, null, null, null, false, null, null, null,
                     T0.f_2.e(1557738154, new ChipContentLambda(immutableList, selected, 0), composerImpl), composerImpl, 0, 6, 1022);
         } else {
             composerImpl.X();

@@ -4,7 +4,7 @@ import app.chat2.SuggestionMessage;
 
 import L0.a0_2;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -12,14 +12,14 @@ import java.util.List;
  * Click action for one suggestion. It reports the option at index and stores that option's text as
  * the selection.
  */
-public final class SelectOptionAction implements he0.a_2 {
+public final class SelectOptionAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final he0.k_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final Hf0.d_2 options;
     public final int index;
     public final a0_2 selectedState;
 
-    public SelectOptionAction(he0.k_2 function1, Hf0.d_2 immutableList, int i, a0_2 mutableState, int i2) {
+    public SelectOptionAction(kotlin.jvm.functions.Function1 function1, Hf0.d_2 immutableList, int i, a0_2 mutableState, int i2) {
         this.kind = i2;
         this.onSelect = function1;
         this.options = immutableList;
@@ -27,14 +27,14 @@ public final class SelectOptionAction implements he0.a_2 {
         this.selectedState = mutableState;
     }
 
-    @Override // he0.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int kind = this.kind;
-        A_2 unit = A_2.a;
+        A_2 unit = Unit.INSTANCE;
         a0_2 selectedState = this.selectedState;
         int index = this.index;
         List options = this.options;
-        he0.k_2 onSelect = this.onSelect;
+        kotlin.jvm.functions.Function1 onSelect = this.onSelect;
         // Both branches act the same way, so kind has no effect on behaviour.
         switch (kind) {
             case 0:

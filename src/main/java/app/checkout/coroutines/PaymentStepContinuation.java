@@ -8,7 +8,7 @@ import java.util.Map;
  * Saved state for a suspended fetchSyroMex call; the L$ fields keep its locals across
  * suspension.
  */
-public final class PaymentStepContinuation extends Yd0.c_2 {
+public final class PaymentStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public String L$0;
    public String L$1;
    public String L$2;
@@ -17,7 +17,7 @@ public final class PaymentStepContinuation extends Yd0.c_2 {
    public Object result;
    public final PaymentRepository this$0;
 
-   public PaymentStepContinuation(PaymentRepository owner, Yd0.c_2 completion) {
+   public PaymentStepContinuation(PaymentRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.this$0 = owner;
    }

@@ -4,15 +4,15 @@ import Qd0.A_2;
 
 import com.fenlelia.features.jobcandidatespace.JobApplicationUIData;
 
-import he0.a_2;
-import he0.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ActiveApplicationAction implements a_2 {
+public final class ActiveApplicationAction implements Function0 {
     public final int kind;
-    public final k_2 callback;
+    public final Function1 callback;
     public final JobApplicationUIData data;
 
-    public ActiveApplicationAction(k_2 function1, JobApplicationUIData jobApplicationUIData, int kind) {
+    public ActiveApplicationAction(Function1 function1, JobApplicationUIData jobApplicationUIData, int kind) {
         this.kind = kind;
         this.callback = function1;
         this.data = jobApplicationUIData;
@@ -24,12 +24,12 @@ public final class ActiveApplicationAction implements a_2 {
         // JobApplicationUIData.Active or the cast fails.
         switch (this.kind) {
             case 0:
-                k_2 function1 = this.callback;
+                Function1 function1 = this.callback;
                 String str = ((JobApplicationUIData.Active) this.data).id;
                 function1.invoke(str);
                 break;
             default:
-                k_2 function12 = this.callback;
+                Function1 function12 = this.callback;
                 String str2 = ((JobApplicationUIData.Active) this.data).id;
                 function12.invoke(str2);
                 break;

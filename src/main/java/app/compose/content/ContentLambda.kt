@@ -55,7 +55,7 @@ class ContentLambda(
             1 -> {
                 val gridRows = content as ContentGridRows
                 val cellConfig = extra as GridCellConfig
-                val cellCallback = state as he0.k_2<*, *>
+                val cellCallback = state as kotlin.jvm.functions.Function1<*, *>
                 val p = p1 as androidx.compose.foundation.layout.c_2
                 val composer = p2 as L0.o_2
                 var formBodyFactory = p3 as Int

@@ -7,11 +7,11 @@ import Y0.r_2;
 
 import app.transactions.listing.TransactionListingScreens;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 import q0.A_2;
 
-public final class TabInvoker implements n_2 {
+public final class TabInvoker implements Function2 {
     public final int kind;
     public final r_2 modifier;
     public final A_2 store;
@@ -32,14 +32,14 @@ public final class TabInvoker implements n_2 {
                 // Case 0 renders the bottom sheet with change flags 1.
                 int changed = w_2.z(1);
                 ComposeScreenFunctions.BottomSheetContent(this.store, this.modifier, composer, changed);
-                return Qd0.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 l composer2 = (l) obj;
                 ((Integer) obj2).intValue();
                 // Default case renders the transaction tabs with change flags 49.
                 int changed2 = w_2.z(49);
                 TransactionListingScreens.TransactionTabs(this.store, this.modifier, composer2, changed2);
-                return Qd0.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

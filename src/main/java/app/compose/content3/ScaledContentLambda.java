@@ -7,7 +7,7 @@ import Qd0.A_2;
 
 import Y0.r_2;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.support.ReviewContent;
 
@@ -15,7 +15,7 @@ import app.ui.support.ReviewContent;
  * Re-invokes ReviewContent.RatingScore with the captured scale and content, so the composable can
  * be restarted with the same arguments.
  */
-public final class ScaledContentLambda implements n_2 {
+public final class ScaledContentLambda implements Function2 {
     public final r_2 content;
     public final double scale;
     public final int changedFlags;

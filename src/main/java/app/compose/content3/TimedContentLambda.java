@@ -7,7 +7,7 @@ import Qd0.A_2;
 
 import Y0.r_2;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.support.ReviewContent;
 
@@ -16,7 +16,7 @@ import java.time.Instant;
 /**
  * Re-invokes ReviewContent.RatingWithDate with the captured width, label, timestamp and content.
  */
-public final class TimedContentLambda implements n_2 {
+public final class TimedContentLambda implements Function2 {
     public final double width;
     public final String label;
     public final Instant timestamp;

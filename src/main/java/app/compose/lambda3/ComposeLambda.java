@@ -7,13 +7,13 @@ import Qd0.A_2;
 
 import Y0.r_2;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that forwards the captured arguments to SectionTitle; the last constructor
  * argument is not stored.
  */
-public final class ComposeLambda implements n_2 {
+public final class ComposeLambda implements Function2 {
     public final String label;
     public final String description;
     public final float weight;

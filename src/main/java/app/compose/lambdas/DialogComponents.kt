@@ -80,12 +80,12 @@ object DialogComponents {
      */
     @JvmStatic
     fun AlertDialog(
-        onDismissRequest: he0.a_2,
+        onDismissRequest: kotlin.jvm.functions.Function0,
         confirmButton: T0.e_2?,
         modifier: Y0.r_2?,
-        dismissButton: he0.n_2?,
-        title: he0.n_2?,
-        text: he0.n_2?,
+        dismissButton: kotlin.jvm.functions.Function2?,
+        title: kotlin.jvm.functions.Function2?,
+        text: kotlin.jvm.functions.Function2?,
         shape: f1.U_2?,
         containerColor: Long,
         iconContentColor: Long,
@@ -129,7 +129,7 @@ object DialogComponents {
             modifierValue = modifier
         }
         val dismissButtonDefault = defaults and 8
-        var dismissButtonValue: he0.n_2?
+        var dismissButtonValue: kotlin.jvm.functions.Function2?
         if (dismissButtonDefault != 0) {
             dirty = dirty or 0xc00
             dismissButtonValue = dismissButton
@@ -142,7 +142,7 @@ object DialogComponents {
         // The icon slot is always fixed, so its bits are set to unchanged without a comparison.
         var dirtyWithIcon = dirty or 0x6000
         val titleDefault = defaults and 0x20
-        var titleValue: he0.n_2?
+        var titleValue: kotlin.jvm.functions.Function2?
         if (titleDefault != 0) {
             dirtyWithIcon = 0x36000 or dirty
             titleValue = title
@@ -251,7 +251,7 @@ object DialogComponents {
      * Панель со слотами; ничего не рисует, если оба слота пусты
      */
     @JvmStatic
-    fun DialogBar(leadingContent: he0.o_2?, trailingContent: he0.o_2?, composer: L0.l, changed: Int) {
+    fun DialogBar(leadingContent: kotlin.jvm.functions.Function3?, trailingContent: kotlin.jvm.functions.Function3?, composer: L0.l, changed: Int) {
         val composerImpl = composer as L0.o_2
         composerImpl.g0(1545800934)
         val dirty = (if (composerImpl.i(leadingContent)) 4 else 2) or changed or
@@ -289,7 +289,7 @@ object DialogComponents {
     }
 
     @JvmStatic
-    fun DialogIconButton(onClick: he0.a_2?, composer: L0.l, changed: Int) {
+    fun DialogIconButton(onClick: kotlin.jvm.functions.Function0?, composer: L0.l, changed: Int) {
         val composerImpl = composer as L0.o_2
         composerImpl.g0(-1680637134)
         val dirty = (if (composerImpl.i(onClick)) 4 else 2) or changed
@@ -312,15 +312,15 @@ object DialogComponents {
      */
     @JvmStatic
     fun LargeScreenDialog(
-        onDismissRequest: he0.a_2?,
+        onDismissRequest: kotlin.jvm.functions.Function0?,
         contentPadding: l0.v0_2?,
-        header: he0.n_2?,
+        header: kotlin.jvm.functions.Function2?,
         modifier: Y0.r_2?,
-        leadingActions: he0.o_2?,
-        trailingActions: he0.o_2?,
-        footer: he0.n_2?,
-        closeButton: he0.o_2?,
-        content: he0.o_2?,
+        leadingActions: kotlin.jvm.functions.Function3?,
+        trailingActions: kotlin.jvm.functions.Function3?,
+        footer: kotlin.jvm.functions.Function2?,
+        closeButton: kotlin.jvm.functions.Function3?,
+        content: kotlin.jvm.functions.Function3?,
         composer: L0.l,
         changed: Int,
     ) {
@@ -387,17 +387,17 @@ object DialogComponents {
      */
     @JvmStatic
     fun AdaptiveDialog(
-        onClose: he0.a_2,
+        onClose: kotlin.jvm.functions.Function0,
         modifier: Y0.r_2?,
         contentPadding: l0.v0_2?,
         windowInsets: l0.O0_2?,
-        header: he0.n_2?,
-        leadingActions: he0.o_2?,
-        trailingActions: he0.o_2?,
-        footer: he0.n_2?,
-        closeButton: he0.o_2?,
+        header: kotlin.jvm.functions.Function2?,
+        leadingActions: kotlin.jvm.functions.Function3?,
+        trailingActions: kotlin.jvm.functions.Function3?,
+        footer: kotlin.jvm.functions.Function2?,
+        closeButton: kotlin.jvm.functions.Function3?,
         enableEdgeToEdge: Boolean,
-        content: he0.o_2,
+        content: kotlin.jvm.functions.Function3,
         composer: L0.l,
         changed: Int,
         defaults: Int,
@@ -454,7 +454,7 @@ object DialogComponents {
             windowInsetsValue = windowInsets
         }
         val headerDefault = defaults and 0x10
-        var headerValue: he0.n_2?
+        var headerValue: kotlin.jvm.functions.Function2?
         if (headerDefault != 0) {
             dirty = dirty or 0x6000
             headerValue = header
@@ -465,7 +465,7 @@ object DialogComponents {
             headerValue = header
         }
         val leadingActionsDefault = defaults and 0x20
-        var leadingActionsValue: he0.o_2?
+        var leadingActionsValue: kotlin.jvm.functions.Function3?
         if (leadingActionsDefault != 0) {
             dirty = dirty or 0x30000
             leadingActionsValue = leadingActions
@@ -501,9 +501,9 @@ object DialogComponents {
         }
         // Stays 1 unless the window is too narrow or too short for the large layout.
         var useLargeLayout = 1
-        var closeButtonValue: he0.o_2?
-        var footerValue: he0.n_2?
-        var trailingActionsValue: he0.o_2?
+        var closeButtonValue: kotlin.jvm.functions.Function3?
+        var footerValue: kotlin.jvm.functions.Function2?
+        var trailingActionsValue: kotlin.jvm.functions.Function3?
         if (composerImpl.U(dirty and 1, (dirty and 0x12492493) != 306783378)) {
             composerImpl.Z()
             val companionModifier: Y0.r_2 = Y0.o_2.b
@@ -588,7 +588,7 @@ object DialogComponents {
             // non-null here because a defaulted modifier was already replaced by the companion
             // modifier.
             val dialogModifier =
-                modifierValue!!.n(E1.o_2.b(companionModifier, false, semanticsBlock as he0.k_2))
+                modifierValue!!.n(E1.o_2.b(companionModifier, false, semanticsBlock as kotlin.jvm.functions.Function1))
             if (useLargeLayout != 0) {
                 composerImpl.e0(-1619968942)
                 // Each parameter of AdaptiveDialog takes three bits of dirty, so the bits are
@@ -657,19 +657,19 @@ object DialogComponents {
      */
     @JvmStatic
     fun ShortScreenDialog(
-        onDismissRequest: he0.a_2?,
+        onDismissRequest: kotlin.jvm.functions.Function0?,
         properties: X1.r_2?,
         contentPadding: l0.v0_2?,
-        header: he0.n_2?,
+        header: kotlin.jvm.functions.Function2?,
         modifier: Y0.r_2?,
-        leadingActions: he0.o_2?,
-        trailingActions: he0.o_2?,
-        footer: he0.n_2?,
-        closeButton: he0.o_2?,
+        leadingActions: kotlin.jvm.functions.Function3?,
+        trailingActions: kotlin.jvm.functions.Function3?,
+        footer: kotlin.jvm.functions.Function2?,
+        closeButton: kotlin.jvm.functions.Function3?,
         windowInsets: l0.O0_2?,
         contentScale: v1.r_2?,
         enableEdgeToEdge: Boolean,
-        content: he0.o_2?,
+        content: kotlin.jvm.functions.Function3?,
         composer: L0.l,
         changed: Int,
         changed1: Int,
@@ -767,18 +767,18 @@ object DialogComponents {
      */
     @JvmStatic
     fun CompactScreenDialog(
-        onDismissRequest: he0.a_2?,
+        onDismissRequest: kotlin.jvm.functions.Function0?,
         properties: X1.r_2?,
         contentPadding: l0.v0_2?,
-        header: he0.n_2?,
+        header: kotlin.jvm.functions.Function2?,
         modifier: Y0.r_2?,
-        footer: he0.n_2?,
-        closeButton: he0.o_2?,
-        leadingActions: he0.o_2?,
-        trailingActions: he0.o_2?,
+        footer: kotlin.jvm.functions.Function2?,
+        closeButton: kotlin.jvm.functions.Function3?,
+        leadingActions: kotlin.jvm.functions.Function3?,
+        trailingActions: kotlin.jvm.functions.Function3?,
         windowInsets: l0.O0_2?,
         enableEdgeToEdge: Boolean,
-        content: he0.o_2?,
+        content: kotlin.jvm.functions.Function3?,
         composer: L0.l,
         changed: Int,
         changed1: Int,
@@ -898,12 +898,12 @@ object DialogComponents {
      */
     @JvmStatic
     fun AlertDialogContent(
-        onDismissRequest: he0.a_2,
+        onDismissRequest: kotlin.jvm.functions.Function0,
         confirmButton: T0.e_2?,
         modifier: Y0.r_2?,
-        dismissButton: he0.n_2?,
-        title: he0.n_2?,
-        text: he0.n_2?,
+        dismissButton: kotlin.jvm.functions.Function2?,
+        title: kotlin.jvm.functions.Function2?,
+        text: kotlin.jvm.functions.Function2?,
         shape: f1.U_2?,
         containerColor: Long,
         iconContentColor: Long,

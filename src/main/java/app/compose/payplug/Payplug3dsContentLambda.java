@@ -6,7 +6,7 @@ import L0.k_2;
 import L0.l;
 import L0.o_2;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import Ui.i_2;
 
@@ -15,8 +15,8 @@ import app.dispatch10.MessageComposablesKt;
 import fr.ixvator.features.selectpaymentmethod.split.ui.methods.cardpayplug.threeds.Payplug3dsWebViewActivity;
 import fr.ixvator.features.selectpaymentmethod.split.ui.methods.cardpayplug.threeds.Payplug3dsWebViewViewModel;
 
-import he0.a_2;
-import he0.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.landlord.listing.OneArgDispatch;
 
@@ -27,7 +27,7 @@ import app.postconfirmation.ActionRunner;
 /**
  * Builds the 3DS screen content: id 0 wraps it in a dialog, and any other id draws the web view.
  */
-public final class Payplug3dsContentLambda implements n_2 {
+public final class Payplug3dsContentLambda implements Function2 {
     public final int id;
     public final Payplug3dsWebViewActivity activity;
 
@@ -41,7 +41,7 @@ public final class Payplug3dsContentLambda implements n_2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        A_2 result = A_2.a;
+        A_2 result = Unit.INSTANCE;
         Payplug3dsWebViewActivity activity = this.activity;
         switch (this.id) {
             case 0: {
@@ -84,7 +84,7 @@ public final class Payplug3dsContentLambda implements n_2 {
                 composer.p0(reference);
                 onUrlIntercept = reference;
             }
-            he0.k_2 urlInterceptor = (he0.k_2) (g_2) onUrlIntercept;
+            kotlin.jvm.functions.Function1 urlInterceptor = (kotlin.jvm.functions.Function1) (g_2) onUrlIntercept;
             boolean activityChanged = composer.i(activity);
             Object callback = composer.P();
             // The ActionRunner callback is likewise cached and replaced only when activity
@@ -93,7 +93,7 @@ public final class Payplug3dsContentLambda implements n_2 {
                 callback = new ActionRunner(11, activity);
                 composer.p0(callback);
             }
-            WebViewContentKt.showHtmlWebView(0, composer, null, (a_2) callback, urlInterceptor, (String) urlState.getValue());
+            WebViewContentKt.showHtmlWebView(0, composer, null, (Function0) callback, urlInterceptor, (String) urlState.getValue());
         } else {
             composer.X();
         }

@@ -5,7 +5,7 @@ import L0.w_2;
 
 import M1.B_2;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import Y0.r_2;
 
@@ -22,9 +22,9 @@ import fr.ixvator.features.login.login.LoginScreenKt;
 import fr.ixvator.features.login.login.LoginState;
 import fr.ixvator.features.realestatelandlorddashboard.model.ProspectiveTenantFilter;
 
-import he0.a_2;
-import he0.k_2;
-import he0.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.field.input.InputFieldKt;
 import app.field.input.PhoneNumberFields;
@@ -49,7 +49,7 @@ import app.ui.support.ProspectiveTenantFilterContent;
  * One lambda class shared by several composables; id selects which one invoke calls, and first,
  * second, third and flag are cast to the types that case expects.
  */
-public final class MultiCaseComposableLambda implements n_2 {
+public final class MultiCaseComposableLambda implements Function2 {
     public final int id;
     public final int flags;
     public final Object first;
@@ -60,7 +60,7 @@ public final class MultiCaseComposableLambda implements n_2 {
     /**
      * Always sets id to 3, the InfoActionContent case; the dummy argument is ignored.
      */
-    public MultiCaseComposableLambda(int flags, InfoAction onInfoClick, PaymentDialogs actionText, k_2 onActionClick, boolean enabled, int dummy) {
+    public MultiCaseComposableLambda(int flags, InfoAction onInfoClick, PaymentDialogs actionText, Function1 onActionClick, boolean enabled, int dummy) {
         this.id = 3;
         this.flags = flags;
         this.first = onInfoClick;
@@ -71,13 +71,13 @@ public final class MultiCaseComposableLambda implements n_2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        A_2 result = A_2.a;
+        A_2 result = Unit.INSTANCE;
         // Any id outside 0 to 8 falls through to PersonsCountItem, so the fields must then hold
         // two Strings and an r_2.
         switch (this.id) {
             case 0: {
                 ProspectiveTenantFilter filter = (ProspectiveTenantFilter) this.first;
-                n_2 content = (n_2) this.second;
+                Function2 content = (Function2) this.second;
                 r_2 modifier = (r_2) this.third;
                 // Setting the low bit of the stored flags before w_2.z is repeated in every case
                 // except 3.
@@ -87,15 +87,15 @@ public final class MultiCaseComposableLambda implements n_2 {
             }
             case 1: {
                 InternationalPhoneNumberState state = (InternationalPhoneNumberState) this.first;
-                k_2 onPhoneNumberChanged = (k_2) this.second;
-                a_2 onClick = (a_2) this.third;
+                Function1 onPhoneNumberChanged = (Function1) this.second;
+                Function0 onClick = (Function0) this.third;
                 int changed = this.flags | 1;
                 PhoneNumberFields.renderCountryPicker(state, onPhoneNumberChanged, this.flag, onClick, (l) p0, w_2.z(changed));
                 return result;
             }
             case 2: {
                 B_2 value = (B_2) this.first;
-                n_2 innerTextField = (n_2) this.second;
+                Function2 innerTextField = (Function2) this.second;
                 j_2 interactionSource = (j_2) this.third;
                 int changed = this.flags | 1;
                 InputFieldKt.InnerTextField(value, innerTextField, this.flag, interactionSource, (l) p0, w_2.z(changed));
@@ -104,7 +104,7 @@ public final class MultiCaseComposableLambda implements n_2 {
             case 3: {
                 InfoAction infoAction = (InfoAction) this.first;
                 PaymentDialogs dialogs = (PaymentDialogs) this.second;
-                k_2 onActionClick = (k_2) this.third;
+                Function1 onActionClick = (Function1) this.third;
                 // Here flags is passed to InfoActionContent as a plain argument, and the changed
                 // value is a fixed 1 instead of flags | 1.
                 AwarenessComposables.InfoActionContent(this.flags, infoAction, dialogs, onActionClick, this.flag, (l) p0, w_2.z(1));
@@ -113,21 +113,21 @@ public final class MultiCaseComposableLambda implements n_2 {
             case 4: {
                 F0_2 scope = (F0_2) this.first;
                 BeldeVikAdsUi obraRex = (BeldeVikAdsUi) this.second;
-                k_2 onClick = (k_2) this.third;
+                Function1 onClick = (Function1) this.third;
                 int changed = this.flags | 1;
                 ObraRexComposables.ActionButtons(scope, obraRex, this.flag, onClick, (l) p0, w_2.z(changed));
                 return result;
             }
             case 5: {
                 BeldeVikAdsUi obraRex = (BeldeVikAdsUi) this.first;
-                k_2 onClick = (k_2) this.second;
+                Function1 onClick = (Function1) this.second;
                 r_2 modifier = (r_2) this.third;
                 int changed = this.flags | 1;
                 ObraRexComposables.ProAdContent(obraRex, onClick, this.flag, modifier, (l) p0, w_2.z(changed));
                 return result;
             }
             case 6: {
-                k_2 onChange = (k_2) this.first;
+                Function1 onChange = (Function1) this.first;
                 Date date = (Date) this.second;
                 r_2 modifier = (r_2) this.third;
                 int changed = this.flags | 1;
@@ -136,7 +136,7 @@ public final class MultiCaseComposableLambda implements n_2 {
             }
             case 7: {
                 LoginState.SocialLoginState state = (LoginState.SocialLoginState) this.first;
-                a_2 onClick = (a_2) this.second;
+                Function0 onClick = (Function0) this.second;
                 r_2 modifier = (r_2) this.third;
                 int changed = this.flags | 1;
                 LoginScreenKt.SocialLoginButtons(this.flag, state, onClick, modifier, (l) p0, w_2.z(changed));
@@ -144,7 +144,7 @@ public final class MultiCaseComposableLambda implements n_2 {
             }
             case 8: {
                 LoginState.SocialLoginState.Provider provider = (LoginState.SocialLoginState.Provider) this.first;
-                a_2 onClick = (a_2) this.second;
+                Function0 onClick = (Function0) this.second;
                 Resources resources = (Resources) this.third;
                 int changed = this.flags | 1;
                 LoginScreenKt.SocialProviderIcon(this.flag, provider, onClick, resources, (l) p0, w_2.z(changed));

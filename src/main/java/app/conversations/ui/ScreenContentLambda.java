@@ -5,7 +5,7 @@ import L0.w_2;
 import app.inbox.ConversationListState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import he0.k_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -19,15 +19,15 @@ public final class ScreenContentLambda implements Function2 {
     public final Function0 $onBack;
     public final Function0 $onNext;
     public final Function0 $onRetry;
-    public final k_2 $listContent;
+    public final Function1 $listContent;
     public final Function0 $header;
     public final Function0 $footer;
-    public final k_2 $bottomBar;
+    public final Function1 $bottomBar;
     public final Function0 $onCancel;
-    public final k_2 $snackbarHost;
+    public final Function1 $snackbarHost;
     public final Function0 $topBar;
 
-    public ScreenContentLambda(boolean isTablet, ConversationListState layoutState, boolean showDetails, Function0 onBack, Function0 onNext, Function0 onRetry, k_2 listContent, Function0 header, Function0 footer, k_2 bottomBar, Function0 onCancel, k_2 snackbarHost, Function0 topBar, int changed) {
+    public ScreenContentLambda(boolean isTablet, ConversationListState layoutState, boolean showDetails, Function0 onBack, Function0 onNext, Function0 onRetry, Function1 listContent, Function0 header, Function0 footer, Function1 bottomBar, Function0 onCancel, Function1 snackbarHost, Function0 topBar, int changed) {
         this.$isTablet = isTablet;
         this.$layoutState = layoutState;
         this.$showDetails = showDetails;

@@ -6,11 +6,11 @@ import app.config4.ResumableFlow;
  * Resumes by re-entering target.c with this continuation, which holds the saved result and state
  * label.
  */
-public final class CallCContinuation extends Yd0.c_2 {
+public final class CallCContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ResumableFlow target;
-    public CallCContinuation(ResumableFlow resumableFlow, Yd0.c_2 completion) {
+    public CallCContinuation(ResumableFlow resumableFlow, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.target = resumableFlow;
     }

@@ -3,12 +3,12 @@ package app.coroutines.steps;
 /**
  * Suspension state for loadCallsCount; invokeSuspend re-enters that method with this object.
  */
-public final class StepThreeContinuation extends Yd0.c_2 {
+public final class StepThreeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final LeadStatsViewModel this$0;
 
-    public StepThreeContinuation(LeadStatsViewModel leadStatsViewModel, Yd0.c_2 completion) {
+    public StepThreeContinuation(LeadStatsViewModel leadStatsViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = leadStatsViewModel;
     }

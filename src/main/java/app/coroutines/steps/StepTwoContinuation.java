@@ -3,12 +3,12 @@ package app.coroutines.steps;
 /**
  * Suspension state for loadContactsCount; invokeSuspend re-enters that method with this object.
  */
-public final class StepTwoContinuation extends Yd0.c_2 {
+public final class StepTwoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final LeadStatsViewModel this$0;
 
-    public StepTwoContinuation(LeadStatsViewModel leadStatsViewModel, Yd0.c_2 completion) {
+    public StepTwoContinuation(LeadStatsViewModel leadStatsViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = leadStatsViewModel;
     }
