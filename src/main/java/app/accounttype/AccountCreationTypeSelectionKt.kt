@@ -24,7 +24,7 @@ import app.theme.attrs.LocalThemeColors
 import designsystem.Divider
 import fr.ixvator.features.accountcreationtypeselection.AccountCreationTypeSelectionState
 import resources.StringResources
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Builds the account type selection screen: a headline, a caption, the selectable types, a pro

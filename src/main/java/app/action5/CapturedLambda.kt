@@ -16,7 +16,7 @@ import app.contract.CallbackMarker
 import app.callbacks10.CarouselInfo
 import checks.throwIllegalArgument
 import clicks.ClickCallback
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import components.AdActionButton
 import components.renderLayout
 import components.showContactModal

@@ -1,6 +1,6 @@
 package app.actions4;
 
-import Hf0.d_2;
+import kotlinx.collections.immutable.ImmutableList;
 import L0.Composer;
 import L0.w_2;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import notificationcenter.ui.NotificationCenterComposables;
 public final class ConfigInvoker implements Function2 {
     // Selects the composable to invoke; set by the constructor used.
     public final int mode;
-    public final d_2 target;
+    public final ImmutableList target;
     public final boolean isFlagged;
     public final Function0 onEvent;
     public final r_2 scope;
@@ -26,7 +26,7 @@ public final class ConfigInvoker implements Function2 {
     /**
      * Mode 0: LocationComposables.LocationsList.
      */
-    public ConfigInvoker(d_2 target, boolean isFlagged, Function0 onEvent, Function1 onResult, r_2 scope, int flags) {
+    public ConfigInvoker(ImmutableList target, boolean isFlagged, Function0 onEvent, Function1 onResult, r_2 scope, int flags) {
         this.mode = 0;
         this.target = target;
         this.isFlagged = isFlagged;
@@ -38,7 +38,7 @@ public final class ConfigInvoker implements Function2 {
     /**
      * Mode 1: onResult and scope swap places to tell this overload apart.
      */
-    public ConfigInvoker(d_2 target, boolean isFlagged, Function0 onEvent, r_2 scope, Function1 onResult, int flags) {
+    public ConfigInvoker(ImmutableList target, boolean isFlagged, Function0 onEvent, r_2 scope, Function1 onResult, int flags) {
         this.mode = 1;
         this.target = target;
         this.isFlagged = isFlagged;

@@ -1,7 +1,7 @@
 package app.adcard2
 
 import sizes.PackedSize
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Image block of a card; the overlay is always present while the border is optional.

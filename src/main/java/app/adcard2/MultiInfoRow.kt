@@ -1,6 +1,6 @@
 package app.adcard2
 
-import Hf0.d_2
+import kotlinx.collections.immutable.ImmutableList
 import T1.f_2
 import l0.h_2
 import l0.j_2
@@ -8,12 +8,12 @@ import l0.k_2
 import l0.x0_2
 
 data class MultiInfoRow(
-    val info: d_2<*>,
+    val info: ImmutableList<*>,
     val arrangement: j_2,
     val padding: x0_2,
 ) : Component {
     /**
      * Throws ClassCastException unless h is a k_2. The padding is zero on all four sides.
      */
-    constructor(info: d_2<*>, h: h_2) : this(info, h as k_2, x0_2(f_2(0f), f_2(0f), f_2(0f), f_2(0f)))
+    constructor(info: ImmutableList<*>, h: h_2) : this(info, h as k_2, x0_2(f_2(0f), f_2(0f), f_2(0f), f_2(0f)))
 }

@@ -1,6 +1,6 @@
 package app.adcard2
 
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Groups what is drawn over the card image: a title, tags, icons, and a save button that may be

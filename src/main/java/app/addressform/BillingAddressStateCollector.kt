@@ -4,7 +4,7 @@ import app.address.AddressField
 import app.address.AddressFieldState
 import app.address.BillingAddress
 import app.addressfields.FindFirstMatching
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 class BillingAddressStateCollector(
     private val findFirstMatching: FindFirstMatching

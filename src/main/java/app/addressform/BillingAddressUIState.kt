@@ -2,7 +2,7 @@ package app.addressform
 
 import app.address.AddressFieldState
 import app.address.BillingAddress
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Emitted by BillingAddressStateCollector; billingAddress is non-null only when every address

@@ -3,7 +3,7 @@ package app.attachment2
 import app.ixdevan.ui.AdFilter
 import app.ixdevan.ui.MultiSelectItem
 import app.ixdevan.ui.SelectItem
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * kind 0 treats target as a SelectItem with a String answer; any other kind needs a

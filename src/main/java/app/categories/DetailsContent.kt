@@ -26,7 +26,7 @@ import app.ui.spacing.VerticalSpacer
 import app.notificationpreferences.ui.TextComponent
 import app.ui.theme.LocalAppTypography
 import app.ui.theme.emphasized
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import app.util.checks.asCollection
 import coil3.request.ImageRequest
 import coil3.request.crossfade

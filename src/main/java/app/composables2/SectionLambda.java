@@ -6,7 +6,7 @@ import app.compose.ui.Modifier2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.checks.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 import app.camera.geometry.LocationSearchUi;
 import messaging.ui.SupportScreensKt;
 

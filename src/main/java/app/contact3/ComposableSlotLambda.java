@@ -6,7 +6,7 @@ import app.compose.runtime.Updater;
 
 import app.compose.ui.Modifier2;
 
-import util.checks.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.jvm.functions.Function1;
 

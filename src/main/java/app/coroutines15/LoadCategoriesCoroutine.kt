@@ -3,7 +3,7 @@ package app.coroutines15
 import app.welletra.Logger2
 import category.screen.CategorySuggestionsLoaded
 import category.screen.CategorySuggestionsLoading
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.flow.update
 
 /**

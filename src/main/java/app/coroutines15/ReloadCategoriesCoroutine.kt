@@ -2,7 +2,7 @@ package app.coroutines15
 
 import category.screen.CategoriesLoaded
 import category.screen.NoOpUiState
-import util.checks.toImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import app.category2.AdTypeResult
 import app.category2.NoAdTypes
 import kotlinx.coroutines.flow.update

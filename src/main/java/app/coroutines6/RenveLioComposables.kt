@@ -56,7 +56,7 @@ import theme.LocalColors
 import topbar.CollapsingTopBar
 import topbar.TopBarScrollBehaviors
 import topbar.rememberTopBarState
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import variants.ButtonVariant
 
 @Composable

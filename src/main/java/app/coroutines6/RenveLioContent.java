@@ -1,6 +1,6 @@
 package app.coroutines6;
 
-import util.checks.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import fr.ixvator.features.bookmarks.ui.renvelio.RenveLioEffect;
 

@@ -19,7 +19,7 @@ import com.google.android.gms.internal.measurement.B1_2
 import components.ClickableRow
 import design.IconSize
 import icons.AppIcons
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Shows the address input with a dropdown of the suggested addresses.

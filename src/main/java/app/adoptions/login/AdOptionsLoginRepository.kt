@@ -71,7 +71,7 @@ import app.outcome.getOrNull
 import chart.LineMarkerEntry
 import chart.MarkerEntry
 import chart.MarkerVisibilityListener
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import com.google.common.collect.ImmutableMap
 import com.optimizely.ab.OptimizelyRuntimeException
 import com.optimizely.ab.config.Variation

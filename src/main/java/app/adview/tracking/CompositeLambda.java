@@ -72,7 +72,7 @@ import adstate.IdleResult;
 import categoryfilter.CategoryFilterKt;
 import dalbevia.DalbeViaViewModel;
 import dalbevia.ui.PickupPointsScreenKt;
-import util.checks.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 import fr.ixvator.core.categories.CategoryId;
 import fr.ixvator.core.search.Category;
 import fr.ixvator.core.search.SearchRequestModel;

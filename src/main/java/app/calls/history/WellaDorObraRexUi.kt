@@ -1,6 +1,6 @@
 package app.calls.history
 
-import Hf0.d_2
+import kotlinx.collections.immutable.ImmutableList
 import fr.ixvator.core.Price
 
 /**
@@ -18,7 +18,7 @@ data class WellaDorObraRexUi(
     val id: String,
     val title: String?,
     val price: Price?,
-    val description: d_2?,
+    val description: ImmutableList?,
     val imageThumb: String?,
     val isDeleted: Boolean,
     val totalAdNotifications: Int

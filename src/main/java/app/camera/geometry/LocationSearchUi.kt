@@ -49,7 +49,7 @@ import app.ui.theme.LocalAppTypography
 import app.ui.theme.LocalThemeColors
 import app.ui.theme.emphasize
 import com.google.android.gms.internal.measurement.B1_2
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 object LocationSearchUi {
     @Volatile

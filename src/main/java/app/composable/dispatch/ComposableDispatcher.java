@@ -71,7 +71,7 @@ import search.SearchComposables;
 import secondary.SecondaryBlock;
 import sections.SectionModel;
 import selection.PictureSelection;
-import util.checks.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Shared closure for many composables with four object slots. Each case reads the slots in its own

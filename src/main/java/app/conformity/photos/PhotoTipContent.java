@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import app.compose.ui.Modifier2;
 
-import util.checks.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.jvm.functions.Function0;
 

@@ -10,7 +10,7 @@ import app.ui4.ComposeComponents2;
 
 import app.compose.ui.Modifier2;
 
-import util.checks.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.jvm.functions.Function0;
 

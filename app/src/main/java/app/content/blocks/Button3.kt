@@ -8,7 +8,7 @@ data class Button3(
     /**
      * The url doubles as the title, so two buttons with the same url share a title.
      */
-    override val title: String get() = url
+    override fun getTitle(): String = url
 
     override fun toString(): String = "Button(text=$text, colors=$colors, url=$url)"
 }

@@ -6,10 +6,10 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import q5.a_2
+import androidx.viewbinding.ViewBinding
 import kotlin.reflect.KProperty
 
-class FragmentViewBindingDelegate<T : a_2>(
+class FragmentViewBindingDelegate<T : ViewBinding>(
 	private val fragment: Fragment,
 	private val viewBinder: (View) -> T,
 	private val destroyCallback: (T) -> Unit

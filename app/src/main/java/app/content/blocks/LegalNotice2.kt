@@ -9,7 +9,7 @@ data class LegalNotice2(
     /**
      * Null whenever url is null, since the title is taken from it.
      */
-    override val title: String? get() = url
+    override fun getTitle(): String? = url
 
     /**
      * Prints the name without its trailing digit, so logs read "LegalNotice".

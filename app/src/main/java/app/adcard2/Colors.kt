@@ -1,6 +1,6 @@
 package app.adcard2
 
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Colour values kept as plain Int entries, in list order.

@@ -1,9 +1,9 @@
 package app.adcard2
 
-import Hf0.d_2
+import kotlinx.collections.immutable.ImmutableList
 
 data class Content2(
-    val rows: d_2<*>,
+    val rows: ImmutableList<*>,
 ) {
     /**
      * The log text says "Content", not "Content2".
