@@ -1,12 +1,12 @@
 package app.composables2;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.Updater;
 import app.compose.ui.Modifier2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.checks.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 import app.camera.geometry.LocationSearchUi;
 import messaging.ui.SupportScreensKt;
 

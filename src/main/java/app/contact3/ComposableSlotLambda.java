@@ -1,12 +1,12 @@
 package app.contact3;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.compose.runtime.Updater;
 
 import app.compose.ui.Modifier2;
 
-import util.checks.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.jvm.functions.Function1;
 

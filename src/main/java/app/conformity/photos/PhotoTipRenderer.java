@@ -1,6 +1,6 @@
 package app.conformity.photos;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.compose.runtime.Updater;
 
@@ -10,7 +10,7 @@ import app.ui4.ComposeComponents2;
 
 import app.compose.ui.Modifier2;
 
-import util.checks.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.jvm.functions.Function0;
 

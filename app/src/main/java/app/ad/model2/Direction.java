@@ -1,0 +1,17 @@
+package app.ad.model2;
+
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
+public enum Direction {
+    IN,
+    OUT;
+
+    /**
+     * Enum constants wrapped once at class load.
+     */
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    Direction() {
+    }
+}

@@ -1,0 +1,19 @@
+package app.ad.model2;
+
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
+public enum ReportDialogAction {
+    NONE,
+    DISMISS,
+    OPEN_SETTINGS,
+    REPORT_USER;
+
+    /**
+     * Enum constants wrapped once at class load.
+     */
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    ReportDialogAction() {
+    }
+}

@@ -1,0 +1,20 @@
+package app.ad.model2;
+
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
+public enum UploadStatus {
+    FAILED,
+    CREATED,
+    COMPLETED,
+    READ,
+    IDLE;
+
+    /**
+     * Enum constants wrapped once at class load.
+     */
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    UploadStatus() {
+    }
+}
