@@ -1,6 +1,8 @@
 package app.errors;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * Each constant carries the HTTP status code it stands for; for example, Network uses 408, the
@@ -22,7 +24,7 @@ public enum ErrorType {
      * Built once from values() when the class loads, so every getEntries call returns the same
      * object.
      */
-    private static final Zd0.a_2 ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int errorCode;
 
     public static Zd0.a_2 getEntries() {

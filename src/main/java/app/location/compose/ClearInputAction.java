@@ -1,5 +1,6 @@
 package app.location.compose;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 public final class ClearInputAction implements Function0 {
     public final int mode ;
     public final Function1 onClear;
-    public final d1.u_2 controller;
+    public final FocusRequester controller;
 
-    public ClearInputAction( Function1 function1, d1.u_2 controller, int n) {
+    public ClearInputAction( Function1 function1, FocusRequester controller, int n) {
         this.mode = n;
         this.onClear = function1;
         this.controller = controller;
@@ -25,17 +26,17 @@ public final class ClearInputAction implements Function0 {
             case 0: {
                 // The text is cleared before the controller call.
                 this.onClear.invoke("");
-                d1.u_2.b(this.controller);
+                this.controller.requestFocus();
                 break;
             }
             case 1: {
                 this.onClear.invoke("");
-                d1.u_2.b(this.controller);
+                this.controller.requestFocus();
                 break;
             }
             default: {
                 this.onClear.invoke("");
-                d1.u_2.b(this.controller);
+                this.controller.requestFocus();
                 break;
             }
         }
