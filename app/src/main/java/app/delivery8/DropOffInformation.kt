@@ -3,7 +3,7 @@ package app.delivery8
 /**
  * Both fields are nullable; the date is kept as an unparsed string.
  */
-internal data class DropOffInformation(
+data class DropOffInformation(
     val type: String?,
     val maxDropOffDate: String?
 )

@@ -4,7 +4,7 @@ object DecimalUtils {
 	/**
 	 * Holds 10^0 through 10^9, the largest powers of ten that fit in an Int.
 	 */
-	val powersOfTen = generateSequence(1) { it * 10 }.take(10).toIntArray()
+	val powersOfTen = generateSequence(1) { it * 10 }.take(10).toList().toIntArray()
 
 	/**
 	 * Counts the elements of a progression, saturating at Int.MAX_VALUE; an empty progression
