@@ -27,7 +27,7 @@ public enum ErrorType {
     private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int errorCode;
 
-    public static Zd0.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

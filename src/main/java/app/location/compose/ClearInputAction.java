@@ -1,6 +1,5 @@
 package app.location.compose;
 
-import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 public final class ClearInputAction implements Function0 {
     public final int mode ;
     public final Function1 onClear;
-    public final FocusRequester controller;
+    public final d1.u_2 controller;
 
-    public ClearInputAction( Function1 function1, FocusRequester controller, int n) {
+    public ClearInputAction( Function1 function1, d1.u_2 controller, int n) {
         this.mode = n;
         this.onClear = function1;
         this.controller = controller;
@@ -26,17 +25,17 @@ public final class ClearInputAction implements Function0 {
             case 0: {
                 // The text is cleared before the controller call.
                 this.onClear.invoke("");
-                this.controller.requestFocus();
+                d1.u_2.b(this.controller);
                 break;
             }
             case 1: {
                 this.onClear.invoke("");
-                this.controller.requestFocus();
+                d1.u_2.b(this.controller);
                 break;
             }
             default: {
                 this.onClear.invoke("");
-                this.controller.requestFocus();
+                d1.u_2.b(this.controller);
                 break;
             }
         }
