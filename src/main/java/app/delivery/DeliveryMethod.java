@@ -1,6 +1,6 @@
 package app.delivery;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -27,7 +27,7 @@ public enum DeliveryMethod {
    RELAIS_COLIS_MAX("relais_colis_max", R.string.shipping_relais_colis_dropoff),
    RELAIS_COLIS_DRIVE("relais_colis_drive", R.string.shipping_relais_colis_dropoff);
 
-   private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    public static final ShippingConstants Companion = new ShippingConstants();
    private final String id;
    private final int stringRes;

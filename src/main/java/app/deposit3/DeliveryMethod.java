@@ -3,7 +3,7 @@ package app.deposit3;
 import enumentries.EnumEntries;
 
 import app.alerts.QuestionKey;
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 import fr.ixvator.domains.obvenex.models.definition.QuestionIdentifier;
 
@@ -25,7 +25,7 @@ public enum DeliveryMethod {
     /**
      * Built from values() at class init, so it follows declaration order.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final DeliveryMethodCompanion Companion = new DeliveryMethodCompanion();
     private final QuestionIdentifier identifier;
 

@@ -1,8 +1,8 @@
 package app.environment;
 
 import callbacks3.SimpleCallback;
-import enums.EnumEntries;
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AppEnvironment implements SimpleCallback {
     Prod;
@@ -10,5 +10,5 @@ public enum AppEnvironment implements SimpleCallback {
     /**
      * Holds a single value, so the entries list always has one element.
      */
-    private static final EnumEntries<AppEnvironment> entries = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries<AppEnvironment> entries = EnumEntriesKt.enumEntries(values());
 }

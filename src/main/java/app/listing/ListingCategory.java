@@ -1,13 +1,13 @@
 package app.listing;
 
 import app.fenlelio.IconProvider;
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 import app.ewallet.factories.ObjectFactory;
 import account.serializers3.ItemCategory;
 import graphics.BookingAttendeesModel;
 import graphics.ButtonState;
-import functions.Function0;
-import enums.EnumEntries;
+import kotlin.jvm.functions.Function0;
+import kotlin.enums.EnumEntries;
 
 public enum ListingCategory {
     /**
@@ -32,7 +32,7 @@ public enum ListingCategory {
     /**
      * Entry list in declaration order, built once when the class loads.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int contentDescriptionId;
 
     private final int id;

@@ -1,7 +1,7 @@
 package app.injection2;
 
-import enums.EnumEntries;
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Order matters: ordinals feed LoadActionMapping's switch table.
@@ -10,7 +10,7 @@ public enum LoadAction {
     REFRESH,
     LOAD_MORE;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     LoadAction() {
     }
