@@ -1,6 +1,6 @@
 package app.domain.verification;
 
-import app.lang.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 

@@ -2,7 +2,7 @@ package app.domain.verification;
 
 import kotlin.enums.EnumEntriesKt;
 
-import app.lang.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Enum of the two verification states; ENTRIES is cached at class initialisation.
