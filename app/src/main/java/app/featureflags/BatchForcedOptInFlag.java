@@ -12,7 +12,7 @@ public final class BatchForcedOptInFlag extends FeatureSetting {
     */
    public static final BatchForcedOptInFlag INSTANCE = new BatchForcedOptInFlag("batch_forced_opt_in", false, "Forced Opt-In to provide user consents to Batch.", null, 8);
 
-   public BatchForcedOptInFlag(String key, Object defaultValue, String description, flagvalues.ValueResolver valueResolver, int mask) {
+   public BatchForcedOptInFlag(String key, Object defaultValue, String description, kotlinx.serialization.KSerializer valueResolver, int mask) {
       super(key, defaultValue, description, valueResolver, mask);
    }
 

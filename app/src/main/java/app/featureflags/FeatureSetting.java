@@ -2,8 +2,8 @@ package app.featureflags;
 
 import app.config7.BadgeStyleKey;
 import app.config7.PassThroughDecoder;
-import app.ui.info.FlagProvider;
-import fg0.KSerializer;
+import flagvalues.FlagValueMapper;
+import kotlinx.serialization.KSerializer;
 
 /**
  * A feature setting with a key, a default value and the serializer for its value.
@@ -30,12 +30,12 @@ public abstract class FeatureSetting {
         this(
             key,
             defaultValue,
-            (mask & 8) != 0 ? FlagProvider.serializerFor(defaultValue) : valueResolver
+            (mask & 8) != 0 ? FlagValueMapper.serializerFor(defaultValue) : valueResolver
         );
     }
 
     /**
      * Shared, mutable static field that any code can reassign.
      */
-    public static BadgeStyleKey store = PassThroughDecoder.instance;
+    public static BadgeStyleKey store = PassThroughDecoder.Companion.getINSTANCE();
 }

@@ -12,7 +12,7 @@ public final class InitiateMessagingScopeFlag extends FeatureSetting {
     */
    public static final InitiateMessagingScopeFlag INSTANCE = new InitiateMessagingScopeFlag("initiate_messaging_scope", "lbc.messaging.me.initiate", "Messaging scope to initiate a conversation through ad reply", null, 8);
 
-   public InitiateMessagingScopeFlag(String key, Object defaultValue, String description, flagvalues.ValueResolver valueResolver, int mask) {
+   public InitiateMessagingScopeFlag(String key, Object defaultValue, String description, kotlinx.serialization.KSerializer valueResolver, int mask) {
       super(key, defaultValue, description, valueResolver, mask);
    }
 

@@ -1,7 +1,7 @@
 package app.featureflags;
 
-import fg0.c_2;
 import flagvalues.FlagValueMapper;
+import kotlinx.serialization.KSerializer;
 
 public abstract class FeatureFlag2
     extends FeatureSetting {
@@ -35,7 +35,7 @@ public abstract class FeatureFlag2
     public FeatureFlag2(
         String key,
         Object defaultValue,
-        c_2 serializer
+        KSerializer serializer
     ) {
         super(key, defaultValue, serializer);
     }
@@ -48,6 +48,6 @@ public abstract class FeatureFlag2
      * The cast fails at runtime if the stored value is not a Boolean.
      */
     public boolean isEnabled() {
-        return (Boolean) store.get(this);
+        return (Boolean) store.getValue(this);
     }
 }

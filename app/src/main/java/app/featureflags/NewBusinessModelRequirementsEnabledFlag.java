@@ -12,7 +12,7 @@ public final class NewBusinessModelRequirementsEnabledFlag extends FeatureSettin
     */
    public static final NewBusinessModelRequirementsEnabledFlag INSTANCE = new NewBusinessModelRequirementsEnabledFlag("new_business_model_requirements_enabled", false, null, null, 12);
 
-   public NewBusinessModelRequirementsEnabledFlag(String key, Object defaultValue, String description, flagvalues.ValueResolver valueResolver, int mask) {
+   public NewBusinessModelRequirementsEnabledFlag(String key, Object defaultValue, String description, kotlinx.serialization.KSerializer valueResolver, int mask) {
       super(key, defaultValue, description, valueResolver, mask);
    }
 
