@@ -1,6 +1,6 @@
 package app.featureflags;
 
-import fg0.c_2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * List-valued setting keyed "biometric_enrollment_supported_purposes"; the default lists purpose
@@ -42,7 +42,7 @@ public final class BiometricEnrollmentSupportedPurposesFlag extends FeatureFlag2
         return "BiometricEnrollmentSupportedPurposes";
     }
 
-    public BiometricEnrollmentSupportedPurposesFlag(String key, Object defaultValue, c_2 serializer) {
+    public BiometricEnrollmentSupportedPurposesFlag(String key, Object defaultValue, KSerializer serializer) {
         super(key, defaultValue, serializer);
     }
 }

@@ -1,6 +1,6 @@
 package app.featureflags;
 
-import fg0.KSerializer;
+import kotlinx.serialization.KSerializer;
 import le0.RandomDefaults;
 
 /**

@@ -2,7 +2,7 @@ package app.featureflags;
 
 import app.collections.EmptyList;
 import app.welletra.CommonUtils;
-import fg0.KSerializer;
+import kotlinx.serialization.KSerializer;
 import serializers5.StringSerializer;
 
 public final class NbmActivatedSubCategories extends FeatureSetting {

@@ -1,6 +1,6 @@
 package app.featureflags;
 
-import fg0.c_2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * List setting keyed "p2p_vacation_categories"; the default holds category ids as strings, not
@@ -41,7 +41,7 @@ public final class P2PVacationCategoriesFlag extends FeatureSetting {
     return "P2P_VACATION_CATEGORIES";
   }
 
-  public P2PVacationCategoriesFlag(String key, Object defaultValue, String description, c_2 serializer, int defaultsMask) {
+  public P2PVacationCategoriesFlag(String key, Object defaultValue, String description, KSerializer serializer, int defaultsMask) {
     super(key, defaultValue, description, serializer, defaultsMask);
   }
 }
