@@ -12,10 +12,10 @@ public final class BiometricEnrollmentSupportedPurposesFlag extends FeatureFlag2
     static {
         // The serializer is built before INSTANCE so it can be passed to the constructor in the
         // same static block.
-        jg0.d_2 serializer = app.welletra.O_2.b(serializers5.A0.a);
+        jg0.d_2 serializer = kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE));
         // Adding or removing a purpose here changes only the default list used when no other value
         // is supplied.
-        INSTANCE = new BiometricEnrollmentSupportedPurposesFlag("biometric_enrollment_supported_purposes", Rd0.w_2.h(new String[]{"ADD_IBAN", "CHANGE_IBAN", "DELETE_IBAN", "DOWNLOAD_TENANTS_ATTACHMENTS", "IP_BLACKLISTED_2FA", "NEW_LOCATION", "PASSWORDLESS_LOGIN", "TMX_2FA", "TMX_VERIFY_ACCOUNT", "TWO_FACTOR_AUTH", "VERIFY_ACCOUNT", "FRAUD_SCORE_TWO_FACTOR_AUTH", "VERIFY_PASSWORD_BP"}), serializer);
+        INSTANCE = new BiometricEnrollmentSupportedPurposesFlag("biometric_enrollment_supported_purposes", kotlin.collections.CollectionsKt.listOf(new String[]{"ADD_IBAN", "CHANGE_IBAN", "DELETE_IBAN", "DOWNLOAD_TENANTS_ATTACHMENTS", "IP_BLACKLISTED_2FA", "NEW_LOCATION", "PASSWORDLESS_LOGIN", "TMX_2FA", "TMX_VERIFY_ACCOUNT", "TWO_FACTOR_AUTH", "VERIFY_ACCOUNT", "FRAUD_SCORE_TWO_FACTOR_AUTH", "VERIFY_PASSWORD_BP"}), serializer);
     }
 
     /**

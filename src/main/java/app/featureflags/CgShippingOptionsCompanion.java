@@ -4,7 +4,7 @@ package app.featureflags;
  * Always hands back the one ShippingOptionsSerializer instance.
  */
 public final class CgShippingOptionsCompanion {
-    public final fg0.c_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ShippingOptionsSerializer.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ public final class DirectPaymentAdViewClickAndCollectShippingCategories extends 
     public static final DirectPaymentAdViewClickAndCollectShippingCategories INSTANCE;
 
     static {
-        jg0.d_2 listSerializer = app.welletra.O_2.b(serializers5.A0.a);
-        // Defaults to Rd0.H_2.a and is read with a list serializer built in the static block.
-        INSTANCE = new DirectPaymentAdViewClickAndCollectShippingCategories("direct_payment_ad_view_click_and_collect_shipping_categories", Rd0.H_2.a, null, listSerializer, 4);
+        jg0.d_2 listSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE));
+        // Defaults to kotlin.collections.CollectionsKt.emptyList() and is read with a list serializer built in the static block.
+        INSTANCE = new DirectPaymentAdViewClickAndCollectShippingCategories("direct_payment_ad_view_click_and_collect_shipping_categories", kotlin.collections.CollectionsKt.emptyList(), null, listSerializer, 4);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class DirectPaymentAdViewClickAndCollectShippingCategories extends 
         return "DIRECT_PAYMENT_AD_VIEW_CLICK_AND_COLLECT_SHIPPING_CATEGORIES";
     }
 
-    public DirectPaymentAdViewClickAndCollectShippingCategories(String key, Object defaultValue, String description, fg0.c_2 serializer, int mask) {
+    public DirectPaymentAdViewClickAndCollectShippingCategories(String key, Object defaultValue, String description, kotlinx.serialization.KSerializer serializer, int mask) {
         super(key, defaultValue, description, serializer, mask);
     }
 }

@@ -30,7 +30,7 @@ public final class GalneMexKbisTargetActivitySector extends FeatureFlag2 {
         return "GalneMexKbisTargetActivitySector";
     }
 
-    public GalneMexKbisTargetActivitySector(String key, Object defaultValue, fg0.c_2 serializer) {
+    public GalneMexKbisTargetActivitySector(String key, Object defaultValue, kotlinx.serialization.KSerializer serializer) {
         super(key, defaultValue, serializer);
     }
 }

@@ -6,7 +6,7 @@ import fr.ixvator.config.entity.HolidaysRemoteConfigs$HolidaysHostPromotionBanne
  * Returns the serializer cached in the banner class, loading it lazily on first use.
  */
 public final class HostPromotionBannerCompanion {
-    public final fg0.c_2 serializer() {
-        return (fg0.c_2) HolidaysRemoteConfigs$HolidaysHostPromotionBannersToDisplay$HostPromotionBanner.$cachedSerializer$delegate.getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) HolidaysRemoteConfigs$HolidaysHostPromotionBannersToDisplay$HostPromotionBanner.$cachedSerializer$delegate.getValue();
     }
 }

@@ -7,13 +7,13 @@ public final class QuickReplyCategoriesAdBlocklist extends FeatureSetting {
     public static final QuickReplyCategoriesAdBlocklist INSTANCE;
 
     static {
-        jg0.d_2 stringListType = app.welletra.O_2.b(serializers5.A0.a);
+        jg0.d_2 stringListType = kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE));
         // Unlike the other settings this passes a serializer, and it passes 4 as the last
         // argument.
-        INSTANCE = new QuickReplyCategoriesAdBlocklist("quick_replies_categories_ad_blocklist", Rd0.H_2.a, null, stringListType, 4);
+        INSTANCE = new QuickReplyCategoriesAdBlocklist("quick_replies_categories_ad_blocklist", kotlin.collections.CollectionsKt.emptyList(), null, stringListType, 4);
     }
 
-    public QuickReplyCategoriesAdBlocklist(String key, Object defaultValue, String description, fg0.c_2 serializer, int mask) {
+    public QuickReplyCategoriesAdBlocklist(String key, Object defaultValue, String description, kotlinx.serialization.KSerializer serializer, int mask) {
         super(key, defaultValue, description, serializer, mask);
     }
 

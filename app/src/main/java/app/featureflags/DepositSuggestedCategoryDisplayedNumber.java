@@ -7,7 +7,7 @@ package app.featureflags;
 public final class DepositSuggestedCategoryDisplayedNumber extends FeatureSetting {
     public static final DepositSuggestedCategoryDisplayedNumber INSTANCE = new DepositSuggestedCategoryDisplayedNumber("deposit_suggested_category_displayed_number", 3L, "Number of suggested categories", null, 8);
 
-    public DepositSuggestedCategoryDisplayedNumber(String key, Object defaultValue, String description, fg0.c_2 serializer, int mask) {
+    public DepositSuggestedCategoryDisplayedNumber(String key, Object defaultValue, String description, kotlinx.serialization.KSerializer serializer, int mask) {
         super(key, defaultValue, description, serializer, mask);
     }
 

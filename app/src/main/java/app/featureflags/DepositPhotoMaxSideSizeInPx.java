@@ -7,7 +7,7 @@ package app.featureflags;
 public final class DepositPhotoMaxSideSizeInPx extends FeatureSetting {
     public static final DepositPhotoMaxSideSizeInPx INSTANCE = new DepositPhotoMaxSideSizeInPx("deposit_photo_max_side_size_in_px", 1280L, null, null, 12);
 
-    public DepositPhotoMaxSideSizeInPx(String key, Object defaultValue, String description, fg0.c_2 serializer, int mask) {
+    public DepositPhotoMaxSideSizeInPx(String key, Object defaultValue, String description, kotlinx.serialization.KSerializer serializer, int mask) {
         super(key, defaultValue, description, serializer, mask);
     }
 

@@ -13,8 +13,8 @@ public final class P2PVacationCategoriesFlag extends FeatureSetting {
    */
   public static final P2PVacationCategoriesFlag INSTANCE =
       new P2PVacationCategoriesFlag("p2p_vacation_categories",
-          Rd0.w_2.h(new String[]{"12", "67", "68", "70"}),
-          null, app.welletra.O_2.b(serializers5.A0.a),
+          kotlin.collections.CollectionsKt.listOf(new String[]{"12", "67", "68", "70"}),
+          null, kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE)),
           4);
 
   /**

@@ -7,7 +7,7 @@ public final class DefaultRadius extends FeatureSetting {
 
     public static final DefaultRadius INSTANCE = new DefaultRadius("default_radius", 5L, null, null, 12);
 
-    public DefaultRadius(String key, Object defaultValue, String description, fg0.c_2 serializer, int mask) {
+    public DefaultRadius(String key, Object defaultValue, String description, kotlinx.serialization.KSerializer serializer, int mask) {
         super(key, defaultValue, description, serializer, mask);
     }
 }

@@ -7,7 +7,7 @@ public final class PubDecorelateInterstitialOfSplashscreen extends FeatureSettin
 
     public static final PubDecorelateInterstitialOfSplashscreen INSTANCE = new PubDecorelateInterstitialOfSplashscreen("pub_decorelate_interstitial_of_splashscreen", Boolean.TRUE, null, null, 12);
 
-    public PubDecorelateInterstitialOfSplashscreen(String key, Object defaultValue, String description, fg0.c_2 serializer, int mask) {
+    public PubDecorelateInterstitialOfSplashscreen(String key, Object defaultValue, String description, kotlinx.serialization.KSerializer serializer, int mask) {
         super(key, defaultValue, description, serializer, mask);
     }
 }

@@ -26,7 +26,7 @@ public final class Theming extends FeatureSetting {
         return "Theming";
     }
 
-    public Theming(String key, Object defaultValue, String description, fg0.c_2 serializer, int mask) {
+    public Theming(String key, Object defaultValue, String description, kotlinx.serialization.KSerializer serializer, int mask) {
         super(key, defaultValue, description, serializer, mask);
     }
 }

@@ -7,7 +7,7 @@ package app.featureflags;
 public final class DepositScope extends FeatureSetting {
     public static final DepositScope INSTANCE = new DepositScope("deposit_scope", "lbc.ad.me.new", "the deposit scope, so we can test if adding deposit is authorized or not ", null, 8);
 
-    public DepositScope(String key, Object defaultValue, String description, fg0.c_2 serializer, int mask) {
+    public DepositScope(String key, Object defaultValue, String description, kotlinx.serialization.KSerializer serializer, int mask) {
         super(key, defaultValue, description, serializer, mask);
     }
 

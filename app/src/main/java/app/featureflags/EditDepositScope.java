@@ -6,7 +6,7 @@ package app.featureflags;
 public final class EditDepositScope extends FeatureSetting {
     public static final EditDepositScope INSTANCE = new EditDepositScope("edit_deposit_scope", "lbc.ad.me.edit", "the edit deposit scope, so we can test if editing a deposit is authorized or not ", null, 8);
 
-    public EditDepositScope(String key, Object defaultValue, String description, fg0.c_2 serializer, int mask) {
+    public EditDepositScope(String key, Object defaultValue, String description, kotlinx.serialization.KSerializer serializer, int mask) {
         super(key, defaultValue, description, serializer, mask);
     }
 

@@ -10,7 +10,7 @@ public final class DeleteDepositScope extends FeatureSetting {
      */
     public static final DeleteDepositScope INSTANCE = new DeleteDepositScope("delete_deposit_scope", "lbc.ad.me.delete", "the delete deposit scope, so we can test if deleting deposit is authorized or not ", null, 8);
 
-    public DeleteDepositScope(String key, Object defaultValue, String description, fg0.c_2 serializer, int mask) {
+    public DeleteDepositScope(String key, Object defaultValue, String description, kotlinx.serialization.KSerializer serializer, int mask) {
         super(key, defaultValue, description, serializer, mask);
     }
 

@@ -26,7 +26,7 @@ public final class EnablePresencePrivateUsers extends FeatureSetting {
         return "EnablePresencePrivateUsers";
     }
 
-    public EnablePresencePrivateUsers(String key, Object defaultValue, String description, fg0.c_2 serializer, int mask) {
+    public EnablePresencePrivateUsers(String key, Object defaultValue, String description, kotlinx.serialization.KSerializer serializer, int mask) {
         super(key, defaultValue, description, serializer, mask);
     }
 }

@@ -7,7 +7,7 @@ public final class PubCustomLandingPageHomeHeader extends FeatureSetting {
 
     public static final PubCustomLandingPageHomeHeader INSTANCE = new PubCustomLandingPageHomeHeader("pub_custom_landing_page_home_header", "", null, null, 12);
 
-    public PubCustomLandingPageHomeHeader(String key, Object defaultValue, String description, fg0.c_2 serializer, int mask) {
+    public PubCustomLandingPageHomeHeader(String key, Object defaultValue, String description, kotlinx.serialization.KSerializer serializer, int mask) {
         super(key, defaultValue, description, serializer, mask);
     }
 }

@@ -6,7 +6,7 @@ package app.featureflags;
 public final class MotorsScope extends FeatureSetting {
     public static final MotorsScope INSTANCE = new MotorsScope("motors_scope", "lbc.motors.data-product.read", "The motors scope, so we can test if user is authorized or not", null, 8);
 
-    public MotorsScope(String key, Object defaultValue, String description, fg0.c_2 serializer, int mask) {
+    public MotorsScope(String key, Object defaultValue, String description, kotlinx.serialization.KSerializer serializer, int mask) {
         super(key, defaultValue, description, serializer, mask);
     }
 

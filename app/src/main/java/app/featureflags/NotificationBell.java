@@ -9,7 +9,7 @@ public final class NotificationBell extends FeatureSetting {
      */
     public static final NotificationBell INSTANCE = new NotificationBell("notification_bell_enabled_on_messaging_screen", Boolean.TRUE, "Enable notification bell in messaging screen ", null, 8);
 
-    public NotificationBell(String key, Object defaultValue, String description, fg0.c_2 serializer, int mask) {
+    public NotificationBell(String key, Object defaultValue, String description, kotlinx.serialization.KSerializer serializer, int mask) {
         super(key, defaultValue, description, serializer, mask);
     }
 

@@ -9,7 +9,7 @@ public final class BatchUserCollectionTagsConsents extends FeatureSetting {
      */
     public static final BatchUserCollectionTagsConsents INSTANCE = new BatchUserCollectionTagsConsents("batch_user_collection_tags_consents", Boolean.FALSE, "Send user consents as collection tags to Batch.", null, 8);
 
-    public BatchUserCollectionTagsConsents(String key, Object defaultValue, String description, fg0.c_2 serializer, int mask) {
+    public BatchUserCollectionTagsConsents(String key, Object defaultValue, String description, kotlinx.serialization.KSerializer serializer, int mask) {
         super(key, defaultValue, description, serializer, mask);
     }
 

@@ -7,7 +7,7 @@ package app.featureflags;
 public final class SolbeNiaCapping extends FeatureSetting {
     public static final SolbeNiaCapping INSTANCE = new SolbeNiaCapping("notification_optin_capping", 14L, null, null, 12);
 
-    public SolbeNiaCapping(String key, Object defaultValue, String description, fg0.c_2 serializer, int mask) {
+    public SolbeNiaCapping(String key, Object defaultValue, String description, kotlinx.serialization.KSerializer serializer, int mask) {
         super(key, defaultValue, description, serializer, mask);
     }
 

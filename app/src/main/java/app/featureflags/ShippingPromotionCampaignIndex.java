@@ -7,7 +7,7 @@ public final class ShippingPromotionCampaignIndex extends FeatureSetting {
      */
     public static final ShippingPromotionCampaignIndex INSTANCE = new ShippingPromotionCampaignIndex("shipping_promotion_campaign_index", 0L, "Index that launches a promotion campaign when incremented.", null, 8);
 
-    public ShippingPromotionCampaignIndex(String key, Object defaultValue, String description, fg0.c_2 serializer, int mask) {
+    public ShippingPromotionCampaignIndex(String key, Object defaultValue, String description, kotlinx.serialization.KSerializer serializer, int mask) {
         super(key, defaultValue, description, serializer, mask);
     }
 }

@@ -7,7 +7,7 @@ package app.featureflags;
 public final class DepositPhotoMaxSizeInKb extends FeatureSetting {
     public static final DepositPhotoMaxSizeInKb INSTANCE = new DepositPhotoMaxSizeInKb("deposit_photo_max_size_in_kb", 1200L, null, null, 12);
 
-    public DepositPhotoMaxSizeInKb(String key, Object defaultValue, String description, fg0.c_2 serializer, int mask) {
+    public DepositPhotoMaxSizeInKb(String key, Object defaultValue, String description, kotlinx.serialization.KSerializer serializer, int mask) {
         super(key, defaultValue, description, serializer, mask);
     }
 

@@ -9,7 +9,7 @@ public final class ImportScope extends FeatureSetting {
      */
     public static final ImportScope INSTANCE = new ImportScope("import_scope", "lbc.ad.me.import", "The import scope, so we can test if user is authorized or not", null, 8);
 
-    public ImportScope(String key, Object defaultValue, String description, fg0.c_2 serializer, int mask) {
+    public ImportScope(String key, Object defaultValue, String description, kotlinx.serialization.KSerializer serializer, int mask) {
         super(key, defaultValue, description, serializer, mask);
     }
 

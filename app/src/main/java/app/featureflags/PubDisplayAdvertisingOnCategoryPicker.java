@@ -26,7 +26,7 @@ public final class PubDisplayAdvertisingOnCategoryPicker extends FeatureSetting 
         return "PubDisplayAdvertisingOnCategoryPicker";
     }
 
-    public PubDisplayAdvertisingOnCategoryPicker(String key, Object defaultValue, String description, fg0.c_2 serializer, int mask) {
+    public PubDisplayAdvertisingOnCategoryPicker(String key, Object defaultValue, String description, kotlinx.serialization.KSerializer serializer, int mask) {
         super(key, defaultValue, description, serializer, mask);
     }
 }
