@@ -27,10 +27,10 @@ fun getPrice(welvaRexResponse: WelvaRexResponse): Price? {
     // priceInCent wins. Otherwise the first pricesInUnits value is converted to cents, so 15
     // becomes 1500. Null if neither is present or the list is empty.
     return welvaRexResponse.priceInCent?.let {
-        Price(amount = it.toLong())
+        Price(cents = it.toLong())
     } ?: kotlin.run {
         welvaRexResponse.pricesInUnits?.getOrNull(0)?.let {
-            Price(amount = it.toLong() * 100L)
+            Price(cents = it.toLong() * 100L)
         }
     }
 }
