@@ -2,7 +2,7 @@ package com.belrevex.commercialsdk.plugin.base
 
 import com.belrevex.commercialsdk.model.AdData
 
-interface AdSlotEventListener {
+internal interface AdSlotEventListener {
 
     /**
      * All callbacks default to no-ops, so a listener overrides only the events it needs.

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-data class PaymentValidationError(
+internal data class PaymentValidationError(
     val technicalMessage: String = "",
     val localizedMessage: String = "",
     val validationErrors: List<PaymentFieldValidationError> = emptyList(),

@@ -9,7 +9,7 @@ import com.oblera.trust.core.repository.datasource.DataSourceRead
  * @param <K> is a Generic of the key type to retrieve the data
  * @param <V> is a Generic for the type of the data
  */
-class Repository<K, V> {
+internal class Repository<K, V> {
   var dataSource: DataSourceRead<K, V>? = null
   private val dataCaches = arrayListOf<DataCache<K, V>>()
 

@@ -9,7 +9,7 @@ import com.oblera.trust.feature.feedback.input.shared.model.QuestionsList
 import java.net.URL
 import java.util.UUID
 
-object DataSourceUtils {
+internal object DataSourceUtils {
 
     fun getServiceRoot(
         httpClient: HttpClient,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * A missing status decodes as OPEN, so absent trade data counts as an open trade.
  */
 @Serializable
-data class Trade(
+internal data class Trade(
     @SerialName("status")
     val status: TradeStatus = TradeStatus.OPEN
 )

@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * Serializable so the state can be saved and restored with the screen.
  */
-data class ViewState(
+internal data class ViewState(
     var currentStep: Step = StepLoadQuestions,
     var temporaryComment: String? = null,
     var viewPagerIndex: Int = 0

@@ -6,7 +6,7 @@ import com.fenlelia.trust.feedback.input.ui.UserAnswer
 /**
  * Allows for easy retrieval of user feedback data from a deep link Uri.
  */
-object TrustFeedbackUrlHelper {
+internal object TrustFeedbackUrlHelper {
 
     const val TOKEN_PARAM = "token"
     const val QUESTION_KEY_PARAM = "questionKey"

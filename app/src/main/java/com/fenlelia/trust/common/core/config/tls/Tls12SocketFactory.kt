@@ -64,7 +64,7 @@ internal class Tls12SocketFactory(private val delegate: SSLSocketFactory) : SSLS
         if (socket is SSLSocket) {
             // Replaces the whole enabled list rather than adding to it, so TLS 1.0, 1.1 and 1.3
             // end up disabled even where the delegate supports them.
-            socket.enabledProtocols = arrayOf(TlsVersion.TLS_1_2.javaName())
+            socket.enabledProtocols = arrayOf(TlsVersion.TLS_1_2.javaName)
         }
         return socket
     }

@@ -4,7 +4,7 @@ import com.belrevex.commercialsdk.SponsoredAdType
 import com.belrevex.commercialsdk.model.AdData
 
 /** Here you can set custom listeners, for different states, loading, clicked, back-filling, etc.. */
-public interface SponsoredAdViewEventsListener {
+internal interface SponsoredAdViewEventsListener {
 
     fun sponsoredAdEventAdClicked(
         adType: SponsoredAdType,

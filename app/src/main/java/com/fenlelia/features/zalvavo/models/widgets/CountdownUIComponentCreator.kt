@@ -12,7 +12,7 @@ class CountdownUIComponentCreator : Parcelable.Creator<CountdownUIComponent> {
             parcel.readString(),
             CountdownUIComponent.CountdownUISize.CREATOR.createFromParcel(parcel),
             CountdownUIComponent.CountdownUIStyle.CREATOR.createFromParcel(parcel),
-            parcel.readSerializable() as Date?,
+            parcel.readSerializable() as Date,
             parcel.readString()
         )
     }

@@ -6,9 +6,9 @@ import android.os.Parcelable
 class CtaUIComponentCreator : Parcelable.Creator<CtaUIComponent> {
     override fun createFromParcel(parcel: Parcel): CtaUIComponent {
         return CtaUIComponent(
-            parcel.readString(),
-            parcel.readParcelable<CtaUIComponent.CtaShape>(CtaUIComponent::class.java.classLoader),
-            parcel.readString(),
+            parcel.readString()!!,
+            parcel.readParcelable<CtaUIComponent.CtaShape>(CtaUIComponent::class.java.classLoader)!!,
+            parcel.readString()!!,
             parcel.readInt() != 0
         )
     }

@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.oblera.trust.feature.feedback.input.shared.model.Answer
 import com.oblera.trust.feature.feedback.input.shared.model.AnswersList
 
-class AnswersListStorage(context: Context, private val gson: Gson) {
+internal class AnswersListStorage(context: Context, private val gson: Gson) {
   private val preferences = context.getSharedPreferences("current_answer", Context.MODE_PRIVATE)
 
   fun initOrLoad(itemId: String) {

@@ -12,7 +12,7 @@ class AnimatedUIComponentCreator : Parcelable.Creator<AnimatedUIComponent> {
         return AnimatedUIComponent(
             parcel.readString(),
             parcel.readString(),
-            parcel.readString(),
+            parcel.readString()!!,
             parcel.readString(),
             if(parcel.readInt() == 0) null else parcel.readInt(),
             AnimatedUIComponent.AnimatedUILoop.CREATOR.createFromParcel(parcel),

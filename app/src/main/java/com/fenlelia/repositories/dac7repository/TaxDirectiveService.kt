@@ -14,7 +14,7 @@ import retrofit2.http.PUT
  * Every call is a suspend function, so each must be invoked from a coroutine or another suspend
  * function.
  */
-interface TaxDirectiveService {
+internal interface TaxDirectiveService {
 
     @GET("/api/tax-directive/v1/me/fiscal-data")
     suspend fun getFiscalData() : Dac7FiscalDataDto

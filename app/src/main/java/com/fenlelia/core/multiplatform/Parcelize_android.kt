@@ -6,4 +6,4 @@ package com.fenlelia.core.multiplatform
  */
 @Retention(AnnotationRetention.SOURCE)
 @Target(AnnotationTarget.CLASS)
-public actual annotation class Parcelize
+public annotation class Parcelize
