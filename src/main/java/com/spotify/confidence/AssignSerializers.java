@@ -5,7 +5,7 @@ public final class AssignSerializers {
   /**
    * Returns AssignSerializer.INSTANCE; no new serializer per call.
    */
-  public final fg0.c_2 serializer() {
+  public final kotlinx.serialization.KSerializer serializer() {
     return AssignSerializer.INSTANCE;
   }
 }

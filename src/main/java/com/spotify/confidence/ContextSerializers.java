@@ -4,7 +4,7 @@ public final class ContextSerializers {
   /**
    * Every call returns the same EngineEventSerializer.INSTANCE field.
    */
-  public final fg0.c_2 serializer() {
+  public final kotlinx.serialization.KSerializer serializer() {
     return EngineEventSerializer.INSTANCE;
   }
 }

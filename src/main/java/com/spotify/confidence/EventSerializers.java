@@ -6,7 +6,7 @@ public final class EventSerializers {
    */
   public static final EventSerializers instance = new EventSerializers();
 
-  public final fg0.c_2 serializer() {
+  public final kotlinx.serialization.KSerializer serializer() {
     return rj.a_2.c;
   }
 }

@@ -4,7 +4,7 @@ public final class FlagSerializers {
   /**
    * Returns FlagSerializer.INSTANCE; no new serializer per call.
    */
-  public final fg0.c_2 serializer() {
+  public final kotlinx.serialization.KSerializer serializer() {
     return FlagSerializer.INSTANCE;
   }
 }

@@ -4,7 +4,7 @@ public final class ConfidenceSerializerHolder {
     /**
      * Always returns the same shared serializer instance.
      */
-    public final fg0.c_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ExperimentHeaderSerializer.INSTANCE;
     }
 }
