@@ -1,5 +1,6 @@
 package com.fenlelia.features.jobcandidatespace
 
+import fr.ixvator.domains.jobapplicationspace.model.CandidateSpaceTab
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 

@@ -1,5 +1,6 @@
 package com.fenlelia.features.jobcandidatespace
 
+import fr.ixvator.domains.jobapplicationspace.model.CandidateSpaceTab
 import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
