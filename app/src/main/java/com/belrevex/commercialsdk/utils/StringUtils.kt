@@ -8,6 +8,10 @@ object StringUtils {
         return !nullOrEmpty(*values)
     }
 
+    fun isEqual(first: String?, second: String?): Boolean {
+        return first == second
+    }
+
     fun nullOrEmpty(vararg values: String?): Boolean {
         // True if any single value is null or empty; with no arguments it is false, so
         // notNullOrEmpty() is true.
