@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieAnimationView
 import common.ViewBindingHelper
 import databinding.LbcconnectLoadingLayoutBinding
-import fr.ixvator.common.android.ui.views.ErrorView
+import fr.ixvator.common.ui.views.ErrorView
 import fr.ixvator.features.beltanex.impl.R
 
 /**

@@ -38,7 +38,7 @@ import fr.ixvator.libraries.pubinterstitial.ui.InterstitialLegacyActivityCallbac
 import fr.ixvator.libraries.pubinterstitial.ui.LibertyInterstitialActivityCallbacks
 import fr.ixvator.libraries.secureinstanceidprovider.SecureInstanceIdProvider
 import fr.ixvator.libraries.trustpresence.TrustPresenceConfigHelper
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import fr.ixvator.repositories.user.UserRepository
 import fr.ixvator.tracking.domain.DomainTagger
 import fr.ixvator.usecases.consentmanagement.ConsentManagementUseCaseImpl
@@ -113,7 +113,7 @@ public abstract class LBCApplication : DaggerApplication(), Configuration.Provid
         // keep RxJava's default, which rethrows and crashes so such errors surface during
         // development.
         if (buildType == BuildType.Release) {
-            RxJavaPlugins.setErrorHandler { Logger.getLogger().e(it) }
+            RxJavaPlugins.setErrorHandler { logger.e(it) }
         }
 
         // Ensure that a default CookieHandler is set
@@ -173,14 +173,14 @@ public abstract class LBCApplication : DaggerApplication(), Configuration.Provid
         consentManagementUseCase.initSettings(context = this)
             .observeOn(Schedulers.computation())
             .subscribe({
-                Logger.getLogger().i("Initialized consent management settings successfully")
+                logger.i("Initialized consent management settings successfully")
                 // Liberty setup waits for consent settings so it receives the purpose-one opt-in
                 // value; if initSettings fails, only the error is logged and none of these three
                 // steps run for this launch.
                 libertyInitializer(this, consentManagementUseCase.isConsentPurposeOneOptIn())
                 trackAppLaunch()
                 prefetchPubGeofencingUseCase.prefetchPubGeofencing()
-            }, { Logger.getLogger().e(it) })
+            }, { logger.e(it) })
     }
 
     fun invalidatePreviousSponsoredContent() =
@@ -230,7 +230,7 @@ public abstract class LBCApplication : DaggerApplication(), Configuration.Provid
         renveLioUseCase.loadRenveLioIdsFromLocalFile()
             .subscribe(
                 { },
-                { Logger.getLogger().e(it) }
+                { logger.e(it) }
             )
 
     @EntryPoint

@@ -11,7 +11,7 @@ import fr.ixvator.common.exceptions.LBCPaymentException;
 import fr.ixvator.common.logging.LBCLogger;
 import fr.ixvator.common.utils.LbcThreadPoolExecutor;
 import fr.ixvator.communication.query.AbstractCommandProcessor;
-import fr.ixvator.network.legacy.LBCException;
+import fr.ixvator.exceptions.LBCException;
 
 import java.util.HashMap;
 import java.util.Map;

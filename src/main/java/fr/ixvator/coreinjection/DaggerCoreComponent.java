@@ -29,8 +29,8 @@ import fr.ixvator.common.android.injection.CommonAndroidModule_Companion_Provide
 import fr.ixvator.common.android.injection.CommonAndroidModule_Companion_ProvideSharedPreferencesFactory;
 import fr.ixvator.common.android.injection.CommonAndroidModule_Companion_ProvidesWorkManagerFactory;
 import fr.ixvator.common.android.network.LBCUserAgentUtil;
-import fr.ixvator.common.android.sharedpreferences.SharedPreferencesManager;
-import fr.ixvator.common.android.sharedpreferences.SharedPreferencesManagerImpl;
+import fr.ixvator.common.sharedpreferences.SharedPreferencesManager;
+import fr.ixvator.common.sharedpreferences.SharedPreferencesManagerImpl;
 import fr.ixvator.common.android.string.StringProvider;
 import fr.ixvator.common.android.string.StringProviderImpl;
 import fr.ixvator.common.android.ui.tooltip.TooltipViewDisplayManager;
@@ -103,13 +103,13 @@ import fr.ixvator.repositories.trackingConfiguration.remote.TrackingConfigApiSer
 import fr.ixvator.repositories.trackingConfiguration.remote.TrackingConfigurationRemoteDataSource;
 import fr.ixvator.tracking.analytics.AnalyticsManager;
 import fr.ixvator.tracking.analytics.AnalyticsManagerImpl;
-import fr.ixvator.tracking.domaintracking.DomainParser;
-import fr.ixvator.tracking.domaintracking.DomainParserImpl;
-import fr.ixvator.tracking.domaintracking.DomainTagger;
-import fr.ixvator.tracking.domaintracking.DomainTaggerImpl;
+import fr.ixvator.tracking.domain.DomainParser;
+import fr.ixvator.tracking.domain.DomainParserImpl;
+import fr.ixvator.tracking.domain.DomainTagger;
+import fr.ixvator.tracking.domain.DomainTaggerImpl;
 import fr.ixvator.tracking.domaintracking.LegacyDomainTaggerImpl;
-import fr.ixvator.tracking.domaintracking.TealiumTracker;
-import fr.ixvator.tracking.domaintracking.TrackerServicesConfigurationProvider;
+import fr.ixvator.tracking.domain.TealiumTracker;
+import fr.ixvator.tracking.domain.TrackerServicesConfigurationProvider;
 import fr.ixvator.tracking.domaintracking.atInternet.AtInternetTracker;
 import fr.ixvator.tracking.injection.TrackingModule;
 import fr.ixvator.tracking.injection.TrackingModule_Companion_ProvideDomainTaggerFactory;
@@ -811,12 +811,12 @@ public final class DaggerCoreComponent implements CoreComponent {
         case 29: // com.tealium.library.Tealium
         return (T) TrackingModule.Companion.provideTealiumInstance$Tracking_release();
 
-        case 30: // fr.ixvator.tracking.domaintracking.DomainTaggerImpl
+        case 30: // fr.ixvator.tracking.domain.DomainTaggerImpl
         // Builds new tracker, privacy, keyword and Didomi objects each time this case runs. Being
         // cached, that happens once per component.
         return (T) new DomainTaggerImpl(coreComponent.application, coreComponent.provideConfiguration$ApplicationConfiguration_releaseProvider.get(), coreComponent.privacyVisitorModeRepositoryImpl(), coreComponent.pubTrackingKeywordRepositoryImpl(), coreComponent.remoteConfigRepositoryImplProvider.get(), coreComponent.atInternetTracker(), coreComponent.tealiumTracker(), coreComponent.didomiInformations());
 
-        case 31: // fr.ixvator.tracking.domaintracking.TrackerServicesConfigurationProvider
+        case 31: // fr.ixvator.tracking.domain.TrackerServicesConfigurationProvider
         // Captures one TrackingConfigurationRepository at construction; later calls to
         // providesTrackingAppsDataProvider() do not reach this one.
         return (T) new TrackerServicesConfigurationProvider(coreComponent.providesIoDispatcher(), coreComponent.trackingConfigurationRepository());

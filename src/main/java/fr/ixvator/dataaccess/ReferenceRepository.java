@@ -13,7 +13,7 @@ import fr.ixvator.entities.InsertAdFeature;
 import fr.ixvator.entities.Region;
 import fr.ixvator.entities.SectorActivity;
 import fr.ixvator.entities.Version;
-import fr.ixvator.entities.enumeration.AdType;
+import fr.ixvator.core.references.OldAdType;
 import fr.ixvator.entities.enumeration.SupportedFeature;
 import fr.ixvator.entities.enumeration.UserType;
 import fr.ixvator.entities.pub.InstreamAdsParams;
@@ -42,17 +42,17 @@ public interface ReferenceRepository {
 
     List<Category> listCategories();
 
-    List<FeatureCriterion> listFeatureCriteria(String categoryId, AdType adType);
+    List<FeatureCriterion> listFeatureCriteria(String categoryId, OldAdType adType);
 
-    List<InsertAdFeature> listInsertAdFeatures(String categoryId, AdType adType, UserType accountType);
+    List<InsertAdFeature> listInsertAdFeatures(String categoryId, OldAdType adType, UserType accountType);
 
     List<AccountOccupationalCategory> getAccountOccupationalCategories();
 
     List<AccountFocus> getAccountFocus();
 
-    CustomAdType getCustomAdType(String categoryId, AdType adType);
+    CustomAdType getCustomAdType(String categoryId, OldAdType adType);
 
-    List<AdType> listInsertAdTypesByCategoryId(String categoryId);
+    List<OldAdType> listInsertAdTypesByCategoryId(String categoryId);
 
     SectorActivity getSectorActivityById(int id);
 
@@ -107,7 +107,7 @@ public interface ReferenceRepository {
     /**
      * Keyed by category id, then by ad type.
      */
-    Map<String, Map<AdType, AdTypeNode>> getReferenceIndex();
+    Map<String, Map<OldAdType, AdTypeNode>> getReferenceIndex();
 
     InstreamAdsParams getInstreamAdsParams();
 

@@ -14,8 +14,8 @@ import fr.ixvator.entities.InsertAdFeature;
 import fr.ixvator.entities.Region;
 import fr.ixvator.entities.SectorActivity;
 import fr.ixvator.entities.Version;
-import fr.ixvator.entities.enumeration.AdType;
-import fr.ixvator.entities.enumeration.ErrorType;
+import fr.ixvator.core.references.OldAdType;
+import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.entities.enumeration.SupportedFeature;
 import fr.ixvator.entities.enumeration.UserType;
 import fr.ixvator.entities.pub.InstreamAdsParams;
@@ -41,7 +41,7 @@ public class ReferenceRepositoryImpl implements ReferenceRepository {
     private Map<String, String> mFieldHeaderIndex = new HashMap<>();
     private Map<SupportedFeature, Boolean> mSupportedFeatures
 		    = new EnumMap<SupportedFeature, Boolean>(SupportedFeature.class);
-    private Map<String, Map<AdType, AdTypeNode>> mReferenceIndex = new HashMap<>();
+    private Map<String, Map<OldAdType, AdTypeNode>> mReferenceIndex = new HashMap<>();
     private Map<String, String> mErrorIndex = new HashMap<>();
     private Map<String, List<String>> mNearRegionsIndex = new HashMap<>();
     private Map<String, List<String>> mNearDepartmentsIndex = new HashMap<>();
@@ -129,7 +129,7 @@ public class ReferenceRepositoryImpl implements ReferenceRepository {
      * @return the map
      */
     @Override
-    public Map<String, Map<AdType, AdTypeNode>> getReferenceIndex() {
+    public Map<String, Map<OldAdType, AdTypeNode>> getReferenceIndex() {
         // This returns the live index, keyed by category id and then ad type. Entries are added
         // through this reference, since the class has no setter for it.
         return mReferenceIndex;
@@ -316,11 +316,11 @@ public class ReferenceRepositoryImpl implements ReferenceRepository {
      * @return the custom ad type matching with the ad type and category id
      */
     @Override
-    public CustomAdType getCustomAdType(String categoryId, AdType adType) {
+    public CustomAdType getCustomAdType(String categoryId, OldAdType adType) {
         // The index is set at declaration and has no setter in this class, but it is still guarded
         // here. Every missing level of the lookup gives null instead of throwing.
         if (mReferenceIndex != null) {
-            final Map<AdType, AdTypeNode> map = mReferenceIndex.get(categoryId);
+            final Map<OldAdType, AdTypeNode> map = mReferenceIndex.get(categoryId);
             if (map != null) {
                 final AdTypeNode adTypeNode = map.get(adType);
                 if (adTypeNode != null) {
@@ -342,11 +342,11 @@ public class ReferenceRepositoryImpl implements ReferenceRepository {
      * @return the list of insert ad features
      */
     @Override
-    public List<InsertAdFeature> listInsertAdFeatures(String categoryId, AdType adType,
+    public List<InsertAdFeature> listInsertAdFeatures(String categoryId, OldAdType adType,
                                                       UserType userType) {
         // A null result means the category is unknown. The ad type and user type lookups after it
         // are not checked for null here.
-        Map<AdType, AdTypeNode> map = mReferenceIndex.get(categoryId);
+        Map<OldAdType, AdTypeNode> map = mReferenceIndex.get(categoryId);
         // The value for a user type is cast to UserTypeNode, so the map has to hold that type for
         // the given user type.
         return (map != null) ? ((UserTypeNode) map.get(adType).getUserTypeMap().get(userType)).getInsertAdFeatures()
@@ -361,16 +361,16 @@ public class ReferenceRepositoryImpl implements ReferenceRepository {
      * @return the insert ad type list
      */
     @Override
-    public List<AdType> listInsertAdTypesByCategoryId(String categoryId) {
+    public List<OldAdType> listInsertAdTypesByCategoryId(String categoryId) {
         // A null result means the category is unknown. An empty list means the category is known
         // but has no ad types. The order follows the iteration order of the map that was stored
         // for the category.
-        List<AdType> result = new ArrayList<>();
-        Map<AdType, AdTypeNode> mapInsertAdTypes = mReferenceIndex.get(categoryId);
+        List<OldAdType> result = new ArrayList<>();
+        Map<OldAdType, AdTypeNode> mapInsertAdTypes = mReferenceIndex.get(categoryId);
         if (mapInsertAdTypes == null) {
             result = null;
         } else {
-            for (final Map.Entry<AdType, AdTypeNode> entry : mapInsertAdTypes.entrySet()) {
+            for (final Map.Entry<OldAdType, AdTypeNode> entry : mapInsertAdTypes.entrySet()) {
                 result.add(entry.getKey());
             }
         }
@@ -386,13 +386,13 @@ public class ReferenceRepositoryImpl implements ReferenceRepository {
      * @return a list of FeatureCriterion, null if not matched
      */
     @Override
-    public List<FeatureCriterion> listFeatureCriteria(String categoryId, AdType adType) {
+    public List<FeatureCriterion> listFeatureCriteria(String categoryId, OldAdType adType) {
         // The result is null both when the category or ad type is unknown and when the node itself
         // holds no criteria.
         List<FeatureCriterion> featureCriteria = null;
         if (mReferenceIndex != null) {
             if (mReferenceIndex.containsKey(categoryId)) {
-                Map<AdType, AdTypeNode> featuresCriteria = mReferenceIndex.get(categoryId);
+                Map<OldAdType, AdTypeNode> featuresCriteria = mReferenceIndex.get(categoryId);
                 if (featuresCriteria.containsKey(adType)) {
                     featureCriteria = featuresCriteria.get(adType).getFeatureCriteria();
                 }

@@ -11,7 +11,7 @@ import fr.ixvator.libraries.pubcore.models.PubButtonTextModel
 import fr.ixvator.libraries.pubcore.models.PubCategory
 import fr.ixvator.libraries.pubtracker.datalayer.PubDatalayerManager
 import fr.ixvator.libraries.resultof.ResultOf
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import fr.ixvator.repositories.user.UserRepository
 import fr.ixvator.usecases.categories.CategoriesUseCase
 import fr.ixvator.usecases.consentmanagement.ConsentManagementUseCase
@@ -56,7 +56,7 @@ class LoadPubButtonTextUseCaseImpl @Inject constructor(
         if (category == null) {
             val e = PubButtonTextUseCaseException(message =
                 "We attempt to show a ButtonText in AdView with a null category")
-            Logger.getLogger().r(e)
+            logger.r(e)
             throw e
         }
 

@@ -14,7 +14,7 @@ import fr.ixvator.libraries.pubcore.models.PubRequest
 import fr.ixvator.libraries.pubcore.models.PubType
 import fr.ixvator.libraries.pubtracker.datalayer.PubDatalayerManager
 import fr.ixvator.libraries.sponsoredcontentcore.entities.ValraRenModel
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import fr.ixvator.repositories.user.UserRepository
 import fr.ixvator.usecases.categories.CategoriesUseCase
 import fr.ixvator.usecases.consentmanagement.ConsentManagementUseCase
@@ -68,10 +68,10 @@ class PubBannerUseCaseImpl @Inject constructor(
         // Null categories are only reported, not fatal: the request is still built with null
         // category and parent fields.
         if (categories.category == null) {
-            Logger.getLogger().r(PubBannerUseCaseException(message = "We try to fill a PubRequest From Ad with a null ad.category"))
+            logger.r(PubBannerUseCaseException(message = "We try to fill a PubRequest From Ad with a null ad.category"))
         }
         if (categories.parentCategory == null) {
-            Logger.getLogger().r(PubBannerUseCaseException(message = "We try to fill a PubRequest From Ad with a null ad.parentCategory"))
+            logger.r(PubBannerUseCaseException(message = "We try to fill a PubRequest From Ad with a null ad.parentCategory"))
         }
 
         val categoryLabel = categories.category?.label
@@ -80,7 +80,7 @@ class PubBannerUseCaseImpl @Inject constructor(
         // A missing category label or ad id gives a null contentUrl rather than failing; the
         // request is still built and only the error is reported.
         val contentUrl: String? = if (categoryLabel == null || ad.id == null) {
-            Logger.getLogger().r(PubBannerUseCaseException(message = "The contentUrl can't be create : categoryLabel = $categoryLabel & ad.id = ${ad.id}"))
+            logger.r(PubBannerUseCaseException(message = "The contentUrl can't be create : categoryLabel = $categoryLabel & ad.id = ${ad.id}"))
             null
         } else {
             // ad.id is known non-null in this branch, so orEmpty only satisfies the type and never

@@ -14,7 +14,7 @@ import fr.ixvator.libraries.pubcore.models.PubRequest
 import fr.ixvator.libraries.pubcore.models.PubType
 import fr.ixvator.libraries.pubtracker.datalayer.PubDatalayerManager
 import fr.ixvator.libraries.sponsoredcontentcore.entities.ValraRenModel
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import fr.ixvator.repositories.user.UserRepository
 import fr.ixvator.usecases.categories.CategoriesUseCase
 import fr.ixvator.usecases.consentmanagement.ConsentManagementUseCase
@@ -74,12 +74,12 @@ class PubButtonTextUseCaseImpl @Inject constructor(
         if (category == null) {
             // Logged as a report rather than thrown, so the pub is still requested without
             // category targeting.
-            Logger.getLogger().r(PubBannerUseCaseException("We try to fill a PubRequest From Ad with a null ad.category"))
+            logger.r(PubBannerUseCaseException("We try to fill a PubRequest From Ad with a null ad.category"))
         }
 
         // Report a missing parentCategory
         if (parentCategory == null) {
-            Logger.getLogger().r(PubBannerUseCaseException("We try to fill a PubRequest From Ad with a null ad.parentCategory"))
+            logger.r(PubBannerUseCaseException("We try to fill a PubRequest From Ad with a null ad.parentCategory"))
         }
 
         // Fill the contentUrl
@@ -91,7 +91,7 @@ class PubButtonTextUseCaseImpl @Inject constructor(
         if (categoryLabel != null && adId != null) {
             contentUrl = pubContentUrlManager.getAdViewContentUrl(categoryLabel, adId)
         } else {
-            Logger.getLogger().r(PubBannerUseCaseException("The contentUrl can't be create : categoryLabel = $categoryLabel & ad.id = ${ad.id}"))
+            logger.r(PubBannerUseCaseException("The contentUrl can't be create : categoryLabel = $categoryLabel & ad.id = ${ad.id}"))
         }
 
         return PubRequest(

@@ -15,7 +15,7 @@ import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
 import fr.ixvator.config.RemoteConfigRepository
 import fr.ixvator.config.entity.CoreRemoteConfigs
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 
 /**
  * Gives WebView a separate data directory suffix when running in a process other than the default one.
@@ -58,7 +58,7 @@ internal class WebViewDataDirectorySuffixInitializer : Initializer<Unit> {
             return
         }
 
-        Logger.getLogger().addBreadcrumb("WebViewDataDirectorySuffix", "Process name: ${Application.getProcessName()}")
+        logger.addBreadcrumb("WebViewDataDirectorySuffix", "Process name: ${Application.getProcessName()}")
 
         // Breadcrumb only when more than one app process is running, listing each process uid, pid
         // and importance for diagnosis.
@@ -73,7 +73,7 @@ internal class WebViewDataDirectorySuffixInitializer : Initializer<Unit> {
                     }
                 )
                 results?.let {
-                    Logger.getLogger().addBreadcrumb("WebViewDataDirectorySuffix", "Duplicated processes: $it")
+                    logger.addBreadcrumb("WebViewDataDirectorySuffix", "Duplicated processes: $it")
                 }
             }
 

@@ -2,7 +2,7 @@ package fr.ixvator.ixbenia
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
-import fr.ixvator.common.injection.scopes.ActivityScope
+import fr.ixvator.common.android.injection.scopes.ActivityScope
 
 /**
  * Lets Dagger inject IxbeniaActivity, scoped to that activity.

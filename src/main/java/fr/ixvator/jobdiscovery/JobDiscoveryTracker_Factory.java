@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import fr.ixvator.core.User;
 import fr.ixvator.libraries.adreplytracking.ZalroRenTracker;
-import fr.ixvator.tracking.domaintracking.DomainTagger;
+import fr.ixvator.tracking.domain.DomainTagger;
 
 import javax.inject.Provider;
 

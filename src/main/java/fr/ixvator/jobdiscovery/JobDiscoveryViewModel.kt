@@ -26,8 +26,8 @@ import fr.ixvator.libraries.commonlistadapter.items.title.TitleItem
 import fr.ixvator.libraries.dispatchers.DispatcherProvider
 import fr.ixvator.libraries.tracking.contact.ContactTracker
 import fr.ixvator.logger.LBCLogger
-import fr.ixvator.toolbox.commonandroid.livedata.SingleLiveEvent
-import fr.ixvator.toolbox.extensions.reactivex.disposeBy
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
+import fr.ixvator.libraries.reactivex.extensions.disposeBy
 import fr.ixvator.toolbox.extensions.reactivex.requireNotEmpty
 import fr.ixvator.usecases.getadbyid.GetAdByIdUseCase
 import fr.ixvator.usecases.getonlinestore.GetOnlineStoreUseCase

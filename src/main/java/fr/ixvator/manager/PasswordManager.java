@@ -12,7 +12,7 @@ import fr.ixvator.communication.xiti.XitiTracker;
 import fr.ixvator.entities.Ad;
 import fr.ixvator.entities.Option;
 import fr.ixvator.entities.User;
-import fr.ixvator.entities.enumeration.ErrorType;
+import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.entities.event.MessageDialogEvent;
 import fr.ixvator.entities.event.password.CheckPasswordEvent;
 import fr.ixvator.entities.event.password.ForgottenPasswordEvent;

@@ -23,7 +23,7 @@ import fr.ixvator.entities.Ad;
 import fr.ixvator.entities.AdState;
 import fr.ixvator.entities.Option;
 import fr.ixvator.entities.PictureData;
-import fr.ixvator.entities.enumeration.ErrorType;
+import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.entities.event.ImageUploadErrorEvent;
 import fr.ixvator.entities.event.PictureUploadSucceededEvent;
 import fr.ixvator.services.InsertionService;

@@ -3,7 +3,7 @@ package fr.ixvator.mappers;
 import android.text.Html;
 
 import fr.ixvator.dataaccess.ReferenceRepository;
-import fr.ixvator.entities.enumeration.ErrorType;
+import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.exceptions.LBCException;
 
 import java.util.HashMap;

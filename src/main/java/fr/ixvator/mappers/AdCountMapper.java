@@ -1,6 +1,6 @@
 package fr.ixvator.mappers;
 
-import fr.ixvator.entities.enumeration.ErrorType;
+import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.exceptions.LBCException;
 
 import org.json.JSONException;

@@ -18,8 +18,8 @@ import fr.ixvator.entities.carto.GeoProvider;
 import fr.ixvator.entities.carto.GeoSource;
 import fr.ixvator.entities.carto.MapMode;
 import fr.ixvator.entities.enumeration.AdCurrentState;
-import fr.ixvator.entities.enumeration.AdType;
-import fr.ixvator.entities.enumeration.ErrorType;
+import fr.ixvator.core.references.OldAdType;
+import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.entities.enumeration.ExcludedFeatureFromAdDetail;
 import fr.ixvator.entities.utils.comparator.AdDetailFeatureComparator;
 import fr.ixvator.exceptions.LBCException;
@@ -161,7 +161,7 @@ public class AdEntityMapper extends AbstractEntityMapper<Ad> {
 
                 String adTypeValue = getJsonStringForKey(jsonObject, "type");
 
-                AdType adType = AdType.getAdTypeByValue(adTypeValue);
+                OldAdType adType = OldAdType.getAdTypeByValue(adTypeValue);
                 if (adType == null) {
                     throw new LBCException(ErrorType.ERROR_PROTOCOL, ("No ad type matching value:" + adTypeValue));
                 }
@@ -475,7 +475,7 @@ public class AdEntityMapper extends AbstractEntityMapper<Ad> {
 
         String adTypeValue = getJsonStringForKey(adObject, "type");
 
-        AdType adType = AdType.getAdTypeByValue(adTypeValue);
+        OldAdType adType = OldAdType.getAdTypeByValue(adTypeValue);
 
         if (adType == null) {
             throw new LBCException(ErrorType.ERROR_PROTOCOL, ("no ad type matching value:" + adTypeValue));

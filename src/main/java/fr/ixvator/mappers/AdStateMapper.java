@@ -4,7 +4,7 @@ import fr.ixvator.common.logging.LBCLogger;
 import fr.ixvator.core.ad.AdCurrentState;
 import fr.ixvator.core.ad.AdState;
 import fr.ixvator.network.legacy.AbstractEntityMapper;
-import fr.ixvator.network.legacy.LBCException;
+import fr.ixvator.exceptions.LBCException;
 
 import java.sql.Timestamp;
 import java.text.ParseException;

@@ -4,7 +4,7 @@ import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.core.ad.AdCurrentState;
 import fr.ixvator.core.references.City;
 import fr.ixvator.network.legacy.AbstractEntityMapper;
-import fr.ixvator.network.legacy.LBCException;
+import fr.ixvator.exceptions.LBCException;
 import fr.ixvator.repositories.references.ReferenceRepository;
 
 import java.util.ArrayList;

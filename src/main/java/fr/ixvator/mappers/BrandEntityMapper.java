@@ -1,7 +1,7 @@
 package fr.ixvator.mappers;
 
 import fr.ixvator.entities.Brand;
-import fr.ixvator.entities.enumeration.ErrorType;
+import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.entities.utils.comparator.BrandComparator;
 import fr.ixvator.exceptions.LBCException;
 

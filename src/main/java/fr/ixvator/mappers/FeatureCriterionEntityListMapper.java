@@ -2,7 +2,7 @@ package fr.ixvator.mappers;
 
 import fr.ixvator.entities.FeatureCriterion;
 import fr.ixvator.entities.FieldValue;
-import fr.ixvator.entities.enumeration.ErrorType;
+import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.exceptions.LBCException;
 import fr.ixvator.util.LBCLogger;
 

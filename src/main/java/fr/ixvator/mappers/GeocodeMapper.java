@@ -3,7 +3,7 @@ package fr.ixvator.mappers;
 import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.entities.carto.Geocode;
 import fr.ixvator.network.legacy.AbstractEntityMapper;
-import fr.ixvator.network.legacy.LBCException;
+import fr.ixvator.exceptions.LBCException;
 
 import org.json.JSONException;
 import org.json.JSONObject;

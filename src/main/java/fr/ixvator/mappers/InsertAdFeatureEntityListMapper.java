@@ -2,7 +2,7 @@ package fr.ixvator.mappers;
 
 import fr.ixvator.entities.IndexLabelPair;
 import fr.ixvator.entities.InsertAdFeature;
-import fr.ixvator.entities.enumeration.ErrorType;
+import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.entities.utils.comparator.InsertAdFeatureComparator;
 import fr.ixvator.exceptions.LBCException;
 import fr.ixvator.util.LBCLogger;

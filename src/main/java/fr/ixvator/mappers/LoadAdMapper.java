@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import fr.ixvator.R;
 import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.common.logging.LBCLogger;
-import fr.ixvator.common.utils.StringUtils;
+import fr.ixvator.libraries.standardlibraryextensions.StringUtils;
 import fr.ixvator.core.User;
 import fr.ixvator.core.ad.Ad;
 import fr.ixvator.core.ad.AdCurrentState;
@@ -19,7 +19,7 @@ import fr.ixvator.core.references.OldAdType;
 import fr.ixvator.core.references.OldCategory;
 import fr.ixvator.entities.utils.comparator.AdDetailFeatureComparator;
 import fr.ixvator.network.legacy.AbstractEntityMapper;
-import fr.ixvator.network.legacy.LBCException;
+import fr.ixvator.exceptions.LBCException;
 import fr.ixvator.repositories.references.ReferenceRepository;
 
 import java.sql.Timestamp;

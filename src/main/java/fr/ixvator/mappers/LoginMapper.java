@@ -5,7 +5,7 @@ import fr.ixvator.entities.Department;
 import fr.ixvator.entities.Location;
 import fr.ixvator.entities.Region;
 import fr.ixvator.entities.User;
-import fr.ixvator.entities.enumeration.ErrorType;
+import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.exceptions.LBCException;
 
 import java.util.Map;

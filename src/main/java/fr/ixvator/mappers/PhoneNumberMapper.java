@@ -2,7 +2,7 @@ package fr.ixvator.mappers;
 
 import fr.ixvator.common.logging.LBCLogger;
 import fr.ixvator.network.legacy.AbstractEntityMapper;
-import fr.ixvator.network.legacy.LBCException;
+import fr.ixvator.exceptions.LBCException;
 
 import org.json.JSONException;
 import org.json.JSONObject;

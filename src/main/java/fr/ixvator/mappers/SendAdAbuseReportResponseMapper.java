@@ -1,7 +1,7 @@
 package fr.ixvator.mappers;
 
 import fr.ixvator.dataaccess.ReferenceRepository;
-import fr.ixvator.entities.enumeration.ErrorType;
+import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.exceptions.LBCException;
 
 import java.util.HashMap;

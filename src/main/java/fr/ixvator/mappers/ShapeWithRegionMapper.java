@@ -4,7 +4,7 @@ import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.core.ad.Reverse;
 import fr.ixvator.mappers.utils.JsonUtils;
 import fr.ixvator.network.legacy.AbstractEntityMapper;
-import fr.ixvator.network.legacy.LBCException;
+import fr.ixvator.exceptions.LBCException;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -11,7 +11,7 @@ import fr.ixvator.entities.payment.Bill;
 import fr.ixvator.entities.payment.PaymentType;
 import fr.ixvator.entities.payment.Transaction;
 import fr.ixvator.network.legacy.AbstractEntityMapper;
-import fr.ixvator.network.legacy.LBCException;
+import fr.ixvator.exceptions.LBCException;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;

@@ -2,7 +2,7 @@ package fr.ixvator.mappers;
 
 import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.network.legacy.AbstractEntityMapper;
-import fr.ixvator.network.legacy.LBCException;
+import fr.ixvator.exceptions.LBCException;
 import fr.ixvator.repositories.references.ReferenceRepository;
 
 import java.util.HashMap;

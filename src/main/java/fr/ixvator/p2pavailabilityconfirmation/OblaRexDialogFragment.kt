@@ -15,8 +15,8 @@ import fr.ixvator.core.Price
 import fr.ixvator.core.isGreaterThanZero
 import fr.ixvator.design.modal.ModalFragment
 import fr.ixvator.p2pavailabilityconfirmation.databinding.P2pOblaRexF2fIncludeBinding
-import fr.ixvator.toolbox.commonandroid.extensions.livedata.observeNotNull
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.common.extensions.livedata.observeNotNull
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 
 class OblaRexDialogFragment : ModalFragment() {
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.crashlytics.android.Crashlytics
 import com.oblera.domain.messaging.model.CreateConversationData
 
-import fr.ixvator.common.livedata.SingleLiveEvent
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.common.logging.LBCLogger
 import fr.ixvator.p2pbuyeroffer.mapper.BuyerOfferMapper
 import fr.ixvator.p2pbuyeroffer.mapper.toBuyerOfferAd

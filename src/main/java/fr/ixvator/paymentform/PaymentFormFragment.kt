@@ -19,7 +19,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
-import fr.ixvator.common.entities.GenericInput
+import fr.ixvator.libraries.fields.GenericInput
 import fr.ixvator.common.extensions.requireAppCompatActivity
 import fr.ixvator.common.extensions.tintCompat
 import fr.ixvator.common.extensions.views.isContentScrollable

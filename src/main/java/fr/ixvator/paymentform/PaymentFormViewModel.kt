@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import fr.ixvator.common.entities.GenericInput
+import fr.ixvator.libraries.fields.GenericInput
 import fr.ixvator.common.extensions.calendar.calendarOf
 import fr.ixvator.common.extensions.calendar.midnight
 import fr.ixvator.common.extensions.calendar.newCalendar

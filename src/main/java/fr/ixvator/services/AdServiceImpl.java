@@ -12,7 +12,7 @@ import fr.ixvator.async.AsyncRequest;
 import fr.ixvator.entities.Ad;
 import fr.ixvator.entities.AdState;
 import fr.ixvator.entities.User;
-import fr.ixvator.entities.enumeration.ErrorType;
+import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.entities.event.AdRetrievalEvent;
 import fr.ixvator.entities.event.ErrorEvent;
 import fr.ixvator.services.utils.ProcessorFactory;

@@ -4,7 +4,7 @@ import de.greenrobot.event.EventBus;
 
 import fr.ixvator.async.AsyncRequest;
 import fr.ixvator.communication.query.AbstractCommandProcessor;
-import fr.ixvator.entities.enumeration.ErrorType;
+import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.ui.activities.utils.LBCTimer;
 import fr.ixvator.util.LBCLogger;
 

@@ -14,7 +14,7 @@ import de.greenrobot.event.EventBus;
 import fr.ixvator.async.AsyncRequest;
 import fr.ixvator.communication.query.AbstractCommandProcessor;
 import fr.ixvator.dataaccess.FileRepository;
-import fr.ixvator.entities.enumeration.ErrorType;
+import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.exceptions.LBCException;
 import fr.ixvator.services.utils.ProcessorFactory;
 import fr.ixvator.util.LBCLogger;

@@ -16,7 +16,7 @@ import fr.ixvator.entities.Ad;
 import fr.ixvator.entities.City;
 import fr.ixvator.entities.Region;
 import fr.ixvator.entities.User;
-import fr.ixvator.entities.enumeration.ErrorType;
+import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.entities.event.ImageUploadErrorEvent;
 import fr.ixvator.entities.event.PictureUploadSucceededEvent;
 import fr.ixvator.exceptions.LBCException;

@@ -16,7 +16,7 @@ import fr.ixvator.entities.Location;
 import fr.ixvator.entities.carto.Geocode;
 import fr.ixvator.entities.carto.Geometry;
 import fr.ixvator.entities.carto.Reverse;
-import fr.ixvator.entities.enumeration.ErrorType;
+import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.entities.event.ErrorEvent;
 import fr.ixvator.entities.event.GeocodeRetrievedEvent;
 import fr.ixvator.entities.event.GeometryRetrievedEvent;

@@ -9,7 +9,7 @@ import android.support.v4.content.LocalBroadcastManager;
 import de.greenrobot.event.EventBus;
 
 import fr.ixvator.async.AsyncRequest;
-import fr.ixvator.entities.enumeration.ErrorType;
+import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.entities.event.PaymentErrorEvent;
 import fr.ixvator.entities.event.PaymentLoadedEvent;
 import fr.ixvator.entities.event.PaymentSucceedEvent;

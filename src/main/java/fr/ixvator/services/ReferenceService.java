@@ -17,7 +17,7 @@ import fr.ixvator.entities.InsertAdFeature;
 import fr.ixvator.entities.Option;
 import fr.ixvator.entities.Region;
 import fr.ixvator.entities.Version;
-import fr.ixvator.entities.enumeration.AdType;
+import fr.ixvator.core.references.OldAdType;
 import fr.ixvator.entities.enumeration.SupportedFeature;
 import fr.ixvator.entities.enumeration.UserType;
 import fr.ixvator.entities.search.AdvancedSearchCriteria;
@@ -55,7 +55,7 @@ public interface ReferenceService extends BusinessService {
      * @param customerTypeName The user type name.
      * @return list of ad features.
      */
-    List<InsertAdFeature> listInsertAdFeatures(String categoryId, AdType adTypeName, UserType customerTypeName);
+    List<InsertAdFeature> listInsertAdFeatures(String categoryId, OldAdType adTypeName, UserType customerTypeName);
 
     /**
      * List ad types for a category.
@@ -63,7 +63,7 @@ public interface ReferenceService extends BusinessService {
      * @param categoryId Category identifier
      * @return Corresponding ad types
      */
-    List<AdType> listInsertAdTypesByCategoryId(String categoryId);
+    List<OldAdType> listInsertAdTypesByCategoryId(String categoryId);
 
     /**
      * List all the message motives
@@ -85,7 +85,7 @@ public interface ReferenceService extends BusinessService {
      * @param requestCode request code defined by the user
      * @param adOptionsId Ad option ids.
      */
-    void loadSpecificOptions(String categoryId, AdType adType, UserType userType,
+    void loadSpecificOptions(String categoryId, OldAdType adType, UserType userType,
                              int requestCode, String... adOptionsId);
 
     /**
@@ -216,7 +216,7 @@ public interface ReferenceService extends BusinessService {
      * @param adType The ad type.
      * @return the custom ad type.
      */
-    CustomAdType getCustomAdType(final Category category, AdType adType);
+    CustomAdType getCustomAdType(final Category category, OldAdType adType);
 
     /**
      * @return a list of radius (in km) available for insert ad map

@@ -27,8 +27,8 @@ import fr.ixvator.entities.InsertAdFeature;
 import fr.ixvator.entities.Option;
 import fr.ixvator.entities.Region;
 import fr.ixvator.entities.Version;
-import fr.ixvator.entities.enumeration.AdType;
-import fr.ixvator.entities.enumeration.ErrorType;
+import fr.ixvator.core.references.OldAdType;
+import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.entities.enumeration.SupportedFeature;
 import fr.ixvator.entities.enumeration.UserType;
 import fr.ixvator.entities.event.ReferenceRepositoryUpdateEvents;
@@ -165,7 +165,7 @@ public class ReferenceServiceImpl extends BusinessServiceImpl implements Referen
     }
 
     @Override
-	public void loadSpecificOptions(final String categoryId, final AdType adType, final UserType userType, final int requestId, final String... optionTypeList) {
+	public void loadSpecificOptions(final String categoryId, final OldAdType adType, final UserType userType, final int requestId, final String... optionTypeList) {
     	final String requestID = generateRequestID();
 		final LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(context);
     	broadcastManager.registerReceiver(new BroadcastReceiver() {
@@ -277,7 +277,7 @@ public class ReferenceServiceImpl extends BusinessServiceImpl implements Referen
 	}
 
 	@Override
-	public List<InsertAdFeature> listInsertAdFeatures(String categoryId, AdType adType, UserType userType) {
+	public List<InsertAdFeature> listInsertAdFeatures(String categoryId, OldAdType adType, UserType userType) {
 		LBCLogger.i(LOG_KEY, "calling listInsertAdFeatures(categoryId=" + categoryId + ", adType=" + adType + ", userType=" + userType + ")");
 		List<InsertAdFeature> insertAdFeatures = referenceRepository.listInsertAdFeatures(categoryId, adType, userType);
 		LBCLogger.i(LOG_KEY, "listInsertAdFeatures --> " + insertAdFeatures);
@@ -285,9 +285,9 @@ public class ReferenceServiceImpl extends BusinessServiceImpl implements Referen
 	}
 
 	@Override
-	public List<AdType> listInsertAdTypesByCategoryId(String categoryId) {
+	public List<OldAdType> listInsertAdTypesByCategoryId(String categoryId) {
 		LBCLogger.i(LOG_KEY, "calling listInsertAdTypesByCategoryId(categoryId=" + categoryId + ")");
-		List<AdType> insertAdAdTypes = referenceRepository.listInsertAdTypesByCategoryId(categoryId);
+		List<OldAdType> insertAdAdTypes = referenceRepository.listInsertAdTypesByCategoryId(categoryId);
 		LBCLogger.i(LOG_KEY, "listInsertAdTypesByCategoryId --> " + insertAdAdTypes);
 
 		return insertAdAdTypes;
@@ -742,7 +742,7 @@ public class ReferenceServiceImpl extends BusinessServiceImpl implements Referen
 	}
 
 	@Override
-	public CustomAdType getCustomAdType(Category category, AdType adType) {
+	public CustomAdType getCustomAdType(Category category, OldAdType adType) {
 		LBCLogger.i(LOG_KEY, "calling getCustomAdType(category=" + category + ", adType=" + adType + ")");
 		CustomAdType customAdType = referenceRepository.getCustomAdType(category.getId(), adType);
 		LBCLogger.i(LOG_KEY, "getCustomAdType --> " + customAdType);

@@ -11,8 +11,8 @@ import de.greenrobot.event.EventBus;
 import fr.ixvator.async.AsyncRequest;
 import fr.ixvator.entities.City;
 import fr.ixvator.entities.Location;
-import fr.ixvator.entities.enumeration.AdType;
-import fr.ixvator.entities.enumeration.ErrorType;
+import fr.ixvator.core.references.OldAdType;
+import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.entities.enumeration.ListInsertionMode;
 import fr.ixvator.entities.event.ErrorEvent;
 import fr.ixvator.entities.event.LoadingEvent;
@@ -146,7 +146,7 @@ public class SearchServiceImpl extends BusinessServiceImpl implements SearchServ
             Class<?> universe;
             // OFFER and LET results share the offers universe; every other ad type, including
             // null, falls into the applications universe.
-            if (AdType.OFFER.equals(criteria.getAdType()) || AdType.LET.equals(criteria.getAdType())) {
+            if (OldAdType.OFFER.equals(criteria.getAdType()) || OldAdType.LET.equals(criteria.getAdType())) {
                 universe = OffersSearchResultsFragment.class;
             } else {
                 universe = ApplicationsSearchResultsFragment.class;

@@ -30,7 +30,7 @@ import fr.ixvator.entities.User;
 import fr.ixvator.entities.api.account.AbstractPersonalData;
 import fr.ixvator.entities.api.account.Account;
 import fr.ixvator.entities.api.account.PersonalDataPrivate;
-import fr.ixvator.entities.enumeration.ErrorType;
+import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.entities.enumeration.SupportedFeature;
 import fr.ixvator.entities.event.renvelio.AdSavedEvent;
 import fr.ixvator.entities.event.renvelio.SavedAdRemovedEvent;

@@ -7,7 +7,7 @@ import com.crashlytics.android.answers.CustomEvent;
 
 import fr.ixvator.LBCApplication;
 import fr.ixvator.entities.Version;
-import fr.ixvator.entities.enumeration.ErrorType;
+import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.exceptions.LBCException;
 import fr.ixvator.services.ReferenceService;
 

@@ -9,7 +9,7 @@ import fr.ixvator.R;
 import fr.ixvator.entities.Version;
 import fr.ixvator.entities.enumeration.ConfigurationProfil;
 import fr.ixvator.entities.enumeration.ConnectionSource;
-import fr.ixvator.entities.enumeration.ErrorType;
+import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.exceptions.LBCException;
 import fr.ixvator.util.configurations.Configuration;
 import fr.ixvator.util.configurations.ConfigurationPreProdImpl;

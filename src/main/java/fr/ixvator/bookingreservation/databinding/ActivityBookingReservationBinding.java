@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import fr.ixvator.bookingreservation.R;
 import fr.ixvator.bookingreservation.views.Stepper;
-import fr.ixvator.toolbox.commonandroid.ui.views.FadingSnackbar;
+import fr.ixvator.common.ui.views.FadingSnackbar;
 
 /**
  * View binding for activity_booking_reservation: holds every required view of the layout, so a

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import fr.ixvator.bookingreservation.R;
-import fr.ixvator.common.android.ui.views.ErrorView;
+import fr.ixvator.common.ui.views.ErrorView;
 
 /**
  * View binding for fragment_booking_reservation_payin_native_step; the root is also exposed as

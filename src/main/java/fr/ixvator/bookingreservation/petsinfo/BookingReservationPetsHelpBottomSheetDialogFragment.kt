@@ -8,9 +8,9 @@ import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import fr.ixvator.bookingreservation.databinding.FragmentBookingReservationPetsHelpBinding
 import fr.ixvator.common.android.extensions.bottomSheetBehavior
-import fr.ixvator.common.android.extensions.expand
+import fr.ixvator.common.extensions.expand
 import fr.ixvator.common.android.extensions.viewBinding
-import fr.ixvator.common.android.ui.fragments.RoundedBottomSheetDialogFragment
+import fr.ixvator.common.ui.fragments.RoundedBottomSheetDialogFragment
 
 class BookingReservationPetsHelpBottomSheetDialogFragment : RoundedBottomSheetDialogFragment() {
 

@@ -15,7 +15,7 @@ import bottomsheet.BottomSheetShowListener
 
 import com.google.android.material.bottomsheet.j_2
 
-import fr.ixvator.common.android.ui.fragments.RoundedBottomSheetDialogFragment
+import fr.ixvator.common.ui.fragments.RoundedBottomSheetDialogFragment
 
 class BookingReservationAttendeesFormBottomSheetDialogFragment : RoundedBottomSheetDialogFragment() {
 

@@ -9,7 +9,7 @@ import fr.ixvator.bookingreservation.usecases.BookingInsuranceUseCase
 import fr.ixvator.features.booking.BookingOrigin
 import fr.ixvator.features.booking.BookingReservation
 import fr.ixvator.libraries.resultof.ResultOf
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -50,11 +50,11 @@ class BookingReservationInsuranceViewModel @Inject constructor(
             if (adId.isNotBlank()) {
                 when (val result = insuranceUseCase.sendBookingStat(adId)) {
                     is ResultOf.Success -> {
-                        Logger.getLogger().i("Booking tracking sent successfully")
+                        logger.i("Booking tracking sent successfully")
                     }
                     is ResultOf.Failure -> {
                         // Failures are only logged; nothing reaches the UI.
-                        Logger.getLogger().e("Error while sending booking tracking ${result.value.message}")
+                        logger.e("Error while sending booking tracking ${result.value.message}")
                     }
                 }
             }

@@ -11,7 +11,7 @@ import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import fr.ixvator.common.utils.LBCStringUtil;
+import fr.ixvator.common.android.utils.LBCStringUtil;
 
 import java.text.DecimalFormat;
 

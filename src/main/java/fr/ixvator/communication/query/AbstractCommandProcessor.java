@@ -16,7 +16,7 @@ import fr.ixvator.common.configurations.ConfigurationProd;
 import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.common.logging.LBCLogger;
 import fr.ixvator.core.User;
-import fr.ixvator.network.legacy.LBCException;
+import fr.ixvator.exceptions.LBCException;
 import fr.ixvator.repositories.file.FileRepository;
 import fr.ixvator.repositories.references.ReferenceRepository;
 import fr.ixvator.security.factories.ApiKeyFactory;

@@ -1,7 +1,7 @@
 package fr.ixvator.communication.query;
 
 import fr.ixvator.entities.Brand;
-import fr.ixvator.entities.enumeration.ErrorType;
+import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.exceptions.LBCException;
 import fr.ixvator.mappers.BrandEntityMapper;
 

@@ -6,8 +6,8 @@ import fr.ixvator.entities.Category;
 import fr.ixvator.entities.CustomAdType;
 import fr.ixvator.entities.FeatureCriterion;
 import fr.ixvator.entities.InsertAdFeature;
-import fr.ixvator.entities.enumeration.AdType;
-import fr.ixvator.entities.enumeration.ErrorType;
+import fr.ixvator.core.references.OldAdType;
+import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.entities.enumeration.UserType;
 import fr.ixvator.exceptions.LBCException;
 import fr.ixvator.mappers.CustomAdTypeMapper;
@@ -33,10 +33,10 @@ public class ReferenceIndexFactory {
      * Category id "0" is skipped, and categories whose node comes out empty get no entry, so a
      * missing key means nothing was mapped for that category.
      */
-    public static void build(Map<String, Map<AdType, AdTypeNode>> referenceIndex, List<Category> categoriesList, JSONObject baseDataObject) throws LBCException {
+    public static void build(Map<String, Map<OldAdType, AdTypeNode>> referenceIndex, List<Category> categoriesList, JSONObject baseDataObject) throws LBCException {
         for (Category category : categoriesList) {
             if (!"0".equals(category.getId())) {
-                Map<AdType, AdTypeNode> categoryNode = buildCategoryNode(baseDataObject, category.getId());
+                Map<OldAdType, AdTypeNode> categoryNode = buildCategoryNode(baseDataObject, category.getId());
                 if (!categoryNode.isEmpty()) {
                     referenceIndex.put(category.getId(), categoryNode);
                 }
@@ -44,12 +44,12 @@ public class ReferenceIndexFactory {
         }
     }
 
-    private static Map<AdType, AdTypeNode> buildCategoryNode(JSONObject baseDataObject, String categoryId) throws LBCException {
-        // EnumMap keeps entries in AdType declaration order and holds only ad types that produced
+    private static Map<OldAdType, AdTypeNode> buildCategoryNode(JSONObject baseDataObject, String categoryId) throws LBCException {
+        // EnumMap keeps entries in OldAdType declaration order and holds only ad types that produced
         // data.
-        EnumMap<AdType, AdTypeNode> categoryNode = new EnumMap<>(AdType.class);
+        EnumMap<OldAdType, AdTypeNode> categoryNode = new EnumMap<>(OldAdType.class);
 
-        for (AdType adType : AdType.values()) {
+        for (OldAdType adType : OldAdType.values()) {
             AdTypeNode adTypeNode = buildAdTypeNode(baseDataObject, categoryId, adType.getValue());
             if (!adTypeNode.isEmpty()) {
                 categoryNode.put(adType, adTypeNode);

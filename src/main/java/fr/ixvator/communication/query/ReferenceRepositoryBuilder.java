@@ -7,7 +7,7 @@ import fr.ixvator.entities.AccountOccupationalCategory;
 import fr.ixvator.entities.Category;
 import fr.ixvator.entities.Region;
 import fr.ixvator.entities.SectorActivity;
-import fr.ixvator.entities.enumeration.ErrorType;
+import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.entities.enumeration.SupportedFeature;
 import fr.ixvator.entities.pub.InstreamAdsParams;
 import fr.ixvator.entities.pub.PubPosition;

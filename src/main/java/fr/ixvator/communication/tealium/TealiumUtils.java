@@ -8,7 +8,7 @@ import fr.ixvator.R;
 import fr.ixvator.communication.tealium.entities.TealiumLoad;
 import fr.ixvator.entities.Ad;
 import fr.ixvator.entities.User;
-import fr.ixvator.entities.enumeration.AdType;
+import fr.ixvator.core.references.OldAdType;
 import fr.ixvator.entities.payment.Bill;
 import fr.ixvator.entities.payment.PaymentType;
 import fr.ixvator.entities.payment.Transaction;
@@ -44,7 +44,7 @@ public final class TealiumUtils {
 
         switch (campaignType) {
             case 0:
-                if (AdType.OFFER.equals(ad.getAdType()) || AdType.LET.equals(ad.getAdType())) {
+                if (OldAdType.OFFER.equals(ad.getAdType()) || OldAdType.LET.equals(ad.getAdType())) {
                     if (ad.isCompanyAd()) {
                         campaignId = "2";
                     } else {
@@ -59,7 +59,7 @@ public final class TealiumUtils {
                 }
                 break;
             case 1:
-                if (AdType.OFFER.equals(ad.getAdType()) || AdType.LET.equals(ad.getAdType())) {
+                if (OldAdType.OFFER.equals(ad.getAdType()) || OldAdType.LET.equals(ad.getAdType())) {
                     campaignId = "5";
                 } else {
                     campaignId = "6";

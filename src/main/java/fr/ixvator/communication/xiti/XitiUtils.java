@@ -5,7 +5,7 @@ import fr.ixvator.entities.Category;
 import fr.ixvator.entities.Department;
 import fr.ixvator.entities.Location;
 import fr.ixvator.entities.Region;
-import fr.ixvator.entities.enumeration.AdType;
+import fr.ixvator.core.references.OldAdType;
 import fr.ixvator.entities.search.AdvancedSearchCriteria;
 import fr.ixvator.entities.search.LocationScope;
 import fr.ixvator.entities.search.SearchResults;
@@ -50,10 +50,10 @@ public final class XitiUtils {
             parameters.add("0");
         }
 
-        AdType adType = ad.getAdType();
+        OldAdType adType = ad.getAdType();
         if (adType != null) {
             // OFFER and LET count as offers; every other ad type counts as a demand.
-            parameters.add(adType.equals(AdType.OFFER) || adType.equals(AdType.LET) ?
+            parameters.add(adType.equals(OldAdType.OFFER) || adType.equals(OldAdType.LET) ?
                     "Offres" :
                     "Demandes");
         }
@@ -105,9 +105,9 @@ public final class XitiUtils {
             }
         }
 
-        AdType adType = searchCriteria.getAdType();
+        OldAdType adType = searchCriteria.getAdType();
         if (adType != null) {
-            parameters.add(adType.equals(AdType.OFFER) || adType.equals(AdType.LET) ?
+            parameters.add(adType.equals(OldAdType.OFFER) || adType.equals(OldAdType.LET) ?
                     "Offres" :
                     "Demandes");
         }

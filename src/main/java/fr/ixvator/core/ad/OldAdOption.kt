@@ -1,7 +1,7 @@
 package fr.ixvator.core.ad
 
 import android.os.Parcelable
-import fr.ixvator.common.utils.LBCStringUtil
+import fr.ixvator.common.android.utils.LBCStringUtil
 import kotlinx.android.parcel.Parcelize
 
 /**

@@ -19,8 +19,8 @@ import fr.ixvator.dalbevia.ui.tracking.P2PDealTracker
 import fr.ixvator.dalbevia.usecase.DirectPaymentPersonalInformationUseCase
 import fr.ixvator.dalbevia.usecase.hasValidInformation
 import fr.ixvator.dalbevia.usecase.adsummary.GetAdSummaryUseCase
-import fr.ixvator.toolbox.commonandroid.livedata.SingleLiveEvent
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import fr.ixvator.usecases.getavailableshippingtypes.ShippingType
 import fr.ixvator.usecases.lanvonia.CreateOrderUseCase
 import fr.ixvator.usecases.lanvonia.Order

@@ -1,16 +1,16 @@
 package fr.ixvator.dalrotix.entities
 
 import android.os.Parcelable
-import fr.ixvator.common.entities.GenericInput
-import fr.ixvator.common.entities.GenericInputInteger
-import fr.ixvator.common.entities.GenericInputMonthYear
-import fr.ixvator.common.entities.GenericInputPhone
-import fr.ixvator.common.entities.GenericInputRadio
-import fr.ixvator.common.entities.GenericInputSelect
-import fr.ixvator.common.entities.GenericInputSelectCell
-import fr.ixvator.common.entities.GenericInputString
-import fr.ixvator.common.entities.GenericInputText
-import fr.ixvator.common.entities.GenericInputToggle
+import fr.ixvator.libraries.fields.GenericInput
+import fr.ixvator.libraries.fields.GenericInputInteger
+import fr.ixvator.libraries.fields.GenericInputMonthYear
+import fr.ixvator.libraries.fields.GenericInputPhone
+import fr.ixvator.libraries.fields.GenericInputRadio
+import fr.ixvator.libraries.fields.GenericInputSelect
+import fr.ixvator.libraries.fields.GenericInputSelectCell
+import fr.ixvator.libraries.fields.GenericInputString
+import fr.ixvator.libraries.fields.GenericInputText
+import fr.ixvator.libraries.fields.GenericInputToggle
 import kotlinx.android.parcel.Parcelize
 
 /**

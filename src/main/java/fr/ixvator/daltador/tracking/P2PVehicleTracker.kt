@@ -3,8 +3,8 @@ package fr.ixvator.daltador.tracking
 import fr.ixvator.core.Price
 import fr.ixvator.core.User
 import fr.ixvator.core.p2pvehicle.Agreement
-import fr.ixvator.tracking.domaintracking.DomainTagger
-import fr.ixvator.tracking.domaintracking.entities.DomainTrackingLoad
+import fr.ixvator.tracking.domain.DomainTagger
+import fr.ixvator.tracking.domain.entities.DomainTrackingLoad
 import java.util.Locale
 import javax.inject.Inject
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.savedstate.SavedStateRegistryOwner
 import fr.ixvator.core.p2pvehicle.Agreement
-import fr.ixvator.toolbox.commonandroid.livedata.SingleLiveEvent
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.usecases.p2pvehicle.CanCreateAnotherAgreementUseCase
 import fr.ixvator.usecases.p2pvehicle.CreateDaltaDorUseCase
 import fr.ixvator.usecases.p2pvehicle.GetEngagedDaltaDorUseCase

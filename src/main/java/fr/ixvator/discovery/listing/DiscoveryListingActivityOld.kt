@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
-import fr.ixvator.common.android.ui.recyclerviews.LoaderRecyclerAdapter
+import fr.ixvator.common.extensions.livedata.observeNotNull
+import fr.ixvator.common.ui.recyclerviews.LoaderRecyclerAdapter
 import fr.ixvator.core.ad.AdSource
 import fr.ixvator.discovery.databinding.DiscoveryActivityListingBinding
 import fr.ixvator.discovery.databinding.DiscoveryFixedToolbarBinding

@@ -15,8 +15,8 @@ import fr.ixvator.geolocation.LocationManager
 import fr.ixvator.geolocation.entities.SimpleGeolocation
 import fr.ixvator.logger.LBCLogger
 import fr.ixvator.navigation.search.SearchTarget
-import fr.ixvator.toolbox.extensions.exhaustive
-import fr.ixvator.toolbox.extensions.reactivex.disposeBy
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
+import fr.ixvator.libraries.reactivex.extensions.disposeBy
 import fr.ixvator.tracking.analytics.AnalyticsManager
 import fr.ixvator.usecase.recommendation.GetAllRecommendationsUseCase
 import fr.ixvator.usecases.consentmanagement.ConsentManagementUseCase

@@ -1,6 +1,6 @@
 package fr.ixvator.entities.event;
 
-import fr.ixvator.entities.enumeration.ErrorType;
+import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.entities.payment.Transaction;
 
 import java.util.Map;

@@ -3,7 +3,7 @@ package fr.ixvator.entities.pub
 import com.oblera.domain.messaging.utils.isNotEmpty
 import fr.ixvator.dalrotix.entities.DepositLocation
 import fr.ixvator.common.extensions.toIntString
-import fr.ixvator.common.utils.LBCStringUtil
+import fr.ixvator.common.android.utils.LBCStringUtil
 import fr.ixvator.common.utils.PubTrackingUtils
 import fr.ixvator.core.ad.AdDetailFeature
 import fr.ixvator.core.categories.AdType

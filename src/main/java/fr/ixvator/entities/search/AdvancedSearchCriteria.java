@@ -13,7 +13,7 @@ import fr.ixvator.entities.FeatureCriterion;
 import fr.ixvator.entities.FieldValue;
 import fr.ixvator.entities.IndexLabelPair;
 import fr.ixvator.entities.Location;
-import fr.ixvator.entities.enumeration.AdType;
+import fr.ixvator.core.references.OldAdType;
 import fr.ixvator.services.ReferenceService;
 import fr.ixvator.util.LBCStringUtil;
 import fr.ixvator.util.city.CityQueryBuilder;
@@ -64,7 +64,7 @@ public class AdvancedSearchCriteria extends SimpleSearchCriteria implements Clon
 
 
     public AdvancedSearchCriteria(
-            AdType adType,
+            OldAdType adType,
             Location location,
             boolean titleOnly,
             String keywords,
@@ -199,11 +199,11 @@ public class AdvancedSearchCriteria extends SimpleSearchCriteria implements Clon
      */
     public String buildRegionforUrl() {
         if (location != null && location.getRegion() != null && adType != null) {
-            AdType type = adType;
-            if (adType == AdType.RENT) {
-                type = AdType.APPLICATION;
-            } else if (adType == AdType.LET) {
-                type = AdType.OFFER;
+            OldAdType type = adType;
+            if (adType == OldAdType.RENT) {
+                type = OldAdType.APPLICATION;
+            } else if (adType == OldAdType.LET) {
+                type = OldAdType.OFFER;
             }
             return getLocation().getRegion().getId() + "_" + type.getValue();
 		}

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import fr.ixvator.entities.Category;
 import fr.ixvator.entities.Location;
-import fr.ixvator.entities.enumeration.AdType;
+import fr.ixvator.core.references.OldAdType;
 
 import java.util.Map;
 
@@ -30,7 +30,7 @@ public class SavedSearchCriteria extends AdvancedSearchCriteria {
     private String name;
 
     public SavedSearchCriteria(
-            AdType adType,
+            OldAdType adType,
             Location location,
             boolean titleOnly,
             String keywords,

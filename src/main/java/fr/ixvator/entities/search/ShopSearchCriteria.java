@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import fr.ixvator.entities.ShopInfo;
-import fr.ixvator.entities.enumeration.AdType;
+import fr.ixvator.core.references.OldAdType;
 
 /**
  * Search criteria for Shop ads search
@@ -12,10 +12,10 @@ import fr.ixvator.entities.enumeration.AdType;
 public class ShopSearchCriteria extends SearchCriteria implements Parcelable, Cloneable {
 
     private ShopInfo shopInfo;
-    private AdType   adType;
+    private OldAdType   adType;
     private SortType sortType;
 
-    public ShopSearchCriteria(int page, ShopInfo shopInfo, AdType adType, SortType sortType) {
+    public ShopSearchCriteria(int page, ShopInfo shopInfo, OldAdType adType, SortType sortType) {
         super(page);
         this.shopInfo = shopInfo;
         this.adType = adType;
@@ -29,7 +29,7 @@ public class ShopSearchCriteria extends SearchCriteria implements Parcelable, Cl
     protected ShopSearchCriteria(Parcel in) {
         super(in);
         shopInfo = in.readParcelable(ShopInfo.class.getClassLoader());
-        adType = in.readParcelable(AdType.class.getClassLoader());
+        adType = in.readParcelable(OldAdType.class.getClassLoader());
         sortType = in.readParcelable(SortType.class.getClassLoader());
     }
 
@@ -81,7 +81,7 @@ public class ShopSearchCriteria extends SearchCriteria implements Parcelable, Cl
         this.shopInfo = shopInfo;
     }
 
-    public AdType getAdType() {
+    public OldAdType getAdType() {
         return adType;
     }
 

@@ -10,7 +10,7 @@ import fr.ixvator.R;
 import fr.ixvator.entities.Location;
 import fr.ixvator.entities.TealiumEntity;
 import fr.ixvator.entities.carto.ParcelableLatLng;
-import fr.ixvator.entities.enumeration.AdType;
+import fr.ixvator.core.references.OldAdType;
 import fr.ixvator.services.ReferenceService;
 
 import java.util.HashMap;
@@ -24,7 +24,7 @@ public class SimpleSearchCriteria extends SearchCriteria implements
 		Parcelable, TealiumEntity, Cloneable {
 
 	@SerializedName("adType")
-	protected AdType adType;
+	protected OldAdType adType;
 
 	@SerializedName("location")
 	protected Location location;
@@ -60,7 +60,7 @@ public class SimpleSearchCriteria extends SearchCriteria implements
 	 */
 	public SimpleSearchCriteria(Parcel src) {
 		super(src);
-		adType = (AdType) src.readParcelable(AdType.class.getClassLoader());
+		adType = (OldAdType) src.readParcelable(OldAdType.class.getClassLoader());
 		location = (Location) src.readParcelable(Location.class.getClassLoader());
 		titleOnly = src.readByte() == 1;
 		keywords = src.readString();
@@ -74,7 +74,7 @@ public class SimpleSearchCriteria extends SearchCriteria implements
 		latLng = (ParcelableLatLng) src.readParcelable(ParcelableLatLng.class.getClassLoader());
 	}
 
-	public SimpleSearchCriteria(AdType adType, Location location,
+	public SimpleSearchCriteria(OldAdType adType, Location location,
 			boolean titleOnly, String keywords, boolean companyAd, boolean privateAd,
 			SortType sortType, int page) {
 		super(page);
@@ -111,11 +111,11 @@ public class SimpleSearchCriteria extends SearchCriteria implements
 		return clone;
 	}
 
-	public AdType getAdType() {
+	public OldAdType getAdType() {
 		return adType;
 	}
 
-	public void setAdType(AdType adType) {
+	public void setAdType(OldAdType adType) {
 		this.adType = adType;
 	}
 
@@ -278,7 +278,7 @@ public class SimpleSearchCriteria extends SearchCriteria implements
 			search.putAll(location.getTealiumMap(referenceService));
 		}
 		// OFFER and LET map to "offre"; every other type, including null, maps to "demande".
-		search.put("ad_type", (AdType.OFFER.equals(adType) || AdType.LET.equals(adType)) ? "offre" : "demande");
+		search.put("ad_type", (OldAdType.OFFER.equals(adType) || OldAdType.LET.equals(adType)) ? "offre" : "demande");
 		// The seller filter is only reported when not both kinds are selected; with neither
 		// selected it reports "part".
 		if (!privateAd || !companyAd) {

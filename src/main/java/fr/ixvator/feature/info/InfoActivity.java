@@ -17,7 +17,7 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
 
 import fr.ixvator.R;
-import fr.ixvator.common.utils.StringUtils;
+import fr.ixvator.libraries.standardlibraryextensions.StringUtils;
 import fr.ixvator.common.utils.SystemUtils;
 import fr.ixvator.tracking.tealium.TealiumUtils;
 

@@ -1,6 +1,6 @@
 package fr.ixvator.feature.regionsmap
 
-import fr.ixvator.common.utils.LBCStringUtil
+import fr.ixvator.common.android.utils.LBCStringUtil
 import fr.ixvator.core.references.Region
 import fr.ixvator.tracking.tealium.TealiumTagger
 import fr.ixvator.tracking.tealium.entities.TealiumClick

@@ -23,7 +23,7 @@ import fr.ixvator.R
 import fr.ixvator.common.ui.LBCEditText
 import fr.ixvator.common.ui.fragments.ProgressDialogFragment
 import fr.ixvator.common.utils.KeyboardUtils
-import fr.ixvator.common.utils.LBCStringUtil
+import fr.ixvator.common.android.utils.LBCStringUtil
 import fr.ixvator.core.User
 import fr.ixvator.repositories.support.SupportRepository
 import fr.ixvator.repositories.support.entities.ContactType

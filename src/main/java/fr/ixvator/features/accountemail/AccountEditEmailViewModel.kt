@@ -10,7 +10,7 @@ import androidx.savedstate.SavedStateRegistryOwner
 import fr.ixvator.core.User
 import fr.ixvator.repositories.account.exceptions.ChangeEmailException
 import fr.ixvator.repositories.user.UserRepository
-import fr.ixvator.toolbox.commonandroid.livedata.SingleLiveEvent
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.usecases.accountusecase.ChangeEmailUseCase
 import fr.ixvator.usecases.accountusecase.EmailValidUseCase
 import kotlinx.coroutines.launch

@@ -3,7 +3,7 @@ package fr.ixvator.features.adreport
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.repositories.ad.AdRepository
 import fr.ixvator.repositories.ad.reportabuse.AdAbuseReportException
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import javax.inject.Inject
 
 /**

@@ -11,8 +11,8 @@ import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import dagger.android.support.AndroidSupportInjection
-import fr.ixvator.common.android.extensions.provideViewModel
-import fr.ixvator.common.android.extensions.restartProcess
+import fr.ixvator.common.extensions.provideViewModel
+import fr.ixvator.common.extensions.restartProcess
 import fr.ixvator.common.android.extensions.views.setOnApplyStatusBarInset
 import fr.ixvator.common.android.ui.LoaderInterface
 import fr.ixvator.config.entity.FeatureFlag.ADVIEW_ENABLE_CLEAN_ALL_AD_VIEWS_BUTTON
@@ -25,9 +25,9 @@ import fr.ixvator.features.adviewcontainer.databinding.FragmentAdViewContainerBi
 import fr.ixvator.logger.LBCLogger
 import fr.ixvator.navigation.adview.AdViewNavigator
 import fr.ixvator.navigation.search.AdReferrerInfo
-import fr.ixvator.toolbox.commonandroid.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.toolbox.commonandroid.extensions.views.updateMargins
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import javax.inject.Inject
 
 private const val SOURCE_KEY = "source"

@@ -1,7 +1,7 @@
 package fr.ixvator.features.adviewcontainer
 
-import fr.ixvator.tracking.domaintracking.DomainTagger
-import fr.ixvator.tracking.domaintracking.entities.DomainTrackingClick
+import fr.ixvator.tracking.domain.DomainTagger
+import fr.ixvator.tracking.domain.entities.DomainTrackingClick
 import fr.ixvator.tracking.domaintracking.entities.DomainTrackingLoadV2
 
 import javax.inject.Inject

@@ -12,7 +12,7 @@ import fr.ixvator.core.search.SearchRequestModel
 import fr.ixvator.logger.LBCLogger
 import fr.ixvator.search.model.Results
 import fr.ixvator.search.model.SearchResults
-import fr.ixvator.toolbox.extensions.reactivex.disposeBy
+import fr.ixvator.libraries.reactivex.extensions.disposeBy
 import fr.ixvator.tracking.analytics.AnalyticsManager
 import fr.ixvator.usecases.adseenhistory.AdObreRiaUseCase
 

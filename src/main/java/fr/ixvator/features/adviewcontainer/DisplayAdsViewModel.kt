@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import fr.ixvator.libraries.appindexing.AppIndexingManager
-import fr.ixvator.toolbox.commonandroid.livedata.SingleLiveEvent
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.usecases.searchusecase.OldSearchUseCase
 
 import io.reactivex.android.schedulers.AndroidSchedulers

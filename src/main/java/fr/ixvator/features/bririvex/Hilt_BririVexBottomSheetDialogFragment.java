@@ -17,7 +17,7 @@ import componentholder.AnimatedConfigSerializer;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import fr.ixvator.common.android.ui.fragments.RoundedBottomSheetDialogFragment;
+import fr.ixvator.common.ui.fragments.RoundedBottomSheetDialogFragment;
 
 import fragmentcontext.NativeVerifyAccountCreator;
 

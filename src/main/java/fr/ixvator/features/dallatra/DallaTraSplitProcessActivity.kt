@@ -47,8 +47,8 @@ import fr.ixvator.navigation.login.PostAuthLoadingActivityNavigator
 import fr.ixvator.navigation.phonenumbervalidation.PhoneNumberValidationArgs
 import fr.ixvator.navigation.phonenumbervalidation.PhoneNumberValidationContract
 import fr.ixvator.navigation.phonenumbervalidation.PhoneNumberValidationResult
-import fr.ixvator.toolbox.doNothing
-import fr.ixvator.toolbox.commonandroid.extensions.livedata.observeNotNull
+import fr.ixvator.libraries.standardlibraryextensions.doNothing
+import fr.ixvator.common.extensions.livedata.observeNotNull
 
 import javax.inject.Inject
 

@@ -18,7 +18,7 @@ import app.deletead.DeleteGarvaFen;
 
 import fr.ixvator.common.android.ui.fragments.BaseDialogFragment;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import ads.followme.ContextUtils;
 

@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.hilt.navigation.compose.hiltViewModel
 
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.features.discoverytopcats.components.DiscoveryTopCatsSuccess
 import fr.ixvator.features.mapsearch.MapSearchRequest
 import fr.ixvator.features.mapsearch.MapSearchResult

@@ -13,7 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.VisibleForTesting
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.common.android.ui.recyclerviews.StartLinearSnapHelper
 import fr.ixvator.features.discoverytopcats.DiscoveryTopCatsViewModel.CategoriesEvent
 import fr.ixvator.features.discoverytopcats.DiscoveryTopCatsViewModel.CategoriesState

@@ -27,8 +27,8 @@ import fr.ixvator.pub.sponsoredscope.GetSponsoredTopCategoryUseCase
 import fr.ixvator.pub.sponsoredscope.entities.SponsoredTopCategoryModel
 import fr.ixvator.sponsoredcontenttracker.SponsoredContentTracker
 import fr.ixvator.sponsoredcontenttracker.SponsoredContentTracker.Event
-import fr.ixvator.toolbox.commonandroid.livedata.SingleLiveEvent
-import fr.ixvator.toolbox.extensions.reactivex.plusAssign
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
+import fr.ixvator.libraries.reactivex.extensions.plusAssign
 import fr.ixvator.usecases.mapsearch.MapSearchAvailabilityUseCase
 import fr.ixvator.usecases.searchcategories.GetCategoryUseCase
 import fr.ixvator.usecases.searchrequest.SearchRequestModelUseCase

@@ -13,7 +13,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.components.SingletonComponent
 import fr.ixvator.common.android.R as CommonR
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.features.feedback.config.TrustSdkConfig
 import fr.ixvator.features.feedback.databinding.ActivityTransactionFeedbackBinding
 import fr.ixvator.features.search.SearchCaller

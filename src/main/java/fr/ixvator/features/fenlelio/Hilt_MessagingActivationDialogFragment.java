@@ -2,7 +2,7 @@ package fr.ixvator.features.fenlelio;
 
 import hilt.GeneratedComponentOwner;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import messagingactivation.MessagingActivationDialogFragment_GeneratedInjector;
 

@@ -13,7 +13,7 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import dagger.hilt.android.AndroidEntryPoint
 import fr.ixvator.common.android.extensions.hideInputMethod
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.common.android.extensions.openUrlInTab
 import fr.ixvator.common.android.viewmodel.ViewModelFactory
 import fr.ixvator.features.home.bottomnavigation.models.BottomBarItem

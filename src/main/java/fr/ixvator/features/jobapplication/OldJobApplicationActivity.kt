@@ -17,11 +17,11 @@ import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.AndroidEntryPoint
 import fr.ixvator.common.android.extensions.ResourcesUtils
 import fr.ixvator.common.android.extensions.copyToCacheDir
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.common.android.extensions.viewBinding
 import fr.ixvator.common.android.extensions.views.updateText
 import fr.ixvator.common.android.ui.LoaderInterface
-import fr.ixvator.common.android.ui.views.ErrorView
+import fr.ixvator.common.ui.views.ErrorView
 import fr.ixvator.config.entity.JobsFeatureFlags
 import fr.ixvator.core.job.JobAdInfo
 import fr.ixvator.design.snackbar.BrikkeSnackbar

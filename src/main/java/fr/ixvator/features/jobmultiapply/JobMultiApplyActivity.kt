@@ -3,7 +3,7 @@ package fr.ixvator.features.jobmultiapply
 import androidx.constraintlayout.widget.Group
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
-import fr.ixvator.common.android.ui.views.ErrorView
+import fr.ixvator.common.ui.views.ErrorView
 import fr.ixvator.config.entity.JobsRemoteConfigs
 import fr.ixvator.config.entity.RemoteConfig
 import fr.ixvator.design.button.BrikkeButton

@@ -2,7 +2,7 @@ package fr.ixvator.features.keepad;
 
 import app.hilt.GeneratedComponentOwner;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import app.deletion.DeletionOutcome;
 

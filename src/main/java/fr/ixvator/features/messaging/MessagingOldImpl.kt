@@ -38,7 +38,7 @@ import fr.ixvator.features.messaging.tracking.MessagingUploadImageSuccessTracker
 import fr.ixvator.libraries.applicationconfiguration.Configuration
 import fr.ixvator.libraries.lbcsessionprovider.LbcSessionProvider
 import fr.ixvator.libraries.messaging.old.MessagingOld
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import fr.ixvator.tracking.domain.DomainTagger
 import fr.ixvator.usecases.user.GetUserUseCase
 
@@ -240,7 +240,7 @@ class MessagingOldImpl @Inject constructor() : MessagingOld {
                                 }
 
                                 // Logged whether or not unregistering succeeded.
-                                Logger.getLogger().d("Unregister devices from pushes : $success")
+                                logger.d("Unregister devices from pushes : $success")
                             }
                         }
                     )

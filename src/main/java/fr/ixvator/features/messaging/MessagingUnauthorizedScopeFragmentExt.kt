@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.libraries.compose.theme.LighthouseTheme
 import fr.ixvator.libraries.customerservicewebview.CustomerServiceEvent
 import fr.ixvator.libraries.customerservicewebview.CustomerServiceWebViewViewModel

@@ -38,7 +38,7 @@ import fr.ixvator.libraries.messagingcore.ConversationId
 import fr.ixvator.libraries.messagingcore.Notification
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.libraries.tracking.contact.MessagingListingTracker
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import javax.inject.Inject
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
@@ -215,7 +215,7 @@ public class InboxViewModel @Inject public constructor(
             } catch (illegalArgumentException: IllegalArgumentException) {
                 // A conversation that cannot be mapped keeps the previous items and surfaces a
                 // default failure instead of crashing the collector.
-                Logger.getLogger().r(illegalArgumentException)
+                logger.r(illegalArgumentException)
                 state.copy(
                     loading = false,
                     failure = InboxRequestFailure.Default,

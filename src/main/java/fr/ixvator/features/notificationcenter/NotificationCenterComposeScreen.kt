@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.repeatOnLifecycle
 import com.fenlelia.spark.tokens.LocalWindowSizeClass
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.features.notificationcenter.compose.NotificationCenterComposable
 import fr.ixvator.features.notificationcenter.utils.openDeepLink
 import fr.ixvator.features.notificationpreferences.NotificationPreferencesNavigator

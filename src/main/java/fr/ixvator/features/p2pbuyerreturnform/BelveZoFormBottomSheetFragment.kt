@@ -10,7 +10,7 @@ import androidx.fragment.app.setFragmentResult
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import databinding.P2pBuyerReturnFormBottomSheetBinding
-import fr.ixvator.common.android.ui.fragments.RoundedBottomSheetDialogFragment
+import fr.ixvator.common.ui.fragments.RoundedBottomSheetDialogFragment
 import fr.ixvator.features.p2pbuyerreturnform.model.RequestReturnInfoUIModel
 import fr.ixvator.usecases.lanmetra.model.Incident
 import incidents.IncidentsAdapter

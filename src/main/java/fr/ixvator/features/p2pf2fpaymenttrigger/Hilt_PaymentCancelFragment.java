@@ -19,7 +19,7 @@ import norbevo.PaymentCancelFragment_GeneratedInjector;
 
 import ads.followme.ContextUtils;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import components.GeneratedComponentOwner;
 

@@ -15,8 +15,8 @@ import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import androidx.compose.ui.unit.dp
 import com.fenlelia.spark.components.surface.Surface
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import fr.ixvator.common.android.extensions.expand
-import fr.ixvator.common.android.ui.fragments.RoundedBottomSheetDialogFragment
+import fr.ixvator.common.extensions.expand
+import fr.ixvator.common.ui.fragments.RoundedBottomSheetDialogFragment
 import fr.ixvator.libraries.compose.theme.LighthouseTheme
 
 /**

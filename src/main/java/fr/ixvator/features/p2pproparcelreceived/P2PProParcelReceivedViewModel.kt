@@ -10,7 +10,7 @@ import dagger.assisted.AssistedInject
 import fr.ixvator.features.p2pproparcelreceived.models.RequestReturnUIModel
 import fr.ixvator.features.p2pproparcelreceived.models.toRequestReturnUIModel
 import fr.ixvator.libraries.resultof.ResultOf
-import fr.ixvator.toolbox.commonandroid.livedata.SingleLiveEvent
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.usecases.lanmetra.GetRequestReturnPageInfoUseCase
 import fr.ixvator.usecases.lanmetra.exception.PurchaseException
 import fr.ixvator.usecases.lanmetra.model.RequestReturnInfo

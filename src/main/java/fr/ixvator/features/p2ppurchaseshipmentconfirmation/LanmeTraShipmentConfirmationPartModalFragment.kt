@@ -10,7 +10,7 @@ import fr.ixvator.common.android.injection.LbcInjection
 import fr.ixvator.common.android.viewmodel.SavedStateViewModelFactory
 import fr.ixvator.design.modal.ModalFragment
 import fr.ixvator.features.p2ppurchaseshipmentconfirmation.LanmeTraShipmentConfirmationViewModel.SentConfirmationEvent
-import fr.ixvator.toolbox.commonandroid.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import javax.inject.Inject
 
 /**

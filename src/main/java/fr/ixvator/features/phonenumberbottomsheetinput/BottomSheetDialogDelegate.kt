@@ -1,8 +1,8 @@
 package fr.ixvator.features.phonenumberbottomsheetinput
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import fr.ixvator.common.android.extensions.expand
-import fr.ixvator.common.android.ui.fragments.RoundedBottomSheetDialogFragment
+import fr.ixvator.common.extensions.expand
+import fr.ixvator.common.ui.fragments.RoundedBottomSheetDialogFragment
 import javax.inject.Inject
 
 class BottomSheetDialogDelegate @Inject constructor(

@@ -1,6 +1,6 @@
 package fr.ixvator.features.phonenumberbottomsheetinput
 
-import fr.ixvator.common.android.ui.fragments.RoundedBottomSheetDialogFragment
+import fr.ixvator.common.ui.fragments.RoundedBottomSheetDialogFragment
 
 /**
  * Contract for opening the phone number sheet and reading its result back under the given request

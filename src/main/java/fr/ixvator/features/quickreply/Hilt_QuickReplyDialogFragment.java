@@ -5,7 +5,7 @@ import componentholder.GeneratedComponentOwner;
 import app.quickreply.QuickReplyUiEvent;
 import app.quickreply.AdTimerViewModelFactory;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import app.bridge.AppBridge;
 

@@ -2,7 +2,7 @@ package fr.ixvator.features.scopeunauthorized;
 
 import app.generated.GeneratedComponentOwner;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;

@@ -12,9 +12,9 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import dagger.hilt.android.AndroidEntryPoint
-import fr.ixvator.common.android.extensions.provideViewModel
+import fr.ixvator.common.extensions.provideViewModel
 import fr.ixvator.common.android.extensions.replaceFragmentLazy
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.common.android.ui.LoaderInterface
 import fr.ixvator.config.entity.RemoteConfig
 import fr.ixvator.config.entity.SearchRemoteFeatureFlags

@@ -16,7 +16,7 @@ import fr.ixvator.features.search.SearchNavigationEvents.ShowBelvoTroEvent
 import fr.ixvator.features.search.recentsearch.RecentSearchUpdaterUseCase
 import fr.ixvator.libraries.reactivex.extensions.plusAssign
 import fr.ixvator.libraries.standardlibraryextensions.doNothing
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import fr.ixvator.tracking.analytics.AnalyticsManager
 import fr.ixvator.usecases.searchrequest.SearchRequestModelUseCase
 
@@ -101,7 +101,7 @@ class SearchViewModelOld constructor(
                     }
                 },
                 {
-                    Logger.getLogger().e(
+                    logger.e(
                         exception = it,
                         message = "Cannot show neither FiltersFragment or keywordFragment",
                     )
@@ -188,9 +188,9 @@ class SearchViewModelOld constructor(
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                Logger.getLogger().d("SearchRequest : model saved with id : $it")
+                logger.d("SearchRequest : model saved with id : $it")
             }, {
-                Logger.getLogger().e("SearchRequest : model not saved")
+                logger.e("SearchRequest : model not saved")
             })
     }
 
@@ -281,7 +281,7 @@ class SearchViewModelOld constructor(
             .setInitialModelToNotRecentSearch()
             .copySearchRequestModelAndSaveIt()
             .copySearchRequestModelForRecentSearchOnly()
-            .doOnError { Logger.getLogger().r(it) }
+            .doOnError { logger.r(it) }
     }
 
     // Saves a recent search initial model as not recent, and tells whether it was one

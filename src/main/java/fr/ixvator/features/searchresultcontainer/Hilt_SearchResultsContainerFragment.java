@@ -2,7 +2,7 @@ package fr.ixvator.features.searchresultcontainer;
 
 import app.generated.GeneratedComponentOwner;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import ads.followme.ContextUtils;
 

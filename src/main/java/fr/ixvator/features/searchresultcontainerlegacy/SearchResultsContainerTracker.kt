@@ -5,10 +5,10 @@ import androidx.core.os.bundleOf
 import fr.ixvator.core.search.SearchRequestModel
 import fr.ixvator.logger.LBCLogger
 import fr.ixvator.search.topPanel.TopPanelChipType
-import fr.ixvator.toolbox.doNothing
+import fr.ixvator.libraries.standardlibraryextensions.doNothing
 import fr.ixvator.tracking.analytics.AnalyticsManager
-import fr.ixvator.tracking.domaintracking.DomainTagger
-import fr.ixvator.tracking.domaintracking.entities.DomainTrackingClick
+import fr.ixvator.tracking.domain.DomainTagger
+import fr.ixvator.tracking.domain.entities.DomainTrackingClick
 import fr.ixvator.usecases.weborama.WeboramaUseCase
 import javax.inject.Inject
 

@@ -3,7 +3,7 @@ package fr.ixvator.features.searchresultcontainerlegacy;
 import dagger.internal.DaggerGenerated;
 
 import fr.ixvator.tracking.analytics.AnalyticsManager;
-import fr.ixvator.tracking.domaintracking.DomainTagger;
+import fr.ixvator.tracking.domain.DomainTagger;
 import fr.ixvator.usecases.weborama.WeboramaUseCase;
 
 import javax.inject.Provider;

@@ -36,7 +36,7 @@ import fr.ixvator.listing.mapper.ListingViewTypeMapper
 import fr.ixvator.listingmodel.Listing
 import fr.ixvator.listingmodel.ListingConfiguration
 import fr.ixvator.listingmodel.ListingType
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import fr.ixvator.realestateestimationentrypoint.tracking.LegacyGarnoTecEntryPointTracker
 import fr.ixvator.realestateestimationentrypoint.tracking.RealEstateBannerTrackerAction
 import fr.ixvator.realestateestimationentrypoint.tracking.GarnoTecEntryPointTracker
@@ -289,7 +289,7 @@ class SearchResultsViewModel @Inject constructor(
     private fun onMandatoryDataUnavailable(error: Throwable) {
         // The mandatory data failure is logged and surfaced as an init error event for the screen
         // to handle.
-        Logger.getLogger().e("AppData unavailable -> App will be killed  ! (error : ${error.message})")
+        logger.e("AppData unavailable -> App will be killed  ! (error : ${error.message})")
         _initErrorEvent.value = InitErrorEvent()
     }
 
@@ -409,7 +409,7 @@ class SearchResultsViewModel @Inject constructor(
      * requested again, keeping loaded results.
      */
     fun onRetryClicked() {
-        Logger.getLogger().addBreadcrumb("Search", "Retry has been clicked")
+        logger.addBreadcrumb("Search", "Retry has been clicked")
         viewModelScope.launch {
             if (searchResults.first().currentPage == 1) {
                 refreshSearch()
@@ -430,7 +430,7 @@ class SearchResultsViewModel @Inject constructor(
             val result = searchResultsUseCase.refresh(it.searchRequestModel)
             if (result is ResultOf.Failure) {
                 onSearchError(result.value)
-                Logger.getLogger().e(result.value, "search failure")
+                logger.e(result.value, "search failure")
             }
         }
     }
@@ -581,7 +581,7 @@ class SearchResultsViewModel @Inject constructor(
         // Returns false when no results or listing have been emitted yet, so no page is requested
         // before the first search.
         if (searchResult == null || blocks == null) {
-            Logger.getLogger().e("shouldLoadNextAds called but no data")
+            logger.e("shouldLoadNextAds called but no data")
             return false
         }
         val isLastPositions = (index >= blocks.size - TRIGGER_REQUEST_NEXT_ADS)
@@ -619,7 +619,7 @@ class SearchResultsViewModel @Inject constructor(
                     val positionToScrollTo = listingIndex + nbHeaders
                     _scrollToPositionEvent.value = positionToScrollTo
                 }
-                ?: Logger.getLogger().e("onComingBackFromAdsPage failed to find listingIndex for swipeIndex: $swipeIndex")
+                ?: logger.e("onComingBackFromAdsPage failed to find listingIndex for swipeIndex: $swipeIndex")
         }
     }
 

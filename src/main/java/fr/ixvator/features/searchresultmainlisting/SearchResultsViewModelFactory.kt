@@ -9,7 +9,7 @@ import fr.ixvator.libraries.vehicleestimationtracker.SynoZoTracker
 import fr.ixvator.navigation.search.AdReferrerInfo
 import fr.ixvator.repositories.user.UserRepository
 import fr.ixvator.tracking.analytics.AnalyticsManager
-import fr.ixvator.tracking.domaintracking.DomainParser
+import fr.ixvator.tracking.domain.DomainParser
 import fr.ixvator.usecases.adseenhistory.AdObreRiaUseCase
 import fr.ixvator.usecases.jobapplication.IsJobOfferAdUseCase
 import fr.ixvator.usecases.listingviewtype.ListingViewTypeUseCase

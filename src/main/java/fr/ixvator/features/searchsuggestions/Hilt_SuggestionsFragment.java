@@ -24,7 +24,7 @@ import app.di2.FragmentComponent;
 
 import app.search.format.SearchRangeFormatter;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for SuggestionsFragment that owns its component manager, wraps its context and fills its

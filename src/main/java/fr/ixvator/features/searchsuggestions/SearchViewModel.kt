@@ -14,8 +14,8 @@ import fr.ixvator.navigation.search.SearchCaller
 import fr.ixvator.navigation.search.SearchNavigationEvents
 import fr.ixvator.navigation.search.SearchPage
 import fr.ixvator.navigation.search.SearchTarget
-import fr.ixvator.toolbox.commonandroid.livedata.SingleLiveEvent
-import fr.ixvator.toolbox.extensions.reactivex.plusAssign
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
+import fr.ixvator.libraries.reactivex.extensions.plusAssign
 import fr.ixvator.tracking.analytics.AnalyticsManager
 import fr.ixvator.usecases.searchrequest.SearchRequestModelUseCase
 import io.reactivex.Single

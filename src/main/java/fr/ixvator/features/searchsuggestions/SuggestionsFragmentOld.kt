@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import fr.ixvator.common.android.extensions.hideInputMethod
 import fr.ixvator.common.android.extensions.requireAppCompatActivity
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
-import fr.ixvator.common.android.utils.PermissionUtils
+import fr.ixvator.common.extensions.livedata.observeNotNull
+import fr.ixvator.common.utils.PermissionUtils
 import fr.ixvator.core.search.SearchRequestModel
 import fr.ixvator.features.search.SearchCaller
 import fr.ixvator.features.search.SearchNavigationEvents
@@ -31,7 +31,7 @@ import fr.ixvator.features.searchsuggestions.SuggestionsViewModel.LoaderEvent
 import fr.ixvator.features.searchsuggestions.SuggestionsViewModel.LoaderLocationEvent
 import fr.ixvator.features.searchsuggestions.SuggestionsViewModel.Suggestions
 import fr.ixvator.features.searchsuggestions.databinding.FragmentSuggestionsOldBinding
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import fr.ixvator.search.ToolbarProvider
 import fr.ixvator.search.model.KeywordSearchItem
 import fr.ixvator.search.view.LBCSearchView
@@ -365,7 +365,7 @@ internal class SuggestionsFragmentOld :
          * until the next onResume subscribes again.
          */
         override fun onError(error: Throwable) =
-            Logger.getLogger().e(error, "Error getting user input")
+            logger.e(error, "Error getting user input")
     }
 
     // ----------------------------------------------------------------------------

@@ -2,7 +2,7 @@ package fr.ixvator.features.vehiclehistoryreport;
 
 import component.GeneratedComponentOwner;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import uihelpers.TrackingHelper;
 

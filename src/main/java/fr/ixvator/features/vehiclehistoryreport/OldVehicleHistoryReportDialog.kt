@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import fr.ixvator.common.android.extensions.observeEvent
-import fr.ixvator.common.android.extensions.replaceFragment
+import fr.ixvator.common.extensions.replaceFragment
 import fr.ixvator.common.android.extensions.viewBinding
 import fr.ixvator.features.vehiclehistoryreport.databinding.VehicleHistoryReportMainBinding
 import fr.ixvator.features.vehiclehistoryreport.internalviews.OldVehicleHistoryReportAccessFragment

@@ -4,7 +4,7 @@ import app.state.ActionMarker;
 
 import component.GeneratedComponentOwner;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;

@@ -4,7 +4,7 @@ import com.fenlelia.trust.common.core.tracking.TrustTracker
 
 import dagger.Reusable
 
-import fr.ixvator.tracking.domaintracking.DomainTagger
+import fr.ixvator.tracking.domain.DomainTagger
 
 import javax.inject.Inject
 

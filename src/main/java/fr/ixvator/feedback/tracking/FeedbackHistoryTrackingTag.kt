@@ -2,8 +2,8 @@ package fr.ixvator.feedback.tracking
 
 import androidx.annotation.VisibleForTesting
 
-import fr.ixvator.toolbox.extensions.exhaustive
-import fr.ixvator.tracking.domaintracking.entities.DomainTrackingTag
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
+import fr.ixvator.tracking.domain.entities.DomainTrackingTag
 
 class FeedbackHistoryTrackingTag : DomainTrackingTag() {
     override fun getTrackType(): Int = 1

@@ -2,7 +2,7 @@ package fr.ixvator.feedback.tracking
 
 import fr.ixvator.feedback.TransactionInfo
 import fr.ixvator.navigation.feedback.TransactionFeedbackNavigator
-import fr.ixvator.tracking.domaintracking.DomainTagger
+import fr.ixvator.tracking.domain.DomainTagger
 
 import javax.inject.Inject
 

@@ -1,6 +1,6 @@
 package fr.ixvator.feedback.tracking
 
-import fr.ixvator.tracking.domaintracking.entities.DomainTrackingTag
+import fr.ixvator.tracking.domain.entities.DomainTrackingTag
 
 class FeedbackReportDomainTrackingTag : DomainTrackingTag() {
     override fun getTrackType(): Int = 1

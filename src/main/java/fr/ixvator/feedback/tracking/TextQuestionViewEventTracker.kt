@@ -2,7 +2,7 @@ package fr.ixvator.feedback.tracking
 
 import com.fenlelia.trust.common.core.tracking.TrustTracker
 import com.fenlelia.trust.feedback.input.tracking.TextQuestionViewEvent
-import fr.ixvator.tracking.domaintracking.DomainTagger
+import fr.ixvator.tracking.domain.DomainTagger
 import javax.inject.Inject
 
 class TextQuestionViewEventTracker @Inject constructor(

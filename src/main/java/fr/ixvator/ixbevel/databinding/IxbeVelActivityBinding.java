@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 
 import fr.ixvator.ixbevel.R;
-import fr.ixvator.common.android.ui.FadingSnackbar;
+import fr.ixvator.common.ui.views.FadingSnackbar;
 
 /**
  * Holds the views of the account payment methods activity layout, found once by id so callers need

@@ -22,7 +22,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import fr.ixvator.ixbevel.R;
 import fr.ixvator.common.android.ui.loadingbutton.LoadingButton;
-import fr.ixvator.common.android.ui.views.ErrorView;
+import fr.ixvator.common.ui.views.ErrorView;
 
 /**
  * Typed view references for the payment methods screen layout. Every field is non-null once built,

@@ -12,7 +12,7 @@ import fr.ixvator.ixbevel.iban.usecase.IbanUseCase
 import fr.ixvator.common.extensions.startsWith
 import fr.ixvator.common.extensions.reactivex.disposeIfNeeded
 import fr.ixvator.common.extensions.reactivex.plusAssign
-import fr.ixvator.common.livedata.SingleLiveEvent
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.common.logging.LBCLogger
 
 import io.reactivex.disposables.CompositeDisposable

@@ -11,8 +11,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import fr.ixvator.common.android.ui.FadingSnackbar;
-import fr.ixvator.common.android.ui.views.ErrorView;
+import fr.ixvator.common.ui.views.FadingSnackbar;
+import fr.ixvator.common.ui.views.ErrorView;
 import fr.ixvator.kyc.R;
 
 /**

@@ -7,7 +7,7 @@ import fr.ixvator.libraries.advariants.models.WelnoZa
 import fr.ixvator.libraries.advariants.models.WelnoZaField
 import fr.ixvator.libraries.advariants.models.WelnoZaOption
 import fr.ixvator.libraries.advariants.models.WelnoZaOverrides
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 
 internal object WelnoZaMappers {
 
@@ -53,7 +53,7 @@ internal object WelnoZaMappers {
                                         it.optionId == entry.value
                             }
                     } catch (ex: NoSuchElementException) {
-                        Logger.getLogger().d(ex)
+                        logger.d(ex)
                         null
                     }
                 }

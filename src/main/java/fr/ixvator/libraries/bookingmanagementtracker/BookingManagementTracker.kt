@@ -1,8 +1,8 @@
 package fr.ixvator.libraries.bookingmanagementtracker
 
 import fr.ixvator.core.categories.CategoryId
-import fr.ixvator.tracking.domaintracking.DomainTagger
-import fr.ixvator.tracking.domaintracking.entities.DomainTrackingTag
+import fr.ixvator.tracking.domain.DomainTagger
+import fr.ixvator.tracking.domain.entities.DomainTrackingTag
 import javax.inject.Inject
 
 class BookingManagementTracker @Inject constructor(

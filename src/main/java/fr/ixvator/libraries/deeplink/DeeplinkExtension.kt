@@ -5,7 +5,7 @@ import android.net.Uri
 import fr.ixvator.libraries.applicationconfiguration.Configuration
 import fr.ixvator.libraries.applicationconfiguration.ConfigurationPreProd
 import fr.ixvator.libraries.applicationconfiguration.ConfigurationProd
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 
 /**
  * Returns the [Uri] to open to perform a deep linking.

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 
 import fr.ixvator.config.ExperimentManager;
 import fr.ixvator.tracking.analytics.AnalyticsManager;
-import fr.ixvator.tracking.domaintracking.DomainTagger;
+import fr.ixvator.tracking.domain.DomainTagger;
 import fr.ixvator.usecases.googlemaps.IsGoogleMapsAvailableUseCase;
 
 import javax.inject.Provider;

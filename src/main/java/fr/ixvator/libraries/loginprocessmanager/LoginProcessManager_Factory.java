@@ -16,7 +16,7 @@ import fr.ixvator.notification.registration.NotificationUseCase;
 import fr.ixvator.repositories.notificationcenter.NotificationCenterRepository;
 import fr.ixvator.repositories.user.UserRepository;
 import fr.ixvator.tracking.analytics.AnalyticsManager;
-import fr.ixvator.tracking.domaintracking.DomainTagger;
+import fr.ixvator.tracking.domain.DomainTagger;
 import fr.ixvator.usecases.accountusecase.AccountUseCase;
 import fr.ixvator.usecases.collectconsent.CollectConsentUseCase;
 import fr.ixvator.usecases.permissionsusecase.PermissionsUseCase;

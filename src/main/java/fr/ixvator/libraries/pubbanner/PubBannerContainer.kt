@@ -16,7 +16,7 @@ import fr.ixvator.libraries.pubcommon.GenericAdListener
 import fr.ixvator.libraries.pubcore.PubGlobalDisabledException
 import fr.ixvator.libraries.pubcore.models.AdManager
 import fr.ixvator.libraries.pubcore.models.PubRequest
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 
 import java.util.concurrent.CancellationException
 
@@ -94,9 +94,9 @@ class PubBannerContainer : FrameLayout {
             // A global disable is logged at info level because it is an expected outcome, not a
             // failure.
             if (it is PubGlobalDisabledException) {
-                Logger.getLogger().i(it)
+                logger.i(it)
             } else {
-                Logger.getLogger().e(it)
+                logger.e(it)
             }
         }
 
@@ -171,7 +171,7 @@ class PubBannerContainer : FrameLayout {
             // The state becomes LOADING only after the request is handed off, which blocks repeat
             // loads until an error or onViewDestroyed resets it.
             state = StateEnum.LOADING
-        } ?: Logger.getLogger().r(PubBannerContainerException("We try to load a Banner on a null publisherAdView"))
+        } ?: logger.r(PubBannerContainerException("We try to load a Banner on a null publisherAdView"))
     }
 
     class PubBannerContainerException(message: String) : Exception(message)

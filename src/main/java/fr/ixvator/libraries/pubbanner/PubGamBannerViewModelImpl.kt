@@ -17,7 +17,7 @@ import fr.ixvator.libraries.pubcore.models.AdManager
 import fr.ixvator.libraries.pubcore.models.PubRequest
 import fr.ixvator.libraries.pubtracker.PubAdViewTracker
 import fr.ixvator.libraries.pubtracker.PubTrackingUtils
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import fr.ixvator.tracking.analytics.AnalyticsManager
 import fr.ixvator.usecases.consentmanagement.ConsentManagementUseCase
 import javax.inject.Inject
@@ -92,7 +92,7 @@ internal class PubGamBannerViewModelImpl @Inject constructor(
     ): BaseSponsoredAdView? {
         // Always returns null and logs an error, because this variant cannot serve Liberty
         // banners.
-        Logger.getLogger().r(Exception("please use Liberty version for testing purpose"))
+        logger.r(Exception("please use Liberty version for testing purpose"))
         return null
     }
 

@@ -13,7 +13,7 @@ import fr.ixvator.libraries.pubbanner.databinding.PubbannerLayoutBannerContainer
 import fr.ixvator.libraries.pubcore.PubGlobalDisabledException
 import fr.ixvator.libraries.pubcore.models.AdViewPubBannerState
 import fr.ixvator.libraries.pubcore.models.PubRequest
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import java.util.concurrent.CancellationException
 
 /**
@@ -72,8 +72,8 @@ class PubLibertyBannerContainer : FrameLayout {
                 // A globally disabled banner is expected, so it is logged at info level; any other
                 // failure is logged as an error.
                 when (it) {
-                    is PubGlobalDisabledException -> Logger.getLogger().i(it)
-                    else -> Logger.getLogger().e(it)
+                    is PubGlobalDisabledException -> logger.i(it)
+                    else -> logger.e(it)
                 }
 
                 binding.bannerProgressBar.isVisible = false

@@ -5,7 +5,7 @@ import fr.ixvator.config.entity.PubFeatureFlags
 import fr.ixvator.config.entity.PubRemoteConfigs
 import fr.ixvator.config.entity.RemoteConfig
 import fr.ixvator.libraries.applicationconfiguration.Configuration
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import org.prebid.mobile.Host
 import org.prebid.mobile.PrebidMobile
 import org.prebid.mobile.TargetingParams
@@ -38,7 +38,7 @@ object AdMaxWrapper {
             try {
                 PrebidMobile.initAdmaxConfig(application)
             } catch (e: IllegalStateException) {
-                Logger.getLogger().r(AdMaxInitException(e))
+                logger.r(AdMaxInitException(e))
             }
         }
     }

@@ -1,12 +1,12 @@
 package fr.ixvator.libraries.pubinitializers
 
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 
 /**
  * Forwards exceptions raised inside the Prebid SDK to the app logger, wrapped as AdMaxException.
  */
 class AdmaxExceptionLogger : org.prebid.mobile.AdmaxExceptionLogger {
     override fun logException(cause: Throwable) {
-        Logger.getLogger().e(AdMaxException(cause))
+        logger.e(AdMaxException(cause))
     }
 }

@@ -36,7 +36,7 @@ import fr.ixvator.libraries.searchfilterscompose.model.DynamicFilter
 import fr.ixvator.libraries.searchfilterscompose.model.MandatoryData
 import fr.ixvator.libraries.searchfilterscompose.model.flatMapWithMandatoryData
 import fr.ixvator.libraries.searchfilterscompose.tracking.SearchFormTracker
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import fr.ixvator.repositories.formsdata.FormsDataRepository
 import fr.ixvator.repositories.formsdata.entities.Feature
 import fr.ixvator.repositories.formsstructure.FormsStructureRepository
@@ -164,7 +164,7 @@ abstract class AbstractSearchFiltersViewModel(
                     _adCountState.value = AdCountState.ShowAdCount(adCount)
                 },
                 {
-                    Logger.getLogger().w("fail to retrieved adCountResult")
+                    logger.w("fail to retrieved adCountResult")
                     _adCountState.value = AdCountState.HideAdCount
                 }
             )
@@ -180,7 +180,7 @@ abstract class AbstractSearchFiltersViewModel(
                     viewModelScope.rebuildDynamicFilters(searchAggregations = aggregations)
                 },
                 {
-                    Logger.getLogger().w("fail to retrieved adCountResultDetails")
+                    logger.w("fail to retrieved adCountResultDetails")
                     hideAggregationsForOwnerType()
                     // On failure the previous counts are dropped, so filters rebuild without
                     // counts.
@@ -864,7 +864,7 @@ abstract class AbstractSearchFiltersViewModel(
     }
 
     private fun onMandatoryDataUnavailable(error: Throwable) {
-        Logger.getLogger().e("AppData unavailable -> App will be killed  ! (error : ${error.message})")
+        logger.e("AppData unavailable -> App will be killed  ! (error : ${error.message})")
         // Missing mandatory data cannot be recovered here, so the UI is told to end the
         // application.
         _navigationEvent.value = NavigationEvent.ApplicationSuicideEvent
@@ -1099,7 +1099,7 @@ abstract class AbstractSearchFiltersViewModel(
 
     @VisibleForTesting
     internal fun onDataChange(values: List<DynamicFilter>) {
-        Logger.getLogger().i("onDataChange")
+        logger.i("onDataChange")
         _dynamicFiltersState.value = DynamicFiltersState(
             results = values.toImmutableList()
         )
@@ -1180,7 +1180,7 @@ abstract class AbstractSearchFiltersViewModel(
             val categoryFormFields = mandatoryData.getMultiFormFeatureById(CATEGORY_FIELDS_KEY)
                 as? Map<String, Map<String, List<FormFeature>>>
                 ?: emptyMap<String, Map<String, List<FormFeature>>>().also {
-                    Logger.getLogger().e("getMultiFormFeatureById cannot be correctly casted")
+                    logger.e("getMultiFormFeatureById cannot be correctly casted")
                 }
             val adTypeKey = when (searchRequestModel.adType) {
                 OldAdType.APPLICATION, OldAdType.RENT -> DEMAND_AD_TYPE_KEY

@@ -12,7 +12,7 @@ import fr.ixvator.features.search.SearchCaller
 import fr.ixvator.libraries.dispatchers.DispatcherProvider
 import fr.ixvator.libraries.searchfilterscompose.tracking.SearchFormTracker
 import fr.ixvator.libraries.standardlibraryextensions.isNotEmpty
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import fr.ixvator.repositories.formsdata.FormsDataRepository
 import fr.ixvator.repositories.formsstructure.FormsStructureRepository
 import fr.ixvator.usecases.categories.CategoriesUseCase
@@ -90,7 +90,7 @@ class SearchFiltersViewModel @Inject constructor(
                     OldAdType.LET -> it.adType = OldAdType.OFFER
                     // These types are already search types, or absent, and are left as they are
                     // and only logged.
-                    OldAdType.APPLICATION, OldAdType.OFFER, null -> Logger.getLogger().w("unhandled ad type: $adType.")
+                    OldAdType.APPLICATION, OldAdType.OFFER, null -> logger.w("unhandled ad type: $adType.")
                     else -> Unit
                 }
             },

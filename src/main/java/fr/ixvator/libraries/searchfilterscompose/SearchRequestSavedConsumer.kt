@@ -1,7 +1,7 @@
 package fr.ixvator.libraries.searchfilterscompose
 
 import fr.ixvator.core.search.SearchRequestModel
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
@@ -23,6 +23,6 @@ private class SearchRequestSavedConsumer(
     private fun saved(id: Long) {
         // The callback runs before the log line, so a throwing callback skips the log.
         onFinished(thisRun)
-        Logger.getLogger().d("SearchRequest : model saved with id : $id")
+        logger.d("SearchRequest : model saved with id : $id")
     }
 }

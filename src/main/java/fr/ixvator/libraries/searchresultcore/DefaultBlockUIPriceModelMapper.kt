@@ -7,7 +7,7 @@ import fr.ixvator.core.ad.isBookable
 import fr.ixvator.core.ad.isSellerTypePromoter
 import fr.ixvator.core.categories.CategoryId
 import fr.ixvator.listing.model.DefaultBlockUIPriceModel
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 
 fun Ad.toDefaultBlockUIPriceModel(): DefaultBlockUIPriceModel {
     return when {

@@ -6,7 +6,7 @@ import dagger.Lazy
 import fr.ixvator.config.entity.AuthentRemoteConfigs
 import fr.ixvator.config.entity.RemoteConfig
 import fr.ixvator.libraries.dispatchers.Dispatcher
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
@@ -91,7 +91,7 @@ class ThreatMetrixHandlerImpl @Inject constructor(
         // Logging is gated by a remote flag read on every call, so toggling it takes effect
         // without a restart.
         if (RemoteConfig.getRepository().get(AuthentRemoteConfigs.ThreatMetrixExceptionRecording)) {
-            Logger.getLogger().addBreadcrumb(SCOPE_VALUE, message)
+            logger.addBreadcrumb(SCOPE_VALUE, message)
         }
     }
 

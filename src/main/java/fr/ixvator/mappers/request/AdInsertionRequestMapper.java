@@ -6,10 +6,10 @@ import fr.ixvator.common.logging.LBCLogger;
 import fr.ixvator.common.utils.MapUtils;
 import fr.ixvator.common.utils.ObjectUtils;
 import fr.ixvator.common.utils.ReferenceUtils;
-import fr.ixvator.common.utils.StringUtils;
+import fr.ixvator.libraries.standardlibraryextensions.StringUtils;
 import fr.ixvator.core.User;
 import fr.ixvator.network.entity.ConnectionSource;
-import fr.ixvator.network.legacy.LBCException;
+import fr.ixvator.exceptions.LBCException;
 
 import java.util.HashMap;
 import java.util.Map;

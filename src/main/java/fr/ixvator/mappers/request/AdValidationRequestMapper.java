@@ -4,9 +4,9 @@ import androidx.annotation.NonNull;
 
 import fr.ixvator.common.logging.LBCLogger;
 import fr.ixvator.common.utils.CollectionUtils;
-import fr.ixvator.common.utils.LBCStringUtil;
+import fr.ixvator.common.android.utils.LBCStringUtil;
 import fr.ixvator.common.utils.ObjectUtils;
-import fr.ixvator.common.utils.StringUtils;
+import fr.ixvator.libraries.standardlibraryextensions.StringUtils;
 import fr.ixvator.core.User;
 import fr.ixvator.core.ad.AdDetailFeature;
 import fr.ixvator.core.ad.MapMode;
@@ -15,7 +15,7 @@ import fr.ixvator.core.references.Department;
 import fr.ixvator.core.references.OldCategory;
 import fr.ixvator.core.references.Region;
 import fr.ixvator.feature.deposit.entities.AdDeposit;
-import fr.ixvator.network.legacy.LBCException;
+import fr.ixvator.exceptions.LBCException;
 
 import java.util.HashMap;
 import java.util.List;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import fr.ixvator.common.logging.LBCLogger;
 import fr.ixvator.common.utils.ObjectUtils;
 import fr.ixvator.core.User;
-import fr.ixvator.network.legacy.LBCException;
+import fr.ixvator.exceptions.LBCException;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

@@ -14,8 +14,8 @@ import fr.ixvator.entities.Department;
 import fr.ixvator.entities.Location;
 import fr.ixvator.entities.Region;
 import fr.ixvator.entities.carto.ParcelableLatLng;
-import fr.ixvator.entities.enumeration.AdType;
-import fr.ixvator.entities.enumeration.ErrorType;
+import fr.ixvator.core.references.OldAdType;
+import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.entities.enumeration.SupportedFeature;
 import fr.ixvator.entities.search.AdvancedSearchCriteria;
 import fr.ixvator.entities.search.LocationScope;
@@ -432,15 +432,15 @@ public class GetAdsRequestMapper extends AbstractRequestMapper {
                 .append(Integer.parseInt(radius) * 1000); // radius must be in meters, not in kilometers
     }
 
-    private void addRegionIfNeeded(Region region, AdType adType, StringBuilder urlBuilder) {
+    private void addRegionIfNeeded(Region region, OldAdType adType, StringBuilder urlBuilder) {
         if (region != null) {
             String zeWeirdServerParam = null;
             // Rent and let searches are sent with the application and offer codes instead of their
             // own.
-            if (adType == AdType.RENT) {
-                zeWeirdServerParam = AdType.APPLICATION.getValue();
-            } else if (adType == AdType.LET) {
-                zeWeirdServerParam = AdType.OFFER.getValue();
+            if (adType == OldAdType.RENT) {
+                zeWeirdServerParam = OldAdType.APPLICATION.getValue();
+            } else if (adType == OldAdType.LET) {
+                zeWeirdServerParam = OldAdType.OFFER.getValue();
             } else {
                 // Throws NullPointerException when the ad type is null and a region is set.
                 zeWeirdServerParam = adType.getValue();

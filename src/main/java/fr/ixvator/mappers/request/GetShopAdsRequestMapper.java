@@ -1,6 +1,6 @@
 package fr.ixvator.mappers.request;
 
-import fr.ixvator.entities.enumeration.AdType;
+import fr.ixvator.core.references.OldAdType;
 import fr.ixvator.entities.search.ShopSearchCriteria;
 import fr.ixvator.exceptions.LBCException;
 import fr.ixvator.util.LBCLogger;
@@ -38,13 +38,13 @@ public class GetShopAdsRequestMapper extends AbstractRequestMapper {
         urlBuilder.append("store_id=").append(mShopSearchCriteria.getShopInfo().getStoreId());
 
         String zeWeirdServerParam = null;
-        AdType adType = mShopSearchCriteria.getAdType();
+        OldAdType adType = mShopSearchCriteria.getAdType();
         // Rent and let are sent with the application and offer codes, the same as in the region
         // parameter of the ad search.
-        if (adType == AdType.RENT) {
-            zeWeirdServerParam = AdType.APPLICATION.getValue();
-        } else if (adType == AdType.LET) {
-            zeWeirdServerParam = AdType.OFFER.getValue();
+        if (adType == OldAdType.RENT) {
+            zeWeirdServerParam = OldAdType.APPLICATION.getValue();
+        } else if (adType == OldAdType.LET) {
+            zeWeirdServerParam = OldAdType.OFFER.getValue();
         } else {
             zeWeirdServerParam = adType.getValue();
         }

@@ -6,13 +6,13 @@ import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.common.logging.LBCLogger;
 import fr.ixvator.common.utils.CollectionUtils;
 import fr.ixvator.common.utils.ObjectUtils;
-import fr.ixvator.common.utils.StringUtils;
+import fr.ixvator.libraries.standardlibraryextensions.StringUtils;
 import fr.ixvator.entities.payment.Bill;
 import fr.ixvator.entities.payment.CardDate;
 import fr.ixvator.entities.payment.PaymentType;
 import fr.ixvator.entities.payment.Transaction;
 import fr.ixvator.network.entity.ConnectionSource;
-import fr.ixvator.network.legacy.LBCException;
+import fr.ixvator.exceptions.LBCException;
 
 import java.util.HashMap;
 import java.util.List;

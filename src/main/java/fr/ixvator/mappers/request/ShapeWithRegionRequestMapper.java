@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import fr.ixvator.common.logging.LBCLogger;
 import fr.ixvator.common.utils.ObjectUtils;
 import fr.ixvator.core.references.City;
-import fr.ixvator.network.legacy.LBCException;
+import fr.ixvator.exceptions.LBCException;
 
 import java.util.HashMap;
 import java.util.Map;

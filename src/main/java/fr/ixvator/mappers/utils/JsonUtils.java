@@ -10,7 +10,7 @@ import fr.ixvator.core.ad.Geometry;
 import fr.ixvator.core.ad.Polygon;
 import fr.ixvator.core.ad.PolygonType;
 import fr.ixvator.core.ad.WKTPolygon;
-import fr.ixvator.network.legacy.LBCException;
+import fr.ixvator.exceptions.LBCException;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,8 +4,8 @@ import fr.ixvator.logger.LBCLogger
 import fr.ixvator.navigation.search.AdReferrerInfo
 import fr.ixvator.norrotra.entities.NorroTra
 import fr.ixvator.tracking.analytics.AnalyticsManager
-import fr.ixvator.tracking.domaintracking.DomainTagger
-import fr.ixvator.tracking.domaintracking.entities.DomainTrackingClick
+import fr.ixvator.tracking.domain.DomainTagger
+import fr.ixvator.tracking.domain.entities.DomainTrackingClick
 import fr.ixvator.usecases.renvelio.RenveLioUseCase
 import io.reactivex.SingleObserver
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -1,7 +1,7 @@
 package fr.ixvator.p2pawarenessbanner.tracker
 
-import fr.ixvator.tracking.domaintracking.DomainTagger
-import fr.ixvator.tracking.domaintracking.entities.DomainTrackingClick
+import fr.ixvator.tracking.domain.DomainTagger
+import fr.ixvator.tracking.domain.entities.DomainTrackingClick
 import javax.inject.Inject
 
 internal class P2PAwarenessBannerTracker @Inject constructor(

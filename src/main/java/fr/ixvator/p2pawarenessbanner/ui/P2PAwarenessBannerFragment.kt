@@ -16,8 +16,8 @@ import fr.ixvator.design.R
 import fr.ixvator.p2pawarenessbanner.databinding.P2pAwarenessBannerFragmentBinding
 import fr.ixvator.p2pawarenessbanner.domain.SelfPromotionContentUIModel
 import fr.ixvator.repositories.selfpromotion.LocationId
-import fr.ixvator.toolbox.commonandroid.extensions.livedata.observeNotNull
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.common.extensions.livedata.observeNotNull
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import javax.inject.Inject
 
 /**

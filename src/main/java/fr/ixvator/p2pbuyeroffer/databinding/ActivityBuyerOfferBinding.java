@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 
 import fr.ixvator.p2pbuyeroffer.R;
-import fr.ixvator.toolbox.commonandroid.ui.views.FadingSnackbar;
+import fr.ixvator.common.ui.views.FadingSnackbar;
 
 /**
  * Typed access to the views of activity_buyer_offer. The root must be a CoordinatorLayout, and all

@@ -3,7 +3,7 @@ package fr.ixvator.p2pbuyeroffer.injection
 import dagger.Module
 import dagger.Provides
 import dagger.android.ContributesAndroidInjector
-import fr.ixvator.common.injection.scopes.ActivityScope
+import fr.ixvator.common.android.injection.scopes.ActivityScope
 import fr.ixvator.p2pbuyeroffer.CreateBuyerOfferActivity
 import fr.ixvator.p2pbuyeroffer.tracking.BuyerOfferTracker
 import fr.ixvator.tracking.tealium.TealiumTagger

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import fr.ixvator.common.android.ui.views.ErrorView;
+import fr.ixvator.common.ui.views.ErrorView;
 import fr.ixvator.p2pf2fpaymenttrigger.R;
 
 /**

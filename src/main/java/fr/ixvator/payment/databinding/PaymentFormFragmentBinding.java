@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import fr.ixvator.common.android.ui.views.GenericInputLayout;
+import fr.ixvator.common.ui.views.GenericInputLayout;
 import fr.ixvator.design.button.BrikkeButton;
 import fr.ixvator.payment.R;
 import fr.ixvator.payment.inapp.shared.view.PaymentPriceSummaryView;

@@ -3,7 +3,7 @@ package fr.ixvator.paymentform.inputs
 import android.content.Context
 import android.text.InputType
 import android.widget.EditText
-import fr.ixvator.common.entities.GenericInput
+import fr.ixvator.libraries.fields.GenericInput
 import fr.ixvator.common.extensions.views.filterCharacters
 import fr.ixvator.common.extensions.views.simpleBlockFormatter
 import fr.ixvator.common.ui.views.GenericInputLayout

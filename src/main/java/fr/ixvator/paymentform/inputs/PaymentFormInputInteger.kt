@@ -1,7 +1,7 @@
 package fr.ixvator.paymentform.inputs
 
-import fr.ixvator.common.entities.GenericInput
-import fr.ixvator.common.entities.GenericInputInteger
+import fr.ixvator.libraries.fields.GenericInput
+import fr.ixvator.libraries.fields.GenericInputInteger
 
 /**
  * Integer-typed payment field; unit may be null, as the cryptogram field uses it.

@@ -1,7 +1,7 @@
 package fr.ixvator.paymentform.inputs
 
-import fr.ixvator.common.entities.GenericInput
-import fr.ixvator.common.entities.GenericInputText
+import fr.ixvator.libraries.fields.GenericInput
+import fr.ixvator.libraries.fields.GenericInputText
 
 /**
  * Text-typed payment field with the same fields as the integer variant, minus unit.

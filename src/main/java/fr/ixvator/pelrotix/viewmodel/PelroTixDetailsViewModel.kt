@@ -16,7 +16,7 @@ import fr.ixvator.common.android.viewmodel.PermissionViewModelHelperImpl
 import fr.ixvator.libraries.filedownloader.DownloadServiceException
 import fr.ixvator.libraries.reactivex.extensions.disposeIfNeeded
 import fr.ixvator.libraries.tokenprovider.TokenProvider
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import fr.ixvator.navigation.messagingintegration.IntegrationFlow
 import fr.ixvator.navigation.messagingintegration.IntegrationUrlDetector
 import fr.ixvator.pelrotix.models.PelroTixDetails
@@ -330,7 +330,7 @@ class PelroTixDetailsViewModel @Inject constructor(
                     {
                         // Cancel failures are only logged and tracked; no state or event reaches
                         // the view.
-                        Logger.getLogger().e(it.message.toString())
+                        logger.e(it.message.toString())
                         tracker.sendError(TrackingError.CANCEL_TRANSACTION_ERROR)
                     },
                 )
@@ -427,10 +427,10 @@ class PelroTixDetailsViewModel @Inject constructor(
                 is IntegrationFlow.NegotiationOfferAccepted,
                 is IntegrationFlow.NegotiationMakeAnOffer,
                 ->
-                    Logger.getLogger().e(UnsupportedAction("web url: $it, transaction: $transactionDetails"))
+                    logger.e(UnsupportedAction("web url: $it, transaction: $transactionDetails"))
 
                 is IntegrationFlow.IntegrationUnauthorized ->
-                    Logger.getLogger().e(UnsupportedAction("web url: $it, transaction: $transactionDetails"))
+                    logger.e(UnsupportedAction("web url: $it, transaction: $transactionDetails"))
             }
         }
     }

@@ -4,7 +4,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
-import fr.ixvator.common.injection.scopes.ActivityScope
+import fr.ixvator.common.android.injection.scopes.ActivityScope
 import fr.ixvator.picturegallery.activities.PictureGalleryActivity
 import fr.ixvator.picturegallery.activities.PictureGalleryContract
 import fr.ixvator.picturegallery.activities.PictureGalleryPresenter

@@ -17,12 +17,12 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import fr.ixvator.common.android.ui.views.ErrorView;
+import fr.ixvator.common.ui.views.ErrorView;
 import fr.ixvator.design.button.BrikkeButton;
 import fr.ixvator.premium.R;
 import fr.ixvator.premium.view.AdOptionsCard;
 import fr.ixvator.premium.view.AdSummaryCard;
-import fr.ixvator.toolbox.commonandroid.ui.views.FadingSnackbar;
+import fr.ixvator.common.ui.views.FadingSnackbar;
 
 /**
  * Wrapper class for element fragment_ad_options view binding.

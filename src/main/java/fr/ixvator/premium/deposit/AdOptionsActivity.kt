@@ -23,10 +23,10 @@ import fr.ixvator.libraries.paymentcore.model.args.PaymentCustomization
 import fr.ixvator.libraries.paymentcore.viewmodel.SharedPaymentViewModel
 import fr.ixvator.navigation.payment.PaymentNavigator
 import fr.ixvator.premium.R
-import fr.ixvator.toolbox.commonandroid.extensions.livedata.observeNotNull
-import fr.ixvator.toolbox.commonandroid.extensions.replaceFragment
-import fr.ixvator.toolbox.doNothing
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.common.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.replaceFragment
+import fr.ixvator.libraries.standardlibraryextensions.doNothing
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject

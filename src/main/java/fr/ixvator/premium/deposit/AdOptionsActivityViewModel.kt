@@ -18,7 +18,7 @@ import fr.ixvator.premium.tracking.AdOptionPaymentConfirmationTracker
 import fr.ixvator.premium.tracking.AdOptionsPaymentTracker
 import fr.ixvator.repositories.payment.entities.PaymentOrderResponse
 import fr.ixvator.toolbox.commonandroid.viewmodel.ViewModelFactory
-import fr.ixvator.toolbox.extensions.reactivex.plusAssign
+import fr.ixvator.libraries.reactivex.extensions.plusAssign
 import fr.ixvator.usecases.adoptions.modification.AdOptionsModificationUseCase
 import fr.ixvator.usecases.paymentusecase.PaymentUseCase
 import fr.ixvator.usecases.user.GetUserUseCase

@@ -43,10 +43,10 @@ import fr.ixvator.premium.models.AdSummaryCardUi
 import fr.ixvator.premium.models.TaxMode
 import fr.ixvator.premium.preview.AdOptionsPreviewFragment
 import fr.ixvator.premium.view.AdOptionsCard
-import fr.ixvator.toolbox.doNothing
-import fr.ixvator.toolbox.commonandroid.extensions.livedata.observeNotNull
+import fr.ixvator.libraries.standardlibraryextensions.doNothing
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.toolbox.commonandroid.viewmodel.ViewModelFactory
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import javax.inject.Inject
 
 /**

@@ -34,8 +34,8 @@ import fr.ixvator.premium.models.mapper.AdSummaryCardUiMapper
 import fr.ixvator.premium.tracking.AdOptionsEditAdTracker
 import fr.ixvator.premium.ui.injection.AdTracker
 import fr.ixvator.premium.view.TopListOptionsSortComparator
-import fr.ixvator.toolbox.commonandroid.livedata.SingleLiveEvent
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import fr.ixvator.tracking.extensions.trackingTag
 import fr.ixvator.usecases.adoptions.common.model.FEATURED_OPTIONS_ID
 import fr.ixvator.usecases.adoptions.common.model.TOPLIST_OPTIONS_ID

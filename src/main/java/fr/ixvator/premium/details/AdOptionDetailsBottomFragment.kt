@@ -12,16 +12,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import dagger.android.support.AndroidSupportInjection
 
-import fr.ixvator.common.android.extensions.expand
-import fr.ixvator.common.android.extensions.provideViewModel
-import fr.ixvator.common.android.ui.fragments.RoundedBottomSheetDialogFragment
+import fr.ixvator.common.extensions.expand
+import fr.ixvator.common.extensions.provideViewModel
+import fr.ixvator.common.ui.fragments.RoundedBottomSheetDialogFragment
 import fr.ixvator.core.Price
 import fr.ixvator.premium.R
 import fr.ixvator.premium.databinding.FragmentAdoptionsPaymentDetailsBinding
 import fr.ixvator.premium.databinding.IncludeAdoptionDetailsLineBinding
 import fr.ixvator.premium.models.AdOptionsPriceUi
 import fr.ixvator.premium.models.TaxMode
-import fr.ixvator.toolbox.commonandroid.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 
 import javax.inject.Inject
 

@@ -2,7 +2,7 @@ package fr.ixvator.premium.injection
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
-import fr.ixvator.common.injection.scopes.FragmentScope
+import fr.ixvator.common.android.injection.scopes.FragmentScope
 import fr.ixvator.premium.payment.AdOptionsPaymentFragment
 
 /**

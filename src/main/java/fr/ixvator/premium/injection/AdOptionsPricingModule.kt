@@ -2,7 +2,7 @@ package fr.ixvator.premium.injection
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
-import fr.ixvator.common.injection.scopes.ActivityScope
+import fr.ixvator.common.android.injection.scopes.ActivityScope
 import fr.ixvator.premium.deposit.AdOptionsActivity
 import fr.ixvator.premium.payment.AdOptionsPaymentActivity
 

@@ -1,7 +1,7 @@
 package fr.ixvator.premium.tracking
 
 import fr.ixvator.libraries.dalrotix.tracking.DalroTixTracker
-import fr.ixvator.tracking.domaintracking.DomainTagger
+import fr.ixvator.tracking.domain.DomainTagger
 import javax.inject.Inject
 
 /**

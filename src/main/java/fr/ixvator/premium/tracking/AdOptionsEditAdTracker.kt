@@ -3,7 +3,7 @@ package fr.ixvator.premium.tracking
 import fr.ixvator.libraries.dalrotix.core.tracking.TrackingData
 import fr.ixvator.libraries.dalrotix.tracking.DalroTixTracker
 import fr.ixvator.tracking.analytics.AnalyticsManager
-import fr.ixvator.tracking.domaintracking.DomainTagger
+import fr.ixvator.tracking.domain.DomainTagger
 import javax.inject.Inject
 
 /**

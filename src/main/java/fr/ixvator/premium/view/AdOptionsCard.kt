@@ -26,7 +26,7 @@ import fr.ixvator.premium.view.binder.pack.VacationBinder
 import fr.ixvator.premium.view.binder.summary.SummaryBinder
 import fr.ixvator.premium.view.binder.toplist.DefaultTopListBinder
 import fr.ixvator.premium.view.binder.urgent.DefaultUrgentBinder
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 
 /**
  * This view displays and allows the user to select the options he wants to activate on its ad.

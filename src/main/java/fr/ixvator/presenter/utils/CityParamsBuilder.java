@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import fr.ixvator.entities.City;
 import fr.ixvator.entities.CityQuery;
 import fr.ixvator.entities.Location;
-import fr.ixvator.entities.enumeration.ErrorType;
+import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.entities.search.AdvancedSearchCriteria;
 import fr.ixvator.exceptions.LBCException;
 import fr.ixvator.mappers.database.GetCitiesMapper;

@@ -12,7 +12,7 @@ import fr.ixvator.pub.gma.GmaAdListener
 import fr.ixvator.pub.gma.GmaPublisherAdRequestFactory
 import fr.ixvator.pub.models.PubListingNativeModel
 import fr.ixvator.pub.requesters.PubListingNativeRequester
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 
 import javax.inject.Inject
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fr.ixvator.common.android.sharedpreferences.SharedPreferencesManager;
+import fr.ixvator.common.sharedpreferences.SharedPreferencesManager;
 import fr.ixvator.pub.requesters.PubSponsoredContentRequester;
 import fr.ixvator.pub.requestfactories.PubSponsoredContentRequestFactory;
 

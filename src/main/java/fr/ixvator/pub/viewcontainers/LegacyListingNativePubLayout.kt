@@ -30,7 +30,7 @@ import fr.ixvator.pub.PubType
 import fr.ixvator.pub.R
 import fr.ixvator.pub.injection.PubInjectionProvider
 import fr.ixvator.pub.models.PubListingNativeModel
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 
 import javax.inject.Inject
 

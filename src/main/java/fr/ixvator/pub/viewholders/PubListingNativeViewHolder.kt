@@ -17,7 +17,7 @@ import fr.ixvator.pub.models.PubListingNativeModel
 import fr.ixvator.pub.models.PubListingUiState
 import fr.ixvator.pub.usecases.PubListingNativeLayoutTypeUseCase
 import fr.ixvator.pub.usecases.PubListingUiStateUseCase
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 
 /**
  * Row for a native ad in a listing; all sizing and layout choices are fixed at construction, so

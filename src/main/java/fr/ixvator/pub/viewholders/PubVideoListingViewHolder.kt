@@ -14,7 +14,7 @@ import fr.ixvator.pub.PubRequest
 import fr.ixvator.pub.databinding.PubViewholderVideoListingBinding
 import fr.ixvator.pub.models.PubListingUiState
 import fr.ixvator.pub.usecases.PubListingUiStateUseCase
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 
 internal class PubVideoListingViewHolder(
     private val binding: PubViewholderVideoListingBinding,

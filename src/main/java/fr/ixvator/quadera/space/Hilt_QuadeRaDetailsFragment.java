@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import ads.followme.ContextUtils;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the details screen: it owns the component wiring and runs injection a single time.

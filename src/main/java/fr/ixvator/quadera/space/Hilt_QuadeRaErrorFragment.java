@@ -2,7 +2,7 @@ package fr.ixvator.quadera.space;
 
 import component.GeneratedComponentOwner;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import app.host.ActionMarker;
 

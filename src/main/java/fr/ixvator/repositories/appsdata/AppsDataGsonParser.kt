@@ -2,7 +2,7 @@ package fr.ixvator.repositories.appsdata
 
 import androidx.annotation.VisibleForTesting
 import com.google.gson.Gson
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import org.intellij.lang.annotations.Language
@@ -32,7 +32,7 @@ class AppsDataGsonParser<T>(
         // Gson can also return null without throwing, for example on an empty string, and that
         // null is passed through unlogged.
         runCatching { gson.fromJson(json, type) }
-            .onFailure { Logger.getLogger().r(exception(it)) }
+            .onFailure { logger.r(exception(it)) }
             .getOrNull()
     }
 

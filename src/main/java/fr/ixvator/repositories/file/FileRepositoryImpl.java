@@ -13,7 +13,7 @@ import fr.ixvator.common.logging.LBCLogger;
 import fr.ixvator.common.utils.BitmapUtils;
 import fr.ixvator.common.utils.CloseableUtils;
 import fr.ixvator.common.utils.CollectionUtils;
-import fr.ixvator.common.utils.StringUtils;
+import fr.ixvator.libraries.standardlibraryextensions.StringUtils;
 import fr.ixvator.repositories.file.entities.AssetsRetrievedInfo;
 import fr.ixvator.repositories.file.events.GetAssetsForNodeFailureEvent;
 import fr.ixvator.repositories.file.events.GetAssetsForNodeSuccessEvent;

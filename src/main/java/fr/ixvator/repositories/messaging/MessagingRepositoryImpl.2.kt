@@ -17,7 +17,7 @@ import fr.ixvator.libraries.resultof.mapFailure
 import fr.ixvator.libraries.resultof.onFailure
 import fr.ixvator.libraries.resultof.onSuccess
 import fr.ixvator.libraries.resultof.successOrNull
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import fr.ixvator.repositories.messaging.datasources.local.ConversationDataSource
 import fr.ixvator.repositories.messaging.datasources.remote.services.BlockUserApiService
 import fr.ixvator.repositories.messaging.datasources.remote.services.InboxApiService
@@ -211,7 +211,7 @@ class MessagingRepositoryImpl @Inject constructor(
                 // Cancellation is rethrown before the failure is logged and shown as
                 // DataInconsistentError.
                 if (it is CancellationException) throw it
-                Logger.getLogger().r(MessagingRepositoryException(it.localizedMessage))
+                logger.r(MessagingRepositoryException(it.localizedMessage))
                 resultFlow.update { result ->
                     result.copy(
                         isRefreshing = false,

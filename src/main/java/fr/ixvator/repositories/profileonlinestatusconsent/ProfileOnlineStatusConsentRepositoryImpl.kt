@@ -1,6 +1,6 @@
 package fr.ixvator.repositories.profileonlinestatusconsent
 
-import fr.ixvator.common.android.sharedpreferences.SharedPreferencesManager
+import fr.ixvator.common.sharedpreferences.SharedPreferencesManager
 import fr.ixvator.libraries.dispatchers.IoDispatcher
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.repositories.profileonlinestatusconsent.entities.ProfileOnlineStatusConsentRepositoryError

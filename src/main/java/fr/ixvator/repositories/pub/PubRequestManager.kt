@@ -18,7 +18,7 @@ import fr.ixvator.common.configurations.Configuration
 import fr.ixvator.common.utils.AnalyticsUtils
 import fr.ixvator.common.utils.AppNexusUtils
 import fr.ixvator.common.utils.ObjectUtils
-import fr.ixvator.common.utils.StringUtils
+import fr.ixvator.libraries.standardlibraryextensions.StringUtils
 import fr.ixvator.common.utils.SystemUtils
 import fr.ixvator.config.RemoteConfigRepository
 import fr.ixvator.config.entity.RemoteConfig

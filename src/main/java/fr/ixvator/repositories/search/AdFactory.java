@@ -37,7 +37,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-import static fr.ixvator.common.utils.StringUtils.isNullOrEmpty;
+import static fr.ixvator.libraries.standardlibraryextensions.StringUtils.isNullOrEmpty;
 
 /**
  * Factory to perform the conversion between {@link ApiAd} to {@link Ad}.

@@ -3,7 +3,7 @@ package fr.ixvator.repositories.secureinstanceid;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import fr.ixvator.common.android.sharedpreferences.SharedPreferencesManager;
+import fr.ixvator.common.sharedpreferences.SharedPreferencesManager;
 
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@ import android.content.Context
 import fr.ixvator.common.configurations.Configuration
 import fr.ixvator.common.configurations.ConfigurationPreProd
 import fr.ixvator.common.configurations.ConfigurationProd
-import fr.ixvator.common.utils.StringUtils
+import fr.ixvator.libraries.standardlibraryextensions.StringUtils
 import fr.ixvator.network.encoder.Windows1252EncodedFormBody
 import fr.ixvator.network.legacy.LegacyHttpClient
 import fr.ixvator.network.legacy.LegacyUserAgentUtil

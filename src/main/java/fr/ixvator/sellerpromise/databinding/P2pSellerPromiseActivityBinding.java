@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import fr.ixvator.sellerpromise.R;
-import fr.ixvator.toolbox.commonandroid.ui.views.FadingSnackbar;
+import fr.ixvator.common.ui.views.FadingSnackbar;
 
 /**
  * View binding for the seller promise activity layout, whose root is itself the ViewSwitcher.

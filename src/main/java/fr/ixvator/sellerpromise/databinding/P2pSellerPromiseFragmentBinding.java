@@ -17,7 +17,7 @@ import fr.ixvator.design.button.BrikkeButton;
 import fr.ixvator.sellerpromise.R;
 import fr.ixvator.sellerpromise.ui.customviews.DeliveriesLayout;
 import fr.ixvator.sellerpromise.ui.customviews.P2PSellerPromiseHeader;
-import fr.ixvator.toolbox.commonandroid.ui.views.FadingSnackbar;
+import fr.ixvator.common.ui.views.FadingSnackbar;
 
 /**
  * View binding for the seller promise fragment; all fourteen children, including guidelines and

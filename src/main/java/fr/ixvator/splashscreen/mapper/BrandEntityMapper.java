@@ -2,7 +2,7 @@ package fr.ixvator.splashscreen.mapper;
 
 import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.network.legacy.AbstractEntityMapper;
-import fr.ixvator.network.legacy.LBCException;
+import fr.ixvator.exceptions.LBCException;
 import fr.ixvator.repositories.references.comparators.BrandComparator;
 import fr.ixvator.repositories.references.entities.Brand;
 

@@ -3,7 +3,7 @@ package fr.ixvator.splashscreen.mapper;
 import androidx.annotation.NonNull;
 
 import fr.ixvator.common.entities.legacy.ErrorType;
-import fr.ixvator.network.legacy.LBCException;
+import fr.ixvator.exceptions.LBCException;
 import fr.ixvator.repositories.references.entities.Brand;
 
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package fr.ixvator.tracking.analytics
 import android.os.Bundle
 import fr.ixvator.common.entities.legacy.ErrorType
 import fr.ixvator.core.search.SearchRequestModel
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 
 /**
  * Every builder returns a new Bundle, so callers never share state between events.
@@ -119,7 +119,7 @@ object AnalyticsUtils {
             if (bundle.size() < 20) {
                 bundle.putString(AnalyticsManagerImpl.formatEventKey(it.first), it.second)
             } else {
-                Logger.getLogger().e("Too many parameters added to the analytics bundle, limit is 20")
+                logger.e("Too many parameters added to the analytics bundle, limit is 20")
                 // Returns on the first pair over the limit, so the rest are dropped after one log
                 // line.
                 return bundle

@@ -6,7 +6,7 @@ import fr.ixvator.libraries.dispatchers.IoScope
 import fr.ixvator.libraries.trackingappsdataprovider.entities.ATInternetService
 import fr.ixvator.libraries.trackingappsdataprovider.entities.TealiumService
 import fr.ixvator.libraries.trackingappsdataprovider.entities.TrackingServices
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import fr.ixvator.repositories.trackingConfiguration.TrackingConfigurationRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -29,7 +29,7 @@ class TrackerServicesConfigurationProvider @Inject constructor(
                 ?: run {
                     // The missing configuration is reported as an exception object but not thrown;
                     // tracking continues with defaults.
-                    Logger.getLogger().r(NullTrackingConfigurationException)
+                    logger.r(NullTrackingConfigurationException)
                     getDefaultConfiguration()
                 }
         }

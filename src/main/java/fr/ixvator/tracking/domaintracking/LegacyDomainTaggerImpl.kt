@@ -5,7 +5,7 @@ import androidx.annotation.VisibleForTesting
 import com.tealium.library.Tealium
 import dagger.Reusable
 import fr.ixvator.common.android.R
-import fr.ixvator.common.android.utils.StringUtils
+import fr.ixvator.libraries.standardlibraryextensions.StringUtils
 import fr.ixvator.config.RemoteConfigRepository
 import fr.ixvator.config.entity.DataQualityRemoteConfigs
 import fr.ixvator.config.entity.PubFeatureFlags
@@ -21,10 +21,10 @@ import fr.ixvator.publogger.logPubTealiumDataLayer
 import fr.ixvator.repositories.privacyvisitormode.PrivacyVisitorModeRepository
 import fr.ixvator.repositories.pubtrackingkeyword.PubTrackingKeywordRepository
 import fr.ixvator.tracking.domaintracking.atInternet.MarketingCampaign
-import fr.ixvator.tracking.domaintracking.entities.DomainTrackingLoad
+import fr.ixvator.tracking.domain.entities.DomainTrackingLoad
 import fr.ixvator.tracking.domaintracking.entities.DomainTrackingLoadV2
-import fr.ixvator.tracking.domaintracking.entities.DomainTrackingTag
-import fr.ixvator.tracking.domaintracking.p2p.P2PDomainTrackingLoad
+import fr.ixvator.tracking.domain.entities.DomainTrackingTag
+import fr.ixvator.tracking.domain.p2p.P2PDomainTrackingLoad
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import fr.ixvator.tracking.domaintracking.TealiumTracker;
+import fr.ixvator.tracking.domain.TealiumTracker;
 
 /**
  * Stateless factory for TealiumTracker. Each get() calls the module method again.

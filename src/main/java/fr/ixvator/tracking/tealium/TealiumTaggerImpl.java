@@ -11,7 +11,7 @@ import fr.ixvator.common.configurations.AbstractQAConfiguration;
 import fr.ixvator.common.configurations.Configuration;
 import fr.ixvator.common.configurations.ConfigurationPreProd;
 import fr.ixvator.common.configurations.ConfigurationProd;
-import fr.ixvator.common.utils.StringUtils;
+import fr.ixvator.libraries.standardlibraryextensions.StringUtils;
 import fr.ixvator.tracking.R;
 import fr.ixvator.tracking.tealium.entities.TealiumLoad;
 import fr.ixvator.tracking.tealium.entities.TealiumTag;

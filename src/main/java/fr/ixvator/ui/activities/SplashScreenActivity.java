@@ -34,7 +34,7 @@ import fr.ixvator.delegates.pub.PubDelegateEvents;
 import fr.ixvator.entities.Category;
 import fr.ixvator.entities.DeepLink;
 import fr.ixvator.entities.User;
-import fr.ixvator.entities.enumeration.ErrorType;
+import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.entities.pub.PubRequest;
 import fr.ixvator.entities.pub.PubRequestBuilder;
 import fr.ixvator.services.ReferenceService;

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import fr.ixvator.R;
 import fr.ixvator.common.TooltipId;
 import fr.ixvator.common.extensions.ResourcesUtils;
-import fr.ixvator.common.utils.StringUtils;
+import fr.ixvator.libraries.standardlibraryextensions.StringUtils;
 import fr.ixvator.repositories.permissions.PermissionRepository;
 import fr.ixvator.ui.adapters.recycleradapter.AbstractDataRecyclerAdapter;
 

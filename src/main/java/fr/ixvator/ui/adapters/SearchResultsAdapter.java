@@ -19,7 +19,7 @@ import fr.ixvator.LBCApplication;
 import fr.ixvator.R;
 import fr.ixvator.common.constants.ListingConstants;
 import fr.ixvator.common.logging.LBCLogger;
-import fr.ixvator.common.utils.StringUtils;
+import fr.ixvator.libraries.standardlibraryextensions.StringUtils;
 import fr.ixvator.common.utils.TealiumUtils;
 import fr.ixvator.core.ad.Ad;
 import fr.ixvator.feature.adseenhistory.usecases.AdObreRiaUseCase;

@@ -61,8 +61,8 @@ import fr.ixvator.entities.calendar.AvailabilityCalendar;
 import fr.ixvator.entities.carto.GeoSource;
 import fr.ixvator.entities.carto.Geometry;
 import fr.ixvator.entities.enumeration.AdCurrentState;
-import fr.ixvator.entities.enumeration.AdType;
-import fr.ixvator.entities.enumeration.ErrorType;
+import fr.ixvator.core.references.OldAdType;
+import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.entities.enumeration.ScrollState;
 import fr.ixvator.entities.enumeration.SupportedFeature;
 import fr.ixvator.entities.event.AdRetrievalEvent;
@@ -1271,7 +1271,7 @@ public class AdDetailFragment extends BaseFragment implements OnMapReadyCallback
                 // category forbids modification, 4 when geolocation is required but Play Services
                 // are missing.
                 SupportedFeatureUtils.displayFeatureBlockedDialog(getActivity(), referenceService, 1, ad.getId(), mXitiTrackerBuilder);
-            } else if (ad.isPackBooster() || (!ad.getCategory().isModificationAllowed() && ad.getAdType().equals(AdType.LET))) {
+            } else if (ad.isPackBooster() || (!ad.getCategory().isModificationAllowed() && ad.getAdType().equals(OldAdType.LET))) {
                 SupportedFeatureUtils.displayFeatureBlockedDialog(getActivity(), referenceService, 3, ad.getId(), mXitiTrackerBuilder);
             } else if (CartoUtils.isGeolocationAllowedByCategory(ad.getCategory(), ad.getAdType(), referenceService) && !CartoUtils.checkPlayServices(getActivity())) {
                 SupportedFeatureUtils.displayFeatureBlockedDialog(getActivity(), referenceService, 4, ad.getId(), mXitiTrackerBuilder);

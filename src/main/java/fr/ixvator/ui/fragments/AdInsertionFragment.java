@@ -37,7 +37,7 @@ import fr.ixvator.entities.City;
 import fr.ixvator.entities.Option;
 import fr.ixvator.entities.User;
 import fr.ixvator.entities.enumeration.AdCurrentState;
-import fr.ixvator.entities.enumeration.ErrorType;
+import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.entities.enumeration.UserType;
 import fr.ixvator.entities.event.LoggingEvent;
 import fr.ixvator.entities.payment.utils.TransactionUtils;

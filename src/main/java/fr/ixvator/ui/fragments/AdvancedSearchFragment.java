@@ -59,8 +59,8 @@ import fr.ixvator.entities.FieldValue;
 import fr.ixvator.entities.IndexLabelPair;
 import fr.ixvator.entities.Location;
 import fr.ixvator.entities.carto.ParcelableLatLng;
-import fr.ixvator.entities.enumeration.AdType;
-import fr.ixvator.entities.enumeration.ErrorType;
+import fr.ixvator.core.references.OldAdType;
+import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.entities.enumeration.ListInsertionMode;
 import fr.ixvator.entities.event.DrawerEvent;
 import fr.ixvator.entities.event.ErrorEvent;
@@ -311,7 +311,7 @@ public class AdvancedSearchFragment extends BaseFormFragment implements
 				// Without criteria the fragment opens as a new saved search with offer type, both
 				// seller kinds and date sort.
 				isSaveSearchMode = true;
-				advancedSearchCriteria = new SavedSearchCriteria(AdType.OFFER, searchService.getLocation(), false, "",
+				advancedSearchCriteria = new SavedSearchCriteria(OldAdType.OFFER, searchService.getLocation(), false, "",
 						true, true, SortType.SORT_BY_DATE, 1, null, null, false, new HashMap<String, String>());
 			}
 			temporaryCitiesCriteria.clear();
@@ -374,7 +374,7 @@ public class AdvancedSearchFragment extends BaseFormFragment implements
 				public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 					if (isChecked) {
 						checkBoxApplication.setChecked(false);
-						advancedSearchCriteria.setAdType(AdType.OFFER);
+						advancedSearchCriteria.setAdType(OldAdType.OFFER);
 					} else if (!checkBoxApplication.isChecked()) {
 						checkBoxApplication.setChecked(true);
 					}
@@ -392,7 +392,7 @@ public class AdvancedSearchFragment extends BaseFormFragment implements
 				public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 					if (isChecked) {
 						checkBoxOffers.setChecked(false);
-						advancedSearchCriteria.setAdType(AdType.APPLICATION);
+						advancedSearchCriteria.setAdType(OldAdType.APPLICATION);
 					} else if (!checkBoxOffers.isChecked()) {
 						checkBoxOffers.setChecked(true);
 					}
@@ -807,13 +807,13 @@ public class AdvancedSearchFragment extends BaseFormFragment implements
 			final LinearLayout.LayoutParams groupedCheckboxParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 			groupedCheckboxParams.setMargins(0, 20, 0, 0);
 			//custom Ad Type
-			AdType adType = advancedSearchCriteria.getAdType();
+			OldAdType adType = advancedSearchCriteria.getAdType();
 			// RENT and LET are folded into APPLICATION and OFFER for the custom ad type lookup
 			// only; the criteria's own ad type is left unchanged here.
-			if (adType == AdType.RENT) {
-				adType = AdType.APPLICATION;
-			} else if (adType == AdType.LET) {
-				adType = AdType.OFFER;
+			if (adType == OldAdType.RENT) {
+				adType = OldAdType.APPLICATION;
+			} else if (adType == OldAdType.LET) {
+				adType = OldAdType.OFFER;
 			}
 			final CustomAdType customAdType = referenceService.getCustomAdType(advancedSearchCriteria.getCategory(), adType);
 			if (customAdType != null && !customAdType.isEmpty()) {
@@ -830,16 +830,16 @@ public class AdvancedSearchFragment extends BaseFormFragment implements
 				if (adType != null) {
 					switch (advancedSearchCriteria.getAdType()) {
 						case APPLICATION:
-							advancedSearchCriteria.setAdType(AdType.RENT);
+							advancedSearchCriteria.setAdType(OldAdType.RENT);
 							break;
 						case RENT:
-							advancedSearchCriteria.setAdType(AdType.APPLICATION);
+							advancedSearchCriteria.setAdType(OldAdType.APPLICATION);
 							break;
 						case OFFER:
-							advancedSearchCriteria.setAdType(AdType.LET);
+							advancedSearchCriteria.setAdType(OldAdType.LET);
 							break;
 						case LET:
-							advancedSearchCriteria.setAdType(AdType.OFFER);
+							advancedSearchCriteria.setAdType(OldAdType.OFFER);
 							break;
 						default:
 							break;

@@ -13,7 +13,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import fr.ixvator.R;
-import fr.ixvator.entities.enumeration.ErrorType;
+import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.ui.fragments.listeners.ErrorFragmentListener;
 import fr.ixvator.ui.views.LBCTextView;
 import fr.ixvator.util.NetworkUtil;

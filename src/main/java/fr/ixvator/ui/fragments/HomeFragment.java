@@ -37,8 +37,8 @@ import fr.ixvator.communication.tealium.entities.TealiumLoad;
 import fr.ixvator.entities.Location;
 import fr.ixvator.entities.Region;
 import fr.ixvator.entities.carto.ParcelableLatLng;
-import fr.ixvator.entities.enumeration.AdType;
-import fr.ixvator.entities.enumeration.ErrorType;
+import fr.ixvator.core.references.OldAdType;
+import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.entities.event.RequestPermissionEvent;
 import fr.ixvator.entities.event.UpdateAdCountEvent;
 import fr.ixvator.entities.search.AdvancedSearchCriteria;
@@ -757,7 +757,7 @@ public class HomeFragment extends BaseFragment implements SearchService.AdCountL
 
         // Offers sorted by date, page 1, no keywords, with thumbnails and without urgent ads; the
         // region is set later in performAdvancedSearch.
-        AdvancedSearchCriteria advancedSearchCriteria = new AdvancedSearchCriteria(AdType.OFFER, null, false, EMPTY_KEYWORDS_SEARCH,
+        AdvancedSearchCriteria advancedSearchCriteria = new AdvancedSearchCriteria(OldAdType.OFFER, null, false, EMPTY_KEYWORDS_SEARCH,
                 WITH_THUMB, true, SortType.SORT_BY_DATE, 1, null, WITHOUT_URGENT, null);
 
         advancedSearchCriteria.setRadius(mReferenceService.getDefaultRadius());

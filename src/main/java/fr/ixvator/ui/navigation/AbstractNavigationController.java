@@ -22,9 +22,9 @@ import fr.ixvator.entities.Ad;
 import fr.ixvator.entities.DeepLink;
 import fr.ixvator.entities.PopupFragmentDescriptor;
 import fr.ixvator.entities.User;
-import fr.ixvator.entities.enumeration.AdType;
+import fr.ixvator.core.references.OldAdType;
 import fr.ixvator.entities.enumeration.ChampagneCommand;
-import fr.ixvator.entities.enumeration.ErrorType;
+import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.entities.enumeration.SupportedFeature;
 import fr.ixvator.entities.event.AdRetrievalEvent;
 import fr.ixvator.entities.event.DisplayZalroRenEvent;
@@ -640,12 +640,12 @@ public abstract class AbstractNavigationController implements NavigationControll
 
                     // Only OFFER and APPLICATION trigger navigation. For other ad types nothing is
                     // shown, yet the link still counts as handled.
-                    final AdType adType = criteria.getAdType();
-                    if (adType.equals(AdType.OFFER)) {
-                        bundle.putParcelable("search_results_mode", AdType.OFFER);
+                    final OldAdType adType = criteria.getAdType();
+                    if (adType.equals(OldAdType.OFFER)) {
+                        bundle.putParcelable("search_results_mode", OldAdType.OFFER);
                         onNavigate(Section.OFFERS, bundle);
-                    } else if (adType.equals(AdType.APPLICATION)) {
-                        bundle.putParcelable("search_results_mode", AdType.APPLICATION);
+                    } else if (adType.equals(OldAdType.APPLICATION)) {
+                        bundle.putParcelable("search_results_mode", OldAdType.APPLICATION);
                         onNavigate(Section.APPLICATIONS, bundle);
                     }
                     // Go to a account view

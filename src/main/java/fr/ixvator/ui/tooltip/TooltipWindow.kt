@@ -14,7 +14,7 @@ import android.widget.ImageView
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.annotation.StringRes
-import fr.ixvator.common.doNothing
+import fr.ixvator.libraries.standardlibraryextensions.doNothing
 import fr.ixvator.common.extensions.views.getRectOnScreen
 import timber.log.Timber
 

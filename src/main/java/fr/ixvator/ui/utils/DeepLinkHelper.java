@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import fr.ixvator.common.exceptions.UrlCorruptedException;
 import fr.ixvator.common.logging.LBCLogger;
-import fr.ixvator.common.utils.StringUtils;
+import fr.ixvator.libraries.standardlibraryextensions.StringUtils;
 import fr.ixvator.common.utils.URLUtils;
 import fr.ixvator.core.references.Department;
 import fr.ixvator.core.references.OldAdType;

@@ -8,7 +8,7 @@ import com.fenlelia.libraries.logger.Logger
 import com.fenlelia.libraries.logger.asLog
 import com.fenlelia.libraries.logger.tag
 import dagger.hilt.android.qualifiers.ApplicationContext
-import fr.ixvator.common.android.utils.PermissionUtils
+import fr.ixvator.common.utils.PermissionUtils
 import fr.ixvator.config.entity.PubRemoteConfigs
 import fr.ixvator.config.entity.RemoteConfig
 import fr.ixvator.core.common.LatLng

@@ -14,7 +14,7 @@ import fr.ixvator.libraries.pubcore.models.PubRequest
 import fr.ixvator.libraries.pubcore.models.PubType
 import fr.ixvator.libraries.pubtracker.datalayer.PubDatalayerManager
 import fr.ixvator.libraries.sponsoredcontentcore.entities.ValraRenModel
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import fr.ixvator.repositories.pubcommonrepository.SponsoredContentRepository
 import fr.ixvator.repositories.user.UserRepository
 import fr.ixvator.usecases.categories.CategoriesUseCase
@@ -55,10 +55,10 @@ class PubButtonTextUseCaseImpl @Inject constructor(
         val geofencingModel = userGeodata.geofencingModel
         // Missing categories are only logged; the request is still built with null category
         // fields.
-        if (categories.category == null) Logger.getLogger().r(
+        if (categories.category == null) logger.r(
             PubBannerUseCaseException("We try to fill a PubRequest From Ad with a null ad.category")
         )
-        if (categories.parentCategory == null) Logger.getLogger().r(
+        if (categories.parentCategory == null) logger.r(
             PubBannerUseCaseException("We try to fill a PubRequest From Ad with a null ad.parentCategory")
         )
         val categoryLabel = categories.category?.label
@@ -72,7 +72,7 @@ class PubButtonTextUseCaseImpl @Inject constructor(
                 adId = ad.id ?: ""
             )
         } else {
-            Logger.getLogger().r(
+            logger.r(
                 PubBannerUseCaseException(
                     "The contentUrl can't be create : categoryLabel = $categoryLabel & ad.id = " +
                         ad.id

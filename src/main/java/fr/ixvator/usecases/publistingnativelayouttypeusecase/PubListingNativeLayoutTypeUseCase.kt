@@ -3,7 +3,7 @@ package fr.ixvator.usecases.publistingnativelayouttypeusecase
 import fr.ixvator.libraries.pubcommon.PubListingNativePositionsUseCase
 import fr.ixvator.libraries.pubcore.PubListingNativeLayoutType
 import fr.ixvator.libraries.pubcore.PubListingType
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import javax.inject.Inject
 
 @Deprecated("Remove after Search x AdView rewrite")
@@ -67,7 +67,7 @@ class PubListingNativeLayoutTypeUseCase @Inject constructor(
             else -> {
                 // Reached when a caller passes a non-ad position; the error is logged rather than
                 // thrown so the listing still renders.
-                Logger.getLogger().r(
+                logger.r(
                     PubListingNativeLayoutTypeUseCaseException(
                         msg = "We call getPubLayoutTypeFromPosition with a position ($position) that is not a Native or SelfPromotion"
                     )

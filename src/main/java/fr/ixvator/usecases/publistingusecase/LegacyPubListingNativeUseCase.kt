@@ -19,7 +19,7 @@ import fr.ixvator.libraries.pubcore.models.PubType
 import fr.ixvator.libraries.pubcore.models.PubUserGeodata
 import fr.ixvator.libraries.pubtracker.datalayer.PubDatalayerManager
 import fr.ixvator.libraries.reactivex.extensions.zipWithToTriple
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import fr.ixvator.repositories.publistingrepository.repositories.LegacyPubListingNativeRepository
 import fr.ixvator.repositories.user.UserRepository
 import fr.ixvator.usecases.consentmanagement.ConsentManagementUseCase
@@ -94,10 +94,10 @@ class LegacyPubListingNativeUseCase @Inject constructor(
     @VisibleForTesting
     fun getSafeRegionsRx() = try {
         getRegionDeptUseCase.getRegionsRx()
-            .doOnError { t -> Logger.getLogger().r(PubListingNativeUseCaseSingleErrorException(t)) }
+            .doOnError { t -> logger.r(PubListingNativeUseCaseSingleErrorException(t)) }
             .onErrorReturn { emptyList() }
     } catch (e: Exception) {
-        Logger.getLogger().r(PubListingNativeUseCasegetRegionsRxErrorException(e))
+        logger.r(PubListingNativeUseCasegetRegionsRxErrorException(e))
         Single.just(emptyList())
     }
 
@@ -107,10 +107,10 @@ class LegacyPubListingNativeUseCase @Inject constructor(
      */
     fun getSafeUserGeodata() = try {
         pubUserGeodataUseCase.getUserGeodataSingle()
-            .doOnError { t -> Logger.getLogger().r(PubListingNativeUseCaseSingleErrorException(t)) }
+            .doOnError { t -> logger.r(PubListingNativeUseCaseSingleErrorException(t)) }
             .onErrorReturn { PubUserGeodata.empty }
     } catch (e: Exception) {
-        Logger.getLogger().r(PubListingNativeUseCasegetRegionsRxErrorException(e))
+        logger.r(PubListingNativeUseCasegetRegionsRxErrorException(e))
         Single.just(PubUserGeodata.empty)
     }
 
@@ -202,7 +202,7 @@ class LegacyPubListingNativeUseCase @Inject constructor(
         }
         // Only logged: the request still goes out with null customKeywords.
         if (customKeywords == null) {
-            Logger.getLogger().r(PubListingNativeUseCaseKVNullTypeException(positionInListing))
+            logger.r(PubListingNativeUseCaseKVNullTypeException(positionInListing))
         }
 
         val url = pubContentUrlManager.getListingContentUrl(pubSearchRequestModel)

@@ -15,7 +15,7 @@ import fr.ixvator.libraries.pubcore.models.PubGeofencingModel
 import fr.ixvator.libraries.pubcore.models.PubRequest
 import fr.ixvator.libraries.pubcore.models.PubType
 import fr.ixvator.libraries.pubtracker.datalayer.PubDatalayerManager
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import fr.ixvator.repositories.user.UserRepository
 import fr.ixvator.usecases.consentmanagement.ConsentManagementUseCase
 import fr.ixvator.usecases.pubusergeodatausecase.PubUserGeodataUseCase
@@ -143,10 +143,10 @@ class PubRequestBuilder @Inject constructor(
 
         // A missing category or parent category is only logged at this point, so both are reported
         // before the hard check below decides whether to throw.
-        if (categories?.category == null) Logger.getLogger().r(
+        if (categories?.category == null) logger.r(
             PubBannerBuilderException("We try to fill a PubRequest From Ad with a null ad.category")
         )
-        if (categories?.parentCategory == null) Logger.getLogger().r(
+        if (categories?.parentCategory == null) logger.r(
             PubBannerBuilderException("We try to fill a PubRequest From Ad with a null ad.parentCategory")
         )
 

@@ -1,7 +1,7 @@
 package fr.ixvator.usecases.showshippablepromotion
 
 import androidx.annotation.VisibleForTesting
-import fr.ixvator.common.android.sharedpreferences.SharedPreferencesManager
+import fr.ixvator.common.sharedpreferences.SharedPreferencesManager
 import fr.ixvator.config.ExperimentManager
 import fr.ixvator.config.entity.Experiment
 import fr.ixvator.libraries.standardlibraryextensions.alsoIfTrue

@@ -8,7 +8,7 @@ import fr.ixvator.common.android.datastore.DataStoreKeys
 import fr.ixvator.common.android.datastore.DataStoreRepository
 import fr.ixvator.common.android.datastore.put
 import fr.ixvator.common.android.injection.DataStoreApplicationPreferences
-import fr.ixvator.common.android.sharedpreferences.SharedPreferencesManager
+import fr.ixvator.common.sharedpreferences.SharedPreferencesManager
 import fr.ixvator.config.entity.CoreFeatureFlags
 import fr.ixvator.notification.managers.CrmPushManager
 import fr.ixvator.repositories.notification.NotificationPreferencesRepository

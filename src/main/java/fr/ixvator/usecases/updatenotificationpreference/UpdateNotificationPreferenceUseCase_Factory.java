@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import fr.ixvator.common.android.datastore.DataStoreRepository;
-import fr.ixvator.common.android.sharedpreferences.SharedPreferencesManager;
+import fr.ixvator.common.sharedpreferences.SharedPreferencesManager;
 import fr.ixvator.notification.managers.CrmPushManager;
 import fr.ixvator.repositories.notification.NotificationPreferencesRepository;
 

@@ -14,7 +14,7 @@ import fr.ixvator.libraries.publogger.logWeboramaTracking
 import fr.ixvator.libraries.pubtracker.datalayer.AdDepositTrackingData
 import fr.ixvator.libraries.pubtracker.datalayer.PubDatalayerKeywords
 import fr.ixvator.libraries.reactivex.extensions.zipWithToPair
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import fr.ixvator.repositories.displayandvideorepository.DisplayAndVideoRepository
 import fr.ixvator.repositories.user.UserRepository
 import fr.ixvator.repositories.weborama.WeboramaRepository
@@ -71,7 +71,7 @@ class WeboramaUseCaseLegacy @Inject constructor(
     )
 
     fun trackAppLaunch(): Completable = trackIfConsentIsAllowed(mutableListOf("pagetype" to listOf("accueil"))) {
-        Logger.getLogger().i("LBC app startup tracked through Weborama")
+        logger.i("LBC app startup tracked through Weborama")
     }.doOnError { it.logException("An error occurred while tracking LBC app startup through Weborama") }
 
     fun trackLogin(): Completable = trackIfConsentIsAllowed().doOnError { it.logException("Error while sending weborama request after loggin") }
@@ -85,7 +85,7 @@ class WeboramaUseCaseLegacy @Inject constructor(
             toPubTrackingKeywords(searchRequestModel, aaid, isGeoLocPurposeAllowed = isGeolocPurposeAllowed, category = parentCategory.orElse(null))
         }.flatMapCompletable { pubTrackingKeywords ->
             trackIfConsentIsAllowed(pubTrackingKeywords) {
-                Logger.getLogger().i("The following search was sent to weborama : %s", searchRequestModel)
+                logger.i("The following search was sent to weborama : %s", searchRequestModel)
             }.doOnError { it.logException("Error while tracking search for weborama") }
         }
     }
@@ -115,14 +115,14 @@ class WeboramaUseCaseLegacy @Inject constructor(
             .observeOn(Schedulers.computation())
             .flatMapCompletable { (aaid, category) ->
                 if (category.orElse(null)?.label == null) {
-                    Logger.getLogger().r(WeboramaUseCaseException("Trying to track an Ad with a null ad.category"))
+                    logger.r(WeboramaUseCaseException("Trying to track an Ad with a null ad.category"))
                 }
                 val pubTrackingKeywords = toPubTrackingKeywords(ad, searchRequestModel, category.orElse(null)?.label, aaid, pageType, action)
                 trackIfConsentIsAllowed(pubTrackingKeywords) {
-                    Logger.getLogger().i("The following Ad was tracked in Weborama : %s", ad.toLoggableAd())
+                    logger.i("The following Ad was tracked in Weborama : %s", ad.toLoggableAd())
                 }.doOnError { it.logException("The user is not opt-in to the consent") }
             }
-            .doOnError { Logger.getLogger().r(WeboramaUseCaseExceptionWithCause("Error while tracking Ad for Weborama", it)) }
+            .doOnError { logger.r(WeboramaUseCaseExceptionWithCause("Error while tracking Ad for Weborama", it)) }
     }
 
     private fun toPubTrackingKeywords(
@@ -153,7 +153,7 @@ class WeboramaUseCaseLegacy @Inject constructor(
         .observeOn(Schedulers.computation())
         .flatMapCompletable { (aaid, category) ->
             if (category.orElse(null)?.label == null) {
-                Logger.getLogger().r(WeboramaUseCaseException("Trying to track an Ad with a null ad.category"))
+                logger.r(WeboramaUseCaseException("Trying to track an Ad with a null ad.category"))
             }
             val pubTrackingKeywords = toPubTrackingKeywords(
                 ad = ad,
@@ -165,7 +165,7 @@ class WeboramaUseCaseLegacy @Inject constructor(
                 action = action,
             )
             trackIfConsentIsAllowed(pubTrackingKeywords)
-                .doOnError { Logger.getLogger().i(it) }
+                .doOnError { logger.i(it) }
         }
         .doOnError { it.logException("Error while tracking Ad for Weborama") }
 
@@ -199,7 +199,7 @@ class WeboramaUseCaseLegacy @Inject constructor(
         .map { (aaid, category) -> toPubTrackingKeywords(adDepositTrackingData, aaid, category.orElse(null)) }
         .flatMapCompletable { pubTrackingKeywords ->
             trackIfConsentIsAllowed(pubTrackingKeywords)
-                .doOnError { Logger.getLogger().r(WeboramaUseCaseExceptionWithCause("trackIfConsentIsAllowed", it)) }
+                .doOnError { logger.r(WeboramaUseCaseExceptionWithCause("trackIfConsentIsAllowed", it)) }
         }
         .doOnError { it.logException("Error while tracking AdDeposit for Weborama") }
 
@@ -224,7 +224,7 @@ class WeboramaUseCaseLegacy @Inject constructor(
             // Purpose 1 opt-out wins over the remote config: the call completes without error and
             // doOnComplete is never invoked.
             !consentManagementUseCase.isConsentPurposeOneOptIn() -> {
-                Logger.getLogger().i("The Purpose 1 of TCF is opt-out, so we don't do weborama calls")
+                logger.i("The Purpose 1 of TCF is opt-out, so we don't do weborama calls")
                 Completable.complete()
             }
 
@@ -235,7 +235,7 @@ class WeboramaUseCaseLegacy @Inject constructor(
             }
 
             else -> {
-                Logger.getLogger().i("Weborama tracking is currently disable by remote config")
+                logger.i("Weborama tracking is currently disable by remote config")
                 Completable.complete()
             }
         }
@@ -379,9 +379,9 @@ class WeboramaUseCaseLegacy @Inject constructor(
      */
     private fun Throwable.logException(message: String) = WeboramaUseCaseExceptionWithCause(message, this).run {
         if (isIOException()) {
-            Logger.getLogger().e(this)
+            logger.e(this)
         } else {
-            Logger.getLogger().r(this)
+            logger.r(this)
         }
     }
 

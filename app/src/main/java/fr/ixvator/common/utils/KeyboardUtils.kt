@@ -1,103 +1,53 @@
-@file:JvmName("KeyboardUtils")
-
 package fr.ixvator.common.utils
 
 import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import android.widget.EditText
 import androidx.fragment.app.Fragment
 
-//region View.showInputMethod
 /**
- * Show the input method
+ * Shows and hides the soft keyboard.
  */
-@JvmOverloads
-fun EditText.showInputMethod(flags: Int = InputMethodManager.SHOW_IMPLICIT)
-{
-    getInputMethodManager(context)?.showSoftInput(this, flags)
-    // Focus is requested after showSoftInput, in the same call.
-    requestFocus()
-}
-//endregion
+object KeyboardUtils {
 
-//region Activity.showInputMethod
-/**
- * Show the input method
- */
-@JvmOverloads
-fun Activity?.showInputMethod(flags: Int = InputMethodManager.HIDE_IMPLICIT_ONLY)
-{
-    // Toggles rather than shows: if the keyboard is already visible, this call can hide it.
-    getInputMethodManager(this)?.toggleSoftInput(InputMethodManager.SHOW_FORCED, flags)
-}
-//endregion
-
-//region Fragment.showInputMethod
-/**
- * Show the input method
- */
-@JvmOverloads
-fun Fragment.showInputMethod(flags: Int = InputMethodManager.HIDE_IMPLICIT_ONLY)
-{
-    getInputMethodManager(requireContext())?.toggleSoftInput(InputMethodManager.SHOW_FORCED, flags)
-}
-//endregion
-
-//region Activity.clearFocus
-/**
- * Clears activity's focus on the current focused view
- */
-fun Activity?.clearFocus() = this?.currentFocus?.clearFocus()
-//endregion
-
-//region View.hideInputMethod
-/**
- * hide the input method
- */
-@JvmOverloads
-fun EditText.hideInputMethod(flags: Int = InputMethodManager.HIDE_IMPLICIT_ONLY)
-{
-    getInputMethodManager(context)?.hideSoftInputFromWindow(windowToken, flags)
-}
-//endregion
-
-//region Activity.hideInputMethod
-/**
- * hide the input method
- *
- * @param view View of activity, or the focused view or activity root view if null
- */
-@JvmOverloads
-fun Activity?.hideInputMethod(view: View? = null, flags: Int = 0)
-{
-    // Token fallback order is the given view, then the focused view, then the window root. With no
-    // token, nothing is hidden.
-    val windowToken = view?.windowToken ?: this?.currentFocus?.windowToken ?: this?.window?.decorView?.rootView?.windowToken
-    if (windowToken != null) {
-        getInputMethodManager(this)?.hideSoftInputFromWindow(windowToken, flags)
+    /**
+     * Hides the keyboard from the window of [view] (by default the activity's focused view).
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun hideInputMethod(activity: Activity?, view: View? = activity?.currentFocus, flags: Int = 0) {
+        val windowView = view ?: return
+        inputMethodManager(activity ?: windowView.context)?.hideSoftInputFromWindow(windowView.windowToken, flags)
     }
-}
-//endregion
 
-//region Helper
-fun hideKeyBoard(view: View?, activity: Activity)
-{
-    // A null view is a no-op.
-    if (view != null) {
-        val imm: InputMethodManager =
-                activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.hideSoftInputFromWindow(view.windowToken, 0)
+    @JvmStatic
+    fun hideKeyBoard(view: View?, activity: Activity?) {
+        hideInputMethod(activity, view)
     }
+
+    /**
+     * Gives the focus to [view] and shows the keyboard for it.
+     */
+    @JvmStatic
+    fun showInputMethod(view: View) {
+        view.requestFocus()
+        inputMethodManager(view.context)?.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+    }
+
+    /**
+     * Shows the keyboard for the activity's focused view, if any.
+     */
+    @JvmStatic
+    fun showInputMethod(activity: Activity) {
+        activity.currentFocus?.let { showInputMethod(it) }
+    }
+
+    @JvmStatic
+    fun showInputMethod(fragment: Fragment) {
+        fragment.activity?.let { showInputMethod(it) }
+    }
+
+    private fun inputMethodManager(context: Context): InputMethodManager? =
+        context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
 }
-//endregion
-
-val Activity.isInputMethodShown: Boolean
-    get() = getInputMethodManager(this)?.isActive ?: false
-
-/**
- * Yields null for a null context, so every helper above silently does nothing in that case.
- */
-private fun getInputMethodManager(context: Context?) =
-        context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?

@@ -4,8 +4,8 @@ import android.content.ContentResolver
 import android.net.Uri
 import android.webkit.MimeTypeMap
 import com.fenlelia.libraries.kbishandler.di.CachedDirectory
-import fr.ixvator.common.android.extensions.copyTo
-import fr.ixvator.common.android.extensions.getFileName
+import fr.ixvator.common.extensions.copyTo
+import fr.ixvator.common.extensions.getFileName
 import fr.ixvator.libraries.dispatchers.Dispatcher
 import fr.ixvator.libraries.standardlibraryextensions.unaccent
 import java.io.File

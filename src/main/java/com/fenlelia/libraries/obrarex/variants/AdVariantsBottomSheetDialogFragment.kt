@@ -11,7 +11,7 @@ import com.fenlelia.usecases.obrarex.variants.models.WelnoZaOption
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import fr.ixvator.common.android.ui.fragments.RoundedBottomSheetDialogFragment
+import fr.ixvator.common.ui.fragments.RoundedBottomSheetDialogFragment
 
 public class AdVariantsBottomSheetDialogFragment : RoundedBottomSheetDialogFragment() {
 

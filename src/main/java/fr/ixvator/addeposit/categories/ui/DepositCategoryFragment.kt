@@ -37,7 +37,7 @@ import fr.ixvator.dalrotix.entities.DepositSubmitErrors
 import fr.ixvator.dalrotix.ui.DalroTixFragmentInterface
 import fr.ixvator.dalrotix.ui.DepositNavigationInterface
 import fr.ixvator.common.extensions.copy
-import fr.ixvator.common.extensions.toHtml
+import fr.ixvator.common.android.extensions.toHtml
 import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.common.extensions.views.setDragEnabled
 import fr.ixvator.common.ui.views.FadingSnackbar

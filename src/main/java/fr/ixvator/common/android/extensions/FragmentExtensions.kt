@@ -11,8 +11,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.snackbar.Snackbar
-import fr.ixvator.common.android.extensions.views.showSnackbar
-import fr.ixvator.common.android.extensions.views.showSnackbarWithAction
+import fr.ixvator.common.extensions.views.showSnackbar
+import fr.ixvator.common.extensions.views.showSnackbarWithAction
 
 /**
  * Shows a snack bar at the bottom of this [Fragment]

@@ -23,7 +23,7 @@ import fr.ixvator.common.android.lifecycle.IsAppInForegroundUsecaseImpl
 import fr.ixvator.common.android.network.NetworkConnectivityObserver
 import fr.ixvator.common.android.network.NetworkConnectivityObserverImpl
 import fr.ixvator.common.android.network.UserAgentProvider
-import fr.ixvator.common.android.sharedpreferences.SharedPreferencesManagerImpl
+import fr.ixvator.common.sharedpreferences.SharedPreferencesManagerImpl
 import fr.ixvator.common.android.ui.tooltip.TooltipViewDisplayManager
 import fr.ixvator.common.android.ui.tooltip.internal.TooltipViewDisplayManagerImpl
 import fr.ixvator.common.sharedpreferences.SharedPreferencesManager

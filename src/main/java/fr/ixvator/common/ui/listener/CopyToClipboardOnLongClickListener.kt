@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.google.android.material.snackbar.Snackbar
 import fr.ixvator.common.R
-import fr.ixvator.common.doNothing
+import fr.ixvator.libraries.standardlibraryextensions.doNothing
 import fr.ixvator.common.extensions.copyToClipboard
 
 class CopyToClipboardOnLongClickListener(private val snackBarContainer: ViewGroup) :

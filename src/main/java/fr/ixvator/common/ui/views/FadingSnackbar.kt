@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.annotation.StringRes
 
 import fr.ixvator.common.R
-import fr.ixvator.common.doNothing
+import fr.ixvator.libraries.standardlibraryextensions.doNothing
 
 /**
  * Snackbar-like view that fades in, and fades out after the given duration.

@@ -17,11 +17,11 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import fr.ixvator.common.R
-import fr.ixvator.common.entities.GenericInput
-import fr.ixvator.common.entities.GenericInputInteger
-import fr.ixvator.common.entities.GenericInputMonthYear
-import fr.ixvator.common.entities.GenericInputPhone
-import fr.ixvator.common.entities.GenericInputString
+import fr.ixvator.libraries.fields.GenericInput
+import fr.ixvator.libraries.fields.GenericInputInteger
+import fr.ixvator.libraries.fields.GenericInputMonthYear
+import fr.ixvator.libraries.fields.GenericInputPhone
+import fr.ixvator.libraries.fields.GenericInputString
 
 /**
  * [ConstraintLayout] representing the interface for any [GenericInput]

@@ -14,7 +14,7 @@ import androidx.annotation.StringRes;
 
 import fr.ixvator.common.R;
 import fr.ixvator.common.entities.legacy.ErrorType;
-import fr.ixvator.common.utils.StringUtils;
+import fr.ixvator.libraries.standardlibraryextensions.StringUtils;
 
 @Deprecated
 public class OldErrorView extends LinearLayout {

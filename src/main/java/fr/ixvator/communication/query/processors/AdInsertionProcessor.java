@@ -11,7 +11,7 @@ import fr.ixvator.communication.query.QueryCommand;
 import fr.ixvator.entities.AdInsertionResponse;
 import fr.ixvator.mappers.AdInsertionResponseMapper;
 import fr.ixvator.mappers.request.AdInsertionRequestMapper;
-import fr.ixvator.network.legacy.LBCException;
+import fr.ixvator.exceptions.LBCException;
 import fr.ixvator.network.utils.NetworkUtil;
 
 import java.util.Map;

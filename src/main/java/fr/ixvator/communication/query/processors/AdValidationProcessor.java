@@ -14,7 +14,7 @@ import fr.ixvator.core.references.City;
 import fr.ixvator.feature.deposit.entities.AdDeposit;
 import fr.ixvator.mappers.AdValidationResponseMapper;
 import fr.ixvator.mappers.request.AdValidationRequestMapper;
-import fr.ixvator.network.legacy.LBCException;
+import fr.ixvator.exceptions.LBCException;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -11,7 +11,7 @@ import fr.ixvator.communication.query.QueryCommand;
 import fr.ixvator.core.User;
 import fr.ixvator.mappers.DeleteAdMapper;
 import fr.ixvator.mappers.request.DeleteAccountAdRequestMapper;
-import fr.ixvator.network.legacy.LBCException;
+import fr.ixvator.exceptions.LBCException;
 
 /**
  * Implementation of the call to the delete account ad API

@@ -5,7 +5,7 @@ import android.content.Context;
 import fr.ixvator.async.CommandAbortedException;
 import fr.ixvator.communication.query.AbstractHTTPCommandProcessor;
 import fr.ixvator.communication.query.QueryCommand;
-import fr.ixvator.entities.enumeration.ErrorType;
+import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.exceptions.LBCException;
 import fr.ixvator.mappers.DeleteAdMapper;
 import fr.ixvator.mappers.request.DeleteAdRequestMapper;

@@ -12,7 +12,7 @@ import fr.ixvator.communication.query.QueryCommand;
 import fr.ixvator.entities.carto.Geocode;
 import fr.ixvator.mappers.GeocodeMapper;
 import fr.ixvator.mappers.request.GeocodeRequestMapper;
-import fr.ixvator.network.legacy.LBCException;
+import fr.ixvator.exceptions.LBCException;
 
 /**
  * Implementation of the call to the geocode API

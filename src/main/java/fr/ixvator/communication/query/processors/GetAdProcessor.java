@@ -7,7 +7,7 @@ import fr.ixvator.async.CommandAbortedException;
 import fr.ixvator.communication.query.AbstractHTTPCommandProcessor;
 import fr.ixvator.communication.query.QueryCommand;
 import fr.ixvator.entities.Ad;
-import fr.ixvator.entities.enumeration.ErrorType;
+import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.exceptions.LBCException;
 import fr.ixvator.mappers.AdEntityMapper;
 import fr.ixvator.mappers.request.GetAdRequestMapper;

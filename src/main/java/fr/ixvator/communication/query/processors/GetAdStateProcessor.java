@@ -15,7 +15,7 @@ import fr.ixvator.core.ad.AdState;
 import fr.ixvator.mappers.AdStateMapper;
 import fr.ixvator.mappers.LoadAdMapper;
 import fr.ixvator.mappers.request.GetAdStateRequestMapper;
-import fr.ixvator.network.legacy.LBCException;
+import fr.ixvator.exceptions.LBCException;
 
 import java.util.Map;
 

@@ -7,8 +7,8 @@ import fr.ixvator.async.CommandAbortedException;
 import fr.ixvator.communication.query.AbstractHTTPCommandProcessor;
 import fr.ixvator.communication.query.QueryCommand;
 import fr.ixvator.entities.Option;
-import fr.ixvator.entities.enumeration.AdType;
-import fr.ixvator.entities.enumeration.ErrorType;
+import fr.ixvator.core.references.OldAdType;
+import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.entities.enumeration.UserType;
 import fr.ixvator.exceptions.LBCException;
 import fr.ixvator.util.LBCLogger;
@@ -141,10 +141,10 @@ public class GetAdsPricesProcessor extends AbstractHTTPCommandProcessor {
             int type = userType.getId();
 
             // Define options for all adTypes
-               options.add(new Option(key, category, AdType.OFFER.getValue(), type, priceTTC, priceHT));
-               options.add(new Option(key, category, AdType.APPLICATION.getValue(), type, priceTTC, priceHT));
-               options.add(new Option(key, category, AdType.LET.getValue(), type, priceTTC, priceHT));
-               options.add(new Option(key, category, AdType.RENT.getValue(), type, priceTTC, priceHT));
+               options.add(new Option(key, category, OldAdType.OFFER.getValue(), type, priceTTC, priceHT));
+               options.add(new Option(key, category, OldAdType.APPLICATION.getValue(), type, priceTTC, priceHT));
+               options.add(new Option(key, category, OldAdType.LET.getValue(), type, priceTTC, priceHT));
+               options.add(new Option(key, category, OldAdType.RENT.getValue(), type, priceTTC, priceHT));
          }
       }
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import fr.ixvator.async.CommandAbortedException;
 import fr.ixvator.communication.query.AbstractHTTPCommandProcessor;
 import fr.ixvator.communication.query.QueryCommand;
-import fr.ixvator.entities.enumeration.ErrorType;
+import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.entities.search.SearchResults;
 import fr.ixvator.entities.search.SimpleSearchCriteria;
 import fr.ixvator.exceptions.LBCException;

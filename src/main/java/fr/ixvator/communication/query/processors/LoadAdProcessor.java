@@ -8,7 +8,7 @@ import fr.ixvator.communication.query.AbstractHTTPCommandProcessor;
 import fr.ixvator.communication.query.QueryCommand;
 import fr.ixvator.entities.Ad;
 import fr.ixvator.entities.User;
-import fr.ixvator.entities.enumeration.ErrorType;
+import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.exceptions.LBCException;
 import fr.ixvator.mappers.LoadAdMapper;
 import fr.ixvator.mappers.request.LoadAdRequestMapper;

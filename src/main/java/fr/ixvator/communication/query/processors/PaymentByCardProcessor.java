@@ -13,7 +13,7 @@ import fr.ixvator.communication.query.QueryCommand;
 import fr.ixvator.entities.payment.Transaction;
 import fr.ixvator.mappers.TransactionMapper;
 import fr.ixvator.mappers.request.PaymentByCardRequestMapper;
-import fr.ixvator.network.legacy.LBCException;
+import fr.ixvator.exceptions.LBCException;
 import fr.ixvator.network.utils.NetworkUtil;
 
 /**

@@ -15,7 +15,7 @@ import fr.ixvator.core.ad.Reverse;
 import fr.ixvator.mappers.ReverseShapeMapper;
 import fr.ixvator.mappers.request.AbstractRequestMapper;
 import fr.ixvator.mappers.request.ReverseRequestMapper;
-import fr.ixvator.network.legacy.LBCException;
+import fr.ixvator.exceptions.LBCException;
 
 /**
  * Reverse Shape process.

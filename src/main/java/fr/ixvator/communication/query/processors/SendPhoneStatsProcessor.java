@@ -10,7 +10,7 @@ import fr.ixvator.communication.query.AbstractHTTPCommandProcessor;
 import fr.ixvator.communication.query.QueryCommand;
 import fr.ixvator.mappers.request.AbstractRequestMapper;
 import fr.ixvator.mappers.request.SendPhoneStatsRequestMapper;
-import fr.ixvator.network.legacy.LBCException;
+import fr.ixvator.exceptions.LBCException;
 
 /**
  * Phone statistics sending process.

@@ -14,7 +14,7 @@ import fr.ixvator.core.references.City;
 import fr.ixvator.mappers.ShapeWithRegionMapper;
 import fr.ixvator.mappers.request.AbstractRequestMapper;
 import fr.ixvator.mappers.request.ShapeWithRegionRequestMapper;
-import fr.ixvator.network.legacy.LBCException;
+import fr.ixvator.exceptions.LBCException;
 
 /**
  * Shape with region loading process for a city.

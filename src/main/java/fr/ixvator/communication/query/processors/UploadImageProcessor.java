@@ -18,7 +18,7 @@ import fr.ixvator.entities.event.Base64ConvertedEvent;
 import fr.ixvator.mappers.UploadImageResponseMapper;
 import fr.ixvator.mappers.request.AbstractRequestMapper;
 import fr.ixvator.mappers.request.UploadImageRequestMapper;
-import fr.ixvator.network.legacy.LBCException;
+import fr.ixvator.exceptions.LBCException;
 
 import org.greenrobot.eventbus.Subscribe;
 

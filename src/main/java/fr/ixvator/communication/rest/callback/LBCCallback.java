@@ -1,7 +1,7 @@
 package fr.ixvator.communication.rest.callback;
 
 import fr.ixvator.communication.rest.account.AccountApiError;
-import fr.ixvator.entities.enumeration.ErrorType;
+import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.exceptions.LBCException;
 import fr.ixvator.services.RestErrorHelper;
 

@@ -39,7 +39,7 @@ import com.fenlelia.spark.components.spacer.VerticalSpacer
 import com.fenlelia.spark.components.text.Text
 import com.fenlelia.spark.tokens.dim1
 import com.fenlelia.spark.tokens.highlight
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.features.selfpromotion.SelfPromotionNavigator
 import fr.ixvator.libraries.compose.common.FragmentContainer
 import fr.ixvator.dalbevia.R

@@ -12,10 +12,10 @@ import fr.ixvator.common.android.ui.LoaderInterface
 import fr.ixvator.core.Price
 import fr.ixvator.navigation.login.LoginCaller
 import fr.ixvator.navigation.login.LoginNavigator
-import fr.ixvator.toolbox.commonandroid.extensions.replaceFragment
-import fr.ixvator.toolbox.commonandroid.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.replaceFragment
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.toolbox.commonandroid.extensions.tintCompat
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import fr.ixvator.daltador.R
 import fr.ixvator.daltador.databinding.ActivityUpdateAdParamBinding
 import fr.ixvator.daltador.tracking.AdTrackingData

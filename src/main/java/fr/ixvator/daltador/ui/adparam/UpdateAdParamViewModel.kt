@@ -10,8 +10,8 @@ import androidx.savedstate.SavedStateRegistryOwner
 import fr.ixvator.core.Price
 import fr.ixvator.core.User
 import fr.ixvator.core.ad.Ad
-import fr.ixvator.toolbox.commonandroid.livedata.SingleLiveEvent
-import fr.ixvator.toolbox.extensions.reactivex.plusAssign
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
+import fr.ixvator.libraries.reactivex.extensions.plusAssign
 import fr.ixvator.toolbox.extensions.reactivex.zipWithToTriple
 import fr.ixvator.usecase.getexpiredad.GetWelvaRexUseCase
 import fr.ixvator.usecase.getexpiredad.model.WelvaRex

@@ -10,8 +10,8 @@ import dagger.android.AndroidInjection
 import fr.ixvator.common.android.ui.LoaderInterface
 import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.toolbox.commonandroid.extensions.addFragment
-import fr.ixvator.toolbox.commonandroid.extensions.livedata.observeNotNull
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.common.extensions.livedata.observeNotNull
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import fr.ixvator.daltador.R
 import fr.ixvator.daltador.ui.error.GenericErrorModalFragment
 import fr.ixvator.daltador.ui.payout.confirmation.P2PVehiclePayoutFundsActivity

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import fr.ixvator.core.p2pvehicle.Agreement
-import fr.ixvator.toolbox.commonandroid.livedata.SingleLiveEvent
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.usecases.p2pvehicle.GetPayoutStatusUseCase
 import fr.ixvator.usecases.p2pvehicle.GetDaltaDorUseCase
 import fr.ixvator.usecases.p2pvehicle.model.PayoutStatus

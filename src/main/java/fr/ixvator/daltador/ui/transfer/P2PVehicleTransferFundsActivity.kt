@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModelProviders
 import fr.ixvator.common.android.injection.LbcInjection
 import fr.ixvator.core.Price
 import fr.ixvator.core.p2pvehicle.Agreement
-import fr.ixvator.toolbox.commonandroid.extensions.livedata.observeNotNull
-import fr.ixvator.toolbox.commonandroid.extensions.replaceFragment
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.common.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.replaceFragment
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import fr.ixvator.daltador.R
 import fr.ixvator.daltador.ui.P2PCyvaZaConfirmationActivity
 import fr.ixvator.daltador.ui.transfer.done.TransferDoneFragment

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import fr.ixvator.core.Price
 import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.libraries.allopen.annotations.OpenForTesting
-import fr.ixvator.toolbox.commonandroid.livedata.SingleLiveEvent
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.usecases.p2pvehicle.TransferFundsDaltaDorUseCase
 import fr.ixvator.daltador.tracking.AdTrackingData
 import fr.ixvator.daltador.tracking.AgreementTrackingData

@@ -11,7 +11,7 @@ import fr.ixvator.communication.query.AbstractCommandProcessor;
 import fr.ixvator.entities.City;
 import fr.ixvator.entities.CityQuery;
 import fr.ixvator.entities.Location;
-import fr.ixvator.entities.enumeration.ErrorType;
+import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.entities.search.LocationScope;
 import fr.ixvator.exceptions.LBCException;
 import fr.ixvator.util.LBCLogger;

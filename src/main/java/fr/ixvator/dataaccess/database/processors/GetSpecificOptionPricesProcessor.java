@@ -9,7 +9,7 @@ import android.os.Bundle;
 import fr.ixvator.async.CommandAbortedException;
 import fr.ixvator.dataaccess.database.DatabaseCommand;
 import fr.ixvator.entities.Option;
-import fr.ixvator.entities.enumeration.ErrorType;
+import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.exceptions.LBCException;
 import fr.ixvator.mappers.database.GetOptionsPricesMapper;
 import fr.ixvator.util.LBCLogger;

@@ -10,7 +10,7 @@ import fr.ixvator.async.CommandAbortedException;
 import fr.ixvator.dataaccess.database.DatabaseCommand;
 import fr.ixvator.entities.City;
 import fr.ixvator.entities.Location;
-import fr.ixvator.entities.enumeration.ErrorType;
+import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.exceptions.LBCException;
 import fr.ixvator.mappers.database.GetCitiesMapper;
 import fr.ixvator.util.LBCLogger;

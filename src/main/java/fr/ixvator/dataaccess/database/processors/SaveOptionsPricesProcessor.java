@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteException;
 import fr.ixvator.async.CommandAbortedException;
 import fr.ixvator.dataaccess.database.DatabaseCommand;
 import fr.ixvator.entities.Option;
-import fr.ixvator.entities.enumeration.ErrorType;
+import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.exceptions.LBCException;
 import fr.ixvator.util.LBCLogger;
 

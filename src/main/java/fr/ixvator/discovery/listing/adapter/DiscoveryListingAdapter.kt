@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import fr.ixvator.common.android.ui.recyclerviews.LoaderRecyclerAdapter
+import fr.ixvator.common.ui.recyclerviews.LoaderRecyclerAdapter
 import fr.ixvator.listing.R
 import fr.ixvator.listing.legacy.model.ListingUIModel
 import fr.ixvator.listing.legacy.ui.holders.ListingGalleryViewHolder

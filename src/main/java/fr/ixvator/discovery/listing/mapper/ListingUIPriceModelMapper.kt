@@ -6,7 +6,7 @@ import fr.ixvator.discovery.entities.DiscoveryAdUIModel
 import fr.ixvator.listing.legacy.model.ListingUIPriceModel
 import fr.ixvator.listing.legacy.model.ListingUIPriceModel.Vacations.ListingVacationsPrice.VacationPriceRate.NIGHTLY
 import fr.ixvator.listing.legacy.model.ListingUIPriceModel.Vacations.ListingVacationsPrice.VacationPriceRate.WEEKLY
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 
 /**
  * Branch order decides the price kind: a new property sale always shows a "from" price, even when

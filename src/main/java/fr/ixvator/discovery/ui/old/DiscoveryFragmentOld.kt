@@ -18,9 +18,9 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.android.support.AndroidSupportInjection
 import fr.ixvator.common.android.extensions.replaceChildFragment
 import fr.ixvator.common.android.extensions.requireAppCompatActivity
-import fr.ixvator.common.android.extensions.views.showSnackbar
-import fr.ixvator.common.android.extensions.views.showSnackbarWithAction
-import fr.ixvator.common.android.utils.PermissionUtils
+import fr.ixvator.common.extensions.views.showSnackbar
+import fr.ixvator.common.extensions.views.showSnackbarWithAction
+import fr.ixvator.common.utils.PermissionUtils
 import fr.ixvator.config.RemoteConfigRepository
 import fr.ixvator.config.entity.RecommendationRemoteConfigs
 import fr.ixvator.core.ad.Ad
@@ -41,8 +41,8 @@ import fr.ixvator.navigation.discover.DiscoveryTopCatsNavigator
 import fr.ixvator.navigation.search.AdReferrerInfo
 import fr.ixvator.navigation.search.SearchTarget
 import fr.ixvator.navigation.searchlocation.SearchLocationNavigator
-import fr.ixvator.toolbox.commonandroid.extensions.replaceFragment
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.common.extensions.replaceFragment
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import javax.inject.Inject
 
 @Deprecated(

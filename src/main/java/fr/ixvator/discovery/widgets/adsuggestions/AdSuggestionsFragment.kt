@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import dagger.android.support.AndroidSupportInjection
-import fr.ixvator.common.android.extensions.provideViewModel
+import fr.ixvator.common.extensions.provideViewModel
 import fr.ixvator.discovery.R
 import fr.ixvator.discovery.databinding.DiscoveryFragmentAdsSuggestionsBinding
 import fr.ixvator.discovery.entities.DiscoveryAdUIModel
@@ -18,8 +18,8 @@ import fr.ixvator.discovery.listing.adapter.DiscoveryWidgetAdapter
 import fr.ixvator.discovery.listing.adapter.OnDiscoveryListingItemClickListener
 import fr.ixvator.discovery.widgets.adsuggestions.AdSuggestionsViewModel.ActionEvent
 import fr.ixvator.navigation.search.AdReferrerInfo
-import fr.ixvator.toolbox.doNothing
-import fr.ixvator.toolbox.commonandroid.extensions.livedata.observeNotNull
+import fr.ixvator.libraries.standardlibraryextensions.doNothing
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import javax.inject.Inject
 
 /**

@@ -10,7 +10,7 @@ import fr.ixvator.discovery.listing.DiscoveryListingSource
 import fr.ixvator.discovery.tracking.DiscoveryTracker
 import fr.ixvator.logger.LBCLogger
 import fr.ixvator.navigation.search.AdReferrerInfo
-import fr.ixvator.toolbox.commonandroid.livedata.SingleLiveEvent
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable

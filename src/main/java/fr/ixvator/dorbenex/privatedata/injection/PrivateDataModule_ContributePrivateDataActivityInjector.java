@@ -3,7 +3,7 @@ package fr.ixvator.dorbenex.privatedata.injection;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
-import fr.ixvator.common.injection.scopes.ActivityScope;
+import fr.ixvator.common.android.injection.scopes.ActivityScope;
 import fr.ixvator.dorbenex.privatedata.ui.activities.PrivateDataActivity;
 import fr.ixvator.dorbenex.privatedata.ui.injection.PrivateDataActivityModule;
 

@@ -3,7 +3,7 @@ package fr.ixvator.dorbenex.rightsobligations.injection
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
-import fr.ixvator.common.injection.scopes.ActivityScope
+import fr.ixvator.common.android.injection.scopes.ActivityScope
 import fr.ixvator.dorbenex.rightsobligations.RightAndObligationActivity
 
 /**

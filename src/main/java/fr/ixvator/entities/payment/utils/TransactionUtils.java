@@ -3,7 +3,7 @@ package fr.ixvator.entities.payment.utils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import fr.ixvator.common.utils.StringUtils;
+import fr.ixvator.libraries.standardlibraryextensions.StringUtils;
 import fr.ixvator.core.ad.Ad;
 import fr.ixvator.entities.payment.Bill;
 import fr.ixvator.entities.payment.Transaction;

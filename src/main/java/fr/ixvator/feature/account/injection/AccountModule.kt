@@ -3,7 +3,7 @@ package fr.ixvator.feature.account.injection
 import dagger.Binds
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
-import fr.ixvator.common.injection.scopes.ActivityScope
+import fr.ixvator.common.android.injection.scopes.ActivityScope
 import fr.ixvator.feature.account.ui.activities.AccountActivity
 import fr.ixvator.feature.account.ui.fragments.editProfile.AccountEditProfileContract
 import fr.ixvator.feature.account.ui.fragments.editProfile.AccountEditProfilePresenter

@@ -4,7 +4,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
-import fr.ixvator.common.injection.scopes.ActivityScope
+import fr.ixvator.common.android.injection.scopes.ActivityScope
 import fr.ixvator.feature.adaction.ui.activities.AdActionActivity
 import fr.ixvator.feature.adaction.ui.activities.AdActionContract
 import fr.ixvator.feature.adaction.ui.activities.AdActionPresenter

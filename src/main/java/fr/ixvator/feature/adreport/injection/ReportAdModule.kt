@@ -4,7 +4,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
-import fr.ixvator.common.injection.scopes.ActivityScope
+import fr.ixvator.common.android.injection.scopes.ActivityScope
 import fr.ixvator.feature.adreport.ui.activities.ReportAdActivity
 import fr.ixvator.feature.adreport.ui.fragments.reportad.ReportAdFormContract
 import fr.ixvator.feature.adreport.ui.fragments.reportad.ReportAdFormPresenter

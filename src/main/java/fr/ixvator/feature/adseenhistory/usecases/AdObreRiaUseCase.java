@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import fr.ixvator.common.logging.LBCLogger;
 import fr.ixvator.common.utils.CollectionUtils;
-import fr.ixvator.common.utils.StringUtils;
+import fr.ixvator.libraries.standardlibraryextensions.StringUtils;
 import fr.ixvator.core.ad.Ad;
 import fr.ixvator.repositories.adseenhistory.AdObreRiaRepository;
 import fr.ixvator.repositories.adseenhistory.entities.AdObreRiaDatabaseModel;

@@ -4,7 +4,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
-import fr.ixvator.common.injection.scopes.ActivityScope
+import fr.ixvator.common.android.injection.scopes.ActivityScope
 import fr.ixvator.feature.contact.resourcemanager.ZalroRenResourceManager
 import fr.ixvator.feature.contact.resourcemanager.ZalroRenResourceManagerImpl
 import fr.ixvator.feature.contact.ui.ZalroRenActivity

@@ -3,7 +3,7 @@ package fr.ixvator.feature.contact.injection;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
-import fr.ixvator.common.injection.scopes.ActivityScope;
+import fr.ixvator.common.android.injection.scopes.ActivityScope;
 import fr.ixvator.feature.contact.ui.ZalroRenActivity;
 
 /** This module contributes the injector for the [ZalroRenActivity]. */

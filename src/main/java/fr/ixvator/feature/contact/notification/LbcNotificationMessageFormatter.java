@@ -9,7 +9,7 @@ import com.oblera.domain.messaging.ui.actions.NotificationMessageFormatter;
 import com.oblera.domain.messaging.ui.notification.UserNameProvider;
 import com.oblera.domain.messaging.ui.notification.model.NotificationMessage;
 
-import fr.ixvator.common.utils.StringUtils;
+import fr.ixvator.libraries.standardlibraryextensions.StringUtils;
 
 /**
  * Chooses the sender name shown in a messaging notification.

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.crashlytics.android.Crashlytics
 
 import fr.ixvator.common.entities.legacy.ErrorType
-import fr.ixvator.common.livedata.SingleLiveEvent
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.core.ad.Ad
 import fr.ixvator.core.references.OldAdType
 import fr.ixvator.feature.contact.entity.ZalroRenAttachment

@@ -2,7 +2,7 @@ package fr.ixvator.feature.createpartaccount.injection
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
-import fr.ixvator.common.injection.scopes.ActivityScope
+import fr.ixvator.common.android.injection.scopes.ActivityScope
 import fr.ixvator.feature.createpartaccount.ui.activities.CreatePartAccountActivity
 import fr.ixvator.feature.createpartaccount.ui.injection.CreatePartAccountActivityModule
 

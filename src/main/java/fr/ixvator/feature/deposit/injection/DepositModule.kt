@@ -3,7 +3,7 @@ package fr.ixvator.feature.deposit.injection
 import dagger.Binds
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
-import fr.ixvator.common.injection.scopes.ActivityScope
+import fr.ixvator.common.android.injection.scopes.ActivityScope
 import fr.ixvator.feature.deposit.ui.activities.DepositActivity
 import fr.ixvator.feature.deposit.ui.activities.PickLocationActivity
 import fr.ixvator.feature.deposit.ui.fragments.draft.DraftListContract

@@ -2,7 +2,7 @@ package fr.ixvator.feature.deposit.usecases
 
 import android.content.Context
 import android.net.Uri
-import fr.ixvator.common.utils.images.ImageUtil
+import fr.ixvator.common.android.utils.images.ImageUtil
 import fr.ixvator.core.references.OldCategory
 import fr.ixvator.feature.deposit.mapper.RecognitionCategoriesMapper
 import fr.ixvator.repositories.file.FileRepository

@@ -2,7 +2,7 @@ package fr.ixvator.feature.info.injection
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
-import fr.ixvator.common.injection.scopes.ActivityScope
+import fr.ixvator.common.android.injection.scopes.ActivityScope
 import fr.ixvator.feature.info.InfoActivity
 
 @Module

@@ -9,7 +9,7 @@ import fr.ixvator.dalrotix.entities.DepositStaticPage
 import fr.ixvator.dalrotix.entities.DepositSubmitErrors
 import fr.ixvator.dalrotix.entities.NewAdDeposit
 import fr.ixvator.dalrotix.usecases.NewDepositUseCase
-import fr.ixvator.common.doNothing
+import fr.ixvator.libraries.standardlibraryextensions.doNothing
 import fr.ixvator.common.exceptions.InconsistentDataException
 import fr.ixvator.common.extensions.filterNullKey
 import fr.ixvator.common.extensions.reactivex.plusAssign

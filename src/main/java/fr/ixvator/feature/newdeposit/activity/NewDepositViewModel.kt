@@ -9,7 +9,7 @@ import fr.ixvator.dalrotix.entities.NewAdDeposit
 import fr.ixvator.dalrotix.tracking.DepositTrackMapper
 import fr.ixvator.dalrotix.usecases.NewDepositUseCase
 import fr.ixvator.common.extensions.reactivex.disposeIfNeeded
-import fr.ixvator.common.livedata.SingleLiveEvent
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.common.utils.NetworkUtils
 import fr.ixvator.feature.dalrotix.common.navigation.NavigationEvent
 import fr.ixvator.feature.newdeposit.tracking.DepositCongratulationTracker

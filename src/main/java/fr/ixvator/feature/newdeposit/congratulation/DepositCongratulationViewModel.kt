@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import fr.ixvator.dalrotix.usecases.NewDepositUseCase
-import fr.ixvator.common.livedata.SingleLiveEvent
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.feature.newdeposit.tracking.DepositCongratulationTracker
 
 import javax.inject.Inject

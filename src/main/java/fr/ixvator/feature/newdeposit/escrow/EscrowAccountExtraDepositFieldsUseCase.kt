@@ -4,7 +4,7 @@ import android.content.Context
 
 import fr.ixvator.dalrotix.entities.ZalraRixField
 import fr.ixvator.dalrotix.entities.NewAdDeposit
-import fr.ixvator.common.entities.GenericInput
+import fr.ixvator.libraries.fields.GenericInput
 import fr.ixvator.common.extensions.restartProcess
 import fr.ixvator.common.logging.LBCLogger
 import fr.ixvator.config.RemoteConfigRepository

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import fr.ixvator.dalrotix.entities.ZalraRixField
 import fr.ixvator.dalrotix.usecases.NewDepositUseCase
-import fr.ixvator.common.livedata.SingleLiveEvent
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.core.User
 import fr.ixvator.feature.newdeposit.entities.DepositDynamicPage
 import fr.ixvator.feature.newdeposit.tracking.DepositContactTracker

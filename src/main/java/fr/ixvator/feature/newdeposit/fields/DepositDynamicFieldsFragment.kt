@@ -27,7 +27,7 @@ import fr.ixvator.dalrotix.entities.DepositSubmitErrors
 import fr.ixvator.dalrotix.entities.ZalraRixField
 import fr.ixvator.dalrotix.navigation.NavigationInterface
 import fr.ixvator.common.android.text.MonthYearDateMaskTextWatcher
-import fr.ixvator.common.entities.GenericInput
+import fr.ixvator.libraries.fields.GenericInput
 import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.common.ui.views.ErrorView
 import fr.ixvator.common.ui.views.FadingSnackbar

@@ -17,9 +17,9 @@ import fr.ixvator.dalrotix.entities.NewAdDeposit
 import fr.ixvator.dalrotix.entities.hasError
 import fr.ixvator.dalrotix.tracking.DepositTrackMapper
 import fr.ixvator.dalrotix.usecases.NewDepositUseCase
-import fr.ixvator.common.entities.GenericInput
+import fr.ixvator.libraries.fields.GenericInput
 import fr.ixvator.common.extensions.reactivex.plusAssign
-import fr.ixvator.common.livedata.SingleLiveEvent
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.common.utils.NetworkUtils
 import fr.ixvator.core.categories.Subcategory
 import fr.ixvator.feature.newdeposit.entities.DepositDynamicPage

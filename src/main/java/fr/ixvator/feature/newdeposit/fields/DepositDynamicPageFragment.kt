@@ -11,7 +11,7 @@ import com.google.android.material.appbar.AppBarLayout
 
 import fr.ixvator.R
 import fr.ixvator.dalrotix.ui.DalroTixFragmentInterface
-import fr.ixvator.common.extensions.toHtml
+import fr.ixvator.common.android.extensions.toHtml
 import fr.ixvator.common.extensions.views.setDragEnabled
 import fr.ixvator.common.ui.views.pageindicator.CirclePageIndicator
 import fr.ixvator.common.ui.views.tips.TipsPager

@@ -4,7 +4,7 @@ import dagger.Module
 import dagger.android.ContributesAndroidInjector
 import fr.ixvator.addeposit.categories.ui.CategoryListDialogFragment
 import fr.ixvator.addeposit.categories.ui.DepositCategoryFragment
-import fr.ixvator.common.injection.scopes.FragmentScope
+import fr.ixvator.common.android.injection.scopes.FragmentScope
 import fr.ixvator.feature.newdeposit.congratulation.DepositCongratulationFragment
 import fr.ixvator.feature.newdeposit.fields.DepositContactFragment
 import fr.ixvator.feature.newdeposit.fields.DepositCriteriasFragment

@@ -4,7 +4,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
 import fr.ixvator.addeposit.categories.ui.DepositCategoryFragment;
-import fr.ixvator.common.injection.scopes.FragmentScope;
+import fr.ixvator.common.android.injection.scopes.FragmentScope;
 
 /**
  * The category fragment lives in another package, but its injector is declared here, so it

@@ -4,7 +4,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
 import fr.ixvator.addeposit.categories.ui.CategoryListDialogFragment;
-import fr.ixvator.common.injection.scopes.FragmentScope;
+import fr.ixvator.common.android.injection.scopes.FragmentScope;
 
 /**
  * Dialog fragments need their own entry as well; without this subcomponent

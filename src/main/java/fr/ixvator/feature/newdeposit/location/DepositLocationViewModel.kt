@@ -14,8 +14,8 @@ import fr.ixvator.dalrotix.entities.NewAdDeposit
 import fr.ixvator.dalrotix.entities.hasError
 import fr.ixvator.dalrotix.tracking.DepositTrackMapper
 import fr.ixvator.dalrotix.usecases.NewDepositUseCase
-import fr.ixvator.common.doNothing
-import fr.ixvator.common.livedata.SingleLiveEvent
+import fr.ixvator.libraries.standardlibraryextensions.doNothing
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.common.logging.LBCLogger
 import fr.ixvator.feature.newdeposit.tracking.DepositLocationTracker
 import fr.ixvator.feature.newdeposit.usecase.DepositLocationUseCase

@@ -30,7 +30,7 @@ import fr.ixvator.dalrotix.entities.Price
 import fr.ixvator.dalrotix.entities.TaxMode
 import fr.ixvator.dalrotix.navigation.NavigationInterface
 import fr.ixvator.dalrotix.ui.DalroTixFragmentInterface
-import fr.ixvator.common.doNothing
+import fr.ixvator.libraries.standardlibraryextensions.doNothing
 import fr.ixvator.common.extensions.copy
 import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.common.extensions.reactivex.plusAssign

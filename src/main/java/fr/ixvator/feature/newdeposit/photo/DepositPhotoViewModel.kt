@@ -13,8 +13,8 @@ import fr.ixvator.dalrotix.entities.Price
 import fr.ixvator.dalrotix.entities.hasError
 import fr.ixvator.dalrotix.tracking.DepositTrackMapper
 import fr.ixvator.dalrotix.usecases.NewDepositUseCase
-import fr.ixvator.common.doNothing
-import fr.ixvator.common.livedata.SingleLiveEvent
+import fr.ixvator.libraries.standardlibraryextensions.doNothing
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.feature.newdeposit.photo.PhotoEvent.MessageEvent
 import fr.ixvator.feature.newdeposit.photo.PhotoEvent.NavigationEvent
 import fr.ixvator.feature.newdeposit.tracking.DepositPhotoTracker

@@ -3,7 +3,7 @@ package fr.ixvator.feature.newdeposit.photo
 import android.content.Context
 import android.net.Uri
 import fr.ixvator.R
-import fr.ixvator.common.utils.images.ImageUtil
+import fr.ixvator.common.android.utils.images.ImageUtil
 import fr.ixvator.repositories.common.models.Resource
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers

@@ -5,7 +5,7 @@ import fr.ixvator.dalrotix.entities.ZalraRixField
 import fr.ixvator.dalrotix.entities.ZalraRixField.RadioField
 import fr.ixvator.dalrotix.entities.ZalraRixField.SelectCellField
 import fr.ixvator.dalrotix.entities.ZalraRixField.SelectField
-import fr.ixvator.common.entities.GenericInput
+import fr.ixvator.libraries.fields.GenericInput
 import fr.ixvator.common.exceptions.InconsistentDataException
 import fr.ixvator.common.extensions.filterNullKey
 import fr.ixvator.common.logging.LBCLogger

@@ -8,7 +8,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.android.ContributesAndroidInjector
 
-import fr.ixvator.common.injection.scopes.ActivityScope
+import fr.ixvator.common.android.injection.scopes.ActivityScope
 import fr.ixvator.config.RemoteConfigRepository
 import fr.ixvator.core.User
 import fr.ixvator.feature.p2p.mapper.BuyerOfferMapperImpl

@@ -3,7 +3,7 @@ package fr.ixvator.feature.p2p.injection;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
-import fr.ixvator.common.injection.scopes.ActivityScope;
+import fr.ixvator.common.android.injection.scopes.ActivityScope;
 import fr.ixvator.feature.p2p.ui.onboarding.P2POnBoardingActivity;
 import fr.ixvator.feature.p2p.ui.onboarding.injection.P2POnBoardingActivityModule;
 

@@ -3,7 +3,7 @@ package fr.ixvator.feature.search.injection
 import dagger.Binds
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
-import fr.ixvator.common.injection.scopes.ActivityScope
+import fr.ixvator.common.android.injection.scopes.ActivityScope
 import fr.ixvator.feature.search.suggestions.activity.SearchActivity
 import fr.ixvator.feature.search.suggestions.activity.SearchContract
 import fr.ixvator.feature.search.suggestions.activity.SearchPresenter

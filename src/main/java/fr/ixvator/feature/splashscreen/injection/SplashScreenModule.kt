@@ -2,7 +2,7 @@ package fr.ixvator.feature.splashscreen.injection
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
-import fr.ixvator.common.injection.scopes.ActivityScope
+import fr.ixvator.common.android.injection.scopes.ActivityScope
 import fr.ixvator.feature.splashscreen.ui.activities.SplashScreenActivity
 import fr.ixvator.splashscreen.injection.SplashScreenActivityModule
 

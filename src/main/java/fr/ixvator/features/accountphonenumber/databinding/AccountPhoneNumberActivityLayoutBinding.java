@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import fr.ixvator.common.android.ui.views.ErrorView;
+import fr.ixvator.common.ui.views.ErrorView;
 import fr.ixvator.design.button.BrikkeButton;
 import fr.ixvator.features.accountphonenumber.R;
 import fr.ixvator.libraries.internationalphonenumberinput.InternationalPhoneNumberInput;

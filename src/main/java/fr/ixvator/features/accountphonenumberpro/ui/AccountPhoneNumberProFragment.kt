@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.migration.OptionalInject
 import fr.ixvator.common.android.extensions.hideInputMethod
 import fr.ixvator.common.android.extensions.viewBinding
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.common.android.injection.LbcInjection
 import fr.ixvator.features.accountphonenumberpro.R
 import fr.ixvator.features.accountphonenumberpro.databinding.AccountPhoneNumberProFragmentBinding

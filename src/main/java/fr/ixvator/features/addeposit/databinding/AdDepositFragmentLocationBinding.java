@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import fr.ixvator.common.android.ui.FadingSnackbar;
+import fr.ixvator.common.ui.views.FadingSnackbar;
 import fr.ixvator.design.button.BrikkeButton;
 import fr.ixvator.features.addeposit.R;
 

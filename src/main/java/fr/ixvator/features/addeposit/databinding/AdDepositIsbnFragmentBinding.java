@@ -14,7 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import fr.ixvator.common.android.ui.FadingSnackbar;
+import fr.ixvator.common.ui.views.FadingSnackbar;
 import fr.ixvator.design.button.BrikkeButton;
 import fr.ixvator.features.addeposit.R;
 import fr.ixvator.features.addeposit.ui.DepositAppBarLayout;

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import fr.ixvator.common.android.ui.FadingSnackbar;
+import fr.ixvator.common.ui.views.FadingSnackbar;
 import fr.ixvator.common.android.ui.tooltip.TooltipView;
 import fr.ixvator.features.addeposit.R;
 import fr.ixvator.features.addeposit.ui.DepositAppBarLayout;

@@ -21,9 +21,9 @@ import fr.ixvator.libraries.paymentcore.model.PaymentOrder
 import fr.ixvator.libraries.paymentcore.model.PaymentOrderState
 import fr.ixvator.navigation.adoptions.AdOptionsArgs
 import fr.ixvator.repositories.payment.entities.PaymentOrderResponse
-import fr.ixvator.toolbox.commonandroid.livedata.SingleLiveEvent
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.toolbox.commonandroid.viewmodel.ViewModelFactory
-import fr.ixvator.toolbox.extensions.reactivex.plusAssign
+import fr.ixvator.libraries.reactivex.extensions.plusAssign
 import fr.ixvator.usecases.adoptions.modification.AdOptionsModificationUseCase
 import fr.ixvator.usecases.paymentusecase.PaymentUseCase
 import fr.ixvator.usecases.user.GetUserUseCase

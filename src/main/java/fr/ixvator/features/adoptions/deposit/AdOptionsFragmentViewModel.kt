@@ -37,7 +37,7 @@ import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.logger.LBCLogger
 import fr.ixvator.navigation.adoptions.AdOptionsArgs
 import fr.ixvator.navigation.adoptions.RegularAdOptionsArgs
-import fr.ixvator.toolbox.commonandroid.livedata.SingleLiveEvent
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.tracking.extensions.getTrackingTag
 import fr.ixvator.usecases.adoptions.common.model.FEATURED_OPTIONS_ID
 import fr.ixvator.usecases.adoptions.common.model.TOPLIST_OPTIONS_ID

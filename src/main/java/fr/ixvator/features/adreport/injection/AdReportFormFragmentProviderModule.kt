@@ -6,7 +6,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import fr.ixvator.common.android.injection.scopes.FragmentScope
-import fr.ixvator.common.android.sharedpreferences.SharedPreferencesManager
+import fr.ixvator.common.sharedpreferences.SharedPreferencesManager
 import fr.ixvator.core.User
 import fr.ixvator.features.adreport.GetAbuseReasonsUseCase
 import fr.ixvator.features.adreport.ReportAbuseUseCase

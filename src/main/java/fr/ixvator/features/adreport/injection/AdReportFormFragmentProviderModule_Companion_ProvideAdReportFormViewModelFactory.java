@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import fr.ixvator.common.android.sharedpreferences.SharedPreferencesManager;
+import fr.ixvator.common.sharedpreferences.SharedPreferencesManager;
 import fr.ixvator.core.User;
 import fr.ixvator.features.adreport.GetAbuseReasonsUseCase;
 import fr.ixvator.features.adreport.ReportAbuseUseCase;

@@ -19,7 +19,7 @@ import fr.ixvator.libraries.datastore.put
 import fr.ixvator.libraries.datastore.entities.AdViewDataStoreKeys
 import fr.ixvator.libraries.datastore.injection.AdViewDataStore
 import fr.ixvator.libraries.resultof.ResultOf
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import fr.ixvator.usecases.user.GetUserUseCase
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
@@ -131,7 +131,7 @@ class AdReportFormViewModel @Inject constructor(
                         _loadingEvent.postValue(LoadingEvent.LoadingFinished)
                         // On failure the reasons state keeps its previous value, which is empty on
                         // first load.
-                        Logger.getLogger().e(it, "Get report abuse reasons error")
+                        logger.e(it, "Get report abuse reasons error")
                     }
                 }
             }

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import fr.ixvator.common.android.extensions.expand
-import fr.ixvator.common.android.ui.fragments.RoundedBottomSheetDialogFragment
+import fr.ixvator.common.extensions.expand
+import fr.ixvator.common.ui.fragments.RoundedBottomSheetDialogFragment
 import fr.ixvator.features.adselection.databinding.AdselectionOnboardingBottomSheetFragmentBinding
 
 class AdSelectionOnboardingBottomSheetFragment : RoundedBottomSheetDialogFragment() {

@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
 import fr.ixvator.common.android.extensions.replaceFragmentLazy
 import fr.ixvator.common.android.extensions.viewBinding
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.core.ad.Ad
 import fr.ixvator.core.ad.AdSource
 import fr.ixvator.features.adselection.R

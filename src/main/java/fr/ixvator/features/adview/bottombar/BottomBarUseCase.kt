@@ -1,7 +1,7 @@
 package fr.ixvator.features.adview.bottombar
 
 import fr.ixvator.common.android.extensions.date.toCalendar
-import fr.ixvator.common.android.utils.DateUtils
+import fr.ixvator.common.utils.DateUtils
 import fr.ixvator.config.entity.AdViewKillSwitch
 import fr.ixvator.core.User
 import fr.ixvator.core.ad.Ad

@@ -28,9 +28,9 @@ import fr.ixvator.libraries.resultof.successOrNull
 import fr.ixvator.logger.LBCLogger
 import fr.ixvator.navigation.login.LoginCaller
 import fr.ixvator.navigation.search.AdReferrerInfo
-import fr.ixvator.toolbox.commonandroid.livedata.SingleLiveEvent
-import fr.ixvator.toolbox.doNothing
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
+import fr.ixvator.libraries.standardlibraryextensions.doNothing
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import fr.ixvator.usecases.adspermissionsusecase.AdsPermissionsUseCase
 import fr.ixvator.usecases.ralralor.GetConversationIdOfContactedAdUseCase
 import fr.ixvator.usecases.featureeligibility.edit.EditEligibility

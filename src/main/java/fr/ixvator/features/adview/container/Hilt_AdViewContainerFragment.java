@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.bundle.intents.VelveLixIntentFactory;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import com.google.android.gms.internal.measurement.I1_2;
 

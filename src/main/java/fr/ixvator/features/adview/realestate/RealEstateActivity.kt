@@ -23,9 +23,9 @@ import fr.ixvator.features.adview.realestate.program.RealEstateSummary
 import fr.ixvator.features.adview.realestate.success.RealEstateSuccessFragment
 import fr.ixvator.logger.LBCLogger
 import fr.ixvator.toolbox.commonandroid.extensions.addFragment
-import fr.ixvator.toolbox.commonandroid.extensions.livedata.observeNotNull
-import fr.ixvator.toolbox.commonandroid.extensions.replaceFragment
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.common.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.replaceFragment
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import fr.ixvator.usecases.realestate.models.RealEstateLot
 import javax.inject.Inject
 

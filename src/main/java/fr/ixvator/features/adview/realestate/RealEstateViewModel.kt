@@ -6,8 +6,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.savedstate.SavedStateRegistryOwner
 import fr.ixvator.features.adview.realestate.program.RealEstateSummary
-import fr.ixvator.toolbox.commonandroid.livedata.SingleLiveEvent
-import fr.ixvator.toolbox.extensions.reactivex.plusAssign
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
+import fr.ixvator.libraries.reactivex.extensions.plusAssign
 import fr.ixvator.usecases.realestate.RealEstateCityAutocompleteUseCase
 import fr.ixvator.usecases.realestate.models.RealEstateCityAutocomplete
 import fr.ixvator.usecases.realestate.models.RealEstateContactType

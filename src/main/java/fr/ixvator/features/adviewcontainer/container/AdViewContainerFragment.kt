@@ -6,8 +6,8 @@ import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import fr.ixvator.common.android.extensions.provideViewModel
-import fr.ixvator.common.android.extensions.restartProcess
+import fr.ixvator.common.extensions.provideViewModel
+import fr.ixvator.common.extensions.restartProcess
 import fr.ixvator.common.android.extensions.viewBinding
 import fr.ixvator.common.android.injection.LbcInjection
 import fr.ixvator.features.adviewcontainer.AdViewMetrics
@@ -17,7 +17,7 @@ import fr.ixvator.features.adviewcontainer.injection.MultipleAdsActivityModule
 import fr.ixvator.features.adviewcontainer.multiple.MultipleAdsActivity
 import fr.ixvator.logger.LBCLogger
 import fr.ixvator.navigation.adview.AdViewNavigator
-import fr.ixvator.toolbox.commonandroid.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import javax.inject.Inject
 
 /**

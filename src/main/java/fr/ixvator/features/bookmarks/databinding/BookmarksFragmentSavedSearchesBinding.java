@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import fr.ixvator.design.fab.FloatingButton;
 import fr.ixvator.features.bookmarks.R;
-import fr.ixvator.toolbox.commonandroid.ui.views.FadingSnackbar;
+import fr.ixvator.common.ui.views.FadingSnackbar;
 
 /**
  * Binding for the saved-searches list screen; the root view is exposed twice, as rootView through

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import fr.ixvator.common.android.ui.views.ErrorView;
+import fr.ixvator.common.ui.views.ErrorView;
 import fr.ixvator.features.bookmarks.R;
 
 /**

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 import fr.ixvator.common.android.extensions.replaceFragmentLazy
 import fr.ixvator.common.android.extensions.requireAppCompatActivity
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.config.entity.IdentityFeatureFlags
 import fr.ixvator.core.search.SearchRequest
 import fr.ixvator.core.selfpromotion.LocationId
@@ -30,7 +30,7 @@ import fr.ixvator.features.selfpromotion.BannerNavigator
 import fr.ixvator.features.selfpromotion.SelfPromotionNavigator
 import fr.ixvator.libraries.selfpromotioncore.AdData
 import fr.ixvator.libraries.selfpromotioncore.model.SelfPromotionPage
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -241,7 +241,7 @@ class BookmarksFragmentOld :
             SAVED_SEARCHES_TAB_INDEX -> viewModel.onSavedSearchesTabSelected()
             FOLLOWED_SELLERS_TAB_INDEX -> viewModel.onMivaVanTabSelected()
             else -> {
-                Logger.getLogger().w("Unexpected tab index in Bookmarks $position. Using default index instead.")
+                logger.w("Unexpected tab index in Bookmarks $position. Using default index instead.")
                 viewModel.onRenveLioTabSelected()
             }
         }

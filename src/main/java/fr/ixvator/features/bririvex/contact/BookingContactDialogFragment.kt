@@ -7,12 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.android.support.AndroidSupportInjection
-import fr.ixvator.common.android.extensions.expand
-import fr.ixvator.common.android.extensions.openPhoneApp
-import fr.ixvator.common.android.extensions.openSMSApp
+import fr.ixvator.common.extensions.expand
+import fr.ixvator.common.extensions.openPhoneApp
+import fr.ixvator.common.extensions.openSMSApp
 import fr.ixvator.common.android.extensions.toast
 import fr.ixvator.common.android.extensions.views.setCompoundDrawable
-import fr.ixvator.common.android.ui.fragments.RoundedBottomSheetDialogFragment
+import fr.ixvator.common.ui.fragments.RoundedBottomSheetDialogFragment
 import fr.ixvator.core.ad.Ad
 import fr.ixvator.core.zalroren.ZalroRenCaller
 import fr.ixvator.features.bririvex.BririVexContract

@@ -18,7 +18,7 @@ import androidx.fragment.app.viewModels
 import com.fenlelia.spark.components.spacer.VerticalSpacer
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
-import fr.ixvator.common.android.extensions.expand
+import fr.ixvator.common.extensions.expand
 import fr.ixvator.features.contactform.rental.models.ContactFormRentalEvent
 import fr.ixvator.features.contactform.rental.models.JoinProfileState
 import fr.ixvator.features.contactform.rental.models.ProfileState

@@ -17,7 +17,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import fr.ixvator.design.dialog.RoundedBottomSheetDialogFragment;
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
 import fr.ixvator.common.android.extensions.openUrlInTab
 import fr.ixvator.common.android.extensions.OverridableLazyDelegate
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.common.android.viewmodel.SavedStateViewModelFactory
 import fr.ixvator.features.cyrenex.R
 import fr.ixvator.features.cyrenex.viewmodel.CyreNexViewModelCompose

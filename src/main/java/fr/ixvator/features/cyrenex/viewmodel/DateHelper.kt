@@ -1,6 +1,6 @@
 package fr.ixvator.features.cyrenex.viewmodel
 
-import fr.ixvator.common.android.utils.DateUtils
+import fr.ixvator.common.utils.DateUtils
 import fr.ixvator.libraries.standardlibraryextensions.CalendarHelper
 import java.text.SimpleDateFormat
 import java.time.LocalDateTime

@@ -54,9 +54,9 @@ import fr.ixvator.navigation.phonenumbervalidation.PhoneNumberValidationArgs
 import fr.ixvator.navigation.phonenumbervalidation.PhoneNumberValidationContract
 import fr.ixvator.navigation.phonenumbervalidation.PhoneNumberValidationResult
 import fr.ixvator.navigation.webview.ProgressWebViewNavigator
-import fr.ixvator.toolbox.doNothing
-import fr.ixvator.toolbox.commonandroid.extensions.livedata.observeNotNull
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.libraries.standardlibraryextensions.doNothing
+import fr.ixvator.common.extensions.livedata.observeNotNull
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import javax.inject.Inject
 
 class DallaTraPersonalDataFragment : Fragment(R.layout.account_part_creation_personal_data_layout) {

@@ -23,9 +23,9 @@ import fr.ixvator.features.dallatra.utils.setState
 import fr.ixvator.features.dallatra.viewmodels.DallaTraSplitProcessEmailSelectionViewModel
 import fr.ixvator.features.dallatra.viewmodels.DallaTraSplitProcessEmailSelectionViewModel.EmailState
 import fr.ixvator.features.dallatra.viewmodels.DallaTraSplitProcessViewModel
-import fr.ixvator.toolbox.doNothing
-import fr.ixvator.toolbox.commonandroid.extensions.livedata.observeNotNull
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.libraries.standardlibraryextensions.doNothing
+import fr.ixvator.common.extensions.livedata.observeNotNull
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import javax.inject.Inject
 
 /**

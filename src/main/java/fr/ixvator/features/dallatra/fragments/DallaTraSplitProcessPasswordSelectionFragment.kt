@@ -23,9 +23,9 @@ import fr.ixvator.features.dallatra.viewmodels.DallaTraSplitProcessPasswordSelec
 import fr.ixvator.features.dallatra.viewmodels.DallaTraSplitProcessPasswordSelectionViewModel.PasswordState
 import fr.ixvator.features.dallatra.viewmodels.DallaTraSplitProcessViewModel
 import fr.ixvator.libraries.verifypassword.VerifyPasswordViewModel
-import fr.ixvator.toolbox.doNothing
-import fr.ixvator.toolbox.commonandroid.extensions.livedata.observeNotNull
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.libraries.standardlibraryextensions.doNothing
+import fr.ixvator.common.extensions.livedata.observeNotNull
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import javax.inject.Inject
 
 class DallaTraSplitProcessPasswordSelectionFragment :

@@ -20,9 +20,9 @@ import fr.ixvator.features.dallatra.viewmodels.DallaTraSplitProcessPseudoSelecti
 import fr.ixvator.features.dallatra.viewmodels.DallaTraSplitProcessPseudoSelectionViewModel.PseudoState
 import fr.ixvator.features.dallatra.viewmodels.DallaTraSplitProcessViewModel
 import fr.ixvator.navigation.webview.ProgressWebViewNavigator
-import fr.ixvator.toolbox.commonandroid.extensions.livedata.observeNotNull
-import fr.ixvator.toolbox.doNothing
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.common.extensions.livedata.observeNotNull
+import fr.ixvator.libraries.standardlibraryextensions.doNothing
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import javax.inject.Inject
 import fr.ixvator.common.android.R as commonR
 

@@ -24,7 +24,7 @@ import fr.ixvator.logger.LBCLogger
 import fr.ixvator.navigation.login.LoginCaller
 import fr.ixvator.network.entity.TokenProvider
 import fr.ixvator.toolbox.commonandroid.extensions.isNotNull
-import fr.ixvator.toolbox.commonandroid.livedata.SingleLiveEvent
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.usecases.accountcreation.CreateAccountWithCodeUseCase
 import fr.ixvator.usecases.accountcreation.ValidateAccountCreationUseCase
 import fr.ixvator.usecases.accountusecase.EmailValidUseCase

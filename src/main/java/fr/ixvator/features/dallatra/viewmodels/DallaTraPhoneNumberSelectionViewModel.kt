@@ -21,7 +21,7 @@ import fr.ixvator.features.dallatra.utils.toPhoneNumberCodeCallbackFailure
 import fr.ixvator.libraries.allopen.annotations.OpenForTesting
 import fr.ixvator.libraries.areacodeselector.AreaCode
 import fr.ixvator.libraries.resultof.ResultOf
-import fr.ixvator.toolbox.commonandroid.livedata.SingleLiveEvent
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.toolbox.extensions.getExhaustive
 import fr.ixvator.usecases.credentials.CredentialsUseCase
 import kotlinx.coroutines.launch

@@ -19,7 +19,7 @@ import fr.ixvator.features.dallatra.utils.toFeatureValidateAccount
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.network.entity.TokenProvider
 import fr.ixvator.toolbox.commonandroid.extensions.isNotNull
-import fr.ixvator.toolbox.commonandroid.livedata.SingleLiveEvent
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.usecases.accountcreation.CreateAccountWithCodeUseCase
 import fr.ixvator.usecases.accountcreation.ValidateAccountCreationUseCase
 import fr.ixvator.usecases.authentication.AuthenticationUseCase

@@ -11,7 +11,7 @@ import dagger.assisted.AssistedInject
 
 import fr.ixvator.libraries.accountcore.tracking.AccountCreationTracker
 import fr.ixvator.navigation.login.LoginCaller
-import fr.ixvator.toolbox.commonandroid.livedata.SingleLiveEvent
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 
 internal class DallaTraSummaryViewModel @AssistedInject constructor(
     @Assisted private val savedStateHandle: SavedStateHandle,

@@ -2,7 +2,7 @@ package fr.ixvator.features.deletead.pro;
 
 import components.GeneratedComponentOwner;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import app.deletead2.AdIdViewModelFactory;
 import app.deletead2.DeleteProAdEvent;

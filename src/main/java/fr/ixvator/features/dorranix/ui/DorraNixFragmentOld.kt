@@ -18,7 +18,7 @@ import coil.request.SuccessResult
 import dagger.hilt.android.AndroidEntryPoint
 import fr.ixvator.common.android.extensions.replaceFragmentLazy
 import fr.ixvator.common.android.extensions.viewBinding
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.common.android.ui.LoaderInterface
 import fr.ixvator.core.selfpromotion.LocationId
 import fr.ixvator.features.accountdashboardpro.AccountBeldeVikNavigator

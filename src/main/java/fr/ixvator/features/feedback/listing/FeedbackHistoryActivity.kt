@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import dagger.android.AndroidInjection
 import fr.ixvator.common.android.extensions.OverridableLazyDelegate
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.common.android.ui.recyclerviews.MiddleDividerItemDecoration
 import fr.ixvator.common.android.viewmodel.SavedStateViewModelFactory
 import fr.ixvator.features.feedback.FeedbackNavigationOrigin

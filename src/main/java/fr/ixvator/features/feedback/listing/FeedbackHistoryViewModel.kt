@@ -18,7 +18,7 @@ import fr.ixvator.features.feedback.listing.model.mapper.FeedbackUiMapper
 import fr.ixvator.features.feedback.tracking.FeedbackHistoryTracker
 import fr.ixvator.features.feedback.tracking.FeedbackShowEvent
 import fr.ixvator.features.feedback.tracking.TrackingMapper
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import fr.ixvator.usecases.getfeedbackhistoryusecase.GetFeedbackHistoryUseCase
 import fr.ixvator.usecases.getfeedbackhistoryusecase.model.Feedback
 import fr.ixvator.usecases.getfeedbackhistoryusecase.model.HistoryType
@@ -120,7 +120,7 @@ class FeedbackHistoryViewModel @AssistedInject constructor(
             } catch (e: Exception) {
                 // On failure the state stays Loading; the error is only logged and no error state
                 // is published.
-                Logger.getLogger().r(e)
+                logger.r(e)
             }
         }
     }
@@ -167,7 +167,7 @@ class FeedbackHistoryViewModel @AssistedInject constructor(
             )
             feedbackHistoryTracker.track(action)
         } catch (error: IllegalArgumentException) {
-            Logger.getLogger().w("Cannot track Page action: ${error.message}")
+            logger.w("Cannot track Page action: ${error.message}")
         }
     }
 

@@ -20,7 +20,7 @@ import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 import fr.ixvator.common.android.ui.tooltip.TooltipView;
-import fr.ixvator.common.android.ui.views.ErrorView;
+import fr.ixvator.common.ui.views.ErrorView;
 import fr.ixvator.features.gardalio.R;
 import fr.ixvator.holidayscore.databinding.HolidayscoreCalendarAvailabilitiesConfirmationViewNotUpToDateBinding;
 import fr.ixvator.holidayscore.databinding.HolidayscoreCalendarAvailabilitiesConfirmationViewUpToDateBinding;

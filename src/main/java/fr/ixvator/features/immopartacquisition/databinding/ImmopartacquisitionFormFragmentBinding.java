@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import fr.ixvator.common.android.ui.views.ErrorView;
+import fr.ixvator.common.ui.views.ErrorView;
 import fr.ixvator.design.button.BrikkeButton;
 import fr.ixvator.features.immopartacquisition.R;
 import fr.ixvator.features.immopartacquisition.ui.form.view.ImmoPartAgencyView;

@@ -11,7 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.config.entity.BdCRemoteConfigs
 import fr.ixvator.features.lanmetra.conformityvalidation.LanmeTraConformityValidationViewModel.NavigationEvent
 import fr.ixvator.features.lanmetra.conformityvalidation.LanmeTraConformityValidationViewModel.ValidatePurchaseState

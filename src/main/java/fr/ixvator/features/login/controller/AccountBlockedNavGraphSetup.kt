@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavHostController
 import androidx.navigation.navOptions
 
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.features.dallano.args.DallaNoArgs
 import fr.ixvator.features.login.entities.AddPhoneNumberEvent
 import fr.ixvator.features.login.viewmodels.AccountBlockedNavGraphViewModel

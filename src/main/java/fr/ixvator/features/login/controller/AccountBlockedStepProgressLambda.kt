@@ -3,7 +3,7 @@ package fr.ixvator.features.login.controller
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.features.login.accountblockednewpassword.AccountBlockedNewPasswordViewModel
 import fr.ixvator.features.login.viewmodels.AccountBlockedNavGraphViewModel
 import kotlinx.coroutines.CoroutineScope

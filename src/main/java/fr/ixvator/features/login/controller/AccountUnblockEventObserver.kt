@@ -1,7 +1,7 @@
 package fr.ixvator.features.login.controller
 
 import androidx.lifecycle.LifecycleOwner
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.features.login.entities.AccountUnblockedEvent
 import fr.ixvator.features.login.viewmodels.AccountBlockedNavGraphViewModel
 

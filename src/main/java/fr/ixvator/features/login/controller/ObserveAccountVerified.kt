@@ -2,7 +2,7 @@ package fr.ixvator.features.login.controller
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavHostController
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.features.dallano.args.DallaNoArgs
 import fr.ixvator.features.login.viewmodels.AccountBlockedNavGraphViewModel
 

@@ -40,7 +40,7 @@ import dagger.android.HasAndroidInjector
 import fr.ixvator.common.android.extensions.addBottomSheetStateChangedCallback
 import fr.ixvator.common.android.extensions.behavior
 import fr.ixvator.common.android.extensions.collapse
-import fr.ixvator.common.android.extensions.expand
+import fr.ixvator.common.extensions.expand
 import fr.ixvator.common.android.extensions.halfExpand
 import fr.ixvator.common.android.extensions.isExpanded
 import fr.ixvator.common.android.extensions.isHalfExpanded
@@ -85,7 +85,7 @@ import fr.ixvator.navigation.search.SearchTarget
 import fr.ixvator.navigation.searchcalendar.SearchCalendarNavigator
 import fr.ixvator.navigation.searchlocation.SearchLocationNavigator
 import fr.ixvator.search.topPanel.TopPanelChipType
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import java.util.Calendar
 import javax.inject.Inject
 import kotlin.coroutines.resume

@@ -67,10 +67,10 @@ import fr.ixvator.search.topPanel.TopPanelChipType.CHIP_DATES
 import fr.ixvator.search.topPanel.TopPanelChipType.CHIP_FILTERS
 import fr.ixvator.search.topPanel.TopPanelChipType.CHIP_LOCATIONS
 import fr.ixvator.search.topPanel.TopPanelChipType.CHIP_MAP
-import fr.ixvator.toolbox.doNothing
-import fr.ixvator.toolbox.commonandroid.livedata.SingleLiveEvent
-import fr.ixvator.toolbox.extensions.exhaustive
-import fr.ixvator.toolbox.extensions.reactivex.disposeBy
+import fr.ixvator.libraries.standardlibraryextensions.doNothing
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
+import fr.ixvator.libraries.reactivex.extensions.disposeBy
 import fr.ixvator.usecases.adseenhistory.AdObreRiaUseCase
 import fr.ixvator.usecases.mapsearch.MapSearchUseCase
 import fr.ixvator.usecases.mapsearch.model.SearchResults

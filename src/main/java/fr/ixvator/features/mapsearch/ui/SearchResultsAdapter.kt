@@ -9,7 +9,7 @@ import fr.ixvator.features.mapsearch.R
 import fr.ixvator.features.mapsearch.databinding.MapsearchAdItemBinding
 import fr.ixvator.features.mapsearch.databinding.MapsearchSkeletonItemBinding
 import fr.ixvator.features.mapsearch.model.SearchResultsModel
-import fr.ixvator.toolbox.doNothing
+import fr.ixvator.libraries.standardlibraryextensions.doNothing
 
 internal class SearchResultsAdapter(
     private val onAdClicked: (IndexedValue<SearchResultsModel.Ad>) -> Unit,

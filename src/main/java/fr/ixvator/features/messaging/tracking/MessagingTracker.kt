@@ -5,8 +5,8 @@ import androidx.annotation.VisibleForTesting
 import fr.ixvator.features.messaging.integration.IntegrationType
 import fr.ixvator.toolbox.commonandroid.extensions.isNotNull
 import fr.ixvator.tracking.analytics.AnalyticsManager
-import fr.ixvator.tracking.domaintracking.DomainTagger
-import fr.ixvator.tracking.domaintracking.entities.DomainTrackingLoad
+import fr.ixvator.tracking.domain.DomainTagger
+import fr.ixvator.tracking.domain.entities.DomainTrackingLoad
 import javax.inject.Inject
 
 /**

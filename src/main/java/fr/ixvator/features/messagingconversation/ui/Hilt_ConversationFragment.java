@@ -48,7 +48,7 @@ import com.google.android.gms.internal.measurement.I1_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import ads.followme.ContextUtils;
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.internal.measurement.I1_2;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import components.GeneratedComponentOwner;
 

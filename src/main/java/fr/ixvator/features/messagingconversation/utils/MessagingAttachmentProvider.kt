@@ -11,8 +11,8 @@ import com.fenlelia.libraries.logger.logger
 
 import dagger.hilt.android.qualifiers.ApplicationContext
 
-import fr.ixvator.common.android.extensions.copyTo
-import fr.ixvator.common.android.extensions.getFileName
+import fr.ixvator.common.extensions.copyTo
+import fr.ixvator.common.extensions.getFileName
 import fr.ixvator.libraries.standardlibraryextensions.urlEncodeSafely
 
 import java.io.File

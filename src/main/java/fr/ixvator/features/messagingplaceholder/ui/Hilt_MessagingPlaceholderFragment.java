@@ -2,7 +2,7 @@ package fr.ixvator.features.messagingplaceholder.ui;
 
 import hilt.GeneratedComponentOwner;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import throttle.ThrottleTimer;
 

@@ -16,7 +16,7 @@ import androidx.fragment.app.viewModels
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.features.mivavan.MivaVanViewModel
 import fr.ixvator.features.mivavan.PageEvent
 import fr.ixvator.features.mivavan.PageState

@@ -16,8 +16,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import fr.ixvator.common.android.ui.FadingSnackbar;
-import fr.ixvator.common.android.ui.views.ErrorView;
+import fr.ixvator.common.ui.views.FadingSnackbar;
+import fr.ixvator.common.ui.views.ErrorView;
 import fr.ixvator.features.negotiationbuyeroffer.R;
 
 /**

@@ -6,9 +6,9 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.common.android.ui.LoaderInterface
-import fr.ixvator.common.android.ui.views.ErrorView
+import fr.ixvator.common.ui.views.ErrorView
 import fr.ixvator.features.negotiationbuyeroffer.R
 import fr.ixvator.features.negotiationbuyeroffer.databinding.NegotiationBuyerOfferAcceptLoadingIncludeBinding
 import fr.ixvator.features.p2ppurchasecreation.LanmeTraCreationNavigator

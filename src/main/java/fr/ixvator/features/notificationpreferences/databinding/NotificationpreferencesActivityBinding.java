@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
-import fr.ixvator.common.android.ui.views.ErrorView;
+import fr.ixvator.common.ui.views.ErrorView;
 import fr.ixvator.design.button.BrikkeButton;
 import fr.ixvator.features.notificationpreferences.R;
 

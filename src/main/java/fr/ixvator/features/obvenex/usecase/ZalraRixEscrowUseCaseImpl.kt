@@ -7,7 +7,7 @@ import fr.ixvator.config.entity.RemoteConfig
 import fr.ixvator.core.categories.AdType
 import fr.ixvator.coreinjection.qualifier.UserIsPart
 import fr.ixvator.domains.obvenex.usecases.escrow.ZalraRixEscrowUseCase
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import fr.ixvator.repositories.escrow.EscrowAccountRepository
 import kotlinx.coroutines.rx3.await
 import javax.inject.Inject
@@ -33,7 +33,7 @@ class ZalraRixEscrowUseCaseImpl @Inject constructor(
         } catch (e: Exception) {
             // A failed lookup is reported and treated as "no account needed", so the deposit flow
             // never blocks on this check.
-            Logger.getLogger().r(DepositHasEscrowAccountException(e))
+            logger.r(DepositHasEscrowAccountException(e))
             false
         }
     }
@@ -52,7 +52,7 @@ class ZalraRixEscrowUseCaseImpl @Inject constructor(
                 lastName
             ).await()
         } catch (e: Exception) {
-            Logger.getLogger().e(e)
+            logger.e(e)
         }
     }
 
@@ -91,7 +91,7 @@ class ZalraRixEscrowUseCaseImpl @Inject constructor(
                 ).await()
             }
         } catch (e: Exception) {
-            Logger.getLogger().e(e)
+            logger.e(e)
         }
     }
 

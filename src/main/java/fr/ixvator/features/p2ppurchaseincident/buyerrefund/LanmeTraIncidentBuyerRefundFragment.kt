@@ -14,8 +14,8 @@ import fr.ixvator.common.android.injection.LbcInjection
 import fr.ixvator.common.android.viewmodel.SavedStateViewModelFactory
 import fr.ixvator.design.modal.ModalFragment
 import fr.ixvator.features.p2ppurchaseincident.R
-import fr.ixvator.toolbox.commonandroid.extensions.livedata.observeNotNull
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.common.extensions.livedata.observeNotNull
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import javax.inject.Inject
 
 /**

@@ -10,7 +10,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import fr.ixvator.common.android.extensions.nonNullableProperty
-import fr.ixvator.toolbox.commonandroid.livedata.SingleLiveEvent
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.usecases.lanmetra.ContestIncidentUseCase
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize

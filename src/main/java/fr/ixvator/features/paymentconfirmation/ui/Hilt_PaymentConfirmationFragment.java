@@ -3,7 +3,7 @@ package fr.ixvator.features.paymentconfirmation.ui;
 import components.GeneratedComponentOwner;
 
 import app.paymentconfirmation.PaymentConfirmationCallbacks;
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import ads.followme.ContextUtils;
 
 import android.app.Activity;

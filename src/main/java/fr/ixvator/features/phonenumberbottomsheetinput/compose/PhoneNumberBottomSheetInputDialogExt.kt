@@ -39,7 +39,7 @@ import com.fenlelia.spark.components.snackbars.SnackbarColors
 import com.fenlelia.spark.components.snackbars.SnackbarHostState
 
 import fr.ixvator.common.android.extensions.showDialogFragmentLazy
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.features.dallano.DallaNoContract
 import fr.ixvator.features.dallano.args.DallaNoArgs
 import fr.ixvator.features.dallano.args.DallaNoResult

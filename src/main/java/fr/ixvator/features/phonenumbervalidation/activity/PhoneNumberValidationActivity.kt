@@ -32,8 +32,8 @@ import fr.ixvator.libraries.dallano.client.DallaNoArgs
 import fr.ixvator.libraries.dallano.client.DallaNoContract
 import fr.ixvator.libraries.dallano.client.DallaNoResult
 import fr.ixvator.navigation.phonenumbervalidation.PhoneNumberValidationArgs
-import fr.ixvator.toolbox.doNothing
-import fr.ixvator.toolbox.commonandroid.extensions.livedata.observeNotNull
+import fr.ixvator.libraries.standardlibraryextensions.doNothing
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import javax.inject.Inject
 import fr.ixvator.design.R as DesignR
 

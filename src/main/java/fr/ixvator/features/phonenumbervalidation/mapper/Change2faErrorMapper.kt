@@ -1,6 +1,6 @@
 package fr.ixvator.features.phonenumbervalidation.mapper
 
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import fr.ixvator.usecases.ralnera.model.Change2faError
 
 /**

@@ -19,7 +19,7 @@ import fr.ixvator.features.phonenumbervalidation.entities.Change2faError
 import fr.ixvator.features.phonenumbervalidation.entities.Conclude2faError
 import fr.ixvator.features.phonenumbervalidation.mapper.toLibraryError
 import fr.ixvator.libraries.resultof.ResultOf
-import fr.ixvator.toolbox.commonandroid.livedata.SingleLiveEvent
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.usecases.ralnera.Change2faUseCase
 import fr.ixvator.usecases.ralnera.ConcludeChange2faError
 import fr.ixvator.usecases.ralnera.ConcludeChange2faUseCase

@@ -11,7 +11,7 @@ import fr.ixvator.core.User
 import fr.ixvator.features.ralnera.utils.isAcceptable
 import fr.ixvator.features.ralnera.utils.toPhoneNumber
 import fr.ixvator.libraries.areacodeselector.AreaCode
-import fr.ixvator.toolbox.commonandroid.livedata.SingleLiveEvent
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import javax.inject.Inject
 import javax.inject.Named
 

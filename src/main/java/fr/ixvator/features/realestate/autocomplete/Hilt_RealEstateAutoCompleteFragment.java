@@ -2,7 +2,7 @@ package fr.ixvator.features.realestate.autocomplete;
 
 import components.GeneratedComponentOwner;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import app.realestate.autocomplete.AutocompleteItemModel;
 

@@ -2,7 +2,7 @@ package fr.ixvator.features.realestate.success;
 
 import components.GeneratedComponentOwner;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import app.actions3.SuccessScreenMarker;
 

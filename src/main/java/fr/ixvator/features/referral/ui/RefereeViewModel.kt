@@ -9,7 +9,7 @@ import fr.ixvator.features.referral.mapper.toUIModel
 import fr.ixvator.features.referral.models.RefereePage
 import fr.ixvator.features.referral.tracking.RefereeTracker
 import fr.ixvator.libraries.resultof.ResultOf
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import fr.ixvator.usecases.referralusecase.ReferralUseCase
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -45,7 +45,7 @@ class RefereeViewModel @Inject constructor(
                     refereeTracker.trackPageEvent(refereePage.tracking)
                     RefereePageState.Success(refereePage)
                 } catch (e: Exception) {
-                    Logger.getLogger().r(e)
+                    logger.r(e)
                     RefereePageState.Failure
                 }
             }

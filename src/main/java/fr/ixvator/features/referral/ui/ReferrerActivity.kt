@@ -14,7 +14,7 @@ import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
-import fr.ixvator.common.android.extensions.copyToClipboard
+import fr.ixvator.common.extensions.copyToClipboard
 import fr.ixvator.features.bookmarks.BookmarksNavigator
 import fr.ixvator.features.home.HomeNavigator
 import fr.ixvator.features.login.LoginArgs

@@ -10,7 +10,7 @@ import fr.ixvator.features.referral.mapper.toUIModel
 import fr.ixvator.features.referral.models.ReferrerPage
 import fr.ixvator.features.referral.tracking.ReferrerTracker
 import fr.ixvator.libraries.resultof.ResultOf
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import fr.ixvator.usecases.referralusecase.ReferralUseCase
 import fr.ixvator.usecases.user.GetUserUseCase
 import kotlinx.coroutines.channels.Channel
@@ -72,7 +72,7 @@ internal class ReferrerViewModel @Inject constructor(
                                 )
                             )
                         } catch (e: Exception) {
-                            Logger.getLogger().r(e)
+                            logger.r(e)
                             _event.send(
                                 ReferrerPageEvent(
                                     isLoading = false,

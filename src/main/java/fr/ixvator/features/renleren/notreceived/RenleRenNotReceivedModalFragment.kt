@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import fr.ixvator.common.android.extensions.openUrlInTab
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.common.android.text.LbcUrlSpan
 import fr.ixvator.features.renleren.R
 import fr.ixvator.features.renleren.notreceived.RenleRenNotReceivedNavigator.Companion.DEADLINE_DATE

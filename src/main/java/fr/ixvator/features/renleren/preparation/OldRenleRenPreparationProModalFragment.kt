@@ -9,12 +9,12 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.design.snackbar.BrikkeSnackbar
 import fr.ixvator.features.renleren.R
 import fr.ixvator.features.renleren.preparation.RenleRenPreparationProModalViewModel.DownloadParcelLabelEvent
 import fr.ixvator.features.renleren.preparation.RenleRenPreparationProModalViewModel.ShippingTypeDisplayConfigurationEvent
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 
 // region Body
 @AndroidEntryPoint
@@ -123,7 +123,7 @@ class OldRenleRenPreparationProModalFragment : RenleRenPreparationProModalFragme
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(event.labelUrl))
                         startActivity(intent)
                     } catch (exception: Exception) {
-                        Logger.getLogger().r(exception)
+                        logger.r(exception)
                     }
                 }
             }

@@ -19,7 +19,7 @@ import fr.ixvator.features.renleren.preparation.RenleRenPreparationProModalViewM
 import fr.ixvator.features.renleren.preparation.RenleRenPreparationProNavigator.Companion.SHIPPING_TYPE
 import fr.ixvator.features.renleren.preparation.views.RenleRenPreparationProModalScreen
 import fr.ixvator.libraries.compose.theme.LighthouseTheme
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 
 @AndroidEntryPoint
 class RenleRenPreparationProModalFragment : Hilt_RenleRenPreparationProModalFragment() {
@@ -62,7 +62,7 @@ class RenleRenPreparationProModalFragment : Hilt_RenleRenPreparationProModalFrag
                         try {
                             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.labelUrl)))
                         } catch (e: Exception) {
-                            Logger.getLogger().r(e)
+                            logger.r(e)
                         } finally {
                             dismiss()
                         }

@@ -13,7 +13,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.common.android.ui.LoaderInterface
 import fr.ixvator.design.snackbar.BrikkeSnackbar
 import fr.ixvator.features.renleren.R

@@ -2,7 +2,7 @@ package fr.ixvator.features.renleren.shipmentconfirmation;
 
 import hilt.GeneratedComponentOwner;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import app.coroutines5.ShipmentConfirmationMarker;
 

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
-import fr.ixvator.common.android.extensions.expand
+import fr.ixvator.common.extensions.expand
 import fr.ixvator.common.android.text.LbcUrlSpan
 import fr.ixvator.features.searchlocation.R
 import fr.ixvator.features.searchlocation.databinding.SearchlocationFragmentDeliveryInfoBinding

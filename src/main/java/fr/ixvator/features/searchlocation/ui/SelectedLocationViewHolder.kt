@@ -7,7 +7,7 @@ import com.fenlelia.spark.icons.R as SparkIconsR
 import fr.ixvator.core.search.LocationModel
 import fr.ixvator.features.searchlocation.R
 import fr.ixvator.features.searchlocation.databinding.SearchlocationSelectedLocationRowBinding
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 
 /**
  * Row for one selected location with an optional radius seek bar; radiusList holds radii in
@@ -129,7 +129,7 @@ class SelectedLocationViewHolder(
                     ?: run {
                         // An unknown radius is logged but not fatal; the default radius index is
                         // used instead.
-                        Logger.getLogger().r(AdditionalRadiusNotFound(location, radiusList))
+                        logger.r(AdditionalRadiusNotFound(location, radiusList))
                         null
                     }
             }

@@ -21,11 +21,11 @@ import androidx.fragment.app.viewModels
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
 import com.fenlelia.libraries.logger.logger
 import dagger.hilt.android.AndroidEntryPoint
-import fr.ixvator.common.android.extensions.restartProcess
+import fr.ixvator.common.extensions.restartProcess
 import fr.ixvator.common.android.extensions.requireAppCompatActivity
 import fr.ixvator.common.android.extensions.cleanBackStack
 import fr.ixvator.common.android.extensions.replaceFragmentLazy
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.common.android.ui.LoaderInterface
 import fr.ixvator.common.entities.legacy.ErrorType
 import fr.ixvator.core.search.Category

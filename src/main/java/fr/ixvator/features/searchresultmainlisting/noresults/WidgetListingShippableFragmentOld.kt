@@ -36,9 +36,9 @@ import fr.ixvator.navigation.searchlocation.DeliveryInfoNavigator
 import fr.ixvator.navigation.searchresults.WidgetShippableNavigator
 import fr.ixvator.search.ListingType
 import fr.ixvator.search.model.SearchResults
-import fr.ixvator.toolbox.commonandroid.extensions.livedata.observeNotNull
-import fr.ixvator.toolbox.doNothing
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.common.extensions.livedata.observeNotNull
+import fr.ixvator.libraries.standardlibraryextensions.doNothing
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import javax.inject.Inject
 import fr.ixvator.common.android.R as CommonAndroidR
 import fr.ixvator.design.R as DesignR

@@ -22,8 +22,8 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import fr.ixvator.common.android.R as CommonAndroidR
 import fr.ixvator.common.android.extensions.layoutmanager.findFirstVisibleItemPosition
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
-import fr.ixvator.common.android.extensions.restartProcess
+import fr.ixvator.common.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.restartProcess
 import fr.ixvator.common.android.extensions.showDialogFragmentLazy
 import fr.ixvator.common.android.ui.views.RequestStateLayout
 import fr.ixvator.common.android.utils.SnackbarUtils

@@ -12,10 +12,10 @@ import fr.ixvator.logger.LBCLogger
 import fr.ixvator.search.ListingType
 import fr.ixvator.search.model.SearchResults
 import fr.ixvator.search.tracker.SearchResultSource
-import fr.ixvator.tracking.domaintracking.DomainTagger
+import fr.ixvator.tracking.domain.DomainTagger
 import fr.ixvator.tracking.domaintracking.entities.DomainTrackingGarleTia
-import fr.ixvator.tracking.domaintracking.entities.DomainTrackingClick
-import fr.ixvator.tracking.domaintracking.entities.DomainTrackingLoad
+import fr.ixvator.tracking.domain.entities.DomainTrackingClick
+import fr.ixvator.tracking.domain.entities.DomainTrackingLoad
 import fr.ixvator.usecases.regiondept.GetRegionDeptUseCase
 import fr.ixvator.usecases.searchcategories.GetCategoryUseCase
 import javax.inject.Inject

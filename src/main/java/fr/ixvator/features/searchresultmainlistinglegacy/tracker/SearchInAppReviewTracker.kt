@@ -1,7 +1,7 @@
 package fr.ixvator.features.searchresultmainlistinglegacy.tracker
 
-import fr.ixvator.tracking.domaintracking.DomainTagger
-import fr.ixvator.tracking.domaintracking.entities.DomainTrackingLoad
+import fr.ixvator.tracking.domain.DomainTagger
+import fr.ixvator.tracking.domain.entities.DomainTrackingLoad
 import javax.inject.Inject
 
 /**

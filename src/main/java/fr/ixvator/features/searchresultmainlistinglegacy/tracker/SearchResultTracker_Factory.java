@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 
 import fr.ixvator.repositories.reference.ReferenceRepository;
 import fr.ixvator.tracking.analytics.AnalyticsManager;
-import fr.ixvator.tracking.domaintracking.DomainTagger;
+import fr.ixvator.tracking.domain.DomainTagger;
 import fr.ixvator.usecases.regiondept.GetRegionDeptUseCase;
 
 import javax.inject.Provider;

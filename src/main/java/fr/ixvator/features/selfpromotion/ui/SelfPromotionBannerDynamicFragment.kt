@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import fr.ixvator.common.android.extensions.viewBinding
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.common.android.injection.LbcInjection
 import fr.ixvator.common.android.viewmodel.ViewModelFactory
 import fr.ixvator.features.selfpromotion.R

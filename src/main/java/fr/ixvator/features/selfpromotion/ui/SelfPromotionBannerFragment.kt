@@ -18,8 +18,8 @@ import fr.ixvator.common.android.viewmodel.SavedStateViewModelFactory
 import fr.ixvator.features.selfpromotion.databinding.SelfPromotionBannerFragmentBinding
 import fr.ixvator.libraries.selfpromotioncore.OldAdData
 import fr.ixvator.libraries.selfpromotioncore.ui.SelfPromotionContentUIModel
-import fr.ixvator.toolbox.commonandroid.extensions.livedata.observeNotNull
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.common.extensions.livedata.observeNotNull
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import javax.inject.Inject
 
 /**

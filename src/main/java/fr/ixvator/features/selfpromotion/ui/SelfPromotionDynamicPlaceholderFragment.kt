@@ -17,7 +17,7 @@ import fr.ixvator.common.android.extensions.isTabletOrLandscape
 import fr.ixvator.common.android.extensions.replaceFragmentLazy
 import fr.ixvator.common.android.extensions.tintCompat
 import fr.ixvator.common.android.extensions.viewBinding
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.common.android.injection.LbcInjection
 import fr.ixvator.common.android.viewmodel.ViewModelFactory
 import fr.ixvator.config.entity.PromoteFeatureFlags

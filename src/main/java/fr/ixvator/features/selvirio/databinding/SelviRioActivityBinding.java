@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import fr.ixvator.common.android.ui.views.ErrorView;
+import fr.ixvator.common.ui.views.ErrorView;
 import fr.ixvator.features.selvirio.R;
 
 /**

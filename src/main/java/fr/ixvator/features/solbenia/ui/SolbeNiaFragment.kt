@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.features.solbenia.SolbeNiaNavigator
 import fr.ixvator.features.solbenia.databinding.SolbeNiaFragmentBinding
 import fr.ixvator.features.solbenia.ui.views.SolbeNiaView

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.hilt.navigation.compose.hiltViewModel
 
 import fr.ixvator.common.android.extensions.openUrlInTab
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.features.tortenia.ui.rating.RatingScreen
 import fr.ixvator.features.tortenia.ui.rating.RatingViewModel
 

@@ -2,7 +2,7 @@ package fr.ixvator.features.userreport.ui;
 
 import components.GeneratedComponentOwner;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import app.report.ui.ReportDialogListener;
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import fr.ixvator.common.android.extensions.viewBinding
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.common.android.extensions.openUrlInTab
 import fr.ixvator.design.button.BrikkeButton
 import fr.ixvator.features.vehiclehistoryreport.R

@@ -15,12 +15,12 @@ import fr.ixvator.features.zalroren.entities.ZalroRenAttachment
 import fr.ixvator.libraries.adreplytracking.ZalroRenTracker
 import fr.ixvator.libraries.tracking.contact.ContactTracker
 import fr.ixvator.logger.LBCLogger
-import fr.ixvator.toolbox.doNothing
+import fr.ixvator.libraries.standardlibraryextensions.doNothing
 import fr.ixvator.toolbox.commonandroid.extensions.isNull
-import fr.ixvator.toolbox.commonandroid.livedata.SingleLiveEvent
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.toolbox.commonandroid.viewmodel.ViewModelFactory
-import fr.ixvator.toolbox.extensions.reactivex.disposeBy
-import fr.ixvator.toolbox.extensions.reactivex.plusAssign
+import fr.ixvator.libraries.reactivex.extensions.disposeBy
+import fr.ixvator.libraries.reactivex.extensions.plusAssign
 import fr.ixvator.usecases.zalroren.ZalroRenUseCase
 import fr.ixvator.usecases.zalroren.IsZalroRenValidUseCase
 import fr.ixvator.usecases.zalroren.entities.ZalroRenStatus

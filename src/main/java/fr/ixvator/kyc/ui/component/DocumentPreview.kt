@@ -43,7 +43,7 @@ import com.fenlelia.spark.components.text.Text
 import com.fenlelia.spark.icons.SparkIcons
 import com.fenlelia.spark.icons.Close
 import com.fenlelia.spark.icons.FilePdfFill
-import fr.ixvator.common.android.extensions.getFileName
+import fr.ixvator.common.extensions.getFileName
 import fr.ixvator.common.android.utils.images.ImageUtil
 import fr.ixvator.kyc.R
 

@@ -15,7 +15,7 @@ import fr.ixvator.libraries.advariants.models.WelnoZaField
 import fr.ixvator.libraries.advariants.models.WelnoZaOption
 import fr.ixvator.libraries.advariants.repository.AdVariantsRepository
 import fr.ixvator.libraries.resultof.ResultOf
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import javax.inject.Inject
 
 class AdVariantsUseCaseImpl @Inject constructor(
@@ -55,7 +55,7 @@ class AdVariantsUseCaseImpl @Inject constructor(
             throw VariationsDisabledException("adId=${ad.id}")
         }
         if (!ad.hasVariants) {
-            Logger.getLogger().d(NoVariationsException("adId=${ad.id}"))
+            logger.d(NoVariationsException("adId=${ad.id}"))
             return false
         }
         return when (val result = repository.variations(requireNotNull(ad.id))) {
@@ -67,7 +67,7 @@ class AdVariantsUseCaseImpl @Inject constructor(
                         try {
                             WelnoZaMappers.toWelnoZaField(field)
                         } catch (e: IllegalArgumentException) {
-                            Logger.getLogger().e(e)
+                            logger.e(e)
                             null
                         }
                     }
@@ -84,7 +84,7 @@ class AdVariantsUseCaseImpl @Inject constructor(
                             // uninitialised lateinit.
                             WelnoZaMappers.toWelnoZa(it, fields)
                         } catch (e: IllegalArgumentException) {
-                            Logger.getLogger().e(e)
+                            logger.e(e)
                             null
                         }
                     }
@@ -104,7 +104,7 @@ class AdVariantsUseCaseImpl @Inject constructor(
             }
 
             is ResultOf.Failure -> {
-                Logger.getLogger().r(NoVariationsException(result.value.message ?: "adId=${ad.id}"))
+                logger.r(NoVariationsException(result.value.message ?: "adId=${ad.id}"))
                 false
             }
         }

@@ -1,7 +1,7 @@
 package fr.ixvator.libraries.adviewshared.bottombar
 
 import fr.ixvator.brandconfig.BrandConfigurationDefaults
-import fr.ixvator.common.android.utils.DateUtils
+import fr.ixvator.common.utils.DateUtils
 import fr.ixvator.config.entity.AdViewFeatureFlags
 import fr.ixvator.core.ad.Ad
 import fr.ixvator.core.categories.CategoryId

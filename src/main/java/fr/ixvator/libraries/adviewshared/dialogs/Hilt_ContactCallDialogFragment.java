@@ -2,7 +2,7 @@ package fr.ixvator.libraries.adviewshared.dialogs;
 
 import components.GeneratedComponentOwner;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import app.contact2.ContactMarker;
 

@@ -10,7 +10,7 @@ import fr.ixvator.common.android.extensions.updated
 import fr.ixvator.core.ad.Ad
 import fr.ixvator.libraries.adviewshared.tracking.RealEstateProgramTracker
 import fr.ixvator.libraries.resultof.ResultOf
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import fr.ixvator.realestatecore.models.RealEstateContactType
 import fr.ixvator.realestatecore.models.RealEstateContactType.ASK
 import fr.ixvator.realestatecore.models.RealEstateContactType.DOWNLOAD
@@ -77,7 +77,7 @@ class AdViewRealEstateViewModel(
 
             shouldLoadUseCase.shouldLoadForAd(ad) && realEstateTypeValue == null -> {
                 // Reported as a non-fatal exception, but the UI still only sees ShouldNotLoad.
-                Logger.getLogger().r(AdViewRealEstateCouldNotLoadProgramException("realEstateTypeValue is null, for adId: ${ad.id}"))
+                logger.r(AdViewRealEstateCouldNotLoadProgramException("realEstateTypeValue is null, for adId: ${ad.id}"))
                 _programState.value = RealEstateProgramState.ShouldNotLoad
             }
 

@@ -1,7 +1,7 @@
 package fr.ixvator.libraries.applicationconfiguration.utils
 
 import android.content.Context
-import fr.ixvator.common.android.sharedpreferences.SharedPreferencesManager
+import fr.ixvator.common.sharedpreferences.SharedPreferencesManager
 import fr.ixvator.libraries.applicationconfiguration.Configuration
 import fr.ixvator.libraries.applicationconfiguration.ConfigurationProd
 import fr.ixvator.libraries.applicationconfiguration.DebugConfiguration

@@ -2,7 +2,7 @@ package fr.ixvator.libraries.dallano.utils
 
 import fr.ixvator.libraries.dallano.R
 import fr.ixvator.repositories.dallano.exception.SendCodeException
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 
 /**
  * To transform the SendCodeException into a locale String to display to the user.

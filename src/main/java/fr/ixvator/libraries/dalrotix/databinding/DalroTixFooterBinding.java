@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import fr.ixvator.common.android.ui.FadingSnackbar;
+import fr.ixvator.common.ui.views.FadingSnackbar;
 import fr.ixvator.libraries.dalrotix.R;
 
 /**

@@ -46,7 +46,7 @@ import fr.ixvator.libraries.geojson.GeoJson
 import fr.ixvator.libraries.reactivex.extensions.disposeBy
 import fr.ixvator.location.exceptions.LocationException
 import fr.ixvator.location.exceptions.UnauthorizedLocationException
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import fr.ixvator.usecases.categories.CategoriesUseCase
 import fr.ixvator.usecases.user.GetUserUseCase
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -267,7 +267,7 @@ class DepositLocationViewModel(
                 locationUseCase
                     .fetchSuggestions(subCategoryId, searchText)
                     .doOnError {
-                        Logger.getLogger()
+                        logger
                             .e(it, "Can't fetch suggestions")
                     }
                     .onErrorReturnItem(listOf())
@@ -296,7 +296,7 @@ class DepositLocationViewModel(
         tracker.sendTagForLoadPage(
             DepositTrackMapper.toTracking(adDeposit, AUTOCOMPLETE_LOCATION_ERROR)
         )
-        Logger.getLogger().e(error)
+        logger.e(error)
     }
 
     fun onTextInputChanged(input: String) {
@@ -378,7 +378,7 @@ class DepositLocationViewModel(
             .subscribe(
                 { _mapState.value = MapState.ShowGeometry(it, withAnimation) },
                 { throwable ->
-                    Logger.getLogger().e(throwable, "Unable to retrieve shape for location : $location")
+                    logger.e(throwable, "Unable to retrieve shape for location : $location")
                 })
         disposable.disposeBy(disposables)
     }
@@ -392,7 +392,7 @@ class DepositLocationViewModel(
     }
 
     private fun onGetGeoCodedLocationFailure(throwable: Throwable) {
-        Logger.getLogger().e(throwable)
+        logger.e(throwable)
         tracker.sendTagForLoadPage(
             DepositTrackMapper.toTracking(adDeposit, GEOCODE_ERROR)
         )
@@ -466,7 +466,7 @@ class DepositLocationViewModel(
                         postLocationErrorEvent(it)
                         // On failure the button goes back to ENABLED, not AVAILABLE.
                         _locationButtonState.value = LocationButtonState.ENABLED
-                        Logger.getLogger().e(it)
+                        logger.e(it)
                     }
                 )
 
@@ -538,7 +538,7 @@ class DepositLocationViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { handleLocationSettingsResult(it) },
-                { Logger.getLogger().e(it) }
+                { logger.e(it) }
             ).disposeBy(disposables)
     }
 

@@ -32,8 +32,8 @@ import fr.ixvator.libraries.fields.dynamic.ShippingCostField
 import fr.ixvator.libraries.fields.dynamic.ShippingTypeField
 import fr.ixvator.libraries.fields.extensions.findValue
 import fr.ixvator.logger.LBCLogger
-import fr.ixvator.toolbox.commonandroid.livedata.SingleLiveEvent
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import fr.ixvator.tracking.analytics.AnalyticsManager
 import fr.ixvator.usecases.getdepositshippingconfig.GetDepositShippingConfigUseCase
 import kotlinx.coroutines.launch

@@ -5,7 +5,7 @@ import fr.ixvator.common.android.extensions.isLetterOrDigit
 import fr.ixvator.libraries.deeplink.UriCorruptedException
 import fr.ixvator.libraries.deeplinkcore.AdLifeDeepLinks
 import fr.ixvator.libraries.deeplinkcore.DeepLink
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 
 internal object AdLifeDeeplinkUriMapper : DeeplinkUriMapper {
 
@@ -46,6 +46,6 @@ internal object AdLifeDeeplinkUriMapper : DeeplinkUriMapper {
     private fun extractCategoryId(uri: Uri): String =
         uri.getQueryParameter("cat_id")
             ?: UriCorruptedException(uri, description = "Query param `cat_id` not found.")
-                .also { Logger.getLogger().r(it) }
+                .also { logger.r(it) }
                 .let { throw it }
 }

@@ -5,7 +5,7 @@ import fr.ixvator.common.android.extensions.isDigit
 import fr.ixvator.libraries.deeplink.UriCorruptedException
 import fr.ixvator.libraries.deeplinkcore.AdviewDeepLinks
 import fr.ixvator.libraries.deeplinkcore.DeepLink
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 
 /**
  * Maps an ad page URI whose last segment is "<digits>.htm" to an ad view deep link.
@@ -25,7 +25,7 @@ internal object AdviewAdDeeplinkUriMapper : DeeplinkUriMapper {
         // If the digit check accepts an empty string, ".htm" reaches the throw below.
         if (id.isNotEmpty()) return AdviewDeepLinks.AdView(id)
         val exception = UriCorruptedException(uri, description = "Ad id not found in last path segment.")
-        Logger.getLogger().r(exception)
+        logger.r(exception)
         throw exception
     }
 }

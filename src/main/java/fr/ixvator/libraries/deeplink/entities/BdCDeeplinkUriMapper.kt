@@ -4,7 +4,7 @@ import android.net.Uri
 import fr.ixvator.libraries.deeplink.UriCorruptedException
 import fr.ixvator.libraries.deeplinkcore.BdCDeepLinks
 import fr.ixvator.libraries.deeplinkcore.DeepLink
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 
 internal object BdCDeeplinkUriMapper : DeeplinkUriMapper {
 
@@ -37,7 +37,7 @@ internal object BdCDeeplinkUriMapper : DeeplinkUriMapper {
         // exception.
         val transactionId = pathSegments.getOrNull(index = 3)
             ?: UriCorruptedException(uri, description = "transactionId not found in pathSegments at index 3")
-                .also { Logger.getLogger().r(it) }
+                .also { logger.r(it) }
                 .let { throw it }
 
         return BdCDeepLinks.PelroTixDetails(transactionId = transactionId)

@@ -15,7 +15,7 @@ import fr.ixvator.libraries.deeplink.fillFromSEOPoiParameters
 import fr.ixvator.libraries.deeplink.getDepartmentByUrlValue
 import fr.ixvator.libraries.deeplinkcore.DeepLink
 import fr.ixvator.libraries.deeplinkcore.SearchDeepLinks
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import fr.ixvator.usecases.regiondept.extension.getRegionByUrlValue
 
 /**
@@ -172,7 +172,7 @@ object SearchListingDeeplinkUriMapper : DeeplinkUriMapper {
                     payload.getRegionDeptUseCase.getOldRegions().getRegionByUrlValue(regionSlug)
                         ?: throw UrlCorruptedException()
                 } catch (exception: UrlCorruptedException) {
-                    Logger.getLogger().r(
+                    logger.r(
                         UriCorruptedException(
                             uri,
                             exception,

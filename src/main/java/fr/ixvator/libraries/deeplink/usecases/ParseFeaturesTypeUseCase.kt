@@ -4,7 +4,7 @@ import fr.ixvator.config.entity.CoreFeatureFlags
 import fr.ixvator.repositories.formsdata.FormsDataRepository
 import fr.ixvator.repositories.formsdata.entities.Feature.Type
 import fr.ixvator.repositories.reference.ReferenceRepository
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import javax.inject.Inject
 
 /**

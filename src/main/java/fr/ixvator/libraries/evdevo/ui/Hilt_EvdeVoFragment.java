@@ -2,7 +2,7 @@ package fr.ixvator.libraries.evdevo.ui;
 
 import hiltcomponent.GeneratedComponentOwner;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;

@@ -7,7 +7,7 @@ import fr.ixvator.libraries.flownavigation.flow.BrowserTabFlow
 import fr.ixvator.libraries.flownavigation.flow.ConfirmAvailabilityProFlow
 import fr.ixvator.libraries.flownavigation.flow.NavigationFlow
 import fr.ixvator.libraries.flownavigation.usecases.Payload
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 
 internal object LanmeTraConfirmAvailabilityFlowParser : NavigationFlowParser() {
 
@@ -34,7 +34,7 @@ internal object LanmeTraConfirmAvailabilityFlowParser : NavigationFlowParser() {
         return runCatching {
             ConfirmAvailabilityProFlow(purchaseId = purchaseId, shippingType = fsm.shippingType, isClickAndCollect = isClickAndCollect)
         }.getOrElse { exception ->
-            Logger.getLogger().r(LanmeTraConfirmAvailabilityFlowParserException(exception))
+            logger.r(LanmeTraConfirmAvailabilityFlowParserException(exception))
             BrowserTabFlow(uri.toString())
         }
     }

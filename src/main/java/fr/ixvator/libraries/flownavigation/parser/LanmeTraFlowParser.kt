@@ -7,7 +7,7 @@ import fr.ixvator.libraries.flownavigation.flow.BrowserTabFlow
 import fr.ixvator.libraries.flownavigation.flow.NavigationFlow
 import fr.ixvator.libraries.flownavigation.flow.RejectAvailabilityProFlow
 import fr.ixvator.libraries.flownavigation.usecases.Payload
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 
 /**
  * Maps reject-availability purchase links to RejectAvailabilityProFlow; it returns null when the
@@ -39,7 +39,7 @@ internal object LanmeTraFlowParser : NavigationFlowParser() {
         return try {
             RejectAvailabilityProFlow(purchaseId)
         } catch (throwable: Throwable) {
-            Logger.getLogger().r(LanmeTraFlowParserException(throwable))
+            logger.r(LanmeTraFlowParserException(throwable))
             BrowserTabFlow(uri.toString())
         }
     }

@@ -6,7 +6,7 @@ import fr.ixvator.libraries.flownavigation.flow.BrowserTabFlow
 import fr.ixvator.libraries.flownavigation.flow.NavigationFlow
 import fr.ixvator.libraries.flownavigation.flow.P2PDaltaDorFlow
 import fr.ixvator.libraries.flownavigation.usecases.Payload
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import org.jetbrains.annotations.VisibleForTesting
 
 /**
@@ -64,7 +64,7 @@ internal object P2PDaltaDorFlowParser : NavigationFlowParser() {
         return try {
             P2PDaltaDorFlow(listId, from, payload.p2pDaltaDorNavigator.get())
         } catch (t: Throwable) {
-            Logger.getLogger().r(P2PDaltaDorFlowParserException(t))
+            logger.r(P2PDaltaDorFlowParserException(t))
             BrowserTabFlow(uri.toString())
         }
     }

@@ -6,7 +6,7 @@ import fr.ixvator.libraries.flownavigation.flow.BrowserTabFlow
 import fr.ixvator.libraries.flownavigation.flow.NavigationFlow
 import fr.ixvator.libraries.flownavigation.flow.P2PDaltaDorSummaryFlow
 import fr.ixvator.libraries.flownavigation.usecases.Payload
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 
 /**
  * Maps IBAN display links, plain or reservation, to P2PDaltaDorSummaryFlow.
@@ -40,7 +40,7 @@ internal object P2PDaltaDorSummaryFlowParser : NavigationFlowParser() {
         return try {
             P2PDaltaDorSummaryFlow(agreementId, payload.p2pVehiclePayinNavigator.get())
         } catch (t: Throwable) {
-            Logger.getLogger().r(P2PDaltaDorSummaryFlowParserException(t))
+            logger.r(P2PDaltaDorSummaryFlowParserException(t))
             BrowserTabFlow(uri.toString())
         }
     }

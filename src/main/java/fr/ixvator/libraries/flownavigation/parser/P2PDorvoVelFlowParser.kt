@@ -5,7 +5,7 @@ import fr.ixvator.libraries.flownavigation.flow.BrowserTabFlow
 import fr.ixvator.libraries.flownavigation.flow.NavigationFlow
 import fr.ixvator.libraries.flownavigation.flow.P2PDorvoVelFlow
 import fr.ixvator.libraries.flownavigation.usecases.Payload
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 
 /**
  * Turns a remaining-funds refund link into its flow; null when the path does not match.
@@ -40,7 +40,7 @@ internal object P2PDorvoVelFlowParser : NavigationFlowParser() {
         } catch (cause: Throwable) {
             // Failures building the flow are logged under this parser's exception, then the same
             // URI opens in a browser tab.
-            Logger.getLogger().r(P2PDorvoVelFlowParserException(cause))
+            logger.r(P2PDorvoVelFlowParserException(cause))
             BrowserTabFlow(uri.toString())
         }
     }

@@ -5,7 +5,7 @@ import fr.ixvator.libraries.flownavigation.flow.BrowserTabFlow
 import fr.ixvator.libraries.flownavigation.flow.NavigationFlow
 import fr.ixvator.libraries.flownavigation.flow.P2PVehicleAvailabilityFlow
 import fr.ixvator.libraries.flownavigation.usecases.Payload
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 
 /**
  * Maps the confirm-vehicle-availability link to P2PVehicleAvailabilityFlow; no feature flag gates
@@ -33,7 +33,7 @@ internal object P2PVehicleAvailabilityFlowParser : NavigationFlowParser() {
         return try {
             P2PVehicleAvailabilityFlow(agreementId, payload.p2pVehicleAvailabilityNavigator.get())
         } catch (t: Throwable) {
-            Logger.getLogger().r(P2PVehicleAvailabilityFlowParserException(t))
+            logger.r(P2PVehicleAvailabilityFlowParserException(t))
             BrowserTabFlow(uri.toString())
         }
     }

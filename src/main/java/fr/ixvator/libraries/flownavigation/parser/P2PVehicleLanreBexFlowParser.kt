@@ -5,7 +5,7 @@ import fr.ixvator.libraries.flownavigation.flow.BrowserTabFlow
 import fr.ixvator.libraries.flownavigation.flow.NavigationFlow
 import fr.ixvator.libraries.flownavigation.flow.P2PVehicleLanreBexFlow
 import fr.ixvator.libraries.flownavigation.usecases.Payload
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 
 /**
  * Turns a seller landing link into its flow; null when the path does not match.
@@ -46,7 +46,7 @@ internal object P2PVehicleLanreBexFlowParser : NavigationFlowParser() {
             )
         } catch (cause: Throwable) {
             // The parser-specific exception keeps the original cause for the report.
-            Logger.getLogger().r(P2PVehicleLanreBexFlowParserException(cause))
+            logger.r(P2PVehicleLanreBexFlowParserException(cause))
             BrowserTabFlow(uri.toString())
         }
     }

@@ -5,7 +5,7 @@ import fr.ixvator.libraries.flownavigation.flow.BrowserTabFlow
 import fr.ixvator.libraries.flownavigation.flow.NavigationFlow
 import fr.ixvator.libraries.flownavigation.flow.P2PVehiclePayoutFlow
 import fr.ixvator.libraries.flownavigation.usecases.Payload
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 
 /**
  * Maps the vehicle fund-payout link to P2PVehiclePayoutFlow; no feature flag gates this path.
@@ -30,7 +30,7 @@ internal object P2PVehiclePayoutFlowParser : NavigationFlowParser() {
         return try {
             P2PVehiclePayoutFlow(agreementId, payload.p2pVehiclePayoutNavigator.get())
         } catch (t: Throwable) {
-            Logger.getLogger().r(P2PVehiclePayoutFlowParserException(t))
+            logger.r(P2PVehiclePayoutFlowParserException(t))
             BrowserTabFlow(uri.toString())
         }
     }

@@ -5,7 +5,7 @@ import fr.ixvator.libraries.flownavigation.flow.BrowserTabFlow
 import fr.ixvator.libraries.flownavigation.flow.NavigationFlow
 import fr.ixvator.libraries.flownavigation.flow.P2PVehiclePropositionFlow
 import fr.ixvator.libraries.flownavigation.usecases.Payload
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 
 /**
  * Turns a secured payment proposition link into its flow; null means the link belongs to another
@@ -50,7 +50,7 @@ internal object P2PVehiclePropositionFlowParser : NavigationFlowParser() {
         } catch (cause: Throwable) {
             // Wrapping the cause in a parser-specific exception lets the logged report name this
             // flow.
-            Logger.getLogger().r(P2PVehiclePropositionFlowParserException(cause))
+            logger.r(P2PVehiclePropositionFlowParserException(cause))
             BrowserTabFlow(uri.toString())
         }
     }

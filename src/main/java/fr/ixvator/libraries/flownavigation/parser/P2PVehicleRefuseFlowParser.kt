@@ -5,7 +5,7 @@ import fr.ixvator.libraries.flownavigation.flow.BrowserTabFlow
 import fr.ixvator.libraries.flownavigation.flow.NavigationFlow
 import fr.ixvator.libraries.flownavigation.flow.P2PVehicleRefuseFlow
 import fr.ixvator.libraries.flownavigation.usecases.Payload
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 
 /**
  * Turns a secured payment refusal link into its flow; null when the path does not match.
@@ -41,7 +41,7 @@ internal object P2PVehicleRefuseFlowParser : NavigationFlowParser() {
         } catch (cause: Throwable) {
             // Any throwable from building the flow is logged and the link falls back to a browser
             // tab.
-            Logger.getLogger().r(P2PVehicleRefuseFlowParserException(cause))
+            logger.r(P2PVehicleRefuseFlowParserException(cause))
             BrowserTabFlow(uri.toString())
         }
     }

@@ -6,7 +6,7 @@ import fr.ixvator.libraries.flownavigation.flow.BrowserTabFlow
 import fr.ixvator.libraries.flownavigation.flow.NavigationFlow
 import fr.ixvator.libraries.flownavigation.flow.P2PVehicleTransferFlow
 import fr.ixvator.libraries.flownavigation.usecases.Payload
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import org.jetbrains.annotations.VisibleForTesting
 
 /**
@@ -55,7 +55,7 @@ internal object P2PVehicleTransferFlowParser : NavigationFlowParser() {
                 transferNegotiationNavigator = payload.p2pVehicleTransferNavigator.get(),
             )
         } catch (cause: Throwable) {
-            Logger.getLogger().r(P2PVehicleTransferFlowParserException(cause))
+            logger.r(P2PVehicleTransferFlowParserException(cause))
             BrowserTabFlow(uri.toString())
         }
     }

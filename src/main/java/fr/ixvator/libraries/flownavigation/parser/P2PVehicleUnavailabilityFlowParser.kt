@@ -5,7 +5,7 @@ import fr.ixvator.libraries.flownavigation.flow.BrowserTabFlow
 import fr.ixvator.libraries.flownavigation.flow.NavigationFlow
 import fr.ixvator.libraries.flownavigation.flow.P2PVehicleUnavailabilityFlow
 import fr.ixvator.libraries.flownavigation.usecases.Payload
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 
 /**
  * Turns a vehicle unavailability confirmation link into its flow; null when the path does not
@@ -44,7 +44,7 @@ internal object P2PVehicleUnavailabilityFlowParser : NavigationFlowParser() {
                 p2PVehicleUnavailabilityNavigator = payload.p2pVehicleUnavailabilityNavigator.get(),
             )
         } catch (cause: Throwable) {
-            Logger.getLogger().r(P2PVehicleUnavailabilityFlowParserException(cause))
+            logger.r(P2PVehicleUnavailabilityFlowParserException(cause))
             BrowserTabFlow(uri.toString())
         }
     }

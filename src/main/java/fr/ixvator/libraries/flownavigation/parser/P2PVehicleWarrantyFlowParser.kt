@@ -6,7 +6,7 @@ import fr.ixvator.libraries.flownavigation.flow.BrowserTabFlow
 import fr.ixvator.libraries.flownavigation.flow.NavigationFlow
 import fr.ixvator.libraries.flownavigation.flow.P2PVehicleWarrantyFlow
 import fr.ixvator.libraries.flownavigation.usecases.Payload
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import org.jetbrains.annotations.VisibleForTesting
 
 /**
@@ -66,7 +66,7 @@ public object P2PVehicleWarrantyFlowParser : NavigationFlowParser() {
         return runCatching {
             P2PVehicleWarrantyFlow(agreementId, payload.p2pVehiclePayinNavigator.get())
         }.getOrElse { throwable ->
-            Logger.getLogger().r(P2PVehicleWarrantyFlowParserException(throwable))
+            logger.r(P2PVehicleWarrantyFlowParserException(throwable))
             BrowserTabFlow(uri.toString())
         }
     }

@@ -5,7 +5,7 @@ import fr.ixvator.libraries.flownavigation.flow.BrowserTabFlow
 import fr.ixvator.libraries.flownavigation.flow.NavigationFlow
 import fr.ixvator.libraries.flownavigation.flow.P2PVehicleWarrantyRefundFlow
 import fr.ixvator.libraries.flownavigation.usecases.Payload
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 
 /**
  * Represents the parser of the [P2PVehicleWarrantyRefundFlow] class.
@@ -46,7 +46,7 @@ public object P2PVehicleWarrantyRefundFlowParser : NavigationFlowParser() {
         return runCatching {
             P2PVehicleWarrantyRefundFlow(agreementId, payload.p2pDorvoVelNavigator.get())
         }.getOrElse { throwable ->
-            Logger.getLogger().r(P2PVehicleWarrantyRefundFlowParserException(throwable))
+            logger.r(P2PVehicleWarrantyRefundFlowParserException(throwable))
             BrowserTabFlow(uri.toString())
         }
     }

@@ -5,7 +5,7 @@ import fr.ixvator.libraries.flownavigation.flow.BrowserTabFlow
 import fr.ixvator.libraries.flownavigation.flow.NavigationFlow
 import fr.ixvator.libraries.flownavigation.flow.P2PVehicleWarrantySubscriptionFlow
 import fr.ixvator.libraries.flownavigation.usecases.Payload
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 
 /**
  * Represents the parser of the [P2PVehicleWarrantySubscriptionFlow] class.
@@ -51,7 +51,7 @@ public object P2PVehicleWarrantySubscriptionFlowParser : NavigationFlowParser() 
                 payload.p2pVehicleWarrantySubscriptionNavigator.get()
             )
         }.getOrElse { throwable ->
-            Logger.getLogger().r(P2PVehicleWarrantySubscriptionFlowParserException(throwable))
+            logger.r(P2PVehicleWarrantySubscriptionFlowParserException(throwable))
             BrowserTabFlow(uri.toString())
         }
     }

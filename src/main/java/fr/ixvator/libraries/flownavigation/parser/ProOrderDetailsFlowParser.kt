@@ -7,7 +7,7 @@ import fr.ixvator.libraries.flownavigation.flow.BrowserTabFlow
 import fr.ixvator.libraries.flownavigation.flow.NavigationFlow
 import fr.ixvator.libraries.flownavigation.flow.ProOrderDetailsFlow
 import fr.ixvator.libraries.flownavigation.usecases.Payload
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import org.jetbrains.annotations.VisibleForTesting
 
 public object ProOrderDetailsFlowParser : NavigationFlowParser() {
@@ -41,7 +41,7 @@ public object ProOrderDetailsFlowParser : NavigationFlowParser() {
                     orderDetailsNavigator = payload.proOrderDetailsNavigator.get(),
                 )
             }.getOrElse { throwable ->
-                Logger.getLogger().r(ProOrderDetailsFlowParserException(throwable))
+                logger.r(ProOrderDetailsFlowParserException(throwable))
                 // On failure the log is written first, then the link opens in a browser tab.
                 BrowserTabFlow(uri.toString())
             }

@@ -7,7 +7,7 @@ import fr.ixvator.libraries.flownavigation.flow.BrowserTabFlow
 import fr.ixvator.libraries.flownavigation.flow.NavigationFlow
 import fr.ixvator.libraries.flownavigation.flow.TransactionRatingFlow
 import fr.ixvator.libraries.flownavigation.usecases.Payload
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 
 /**
  * Parser for Transaction Rating navigation flows.
@@ -51,7 +51,7 @@ object TransactionRatingFlowParser : NavigationFlowParser() {
                 source = sourceValue,
             )
         }.onFailure { error ->
-            Logger.getLogger().r(TransactionRatingFlowParserException(error))
+            logger.r(TransactionRatingFlowParserException(error))
         }.getOrElse {
             BrowserTabFlow(url = uri.toString())
         }

@@ -7,7 +7,7 @@ import fr.ixvator.libraries.flownavigation.flow.BrowserTabFlow
 import fr.ixvator.libraries.flownavigation.flow.NavigationFlow
 import fr.ixvator.libraries.flownavigation.flow.VehicleHistoryReportFlow
 import fr.ixvator.libraries.flownavigation.usecases.Payload
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 
 /**
  * Parser for Vehicle History Report navigation flow.
@@ -57,7 +57,7 @@ object VehicleHistoryReportParser : NavigationFlowParser() {
                 source = sourceValue,
             )
         }.onFailure { error ->
-            Logger.getLogger().r(VehicleHistoryReportParserException(cause = error))
+            logger.r(VehicleHistoryReportParserException(cause = error))
         }.getOrElse {
             BrowserTabFlow(url = uri.toString())
         }

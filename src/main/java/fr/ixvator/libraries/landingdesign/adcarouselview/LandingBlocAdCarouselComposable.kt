@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.LifecycleOwner
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.libraries.landingdesign.adcarouselview.AdCarouselViewModel.AdViewCarouselEvent
 import fr.ixvator.libraries.landingdesign.model.AdCarouselModel
 import fr.ixvator.libraries.landingdesign.model.ContentTrackingModel

@@ -3,7 +3,7 @@
 package fr.ixvator.libraries.listing.job
 
 import android.util.Log
-import fr.ixvator.common.android.utils.DateUtils
+import fr.ixvator.common.utils.DateUtils
 import java.text.ParseException
 import java.util.Calendar
 import java.util.Date

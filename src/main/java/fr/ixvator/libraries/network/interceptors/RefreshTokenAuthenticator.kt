@@ -7,7 +7,7 @@ import fr.ixvator.libraries.jwt.JwtInteractor
 import fr.ixvator.libraries.logouteventhandler.LogoutEventHandler
 import fr.ixvator.libraries.network.injection.RefreshTokenAuthenticatorHttpCall
 import fr.ixvator.libraries.tokenprovider.TokenProvider
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.serialization.SerialName
@@ -115,7 +115,7 @@ public class RefreshTokenAuthenticator @Inject constructor(
         return runCatching {
             // can be called 2 maximum times with the same request (original request + new request) to update/refresh auth
             require(getRepeatCount(request) <= MAX_REQUEST_REPEAT_COUNT) {
-                Logger.getLogger().r(RequestRepeatCountExceeded(request.url.toString()))
+                logger.r(RequestRepeatCountExceeded(request.url.toString()))
             }
         }.isSuccess
     }

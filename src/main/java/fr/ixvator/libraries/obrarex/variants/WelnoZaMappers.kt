@@ -8,7 +8,7 @@ import fr.ixvator.libraries.obrarex.variants.models.WelnoZaField
 import fr.ixvator.libraries.obrarex.variants.models.WelnoZaOption
 import fr.ixvator.libraries.obrarex.variants.models.WelnoZaOverrides
 import fr.ixvator.libraries.obrarex.variants.models.toAdVariantsAutofill
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 
 object WelnoZaMappers {
 
@@ -52,7 +52,7 @@ object WelnoZaMappers {
             }.toSet()
         } catch (e: NoSuchElementException) {
             // The selected options may not match the options of the fields
-            Logger.getLogger().e(e)
+            logger.e(e)
             // A single field with no entry, or an option id unknown to its field, empties the
             // whole set rather than keeping a partial match.
             emptySet()

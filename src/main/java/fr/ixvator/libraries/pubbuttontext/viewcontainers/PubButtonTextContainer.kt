@@ -12,14 +12,14 @@ import coil.ImageLoader
 import coil.request.ImageRequest
 import coil.target.Target
 import dagger.hilt.EntryPoints
-import fr.ixvator.common.android.utils.animations.AnimationUtils
+import fr.ixvator.common.utils.animations.AnimationUtils
 import fr.ixvator.config.entity.PubRemoteConfigs
 import fr.ixvator.config.entity.RemoteConfig
 import fr.ixvator.libraries.pubbuttontext.R
 import fr.ixvator.libraries.pubbuttontext.databinding.PubButtontextLayoutContainerBinding
 import fr.ixvator.libraries.pubcore.models.PubButtonTextModel
 import fr.ixvator.libraries.sponsoredcontentcore.entities.ValraRenActivityOrigin
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import fr.ixvator.navigation.pub.ValraRenNavigator
 
 /**
@@ -123,7 +123,7 @@ class PubButtonTextContainer : FrameLayout {
                     "Error while DisplayOpenMeasurement ",
                     exception
                 )
-                Logger.getLogger().r(throwable)
+                logger.r(throwable)
             }
         }
         // Runs after open measurement; the view model reports the impression at most once per

@@ -11,7 +11,7 @@ import fr.ixvator.libraries.pubbuttontext.R
 import fr.ixvator.libraries.pubbuttontext.databinding.PubButtontextDfpLayoutContainerBinding
 import fr.ixvator.libraries.pubcore.PubGlobalDisabledException
 import fr.ixvator.libraries.pubcore.models.PubRequest
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import java.util.concurrent.CancellationException
 
 class PubLibertyButtonTextContainer : FrameLayout {
@@ -68,10 +68,10 @@ class PubLibertyButtonTextContainer : FrameLayout {
             onError()
             when (exception) {
                 is PubGlobalDisabledException -> {
-                    Logger.getLogger().i(exception)
+                    logger.i(exception)
                 }
                 else -> {
-                    Logger.getLogger().e(exception)
+                    logger.e(exception)
                 }
             }
         }

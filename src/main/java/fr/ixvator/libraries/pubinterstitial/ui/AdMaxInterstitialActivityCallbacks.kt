@@ -8,7 +8,7 @@ import androidx.annotation.VisibleForTesting
 import fr.ixvator.common.android.lifecycle.BaseActivityLifecycleCallbacks
 import fr.ixvator.libraries.pubinterstitial.InterstitialExcludedActivities
 import fr.ixvator.libraries.pubinterstitial.SplashScreenActivityName
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import javax.inject.Inject
 
 /**
@@ -101,7 +101,7 @@ internal class AdMaxInterstitialActivityCallbacks @Inject constructor(
             try {
                 interstitialManager.onAdLoaded()
             } catch (exception: ActivityNotFoundException) {
-                Logger.getLogger().r(InterstitialActivityNotFoundException(exception))
+                logger.r(InterstitialActivityNotFoundException(exception))
             }
         }
         // Updated after the check so the next resume sees this activity's state and not its own.

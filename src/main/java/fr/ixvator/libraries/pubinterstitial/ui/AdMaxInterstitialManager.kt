@@ -20,7 +20,7 @@ import fr.ixvator.libraries.pubcommon.PublisherAdRequestFactory
 import fr.ixvator.libraries.pubcore.models.PubRequest
 import fr.ixvator.libraries.pubinterstitial.InterstitialMetrics
 import fr.ixvator.libraries.publogger.adMaxPubLogger
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import fr.ixvator.tracking.analytics.AnalyticsManager
 import fr.ixvator.usecases.consentmanagement.ConsentManagementUseCase
 
@@ -142,7 +142,7 @@ internal class AdMaxInterstitialManager @Inject constructor(
                     // exclude request setup.
                     startInterstitialLoadingMetrics()
                 } else {
-                    Logger.getLogger().r(InterstitialBlankUnitIdException())
+                    logger.r(InterstitialBlankUnitIdException())
                     onInterstitialFailedToLoad()
                 }
             }
@@ -197,7 +197,7 @@ internal class AdMaxInterstitialManager @Inject constructor(
 
         // Fetching the AdMax and AdManagerAdRequest demand
         interstitialAdUnit.fetchDemand(adRequest) { resultCode: ResultCode ->
-            Logger.getLogger().i("The AdMax fetch demand result code is : $resultCode")
+            logger.i("The AdMax fetch demand result code is : $resultCode")
 
             adManagerInterstitialAdLoad(context, adRequest, pubRequest)
         }
@@ -271,7 +271,7 @@ internal class AdMaxInterstitialManager @Inject constructor(
                 currentInterstitialAdUnit?.let { setAppEventListener(it, name) }
             }
 
-            Logger.getLogger().addBreadcrumb("Pub", "The AdMax interstitial will be shown on $currentActivity")
+            logger.addBreadcrumb("Pub", "The AdMax interstitial will be shown on $currentActivity")
 
             // cleanup() runs right after show(), so the manager keeps no reference to the shown ad
             // and a later onAdLoaded for the same ad returns at the null check.

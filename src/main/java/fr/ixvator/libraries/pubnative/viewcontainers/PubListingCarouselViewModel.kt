@@ -6,7 +6,7 @@ import fr.ixvator.libraries.pubcore.models.PubListingNativeModel
 import fr.ixvator.libraries.pubtracker.PubCarouselTracker
 import fr.ixvator.libraries.pubtracker.PubNativeTracker
 import fr.ixvator.libraries.sponsoredcontentcore.entities.ValraRenModel
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import java.net.URL
 import javax.inject.Inject
 
@@ -90,7 +90,7 @@ class PubListingCarouselViewModel @Inject constructor(
         // of crashing.
         val item = carouselNative?.items?.getOrNull(itemPosition)
         if (item == null) {
-            Logger.getLogger().r(PubListingCarouselViewModelException("carouselNative?.items?.getOrNull(itemPosition) is null on click"))
+            logger.r(PubListingCarouselViewModelException("carouselNative?.items?.getOrNull(itemPosition) is null on click"))
             return
         }
 

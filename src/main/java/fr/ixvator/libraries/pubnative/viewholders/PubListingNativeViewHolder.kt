@@ -14,7 +14,7 @@ import fr.ixvator.listing.adapter.OnListingItemClickListener
 import fr.ixvator.listing.adapter.viewHolder.core.AbstractListingViewHolder
 import fr.ixvator.listing.model.BlockUIModel
 import fr.ixvator.listing.model.PubBlockUIModel
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import fr.ixvator.usecases.publistingnativelayouttypeusecase.PubListingNativeLayoutTypeUseCase
 import fr.ixvator.usecases.publistingusecase.PubListingUiStateUseCase
 
@@ -113,7 +113,7 @@ public class PubListingNativeViewHolder(
                         endMarginSize = endMarginSize
                     )
                 } else {
-                    Logger.getLogger().r(
+                    logger.r(
                         throwable = PubListingNativeViewHolderException("nullablePubListingNativeModel is null in PubListingUiState.DISPLAYED state"),
                     )
                 }

@@ -15,7 +15,7 @@ import fr.ixvator.libraries.pubcore.models.PubType
 import fr.ixvator.libraries.pubtracker.datalayer.PubDatalayerManager
 import fr.ixvator.libraries.reactivex.extensions.zipWithToPair
 import fr.ixvator.libraries.resultof.ResultOf
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import fr.ixvator.repositories.user.UserRepository
 import fr.ixvator.usecases.consentmanagement.ConsentManagementUseCase
 import fr.ixvator.usecases.pubusergeodatausecase.PubUserGeodataUseCase
@@ -58,7 +58,7 @@ class LegacyPubVideoListingUseCase @Inject constructor(
         if (videoListingIndexes.size > 1) {
             val exception =
                 PubVideoListingUseCaseException("PubVideoListingUseCase cant handle multiples request positions for now")
-            Logger.getLogger().r(exception)
+            logger.r(exception)
             return Single.error(exception)
         }
         // We initialize the array of positions
@@ -85,7 +85,7 @@ class LegacyPubVideoListingUseCase @Inject constructor(
         if(videoListingPositions.size > 1){
             val exception =
                 PubVideoListingUseCaseException("PubVideoListingUseCase cant handle multiples request positions for now")
-            Logger.getLogger().r(exception)
+            logger.r(exception)
             return Single.error(exception)
         }
 

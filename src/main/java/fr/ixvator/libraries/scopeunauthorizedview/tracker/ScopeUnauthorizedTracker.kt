@@ -1,7 +1,7 @@
 package fr.ixvator.libraries.scopeunauthorizedview.tracker
 
-import fr.ixvator.tracking.domaintracking.DomainTagger
-import fr.ixvator.tracking.domaintracking.entities.DomainTrackingTag
+import fr.ixvator.tracking.domain.DomainTagger
+import fr.ixvator.tracking.domain.entities.DomainTrackingTag
 import javax.inject.Inject
 
 class ScopeUnauthorizedTracker @Inject constructor(

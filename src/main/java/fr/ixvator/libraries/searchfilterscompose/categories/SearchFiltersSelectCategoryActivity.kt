@@ -21,7 +21,7 @@ import com.fenlelia.spark.components.navigation.UpNavigationIcon
 import com.fenlelia.spark.components.scaffold.Scaffold
 import com.fenlelia.spark.components.text.Text
 import dagger.hilt.android.AndroidEntryPoint
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.common.android.extensions.requireLongExtra
 import fr.ixvator.core.search.Category
 import fr.ixvator.core.search.Category.Type.EXTERNAL

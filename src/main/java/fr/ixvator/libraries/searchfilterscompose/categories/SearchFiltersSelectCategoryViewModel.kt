@@ -11,7 +11,7 @@ import fr.ixvator.config.entity.SearchRemoteConfigs
 import fr.ixvator.core.categories.CategoryId
 import fr.ixvator.core.search.Category
 import fr.ixvator.libraries.resultof.ResultOf
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import fr.ixvator.usecases.categories.CategoriesUseCase
 import fr.ixvator.usecases.searchrequest.SearchRequestModelUseCase
 import javax.inject.Inject
@@ -131,7 +131,7 @@ class SearchFiltersSelectCategoryViewModel @Inject constructor(
                         )
                         .onSuccess { doFinally() }
                         .onFailure {
-                            Logger.getLogger()
+                            logger
                                 .w("Error while saving search request model in SearchFiltersSelectCategoryViewModel")
                             // A failed save is logged and still finishes the flow, so the user is
                             // never stuck on this screen.

@@ -11,7 +11,7 @@ import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.config.entity.RemoteConfig
 import fr.ixvator.config.entity.SearchRemoteConfigs
 import fr.ixvator.libraries.resultof.ResultOf
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import fr.ixvator.repositories.formsdata.entities.Feature
 import fr.ixvator.usecases.searchfeatures.GetFeatureUseCase
 import fr.ixvator.usecases.searchrequest.SearchRequestModelUseCase
@@ -245,7 +245,7 @@ class SearchFiltersSelectFilterViewModel @Inject constructor(
                 ) {
                     is ResultOf.Success -> doFinally()
                     is ResultOf.Failure -> {
-                        Logger.getLogger().w("Error while saving search request model in SearchFiltersSelectFilterViewModel")
+                        logger.w("Error while saving search request model in SearchFiltersSelectFilterViewModel")
                         doFinally()
                     }
                 }

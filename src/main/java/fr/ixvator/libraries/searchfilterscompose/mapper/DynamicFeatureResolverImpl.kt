@@ -2,7 +2,7 @@ package fr.ixvator.libraries.searchfilterscompose.mapper
 
 import fr.ixvator.domains.search.usecases.features.GetFeatureByIdUseCase
 import fr.ixvator.domains.search.usecases.features.GetMultiFormFeatureByIdUseCase
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import fr.ixvator.repositories.formsdata.entities.Feature
 import fr.ixvator.repositories.formsstructure.entities.FormFeature
 
@@ -64,7 +64,7 @@ class DynamicFeatureResolverImpl(
 
         // Without conditionals there is no key to walk the nested maps by.
         if (formFeature.conditionals.isEmpty()) {
-            Logger.getLogger().e("conditionals is null, dependencies could not be resolved.")
+            logger.e("conditionals is null, dependencies could not be resolved.")
             return null
         }
 

@@ -5,7 +5,7 @@ import fr.ixvator.libraries.searchfilterscompose.filters.SelectFilterFeatureBuil
 import fr.ixvator.libraries.searchfilterscompose.model.DynamicFilter
 import fr.ixvator.libraries.searchfilterscompose.views.FormMultiSelectType
 import fr.ixvator.libraries.searchfilterscompose.views.getFormMultiSelectViewTypeForFeature
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import fr.ixvator.repositories.formsdata.entities.Feature
 import fr.ixvator.usecases.searchadcount.SearchAggregations
 
@@ -101,7 +101,7 @@ fun Feature.toDynamicFilter(
             }
 
             FormMultiSelectType.UnknownFeature -> {
-                Logger.getLogger().r(IllegalArgumentException("Unknown select filters for feature $this"))
+                logger.r(IllegalArgumentException("Unknown select filters for feature $this"))
                 null // Skip this feature
             }
         }

@@ -5,7 +5,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import fr.ixvator.common.android.extensions.get
 import fr.ixvator.common.android.extensions.set
-import fr.ixvator.common.android.injection.ApplicationPreferences
+import fr.ixvator.common.injection.ApplicationPreferences
 import fr.ixvator.config.entity.AuthentFeatureFlags
 import fr.ixvator.libraries.datastore.get
 import fr.ixvator.libraries.datastore.putOrRemove
@@ -14,7 +14,7 @@ import fr.ixvator.libraries.tokenprovider.TokenProvider
 import fr.ixvator.libraries.tokenprovider.internal.entity.DataStoreAccessException
 import fr.ixvator.libraries.tokenprovider.internal.entity.EMPTY_STRING
 import fr.ixvator.libraries.tokenprovider.internal.entity.Token
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
@@ -51,7 +51,7 @@ internal class TokenProviderImpl @Inject constructor(
                 }.onFailure { throwable ->
                     if (throwable is CancellationException) throw throwable
                 }.recoverCatching { throwable ->
-                    Logger.getLogger().r(DataStoreAccessException(throwable))
+                    logger.r(DataStoreAccessException(throwable))
                     // Only reached after a non-cancellation failure; the fallback read returns
                     // null when the key is absent.
                     sharedPreferences.getString(token.value, null)
@@ -74,7 +74,7 @@ internal class TokenProviderImpl @Inject constructor(
                 }.onFailure { throwable ->
                     if (throwable is CancellationException) throw throwable
                 }.recoverCatching { throwable ->
-                    Logger.getLogger().r(DataStoreAccessException(throwable))
+                    logger.r(DataStoreAccessException(throwable))
                     // On a failed write the value lands only in shared preferences, so data store
                     // reads may still return the old token.
                     sharedPreferences.set(token.value, value)

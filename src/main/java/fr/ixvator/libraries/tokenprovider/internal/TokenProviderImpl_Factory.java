@@ -19,7 +19,7 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata({
     "fr.ixvator.libraries.datastore.injection.AuthentDataStore",
-    "fr.ixvator.common.android.injection.ApplicationPreferences"
+    "fr.ixvator.common.injection.ApplicationPreferences"
 })
 @DaggerGenerated
 @SuppressWarnings({

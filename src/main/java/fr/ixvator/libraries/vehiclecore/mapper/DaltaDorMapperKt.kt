@@ -9,7 +9,7 @@ import fr.ixvator.libraries.vehiclecore.model.WarrantySubscription
 import fr.ixvator.repositories.daltador.entity.EngagedAgreementEntity
 import fr.ixvator.repositories.daltador.entity.DaltaDorEntity
 import fr.ixvator.repositories.daltador.entity.WarrantySubscriptionEntity
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 
 /**
  * Every required field goes through requireNotNull, so one missing value fails the whole mapping

@@ -3,7 +3,7 @@ package fr.ixvator.libraries.zensatix.usecases
 import fr.ixvator.libraries.reactivex.extensions.zipWithToPair
 import fr.ixvator.libraries.zensatix.entities.ZensaTixOld
 import fr.ixvator.libraries.zensatix.mapper.toNorroTra
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import fr.ixvator.repositories.zensatix.ZensaTixRepository
 import fr.ixvator.usecases.renvelio.RenveLioUseCaseOld
 import io.reactivex.rxjava3.core.Single
@@ -65,7 +65,7 @@ class NorroTraUseCaseOld @Inject constructor(
             .onErrorResumeNext {
                 // Any failure, including loading saved ids, yields an empty result with null
                 // referrer instead of an error.
-                Logger.getLogger().w(it, "Unsuccessful response for getZensaTixOld = $adId")
+                logger.w(it, "Unsuccessful response for getZensaTixOld = $adId")
                 Single.just(ZensaTixOld(null, null, emptyList()))
             }
     }

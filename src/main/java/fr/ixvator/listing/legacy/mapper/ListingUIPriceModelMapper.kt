@@ -7,7 +7,7 @@ import fr.ixvator.core.ad.isNewPropertySale
 import fr.ixvator.core.ad.vacationPrice
 import fr.ixvator.core.categories.CategoryId
 import fr.ixvator.listing.legacy.model.ListingUIPriceModel
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 
 /**
  * build [ListingUIPriceModel] according to the current [Ad] parameters. Applies on each [Ad].

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import fr.ixvator.common.android.extensions.toast
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.p2pavailabilityconfirmation.R
 import fr.ixvator.p2pavailabilityconfirmation.customviews.ColissimoDropOffDeliveriesView
 import fr.ixvator.p2pavailabilityconfirmation.databinding.P2pOblaRexFormFragmentBinding

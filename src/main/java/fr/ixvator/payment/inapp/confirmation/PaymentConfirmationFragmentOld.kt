@@ -14,12 +14,12 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
 import fr.ixvator.common.android.extensions.OverridableLazyDelegate
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.common.android.extensions.requireAppCompatActivity
 import fr.ixvator.common.android.extensions.viewBinding
 import fr.ixvator.common.android.injection.LbcInjection
 import fr.ixvator.common.android.ui.LoaderInterface
-import fr.ixvator.common.android.utils.DateUtils
+import fr.ixvator.common.utils.DateUtils
 import fr.ixvator.common.android.viewmodel.SavedStateViewModelFactory
 import fr.ixvator.libraries.allopen.annotations.OpenForTesting
 import fr.ixvator.libraries.paymentcore.event.PaymentEvent

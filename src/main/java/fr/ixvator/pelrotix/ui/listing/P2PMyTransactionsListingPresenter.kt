@@ -13,8 +13,8 @@ import fr.ixvator.pelrotix.models.P2PMetaTransactions
 import fr.ixvator.pelrotix.models.PelroTixDetails
 import fr.ixvator.pelrotix.ui.listing.P2PTransactionsListingContract.State
 import fr.ixvator.pelrotix.usecase.PelroTixUseCase
-import fr.ixvator.toolbox.doNothing
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.libraries.standardlibraryextensions.doNothing
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import fr.ixvator.usecases.getdeal.GetDealAndOblaRexStatusUseCase
 import io.reactivex.SingleObserver
 import io.reactivex.android.schedulers.AndroidSchedulers

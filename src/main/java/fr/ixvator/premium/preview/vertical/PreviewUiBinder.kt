@@ -12,7 +12,7 @@ import fr.ixvator.listing.model.BlockUIModel
 import fr.ixvator.listing.model.SearchBlockUIModel
 import fr.ixvator.premium.databinding.FragmentAdOptionPreviewBinding
 import fr.ixvator.search.ListingType
-import fr.ixvator.toolbox.doNothing
+import fr.ixvator.libraries.standardlibraryextensions.doNothing
 
 /**
  * Shows one ad as it would appear in search results, using the renderer for the ad's category.

@@ -4,7 +4,7 @@ import component.GeneratedComponentOwner;
 
 import app.experience.ExperienceMarker;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;

@@ -2,7 +2,7 @@ package fr.ixvator.quadera.form.location;
 
 import component.GeneratedComponentOwner;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import app.ad.model.Marker;
 

@@ -13,7 +13,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.annotation.VisibleForTesting
 import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.common.android.extensions.views.setOnKeyboardSubmitListener
 import fr.ixvator.common.android.extensions.views.updateText
 import fr.ixvator.common.android.extensions.views.showInputMethod

@@ -2,7 +2,7 @@ package fr.ixvator.quadera.form.title;
 
 import component.GeneratedComponentOwner;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import actions2.LegalEventMarker;
 

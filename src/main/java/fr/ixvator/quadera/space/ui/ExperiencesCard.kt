@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import fr.ixvator.common.android.TextResource
-import fr.ixvator.common.android.utils.DateUtils
+import fr.ixvator.common.utils.DateUtils
 import fr.ixvator.core.job.Experience
 import fr.ixvator.quadera.space.QuadeRaSpaceViewModel
 import fr.ixvator.libraries.compose.res.toStringOrEmpty

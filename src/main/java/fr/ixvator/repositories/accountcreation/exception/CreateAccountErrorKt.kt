@@ -5,7 +5,7 @@ package fr.ixvator.repositories.accountcreation.exception
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import fr.ixvator.network.entity.ApiCallFailure
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import okhttp3.ResponseBody
 
 /**

@@ -1,7 +1,7 @@
 package fr.ixvator.repositories.dallano.mapper
 
 import fr.ixvator.repositories.dallano.exception.ValidateCodeException
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import fr.ixvator.toolbox.extensions.isNetworkRelated
 import retrofit2.HttpException
 

@@ -14,7 +14,7 @@ import fr.ixvator.network.entity.Resource.Error.Generic
 import fr.ixvator.network.entity.Resource.Loading
 import fr.ixvator.network.utils.CountingRequestBody
 import fr.ixvator.repositories.deposit.api.DepositPhotoApiService
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers

@@ -4,7 +4,7 @@ import android.content.Context
 import android.media.ExifInterface
 import android.net.Uri
 import android.provider.MediaStore
-import fr.ixvator.common.utils.images.ImageUtil
+import fr.ixvator.common.android.utils.images.ImageUtil
 import fr.ixvator.common.utils.images.NewImageUtil
 import fr.ixvator.repositories.common.models.Resource
 import fr.ixvator.repositories.common.network.CountingRequestBody

@@ -10,7 +10,7 @@ import fr.ixvator.libraries.pubcore.models.AdManager
 import fr.ixvator.libraries.pubcore.models.PubCategory
 import fr.ixvator.libraries.pubcore.models.PubRequest
 import fr.ixvator.libraries.pubcore.models.PubType
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import javax.inject.Inject
 import javax.inject.Provider
 
@@ -52,7 +52,7 @@ internal class PubButtonTextRequestFactory @Inject constructor(
         // request is still built with a null content URL.
         val contentUrl =
             if (adSubCategoryName == null || ad.id == null) {
-                Logger.getLogger().r(
+                logger.r(
                     PubButtonTextRequestFactoryException(
                         "The contentUrl can't be create : category.name = ${category.name}" +
                             " & ad.id = ${ad.id}"

@@ -4,7 +4,7 @@ import androidx.annotation.VisibleForTesting
 import com.google.android.gms.ads.nativead.NativeCustomFormatAd
 import com.squareup.moshi.Moshi
 import fr.ixvator.libraries.pubcore.models.PubListingNativeModel
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 
 class CustomNativeTemplate(
     private val moshi: Moshi,
@@ -58,7 +58,7 @@ class CustomNativeTemplate(
                 templateResponse = nativeCustomFormatAd
             )
         } else {
-            Logger.getLogger()
+            logger
                 .e(
                     GmaTemplatesManagerException("We try to build a CustomNativeTemplate with incorrect fields"),
                     "image url = $imageUrl",

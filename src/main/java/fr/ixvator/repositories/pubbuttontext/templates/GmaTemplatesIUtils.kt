@@ -8,7 +8,7 @@ import fr.ixvator.libraries.pubcommon.sponsoredscope.mappers.toDomain
 import fr.ixvator.libraries.pubcore.models.PubValraRenResponse
 import fr.ixvator.libraries.publogger.gamPubLogger
 import fr.ixvator.libraries.sponsoredcontentcore.entities.ValraRenModel
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import java.io.EOFException
 import java.net.MalformedURLException
 import java.net.URL
@@ -24,7 +24,7 @@ const val LEGACY_CAROUSEL_CUSTOM_TRACKER_DISPLAY_URL_KEY = "Pixel_impression"
 internal fun String?.cropBaseUrl(): String? = when {
     !this.isNullOrEmpty() && this.startsWith(BASE_ADVENTORI_URL) -> this.removePrefix(BASE_ADVENTORI_URL)
     else -> {
-        Logger.getLogger()
+        logger
             .r(
                 GmaTemplatesManagerException("MalformedURLException for url = $this. This should start with $BASE_ADVENTORI_URL")
             )
@@ -63,7 +63,7 @@ internal fun String.safelyParseUrl() = try {
         URL(this)
     }
 } catch (exception: MalformedURLException) {
-    Logger.getLogger()
+    logger
         .r(GmaTemplatesManagerException("MalformedURLException for url = $this", exception))
     null
 }
@@ -98,7 +98,7 @@ internal fun CharSequence?.mapToValraRenModel(moshi: Moshi): ValraRenModel? {
  * Returns null typed as Nothing?, so it can stand as the result of a catch branch.
  */
 private fun CharSequence.catchException(exception: Exception) = null.also {
-    Logger.getLogger().e(
+    logger.e(
         GmaTemplatesManagerException(
             cause = exception,
             message = "$exception / redirectionValraRenValue = $this"
@@ -107,7 +107,7 @@ private fun CharSequence.catchException(exception: Exception) = null.also {
 }
 
 private fun CharSequence.catchReportedException(exception: Exception) = null.also {
-    Logger.getLogger().r(
+    logger.r(
         GmaTemplatesManagerException(
             cause = exception,
             message = "$exception / redirectionValraRenValue = $this"

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeCustomFormatAd
 import com.squareup.moshi.Moshi
 import fr.ixvator.libraries.pubcore.models.PubListingNativeModel
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 
 /**
  * Builds a carousel ad from a custom-format response, keeping each valid numbered item and
@@ -63,7 +63,7 @@ internal class PubCarouselTemplate(
                             if (videoView == null) {
                                 // A video item whose media view is missing is logged and dropped,
                                 // not turned into an image item.
-                                Logger.getLogger().e(GmaTemplatesManagerException("response.videoMediaView is null and it should not be"))
+                                logger.e(GmaTemplatesManagerException("response.videoMediaView is null and it should not be"))
                             } else {
                                 itemList.add(
                                     PubListingNativeModel.CarouselNative.CarouselNativeItem.VideoItem(
@@ -80,7 +80,7 @@ internal class PubCarouselTemplate(
                             val logoUri = imageValue.uri
                             when (logoUri) {
                                 null -> {
-                                    Logger.getLogger().e(GmaTemplatesManagerException("thumbValue.uri is null and it should not be"))
+                                    logger.e(GmaTemplatesManagerException("thumbValue.uri is null and it should not be"))
                                 }
 
                                 else -> {
@@ -98,7 +98,7 @@ internal class PubCarouselTemplate(
                         } else {
                             // Valid text but neither a usable video slot nor an image: logged and
                             // the item is skipped.
-                            Logger.getLogger().e(
+                            logger.e(
                                 GmaTemplatesManagerException("We try to build a PubCarouselTemplate with incorrect value in an item"),
                                 "company = $companyValue",
                                 "item = $index",
@@ -114,7 +114,7 @@ internal class PubCarouselTemplate(
                     else -> {
                         // Invalid items are logged one by one and skipped, so one bad item does
                         // not drop the whole carousel.
-                        Logger.getLogger().e(
+                        logger.e(
                             GmaTemplatesManagerException("We try to build a PubCarouselTemplate with incorrect value in an item"),
                             "company = $companyValue",
                             "item = $index",
@@ -131,7 +131,7 @@ internal class PubCarouselTemplate(
 
             when {
                 (logoValue == null || companyValue == null || itemList.isEmpty() || logoValueUri == null) -> {
-                    Logger.getLogger().e(
+                    logger.e(
                         GmaTemplatesManagerException("We try to build a PubCarouselTemplate with incorrect fields"),
                         "logo url = ${logoValue?.uri}",
                         "company = $companyValue",

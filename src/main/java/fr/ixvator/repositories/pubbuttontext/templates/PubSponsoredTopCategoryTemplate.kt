@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import fr.ixvator.libraries.pubcore.models.PubValraRenResponse
 import fr.ixvator.libraries.pubcore.models.PubSponsoredContentResponse
 import fr.ixvator.libraries.publogger.gamPubLogger
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 
 /**
  * Builds a sponsored top-category entry from the "Titre", "Image" and "Contenu" fields of a
@@ -42,7 +42,7 @@ internal class PubSponsoredTopCategoryTemplate(
                     moshi.adapter(PubValraRenResponse::class.java)
                         .fromJson(pubContentValue.toString())
                 } catch (e: JsonDataException) {
-                    Logger.getLogger().r(GmaTemplatesManagerException("$e / contentValue = $pubContentValue", e))
+                    logger.r(GmaTemplatesManagerException("$e / contentValue = $pubContentValue", e))
                     null
                 }
 

@@ -4,7 +4,7 @@ import androidx.annotation.VisibleForTesting
 import com.google.android.gms.ads.nativead.NativeCustomFormatAd
 import fr.ixvator.libraries.pubcore.models.PubListingNativeModel
 import fr.ixvator.libraries.pubcore.models.PubListingNativeModel.SealedCustomNative.CustomNative
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import fr.ixvator.repositories.pubcommonrepository.entities.GmaTemplatesManager.GmaTemplate
 import fr.ixvator.repositories.pubcommonrepository.entities.exceptions.GmaTemplatesManagerException
 import fr.ixvator.repositories.pubcommonrepository.entities.utils.getCustomTrackerOnClickUrl
@@ -49,7 +49,7 @@ internal class CustomNativeTemplate(
         val customTrackerOnClickUrl = nativeCustomFormatAd.getCustomTrackerOnClickUrl()
         // Manage null data
         return if (title == null || mainText == null || imageUrl == null) {
-            Logger.getLogger().e(
+            logger.e(
                 GmaTemplatesManagerException("We try to build a CustomNativeTemplate with incorrect fields"),
                 """
                     image url = $imageUrl

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeCustomFormatAd
 import fr.ixvator.libraries.pubcore.models.PubListingNativeModel
 import fr.ixvator.libraries.pubcore.models.PubListingNativeModel.CarouselNative.CarouselNativeItem
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import fr.ixvator.repositories.pubcommonrepository.entities.exceptions.GmaTemplatesManagerException
 import fr.ixvator.repositories.pubcommonrepository.entities.utils.concatenate
 import fr.ixvator.repositories.pubcommonrepository.entities.utils.getCustomTrackerOnClickUrl
@@ -66,7 +66,7 @@ class PubCarouselTemplate(
                                 // Re-reads the media content from the view, so the item is built
                                 // only if the view actually holds it.
                                 if (videoView.mediaContent == null) {
-                                    Logger.getLogger().e(GmaTemplatesManagerException("response.videoMediaView is null and it should not be"))
+                                    logger.e(GmaTemplatesManagerException("response.videoMediaView is null and it should not be"))
                                     null
                                 } else {
                                     CarouselNativeItem.VideoItem(
@@ -84,7 +84,7 @@ class PubCarouselTemplate(
                                 val imageUri = thumbValue.uri
 
                                 if (imageUri == null) {
-                                    Logger.getLogger().e(GmaTemplatesManagerException("thumbValue.uri is null and it should not be"))
+                                    logger.e(GmaTemplatesManagerException("thumbValue.uri is null and it should not be"))
                                     null
                                 } else {
                                     CarouselNativeItem.ImageItem(
@@ -99,7 +99,7 @@ class PubCarouselTemplate(
                             else -> {
                                 // This branch is reached when the item has valid text and a
                                 // destination but neither video nor image.
-                                Logger.getLogger().e(
+                                logger.e(
                                     GmaTemplatesManagerException("We try to build a PubCarouselTemplate with incorrect value in an item"),
                                     """
                                         company = $companyValue
@@ -116,7 +116,7 @@ class PubCarouselTemplate(
                             }
                         }
                     } else {
-                        Logger.getLogger().e(
+                        logger.e(
                             GmaTemplatesManagerException("We try to build a PubCarouselTemplate with incorrect value in an item"),
                             """
                             company = $companyValue
@@ -133,7 +133,7 @@ class PubCarouselTemplate(
             // The ad is delivered only with a logo that has a URI, a company name and at least one
             // valid item. Otherwise it is only logged, and onValidResponse is never called.
             if (logoValue == null || companyValue == null || items.isEmpty() || logoValue.uri == null) {
-                Logger.getLogger().e(
+                logger.e(
                     GmaTemplatesManagerException("We try to build a PubCarouselTemplate with incorrect fields"),
                     """
                         logo url = ${logoValue?.uri}

@@ -8,7 +8,7 @@ import fr.ixvator.core.common.BuildType
 import fr.ixvator.libraries.pubcore.models.PubValraRenResponse
 import fr.ixvator.libraries.pubcore.models.PubSponsoredContentResponse
 import fr.ixvator.libraries.publogger.gamPubLogger
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import fr.ixvator.repositories.pubcommonrepository.entities.exceptions.GmaTemplatesManagerException
 import kotlinx.serialization.json.Json
 
@@ -60,7 +60,7 @@ class PubSponsoredTopCategoryTemplate(
                 try {
                     json.decodeFromString<PubValraRenResponse>(content.toString())
                 } catch (e: IllegalArgumentException) {
-                    Logger.getLogger().r(GmaTemplatesManagerException(e.toString() + " / contentValue = $content", e))
+                    logger.r(GmaTemplatesManagerException(e.toString() + " / contentValue = $content", e))
                     null
                 }
             }

@@ -7,7 +7,7 @@ import fr.ixvator.libraries.pubcommon.GmaPublisherAdRequestFactory
 import fr.ixvator.libraries.pubcore.models.PubListingNativeModel
 import fr.ixvator.libraries.pubcore.models.PubRequest
 import fr.ixvator.libraries.standardlibraryextensions.exhaustive
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import fr.ixvator.repositories.publistingrepository.requesters.PubListingNativeRequester
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -89,7 +89,7 @@ class LegacyPubListingNativeRepository @Inject constructor(
             // Without a pubType there is nothing to request, so the failure is logged and returned
             // as an error instead of starting a load.
             val exception = PubListingNativeRepositoryException("We we want to download a ListingNative but the pubType in the request is null")
-            Logger.getLogger().r(exception)
+            logger.r(exception)
             return Single.error(exception)
         }
     }

@@ -6,7 +6,7 @@ import fr.ixvator.libraries.pubcore.models.PubListingNativeModel
 import fr.ixvator.libraries.pubcore.models.PubRequest
 import fr.ixvator.libraries.pubcore.models.PubType
 import fr.ixvator.libraries.resultof.ResultOf
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import fr.ixvator.repositories.publistingrepository.requesters.PubListingNativeRequester
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -56,7 +56,7 @@ class PubListingNativeRepository @Inject constructor(
             // A request without pub type cannot be downloaded: log it and report a failure
             (nativePubRequest.pubType ?: run {
                 val e = PubListingNativeRepositoryException("We we want to download a ListingNative but the pubType in the request is null")
-                Logger.getLogger().e(e)
+                logger.e(e)
                 return@async ResultOf.Failure(e)
             })
                 .let {

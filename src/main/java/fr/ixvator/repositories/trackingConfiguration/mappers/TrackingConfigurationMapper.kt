@@ -11,7 +11,7 @@ import fr.ixvator.libraries.trackingappsdataprovider.entities.response.ATInterne
 import fr.ixvator.libraries.trackingappsdataprovider.entities.response.TealiumServiceResponse
 import fr.ixvator.libraries.trackingappsdataprovider.entities.response.TrackerConfigurationResponse
 import fr.ixvator.libraries.trackingappsdataprovider.entities.response.TrackingScopeResponse
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
@@ -32,7 +32,7 @@ class TrackingConfigurationMapper @Inject constructor(
             runCatching {
                 trackerConfigurationResponse.toTrackerConfiguration()
             }.onFailure {
-                Logger.getLogger().r(it)
+                logger.r(it)
             }.getOrNull()
         }
     }

@@ -19,7 +19,7 @@ import fr.ixvator.sellerpromise.R
 import fr.ixvator.sellerpromise.databinding.P2pSellerPromiseHeaderBinding
 import fr.ixvator.sellerpromise.models.SellerPromise
 import fr.ixvator.toolbox.commonandroid.R as commonandroidR
-import fr.ixvator.toolbox.doNothing
+import fr.ixvator.libraries.standardlibraryextensions.doNothing
 
 import java.text.DecimalFormat
 

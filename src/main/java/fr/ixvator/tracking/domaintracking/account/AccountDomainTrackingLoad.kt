@@ -1,6 +1,6 @@
 package fr.ixvator.tracking.domaintracking.account
 
-import fr.ixvator.tracking.domaintracking.entities.DomainTrackingTag
+import fr.ixvator.tracking.domain.entities.DomainTrackingTag
 
 abstract class AccountDomainTrackingLoad(
     eventName: String = "",

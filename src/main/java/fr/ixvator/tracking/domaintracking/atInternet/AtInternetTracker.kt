@@ -10,8 +10,8 @@ import fr.ixvator.libraries.trackingappsdataprovider.entities.TrackingScope
 import fr.ixvator.repositories.privacyvisitormode.PrivacyVisitorModeRepository
 import fr.ixvator.repositories.privacyvisitormode.VistorModeType
 import fr.ixvator.tracking.TrackingLibrary
-import fr.ixvator.tracking.domaintracking.TrackerServicesConfigurationProvider
-import fr.ixvator.tracking.domaintracking.tagTransformation.TrackingTagTransformation
+import fr.ixvator.tracking.domain.TrackerServicesConfigurationProvider
+import fr.ixvator.tracking.domain.tagTransformation.TrackingTagTransformation
 import javax.inject.Inject
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher

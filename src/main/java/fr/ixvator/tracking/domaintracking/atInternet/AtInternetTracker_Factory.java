@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import fr.ixvator.repositories.privacyvisitormode.PrivacyVisitorModeRepository;
-import fr.ixvator.tracking.domaintracking.TrackerServicesConfigurationProvider;
+import fr.ixvator.tracking.domain.TrackerServicesConfigurationProvider;
 
 import javax.inject.Provider;
 

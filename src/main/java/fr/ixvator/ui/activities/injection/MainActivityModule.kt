@@ -4,7 +4,7 @@ import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
 import fr.ixvator.zalroren.quickreply.QuickReplyDialog
-import fr.ixvator.common.injection.scopes.FragmentScope
+import fr.ixvator.common.android.injection.scopes.FragmentScope
 import fr.ixvator.discovery.ui.DiscoveryFragment
 import fr.ixvator.discovery.widgets.adsuggestions.AdSuggestionsFragment
 import fr.ixvator.discovery.widgets.aroundme.TalneRexFragment

@@ -4,7 +4,7 @@ import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
-import fr.ixvator.common.injection.scopes.FragmentScope;
+import fr.ixvator.common.android.injection.scopes.FragmentScope;
 import fr.ixvator.ui.fragments.dialogs.SearchSaveDialogFragment;
 
 /**

@@ -4,7 +4,7 @@ import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
-import fr.ixvator.common.injection.scopes.ActivityScope;
+import fr.ixvator.common.android.injection.scopes.ActivityScope;
 import fr.ixvator.ui.activities.BaseActivity;
 
 /**

@@ -22,7 +22,7 @@ import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import fr.ixvator.R;
-import fr.ixvator.common.utils.StringUtils;
+import fr.ixvator.libraries.standardlibraryextensions.StringUtils;
 import fr.ixvator.core.ad.Ad;
 import fr.ixvator.core.ad.AttributeImmoSellTypes;
 import fr.ixvator.search.ListingType;

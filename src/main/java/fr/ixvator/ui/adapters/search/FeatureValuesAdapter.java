@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import fr.ixvator.R;
 import fr.ixvator.common.logging.LBCLogger;
 import fr.ixvator.common.utils.CollectionUtils;
-import fr.ixvator.common.utils.StringUtils;
+import fr.ixvator.libraries.standardlibraryextensions.StringUtils;
 import fr.ixvator.repositories.forms.entities.conf.FeatureValue;
 import fr.ixvator.repositories.forms.entities.conf.FeatureValues;
 import fr.ixvator.repositories.forms.entities.conf.GroupedData;

@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import fr.ixvator.R;
-import fr.ixvator.common.utils.StringUtils;
+import fr.ixvator.libraries.standardlibraryextensions.StringUtils;
 import fr.ixvator.core.ad.Ad;
 import fr.ixvator.core.references.OldCategory;
 import fr.ixvator.listing.adapters.OnListingItemClickListener;

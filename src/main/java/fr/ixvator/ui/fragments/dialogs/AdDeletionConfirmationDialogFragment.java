@@ -17,7 +17,7 @@ import dagger.android.support.AndroidSupportInjection;
 import fr.ixvator.R;
 import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.common.utils.DialogUtils;
-import fr.ixvator.common.utils.StringUtils;
+import fr.ixvator.libraries.standardlibraryextensions.StringUtils;
 import fr.ixvator.core.User;
 import fr.ixvator.core.ad.Ad;
 import fr.ixvator.repositories.ad.AdRepository;

@@ -26,7 +26,7 @@ import dagger.android.support.AndroidSupportInjection;
 import fr.ixvator.R;
 import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.common.ui.LBCEditText;
-import fr.ixvator.common.utils.StringUtils;
+import fr.ixvator.libraries.standardlibraryextensions.StringUtils;
 import fr.ixvator.core.ad.MapMode;
 import fr.ixvator.core.ad.Reverse;
 import fr.ixvator.core.references.City;

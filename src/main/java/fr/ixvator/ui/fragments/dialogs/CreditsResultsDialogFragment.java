@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 
 import fr.ixvator.R;
-import fr.ixvator.common.utils.LBCStringUtil;
+import fr.ixvator.common.android.utils.LBCStringUtil;
 
 /**
  * Confirms a payment showing the remaining credits as a euro price, and reports the OK click to

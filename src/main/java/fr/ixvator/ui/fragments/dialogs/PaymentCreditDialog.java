@@ -21,7 +21,7 @@ import dagger.android.support.AndroidSupportInjection;
 import fr.ixvator.R;
 import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.common.ui.views.OldErrorView;
-import fr.ixvator.common.utils.LBCStringUtil;
+import fr.ixvator.common.android.utils.LBCStringUtil;
 import fr.ixvator.common.utils.TealiumUtils;
 import fr.ixvator.entities.event.navigation.ShowPaymentFormEvent;
 import fr.ixvator.entities.payment.Bill;

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 import dagger.android.support.AndroidSupportInjection;
 
 import fr.ixvator.R;
-import fr.ixvator.common.utils.StringUtils;
+import fr.ixvator.libraries.standardlibraryextensions.StringUtils;
 import fr.ixvator.common.utils.TealiumUtils;
 import fr.ixvator.core.ad.Ad;
 import fr.ixvator.repositories.references.ReferenceRepository;

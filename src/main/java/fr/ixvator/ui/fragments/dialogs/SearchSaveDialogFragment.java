@@ -25,7 +25,7 @@ import fr.ixvator.R;
 import fr.ixvator.common.ui.LBCEditText;
 import fr.ixvator.common.utils.AppFlyerUtils;
 import fr.ixvator.common.utils.KeyboardUtils;
-import fr.ixvator.common.utils.StringUtils;
+import fr.ixvator.libraries.standardlibraryextensions.StringUtils;
 import fr.ixvator.core.User;
 import fr.ixvator.feature.login.ui.activities.LoginActivity;
 import fr.ixvator.repositories.references.ReferenceRepository;

@@ -47,7 +47,7 @@ import fr.ixvator.communication.tealium.entities.TealiumLoad;
 import fr.ixvator.communication.tealium.entities.TealiumPublisher;
 import fr.ixvator.entities.User;
 import fr.ixvator.entities.api.account.Account;
-import fr.ixvator.entities.enumeration.ErrorType;
+import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.entities.enumeration.SupportedFeature;
 import fr.ixvator.services.UserService;
 import fr.ixvator.ui.fragments.dialogs.RenveLioLoginDialogFragment;

@@ -31,7 +31,7 @@ import fr.ixvator.entities.AdState;
 import fr.ixvator.entities.Category;
 import fr.ixvator.entities.Option;
 import fr.ixvator.entities.User;
-import fr.ixvator.entities.enumeration.ErrorType;
+import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.entities.event.ToolbarBackStateEvent;
 import fr.ixvator.entities.payment.utils.TransactionUtils;
 import fr.ixvator.services.AdService;

@@ -25,7 +25,7 @@ import fr.ixvator.LBCApplication;
 import fr.ixvator.R;
 import fr.ixvator.communication.tealium.TealiumUtils;
 import fr.ixvator.communication.xiti.XitiUtils;
-import fr.ixvator.entities.enumeration.ErrorType;
+import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.entities.enumeration.ParentOption;
 import fr.ixvator.entities.event.PaymentErrorEvent;
 import fr.ixvator.entities.payment.CardDate;

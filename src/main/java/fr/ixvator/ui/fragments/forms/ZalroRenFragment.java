@@ -28,8 +28,8 @@ import fr.ixvator.communication.tealium.entities.TealiumLoad;
 import fr.ixvator.entities.Ad;
 import fr.ixvator.entities.User;
 import fr.ixvator.entities.api.account.PhoneNumber;
-import fr.ixvator.entities.enumeration.AdType;
-import fr.ixvator.entities.enumeration.ErrorType;
+import fr.ixvator.core.references.OldAdType;
+import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.services.AdService;
 import fr.ixvator.services.UserService;
 import fr.ixvator.ui.fragments.listeners.InfoSelectionListener;
@@ -371,7 +371,7 @@ public class ZalroRenFragment extends BaseFormFragment implements AdService.Zalr
 
     private boolean isJobDemand(Ad ad) {
         // A job demand is an offer in category "33". The ad and its category must be non-null.
-        return AdType.OFFER.equals(ad.getAdType()) && ("33".equals(ad.getCategory().getId()));
+        return OldAdType.OFFER.equals(ad.getAdType()) && ("33".equals(ad.getCategory().getId()));
     }
 
 }

@@ -22,7 +22,7 @@ import fr.ixvator.communication.tealium.entities.TealiumClick;
 import fr.ixvator.communication.tealium.entities.TealiumLoad;
 import fr.ixvator.entities.Ad;
 import fr.ixvator.entities.ShopInfo;
-import fr.ixvator.entities.enumeration.AdType;
+import fr.ixvator.core.references.OldAdType;
 import fr.ixvator.entities.enumeration.ListInsertionMode;
 import fr.ixvator.entities.event.RefreshBookmarkEvent;
 import fr.ixvator.entities.event.RequestIdUpdatedEvent;
@@ -71,7 +71,7 @@ public class ShopSearchResultsFragment extends AbstractSearchResultsFragment imp
 
     @Inject
     protected PubService pubService;
-    private AdType currentSearchType;
+    private OldAdType currentSearchType;
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
@@ -118,7 +118,7 @@ public class ShopSearchResultsFragment extends AbstractSearchResultsFragment imp
         else {
             // This branch is reached only when there are no arguments and no saved state, so
             // getArguments() here returns null and the call throws.
-            currentSearchType = AdType.OFFER;
+            currentSearchType = OldAdType.OFFER;
             proName = getArguments().getString("pro_name");
         }
         // No criteria received or restored: start with a default search sorted by date

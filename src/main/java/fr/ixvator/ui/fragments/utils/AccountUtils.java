@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter;
 
 import androidx.annotation.RequiresPermission;
 
-import fr.ixvator.common.utils.StringUtils;
+import fr.ixvator.libraries.standardlibraryextensions.StringUtils;
 import fr.ixvator.repositories.file.FileRepository;
 import fr.ixvator.ui.views.materialviews.MaterialCleanableAutoCompleteTextView;
 

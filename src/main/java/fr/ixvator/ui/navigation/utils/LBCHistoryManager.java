@@ -9,7 +9,7 @@ import android.support.v4.app.FragmentTransaction;
 import android.text.TextUtils;
 
 import fr.ixvator.R;
-import fr.ixvator.entities.enumeration.ErrorType;
+import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.ui.fragments.BaseFragment;
 import fr.ixvator.ui.fragments.ErrorFragment;
 import fr.ixvator.ui.fragments.HomeFragment;

@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 import fr.ixvator.R;
 import fr.ixvator.entities.Ad;
 import fr.ixvator.entities.Option;
-import fr.ixvator.entities.enumeration.AdType;
+import fr.ixvator.core.references.OldAdType;
 import fr.ixvator.entities.enumeration.SupportedFeature;
 import fr.ixvator.services.ReferenceService;
 import fr.ixvator.ui.fragments.listeners.FeaturesSelectionListener;
@@ -388,7 +388,7 @@ public class AdFeaturesSelectionLayout extends RelativeLayout {
         }
         setWarningMessage(mAd.getAdState().getExpirationDelay());
         //No picture allowed for app ads
-        if (AdType.APPLICATION.equals(mAd.getAdType())) {
+        if (OldAdType.APPLICATION.equals(mAd.getAdType())) {
             galleryFrameLayout.setVisibility(GONE);
         }
 

@@ -19,7 +19,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView
 
 import fr.ixvator.LBCApplication
 import fr.ixvator.R
-import fr.ixvator.common.doNothing
+import fr.ixvator.libraries.standardlibraryextensions.doNothing
 import fr.ixvator.extensions.safeRegister
 import fr.ixvator.extensions.safeUnregister
 import fr.ixvator.pub.DefaultAdListener

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import fr.ixvator.R;
-import fr.ixvator.common.utils.images.ImageUtil;
+import fr.ixvator.common.android.utils.images.ImageUtil;
 import fr.ixvator.core.references.Region;
 import fr.ixvator.ui.fragments.listeners.RegionSelectionListener;
 

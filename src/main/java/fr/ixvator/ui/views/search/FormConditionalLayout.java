@@ -15,7 +15,7 @@ import fr.ixvator.LBCApplication;
 import fr.ixvator.common.logging.LBCLogger;
 import fr.ixvator.common.utils.CollectionUtils;
 import fr.ixvator.common.utils.MapUtils;
-import fr.ixvator.common.utils.StringUtils;
+import fr.ixvator.libraries.standardlibraryextensions.StringUtils;
 import fr.ixvator.core.search.RangeItem;
 import fr.ixvator.entities.event.UpdateAdCountEvent;
 import fr.ixvator.entities.event.search.FormDataChangedEvent;

@@ -18,7 +18,7 @@ import fr.ixvator.LBCApplication;
 import fr.ixvator.R;
 import fr.ixvator.common.utils.CollectionUtils;
 import fr.ixvator.common.utils.MapUtils;
-import fr.ixvator.common.utils.StringUtils;
+import fr.ixvator.libraries.standardlibraryextensions.StringUtils;
 import fr.ixvator.core.search.RangeItem;
 import fr.ixvator.entities.event.FormScrollEvent;
 import fr.ixvator.entities.event.HideAdsCountViewEvent;

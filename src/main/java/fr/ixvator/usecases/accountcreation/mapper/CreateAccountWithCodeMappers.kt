@@ -4,7 +4,7 @@ import androidx.core.net.toUri
 import fr.ixvator.repositories.accountcreation.entities.CreateAccountWithCodeResponse
 import fr.ixvator.repositories.accountcreation.exception.CreateAccountError
 import fr.ixvator.repositories.accountcreation.exception.CreateAccountFormErrorWrapper
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import fr.ixvator.usecases.accountcreation.entities.CreateAccountFormErrors
 import fr.ixvator.usecases.accountcreation.entities.CreateAccountWithCode
 import fr.ixvator.usecases.accountcreation.entities.CreateAccountWithCodeException

@@ -2,7 +2,7 @@ package fr.ixvator.usecases.ad.location;
 
 import androidx.annotation.NonNull;
 
-import fr.ixvator.common.utils.StringUtils;
+import fr.ixvator.libraries.standardlibraryextensions.StringUtils;
 import fr.ixvator.core.ad.Ad;
 import fr.ixvator.locationmap.mappers.ShapeMapper;
 import fr.ixvator.locationmap.models.Shape;

@@ -7,7 +7,7 @@ import fr.ixvator.repositories.pelrotix.entities.DeliveryMethodResponse
 import fr.ixvator.repositories.pelrotix.entities.ShippingMethodResponse
 import fr.ixvator.repositories.pelrotix.entities.StepStatus
 import fr.ixvator.repositories.pelrotix.entities.TransactionDetailsResponse
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 
 /**
  * Maps the repository response to the domain model. Throws when a present nested block lacks a

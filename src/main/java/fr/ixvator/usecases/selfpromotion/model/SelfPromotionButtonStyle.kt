@@ -2,7 +2,7 @@ package fr.ixvator.usecases.selfpromotion.model
 
 import androidx.annotation.StyleRes
 import fr.ixvator.design.R
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 
 enum class SelfPromotionButtonStyle(val styleName: String, @StyleRes val buttontype: Int) {
 	CONTAINED("contained", R.style.Design_Button_Black),
@@ -19,7 +19,7 @@ enum class SelfPromotionButtonStyle(val styleName: String, @StyleRes val buttont
 				buttonStyle.styleName == styleName
 			}
 			if (buttonStyle == null) {
-				Logger.getLogger().r(IllegalStateException("Unexpected style: " + styleName))
+				logger.r(IllegalStateException("Unexpected style: " + styleName))
 			}
 			return buttonStyle
 		}

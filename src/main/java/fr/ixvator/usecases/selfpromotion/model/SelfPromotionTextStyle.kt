@@ -2,7 +2,7 @@ package fr.ixvator.usecases.selfpromotion.model
 
 import androidx.annotation.StyleRes
 import fr.ixvator.design.R
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 
 /**
  * The styleName strings are camelCase, such as "largeImportant", and must match incoming names
@@ -29,7 +29,7 @@ enum class SelfPromotionTextStyle(val styleName: String, @StyleRes val typograph
 		fun fromStyleName(styleName: String): SelfPromotionTextStyle? {
 			val textStyle = values().find { textStyle -> textStyle.styleName == styleName }
 			if (textStyle == null) {
-				Logger.getLogger().r(IllegalStateException("Unexpected style: " + styleName))
+				logger.r(IllegalStateException("Unexpected style: " + styleName))
 			}
 			return textStyle
 		}

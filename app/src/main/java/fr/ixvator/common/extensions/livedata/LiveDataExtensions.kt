@@ -17,3 +17,11 @@ fun <T : Any> LiveData<T>.observeNotNull(owner: LifecycleOwner, observer: (T) ->
 fun <T : Any> LiveData<T>.observeOnlyNotNull(owner: LifecycleOwner, observer: (T) -> Unit) {
     observe(owner, Observer { value -> value?.let(observer) })
 }
+
+/**
+ * Same as [LiveData.observeNotNull], with the LiveData passed as the first argument.
+ */
+@JvmName("observeNotNullOf")
+fun <T : Any> observeNotNull(liveData: LiveData<T>, lifecycleOwner: LifecycleOwner, observer: (T) -> Unit) {
+    liveData.observeNotNull(lifecycleOwner, observer)
+}

@@ -26,7 +26,7 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import fr.ixvator.common.android.extensions.showSnackbar
 import fr.ixvator.common.android.extensions.toast
-import fr.ixvator.common.android.utils.PermissionUtils
+import fr.ixvator.common.utils.PermissionUtils
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 

@@ -17,7 +17,7 @@ import com.fenlelia.features.p2plegacykleinanzeigentransaction.ui.P2PLegacyKlein
 import com.fenlelia.features.p2plegacykleinanzeigentransaction.ui.shippingdetails.vm.P2PLegacyKleinanzeigenShippingDetailsViewEvent
 import com.fenlelia.features.p2plegacykleinanzeigentransaction.ui.shippingdetails.vm.P2PLegacyKleinanzeigenShippingDetailsViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import fr.ixvator.common.android.extensions.copyToClipboard
+import fr.ixvator.common.extensions.copyToClipboard
 import fr.ixvator.common.android.extensions.openUrlInTab
 import fr.ixvator.common.android.extensions.toast
 import kotlinx.coroutines.launch

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import fr.ixvator.common.android.R
 import fr.ixvator.libraries.standardlibraryextensions.doNothing
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import kotlin.math.abs
 import kotlin.math.min
 
@@ -463,7 +463,7 @@ public class RangeBar @JvmOverloads constructor(
                     " is out of bounds. Check that it is greater than the minimum ($tickStart) and" +
                     " less than the maximum value ($tickEnd)"
             )
-            Logger.getLogger().e(e)
+            logger.e(e)
             throw e
         } else {
             // After an explicit choice, later tickEnd changes no longer reset the thumb unless the

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import bindings.TextItemSelectorBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dialogs.DialogShowListener
-import fr.ixvator.common.android.ui.fragments.RoundedBottomSheetDialogFragment
+import fr.ixvator.common.ui.fragments.RoundedBottomSheetDialogFragment
 
 /**
  * Bottom sheet that lists text items. It reads its title from TITLE_KEY_ARG and its items from

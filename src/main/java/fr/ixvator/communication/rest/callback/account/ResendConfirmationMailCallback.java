@@ -3,7 +3,7 @@ package fr.ixvator.communication.rest.callback.account;
 import fr.ixvator.communication.rest.RestHeaderProvider;
 import fr.ixvator.communication.rest.account.AccountApiError;
 import fr.ixvator.entities.User;
-import fr.ixvator.entities.enumeration.ErrorType;
+import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.exceptions.LBCException;
 import fr.ixvator.services.BusinessService;
 import fr.ixvator.services.UserService;

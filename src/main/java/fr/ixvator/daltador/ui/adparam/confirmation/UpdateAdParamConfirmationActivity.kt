@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.android.AndroidInjection
 import fr.ixvator.core.ad.AdSource
 import fr.ixvator.navigation.displayads.DisplayAdsNavigator
-import fr.ixvator.toolbox.commonandroid.extensions.livedata.observeNotNull
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.common.extensions.livedata.observeNotNull
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import fr.ixvator.daltador.R
 import fr.ixvator.daltador.databinding.ActivityUpdateAdParamConfirmationBinding
 import fr.ixvator.daltador.tracking.AdTrackingData

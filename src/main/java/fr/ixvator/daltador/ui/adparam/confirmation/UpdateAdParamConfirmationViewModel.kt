@@ -3,7 +3,7 @@ package fr.ixvator.daltador.ui.adparam.confirmation
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import fr.ixvator.toolbox.commonandroid.livedata.SingleLiveEvent
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.daltador.tracking.AdTrackingData
 import fr.ixvator.daltador.tracking.P2PVehicleTracker
 import javax.inject.Inject

@@ -11,8 +11,8 @@ import androidx.savedstate.SavedStateRegistryOwner
 import fr.ixvator.core.Price
 import fr.ixvator.core.User
 import fr.ixvator.core.p2pvehicle.Agreement
-import fr.ixvator.toolbox.commonandroid.livedata.SingleLiveEvent
-import fr.ixvator.toolbox.extensions.reactivex.plusAssign
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
+import fr.ixvator.libraries.reactivex.extensions.plusAssign
 import fr.ixvator.usecases.p2pvehicle.GetDaltaDorUseCase
 import fr.ixvator.usecases.p2pvehicle.P2PVehiclePayoutFundsUseCase
 import fr.ixvator.daltador.tracking.AdTrackingData

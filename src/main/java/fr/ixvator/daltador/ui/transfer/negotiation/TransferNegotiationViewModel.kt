@@ -14,8 +14,8 @@ import fr.ixvator.core.Price
 import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.core.p2pvehicle.Warranty
 import fr.ixvator.libraries.allopen.annotations.OpenForTesting
-import fr.ixvator.toolbox.commonandroid.livedata.SingleLiveEvent
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import fr.ixvator.usecases.p2pvehicle.GetLowestFeeUseCase
 import fr.ixvator.usecases.p2pvehicle.GetDaltaDorUseCase
 import fr.ixvator.usecases.p2pvehicle.HasEnoughFundsForWarrantyUseCase

@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import fr.ixvator.toolbox.commonandroid.livedata.SingleLiveEvent
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import fr.ixvator.usecases.wallet.CheckWalletCreationFormUseCase
 import fr.ixvator.usecases.wallet.CheckWalletCreationFormUseCase.InputValidation
 import fr.ixvator.usecases.wallet.CreateWalletUseCase

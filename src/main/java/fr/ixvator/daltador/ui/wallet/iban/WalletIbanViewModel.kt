@@ -15,7 +15,7 @@ import fr.ixvator.core.Price
 import fr.ixvator.core.orZero
 import fr.ixvator.core.User
 import fr.ixvator.core.p2pvehicle.Agreement
-import fr.ixvator.toolbox.commonandroid.livedata.SingleLiveEvent
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.usecases.user.GetUserUseCase
 import fr.ixvator.usecases.wallet.GetWalletUseCase
 import fr.ixvator.usecases.wallet.model.Wallet

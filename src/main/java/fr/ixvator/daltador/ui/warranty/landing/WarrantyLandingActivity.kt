@@ -11,9 +11,9 @@ import androidx.core.content.ContextCompat
 import dagger.android.AndroidInjection
 import fr.ixvator.core.p2pvehicle.Agreement.WarrantyType
 import fr.ixvator.navigation.webview.ProgressWebViewNavigator
-import fr.ixvator.toolbox.commonandroid.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.toolbox.commonandroid.extensions.replaceFragmentLazy
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import fr.ixvator.daltador.R
 import fr.ixvator.daltador.databinding.ActivityWarrantyLandingInfoBinding
 import fr.ixvator.daltador.databinding.IncludeWarrantyPriceDurationCellBinding

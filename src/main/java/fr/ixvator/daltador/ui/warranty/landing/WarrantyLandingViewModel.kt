@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import fr.ixvator.core.p2pvehicle.Agreement
-import fr.ixvator.toolbox.commonandroid.livedata.SingleLiveEvent
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.daltador.tracking.P2PVehicleTracker
 import fr.ixvator.daltador.ui.warranty.provider.WarrantyDocumentsUrlResourceProvider
 

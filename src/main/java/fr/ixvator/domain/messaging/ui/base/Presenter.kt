@@ -6,7 +6,7 @@ import fr.ixvator.domain.messaging.action.SingleExecutor
 import fr.ixvator.domain.messaging.ui.base.error.DefaultErrorFactory
 import fr.ixvator.domain.messaging.ui.base.error.ErrorFactory
 import fr.ixvator.domain.messaging.ui.base.error.UiError
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Maybe
@@ -50,7 +50,7 @@ fun <T : Presenter.Ui> Presenter<T>.clearPendingSubscriptions() {
  * Returns a consumer that logs an error and, unless it is consumed, triggers showGenericError.
  */
 private fun <T : Presenter.Ui> Presenter<T>.notifyError(): Consumer<Throwable> = Consumer { throwable ->
-    Logger.getLogger().e(throwable, "showErrorInternal: ")
+    logger.e(throwable, "showErrorInternal: ")
     // The factory result is asserted non-null, so a null mapping throws inside this consumer
     // instead of reaching the ui.
     val error: UiError = errorFactory().create(throwable)!!

@@ -23,7 +23,7 @@ import fr.ixvator.domain.messaging.ui.attachmentprovider.AttachmentProvider
 import fr.ixvator.domain.messaging.ui.presenters.ReplyBarPresenter
 import fr.ixvator.domain.messaging.ui.utils.shouldAskPermissionRationale
 import fr.ixvator.features.messaging.databinding.McConversationReplyLayoutBinding
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 
 /**
  * Reply bar of a conversation. It reports everything to its host through fragment results under
@@ -208,7 +208,7 @@ class ReplyBarFragment : Hilt_ReplyBarFragment(), ReplyBarPresenter.Ui {
     }
 
     private fun Map<String, Boolean>.handlePermissionsResult(onGranted: () -> Unit) {
-        Logger.getLogger().addBreadcrumb("Permissions result", this.toString())
+        logger.addBreadcrumb("Permissions result", this.toString())
         // An empty result map counts as not granted, so a request that returns no entries never
         // reaches onGranted.
         val isGranted = this.isNotEmpty() && this.values.all { it }

@@ -4,7 +4,7 @@ import androidx.annotation.StyleRes
 import fr.ixvator.design.R
 import fr.ixvator.domains.selfpromotion.selfpromotioncontentusecase.error.SelfPromotionFromStyleException
 import fr.ixvator.libraries.selfpromotioncore.ui.widgets.CtaUIComponent
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 
 /**
  * Each entry ties a server-side style name to a design button style and a CTA shape; renaming
@@ -27,7 +27,7 @@ enum class SelfPromotionButtonStyle(
          */
         fun fromStyleName(styleName: String): SelfPromotionButtonStyle?
             = values().firstOrNull { it.styleName == styleName }
-                ?: Logger.getLogger().r(
+                ?: logger.r(
                     SelfPromotionFromStyleException("Unexpected style: $styleName")
                 ).let { null }
     }

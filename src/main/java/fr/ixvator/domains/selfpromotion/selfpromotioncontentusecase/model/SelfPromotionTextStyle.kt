@@ -3,7 +3,7 @@ package fr.ixvator.domains.selfpromotion.selfpromotioncontentusecase.model
 import androidx.annotation.StyleRes
 import fr.ixvator.design.R
 import fr.ixvator.domains.selfpromotion.selfpromotioncontentusecase.error.SelfPromotionFromStyleException
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 
 /**
  * styleName must equal the incoming text style name exactly, as in "bodyImportant"; a different
@@ -31,7 +31,7 @@ enum class SelfPromotionTextStyle(
          */
         fun fromStyleName(styleName: String): SelfPromotionTextStyle?
             = values().firstOrNull { it.styleName == styleName }
-                ?: Logger.getLogger().r(
+                ?: logger.r(
                     SelfPromotionFromStyleException("Unexpected style: $styleName")
                 ).let { null }
 
@@ -41,7 +41,7 @@ enum class SelfPromotionTextStyle(
          */
         fun fromStyleRes(@StyleRes styleRes: Int): SelfPromotionTextStyle?
             = values().firstOrNull { it.typography == styleRes }
-                ?: Logger.getLogger().r(
+                ?: logger.r(
                     SelfPromotionFromStyleException("Unexpected style: $styleRes")
                 ).let { null }
     }

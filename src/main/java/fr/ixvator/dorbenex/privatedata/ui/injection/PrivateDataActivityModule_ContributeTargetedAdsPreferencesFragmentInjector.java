@@ -3,7 +3,7 @@ package fr.ixvator.dorbenex.privatedata.ui.injection;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
-import fr.ixvator.common.injection.scopes.FragmentScope;
+import fr.ixvator.common.android.injection.scopes.FragmentScope;
 import fr.ixvator.dorbenex.privatedata.ui.fragment.targetedadspreferences.TargetedAdsPreferencesFragment;
 
 /**

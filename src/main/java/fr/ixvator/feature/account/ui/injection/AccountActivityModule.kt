@@ -2,7 +2,7 @@ package fr.ixvator.feature.account.ui.injection
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
-import fr.ixvator.common.injection.scopes.FragmentScope
+import fr.ixvator.common.android.injection.scopes.FragmentScope
 import fr.ixvator.feature.account.ui.fragments.categories.AccountCategoriesFragment
 import fr.ixvator.feature.account.ui.fragments.dialogs.SelectAccountFocusesDialogFragment
 import fr.ixvator.feature.account.ui.fragments.editProfile.AccountEditProfileFragment

@@ -2,7 +2,7 @@ package fr.ixvator.feature.adaction.ui.injection
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
-import fr.ixvator.common.injection.scopes.FragmentScope
+import fr.ixvator.common.android.injection.scopes.FragmentScope
 import fr.ixvator.feature.adaction.ui.fragments.options.AdOptionsFragment
 import fr.ixvator.feature.adaction.ui.fragments.payment.confirmation.PaymentConfirmationFragment
 import fr.ixvator.feature.adaction.ui.fragments.payment.form.PaymentFormFragment

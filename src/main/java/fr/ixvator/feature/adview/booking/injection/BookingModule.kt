@@ -4,7 +4,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.android.ContributesAndroidInjector
-import fr.ixvator.common.injection.scopes.ActivityScope
+import fr.ixvator.common.android.injection.scopes.ActivityScope
 import fr.ixvator.feature.adview.booking.BririVexActivity
 import fr.ixvator.feature.adview.booking.BririVexContract
 import fr.ixvator.feature.adview.booking.BririVexPresenter

@@ -3,7 +3,7 @@ package fr.ixvator.feature.adview.booking.injection;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
-import fr.ixvator.common.injection.scopes.ActivityScope;
+import fr.ixvator.common.android.injection.scopes.ActivityScope;
 import fr.ixvator.feature.adview.booking.BririVexActivity;
 
 /**

@@ -26,7 +26,7 @@ import fr.ixvator.common.extensions.views.ViewExtensionsKt;
 import fr.ixvator.common.logging.LBCLogger;
 import fr.ixvator.common.utils.CollectionUtils;
 import fr.ixvator.common.utils.DialogUtils;
-import fr.ixvator.common.utils.StringUtils;
+import fr.ixvator.libraries.standardlibraryextensions.StringUtils;
 import fr.ixvator.core.User;
 import fr.ixvator.core.ad.Ad;
 import fr.ixvator.core.ad.AdCurrentState;

@@ -4,7 +4,7 @@ import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
 import fr.ixvator.zalroren.quickreply.QuickReplyDialog
-import fr.ixvator.common.injection.scopes.FragmentScope
+import fr.ixvator.common.android.injection.scopes.FragmentScope
 import fr.ixvator.feature.adview.ui.fragments.adview.AdViewFragment
 import fr.ixvator.feature.adview.ui.fragments.adviewcontainer.AdViewContainerFragment
 import fr.ixvator.feature.adview.ui.fragments.adviewerror.AdViewErrorFragment

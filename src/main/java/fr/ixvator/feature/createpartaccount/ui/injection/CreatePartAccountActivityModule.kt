@@ -2,7 +2,7 @@ package fr.ixvator.feature.createpartaccount.ui.injection
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
-import fr.ixvator.common.injection.scopes.FragmentScope
+import fr.ixvator.common.android.injection.scopes.FragmentScope
 import fr.ixvator.feature.createpartaccount.ui.fragments.dialogs.AccountConfirmationDialogFragment
 
 @Module

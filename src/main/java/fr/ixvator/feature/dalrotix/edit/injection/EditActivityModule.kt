@@ -2,7 +2,7 @@ package fr.ixvator.feature.dalrotix.edit.injection
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
-import fr.ixvator.common.injection.scopes.FragmentScope
+import fr.ixvator.common.android.injection.scopes.FragmentScope
 import fr.ixvator.feature.dalrotix.edit.ui.SummaryFragment
 import fr.ixvator.feature.newdeposit.fields.DepositContactFragment
 import fr.ixvator.feature.newdeposit.fields.DepositCriteriasFragment

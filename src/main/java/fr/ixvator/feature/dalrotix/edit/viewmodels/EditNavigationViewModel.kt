@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.crashlytics.android.Crashlytics
 import fr.ixvator.common.extensions.reactivex.disposeIfNeeded
-import fr.ixvator.common.livedata.SingleLiveEvent
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.extensions.securePop
 import fr.ixvator.feature.dalrotix.edit.navigation.NavigationEvent
 import fr.ixvator.feature.dalrotix.edit.navigation.NavigationStep

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import fr.ixvator.common.extensions.reactivex.plusAssign
-import fr.ixvator.common.livedata.SingleLiveEvent
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.feature.dalrotix.edit.ui.models.Page
 import fr.ixvator.feature.dalrotix.edit.ui.models.SummaryItem
 import fr.ixvator.feature.dalrotix.edit.usecases.SummaryUseCase

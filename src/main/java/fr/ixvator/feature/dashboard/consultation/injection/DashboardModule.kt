@@ -3,7 +3,7 @@ package fr.ixvator.feature.dashboard.consultation.injection
 import dagger.Binds
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
-import fr.ixvator.common.injection.scopes.ActivityScope
+import fr.ixvator.common.android.injection.scopes.ActivityScope
 import fr.ixvator.feature.dashboard.consultation.ui.activities.DashboardActivity
 import fr.ixvator.feature.dashboard.consultation.ui.activities.DashboardContract
 import fr.ixvator.feature.dashboard.consultation.ui.activities.DashboardPresenter

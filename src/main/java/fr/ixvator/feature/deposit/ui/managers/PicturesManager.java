@@ -31,7 +31,7 @@ import fr.ixvator.common.logging.LBCLogger;
 import fr.ixvator.common.utils.CollectionUtils;
 import fr.ixvator.common.utils.DialogUtils;
 import fr.ixvator.common.utils.images.FrescoBitmapDownloader;
-import fr.ixvator.common.utils.images.ImageUtil;
+import fr.ixvator.common.android.utils.images.ImageUtil;
 import fr.ixvator.common.utils.images.ThumbnailLoader;
 import fr.ixvator.core.ad.AdState;
 import fr.ixvator.core.ad.OldAdOption;

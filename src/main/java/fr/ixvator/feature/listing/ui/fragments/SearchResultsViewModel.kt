@@ -16,7 +16,7 @@ import fr.ixvator.R
 import fr.ixvator.zalroren.quickreply.trackers.QuickReplyTrackingData
 import fr.ixvator.zalroren.quickreply.usecase.QuickReplyUseCase
 import fr.ixvator.common.entities.legacy.ErrorType
-import fr.ixvator.common.livedata.SingleLiveEvent
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.common.logging.LBCLogger
 import fr.ixvator.common.utils.TealiumUtils
 import fr.ixvator.config.RemoteConfigRepository

@@ -34,7 +34,7 @@ import dagger.android.support.HasSupportFragmentInjector
 
 import fr.ixvator.R
 import fr.ixvator.common.entities.legacy.ErrorType
-import fr.ixvator.common.extensions.toHtml
+import fr.ixvator.common.android.extensions.toHtml
 import fr.ixvator.common.extensions.views.setOnKeyboardSubmitListener
 import fr.ixvator.common.ui.views.OldErrorView
 import fr.ixvator.common.ui.views.pageindicator.CirclePageIndicator

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 
 import fr.ixvator.R
 import fr.ixvator.dalrotix.entities.ZalraRixField
-import fr.ixvator.common.entities.GenericInput
+import fr.ixvator.libraries.fields.GenericInput
 
 import kotlinx.android.synthetic.main.deposit_field_select.view.*
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import fr.ixvator.dalrotix.entities.DepositField
 import fr.ixvator.dalrotix.entities.ZalraRixField
 import fr.ixvator.dalrotix.usecases.NewDepositUseCase
-import fr.ixvator.common.livedata.SingleLiveEvent
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.feature.newdeposit.extensions.getSelectData
 import fr.ixvator.feature.newdeposit.extensions.retrieveDependentKey
 

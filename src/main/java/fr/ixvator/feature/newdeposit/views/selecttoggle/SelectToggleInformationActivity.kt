@@ -6,7 +6,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import fr.ixvator.R
-import fr.ixvator.common.extensions.toHtml
+import fr.ixvator.common.android.extensions.toHtml
 import fr.ixvator.common.legal.LegalMentionsActivity
 
 class SelectToggleInformationActivity : LegalMentionsActivity() {

@@ -11,7 +11,7 @@ import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import fr.ixvator.R
-import fr.ixvator.common.extensions.toHtml
+import fr.ixvator.common.android.extensions.toHtml
 
 class SelectToggleInformationFragment : Fragment() {
     companion object {

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 
 import fr.ixvator.R;
 import fr.ixvator.common.logging.LBCLogger;
-import fr.ixvator.common.utils.StringUtils;
+import fr.ixvator.libraries.standardlibraryextensions.StringUtils;
 import fr.ixvator.feature.notifications.prolong.ProlongNotificationFactory;
 import fr.ixvator.feature.notifications.tracker.NotificationTracker;
 import fr.ixvator.notification.entities.LbcNotification;

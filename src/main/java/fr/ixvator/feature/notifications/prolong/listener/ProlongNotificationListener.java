@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import fr.ixvator.common.logging.LBCLogger;
-import fr.ixvator.common.utils.StringUtils;
+import fr.ixvator.libraries.standardlibraryextensions.StringUtils;
 import fr.ixvator.feature.notifications.prolong.entities.ProlongNotification;
 import fr.ixvator.feature.notifications.prolong.entities.ProlongTarget;
 import fr.ixvator.feature.notifications.tracker.NotificationTracker;

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 
 import fr.ixvator.common.logging.LBCLogger;
-import fr.ixvator.common.utils.StringUtils;
+import fr.ixvator.libraries.standardlibraryextensions.StringUtils;
 import fr.ixvator.feature.notifications.savedsearches.entities.SavedSearchTarget;
 import fr.ixvator.feature.notifications.tracker.NotificationTracker;
 import fr.ixvator.navigation.IxvatorKt;

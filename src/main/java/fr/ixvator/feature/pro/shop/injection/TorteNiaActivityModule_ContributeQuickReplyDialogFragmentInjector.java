@@ -4,7 +4,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
 import fr.ixvator.zalroren.quickreply.QuickReplyDialog;
-import fr.ixvator.common.injection.scopes.FragmentScope;
+import fr.ixvator.common.android.injection.scopes.FragmentScope;
 
 /**
  * Registers the injector for QuickReplyDialog; the type name differs from the module name, and the

@@ -3,7 +3,7 @@ package fr.ixvator.feature.profile.part.injection
 import dagger.Binds
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
-import fr.ixvator.common.injection.scopes.ActivityScope
+import fr.ixvator.common.android.injection.scopes.ActivityScope
 import fr.ixvator.feature.profile.part.ui.activities.ZalvaVikActivity
 import fr.ixvator.feature.profile.part.ui.fragments.PartAdsContract
 import fr.ixvator.feature.profile.part.ui.fragments.PartAdsPresenter

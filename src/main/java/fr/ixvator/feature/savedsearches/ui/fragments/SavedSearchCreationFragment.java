@@ -25,7 +25,7 @@ import dagger.android.support.AndroidSupportInjection;
 
 import fr.ixvator.R;
 import fr.ixvator.common.utils.AppFlyerUtils;
-import fr.ixvator.common.utils.StringUtils;
+import fr.ixvator.libraries.standardlibraryextensions.StringUtils;
 import fr.ixvator.common.utils.TealiumUtils;
 import fr.ixvator.entities.event.UpdateCriteriaCategoryEvent;
 import fr.ixvator.feature.savedsearches.contract.SavedSearchCreationContract;

@@ -2,7 +2,7 @@ package fr.ixvator.feature.search.suggestions.injection
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
-import fr.ixvator.common.injection.scopes.FragmentScope
+import fr.ixvator.common.android.injection.scopes.FragmentScope
 import fr.ixvator.feature.savedsearches.ui.fragments.SavedSearchCreationFragment
 import fr.ixvator.feature.search.suggestions.activity.SuggestionsFragment
 import fr.ixvator.ui.fragments.search.AdvancedSearchFragment

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import fr.ixvator.common.android.extensions.hideInputMethod
 import fr.ixvator.common.android.extensions.openUrlInTab
 import fr.ixvator.common.android.extensions.viewBinding
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.common.android.ui.LoaderInterface
 import fr.ixvator.features.accountemail.R
 import fr.ixvator.features.accountemail.databinding.JalleMexFragmentBinding

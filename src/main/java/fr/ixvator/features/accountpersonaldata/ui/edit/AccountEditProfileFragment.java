@@ -30,11 +30,11 @@ import dagger.android.support.AndroidSupportInjection;
 
 import fr.ixvator.common.android.extensions.ActivityExtensionsKt;
 import fr.ixvator.common.android.ui.fragments.MessageDialogFragment;
-import fr.ixvator.common.android.ui.fragments.ProgressDialogFragment;
-import fr.ixvator.common.android.ui.views.ErrorView;
+import fr.ixvator.common.ui.fragments.ProgressDialogFragment;
+import fr.ixvator.common.ui.views.ErrorView;
 import fr.ixvator.common.android.ui.views.LegalView;
 import fr.ixvator.common.entities.legacy.ErrorType;
-import fr.ixvator.common.utils.LBCStringUtil;
+import fr.ixvator.common.android.utils.LBCStringUtil;
 import fr.ixvator.common.utils.MapUtils;
 import fr.ixvator.config.RemoteConfigRepository;
 import fr.ixvator.config.entity.AuthentRemoteConfigs;

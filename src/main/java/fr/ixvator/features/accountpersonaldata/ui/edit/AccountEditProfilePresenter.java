@@ -1,6 +1,6 @@
 package fr.ixvator.features.accountpersonaldata.ui.edit;
 
-import static fr.ixvator.common.utils.StringUtils.isNullOrEmpty;
+import static fr.ixvator.libraries.standardlibraryextensions.StringUtils.isNullOrEmpty;
 
 import android.content.Context;
 

@@ -21,7 +21,7 @@ import fr.ixvator.common.android.extensions.color
 import fr.ixvator.common.android.extensions.link
 import fr.ixvator.common.android.extensions.normal
 import fr.ixvator.common.android.extensions.plus
-import fr.ixvator.common.android.extensions.provideViewModel
+import fr.ixvator.common.extensions.provideViewModel
 import fr.ixvator.common.android.injection.LbcInjection
 import fr.ixvator.config.RemoteConfigRepository
 import fr.ixvator.config.entity.AuthentRemoteConfigs
@@ -35,9 +35,9 @@ import fr.ixvator.features.accountpersonaldata.adapter.TakeoutRequestSentDialogF
 import fr.ixvator.features.accountpersonaldata.databinding.FragmentAccountProfileReadBinding
 import fr.ixvator.features.accountpersonaldata.ui.edit.AccountEditProfileFragment
 import fr.ixvator.toolbox.commonandroid.extensions.isNotNull
-import fr.ixvator.toolbox.commonandroid.extensions.livedata.observeNotNull
-import fr.ixvator.toolbox.commonandroid.extensions.replaceFragment
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.common.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.replaceFragment
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import javax.inject.Inject
 
 @Suppress("TooManyFunctions")

@@ -13,8 +13,8 @@ import fr.ixvator.core.account.PersonalDataPrivate
 import fr.ixvator.logger.LBCLogger
 import fr.ixvator.repositories.account.exceptions.RequestPasswordError
 import fr.ixvator.repositories.user.UserRepository
-import fr.ixvator.toolbox.commonandroid.livedata.SingleLiveEvent
-import fr.ixvator.tracking.domaintracking.DomainTagger
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
+import fr.ixvator.tracking.domain.DomainTagger
 import fr.ixvator.tracking.domaintracking.entities.DomainTrackingLoadV2
 import fr.ixvator.usecases.accountfocuses.GetAccountFocusesUseCase
 import fr.ixvator.usecases.accountoccupationalcategories.GetAccountOccupationalCategoriesUseCase

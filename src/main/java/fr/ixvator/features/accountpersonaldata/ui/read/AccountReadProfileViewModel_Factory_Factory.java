@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 
 import fr.ixvator.config.RemoteConfigRepository;
 import fr.ixvator.repositories.user.UserRepository;
-import fr.ixvator.tracking.domaintracking.DomainTagger;
+import fr.ixvator.tracking.domain.DomainTagger;
 import fr.ixvator.usecases.accountfocuses.GetAccountFocusesUseCase;
 import fr.ixvator.usecases.accountoccupationalcategories.GetAccountOccupationalCategoriesUseCase;
 import fr.ixvator.usecases.accountusecase.AccountUseCase;

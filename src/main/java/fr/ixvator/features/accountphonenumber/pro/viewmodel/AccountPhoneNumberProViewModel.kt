@@ -12,7 +12,7 @@ import fr.ixvator.core.account.PhoneNumber
 import fr.ixvator.features.accountphonenumber.R
 import fr.ixvator.features.accountphonenumber.pro.model.PhoneNumberState
 import fr.ixvator.libraries.resultof.failureOrNull
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import fr.ixvator.usecases.user.GetUserUseCase
 import fr.ixvator.usecases.user.UpdatePhoneNumberUseCase
 import javax.inject.Inject
@@ -69,7 +69,7 @@ class AccountPhoneNumberProViewModel @Inject constructor(
                 }
             }
                 .onFailure { exception ->
-                    Logger.getLogger().e(exception)
+                    logger.e(exception)
                     // The attempted number is kept so the edit field is not cleared after a
                     // failure.
                     onUpdatePhoneNumberFailed(exception, newPhoneNumber)
@@ -91,7 +91,7 @@ class AccountPhoneNumberProViewModel @Inject constructor(
         exception: Throwable?,
         newPhoneNumber: String? = null
     ) {
-        Logger.getLogger().w(
+        logger.w(
             "Failed to update phone value to Phone, message: ${exception?.message}",
             exception
         )

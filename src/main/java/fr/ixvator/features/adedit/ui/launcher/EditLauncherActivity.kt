@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 import fr.ixvator.common.android.extensions.viewBinding
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.features.adedit.R
 import fr.ixvator.features.adedit.databinding.AdEditLauncherLayoutBinding
 import fr.ixvator.features.adedit.ui.edit.EditActivity

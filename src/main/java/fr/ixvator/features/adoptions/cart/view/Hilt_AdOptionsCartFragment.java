@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import cartinjection.AdOptionsCartFragment_GeneratedInjector;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import com.google.android.gms.internal.measurement.I1_2;
 

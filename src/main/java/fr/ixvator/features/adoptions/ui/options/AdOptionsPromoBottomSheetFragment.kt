@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
 import fr.ixvator.common.android.TextResource
-import fr.ixvator.common.android.ui.fragments.RoundedBottomSheetDialogFragment
+import fr.ixvator.common.ui.fragments.RoundedBottomSheetDialogFragment
 import fr.ixvator.features.adoptions.ui.compose.AdOptionsTextBottomSheet
 import fr.ixvator.libraries.compose.BrikkeTheme
 

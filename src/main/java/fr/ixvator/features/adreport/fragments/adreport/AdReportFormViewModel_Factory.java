@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fr.ixvator.common.android.sharedpreferences.SharedPreferencesManager;
+import fr.ixvator.common.sharedpreferences.SharedPreferencesManager;
 import fr.ixvator.features.adreport.tracking.AdReportTracker;
 import fr.ixvator.features.adreport.usecases.GetAbuseReasonsUseCase;
 import fr.ixvator.features.adreport.usecases.ReportAbuseUseCase;

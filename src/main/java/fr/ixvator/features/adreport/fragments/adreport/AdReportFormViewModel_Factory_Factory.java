@@ -5,7 +5,7 @@ import androidx.savedstate.SavedStateRegistryOwner;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import fr.ixvator.common.android.sharedpreferences.SharedPreferencesManager;
+import fr.ixvator.common.sharedpreferences.SharedPreferencesManager;
 import fr.ixvator.features.adreport.tracking.AdReportTracker;
 import fr.ixvator.features.adreport.usecases.GetAbuseReasonsUseCase;
 import fr.ixvator.features.adreport.usecases.ReportAbuseUseCase;

@@ -11,9 +11,9 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import fr.ixvator.common.android.R
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.common.android.ui.fragments.MessageDialogFragment
-import fr.ixvator.common.android.ui.fragments.ProgressDialogFragment
+import fr.ixvator.common.ui.fragments.ProgressDialogFragment
 import fr.ixvator.features.adreport.AdReportError
 import fr.ixvator.features.adreport.old.ui.AdReportFormViewModel.LoadingEvent
 import fr.ixvator.features.adreport.old.ui.AdReportFormViewModel.ReportAbuseEvent

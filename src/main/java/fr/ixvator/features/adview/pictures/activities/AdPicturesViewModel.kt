@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import fr.ixvator.tracking.domaintracking.DomainTagger
-import fr.ixvator.tracking.domaintracking.entities.DomainTrackingClick
+import fr.ixvator.tracking.domain.DomainTagger
+import fr.ixvator.tracking.domain.entities.DomainTrackingClick
 import javax.inject.Inject
 
 /**

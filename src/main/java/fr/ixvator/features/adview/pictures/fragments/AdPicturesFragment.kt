@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager
 import fr.ixvator.common.android.extensions.views.setCompoundDrawable
 import fr.ixvator.design.R
 import fr.ixvator.features.adview.databinding.AdviewPicturesFragmentBinding
-import fr.ixvator.toolbox.doNothing
+import fr.ixvator.libraries.standardlibraryextensions.doNothing
 
 /**
  * Kept on the deprecated ViewPager and FragmentStatePagerAdapter, so warnings are suppressed.

@@ -16,7 +16,7 @@ import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder
 import com.facebook.imagepipeline.image.ImageInfo
 import com.facebook.imagepipeline.request.ImageRequestBuilder
 import fr.ixvator.features.adview.databinding.AdviewPicturesFragmentItemBinding
-import fr.ixvator.toolbox.doNothing
+import fr.ixvator.libraries.standardlibraryextensions.doNothing
 
 class AdPicturesItemFragment : Fragment() {
 

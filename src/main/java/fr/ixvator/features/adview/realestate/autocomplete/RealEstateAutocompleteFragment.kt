@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import fr.ixvator.common.android.extensions.hideInputMethod
-import fr.ixvator.common.android.extensions.showInputMethod
+import fr.ixvator.common.extensions.showInputMethod
 import fr.ixvator.features.adview.databinding.AdviewRealestateAutocompleteFragmentBinding
 import fr.ixvator.features.adview.databinding.AdviewRealestateAutocompleteSearchContentBinding
 import fr.ixvator.features.adview.realestate.RealEstateAutocompleteState

@@ -15,8 +15,8 @@ import fr.ixvator.features.adview.databinding.AdviewRealestateLeadFormFragmentBi
 import fr.ixvator.features.adview.realestate.RealEstateListener
 import fr.ixvator.features.adview.realestate.personaldatafooter.RealEstatePersonalDataFooterUIModel
 import fr.ixvator.features.adview.realestate.planheader.RealEstatePlanHeaderUIModel
-import fr.ixvator.toolbox.commonandroid.extensions.livedata.observeNotNull
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.common.extensions.livedata.observeNotNull
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import fr.ixvator.usecases.realestate.models.RealEstateCityAutocomplete
 import fr.ixvator.usecases.realestate.models.SelroTecFieldId
 import javax.inject.Inject

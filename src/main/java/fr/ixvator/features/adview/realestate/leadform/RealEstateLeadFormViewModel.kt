@@ -13,10 +13,10 @@ import fr.ixvator.features.adview.realestate.planheader.RealEstatePlanHeaderUIMo
 import fr.ixvator.features.adview.realestate.program.RealEstateSummary
 import fr.ixvator.features.adview.realestate.tracking.RealEstateLeadFormTracker
 import fr.ixvator.logger.LBCLogger
-import fr.ixvator.toolbox.commonandroid.livedata.SingleLiveEvent
-import fr.ixvator.toolbox.doNothing
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
+import fr.ixvator.libraries.standardlibraryextensions.doNothing
 import fr.ixvator.toolbox.extensions.reactivex.disposeIfNeeded
-import fr.ixvator.toolbox.extensions.reactivex.plusAssign
+import fr.ixvator.libraries.reactivex.extensions.plusAssign
 import fr.ixvator.usecases.realestate.RealEstateCacheFormDataUseCase
 import fr.ixvator.usecases.realestate.RealEstateGetFormDataUseCase
 import fr.ixvator.usecases.realestate.RealEstateSoltaTiaFormUseCase

@@ -1,9 +1,9 @@
 package fr.ixvator.features.adview.realestate.tracking
 
-import fr.ixvator.toolbox.extensions.exhaustive
-import fr.ixvator.tracking.domaintracking.DomainTagger
-import fr.ixvator.tracking.domaintracking.entities.DomainTrackingClick
-import fr.ixvator.tracking.domaintracking.entities.DomainTrackingLoad
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
+import fr.ixvator.tracking.domain.DomainTagger
+import fr.ixvator.tracking.domain.entities.DomainTrackingClick
+import fr.ixvator.tracking.domain.entities.DomainTrackingLoad
 import fr.ixvator.usecases.realestate.models.RealEstateBuyerType
 import fr.ixvator.usecases.realestate.models.RealEstateContactType
 import javax.inject.Inject

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
-import fr.ixvator.common.android.ui.recyclerviews.LoaderRecyclerAdapter
+import fr.ixvator.common.ui.recyclerviews.LoaderRecyclerAdapter
 import fr.ixvator.features.bookmarks.R
 import fr.ixvator.features.bookmarks.databinding.BookmarksMivaVanAdListingItemBinding
 import fr.ixvator.features.bookmarks.ui.mivavan.models.FollowedSellerAdUIModel

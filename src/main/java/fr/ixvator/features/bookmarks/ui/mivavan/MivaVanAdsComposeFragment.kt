@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.core.ad.AdSource
 import fr.ixvator.features.adview.navigation.AdViewNavigator
 import fr.ixvator.features.bookmarks.ui.mivavan.MivaVanAdsViewModel.ActionEvent

@@ -11,7 +11,7 @@ import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.config.entity.RemoteConfig
 import fr.ixvator.config.entity.SearchRemoteConfigs
 import fr.ixvator.core.search.SearchRequestModel

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import fr.ixvator.common.android.extensions.tintCompat
 import fr.ixvator.common.android.extensions.views.setCompoundDrawable
-import fr.ixvator.common.android.utils.DateUtils
+import fr.ixvator.common.utils.DateUtils
 import fr.ixvator.core.search.LocationFormatter
 import fr.ixvator.design.R as DesignR
 import fr.ixvator.features.bookmarks.R

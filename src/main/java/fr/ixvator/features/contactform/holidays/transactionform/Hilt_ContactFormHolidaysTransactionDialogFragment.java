@@ -16,7 +16,7 @@ import fr.ixvator.design.dialog.RoundedBottomSheetDialogFragment;
 
 import hilt.GeneratedComponentOwner;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import ads.followme.ContextUtils;
 

@@ -27,8 +27,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.migration.OptionalInject
 import fr.ixvator.common.android.extensions.OverridableLazyDelegate
-import fr.ixvator.common.android.extensions.expand
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.expand
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.common.android.toText
 import fr.ixvator.common.android.viewmodel.SavedStateViewModelFactory
 import fr.ixvator.core.ad.Ad

@@ -36,12 +36,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.migration.OptionalInject
 import fr.ixvator.common.android.TextResource
 import fr.ixvator.common.android.extensions.assistedViewModel
-import fr.ixvator.common.android.extensions.expand
+import fr.ixvator.common.extensions.expand
 import fr.ixvator.common.android.extensions.getBottomSheetBehavior
 import fr.ixvator.common.android.extensions.hideInputMethod
 import fr.ixvator.common.android.extensions.link
 import fr.ixvator.common.android.extensions.showDialogFragmentLazy
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.common.android.extensions.views.canScrollVertically
 import fr.ixvator.common.android.extensions.views.hideInputMethod
 import fr.ixvator.common.android.extensions.views.setImageTintList

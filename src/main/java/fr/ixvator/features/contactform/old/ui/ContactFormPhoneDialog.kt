@@ -14,7 +14,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.migration.OptionalInject
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.common.android.injection.LbcInjection
 import fr.ixvator.contactformcore.models.ContactFormCaller
 import fr.ixvator.core.ad.Ad

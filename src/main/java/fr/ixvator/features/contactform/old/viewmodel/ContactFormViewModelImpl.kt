@@ -36,7 +36,7 @@ import fr.ixvator.libraries.reactivex.extensions.disposeBy
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.libraries.resultof.successOrNull
 import fr.ixvator.libraries.tracking.contact.ContactTracker
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import fr.ixvator.realestatecore.isRealEstateLocationCategories
 import fr.ixvator.realestatecore.isRealEstatesSalesByPro
 import fr.ixvator.realestatecore.models.rentalmanagement.ProfileAttachment
@@ -238,7 +238,7 @@ class ContactFormViewModelImpl @AssistedInject constructor(
         // A missing pseudo is logged and replaced by an empty string so the phone and call screens
         // still have a value.
         handle[SAVE_STATE_KEY_PSEUDO] = ad.name ?: run {
-            Logger.getLogger().r(IllegalStateException("AdView must provide an Ad[${ad.id}] with a pseudo"))
+            logger.r(IllegalStateException("AdView must provide an Ad[${ad.id}] with a pseudo"))
             ""
         }
 
@@ -446,7 +446,7 @@ class ContactFormViewModelImpl @AssistedInject constructor(
         // The message state must already be set before sending; a null value throws here.
         when (val contactState = requireNotNull(contactMessage.value)) {
             is ContactMessageState.InvalidMessage -> {
-                Logger.getLogger().r(IllegalStateException(contactState.message))
+                logger.r(IllegalStateException(contactState.message))
             }
             is ContactMessageState.ValidMessage -> {
                 // A logged-out user gets a login event and no request is made; the send tracking
@@ -599,7 +599,7 @@ class ContactFormViewModelImpl @AssistedInject constructor(
         when (result.channel) {
             "conversations" -> _events.value = Event.ReplySuccess.Message
             "emails" -> _events.value = Event.ReplySuccess.Email
-            else -> Logger.getLogger().r(IllegalArgumentException("channel must be either messaging or email"))
+            else -> logger.r(IllegalArgumentException("channel must be either messaging or email"))
         }
     }
 

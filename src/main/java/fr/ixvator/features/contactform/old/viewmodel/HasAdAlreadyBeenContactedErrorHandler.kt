@@ -1,6 +1,6 @@
 package fr.ixvator.features.contactform.old.viewmodel
 
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
  * failing.
  */
 internal suspend fun FlowCollector<Boolean?>.handleHasAdAlreadyBeenContactedError(e: Throwable) {
-    Logger.getLogger().r(ContactFormViewModelImpl.HasAdAlreadyBeenContactedUseCaseException(e))
+    logger.r(ContactFormViewModelImpl.HasAdAlreadyBeenContactedUseCaseException(e))
     emit(false)
 }

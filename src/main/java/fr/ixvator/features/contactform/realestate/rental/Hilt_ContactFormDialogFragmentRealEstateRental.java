@@ -22,7 +22,7 @@ import app.di2.FragmentComponent;
 
 import fr.ixvator.design.dialog.RoundedBottomSheetDialogFragment;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import ads.followme.ContextUtils;
 

@@ -23,8 +23,8 @@ import com.fenlelia.spark.icons.MessageOutline
 import com.fenlelia.spark.icons.PhoneOutline
 import com.fenlelia.spark.icons.SparkIcon
 import com.fenlelia.spark.icons.SparkIcons
-import fr.ixvator.common.android.extensions.openPhoneApp
-import fr.ixvator.common.android.extensions.openSMSApp
+import fr.ixvator.common.extensions.openPhoneApp
+import fr.ixvator.common.extensions.openSMSApp
 import fr.ixvator.contactformcore.models.ContactFormCaller
 import fr.ixvator.core.ad.Ad
 import fr.ixvator.features.contactform.R

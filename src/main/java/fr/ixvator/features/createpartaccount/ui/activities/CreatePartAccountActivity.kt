@@ -18,7 +18,7 @@ import fr.ixvator.common.android.extensions.hideInputMethod
 import fr.ixvator.common.android.extensions.toHtml
 import fr.ixvator.common.android.extensions.views.setOnKeyboardSubmitListener
 import fr.ixvator.common.android.ui.fragments.MessageDialogFragment
-import fr.ixvator.common.android.ui.fragments.ProgressDialogFragment
+import fr.ixvator.common.ui.fragments.ProgressDialogFragment
 import fr.ixvator.common.android.ui.pageindicator.CirclePageIndicator
 import fr.ixvator.common.android.ui.tips.TipsPager
 import fr.ixvator.common.android.ui.tips.TipsPagerAdapter

@@ -3,9 +3,9 @@ package fr.ixvator.features.createpartaccount.ui.tracking
 import android.annotation.SuppressLint
 import fr.ixvator.navigation.login.LoginCaller
 import fr.ixvator.tracking.adjust.AdjustManager
-import fr.ixvator.tracking.domaintracking.DomainTagger
-import fr.ixvator.tracking.domaintracking.entities.DomainTrackingClick
-import fr.ixvator.tracking.domaintracking.entities.DomainTrackingLoad
+import fr.ixvator.tracking.domain.DomainTagger
+import fr.ixvator.tracking.domain.entities.DomainTrackingClick
+import fr.ixvator.tracking.domain.entities.DomainTrackingLoad
 import fr.ixvator.tracking.domaintracking.entities.DomainTrackingLoadV2
 import javax.inject.Inject
 

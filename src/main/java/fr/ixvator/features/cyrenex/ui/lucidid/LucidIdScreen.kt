@@ -24,7 +24,7 @@ import com.fenlelia.spark.components.dialog.ModalScaffold
 import com.fenlelia.spark.components.snackbars.Snackbar
 import com.fenlelia.spark.components.snackbars.SnackbarHost
 import com.fenlelia.spark.components.snackbars.SnackbarHostState
-import fr.ixvator.common.android.extensions.openUrl
+import fr.ixvator.common.extensions.openUrl
 import fr.ixvator.features.cyrenex.R
 import fr.ixvator.features.cyrenex.model.LucidIdEvent
 import fr.ixvator.features.cyrenex.model.LucidIdState

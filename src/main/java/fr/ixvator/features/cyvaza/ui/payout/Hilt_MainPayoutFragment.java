@@ -2,7 +2,7 @@ package fr.ixvator.features.cyvaza.ui.payout;
 
 import components.GeneratedComponentOwner;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import navigation.KycAutoFormNavigator;
 

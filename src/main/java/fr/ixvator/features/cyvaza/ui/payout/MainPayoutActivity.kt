@@ -8,7 +8,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import dagger.hilt.android.AndroidEntryPoint
 import fr.ixvator.common.android.extensions.addFragmentLazy
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.features.cyvaza.ui.payout.confirmation.PayoutConfirmationActivity
 import fr.ixvator.features.cyvaza.ui.payout.done.PayoutDoneFragment
 import fr.ixvator.features.cyvaza.ui.payout.soldario.SoldaRioPayoutModalFragment

@@ -5,7 +5,7 @@ import components.GeneratedComponentOwner;
 import app.payment8.CheckoutHelper;
 import app.di2.FragmentComponent;
 import app.p2p.warranty.WarrantyUpsellMarker;
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import ads.followme.ContextUtils;
 
 import android.app.Activity;

@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import fr.ixvator.common.android.extensions.viewBinding
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.features.daltavel.R
 import fr.ixvator.features.daltavel.databinding.DaltaVelIbanInfoLayoutBinding
 import fr.ixvator.features.daltavel.databinding.DaltaVelWithdrawFragmentBinding

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.di2.FragmentComponent
 import app.inject.ScopedProvider
 import app.login4.SocialLoginAdapter
-import app.support.Preconditions
+import dagger.hilt.internal.Preconditions
 import ads.followme.ContextUtils
 import components.GeneratedComponentOwner
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories

@@ -21,7 +21,7 @@ import app.di2.FragmentComponent;
 
 import factories.IndexedProvider;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import app.dorvovel.VehicleAdsState;
 

@@ -17,7 +17,7 @@ import ads.followme.ContextUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import app.ui.compose6.UiMarker;
 

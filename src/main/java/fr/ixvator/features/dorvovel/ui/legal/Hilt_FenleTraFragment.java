@@ -2,7 +2,7 @@ package fr.ixvator.features.dorvovel.ui.legal;
 
 import component.GeneratedComponentOwner;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import app.fenletra.FenleTraListener;
 

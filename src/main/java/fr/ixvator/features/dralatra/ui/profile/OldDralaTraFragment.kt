@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import fr.ixvator.common.android.extensions.requireAppCompatActivity
 import fr.ixvator.common.android.extensions.showDialogFragmentLazy
 import fr.ixvator.common.android.extensions.viewBinding
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.common.android.ui.recyclerviews.VerticalSpacersItemDecoration
 import fr.ixvator.config.entity.ImmoPartFeatureFlags
 import fr.ixvator.config.entity.ImmoPartRemoteConfigs
@@ -50,7 +50,7 @@ import fr.ixvator.libraries.dralatra.model.filteredGuarantors
 import fr.ixvator.libraries.dralatra.model.filteredTenants
 import fr.ixvator.libraries.dralatra.model.getLastUpdateDate
 import fr.ixvator.libraries.standardlibraryextensions.capitalize
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import fr.ixvator.navigation.messaging.ConversationNavigator
 import fr.ixvator.navigation.messaging.MessagingNavigator
 import fr.ixvator.realestatecore.models.rentalmanagement.LandlordOrigin
@@ -701,7 +701,7 @@ internal class OldDralaTraFragment :
             try {
                 requireActivity().startActivity(it)
             } catch (e: ActivityNotFoundException) {
-                Logger.getLogger().r(e)
+                logger.r(e)
                 Toast.makeText(
                     requireActivity(),
                     getString(R.string.real_estate_tenant_profile_open_support_document_no_activity_found),

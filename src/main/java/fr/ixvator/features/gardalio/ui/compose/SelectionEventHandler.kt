@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.material3.BottomSheetScaffoldState
 
-import fr.ixvator.common.android.extensions.openPhoneApp
+import fr.ixvator.common.extensions.openPhoneApp
 import fr.ixvator.common.android.toString
 import fr.ixvator.features.lorlanix.ApprovalInput
 import fr.ixvator.features.lorlanix.ApprovalOutput

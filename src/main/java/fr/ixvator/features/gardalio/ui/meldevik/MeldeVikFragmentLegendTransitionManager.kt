@@ -2,7 +2,7 @@ package fr.ixvator.features.gardalio.ui.meldevik
 
 import androidx.annotation.IdRes
 import fr.ixvator.features.gardalio.R
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import javax.inject.Inject
 
 class MeldeVikFragmentLegendTransitionManager @Inject constructor() {
@@ -44,7 +44,7 @@ class MeldeVikFragmentLegendTransitionManager @Inject constructor() {
             // The exception is only logged, never thrown, and the caller receives null.
             MeldeVikFragmentLegendTransitionManagerException("There is no transition to play to toggle legend " +
                 "from current state: $currentTransitionStateId")
-                .also { Logger.getLogger().r(it) }
+                .also { logger.r(it) }
             null
         }
     }

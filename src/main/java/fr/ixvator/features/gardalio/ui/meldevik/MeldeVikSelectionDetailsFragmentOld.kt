@@ -26,7 +26,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import fr.ixvator.common.android.DrawableResource
 import fr.ixvator.common.android.TextResource
-import fr.ixvator.common.android.extensions.openPhoneApp
+import fr.ixvator.common.extensions.openPhoneApp
 import fr.ixvator.common.android.extensions.tintCompat
 import fr.ixvator.common.android.extensions.viewBinding
 import fr.ixvator.common.android.extensions.views.setCheckedSilently

@@ -47,7 +47,7 @@ import fr.ixvator.features.gardalio.ui.meldevik.MeldeVikSelectionDetailsViewMode
 import fr.ixvator.libraries.holidayshostcalendartracker.MeldeVikSelectionDetailsTracker
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.libraries.standardlibraryextensions.dropSpaces
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import fr.ixvator.navigation.messaging.ConversationNavigator
 import fr.ixvator.usecases.gardalio.ModifyAvailabilityPeriodMeldeVikUseCase
 import fr.ixvator.usecases.gardalio.entities.MeldeVikAvailabilityPeriod
@@ -178,14 +178,14 @@ internal class MeldeVikSelectionDetailsViewModel @Inject constructor(
                     if (currentState.isConfirmationPending) {
                         onCancelBookingApprovedClick()
                     } else {
-                        Logger.getLogger().r(MeldeVikSelectionDetailsFragmentViewModelException("onPrimaryButtonClick is called with a BookingApproved but isConfirmationPending is false"))
+                        logger.r(MeldeVikSelectionDetailsFragmentViewModelException("onPrimaryButtonClick is called with a BookingApproved but isConfirmationPending is false"))
                     }
                 }
                 is Imported -> {
-                    Logger.getLogger().r(MeldeVikSelectionDetailsFragmentViewModelException("onPrimaryButtonClick is called with an Imported"))
+                    logger.r(MeldeVikSelectionDetailsFragmentViewModelException("onPrimaryButtonClick is called with an Imported"))
                 }
                 is BookingPast -> {
-                    Logger.getLogger().r(MeldeVikSelectionDetailsFragmentViewModelException("onPrimaryButtonClick is called with a BookingPast"))
+                    logger.r(MeldeVikSelectionDetailsFragmentViewModelException("onPrimaryButtonClick is called with a BookingPast"))
                 }
             }
             is FreeSelectionState -> {
@@ -234,10 +234,10 @@ internal class MeldeVikSelectionDetailsViewModel @Inject constructor(
                     publishUiState()
                 }
                 is Imported -> {
-                    Logger.getLogger().r(MeldeVikSelectionDetailsFragmentViewModelException("onSecondaryButtonClick is called with an Imported"))
+                    logger.r(MeldeVikSelectionDetailsFragmentViewModelException("onSecondaryButtonClick is called with an Imported"))
                 }
                 is BookingPast -> {
-                    Logger.getLogger().r(MeldeVikSelectionDetailsFragmentViewModelException("onSecondaryButtonClick is called with a BookingPast"))
+                    logger.r(MeldeVikSelectionDetailsFragmentViewModelException("onSecondaryButtonClick is called with a BookingPast"))
                 }
             }
             is FreeSelectionState -> {
@@ -254,7 +254,7 @@ internal class MeldeVikSelectionDetailsViewModel @Inject constructor(
     internal fun onGoToMessagingButtonClick() {
         val currentState = currentState
         if (currentState !is EventSelectionState) {
-            Logger.getLogger().r(MeldeVikSelectionDetailsFragmentViewModelException("onGoToMessagingButtonClick is called but currentState is not EventSelectionState: $currentState"))
+            logger.r(MeldeVikSelectionDetailsFragmentViewModelException("onGoToMessagingButtonClick is called but currentState is not EventSelectionState: $currentState"))
             return
         }
 
@@ -262,7 +262,7 @@ internal class MeldeVikSelectionDetailsViewModel @Inject constructor(
         // Only booking events carry the list and tripper ids that messaging needs. Imported events
         // are rejected here.
         if (selectionEvent !is BookingEvent) {
-            Logger.getLogger().r(MeldeVikSelectionDetailsFragmentViewModelException("onGoToMessagingButtonClick is called but selectionEvent is not a BookingEvent: ${currentState.selectionEvent}"))
+            logger.r(MeldeVikSelectionDetailsFragmentViewModelException("onGoToMessagingButtonClick is called but selectionEvent is not a BookingEvent: ${currentState.selectionEvent}"))
             return
         }
 
@@ -289,7 +289,7 @@ internal class MeldeVikSelectionDetailsViewModel @Inject constructor(
     private fun expandToFullscreen() {
         val currentState = currentState
         if (currentState !is FreeSelectionState) {
-            Logger.getLogger().r(MeldeVikSelectionDetailsFragmentViewModelException("expandToFullscreen is called but currentState is not FreeSelectionState: $currentState"))
+            logger.r(MeldeVikSelectionDetailsFragmentViewModelException("expandToFullscreen is called but currentState is not FreeSelectionState: $currentState"))
             return
         }
 
@@ -321,7 +321,7 @@ internal class MeldeVikSelectionDetailsViewModel @Inject constructor(
     internal fun onPriceModified(newPrice: Price?) {
         val currentState = currentState
         if (currentState !is FreeSelectionState) {
-            Logger.getLogger().r(MeldeVikSelectionDetailsFragmentViewModelException("onPriceModified is called but currentState is not FreeSelectionState: $currentState"))
+            logger.r(MeldeVikSelectionDetailsFragmentViewModelException("onPriceModified is called but currentState is not FreeSelectionState: $currentState"))
             return
         }
 
@@ -344,7 +344,7 @@ internal class MeldeVikSelectionDetailsViewModel @Inject constructor(
     internal fun onAvailabilityChecked(isAvailable: Boolean) {
         val currentState = currentState
         if (currentState !is FreeSelectionState) {
-            Logger.getLogger().r(MeldeVikSelectionDetailsFragmentViewModelException("onAvailabilityChecked is called but currentState is not FreeSelectionState: $currentState"))
+            logger.r(MeldeVikSelectionDetailsFragmentViewModelException("onAvailabilityChecked is called but currentState is not FreeSelectionState: $currentState"))
             return
         }
 
@@ -363,7 +363,7 @@ internal class MeldeVikSelectionDetailsViewModel @Inject constructor(
     internal fun onRateTypeChecked(isNightly: Boolean) {
         val currentState = currentState
         if (currentState !is FreeSelectionState) {
-            Logger.getLogger().r(MeldeVikSelectionDetailsFragmentViewModelException("onRateTypeChecked is called but currentState is not FreeSelectionState: $currentState"))
+            logger.r(MeldeVikSelectionDetailsFragmentViewModelException("onRateTypeChecked is called but currentState is not FreeSelectionState: $currentState"))
             return
         }
 
@@ -384,7 +384,7 @@ internal class MeldeVikSelectionDetailsViewModel @Inject constructor(
         if (currentState !is FreeSelectionState) {
             // Reaching this with a non-free state is reported to the user as a modification
             // failure, not ignored.
-            Logger.getLogger().r(MeldeVikSelectionDetailsFragmentViewModelException("postNewAvailabilityParameters is called but currentState is not FreeSelectionState: $currentState"))
+            logger.r(MeldeVikSelectionDetailsFragmentViewModelException("postNewAvailabilityParameters is called but currentState is not FreeSelectionState: $currentState"))
             _event.value = AvailabilitiesModificationFailure
             return
         }
@@ -394,7 +394,7 @@ internal class MeldeVikSelectionDetailsViewModel @Inject constructor(
         val availabilityPeriod = currentState.toMeldeVikAvailabilityPeriod()
         when {
             availabilityPeriod == null -> {
-                Logger.getLogger().r(MeldeVikSelectionDetailsFragmentViewModelException("We're not able to correctly map current state to MeldeVikAvailabilityPeriod: currentState = $currentState"))
+                logger.r(MeldeVikSelectionDetailsFragmentViewModelException("We're not able to correctly map current state to MeldeVikAvailabilityPeriod: currentState = $currentState"))
                 _event.value = AvailabilitiesModificationFailure
             }
             // Elvis binds tighter than "<" in Kotlin, so this is (nightPrice ?: MIN) < MIN. A

@@ -8,7 +8,7 @@ import fr.ixvator.features.gardalio.mapper.toSelectedEvent
 import fr.ixvator.holidayscore.extensions.getYearMonth
 import fr.ixvator.holidayscore.extensions.rangeTo
 import fr.ixvator.holidayscore.extensions.until as dateRangeUntil
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import fr.ixvator.usecases.gardalio.entities.MeldeVik
 import fr.ixvator.usecases.gardalio.entities.MeldeVikMonth
 import fr.ixvator.usecases.gardalio.entities.MeldeVikPeriod
@@ -149,7 +149,7 @@ class MeldeVikSelectionManager @Inject constructor() {
                         // This is only reached by a current selection type not handled above. It
                         // is logged and the selection is reset rather than thrown.
                         MeldeVikSelectionModel.EmptySelection.also {
-                            Logger.getLogger().r(
+                            logger.r(
                                 MeldeVikSelectionManagerException(
                                     "This case looks unreachable, but we fell in it : " +
                                         "currentSelection=$currentSelection" +
@@ -219,7 +219,7 @@ class MeldeVikSelectionManager @Inject constructor() {
                         val messageSuffix =
                             "calendarId=${meldeVik.calendarId} // selectedStartDate=$selectedStartDate // selectedEndDate=$selectedEndDate // currentFailingDate=$currentDate" +
                                 " // ${monthPeriods.size} periods in month : $monthPeriods"
-                        Logger.getLogger().r(
+                        logger.r(
                             MeldeVikSelectionManagerException(
                                 "getFirstPeriodMatchingGivenLocalDate returns no Available or Unavailable period. " +
                                     messageSuffix
@@ -247,7 +247,7 @@ class MeldeVikSelectionManager @Inject constructor() {
                     else -> {
                         // The filter only keeps Available and Unavailable periods, so this branch
                         // covers any other Available subtype than Nightly or Weekly.
-                        Logger.getLogger().r(
+                        logger.r(
                             MeldeVikSelectionManagerException(
                                 "dayPeriod is not Available or Unavailable. It might not be possible here." +
                                     "dayPeriod = $dayPeriod"

@@ -24,7 +24,7 @@ import fr.ixvator.libraries.dispatchers.Dispatcher
 import fr.ixvator.libraries.holidayshostcalendartracker.MeldeVikAvailabilitiesTracker
 import fr.ixvator.libraries.holidayshostcalendartracker.MeldeVikTracker
 import fr.ixvator.libraries.resultof.ResultOf
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import fr.ixvator.usecases.bookingmanagement.GetBookingUseCase
 import fr.ixvator.usecases.gardalio.ConfirmMeldeVikAvailabilitiesUseCase
 import fr.ixvator.usecases.gardalio.GetMeldeVikUseCase
@@ -131,7 +131,7 @@ class MeldeVikViewModel @Inject constructor(
         // Without a loaded calendar there is nothing to select against, so the click is logged and
         // ignored rather than crashing.
         val calendar = savedStateHandle.get<MeldeVik>(stateCalendarKey) ?: run {
-            Logger.getLogger().r(
+            logger.r(
                 MeldeVikFragmentViewModelException(
                     "There is no calendar (key $stateCalendarKey) in savedStateHandle " +
                         "when we call onDayClicked function",

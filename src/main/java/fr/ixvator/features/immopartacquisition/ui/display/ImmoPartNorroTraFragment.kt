@@ -12,7 +12,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.core.ad.AdSource
 import fr.ixvator.features.adview.navigation.AdViewNavigator
 import fr.ixvator.features.immopartacquisition.navigation.NavigationInterface

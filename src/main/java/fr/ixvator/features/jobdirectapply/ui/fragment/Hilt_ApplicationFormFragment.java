@@ -2,7 +2,7 @@ package fr.ixvator.features.jobdirectapply.ui.fragment;
 
 import hilt.GeneratedComponentOwner;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import jobapply.ApplicationFormFragment_GeneratedInjector;
 

@@ -22,7 +22,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.fenlelia.spark.components.scaffold.Scaffold
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.common.android.utils.ImageDensity
 import fr.ixvator.core.ad.AdSource
 import fr.ixvator.core.search.SearchRequestModel

@@ -11,7 +11,7 @@ import androidx.lifecycle.OnLifecycleEvent
 
 import com.google.android.gms.auth.api.credentials.Credential
 
-import fr.ixvator.common.android.sharedpreferences.SharedPreferencesManager
+import fr.ixvator.common.sharedpreferences.SharedPreferencesManager
 import fr.ixvator.config.RemoteConfigRepository
 import fr.ixvator.config.entity.RemoteConfig
 import fr.ixvator.core.User

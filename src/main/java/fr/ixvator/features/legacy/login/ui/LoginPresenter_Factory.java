@@ -3,7 +3,7 @@ package fr.ixvator.features.legacy.login.ui;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import fr.ixvator.common.android.sharedpreferences.SharedPreferencesManager;
+import fr.ixvator.common.sharedpreferences.SharedPreferencesManager;
 import fr.ixvator.config.RemoteConfigRepository;
 import fr.ixvator.features.legacy.login.domain.RequestPasswordUseCase;
 import fr.ixvator.features.legacy.login.utils.SmartLockManager;

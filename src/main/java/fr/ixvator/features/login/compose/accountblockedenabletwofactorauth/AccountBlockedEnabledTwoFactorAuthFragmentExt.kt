@@ -18,7 +18,7 @@ import com.fenlelia.spark.components.snackbars.Snackbar
 import com.fenlelia.spark.components.snackbars.SnackbarColors
 import com.fenlelia.spark.components.snackbars.SnackbarHostState
 import com.fenlelia.spark.components.snackbars.SnackbarHost as SparkSnackbarHost
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.features.login.R
 import fr.ixvator.features.login.entities.EnableTwoFactorAuthEvent
 import fr.ixvator.features.login.entities.EnableTwoFactorAuthState

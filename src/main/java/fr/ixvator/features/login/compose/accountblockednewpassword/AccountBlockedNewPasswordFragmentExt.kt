@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.design.snackbar.BrikkeSnackbar
 import fr.ixvator.features.login.R
 import fr.ixvator.features.login.entities.LoginAccountBlockedUnblockSuccessActionsTakenViewData

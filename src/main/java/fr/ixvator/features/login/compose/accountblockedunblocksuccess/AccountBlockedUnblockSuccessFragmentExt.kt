@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.unit.dp
 import androidx.navigation.navGraphViewModels
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.features.login.R
 import fr.ixvator.features.login.entities.AccountUnblockedEvent
 import fr.ixvator.features.login.entities.LoginAccountBlockedUnblockSuccessActionsTakenViewData

@@ -23,7 +23,7 @@ import fr.ixvator.features.lorlanix.models.toUI
 import fr.ixvator.features.lorlanix.tracking.BookingManagementTracker
 import fr.ixvator.libraries.applicationconfiguration.Configuration
 import fr.ixvator.libraries.resultof.ResultOf
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import fr.ixvator.usecases.bookingmanagement.BookingHostRefusalUseCase
 import fr.ixvator.usecases.bookingmanagement.DisablePeriodOnMeldeVikUseCase
 import fr.ixvator.usecases.bookingmanagement.entities.BookingHostRefusal
@@ -124,7 +124,7 @@ internal class BookingHostRefusalFragmentViewModel @Inject constructor(
             internalState is State.Home ||
                 internalState is State.Error
             -> {
-                Logger.getLogger().r(
+                logger.r(
                     BookingHostRefusalFragmentViewModelException(
                         "onMainButtonClick is called with a non-handled state: $internalState"
                     )
@@ -169,7 +169,7 @@ internal class BookingHostRefusalFragmentViewModel @Inject constructor(
                 internalState is State.Reason3.Step2 ||
                 internalState is State.Reason5.Step2
             -> {
-                Logger.getLogger().r(
+                logger.r(
                     BookingHostRefusalFragmentViewModelException(
                         "onSecondaryButtonClick is called with a non-handled state: $internalState"
                     )
@@ -352,7 +352,7 @@ internal class BookingHostRefusalFragmentViewModel @Inject constructor(
             }
 
             else -> {
-                Logger.getLogger().r(
+                logger.r(
                     BookingHostRefusalFragmentViewModelException(
                         "adId or partnerId is null when trying to open conversation"
                     )
@@ -386,7 +386,7 @@ internal class BookingHostRefusalFragmentViewModel @Inject constructor(
                 _navigationEvent.value = NavigationEvent.OpenCalendar(adId = adId)
             }
             else -> {
-                Logger.getLogger().r(
+                logger.r(
                     BookingHostRefusalFragmentViewModelException("adId is null when we try to open calendar")
                 )
                 _navigationEvent.value = NavigationEvent.Close
@@ -399,7 +399,7 @@ internal class BookingHostRefusalFragmentViewModel @Inject constructor(
         val adId = adId
 
         if (adId == null) {
-            Logger.getLogger().r(
+            logger.r(
                 BookingHostRefusalFragmentViewModelException("adId is null when we try to open ad edit")
             )
             _navigationEvent.value = NavigationEvent.Close
@@ -423,7 +423,7 @@ internal class BookingHostRefusalFragmentViewModel @Inject constructor(
         // The dates only exist after a successful refusal has stored them; without them the period
         // cannot be disabled, and an error is shown.
         if (adId == null || startDate == null || endDate == null) {
-            Logger.getLogger().r(
+            logger.r(
                 BookingHostRefusalFragmentViewModelException(
                     "Something is null when we try to disable period on calendar :adId = $adId // " +
                         "startDate = $startDate // endDate = $endDate"
@@ -437,7 +437,7 @@ internal class BookingHostRefusalFragmentViewModel @Inject constructor(
         // A click while the state is not Reason1.Step1 closes the screen instead of disabling a
         // period, so that an unrelated state is not overwritten.
         val oldState = internalState as? State.Reason1.Step1 ?: run {
-            Logger.getLogger().r(
+            logger.r(
                 BookingHostRefusalFragmentViewModelException(
                     "internalState is not State.Reason1.Step1 when we call disablePeriod"
                 )
@@ -629,7 +629,7 @@ internal class BookingHostRefusalFragmentViewModel @Inject constructor(
         is State.Reason4 -> BookingManagementTracker.RefusalReason.NonCompliantHousing
         is State.Reason5 -> BookingManagementTracker.RefusalReason.OnlineBookingRefusal
         else -> {
-            Logger.getLogger().r(
+            logger.r(
                 BookingHostRefusalFragmentViewModelException(
                     "Current state is not handled: $this"
                 )

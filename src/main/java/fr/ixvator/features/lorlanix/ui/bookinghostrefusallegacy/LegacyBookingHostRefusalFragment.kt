@@ -14,7 +14,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import dagger.android.support.AndroidSupportInjection
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.common.android.ui.LoaderInterface
 import fr.ixvator.design.modal.ModalFragment
 import fr.ixvator.features.lorlanix.R

@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.LifecycleOwner
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.features.messagingconversation.models.ConversationState
 import fr.ixvator.features.messagingconversation.models.NavigationEvent
 import fr.ixvator.features.messagingconversation.navigation.ConversationNavigation

@@ -16,7 +16,7 @@ import androidx.fragment.app.viewModels
 import com.fenlelia.spark.components.surface.Surface
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
-import fr.ixvator.common.android.extensions.expand
+import fr.ixvator.common.extensions.expand
 import fr.ixvator.libraries.compose.theme.LighthouseTheme
 import fr.ixvator.libraries.webview.ProgressWebViewDelegate
 import javax.inject.Inject

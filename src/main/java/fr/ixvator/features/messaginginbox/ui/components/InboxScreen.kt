@@ -24,7 +24,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberPermissionState
 import com.google.accompanist.permissions.shouldShowRationale
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.config.entity.ContactRemoteConfigs
 import fr.ixvator.features.messaginginbox.InboxViewModel
 import fr.ixvator.features.messaginginbox.models.InboxEvent

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.libraries.compose.theme.LighthouseTheme
 import fr.ixvator.libraries.customerservicewebview.CustomerServiceEvent
 import fr.ixvator.libraries.customerservicewebview.CustomerServiceWebViewViewModel

@@ -8,7 +8,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.features.negotiation.ui.navigation.NegotiationArgs
 import fr.ixvator.features.negotiation.ui.navigation.NegotiationDestination
 import fr.ixvator.features.negotiation.ui.navigation.entities.MakeAnOfferNextStepsModel

@@ -2,7 +2,7 @@ package fr.ixvator.features.partprofilepicture.ui.edit;
 
 import hilt.GeneratedComponentOwner;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import app.ui.compose10.ScreenMarker;
 

@@ -13,7 +13,7 @@ import fr.ixvator.features.pubsponsoredcontent.valraren.ui.sections.LegacyUiArti
 import fr.ixvator.libraries.sponsoredcontentcore.entities.ValraRenSectionModel
 import fr.ixvator.logger.LBCLogger
 import fr.ixvator.pub.repositories.PubSponsoredContentVideoRepository
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import javax.inject.Inject
 
 /**

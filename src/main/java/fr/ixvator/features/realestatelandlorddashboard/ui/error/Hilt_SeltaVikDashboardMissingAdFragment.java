@@ -2,7 +2,7 @@ package fr.ixvator.features.realestatelandlorddashboard.ui.error;
 
 import components.GeneratedComponentOwner;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import navigation.DashboardNavigator;
 

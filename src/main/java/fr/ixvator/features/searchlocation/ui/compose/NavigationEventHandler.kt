@@ -1,7 +1,7 @@
 package fr.ixvator.features.searchlocation.ui.compose
 
 import android.content.Context
-import fr.ixvator.common.android.extensions.restartProcess
+import fr.ixvator.common.extensions.restartProcess
 import fr.ixvator.features.searchlocation.ui.SearchLocationViewModel
 
 /**

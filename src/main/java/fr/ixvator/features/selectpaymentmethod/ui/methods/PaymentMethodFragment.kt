@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.features.selectpaymentmethod.model.PaymentMethodSubmitState
 import fr.ixvator.features.selectpaymentmethod.ui.SelectPaymentMethodViewModel
 

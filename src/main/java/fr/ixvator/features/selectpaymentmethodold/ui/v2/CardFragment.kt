@@ -16,7 +16,7 @@ import card.CardViewModel
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-import fr.ixvator.common.android.ui.fragments.RoundedBottomSheetDialogFragment
+import fr.ixvator.common.ui.fragments.RoundedBottomSheetDialogFragment
 import fr.ixvator.libraries.paymentcore.model.PaymentOrder
 
 import injection.Injector

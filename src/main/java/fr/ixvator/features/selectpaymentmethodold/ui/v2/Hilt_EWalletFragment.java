@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fr.ixvator.common.android.ui.fragments.RoundedBottomSheetDialogFragment;
+import fr.ixvator.common.ui.fragments.RoundedBottomSheetDialogFragment;
 
 import compat.NativeVerifyAccountCreator;
 

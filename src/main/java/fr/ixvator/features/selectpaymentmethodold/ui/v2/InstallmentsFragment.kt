@@ -16,7 +16,7 @@ import common.InstallmentsPaymentMethodBinding
 
 import delegate.ViewModelDelegate
 
-import fr.ixvator.common.android.ui.fragments.RoundedBottomSheetDialogFragment
+import fr.ixvator.common.ui.fragments.RoundedBottomSheetDialogFragment
 import fr.ixvator.features.selectpaymentmethodold.model.InstallmentsPaymentMethod
 import fr.ixvator.features.selectpaymentmethodold.ui.methods.installments.compose.InstallmentsPaymentMethodViewModel
 import fr.ixvator.libraries.paymentcore.model.PaymentOrder

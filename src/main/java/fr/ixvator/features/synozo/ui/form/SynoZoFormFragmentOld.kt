@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import fr.ixvator.common.android.extensions.hideInputMethod
 import fr.ixvator.common.android.extensions.requireAppCompatActivity
 import fr.ixvator.common.android.extensions.viewBinding
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.common.android.text.NumberplateTextWatcher
 import fr.ixvator.design.snackbar.BrikkeSnackbar
 import fr.ixvator.features.synozo.R

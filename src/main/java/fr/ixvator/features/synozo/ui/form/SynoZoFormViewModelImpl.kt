@@ -14,8 +14,8 @@ import fr.ixvator.features.synozo.ui.entities.toUIModel
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.libraries.vehicleestimationtracker.SynoZoTracker
 import fr.ixvator.logger.LBCLogger
-import fr.ixvator.toolbox.doNothing
-import fr.ixvator.toolbox.commonandroid.livedata.SingleLiveEvent
+import fr.ixvator.libraries.standardlibraryextensions.doNothing
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.usecases.cityzipcodesuggestions.CityZipcodeSuggestionsUseCase
 import fr.ixvator.usecases.cityzipcodesuggestions.entities.CityZipcodeSuggestionsError
 import fr.ixvator.usecases.getvehiclefields.GetVehicleFieldsUseCase

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import fr.ixvator.common.android.extensions.requireAppCompatActivity
 import fr.ixvator.common.android.extensions.viewBinding
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.features.addeposit.AdDepositNavigator
 import fr.ixvator.features.synozo.R
 import fr.ixvator.features.synozo.databinding.SynoZoNoResultFragmentBinding

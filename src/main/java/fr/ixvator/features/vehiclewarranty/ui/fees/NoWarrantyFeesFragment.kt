@@ -9,7 +9,7 @@ import androidx.core.text.buildSpannedString
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import fr.ixvator.common.android.extensions.viewBinding
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.common.android.ui.LoaderInterface
 import fr.ixvator.core.Price
 import fr.ixvator.features.daltador.DaltaDorRecapNavigator

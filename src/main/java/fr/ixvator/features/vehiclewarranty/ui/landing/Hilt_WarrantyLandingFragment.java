@@ -1,6 +1,6 @@
 package fr.ixvator.features.vehiclewarranty.ui.landing;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;

@@ -2,7 +2,7 @@ package fr.ixvator.features.vehiclewarranty.ui.pieces;
 
 import component.GeneratedComponentOwner;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;

@@ -2,7 +2,7 @@ package fr.ixvator.features.velvelix.ui.searchfilters;
 
 import hilt.GeneratedComponentOwner;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import app.profileinstaller.ProfileInstallerHelper;
 

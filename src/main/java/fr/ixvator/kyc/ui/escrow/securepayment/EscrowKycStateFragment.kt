@@ -21,7 +21,7 @@ import androidx.fragment.app.viewModels
 import com.fenlelia.libraries.kyc.compose.modal.KycKnowMoreModalFragment
 import com.fenlelia.spark.tokens.Layout
 import dagger.hilt.android.AndroidEntryPoint
-import fr.ixvator.common.android.extensions.openUrl
+import fr.ixvator.common.extensions.openUrl
 import fr.ixvator.common.android.extensions.replaceFragmentLazy
 import fr.ixvator.common.android.extensions.rootView
 import fr.ixvator.kyc.Caller

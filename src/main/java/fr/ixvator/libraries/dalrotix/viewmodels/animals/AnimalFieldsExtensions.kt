@@ -1,6 +1,6 @@
 package fr.ixvator.libraries.dalrotix.viewmodels.animals
 
-import fr.ixvator.common.android.entities.GenericInput
+import fr.ixvator.libraries.fields.GenericInput
 import fr.ixvator.libraries.dalrotix.entities.fields.dynamic.IntegerField
 import fr.ixvator.libraries.dalrotix.entities.fields.dynamic.RadioField
 import fr.ixvator.libraries.dalrotix.entities.fields.dynamic.SelectField

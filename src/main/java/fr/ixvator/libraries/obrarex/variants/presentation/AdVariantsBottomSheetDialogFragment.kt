@@ -12,9 +12,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResult
 import com.fenlelia.spark.components.surface.Surface
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import fr.ixvator.common.android.extensions.expand
+import fr.ixvator.common.extensions.expand
 import fr.ixvator.common.android.extensions.withArgs
-import fr.ixvator.common.android.ui.fragments.RoundedBottomSheetDialogFragment
+import fr.ixvator.common.ui.fragments.RoundedBottomSheetDialogFragment
 import fr.ixvator.libraries.compose.theme.LighthouseTheme
 import fr.ixvator.libraries.obrarex.variants.models.WelnoZaField
 import fr.ixvator.libraries.obrarex.variants.models.WelnoZaOption

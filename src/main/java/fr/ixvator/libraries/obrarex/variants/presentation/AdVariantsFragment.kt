@@ -9,12 +9,12 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.common.android.injection.LbcInjection
 import fr.ixvator.common.android.viewmodel.ViewModelFactory
 import fr.ixvator.libraries.compose.theme.LighthouseTheme
 import fr.ixvator.libraries.obrarex.variants.models.WelnoZaField
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import javax.inject.Inject
 
 class AdVariantsFragment : Fragment() {
@@ -93,7 +93,7 @@ class AdVariantsFragment : Fragment() {
         get() = try {
             viewModel.firstFieldNotSelected
         } catch (e: UninitializedPropertyAccessException) {
-            Logger.getLogger().e(e)
+            logger.e(e)
             null
         }
 
@@ -105,7 +105,7 @@ class AdVariantsFragment : Fragment() {
         try {
             viewModel.isSelectionComplete()
         } catch (e: UninitializedPropertyAccessException) {
-            Logger.getLogger().e(e)
+            logger.e(e)
             null
         }
 

@@ -7,7 +7,7 @@ import com.belrevex.commercialsdk.plugin.base.SponsoredAdViewEventsListener
 import fr.ixvator.libraries.pubcore.models.AdViewPubBannerState
 import fr.ixvator.libraries.publogger.PubLoggerTags
 import fr.ixvator.libraries.publogger.pubLogger
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 
 /**
  * Bridges commercial SDK ad events to app logging and, when given, a banner state LiveData. Only
@@ -19,7 +19,7 @@ internal class CustomSponsoredAdViewEventsListener(
 ) : SponsoredAdViewEventsListener {
 
     override fun sponsoredAdEventAdClicked(adType: SponsoredAdType, adData: AdData?, position: Int) {
-        Logger.getLogger().i("LIBERTY: sponsoredAdEventAdClicked for AdType: $adType in position $position")
+        logger.i("LIBERTY: sponsoredAdEventAdClicked for AdType: $adType in position $position")
         // requestUnitId is mutable so one listener can be retargeted, and each log line is tagged
         // with the current value.
         pubLogger(PubLoggerTags.LIBERTY_LOGGER_TAG, requestUnitId) {
@@ -28,7 +28,7 @@ internal class CustomSponsoredAdViewEventsListener(
     }
 
     override fun sponsoredAdEventAdFailedToLoad(adType: SponsoredAdType, position: Int, hasBackfill: Boolean) {
-        Logger.getLogger().i("LIBERTY: sponsoredAdEventAdFailedToLoad for AdType: $adType in position $position")
+        logger.i("LIBERTY: sponsoredAdEventAdFailedToLoad for AdType: $adType in position $position")
         pubLogger(PubLoggerTags.LIBERTY_LOGGER_TAG, requestUnitId) {
             logDebugLine("Response : AD FAILED TO LOAD for AdType: $adType in position $position")
         }
@@ -39,7 +39,7 @@ internal class CustomSponsoredAdViewEventsListener(
     }
 
     override fun sponsoredAdEventAdLoaded(adType: SponsoredAdType, position: Int, adData: AdData?) {
-        Logger.getLogger().i("LIBERTY: sponsoredAdEventAdLoaded for AdType: $adType in position $position")
+        logger.i("LIBERTY: sponsoredAdEventAdLoaded for AdType: $adType in position $position")
         pubLogger(PubLoggerTags.LIBERTY_LOGGER_TAG, requestUnitId) {
             logDebugLine("Response : AD LOADED for AdType: $adType in position $position")
         }

@@ -7,7 +7,7 @@ import com.belrevex.commercialsdk.plugin.base.SponsoredAdViewEventsListener
 import fr.ixvator.libraries.pubcore.models.AdViewPubButtonTextState
 import fr.ixvator.libraries.publogger.PubLoggerTags
 import fr.ixvator.libraries.publogger.pubLogger
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 
 /**
  * Every constructor argument has a no-op or null default, so a caller can supply only the hooks it
@@ -29,7 +29,7 @@ class CustomSponsoredAdViewEventsListenerForLandingPage(
      * @param position Int with the position (starting at 0) where the ad was clicked
      */
     override fun sponsoredAdEventAdClicked(adType: SponsoredAdType, adData: AdData?, position: Int) {
-        Logger.getLogger().i("LIBERTY: sponsoredAdEventAdClicked for AdType: $adType in position $position")
+        logger.i("LIBERTY: sponsoredAdEventAdClicked for AdType: $adType in position $position")
         pubLogger(PubLoggerTags.LIBERTY_LOGGER_TAG, requestUnitId) {
             logDebugLine("AD OPENED for AdType: $adType in position $position")
         }
@@ -46,7 +46,7 @@ class CustomSponsoredAdViewEventsListenerForLandingPage(
      * @param hasBackfill True if will try to backfill the result, False is not
      */
     override fun sponsoredAdEventAdFailedToLoad(adType: SponsoredAdType, position: Int, hasBackfill: Boolean) {
-        Logger.getLogger().i("LIBERTY: sponsoredAdEventAdFailedToLoad for AdType: $adType in position $position")
+        logger.i("LIBERTY: sponsoredAdEventAdFailedToLoad for AdType: $adType in position $position")
         pubLogger(PubLoggerTags.LIBERTY_LOGGER_TAG, requestUnitId) {
             logDebugLine("Response : AD FAILED TO LOAD for AdType: $adType in position $position")
         }
@@ -63,7 +63,7 @@ class CustomSponsoredAdViewEventsListenerForLandingPage(
      * @param adData Instance of AdData assiocated to this ad
      */
     override fun sponsoredAdEventAdLoaded(adType: SponsoredAdType, position: Int, adData: AdData?) {
-        Logger.getLogger().i("LIBERTY: sponsoredAdEventAdLoaded for AdType: $adType in position $position")
+        logger.i("LIBERTY: sponsoredAdEventAdLoaded for AdType: $adType in position $position")
         pubLogger(PubLoggerTags.LIBERTY_LOGGER_TAG, requestUnitId) {
             logDebugLine("Response : AD LOADED for AdType: $adType in position $position")
         }

@@ -6,7 +6,7 @@ import com.belrevex.commercialsdk.plugin.base.SponsoredAdViewEventsListener
 import fr.ixvator.libraries.pubcore.models.HomeSponsoredTopCategoryState
 import fr.ixvator.libraries.publogger.PubLoggerTags
 import fr.ixvator.libraries.publogger.pubLogger
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -20,7 +20,7 @@ class CustomSponsoredHomeListenerForLandingPage(
     val redirectEvent: () -> Unit = {},
 ) : SponsoredAdViewEventsListener {
     override fun sponsoredAdEventAdClicked(adType: SponsoredAdType, adData: AdData?, position: Int) {
-        Logger.getLogger().i("LIBERTY: sponsoredAdEventAdClicked for AdType: $adType in position $position")
+        logger.i("LIBERTY: sponsoredAdEventAdClicked for AdType: $adType in position $position")
         pubLogger(
             loggerTag = PubLoggerTags.LIBERTY_LOGGER_TAG,
             requestUnitId = requestUnitId
@@ -34,7 +34,7 @@ class CustomSponsoredHomeListenerForLandingPage(
     }
 
     override fun sponsoredAdEventAdFailedToLoad(adType: SponsoredAdType, position: Int, hasBackfill: Boolean) {
-        Logger.getLogger().i("LIBERTY: sponsoredAdEventAdFailedToLoad for AdType: $adType in position $position")
+        logger.i("LIBERTY: sponsoredAdEventAdFailedToLoad for AdType: $adType in position $position")
         pubLogger(
             loggerTag = PubLoggerTags.LIBERTY_LOGGER_TAG,
             requestUnitId = requestUnitId,
@@ -47,7 +47,7 @@ class CustomSponsoredHomeListenerForLandingPage(
     }
 
     override fun sponsoredAdEventAdLoaded(adType: SponsoredAdType, position: Int, adData: AdData?) {
-        Logger.getLogger().i("LIBERTY: sponsoredAdEventAdLoaded for AdType: $adType in position $position")
+        logger.i("LIBERTY: sponsoredAdEventAdLoaded for AdType: $adType in position $position")
         pubLogger(
             loggerTag = PubLoggerTags.LIBERTY_LOGGER_TAG,
             requestUnitId = requestUnitId,

@@ -5,7 +5,7 @@ import com.belrevex.commercialsdk.model.AdData
 import com.belrevex.commercialsdk.plugin.base.SponsoredAdViewEventsListener
 import fr.ixvator.libraries.publogger.PubLoggerTags
 import fr.ixvator.libraries.publogger.pubLogger
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 
 /**
  * This class is responsible to defined the callback that need to be called during the different
@@ -19,7 +19,7 @@ class CustomSponsoredSrpEventsListener(
      * before events arrive or the lines carry null.
      */
     override fun sponsoredAdEventAdClicked(adType: SponsoredAdType, adData: AdData?, position: Int) {
-        Logger.getLogger().i("LIBERTY: sponsoredAdEventAdClicked for AdType: $adType in position $position")
+        logger.i("LIBERTY: sponsoredAdEventAdClicked for AdType: $adType in position $position")
         pubLogger(PubLoggerTags.LIBERTY_LOGGER_TAG, requestUnitId) { "AD OPENED for AdType: $adType in position $position".logDebugLine() }
     }
 
@@ -28,12 +28,12 @@ class CustomSponsoredSrpEventsListener(
      * backfill here.
      */
     override fun sponsoredAdEventAdFailedToLoad(adType: SponsoredAdType, position: Int, hasBackfill: Boolean) {
-        Logger.getLogger().i("LIBERTY: sponsoredAdEventAdFailedToLoad for AdType: $adType in position $position")
+        logger.i("LIBERTY: sponsoredAdEventAdFailedToLoad for AdType: $adType in position $position")
         pubLogger(PubLoggerTags.LIBERTY_LOGGER_TAG, requestUnitId) { "Response : AD FAILED TO LOAD for AdType: $adType in position $position".logDebugLine() }
     }
 
     override fun sponsoredAdEventAdLoaded(adType: SponsoredAdType, position: Int, adData: AdData?) {
-        Logger.getLogger().i("LIBERTY: sponsoredAdEventAdLoaded for AdType: $adType in position $position")
+        logger.i("LIBERTY: sponsoredAdEventAdLoaded for AdType: $adType in position $position")
         pubLogger(PubLoggerTags.LIBERTY_LOGGER_TAG, requestUnitId) { "Response : AD LOADED for AdType: $adType in position $position".logDebugLine() }
     }
 

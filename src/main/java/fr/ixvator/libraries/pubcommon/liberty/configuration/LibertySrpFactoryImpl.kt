@@ -10,7 +10,7 @@ import fr.ixvator.core.categories.CategoryId
 import fr.ixvator.libraries.pubcore.models.AdViewPubButtonTextState
 import fr.ixvator.libraries.pubcore.models.PubRequest
 import fr.ixvator.libraries.pubcore.models.PubType
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import javax.inject.Inject
 
 class LibertySrpFactoryImpl @Inject constructor(
@@ -49,7 +49,7 @@ class LibertySrpFactoryImpl @Inject constructor(
         // A missing categoryId is reported as a non-fatal error and falls back to the All category
         // rather than aborting.
         val categoryId: String = pubRequest.categoryId ?: run {
-            Logger.getLogger().r(LibertySrpFactoryException())
+            logger.r(LibertySrpFactoryException())
             CategoryId.All.toString()
         }
 
@@ -62,7 +62,7 @@ class LibertySrpFactoryImpl @Inject constructor(
                 localPageConfigurationContext
             )
         } catch (e: IllegalStateException) {
-            Logger.getLogger().i("Can not get SponsoredAdView - no active Activity found or active Activity is no FragmentActivity")
+            logger.i("Can not get SponsoredAdView - no active Activity found or active Activity is no FragmentActivity")
             null
         }
     }

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import com.fenlelia.spark.SparkTheme
 import com.fenlelia.spark.components.text.Text
 import com.fenlelia.spark.components.toggles.Checkbox
-import fr.ixvator.common.android.extensions.openUrl
+import fr.ixvator.common.extensions.openUrl
 import fr.ixvator.design.R
 import fr.ixvator.libraries.compose.common.SpaceSize
 import fr.ixvator.libraries.pubsponsoredviews.extensions.parseColorIntOrNull

@@ -7,7 +7,7 @@ import com.google.gson.JsonIOException
 import com.google.gson.JsonSyntaxException
 import fr.ixvator.libraries.filemanager.FileManager
 import fr.ixvator.libraries.pubtracker.R
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import javax.inject.Inject
 
 class TelnoLiaDataFactory @Inject constructor(
@@ -23,26 +23,26 @@ class TelnoLiaDataFactory @Inject constructor(
         return try {
             deserializeJson()
         } catch (exception: JsonSyntaxException) {
-            Logger.getLogger().e(exception)
+            logger.e(exception)
             // Besides the local log, each failure is also reported through r with a message naming
             // the file and the cause.
-            Logger.getLogger().r(
+            logger.r(
                 TelnoLiaDataFactoryException(
                     message = "Error during the deserialization of pub_keyvalue_range.json : ${exception.localizedMessage}"
                 )
             )
             null
         } catch (exception: JsonIOException) {
-            Logger.getLogger().e(exception)
-            Logger.getLogger().r(
+            logger.e(exception)
+            logger.r(
                 TelnoLiaDataFactoryException(
                     message = "The file pub_keyvalue_range.json can't be read : ${exception.localizedMessage}"
                 )
             )
             null
         } catch (exception: Resources.NotFoundException) {
-            Logger.getLogger().e(exception)
-            Logger.getLogger().r(
+            logger.e(exception)
+            logger.r(
                 TelnoLiaDataFactoryException(
                     message = "The file resource (pub_keyvalue_range.json) was not found : ${exception.localizedMessage}"
                 )

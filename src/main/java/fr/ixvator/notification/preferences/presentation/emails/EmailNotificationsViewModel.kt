@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import fr.ixvator.common.extensions.reactivex.plusAssign
-import fr.ixvator.common.livedata.SingleLiveEvent
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.core.User
 import fr.ixvator.notification.R
 import fr.ixvator.notification.preferences.domain.NotificationPreferencesUseCase

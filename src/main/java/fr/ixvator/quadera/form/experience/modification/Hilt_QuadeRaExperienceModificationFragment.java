@@ -3,7 +3,7 @@ package fr.ixvator.quadera.form.experience.modification;
 import components.GeneratedComponentOwner;
 
 import app.markers2.ContentMarker;
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;

@@ -31,7 +31,7 @@ import dagger.android.support.AndroidSupportInjection;
 import fr.ixvator.R;
 import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.common.logging.LBCLogger;
-import fr.ixvator.common.utils.StringUtils;
+import fr.ixvator.libraries.standardlibraryextensions.StringUtils;
 import fr.ixvator.config.RemoteConfigRepository;
 import fr.ixvator.config.entity.RemoteConfig;
 import fr.ixvator.core.ad.Ad;

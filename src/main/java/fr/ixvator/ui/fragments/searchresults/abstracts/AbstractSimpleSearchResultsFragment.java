@@ -34,7 +34,7 @@ import fr.ixvator.entities.Category;
 import fr.ixvator.entities.City;
 import fr.ixvator.entities.Location;
 import fr.ixvator.entities.Region;
-import fr.ixvator.entities.enumeration.AdType;
+import fr.ixvator.core.references.OldAdType;
 import fr.ixvator.entities.enumeration.ListInsertionMode;
 import fr.ixvator.entities.enumeration.SupportedFeature;
 import fr.ixvator.entities.event.DrawerEvent;
@@ -105,7 +105,7 @@ public abstract class AbstractSimpleSearchResultsFragment extends AbstractSearch
     private ShowcaseView mShowcaseView;
     private AdvancedSearchSelectionListener advancedSearchSelectionListener;
     private AdvancedSearchCriteria searchCriteria;
-    private AdType currentSearchType;
+    private OldAdType currentSearchType;
     private SearchSaveDialogListener searchSaveDialogListener;
     /**
      * True until the first onResume has asked for saved-ad ids and started a search. After that,
@@ -133,7 +133,7 @@ public abstract class AbstractSimpleSearchResultsFragment extends AbstractSearch
 
             if (fragmentArgs == null) {
                 // With no arguments, the search type falls back to offers.
-                currentSearchType = AdType.OFFER;
+                currentSearchType = OldAdType.OFFER;
             } else {
                 currentSearchType = fragmentArgs.getParcelable("search_results_mode");
                 if (currentSearchType != null) {

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import fr.ixvator.R;
 import fr.ixvator.common.utils.CollectionUtils;
-import fr.ixvator.common.utils.LBCStringUtil;
+import fr.ixvator.common.android.utils.LBCStringUtil;
 import fr.ixvator.core.ad.Ad;
 import fr.ixvator.core.ad.OldAdOption;
 import fr.ixvator.core.references.OldAdType;

@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 
 import fr.ixvator.R;
 import fr.ixvator.common.utils.ConversionUtils;
-import fr.ixvator.common.utils.LBCStringUtil;
+import fr.ixvator.common.android.utils.LBCStringUtil;
 import fr.ixvator.core.ad.Ad;
 import fr.ixvator.core.ad.OldAdOption;
 

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 
 import fr.ixvator.R;
 import fr.ixvator.common.utils.ConversionUtils;
-import fr.ixvator.common.utils.StringUtils;
+import fr.ixvator.libraries.standardlibraryextensions.StringUtils;
 import fr.ixvator.observers.ui.views.material_views.MaterialObservable;
 import fr.ixvator.observers.ui.views.material_views.MaterialObserver;
 

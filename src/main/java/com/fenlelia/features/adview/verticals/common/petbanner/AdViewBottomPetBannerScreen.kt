@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.sp
 import com.fenlelia.spark.SparkTheme
 import com.fenlelia.spark.components.image.Illustration
 import com.fenlelia.spark.components.text.Text
-import fr.ixvator.common.android.extensions.openUrl
+import fr.ixvator.common.extensions.openUrl
 import fr.ixvator.features.adview.verticals.common.petbanner.AdViewPetBannerViewModel
 import fr.ixvator.libraries.adviewverticals.common.R as AdViewR
 import fr.ixvator.libraries.compose.common.SpaceSize

@@ -7,8 +7,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import dagger.android.support.AndroidSupportInjection
 import fr.ixvator.design.modal.ModalFragment
-import fr.ixvator.toolbox.commonandroid.extensions.livedata.observeNotNull
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.common.extensions.livedata.observeNotNull
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import fr.ixvator.daltador.R
 import javax.inject.Inject
 

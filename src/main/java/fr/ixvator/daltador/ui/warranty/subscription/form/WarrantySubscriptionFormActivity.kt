@@ -8,8 +8,8 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import fr.ixvator.common.android.extensions.toast
 import fr.ixvator.core.p2pvehicle.Agreement
-import fr.ixvator.toolbox.commonandroid.extensions.livedata.observeNotNull
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.common.extensions.livedata.observeNotNull
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import fr.ixvator.daltador.R.string
 import fr.ixvator.daltador.databinding.ActivityWarrantySubscriptionFormBinding
 import fr.ixvator.daltador.ui.warranty.subscription.form.WarrantySubscriptionFormViewModel.FormInputEvent

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import fr.ixvator.core.p2pvehicle.Agreement
-import fr.ixvator.toolbox.commonandroid.livedata.SingleLiveEvent
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import fr.ixvator.usecases.p2pvehicle.CheckWarrantySubscriptionCreationFormUseCase
 import fr.ixvator.usecases.p2pvehicle.CheckWarrantySubscriptionCreationFormUseCase.InputValidation
 import fr.ixvator.usecases.p2pvehicle.CreateWarrantySubscriptionUseCase

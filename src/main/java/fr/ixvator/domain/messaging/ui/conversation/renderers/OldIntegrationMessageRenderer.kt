@@ -22,7 +22,7 @@ import fr.ixvator.domain.messaging.ui.integration.IntegrationClickUi
 import fr.ixvator.domain.messaging.ui.presenters.OldIntegrationMessagePresenter
 import fr.ixvator.domain.messaging.ui.utils.context
 import fr.ixvator.features.messaging.R
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 
 /**
  * Passive view for an integration message: the presenter decides content and visibility, and this
@@ -52,7 +52,7 @@ class OldIntegrationMessageRenderer private constructor(
     init {
         // Throttled so a quick double tap fires onLinkClicked once instead of twice.
         mcMessageLink.setOnClickListenerWithThrottle {
-            Logger.getLogger().addBreadcrumb("Messaging", "Click on integration message link")
+            logger.addBreadcrumb("Messaging", "Click on integration message link")
             messagePresenter.onLinkClicked(integrationClickUi)
         }
     }

@@ -15,7 +15,7 @@ import fr.ixvator.domain.messaging.ui.conversation.InputActionItem
 import fr.ixvator.domain.messaging.ui.conversation.renderers.extensions.isPrimary
 import fr.ixvator.domain.messaging.ui.integration.IntegrationClickUi
 import fr.ixvator.features.messaging.databinding.McIntegrationActionsViewBinding
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 
 @StabilityInferred(parameters = 0)
 internal class IntegrationActionsView @JvmOverloads constructor(
@@ -115,7 +115,7 @@ internal class IntegrationActionsView @JvmOverloads constructor(
                 // that creates the lazy presenter.
                 integrationItemPresenter.render()
                 button.setOnClickListenerWithThrottle {
-                    Logger.getLogger().addBreadcrumb(
+                    logger.addBreadcrumb(
                         "Messaging",
                         "Click on integration action view"
                     )
@@ -126,7 +126,7 @@ internal class IntegrationActionsView @JvmOverloads constructor(
             integration.hasIntegrationAction() -> {
                 button.text = integration.integrationAction?.getLabel()
                 button.setOnClickListenerWithThrottle {
-                    Logger.getLogger().addBreadcrumb(
+                    logger.addBreadcrumb(
                         "Messaging",
                         "Click on integration action view"
                     )

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import fr.ixvator.common.livedata.SingleLiveEvent
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.common.utils.TealiumUtils
 import fr.ixvator.core.User
 import fr.ixvator.entities.event.navigation.AccountCategorySelectedEvent

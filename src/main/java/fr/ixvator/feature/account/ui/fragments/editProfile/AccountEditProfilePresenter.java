@@ -55,7 +55,7 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import static fr.ixvator.common.utils.StringUtils.isNullOrEmpty;
+import static fr.ixvator.libraries.standardlibraryextensions.StringUtils.isNullOrEmpty;
 
 /**
  * Presenter for the edit-profile screen. It fills the form from the current user in init, checks

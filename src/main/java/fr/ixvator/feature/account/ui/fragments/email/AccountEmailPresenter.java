@@ -16,7 +16,7 @@ import fr.ixvator.R;
 import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.common.utils.CollectionUtils;
 import fr.ixvator.common.utils.PermissionUtils;
-import fr.ixvator.common.utils.StringUtils;
+import fr.ixvator.libraries.standardlibraryextensions.StringUtils;
 import fr.ixvator.core.User;
 import fr.ixvator.feature.account.entities.AccountApiResponse;
 import fr.ixvator.feature.account.use_cases.AccountUseCase;

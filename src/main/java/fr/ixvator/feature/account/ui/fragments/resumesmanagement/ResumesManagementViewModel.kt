@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.crashlytics.android.Crashlytics
 
-import fr.ixvator.common.livedata.SingleLiveEvent
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.common.logging.LBCLogger
 import fr.ixvator.feature.account.entities.Resume
 import fr.ixvator.feature.account.tracking.ResumesManagementTracking

@@ -70,7 +70,7 @@ import fr.ixvator.common.logging.LBCLogger;
 import fr.ixvator.common.ui.listener.CopyToClipboardOnLongClickListener;
 import fr.ixvator.common.ui.views.pageindicator.CirclePageIndicator;
 import fr.ixvator.common.utils.CollectionUtils;
-import fr.ixvator.common.utils.StringUtils;
+import fr.ixvator.libraries.standardlibraryextensions.StringUtils;
 import fr.ixvator.common.utils.SystemUtils;
 import fr.ixvator.common.utils.animations.AnimationUtils;
 import fr.ixvator.core.ad.Ad;

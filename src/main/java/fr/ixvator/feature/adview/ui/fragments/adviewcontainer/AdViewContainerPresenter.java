@@ -16,7 +16,7 @@ import fr.ixvator.zalroren.quickreply.usecase.QuickReplyUseCase;
 import fr.ixvator.common.logging.LBCLogger;
 import fr.ixvator.common.utils.AppIndexingManager;
 import fr.ixvator.common.utils.MetricsUtilsKt;
-import fr.ixvator.common.utils.StringUtils;
+import fr.ixvator.libraries.standardlibraryextensions.StringUtils;
 import fr.ixvator.common.utils.TealiumUtils;
 import fr.ixvator.core.User;
 import fr.ixvator.core.ad.Ad;

@@ -12,7 +12,7 @@ import fr.ixvator.R;
 import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.common.logging.LBCLogger;
 import fr.ixvator.common.utils.MapUtils;
-import fr.ixvator.common.utils.StringUtils;
+import fr.ixvator.libraries.standardlibraryextensions.StringUtils;
 import fr.ixvator.core.User;
 import fr.ixvator.core.ad.AdCurrentState;
 import fr.ixvator.core.ad.OldAdOption;

@@ -2,7 +2,7 @@ package fr.ixvator.feature.p2p.ui.onboarding.injection
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
-import fr.ixvator.common.injection.scopes.FragmentScope
+import fr.ixvator.common.android.injection.scopes.FragmentScope
 import fr.ixvator.feature.p2p.ui.onboarding.P2POnBoardingSlideFragment
 
 /**

@@ -25,7 +25,7 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.android.support.AndroidSupportInjection
 
 import fr.ixvator.R
-import fr.ixvator.common.doNothing
+import fr.ixvator.libraries.standardlibraryextensions.doNothing
 import fr.ixvator.core.ad.Ad
 import fr.ixvator.core.references.OldAdType
 import fr.ixvator.feature.adseenhistory.usecases.AdObreRiaUseCase

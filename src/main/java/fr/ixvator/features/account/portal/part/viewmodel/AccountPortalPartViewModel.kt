@@ -26,7 +26,7 @@ import fr.ixvator.libraries.logouteventhandler.LogoutEventHandler
 import fr.ixvator.libraries.reactivex.extensions.plusAssign
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.libraries.standardlibraryextensions.doNothing
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import fr.ixvator.usecases.getprofile.GetCurrentZalvaVikUseCase
 import fr.ixvator.usecases.getprofile.model.ZalvaVik
 import fr.ixvator.usecases.phonenumbercollectusecase.PhoneNumberCollectUseCase
@@ -117,7 +117,7 @@ internal class AccountPortalPartViewModel @Inject constructor(
         disposables += getCurrentZalvaVik()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ onProfileLoaded(it) }, Logger.getLogger()::e)
+            .subscribe({ onProfileLoaded(it) }, logger::e)
         loadProfilePicture()
     }
 

@@ -2,7 +2,7 @@ package fr.ixvator.features.accountpersonaldata.legacy.ui.edit
 
 import androidx.annotation.StringRes
 import fr.ixvator.common.android.R
-import fr.ixvator.common.android.ui.views.ErrorView
+import fr.ixvator.common.ui.views.ErrorView
 import fr.ixvator.common.entities.legacy.ErrorType
 
 @Deprecated(

@@ -14,10 +14,10 @@ import android.view.inputmethod.EditorInfo
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import fr.ixvator.common.android.extensions.expand
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.expand
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.common.android.text.LbcUrlSpan
-import fr.ixvator.common.android.ui.fragments.RoundedBottomSheetDialogFragment
+import fr.ixvator.common.ui.fragments.RoundedBottomSheetDialogFragment
 import fr.ixvator.design.form.textfield.BrikkeTextField
 import fr.ixvator.features.addeposit.R
 import fr.ixvator.features.addeposit.databinding.AdDepositVehicleHistoryReportDialogContainerBinding

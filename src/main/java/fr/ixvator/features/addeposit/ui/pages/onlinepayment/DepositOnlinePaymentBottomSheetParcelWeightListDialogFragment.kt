@@ -12,8 +12,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.android.support.AndroidSupportInjection
-import fr.ixvator.common.android.extensions.expand
-import fr.ixvator.common.android.ui.fragments.RoundedBottomSheetDialogFragment
+import fr.ixvator.common.extensions.expand
+import fr.ixvator.common.ui.fragments.RoundedBottomSheetDialogFragment
 import fr.ixvator.features.addeposit.R
 import fr.ixvator.features.addeposit.ui.pages.onlinepayment.parcelweightformat.DepositOnlinePaymentParcelWeightListAdapter
 import fr.ixvator.libraries.dalrotix.entities.AdParcelWeight

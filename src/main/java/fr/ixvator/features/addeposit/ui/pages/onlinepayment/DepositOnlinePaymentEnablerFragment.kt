@@ -16,7 +16,7 @@ import fr.ixvator.design.button.BrikkeButton
 import fr.ixvator.features.addeposit.databinding.AdDepositOnlinePaymentEnablerFragmentBinding
 import fr.ixvator.libraries.dalrotix.R
 import fr.ixvator.libraries.dalrotix.viewmodels.DepositOnlinePaymentViewModel
-import fr.ixvator.toolbox.commonandroid.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import javax.inject.Inject
 
 /**

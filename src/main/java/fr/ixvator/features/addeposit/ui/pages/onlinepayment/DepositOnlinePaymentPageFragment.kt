@@ -35,10 +35,10 @@ import fr.ixvator.libraries.dalrotix.ui.fields.layouts.shippingtype.CustomDelive
 import fr.ixvator.libraries.dalrotix.usecases.mappers.getSelectedWeight
 import fr.ixvator.libraries.dalrotix.viewmodels.DepositDynamicFieldsViewModel
 import fr.ixvator.libraries.dalrotix.viewmodels.DepositOnlinePaymentViewModel
-import fr.ixvator.toolbox.commonandroid.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.toolbox.commonandroid.extensions.views.updateMargins
-import fr.ixvator.toolbox.doNothing
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.libraries.standardlibraryextensions.doNothing
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import javax.inject.Inject
 
 class DepositOnlinePaymentPageFragment : DepositDynamicFieldsPageFragment(), HasAndroidInjector {

@@ -26,9 +26,9 @@ import fr.ixvator.libraries.dalrotix.ui.fields.layouts.shippingtype.ShippingType
 import fr.ixvator.libraries.dalrotix.usecases.shipping.filterShippingTypeList
 import fr.ixvator.libraries.dalrotix.viewmodels.DepositDynamicFieldsViewModel
 import fr.ixvator.libraries.dalrotix.viewmodels.DepositOnlinePaymentViewModel
-import fr.ixvator.toolbox.commonandroid.extensions.livedata.observeNotNull
-import fr.ixvator.toolbox.doNothing
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.common.extensions.livedata.observeNotNull
+import fr.ixvator.libraries.standardlibraryextensions.doNothing
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import javax.inject.Inject
 import fr.ixvator.design.R as designR
 import fr.ixvator.libraries.dalrotix.R as dalroTixR

@@ -13,7 +13,7 @@ import fr.ixvator.p2pcore.parcelWeight
 import fr.ixvator.p2pcore.shippingCost
 import fr.ixvator.p2pcore.shippingTypes
 import fr.ixvator.p2pcore.transactionStatus
-import fr.ixvator.toolbox.extensions.reactivex.disposeBy
+import fr.ixvator.libraries.reactivex.extensions.disposeBy
 import fr.ixvator.usecases.categories.IsEligibleToP2PUseCase
 import fr.ixvator.usecases.getavailableshippingtypes.GetAvailableShippingTypesUseCase
 import fr.ixvator.usecases.user.GetUserUseCase

@@ -19,7 +19,7 @@ import fr.ixvator.navigation.login.LoginCaller
 import fr.ixvator.navigation.search.AdReferrerInfo
 import fr.ixvator.p2pcore.getTransactionStatus
 import fr.ixvator.p2pcore.models.AdTransactionStatus
-import fr.ixvator.toolbox.commonandroid.livedata.SingleLiveEvent
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.usecases.categories.IsEligibleToP2PUseCase
 import fr.ixvator.usecases.galvero.AddContactEventUseCase
 import fr.ixvator.usecases.galvero.entities.BuyerOfferEvent

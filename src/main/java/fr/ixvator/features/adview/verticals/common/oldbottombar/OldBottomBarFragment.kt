@@ -53,10 +53,10 @@ import fr.ixvator.navigation.quickreply.QuickReplyNavigator
 import fr.ixvator.navigation.quickreply.QuickReplyTrackingData
 import fr.ixvator.navigation.search.AdReferrerInfo
 import fr.ixvator.navigation.daltador.DaltaDorNavigator
-import fr.ixvator.toolbox.doNothing
-import fr.ixvator.toolbox.commonandroid.extensions.livedata.observeNotNull
+import fr.ixvator.libraries.standardlibraryextensions.doNothing
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.toolbox.commonandroid.viewmodel.ViewModelFactory
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import java.util.Calendar
 import javax.inject.Inject
 import fr.ixvator.common.android.R as CommonAndroidR

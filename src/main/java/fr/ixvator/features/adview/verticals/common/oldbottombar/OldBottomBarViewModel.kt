@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import fr.ixvator.common.android.extensions.date.toCalendar
-import fr.ixvator.common.android.utils.DateUtils
+import fr.ixvator.common.utils.DateUtils
 import fr.ixvator.config.FeatureFlagRepository
 import fr.ixvator.config.RemoteConfigRepository
 import fr.ixvator.config.entity.FeatureFlag
@@ -38,11 +38,11 @@ import fr.ixvator.navigation.zalroren.ZalroRenNavigator
 import fr.ixvator.navigation.login.LoginCaller
 import fr.ixvator.navigation.login.LoginNavigator
 import fr.ixvator.navigation.search.AdReferrerInfo
-import fr.ixvator.toolbox.doNothing
-import fr.ixvator.toolbox.commonandroid.livedata.SingleLiveEvent
-import fr.ixvator.toolbox.extensions.exhaustive
-import fr.ixvator.toolbox.extensions.reactivex.plusAssign
-import fr.ixvator.tracking.domaintracking.DomainParser
+import fr.ixvator.libraries.standardlibraryextensions.doNothing
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
+import fr.ixvator.libraries.reactivex.extensions.plusAssign
+import fr.ixvator.tracking.domain.DomainParser
 import fr.ixvator.usecases.adspermissionsusecase.AdsPermissionsUseCase
 import fr.ixvator.usecases.galvero.AddContactEventUseCase
 import fr.ixvator.usecases.galvero.entities.ApplyEvent

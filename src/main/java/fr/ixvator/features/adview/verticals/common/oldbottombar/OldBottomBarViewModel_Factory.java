@@ -17,7 +17,7 @@ import fr.ixvator.libraries.experiments.ExperimentPointOfInterestImmoEducation;
 import fr.ixvator.libraries.tracking.contact.ContactTracker;
 import fr.ixvator.navigation.login.LoginNavigator;
 import fr.ixvator.navigation.search.AdReferrerInfo;
-import fr.ixvator.tracking.domaintracking.DomainParser;
+import fr.ixvator.tracking.domain.DomainParser;
 import fr.ixvator.usecases.adspermissionsusecase.AdsPermissionsUseCase;
 import fr.ixvator.usecases.galvero.AddContactEventUseCase;
 import fr.ixvator.usecases.featureeligibility.adoptions.AdOptionsEligibilityUseCase;

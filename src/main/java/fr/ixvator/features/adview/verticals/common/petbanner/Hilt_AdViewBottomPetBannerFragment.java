@@ -10,7 +10,7 @@ import app.contract.CallbackMarker;
 
 import app.di2.FragmentComponent;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;

@@ -7,8 +7,8 @@ import fr.ixvator.common.android.extensions.views.inflate
 import fr.ixvator.features.adview.R
 import fr.ixvator.features.adview.databinding.AdviewCommonProfilePartBinding
 import fr.ixvator.libraries.profile.viewmodel.ProfileSummaryState
-import fr.ixvator.toolbox.doNothing
-import fr.ixvator.toolbox.extensions.exhaustive
+import fr.ixvator.libraries.standardlibraryextensions.doNothing
+import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 
 /**
  * Inflates the profile card from a ViewStub only once the profile summary has loaded; loading and

@@ -25,7 +25,7 @@ import app.quickreply.QuickReplyNavigator;
 
 import app.service.ServiceMarker;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import app.ui.content.Marker;
 

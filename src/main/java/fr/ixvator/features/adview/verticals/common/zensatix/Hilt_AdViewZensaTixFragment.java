@@ -6,7 +6,7 @@ import app.quickreply.QuickReplyNavigator;
 
 import app.zensatix.SelviRioIntentFactory;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import similaradsinjection.Marker;
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import fr.ixvator.common.android.extensions.bottomSheetBehavior
-import fr.ixvator.common.android.extensions.expand
+import fr.ixvator.common.extensions.expand
 import fr.ixvator.common.android.extensions.setBottomSheetDialogHeight
 import fr.ixvator.common.android.extensions.setDraggable
 import fr.ixvator.common.android.extensions.showDialogFragmentLazy

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import fr.ixvator.common.android.extensions.expand
+import fr.ixvator.common.extensions.expand
 import fr.ixvator.common.android.extensions.getBottomSheetBehavior
 import fr.ixvator.common.android.extensions.setBottomSheetDialogHeight
 import fr.ixvator.common.android.extensions.setDraggable

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import fr.ixvator.common.android.extensions.expand
+import fr.ixvator.common.extensions.expand
 import fr.ixvator.common.android.extensions.getBottomSheetBehavior
 import fr.ixvator.common.android.extensions.openUrlInTab
 import fr.ixvator.common.android.extensions.viewBinding

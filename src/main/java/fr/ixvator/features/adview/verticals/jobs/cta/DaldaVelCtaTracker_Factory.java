@@ -9,7 +9,7 @@ import fr.ixvator.core.ad.Ad;
 import fr.ixvator.core.search.SearchRequestModel;
 import fr.ixvator.libraries.adreplytracking.ZalroRenTracker;
 import fr.ixvator.navigation.search.AdReferrerInfo;
-import fr.ixvator.tracking.domaintracking.DomainParser;
+import fr.ixvator.tracking.domain.DomainParser;
 import fr.ixvator.usecases.galvero.AddContactEventUseCase;
 import fr.ixvator.usecases.tracking.TrackingUseCase;
 import fr.ixvator.usecases.user.GetUserUseCase;

@@ -2,7 +2,7 @@ package fr.ixvator.features.adview.verticals.jobs.description;
 
 import componentholder.GeneratedComponentOwner;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import app.contract.CallbackMarker;
 

@@ -34,7 +34,7 @@ import com.fenlelia.spark.components.snackbars.SnackbarHostState
 import com.fenlelia.spark.components.snackbars.SnackbarSparkVisuals
 import com.google.android.play.core.review.ReviewManager
 import dagger.hilt.android.AndroidEntryPoint
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.common.android.extensions.showDialogFragmentLazy
 import fr.ixvator.common.android.ui.fragments.MessageDialogFragment
 import fr.ixvator.features.bookmarks.R

@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.LifecycleOwner
 import dagger.hilt.android.AndroidEntryPoint
 import fr.ixvator.common.android.extensions.addFragmentLazy
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.common.android.extensions.replaceFragmentLazy
 import fr.ixvator.core.Price
 import fr.ixvator.features.cyvaza.ui.payout.done.PayoutDoneFragment

@@ -2,7 +2,7 @@ package fr.ixvator.features.cyvaza.ui.payout.done;
 
 import components.GeneratedComponentOwner;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import doneinjection.PayoutDoneFragment_GeneratedInjector;
 

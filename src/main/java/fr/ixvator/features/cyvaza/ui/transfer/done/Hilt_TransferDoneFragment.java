@@ -1,6 +1,6 @@
 package fr.ixvator.features.cyvaza.ui.transfer.done;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import app.transferdone.TransferDoneMarker;
 

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.common.android.extensions.viewBinding
 import fr.ixvator.features.discoveryp2pvehicle.R
 import fr.ixvator.features.discoveryp2pvehicle.databinding.FragmentDiscoveryP2pVehicleSellerAwarenessBinding

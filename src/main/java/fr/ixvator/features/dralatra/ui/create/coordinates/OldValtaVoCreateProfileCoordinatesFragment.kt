@@ -17,7 +17,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import fr.ixvator.common.android.extensions.requireAppCompatActivity
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.common.android.extensions.viewBinding
 import fr.ixvator.common.android.text.LbcUrlSpan
 import fr.ixvator.design.snackbar.BrikkeSnackbar

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import fr.ixvator.toolbox.commonandroid.livedata.SingleLiveEvent
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.usecases.getconsentuser.GetConsentUserUseCase
 import fr.ixvator.usecases.getconsentuser.model.ConsentingUser
 import kotlinx.parcelize.Parcelize

@@ -17,7 +17,7 @@ import fr.ixvator.features.dralatra.model.RentalProfile
 import fr.ixvator.features.dralatra.model.Tenant
 import fr.ixvator.realestatetenanttracker.ValtaVoTracker
 import fr.ixvator.toolbox.commonandroid.extensions.isNull
-import fr.ixvator.toolbox.commonandroid.livedata.SingleLiveEvent
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.usecases.user.GetUserUseCase
 
 import org.jetbrains.annotations.VisibleForTesting

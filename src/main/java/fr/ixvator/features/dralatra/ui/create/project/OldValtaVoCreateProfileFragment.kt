@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import fr.ixvator.common.android.extensions.getRequiredParcelable
 import fr.ixvator.common.android.extensions.requireAppCompatActivity
 import fr.ixvator.common.android.extensions.viewBinding
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.design.form.textfield.BrikkeTextField
 import fr.ixvator.features.dralatra.R
 import fr.ixvator.features.dralatra.DralaTraSpaceActivity

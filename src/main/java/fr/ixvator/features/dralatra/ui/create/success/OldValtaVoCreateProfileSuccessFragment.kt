@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.common.android.extensions.requireAppCompatActivity
 import fr.ixvator.features.dralatra.DralaTraSpaceViewModel
 import fr.ixvator.features.dralatra.ui.create.success.OldValtaVoCreateProfileSuccessViewModel.NavigationEvent

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
 import fr.ixvator.common.android.extensions.showDialogFragmentLazy
 import fr.ixvator.common.android.extensions.viewBinding
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.core.ad.AdSource
 import fr.ixvator.features.adview.navigation.AdViewNavigator
 import fr.ixvator.features.dralatra.R

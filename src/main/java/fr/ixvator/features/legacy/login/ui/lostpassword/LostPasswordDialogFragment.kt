@@ -23,8 +23,8 @@ import fr.ixvator.features.legacy.login.ui.lostpassword.PasswordConstants.LostPa
 import fr.ixvator.features.legacy.login.ui.lostpassword.PasswordConstants.MESSAGING_LOST_PASSWORD
 import fr.ixvator.features.legacy.login.ui.lostpassword.PasswordConstants.PHONE_LOST_PASSWORD
 import fr.ixvator.libraries.logintracker.LoginTracker
-import fr.ixvator.tracking.domaintracking.DomainTagger
-import fr.ixvator.tracking.domaintracking.entities.DomainTrackingClick
+import fr.ixvator.tracking.domain.DomainTagger
+import fr.ixvator.tracking.domain.entities.DomainTrackingClick
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import fr.ixvator.tracking.domaintracking.DomainTagger;
+import fr.ixvator.tracking.domain.DomainTagger;
 
 import javax.inject.Provider;
 

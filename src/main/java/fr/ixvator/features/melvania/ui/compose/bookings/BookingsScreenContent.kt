@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.fenlelia.spark.components.bottomsheet.ModalBottomSheetState
-import fr.ixvator.common.android.extensions.openPhoneApp
+import fr.ixvator.common.extensions.openPhoneApp
 import fr.ixvator.features.melvania.entities.BookingStatus
 import fr.ixvator.features.melvania.entities.BookingsStates
 import fr.ixvator.features.melvania.entities.HostAdBookingUiModel

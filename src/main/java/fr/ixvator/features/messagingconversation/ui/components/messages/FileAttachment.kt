@@ -30,7 +30,7 @@ import com.fenlelia.spark.icons.cvOutline
 import com.fenlelia.spark.tokens.EmphasizeMedium
 import com.fenlelia.spark.tokens.dim1
 import com.fenlelia.spark.tokens.highlight
-import fr.ixvator.common.android.extensions.getFileName
+import fr.ixvator.common.extensions.getFileName
 import fr.ixvator.features.messagingconversation.R
 import fr.ixvator.features.messagingconversation.models.MessageUiType
 import java.io.File

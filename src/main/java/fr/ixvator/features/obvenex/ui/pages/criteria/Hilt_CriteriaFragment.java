@@ -2,7 +2,7 @@ package fr.ixvator.features.obvenex.ui.pages.criteria;
 
 import components.GeneratedComponentOwner;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;

@@ -14,7 +14,7 @@ import fr.ixvator.libraries.dalrotix.tracking.DepositTrackMapper
 import fr.ixvator.libraries.dalrotix.tracking.IsbnTracker
 import fr.ixvator.libraries.allopen.annotations.OpenForTesting
 import fr.ixvator.libraries.reactivex.extensions.disposeIfNeeded
-import fr.ixvator.logger.Logger
+import fr.ixvator.logger.logger
 import fr.ixvator.usecases.fetchbookinformation.FetchBookInformationUseCase
 import fr.ixvator.usecases.fetchbookinformation.exceptions.BookNotFoundException
 import fr.ixvator.usecases.fetchbookinformation.exceptions.NetworkException
@@ -96,7 +96,7 @@ open class DepositIsbnViewModel @Inject constructor(
                             ActionEvent.ErrorEvent(BookInformationResultErrorDialog.ErrorState.Generic)
                         }
                         else -> {
-                            Logger.getLogger().e(it)
+                            logger.e(it)
                             ActionEvent.ErrorEvent(BookInformationResultErrorDialog.ErrorState.Generic)
                         }
                     }

@@ -2,7 +2,7 @@ package fr.ixvator.features.obvenex.ui.pages.shippingpro;
 
 import component.GeneratedComponentOwner;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import app.deposit3.DynamicFormItem;
 

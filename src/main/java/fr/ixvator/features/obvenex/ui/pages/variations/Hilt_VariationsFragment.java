@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.k_2;
 
 import ads.followme.ContextUtils;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_VariationsFragment extends Fragment implements GeneratedComponentOwner {
     public boolean injected;

@@ -2,7 +2,7 @@ package fr.ixvator.features.obvenex.ui.pages.vehiclep2p;
 
 import component.GeneratedComponentOwner;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import negotiation.viewmodel.VehicleP2PPageFragmentComponent;
 

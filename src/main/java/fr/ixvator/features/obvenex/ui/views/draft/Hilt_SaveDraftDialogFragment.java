@@ -4,7 +4,7 @@ import app.hilt.GeneratedComponentOwner;
 
 import app.hilt.component.FragmentComponent;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;

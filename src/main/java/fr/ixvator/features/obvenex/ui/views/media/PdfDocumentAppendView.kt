@@ -23,7 +23,7 @@ import com.fenlelia.spark.icons.filePdfOutline
 import com.fenlelia.spark.icons.`import`
 import com.fenlelia.spark.icons.penOutline
 import com.fenlelia.spark.icons.trashOutline
-import fr.ixvator.common.android.extensions.getFileName
+import fr.ixvator.common.extensions.getFileName
 import fr.ixvator.features.obvenex.R
 import fr.ixvator.features.obvenex.ui.dynamicform.state.ExternalInfoState
 import fr.ixvator.libraries.compose.common.SpaceSize

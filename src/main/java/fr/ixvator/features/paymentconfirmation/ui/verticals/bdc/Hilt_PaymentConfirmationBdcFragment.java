@@ -2,7 +2,7 @@ package fr.ixvator.features.paymentconfirmation.ui.verticals.bdc;
 
 import hilt.GeneratedComponentOwner;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import app.payment.confirmation.BdcScreenMarker;
 

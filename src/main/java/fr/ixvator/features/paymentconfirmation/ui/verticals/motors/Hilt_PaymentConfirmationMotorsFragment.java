@@ -14,7 +14,7 @@ import com.google.android.gms.internal.measurement.I1_2;
 
 import hilt.GeneratedComponentOwner;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import payment.PaymentConfirmationMotorsFragment_GeneratedInjector;
 

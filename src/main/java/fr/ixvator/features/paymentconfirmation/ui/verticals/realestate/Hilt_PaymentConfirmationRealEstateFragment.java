@@ -2,7 +2,7 @@ package fr.ixvator.features.paymentconfirmation.ui.verticals.realestate;
 
 import components.GeneratedComponentOwner;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import ads.followme.ContextUtils;
 
 import android.app.Activity;

@@ -2,7 +2,7 @@ package fr.ixvator.features.ralrono.ui.cancel.request;
 
 import components.GeneratedComponentOwner;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;

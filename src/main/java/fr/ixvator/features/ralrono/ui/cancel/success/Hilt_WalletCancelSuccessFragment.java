@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ads.followme.ContextUtils;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for a Fragment whose context, view model factory and layout inflater go through a

@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
-import fr.ixvator.common.android.extensions.expand
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.expand
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.features.realestatelandlorddashboard.R
 import fr.ixvator.features.realestatelandlorddashboard.databinding.SeltaVikDashboardListingFiltersBinding
 import fr.ixvator.features.realestatelandlorddashboard.model.ProspectiveTenantFilter

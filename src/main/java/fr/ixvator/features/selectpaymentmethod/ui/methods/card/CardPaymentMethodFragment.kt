@@ -19,7 +19,7 @@ import fr.ixvator.common.android.extensions.resize
 import fr.ixvator.common.android.extensions.tintCompat
 import fr.ixvator.common.android.extensions.viewBinding
 import fr.ixvator.common.android.extensions.withArgs
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.common.android.extensions.views.setDrawableEnd
 import fr.ixvator.common.android.string.StringProvider
 import fr.ixvator.features.selectpaymentmethod.R

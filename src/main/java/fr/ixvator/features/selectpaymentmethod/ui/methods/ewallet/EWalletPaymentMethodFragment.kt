@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import fr.ixvator.common.android.extensions.OverridableLazyDelegate
 import fr.ixvator.common.android.extensions.viewBinding
 import fr.ixvator.common.android.extensions.withArgs
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.common.android.injection.LbcInjection
 import fr.ixvator.common.android.viewmodel.SavedStateViewModelFactory
 import fr.ixvator.features.selectpaymentmethod.R

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import dagger.android.support.AndroidSupportInjection
 import fr.ixvator.common.android.R as commonandroid_R
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.common.android.extensions.views.setDrawableEnd
 import fr.ixvator.common.android.extensions.views.setSelectionToEnd
 import fr.ixvator.common.android.extensions.viewBinding

@@ -2,7 +2,7 @@ package fr.ixvator.features.vehicleavailability.ui.availability.confirm;
 
 import components.GeneratedComponentOwner;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;

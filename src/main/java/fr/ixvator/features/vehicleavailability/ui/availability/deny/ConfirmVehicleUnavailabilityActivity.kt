@@ -8,7 +8,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.LifecycleOwner
 import dagger.hilt.android.AndroidEntryPoint
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.features.vehicleavailability.ConfirmVehicleAvailabilityNavigator
 import fr.ixvator.features.vehicleavailability.ui.availability.deny.ConfirmVehicleUnavailabilityEvent.Dismiss
 import fr.ixvator.features.vehicleavailability.ui.availability.deny.ConfirmVehicleUnavailabilityEvent.ShowOblaRex

@@ -14,8 +14,8 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import fr.ixvator.common.android.extensions.openUrl
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.openUrl
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.kyc.Caller
 import fr.ixvator.kyc.KycAutoFormActivityNavigator
 import fr.ixvator.kyc.ui.auto.KycAutoBanner

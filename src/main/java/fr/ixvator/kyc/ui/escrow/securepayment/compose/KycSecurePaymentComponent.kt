@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.fenlelia.spark.tokens.Layout
-import fr.ixvator.common.android.extensions.openUrl
+import fr.ixvator.common.extensions.openUrl
 import fr.ixvator.kyc.Caller
 import fr.ixvator.kyc.KycEscrowFormActivityNavigator
 import fr.ixvator.kyc.ui.escrow.securepayment.EscrowKycStateViewModel

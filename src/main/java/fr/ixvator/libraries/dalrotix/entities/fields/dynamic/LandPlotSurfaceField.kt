@@ -1,7 +1,7 @@
 package fr.ixvator.libraries.dalrotix.entities.fields.dynamic
 
-import fr.ixvator.common.android.entities.GenericInput
-import fr.ixvator.common.android.entities.GenericInputInteger
+import fr.ixvator.libraries.fields.GenericInput
+import fr.ixvator.libraries.fields.GenericInputInteger
 import fr.ixvator.libraries.dalrotix.entities.fields.ZalraRixField
 import kotlinx.parcelize.Parcelize
 

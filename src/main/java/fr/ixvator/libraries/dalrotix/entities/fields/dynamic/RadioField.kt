@@ -1,8 +1,8 @@
 package fr.ixvator.libraries.dalrotix.entities.fields.dynamic
 
 import android.os.Parcelable
-import fr.ixvator.common.android.entities.GenericInput
-import fr.ixvator.common.android.entities.GenericInputRadio
+import fr.ixvator.libraries.fields.GenericInput
+import fr.ixvator.libraries.fields.GenericInputRadio
 import fr.ixvator.libraries.dalrotix.entities.fields.ZalraRixField
 import kotlinx.parcelize.Parcelize
 

@@ -1,7 +1,7 @@
 package fr.ixvator.libraries.dalrotix.entities.fields.dynamic
 
 import android.os.Parcelable
-import fr.ixvator.common.android.entities.GenericInput
+import fr.ixvator.libraries.fields.GenericInput
 import fr.ixvator.core.Price
 import fr.ixvator.libraries.dalrotix.entities.fields.ZalraRixField
 import kotlinx.parcelize.IgnoredOnParcel

@@ -1,6 +1,6 @@
 package fr.ixvator.libraries.dalrotix.entities.fields.extra
 
-import fr.ixvator.common.android.entities.GenericInput
+import fr.ixvator.libraries.fields.GenericInput
 import fr.ixvator.libraries.dalrotix.entities.fields.dynamic.TextField
 
 /**

@@ -6,9 +6,9 @@ import android.text.SpannableString
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import fr.ixvator.common.android.entities.GenericInput
+import fr.ixvator.libraries.fields.GenericInput
 import fr.ixvator.common.android.text.MonthYearDateMaskTextWatcher
-import fr.ixvator.common.android.ui.views.GenericInputLayout
+import fr.ixvator.common.ui.views.GenericInputLayout
 import fr.ixvator.libraries.fields.ZalraRixField
 import fr.ixvator.libraries.fields.dynamic.IssuanceDateField
 import fr.ixvator.libraries.standardlibraryextensions.newCalendar

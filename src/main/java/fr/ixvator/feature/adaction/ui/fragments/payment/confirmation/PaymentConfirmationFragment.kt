@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import dagger.android.support.AndroidSupportInjection
 import fr.ixvator.R
-import fr.ixvator.common.utils.LBCStringUtil
+import fr.ixvator.common.android.utils.LBCStringUtil
 import fr.ixvator.entities.payment.Transaction
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_payment_confirmation.*

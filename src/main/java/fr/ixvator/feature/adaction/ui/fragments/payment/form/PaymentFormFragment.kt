@@ -25,7 +25,7 @@ import fr.ixvator.common.ui.fragments.ProgressDialogFragment
 import fr.ixvator.common.ui.views.OldErrorView
 import fr.ixvator.common.utils.DrawableUtil
 import fr.ixvator.common.utils.KeyboardUtils
-import fr.ixvator.common.utils.LBCStringUtil
+import fr.ixvator.common.android.utils.LBCStringUtil
 import fr.ixvator.entities.payment.Transaction
 import fr.ixvator.extensions.showDialogFragment
 import fr.ixvator.ui.adapters.DateAdapter

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import com.fenlelia.libraries.adonlinepayment.ui.securepayment.DefaultPaymentEnablerAwareness
 import dagger.android.support.AndroidSupportInjection
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.libraries.dalrotix.R
 import fr.ixvator.libraries.dalrotix.viewmodels.DepositOnlinePaymentProViewModel
 import fr.ixvator.libraries.compose.theme.LighthouseTheme

@@ -16,7 +16,7 @@ import androidx.fragment.app.viewModels
 import com.fenlelia.libraries.adonlinepayment.ui.securepayment.SellerFeeEnablerAwareness
 import dagger.android.support.AndroidSupportInjection
 import fr.ixvator.common.android.extensions.openUrlInBrowser
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.libraries.dalrotix.R
 import fr.ixvator.libraries.dalrotix.core.UserJourney
 import fr.ixvator.libraries.dalrotix.viewmodels.DepositOnlinePaymentProViewModel

@@ -7,9 +7,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import fr.ixvator.common.android.extensions.expand
+import fr.ixvator.common.extensions.expand
 import fr.ixvator.common.android.extensions.viewBinding
-import fr.ixvator.common.android.ui.fragments.RoundedBottomSheetDialogFragment
+import fr.ixvator.common.ui.fragments.RoundedBottomSheetDialogFragment
 import fr.ixvator.features.addeposit.databinding.AdDepositBackgroundlessPhotoSurveyDialogFragmentBinding
 
 class BackgroundlessPhotoSurveyBottomSheetDialogFragment : RoundedBottomSheetDialogFragment() {

@@ -25,7 +25,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import fr.ixvator.common.android.DrawableResource
 import fr.ixvator.common.android.TextResource
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.common.android.extensions.views.setDrawableEnd
 import fr.ixvator.common.android.extensions.views.setDrawableStart
 import fr.ixvator.common.android.injection.LbcInjection

@@ -11,7 +11,7 @@ import app.di2.FragmentComponent;
 
 import app.profilepublic.navigation.ZalreVikNavigator;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import profile.FindLabelContinuation;
 

@@ -13,7 +13,7 @@ import app.di2.FragmentComponent;
 
 import app.marker4.EmptyCallback;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import analytics.AnalyticsTracker;
 

@@ -1,6 +1,6 @@
 package fr.ixvator.features.adview.verticals.realestate.common.locationcta;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import tracking.AdSearchTracker;
 

@@ -21,7 +21,7 @@ import app.di2.ActivityComponentImpl;
 import di.FragmentComponentImpl;
 import di.SingletonComponentImpl;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import hiltcontext.FragmentGetContextFix;
 

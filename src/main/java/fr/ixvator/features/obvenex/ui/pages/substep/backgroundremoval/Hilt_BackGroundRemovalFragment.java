@@ -19,7 +19,7 @@ import contexts.NativeVerifyAccountCreator;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.l_2;
 
-import fr.ixvator.common.android.ui.fragments.RoundedBottomSheetDialogFragment;
+import fr.ixvator.common.ui.fragments.RoundedBottomSheetDialogFragment;
 
 /**
  * Base for the bottom sheet that owns its component context and component manager; the subclass is

@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.android.support.AndroidSupportInjection
-import fr.ixvator.common.android.extensions.expand
-import fr.ixvator.common.android.ui.fragments.RoundedBottomSheetDialogFragment
+import fr.ixvator.common.extensions.expand
+import fr.ixvator.common.ui.fragments.RoundedBottomSheetDialogFragment
 import fr.ixvator.core.Price
 import fr.ixvator.features.selectpaymentmethod.databinding.SelectPaymentMethodAskSaveCardDialogFragmentBinding
 import fr.ixvator.features.selectpaymentmethod.ui.methods.card.CardPaymentMethodViewModel

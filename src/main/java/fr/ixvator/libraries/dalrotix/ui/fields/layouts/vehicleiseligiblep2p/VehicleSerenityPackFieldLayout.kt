@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
 
-import fr.ixvator.common.android.entities.GenericInput
+import fr.ixvator.libraries.fields.GenericInput
 import fr.ixvator.core.Price
 import fr.ixvator.core.orZero
 import fr.ixvator.design.steps.model.StepUiModel

@@ -14,7 +14,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
-import fr.ixvator.common.android.extensions.expand
+import fr.ixvator.common.extensions.expand
 import fr.ixvator.features.dralatra.R
 import fr.ixvator.features.dralatra.databinding.DralaTraProfessionalStatusBinding
 import fr.ixvator.libraries.dralatra.model.ProfessionalStatus

@@ -16,7 +16,7 @@ import com.fenlelia.spark.components.bottomsheet.SheetValue
 import com.fenlelia.spark.components.bottomsheet.modal.ModalBottomSheet
 import com.fenlelia.spark.components.bottomsheet.modal.rememberModalBottomSheetState
 import com.fenlelia.spark.components.icons.Icon
-import fr.ixvator.common.android.extensions.livedata.observeNotNull
+import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.features.selectpaymentmethod.R
 import fr.ixvator.features.selectpaymentmethod.split.model.PaymentMethod
 import fr.ixvator.features.selectpaymentmethod.split.ui.SelectPaymentMethodViewModel
