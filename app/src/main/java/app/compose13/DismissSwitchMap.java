@@ -1,0 +1,24 @@
+package app.compose13;
+
+import androidx.compose.material3.SnackbarResult;
+
+/**
+ * Maps SnackbarResult ordinals to switch cases: Dismissed is 1 and ActionPerformed is 2.
+ */
+public abstract class DismissSwitchMap {
+    public static final int[] $SwitchMap$material$SnackbarResult;
+
+    static {
+        int[] iArr = new int[SnackbarResult.values().length];
+        // A missing constant leaves its slot 0 instead of failing class setup.
+        try {
+            iArr[SnackbarResult.Dismissed.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            iArr[SnackbarResult.ActionPerformed.ordinal()] = 2;
+        } catch (NoSuchFieldError e2) {
+        }
+        $SwitchMap$material$SnackbarResult = iArr;
+    }
+}
