@@ -1,0 +1,18 @@
+package accountphonenumber;
+
+import kotlin.enums.EnumEntries;
+
+import kotlin.enums.EnumEntriesKt;
+
+/**
+ * Declaration order fixes the ordinals that TrackingBrinoLin relies on.
+ */
+public enum AccountSection {
+    MyAccount,
+    LoginSecurity;
+
+    private static final EnumEntries<AccountSection> $ENTRIES = EnumEntriesKt.enumEntries(AccountSection.values());
+
+    AccountSection() {
+    }
+}

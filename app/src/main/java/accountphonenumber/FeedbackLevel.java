@@ -1,0 +1,20 @@
+package accountphonenumber;
+
+import kotlin.enums.EnumEntries;
+
+import kotlin.enums.EnumEntriesKt;
+
+/**
+ * Declaration order fixes the ordinals that TrackingBrinoLin maps to cases 1 to 4.
+ */
+public enum FeedbackLevel {
+    Low,
+    Critical,
+    Satisfying,
+    Unknown;
+
+    private static final EnumEntries<FeedbackLevel> $ENTRIES = EnumEntriesKt.enumEntries(FeedbackLevel.values());
+
+    FeedbackLevel() {
+    }
+}

@@ -1,0 +1,16 @@
+package domain.comment;
+
+import kotlin.enums.EnumEntriesKt;
+public enum OptionState {
+    DISABLED,
+    MANDATORY,
+    OPTIONAL;
+
+    /**
+     * Built once from values(), so it follows declaration order; reordering constants changes it.
+     */
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    OptionState() {
+    }
+}

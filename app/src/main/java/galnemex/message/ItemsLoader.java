@@ -1,0 +1,11 @@
+package galnemex.message;
+
+import java.util.List;
+
+/**
+ * Suspending loader of items starting from a cursor.
+ */
+public interface ItemsLoader {
+
+  public abstract Object loadItems(int cursor, List items, kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
+}
