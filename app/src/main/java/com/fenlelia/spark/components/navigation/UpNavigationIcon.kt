@@ -1,0 +1,19 @@
+package com.fenlelia.spark.components.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.fenlelia.spark.components.icons.Icon
+import com.fenlelia.spark.components.icons.IconButton
+import com.fenlelia.spark.icons.SparkIcons
+
+/** The "up" button of a top bar: a back arrow that calls [onClick]. */
+@Composable
+public fun UpNavigationIcon(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    contentDescription: String? = null,
+) {
+    IconButton(onClick = onClick, modifier = modifier) {
+        Icon(SparkIcons.ArrowLeft, contentDescription)
+    }
+}
