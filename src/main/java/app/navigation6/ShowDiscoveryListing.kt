@@ -7,4 +7,4 @@ package app.navigation6
 data class ShowDiscoveryListing(
     val categoryId: String?,
     val tagInfo: String?,
-) : ResultCallback()
+) : ShowAction()

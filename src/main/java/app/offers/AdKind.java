@@ -1,6 +1,6 @@
 package app.offers;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AdKind {
     AUTO,
@@ -10,7 +10,7 @@ public enum AdKind {
     REAL_ESTATE,
     UNKNOWN;
 
-    private static final Zd0.a_2 $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final Zd0.a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     AdKind() {
     }

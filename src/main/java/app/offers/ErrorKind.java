@@ -1,6 +1,6 @@
 package app.offers;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ErrorKind {
     GENERIC_ERROR,
@@ -9,7 +9,7 @@ public enum ErrorKind {
     /**
      * Entries are built once, in declaration order.
      */
-    private static final Zd0.a_2 $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final Zd0.a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     ErrorKind() {
     }

@@ -1,6 +1,6 @@
 package app.offers;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum OfferKind {
     PRO,
@@ -11,7 +11,7 @@ public enum OfferKind {
     /**
      * Entries are built once, in declaration order.
      */
-    private static final Zd0.a_2 $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final Zd0.a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     OfferKind() {
     }

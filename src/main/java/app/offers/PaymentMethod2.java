@@ -1,6 +1,6 @@
 package app.offers;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PaymentMethod2 {
     BANK_CARD,
@@ -15,7 +15,7 @@ public enum PaymentMethod2 {
     /**
      * Entries are built once, in declaration order; UNKNOWN stays last.
      */
-    private static final Zd0.a_2 $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final Zd0.a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     PaymentMethod2() {
     }

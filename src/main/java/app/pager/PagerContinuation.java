@@ -1,19 +1,19 @@
 package app.pager;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import androidx.viewpager2.widget.j_2;
 
 /**
  * Resume state for pager.m; the high bit of label marks that this call is a resumption.
  */
-public final class PagerContinuation extends c_2 {
+public final class PagerContinuation extends ContinuationImpl {
     public String tag;
     public final j_2 pager;
     public Object result;
     public int label;
 
-    public PagerContinuation(j_2 remoteServiceGateway, c_2 continuation) {
+    public PagerContinuation(j_2 remoteServiceGateway, ContinuationImpl continuation) {
         super(continuation);
         this.pager = remoteServiceGateway;
     }

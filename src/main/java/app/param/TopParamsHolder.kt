@@ -1,11 +1,11 @@
 package app.param
 
-import Hf0.d_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Wraps the top params so they can be passed wherever a Param is expected.
  */
-data class TopParamsHolder(val topParams: d_2) : Param {
+data class TopParamsHolder(val topParams: ImmutableList) : Param {
     /**
      * Prints under the name TopParams rather than the class name.
      */

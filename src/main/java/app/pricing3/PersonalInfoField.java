@@ -1,6 +1,6 @@
 package app.pricing3;
 
-import Ot.m_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PersonalInfoField {
     FIRSTNAME,
@@ -13,7 +13,7 @@ public enum PersonalInfoField {
      * Built once from values(), so the entries follow declaration order, FIRSTNAME first and PHONE
      * last.
      */
-    private static final Zd0.a_2 $ENTRIES = m_2.i(values());
+    private static final Zd0.a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     PersonalInfoField() {
     }

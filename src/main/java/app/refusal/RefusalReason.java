@@ -1,6 +1,6 @@
 package app.refusal;
 
-import Ot.m_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order fixes ordinals and entries order.
@@ -19,5 +19,5 @@ public enum RefusalReason {
     /**
      * Built from values(), so it follows declaration order.
      */
-    private static final Zd0.a_2 $ENTRIES = m_2.i(values());
+    private static final Zd0.a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package app.report;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for loadFlow; holds the result and the label between suspensions.

@@ -2,7 +2,7 @@ package app.report;
 
 import fr.ixvator.domains.obvenex.models.navigation.DepositUserJourney;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for loadJourneyQuestion; keeps the journey and the question id across suspension.

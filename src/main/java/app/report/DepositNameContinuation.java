@@ -1,6 +1,6 @@
 package app.report;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for fetchByName; keeps the name alive across suspension.

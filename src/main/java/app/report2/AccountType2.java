@@ -1,12 +1,12 @@
 package app.report2;
 
-import Ot.m_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AccountType2 {
     BUSINESS("business"),
     INDIVIDUAL("individual");
 
-    private static final Zd0.a_2 ENTRIES = m_2.i(values());
+    private static final Zd0.a_2 ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     AccountType2(String value) {

@@ -1,6 +1,6 @@
 package app.report2;
 
-import Ot.m_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ReportContext {
     MESSAGING("messaging"),
@@ -10,7 +10,7 @@ public enum ReportContext {
      */
     COMPANY("company_page");
 
-    private static final Zd0.a_2 ENTRIES = m_2.i(values());
+    private static final Zd0.a_2 ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     ReportContext(String value) {

@@ -1,6 +1,6 @@
 package app.sources;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each source carries a title resource id for display.
@@ -12,7 +12,7 @@ public enum ContactSource {
     /**
      * Entries are built once from values(), so their order follows declaration order.
      */
-    private static final enums.EnumEntries $ENTRIES = EnumEntriesFactory.fromValues(values());
+    private static final enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int title;
 
     ContactSource(int i) {

@@ -1,6 +1,6 @@
 package app.subscriptions;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for runStepB: invokeSuspend stores the result and sets the sign bit of label before

@@ -1,6 +1,6 @@
 package app.trust;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum RatingTrigger {
     MEMBER,
@@ -10,5 +10,5 @@ public enum RatingTrigger {
     /**
      * Entry list built once from values(), in declaration order.
      */
-    private static final Zd0.a_2 $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final Zd0.a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

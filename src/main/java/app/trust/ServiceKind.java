@@ -1,6 +1,6 @@
 package app.trust;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ServiceKind {
     AUTO_RATER,
@@ -20,5 +20,5 @@ public enum ServiceKind {
     /**
      * Entry list built once from values(), in declaration order; reordering constants changes it.
      */
-    private static final Zd0.a_2 $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final Zd0.a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package app.trust;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /// Role of a user in a transaction: buyer or seller.
 public enum TransactionRole {
@@ -11,5 +11,5 @@ public enum TransactionRole {
     /**
      * Entry list built once from values(), in declaration order.
      */
-    private static final Zd0.a_2 $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final Zd0.a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

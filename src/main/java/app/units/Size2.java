@@ -1,8 +1,8 @@
 package app.units;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Sizes that each carry a short id, such as "M" for MEDIUM.
@@ -12,7 +12,7 @@ public enum Size2 {
     MEDIUM("M"),
     LARGE("L");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
     private final String id;
 

@@ -2,7 +2,7 @@ package app.wellenix;
 
 import com.fenlelia.features.zalvavo.model.LocationKey;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ZalvavoKeySerializer {
     /**

@@ -1,6 +1,6 @@
 package app.meldevik.ui;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 /**
  * Shared body for two composables; caseIndex 0 draws the description panel, any other value draws
@@ -36,6 +36,6 @@ public final class ComposableActionLambda implements he0.n_2 {
                 AvailabilityScreensKt.showIconBadge(this.style, this.modifier, c, L0.w_2.z(updatedChanged));
                 break;
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.meldevik.ui;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -13,7 +13,7 @@ public final class NoOpPointerInputHandler implements PointerInputEventHandler {
 
     @Override
     public Object invoke(r1.s_2 scope, Wd0.c_2 continuation) {
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
 }

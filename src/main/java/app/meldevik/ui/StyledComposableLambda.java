@@ -1,6 +1,6 @@
 package app.meldevik.ui;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 /**
  * One class serves three composables; caseIndex picks which one invoke calls, with the same
@@ -55,6 +55,6 @@ public final class StyledComposableLambda implements he0.n_2 {
                 break;
             }
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

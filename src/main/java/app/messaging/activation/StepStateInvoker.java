@@ -1,13 +1,13 @@
 package app.messaging.activation;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import fr.ixvator.features.fenlelio.models.StepState;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback for a step composable; kind 0 renders StepTitle and any other value
@@ -37,11 +37,11 @@ public final class StepStateInvoker implements Function2 {
                 StepState stepState = this.state;
                 // Setting bit 0 of the saved changed flags forces the child to recompose instead
                 // of skipping when it is re-invoked.
-                StepContentKt.StepTitle(stepState, composer, Updater.updateChangedFlags(this.changed | 1));
+                StepContentKt.StepTitle(stepState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 StepState labelState = this.state;
-                StepContentKt.StepLabel(labelState, composer, Updater.updateChangedFlags(this.changed | 1));
+                StepContentKt.StepLabel(labelState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

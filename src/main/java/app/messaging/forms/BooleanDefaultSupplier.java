@@ -1,6 +1,6 @@
 package app.messaging.forms;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the initial Boolean state; all three kinds behave the same way.

@@ -1,6 +1,6 @@
 package app.messaging.unread;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation for the suspending {@link UnreadMessagesViewModel#fetchUnreadCount} call. */
 public final class ResumeContinuation extends ContinuationImpl {

@@ -2,7 +2,7 @@ package app.realestate.serializer;
 
 import fr.ixvator.repositories.garnotec.entity.OriginEntity;
 
-import serialization.polymorphic.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class OriginEntityCompanion {
     public final KSerializer serializer() {

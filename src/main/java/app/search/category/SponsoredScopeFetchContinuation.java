@@ -1,6 +1,6 @@
 package app.search.category;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for CategoryScopeLoadMapper.fetchCategory holding only result and label.

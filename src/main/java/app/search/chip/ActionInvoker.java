@@ -1,6 +1,6 @@
 package app.search.chip;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 /**
  * Invokes the callback with one fixed value: Badge for id 0, AdRegionContinuation for any other
@@ -20,10 +20,10 @@ public final class ActionInvoker implements he0.a_2 {
         switch (this.$r8$classId) {
             case 0:
                 this.$callback.invoke(Badge.INSTANCE);
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
                 this.$callback.invoke(AdRegionContinuation.INSTANCE);
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

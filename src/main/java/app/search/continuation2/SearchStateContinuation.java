@@ -1,6 +1,6 @@
 package app.search.continuation2;
 
-import coroutines.impl.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for AdInteractor.updateState. Only label and the last result are kept.

@@ -1,6 +1,6 @@
 package app.search.mode;
 
-import Ot.m_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * ENTRIES is built from values(), so it follows declaration order.
@@ -9,7 +9,7 @@ public enum SearchMode {
     Generic,
     Vacation;
 
-    private static final Zd0.a_2 ENTRIES = m_2.i(values());
+    private static final Zd0.a_2 ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private SearchMode() {
     }

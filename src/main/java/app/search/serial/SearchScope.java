@@ -1,19 +1,19 @@
 package app.search.serial;
 
-import Zd0.a_2;
-import Ot.m_2;
-import fg0.h_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlinx.serialization.SerialName;
 
 public enum SearchScope {
 
     /**
      * ALL and SUBJECT are serialized as "all" and "subject".
      */
-    @h_2("all")
+    @SerialName("all")
     ALL,
 
-    @h_2("subject")
+    @SerialName("subject")
     SUBJECT;
 
-    private static final a_2 $ENTRIES = m_2.i(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,25 +1,25 @@
 package app.search.serial;
 
-import Zd0.a_2;
-import Ot.m_2;
-import fg0.h_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlinx.serialization.SerialName;
 
 public enum SortCriterion {
 
-    @h_2("time")
+    @SerialName("time")
     TIME,
 
-    @h_2("price")
+    @SerialName("price")
     PRICE,
 
     /**
      * DISTANCE is serialized as "proximity", so the constant name and wire name differ.
      */
-    @h_2("proximity")
+    @SerialName("proximity")
     DISTANCE,
 
-    @h_2("relevance")
+    @SerialName("relevance")
     RELEVANCE;
 
-    private static final a_2 $ENTRIES = m_2.i(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,19 +1,19 @@
 package app.search.serial;
 
-import Zd0.a_2;
-import Ot.m_2;
-import fg0.h_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlinx.serialization.SerialName;
 
 public enum SortOrder2 {
 
     /**
      * The wire values are "asc" and "desc", not the constant names.
      */
-    @h_2("asc")
+    @SerialName("asc")
     ASCENDANT,
 
-    @h_2("desc")
+    @SerialName("desc")
     DESCENDANT;
 
-    private static final a_2 $ENTRIES = m_2.i(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,8 +1,8 @@
 package app.search.serial;
 
-import Zd0.a_2;
-import Ot.m_2;
-import fg0.h_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlinx.serialization.SerialName;
 
 public enum Visibility {
 
@@ -10,14 +10,14 @@ public enum Visibility {
      * The annotation strings are the serialized names, so renaming constants keeps the wire
      * format.
      */
-    @h_2("private")
+    @SerialName("private")
     PRIVATE,
 
-    @h_2("pro")
+    @SerialName("pro")
     PRO,
 
-    @h_2("all")
+    @SerialName("all")
     ALL;
 
-    private static final a_2 $ENTRIES = m_2.i(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package app.telmerex.state;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ContactAction {
     CONTACT,
@@ -11,5 +11,5 @@ public enum ContactAction {
     /**
      * Entries list built once from values(), in declaration order.
      */
-    private static final Zd0.a_2 $ENTRIES = EnumEntriesFactory.create(values());
+    private static final Zd0.a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

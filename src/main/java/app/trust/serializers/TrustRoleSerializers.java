@@ -2,7 +2,7 @@ package app.trust.serializers;
 
 import fr.ixvator.repositories.trust.api.common.model.TrustRole;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class TrustRoleSerializers {
     public final KSerializer serializer() {

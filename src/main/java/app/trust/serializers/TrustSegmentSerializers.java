@@ -2,7 +2,7 @@ package app.trust.serializers;
 
 import fr.ixvator.repositories.trust.api.common.model.TrustSegment;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class TrustSegmentSerializers {
     public final KSerializer serializer() {

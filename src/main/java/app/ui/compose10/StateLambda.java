@@ -1,19 +1,19 @@
 package app.ui.compose10;
 
-import L0.l;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of PhotoComponents.photoPickerCard so it can be called again later with
  * the same values.
  */
-public final class StateLambda implements n_2 {
+public final class StateLambda implements Function2 {
     public final int changedFlags;
     public final String contentDescription;
     public final int defaultFlags;
@@ -23,11 +23,11 @@ public final class StateLambda implements n_2 {
     public final he0.a_2 onAdd;
     public final he0.a_2 onDelete;
     public final int photoCandidate;
-    public final r_2 placeHolderSize;
+    public final Modifier placeHolderSize;
     public final Integer shape;
     public final Integer size;
 
-    public StateLambda(int emptyText, he0.a_2 onAdd, int photoCandidate, he0.a_2 onDelete, r_2 placeHolderSize, String contentDescription, Integer size, Integer height, Integer shape, boolean enabled, int changedFlags, int defaultFlags) {
+    public StateLambda(int emptyText, he0.a_2 onAdd, int photoCandidate, he0.a_2 onDelete, Modifier placeHolderSize, String contentDescription, Integer size, Integer height, Integer shape, boolean enabled, int changedFlags, int defaultFlags) {
         this.emptyText = emptyText;
         this.onAdd = onAdd;
         this.photoCandidate = photoCandidate;
@@ -44,13 +44,13 @@ public final class StateLambda implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l composer = (l) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // Bit 1 is ORed into the captured flags before w_2.z, e.g. changedFlags 6 goes in as 7.
-        int updatedFlags = w_2.z(this.changedFlags | 1);
+        // Bit 1 is ORed into the captured flags before RecomposeScopeImplKt.z, e.g. changedFlags 6 goes in as 7.
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Integer currentHeight = this.height;
         // defaultFlags is passed through as given, without the OR applied to changedFlags.
         PhotoComponents.photoPickerCard(this.emptyText, this.onAdd, this.photoCandidate, this.onDelete, this.placeHolderSize, this.contentDescription, this.size, currentHeight, this.shape, this.enabled, composer, updatedFlags, this.defaultFlags);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.observers;
 
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.coroutines10.FragmentViewBindingDelegate;
 

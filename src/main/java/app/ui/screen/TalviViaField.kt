@@ -1,6 +1,6 @@
 package app.ui.screen
 
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Plain value holder; equality, hashCode and copy come from the data class.

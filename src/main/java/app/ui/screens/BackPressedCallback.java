@@ -1,10 +1,10 @@
 package app.ui.screens;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback that forwards to the dispatcher's d() and returns Unit, so it can be

@@ -1,17 +1,17 @@
 package app.viewpager.scroll;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import androidx.viewpager2.widget.j_2;
 
 /**
  * Continuación para la llamada suspendida j_2.i.
  */
-public final class ScrollerIdleContinuation extends ContinuationBase {
+public final class ScrollerIdleContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final j_2 pager;
-    public ScrollerIdleContinuation(j_2 pager, ContinuationBase continuation) {
+    public ScrollerIdleContinuation(j_2 pager, ContinuationImpl continuation) {
         super(continuation);
         this.pager = pager;
     }

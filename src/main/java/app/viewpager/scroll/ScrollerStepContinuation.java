@@ -1,17 +1,17 @@
 package app.viewpager.scroll;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import androidx.viewpager2.widget.j_2;
 
 /**
  * Continuación para la llamada suspendida j_2.e.
  */
-public final class ScrollerStepContinuation extends ContinuationBase {
+public final class ScrollerStepContinuation extends ContinuationImpl {
     public final j_2 pager;
     public int label;
     public Object result;
-    public ScrollerStepContinuation(j_2 pager, ContinuationBase continuation) {
+    public ScrollerStepContinuation(j_2 pager, ContinuationImpl continuation) {
         super(continuation);
         this.pager = pager;
     }

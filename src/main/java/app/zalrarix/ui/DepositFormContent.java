@@ -1,8 +1,8 @@
 package app.zalrarix.ui;
 
-import L0.w_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
@@ -21,12 +21,12 @@ public final class DepositFormContent implements Function2 {
     public final int $$changed;
     public final HeaderState formState;
     public final Function1 onEvent;
-    public final r_2 stateHolder;
+    public final Modifier stateHolder;
 
     /**
      * The changed mask is stored and ORed with 1 on every call.
      */
-    public DepositFormContent(HeaderState headerState, Function1 function1, r_2 modifier, int i, int classId) {
+    public DepositFormContent(HeaderState headerState, Function1 function1, Modifier modifier, int i, int classId) {
         this.classId = classId;
         this.formState = headerState;
         this.onEvent = function1;
@@ -39,14 +39,14 @@ public final class DepositFormContent implements Function2 {
         Composer composer = (Composer) obj;
         switch (this.classId) {
             case 0:
-                LeadsComposablesKt.leadHeaderSection(this.formState, this.onEvent, this.stateHolder, composer, w_2.z(this.$$changed | 1));
+                LeadsComposablesKt.leadHeaderSection(this.formState, this.onEvent, this.stateHolder, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
             case 1:
-                LeadsComposablesKt.leadHeaderContent(this.formState, this.onEvent, this.stateHolder, composer, w_2.z(this.$$changed | 1));
+                LeadsComposablesKt.leadHeaderContent(this.formState, this.onEvent, this.stateHolder, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
             // Any classId other than 0 or 1, including negative values, renders the header bar.
             default:
-                LeadsComposablesKt.leadHeaderBar(this.formState, this.onEvent, this.stateHolder, composer, w_2.z(this.$$changed | 1));
+                LeadsComposablesKt.leadHeaderBar(this.formState, this.onEvent, this.stateHolder, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.zalvavo.state;
 
-import app.continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.fenlelia.domains.zalvavo.entities.PlaceHolderConfigRequest;
 

@@ -1,6 +1,6 @@
 package app.zalvavo.state;
 
-import app.continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of a suspended call on owner.resume between resumptions.

@@ -1,11 +1,11 @@
 package app.zalvavo.ui2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.fenlelia.features.zalvavo.models.widgets.UIInfo;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Click handler for an info item; the title goes out only together with a link.

@@ -1,0 +1,16 @@
+package app.ui.layout;
+
+import kotlin.enums.EnumEntriesKt;
+
+import kotlin.enums.EnumEntries;
+
+public enum WidgetFill {
+    Full,
+    Empty,
+    Half;
+
+    /**
+     * Cached entry list built from values(), in declaration order.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+}

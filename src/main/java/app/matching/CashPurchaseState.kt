@@ -1,0 +1,6 @@
+package app.matching
+
+/**
+ * Common type of UnknownState.
+ */
+abstract class CashPurchaseState

@@ -1,0 +1,7 @@
+package app.messaging.events
+
+/**
+ * An application level real time event of the messaging conversations (new message, typing,
+ * blocked partner, ...).
+ */
+interface ConversationEvent

@@ -1,0 +1,6 @@
+package app.navigation8
+
+/**
+ * Common type of WebNavigation, WebNavigationAndFinishFeature and FinishFeature.
+ */
+interface NavigationAction

@@ -1,0 +1,6 @@
+package app.obvenex.filter
+
+/**
+ * Common type of EnumFilter.
+ */
+interface Filter2

@@ -1,0 +1,6 @@
+package app.order3
+
+/**
+ * Common type of ErrorResult2 and SellerActionKind.
+ */
+abstract class HttpErrorState

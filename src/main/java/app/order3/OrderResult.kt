@@ -1,0 +1,6 @@
+package app.order3
+
+/**
+ * Common type of ErrorResult and SuccessResult.
+ */
+abstract class OrderResult

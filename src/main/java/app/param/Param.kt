@@ -1,0 +1,6 @@
+package app.param
+
+/**
+ * Common type of TopParamsHolder.
+ */
+interface Param

@@ -1,0 +1,6 @@
+package app.paymentmethods.state
+
+/**
+ * Common type of AlreadyHasIban.
+ */
+abstract class IbanState

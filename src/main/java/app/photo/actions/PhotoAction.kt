@@ -1,0 +1,6 @@
+package app.photo.actions
+
+/**
+ * Common type of CropAction and ExitAction.
+ */
+interface PhotoAction

@@ -1,0 +1,6 @@
+package app.photo.quota
+
+/**
+ * Common type of Activable and Activated.
+ */
+interface ActivationState2

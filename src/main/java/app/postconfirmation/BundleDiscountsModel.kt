@@ -1,0 +1,6 @@
+package app.postconfirmation
+
+/**
+ * Common type of BundleDiscounts, DorsaVexContent and CashPurchase.
+ */
+interface BundleDiscountsModel

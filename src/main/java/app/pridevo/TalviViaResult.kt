@@ -1,0 +1,6 @@
+package app.pridevo
+
+/**
+ * Common type of UnknownError.
+ */
+abstract class TalviViaResult

@@ -1,0 +1,6 @@
+package app.promotion.options
+
+/**
+ * Common type of BundleDiscountsOption, PromotionOptionsResolver and CashPurchaseOption.
+ */
+interface PromotionOption

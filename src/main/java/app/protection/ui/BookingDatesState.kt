@@ -1,0 +1,6 @@
+package app.protection.ui
+
+/**
+ * Common type of ShowDatesState.
+ */
+interface BookingDatesState

@@ -1,0 +1,6 @@
+package app.qualerex
+
+/**
+ * Common type of SellPriceStatus and EditSummaryHeader.
+ */
+interface ConfirmShippingContinuation

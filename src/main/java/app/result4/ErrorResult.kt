@@ -1,0 +1,6 @@
+package app.result4
+
+/**
+ * Common type of UnknownFailure.
+ */
+abstract class ErrorResult

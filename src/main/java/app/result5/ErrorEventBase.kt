@@ -1,0 +1,6 @@
+package app.result5
+
+/**
+ * Common type of UnknownErrorEvent.
+ */
+abstract class ErrorEventBase

@@ -1,0 +1,6 @@
+package app.search2
+
+/**
+ * Common type of ShowListing, ShowBanner, ShowSearchAd, ShowDates and ShowMap.
+ */
+abstract class SearchEffect

@@ -1,0 +1,6 @@
+package app.security
+
+/**
+ * Common type of EmailChannel, SmsChannel and VoiceChannel.
+ */
+interface ChannelIdentifier

@@ -1,0 +1,6 @@
+package app.security
+
+/**
+ * Common type of BiometricCredential.
+ */
+interface OtpMarker

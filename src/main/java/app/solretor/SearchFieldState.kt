@@ -1,0 +1,6 @@
+package app.solretor
+
+/**
+ * Common type of ShowText.
+ */
+abstract class SearchFieldState

@@ -1,0 +1,6 @@
+package app.state2
+
+/**
+ * Common type of Unrecoverable.
+ */
+interface UiState2

@@ -1,0 +1,6 @@
+package app.telmerex.state
+
+/**
+ * Common type of ClickAdEvent and ToggleAdEvent.
+ */
+interface RealEstateContactUiEvent

@@ -1,0 +1,6 @@
+package app.ui.actions
+
+/**
+ * Common type of DisplayedWarranty.
+ */
+abstract class UiState

@@ -1,0 +1,6 @@
+package app.ui.ads
+
+/**
+ * Common type of AdsExpirySuccess.
+ */
+interface AdsExpiryState

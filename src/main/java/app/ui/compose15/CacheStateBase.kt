@@ -1,0 +1,6 @@
+package app.ui.compose15
+
+/**
+ * Common type of ContractTypeMapper.
+ */
+interface CacheStateBase

@@ -1,0 +1,6 @@
+package app.ui.content
+
+/**
+ * Common type of VelveLix and ContactForm.
+ */
+abstract class ScreenSource

@@ -1,0 +1,6 @@
+package app.ui.support
+
+/**
+ * Common type of ChunkedOperations.
+ */
+interface StatusType

@@ -1,0 +1,6 @@
+package app.ui4
+
+/**
+ * Common type of PackagesUtils.
+ */
+interface UploadCredentials
