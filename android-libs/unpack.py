@@ -18,7 +18,8 @@ src = os.path.join(target, "aar-files")
 classes = os.path.join(target, "classes")
 aars = os.path.join(target, "aars")
 shutil.rmtree(aars, ignore_errors=True)
-os.makedirs(classes, exist_ok=True)
+shutil.rmtree(classes, ignore_errors=True)  # classes of a library version no longer listed must not stay
+os.makedirs(classes)
 
 
 def merge(jar):
