@@ -1,6 +1,6 @@
 package app.media2;
 
-import L0.w_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.ad.model2.ViewState;
 
-import screen.ScreenModel;
+import app.adview.ScreenModel;
 
 /**
  * Restartable body for the permission content, replaying the stored arguments on recomposition.
@@ -50,13 +50,13 @@ public final class PermissionContent implements Function2 {
             Composer composer1 = (Composer)composer;
             // Recomposition is always forced with flag value 1, since the caller's changed bits
             // are not stored.
-            int changedFlags = w_2.z(1);
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
             ChatScreenKt.permissionContent(this.controller, this.state, this.enabled, this.onA, this.onB, this.onC, this.onD, this.onE, composer1, changedFlags);
             break;
          }
          default: {
             Composer composer1 = (Composer)composer;
-            int changedFlags = w_2.z(1);
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
             ChatScreenKt.permissionContent(this.controller, this.state, this.enabled, this.onA, this.onB, this.onC, this.onD, this.onE, composer1, changedFlags);
             break;
          }

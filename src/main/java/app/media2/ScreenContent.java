@@ -1,6 +1,6 @@
 package app.media2;
 
-import L0.w_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.ad.model2.ViewState;
 
-import screen.ScreenModel;
+import app.adview.ScreenModel;
 
 /**
  * Restartable body for the screen content; it holds the arguments of one call so that call can be
@@ -53,7 +53,7 @@ public final class ScreenContent implements Function2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       Composer composer1 = (Composer)composer;
-      int changedFlags = w_2.z(1);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
       // The argument order must match the screen content's parameters, because its six callbacks
       // share one function type and a swap would still compile.
       ChatScreenKt.screenContent(this.controller, this.state, this.isEnabled, this.isLoading, this.modifier, this.onA, this.onB, this.onC, this.onD, this.onE, this.onF, this.content, composer1, changedFlags);

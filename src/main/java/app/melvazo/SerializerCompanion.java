@@ -5,7 +5,7 @@ package app.melvazo;
  */
 public final class SerializerCompanion {
 
-    public final fg0.c_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CompanionSerializer.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ package app.melvazo;
  */
 public final class SerializerHolder {
 
-    public final fg0.c_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return HolderSerializer.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ public final class ProspectiveTenantSerializerAccessor {
      * Returns the shared LandlordNorraVioResponseSerializer singleton from the entities
      * package, never a fresh instance.
      */
-    public final fg0.c_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return fr.ixvator.repositories.seltavik.entities.norravio.LandlordNorraVioResponseSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.network5;
  * Bridges an asynchronous call to a suspended continuation; both variant branches currently behave
  * the same.
  */
-public final class CallbackAdapter implements ug0.l, he0.k_2 {
+public final class CallbackAdapter implements ug0.l, kotlin.jvm.functions.Function1 {
     public final int variant;
     public final yg0.o_2 call;
     public final Nf0.m_2 continuation;
@@ -24,13 +24,13 @@ public final class CallbackAdapter implements ug0.l, he0.k_2 {
                     this.call.cancel();
                 } catch (Throwable unused) {
                 }
-                return Qd0.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 try {
                     this.call.cancel();
                 } catch (Throwable unused) {
                 }
-                return Qd0.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
     @Override 

@@ -1,6 +1,6 @@
 package app.partner;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Value type for reputation data. The list fields are always empty and the comment count is always

@@ -1,6 +1,6 @@
 package app.profile2;
 
-import app.profile.ProfileSection;
+import app.profile5.ProfileSection;
 
 /**
  * Ordinal-to-label table for ProfileSection: PROFILE maps to 1, AWARENESS_BANNER to 2, and any

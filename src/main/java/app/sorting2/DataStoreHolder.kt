@@ -1,6 +1,6 @@
 package app.sorting2
 
-import app.sync2.DataStore
+import androidx.datastore.core.DataStore
 
 /**
  * Holds one DataStore instance so it can be passed around as a single dependency.

@@ -6,14 +6,14 @@ import kotlin.Unit;
  * Shared body for two composables; caseIndex 0 draws the description panel, any other value draws
  * the icon badge.
  */
-public final class ComposableActionLambda implements he0.n_2 {
+public final class ComposableActionLambda implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
 
     public final StyleIdProvider style;
-    public final Y0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
-    public ComposableActionLambda(StyleIdProvider style, Y0.r_2 modifier, int changedFlags, int caseIndex) {
+    public ComposableActionLambda(StyleIdProvider style, androidx.compose.ui.Modifier modifier, int changedFlags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.style = style;
         this.modifier = modifier;
@@ -23,17 +23,17 @@ public final class ComposableActionLambda implements he0.n_2 {
     @Override
     public Object invoke(Object composer, Object value) {
         int caseIdx = this.caseIndex;
-        L0.l c = (L0.l) composer;
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         ((Integer) value).getClass();
         // Bit 0 is set on the changed flags before they are passed on, as every recompose call
         // here does.
         int updatedChanged = this.changedFlags | 1;
         switch (caseIdx) {
             case 0:
-                AvailabilityScreensKt.showDescriptionPanel(this.style, this.modifier, c, L0.w_2.z(updatedChanged));
+                AvailabilityScreensKt.showDescriptionPanel(this.style, this.modifier, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(updatedChanged));
                 break;
             default:
-                AvailabilityScreensKt.showIconBadge(this.style, this.modifier, c, L0.w_2.z(updatedChanged));
+                AvailabilityScreensKt.showIconBadge(this.style, this.modifier, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(updatedChanged));
                 break;
         }
         return Unit.INSTANCE;

@@ -6,17 +6,17 @@ import kotlin.Unit;
  * One class serves three composables; caseIndex picks which one invoke calls, with the same
  * captured arguments.
  */
-public final class StyledComposableLambda implements he0.n_2 {
+public final class StyledComposableLambda implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
 
     public final StyleIdProvider style;
     public final boolean isEnabled;
-    public final he0.a_2 primaryAction;
-    public final he0.a_2 secondaryAction;
-    public final Y0.r_2 modifier;
+    public final kotlin.jvm.functions.Function0 primaryAction;
+    public final kotlin.jvm.functions.Function0 secondaryAction;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
-    public StyledComposableLambda(StyleIdProvider style, boolean isEnabled, he0.a_2 primaryAction, he0.a_2 secondaryAction, Y0.r_2 modifier, int changedFlags, int caseIndex) {
+    public StyledComposableLambda(StyleIdProvider style, boolean isEnabled, kotlin.jvm.functions.Function0 primaryAction, kotlin.jvm.functions.Function0 secondaryAction, androidx.compose.ui.Modifier modifier, int changedFlags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.style = style;
         this.isEnabled = isEnabled;
@@ -32,26 +32,26 @@ public final class StyledComposableLambda implements he0.n_2 {
         // need a new case before default.
         switch (this.caseIndex) {
             case 0: {
-                L0.l c = (L0.l) composer;
+                androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
                 ((Integer) value).getClass();
                 // Setting bit 0 of the changed flags forces the recomposed call to treat its
                 // arguments as needing a fresh check.
                 int updatedChanged = this.changedFlags | 1;
-                AvailabilityScreensKt.showChoiceButtons(this.style, this.isEnabled, this.primaryAction, this.secondaryAction, this.modifier, c, L0.w_2.z(updatedChanged));
+                AvailabilityScreensKt.showChoiceButtons(this.style, this.isEnabled, this.primaryAction, this.secondaryAction, this.modifier, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(updatedChanged));
                 break;
             }
             case 1: {
-                L0.l c = (L0.l) composer;
+                androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
                 ((Integer) value).getClass();
                 int updatedChanged = this.changedFlags | 1;
-                AvailabilityScreensKt.showWeightedChoices(this.style, this.isEnabled, this.primaryAction, this.secondaryAction, this.modifier, c, L0.w_2.z(updatedChanged));
+                AvailabilityScreensKt.showWeightedChoices(this.style, this.isEnabled, this.primaryAction, this.secondaryAction, this.modifier, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(updatedChanged));
                 break;
             }
             default: {
-                L0.l c = (L0.l) composer;
+                androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
                 ((Integer) value).getClass();
                 int updatedChanged = this.changedFlags | 1;
-                AvailabilityScreensKt.showAdaptiveChoices(this.style, this.isEnabled, this.primaryAction, this.secondaryAction, this.modifier, c, L0.w_2.z(updatedChanged));
+                AvailabilityScreensKt.showAdaptiveChoices(this.style, this.isEnabled, this.primaryAction, this.secondaryAction, this.modifier, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(updatedChanged));
                 break;
             }
         }

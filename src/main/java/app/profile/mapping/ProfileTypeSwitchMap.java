@@ -1,6 +1,6 @@
 package app.profile.mapping;
 
-import profile.ProfileType;
+import app.profile3.ProfileType;
 
 /**
  * Maps each profile type's ordinal to a case number from 1; a missing or unlisted constant keeps 0

@@ -1,6 +1,6 @@
 package app.rentals.ui;
 
-import status.Severity;
+import app.ad.model2.Severity;
 
 /** Maps each Severity constant to its case index for switch statements. */
 public abstract class SeverityMapping {

@@ -3,7 +3,7 @@ package app.savedsearch.coroutines;
 /**
  * Resume frame for ItemCoordinates.emit; only label and result are kept.
  */
-public final class EmitSearchEventContinuation extends Yd0.c_2 {
+public final class EmitSearchEventContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public final ItemCoordinates this$0;

@@ -6,11 +6,11 @@ import kotlin.Unit;
  * Invokes the callback with one fixed value: Badge for id 0, AdRegionContinuation for any other
  * id.
  */
-public final class ActionInvoker implements he0.a_2 {
+public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
     public final int $r8$classId;
-    public final he0.k_2 $callback;
+    public final kotlin.jvm.functions.Function1 $callback;
 
-    public ActionInvoker(he0.k_2 function1, int i) {
+    public ActionInvoker(kotlin.jvm.functions.Function1 function1, int i) {
         this.$r8$classId = i;
         this.$callback = function1;
     }

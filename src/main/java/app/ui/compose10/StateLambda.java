@@ -20,14 +20,14 @@ public final class StateLambda implements Function2 {
     public final int emptyText;
     public final boolean enabled;
     public final Integer height;
-    public final he0.a_2 onAdd;
-    public final he0.a_2 onDelete;
+    public final kotlin.jvm.functions.Function0 onAdd;
+    public final kotlin.jvm.functions.Function0 onDelete;
     public final int photoCandidate;
     public final Modifier placeHolderSize;
     public final Integer shape;
     public final Integer size;
 
-    public StateLambda(int emptyText, he0.a_2 onAdd, int photoCandidate, he0.a_2 onDelete, Modifier placeHolderSize, String contentDescription, Integer size, Integer height, Integer shape, boolean enabled, int changedFlags, int defaultFlags) {
+    public StateLambda(int emptyText, kotlin.jvm.functions.Function0 onAdd, int photoCandidate, kotlin.jvm.functions.Function0 onDelete, Modifier placeHolderSize, String contentDescription, Integer size, Integer height, Integer shape, boolean enabled, int changedFlags, int defaultFlags) {
         this.emptyText = emptyText;
         this.onAdd = onAdd;
         this.photoCandidate = photoCandidate;

@@ -1,12 +1,12 @@
 package app.ui.compose2;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.RecomposeScopeImplKt;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recompose callback that calls Avatar again with the same arguments it was first called with.
@@ -17,7 +17,7 @@ public final class AvatarRecomposeUpdater implements Function2 {
     public final AvatarSize $size;
     public final int $$changed;
     public final NoneEventCreator $content;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final boolean $showBadge;
     public final int $$default;
 
@@ -34,7 +34,7 @@ public final class AvatarRecomposeUpdater implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public AvatarRecomposeUpdater(int contentId, Modifier2 modifier2, AvatarSize avatarSize, NoneEventCreator content ,int i, boolean showBadge, int $$changed, int $$default) {
+    public AvatarRecomposeUpdater(int contentId, Modifier modifier2, AvatarSize avatarSize, NoneEventCreator content ,int i, boolean showBadge, int $$changed, int $$default) {
         this.$contentId = contentId;
         this.$modifier = modifier2;
         this.$size = avatarSize;

@@ -3,12 +3,12 @@ package app.ui.screen;
 /**
  * Continuation for AccessToken.load; it keeps the resumed result and the state label.
  */
-public final class StateContinuation extends Yd0.c_2 {
+public final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AccessToken this$0;
 
-    public StateContinuation(AccessToken accessToken, Yd0.c_2 continuation) {
+    public StateContinuation(AccessToken accessToken, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = accessToken;
     }
