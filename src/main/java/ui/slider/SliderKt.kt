@@ -70,7 +70,7 @@ fun SliderHandle(
             }
         }
     }
-    val handleColor = if (enabled) colors.color else colors.color.disabled()
+    val handleColor = if (enabled) colors.color else colors.color.disabled
     val handleColorBg by animateColorAsState(
         targetValue = if (interactions.isNotEmpty()) {
             colors.containerColor
@@ -162,7 +162,7 @@ fun SliderTrack(
     intent: SliderIntent,
     enabled: Boolean,
 ) {
-    val trackColor = if (enabled) intent.colors().color else intent.colors().color.disabled()
+    val trackColor = if (enabled) intent.colors().color else intent.colors().color.disabled
     val activeColor = rememberUpdatedState(trackColor).value
     val inactiveColor = LocalColors.current.onSurface.dim()
     val steps = sliderState.steps

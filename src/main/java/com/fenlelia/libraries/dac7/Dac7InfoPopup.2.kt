@@ -69,7 +69,7 @@ fun Content(
         // A null content description marks the illustration as decorative, so accessibility
         // services skip it.
         Illustration(
-            resId = R.drawable.dac7_info,
+            drawableRes = R.drawable.dac7_info,
             contentDescription = null,
             modifier = Modifier.align(Alignment.CenterHorizontally),
         )

@@ -241,7 +241,7 @@ fun ClearInputIcon(
             }
         ) {
             Icon(
-                imageVector = SparkIcons.deleteFill,
+                sparkIcon = SparkIcons.deleteFill,
                 contentDescription = clearInputContentDescription,
                 tint = SparkTheme.colors.neutral,
                 size = IconSize.Medium,

@@ -150,7 +150,7 @@ fun ProfileReportSubmitStatusScreen(
     ModalScaffold(
         onClose = onClose,
         modifier = modifier,
-        bottomBar = {
+        mainButton = {
             ButtonFilled(
                 onClick = onMainButtonClick,
                 text = stringResource(id = mainButtonRes),
@@ -168,7 +168,7 @@ fun ProfileReportSubmitStatusScreen(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Illustration(
-                id = illustrationId,
+                drawableRes = illustrationId,
                 contentDescription = null,
                 modifier = Modifier.size(width = 202.dp, height = 147.dp)
             )

@@ -80,7 +80,7 @@ internal class AccountPersonalDataTreatmentDialogFragment : DialogFragment() {
                         icon = { tintColor, _ ->
                             Icon(
                                 painter = painterResource(R.drawable.ic_close_24dp),
-                                tintColor = tintColor,
+                                tint = tintColor,
                                 contentDescription = stringResource(R.string.ad_accountpersonaldatatreatment_action_close),
                                 modifier = Modifier.testTag(tag = "close-button")
                             )

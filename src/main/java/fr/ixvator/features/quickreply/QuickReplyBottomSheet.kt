@@ -131,7 +131,7 @@ private fun QuickReplyConfirmationMessage(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Icon(
-            icon = SparkIcons.validOutline,
+            sparkIcon = SparkIcons.validOutline,
             contentDescription = null,
             tint = SparkTheme.colors.success,
             size = IconSize.Medium

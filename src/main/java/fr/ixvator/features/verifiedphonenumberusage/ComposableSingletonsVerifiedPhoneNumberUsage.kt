@@ -16,7 +16,7 @@ object ComposableSingletonsVerifiedPhoneNumberUsage {
      */
     internal var lambda_1: @Composable () -> Unit = {
         Icon(
-            imageVector = SparkIcons.close,
+            sparkIcon = SparkIcons.close,
             contentDescription = stringResource(id = R.string.verified_phone_number_usage_learn_more_close_content_description),
             size = IconSize.Small,
         )

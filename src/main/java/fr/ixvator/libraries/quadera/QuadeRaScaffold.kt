@@ -110,7 +110,7 @@ internal fun ActionButton(
     ButtonFilled(
         onClick = onActionClicked,
         text = stringResource(R.string.job_candidate_profile_submit_button),
-        isEnabled = isEnabled,
+        enabled = isEnabled,
         modifier = modifier
     )
 }
@@ -129,7 +129,7 @@ internal fun DeleteButton(
         onClick = onDeleteClicked,
         text = stringResource(CommonR.string.commonandroid_delete),
         intent = ButtonIntent.Support,
-        isEnabled = isEnabled,
+        enabled = isEnabled,
         modifier = modifier
     )
 }

@@ -119,8 +119,8 @@ fun EditField(
                 onChanged(text)
             }
         ),
-        textFieldState = if (errorMessage != null) TextFieldState.Error else null,
-        errorMessage = errorMessage,
+        state = if (errorMessage != null) TextFieldState.Error else null,
+        stateMessage = errorMessage,
     )
 }
 
@@ -188,7 +188,7 @@ fun ErrorScreen(
     ) {
         // The error header string doubles as the accessibility description of the illustration.
         Illustration(
-            resourceId = R.drawable.job_candidate_profile_error_illustration,
+            drawableRes = R.drawable.job_candidate_profile_error_illustration,
             contentDescription = stringResource(id = R.string.job_candidate_profile_space_error_header),
         )
     }

@@ -48,7 +48,7 @@ fun WidgetNoResult(
                 // A fixed 100dp height with FillHeight keeps the image size independent of width,
                 // leaving room for the title beside it.
                 Illustration(
-                    id = R.drawable.search_no_result_image,
+                    drawableRes = R.drawable.search_no_result_image,
                     contentDescription = stringResource(R.string.search_no_result_content_description),
                     modifier = Modifier.height(100.dp),
                     contentScale = ContentScale.FillHeight,
@@ -79,7 +79,7 @@ fun WidgetNoResult(
             }
         } else {
             Illustration(
-                id = R.drawable.search_no_result_image,
+                drawableRes = R.drawable.search_no_result_image,
                 contentDescription = stringResource(R.string.search_no_result_content_description),
                 modifier = Modifier.fillMaxWidth(
                     fraction = when (screenWidth) {

@@ -28,7 +28,7 @@ internal class BottomSheetCityZipCodeTextField(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = 16.dp),
-            hintText = stringResource(id = R.string.cyrenex_city_or_zicode)
+            placeholder = stringResource(id = R.string.cyrenex_city_or_zicode)
         )
     }
 }

@@ -189,7 +189,7 @@ fun DeleteAccountSuccessLogo(
     modifier: Modifier = Modifier
 ) {
     Illustration(
-        resId = R.drawable.delete_account_request_logo,
+        drawableRes = R.drawable.delete_account_request_logo,
         modifier = modifier,
         contentDescription = stringResource(R.string.delete_account_success_logo_content_description)
     )

@@ -94,7 +94,7 @@ fun TopCatsCard(
             // the card.
             if (isSponsoredMedia) {
                 Illustration(
-                    drawableId = R.drawable.discoverytopcats_ic_play_sponsored_top_cat,
+                    drawableRes = R.drawable.discoverytopcats_ic_play_sponsored_top_cat,
                     contentDescription = null,
                     modifier = Modifier
                         .align(Alignment.Center)

@@ -41,7 +41,7 @@ fun LegalScreen(
 ) {
     Scaffold(
         modifier = modifier.testTag(LEGAL_SCREEN_TAG),
-        topAppBar = {
+        topBar = {
             FeedbackInputLegalTopAppBar(
                 onCloseLegal = onLegalClose
             )

@@ -150,7 +150,7 @@ fun ScreenImage(
         StepState.SecondStep -> R.drawable.messagingactivation_image_step2
     }
     Illustration(
-        resId = resId,
+        drawableRes = resId,
         contentDescription = null,
         modifier = modifier,
         contentScale = scale,

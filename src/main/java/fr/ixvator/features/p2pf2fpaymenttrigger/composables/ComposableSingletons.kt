@@ -50,7 +50,7 @@ internal object ComposableSingletons {
                 // The icon carries its own content description, so screen readers announce it
                 // separately from the tips title beside it.
                 Icon(
-                    imageVector = SparkIcons.IdeaOutline,
+                    sparkIcon = SparkIcons.IdeaOutline,
                     contentDescription = stringResource(R.string.p2p_f2f_LightBulb_icon_content_description),
                     modifier = Modifier.size(24.dp)
                 )
@@ -82,7 +82,7 @@ internal object ComposableSingletons {
     val lambda3: @Composable (ColumnScope.() -> Unit) = {
         VerticalSpacer(16.dp)
         Illustration(
-            res = R.drawable.p2p_f2f_payment_trigger,
+            drawableRes = R.drawable.p2p_f2f_payment_trigger,
             contentDescription = stringResource(R.string.p2p_f2f_payment_trigger_image_content_description),
             modifier = Modifier.Companion.align(alignment = Alignment.Companion.CenterHorizontally)
         )

@@ -37,7 +37,7 @@ fun RecentSearchesHeader(modifier: Modifier = Modifier) {
             size = IconSize.Small
         )
         // Fixed gap between icon and title; Arrangement.Start adds no spacing of its own.
-        HorizontalSpacer(size = 8.dp)
+        HorizontalSpacer(width = 8.dp)
         Text(
             text = stringResource(R.string.recentsearches_keyword_recent_search_title),
             style = SparkTheme.typography.body1.highlight

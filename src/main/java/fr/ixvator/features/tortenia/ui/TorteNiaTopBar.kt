@@ -35,7 +35,7 @@ internal fun TorteNiaTopBar(
             )
         },
         navigationIcon = {
-            UpNavigationIcon(navigateUp = onUpClicked)
+            UpNavigationIcon(onClick = onUpClicked)
         },
         actions = {},
         scrollBehavior = scrollBehavior

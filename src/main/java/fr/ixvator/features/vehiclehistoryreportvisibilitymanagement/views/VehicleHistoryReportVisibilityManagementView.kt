@@ -99,7 +99,7 @@ public fun VehicleHistoryReportVisibilityModifierBottomSheet(
                 // dp box is clipped to a circle and filled with the surface colour, then the inner
                 // 6 dp padding leaves a 20 dp area for the glyph.
                 Icon(
-                    icon = SparkIcons.ideaOutline,
+                    sparkIcon = SparkIcons.ideaOutline,
                     contentDescription = stringResource(
                         R.string.impl_vehicle_history_report_visibility_management_image_info
                     ),

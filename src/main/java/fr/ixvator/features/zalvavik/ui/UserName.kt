@@ -26,9 +26,9 @@ fun UserName(
         modifier = modifier.fillMaxWidth(),
         label = stringResource(id = R.string.part_profile_username_label),
         placeholder = stringResource(id = R.string.part_profile_username_hint),
-        errorText = stringUsernameError(state = state),
+        stateMessage = stringUsernameError(state = state),
         enabled = state != ProfileUsernameState.Loading,
-        textFieldState = if (state is ProfileUsernameState.Error) TextFieldState.Error else null,
+        state = if (state is ProfileUsernameState.Error) TextFieldState.Error else null,
     )
 }
 

@@ -163,7 +163,7 @@ private fun KycAutoPendingBanner(
                     onClick = onCloseClick
                 ) {
                     Icon(
-                        imageVector = SparkIcons.Close,
+                        sparkIcon = SparkIcons.Close,
                         contentDescription = stringResource(fr.ixvator.kyc.R.string.kyc_close)
                     )
                 }

@@ -51,7 +51,7 @@ internal fun BankStatementRequirementsContent() {
                     SparkIcons.deleteFill to SparkTheme.colors.error
                 }
                 Icon(
-                    icon = icon,
+                    sparkIcon = icon,
                     contentDescription = null,
                     tint = tint,
                     size = IconSize.Small

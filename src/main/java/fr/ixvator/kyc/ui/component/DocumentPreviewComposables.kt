@@ -15,7 +15,7 @@ import fr.ixvator.kyc.R
  */
 internal val documentPreviewRemoveIcon: @Composable () -> Unit = {
     Icon(
-        icon = SparkIcons.close,
+        sparkIcon = SparkIcons.close,
         contentDescription = stringResource(R.string.kyc_form_document_preview_action_remove),
         tint = SparkTheme.colors.onNeutral,
         size = IconSize.Small

@@ -67,7 +67,7 @@ internal fun DocumentRequirementsSection(
                     // Decorative only, so contentDescription is null and screen readers skip it;
                     // the header text carries the meaning.
                     Icon(
-                        icon = SparkIcons.questionOutline,
+                        sparkIcon = SparkIcons.questionOutline,
                         tint = SparkTheme.colors.neutral,
                         size = IconSize.Small,
                         contentDescription = null
@@ -88,7 +88,7 @@ internal fun DocumentRequirementsSection(
                 // description follows the same flag so accessibility services announce the current
                 // state.
                 Icon(
-                    icon = if (expanded) SparkIcons.arrowHorizontalUp else SparkIcons.arrowHorizontalDown,
+                    sparkIcon = if (expanded) SparkIcons.arrowHorizontalUp else SparkIcons.arrowHorizontalDown,
                     tint = SparkTheme.colors.neutral,
                     contentDescription = stringResource(
                         id =

@@ -41,9 +41,9 @@ fun KycAutoDoneScreen(
     // Dismissing the modal calls the same callback as the close button, so leaving the screen
     // either way counts as confirming.
     ModalScaffold(
-        onDismiss = onConfirmClick,
+        onClose = onConfirmClick,
         modifier = modifier.fillMaxWidth(),
-        actions = { buttonModifier ->
+        mainButton = { buttonModifier ->
             ButtonFilled(
                 text = stringResource(R.string.kyc_form_action_close),
                 onClick = onConfirmClick,
@@ -51,7 +51,7 @@ fun KycAutoDoneScreen(
                 intent = ButtonIntent.Main
             )
         },
-        body = { innerPadding ->
+        content = { innerPadding ->
             Column(
                 modifier = Modifier
                     .padding(innerPadding)

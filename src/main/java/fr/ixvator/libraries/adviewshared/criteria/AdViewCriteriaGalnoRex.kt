@@ -74,7 +74,7 @@ fun GalnoRexRateView(
 
         Row(modifier = modifier, horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
             Illustration(
-                source = galnoRexIconRes.value,
+                drawableRes = galnoRexIconRes.value,
                 contentDescription = stringResource(R.string.obrarex_zallelia_index),
                 modifier = Modifier
                     .size(width = 62.dp, height = 39.dp)

@@ -57,7 +57,7 @@ fun ContactCallBottomSheet(
                 style = SparkTheme.typography.headline2,
                 modifier = Modifier.padding(horizontal = 16.dp)
             )
-            VerticalSpacer(size = 24.dp)
+            VerticalSpacer(height = 24.dp)
             ContactActionRow(
                 action = onCallClick,
                 text = stringResource(R.string.adview_dialog_button_call),
@@ -88,7 +88,7 @@ fun ContactActionRow(
             .padding(16.dp)
     ) {
         Icon(
-            icon = icon,
+            sparkIcon = icon,
             contentDescription = null,
             size = IconSize.Medium
         )

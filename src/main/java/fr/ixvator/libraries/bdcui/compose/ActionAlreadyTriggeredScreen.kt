@@ -24,7 +24,7 @@ internal fun ActionAlreadyTriggeredScreen(
     ModalScaffold(
         onClose = onClose,
         modifier = modifier,
-        actions = {
+        mainButton = {
             ButtonFilled(
                 onClick = onClose,
                 modifier = it,

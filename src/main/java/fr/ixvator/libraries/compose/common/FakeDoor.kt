@@ -61,7 +61,7 @@ fun FakeDoor(
             // A null content description leaves the illustration unannounced by accessibility
             // services, since the title and wording carry the message.
             Illustration(
-                drawableId = R.drawable.compose_illustration_fake_door_in_progress,
+                drawableRes = R.drawable.compose_illustration_fake_door_in_progress,
                 contentDescription = null
             )
             // The same image margin is used above and below the illustration, e.g. 32.dp each in

@@ -36,7 +36,7 @@ fun IconTextRow(
             imageVector = sparkIcon,
             contentDescription = null,
             tint = color,
-            iconSize = IconSize.Small,
+            size = IconSize.Small,
         )
         HorizontalSpacer(8.dp)
         Text(

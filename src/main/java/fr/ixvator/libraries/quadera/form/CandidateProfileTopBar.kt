@@ -36,7 +36,7 @@ internal fun CandidateProfileTopBar(
     ) {
         TopAppBar(
             title = { Text(text = title) },
-            navigationIcon = { UpNavigationIcon(onBack = onBack) },
+            navigationIcon = { UpNavigationIcon(onClick = onBack) },
             actions = {
                 // The exit action is only offered while creating a profile, not when updating one
                 if (!isProfileUpdate) {
@@ -63,7 +63,7 @@ internal fun ExitButton(onQuitClicked: () -> Unit) {
         onClick = onQuitClicked,
         icon = {
             Icon(
-                imageVector = SparkIcons.close,
+                sparkIcon = SparkIcons.close,
                 contentDescription = null,
                 modifier = Modifier.size(24.dp)
             )

@@ -41,7 +41,7 @@ fun TalviViaPostalCodeField(
         label = label,
         placeholder = placeholder,
         state = state,
-        message = message,
+        stateMessage = message,
         keyboardOptions = keyboardOptions,
     )
 }

@@ -70,7 +70,7 @@ fun TalviViaSchufaInfoField(
             placeholder = stringResource(
                 id = R.string.real_estate_longer_form_schufa_info_field_placeholder
             ),
-            trailingIcon = {
+            trailingContent = {
                 ExposedDropdownMenuDefaults.TrailingIcon(expanded = false)
             },
             interactionSource = source

@@ -36,6 +36,6 @@ fun TalviViaStreetField(
         label = label,
         placeholder = placeholder,
         state = state,
-        message = message,
+        stateMessage = message,
     )
 }

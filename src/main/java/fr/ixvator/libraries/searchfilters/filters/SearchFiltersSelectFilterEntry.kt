@@ -88,7 +88,7 @@ internal fun SearchFiltersSelectFilterEntry(
         // content description.
         if (isSelected) {
             Icon(
-                imageVector = SparkIcons.check,
+                sparkIcon = SparkIcons.check,
                 contentDescription = null,
                 tint = SparkTheme.colors.success,
                 size = IconSize.Small

@@ -49,7 +49,7 @@ private val searchIcon: @Composable
         modifier = Modifier
             .size(20.dp)
             .padding(start = 4.dp),
-        icon = SparkIcons.search,
+        sparkIcon = SparkIcons.search,
         contentDescription = null,
         size = IconSize.Small,
         tint = SparkTheme.colors.neutral,
@@ -65,7 +65,7 @@ private val clearIcon:
     () -> Unit = {
         Icon(
             modifier = Modifier.size(20.dp),
-            icon = SparkIcons.deleteFill,
+            sparkIcon = SparkIcons.deleteFill,
             contentDescription = null,
             tint = SparkTheme.colors.neutral,
         )

@@ -38,7 +38,7 @@ internal fun QRCodeDisplayScreen(
         onClose = onClose,
         modifier = modifier,
         title = {},
-        primaryAction = {
+        mainButton = {
             val closeButtonContentDescription =
                 stringResource(id = R.string.p2p_transaction_qr_code_close)
             ButtonFilled(

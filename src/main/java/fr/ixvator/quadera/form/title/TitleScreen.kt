@@ -60,11 +60,11 @@ internal fun TitleScreen(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        VerticalSpacer(spaceSize = SpaceSize.large)
+        VerticalSpacer(height = SpaceSize.large)
         FormPageHeader(R.string.job_candidate_profile_jobtitle_title, fillWidthModifier)
-        VerticalSpacer(spaceSize = SpaceSize.large)
+        VerticalSpacer(height = SpaceSize.large)
         ApplicationIncentiveHeader(fillWidthModifier)
-        VerticalSpacer(spaceSize = SpaceSize.large)
+        VerticalSpacer(height = SpaceSize.large)
         QuadeRaFormTitleInputLayout(
             title,
             { newTitle ->
@@ -85,7 +85,7 @@ internal fun TitleScreen(
             modifier = fillWidthModifier,
             enabled = isActionEnabled.value
         )
-        VerticalSpacer(spaceSize = SpaceSize.medium)
+        VerticalSpacer(height = SpaceSize.medium)
         LegalMentions(onLegalMentionsClicked, fillWidthModifier)
     }
 }
@@ -117,7 +117,7 @@ internal fun ColumnScope.QuadeRaFormTitleInputLayout(
         color = SparkTheme.colors.onSurface,
         style = SparkTheme.typography.body2
     )
-    VerticalSpacer(spaceSize = SpaceSize.small)
+    VerticalSpacer(height = SpaceSize.small)
     // The Done action runs onActionClicked even when the title is blank, so keyboard submission is
     // not gated like the button; it also re-sends the current title through onTitleChanged before
     // acting.
@@ -126,7 +126,7 @@ internal fun ColumnScope.QuadeRaFormTitleInputLayout(
         onValueChange = onTitleChanged,
         modifier = modifier,
         enabled = true,
-        hint = stringResource(R.string.job_candidate_profile_jobtitle_hint),
+        placeholder = stringResource(R.string.job_candidate_profile_jobtitle_hint),
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
         keyboardActions = KeyboardActions(onDone = {
             softwareKeyboardController?.hide()

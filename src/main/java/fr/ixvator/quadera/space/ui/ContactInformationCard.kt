@@ -84,7 +84,7 @@ internal fun ContactInformationCard(
                     )
                 }
 
-                VerticalSpacer(spaceSize = SpaceSize.large)
+                VerticalSpacer(height = SpaceSize.large)
 
                 InformationItem(
                     title = stringResource(id = R.string.job_candidate_profile_space_contact_information_details),
@@ -97,7 +97,7 @@ internal fun ContactInformationCard(
                     )
                 )
 
-                VerticalSpacer(spaceSize = SpaceSize.large)
+                VerticalSpacer(height = SpaceSize.large)
 
                 // If email is null, InformationItem draws nothing and leaves no label, but the
                 // spacers around it still render, so the gap above phone doubles.
@@ -107,7 +107,7 @@ internal fun ContactInformationCard(
                     itemValue = email
                 )
 
-                VerticalSpacer(spaceSize = SpaceSize.large)
+                VerticalSpacer(height = SpaceSize.large)
 
                 // Phone always shows: a null phone falls back to the "not specified" string, so
                 // this item never hits the null early return.
@@ -138,7 +138,7 @@ internal fun ColumnScope.InformationItem(
         sparkIcon = sparkIcon,
         contentDescription = contentDescription
     )
-    VerticalSpacer(spaceSize = SpaceSize.medium)
+    VerticalSpacer(height = SpaceSize.medium)
     Text(
         text = itemValue,
         style = SparkTheme.typography.body2,
@@ -161,12 +161,12 @@ internal fun InformationRowTitle(
         verticalAlignment = Alignment.Top,
     ) {
         Icon(
-            spark = sparkIcon,
+            sparkIcon = sparkIcon,
             contentDescription = contentDescription,
             tint = SparkTheme.colors.neutral,
             size = IconSize.Medium
         )
-        HorizontalSpacer(spaceSize = SpaceSize.medium)
+        HorizontalSpacer(width = SpaceSize.medium)
         Text(
             text = title,
             style = SparkTheme.typography.body2.highlight,

@@ -49,7 +49,7 @@ fun IncentiveDisplay(
             // The contentDescription is null, so screen readers skip the image as decorative; the
             // title text carries the meaning.
             Illustration(
-                id = fr.ixvator.libraries.compose.R.drawable.compose_illustration_no_profile,
+                drawableRes = fr.ixvator.libraries.compose.R.drawable.compose_illustration_no_profile,
                 contentDescription = null
             )
             VerticalSpacer(SpaceSize.Large)

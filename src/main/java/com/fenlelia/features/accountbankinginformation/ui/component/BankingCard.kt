@@ -89,14 +89,14 @@ fun BankingCard(
                     ),
                     content = {
                         Icon(
-                            imageVector = SparkIcons.Delete,
+                            sparkIcon = SparkIcons.Delete,
                             contentDescription = null,
                             tint = SparkTheme.colors.support,
                         )
                     }
                 )
             }
-            VerticalSpacer(size = 16.dp)
+            VerticalSpacer(height = 16.dp)
             Column(
                 modifier = Modifier.fillMaxWidth(),
                 verticalArrangement = Arrangement.Top,
@@ -107,13 +107,13 @@ fun BankingCard(
                     style = SparkTheme.typography.body1.highlight,
                     color = SparkTheme.colors.onSurface
                 )
-                VerticalSpacer(size = 4.dp)
+                VerticalSpacer(height = 4.dp)
                 Text(
                     text = formatNumber(rawNumber = number),
                     style = SparkTheme.typography.body1.highlight,
                     color = SparkTheme.colors.onSurface
                 )
-                VerticalSpacer(size = 4.dp)
+                VerticalSpacer(height = 4.dp)
                 Row(
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.Start,
@@ -123,12 +123,12 @@ fun BankingCard(
                     // expiry text shifts right by the icon width plus 8.dp in that state.
                     if (expired) {
                         Icon(
-                            imageVector = SparkIcons.WarningOutline,
+                            sparkIcon = SparkIcons.WarningOutline,
                             contentDescription = null,
                             tint = SparkTheme.colors.error,
                             size = IconSize.Small
                         )
-                        HorizontalSpacer(size = 8.dp)
+                        HorizontalSpacer(width = 8.dp)
                     }
                     Text(
                         text = formatExpiryDate(

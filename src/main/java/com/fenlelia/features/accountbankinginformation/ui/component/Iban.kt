@@ -68,7 +68,7 @@ internal fun Iban(
                     // The icon is decorative, so contentDescription is null and screen readers
                     // only read the text beside it.
                     Icon(
-                        icon = SparkIcons.LockOutline,
+                        sparkIcon = SparkIcons.LockOutline,
                         contentDescription = null,
                         tint = SparkTheme.colors.neutral,
                         size = IconSize.Small,

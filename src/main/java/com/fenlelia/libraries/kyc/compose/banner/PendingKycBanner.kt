@@ -50,7 +50,7 @@ fun PendingKycBanner(
             // The 4dp top padding nudges the small icon down so it sits level with the first line
             // of body1 text.
             Icon(
-                icon = SparkIcons.ClockOutline,
+                sparkIcon = SparkIcons.ClockOutline,
                 contentDescription = stringResource(R.string.kyc_pending_title_icon_alt),
                 modifier = Modifier.padding(top = 4.dp),
                 tint = SparkTheme.colors.onInfoContainer,

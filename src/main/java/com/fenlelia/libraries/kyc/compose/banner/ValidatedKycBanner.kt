@@ -43,7 +43,7 @@ fun ValidatedKycBanner(
             // The icon has a content description, so screen readers announce it as well as the
             // title text.
             Icon(
-                icon = SparkIcons.CheckCircleOutline,
+                sparkIcon = SparkIcons.CheckCircleOutline,
                 contentDescription = stringResource(R.string.kyc_validated_title_icon_alt),
                 tint = SparkTheme.colors.onSuccessContainer,
                 size = IconSize.Small,

@@ -35,7 +35,7 @@ object ValidatedKycBannerComposables {
             // The 4dp top padding moves the small icon down so it lines up with the first line of
             // the title.
             Icon(
-                icon = SparkIcons.validOutline,
+                sparkIcon = SparkIcons.validOutline,
                 contentDescription = stringResource(R.string.kyc_validated_icon_alt),
                 modifier = Modifier.padding(top = 4.dp),
                 tint = SparkTheme.colors.onSuccessContainer,

@@ -17,7 +17,7 @@ import com.fenlelia.spark.components.tab.Tab
 import com.fenlelia.spark.components.tab.TabGroup
 import com.fenlelia.spark.components.tab.TabIntent
 import com.fenlelia.spark.components.text.Text
-import com.fenlelia.spark.tokens.getHighlight
+import com.fenlelia.spark.tokens.highlight
 import fr.ixvator.features.bookmarks.R
 import kotlinx.collections.immutable.ImmutableMap
 
@@ -111,7 +111,7 @@ fun BookmarksTabs(
                     ) {
                         Text(
                             text = counter.toString(),
-                            style = SparkTheme.typography.caption.getHighlight(),
+                            style = SparkTheme.typography.caption.highlight,
                             color = SparkTheme.colors.onMain
                         )
                     }

@@ -37,7 +37,7 @@ internal fun ContactFormPhoneConsentAccepted(
         // The icon has no content description because it is decorative; the link text carries the
         // meaning.
         Icon(
-            imageVector = SparkIcons.validOutline,
+            sparkIcon = SparkIcons.validOutline,
             contentDescription = null,
             tint = IconIntent.Success.color(),
             size = IconSize.Medium,

@@ -56,7 +56,7 @@ fun InformationPopOver(
                         onClick = { scope.launch { toolTipState.dismiss() } },
                     ) {
                         Icon(
-                            imageVector = SparkIcons.Close,
+                            sparkIcon = SparkIcons.Close,
                             contentDescription = null,
                         )
                     }
@@ -74,7 +74,7 @@ fun InformationPopOver(
             onClick = { scope.launch { toolTipState.show() } },
         ) {
             Icon(
-                imageVector = SparkIcons.InfoOutline,
+                sparkIcon = SparkIcons.InfoOutline,
                 contentDescription = null,
                 tint = SparkTheme.colors.neutral,
                 size = size

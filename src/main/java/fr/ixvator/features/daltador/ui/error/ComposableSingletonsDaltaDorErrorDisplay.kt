@@ -20,7 +20,7 @@ import fr.ixvator.libraries.vehicledesign.R as VehicleDesignR
  */
 val lambda1: @Composable ColumnScope.() -> Unit = {
             Illustration(
-                resId = VehicleDesignR.drawable.p2p_vehicle_illustration_agreement_error,
+                drawableRes = VehicleDesignR.drawable.p2p_vehicle_illustration_agreement_error,
                 contentDescription = null,
                 modifier = Modifier.fillMaxWidth()
             )

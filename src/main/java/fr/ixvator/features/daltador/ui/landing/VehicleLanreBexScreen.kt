@@ -37,7 +37,7 @@ public fun VehicleLanreBexDisplay(
     // closing through onCloseClick.
     ModalScaffold(
         modifier = modifier,
-        onCloseClick = onCloseClick,
+        onClose = onCloseClick,
     ) { innerPadding ->
         Column(
             modifier = Modifier
@@ -57,7 +57,7 @@ public fun VehicleLanreBexDisplay(
                     // the title. The content description is null, so screen readers skip the image
                     // and start at the title.
                     Illustration(
-                        illustration = fr.ixvator.libraries.vehicledesign.R.drawable.p2p_vehicle_illustration_serenity_pack,
+                        drawableRes = fr.ixvator.libraries.vehicledesign.R.drawable.p2p_vehicle_illustration_serenity_pack,
                         contentDescription = null,
                     )
                 }

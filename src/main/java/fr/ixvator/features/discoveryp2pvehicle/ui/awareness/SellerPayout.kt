@@ -79,7 +79,7 @@ public fun SellerPayout(
                 // contentDescription is null, so screen readers skip the image and only the title,
                 // description and button are announced.
                 Illustration(
-                    res = R.drawable.discovery_p2pvehicle_illus_successful_payout,
+                    drawableRes = R.drawable.discovery_p2pvehicle_illus_successful_payout,
                     contentDescription = null,
                     modifier = Modifier.size(width = 96.dp, height = 64.dp)
                 )

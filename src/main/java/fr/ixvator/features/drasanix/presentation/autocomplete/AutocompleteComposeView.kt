@@ -129,7 +129,7 @@ fun MarkerIcon(
     modifier: Modifier = Modifier
 ) {
     Icon(
-        imageVector = SparkIcons.Search,
+        sparkIcon = SparkIcons.Search,
         contentDescription = stringResource(id = R.string.p2modifyadress_modify_address_content_description_location),
         modifier = modifier.size(16.dp),
         size = IconSize.Small
@@ -150,7 +150,7 @@ fun AutocompleteTrailingIcon(
         modifier = modifier,
         content = {
             Icon(
-                imageVector = SparkIcons.Cancel,
+                sparkIcon = SparkIcons.Cancel,
                 contentDescription = "",
             )
         }

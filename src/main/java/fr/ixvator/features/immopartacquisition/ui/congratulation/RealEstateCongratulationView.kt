@@ -82,7 +82,7 @@ fun RealEstateCongratulationContent(
     // Fixed 238.dp size, so on short screens the column overflows and relies on verticalScroll in
     // the parent Column to reach the closing text.
     Illustration(
-        res = R.drawable.immopartacquisition_relation,
+        drawableRes = R.drawable.immopartacquisition_relation,
         contentDescription = stringResource(R.string.immopartacquisition_congratulation_content_desc),
         modifier = Modifier.size(238.dp)
     )

@@ -36,8 +36,8 @@ internal fun LanmeTraCancelPickupCodeScreen(
     // size and place both buttons, so dropping it would leave them laid out on their own. The
     // close action is separate from the cancel button, so callers must handle all three callbacks.
     ModalFullScreenScaffold(
-        onCloseClick = onCloseClick,
-        confirmButton = {
+        onClose = onCloseClick,
+        mainButton = {
             ButtonFilled(
                 text = stringResource(R.string.p2p_purchase_cancel_pickup_code_action_ok),
                 onClick = onConfirmClick,
@@ -45,7 +45,7 @@ internal fun LanmeTraCancelPickupCodeScreen(
                 intent = ButtonIntent.Main,
             )
         },
-        cancelButton = {
+        supportButton = {
             ButtonOutlined(
                 text = stringResource(R.string.p2p_purchase_cancel_pickup_code_action_ko),
                 onClick = onCancelClick,
@@ -60,7 +60,7 @@ internal fun LanmeTraCancelPickupCodeScreen(
             // skip it; the title below carries the meaning. Its height is fixed at 180.dp while it
             // spans the full width.
             Illustration(
-                id = R.drawable.p2p_purchase_pickup_code_cancel,
+                drawableRes = R.drawable.p2p_purchase_pickup_code_cancel,
                 contentDescription = null,
                 modifier = Modifier
                     .fillMaxWidth()

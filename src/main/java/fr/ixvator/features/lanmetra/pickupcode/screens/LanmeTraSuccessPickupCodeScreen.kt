@@ -76,8 +76,8 @@ internal fun LanmeTraSuccessPickupCodeScreen(
     // The only actions are close and the single confirm button, and this screen does no work of
     // its own on either: what each does is up to the caller.
     ModalFullScreenScaffold(
-        onCloseClick = onCloseClick,
-        ctaSectionContent = {
+        onClose = onCloseClick,
+        mainButton = {
             ButtonFilled(
                 modifier = it,
                 onClick = onConfirmClick,

@@ -40,7 +40,7 @@ fun NoMessagingForPro(
                     painter = painterResource(id = R.drawable.messaging_placeholder_no_messaging_for_pro),
                     contentDescription = null
                 )
-                VerticalSpacer(spaceSize = 32.dp)
+                VerticalSpacer(height = 32.dp)
                 // Only the headline gets side padding and centring in portrait; the disclaimer
                 // below keeps its default alignment.
                 Text(
@@ -52,7 +52,7 @@ fun NoMessagingForPro(
                     style = SparkTheme.typography.headline1,
                     textAlign = TextAlign.Center
                 )
-                VerticalSpacer(spaceSize = 16.dp)
+                VerticalSpacer(height = 16.dp)
                 Text(
                     text = stringResource(id = R.string.messagingplaceholder_no_messaging_for_pro_disclaimer),
                     style = SparkTheme.typography.body2,
@@ -68,7 +68,7 @@ fun NoMessagingForPro(
             ) {
                 // Leading gap keeps the illustration off the start edge, since the row itself
                 // carries no padding.
-                HorizontalSpacer(spaceSize = SpaceSize.large)
+                HorizontalSpacer(width = SpaceSize.large)
                 Illustration(
                     painter = painterResource(id = R.drawable.messaging_placeholder_no_messaging_for_pro),
                     contentDescription = null,
@@ -77,7 +77,7 @@ fun NoMessagingForPro(
                         fill = false
                     )
                 )
-                HorizontalSpacer(spaceSize = 16.dp)
+                HorizontalSpacer(width = 16.dp)
                 // This column always fills its half of the row, so text wraps within that half no
                 // matter how wide the illustration is.
                 Column(
@@ -91,7 +91,7 @@ fun NoMessagingForPro(
                         text = stringResource(id = R.string.messagingplaceholder_no_messaging_for_pro_description),
                         style = SparkTheme.typography.headline1
                     )
-                    VerticalSpacer(spaceSize = 16.dp)
+                    VerticalSpacer(height = 16.dp)
                     Text(
                         text = stringResource(id = R.string.messagingplaceholder_no_messaging_for_pro_disclaimer),
                         style = SparkTheme.typography.body2,

@@ -49,7 +49,7 @@ internal fun NotificationPreferencesErrorCard(
                 // Decorative only: contentDescription is null, so screen readers skip it and the
                 // title and content texts carry the message.
                 Illustration(
-                    id = R.drawable.notificationpreferences_error_image,
+                    drawableRes = R.drawable.notificationpreferences_error_image,
                     contentDescription = null,
                     modifier = Modifier.padding(start = 32.dp, top = 16.dp, end = 32.dp),
                 )

@@ -106,7 +106,7 @@ public fun CardTitle(
             onClick = onCLose,
         ) {
             // The content description is a fixed English string, not a string resource.
-            Icon(imageVector = SparkIcons.Close, contentDescription = "Close")
+            Icon(sparkIcon = SparkIcons.Close, contentDescription = "Close")
         }
     }
 }

@@ -139,9 +139,9 @@ internal fun WalletFormScreen(
                         value = firstName,
                         onValueChange = { firstName = it },
                         modifier = Modifier.fillMaxWidth(),
-                        hint = stringResource(R.string.p2p_vehicle_wallet_form_input_firstname_hint),
+                        placeholder = stringResource(R.string.p2p_vehicle_wallet_form_input_firstname_hint),
                         state = if (formInputsErrorState.contains(FormInputsError.FirstName)) TextFieldState.Error else null,
-                        errorMessage = stringResource(R.string.p2p_vehicle_wallet_form_error_input_default),
+                        stateMessage = stringResource(R.string.p2p_vehicle_wallet_form_error_input_default),
                         keyboardOptions = KeyboardOptions(
                             imeAction = ImeAction.Next,
                         ),
@@ -155,9 +155,9 @@ internal fun WalletFormScreen(
                         value = lastName,
                         onValueChange = { lastName = it },
                         modifier = Modifier.fillMaxWidth(),
-                        hint = stringResource(R.string.p2p_vehicle_wallet_form_input_lastname_hint),
+                        placeholder = stringResource(R.string.p2p_vehicle_wallet_form_input_lastname_hint),
                         state = if (formInputsErrorState.contains(FormInputsError.LastName)) TextFieldState.Error else null,
-                        errorMessage = stringResource(R.string.p2p_vehicle_wallet_form_error_input_default),
+                        stateMessage = stringResource(R.string.p2p_vehicle_wallet_form_error_input_default),
                         keyboardOptions = KeyboardOptions(
                             imeAction = ImeAction.Done,
                         ),

@@ -188,7 +188,7 @@ fun RealEstateSharingBottomSheetRadioButton(
         val interactionSource = remember { MutableInteractionSource() }
         RadioButton(
             modifier = modifier.size(20.dp),
-            checked = isSelected,
+            selected = isSelected,
             onClick = onClick,
             enabled = isEnabled
         )

@@ -36,15 +36,15 @@ internal fun ParcelPreparationError(
     // Both the outlined Close button and onDismiss lead to the same onDismiss callback. Only the
     // filled button passes purchaseId on, so the caller can open the transaction details.
     ModalScaffold(
-        onDismiss = { onDismiss() },
-        bottomArea = { buttonsModifier ->
+        onClose = { onDismiss() },
+        mainButton = { buttonsModifier ->
             ButtonFilled(
                 modifier = buttonsModifier,
                 onClick = { onCloseOrNavigateToTransactionDetails(purchaseId) },
                 text = stringResource(id = R.string.p2p_parcel_preparation_error_see_my_transaction)
             )
         },
-        secondaryButtonArea = { buttonsModifier ->
+        supportButton = { buttonsModifier ->
             ButtonOutlined(
                 modifier = buttonsModifier,
                 onClick = { onDismiss() },
@@ -63,7 +63,7 @@ internal fun ParcelPreparationError(
             // may not bound the height. Only the width fraction reliably limits the image, and
             // ContentScale.Fit keeps its aspect ratio within that box.
             Illustration(
-                imageResId = fr.ixvator.libraries.compose.R.drawable.compose_generic_error_illustration,
+                drawableRes = fr.ixvator.libraries.compose.R.drawable.compose_generic_error_illustration,
                 contentDescription = null,
                 modifier = Modifier
                     .fillMaxHeight(0.4f)

@@ -41,14 +41,14 @@ fun SynoZoToolbar(
         },
         modifier = modifier,
         navigationIcon = {
-            UpNavigationIcon(updAction = onBackPressed)
+            UpNavigationIcon(onClick = onBackPressed)
         },
         actions = {
             IconButton(onClick = onActionPressed) {
                 // Only the action slot's close icon has a content description; it comes from a
                 // string resource, so it follows the app locale.
                 Icon(
-                    imageVector = SparkIcons.close,
+                    sparkIcon = SparkIcons.close,
                     contentDescription = stringResource(R.string.vehicle_estimation_toolbar_close),
                     size = IconSize.Small,
                     tint = SparkTheme.colors.neutral

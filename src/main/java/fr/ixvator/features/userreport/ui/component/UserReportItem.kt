@@ -22,7 +22,7 @@ import com.fenlelia.spark.components.text.Text
 import com.fenlelia.spark.components.textfields.MultilineTextField
 import com.fenlelia.spark.components.toggles.RadioButtonLabelled
 import com.fenlelia.spark.components.toggles.ToggleIntent
-import com.fenlelia.spark.tokens.getHighlight
+import com.fenlelia.spark.tokens.highlight
 
 import fr.ixvator.features.userreport.R
 import fr.ixvator.features.userreport.model.UserReportReasonUiModel
@@ -87,12 +87,12 @@ fun UserReportItem(
 ) {
     RadioButtonLabelled(
         modifier = modifier,
-        checked = checked,
-        onCheckedChange = onToggle,
+        selected = checked,
+        onClick = onToggle,
         intent = ToggleIntent.Support
     ) {
         Text(buildAnnotatedString {
-            withStyle(style = SparkTheme.typography.body2.getHighlight().toSpanStyle()) { append(title) }
+            withStyle(style = SparkTheme.typography.body2.highlight.toSpanStyle()) { append(title) }
             // A blank subtitle drops the " - " separator too, so only the highlighted title is
             // shown, e.g. "Spam" rather than "Spam - ".
             if (!subTitle.isBlank()) withStyle(style = SparkTheme.typography.body2.toSpanStyle()) {
@@ -115,7 +115,7 @@ fun ReportDetailsInput(
         modifier = modifier.height(144.dp),
         value = reportDetails,
         onValueChange = onReportDetailsChange,
-        onTrailingIconClick = onCancelClick,
+        onClearClick = onCancelClick,
         placeholder = stringResource(R.string.user_report_detail_input_hint),
         label = stringResource(R.string.user_report_detail_input_hint),
     )

@@ -38,7 +38,7 @@ fun WarrantyPiecesDisplay(
     // Scaffold padding comes first so content clears the close button area; the scroll modifier
     // comes last so the gutter padding stays inside the scrolling area.
     ModalScaffold(
-        onCloseClick = onCloseClick,
+        onClose = onCloseClick,
         modifier = modifier,
     ) { paddingValues ->
         Column(
@@ -52,7 +52,7 @@ fun WarrantyPiecesDisplay(
             // The illustration is decorative, so it has no content description, and it fills the
             // width above the headings.
             Illustration(
-                id = fr.ixvator.libraries.vehicledesign.R.drawable.p2p_vehicle_illustration_warranty_landing,
+                drawableRes = fr.ixvator.libraries.vehicledesign.R.drawable.p2p_vehicle_illustration_warranty_landing,
                 contentDescription = null,
                 modifier = Modifier.fillMaxWidth(),
             )

@@ -43,7 +43,7 @@ fun VelvaLioInfoScreen(
             // Decorative brand logo, so no content description; fixed 140 by 26 dp size keeps its
             // aspect ratio.
             Illustration(
-                res = DesignR.drawable.design_brand_logo,
+                drawableRes = DesignR.drawable.design_brand_logo,
                 contentDescription = null,
                 modifier = Modifier.size(width = 140.dp, height = 26.dp)
             )

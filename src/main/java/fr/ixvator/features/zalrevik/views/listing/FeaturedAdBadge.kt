@@ -15,7 +15,7 @@ import fr.ixvator.features.zalrevik.R
 internal fun FeaturedAdBadge(
     modifier: Modifier = Modifier
 ) = TagFilled(
-    title = stringResource(R.string.zalrevik_listing_featured_ad),
+    text = stringResource(R.string.zalrevik_listing_featured_ad),
     modifier = modifier,
     intent = TagIntent.Main
 )

@@ -13,7 +13,7 @@ import com.fenlelia.spark.icons.arrowHorizontalDown
  */
 internal val sortArrowIcon: @Composable () -> Unit = {
     Icon(
-        imageVector = SparkIcons.arrowHorizontalDown,
+        sparkIcon = SparkIcons.arrowHorizontalDown,
         tint = SparkTheme.colors.onSurface,
         size = IconSize.Small,
     )

@@ -101,7 +101,7 @@ fun CommonCalendarAvailabilitiesCta(
             modifier = Modifier
                 .fillMaxWidth(),
             enabled = !isLoading,
-            loading = isLoading
+            isLoading = isLoading
         )
     }
 }

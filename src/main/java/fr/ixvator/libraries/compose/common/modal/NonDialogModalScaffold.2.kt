@@ -306,7 +306,7 @@ internal fun PhoneLandscapeScaffold(
                 ) {
                     Illustration(
                         modifier = Modifier.fillMaxWidth(0.8f),
-                        resId = illustration,
+                        drawableRes = illustration,
                         contentScale = illustrationContentScale,
                         contentDescription = null
                     )
@@ -335,7 +335,7 @@ internal fun CloseIconButton(
     // size.
     IconButton(onClick = onClose) {
         Icon(
-            imageVector = SparkIcons.close,
+            sparkIcon = SparkIcons.close,
             modifier = Modifier
                 .size(size = IconSize.Small.size),
             contentDescription = contentDescription

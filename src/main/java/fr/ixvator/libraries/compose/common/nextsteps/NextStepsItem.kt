@@ -81,7 +81,7 @@ fun NextStepsItem(
         }
 
         // The gap between the indicator column and the content.
-        HorizontalSpacer(space = SpaceSize.medium)
+        HorizontalSpacer(width = SpaceSize.medium)
 
         content()
     }

@@ -84,9 +84,9 @@ fun SponsoredSectionFormInputText(model: SponsoredSectionFormModel.RuledFormMode
                 }
                 onResponseChanged(model.identifier, it)
             },
-            helperText = rules?.regexMessage,
+            helper = rules?.regexMessage,
             state = errorMessageState.value?.let { TextFieldState.Error },
-            errorText = rules?.regexMessage,
+            stateMessage = rules?.regexMessage,
             keyboardOptions = keyboardOptions,
             modifier = Modifier
                 .fillMaxWidth()

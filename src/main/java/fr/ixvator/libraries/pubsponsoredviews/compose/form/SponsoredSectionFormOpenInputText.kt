@@ -76,12 +76,12 @@ fun SponsoredSectionFormOpenInputText(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 4.dp),
-            characterCounter = TextFieldCharacterCounter(
+            counter = TextFieldCharacterCounter(
                 text.value?.length ?: 0, 255
             ),
-            assistiveText = model.rules?.regexMessage,
+            helper = model.rules?.regexMessage,
             state = textFieldState.value,
-            helperText = model.rules?.regexMessage,
+            helper = model.rules?.regexMessage,
             maxLines = 5
         )
     }

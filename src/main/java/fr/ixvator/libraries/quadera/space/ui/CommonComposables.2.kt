@@ -14,7 +14,7 @@ import fr.ixvator.libraries.quadera.R
  */
 internal val commonLambda1: @Composable () -> Unit = {
     Icon(
-        icon = SparkIcons.penOutline,
+        sparkIcon = SparkIcons.penOutline,
         contentDescription = stringResource(id = R.string.job_candidate_profile_update),
         tint = SparkTheme.colors.onNeutralContainer,
         size = IconSize.Medium

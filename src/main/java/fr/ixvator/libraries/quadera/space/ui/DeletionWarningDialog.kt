@@ -35,7 +35,7 @@ fun DeletionWarningDialog(
         onDismissRequest = onDismiss,
         dismissButton = {
             ButtonGhost(
-                label = stringResource(id = commonandroidR.string.commonandroid_cancel),
+                text = stringResource(id = commonandroidR.string.commonandroid_cancel),
                 onClick = onDismiss,
                 intent = ButtonIntent.Support,
             )
@@ -43,7 +43,7 @@ fun DeletionWarningDialog(
         confirmButton = {
             ButtonGhost(
                 onClick = onConfirmAction,
-                label = stringResource(id = commonandroidR.string.commonandroid_delete),
+                text = stringResource(id = commonandroidR.string.commonandroid_delete),
                 intent = ButtonIntent.Main,
             )
         },

@@ -216,7 +216,7 @@ fun ProfileDetailsEditableSubSection(
                 // provided. None of the rows in ProfileDetailsCard pass one.
                 if (icon != null) {
                     Icon(
-                        icon = icon,
+                        sparkIcon = icon,
                         contentDescription = null,
                         tint = SparkTheme.colors.basic
                     )
@@ -251,7 +251,7 @@ fun ProfileDetailsEditableSubSection(
                 // A null contentDescription leaves the edit button with no spoken label. Only the
                 // section label next to it gives screen readers any context.
                 Icon(
-                    icon = SparkIcon.Edit,
+                    sparkIcon = SparkIcon.Edit,
                     contentDescription = null,
                     tint = SparkTheme.colors.neutral
                 )

@@ -17,7 +17,7 @@ internal val detailsScreenLambda1: @Composable () -> Unit = {
     val penOutline = SparkIcons.penOutline
     val onNeutralContainer = SparkTheme.colors.onNeutralContainer
     Icon(
-        icon = penOutline,
+        sparkIcon = penOutline,
         contentDescription = stringResource(id = R.string.job_candidate_profile_modify_icon_description),
         tint = onNeutralContainer,
         size = size

@@ -44,18 +44,18 @@ fun IncentiveDisplay(
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            VerticalSpacer(space = SpaceSize.medium)
+            VerticalSpacer(height = SpaceSize.medium)
             // Null content description: the illustration is decorative and the title below carries
             // the meaning for accessibility.
             Illustration(ComposeR.drawable.compose_illustration_no_profile, contentDescription = null)
-            VerticalSpacer(space = SpaceSize.large)
+            VerticalSpacer(height = SpaceSize.large)
             Text(
                 text = stringResource(R.string.job_candidate_profile_space_incentive_title),
                 color = SparkTheme.colors.onSurface,
                 textAlign = TextAlign.Center,
                 style = SparkTheme.typography.body1.highlight,
             )
-            VerticalSpacer(space = SpaceSize.large)
+            VerticalSpacer(height = SpaceSize.large)
             Text(
                 text = stringResource(R.string.job_candidate_profile_space_incentive_description),
                 color = SparkTheme.colors.onSurface,
@@ -64,7 +64,7 @@ fun IncentiveDisplay(
             )
             // Widest gap of the stack, placed before the button to set the call to action apart
             // from the text above.
-            VerticalSpacer(space = SpaceSize.xlarge)
+            VerticalSpacer(height = SpaceSize.xlarge)
             ButtonFilled(
                 modifier = Modifier.fillMaxWidth(),
                 text = buildAnnotatedString {

@@ -60,7 +60,7 @@ fun CategoriesEntry(
                 // carries the meaning.
                 Icon(
                     modifier = Modifier.size(16.dp),
-                    imageVector = SparkIcons.ArrowVerticalRight,
+                    sparkIcon = SparkIcons.ArrowVerticalRight,
                     contentDescription = null,
                     tint = Color.Gray
                 )

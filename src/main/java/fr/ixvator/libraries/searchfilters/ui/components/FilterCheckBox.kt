@@ -27,8 +27,8 @@ internal fun FilterCheckBox(
     // The Boolean maps to only On or Off, never the indeterminate state; the label content sits at
     // the start, before the box.
     CheckboxLabelled(
-        isChecked = ToggleableState(isChecked),
-        onCheckedChange = onClick,
+        state = ToggleableState(isChecked),
+        onClick = onClick,
         modifier = modifier.fillMaxWidth(),
         contentSide = ContentSide.Start
     ) {

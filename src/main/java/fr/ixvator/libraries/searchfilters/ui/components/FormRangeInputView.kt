@@ -68,7 +68,7 @@ fun FormRangeInputView(
             style = SparkTheme.typography.headline2
         )
 
-        VerticalSpacer(margin = 16.dp)
+        VerticalSpacer(height = 16.dp)
 
         Row(
             modifier = Modifier.fillMaxWidth(),
@@ -89,7 +89,7 @@ fun FormRangeInputView(
                 }
             )
 
-            HorizontalSpacer(margin = 24.dp)
+            HorizontalSpacer(width = 24.dp)
 
             TextField(
                 modifier = Modifier.weight(0.5f),

@@ -86,7 +86,7 @@ internal fun SelectFilterEntry(
                 style = SparkTheme.typography.body1,
             )
             Icon(
-                imageVector = SparkIcons.arrowVerticalRight,
+                sparkIcon = SparkIcons.arrowVerticalRight,
                 contentDescription = null,
                 modifier = Modifier.size(16.dp),
                 tint = Color.Gray,

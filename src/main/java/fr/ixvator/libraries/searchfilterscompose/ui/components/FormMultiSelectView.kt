@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.fenlelia.spark.SparkTheme
 import com.fenlelia.spark.components.text.Text
-import com.fenlelia.spark.tokens.getDim4
+import com.fenlelia.spark.tokens.dim4
 import com.google.accompanist.flowlayout.FlowRow
 import fr.ixvator.libraries.searchfilterscompose.R
 import fr.ixvator.repositories.formsdata.entities.Feature
@@ -105,7 +105,7 @@ internal fun FormMultiSelectView(
                             color = if (isSelected) {
                                 SparkTheme.colors.main
                             } else {
-                                SparkTheme.colors.neutral.getDim4()
+                                SparkTheme.colors.neutral.dim4
                             },
                             shape = RoundedCornerShape(16.dp)
                         )

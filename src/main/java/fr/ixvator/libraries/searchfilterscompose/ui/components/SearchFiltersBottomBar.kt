@@ -53,7 +53,7 @@ internal fun SearchFiltersBottomBar(
             verticalAlignment = Alignment.Bottom
         ) {
             ButtonOutlined(
-                label = stringResource(R.string.searchfilters_search_filters_clear_fields),
+                text = stringResource(R.string.searchfilters_search_filters_clear_fields),
                 onClick = onClearButtonClick,
                 intent = ButtonIntent.Support,
             )
@@ -62,7 +62,7 @@ internal fun SearchFiltersBottomBar(
             // button and spacer.
             ButtonFilled(
                 modifier = Modifier.fillMaxWidth(),
-                label = formatSubmitButtonLabel(primaryButtonLabel, adCountState),
+                text = formatSubmitButtonLabel(primaryButtonLabel, adCountState),
                 onClick = onSubmitButtonClick,
                 intent = ButtonIntent.Main,
             )

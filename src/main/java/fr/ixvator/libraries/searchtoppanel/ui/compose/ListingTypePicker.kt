@@ -250,7 +250,7 @@ internal fun ListingTypeRadioButton(
             deviceType = deviceType,
             selected = selected,
         )
-        VerticalSpacer(size = SpaceSize.large)
+        VerticalSpacer(height = SpaceSize.large)
         RadioButtonLabelled(
             selected = selected,
             onClick = null,

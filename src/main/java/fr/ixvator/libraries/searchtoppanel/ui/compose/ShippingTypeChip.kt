@@ -49,7 +49,7 @@ fun ShippingTypeChip(
         modifier = modifier,
         trailingIcon = {
             Icon(
-                imageVector = SparkIcons.ParcelPin,
+                sparkIcon = SparkIcons.ParcelPin,
                 contentDescription = null,
                 tint = SparkTheme.colors.primary
             )

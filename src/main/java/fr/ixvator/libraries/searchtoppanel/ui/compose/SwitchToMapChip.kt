@@ -26,7 +26,7 @@ fun SwitchToMapChip(
         modifier = modifier,
         leadingIcon = {
             Icon(
-                imageVector = SparkIcons.Map,
+                sparkIcon = SparkIcons.Map,
                 contentDescription = null
             )
         }

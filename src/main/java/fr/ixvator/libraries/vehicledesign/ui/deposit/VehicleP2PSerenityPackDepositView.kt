@@ -42,7 +42,7 @@ fun VehicleP2PSerenityPackDepositView(
         // With a null contentDescription, accessibility services skip this image, so nothing
         // spoken depends on it. Everything it conveys must also appear in the text.
         Illustration(
-            drawable = R.drawable.p2p_vehicle_illustration_serenity_pack,
+            drawableRes = R.drawable.p2p_vehicle_illustration_serenity_pack,
             contentDescription = null
         )
         // The 32.dp gaps on both sides of the illustration set it apart from the description and

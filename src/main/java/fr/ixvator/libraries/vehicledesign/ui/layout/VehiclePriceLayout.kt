@@ -54,7 +54,7 @@ public fun VehiclePriceLayout(
                 // contentDescription is null because the icon is decorative and the label text
                 // carries the meaning.
                 Icon(
-                    imageVector = SparkIcons.Check,
+                    sparkIcon = SparkIcons.Check,
                     contentDescription = null,
                     modifier = Modifier
                         .padding(end = SpaceSize.medium)

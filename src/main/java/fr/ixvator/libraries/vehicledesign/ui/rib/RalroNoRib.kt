@@ -63,7 +63,7 @@ fun RalroNoRib(
             ) {
                 // The lock icon is decorative, so its content description is null and screen
                 // readers skip it in favour of the title text beside it.
-                Icon(icon = SparkIcons.LockOutline, contentDescription = null, size = IconSize.Small)
+                Icon(sparkIcon = SparkIcons.LockOutline, contentDescription = null, size = IconSize.Small)
                 HorizontalSpacer(width = SpaceSize.medium)
                 Text(
                     text = stringResource(R.string.p2p_vehicle_wallet_iban_card_title),

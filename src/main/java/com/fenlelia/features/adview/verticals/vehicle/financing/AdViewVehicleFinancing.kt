@@ -97,11 +97,11 @@ fun AdViewVehicleFinancing(
                 color = SparkTheme.colors.onBackground,
             )
             // Keeps the logo from touching the subtitle text.
-            HorizontalSpacer(space = SpaceSize.small)
+            HorizontalSpacer(width = SpaceSize.small)
             // The logo is decorative because the subtitle already names the offer, so it has no
             // content description.
             Illustration(
-                id = fr.ixvator.libraries.adviewverticals.vehicle.R.drawable.adview_vehicle_ic_cetelem_logo_compose,
+                drawableRes = fr.ixvator.libraries.adviewverticals.vehicle.R.drawable.adview_vehicle_ic_cetelem_logo_compose,
                 contentDescription = null
             )
         }
@@ -120,7 +120,7 @@ fun AdViewVehicleFinancing(
         TextField(
             modifier = Modifier
                 .fillMaxWidth(),
-            trailingIcon = { EuroSign() },
+            trailingContent = { EuroSign() },
             label = stringResource(R.string.adview_vehicle_financing_price),
             value = price,
             onValueChange = {
@@ -164,7 +164,7 @@ fun AdViewVehicleFinancing(
             onClick = onSimulationClick,
             intent = ButtonIntent.Support,
             enabled = !isLoading,
-            loading = isLoading
+            isLoading = isLoading
         )
 
         VerticalSpacer(SpaceSize.xlarge)

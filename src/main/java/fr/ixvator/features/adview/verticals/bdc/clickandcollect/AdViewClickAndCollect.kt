@@ -41,7 +41,7 @@ fun AdViewClickAndCollect(
             text = stringResource(R.string.adview_bdc_shipping_clickandcollect_title),
             style = SparkTheme.typography.headline2
         )
-        VerticalSpacer(size = 16.dp)
+        VerticalSpacer(height = 16.dp)
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -66,7 +66,7 @@ fun AdViewClickAndCollect(
                 modifier = Modifier.padding(end = 40.dp)
             )
         }
-        VerticalSpacer(size = 8.dp)
+        VerticalSpacer(height = 8.dp)
         // The same resource feeds the visible text and the content description, so screen readers
         // read the plain text rather than any annotation styling.
         TextLink(

@@ -64,7 +64,7 @@ fun AdViewPdfView(
                     // The label next to the icon carries the meaning, so the icon has no content
                     // description for accessibility.
                     Icon(
-                        icon = SparkIcons.filePdfOutline,
+                        sparkIcon = SparkIcons.filePdfOutline,
                         contentDescription = null,
                         tint = SparkTheme.colors.support,
                         size = IconSize.Small

@@ -78,7 +78,7 @@ fun AdViewPetBanner(
                         // scaling; contentDescription is null, so accessibility services skip it
                         // as decorative.
                         Illustration(
-                            id = fr.ixvator.libraries.adviewverticals.common.R.drawable.logorf1,
+                            drawableRes = fr.ixvator.libraries.adviewverticals.common.R.drawable.logorf1,
                             contentDescription = null,
                             contentScale = ContentScale.None,
                         )

@@ -87,7 +87,7 @@ fun Content(
                         // Decorative check mark; contentDescription is null so screen readers
                         // announce only the detail text beside it.
                         Icon(
-                            imageVector = SparkIcons.check,
+                            sparkIcon = SparkIcons.check,
                             size = IconSize.Small,
                             contentDescription = null,
                         )

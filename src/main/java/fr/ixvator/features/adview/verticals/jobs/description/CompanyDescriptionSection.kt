@@ -48,7 +48,7 @@ fun CompanyDescriptionSection(
             style = SparkTheme.typography.headline2,
             color = SparkTheme.colors.onBackground
         )
-        VerticalSpacer(spaceSize = SpaceSize.large)
+        VerticalSpacer(height = SpaceSize.large)
         Text(
             text = companyDescription,
             style = SparkTheme.typography.body1,
@@ -75,7 +75,7 @@ fun CompanyDescriptionSection(
                     string.length
                 )
             }
-            VerticalSpacer(spaceSize = SpaceSize.large)
+            VerticalSpacer(height = SpaceSize.large)
             Text(
                 text = text,
                 style = SparkTheme.typography.body1.highlight,

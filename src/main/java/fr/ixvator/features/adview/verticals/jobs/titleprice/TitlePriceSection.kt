@@ -164,7 +164,7 @@ internal fun JobTagsRow(
                 TagTinted(
                     text = strSentDate,
                     intent = TagIntent.Main,
-                    imageVector = SparkIcons.FlashFill
+                    leadingIcon = SparkIcons.FlashFill
                 )
                 HorizontalSpacer(SpaceSize.medium)
             }

@@ -75,7 +75,7 @@ fun AdViewArgus(
             HorizontalSpacer(4.dp)
             Icon(
                 modifier = Modifier.clickable(onClick = onInfoClick),
-                imageVector = SparkIcons.infoOutline,
+                sparkIcon = SparkIcons.infoOutline,
                 contentDescription = null,
                 tint = SparkTheme.colors.neutral,
             )

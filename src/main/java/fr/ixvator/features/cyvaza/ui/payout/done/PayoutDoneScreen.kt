@@ -33,11 +33,11 @@ internal fun PayoutDoneDisplay(
     // The modal's close action and the filled button both call nextButtonClick, so dismissing and
     // confirming behave the same.
     ModalScaffold(
-        onCloseClick = nextButtonClick,
+        onClose = nextButtonClick,
         modifier = modifier,
-        button = {
+        mainButton = {
             ButtonFilled(
-                action = nextButtonClick,
+                onClick = nextButtonClick,
                 text = stringResource(id = R.string.p2p_vehicle_payout_done_action_close),
                 modifier = it,
                 intent = ButtonIntent.Main,

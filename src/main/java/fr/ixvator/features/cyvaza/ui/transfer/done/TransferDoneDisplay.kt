@@ -42,8 +42,8 @@ fun TransferDoneDisplay(
 
     ModalScaffold(
         modifier = modifier.fillMaxWidth(),
-        onCancel = onConfirmClick,
-        primaryButton = {
+        onClose = onConfirmClick,
+        mainButton = {
             ButtonFilled(
                 modifier = it,
                 onClick = onConfirmClick,

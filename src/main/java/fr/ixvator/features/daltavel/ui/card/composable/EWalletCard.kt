@@ -44,7 +44,7 @@ fun EWalletCardPreview() {
                 Column(
                     modifier = Modifier.padding(
                         vertical = SparkTheme.dimensions.getDim6(),
-                        horizontal = SparkTheme.dimensions.getDim5()
+                        horizontal = SparkTheme.dimensions.dim5
                     ),
                     verticalArrangement = Arrangement
                         .spacedBy(SparkTheme.dimensions.dimen2.toDp())

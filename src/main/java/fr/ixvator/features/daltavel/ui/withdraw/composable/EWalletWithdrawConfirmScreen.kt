@@ -71,7 +71,7 @@ fun EWalletWithdrawConfirmScreen(
             onClick = { if (!isLoading) onConfirmWithdrawClick() },
             text = stringResource(R.string.account_ewallet_withdraw_confirm_withdraw),
             modifier = Modifier.fillMaxWidth(),
-            loading = isLoading,
+            isLoading = isLoading,
         )
         VerticalSpacer(16.dp)
         // Cancel stays active even while loading, unlike confirm, letting the user leave during a

@@ -55,7 +55,7 @@ internal fun EWalletWithdrawSuccessScreen(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        VerticalSpacer(space = 24.dp)
+        VerticalSpacer(height = 24.dp)
         LottieAnimation(
             composition = lottieComposition.value,
             progress = { illusProgress },
@@ -66,7 +66,7 @@ internal fun EWalletWithdrawSuccessScreen(
                 )
                 .align(alignment = Alignment.CenterHorizontally)
         )
-        VerticalSpacer(space = 16.dp)
+        VerticalSpacer(height = 16.dp)
         // The amount arrives in cents and Price formats it with currency symbol and thousand
         // separators before it fills the title's placeholder.
         Text(
@@ -81,18 +81,18 @@ internal fun EWalletWithdrawSuccessScreen(
             ),
             style = SparkTheme.typography.body1.highlight
         )
-        VerticalSpacer(space = 16.dp)
+        VerticalSpacer(height = 16.dp)
         Text(
             text = stringResource(R.string.account_ewallet_withdraw_success_info),
             color = SparkTheme.colors.neutral,
             style = SparkTheme.typography.body2
         )
-        VerticalSpacer(space = 40.dp)
+        VerticalSpacer(height = 40.dp)
         ButtonFilled(
             onClick = onBackToWalletClick,
             text = stringResource(R.string.account_ewallet_withdraw_success_return_to_ewallet),
             modifier = Modifier.fillMaxWidth()
         )
-        VerticalSpacer(space = 32.dp)
+        VerticalSpacer(height = 32.dp)
     }
 }

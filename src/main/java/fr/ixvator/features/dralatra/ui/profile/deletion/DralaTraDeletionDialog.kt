@@ -95,7 +95,7 @@ private fun ModalContent(
         // The contentDescription is null because the illustration is decorative; the title and
         // description below carry the meaning for screen readers.
         Illustration(
-            drawable = R.drawable.real_estate_tenant_profile_deletion_illustration,
+            drawableRes = R.drawable.real_estate_tenant_profile_deletion_illustration,
             contentDescription = null,
             modifier = Modifier
                 .fillMaxWidth()

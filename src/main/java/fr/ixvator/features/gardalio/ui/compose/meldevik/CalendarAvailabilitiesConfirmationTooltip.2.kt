@@ -56,7 +56,7 @@ internal val formerlyConfirmedTooltipContent: @Composable () -> Unit = {
  */
 internal val tooltipCloseIcon: @Composable () -> Unit = {
     Icon(
-        icon = SparkIcons.close,
+        sparkIcon = SparkIcons.close,
         contentDescription = stringResource(R.string.holidays_host_calendar_close_icon_content_description),
         tint = SparkTheme.colors.onNeutralContainer,
         size = IconSize.Medium

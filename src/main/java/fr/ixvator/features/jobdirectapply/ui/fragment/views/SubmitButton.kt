@@ -32,7 +32,7 @@ fun SubmitButton(
             ),
         text = stringResource(R.string.job_direct_apply_submit),
         intent = ButtonIntent.Main,
-        isEnabled = isEnabled,
+        enabled = isEnabled,
         onClick = onClick
     )
 }

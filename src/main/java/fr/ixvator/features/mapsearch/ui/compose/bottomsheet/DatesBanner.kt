@@ -45,7 +45,7 @@ fun DatesBanner(
         // Decorative only; the text next to it carries the meaning, so no content description is
         // given.
         Icon(
-            icon = SparkIcons.calendarOutline,
+            sparkIcon = SparkIcons.calendarOutline,
             contentDescription = null,
             modifier = Modifier.padding(top = SpaceSize.small),
             size = IconSize.Small,

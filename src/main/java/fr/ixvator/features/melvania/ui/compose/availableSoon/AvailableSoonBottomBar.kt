@@ -23,7 +23,7 @@ internal fun AvailableSoonBottomBar(
     // modifiers are applied outermost.
     ButtonFilled(
         onClick = onUnderstoodButtonClick,
-        label = stringResource(
+        text = stringResource(
             R.string.holidays_host_booking_management_available_soon_button_understood
         ),
         intent = ButtonIntent.Main,

@@ -39,7 +39,7 @@ internal fun AvailableSoonContent(modifier: Modifier = Modifier) {
         // contentDescription is null because the image is decorative; the body text below carries
         // the meaning.
         Illustration(
-            res = R.drawable.holidays_host_booking_management_img_people,
+            drawableRes = R.drawable.holidays_host_booking_management_img_people,
             contentDescription = null,
             modifier = Modifier.align(Alignment.CenterHorizontally)
         )

@@ -160,7 +160,7 @@ internal fun Filter(
         onClick = onClick,
         contentSide = ContentSide.Start,
         intent = ToggleIntent.Main,
-        label = {
+        content = {
             Text(
                 text = label,
                 style = SparkTheme.typography.body1,

@@ -165,7 +165,7 @@ fun TicketBadge(status: ConversationUiModel.Item.CustomerTicket.Status) {
     }
 
     TagTinted(
-        label = stringResource(status.getLabel()),
+        text = stringResource(status.getLabel()),
         intent = intent,
     )
 }

@@ -37,25 +37,25 @@ internal fun BookAdditionalDetails(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        VerticalSpacer(space = SpaceSize.xlarge)
+        VerticalSpacer(height = SpaceSize.xlarge)
 
         Text(
             text = stringResource(id = R.string.obvenex_category_book_journey),
             style = SparkTheme.typography.subhead,
             color = SparkTheme.colors.onBackground,
         )
-        VerticalSpacer(space = SpaceSize.xlarge)
+        VerticalSpacer(height = SpaceSize.xlarge)
 
         BookAdditionalDetailsItem(
             text = stringResource(id = R.string.obvenex_category_book_with_isbn),
             onClick = onIsbnClicked,
         )
 
-        VerticalSpacer(space = SpaceSize.large)
+        VerticalSpacer(height = SpaceSize.large)
         // The divider has equal large spacing on both sides, keeping it centred between the two
         // choices.
         Divider()
-        VerticalSpacer(space = SpaceSize.large)
+        VerticalSpacer(height = SpaceSize.large)
 
         BookAdditionalDetailsItem(
             text = stringResource(id = R.string.obvenex_category_book_manual),
@@ -90,7 +90,7 @@ fun BookAdditionalDetailsItem(
             color = SparkTheme.colors.onBackground,
         )
 
-        HorizontalSpacer(space = SpaceSize.large)
+        HorizontalSpacer(width = SpaceSize.large)
 
         // The arrow is decorative, so a null contentDescription keeps screen readers to the row's
         // text alone; centring it vertically overrides the row's Top alignment so it stays in the

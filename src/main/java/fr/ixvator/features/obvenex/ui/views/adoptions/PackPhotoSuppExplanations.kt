@@ -27,7 +27,7 @@ fun PackPhotoSupExplanationModal(
     ModalScaffold(
         onClose = onClose,
         modifier = modifier,
-        buttonZone = { contentModifier ->
+        mainButton = { contentModifier ->
             ButtonFilled(
                 onClick = onClose,
                 text = stringResource(R.string.obvenex_modal_button),

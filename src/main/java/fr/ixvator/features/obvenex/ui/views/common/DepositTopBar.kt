@@ -88,6 +88,6 @@ fun Action(onClick: () -> Unit) {
     // this button from here.
     IconButton(
         onClick = onClick,
-        content = { Icon(imageVector = SparkIcons.Close, contentDescription = null) }
+        content = { Icon(sparkIcon = SparkIcons.Close, contentDescription = null) }
     )
 }

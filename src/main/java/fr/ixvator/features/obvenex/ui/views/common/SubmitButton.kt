@@ -33,6 +33,6 @@ public fun SubmitButton(
         text = text,
         modifier = modifier,
         enabled = isEnabled,
-        loading = isLoading,
+        isLoading = isLoading,
     )
 }

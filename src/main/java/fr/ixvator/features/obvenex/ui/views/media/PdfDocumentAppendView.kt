@@ -94,7 +94,7 @@ private fun PdfUploadSection(
         )
         ButtonOutlined(
             onClick = { onPdfUploadClick() },
-            label = state.toButtonLabel(),
+            text = state.toButtonLabel(),
             isLoading = state?.isLoading ?: false,
             icon = state.toIcon(),
             modifier = Modifier
@@ -139,7 +139,7 @@ private fun SelectedPdfDocuments(
             val name = pdfDocumentItem.name.ifEmpty { pdfDocumentItem.uri.getFileName(context.contentResolver).orEmpty() }
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Icon(
-                    imageVector = SparkIcons.FilePdfOutline,
+                    sparkIcon = SparkIcons.FilePdfOutline,
                     contentDescription = null,
                     size = IconSize.Small,
                     tint = SparkTheme.colors.neutral
@@ -154,7 +154,7 @@ private fun SelectedPdfDocuments(
                     color = SparkTheme.colors.onBackground
                 )
                 Icon(
-                    imageVector = SparkIcons.PenOutline,
+                    sparkIcon = SparkIcons.PenOutline,
                     contentDescription = null,
                     modifier = Modifier
                         .padding(start = SpaceSize.small)
@@ -163,7 +163,7 @@ private fun SelectedPdfDocuments(
                     tint = SparkTheme.colors.neutral
                 )
                 Icon(
-                    imageVector = SparkIcons.TrashOutline,
+                    sparkIcon = SparkIcons.TrashOutline,
                     contentDescription = null,
                     modifier = Modifier
                         .padding(start = SpaceSize.small)

@@ -94,7 +94,7 @@ fun PdfDocumentSheetTitle(
         // The close icon has a null contentDescription, so screen readers announce no label for
         // this tap target even though tapping it cancels the sheet.
         Icon(
-            icon = SparkIcons.Close,
+            sparkIcon = SparkIcons.Close,
             contentDescription = null,
             modifier = Modifier.clickable(
                 onClick = { onCancel() }

@@ -58,7 +58,7 @@ fun WalletCancelRequestScreen(
         VehicleScaffoldColumn(contentPadding = innerPadding) {
 
             Illustration(
-                resId = fr.ixvator.libraries.vehicledesign.R.drawable.p2p_vehicle_illustration_cancel_agreement,
+                drawableRes = fr.ixvator.libraries.vehicledesign.R.drawable.p2p_vehicle_illustration_cancel_agreement,
                 contentDescription = null,
                 modifier = Modifier.fillMaxWidth()
             )

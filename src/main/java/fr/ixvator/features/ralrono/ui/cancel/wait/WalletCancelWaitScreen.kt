@@ -65,19 +65,19 @@ fun WalletCancelWaitScreen(
             // services skip it.
             Illustration(
                 modifier = Modifier.fillMaxWidth(),
-                resourceId = VehicleDesignR.drawable.p2p_vehicle_illustration_wallet,
+                drawableRes = VehicleDesignR.drawable.p2p_vehicle_illustration_wallet,
                 contentDescription = null
             )
             Text(
                 text = stringResource(R.string.p2p_vehicle_wallet_cancel_wait_title),
-                typography = SparkTheme.typography.headline2
+                style = SparkTheme.typography.headline2
             )
             // The info and amount texts are grouped in their own column so the large spacer only
             // separates these two, not the title.
             Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                 Text(
                     text = stringResource(R.string.p2p_vehicle_wallet_cancel_wait_info),
-                    typography = SparkTheme.typography.body1
+                    style = SparkTheme.typography.body1
                 )
                 VerticalSpacer(SpaceSize.large)
                 // This is the only place isReservationAvailable is read. It switches between two
@@ -88,7 +88,7 @@ fun WalletCancelWaitScreen(
                     } else {
                         stringResource(R.string.p2p_vehicle_wallet_cancel_wait_reservation_amount_without_reservation)
                     },
-                    typography = SparkTheme.typography.body1.highlight
+                    style = SparkTheme.typography.body1.highlight
                 )
             }
         }

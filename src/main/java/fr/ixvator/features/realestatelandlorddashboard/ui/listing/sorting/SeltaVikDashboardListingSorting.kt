@@ -76,7 +76,7 @@ fun SeltaVikDashboardListingSorting(
             onClick = {
                 onSortingCriteriaClicked(SortingCriteria.DescendingDate)
             },
-            label = {
+            content = {
                 Text(stringResource(R.string.real_estate_landlord_dashboard_bottom_sheet_sorting_descending_date))
             }
         )
@@ -85,7 +85,7 @@ fun SeltaVikDashboardListingSorting(
             onClick = {
                 onSortingCriteriaClicked(SortingCriteria.AscendingDate)
             },
-            label = {
+            content = {
                 Text(stringResource(R.string.real_estate_landlord_dashboard_bottom_sheet_sorting_ascending_date))
             }
         )

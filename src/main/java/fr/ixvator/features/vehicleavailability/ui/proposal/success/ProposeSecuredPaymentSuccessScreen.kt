@@ -18,9 +18,9 @@ fun ProposeSecuredPaymentSuccessScreen(
     modifier: Modifier = Modifier
 ) {
     ModalScaffold(
-        onCloseClick = onCloseClick,
+        onClose = onCloseClick,
         modifier = modifier,
-        mainActionButton = {
+        mainButton = {
             ButtonFilled(
                 onClick = onCloseClick,
                 text = stringResource(R.string.p2p_vehicle_propose_secured_payment_success_button),

@@ -51,7 +51,7 @@ fun VehiclePackRadioButton(
         ) {
             // onClick is null, so the radio button takes no clicks of its own; the enclosing item
             // has to handle selection and pass isSelected back in.
-            RadioButton(checked = isSelected, onClick = null, intent = ToggleIntent.Basic)
+            RadioButton(selected = isSelected, onClick = null, intent = ToggleIntent.Basic)
 
             // A null duration means the "no warranty" option; any other value picks a plural form
             // by the month count and is also passed as the format argument, so 1 and 12 can get

@@ -47,7 +47,7 @@ internal fun TransactionDetailsCardContact(
     onUserClicked: () -> Unit,
 ) {
     val background = SparkTheme.colors.background
-    Surface(shape = SparkTheme.shapes.small, backgroundColor = background, elevation = 4.dp) {
+    Surface(shape = SparkTheme.shapes.small, color = background, elevation = 4.dp) {
         // The caller's modifier is applied to the inner column, not the Surface, so any size or
         // padding passed in sits inside the card's elevation and shape.
         Column(
@@ -102,7 +102,7 @@ internal fun TransactionDetailsCardContact(
                     // The chevron has no content description because it only hints that the row is
                     // clickable and carries no extra meaning.
                     Icon(
-                        imageVector = SparkIcons.arrowVerticalRight,
+                        sparkIcon = SparkIcons.arrowVerticalRight,
                         contentDescription = null,
                         modifier = Modifier.padding(start = 16.dp),
                         tint = SparkTheme.colors.neutral,
@@ -110,7 +110,7 @@ internal fun TransactionDetailsCardContact(
                     )
                 }
             }
-            VerticalSpacer(size = 24.dp)
+            VerticalSpacer(height = 24.dp)
             ButtonOutlined(
                 onClick = onContactClicked,
                 text = stringResource(

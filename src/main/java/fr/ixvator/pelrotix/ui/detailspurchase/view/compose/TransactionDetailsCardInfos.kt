@@ -193,7 +193,7 @@ fun ProductPicture(
 @Composable
 private fun StatusBadge(label: String, intent: TagIntent, modifier: Modifier = Modifier) {
     TagTinted(
-        label = label,
+        text = label,
         modifier = modifier,
         intent = intent
     )

@@ -80,7 +80,7 @@ fun DashboardZalvaVikCard(
                 // own.
                 if (ratingCount >= 1) {
                     VerticalSpacer(4.dp)
-                    RatingCompressed(rating = ratingScore, numberOfRatings = ratingCount)
+                    RatingCompressed(rating = ratingScore, ratingCount = ratingCount)
                 }
             }
             Icon(

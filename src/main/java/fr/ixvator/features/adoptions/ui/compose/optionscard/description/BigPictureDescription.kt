@@ -38,7 +38,7 @@ fun BigPictureDescription(
                 // ContentScale.None draws the asset at its intrinsic size, cropped to the
                 // 120x130dp box and centred at the top.
                 Illustration(
-                    asset = R.drawable.adoptions_featured_big_picture_background,
+                    drawableRes = R.drawable.adoptions_featured_big_picture_background,
                     contentDescription = null,
                     modifier = Modifier
                         .width(120.dp)

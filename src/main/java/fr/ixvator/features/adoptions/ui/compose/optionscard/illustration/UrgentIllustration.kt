@@ -38,7 +38,7 @@ fun UrgentIllustration(
                 // The background fills the whole box and is scaled to its 130dp width, pinned to
                 // the top, so any extra height is cut off at the bottom.
                 Illustration(
-                    resId = R.drawable.adoptions_urgent_card_background,
+                    drawableRes = R.drawable.adoptions_urgent_card_background,
                     contentDescription = null,
                     modifier = Modifier
                         .fillMaxSize()
@@ -54,7 +54,7 @@ fun UrgentIllustration(
                         .padding(start = 7.dp, top = 50.dp)
                         .clip(shape = SparkTheme.shapes.extraSmall)
                         .size(34.dp),
-                    source = urgentIllustrationUi.adImageUrl,
+                    model = urgentIllustrationUi.adImageUrl,
                     contentDescription = null,
                     contentScale = ContentScale.Crop,
                 )

@@ -20,7 +20,7 @@ fun ProfitabilityCriteriaLegalsDialog(
     // Closing the scaffold calls dismiss; the caller owns visibility and must stop showing the
     // dialog.
     ModalFullScreenScaffold(
-        onCloseClick = dismiss
+        onClose = dismiss
     ) { paddingValues ->
         Column(
             modifier = modifier

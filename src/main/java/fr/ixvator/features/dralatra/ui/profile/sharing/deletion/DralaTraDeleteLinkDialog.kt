@@ -44,9 +44,9 @@ internal fun DralaTraDeleteLinkDialog(
     // triggers removeLinkAction.
     ModalFullScreenScaffold(
         modifier = modifier,
-        onDismiss = dismissAction,
+        onClose = dismissAction,
         errorMessage = { ErrorMessage(snackBarHostState = snackBarHostState) },
-        bottomAction = {
+        mainButton = {
             ButtonFilled(
                 text = stringResource(id = R.string.real_estate_tenant_profile_delete_sharing_link_main_action),
                 onClick = removeLinkAction,
@@ -54,7 +54,7 @@ internal fun DralaTraDeleteLinkDialog(
                 intent = ButtonIntent.Main
             )
         },
-        secondaryAction = {
+        supportButton = {
             ButtonOutlined(
                 text = stringResource(id = R.string.real_estate_tenant_profile_delete_sharing_link_secondary_action),
                 onClick = dismissAction,

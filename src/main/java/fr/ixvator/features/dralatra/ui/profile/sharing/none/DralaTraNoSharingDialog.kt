@@ -19,7 +19,7 @@ fun DralaTraNoSharingDialog(dismissAction: () -> Unit, modifier: Modifier = Modi
     ModalFullScreenScaffold(
         dismissAction,
         modifier = modifier,
-        footer = {
+        mainButton = {
             ButtonFilled(
                 onClick = dismissAction,
                 text = stringResource(

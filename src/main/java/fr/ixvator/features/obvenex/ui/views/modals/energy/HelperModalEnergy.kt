@@ -68,7 +68,7 @@ internal fun HelperModalEnergy(
             style = SparkTheme.typography.body1.highlight,
         )
         Illustration(
-            resId = imageRes,
+            drawableRes = imageRes,
             contentDescription = "Energy Rate picture",
             modifier = Modifier
                 .fillMaxWidth()

@@ -67,7 +67,7 @@ fun NextStepItem(
         }
 
         // Keeps a fixed 16dp gap between marker and text whatever the marker size.
-        HorizontalSpacer(spacing = 16.dp)
+        HorizontalSpacer(width = 16.dp)
 
         Text(
             text = text,

@@ -49,13 +49,13 @@ fun AskSaveCard(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            VerticalSpacer(size = 24.dp)
+            VerticalSpacer(height = 24.dp)
             Text(
                 text = stringResource(R.string.select_payment_method_old_save_card_dialog_title),
                 color = SparkTheme.colors.onSurface,
                 style = SparkTheme.typography.headline1
             )
-            VerticalSpacer(size = 16.dp)
+            VerticalSpacer(height = 16.dp)
             Row(
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Start
@@ -72,7 +72,7 @@ fun AskSaveCard(
                     // Centered on its own, overriding the box's TopStart alignment, so the icon
                     // sits in the middle of the circle.
                     Icon(
-                        icon = SparkIcons.securityOutline,
+                        sparkIcon = SparkIcons.securityOutline,
                         contentDescription = stringResource(
                             R.string.select_payment_method_old_save_card_dialog_secured_payment_content_description
                         ),
@@ -81,7 +81,7 @@ fun AskSaveCard(
                         size = IconSize.Small
                     )
                 }
-                HorizontalSpacer(size = 16.dp)
+                HorizontalSpacer(width = 16.dp)
                 // Shares the row with the 32dp badge and its 16dp gap, so long text wraps beside
                 // the icon.
                 Text(
@@ -90,7 +90,7 @@ fun AskSaveCard(
                     style = SparkTheme.typography.body2
                 )
             }
-            VerticalSpacer(size = 24.dp)
+            VerticalSpacer(height = 24.dp)
             // Saving is the filled, primary action; "later" below is outlined with the Support
             // intent so it reads as secondary.
             ButtonFilled(
@@ -98,7 +98,7 @@ fun AskSaveCard(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.select_payment_method_old_save_card_dialog_action_save_card)
             )
-            VerticalSpacer(size = 16.dp)
+            VerticalSpacer(height = 16.dp)
             ButtonOutlined(
                 onClick = onLaterClick,
                 modifier = Modifier.fillMaxWidth(),
@@ -107,7 +107,7 @@ fun AskSaveCard(
             )
             // Bottom spacing mirrors the 16dp side padding; the 24dp top gap gives the title more
             // room.
-            VerticalSpacer(size = 16.dp)
+            VerticalSpacer(height = 16.dp)
         }
     }
 }

@@ -36,7 +36,7 @@ fun EWalletPaymentMethodHeader(modifier: Modifier = Modifier) {
         // Icon is decorative, so contentDescription is null and screen readers skip it; the text
         // label already names the option. Size is 24×20 dp, not square, matching the wallet glyph.
         Icon(
-            imageVector = SparkIcons.Wallet,
+            sparkIcon = SparkIcons.Wallet,
             contentDescription = null,
             modifier = Modifier.size(width = 24.dp, height = 20.dp),
             tint = SparkTheme.colors.neutral,

@@ -52,18 +52,18 @@ internal fun SynoZoSelectProfessionalDisplay(
     // Both the scaffold's own cancel action and the outlined button call onCancelClick, so every
     // way of dismissing goes through the same callback.
     ModalScaffold(
-        onCancelClick = onCancelClick,
+        onClose = onCancelClick,
         modifier = modifier.fillMaxWidth(),
-        confirmButton = { modifier ->
+        mainButton = { modifier ->
             ButtonFilled(
                 onClick = onConfirmClick,
                 text = stringResource(R.string.vehicle_estimation_result_professionals_validate_selected_professionals),
                 modifier = modifier,
                 intent = ButtonIntent.Main,
-                isEnabled = isConfirmButtonEnabled
+                enabled = isConfirmButtonEnabled
             )
         },
-        cancelButton = { modifier ->
+        supportButton = { modifier ->
             ButtonOutlined(
                 onClick = onCancelClick,
                 text = stringResource(R.string.vehicle_estimation_result_professionals_cancel_selected_professionals),
@@ -81,7 +81,7 @@ internal fun SynoZoSelectProfessionalDisplay(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // This gap separates the empty title area from the first card.
-            VerticalSpacer(space = SpaceSize.xlarge)
+            VerticalSpacer(height = SpaceSize.xlarge)
 
             // Cards come from professionalList, not the local copy, so each checkbox state
             // reflects the selected flag passed in by the caller. The callback receives the
@@ -106,7 +106,7 @@ internal fun SynoZoSelectProfessionalDisplay(
 
                 // A spacer follows every card, including the last one, so the error text, when
                 // shown, sits one xlarge gap below the final card.
-                VerticalSpacer(space = SpaceSize.xlarge)
+                VerticalSpacer(height = SpaceSize.xlarge)
             }
 
             // The error text shows exactly when the confirm button is disabled, so the message and

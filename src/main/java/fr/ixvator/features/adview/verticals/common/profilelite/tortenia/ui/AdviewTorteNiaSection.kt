@@ -190,7 +190,7 @@ private fun AdviewTorteNiaLoadedSection(
             }
 
             Icon(
-                icon = SparkIcons.arrowVerticalRight,
+                sparkIcon = SparkIcons.arrowVerticalRight,
                 contentDescription = stringResource(
                     id = R.string.adview_profile_navigate_to_public_profil_content_description
                 ),
@@ -353,7 +353,7 @@ private fun AdviewTorteNiaPlaceholderSection(
             // The placeholder chevron is decorative and not clickable, so it has no content
             // description.
             Icon(
-                icon = SparkIcons.arrowVerticalRight,
+                sparkIcon = SparkIcons.arrowVerticalRight,
                 tint = SparkTheme.colors.neutral,
                 contentDescription = null,
                 size = IconSize.Small

@@ -78,7 +78,7 @@ fun AskSaveCard(
                     // Modifier.align(Alignment.Center) overrides the box's TopStart content
                     // alignment, so the small icon sits centred in the circle.
                     Icon(
-                        icon = SparkIcons.securityOutline,
+                        sparkIcon = SparkIcons.securityOutline,
                         contentDescription = stringResource(R.string.select_payment_method_split_save_card_dialog_secured_payment_content_description),
                         modifier = Modifier.align(Alignment.Center),
                         tint = SparkTheme.colors.onMainContainer,

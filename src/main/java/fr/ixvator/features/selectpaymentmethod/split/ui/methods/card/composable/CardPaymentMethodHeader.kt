@@ -34,7 +34,7 @@ fun CardPaymentMethodHeader(
         // The icon has no content description because the text beside it already names the card
         // method.
         Icon(
-            icon = SparkIcons.cardOutline,
+            sparkIcon = SparkIcons.cardOutline,
             contentDescription = null,
             tint = SparkTheme.colors.neutral,
             size = IconSize.Medium,

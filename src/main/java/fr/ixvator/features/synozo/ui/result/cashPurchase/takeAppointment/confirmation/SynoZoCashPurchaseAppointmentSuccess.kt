@@ -159,7 +159,7 @@ fun CashPurchaseConfirmationPageItems(
             // The first icon uses the Small preset from IconSize. The second one sets a 16.dp size
             // by hand.
             Icon(
-                icon = SparkIcons.MailOutline,
+                sparkIcon = SparkIcons.MailOutline,
                 contentDescription = "item1",
                 size = IconSize.Small
             )
@@ -174,7 +174,7 @@ fun CashPurchaseConfirmationPageItems(
             horizontalArrangement = Arrangement.Start
         ) {
             Icon(
-                icon = SparkIcons.Multimedia,
+                sparkIcon = SparkIcons.Multimedia,
                 contentDescription = "item2",
                 modifier = Modifier.size(16.dp)
             )
