@@ -1,16 +1,16 @@
 package app.search.chip;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 /**
  * Invokes the callback with one fixed value: Badge for id 0, AdRegionContinuation for any other
  * id.
  */
-public final class ActionInvoker implements he0.a_2 {
+public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
     public final int $r8$classId;
-    public final he0.k_2 $callback;
+    public final kotlin.jvm.functions.Function1 $callback;
 
-    public ActionInvoker(he0.k_2 function1, int i) {
+    public ActionInvoker(kotlin.jvm.functions.Function1 function1, int i) {
         this.$r8$classId = i;
         this.$callback = function1;
     }
@@ -20,10 +20,10 @@ public final class ActionInvoker implements he0.a_2 {
         switch (this.$r8$classId) {
             case 0:
                 this.$callback.invoke(Badge.INSTANCE);
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
                 this.$callback.invoke(AdRegionContinuation.INSTANCE);
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
