@@ -3,4 +3,6 @@ package app.postconfirmation
 /**
  * Common type of BundleDiscounts, DorsaVexContent and CashPurchase.
  */
-interface BundleDiscountsModel
+interface BundleDiscountsModel {
+    val isUserPart: Boolean
+}

@@ -1,7 +1,5 @@
 package app.photoupload;
 
-import text.StringFormatter;
-
 /**
  * Upload in progress; two instances are equal exactly when their progress values match.
  */
@@ -46,7 +44,7 @@ public final class  UploadProgress implements UploadState {
 
         // Renders as "Uploading(progress=N)", for example progress 40 gives
         // "Uploading(progress=40)".
-        return StringFormatter.format(this.progress, "Uploading(progress=", ")");
+        return ("Uploading(progress=" + this.progress + ")");
     }
 
 }

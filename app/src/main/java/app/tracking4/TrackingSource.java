@@ -1,6 +1,6 @@
 package app.tracking4;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -17,7 +17,7 @@ public enum TrackingSource {
 
     static {
         TrackingSource[] trackingSourceArrValues = values();
-        entries = EnumEntriesFactory.create(trackingSourceArrValues);
+        entries = EnumEntriesKt.enumEntries(trackingSourceArrValues);
     }
 
     private TrackingSource(String str) {

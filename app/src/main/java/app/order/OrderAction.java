@@ -1,7 +1,7 @@
 package app.order;
 
-import app.coroutine5.EnumEntries;
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum OrderAction {
     CANCEL,
@@ -16,6 +16,6 @@ public enum OrderAction {
     static {
         OrderAction[] entries = values();
         // Built once from values(), so adding or reordering constants changes this list with them.
-        $ENTRIES = EnumEntriesFactory.entriesOf(entries);
+        $ENTRIES = EnumEntriesKt.enumEntries(entries);
     }
 }

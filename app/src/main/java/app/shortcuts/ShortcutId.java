@@ -1,6 +1,6 @@
 package app.shortcuts;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -19,7 +19,7 @@ public enum ShortcutId {
 
     static {
         ShortcutId[] shortcutIdArrValues = values();
-        entries = EnumEntriesFactory.create(shortcutIdArrValues);
+        entries = EnumEntriesKt.enumEntries(shortcutIdArrValues);
     }
 
     private ShortcutId(String str) {

@@ -1,7 +1,5 @@
 package app.telmerex.state;
 
-import textformat.StringFormatter;
-
 /**
  * Result carrying how many leads were contacted; equality depends only on that count.
  */
@@ -31,6 +29,6 @@ public final class ContactSuccess implements RealEstateContactResult {
     @Override
     public final String toString() {
         // Renders as "ContactSuccess(leadsCount=3)" for a count of 3.
-        return StringFormatter.format(this.leadsCount, "ContactSuccess(leadsCount=", ")");
+        return ("ContactSuccess(leadsCount=" + this.leadsCount + ")");
     }
 }

@@ -1,7 +1,5 @@
 package app.units;
 
-import text.StringFormatter;
-
 /**
  * A weight stored as whole grams.
  */
@@ -31,6 +29,6 @@ public final class Weight {
 
     @Override
     public final String toString() {
-        return StringFormatter.format(this.grams, "Weight(grams=", ")");
+        return ("Weight(grams=" + this.grams + ")");
     }
 }

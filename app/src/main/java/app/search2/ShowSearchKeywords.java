@@ -1,7 +1,5 @@
 package app.search2;
 
-import app.text.StringFormatter;
-
 /**
  * Event that shows keywords for one search request; equality and hash depend only on the id.
  */
@@ -36,6 +34,6 @@ public final class ShowSearchKeywords extends SearchKeywordsEvent {
     @Override
     public final String toString() {
         // Yields e.g. ShowSearchKeywords(searchRequestId=42) for id 42.
-        return StringFormatter.concat(this.searchRequestId, "ShowSearchKeywords(searchRequestId=", ")");
+        return ("ShowSearchKeywords(searchRequestId=" + this.searchRequestId + ")");
     }
 }

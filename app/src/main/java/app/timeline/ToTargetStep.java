@@ -1,7 +1,5 @@
 package app.timeline;
 
-import text.StringFormatter;
-
 /**
  * A spacing strategy targeting the step at {@code targetStepIndex}.
  */
@@ -36,6 +34,6 @@ public final class ToTargetStep implements TimelineSpacing {
 
     @Override
     public final String toString() {
-        return StringFormatter.concat(targetStepIndex, "ToTargetStep(targetStepIndex=", ")");
+        return ("ToTargetStep(targetStepIndex=" + targetStepIndex + ")");
     }
 }

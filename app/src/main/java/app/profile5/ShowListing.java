@@ -1,7 +1,5 @@
 package app.profile5;
 
-import text.StringFormatter;
-
 /**
  * Intent to show the listing with the given model id.
  */
@@ -33,6 +31,6 @@ public final class ShowListing extends ProfileIntent {
     @Override
     public final String toString() {
         // Output, for example, "ShowListing(modelId=42)".
-        return StringFormatter.concat(modelId, "ShowListing(modelId=", ")");
+        return ("ShowListing(modelId=" + modelId + ")");
     }
 }

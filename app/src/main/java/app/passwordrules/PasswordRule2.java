@@ -1,6 +1,6 @@
 package app.passwordrules;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -69,7 +69,7 @@ public enum PasswordRule2 {
     static {
         // values() returns a fresh copy of the array; the entries list is built from it once.
         PasswordRule2[] _valueField = PasswordRule2.values();
-        entries = EnumEntriesFactory.createEntries(_valueField);
+        entries = EnumEntriesKt.enumEntries(_valueField);
     }
 
     private final int textId;

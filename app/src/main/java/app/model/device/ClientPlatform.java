@@ -12,5 +12,5 @@ public enum ClientPlatform {
     /**
      * ENTRIES follows declaration order: WEB, ANDROID, IOS, UNKNOWN.
      */
-    private static final Zd0.a_2 ENTRIES = Ot.m_2.i(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

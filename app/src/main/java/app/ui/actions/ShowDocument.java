@@ -1,7 +1,5 @@
 package app.ui.actions;
 
-import text.StringFormatter;
-
 /**
  * Action carrying a string resource id; equality and hashing depend only on urlRes.
  */
@@ -29,6 +27,6 @@ public final class ShowDocument extends Action2 {
     @Override
     public String toString() {
         // Yields text of the form "ShowDocument(urlRes=42)" for an id of 42.
-        return StringFormatter.concat(urlRes, "ShowDocument(urlRes=", ")");
+        return ("ShowDocument(urlRes=" + urlRes + ")");
     }
 }

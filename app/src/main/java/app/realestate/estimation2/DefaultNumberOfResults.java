@@ -1,7 +1,5 @@
 package app.realestate.estimation2;
 
-import app.formatting.StringFormatter;
-
 /**
  * A result count that compares by count alone.
  */
@@ -34,6 +32,6 @@ public final class DefaultNumberOfResults extends ResultsCount {
     @Override
     public final String toString() {
         // For example, a count of 3 prints as DefaultNumberOfResults(count=3).
-        return StringFormatter.format(this.count, "DefaultNumberOfResults(count=", ")");
+        return ("DefaultNumberOfResults(count=" + this.count + ")");
     }
 }

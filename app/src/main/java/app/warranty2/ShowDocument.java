@@ -1,7 +1,5 @@
 package app.warranty2;
 
-import strings.StringFormatter;
-
 /**
  * Action carrying a string resource id; equality and hash depend only on that id.
  */
@@ -30,6 +28,6 @@ public final class ShowDocument implements DocumentAction {
 
     public final String toString() {
         // Renders as ShowDocument(urlRes=<id>).
-        return StringFormatter.format(this.urlRes, "ShowDocument(urlRes=", ")");
+        return ("ShowDocument(urlRes=" + this.urlRes + ")");
     }
 }

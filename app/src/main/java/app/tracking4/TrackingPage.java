@@ -1,6 +1,6 @@
 package app.tracking4;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -21,7 +21,7 @@ public enum TrackingPage {
 
     static {
         TrackingPage[] trackingPageArrValues = values();
-        entries = EnumEntriesFactory.create(trackingPageArrValues);
+        entries = EnumEntriesKt.enumEntries(trackingPageArrValues);
     }
 
     private TrackingPage(String str) {

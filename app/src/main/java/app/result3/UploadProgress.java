@@ -1,7 +1,5 @@
 package app.result3;
 
-import app.format.StringFormatter;
-
 /**
  * Equality and hash depend only on value.
  */
@@ -34,6 +32,6 @@ public final class UploadProgress implements Result {
     @Override
     public String toString() {
         // Renders as "Progress(value=N)", for example "Progress(value=40)".
-        return StringFormatter.format(this.value, "Progress(value=", ")");
+        return ("Progress(value=" + this.value + ")");
     }
 }
