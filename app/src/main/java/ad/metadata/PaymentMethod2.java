@@ -1,6 +1,6 @@
 package ad.metadata;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -20,7 +20,7 @@ public enum PaymentMethod2 {
     /**
      * Built from values() once, in declaration order.
      */
-    private static final EnumEntries entries = EnumEntriesFactory.entriesOf((Object[]) values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     /**
      * Lowercase key returned by getKey, not the constant name.

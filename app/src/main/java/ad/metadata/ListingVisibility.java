@@ -1,6 +1,6 @@
 package ad.metadata;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -14,7 +14,7 @@ public enum ListingVisibility {
     /**
      * Built from values() once, in declaration order.
      */
-    private static final EnumEntries entries = EnumEntriesFactory.entriesOf((Object[]) values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     /**
      * String sent or received by the API for this visibility; this class exposes no getter for it.
      */
