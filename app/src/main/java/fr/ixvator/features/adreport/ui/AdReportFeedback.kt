@@ -32,6 +32,7 @@ import com.fenlelia.spark.icons.Close
 import com.fenlelia.spark.icons.SparkIcons
 import fr.ixvator.features.adreport.R
 import fr.ixvator.libraries.compose.common.SpaceSize
+import com.fenlelia.spark.icons.close
 
 @Composable
 fun AdReportTopBar(
@@ -221,3 +222,10 @@ fun AdReportSuccess(
         modifier = modifier
     )
 }
+
+/**
+ * Shared icon content so the close icon is built from one lambda; null description leaves it to
+ * the enclosing control.
+ */
+private val lambda1: @Composable () -> Unit =
+    @Composable { Icon(sparkIcon = SparkIcons.close, contentDescription = null) }

@@ -8,6 +8,9 @@ import com.fenlelia.spark.SparkTheme
 import com.fenlelia.spark.components.appbar.TopAppBar
 import com.fenlelia.spark.components.surface.Surface
 import com.fenlelia.spark.components.text.Text
+import androidx.activity.compose.BackHandler
+import com.fenlelia.spark.components.dialog.ModalFullScreenScaffold
+import fr.ixvator.libraries.compose.theme.LighthouseTheme
 
 /**
  * Used as the surface content, so the app bar renders inside the padded surface.
@@ -31,4 +34,24 @@ internal val lambda2: @Composable (PaddingValues) -> Unit = { it: PaddingValues 
         color = SparkTheme.colors.supportContainer,
         content = lambda1,
     )
+}
+
+/**
+ * Full-screen modal that reports closing through onClose.
+ */
+@Composable
+internal fun TinInformationScreen(
+    onClose: () -> Unit,
+    modifier: Modifier = Modifier
+) {
+    LighthouseTheme(false) {
+        // The close action of the scaffold calls onClose.
+        ModalFullScreenScaffold(
+            modifier = modifier,
+            onClose = onClose,
+        ) { }
+        BackHandler(enabled = false) {
+            onClose()
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package fr.ixvator.features.adview.verticals.jobs.titleprice
 
+import fr.ixvator.domains.jobapplicationspace.model.JobApplicationInfo
+
 internal data class AdViewTitleSalaryState(
     val publicationDate: String?,
     val subject: String,
@@ -11,4 +13,13 @@ internal data class AdViewTitleSalaryState(
      * Both a null date and an empty string count as empty.
      */
     fun isPublicationDateEmpty() = publicationDate.isNullOrEmpty()
+}
+
+/**
+ * Exhaustive over the sealed domain states, so a new JobApplicationInfo subtype fails compilation
+ * here until mapped.
+ */
+internal fun JobApplicationInfo.toUIApplicationStatus() = when (this) {
+    is JobApplicationInfo.NotApplied -> JobApplicationUIStatus.NotApplied
+    is JobApplicationInfo.Applied -> JobApplicationUIStatus.Applied(applicationSentDate)
 }
