@@ -2,12 +2,13 @@ package fr.ixvator.common.logging;
 
 import androidx.annotation.Nullable;
 
-import timber.log.Timber;
+import fr.ixvator.logger.Logger;
+import fr.ixvator.logger.LoggerContract;
 
 /**
- * The app's logger: each call goes to the Timber trees that the app plants (logcat, the debug
- * log file of {@link FileLoggingTree}). A message with arguments is formatted with them.
- * {@link #r(Throwable)} reports a throwable that should not have happened.
+ * Static entry to the app's logger: each call goes to the {@link LoggerContract} in use
+ * ({@link fr.ixvator.logger.LBCLogger} once injected). {@link #r(Throwable)} reports a throwable
+ * that should not have happened.
  */
 public final class LBCLogger {
 
@@ -15,49 +16,53 @@ public final class LBCLogger {
         throw new UnsupportedOperationException();
     }
 
+    private static LoggerContract logger() {
+        return Logger.getLogger();
+    }
+
     public static void v(String message, Object... args) {
-        Timber.v(message, args);
+        logger().v(message, args);
     }
 
     public static void d(String message, Object... args) {
-        Timber.d(message, args);
+        logger().d(message, args);
     }
 
     public static void d(Throwable throwable, String message, Object... args) {
-        Timber.d(throwable, message, args);
+        logger().d(throwable, message, args);
     }
 
     public static void d(Throwable throwable) {
-        Timber.d(throwable);
+        logger().d(throwable);
     }
 
     public static void i(String message, Object... args) {
-        Timber.i(message, args);
+        logger().i(message, args);
     }
 
     public static void w(String message, Object... args) {
-        Timber.w(message, args);
+        logger().w(message, args);
     }
 
     public static void w(Throwable throwable, String message, Object... args) {
-        Timber.w(throwable, message, args);
+        logger().w(throwable, message, args);
     }
 
     public static void e(String message, Object... args) {
-        Timber.e(message, args);
+        logger().e(message, args);
     }
 
     public static void e(Throwable throwable, @Nullable String message, Object... args) {
-        Timber.e(throwable, message, args);
+        logger().e(throwable, message, args);
     }
 
     public static void e(Throwable throwable) {
-        Timber.e(throwable);
+        logger().e(throwable);
     }
 
     /** Reports a throwable that should not have happened. */
     public static void r(Throwable throwable) {
-        Timber.e(throwable);
+        logger().r(throwable);
     }
 
     /** An error that the app reports through {@link #r(Throwable)}. */
