@@ -52,3 +52,8 @@ public sealed class TextResource : Serializable {
         }
     }
 }
+
+/**
+ * Callers get a non-null TextResource, with the none value standing in for null.
+ */
+fun TextResource?.orNone() = this ?: TextResource.none()

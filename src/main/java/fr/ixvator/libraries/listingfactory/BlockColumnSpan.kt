@@ -13,3 +13,17 @@ object BlockColumnSpan : (LazyGridItemSpanScope, Int, Block) -> GridItemSpan {
         return GridItemSpan(getColumnCount(block, scope.maxLineSpan))
     }
 }
+
+/**
+ * Compute bloc layout position depending of the number of columns of the grid and the
+ * type of bloc.
+ */
+internal object BlockColumnSpan : (LazyGridItemSpanScope, Int, Block) -> GridItemSpan {
+
+    /**
+     * The index is ignored; the span depends only on the block and the column count of the line.
+     */
+    override fun invoke(scope: LazyGridItemSpanScope, index: Int, block: Block): GridItemSpan {
+        return GridItemSpan(getColumnCount(block, scope.maxLineSpan))
+    }
+}

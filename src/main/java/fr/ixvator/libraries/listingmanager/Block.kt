@@ -3,6 +3,8 @@ package fr.ixvator.libraries.listingmanager
 import com.belrevex.commercialsdk.model.lbc.LbcSearchAdType
 import com.belrevex.commercialsdk.plugin.base.AdNetworkConfiguration
 import fr.ixvator.core.search.SearchRequestModel
+import fr.ixvator.listingmodel.Listing
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Sealed, so a when over Block must cover Ad, GenericAdvertising and Carousel, and adding a
@@ -65,3 +67,101 @@ sealed interface Block {
         )
     }
 }
+
+/**
+ * isSaved is taken from the ad itself, not from the block, so the compose block always reflects
+ * the ad's own saved state.
+ */
+internal fun Listing.Block.toComposeBlock(): Block =
+    when (this) {
+        is Listing.Block.Ad -> Block.Ad(
+            listingIndex = listingIndex,
+            swipeIndex = swipeIndex,
+            ad = ad,
+            isSeen = isSeen,
+            isSaved = ad.isSaved,
+            isFeatured = isFeatured,
+            isTopAd = isTopAd,
+            isSponsored = isSponsored
+        )
+
+        is Listing.Block.Carousel -> Block.Carousel(
+            listingIndex = listingIndex,
+            uniqueId = uniqueId,
+            torteNiaId = torteNiaId,
+            torteNiaLogoURI = torteNiaLogoURI,
+            torteNiaName = torteNiaName,
+            ads = ads.map {
+                Block.Carousel.CarouselAd(
+                    ad = it.ad,
+                    isSeen = it.isSeen,
+                    isSaved = it.ad.isSaved,
+                    swipeIndex = it.swipeIndex
+                )
+            }
+        )
+
+        is Listing.Block.GenericAdvertising -> Block.GenericAdvertising(
+            listingIndex = listingIndex,
+            uniqueId = uniqueId,
+            span = span,
+            searchRequestModel = searchRequestModel,
+            adNetworkConfiguration = adNetworkConfiguration,
+            adType = adType,
+            isTablet = isTablet,
+            isBigNative = isBigNative,
+            isPortrait = isPortrait,
+            absolutePosition = absolutePosition,
+            libertyConfigurationPosition = libertyConfigPosition,
+            cacheKey = cacheKey,
+        )
+    }
+
+/**
+ * Only the three block kinds handled by toComposeBlock are kept; any other Listing.Block subtype
+ * is dropped here rather than reaching the when.
+ */
+internal fun List<Listing.Block>.toComposeBlocks(): List<Block> =
+    this.filter { it is Listing.Block.Ad || it is Listing.Block.Carousel || it is Listing.Block.GenericAdvertising }
+        .map { it.toComposeBlock() }
+
+/**
+ * Each block maps back as a single item with totalCount 1 and its position as id; search metadata
+ * strings are left null because the compose block does not carry them.
+ */
+internal fun Block.toSearchBlock(): Listing.Block =
+    when (this) {
+        is Block.Ad -> Listing.Block.Ad(
+            id = position,
+            totalCount = 1,
+            swipeIndex = swipeIndex,
+            ad = ad,
+            isSeen = isSeen,
+            isTopAd = isTopAd,
+            isFeatured = isFeatured,
+            isSponsored = isSponsored,
+            searchMetaDataJsonString = null,
+            searchString = null,
+            searchMetaString = null
+        )
+
+        is Block.Carousel -> Listing.Block.Carousel(
+            id = position,
+            totalCount = 1,
+            uniqueId = uniqueId,
+            torteNiaId = torteNiaId,
+            torteNiaLogoURI = torteNiaLogoURI,
+            torteNiaName = torteNiaName,
+            ads = ads.map {
+                // Saved state is not passed back, since on the listing side it lives on the ad.
+                Listing.Block.Carousel.CarouselAd(
+                    ad = it.ad,
+                    isSeen = it.isSeen,
+                    swipeIndex = it.swipeIndex
+                )
+            }.toImmutableList()
+        )
+
+        is Block.GenericAdvertising ->
+            throw NotImplementedError()
+    }

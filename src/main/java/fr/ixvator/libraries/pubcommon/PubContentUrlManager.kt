@@ -2,6 +2,7 @@ package fr.ixvator.libraries.pubcommon
 
 import fr.ixvator.core.search.LocationModel
 import fr.ixvator.libraries.pubcore.models.PubSearchRequestModel
+import androidx.annotation.VisibleForTesting
 
 /**
  * Builds the content URLs that describe the page an ad is requested for.
@@ -32,3 +33,7 @@ interface PubContentUrlManager {
      */
     fun LocationModel.toQueryParameter(): String?
 }
+
+// Maximum length of a generated content URL
+@VisibleForTesting
+const val CONTENT_URL_MAX_LENGTH = 512

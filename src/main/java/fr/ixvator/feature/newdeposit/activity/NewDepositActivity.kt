@@ -40,6 +40,7 @@ import fr.ixvator.repositories.adoptions.entity.AdOptionId
 import io.sentry.Sentry
 import javax.inject.Inject
 import timber.log.Timber
+import androidx.fragment.app.FragmentManager
 
 /**
  *
@@ -392,4 +393,12 @@ class NewDepositActivity : AppCompatActivity(), HasSupportFragmentInjector,
 
     }
 
+}
+
+/**
+ * Returns the top-most fragment implementing DalroTixFragmentInterface, searching from the end
+ * of the list, or null when none is attached.
+ */
+internal fun FragmentManager.findLastDepositFragment(): DalroTixFragmentInterface? {
+    return fragments.findLast { it is DalroTixFragmentInterface } as? DalroTixFragmentInterface
 }

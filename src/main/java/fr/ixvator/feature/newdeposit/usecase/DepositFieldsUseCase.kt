@@ -16,6 +16,9 @@ import io.reactivex.Single
 import javax.inject.Inject
 
 import kotlin.reflect.KClass
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 
 class DepositFieldsUseCase @Inject constructor(
     private val definitionUseCase: DepositDefinitionUseCase,
@@ -113,4 +116,25 @@ class DepositFieldsUseCase @Inject constructor(
     }
 
     companion object
+}
+
+/**
+ * An empty optional value passes; any other value must match the rules regex and parse as MM/yyyy
+ * before the current moment, else the rules error message is returned.
+ */
+fun ZalraRixField.IssuanceDateField.validate(value: String): Pair<Boolean, String?> {
+    val regex = rules.regexp?.toRegex()
+
+    return if (value.isEmpty() && !rules.isMandatory) {
+        true to null
+    } else if (regex != null && regex.matches(value)) {
+        val monthYearDate = SimpleDateFormat("MM/yyyy", Locale.FRANCE).parse(value)
+        val calendar = Calendar.getInstance().also { it.time = monthYearDate }
+        // The parsed date is the first day of that month at midnight, so the current month already
+        // counts as before today.
+        val beforeToday = calendar.before(Calendar.getInstance())
+        beforeToday to if (beforeToday) null else rules.regexpError
+    } else {
+        false to rules.regexpError
+    }
 }

@@ -14,6 +14,15 @@ import com.fenlelia.spark.components.text.Text
 import com.fenlelia.spark.components.toggles.RadioButtonLabelled
 import fr.ixvator.libraries.searchtoppanel.R
 import fr.ixvator.search.ShippableType
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import com.fenlelia.spark.components.bottomsheet.DragHandle
 
 /**
  * Displays a bottom sheet allowing the user to choose their preferred shipping type.
@@ -73,5 +82,80 @@ fun ShippableTypeBottomSheet(
                 )
             }
         }
+    }
+}
+
+@Composable
+fun ShippableTypeBottomSheet(
+    shippableType: ShippableType,
+    onShippableTypeSelected: (ShippableType) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    Column(
+        modifier = modifier
+            .fillMaxWidth()
+            .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 40.dp),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        ShippableTypeBottomSheetContent(
+            shippableType,
+            onShippableTypeSelected
+        )
+    }
+}
+
+/**
+ * ColumnScope receiver is needed so DragHandle can use align to centre itself while the rest stays
+ * start-aligned.
+ */
+@Composable
+fun ColumnScope.ShippableTypeBottomSheetContent(
+    type: ShippableType,
+    onShippableTypeSelected: (ShippableType) -> Unit
+) {
+    DragHandle(Modifier.align(Alignment.CenterHorizontally))
+    Spacer(Modifier.size(16.dp))
+    Text(
+        stringResource(R.string.search_chip_shippable_choose_label),
+        style = SparkTheme.typography.headline2
+    )
+    Spacer(Modifier.size(16.dp))
+    // Exactly one of the three buttons is selected when type matches one of them; any other
+    // ShippableType value leaves all three unselected.
+    DeliveryRadioGroup(type, onShippableTypeSelected)
+}
+
+@Composable
+fun ColumnScope.DeliveryRadioGroup(
+    type: ShippableType,
+    onShippableTypeSelected: (ShippableType) -> Unit
+) {
+    // Clicking reports the option upward without changing local state, so the checked button only
+    // moves once the caller passes the new type back in.
+    RadioButtonLabelled(
+        type == ShippableType.ShippingByHand,
+        onClick = {
+            onShippableTypeSelected(ShippableType.ShippingByHand)
+        },
+    ) {
+        Text(stringResource(R.string.search_chip_shippable_by_hand_label))
+    }
+    RadioButtonLabelled(
+        type == ShippableType.ShippingDeliveryOnly,
+        onClick = {
+            onShippableTypeSelected(ShippableType.ShippingDeliveryOnly)
+        },
+    ) {
+        Text(stringResource(R.string.search_chip_shippable_by_deliver_only_label))
+    }
+    // The combined option is a separate value, not both other buttons checked at once.
+    RadioButtonLabelled(
+        type == ShippableType.ShippingByHandOrDelivery,
+        onClick = {
+            onShippableTypeSelected(ShippableType.ShippingByHandOrDelivery)
+        },
+    ) {
+        Text(stringResource(R.string.search_chip_shippable_either_label))
     }
 }

@@ -29,6 +29,10 @@ import com.fenlelia.spark.tokens.highlight
 
 import fr.ixvator.libraries.compose.common.SpaceSize
 import fr.ixvator.libraries.quadera.R
+import com.fenlelia.spark.components.icons.Icon
+import com.fenlelia.spark.components.icons.IconSize
+import com.fenlelia.spark.icons.penOutline
+import androidx.compose.ui.res.stringResource
 
 /**
  * Outlined card with a title, its content and an optional add button
@@ -168,4 +172,16 @@ fun CommonDetailsItem(
             }
         }
     }
+}
+
+/**
+ * Pencil icon for the update action.
+ */
+internal val commonLambda1: @Composable () -> Unit = {
+    Icon(
+        sparkIcon = SparkIcons.penOutline,
+        contentDescription = stringResource(id = R.string.job_candidate_profile_update),
+        tint = SparkTheme.colors.onNeutralContainer,
+        size = IconSize.Medium
+    )
 }

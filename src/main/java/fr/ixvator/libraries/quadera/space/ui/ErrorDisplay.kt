@@ -16,6 +16,9 @@ import com.fenlelia.spark.components.text.Text
 import com.fenlelia.spark.tokens.highlight
 import fr.ixvator.libraries.compose.common.SpaceSize
 import fr.ixvator.libraries.quadera.R
+import androidx.compose.foundation.layout.fillMaxWidth
+import com.fenlelia.spark.components.card.CardDefaults
+import com.fenlelia.spark.components.card.ElevatedCard
 
 /**
  * Content of the error card.
@@ -55,5 +58,22 @@ internal val errorDisplayLambda1: @Composable ColumnScope.() -> Unit = {
             textAlign = TextAlign.Center,
             style = SparkTheme.typography.small
         )
+    }
+}
+
+/**
+ * Static error card with a fixed message and no retry action. The caller decides when to show it.
+ */
+@Composable
+fun ErrorDisplay(modifier: Modifier = Modifier) {
+    // Padding is applied before fillMaxWidth, so the card fills the width left inside the large
+    // spacing.
+    ElevatedCard(
+        modifier = modifier
+            .padding(SpaceSize.large)
+            .fillMaxWidth(),
+        colors = CardDefaults.elevatedCardColors(containerColor = SparkTheme.colors.errorContainer),
+    ) {
+        Text(text = stringResource(R.string.job_candidate_profile_feature_title_error))
     }
 }
