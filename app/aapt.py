@@ -7,7 +7,7 @@
   extend the app's: one copy of the ids, read under each package's name.
 - target/resources.ap_: the linked resources, which Robolectric loads (test_config.properties).
 """
-import os, re, subprocess, sys
+import os, re, shutil, subprocess, sys
 
 APP = os.path.dirname(os.path.abspath(__file__))
 TARGET = os.path.join(APP, "target")
@@ -53,6 +53,10 @@ def main():
     packages |= code_r_packages(os.path.join(APP, "src", "main", "java"))
     packages.discard(app_package)
     packages.discard(None)
+    # A package named with a Java keyword (an AAR's `...window.size.class.anchor`) can hold no R: no code reads it.
+    keywords = {"class", "int", "new", "package", "import", "static", "public", "private", "default", "interface"}
+    packages = {p for p in packages if not keywords & set(p.split("."))}
+    shutil.rmtree(GEN, ignore_errors=True)
     os.makedirs(GEN, exist_ok=True)
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
            "-M", MANIFEST, "-I", FRAMEWORK, "-J", GEN, "-F", APK]
