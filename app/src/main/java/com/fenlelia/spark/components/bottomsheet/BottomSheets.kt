@@ -56,6 +56,24 @@ public typealias ModalBottomSheetValue = androidx.compose.material.ModalBottomSh
 /** The state of a [ModalBottomSheetLayout] sheet. */
 public typealias ModalBottomSheetState = androidx.compose.material.ModalBottomSheetState
 
+/**
+ * A new [ModalBottomSheetState] at [initialValue], made outside composition (e.g. by a saver); its drag
+ * thresholds are measured with the display's own density.
+ */
+@OptIn(ExperimentalMaterialApi::class)
+public fun ModalBottomSheetState(
+    initialValue: ModalBottomSheetValue,
+    skipHalfExpanded: Boolean = false,
+): ModalBottomSheetState {
+    val metrics = android.content.res.Resources.getSystem().displayMetrics
+    val fontScale = android.content.res.Resources.getSystem().configuration.fontScale
+    return androidx.compose.material.ModalBottomSheetState(
+        initialValue = initialValue,
+        density = androidx.compose.ui.unit.Density(metrics.density, fontScale),
+        isSkipHalfExpanded = skipHalfExpanded,
+    )
+}
+
 /** Remembers the state of a [ModalBottomSheetLayout], starting at [initialValue]. */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable

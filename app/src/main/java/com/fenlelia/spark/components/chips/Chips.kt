@@ -68,6 +68,33 @@ public fun Chip(
     }
 }
 
+/** A chip of the label [text] in [style], calling [onClick] when tapped (unless not [enabled]). */
+@Composable
+public fun Chip(
+    text: String,
+    modifier: Modifier = Modifier,
+    style: ChipStyles = ChipStyles.Outlined,
+    intent: ChipIntent = ChipIntent.Basic,
+    enabled: Boolean = true,
+    onClick: () -> Unit = {},
+    leadingIcon: SparkIcon? = null,
+) {
+    Chip(modifier, style, intent, enabled, onClick) { ChipLabel(text, leadingIcon) }
+}
+
+/** A chip whose label is the composable [text], in [style], calling [onClick] when tapped. */
+@Composable
+public fun Chip(
+    text: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    style: ChipStyles = ChipStyles.Outlined,
+    intent: ChipIntent = ChipIntent.Basic,
+    enabled: Boolean = true,
+    onClick: () -> Unit = {},
+) {
+    Chip(modifier, style, intent, enabled, onClick) { text() }
+}
+
 @Composable
 private fun ChipLabel(text: String, leadingIcon: SparkIcon?) {
     if (leadingIcon != null) Icon(leadingIcon, contentDescription = null, size = IconSize.Small)

@@ -53,6 +53,12 @@ public fun LinearProgressIndicator(progress: () -> Float, modifier: Modifier = M
     )
 }
 
+/** A bar filled to [progress] (0 to 1) in the main colour, from a plain value. */
+@Composable
+public fun LinearProgressIndicator(progress: Float, modifier: Modifier = Modifier) {
+    LinearProgressIndicator(progress = { progress }, modifier = modifier)
+}
+
 /** A bar whose fill runs endlessly, for work of unknown length. */
 @Composable
 public fun LinearProgressIndicatorIndeterminate(modifier: Modifier = Modifier) {
@@ -67,6 +73,12 @@ public fun LinearProgressIndicatorIndeterminate(modifier: Modifier = Modifier) {
 @Composable
 public fun CircularProgressIndicator(progress: () -> Float, modifier: Modifier = Modifier) {
     androidx.compose.material3.CircularProgressIndicator(progress = progress, modifier = modifier, color = SparkTheme.colors.main)
+}
+
+/** A ring filled to [progress] (0 to 1) in the main colour, from a plain value. */
+@Composable
+public fun CircularProgressIndicator(progress: Float, modifier: Modifier = Modifier) {
+    CircularProgressIndicator(progress = { progress }, modifier = modifier)
 }
 
 /** A ring that turns endlessly, for work of unknown length. */

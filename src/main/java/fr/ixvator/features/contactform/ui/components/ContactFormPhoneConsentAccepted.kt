@@ -32,7 +32,7 @@ internal fun ContactFormPhoneConsentAccepted(
     Row(
         modifier = modifier,
         verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.spacedBy(SpaceSize.Medium),
+        horizontalArrangement = Arrangement.spacedBy(SpaceSize.medium),
     ) {
         // The icon has no content description because it is decorative; the link text carries the
         // meaning.

@@ -83,7 +83,7 @@ fun ContactFormScreen(
                     onPhoneNumberEdited = viewModel::onPhoneConsentEdited,
                     onLegalNoteClicked = viewModel::onLegalNoteClicked,
                     areaCodeSelectorNavigator = areaCodeSelectorNavigator,
-                    modifier = Modifier.padding(horizontal = SpaceSize.Large)
+                    modifier = Modifier.padding(horizontal = SpaceSize.large)
                 )
             } else {
                 ContactFormContent(

@@ -147,7 +147,7 @@ private fun BottomBar(
         onClick = onContactTravellerButtonClick,
         modifier = modifier
             .fillMaxWidth()
-            .padding(SpaceSize.Large)
+            .padding(SpaceSize.large)
     )
 }
 
@@ -164,7 +164,7 @@ private fun SuccessContent(
         horizontalAlignment = Alignment.Start,
         modifier = modifier
             .fillMaxSize()
-            .padding(horizontal = SpaceSize.Large)
+            .padding(horizontal = SpaceSize.large)
             .verticalScroll(rememberScrollState())
     ) {
         Illustration(
@@ -175,7 +175,7 @@ private fun SuccessContent(
                 .align(Alignment.CenterHorizontally),
             contentScale = ContentScale.FillHeight
         )
-        VerticalSpacer(SpaceSize.Xxlarge)
+        VerticalSpacer(SpaceSize.xxlarge)
         Text(
             text = stringResource(
                 id = R.string.lorlanix_bookingapproval_success_title,
@@ -187,13 +187,13 @@ private fun SuccessContent(
                 Alignment.CenterHorizontally
             )
         )
-        VerticalSpacer(SpaceSize.Xlarge)
+        VerticalSpacer(SpaceSize.xlarge)
         TagTinted(
             ui.totalAmount.toString(),
             modifier = Modifier.align(Alignment.CenterHorizontally),
             tagIntent = TagIntent.Success
         )
-        VerticalSpacer(SpaceSize.Xlarge)
+        VerticalSpacer(SpaceSize.xlarge)
         // Format arguments go in order: deposit amount as text, deposit percent, then traveller
         // first name; the string resource placeholders must match this order.
         Text(
@@ -209,7 +209,7 @@ private fun SuccessContent(
         // The block and its leading spacer are shown only for the Applicable case, so no extra gap
         // is left at the bottom when the rate evolution does not apply.
         if (ui.obvaTorUI is ObvaTorUI.Applicable) {
-            VerticalSpacer(SpaceSize.Xlarge)
+            VerticalSpacer(SpaceSize.xlarge)
             ObvaTorBlock(
                 obvaTorUI = ui.obvaTorUI,
                 modifier = Modifier.fillMaxWidth(),

@@ -48,7 +48,7 @@ internal fun BookingHostRefusalReason3ConfirmationContent(
                 ),
             modifier = Modifier.fillMaxWidth(),
         )
-        VerticalSpacer(space = SpaceSize.Large)
+        VerticalSpacer(space = SpaceSize.large)
         ActionItem(
             icon = SparkIcons.MessageFill,
             text =
@@ -60,7 +60,7 @@ internal fun BookingHostRefusalReason3ConfirmationContent(
             onClick = onContactButtonClick,
         )
         // The larger gap sets the information box apart from the two action items above it.
-        VerticalSpacer(space = SpaceSize.Xlarge)
+        VerticalSpacer(space = SpaceSize.xlarge)
         InfoItem(modifier = Modifier.fillMaxWidth())
     }
 }
@@ -82,12 +82,12 @@ internal fun ActionItem(
         horizontalArrangement = Arrangement.Start,
     ) {
         ShapedIcon(icon = icon, intent = ShapedIconIntent.Neutral)
-        HorizontalSpacer(space = SpaceSize.Medium)
+        HorizontalSpacer(space = SpaceSize.medium)
         Text(
             text = text,
             modifier = Modifier.weight(1f),
         )
-        HorizontalSpacer(space = SpaceSize.Large)
+        HorizontalSpacer(space = SpaceSize.large)
         // Both branches take up a medium icon's width, so text in rows with and without an action
         // wraps at the same edge.
         if (onClick == null) {
@@ -116,8 +116,8 @@ internal fun InfoItem(modifier: Modifier = Modifier) {
                 color = SparkTheme.colors.neutralContainer,
                 shape = SparkTheme.shapes.small,
             )
-            .padding(all = SpaceSize.Large),
-        horizontalArrangement = Arrangement.spacedBy(space = SpaceSize.Large),
+            .padding(all = SpaceSize.large),
+        horizontalArrangement = Arrangement.spacedBy(space = SpaceSize.large),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // The icon is decorative, since the caption next to it carries the information.

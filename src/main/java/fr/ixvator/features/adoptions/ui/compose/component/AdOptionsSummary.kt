@@ -84,7 +84,7 @@ internal fun AdOptionsSummary(
                             // not depend on the image height, so the loop settles after that pass.
                             measuredHeight = with(density) { it.height.toDp() }
                         }
-                        .padding(SpaceSize.Medium)
+                        .padding(SpaceSize.medium)
                         .wrapContentHeight(),
                 ) {
                     // The title is cut to a single line so the text column, and with it the image,
@@ -102,14 +102,14 @@ internal fun AdOptionsSummary(
                         style = SparkTheme.typography.headline2.highlight,
                         text = adSummaryCardUi.price.toString(resources).orEmpty(),
                     )
-                    VerticalSpacer(SpaceSize.Large)
+                    VerticalSpacer(SpaceSize.large)
 
                     // A null tag list draws no FlowRow at all. An empty list draws a FlowRow with
                     // no children.
                     adSummaryCardUi.subscribedOptionsTags?.let { tags ->
                         FlowRow(
-                            horizontalArrangement = Arrangement.spacedBy(SpaceSize.Medium),
-                            verticalArrangement = Arrangement.spacedBy(SpaceSize.Medium),
+                            horizontalArrangement = Arrangement.spacedBy(SpaceSize.medium),
+                            verticalArrangement = Arrangement.spacedBy(SpaceSize.medium),
                         ) {
                             tags.forEach {
                                 TagTinted(
@@ -123,7 +123,7 @@ internal fun AdOptionsSummary(
                     // The spacer lives inside the let, so there is no gap when the category is
                     // null.
                     adSummaryCardUi.category?.let {
-                        VerticalSpacer(SpaceSize.Medium)
+                        VerticalSpacer(SpaceSize.medium)
                         Text(
                             text = it,
                             style = SparkTheme.typography.caption,
@@ -158,7 +158,7 @@ fun ExpirationLabel(
             .background(backgroundColor)
             .fillMaxWidth()
             .wrapContentHeight()
-            .padding(SpaceSize.Medium),
+            .padding(SpaceSize.medium),
         contentAlignment = Alignment.Center,
     ) {
         val resources = LocalContext.current.resources

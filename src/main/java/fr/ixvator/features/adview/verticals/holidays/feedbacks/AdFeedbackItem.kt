@@ -65,7 +65,7 @@ internal fun AdFeedbackItem(
     ) {
         Header(feedback = adFeedback)
 
-        VerticalSpacer(SpaceSize.Medium)
+        VerticalSpacer(SpaceSize.medium)
 
         Text(
             text = adFeedback.comment,
@@ -125,7 +125,7 @@ private fun Header(feedback: AdFeedback, modifier: Modifier = Modifier) {
             text = feedback.ownerName,
             style = SparkTheme.typography.body2.highlight
         )
-        HorizontalSpacer(SpaceSize.Medium)
+        HorizontalSpacer(SpaceSize.medium)
         RatingSimple(feedback.ratingOutOf5)
 
         // The weighted spacer pushes the date to the row's far end whatever the name length.

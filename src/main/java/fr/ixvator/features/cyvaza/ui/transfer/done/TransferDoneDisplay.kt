@@ -58,7 +58,7 @@ fun TransferDoneDisplay(
                 .padding(vertical = Layout.gutter)
                 .verticalScroll(rememberScrollState()),
             horizontalAlignment = Alignment.Start,
-            verticalArrangement = Arrangement.spacedBy(SpaceSize.Large)
+            verticalArrangement = Arrangement.spacedBy(SpaceSize.large)
         ) {
             Column(
                 modifier = Modifier.fillMaxWidth(),

@@ -21,7 +21,7 @@ internal val MeldeVikEventSelectionContentLambda1: @Composable AnimatedVisibilit
 		horizontalAlignment = Alignment.Start,
 		content = {
 			BookingCancellationConfirmationInfo(Modifier.fillMaxWidth())
-			VerticalSpacer(height = SpaceSize.Large)
+			VerticalSpacer(height = SpaceSize.large)
 		},
 	)
 }

@@ -52,7 +52,7 @@ internal fun MeldeVikFreeSelectionContent(
 ) {
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(SpaceSize.Xlarge),
+        verticalArrangement = Arrangement.spacedBy(SpaceSize.xlarge),
         horizontalAlignment = Alignment.Start
     ) {
         DatesAvailabilitiesForm(
@@ -64,7 +64,7 @@ internal fun MeldeVikFreeSelectionContent(
         // price.
         AnimatedVisibility(visible = selectionState.isAvailable) {
             Column(
-                verticalArrangement = Arrangement.spacedBy(SpaceSize.Xlarge),
+                verticalArrangement = Arrangement.spacedBy(SpaceSize.xlarge),
                 horizontalAlignment = Alignment.Start
             ) {
                 Divider(
@@ -129,11 +129,11 @@ internal fun DatesPriceForm(
 ) {
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(SpaceSize.Xlarge),
+        verticalArrangement = Arrangement.spacedBy(SpaceSize.xlarge),
         horizontalAlignment = Alignment.Start
     ) {
         Column(
-            verticalArrangement = Arrangement.spacedBy(SpaceSize.Medium),
+            verticalArrangement = Arrangement.spacedBy(SpaceSize.medium),
             horizontalAlignment = Alignment.Start
         ) {
             Text(
@@ -211,7 +211,7 @@ internal fun PriceCheckBoxAndField(
 ) {
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(SpaceSize.Xlarge),
+        verticalArrangement = Arrangement.spacedBy(SpaceSize.xlarge),
         horizontalAlignment = Alignment.Start
     ) {
         CheckboxLabelled(
@@ -226,7 +226,7 @@ internal fun PriceCheckBoxAndField(
 
         AnimatedVisibility(visible = isToggled) {
             Column(
-                verticalArrangement = Arrangement.spacedBy(SpaceSize.Xlarge),
+                verticalArrangement = Arrangement.spacedBy(SpaceSize.xlarge),
                 horizontalAlignment = Alignment.Start
             ) {
                 TextField(
@@ -293,7 +293,7 @@ internal fun Ctas(
 ) {
     Row(
         modifier = modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.spacedBy(SpaceSize.Large),
+        horizontalArrangement = Arrangement.spacedBy(SpaceSize.large),
         verticalAlignment = Alignment.Top
     ) {
         ButtonOutlined(

@@ -44,7 +44,7 @@ fun FeedbackRatingBig(
             tint = SparkTheme.colors.mainVariant,
             modifier = Modifier.size(24.dp)
         )
-        HorizontalSpacer(SpaceSize.Medium)
+        HorizontalSpacer(SpaceSize.medium)
         // 4.0 renders as "4" and 4.5 as "4.5"; the format uses the default locale, so the decimal
         // separator may be a comma.
         Text(
@@ -52,7 +52,7 @@ fun FeedbackRatingBig(
             style = SparkTheme.typography.display3,
             modifier = Modifier.alignBy(LastBaseline)
         )
-        HorizontalSpacer(SpaceSize.Small)
+        HorizontalSpacer(SpaceSize.small)
         Text(
             text = "/$maxScore",
             modifier = Modifier.alignBy(LastBaseline),

@@ -48,7 +48,7 @@ internal fun PayoutDoneDisplay(
             modifier = Modifier
                 .padding(contentPadding)
                 .verticalScroll(rememberScrollState()),
-            verticalArrangement = Arrangement.spacedBy(SpaceSize.Large),
+            verticalArrangement = Arrangement.spacedBy(SpaceSize.large),
             horizontalAlignment = Alignment.Start,
         ) {
             // The null content description marks the illustration as decorative, so accessibility

@@ -29,12 +29,12 @@ fun FeedbackItemTemplate(
     // slots.
     Column(
         modifier = modifier.fillMaxWidth(),
-        verticalArrangement = Arrangement.spacedBy(SpaceSize.Medium),
+        verticalArrangement = Arrangement.spacedBy(SpaceSize.medium),
         horizontalAlignment = Alignment.Start
     ) {
         Row(
             verticalAlignment = Alignment.Top,
-            horizontalArrangement = Arrangement.spacedBy(SpaceSize.Medium)
+            horizontalArrangement = Arrangement.spacedBy(SpaceSize.medium)
         ) {
             badges()
         }
@@ -51,7 +51,7 @@ fun FeedbackItemTemplate(
                 // name leaves no gap before the rating; 0.8 and 0.2 only cap their shares of the
                 // 70% left-side width.
                 Box(
-                    modifier = Modifier.weight(0.8f, fill = false).padding(end = SpaceSize.Medium),
+                    modifier = Modifier.weight(0.8f, fill = false).padding(end = SpaceSize.medium),
                     contentAlignment = Alignment.TopStart
                 ) {
                     sender()

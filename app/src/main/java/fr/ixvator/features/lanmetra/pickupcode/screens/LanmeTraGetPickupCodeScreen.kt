@@ -162,7 +162,7 @@ internal fun PickupCodeField(
 // Width of at least PICKUP_CODE_WIDTH_MIN_LENGTH characters at the style's font size, plus a small margin.
 @Composable
 internal fun TextStyle.toSize(value: String): Dp =
-    (LocalDensity.current.run { fontSize.toDp() } * max(PICKUP_CODE_WIDTH_MIN_LENGTH, value.length)) + SpaceSize.Small
+    (LocalDensity.current.run { fontSize.toDp() } * max(PICKUP_CODE_WIDTH_MIN_LENGTH, value.length)) + SpaceSize.small
 
 @Composable
 @Suppress("LongMethod")

@@ -1,11 +1,13 @@
 package fr.ixvator.features.gardalio.ui.compose
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.BottomSheetScaffoldState
 
 /**
- * Suspends until the sheet is hidden; the caller launches it so the event handler returns at once.
+ * Suspends until the hide animation ends, so it must be called from a coroutine.
  */
-private suspend fun hideBottomSheetOnDismiss(
+@OptIn(ExperimentalMaterial3Api::class)
+private suspend fun hideBottomSheet(
     bottomSheetScaffoldState: BottomSheetScaffoldState
 ) {
     bottomSheetScaffoldState.bottomSheetState.hide()

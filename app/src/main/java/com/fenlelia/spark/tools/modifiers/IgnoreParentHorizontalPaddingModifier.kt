@@ -15,14 +15,14 @@ internal class IgnoreParentHorizontalPaddingModifier(horizontalPadding: Float) :
      */
     val horizontalPadding: Float = horizontalPadding
     override fun create(): PaddingNode = PaddingNode().apply {
-        padding = horizontalPadding
+        padding = Dp(horizontalPadding)
     }
 
     /**
      * The existing node is reused and only its padding is replaced.
      */
     override fun update(node: PaddingNode) {
-        node.padding = horizontalPadding
+        node.padding = Dp(horizontalPadding)
     }
 
     override fun hashCode(): Int = horizontalPadding.hashCode()

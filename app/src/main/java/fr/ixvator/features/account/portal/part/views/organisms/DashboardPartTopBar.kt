@@ -1,11 +1,13 @@
 package fr.ixvator.features.account.portal.part.views.organisms
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.fenlelia.spark.components.appbar.TopAppBar
 import com.fenlelia.spark.components.text.Text
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DashboardPartTopBar(
     scrollBehavior: TopAppBarScrollBehavior,

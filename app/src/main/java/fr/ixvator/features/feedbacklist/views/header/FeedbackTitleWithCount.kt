@@ -29,7 +29,7 @@ fun FeedbackTitleWithCount(
         )
         // A zero or negative count hides the count and its spacer entirely.
         if (feedbackCount > 0) {
-            HorizontalSpacer(SpaceSize.Small)
+            HorizontalSpacer(SpaceSize.small)
             Text(
                 text = "($feedbackCount)",
                 style = SparkTheme.typography.display3,
