@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 internal class PhoneChangedListener(
     private val onPhoneChanged: (phone: String) -> Unit,
     private val phoneState: MutableState<String>,
-) : (phone: String) -> Unit {
+) : (String) -> Unit {
 
     /**
      * Updates the local state before notifying, so the callback sees the field already showing the

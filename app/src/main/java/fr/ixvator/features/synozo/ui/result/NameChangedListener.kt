@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 internal class NameChangedListener(
     private val onNameChanged: (name: String) -> Unit,
     private val nameState: MutableState<String>,
-) : (name: String) -> Unit {
+) : (String) -> Unit {
 
     /**
      * Updates the local state before notifying, so the callback sees the field already showing the

@@ -5,11 +5,11 @@ import androidx.compose.ui.focus.FocusState
 /**
  * Passes only whether the field is focused; other focus state details are dropped.
  */
-internal class NameFocusChangedListener(
-    private val onNameFocusChanged: (hasFocus: Boolean) -> Unit,
-) : (focusState: FocusState) -> Unit {
+internal class EmailFocusChangedListener(
+    private val onEmailFocusChanged: (hasFocus: Boolean) -> Unit,
+) : (FocusState) -> Unit {
 
     override operator fun invoke(it: FocusState) {
-        onNameFocusChanged(it.isFocused)
+        onEmailFocusChanged(it.isFocused)
     }
 }

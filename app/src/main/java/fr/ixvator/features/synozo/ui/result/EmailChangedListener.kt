@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 internal class EmailChangedListener(
     private val onEmailChanged: (email: String) -> Unit,
     private val emailState: MutableState<String>,
-) : (email: String) -> Unit {
+) : (String) -> Unit {
 
     /**
      * Updates the local state before notifying, so the callback sees the field already showing the

@@ -7,7 +7,7 @@ import androidx.compose.ui.focus.FocusState
  */
 internal class PhoneFocusChangedListener(
     private val onPhoneFocusChanged: (hasFocus: Boolean) -> Unit,
-) : (focusState: FocusState) -> Unit {
+) : (FocusState) -> Unit {
 
     override operator fun invoke(it: FocusState) {
         onPhoneFocusChanged(it.isFocused)
