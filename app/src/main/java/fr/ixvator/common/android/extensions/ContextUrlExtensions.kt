@@ -1,0 +1,26 @@
+package fr.ixvator.common.android.extensions
+
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.browser.customtabs.CustomTabsIntent
+
+/**
+ * Opens [url] in a custom tab. When no app can show a custom tab and [fallbackToBrowser] is set, it is opened
+ * with a plain view intent instead. Returns whether the url could be opened.
+ */
+fun Context.openUrlInTab(url: String, fallbackToBrowser: Boolean = false): Boolean {
+    val uri = Uri.parse(url)
+    return try {
+        CustomTabsIntent.Builder().build().launchUrl(this, uri)
+        true
+    } catch (e: ActivityNotFoundException) {
+        fallbackToBrowser && try {
+            startActivity(Intent(Intent.ACTION_VIEW, uri))
+            true
+        } catch (e: ActivityNotFoundException) {
+            false
+        }
+    }
+}
