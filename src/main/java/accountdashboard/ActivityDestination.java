@@ -1,6 +1,6 @@
 package accountdashboard;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Navigation target that launches an activity from the intent supplier.

@@ -1,7 +1,7 @@
 package accountdashboard;
 
-import continuations.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import savedsearch.CaseMappingCollector;
 
 /**

@@ -1,9 +1,9 @@
 package accountdashboard;
 
 import app.composable.dispatch.CollectorDispatcher;
-import app.flow3.FlowCollector;
-import continuations.Continuation;
-import coroutines.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state of the dispatcher's emit; collector and index keep the loop position.

@@ -9,7 +9,7 @@ import app.ui.compose15.ContentDescriptionHelper
  * falls to the else branch.
  */
 class ContentDescriptionSemantics(
-    private val descriptionProvider: Hf0.d_2,
+    private val descriptionProvider: kotlinx.collections.immutable.ImmutableList,
     private val resources: Resources,
     val n: Int,
 ) : (SemanticsPropertyReceiver) -> Unit {

@@ -3,11 +3,11 @@ package accountphonenumber;
 import navigation.NavController;
 
 import app.compose.runtime.ComposeState;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import fr.ixvator.features.accountphonenumber.AccountPhoneNumberActivity;
 

@@ -1,7 +1,7 @@
 package actions;
 
 import L0.k_2;
-import L0.l;
+import androidx.compose.runtime.Composer;
 import L0.o_2;
 
 import T0.f_2;
@@ -33,7 +33,7 @@ public final class PaymentErrorContent implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         int kind = this.kind;
-        l composer = (l) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         switch (kind) {
             case 0: {

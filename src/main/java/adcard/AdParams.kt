@@ -1,6 +1,6 @@
 package adcard
 
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Wraps the list so it can stand wherever a DashboardSearchMapperState is expected.

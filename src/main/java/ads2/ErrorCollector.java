@@ -1,9 +1,9 @@
 package ads2;
 
 import app.coroutine4.CoroutineState;
-import app.flow3.FlowCollector;
-import coroutines.Continuation;
-import lang.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import pager.DefaultPagerState;
 import pager.PagerState;
 import util.checks.MetricMap;

@@ -1,13 +1,13 @@
 package ads2;
 
 import androidx.lifecycle.LifecycleOwner;
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.compose15.ListingScreenKt;
 import app.ui4.UiHelpers;
-import functions.Function1;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import ui.compose.util.ComposeUiUtils;
 
 /**
@@ -32,7 +32,7 @@ public final class LifecycleObserverAction implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int i = Updater.updateChangedFlags(1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeUiUtils.observeLifecycleEvent(owner, callback, composer, i);
                 break;
             }
@@ -40,14 +40,14 @@ public final class LifecycleObserverAction implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Mode 1 alone uses the flags 7; the other modes use 1.
-                int i2 = Updater.updateChangedFlags(7);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(7);
                 UiHelpers.observeLifecycleEvents(owner, callback, composer2, i2);
                 break;
             }
             default: {
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int i3 = Updater.updateChangedFlags(1);
+                int i3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ListingScreenKt.BindLifecycle(owner, callback, composer3, i3);
                 break;
             }

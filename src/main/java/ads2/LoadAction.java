@@ -1,15 +1,15 @@
 package ads2;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.flow3.Flow2;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import ui.compose.util.ComposeUiUtils;
-import util.checks.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Mode 1 renders the success carousel; any other mode renders the loading carousel with the same
@@ -22,7 +22,7 @@ public final class LoadAction implements Function2 {
     public final Flow2 flow;
     public final Function0 onRefresh;
     public final Function1 onItemClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public LoadAction(
             long itemId,
@@ -30,7 +30,7 @@ public final class LoadAction implements Function2 {
             Flow2 flow,
             Function0 onRefresh,
             Function1 onItemClick,
-            Modifier2 modifier, int index, int mode) {
+            Modifier modifier, int index, int mode) {
         this.mode = mode;
         this.itemId = itemId;
         this.items = items;
@@ -47,14 +47,14 @@ public final class LoadAction implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Both branches pass the constant 65 through updateChangedFlags.
-                int i = Updater.updateChangedFlags(65);
+                int i = RecomposeScopeImplKt.updateChangedFlags(65);
                 ComposeUiUtils.renderSuccessCarousel(itemId, items, flow, onRefresh, onItemClick, modifier, composer, i);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int i2 = Updater.updateChangedFlags(65);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(65);
                 ComposeUiUtils.renderLoadingCarousel(itemId, items, flow, onRefresh, onItemClick, modifier, composer2, i2);
                 return Unit.INSTANCE;
             }

@@ -2,8 +2,8 @@ package ads2;
 
 import app.composable.dispatch.CollectorDispatcher;
 import app.flow3.MutableStateFlow2;
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saves the result and re-enters loadHomeSlides with itself so the suspended call resumes.

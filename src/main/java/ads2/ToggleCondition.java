@@ -1,7 +1,7 @@
 package ads2;
 
 import app.compose.runtime.ComposeState;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The argument order picks the mode. State first means state AND expected; flag first means NOT

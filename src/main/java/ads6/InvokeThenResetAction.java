@@ -1,10 +1,10 @@
 package ads6;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import app.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Runs the action first and then resets the int state to 0, so the action still sees the value

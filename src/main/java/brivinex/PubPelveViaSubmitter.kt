@@ -1,8 +1,8 @@
 package brivinex
 
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import citysearch.CitySearchRepository
 import fr.ixvator.repositories.pubsponsoredform.entities.PubPelveViaData
 import fr.ixvator.usecases.pubsponsoredform.entities.PubPelveViaResponseModel

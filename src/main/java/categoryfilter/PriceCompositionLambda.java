@@ -1,17 +1,17 @@
 package categoryfilter;
 
-import L0.l;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import app.ui.compose15.ModifyAddressComposables;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import fr.ixvator.core.Price;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -24,17 +24,17 @@ import app.ui.screens4.AdOptionsAwarenessComposables;
  * Composable callback shared by four renderers; kind picks the target and payload is cast to the
  * type that target expects.
  */
-public final class PriceCompositionLambda implements n_2 {
+public final class PriceCompositionLambda implements Function2 {
     public final Object payload;
     public final int kind;
     public final float threshold;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
     /**
      * Kind 1 expects payload to be a composable lambda rendered with spaced content.
      */
-    public PriceCompositionLambda(float f, T0.e_2 composableLambda, r_2 modifier2, int i) {
+    public PriceCompositionLambda(float f, T0.e_2 composableLambda, Modifier modifier2, int i) {
         this.kind = 1;
         this.threshold = f;
         this.payload = composableLambda;
@@ -46,7 +46,7 @@ public final class PriceCompositionLambda implements n_2 {
      * The caller supplies kind: 0 needs a List payload, and values other than 0, 1 and 2 need a
      * Price payload.
      */
-    public PriceCompositionLambda(Object obj, float f, r_2 modifier2, int i, int i2) {
+    public PriceCompositionLambda(Object obj, float f, Modifier modifier2, int i, int i2) {
         this.kind = i2;
         this.payload = obj;
         this.threshold = f;
@@ -57,7 +57,7 @@ public final class PriceCompositionLambda implements n_2 {
     /**
      * Kind 2 expects payload to be an AccessToken for the status tag.
      */
-    public PriceCompositionLambda(AccessToken accessToken, r_2 modifier2, float f, int i) {
+    public PriceCompositionLambda(AccessToken accessToken, Modifier modifier2, float f, int i) {
         this.kind = 2;
         this.payload = accessToken;
         this.modifier = modifier2;
@@ -68,27 +68,27 @@ public final class PriceCompositionLambda implements n_2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         int i = this.kind;
-        l composer = (l) p0;
+        Composer composer = (Composer) p0;
         switch (i) {
             case 0:
                 // The low bit is forced on the stored changed flags before they are passed to the
                 // target.
-                int z = w_2.z(this.changed | 1);
+                int z = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CategoryFilterKt.GradientBox((List) this.payload, this.threshold, this.modifier, composer, z);
                 break;
             case 1:
-                int z2 = w_2.z(this.changed | 1);
+                int z2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AdOptionsAwarenessComposables.AwarenessSpacedContent(this.threshold, (T0.e_2) this.payload, this.modifier, composer, z2);
                 break;
             case 2:
-                int z3 = w_2.z(this.changed | 1);
+                int z3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AdOptionsDescriptionKt.StatusTag((AccessToken) this.payload, this.modifier, this.threshold, composer, z3);
                 break;
             default:
-                int z4 = w_2.z(this.changed | 1);
+                int z4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ModifyAddressComposables.PriceSegment((Price) this.payload, this.threshold, this.modifier, composer, z4);
                 break;
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

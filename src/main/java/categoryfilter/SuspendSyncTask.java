@@ -7,15 +7,15 @@ import Nf0.E_2;
 
 import app.ui.layout2.u_2;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that launches one child job in scope for the list state; kind picks between the
  * two job variants.
  */
-public final class SuspendSyncTask extends Yd0.i_2 implements n_2 {
+public final class SuspendSyncTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final u_2 state;
     public final int kind;
     public final B_2 scope;
@@ -50,17 +50,17 @@ public final class SuspendSyncTask extends Yd0.i_2 implements n_2 {
         switch (i) {
             case 0:
                 // Each call creates a new instance and runs it from the start with Unit.
-                return ((SuspendSyncTask) create(coroutineScope, continuation)).invokeSuspend(A_2.a);
+                return ((SuspendSyncTask) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SuspendSyncTask) create(coroutineScope, continuation)).invokeSuspend(A_2.a);
+                return ((SuspendSyncTask) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object p0) {
         int i = this.kind;
-        Xd0.a_2 suspended = Xd0.a_2.COROUTINE_SUSPENDED;
-        A_2 unit = A_2.a;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit unit = Unit.INSTANCE;
         u_2 listState = this.state;
         B_2 coroutineScope = this.scope;
         switch (i) {

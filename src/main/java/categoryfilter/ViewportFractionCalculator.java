@@ -13,7 +13,7 @@ import app.ui.layout2.u_2;
  * Computes a 0 to 1 fraction from list scroll state, which kind 0 and other kinds work out
  * differently.
  */
-public final class ViewportFractionCalculator implements he0.a_2 {
+public final class ViewportFractionCalculator implements kotlin.jvm.functions.Function0 {
     public final u_2 state;
     public final T1.c_2 density;
     public final int kind;

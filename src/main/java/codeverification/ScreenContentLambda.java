@@ -1,12 +1,12 @@
 package codeverification;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.ui.compose15.TrackingCards;
-import functions.Function1;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart block for a composition: it captures every argument so that RenteMexCard can be
@@ -22,7 +22,7 @@ public final class ScreenContentLambda implements Function2 {
     public final String $inputMode;
     public final String $keyboardType;
     public final int $maxLength;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final Function1 $onSubmit;
     public final String $phoneNumber;
     public final String $prefix;
@@ -30,7 +30,7 @@ public final class ScreenContentLambda implements Function2 {
     public final String $tag;
     public final String $title;
 
-    public ScreenContentLambda(String str, String str2, String str3, String str4, String str5, String str6, String str7, int i, String str8, String str9, String str10, Function1 function1, Modifier2 modifier, String str11, int i2, int i3) {
+    public ScreenContentLambda(String str, String str2, String str3, String str4, String str5, String str6, String str7, int i, String str8, String str9, String str10, Function1 function1, Modifier modifier, String str11, int i2, int i3) {
         this.$phoneNumber = str;
         this.$countryCode = str2;
         this.$title = str3;
@@ -59,7 +59,7 @@ public final class ScreenContentLambda implements Function2 {
         String str2 = this.$countryCode;
         // Bit 1 is OR-ed into the first mask to force this recomposition to run. The second mask
         // passes through updateChangedFlags without extra bits.
-        TrackingCards.RenteMexCard(str, str2, this.$title, this.$subtitle, this.$hint, this.$errorMessage, this.$buttonLabel, this.$maxLength, this.$keyboardType, this.$prefix, this.$inputMode, this.$onSubmit, this.$modifier, this.$tag, composer, Updater.updateChangedFlags(this.$changed | 1), Updater.updateChangedFlags(this.$changed1));
+        TrackingCards.RenteMexCard(str, str2, this.$title, this.$subtitle, this.$hint, this.$errorMessage, this.$buttonLabel, this.$maxLength, this.$keyboardType, this.$prefix, this.$inputMode, this.$onSubmit, this.$modifier, this.$tag, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$changed1));
         return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package contactform;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import sdk.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.ui.state.DropDownFieldUiState;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both kinds render the same dropdown with the same arguments; kind only selects a branch.
@@ -37,12 +37,12 @@ public final class ContactFormEffect implements Function2 {
                 Composer composer = (Composer) obj;
                 // Changed flags are forced to 1 so the dropdown always recomposes rather than
                 // skipping on stale input.
-                int changedInstance = Updater.updateChangedFlags(1);
+                int changedInstance = RecomposeScopeImplKt.updateChangedFlags(1);
                 ContactFormContentKt.renderDropdown(dropDownFieldUiState, this.callback, this.modifier, composer, changedInstance);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
-                int changedInstance2 = Updater.updateChangedFlags(1);
+                int changedInstance2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ContactFormContentKt.renderDropdown(dropDownFieldUiState, this.callback, this.modifier, composer2, changedInstance2);
                 break;
         }

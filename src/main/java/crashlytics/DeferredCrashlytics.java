@@ -2,8 +2,6 @@ package crashlytics;
 
 import app.events.DescriptionResponseSerializer;
 
-import text.StringFormatter;
-
 import session.UnsupportedEvent;
 
 import handlers.AdRegionContinuation;
@@ -50,7 +48,7 @@ public final class DeferredCrashlytics {
     }
 
     public void openNativeSession(String sessionId, long startedAtSeconds, UnsupportedEvent appIntMap) {
-        String message = StringFormatter.concat("Deferring native open session: ", sessionId);
+        String message = ("Deferring native open session: " + sessionId);
         if (Log.isLoggable("FirebaseCrashlytics", 2)) {
             Log.v("FirebaseCrashlytics", message, null);
         }

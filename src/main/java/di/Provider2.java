@@ -1,6 +1,6 @@
 package di;
 
-import provider.NavigatorProvider;
+import androidx.navigation.NavigatorProvider;
 
 /**
  * Adds no members to NavigatorProvider.

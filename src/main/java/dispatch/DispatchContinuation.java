@@ -1,6 +1,6 @@
 package dispatch;
 
-import app.coroutine.impl.Continuation;
+import kotlin.coroutines.Continuation;
 import app.text.emoji.WrappedDelegate;
 
 /**

@@ -1,7 +1,7 @@
 package estimation;
 
 import L0.k_2;
-import L0.l;
+import androidx.compose.runtime.Composer;
 import L0.o_2;
 
 import T0.f_2;
@@ -40,7 +40,7 @@ public final class EstimationActivityContent implements Function2 {
         switch (this.variant) {
             case 0:
                 // Wraps variant 1 as the dialog content
-                l composer = (l) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 o_2 composerImpl = (o_2) composer;
                 // When the changed flags say nothing changed and skipping is allowed, the body is
@@ -53,7 +53,7 @@ public final class EstimationActivityContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 // Shows the screen, closing it finishes the activity
-                l composer2 = (l) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 o_2 composerImpl2 = (o_2) composer2;
                 if (composerImpl2.U(intValue2 & 1, (intValue2 & 3) != 2)) {

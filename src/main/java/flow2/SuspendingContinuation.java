@@ -4,12 +4,12 @@ import config.ConfigRepository;
 
 import Qd0.n_2;
 
-public final class SuspendingContinuation extends Yd0.c_2 {
+public final class SuspendingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final ConfigRepository this$0;
 
-    public SuspendingContinuation(ConfigRepository repository, Yd0.c_2 continuation) {
+    public SuspendingContinuation(ConfigRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = repository;
     }
@@ -23,6 +23,6 @@ public final class SuspendingContinuation extends Yd0.c_2 {
         Object configFromRemote = ConfigRepository.getConfigFromRemote(this.this$0, null, null, null, null, this);
         // A suspend marker passes through unchanged; any other result is wrapped before it is
         // returned.
-        return configFromRemote == Xd0.a_2.COROUTINE_SUSPENDED ? configFromRemote : new n_2(configFromRemote);
+        return configFromRemote == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? configFromRemote : new n_2(configFromRemote);
     }
 }

@@ -1,7 +1,5 @@
 package invalid;
 
-import app.text.format.StringFormatter;
-
 /**
  * Value type: two instances are equal exactly when their length matches.
  */
@@ -41,6 +39,6 @@ public final class WrongFormatValidation extends FieldValidation {
 
     @Override
     public final String toString() {
-        return StringFormatter.format(this.length, "Invalid(length=", ")");
+        return ("Invalid(length=" + this.length + ")");
     }
 }

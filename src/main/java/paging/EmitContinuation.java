@@ -5,7 +5,7 @@ import savedsearch.CaseMappingCollector;
 /**
  * Continuation for CaseMappingCollector.emit. It keeps the resumed result and the resume label.
  */
-public final class EmitContinuation extends Yd0.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final CaseMappingCollector this$0;

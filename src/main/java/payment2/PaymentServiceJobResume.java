@@ -1,6 +1,6 @@
 package payment2;
 
-import app.callbacks4.ActionHandler;
+import app.ads12.ActionHandler;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**

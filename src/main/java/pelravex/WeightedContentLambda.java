@@ -6,11 +6,10 @@ import androidx.compose.foundation.layout.e_2;
 
 import G.LocationSearchUi;
 
-import Hf0.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
-import L0.Composer;
-import L0.ComposerEmpty;
-import L0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import T7.PelveTiaLazyListBuilder;
 
@@ -19,8 +18,8 @@ import We.ActionButton;
 import Y0.ModifierCompanion;
 import Y0.Modifier2;
 
-import he0.Function1;
-import he0.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import l0.Arrangement2;
 import l0.SpacedArrangement;
@@ -28,7 +27,7 @@ import l0.TextLayoutInfo;
 
 import m0.PreconditionChecker;
 
-import Qd0.Unit;
+import kotlin.Unit;
 
 /**
  * Two composable bodies share this class: classId 0 shows the suggestions section, any other value
@@ -94,7 +93,7 @@ public final class WeightedContentLambda implements Function2 {
                     // The content builder is rebuilt only when an input changed or nothing has
                     // been remembered yet. Otherwise the remembered one is reused across
                     // recompositions.
-                    if (invalid2 || content == ComposerEmpty.EMPTY) {
+                    if (invalid2 || content == Composer.Companion.getEmpty()) {
                         content = new PelveTiaLazyListBuilder(immutableList, function1, function12, 1);
                         composerImpl2.updateRememberedValue(content);
                     }

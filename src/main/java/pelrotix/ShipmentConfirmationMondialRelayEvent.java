@@ -1,6 +1,5 @@
 package pelrotix;
 
-import formatting.StringFormatter;
 import hashing.HashCombiner;
 
 /**
@@ -43,7 +42,6 @@ public final class ShipmentConfirmationMondialRelayEvent extends ScreenEvent {
     @Override
     public final String toString() {
         // isPro is always printed as false; shippingType comes from the field.
-        return StringFormatter.concat("ShowShipmentConfirmationMondialRelayScreenEvent(purchaseId=", this.purchaseId,
-                ", isPro=false, shippingType=", this.shippingType, ")");
+        return ("ShowShipmentConfirmationMondialRelayScreenEvent(purchaseId=" + this.purchaseId + ", isPro=false, shippingType=" + this.shippingType + ")");
     }
 }

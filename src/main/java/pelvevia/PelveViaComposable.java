@@ -3,11 +3,11 @@ package pelvevia;
 import androidx.lifecycle.d0_2;
 
 import app.compose.lambdas.ComposableLambdas;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
-import app.core.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
 import app.dispatch10.MessageComposablesKt;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import fr.ixvator.features.pubformcontent.ui.SponsoredSectionFormComposeFragment;
 

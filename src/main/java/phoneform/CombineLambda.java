@@ -1,17 +1,17 @@
 package phoneform;
 
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import text.TextFieldValue;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import areacode2.AreaCode;
 
 import fr.ixvator.features.adview.verticals.vehicle.b2cfinancing.FinancingDuration;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Calendar;
 

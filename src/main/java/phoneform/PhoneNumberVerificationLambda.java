@@ -1,17 +1,17 @@
 package phoneform;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import text.ArrangementState;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import foundation.AdOptionsNavigationState;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.form.fields.ErrorLevel;
 
@@ -69,8 +69,8 @@ public final class PhoneNumberVerificationLambda implements Function2 {
         int i = this.index;
         // The first set of changed flags always comes from 1, while the second comes from the
         // stored index.
-        int changedFlags = Updater.updateChangedFlags(1);
-        int changedFlags2 = Updater.updateChangedFlags(i);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(i);
         // The argument order must match the PhoneNumberForm signature exactly, because several
         // neighbouring parameters share a type.
         PhoneNumberScreenKt.PhoneNumberForm(this.state, this.countryCode, this.prefix, this.maxLength, this.isRequired, this.fieldValue, this.regionPicker, this.nameField, this.hint, this.enabled, this.visible, this.onChange, this.onFocus, this.options, this.onSelect, composer, changedFlags, changedFlags2);

@@ -1,12 +1,12 @@
 package picture;
 
-import core.Unit;
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.ui.actions3.GalleryComposablesKt;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import booking.BookingAttendeesModel;
 import fr.ixvator.libraries.adviewshared.media.activities.pictures.ItemInfoSectionKt;
 
@@ -20,14 +20,14 @@ public final class PictureLauncherAction implements Function2 {
     public final BookingAttendeesModel store;
     public final String label;
     public final Function0 callback;
-    public final Modifier2 source;
+    public final Modifier source;
 
     public PictureLauncherAction(
             String str,
             BookingAttendeesModel bookingAttendeesModel,
             String str2,
             Function0 function0,
-            Modifier2 modifier2,
+            Modifier modifier2,
             int i,
             int i2) {
         this.kind = i2;
@@ -53,7 +53,7 @@ public final class PictureLauncherAction implements Function2 {
                         this.callback,
                         this.source,
                         composer,
-                        Updater.changedFlags(24577));
+                        RecomposeScopeImplKt.updateChangedFlags(24577));
                 break;
             default:
                 Composer composer2 = (Composer) obj;
@@ -65,7 +65,7 @@ public final class PictureLauncherAction implements Function2 {
                         this.callback,
                         this.source,
                         composer2,
-                        Updater.changedFlags(24577));
+                        RecomposeScopeImplKt.updateChangedFlags(24577));
                 break;
         }
         // Returns Unit because Function2 must return a value even though the composables return

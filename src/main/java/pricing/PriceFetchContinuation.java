@@ -2,18 +2,18 @@ package pricing;
 
 import app.bridge3.DelegateBridge;
 import fr.ixvator.core.Price;
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for getWarrantyChoices, keeping the price across suspension.
  */
-public final class PriceFetchContinuation extends c_2 {
+public final class PriceFetchContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final DelegateBridge owner;
    public Price price;
 
-   public PriceFetchContinuation(DelegateBridge owner, c_2 completion) {
+   public PriceFetchContinuation(DelegateBridge owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

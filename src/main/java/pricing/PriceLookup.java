@@ -1,7 +1,7 @@
 package pricing;
 
 import app.bridge3.DelegateBridge;
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public interface PriceLookup {
    PriceConstants CONSTANTS = PriceConstants.INSTANCE;
@@ -9,7 +9,7 @@ public interface PriceLookup {
    /**
     * Asks the bridge for warranty choices at the shared default price.
     */
-   static Object getDefaultPrice(DelegateBridge $this, c_2 completion) {
+   static Object getDefaultPrice(DelegateBridge $this, ContinuationImpl completion) {
       return $this.getWarrantyChoices(PriceConstants.DEFAULT_PRICE, completion);
    }
 }

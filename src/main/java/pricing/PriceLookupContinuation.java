@@ -1,17 +1,17 @@
 package pricing;
 
 import app.bridge3.DelegateBridge;
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for the bridge's lookupPrice suspending call.
  */
-public final class PriceLookupContinuation extends c_2 {
+public final class PriceLookupContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final DelegateBridge owner;
 
-   public PriceLookupContinuation(DelegateBridge owner, c_2 completion) {
+   public PriceLookupContinuation(DelegateBridge owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

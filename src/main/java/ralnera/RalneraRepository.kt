@@ -25,9 +25,9 @@ import models.RefuseMobileChallengeError
 import ralnera.models.ResultCompanion
 import models.ValidateMobileChallengeError
 import network.handleThrowables
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import outcome.toCompletedResult
 import reporting.reportFailure
 import retrofit2.HttpException

@@ -2,13 +2,13 @@ package ralvolin;
 
 import L0.MutableState;
 
-import Qd0.Unit;
+import kotlin.Unit;
 
 import app.media2.ChatScreenKt;
 
 import app.state.AbstractRunnable;
 
-import he0.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Click handler; page selects which state update runs around the callback.
 public final class PromotionCallback implements Function0 {

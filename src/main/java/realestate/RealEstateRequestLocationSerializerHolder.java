@@ -1,6 +1,6 @@
 package realestate;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class RealEstateRequestLocationSerializerHolder {
 

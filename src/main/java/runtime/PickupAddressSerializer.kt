@@ -12,7 +12,7 @@ import lambdas.PlaceLambda
 import layout.LambdaModifier
 import layout.ModifierState
 import layout.StateModifier
-import collections.MeasureScope
+import androidx.compose.ui.layout.MeasureScope
 import measure.Measurable
 import modifiers.EmptyModifier
 import modifiers.Modifier

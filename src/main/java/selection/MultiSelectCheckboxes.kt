@@ -1,6 +1,6 @@
 package selection
 
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * chosenValues holds whole options rather than plain values; nothing here ties them to options.

@@ -1,6 +1,6 @@
 package selection
 
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * chosenValue is null when no radio option is selected yet.

@@ -1,6 +1,6 @@
 package session;
 
-import app.coroutine.impl.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.continuation.StringListBuilder;
 
 /**

@@ -2,7 +2,7 @@
 
 package torrivel
 
-import Y0.r_2
+import androidx.compose.ui.Modifier
 import gridpreview.GridPreviewContent
 import indicators.Indicators
 import placeholder.PlaceholderModifiers
@@ -39,7 +39,7 @@ val loadingLambda = T0.e_2(PreviewSlotContent(8), false, 1466460652)
  * Builds the screen preview from the header, footer and cell slots; the remaining SectionLayout
  * slots are left null.
  */
-fun MeldeVikScreenPreview(modifier: r_2, composer: L0.l, changed: Int) {
+fun MeldeVikScreenPreview(modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
     val composerImpl = composer as L0.o_2
     composerImpl.g0(103352285)
     // Bit 4 marks the modifier as changed and bit 2 as unchanged; the caller's flags are ORed in
@@ -61,13 +61,13 @@ fun MeldeVikScreenPreview(modifier: r_2, composer: L0.l, changed: Int) {
     }
 }
 
-fun MeldeVikHeaderPreview(modifier: r_2, composer: L0.l, changed: Int) {
+fun MeldeVikHeaderPreview(modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
     val composerImpl = composer as L0.o_2
     composerImpl.g0(1997194493)
     // Forcing bits 6 means the modifier is never compared, since the body always uses the default
     // modifier.
     val dirty = changed or 6
-    val usedModifier: r_2
+    val usedModifier: Modifier
     if (composerImpl.U(dirty and 1, (dirty and 3) != 2)) {
         // Column layout, emitted inline
         val horizontalAlignment = Y0.c_2.k
@@ -123,7 +123,7 @@ fun MeldeVikHeaderPreview(modifier: r_2, composer: L0.l, changed: Int) {
     }
 }
 
-fun MeldeVikGridPreview(modifier: r_2, composer: L0.l, changed: Int) {
+fun MeldeVikGridPreview(modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
     val composerImpl = composer as L0.o_2
     composerImpl.g0(2088185917)
     val dirty = changed or 6

@@ -2,13 +2,13 @@ package uiactions;
 
 import text.CharSequenceText;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.collections.ListUtils;
 
 import androidx.compose.ui.platform.d0_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click callback for annotated text: the Integer is a character offset, and the stored url opens

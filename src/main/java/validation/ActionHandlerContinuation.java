@@ -1,7 +1,7 @@
 package validation;
 
-import app.callbacks4.ActionHandler;
-import app.coroutines.ContinuationImpl;
+import app.ads12.ActionHandler;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ActionHandlerContinuation extends ContinuationImpl {
     public int label;

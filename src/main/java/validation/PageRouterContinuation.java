@@ -1,6 +1,6 @@
 package validation;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.agreement.PageRouter;
 
 public final class PageRouterContinuation extends ContinuationImpl {

@@ -7,7 +7,7 @@ import fr.ixvator.features.pickupdropoffpointdetailsmap.models.SearchAddressErro
 /**
  * Kind 0 closes the activity and any other kind resets the error in the saved UI state.
  */
-public final class SearchAddressCallback implements he0.a_2 {
+public final class SearchAddressCallback implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final SearchAddressActivity activity;
@@ -20,7 +20,7 @@ public final class SearchAddressCallback implements he0.a_2 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        Qd0.A_2 unit = Qd0.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SearchAddressActivity searchAddressActivity = this.activity;
         switch (i) {
             case 0:

@@ -1,6 +1,6 @@
 package areacode;
 
-import collections.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 import areacode2.AreaCode;
 
 /**

@@ -1,7 +1,7 @@
 package enrollment;
 
-import entries.EnumEntries;
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Three enrollment outcomes; order fixes each constant's ordinal.
@@ -11,7 +11,7 @@ public enum EnrollmentStatus {
     NotEnrolled,
     NotSupported;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     EnrollmentStatus() {
     }

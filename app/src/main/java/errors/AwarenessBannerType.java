@@ -1,8 +1,8 @@
 package errors;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
-import app.entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum AwarenessBannerType {
     PROFILE,
@@ -11,7 +11,7 @@ public enum AwarenessBannerType {
     /**
      * The entries list is built once from values(), in declaration order.
      */
-    private static final EnumEntries<AwarenessBannerType> $ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries<AwarenessBannerType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     AwarenessBannerType() {
     }

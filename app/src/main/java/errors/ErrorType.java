@@ -1,8 +1,8 @@
 package errors;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
-import app.entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each constant carries the string key returned by getValue().
@@ -15,7 +15,7 @@ public enum ErrorType {
      */
     Moderation("moderationERROR");
 
-    private static final EnumEntries<ErrorType> $ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries<ErrorType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final String value;
 

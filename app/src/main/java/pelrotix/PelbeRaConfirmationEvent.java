@@ -1,7 +1,5 @@
 package pelrotix;
 
-import hashing.HashCombiner;
-
 /**
  * Encapsulates data about P2P parcel reception confirmation screen.
  */
@@ -42,7 +40,6 @@ public final class PelbeRaConfirmationEvent extends ScreenEvent {
     @Override
     public final String toString() {
         // The isPro and shippingType parts of the text are literals, not fields.
-        return HashCombiner.concat("ShowPelbeRaConfirmationWithMondialRelayScreenEvent(purchaseId=", this.purchaseId,
-                ", isPro=false, shippingType=pickup_drop_off_point)");
+        return ("ShowPelbeRaConfirmationWithMondialRelayScreenEvent(purchaseId=" + this.purchaseId + ", isPro=false, shippingType=pickup_drop_off_point)");
     }
 }

@@ -1,6 +1,6 @@
 package phoneform;
 
-import immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Wrapper around an immutable list whose equality and hash are those of the list.

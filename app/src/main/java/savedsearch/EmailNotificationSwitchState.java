@@ -1,7 +1,5 @@
 package savedsearch;
 
-import strings.HashCombiner;
-
 /**
  * State of the email notification switch; equality and hash depend only on the checked flag.
  */
@@ -29,6 +27,6 @@ public final class EmailNotificationSwitchState {
     @Override
     public final String toString() {
         // Renders as EmailNotificationSwitchState(isChecked=true) or false.
-        return HashCombiner.format("EmailNotificationSwitchState(isChecked=", ")", this.isChecked);
+        return ("EmailNotificationSwitchState(isChecked=" + this.isChecked + ")");
     }
 }

@@ -1,7 +1,5 @@
 package savedsearch;
 
-import strings.HashCombiner;
-
 /**
  * State of the push notification switch; equality and hash depend only on the checked flag.
  */
@@ -29,6 +27,6 @@ public final class PushNotificationSwitchState {
     @Override
     public final String toString() {
         // Renders as PushNotificationSwitchState(isChecked=true) or false.
-        return HashCombiner.format("PushNotificationSwitchState(isChecked=", ")", this.isChecked);
+        return ("PushNotificationSwitchState(isChecked=" + this.isChecked + ")");
     }
 }

@@ -1,7 +1,5 @@
 package savedsearch;
 
-import format.StringFormatter;
-
 /**
  * Action asking to show the create-saved-search screen for a search request id; equality depends
  * only on that id.
@@ -30,6 +28,6 @@ public final class ShowCreateSavedSearch extends SearchAction {
     @Override
     public final String toString() {
         // Renders as ShowCreateSavedSearch(searchRequestId=42) for id 42.
-        return StringFormatter.format(this.searchRequestId, "ShowCreateSavedSearch(searchRequestId=", ")");
+        return ("ShowCreateSavedSearch(searchRequestId=" + this.searchRequestId + ")");
     }
 }

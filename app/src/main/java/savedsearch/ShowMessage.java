@@ -1,7 +1,5 @@
 package savedsearch;
 
-import format.StringFormatter;
-
 /**
  * Action asking the screen to show a message by resource id; equality depends only on that id.
  */
@@ -28,6 +26,6 @@ public final class ShowMessage extends SearchAction {
 
     @Override
     public final String toString() {
-        return StringFormatter.format(this.messageId, "ShowMessage(messageId=", ")");
+        return ("ShowMessage(messageId=" + this.messageId + ")");
     }
 }

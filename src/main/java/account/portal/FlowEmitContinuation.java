@@ -1,8 +1,8 @@
 package account.portal;
 
-import coroutineimpl.Continuation;
+import kotlin.coroutines.Continuation;
 import app.composable.dispatch.CollectorDispatcher;
-import app.flow3.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Resume frame for the dispatcher's emit; L$0 and I$0 hold the collector and an int across

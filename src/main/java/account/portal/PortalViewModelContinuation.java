@@ -1,6 +1,6 @@
 package account.portal;
 
-import coroutineimpl.Continuation;
+import kotlin.coroutines.Continuation;
 import fr.ixvator.features.account.portal.part.viewmodel.AccountPortalViewModel;
 import app.outcome.Outcome;
 

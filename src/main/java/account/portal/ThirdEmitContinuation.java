@@ -1,6 +1,6 @@
 package account.portal;
 
-import coroutineimpl.Continuation;
+import kotlin.coroutines.Continuation;
 import savedsearch.CaseMappingCollector;
 
 public final class ThirdEmitContinuation extends Continuation {

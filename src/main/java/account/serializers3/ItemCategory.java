@@ -1,6 +1,6 @@
 package account.serializers3;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Ids start at -1 for UNKNOWN and 0 for NA, so id equals ordinal minus 2.
@@ -24,7 +24,7 @@ public enum ItemCategory {
     ;
 
     private static final enums.EnumEntries entries =
-            EnumEntriesFactory.entriesOf(values());
+            EnumEntriesKt.enumEntries(values());
     /**
      * Static holder named Companion, created once with the enum.
      */

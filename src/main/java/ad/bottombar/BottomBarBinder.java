@@ -1,9 +1,9 @@
 package ad.bottombar;
 
-import L0.l;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import ad.bottombar.content.BottomBarManageContentKt;
 import kotlin.Unit;
@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function2;
 public final class BottomBarBinder implements Function2 {
     public final int classId;
     public final BottomBarViewModel viewModel;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final Function1 onAction;
 
     /**
      * The fourth int argument is never stored.
      */
-    public BottomBarBinder(BottomBarViewModel viewModel, r_2 modifier, Function1 onAction, int i, int classId) {
+    public BottomBarBinder(BottomBarViewModel viewModel, Modifier modifier, Function1 onAction, int i, int classId) {
         this.classId = classId;
         this.viewModel = viewModel;
         this.modifier = modifier;
@@ -32,19 +32,19 @@ public final class BottomBarBinder implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int classId = this.classId;
-        l composer = (l) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (classId) {
             case 0:
                 {
-                    int flags = w_2.z(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     BottomBarManageContentKt.BottomBarManageContent(viewModel, this.modifier, onAction, composer,
                             flags);
                     break;
                 }
             default:
                 {
-                    int flags = w_2.z(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     BottomBarManageContentKt.BottomBarManageContent(viewModel, this.modifier, onAction, composer,
                             flags);
                     break;

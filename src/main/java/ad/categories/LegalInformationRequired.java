@@ -1,7 +1,5 @@
 package ad.categories;
 
-import format.StringFormatter;
-
 /**
  * Continuation that demands legal information, identified by a text value; the checkbox flag is
  * always false here.
@@ -30,6 +28,6 @@ public final class LegalInformationRequired implements AdRegionContinuation {
     @Override
     public final String toString() {
         // Prints the checkbox flag as false to match the hash.
-        return StringFormatter.concat(this.legalInformationText, "LegalInformationRequired(legalInformationText=", ", isCgvCheckboxRequired=false)");
+        return ("LegalInformationRequired(legalInformationText=" + this.legalInformationText + ", isCgvCheckboxRequired=false)");
     }
 }

@@ -1,6 +1,6 @@
 package ad.diagnostics;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import criteriaui.DiagnosticsRow;
 
@@ -10,12 +10,12 @@ import kotlin.NoWhenBranchMatchedException;
  * Click action for a diagnostics row; id 0 handles the energy rate row, any other id the
  * greenhouse gas row.
  */
-public final class DiagnosticsClickAction implements he0.a_2 {
+public final class DiagnosticsClickAction implements kotlin.jvm.functions.Function0 {
     public final int $r8$classId;
-    public final he0.k_2 onAdParam;
+    public final kotlin.jvm.functions.Function1 onAdParam;
     public final AdViewDiagnosticsState2 this$0;
 
-    public DiagnosticsClickAction(he0.k_2 function1, AdViewDiagnosticsState2 adViewDiagnosticsState2, int i) {
+    public DiagnosticsClickAction(kotlin.jvm.functions.Function1 function1, AdViewDiagnosticsState2 adViewDiagnosticsState2, int i) {
         this.$r8$classId = i;
         this.onAdParam = function1;
         this.this$0 = adViewDiagnosticsState2;
@@ -32,7 +32,7 @@ public final class DiagnosticsClickAction implements he0.a_2 {
                 } else {
                     if (!(diagnosticsRow instanceof ImageState)) {
                         if (diagnosticsRow instanceof EmptyState) {
-                            return A_2.a;
+                            return Unit.INSTANCE;
                         }
                         // Thrown when the row is of a type not handled here, so adding a row type
                         // must add a branch.
@@ -40,7 +40,7 @@ public final class DiagnosticsClickAction implements he0.a_2 {
                     }
                     this.onAdParam.invoke(((ImageState) diagnosticsRow).adParam);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
                 DiagnosticsRow diagnosticsRow2 = this.this$0.greenhouseGaz;
                 if (diagnosticsRow2 instanceof TextState) {
@@ -48,13 +48,13 @@ public final class DiagnosticsClickAction implements he0.a_2 {
                 } else {
                     if (!(diagnosticsRow2 instanceof ImageState)) {
                         if (diagnosticsRow2 instanceof EmptyState) {
-                            return A_2.a;
+                            return Unit.INSTANCE;
                         }
                         throw new NoWhenBranchMatchedException();
                     }
                     this.onAdParam.invoke(((ImageState) diagnosticsRow2).adParam);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,13 +2,13 @@ package ad.eligibility;
 
 import app.data.MultiTaskRepository;
 import argus.ArgusRepository;
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of fetchAndStore, including the repository, key and index live across
  * a suspension.
  */
-public final class FetchAndStoreContinuation extends c_2 {
+public final class FetchAndStoreContinuation extends ContinuationImpl {
     public ArgusRepository repository;
     public String key;
     public int index;
@@ -16,7 +16,7 @@ public final class FetchAndStoreContinuation extends c_2 {
     public final MultiTaskRepository owner;
     public Object result;
 
-    public FetchAndStoreContinuation(MultiTaskRepository multiTaskRepository, c_2 continuation) {
+    public FetchAndStoreContinuation(MultiTaskRepository multiTaskRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = multiTaskRepository;
     }

@@ -1,17 +1,17 @@
 package ad.eligibility;
 
 import app.data.MultiTaskRepository;
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of fetchUserType between resumptions.
  */
-public final class FetchUserTypeContinuation extends c_2 {
+public final class FetchUserTypeContinuation extends ContinuationImpl {
     public int label;
     public final MultiTaskRepository owner;
     public Object result;
 
-    public FetchUserTypeContinuation(MultiTaskRepository multiTaskRepository, c_2 continuation) {
+    public FetchUserTypeContinuation(MultiTaskRepository multiTaskRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = multiTaskRepository;
     }

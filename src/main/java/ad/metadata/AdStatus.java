@@ -1,7 +1,7 @@
 package ad.metadata;
 
 import annotations.EnumEntryMarker;
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -46,5 +46,5 @@ public enum AdStatus {
      * Entry list built from values() in declaration order, so reordering constants changes the
      * entries' order and ordinals.
      */
-    private static final EnumEntries entries = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

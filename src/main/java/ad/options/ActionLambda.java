@@ -3,15 +3,17 @@ package ad.options;
 import app.booking.compose.ExpandedAction;
 import app.booking.ui.SuspendStep;
 import app.chat.SheetState;
-import app.room.tracker.CoroutineLauncher;
-import app.room.tracker.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import app.sorting4.ShowSheetCoroutine;
 
 import fr.ixvator.libraries.subscriptions.consumptions.ConsumptionsFetchJob;
 import fr.ixvator.libraries.subscriptions.consumptions.ConsumptionsSyncJob;
 
-import lang.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Click callback that launches a sheet-related coroutine in the given scope; $r8$classId selects which one.
 public final class ActionLambda implements Function0 {
@@ -37,75 +39,75 @@ public final class ActionLambda implements Function0 {
                 ExpandedAction expandedAction = new ExpandedAction(this.f$1, null, 4);
                 // The final 3 is passed the same way in every case, so every branch launches the
                 // same way.
-                CoroutineLauncher.launch(this.f$0, null, null, expandedAction, 3);
+                BuildersKt.launch(this.f$0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, expandedAction);
                 break;
             case 1:
                 ExpandedAction expandedAction2 = new ExpandedAction(this.f$1, null, 18);
-                CoroutineLauncher.launch(this.f$0, null, null, expandedAction2, 3);
+                BuildersKt.launch(this.f$0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, expandedAction2);
                 break;
             case 2:
                 ExpandedAction expandedAction3 = new ExpandedAction(this.f$1, null, 29);
-                CoroutineLauncher.launch(this.f$0, null, null, expandedAction3, 3);
+                BuildersKt.launch(this.f$0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, expandedAction3);
                 break;
             case 3:
                 ExpandedAction expandedAction4 = new ExpandedAction(this.f$1, null, 28);
-                CoroutineLauncher.launch(this.f$0, null, null, expandedAction4, 3);
+                BuildersKt.launch(this.f$0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, expandedAction4);
                 break;
             case 4:
                 // Cases 4 to 9 reuse ShowSheetCoroutine with distinct variant numbers; they must
                 // stay unique for each action.
                 ShowSheetCoroutine showSheetCoroutine = new ShowSheetCoroutine(this.f$1, null, 2);
-                CoroutineLauncher.launch(this.f$0, null, null, showSheetCoroutine, 3);
+                BuildersKt.launch(this.f$0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, showSheetCoroutine);
                 break;
             case 5:
                 ShowSheetCoroutine showSheetCoroutine2 = new ShowSheetCoroutine(this.f$1, null, 6);
-                CoroutineLauncher.launch(this.f$0, null, null, showSheetCoroutine2, 3);
+                BuildersKt.launch(this.f$0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, showSheetCoroutine2);
                 break;
             case 6:
                 ShowSheetCoroutine showSheetCoroutine3 = new ShowSheetCoroutine(this.f$1, null, 8);
-                CoroutineLauncher.launch(this.f$0, null, null, showSheetCoroutine3, 3);
+                BuildersKt.launch(this.f$0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, showSheetCoroutine3);
                 break;
             case 7:
                 ShowSheetCoroutine showSheetCoroutine4 = new ShowSheetCoroutine(this.f$1, null, 9);
-                CoroutineLauncher.launch(this.f$0, null, null, showSheetCoroutine4, 3);
+                BuildersKt.launch(this.f$0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, showSheetCoroutine4);
                 break;
             case 8:
                 ShowSheetCoroutine showSheetCoroutine5 = new ShowSheetCoroutine(this.f$1, null, 15);
-                CoroutineLauncher.launch(this.f$0, null, null, showSheetCoroutine5, 3);
+                BuildersKt.launch(this.f$0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, showSheetCoroutine5);
                 break;
             case 9:
                 ShowSheetCoroutine showSheetCoroutine6 = new ShowSheetCoroutine(this.f$1, null, 26);
-                CoroutineLauncher.launch(this.f$0, null, null, showSheetCoroutine6, 3);
+                BuildersKt.launch(this.f$0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, showSheetCoroutine6);
                 break;
             case 10:
                 SuspendStep suspendStep = new SuspendStep(this.f$1, null, 0);
-                CoroutineLauncher.launch(this.f$0, null, null, suspendStep, 3);
+                BuildersKt.launch(this.f$0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, suspendStep);
                 break;
             case 11:
                 SuspendStep suspendStep2 = new SuspendStep(this.f$1, null, 2);
-                CoroutineLauncher.launch(this.f$0, null, null, suspendStep2, 3);
+                BuildersKt.launch(this.f$0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, suspendStep2);
                 break;
             case 12:
                 SuspendStep suspendStep3 = new SuspendStep(this.f$1, null, 3);
-                CoroutineLauncher.launch(this.f$0, null, null, suspendStep3, 3);
+                BuildersKt.launch(this.f$0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, suspendStep3);
                 break;
             case 13:
                 // The sync and fetch jobs take no variant number, only the sheet state.
                 ConsumptionsSyncJob consumptionsSyncJob = new ConsumptionsSyncJob(this.f$1, null);
-                CoroutineLauncher.launch(this.f$0, null, null, consumptionsSyncJob, 3);
+                BuildersKt.launch(this.f$0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, consumptionsSyncJob);
                 break;
             case 14:
                 ConsumptionsFetchJob consumptionsFetchJob = new ConsumptionsFetchJob(this.f$1, null);
-                CoroutineLauncher.launch(this.f$0, null, null, consumptionsFetchJob, 3);
+                BuildersKt.launch(this.f$0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, consumptionsFetchJob);
                 break;
             case 15:
                 SuspendStep suspendStep4 = new SuspendStep(this.f$1, null, 16);
-                CoroutineLauncher.launch(this.f$0, null, null, suspendStep4, 3);
+                BuildersKt.launch(this.f$0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, suspendStep4);
                 break;
             default:
                 // Every id not matched above runs SuspendStep variant 19.
                 SuspendStep suspendStep5 = new SuspendStep(this.f$1, null, 19);
-                CoroutineLauncher.launch(this.f$0, null, null, suspendStep5, 3);
+                BuildersKt.launch(this.f$0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, suspendStep5);
                 break;
         }
         return Unit.INSTANCE;

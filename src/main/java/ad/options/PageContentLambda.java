@@ -3,10 +3,10 @@ package ad.options;
 import adoptions.ui.CountedLabel;
 
 import runtime.ChangedFlags;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Renders infoRow for one CountedLabel. The variant decides whether the incoming flags can cause a

@@ -1,16 +1,16 @@
 package ad.options;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import sdk.Modifier;
+import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.internal.measurement.c2_2;
 
 import fr.ixvator.core.Price;
 
-import lang.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Composable callback rendering two prices; $r8$classId selects the composable.
 public final class PriceLambda implements Function2 {
@@ -39,12 +39,12 @@ public final class PriceLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // ORing 1 into the stored flags forces recomposition, for example 4 becomes 5.
-                AdOptionsComposablesKt.priceSummary(this.f$1, this.f$2, this.f$3, composer, Updater.updateChangedFlags(this.f$0 | 1));
+                AdOptionsComposablesKt.priceSummary(this.f$1, this.f$2, this.f$3, composer, RecomposeScopeImplKt.updateChangedFlags(this.f$0 | 1));
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                c2_2.c(this.f$0, Updater.updateChangedFlags(1), composer2, this.f$3, this.f$1, this.f$2);
+                c2_2.c(this.f$0, RecomposeScopeImplKt.updateChangedFlags(1), composer2, this.f$3, this.f$1, this.f$2);
                 break;
         }
         return Unit.INSTANCE;

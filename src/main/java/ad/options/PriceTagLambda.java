@@ -1,14 +1,14 @@
 package ad.options;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.order.screens.OrderScreensKt;
 
 import fr.ixvator.core.Price;
 
-import lang.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Composable callback rendering a single price; $r8$classId selects the composable.
 public final class PriceTagLambda implements Function2 {
@@ -33,13 +33,13 @@ public final class PriceTagLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // With id 0, f$1 holds changed flags, so 1 is ORed in, for example 2 becomes 3.
-                $dirty = Updater.updateChangedFlags(this.f$1 | 1);
+                $dirty = RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1);
                 AdOptionsComposablesKt.priceText(this.f$0, composer, $dirty);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                $dirty = Updater.updateChangedFlags(1);
+                $dirty = RecomposeScopeImplKt.updateChangedFlags(1);
                 OrderScreensKt.showPriceRow(this.f$1, this.f$0, composer2, $dirty);
                 break;
         }

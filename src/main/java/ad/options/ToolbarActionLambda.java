@@ -1,15 +1,15 @@
 package ad.options;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.ComposableLambda;
 
 import runtime.ChangedFlags;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.compose15.ProgressComponents;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Passes two ints, a ComposableLambda and an action through to one of two composables.

@@ -13,7 +13,7 @@ import java.util.Set;
  * Suspension frame for emit, holding the collector, collections, iterator and int locals between
  * suspension points.
  */
-public final class FlowEmitContinuation extends Yd0.c_2 {
+public final class FlowEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public j_2 collector;
     public Set set;
     public List list;

@@ -1,6 +1,6 @@
 package ad.provider;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum AdProvider {
@@ -35,7 +35,7 @@ public enum AdProvider {
     /**
      * Entries keep declaration order, with UNKNOWN last.
      */
-    private static final EnumEntries<AdProvider> ENTRIES = EnumEntriesFactory.of(AdProvider.values());
+    private static final EnumEntries<AdProvider> ENTRIES = EnumEntriesKt.enumEntries(AdProvider.values());
 
     public static final AdProviderCompanion Companion = new AdProviderCompanion();
 

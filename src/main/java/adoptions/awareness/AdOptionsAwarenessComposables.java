@@ -46,7 +46,7 @@ public abstract class AdOptionsAwarenessComposables {
 		rendererLambda28 = new T0.e_2(new ScreenRenderer(28, (byte) 0), false, 989911010);
 	}
 
-	public static final void DisplayTexts(int i, L0.l composer) {
+	public static final void DisplayTexts(int i, androidx.compose.runtime.Composer composer) {
 		L0.o_2 composerImpl = (L0.o_2) composer;
 		composerImpl.g0(-290070889);
 		// Renders only when the low bit of i is set. Otherwise the group is skipped via X.

@@ -1,17 +1,17 @@
 package adoptions.ui2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.compose.runtime.ChangedFlags;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import ad.viewmodel.flow.MapTransportsContent;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import util.checks.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Recomposes HorizontalDividers for classId 0; any other id gives TransportsMapContainer.
@@ -19,11 +19,11 @@ import util.checks.ImmutableList;
 public final class ActionLambda implements Function2 {
     public final int $r8$classId;
     public final ImmutableList $filter;
-    public final Modifier2 $state;
+    public final Modifier $state;
     public final int $$dirty;
     public final int $$default;
 
-    public ActionLambda(ImmutableList filter, Modifier2 state, int dirty, int defaults, int classId) {
+    public ActionLambda(ImmutableList filter, Modifier state, int dirty, int defaults, int classId) {
         this.$r8$classId = classId;
         this.$filter = filter;
         this.$state = state;

@@ -1,13 +1,13 @@
 package adoptions.ui2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.compose.runtime.ChangedFlags;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposes ShimmerPlaceholders with the captured arguments.
@@ -16,9 +16,9 @@ public final class AttachmentActionLambda implements Function2 {
     public final int $$dirty;
     public final boolean $enabled;
     public final long $item;
-    public final Modifier2 $shape;
+    public final Modifier $shape;
 
-    public AttachmentActionLambda(long item, Modifier2 shape, boolean enabled, int dirty) {
+    public AttachmentActionLambda(long item, Modifier shape, boolean enabled, int dirty) {
         this.$item = item;
         this.$shape = shape;
         this.$enabled = enabled;

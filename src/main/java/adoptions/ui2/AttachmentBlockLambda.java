@@ -1,14 +1,14 @@
 package adoptions.ui2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.compose.runtime.ChangedFlags;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import functions.ComposableFunction3;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composables; the constructor chosen fixes which one invoke calls.
@@ -21,12 +21,12 @@ public final class AttachmentBlockLambda implements Function2 {
     public final ComposableFunction3 $modifier;
     public final int $$default;
     public final int $$dirty;
-    public final Modifier2 $shape;
+    public final Modifier $shape;
 
     /**
      * Argument order alone tells this overload from the next one, and it selects ItemPriceRow.
      */
-    public AttachmentBlockLambda(Modifier2 shape, String price, long titleColor, ComposableFunction3 modifier, boolean enabled, int dirty, int defaults) {
+    public AttachmentBlockLambda(Modifier shape, String price, long titleColor, ComposableFunction3 modifier, boolean enabled, int dirty, int defaults) {
         this.$r8$classId = 0;
         this.$shape = shape;
         this.$price = price;
@@ -40,7 +40,7 @@ public final class AttachmentBlockLambda implements Function2 {
     /**
      * Same fields as the first constructor, but this one selects ItemPriceCard.
      */
-    public AttachmentBlockLambda(Modifier2 shape, String price, long titleColor, boolean enabled, ComposableFunction3 modifier, int dirty, int defaults) {
+    public AttachmentBlockLambda(Modifier shape, String price, long titleColor, boolean enabled, ComposableFunction3 modifier, int dirty, int defaults) {
         this.$r8$classId = 1;
         this.$shape = shape;
         this.$price = price;

@@ -1,16 +1,16 @@
 package adoptions.ui2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.carousel.Dimens;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import functions.ComposableFunction3;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposes a price row with spacing added around the given modifier.
@@ -20,9 +20,9 @@ public final class AttachmentButtonLambda implements Function2 {
     public final boolean $enabled;
     public final String $interaction;
     public final ComposableFunction3 $onClick;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
 
-    public AttachmentButtonLambda(Modifier2 modifier, String interaction, long colors, ComposableFunction3 onClick, boolean enabled) {
+    public AttachmentButtonLambda(Modifier modifier, String interaction, long colors, ComposableFunction3 onClick, boolean enabled) {
         this.$modifier = modifier;
         this.$interaction = interaction;
         this.$colors = colors;
@@ -41,7 +41,7 @@ public final class AttachmentButtonLambda implements Function2 {
         // Skips the content when nothing it depends on has changed.
         if (composerImpl.shouldExecute(forceFlag, changed)) {
             float spacing = Dimens.spacing;
-            Modifier2 modifier = androidx.compose.foundation.layout.d_2.g(this.$modifier, spacing);
+            Modifier modifier = androidx.compose.foundation.layout.d_2.g(this.$modifier, spacing);
             // Passes 0 changed flags and 8 as the defaults mask.
             AdOptionsDescriptionKt.ItemPriceRow(0, 8, this.$colors, composerImpl, modifier, this.$onClick, this.$interaction, this.$enabled);
         } else {

@@ -1,32 +1,32 @@
 package adoptions.ui2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import adview.gallery2.VehicleAdScreenKt;
 
 import app.compose.runtime.ChangedFlags;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.compose.screens.ProfileComposables;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.payment.savedcard.SavedCardComponentsKt;
 
 import ad.lambdas.PhotoGridComposables;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Five composables share this class; classId picks which one invoke calls.
  */
 public final class ResourceLambda implements Function2 {
     public final int $r8$classId;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final int $name_NAME;
     public final int $personalisedAd;
 
-    public ResourceLambda(int name, int personalisedAd, Modifier2 modifier) {
+    public ResourceLambda(int name, int personalisedAd, Modifier modifier) {
         // This overload always takes the default IndexLabel branch.
         this.$r8$classId = 4;
         this.$name_NAME = name;
@@ -35,7 +35,7 @@ public final class ResourceLambda implements Function2 {
     }
 
     // The last argument only tells this overload apart and is not stored.
-    public ResourceLambda(int name, int personalisedAd, Modifier2 modifier, int ignored) {
+    public ResourceLambda(int name, int personalisedAd, Modifier modifier, int ignored) {
         this.$r8$classId = 1;
         this.$name_NAME = name;
         this.$personalisedAd = personalisedAd;
@@ -45,7 +45,7 @@ public final class ResourceLambda implements Function2 {
     /**
      * Ids 0 to 3 pick a fixed branch; any other id falls through to IndexLabel.
      */
-    public ResourceLambda(Modifier2 modifier, int name, int personalisedAd, int classId) {
+    public ResourceLambda(Modifier modifier, int name, int personalisedAd, int classId) {
         this.$r8$classId = classId;
         this.$modifier = modifier;
         this.$name_NAME = name;

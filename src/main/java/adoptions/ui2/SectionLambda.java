@@ -1,17 +1,17 @@
 package adoptions.ui2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.compose.runtime.ChangedFlags;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import autocontent.AutoContentFactory;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import util.checks.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Calls one of three composables, chosen by classId.
@@ -22,9 +22,9 @@ public final class SectionLambda implements Function2 {
     public final int $$default;
     public final int $$dirty;
     public final ImmutableList $title;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
 
-    public SectionLambda(int dirty, int defaults, ImmutableList title, Modifier2 modifier, String items) {
+    public SectionLambda(int dirty, int defaults, ImmutableList title, Modifier modifier, String items) {
         // This overload always takes the AutoContentFactory branch.
         this.$r8$classId = 2;
         this.$title = title;
@@ -37,7 +37,7 @@ public final class SectionLambda implements Function2 {
     /**
      * Any classId other than 0 or 1 takes the default branch.
      */
-    public SectionLambda(String items, Modifier2 modifier, ImmutableList title, int dirty, int defaults, int classId) {
+    public SectionLambda(String items, Modifier modifier, ImmutableList title, int dirty, int defaults, int classId) {
         this.$r8$classId = classId;
         this.$items = items;
         this.$modifier = modifier;

@@ -3,9 +3,9 @@ package adreport.ui;
 import androidx.compose.ui.platform.e1_2;
 import androidx.compose.ui.platform.u0_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the controller step when a controller is present, then the action; both variants behave the

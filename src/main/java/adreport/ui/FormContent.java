@@ -1,19 +1,19 @@
 package adreport.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
 import options.AdOptionsNavigationState;
 
 import runtime.ChangedFlags;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import sdk.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Defers the report options section to a later composition with its arguments unchanged.

@@ -1,6 +1,6 @@
 package ads.mediation
 
-import Rd0.H_2
+import kotlin.collections.CollectionsKt
 import Rd0.P_2
 import Rd0.x_2
 import classids.ClassId

@@ -2,7 +2,7 @@ package ads.widget;
 
 import app.adwidget.AdWidgetTracker;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption frame for trackAdViewClick, keeping the collector, key and result between

@@ -1,12 +1,12 @@
 package adview.callbacks;
 
-import L0.Composer;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import Y0.Modifier;
-import he0.Function1;
-import he0.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import fr.ixvator.features.forgotpassword.email.ForgotPasswordEmailScreen;
-import Qd0.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for two composables; kind 0 calls the relay point banner and any other value
@@ -40,13 +40,13 @@ public final class ParcelPreparationSection implements Function2 {
                 ((Integer) obj2).getClass();
                 // Passes 1 to force the restarted call to recompose rather than reuse earlier
                 // change flags.
-                int EnterExitState = w_2.updateChangedFlags(1);
+                int EnterExitState = RecomposeScopeImplKt.updateChangedFlags(1);
                 ParcelComposablesKt.ParticipatingRelayPointsBanner(this.text, this.isEnabled, this.subtitle, this.onAction, this.modifier, composer, EnterExitState);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int EnterExitState2 = w_2.updateChangedFlags(1);
+                int EnterExitState2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ForgotPasswordEmailScreen.EmailField(this.text, this.isEnabled, this.subtitle, this.onAction, this.modifier, composer2, EnterExitState2);
                 break;
         }

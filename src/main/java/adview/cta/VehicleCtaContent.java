@@ -26,7 +26,7 @@ public final class VehicleCtaContent implements Function2 {
     @Override
     public final Object invoke(Object composerParam, Object changedParam) {
         int kind = this.kind;
-        L0.l composer = (L0.l) composerParam;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
         int intValue = (Integer) changedParam;
         switch (kind) {
             case 0: {

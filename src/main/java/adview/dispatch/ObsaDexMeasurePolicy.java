@@ -12,7 +12,7 @@ import java.util.List;
 
 import collections.MeasurePolicy;
 import collections.MeasureResult;
-import collections.MeasureScope;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * One measure policy shared by fourteen layouts; the id is only handed on to the placement state,

@@ -1,8 +1,8 @@
 package adview.financing2;
 
-import L0.w_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
@@ -25,12 +25,12 @@ implements Function2 {
     public final FinancingDuration financingDuration;
     public final Function1 onChange;
     public final SimulatorSuccess state;
-    public final r_2 stateHolder;
+    public final Modifier stateHolder;
 
     /**
      * The int n argument is never stored; only classId selects the branch.
      */
-    public FinancingDurationContent(SimulatorSuccess simulatorSuccess, FinancingDuration financingDuration, Function1 function1, r_2 modifier, int n, int classId) {
+    public FinancingDurationContent(SimulatorSuccess simulatorSuccess, FinancingDuration financingDuration, Function1 function1, Modifier modifier, int n, int classId) {
         this.classId = classId;
         this.state = simulatorSuccess;
         this.financingDuration = financingDuration;
@@ -40,7 +40,7 @@ implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        r_2 modifier;
+        Modifier modifier;
         SimulatorSuccess simulatorSuccess;
         Function1 function1;
         FinancingDuration financingDuration;
@@ -54,10 +54,10 @@ implements Function2 {
         switch (this.classId) {
             case 0:
                 // The changed flags are fixed at 1 rather than taken from a stored mask.
-                FinancingComposablesKt.DurationSlider(simulatorSuccess, financingDuration, function1, modifier, composer, w_2.z(1));
+                FinancingComposablesKt.DurationSlider(simulatorSuccess, financingDuration, function1, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                FinancingComposablesKt.DurationSlider(simulatorSuccess, financingDuration, function1, modifier, composer, w_2.z(1));
+                FinancingComposablesKt.DurationSlider(simulatorSuccess, financingDuration, function1, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,13 +1,13 @@
 package adview.hostcta;
 
-import L0.w_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import fr.ixvator.features.adview.verticals.holidays.hostcta.HostCtaScreenKt;
 import fr.ixvator.features.adview.verticals.holidays.hostcta.HostCtaState;
 
-import he0.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,12 +19,12 @@ import kotlin.jvm.functions.Function2;
 public final class HostCtaCalendarFunction implements Function2 {
     public final int kind;
     public final HostCtaState.CalendarAvailabilitiesCta calendarCta;
-    public final a_2 onAction;
-    public final a_2 onDismiss;
-    public final r_2 modifier;
+    public final Function0 onAction;
+    public final Function0 onDismiss;
+    public final Modifier modifier;
     public final int changed;
 
-    public HostCtaCalendarFunction(HostCtaState.CalendarAvailabilitiesCta cta, a_2 onAction, a_2 onDismiss, r_2 modifier, int changed, int kind) {
+    public HostCtaCalendarFunction(HostCtaState.CalendarAvailabilitiesCta cta, Function0 onAction, Function0 onDismiss, Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.calendarCta = cta;
         this.onAction = onAction;
@@ -40,10 +40,10 @@ public final class HostCtaCalendarFunction implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    L0.l composer = (L0.l) composerParam;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     ((Integer) changedParam).getClass();
                     // Bit 0 is forced on before the flags are passed on, so changed 4 becomes 5.
-                    int updatedFlags = w_2.z(changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     HostCtaScreenKt.CalendarAvailabilitiesCtaContent(
                             calendarCta,
                             onAction,
@@ -56,9 +56,9 @@ public final class HostCtaCalendarFunction implements Function2 {
                 }
             default:
                 {
-                    L0.l composer = (L0.l) composerParam;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     ((Integer) changedParam).getClass();
-                    int updatedFlags = w_2.z(changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     HostCtaScreenKt.CalendarAvailabilitiesCtaContent(
                             calendarCta,
                             onAction,

@@ -1,18 +1,18 @@
 package adview.hostcta;
 
-import Hf0.d_2;
+import kotlinx.collections.immutable.ImmutableList;
 
-import L0.w_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import app.deposit6.ResumeComposablesKt;
 
 import fr.ixvator.features.adview.verticals.holidays.hostcta.HostCtaScreenKt;
 import fr.ixvator.features.dashboardproads.ui.details.DashboardObrarexDetailsKt;
 
-import he0.a_2;
-import he0.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,17 +26,17 @@ import tS.QualificationsSectionKt;
  */
 public final class HostCtaSectionFunction implements Function2 {
     public final int kind;
-    public final d_2 hostBanner;
-    public final a_2 onDismiss;
-    public final k_2 onAction;
-    public final r_2 modifier;
+    public final ImmutableList hostBanner;
+    public final Function0 onDismiss;
+    public final Function1 onAction;
+    public final Modifier modifier;
     public final int changed;
 
     public HostCtaSectionFunction(
-            d_2 hostBanner,
-            a_2 onDismiss,
-            k_2 onAction,
-            r_2 modifier,
+            ImmutableList hostBanner,
+            Function0 onDismiss,
+            Function1 onAction,
+            Modifier modifier,
             int changed,
             int kind
     ) {
@@ -54,10 +54,10 @@ public final class HostCtaSectionFunction implements Function2 {
         // passed on as 7.
         switch (kind) {
             case 0: {
-                L0.l composer = (L0.l) composerParam;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                 ((Integer) changedParam).getClass();
                 HostCtaScreenKt.PromotionBannerCtas(
-                        w_2.z(this.changed | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
                         hostBanner,
                         composer,
                         modifier,
@@ -67,10 +67,10 @@ public final class HostCtaSectionFunction implements Function2 {
                 break;
             }
             case 1: {
-                L0.l composer = (L0.l) composerParam;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                 ((Integer) changedParam).getClass();
                 HostCtaScreenKt.PromotionBannerCtas(
-                        w_2.z(this.changed | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
                         hostBanner,
                         composer,
                         modifier,
@@ -80,10 +80,10 @@ public final class HostCtaSectionFunction implements Function2 {
                 break;
             }
             case 2: {
-                L0.l composer = (L0.l) composerParam;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                 ((Integer) changedParam).getClass();
                 DashboardObrarexDetailsKt.ListActionSheet(
-                        w_2.z(this.changed | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
                         hostBanner,
                         composer,
                         modifier,
@@ -93,10 +93,10 @@ public final class HostCtaSectionFunction implements Function2 {
                 break;
             }
             case 3: {
-                L0.l composer = (L0.l) composerParam;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                 ((Integer) changedParam).getClass();
                 ResumeComposablesKt.ExperienceList(
-                        w_2.z(this.changed | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
                         hostBanner,
                         composer,
                         modifier,
@@ -106,10 +106,10 @@ public final class HostCtaSectionFunction implements Function2 {
                 break;
             }
             default: {
-                L0.l composer = (L0.l) composerParam;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                 ((Integer) changedParam).getClass();
                 QualificationsSectionKt.qualificationsSection(
-                        w_2.z(this.changed | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
                         hostBanner,
                         composer,
                         modifier,
@@ -127,10 +127,10 @@ public final class HostCtaSectionFunction implements Function2 {
      * list; the JVM signatures differ only by that order.
      */
     public HostCtaSectionFunction(
-            d_2 hostBanner,
-            k_2 onAction,
-            a_2 onDismiss,
-            r_2 modifier,
+            ImmutableList hostBanner,
+            Function1 onAction,
+            Function0 onDismiss,
+            Modifier modifier,
             int changed,
             int kind
     ) {

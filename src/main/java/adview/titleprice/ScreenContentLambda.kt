@@ -4,13 +4,13 @@ import E0.O5_2
 import H1.S_2
 import L0.R0_2
 import L0.h0_2
-import L0.w_2
+import androidx.compose.runtime.RecomposeScopeImplKt
 import We.N4
 import We.j7_2
-import Y0.r_2
+import androidx.compose.ui.Modifier
 import app.carousel.H_2
 import com.google.android.gms.internal.measurement.B1_2
-import he0.n_2
+import kotlin.jvm.functions.Function2
 import l0.C0_2
 import l0.E0_2
 import l0.G0_2
@@ -18,7 +18,7 @@ import l0.z_2
 import app.dispatch10.s_2
 
 // One class backing several composable bodies; `index` picks the body to run.
-class ScreenContentLambda(@JvmField val index: Int) : n_2<Any?, Any?, Any?> {
+class ScreenContentLambda(@JvmField val index: Int) : Function2<Any?, Any?, Any?> {
 
     constructor(ignored: Int, index: Int) : this(index)
 
@@ -75,18 +75,18 @@ class ScreenContentLambda(@JvmField val index: Int) : n_2<Any?, Any?, Any?> {
 
             4 -> {
                 (p2 as Int)
-                // Branches 4 and 9 take a different composer type, L0.l, and call no U or X, so
+                // Branches 4 and 9 take a different composer type, androidx.compose.runtime.Composer, and call no U or X, so
                 // they always run their body; p2 is cast only so a non-Int argument fails the same
                 // way it does elsewhere.
-                p1 as L0.l
-                fr.ixvator.features.dralatra.ui.premium.b.g(w_2.z(7), p1)
+                p1 as androidx.compose.runtime.Composer
+                fr.ixvator.features.dralatra.ui.premium.b.g(RecomposeScopeImplKt.updateChangedFlags(7), p1)
             }
 
             5 -> {
                 var changed = p2 as Int
                 p1 as L0.o_2
                 if (p1.U(changed and 0x1, changed and 0x3 != 0x2)) {
-                    cE.w_2.i(Fg0.g_2.r(2132088740, p1), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
+                    cE.RecomposeScopeImplKt.i(Fg0.g_2.r(2132088740, p1), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                         null, null, p1, 0, 0, 131070)
                 } else {
                     p1.X()
@@ -125,8 +125,8 @@ class ScreenContentLambda(@JvmField val index: Int) : n_2<Any?, Any?, Any?> {
 
             9 -> {
                 (p2 as Int)
-                p1 as L0.l
-                Oi.a_2.e(w_2.z(1), p1)
+                p1 as androidx.compose.runtime.Composer
+                Oi.a_2.e(RecomposeScopeImplKt.updateChangedFlags(1), p1)
             }
 
             10 -> {
@@ -176,13 +176,13 @@ class ScreenContentLambda(@JvmField val index: Int) : n_2<Any?, Any?, Any?> {
                     val spacing = 16f
                     // Padding of 16 and spacing of 16 between column children use the same value,
                     // so the outer inset matches the gaps between items.
-                    val paddedModifier: r_2 = androidx.compose.foundation.layout.d_2.g(baseModifier, spacing)
+                    val paddedModifier: Modifier = androidx.compose.foundation.layout.d_2.g(baseModifier, spacing)
                     val columnPolicy: l0.A_2 = z_2.a(l0.o_2.g(spacing), Y0.c_2.m, p1, 6)
                     // The key hash and locals are read before i0 starts the node, because the
                     // later comparison with P() has to use the value from before the node existed.
                     val columnKeyHash = p1.P
                     val columnLocals: h0_2 = p1.m()
-                    val columnModifier: r_2 = Oy.k_2.q(p1, paddedModifier)
+                    val columnModifier: Modifier = Oy.k_2.q(p1, paddedModifier)
                     val nodeConstructor: x1.j_2 = x1.k_2.b
                     p1.i0()
                     // O decides whether a fresh node is built through the constructor or the
@@ -193,9 +193,9 @@ class ScreenContentLambda(@JvmField val index: Int) : n_2<Any?, Any?, Any?> {
                         p1.s0()
                     }
                     val setMeasurePolicy: x1.i_2 = x1.k_2.f
-                    w_2.w(p1, setMeasurePolicy, columnPolicy)
+                    RecomposeScopeImplKt.w(p1, setMeasurePolicy, columnPolicy)
                     val setLocals: x1.i_2 = x1.k_2.e
-                    w_2.w(p1, setLocals, columnLocals)
+                    RecomposeScopeImplKt.w(p1, setLocals, columnLocals)
                     val setKeyHash: x1.i_2 = x1.k_2.g
                     // The key hash is written only for a new node or when it changed, which avoids
                     // rewriting it on every recomposition.
@@ -203,7 +203,7 @@ class ScreenContentLambda(@JvmField val index: Int) : n_2<Any?, Any?, Any?> {
                         Bg.A_2.z(columnKeyHash, p1, columnKeyHash, setKeyHash)
                     }
                     val setModifier: x1.i_2 = x1.k_2.d
-                    w_2.w(p1, setModifier, columnModifier)
+                    RecomposeScopeImplKt.w(p1, setModifier, columnModifier)
 
                     // Row of three images separated by spacers
                     val verticalAlignment: Y0.i_2 = Y0.c_2.k
@@ -212,19 +212,19 @@ class ScreenContentLambda(@JvmField val index: Int) : n_2<Any?, Any?, Any?> {
                     val rowPolicy: E0_2 = C0_2.a(l0.o_2.a, verticalAlignment, p1, 48)
                     val rowKeyHash = p1.P
                     val rowLocals: h0_2 = p1.m()
-                    val rowModifier: r_2 = Oy.k_2.q(p1, baseModifier)
+                    val rowModifier: Modifier = Oy.k_2.q(p1, baseModifier)
                     p1.i0()
                     if (p1.O) {
                         p1.l(nodeConstructor)
                     } else {
                         p1.s0()
                     }
-                    w_2.w(p1, setMeasurePolicy, rowPolicy)
-                    w_2.w(p1, setLocals, rowLocals)
+                    RecomposeScopeImplKt.w(p1, setMeasurePolicy, rowPolicy)
+                    RecomposeScopeImplKt.w(p1, setLocals, rowLocals)
                     if (p1.O || p1.P() != rowKeyHash) {
                         Bg.A_2.z(rowKeyHash, p1, rowKeyHash, setKeyHash)
                     }
-                    w_2.w(p1, setModifier, rowModifier)
+                    RecomposeScopeImplKt.w(p1, setModifier, rowModifier)
                     val firstIcon: kb.b = cD.e_2.z0()
                     Yr.d_2.b(0, p1, null, Fg0.g_2.r(2132083678, p1), firstIcon)
                     val gap = 8f
@@ -270,7 +270,7 @@ class ScreenContentLambda(@JvmField val index: Int) : n_2<Any?, Any?, Any?> {
                     val columnPolicy: l0.A_2 = z_2.a(l0.o_2.g(H_2.b), Y0.c_2.m, p1, 0)
                     val columnKeyHash = p1.P
                     val columnLocals: h0_2 = p1.m()
-                    val columnModifier: r_2 = Oy.k_2.q(p1, baseModifier)
+                    val columnModifier: Modifier = Oy.k_2.q(p1, baseModifier)
                     val nodeConstructor: x1.j_2 = x1.k_2.b
                     p1.i0()
                     if (p1.O) {
@@ -278,13 +278,13 @@ class ScreenContentLambda(@JvmField val index: Int) : n_2<Any?, Any?, Any?> {
                     } else {
                         p1.s0()
                     }
-                    w_2.w(p1, x1.k_2.f, columnPolicy)
-                    w_2.w(p1, x1.k_2.e, columnLocals)
+                    RecomposeScopeImplKt.w(p1, x1.k_2.f, columnPolicy)
+                    RecomposeScopeImplKt.w(p1, x1.k_2.e, columnLocals)
                     val setKeyHash: x1.i_2 = x1.k_2.g
                     if (p1.O || p1.P() != columnKeyHash) {
                         Bg.A_2.z(columnKeyHash, p1, columnKeyHash, setKeyHash)
                     }
-                    w_2.w(p1, x1.k_2.d, columnModifier)
+                    RecomposeScopeImplKt.w(p1, x1.k_2.d, columnModifier)
                     // These two e0 keys open groups that the two q(false) calls below close,
                     // innermost first; adding or removing either side breaks the group nesting.
                     p1.e0(-1520720582)
@@ -303,7 +303,7 @@ class ScreenContentLambda(@JvmField val index: Int) : n_2<Any?, Any?, Any?> {
                     }
                     p1.q(false)
                     val textStyle: S_2 = (p1.k(mb.m_2.l) as mb.l).i
-                    cE.w_2.i(Fg0.g_2.r(2132086100, p1), null, (p1.k(mb.a_2.b) as mb.j_2).s(), 0L, null, null, 0L,
+                    cE.RecomposeScopeImplKt.i(Fg0.g_2.r(2132086100, p1), null, (p1.k(mb.a_2.b) as mb.j_2).s(), 0L, null, null, 0L,
                         null, 0, 0L, 0, false, 0, 0, null, textStyle, p1, 0, 0, 65530)
                     p1.q(true)
                 } else {
@@ -318,7 +318,7 @@ class ScreenContentLambda(@JvmField val index: Int) : n_2<Any?, Any?, Any?> {
                     val columnPolicy: l0.A_2 = z_2.a(l0.o_2.g(H_2.d), Y0.c_2.m, p1, 0)
                     val columnKeyHash = p1.P
                     val columnLocals: h0_2 = p1.m()
-                    val columnModifier: r_2 = Oy.k_2.q(p1, baseModifier)
+                    val columnModifier: Modifier = Oy.k_2.q(p1, baseModifier)
                     val nodeConstructor: x1.j_2 = x1.k_2.b
                     p1.i0()
                     if (p1.O) {
@@ -326,13 +326,13 @@ class ScreenContentLambda(@JvmField val index: Int) : n_2<Any?, Any?, Any?> {
                     } else {
                         p1.s0()
                     }
-                    w_2.w(p1, x1.k_2.f, columnPolicy)
-                    w_2.w(p1, x1.k_2.e, columnLocals)
+                    RecomposeScopeImplKt.w(p1, x1.k_2.f, columnPolicy)
+                    RecomposeScopeImplKt.w(p1, x1.k_2.e, columnLocals)
                     val setKeyHash: x1.i_2 = x1.k_2.g
                     if (p1.O || p1.P() != columnKeyHash) {
                         Bg.A_2.z(columnKeyHash, p1, columnKeyHash, setKeyHash)
                     }
-                    w_2.w(p1, x1.k_2.d, columnModifier)
+                    RecomposeScopeImplKt.w(p1, x1.k_2.d, columnModifier)
                     p1.e0(-1870498951)
                     p1.e0(-28706523)
                     // Numbered lines, starting at 1
@@ -375,7 +375,7 @@ class ScreenContentLambda(@JvmField val index: Int) : n_2<Any?, Any?, Any?> {
                 var changed = p2 as Int
                 p1 as L0.o_2
                 if (p1.U(changed and 0x1, changed and 0x3 != 0x2)) {
-                    cE.w_2.i(Fg0.g_2.r(2132087594, p1), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
+                    cE.RecomposeScopeImplKt.i(Fg0.g_2.r(2132087594, p1), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                         null, null, p1, 0, 0, 131070)
                 } else {
                     p1.X()
@@ -459,7 +459,7 @@ class ScreenContentLambda(@JvmField val index: Int) : n_2<Any?, Any?, Any?> {
                 if (p1.U(changed and 0x1, changed and 0x3 != 0x2)) {
                     // The icon is sized to 16 here, while the other icon branches leave size to
                     // the callee.
-                    val sizedModifier: r_2 = androidx.compose.foundation.layout.e_2.o(baseModifier, 16f)
+                    val sizedModifier: Modifier = androidx.compose.foundation.layout.e_2.o(baseModifier, 16f)
                     B1_2.c(N4.k(2131232064, 0, p1), Fg0.g_2.r(2132083109, p1), sizedModifier, 0L, null, p1, 384, 24)
                 } else {
                     p1.X()
@@ -470,13 +470,13 @@ class ScreenContentLambda(@JvmField val index: Int) : n_2<Any?, Any?, Any?> {
                 var changed = p2 as Int
                 p1 as L0.o_2
                 if (p1.U(changed and 0x1, changed and 0x3 != 0x2)) {
-                    val paddedModifier: r_2 = androidx.compose.foundation.layout.d_2.g(baseModifier, H_2.d)
+                    val paddedModifier: Modifier = androidx.compose.foundation.layout.d_2.g(baseModifier, H_2.d)
                     // This column centers its children horizontally with n, unlike the
                     // start-aligned m used in branches 14, 16 and 17.
                     val columnPolicy: l0.A_2 = z_2.a(l0.o_2.g(H_2.c), Y0.c_2.n, p1, 48)
                     val columnKeyHash = p1.P
                     val columnLocals: h0_2 = p1.m()
-                    val columnModifier: r_2 = Oy.k_2.q(p1, paddedModifier)
+                    val columnModifier: Modifier = Oy.k_2.q(p1, paddedModifier)
                     val nodeConstructor: x1.j_2 = x1.k_2.b
                     p1.i0()
                     if (p1.O) {
@@ -484,18 +484,18 @@ class ScreenContentLambda(@JvmField val index: Int) : n_2<Any?, Any?, Any?> {
                     } else {
                         p1.s0()
                     }
-                    w_2.w(p1, x1.k_2.f, columnPolicy)
-                    w_2.w(p1, x1.k_2.e, columnLocals)
+                    RecomposeScopeImplKt.w(p1, x1.k_2.f, columnPolicy)
+                    RecomposeScopeImplKt.w(p1, x1.k_2.e, columnLocals)
                     val setKeyHash: x1.i_2 = x1.k_2.g
                     if (p1.O || p1.P() != columnKeyHash) {
                         Bg.A_2.z(columnKeyHash, p1, columnKeyHash, setKeyHash)
                     }
-                    w_2.w(p1, x1.k_2.d, columnModifier)
+                    RecomposeScopeImplKt.w(p1, x1.k_2.d, columnModifier)
                     B1_2.b(kb.b(2131232329), null, null, (p1.k(mb.a_2.b) as mb.j_2).p(), Na.o_2.ExtraLarge,
                         false, p1, 24624, 36)
                     // The text style is derived from the theme style g through mb.m_2.a rather
                     // than used as it is.
-                    cE.w_2.i(Fg0.g_2.r(2132085965, p1), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
+                    cE.RecomposeScopeImplKt.i(Fg0.g_2.r(2132085965, p1), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                         null, mb.m_2.a((p1.k(mb.m_2.l) as mb.l).g), p1, 0, 0, 65534)
                     p1.q(true)
                 } else {

@@ -1,6 +1,6 @@
 package adview.transports;
 
-import coroutineimpl.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of FindLabelContinuation.load between resumptions.

@@ -1,17 +1,17 @@
 package cancel.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
 import fr.ixvator.features.p2pavailabilityconfirmation.cancel.PurchaseCancelViewModel;
 import fr.ixvator.features.p2pavailabilityconfirmation.customviews.UIState;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.coroutine4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui2.ResultUtils;
 
-import coroutines.Continuation;
-import internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda taking a UIState.Success and storing it in the view model's saved state.

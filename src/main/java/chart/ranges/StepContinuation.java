@@ -1,6 +1,6 @@
 package chart.ranges;
 
-import coroutines.impl.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package coroutine.continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that resumes findLabel on the captured machine, keeping result and label across

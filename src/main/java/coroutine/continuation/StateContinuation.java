@@ -1,6 +1,6 @@
 package coroutine.continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that resumes BririVexRecompose.handleState with the stored result and

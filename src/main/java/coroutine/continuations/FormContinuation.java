@@ -1,6 +1,6 @@
 package coroutine.continuations;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.hub.ServiceHub;
 
 public final class FormContinuation extends ContinuationImpl {

@@ -1,14 +1,14 @@
 package coroutines.continuation
 
-import Yd0.c_2
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.H_2
 import sponsored.TaskPubSponsoredFav
 
 /** Coroutine state-machine continuation for [TaskPubSponsoredFav.execute]. */
 class ResultContinuation(
     val owner: TaskPubSponsoredFav,
-    completion: c_2?,
-) : c_2(completion) {
+    completion: ContinuationImpl?,
+) : ContinuationImpl(completion) {
     /**
      * Slots the suspending execute reads and writes between resumptions; label holds the resume
      * point.

@@ -1,6 +1,6 @@
 package delivery.option
 
-import Hf0.d_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Holds the shipping section state; every flag is false and adLocation null until real data
@@ -10,7 +10,7 @@ internal data class AdViewShippingUiState(
     val hasMultiQuantity: Boolean,
     val hasFace2Face: Boolean,
     val hasShippingMethods: Boolean,
-    val shippingStates: d_2<AdLookMeUpTabViewModel.ShippingState>,
+    val shippingStates: ImmutableList<AdLookMeUpTabViewModel.ShippingState>,
     val adLocation: String?,
     val isCompanyAd: Boolean
 )

@@ -1,6 +1,6 @@
 package delivery.option
 
-import Hf0.d_2
+import kotlinx.collections.immutable.ImmutableList
 import app.ui.compose15.OptionGroupLayouts
 import fr.ixvator.core.Price
 
@@ -17,6 +17,6 @@ internal data class HomeDelivery(
     override val titleResId: Int = 2132083730,
     override val startingPrice: Price,
     override val initialPrice: Price?,
-    override val shippingIllustrationIcons: d_2<DeliveryTypeIllustrationIcon>,
+    override val shippingIllustrationIcons: ImmutableList<DeliveryTypeIllustrationIcon>,
     override val expectedDeliveryDays: DescriptionResponseSerializer?
 ) : OptionGroupLayouts()

@@ -1,6 +1,6 @@
 package delivery.option
 
-import Hf0.d_2
+import kotlinx.collections.immutable.ImmutableList
 import app.ui.compose15.OptionGroupLayouts
 import fr.ixvator.core.Price
 
@@ -18,7 +18,7 @@ internal data class RenbeLio(
     override val titleResId: Int,
     override val startingPrice: Price,
     override val initialPrice: Price?,
-    override val shippingIllustrationIcons: d_2<DeliveryTypeIllustrationIcon>,
+    override val shippingIllustrationIcons: ImmutableList<DeliveryTypeIllustrationIcon>,
     override val expectedDeliveryDays: DescriptionResponseSerializer?,
     val isShippingRelaisColisXLOnly: Boolean
 ) : OptionGroupLayouts()

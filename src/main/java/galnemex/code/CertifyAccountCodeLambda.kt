@@ -1,7 +1,7 @@
 package galnemex.code
 
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import certification.CertificationError
 import confirmation.ConfirmationError
 import fr.ixvator.features.galnemex.code.GalneMexCodeState

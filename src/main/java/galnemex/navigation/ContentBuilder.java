@@ -2,12 +2,12 @@ package galnemex.navigation;
 
 import composable.ComposableLambda;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import nav.NavController;
 
-import sdk.Modifier;
+import androidx.compose.ui.Modifier;
 
 /** Builds composable content from a nav controller, callbacks and a modifier. */
 public interface ContentBuilder {

@@ -1,13 +1,13 @@
 package galnemex.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition entry for AnimatedContainer with the captured arguments.
@@ -15,10 +15,10 @@ import functions.Function2;
 public final class ProCreationHeader implements Function2 {
     public final float spacing;
     public final boolean visible;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
-    public ProCreationHeader(float f, boolean z, Modifier2 modifier2, int i) {
+    public ProCreationHeader(float f, boolean z, Modifier modifier2, int i) {
         this.spacing = f;
         this.visible = z;
         this.modifier = modifier2;
@@ -30,7 +30,7 @@ public final class ProCreationHeader implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is forced into the changed flags so the call is treated as a forced recomposition.
-        BookingComposables.AnimatedContainer(this.spacing, this.visible, this.modifier, composer, Updater.updateChangedFlags(this.changedFlags | 1));
+        BookingComposables.AnimatedContainer(this.spacing, this.visible, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

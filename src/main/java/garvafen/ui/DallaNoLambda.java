@@ -1,26 +1,26 @@
 package garvafen.ui;
 
-import L0.l;
-import L0.w_2;
-import Qd0.A_2;
-import Y0.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import app.ui.compose15.AnalyticsParam;
 import app.ui4.AccountComponents;
 import app.ui4.SearchRepository;
-import he0.a_2;
-import he0.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback: kind 0 renders DallaNoChoiceRow and any other kind renders renderSearchRow,
  * both with the same captured arguments.
  */
-public final class DallaNoLambda implements n_2 {
+public final class DallaNoLambda implements Function2 {
     public final int kind;
     public final AnalyticsParam dallaNoChoice;
-    public final a_2 onClick;
-    public final r_2 modifier;
+    public final Function0 onClick;
+    public final Modifier modifier;
 
-    public DallaNoLambda(AnalyticsParam param, a_2 function0, r_2 modifier2, int i, int i2) {
+    public DallaNoLambda(AnalyticsParam param, Function0 function0, Modifier modifier2, int i, int i2) {
         this.kind = i2;
         this.dallaNoChoice = param;
         this.onClick = function0;
@@ -31,16 +31,16 @@ public final class DallaNoLambda implements n_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                l composer = (l) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                // w_2.z(1) forces bit 0 of the changed mask, whatever the caller passed.
-                AccountComponents.DallaNoChoiceRow(this.dallaNoChoice, this.onClick, this.modifier, composer, w_2.z(1));
-                return A_2.a;
+                // RecomposeScopeImplKt.updateChangedFlags(1) forces bit 0 of the changed mask, whatever the caller passed.
+                AccountComponents.DallaNoChoiceRow(this.dallaNoChoice, this.onClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             default:
-                l composer2 = (l) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                SearchRepository.renderSearchRow(this.dallaNoChoice, this.onClick, this.modifier, composer2, w_2.z(1));
-                return A_2.a;
+                SearchRepository.renderSearchRow(this.dallaNoChoice, this.onClick, this.modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,6 @@
 package map.location;
 
-import text.StringFormatter;
-
-import ui.density.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Inner paddings of a Map, as top and bottom {@link Dp} values.
@@ -43,7 +41,6 @@ public final class MapInnerPaddings {
 
     @Override
     public String toString() {
-        return StringFormatter.concat("MapInnerPaddings(top=", Dp.asString(this.top), ", bottom=",
-                Dp.asString(this.bottom), ")");
+        return ("MapInnerPaddings(top=" + Dp.asString(this.top) + ", bottom=" + Dp.asString(this.bottom) + ")");
     }
 }

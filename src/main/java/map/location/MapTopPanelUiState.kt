@@ -11,7 +11,7 @@ import fr.ixvator.core.search.RangeItem
 internal data class MapTopPanelUiState(
     val dates: RangeItem?,
     val datesChipVisible: Boolean,
-    val locations: Hf0.d_2<androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical>,
+    val locations: kotlinx.collections.immutable.ImmutableList<androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical>,
     val isGeoSearch: Boolean,
     val isShippingByHandOrDelivery: Boolean,
     val filterCount: Int,

@@ -1,8 +1,6 @@
 package map.marker;
 
-import strings.StringFormatter;
-
-import ui.density.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Pair of Dp values; equality compares both dimensions through Dp.areEqual.
@@ -38,6 +36,6 @@ public final class CellSize {
 
     @Override
     public final String toString() {
-        return StringFormatter.concat("CellSize(width=", Dp.format(this.width), ", height=", Dp.format(this.height), ")");
+        return ("CellSize(width=" + Dp.format(this.width) + ", height=" + Dp.format(this.height) + ")");
     }
 }

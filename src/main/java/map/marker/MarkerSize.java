@@ -1,8 +1,6 @@
 package map.marker;
 
-import strings.StringFormatter;
-
-import ui.density.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Marker diameter together with its border width, both as Dp values.
@@ -38,6 +36,6 @@ public final class MarkerSize {
 
     @Override
     public final String toString() {
-        return StringFormatter.concat("MarkerSize(size=", Dp.format(this.size), ", borderSize=", Dp.format(this.borderSize), ")");
+        return ("MarkerSize(size=" + Dp.format(this.size) + ", borderSize=" + Dp.format(this.borderSize) + ")");
     }
 }

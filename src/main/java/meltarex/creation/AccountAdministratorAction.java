@@ -1,20 +1,20 @@
 package meltarex.creation;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import fields.CommonFields;
 
 import fr.ixvator.features.galnemex.accountadministrator.AccountAdministratorContent;
 import fr.ixvator.features.galnemex.company.CompanyContent;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import sdk.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Deferred call that redraws one text field chosen by kind with the captured value and callbacks.
@@ -49,49 +49,49 @@ public final class AccountAdministratorAction implements Function2 {
             case 0: {
                 Composer composer = (Composer) o;
                 AccountAdministratorContent.FirstNameField(
-                        Updater.updateChangedFlags(changed | 1), composer,
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer,
                         modifier, onClick, onValueChange, value, isError);
                 break;
             }
             case 1: {
                 Composer composer = (Composer) o;
                 AccountAdministratorContent.LastNameField(
-                        Updater.updateChangedFlags(changed | 1), composer,
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer,
                         modifier, onClick, onValueChange, value, isError);
                 break;
             }
             case 2: {
                 Composer composer = (Composer) o;
                 CompanyContent.CompanyNameField(
-                        Updater.updateChangedFlags(changed | 1), composer,
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer,
                         modifier, onClick, onValueChange, value, isError);
                 break;
             }
             case 3: {
                 Composer composer = (Composer) o;
                 CompanyContent.SirenField(
-                        Updater.updateChangedFlags(changed | 1), composer,
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer,
                         modifier, onClick, onValueChange, value, isError);
                 break;
             }
             case 4: {
                 Composer composer = (Composer) o;
                 CompanyContent.AddressField(
-                        Updater.updateChangedFlags(changed | 1), composer,
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer,
                         modifier, onClick, onValueChange, value, isError);
                 break;
             }
             case 5: {
                 Composer composer = (Composer) o;
                 CompanyContent.ActivityField(
-                        Updater.updateChangedFlags(changed | 1), composer,
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer,
                         modifier, onClick, onValueChange, value, isError);
                 break;
             }
             default: {
                 Composer composer = (Composer) o;
                 CommonFields.EmailField(
-                        Updater.updateChangedFlags(changed | 1), composer,
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer,
                         modifier, onClick, onValueChange, value, isError);
                 break;
             }

@@ -1,7 +1,7 @@
 package meltarex.creation;
 
-import app.jalnodor.EnumEntriesFactory;
-import enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 import fr.ixvator.core.account.Gender;
 
 /**
@@ -18,7 +18,7 @@ public enum CivilityOption {
    /**
     * Entry list built from values() in declaration order, so reordering constants changes it.
     */
-   private static final EnumEntries ENTRIES = EnumEntriesFactory.create(values());
+   private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
    private final int textId;
    private final Gender gender;
 

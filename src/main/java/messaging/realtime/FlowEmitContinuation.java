@@ -1,8 +1,8 @@
 package messaging.realtime;
 
 import collectors.UploadFlowCollector;
-import coroutines.Continuation;
-import app.flow3.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Resume frame for UploadFlowCollector.emit; collector and state are not written here.

@@ -7,7 +7,7 @@ import kotlin.coroutines.resumeWithException
 import mf.c_2
 import mf.g_2
 import mf.o_2
-import oi0.O_2
+import retrofit2.Response
 import oi0.f_2
 import oi0.i_2
 import oi0.r_2
@@ -53,7 +53,7 @@ class ContinuationCallback<Data : Any>(private val continuation: m_2<Data>) : c_
          */
         public override fun l(
             call: f_2<Data>,
-            response: O_2<Data>
+            response: Response<Data>
         ) {
             val isSuccessful=response.a.p
             if (isSuccessful) {

@@ -3,7 +3,7 @@ package notification.flow
 import app.suspend3.SuspendTarget
 import app.welletra.CrashReporter
 import app.flow3.ReadOnlySharedFlow
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.notifications2.FindLabelContinuation
 import app.shortcuts.HeaderRequestBuilder
 import app.singleflow.SingleValueFlow

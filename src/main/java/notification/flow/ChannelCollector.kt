@@ -1,6 +1,6 @@
 package notification.flow
 
-import app.flow3.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.shortcuts.HeaderRequestBuilder
 import app.room.tracker.CoroutineLauncher
 import dalbevia.ContinuationTask

@@ -1,6 +1,6 @@
 package notificationcenter.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.livedata.SingleEventLiveData;
 import app.notificationcenter.LogoutViewModel;
@@ -8,7 +8,7 @@ import app.notificationcenter.OptinEvent;
 import app.notificationcenter.OptinDisabledEvent;
 import app.notificationcenter.OptinEnabledEvent;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /*
  * Zero-arg lambda: kind 0 consumes the pending event, otherwise posts an opt-in event.

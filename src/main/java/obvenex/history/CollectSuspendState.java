@@ -1,10 +1,10 @@
 package obvenex.history;
 
-import coroutineimpl.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutineapi.BaseContinuation;
 
-import app.flow3.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.composable.dispatch.MultiActionCollector;
 

@@ -2,7 +2,7 @@ package obvenex.steps;
 
 import app.ads3.AdsRepository;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import fr.ixvator.domains.obvenex.models.navigation.Step;
 
@@ -11,14 +11,14 @@ import java.util.List;
 /**
  * Holds suspended state for syncAdvertProperties between resumptions.
  */
-public final class StepContinuation extends c_2 {
+public final class StepContinuation extends ContinuationImpl {
     public Step step;
     public List steps;
     public Object result;
     public int label;
     public final AdsRepository repository;
 
-    public StepContinuation(AdsRepository adsRepository, c_2 continuation) {
+    public StepContinuation(AdsRepository adsRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = adsRepository;
     }

@@ -6,7 +6,7 @@ import fr.ixvator.repositories.orders.entities.CarrierResponseSerializer;
  * Exposes the carrier response serializer singleton.
  */
 public final class CarrierSerializers {
-    public final fg0.c_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CarrierResponseSerializer.INSTANCE;
     }
 }

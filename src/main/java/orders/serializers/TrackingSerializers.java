@@ -6,7 +6,7 @@ import fr.ixvator.repositories.orders.entities.StepResponseSerializer;
  * Returns the step response serializer used for tracking steps.
  */
 public final class TrackingSerializers {
-    public final fg0.c_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return StepResponseSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package pointer.input;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import geometry.OffsetFormatter;
 

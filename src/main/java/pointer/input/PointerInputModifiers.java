@@ -1,11 +1,11 @@
 package pointer.input;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 public abstract class PointerInputModifiers {
 
@@ -19,11 +19,11 @@ public abstract class PointerInputModifiers {
         return new ConversationSource(null, null, pointerInputEventHandler);
     }
 
-    public static final Modifier2 pointerInput(Modifier2 modifier2, Object obj, PointerInputEventHandler pointerInputEventHandler) {
+    public static final Modifier pointerInput(Modifier modifier2, Object obj, PointerInputEventHandler pointerInputEventHandler) {
         return modifier2.then(new SuspendPointerInputElement(obj, null, pointerInputEventHandler, 6));
     }
 
-    public static final Modifier2 pointerInputSuspend(Modifier2 modifier2, Object obj, functions.Function2 function2) {
+    public static final Modifier pointerInputSuspend(Modifier modifier2, Object obj, functions.Function2 function2) {
         // Wraps the Function2 so both overloads build the same element type.
         SuspendPointerInputElement suspendPointerInputElement = new SuspendPointerInputElement(obj, null, new OrderDetailsStepActionSerializer(function2), 6);
         return modifier2.then(suspendPointerInputElement);

@@ -1,13 +1,13 @@
 package renrira.personaldata;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController;
 
 import focus.ThemeValues;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Clears focus and then hides the keyboard; every kind does the same.

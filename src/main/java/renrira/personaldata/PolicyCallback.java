@@ -1,13 +1,13 @@
 package renrira.personaldata;
 
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import focus.ThemeValues;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Clears focus, then passes the current string state to the callback; every kind behaves the same.

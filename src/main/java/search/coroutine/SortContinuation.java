@@ -2,13 +2,13 @@ package search.coroutine;
 
 import core.Result;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import fr.ixvator.core.search.SortType;
 
 import app.hub.NavigationDispatcher;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Saved state for resuming getSortedProposals: string, sort type, dispatcher and two ints survive

@@ -1,6 +1,6 @@
 package trust.serializers;
 
-import fg0.c_2;
+import kotlinx.serialization.KSerializer;
 import fr.ixvator.repositories.trust.api.feedback.TrustUserFeedbackPaginationSerializer;
 
 public final class FeedbackSerializerProvider {
@@ -8,7 +8,7 @@ public final class FeedbackSerializerProvider {
     /**
      * Returns the shared INSTANCE, so every call hands back the same serializer object.
      */
-    public final c_2 serializer() {
+    public final KSerializer serializer() {
         return TrustUserFeedbackPaginationSerializer.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package ui.fragment
 
 import androidx.fragment.app.Fragment
-import app.compose.runtime.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Rebuilds a holder around a restored saved-state container.

@@ -1,9 +1,9 @@
 package ui.homedelivery;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.list.actions.EditAction;
 

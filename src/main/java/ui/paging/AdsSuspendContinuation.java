@@ -2,7 +2,7 @@ package ui.paging;
 
 import com.google.android.gms.internal.ads.aB_2;
 
-import stdlib.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for aB_2.B; withAdsMetadata keeps a string across the suspension point.

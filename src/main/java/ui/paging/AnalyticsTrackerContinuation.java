@@ -2,7 +2,7 @@ package ui.paging;
 
 import analytics.AnalyticsTracker;
 
-import stdlib.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for AnalyticsTracker.track; savedValue carries a string across the suspension.

@@ -2,7 +2,7 @@ package ui.paging;
 
 import app.media.processing.ApiRepositoryAdapter;
 
-import stdlib.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for ApiRepositoryAdapter.loadFlow; savedValue survives the suspension point.

@@ -2,7 +2,7 @@ package ui.paging;
 
 import androidx.viewpager2.widget.j_2;
 
-import stdlib.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for j_2.m; the string field keeps a value across the suspension point.

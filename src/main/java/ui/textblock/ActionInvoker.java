@@ -1,13 +1,13 @@
 package ui.textblock;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui4.ComposableUtils;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import p2p.oblarex.SenderFormScreens;
 
@@ -52,10 +52,10 @@ public final Object invoke(Object obj, Object obj2) {
         // Any kind other than 0 falls through to SectionHeader.
         switch(this.kind){
             case 0:
-                ComposableUtils.LabelRow(Updater.updateChangedFlags(1), (Composer) obj, this.label, this.flagA, this.flagB);
+                ComposableUtils.LabelRow(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) obj, this.label, this.flagA, this.flagB);
                 return Unit.INSTANCE;
             default:
-                SenderFormScreens.SectionHeader(Updater.updateChangedFlags(49), (Composer) obj, this.label, this.flagA, this.flagB);
+                SenderFormScreens.SectionHeader(RecomposeScopeImplKt.updateChangedFlags(49), (Composer) obj, this.label, this.flagA, this.flagB);
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package ui.theme;
 
 import app.flow.collectors.ShadowColor;
 import app.graphics.ColorValue;
-import ui.density.Dp;
+import androidx.compose.ui.unit.Dp;
 
 public abstract class SparkBorders {
     public static final BorderStyle filledBorder;

@@ -1,13 +1,13 @@
 package ui.tooltip;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.google.android.gms.internal.measurement.B1_2;
 import app.buttonconfig.ButtonState;
 import app.buttonsize.ButtonSize;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class IndicatorInvoker implements Function2 {
     public final boolean enabled;

@@ -1,17 +1,17 @@
 package velvelix.ui;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
-public final class ContentSectionLambda implements he0.n_2 {
+public final class ContentSectionLambda implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final long $durationMillis;
     public final boolean $enabled;
-    public final he0.a_2 $onClick;
-    public final Y0.r_2 $modifier;
+    public final kotlin.jvm.functions.Function0 $onClick;
+    public final androidx.compose.ui.Modifier $modifier;
     public final boolean $selected;
     public final String $title;
 
-    public ContentSectionLambda(String title, boolean selected, boolean enabled, long durationMillis, he0.a_2 onClick, Y0.r_2 modifier, int changed) {
+    public ContentSectionLambda(String title, boolean selected, boolean enabled, long durationMillis, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, int changed) {
         this.$title = title;
         this.$selected = selected;
         this.$enabled = enabled;
@@ -23,13 +23,13 @@ public final class ContentSectionLambda implements he0.n_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        invoke((L0.l) composer, ((Integer) changed).intValue());
-        return A_2.a;
+        invoke((androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(L0.l composer, int changed) {
+    public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
         // Replays BundleItemDetails with the captured arguments. The stored flags are ORed with 1
         // to force the call to run rather than be skipped.
-        BundleComposables.BundleItemDetails(this.$title, this.$selected, this.$enabled, this.$durationMillis, this.$onClick, this.$modifier, composer, L0.w_2.z(this.$$changed | 1));
+        BundleComposables.BundleItemDetails(this.$title, this.$selected, this.$enabled, this.$durationMillis, this.$onClick, this.$modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }

@@ -2,7 +2,7 @@ package velvelix.ui;
 
 import savedsearch.CaseMappingCollector;
 
-public final class EmitStateContinuation extends Yd0.c_2 {
+public final class EmitStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final CaseMappingCollector this$0;
     public int label;
     public Object result;

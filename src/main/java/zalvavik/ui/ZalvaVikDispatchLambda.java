@@ -1,8 +1,8 @@
 package zalvavik.ui;
 
-import L0.w_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import embedding.FindLabelContinuation;
 
@@ -22,22 +22,22 @@ import fr.ixvator.features.zalvavik.viewmodel.ProfileUsernameState;
  * slots in its own order, so a slot means different things per kind and must be cast to match the
  * branch in invoke.
  */
-public final class ZalvaVikDispatchLambda implements he0.n_2 {
+public final class ZalvaVikDispatchLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Qd0.e_2 function;
     public final Object third;
     public final boolean firstFlag;
-    public final he0.a_2 firstAction;
-    public final he0.a_2 secondAction;
+    public final kotlin.jvm.functions.Function0 firstAction;
+    public final kotlin.jvm.functions.Function0 secondAction;
     public final boolean secondFlag;
-    public final Y0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * Kind 0: profile content. The trailing int is not stored.
      */
-    public ZalvaVikDispatchLambda(ProfileUsernameState profileUsernameState, String str, he0.k_2 function1, String str2, boolean z, he0.a_2 function0, he0.a_2 function02, boolean z2, Y0.r_2 modifier, int i) {
+    public ZalvaVikDispatchLambda(ProfileUsernameState profileUsernameState, String str, kotlin.jvm.functions.Function1 function1, String str2, boolean z, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, boolean z2, androidx.compose.ui.Modifier modifier, int i) {
         this.kind = 0;
         this.first = profileUsernameState;
         this.second = str;
@@ -55,33 +55,33 @@ public final class ZalvaVikDispatchLambda implements he0.n_2 {
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).getClass();
-                ProfileComposables.ProfileContent((ProfileUsernameState) this.first, (String) this.second, (he0.k_2) this.function, (String) this.third, this.firstFlag, this.firstAction, this.secondAction, this.secondFlag, this.modifier, (L0.l) obj, w_2.z(1));
+                ProfileComposables.ProfileContent((ProfileUsernameState) this.first, (String) this.second, (kotlin.jvm.functions.Function1) this.function, (String) this.third, this.firstFlag, this.firstAction, this.secondAction, this.secondFlag, this.modifier, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 1:
-                L0.l composer = (L0.l) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                WelreRaScreenKt.WelreRaContent(this.firstFlag, this.secondFlag, this.firstAction, this.secondAction, (he0.a_2) this.first, (he0.a_2) this.second, (FindLabelContinuation) this.third, (he0.a_2) this.function, this.modifier, composer, w_2.z(1));
+                WelreRaScreenKt.WelreRaContent(this.firstFlag, this.secondFlag, this.firstAction, this.secondAction, (kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.second, (FindLabelContinuation) this.third, (kotlin.jvm.functions.Function0) this.function, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 2:
-                L0.l composer2 = (L0.l) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                RentalProfileComposablesKt.RentalProfileSection((RentalProfileState) this.first, (LandlordType) this.second, this.firstFlag, this.secondFlag, this.firstAction, this.secondAction, (he0.a_2) this.third, (he0.a_2) this.function, this.modifier, composer2, w_2.z(1));
+                RentalProfileComposablesKt.RentalProfileSection((RentalProfileState) this.first, (LandlordType) this.second, this.firstFlag, this.secondFlag, this.firstAction, this.secondAction, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.function, this.modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                L0.l composer3 = (L0.l) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // For kind 3, function and first hold the two one-argument callbacks, third the
                 // list, and second the text.
-                LorraRioFormComposablesKt.PickupPointsList((he0.k_2) this.function, (he0.k_2) this.first, this.firstAction, this.secondAction, (Hf0.d_2) this.third, (String) this.second, this.firstFlag, this.secondFlag, this.modifier, composer3, w_2.z(1));
+                LorraRioFormComposablesKt.PickupPointsList((kotlin.jvm.functions.Function1) this.function, (kotlin.jvm.functions.Function1) this.first, this.firstAction, this.secondAction, (kotlinx.collections.immutable.ImmutableList) this.third, (String) this.second, this.firstFlag, this.secondFlag, this.modifier, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Kind 3: pickup points list.
      */
-    public ZalvaVikDispatchLambda(he0.k_2 function1, he0.k_2 function12, he0.a_2 function0, he0.a_2 function02, Hf0.d_2 immutableList, String str, boolean z, boolean z2, Y0.r_2 modifier, int i) {
+    public ZalvaVikDispatchLambda(kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlinx.collections.immutable.ImmutableList immutableList, String str, boolean z, boolean z2, androidx.compose.ui.Modifier modifier, int i) {
         this.kind = 3;
         this.function = function1;
         this.first = function12;
@@ -97,7 +97,7 @@ public final class ZalvaVikDispatchLambda implements he0.n_2 {
     /**
      * Kind 2: rental profile section; third and function hold its third and fourth actions.
      */
-    public ZalvaVikDispatchLambda(RentalProfileState rentalProfileState, LandlordType landlordType, boolean z, boolean z2, he0.a_2 function0, he0.a_2 function02, he0.a_2 function03, he0.a_2 function04, Y0.r_2 modifier, int i) {
+    public ZalvaVikDispatchLambda(RentalProfileState rentalProfileState, LandlordType landlordType, boolean z, boolean z2, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, kotlin.jvm.functions.Function0 function04, androidx.compose.ui.Modifier modifier, int i) {
         this.kind = 2;
         this.first = rentalProfileState;
         this.second = landlordType;
@@ -114,7 +114,7 @@ public final class ZalvaVikDispatchLambda implements he0.n_2 {
      * Kind 1: search by image content; first, second and function hold actions and third the
      * continuation.
      */
-    public ZalvaVikDispatchLambda(boolean z, boolean z2, he0.a_2 function0, he0.a_2 function02, he0.a_2 function03, he0.a_2 function04, FindLabelContinuation findLabelContinuation, he0.a_2 function05, Y0.r_2 modifier, int i) {
+    public ZalvaVikDispatchLambda(boolean z, boolean z2, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, kotlin.jvm.functions.Function0 function04, FindLabelContinuation findLabelContinuation, kotlin.jvm.functions.Function0 function05, androidx.compose.ui.Modifier modifier, int i) {
         this.kind = 1;
         this.firstFlag = z;
         this.secondFlag = z2;

@@ -1,7 +1,5 @@
 package ad.action;
 
-import app.strings.StringFormatter;
-
 /**
  * Feedback that carries only a message id. Title and icon are always null, and equality compares
  * only messageResId.
@@ -41,6 +39,6 @@ public final class ErrorFeedback extends FeedbackState {
     }
 
     public String toString() {
-        return StringFormatter.format(this.messageResId, "Error(messageResId=", ", titleResId=null, iconResId=null)");
+        return ("Error(messageResId=" + this.messageResId + ", titleResId=null, iconResId=null)");
     }
 }

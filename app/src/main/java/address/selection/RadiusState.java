@@ -1,7 +1,5 @@
 package address.selection;
 
-import strings.StringFormatter;
-
 /**
  * Selected radius as a position index, not a distance.
  */
@@ -31,6 +29,6 @@ public final class RadiusState {
 
     @Override
     public final String toString() {
-        return StringFormatter.format(this.radiusPosition, "RadiusState(radiusPosition=", ")");
+        return ("RadiusState(radiusPosition=" + this.radiusPosition + ")");
     }
 }

@@ -1,7 +1,5 @@
 package adoptions.ui;
 
-import strings.StringFormatter;
-
 /**
  * Consumption shown as a number of decrements; equality and hash use that count only.
  */
@@ -28,6 +26,6 @@ public final class DecrementationConsumptionUi implements ConsumptionUi {
     @Override
     public String toString() {
         // For a count of 3 this yields "DecrementationConsumptionUi(decrementCount=3)".
-        return StringFormatter.format(this.decrementCount, "DecrementationConsumptionUi(decrementCount=", ")");
+        return ("DecrementationConsumptionUi(decrementCount=" + this.decrementCount + ")");
     }
 }

@@ -1,7 +1,5 @@
 package adoptions.ui;
 
-import strings.StringFormatter;
-
 /**
  * Count of deducted options; equality and hash use that count only.
  */
@@ -28,6 +26,6 @@ public final class DeductedOptionUi implements DeductedOptionMarker {
     @Override
     public String toString() {
         // For a count of 2 this yields "DeductedOptionUi(countDeductedOptions=2)".
-        return StringFormatter.format(this.countDeductedOptions, "DeductedOptionUi(countDeductedOptions=", ")");
+        return ("DeductedOptionUi(countDeductedOptions=" + this.countDeductedOptions + ")");
     }
 }

@@ -1,7 +1,5 @@
 package adoptions.ui;
 
-import strings.StringFormatter;
-
 /**
  * Legal mention identified only by a string resource id.
  */
@@ -31,6 +29,6 @@ public final class DisplayLegalMentionUi implements LegalMentionMarker {
     public String toString() {
         // Builds "DisplayLegalMentionUi(legalMentionStringId=<id>)" from the id and the two fixed
         // pieces.
-        return StringFormatter.format(this.legalMentionStringId, "DisplayLegalMentionUi(legalMentionStringId=", ")");
+        return ("DisplayLegalMentionUi(legalMentionStringId=" + this.legalMentionStringId + ")");
     }
 }

@@ -1,7 +1,7 @@
 package ads.config;
 
-import entries.EnumEntries;
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Ad slot kinds; UNKNOWN is the catch-all, and ordinals follow declaration order.
@@ -17,5 +17,5 @@ public enum AdSlotType {
     CATEGORY_LINK,
     UNKNOWN;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

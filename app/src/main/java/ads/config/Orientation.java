@@ -1,7 +1,7 @@
 package ads.config;
 
-import entries.EnumEntries;
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Orientation {
     /**
@@ -11,7 +11,7 @@ public enum Orientation {
     LANDSCAPE("landscape"),
     UNKNOWN("unknown");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     public final String getValue() {

@@ -1,7 +1,7 @@
 package booking.calendar;
 
-import enumentries.EnumEntriesList;
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import java.time.DayOfWeek;
 
@@ -9,5 +9,5 @@ public abstract class DaysOfWeekHolderAlt {
     /**
      * Entry list over the seven java.time.DayOfWeek values, MONDAY first.
      */
-    public static final EnumEntriesList daysOfWeek = EnumEntriesFactory.fromValues(DayOfWeek.values());
+    public static final EnumEntries daysOfWeek = EnumEntriesKt.enumEntries(DayOfWeek.values());
 }

@@ -1,9 +1,9 @@
 package booking.calendar;
 
-import functions.Function0;
-import functions.Function1;
-import util.checks.ImmutableList;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.Unit;
 
 import java.time.YearMonth;
 import java.util.List;

@@ -1,7 +1,5 @@
 package category.screen;
 
-import strings.HashCombiner;
-
 /**
  * Toggle event that carries the list display state. Two instances are equal exactly when their
  * display values match.
@@ -33,6 +31,6 @@ public final class CategoryListDisplayToggle extends ToggleEvent {
 
     @Override
     public final String toString() {
-        return HashCombiner.format("CategoryListDisplayToggle(display=", ")", display);
+        return ("CategoryListDisplayToggle(display=" + display + ")");
     }
 }

@@ -1,7 +1,5 @@
 package category.screen;
 
-import strings.HashCombiner;
-
 /**
  * Toggle event that carries the enabled state. Two instances are equal exactly when their enabled
  * values match.
@@ -33,6 +31,6 @@ public final class RealEstateTopVisibilityToggled extends ToggleEvent {
 
     @Override
     public final String toString() {
-        return HashCombiner.format("RealEstateTopVisibilityToggled(enabled=", ")", enabled);
+        return ("RealEstateTopVisibilityToggled(enabled=" + enabled + ")");
     }
 }

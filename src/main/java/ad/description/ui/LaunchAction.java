@@ -2,8 +2,10 @@ package ad.description.ui;
 
 import app.chat.SheetState;
 
-import app.room.tracker.CoroutineLauncher;
-import app.room.tracker.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 import cyrenex.ui.ReloadAction;
 
@@ -35,12 +37,12 @@ public final class LaunchAction implements Function0 {
         switch (kind) {
             case 0:
                 // Mask 3 leaves the first two launch arguments at their defaults.
-                CoroutineLauncher.launch$default(this.scope, null, null, new DescriptionSuspendLambda(this.host, this.onLaunch, null, 0), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DescriptionSuspendLambda(this.host, this.onLaunch, null, 0));
                 break;
             default:
                 // Any kind other than 0 launches ReloadAction. onLaunch runs through the adapter
                 // only when that job completes.
-                CoroutineLauncher.launch$default(this.scope, null, null, new ReloadAction(this.host, null), 3).invokeOnCompletion(new ActionCallbackAdapter(4, this.onLaunch));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadAction(this.host, null)).invokeOnCompletion(new ActionCallbackAdapter(4, this.onLaunch));
                 break;
         }
 

@@ -2,7 +2,7 @@ package adview.b2cfinancing.simulator
 
 import fr.ixvator.features.adview.verticals.vehicle.b2cfinancing.FinancingDuration
 import fr.ixvator.features.adview.verticals.vehicle.b2cfinancing.simulator.FinancingSimulatorPrices
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * simulatorPrices is null when no rate could be computed; fieldError carries the validation

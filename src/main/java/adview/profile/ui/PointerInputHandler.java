@@ -1,6 +1,6 @@
 package adview.profile.ui;
 
-import base.Unit;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -10,7 +10,7 @@ import app.coroutine4.CoroutineState;
 
 import adview.gallery2.VehicleAdScreenKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import pointer.PointerScope;
 

@@ -1,6 +1,6 @@
 package adview.profile.ui;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import pager.PagerState;
 
 /**

@@ -8,9 +8,9 @@ import fr.ixvator.features.adview.verticals.common.profilelite.tortenia.AdViewPr
 import fr.ixvator.libraries.adviewdynamicstore.AdViewDynamicStoreHolder
 import fr.ixvator.usecases.getonlinestore.entities.OnlineStore
 import app.welletra.Logger2
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.result4.ErrorResult
 import app.result4.UnknownFailure
 

@@ -11,15 +11,15 @@ import anim.Defaults
 import anim.SizeSpec
 import androidx.compose.runtime.f_2
 import androidx.compose.ui.platform.s0_2
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.compose.runtime.Composers
 import app.compose.runtime.MutableValue
 import app.compose.runtime.MutableValueImpl
-import app.compose.runtime.Updater
+import androidx.compose.runtime.Updater
 import app.compose.ui.Alignment2
 import app.compose.ui.Alignments
-import app.compose.ui.Modifier2
+import androidx.compose.ui.Modifier
 import app.compose.ui.Modifiers
 import arrays.ArrayHelpers
 import clipping.ClipModifiers
@@ -58,7 +58,7 @@ val a: Long = run {
 @Suppress("UNCHECKED_CAST")
 fun a(
     transition: StateTransition,
-    modifier: Modifier2,
+    modifier: Modifier,
     transitionSpec: Fn1,
     contentAlignment: Alignment2?,
     contentKey: Fn1,
@@ -216,7 +216,7 @@ fun a(
             shouldAnimateSize.value = true
         }
         val animateSize = shouldAnimateSize.value as Boolean
-        var sizeModifier: Modifier2 = Modifiers.empty
+        var sizeModifier: Modifier = Modifiers.empty
         val sizeAnimation: DeferredAnimation?
         if (animateSize) {
             composerImpl.startReplaceGroup(249676467)
@@ -240,7 +240,7 @@ fun a(
                 composerImpl.updateRememberedValue(sizeModifier)
                 modifierValue = sizeModifier
             }
-            sizeModifier = modifierValue as Modifier2
+            sizeModifier = modifierValue as Modifier
             composerImpl.end(false)
         } else {
             // Without size animation the scope's animation is cleared too, so both stay null
@@ -317,7 +317,7 @@ fun a(
  */
 fun b(
     targetState: Any?,
-    modifier: Modifier2?,
+    modifier: Modifier?,
     transitionSpec: Fn1?,
     contentAlignment: Alignment2?,
     label: String?,
@@ -376,7 +376,7 @@ fun b(
         dirty = dirty or (if (composerImpl.changedInstance(content)) 1048576 else 524288)
     }
     val labelToUse: String?
-    val modifierToUse: Modifier2?
+    val modifierToUse: Modifier?
     val keyToUse: Fn1?
     if (composerImpl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
         // Defaults are resolved only when executing; a skipped pass keeps the raw arguments for

@@ -1,14 +1,14 @@
 package features.gardalio.ui;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.ui4.ComposeHelpers;
 import helpers.StateContentHelper;
@@ -25,13 +25,13 @@ public final class HolidaysFieldLambda implements Function2 {
     public final Function0 callback;
     public final String description;
     public final int flags;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String value;
 
     /**
      * defaultFlags is taken but never stored.
      */
-    public HolidaysFieldLambda(String value, Modifier2 modifier, String description, Function0 callback, int defaultFlags, int flags) {
+    public HolidaysFieldLambda(String value, Modifier modifier, String description, Function0 callback, int defaultFlags, int flags) {
         this.arity = 0;
         this.value = value;
         this.modifier = modifier;
@@ -40,7 +40,7 @@ public final class HolidaysFieldLambda implements Function2 {
         this.flags = flags;
     }
 
-    public HolidaysFieldLambda(String value, int flags, String description, Function0 callback, Modifier2 modifier, int defaultFlags) {
+    public HolidaysFieldLambda(String value, int flags, String description, Function0 callback, Modifier modifier, int defaultFlags) {
         this.arity = 2;
         this.value = value;
         this.flags = flags;
@@ -49,7 +49,7 @@ public final class HolidaysFieldLambda implements Function2 {
         this.modifier = modifier;
     }
 
-    public HolidaysFieldLambda(int flags, Modifier2 modifier, Function0 callback, String value, String description) {
+    public HolidaysFieldLambda(int flags, Modifier modifier, Function0 callback, String value, String description) {
         this.arity = 1;
         this.value = value;
         this.modifier = modifier;
@@ -66,19 +66,19 @@ public final class HolidaysFieldLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // Constant 49 stands in for the caller's change flags, while the stored flags go
                 // in as the second argument.
-                ManageDataComponents.actionRow(Updater.changedFlags(49), this.flags, composer, this.modifier, this.callback, this.value, this.description);
+                ManageDataComponents.actionRow(RecomposeScopeImplKt.updateChangedFlags(49), this.flags, composer, this.modifier, this.callback, this.value, this.description);
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Only this branch ORs 1 into the stored flags, forcing the child to recompose.
-                ComposeHelpers.labeledAction(Updater.changedFlags(this.flags | 1), composer2, this.modifier, this.callback, this.value, this.description);
+                ComposeHelpers.labeledAction(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer2, this.modifier, this.callback, this.value, this.description);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Stored flags go first here, with a fixed 24577 as the change flags.
-                StateContentHelper.stateRow(this.flags, Updater.changedFlags(24577), composer3, this.modifier, this.callback, this.value, this.description);
+                StateContentHelper.stateRow(this.flags, RecomposeScopeImplKt.updateChangedFlags(24577), composer3, this.modifier, this.callback, this.value, this.description);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,17 +1,17 @@
 package payment.cardform.ui;
 
-import L0.Composer;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Qd0.Unit;
+import kotlin.Unit;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import cardmethod.CardFieldMarker;
 
-import he0.Function0;
-import he0.Function1;
-import he0.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes CardMethodScreenContainer with the arguments captured from the
@@ -19,7 +19,7 @@ import he0.Function2;
  */
 public final class CardFormContent implements Function2 {
     public final Function2 body;
-    public final r_2 footer;
+    public final Modifier footer;
     public final Function1 header;
     public final boolean isEnabled;
     public final Function1 onBack;
@@ -30,7 +30,7 @@ public final class CardFormContent implements Function2 {
     public final Function0 scrollState;
     public final int changed;
 
-    public CardFormContent(boolean z, Function1 function1, CardFieldMarker cardFieldMarker, Function2 function2, Function1 function12, Function0 function0, Function0 function02, Function1 function13, r_2 modifier, Function0 function03, int i) {
+    public CardFormContent(boolean z, Function1 function1, CardFieldMarker cardFieldMarker, Function2 function2, Function1 function12, Function0 function0, Function0 function02, Function1 function13, Modifier modifier, Function0 function03, int i) {
         this.isEnabled = z;
         this.onBack = function1;
         this.onSubmit = cardFieldMarker;
@@ -51,7 +51,7 @@ public final class CardFormContent implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is forced on so the restarted call is treated as a forced recomposition of the
         // same arguments.
-        int updateChangedFlags = w_2.z(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         CardMethodScreenKt.CardMethodScreenContainer(this.isEnabled, this.onBack, this.onSubmit, this.body, this.header, this.onDismiss, this.onCancel, this.onConfirm, this.footer, this.scrollState, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

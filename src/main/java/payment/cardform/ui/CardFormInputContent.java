@@ -1,19 +1,19 @@
 package payment.cardform.ui;
 
-import L0.Composer;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import M1.M_2;
 
-import Qd0.Unit;
+import kotlin.Unit;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import fr.ixvator.features.selectpaymentmethod.split.validator.CardFormValidator$InputState;
 
-import he0.Function0;
-import he0.Function1;
-import he0.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that replays CardFormInputField with every captured argument, including the
@@ -24,7 +24,7 @@ public final class CardFormInputContent implements Function2 {
     public final String label;
     public final Function1 onValueChange;
     public final Function0 onFocus;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final String number;
     public final int keyboardType;
     public final int imeAction;
@@ -34,7 +34,7 @@ public final class CardFormInputContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public CardFormInputContent(CardFormValidator$InputState cardFormValidator$InputState, String str, Function1 function1, Function0 function0, r_2 modifier, String str2, int i, int i2, Function1 function12, Function1 function13, M_2 textStyle, int i3, int i4) {
+    public CardFormInputContent(CardFormValidator$InputState cardFormValidator$InputState, String str, Function1 function1, Function0 function0, Modifier modifier, String str2, int i, int i2, Function1 function12, Function1 function13, M_2 textStyle, int i3, int i4) {
         this.inputState = cardFormValidator$InputState;
         this.label = str;
         this.onValueChange = function1;
@@ -56,7 +56,7 @@ public final class CardFormInputContent implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is set on the captured flags to force recomposition; defaults is passed unchanged
         // so omitted parameters keep their default values.
-        int updateChangedFlags = w_2.z(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         CardFormInputFieldKt.CardFormInputField(this.inputState, this.label, this.onValueChange, this.onFocus, this.modifier, this.number, this.keyboardType, this.imeAction, this.onFocusChanged, this.onKeyboardAction, this.textStyle, composer, updateChangedFlags, this.defaults);
         return Unit.INSTANCE;
     }

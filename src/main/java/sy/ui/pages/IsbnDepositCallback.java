@@ -1,13 +1,13 @@
 package sy.ui.pages;
 
-import base.Unit;
+import kotlin.Unit;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 
 import fr.ixvator.features.obvenex.ui.pages.isbn.compose.DepositIsbnComposePageFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fragment actions chosen by variant: 0 back, 1 scan, 2 validate, and any other value manual

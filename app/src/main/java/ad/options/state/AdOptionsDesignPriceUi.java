@@ -1,7 +1,5 @@
 package ad.options.state;
 
-import app.strings.HashCombiner;
-
 /**
  * Only the recommended text is stored; toString always prints the other two texts as null.
  */
@@ -35,6 +33,6 @@ public final class AdOptionsDesignPriceUi {
 
     @Override
     public final String toString() {
-        return HashCombiner.concat("AdOptionsDesignPriceUi(recommendedText=", this.recommendedText, ", originalText=null, percentText=null)");
+        return ("AdOptionsDesignPriceUi(recommendedText=" + this.recommendedText + ", originalText=null, percentText=null)");
     }
 }

@@ -1,9 +1,9 @@
 package adview.profile.ui;
 
-import app.compose.runtime.MutableIntState;
-import app.flow3.FlowCollector;
-import base.Unit;
-import coroutines.Continuation;
+import androidx.compose.runtime.MutableIntState;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collector that writes each emitted value into a MutableIntState. All index values act the same

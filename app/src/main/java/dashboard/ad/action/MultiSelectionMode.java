@@ -1,7 +1,5 @@
 package dashboard.ad.action;
 
-import text.HashCombiner;
-
 public final class MultiSelectionMode implements SearchUiAction {
     public final boolean enabled;
 
@@ -31,6 +29,6 @@ public final class MultiSelectionMode implements SearchUiAction {
 
     @Override
     public final String toString() {
-        return HashCombiner.formatBoolean("MultiSelectionMode(enabled=", ")", this.enabled);
+        return ("MultiSelectionMode(enabled=" + this.enabled + ")");
     }
 }

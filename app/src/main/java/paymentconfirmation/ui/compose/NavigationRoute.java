@@ -1,6 +1,6 @@
 package paymentconfirmation.ui.compose;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -19,7 +19,7 @@ public enum NavigationRoute {
 
     static {
         NavigationRoute[] navigationRouteArray = NavigationRoute.values();
-        entries = EnumEntriesFactory.create(navigationRouteArray);
+        entries = EnumEntriesKt.enumEntries(navigationRouteArray);
     }
 
     NavigationRoute(String string2) {

@@ -11,11 +11,11 @@ val PickerContentLambda: T0.e_2 = T0.e_2(bR.h_2(20, 0.toByte()), false, -9455014
 val PickerContentLambdaAlt: T0.e_2 = T0.e_2(bR.h_2(21, 0.toByte()), false, 1178243506)
 
 fun KbisPickerScreen(
-    onDismissRequest: he0.a_2?,
-    onElementSelected: he0.k_2,
-    modifier: Y0.r_2?,
+    onDismissRequest: kotlin.jvm.functions.Function0?,
+    onElementSelected: kotlin.jvm.functions.Function1,
+    modifier: androidx.compose.ui.Modifier?,
     sheetState: u4?,
-    composer: L0.l,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
     val composerImpl = composer as L0.o_2
@@ -24,7 +24,7 @@ fun KbisPickerScreen(
         (if (composerImpl.i(onDismissRequest)) 4 else 2) or
         (if (composerImpl.i(onElementSelected)) 32 else 16) or
         0x580
-    val actualModifier: Y0.r_2?
+    val actualModifier: androidx.compose.ui.Modifier?
     val actualSheetState: u4?
     if (composerImpl.U(dirty and 1, (dirty and 0x493) != 1170)) {
         composerImpl.Z()

@@ -2,7 +2,7 @@ package com.oblera.domain.messaging.model
 
 import android.os.Parcelable
 import com.oblera.domain.messaging.repositories.source.ConversationRequest
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 @Parcelize data class CreateConversationData(
     val itemId: String,

@@ -1,3 +1,5 @@
+@file:JvmName("MessagingExtensionsKt")
+
 package com.oblera.domain.messaging.utils
 
 import com.oblera.domain.messaging.action.ObservableExecutor

@@ -10,7 +10,7 @@ import androidx.room.PrimaryKey
 import com.oblera.domain.messaging.model.MessageWithAttachment
 import com.oblera.domain.messaging.ui.utils.Diff
 import java.util.Date
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * A message can only be inserted if its conversation id already exists in ConversationModel.

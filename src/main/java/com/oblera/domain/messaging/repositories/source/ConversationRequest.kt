@@ -4,7 +4,7 @@ import android.os.Parcelable
 import com.oblera.domain.messaging.database.model.ConversationModel
 import com.oblera.domain.messaging.model.ConversationItem
 import com.oblera.domain.messaging.utils.isNotEmpty
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * This class should contain:

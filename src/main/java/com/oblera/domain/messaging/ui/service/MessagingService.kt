@@ -13,7 +13,7 @@ import com.oblera.domain.messaging.ui.R
 
 import io.reactivex.schedulers.Schedulers
 
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 class MessagingService(sendMessageRequest: SendMessageRequest? = null,
                        initializeConversationListMessages: InitializeConversationListMessages? = null) : Service() {

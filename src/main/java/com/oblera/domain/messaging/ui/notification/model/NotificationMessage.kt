@@ -3,7 +3,7 @@ package com.oblera.domain.messaging.ui.notification.model
 import android.os.Parcelable
 import com.oblera.domain.messaging.ui.utils.Diff
 import java.util.Calendar
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Parcelize writes only primary-constructor properties, so notMarkedAsRead is not kept across

@@ -1,0 +1,6 @@
+package ad.viewlinks
+
+/**
+ * What the ad view links ask for next: login, report or agency rates.
+ */
+sealed class AdRegionContinuation

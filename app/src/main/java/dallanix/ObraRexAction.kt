@@ -1,0 +1,6 @@
+package dallanix
+
+/**
+ * An action on one ad: bump up, edit or prolong.
+ */
+sealed interface ObraRexAction

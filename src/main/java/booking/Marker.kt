@@ -1,0 +1,6 @@
+package booking
+
+/**
+ * A marker of the booking calendar: the selected stay.
+ */
+sealed interface Marker

@@ -1,0 +1,10 @@
+package form.validation
+
+import fr.ixvator.libraries.realestatelongerform.model.FieldStatus
+
+/**
+ * Checks a field's text and gives its status.
+ */
+interface FieldValidator {
+    fun validate(value: String): FieldStatus
+}

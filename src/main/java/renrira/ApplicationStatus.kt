@@ -1,0 +1,6 @@
+package renrira
+
+/**
+ * The status of a rental application, e.g. applied with its sent date.
+ */
+sealed interface ApplicationStatus
