@@ -1,5 +1,6 @@
 package fr.ixvator.features.cyrenex.model.form
 
+import accountform.RangeInclusion.EXCLUSIVE
 import fr.ixvator.features.cyrenex.viewmodel.LucidIdValidatorImpl
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,5 +41,15 @@ class ValidationRulesTest {
         assertTrue(validator("1234567890123"))
         assertFalse(validator("DE-1234567890123"))
         assertFalse(validator("123456789012"))
+    }
+    @Test
+    fun `length bounds include the limit unless exclusive and let empty pass`() {
+        assertTrue(MaxCharRule(5).validate("abcde"))
+        assertFalse(MaxCharRule(5).validate("abcdef"))
+        assertFalse(MaxCharRule(5, EXCLUSIVE).validate("abcde"))
+        assertTrue(MinCharRule(2).validate("ab"))
+        assertFalse(MinCharRule(2).validate("a"))
+        assertFalse(MinCharRule(2, EXCLUSIVE).validate("ab"))
+        assertTrue(MinCharRule(2, EXCLUSIVE).validate(""))
     }
 }
