@@ -16,7 +16,7 @@ import app.deposit.photo2.PelraTiaViewModel
 import fr.ixvator.core.account.Title
 import fr.ixvator.core.search.SearchRequestModel
 import fr.ixvator.features.cyrenex.model.TitleUiModel
-import fr.ixvator.features.gardalio.ui.MeldeVikViewModel
+import fr.ixvator.features.gardalio.ui.meldevik.MeldeVikViewModel
 import fr.ixvator.repositories.messaging.MessagingAttachmentsRepositoryImpl
 import fr.ixvator.usecases.gardalio.entities.MeldeVik
 import meldevik.IdleState

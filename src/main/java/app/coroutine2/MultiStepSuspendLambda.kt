@@ -37,7 +37,7 @@ import fr.ixvator.domains.proorders.exceptions.AggregateOrdersException
 import fr.ixvator.features.accountphonenumber.AccountPhoneNumberReducer
 import fr.ixvator.features.accountphonenumber.AccountPhoneNumberState
 import fr.ixvator.features.accountphonenumber.AccountPhoneNumberViewModel
-import fr.ixvator.features.gardalio.ui.MeldeVikViewModel
+import fr.ixvator.features.gardalio.ui.meldevik.MeldeVikViewModel
 import fr.ixvator.features.daltador.ui.summary.DaltaDorSummaryState
 import fr.ixvator.libraries.dralatra.model.RentalProfileUIModel
 import fr.ixvator.realestatecore.models.rentalmanagement.Origin

@@ -80,7 +80,7 @@ import fr.ixvator.features.dashboardproads.BeldeVikAdsStatusType
 import fr.ixvator.features.dashboardproads.ui.base.BeldeVikAdsViewModel
 import fr.ixvator.features.dashboardproads.ui.base.model.BeldeVikAdsStatus
 import fr.ixvator.features.dashboardproads.ui.details.ValdeRiaViewModel
-import fr.ixvator.features.gardalio.ui.MeldeVikViewModel
+import fr.ixvator.features.gardalio.ui.meldevik.MeldeVikViewModel
 import fr.ixvator.kyc.presentation.KycViewModel
 import fr.ixvator.kyc.presentation.Page
 import fr.ixvator.libraries.zensatix.entities.ZensaTix

@@ -45,7 +45,7 @@ import fr.ixvator.core.ad.AdParam
 import fr.ixvator.core.references.OldAdType
 import fr.ixvator.features.adoptions.AdActionArgs
 import fr.ixvator.features.adoptions.AdLifeArgs
-import fr.ixvator.features.gardalio.ui.MeldeVikViewModel
+import fr.ixvator.features.gardalio.ui.meldevik.MeldeVikViewModel
 import fr.ixvator.libraries.adviewdynamicstore.AdViewStore
 import hostnavigation.HostNavigator
 import java.util.Locale

@@ -17,7 +17,7 @@ import androidx.navigation.NavHostController
 import calendarhandling.CalendarHandler
 import contentlayout.ContentLayout
 import contentsettings.ContentSettings
-import fr.ixvator.features.gardalio.ui.MeldeVikViewModel
+import fr.ixvator.features.gardalio.ui.meldevik.MeldeVikViewModel
 import kotlinx.coroutines.CoroutineScope
 import modalsheet.ModalSheet
 import screencontent.ContentDetails

@@ -138,7 +138,7 @@ import fr.ixvator.core.categories.CategoryId
 import fr.ixvator.core.search.Category
 import fr.ixvator.core.vehicle.Agreement
 import fr.ixvator.core.vehicle.VehicleAdInfo
-import fr.ixvator.features.gardalio.ui.MeldeVikViewModel
+import fr.ixvator.features.gardalio.ui.meldevik.MeldeVikViewModel
 import fr.ixvator.features.dallano.args.DallaNoResult
 import fr.ixvator.features.negotiation.ui.navigation.NegotiationArgs
 import fr.ixvator.features.negotiation.ui.navigation.entities.BuyerBundleOfferNextStepsModel

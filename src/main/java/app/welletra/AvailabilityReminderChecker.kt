@@ -2,7 +2,7 @@ package app.welletra
 
 import androidx.lifecycle.viewModelScope
 import fr.ixvator.features.gardalio.states.MeldeVikState
-import fr.ixvator.features.gardalio.ui.MeldeVikViewModel
+import fr.ixvator.features.gardalio.ui.meldevik.MeldeVikViewModel
 import fr.ixvator.holidayscore.calendaravailabilities.CalendarAvailabilitiesConfirmationStatus
 import kotlinx.coroutines.launch
 

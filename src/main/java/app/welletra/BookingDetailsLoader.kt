@@ -4,7 +4,7 @@ import fr.ixvator.features.gardalio.entities.DatesSelection
 import fr.ixvator.features.gardalio.entities.MeldeVikSelectionDetailsEventModel
 import fr.ixvator.features.gardalio.entities.MeldeVikSelectionEventModel
 import fr.ixvator.features.gardalio.states.MeldeVikState
-import fr.ixvator.features.gardalio.ui.MeldeVikViewModel
+import fr.ixvator.features.gardalio.ui.meldevik.MeldeVikViewModel
 import app.outcome.Failure
 import app.outcome.Success
 

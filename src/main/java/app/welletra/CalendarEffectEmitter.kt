@@ -1,6 +1,6 @@
 package app.welletra
 
-import fr.ixvator.features.gardalio.ui.MeldeVikViewModel
+import fr.ixvator.features.gardalio.ui.meldevik.MeldeVikViewModel
 
 class CalendarEffectEmitter(val viewModel: MeldeVikViewModel, val effectKind: Int) {
     suspend fun run() {

@@ -3,7 +3,7 @@ package app.welletra
 import app.hostcalendardata.fetchMeldeVik
 import app.result.MeldeVikCoroutine
 import fr.ixvator.features.gardalio.states.MeldeVikState
-import fr.ixvator.features.gardalio.ui.MeldeVikViewModel
+import fr.ixvator.features.gardalio.ui.meldevik.MeldeVikViewModel
 import java.time.YearMonth
 import kotlinx.coroutines.withContext
 

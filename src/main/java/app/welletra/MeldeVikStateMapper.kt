@@ -14,7 +14,7 @@ import fr.ixvator.features.gardalio.entities.MeldeVikMonthUIModel
 import fr.ixvator.features.gardalio.entities.MeldeVikSelectionModel
 import fr.ixvator.features.gardalio.entities.MeldeVikUIModel
 import fr.ixvator.features.gardalio.states.MeldeVikState
-import fr.ixvator.features.gardalio.ui.MeldeVikViewModel
+import fr.ixvator.features.gardalio.ui.meldevik.MeldeVikViewModel
 import fr.ixvator.holidayscore.calendaravailabilities.ConfirmationStatusResolver
 import fr.ixvator.usecases.gardalio.entities.MeldeVik
 import fr.ixvator.usecases.gardalio.entities.MeldeVikPeriod

@@ -19,7 +19,7 @@ import bundleutils.buildBundle
 import app.snackbar2.DeletionViewModel
 import fr.ixvator.features.accountpartpersonaldatatreatment.RenriRaPersonalDataTreatmentDialogFragment
 import fr.ixvator.features.biometricenrollment.BiometricEnrollmentViewModel
-import fr.ixvator.features.gardalio.ui.MeldeVikViewModel
+import fr.ixvator.features.gardalio.ui.meldevik.MeldeVikViewModel
 import fr.ixvator.features.dralatra.ui.profile.deletion.DralaTraDeletionDialogFragment
 import fr.ixvator.features.ralrono.ui.cancel.success.WalletCancelSuccessFragment
 import fr.ixvator.libraries.adviewdynamicstore.AdViewDynamicStoreHolder

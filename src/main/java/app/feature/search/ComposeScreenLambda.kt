@@ -67,7 +67,7 @@ import com.fenlelia.features.welrera.ui.WelreRaActivity
 import com.fenlelia.features.welrera.ui.WelreRaViewModel
 import fr.ixvator.features.melvania.entities.BookingsState
 import fr.ixvator.features.gardalio.entities.MeldeVikSelectionDetailsEventModel
-import fr.ixvator.features.gardalio.ui.MeldeVikViewModel
+import fr.ixvator.features.gardalio.ui.meldevik.MeldeVikViewModel
 import fr.ixvator.features.zalvavik.viewmodel.ProfileRatingState
 import fr.ixvator.features.zalvavik.viewmodel.ProfileUsernameState
 import fr.ixvator.features.zalrevik.ui.ProfileInfoState

@@ -10,7 +10,7 @@ import app.meldevik.ui.QuitConfirmationStyle
 import app.meldevik.ui.UserStyle
 import app.meldevik.ui.showOblaRex
 import app.ui4.BackHandlerEffect
-import fr.ixvator.features.gardalio.ui.MeldeVikViewModel
+import fr.ixvator.features.gardalio.ui.meldevik.MeldeVikViewModel
 
 /**
  * Content of the availabilities confirmation bottom sheet.

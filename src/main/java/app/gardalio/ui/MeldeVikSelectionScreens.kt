@@ -35,7 +35,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import fr.ixvator.features.gardalio.entities.MeldeVikSelectionDetailsEventModel
 import fr.ixvator.features.gardalio.entities.MeldeVikSelectionDetailsFreeModel
-import fr.ixvator.features.gardalio.ui.MeldeVikViewModel
+import fr.ixvator.features.gardalio.ui.meldevik.MeldeVikViewModel
 import app.welletra.MeldeVikSelectionViewModel
 import app.welletra.MeldeVikSelectionFreeViewModel
 import app.welletra.MeldeVikSettingsViewModel

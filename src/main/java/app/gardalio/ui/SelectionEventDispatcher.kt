@@ -24,7 +24,7 @@ import fr.ixvator.features.gardalio.entities.MeldeVikSelectionDetailsFreeModel
 import fr.ixvator.features.gardalio.entities.MeldeVikSelectionEventModel
 import fr.ixvator.features.gardalio.entities.MeldeVikSelectionModel
 import fr.ixvator.features.gardalio.ui.MeldeVikSelectionManager.MeldeVikSelectionManagerException
-import fr.ixvator.features.gardalio.ui.MeldeVikViewModel
+import fr.ixvator.features.gardalio.ui.meldevik.MeldeVikViewModel
 import fr.ixvator.features.beltanex.postauth.BeltaNexPostAuthLoadingActivity
 import fr.ixvator.features.dralatra.ui.profile.sharing.DralaTraSharingDialogFragment
 import fr.ixvator.features.selectpaymentmethod.split.model.PaymentMethod

@@ -38,7 +38,7 @@ import fr.ixvator.features.adview.verticals.holidays.hostcta.HostCtaState
 import fr.ixvator.features.dashboardproads.ui.details.DashboardAdsDetailsComposables
 import fr.ixvator.features.f2fnegotiation.entities.SellerOfferPageState
 import fr.ixvator.features.gardalio.entities.MeldeVikSelectionDetailsFreeModel
-import fr.ixvator.features.gardalio.ui.MeldeVikViewModel
+import fr.ixvator.features.gardalio.ui.meldevik.MeldeVikViewModel
 import fr.ixvator.features.proorders.ui.compose.ProOrdersComposables
 import fr.ixvator.features.dralatra.ui.create.preview.TenantProfilePreviewState
 import fr.ixvator.features.dralatra.ui.create.project.TenantProfileProjectComposables

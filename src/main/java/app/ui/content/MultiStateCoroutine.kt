@@ -47,7 +47,7 @@ import fr.ixvator.core.ad.Ad
 import fr.ixvator.core.ad.GeoSource
 import fr.ixvator.features.adview.verticals.common.profile.ProfileViewModel
 import fr.ixvator.features.dashboardproads.ui.base.BeldeVikAdsViewModel
-import fr.ixvator.features.gardalio.ui.MeldeVikViewModel
+import fr.ixvator.features.gardalio.ui.meldevik.MeldeVikViewModel
 import fr.ixvator.features.selectpaymentmethod.split.model.EWalletDeduction
 import fr.ixvator.libraries.paymentcore.model.SplitPaymentTransactionData
 import fr.ixvator.libraries.paymentcore.model.args.PaymentArgs

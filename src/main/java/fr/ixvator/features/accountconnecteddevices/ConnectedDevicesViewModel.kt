@@ -10,8 +10,8 @@ import collections.immutable
 import com.google.maps.android.compose.RemoteDelegate
 import app.ads.sync.ServiceAdapter
 import kotlinx.coroutines.launch
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.tracking8.ActionTrackingFunction
 import app.tracking8.DisplayAction
 import app.tracking8.SatisfactionLevel

@@ -4,8 +4,8 @@ import app.connecteddevices.ActiveDevicesErrorAction
 import app.connecteddevices.ActiveDevicesLoadedAction
 import collections.immutable
 import fr.ixvator.usecases.cymetro.model.ActiveDevice
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.tracking8.DeleteConfirmationAction
 
 /**

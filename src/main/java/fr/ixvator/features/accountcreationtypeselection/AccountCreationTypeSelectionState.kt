@@ -3,7 +3,7 @@ package fr.ixvator.features.accountcreationtypeselection
 import accounttype.AccountType
 import android.os.Parcel
 import android.os.Parcelable
-import collections.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import persistent.SmallVector
 
 /**

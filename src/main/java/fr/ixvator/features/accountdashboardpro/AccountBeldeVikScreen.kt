@@ -85,7 +85,7 @@ fun AccountBeldeVikScreen(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            VerticalSpacer(spacing = 8.dp)
+            VerticalSpacer(height = 8.dp)
 
             // This banner gets no horizontal padding, unlike the auto banner below, so it can span
             // the full width.
@@ -148,14 +148,14 @@ fun DashboardContent(
             horizontalAlignment = Alignment.Start,
         ) {
             // This 12dp adds to the column's 12dp vertical padding, giving 24dp above the title.
-            VerticalSpacer(spacing = 12.dp)
+            VerticalSpacer(height = 12.dp)
             Text(
                 text = stringResource(R.string.dashboard_pro_settings),
                 style = SparkTheme.typography.headline2,
             )
-            VerticalSpacer(spacing = 24.dp)
+            VerticalSpacer(height = 24.dp)
             Divider(color = SparkTheme.colors.outline)
-            VerticalSpacer(spacing = 24.dp)
+            VerticalSpacer(height = 24.dp)
             Item(R.string.dashboard_pro_company_information) {
                 onCategoryClick(CategoryType.CompanyInfo)
             }

@@ -215,7 +215,7 @@ internal fun ConsultEmail(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Illustration(
-            imageVector = SparkIcons.LockOutline,
+            icon = SparkIcons.LockOutline,
             contentDescription = stringResource(id = R.string.account_email_part_lock_content_description),
             modifier = Modifier.size(20.dp)
         )
@@ -236,9 +236,9 @@ internal fun ConsultEmail(
             ).size(36.dp),
             onClick = onEditClicked,
             enabled = isEditEnabled,
-            icon = {
+            content = {
                 Icon(
-                    imageVector = SparkIcons.PenEdit,
+                    sparkIcon = SparkIcons.PenEdit,
                     contentDescription = stringResource(R.string.account_email_part_edit_content_description)
                 )
             }

@@ -208,11 +208,11 @@ fun AccountPasswordContent(
                     .align(alignment = Alignment.CenterHorizontally)
             )
 
-            VerticalSpacer(size = 16.dp)
+            VerticalSpacer(height = 16.dp)
 
             AccountPasswordBodyText(modifier = Modifier.fillMaxWidth())
 
-            VerticalSpacer(size = 24.dp)
+            VerticalSpacer(height = 24.dp)
 
             // Both inputs are disabled while loading, so the values sent cannot be edited before
             // the result comes back.
@@ -227,7 +227,7 @@ fun AccountPasswordContent(
                 modifier = Modifier.fillMaxWidth()
             )
 
-            VerticalSpacer(size = 24.dp)
+            VerticalSpacer(height = 24.dp)
 
             AccountPasswordNewPasswordInput(
                 newPassword = newPassword,
@@ -240,14 +240,14 @@ fun AccountPasswordContent(
                 modifier = Modifier.fillMaxWidth()
             )
 
-            VerticalSpacer(size = 8.dp)
+            VerticalSpacer(height = 8.dp)
 
             VerifyPasswordRules(
                 rules = rules,
                 modifier = Modifier.fillMaxWidth()
             )
 
-            VerticalSpacer(size = 24.dp)
+            VerticalSpacer(height = 24.dp)
 
             AccountPasswordOldSessions(
                 shouldDisconnectFromOldSessions = shouldDisconnectFromOldSessions,
@@ -262,7 +262,7 @@ fun AccountPasswordContent(
 
             AccountPasswordRequiredFields(modifier = Modifier.align(alignment = Alignment.End))
 
-            VerticalSpacer(size = 12.dp)
+            VerticalSpacer(height = 12.dp)
         }
 
         AccountPasswordCta(
@@ -427,7 +427,7 @@ fun AccountPasswordOldSessions(
             modifier = Modifier.size(size = 24.dp)
         )
 
-        HorizontalSpacer(size = 12.dp)
+        HorizontalSpacer(width = 12.dp)
 
         Text(text = stringResource(id = R.string.account_password_delete_other_session))
     }
@@ -455,6 +455,6 @@ fun AccountPasswordCta(
         text = stringResource(id = R.string.account_password_save_modification),
         modifier = modifier,
         enabled = isCtaEnabled && !isCtaLoading,
-        loading = isCtaLoading
+        isLoading = isCtaLoading
     )
 }

@@ -3,7 +3,7 @@ package fr.ixvator.features.accountpassword
 import accountpassword.ErrorMessage
 import accountpassword.SuccessMessage
 import android.content.res.Resources
-import app.compose.runtime.MutableState
+import androidx.compose.runtime.MutableState
 import theme.ThemeValues
 
 /**

@@ -23,9 +23,9 @@ import fr.ixvator.libraries.verifypassword.VerifyPasswordState;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
-import app.outcome.Failure;
+import app.outcome.Outcome.Failure;
 import app.outcome.Outcome;
-import app.outcome.Success;
+import app.outcome.Outcome.Success;
 
 /**
  * Pure reducer: every action carries the state it applies to and gets back a copied state; an

@@ -77,7 +77,7 @@ internal class AccountPersonalDataTreatmentDialogFragment : DialogFragment() {
                     // them.
                     IconButton(
                         onClick = this@AccountPersonalDataTreatmentDialogFragment::dismiss,
-                        icon = { tintColor, _ ->
+                        content = { tintColor, _ ->
                             Icon(
                                 painter = painterResource(R.drawable.ic_close_24dp),
                                 tint = tintColor,

@@ -23,9 +23,9 @@ import injection.LazyProvider
 import javax.inject.Inject
 import numberrequest.RequestPhoneNumberUpdateError
 import numberrequest.RequestPhoneNumberUpdateSuccess
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import outcome.valueOrFailure
 import phonecheck.PhoneNumberChecker
 import phonetype.PhoneNumberType

@@ -219,7 +219,7 @@ internal fun AccountPhoneNumberCta(
         text = stringResource(textId),
         modifier = modifier,
         enabled = !isLoading && isEnabled,
-        loading = isLoading
+        isLoading = isLoading
     )
 }
 

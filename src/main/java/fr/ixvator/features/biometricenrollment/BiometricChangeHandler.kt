@@ -3,7 +3,7 @@ package fr.ixvator.features.biometricenrollment
 import biometrictracking.BiometricDisabledTracking
 import biometrictracking.BiometricEnabledTracking
 import fr.ixvator.features.dallano.args.DallaNoResult
-import app.outcome.Success
+import app.outcome.Outcome.Success
 
 class BiometricChangeHandler(
     private val viewModel: BiometricDashboardViewModel,

@@ -4,9 +4,9 @@ import account.ErrorTypeState
 import account.NetworkFailure
 import account.SignatureAlgorithm
 import account.TechnicalFailure
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import biometric.crypto.BiometricKeyManager
 import com.google.android.gms.internal.ads.Ns_2
 import fr.ixvator.features.dallano.args.DallaNoResult

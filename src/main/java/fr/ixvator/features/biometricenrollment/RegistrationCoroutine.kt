@@ -1,7 +1,7 @@
 package fr.ixvator.features.biometricenrollment
 
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import biometric.EmptySerializable
 import biometric.tracking.SkipBiometricAction
 

@@ -4,8 +4,8 @@ import app.deletead.DeleteAdDoneEvent
 import app.deletead.DeleteAdFailureEvent
 import app.deletead.DeletionSuccessAndShowSurvey
 import fr.ixvator.features.survey.CesSurvey
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 
 /**
  * Each branch saves the state with isLoading cleared before emitting its event, so a restored

@@ -11,8 +11,8 @@ import login.ParsingLoginError
 import login.ServerLoginError
 import login.UnauthorizedLoginError
 import login.UnexpectedLoginError
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 
 class LoginEventMapper(
     private val api: AuthRepository

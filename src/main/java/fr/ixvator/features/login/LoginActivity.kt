@@ -11,7 +11,7 @@ import callback.BeltaNexResultCallback
 import compat.ActivityHolder
 import composeruntime.ComposableLambda
 import dagger.hilt.android.AndroidEntryPoint
-import app.sync2.DataStore
+import androidx.datastore.core.DataStore
 import instrumentation.ClickableRow
 import javax.inject.Inject
 import adview.promotercta.IntentContract

@@ -74,7 +74,10 @@ public class SparkColors(
     public val dim3: Float = 0.40f,
     public val dim4: Float = 0.16f,
     public val dim5: Float = 0.08f,
-)
+) {
+    /** The main colour under its older name. */
+    public val primary: Color get() = main
+}
 
 /** The light palette. */
 public fun lightSparkColors(): SparkColors = SparkColors(

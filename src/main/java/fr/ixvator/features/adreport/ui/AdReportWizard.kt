@@ -470,13 +470,13 @@ private fun AdReportFormText(
                 style = SparkTheme.typography.body1
             )
             Icon(
-                imageVector = SparkIcons.PenOutline,
+                sparkIcon = SparkIcons.PenOutline,
                 contentDescription = null,
                 tint = SparkTheme.colors.neutral,
                 size = IconSize.Small
             )
         }
-        VerticalSpacer(space = SpaceSize.large)
+        VerticalSpacer(height = SpaceSize.large)
         Spacer(
             modifier = Modifier
                 .fillMaxWidth()

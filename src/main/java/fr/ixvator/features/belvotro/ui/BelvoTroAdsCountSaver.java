@@ -2,19 +2,19 @@ package fr.ixvator.features.belvotro.ui;
 
 import core.Failure;
 import core.Result;
-import core.Unit;
+import kotlin.Unit;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.coroutine4.CoroutineState;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.welletra.Logger2;
 
 import app.ui2.ComposeUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class BelvoTroAdsCountSaver extends SuspendLambda implements Function2 {
     public Object result;

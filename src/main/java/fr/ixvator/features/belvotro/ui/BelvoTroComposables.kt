@@ -21,7 +21,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import buttons.ColoredTextButton
 import app.ui.lambdas.EdgePosition
 import buttons.TextButtonWithIcon
@@ -63,7 +63,7 @@ fun SubmitAndIgnoreButtons(
             text = stringResource(id = R.string.shippable_promotion_action_promote_ads),
             onClick = onSubmit,
             modifier = Modifier.fillMaxWidth(),
-            style = ButtonStyle.Main
+            style = ButtonIntent.Main
         )
         VerticalSpacer(VERTICAL_SPACING)
         // The test tag is exposed as a resource id so UI tests that look up views by id can find
@@ -75,7 +75,7 @@ fun SubmitAndIgnoreButtons(
                 .fillMaxWidth()
                 .testTag("ignore_button_test_tag")
                 .semantics { testTagsAsResourceId = true },
-            style = ButtonStyle.Support,
+            style = ButtonIntent.Support,
             icon = IconProvider.trailingIcon(),
             iconPosition = EdgePosition.END
         )

@@ -161,7 +161,7 @@ fun Price(
         )
         if (loaded.ad.parameters.isBookable) {
             Icon(
-                icon = SparkIcons.InfoFill,
+                sparkIcon = SparkIcons.InfoFill,
                 contentDescription = stringResource(
                     id = R.string.booking_availabilities_icon_content_description_info
                 ),
@@ -183,7 +183,7 @@ fun Dates(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Icon(
-            icon = SparkIcons.CalendarDotOutline,
+            sparkIcon = SparkIcons.CalendarDotOutline,
             contentDescription = stringResource(
                 id = R.string.booking_availabilities_icon_content_description_calendar
             ),

@@ -76,7 +76,7 @@ private fun AdViewVersionHeader(
             .alpha(alpha)
     ) {
         Icon(
-            icon = SparkIcons.CalendarDotOutline,
+            sparkIcon = SparkIcons.CalendarDotOutline,
             contentDescription = stringResource(
                 id = R.string.booking_availabilities_icon_content_description_calendar
             ),

@@ -251,7 +251,7 @@ private fun DiscountAdvantage(
 ) {
     Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
         Icon(
-            icon = icon,
+            sparkIcon = icon,
             contentDescription = null,
             tint = SparkTheme.colors.onNeutralContainer,
             size = IconSize.Small

@@ -190,7 +190,7 @@ fun BundleItem(
                 .clip(SparkTheme.shapes.medium),
             contentScale = ContentScale.Crop,
         )
-        HorizontalSpacer(size = 8.dp)
+        HorizontalSpacer(width = 8.dp)
         // weight(1f) gives the title all width left after the fixed 56dp image, the spacers and
         // the 24dp arrow; long titles are cut at two lines with an ellipsis rather than pushing
         // the arrow off the row.
@@ -201,7 +201,7 @@ fun BundleItem(
             maxLines = 2,
             overflow = TextOverflow.Ellipsis,
         )
-        HorizontalSpacer(size = 16.dp)
+        HorizontalSpacer(width = 16.dp)
         Illustration(
             SparkIcons.arrowVerticalRight,
             contentDescription = null,

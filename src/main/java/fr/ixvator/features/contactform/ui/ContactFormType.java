@@ -1,6 +1,6 @@
 package fr.ixvator.features.contactform.ui;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -19,7 +19,7 @@ public enum ContactFormType {
     VEHICLE_B2C_FINANCING,
     DYNAMIC_LONGER_FORM;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     ContactFormType() {}
 }

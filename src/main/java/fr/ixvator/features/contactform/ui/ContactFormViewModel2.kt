@@ -51,8 +51,8 @@ import lastseen.LastSeenRepository
 import leadevents.LeadEventType
 import leadtracking.LeadTracker
 import uihelpers.TrackingHelper
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import paths.PathPool
 import app.contact.phone.PhoneTypeChecker
 import phonemask.maskDigits

@@ -61,7 +61,7 @@ import keys.LocationMapper
 import kotlinx.coroutines.withContext
 import outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import outcome.toCompletedResult
 import app.proposal.securedpayment.SuspendTask
 import app.userjourney.OptionPrice
@@ -143,7 +143,7 @@ class RepositoryDelegate(
         return CheckoutHelper.encryptNumber(number, publicKey).getOrElse { "" }
     }
 
-    override suspend fun e(scope: h0.o0_2, offset: Float, velocity: Float, onFrame: he0.k_2): i0.a_2 {
+    override suspend fun e(scope: h0.o0_2, offset: Float, velocity: Float, onFrame: kotlin.jvm.functions.Function1): i0.a_2 {
         // The decay spec is built from the initial velocity with a start value of 0, and delegate
         // must be the b0.x_2 stored for this kind.
         return i0.l.a(

@@ -1,13 +1,13 @@
 package fr.ixvator.features.contactform.vehicle;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.google.android.gms.internal.measurement.A1_2;
 
-import he0.k_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
 // Composable lambda that renders the B2C financing prices; both kinds draw the same content.
 public final class VehicleB2cFinancingPricesFunction implements Function2 {
     public final int kind;
-    public final k_2 callback;
+    public final Function1 callback;
     public final Boolean flag;
     public final VehicleB2cFinancingPricesState state;
-    public final r_2 modifier;
+    public final Modifier modifier;
 
-    public VehicleB2cFinancingPricesFunction(k_2 callback, Boolean bool, VehicleB2cFinancingPricesState vehicleB2cFinancingPricesState, r_2 modifier, int i, int i2) {
+    public VehicleB2cFinancingPricesFunction(Function1 callback, Boolean bool, VehicleB2cFinancingPricesState vehicleB2cFinancingPricesState, Modifier modifier, int i, int i2) {
         // Only the last int picks the branch; the fourth argument is unused.
         this.kind = i2;
         this.callback = callback;

@@ -293,7 +293,7 @@ internal fun TextInputField(
         label = label,
         trailingContent = {
             if (field.errorMessage != null) Icon(
-                imageVector = SparkIcons.alertFill,
+                sparkIcon = SparkIcons.alertFill,
                 modifier = Modifier.size(16.dp),
                 contentDescription = null,
                 tint = SparkTheme.colors.error,
@@ -329,7 +329,7 @@ internal fun TinInputField(
         trailingContent = {
             if (field.errorMessage != null) {
                 Icon(
-                    imageVector = SparkIcons.alertFill,
+                    sparkIcon = SparkIcons.alertFill,
                     modifier = Modifier.size(16.dp),
                     contentDescription = null,
                     tint = SparkTheme.colors.error,
@@ -380,7 +380,7 @@ internal fun BottomBar(
                 .fillMaxWidth()
                 .background(SparkTheme.colors.background),
             enabled = display.formState.isSubmittable(),
-            loading = display.formState.isLoading()
+            isLoading = display.formState.isLoading()
         )
     }
 }

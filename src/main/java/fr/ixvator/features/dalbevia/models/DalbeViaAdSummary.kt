@@ -21,7 +21,7 @@ data class DalbeViaAdSummary(
     val bundleItems: List<ParcelableTextBundleItem>,
     val discountRate: Int?,
     val warranties: List<DalbeViaWarranty>,
-    val warrantyLabels: Hf0.d_2<String>?,
+    val warrantyLabels: kotlinx.collections.immutable.ImmutableList<String>?,
     val selectedWarranty: DalbeViaWarranty?,
 ) : Parcelable {
     companion object {

@@ -8,7 +8,7 @@ import enrollment.EnrollmentStatus
 import featureflags.FeatureFlags
 import app.featureflags.FeatureSetting
 import fr.ixvator.usecases.accountusecase.entities.HasBiometricsRegistered
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import outcome.Success
 
 /**

@@ -1,6 +1,6 @@
 package fr.ixvator.features.dallano.validatecode;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import fr.ixvator.features.dallano.args.DallaNoArgs;
 

@@ -1,6 +1,6 @@
 package fr.ixvator.features.dallano.validatecode;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saves the method info while sendCode is suspended.

@@ -290,7 +290,7 @@ internal fun OtpCodeSecureInfo(
         // The theme scope provides the colors and shapes used for the round lock background.
         with(SparkTheme) {
             Illustration(
-                imageVector = SparkIcons.LockOutline,
+                icon = SparkIcons.LockOutline,
                 contentDescription = stringResource(id = R.string.dallano_secure_lock_content_description),
                 modifier = Modifier
                     .background(

@@ -1,16 +1,16 @@
 package fr.ixvator.features.dallano.validatecode;
 
-import app.coroutine2.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.coroutine3.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine1.Unit;
+import kotlin.Unit;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.room.tracker.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui2.ComposeUtils;
 
@@ -20,7 +20,7 @@ import fr.ixvator.features.dallano.args.DallaNoResult;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Dispatches the current one-shot event to UI callbacks, then acknowledges it. None and CodeSent

@@ -5,7 +5,7 @@ import fr.ixvator.features.dallano.validatecode.ValidateCodeState.MethodInfo.Bio
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import outcome.Success
 
 /**

@@ -2,7 +2,7 @@ package fr.ixvator.features.dallano.validatecode
 
 import api.ConversationRepositoryHolder
 import fr.ixvator.features.dallano.args.DallaNoArgs
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import outcome.Success
 import app.security.BiometricCredential
 import app.actions6.BiometricDecryption

@@ -1,6 +1,6 @@
 package fr.ixvator.features.dallano.validatecode;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of runBiometricFallback between resumptions.

@@ -1,10 +1,10 @@
 package fr.ixvator.features.dallano.validatecode;
 
-import app.coroutine1.Unit;
+import kotlin.Unit;
 
-import app.coroutine2.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.coroutine3.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.functions.ComposableFunction3;
 

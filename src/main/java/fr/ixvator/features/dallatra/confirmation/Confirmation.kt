@@ -123,7 +123,7 @@ fun VerifiedInformation(
         // Modifier order matters: background is painted over the full 24dp, and the 4dp padding is
         // applied inside it, so the check glyph is 16dp on a round badge.
         Icon(
-            icon = SparkIcons.check,
+            sparkIcon = SparkIcons.check,
             contentDescription = stringResource(contentDescriptionId),
             modifier = Modifier
                 .background(SparkTheme.colors.successContainer, SparkTheme.shapes.full)

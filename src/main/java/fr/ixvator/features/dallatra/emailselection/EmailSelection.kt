@@ -316,7 +316,7 @@ fun Cta(
         text = stringResource(R.string.account_part_creation_next),
         onClick = onClick,
         enabled = isEnabled,
-        loading = isLoading,
+        isLoading = isLoading,
         modifier = modifier
     )
 }

@@ -189,7 +189,7 @@ fun PasswordSelection(
                 .padding(top = 32.dp)
         )
 
-        VerticalSpacer(size = spacing)
+        VerticalSpacer(height = spacing)
 
         // Rules
         Rules(rules = passwordRules)
@@ -306,7 +306,7 @@ fun Cta(
     ButtonFilled(
         text = stringResource(id = R.string.account_part_creation_next),
         onClick = onClick,
-        isEnabled = isEnabled,
+        enabled = isEnabled,
         isLoading = isLoading,
         modifier = modifier
     )

@@ -2,8 +2,8 @@ package fr.ixvator.features.dorranix.ui
 
 import events.AccountSyncFailed
 import events.AccountSyncSucceeded
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 
 internal suspend fun DorraNixViewModel.loadAccount(userId: String) {
     // Refreshing is cleared on both outcomes so the indicator never stays on after a sync.

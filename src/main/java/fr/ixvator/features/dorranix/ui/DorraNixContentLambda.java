@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * call.
  */
 public final class DorraNixContentLambda implements Function2 {
-    public final he0.k_2 $content;
+    public final kotlin.jvm.functions.Function1 $content;
     public final int $count;
     public final float $elevation;
     public final boolean $enabled;
@@ -23,11 +23,11 @@ public final class DorraNixContentLambda implements Function2 {
     public final String $siret;
     public final CompanyState.SwitchAccountState $switchAccountState;
     public final String $title;
-    public final Y0.r_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $$changed;
     public final int $$default;
 
-    public DorraNixContentLambda(String title, boolean enabled, String siret, float elevation, int count, Function0<Unit> onClick, Function0<Unit> onLongClick, Y0.r_2 modifier, CompanyState.SwitchAccountState switchAccountState, Function0<Unit> onSwitch, he0.k_2 content, int changed, int defaults) {
+    public DorraNixContentLambda(String title, boolean enabled, String siret, float elevation, int count, Function0<Unit> onClick, Function0<Unit> onLongClick, androidx.compose.ui.Modifier modifier, CompanyState.SwitchAccountState switchAccountState, Function0<Unit> onSwitch, kotlin.jvm.functions.Function1 content, int changed, int defaults) {
         this.$title = title;
         this.$enabled = enabled;
         this.$siret = siret;
@@ -48,7 +48,7 @@ public final class DorraNixContentLambda implements Function2 {
         Composer currentComposer = (Composer) composer;
         // The low bit is forced on in the changed mask, as Compose requires when restarting a
         // group; defaults pass unchanged.
-        CompanyCardKt.CompanyCard(this.$title, this.$enabled, this.$siret, this.$elevation, this.$count, this.$onClick, this.$onLongClick, this.$modifier, this.$switchAccountState, this.$onSwitch, this.$content, currentComposer, L0.w_2.z(this.$$changed | 1), L0.w_2.z(this.$$default));
+        CompanyCardKt.CompanyCard(this.$title, this.$enabled, this.$siret, this.$elevation, this.$count, this.$onClick, this.$onLongClick, this.$modifier, this.$switchAccountState, this.$onSwitch, this.$content, currentComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$default));
         return Unit.INSTANCE;
     }
 }

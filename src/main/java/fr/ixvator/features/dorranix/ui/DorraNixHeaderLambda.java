@@ -15,8 +15,8 @@ public final class DorraNixHeaderLambda implements Function2 {
     public final Function0<Unit> $onAddAccount;
     public final Function0<Unit> $onManage;
     public final Function0<Unit> $onSelect;
-    public final he0.k_2 $content;
-    public final Y0.r_2 $modifier;
+    public final kotlin.jvm.functions.Function1 $content;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $count;
     public final float $elevation;
     public final boolean $enabled;
@@ -25,7 +25,7 @@ public final class DorraNixHeaderLambda implements Function2 {
     public final String $title;
 
     // The last argument is not kept.
-    public DorraNixHeaderLambda(int count, float elevation, boolean enabled, String siret, String title, CompanyState.SwitchAccountState switchAccountState, Function0<Unit> onSelect, Function0<Unit> onAddAccount, Function0<Unit> onManage, he0.k_2 content, Y0.r_2 modifier, int changed) {
+    public DorraNixHeaderLambda(int count, float elevation, boolean enabled, String siret, String title, CompanyState.SwitchAccountState switchAccountState, Function0<Unit> onSelect, Function0<Unit> onAddAccount, Function0<Unit> onManage, kotlin.jvm.functions.Function1 content, androidx.compose.ui.Modifier modifier, int changed) {
         this.$count = count;
         this.$elevation = elevation;
         this.$enabled = enabled;
@@ -43,7 +43,7 @@ public final class DorraNixHeaderLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer currentComposer = (Composer) composer;
         // The captured changed mask is dropped, and a fixed value of 1 is always sent.
-        CompanyCardKt.CompanyContent(this.$count, this.$elevation, this.$enabled, this.$siret, this.$title, this.$switchState, this.$onSelect, this.$onAddAccount, this.$onManage, this.$content, this.$modifier, currentComposer, L0.w_2.z(1));
+        CompanyCardKt.CompanyContent(this.$count, this.$elevation, this.$enabled, this.$siret, this.$title, this.$switchState, this.$onSelect, this.$onAddAccount, this.$onManage, this.$content, this.$modifier, currentComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

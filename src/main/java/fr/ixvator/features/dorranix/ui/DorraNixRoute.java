@@ -9,7 +9,7 @@ public enum DorraNixRoute {
     DashBoard("dashboard"),
     DorbeNexRoute("practical_information");
 
-    private static final EnumEntries $ENTRIES = Ot.m_2.i(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String route;
 
     private DorraNixRoute(String route) {

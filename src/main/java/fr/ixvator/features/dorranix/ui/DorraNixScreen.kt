@@ -186,7 +186,7 @@ fun ProAccountContent(
                 Box(contentAlignment = Alignment.TopStart) {
                     UserAvatar(
                         modifier = Modifier.size(56.dp),
-                        avatarSize = UserAvatarStyle.SMALL,
+                        style = UserAvatarStyle.SMALL,
                         logoUrl = logoUrl,
                         isPro = true
                     )

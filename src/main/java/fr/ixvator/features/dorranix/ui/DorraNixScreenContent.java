@@ -20,7 +20,7 @@ import navigation.NavigationHandler;
  * Recomposition callback that calls PortalProContent again with every argument captured.
  */
 public final class DorraNixScreenContent implements Function2 {
-    public final he0.k_2 $contentSlot;
+    public final kotlin.jvm.functions.Function1 $contentSlot;
     public final int $$changed;
     public final int $$default;
     public final CompanyState $companyState;
@@ -40,13 +40,13 @@ public final class DorraNixScreenContent implements Function2 {
     public final Function0<Unit> $onSwitch;
     public final Function0<Unit> $onTerms;
     public final boolean $isPro;
-    public final Y0.r_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final NavigationHandler $profile;
     public final LoadingDependencies $shopInfo;
     public final String $shopName;
     public final DalroTixRepositoryImpl $accountInfo;
 
-    public DorraNixScreenContent(CompanyState companyState, NavigationHandler navigationHandler, DalroTixRepositoryImpl dalroTixRepository, LoadingDependencies loadingDependencies, String shopName, boolean isPro, WellaDorState headerBanner, WellaDorState footerBanner, Function0<Unit> onLogout, Function0<Unit> onAddAccount, Function0<Unit> onSwitch, Function0<Unit> onManage, Function0<Unit> onHelp, Function0<Unit> onContact, Function0<Unit> onProfile, Function0<Unit> onTerms, Function0<Unit> onPrivacy, Function0<Unit> onFaq, Function0<Unit> onCompany, Function0<Unit> onSupport, Function0<Unit> onFeedback, he0.k_2 contentSlot, Y0.r_2 modifier, int changed, int defaults) {
+    public DorraNixScreenContent(CompanyState companyState, NavigationHandler navigationHandler, DalroTixRepositoryImpl dalroTixRepository, LoadingDependencies loadingDependencies, String shopName, boolean isPro, WellaDorState headerBanner, WellaDorState footerBanner, Function0<Unit> onLogout, Function0<Unit> onAddAccount, Function0<Unit> onSwitch, Function0<Unit> onManage, Function0<Unit> onHelp, Function0<Unit> onContact, Function0<Unit> onProfile, Function0<Unit> onTerms, Function0<Unit> onPrivacy, Function0<Unit> onFaq, Function0<Unit> onCompany, Function0<Unit> onSupport, Function0<Unit> onFeedback, kotlin.jvm.functions.Function1 contentSlot, androidx.compose.ui.Modifier modifier, int changed, int defaults) {
         this.$companyState = companyState;
         this.$profile = navigationHandler;
         this.$accountInfo = dalroTixRepository;
@@ -79,7 +79,7 @@ public final class DorraNixScreenContent implements Function2 {
         Composer currentComposer = (Composer) composer;
         // The changed mask gets its low bit forced on for the restart, and defaults pass through
         // so default parameters resolve the same way again.
-        PortalProComposables.PortalProContent(this.$companyState, this.$profile, this.$accountInfo, this.$shopInfo, this.$shopName, this.$isPro, this.$headerBanner, this.$footerBanner, this.$onLogout, this.$onAddAccount, this.$onSwitch, this.$onManage, this.$onHelp, this.$onContact, this.$onProfile, this.$onTerms, this.$onPrivacy, this.$onFaq, this.$onCompany, this.$onSupport, this.$onFeedback, this.$contentSlot, this.$modifier, currentComposer, L0.w_2.z(this.$$changed | 1), L0.w_2.z(this.$$default));
+        PortalProComposables.PortalProContent(this.$companyState, this.$profile, this.$accountInfo, this.$shopInfo, this.$shopName, this.$isPro, this.$headerBanner, this.$footerBanner, this.$onLogout, this.$onAddAccount, this.$onSwitch, this.$onManage, this.$onHelp, this.$onContact, this.$onProfile, this.$onTerms, this.$onPrivacy, this.$onFaq, this.$onCompany, this.$onSupport, this.$onFeedback, this.$contentSlot, this.$modifier, currentComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$default));
         return Unit.INSTANCE;
     }
 }

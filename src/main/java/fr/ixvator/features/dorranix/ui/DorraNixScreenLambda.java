@@ -48,7 +48,7 @@ public final class DorraNixScreenLambda implements he0.p_2 {
                 Object rememberedValue = composerImpl.rememberedValue();
                 // The navigate-back callback is rebuilt only when the controller changes or
                 // nothing has been remembered yet.
-                if (navControllerChanged || rememberedValue == L0.k_2.a) {
+                if (navControllerChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     // The 13 picks the dashboard action and must differ from the 14 used below.
                     rememberedValue = new ZalreVikNavigation(navController, 13);
                     composerImpl.updateRememberedValue(rememberedValue);
@@ -65,7 +65,7 @@ public final class DorraNixScreenLambda implements he0.p_2 {
                 F4.E_2 navController = this.$navController;
                 boolean navControllerChanged = composerImpl.changed(navController);
                 Object rememberedValue = composerImpl.rememberedValue();
-                if (navControllerChanged || rememberedValue == L0.k_2.a) {
+                if (navControllerChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue = new ZalreVikNavigation(navController, 14);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }

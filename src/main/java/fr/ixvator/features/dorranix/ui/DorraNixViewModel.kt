@@ -25,8 +25,8 @@ import kotlinx.coroutines.launch
 import liveevent.MultiEventOneShot
 import location.LocationRepository
 import navigation.Navigator
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.pro.ProSectorChecker
 import settings.SettingsStore
 import state.CounterState

@@ -1,12 +1,12 @@
 package fr.ixvator.features.dorranix.ui;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.ui.compose15.ComposeSections;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import composable.ComposableLambda;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Composable lambda that delegates to {@link DorraNixComponents#PortalProWeightedRow}
@@ -15,7 +15,7 @@ import core.Unit;
 public final class DualModeContentLambda implements Function2 {
 
     public final int mode;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float startWeight;
     public final float endWeight;
     public final ComposableLambda content;
@@ -23,7 +23,7 @@ public final class DualModeContentLambda implements Function2 {
     /**
      * The flags parameter is accepted but not stored; only mode selects the branch.
      */
-    public DualModeContentLambda(Modifier2 modifier, float startWeight, float endWeight, ComposableLambda content, int flags, int mode) {
+    public DualModeContentLambda(Modifier modifier, float startWeight, float endWeight, ComposableLambda content, int flags, int mode) {
         this.mode = mode;
         this.modifier = modifier;
         this.startWeight = startWeight;
@@ -41,7 +41,7 @@ public final class DualModeContentLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // A fixed flag constant is passed instead of a captured one, so the callee's
                 // change tracking does not depend on the caller.
-                int z = Updater.updateChangedFlags(3079);
+                int z = RecomposeScopeImplKt.updateChangedFlags(3079);
                 DorraNixComponents.PortalProWeightedRow(
                         modifier,
                         this.startWeight,
@@ -57,7 +57,7 @@ public final class DualModeContentLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // This branch uses a different fixed constant from mode 0, so the two targets get
                 // different change flags.
-                int z = Updater.updateChangedFlags(3511);
+                int z = RecomposeScopeImplKt.updateChangedFlags(3511);
                 ComposeSections.paddedContent(
                         modifier,
                         this.startWeight,

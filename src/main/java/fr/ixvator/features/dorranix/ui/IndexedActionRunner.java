@@ -1,7 +1,7 @@
 package fr.ixvator.features.dorranix.ui;
 
-import functions.Function0;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Click handler that invokes the wrapped action; {@code index} only tells the call sites apart.

@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.protobuf.p0_2
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.Buttons
 import com.google.android.gms.internal.measurement.B1_2
 import app.ui.compose15.ComposeMappersKt
@@ -457,7 +457,7 @@ fun PortalProMenuItems(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = 24.dp),
-            style = ButtonStyle.Support,
+            style = ButtonIntent.Support,
         )
         // Aligned to the end of the column, the version appears as the last, right-aligned element
         // beneath the logout button.

@@ -2,15 +2,15 @@ package fr.ixvator.features.dorranix.ui;
 
 import app.ads.actions.DalroTixRepositoryImpl;
 import app.calls.WellaDorState;
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.loading2.LoadingState;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import layout.PaddingValues;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
 import fr.ixvator.features.dorranix.ui.model.CompanyState;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Composable lambda that forwards its captured arguments to
@@ -106,8 +106,8 @@ public final class PortalProContentLambda implements Function2 {
 
         // OR-ing in 1 forces the callee to run rather than skip, because this lambda is the
         // re-entry point for the same call.
-        int c1 = Updater.updateChangedFlags(this.changed | 1);
-        int c2 = Updater.updateChangedFlags(this.changed1);
+        int c1 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int c2 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
 
         // Argument order must stay in step with the PortalProMenuItems signature; swapping two
         // Function0 arguments compiles but wires the wrong handler.

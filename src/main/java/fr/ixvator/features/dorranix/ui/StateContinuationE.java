@@ -1,6 +1,6 @@
 package fr.ixvator.features.dorranix.ui;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation of the suspending {@link DorraNixViewModel#fetchCompany} call.

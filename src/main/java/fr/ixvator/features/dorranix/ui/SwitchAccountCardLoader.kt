@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onStart
 import outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import preferences.data
 import app.preferences.keys.LinkedAccountPendingNotificationCount
 import app.preferences.keys.ShouldDisplaySwitchAccountTooltip

@@ -1,14 +1,14 @@
 package fr.ixvator.features.dorranix.ui;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import fr.ixvator.features.dorranix.ui.model.CompanyState;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable lambda that renders {@link CompanyCardKt#CompanyContent} at full width, or skips
@@ -56,7 +56,7 @@ public final class SwitchAccountContentLambda implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer2;
         if (composerImpl.shouldExecute(intValue, updateChangedFlags)) {
             // Full width with fraction 1.0 makes the content span the whole available width.
-            Modifier2 modifier = SizeKt.fillMaxWidth(app.compose.ui.ModifierCompanion.DEFAULT, 1.0F);
+            Modifier modifier = SizeKt.fillMaxWidth(app.compose.ui.ModifierCompanion.DEFAULT, 1.0F);
             CompanyCardKt.CompanyContent(
                     size,
                     rating,

@@ -1,12 +1,12 @@
 package fr.ixvator.features.dorranix.ui;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import fr.ixvator.features.dorranix.ui.model.CompanyState;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable lambda that forwards its captured arguments to {@link CompanyCardKt#SwitchAccountCard}.
@@ -40,7 +40,7 @@ public final class SwitchAccountLambda implements Function2 {
         switch (this.mode) {
             case 0:
                 // OR-ing in 1 makes the callee run rather than skip on this re-entry.
-                int flags = Updater.updateChangedFlags(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 CompanyCardKt.SwitchAccountCard(
                         switchAccountState,
                         onSwitch,
@@ -50,7 +50,7 @@ public final class SwitchAccountLambda implements Function2 {
                 );
                 break;
             default:
-                flags = Updater.updateChangedFlags(changed | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 CompanyCardKt.SwitchAccountCard(
                         switchAccountState,
                         onSwitch,

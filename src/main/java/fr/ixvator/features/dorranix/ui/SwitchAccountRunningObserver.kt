@@ -3,7 +3,7 @@ package fr.ixvator.features.dorranix.ui
 import androidx.compose.runtime.snapshotFlow
 import cardstate.ParcelSerializer
 import cardstate.TransitionState
-import app.compose.runtime.MutableState
+import androidx.compose.runtime.MutableState
 import fr.ixvator.features.dorranix.ui.model.CompanyState
 import kotlinx.coroutines.flow.distinctUntilChanged
 import app.account.switcher.ModeCollector

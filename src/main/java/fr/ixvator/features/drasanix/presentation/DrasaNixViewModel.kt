@@ -5,8 +5,8 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import autocomplete.AutocompleteUseCase
 import fr.ixvator.features.drasanix.models.LocationUiModel
 import fr.ixvator.features.drasanix.presentation.DrasaNixRequestState.ErrorWhileSearchingAddress

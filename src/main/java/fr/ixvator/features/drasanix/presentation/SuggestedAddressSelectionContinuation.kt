@@ -2,8 +2,8 @@ package fr.ixvator.features.drasanix.presentation
 
 import fr.ixvator.features.drasanix.models.LocationUiModel
 import kotlinx.coroutines.flow.update
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 
 // Resolves the picked suggestion and keeps the resulting location in the saved state.
 public suspend fun DrasaNixViewModel.selectSuggestedAddress(query: String) {

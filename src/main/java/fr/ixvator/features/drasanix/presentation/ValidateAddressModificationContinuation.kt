@@ -1,8 +1,8 @@
 package fr.ixvator.features.drasanix.presentation
 
 import app.p2p.modifyaddress.TransferModifiedAddressToSeller
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 
 public suspend fun DrasaNixViewModel.validateAddressModification() {
     // Reads the query at call time; a later update while the geocoder runs is picked up by the

@@ -84,14 +84,14 @@ internal fun SuccessScreen(
                         .size(270.dp, 180.dp)
                 )
 
-                VerticalSpacer(size = SpaceSize.large)
+                VerticalSpacer(height = SpaceSize.large)
 
                 Text(
                     text = stringResource(R.string.feedback_success_title),
                     style = SparkTheme.typography.headline1
                 )
 
-                VerticalSpacer(size = SpaceSize.small)
+                VerticalSpacer(height = SpaceSize.small)
 
                 Text(text = stringResource(R.string.feedback_success_description))
             }

@@ -8,6 +8,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import fr.ixvator.features.feedbacklist.views.list.placeholder.FeedbackListPlaceHolder
+import com.fenlelia.spark.components.scaffold.Scaffold
+import fr.ixvator.features.feedbacklist.model.FeedbackListUiNavigation
+import fr.ixvator.features.feedbacklist.views.navigation.FeedbackListTopBar
 
 /**
  * Pads by the scaffold's inner padding so the placeholder sits below the top bar rather than under
@@ -25,3 +28,23 @@ internal val feedbackListScreenLoadingContent: @Composable (PaddingValues) -> Un
             FeedbackListPlaceHolder()
         }
     }
+
+/**
+ * Loading state shows only the top bar with a working close action, so the user can leave before
+ * content arrives; the body stays empty.
+ */
+@Composable
+fun FeedbackListScreenLoading(
+    modifier: Modifier = Modifier,
+    onNavigation: (FeedbackListUiNavigation) -> Unit = {},
+) {
+    // The content lambda is left empty on purpose.
+    Scaffold(
+        modifier = modifier,
+        topBar = {
+            FeedbackListTopBar(
+                onClose = { onNavigation(FeedbackListUiNavigation.Close) },
+            )
+        },
+    ) { }
+}

@@ -207,7 +207,7 @@ internal fun Input(
                             }
                             val icon =
                                 if (isPasswordVisible) SparkIcons.eyeOffFill else SparkIcons.eyeFill
-                            Icon(icon = icon, contentDescription = contentDescription)
+                            Icon(sparkIcon = icon, contentDescription = contentDescription)
                         }
                     )
                 },
@@ -246,6 +246,6 @@ internal fun Cta(
         text = stringResource(R.string.forgot_password_password_save),
         modifier = modifier,
         enabled = isEnabled,
-        loading = isLoading
+        isLoading = isLoading
     )
 }

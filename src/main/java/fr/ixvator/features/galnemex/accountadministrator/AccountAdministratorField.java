@@ -1,7 +1,7 @@
 package fr.ixvator.features.galnemex.accountadministrator;
 
-import app.jalnodor.EnumEntriesFactory;
-import enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Fields of the account-administrator form.
@@ -16,5 +16,5 @@ public enum AccountAdministratorField {
     /**
      * Built once from values() when the class loads, so it keeps declaration order.
      */
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,14 +1,14 @@
 package fr.ixvator.features.galnemex.accountadministrator;
 
-import app.compose.runtime.MutableState;
-import app.room.tracker.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutine4.CoroutineState;
 import meltarex.creation.CivilityOption;
-import functions.Function1;
-import functions.Function2;
-import core.Unit;
-import coroutines.Continuation;
-import suspend.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui2.ComposeUtils;
 
 /**

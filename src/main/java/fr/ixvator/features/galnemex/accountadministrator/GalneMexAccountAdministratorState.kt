@@ -5,7 +5,7 @@ import android.os.Parcelable
 import fr.ixvator.features.galnemex.policies.GalneMexOptIn
 import kotlinx.parcelize.Parcelize
 import util.checks.EmptyImmutableList
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Saved across process death; ImmutableList fields must stay Parcelable for this to compile and

@@ -1,23 +1,23 @@
 package fr.ixvator.features.galnemex.company;
 
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import fr.ixvator.features.galnemex.company.typology.CompanyTypologyModel;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.listing.ListingCategory;
 
-import app.room.tracker.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui2.ComposeUtils;
 

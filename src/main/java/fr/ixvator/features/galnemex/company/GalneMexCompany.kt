@@ -576,7 +576,7 @@ fun GalneMexCompanyCta(
         onClick = onCtaClicked,
         text = stringResource(R.string.account_pro_creation_company_cta_text),
         enabled = isCtaEnabled && isCtaLoading.not(),
-        loading = isCtaLoading,
+        isLoading = isCtaLoading,
         modifier = modifier
     )
 }

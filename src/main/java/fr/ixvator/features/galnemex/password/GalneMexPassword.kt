@@ -312,9 +312,9 @@ fun GalneMexPasswordInput(
             trailingIcon = {
                 IconButton(
                     onClick = { onLeadingIconClicked(!isPasswordVisible) },
-                    icon = {
+                    content = {
                         Icon(
-                            icon =
+                            sparkIcon =
                             if (isPasswordVisible) {
                                 SparkIcons.eyeOffFill
                             } else {
@@ -356,6 +356,6 @@ fun GalneMexPasswordCta(
         text = stringResource(R.string.account_pro_creation_password_cta_text),
         modifier = modifier,
         enabled = !isCtaLoading && isCtaEnabled,
-        loading = isCtaLoading
+        isLoading = isCtaLoading
     )
 }

@@ -1,16 +1,16 @@
 package fr.ixvator.features.galnemex.password;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import fr.ixvator.libraries.verifypassword.VerifyPasswordState;
 
 import functions.ComposableFunction3;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.ui2.ComposeUtils;
 

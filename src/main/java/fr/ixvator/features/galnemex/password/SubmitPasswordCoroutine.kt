@@ -5,8 +5,8 @@ import app.base.DashboardSearchMapperState
 import app.base.DescriptionResponseSerializer
 import app.base.EncryptedCardRequestSerializer
 import app.base.UnsafePasswordError
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import fr.ixvator.features.galnemex.password.GalneMexPasswordState.Event
 import fr.ixvator.features.galnemex.password.GalneMexPasswordState.PasswordError
 

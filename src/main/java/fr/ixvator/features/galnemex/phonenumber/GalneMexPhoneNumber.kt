@@ -292,6 +292,6 @@ fun GalneMexPhoneNumberCta(
         text = stringResource(R.string.account_pro_creation_phone_number_cta_text),
         modifier = modifier,
         enabled = isCtaLoading.not() && isCtaEnabled,
-        loading = isCtaLoading
+        isLoading = isCtaLoading
     )
 }

@@ -2,8 +2,8 @@ package fr.ixvator.features.galnemex.phonenumber
 
 import fr.ixvator.features.galnemex.phonenumber.GalneMexPhoneNumberState.Event
 import fr.ixvator.features.galnemex.phonenumber.GalneMexPhoneNumberState.PhoneNumberError
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import phoneinit.AlreadyInUsed
 import phoneinit.Forbidden
 import phoneinit.InvalidFormat

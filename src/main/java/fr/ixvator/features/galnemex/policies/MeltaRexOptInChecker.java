@@ -4,7 +4,7 @@ import com.fenlelia.libraries.policiesselection.Policy;
 
 import app.remote2.CompositeGateway;
 
-import util.checks.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import java.util.Iterator;
 

@@ -227,6 +227,6 @@ fun GalneMexSiretCta(
         onClick = onCtaClicked,
         text = stringResource(R.string.account_pro_creation_siret_cta_text),
         enabled = state.siretState == GalneMexSiretState.SiretState.Valid && !state.isLoading,
-        loading = state.isLoading
+        isLoading = state.isLoading
     )
 }

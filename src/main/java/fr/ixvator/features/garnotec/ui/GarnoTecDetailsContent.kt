@@ -60,7 +60,7 @@ internal fun GarnoTecDetailsContent(
             text = stringResource(R.string.garnotec_caption),
             style = SparkTheme.typography.headline1
         )
-        VerticalSpacer(size = SpaceSize.xlarge)
+        VerticalSpacer(height = SpaceSize.xlarge)
         // The location search sits first, above the first divider; its state comes from
         // autocompleteState, separate from the property fields.
         AutocompleteComposeView(
@@ -69,50 +69,50 @@ internal fun GarnoTecDetailsContent(
             onSelectAutocompleteSuggestion = onSelectAutocompleteSuggestion
         )
 
-        VerticalSpacer(size = SpaceSize.xlarge)
+        VerticalSpacer(height = SpaceSize.xlarge)
         Divider()
-        VerticalSpacer(size = SpaceSize.xlarge)
+        VerticalSpacer(height = SpaceSize.xlarge)
         Text(
             text = stringResource(R.string.garnotec_details_property_type_label),
             style = SparkTheme.typography.body1.highlight
         )
-        VerticalSpacer(size = SpaceSize.medium)
+        VerticalSpacer(height = SpaceSize.medium)
         PropertyTypeRow(
             propertyTypeModel = detailsUiState.propertyTypeState.propertyType,
             onPropertyTypeSelected = onPropertyTypeSelected
         )
-        VerticalSpacer(size = SpaceSize.xlarge)
+        VerticalSpacer(height = SpaceSize.xlarge)
         // Surface, room count and temporality are all read from propertyTypeState, so that one
         // state object feeds every input below the property type row.
         SurfaceTextField(
             surface = detailsUiState.propertyTypeState.surface,
             onSurfaceChanged = onSurfaceChanged
         )
-        VerticalSpacer(size = SpaceSize.xlarge)
+        VerticalSpacer(height = SpaceSize.xlarge)
         Text(
             text = stringResource(R.string.garnotec_room_selector_title),
             style = SparkTheme.typography.body1.highlight
         )
-        VerticalSpacer(size = SpaceSize.medium)
+        VerticalSpacer(height = SpaceSize.medium)
         RoomCountView(
             roomCount = detailsUiState.propertyTypeState.roomCount,
             onRoomCountSelected = onRoomCountSelected
         )
 
-        VerticalSpacer(size = SpaceSize.xlarge)
+        VerticalSpacer(height = SpaceSize.xlarge)
         Divider()
-        VerticalSpacer(size = SpaceSize.xlarge)
+        VerticalSpacer(height = SpaceSize.xlarge)
         Text(
             text = stringResource(R.string.garnotec_temporality_title),
             style = SparkTheme.typography.body1.highlight
         )
         // This gap uses the large size, while the other title-to-input gaps use medium.
-        VerticalSpacer(size = SpaceSize.large)
+        VerticalSpacer(height = SpaceSize.large)
         TemporalityView(
             temporalityModel = detailsUiState.propertyTypeState.temporalityModel,
             onTemporalitySelected = onTemporalitySelected
         )
-        VerticalSpacer(size = SpaceSize.xlarge)
+        VerticalSpacer(height = SpaceSize.xlarge)
         // EmphasizeDim1 wraps only this caption, so it alone is rendered dimmed; the text above
         // keeps full emphasis.
         EmphasizeDim1 {

@@ -147,36 +147,36 @@ fun GarnoTecDetailsContent(
             text = stringResource(id = R.string.garnotec_caption),
             style = SparkTheme.typography.display3,
         )
-        VerticalSpacer(space = 24.dp)
+        VerticalSpacer(height = 24.dp)
         AutocompleteComposeView(
             state = state.autocompleteState,
             onSearchLocation = onSearchLocation,
             onSelectSuggestion = onSelectAutocompleteSuggestion,
         )
-        VerticalSpacer(space = 24.dp)
+        VerticalSpacer(height = 24.dp)
 
         Divider(
             color = colorResource(id = DesignR.color.design_background_grey_medium),
         )
-        VerticalSpacer(space = 24.dp)
+        VerticalSpacer(height = 24.dp)
 
         Text(
             text = stringResource(id = R.string.garnotec_details_property_type_label),
             style = SparkTheme.typography.body2.highlight,
         )
-        VerticalSpacer(space = 8.dp)
+        VerticalSpacer(height = 8.dp)
 
         PropertyTypeRow(
             propertyType = state.propertyTypeState.propertyType,
             onPropertyTypeSelected = onPropertyTypeSelected,
         )
-        VerticalSpacer(space = 8.dp)
+        VerticalSpacer(height = 8.dp)
 
         SurfaceTextField(
             surface = state.propertyTypeState.surface,
             onSurfaceChanged = onSurfaceChanged,
         )
-        VerticalSpacer(space = 24.dp)
+        VerticalSpacer(height = 24.dp)
 
         Text(
             text = stringResource(id = R.string.garnotec_room_selector_title),
@@ -188,31 +188,31 @@ fun GarnoTecDetailsContent(
             roomCount = state.propertyTypeState.roomCount,
             onRoomCountSelected = onRoomCountSelected,
         )
-        VerticalSpacer(space = 8.dp)
+        VerticalSpacer(height = 8.dp)
 
         Text(
             text = stringResource(id = R.string.garnotec_room_selector_message),
             color = colorResource(id = DesignR.color.design_background_grey_dark),
             style = SparkTheme.typography.small,
         )
-        VerticalSpacer(space = 24.dp)
+        VerticalSpacer(height = 24.dp)
 
         Divider(
             color = colorResource(id = DesignR.color.design_background_grey_medium),
         )
-        VerticalSpacer(space = 24.dp)
+        VerticalSpacer(height = 24.dp)
 
         Text(
             text = stringResource(id = R.string.garnotec_temporality_title),
             style = SparkTheme.typography.body2.highlight,
         )
-        VerticalSpacer(space = 24.dp)
+        VerticalSpacer(height = 24.dp)
 
         TemporalityView(
             temporality = state.propertyTypeState.temporalityModel,
             onTemporalitySelected = onTemporalitySelected,
         )
-        VerticalSpacer(space = 24.dp)
+        VerticalSpacer(height = 24.dp)
 
         Text(
             text = stringResource(id = R.string.garnotec_required_fields),

@@ -120,7 +120,7 @@ fun LoadedApplicationScreen(
                         .padding(horizontal = SpaceSize.large, vertical = SpaceSize.medium),
                     intent = ButtonIntent.Main,
                     enabled = pageState.jobApplication.submitButtonEnabled,
-                    loading = pageState.jobApplication.submitButtonLoading
+                    isLoading = pageState.jobApplication.submitButtonLoading
                 )
             }
         },

@@ -221,6 +221,6 @@ fun Cta(
         onClick = onClick,
         modifier = modifier,
         enabled = isEnabled,
-        loading = isLoading
+        isLoading = isLoading
     )
 }

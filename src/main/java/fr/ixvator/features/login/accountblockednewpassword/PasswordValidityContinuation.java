@@ -1,8 +1,8 @@
 package fr.ixvator.features.login.accountblockednewpassword;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import fr.ixvator.libraries.verifypassword.VerifyPasswordState;
 
@@ -10,7 +10,7 @@ import functions.ComposableFunction3;
 
 import app.coroutine4.CoroutineState;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import results.ResultUtils;
 

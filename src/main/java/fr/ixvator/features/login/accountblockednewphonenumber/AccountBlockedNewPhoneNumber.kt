@@ -197,6 +197,6 @@ private fun Cta(
         text = text,
         modifier = modifier,
         enabled = isEnabled && !isLoading,
-        loading = isLoading
+        isLoading = isLoading
     )
 }

@@ -191,7 +191,7 @@ fun LearnMore(
         text = stringResource(R.string.login_account_blocked_know_more_cta),
         modifier = modifier,
         intent = ButtonIntent.Neutral,
-        leadingIcon = SparkIcons.InfoOutline
+        icon = SparkIcons.InfoOutline
     )
 }
 

@@ -1,20 +1,20 @@
 package fr.ixvator.features.login.login;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.coroutine4.CoroutineState;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import results.ResultUtils;
 
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import app.room.tracker.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import text.TextFieldValue;
 

@@ -1,8 +1,8 @@
 package fr.ixvator.features.login.login
 
 import fr.ixvator.features.login.FinishLoginSuccess
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 
 /**
  * Dispatches the pending post-login event through the finish login repository and

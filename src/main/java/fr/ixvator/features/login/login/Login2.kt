@@ -323,7 +323,7 @@ private fun ConnectCta(
         text = stringResource(id = R.string.login_continue),
         modifier = modifier,
         enabled = enabled && loading.not(),
-        loading = loading,
+        isLoading = loading,
     )
 }
 

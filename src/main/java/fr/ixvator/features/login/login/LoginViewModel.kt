@@ -31,7 +31,7 @@ import login.LoginRepository
 import settings.LoginPreferenceKey
 import socialauth.SocialLoginProvider
 import app.billing.providers.SocialLoginResult
-import app.sync2.DataStore
+import androidx.datastore.core.DataStore
 import app.parsers.DispatchAdapter
 
 /**

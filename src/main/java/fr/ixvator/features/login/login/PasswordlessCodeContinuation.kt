@@ -3,8 +3,8 @@ package fr.ixvator.features.login.login
 import app.login5.FinishLoginData
 import fr.ixvator.features.dallano.args.DallaNoResult
 import fr.ixvator.usecases.login.entities.PasswordlessLoginCodecallbackFailure
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 
 /**
  * Completes the passwordless login flow in two steps:

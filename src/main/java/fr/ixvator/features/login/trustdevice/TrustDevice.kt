@@ -132,7 +132,7 @@ fun TrustDeviceCta(
     ButtonFilled(
         onClick = onClick,
         text = stringResource(R.string.login_trust_device_button_text),
-        isEnabled = isEnabled,
+        enabled = isEnabled,
         isLoading = isLoading,
         modifier = modifier,
     )

@@ -2,8 +2,8 @@ package fr.ixvator.features.lorrario.parcelreturnshipmentconfirmation
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 
 /**
  * Runs the send-confirmation request and mirrors its progress into the view model's saved state,

@@ -2,8 +2,8 @@ package fr.ixvator.features.lorrario.preparereturnparcel
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 
 /**
  * Fetches the voucher URL and stores the outcome in the saved UI state; the activity reacts to the

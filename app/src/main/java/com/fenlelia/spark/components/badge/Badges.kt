@@ -37,7 +37,8 @@ public enum class BadgeStyle(internal val size: Dp) {
 
 /**
  * A round badge in the intent's colour showing [count] ("[overflowCount]+" above it), or a plain dot
- * when there is no count; [hasStroke] rings it with the surface colour.
+ * when there is no count; [hasStroke] rings it with the surface colour. A [content] given is shown
+ * in place of the count.
  */
 @Composable
 public fun Badge(
@@ -48,6 +49,7 @@ public fun Badge(
     intent: BadgeIntent = BadgeIntent.Danger,
     containerColor: Color = intent.intent.colors().color,
     hasStroke: Boolean = false,
+    content: (@Composable () -> Unit)? = null,
 ) {
     androidx.compose.material3.Surface(
         modifier = modifier,
@@ -60,7 +62,9 @@ public fun Badge(
             modifier = Modifier.defaultMinSize(badgeStyle.size, badgeStyle.size).padding(horizontal = 4.dp),
             contentAlignment = Alignment.Center,
         ) {
-            if (count != null) {
+            if (content != null) {
+                content()
+            } else if (count != null) {
                 Text(
                     text = if (count > overflowCount) "$overflowCount+" else count.toString(),
                     style = if (badgeStyle == BadgeStyle.Small) SparkTheme.typography.small else SparkTheme.typography.caption,

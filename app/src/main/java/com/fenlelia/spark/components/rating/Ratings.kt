@@ -1,10 +1,12 @@
 package com.fenlelia.spark.components.rating
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import com.fenlelia.spark.SparkTheme
 import com.fenlelia.spark.components.icons.Icon
@@ -12,6 +14,7 @@ import com.fenlelia.spark.components.icons.IconSize
 import com.fenlelia.spark.components.text.Text
 import com.fenlelia.spark.icons.SparkIcons
 import com.fenlelia.spark.tokens.highlight
+import com.fenlelia.spark.tools.modifiers.minimumTouchTargetSize
 import java.util.Locale
 
 private fun Float.oneDecimal(): String = String.format(Locale.getDefault(), "%.1f", this)
@@ -51,6 +54,61 @@ public fun RatingCompressed(
         }
         if (ratingCount != null) {
             Text(text = "($ratingCount)", style = SparkTheme.typography.caption, color = SparkTheme.colors.neutral)
+        }
+    }
+}
+
+/** A rating out of 5 as filled and empty stars only. */
+@Composable
+public fun RatingNaked(
+    rating: Float,
+    modifier: Modifier = Modifier,
+) {
+    RatingCompressed(rating = rating, modifier = modifier)
+}
+
+/**
+ * A rating out of 5 as stars and the value, followed by [text] or else the number of ratings when
+ * given.
+ */
+@Composable
+public fun RatingFull(
+    rating: Float,
+    modifier: Modifier = Modifier,
+    ratingCount: Int? = null,
+    text: String? = null,
+) {
+    Row(modifier, horizontalArrangement = Arrangement.spacedBy(4.dp), verticalAlignment = Alignment.CenterVertically) {
+        RatingCompressed(rating = rating)
+        Text(text = rating.oneDecimal(), style = SparkTheme.typography.body2.highlight)
+        val label = text ?: ratingCount?.let { "($it)" }
+        if (label != null) {
+            Text(text = label, style = SparkTheme.typography.body2, color = SparkTheme.colors.neutral)
+        }
+    }
+}
+
+/**
+ * Five stars to tap: the first [value] in the main colour, the others in the outline colour;
+ * tapping the n-th star calls [onValueChanged] with n.
+ */
+@Composable
+public fun RatingInput(
+    value: Int,
+    onValueChanged: (Int) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    Row(modifier, horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+        for (star in 1..5) {
+            Icon(
+                SparkIcons.StarFill,
+                contentDescription = null,
+                modifier = Modifier
+                    .minimumTouchTargetSize()
+                    .clickable(role = Role.Button) { onValueChanged(star) },
+                tint = if (star <= value) SparkTheme.colors.main else SparkTheme.colors.outline,
+                size = IconSize.Large,
+            )
         }
     }
 }

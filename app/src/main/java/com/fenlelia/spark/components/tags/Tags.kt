@@ -42,6 +42,7 @@ private fun SparkTag(
     content: Color,
     border: BorderStroke?,
     leadingIcon: SparkIcon?,
+    iconColor: Color,
 ) {
     Surface(modifier = modifier, shape = SparkTheme.shapes.full, color = container, contentColor = content, border = border) {
         Row(
@@ -49,7 +50,7 @@ private fun SparkTag(
             horizontalArrangement = Arrangement.spacedBy(4.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            if (leadingIcon != null) Icon(leadingIcon, contentDescription = null, size = IconSize.Small)
+            if (leadingIcon != null) Icon(leadingIcon, contentDescription = null, tint = iconColor, size = IconSize.Small)
             Text(text = text, style = SparkTheme.typography.caption.highlight, maxLines = 1, overflow = TextOverflow.Ellipsis)
         }
     }
@@ -64,29 +65,31 @@ public fun TagFilled(
     leadingIcon: SparkIcon? = null,
 ) {
     val colors = intent.intent.colors()
-    SparkTag(text, modifier, colors.color, colors.onColor, null, leadingIcon)
+    SparkTag(text, modifier, colors.color, colors.onColor, null, leadingIcon, colors.onColor)
 }
 
-/** A tag on the intent's light container colour. */
+/** A tag on the intent's light container colour; [iconColor] tints its icon. */
 @Composable
 public fun TagTinted(
     text: String,
     modifier: Modifier = Modifier,
     intent: TagIntent = TagIntent.Main,
     leadingIcon: SparkIcon? = null,
+    iconColor: Color? = null,
 ) {
     val colors = intent.intent.colors()
-    SparkTag(text, modifier, colors.containerColor, colors.onContainerColor, null, leadingIcon)
+    SparkTag(text, modifier, colors.containerColor, colors.onContainerColor, null, leadingIcon, iconColor ?: colors.onContainerColor)
 }
 
-/** A transparent tag outlined and written in the intent's colour. */
+/** A transparent tag outlined and written in the intent's colour (or [color]). */
 @Composable
 public fun TagOutlined(
     text: String,
     modifier: Modifier = Modifier,
     intent: TagIntent = TagIntent.Main,
     leadingIcon: SparkIcon? = null,
+    color: Color = intent.intent.colors().color,
+    iconColor: Color? = null,
 ) {
-    val colors = intent.intent.colors()
-    SparkTag(text, modifier, Color.Transparent, colors.color, BorderStroke(1.dp, colors.color), leadingIcon)
+    SparkTag(text, modifier, Color.Transparent, color, BorderStroke(1.dp, color), leadingIcon, iconColor ?: color)
 }

@@ -2,7 +2,7 @@ package fr.ixvator.features.adoptions.cart.model
 
 import android.os.Parcelable
 
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 import kotlinx.parcelize.Parcelize
 

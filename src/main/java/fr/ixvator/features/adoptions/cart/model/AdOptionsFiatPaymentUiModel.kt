@@ -18,7 +18,7 @@ data class AdOptionsFiatPaymentUiModel(
     val subtitle: TextResource,
     val totalPrice: TextResource,
     val orderId: String?,
-    val fiatPayments: Hf0.d_2<FiatPayment>
+    val fiatPayments: kotlinx.collections.immutable.ImmutableList<FiatPayment>
 ) : Parcelable {
 
     override fun describeContents(): Int = 0

@@ -12,7 +12,7 @@ import app.text.resource.TextResource
  */
 data class AdOptionsQuotaUiModel(
     val title: TextResource,
-    val quotas: Hf0.d_2<Quota>
+    val quotas: kotlinx.collections.immutable.ImmutableList<Quota>
 ) : Parcelable {
 
     override fun describeContents(): Int = 0

@@ -3,7 +3,7 @@ package fr.ixvator.features.bookmarks.ui.mivavan
 import fr.ixvator.core.search.SearchRequest
 import fr.ixvator.core.search.SearchRequestModel
 import outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Success
 
 internal suspend fun MivaVanAdsViewModel.loadMivaVanCoroutine() {
     // Fetches up to 1000 followed sellers in a single page from offset 0.

@@ -2,9 +2,9 @@ package fr.ixvator.features.bookmarks.ui.renvelio;
 
 import savedsearch.CaseMappingCollector;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Same resumption pattern as the other emit continuation, for a separate call site.

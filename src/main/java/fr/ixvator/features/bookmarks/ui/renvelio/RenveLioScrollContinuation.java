@@ -2,9 +2,9 @@ package fr.ixvator.features.bookmarks.ui.renvelio;
 
 import app.dynamicform2.DispatchingFlowCollector;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that re-enters the dispatching collector's emit after a suspension, with the stored

@@ -1,7 +1,5 @@
 package fr.ixvator.features.bookmarks.ui.renvelio;
 
-import strings.StringFormatter;
-
 /**
  * Value holder for a scroll position; equality and hash code depend only on that position.
  */
@@ -33,6 +31,6 @@ public final class RenveLioScrollEvent {
     @Override
     public final String toString() {
         // Output looks like ScrollEvent(position=3) for position 3.
-        return StringFormatter.format(this.position, "ScrollEvent(position=", ")");
+        return ("ScrollEvent(position=" + this.position + ")");
     }
 }

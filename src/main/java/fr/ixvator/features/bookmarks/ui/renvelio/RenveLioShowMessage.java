@@ -1,7 +1,5 @@
 package fr.ixvator.features.bookmarks.ui.renvelio;
 
-import strings.StringFormatter;
-
 /**
  * Effect that carries one message id; two instances are equal exactly when their ids match.
  */
@@ -33,6 +31,6 @@ public final class RenveLioShowMessage implements RenveLioEffect {
     @Override
     public final String toString() {
         // Output looks like WithMessage(message=42) for id 42.
-        return StringFormatter.format(this.message, "WithMessage(message=", ")");
+        return ("WithMessage(message=" + this.message + ")");
     }
 }

@@ -1,8 +1,8 @@
 package fr.ixvator.features.contactform.holidays.transactionform;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument callback whose action is chosen by kind: 0 and 1 dismiss, 2 opens the form, any

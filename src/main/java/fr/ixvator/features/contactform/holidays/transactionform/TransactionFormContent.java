@@ -3,30 +3,27 @@ package fr.ixvator.features.contactform.holidays.transactionform;
 import app.chat.SheetStateFactory;
 import app.chat.SheetState;
 
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.MutableState;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Updater;
 
-import app.room.tracker.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import coroutinecontext.EmptyOptions;
 
 import app.jalnodor.EnumEntriesFactory;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import effects.TransactionFormEffect;
 
 import app.dispatch10.MessageComposablesKt;
 
-import composables.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.fenlelia.libraries.kbishandler.ui.KbisScreenLambda;
 
 import app.ui.compose21.BackButtonKt;
@@ -60,7 +57,7 @@ public final class TransactionFormContent implements Function2 {
                 Unit unit = Unit.INSTANCE;
                 if (shouldExecute) {
                     Object rememberedValue = composerImpl.rememberedValue();
-                    ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // The coroutine scope is created on first composition only and reused on later
                     // recompositions.
                     if (rememberedValue == empty) {
@@ -106,8 +103,7 @@ public final class TransactionFormContent implements Function2 {
                     // All states and the scope are passed into the dialog lambda so the sheets and
                     // form share them.
                     MessageComposablesKt.ShowContentDialog(false, false,
-                            ComposableLambdas.composableLambda(482466461,
-                                    new KbisScreenLambda(rememberState, rememberSheetState, rememberState2, rememberSheetState2, contactFormHolidaysTransactionDialogFragment, collectAsState, collectAsState2, coroutineScope), composerImpl),
+                            ComposableLambdaKt.rememberComposableLambda(482466461, true, new KbisScreenLambda(rememberState, rememberSheetState, rememberState2, rememberSheetState2, contactFormHolidaysTransactionDialogFragment, collectAsState, collectAsState2, coroutineScope), composerImpl, 54),
                             composerImpl, 384, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -124,7 +120,7 @@ public final class TransactionFormContent implements Function2 {
                     boolean changedInstance = composerImpl.changedInstance(contactFormHolidaysTransactionDialogFragment);
                     Object rememberedValue = composerImpl.rememberedValue();
                     // The dismiss callback is recreated only when the fragment instance changes.
-                    if (changedInstance || rememberedValue == ComposerEmpty.EMPTY) {
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new TransactionFormCallback(contactFormHolidaysTransactionDialogFragment, 0);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }

@@ -1,6 +1,6 @@
 package fr.ixvator.features.contactform.holidays.transactionform;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.shipping.variants.ZalroRenPhone;
 

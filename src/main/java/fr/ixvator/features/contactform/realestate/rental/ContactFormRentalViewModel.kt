@@ -11,8 +11,8 @@ import fr.ixvator.features.contactform.ui.ContactFormViewModel2
 import fr.ixvator.realestatecore.models.rentalmanagement.ProfileAttachment
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.preferences.keys.PostContactRentalProfileFunnelAlreadyShown
 import preferences.put
 import app.payment2.PaymentRepository

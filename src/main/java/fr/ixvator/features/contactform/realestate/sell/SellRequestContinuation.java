@@ -1,15 +1,15 @@
 package fr.ixvator.features.contactform.realestate.sell;
 
-import he0.k_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspended state of SellRequestHandler.handle.
 public final class SellRequestContinuation extends ContinuationImpl {
     public String L$0;
-    public k_2 L$1;
-    public k_2 L$2;
-    public k_2 L$3;
+    public Function1 L$1;
+    public Function1 L$2;
+    public Function1 L$3;
     public Object result;
     public int label;
     public final SellRequestHandler this$0;

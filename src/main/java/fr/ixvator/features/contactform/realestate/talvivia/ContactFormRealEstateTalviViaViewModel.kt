@@ -27,8 +27,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import listing.ListingType2
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import policy.MeasurePolicy
 import redactor.RedactorDispatcher
 import app.shipping.variants.ZalroRenPhone

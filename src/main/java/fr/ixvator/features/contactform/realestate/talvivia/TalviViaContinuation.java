@@ -7,7 +7,7 @@ import app.jobapplications.ZalroRenSender;
 import java.util.Map;
 
 // Saved state of a suspended sendMessageAsync call; the high bit of label marks a resumed call.
-public final class TalviViaContinuation extends Yd0.c_2 {
+public final class TalviViaContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * Fields save locals of sendMessageAsync, including the text and field map, across suspension.
      */
@@ -25,7 +25,7 @@ public final class TalviViaContinuation extends Yd0.c_2 {
     public String savedText;
     public Map fieldValues;
 
-    public TalviViaContinuation(ContactFormRealEstateTalviViaViewModel contactFormRealEstateTalviViaViewModel, Yd0.c_2 continuation) {
+    public TalviViaContinuation(ContactFormRealEstateTalviViaViewModel contactFormRealEstateTalviViaViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = contactFormRealEstateTalviViaViewModel;
     }

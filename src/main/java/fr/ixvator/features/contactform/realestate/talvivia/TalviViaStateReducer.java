@@ -1,6 +1,6 @@
 package fr.ixvator.features.contactform.realestate.talvivia;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import fields.FieldCounter;
 
@@ -11,12 +11,12 @@ import fr.ixvator.libraries.realestatelongerform.model.TalviViaFieldsState;
 import he0.p_2;
 
 // Combines the longer-form, contact-form and real-estate states, recounting the fields once the form is loaded.
-public final class TalviViaStateReducer extends Yd0.i_2 implements p_2 {
+public final class TalviViaStateReducer extends kotlin.coroutines.jvm.internal.SuspendLambda implements p_2 {
     public ContactFormRealEstateTalviViaState.TalviViaState talviViaState;
     public ContactFormState contactFormState;
     public ContactFormRealEstateState otherState;
 
-    public TalviViaStateReducer(int i, Wd0.c_2 continuation) {
+    public TalviViaStateReducer(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
@@ -25,19 +25,19 @@ public final class TalviViaStateReducer extends Yd0.i_2 implements p_2 {
         ContactFormRealEstateTalviViaState.TalviViaState talviViaState = (ContactFormRealEstateTalviViaState.TalviViaState) o;
         ContactFormState contactFormState = (ContactFormState) o1;
         ContactFormRealEstateState contactFormRealEstateState = (ContactFormRealEstateState) o2;
-        Wd0.c_2 continuation = (Wd0.c_2) o3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o3;
         // A new instance per call, so concurrent combines never share the captured states.
         TalviViaStateReducer talviViaStateReducer = new TalviViaStateReducer(4, continuation);
         talviViaStateReducer.talviViaState = talviViaState;
         talviViaStateReducer.contactFormState = contactFormState;
         talviViaStateReducer.otherState = contactFormRealEstateState;
-        return talviViaStateReducer.invokeSuspend(A_2.a);
+        return talviViaStateReducer.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ContactFormRealEstateTalviViaState.TalviViaState loaded;
-        Xd0.a_2 coroutineState = Xd0.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Ox.d_2.q(obj);
         ContactFormRealEstateTalviViaState.TalviViaState talviViaState = this.talviViaState;
         ContactFormState contactFormState = this.contactFormState;

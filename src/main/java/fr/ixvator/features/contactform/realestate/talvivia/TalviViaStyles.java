@@ -7,5 +7,5 @@ public abstract class TalviViaStyles {
     /**
      * Shared dialog style passed to DialogHost, built once for all compositions.
      */
-    public static final T0.e_2 style = new T0.e_2(new ScreenContent(25), false, -15373956);
+    public static final androidx.compose.runtime.internal.ComposableLambda style = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-15373956, false, new ScreenContent(25));
 }

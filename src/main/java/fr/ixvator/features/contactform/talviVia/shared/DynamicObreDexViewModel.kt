@@ -27,8 +27,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.talvivia.TalviViaTracking
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.shipping.variants.ZalroRenPhone
 import app.shipping.variants.ChannelSuccess
 import app.shipping.variants.VariantBase

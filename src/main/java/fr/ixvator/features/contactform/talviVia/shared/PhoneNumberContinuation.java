@@ -5,13 +5,13 @@ import fr.ixvator.features.contactform.ui.models.PhoneNumber;
 import oe0.x_2;
 
 // Saved state of a suspended sendMessageAsync call; the high bit of label marks a resumed call.
-public final class PhoneNumberContinuation extends Yd0.c_2 {
+public final class PhoneNumberContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PhoneNumber phoneNumber;
     public final DynamicObreDexViewModel owner;
     public Object result;
     public int label;
 
-    public PhoneNumberContinuation(DynamicObreDexViewModel dynamicObreDexViewModel, Yd0.c_2 continuation) {
+    public PhoneNumberContinuation(DynamicObreDexViewModel dynamicObreDexViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = dynamicObreDexViewModel;
     }

@@ -1,12 +1,12 @@
 package fr.ixvator.features.contactform.talviVia.shared;
 
 // Saved state of a suspended loadCountryCodes call; the high bit of label marks a resumed call.
-public final class ResultContinuation extends Yd0.c_2 {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final DynamicObreDexViewModel owner;
     public Object result;
     public int label;
 
-    public ResultContinuation(DynamicObreDexViewModel dynamicObreDexViewModel, Yd0.c_2 continuation) {
+    public ResultContinuation(DynamicObreDexViewModel dynamicObreDexViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = dynamicObreDexViewModel;
     }

@@ -6,7 +6,7 @@ import fr.ixvator.core.search.SearchRequestModel;
 import app.jobapplications.SearchRequestDefaults;
 
 // Saved state of a suspended submitForm call; the high bit of label marks a resumed call.
-public final class SearchContinuation extends Yd0.c_2 {
+public final class SearchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * Fields hold locals that must survive suspension points inside submitForm.
      */
@@ -22,7 +22,7 @@ public final class SearchContinuation extends Yd0.c_2 {
     public int label;
     public final DynamicObreDexViewModel owner;
 
-    public SearchContinuation(DynamicObreDexViewModel dynamicObreDexViewModel, Yd0.c_2 continuation) {
+    public SearchContinuation(DynamicObreDexViewModel dynamicObreDexViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = dynamicObreDexViewModel;
     }

@@ -17,8 +17,8 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.talvivia.VehicleB2cFinancingPrices
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.shipping.variants.ZalroRenPhone
 import app.jobapplications.ApplicationsRepository
 import tracking.RichSmileTracker

@@ -5,7 +5,7 @@ import app.shipping.variants.ZalroRenPhone;
 import app.jobapplications.ApplicationsRepository;
 
 // Saved state of a suspended sendMessageAsync call; the high bit of label marks a resumed call.
-public final class VehicleContinuation extends Yd0.c_2 {
+public final class VehicleContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * Fields keep sendMessageAsync locals, including int counters, alive across suspension.
      */
@@ -21,7 +21,7 @@ public final class VehicleContinuation extends Yd0.c_2 {
     public int extraState;
     public int label;
 
-    public VehicleContinuation(DynamicObreDexVehicleViewModel dynamicObreDexVehicleViewModel, Yd0.c_2 continuation) {
+    public VehicleContinuation(DynamicObreDexVehicleViewModel dynamicObreDexVehicleViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = dynamicObreDexVehicleViewModel;
     }

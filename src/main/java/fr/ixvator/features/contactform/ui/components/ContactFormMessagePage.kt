@@ -75,14 +75,14 @@ fun ContactFormMessagePage(
                 ),
                 style = SparkTheme.typography.headline2
             )
-            VerticalSpacer(padding = 16.dp)
+            VerticalSpacer(height = 16.dp)
         }
 
         messagePageHeader()
 
         if (messageState.hasAlreadyBeenContacted) {
             ContactFormAlreadyContactedMessage()
-            VerticalSpacer(padding = 16.dp)
+            VerticalSpacer(height = 16.dp)
         }
 
         Row(
@@ -147,7 +147,7 @@ fun ContactFormMessagePage(
         // preceded by a 16dp spacer.
         when (state?.hasConsent) {
             true -> {
-                VerticalSpacer(padding = 16.dp)
+                VerticalSpacer(height = 16.dp)
                 ContactFormPhoneConsentAccepted(
                     countryCode = state.countryCode,
                     obfuscatedPhoneNumber = state.obfuscatedPhoneNumber,
@@ -155,7 +155,7 @@ fun ContactFormMessagePage(
                 )
             }
             false -> {
-                VerticalSpacer(padding = 16.dp)
+                VerticalSpacer(height = 16.dp)
                 ContactFormPhoneConsentNotAccepted(
                     onEditPhoneConsentClick = onEditPhoneConsentClick
                 )
@@ -166,7 +166,7 @@ fun ContactFormMessagePage(
         messagePageFooter()
 
         // The legal note is always the last element, below any custom footer.
-        VerticalSpacer(padding = 16.dp)
+        VerticalSpacer(height = 16.dp)
         ContactFormLegalNote(
             onLegalNoteClick = onLegalNoteClick
         )

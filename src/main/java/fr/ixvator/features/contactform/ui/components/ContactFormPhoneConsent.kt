@@ -168,7 +168,7 @@ private fun ContactFormPhoneConsent(
             onClick = onSendClickWithPhoneConsent,
             modifier = Modifier.fillMaxWidth(),
             enabled = isAuthorizationChecked && state.sendingStatus == ContactFormPhoneConsentState.SendingStatus.NONE,
-            loading = state.sendingStatus == ContactFormPhoneConsentState.SendingStatus.WITH_AUTH
+            isLoading = state.sendingStatus == ContactFormPhoneConsentState.SendingStatus.WITH_AUTH
         )
 
         // Declining does not depend on the checkbox, only on no send being in progress.
@@ -177,7 +177,7 @@ private fun ContactFormPhoneConsent(
             onClick = onSendClickWithoutPhoneConsent,
             modifier = Modifier.fillMaxWidth(),
             enabled = state.sendingStatus == ContactFormPhoneConsentState.SendingStatus.NONE,
-            loading = state.sendingStatus == ContactFormPhoneConsentState.SendingStatus.WITHOUT_AUTH
+            isLoading = state.sendingStatus == ContactFormPhoneConsentState.SendingStatus.WITHOUT_AUTH
         )
 
         ContactFormLegalNote(

@@ -149,7 +149,7 @@ internal fun ContactActionRow(
         // A null description makes accessibility services skip the icon, so the row is announced
         // by its text only.
         Icon(
-            icon = icon,
+            sparkIcon = icon,
             contentDescription = null,
             size = IconSize.Medium,
         )

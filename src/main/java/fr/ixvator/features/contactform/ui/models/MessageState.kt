@@ -26,7 +26,7 @@ data class MessageState(
     val hasAlreadyBeenContacted: Boolean,
     val isPhoneNumberRequired: Boolean,
     val phoneNumber: PhoneNumber?,
-    val areaCodes: Hf0.d_2<AreaCode>,
+    val areaCodes: kotlinx.collections.immutable.ImmutableList<AreaCode>,
     val isLoading: Boolean,
     val error: MessageError?,
     val isValid: Boolean,

@@ -164,6 +164,6 @@ fun MainBottomButton(
             onCloseClick
         },
         enabled = state.isFormValid,
-        loading = state.isSubmitting,
+        isLoading = state.isSubmitting,
     )
 }

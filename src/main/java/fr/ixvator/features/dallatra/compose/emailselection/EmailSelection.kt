@@ -288,7 +288,7 @@ private fun PartnerContact(
             state = ToggleableState(isPartnerContactAllowed),
             onClick = onClick,
         )
-        HorizontalSpacer(space = 8.dp)
+        HorizontalSpacer(width = 8.dp)
         Text(
             text = stringResource(R.string.account_part_creation_personal_data_subscribe_good_deals)
         )
@@ -332,7 +332,7 @@ private fun Cta(
         modifier = modifier,
         text = stringResource(R.string.account_part_creation_next),
         enabled = isEnabled,
-        loading = isLoading,
+        isLoading = isLoading,
         onClick = onClick
     )
 }

@@ -318,7 +318,7 @@ fun Cta(
         modifier = modifier,
         text = stringResource(R.string.account_part_creation_next),
         enabled = isEnabled,
-        loading = isLoading,
+        isLoading = isLoading,
         onClick = onClick
     )
 }

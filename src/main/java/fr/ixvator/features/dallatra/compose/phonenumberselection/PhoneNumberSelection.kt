@@ -262,6 +262,6 @@ fun Cta(
         onClick = onClick,
         text = stringResource(id = R.string.account_part_creation_next),
         enabled = isEnabled,
-        loading = isLoading,
+        isLoading = isLoading,
     )
 }

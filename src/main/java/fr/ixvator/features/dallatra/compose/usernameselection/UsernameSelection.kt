@@ -180,7 +180,7 @@ private fun Cta(
         modifier = modifier,
         onClick = onClick,
         text = stringResource(id = R.string.account_part_creation_next),
-        isEnabled = isEnabled,
+        enabled = isEnabled,
         isLoading = isLoading
     )
 }

@@ -20,8 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
-import lambdas.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import lazyvalue.LazyValue;
 
 /**
@@ -52,7 +51,7 @@ public final class EWalletWithdrawConfirmContent implements Function2 {
                     if (composerImpl.shouldExecute(forced, shouldRun)) {
                         // Wraps itself with kind 1, so the dialog renders the default branch as
                         // its content.
-                        MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.composableLambda(359553743, new EWalletWithdrawConfirmContent(this.fragment, 1), composerImpl), composerImpl, 384, 3);
+                        MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(359553743, true, new EWalletWithdrawConfirmContent(this.fragment, 1), composerImpl, 54), composerImpl, 384, 3);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -13,8 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
-import lambdas.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.serialization4.NegotiationComposablesKt;
 
 /**
@@ -41,7 +40,7 @@ public final class EWalletWithdrawSuccessContent implements Function2 {
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.shouldExecute(forced, shouldRun)) {
                         // Reuses this class with kind 1 as the dialog content.
-                        MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.composableLambda(-635484817, new EWalletWithdrawSuccessContent(this.fragment, 1), composerImpl), composerImpl, 384, 3);
+                        MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-635484817, true, new EWalletWithdrawSuccessContent(this.fragment, 1), composerImpl, 54), composerImpl, 384, 3);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -1,7 +1,5 @@
 package fr.ixvator.features.daltavel.ui.withdraw;
 
-import text.HashCombiner;
-
 /**
  * Value type so that equal loading flags compare equal and do not trigger a redraw.
  */
@@ -15,7 +13,7 @@ public final class WithdrawButtonLoadingEvent {
     @Override
     public final String toString() {
         // Produces, for example, "WithdrawButtonLoadingEvent(isLoading=true)".
-        return HashCombiner.concat("WithdrawButtonLoadingEvent(isLoading=", ")", this.isLoading);
+        return ("WithdrawButtonLoadingEvent(isLoading=" + this.isLoading + ")");
     }
 
     @Override

@@ -85,7 +85,7 @@ fun ContinuousTopApSlot(
                 style = SparkTheme.typography.body1.highlight
             )
             HorizontalSpacer(
-                space = SpaceSize.medium
+                width = SpaceSize.medium
             )
             // contentDescription is null, so accessibility services treat this icon as decorative
             // and skip it.
@@ -100,7 +100,7 @@ fun ContinuousTopApSlot(
             )
         }
         VerticalSpacer(
-            space = SpaceSize.medium
+            height = SpaceSize.medium
         )
         Row(
             horizontalArrangement = Arrangement.Start,
@@ -146,7 +146,7 @@ fun VisibilityPackagesSlot(
             style = SparkTheme.typography.body2
         )
         VerticalSpacer(
-            space = SpaceSize.large
+            height = SpaceSize.large
         )
         Column(
             verticalArrangement = Arrangement.spacedBy(
@@ -194,7 +194,7 @@ fun VisibilityPackagesSlot(
                             color = textColor,
                             style = SparkTheme.typography.body1
                         )
-                        HorizontalSpacer(space = SpaceSize.medium)
+                        HorizontalSpacer(width = SpaceSize.medium)
                         // This alert icon is always tinted with plain onSurface, not textColor. It
                         // stays at full strength even when the rest of the row is dimmed.
                         Illustration(
@@ -249,7 +249,7 @@ fun VisibilityPackageDetails(
                 contentDescription = null
             )
         }
-        VerticalSpacer(space = SpaceSize.medium)
+        VerticalSpacer(height = SpaceSize.medium)
         Illustration(icon = SparkIcon.DrawableRes(detail.icon), contentDescription = null)
         // fillMaxWidth stretches the text across the column, so the text's own alignment decides
         // its position, not the column's centering.
@@ -267,7 +267,7 @@ fun VisibilityPackageDetails(
         )
         ButtonFilled(
             onClick = { },
-            label = stringResource(id = detail.buttonTitle),
+            text = stringResource(id = detail.buttonTitle),
             modifier = Modifier.fillMaxWidth()
         )
     }

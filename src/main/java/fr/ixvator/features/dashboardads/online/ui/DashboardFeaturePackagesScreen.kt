@@ -70,7 +70,7 @@ fun DashboardFeaturePackagesScreen(
                 )
             }
             ?: run {
-                VerticalSpacer(space = SpaceSize.medium)
+                VerticalSpacer(height = SpaceSize.medium)
                 with(featurePackages.quaveZaSlotUi) {
                     this?.let { quaveZaSlotUi ->
                         ContinuousTopApSlot(
@@ -118,7 +118,7 @@ fun ContinuousTopApSlot(
                 color = SparkTheme.colors.onSurface,
                 style = SparkTheme.typography.body1.highlight
             )
-            HorizontalSpacer(space = SpaceSize.medium)
+            HorizontalSpacer(width = SpaceSize.medium)
             Illustration(
                 icon = SparkIcons.alertOutline,
                 contentDescription = null,
@@ -143,7 +143,7 @@ fun ContinuousTopApSlot(
                     )
             )
         }
-        VerticalSpacer(space = SpaceSize.medium)
+        VerticalSpacer(height = SpaceSize.medium)
         Row(verticalAlignment = Alignment.CenterVertically) {
             // The sub-header is weighted to fill the row so the quota counter stays pinned to the
             // end.
@@ -186,7 +186,7 @@ fun VisibilityPackagesSlot(
             color = SparkTheme.colors.onSurface,
             style = SparkTheme.typography.body2
         )
-        VerticalSpacer(space = SpaceSize.large)
+        VerticalSpacer(height = SpaceSize.large)
         Column(verticalArrangement = Arrangement.spacedBy(space = SpaceSize.large)) {
             // Rows are drawn in list order with a large gap between them; an empty list leaves
             // only the header and sub-header.
@@ -270,7 +270,7 @@ fun PackageNameAndRightDrawable(
                 )
             ) {
                 Row(verticalAlignment = Alignment.Top) {
-                    HorizontalSpacer(space = SpaceSize.medium)
+                    HorizontalSpacer(width = SpaceSize.medium)
                     Illustration(
                         icon = SparkIcons.alertOutline,
                         contentDescription = null,

@@ -409,7 +409,7 @@ private fun QuaveZaInfoBanner(
         )
         HorizontalSpacer(width = 8.dp)
         ButtonFilled(
-            label = stringResource(R.string.dashboard_ads_continuous_top_ad_info_banner_button),
+            text = stringResource(R.string.dashboard_ads_continuous_top_ad_info_banner_button),
             intent = ButtonIntent.Main,
             onClick = { onQuaveZaClick(ui) }
         )

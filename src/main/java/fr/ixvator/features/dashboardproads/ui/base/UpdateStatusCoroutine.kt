@@ -9,8 +9,8 @@ import fr.ixvator.features.dashboardproads.ui.paused.model.BeldeVikAdsPausedStat
 import fr.ixvator.features.dashboardproads.ui.suspended.model.BeldeVikAdsSuspendedState
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.obrarex.AdStatusIssue
 import obrarex.Filters
 import app.obrarex.ObraRexRequest

@@ -13,17 +13,17 @@ import app.financing.ui.ActionFunction;
  * Case 0 is a text button, case 1 is the area code list form, and the default is the selection
  * bottom sheet.
  */
-public final class AreaCodeSelectorContent implements he0.n_2 {
+public final class AreaCodeSelectorContent implements kotlin.jvm.functions.Function2 {
     public final int $r8$classId;
-    public final /* synthetic */ he0.a_2 f$1;
-    public final /* synthetic */ Hf0.d_2 f$0;
-    public final /* synthetic */ he0.k_2 f$2;
+    public final /* synthetic */ kotlin.jvm.functions.Function0 f$1;
+    public final /* synthetic */ kotlinx.collections.immutable.ImmutableList f$0;
+    public final /* synthetic */ kotlin.jvm.functions.Function1 f$2;
 
     /**
      * Three-argument constructor always builds case 0, with function1 first in its parameter
      * order.
      */
-    public /* synthetic */ AreaCodeSelectorContent(Hf0.d_2 immutableList, he0.a_2 function0, he0.k_2 function1) {
+    public /* synthetic */ AreaCodeSelectorContent(kotlinx.collections.immutable.ImmutableList immutableList, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 function1) {
         this.$r8$classId = 0;
         this.f$2 = function1;
         this.f$0 = immutableList;
@@ -34,72 +34,72 @@ public final class AreaCodeSelectorContent implements he0.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0: {
-                L0.l composer = (L0.l) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 boolean z = (iIntValue & 3) != 2;
                 int i = iIntValue & 1;
                 L0.o_2 composerImpl = (L0.o_2) composer;
                 if (composerImpl.U(i, z)) {
-                    he0.k_2 function1 = this.f$2;
+                    kotlin.jvm.functions.Function1 function1 = this.f$2;
                     // The runner is rebuilt only when function1, the list or function0 changes
                     // identity. Otherwise the remembered instance is reused.
                     boolean zChanged = composerImpl.g(function1);
-                    Hf0.d_2 immutableList = this.f$0;
+                    kotlinx.collections.immutable.ImmutableList immutableList = this.f$0;
                     boolean zChanged2 = zChanged | composerImpl.g(immutableList);
-                    he0.a_2 function0 = this.f$1;
+                    kotlin.jvm.functions.Function0 function0 = this.f$1;
                     boolean zChanged3 = zChanged2 | composerImpl.g(function0);
                     Object objRememberedValue = composerImpl.P();
-                    // L0.k_2.a marks an empty slot on first composition, so the value is created
+                    // androidx.compose.runtime.Composer.Companion.getEmpty() marks an empty slot on first composition, so the value is created
                     // then even when nothing changed.
-                    if (zChanged3 || objRememberedValue == L0.k_2.a) {
+                    if (zChanged3 || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // The trailing 10 selects the ActionRunner variant and has to match its
                         // case in that class.
                         objRememberedValue = new ActionRunner(function1, immutableList, function0, 10);
                         composerImpl.p0(objRememberedValue);
                     }
-                    ButtonsKt.TextButton((he0.a_2) objRememberedValue, Fg0.g_2.r(2132085227, composerImpl), null, null, null, null, false, null, null,
+                    ButtonsKt.TextButton((kotlin.jvm.functions.Function0) objRememberedValue, Fg0.g_2.r(2132085227, composerImpl), null, null, null, null, false, null, null,
                             false, null, composerImpl, 0, 4092);
                 } else {
                     composerImpl.X();
                 }
-                return Qd0.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                L0.l composer2 = (L0.l) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
                 boolean z2 = (iIntValue2 & 3) != 2;
                 int i2 = iIntValue2 & 1;
                 L0.o_2 composerImpl2 = (L0.o_2) composer2;
                 if (composerImpl2.U(i2, z2)) {
                     // Limits the list height to 60% of the screen height
-                    Y0.r_2 modifierHeightIn = androidx.compose.foundation.layout.e_2.g(androidx.compose.foundation.layout.d_2.g(Y0.o_2.b,
+                    androidx.compose.ui.Modifier modifierHeightIn = androidx.compose.foundation.layout.e_2.g(androidx.compose.foundation.layout.d_2.g(Y0.o_2.b,
                             8), 0, (float) ((int) (((J0_2) (t1_2) composerImpl2.k(s0_2.t)).a() & 0xffffffffL) * 0.6));
-                    he0.a_2 function0 = this.f$1;
+                    kotlin.jvm.functions.Function0 function0 = this.f$1;
                     boolean zChanged = composerImpl2.g(function0);
-                    he0.k_2 function1 = this.f$2;
+                    kotlin.jvm.functions.Function1 function1 = this.f$2;
                     boolean zChanged2 = zChanged | composerImpl2.g(function1);
                     Object objRememberedValue = composerImpl2.P();
                     // The select callback is remembered against function0 and function1 only. The
                     // list itself does not invalidate it.
-                    if (zChanged2 || objRememberedValue == L0.k_2.a) {
+                    if (zChanged2 || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         objRememberedValue = new ActionFunction(function0, function1);
                         composerImpl2.p0(objRememberedValue);
                     }
-                    he0.k_2 onSelect = (he0.k_2) objRememberedValue;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) objRememberedValue;
                     FormError.show(0, this.f$0, composerImpl2, modifierHeightIn, onSelect);
                 } else {
                     composerImpl2.X();
                 }
-                return Qd0.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                L0.l composer3 = (L0.l) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 int iIntValue3 = ((Integer) obj2).intValue();
                 boolean z3 = (iIntValue3 & 3) != 2;
                 int i3 = iIntValue3 & 1;
                 L0.o_2 composerImpl3 = (L0.o_2) composer3;
                 if (composerImpl3.U(i3, z3)) {
-                    Hf0.d_2 immutableList = this.f$0;
+                    kotlinx.collections.immutable.ImmutableList immutableList = this.f$0;
                     // An empty list is rejected by an IllegalStateException, so callers must
                     // provide at least one area code before showing the sheet.
                     if (!immutableList.isEmpty()) {
@@ -114,12 +114,12 @@ public final class AreaCodeSelectorContent implements he0.n_2 {
                 } else {
                     composerImpl3.X();
                 }
-                return Qd0.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
 
-    public /* synthetic */ AreaCodeSelectorContent(Hf0.d_2 immutableList, he0.a_2 function0, he0.k_2 function1, int i) {
+    public /* synthetic */ AreaCodeSelectorContent(kotlinx.collections.immutable.ImmutableList immutableList, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 function1, int i) {
         this.$r8$classId = i;
         this.f$0 = immutableList;
         this.f$1 = function0;

@@ -106,10 +106,10 @@ class BeldeVikAdsDetailsContentLambda(
             val arrangement = l0.o_2.g(spacing)
             val modifier = Y0.o_2.b
             val padded = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.e_2.d(modifier, 1.0f), 16f)
-            // A new SemanticsLambda is built only when P() yields the L0.k_2.a marker and is then
+            // A new SemanticsLambda is built only when P() yields the androidx.compose.runtime.Composer.Companion.getEmpty() marker and is then
             // stored with p0(). On later passes the instance P() returns is reused.
             var semanticsBlock = composer.P()
-            if (semanticsBlock === L0.k_2.a) {
+            if (semanticsBlock === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 semanticsBlock = SemanticsLambda(29)
                 composer.p0(semanticsBlock)
             }
@@ -184,7 +184,7 @@ class BeldeVikAdsDetailsContentLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val columnScope = l0.C.a
         val modifier = Y0.o_2.b
-        val empty = L0.k_2.a
+        val empty = androidx.compose.runtime.Composer.Companion.getEmpty()
         // Cases 0 to 28 are explicit. Any other index falls to the else branch and casts captured
         // to ServicesState, so an unknown index fails there rather than doing nothing.
         when (caseIndex) {
@@ -234,7 +234,7 @@ class BeldeVikAdsDetailsContentLambda(
                         composer.p0(effect)
                     }
                     L0.w_2.g(composer, effect as Function2<Any?, Any?, Any?>, owner)
-                    oL.s_2.e(false, false, T0.f_2.e(-441044148, ScreenContent(12, fragment, viewModel), composer), composer, 384, 3)
+                    oL.s_2.e(false, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-441044148, true, ScreenContent(12, fragment, viewModel), composer, 54), composer, 384, 3)
                 } else {
                     composer.X()
                 }
@@ -276,7 +276,7 @@ class BeldeVikAdsDetailsContentLambda(
                     // shared q(false) below stays balanced.
                     if ((uiState.value as PaymentTermsUiState).showPaymentTerms) {
                         composer.e0(-1427243145)
-                        oL.s_2.e(false, false, T0.f_2.e(582814626, ScreenContent(13, fragment, uiState), composer), composer, 384, 3)
+                        oL.s_2.e(false, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(582814626, true, ScreenContent(13, fragment, uiState), composer, 54), composer, 384, 3)
                     } else {
                         composer.e0(-1428893709)
                     }
@@ -318,18 +318,18 @@ class BeldeVikAdsDetailsContentLambda(
             }
             6 -> {
                 val viewModel = captured as RenewalViewModel
-                val composer = p1 as L0.l
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
                 // No U() check is made here. p2 is only type-checked, and the content always
-                // receives L0.w_2.z(1) whatever value p2 carries.
-                RenewalScreen.RenewalContent(viewModel, composer, L0.w_2.z(1))
+                // receives androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1) whatever value p2 carries.
+                RenewalScreen.RenewalContent(viewModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
                 return Unit
             }
             7 -> {
                 val viewModel = captured as RatingViewModel
-                val composer = p1 as L0.l
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                RatingScreen.RatingContent(viewModel, composer, L0.w_2.z(1))
+                RatingScreen.RatingContent(viewModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
                 return Unit
             }
             8 -> {
@@ -408,7 +408,7 @@ class BeldeVikAdsDetailsContentLambda(
                     // This builds case 20 through the primary constructor, so the index comes
                     // first and the controller second.
                     val content = BeldeVikAdsDetailsContentLambda(20, controller)
-                    T0.e_2(content, true, -453112063).invoke(composer, 0)
+                    androidx.compose.runtime.internal.ComposableLambda(content, true, -453112063).invoke(composer, 0)
                 } else {
                     composer.X()
                 }
@@ -555,7 +555,7 @@ class BeldeVikAdsDetailsContentLambda(
                     // On every pass the navigator's b, d and c are assigned the current directive,
                     // scaffold value and true. This also happens when u() returned a restored
                     // instance, so restored values never outlive a layout change.
-                    val navigator = Ot.m_2.u(inputs, navigatorSaver, navigatorInit as Function0<Any?>, composer, 0, 4) as H0.b
+                    val navigator = kotlin.enums.EnumEntriesKt.u(inputs, navigatorSaver, navigatorInit as Function0<Any?>, composer, 0, 4) as H0.b
                     (navigator.b as L0.H0_2).value = directive
                     (navigator.d as L0.H0_2).value = scaffoldValue
                     (navigator.c as L0.H0_2).value = true
@@ -565,7 +565,7 @@ class BeldeVikAdsDetailsContentLambda(
                     val detailsListState = n0.x_2.a(0, 3, composer)
                     val owner = composer.k(l3.e_2.a) as LifecycleOwner
                     oL.s_2.e(false, false,
-                        T0.f_2.e(-610815660, DashboardContent(activity, listState, detailsListState, navigator, listUiState, detailsUiState, toolbarUiState, bottomSheetUiState, eventsUiState), composer),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-610815660, true, DashboardContent(activity, listState, detailsListState, navigator, listUiState, detailsUiState, toolbarUiState, bottomSheetUiState, eventsUiState), composer, 54),
                         composer, 384, 3)
                     val onBackPressedDispatcher = activity.onBackPressedDispatcher
                     // The back callback is rebuilt when navigator, owner or activity changes. It
@@ -621,9 +621,9 @@ class BeldeVikAdsDetailsContentLambda(
             }
             19 -> {
                 val model = captured as WireInfoViewModel
-                val composer = p1 as L0.l
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                WireInfoScreens.WireInfoScreen(model, composer, L0.w_2.z(1))
+                WireInfoScreens.WireInfoScreen(model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
                 return Unit
             }
             20 -> {
@@ -650,7 +650,7 @@ class BeldeVikAdsDetailsContentLambda(
                     }
                     // The expanded flag comes from u() with an empty input array and no saver
                     // argument. Its initial value comes from SaveableStateInitializer(24).
-                    val expanded = Ot.m_2.u(inputs, null, expandedInit as Function0<Any?>, composer, 0, 6) as L0.a0_2
+                    val expanded = kotlin.enums.EnumEntriesKt.u(inputs, null, expandedInit as Function0<Any?>, composer, 0, 6) as androidx.compose.runtime.MutableState
                     var launcher = composer.P()
                     if (launcher === empty) {
                         launcher = CoroutineLauncher(coroutineScope, hostState, 5)
@@ -670,7 +670,7 @@ class BeldeVikAdsDetailsContentLambda(
                         composer.p0(onBack)
                     }
                     Account2faNavigation.RalneraNavHost(hostActivity, startDestination, isExpanded, navController, onBack as Function2<Any?, Any?, Any?>, composer, 0)
-                    oL.s_2.e(false, false, T0.f_2.e(-647441393, ComposableContentLambda(controller, expanded, navController, hostState, launch, 2), composer), composer, 384, 3)
+                    oL.s_2.e(false, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-647441393, true, ComposableContentLambda(controller, expanded, navController, hostState, launch, 2), composer, 54), composer, 384, 3)
                 } else {
                     composer.X()
                 }
@@ -719,7 +719,7 @@ class BeldeVikAdsDetailsContentLambda(
                     // The first argument is true only on the PriceEdit page. The flag 1572870 and
                     // the mask 30 go with that argument list.
                     androidx.compose.animation.b.f(page is MeldeVikSelectionFreeState.Page.PriceEdit,
-                        null, null, null, null, T0.f_2.e(-1087050550, PageContentLambda(7, state), composer), composer, 1572870,
+                        null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1087050550, true, PageContentLambda(7, state), composer, 54), composer, 1572870,
                         30)
                     Ox.d_2.f(columnScope, app.carousel.H_2.c, composer, 6)
                     val fullWidth = androidx.compose.foundation.layout.e_2.d(modifier, 1.0f)
@@ -736,7 +736,7 @@ class BeldeVikAdsDetailsContentLambda(
                         highlighted = androidx.compose.runtime.f_2.j(false)
                         composer.p0(highlighted)
                     }
-                    val highlightedState = highlighted as L0.a0_2
+                    val highlightedState = highlighted as androidx.compose.runtime.MutableState
                     // The target switches to the h() colour while the flag is true. The transition
                     // uses a spec built with 800 as its first argument.
                     val targetColor = if (highlightedState.value as Boolean) highlightColor else defaultColor
@@ -770,9 +770,9 @@ class BeldeVikAdsDetailsContentLambda(
             }
             23 -> {
                 val state = captured as AdViewStockState
-                val composer = p1 as L0.l
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                AdViewStock.AdViewStockContent(state, composer, L0.w_2.z(1))
+                AdViewStock.AdViewStockContent(state, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
                 return Unit
             }
             24 -> {
@@ -790,7 +790,7 @@ class BeldeVikAdsDetailsContentLambda(
                         null
                     } else {
                         composer.e0(339349266)
-                        oL.s_2.e(false, false, T0.f_2.e(745937057, DialogContentLambda(1, parcelable, fragment), composer), composer,
+                        oL.s_2.e(false, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(745937057, true, DialogContentLambda(1, parcelable, fragment), composer, 54), composer,
                             384, 3)
                         composer.q(false)
                         Unit
@@ -807,9 +807,9 @@ class BeldeVikAdsDetailsContentLambda(
             }
             25 -> {
                 val ad = captured as DravoVel.RecommendedNorroTra
-                val composer = p1 as L0.l
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                ZensaTix.NorroTraItem(ad, composer, L0.w_2.z(1))
+                ZensaTix.NorroTraItem(ad, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
                 return Unit
             }
             26 -> {
@@ -840,7 +840,7 @@ class BeldeVikAdsDetailsContentLambda(
                         }
                     )
                     oL.s_2.e(false, false,
-                        T0.f_2.e(1952505366, CashPurchaseContent(enabled, partners, activity, enabled2), composer), composer,
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1952505366, true, CashPurchaseContent(enabled, partners, activity, enabled2), composer, 54), composer,
                         384, 3)
                 } else {
                     composer.X()
@@ -855,7 +855,7 @@ class BeldeVikAdsDetailsContentLambda(
                     // requireArguments() throws when the fragment has no arguments, and
                     // requireNotNull throws when purchase_id_arg is absent.
                     val purchaseId = requireNotNull(fragment.requireArguments().getString("purchase_id_arg"))
-                    oL.s_2.e(false, false, T0.f_2.e(1023018828, DialogContentLambda(5, fragment, purchaseId), composer), composer, 384, 3)
+                    oL.s_2.e(false, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1023018828, true, DialogContentLambda(5, fragment, purchaseId), composer, 54), composer, 384, 3)
                 } else {
                     composer.X()
                 }

@@ -9,7 +9,7 @@ import sizes.ButtonSize;
  * Renders the status icon either alone (case 0) or as a small button labelled with the localized
  * title (default).
  */
-public final class ButtonContent implements he0.n_2 {
+public final class ButtonContent implements kotlin.jvm.functions.Function2 {
     public final /* synthetic */ AdOptionsStatus f$0;
     public final /* synthetic */ int $r8$classId;
 
@@ -21,7 +21,7 @@ public final class ButtonContent implements he0.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         AdOptionsStatus adOptionsStatus = this.f$0;
-        L0.l composer = (L0.l) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int iIntValue = ((Integer) obj2).intValue();
         switch (this.$r8$classId) {
             case 0:
@@ -37,20 +37,20 @@ public final class ButtonContent implements he0.n_2 {
                 } else {
                     composerImpl.X();
                 }
-                return Qd0.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 boolean z2 = (iIntValue & 3) != 2;
                 int i3 = iIntValue & 1;
                 L0.o_2 composerImpl2 = (L0.o_2) composer;
                 if (composerImpl2.U(i3, z2)) {
-                    Y0.r_2 modifier2 = androidx.compose.foundation.layout.d_2.g(Y0.o_2.b, 2);
+                    androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.d_2.g(Y0.o_2.b, 2);
                     // Passes ButtonSize.Small and a localized title, so the changed and default
                     // masks differ from case 0 (24960/40 against 432/56).
                     B1_2.b(adOptionsStatus.icon, ComposeHelpers.toLocalizedString(adOptionsStatus.title, composerImpl2), modifier2, 0L, ButtonSize.Small, false, composerImpl2, 24960, 40);
                 } else {
                     composerImpl2.X();
                 }
-                return Qd0.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,12 +6,12 @@ import adoptions.status.BeldeVikAdsUi;
  * Callback that draws ActiveStatusCard with the captured overview and style. Variants 0 and 1 pass
  * a modifier and forced flags; any other variant runs the skip check itself.
  */
-public final class ButtonContentLambda implements he0.n_2 {
+public final class ButtonContentLambda implements kotlin.jvm.functions.Function2 {
     public final int $variant;
     public final BeldeVikAdsUi $overview;
-    public final he0.k_2 $style;
+    public final kotlin.jvm.functions.Function1 $style;
 
-    public ButtonContentLambda(he0.k_2 style, BeldeVikAdsUi overview) {
+    public ButtonContentLambda(kotlin.jvm.functions.Function1 style, BeldeVikAdsUi overview) {
         // This constructor always selects the default branch, which is the one that can skip.
         $variant = 2;
         this.$overview = overview;
@@ -21,21 +21,21 @@ public final class ButtonContentLambda implements he0.n_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.$variant;
-        L0.l composer = (L0.l) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         Integer changed = (Integer) changedArg;
         switch (variant) {
             case 0:
                 {
                     // Only null-checks the boxed flags; its value is not used in these branches.
                     changed.getClass();
-                    int updatedFlags = L0.w_2.z(1);
+                    int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     DashboardObrarexDetailsKt.ActiveStatusCard($overview, this.$style, Y0.o_2.b, composer, updatedFlags);
                     break;
                 }
             case 1:
                 {
                     changed.getClass();
-                    int updatedFlags = L0.w_2.z(1);
+                    int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     DashboardObrarexDetailsKt.ActiveStatusCard($overview, this.$style, Y0.o_2.b, composer, updatedFlags);
                     break;
                 }
@@ -55,16 +55,16 @@ public final class ButtonContentLambda implements he0.n_2 {
                         // card again.
                         composerImpl.X();
                     }
-                    return Qd0.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
-        return Qd0.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * The changed argument is not stored. Only the variant, overview and style reach invoke.
      */
-    public ButtonContentLambda(BeldeVikAdsUi overview, he0.k_2 style, int changed, int variant) {
+    public ButtonContentLambda(BeldeVikAdsUi overview, kotlin.jvm.functions.Function1 style, int changed, int variant) {
         $variant = variant;
         $overview = overview;
         $style = style;

@@ -3,7 +3,7 @@ package fr.ixvator.features.dashboardproads.ui.details
 import actions.CallbackAction
 import android.content.res.Resources
 import androidx.compose.foundation.layout.FillElement
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.Buttons
 import collectors.EventCollector
 import composition.KeyHashes
@@ -22,7 +22,7 @@ import layout.Arrangements
 import layout.BoxPolicies
 import layout.ColumnPolicies
 import layout.ColumnScopeImpl
-import layout.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import messages.MessageHost
 import modifiers.ModifierMaterializer
 import node.UiNodes
@@ -34,9 +34,9 @@ import personalinfo.InfoSections
 import obrarex.ProAdDetails
 import resources.StringResources
 import runtime.ComposeCalls
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerImpl
-import app.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.MutableState
 import runtime.Remembered
 import scroll.ScrollModifiers
 import spacing.Spacers
@@ -364,7 +364,7 @@ class DashboardDetailsLambda : (Any?, Any?, Any?) -> Any? {
                             buttonModifier,
                             null,
                             null,
-                            ButtonStyle.Support,
+                            ButtonIntent.Support,
                             false,
                             null,
                             null,

@@ -17,8 +17,8 @@ import event.HolidaysHostCalendarEvent
 import event.PauseSuccessEvent
 import event.UnpauseSuccessEvent
 import kotlinx.coroutines.CoroutineScope
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import adoptions.status.SelectionMode
 import ads.tracking.AdsTracking
 

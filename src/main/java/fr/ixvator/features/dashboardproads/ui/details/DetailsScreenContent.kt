@@ -24,10 +24,10 @@ class DetailsScreenContent(@JvmField val variant: Int) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (variant) {
             0 -> {
-                val composer = p1 as L0.l
+                val composer = p1 as androidx.compose.runtime.Composer
                 // The Int is cast only so a wrong argument type fails fast; its value is not used.
                 p2 as Int
-                DetailsSections.Section(L0.w_2.z(1), composer)
+                DetailsSections.Section(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer)
             }
 
             1 -> {
@@ -55,9 +55,9 @@ class DetailsScreenContent(@JvmField val variant: Int) : (Any?, Any?) -> Any? {
             }
 
             3 -> {
-                val composer = p1 as L0.l
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                Rf.a_2.b(L0.w_2.z(1), composer)
+                Rf.a_2.b(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer)
             }
 
             4 -> {
@@ -252,9 +252,9 @@ class DetailsScreenContent(@JvmField val variant: Int) : (Any?, Any?) -> Any? {
             }
 
             16 -> {
-                val composer = p1 as L0.l
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                gO.a_2.b(L0.w_2.z(1), composer)
+                gO.a_2.b(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer)
             }
 
             17 -> {

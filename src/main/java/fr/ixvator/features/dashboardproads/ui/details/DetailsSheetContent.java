@@ -7,14 +7,14 @@ import valderia.QuaveZaState;
  * Composable lambda shared by two call sites. The classId picks the branch, but both branches make
  * the same ProductActions call.
  */
-public final class DetailsSheetContent implements he0.n_2 {
+public final class DetailsSheetContent implements kotlin.jvm.functions.Function2 {
     public final int $r8$classId;
     public final /* synthetic */ BeldeVikAdsUi f$1;
-    public final /* synthetic */ he0.k_2 f$2;
+    public final /* synthetic */ kotlin.jvm.functions.Function1 f$2;
     public final /* synthetic */ QuaveZaState f$0;
-    public final /* synthetic */ Y0.r_2 f$3;
+    public final /* synthetic */ androidx.compose.ui.Modifier f$3;
 
-    public /* synthetic */ DetailsSheetContent(QuaveZaState quaveZaState, BeldeVikAdsUi beldeVikAdsUi, he0.k_2 function1, Y0.r_2 modifier2, int i, int i2) {
+    public /* synthetic */ DetailsSheetContent(QuaveZaState quaveZaState, BeldeVikAdsUi beldeVikAdsUi, kotlin.jvm.functions.Function1 function1, androidx.compose.ui.Modifier modifier2, int i, int i2) {
         this.$r8$classId = i2;
         this.f$0 = quaveZaState;
         this.f$1 = beldeVikAdsUi;
@@ -29,25 +29,25 @@ public final class DetailsSheetContent implements he0.n_2 {
         int i = 1;
         switch (this.$r8$classId) {
             case 0:
-                L0.l composer = (L0.l) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 // Derives the updated changed flags from the seed 1 on each invocation, not from
                 // the flags the caller passed in.
-                int iUpdateChangedFlags = L0.w_2.z(i);
-                Y0.r_2 modifier2 = this.f$3;
-                he0.k_2 function1 = this.f$2;
+                int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i);
+                androidx.compose.ui.Modifier modifier2 = this.f$3;
+                kotlin.jvm.functions.Function1 function1 = this.f$2;
                 BeldeVikAdsUi beldeVikAdsUi = this.f$1;
                 DashboardObrarexDetailsKt.ProductActions(this.f$0, beldeVikAdsUi, function1, modifier2, composer, iUpdateChangedFlags);
-                return Qd0.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                L0.l composer2 = (L0.l) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                int iUpdateChangedFlags2 = L0.w_2.z(i);
-                Y0.r_2 modifier22 = this.f$3;
-                he0.k_2 function12 = this.f$2;
+                int iUpdateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i);
+                androidx.compose.ui.Modifier modifier22 = this.f$3;
+                kotlin.jvm.functions.Function1 function12 = this.f$2;
                 BeldeVikAdsUi beldeVikAdsUi2 = this.f$1;
                 DashboardObrarexDetailsKt.ProductActions(this.f$0, beldeVikAdsUi2, function12, modifier22, composer2, iUpdateChangedFlags2);
-                return Qd0.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,15 +6,15 @@ import quaveza.DeleteAdAction;
  * Composable restart callback that calls ProDetailsSheet again with the captured arguments. Every
  * variant makes the same call.
  */
-public final class FillContentLambda implements he0.n_2 {
+public final class FillContentLambda implements kotlin.jvm.functions.Function2 {
     public final int $variant;
     public final DeleteAdAction $filteredSections;
     public final boolean $$default;
-    public final he0.k_2 $style;
-    public final he0.a_2 $visible;
+    public final kotlin.jvm.functions.Function1 $style;
+    public final kotlin.jvm.functions.Function0 $visible;
     public final int $$changed;
 
-    public FillContentLambda(DeleteAdAction filteredSections, boolean isDefault, he0.k_2 style, he0.a_2 visible, int changed, int variant) {
+    public FillContentLambda(DeleteAdAction filteredSections, boolean isDefault, kotlin.jvm.functions.Function1 style, kotlin.jvm.functions.Function0 visible, int changed, int variant) {
         $variant = variant;
         $filteredSections = filteredSections;
         $$default = isDefault;
@@ -28,23 +28,23 @@ public final class FillContentLambda implements he0.n_2 {
         switch ($variant) {
             case 0:
                 {
-                    L0.l composer = (L0.l) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     // The low bit is set on the captured flags so the restarted call is not
                     // skipped.
-                    int updatedFlags = L0.w_2.z($$changed | 1);
+                    int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
                     DashboardObrarexDetailsKt.ProDetailsSheet($filteredSections, $$default, $style, $visible, composer, updatedFlags);
                     break;
                 }
             default:
                 {
-                    L0.l composer = (L0.l) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
-                    int updatedFlags = L0.w_2.z($$changed | 1);
+                    int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
                     DashboardObrarexDetailsKt.ProDetailsSheet($filteredSections, $$default, $style, $visible, composer, updatedFlags);
                     break;
                 }
         }
-        return Qd0.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,15 +6,15 @@ import app.valderia.AdStatType;
  * Both branches render DetailsSection. The seed 3072 | 1 equals 3073 and sets the extra changed
  * bits for the AdStatType argument.
  */
-public final class FilterContent implements he0.n_2 {
+public final class FilterContent implements kotlin.jvm.functions.Function2 {
     public final /* synthetic */ Hf0.h_2 f$0;
     public final /* synthetic */ Hf0.h_2 f$1;
     public final /* synthetic */ Hf0.h_2 f$2;
     public final /* synthetic */ AdStatType f$3;
-    public final /* synthetic */ Y0.r_2 f$4;
+    public final /* synthetic */ androidx.compose.ui.Modifier f$4;
     public final /* synthetic */ int $r8$classId;
 
-    public /* synthetic */ FilterContent(Hf0.h_2 metricMap, Hf0.h_2 metricMap2, Hf0.h_2 metricMap3, AdStatType adStatType, Y0.r_2 modifier2, int i, int i2) {
+    public /* synthetic */ FilterContent(Hf0.h_2 metricMap, Hf0.h_2 metricMap2, Hf0.h_2 metricMap3, AdStatType adStatType, androidx.compose.ui.Modifier modifier2, int i, int i2) {
         this.$r8$classId = i2;
         this.f$0 = metricMap;
         this.f$1 = metricMap2;
@@ -29,17 +29,17 @@ public final class FilterContent implements he0.n_2 {
         Hf0.h_2 metricMap2 = this.f$1;
         Hf0.h_2 metricMap3 = this.f$2;
         AdStatType adStatType = this.f$3;
-        L0.l composer = (L0.l) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         switch (this.$r8$classId) {
             case 0:
-                int iUpdateChangedFlags = L0.w_2.z(3072 | 1);
+                int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3072 | 1);
                 DashboardObrarexDetailsKt.DetailsSection(metricMap, metricMap2, metricMap3, adStatType, this.f$4, composer, iUpdateChangedFlags);
-                return Qd0.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                int iUpdateChangedFlags2 = L0.w_2.z(3072 | 1);
+                int iUpdateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3072 | 1);
                 DashboardObrarexDetailsKt.DetailsSection(metricMap, metricMap2, metricMap3, adStatType, this.f$4, composer, iUpdateChangedFlags2);
-                return Qd0.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -7,15 +7,15 @@ import eligibility.EligibilityState;
  * Two dialogs share this holder. Case 0 shows ListSelectionDialog and the default shows
  * ListActionsDialog, with identical arguments.
  */
-public final class ListingSectionContent implements he0.n_2 {
+public final class ListingSectionContent implements kotlin.jvm.functions.Function2 {
     public final /* synthetic */ String f$0;
     public final /* synthetic */ EligibilityState f$1;
-    public final /* synthetic */ he0.k_2 f$2;
-    public final /* synthetic */ he0.a_2 f$3;
-    public final /* synthetic */ Y0.r_2 f$4;
+    public final /* synthetic */ kotlin.jvm.functions.Function1 f$2;
+    public final /* synthetic */ kotlin.jvm.functions.Function0 f$3;
+    public final /* synthetic */ androidx.compose.ui.Modifier f$4;
     public final /* synthetic */ int $r8$classId;
 
-    public /* synthetic */ ListingSectionContent(String str, EligibilityState eligibilityState, he0.k_2 function1, he0.a_2 function0, Y0.r_2 modifier2, int i, int i2) {
+    public /* synthetic */ ListingSectionContent(String str, EligibilityState eligibilityState, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function0, androidx.compose.ui.Modifier modifier2, int i, int i2) {
         this.$r8$classId = i2;
         this.f$0 = str;
         this.f$1 = eligibilityState;
@@ -27,31 +27,31 @@ public final class ListingSectionContent implements he0.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         EligibilityState eligibilityState;
-        Y0.r_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         switch (this.$r8$classId) {
             case 0:
                 String str = this.f$0;
                 EligibilityState eligibilityState2 = this.f$1;
-                L0.l composer = (L0.l) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 // Uses the same fixed changed-flags seed of 1 in both branches.
-                int iUpdateChangedFlags = L0.w_2.z(1);
-                he0.k_2 function1 = this.f$2;
-                he0.a_2 function0 = this.f$3;
-                Y0.r_2 modifier22 = this.f$4;
+                int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                kotlin.jvm.functions.Function1 function1 = this.f$2;
+                kotlin.jvm.functions.Function0 function0 = this.f$3;
+                androidx.compose.ui.Modifier modifier22 = this.f$4;
                 DashboardObrarexDetailsKt.ListSelectionDialog(str, eligibilityState2, function1, function0, modifier22, composer, iUpdateChangedFlags);
-                return Qd0.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String str2 = this.f$0;
                 eligibilityState = this.f$1;
-                L0.l composer2 = (L0.l) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                int iUpdateChangedFlags2 = L0.w_2.z(1);
-                he0.k_2 function12 = this.f$2;
-                he0.a_2 function02 = this.f$3;
+                int iUpdateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                kotlin.jvm.functions.Function1 function12 = this.f$2;
+                kotlin.jvm.functions.Function0 function02 = this.f$3;
                 modifier2 = this.f$4;
                 ObraRexComposables.ListActionsDialog(str2, eligibilityState, function12, function02, modifier2, composer2, iUpdateChangedFlags2);
-                return Qd0.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -7,13 +7,13 @@ import dashboard.obrarex.ui.ObraRexScreensKt;
  * Case 0 is SectionHeader and the default is BadgeLabel. Both take the same string, field state
  * and modifier.
  */
-public final class ListingTextContent implements he0.n_2 {
+public final class ListingTextContent implements kotlin.jvm.functions.Function2 {
     public final /* synthetic */ String f$0;
     public final /* synthetic */ FormFieldState f$1;
-    public final /* synthetic */ Y0.r_2 f$2;
+    public final /* synthetic */ androidx.compose.ui.Modifier f$2;
     public final /* synthetic */ int $r8$classId;
 
-    public /* synthetic */ ListingTextContent(String str, FormFieldState formFieldState, Y0.r_2 modifier2, int i, int i2) {
+    public /* synthetic */ ListingTextContent(String str, FormFieldState formFieldState, androidx.compose.ui.Modifier modifier2, int i, int i2) {
         this.$r8$classId = i2;
         this.f$0 = str;
         this.f$1 = formFieldState;
@@ -23,17 +23,17 @@ public final class ListingTextContent implements he0.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String str = this.f$0;
-        L0.l composer = (L0.l) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         switch (this.$r8$classId) {
             case 0:
-                int iUpdateChangedFlags = L0.w_2.z(1);
+                int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 DashboardObrarexDetailsKt.SectionHeader(str, this.f$1, this.f$2, composer, iUpdateChangedFlags);
-                return Qd0.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                int iUpdateChangedFlags2 = L0.w_2.z(1);
+                int iUpdateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ObraRexScreensKt.BadgeLabel(str, this.f$1, this.f$2, composer, iUpdateChangedFlags2);
-                return Qd0.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -12,13 +12,13 @@ import quaveza.MoreActionsAction;
  * Menu item handler. It first dispatches the action for the selected list id, then runs f$2, so
  * the follow-up always happens after the dispatch.
  */
-public final class MenuActionHandler implements he0.a_2 {
+public final class MenuActionHandler implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ MoreActionsAction f$1;
-    public final /* synthetic */ he0.k_2 f$0;
-    public final /* synthetic */ he0.a_2 f$2;
+    public final /* synthetic */ kotlin.jvm.functions.Function1 f$0;
+    public final /* synthetic */ kotlin.jvm.functions.Function0 f$2;
 
-    public /* synthetic */ MenuActionHandler(he0.k_2 function1, MoreActionsAction moreActionsAction, he0.a_2 function0, int i) {
+    public /* synthetic */ MenuActionHandler(kotlin.jvm.functions.Function1 function1, MoreActionsAction moreActionsAction, kotlin.jvm.functions.Function0 function0, int i) {
         this.$r8$classId = i;
         this.f$0 = function1;
         this.f$1 = moreActionsAction;
@@ -31,31 +31,31 @@ public final class MenuActionHandler implements he0.a_2 {
             case 0:
                 this.f$0.invoke(new AdviewAction(this.f$1.listId));
                 this.f$2.invoke();
-                return Qd0.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // The "menu" origin tag tells this edit apart from the "detailed_view" edit fired
                 // from the details screen.
                 this.f$0.invoke(new EditAction(this.f$1.listId, "menu"));
                 this.f$2.invoke();
-                return Qd0.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // Pause, unpause and delete wrap the single listId through Rd0.v_2.c, while
                 // adview, edit and holidays pass it bare.
                 this.f$0.invoke(new PauseAction(Rd0.v_2.c(this.f$1.listId)));
                 this.f$2.invoke();
-                return Qd0.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.f$0.invoke(new UnpauseAction(Rd0.v_2.c(this.f$1.listId)));
                 this.f$2.invoke();
-                return Qd0.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.f$0.invoke(new DisplayDeleteAlertDialogAction(Rd0.v_2.c(this.f$1.listId)));
                 this.f$2.invoke();
-                return Qd0.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.f$0.invoke(new GardaLioAction(this.f$1.listId));
                 this.f$2.invoke();
-                return Qd0.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

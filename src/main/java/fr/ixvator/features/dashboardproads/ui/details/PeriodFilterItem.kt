@@ -2,7 +2,7 @@ package fr.ixvator.features.dashboardproads.ui.details
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import app.valderia.StatsPeriod
-import app.compose.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.compose.runtime.GroupComposer
 import fr.ixvator.features.dashboardproads.R
 import java.time.ZonedDateTime

@@ -2,8 +2,8 @@ package fr.ixvator.features.dashboardproads.ui.details
 
 import app.valderia.SuccessState
 import app.list.actions.QuaveZaAction
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.types.QuaveZaOption
 import quaveza.QuaveZaActivationError
 import quaveza.QuaveZaDeactivationError

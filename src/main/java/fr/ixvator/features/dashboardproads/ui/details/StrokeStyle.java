@@ -1,6 +1,6 @@
 package fr.ixvator.features.dashboardproads.ui.details;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Stroke variants. ENTRIES keeps the constant order of values().
@@ -10,5 +10,5 @@ public enum StrokeStyle {
     DashedStroke,
     Fill;
 
-    private static final Zd0.a_2 ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -162,7 +162,7 @@ internal fun RecommendationsCarouselHeader(
             onClick = { onShowDiscoveryListing(itemId) }
         ) {
             Icon(
-                imageVector = SparkIcons.arrowVerticalRight,
+                sparkIcon = SparkIcons.arrowVerticalRight,
                 contentDescription = stringResource(
                     id = fr.ixvator.features.discoveryrecommendation.R.string.discoveryrecommendation_more_ads_description,
                     label

@@ -42,7 +42,7 @@ internal fun RecommendationsHeader(
         // icon itself.
         IconButton(
             onClick = onTooltipClick,
-            icon = {
+            content = {
                 IconInfoOutline(contentDescription = "")
             }
         )

@@ -1,8 +1,8 @@
 package fr.ixvator.features.dorvovel.ui.form
 
 import events.RefundFormAction
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 
 /**
  * Sends the refund request for the ad, partner and order ids typed into the form; all three must

@@ -27,7 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import buttons.ContainedTextButton
 import buttons.PlainTextButton
 import colors.ButtonTone
@@ -117,7 +117,7 @@ fun OptionPriceContent(
                 .fillMaxWidth()
                 .padding(horizontal = Dimens.horizontalPadding, vertical = Dimens.spacing)
                 .loadingPlaceholder(state is UpsellState.OptionPriceState.Loading),
-            buttonStyle = ButtonStyle.Main,
+            buttonStyle = ButtonIntent.Main,
         )
         PlainTextButton(
             onClick = onDismiss,
@@ -125,7 +125,7 @@ fun OptionPriceContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = Dimens.horizontalPadding, vertical = Dimens.spacing),
-            buttonStyle = ButtonStyle.Support,
+            buttonStyle = ButtonIntent.Support,
         )
     }
 }

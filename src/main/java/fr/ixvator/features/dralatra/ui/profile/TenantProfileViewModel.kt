@@ -12,8 +12,8 @@ import fr.ixvator.libraries.dralatra.model.RentalProfileUIModel
 import fr.ixvator.realestatecore.models.rentalmanagement.Origin
 import fr.ixvator.realestatecore.models.rentalmanagement.ProfileAttachment
 import kotlinx.coroutines.launch
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.network2.ApiAdapter
 import app.payment2.RemoteRepository
 import tenantlinks.RentalProfileRepository

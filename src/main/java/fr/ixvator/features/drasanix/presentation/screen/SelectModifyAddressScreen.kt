@@ -103,6 +103,6 @@ fun ValidateButton(
         modifier = Modifier
             .fillMaxWidth(),
         enabled = isEnabled,
-        loading = isLoading,
+        isLoading = isLoading,
     )
 }

@@ -55,7 +55,7 @@ public fun FeedbackItemReportButton(
         // spoken label.
         Icon(
             modifier = Modifier.size(16.dp),
-            icon = SparkIcons.flagOutline,
+            sparkIcon = SparkIcons.flagOutline,
             contentDescription = null
         )
 

@@ -211,6 +211,6 @@ internal fun Cta(
         onClick = onClick,
         modifier = modifier,
         enabled = isEnabled,
-        loading = isLoading
+        isLoading = isLoading
     )
 }

@@ -311,7 +311,7 @@ private fun Cta(
     ButtonFilled(
         text = stringResource(id = R.string.forgot_password_password_save),
         modifier = modifier,
-        isEnabled = isEnabled,
+        enabled = isEnabled,
         isLoading = isLoading,
         onClick = onClick,
     )

@@ -1,7 +1,7 @@
 package fr.ixvator.features.gardalio.ui.compose
 
 import com.fenlelia.spark.components.bottomsheet.ModalBottomSheetState
-import fr.ixvator.features.gardalio.ui.MeldeVikViewModel
+import fr.ixvator.features.gardalio.ui.meldevik.MeldeVikViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

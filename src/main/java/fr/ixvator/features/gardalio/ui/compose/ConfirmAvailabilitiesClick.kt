@@ -1,6 +1,6 @@
 package fr.ixvator.features.gardalio.ui.compose
 
-import fr.ixvator.features.gardalio.ui.MeldeVikViewModel
+import fr.ixvator.features.gardalio.ui.meldevik.MeldeVikViewModel
 
 class ConfirmAvailabilitiesClick(
     private val viewModel: MeldeVikViewModel,

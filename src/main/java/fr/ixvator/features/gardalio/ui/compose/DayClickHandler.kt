@@ -1,7 +1,7 @@
 package fr.ixvator.features.gardalio.ui.compose
 
 import fr.ixvator.features.gardalio.entities.MeldeVikDayUIModel
-import fr.ixvator.features.gardalio.ui.MeldeVikViewModel
+import fr.ixvator.features.gardalio.ui.meldevik.MeldeVikViewModel
 
 /**
  * Forwards the clicked day unchanged to the view model, which handles selection.

@@ -38,7 +38,7 @@ import fr.ixvator.features.gardalio.entities.TripperPhoneNumberButtonBehavior
 import fr.ixvator.features.gardalio.ui.MeldeVikSelectionDetailsViewModel
 import fr.ixvator.features.gardalio.ui.MeldeVikSettingsViewModel
 import fr.ixvator.features.gardalio.ui.MeldeVikSharedViewModel
-import fr.ixvator.features.gardalio.ui.MeldeVikViewModel
+import fr.ixvator.features.gardalio.ui.meldevik.MeldeVikViewModel
 import fr.ixvator.features.gardalio.ui.compose.selection.MeldeVikSelectionButtonsClickEventsListener
 import fr.ixvator.features.gardalio.ui.compose.selection.MeldeVikSelectionDatesChangeEventsListener
 import fr.ixvator.features.gardalio.ui.compose.selection.MeldeVikSelectionScreen

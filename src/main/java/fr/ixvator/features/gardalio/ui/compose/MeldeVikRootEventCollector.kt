@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.navigation.NavHostController
 import com.fenlelia.spark.components.bottomsheet.ModalBottomSheetState
 import com.fenlelia.spark.components.snackbars.SnackbarHostState
-import fr.ixvator.features.gardalio.ui.MeldeVikViewModel
+import fr.ixvator.features.gardalio.ui.meldevik.MeldeVikViewModel
 import fr.ixvator.features.gardalio.ui.MeldeVikViewModel.Event
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector

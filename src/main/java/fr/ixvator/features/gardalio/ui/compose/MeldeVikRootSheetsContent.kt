@@ -11,7 +11,7 @@ import com.fenlelia.spark.components.bottomsheet.ModalBottomSheetLayout
 import com.fenlelia.spark.components.bottomsheet.ModalBottomSheetState
 import com.fenlelia.spark.components.bottomsheet.scaffold.BottomSheetScaffold
 import fr.ixvator.features.gardalio.ui.MeldeVikSharedViewModel
-import fr.ixvator.features.gardalio.ui.MeldeVikViewModel
+import fr.ixvator.features.gardalio.ui.meldevik.MeldeVikViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -3,7 +3,7 @@ package fr.ixvator.features.gardalio.ui.compose
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import fr.ixvator.features.gardalio.ui.MeldeVikViewModel
+import fr.ixvator.features.gardalio.ui.meldevik.MeldeVikViewModel
 import fr.ixvator.features.gardalio.ui.compose.meldevik.CalendarAvailabilitiesConfirmationRequestOrigin
 import fr.ixvator.features.gardalio.ui.compose.meldevik.CalendarAvailabilitiesConfirmationRequestScreen
 

@@ -9,7 +9,7 @@ import androidx.navigation.NavHostController
 import com.fenlelia.spark.components.snackbars.SnackbarHostState
 import fr.ixvator.features.gardalio.entities.MeldeVikState
 import fr.ixvator.features.gardalio.ui.MeldeVikSharedViewModel
-import fr.ixvator.features.gardalio.ui.MeldeVikViewModel
+import fr.ixvator.features.gardalio.ui.meldevik.MeldeVikViewModel
 import fr.ixvator.features.gardalio.ui.compose.meldevik.MeldeVikScreen
 
 /**

@@ -1,6 +1,6 @@
 package fr.ixvator.features.gardalio.ui.compose
 
-import fr.ixvator.features.gardalio.ui.MeldeVikViewModel
+import fr.ixvator.features.gardalio.ui.meldevik.MeldeVikViewModel
 
 internal class ReminderConfirmAvailabilitiesClick(
     private val meldeVikViewModel: MeldeVikViewModel,

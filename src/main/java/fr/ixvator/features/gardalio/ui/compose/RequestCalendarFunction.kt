@@ -1,6 +1,6 @@
 package fr.ixvator.features.gardalio.ui.compose
 
-import fr.ixvator.features.gardalio.ui.MeldeVikViewModel
+import fr.ixvator.features.gardalio.ui.meldevik.MeldeVikViewModel
 
 /**
  * Callable wrapper that asks the view model to request the calendar.

@@ -8,7 +8,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import com.fenlelia.spark.components.bottomsheet.ModalBottomSheetState
 import fr.ixvator.features.gardalio.entities.MeldeVikSelectionDetailsModel
-import fr.ixvator.features.gardalio.ui.MeldeVikViewModel
+import fr.ixvator.features.gardalio.ui.meldevik.MeldeVikViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -3,7 +3,7 @@ package fr.ixvator.features.gardalio.ui.compose
 import androidx.compose.material3.SnackbarHostState as BottomSheetSnackbarHostState
 import com.fenlelia.spark.components.snackbars.SnackbarHostState
 import fr.ixvator.features.gardalio.ui.MeldeVikSelectionDetailsViewModel
-import fr.ixvator.features.gardalio.ui.MeldeVikViewModel
+import fr.ixvator.features.gardalio.ui.meldevik.MeldeVikViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -115,12 +115,12 @@ private fun SelroTecContent(
             .verticalScroll(state = rememberScrollState())
             .padding(horizontal = 16.dp)
     ) {
-        VerticalSpacer(spacing = 16.dp)
+        VerticalSpacer(height = 16.dp)
         Text(
             text = stringResource(id = R.string.immopartacquisition_form_header_title),
             style = SparkTheme.typography.headline1
         )
-        VerticalSpacer(spacing = 16.dp)
+        VerticalSpacer(height = 16.dp)
         SelroTecAgencies(
             agencies = data.agenciesData,
             isAgenciesShown = data.isAgenciesShown,
@@ -128,7 +128,7 @@ private fun SelroTecContent(
             onUpdateSelectedAgencyClick = onUpdateSelectedAgencyClick,
             modifier = Modifier.fillMaxWidth()
         )
-        VerticalSpacer(spacing = 24.dp)
+        VerticalSpacer(height = 24.dp)
         SelroTecTextField(
             value = name,
             onValueChange = remember(onNameChanged) {
@@ -139,7 +139,7 @@ private fun SelroTecContent(
             error = data.validation.isNameValidated.not(),
             modifier = Modifier.fillMaxWidth(),
         )
-        VerticalSpacer(spacing = 16.dp)
+        VerticalSpacer(height = 16.dp)
         SelroTecTextField(
             value = email,
             onValueChange = remember(onEmailChanged) {

@@ -304,9 +304,9 @@ fun CompanyAddressField(
         trailingContent = {
             if (errorMessage != null) {
                 Icon(
-                    icon = SparkIcons.alertFill,
+                    sparkIcon = SparkIcons.alertFill,
                     contentDescription = null,
-                    iconSize = IconSize.Small,
+                    size = IconSize.Small,
                     tint = SparkTheme.colors.error
                 )
             }

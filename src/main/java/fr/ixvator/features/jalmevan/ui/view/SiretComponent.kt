@@ -30,7 +30,7 @@ internal fun ColumnScope.Siret(
         )
 
         // The spacer sits inside the let block, so a null SIRET leaves no empty gap in the column.
-        VerticalSpacer(size = 24.dp)
+        VerticalSpacer(height = 24.dp)
     }
 }
 

@@ -262,7 +262,7 @@ fun Cta(
         text = stringResource(R.string.login_account_blocked_new_password_save),
         isLoading = isLoading,
         onClick = onClick,
-        isEnabled = isEnabled,
+        enabled = isEnabled,
         modifier = modifier
     )
 }

@@ -197,7 +197,7 @@ fun Cta(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) = ButtonFilled(
-    isEnabled = isEnabled && !isLoading,
+    enabled = isEnabled && !isLoading,
     isLoading = isLoading,
     onClick = onClick,
     text = stringResource(R.string.login_account_blocked_new_phone_number_next),

@@ -172,7 +172,7 @@ private fun Cta(
 ) {
     ButtonFilled(
         onClick = onClick,
-        isEnabled = isEnabled && !isLoading,
+        enabled = isEnabled && !isLoading,
         isLoading = isLoading,
         text = stringResource(R.string.login_account_blocked_new_phone_number_next),
         modifier = modifier,

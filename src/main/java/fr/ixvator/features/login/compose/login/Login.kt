@@ -493,7 +493,7 @@ fun Cta(
     ButtonFilled(
         modifier = modifier,
         enabled = isEnabled,
-        loading = isLoading,
+        isLoading = isLoading,
         text = stringResource(R.string.login_connect),
         onClick = onClick
     )

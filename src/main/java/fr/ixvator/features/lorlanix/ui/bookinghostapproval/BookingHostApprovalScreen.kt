@@ -191,7 +191,7 @@ private fun SuccessContent(
         TagTinted(
             ui.totalAmount.toString(),
             modifier = Modifier.align(Alignment.CenterHorizontally),
-            tagIntent = TagIntent.Success
+            intent = TagIntent.Success
         )
         VerticalSpacer(SpaceSize.xlarge)
         // Format arguments go in order: deposit amount as text, deposit percent, then traveller

@@ -48,7 +48,7 @@ internal fun BookingHostRefusalReason3ConfirmationContent(
                 ),
             modifier = Modifier.fillMaxWidth(),
         )
-        VerticalSpacer(space = SpaceSize.large)
+        VerticalSpacer(height = SpaceSize.large)
         ActionItem(
             icon = SparkIcons.MessageFill,
             text =
@@ -60,7 +60,7 @@ internal fun BookingHostRefusalReason3ConfirmationContent(
             onClick = onContactButtonClick,
         )
         // The larger gap sets the information box apart from the two action items above it.
-        VerticalSpacer(space = SpaceSize.xlarge)
+        VerticalSpacer(height = SpaceSize.xlarge)
         InfoItem(modifier = Modifier.fillMaxWidth())
     }
 }
@@ -82,17 +82,17 @@ internal fun ActionItem(
         horizontalArrangement = Arrangement.Start,
     ) {
         ShapedIcon(icon = icon, intent = ShapedIconIntent.Neutral)
-        HorizontalSpacer(space = SpaceSize.medium)
+        HorizontalSpacer(width = SpaceSize.medium)
         Text(
             text = text,
             modifier = Modifier.weight(1f),
         )
-        HorizontalSpacer(space = SpaceSize.large)
+        HorizontalSpacer(width = SpaceSize.large)
         // Both branches take up a medium icon's width, so text in rows with and without an action
         // wraps at the same edge.
         if (onClick == null) {
             // Keeps the text aligned with clickable items that show an arrow
-            HorizontalSpacer(space = IconSize.Medium.size)
+            HorizontalSpacer(width = IconSize.Medium.size)
         } else {
             // The arrow has no content description because the row's button role and text already
             // describe the action.

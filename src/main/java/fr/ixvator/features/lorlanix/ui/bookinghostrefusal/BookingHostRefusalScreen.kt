@@ -280,17 +280,17 @@ fun HomeContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        VerticalSpacer(space = SpaceSize.xxlarge)
+        VerticalSpacer(height = SpaceSize.xxlarge)
         Text(
             text = stringResource(id = R.string.lorlanix_bookingrefusal_home_title),
             style = SparkTheme.typography.headline1
         )
-        VerticalSpacer(space = SpaceSize.medium)
+        VerticalSpacer(height = SpaceSize.medium)
         Text(
             text = stringResource(id = R.string.lorlanix_bookingrefusal_home_subtitle),
             color = SparkTheme.colors.neutral
         )
-        VerticalSpacer(space = SpaceSize.xlarge)
+        VerticalSpacer(height = SpaceSize.xlarge)
         BookingHostRefusalHomeContent(onRefusalReasonClick = onRefusalReasonClick)
     }
 }
@@ -314,7 +314,7 @@ fun ModalContent(
         horizontalAlignment = Alignment.Start
     ) {
         ModalContentHeader(state = state)
-        VerticalSpacer(space = SpaceSize.xlarge)
+        VerticalSpacer(height = SpaceSize.xlarge)
         ModalContentBody(
             state = state,
             onAcceptanceRateLearnMoreButtonClick = onAcceptanceRateLearnMoreButtonClick,
@@ -345,7 +345,7 @@ fun ModalContentHeader(
                 contentScale = ContentScale.FillHeight
             )
         }
-        VerticalSpacer(space = SpaceSize.xxlarge)
+        VerticalSpacer(height = SpaceSize.xxlarge)
         Column(
             verticalArrangement = Arrangement.spacedBy(space = SpaceSize.medium),
             horizontalAlignment = Alignment.Start

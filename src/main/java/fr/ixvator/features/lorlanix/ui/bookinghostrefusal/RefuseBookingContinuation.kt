@@ -2,8 +2,8 @@ package fr.ixvator.features.lorlanix.ui.bookinghostrefusal
 
 import obvator.ObvaTorUiMapper
 import obvator.AcceptanceRateType
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.tokens.AlreadyRefusedError
 import app.tokens.UnknownRefusalError
 import fr.ixvator.features.lorlanix.ui.bookinghostrefusal.BookingHostRefusalViewModel.State

@@ -87,7 +87,7 @@ internal fun AdOptionsBottomBar(
                                     .weight(weight = 1f)
                             )
                         }
-                        HorizontalSpacer(size = SpaceSize.medium)
+                        HorizontalSpacer(width = SpaceSize.medium)
                         // orEmpty() turns a missing formatted price into an empty text, so the row
                         // keeps its layout instead of failing.
                         Text(
@@ -101,7 +101,7 @@ internal fun AdOptionsBottomBar(
                     }
                     // Large gap between the pricing row and the submit button; the PackageQuota
                     // branch uses a medium gap instead.
-                    VerticalSpacer(size = SpaceSize.large)
+                    VerticalSpacer(height = SpaceSize.large)
                 }
 
                 is BottomBarState.PackageQuota -> {
@@ -134,7 +134,7 @@ internal fun AdOptionsBottomBar(
                             maxLines = 1,
                             style = SparkTheme.typography.headline2,
                         )
-                        VerticalSpacer(size = SpaceSize.medium)
+                        VerticalSpacer(height = SpaceSize.medium)
                     }
                 }
             }
@@ -174,7 +174,7 @@ internal fun AdOptionsBottomBar(
                 ),
             intent = ButtonIntent.Main,
             enabled = !state.isSubmitPending && isSubmitButtonEnabled,
-            loading = state.isSubmitPending,
+            isLoading = state.isSubmitPending,
         )
     }
 }

@@ -101,7 +101,7 @@ fun AdOptionsPricingSummary(
                 modifier = Modifier.align(Alignment.CenterVertically),
                 text = stringResource(id = R.string.adoptions_summary_pricing_validation),
                 enabled = isSubmitEnabled && !showPricingSummary.isSubmitPending,
-                loading = showPricingSummary.isSubmitPending,
+                isLoading = showPricingSummary.isSubmitPending,
                 onClick = onSubmitButtonClicked,
             )
         }

@@ -55,18 +55,18 @@ fun AdOptionsPromoBanner(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            VerticalSpacer(size = SpaceSize.xxlarge)
+            VerticalSpacer(height = SpaceSize.xxlarge)
 
             PromoBannerCaption(promoBannerUi = promoBannerUi)
 
-            VerticalSpacer(size = SpaceSize.xlarge)
+            VerticalSpacer(height = SpaceSize.xlarge)
             // Centered on its own although the Column aligns children to the start, so the caption
             // alignment is left unchanged.
             Countdown(
                 endDate = promoBannerUi.endDate,
                 modifier = Modifier.align(Alignment.CenterHorizontally)
             )
-            VerticalSpacer(size = SpaceSize.xxlarge)
+            VerticalSpacer(height = SpaceSize.xxlarge)
         }
         // Declared after the Column so it is drawn on top of the banner content, and BottomEnd
         // pins it to the bottom-right corner over the last spacer.
@@ -75,7 +75,7 @@ fun AdOptionsPromoBanner(
             onClick = { onInfoIconClick(promoBannerUi.promoLegalExplanations) }
         ) {
             Icon(
-                imageVector = SparkIcons.infoOutline,
+                sparkIcon = SparkIcons.infoOutline,
                 contentDescription = "Info",
                 modifier = Modifier.size(16.dp),
                 tint = SparkTheme.colors.neutral

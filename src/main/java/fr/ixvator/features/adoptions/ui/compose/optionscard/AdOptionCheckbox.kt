@@ -105,7 +105,7 @@ public fun AdOptionCheckbox(
                                 onClick = null,
                                 enabled = adOptionsPriceRowUi.isEnabled,
                             )
-                            HorizontalSpacer(space = SpaceSize.medium)
+                            HorizontalSpacer(width = SpaceSize.medium)
                             Text(
                                 text = adOptionsPriceRowUi.adCardLabel.toStringOrEmpty(),
                                 style = SparkTheme.typography.body1,
@@ -113,7 +113,7 @@ public fun AdOptionCheckbox(
                                     .let { if (!adOptionsPriceRowUi.isEnabled) it.disabled else it },
                                 modifier = Modifier.weight(1f)
                             )
-                            HorizontalSpacer(space = SpaceSize.medium)
+                            HorizontalSpacer(width = SpaceSize.medium)
                             val priceFormat = adOptionsPriceRowUi.priceFormat
 
                             when (priceFormat) {

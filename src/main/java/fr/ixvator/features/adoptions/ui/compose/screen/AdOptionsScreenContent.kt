@@ -135,7 +135,7 @@ internal fun AdOptionsScreenContent(
         }
 
         // Spacing at the end of the screen
-        VerticalSpacer(spaceSize = SpaceSize.medium)
+        VerticalSpacer(height = SpaceSize.medium)
 
         // The bottom sheet is only composed while open; once its state is Close it leaves the
         // composition, and onBottomSheetHidden is how the caller learns it was dismissed.

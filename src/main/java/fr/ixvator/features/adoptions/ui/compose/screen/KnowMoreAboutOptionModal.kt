@@ -63,7 +63,7 @@ fun KnowMoreAboutOptionModal(
                 AdOptionsCard.Bump -> BumpIllustration(adImageUrl = knowMore.adImageUrl)
                 else -> {}
             }
-            VerticalSpacer(space = SpaceSize.large)
+            VerticalSpacer(height = SpaceSize.large)
             // descriptionId is read as an annotated string resource, so styling markup in the
             // resource is kept rather than shown as plain text.
             Text(

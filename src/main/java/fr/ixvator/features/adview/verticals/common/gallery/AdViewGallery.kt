@@ -276,7 +276,7 @@ fun Indicator(
         ),
         modifier = modifier.padding(16.dp),
         intent = TagIntent.Support,
-        icon = SparkIcons.cameraOutline,
+        leadingIcon = SparkIcons.cameraOutline,
     )
 }
 

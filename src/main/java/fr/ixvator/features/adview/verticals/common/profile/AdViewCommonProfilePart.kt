@@ -318,7 +318,7 @@ fun ProfileBadge(text: String, onClick: (() -> Unit)? = null) {
             .testTag(PROFILE_BADGE)
             .clickableNoRipple(onClick = onClick),
         intent = TagIntent.Main,
-        icon = SparkIcons.verifiedFill
+        leadingIcon = SparkIcons.verifiedFill
     )
 }
 

@@ -145,7 +145,7 @@ public fun Logo(image: Any? = null, onClick: (() -> Unit)? = null) {
             .size(70.dp)
             .clickableNoRipple(onClick),
         loading = image,
-        hasPro = true,
+        isPro = true,
     )
 }
 

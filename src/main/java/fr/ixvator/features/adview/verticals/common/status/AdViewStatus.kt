@@ -136,7 +136,7 @@ fun AdViewStatusMessage(modifier: Modifier = Modifier) {
             horizontalArrangement = Arrangement.Center
         ) {
             Icon(
-                icon = SparkIcons.validOutline,
+                sparkIcon = SparkIcons.validOutline,
                 contentDescription = null,
                 tint = SparkTheme.colors.success,
                 size = IconSize.Small
@@ -224,7 +224,7 @@ fun AdViewStatusFinal(
         horizontalArrangement = Arrangement.Center
     ) {
         Icon(
-            icon = icon,
+            sparkIcon = icon,
             contentDescription = null,
             tint = SparkTheme.colors.neutral,
             size = IconSize.Small

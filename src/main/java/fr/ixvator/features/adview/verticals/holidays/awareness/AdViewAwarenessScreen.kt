@@ -109,7 +109,7 @@ private fun AdViewAwarenessItem(
         modifier = modifier,
     ) {
         Icon(
-            imageVector = SparkIcons.check,
+            sparkIcon = SparkIcons.check,
             size = IconSize.Small,
             contentDescription = null,
         )

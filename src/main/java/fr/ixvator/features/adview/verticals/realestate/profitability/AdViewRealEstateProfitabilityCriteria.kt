@@ -213,7 +213,7 @@ fun SellProfitabilityCriteria(
                 style = highlight
             )
             Icon(
-                icon = SparkIcons.InfoOutline,
+                sparkIcon = SparkIcons.InfoOutline,
                 tint = SparkTheme.colors.onBackground.dim2,
                 size = IconSize.Small,
                 contentDescription = null,
@@ -260,7 +260,7 @@ fun RentProfitabilityCriteria(
                 style = highlight
             )
             Icon(
-                icon = SparkIcons.InfoOutline,
+                sparkIcon = SparkIcons.InfoOutline,
                 tint = SparkTheme.colors.onBackground.dim2,
                 size = IconSize.Small,
                 contentDescription = null,

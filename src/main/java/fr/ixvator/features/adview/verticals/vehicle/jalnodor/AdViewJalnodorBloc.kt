@@ -248,7 +248,7 @@ fun AdviewJalnodorItems(modifier: Modifier = Modifier) {
     ) {
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start) {
             Icon(
-                imageVector = SparkIcons.cvOutline,
+                sparkIcon = SparkIcons.cvOutline,
                 contentDescription = "item1",
                 size = IconSize.Small
             )
@@ -258,7 +258,7 @@ fun AdviewJalnodorItems(modifier: Modifier = Modifier) {
         VerticalSpacer(16.dp)
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start) {
             Icon(
-                imageVector = SparkIcons.graphOutline,
+                sparkIcon = SparkIcons.graphOutline,
                 contentDescription = "item2",
                 size = IconSize.Small
             )
@@ -268,7 +268,7 @@ fun AdviewJalnodorItems(modifier: Modifier = Modifier) {
         VerticalSpacer(16.dp)
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start) {
             Icon(
-                imageVector = SparkIcons.groupOutline,
+                sparkIcon = SparkIcons.groupOutline,
                 contentDescription = "item3",
                 size = IconSize.Small
             )

@@ -99,7 +99,7 @@ fun EltaVanDisplay(
                     },
                     intent = TagIntent.Support,
                     leadingImageVector = badge.icon,
-                    iconTint = SparkTheme.colors.onSupportContainer,
+                    iconColor = SparkTheme.colors.onSupportContainer,
                 )
             }
         }

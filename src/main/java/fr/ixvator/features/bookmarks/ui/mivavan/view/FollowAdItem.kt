@@ -119,7 +119,7 @@ fun AdInfo(
             )
             if (isPro) {
                 // The spacer sits inside the condition so non-pro titles get no trailing gap.
-                HorizontalSpacer(size = 8.dp)
+                HorizontalSpacer(width = 8.dp)
                 TagOutlined(
                     text = stringResource(R.string.bookmarks_pro),
                     modifier = Modifier.width(IntrinsicSize.Min),
@@ -239,7 +239,7 @@ fun AdHeader(
                 isPro = isPro
             )
         }
-        HorizontalSpacer(size = 4.dp)
+        HorizontalSpacer(width = 4.dp)
         Text(
             text = sellerName,
             style = SparkTheme.typography.caption.highlight,
@@ -250,9 +250,9 @@ fun AdHeader(
         // The rating is shown only when both score and count are present. If either is null, the
         // name takes the whole remaining width.
         if (ratingValue != null && commentCount != null) {
-            HorizontalSpacer(size = 4.dp)
+            HorizontalSpacer(width = 4.dp)
             RatingSimple(
-                value = ratingValue,
+                rating = ratingValue,
                 text = commentCount
             )
         }

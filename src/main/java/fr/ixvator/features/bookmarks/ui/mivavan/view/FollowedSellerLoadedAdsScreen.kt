@@ -79,14 +79,14 @@ internal fun AdListingHeader(
             text = title,
             style = SparkTheme.typography.headline1,
         )
-        VerticalSpacer(length = 16.dp)
+        VerticalSpacer(height = 16.dp)
         MivaVanLink(
             onFollowSellerListClick = onFollowSellerListClick,
             count = followedCount
         )
         // This trailing spacer adds to the 16dp spacedBy gap, giving 32dp between the header link
         // and the first row.
-        VerticalSpacer(length = 16.dp)
+        VerticalSpacer(height = 16.dp)
     }
 
 }

@@ -161,7 +161,7 @@ private fun ResultCountRow(savedSearch: SavedSearchUiModel, modifier: Modifier =
             Alignment.Start,
         ) {
             SavedSearchLocation(savedSearch)
-            VerticalSpacer(size = 4.dp)
+            VerticalSpacer(height = 4.dp)
             SavedSearchCreationDate(savedSearch)
         }
         // A null, blank or "0" count shows no badge at all. The spacer is emitted only with the
@@ -169,9 +169,9 @@ private fun ResultCountRow(savedSearch: SavedSearchUiModel, modifier: Modifier =
         savedSearch.notifyCount
             ?.takeIf { it.isNotBlank() && it != "0" }
             ?.let { nonNullCount ->
-                HorizontalSpacer(size = 16.dp)
+                HorizontalSpacer(width = 16.dp)
                 Badge(
-                    style = BadgeStyle.Medium,
+                    badgeStyle = BadgeStyle.Medium,
                     intent = BadgeIntent.Main,
                 ) {
                     Text(

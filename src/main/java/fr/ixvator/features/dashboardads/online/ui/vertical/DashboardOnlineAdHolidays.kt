@@ -292,7 +292,7 @@ internal fun FirstHolidaysPage(
                     ),
                     intent = TagIntent.Main,
                     iconResource = SparkIcons.verifiedFill,
-                    iconTint = SparkTheme.colors.onMainContainer,
+                    iconColor = SparkTheme.colors.onMainContainer,
                 )
                 VerticalSpacer(8.dp)
             }

@@ -84,7 +84,7 @@ fun BannerContent(
         horizontalAlignment = Alignment.Start
     ) {
         TagTinted(
-            label = stringResource(R.string.dashboard_ads_immo_launcher_label),
+            text = stringResource(R.string.dashboard_ads_immo_launcher_label),
             intent = TagIntent.Main
         )
         VerticalSpacer(8.dp)
@@ -136,7 +136,7 @@ fun RedesignedBannerContent(
         horizontalAlignment = Alignment.Start
     ) {
         TagOutlined(
-            label = stringResource(R.string.dashboard_ads_immo_launcher_label),
+            text = stringResource(R.string.dashboard_ads_immo_launcher_label),
             intent = TagIntent.Info
         )
         // Vertical padding here replaces the spacers of the legacy layout, giving 8dp above and

@@ -1,7 +1,7 @@
 package fr.ixvator.features.dralatra.ui.create.preview
 
 import app.chat.SnackbarDuration
-import app.compose.runtime.MutableState
+import androidx.compose.runtime.MutableState
 import app.snackbar.SemanticColor
 import app.snackbar.SnackbarHostState
 import app.snackbar.SnackbarVisualsImpl

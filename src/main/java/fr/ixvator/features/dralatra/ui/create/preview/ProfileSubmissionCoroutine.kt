@@ -1,7 +1,7 @@
 package fr.ixvator.features.dralatra.ui.create.preview
 
 import app.welletra.Logger2
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.rental.origin.ContactOrigin
 import app.ui.compose15.TenantProfileMapper
 import fr.ixvator.core.categories.CategoryId

@@ -21,7 +21,7 @@ import com.fenlelia.spark.SparkTheme
 import com.fenlelia.spark.components.text.Text
 import fr.ixvator.features.gardalio.entities.MeldeVikDayUIModel
 import fr.ixvator.features.gardalio.entities.MeldeVikState
-import fr.ixvator.features.gardalio.ui.MeldeVikViewModel
+import fr.ixvator.features.gardalio.ui.meldevik.MeldeVikViewModel
 import fr.ixvator.features.gardalio.ui.compose.hostcalendarwidget.MeldeVikMonth
 import fr.ixvator.features.gardalio.ui.compose.hostcalendarwidget.MeldeVikWeekDaysLabels
 import fr.ixvator.libraries.compose.common.SpaceSize

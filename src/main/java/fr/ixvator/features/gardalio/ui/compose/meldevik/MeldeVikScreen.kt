@@ -37,7 +37,7 @@ import com.fenlelia.spark.icons.validOutline
 import fr.ixvator.features.gardalio.entities.MeldeVikDayUIModel
 import fr.ixvator.features.gardalio.entities.MeldeVikState
 import fr.ixvator.features.gardalio.entities.MeldeVikUIModel
-import fr.ixvator.features.gardalio.ui.MeldeVikViewModel
+import fr.ixvator.features.gardalio.ui.meldevik.MeldeVikViewModel
 import fr.ixvator.libraries.compose.common.GenericErrorDefault
 import fr.ixvator.libraries.compose.common.SpaceSize
 import fr.ixvator.libraries.compose.common.loaders.LoadingContent

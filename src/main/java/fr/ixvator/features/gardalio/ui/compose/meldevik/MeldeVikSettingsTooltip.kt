@@ -64,7 +64,7 @@ internal fun MeldeVikSettingsTooltip(
                         )
                         // Keeps the two text actions apart so their enlarged touch targets do not
                         // run into each other.
-                        HorizontalSpacer(space = SpaceSize.medium)
+                        HorizontalSpacer(width = SpaceSize.medium)
                         TooltipButton(
                             text = stringResource(id = R.string.holidays_host_calendar_settings_tooltip_view_positive_button),
                             onClick = onPositiveButtonClick,

@@ -54,7 +54,7 @@ internal fun MeldeVikTopBar(
                         onClick = onSettingsButtonClick,
                         content = {
                             Icon(
-                                imageVector = SparkIcons.Settings,
+                                sparkIcon = SparkIcons.Settings,
                                 contentDescription = stringResource(
                                     id = R.string.host_calendar_settings_button_content_description
                                 )

@@ -209,7 +209,7 @@ internal class AutocompleteLegacyComposeView @JvmOverloads constructor(
     private fun MarkerIcon() {
         val size = IconSize.Small
         Icon(
-            imageVector = SparkIcons.PinFill,
+            sparkIcon = SparkIcons.PinFill,
             contentDescription = stringResource(R.string.garnotec_autocomplete_marker_content_description),
             size = size,
             modifier = Modifier
@@ -222,7 +222,7 @@ internal class AutocompleteLegacyComposeView @JvmOverloads constructor(
     private fun ErrorIcon() {
         val size = IconSize.Small
         Icon(
-            imageVector = SparkIcons.AlertFill,
+            sparkIcon = SparkIcons.AlertFill,
             contentDescription = stringResource(R.string.garnotec_autocomplete_marker_content_description),
             size = size
         )
@@ -240,7 +240,7 @@ internal class AutocompleteLegacyComposeView @JvmOverloads constructor(
             }
         ) {
             Icon(
-                imageVector = SparkIcons.CloseCircleFill,
+                sparkIcon = SparkIcons.CloseCircleFill,
                 contentDescription = stringResource(R.string.garnotec_autocomplete_clear_text_field_content_description),
                 size = IconSize.Small
             )

@@ -231,7 +231,7 @@ internal fun RealEstateProLocationView(
     ) {
         Icon(
             modifier = Modifier.size(10.dp),
-            imageVector = SparkIcons.mapCursorOutline,
+            sparkIcon = SparkIcons.mapCursorOutline,
             tint = SparkTheme.colors.neutral,
             contentDescription = null,
         )

@@ -134,7 +134,7 @@ fun DatePickerViewHolder(
             // Decorative only: contentDescription is null because the label text already carries
             // the meaning.
             Icon(
-                imageVector = SparkIcons.calendarDotFill,
+                sparkIcon = SparkIcons.calendarDotFill,
                 contentDescription = null,
                 modifier = Modifier.size(20.dp)
                     .constrainAs(icon) {

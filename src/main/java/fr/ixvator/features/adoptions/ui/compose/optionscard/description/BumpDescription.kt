@@ -16,6 +16,11 @@ import com.fenlelia.spark.components.spacer.VerticalSpacer
 import com.fenlelia.spark.components.surface.Surface
 import fr.ixvator.features.adoptions.models.AdOptionsCardDescriptionUi
 import fr.ixvator.libraries.compose.common.SpaceSize
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.graphics.ColorFilter
+import com.fenlelia.spark.components.image.Illustration
+import fr.ixvator.features.adoptions.R
 
 @Composable
 internal fun BumpDescription(
@@ -74,4 +79,46 @@ fun BumpUpArrow(modifier: Modifier = Modifier) = Surface(
     color = SparkTheme.colors.surface,
     elevation = 4.dp
 ) {
+}
+
+/**
+ * Fixed 140.dp wide; requiredHeight forces exactly 40.dp even when the parent's constraints are
+ * tighter or looser, so the illustration never stretches or shrinks with the card.
+ */
+internal val bumpIllustration: @Composable () -> Unit = {
+    AdCardContentIllustration(
+        modifier = Modifier
+            .requiredHeight(
+                40.dp
+            )
+            .width(
+                140.dp
+            ),
+    )
+}
+
+/**
+ * Modifier order matters: the outer 2.dp padding sits outside the rounded accent background, and
+ * the 8.dp padding after it insets the icon inside that background.
+ */
+internal val bumpTopAdsIcon: @Composable () -> Unit = {
+    Box(
+        modifier = Modifier
+            .padding(2.dp)
+            .background(
+                color = SparkTheme.colors.accentContainer,
+                shape = SparkTheme.shapes.small
+            )
+            .padding(8.dp),
+        contentAlignment = Alignment.Center
+    ) {
+        // An empty contentDescription leaves the icon without spoken text; the tint recolours the
+        // drawable to the accent-container foreground.
+        Illustration(
+            R.drawable.topads_up,
+            modifier = Modifier.size(10.dp),
+            contentDescription = "",
+            colorFilter = ColorFilter.tint(SparkTheme.colors.onAccentContainer)
+        )
+    }
 }

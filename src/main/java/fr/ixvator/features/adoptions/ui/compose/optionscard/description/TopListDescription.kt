@@ -70,7 +70,7 @@ internal fun TopListIllustration(
             )
         }
 
-        VerticalSpacer(spacing = 8.dp)
+        VerticalSpacer(height = 8.dp)
 
         Box(modifier = Modifier
             .height(80.dp))
@@ -161,7 +161,7 @@ internal fun BumpedCard(
                 }
             }
 
-            HorizontalSpacer(spacing = 8.dp)
+            HorizontalSpacer(width = 8.dp)
 
             Column(
                 modifier = Modifier
@@ -174,14 +174,14 @@ internal fun BumpedCard(
                     .height(8.dp)
                     .background(SparkTheme.colors.main.dim3))
 
-                VerticalSpacer(spacing = 10.dp)
+                VerticalSpacer(height = 10.dp)
 
                 HorizontalLine(modifier = Modifier
                     .fillMaxWidth()
                     .height(8.dp)
                     .background(SparkTheme.colors.main.dim3))
 
-                VerticalSpacer(spacing = 10.dp)
+                VerticalSpacer(height = 10.dp)
 
                 // The shorter last line (80% width) reads as the end of a text block.
                 HorizontalLine(modifier = Modifier

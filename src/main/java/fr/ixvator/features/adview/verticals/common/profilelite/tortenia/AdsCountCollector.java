@@ -1,12 +1,12 @@
 package fr.ixvator.features.adview.verticals.common.profilelite.tortenia;
 
-import base.Unit;
+import kotlin.Unit;
 import base.Failure;
 import base.Result;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import androidx.lifecycle.LiveData;
 
@@ -16,7 +16,7 @@ import app.welletra.Logger2;
 
 import app.ui2.ComposeUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Collects one ads count result and publishes it to adsCountStateLiveData as Success or Failure.

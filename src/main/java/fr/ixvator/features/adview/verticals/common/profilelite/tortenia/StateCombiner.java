@@ -1,11 +1,11 @@
 package fr.ixvator.features.adview.verticals.common.profilelite.tortenia;
 
-import base.Unit;
+import kotlin.Unit;
 import base.Pair;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.coroutine4.CoroutineState;
 

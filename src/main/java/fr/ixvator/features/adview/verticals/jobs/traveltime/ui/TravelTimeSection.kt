@@ -84,7 +84,7 @@ fun TravelTimeSection(
         )
 
         // Description
-        VerticalSpacer(space = SpaceSize.large)
+        VerticalSpacer(height = SpaceSize.large)
         Text(
             text = stringResource(id = R.string.adview_job_travel_time_description),
             color = SparkTheme.colors.onBackground,
@@ -92,7 +92,7 @@ fun TravelTimeSection(
         )
 
         // Text field
-        VerticalSpacer(space = SpaceSize.large)
+        VerticalSpacer(height = SpaceSize.large)
         // The address text and suggestion clicks are passed straight to the callers. This section
         // holds no address state of its own.
         DecoratedAddressInputComponent(
@@ -101,7 +101,7 @@ fun TravelTimeSection(
             onSuggestionClicked = onSuggestionClicked,
             onLegalsClicked = onLegalsClicked,
         )
-        VerticalSpacer(space = SpaceSize.xlarge)
+        VerticalSpacer(height = SpaceSize.xlarge)
 
         // ListTimes
         val footText = formatTravelTime(pedestrianTimeSeconds)
@@ -183,7 +183,7 @@ fun RowScope.LeadingDecorationRow(
             contentDescription = null,
             tint = SparkTheme.colors.neutral,
         )
-        VerticalSpacer(space = SpaceSize.medium)
+        VerticalSpacer(height = SpaceSize.medium)
 
         // Vertical line linking the two pins
         Row(
@@ -198,7 +198,7 @@ fun RowScope.LeadingDecorationRow(
                 .fillMaxHeight(), color = SparkTheme.colors.outline)
         }
 
-        VerticalSpacer(space = SpaceSize.medium)
+        VerticalSpacer(height = SpaceSize.medium)
 
         Icon(
             sparkIcon = SparkIcons.pinFill,
@@ -206,7 +206,7 @@ fun RowScope.LeadingDecorationRow(
             tint = SparkTheme.colors.neutral,
         )
     }
-    HorizontalSpacer(space = SpaceSize.large)
+    HorizontalSpacer(width = SpaceSize.large)
     // content is emitted after the spacer, in the caller's Row. Its weight(1f) takes the remaining
     // width.
     content()
@@ -228,7 +228,7 @@ fun TravelFromAndToColumn(
             style = SparkTheme.typography.caption,
         )
 
-        VerticalSpacer(space = SpaceSize.small)
+        VerticalSpacer(height = SpaceSize.small)
 
         // address field
         AddressInputHelperField(
@@ -237,7 +237,7 @@ fun TravelFromAndToColumn(
             onSuggestionClicked,
             onLegalsClicked
         )
-        VerticalSpacer(space = SpaceSize.large)
+        VerticalSpacer(height = SpaceSize.large)
 
         // company
         Text(

@@ -54,7 +54,7 @@ public fun RealEstateLot(
             text = stringResource(uiModel.planStringResource),
             onClick = onLotClicked,
             modifier = Modifier.fillMaxWidth(),
-            isEnabled = !uiModel.isLotSubmitted
+            enabled = !uiModel.isLotSubmitted
         )
     }
 }

@@ -59,7 +59,7 @@ fun RealEstateProgram(
                 text = stringResource(id = R.string.adview_real_estate_program_view_title),
                 style = SparkTheme.typography.headline2
             )
-            VerticalSpacer(space = SpaceSize.large)
+            VerticalSpacer(height = SpaceSize.large)
             // Each cell receives its index so it can work out its position (first, middle, last)
             // within the bordered card.
             programState.program.lotGroups.forEachIndexed { index, lotGroup ->

@@ -94,7 +94,7 @@ fun AdViewVehicleCGUDisplay(
             modifier = Modifier.fillMaxWidth()
         )
         // Extra-large spacing separates the links from the collapsible conditions below.
-        VerticalSpacer(size = SpaceSize.xlarge)
+        VerticalSpacer(height = SpaceSize.xlarge)
         VehicleCollapsibleCgu(modifier = Modifier.fillMaxWidth())
     }
 }

@@ -128,7 +128,7 @@ internal fun SecurePaymentBenefitList() {
             // The icon is decorative with no content description; the text beside it carries the
             // meaning.
             Icon(
-                imageVector = SparkIcons.LockOutline,
+                sparkIcon = SparkIcons.LockOutline,
                 contentDescription = null,
                 size = IconSize.Small
             )
@@ -145,7 +145,7 @@ internal fun SecurePaymentBenefitList() {
             verticalAlignment = Alignment.Top,
         ) {
             Icon(
-                imageVector = SparkIcons.SecurityOutline,
+                sparkIcon = SparkIcons.SecurityOutline,
                 contentDescription = null,
                 size = IconSize.Small
             )

@@ -34,7 +34,7 @@ fun CalendarAvailabilitiesConfirmationPage(
             is CalendarAvailabilitiesConfirmation.Confirmed.RecentlyConfirmed -> {
                 TagTinted(
                     text = stringResource(id = R.string.holidayscore_calendar_availabilities_confirmation_info_up_to_date),
-                    tagIntent = TagIntent.Success
+                    intent = TagIntent.Success
                 )
                 // Keeps an 8 dp gap between the success tag and the date caption that follows it.
                 HorizontalSpacer(8.dp)
@@ -56,7 +56,7 @@ fun CalendarAvailabilitiesConfirmationPage(
                 // beside it.
                 TagTinted(
                     text = stringResource(id = R.string.holidayscore_calendar_availabilities_confirmation_info_not_up_to_date),
-                    tagIntent = TagIntent.Alert
+                    intent = TagIntent.Alert
                 )
             }
 

@@ -1,8 +1,8 @@
 package fr.ixvator.features.adview.verticals.realestate.sales.newproperty.promotercta;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PromoterCtaAction {
     ASK_BROCHURE,
@@ -11,5 +11,5 @@ public enum PromoterCtaAction {
     /**
      * Built once from values(), so it follows the declaration order of the constants.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -55,7 +55,7 @@ fun AdViewStockInfo(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Icon(
-            icon = SparkIcons.megaphoneOutline,
+            sparkIcon = SparkIcons.megaphoneOutline,
             size = IconSize.Small,
             contentDescription = null,
             tint = SparkTheme.colors.mainVariant

@@ -79,7 +79,7 @@ fun BookmarksTabs(
 ) {
     TabGroup(
         modifier = modifier,
-        selectedItemIndex = selectedIndex,
+        selectedTabIndex = selectedIndex,
         intent = TabIntent.Basic
     ) {
         // Tabs are drawn in ascending key order, not map insertion order, and each key is the
@@ -107,7 +107,7 @@ fun BookmarksTabs(
                 if (counter > 0) {
                     Badge(
                         badgeStyle = BadgeStyle.Medium,
-                        badgeIntent = BadgeIntent.Main
+                        intent = BadgeIntent.Main
                     ) {
                         Text(
                             text = counter.toString(),

@@ -58,7 +58,7 @@ fun DashboardZalvaVikCard(
 
             ) {
             UserAvatar(
-                avatarStyle = UserAvatarStyle.MEDIUM,
+                style = UserAvatarStyle.MEDIUM,
                 imageUrl = profilePictureUrl,
             )
             HorizontalSpacer(24.dp)

@@ -39,13 +39,13 @@ fun AdOptionsCardDefaultDescription(
     ) {
         // Runs in the Column's scope, so the caller can use ColumnScope modifiers such as align.
         illustration()
-        VerticalSpacer(space = SpaceSize.xlarge)
+        VerticalSpacer(height = SpaceSize.xlarge)
         Text(
             text = stringResource(titleId),
             style = SparkTheme.typography.headline2,
             textAlign = TextAlign.Center
         )
-        VerticalSpacer(space = SpaceSize.large)
+        VerticalSpacer(height = SpaceSize.large)
         Text(
             text = stringResource(summaryId),
             color = SparkTheme.colors.neutral,
@@ -53,7 +53,7 @@ fun AdOptionsCardDefaultDescription(
             textAlign = TextAlign.Center
         )
         // The smaller gap keeps the link close to the summary it extends.
-        VerticalSpacer(space = SpaceSize.small)
+        VerticalSpacer(height = SpaceSize.small)
         // Modifier order matters: clip comes before clickable so the press ripple stays inside the
         // rounded shape, and the touch-target size is applied outside the padding so the
         // horizontal padding still counts toward the enlarged hit area.
