@@ -1,13 +1,13 @@
 package app.accountblocked;
 
-import L0.l;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import M1.M_2;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -29,14 +29,14 @@ public final class AccountBlockedScreenLambda implements Function2 {
     public final kotlin.jvm.functions.Function0 onFirstAction;
     public final kotlin.jvm.functions.Function0 onSecondAction;
     public final Function1 onDismiss;
-    public final r_2 onAction;
+    public final Modifier onAction;
     public final int stage;
 
     /**
      * Kind 0 constructor: the phone number comes first, then the title resource. The other
      * constructor swaps these two, so a caller must pick by argument order.
      */
-    public AccountBlockedScreenLambda(String str, int i, String str2, String str3, M_2 m_2, kotlin.jvm.functions.Function0 a_2Var, kotlin.jvm.functions.Function0 a_2Var2, Function1 k_2Var, r_2 r_2Var, int i2) {
+    public AccountBlockedScreenLambda(String str, int i, String str2, String str3, M_2 m_2, kotlin.jvm.functions.Function0 a_2Var, kotlin.jvm.functions.Function0 a_2Var2, Function1 k_2Var, Modifier r_2Var, int i2) {
         this.kind = 0;
         this.phoneNumber = str;
         this.titleRes = i;
@@ -50,7 +50,7 @@ public final class AccountBlockedScreenLambda implements Function2 {
         this.stage = i2;
     }
 
-    public AccountBlockedScreenLambda(int i, String str, String str2, String str3, M_2 m_2, kotlin.jvm.functions.Function0 a_2Var, kotlin.jvm.functions.Function0 a_2Var2, Function1 k_2Var, r_2 r_2Var, int i2) {
+    public AccountBlockedScreenLambda(int i, String str, String str2, String str3, M_2 m_2, kotlin.jvm.functions.Function0 a_2Var, kotlin.jvm.functions.Function0 a_2Var2, Function1 k_2Var, Modifier r_2Var, int i2) {
         this.kind = 1;
         this.titleRes = i;
         this.phoneNumber = str;
@@ -73,23 +73,23 @@ public final class AccountBlockedScreenLambda implements Function2 {
         // there throws.
         switch (this.kind) {
             case 0:
-                PhoneNumberField2 = PhoneNumberField2((l) obj, (Integer) obj2);
+                PhoneNumberField2 = PhoneNumberField2((Composer) obj, (Integer) obj2);
                 return PhoneNumberField2;
             default:
-                PhoneNumberField = PhoneNumberField((l) obj, (Integer) obj2);
+                PhoneNumberField = PhoneNumberField((Composer) obj, (Integer) obj2);
                 return PhoneNumberField;
         }
     }
 
-    private final Object PhoneNumberField(l lVar, int i) {
+    private final Object PhoneNumberField(Composer lVar, int i) {
         // stage | 1 sets the low bit of the changed flags before they are passed on, as Compose
         // restart lambdas do to force this recomposition.
-        AccountBlockedProvidePhoneNumberScreenKt.PhoneNumberField(this.titleRes, w_2.z(this.stage | 1), lVar, this.phoneField, this.onAction, this.onFirstAction, this.onSecondAction, this.onDismiss, this.phoneNumber, this.code, this.message);
-        return A_2.a;
+        AccountBlockedProvidePhoneNumberScreenKt.PhoneNumberField(this.titleRes, RecomposeScopeImplKt.updateChangedFlags(this.stage | 1), lVar, this.phoneField, this.onAction, this.onFirstAction, this.onSecondAction, this.onDismiss, this.phoneNumber, this.code, this.message);
+        return Unit.INSTANCE;
     }
 
-    private final Object PhoneNumberField2(l lVar, int i) {
-        AccountBlockedNewPhoneNumberScreenKt.PhoneNumberField(this.titleRes, w_2.z(this.stage | 1), lVar, this.phoneField, this.onAction, this.onFirstAction, this.onSecondAction, this.onDismiss, this.phoneNumber, this.code, this.message);
-        return A_2.a;
+    private final Object PhoneNumberField2(Composer lVar, int i) {
+        AccountBlockedNewPhoneNumberScreenKt.PhoneNumberField(this.titleRes, RecomposeScopeImplKt.updateChangedFlags(this.stage | 1), lVar, this.phoneField, this.onAction, this.onFirstAction, this.onSecondAction, this.onDismiss, this.phoneNumber, this.code, this.message);
+        return Unit.INSTANCE;
     }
 }

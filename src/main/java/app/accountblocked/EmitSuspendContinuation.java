@@ -11,7 +11,7 @@ public final class EmitSuspendContinuation extends kotlin.coroutines.jvm.interna
     public int continuationState;
     public final SwitchingFlowCollector flowCollector;
 
-    public EmitSuspendContinuation(SwitchingFlowCollector switchingFlowCollector, Wd0.c_2 continuation) {
+    public EmitSuspendContinuation(SwitchingFlowCollector switchingFlowCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flowCollector = switchingFlowCollector;
     }

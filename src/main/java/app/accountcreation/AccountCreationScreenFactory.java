@@ -2,7 +2,7 @@ package app.accountcreation;
 
 import F4.E_2;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,9 +13,9 @@ public interface AccountCreationScreenFactory {
      * Builds the account creation screen; the callbacks carry back, close, retry, step navigation,
      * completion and the final result.
      */
-    T0.e_2 createScreen(
+    androidx.compose.runtime.internal.ComposableLambda createScreen(
             E_2 navController,
-            r_2 modifier,
+            Modifier modifier,
             Function0 onBackClick,
             Function0 onCloseClick,
             Function0 onRetryClick,

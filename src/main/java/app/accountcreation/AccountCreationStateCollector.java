@@ -1,11 +1,10 @@
 package app.accountcreation;
 
-import L0.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import biometric.BiometricEnrollmentArgs;
 
-import common.ResultUtils;
-
+import kotlin.ResultKt;
 import fr.ixvator.features.dallatra.AccountCreatorViewModel;
 import fr.ixvator.features.dallatra.DallaTraAccountCreatorState;
 
@@ -27,9 +26,9 @@ public final class AccountCreationStateCollector extends SuspendLambda implement
     public final Function1 onResult;
     public final Function1 onError;
     public final AccountCreatorViewModel viewModel;
-    public final a0_2 state;
+    public final MutableState state;
 
-    public AccountCreationStateCollector(Function1 onResult, Function1 onError, AccountCreatorViewModel viewModel, a0_2 state, Continuation completion) {
+    public AccountCreationStateCollector(Function1 onResult, Function1 onError, AccountCreatorViewModel viewModel, MutableState state, Continuation completion) {
         super(2, completion);
         this.onResult = onResult;
         this.onError = onError;
@@ -40,7 +39,7 @@ public final class AccountCreationStateCollector extends SuspendLambda implement
     @Override
     public final Continuation create(Object value, Continuation completion) {
         AccountCreatorViewModel viewModel = this.viewModel;
-        a0_2 state = this.state;
+        MutableState state = this.state;
         return new AccountCreationStateCollector(onResult, onError, viewModel, state, completion);
     }
 
@@ -56,7 +55,7 @@ public final class AccountCreationStateCollector extends SuspendLambda implement
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         DallaTraAccountCreatorState.Event event = ((DallaTraAccountCreatorState) state.getValue()).event;
         boolean isNone = event instanceof DallaTraAccountCreatorState.Event.None;
         Unit unit = Unit.INSTANCE;

@@ -3,9 +3,9 @@ package app.accountdeletion
 import account.session.AccountRemoteSource
 import app.auth3.TokenManager
 import app.delegate2.AdLoader2
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.payment9.PaymentModeSingletons
 import authtoken.TokenType
 import fr.ixvator.usecases.accountdeletionusecase.models.AccountDeletionError

@@ -5,9 +5,9 @@ import app.account.type.AccountType2
 import app.account.type.AccountSuspended
 import app.emailcode.EmailAlreadyVerified
 import app.emailcode.EmailCodeCallbackRequestId
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.remote2.CompositeGateway
 import app.tax.contract.ContractSigned
 

@@ -46,7 +46,7 @@ public final class AccountCreationTypeContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0: {
-                L0.l composer = (L0.l) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 L0.o_2 composerImpl2 = (L0.o_2) composer;
                 // When the composer says this call can be skipped, nothing is emitted and the
@@ -55,7 +55,7 @@ public final class AccountCreationTypeContent implements Function2 {
                     Object objRememberedValue = composerImpl2.P();
                     Object objRememberSnackbarHostState = objRememberedValue;
                     // The snackbar state is created only on the first composition, then reused.
-                    if (objRememberedValue == L0.k_2.a) {
+                    if (objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         objRememberSnackbarHostState = StringFormatter.rememberSnackbarHostState(composerImpl2);
                     }
                     SnackbarHostState snackbarHostState = (SnackbarHostState) objRememberSnackbarHostState;
@@ -76,13 +76,13 @@ public final class AccountCreationTypeContent implements Function2 {
                     composerImpl2.q(false);
                     composerImpl2.q(false);
                     AccountCreationTypeSelectionViewModel accountCreationTypeSelectionViewModel = (AccountCreationTypeSelectionViewModel) viewModel;
-                    L0.Q0_2 composeStateCollectAsState = androidx.compose.runtime.f_2.b(accountCreationTypeSelectionViewModel.stateHolder, composerImpl2, 0);
+                    androidx.compose.runtime.State composeStateCollectAsState = androidx.compose.runtime.f_2.b(accountCreationTypeSelectionViewModel.stateHolder, composerImpl2, 0);
                     AccountCreationTypeSelectionState.Event event = ((AccountCreationTypeSelectionState) composeStateCollectAsState.getValue()).event;
                     // The event-consumed callback is rebuilt only when the view model instance
                     // changes.
                     boolean zChanged = composerImpl2.i(accountCreationTypeSelectionViewModel);
                     Object rememberedValue = composerImpl2.P();
-                    if (zChanged || rememberedValue == L0.k_2.a) {
+                    if (zChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         ListingActionFunction listingActionFunction = new ListingActionFunction(0, accountCreationTypeSelectionViewModel, AccountCreationTypeSelectionViewModel.class, "onEventConsumed", "onEventConsumed()V", 0, 23);
                         composerImpl2.p0(listingActionFunction);
                         rememberedValue = listingActionFunction;
@@ -92,34 +92,34 @@ public final class AccountCreationTypeContent implements Function2 {
                     // changes.
                     boolean zChanged2 = composerImpl2.i(this.activity);
                     Object rememberedValue2 = composerImpl2.P();
-                    if (zChanged2 || rememberedValue2 == L0.k_2.a) {
+                    if (zChanged2 || rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue2 = new AccountCreationSuccessHandler(1, 0, AccountCreationTypeSelectionActivity.class, this.activity, "handleGalneMexSuccess", "handleGalneMexSuccess(Lfr/ixvator/features/accountcreationtypeselection/AccountCreationTypeSelectionState$Event$Success;)V");
                         composerImpl2.p0(rememberedValue2);
                     }
                     Function1 function1 = (Function1) rememberedValue2;
                     boolean zChanged3 = composerImpl2.i(this.activity);
                     Object rememberedValue3 = composerImpl2.P();
-                    if (zChanged3 || rememberedValue3 == L0.k_2.a) {
+                    if (zChanged3 || rememberedValue3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue3 = new SuccessNavigationHandler(1, 0, AccountCreationTypeSelectionActivity.class, this.activity, "handleDallaTraSuccess", "handleDallaTraSuccess(Lfr/ixvator/features/accountcreationtypeselection/AccountCreationTypeSelectionState$Event$Success;)V");
                         composerImpl2.p0(rememberedValue3);
                     }
                     AccountCreationTypeSelectionContent.AccountCreationTypeSelection(event, snackbarHostState, function0, function1, (Function1) rememberedValue3, null, composerImpl2, 48);
                     // The dialog content reads the same snackbar state, view model and collected
                     // state as the main content.
-                    MessageComposablesKt.ShowContentDialog(false, false, T0.f_2.e(952775988, new SwitchLambda(this.activity, snackbarHostState, accountCreationTypeSelectionViewModel, composeStateCollectAsState, 9), composerImpl2), composerImpl2, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(952775988, true, new SwitchLambda(this.activity, snackbarHostState, accountCreationTypeSelectionViewModel, composeStateCollectAsState, 9), composerImpl2, 54), composerImpl2, 384, 3);
                 } else {
                     composerImpl2.X();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                L0.l composer = (L0.l) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 L0.o_2 composerImpl = (L0.o_2) composer;
                 if (composerImpl.U(iIntValue & 1, (iIntValue & 3) != 2)) {
                     // The back button is the index-2 branch of this class, wrapped as a composable
                     // lambda.
-                    ComposableLambda backButton = T0.f_2.e(-1738020042, new AccountCreationTypeContent(this.activity, 2), composerImpl);
+                    ComposableLambda backButton = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1738020042, true, new AccountCreationTypeContent(this.activity, 2), composerImpl, 54);
                     Ca.u_2.c(TopBarSlots.title, null, backButton, null, null, null, composerImpl, 390, 58);
                 } else {
                     composerImpl.X();
@@ -127,7 +127,7 @@ public final class AccountCreationTypeContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                L0.l composer = (L0.l) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 L0.o_2 composerImpl = (L0.o_2) composer;
                 if (composerImpl.U(iIntValue & 1, (iIntValue & 3) != 2)) {
@@ -136,7 +136,7 @@ public final class AccountCreationTypeContent implements Function2 {
                     OnBackPressedDispatcher onBackPressedDispatcher = this.activity.getOnBackPressedDispatcher();
                     boolean zChanged = composerImpl.i(onBackPressedDispatcher);
                     Object rememberedValue = composerImpl.P();
-                    if (zChanged || rememberedValue == L0.k_2.a) {
+                    if (zChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         ListingActionFunction listingActionFunction = new ListingActionFunction(0, onBackPressedDispatcher, OnBackPressedDispatcher.class, "onBackPressed", "onBackPressed()V", 0, 24);
                         composerImpl.p0(listingActionFunction);
                         rememberedValue = listingActionFunction;

@@ -1,8 +1,8 @@
 package app.action5;
 
-import L0.l;
-import L0.w_2;
-import Y0.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import adoptions.status.BeldeVikAdsUi;
 import app.dashboard.ui2.DashboardAdsUiKt;
 import app.ui4.AdComposables;
@@ -20,10 +20,10 @@ public final class ActionInvoker implements Function2 {
     public final B_2 this$0;
     public final BeldeVikAdsUi $pro;
     public final Function1 $onAdItemInteraction;
-    public final r_2 this$0$coroutines20;
+    public final Modifier this$0$coroutines20;
     public final int $$changed;
 
-    public ActionInvoker(B_2 columnScope, BeldeVikAdsUi beldeVikAdsUi, Function1 function1, r_2 modifier2, int i, int i2) {
+    public ActionInvoker(B_2 columnScope, BeldeVikAdsUi beldeVikAdsUi, Function1 function1, Modifier modifier2, int i, int i2) {
         this.$r8$classId = i2;
         this.this$0 = columnScope;
         this.$pro = beldeVikAdsUi;
@@ -38,22 +38,22 @@ public final class ActionInvoker implements Function2 {
             case 0:
                 BeldeVikAdsUi beldeVikAdsUi = this.$pro;
                 Function1 function1 = this.$onAdItemInteraction;
-                r_2 modifier2 = this.this$0$coroutines20;
-                l composer = (l) obj;
+                Modifier modifier2 = this.this$0$coroutines20;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Setting bit 0 forces the restarted call to run instead of being skipped, and the
                 // mask is adjusted for the restart, for example 4 becomes 5 before adjusting.
-                int iUpdateChangedFlags = w_2.z(this.$$changed | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 B_2 columnScope = this.this$0;
                 AdComposables.ProAdDetails(columnScope, beldeVikAdsUi, function1, modifier2, composer, iUpdateChangedFlags);
                 break;
             default:
                 BeldeVikAdsUi beldeVikAdsUi2 = this.$pro;
                 Function1 function12 = this.$onAdItemInteraction;
-                r_2 modifier22 = this.this$0$coroutines20;
-                l composer2 = (l) obj;
+                Modifier modifier22 = this.this$0$coroutines20;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int iUpdateChangedFlags2 = w_2.z(this.$$changed | 1);
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 B_2 columnScope2 = this.this$0;
                 DashboardAdsUiKt.renderProAdItem(columnScope2, beldeVikAdsUi2, function12, modifier22, composer2, iUpdateChangedFlags2);
                 break;

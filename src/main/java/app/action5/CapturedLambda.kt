@@ -61,8 +61,7 @@ import ui.theme.AppTypography
 import theme.ThemeTypography
 import tracking.CarrierBottomSheet
 import androidx.compose.ui.Alignment
-import app.compose.ui.Modifier2
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Modifier
 import app.windowsize.WindowSizeClass
 
 // Runs one of several captured composable calls, chosen by kind.
@@ -84,7 +83,7 @@ class CapturedLambda(
         first: Function0<Unit>,
         second: Function0<Unit>,
         third: Function1<Any, Unit>,
-        fourth: Modifier2,
+        fourth: Modifier,
         extraFlags: Int,
     ) : this(number, 14, first, second, third, fourth)
 
@@ -109,7 +108,7 @@ class CapturedLambda(
         first: Any,
         third: Function1<Any, Unit>,
         second: Any,
-        fourth: Modifier2,
+        fourth: Modifier,
         number: Int,
         kind: Int,
     ) : this(number, kind, first, second, third, fourth)
@@ -122,7 +121,7 @@ class CapturedLambda(
         second: String,
         first: Any,
         third: Any,
-        fourth: Modifier2,
+        fourth: Modifier,
         number: Int,
         kind: Int,
     ) : this(number, kind, first, second, third, fourth)
@@ -138,7 +137,7 @@ class CapturedLambda(
                 val buttonScope = this.first as ButtonScope
                 val label = this.second as String
                 val onClick = this.third as Function1<Any, Unit>
-                val modifier = this.fourth as Modifier2
+                val modifier = this.fourth as Modifier
                 // Setting the low bit before updateChangedFlags forces the callee to recompose
                 // rather than skip. Most branches pass number this way as their changed flags.
                 AdActionButton(buttonScope, label, onClick, modifier, composer, updateChangedFlags(this.number or 1))
@@ -148,7 +147,7 @@ class CapturedLambda(
                 val label = this.second as String
                 val content = this.first as ComposableLambda
                 val layout = this.third as NativeAdLayout
-                val modifier = this.fourth as Modifier2
+                val modifier = this.fourth as Modifier
                 renderLayout(label, content, layout, modifier, composer, updateChangedFlags(this.number or 1))
             }
 
@@ -156,7 +155,7 @@ class CapturedLambda(
                 val bannerTracker = this.first as BannerTracker
                 val carouselInfo = this.second as CarouselInfo
                 val listState = this.third as ListState
-                val modifier = this.fourth as Modifier2
+                val modifier = this.fourth as Modifier
                 bannerTracker.renderCarousel(carouselInfo, listState, modifier, composer, updateChangedFlags(this.number or 1))
             }
 
@@ -180,7 +179,7 @@ class CapturedLambda(
                 val calendarState = this.first as SearchCalendarState
                 val onClick = this.second as Function0<Unit>
                 val content = this.third as Function2<Any, Any, Unit>
-                val modifier = this.fourth as Modifier2
+                val modifier = this.fourth as Modifier
                 DateInputRow(calendarState, onClick, content, modifier, composer, updateChangedFlags(this.number or 1))
             }
 
@@ -190,7 +189,7 @@ class CapturedLambda(
                 // content lambda, matching showAdInfo's parameter order.
                 val onAction = this.third as Function1<Any, Unit>
                 val content = this.second as Function3<Any, Any, Any, Unit>
-                val modifier = this.fourth as Modifier2
+                val modifier = this.fourth as Modifier
                 showAdInfo(ad, onAction, content, modifier, composer, updateChangedFlags(this.number or 1))
             }
 
@@ -222,7 +221,7 @@ class CapturedLambda(
                 val text = this.second as String
                 val messages = this.first as ImmutableList<*>
                 val onDismiss = this.third as Function0<Unit>
-                val modifier = this.fourth as Modifier2
+                val modifier = this.fourth as Modifier
                 // showContactModal takes its arguments in a different order from the other
                 // callees. The flags come first and the text comes last.
                 showContactModal(updateChangedFlags(this.number or 1), messages, composer, modifier, onDismiss, text)
@@ -233,7 +232,7 @@ class CapturedLambda(
                 // As in kind 6, third is the event callback and second is the content state.
                 val onEvent = this.third as Function1<Any, Unit>
                 val contentState = this.second as ContentState
-                val modifier = this.fourth as Modifier2
+                val modifier = this.fourth as Modifier
                 renderSection(questionState, onEvent, contentState, modifier, composer, updateChangedFlags(this.number or 1))
             }
 
@@ -241,7 +240,7 @@ class CapturedLambda(
                 val questionState = this.first as ProSellersFeesQuestionState
                 val onEvent = this.third as Function1<Any, Unit>
                 val contentState = this.second as ContentState
-                val modifier = this.fourth as Modifier2
+                val modifier = this.fourth as Modifier
                 renderInfoBlock(questionState, onEvent, contentState, modifier, composer, updateChangedFlags(this.number or 1))
             }
 
@@ -259,7 +258,7 @@ class CapturedLambda(
                 // When this returns false, skipToGroupEnd keeps the earlier output unchanged. It
                 // must pair with the same group structure as the rendering path.
                 if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
-                    val modifierCompanion = ModifierCompanion.INSTANCE
+                    val modifierCompanion = Modifier.Companion
                     // Fills max width, then applies a height of 52 and horizontal padding of 8.
                     val rowModifier = d_2.i(8, 0.0f, 2,
                             e_2.h(52, 0.0f, 2,
@@ -349,7 +348,7 @@ class CapturedLambda(
                 val onClose = this.first as Function0<Unit>
                 val onDelete = this.second as Function0<Unit>
                 val onCheckedChange = this.third as Function1<Any, Unit>
-                val modifier = this.fourth as Modifier2
+                val modifier = this.fourth as Modifier
                 // Unlike the other kinds, this always passes a flags value of 1 and never uses
                 // number for flags. Here number is the first argument to SelectionActionBar.
                 val changedFlags = updateChangedFlags(1)
@@ -368,7 +367,7 @@ class CapturedLambda(
                 val firstPane = this.first as ComposableLambda
                 val secondPane = this.second as ComposableLambda
                 val adsInfo = this.third as com.amazon.aps.ads.a_2
-                val modifier = this.fourth as Modifier2
+                val modifier = this.fourth as Modifier
                 showTwoPanes(firstPane, secondPane, adsInfo, modifier, composer, updateChangedFlags(this.number or 1))
             }
 
@@ -378,7 +377,7 @@ class CapturedLambda(
                 val windowSizeClass = this.first as WindowSizeClass
                 val norroTra = this.second as SyveNixUi
                 val onClick = this.third as Function1<Any, Unit>
-                val modifier = this.fourth as Modifier2
+                val modifier = this.fourth as Modifier
                 NorroTraItem(windowSizeClass, norroTra, onClick, modifier, composer, updateChangedFlags(this.number or 1))
             }
         }

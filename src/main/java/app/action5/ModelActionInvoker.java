@@ -1,8 +1,8 @@
 package app.action5;
 
-import L0.l;
-import L0.w_2;
-import Y0.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import adoptions.status.BeldeVikAdsScreenState;
 import app.ui.compose15.ProfileComponents;
 import app.ui4.SummaryScreens;
@@ -18,10 +18,10 @@ public final class ModelActionInvoker implements Function2 {
     public final int $r8$classId;
     public final BeldeVikAdsScreenState $screenState;
     public final Function1 $onAdItemInteraction;
-    public final r_2 this$0;
+    public final Modifier this$0;
     public final int $$changed$1;
 
-    public ModelActionInvoker(BeldeVikAdsScreenState beldeVikAdsScreenState, Function1 function1, r_2 modifier2, int i, int i2) {
+    public ModelActionInvoker(BeldeVikAdsScreenState beldeVikAdsScreenState, Function1 function1, Modifier modifier2, int i, int i2) {
         this.$r8$classId = i2;
         this.$screenState = beldeVikAdsScreenState;
         this.$onAdItemInteraction = function1;
@@ -32,16 +32,16 @@ public final class ModelActionInvoker implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$r8$classId;
-        l composer = (l) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         switch (i) {
             case 0:
                 // Setting bit 0 forces the restarted call to run even when nothing changed.
-                int iUpdateChangedFlags = w_2.z(this.$$changed$1 | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed$1 | 1);
                 SummaryScreens.ScreenContent(this.$screenState, this.$onAdItemInteraction, this.this$0, composer, iUpdateChangedFlags);
                 break;
             default:
-                int iUpdateChangedFlags2 = w_2.z(this.$$changed$1 | 1);
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed$1 | 1);
                 ProfileComponents.ScreenStateContent(this.$screenState, this.$onAdItemInteraction, this.this$0, composer, iUpdateChangedFlags2);
                 break;
         }

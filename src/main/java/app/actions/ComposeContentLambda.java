@@ -16,8 +16,7 @@ import buttons.TextButtons;
 import app.chat.ui2.ComposerComponents;
 
 import ralvalix.ComposableLambda;
-import ralvalix.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import confirmation.ConfirmationScreens;
 
 import content.ContentBody;
@@ -38,9 +37,8 @@ import app.ui.compose15.ManageDataComponents;
 import rows.ClickableRows;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import saving.SaveButtons;
 
@@ -50,7 +48,7 @@ import kotlin.Unit;
 
 import toggles.ToggleSections;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import widgets.ActionBars;
 import widgets.Dialogs;
@@ -65,14 +63,14 @@ import widgets.Surfaces;
  */
 public final class ComposeContentLambda implements Function2 {
     public final int kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean contentEnabled;
     public final Function0 action;
 
     /**
      * Always kind 6; the trailing int is not stored.
      */
-    public ComposeContentLambda(Modifier2 modifier, boolean contentEnabled, Function0 action, int i) {
+    public ComposeContentLambda(Modifier modifier, boolean contentEnabled, Function0 action, int i) {
         this.kind = 6;
         this.modifier = modifier;
         this.contentEnabled = contentEnabled;
@@ -82,7 +80,7 @@ public final class ComposeContentLambda implements Function2 {
     /**
      * Always kind 10, the only kind that builds its content inline rather than delegating.
      */
-    public ComposeContentLambda(Function0 action, Modifier2 modifier, boolean contentEnabled) {
+    public ComposeContentLambda(Function0 action, Modifier modifier, boolean contentEnabled) {
         this.kind = 10;
         this.action = action;
         this.modifier = modifier;
@@ -92,7 +90,7 @@ public final class ComposeContentLambda implements Function2 {
     /**
      * Always kind 3; the trailing int is unused.
      */
-    public ComposeContentLambda(Function0 action, Modifier2 modifier, boolean contentEnabled, int i) {
+    public ComposeContentLambda(Function0 action, Modifier modifier, boolean contentEnabled, int i) {
         this.kind = 3;
         this.action = action;
         this.modifier = modifier;
@@ -103,21 +101,21 @@ public final class ComposeContentLambda implements Function2 {
      * The three overloads taking an explicit kind differ only in parameter order; the int before
      * kind is ignored.
      */
-    public ComposeContentLambda(Function0 action, boolean contentEnabled, Modifier2 modifier, int i, int kind) {
+    public ComposeContentLambda(Function0 action, boolean contentEnabled, Modifier modifier, int i, int kind) {
         this.kind = kind;
         this.action = action;
         this.contentEnabled = contentEnabled;
         this.modifier = modifier;
     }
 
-    public ComposeContentLambda(boolean contentEnabled, Modifier2 modifier, Function0 action, int i, int kind) {
+    public ComposeContentLambda(boolean contentEnabled, Modifier modifier, Function0 action, int i, int kind) {
         this.kind = kind;
         this.contentEnabled = contentEnabled;
         this.modifier = modifier;
         this.action = action;
     }
 
-    public ComposeContentLambda(boolean contentEnabled, Function0 action, Modifier2 modifier, int i, int kind) {
+    public ComposeContentLambda(boolean contentEnabled, Function0 action, Modifier modifier, int i, int kind) {
         this.kind = kind;
         this.contentEnabled = contentEnabled;
         this.action = action;
@@ -133,61 +131,61 @@ public final class ComposeContentLambda implements Function2 {
                 // updateChangedFlags is passed 1, 49 or 385 depending on the target; each value
                 // must match that composable's parameter layout, so changing a target's signature
                 // means changing its constant.
-                FenveTraForm.AuthorizationCheckbox(Updater.updateChangedFlags(1), composer, this.modifier, this.action, this.contentEnabled);
+                FenveTraForm.AuthorizationCheckbox(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.action, this.contentEnabled);
                 break;
             }
             case 1: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ConfirmationScreens.ConfirmationScreen(Updater.updateChangedFlags(49), composer, this.modifier, this.action, this.contentEnabled);
+                ConfirmationScreens.ConfirmationScreen(RecomposeScopeImplKt.updateChangedFlags(49), composer, this.modifier, this.action, this.contentEnabled);
                 break;
             }
             case 2: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                SelectableChoices.SelectableChoice(Updater.updateChangedFlags(1), composer, this.modifier, this.action, this.contentEnabled);
+                SelectableChoices.SelectableChoice(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.action, this.contentEnabled);
                 break;
             }
             case 3: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                Dialogs.CloseableDialog(Updater.updateChangedFlags(385), composer, this.modifier, this.action, this.contentEnabled);
+                Dialogs.CloseableDialog(RecomposeScopeImplKt.updateChangedFlags(385), composer, this.modifier, this.action, this.contentEnabled);
                 break;
             }
             case 4: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ClickableSections.ClickableSection(Updater.updateChangedFlags(1), composer, this.modifier, this.action, this.contentEnabled);
+                ClickableSections.ClickableSection(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.action, this.contentEnabled);
                 break;
             }
             case 5: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                VelveLixScreenKt.VelveLixNavigationIcon(Updater.updateChangedFlags(385), composer, this.modifier, this.action, this.contentEnabled);
+                VelveLixScreenKt.VelveLixNavigationIcon(RecomposeScopeImplKt.updateChangedFlags(385), composer, this.modifier, this.action, this.contentEnabled);
                 break;
             }
             case 6: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ToggleSections.ToggleSection(Updater.updateChangedFlags(1), composer, this.modifier, this.action, this.contentEnabled);
+                ToggleSections.ToggleSection(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.action, this.contentEnabled);
                 break;
             }
             case 7: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                MeldeVikComposables.MeldeVikWithAction(Updater.updateChangedFlags(1), composer, this.modifier, this.action, this.contentEnabled);
+                MeldeVikComposables.MeldeVikWithAction(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.action, this.contentEnabled);
                 break;
             }
             case 8: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                TextButtons.TextButton(Updater.updateChangedFlags(1), composer, this.modifier, this.action, this.contentEnabled);
+                TextButtons.TextButton(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.action, this.contentEnabled);
                 break;
             }
             case 9: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ActionBars.showActionBar(Updater.updateChangedFlags(1), composer, this.modifier, this.action, this.contentEnabled);
+                ActionBars.showActionBar(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.action, this.contentEnabled);
                 break;
             }
             // This case reads the flags itself: when the low two bits equal 2 and nothing changed,
@@ -206,14 +204,14 @@ public final class ComposeContentLambda implements Function2 {
                     Object rememberedValue = composerImpl.rememberedValue();
                     // The click wrapper is rebuilt only when the action changed or nothing was
                     // remembered yet, so recomposition reuses it.
-                    if (actionChanged || rememberedValue == ComposerEmpty.EMPTY) {
+                    if (actionChanged || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new IndexedActionRunner(29, function0);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     // The fixed key keeps the remembered content lambda stable across
                     // recompositions.
-                    ComposableLambda content = ComposableLambdas.rememberComposableLambda(1899436158, new ContentBody(this.contentEnabled, 12), composerImpl);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1899436158, true, new ContentBody(this.contentEnabled, 12), composerImpl, 54);
                     // 805306368 and 508 are the changed and default masks for ClickableSurface's
                     // argument positions; they must stay aligned with its parameter list.
                     ComposeUtils.ClickableSurface(onClick, this.modifier, false, null, 0L, 0L, 0.0f, null, null, content, composerImpl, 805306368, 508);
@@ -226,79 +224,79 @@ public final class ComposeContentLambda implements Function2 {
             case 11: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ClickableRows.AnimatedClickableRow(Updater.updateChangedFlags(1), composer, this.modifier, this.action, this.contentEnabled);
+                ClickableRows.AnimatedClickableRow(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.action, this.contentEnabled);
                 break;
             }
             case 12: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                Surfaces.ClickableSurface(Updater.updateChangedFlags(385), composer, this.modifier, this.action, this.contentEnabled);
+                Surfaces.ClickableSurface(RecomposeScopeImplKt.updateChangedFlags(385), composer, this.modifier, this.action, this.contentEnabled);
                 break;
             }
             case 13: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                DeleteButtons.DeleteButton(Updater.updateChangedFlags(385), composer, this.modifier, this.action, this.contentEnabled);
+                DeleteButtons.DeleteButton(RecomposeScopeImplKt.updateChangedFlags(385), composer, this.modifier, this.action, this.contentEnabled);
                 break;
             }
             case 14: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                SaveButtons.SaveButton(Updater.updateChangedFlags(1), composer, this.modifier, this.action, this.contentEnabled);
+                SaveButtons.SaveButton(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.action, this.contentEnabled);
                 break;
             }
             case 15: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ComposerComponents.AttachmentButton(Updater.updateChangedFlags(49), composer, this.modifier, this.action, this.contentEnabled);
+                ComposerComponents.AttachmentButton(RecomposeScopeImplKt.updateChangedFlags(49), composer, this.modifier, this.action, this.contentEnabled);
                 break;
             }
             case 16: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ComposerComponents.SendButton(Updater.updateChangedFlags(49), composer, this.modifier, this.action, this.contentEnabled);
+                ComposerComponents.SendButton(RecomposeScopeImplKt.updateChangedFlags(49), composer, this.modifier, this.action, this.contentEnabled);
                 break;
             }
             case 17: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                IncidentInfoScreenKt.AuthorizationCheckbox(Updater.updateChangedFlags(385), composer, this.modifier, this.action, this.contentEnabled);
+                IncidentInfoScreenKt.AuthorizationCheckbox(RecomposeScopeImplKt.updateChangedFlags(385), composer, this.modifier, this.action, this.contentEnabled);
                 break;
             }
             case 18: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                AccountCreationTypeSelectionKt.CreateProAccountButton(Updater.updateChangedFlags(385), composer, this.modifier, this.action, this.contentEnabled);
+                AccountCreationTypeSelectionKt.CreateProAccountButton(RecomposeScopeImplKt.updateChangedFlags(385), composer, this.modifier, this.action, this.contentEnabled);
                 break;
             }
             case 19: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ManageDataComponents.showManageDataSection(Updater.updateChangedFlags(1), composer, this.modifier, this.action, this.contentEnabled);
+                ManageDataComponents.showManageDataSection(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.action, this.contentEnabled);
                 break;
             }
             case 20: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ObraRexStatusComponents.ObraRexToggle(Updater.updateChangedFlags(49), composer, this.modifier, this.action, this.contentEnabled);
+                ObraRexStatusComponents.ObraRexToggle(RecomposeScopeImplKt.updateChangedFlags(49), composer, this.modifier, this.action, this.contentEnabled);
                 break;
             }
             case 21: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ActionButtons.ActionButton(Updater.updateChangedFlags(1), composer, this.modifier, this.action, this.contentEnabled);
+                ActionButtons.ActionButton(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.action, this.contentEnabled);
                 break;
             }
             case 22: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                BannerComponents.ClickableBanner(Updater.updateChangedFlags(1), composer, this.modifier, this.action, this.contentEnabled);
+                BannerComponents.ClickableBanner(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.action, this.contentEnabled);
                 break;
             }
             case 23: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ManageDataSections.ManageDataSection(Updater.updateChangedFlags(1), composer, this.modifier, this.action, this.contentEnabled);
+                ManageDataSections.ManageDataSection(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.action, this.contentEnabled);
                 break;
             }
             // Every kind not listed, including values above 23, falls to the animated dismiss
@@ -306,7 +304,7 @@ public final class ComposeContentLambda implements Function2 {
             default: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                DismissCards.AnimatedDismissCard(Updater.updateChangedFlags(1), composer, this.modifier, this.action, this.contentEnabled);
+                DismissCards.AnimatedDismissCard(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.action, this.contentEnabled);
                 break;
             }
         }

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Deferred call of one of two incident screens; kind 0 is the shipping incident content and kind 1
@@ -38,7 +38,7 @@ public final class IncidentContentLambda implements Function2 {
     public final Function1 clickOnProfileReport;
     public final Function0 clickOnFiledAnIncident;
     public final Function0 clickOnContactForm;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     /**
      * changed and defaultFlags are the caller's recomposition flags, replayed when the lambda
      * re-runs.
@@ -46,7 +46,7 @@ public final class IncidentContentLambda implements Function2 {
     public final int changed;
     public final int defaultFlags;
 
-    public IncidentContentLambda(FenveTraUiState state, Function0 navigateToBack, Function0 navigateToNext, Function0 navigateTo, Function0 clickOnHelpCenter, Function1 onProfileReport, Function0 clickOnProfileLink, Function1 clickOnProfileReport, Function0 clickOnFiledAnIncident, Function0 clickOnContactForm, Modifier2 modifier, int changed, int defaultFlags) {
+    public IncidentContentLambda(FenveTraUiState state, Function0 navigateToBack, Function0 navigateToNext, Function0 navigateTo, Function0 clickOnHelpCenter, Function1 onProfileReport, Function0 clickOnProfileLink, Function1 clickOnProfileReport, Function0 clickOnFiledAnIncident, Function0 clickOnContactForm, Modifier modifier, int changed, int defaultFlags) {
         this.kind = 0;
         this.state = state;
         this.navigateToBack = navigateToBack;
@@ -63,7 +63,7 @@ public final class IncidentContentLambda implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    public IncidentContentLambda(Function0 navigateToBack, Function0 navigateToNext, Function0 navigateTo, Function0 clickOnHelpCenter, Function0 clickOnProfileLink, Function0 clickOnFiledAnIncident, Function0 clickOnContactForm, Function1 onProfileReport, Function1 clickOnProfileReport, IncidentInfoUiState.Success state, Modifier2 modifier, int changed, int defaultFlags) {
+    public IncidentContentLambda(Function0 navigateToBack, Function0 navigateToNext, Function0 navigateTo, Function0 clickOnHelpCenter, Function0 clickOnProfileLink, Function0 clickOnFiledAnIncident, Function0 clickOnContactForm, Function1 onProfileReport, Function1 clickOnProfileReport, IncidentInfoUiState.Success state, Modifier modifier, int changed, int defaultFlags) {
         this.kind = 1;
         this.navigateToBack = navigateToBack;
         this.navigateToNext = navigateToNext;
@@ -89,7 +89,7 @@ public final class IncidentContentLambda implements Function2 {
                 ((Integer) p2).getClass();
                 // OR-ing bit 1 into changed before updating forces the call to be treated as a
                 // forced recomposition.
-                int updatedChanged = Updater.updateChangedFlags(this.changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 FenveTraForm.FenveTraContent(uiState, this.navigateToBack, this.navigateToNext, this.navigateTo, this.clickOnHelpCenter, this.onProfileReport, this.clickOnProfileLink, this.clickOnProfileReport, this.clickOnFiledAnIncident, this.clickOnContactForm, this.modifier, composer, updatedChanged, this.defaultFlags);
                 break;
             }
@@ -98,10 +98,10 @@ public final class IncidentContentLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Same forcing of bit 1 as the other branch.
-                int updatedChanged = Updater.updateChangedFlags(this.changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Only this branch passes defaultFlags through the updater; the shipping branch
                 // passes them unchanged.
-                int updatedDefault = Updater.updateChangedFlags(this.defaultFlags);
+                int updatedDefault = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
                 IncidentInfoScreenKt.IncidentInfoScreen(this.navigateToBack, this.navigateToNext, this.navigateTo, this.clickOnHelpCenter, this.clickOnProfileLink, this.clickOnFiledAnIncident, this.clickOnContactForm, this.onProfileReport, this.clickOnProfileReport, success, this.modifier, composer, updatedChanged, updatedDefault);
                 break;
             }

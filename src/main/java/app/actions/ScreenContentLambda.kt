@@ -120,7 +120,7 @@ class ScreenContentLambda(
      */
     constructor(
         sheetState: E0.u4,
-        sheetVisible: L0.a0_2,
+        sheetVisible: androidx.compose.runtime.MutableState,
         scope: Nf0.B_2,
         mapStateProvider: Function0<*>,
         onMapEvent: Function1<*, *>,
@@ -132,11 +132,11 @@ class ScreenContentLambda(
      * those slots.
      */
     constructor(
-        header: T0.e_2,
+        header: androidx.compose.runtime.internal.ComposableLambda,
         sectionState: SectionState,
         onAction: Function0<*>,
-        bodyContent: T0.e_2,
-        footerContent: T0.e_2,
+        bodyContent: androidx.compose.runtime.internal.ComposableLambda,
+        footerContent: androidx.compose.runtime.internal.ComposableLambda,
     ) : this(header, onAction, sectionState, bodyContent, footerContent, 24)
 
     /**
@@ -335,10 +335,10 @@ class ScreenContentLambda(
         if (composer.U(flags and 1, (flags and 0x13) != 18)) {
             val focusManager = composer.k(androidx.compose.ui.platform.s0_2.i) as d1.k_2
             val rememberedSize = composer.P()
-            val empty = L0.k_2.a
+            val empty = androidx.compose.runtime.Composer.Companion.getEmpty()
             // The remembered holder starts at 0 and is later updated by SizeChangedLambda.
             // Remembering it keeps the measured size across recompositions.
-            val bottomBarSize = (if (rememberedSize === empty) Bg.A_2.f(0, composer) else rememberedSize) as L0.a0_2
+            val bottomBarSize = (if (rememberedSize === empty) Bg.A_2.f(0, composer) else rememberedSize) as androidx.compose.runtime.MutableState
             val density = composer.k(androidx.compose.ui.platform.s0_2.h) as T1.c_2
             val fillMaxSize = e_2.c
             val boxPolicy = l0.u_2.d(Y0.c_2.a, false)
@@ -369,7 +369,7 @@ class ScreenContentLambda(
             val contentModifier = d_2.f(l0.f_2.k(modifier), padding)
             // Example: with a measured height of 40 and a bar height of 56, the column reserves 96
             // at its bottom. The 7 flag leaves start, top and end at their defaults.
-            val measuredHeight = (bottomBarSize.value as T1.f_2).a
+            val measuredHeight = (bottomBarSize.value as androidx.compose.ui.unit.Dp).a
             val barHeight = IncidentSubmitBar.barHeight
             val scrollModifier = cG.q_2.Z(
                 d_2.k(contentModifier, 0.0f, 0.0f, 0.0f, measuredHeight + barHeight, 7),
@@ -641,8 +641,8 @@ class ScreenContentLambda(
         val viewModel = firstCapture as ZensaTixViewModel
         val configuration = secondCapture as ListingConfiguration
         val listingId = thirdCapture as String
-        val adHeaderState = fourthCapture as L0.Q0_2
-        val listingState = fifthCapture as L0.Q0_2
+        val adHeaderState = fourthCapture as androidx.compose.runtime.State
+        val listingState = fifthCapture as androidx.compose.runtime.State
         val padding = p1 as l0.v0_2
         var flags = p3 as Int
         val composer = p2 as L0.o_2
@@ -655,7 +655,7 @@ class ScreenContentLambda(
             val listing = listingState.value as SelviRioState?
             val refreshChanged = composer.i(viewModel)
             var refresh = composer.P()
-            val empty = L0.k_2.a
+            val empty = androidx.compose.runtime.Composer.Companion.getEmpty()
             if (refreshChanged || refresh === empty) {
                 val reference = ListingFunctionReference(
                     0, viewModel, ZensaTixViewModel::class.java, "refreshListing", "refreshListing()V", 0, 18,
@@ -735,7 +735,7 @@ class ScreenContentLambda(
         val scope = firstCapture as Nf0.B_2
         val sheetState = thirdCapture as E0.u4
         val mapStateProvider = secondCapture as Function0<*>
-        val sheetVisible = fifthCapture as L0.a0_2
+        val sheetVisible = fifthCapture as androidx.compose.runtime.MutableState
         val flags = p3 as Int
         val composer = p2 as L0.o_2
         // This slot has no scope parameter, so the mask is 0x11 with 16 as the skip value, rather
@@ -743,7 +743,7 @@ class ScreenContentLambda(
         if (composer.U(flags and 1, (flags and 0x11) != 16)) {
             val eventChanged = composer.g(onMapEvent)
             var eventHandler = composer.P()
-            val empty = L0.k_2.a
+            val empty = androidx.compose.runtime.Composer.Companion.getEmpty()
             if (eventChanged || eventHandler === empty) {
                 eventHandler = EventForwardingLambda(onMapEvent, 18)
                 composer.p0(eventHandler)
@@ -780,7 +780,7 @@ class ScreenContentLambda(
             val changed = composer.i(scope) or composer.g(sheetState) or composer.g(onSheetClosed) or
                 composer.g(onOptionSelected)
             var onSelect = composer.P()
-            if (changed || onSelect === L0.k_2.a) {
+            if (changed || onSelect === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onSelect = OptionSelectedLambda(scope, onOptionSelected, sheetState, onSheetClosed, 0)
                 composer.p0(onSelect)
             }
@@ -837,7 +837,7 @@ class ScreenContentLambda(
                 composer.e0(1347807316)
                 val retryChanged = composer.g(onRetry)
                 var retry = composer.P()
-                if (retryChanged || retry === L0.k_2.a) {
+                if (retryChanged || retry === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     retry = RetryLambda(13, onRetry)
                     composer.p0(retry)
                 }
@@ -862,7 +862,7 @@ class ScreenContentLambda(
         val state = firstCapture as BookingsStates
         val scope = secondCapture as Nf0.B_2
         val sheetState = thirdCapture as E0.u4
-        val sheetVisible = fourthCapture as L0.a0_2
+        val sheetVisible = fourthCapture as androidx.compose.runtime.MutableState
         val onFilterSelected = fifthCapture as Function2<*, *, *>
         val flags = p3 as Int
         val composer = p2 as L0.o_2
@@ -876,7 +876,7 @@ class ScreenContentLambda(
             val changed = composer.i(scope) or composer.g(sheetState) or composer.g(sheetVisible) or
                 composer.g(onFilterSelected)
             var onSelect = composer.P()
-            if (changed || onSelect === L0.k_2.a) {
+            if (changed || onSelect === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onSelect = SelectionLambda(scope, onFilterSelected, sheetState, sheetVisible, 10)
                 composer.p0(onSelect)
             }
@@ -920,8 +920,8 @@ class ScreenContentLambda(
     private fun renderSearchScreenContent(p1: Any?, p2: Any?, p3: Any?) {
         val onSearchAction = fourthCapture as Function1<*, *>
         val listState = firstCapture as o0.D_2
-        val searchesState = secondCapture as L0.Q0_2
-        val displayState = thirdCapture as L0.a0_2
+        val searchesState = secondCapture as androidx.compose.runtime.State
+        val displayState = thirdCapture as androidx.compose.runtime.MutableState
         val fragment = fifthCapture as SavedSearchesFragment
         val padding = p1 as l0.v0_2
         var flags = p3 as Int
@@ -931,9 +931,9 @@ class ScreenContentLambda(
         }
         if (composer.U(flags and 1, (flags and 0x13) != 18)) {
             SavedSearchesContent.SavedSearches(
-                searchesState.value as Hf0.d_2, displayState.value as SavedSearchesDisplayState, onSearchAction,
+                searchesState.value as kotlinx.collections.immutable.ImmutableList, displayState.value as SavedSearchesDisplayState, onSearchAction,
                 d_2.f(Y0.o_2.b, padding), listState,
-                T0.f_2.e(969726864, SavedSearchesSlotLambda(fragment, 1), composer), composer, 196608,
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(969726864, true, SavedSearchesSlotLambda(fragment, 1), composer, 54), composer, 196608,
             )
         } else {
             composer.X()
@@ -943,7 +943,7 @@ class ScreenContentLambda(
     private fun renderFormSectionContent(p1: Any?, p2: Any?, p3: Any?) {
         val section = firstCapture as FormSection
         val layout = secondCapture as FormLayout
-        val modifier = thirdCapture as Y0.r_2
+        val modifier = thirdCapture as androidx.compose.ui.Modifier
         val onFieldChange = fourthCapture as Function1<*, *>
         val fieldStyle = fifthCapture as FieldStyle
         val columnScope = p1 as l0.B_2
@@ -1052,7 +1052,7 @@ class ScreenContentLambda(
             // are not checked for changes.
             val callbackChanged = composer.i(controller) or composer.i(webState) or composer.i(args)
             var callback = composer.P()
-            if (callbackChanged || callback === L0.k_2.a) {
+            if (callbackChanged || callback === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 val handler = CodeCallbackLambda(controller, webState, args, onCodeReceived, onError, 8)
                 composer.p0(handler)
                 callback = handler
@@ -1078,7 +1078,7 @@ class ScreenContentLambda(
             val changed = composer.i(scope) or composer.g(sheetState) or composer.g(onSheetClosed) or
                 composer.g(onChoiceSelected)
             var onSelect = composer.P()
-            if (changed || onSelect === L0.k_2.a) {
+            if (changed || onSelect === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 val handler = OptionSelectedLambda(scope, onChoiceSelected, sheetState, onSheetClosed, 1)
                 composer.p0(handler)
                 onSelect = handler
@@ -1166,7 +1166,7 @@ class ScreenContentLambda(
 
     private fun renderTextFieldTrailingContent(p1: Any?, p2: Any?, p3: Any?) {
         val state = firstCapture as SearchFieldState
-        val query = secondCapture as L0.a0_2
+        val query = secondCapture as androidx.compose.runtime.MutableState
         val focusManager = thirdCapture as d1.k_2
         val keyboardController = fifthCapture as androidx.compose.ui.platform.e1_2
         val onQueryChange = fourthCapture as Function1<*, *>
@@ -1179,7 +1179,7 @@ class ScreenContentLambda(
                 val changed = composer.g(query) or composer.i(focusManager) or composer.g(keyboardController) or
                     composer.g(onQueryChange)
                 var onClear = composer.P()
-                if (changed || onClear === L0.k_2.a) {
+                if (changed || onClear === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     onClear = FormActionLambda(query, focusManager, keyboardController, onQueryChange)
                     composer.p0(onClear)
                 }
@@ -1197,14 +1197,14 @@ class ScreenContentLambda(
         val state = firstCapture as DropdownState
         val focusManager = secondCapture as d1.k_2
         val onOptionSelected = fourthCapture as Function1<*, *>
-        val expandedState = thirdCapture as L0.a0_2
-        val selectedState = fifthCapture as L0.a0_2
+        val expandedState = thirdCapture as androidx.compose.runtime.MutableState
+        val selectedState = fifthCapture as androidx.compose.runtime.MutableState
         val flags = p3 as Int
         val composer = p2 as L0.o_2
         if (composer.U(flags and 1, (flags and 0x11) != 16)) {
             val changed = composer.i(focusManager) or composer.g(onOptionSelected)
             var onSelect = composer.P()
-            if (changed || onSelect === L0.k_2.a) {
+            if (changed || onSelect === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onSelect = SelectionLambda(focusManager, onOptionSelected, expandedState, selectedState)
                 composer.p0(onSelect)
             }
@@ -1216,8 +1216,8 @@ class ScreenContentLambda(
 
     private fun renderDashboardPartContent(p1: Any?, p2: Any?, p3: Any?) {
         val padding = firstCapture as l0.v0_2
-        val headerContent = secondCapture as T0.e_2
-        val bannerContent = thirdCapture as T0.e_2
+        val headerContent = secondCapture as androidx.compose.runtime.internal.ComposableLambda
+        val bannerContent = thirdCapture as androidx.compose.runtime.internal.ComposableLambda
         val viewModel = fifthCapture as DashboardPartViewModel
         val onItemClick = fourthCapture as Function1<*, *>
         val state = p1 as DashboardPartScreenState
@@ -1240,7 +1240,7 @@ class ScreenContentLambda(
                 val contentModifier = d_2.f(Y0.o_2.b, padding)
                 val firstChanged = composer.i(viewModel)
                 var firstAction = composer.P()
-                val empty = L0.k_2.a
+                val empty = androidx.compose.runtime.Composer.Companion.getEmpty()
                 if (firstChanged || firstAction === empty) {
                     firstAction = DashboardActionLambda(viewModel, 0)
                     composer.p0(firstAction)
@@ -1284,7 +1284,7 @@ class ScreenContentLambda(
         val onClose = fourthCapture as Function0<*>
         val actions = fifthCapture as VerificationActions
         VerificationContent.LoadedVerification(
-            state, state.status, onPrimaryAction, onSecondaryAction, onClose, actions, null, p2 as L0.l, 0,
+            state, state.status, onPrimaryAction, onSecondaryAction, onClose, actions, null, p2 as androidx.compose.runtime.Composer, 0,
         )
     }
 
@@ -1292,7 +1292,7 @@ class ScreenContentLambda(
         val state = firstCapture as BririVexState
         val onClose = secondCapture as Function0<*>
         val onAvailabilityChange = fourthCapture as Function2<*, *, *>
-        val dialogState = fifthCapture as L0.a0_2
+        val dialogState = fifthCapture as androidx.compose.runtime.MutableState
         val onValidate = thirdCapture as Function0<*>
         val padding = p1 as l0.v0_2
         var flags = p3 as Int
@@ -1304,7 +1304,7 @@ class ScreenContentLambda(
             val contentModifier = d_2.g(d_2.f(e_2.c, padding), app.carousel.H_2.c)
             val dialogChanged = composer.g(dialogState)
             var onDismiss = composer.P()
-            if (dialogChanged || onDismiss === L0.k_2.a) {
+            if (dialogChanged || onDismiss === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onDismiss = AvailabilityLambda(dialogState, 26)
                 composer.p0(onDismiss)
             }
@@ -1318,11 +1318,11 @@ class ScreenContentLambda(
     }
 
     private fun renderDropdownMenuItems(p1: Any?, p2: Any?, p3: Any?) {
-        val options = firstCapture as L0.a0_2
+        val options = firstCapture as androidx.compose.runtime.MutableState
         val onOptionSelected = fourthCapture as Function1<*, *>
         val focusManager = secondCapture as d1.k_2
-        val expandedState = thirdCapture as L0.a0_2
-        val selectedState = fifthCapture as L0.a0_2
+        val expandedState = thirdCapture as androidx.compose.runtime.MutableState
+        val selectedState = fifthCapture as androidx.compose.runtime.MutableState
         val menuScope = p1 as Qa.a_2
         val flags = p3 as Int
         val composer = p2 as L0.o_2
@@ -1333,10 +1333,10 @@ class ScreenContentLambda(
             // Each option gets its own remembered click handler, keyed on the option text, the
             // callback and focusManager. An empty list renders no items.
             for (option in options.value as List<String>) {
-                val text = T0.f_2.e(1167551034, TextItemLambda(option, 10, false), composer)
+                val text = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1167551034, true, TextItemLambda(option, 10, false), composer, 54)
                 val changed = composer.g(option) or composer.g(onOptionSelected) or composer.i(focusManager)
                 var onClick = composer.P()
-                if (changed || onClick === L0.k_2.a) {
+                if (changed || onClick === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     val handler =
                         DropdownSelectionLambda(option, onOptionSelected, focusManager, expandedState, selectedState)
                     composer.p0(handler)
@@ -1357,7 +1357,7 @@ class ScreenContentLambda(
         val onEvent = fourthCapture as Function1<*, *>
         val onBack = secondCapture as Function0<*>
         val onRetry = thirdCapture as Function0<*>
-        val modifier = fifthCapture as Y0.r_2
+        val modifier = fifthCapture as androidx.compose.ui.Modifier
         val padding = p1 as l0.v0_2
         var flags = p3 as Int
         val composer = p2 as L0.o_2
@@ -1379,7 +1379,7 @@ class ScreenContentLambda(
         val info = firstCapture as DradeRixSellerReactionUiState.DradeRixSellerReactionInfo
         val onOpenDispute = fifthCapture as Function0<*>
         val onDisputeEvent = fourthCapture as Function1<*, *>
-        val contentModifier = p1 as Y0.r_2
+        val contentModifier = p1 as androidx.compose.ui.Modifier
         var flags = p3 as Int
         val composer = p2 as L0.o_2
         if ((flags and 6) == 0) {
@@ -1409,7 +1409,7 @@ class ScreenContentLambda(
             val buttonText = Fg0.g_2.r(2132088496, composer)
             val confirmChanged = composer.g(onConfirm) or composer.g(onConfirmTracking)
             var onConfirmClick = composer.P()
-            val empty = L0.k_2.a
+            val empty = androidx.compose.runtime.Composer.Companion.getEmpty()
             if (confirmChanged || onConfirmClick === empty) {
                 onConfirmClick = PairedActionLambda(onConfirm, onConfirmTracking, 10)
                 composer.p0(onConfirmClick)
@@ -1475,12 +1475,12 @@ class ScreenContentLambda(
     }
 
     private fun renderSectionContent(p1: Any?, p2: Any?, p3: Any?) {
-        val header = firstCapture as T0.e_2
+        val header = firstCapture as androidx.compose.runtime.internal.ComposableLambda
         val sectionState = thirdCapture as SectionState
         val onAction = secondCapture as Function0<*>
-        val bodyContent = fourthCapture as T0.e_2
-        val footerContent = fifthCapture as T0.e_2
-        val contentModifier = p1 as Y0.r_2
+        val bodyContent = fourthCapture as androidx.compose.runtime.internal.ComposableLambda
+        val footerContent = fifthCapture as androidx.compose.runtime.internal.ComposableLambda
+        val contentModifier = p1 as androidx.compose.ui.Modifier
         var flags = p3 as Int
         val zero = 0
         val composer = p2 as L0.o_2
@@ -1542,7 +1542,7 @@ class ScreenContentLambda(
             val label = Fg0.g_2.r(2132084993, composer)
             val changed = composer.g(onSend) or composer.i(form) or composer.i(context) or composer.g(onSent)
             var onClick = composer.P()
-            if (changed || onClick === L0.k_2.a) {
+            if (changed || onClick === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onClick = FormActionLambda(onSend, form, context, onSent, 22)
                 composer.p0(onClick)
             }
@@ -1560,7 +1560,7 @@ class ScreenContentLambda(
         val scope = secondCapture as Nf0.B_2
         val sheetState = thirdCapture as E0.u4
         val onSubmit = fourthCapture as Function1<*, *>
-        val sheetVisible = fifthCapture as L0.a0_2
+        val sheetVisible = fifthCapture as androidx.compose.runtime.MutableState
         val flags = p3 as Int
         val composer = p2 as L0.o_2
         if (composer.U(flags and 1, (flags and 0x11) != 16)) {
@@ -1568,7 +1568,7 @@ class ScreenContentLambda(
             // the submit handler.
             val changed = composer.i(scope) or composer.g(sheetState) or composer.g(onSubmit)
             var onSheetSubmit = composer.P()
-            if (changed || onSheetSubmit === L0.k_2.a) {
+            if (changed || onSheetSubmit === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 val handler = FormSheetSubmitLambda(scope, sheetState, onSubmit, sheetVisible, 0)
                 composer.p0(handler)
                 onSheetSubmit = handler
@@ -1585,13 +1585,13 @@ class ScreenContentLambda(
         val scope = firstCapture as Nf0.B_2
         val sheetState = secondCapture as E0.u4
         val cameraPositionState = thirdCapture as com.google.maps.android.compose.d0_2
-        val sheetVisible = fifthCapture as L0.a0_2
+        val sheetVisible = fifthCapture as androidx.compose.runtime.MutableState
         val flags = p3 as Int
         val composer = p2 as L0.o_2
         if (composer.U(flags and 1, (flags and 0x11) != 16)) {
             val eventChanged = composer.g(onMapEvent)
             var eventHandler = composer.P()
-            val empty = L0.k_2.a
+            val empty = androidx.compose.runtime.Composer.Companion.getEmpty()
             if (eventChanged || eventHandler === empty) {
                 eventHandler = MapEventLambda(onMapEvent, 23)
                 composer.p0(eventHandler)
@@ -1613,17 +1613,17 @@ class ScreenContentLambda(
         val options = firstCapture as ArrayList<*>
         val onOptionSelected = secondCapture as Function2<*, *, *>
         val controller = thirdCapture as PelveViaController
-        val expandedState = fourthCapture as L0.a0_2
-        val selectedState = fifthCapture as L0.a0_2
+        val expandedState = fourthCapture as androidx.compose.runtime.MutableState
+        val selectedState = fifthCapture as androidx.compose.runtime.MutableState
         val flags = p3 as Int
         val composer = p2 as L0.o_2
         if (composer.U(flags and 1, (flags and 0x11) != 16)) {
             // The cast assumes every element is a String. An empty list renders no options.
             for (option in options as ArrayList<String>) {
-                val text = T0.f_2.e(-348470881, TextItemLambda(option, 19, false), composer)
+                val text = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-348470881, true, TextItemLambda(option, 19, false), composer, 54)
                 val changed = composer.g(option) or composer.g(onOptionSelected) or composer.i(controller)
                 var onClick = composer.P()
-                if (changed || onClick === L0.k_2.a) {
+                if (changed || onClick === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     onClick = SelectOptionLambda(option, onOptionSelected, controller, expandedState, selectedState)
                     composer.p0(onClick)
                 }

@@ -1,10 +1,10 @@
 package app.actions4;
 
 import kotlinx.collections.immutable.ImmutableList;
-import L0.Composer;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -20,13 +20,13 @@ public final class ConfigInvoker implements Function2 {
     public final ImmutableList target;
     public final boolean isFlagged;
     public final Function0 onEvent;
-    public final r_2 scope;
+    public final Modifier scope;
     public final Function1 onResult;
 
     /**
      * Mode 0: LocationComposables.LocationsList.
      */
-    public ConfigInvoker(ImmutableList target, boolean isFlagged, Function0 onEvent, Function1 onResult, r_2 scope, int flags) {
+    public ConfigInvoker(ImmutableList target, boolean isFlagged, Function0 onEvent, Function1 onResult, Modifier scope, int flags) {
         this.mode = 0;
         this.target = target;
         this.isFlagged = isFlagged;
@@ -38,7 +38,7 @@ public final class ConfigInvoker implements Function2 {
     /**
      * Mode 1: onResult and scope swap places to tell this overload apart.
      */
-    public ConfigInvoker(ImmutableList target, boolean isFlagged, Function0 onEvent, r_2 scope, Function1 onResult, int flags) {
+    public ConfigInvoker(ImmutableList target, boolean isFlagged, Function0 onEvent, Modifier scope, Function1 onResult, int flags) {
         this.mode = 1;
         this.target = target;
         this.isFlagged = isFlagged;
@@ -53,13 +53,13 @@ public final class ConfigInvoker implements Function2 {
             case 0:
                 Composer locationComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                LocationComposables.LocationsList(w_2.z(1), this.target, locationComposer, this.scope, this.onEvent, this.onResult, this.isFlagged);
+                LocationComposables.LocationsList(RecomposeScopeImplKt.updateChangedFlags(1), this.target, locationComposer, this.scope, this.onEvent, this.onResult, this.isFlagged);
                 return Unit.a;
             // Any mode other than 0 renders NotificationCenterComposables.NotificationList.
             default:
                 Composer notificationComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                NotificationCenterComposables.NotificationList(w_2.z(1), this.target, notificationComposer, this.scope, this.onEvent, this.onResult, this.isFlagged);
+                NotificationCenterComposables.NotificationList(RecomposeScopeImplKt.updateChangedFlags(1), this.target, notificationComposer, this.scope, this.onEvent, this.onResult, this.isFlagged);
                 return Unit.a;
         }
     }

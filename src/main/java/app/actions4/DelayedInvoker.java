@@ -1,9 +1,9 @@
 package app.actions4;
 
-import L0.Composer;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 import app.lanmetra.creation.ComposeHost;
 import app.ui.compose15.MiscComposables;
 import kotlin.jvm.functions.Function2;
@@ -16,12 +16,12 @@ public final class DelayedInvoker implements Function2 {
     // Selects the composable to invoke; set by the constructor used.
     public final int mode;
     public final long delayMillis;
-    public final r_2 scope;
+    public final Modifier scope;
 
     /**
      * Mode 0: renders MiscComposables.formattedNumber.
      */
-    public DelayedInvoker(long delayMillis, r_2 scope, int flags) {
+    public DelayedInvoker(long delayMillis, Modifier scope, int flags) {
         this.mode = 0;
         this.delayMillis = delayMillis;
         this.scope = scope;
@@ -30,7 +30,7 @@ public final class DelayedInvoker implements Function2 {
     /**
      * Mode 1: swapped parameter order picks ComposeHost.Content.
      */
-    public DelayedInvoker(r_2 scope, long delayMillis, int flags) {
+    public DelayedInvoker(Modifier scope, long delayMillis, int flags) {
         this.mode = 1;
         this.scope = scope;
         this.delayMillis = delayMillis;
@@ -43,11 +43,11 @@ public final class DelayedInvoker implements Function2 {
         ((Integer) changedArg).getClass();
         switch (mode) {
             case 0:
-                MiscComposables.formattedNumber(w_2.z(49), this.delayMillis, composer, this.scope);
+                MiscComposables.formattedNumber(RecomposeScopeImplKt.updateChangedFlags(49), this.delayMillis, composer, this.scope);
                 return Unit.a;
             // Any mode other than 0 takes this branch.
             default:
-                ComposeHost.Content(w_2.z(1), this.delayMillis, composer, this.scope);
+                ComposeHost.Content(RecomposeScopeImplKt.updateChangedFlags(1), this.delayMillis, composer, this.scope);
                 return Unit.a;
         }
     }

@@ -4,7 +4,7 @@ import D2.Y_2;
 import E0.I4_2;
 import I0.B_2;
 import I0.w_2;
-import L0.a0_2;
+import androidx.compose.runtime.MutableState;
 import Nf0.E_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -48,8 +48,8 @@ public final class PointerHandler implements PointerInputEventHandler {
         Object unit = Unit.a;
         switch (kind) {
             case 0:
-                // Kind 0: payload must be an a0_2.
-                Object gestureResult = U0_2.f(pointerInputScope, new I4_2(1, null, (a0_2) payload), null, continuation, 11);
+                // Kind 0: payload must be an MutableState.
+                Object gestureResult = U0_2.f(pointerInputScope, new I4_2(1, null, (MutableState) payload), null, continuation, 11);
                 if (gestureResult != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return unit;
                 }

@@ -1,9 +1,9 @@
 package app.actions4;
 
-import L0.Composer;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 import app.ads.ui2.FilterBase;
 import app.ui.compose15.Shop2ShopCompanion;
 import kotlin.jvm.functions.Function0;
@@ -28,9 +28,9 @@ public final class SubmitInvoker implements Function2 {
     public final Function1 onRetry;
     public final boolean isEnabled;
     public final Function1 onCancel;
-    public final r_2 scope;
+    public final Modifier scope;
 
-    public SubmitInvoker(boolean isCompact, Long limitId, Function1 onSelect, boolean isDraft, Long pageId, Function1 onDismiss, FilterBase viewState, Function0 onSuccess, Function0 onFailure, boolean showBanner, Function1 onRetry, boolean isEnabled, Function1 onCancel, r_2 scope, int flags) {
+    public SubmitInvoker(boolean isCompact, Long limitId, Function1 onSelect, boolean isDraft, Long pageId, Function1 onDismiss, FilterBase viewState, Function0 onSuccess, Function0 onFailure, boolean showBanner, Function1 onRetry, boolean isEnabled, Function1 onCancel, Modifier scope, int flags) {
         this.isCompact = isCompact;
         this.limitId = limitId;
         this.onSelect = onSelect;
@@ -52,7 +52,7 @@ public final class SubmitInvoker implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Fresh changed-flags value computed on each call instead of reusing the caller's flags.
-        int changedFlags = w_2.z(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         Shop2ShopCompanion.Content(this.isCompact, this.limitId, this.onSelect, this.isDraft, this.pageId, this.onDismiss, this.viewState, this.onSuccess, this.onFailure, this.showBanner, this.onRetry, this.isEnabled, this.onCancel, this.scope, composer, changedFlags);
         return Unit.a;
     }

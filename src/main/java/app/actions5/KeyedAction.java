@@ -1,11 +1,11 @@
 package app.actions5;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Updater;
 
 import kotlin.Unit;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -24,9 +24,9 @@ public final class KeyedAction implements Function2 {
     public final String title;
     public final String text;
     public final Function0 onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public KeyedAction(String title, int i, String text, Function0 onClick, Modifier2 modifier, int variant) {
+    public KeyedAction(String title, int i, String text, Function0 onClick, Modifier modifier, int variant) {
         this.variant = variant;
         this.title = title;
         this.text = text;
@@ -63,7 +63,7 @@ public final class KeyedAction implements Function2 {
      * Always sets variant to 2, so the default InfoCardWithAction branch renders. The int
      * parameter is not stored.
      */
-    public KeyedAction(int i, Modifier2 modifier, Function0 onClick, String title, String text) {
+    public KeyedAction(int i, Modifier modifier, Function0 onClick, String title, String text) {
         this.variant = 2;
         this.title = title;
         this.text = text;

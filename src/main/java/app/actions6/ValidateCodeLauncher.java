@@ -7,11 +7,12 @@ import app.coroutine5.SuspendActionLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.room.tracker.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.ui2.ComposeUtils;
-
+import kotlin.ResultKt;
 /**
  * Launches the wrapped suspend function in the received scope; mode 0 and other modes use
  * different wrapper coroutines.
@@ -60,15 +61,15 @@ public final class ValidateCodeLauncher extends SuspendLambda implements Functio
             case 0:
                 CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
                 // Rethrows a failure result passed in on resume before launching anything.
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.valueOf;
                 // Returns the launched job at once and does not wait for it to finish.
-                return CoroutineLauncher.launch(coroutineScope, null, null, new SuspendActionLambda((Function1) this.onRetry, null), 3);
+                return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda((Function1) this.onRetry, null));
             default:
                 CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.valueOf;
-                return CoroutineLauncher.launch(coroutineScope2, null, null, new DownloadDeliveryNoteContinuation((Function1) this.onRetry, null, 3), 3);
+                return BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadDeliveryNoteContinuation((Function1) this.onRetry, null, 3));
         }
     }
 }

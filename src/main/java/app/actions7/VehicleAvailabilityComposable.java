@@ -34,7 +34,7 @@ public final class VehicleAvailabilityComposable implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl)composer;
         // Bit 1 of the changed flags is passed along, and a value of 2 in the low two bits allows
         // skipping when nothing changed.
-        if (composerImpl.U(intValue & 1, (intValue & 3) != 2)) {
+        if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
           WarrantyComposables.showWarrantyChoices(state.warrantyChoices, null, composerImpl, 0);
         } else {
           composerImpl.skipToGroupEnd();
@@ -51,7 +51,7 @@ public final class VehicleAvailabilityComposable implements Function2 {
       }
       default: {
         ComposerImpl composerImpl = (ComposerImpl)composer;
-        if (composerImpl.U(intValue & 1, (intValue & 3) != 2)) {
+        if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
           WarrantyComposables.showWarrantyChoicesDetails(state.warrantyChoices, null, composerImpl, 0);
         } else {
           composerImpl.skipToGroupEnd();

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import Qf0.j_2;
 
-import Wd0.c_2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -24,7 +24,7 @@ public final class ErrorReportingSuspendLambda extends SuspendLambda implements 
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         j_2 flowCollector = (j_2) obj;
         Throwable th = (Throwable) obj2;
-        c_2 continuation = (c_2) obj3;
+        Continuation continuation = (Continuation) obj3;
         // A new instance is built per call so that the throwable field is never shared between
         // invocations.
         ErrorReportingSuspendLambda errorReportingSuspendLambda = new ErrorReportingSuspendLambda(3, continuation);
@@ -43,7 +43,7 @@ public final class ErrorReportingSuspendLambda extends SuspendLambda implements 
         return Unit.INSTANCE;
     }
 
-    public ErrorReportingSuspendLambda(int i, c_2 continuation) {
+    public ErrorReportingSuspendLambda(int i, Continuation continuation) {
         super(i, continuation);
     }
 }

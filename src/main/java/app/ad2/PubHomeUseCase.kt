@@ -15,9 +15,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import location.ItemCoordinates
 import mapping.EncryptedCardRequestSerializer
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import ad.model.AdLocation2
 import ad.model.AdType2
 import ad.model.PubRequest

@@ -1,7 +1,6 @@
 package app.adcard2;
 
 import density.DpUnits;
-import textutil.HashCombiner;
 import app.carousel.Dimens;
 
 /**
@@ -24,6 +23,6 @@ public final class HorizontalSpacer implements LayoutItem {
     }
 
     public final String toString() {
-        return HashCombiner.concat("HorizontalSpacer(width=", DpUnits.asString(Dimens.spacing), ")");
+        return ("HorizontalSpacer(width=" + DpUnits.asString(Dimens.spacing) + ")");
     }
 }

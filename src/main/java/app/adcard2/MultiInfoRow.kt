@@ -1,7 +1,7 @@
 package app.adcard2
 
 import kotlinx.collections.immutable.ImmutableList
-import T1.f_2
+import androidx.compose.ui.unit.Dp
 import l0.h_2
 import l0.j_2
 import l0.k_2
@@ -15,5 +15,5 @@ data class MultiInfoRow(
     /**
      * Throws ClassCastException unless h is a k_2. The padding is zero on all four sides.
      */
-    constructor(info: ImmutableList<*>, h: h_2) : this(info, h as k_2, x0_2(f_2(0f), f_2(0f), f_2(0f), f_2(0f)))
+    constructor(info: ImmutableList<*>, h: h_2) : this(info, h as k_2, x0_2(Dp(0f), Dp(0f), Dp(0f), Dp(0f)))
 }

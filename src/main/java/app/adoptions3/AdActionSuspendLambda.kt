@@ -78,7 +78,7 @@ import kotlinx.coroutines.launch
 import navigationhost.HostViewModel
 import navigationhost.NavigationEventCollector
 import outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import preferenceflows.PreferenceFlows
 import preferencekeys.BannerPreferenceKey
 import preferencekeys.SignOutPreferenceKey

@@ -21,7 +21,7 @@ public final class AdOptionsContinuation extends kotlin.coroutines.jvm.internal.
     public Object savedResult;
     public int flags;
 
-    public AdOptionsContinuation(EventCollector delegate, Wd0.c_2 completion) {
+    public AdOptionsContinuation(EventCollector delegate, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }

@@ -1,6 +1,6 @@
 package app.ads12
 
-import L0.H0_2
+import androidx.compose.runtime.MutableState
 import Nf0.B_2
 import Te0.p_2
 import Te0.q_2
@@ -31,10 +31,10 @@ import java.net.URL
 import java.util.AbstractCollection
 import java.util.concurrent.CancellationException
 import locationsearch.LocationSearchParams
-import oi0.O_2
+import retrofit2.Response
 import outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import p0.L
 import p0.M_2
 import savedadsrequest.createRenveLioRequest
@@ -61,9 +61,9 @@ class RenveLioRepository : FindLabelContinuation, p_2, g5.b, s_2, nf0.g_2 {
     constructor(kind: Int) {
         when (kind) {
             2 -> delegate = oN.o_2.b(Looper.getMainLooper())
-            13 -> delegate = b0.m_2(b0.H0_2.a, 0.0f, b0.n_2(0.0f), Long.MIN_VALUE, Long.MIN_VALUE, false)
+            13 -> delegate = b0.m_2(b0.MutableState.a, 0.0f, b0.n_2(0.0f), Long.MIN_VALUE, Long.MIN_VALUE, false)
             19 -> delegate = LinkedHashSet<Any>()
-            else -> delegate = Ot.m_2.q(Aa.d_2(2))
+            else -> delegate = kotlin.enums.EnumEntriesKt.q(Aa.d_2(2))
         }
     }
 
@@ -245,7 +245,7 @@ class RenveLioRepository : FindLabelContinuation, p_2, g5.b, s_2, nf0.g_2 {
             result = Failure(ErrorMapper.map(result.value as Throwable))
         }
         if (result is Failure<*>) {
-            ErrorLogger.log(result.value as ApiError, O_2::class)
+            ErrorLogger.log(result.value as ApiError, Response::class)
         }
         return result
     }
@@ -267,7 +267,7 @@ class RenveLioRepository : FindLabelContinuation, p_2, g5.b, s_2, nf0.g_2 {
             result = Failure(ErrorMapper.map(result.value as Throwable))
         }
         if (result is Failure<*>) {
-            ErrorLogger.log(result.value as ApiError, O_2::class)
+            ErrorLogger.log(result.value as ApiError, Response::class)
         }
         return result
     }
@@ -407,7 +407,7 @@ class RenveLioRepository : FindLabelContinuation, p_2, g5.b, s_2, nf0.g_2 {
         val readObserver = snapshot?.e()
         val previous = W0.u_2.d(snapshot)
         try {
-            val current = (((delegate as b0.m_2).b as H0_2).value as Number).toFloat()
+            val current = (((delegate as b0.m_2).b as MutableState).value as Number).toFloat()
             val state = delegate as b0.m_2
             if (state.f) {
                 // While the state flag is set, the new target is the current value minus the
@@ -415,7 +415,7 @@ class RenveLioRepository : FindLabelContinuation, p_2, g5.b, s_2, nf0.g_2 {
                 delegate = b0.f_2.l(state, current - delta, 0.0f, 30)
                 Nf0.E_2.B(scope, null, null, L(this, null, 0), 3)
             } else {
-                delegate = b0.m_2(b0.H0_2.a, -delta, null, 60)
+                delegate = b0.m_2(b0.MutableState.a, -delta, null, 60)
                 Nf0.E_2.B(scope, null, null, L(this, null, 1), 3)
             }
         } finally {

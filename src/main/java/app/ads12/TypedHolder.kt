@@ -29,9 +29,9 @@ import login.LoginEventPublisher
 import network.ApiError
 import onlinestoreerrors.OnlineStoreMappingError
 import app.onlinestore3.OnlineStoreMapper
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import room.BoundQuery
 import selection.AdjustmentMode
 import selection.SelectionObserver

@@ -1,6 +1,6 @@
 package app.ads9
 
-import app.sync2.DataStore
+import androidx.datastore.core.DataStore
 
 /**
  * Wraps the store so it can be passed or injected as a single value; it adds no behaviour of its

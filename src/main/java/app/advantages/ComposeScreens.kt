@@ -35,7 +35,7 @@ import app.carousel.Dimens
 import app.notificationpreferences.ui.TextComponent
 import app.ui.buttons.AppButton
 import app.ui.icons.externalLinkIcon
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.layout.Header
 import app.ui.layout.ItemGrid
 import app.ui.sheet.AppBottomSheet
@@ -293,7 +293,7 @@ fun ChoicesSection(
         AppButton(
             text = stringResource(2132084057),
             onClick = onAvailabilityCheck,
-            style = ButtonStyle.Neutral
+            style = ButtonIntent.Neutral
         )
     }
 }

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Updater;
 
-import sdk.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that recomposes one item with its original modifier; kind 0 gives TintedIcon,

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import sdk.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose content lambda whose kind picks the body: 0 draws TintedIcon for owner, any other value

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Updater;
 
-import sdk.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for OptionItem; all three kinds call the same composable with the same arguments.

@@ -1,6 +1,6 @@
 package app.adview;
 
-import L0.w_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,10 +13,10 @@ public final class AdViewBlockRenderer implements Function2 {
     // Selects which composable the lambda renders.
     public final int variant;
     public final SuccessResult viewModel;
-    public final Y0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public AdViewBlockRenderer(SuccessResult successResult, Y0.r_2 modifier2, int i, int i2, byte b) {
+    public AdViewBlockRenderer(SuccessResult successResult, androidx.compose.ui.Modifier modifier2, int i, int i2, byte b) {
         this.variant = i2;
         this.viewModel = successResult;
         this.modifier = modifier2;
@@ -26,13 +26,13 @@ public final class AdViewBlockRenderer implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        L0.l composer = (L0.l) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The Integer argument is unboxed but unused, so a null there throws before anything
         // renders.
         switch (variant) {
             case 0: {
-                int flags = w_2.z(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 // ShowFeeSummary gets the stored changed value as an extra argument while its own
                 // flags stay fixed at 1.
                 FeeComponentsKt.ShowFeeSummary(this.viewModel, this.modifier, composer, flags, this.changed);
@@ -40,12 +40,12 @@ public final class AdViewBlockRenderer implements Function2 {
             }
             case 1: {
                 // Other branches merge the stored changed bits with the force bit 1.
-                int flags = w_2.z(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 FeeComponentsKt.FeeInfoDialog(this.viewModel, this.modifier, composer, flags);
                 break;
             }
             default: {
-                int flags = w_2.z(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 FeeComponentsKt.FeeInfoDialog(this.viewModel, this.modifier, composer, flags);
                 break;
             }
@@ -57,7 +57,7 @@ public final class AdViewBlockRenderer implements Function2 {
      * This overload always renders the summary and stores its last argument as changed; the third
      * is ignored.
      */
-    public AdViewBlockRenderer(SuccessResult successResult, Y0.r_2 modifier2, int i, int i2) {
+    public AdViewBlockRenderer(SuccessResult successResult, androidx.compose.ui.Modifier modifier2, int i, int i2) {
         this.variant = 0;
         this.viewModel = successResult;
         this.modifier = modifier2;

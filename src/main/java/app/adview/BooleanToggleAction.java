@@ -1,6 +1,6 @@
 package app.adview;
 
-import L0.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import fr.ixvator.features.mapsearch.ui.compose.MapSearchActivity;
 
@@ -16,9 +16,9 @@ import map.location.MapSearchUiState;
 public final class BooleanToggleAction implements Function0 {
     // Selects which of the switch branches below runs.
     public final int variant;
-    public final a0_2 state;
+    public final MutableState state;
 
-    public BooleanToggleAction(a0_2 mutableState, int i) {
+    public BooleanToggleAction(MutableState mutableState, int i) {
         this.variant = i;
         this.state = mutableState;
     }
@@ -35,18 +35,18 @@ public final class BooleanToggleAction implements Function0 {
                 this.state.setValue(false);
                 return Unit.INSTANCE;
             case 2:
-                a0_2 mutableState = this.state;
+                MutableState mutableState = this.state;
                 mutableState.setValue(false);
                 return Unit.INSTANCE;
             case 3:
-                a0_2 mutableState2 = this.state;
+                MutableState mutableState2 = this.state;
                 mutableState2.setValue(false);
                 return Unit.INSTANCE;
             case 4:
                 this.state.setValue(true);
                 return Unit.INSTANCE;
             case 5:
-                a0_2 mutableState3 = this.state;
+                MutableState mutableState3 = this.state;
                 mutableState3.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 6:
@@ -56,7 +56,7 @@ public final class BooleanToggleAction implements Function0 {
                 this.state.setValue(false);
                 return Unit.INSTANCE;
             case 8:
-                a0_2 mutableState4 = this.state;
+                MutableState mutableState4 = this.state;
                 // Flipping assumes the state holds a non-null Boolean; a null value throws on
                 // unboxing.
                 mutableState4.setValue(!((Boolean) mutableState4.getValue()).booleanValue());
@@ -78,14 +78,14 @@ public final class BooleanToggleAction implements Function0 {
                 this.state.setValue(false);
                 return Unit.INSTANCE;
             case 13:
-                a0_2 mutableState5 = this.state;
+                MutableState mutableState5 = this.state;
                 mutableState5.setValue(false);
                 return Unit.INSTANCE;
             case 14:
                 this.state.setValue(false);
                 return Unit.INSTANCE;
             case 15:
-                a0_2 mutableState6 = this.state;
+                MutableState mutableState6 = this.state;
                 mutableState6.setValue(!((Boolean) mutableState6.getValue()).booleanValue());
                 return Unit.INSTANCE;
             case 16:
@@ -98,11 +98,11 @@ public final class BooleanToggleAction implements Function0 {
                 this.state.setValue(true);
                 return Unit.INSTANCE;
             case 19:
-                a0_2 mutableState7 = this.state;
+                MutableState mutableState7 = this.state;
                 mutableState7.setValue(false);
                 return Unit.INSTANCE;
             case 20:
-                a0_2 mutableState8 = this.state;
+                MutableState mutableState8 = this.state;
                 mutableState8.setValue(false);
                 return Unit.INSTANCE;
             case 21:
@@ -112,14 +112,14 @@ public final class BooleanToggleAction implements Function0 {
                 this.state.setValue(true);
                 return Unit.INSTANCE;
             case 23:
-                a0_2 mutableState9 = this.state;
+                MutableState mutableState9 = this.state;
                 mutableState9.setValue(false);
                 return Unit.INSTANCE;
             case 24:
                 this.state.setValue(false);
                 return Unit.INSTANCE;
             case 25:
-                a0_2 mutableState10 = this.state;
+                MutableState mutableState10 = this.state;
                 mutableState10.setValue(true);
                 return Unit.INSTANCE;
             case 26:
@@ -129,11 +129,11 @@ public final class BooleanToggleAction implements Function0 {
                 this.state.setValue(true);
                 return Unit.INSTANCE;
             case 28:
-                a0_2 mutableState11 = this.state;
+                MutableState mutableState11 = this.state;
                 mutableState11.setValue(!((Boolean) mutableState11.getValue()).booleanValue());
                 return Unit.INSTANCE;
             default:
-                a0_2 mutableState12 = this.state;
+                MutableState mutableState12 = this.state;
                 // Any variant outside 0 to 28 also flips the value, so an unknown variant never
                 // fails.
                 mutableState12.setValue(!((Boolean) mutableState12.getValue()).booleanValue());

@@ -1,6 +1,6 @@
 package app.adview;
 
-import L0.w_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import amount.AmountText;
 
@@ -18,9 +18,9 @@ public final class LabelRenderer implements Function2 {
     public final int variant;
     public final String label;
     public final long value;
-    public final Y0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public LabelRenderer(String str, long j, Y0.r_2 modifier2, int i, int i2) {
+    public LabelRenderer(String str, long j, androidx.compose.ui.Modifier modifier2, int i, int i2) {
         this.variant = i2;
         this.label = str;
         this.value = j;
@@ -32,25 +32,25 @@ public final class LabelRenderer implements Function2 {
         // Each branch unboxes the Integer argument only for its null check; its value is unused.
         switch (this.variant) {
             case 0: {
-                L0.l composer = (L0.l) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags = w_2.z(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 FeeComponentsKt.StyledFeeText(this.label, this.value, this.modifier, composer, flags);
                 break;
             }
             case 1: {
-                L0.l composer2 = (L0.l) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags = w_2.z(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 HolidayComposablesKt.SectionTitle(this.label, this.value, this.modifier, composer2, flags);
                 break;
             }
             default: {
-                L0.l composer3 = (L0.l) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // The default branch passes 385 rather than 1, so AmountText receives extra fixed
                 // flag bits beyond the force bit.
-                int flags = w_2.z(385);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(385);
                 AmountText.show(this.label, this.value, this.modifier, composer3, flags);
                 break;
             }

@@ -28,7 +28,7 @@ public final class PurchasePriceRenderer implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        L0.l composer = (L0.l) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = (Integer) obj2;
         switch (variant) {
             case 0: {
@@ -40,7 +40,7 @@ public final class PurchasePriceRenderer implements Function2 {
                 if (composerImpl.U(forceFlag, parametersChanged)) {
                     // The dialog content is a fresh instance of this class with variant 1, so it
                     // takes the content branch.
-                    MessageComposablesKt.ShowContentDialog(false, false, T0.f_2.e(1528054946, new PurchasePriceRenderer(this.fragment, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1528054946, true, new PurchasePriceRenderer(this.fragment, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     composerImpl.X();
                 }

@@ -1,6 +1,6 @@
 package app.adview;
 
-import L0.w_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,9 +12,9 @@ public final class SectionRenderer implements Function2 {
     // Selects which composable the lambda renders.
     public final int variant;
     public final SuccessResult viewModel;
-    public final Y0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public SectionRenderer(SuccessResult successResult, Y0.r_2 modifier2, int i, int i2) {
+    public SectionRenderer(SuccessResult successResult, androidx.compose.ui.Modifier modifier2, int i, int i2) {
         this.variant = i2;
         this.viewModel = successResult;
         this.modifier = modifier2;
@@ -23,18 +23,18 @@ public final class SectionRenderer implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        L0.l composer = (L0.l) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Both branches pass fixed flags of 1, so no recomposition bits from the caller are
         // forwarded.
         switch (variant) {
             case 0: {
-                int flags = w_2.z(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 FeeComponentsKt.FeeItem(this.viewModel, this.modifier, composer, flags);
                 break;
             }
             default: {
-                int flags = w_2.z(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 FeeComponentsKt.FeeSection(this.viewModel, this.modifier, composer, flags);
                 break;
             }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 
 import app.jalnodor.EnumEntriesFactory;
 
-import T0.f_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import designsystem.DescriptionTextKt;
 
@@ -43,9 +43,9 @@ public final class CompanyDescriptionContent implements Function2 {
                     boolean shouldRender = (changed & 3) != 2;
                     int forced = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.U(forced, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, forced)) {
                         // Recomposition re-enters this class with id 1 to draw the themed content.
-                        AppThemeKt.AppTheme(false, false, f_2.e(-310262017, new CompanyDescriptionContent(fragment, 1), composerImpl), composerImpl, 384, 3);
+                        AppThemeKt.AppTheme(false, false, ComposableLambdaKt.rememberComposableLambda(-310262017, true, new CompanyDescriptionContent(fragment, 1), composerImpl, 54), composerImpl, 384, 3);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -56,20 +56,20 @@ public final class CompanyDescriptionContent implements Function2 {
                     boolean shouldRender = (changed & 3) != 2;
                     int forced = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.U(forced, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, forced)) {
                         // Collects the description as state, so a new value triggers
                         // recomposition.
                         String description = (String) EnumEntriesFactory.collectAsState(((DaldaVelCompanyDescriptionViewModel) fragment.viewModelLazy.getValue()).description, composerImpl, 0).getValue();
                         // Each branch opens a group with its own key so the composer can tell the
                         // two shapes apart; a null description draws nothing.
                         if (description == null) {
-                            composerImpl.e0(-246003485);
+                            composerImpl.startReplaceGroup(-246003485);
                         } else {
-                            composerImpl.e0(-246003484);
+                            composerImpl.startReplaceGroup(-246003484);
                             DescriptionTextKt.DescriptionText(0, composerImpl, androidx.compose.foundation.layout.d_2.g(Y0.o_2.b, Spacing.contentPadding), description);
                         }
                         // Closes the group that either branch opened.
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -1,8 +1,8 @@
 package app.adview2;
 
-import app.outcome.Failure;
+import app.outcome.Outcome.Failure;
 import app.outcome.Outcome;
-import app.outcome.Success;
+import app.outcome.Outcome.Success;
 
 import fr.ixvator.usecases.getonlinestore.entities.OnlineStore;
 

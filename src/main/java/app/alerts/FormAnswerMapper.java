@@ -1,7 +1,7 @@
 package app.alerts;
 
 import app.collections.CollectionUtils;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.collections.ListUtils2;
 import app.text.NumberParser;
 import app.text.StringUtils;

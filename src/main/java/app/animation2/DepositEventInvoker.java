@@ -3,7 +3,7 @@ package app.animation2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.deposit.state.RealEstateVeldeDex;
 
@@ -18,9 +18,9 @@ import app.ui.support.SectorsScreenKt;
 public final class DepositEventInvoker implements Function2 {
     public final int kind;
     public final RealEstateVeldeDex model;
-    public final Modifier2 state;
+    public final Modifier state;
 
-    public DepositEventInvoker(RealEstateVeldeDex p, Modifier2 p1, int i, int kind) {
+    public DepositEventInvoker(RealEstateVeldeDex p, Modifier p1, int i, int kind) {
         this.kind = kind;
         this.model = p;
         this.state = p1;

@@ -3,7 +3,7 @@ package app.animation2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.deposit.state.RealEstateRentControl;
 import app.deposit.state.RealEstateRentSupplementState;
@@ -21,9 +21,9 @@ public final class DepositSaveInvoker implements Function2 {
     public final int kind;
     public final RealEstateRentSupplementState saveModel;
     public final RealEstateRentControl flow;
-    public final Modifier2 state;
+    public final Modifier state;
 
-    public DepositSaveInvoker(RealEstateRentSupplementState p, RealEstateRentControl p1, Modifier2 p2, int i, int kind) {
+    public DepositSaveInvoker(RealEstateRentSupplementState p, RealEstateRentControl p1, Modifier p2, int i, int kind) {
         this.kind = kind;
         this.saveModel = p;
         this.flow = p1;

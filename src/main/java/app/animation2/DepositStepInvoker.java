@@ -3,7 +3,7 @@ package app.animation2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.deposit.state.RealEstateEnergyBannerState;
 
@@ -19,9 +19,9 @@ import uisupport.EnergyBannerKt;
 public final class DepositStepInvoker implements Function2 {
     public final int kind;
     public final RealEstateEnergyBannerState model;
-    public final Modifier2 state;
+    public final Modifier state;
 
-    public DepositStepInvoker(RealEstateEnergyBannerState p, Modifier2 p1, int i, int kind) {
+    public DepositStepInvoker(RealEstateEnergyBannerState p, Modifier p1, int i, int kind) {
         this.kind = kind;
         this.model = p;
         this.state = p1;

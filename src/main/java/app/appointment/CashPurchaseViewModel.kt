@@ -10,8 +10,8 @@ import app.bridge3.DelegateBridge
 import app.data.remote.ApiServiceRepository
 import app.interop.AppFacade
 import app.matching.MatchedPartner
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.tracking.CashPurchaseRequestSent
 import contact.source.PhoneCollectTracker
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -23,7 +23,7 @@ import fr.ixvator.features.vehiclewarranty.ui.landing.LandingComposablesKt
 class ComposableContentLambda(
     @JvmField val index: Int,
     @JvmField val content: () -> Unit
-) : (L0.l, Int) -> Unit {
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
 
     // The second argument is not used.
     constructor(content: () -> Unit, unused: Int, index: Int) : this(index, content)
@@ -32,7 +32,7 @@ class ComposableContentLambda(
      * Dispatches on index: 0 to 28 each pick one body, and every other value, 29 included, falls
      * to the final else branch. Every body receives the same content callback.
      */
-    override fun invoke(composer: L0.l, changed: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         when (index) {
             0 -> {
                 val composerImpl = composer as L0.o_2
@@ -87,7 +87,7 @@ class ComposableContentLambda(
                     ScaffoldHelper.TopAppBar(
                         ExitConfirmationComposablesKt.topBarTitle,
                         null,
-                        T0.f_2.e(-1729045976, ComposableContentLambda(5, content), composerImpl),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1729045976, true, ComposableContentLambda(5, content), composerImpl, 54),
                         null,
                         null,
                         null,
@@ -174,7 +174,7 @@ class ComposableContentLambda(
                     L0.w_2.w(composerImpl, x1.k_2.d, modifier)
                     // Index 11 draws AccountInfoButton as the navigation icon of this top bar.
                     // Case 10 therefore depends on case 11 keeping that body.
-                    val navigationIcon = T0.f_2.e(-1580223215, ComposableContentLambda(11, content), composerImpl)
+                    val navigationIcon = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1580223215, true, ComposableContentLambda(11, content), composerImpl, 54)
                     ScaffoldHelper.TopAppBar(ScreenTitles.title, null, navigationIcon, null, null, null, composerImpl, 390, 58)
                     // The image is emitted after the top bar, so it sits below it in this node.
                     // q(true) must stay last and pair with the i0 call above.
@@ -201,17 +201,17 @@ class ComposableContentLambda(
                 }
             }
             // Restarts the composable with the changed flags forced.
-            13 -> PhoneDaoHelper.PhoneButton(content, composer, L0.w_2.z(1))
+            13 -> PhoneDaoHelper.PhoneButton(content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
             14 -> {
                 val composerImpl = composer as L0.o_2
                 if (composerImpl.U(changed and 1, (changed and 3) != 2)) {
                     val callback = content
                     // The ClickLambda wrapper is rebuilt and stored with p0 only when g reports a
-                    // different callback or P() returns the L0.k_2.a marker. Otherwise the stored
+                    // different callback or P() returns the androidx.compose.runtime.Composer.Companion.getEmpty() marker. Otherwise the stored
                     // wrapper is reused, so the button gets the same instance across passes.
                     val callbackChanged = composerImpl.g(callback)
                     var remembered = composerImpl.P()
-                    if (callbackChanged || remembered === L0.k_2.a) {
+                    if (callbackChanged || remembered === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Index 6 selects which ClickLambda body wraps the callback. Cases 20, 26
                         // and 27 use the same pattern with 8, 20 and 21, so those numbers must
                         // stay distinct per case.
@@ -239,7 +239,7 @@ class ComposableContentLambda(
                     composerImpl.X()
                 }
             }
-            17 -> RepairDataMapper.RepairButton(content, composer, L0.w_2.z(1))
+            17 -> RepairDataMapper.RepairButton(content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
             18 -> {
                 val composerImpl = composer as L0.o_2
                 if (composerImpl.U(changed and 1, (changed and 3) != 2)) {
@@ -269,7 +269,7 @@ class ComposableContentLambda(
                     val callback = content
                     val callbackChanged = composerImpl.g(callback)
                     var remembered = composerImpl.P()
-                    if (callbackChanged || remembered === L0.k_2.a) {
+                    if (callbackChanged || remembered === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = ClickLambda(8, callback)
                         composerImpl.p0(remembered)
                     }
@@ -303,7 +303,7 @@ class ComposableContentLambda(
                     composerImpl.X()
                 }
             }
-            23 -> LandingComposablesKt.LandingButton(content, composer, L0.w_2.z(1))
+            23 -> LandingComposablesKt.LandingButton(content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
             24 -> {
                 val composerImpl = composer as L0.o_2
                 if (composerImpl.U(changed and 1, (changed and 3) != 2)) {
@@ -312,14 +312,14 @@ class ComposableContentLambda(
                     composerImpl.X()
                 }
             }
-            25 -> DashboardScreens.DashboardButton(content, composer, L0.w_2.z(1))
+            25 -> DashboardScreens.DashboardButton(content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
             26 -> {
                 val composerImpl = composer as L0.o_2
                 if (composerImpl.U(changed and 1, (changed and 3) != 2)) {
                     val callback = content
                     val callbackChanged = composerImpl.g(callback)
                     var remembered = composerImpl.P()
-                    if (callbackChanged || remembered === L0.k_2.a) {
+                    if (callbackChanged || remembered === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = ClickLambda(20, callback)
                         composerImpl.p0(remembered)
                     }
@@ -334,7 +334,7 @@ class ComposableContentLambda(
                     val callback = content
                     val callbackChanged = composerImpl.g(callback)
                     var remembered = composerImpl.P()
-                    if (callbackChanged || remembered === L0.k_2.a) {
+                    if (callbackChanged || remembered === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = ClickLambda(21, callback)
                         composerImpl.p0(remembered)
                     }
@@ -351,7 +351,7 @@ class ComposableContentLambda(
                     // The inner lambda uses index 29. No case matches 29, so it lands in the else
                     // branch and draws the ChatScreenKt icon row.
                     CrashReporter.Content(
-                        T0.f_2.e(-1587433536, ComposableContentLambda(29, content), composerImpl),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1587433536, true, ComposableContentLambda(29, content), composerImpl, 54),
                         composerImpl,
                         6
                     )

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -44,12 +44,12 @@ public final class EstimationContentLambda implements Function2
       case 0:
          // Setting bit 1 forces the recalled composable to run; for example flags 4 becomes 5
          // before updateChangedFlags.
-         int changedFlags = Updater.updateChangedFlags(flags | 1);
+         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
          ExitFlowComposablesKt.exitReasonOptions(variant, onAction, modifier, composer, changedFlags);
          break;
 
       default:
-         changedFlags = Updater.updateChangedFlags(flags | 1);
+         changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
          ExitFlowComposablesKt.exitReasonContent(variant, onAction, modifier, composer, changedFlags);
       }
 

@@ -14,8 +14,7 @@ import app.tracking5.ComingSoon;
 
 import app.tracking5.ContactDetails;
 
-import app.ui2.ComposeUtils;
-
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -82,13 +81,13 @@ public final class EstimationEventEmitter extends SuspendLambda implements Funct
       case 0:
          CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
          // Rethrows if the start value carries a failure, so nothing is dispatched after an error.
-         ComposeUtils.throwIfFailure(result);
+         ResultKt.throwOnFailure(result);
          owner.eventDispatcher.dispatch(ContactDetails.INSTANCE);
          return unit;
 
       default:
          state = CoroutineState.COROUTINE_SUSPENDED;
-         ComposeUtils.throwIfFailure(result);
+         ResultKt.throwOnFailure(result);
          owner.eventDispatcher.dispatch(ComingSoon.INSTANCE);
          return unit;
       }

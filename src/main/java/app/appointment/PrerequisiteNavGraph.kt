@@ -11,7 +11,7 @@ class PrerequisiteNavGraph(
     @JvmField val onExitClicked: () -> Unit,
     @JvmField val onContinueClicked: () -> Unit,
     @JvmField val onQuitClicked: () -> Unit,
-    @JvmField val modifier: Y0.r_2,
+    @JvmField val modifier: androidx.compose.ui.Modifier,
     @JvmField val appointmentState: AppointmentState,
     @JvmField val onAppointmentClicked: () -> Unit,
     @JvmField val onAppointmentPageDisplayed: () -> Unit,
@@ -30,7 +30,7 @@ class PrerequisiteNavGraph(
         val prerequisite = ComposeDestinationLambda(onExitClicked, onContinueClicked, onQuitClicked, modifier)
         // The route strings are the only link between these destinations and any navigation by
         // name. Renaming one here changes its route.
-        lg.b.e(navGraphBuilder, "Prerequisite", null, T0.e_2(prerequisite, true, -672465469), 254)
+        lg.b.e(navGraphBuilder, "Prerequisite", null, androidx.compose.runtime.internal.ComposableLambda(prerequisite, true, -672465469), 254)
         val appointment = CloseButtonContent(
             appointmentState,
             onAppointmentClicked,
@@ -46,13 +46,13 @@ class PrerequisiteNavGraph(
         // CloseButtonContent takes the appointment state and the form callbacks. Its argument
         // order differs from this class's fields (onExitClicked comes fourth), so check positions
         // when editing.
-        lg.b.e(navGraphBuilder, "Appointment", null, T0.e_2(appointment, true, 2097061215), 254)
+        lg.b.e(navGraphBuilder, "Appointment", null, androidx.compose.runtime.internal.ComposableLambda(appointment, true, 2097061215), 254)
         // Confirmation and Error share ConfirmShippingContinuation and differ only in the last
         // argument, 0 versus 1.
         val confirmation = ConfirmShippingContinuation(onExitClicked, modifier, 0)
-        lg.b.e(navGraphBuilder, "Confirmation", null, T0.e_2(confirmation, true, -1624528675), 254)
+        lg.b.e(navGraphBuilder, "Confirmation", null, androidx.compose.runtime.internal.ComposableLambda(confirmation, true, -1624528675), 254)
         val error = ConfirmShippingContinuation(onExitClicked, modifier, 1)
-        lg.b.e(navGraphBuilder, "Error", null, T0.e_2(error, true, -1604916889), 254)
+        lg.b.e(navGraphBuilder, "Error", null, androidx.compose.runtime.internal.ComposableLambda(error, true, -1604916889), 254)
         // Only this destination uses exitReason, onBackClicked, onExitReasonSelected and
         // onValidateAndQuitClicked.
         val exitConfirmation = NavDestinationRenderer(
@@ -62,6 +62,6 @@ class PrerequisiteNavGraph(
             onValidateAndQuitClicked,
             modifier
         )
-        lg.b.e(navGraphBuilder, "ExitConfirmation", null, T0.e_2(exitConfirmation, true, -1329384123), 254)
+        lg.b.e(navGraphBuilder, "ExitConfirmation", null, androidx.compose.runtime.internal.ComposableLambda(exitConfirmation, true, -1329384123), 254)
     }
 }

@@ -1,8 +1,8 @@
 package app.appsdata
 
 import app.logging.ErrorLogger
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.outcome.getOrNull
 import app.outcome.mapFailure
 import app.outcome.mapSuccess

@@ -129,7 +129,7 @@ class SwitchDispatcher(
                 host,
                 DorraNixRoute.DashBoard.route,
                 null,
-                T0.e_2(
+                androidx.compose.runtime.internal.ComposableLambda(
                     DorraNixScreenLambda(
                         fragment,
                         navController,
@@ -146,7 +146,7 @@ class SwitchDispatcher(
                 host,
                 DorraNixRoute.DorbeNexRoute.route,
                 null,
-                T0.e_2(
+                androidx.compose.runtime.internal.ComposableLambda(
                     DorraNixScreenLambda(
                         fragment,
                         navController,
@@ -210,7 +210,7 @@ class SwitchDispatcher(
                         indices.size,
                         IndexedItemGetter(15, indices),
                         IndexedItemGetter(16, indices, false),
-                        T0.e_2(
+                        androidx.compose.runtime.internal.ComposableLambda(
                             ListItemContent(2, indices),
                             true,
                             -632812321,
@@ -224,7 +224,7 @@ class SwitchDispatcher(
                         actions.size,
                         IndexedItemGetter(13, actions),
                         IndexedItemGetter(14, actions, false),
-                        T0.e_2(
+                        androidx.compose.runtime.internal.ComposableLambda(
                             ActionItemContent(actions, onSwitchAction, 12),
                             true,
                             -632812321,
@@ -237,7 +237,7 @@ class SwitchDispatcher(
         }
         5 -> {
             val focusManager = (beanReceiver as d1.k_2)
-            val mutableState = (argument as L0.a0_2<Boolean>)
+            val mutableState = (argument as androidx.compose.runtime.MutableState<Boolean>)
 
             focusManager.b(false)
             mutableState.value = false
@@ -356,7 +356,7 @@ class SwitchDispatcher(
         }
         12 -> {
             val multipleSelectQuestionState = (beanReceiver as MultipleSelectQuestionState)
-            val answers = (argument as L0.a0_2<*>)
+            val answers = (argument as androidx.compose.runtime.MutableState<*>)
             val lazyListScope = (input as n0.g_2)
 
             val choices = multipleSelectQuestionState.options.choices
@@ -364,7 +364,7 @@ class SwitchDispatcher(
                 choices.size,
                 null,
                 IndexedItemGetter(19, choices, false),
-                T0.e_2(
+                androidx.compose.runtime.internal.ComposableLambda(
                     ChoiceItemContent(3, choices, answers),
                     true,
                     -632812321,
@@ -442,7 +442,7 @@ class SwitchDispatcher(
                 answeredList.size,
                 null,
                 RowItemContentType(3, answeredList),
-                T0.e_2(
+                androidx.compose.runtime.internal.ComposableLambda(
                     ChoiceItemContent(5, answeredList, onOptionAnswered),
                     true,
                     -1091073711,
@@ -483,7 +483,7 @@ class SwitchDispatcher(
         }
         18 -> {
             val viewModel = (beanReceiver as WelnoZaViewModel)
-            val mutableState = (argument as L0.a0_2<Boolean>)
+            val mutableState = (argument as androidx.compose.runtime.MutableState<Boolean>)
             val option = (input as WelnoZaOption)
 
             // The state flag is cleared before launching the coroutine so the sheet or menu closes
@@ -521,7 +521,7 @@ class SwitchDispatcher(
 
             n0.g_2.g(
                 lazyColumn,
-                T0.e_2(
+                androidx.compose.runtime.internal.ComposableLambda(
                     HeaderContent(19, ratingState),
                     true,
                     1137969656,
@@ -535,7 +535,7 @@ class SwitchDispatcher(
                 reviews.size,
                 KeyedItemGetter(29, keySelector, reviews),
                 IndexedItemGetter(23, reviews, false),
-                T0.e_2(
+                androidx.compose.runtime.internal.ComposableLambda(
                     ListItemContent(3, reviews),
                     true,
                     -632812321,
@@ -546,7 +546,7 @@ class SwitchDispatcher(
             if (ratingState.remainingCount > 0) {
                 n0.g_2.g(
                     lazyColumn,
-                    T0.e_2(
+                    androidx.compose.runtime.internal.ComposableLambda(
                         FooterContent(0, ratingState, onLoadMore),
                         true,
                         958560509,
@@ -578,7 +578,7 @@ class SwitchDispatcher(
         }
         23 -> {
             val viewModel = (beanReceiver as CompanyInformationViewModel)
-            val mutableState = (argument as L0.a0_2<Boolean>)
+            val mutableState = (argument as androidx.compose.runtime.MutableState<Boolean>)
 
             // Only a DisplayForm page state is updated; in any other state the saved state is left
             // as is, but the flag below is still cleared.

@@ -1,8 +1,8 @@
 package app.attachment2;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.ixdevan.ui.SelectItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,10 +15,10 @@ public final class ItemClickLambda implements Function2 {
     public final int $$changed;
     public final SelectItem $item;
     public final Function1 $onClick;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final int $r8$classId;
 
-    public ItemClickLambda(SelectItem selectItem, Function1 function1, Modifier2 modifier2, int i, int i2) {
+    public ItemClickLambda(SelectItem selectItem, Function1 function1, Modifier modifier2, int i, int i2) {
         this.$r8$classId = i2;
         this.$item = selectItem;
         this.$onClick = function1;
@@ -33,12 +33,12 @@ public final class ItemClickLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Id 0 is single choice; any other id opens the multi-choice sheet.
-                JobApplyScreenKt.bottomSheetForChoice(this.$item, this.$onClick, this.$modifier, composer, Updater.updateChangedFlags(this.$$changed | 1));
+                JobApplyScreenKt.bottomSheetForChoice(this.$item, this.$onClick, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                JobApplyScreenKt.multiChoiceBottomSheet(this.$item, this.$onClick, this.$modifier, composer2, Updater.updateChangedFlags(this.$$changed | 1));
+                JobApplyScreenKt.multiChoiceBottomSheet(this.$item, this.$onClick, this.$modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

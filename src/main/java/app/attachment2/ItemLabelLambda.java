@@ -1,8 +1,8 @@
 package app.attachment2;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.ixdevan.ui.TextItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,10 +16,10 @@ public final class ItemLabelLambda implements Function2 {
     public final TextItem $item;
     public final String $label;
     public final Function1 $onClick;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final int $r8$classId;
 
-    public ItemLabelLambda(TextItem textItem, String str, Modifier2 modifier2, Function1 function1, int i, int i2) {
+    public ItemLabelLambda(TextItem textItem, String str, Modifier modifier2, Function1 function1, int i, int i2) {
         this.$r8$classId = i2;
         this.$item = textItem;
         this.$label = str;
@@ -36,12 +36,12 @@ public final class ItemLabelLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Id 0 is the optional field; any other id gives the validated field. Both force
                 // recomposition with bit 1.
-                JobApplyScreenKt.optionalTextField(this.$item, this.$label, this.$modifier, this.$onClick, composer, Updater.updateChangedFlags(this.$$changed | 1));
+                JobApplyScreenKt.optionalTextField(this.$item, this.$label, this.$modifier, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                JobApplyScreenKt.validatedTextField(this.$item, this.$label, this.$modifier, this.$onClick, composer2, Updater.updateChangedFlags(this.$$changed | 1));
+                JobApplyScreenKt.validatedTextField(this.$item, this.$label, this.$modifier, this.$onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

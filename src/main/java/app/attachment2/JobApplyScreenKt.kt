@@ -13,7 +13,7 @@ import appresources.StringResources
 import async.TaskScope
 import bottomsheet.BottomSheets
 import buttoncontent.RemoveIconContent
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.Buttons
 import app.ui.lambdas.EdgePosition
 import util.checks.Preconditions
@@ -381,7 +381,7 @@ fun skillsBottomSheet(
         val selection = CollectionUtils.joinToText(item.value, ", ", null, null, null, 54)
         val icon = AppIcons.dropdownIcon()
         val iconPosition = EdgePosition.END
-        val style = ButtonStyle.Basic
+        val style = ButtonIntent.Basic
         val borderModifier = ModifierExtensions.border(
             modifier, 1f,
             (core.consumeLocal(ColorLocals.LOCAL_COLORS) as ThemeColors).outlineColor(),
@@ -428,7 +428,7 @@ fun multiChoiceBottomSheet(
     if (core.shouldRun(dirty and 1, (dirty and 0x93) != 146)) {
         val icon = AppIcons.dropdownIcon()
         val iconPosition = EdgePosition.END
-        val style = ButtonStyle.Basic
+        val style = ButtonIntent.Basic
         // Unlike the multi-select button, this one is forced to full width before the border is
         // drawn.
         val borderModifier = ModifierExtensions.border(
@@ -540,7 +540,7 @@ fun labeledValueRow(
         var fileLabel = item.label
         // Lower-cases the first letter so the label reads inside the button sentence.
         fileLabel = fileLabel.replaceFirstChar { it.lowercase(Locale.ROOT) }
-        val style = ButtonStyle.Support
+        val style = ButtonIntent.Support
         val fullWidth = androidx.compose.foundation.layout.e_2.d(base, 1.0f)
         val iconPosition = EdgePosition.START
         val icon = IconResource(2131232120)
@@ -2229,7 +2229,7 @@ fun outlinedActionButton(changed: Int, composer: Composer, modifier: UiModifier,
     if (core.shouldRun(dirty and 1, (dirty and 0x93) != 146)) {
         // 32 units of vertical padding separate the submit button from the questions above it.
         val paddedModifier = androidx.compose.foundation.layout.d_2.i(0f, 32f, 1, modifier)
-        val style = ButtonStyle.Main
+        val style = ButtonIntent.Main
         Buttons.textButton(
             onClick, StringResources.string(2132087107, core), paddedModifier, null, null, style, true, null, null,
             false, null, core, ((dirty shr 3) and 0xe) or 0x1b0000, 3992

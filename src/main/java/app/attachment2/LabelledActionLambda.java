@@ -1,9 +1,9 @@
 package app.attachment2;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.ModifierCompanion;
-import app.lambda2.SearchBarDefaults;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.SearchBarDefaults;
 import app.ui4.ShoppingListComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,19 +30,19 @@ public final class LabelledActionLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Case 0 passes the fixed changed value 7, while the other cases pass 1.
-                JobApplyScreenKt.dropdownField(this.$label, this.$onAction, composer, Updater.updateChangedFlags(7));
+                JobApplyScreenKt.dropdownField(this.$label, this.$onAction, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ShoppingListComposables.showNoSearchResults(this.$label, this.$onAction, composer2, Updater.updateChangedFlags(1));
+                ShoppingListComposables.showNoSearchResults(this.$label, this.$onAction, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Case 2 always uses the default modifier, and its arguments come in a different
                 // order.
-                SearchBarDefaults.InputColors(Updater.updateChangedFlags(1), composer3, ModifierCompanion.defaultModifier, this.$onAction, this.$label);
+                SearchBarDefaults.InputColors(RecomposeScopeImplKt.updateChangedFlags(1), composer3, Modifier.Companion.defaultModifier, this.$onAction, this.$label);
                 return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,9 @@ package app.attachment2;
 import cyrenex.ui.CallbackMapper;
 import app.booking.compose.ConfirmDeleteClick;
 import app.chat.SheetState;
-import app.room.tracker.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import app.ui.screens4.AdOptionsAwarenessEffectOne;
 import kotlin.Unit;
@@ -33,12 +35,12 @@ public final class ScopedActionLambda implements Function0 {
             case 0:
                 // When the job completes, CompletionLambda calls $onError with null only if the
                 // sheet has not been dismissed.
-                CoroutineLauncher.launch(this.$scope, null, null, new ConfirmDeleteClick(this.$dialogState, null, 21), 3).onComplete(new CompletionLambda(this.$dialogState, this.$onError, 1));
+                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmDeleteClick(this.$dialogState, null, 21)).onComplete(new CompletionLambda(this.$dialogState, this.$onError, 1));
                 return Unit.INSTANCE;
             default:
                 // Any other id launches the awareness effect and maps completion through
                 // CallbackMapper instead.
-                CoroutineLauncher.launch(this.$scope, null, null, new AdOptionsAwarenessEffectOne(this.$dialogState, null), 3).onComplete(new CallbackMapper(this.$onError, 9));
+                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdOptionsAwarenessEffectOne(this.$dialogState, null)).onComplete(new CallbackMapper(this.$onError, 9));
                 return Unit.INSTANCE;
         }
     }

@@ -1,8 +1,8 @@
 package app.attachment2;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.ui.disclaimer.DisclaimerScreenKt;
 import app.ui4.KeyEventUtils;
 import app.ui4.TitleDescriptionComposables;
@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TitleDescriptionLambda implements Function2 {
     public final String $description;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final String $subtitle;
     public final String $title;
     public final int $r8$classId;
 
-    public TitleDescriptionLambda(String str, String str2, String str3, Modifier2 modifier2, int i, int i2) {
+    public TitleDescriptionLambda(String str, String str2, String str3, Modifier modifier2, int i, int i2) {
         this.$r8$classId = i2;
         this.$title = str;
         this.$subtitle = str2;
@@ -34,23 +34,23 @@ public final class TitleDescriptionLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Cases 0 and 1 pass the fixed changed value 3073, while cases 2 and 3 pass 1.
-                JobApplyScreenKt.titleWithSubtitle(this.$title, this.$subtitle, this.$description, this.$modifier, composer, Updater.updateChangedFlags(3073));
+                JobApplyScreenKt.titleWithSubtitle(this.$title, this.$subtitle, this.$description, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                KeyEventUtils.showKeyEventDescription(this.$title, this.$subtitle, this.$description, this.$modifier, composer2, Updater.updateChangedFlags(3073));
+                KeyEventUtils.showKeyEventDescription(this.$title, this.$subtitle, this.$description, this.$modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DisclaimerScreenKt.HeaderBlock(this.$title, this.$subtitle, this.$description, this.$modifier, composer3, Updater.updateChangedFlags(1));
+                DisclaimerScreenKt.HeaderBlock(this.$title, this.$subtitle, this.$description, this.$modifier, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Ids 3 and above all end up here.
-                TitleDescriptionComposables.showTitleDescription(this.$title, this.$subtitle, this.$description, this.$modifier, composer4, Updater.updateChangedFlags(1));
+                TitleDescriptionComposables.showTitleDescription(this.$title, this.$subtitle, this.$description, this.$modifier, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -4,12 +4,11 @@ import cyrenex.ui.AccountFormComposables2;
 import cyrenex.ui.PersonalInformationScreenKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
-import app.compose.ui.ModifierCompanion;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.coroutines15.CategoryPickerKt;
 import app.zallelia.AdParamComposables;
-import app.ui.lambdas.ButtonStyle;
+import com.fenlelia.spark.components.buttons.ButtonIntent;
 import app.ui.lambdas.ButtonsKt;
 import app.ui.support.ReviewContent;
 import app.ui4.ShippingComposablesKt;
@@ -53,22 +52,22 @@ public final class TitledContentLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // For most cases $titleRes is reused as the changed bitmask, with bit 1 set to
                 // force recomposition.
-                JobApplyScreenKt.openFileLink(Updater.updateChangedFlags(this.$titleRes | 1), composer, this.$content, this.$text);
+                JobApplyScreenKt.openFileLink(RecomposeScopeImplKt.updateChangedFlags(this.$titleRes | 1), composer, this.$content, this.$text);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AdParamComposables.FileOpenDialog(Updater.updateChangedFlags(this.$titleRes | 1), composer2, ModifierCompanion.defaultModifier, this.$content, this.$text);
+                AdParamComposables.FileOpenDialog(RecomposeScopeImplKt.updateChangedFlags(this.$titleRes | 1), composer2, Modifier.Companion.defaultModifier, this.$content, this.$text);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ShippingComposablesKt.renderNotice(Updater.updateChangedFlags(this.$titleRes | 1), composer3, this.$content, this.$text);
+                ShippingComposablesKt.renderNotice(RecomposeScopeImplKt.updateChangedFlags(this.$titleRes | 1), composer3, this.$content, this.$text);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CategoryPickerKt.ActionButton(Updater.updateChangedFlags(this.$titleRes | 1), composer4, this.$content, this.$text);
+                CategoryPickerKt.ActionButton(RecomposeScopeImplKt.updateChangedFlags(this.$titleRes | 1), composer4, this.$content, this.$text);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
@@ -80,8 +79,8 @@ public final class TitledContentLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer5;
                 if (composerImpl.shouldExecute(i, z)) {
                     // The button fills the full available width.
-                    Modifier2 modifier2 = androidx.compose.foundation.layout.e_2.d(ModifierCompanion.defaultModifier, 1.0f);
-                    ButtonStyle buttonStyle = ButtonStyle.Main;
+                    Modifier modifier2 = androidx.compose.foundation.layout.e_2.d(Modifier.Companion.defaultModifier, 1.0f);
+                    ButtonIntent buttonStyle = ButtonIntent.Main;
                     int titleRes = this.$titleRes;
                     // $titleRes is given both as the string quantity and as the first format
                     // argument, followed by $text.
@@ -94,17 +93,17 @@ public final class TitledContentLambda implements Function2 {
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ReviewContent.ReviewActionButton(this.$titleRes, this.$content, this.$text, composer6, Updater.updateChangedFlags(1));
+                ReviewContent.ReviewActionButton(this.$titleRes, this.$content, this.$text, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AccountFormComposables2.ActionButton(Updater.updateChangedFlags(this.$titleRes | 1), composer7, this.$content, this.$text);
+                AccountFormComposables2.ActionButton(RecomposeScopeImplKt.updateChangedFlags(this.$titleRes | 1), composer7, this.$content, this.$text);
                 return Unit.INSTANCE;
             default:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PersonalInformationScreenKt.ContentRow(Updater.updateChangedFlags(this.$titleRes | 1), composer8, this.$content, this.$text);
+                PersonalInformationScreenKt.ContentRow(RecomposeScopeImplKt.updateChangedFlags(this.$titleRes | 1), composer8, this.$content, this.$text);
                 return Unit.INSTANCE;
         }
     }

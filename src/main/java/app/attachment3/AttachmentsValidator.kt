@@ -1,7 +1,7 @@
 package app.attachment3
 
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import fr.ixvator.features.messagingconversation.utils.AttachmentFileHelper
 import java.io.File
 import java.util.Locale

@@ -1,7 +1,5 @@
 package app.attachments3;
 
-import text.StringFormatter;
-
 /**
  * Error tied to a local message that the caller should not retry.
  */
@@ -39,6 +37,6 @@ public final class NonRetryableError extends ErrorResult {
 
     @Override
     public final String toString() {
-        return StringFormatter.format(this.messageLocalId, "NonRetryableError(messageLocalId=", ")");
+        return ("NonRetryableError(messageLocalId=" + this.messageLocalId + ")");
     }
 }

@@ -1,7 +1,5 @@
 package app.attachments3;
 
-import text.StringFormatter;
-
 /**
  * Error tied to a local message that the caller may retry.
  */
@@ -35,6 +33,6 @@ public final class RetryableError extends ErrorResult {
 
     @Override
     public final String toString() {
-        return StringFormatter.format(this.messageLocalId, "RetryableError(messageLocalId=", ")");
+        return ("RetryableError(messageLocalId=" + this.messageLocalId + ")");
     }
 }

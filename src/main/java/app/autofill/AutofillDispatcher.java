@@ -131,13 +131,13 @@ Enum enumValue=(Enum)arg;
 Object resultOrFailure=null;
 try{
 Field field=enumValue.getClass().getField(enumValue.name());
-fg0.h_2 annotation=(fg0.h_2)field.getAnnotation(fg0.h_2.class);
+kotlinx.serialization.SerialName annotation=(kotlinx.serialization.SerialName)field.getAnnotation(kotlinx.serialization.SerialName.class);
 resultOrFailure=annotation;
 } catch(Throwable t){
 Object failure=Ox.d_2.h(t);
 resultOrFailure=failure;
 }
-fg0.h_2 serialName=(fg0.h_2)(resultOrFailure instanceof Qd0.m_2 ? null : resultOrFailure);
+kotlinx.serialization.SerialName serialName=(kotlinx.serialization.SerialName)(resultOrFailure instanceof Qd0.m_2 ? null : resultOrFailure);
 if(serialName!=null){
 String value=serialName.value();
 if(value!=null){

@@ -24,7 +24,7 @@ import app.context.ContextModule
 import app.coroutines.CoroutineDispatchers
 import app.coroutines.CoroutineRunner
 import app.dashboardads.DashboardSearchError
-import app.sync2.DataStore
+import androidx.datastore.core.DataStore
 import app.dynamicform.FormContainer
 import app.errorlogging.ApiErrorLogger
 import app.errors.ApiErrorMapping
@@ -43,9 +43,9 @@ import app.marketcompetitor.MarketCompetitor
 import app.marketcompetitor.MarketCompetitors
 import app.modules.AppUpdateModule
 import app.optionmapping.FeatureDetailMapper
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.passwordcheck.PasswordCheckFailed
 import app.passwordcheck.PasswordNetworkError
 import app.playcore.Logger

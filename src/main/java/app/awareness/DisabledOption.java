@@ -2,7 +2,7 @@ package app.awareness;
 
 import app.ui4.AwarenessDataSource;
 
-import Rd0.w_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class DisabledOption extends AwarenessDataSource {
      * List order is the display order. Only the statistics row carries an action, SeePricing. No
      * row has an explanation string, so the third argument is null throughout.
      */
-    public static final List<AwarenessState> OPTIONS = w_2.h(new AwarenessState[]{
+    public static final List<AwarenessState> OPTIONS = CollectionsKt.listOf(new AwarenessState[]{
             new AwarenessState(
                     R.string.awareness_toggles_disabled_statistics_title,
                     R.string.awareness_toggles_disabled_see_pricing_summary,

@@ -2,7 +2,7 @@ package app.awareness;
 
 import app.ui4.AwarenessDataSource;
 
-import Rd0.w_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class EnabledOption extends AwarenessDataSource {
     /**
      * Row order matches DisabledOption: statistics, location, eco-friendly, trust level.
      */
-    public static final List<AwarenessState> OPTIONS = w_2.h(new AwarenessState[]{
+    public static final List<AwarenessState> OPTIONS = CollectionsKt.listOf(new AwarenessState[]{
             new AwarenessState(
                     R.string.awareness_toggles_enabled_statistics_title,
                     R.string.awareness_toggles_enabled_statistics_summary,

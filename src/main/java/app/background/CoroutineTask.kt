@@ -1,6 +1,6 @@
 package app.background
 
-import L0.a0_2
+import androidx.compose.runtime.MutableState
 import app.dispatch10.HighContrastHolder
 import account.UserProvider
 import app.dispatch5.ActionDispatcher
@@ -209,7 +209,7 @@ class CoroutineTask(
                 // With no high-contrast change source, the branch returns immediately without
                 // collecting.
                 if (changes != null) {
-                    changes.collectLatest(HighContrastCollector(3, null, receiver as a0_2))
+                    changes.collectLatest(HighContrastCollector(3, null, receiver as MutableState))
                 }
                 return Unit
             }

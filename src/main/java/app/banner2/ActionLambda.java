@@ -12,7 +12,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
      */
     public final int variant;
     public final kotlin.jvm.functions.Function0 onClick;
-    public final Y0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Qd0.e_2 action;
     public final String text;
     public final Object style;
@@ -30,7 +30,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
      * Variant 0: style, shape, trailing and content are stored as plain Objects because the text
      * input variant puts other types there.
      */
-    public ActionLambda(kotlin.jvm.functions.Function0 onClick, Y0.r_2 modifier, kotlin.jvm.functions.Function0 action, String text, ButtonStyle style,
+    public ActionLambda(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 action, String text, ButtonStyle style,
             ChipShape shape, boolean enabled, j0.j_2 interactionSource, kotlin.jvm.functions.Function2 leading, kotlin.jvm.functions.Function2 trailing,
             kotlin.jvm.functions.Function3 content, int changed, int changed1, int defaults) {
         variant = 0;
@@ -61,12 +61,12 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                     ChipShape shape = (ChipShape) this.shape;
                     kotlin.jvm.functions.Function2 trailing = (kotlin.jvm.functions.Function2) this.trailing;
                     kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) this.content;
-                    L0.l composer = (L0.l) $composer;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
                     ((Integer) obj).intValue();
                     // Low bit forced on to recompose; the second flag word and defaults mask go
                     // through as given.
-                    int changed = L0.w_2.z($$changed | 1);
-                    int changed1 = L0.w_2.z($$changed1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
+                    int changed1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed1);
                     ButtonComposables.actionChip(this.onClick, modifier, action, text, style, shape, enabled,
                             interactionSource, this.leading, trailing, content, composer, changed, changed1,
                             $$default);
@@ -77,15 +77,15 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                     // In variant 1 the action slot holds the text-change callback and the style,
                     // shape and leading slots hold label, hint and icon.
                     kotlin.jvm.functions.Function1 onTextChange = (kotlin.jvm.functions.Function1) this.action;
-                    T0.e_2 label = (T0.e_2) this.style;
-                    T0.e_2 hint = (T0.e_2) this.shape;
-                    T0.e_2 icon = (T0.e_2) this.leading;
+                    androidx.compose.runtime.internal.ComposableLambda label = (androidx.compose.runtime.internal.ComposableLambda) this.style;
+                    androidx.compose.runtime.internal.ComposableLambda hint = (androidx.compose.runtime.internal.ComposableLambda) this.shape;
+                    androidx.compose.runtime.internal.ComposableLambda icon = (androidx.compose.runtime.internal.ComposableLambda) this.leading;
                     d1.u_2 options = (d1.u_2) this.trailing;
                     l0.v0_2 padding = (l0.v0_2) this.content;
-                    L0.l composer = (L0.l) $composer;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
                     ((Integer) obj).intValue();
-                    int changed = L0.w_2.z($$changed | 1);
-                    int changed1 = L0.w_2.z($$changed1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
+                    int changed1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed1);
                     TextInputs.textInput(text, onTextChange, this.onClick, label, hint, icon, modifier, options,
                             interactionSource, padding, enabled, composer, changed, changed1, $$default);
                     break;
@@ -98,8 +98,8 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
      * Variant 1 keeps the text input arguments in reused slots, such as the padding in content and
      * the options in trailing.
      */
-    public ActionLambda(String text, kotlin.jvm.functions.Function1 onTextChange, kotlin.jvm.functions.Function0 onClick, T0.e_2 label, T0.e_2 hint,
-            T0.e_2 icon, Y0.r_2 modifier, d1.u_2 options, j0.j_2 interactionSource, l0.v0_2 padding,
+    public ActionLambda(String text, kotlin.jvm.functions.Function1 onTextChange, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.internal.ComposableLambda label, androidx.compose.runtime.internal.ComposableLambda hint,
+            androidx.compose.runtime.internal.ComposableLambda icon, androidx.compose.ui.Modifier modifier, d1.u_2 options, j0.j_2 interactionSource, l0.v0_2 padding,
             boolean enabled, int changed, int changed1, int defaults) {
         variant = 1;
         this.text = text;

@@ -9,13 +9,13 @@ public final class ChipLambda implements kotlin.jvm.functions.Function2 {
     public final long contentColor;
     public final boolean enabled;
     public final j0.j_2 interactionSource;
-    public final Y0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final f0.r_2 shape;
-    public final T0.e_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int $$changed;
 
     public ChipLambda(kotlin.jvm.functions.Function0 onClick, long backgroundColor, long contentColor, boolean enabled,
-            j0.j_2 interactionSource, Y0.r_2 modifier, f0.r_2 shape, T0.e_2 content, int changed) {
+            j0.j_2 interactionSource, androidx.compose.ui.Modifier modifier, f0.r_2 shape, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.onClick = onClick;
         this.backgroundColor = backgroundColor;
         this.contentColor = contentColor;
@@ -29,11 +29,11 @@ public final class ChipLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object obj) {
-        L0.l it = (L0.l) $composer;
+        androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) $composer;
         ((Integer) obj).intValue();
         // Only one flags word exists here; its low bit is set so the restarted call recomposes
         // instead of skipping.
-        ButtonComposables.chip(this.onClick, this.backgroundColor, this.contentColor, this.enabled, this.interactionSource, this.modifier, this.shape, this.content, it, L0.w_2.z(this.$$changed | 1));
+        ButtonComposables.chip(this.onClick, this.backgroundColor, this.contentColor, this.enabled, this.interactionSource, this.modifier, this.shape, this.content, it, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ComponentLambda implements kotlin.jvm.functions.Function2 {
     public final Object secondaryText;
     public final Object contentDescription;
     public final Enum style;
-    public final Y0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Object shape;
     public final boolean enabled;
     public final Object icon;
@@ -41,7 +41,7 @@ public final class ComponentLambda implements kotlin.jvm.functions.Function2 {
      * example the component in onClick and the handler in secondaryAction.
      */
     public ComponentLambda(UIComponent component, ComponentHandler componentHandler, ImageType imageType,
-            BannerId bannerId, BannerHandler bannerHandler, UITheme theme, Y0.r_2 modifier, Y0.r_2 contentModifier,
+            BannerId bannerId, BannerHandler bannerHandler, UITheme theme, androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier contentModifier,
             boolean enabled, v1.r_2 displayOption, kotlin.jvm.functions.Function2 content, int changed, int changed1, int defaults) {
         variant = 1;
         this.onClick = component;
@@ -76,12 +76,12 @@ public final class ComponentLambda implements kotlin.jvm.functions.Function2 {
                     kb.c_2 icon = (kb.c_2) this.icon;
                     String contentDescription = (String) this.contentDescription;
                     j0.j_2 interactionSource = (j0.j_2) this.interactionSource;
-                    L0.l composer = (L0.l) $composer;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
                     ((Integer) obj).intValue();
                     // Forcing the low bit makes the restarted call recompose; the second flag word
                     // and the defaults mask are forwarded unchanged.
-                    int changed = L0.w_2.z($$changed | 1);
-                    int changed1 = L0.w_2.z($$changed1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
+                    int changed1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed1);
                     ButtonComposables.chipWithText(onClick, text, modifier, secondaryAction, secondaryText, style, shape,
                             this.enabled, icon, contentDescription, interactionSource, composer, changed, changed1,
                             $$default);
@@ -97,13 +97,13 @@ public final class ComponentLambda implements kotlin.jvm.functions.Function2 {
                     BannerId bannerId = (BannerId) this.secondaryText;
                     BannerHandler bannerHandler = (BannerHandler) this.contentDescription;
                     UITheme theme = (UITheme) this.style;
-                    Y0.r_2 contentModifier = (Y0.r_2) this.shape;
+                    androidx.compose.ui.Modifier contentModifier = (androidx.compose.ui.Modifier) this.shape;
                     v1.r_2 displayOption = (v1.r_2) this.icon;
                     kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.interactionSource;
-                    L0.l composer = (L0.l) $composer;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
                     ((Integer) obj).intValue();
-                    int changed = L0.w_2.z($$changed | 1);
-                    int changed1 = L0.w_2.z($$changed1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
+                    int changed1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed1);
                     UIComponentRenderers.renderComponent(component, componentHandler, imageType, bannerId,
                             bannerHandler, theme, modifier, contentModifier, this.enabled, displayOption, content,
                             composer, changed, changed1, $$default);
@@ -116,7 +116,7 @@ public final class ComponentLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Variant 0: the chip arguments map directly onto their same-named fields.
      */
-    public ComponentLambda(kotlin.jvm.functions.Function0 onClick, String text, Y0.r_2 modifier, kotlin.jvm.functions.Function0 secondaryAction,
+    public ComponentLambda(kotlin.jvm.functions.Function0 onClick, String text, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 secondaryAction,
             String secondaryText, ButtonStyle style, ChipShape shape, boolean enabled, kb.c_2 icon,
             String contentDescription, j0.j_2 interactionSource, int changed, int changed1, int defaults) {
         variant = 0;

@@ -9,16 +9,16 @@ import app.buttons.ButtonComponents;
 public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final boolean $enabled;
     public final kotlin.jvm.functions.Function0 $onClick;
-    public final Y0.r_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $$changed;
     public final int $$changed1;
     public final j0.j_2 $interactionSource;
     public final kotlin.jvm.functions.Function2 $content;
     public final ButtonStyle $state;
-    public final T0.e_2 $textStyle;
+    public final androidx.compose.runtime.internal.ComposableLambda $textStyle;
 
-    public ContentLambda(Y0.r_2 modifier, ButtonStyle state, boolean enabled, j0.j_2 interactionSource,
-            kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 content, T0.e_2 textStyle, int changed, int changed1) {
+    public ContentLambda(androidx.compose.ui.Modifier modifier, ButtonStyle state, boolean enabled, j0.j_2 interactionSource,
+            kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.internal.ComposableLambda textStyle, int changed, int changed1) {
         this.$modifier = modifier;
         this.$state = state;
         this.$enabled = enabled;
@@ -32,11 +32,11 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object obj) {
-        L0.l composer = (L0.l) $composer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
         ((Integer) obj).intValue();
         // The low bit is forced on before the flags are passed back, so the re-invoked call counts
         // as a forced recomposition rather than reusing the caller's skip state.
-        int _changed = L0.w_2.z(this.$$changed | 1);
+        int _changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ButtonComponents.BaseButton(this.$modifier, this.$state, this.$enabled, this.$interactionSource, this.$onClick, this.$content, this.$textStyle, composer, _changed, this.$$changed1);
         // Always returns the shared unit instance; the caller ignores the value.
         return kotlin.Unit.INSTANCE;

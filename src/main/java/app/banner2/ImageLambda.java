@@ -25,7 +25,7 @@ public final class ImageLambda implements kotlin.jvm.functions.Function2 {
         switch (this.state) {
             case 0:
                 {
-                    L0.l composer = (L0.l) $composer;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
                     int it = (Integer) obj;
                     // When the two low flag bits equal 2, inputs are unchanged and the composer
                     // may skip the body.
@@ -35,7 +35,7 @@ public final class ImageLambda implements kotlin.jvm.functions.Function2 {
                     if (composerImpl.U(flags, parametersChanged)) {
                         // The icon is sized to the banner icon size and tinted with the color read
                         // from the composition local.
-                        Y0.r_2 modifier = androidx.compose.foundation.layout.e_2.o(Y0.o_2.b, BannerDimens.iconSize);
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.o(Y0.o_2.b, BannerDimens.iconSize);
                         long tint = ((f1.u_2) composerImpl.k(E0.y0_2.a)).a;
                         com.google.android.gms.internal.measurement.B1_2.b(this.$font, $style, modifier, tint, null, false, composerImpl, 384, 48);
                     } else {
@@ -45,7 +45,7 @@ public final class ImageLambda implements kotlin.jvm.functions.Function2 {
                 }
             default:
                 {
-                    L0.l composer = (L0.l) $composer;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
                     int it = (Integer) obj;
                     boolean parametersChanged = (it & 3) != 2;
                     int flags = it & 1;
@@ -60,7 +60,7 @@ public final class ImageLambda implements kotlin.jvm.functions.Function2 {
                             composerImpl.e0(-452797705);
                             composerImpl.e0(678136118);
                             String style = $style;
-                            Y0.r_2 modifier = Y0.o_2.b;
+                            androidx.compose.ui.Modifier modifier = Y0.o_2.b;
                             // Without a style the icon falls back to the small button size; with a
                             // style a remembered layout modifier is applied instead.
                             if (style == null) {
@@ -70,7 +70,7 @@ public final class ImageLambda implements kotlin.jvm.functions.Function2 {
                                 Object remembered = composerImpl.P();
                                 // The layout lambda is created once and stored in the composer
                                 // slot, so recompositions reuse the same instance.
-                                if (remembered == L0.k_2.a) {
+                                if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                     remembered = new ComposeContentLambda(1);
                                     composerImpl.p0(remembered);
                                 }

@@ -7,7 +7,7 @@ package app.banner2;
 public final class StyledLambda implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final kotlin.jvm.functions.Function0 onClick;
-    public final Y0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ButtonStyle state;
     public final ChipShape shape;
     public final boolean selected;
@@ -19,7 +19,7 @@ public final class StyledLambda implements kotlin.jvm.functions.Function2 {
     public final int $$changed1;
     public final int $$default;
 
-    public StyledLambda(boolean enabled, kotlin.jvm.functions.Function0 onClick, Y0.r_2 modifier, ButtonStyle state, ChipShape shape,
+    public StyledLambda(boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, ButtonStyle state, ChipShape shape,
             boolean selected, j0.j_2 interactionSource, kotlin.jvm.functions.Function2 leading, kotlin.jvm.functions.Function2 trailing, kotlin.jvm.functions.Function3 content,
             int changed, int changed1, int defaults) {
         this.enabled = enabled;
@@ -39,11 +39,11 @@ public final class StyledLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object obj) {
-        L0.l composer = (L0.l) $composer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
         ((Integer) obj).intValue();
         // Only the first flag word gets its low bit forced on; the second word and the defaults
         // mask pass through unchanged, matching the other restart lambdas.
-        ButtonComposables.styled(this.enabled, this.onClick, this.modifier, this.state, this.shape, this.selected, this.interactionSource, this.leading, this.trailing, this.content, composer, L0.w_2.z(this.$$changed | 1), L0.w_2.z(this.$$changed1), this.$$default);
+        ButtonComposables.styled(this.enabled, this.onClick, this.modifier, this.state, this.shape, this.selected, this.interactionSource, this.leading, this.trailing, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
         return kotlin.Unit.INSTANCE;
     }
 }

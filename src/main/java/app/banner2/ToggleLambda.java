@@ -9,15 +9,15 @@ public final class ToggleLambda implements kotlin.jvm.functions.Function2 {
     public final long backgroundColor;
     public final long contentColor;
     public final kotlin.jvm.functions.Function0 onClick;
-    public final Y0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final f0.r_2 shape;
     public final j0.j_2 interactionSource;
-    public final T0.e_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int $$changed;
 
     public ToggleLambda(boolean selected, long backgroundColor, long contentColor, kotlin.jvm.functions.Function0 onClick,
-            Y0.r_2 modifier, boolean enabled, f0.r_2 shape, j0.j_2 interactionSource, T0.e_2 content,
+            androidx.compose.ui.Modifier modifier, boolean enabled, f0.r_2 shape, j0.j_2 interactionSource, androidx.compose.runtime.internal.ComposableLambda content,
             int changed) {
         this.selected = selected;
         this.backgroundColor = backgroundColor;
@@ -33,11 +33,11 @@ public final class ToggleLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object obj) {
-        L0.l it = (L0.l) $composer;
+        androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) $composer;
         ((Integer) obj).intValue();
         // Arguments are passed back in the order toggleChip declares, with the flag low bit forced
         // on to make the restart recompose.
-        ButtonComposables.toggleChip(this.selected, this.backgroundColor, this.contentColor, this.onClick, this.modifier, this.enabled, this.shape, this.interactionSource, this.content, it, L0.w_2.z(this.$$changed | 1));
+        ButtonComposables.toggleChip(this.selected, this.backgroundColor, this.contentColor, this.onClick, this.modifier, this.enabled, this.shape, this.interactionSource, this.content, it, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.consent7.ConsentScope
 import app.consent7.LbcVendor
 import app.pipeline2.ConsentStatusLookup
 import app.prefs.InstanceIdStore
-import app.sync2.DataStore
+import androidx.datastore.core.DataStore
 import app.user.GetUserUseCase
 import com.optimizely.ab.android.sdk.OptimizelyClient
 import consent.ConsentGate

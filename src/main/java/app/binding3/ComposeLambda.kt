@@ -98,7 +98,7 @@ class ComposeLambda(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any?
                 if (composer.U(changed and 1, (changed and 0x13) != 18)) {
                     val intent = ab.l.Error
                     ab.a_2.c(androidx.compose.ui.platform.S_2.z(modifier, "snackbar_error_tag"), intent, null, false, null, null, null,
-                            T0.f_2.e(534161742, ErrorHandlerFunction(data, 8), composer), composer, 805306422, 508)
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(534161742, true, ErrorHandlerFunction(data, 8), composer, 54), composer, 805306422, 508)
                 } else {
                     composer.X()
                 }
@@ -223,7 +223,7 @@ class ComposeLambda(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any?
                 if (composer.U(changed and 1, (changed and 0x13) != 18)) {
                     val message = data.a().a()
                     ab.a_2.c(null, ab.l.Error, null, false, null, message, null,
-                            T0.f_2.e(749408003, ErrorHandlerFunction(data, 9), composer), composer, 805306416, 445)
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(749408003, true, ErrorHandlerFunction(data, 9), composer, 54), composer, 805306416, 445)
                 } else {
                     composer.X()
                 }
@@ -367,7 +367,7 @@ class ComposeLambda(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any?
                     // The action is rebuilt only when data changed or the slot is still empty;
                     // otherwise the stored reference is reused, so the snackbar gets the same
                     // function instance and can skip.
-                    if (dataChanged || action == L0.k_2.a) {
+                    if (dataChanged || action == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         val reference = DradeRixActionDispatcher(0, data, E0.O4_2::class.java, "performAction", "performAction()V", 0, 20)
                         // p0 stores the new reference in the slot that P just read, so the next
                         // composition finds it there.
@@ -376,7 +376,7 @@ class ComposeLambda(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any?
                     }
                     @Suppress("UNCHECKED_CAST")
                     ab.a_2.c(null, ab.l.Error, null, false, null, message, action as Function0<Unit>,
-                            T0.f_2.e(2124437349, ErrorHandlerFunction(data, 10), composer), composer, 805306416, 317)
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2124437349, true, ErrorHandlerFunction(data, 10), composer, 54), composer, 805306416, 317)
                 } else {
                     composer.X()
                 }

@@ -1,11 +1,11 @@
 package app.binding3;
 
-import L0.l;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import app.form.fields.ErrorLevel;
 
@@ -24,7 +24,7 @@ public final class KycFormContent implements Function2 {
     public final UiState2 formState;
     public final String hint;
     public final Function1 leadingSlot;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final Function0 onAction;
     public final boolean readOnly;
     public final String subtitle;
@@ -33,7 +33,7 @@ public final class KycFormContent implements Function2 {
     public final boolean enabled;
     public final int changed;
 
-    public KycFormContent(String str, Function1 function1, UiState2 searchFormState, Function1 function12, Function1 function13, r_2 modifier2, String str2, boolean bool, ErrorLevel errorLevel, boolean z, String str3, Function0 function0, int i) {
+    public KycFormContent(String str, Function1 function1, UiState2 searchFormState, Function1 function12, Function1 function13, Modifier modifier2, String str2, boolean bool, ErrorLevel errorLevel, boolean z, String str3, Function0 function0, int i) {
         this.title = str;
         this.leadingSlot = function1;
         this.formState = searchFormState;
@@ -51,11 +51,11 @@ public final class KycFormContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l composer = (l) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is forced on in the change flags so the re-invoked field treats this as a
         // forced recomposition.
-        TextInputFieldsKt.cityZipCodeField(this.title, this.leadingSlot, this.formState, this.trailingSlot, this.bottomSlot, this.modifier, this.subtitle, this.enabled, this.config, this.readOnly, this.hint, this.onAction, composer, w_2.z(this.changed | 1));
-        return A_2.a;
+        TextInputFieldsKt.cityZipCodeField(this.title, this.leadingSlot, this.formState, this.trailingSlot, this.bottomSlot, this.modifier, this.subtitle, this.enabled, this.config, this.readOnly, this.hint, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

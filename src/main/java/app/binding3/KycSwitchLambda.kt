@@ -47,9 +47,9 @@ class KycSwitchLambda private constructor(
 
     constructor(
         count: Int,
-        primary: Hf0.d_2,
+        primary: kotlinx.collections.immutable.ImmutableList,
         secondary: ReorderState,
-        tertiary: T0.e_2
+        tertiary: androidx.compose.runtime.internal.ComposableLambda
     ) : this(2, count, primary, secondary, tertiary)
 
 
@@ -105,9 +105,9 @@ class KycSwitchLambda private constructor(
             }
 
             else -> {
-                val c = primary as Hf0.d_2
+                val c = primary as kotlinx.collections.immutable.ImmutableList
                 val d = secondary as ReorderState
-                val e = tertiary as T0.e_2
+                val e = tertiary as androidx.compose.runtime.internal.ComposableLambda
                 val scope = p1 as LazyGridScope
                 var i = 0
                 while (i < count) {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import app.actions.ValueChangeAction
 import app.attachment2.BooleanStateAction
-import app.compose.ui.Modifier2
+import androidx.compose.ui.Modifier
 import app.form.fields.InputFields
 import app.ui.compose15.TextResolver
 import fr.ixvator.kyc.presentation.TextInputState
@@ -18,7 +18,7 @@ import fr.ixvator.kyc.presentation.TextInputState
  * whichever field is shown.
  */
 class TextFieldContentLambda(
-    private val modifier: Modifier2,
+    private val modifier: Modifier,
     private val onFocusReady: () -> Unit,
     private val inputState: TextInputState,
     private val onValueChange: (String) -> Unit,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import app.attachment2.BooleanStateAction
-import app.compose.ui.Modifier2
+import androidx.compose.ui.Modifier
 import app.form.fields.InputFields
 import app.ui.compose15.TextResolver
 import fr.ixvator.kyc.presentation.TextInputState
@@ -16,7 +16,7 @@ import fr.ixvator.kyc.presentation.TextInputState
  * history lives in this composition and is not shared with the caller.
  */
 class TextFieldSuffixLambda(
-    private val modifier: Modifier2,
+    private val modifier: Modifier,
     private val onFocusReady: () -> Unit,
     private val inputState: TextInputState,
     private val onValueChange: (String) -> Unit,

@@ -1,11 +1,11 @@
 package app.binding3;
 
-import L0.l;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import fr.ixvator.kyc.presentation.TextInputState;
 
@@ -22,10 +22,10 @@ public final class TextInputComposable implements Function2 {
     public final int $default;
     public final Function1 content;
     public final Function0 onSubmit;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final TextInputState state;
 
-    public TextInputComposable(int i, int i2, int i3, r_2 modifier2, TextInputState textInputState, Function0 function0, Function1 function1) {
+    public TextInputComposable(int i, int i2, int i3, Modifier modifier2, TextInputState textInputState, Function0 function0, Function1 function1) {
         this.$r8$classId = i3;
         this.state = textInputState;
         this.onSubmit = function0;
@@ -38,17 +38,17 @@ public final class TextInputComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
-                l composer = (l) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The change flags are fixed rather than taken from a caller, so a restart always
                 // passes the same value.
-                TextInputFieldsKt.phoneTextField(this.$default, w_2.z(3073), composer, this.modifier, this.state, this.onSubmit, this.content);
-                return A_2.a;
+                TextInputFieldsKt.phoneTextField(this.$default, RecomposeScopeImplKt.updateChangedFlags(3073), composer, this.modifier, this.state, this.onSubmit, this.content);
+                return Unit.INSTANCE;
             default:
-                l composer5 = (l) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TextInputFieldsKt.streetTextField(this.$default, w_2.z(3073), composer5, this.modifier, this.state, this.onSubmit, this.content);
-                return A_2.a;
+                TextInputFieldsKt.streetTextField(this.$default, RecomposeScopeImplKt.updateChangedFlags(3073), composer5, this.modifier, this.state, this.onSubmit, this.content);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.binding3;
 
-import L0.l;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import fr.ixvator.kyc.presentation.TextInputState;
 
@@ -21,7 +21,7 @@ public final class TextInputSlotComposable implements Function2 {
     public final int $r8$classId;
     public final int $default;
     public final Function1 content;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final Function0 onAction;
     public final TextInputState state;
     public final int changed;
@@ -29,7 +29,7 @@ public final class TextInputSlotComposable implements Function2 {
     /**
      * This constructor always selects the email field.
      */
-    public TextInputSlotComposable(TextInputState textInputState, Function0 function0, Function1 function1, r_2 modifier2, int i, int i2) {
+    public TextInputSlotComposable(TextInputState textInputState, Function0 function0, Function1 function1, Modifier modifier2, int i, int i2) {
         this.$r8$classId = 0;
         this.state = textInputState;
         this.onAction = function0;
@@ -42,7 +42,7 @@ public final class TextInputSlotComposable implements Function2 {
     /**
      * The third argument picks the field; an id above 3 gives the postal code field.
      */
-    public TextInputSlotComposable(int i, int i2, int i3, r_2 modifier2, TextInputState textInputState, Function0 function0, Function1 function1) {
+    public TextInputSlotComposable(int i, int i2, int i3, Modifier modifier2, TextInputState textInputState, Function0 function0, Function1 function1) {
         this.$r8$classId = i3;
         this.state = textInputState;
         this.content = function1;
@@ -56,32 +56,32 @@ public final class TextInputSlotComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
-                l composer = (l) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Setting the low bit of the saved change flags forces the field to recompose
                 // rather than skip.
-                TextInputFieldsKt.emailTextField(this.$default, w_2.z(this.changed | 1), composer, this.modifier, this.state, this.onAction, this.content);
-                return A_2.a;
+                TextInputFieldsKt.emailTextField(this.$default, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.state, this.onAction, this.content);
+                return Unit.INSTANCE;
             case 1:
-                l composer2 = (l) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TextInputFieldsKt.nameTextField(this.$default, w_2.z(this.changed | 1), composer2, this.modifier, this.state, this.onAction, this.content);
-                return A_2.a;
+                TextInputFieldsKt.nameTextField(this.$default, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer2, this.modifier, this.state, this.onAction, this.content);
+                return Unit.INSTANCE;
             case 2:
-                l composer3 = (l) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TextInputFieldsKt.lastNameTextField(this.$default, w_2.z(this.changed | 1), composer3, this.modifier, this.state, this.onAction, this.content);
-                return A_2.a;
+                TextInputFieldsKt.lastNameTextField(this.$default, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer3, this.modifier, this.state, this.onAction, this.content);
+                return Unit.INSTANCE;
             case 3:
-                l composer4 = (l) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TextInputFieldsKt.firstNameTextField(this.$default, w_2.z(this.changed | 1), composer4, this.modifier, this.state, this.onAction, this.content);
-                return A_2.a;
+                TextInputFieldsKt.firstNameTextField(this.$default, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer4, this.modifier, this.state, this.onAction, this.content);
+                return Unit.INSTANCE;
             default:
-                l composer5 = (l) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TextInputFieldsKt.postalCodeTextField(this.$default, w_2.z(this.changed | 1), composer5, this.modifier, this.state, this.onAction, this.content);
-                return A_2.a;
+                TextInputFieldsKt.postalCodeTextField(this.$default, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer5, this.modifier, this.state, this.onAction, this.content);
+                return Unit.INSTANCE;
         }
     }
 }

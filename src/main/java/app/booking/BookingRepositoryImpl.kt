@@ -6,9 +6,9 @@ import app.booking.model.BookingStatus
 import app.booking.model.BookingSubmission
 import app.booking.model.HostAdBookingDataModel
 import app.logging.logger
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.outcome.flatMap
 import app.outcome.map
 import app.outcome.mapFailure

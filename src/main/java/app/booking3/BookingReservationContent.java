@@ -24,7 +24,7 @@ public final class BookingReservationContent implements kotlin.jvm.functions.Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         A_2 unit = Unit.INSTANCE;
-        L0.l composer = (L0.l) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = (Integer) obj2;
         // Id 0 shows a dialog whose content is this class built with id 1; that case lands in
         // default and draws the scaffold.
@@ -35,7 +35,7 @@ public final class BookingReservationContent implements kotlin.jvm.functions.Fun
                 // Skips drawing only when the call is not forced and nothing changed, that is,
                 // when the low two bits equal 2.
                 if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
-                    MessageComposablesKt.ShowContentDialog(false, false, T0.f_2.e(1771428857, new BookingReservationContent(this.activity, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1771428857, true, new BookingReservationContent(this.activity, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     // Tells the composer to skip this group when the content can be reused as is.
                     composerImpl.X();

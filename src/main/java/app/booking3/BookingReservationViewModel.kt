@@ -8,8 +8,8 @@ import app.navigation8.PaymentFailure
 import app.navigation8.PaymentOrderLoading
 import app.navigation8.PaymentOrderState
 import app.navigation8.PaymentSuccess
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.payment2.PaymentRepository
 import app.savedstate.requireString
 import app.tracking.datalayer.DataLayerTracker

@@ -67,7 +67,7 @@ import app.progress.ProgressInitializer
 import app.resources.textResource
 import app.screens.ScreenLambda
 import app.screens.TitleUiModel
-import app.semantics.SemanticsLambda
+import app.contact3.SemanticsLambda
 import app.state.StateInitializer
 import app.steps.StepStatus
 import app.steps.StepsUiState

@@ -23,7 +23,7 @@ import app.ui.support.ContactActions
 import app.ui4.EnergyScreens
 import app.ui.lambdas.ButtonsKt
 import app.ui.lambdas.ButtonSize
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.compose13.InfoCardStyle
 import app.ui.compose13.PriceLine
 import app.ui.screens3.ContentLambda
@@ -86,7 +86,7 @@ fun ConfirmBar(state: DaltaDorSummaryState, onConfirmClick: () -> Unit) {
             TextComponent.Text(state.totalPrice.toString(), style = AppTypography.emphasized(AppTypography.LocalTypography.current.subtitle))
         }
         ButtonsKt.Button(onConfirmClick,
-            stringResource(R.string.vehicle_agreement_confirm_cta), Modifier.fillMaxWidth(), style = ButtonStyle.Main
+            stringResource(R.string.vehicle_agreement_confirm_cta), Modifier.fillMaxWidth(), style = ButtonIntent.Main
         )
     }
 }
@@ -152,7 +152,7 @@ fun SummaryContent(state: DaltaDorSummaryState, onWarrantySelected: (WarrantyCho
             label = stringResource(R.string.vehicle_agreement_cancel_purchase_cta),
             onClick = onCancelPurchaseClick,
             size = ButtonSize.Medium,
-            style = ButtonStyle.Surface
+            style = ButtonIntent.Surface
         )
     }
 }

@@ -1,7 +1,7 @@
 package app.bravania;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -35,10 +35,10 @@ public final class SummaryActionContent implements Function2 {
             case 0:
                 // Setting bit 1 on the stored flags forces this section to recompose when it is
                 // invoked again.
-                DaltaDorSummaryKt.WarrantyChoices(this.state, this.callback, composer, Updater.updateChangedFlags(this.changed | 1));
+                DaltaDorSummaryKt.WarrantyChoices(this.state, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                DaltaDorSummaryKt.PricingSection(this.state, this.callback, composer, Updater.updateChangedFlags(this.changed | 1));
+                DaltaDorSummaryKt.PricingSection(this.state, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package app.bravania;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -35,7 +35,7 @@ public final class SummaryButtonContent implements Function2 {
                 // Unboxing throws if the flags argument is null.
                 int flags = changed;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     DaltaDorSummaryKt.ConfirmBar(this.state, this.onConfirm, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -45,7 +45,7 @@ public final class SummaryButtonContent implements Function2 {
             default:
                 // Null check only; the incoming flags are not otherwise used.
                 changed.getClass();
-                DaltaDorSummaryKt.ConfirmBar(this.state, this.onConfirm, composer, Updater.updateChangedFlags(1));
+                DaltaDorSummaryKt.ConfirmBar(this.state, this.onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

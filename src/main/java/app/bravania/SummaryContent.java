@@ -2,10 +2,8 @@ package app.bravania;
 
 import app.compose.runtime.ComposeState;
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
 import androidx.compose.runtime.ComposerImpl;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Updater;
 
 import kotlin.Unit;
 
@@ -24,8 +22,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.dispatch10.MessageComposablesKt;
 
-import ralvalix.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.lanmetra.creation.ComposeHost;
 
 import choicelambdas.SelectionLambda;
@@ -52,13 +49,13 @@ public final class SummaryContent implements Function2 {
         final DaltaDorSummaryActivity daltaDorSummaryActivity = this.activity;
         Unit unit = Unit.INSTANCE;
         int stability = DaltaDorSummaryActivity.STABILITY;
-        ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.EMPTY;
+        Object composerEmptyMarker = Composer.Companion.getEmpty();
         switch (this.mode) {
             case 0: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(ComposeLocals.LOCAL_LIFECYCLE_OWNER);
                     // Non-short-circuit OR, so both changedInstance calls always run and each
                     // records its slot.
@@ -73,7 +70,7 @@ public final class SummaryContent implements Function2 {
                     // The key is Unit, so the effect restarts only when the remembered block
                     // itself is replaced.
                     Updater.launchedEffect(composerImpl, (Function2) remembered, unit);
-                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.rememberLambda(-2104795684, new SummaryContent(daltaDorSummaryActivity, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-2104795684, true, new SummaryContent(daltaDorSummaryActivity, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -135,11 +132,11 @@ public final class SummaryContent implements Function2 {
                         DaltaDorSummaryKt.SummarySheet(daltaDorSummaryState, function1, onNext, function0, (Function0) (ComposeFunction0) rememberedCancel, null, composerImpl, 0);
                         // Closes the replace group opened for this branch. Each start must pair
                         // with exactly one end.
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1740392241);
                         ComposeHost.Loader(0, 3, 0L, composerImpl, null);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();

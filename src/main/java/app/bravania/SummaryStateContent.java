@@ -1,7 +1,7 @@
 package app.bravania;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -32,10 +32,10 @@ public final class SummaryStateContent implements Function2 {
             case 0:
                 // OR-ing in 1 forces the recompose bit; the caller's stored changed flags are then
                 // updated.
-                DaltaDorSummaryKt.PriceSection(this.state, composer, Updater.updateChangedFlags(this.changed | 1));
+                DaltaDorSummaryKt.PriceSection(this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                DaltaDorSummaryKt.WarrantyRow(this.state, composer, Updater.updateChangedFlags(this.changed | 1));
+                DaltaDorSummaryKt.WarrantyRow(this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

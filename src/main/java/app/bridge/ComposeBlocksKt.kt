@@ -25,7 +25,7 @@ import app.rules.Describable
 import app.ui.compose15.LotPriceSummary
 import app.ui.compose15.SectionTitle
 import app.ui.header.BlockHeader
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.ColoredTextButton
 import app.ui.lambdas.ContainedTextButton
 import app.ui.loading.skeleton
@@ -71,7 +71,7 @@ fun QuoteCtaBlock(onBlockDisplayed: () -> Unit, onCtaQuoteClicked: () -> Unit, m
             onClick = onCtaQuoteClicked,
             text = stringResource(R.string.next_payment_quote_iwant),
             modifier = Modifier.fillMaxWidth(),
-            style = ButtonStyle.Support,
+            style = ButtonIntent.Support,
         )
     }
 
@@ -140,7 +140,7 @@ fun WithdrawConfirmationContent(amount: Long?, message: String?, enabled: Boolea
             onClick = onCancelWithdrawClick,
             text = stringResource(R.string.next_payment_do_not_wtihdraw_action),
             modifier = Modifier.fillMaxWidth(),
-            style = ButtonStyle.Support,
+            style = ButtonIntent.Support,
         )
 
         VerticalSpacer(16.dp)

@@ -4,7 +4,9 @@ import androidx.lifecycle.m0_2;
 
 import accessibility.touchexploration.UserTrackingManager;
 
-import app.room.tracker.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.ui.support.EventParams;
 
@@ -45,12 +47,10 @@ public final class SellerProfileAction implements Function0 {
                 // The two branches are exclusive, so exactly one coroutine variant (0 or 1) is
                 // launched per call.
                 if (!enabled) {
-                    CoroutineLauncher.launch(m0_2.d(model), null, null,
-                            new ZenleRelCoroutine(model, null, 0), 3);
+                    BuildersKt.launch(m0_2.d(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZenleRelCoroutine(model, null, 0));
                 }
                 if (enabled) {
-                    CoroutineLauncher.launch(m0_2.d(model), null, null,
-                            new ZenleRelCoroutine(model, null, 1), 3);
+                    BuildersKt.launch(m0_2.d(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZenleRelCoroutine(model, null, 1));
                     // Tracking fires only on the enabled path, after the coroutine has been
                     // launched.
                     AnalyticsTracker analytics = model.tracker;

@@ -1,8 +1,8 @@
 package app.cache2
 
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import draft.Draft
 import draft.DraftMissing
 import kotlinx.coroutines.sync.Mutex

@@ -1,11 +1,11 @@
 package app.calendar;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import fr.ixvator.features.gardalio.entities.MeldeVikSelectionDetailsEventModel;
 
@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function2;
 public final class BookingEventDispatcher implements Function2 {
     public final int mode;
     public final MeldeVikSelectionDetailsEventModel.BookingEvent event;
-    public final Modifier2 scope;
+    public final Modifier scope;
     public final int index;
 
-    public BookingEventDispatcher(MeldeVikSelectionDetailsEventModel.BookingEvent event, Modifier2 scope, int i, int mode) {
+    public BookingEventDispatcher(MeldeVikSelectionDetailsEventModel.BookingEvent event, Modifier scope, int i, int mode) {
         super();
         this.mode = mode;
         this.event = event;
@@ -38,19 +38,19 @@ public final class BookingEventDispatcher implements Function2 {
                 ((Integer)changed).getClass();
                 // Each branch ignores the incoming flags beyond a null check and forces a
                 // recompose with the saved flags.
-                flags = Updater.updateChangedFlags(this.index | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 MeldeVikSelectionDetailsKt.bookingActionSubtitle(this.event, this.scope, $composer, flags);
                 break;
             case 1:
                 $composer = (Composer)composer;
                 ((Integer)changed).getClass();
-                flags = Updater.updateChangedFlags(this.index | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 MeldeVikSelectionDetailsKt.bookingStatusSection(this.event, this.scope, $composer, flags);
                 break;
             default:
                 $composer = (Composer)composer;
                 ((Integer)changed).getClass();
-                flags = Updater.updateChangedFlags(this.index | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 MeldeVikSelectionDetailsKt.bookingInfoRows(this.event, this.scope, $composer, flags);
         }
 

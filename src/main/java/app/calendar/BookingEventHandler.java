@@ -1,11 +1,11 @@
 package app.calendar;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-import app.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import fr.ixvator.features.gardalio.entities.MeldeVikSelectionDetailsEventModel;
 
@@ -35,14 +35,14 @@ public final class BookingEventHandler implements Function2 {
                 $composer = (Composer)composer;
                 ((Integer)changed).getClass();
                 // Bit 0 is set on the saved flags so the restarted call is forced to run.
-                flags = Updater.updateChangedFlags(this.index | 1);
-                MeldeVikSelectionDetailsKt.bookingActionSubtitle(this.event, ModifierCompanion.INSTANCE, $composer, flags);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
+                MeldeVikSelectionDetailsKt.bookingActionSubtitle(this.event, Modifier.Companion, $composer, flags);
                 break;
             default:
                 $composer = (Composer)composer;
                 ((Integer)changed).getClass();
-                flags = Updater.updateChangedFlags(this.index | 1);
-                MeldeVikSelectionDetailsKt.bookingActionSubtitle(this.event, ModifierCompanion.INSTANCE, $composer, flags);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
+                MeldeVikSelectionDetailsKt.bookingActionSubtitle(this.event, Modifier.Companion, $composer, flags);
         }
 
         return Unit.INSTANCE;

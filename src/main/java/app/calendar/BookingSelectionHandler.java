@@ -1,11 +1,11 @@
 package app.calendar;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import fr.ixvator.features.gardalio.entities.MeldeVikSelectionDetailsEventModel;
 
@@ -22,13 +22,13 @@ public final class BookingSelectionHandler implements Function2 {
     public final boolean isFirst;
     public final boolean isLast;
     public final Function1 callback;
-    public final Modifier2 scope;
+    public final Modifier scope;
     public final int index;
 
     /**
      * The sixth argument is the stored flags, the last one the mode; the names are swapped.
      */
-    public BookingSelectionHandler(MeldeVikSelectionDetailsEventModel.BookingEvent event, boolean isFirst, boolean isLast, Function1 callback, Modifier2 scope, int i, int index) {
+    public BookingSelectionHandler(MeldeVikSelectionDetailsEventModel.BookingEvent event, boolean isFirst, boolean isLast, Function1 callback, Modifier scope, int i, int index) {
         super();
         this.mode = index;
         this.event = event;
@@ -49,13 +49,13 @@ public final class BookingSelectionHandler implements Function2 {
                 ((Integer)changed).getClass();
                 // The incoming changed value is only checked for null; the saved flags with bit 0
                 // set force a recompose.
-                flags = Updater.updateChangedFlags(this.index | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 MeldeVikSelectionDetailsKt.bookingSelectionDetails(this.event, this.isFirst, this.isLast, this.callback, this.scope, $composer, flags);
                 break;
             default:
                 $composer = (Composer)composer;
                 ((Integer)changed).getClass();
-                flags = Updater.updateChangedFlags(this.index | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 MeldeVikSelectionDetailsKt.bookingEventContent(this.event, this.isFirst, this.isLast, this.callback, this.scope, $composer, flags);
         }
 

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import buttons.ActionButton
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import buttons.PrimaryButton
 import buttons.SecondaryButton
 import components.SectionDivider
@@ -100,7 +100,7 @@ internal fun DangerActionContent(
                     onClick = { onUserIntent(ClickOnDangerAction) },
                     text = stringResource(2132086760),
                     modifier = Modifier.fillMaxWidth(),
-                    style = ButtonStyle.Danger,
+                    style = ButtonIntent.Danger,
                     enabled = !isUploadInProgress,
                     icon = dangerActionIcon(),
                 )

@@ -4,9 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.reflect.ComposeFunction0;
-import app.compose.internal.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 import app.datepicker.SoldaLiaScreenKt;
 import app.dispatch10.MessageComposablesKt;
@@ -34,10 +33,10 @@ public final class SearchCalendarContent implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Low two bits equal to 2 mean the inputs are unchanged, so the group is skipped
                 // unless bit 0 forces a run.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // A stable lambda key lets the composer reuse the remembered inner content
                     // between recompositions.
-                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.rememberLambda(-1071165642, new SearchCalendarContent(this.this$0, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-1071165642, true, new SearchCalendarContent(this.this$0, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -45,13 +44,13 @@ public final class SearchCalendarContent implements Function2 {
             default:
                 int flags2 = SearchCalendarActivity.defaultFlags;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                if (composerImpl2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     SearchCalendarActivity searchCalendarActivity = this.this$0;
                     boolean changed = composerImpl2.changedInstance(searchCalendarActivity);
                     Object remembered = composerImpl2.rememberedValue();
                     // The close callback is rebuilt only when the activity instance changes, so
                     // the route keeps receiving the same function otherwise.
-                    if (changed || remembered == ComposerEmpty.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         // The name and signature strings must match the activity's closeWithEvent
                         // method, since the reference is described by them.
                         NavigationReference reference = new NavigationReference(1, searchCalendarActivity, SearchCalendarActivity.class, "closeWithEvent", "closeWithEvent(Lfr/ixvator/features/searchcalendar/CloseEvent;)V", 0, 7);

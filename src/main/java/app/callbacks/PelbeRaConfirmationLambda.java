@@ -14,8 +14,7 @@ import app.dispatch10.MessageComposablesKt;
 
 import kotlin.Unit;
 
-import app.compose.lambdas.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import fr.ixvator.features.p2pshippingincident.receptionconfirmation.PelbeRaConfirmationActivity;
 
 import kotlin.jvm.functions.Function2;
@@ -52,7 +51,7 @@ public final class PelbeRaConfirmationLambda implements Function2 {
                 if (composerImpl.shouldExecute(flags, hasSkippableComposer)) {
                     // The dialog content is this same class with variant 1, which draws the
                     // surface and its navigation content.
-                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.composableLambda(-1954515932, new PelbeRaConfirmationLambda(pelbeRaConfirmationActivity, i), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-1954515932, true, new PelbeRaConfirmationLambda(pelbeRaConfirmationActivity, i), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -70,7 +69,7 @@ public final class PelbeRaConfirmationLambda implements Function2 {
                     NavigationController rememberNavController = LocalProvidersHolder.rememberNavController(new ScopeKey[0], composerImpl2);
                     // 63 and 1572864 are the default and changed masks passed unchanged to
                     // Surface; the content lambda gets this activity and the controller.
-                    ComposeUtils.Surface(null, null, 0L, 0L, 0.0f, null, ComposableLambdas.composableLambda(-727122080, new ComposeContentLambda(4, pelbeRaConfirmationActivity, rememberNavController), composerImpl2), composerImpl2, 1572864, 63);
+                    ComposeUtils.Surface(null, null, 0L, 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-727122080, true, new ComposeContentLambda(4, pelbeRaConfirmationActivity, rememberNavController), composerImpl2, 54), composerImpl2, 1572864, 63);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.token.AccessTokenPresenceProvider
-import app.callbacks4.ActionHandler
+import app.ads12.ActionHandler
 import app.coroutine2.MultiStepSuspendLambda
 import app.livedata.SingleEventLiveData
 import app.user.GetUserUseCase

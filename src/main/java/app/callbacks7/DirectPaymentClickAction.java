@@ -2,7 +2,7 @@ package app.callbacks7;
 
 import Nf0.B_2;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import Qf0.w0_2;
 
@@ -36,11 +36,11 @@ public final class DirectPaymentClickAction implements kotlin.jvm.functions.Func
             case 0:
                 this.viewModel.toggleBillingForm();
                 DalbeViaScreenKt.launchStateCollector(this.navigation, this.callback);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.viewModel.toggleBillingForm();
                 DalbeViaScreenKt.launchStateCollector(this.navigation, this.callback);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 BillingAddressViewModel billingAddressViewModel = this.viewModel;
                 // The old value of sameShippingAddressState is read before it is inverted, so
@@ -55,7 +55,7 @@ public final class DirectPaymentClickAction implements kotlin.jvm.functions.Func
                 mutableStateFlow22.getClass();
                 mutableStateFlow22.l(null, bool2);
                 DalbeViaScreenKt.launchStateCollector(this.navigation, this.callback);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 3:
                 BillingAddressViewModel billingAddressViewModel2 = this.viewModel;
                 w0_2 mutableStateFlow23 = billingAddressViewModel2.sameShippingAddressState;
@@ -65,15 +65,15 @@ public final class DirectPaymentClickAction implements kotlin.jvm.functions.Func
                 mutableStateFlow24.getClass();
                 mutableStateFlow24.l(null, bool3);
                 DalbeViaScreenKt.launchStateCollector(this.navigation, this.callback);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.viewModel.toggleBillingForm();
                 DalbeViaScreenKt.launchStateCollector(this.navigation, this.callback);
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.toggleBillingForm();
                 DalbeViaScreenKt.launchStateCollector(this.navigation, this.callback);
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

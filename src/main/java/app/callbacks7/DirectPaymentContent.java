@@ -1,13 +1,13 @@
 package app.callbacks7;
 
-import L0.l;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import Qf0.u0_2;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -16,14 +16,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DirectPaymentContent implements Function2 {
     public final int classId;
-    public final r_2 content;
+    public final Modifier content;
     public final boolean enabled;
     public final int getTrackerName;
     public final Function2 modifier;
     public final u0_2 onClick;
     public final kotlin.jvm.functions.Function0 state;
 
-    public DirectPaymentContent(u0_2 mutableStateFlow, boolean z, kotlin.jvm.functions.Function0 function0, r_2 modifier2, Function2 function2, int i, int i2) {
+    public DirectPaymentContent(u0_2 mutableStateFlow, boolean z, kotlin.jvm.functions.Function0 function0, Modifier modifier2, Function2 function2, int i, int i2) {
         this.classId = i2;
         this.onClick = mutableStateFlow;
         this.enabled = z;
@@ -37,20 +37,20 @@ public final class DirectPaymentContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                l composer = (l) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Setting the lowest bit of the stored flags before passing them on keeps them in
                 // the range the called composable expects when it is re-run with recorded
                 // arguments.
-                int z = w_2.z(this.getTrackerName | 1);
+                int z = RecomposeScopeImplKt.updateChangedFlags(this.getTrackerName | 1);
                 DalbeViaScreenKt.showBillingAddressSection(this.onClick, this.enabled, this.state, this.content, this.modifier, composer, z);
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
-                l composer2 = (l) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int z2 = w_2.z(this.getTrackerName | 1);
+                int z2 = RecomposeScopeImplKt.updateChangedFlags(this.getTrackerName | 1);
                 DalbeViaScreenKt.showBillingAddressSection(this.onClick, this.enabled, this.state, this.content, this.modifier, composer2, z2);
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.callbacks7;
 
 import kotlin.Unit;
 
-import Wd0.c_2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -14,8 +14,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import f.m_2;
 
-import app.ui2.ComposeUtils;
-
+import kotlin.ResultKt;
 import app.dalbevia.shipping.ShippingFormViewModel;
 
 import dalbevia.ContinueAction;
@@ -46,7 +45,7 @@ public final class PaymentStateHandler extends SuspendLambda implements Function
     public final DalbeViaViewModel viewModel;
     public final ShippingFormViewModel formViewModel;
 
-    public PaymentStateHandler(Function0 function0, Function0 function02, DalbeViaViewModel dalbeViaViewModel, m_2 resultLauncher, ShippingFormViewModel shippingFormViewModel, c_2 continuation) {
+    public PaymentStateHandler(Function0 function0, Function0 function02, DalbeViaViewModel dalbeViaViewModel, m_2 resultLauncher, ShippingFormViewModel shippingFormViewModel, Continuation continuation) {
         super(2, continuation);
         this.launcher = function0;
         this.onConfirm = function02;
@@ -62,7 +61,7 @@ public final class PaymentStateHandler extends SuspendLambda implements Function
         PaymentUiAction paymentUiAction = (PaymentUiAction) this.result;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the resume value before any callback runs.
-        ComposeUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (paymentUiAction instanceof ContinueAction) {
             this.launcher.invoke();
         } else {
@@ -92,14 +91,14 @@ public final class PaymentStateHandler extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         // The block runs straight through with no suspension point, so invokeSuspend is called
         // directly and Unit is returned.
-        PaymentStateHandler paymentStateHandler = (PaymentStateHandler) create((PaymentUiAction) obj, (c_2) obj2);
+        PaymentStateHandler paymentStateHandler = (PaymentStateHandler) create((PaymentUiAction) obj, (Continuation) obj2);
         A_2 unit = Unit.INSTANCE;
         paymentStateHandler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PaymentStateHandler paymentStateHandler = new PaymentStateHandler(this.launcher, this.onConfirm, this.viewModel, this.onFailure, this.formViewModel, continuation);
         paymentStateHandler.result = obj;
         return paymentStateHandler;

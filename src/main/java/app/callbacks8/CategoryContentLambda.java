@@ -3,7 +3,7 @@ package app.callbacks8;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Updater;
 
 import sdk.AnimatedContainerLambda;
 

@@ -231,7 +231,7 @@ class DispatchingLambda(
         }
         12 -> {
             val viewModel = target as KbisHandlerViewModel
-            val fileState = captured as L0.a0_2<*>
+            val fileState = captured as androidx.compose.runtime.MutableState<*>
             val confirmed = arg0 as Boolean
             // The file state must hold a File when the confirmation arrives; any other value fails
             // the cast here.

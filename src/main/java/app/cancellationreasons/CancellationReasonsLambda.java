@@ -1,10 +1,10 @@
 package app.cancellationreasons;
 
-import L0.Composer;
-import L0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.dispatch10.MessageComposablesKt;
 import app.ui.compose.ZalraRixScreens;
-import T0.f_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import fr.ixvator.features.p2pcancellationreason.CancellationReasonsActivity;
@@ -33,7 +33,7 @@ public final class CancellationReasonsLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl)composer;
                 // Bit 0 and bits 0–1 of the mask decide whether this group must run; when it need
                 // not, the previous output is kept.
-                if (!composerImpl.U(n & 1, (n & 3) != 2)) {
+                if (!composerImpl.shouldExecute((n & 3) != 2, n & 1)) {
                     composerImpl.skipToGroupEnd();
                     return unit;
                 }
@@ -46,13 +46,13 @@ public final class CancellationReasonsLambda implements Function2 {
             case 0: 
         }
         ComposerImpl composerImpl = (ComposerImpl)composer;
-        if (!composerImpl.U(n & 1, (n & 3) != 2)) {
+        if (!composerImpl.shouldExecute((n & 3) != 2, n & 1)) {
             composerImpl.skipToGroupEnd();
             return unit;
         }
         // The dialog content is the non-zero variant of this same class, so the shell and content
         // stay tied to one activity.
-        MessageComposablesKt.ShowContentDialog(false, false, f_2.e(1589358709, new CancellationReasonsLambda(activity, 1), composerImpl), composerImpl, 384, 3);
+        MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(1589358709, true, new CancellationReasonsLambda(activity, 1), composerImpl, 54), composerImpl, 384, 3);
         return unit;
     }
 }

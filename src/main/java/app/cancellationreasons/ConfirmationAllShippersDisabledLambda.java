@@ -1,12 +1,11 @@
 package app.cancellationreasons;
 
-import L0.Composer;
-import L0.ComposerImpl;
-import L0.k_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.jobapplication2.ReceiverActionFunction;
 import app.ui.compose.ZalraRixScreens;
 import app.dispatch10.MessageComposablesKt;
-import T0.f_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -33,20 +32,20 @@ public final class ConfirmationAllShippersDisabledLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int $dirty = (Integer) arg2;
                 // Skips the group when the mask shows nothing needs redrawing.
-                if (!((ComposerImpl) composer).U($dirty & 1, ($dirty & 3) != 2)) {
+                if (!((ComposerImpl) composer).shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     ConfirmationAllShippersDisabledActivity activity = this.this$0;
                     // Checks whether the activity reference differs from the one stored in the
                     // slot.
-                    boolean activityChanged = composerImpl.i(activity);
-                    // Reads the remembered slot; k_2.a marks an empty slot on first composition.
-                    obj = composerImpl.P();
+                    boolean activityChanged = composerImpl.changedInstance(activity);
+                    // Reads the remembered slot; Composer.Companion.getEmpty() marks an empty slot on first composition.
+                    obj = composerImpl.rememberedValue();
                     // Remembers the finish() reference, recreating it when the activity changed
-                    if (activityChanged || obj == k_2.a) {
+                    if (activityChanged || obj == Composer.Companion.getEmpty()) {
                         ReceiverActionFunction finishFunction = new ReceiverActionFunction(0, activity, ConfirmationAllShippersDisabledActivity.class, "finish", "finish()V", 0, 14);
-                        composerImpl.p0(finishFunction);
+                        composerImpl.updateRememberedValue(finishFunction);
                         obj = finishFunction;
                     }
                     // Back presses call the remembered finish() reference, closing the activity.
@@ -56,13 +55,13 @@ public final class ConfirmationAllShippersDisabledLambda implements Function2 {
             case 0:
                 composer = (Composer) arg1;
                 $dirty = (Integer) arg2;
-                if (!((ComposerImpl) composer).U($dirty & 1, ($dirty & 3) != 2)) {
+                if (!((ComposerImpl) composer).shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // The dialog content is the non-zero variant of this class, bound to the same
                 // activity.
-                MessageComposablesKt.ShowContentDialog(false, false, f_2.e(-1489532235, new ConfirmationAllShippersDisabledLambda(this.this$0, 1), (ComposerImpl) composer), (ComposerImpl) composer, 384, 3);
+                MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-1489532235, true, new ConfirmationAllShippersDisabledLambda(this.this$0, 1), (ComposerImpl) composer, 54), (ComposerImpl) composer, 384, 3);
                 return Unit.INSTANCE;
         }
     }

@@ -160,7 +160,7 @@ class ComposableSlot(
             // Cases 5, 7, 8 and 9 pass the composer straight to another composable, and that
             // composable makes its own skip decision. w_2.z(1) forces the lowest change bit, so
             // the callee does not skip because of flags from this slot.
-            5 -> ObraRexScreensKt.LoadingIndicator(number, L0.w_2.z(1), composer)
+            5 -> ObraRexScreensKt.LoadingIndicator(number, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer)
             6 -> {
                 val composerImpl = composer as L0.o_2
                 if (composerImpl.U(changed and 1, (changed and 3) != 2)) {
@@ -192,9 +192,9 @@ class ComposableSlot(
                     composerImpl.X()
                 }
             }
-            7 -> NotificationBadge.PendingNotificationsBadge(number, L0.w_2.z(1), composer)
-            8 -> LocationScreens.showResourceText(number, L0.w_2.z(1), composer)
-            9 -> WithAccountCardKt.PendingNotificationsBadge(number, L0.w_2.z(1), composer)
+            7 -> NotificationBadge.PendingNotificationsBadge(number, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer)
+            8 -> LocationScreens.showResourceText(number, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer)
+            9 -> WithAccountCardKt.PendingNotificationsBadge(number, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer)
             10 -> {
                 val composerImpl = composer as L0.o_2
                 if (composerImpl.U(changed and 1, (changed and 3) != 2)) {

@@ -3,8 +3,8 @@ package app.carousel;
 import androidx.datastore.preferences.protobuf.TimelineConfigSerializer;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import graphics.ColorValue;
@@ -52,7 +52,7 @@ public final class ComposeLambdaRenderer implements Function2 {
                     ((Integer) obj2).intValue();
                     // Bit 0 is set on the changed flags so the re-invoked lifecycle observer runs
                     // instead of skipping.
-                    TimelineConfigSerializer.observeLifecycle(lifecycleOwner, function0, function02, function03, composer, Updater.updateChangedFlags(this.changed | 1), this.flags);
+                    TimelineConfigSerializer.observeLifecycle(lifecycleOwner, function0, function02, function03, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
                     break;
                 }
             default:
@@ -60,12 +60,12 @@ public final class ComposeLambdaRenderer implements Function2 {
                     // In icon mode the slots are read as the icon name, modifier, tone and color,
                     // in that order.
                     String str = (String) this.owner;
-                    Modifier2 modifier2 = (Modifier2) this.onCreate;
+                    Modifier modifier2 = (Modifier) this.onCreate;
                     IntentTone intentTone = (IntentTone) this.onStart;
                     ColorValue colorValue = (ColorValue) this.onStop;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    IconProvider.showIcon(str, modifier2, intentTone, colorValue, composer, Updater.updateChangedFlags(this.changed | 1), this.flags);
+                    IconProvider.showIcon(str, modifier2, intentTone, colorValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
                     break;
                 }
         }

@@ -1,8 +1,8 @@
 package app.carousel;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.media2.ChatScreenKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -18,11 +18,11 @@ public final class ContentRenderer implements Function2 {
     public final int second;
     public final int third;
     public final int fourth;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Object content;
     public final int flags;
 
-    public ContentRenderer(int first, int second, int third, int fourth, Modifier2 modifier2, Function0 function0, int flags) {
+    public ContentRenderer(int first, int second, int third, int fourth, Modifier modifier2, Function0 function0, int flags) {
         this.mode = 1;
         this.first = first;
         this.second = second;
@@ -37,7 +37,7 @@ public final class ContentRenderer implements Function2 {
      * In this form the fourth value is the changed flags and the flags field holds the default
      * mask, unlike the other constructor.
      */
-    public ContentRenderer(Modifier2 modifier2, int first, int second, int third, GenericErrorButton genericErrorButton, int fourth, int flags) {
+    public ContentRenderer(Modifier modifier2, int first, int second, int third, GenericErrorButton genericErrorButton, int fourth, int flags) {
         this.mode = 0;
         this.modifier = modifier2;
         this.first = first;
@@ -56,7 +56,7 @@ public final class ContentRenderer implements Function2 {
                     GenericErrorButton genericErrorButton = (GenericErrorButton) this.content;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    int iUpdateChangedFlags = Updater.updateChangedFlags(this.fourth | 1);
+                    int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.fourth | 1);
                     ComposeHelpers.showIconMessage(this.modifier, this.first, this.second, this.third, genericErrorButton, composer, iUpdateChangedFlags, this.flags);
                     break;
                 }
@@ -67,7 +67,7 @@ public final class ContentRenderer implements Function2 {
                     ((Integer) obj2).intValue();
                     // In mode 1, flags is the changed value with bit 0 set, and fourth is an
                     // ordinary row argument.
-                    int iUpdateChangedFlags2 = Updater.updateChangedFlags(this.flags | 1);
+                    int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     ChatScreenKt.showIconTextRow(this.first, this.second, this.third, this.fourth, this.modifier, function0, composer, iUpdateChangedFlags2);
                     break;
                 }

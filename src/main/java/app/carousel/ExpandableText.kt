@@ -8,8 +8,7 @@ import app.compose.runtime.RuntimeEffects
 import app.compose.runtime.ScopeUpdateRecord
 import app.compose.ui.AnnotatedTextBuilder
 import app.compose.ui.CharSequenceText
-import app.compose.ui.Modifier2
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Modifier
 import app.compose.ui.TextLayoutInfo
 import app.compose.ui.TextStyle2
 import app.effects.ExpandableTextLayoutEffect
@@ -30,7 +29,7 @@ fun ExpandableText(
     showMoreLabel: String,
     showLessLabel: String,
     overFlowSeparation: String,
-    modifier: Modifier2,
+    modifier: Modifier,
     maxLines: Int,
     textStyle: TextStyle2,
     showMoreStyle: TextStyle2,
@@ -67,7 +66,7 @@ fun ExpandableText(
     if ((0xc00000 and changed) == 0) {
         dirtyAll = dirtyAll or (if (composerImpl.changed(showMoreStyle)) 8388608 else 4194304)
     }
-    val usedModifier: Modifier2
+    val usedModifier: Modifier
     val usedTextStyle: TextStyle2
     // The mask keeps the low bit of every three-bit slot. Equal to 4793490 means every slot
     // reports unchanged, so the body can be skipped unless forced.
@@ -84,7 +83,7 @@ fun ExpandableText(
             usedModifier = modifier
         } else {
             usedTextStyle = (composerImpl.consume(FeedbackBreakdownComposables.localTypography) as AppTypography).paragraphStyle
-            val defaultModifier = ModifierCompanion
+            val defaultModifier = Modifier.Companion
             dirtyDefaults = dirtyAll and 0x380000.inv()
             usedModifier = defaultModifier
         }

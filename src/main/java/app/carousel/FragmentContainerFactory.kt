@@ -4,14 +4,14 @@ import android.content.Context
 import android.view.View
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.FragmentManager
-import L0.D0_2
-import L0.a0_2
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 
 class FragmentContainerFactory(
     val useFixedId: Boolean,
     val fixedId: Int,
-    val idProvider: D0_2,
-    val viewState: a0_2<View?>,
+    val idProvider: MutableIntState,
+    val viewState: MutableState<View?>,
     val onAttached: (View, FragmentManager, Int) -> Unit,
     val fragmentManager: FragmentManager
 ) : Function1<Context, View> {

@@ -2,8 +2,8 @@ package app.carousel;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import fragments.FragmentContainer;
 import functions.ComposableFunction3;
 import kotlin.jvm.functions.Function2;
@@ -19,9 +19,9 @@ public final class FragmentContentRenderer implements Function2 {
     public final int containerId;
     public final FragmentManager fragmentManager;
     public final int flags;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public FragmentContentRenderer(Modifier2 modifier2, int i, FragmentManager fragmentManager, ComposableFunction3 composableFunction3, int i2, int i3) {
+    public FragmentContentRenderer(Modifier modifier2, int i, FragmentManager fragmentManager, ComposableFunction3 composableFunction3, int i2, int i3) {
         this.modifier = modifier2;
         this.containerId = i;
         this.fragmentManager = fragmentManager;
@@ -35,7 +35,7 @@ public final class FragmentContentRenderer implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is set on the changed flags so the container call runs again rather than skipping.
-        FragmentContainer.render(this.modifier, this.containerId, this.fragmentManager, this.content, composer, Updater.updateChangedFlags(this.changed | 1), this.flags);
+        FragmentContainer.render(this.modifier, this.containerId, this.fragmentManager, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.carousel;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import booking.BookingAttendeesModel;
 import kotlin.jvm.functions.Function2;
 import text.TextStyle2;
@@ -15,14 +15,14 @@ import kotlin.Unit;
 public final class LabelContent implements Function2 {
     public final int changed;
     public final int flags;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long style;
     public final BookingAttendeesModel tag;
     public final TextStyle2 textStyle;
     public final String title;
     public final String text;
 
-    public LabelContent(String str, BookingAttendeesModel bookingAttendeesModel, Modifier2 modifier2, String str2, long j, TextStyle2 textStyle2, int i, int i2) {
+    public LabelContent(String str, BookingAttendeesModel bookingAttendeesModel, Modifier modifier2, String str2, long j, TextStyle2 textStyle2, int i, int i2) {
         this.title = str;
         this.tag = bookingAttendeesModel;
         this.modifier = modifier2;
@@ -42,7 +42,7 @@ public final class LabelContent implements Function2 {
         String str = this.text;
         // Bit 0 is set on the changed flags so the label is redrawn, and the stored flags are
         // passed as the default mask.
-        ComposeHelpers.showLabel(this.title, this.tag, this.modifier, str, this.style, textStyle2, composer, Updater.updateChangedFlags(this.changed | 1), i);
+        ComposeHelpers.showLabel(this.title, this.tag, this.modifier, str, this.style, textStyle2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), i);
         return Unit.INSTANCE;
     }
 }

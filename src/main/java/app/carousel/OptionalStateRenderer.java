@@ -2,7 +2,7 @@ package app.carousel;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ public final class OptionalStateRenderer implements Function2 {
             case 0:
                 int iIntValue = num.intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     GenericErrorButton genericErrorButton = this.state;
                     // Separate group keys for the present and absent cases keep the two branches
                     // apart when the state switches between null and non-null.
@@ -53,7 +53,7 @@ public final class OptionalStateRenderer implements Function2 {
                 return Unit.INSTANCE;
             default:
                 num.intValue();
-                ComposeHelpers.showGenericErrorButton(this.state, composer, Updater.updateChangedFlags(1));
+                ComposeHelpers.showGenericErrorButton(this.state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

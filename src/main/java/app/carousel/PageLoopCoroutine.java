@@ -6,8 +6,10 @@ import kotlin.jvm.functions.Function2;
 import interaction.PagerListener;
 import app.coroutine4.CoroutineState;
 import pager.PagerState;
-import app.ui2.ComposeUtils;
-import app.room.tracker.CoroutineLauncher;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -49,12 +51,12 @@ public final class PageLoopCoroutine extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown here, before any work is launched.
-        ComposeUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // A null continuation is passed because the launcher creates the real one for the new
         // child coroutine.
         AutoScrollCoroutine autoScrollCoroutine = new AutoScrollCoroutine(this.position, this.pagerState, this.listener, this.mode, null);
         // The launch does not wait, so this body completes as soon as the child job is scheduled.
-        CoroutineLauncher.launch(this.scope, null, null, autoScrollCoroutine, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, autoScrollCoroutine);
         return Unit.INSTANCE;
     }
 }

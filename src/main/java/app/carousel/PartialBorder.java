@@ -1,8 +1,7 @@
 package app.carousel;
 
 import graphics.ColorValue;
-import strings.StringFormatter;
-import ui.density.Dp;
+import androidx.compose.ui.unit.Dp;
 
 public final class PartialBorder {
     public final long color;
@@ -40,6 +39,6 @@ public final class PartialBorder {
     }
 
     public final String toString() {
-        return StringFormatter.concat("PartialBorder(strokeWidth=", Dp.toStringImpl(this.strokeWidth), ", color=", ColorValue.toStringImpl(this.color), ")");
+        return ("PartialBorder(strokeWidth=" + Dp.toStringImpl(this.strokeWidth) + ", color=" + ColorValue.toStringImpl(this.color) + ")");
     }
 }

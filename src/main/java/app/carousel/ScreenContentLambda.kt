@@ -14,7 +14,7 @@ import app.compose.semantics.SemanticsModifiers
 import app.compose.ui.ButtonSize
 import app.compose.ui.CharSequenceText
 import app.compose.ui.ComposeFunction0
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Modifier
 import app.icons.AppIcons
 import app.image.state.DoNothingAction
 import app.images.ImageComponents
@@ -32,7 +32,7 @@ import app.screen.ScreenContentComposables
 import app.spacing.Spacing
 import app.lanrovik.MixedActionLambda
 import app.strings.HashCombiner
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.ButtonsKt.ColoredTextButton
 import app.ui.loading.LoadingComponents
 import app.ui.placeholder.PlaceholderStyles
@@ -148,8 +148,8 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 val forced = flags and 1
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(forced, parametersChanged)) {
-                    val modifier = androidx.compose.foundation.layout.e_2.d(ModifierCompanion, 1.0f)
-                    val buttonStyle = ButtonStyle.Info
+                    val modifier = androidx.compose.foundation.layout.e_2.d(Modifier.Companion, 1.0f)
+                    val buttonStyle = ButtonIntent.Info
                     val label = stringResource(2132090526, composerImpl)
                     // The action is remembered on first composition and reused on later ones, so
                     // the button gets the same callback instance on every recomposition.
@@ -203,7 +203,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 if (composerImpl.shouldExecute(forced, parametersChanged)) {
                     val modifier = androidx.compose.foundation.layout.d_2.i(
                         Dimens.horizontalPadding,
-                        0.0f, 2, ModifierCompanion
+                        0.0f, 2, Modifier.Companion
                     )
                     // Cases 8 and 9 have the same body: a caption-styled text with horizontal
                     // padding.
@@ -230,7 +230,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 if (composerImpl.shouldExecute(forced, parametersChanged)) {
                     val modifier = androidx.compose.foundation.layout.d_2.i(
                         Dimens.horizontalPadding,
-                        0.0f, 2, ModifierCompanion
+                        0.0f, 2, Modifier.Companion
                     )
                     TextComponent.Text(
                         stringResource(2132090529, composerImpl), modifier, 0L, 0L, null, null,
@@ -286,7 +286,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                     LoadingComponents.LoadingIndicator(
                         5.0f,
                         LoadingModifiers.shimmer(
-                            ModifierCompanion,
+                            Modifier.Companion,
                             true
                         ), 0, composerImpl, 6, 4
                     )
@@ -323,7 +323,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                     }
                     val properties = remembered as Function1<Any?, Unit>
                     val modifier = SemanticsModifiers.semantics(
-                        ModifierCompanion,
+                        Modifier.Companion,
                         false, properties
                     )
                     TextComponent.Text(
@@ -373,7 +373,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(forced, parametersChanged)) {
                     GenericErrorContent(
-                        ModifierCompanion.testTag("GenericError"),
+                        Modifier.Companion.testTag("GenericError"),
                         false, null, GenericErrorSlots.title, GenericErrorSlots.action,
                         null, composerImpl, 27654, 38
                     )
@@ -403,7 +403,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                     }
                     val properties = remembered as Function1<Any?, Unit>
                     val modifier = SemanticsModifiers.semantics(
-                        ModifierCompanion,
+                        Modifier.Companion,
                         false, properties
                     )
                     TextComponent.Text(
@@ -471,7 +471,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                     val text = stringResource(2132083745, composerImpl)
                     val style = (composerImpl.consume(FeedbackBreakdownComposables.localTypography) as AppTypography).labelStyle
                     TextComponent.Text(
-                        text, androidx.compose.foundation.layout.d_2.k(ModifierCompanion, 0.0f, 0.0f, 40, 0.0f, 11), 0L, 0L, null,
+                        text, androidx.compose.foundation.layout.d_2.k(Modifier.Companion, 0.0f, 0.0f, 40, 0.0f, 11), 0L, 0L, null,
                         null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composerImpl, 48, 0, 65532
                     )
                 } else {

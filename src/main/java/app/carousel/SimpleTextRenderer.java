@@ -1,7 +1,7 @@
 package app.carousel;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -28,10 +28,10 @@ public final class SimpleTextRenderer implements Function2 {
             case 0:
                 // Changed flags of 1 force the call to run, while the stored flags are passed as
                 // the default mask.
-                ComposeHelpers.showBodyText(this.text, composer, Updater.updateChangedFlags(1), this.flags);
+                ComposeHelpers.showBodyText(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 return Unit.INSTANCE;
             default:
-                ComposeHelpers.showHeadline(this.text, composer, Updater.updateChangedFlags(1), this.flags);
+                ComposeHelpers.showHeadline(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 return Unit.INSTANCE;
         }
     }

@@ -1,8 +1,8 @@
 package app.carousel;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -12,10 +12,10 @@ import kotlin.Unit;
 public final class SymbolContent implements Function2 {
     public final int changed;
     public final ItemDimensions dimensions;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final char symbol;
 
-    public SymbolContent(char c, Modifier2 modifier, ItemDimensions itemDimensions, int i) {
+    public SymbolContent(char c, Modifier modifier, ItemDimensions itemDimensions, int i) {
         this.symbol = c;
         this.modifier = modifier;
         this.dimensions = itemDimensions;
@@ -28,7 +28,7 @@ public final class SymbolContent implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is set before updating the changed flags so the badge is redrawn instead of
         // skipped.
-        int iUpdateChangedFlags = Updater.updateChangedFlags(this.changed | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ItemDimensions itemDimensions = this.dimensions;
         ComposeHelpers.showCharacterBadge(this.symbol, this.modifier, itemDimensions, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;

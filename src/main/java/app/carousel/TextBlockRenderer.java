@@ -1,8 +1,8 @@
 package app.carousel;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import text.TextStyle2;
 import kotlin.Unit;
@@ -17,11 +17,11 @@ public final class TextBlockRenderer implements Function2 {
     public final int defaultFlags;
     public final Function2 content;
     public final int kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final TextStyle2 textStyle;
     public final long backgroundColor;
 
-    public TextBlockRenderer(int i, Modifier2 modifier, TextStyle2 textStyle, long j, long j2, Function2 function2, int i2, int i3) {
+    public TextBlockRenderer(int i, Modifier modifier, TextStyle2 textStyle, long j, long j2, Function2 function2, int i2, int i3) {
         this.kind = i;
         this.modifier = modifier;
         this.textStyle = textStyle;
@@ -38,7 +38,7 @@ public final class TextBlockRenderer implements Function2 {
         ((Integer) obj2).intValue();
         // Setting bit 0 of the changed flags before updating them forces the call to run again
         // rather than skip on recomposition.
-        ComposeHelpers.showResourceTextBlock(this.kind, this.modifier, this.textStyle, this.color, this.backgroundColor, this.content, composer, Updater.updateChangedFlags(this.changed | 1), this.defaultFlags);
+        ComposeHelpers.showResourceTextBlock(this.kind, this.modifier, this.textStyle, this.color, this.backgroundColor, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.carousel;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import text.CharSequenceText;
 import text.TextStyle2;
@@ -18,11 +18,11 @@ public final class TextBlockRendererWithHandle implements Function2 {
     public final long color;
     public final int defaultFlags;
     public final Function2 content;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final TextStyle2 textStyle;
     public final long backgroundColor;
 
-    public TextBlockRendererWithHandle(CharSequenceText charSequenceText, Modifier2 modifier, TextStyle2 textStyle, long j, long j2, Function2 function2, int i, int i2) {
+    public TextBlockRendererWithHandle(CharSequenceText charSequenceText, Modifier modifier, TextStyle2 textStyle, long j, long j2, Function2 function2, int i, int i2) {
         this.annotatedText = charSequenceText;
         this.modifier = modifier;
         this.textStyle = textStyle;
@@ -39,7 +39,7 @@ public final class TextBlockRendererWithHandle implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is set on the changed flags before they are updated, so the re-invoked call does
         // not skip.
-        ComposeHelpers.showAnnotatedTextBlock(this.annotatedText, this.modifier, this.textStyle, this.color, this.backgroundColor, this.content, composer, Updater.updateChangedFlags(this.changed | 1), this.defaultFlags);
+        ComposeHelpers.showAnnotatedTextBlock(this.annotatedText, this.modifier, this.textStyle, this.color, this.backgroundColor, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

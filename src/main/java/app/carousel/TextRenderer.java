@@ -3,8 +3,7 @@ package app.carousel;
 import androidx.compose.foundation.layout.PaddingModifiers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.compose.ui.Modifier2;
-import app.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import text.CharSequenceText;
 import app.notificationpreferences.ui.TextComponent;
@@ -55,16 +54,16 @@ public final class TextRenderer implements Function2 {
                     // path and group key.
                     if (charSequence2 instanceof CharSequenceText) {
                         composerImpl2.startGroup(-1139744794);
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         // Padding of 24 is applied horizontally only.
-                        Modifier2 padded = PaddingModifiers.horizontalPadding(24, 0.0F, 2, modifierCompanion);
+                        Modifier padded = PaddingModifiers.horizontalPadding(24, 0.0F, 2, modifierCompanion);
                         CharSequenceText charSequenceText = (CharSequenceText) charSequence2;
                         TextComponent.renderAnnotated(charSequenceText, padded, 0L, 0L, 0L, 3, 0L, 0, false, 0, 0, null, null, null, composerImpl2, 48, 0, 261628);
                         composerImpl2.endGroup(false);
                     } else if (charSequence2 instanceof String) {
                         composerImpl2.startGroup(-1139557306);
-                        ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
-                        Modifier2 padded2 = PaddingModifiers.horizontalPadding(24, 0.0F, 2, modifierCompanion2);
+                        Modifier.Companion modifierCompanion2 = Modifier.Companion;
+                        Modifier padded2 = PaddingModifiers.horizontalPadding(24, 0.0F, 2, modifierCompanion2);
                         TextComponent.renderText((String) charSequence2, padded2, 0L, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composerImpl2, 48, 0, 130556);
                         composerImpl2.endGroup(false);
                     } else {

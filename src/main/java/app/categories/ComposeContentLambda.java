@@ -1,20 +1,20 @@
 package app.categories;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeContentLambda implements Function2 {
     public final int mode;
     public final ActivityZone owner;
-    public final Modifier2 state;
+    public final Modifier state;
 
-    public ComposeContentLambda(ActivityZone activityZone, Modifier2 modifier2, int flags, int mode) {
+    public ComposeContentLambda(ActivityZone activityZone, Modifier modifier2, int flags, int mode) {
         this.mode = mode;
         this.owner = activityZone;
         this.state = modifier2;
@@ -29,13 +29,13 @@ public final class ComposeContentLambda implements Function2 {
             case 0:
                 // Every mode makes the same call. Flag 49 is passed through updateChangedFlags on
                 // each recomposition, and the incoming changed bits are ignored after the cast.
-                DetailsSections.ActivityZoneMap(this.owner, this.state, composer, Updater.updateChangedFlags(49));
+                DetailsSections.ActivityZoneMap(this.owner, this.state, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             case 1:
-                DetailsSections.ActivityZoneMap(this.owner, this.state, composer, Updater.updateChangedFlags(49));
+                DetailsSections.ActivityZoneMap(this.owner, this.state, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             default:
-                DetailsSections.ActivityZoneMap(this.owner, this.state, composer, Updater.updateChangedFlags(49));
+                DetailsSections.ActivityZoneMap(this.owner, this.state, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
         }
         return Unit.INSTANCE;

@@ -92,7 +92,7 @@ public abstract class CategoryAdTypeUtils {
         try {
             // Thrown and caught here so that sneakyThrow rethrows the same exception without a
             // checked declaration.
-            throw new InconsistentDataException(StringFormatter.concat("inconsistent data for ", token));
+            throw new InconsistentDataException(("inconsistent data for " + token));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -5,17 +5,14 @@ import coordinatorfactory.AdFormCoordinators;
 import app.ads3.AdFormCoordinator;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
 import androidx.compose.runtime.ComposerImpl;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Updater;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import ralvalix.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import coroutinecontext.EmptyOptions;
 
 import app.snackbar.SnackbarHostState;
@@ -63,7 +60,7 @@ public final class ChallengeContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.EMPTY;
+        Object composerEmptyMarker = Composer.Companion.getEmpty();
         final SeltaVikDashboardChallengeIdFragment seltaVikDashboardChallengeIdFragment = this.fragment;
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
@@ -73,9 +70,9 @@ public final class ChallengeContent implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Bit 0 and the low two bits of changed decide whether this group runs; otherwise
                 // it is skipped whole.
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The dialog content re-enters this class with mode 1 and the same fragment.
-                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.rememberLambda(-121482391, new ChallengeContent(seltaVikDashboardChallengeIdFragment, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-121482391, true, new ChallengeContent(seltaVikDashboardChallengeIdFragment, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -85,7 +82,7 @@ public final class ChallengeContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Mode 1 renders the scaffold with a remembered coordinator, coroutine scope
                     // and snackbar state.
                     AdFormCoordinator adFormCoordinator = AdFormCoordinators.remember(null, composerImpl, 3);
@@ -107,9 +104,9 @@ public final class ChallengeContent implements Function2 {
                     Insets insets = ColorScheme.current(composerImpl).insets;
                     // The top bar, snackbar host and content share the same fragment, scope and
                     // snackbar state. The masks 805309494 and 244 must match the parameter order.
-                    AdOptionsScaffold.render(SizeModifiers.FILL_MAX_SIZE, ComposableLambdas.rememberLambda(-881969883, new TopBarLambda(13, adFormCoordinator, seltaVikDashboardChallengeIdFragment), composerImpl), null,
-                            ComposableLambdas.rememberLambda(831330403, new SnackbarHostLambda(snackbarHostState, 17, (byte) 0), composerImpl), null, 0, 0L, 0L, insets,
-                            ComposableLambdas.rememberLambda(-389264838, new ContentLambda(seltaVikDashboardChallengeIdFragment, coroutineScope, snackbarHostState, false, 13), composerImpl), composerImpl, 805309494, 244);
+                    AdOptionsScaffold.render(SizeModifiers.FILL_MAX_SIZE, ComposableLambdaKt.rememberComposableLambda(-881969883, true, new TopBarLambda(13, adFormCoordinator, seltaVikDashboardChallengeIdFragment), composerImpl, 54), null,
+                            ComposableLambdaKt.rememberComposableLambda(831330403, true, new SnackbarHostLambda(snackbarHostState, 17, (byte) 0), composerImpl, 54), null, 0, 0L, 0L, insets,
+                            ComposableLambdaKt.rememberComposableLambda(-389264838, true, new ContentLambda(seltaVikDashboardChallengeIdFragment, coroutineScope, snackbarHostState, false, 13), composerImpl, 54), composerImpl, 805309494, 244);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -119,7 +116,7 @@ public final class ChallengeContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The remembered click action is rebuilt whenever the fragment instance
                     // changes, so it never keeps a stale fragment.
                     boolean fragmentChanged = composerImpl.changedInstance(seltaVikDashboardChallengeIdFragment);

@@ -1,11 +1,11 @@
 package app.chart;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.state3.CalendarState;
 
@@ -18,10 +18,10 @@ import kotlin.jvm.functions.Function2;
 public final class DualComposableLambda implements Function2 {
     public final int kind;
     public final CalendarState holder;
-    public final Modifier2 content;
+    public final Modifier content;
     public final int changedFlags;
 
-    public DualComposableLambda(CalendarState calendarState, Modifier2 modifier, int changedFlags, int kind) {
+    public DualComposableLambda(CalendarState calendarState, Modifier modifier, int changedFlags, int kind) {
         this.kind = kind;
         this.holder = calendarState;
         this.content = modifier;
@@ -35,17 +35,17 @@ public final class DualComposableLambda implements Function2 {
                 Composer composer2 = (Composer) composer;
                 ((Integer) changes).intValue();
                 CalendarState halvesModel = this.holder;
-                Modifier2 screenContent = this.content;
+                Modifier screenContent = this.content;
                 // Bit 1 forces the restarted call to run instead of being skipped as unchanged.
-                int changedFlags = Updater.updateChangedFlags(this.changedFlags | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 DetailsScreenKt.DatePeriodHalves(halvesModel, screenContent, composer2, changedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) composer;
                 ((Integer) changes).intValue();
                 CalendarState calendarState = this.holder;
-                Modifier2 modifier2 = this.content;
-                int changedFlags2 = Updater.updateChangedFlags(this.changedFlags | 1);
+                Modifier modifier2 = this.content;
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 DetailsScreenKt.DatePeriodRow(calendarState, modifier2, composer4, changedFlags2);
                 return Unit.INSTANCE;
         }

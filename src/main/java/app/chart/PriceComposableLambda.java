@@ -1,11 +1,11 @@
 package app.chart;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,10 +23,10 @@ public final class PriceComposableLambda implements Function2 {
     public final Price price;
     public final Price secondPrice;
     public final Function0 callback;
-    public final Modifier2 content;
+    public final Modifier content;
     public final int changedFlags;
 
-    public PriceComposableLambda(int stepIndex, Price price, Price secondPrice, Function0 callback, Modifier2 modifier, int changedFlags, int kind) {
+    public PriceComposableLambda(int stepIndex, Price price, Price secondPrice, Function0 callback, Modifier modifier, int changedFlags, int kind) {
         this.kind = kind;
         this.stepIndex = stepIndex;
         this.price = price;
@@ -46,9 +46,9 @@ public final class PriceComposableLambda implements Function2 {
                 Price price = this.price;
                 Price onClick = this.secondPrice;
                 Function0 onShowPriceExplanation = this.callback;
-                Modifier2 function22 = this.content;
+                Modifier function22 = this.content;
                 // Setting bit 1 forces the restarted call to execute.
-                int changedFlags = Updater.updateChangedFlags(this.changedFlags | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 DetailsScreenKt.EarningsSection(stepIndex, price, onClick, onShowPriceExplanation, function22, $composer, changedFlags);
                 return Unit.INSTANCE;
             default:
@@ -58,8 +58,8 @@ public final class PriceComposableLambda implements Function2 {
                 Price price2 = this.price;
                 Price duration = this.secondPrice;
                 Function0 function02 = this.callback;
-                Modifier2 function23 = this.content;
-                int changedFlags2 = Updater.updateChangedFlags(this.changedFlags | 1);
+                Modifier function23 = this.content;
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // No return here; control falls through to the shared return below.
                 DetailsScreenKt.EarningsBreakdown(stepIndex2, price2, duration, function02, function23, composer5, changedFlags2);
         }

@@ -2,7 +2,7 @@ package app.chat
 
 import app.compose.lambda.ComposableLambda
 import androidx.compose.runtime.Composer
-import app.compose.runtime.Updater
+import androidx.compose.runtime.RecomposeScopeImplKt
 import app.compose.text.InputValue
 import androidx.compose.ui.Modifier
 import app.chat.AddressSheetHost
@@ -24,14 +24,14 @@ class ComposableCallWrapper(
             0 -> {
                 val composer = p1 as Composer
                 // Setting bit 1 forces the callee to recompose with the captured arguments.
-                val changedBits = Updater.changedBits(changed or 1)
+                val changedBits = RecomposeScopeImplKt.updateChangedFlags(changed or 1)
                 BadgeSheetHelper.render(value, content, style, modifier, enabled, active, trailing, composer, changedBits)
             }
             else -> {
                 val composer = p1 as Composer
                 // For kind 1, trailing must be a ComposableLambda, or the cast throws.
                 val trailingContent = trailing as ComposableLambda
-                val changedBits = Updater.changedBits(changed or 1)
+                val changedBits = RecomposeScopeImplKt.updateChangedFlags(changed or 1)
                 AddressSheetHost.render(value, content, style, modifier, enabled, active, trailingContent, composer, changedBits)
             }
         }

@@ -14,10 +14,10 @@ import app.compose.node.Owner
 import app.compose.node.UiNodeCompanion
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import app.compose.runtime.Updater
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.RecomposeScopeImplKt
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.compose.ui.ModifierCompanion
 
 /**
  * One class stands in for several composable lambdas; kind picks the branch in invoke, and first,
@@ -57,7 +57,7 @@ class ComposeContentLambda(
                     // Because the modifier reads the transition state through a block, a state
                     // change does not force this group to recompose.
                     val block = StateModifierLambda(1, state)
-                    val modifier = ModifierUtils.modifierFor(ModifierCompanion.instance, block)
+                    val modifier = ModifierUtils.modifierFor(Modifier.Companion.instance, block)
                     val content = second as ComposableLambda
                     val scope = third as ContentScope
                     val measurePolicy = BoxLayout.boxMeasure(Alignment.topStart, false)
@@ -118,7 +118,7 @@ class ComposeContentLambda(
                     second as d0_2,
                     third as (Composer, Int) -> Unit,
                     composer,
-                    Updater.changedBits(1)
+                    RecomposeScopeImplKt.updateChangedFlags(1)
                 )
             }
             else -> {
@@ -128,7 +128,7 @@ class ComposeContentLambda(
                     third as Shape,
                     second as ComposableLambda,
                     composer,
-                    Updater.changedBits(385)
+                    RecomposeScopeImplKt.updateChangedFlags(385)
                 )
             }
         }

@@ -2,7 +2,7 @@ package app.chat
 
 import app.compose.interaction.InteractionSource
 import androidx.compose.runtime.Composer
-import app.compose.runtime.Updater
+import androidx.compose.runtime.RecomposeScopeImplKt
 import androidx.compose.ui.Modifier
 
 class ContentWrapper(
@@ -19,7 +19,7 @@ class ContentWrapper(
         val composer = p1 as Composer
         // Setting bit 1 forces SpanHelper.apply to recompose with the captured arguments instead
         // of skipping.
-        val changedBits = Updater.changedBits(changed or 1)
+        val changedBits = RecomposeScopeImplKt.updateChangedFlags(changed or 1)
         SpanHelper.apply(selected, onClick, modifier, enabled, colors, interactionSource, composer, changedBits)
     }
 }

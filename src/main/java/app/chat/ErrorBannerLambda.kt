@@ -20,7 +20,7 @@ class ErrorBannerLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val composer = p1 as L0.l
+                val composer = p1 as androidx.compose.runtime.Composer
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as L0.o_2).E()) {
                     (composer as L0.o_2).X()
                 } else {
@@ -34,7 +34,7 @@ class ErrorBannerLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                val composer = p1 as L0.l
+                val composer = p1 as androidx.compose.runtime.Composer
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as L0.o_2).E()) {
                     (composer as L0.o_2).X()
                 } else {
@@ -48,7 +48,7 @@ class ErrorBannerLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                val composer = p1 as L0.l
+                val composer = p1 as androidx.compose.runtime.Composer
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as L0.o_2).E()) {
                     (composer as L0.o_2).X()
                 } else {
@@ -58,7 +58,7 @@ class ErrorBannerLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     var onClick = composerImpl.P()
                     // onClick is rebuilt only when g(error) reports a change or nothing is stored
                     // yet, so the same callback persists between passes.
-                    if (changed || onClick === L0.k_2.a) {
+                    if (changed || onClick === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onClick = E0.Q4_2(error, 2)
                         composerImpl.p0(onClick)
                     }

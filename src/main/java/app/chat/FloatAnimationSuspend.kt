@@ -11,7 +11,7 @@ import app.compose.material.animateElevation
 import app.compose.runtime.ObservableState
 import app.compose.surface.animateElevationChange
 import kotlinx.coroutines.CoroutineScope
-import ui.density.Dp
+import androidx.compose.ui.unit.Dp
 
 /**
  * Drives an elevation change; kind 0 uses ElevationLevels and kind 1 uses ElevationValues.

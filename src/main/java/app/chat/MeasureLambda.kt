@@ -1,8 +1,8 @@
 package app.chat
 
 import app.compose.interaction.InteractionSource
-import collections.LayoutNode
-import collections.MeasureScope
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import ui.density.ConstraintMath

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  */
 class ModifierContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     @JvmField val caseIndex: Int
-    @JvmField val modifier: Y0.r_2
+    @JvmField val modifier: androidx.compose.ui.Modifier
     @JvmField val startValue: Long
     @JvmField val endValue: Long
     @JvmField val index: Int
@@ -26,7 +26,7 @@ class ModifierContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         extraFlags: Int,
         startValue: Long,
         endValue: Long,
-        modifier: Y0.r_2,
+        modifier: androidx.compose.ui.Modifier,
     ) : super(2) {
         caseIndex = 0
         this.modifier = modifier
@@ -39,19 +39,19 @@ class ModifierContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val type = caseIndex
-        val composer = p1 as L0.l
+        val composer = p1 as androidx.compose.runtime.Composer
         (p2 as Number).toInt()
         when (type) {
             0 -> {
-                // Case 0 passes L0.w_2.z(1) and extraFlags separately. Case 1 ORs 1 into
+                // Case 0 passes androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1) and extraFlags separately. Case 1 ORs 1 into
                 // extraFlags, for example 6 becomes 7.
-                val changed = L0.w_2.z(1)
+                val changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 val flags = extraFlags
                 E0.U3_2.d(strokeWidth, index, changed, flags, startValue, endValue, composer, modifier)
                 return Unit
             }
             else -> {
-                val changed = L0.w_2.z(extraFlags or 1)
+                val changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(extraFlags or 1)
                 z0.i_2.a(modifier, startValue, strokeWidth, endValue, index, composer, changed)
                 return Unit
             }
@@ -59,7 +59,7 @@ class ModifierContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        modifier: Y0.r_2,
+        modifier: androidx.compose.ui.Modifier,
         startValue: Long,
         strokeWidth: Float,
         endValue: Long,

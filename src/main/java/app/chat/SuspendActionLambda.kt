@@ -8,8 +8,8 @@ import app.coroutines2.MultiFeatureCoroutine
 import app.messaging.mappers.toMessageEntity
 import app.network2.Request
 import app.network7.DispatcherHolder
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.ui.content.SuspendStateMachine
 import app.ui.coroutines2.ScreenEffect
 import app.ui.coroutines2.ScreenRecompositionDebugger

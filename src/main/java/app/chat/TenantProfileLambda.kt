@@ -46,13 +46,13 @@ class TenantProfileLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * p1 must be an L0.l and p2 a Number in every branch. Cases 1, 6 and else ignore the value of
+     * p1 must be an androidx.compose.runtime.Composer and p2 a Number in every branch. Cases 1, 6 and else ignore the value of
      * p2.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val composer = p1 as L0.l
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
                 val state = first as E0.B1_2
                 // When the low two bits of changed equal 2 and E() returns true, only X() runs and
@@ -66,7 +66,7 @@ class TenantProfileLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val composerImpl = composer as L0.o_2
                     val stateChanged = composerImpl.g(state)
                     var onFirstChange = composerImpl.P()
-                    val empty = L0.k_2.a
+                    val empty = androidx.compose.runtime.Composer.Companion.getEmpty()
                     // The callback is rebuilt only when g(state) reports a change or P() returns
                     // the empty marker. Otherwise the stored instance is reused, so the same
                     // function object reaches A1_2.k across passes.
@@ -92,22 +92,22 @@ class TenantProfileLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                val composer = p1 as L0.l
+                val composer = p1 as androidx.compose.runtime.Composer
                 (p2 as Number).toInt()
-                // The incoming changed value is not forwarded. L0.w_2.z(3073) is passed in its
+                // The incoming changed value is not forwarded. androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073) is passed in its
                 // place.
                 E0.L2_2.a(
                     first as E0.j0_2,
                     second as E0.n4_2,
                     third as E0.i6_2,
-                    fourth as T0.e_2,
+                    fourth as androidx.compose.runtime.internal.ComposableLambda,
                     composer,
-                    L0.w_2.z(3073)
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073)
                 )
                 return Unit
             }
             2 -> {
-                val composer = p1 as L0.l
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
                 val layoutScope = second as Z1.k_2
                 val unit = Unit
@@ -118,7 +118,7 @@ class TenantProfileLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         return unit
                     }
                 }
-                (first as L0.a0_2<Any?>).value = unit
+                (first as androidx.compose.runtime.MutableState<Any?>).value = unit
                 // b_4 is captured before f() and compared again at the end. If the body changed
                 // it, third is handed to L0.w_2.k.
                 val helpersHashCode = layoutScope.b_4
@@ -141,7 +141,7 @@ class TenantProfileLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val fullWidth = androidx.compose.foundation.layout.e_2.d(modifier, 1.0f)
                 val iconChanged = composerImpl.g(iconRef)
                 var labelConstraints = composerImpl.P()
-                val empty = L0.k_2.a
+                val empty = androidx.compose.runtime.Composer.Companion.getEmpty()
                 // A new RefConstraintLambda is made only when iconRef changes or nothing is stored
                 // yet. Otherwise the label keeps the same constraint object.
                 if (iconChanged || labelConstraints === empty) {
@@ -174,7 +174,7 @@ class TenantProfileLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 return unit
             }
             3 -> {
-                val composer = p1 as L0.l
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
                 val zero = 0
                 // shouldRun is false only when the low two bits are 2. U(firstBit, shouldRun) then
@@ -205,14 +205,14 @@ class TenantProfileLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     )
                     val animationChanged = composerImpl.g(animation)
                     var layerBlock = composerImpl.P()
-                    if (animationChanged || layerBlock === L0.k_2.a) {
+                    if (animationChanged || layerBlock === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // layerBlock captures animation, so it is rebuilt whenever g(animation)
                         // reports a new one.
                         layerBlock = C0.k_2(22, animation)
                         composerImpl.p0(layerBlock)
                     }
                     val layerModifier = androidx.compose.ui.graphics.a_2.a(Y0.o_2.b, layerBlock as Function1<Any?, Unit>)
-                    val content = fourth as T0.e_2
+                    val content = fourth as androidx.compose.runtime.internal.ComposableLambda
                     val measurePolicy = l0.u_2.d(Y0.c_2.a, false)
                     val keyHash = composerImpl.P
                     val localMap = composerImpl.m()
@@ -247,7 +247,7 @@ class TenantProfileLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             4 -> {
-                val composer = p1 as L0.l
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
                 val link = fourth as TenantLandlordLink
                 val layoutScope = second as Z1.k_2
@@ -259,7 +259,7 @@ class TenantProfileLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         return unit
                     }
                 }
-                (first as L0.a0_2<Any?>).value = unit
+                (first as androidx.compose.runtime.MutableState<Any?>).value = unit
                 val helpersHashCode = layoutScope.b_4
                 layoutScope.f()
                 val composerImpl = composer as L0.o_2
@@ -269,7 +269,7 @@ class TenantProfileLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val dateRef = refs.d()
                 val dateChanged = composerImpl.g(dateRef)
                 var rowConstraints = composerImpl.P()
-                val empty = L0.k_2.a
+                val empty = androidx.compose.runtime.Composer.Companion.getEmpty()
                 if (dateChanged || rowConstraints === empty) {
                     // The row is constrained against dateRef and rebuilt only when that ref
                     // changes.
@@ -351,7 +351,7 @@ class TenantProfileLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 return unit
             }
             5 -> {
-                val composer = p1 as L0.l
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
                 val layoutScope = second as Z1.k_2
                 val unit = Unit
@@ -362,7 +362,7 @@ class TenantProfileLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         return unit
                     }
                 }
-                (first as L0.a0_2<Any?>).value = unit
+                (first as androidx.compose.runtime.MutableState<Any?>).value = unit
                 val helpersHashCode = layoutScope.b_4
                 layoutScope.f()
                 val composerImpl = composer as L0.o_2
@@ -372,7 +372,7 @@ class TenantProfileLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val iconRef = refs.d()
                 val iconChanged = composerImpl.g(iconRef)
                 var titleConstraints = composerImpl.P()
-                val empty = L0.k_2.a
+                val empty = androidx.compose.runtime.Composer.Companion.getEmpty()
                 if (iconChanged || titleConstraints === empty) {
                     // The title and the icon each take their constraint from the other's ref. Each
                     // block is rebuilt when the ref it depends on changes.
@@ -402,7 +402,7 @@ class TenantProfileLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // fourth holds a Boolean state. True selects cD.e_2.E() and false selects
                 // cD.e_2.D().
                 com.google.android.gms.internal.measurement.B1_2.b(
-                    if ((fourth as L0.a0_2<*>).value as Boolean) cD.e_2.E() else cD.e_2.D(),
+                    if ((fourth as androidx.compose.runtime.MutableState<*>).value as Boolean) cD.e_2.E() else cD.e_2.D(),
                     null, iconModifier, mb.a_2.g((composerImpl.k(colorsLocal) as mb.j_2).N(), composerImpl),
                     null, false, composerImpl, 48, 48
                 )
@@ -413,21 +413,21 @@ class TenantProfileLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 return unit
             }
             6 -> {
-                val composer = p1 as L0.l
+                val composer = p1 as androidx.compose.runtime.Composer
                 (p2 as Number).toInt()
-                // Forwards all four fields. The incoming changed value is replaced by L0.w_2.z(1).
+                // Forwards all four fields. The incoming changed value is replaced by androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1).
                 FragmentContainer.Content(
                     first as Class<*>,
                     second as h3.d_2,
                     third as Bundle,
                     (fourth as Lambda<*>) as Function1<Any?, Unit>,
                     composer,
-                    L0.w_2.z(1)
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 )
                 return Unit
             }
             7 -> {
-                val composer = p1 as L0.l
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
                 val item = fourth as ComparisonItem
                 val layoutScope = second as Z1.k_2
@@ -439,7 +439,7 @@ class TenantProfileLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         return unit
                     }
                 }
-                (first as L0.a0_2<Any?>).value = unit
+                (first as androidx.compose.runtime.MutableState<Any?>).value = unit
                 val helpersHashCode = layoutScope.b_4
                 layoutScope.f()
                 val composerImpl = composer as L0.o_2
@@ -455,7 +455,7 @@ class TenantProfileLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val modifier = Y0.o_2.b
                 val imageSize = androidx.compose.foundation.layout.e_2.o(modifier, 68f)
                 var imageConstraints = composerImpl.P()
-                val empty = L0.k_2.a
+                val empty = androidx.compose.runtime.Composer.Companion.getEmpty()
                 // ComparisonConstraints.image has no inputs, so it is stored once and then reused.
                 if (imageConstraints === empty) {
                     imageConstraints = ComparisonConstraints.image
@@ -517,16 +517,16 @@ class TenantProfileLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 return unit
             }
             else -> {
-                val composer = p1 as L0.l
+                val composer = p1 as androidx.compose.runtime.Composer
                 (p2 as Number).toInt()
-                // Forwards the four fields unchanged with L0.w_2.z(1) as the changed value.
+                // Forwards the four fields unchanged with androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1) as the changed value.
                 p0.w_2.a(
                     first as Function0<Unit>,
-                    second as Y0.r_2,
+                    second as androidx.compose.ui.Modifier,
                     third as app.scroll.state.J_2,
                     fourth as Function2<Any?, Any?, Unit>,
                     composer,
-                    L0.w_2.z(1)
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 )
                 return Unit
             }

@@ -5,26 +5,26 @@ import app.widget.RenderWidget
 internal fun WidgetLambda(
     enabled: Boolean,
     onSubmit: (Any?) -> Unit,
-    modifier: Y0.r_2,
-    content: T0.e_2,
-    composer: L0.l,
+    modifier: androidx.compose.ui.Modifier,
+    content: androidx.compose.runtime.internal.ComposableLambda,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     changed1: Int
 ) {
     // Setting bit 0 of the changed flags forces this call to be treated as changed, then the flags
     // are passed on unchanged otherwise.
-    RenderOutgoingContent(enabled, onSubmit, modifier, content, composer, L0.w_2.z(changed or 1), changed1)
+    RenderOutgoingContent(enabled, onSubmit, modifier, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed or 1), changed1)
 }
 
 internal fun WidgetLambdaSpec(
-    modifier: Y0.r_2,
+    modifier: androidx.compose.ui.Modifier,
     message: Y0.e_2,
     enabled: Boolean,
-    theme: T0.e_2,
-    composer: L0.l,
+    theme: androidx.compose.runtime.internal.ComposableLambda,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     changed1: Int
 ) {
     // Same forced-changed bit as above before delegating to RenderWidget.
-    RenderWidget(modifier, message, enabled, theme, composer, L0.w_2.z(changed or 1), changed1)
+    RenderWidget(modifier, message, enabled, theme, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed or 1), changed1)
 }

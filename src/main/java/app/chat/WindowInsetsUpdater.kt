@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
 class WindowInsetsUpdater(
     @JvmField val view: View,
     @JvmField val insetType: Int,
-    @JvmField val coordinatesState: L0.a0_2<*>,
+    @JvmField val coordinatesState: androidx.compose.runtime.MutableState<*>,
     @JvmField val insetState: L0.D0_2,
 ) : Lambda<Any?>(0), Function0<Any?> {
 

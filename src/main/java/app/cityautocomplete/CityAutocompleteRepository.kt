@@ -1,9 +1,9 @@
 package app.cityautocomplete
 
 import app.delegate2.AdLoader2
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.outcome.toOutcome
 import app.ui.compose15.ScreenStateHelper
 import app.ui.compose15.TenantProfileMapper

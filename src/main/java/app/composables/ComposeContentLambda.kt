@@ -1,8 +1,8 @@
 package app.composables
 
-import L0.a0_2
-import L0.l
-import L0.o_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.ads.libertix.LibertixSponsoredAdScope
 import app.ads.liberty.LibertyAd
 import app.ads.scope.LibertySponsoredAdScope
@@ -73,7 +73,7 @@ class ComposeContentLambda(
                 // Each branch opens its own group key so the two contents keep separate slot
                 // tables when the target state flips.
                 if (targetState) {
-                    val impl = composer as o_2
+                    val impl = composer as ComposerImpl
                     impl.e0(306499003)
                     TextComponent.indicator(6, 2, impl, null, true)
                     impl.q(false)
@@ -81,13 +81,13 @@ class ComposeContentLambda(
                     // Unreachable once the outer branch has run; it only fires if neither branch
                     // matched.
                     if (targetState) {
-                        throw OutlinedCalls.noBranchMatched(composer as o_2, 306497894, false)
+                        throw OutlinedCalls.noBranchMatched(composer as ComposerImpl, 306497894, false)
                     }
-                    val impl = composer as o_2
+                    val impl = composer as ComposerImpl
                     impl.e0(306501011)
                     ComposeHelpers.section(
                         null, false, null, null, ContentDrawerDefaults.footer,
-                        T0.f_2.e(2101267519, SectionContentLambda(callback, 13), impl), impl,
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2101267519, true, SectionContentLambda(callback, 13), impl, 54), impl,
                         221184, 15,
                     )
                     impl.q(false)
@@ -103,16 +103,16 @@ class ComposeContentLambda(
                 // the result sets 32 for changed or 16 for same.
                 if ((changed and 0x30) == 0) {
                     val policyChanged = if ((changed and 0x40) == 0) {
-                        (composer as o_2).g(checkbox)
+                        (composer as ComposerImpl).g(checkbox)
                     } else {
-                        (composer as o_2).i(checkbox)
+                        (composer as ComposerImpl).i(checkbox)
                     }
                     changed = changed or (if (policyChanged) 32 else 16)
                 }
                 // Nothing is rendered when the policy bit reads unchanged-and-known (0x10) and the
                 // force bit is clear; 0x91 masks those bits, 144 is that skipping pattern.
                 val shouldRender = (changed and 0x91) != 144
-                val impl = composer as o_2
+                val impl = composer as ComposerImpl
                 if (impl.U(changed and 1, shouldRender)) {
                     val toggleState = ScreenStateHelper.toToggleState(checkbox.isChecked)
                     // The remembered click handler is rebuilt only when the callback or the policy changes.
@@ -122,7 +122,7 @@ class ComposeContentLambda(
                     // A handler is built on first composition (slot holds the empty marker) or
                     // when its inputs are invalid; otherwise the remembered one is reused so the
                     // toggle keeps a stable identity.
-                    if (invalid || onToggle === L0.k_2.a) {
+                    if (invalid || onToggle === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onToggle = BoundCallbackAction(26, callback, checkbox)
                         impl.p0(onToggle)
                     }
@@ -143,26 +143,26 @@ class ComposeContentLambda(
                 val textId = hyperlink.textId
                 if ((changed and 0x30) == 0) {
                     val policyChanged = if ((changed and 0x40) == 0) {
-                        (composer as o_2).g(hyperlink)
+                        (composer as ComposerImpl).g(hyperlink)
                     } else {
-                        (composer as o_2).i(hyperlink)
+                        (composer as ComposerImpl).i(hyperlink)
                     }
                     changed = changed or (if (policyChanged) 32 else 16)
                 }
                 val shouldRender = (changed and 0x91) != 144
-                val impl = composer as o_2
+                val impl = composer as ComposerImpl
                 if (impl.U(changed and 1, shouldRender)) {
                     val linkText = Fg0.g_2.r(textId, impl)
                     val linkLabel = IconResolver.resolve(textId, 0, impl)
                     var semantics = impl.P()
-                    val empty = L0.k_2.a
+                    val empty = androidx.compose.runtime.Composer.Companion.getEmpty()
                     // The semantics lambda captures nothing, so it is created once and never
                     // rebuilt.
                     if (semantics === empty) {
                         semantics = SemanticsLambda(26)
                         impl.p0(semantics)
                     }
-                    val modifier = E1.o_2.b(Y0.o_2.b, false, semantics as (Any?) -> Unit)
+                    val modifier = E1.ComposerImpl.b(Y0.ComposerImpl.b, false, semantics as (Any?) -> Unit)
                     // Same invalidation rule as the checkbox: a new callback, or a hyperlink
                     // flagged as changed, rebuilds the click handler.
                     val invalid = impl.g(callback) or
@@ -188,9 +188,9 @@ class ComposeContentLambda(
                 // NoAccount and WithAccount are the only accepted states; anything else throws
                 // below.
                 val noAccount = state is SwitchAccountCardState.NoAccount
-                val empty = L0.k_2.a
+                val empty = androidx.compose.runtime.Composer.Companion.getEmpty()
                 if (noAccount) {
-                    val impl = composer as o_2
+                    val impl = composer as ComposerImpl
                     impl.e0(2065031310)
                     val type = (state as SwitchAccountCardState.NoAccount).type
                     val callbackChanged = impl.g(callback)
@@ -203,9 +203,9 @@ class ComposeContentLambda(
                     impl.q(false)
                 } else {
                     if (state !is SwitchAccountCardState.WithAccount) {
-                        throw OutlinedCalls.noBranchMatched(composer as o_2, 2065030990, false)
+                        throw OutlinedCalls.noBranchMatched(composer as ComposerImpl, 2065030990, false)
                     }
-                    val impl = composer as o_2
+                    val impl = composer as ComposerImpl
                     impl.e0(-408357695)
                     // Dialog visibility starts false and is remembered across recompositions, so
                     // opening and closing survive redraws.
@@ -214,7 +214,7 @@ class ComposeContentLambda(
                         visibility = androidx.compose.runtime.f_2.j(false)
                         impl.p0(visibility)
                     }
-                    val dialogVisible = visibility as a0_2<Boolean>
+                    val dialogVisible = visibility as MutableState<Boolean>
                     var onOpen = impl.P()
                     if (onOpen === empty) {
                         onOpen = BooleanToggleAction(dialogVisible, 10)

@@ -168,7 +168,7 @@ class ComposeLambda : Function2<Any?, Any?, Unit> {
                 val source = second as Af0.c_2
                 val viewModel = third as ValraRenViewModel
                 val modifier = fourth as Modifier
-                val content = fifth as T0.e_2
+                val content = fifth as androidx.compose.runtime.internal.ComposableLambda
                 val composer = p1 as Composer
                 // 24577 is the binary value 110000000000001: the force bit plus the two bits of
                 // the fifth parameter's changed slot, marking content as static for the callee.
@@ -239,7 +239,7 @@ class ComposeLambda : Function2<Any?, Any?, Unit> {
             5 -> {
                 val bridge = first as DelegateBridge
                 val category = second as Category
-                val content = third as T0.e_2
+                val content = third as androidx.compose.runtime.internal.ComposableLambda
                 val onClose = fifth as Function0<Unit>
                 val modifier = fourth as Modifier
                 val composer = p1 as Composer
@@ -481,7 +481,7 @@ class ComposeLambda : Function2<Any?, Any?, Unit> {
             }
             15 -> {
                 val placeOfBirth = first as PlaceOfBirth
-                val countries = second as Hf0.d_2
+                val countries = second as kotlinx.collections.immutable.ImmutableList
                 val onPlaceChange = third as Function1<Any?, Unit>
                 val onCountryChange = fourth as Function1<Any?, Unit>
                 val modifier = fifth as Modifier
@@ -539,8 +539,8 @@ class ComposeLambda : Function2<Any?, Any?, Unit> {
                 val shouldRun = (changed and 3) != 2
                 if (composer.U(changed and 1, shouldRun)) {
                     LayoutUtils.ContentBox(
-                        T0.f_2.e(-251590029, FormContent(content, firstState, secondState, thirdState, 0), composer),
-                        T0.f_2.e(396637428, ContentComposer(1, onClick), composer),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-251590029, true, FormContent(content, firstState, secondState, thirdState, 0), composer, 54),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(396637428, true, ContentComposer(1, onClick), composer, 54),
                         null,
                         composer,
                         54
@@ -643,7 +643,7 @@ class ComposeLambda : Function2<Any?, Any?, Unit> {
                 ParcelProReceivedContentHolder.content(onClose, onBack, content, modifier, viewModel, composer, updateChangedFlags(3073))
             }
             27 -> {
-                val items = first as Hf0.d_2
+                val items = first as kotlinx.collections.immutable.ImmutableList
                 val title = fourth as String
                 val subtitle = second as String
                 val onClick = fifth as Function0<Unit>
@@ -678,7 +678,7 @@ class ComposeLambda : Function2<Any?, Any?, Unit> {
      * Builds ordinal 27; items go in first, subtitle in second, modifier in third, title in fourth
      * and the click callback in fifth.
      */
-    constructor(first: Hf0.d_2, fourth: String, second: String, fifth: Function0<Unit>, third: Modifier, flags: Int) {
+    constructor(first: kotlinx.collections.immutable.ImmutableList, fourth: String, second: String, fifth: Function0<Unit>, third: Modifier, flags: Int) {
         ordinal = 27
         this.first = first
         this.fourth = fourth
@@ -863,7 +863,7 @@ class ComposeLambda : Function2<Any?, Any?, Unit> {
      * Builds ordinal 5; the modifier goes in fourth and onClose in fifth, matching the casts in
      * branch 5.
      */
-    constructor(first: DelegateBridge, second: Category, third: T0.e_2, fifth: Function0<Unit>, fourth: Modifier, flags: Int) {
+    constructor(first: DelegateBridge, second: Category, third: androidx.compose.runtime.internal.ComposableLambda, fifth: Function0<Unit>, fourth: Modifier, flags: Int) {
         ordinal = 5
         this.first = first
         this.second = second

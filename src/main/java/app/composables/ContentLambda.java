@@ -1,7 +1,7 @@
 package app.composables;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.support.RealEstateSections;
 
@@ -64,7 +64,7 @@ public final class ContentLambda implements Function2 {
                 final int c2 = (int) changed;
                 // Setting bit 0 before changedBits marks the call as forced, so the callee
                 // recomposes, whatever the incoming changed flags were.
-                final int changed2 = Updater.changedBits(this.index | 0x1);
+                final int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.index | 0x1);
                 DrasaNixContent.showSubmitButton(
                         onNext,
                         this.flag1, this.flag2, c,
@@ -76,7 +76,7 @@ public final class ContentLambda implements Function2 {
                 final Modifier modifier = (Modifier) this.captured;
                 final Composer c3 = (Composer) composer;
                 final int c4 = (int) changed;
-                final int changed3 = Updater.changedBits(this.index | 0x1);
+                final int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.index | 0x1);
                 RealEstateSections.AlreadySharedSection(
                         this.flag1, this.flag2, modifier, c3,
                         changed3);
@@ -87,7 +87,7 @@ public final class ContentLambda implements Function2 {
                 final String label = (String) this.captured;
                 final Composer c5 = (Composer) composer;
                 final int c6 = (int) changed;
-                final int changed4 = Updater.changedBits(this.index | 0x1);
+                final int changed4 = RecomposeScopeImplKt.updateChangedFlags(this.index | 0x1);
                 ChipComponentsKt.LinkableLabel(changed4, c5, label,
                         this.flag1, this.flag2);
                 break;

@@ -1,8 +1,8 @@
 package app.composables
 
-import L0.l
-import L0.o_2
-import L0.w_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.RecomposeScopeImplKt
 import app.p2paddress.AddressFieldState
 import app.p2paddress.AddressSearchField
 import app.p2paddress.EventAction
@@ -30,10 +30,10 @@ object DrasaNixContent {
         onUIEvent: (Any?) -> Unit,
         input: String,
         isValidAddress: () -> Boolean,
-        composer: l,
+        composer: Composer,
         changed: Int,
     ) {
-        val impl = composer as o_2
+        val impl = composer as ComposerImpl
         impl.g0(1221530201)
         // Each parameter's changed flag uses two bits: 4/2 for fieldState, 32/16 for screenState,
         // 256/128 for onUIEvent, 2048/1024 for input, 16384/8192 for isValidAddress; the higher
@@ -45,9 +45,9 @@ object DrasaNixContent {
         // five unchanged, so the body is skipped.
         if (impl.U(dirty and 1, (dirty and 0x2493) != 9362)) {
             val small = 8f
-            val spacing = l0.o_2.g(small)
+            val spacing = l0.ComposerImpl.g(small)
             val large = 16f
-            val modifierCompanion = Y0.o_2.b
+            val modifierCompanion = Y0.ComposerImpl.b
             val modifier = androidx.compose.foundation.layout.e_2.d(
                 androidx.compose.foundation.layout.d_2.j(modifierCompanion, large, small, large, small),
                 1.0f,
@@ -67,15 +67,15 @@ object DrasaNixContent {
             } else {
                 impl.s0()
             }
-            w_2.w(impl, x1.k_2.f, measurePolicy)
-            w_2.w(impl, x1.k_2.e, locals)
+            RecomposeScopeImplKt.w(impl, x1.k_2.f, measurePolicy)
+            RecomposeScopeImplKt.w(impl, x1.k_2.e, locals)
             val setKeyHash = x1.k_2.g
             // The key hash is written only on insert or when the stored one differs, to avoid
             // redundant node updates.
             if (impl.O || impl.P() != keyHash) {
                 LayoutOutlines.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
             }
-            w_2.w(impl, x1.k_2.d, materialized)
+            RecomposeScopeImplKt.w(impl, x1.k_2.d, materialized)
             Icon2.image(
                 2131231684, null, androidx.compose.foundation.layout.e_2.d(modifierCompanion, 1.0f), null, null,
                 0.0f, null, impl, 432, 120,
@@ -141,10 +141,10 @@ object DrasaNixContent {
         onUIEvent: (Any?) -> Unit,
         isLoading: Boolean,
         isAddressValid: Boolean,
-        composer: l,
+        composer: Composer,
         changed: Int,
     ) {
-        val impl = composer as o_2
+        val impl = composer as ComposerImpl
         impl.g0(-1347469143)
         // Flags the caller has already settled (bits non-zero) are kept; only unsettled ones are
         // compared here.
@@ -158,13 +158,13 @@ object DrasaNixContent {
         // 0x93 masks the low bit of each of the three pairs plus the force bit; 146 means all
         // unchanged, so drawing is skipped.
         if (impl.U(dirty and 1, (dirty and 0x93) != 146)) {
-            val modifier = androidx.compose.foundation.layout.e_2.d(Y0.o_2.b, 1.0f)
+            val modifier = androidx.compose.foundation.layout.e_2.d(Y0.ComposerImpl.b, 1.0f)
             val label = Fg0.g_2.r(2132087918, impl)
             // The click handler wraps onUIEvent, so it is rebuilt only when that callback's pair
             // reads 4 (changed).
             val eventChanged = (dirty and 0xe) == 4
             var onClick = impl.P()
-            if (eventChanged || onClick === L0.k_2.a) {
+            if (eventChanged || onClick === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onClick = EventAction(onUIEvent, 2)
                 impl.p0(onClick)
             }

@@ -2,7 +2,7 @@ package app.composables;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -59,7 +59,7 @@ public final class SwitchedComposable implements Function2 {
             case 0: {
                 // The result is discarded; the call only throws on a null changed value.
                 changedValue.intValue();
-                final int changed2 = Updater.changedBits(this.value | 0x1);
+                final int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.value | 0x1);
                 ModifyAddressComposables.ModifyAddressScreen(this.state, c,
                         changed2);
                 break;
@@ -67,7 +67,7 @@ public final class SwitchedComposable implements Function2 {
 
             case 1: {
                 changedValue.getClass();
-                final int changed3 = Updater.changedBits(this.value | 0x1);
+                final int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.value | 0x1);
                 AccountFormComposables.AccountForm(this.state, c,
                         changed3);
                 break;
@@ -77,7 +77,7 @@ public final class SwitchedComposable implements Function2 {
                 changedValue.getClass();
                 // Only the force bit is passed, so the callee gets no stability information about
                 // its arguments.
-                final int changed4 = Updater.changedBits(0x1);
+                final int changed4 = RecomposeScopeImplKt.updateChangedFlags(0x1);
                 ObraRexScreens.ObraRexScreen(this.value, this.state, c,
                         changed4);
                 break;

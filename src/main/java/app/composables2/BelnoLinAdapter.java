@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.coroutine4.CoroutineState;
 import app.flow3.Flow2;
-import app.flow3.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import savedsearch.CaseMappingCollector;
 

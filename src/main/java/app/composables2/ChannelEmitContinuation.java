@@ -1,7 +1,7 @@
 package app.composables2;
 
 import app.composable.dispatch.CollectorDispatcher;
-import app.flow3.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Keeps the downstream collector and index so the dispatcher's emit can resume mid-delivery.

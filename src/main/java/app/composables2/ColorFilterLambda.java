@@ -1,8 +1,8 @@
 package app.composables2;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,11 +18,11 @@ public final class ColorFilterLambda implements Function2 {
 
     public final Color color;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final int changed;
 
-    public ColorFilterLambda(Color color, Modifier2 modifier2, int i, int i2) {
+    public ColorFilterLambda(Color color, Modifier modifier2, int i, int i2) {
         this.kind = i2;
         this.color = color;
         this.modifier = modifier2;
@@ -36,12 +36,12 @@ public final class ColorFilterLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 forces the call to treat its arguments as changed, so changed 4 becomes 5.
-                ColorComposables.ColorItem(this.color, this.modifier, composer, Updater.updateChangedFlags(this.changed | 1));
+                ColorComposables.ColorItem(this.color, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ColorComposables.ColorItem(this.color, this.modifier, composer2, Updater.updateChangedFlags(this.changed | 1));
+                ColorComposables.ColorItem(this.color, this.modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

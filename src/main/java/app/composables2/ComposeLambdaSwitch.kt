@@ -97,52 +97,52 @@ class ComposeLambdaSwitch(
         // Sentinel that composerImpl.P() returns when no value has been remembered at the current
         // slot. Each cached callback below is rebuilt when its input changed or when this marker
         // comes back.
-        val emptyMarker = L0.k_2.a
+        val emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty()
         // caseIndex values outside 0..28 fall through to the else branch and render a DetailItem.
         // A wrong index therefore shows up as a cast failure on firstCapture, not as a missing
         // branch.
         when (caseIndex) {
             0 -> {
                 val image = firstCapture as Color.ColorImage
-                val modifier = secondCapture as Y0.r_2
-                val composer = p1 as L0.l
+                val modifier = secondCapture as androidx.compose.ui.Modifier
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
                 // The last argument is built from the constant 1 and does not depend on p2. The
                 // incoming Int is cast only to check its type and is otherwise ignored. The same
                 // pattern recurs in the other simple forwarding cases with 1, 9 or 49.
-                ColorComposables.ColorImageSwatch(image, modifier, composer, L0.w_2.z(1))
+                ColorComposables.ColorImageSwatch(image, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
             }
 
             1 -> {
                 val color = firstCapture as Color.SingleColor
-                val modifier = secondCapture as Y0.r_2
-                val composer = p1 as L0.l
+                val modifier = secondCapture as androidx.compose.ui.Modifier
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                ColorComposables.SingleColorSwatch(color, modifier, composer, L0.w_2.z(1))
+                ColorComposables.SingleColorSwatch(color, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
             }
 
             2 -> {
                 val colors = firstCapture as Color.MultipleColors
-                val modifier = secondCapture as Y0.r_2
-                val composer = p1 as L0.l
+                val modifier = secondCapture as androidx.compose.ui.Modifier
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                ColorComposables.MultipleColorsSwatch(colors, modifier, composer, L0.w_2.z(1))
+                ColorComposables.MultipleColorsSwatch(colors, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
             }
 
             3 -> {
                 val viewModel = firstCapture as EltaVanViewModel
-                val content = secondCapture as T0.e_2
-                val composer = p1 as L0.l
+                val content = secondCapture as androidx.compose.runtime.internal.ComposableLambda
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
                 // The modifier is fixed to the shared base modifier, so callers of this case
                 // cannot size or pad AdOptions.
-                AdOptionsUiKt.AdOptions(viewModel, content, emptyModifier, composer, L0.w_2.z(49))
+                AdOptionsUiKt.AdOptions(viewModel, content, emptyModifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49))
             }
 
             4 -> {
                 val activity = firstCapture as PackagesActivity
-                val uiState = secondCapture as L0.Q0_2<*>
-                val composer = p1 as L0.l
+                val uiState = secondCapture as androidx.compose.runtime.State<*>
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val composerImpl = composer as L0.o_2
                 // The call is skipped only when bit 0 of changed is clear and changed and 3 equals
@@ -173,8 +173,8 @@ class ComposeLambdaSwitch(
 
             5 -> {
                 val fragment = firstCapture as QuadeRaQualificationFragment
-                val uiState = secondCapture as L0.Q0_2<*>
-                val composer = p1 as L0.l
+                val uiState = secondCapture as androidx.compose.runtime.State<*>
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val composerImpl = composer as L0.o_2
                 if (composerImpl.U(changed and 1, (changed and 3) != 2)) {
@@ -257,18 +257,18 @@ class ComposeLambdaSwitch(
 
             6 -> {
                 val adParam = firstCapture as AdParamUi
-                val modifier = secondCapture as Y0.r_2
-                val composer = p1 as L0.l
+                val modifier = secondCapture as androidx.compose.ui.Modifier
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                AdParamComposables.AdParamRow(adParam, modifier, composer, L0.w_2.z(9))
+                AdParamComposables.AdParamRow(adParam, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9))
             }
 
             7 -> {
                 val index = firstCapture as GalnoRex
-                val modifier = secondCapture as Y0.r_2
-                val composer = p1 as L0.l
+                val modifier = secondCapture as androidx.compose.ui.Modifier
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                AdParamComposables.GalnoRexRow(index, modifier, composer, L0.w_2.z(1))
+                AdParamComposables.GalnoRexRow(index, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
             }
 
             8 -> {
@@ -310,7 +310,7 @@ class ComposeLambdaSwitch(
                 // resources is nullable here but is force-unwrapped when the text is resolved. A
                 // null value passes this cast and then fails later with NullPointerException.
                 val resources = secondCapture as Resources?
-                val composer = p1 as L0.l
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val composerImpl = composer as L0.o_2
                 if (composerImpl.U(changed and 1, (changed and 3) != 2)) {
@@ -403,7 +403,7 @@ class ComposeLambdaSwitch(
                 // recomposition branch.
                 val argsLazy = activity.negotiationArgsLazy
                 val navController = secondCapture as F4.E_2
-                val composer = p1 as L0.l
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val composerImpl = composer as L0.o_2
                 if (composerImpl.U(changed and 1, (changed and 3) != 2)) {
@@ -483,7 +483,7 @@ class ComposeLambdaSwitch(
             12 -> {
                 val state = firstCapture as OfferState
                 val onClickOfTopAppBarBackButton = secondCapture as () -> Unit
-                val composer = p1 as L0.l
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val composerImpl = composer as L0.o_2
                 if (composerImpl.U(changed and 1, (changed and 3) != 2)) {
@@ -497,7 +497,7 @@ class ComposeLambdaSwitch(
             13 -> {
                 val uiState = firstCapture as OrderState?
                 val onClickOfTopAppBarBackButton = secondCapture as () -> Unit
-                val composer = p1 as L0.l
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val composerImpl = composer as L0.o_2
                 if (composerImpl.U(changed and 1, (changed and 3) != 2)) {
@@ -516,25 +516,25 @@ class ComposeLambdaSwitch(
 
             14 -> {
                 val kyc = firstCapture as KycBase
-                val modifier = secondCapture as Y0.r_2
-                val composer = p1 as L0.l
+                val modifier = secondCapture as androidx.compose.ui.Modifier
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                SubscriptionScreens.KycSection(kyc, modifier, composer, L0.w_2.z(1))
+                SubscriptionScreens.KycSection(kyc, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
             }
 
             15 -> {
                 val pack = firstCapture as PackageUi
-                val modifier = secondCapture as Y0.r_2
-                val composer = p1 as L0.l
+                val modifier = secondCapture as androidx.compose.ui.Modifier
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                SubscriptionScreens.PackageCard(pack, modifier, composer, L0.w_2.z(9))
+                SubscriptionScreens.PackageCard(pack, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9))
             }
 
             16 -> {
                 val fragment = firstCapture as QuadeRaTitleFragment
                 val viewModelLazy = fragment.viewModelLazy
-                val uiState = secondCapture as L0.Q0_2<*>
-                val composer = p1 as L0.l
+                val uiState = secondCapture as androidx.compose.runtime.State<*>
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val composerImpl = composer as L0.o_2
                 if (composerImpl.U(changed and 1, (changed and 3) != 2)) {
@@ -604,23 +604,23 @@ class ComposeLambdaSwitch(
             17 -> {
                 val state = firstCapture as CardState
                 val onClickOfButtonForwardAction = secondCapture as () -> Unit
-                val composer = p1 as L0.l
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                PaymentCardScreens.CardItem(state, onClickOfButtonForwardAction, composer, L0.w_2.z(1))
+                PaymentCardScreens.CardItem(state, onClickOfButtonForwardAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
             }
 
             18 -> {
                 val ui = firstCapture as PaymentCardPreviewUi
                 val onSubmitButtonClicked = secondCapture as () -> Unit
-                val composer = p1 as L0.l
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                PaymentCardScreens.CardPreview(ui, onSubmitButtonClicked, composer, L0.w_2.z(1))
+                PaymentCardScreens.CardPreview(ui, onSubmitButtonClicked, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
             }
 
             19 -> {
                 val senderState = firstCapture as SenderState
                 val onRetry = secondCapture as () -> Unit
-                val composer = p1 as L0.l
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val composerImpl = composer as L0.o_2
                 if (composerImpl.U(changed and 1, (changed and 3) != 2)) {
@@ -635,18 +635,18 @@ class ComposeLambdaSwitch(
 
             20 -> {
                 val status = firstCapture as OnlineAdStatus
-                val modifier = secondCapture as Y0.r_2
-                val composer = p1 as L0.l
+                val modifier = secondCapture as androidx.compose.ui.Modifier
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                DashboardOnlineAdsComponents.AdStatusBadge(status, modifier, composer, L0.w_2.z(1))
+                DashboardOnlineAdsComponents.AdStatusBadge(status, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
             }
 
             21 -> {
                 val daysRemaining = firstCapture as DaysRemainingUiModel
-                val modifier = secondCapture as Y0.r_2
-                val composer = p1 as L0.l
+                val modifier = secondCapture as androidx.compose.ui.Modifier
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                DashboardOnlineAdsComponents.DaysRemainingLabel(daysRemaining, modifier, composer, L0.w_2.z(1))
+                DashboardOnlineAdsComponents.DaysRemainingLabel(daysRemaining, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
             }
 
             22 -> {
@@ -654,22 +654,22 @@ class ComposeLambdaSwitch(
                 // Unchecked cast: the generic parameter is erased, so a mismatched function type
                 // only fails when it is called.
                 val onActionChanged = secondCapture as Function1<Any?, Unit>
-                val composer = p1 as L0.l
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                DashboardOnlineAdsComponents.DashboardOnlineAdsContent(state, onActionChanged, composer, L0.w_2.z(1))
+                DashboardOnlineAdsComponents.DashboardOnlineAdsContent(state, onActionChanged, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
             }
 
             23 -> {
                 val hostState = firstCapture as ab.j_2
                 val state = secondCapture as DashboardOnlineAdsScreenState
-                val composer = p1 as L0.l
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val composerImpl = composer as L0.o_2
                 if (composerImpl.U(changed and 1, (changed and 3) != 2)) {
                     Os.f_2.d(
                         hostState,
                         null,
-                        T0.f_2.e(-932332211, CapturingComposeLambda(11, state), composerImpl),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-932332211, true, CapturingComposeLambda(11, state), composerImpl, 54),
                         composerImpl,
                         390,
                         2,
@@ -682,15 +682,15 @@ class ComposeLambdaSwitch(
             24 -> {
                 val snackbar = firstCapture as SnackbarUi
                 val hostState = secondCapture as ab.j_2
-                val composer = p1 as L0.l
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                DashboardOnlineAdsComponents.DashboardSnackbar(snackbar, hostState, composer, L0.w_2.z(49))
+                DashboardOnlineAdsComponents.DashboardSnackbar(snackbar, hostState, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49))
             }
 
             25 -> {
                 val item = firstCapture as FenneZoCardItem
                 val favoriteListener = secondCapture as FavoriteListener
-                val composer = p1 as L0.l
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val composerImpl = composer as L0.o_2
                 if (composerImpl.U(changed and 1, (changed and 3) != 2)) {
@@ -907,33 +907,33 @@ class ComposeLambdaSwitch(
             26 -> {
                 val title = firstCapture as String
                 val step = secondCapture as PurchaseStepStatus
-                val composer = p1 as L0.l
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                CheckoutSummaryKt.PurchaseStep(title, step, composer, L0.w_2.z(1))
+                CheckoutSummaryKt.PurchaseStep(title, step, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
             }
 
             27 -> {
                 val uiState = firstCapture as ScoreState
-                val modifier = secondCapture as Y0.r_2
-                val composer = p1 as L0.l
+                val modifier = secondCapture as androidx.compose.ui.Modifier
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                RentalReviewComponents.ScoreSection(uiState, modifier, composer, L0.w_2.z(1))
+                RentalReviewComponents.ScoreSection(uiState, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
             }
 
             28 -> {
                 val uiState = firstCapture as MessageState
-                val modifier = secondCapture as Y0.r_2
-                val composer = p1 as L0.l
+                val modifier = secondCapture as androidx.compose.ui.Modifier
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                RentalReviewComponents.MessageSection(uiState, modifier, composer, L0.w_2.z(1))
+                RentalReviewComponents.MessageSection(uiState, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
             }
 
             else -> {
                 val value = firstCapture as DetailItemState
-                val modifier = secondCapture as Y0.r_2
-                val composer = p1 as L0.l
+                val modifier = secondCapture as androidx.compose.ui.Modifier
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                RentalReviewComponents.DetailItem(value, modifier, composer, L0.w_2.z(1))
+                RentalReviewComponents.DetailItem(value, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
             }
         }
         // Every branch returns Unit, including the navigation cases; the result carries no

@@ -4,8 +4,8 @@ import adoptions.ui2.AdOptionsDescriptionKt;
 import app.meldevik.ui.AvailabilityScreensKt;
 import app.lambda2.ComponentsKt;
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import app.feedback.ui2.FeedbackBreakdownComposables;
 import app.forms.FormComponentsUiKt;
@@ -21,14 +21,14 @@ public final class FilterSectionLambda implements Function2 {
 
     public final int kind;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final String text;
 
     public final int changed;
     public final int defaults;
 
-    public FilterSectionLambda(Modifier2 modifier2, String str, int i, int i2, int i3) {
+    public FilterSectionLambda(Modifier modifier2, String str, int i, int i2, int i3) {
         this.kind = i3;
         this.modifier = modifier2;
         this.text = str;
@@ -44,54 +44,54 @@ public final class FilterSectionLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Most branches set bit 0 on changed to force a change check; defaults passes
                 // through unchanged.
-                SelectFilterComposables.Title(Updater.updateChangedFlags(this.changed | 1), this.defaults, composer, this.modifier, this.text);
+                SelectFilterComposables.Title(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults, composer, this.modifier, this.text);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AddressLabels.showLabelText(Updater.updateChangedFlags(this.changed | 1), this.defaults, composer2, this.modifier, this.text);
+                AddressLabels.showLabelText(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults, composer2, this.modifier, this.text);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // This callee takes changed as a plain argument, and its flag slot gets only the
                 // forced bit, so changed is not ORed here.
-                FeedbackBreakdownComposables.renderLabelWithOptionalCount(this.text, this.modifier, this.changed, composer3, Updater.updateChangedFlags(1), this.defaults);
+                FeedbackBreakdownComposables.renderLabelWithOptionalCount(this.text, this.modifier, this.changed, composer3, RecomposeScopeImplKt.updateChangedFlags(1), this.defaults);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComponentsKt.ShowLabelText(Updater.updateChangedFlags(this.changed | 1), this.defaults, composer4, this.modifier, this.text);
+                ComponentsKt.ShowLabelText(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults, composer4, this.modifier, this.text);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComponentsKt.ShowLabelText(Updater.updateChangedFlags(this.changed | 1), this.defaults, composer5, this.modifier, this.text);
+                ComponentsKt.ShowLabelText(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults, composer5, this.modifier, this.text);
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AvailabilityScreensKt.showTextDialog(Updater.updateChangedFlags(this.changed | 1), this.defaults, composer6, this.modifier, this.text);
+                AvailabilityScreensKt.showTextDialog(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults, composer6, this.modifier, this.text);
                 return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ObraRexScreensKt.OptionalHeadline(Updater.updateChangedFlags(this.changed | 1), this.defaults, composer7, this.modifier, this.text);
+                ObraRexScreensKt.OptionalHeadline(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults, composer7, this.modifier, this.text);
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AdOptionsDescriptionKt.PriceDetails(Updater.updateChangedFlags(this.changed | 1), this.defaults, composer8, this.modifier, this.text);
+                AdOptionsDescriptionKt.PriceDetails(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults, composer8, this.modifier, this.text);
                 return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AdOptionsDescriptionKt.ItemDetails(Updater.updateChangedFlags(this.changed | 1), this.defaults, composer9, this.modifier, this.text);
+                AdOptionsDescriptionKt.ItemDetails(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults, composer9, this.modifier, this.text);
                 return Unit.INSTANCE;
             default:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                FormComponentsUiKt.InfoBanner(Updater.updateChangedFlags(this.changed | 1), this.defaults, composer10, this.modifier, this.text);
+                FormComponentsUiKt.InfoBanner(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults, composer10, this.modifier, this.text);
                 return Unit.INSTANCE;
         }
     }
@@ -100,7 +100,7 @@ public final class FilterSectionLambda implements Function2 {
      * Fixes kind at 2 and stores the third int, not the second, as defaults; the second int is
      * ignored.
      */
-    public FilterSectionLambda(String str, Modifier2 modifier2, int i, int i2, int i3) {
+    public FilterSectionLambda(String str, Modifier modifier2, int i, int i2, int i3) {
         this.kind = 2;
         this.text = str;
         this.modifier = modifier2;
@@ -112,7 +112,7 @@ public final class FilterSectionLambda implements Function2 {
      * The unused byte only gives this constructor a signature distinct from the one above; here
      * the second int is the defaults.
      */
-    public FilterSectionLambda(String str, Modifier2 modifier2, int i, int i2, int i3, byte b2) {
+    public FilterSectionLambda(String str, Modifier modifier2, int i, int i2, int i3, byte b2) {
         this.kind = i3;
         this.text = str;
         this.modifier = modifier2;

@@ -1,8 +1,8 @@
 package app.composables2;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +20,7 @@ public final class SectionLambda implements Function2 {
 
     public final ImmutableList items;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final Function1 action;
     public final Function1 secondaryAction;
@@ -28,7 +28,7 @@ public final class SectionLambda implements Function2 {
     /**
      * Always produces kind 2; the trailing int is ignored.
      */
-    public SectionLambda(ImmutableList immutableList, Modifier2 modifier2, Function1 function1, Function1 function12, int i) {
+    public SectionLambda(ImmutableList immutableList, Modifier modifier2, Function1 function1, Function1 function12, int i) {
         this.kind = 2;
         this.items = immutableList;
         this.modifier = modifier2;
@@ -44,17 +44,17 @@ public final class SectionLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // 3073 is 3072 with bit 0 set, so this branch passes extra flag bits beyond the
                 // forced change bit.
-                SelectFilterComposables.FilterValues(Updater.updateChangedFlags(3073), this.items, composer, this.modifier, this.action, this.secondaryAction);
+                SelectFilterComposables.FilterValues(RecomposeScopeImplKt.updateChangedFlags(3073), this.items, composer, this.modifier, this.action, this.secondaryAction);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LocationSearchUi.SuggestionsSection(Updater.updateChangedFlags(1), this.items, composer2, this.modifier, this.action, this.secondaryAction);
+                LocationSearchUi.SuggestionsSection(RecomposeScopeImplKt.updateChangedFlags(1), this.items, composer2, this.modifier, this.action, this.secondaryAction);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SupportScreensKt.AttachmentsSection(Updater.updateChangedFlags(1), this.items, composer3, this.modifier, this.action, this.secondaryAction);
+                SupportScreensKt.AttachmentsSection(RecomposeScopeImplKt.updateChangedFlags(1), this.items, composer3, this.modifier, this.action, this.secondaryAction);
                 return Unit.INSTANCE;
         }
     }
@@ -62,7 +62,7 @@ public final class SectionLambda implements Function2 {
     /**
      * The last int selects the branch; the one before it is ignored.
      */
-    public SectionLambda(ImmutableList immutableList, Function1 function1, Function1 function12, Modifier2 modifier2, int i, int i2) {
+    public SectionLambda(ImmutableList immutableList, Function1 function1, Function1 function12, Modifier modifier2, int i, int i2) {
         this.kind = i2;
         this.items = immutableList;
         this.action = function1;

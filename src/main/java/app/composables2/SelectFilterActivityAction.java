@@ -1,6 +1,6 @@
 package app.composables2;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import app.flow3.MutableStateFlow2;
 import kotlin.jvm.functions.Function0;

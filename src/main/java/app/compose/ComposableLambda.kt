@@ -2,19 +2,17 @@ package app.compose
 
 import Dd.x_2
 import Dd.y_2
-import L0.Q0_2
-import L0.R0_2
-import L0.S_2
-import L0.a0_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.StaticProvidableCompositionLocal
+import java.lang.Object
+import androidx.compose.runtime.MutableState
 import L0.h0_2
-import L0.k_2
-import L0.l
-import L0.w_2
-import Qd0.A_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.RecomposeScopeImplKt
+import kotlin.Unit
 import Rd0.I_2
 import Y0.h_2
-import Y0.o_2
-import Y0.r_2
+import androidx.compose.ui.Modifier
 import accessibility.SemanticsAction
 import android.app.Activity
 import android.content.Context
@@ -118,21 +116,21 @@ class ComposableLambda(
      */
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val columnScope = C.a
-        val modifierCompanion = o_2.b
-        val emptyValue: S_2 = k_2.a
-        val unit = A_2.a
+        val modifierCompanion = Modifier.Companion
+        val emptyValue: Object = Composer.Companion.getEmpty()
+        val unit = Unit.INSTANCE
         when (kind) {
             0 -> {
                 val ad = first as SyveNixUi
                 val onCheckedChange = second as kotlin.jvm.functions.Function1
                 val action = third as kotlin.jvm.functions.Function0
-                val modifier = fourth as r_2
+                val modifier = fourth as Modifier
                 val composer = composerArg as l
                 changedArg as Int
                 // z(1) produces the changed flags passed to the inner composable. The argument
                 // varies between branches (1, 7, 65, 4097, 24577), so each value belongs to its
                 // callee's parameter list and must change with it.
-                val changedFlags = w_2.z(1)
+                val changedFlags = RecomposeScopeImplKt.updateChangedFlags(1)
                 SimilarAdCheckboxBridge(ad, enabled, onCheckedChange, action, modifier, composer, changedFlags)
                 return unit
             }
@@ -141,10 +139,10 @@ class ComposableLambda(
                 val state = first as BookingPriceState
                 val firstAction = third as kotlin.jvm.functions.Function0
                 val secondAction = second as kotlin.jvm.functions.Function0
-                val modifier = fourth as r_2
+                val modifier = fourth as Modifier
                 val composer = composerArg as l
                 changedArg as Int
-                val changedFlags = w_2.z(1)
+                val changedFlags = RecomposeScopeImplKt.updateChangedFlags(1)
                 showPriceState(state, enabled, firstAction, secondAction, modifier, composer, changedFlags)
                 return unit
             }
@@ -153,10 +151,10 @@ class ComposableLambda(
                 val count = first as FollowerCount
                 val firstAction = third as kotlin.jvm.functions.Function0
                 val secondAction = second as kotlin.jvm.functions.Function0
-                val modifier = fourth as r_2
+                val modifier = fourth as Modifier
                 val composer = composerArg as l
                 changedArg as Int
-                val changedFlags = w_2.z(7)
+                val changedFlags = RecomposeScopeImplKt.updateChangedFlags(7)
                 ProfileCounts(count, enabled, firstAction, secondAction, modifier, composer, changedFlags)
                 return unit
             }
@@ -165,20 +163,20 @@ class ComposableLambda(
                 val header = first as ProfileHeaderState
                 val firstAction = third as kotlin.jvm.functions.Function0
                 val secondAction = second as kotlin.jvm.functions.Function0
-                val modifier = fourth as r_2
+                val modifier = fourth as Modifier
                 val composer = composerArg as l
                 changedArg as Int
-                val changedFlags = w_2.z(1)
+                val changedFlags = RecomposeScopeImplKt.updateChangedFlags(1)
                 ProfileNameSection(header, enabled, firstAction, secondAction, modifier, composer, changedFlags)
                 return unit
             }
 
             4 -> {
-                val modifier = fourth as r_2
+                val modifier = fourth as Modifier
                 val title = first as String
                 @Suppress("UNCHECKED_CAST")
-                val items = second as Hf0.d_2 as Iterable<SectionItem>
-                val expandedState: Q0_2 = third as a0_2
+                val items = second as kotlinx.collections.immutable.ImmutableList as Iterable<SectionItem>
+                val expandedState: State = third as MutableState
                 val composer = composerArg as l
                 val changed = changedArg as Int
                 // The low two bits of changed are checked against 2. Only the value 2 lets the
@@ -210,17 +208,17 @@ class ComposableLambda(
                         impl.s0()
                     }
                     val setMeasurePolicy: i_2 = x1.k_2.f
-                    w_2.w(impl, setMeasurePolicy, columnPolicy)
+                    RecomposeScopeImplKt.w(impl, setMeasurePolicy, columnPolicy)
                     val setLocalMap: i_2 = x1.k_2.e
-                    w_2.w(impl, setLocalMap, localMap)
+                    RecomposeScopeImplKt.w(impl, setLocalMap, localMap)
                     val setKeyHash: i_2 = x1.k_2.g
                     // The key hash is written only on insert or when the slot holds a different
                     // value, so recompositions with an unchanged key skip that write.
                     if (impl.O || impl.P() != keyHash) {
-                        Bg.A_2.z(keyHash, impl, keyHash, setKeyHash)
+                        Bg.Unit.z(keyHash, impl, keyHash, setKeyHash)
                     }
                     val setModifier: i_2 = x1.k_2.d
-                    w_2.w(impl, setModifier, materialized)
+                    RecomposeScopeImplKt.w(impl, setModifier, materialized)
                     val paddedModifier = androidx.compose.foundation.layout.d_2.g(modifierCompanion, H_2.c)
                     // Reading P and comparing it with emptyValue is the remember pattern.
                     // SemanticsBlock(2) is built on first composition only and is kept in the slot
@@ -230,7 +228,7 @@ class ComposableLambda(
                         semanticsBlock = SemanticsBlock(2)
                         impl.p0(semanticsBlock)
                     }
-                    val headerModifier = E1.o_2.b(paddedModifier, true, semanticsBlock as kotlin.jvm.functions.Function1)
+                    val headerModifier = E1.Modifier.Companion(paddedModifier, true, semanticsBlock as kotlin.jvm.functions.Function1)
                     val headerPolicy = z_2.a(l0.o_2.f, horizontalAlignment, impl, 54)
                     val headerKeyHash = impl.P
                     val headerLocalMap: h0_2 = impl.m()
@@ -241,12 +239,12 @@ class ComposableLambda(
                     } else {
                         impl.s0()
                     }
-                    w_2.w(impl, setMeasurePolicy, headerPolicy)
-                    w_2.w(impl, setLocalMap, headerLocalMap)
+                    RecomposeScopeImplKt.w(impl, setMeasurePolicy, headerPolicy)
+                    RecomposeScopeImplKt.w(impl, setLocalMap, headerLocalMap)
                     if (impl.O || impl.P() != headerKeyHash) {
-                        Bg.A_2.z(headerKeyHash, impl, headerKeyHash, setKeyHash)
+                        Bg.Unit.z(headerKeyHash, impl, headerKeyHash, setKeyHash)
                     }
-                    w_2.w(impl, setModifier, headerMaterialized)
+                    RecomposeScopeImplKt.w(impl, setModifier, headerMaterialized)
                     SectionHeader(0, impl, title, expandedState.value as Boolean, !enabled)
                     // The items are hidden only when the section is collapsed and also not
                     // enabled. Being enabled always shows them. The two e0 keys keep the hidden
@@ -276,22 +274,22 @@ class ComposableLambda(
                 val wallet = first as WalletUiState
                 val firstAction = third as kotlin.jvm.functions.Function0
                 val secondAction = second as kotlin.jvm.functions.Function0
-                val modifier = fourth as r_2
+                val modifier = fourth as Modifier
                 val composer = composerArg as l
                 changedArg as Int
-                val changedFlags = w_2.z(24577)
+                val changedFlags = RecomposeScopeImplKt.updateChangedFlags(24577)
                 WalletSection(wallet, enabled, firstAction, secondAction, modifier, composer, changedFlags)
                 return unit
             }
 
             6 -> {
-                val reasons = first as Hf0.d_2
+                val reasons = first as kotlinx.collections.immutable.ImmutableList
                 val selectedReason = third as ReportReasonUi
                 val onReasonSelected = second as kotlin.jvm.functions.Function1
-                val modifier = fourth as r_2
+                val modifier = fourth as Modifier
                 val composer = composerArg as l
                 changedArg as Int
-                val changedFlags = w_2.z(1)
+                val changedFlags = RecomposeScopeImplKt.updateChangedFlags(1)
                 ReportReasonList(reasons, selectedReason, onReasonSelected, enabled, modifier, composer, changedFlags)
                 return unit
             }
@@ -300,10 +298,10 @@ class ComposableLambda(
                 val title = first as String
                 val firstAction = third as kotlin.jvm.functions.Function0
                 val secondAction = second as kotlin.jvm.functions.Function0
-                val modifier = fourth as r_2
+                val modifier = fourth as Modifier
                 val composer = composerArg as l
                 changedArg as Int
-                val changedFlags = w_2.z(1)
+                val changedFlags = RecomposeScopeImplKt.updateChangedFlags(1)
                 ScreenTitle(enabled, title, firstAction, secondAction, modifier, composer, changedFlags)
                 return unit
             }
@@ -312,10 +310,10 @@ class ComposableLambda(
                 val stats = first as ConversionStats
                 val onChange = second as kotlin.jvm.functions.Function1
                 val target = third as C0.q_2
-                val modifier = fourth as r_2
+                val modifier = fourth as Modifier
                 val composer = composerArg as l
                 changedArg as Int
-                val changedFlags = w_2.z(4097)
+                val changedFlags = RecomposeScopeImplKt.updateChangedFlags(4097)
                 ProfileConversions(stats, onChange, enabled, target, modifier, composer, changedFlags)
                 return unit
             }
@@ -384,7 +382,7 @@ class ComposableLambda(
                 // and a full-width button. The q(true) calls at the end close the box, the text
                 // row, the row and the column, in that order.
                 if (impl.U(changed and 1, shouldRender)) {
-                    val baseModifier = o_2.b
+                    val baseModifier = Modifier.Companion
                     val fullWidth = androidx.compose.foundation.layout.e_2.d(baseModifier, 1.0f)
                     val spacing = 24f
                     val paddedModifier = androidx.compose.foundation.layout.d_2.g(fullWidth, spacing)
@@ -400,15 +398,15 @@ class ComposableLambda(
                         impl.s0()
                     }
                     val setMeasurePolicy: i_2 = x1.k_2.f
-                    w_2.w(impl, setMeasurePolicy, columnPolicy)
+                    RecomposeScopeImplKt.w(impl, setMeasurePolicy, columnPolicy)
                     val setLocalMap: i_2 = x1.k_2.e
-                    w_2.w(impl, setLocalMap, localMap)
+                    RecomposeScopeImplKt.w(impl, setLocalMap, localMap)
                     val setKeyHash: i_2 = x1.k_2.g
                     if (impl.O || impl.P() != keyHash) {
-                        Bg.A_2.z(keyHash, impl, keyHash, setKeyHash)
+                        Bg.Unit.z(keyHash, impl, keyHash, setKeyHash)
                     }
                     val setModifier: i_2 = x1.k_2.d
-                    w_2.w(impl, setModifier, materialized)
+                    RecomposeScopeImplKt.w(impl, setModifier, materialized)
                     val verticalAlignment: Y0.i_2 = Y0.c_2.k
                     val clickChanged = impl.g(onRowClick)
                     var rowClick = impl.P()
@@ -431,12 +429,12 @@ class ComposableLambda(
                     } else {
                         impl.s0()
                     }
-                    w_2.w(impl, setMeasurePolicy, rowPolicy)
-                    w_2.w(impl, setLocalMap, rowLocalMap)
+                    RecomposeScopeImplKt.w(impl, setMeasurePolicy, rowPolicy)
+                    RecomposeScopeImplKt.w(impl, setLocalMap, rowLocalMap)
                     if (impl.O || impl.P() != rowKeyHash) {
-                        Bg.A_2.z(rowKeyHash, impl, rowKeyHash, setKeyHash)
+                        Bg.Unit.z(rowKeyHash, impl, rowKeyHash, setKeyHash)
                     }
-                    w_2.w(impl, setModifier, rowMaterialized)
+                    RecomposeScopeImplKt.w(impl, setModifier, rowMaterialized)
                     val boxModifier = androidx.compose.foundation.layout.e_2.o(baseModifier, 60f)
                     val boxPolicy: Y_2 = u_2.d(Y0.c_2.a, false)
                     val boxKeyHash = impl.P
@@ -448,12 +446,12 @@ class ComposableLambda(
                     } else {
                         impl.s0()
                     }
-                    w_2.w(impl, setMeasurePolicy, boxPolicy)
-                    w_2.w(impl, setLocalMap, boxLocalMap)
+                    RecomposeScopeImplKt.w(impl, setMeasurePolicy, boxPolicy)
+                    RecomposeScopeImplKt.w(impl, setLocalMap, boxLocalMap)
                     if (impl.O || impl.P() != boxKeyHash) {
-                        Bg.A_2.z(boxKeyHash, impl, boxKeyHash, setKeyHash)
+                        Bg.Unit.z(boxKeyHash, impl, boxKeyHash, setKeyHash)
                     }
-                    w_2.w(impl, setModifier, boxMaterialized)
+                    RecomposeScopeImplKt.w(impl, setModifier, boxMaterialized)
                     RemoteImage(
                         Ot.l.d(
                             androidx.compose.foundation.layout.e_2.o(baseModifier, B_2.LARGE.a()),
@@ -481,21 +479,21 @@ class ComposableLambda(
                     } else {
                         impl.s0()
                     }
-                    w_2.w(impl, setMeasurePolicy, textRowPolicy)
-                    w_2.w(impl, setLocalMap, textRowLocalMap)
+                    RecomposeScopeImplKt.w(impl, setMeasurePolicy, textRowPolicy)
+                    RecomposeScopeImplKt.w(impl, setLocalMap, textRowLocalMap)
                     if (impl.O || impl.P() != textRowKeyHash) {
-                        Bg.A_2.z(textRowKeyHash, impl, textRowKeyHash, setKeyHash)
+                        Bg.Unit.z(textRowKeyHash, impl, textRowKeyHash, setKeyHash)
                     }
-                    w_2.w(impl, setModifier, textRowMaterialized)
+                    RecomposeScopeImplKt.w(impl, setModifier, textRowMaterialized)
                     if (!(1.0f > 0.0)) {
                         m0.a_2.a("invalid weight; must be greater than zero")
                     }
                     val textWeight = LayoutWeightElement(
                         if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true
                     )
-                    val textStyle: H1.S_2 = (impl.k(mb.m_2.l) as mb.l).f
-                    val colorsLocal: R0_2 = mb.a_2.b
-                    cE.w_2.i(
+                    val textStyle: H1.Object = (impl.k(mb.m_2.l) as mb.l).f
+                    val colorsLocal: StaticProvidableCompositionLocal = mb.a_2.b
+                    cE.RecomposeScopeImplKt.i(
                         message, textWeight, (impl.k(colorsLocal) as mb.j_2).N(), 0L, null, null, 0L, null, 0, 0L, 2,
                         false, 1, 0, null, textStyle, impl, 0, 3120, 55288
                     )
@@ -510,7 +508,7 @@ class ComposableLambda(
                     Ox.d_2.f(columnScope, spacing, impl, 54)
                     val buttonModifier = androidx.compose.foundation.layout.e_2.d(baseModifier, 1.0f)
                     val buttonIcon: kb.b = cD.e_2.B0()
-                    Ga.A_2.i(
+                    Ga.Unit.i(
                         onButtonClick, Fg0.g_2.r(if (enabled) 2132088577 else 2132088578, impl), buttonModifier,
                         null, null, null, false, buttonIcon, null, false, null, impl, 384, 3960
                     )
@@ -537,7 +535,7 @@ class ComposableLambda(
                     // The coroutine scope is created once and kept for the life of this
                     // composition slot. Neither url nor enabled changes cause it to be recreated.
                     if (rememberedScope === emptyValue) {
-                        rememberedScope = w_2.n(Wd0.i_2.a, impl)
+                        rememberedScope = RecomposeScopeImplKt.n(Wd0.i_2.a, impl)
                         impl.p0(rememberedScope)
                     }
                     val coroutineScope = rememberedScope as Nf0.B_2
@@ -551,7 +549,7 @@ class ComposableLambda(
                         urlInitializer = StringStateInitializer(url, 1)
                         impl.p0(urlInitializer)
                     }
-                    val currentUrl: Q0_2 = Ot.m_2.u(urlKeys, null, urlInitializer as kotlin.jvm.functions.Function0, impl, 0, 6) as a0_2
+                    val currentUrl: State = kotlin.enums.EnumEntriesKt.u(urlKeys, null, urlInitializer as kotlin.jvm.functions.Function0, impl, 0, 6) as MutableState
                     val flagKeys = emptyArray<Any>()
                     var flagInitializer = impl.P()
                     // The flag initializer never changes after first composition, so flagState
@@ -560,7 +558,7 @@ class ComposableLambda(
                         flagInitializer = StateFactory(23)
                         impl.p0(flagInitializer)
                     }
-                    val flagState = Ot.m_2.u(flagKeys, null, flagInitializer as kotlin.jvm.functions.Function0, impl, 0, 6) as a0_2
+                    val flagState = kotlin.enums.EnumEntriesKt.u(flagKeys, null, flagInitializer as kotlin.jvm.functions.Function0, impl, 0, 6) as MutableState
                     val webViewState: y_2 = Dd.u_2.d(
                         currentUrl.value as String, Hf0.a_2.t(headers ?: I_2.a), impl, 0
                     )
@@ -574,13 +572,10 @@ class ComposableLambda(
                     val webCallbacks = rememberedCallbacks as WebCallbacks
                     AppTheme(
                         false, false,
-                        T0.f_2.e(
-                            -2002511729,
-                            WebContentLambda(
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2002511729, true, WebContentLambda(
                                 title, navigator, activity, enabled, webViewState, webCallbacks, coroutineScope,
                                 flagState, currentUrl, url, 2
-                            ), impl
-                        ), impl, 384, 3
+                            ), impl, 54), impl, 384, 3
                     )
                 } else {
                     impl.X()
@@ -595,8 +590,8 @@ class ComposableLambda(
                 val onChange = second as kotlin.jvm.functions.Function1
                 val composer = composerArg as l
                 changedArg as Int
-                val changedFlags = w_2.z(7)
-                AdWellaDor(details, actions, enabled, period, onChange, o_2.b, composer, changedFlags)
+                val changedFlags = RecomposeScopeImplKt.updateChangedFlags(7)
+                AdWellaDor(details, actions, enabled, period, onChange, Modifier.Companion, composer, changedFlags)
                 return unit
             }
 
@@ -607,7 +602,7 @@ class ComposableLambda(
                 val content = fourth as Function2
                 val composer = composerArg as l
                 changedArg as Int
-                val changedFlags = w_2.z(1)
+                val changedFlags = RecomposeScopeImplKt.updateChangedFlags(1)
                 RadioGroup(activity, text, enabled, handler, content, composer, changedFlags)
                 return unit
             }
@@ -616,10 +611,10 @@ class ComposableLambda(
                 val context = first as Context
                 val point = third as DeliveryAddress.RenbeLioPoint
                 val onChange = second as kotlin.jvm.functions.Function1
-                val modifier = fourth as r_2
+                val modifier = fourth as Modifier
                 val composer = composerArg as l
                 changedArg as Int
-                val changedFlags = w_2.z(65)
+                val changedFlags = RecomposeScopeImplKt.updateChangedFlags(65)
                 PickUpPointMap(context, point, onChange, modifier, enabled, composer, changedFlags)
                 return unit
             }
@@ -644,7 +639,7 @@ class ComposableLambda(
                     }
                     val clickAction = rememberedClick as kotlin.jvm.functions.Function0
                     val clickableModifier = androidx.compose.foundation.a_2.d(
-                        o_2.b, interactionSource, null, false, null, null, clickAction, 28
+                        Modifier.Companion, interactionSource, null, false, null, null, clickAction, 28
                     )
                     // Any ItemState that is not a SelectedItemState renders as unselected.
                     val isSelected = itemState is SelectedItemState
@@ -659,21 +654,21 @@ class ComposableLambda(
                 val thirdAction = third as kotlin.jvm.functions.Function0
                 val firstAction = first as kotlin.jvm.functions.Function0
                 val secondAction = second as kotlin.jvm.functions.Function0
-                val modifier = fourth as r_2
+                val modifier = fourth as Modifier
                 val composer = composerArg as l
                 changedArg as Int
-                DealerSection(w_2.z(1), composer, modifier, thirdAction, firstAction, secondAction, enabled)
+                DealerSection(RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, thirdAction, firstAction, secondAction, enabled)
                 return unit
             }
 
             17 -> {
                 val state = first as DialogState
                 val firstAction = third as kotlin.jvm.functions.Function0
-                val modifier = fourth as r_2
+                val modifier = fourth as Modifier
                 val secondAction = second as kotlin.jvm.functions.Function0
                 val composer = composerArg as l
                 changedArg as Int
-                val changedFlags = w_2.z(1)
+                val changedFlags = RecomposeScopeImplKt.updateChangedFlags(1)
                 DialogScreen(state, enabled, firstAction, modifier, secondAction, composer, changedFlags)
                 return unit
             }
@@ -681,8 +676,8 @@ class ComposableLambda(
             18 -> {
                 val method = first as PaymentMethod
                 val onSelect = second as kotlin.jvm.functions.Function1
-                val title = third as T0.e_2
-                val expandedContent = fourth as T0.e_2
+                val title = third as androidx.compose.runtime.internal.ComposableLambda
+                val expandedContent = fourth as androidx.compose.runtime.internal.ComposableLambda
                 val composer = composerArg as l
                 val changed = changedArg as Int
                 val shouldRender = (changed and 3) != 2
@@ -706,15 +701,15 @@ class ComposableLambda(
                         impl.s0()
                     }
                     val setMeasurePolicy: i_2 = x1.k_2.f
-                    w_2.w(impl, setMeasurePolicy, columnPolicy)
+                    RecomposeScopeImplKt.w(impl, setMeasurePolicy, columnPolicy)
                     val setLocalMap: i_2 = x1.k_2.e
-                    w_2.w(impl, setLocalMap, localMap)
+                    RecomposeScopeImplKt.w(impl, setLocalMap, localMap)
                     val setKeyHash: i_2 = x1.k_2.g
                     if (impl.O || impl.P() != keyHash) {
-                        Bg.A_2.z(keyHash, impl, keyHash, setKeyHash)
+                        Bg.Unit.z(keyHash, impl, keyHash, setKeyHash)
                     }
                     val setModifier: i_2 = x1.k_2.d
-                    w_2.w(impl, setModifier, materialized)
+                    RecomposeScopeImplKt.w(impl, setModifier, materialized)
                     // enabled controls both the selected state passed to the row and whether the
                     // expanded content is shown. Without it, only the row renders.
                     val showContent = this.enabled
@@ -731,7 +726,7 @@ class ComposableLambda(
                             semanticsBlock = SemanticsAction(16)
                             impl.p0(semanticsBlock)
                         }
-                        val semanticModifier = E1.o_2.b(contentModifier, true, semanticsBlock as kotlin.jvm.functions.Function1)
+                        val semanticModifier = E1.Modifier.Companion(contentModifier, true, semanticsBlock as kotlin.jvm.functions.Function1)
                         val contentPolicy = z_2.a(verticalArrangement, horizontalAlignment, impl, 0)
                         val contentKeyHash = impl.P
                         val contentLocalMap: h0_2 = impl.m()
@@ -742,12 +737,12 @@ class ComposableLambda(
                         } else {
                             impl.s0()
                         }
-                        w_2.w(impl, setMeasurePolicy, contentPolicy)
-                        w_2.w(impl, setLocalMap, contentLocalMap)
+                        RecomposeScopeImplKt.w(impl, setMeasurePolicy, contentPolicy)
+                        RecomposeScopeImplKt.w(impl, setLocalMap, contentLocalMap)
                         if (impl.O || impl.P() != contentKeyHash) {
-                            Bg.A_2.z(contentKeyHash, impl, contentKeyHash, setKeyHash)
+                            Bg.Unit.z(contentKeyHash, impl, contentKeyHash, setKeyHash)
                         }
-                        w_2.w(impl, setModifier, contentMaterialized)
+                        RecomposeScopeImplKt.w(impl, setModifier, contentMaterialized)
                         // The expanded content is invoked with the column scope, which is C.a
                         // rather than the actual column's scope.
                         expandedContent.invoke(columnScope, impl, 6)
@@ -768,11 +763,11 @@ class ComposableLambda(
             19 -> {
                 val method = first as PaymentMethod
                 val onSelect = second as kotlin.jvm.functions.Function1
-                val title = third as T0.e_2
-                val modifier = fourth as r_2
+                val title = third as androidx.compose.runtime.internal.ComposableLambda
+                val modifier = fourth as Modifier
                 val composer = composerArg as l
                 changedArg as Int
-                val changedFlags = w_2.z(1)
+                val changedFlags = RecomposeScopeImplKt.updateChangedFlags(1)
                 SelectablePaymentMethodRow(method, enabled, onSelect, title, modifier, composer, changedFlags)
                 return unit
             }
@@ -781,10 +776,10 @@ class ComposableLambda(
                 val field = first as FieldModel
                 val onChange = second as kotlin.jvm.functions.Function1
                 val text = third as String
-                val modifier = fourth as r_2
+                val modifier = fourth as Modifier
                 val composer = composerArg as l
                 changedArg as Int
-                val changedFlags = w_2.z(24577)
+                val changedFlags = RecomposeScopeImplKt.updateChangedFlags(24577)
                 FormFieldLabel(field, onChange, text, modifier, enabled, composer, changedFlags)
                 return unit
             }
@@ -796,7 +791,7 @@ class ComposableLambda(
                 val model = fourth as ShippingOptionsUiModel
                 val composer = composerArg as l
                 changedArg as Int
-                val changedFlags = w_2.z(7)
+                val changedFlags = RecomposeScopeImplKt.updateChangedFlags(7)
                 ShippingOptionsContent(thirdAction, firstAction, secondAction, model, enabled, composer, changedFlags)
                 return unit
             }
@@ -805,10 +800,10 @@ class ComposableLambda(
                 val error = first as MessageError
                 val firstAction = third as kotlin.jvm.functions.Function0
                 val secondAction = second as kotlin.jvm.functions.Function0
-                val modifier = fourth as r_2
+                val modifier = fourth as Modifier
                 val composer = composerArg as l
                 changedArg as Int
-                val changedFlags = w_2.z(24577)
+                val changedFlags = RecomposeScopeImplKt.updateChangedFlags(24577)
                 MessageErrorContent(error, enabled, firstAction, secondAction, modifier, composer, changedFlags)
                 return unit
             }
@@ -816,11 +811,11 @@ class ComposableLambda(
             23 -> {
                 val conversation = first as ConversationItem
                 val onChange = second as kotlin.jvm.functions.Function1
-                val modifier = fourth as r_2
+                val modifier = fourth as Modifier
                 val onOtherChange = third as kotlin.jvm.functions.Function1
                 val composer = composerArg as l
                 changedArg as Int
-                val changedFlags = w_2.z(1)
+                val changedFlags = RecomposeScopeImplKt.updateChangedFlags(1)
                 ConversationRow(conversation, enabled, onChange, modifier, onOtherChange, composer, changedFlags)
                 return unit
             }
@@ -829,10 +824,10 @@ class ComposableLambda(
                 val fieldState = first as d1.k_2
                 val text = third as String
                 val onChange = second as kotlin.jvm.functions.Function1
-                val modifier = fourth as r_2
+                val modifier = fourth as Modifier
                 val composer = composerArg as l
                 changedArg as Int
-                val changedFlags = w_2.z(1)
+                val changedFlags = RecomposeScopeImplKt.updateChangedFlags(1)
                 PlateField(fieldState, text, onChange, enabled, modifier, composer, changedFlags)
                 return unit
             }
@@ -841,10 +836,10 @@ class ComposableLambda(
                 val onChange = second as kotlin.jvm.functions.Function1
                 val onOtherChange = first as kotlin.jvm.functions.Function1
                 val action = third as kotlin.jvm.functions.Function0
-                val modifier = fourth as r_2
+                val modifier = fourth as Modifier
                 val composer = composerArg as l
                 changedArg as Int
-                val changedFlags = w_2.z(1)
+                val changedFlags = RecomposeScopeImplKt.updateChangedFlags(1)
                 ReportScreen(enabled, onChange, onOtherChange, action, modifier, composer, changedFlags)
                 return unit
             }
@@ -858,7 +853,7 @@ class ComposableLambda(
      */
     constructor(
         ignored: Int,
-        fourth: r_2,
+        fourth: Modifier,
         third: kotlin.jvm.functions.Function0,
         first: kotlin.jvm.functions.Function0,
         second: kotlin.jvm.functions.Function0,
@@ -867,7 +862,7 @@ class ComposableLambda(
 
     constructor(
         ignored: Int,
-        fourth: r_2,
+        fourth: Modifier,
         third: kotlin.jvm.functions.Function0,
         second: kotlin.jvm.functions.Function0,
         first: String,
@@ -878,7 +873,7 @@ class ComposableLambda(
         first: Context,
         third: DeliveryAddress.RenbeLioPoint,
         second: kotlin.jvm.functions.Function1,
-        fourth: r_2,
+        fourth: Modifier,
         enabled: Boolean,
         ignored: Int
     ) : this(ignored, 14, first, second, third, fourth, enabled)
@@ -892,7 +887,7 @@ class ComposableLambda(
         enabled: Boolean,
         second: kotlin.jvm.functions.Function1,
         third: Qd0.e_2,
-        fourth: r_2,
+        fourth: Modifier,
         ignored: Int,
         kind: Int
     ) : this(ignored, kind, first, second, third, fourth, enabled)
@@ -909,8 +904,8 @@ class ComposableLambda(
         first: PaymentMethod,
         enabled: Boolean,
         second: kotlin.jvm.functions.Function1,
-        third: T0.e_2,
-        fourth: T0.e_2
+        third: androidx.compose.runtime.internal.ComposableLambda,
+        fourth: androidx.compose.runtime.internal.ComposableLambda
     ) : this(0, 18, first, second, third, fourth, enabled)
 
     constructor(
@@ -947,7 +942,7 @@ class ComposableLambda(
         third: Any?,
         second: kotlin.jvm.functions.Function1,
         enabled: Boolean,
-        fourth: r_2,
+        fourth: Modifier,
         ignored: Int,
         kind: Int
     ) : this(ignored, kind, first, second, third, fourth, enabled)
@@ -961,7 +956,7 @@ class ComposableLambda(
         enabled: Boolean,
         third: kotlin.jvm.functions.Function0,
         second: kotlin.jvm.functions.Function0,
-        fourth: r_2,
+        fourth: Modifier,
         ignored: Int,
         kind: Int
     ) : this(ignored, kind, first, second, third, fourth, enabled)
@@ -978,7 +973,7 @@ class ComposableLambda(
         first: FieldModel,
         second: kotlin.jvm.functions.Function1,
         third: String,
-        fourth: r_2,
+        fourth: Modifier,
         enabled: Boolean,
         ignored: Int
     ) : this(ignored, 20, first, second, third, fourth, enabled)
@@ -987,7 +982,7 @@ class ComposableLambda(
         first: DialogState,
         enabled: Boolean,
         third: kotlin.jvm.functions.Function0,
-        fourth: r_2,
+        fourth: Modifier,
         second: kotlin.jvm.functions.Function0,
         ignored: Int
     ) : this(ignored, 17, first, second, third, fourth, enabled)
@@ -1005,17 +1000,17 @@ class ComposableLambda(
         first: ConversationItem,
         enabled: Boolean,
         second: kotlin.jvm.functions.Function1,
-        fourth: r_2,
+        fourth: Modifier,
         third: kotlin.jvm.functions.Function1,
         ignored: Int
     ) : this(ignored, 23, first, second, third, fourth, enabled)
 
     constructor(
         enabled: Boolean,
-        fourth: r_2,
+        fourth: Modifier,
         first: String,
-        second: Hf0.d_2,
-        third: a0_2
+        second: kotlinx.collections.immutable.ImmutableList,
+        third: MutableState
     ) : this(0, 4, first, second, third, fourth, enabled)
 
     /**
@@ -1026,7 +1021,7 @@ class ComposableLambda(
         second: kotlin.jvm.functions.Function1,
         first: kotlin.jvm.functions.Function1,
         third: kotlin.jvm.functions.Function0,
-        fourth: r_2,
+        fourth: Modifier,
         ignored: Int
     ) : this(ignored, 25, first, second, third, fourth, enabled)
 }

@@ -2,9 +2,9 @@ package app.compose11;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeLambda2 implements Function2 {
     public final ContentState content;
     public final int index;
-    public final Modifier2 state;
+    public final Modifier state;
 
-    public ComposeLambda2(ContentState contentState, Modifier2 modifier2, int i, int i3) {
+    public ComposeLambda2(ContentState contentState, Modifier modifier2, int i, int i3) {
         this.index = i3;
         this.content = contentState;
         this.state = modifier2;
@@ -34,12 +34,12 @@ public final class ComposeLambda2 implements Function2 {
         switch (index) {
             case 0:
                 ContentState contentState = this.content;
-                int changedFlags = Updater.updateChangedFlags(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 DravoVelKt.DravoVelContent(contentState, this.state, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
                 ContentState contentState2 = this.content;
-                int changedFlags2 = Updater.updateChangedFlags(this.changed | 1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 DravoVelKt.DravoVelContent(contentState2, this.state, composer, changedFlags2);
                 return Unit.INSTANCE;
         }

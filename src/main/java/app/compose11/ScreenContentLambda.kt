@@ -1,10 +1,10 @@
 package app.compose11
 
-import L0.l
-import L0.o_2
-import L0.w_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.RecomposeScopeImplKt
 import Oy.k_2
-import Qd0.A_2
+import kotlin.Unit
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.e_2
 import app.carousel.ComposeHelpers
@@ -52,15 +52,15 @@ class ScreenContentLambda(@JvmField val screenIndex: Int) : Function2 {
         when (screenIndex) {
             // Indices 0 and 17 hand straight off to another composable and never read the second
             // argument, so they do no skip check here.
-            0 -> ScreenComposables.ScreenContent(w_2.z(1), composer)
+            0 -> ScreenComposables.ScreenContent(RecomposeScopeImplKt.updateChangedFlags(1), composer)
 
-            17 -> AvailabilityViews.Content(w_2.z(7), composer)
+            17 -> AvailabilityViews.Content(RecomposeScopeImplKt.updateChangedFlags(7), composer)
 
             else -> {
                 // For every other index the second argument must be the Int of changed bits; a
                 // null or non-Int value fails this cast.
                 val changed = o2 as Int
-                val composerImpl = composer as o_2
+                val composerImpl = composer as ComposerImpl
                 // Skips the body when nothing changed since the last composition.
                 if (composerImpl.U(changed and 1, (changed and 3) != 2)) {
                     // This inner when is reached only after the skip check passes, so none of
@@ -73,7 +73,7 @@ class ScreenContentLambda(@JvmField val screenIndex: Int) : Function2 {
 
                         // Indices 2, 9 and 12 share one call with the same string resource, so
                         // changing it changes all three.
-                        2, 9, 12 -> cE.w_2.i(
+                        2, 9, 12 -> cE.RecomposeScopeImplKt.i(
                             Fg0.g_2.r(2132090975, composerImpl), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0,
                             false, 0, 0, null, null, composerImpl, 0, 0, 131070
                         )
@@ -87,7 +87,7 @@ class ScreenContentLambda(@JvmField val screenIndex: Int) : Function2 {
                             false, composerImpl, 24576, 36
                         )
 
-                        4 -> cE.w_2.i(
+                        4 -> cE.RecomposeScopeImplKt.i(
                             Fg0.g_2.r(2132090977, composerImpl), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0,
                             false, 0, 0, null, null, composerImpl, 0, 0, 131070
                         )
@@ -98,7 +98,7 @@ class ScreenContentLambda(@JvmField val screenIndex: Int) : Function2 {
                         // skipped call and a run call look the same from outside.
                         7, 11, 27, 28 -> {}
 
-                        14 -> cE.w_2.i(
+                        14 -> cE.RecomposeScopeImplKt.i(
                             Fg0.g_2.r(2132086820, composerImpl), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0,
                             false, 0, 0, null, null, composerImpl, 0, 0, 131070
                         )
@@ -106,8 +106,8 @@ class ScreenContentLambda(@JvmField val screenIndex: Int) : Function2 {
                         // A column with 8-unit spacing, full width and 16 units of padding,
                         // holding a header and an emphasized body text.
                         15 -> {
-                            val arrangement = l0.o_2.g(8f)
-                            val modifier = d_2.g(e_2.d(Y0.o_2.b, 1.0f), 16f)
+                            val arrangement = l0.ComposerImpl.g(8f)
+                            val modifier = d_2.g(e_2.d(Y0.ComposerImpl.b, 1.0f), 16f)
                             val measurePolicy = z_2.a(arrangement, Y0.c_2.m, composerImpl, 6)
                             val keyHash = composerImpl.P
                             val locals = composerImpl.m()
@@ -125,22 +125,22 @@ class ScreenContentLambda(@JvmField val screenIndex: Int) : Function2 {
                             } else {
                                 composerImpl.s0()
                             }
-                            w_2.w(composerImpl, x1.k_2.f, measurePolicy)
-                            w_2.w(composerImpl, x1.k_2.e, locals)
+                            RecomposeScopeImplKt.w(composerImpl, x1.k_2.f, measurePolicy)
+                            RecomposeScopeImplKt.w(composerImpl, x1.k_2.e, locals)
                             val setKeyHash = x1.k_2.g
                             // The key hash is written only for a new node or when the stored value
                             // differs, which avoids rewriting it on every recomposition.
                             if (composerImpl.O || composerImpl.P() != keyHash) {
                                 ComposerOutlines.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                             }
-                            w_2.w(composerImpl, x1.k_2.d, materialized)
+                            RecomposeScopeImplKt.w(composerImpl, x1.k_2.d, materialized)
                             SectionHeader.Header(
                                 Fg0.g_2.r(2132087997, composerImpl), null, HeaderIntent.Main,
                                 IconProvider.headerIcon(), null, composerImpl, 384, 50
                             )
                             // The body style is the theme body with emphasis applied, so it
                             // follows theme changes.
-                            cE.w_2.i(
+                            cE.RecomposeScopeImplKt.i(
                                 Fg0.g_2.r(2132088001, composerImpl), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0,
                                 false, 0, 0, null,
                                 TypographyLocal.emphasize((composerImpl.k(TypographyLocal.local) as ThemeTypography).body),
@@ -155,8 +155,8 @@ class ScreenContentLambda(@JvmField val screenIndex: Int) : Function2 {
                         // a plain body text under the row.
                         16 -> {
                             val spacing = 8f
-                            val arrangement = l0.o_2.g(spacing)
-                            val modifierCompanion = Y0.o_2.b
+                            val arrangement = l0.ComposerImpl.g(spacing)
+                            val modifierCompanion = Y0.ComposerImpl.b
                             val modifier = d_2.g(e_2.d(modifierCompanion, 1.0f), 16f)
                             val columnPolicy = z_2.a(arrangement, Y0.c_2.m, composerImpl, 6)
                             val columnKeyHash = composerImpl.P
@@ -172,9 +172,9 @@ class ScreenContentLambda(@JvmField val screenIndex: Int) : Function2 {
                             // The setter values are kept in locals because the nested row below
                             // reuses the same setters and node constructor.
                             val setMeasurePolicy = x1.k_2.f
-                            w_2.w(composerImpl, setMeasurePolicy, columnPolicy)
+                            RecomposeScopeImplKt.w(composerImpl, setMeasurePolicy, columnPolicy)
                             val setLocals = x1.k_2.e
-                            w_2.w(composerImpl, setLocals, columnLocals)
+                            RecomposeScopeImplKt.w(composerImpl, setLocals, columnLocals)
                             val setKeyHash = x1.k_2.g
                             if (composerImpl.O || composerImpl.P() != columnKeyHash) {
                                 ComposerOutlines.updateCompositeKeyHash(
@@ -182,11 +182,11 @@ class ScreenContentLambda(@JvmField val screenIndex: Int) : Function2 {
                                 )
                             }
                             val setModifier = x1.k_2.d
-                            w_2.w(composerImpl, setModifier, columnModifier)
+                            RecomposeScopeImplKt.w(composerImpl, setModifier, columnModifier)
                             val centerVertically = Y0.c_2.k
                             // The row uses the same 8-unit spacing as the column and centers its
                             // children vertically.
-                            val rowPolicy = C0_2.a(l0.o_2.g(spacing), centerVertically, composerImpl, 54)
+                            val rowPolicy = C0_2.a(l0.ComposerImpl.g(spacing), centerVertically, composerImpl, 54)
                             val rowKeyHash = composerImpl.P
                             val rowLocals = composerImpl.m()
                             val rowModifier = k_2.q(composerImpl, modifierCompanion)
@@ -198,19 +198,19 @@ class ScreenContentLambda(@JvmField val screenIndex: Int) : Function2 {
                             } else {
                                 composerImpl.s0()
                             }
-                            w_2.w(composerImpl, setMeasurePolicy, rowPolicy)
-                            w_2.w(composerImpl, setLocals, rowLocals)
+                            RecomposeScopeImplKt.w(composerImpl, setMeasurePolicy, rowPolicy)
+                            RecomposeScopeImplKt.w(composerImpl, setLocals, rowLocals)
                             if (composerImpl.O || composerImpl.P() != rowKeyHash) {
                                 ComposerOutlines.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                             }
-                            w_2.w(composerImpl, setModifier, rowModifier)
+                            RecomposeScopeImplKt.w(composerImpl, setModifier, rowModifier)
                             B1_2.b(
                                 IconProvider.leadingIcon(), null, e_2.o(modifierCompanion, 24f), 0L, null, false,
                                 composerImpl, 432, 56
                             )
                             val title = Fg0.g_2.r(2132088011, composerImpl)
                             val typographyLocal = TypographyLocal.local
-                            cE.w_2.i(
+                            cE.RecomposeScopeImplKt.i(
                                 title, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                                 TypographyLocal.emphasize((composerImpl.k(typographyLocal) as ThemeTypography).body),
                                 composerImpl, 0, 0, 65534
@@ -218,7 +218,7 @@ class ScreenContentLambda(@JvmField val screenIndex: Int) : Function2 {
                             // Closes the row here so that the next text falls in the column under
                             // the row, not beside the icon.
                             composerImpl.q(true)
-                            cE.w_2.i(
+                            cE.RecomposeScopeImplKt.i(
                                 Fg0.g_2.r(2132088010, composerImpl), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0,
                                 false, 0, 0, null, (composerImpl.k(typographyLocal) as ThemeTypography).body,
                                 composerImpl, 0, 0, 65534
@@ -230,19 +230,19 @@ class ScreenContentLambda(@JvmField val screenIndex: Int) : Function2 {
 
                         // This branch renders rich text from a resource with a different text
                         // call, unlike the plain string branches.
-                        18 -> cE.w_2.j(
+                        18 -> cE.RecomposeScopeImplKt.j(
                             ComposeHelpers.richText(2132088491, 0, composerImpl), null, 0L, 0L, 0L, 0, 0L, 0, false,
                             0, 0, null, null, (composerImpl.k(TypographyLocal.local) as ThemeTypography).body,
                             composerImpl, 0, 0, 131070
                         )
 
-                        19 -> cE.w_2.i(
+                        19 -> cE.RecomposeScopeImplKt.i(
                             Fg0.g_2.r(2132088495, composerImpl), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0,
                             false, 0, 0, null, (composerImpl.k(TypographyLocal.local) as ThemeTypography).body,
                             composerImpl, 0, 0, 65534
                         )
 
-                        20 -> cE.w_2.i(
+                        20 -> cE.RecomposeScopeImplKt.i(
                             Fg0.g_2.r(2132088493, composerImpl), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0,
                             false, 0, 0, null, (composerImpl.k(TypographyLocal.local) as ThemeTypography).body,
                             composerImpl, 0, 0, 65534
@@ -253,17 +253,17 @@ class ScreenContentLambda(@JvmField val screenIndex: Int) : Function2 {
                             24624, 44
                         )
 
-                        22 -> cE.w_2.i(
+                        22 -> cE.RecomposeScopeImplKt.i(
                             Fg0.g_2.r(2132089324, composerImpl), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0,
                             false, 0, 0, null, null, composerImpl, 0, 0, 131070
                         )
 
-                        23 -> cE.w_2.i(
+                        23 -> cE.RecomposeScopeImplKt.i(
                             Fg0.g_2.r(2132089807, composerImpl), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0,
                             false, 0, 0, null, null, composerImpl, 0, 0, 131070
                         )
 
-                        24 -> cE.w_2.i(
+                        24 -> cE.RecomposeScopeImplKt.i(
                             Fg0.g_2.r(2132088740, composerImpl), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0,
                             false, 0, 0, null, null, composerImpl, 0, 0, 131070
                         )
@@ -277,15 +277,15 @@ class ScreenContentLambda(@JvmField val screenIndex: Int) : Function2 {
                             var semanticsBlock = composerImpl.P()
                             // The sentinel marks an empty slot; only then is a new lambda created
                             // and stored, and later passes read the stored one.
-                            if (semanticsBlock === L0.k_2.a) {
+                            if (semanticsBlock === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 semanticsBlock = MultiLambda(10)
                                 composerImpl.p0(semanticsBlock)
                             }
                             // The stored value must be of this function type; anything else put in
                             // the same slot fails the cast.
                             val properties = semanticsBlock as kotlin.jvm.functions.Function1
-                            cE.w_2.i(
-                                label, E1.o_2.b(Y0.o_2.b, true, properties), 0L, 0L, null, null, 0L, null, 0, 0L, 0,
+                            cE.RecomposeScopeImplKt.i(
+                                label, E1.ComposerImpl.b(Y0.ComposerImpl.b, true, properties), 0L, 0L, null, null, 0L, null, 0, 0L, 0,
                                 false, 0, 0, null, null, composerImpl, 0, 0, 131068
                             )
                         }
@@ -294,11 +294,11 @@ class ScreenContentLambda(@JvmField val screenIndex: Int) : Function2 {
                         // and a subtitle row, each with a dot or a trailing icon.
                         26 -> {
                             val centerVertically = Y0.c_2.k
-                            val startArrangement = l0.o_2.a
+                            val startArrangement = l0.ComposerImpl.a
                             val outerRowPolicy = C0_2.a(startArrangement, centerVertically, composerImpl, 48)
                             val outerKeyHash = composerImpl.P
                             val outerLocals = composerImpl.m()
-                            val modifierCompanion = Y0.o_2.b
+                            val modifierCompanion = Y0.ComposerImpl.b
                             val outerModifier = k_2.q(composerImpl, modifierCompanion)
                             val nodeConstructor = x1.k_2.b
                             composerImpl.i0()
@@ -308,9 +308,9 @@ class ScreenContentLambda(@JvmField val screenIndex: Int) : Function2 {
                                 composerImpl.s0()
                             }
                             val setMeasurePolicy = x1.k_2.f
-                            w_2.w(composerImpl, setMeasurePolicy, outerRowPolicy)
+                            RecomposeScopeImplKt.w(composerImpl, setMeasurePolicy, outerRowPolicy)
                             val setLocals = x1.k_2.e
-                            w_2.w(composerImpl, setLocals, outerLocals)
+                            RecomposeScopeImplKt.w(composerImpl, setLocals, outerLocals)
                             val setKeyHash = x1.k_2.g
                             if (composerImpl.O || composerImpl.P() != outerKeyHash) {
                                 ComposerOutlines.updateCompositeKeyHash(
@@ -318,7 +318,7 @@ class ScreenContentLambda(@JvmField val screenIndex: Int) : Function2 {
                                 )
                             }
                             val setModifier = x1.k_2.d
-                            w_2.w(composerImpl, setModifier, outerModifier)
+                            RecomposeScopeImplKt.w(composerImpl, setModifier, outerModifier)
                             // The image is clipped with the theme corner shape, so it follows the
                             // theme's shapes.
                             DrawableImages.DrawableImage(
@@ -333,7 +333,7 @@ class ScreenContentLambda(@JvmField val screenIndex: Int) : Function2 {
                             // Gaps are spacers inside each row or column rather than arrangement
                             // spacing, since each gap has its own size of 8 or 4 units.
                             Spacers.HorizontalSpacer(rowScope, smallSpacing, composerImpl, 54)
-                            val columnPolicy = z_2.a(l0.o_2.e, Y0.c_2.m, composerImpl, 6)
+                            val columnPolicy = z_2.a(l0.ComposerImpl.e, Y0.c_2.m, composerImpl, 6)
                             val columnKeyHash = composerImpl.P
                             val columnLocals = composerImpl.m()
                             val columnModifier = k_2.q(composerImpl, modifierCompanion)
@@ -346,14 +346,14 @@ class ScreenContentLambda(@JvmField val screenIndex: Int) : Function2 {
                             } else {
                                 composerImpl.s0()
                             }
-                            w_2.w(composerImpl, setMeasurePolicy, columnPolicy)
-                            w_2.w(composerImpl, setLocals, columnLocals)
+                            RecomposeScopeImplKt.w(composerImpl, setMeasurePolicy, columnPolicy)
+                            RecomposeScopeImplKt.w(composerImpl, setLocals, columnLocals)
                             if (composerImpl.O || composerImpl.P() != columnKeyHash) {
                                 ComposerOutlines.updateCompositeKeyHash(
                                     columnKeyHash, composerImpl, columnKeyHash, setKeyHash
                                 )
                             }
-                            w_2.w(composerImpl, setModifier, columnModifier)
+                            RecomposeScopeImplKt.w(composerImpl, setModifier, columnModifier)
                             val titleRowPolicy = C0_2.a(startArrangement, centerVertically, composerImpl, 48)
                             val titleRowKeyHash = composerImpl.P
                             val titleRowLocals = composerImpl.m()
@@ -364,14 +364,14 @@ class ScreenContentLambda(@JvmField val screenIndex: Int) : Function2 {
                             } else {
                                 composerImpl.s0()
                             }
-                            w_2.w(composerImpl, setMeasurePolicy, titleRowPolicy)
-                            w_2.w(composerImpl, setLocals, titleRowLocals)
+                            RecomposeScopeImplKt.w(composerImpl, setMeasurePolicy, titleRowPolicy)
+                            RecomposeScopeImplKt.w(composerImpl, setLocals, titleRowLocals)
                             if (composerImpl.O || composerImpl.P() != titleRowKeyHash) {
                                 ComposerOutlines.updateCompositeKeyHash(
                                     titleRowKeyHash, composerImpl, titleRowKeyHash, setKeyHash
                                 )
                             }
-                            w_2.w(composerImpl, setModifier, titleRowModifier)
+                            RecomposeScopeImplKt.w(composerImpl, setModifier, titleRowModifier)
                             val indicatorIntent = IndicatorIntent.Main
                             Indicators.Dot(
                                 e_2.o(modifierCompanion, smallSpacing), null, indicatorIntent, null, composerImpl,
@@ -381,7 +381,7 @@ class ScreenContentLambda(@JvmField val screenIndex: Int) : Function2 {
                             Spacers.HorizontalSpacer(rowScope, tinySpacing, composerImpl, 54)
                             val title = Fg0.g_2.r(2132083772, composerImpl)
                             val typographyLocal = TypographyLocal.local
-                            cE.w_2.i(
+                            cE.RecomposeScopeImplKt.i(
                                 title, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                                 TypographyLocal.emphasize((composerImpl.k(typographyLocal) as ThemeTypography).caption),
                                 composerImpl, 0, 0, 65534
@@ -404,15 +404,15 @@ class ScreenContentLambda(@JvmField val screenIndex: Int) : Function2 {
                             } else {
                                 composerImpl.s0()
                             }
-                            w_2.w(composerImpl, setMeasurePolicy, subtitleRowPolicy)
-                            w_2.w(composerImpl, setLocals, subtitleRowLocals)
+                            RecomposeScopeImplKt.w(composerImpl, setMeasurePolicy, subtitleRowPolicy)
+                            RecomposeScopeImplKt.w(composerImpl, setLocals, subtitleRowLocals)
                             if (composerImpl.O || composerImpl.P() != subtitleRowKeyHash) {
                                 ComposerOutlines.updateCompositeKeyHash(
                                     subtitleRowKeyHash, composerImpl, subtitleRowKeyHash, setKeyHash
                                 )
                             }
-                            w_2.w(composerImpl, setModifier, subtitleRowModifier)
-                            cE.w_2.i(
+                            RecomposeScopeImplKt.w(composerImpl, setModifier, subtitleRowModifier)
+                            cE.RecomposeScopeImplKt.i(
                                 Fg0.g_2.r(2132083774, composerImpl), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0,
                                 false, 0, 0, null,
                                 TypographyLocal.emphasize((composerImpl.k(typographyLocal) as ThemeTypography).caption),
@@ -443,6 +443,6 @@ class ScreenContentLambda(@JvmField val screenIndex: Int) : Function2 {
             }
         }
         // Every index returns the same unit value, so callers get no result from the body.
-        return A_2.a
+        return Unit.INSTANCE
     }
 }

@@ -2,7 +2,7 @@ package app.compose12;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.runtime.internal.ComposableLambda;
 
 import adview.transports.ChannelFactory;
@@ -237,7 +237,7 @@ public final class ScreenContentLambda implements Function2 {
             case 13: {
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                AccountBlockedScreens.AccountBlockedSnackbar(snackbarHostState, composer, Updater.updateChangedFlags(7));
+                AccountBlockedScreens.AccountBlockedSnackbar(snackbarHostState, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 14: {
@@ -310,7 +310,7 @@ public final class ScreenContentLambda implements Function2 {
             case 19: {
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                SharedComposables.SnackbarHost(snackbarHostState, composer, Updater.updateChangedFlags(7));
+                SharedComposables.SnackbarHost(snackbarHostState, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 20: {

@@ -1,8 +1,8 @@
 package app.compose12;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,12 +19,12 @@ public final class TenantProfileAction implements Function2 {
     public final int kind;
     public final CandidateTenantProfileState state;
     public final Function1 content;
-    public final Modifier2 handler;
+    public final Modifier handler;
 
     /**
      * The fourth argument is not stored.
      */
-    public TenantProfileAction(CandidateTenantProfileState state, Function1 content, Modifier2 handler, int unused, int kind) {
+    public TenantProfileAction(CandidateTenantProfileState state, Function1 content, Modifier handler, int unused, int kind) {
         this.kind = kind;
         this.state = state;
         this.content = content;
@@ -40,12 +40,12 @@ public final class TenantProfileAction implements Function2 {
         switch (kind) {
             case 0: {
                 // The changed mask always comes from the constant 385, never from the caller.
-                int changed = Updater.updateChangedFlags(385);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(385);
                 TenantProfileUiKt.TenantProfileStateContent(state, this.content, handler, composer, changed);
                 break;
             }
             default: {
-                int changed = Updater.updateChangedFlags(385);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(385);
                 TenantProfileUiKt.TenantProfileStateContent(state, this.content, handler, composer, changed);
                 break;
             }

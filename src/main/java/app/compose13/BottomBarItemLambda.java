@@ -8,11 +8,11 @@ import interaction.ButtonInteractionSource;
 import lambdas.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback that calls BottomBarItem again with all captured arguments.
@@ -21,12 +21,12 @@ public final class BottomBarItemLambda implements Function2 {
     public final boolean f$0;
     public final Function0 f$1;
     public final ComposableLambda f$2;
-    public final Modifier2 f$3;
+    public final Modifier f$3;
     public final boolean f$4;
     public final Function2 f$5;
     public final ButtonInteractionSource f$6;
 
-    public BottomBarItemLambda(boolean selected, Function0 function0, ComposableLambda composableLambda, Modifier2 modifier2, boolean flag, Function2 function2, ButtonInteractionSource buttonInteractionSource, int i) {
+    public BottomBarItemLambda(boolean selected, Function0 function0, ComposableLambda composableLambda, Modifier modifier2, boolean flag, Function2 function2, ButtonInteractionSource buttonInteractionSource, int i) {
         this.f$0 = selected;
         this.f$1 = function0;
         this.f$2 = composableLambda;
@@ -42,7 +42,7 @@ public final class BottomBarItemLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Uses fixed changed flags, not captured ones; the trailing int argument to the
         // constructor is not used.
-        int i = Updater.updateChangedFlags(1575943);
+        int i = RecomposeScopeImplKt.updateChangedFlags(1575943);
         BottomNavigationBarKt.BottomBarItem(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, composer, i);
         return Unit.INSTANCE;
     }

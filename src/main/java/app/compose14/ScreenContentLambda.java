@@ -4,11 +4,11 @@ import Fg0.g_2;
 
 import H1.S_2;
 
-import L0.l;
-import L0.o_2;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import app.ui.support.ComponentsKt;
 import app.ui.support.ComposeBoundsUtils;
@@ -64,345 +64,345 @@ public final class ScreenContentLambda implements Function2 {
         // the Integer flags.
         switch (variant) {
             case 0: {
-        l p0 = (l) p1;
+        Composer p0 = (Composer) p1;
         int p1_1 = (Integer) p2;
-        o_2 composer = (o_2) p0;
+        ComposerImpl composer = (ComposerImpl) p0;
         // Bit 0 of the flags and whether the low two bits are not 2 decide whether to draw;
         // otherwise X() is called and nothing is drawn.
-        if (composer.U(p1_1 & 1, (p1_1 & 3) != 2)) {
+        if (composer.shouldExecute((p1_1 & 3) != 2, p1_1 & 1)) {
             SponsoredCarouselUi.sponsoredCarouselScreen(null, null, composer, 0);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
     case 1: {
-        l p0 = (l) p1;
+        Composer p0 = (Composer) p1;
         int p1_1 = (Integer) p2;
-        o_2 composer = (o_2) p0;
-        if (composer.U(p1_1 & 1, (p1_1 & 3) != 2)) {
+        ComposerImpl composer = (ComposerImpl) p0;
+        if (composer.shouldExecute((p1_1 & 3) != 2, p1_1 & 1)) {
             ContentDialogs.ShowContentDialog(false, false, SponsoredCarouselUi.shimmerEffectLight, composer, 384, 3);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
     case 2: {
-        l p0 = (l) p1;
+        Composer p0 = (Composer) p1;
         int p1_1 = (Integer) p2;
-        o_2 composer = (o_2) p0;
-        if (composer.U(p1_1 & 1, (p1_1 & 3) != 2)) {
+        ComposerImpl composer = (ComposerImpl) p0;
+        if (composer.shouldExecute((p1_1 & 3) != 2, p1_1 & 1)) {
             // Text is looked up through the composer, so it is read from the current composition's
             // resources.
             String text = g_2.r(2132090343, composer);
             TextComponent.text(text, null, 0, 0, null, null, 0, null, 0, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
     case 3: {
-        l p0 = (l) p1;
+        Composer p0 = (Composer) p1;
         int p1_1 = (Integer) p2;
-        o_2 composer = (o_2) p0;
-        if (composer.U(p1_1 & 1, (p1_1 & 3) != 2)) {
+        ComposerImpl composer = (ComposerImpl) p0;
+        if (composer.shouldExecute((p1_1 & 3) != 2, p1_1 & 1)) {
             String text = g_2.r(2132090680, composer);
-            S_2 style = ((TypographyStyles) composer.k(AppTypography.fontFamilies)).bodyStyle;
+            S_2 style = ((TypographyStyles) composer.consume(AppTypography.fontFamilies)).bodyStyle;
             // Color is read from the current theme local, so it follows theme changes without any
             // argument.
-            long long0 = ThemeColorsLocal.colorOf(((ThemeColors) composer.k(ThemeColorsLocal.colors)).getColorValue(), composer);
+            long long0 = ThemeColorsLocal.colorOf(((ThemeColors) composer.consume(ThemeColorsLocal.colors)).getColorValue(), composer);
             TextComponent.text(text, null, long0, 0, null, null, 0, null, 0, 0, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
     case 4: {
-        l p0 = (l) p1;
+        Composer p0 = (Composer) p1;
         int p1_1 = (Integer) p2;
-        o_2 composer = (o_2) p0;
-        if (composer.U(p1_1 & 1, (p1_1 & 3) != 2)) {
-            S_2 style = ((TypographyStyles) composer.k(AppTypography.fontFamilies)).titleStyle;
+        ComposerImpl composer = (ComposerImpl) p0;
+        if (composer.shouldExecute((p1_1 & 3) != 2, p1_1 & 1)) {
+            S_2 style = ((TypographyStyles) composer.consume(AppTypography.fontFamilies)).titleStyle;
             // The 2 here, in the same position that case 11 also sets, lets this text differ from
             // the plain text cases.
             TextComponent.text(g_2.r(2132087025, composer), null, 0, 0, null, null, 0, null, 0, 0, 2, false, 0, 0, null, style, composer, 0, 48, 63486);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
     case 5: {
-        l p0 = (l) p1;
+        Composer p0 = (Composer) p1;
         // The flags are built with z(1) and do not come from p2; this branch never reads p2.
-        int p1_c = w_2.z(1);
+        int p1_c = RecomposeScopeImplKt.updateChangedFlags(1);
         AccountPhoneNumberScreenKt.ShowIllustration(p1_c, p0);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
     case 6: {
-        l p0 = (l) p1;
+        Composer p0 = (Composer) p1;
         int p1_1 = (Integer) p2;
-        o_2 composer = (o_2) p0;
-        if (composer.U(p1_1 & 1, (p1_1 & 3) != 2)) {
+        ComposerImpl composer = (ComposerImpl) p0;
+        if (composer.shouldExecute((p1_1 & 3) != 2, p1_1 & 1)) {
             TextComponent.text(g_2.r(2132083255, composer), null, 0, 0, null, null, 0, null, 0, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
     case 7: {
-        l p0 = (l) p1;
+        Composer p0 = (Composer) p1;
         int p1_1 = (Integer) p2;
-        o_2 composer = (o_2) p0;
-        if (composer.U(p1_1 & 1, (p1_1 & 3) != 2)) {
+        ComposerImpl composer = (ComposerImpl) p0;
+        if (composer.shouldExecute((p1_1 & 3) != 2, p1_1 & 1)) {
             BookingAttendeesModel icon = IconProvider.getErrorIcon();
             B1_2.b(icon, null, null, 0, null, false, composer, 48, 60);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
     case 8: {
-        l p0 = (l) p1;
+        Composer p0 = (Composer) p1;
         // Uses z(7) rather than z(1) as the other forwarding branches do.
-        int p1_c = w_2.z(7);
+        int p1_c = RecomposeScopeImplKt.updateChangedFlags(7);
         LoanCalculatorComposables.Disclaimer(p1_c, p0);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
     case 9: {
-        l p0 = (l) p1;
+        Composer p0 = (Composer) p1;
         int p1_1 = (Integer) p2;
-        o_2 composer = (o_2) p0;
-        if (composer.U(p1_1 & 1, (p1_1 & 3) != 2)) {
+        ComposerImpl composer = (ComposerImpl) p0;
+        if (composer.shouldExecute((p1_1 & 3) != 2, p1_1 & 1)) {
             String text1 = g_2.r(2132083996, composer);
-            S_2 style = ((TypographyStyles) composer.k(AppTypography.fontFamilies)).bodyStyle;
+            S_2 style = ((TypographyStyles) composer.consume(AppTypography.fontFamilies)).bodyStyle;
             TextComponent.text(text1, null, 0, 0, null, null, 0, null, 0, 0, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
             // Two texts in a row; they are emitted in this order, which fixes their order on
             // screen.
             String text2 = g_2.r(2132083995, composer);
-            S_2 style2 = ((TypographyStyles) composer.k(AppTypography.fontFamilies)).bodyStyle;
+            S_2 style2 = ((TypographyStyles) composer.consume(AppTypography.fontFamilies)).bodyStyle;
             TextComponent.text(text2, null, 0, 0, null, null, 0, null, 0, 0, 0, false, 0, 0, null, style2, composer, 0, 0, 65534);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
     case 10: {
-        l p0 = (l) p1;
+        Composer p0 = (Composer) p1;
         int p1_1 = (Integer) p2;
-        o_2 composer = (o_2) p0;
-        if (composer.U(p1_1 & 1, (p1_1 & 3) != 2)) {
+        ComposerImpl composer = (ComposerImpl) p0;
+        if (composer.shouldExecute((p1_1 & 3) != 2, p1_1 & 1)) {
             BookingAttendeesModel icon = IconProvider.getActionIcon();
             String alt = g_2.r(2132085907, composer);
-            long long0 = ((ThemeColors) composer.k(ThemeColorsLocal.colors)).getColorLong();
+            long long0 = ((ThemeColors) composer.consume(ThemeColorsLocal.colors)).getColorLong();
             B1_2.b(icon, alt, null, long0, NeoButtonSize.Medium, false, composer, 24576, 36);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
     case 11: {
-        l p0 = (l) p1;
+        Composer p0 = (Composer) p1;
         int p1_1 = (Integer) p2;
-        o_2 composer = (o_2) p0;
-        if (composer.U(p1_1 & 1, (p1_1 & 3) != 2)) {
+        ComposerImpl composer = (ComposerImpl) p0;
+        if (composer.shouldExecute((p1_1 & 3) != 2, p1_1 & 1)) {
             String text = g_2.r(2132087380, composer);
-            S_2 style = ((TypographyStyles) composer.k(AppTypography.fontFamilies)).subtitleStyle;
+            S_2 style = ((TypographyStyles) composer.consume(AppTypography.fontFamilies)).subtitleStyle;
             // Also sets 1 two slots further on than the 2, plus its own flag values 3120 and
             // 55294; keep them in step with these arguments.
             TextComponent.text(text, null, 0, 0, null, null, 0, null, 0, 0, 2, false, 1, 0, null, style, composer, 0, 3120, 55294);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
     case 12: {
-        l p0 = (l) p1;
+        Composer p0 = (Composer) p1;
         int p1_1 = (Integer) p2;
-        o_2 composer = (o_2) p0;
-        if (composer.U(p1_1 & 1, (p1_1 & 3) != 2)) {
+        ComposerImpl composer = (ComposerImpl) p0;
+        if (composer.shouldExecute((p1_1 & 3) != 2, p1_1 & 1)) {
             LicensesScreenKt.LicensesRoute(null, composer, 0);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
     case 13: {
-        l p0 = (l) p1;
-        int p1_c = w_2.z(1);
+        Composer p0 = (Composer) p1;
+        int p1_c = RecomposeScopeImplKt.updateChangedFlags(1);
         OblaRexFormKt.ShippingFormPreview(p1_c, p0);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
     case 14: {
-        l p0 = (l) p1;
-        int p1_c = w_2.z(1);
+        Composer p0 = (Composer) p1;
+        int p1_c = RecomposeScopeImplKt.updateChangedFlags(1);
         OblaRexFormKt.ShippingFormPreviewDark(p1_c, p0);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
     case 15: {
-        l p0 = (l) p1;
+        Composer p0 = (Composer) p1;
         int p1_1 = (Integer) p2;
-        o_2 composer = (o_2) p0;
-        if (composer.U(p1_1 & 1, (p1_1 & 3) != 2)) {
+        ComposerImpl composer = (ComposerImpl) p0;
+        if (composer.shouldExecute((p1_1 & 3) != 2, p1_1 & 1)) {
             TextComponent.text(g_2.r(2132088685, composer), null, 0, 0, null, null, 0, null, 0, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
     case 16: {
-        l p0 = (l) p1;
+        Composer p0 = (Composer) p1;
         int p1_1 = (Integer) p2;
-        o_2 composer = (o_2) p0;
-        if (composer.U(p1_1 & 1, (p1_1 & 3) != 2)) {
+        ComposerImpl composer = (ComposerImpl) p0;
+        if (composer.shouldExecute((p1_1 & 3) != 2, p1_1 & 1)) {
             TextComponent.text(g_2.r(2132088740, composer), null, 0, 0, null, null, 0, null, 0, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
     case 17: {
-        l p0 = (l) p1;
+        Composer p0 = (Composer) p1;
         int p1_1 = (Integer) p2;
-        o_2 composer = (o_2) p0;
-        if (composer.U(p1_1 & 1, (p1_1 & 3) != 2)) {
+        ComposerImpl composer = (ComposerImpl) p0;
+        if (composer.shouldExecute((p1_1 & 3) != 2, p1_1 & 1)) {
             // Passes 0 as the flags, so the flags given to this lambda are not forwarded.
             LocationScreens.showEmptyMessage(0, composer);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
     case 18: {
-        l p0 = (l) p1;
+        Composer p0 = (Composer) p1;
         int p1_1 = (Integer) p2;
-        o_2 composer = (o_2) p0;
-        if (composer.U(p1_1 & 1, (p1_1 & 3) != 2)) {
+        ComposerImpl composer = (ComposerImpl) p0;
+        if (composer.shouldExecute((p1_1 & 3) != 2, p1_1 & 1)) {
             BookingAttendeesModel icon = IconProvider.getSuccessIcon();
-            long long0 = ((ThemeColors) composer.k(ThemeColorsLocal.colors)).getColorLong();
+            long long0 = ((ThemeColors) composer.consume(ThemeColorsLocal.colors)).getColorLong();
             B1_2.b(icon, null, null, long0, null, false, composer, 48, 52);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
     case 19: {
-        l p0 = (l) p1;
-        int p1_c = w_2.z(1);
+        Composer p0 = (Composer) p1;
+        int p1_c = RecomposeScopeImplKt.updateChangedFlags(1);
         LocationScreens.showLoadingIndicator(p1_c, p0);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
     case 20: {
-        l p0 = (l) p1;
-        int p1_c = w_2.z(1);
+        Composer p0 = (Composer) p1;
+        int p1_c = RecomposeScopeImplKt.updateChangedFlags(1);
         LocationScreens.showEmptyMessage(p1_c, p0);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
     case 21: {
-        l p0 = (l) p1;
+        Composer p0 = (Composer) p1;
         int p1_1 = (Integer) p2;
-        o_2 composer = (o_2) p0;
-        if (composer.U(p1_1 & 1, (p1_1 & 3) != 2)) {
-            long long0 = ((ThemeColors) composer.k(ThemeColorsLocal.colors)).getColorLong();
+        ComposerImpl composer = (ComposerImpl) p0;
+        if (composer.shouldExecute((p1_1 & 3) != 2, p1_1 & 1)) {
+            long long0 = ((ThemeColors) composer.consume(ThemeColorsLocal.colors)).getColorLong();
             BookingAttendeesModel icon = IconProvider.getDefaultIcon();
             // Passes a modifier through bundleOf; the other icon cases pass null here.
-            B1_2.b(icon, null, BundleFactory.bundleOf(Y0.o_2.b), long0, NeoButtonSize.Small, false, composer, 24624, 32);
+            B1_2.b(icon, null, BundleFactory.bundleOf(Y0.ComposerImpl.b), long0, NeoButtonSize.Small, false, composer, 24624, 32);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
     case 22: {
-        l p0 = (l) p1;
+        Composer p0 = (Composer) p1;
         int p1_1 = (Integer) p2;
-        o_2 composer = (o_2) p0;
-        if (composer.U(p1_1 & 1, (p1_1 & 3) != 2)) {
-            long long0 = ((ThemeColors) composer.k(ThemeColorsLocal.colors)).getColorLong();
+        ComposerImpl composer = (ComposerImpl) p0;
+        if (composer.shouldExecute((p1_1 & 3) != 2, p1_1 & 1)) {
+            long long0 = ((ThemeColors) composer.consume(ThemeColorsLocal.colors)).getColorLong();
             BookingAttendeesModel icon = IconProvider.getInfoIcon();
             String alt = g_2.r(2132090827, composer);
             B1_2.b(icon, alt, null, long0, null, false, composer, 0, 52);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
     case 23: {
-        l p0 = (l) p1;
+        Composer p0 = (Composer) p1;
         int p1_1 = (Integer) p2;
-        o_2 composer = (o_2) p0;
+        ComposerImpl composer = (ComposerImpl) p0;
         // Cases 23, 24 and 27 draw nothing; they only call X() when the check fails, like the
         // default branch.
-        if (!composer.U(p1_1 & 1, (p1_1 & 3) != 2)) {
-            composer.X();
+        if (!composer.shouldExecute((p1_1 & 3) != 2, p1_1 & 1)) {
+            composer.skipToGroupEnd();
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
     case 24: {
-        l p0 = (l) p1;
+        Composer p0 = (Composer) p1;
         int p1_1 = (Integer) p2;
-        o_2 composer = (o_2) p0;
-        if (!composer.U(p1_1 & 1, (p1_1 & 3) != 2)) {
-            composer.X();
+        ComposerImpl composer = (ComposerImpl) p0;
+        if (!composer.shouldExecute((p1_1 & 3) != 2, p1_1 & 1)) {
+            composer.skipToGroupEnd();
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
     case 25: {
-        l p0 = (l) p1;
+        Composer p0 = (Composer) p1;
         int p1_1 = (Integer) p2;
-        o_2 composer = (o_2) p0;
-        if (composer.U(p1_1 & 1, (p1_1 & 3) != 2)) {
+        ComposerImpl composer = (ComposerImpl) p0;
+        if (composer.shouldExecute((p1_1 & 3) != 2, p1_1 & 1)) {
             BookingAttendeesModel icon = IconProvider.getAttendeesModel();
-            long long0 = ((ThemeColors) composer.k(ThemeColorsLocal.colors)).getColorLong();
+            long long0 = ((ThemeColors) composer.consume(ThemeColorsLocal.colors)).getColorLong();
             String alt = g_2.r(2132084538, composer);
             B1_2.b(icon, alt, null, long0, NeoButtonSize.Medium, false, composer, 24576, 36);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
     case 26: {
-        l p0 = (l) p1;
+        Composer p0 = (Composer) p1;
         int p1_1 = (Integer) p2;
-        o_2 composer = (o_2) p0;
-        if (composer.U(p1_1 & 1, (p1_1 & 3) != 2)) {
+        ComposerImpl composer = (ComposerImpl) p0;
+        if (composer.shouldExecute((p1_1 & 3) != 2, p1_1 & 1)) {
             // The fraction 1.0f is applied to the base modifier before it is passed to Card.
-            Y0.o_2 modifierFillFraction = androidx.compose.foundation.layout.e_2.d(Y0.o_2.b, 1.0f);
-            long long0 = ((ThemeColors) composer.k(ThemeColorsLocal.colors)).getColorBits();
+            Y0.ComposerImpl modifierFillFraction = androidx.compose.foundation.layout.e_2.d(Y0.ComposerImpl.b, 1.0f);
+            long long0 = ((ThemeColors) composer.consume(ThemeColorsLocal.colors)).getColorBits();
             // Card's inner content comes from the shared composableSlot2 and is not built here.
             ComponentsKt.Card(modifierFillFraction, null, ComposeBoundsUtils.boundsFromStart(long0, composer, 6), null, AdOptionsAwarenessComposables.composableSlot2, composer, 24582, 10);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
     case 27: {
-        l p0 = (l) p1;
+        Composer p0 = (Composer) p1;
         int p1_1 = (Integer) p2;
-        o_2 composer = (o_2) p0;
-        if (!composer.U(p1_1 & 1, (p1_1 & 3) != 2)) {
-            composer.X();
+        ComposerImpl composer = (ComposerImpl) p0;
+        if (!composer.shouldExecute((p1_1 & 3) != 2, p1_1 & 1)) {
+            composer.skipToGroupEnd();
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
     case 28: {
-        l p0 = (l) p1;
+        Composer p0 = (Composer) p1;
         int p1_1 = (Integer) p2;
-        o_2 composer = (o_2) p0;
-        if (composer.U(p1_1 & 1, (p1_1 & 3) != 2)) {
+        ComposerImpl composer = (ComposerImpl) p0;
+        if (composer.shouldExecute((p1_1 & 3) != 2, p1_1 & 1)) {
             BookingAttendeesModel icon = IconProvider.getAttendeesModel();
             B1_2.b(icon, null, null, 0, NeoButtonSize.Medium, false, composer, 24624, 44);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
     default: {
-        l p0 = (l) p1;
+        Composer p0 = (Composer) p1;
         int p1_1 = (Integer) p2;
-        o_2 composer = (o_2) p0;
-        if (!composer.U(p1_1 & 1, (p1_1 & 3) != 2)) {
-            composer.X();
+        ComposerImpl composer = (ComposerImpl) p0;
+        if (!composer.shouldExecute((p1_1 & 3) != 2, p1_1 & 1)) {
+            composer.skipToGroupEnd();
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
         }
     }

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import ad.lambdas.PhotoGridComposables;
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda; mode 0 re-runs AttendeesCounters and mode 1 re-runs PictureCardItem.
@@ -26,14 +26,14 @@ public final class DepositPhotoLambda implements Function2 {
     public final Object stateRef;
     public final Function onAdd;
     public final Object onRemove;
-    public final Modifier2 theme;
+    public final Modifier theme;
     public final int changedFlags;
 
     /**
      * In mode 0 the field names do not match the contents: onRemove holds a BookingSize, maxCount
      * holds the changed bits and changedFlags holds the default bits.
      */
-    public DepositPhotoLambda(BookingAttendees bookingAttendees, Function2 function2, int i, boolean z, Function0 function0, Modifier2 modifier2, BookingSize bookingSize, int i2, int i3) {
+    public DepositPhotoLambda(BookingAttendees bookingAttendees, Function2 function2, int i, boolean z, Function0 function0, Modifier modifier2, BookingSize bookingSize, int i2, int i3) {
         this.mode = 0;
         this.photoState = bookingAttendees;
         this.stateRef = function2;
@@ -46,7 +46,7 @@ public final class DepositPhotoLambda implements Function2 {
         this.changedFlags = i3;
     }
 
-    public DepositPhotoLambda(int i, int i2, boolean z, DepositPhotoState depositPhotoState, SuccessState successState, Function1 function1, Function1 function12, Modifier2 modifier2, int i3) {
+    public DepositPhotoLambda(int i, int i2, boolean z, DepositPhotoState depositPhotoState, SuccessState successState, Function1 function1, Function1 function12, Modifier modifier2, int i3) {
         this.mode = 1;
         this.count = i;
         this.maxCount = i2;
@@ -71,7 +71,7 @@ public final class DepositPhotoLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 ((Integer) changed).intValue();
                 // Bit 0 forces recomposition; in mode 0 the changed bits come from maxCount.
-                int updateChangedFlags2 = Updater.updateChangedFlags(this.maxCount | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.maxCount | 1);
                 BookingAttendeesComposables.AttendeesCounters(photoState, onPhotoClick, this.count, this.enabled, onRemove, this.theme, onEdit, composer, updateChangedFlags2, this.changedFlags);
                 break;
             default:
@@ -82,7 +82,7 @@ public final class DepositPhotoLambda implements Function2 {
                 Composer composer3 = (Composer) arg1;
                 ((Integer) changed).intValue();
                 // Mode 1 has no default bits, and changedFlags is the changed mask.
-                PhotoGridComposables.PictureCardItem(this.count, this.maxCount, this.enabled, photoState2, photos, onAddPictureClick, onRemoveItemClick, this.theme, composer3, Updater.updateChangedFlags(this.changedFlags | 1));
+                PhotoGridComposables.PictureCardItem(this.count, this.maxCount, this.enabled, photoState2, photos, onAddPictureClick, onRemoveItemClick, this.theme, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
         }
         return Unit.INSTANCE;

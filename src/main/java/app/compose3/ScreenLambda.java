@@ -4,13 +4,13 @@ import E0.u4;
 
 import F4.E_2;
 
-import L0.Q0_2;
-import L0.S_2;
-import L0.a0_2;
-import L0.k_2;
-import L0.w_2;
+import androidx.compose.runtime.State;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import T0.f_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import adoptions.AdOptionsState;
 
@@ -18,7 +18,6 @@ import app.zallelia.AdParamComposables;
 
 import android.content.Context;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
@@ -258,14 +257,14 @@ public final class ScreenLambda implements Function2 {
 
     /**
      * Runs the composable chosen by caseId with the given composer. Cases that forward to another
-     * composable pass a fixed changed mask through w_2.z and ignore changedArg; the inline cases
+     * composable pass a fixed changed mask through RecomposeScopeImplKt.z and ignore changedArg; the inline cases
      * (4, 8, 10, 18, 25) read changedArg to decide whether to skip. Always returns Unit.
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // Sentinel returned by rememberedValue when nothing was remembered yet; compared by
         // identity to decide whether to create a cached value.
-        S_2 emptyMarker = k_2.a;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object second = this.second;
@@ -280,10 +279,10 @@ public final class ScreenLambda implements Function2 {
                 Modifier modifier = (Modifier) third;
                 ShipmentConfirmationViewModel viewModel = (ShipmentConfirmationViewModel) fourth;
                 Composer composer = (Composer) composerArg;
-                // The masks passed through w_2.z differ per case and must match the callee's
+                // The masks passed through RecomposeScopeImplKt.z differ per case and must match the callee's
                 // parameter count and stability flags; copying one case's mask to another can
                 // break recomposition skipping.
-                ShipmentConfirmationComposables.ShipmentConfirmationScreen(uiState, action, modifier, viewModel, composer, w_2.z(385));
+                ShipmentConfirmationComposables.ShipmentConfirmationScreen(uiState, action, modifier, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             case 1: {
@@ -292,16 +291,16 @@ public final class ScreenLambda implements Function2 {
                 Function0 function0 = (Function0) second;
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) composerArg;
-                WarrantyComposables.WarrantyScreen(warrantyState, function1, function0, modifier, composer, w_2.z(3073));
+                WarrantyComposables.WarrantyScreen(warrantyState, function1, function0, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             }
             case 2: {
                 CompanyTypologyModel model = (CompanyTypologyModel) first;
                 Function1 function1 = (Function1) second;
-                Hf0.d_2 items = (Hf0.d_2) fourth;
+                kotlinx.collections.immutable.ImmutableList items = (kotlinx.collections.immutable.ImmutableList) fourth;
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) composerArg;
-                CompanyTypologyComposables.CompanyTypologyScreen(model, function1, items, modifier, composer, w_2.z(3073));
+                CompanyTypologyComposables.CompanyTypologyScreen(model, function1, items, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             }
             case 3: {
@@ -310,12 +309,12 @@ public final class ScreenLambda implements Function2 {
                 Function0 function02 = (Function0) fourth;
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) composerArg;
-                PickupPointComposables.PickupPointCard(point, function0, function02, modifier, composer, w_2.z(9));
+                PickupPointComposables.PickupPointCard(point, function0, function02, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 4: {
-                a0_2 sheetVisible = (a0_2) first;
-                Hf0.d_2 items = (Hf0.d_2) second;
+                MutableState sheetVisible = (MutableState) first;
+                kotlinx.collections.immutable.ImmutableList items = (kotlinx.collections.immutable.ImmutableList) second;
                 Function1 onSelect = (Function1) third;
                 SortType sortType = (SortType) fourth;
                 Composer composer = (Composer) composerArg;
@@ -325,7 +324,7 @@ public final class ScreenLambda implements Function2 {
                 boolean shouldCompose = (intValue & 3) != 2;
                 int skipFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(skipFlag, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
                     // Remembered lambdas are read in a fixed order; slots are matched by position,
                     // so reordering or conditionally skipping a remember call mismatches cached
                     // values.
@@ -349,7 +348,7 @@ public final class ScreenLambda implements Function2 {
                         composerImpl.updateRememberedValue(dismissAction);
                     }
                     BottomSheetComposables.VisibleBottomSheet(isVisible, (Function0) dismissAction, null, 0L, null, null,
-                            f_2.e(-133950074, new ScreenContentRenderer(items, onSelect, sortType, sheetVisible, 19), composerImpl), composerImpl, 1572912, 60);
+                            ComposableLambdaKt.rememberComposableLambda(-133950074, true, new ScreenContentRenderer(items, onSelect, sortType, sheetVisible, 19), composerImpl, 54), composerImpl, 1572912, 60);
                 } else {
                     // Nothing changed: skip the whole group so earlier remembered values stay in
                     // place.
@@ -363,7 +362,7 @@ public final class ScreenLambda implements Function2 {
                 Modifier modifier = (Modifier) third;
                 Function0 function0 = (Function0) second;
                 Composer composer = (Composer) composerArg;
-                ListItemComposables.ListItemRow(viewState, config, modifier, function0, composer, w_2.z(1));
+                ListItemComposables.ListItemRow(viewState, config, modifier, function0, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 6: {
@@ -372,29 +371,29 @@ public final class ScreenLambda implements Function2 {
                 Modifier modifier = (Modifier) third;
                 DirectPaymentData paymentData = (DirectPaymentData) fourth;
                 Composer composer = (Composer) composerArg;
-                DirectPaymentComposables.DirectPaymentScreen(paymentState, function0, modifier, paymentData, composer, w_2.z(4097));
+                DirectPaymentComposables.DirectPaymentScreen(paymentState, function0, modifier, paymentData, composer, RecomposeScopeImplKt.updateChangedFlags(4097));
                 return unit;
             }
             case 7: {
                 AdViewActivity activity = (AdViewActivity) first;
-                T0.e_2 content = (T0.e_2) second;
-                T0.e_2 content2 = (T0.e_2) fourth;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) second;
+                androidx.compose.runtime.internal.ComposableLambda content2 = (androidx.compose.runtime.internal.ComposableLambda) fourth;
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) composerArg;
-                activity.AdViewScreen(w_2.z(55), composer, content, content2, modifier);
+                activity.AdViewScreen(RecomposeScopeImplKt.updateChangedFlags(55), composer, content, content2, modifier);
                 return unit;
             }
             case 8: {
                 MivaVanAdsFragment mivaVanAdsFragment = (MivaVanAdsFragment) first;
-                Q0_2 listingStateHolder = (Q0_2) second;
+                State listingStateHolder = (State) second;
                 SellerActionHandler actionHandler = (SellerActionHandler) third;
-                Q0_2 contentStateHolder = (Q0_2) fourth;
+                State contentStateHolder = (State) fourth;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 boolean shouldCompose = (intValue & 3) != 2;
                 int skipFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(skipFlag, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
                     // Reading the holder subscribes this scope to listing state changes.
                     MivaVanAdsViewModel.ListingState listingState = (MivaVanAdsViewModel.ListingState) listingStateHolder.getValue();
                     MivaVanAdsViewModel viewModel = mivaVanAdsFragment.getViewModel();
@@ -411,7 +410,7 @@ public final class ScreenLambda implements Function2 {
                     KFunction fetchAdListing = (KFunction) fetchReference;
                     // The remembered function reference is cast to Function0; it must bind a
                     // no-argument method.
-                    MivaVanAdsStateContent.ListingContent(listingState, f_2.e(588230714, new ContentLambda(actionHandler, mivaVanAdsFragment, contentStateHolder, 5), composerImpl), (Function0) fetchAdListing, null, composerImpl, 48);
+                    MivaVanAdsStateContent.ListingContent(listingState, ComposableLambdaKt.rememberComposableLambda(588230714, true, new ContentLambda(actionHandler, mivaVanAdsFragment, contentStateHolder, 5), composerImpl, 54), (Function0) fetchAdListing, null, composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -423,20 +422,20 @@ public final class ScreenLambda implements Function2 {
                 Modifier modifier = (Modifier) third;
                 ProfilePictureViewModel viewModel = (ProfilePictureViewModel) fourth;
                 Composer composer = (Composer) composerArg;
-                PhotoComponents.PhotoActions(function0, function02, modifier, viewModel, composer, w_2.z(1));
+                PhotoComponents.PhotoActions(function0, function02, modifier, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 10: {
                 ZalvaVikPictureEditDialogFragment zalvaVikPictureEditDialogFragment = (ZalvaVikPictureEditDialogFragment) first;
                 m_2 launcher = (m_2) second;
-                Q0_2 pictureStateHolder = (Q0_2) third;
-                Q0_2 statusHolder = (Q0_2) fourth;
+                State pictureStateHolder = (State) third;
+                State statusHolder = (State) fourth;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 boolean shouldCompose = (intValue & 3) != 2;
                 int skipFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(skipFlag, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
                     // Modifier with bottom padding 16; the mask 7 leaves the other three sides at
                     // their defaults.
                     Modifier modifier = androidx.compose.foundation.layout.d_2.k(Y0.o_2.b, 0.0F, 0.0F, 0.0F, 16, 7);
@@ -520,16 +519,16 @@ public final class ScreenLambda implements Function2 {
                 Function0 function02 = (Function0) fourth;
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) composerArg;
-                PhotoComponents.ModerationReasonContent(moderationReason, function0, function02, modifier, composer, w_2.z(1));
+                PhotoComponents.ModerationReasonContent(moderationReason, function0, function02, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 12: {
                 LocalDate selectedDate = (LocalDate) first;
-                Hf0.d_2 dates = (Hf0.d_2) second;
+                kotlinx.collections.immutable.ImmutableList dates = (kotlinx.collections.immutable.ImmutableList) second;
                 Function1 onDateSelected = (Function1) fourth;
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) composerArg;
-                ConsumptionMonthsKt.showMonthSelector(selectedDate, dates, onDateSelected, modifier, composer, w_2.z(1));
+                ConsumptionMonthsKt.showMonthSelector(selectedDate, dates, onDateSelected, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 13: {
@@ -538,34 +537,34 @@ public final class ScreenLambda implements Function2 {
                 Function0 function02 = (Function0) fourth;
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) composerArg;
-                KycComposables.KycContent(kycState, function0, function02, modifier, composer, w_2.z(1));
+                KycComposables.KycContent(kycState, function0, function02, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 14: {
                 MivaVanAdsViewModel.ListingState listingState = (MivaVanAdsViewModel.ListingState) first;
-                T0.e_2 content = (T0.e_2) fourth;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) fourth;
                 Function0 function0 = (Function0) second;
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) composerArg;
-                MivaVanAdsStateContent.ListingContent(listingState, content, function0, modifier, composer, w_2.z(49));
+                MivaVanAdsStateContent.ListingContent(listingState, content, function0, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 15: {
-                Hf0.d_2 subReasons = (Hf0.d_2) first;
+                kotlinx.collections.immutable.ImmutableList subReasons = (kotlinx.collections.immutable.ImmutableList) first;
                 SubReasonUi subReasonUi = (SubReasonUi) second;
                 Function1 function1 = (Function1) fourth;
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) composerArg;
-                ReportReasonsKt.subReasonList(subReasons, subReasonUi, function1, modifier, composer, w_2.z(1));
+                ReportReasonsKt.subReasonList(subReasons, subReasonUi, function1, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 16: {
                 String str = (String) first;
                 String str2 = (String) second;
                 Modifier modifier = (Modifier) third;
-                H1.S_2 textStyle = (H1.S_2) fourth;
+                H1.Object textStyle = (H1.Object) fourth;
                 Composer composer = (Composer) composerArg;
-                AdParamComposables.AdParamRow(str, str2, modifier, textStyle, composer, w_2.z(1));
+                AdParamComposables.AdParamRow(str, str2, modifier, textStyle, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 17: {
@@ -574,7 +573,7 @@ public final class ScreenLambda implements Function2 {
                 Function0 function0 = (Function0) second;
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) composerArg;
-                DeliveryPickupPointContent.PickupPointDetails(context, point, function0, modifier, composer, w_2.z(65));
+                DeliveryPickupPointContent.PickupPointDetails(context, point, function0, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                 return unit;
             }
             case 18: {
@@ -587,7 +586,7 @@ public final class ScreenLambda implements Function2 {
                 boolean shouldCompose = (intValue & 3) != 2;
                 int skipFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(skipFlag, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
                     // Non-short-circuit | so all three keys are always recorded; the graph builder
                     // is rebuilt when any of content, callback instance or controller changes.
                     boolean changed = composerImpl.changed(ibanUpdateContent) | composerImpl.changedInstance(function2) | composerImpl.changed(navController);
@@ -610,7 +609,7 @@ public final class ScreenLambda implements Function2 {
                 Modifier modifier = (Modifier) third;
                 x0_2 listState = (x0_2) fourth;
                 Composer composer = (Composer) composerArg;
-                EWalletComposables.WalletContent(items, function1, modifier, listState, composer, w_2.z(1));
+                EWalletComposables.WalletContent(items, function1, modifier, listState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 20: {
@@ -619,7 +618,7 @@ public final class ScreenLambda implements Function2 {
                 Function1 function1 = (Function1) third;
                 PeriodHolder periodHolder = (PeriodHolder) fourth;
                 Composer composer = (Composer) composerArg;
-                RenveLioComposables.RenveLioList(activeScope, gridState, function1, periodHolder, composer, w_2.z(7));
+                RenveLioComposables.RenveLioList(activeScope, gridState, function1, periodHolder, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 21: {
@@ -628,7 +627,7 @@ public final class ScreenLambda implements Function2 {
                 Function1 function1 = (Function1) fourth;
                 Function0 function0 = (Function0) second;
                 Composer composer = (Composer) composerArg;
-                OfferComposables.OfferInput(str, textResource, function1, function0, composer, w_2.z(1));
+                OfferComposables.OfferInput(str, textResource, function1, function0, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 22: {
@@ -637,7 +636,7 @@ public final class ScreenLambda implements Function2 {
                 Function0 function02 = (Function0) third;
                 Function0 function03 = (Function0) fourth;
                 Composer composer = (Composer) composerArg;
-                ContactCallComposablesKt.ContactCallBottomSheet(str, function0, function02, function03, composer, w_2.z(1));
+                ContactCallComposablesKt.ContactCallBottomSheet(str, function0, function02, function03, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 23: {
@@ -646,7 +645,7 @@ public final class ScreenLambda implements Function2 {
                 z0_2 scrollState = (z0_2) second;
                 Function1 function1 = (Function1) fourth;
                 Composer composer = (Composer) composerArg;
-                ScreenComposables.AdOptionsScreen(adOptionsState, modifier, scrollState, function1, composer, w_2.z(1));
+                ScreenComposables.AdOptionsScreen(adOptionsState, modifier, scrollState, function1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 24: {
@@ -655,7 +654,7 @@ public final class ScreenLambda implements Function2 {
                 Function1 function12 = (Function1) fourth;
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) composerArg;
-                VariationsScreens.VariationsScreen(variationsState, function1, function12, modifier, composer, w_2.z(1));
+                VariationsScreens.VariationsScreen(variationsState, function1, function12, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 25: {
@@ -668,7 +667,7 @@ public final class ScreenLambda implements Function2 {
                 boolean shouldCompose = (intValue & 3) != 2;
                 int skipFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(skipFlag, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
                     // Forwards changed bits as 0, so AdsList always compares its own arguments.
                     AdsListComposables.AdsList(adsListState, function0, function02, function03, null, composerImpl, 0);
                 } else {
@@ -682,16 +681,16 @@ public final class ScreenLambda implements Function2 {
                 Function0 function02 = (Function0) fourth;
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) composerArg;
-                NegotiationAcceptOfferScreenKt.NegotiationAcceptOfferScreen(offerAcceptanceState, function0, function02, modifier, composer, w_2.z(1));
+                NegotiationAcceptOfferScreenKt.NegotiationAcceptOfferScreen(offerAcceptanceState, function0, function02, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 27: {
-                Hf0.d_2 items = (Hf0.d_2) first;
+                kotlinx.collections.immutable.ImmutableList items = (kotlinx.collections.immutable.ImmutableList) first;
                 CheckoutItem checkoutItem = (CheckoutItem) second;
                 String str = (String) fourth;
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) composerArg;
-                CheckoutSummaryKt.CheckoutSummary(items, checkoutItem, str, modifier, composer, w_2.z(7));
+                CheckoutSummaryKt.CheckoutSummary(items, checkoutItem, str, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 28: {
@@ -700,7 +699,7 @@ public final class ScreenLambda implements Function2 {
                 Function0 function02 = (Function0) fourth;
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) composerArg;
-                ShippingComposables.ShippingSection(visible, function0, function02, modifier, composer, w_2.z(1));
+                ShippingComposables.ShippingSection(visible, function0, function02, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default: {
@@ -711,7 +710,7 @@ public final class ScreenLambda implements Function2 {
                 Function0 function0 = (Function0) second;
                 Function1 function1 = (Function1) fourth;
                 Composer composer = (Composer) composerArg;
-                SheetComposables.SheetContent(sheetContentState, sheetState, function0, function1, composer, w_2.z(1));
+                SheetComposables.SheetContent(sheetContentState, sheetState, function0, function1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -3,8 +3,8 @@ package app.compose4;
 import app.compose.foundation.ComposableLambdas;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.dispatch10.MessageComposablesKt;
 import kotlin.jvm.functions.Function2;
 import app.fenlelio.IconProvider;
@@ -18,10 +18,10 @@ import com.fenlelia.libraries.dac7.Dac7BannerKt;
  */
 public final class ComposableLambda implements Function2 {
     public final int arity;
-    public final Modifier2 content;
+    public final Modifier content;
 
     // the leading int is accepted but not stored
-    public ComposableLambda(int ignored, int arity, Modifier2 content) {
+    public ComposableLambda(int ignored, int arity, Modifier content) {
         this.arity = arity;
         this.content = content;
     }
@@ -68,11 +68,11 @@ public final class ComposableLambda implements Function2 {
             }
             case 3: {
                 // Always runs and ignores the incoming changed value.
-                IconProvider . Box1 (content, ((Composer)composer), Updater.updateChangedFlags(1));
+                IconProvider . Box1 (content, ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             default: {
-                MessageComposablesKt . ShowSupportNote (content, ((Composer)composer), Updater.updateChangedFlags(1));
+                MessageComposablesKt . ShowSupportNote (content, ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(1));
             }
         }
         return Unit.instance;
@@ -81,7 +81,7 @@ public final class ComposableLambda implements Function2 {
     /**
      * Constructor used for the nested dialog body in case 1.
      */
-    public ComposableLambda(Modifier2 content, int arity) {
+    public ComposableLambda(Modifier content, int arity) {
         this.arity = arity;
         this.content = content;
     }

@@ -4,12 +4,12 @@ import F4.C
 import F4.O_2
 import F4.f_2
 import F4.h_2
-import T0.e_2
-import Y0.r_2
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
 import com.optimizely.ab.android.shared.a_2
 import lg.b
 
-internal class DacBannerNavHostContent(val isHomeScreen: Boolean, val navigationState: r_2) : (C) -> Unit {
+internal class DacBannerNavHostContent(val isHomeScreen: Boolean, val navigationState: Modifier) : (C) -> Unit {
     override fun invoke(navGraphBuilder: C) {
         // Boolean "isHomeScreen" argument whose default value is the captured flag
         val argumentBuilder = a_2(1, false)
@@ -25,7 +25,7 @@ internal class DacBannerNavHostContent(val isHomeScreen: Boolean, val navigation
             navGraphBuilder,
             "dac7banner/{isHomeScreen}",
             arguments,
-            e_2(content, true, -968121606),
+            ComposableLambda(content, true, -968121606),
             252,
         )
     }

@@ -1,8 +1,8 @@
 package app.compose4
 
-import L0.l
+import androidx.compose.runtime.Composer
 import T0.f_2
-import Y0.r_2
+import androidx.compose.ui.Modifier
 import android.database.sqlite.SQLiteCursor
 import android.database.sqlite.SQLiteCursorDriver
 import android.database.sqlite.SQLiteQuery
@@ -23,7 +23,7 @@ class SwitchedLambda(val switchingField: Int, val capturedVariable: Any?) : p_2 
     ): Any? =
         when (switchingField) {
             0 -> {
-                val navigationState = capturedVariable as r_2
+                val navigationState = capturedVariable as Modifier
                 // Only the third parameter is used in this branch; it carries the composer.
                 val composer = p2 as l
                 s_2.e(

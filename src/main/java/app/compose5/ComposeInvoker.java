@@ -1,8 +1,8 @@
 package app.compose5;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.dispatch10.MessageComposablesKt;
 import app.image.state.WelreRaScreenKt;
 import app.postconfirmation.DorsaVexContent;
@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeInvoker implements Function2 {
     public final int kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final int flags;
     public final int changed;
 
-    public ComposeInvoker(Modifier2 modifier, boolean enabled, int flags, int changed) {
+    public ComposeInvoker(Modifier modifier, boolean enabled, int flags, int changed) {
         this.kind = 0;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -31,7 +31,7 @@ public final class ComposeInvoker implements Function2 {
         this.changed = changed;
     }
 
-    public ComposeInvoker(boolean enabled, int flags, Modifier2 modifier, int changed) {
+    public ComposeInvoker(boolean enabled, int flags, Modifier modifier, int changed) {
         this.kind = 1;
         this.enabled = enabled;
         this.flags = flags;
@@ -39,7 +39,7 @@ public final class ComposeInvoker implements Function2 {
         this.changed = changed;
     }
 
-    public ComposeInvoker(boolean enabled, Modifier2 modifier, int flags, int changed, int kind) {
+    public ComposeInvoker(boolean enabled, Modifier modifier, int flags, int changed, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.modifier = modifier;
@@ -55,23 +55,23 @@ public final class ComposeInvoker implements Function2 {
         switch (kind) {
             case 0: {
                 // Sets bit 1 before updateChangedFlags, e.g. flags 4 becomes 5.
-                int mask = Updater.updateChangedFlags(this.flags | 1);
+                int mask = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 PelbeRaScreensKt.ContentSpacer(mask, this.changed, arg, this.modifier, this.enabled);
                 break;
             }
             case 1: {
                 // For kind 1, changed and flags trade roles: changed is the one masked.
-                int mask = Updater.updateChangedFlags(this.changed | 1);
+                int mask = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 WelreRaScreenKt.RadioOption(this.flags, mask, arg, this.modifier, this.enabled);
                 break;
             }
             case 2: {
-                int mask = Updater.updateChangedFlags(this.flags | 1);
+                int mask = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 DorsaVexContent.CongratsAnimation(mask, this.changed, arg, this.modifier, this.enabled);
                 break;
             }
             default: {
-                int mask = Updater.updateChangedFlags(this.flags | 1);
+                int mask = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 MessageComposablesKt.ShowNeutralText(mask, this.changed, arg, this.modifier, this.enabled);
                 break;
             }

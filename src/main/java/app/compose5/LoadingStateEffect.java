@@ -9,8 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.coroutine4.CoroutineState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.ui2.ComposeUtils;
-
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -49,7 +48,7 @@ public final class LoadingStateEffect extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
         // A failed previous result is rethrown before any state is touched.
-        ComposeUtils.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         MutableState state2 = this.visibleState;
         // Fire the action once and reset the flag.
         if ((Boolean) state2.getValue()) {

@@ -30,7 +30,7 @@ import app.timeline.SpacingModel
 import app.timeline.SpacingStart
 import app.timeline.SpacingStrategy
 import app.timeline.ToTargetStep
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.EdgePosition
 import app.ui.divider.Divider
 import app.ui.icons.ExternalLinkIcon
@@ -205,7 +205,7 @@ fun ColumnScope.TrackingLinkSection(text: String?, url: String, onClick: (String
             text = stringResource(2132084354, url),
             onClick = { onClick(text) },
             modifier = Modifier.fillMaxWidth(),
-            intent = ButtonStyle.Surface,
+            intent = ButtonIntent.Surface,
             icon = ExternalLinkIcon,
             iconSide = EdgePosition.START,
         )

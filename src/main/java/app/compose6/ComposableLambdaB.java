@@ -3,8 +3,8 @@ package app.compose6;
 import kotlin.Unit;
 import app.chat.ui2.ComposerComponents;
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.coroutine5.CoroutineComposables;
 import app.ui4.OblaRexComposables;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,7 @@ import java.util.UUID;
 
 /**
  * scope and content are untyped and are cast according to classId. For 0 they must be a Function1
- * and a Modifier2, for 1 a UUID and a Function0, and for any other value a ButtonInteractionSource
+ * and a Modifier, for 1 a UUID and a Function0, and for any other value a ButtonInteractionSource
  * and a Function2. A mismatch throws ClassCastException when invoked.
  */
 public final class ComposableLambdaB implements Function2 {
@@ -45,24 +45,24 @@ public final class ComposableLambdaB implements Function2 {
       switch (classId) {
          case 0:
             Function1 scopeCallback = ((Function1)this.scope);
-            Modifier2 contentModifier = ((Modifier2)this.content);
+            Modifier contentModifier = ((Modifier)this.content);
             Composer it = ((Composer)composer);
             ((Number)changed).intValue();
-            OblaRexComposables.NavigationSection(this.enabled, this.visible, scopeCallback, contentModifier, it, Updater.updateChangedFlags(this.changed | 1));
+            OblaRexComposables.NavigationSection(this.enabled, this.visible, scopeCallback, contentModifier, it, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             break;
          case 1:
             UUID id = ((UUID)this.scope);
             Function0 onAction = ((Function0)this.content);
             Composer buttonComposer = ((Composer)composer);
             ((Number)changed).intValue();
-            CoroutineComposables.ActionButton(id, this.enabled, this.visible, onAction, buttonComposer, Updater.updateChangedFlags(this.changed | 1));
+            CoroutineComposables.ActionButton(id, this.enabled, this.visible, onAction, buttonComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             break;
          default:
             ButtonInteractionSource interactionSource = ((ButtonInteractionSource)this.scope);
             Function2 innerContent = ((Function2)this.content);
             Composer contentComposer = ((Composer)composer);
             ((Number)changed).intValue();
-            ComposerComponents.ComposerContent(this.enabled, this.visible, interactionSource, innerContent, contentComposer, Updater.updateChangedFlags(this.changed | 1));
+            ComposerComponents.ComposerContent(this.enabled, this.visible, interactionSource, innerContent, contentComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
       }
       return Unit.INSTANCE;
    }

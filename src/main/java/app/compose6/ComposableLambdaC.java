@@ -3,8 +3,8 @@ package app.compose6;
 import kotlin.Unit;
 import app.awareness.ui.PaymentDialogs;
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.deposit6.ResumeComposablesKt;
 import app.zalrarix.ui.LeadsComposablesKt;
 import app.theme2.ToggleScreens;
@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableLambdaC implements Function2 {
    public final boolean enabled;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final Function1 state;
    public final int changed;
    public final int classId;
 
-   public ComposableLambdaC(boolean enabled, Modifier2 modifier, Function1 state, int changed, int classId) {
+   public ComposableLambdaC(boolean enabled, Modifier modifier, Function1 state, int changed, int classId) {
       this.classId = classId;
       this.enabled = enabled;
       this.modifier = modifier;
@@ -42,19 +42,19 @@ public final class ComposableLambdaC implements Function2 {
          case 0:
             // Each callee receives changed | 1 through updateChangedFlags; for example 2 becomes
             // 3.
-            OblaRexComposables.SummaryActions(Updater.updateChangedFlags(this.changed | 1), it, this.modifier, this.state, this.enabled);
+            OblaRexComposables.SummaryActions(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), it, this.modifier, this.state, this.enabled);
             break;
          case 1:
-            LeadsComposablesKt.loadingIndicator(Updater.updateChangedFlags(this.changed | 1), it, this.modifier, this.state, this.enabled);
+            LeadsComposablesKt.loadingIndicator(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), it, this.modifier, this.state, this.enabled);
             break;
          case 2:
-            ToggleScreens.ToggleItem(Updater.updateChangedFlags(this.changed | 1), it, this.modifier, this.state, this.enabled);
+            ToggleScreens.ToggleItem(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), it, this.modifier, this.state, this.enabled);
             break;
          case 3:
-            ResumeComposablesKt.ExperienceRequiredOptions(Updater.updateChangedFlags(this.changed | 1), it, this.modifier, this.state, this.enabled);
+            ResumeComposablesKt.ExperienceRequiredOptions(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), it, this.modifier, this.state, this.enabled);
             break;
          default:
-            PaymentDialogs.PaymentTypeSelector(Updater.updateChangedFlags(this.changed | 1), it, this.modifier, this.state, this.enabled);
+            PaymentDialogs.PaymentTypeSelector(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), it, this.modifier, this.state, this.enabled);
       }
       return Unit.INSTANCE;
    }
@@ -63,7 +63,7 @@ public final class ComposableLambdaC implements Function2 {
     * This constructor differs from the other only in parameter order, and the stored fields end up
     * the same.
     */
-   public ComposableLambdaC(boolean enabled, Function1 state, Modifier2 modifier, int changed, int classId) {
+   public ComposableLambdaC(boolean enabled, Function1 state, Modifier modifier, int changed, int classId) {
       this.classId = classId;
       this.enabled = enabled;
       this.state = state;

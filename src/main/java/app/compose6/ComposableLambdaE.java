@@ -7,8 +7,8 @@ import app.ad.ui.ConsumptionMonthsKt;
 import app.actions3.OrderDetailsComposables;
 import app.renronor.AdViewStatusScreens;
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.composables2.SelectFilterComposables;
 import app.dispatch8.ParcelDeliveryScreensKt;
 import app.ewallet.ui.EWalletComposables;
@@ -31,17 +31,17 @@ import fr.ixvator.features.galnemex.password.GalneMexPasswordKt;
 import negotiation.bundle.ui.NegotiationBundleKt;
 
 /**
- * Dispatches by classId to one of 30 composables, each taking only a Modifier2. Any value above 28
+ * Dispatches by classId to one of 30 composables, each taking only a Modifier. Any value above 28
  * runs PasswordHeaderText.
  */
 public final class ComposableLambdaE implements Function2 {
    public final int classId;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
 
    /**
     * The first argument is never stored.
     */
-   public ComposableLambdaE(int ignore, int classId, Modifier2 modifier) {
+   public ComposableLambdaE(int ignore, int classId, Modifier modifier) {
       this.classId = classId;
       this.modifier = modifier;
    }
@@ -56,13 +56,13 @@ public final class ComposableLambdaE implements Function2 {
             ((Number)changed).intValue();
             // Base value 1 has only the lowest flag bit set.
             int changedFlags = 1;
-            RepresentativeFormComposables.SkeletonContent(this.modifier, it, Updater.updateChangedFlags(changedFlags));
+            RepresentativeFormComposables.SkeletonContent(this.modifier, it, RecomposeScopeImplKt.updateChangedFlags(changedFlags));
             break;
          case 1:
             Composer depositComposer = ((Composer)composer);
             ((Number)changed).intValue();
             changedFlags = 1;
-            DepositComposables.DepositIconRow(this.modifier, depositComposer, Updater.updateChangedFlags(changedFlags));
+            DepositComposables.DepositIconRow(this.modifier, depositComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags));
             break;
          case 2:
             Composer loaderComposer = ((Composer)composer);
@@ -70,163 +70,163 @@ public final class ComposableLambdaE implements Function2 {
             // Base value 7 sets the three lowest bits, one more group of bits than the base value
             // 1 used in most cases. Keep each case's value together with its callee.
             changedFlags = 7;
-            SearchComposables.Loader(this.modifier, loaderComposer, Updater.updateChangedFlags(changedFlags));
+            SearchComposables.Loader(this.modifier, loaderComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags));
             break;
          case 3:
             Composer centeredLoaderComposer = ((Composer)composer);
             ((Number)changed).intValue();
             changedFlags = 7;
-            SearchComposables.CenteredLoader(this.modifier, centeredLoaderComposer, Updater.updateChangedFlags(changedFlags));
+            SearchComposables.CenteredLoader(this.modifier, centeredLoaderComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags));
             break;
          case 4:
             Composer loadingComposer = ((Composer)composer);
             ((Number)changed).intValue();
             changedFlags = 1;
-            AdReportComponents.LoadingIndicator(this.modifier, loadingComposer, Updater.updateChangedFlags(changedFlags));
+            AdReportComponents.LoadingIndicator(this.modifier, loadingComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags));
             break;
          case 5:
             Composer spacerComposer = ((Composer)composer);
             ((Number)changed).intValue();
             changedFlags = 1;
-            AdReportComponents.VerticalSpacer(this.modifier, spacerComposer, Updater.updateChangedFlags(changedFlags));
+            AdReportComponents.VerticalSpacer(this.modifier, spacerComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags));
             break;
          case 6:
             Composer headerComposer = ((Composer)composer);
             ((Number)changed).intValue();
             changedFlags = 7;
-            TabComposables.Header(this.modifier, headerComposer, Updater.updateChangedFlags(changedFlags));
+            TabComposables.Header(this.modifier, headerComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags));
             break;
          case 7:
             Composer errorComposer = ((Composer)composer);
             ((Number)changed).intValue();
             changedFlags = 1;
-            AdCriteriaKt.errorPlaceholder(this.modifier, errorComposer, Updater.updateChangedFlags(changedFlags));
+            AdCriteriaKt.errorPlaceholder(this.modifier, errorComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags));
             break;
          case 8:
             Composer placeholderComposer = ((Composer)composer);
             ((Number)changed).intValue();
             changedFlags = 1;
-            PlaceholderViews.showPlaceholder(this.modifier, placeholderComposer, Updater.updateChangedFlags(changedFlags));
+            PlaceholderViews.showPlaceholder(this.modifier, placeholderComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags));
             break;
          case 9:
             Composer actionsComposer = ((Composer)composer);
             ((Number)changed).intValue();
             changedFlags = 1;
-            NegotiationBundleKt.ActionButtons(this.modifier, actionsComposer, Updater.updateChangedFlags(changedFlags));
+            NegotiationBundleKt.ActionButtons(this.modifier, actionsComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags));
             break;
          case 10:
             Composer emptyStateComposer = ((Composer)composer);
             ((Number)changed).intValue();
             changedFlags = 1;
-            Interpolator.showEmptyState(this.modifier, emptyStateComposer, Updater.updateChangedFlags(changedFlags));
+            Interpolator.showEmptyState(this.modifier, emptyStateComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags));
             break;
          case 11:
             Composer bannerComposer = ((Composer)composer);
             ((Number)changed).intValue();
             changedFlags = 1;
-            ParcelDeliveryScreensKt.alertBanner(this.modifier, bannerComposer, Updater.updateChangedFlags(changedFlags));
+            ParcelDeliveryScreensKt.alertBanner(this.modifier, bannerComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags));
             break;
          case 12:
             Composer parcelPlaceholderComposer = ((Composer)composer);
             ((Number)changed).intValue();
             changedFlags = 7;
-            ParcelDeliveryScreensKt.placeholder(this.modifier, parcelPlaceholderComposer, Updater.updateChangedFlags(changedFlags));
+            ParcelDeliveryScreensKt.placeholder(this.modifier, parcelPlaceholderComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags));
             break;
          case 13:
             Composer statusSpacerComposer = ((Composer)composer);
             ((Number)changed).intValue();
             changedFlags = 1;
-            AdViewStatusScreens.Spacer(this.modifier, statusSpacerComposer, Updater.updateChangedFlags(changedFlags));
+            AdViewStatusScreens.Spacer(this.modifier, statusSpacerComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags));
             break;
          case 14:
             Composer contentComposer = ((Composer)composer);
             ((Number)changed).intValue();
             changedFlags = 7;
-            KeyEventUtils.Content(this.modifier, contentComposer, Updater.updateChangedFlags(changedFlags));
+            KeyEventUtils.Content(this.modifier, contentComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags));
             break;
          case 15:
             Composer infoTextsComposer = ((Composer)composer);
             ((Number)changed).intValue();
             changedFlags = 1;
-            ConsumptionMonthsKt.showInfoTexts(this.modifier, infoTextsComposer, Updater.updateChangedFlags(changedFlags));
+            ConsumptionMonthsKt.showInfoTexts(this.modifier, infoTextsComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags));
             break;
          case 16:
             Composer scrimComposer = ((Composer)composer);
             ((Number)changed).intValue();
             changedFlags = 1;
-            UiHelpers2.showScrim(this.modifier, scrimComposer, Updater.updateChangedFlags(changedFlags));
+            UiHelpers2.showScrim(this.modifier, scrimComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags));
             break;
          case 17:
             Composer filterLoadingComposer = ((Composer)composer);
             ((Number)changed).intValue();
             changedFlags = 1;
-            SelectFilterComposables.LoadingIndicator(this.modifier, filterLoadingComposer, Updater.updateChangedFlags(changedFlags));
+            SelectFilterComposables.LoadingIndicator(this.modifier, filterLoadingComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags));
             break;
          case 18:
             Composer emptyMessageComposer = ((Composer)composer);
             ((Number)changed).intValue();
             changedFlags = 1;
-            AdOptionsUiKt.EmptyStateMessage(this.modifier, emptyMessageComposer, Updater.updateChangedFlags(changedFlags));
+            AdOptionsUiKt.EmptyStateMessage(this.modifier, emptyMessageComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags));
             break;
          case 19:
             Composer sellersComposer = ((Composer)composer);
             ((Number)changed).intValue();
             changedFlags = 1;
-            MivaVanComposables.loadingPlaceholder(this.modifier, sellersComposer, Updater.updateChangedFlags(changedFlags));
+            MivaVanComposables.loadingPlaceholder(this.modifier, sellersComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags));
             break;
          case 20:
             Composer errorDialogComposer = ((Composer)composer);
             ((Number)changed).intValue();
             changedFlags = 1;
-            DialogComponents.PreviewErrorDialog(this.modifier, errorDialogComposer, Updater.updateChangedFlags(changedFlags));
+            DialogComponents.PreviewErrorDialog(this.modifier, errorDialogComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags));
             break;
          case 21:
             Composer warningDialogComposer = ((Composer)composer);
             ((Number)changed).intValue();
             changedFlags = 1;
-            DialogComponents.PreviewWarningDialog(this.modifier, warningDialogComposer, Updater.updateChangedFlags(changedFlags));
+            DialogComponents.PreviewWarningDialog(this.modifier, warningDialogComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags));
             break;
          case 22:
             Composer infoDialogComposer = ((Composer)composer);
             ((Number)changed).intValue();
             changedFlags = 1;
-            DialogComponents.PreviewInfoDialog(this.modifier, infoDialogComposer, Updater.updateChangedFlags(changedFlags));
+            DialogComponents.PreviewInfoDialog(this.modifier, infoDialogComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags));
             break;
          case 23:
             Composer successDialogComposer = ((Composer)composer);
             ((Number)changed).intValue();
             changedFlags = 1;
-            DialogComponents.PreviewSuccessDialog(this.modifier, successDialogComposer, Updater.updateChangedFlags(changedFlags));
+            DialogComponents.PreviewSuccessDialog(this.modifier, successDialogComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags));
             break;
          case 24:
             Composer highlightComposer = ((Composer)composer);
             ((Number)changed).intValue();
             changedFlags = 1;
-            ScreenComposables2.HighlightedText(this.modifier, highlightComposer, Updater.updateChangedFlags(changedFlags));
+            ScreenComposables2.HighlightedText(this.modifier, highlightComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags));
             break;
          case 25:
             Composer orderComposer = ((Composer)composer);
             ((Number)changed).intValue();
             changedFlags = 1;
-            OrderDetailsComposables.OrderSummaryCard(this.modifier, orderComposer, Updater.updateChangedFlags(changedFlags));
+            OrderDetailsComposables.OrderSummaryCard(this.modifier, orderComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags));
             break;
          case 26:
             Composer infoTextComposer = ((Composer)composer);
             ((Number)changed).intValue();
             changedFlags = 1;
-            ActionButtonsKt.InfoText(this.modifier, infoTextComposer, Updater.updateChangedFlags(changedFlags));
+            ActionButtonsKt.InfoText(this.modifier, infoTextComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags));
             break;
          case 27:
             Composer miscComposer = ((Composer)composer);
             ((Number)changed).intValue();
             changedFlags = 1;
-            MiscComposables.Content(this.modifier, miscComposer, Updater.updateChangedFlags(changedFlags));
+            MiscComposables.Content(this.modifier, miscComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags));
             break;
          case 28:
             Composer walletComposer = ((Composer)composer);
             ((Number)changed).intValue();
             changedFlags = 1;
-            EWalletComposables.showEmptyText(this.modifier, walletComposer, Updater.updateChangedFlags(changedFlags));
+            EWalletComposables.showEmptyText(this.modifier, walletComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags));
             break;
          // Every classId above 28 lands here, so a bad id shows this header rather than raising an
          // error.
@@ -234,7 +234,7 @@ public final class ComposableLambdaE implements Function2 {
             Composer passwordComposer = ((Composer)composer);
             ((Number)changed).intValue();
             changedFlags = 1;
-            GalneMexPasswordKt.PasswordHeaderText(this.modifier, passwordComposer, Updater.updateChangedFlags(changedFlags));
+            GalneMexPasswordKt.PasswordHeaderText(this.modifier, passwordComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags));
       }
       return Unit.INSTANCE;
    }

@@ -34,7 +34,8 @@ import app.jalnodor.ClickableModifiers
 import resources.StringResources
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import app.compose.runtime.Updater
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.RecomposeScopeImplKt
 import app.screens.SearchComposables
 import app.ui2.ComposeUtils
 import app.notificationpreferences.ui.TextComponent
@@ -43,7 +44,7 @@ import ui.theme.ThemeColors
 import ui.theme.ThemeColorsLocal
 import theme.TypographyLocal
 import androidx.compose.ui.Alignment
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Modifier
 
 // Composable and mapping lambdas, selected by index.
 class DashboardSearchLambdas(@JvmField val index: Int) : Function2<Any?, Any?, Any?> {
@@ -58,11 +59,11 @@ class DashboardSearchLambdas(@JvmField val index: Int) : Function2<Any?, Any?, A
     override fun invoke(first: Any?, second: Any?): Any? {
         return when (index) {
             0 -> {
-                RepresentativeFormComposables.LoadingPlaceholder(Updater.updateChangedFlags(1), first as Composer)
+                RepresentativeFormComposables.LoadingPlaceholder(RecomposeScopeImplKt.updateChangedFlags(1), first as Composer)
                 Unit
             }
             1 -> {
-                RepresentativeFormComposables.ContentDivider(Updater.updateChangedFlags(1), first as Composer)
+                RepresentativeFormComposables.ContentDivider(RecomposeScopeImplKt.updateChangedFlags(1), first as Composer)
                 Unit
             }
             2 -> {
@@ -71,7 +72,7 @@ class DashboardSearchLambdas(@JvmField val index: Int) : Function2<Any?, Any?, A
                 // Bit 0 of the changed flags is forwarded as a hint, and (changed and 3) == 2
                 // means nothing changed, so the body may be skipped when the composer allows it.
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    SearchComposables.CenteredLoader(ModifierCompanion.instance.fillMaxSize(), composer, 6)
+                    SearchComposables.CenteredLoader(Modifier.Companion.instance.fillMaxSize(), composer, 6)
                 } else {
                     // When skipping, the composer must jump to the end of the current group so
                     // slot positions stay aligned with the previous composition.
@@ -153,7 +154,7 @@ class DashboardSearchLambdas(@JvmField val index: Int) : Function2<Any?, Any?, A
                 val composer = first as ComposerImpl
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val contentPadding = Dimens.contentPadding
-                    val modifier = ModifierCompanion.instance
+                    val modifier = Modifier.Companion.instance
                     val rowModifier = modifier.padding(horizontal = contentPadding, vertical = contentPadding).fillMaxWidth(1.0f)
                     val alignment = Alignment.centerVertically
                     val measurePolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangements.start, alignment, composer, 48)
@@ -221,7 +222,7 @@ class DashboardSearchLambdas(@JvmField val index: Int) : Function2<Any?, Any?, A
                     val columnPolicy = BoxMeasurePolicy.create(Arrangements.top, Alignment.start, composer, 0)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap()
-                    val modifier = ModifierCompanion.instance
+                    val modifier = Modifier.Companion.instance
                     val materialized = ModifierUtils.materializeModifier(composer, modifier)
                     val factory = ComposeNodeFactory.nodeConstructor
                     // Emit the column node, reusing it when not inserting.
@@ -306,7 +307,7 @@ class DashboardSearchLambdas(@JvmField val index: Int) : Function2<Any?, Any?, A
                 val changed = second as Int
                 val composer = first as ComposerImpl
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val iconModifier = ModifierCompanion.instance.size(16.dp)
+                    val iconModifier = Modifier.Companion.instance.size(16.dp)
                     val painter = IconResources.painterResource(2131232064, 0, composer)
                     val tint = (composer.consume(ThemeColorsLocal.colors) as ThemeColors).primary()
                     TextRenderer.painterIcon(painter, StringResources.stringResource(2132089167, composer), iconModifier, tint, null, composer, 384, 16)
@@ -319,7 +320,7 @@ class DashboardSearchLambdas(@JvmField val index: Int) : Function2<Any?, Any?, A
                 val changed = second as Int
                 val composer = first as ComposerImpl
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val textModifier = ModifierCompanion.instance.padding(16.dp)
+                    val textModifier = Modifier.Companion.instance.padding(16.dp)
                     TextComponent.text(StringResources.stringResource(2132084339, composer), textModifier, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, (composer.consume(TypographyLocal.typography) as AppTypography).body, composer, 48, 0, 65532)
                 } else {
                     composer.skipToGroupEnd()
@@ -393,7 +394,7 @@ class DashboardSearchLambdas(@JvmField val index: Int) : Function2<Any?, Any?, A
                 Unit
             }
             26 -> {
-                MapComposables.showSpacer(Updater.updateChangedFlags(1), first as Composer)
+                MapComposables.showSpacer(RecomposeScopeImplKt.updateChangedFlags(1), first as Composer)
                 Unit
             }
             // Accepts any arguments and does nothing.

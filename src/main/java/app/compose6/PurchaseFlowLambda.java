@@ -4,8 +4,8 @@ import lang.Function;
 import kotlin.Unit;
 import app.compose.content2.ConformityValidationScreenKt;
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.draderix.buyerrefund.DradeRixBuyerRefundScreenKt;
 import app.search.SortOption;
 import app.ui4.KycScreens;
@@ -31,7 +31,7 @@ public final class PurchaseFlowLambda implements Function2 {
    public final Object actions;
    public final Function0 trailing;
    public final Function0 center;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final Object uiState;
    public final int flags;
 
@@ -39,7 +39,7 @@ public final class PurchaseFlowLambda implements Function2 {
     * classId 0, the SearchBar branch. The first int, changed, is forwarded to SearchBar as a plain
     * argument, and flags is the value that gets the | 1.
     */
-   public PurchaseFlowLambda(int changed, String header, Function1 footer, Function1 body, Function0 leading, SortOption actions, Function0 trailing, Function0 center, Modifier2 modifier, AdOptionsNavigationState uiState, int flags) {
+   public PurchaseFlowLambda(int changed, String header, Function1 footer, Function1 body, Function0 leading, SortOption actions, Function0 trailing, Function0 center, Modifier modifier, AdOptionsNavigationState uiState, int flags) {
       this.classId = 0;
       this.changed = changed;
       this.header = header;
@@ -58,7 +58,7 @@ public final class PurchaseFlowLambda implements Function2 {
     * classId 2, the refund branch. The argument order here is a different overload from the
     * conformity constructor, even though several of its types overlap.
     */
-   public PurchaseFlowLambda(Function0 leading, Function0 trailing, Function0 center, Function0 header, Function0 footer, Function0 body, Function0 actions, DradeRixBuyerRefundViewModel.DradeRixBuyerRefundUiState uiState, Modifier2 modifier, int changed, int flags) {
+   public PurchaseFlowLambda(Function0 leading, Function0 trailing, Function0 center, Function0 header, Function0 footer, Function0 body, Function0 actions, DradeRixBuyerRefundViewModel.DradeRixBuyerRefundUiState uiState, Modifier modifier, int changed, int flags) {
       this.classId = 2;
       this.leading = leading;
       this.trailing = trailing;
@@ -87,7 +87,7 @@ public final class PurchaseFlowLambda implements Function2 {
             AdOptionsNavigationState navigationState = ((AdOptionsNavigationState)uiState);
             Composer it = ((Composer)composer);
             ((Number)changed).intValue();
-            KycScreens.SearchBar(this.changed, searchHeader, searchFooter, searchBody, leading, sortOption, trailing, center, modifier, navigationState, it, Updater.updateChangedFlags(this.flags | 1));
+            KycScreens.SearchBar(this.changed, searchHeader, searchFooter, searchBody, leading, sortOption, trailing, center, modifier, navigationState, it, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             break;
          case 1:
             Function1 conformityFooter = ((Function1)footer);
@@ -99,7 +99,7 @@ public final class PurchaseFlowLambda implements Function2 {
             ((Number)changed).intValue();
             // footer is cast to Function1 here, as the classId 1 constructor declares it; casting
             // it to Function0 would fail.
-            ConformityValidationScreenKt.ConformityValidationContent(leading, trailing, conformityFooter, center, conformityHeader, conformityBody, conformityActions, purchaseInfo, modifier, conformityComposer, Updater.updateChangedFlags(this.changed | 1), flags);
+            ConformityValidationScreenKt.ConformityValidationContent(leading, trailing, conformityFooter, center, conformityHeader, conformityBody, conformityActions, purchaseInfo, modifier, conformityComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), flags);
             break;
          default:
             Function0 refundHeader = ((Function0)header);
@@ -109,7 +109,7 @@ public final class PurchaseFlowLambda implements Function2 {
             DradeRixBuyerRefundViewModel.DradeRixBuyerRefundUiState refundUiState = ((DradeRixBuyerRefundViewModel.DradeRixBuyerRefundUiState)uiState);
             Composer refundComposer = ((Composer)composer);
             ((Number)changed).intValue();
-            DradeRixBuyerRefundScreenKt.DradeRixBuyerRefundScreen(leading, trailing, center, refundHeader, refundFooter, refundBody, refundActions, refundUiState, modifier, refundComposer, Updater.updateChangedFlags(this.changed | 1), flags);
+            DradeRixBuyerRefundScreenKt.DradeRixBuyerRefundScreen(leading, trailing, center, refundHeader, refundFooter, refundBody, refundActions, refundUiState, modifier, refundComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), flags);
       }
       return Unit.INSTANCE;
    }
@@ -118,7 +118,7 @@ public final class PurchaseFlowLambda implements Function2 {
     * classId 1, the conformity branch. It is told apart from the refund constructor by the
     * Function1 footer in third position.
     */
-   public PurchaseFlowLambda(Function0 leading, Function0 trailing, Function1 footer, Function0 center, Function0 header, Function0 body, Function0 actions, ConformityValidationUiState.PurchaseInfo uiState, Modifier2 modifier, int changed, int flags) {
+   public PurchaseFlowLambda(Function0 leading, Function0 trailing, Function1 footer, Function0 center, Function0 header, Function0 body, Function0 actions, ConformityValidationUiState.PurchaseInfo uiState, Modifier modifier, int changed, int flags) {
       this.classId = 1;
       this.leading = leading;
       this.trailing = trailing;

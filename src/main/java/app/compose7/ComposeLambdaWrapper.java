@@ -3,7 +3,7 @@ package app.compose7;
 import app.iban.ui.IbanScreenKt;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import screenmodel.ScreenUiState;
 
@@ -45,10 +45,10 @@ public final class ComposeLambdaWrapper implements Function2 {
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                PaymentCardScreens.showLoadingMessage(this.content, composer, Updater.updateChangedFlags(1), this.flags);
+                PaymentCardScreens.showLoadingMessage(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 return Unit.INSTANCE;
             default:
-                IbanScreenKt.showBanner(this.content, composer, Updater.updateChangedFlags(this.flags | 1));
+                IbanScreenKt.showBanner(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -2,9 +2,9 @@ package app.compose8;
 
 import kotlin.Unit;
 
-import L0.w_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
@@ -22,11 +22,11 @@ public final class ComposableWrapper implements Function2 {
 
     public final Function0 content;
     public final Function0 footer;
-    public final r_2 alignment;
+    public final Modifier alignment;
     public final boolean enabled;
     public final int flags;
 
-    public ComposableWrapper(Function0 content, Function0 footer, r_2 alignment, boolean enabled, int flags) {
+    public ComposableWrapper(Function0 content, Function0 footer, Modifier alignment, boolean enabled, int flags) {
         kind = 0;
         this.content = content;
         this.footer = footer;
@@ -44,13 +44,13 @@ public final class ComposableWrapper implements Function2 {
                 ((Integer) changed).getClass();
                 // Bit 0 is forced on so the callee always recomposes, whatever flags the caller
                 // passed.
-                CancellationReasonNavigation.CancellationReasonScreen(w_2.z(this.flags | 1), (Composer) composer2, alignment, this.content, this.footer, enabled);
+                CancellationReasonNavigation.CancellationReasonScreen(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), (Composer) composer2, alignment, this.content, this.footer, enabled);
                 break;
             default:
 
                 Composer composer3 = (Composer) composer;
                 ((Integer) changed).getClass();
-                AgreementDialogs.agreementDialog(w_2.z(this.flags | 1), (Composer) composer3, alignment, this.content, this.footer, enabled);
+                AgreementDialogs.agreementDialog(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), (Composer) composer3, alignment, this.content, this.footer, enabled);
                 break;
         }
         return unit;
@@ -61,7 +61,7 @@ public final class ComposableWrapper implements Function2 {
      * Parameter order differs from the other constructor only so the two can be told apart; it
      * sets kind to 1.
      */
-    public ComposableWrapper(boolean enabled, Function0 content, Function0 footer, r_2 alignment, int flags) {
+    public ComposableWrapper(boolean enabled, Function0 content, Function0 footer, Modifier alignment, int flags) {
         kind = 1;
         this.enabled = enabled;
         this.content = content;

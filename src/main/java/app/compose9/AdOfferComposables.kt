@@ -29,7 +29,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import ui.buttons.PrimaryButton
 import ui.buttons.SecondaryButton
 import ui.chips.ChipGroup
@@ -201,7 +201,7 @@ fun OfferActionButtons(
                 onClick = { onEvent(passAction) },
                 text = passOfferLabel,
                 modifier = Modifier.fillMaxWidth(0.45f),
-                style = ButtonStyle.Support,
+                style = ButtonIntent.Support,
             )
             HorizontalSpace(16.dp)
             PrimaryButton(

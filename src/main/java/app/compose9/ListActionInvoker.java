@@ -3,13 +3,13 @@ package app.compose9;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
 import sections.SectionComposables;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 
@@ -20,14 +20,14 @@ import java.util.ArrayList;
 public final class ListActionInvoker implements Function2 {
     public final ArrayList items;
 
-    public final Modifier2 state;
+    public final Modifier state;
 
     public final int kind;
 
     /**
      * The changed argument is not stored; recomposition always passes flags built from 1.
      */
-    public ListActionInvoker(ArrayList items, Modifier2 state, int changed, int kind) {
+    public ListActionInvoker(ArrayList items, Modifier state, int changed, int kind) {
         this.kind = kind;
         this.items = items;
         this.state = state;
@@ -42,13 +42,13 @@ public final class ListActionInvoker implements Function2 {
                 {
                     // Forces the changed flags to 1 so the call is treated as a fresh
                     // recomposition.
-                    int flags = Updater.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     ListComposables.itemsSection(this.items, this.state, composer, flags);
                     break;
                 }
             default:
                 {
-                    int flags = Updater.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     SectionComposables.sectionList(this.items, this.state, composer, flags);
                     break;
                 }

@@ -5,12 +5,12 @@ import adstate.BaseState;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable entry for one list item row; both kind branches currently make the same call.
@@ -26,12 +26,12 @@ public final class ListItemInvoker implements Function2 {
 
     public final String modifier;
 
-    public final Modifier2 layoutModifier;
+    public final Modifier layoutModifier;
 
     /**
      * The changed argument is ignored; only kind selects a branch.
      */
-    public ListItemInvoker(BaseState baseState, String callback, Function1 subtitle, String modifier, Modifier2 layoutModifier, int changed, int kind) {
+    public ListItemInvoker(BaseState baseState, String callback, Function1 subtitle, String modifier, Modifier layoutModifier, int changed, int kind) {
         this.kind = kind;
         this.data = baseState;
         this.callback = callback;
@@ -49,14 +49,14 @@ public final class ListItemInvoker implements Function2 {
                 {
                     Composer composer = (Composer) object;
                     // Flags built from 1 mark this as a recomposition of the same call site.
-                    int flags = Updater.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     ListComposables.itemRow(this.data, this.callback, this.subtitle, this.modifier, this.layoutModifier, composer, flags);
                     break;
                 }
             default:
                 {
                     Composer composer = (Composer) object;
-                    int flags = Updater.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     ListComposables.itemRow(this.data, this.callback, this.subtitle, this.modifier, this.layoutModifier, composer, flags);
                     break;
                 }

@@ -4,8 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import app.ui2.ComposeUtils;
-
+import kotlin.ResultKt;
 /**
  * One class serving two lambdas, chosen by label: 0 calls inputHandler, any other value calls
  * lock.
@@ -16,7 +15,7 @@ public final class SendCoroutine extends kotlin.coroutines.jvm.internal.SuspendL
     public final ApplierComponents sender;
     public final Object payload;
 
-    public SendCoroutine(ApplierComponents applierComponents, Object obj, Wd0.c_2 continuation, int i) {
+    public SendCoroutine(ApplierComponents applierComponents, Object obj, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.label = i;
         this.sender = applierComponents;
@@ -24,7 +23,7 @@ public final class SendCoroutine extends kotlin.coroutines.jvm.internal.SuspendL
     }
 
     @Override
-    public final Wd0.c_2 create(Object obj, Wd0.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Copies carry the same label, so a clone always runs the same branch.
         switch (this.label) {
             case 0:
@@ -43,7 +42,7 @@ public final class SendCoroutine extends kotlin.coroutines.jvm.internal.SuspendL
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.label;
-        Wd0.c_2 continuation = (Wd0.c_2) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (i) {
             case 0:
                 ((SendCoroutine) create(obj, continuation)).invokeSuspend(Unit.INSTANCE);
@@ -62,12 +61,12 @@ public final class SendCoroutine extends kotlin.coroutines.jvm.internal.SuspendL
             case 0:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failed resumption before the handler runs.
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.sender.inputHandler.invoke(this.result, this.payload);
                 throw null;
             default:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Passes the created receiver (result) and the payload to lock, then completes
                 // with Unit.
                 this.sender.lock.invoke(this.result, this.payload);

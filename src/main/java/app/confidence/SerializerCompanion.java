@@ -4,7 +4,7 @@ package app.confidence;
  * Returns the serializer singleton.
  */
 public final class SerializerCompanion {
-    public final fg0.c_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ApplyInstanceSerializer.INSTANCE;
     }
 }

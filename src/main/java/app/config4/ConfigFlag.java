@@ -140,7 +140,7 @@ public final class ConfigFlag implements ComposerScope {
     }
 
     // Restartable composable; skipped when the item and parent state are unchanged.
-    public void render(GenericAdvertisingItem genericAdvertisingItem, L0.l composer, int i) {
+    public void render(GenericAdvertisingItem genericAdvertisingItem, androidx.compose.runtime.Composer composer, int i) {
         L0.o_2 composerImpl = (L0.o_2) composer;
         composerImpl.g0(-379031552);
         // Low dirty bits: 4 means the item changed and 2 means unchanged, OR-ed with the caller's

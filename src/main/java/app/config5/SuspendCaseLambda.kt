@@ -29,9 +29,9 @@ import app.mapping.IndexedFlowCollector
 import app.navigation6.NavigationAction
 import app.navigation6.BookmarksViewModel
 import app.navigation6.HomeNavigator
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.parcel.model.ValidateAvailabilityAction
 import app.payment.split.ShowDetail
 import app.payment.split.ShowDetailViewModel

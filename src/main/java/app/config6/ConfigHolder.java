@@ -1,6 +1,7 @@
 package app.config6;
 
-import T0.e_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.media2.ComposableContentLambda;
 
 /**
@@ -8,11 +9,11 @@ import app.media2.ComposableContentLambda;
  */
 public abstract class ConfigHolder {
 
-    public static final e_2 settings;
+    public static final ComposableLambda settings;
 
     static {
         ComposableContentLambda content = new ComposableContentLambda(28);
         // Built in the static initializer, so every reader sees the same instance.
-        settings = new e_2(content, false, 494153698);
+        settings = ComposableLambdaKt.composableLambdaInstance(494153698, false, content);
     }
 }

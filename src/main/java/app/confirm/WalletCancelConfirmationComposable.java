@@ -1,14 +1,13 @@
 package app.confirm;
 
-import L0.Q0_2;
-import L0.S_2;
-import L0.k_2;
-import L0.l;
-import L0.o_2;
+import androidx.compose.runtime.State;
+import java.lang.Object;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import Ot.m_2;
+import kotlin.enums.EnumEntriesKt;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import account.portal.part.ReferenceInvoker;
 
@@ -39,81 +38,81 @@ public final class WalletCancelConfirmationComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0: {
-                l composer = (l) obj;
+                Composer composer = (Composer) obj;
                 int iIntValue = (Integer) obj2;
                 // The result is false only when the low two bits equal 2, for example 2 or 6. The
                 // values 3 and 0 both give true.
                 boolean shouldCompose = (iIntValue & 3) != 2;
                 int skipFlag = iIntValue & 1;
-                o_2 composerImpl = (o_2) composer;
-                if (composerImpl.U(skipFlag, shouldCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
                     // The body is a new instance with id 1, so it goes through the default branch
                     // below. The caller passes false, false and 384, 3 unchanged.
-                    MessageComposablesKt.ShowContentDialog(false, false, T0.f_2.e(1289264062, new WalletCancelConfirmationComposable(this.f$0, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1289264062, true, new WalletCancelConfirmationComposable(this.f$0, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     // Reached when composition is declined. Nothing is emitted in this case.
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Ui.i_2 viewModelLazy = this.f$0.viewModelLazy;
-                l composer = (l) obj;
+                Composer composer = (Composer) obj;
                 int iIntValue2 = (Integer) obj2;
                 boolean shouldCompose = (iIntValue2 & 3) != 2;
                 int skipFlag = iIntValue2 & 1;
-                o_2 composerImpl = (o_2) composer;
-                if (composerImpl.U(skipFlag, shouldCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
                     // The loader flag is read from the saved state key with an initial value of
                     // Boolean.FALSE. Until a value arrives, the price path is shown.
-                    Q0_2 loaderState = m_2.s(((ConfirmViewModel) viewModelLazy.getValue()).savedStateHandle.b("saved_state:loader_visibility", false, null), Boolean.FALSE, composerImpl, 48);
+                    State loaderState = m_2.s(((ConfirmViewModel) viewModelLazy.getValue()).savedStateHandle.b("saved_state:loader_visibility", false, null), Boolean.FALSE, composerImpl, 48);
                     // The agreement argument is mapped through DispatchingFunction(11) to get the
                     // Price shown in the dialog.
-                    Q0_2 priceState = m_2.r(LiveDataKt.map(((ConfirmViewModel) viewModelLazy.getValue()).savedStateHandle.b("arg:agreement", false, null), new DispatchingFunction(11)), composerImpl, 0);
+                    State priceState = m_2.r(LiveDataKt.map(((ConfirmViewModel) viewModelLazy.getValue()).savedStateHandle.b("arg:agreement", false, null), new DispatchingFunction(11)), composerImpl, 0);
                     // The loader and the price dialog are exclusive: while the flag is true, only
                     // the loader is shown.
                     if ((Boolean) loaderState.getValue()) {
                         // Each branch uses its own distinct key, and each is closed by q(false)
                         // before leaving.
-                        composerImpl.e0(2032189869);
+                        composerImpl.startReplaceGroup(2032189869);
                         ComposeHost.Loader(0, 3, 0L, composerImpl, null);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.e0(-1426576999);
+                        composerImpl.startReplaceGroup(-1426576999);
                         Price price = (Price) priceState.getValue();
                         // The view model is fetched again for each check. A different instance
                         // makes the remembered reference stale.
                         ConfirmViewModel confirmViewModel = (ConfirmViewModel) viewModelLazy.getValue();
-                        boolean confirmChanged = composerImpl.i(confirmViewModel);
-                        Object confirmRemembered = composerImpl.P();
-                        S_2 empty = k_2.a;
+                        boolean confirmChanged = composerImpl.changedInstance(confirmViewModel);
+                        Object confirmRemembered = composerImpl.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         // Remember the function references so they are only recreated when the view model changes.
                         if (confirmChanged || confirmRemembered == empty) {
                             ReferenceInvoker confirmReference = new ReferenceInvoker(0, confirmViewModel, ConfirmViewModel.class, "onConfirmClick", "onConfirmClick()V", 0, 21);
-                            composerImpl.p0(confirmReference);
+                            composerImpl.updateRememberedValue(confirmReference);
                             confirmRemembered = confirmReference;
                         }
                         oe0.g_2 confirmFunction = (oe0.g_2) confirmRemembered;
                         ConfirmViewModel closeViewModel = (ConfirmViewModel) viewModelLazy.getValue();
-                        boolean closeChanged = composerImpl.i(closeViewModel);
-                        Object closeRemembered = composerImpl.P();
+                        boolean closeChanged = composerImpl.changedInstance(closeViewModel);
+                        Object closeRemembered = composerImpl.rememberedValue();
                         // This follows the same rule as confirm. The close reference is rebuilt
                         // when closeViewModel changes or the slot is still empty.
                         if (closeChanged || closeRemembered == empty) {
                             ReferenceInvoker closeReference = new ReferenceInvoker(0, closeViewModel, ConfirmViewModel.class, "onCloseClick", "onCloseClick()V", 0, 22);
-                            composerImpl.p0(closeReference);
+                            composerImpl.updateRememberedValue(closeReference);
                             closeRemembered = closeReference;
                         }
                         oe0.g_2 closeFunction = (oe0.g_2) closeRemembered;
                         // confirm and close are passed in that order. A null third argument and
                         // flags 0 are passed as well.
                         PriceConfirmDialogKt.PriceConfirmDialog((kotlin.jvm.functions.Function0) confirmFunction, (kotlin.jvm.functions.Function0) closeFunction, null, price, composerImpl, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -11,14 +11,12 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.jalnodor.EnumEntriesFactory;
 
-import app.compose.lambda.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.runtime.ComposeState;
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
 import androidx.compose.runtime.ComposerImpl;
-import app.compose.runtime.State;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
 
 import app.contact.usage.ActivityActionReference;
 
@@ -68,7 +66,7 @@ public final class ConnectedDevicesContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
        int kind = this.kind;
        Unit unit = Unit.INSTANCE;
-       ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+       Object empty = Composer.Companion.getEmpty();
        switch(kind) {
           case 0: {
              Composer composerInterface = (Composer)composerArg;
@@ -138,7 +136,7 @@ public final class ConnectedDevicesContent implements Function2 {
                 ConnectedDevicesComposables.showDevicesScreen(activity, (String)activity.title.getValue(), (Boolean)isViewVisible.getValue(), callingActivity, composer, 0);
                 // The dialog body captures the snackbar host, view model, visibility, scope and
                 // state so it can drive the screen.
-                MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.composableLambda(-1238813945, new ComposeScreenDispatcher(activity, snackbarHostState, viewModel, isViewVisible, scope, state, 10), composer), composer, 384, 3);
+                MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-1238813945, true, new ComposeScreenDispatcher(activity, snackbarHostState, viewModel, isViewVisible, scope, state, 10), composer, 54), composer, 384, 3);
              } else {
                 // Skipping keeps the previous output when inputs are unchanged.
                 composer.skipToGroupEnd();

@@ -18,7 +18,7 @@ import app.ui.compose.ScreenContentLambda2
 import app.ui.compose.noWhenBranchMatched
 import app.ui.icons.selectedStateIcon
 import app.ui.lambdas.ActionButton
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.login.LoginButtonContents
 import app.ui.res.localizedString
 import app.ui.resources.ResourcesLambda
@@ -119,7 +119,7 @@ class ConsentDialogContentLambda private constructor(
                 val text = value as String
                 val selected = p2 as Boolean
                 val composer = p3 as Composer
-                val style = ButtonStyle.Support
+                val style = ButtonIntent.Support
                 val icon = if (selected) selectedStateIcon() else null
                 // The label resource depends on selection, and the icon is shown only when
                 // selected.

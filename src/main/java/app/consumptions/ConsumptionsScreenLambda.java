@@ -1,12 +1,11 @@
 package app.consumptions;
 
-import L0.Q0_2;
-import L0.S_2;
-import L0.k_2;
-import L0.l;
-import L0.o_2;
+import androidx.compose.runtime.State;
+import java.lang.Object;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import androidx.activity.OnBackPressedDispatcher;
 import app.ad.ui.ConsumptionMonthsKt;
@@ -44,68 +43,68 @@ public final class ConsumptionsScreenLambda implements Function2 {
         switch (classId) {
             case 0:
                 {
-                    l composer = (l) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     int stableFlags = ConsumptionsActivity.stableFlags;
                     boolean z1 = (intValue & 3) != 2 ? true : z;
                     int i = intValue & 1;
-                    o_2 composerImpl = (o_2) composer;
-                    if (composerImpl.U(i, z1)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(z1, i)) {
                         MessageComposablesKt.ShowContentDialog(false, false,
-                                T0.f_2.e(1131087626, new ConsumptionsScreenLambda(activity, 1), composerImpl),
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1131087626, true, new ConsumptionsScreenLambda(activity, 1), composerImpl, 54),
                                 composerImpl, 384, 3);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
                     Ui.i_2 viewModelLazy = activity.viewModelLazy;
-                    l composer = (l) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     int stableFlags = ConsumptionsActivity.stableFlags;
                     boolean z1 = (intValue & 3) != 2;
                     int i = 1 & intValue;
-                    o_2 composerImpl = (o_2) composer;
-                    if (composerImpl.U(i, z1)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(z1, i)) {
                         // Three separate state reads, so a change in any of them recomposes this
                         // body.
-                        Q0_2 uiStateState = l3.b.c(((ConsumptionsViewModel) viewModelLazy.getValue()).uiState,
+                        State uiStateState = l3.b.c(((ConsumptionsViewModel) viewModelLazy.getValue()).uiState,
                                 composerImpl, 0);
-                        Q0_2 selectedMonthState = l3.b.c(
+                        State selectedMonthState = l3.b.c(
                                 ((ConsumptionsViewModel) viewModelLazy.getValue()).selectedMonth, composerImpl, 0);
-                        Q0_2 monthsState = l3.b.c(((ConsumptionsViewModel) viewModelLazy.getValue()).months,
+                        State monthsState = l3.b.c(((ConsumptionsViewModel) viewModelLazy.getValue()).months,
                                 composerImpl, 0);
-                        r_2 modifier = l0.f_2.j(Y0.o_2.b);
+                        Modifier modifier = l0.f_2.j(Y0.ComposerImpl.b);
                         ConsumptionUiState uiState = (ConsumptionUiState) uiStateState.getValue();
                         LocalDate selectedMonth = (LocalDate) selectedMonthState.getValue();
-                        Hf0.d_2 months = (Hf0.d_2) monthsState.getValue();
+                        kotlinx.collections.immutable.ImmutableList months = (kotlinx.collections.immutable.ImmutableList) monthsState.getValue();
                         OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
-                        boolean changed = composerImpl.i(onBackPressedDispatcher);
-                        Object rememberedValue = composerImpl.P();
-                        S_2 empty = k_2.a;
+                        boolean changed = composerImpl.changedInstance(onBackPressedDispatcher);
+                        Object rememberedValue = composerImpl.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         if (changed || rememberedValue == empty) {
                             // Back navigation goes through the activity's OnBackPressedDispatcher,
                             // remembered per dispatcher instance.
                             DispatchingFunctionReference reference = new DispatchingFunctionReference(0,
                                     onBackPressedDispatcher, OnBackPressedDispatcher.class, "onBackPressed",
                                     "onBackPressed()V", 0, 4);
-                            composerImpl.p0(reference);
+                            composerImpl.updateRememberedValue(reference);
                             rememberedValue = reference;
                         }
                         KFunction onBack = (KFunction) rememberedValue;
-                        boolean changed2 = composerImpl.i(activity);
-                        Object rememberedValue2 = composerImpl.P();
+                        boolean changed2 = composerImpl.changedInstance(activity);
+                        Object rememberedValue2 = composerImpl.rememberedValue();
                         if (changed2 || rememberedValue2 == empty) {
                             // Month selection handler, remembered per activity.
                             rememberedValue2 = new SwitchLambda(13, activity);
-                            composerImpl.p0(rememberedValue2);
+                            composerImpl.updateRememberedValue(rememberedValue2);
                         }
                         ConsumptionMonthsKt.showMonthPicker(uiState, selectedMonth, months,
                                 (Function1) rememberedValue2, (Function0) onBack, modifier, composerImpl, 0);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -1,10 +1,9 @@
 package app.contact2;
 
-import app.compose.lambda.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
-import app.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.contentdialog.ContentDialogComposablesKt;
 import app.dispatch10.MessageComposablesKt;
 import app.notificationpreferences.ui.TextComponent;
@@ -56,12 +55,9 @@ public final class ContactDialogContent implements Function2 {
                         ContentDialogComposablesKt.ShowContentDialog(
                                 false,
                                 false,
-                                ComposableLambdas.composableLambda(
-                                        887135248,
-                                        new ContactDialogContent(
+                                ComposableLambdaKt.rememberComposableLambda(887135248, true, new ContactDialogContent(
                                                 this.fragment,
-                                                1),
-                                        $composer),
+                                                1), $composer, 54),
                                 $composer,
                                 384,
                                 3);
@@ -89,7 +85,7 @@ public final class ContactDialogContent implements Function2 {
                         boolean fragmentChanged = $composer.changed(dialogFragment);
                         Object dismissResult = $composer.rememberedValue();
 
-                        if (fragmentChanged || dismissResult == ComposerEmpty.empty) {
+                        if (fragmentChanged || dismissResult == Composer.Companion.getEmpty()) {
                             dismissResult = new ContactDialogDismiss(dialogFragment, 0);
 
                             $composer.updateRememberedValue(dismissResult);
@@ -99,12 +95,9 @@ public final class ContactDialogContent implements Function2 {
                         // kind 2 lambda supplies the clickable text content.
                         MessageComposablesKt.showDialog(
                                 (Function0) dismissResult,
-                                ComposableLambdas.composableLambda(
-                                        1656685256,
-                                        new ContactDialogContent(
+                                ComposableLambdaKt.rememberComposableLambda(1656685256, true, new ContactDialogContent(
                                                 dialogFragment,
-                                                2),
-                                        $composer),
+                                                2), $composer, 54),
                                 null,
                                 null,
                                 null,
@@ -145,7 +138,7 @@ public final class ContactDialogContent implements Function2 {
                         boolean fragmentChanged = $composer.changed(dialogFragment);
                         Object dismissResult = $composer.rememberedValue();
 
-                        if (fragmentChanged || dismissResult == ComposerEmpty.empty) {
+                        if (fragmentChanged || dismissResult == Composer.Companion.getEmpty()) {
                             dismissResult = new ContactDialogDismiss(dialogFragment, 1);
 
                             $composer.updateRememberedValue(dismissResult);
@@ -158,7 +151,7 @@ public final class ContactDialogContent implements Function2 {
                         TextComponent.Text(
                                 title,
                                 androidx.compose.foundation.a_2.e(
-                                        ModifierCompanion.defaultModifier, false, null, null, onClick, 7),
+                                        Modifier.Companion.defaultModifier, false, null, null, onClick, 7),
                                 0L,
                                 0L,
                                 null,

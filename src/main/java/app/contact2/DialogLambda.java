@@ -1,9 +1,9 @@
 package app.contact2;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Updater;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.image.state.WelreRaScreenKt;
 
@@ -22,13 +22,13 @@ public final class DialogLambda implements Function2 {
 
     public final BookingAttendeesModel navigator;
     public final String ownerId;
-    public final Modifier2 scope;
+    public final Modifier scope;
     public final Function0 onDismiss;
 
     /**
      * _dirty is accepted but never stored; kind chooses which button invoke renders.
      */
-    public DialogLambda(BookingAttendeesModel navigator, String ownerId, Modifier2 scope, Function0 onDismiss, int _dirty, int kind) {
+    public DialogLambda(BookingAttendeesModel navigator, String ownerId, Modifier scope, Function0 onDismiss, int _dirty, int kind) {
         this.kind = kind;
 
         this.navigator = navigator;
@@ -92,7 +92,7 @@ public final class DialogLambda implements Function2 {
      * Parameter order differs from the main constructor (onDismiss comes before scope), and kind
      * is fixed to 2, so this always renders the default action button.
      */
-    public DialogLambda(BookingAttendeesModel navigator, String ownerId, Function0 onDismiss, Modifier2 scope, int _dirty) {
+    public DialogLambda(BookingAttendeesModel navigator, String ownerId, Function0 onDismiss, Modifier scope, int _dirty) {
         this.kind = 2;
         this.navigator = navigator;
         this.ownerId = ownerId;

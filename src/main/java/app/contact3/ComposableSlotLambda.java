@@ -2,9 +2,10 @@ package app.contact3;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlinx.collections.immutable.ImmutableList;
 
@@ -23,11 +24,11 @@ public final class ComposableSlotLambda implements Function2 {
     public final ImmutableList secondFlow;
     public final Function2 content;
     public final Function1 state;
-    public final Modifier2 handler;
+    public final Modifier handler;
     public final int changedFlags;
     public final int kind;
 
-    public ComposableSlotLambda(ImmutableList firstFlow, ImmutableList secondFlow, Function2 content, Function1 state, Modifier2 handler, int changedFlags, int kind) {
+    public ComposableSlotLambda(ImmutableList firstFlow, ImmutableList secondFlow, Function2 content, Function1 state, Modifier handler, int changedFlags, int kind) {
         this.kind = kind;
         this.firstFlow = firstFlow;
         this.secondFlow = secondFlow;
@@ -46,11 +47,11 @@ public final class ComposableSlotLambda implements Function2 {
                 // The captured changed flags are ORed with 1 before passing through
                 // Updater.updateChangedFlags, so the bit-0 flag is always set. The incoming
                 // Integer argument is unboxed but otherwise ignored.
-                int updatedFlags = Updater.updateChangedFlags(this.changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 RealEstateZensaTixComposables.ZensaTixContentLayout(this.firstFlow, this.secondFlow, this.content, this.state, this.handler, composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
-                int cardFlags = Updater.updateChangedFlags(this.changedFlags | 1);
+                int cardFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 RealEstateZensaTixComposables.ContactCard(this.firstFlow, this.secondFlow, this.content, this.state, this.handler, composer, cardFlags);
                 return Unit.INSTANCE;
         }

@@ -37,14 +37,14 @@ public final class StateContentLambda implements Function2 {
                 // The composable runs only when shouldExecute allows it. It gets bit 0 of the
                 // flags, plus whether the low two bits differ from 2. Otherwise the group is
                 // skipped, so the composer stays in step.
-                if (((ComposerImpl) composer).shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (((ComposerImpl) composer).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     MultiContactComposables.MultiContactTopBar(this.state, this.content, null, (Composer) composer, 0);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                if (((ComposerImpl) composer).shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (((ComposerImpl) composer).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     MultiContactComposables.MultiContactFooter(this.state, this.content, null, (Composer) composer, 0);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();

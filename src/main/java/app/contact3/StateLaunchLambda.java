@@ -2,9 +2,9 @@ package app.contact3;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -17,14 +17,14 @@ import kotlin.jvm.functions.Function2;
 public final class StateLaunchLambda implements Function2 {
     public final TelmeRexViewModel.State state;
     public final Function0 content;
-    public final Modifier2 handler;
+    public final Modifier handler;
     public final int kind;
 
     /**
      * The changed argument is accepted but not stored. The flags passed on are always
      * updateChangedFlags(1), whatever the caller supplied.
      */
-    public StateLaunchLambda(TelmeRexViewModel.State state, Function0 content, Modifier2 handler, int changed, int kind) {
+    public StateLaunchLambda(TelmeRexViewModel.State state, Function0 content, Modifier handler, int changed, int kind) {
         this.kind = kind;
         this.state = state;
         this.content = content;
@@ -39,11 +39,11 @@ public final class StateLaunchLambda implements Function2 {
         // modifier.
         switch (this.kind) {
             case 0:
-                int topBarFlags = Updater.updateChangedFlags(1);
+                int topBarFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 MultiContactComposables.MultiContactTopBar(this.state, this.content, this.handler, composer, topBarFlags);
                 return Unit.INSTANCE;
             default:
-                int footerFlags = Updater.updateChangedFlags(1);
+                int footerFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 MultiContactComposables.MultiContactFooter(this.state, this.content, this.handler, composer, footerFlags);
                 return Unit.INSTANCE;
         }

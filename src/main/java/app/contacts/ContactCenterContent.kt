@@ -1,8 +1,7 @@
 package app.contacts
 
-import L0.k_2
-import L0.l
-import L0.o_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import T0.f_2
 import app.dialogs.ShowContentDialog
 import app.ui.shared.ContactCenterScreen
@@ -16,11 +15,11 @@ class ContactCenterContent(
     val activity: ContactCenterActivity,
     val kind: Int,
 ) : Function2<l, Int, Unit> {
-    override fun invoke(composer: l, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
                 val noFlags = ContactCenterActivity.NO_FLAGS
-                val composerImpl = composer as o_2
+                val composerImpl = composer as ComposerImpl
                 // Skips the body only when the changed bits say nothing changed (low two bits
                 // equal 2) and the composer allows skipping; otherwise it recomposes.
                 if (composerImpl.U(changed and 1, (changed and 3) != 2)) {
@@ -38,14 +37,14 @@ class ContactCenterContent(
             }
             else -> {
                 val noFlags = ContactCenterActivity.NO_FLAGS
-                val composerImpl = composer as o_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.U(changed and 1, (changed and 3) != 2)) {
                     val wellaDorDestination = activity.wellaDorDestination
                     val onBackPressedDispatcher = activity.onBackPressedDispatcher
                     // The back callback is remembered per dispatcher instance
                     val dispatcherChanged = composerImpl.i(onBackPressedDispatcher)
                     var remembered = composerImpl.P()
-                    if (dispatcherChanged || remembered === k_2.a) {
+                    if (dispatcherChanged || remembered === Composer.Companion.getEmpty()) {
                         // Stored as a bound method reference, so onBack always targets the
                         // dispatcher it was remembered with.
                         val reference = onBackPressedDispatcher::onBackPressed

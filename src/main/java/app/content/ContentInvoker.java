@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import runtime.ChangedFlags;
 import androidx.compose.runtime.Composer;
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 public final class ContentInvoker implements Function2 {
     public final DetailsUiState state;
@@ -19,12 +19,12 @@ public final class ContentInvoker implements Function2 {
     public final Function1 onRetry;
     public final Function1 onReset;
     public final Function1 onClose;
-    public final Modifier2 layoutState;
+    public final Modifier layoutState;
     public final int changed;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ContentInvoker(DetailsUiState detailsUiState, Function0 function0, Function0 function02, Function0 function03, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function1 function16, Modifier2 modifier2, int i, int i2, int i3) {
+    public ContentInvoker(DetailsUiState detailsUiState, Function0 function0, Function0 function02, Function0 function03, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function1 function16, Modifier modifier2, int i, int i2, int i3) {
         this.state = detailsUiState;
         this.onSuccess = function0;
         this.onError = function02;
@@ -63,7 +63,7 @@ public final class ContentInvoker implements Function2 {
         Function1 function14 = this.onRetry;
         Function1 function15 = this.onReset;
         Function1 function16 = this.onClose;
-        Modifier2 modifier2 = this.layoutState;
+        Modifier modifier2 = this.layoutState;
         // Every captured argument is forwarded unchanged, so this restart renders the same state
         // and callbacks as the first call.
         DetailsContentKt.DetailsLayout(detailsUiState, function0, function02, function03, function1, function12, function13, function14, function15, function16, modifier2, composer, z, z2, i);

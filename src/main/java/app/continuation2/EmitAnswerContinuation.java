@@ -3,7 +3,7 @@ package app.continuation2;
 import app.composable.dispatch.CollectorDispatcher;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.flow3.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import fr.ixvator.domains.obvenex.models.form.FormAnswer;
 

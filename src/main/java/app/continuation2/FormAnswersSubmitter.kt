@@ -2,8 +2,8 @@ package app.continuation2
 
 import app.alerts.QuestionKey
 import app.carprice.CarPriceInfo
-import app.outcome.Success
-import app.outcome.Failure
+import app.outcome.Outcome.Success
+import app.outcome.Outcome.Failure
 import car.price.CarDravoVel
 import fr.ixvator.domains.obvenex.models.form.FormAnswer
 import fr.ixvator.domains.obvenex.models.form.singleAnswerOrNull

@@ -3,9 +3,8 @@ package app.continuation2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
-import app.compose.lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 import app.dispatch10.MessageComposablesKt;
 import app.functionref.FunctionReferenceAdapter;
@@ -50,7 +49,7 @@ public final class PriceScreenContent implements Function2 {
                     // Wraps variant 1 as the dialog content. The key must stay stable across
                     // recompositions.
                     MessageComposablesKt.ShowContentDialog(false, false,
-                            ComposableLambdas.composableLambda(1324213147, new PriceScreenContent(fragment, 1), composerImpl),
+                            ComposableLambdaKt.rememberComposableLambda(1324213147, true, new PriceScreenContent(fragment, 1), composerImpl, 54),
                             composerImpl, 384, 3);
                 } else {
                     // Nothing changed and skipping is allowed, so the previous output is reused.
@@ -76,7 +75,7 @@ public final class PriceScreenContent implements Function2 {
                     Object onDismiss = composerImpl.rememberedValue();
                     // Builds the callback again only when the view model instance changes or
                     // nothing is stored yet, so the modal keeps a stable lambda.
-                    if (changed || onDismiss == ComposerEmpty.VALUE) {
+                    if (changed || onDismiss == Composer.Companion.getEmpty()) {
                         FunctionReferenceAdapter reference = new FunctionReferenceAdapter(0, viewModel,
                                 DynamicFormPriceViewModel.class, "onKnowMoreDismissed", "onKnowMoreDismissed()V", 0, 6);
                         composerImpl.updateRememberedValue(reference);
@@ -85,7 +84,7 @@ public final class PriceScreenContent implements Function2 {
                     // Variant 2 becomes the modal body, so the form and the back handling render
                     // inside it.
                     ComposeScreens.KnowMoreModal(uiState, (Function0) onDismiss, SizeKt.FillWholeMaxSize,
-                            ComposableLambdas.composableLambda(-1245484446, new PriceScreenContent(priceFragment, 2), composerImpl),
+                            ComposableLambdaKt.rememberComposableLambda(-1245484446, true, new PriceScreenContent(priceFragment, 2), composerImpl, 54),
                             composerImpl, 3456);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -107,7 +106,7 @@ public final class PriceScreenContent implements Function2 {
                     Object onBack = composerImpl.rememberedValue();
                     // Same remember rule as the dismiss callback: rebuilt only for a new view
                     // model or an empty slot.
-                    if (changed || onBack == ComposerEmpty.VALUE) {
+                    if (changed || onBack == Composer.Companion.getEmpty()) {
                         FunctionReferenceAdapter reference = new FunctionReferenceAdapter(0, viewModel,
                                 DynamicFormPriceViewModel.class, "onBackPressedWithErrorCheck",
                                 "onBackPressedWithErrorCheck()V", 0, 7);

@@ -1,7 +1,7 @@
 package app.continuation2;
 
 import kotlin.coroutines.Continuation;
-import app.flow3.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.flow3.MutableStateFlow2;
 import kotlin.Unit;
 import app.deposit.state.ContentState;

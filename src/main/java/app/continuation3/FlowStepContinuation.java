@@ -3,7 +3,7 @@ package app.continuation3;
 import Qd0.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.callbacks4.ActionHandler;
+import app.ads12.ActionHandler;
 
 /**
  * Continuation state for the suspending {@link ActionHandler#fetchDetails} call.

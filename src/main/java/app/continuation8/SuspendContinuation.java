@@ -10,7 +10,7 @@ import app.lanmetra.creation.DividerHelper;
  * Saves the state of a suspended DividerHelper.execute call so that call can be resumed.
  */
 public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public SuspendContinuation(Wd0.c_2 var2) {
+    public SuspendContinuation(kotlin.coroutines.Continuation var2) {
         super(var2);
     }
 

@@ -1,9 +1,9 @@
 package app.continuations2
 
 import app.logging.logError
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.result.HttpError
 import app.result.IoError
 import app.result.TimeoutError2

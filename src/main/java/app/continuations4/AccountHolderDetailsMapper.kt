@@ -4,9 +4,9 @@ import app.kyc4.EscrowAccountDetails
 import app.kyc4.PartyRole
 import app.kyc4.PendingShareholder
 import app.messaging.contactform.ContactFormError
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.outcome.getOrNull
 import app.remote2.CompositeGateway
 import app.strings.isNotNullOrEmpty

@@ -16,8 +16,6 @@ import java.lang.reflect.Constructor;
 import java.util.HashMap;
 import java.util.Map;
 
-import strings.StringFormatter;
-
 /**
  * Per-child layout data for the coordinator: anchor, gravity, keyline, inset edges and the
  * attached behavior.
@@ -196,7 +194,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
                 } catch (Exception e) {
                     // Any lookup or construction failure aborts inflation, with the resolved name
                     // in the message.
-                    throw new RuntimeException(StringFormatter.concat("Could not inflate Behavior subclass ", string), e);
+                    throw new RuntimeException(("Could not inflate Behavior subclass " + string), e);
                 }
             }
             behavior = coordinatorBehavior;

@@ -1,7 +1,7 @@
 package app.core
 
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.preferences.keys.ProfilePictureAwarenessRequirement
 import app.preferences.putValue
 import app.preferences.valueFlow

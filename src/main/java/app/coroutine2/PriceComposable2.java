@@ -2,11 +2,11 @@ package app.coroutine2;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.ui4.CheckoutSections;
 
@@ -24,13 +24,13 @@ import kotlin.jvm.functions.Function2;
 public final class PriceComposable2 implements Function2 {
 	public final Function0 action;
 	public final int mode;
-	public final Modifier2 state;
+	public final Modifier state;
 	public final Price price;
 
     /**
      * The changed argument is not stored; the recomposition flags are recomputed in invoke.
      */
-    public PriceComposable2(Price price, Function0 action, Modifier2 state, int changed, int mode) {
+    public PriceComposable2(Price price, Function0 action, Modifier state, int changed, int mode) {
         this.mode = mode;
         this.price = price;
         this.action = action;
@@ -45,14 +45,14 @@ public final class PriceComposable2 implements Function2 {
                 ((Number) f).intValue();
                 // Flags are forced to 1 instead of the incoming value, so the callee is recomposed
                 // without the caller's change information.
-                int intValue5 = Updater.changedFlags(1);
+                int intValue5 = RecomposeScopeImplKt.updateChangedFlags(1);
                 CheckoutSections.PriceNextButton(this.price, this.action, this.state, composerImpl, intValue5);
                 break;
             }
             case 0: {
                 Composer composerImpl = (Composer) n;
                 ((Number) f).intValue();
-                int intValue5 = Updater.changedFlags(1);
+                int intValue5 = RecomposeScopeImplKt.updateChangedFlags(1);
                 PriceTag.Content(this.price, this.action, this.state, composerImpl, intValue5);
                 break;
             }

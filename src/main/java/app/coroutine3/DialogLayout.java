@@ -12,7 +12,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.MutableState;
 import app.compose.runtime.ObservableState;
 

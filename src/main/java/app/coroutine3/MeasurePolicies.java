@@ -6,11 +6,11 @@ import app.collections.EmptyMap;
 
 import app.imagecarousel.ImageCarouselItemsBlock;
 
-import collections.LayoutNode;
-import collections.Measurable;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.layout.Measurable;
 import collections.MeasurePolicy;
 import collections.MeasureResult;
-import collections.MeasureScope;
+import androidx.compose.ui.layout.MeasureScope;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,7 +8,9 @@ import app.ui.coroutines2.CoroutineArgsLambda;
 
 import androidx.compose.runtime.MutableState;
 
-import app.room.tracker.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.Unit;
 
@@ -94,7 +96,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
             case 3: {
                 MultiCaseSuspendLambda m = new MultiCaseSuspendLambda(scope,
                         (SizeScope) first, (TransitionSpec) second, null, 23);
-                Object o = CoroutineLauncher.launch(m, continuation);
+                Object o = BuildersKt.launch(m, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, continuation);
                 if (o == CoroutineState.COROUTINE_SUSPENDED) return o;
                 return Unit.INSTANCE;
             }

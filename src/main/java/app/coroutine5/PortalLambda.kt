@@ -20,9 +20,9 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import app.deposit.form.BusinessError
 import app.di2.DiFactory
 import app.math.NumberUtils
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.product.ProductMarker
 import app.result.FailureResult
 import app.services.ProvidedService

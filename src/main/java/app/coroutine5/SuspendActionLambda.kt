@@ -29,8 +29,8 @@ import app.mediation.MediationReporter
 import app.fenlelio.MessagingActivationViewModel
 import app.preferences.keys.DisplayNewBadgeForBiometric
 import app.refresh.RefreshableSource
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.room.tracker.CoroutineLauncher
 import app.routing.Screen
 import app.search.PublishedAd

@@ -70,9 +70,9 @@ import app.markers.FinancingError
 import app.media.MimeTypeUtils
 import app.media.TrackNameSource
 import app.options.AdOptionsQuery
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.parsers.SwitchingParser
 import app.payment.PayWithCreditFailure
 import payment2.PayWithCreditSuccess

@@ -7,8 +7,8 @@ import fr.ixvator.kyc.presentation.KycFormViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.update
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.kyc4.PaymentMode
 import payment.PrefilledPersonalData
 import requirements.RequiredField

@@ -145,7 +145,7 @@ import notificationpayloads.AcceptedAdPayload
 import notifications.NotificationPresenter
 import outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import passwordcheck.PasswordCheckAction
 import paymentoptions.PaymentOptionsViewModel
 import realtime.RealTimeRepository
@@ -330,9 +330,9 @@ class StatefulSuspendTask private constructor(
             }
             5 -> {
                 val referentialRepository = (spill2 as VehicleFormViewModel).referentialRepository
-                val gearboxState = spill3 as L0.a0_2<Referential>
+                val gearboxState = spill3 as androidx.compose.runtime.MutableState<Referential>
                 gearboxState.value = referentialRepository.getReferential("gearbox") as Referential
-                val fuelState = spill0 as L0.a0_2<Referential>
+                val fuelState = spill0 as androidx.compose.runtime.MutableState<Referential>
                 fuelState.value = referentialRepository.getReferential("fuel") as Referential
                 Unit
             }

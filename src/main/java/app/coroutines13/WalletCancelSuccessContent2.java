@@ -1,16 +1,14 @@
 package app.coroutines13;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
 import androidx.compose.runtime.ComposerImpl;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Updater;
 import app.dispatch10.MessageComposablesKt;
 import app.lifecycle.compose.LifecycleFlowCollectors;
 import app.lanmetra.creation.ComposeHost;
 import app.platform.ViewModelLazy;
 import velvelix.ui.ActionRouter;
-import composable.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import fr.ixvator.features.ralrono.ui.cancel.success.WalletCancelSuccessFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -48,7 +46,7 @@ public final class WalletCancelSuccessContent2 implements Function2 {
                     // The inner lambda is remembered under a fixed key so the dialog content keeps
                     // its identity between recompositions.
                     MessageComposablesKt.ShowContentDialog(false, false,
-                            ComposableLambdas.rememberComposableLambda(1670723812, new WalletCancelSuccessContent2(this.fragment, 1), composerImpl),
+                            ComposableLambdaKt.rememberComposableLambda(1670723812, true, new WalletCancelSuccessContent2(this.fragment, 1), composerImpl, 54),
                             composerImpl, 384, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -70,7 +68,7 @@ public final class WalletCancelSuccessContent2 implements Function2 {
                     // nothing was remembered yet.
                     boolean changed = composerImpl.changedInstance(fragment);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    ComposerEmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     if (changed || rememberedValue == emptyMarker) {
                         rememberedValue = new MultiStepSuspendLambda(0, null, fragment);
                         composerImpl.updateRememberedValue(rememberedValue);
@@ -87,7 +85,7 @@ public final class WalletCancelSuccessContent2 implements Function2 {
                         // and content swaps the subtree cleanly.
                         composerImpl.startReplaceGroup(-752170125);
                         ComposeHost.Loader(0, 3, 0L, composerImpl, null);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-752168693);
                         boolean changedFragment = composerImpl.changedInstance(fragment);
@@ -112,7 +110,7 @@ public final class WalletCancelSuccessContent2 implements Function2 {
                             composerImpl.updateRememberedValue(redirect);
                         }
                         WalletCancelSuccessContent.Content(0, composerImpl, null, goBackFn, (Function0) (KFunction) redirect);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -1,15 +1,15 @@
 package app.coroutines14;
 
-import L0.Composer;
-import L0.ComposerImpl;
-import L0.Q0_2;
-import L0.S_2;
-import L0.k_2;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import java.lang.Object;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.EffectsKt;
 
 import kotlin.Unit;
 
-import T0.f_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -44,7 +44,7 @@ public final class WalletIbanContent2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        S_2 empty = k_2.a;
+        Object empty = Composer.Companion.getEmpty();
         WalletIbanActivity walletIbanActivity = this.activity;
         switch (this.classId) {
             case 0:
@@ -52,23 +52,23 @@ public final class WalletIbanContent2 implements Function2 {
                 int changed = (Integer) obj2;
                 int stable = WalletIbanActivity.$stable;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
-                    LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.k(l3.e_2.a);
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(l3.e_2.a);
                     // Both keys are OR-ed without short-circuit so each is recorded with the
                     // composer every time, keeping slot order stable.
-                    boolean changedOwner = composerImpl.i(lifecycleOwner) | composerImpl.i(walletIbanActivity);
-                    Object rememberedValue = composerImpl.P();
+                    boolean changedOwner = composerImpl.changedInstance(lifecycleOwner) | composerImpl.changedInstance(walletIbanActivity);
+                    Object rememberedValue = composerImpl.rememberedValue();
                     if (changedOwner || rememberedValue == empty) {
                         // The effect is recreated only when the lifecycle owner or activity
                         // changes, and then runs keyed on Unit.
-                        rememberedValue = new WalletIbanLifecycleEffect((Object) lifecycleOwner, (Object) walletIbanActivity, (Wd0.c_2) null, 0);
-                        composerImpl.p0(rememberedValue);
+                        rememberedValue = new WalletIbanLifecycleEffect((Object) lifecycleOwner, (Object) walletIbanActivity, (kotlin.coroutines.Continuation) null, 0);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    w_2.g(composerImpl, (Function2) rememberedValue, unit);
+                    EffectsKt.LaunchedEffect(unit, (Function2) rememberedValue, composerImpl, 0);
                     // The shell nests the default branch of this class via classId 1.
-                    MessageComposablesKt.ShowContentDialog(false, false, f_2.e(-649385251, new WalletIbanContent2(walletIbanActivity, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-649385251, true, new WalletIbanContent2(walletIbanActivity, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -76,10 +76,10 @@ public final class WalletIbanContent2 implements Function2 {
                 int changed2 = (Integer) obj2;
                 int stable2 = WalletIbanActivity.$stable;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.U(1 & changed2, (changed2 & 3) != 2)) {
+                if (composerImpl2.shouldExecute((changed2 & 3) != 2, 1 & changed2)) {
                     // Loader visibility defaults to true, so the loader shows until the saved
                     // state says otherwise.
-                    Q0_2 loaderVisibility = l3.b.c(walletIbanActivity.getViewModel().savedStateHandle.stateFlow(Boolean.TRUE, "saved_state:loader_visibility"), composerImpl2, 0);
+                    State loaderVisibility = l3.b.c(walletIbanActivity.getViewModel().savedStateHandle.stateFlow(Boolean.TRUE, "saved_state:loader_visibility"), composerImpl2, 0);
                     WalletIbanState walletIbanState = (WalletIbanState) l3.b.c(walletIbanActivity.getViewModel().savedStateHandle
                             .stateFlow(null, "saved_state:wallet_iban_state"), composerImpl2, 0).getValue();
                     // Shows the IBAN screen once a state is available and the loader is hidden.
@@ -87,51 +87,51 @@ public final class WalletIbanContent2 implements Function2 {
                         // Each branch opens its own group with a distinct key and closes it with
                         // q(false), so switching branches replaces the content instead of
                         // mismatching remembered slots.
-                        composerImpl2.e0(-1303002130);
-                        boolean changedActivity = composerImpl2.i(walletIbanActivity);
-                        Object rememberedValue2 = composerImpl2.P();
+                        composerImpl2.startReplaceGroup(-1303002130);
+                        boolean changedActivity = composerImpl2.changedInstance(walletIbanActivity);
+                        Object rememberedValue2 = composerImpl2.rememberedValue();
                         if (changedActivity || rememberedValue2 == empty) {
                             rememberedValue2 = new ActivityLambda(15, walletIbanActivity);
-                            composerImpl2.p0(rememberedValue2);
+                            composerImpl2.updateRememberedValue(rememberedValue2);
                         }
                         // Each callback is remembered behind its own key check, in this fixed
                         // order; reordering the P calls would mix up the stored values.
                         Function0 activityAction = (Function0) rememberedValue2;
                         WalletIbanViewModel viewModel = walletIbanActivity.getViewModel();
-                        boolean changedViewModel = composerImpl2.i(viewModel);
-                        Object rememberedValue3 = composerImpl2.P();
+                        boolean changedViewModel = composerImpl2.changedInstance(viewModel);
+                        Object rememberedValue3 = composerImpl2.rememberedValue();
                         if (changedViewModel || rememberedValue3 == empty) {
                             ReferenceActionLambda makeWireClick = new ReferenceActionLambda(0, viewModel, WalletIbanViewModel.class, "onMakeWireClick", "onMakeWireClick()V", 0, 28);
-                            composerImpl2.p0(makeWireClick);
+                            composerImpl2.updateRememberedValue(makeWireClick);
                             rememberedValue3 = makeWireClick;
                         }
                         Function0 onMakeWireClick = (Function0) ((KFunction) rememberedValue3);
                         WalletIbanViewModel viewModel2 = walletIbanActivity.getViewModel();
-                        boolean changedViewModel2 = composerImpl2.i(viewModel2);
-                        Object rememberedValue4 = composerImpl2.P();
+                        boolean changedViewModel2 = composerImpl2.changedInstance(viewModel2);
+                        Object rememberedValue4 = composerImpl2.rememberedValue();
                         if (changedViewModel2 || rememberedValue4 == empty) {
                             ReferenceActionLambda cancelClick = new ReferenceActionLambda(0, viewModel2, WalletIbanViewModel.class, "onCancelClick", "onCancelClick()V", 0, 29);
-                            composerImpl2.p0(cancelClick);
+                            composerImpl2.updateRememberedValue(cancelClick);
                             rememberedValue4 = cancelClick;
                         }
                         Function0 onCancelClick = (Function0) ((KFunction) rememberedValue4);
-                        boolean changedActivity2 = composerImpl2.i(walletIbanActivity);
-                        Object rememberedValue5 = composerImpl2.P();
+                        boolean changedActivity2 = composerImpl2.changedInstance(walletIbanActivity);
+                        Object rememberedValue5 = composerImpl2.rememberedValue();
                         if (changedActivity2 || rememberedValue5 == empty) {
                             rememberedValue5 = new ActivityCallbackLambda(16, walletIbanActivity);
-                            composerImpl2.p0(rememberedValue5);
+                            composerImpl2.updateRememberedValue(rememberedValue5);
                         }
                         WalletIbanScreenKt.WalletIbanScreen(walletIbanState, activityAction, onMakeWireClick, onCancelClick, (Function1) rememberedValue5, null, composerImpl2, 0);
-                        composerImpl2.q(false);
+                        composerImpl2.endReplaceGroup();
                     } else {
-                        composerImpl2.e0(-1302357330);
+                        composerImpl2.startReplaceGroup(-1302357330);
                         // Loader drawn with default parameters while the state is missing or still
                         // loading.
                         LoaderComposables.Loader(0, 3, 0L, composerImpl2, null);
-                        composerImpl2.q(false);
+                        composerImpl2.endReplaceGroup();
                     }
                 } else {
-                    composerImpl2.X();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -3,8 +3,8 @@ package app.coroutines15
 import fr.ixvator.features.adoptions.awareness.AdOptionsAwarenessUi
 import kotlinx.coroutines.flow.update
 import ad.options2.DepositRequest
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 
 /**
  * Loads the ad options awareness for the selected category (not for private users)

@@ -22,9 +22,9 @@ public final class CategorySelectionContent implements kotlin.jvm.functions.Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        L0.l composer = (L0.l) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = (Integer) obj2;
-        Qd0.A_2 unit = kotlin.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         CategorySelectionActivity categorySelectionActivity = this.activity;
         switch (this.classId) {
             case 0: {
@@ -37,7 +37,7 @@ public final class CategorySelectionContent implements kotlin.jvm.functions.Func
                 if (composerImpl.U(intValue & 1, changed)) {
                     // The inner content is this same class with classId 1, held in a composable
                     // lambda under a fixed key; 384 and 3 are passed as the flags and defaults.
-                    MessageComposablesKt.ShowContentDialog(false, false, T0.f_2.e(-121866360, new CategorySelectionContent(categorySelectionActivity, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-121866360, true, new CategorySelectionContent(categorySelectionActivity, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     composerImpl.X();
                 }
@@ -55,7 +55,7 @@ public final class CategorySelectionContent implements kotlin.jvm.functions.Func
                     boolean viewModelChanged = composerImpl.i(viewModel);
                     Object rememberedValue = composerImpl.P();
                     // Remembers the event callback until the view model changes.
-                    if (viewModelChanged || rememberedValue == L0.k_2.a) {
+                    if (viewModelChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Delivers screen events to the view model's onEvent method; it is cached
                         // in the composer's slot table so later recompositions reuse the same
                         // instance.

@@ -94,7 +94,7 @@ public final class ContentLambda implements Function2 {
      * The modifier argument is stored as capturedFourth even though it comes third in the list;
      * every branch using this constructor reads it back from capturedFourth.
      */
-    public ContentLambda(int changedFlags, int caseIndex, Y0.r_2 modifier, Object first, Object second, Object third) {
+    public ContentLambda(int changedFlags, int caseIndex, androidx.compose.ui.Modifier modifier, Object first, Object second, Object third) {
         this.caseIndex = caseIndex;
         this.capturedFirst = first;
         this.capturedSecond = second;
@@ -114,13 +114,13 @@ public final class ContentLambda implements Function2 {
                     CategoryScreenState state = (CategoryScreenState) this.capturedFirst;
                     kotlin.jvm.functions.Function3 function3 = (kotlin.jvm.functions.Function3) this.capturedSecond;
                     Function0 function0 = (Function0) this.capturedThird;
-                    Y0.r_2 modifier = (Y0.r_2) this.capturedFourth;
-                    L0.l composer = (L0.l) obj;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.capturedFourth;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     // ORing in 1 forces the callee to recompose even when its arguments look
                     // unchanged. For example, changedFlags 6 becomes 7 before it is passed to
                     // L0.w_2.z.
-                    ZalraRixComposables.ZalraRixContent(state, function3, function0, modifier, composer, L0.w_2.z(this.changedFlags | 1));
+                    ZalraRixComposables.ZalraRixContent(state, function3, function0, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                     break;
                 }
             case 1:
@@ -128,10 +128,10 @@ public final class ContentLambda implements Function2 {
                     CategorySuggestionsLoaded state = (CategorySuggestionsLoaded) this.capturedFirst;
                     kotlin.jvm.functions.Function3 function3 = (kotlin.jvm.functions.Function3) this.capturedSecond;
                     Function0 function0 = (Function0) this.capturedThird;
-                    Y0.r_2 modifier = (Y0.r_2) this.capturedFourth;
-                    L0.l composer = (L0.l) obj;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.capturedFourth;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
-                    ZalraRixComposables.CategorySuggestionsContent(state, function3, function0, modifier, composer, L0.w_2.z(this.changedFlags | 1));
+                    ZalraRixComposables.CategorySuggestionsContent(state, function3, function0, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                     break;
                 }
             case 2:
@@ -140,9 +140,9 @@ public final class ContentLambda implements Function2 {
                     PolicySelectionFactory policySelectionFactory = (PolicySelectionFactory) this.capturedSecond;
                     Function1 function1 = (Function1) this.capturedThird;
                     Function1 function12 = (Function1) this.capturedFourth;
-                    L0.l composer = (L0.l) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).intValue();
-                    UsernameSelectionScreenKt.PolicyHyperlinks(usernameSelectionState, policySelectionFactory, function1, function12, composer, L0.w_2.z(this.changedFlags | 1));
+                    UsernameSelectionScreenKt.PolicyHyperlinks(usernameSelectionState, policySelectionFactory, function1, function12, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                     break;
                 }
             case 3:
@@ -152,10 +152,10 @@ public final class ContentLambda implements Function2 {
                     // from capturedSecond, so swapping them at construction swaps the two actions.
                     Function0 function0 = (Function0) this.capturedThird;
                     Function0 function02 = (Function0) this.capturedSecond;
-                    Y0.r_2 modifier = (Y0.r_2) this.capturedFourth;
-                    L0.l composer = (L0.l) obj;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.capturedFourth;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
-                    MeldeVikSelectionFreeKt.MeldeVikSelectionFree(state, function0, function02, modifier, composer, L0.w_2.z(this.changedFlags | 1));
+                    MeldeVikSelectionFreeKt.MeldeVikSelectionFree(state, function0, function02, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                     break;
                 }
             case 4:
@@ -163,10 +163,10 @@ public final class ContentLambda implements Function2 {
                     ToggleQuestionState state = (ToggleQuestionState) this.capturedFirst;
                     Function1 function1 = (Function1) this.capturedSecond;
                     ContentState contentState = (ContentState) this.capturedThird;
-                    Y0.r_2 modifier = (Y0.r_2) this.capturedFourth;
-                    L0.l composer = (L0.l) obj;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.capturedFourth;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
-                    ToggleQuestionComposables.ToggleQuestion(state, function1, contentState, modifier, composer, L0.w_2.z(this.changedFlags | 1));
+                    ToggleQuestionComposables.ToggleQuestion(state, function1, contentState, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                     break;
                 }
             case 5:
@@ -174,10 +174,10 @@ public final class ContentLambda implements Function2 {
                     BundleDiscounts bundleDiscounts = (BundleDiscounts) this.capturedFirst;
                     Function2 function2 = (Function2) this.capturedSecond;
                     Function1 function1 = (Function1) this.capturedThird;
-                    Y0.r_2 modifier = (Y0.r_2) this.capturedFourth;
-                    L0.l composer = (L0.l) obj;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.capturedFourth;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
-                    DorsaVexContent.CashPurchaseContent(bundleDiscounts, function2, function1, modifier, composer, L0.w_2.z(this.changedFlags | 1));
+                    DorsaVexContent.CashPurchaseContent(bundleDiscounts, function2, function1, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                     break;
                 }
             case 6:
@@ -187,10 +187,10 @@ public final class ContentLambda implements Function2 {
                     // the same swapped pattern as case 3.
                     Function0 function0 = (Function0) this.capturedThird;
                     Function0 function02 = (Function0) this.capturedSecond;
-                    Y0.r_2 modifier = (Y0.r_2) this.capturedFourth;
-                    L0.l composer = (L0.l) obj;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.capturedFourth;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
-                    DetailsScreenKt.DetailsContent(state, function0, function02, modifier, composer, L0.w_2.z(this.changedFlags | 1));
+                    DetailsScreenKt.DetailsContent(state, function0, function02, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                     break;
                 }
             case 7:
@@ -198,10 +198,10 @@ public final class ContentLambda implements Function2 {
                     Checkbox block = (Checkbox) this.capturedFirst;
                     Function2 function2 = (Function2) this.capturedSecond;
                     String text = (String) this.capturedThird;
-                    Y0.r_2 modifier = (Y0.r_2) this.capturedFourth;
-                    L0.l composer = (L0.l) obj;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.capturedFourth;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
-                    CheckboxBlockKt.CheckboxBlock(block, function2, text, modifier, composer, L0.w_2.z(this.changedFlags | 1));
+                    CheckboxBlockKt.CheckboxBlock(block, function2, text, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                     break;
                 }
             case 8:
@@ -209,10 +209,10 @@ public final class ContentLambda implements Function2 {
                     InputText block = (InputText) this.capturedFirst;
                     Function2 function2 = (Function2) this.capturedSecond;
                     String text = (String) this.capturedThird;
-                    Y0.r_2 modifier = (Y0.r_2) this.capturedFourth;
-                    L0.l composer = (L0.l) obj;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.capturedFourth;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
-                    InputTextBlockKt.InputTextBlock(block, function2, text, modifier, composer, L0.w_2.z(this.changedFlags | 1));
+                    InputTextBlockKt.InputTextBlock(block, function2, text, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                     break;
                 }
             case 9:
@@ -220,10 +220,10 @@ public final class ContentLambda implements Function2 {
                     OpenInputText block = (OpenInputText) this.capturedFirst;
                     Function2 function2 = (Function2) this.capturedSecond;
                     String text = (String) this.capturedThird;
-                    Y0.r_2 modifier = (Y0.r_2) this.capturedFourth;
-                    L0.l composer = (L0.l) obj;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.capturedFourth;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
-                    OpenInputTextBlockKt.OpenInputTextBlock(block, function2, text, modifier, composer, L0.w_2.z(this.changedFlags | 1));
+                    OpenInputTextBlockKt.OpenInputTextBlock(block, function2, text, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                     break;
                 }
             case 10:
@@ -231,10 +231,10 @@ public final class ContentLambda implements Function2 {
                     Spinner block = (Spinner) this.capturedFirst;
                     Function2 function2 = (Function2) this.capturedSecond;
                     String text = (String) this.capturedThird;
-                    Y0.r_2 modifier = (Y0.r_2) this.capturedFourth;
-                    L0.l composer = (L0.l) obj;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.capturedFourth;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
-                    SpinnerBlockKt.SpinnerBlock(block, function2, text, modifier, composer, L0.w_2.z(this.changedFlags | 1));
+                    SpinnerBlockKt.SpinnerBlock(block, function2, text, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                     break;
                 }
             case 11:
@@ -244,12 +244,12 @@ public final class ContentLambda implements Function2 {
                     Function0 function0 = (Function0) this.capturedThird;
                     Function0 function02 = (Function0) this.capturedFirst;
                     q0.A_2 value = (q0.A_2) this.capturedSecond;
-                    Y0.r_2 modifier = (Y0.r_2) this.capturedFourth;
-                    L0.l composer = (L0.l) obj;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.capturedFourth;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     // The constant 196615 is used directly, without ORing in bit 1, because
                     // changedFlags is passed on separately as a plain argument.
-                    int flags = L0.w_2.z(196615);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(196615);
                     // changedFlags goes in as the fourth argument, and the value built from the
                     // constant goes last as the flags.
                     LanneFenKt.RenbeLioPointDetails(function0, function02, value, this.changedFlags, modifier, composer, flags);
@@ -260,23 +260,23 @@ public final class ContentLambda implements Function2 {
                     ProspectiveTenant tenant = (ProspectiveTenant) this.capturedFirst;
                     Function1 function1 = (Function1) this.capturedSecond;
                     Function1 function12 = (Function1) this.capturedThird;
-                    Y0.r_2 modifier = (Y0.r_2) this.capturedFourth;
-                    L0.l composer = (L0.l) obj;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.capturedFourth;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
-                    DashboardComposables.ProspectiveTenantItem(tenant, function1, function12, modifier, composer, L0.w_2.z(this.changedFlags | 1));
+                    DashboardComposables.ProspectiveTenantItem(tenant, function1, function12, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                     break;
                 }
             case 13:
                 {
                     WelnoZaField field = (WelnoZaField) this.capturedFirst;
                     WelnoZaOption option = (WelnoZaOption) this.capturedSecond;
-                    Y0.r_2 modifier = (Y0.r_2) this.capturedFourth;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.capturedFourth;
                     // VariantField takes the modifier before the callback, so capturedFourth is
                     // passed third here.
                     Function1 function1 = (Function1) this.capturedThird;
-                    L0.l composer = (L0.l) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
-                    VariantComposables.VariantField(field, option, modifier, function1, composer, L0.w_2.z(this.changedFlags | 1));
+                    VariantComposables.VariantField(field, option, modifier, function1, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                     break;
                 }
             case 14:
@@ -287,9 +287,9 @@ public final class ContentLambda implements Function2 {
                     // No modifier is captured in this case; the fourth slot holds a third
                     // callback.
                     Function1 function13 = (Function1) this.capturedFourth;
-                    L0.l composer = (L0.l) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).intValue();
-                    WarrantySelectionComposablesKt.WarrantySelection(state, function1, function12, function13, composer, L0.w_2.z(this.changedFlags | 1));
+                    WarrantySelectionComposablesKt.WarrantySelection(state, function1, function12, function13, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                     break;
                 }
             case 15:
@@ -301,9 +301,9 @@ public final class ContentLambda implements Function2 {
                     // method is called on the captured loader itself instead of a static
                     // composable.
                     AdsNavigationHolder adsNavigationHolder = (AdsNavigationHolder) this.capturedFourth;
-                    L0.l composer = (L0.l) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).intValue();
-                    zalvaVoFragmentsLoader.renderBanner(scope, callbackMarker, adsNavigationHolder, composer, L0.w_2.z(this.changedFlags | 1));
+                    zalvaVoFragmentsLoader.renderBanner(scope, callbackMarker, adsNavigationHolder, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                     break;
                 }
             case 16:
@@ -312,22 +312,22 @@ public final class ContentLambda implements Function2 {
                     l0.B_2 scope = (l0.B_2) this.capturedSecond;
                     CallbackMarker callbackMarker = (CallbackMarker) this.capturedThird;
                     AdsNavigationHolder adsNavigationHolder = (AdsNavigationHolder) this.capturedFourth;
-                    L0.l composer = (L0.l) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).intValue();
-                    adViewFragmentInstaller.renderGallery(scope, callbackMarker, adsNavigationHolder, composer, L0.w_2.z(this.changedFlags | 1));
+                    adViewFragmentInstaller.renderGallery(scope, callbackMarker, adsNavigationHolder, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                     break;
                 }
             case 17:
                 {
                     PhoneNumberQuestionState phoneNumberQuestionState = (PhoneNumberQuestionState) this.capturedFirst;
                     Function1 function1 = (Function1) this.capturedSecond;
-                    Y0.r_2 modifier = (Y0.r_2) this.capturedFourth;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.capturedFourth;
                     // renderPhoneField takes the modifier before the international phone state,
                     // which is why capturedFourth is passed third.
                     InternationalPhoneNumberState internationalPhoneNumberState = (InternationalPhoneNumberState) this.capturedThird;
-                    L0.l composer = (L0.l) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
-                    PhoneNumberFields.renderPhoneField(phoneNumberQuestionState, function1, modifier, internationalPhoneNumberState, composer, L0.w_2.z(this.changedFlags | 1));
+                    PhoneNumberFields.renderPhoneField(phoneNumberQuestionState, function1, modifier, internationalPhoneNumberState, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                     break;
                 }
             case 18:
@@ -336,19 +336,19 @@ public final class ContentLambda implements Function2 {
                     l0.B_2 scope = (l0.B_2) this.capturedSecond;
                     CallbackMarker callbackMarker = (CallbackMarker) this.capturedThird;
                     AdsNavigationHolder adsNavigationHolder = (AdsNavigationHolder) this.capturedFourth;
-                    L0.l composer = (L0.l) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).intValue();
-                    adViewFragmentsBinder.renderSection(scope, callbackMarker, adsNavigationHolder, composer, L0.w_2.z(this.changedFlags | 1));
+                    adViewFragmentsBinder.renderSection(scope, callbackMarker, adsNavigationHolder, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                     break;
                 }
             case 19:
                 {
-                    Y0.r_2 modifier = (Y0.r_2) this.capturedFourth;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.capturedFourth;
                     Function0 function0 = (Function0) this.capturedThird;
                     Function0 function02 = (Function0) this.capturedSecond;
-                    L0.l composer = (L0.l) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
-                    int flags = L0.w_2.z(this.changedFlags | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                     // capturedFirst is passed uncast; AttachmentMessage takes whatever type was
                     // captured.
                     AttachmentMessageView.AttachmentMessage(this.capturedFirst, modifier, function0, function02, composer, flags);
@@ -359,10 +359,10 @@ public final class ContentLambda implements Function2 {
                     TextInputField field = (TextInputField) this.capturedFirst;
                     Function1 function1 = (Function1) this.capturedSecond;
                     String text = (String) this.capturedThird;
-                    Y0.r_2 modifier = (Y0.r_2) this.capturedFourth;
-                    L0.l composer = (L0.l) obj;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.capturedFourth;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
-                    PersonalInformationScreenKt2.TextInput(field, function1, text, modifier, composer, L0.w_2.z(this.changedFlags | 1));
+                    PersonalInformationScreenKt2.TextInput(field, function1, text, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                     break;
                 }
             case 21:
@@ -370,10 +370,10 @@ public final class ContentLambda implements Function2 {
                     TinField field = (TinField) this.capturedFirst;
                     Function1 function1 = (Function1) this.capturedSecond;
                     Function0 function0 = (Function0) this.capturedThird;
-                    Y0.r_2 modifier = (Y0.r_2) this.capturedFourth;
-                    L0.l composer = (L0.l) obj;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.capturedFourth;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
-                    PersonalInformationScreens.TinInput(field, function1, function0, modifier, composer, L0.w_2.z(this.changedFlags | 1));
+                    PersonalInformationScreens.TinInput(field, function1, function0, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                     break;
                 }
             case 22:
@@ -384,22 +384,22 @@ public final class ContentLambda implements Function2 {
                     // The fourth slot holds a Function1 instead of a modifier, so this branch
                     // needs a caller that stores a callback there.
                     Function1 function1 = (Function1) this.capturedFourth;
-                    L0.l composer = (L0.l) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
-                    AccountFormComposables2.ActivitySectorSelector(field, function0, focusField, function1, composer, L0.w_2.z(this.changedFlags | 1));
+                    AccountFormComposables2.ActivitySectorSelector(field, function0, focusField, function1, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                     break;
                 }
             case 23:
                 {
                     RentControlState state = (RentControlState) this.capturedFirst;
                     Function0 function0 = (Function0) this.capturedThird;
-                    Y0.r_2 modifier = (Y0.r_2) this.capturedFourth;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.capturedFourth;
                     // The sheet state comes from capturedSecond and is passed after the modifier,
                     // matching how the case-23 constructor stores them.
                     E0.u4 sheetState = (E0.u4) this.capturedSecond;
-                    L0.l composer = (L0.l) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
-                    RentControlComposablesKt.RentControl(state, function0, modifier, sheetState, composer, L0.w_2.z(this.changedFlags | 1));
+                    RentControlComposablesKt.RentControl(state, function0, modifier, sheetState, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                     break;
                 }
             case 24:
@@ -409,13 +409,13 @@ public final class ContentLambda implements Function2 {
                     // The boxed Long is passed through unchanged, so a null captured value reaches
                     // ResumeDateField as null.
                     Long value = (Long) this.capturedSecond;
-                    Y0.r_2 modifier = (Y0.r_2) this.capturedFourth;
-                    L0.l composer = (L0.l) obj;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.capturedFourth;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     // ResumeDateField takes the flags and composer first and the captured values
                     // in reverse, so the argument order here must follow its signature rather than
                     // the field order.
-                    ResumeComposablesKt.ResumeDateField(L0.w_2.z(this.changedFlags | 1), composer, modifier, function0, function1, value);
+                    ResumeComposablesKt.ResumeDateField(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer, modifier, function0, function1, value);
                     break;
                 }
             case 25:
@@ -424,20 +424,20 @@ public final class ContentLambda implements Function2 {
                     Function1 function1 = (Function1) this.capturedSecond;
                     Function1 function12 = (Function1) this.capturedThird;
                     Function1 function13 = (Function1) this.capturedFourth;
-                    L0.l composer = (L0.l) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
-                    LoanCalculatorComposables.LoanCalculator(state, function1, function12, function13, composer, L0.w_2.z(this.changedFlags | 1));
+                    LoanCalculatorComposables.LoanCalculator(state, function1, function12, function13, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                     break;
                 }
             case 26:
                 {
                     String text = (String) this.capturedFirst;
-                    Y0.r_2 modifier = (Y0.r_2) this.capturedFourth;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.capturedFourth;
                     Integer count = (Integer) this.capturedSecond;
                     q0.A_2 value = (q0.A_2) this.capturedThird;
-                    L0.l composer = (L0.l) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
-                    GalleryComposablesKt.GalleryLabel(text, modifier, count, value, composer, L0.w_2.z(this.changedFlags | 1));
+                    GalleryComposablesKt.GalleryLabel(text, modifier, count, value, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                     break;
                 }
             case 27:
@@ -447,9 +447,9 @@ public final class ContentLambda implements Function2 {
                     Function0 function0 = (Function0) this.capturedThird;
                     // In this case the fourth slot holds a sheet state instead of a modifier.
                     E0.u4 sheetState = (E0.u4) this.capturedFourth;
-                    L0.l composer = (L0.l) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).intValue();
-                    QualificationKt.showLevelBottomSheet(loaded, function1, function0, sheetState, composer, L0.w_2.z(this.changedFlags | 1));
+                    QualificationKt.showLevelBottomSheet(loaded, function1, function0, sheetState, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                     break;
                 }
             case 28:
@@ -457,10 +457,10 @@ public final class ContentLambda implements Function2 {
                     ModalState state = (ModalState) this.capturedFirst;
                     Function0 function0 = (Function0) this.capturedThird;
                     Function0 function02 = (Function0) this.capturedSecond;
-                    Y0.r_2 modifier = (Y0.r_2) this.capturedFourth;
-                    L0.l composer = (L0.l) obj;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.capturedFourth;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
-                    BookingRefusalComposables.RefusalModal(state, function0, function02, modifier, composer, L0.w_2.z(this.changedFlags | 1));
+                    BookingRefusalComposables.RefusalModal(state, function0, function02, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                     break;
                 }
             // Covers caseIndex 29 and any value without its own branch, so an unexpected index
@@ -469,12 +469,12 @@ public final class ContentLambda implements Function2 {
             default:
                 {
                     ObvaTorUI evolution = (ObvaTorUI) this.capturedFirst;
-                    T0.e_2 value = (T0.e_2) this.capturedSecond;
+                    androidx.compose.runtime.internal.ComposableLambda value = (androidx.compose.runtime.internal.ComposableLambda) this.capturedSecond;
                     Function0 function0 = (Function0) this.capturedThird;
-                    Y0.r_2 modifier = (Y0.r_2) this.capturedFourth;
-                    L0.l composer = (L0.l) obj;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.capturedFourth;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
-                    ObvaTorComposables.ObvaTor(evolution, value, function0, modifier, composer, L0.w_2.z(this.changedFlags | 1));
+                    ObvaTorComposables.ObvaTor(evolution, value, function0, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                     break;
                 }
         }
@@ -512,7 +512,7 @@ public final class ContentLambda implements Function2 {
      * Fixes caseIndex to 11. defaultFlags is never stored, and changedFlags here is handed to the
      * composable as an ordinary argument rather than as the recomposition flag.
      */
-    public ContentLambda(Function0 third, Function0 first, q0.A_2 second, int changedFlags, Y0.r_2 modifier, int defaultFlags) {
+    public ContentLambda(Function0 third, Function0 first, q0.A_2 second, int changedFlags, androidx.compose.ui.Modifier modifier, int defaultFlags) {
         this.caseIndex = 11;
         this.capturedThird = third;
         this.capturedFirst = first;
@@ -525,7 +525,7 @@ public final class ContentLambda implements Function2 {
      * Fixes caseIndex to 19 for the attachment message; the first value keeps its Object type
      * because that branch passes it on without a cast.
      */
-    public ContentLambda(Object first, Y0.r_2 modifier, Function0 third, Function0 second, int changedFlags) {
+    public ContentLambda(Object first, androidx.compose.ui.Modifier modifier, Function0 third, Function0 second, int changedFlags) {
         this.caseIndex = 19;
         this.capturedFirst = first;
         this.capturedFourth = modifier;
@@ -538,7 +538,7 @@ public final class ContentLambda implements Function2 {
      * Fixes caseIndex to 26; the count is a boxed Integer and may be null if the caller passes
      * null.
      */
-    public ContentLambda(String first, Y0.r_2 modifier, Integer second, q0.A_2 third, int changedFlags) {
+    public ContentLambda(String first, androidx.compose.ui.Modifier modifier, Integer second, q0.A_2 third, int changedFlags) {
         this.caseIndex = 26;
         this.capturedFirst = first;
         this.capturedFourth = modifier;
@@ -551,7 +551,7 @@ public final class ContentLambda implements Function2 {
      * Fixes caseIndex to 23; the sheet state goes into capturedSecond and the callback into
      * capturedThird, matching the reads in that branch.
      */
-    public ContentLambda(RentControlState first, Function0 third, Y0.r_2 modifier, E0.u4 second, int changedFlags) {
+    public ContentLambda(RentControlState first, Function0 third, androidx.compose.ui.Modifier modifier, E0.u4 second, int changedFlags) {
         this.caseIndex = 23;
         this.capturedFirst = first;
         this.capturedThird = third;

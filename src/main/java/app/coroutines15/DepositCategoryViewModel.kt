@@ -1,6 +1,6 @@
 package app.coroutines15
 
-import app.callbacks4.ActionHandler
+import app.ads12.ActionHandler
 import app.deposit.awareness.AdOptionsAwarenessFetcher
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData

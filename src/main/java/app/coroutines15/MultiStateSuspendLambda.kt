@@ -111,7 +111,7 @@ import org.json.JSONObject
 import outcome.Failure
 import app.outcome.Outcome
 import outcome.Outcomes
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import paging.PageScroller
 import paymentconfig.AdyenConfiguration
 import paymentvertical.PaymentVertical

@@ -11,13 +11,13 @@ import app.deposit.category.ZalraRixCategorySelectionData;
 public final class StateUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final DepositCategoryViewModel viewModel;
 
-    public StateUpdateCoroutine(DepositCategoryViewModel depositCategoryViewModel, Wd0.c_2 continuation) {
+    public StateUpdateCoroutine(DepositCategoryViewModel depositCategoryViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = depositCategoryViewModel;
     }
 
     @Override
-    public final Wd0.c_2 create(Object obj, Wd0.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new StateUpdateCoroutine(this.viewModel, continuation);
     }
 
@@ -25,8 +25,8 @@ public final class StateUpdateCoroutine extends kotlin.coroutines.jvm.internal.S
     public final Object invoke(Object obj, Object obj2) {
         // The String argument is not stored; the block runs to completion without suspending and
         // always returns Unit.
-        StateUpdateCoroutine coroutine = (StateUpdateCoroutine) create((String) obj, (Wd0.c_2) obj2);
-        Qd0.A_2 unit = kotlin.Unit.INSTANCE;
+        StateUpdateCoroutine coroutine = (StateUpdateCoroutine) create((String) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -150,7 +150,7 @@ public final class TorroZoLambda implements kotlin.jvm.functions.Function2 {
      * Stores the function as arg2 and the modifier as arg3, matching cases such as 7, 19 and 24
      * that read a callback from arg2.
      */
-    public TorroZoLambda(Object obj, Y0.r_2 modifier, Qd0.e_2 function, int changed, int classId) {
+    public TorroZoLambda(Object obj, androidx.compose.ui.Modifier modifier, Qd0.e_2 function, int changed, int classId) {
         this.classId = classId;
         this.arg1 = obj;
         this.arg3 = modifier;
@@ -171,110 +171,110 @@ public final class TorroZoLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        L0.l composer = (L0.l) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         switch (this.classId) {
             case 0:
                 // The "| 1" sets the lowest bit of the flags before they are passed on; every case
                 // does the same.
-                CategorySelectionKt.CategorySelectionScreen((kotlin.jvm.functions.Function1) this.arg1, (CategoryScreenState) this.arg2, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
+                CategorySelectionKt.CategorySelectionScreen((kotlin.jvm.functions.Function1) this.arg1, (CategoryScreenState) this.arg2, (androidx.compose.ui.Modifier) this.arg3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
-                ShippingComposables.showPriceAndShipping((Price) this.arg1, (DeliveryBaseItem) this.arg2, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
+                ShippingComposables.showPriceAndShipping((Price) this.arg1, (DeliveryBaseItem) this.arg2, (androidx.compose.ui.Modifier) this.arg3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 2:
                 String it = (String) this.arg1;
                 ErrorDialogType type = (ErrorDialogType) this.arg2;
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.arg3;
-                ObmeNoSettingsScreenKt.ErrorDialog(it, type, onDismiss, composer, L0.w_2.z(this.$changed | 1));
+                ObmeNoSettingsScreenKt.ErrorDialog(it, type, onDismiss, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 3:
-                MeldeVikSelectionFreeKt.availabilityToggles((MeldeVikSelectionFreeState) this.arg2, (kotlin.jvm.functions.Function1) this.arg1, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
+                MeldeVikSelectionFreeKt.availabilityToggles((MeldeVikSelectionFreeState) this.arg2, (kotlin.jvm.functions.Function1) this.arg1, (androidx.compose.ui.Modifier) this.arg3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 4:
                 TextFieldLabels textFieldLabels = (TextFieldLabels) this.arg1;
-                textFieldLabels.DrawIcon((BookingAttendeesModel) this.arg2, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
+                textFieldLabels.DrawIcon((BookingAttendeesModel) this.arg2, (androidx.compose.ui.Modifier) this.arg3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 5:
-                PayinScreens.showOptionItem((UnorderedElementData) this.arg2, (kotlin.jvm.functions.Function1) this.arg1, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
+                PayinScreens.showOptionItem((UnorderedElementData) this.arg2, (kotlin.jvm.functions.Function1) this.arg1, (androidx.compose.ui.Modifier) this.arg3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 6:
-                QuestionScreenKt.QuestionScreen((RadioQuestionState) this.arg2, (kotlin.jvm.functions.Function1) this.arg1, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
+                QuestionScreenKt.QuestionScreen((RadioQuestionState) this.arg2, (kotlin.jvm.functions.Function1) this.arg1, (androidx.compose.ui.Modifier) this.arg3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 7:
-                DetailsSections.DetailMap((Location) this.arg1, (Y0.r_2) this.arg3, (kotlin.jvm.functions.Function0) this.arg2, composer, L0.w_2.z(this.$changed | 1));
+                DetailsSections.DetailMap((Location) this.arg1, (androidx.compose.ui.Modifier) this.arg3, (kotlin.jvm.functions.Function0) this.arg2, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 8:
-                NotificationCenterScreens.NotificationRow((ButtonBlock) this.arg2, (kotlin.jvm.functions.Function1) this.arg1, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
+                NotificationCenterScreens.NotificationRow((ButtonBlock) this.arg2, (kotlin.jvm.functions.Function1) this.arg1, (androidx.compose.ui.Modifier) this.arg3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 9:
-                ScreenLayouts.BottomButtonSection((ButtonCtaList) this.arg2, (kotlin.jvm.functions.Function1) this.arg1, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
+                ScreenLayouts.BottomButtonSection((ButtonCtaList) this.arg2, (kotlin.jvm.functions.Function1) this.arg1, (androidx.compose.ui.Modifier) this.arg3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 10:
-                SearchWidgets.AnnotatedTitleText((LegalNoticeBlock) this.arg2, (kotlin.jvm.functions.Function1) this.arg1, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
+                SearchWidgets.AnnotatedTitleText((LegalNoticeBlock) this.arg2, (kotlin.jvm.functions.Function1) this.arg1, (androidx.compose.ui.Modifier) this.arg3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 11:
                 // Both arg1 and arg3 are callbacks here, so arg3 is not a modifier in this case.
-                DorsaVexContent.CashPurchaseAnswerField((DorsaVexAnswerState) this.arg2, (kotlin.jvm.functions.Function1) this.arg1, (kotlin.jvm.functions.Function1) this.arg3, composer, L0.w_2.z(this.$changed | 1));
+                DorsaVexContent.CashPurchaseAnswerField((DorsaVexAnswerState) this.arg2, (kotlin.jvm.functions.Function1) this.arg1, (kotlin.jvm.functions.Function1) this.arg3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 12:
                 // This composable takes the changed flags and composer first.
-                QualificationFieldComponents.QualificationField(L0.w_2.z(this.$changed | 1), composer, (Y0.r_2) this.arg3, (MultipleSelectQuestionState) this.arg2, (kotlin.jvm.functions.Function1) this.arg1);
+                QualificationFieldComponents.QualificationField(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), composer, (androidx.compose.ui.Modifier) this.arg3, (MultipleSelectQuestionState) this.arg2, (kotlin.jvm.functions.Function1) this.arg1);
                 return kotlin.Unit.INSTANCE;
             case 13:
                 // arg1 is a Context rather than a callback, so this case must be built with the
                 // general constructor.
-                MapScreenKt.PoiGeometryMarker((Context) this.arg1, (com.google.maps.android.compose.j_2) this.arg2, (GeometryMarker) this.arg3, composer, L0.w_2.z(this.$changed | 1));
+                MapScreenKt.PoiGeometryMarker((Context) this.arg1, (com.google.maps.android.compose.j_2) this.arg2, (GeometryMarker) this.arg3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 14:
-                ButtonSectionRenderer.LegalNoticeSection((LegalNotice) this.arg2, (kotlin.jvm.functions.Function1) this.arg1, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
+                ButtonSectionRenderer.LegalNoticeSection((LegalNotice) this.arg2, (kotlin.jvm.functions.Function1) this.arg1, (androidx.compose.ui.Modifier) this.arg3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 15:
-                ListingScreenKt.RegisterLifecycleObserver((LifecycleOwner) this.arg2, (FixedLifecycleOwner) this.arg3, (kotlin.jvm.functions.Function1) this.arg1, composer, L0.w_2.z(this.$changed | 1));
+                ListingScreenKt.RegisterLifecycleObserver((LifecycleOwner) this.arg2, (FixedLifecycleOwner) this.arg3, (kotlin.jvm.functions.Function1) this.arg1, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 16:
-                DashboardComposables.RenderDate((ProspectiveTenant) this.arg1, (PreLoginStatusType) this.arg2, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
+                DashboardComposables.RenderDate((ProspectiveTenant) this.arg1, (PreLoginStatusType) this.arg2, (androidx.compose.ui.Modifier) this.arg3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 17:
-                ListItemView.ListItem((SelectCellsCritAirQuestionState) this.arg2, (kotlin.jvm.functions.Function1) this.arg1, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
+                ListItemView.ListItem((SelectCellsCritAirQuestionState) this.arg2, (kotlin.jvm.functions.Function1) this.arg1, (androidx.compose.ui.Modifier) this.arg3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 18:
-                CardItemView.CardItem((SelectCellsWithIconQuestionState) this.arg2, (kotlin.jvm.functions.Function1) this.arg1, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
+                CardItemView.CardItem((SelectCellsWithIconQuestionState) this.arg2, (kotlin.jvm.functions.Function1) this.arg1, (androidx.compose.ui.Modifier) this.arg3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 19:
-                ListingComposablesKt.ProgramItem((TorteNiaProfile) this.arg1, (Y0.r_2) this.arg3, (kotlin.jvm.functions.Function0) this.arg2, composer, L0.w_2.z(this.$changed | 1));
+                ListingComposablesKt.ProgramItem((TorteNiaProfile) this.arg1, (androidx.compose.ui.Modifier) this.arg3, (kotlin.jvm.functions.Function0) this.arg2, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 20:
-                InfoCardComposables.renderInfoCard((SelectCellsEnergyRateQuestionState) this.arg2, (kotlin.jvm.functions.Function1) this.arg1, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
+                InfoCardComposables.renderInfoCard((SelectCellsEnergyRateQuestionState) this.arg2, (kotlin.jvm.functions.Function1) this.arg1, (androidx.compose.ui.Modifier) this.arg3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 21:
-                VariantInfoCards.renderInfoCardVariant((SelectCellsGreenhouseGasQuestionState) this.arg2, (kotlin.jvm.functions.Function1) this.arg1, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
+                VariantInfoCards.renderInfoCardVariant((SelectCellsGreenhouseGasQuestionState) this.arg2, (kotlin.jvm.functions.Function1) this.arg1, (androidx.compose.ui.Modifier) this.arg3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 22:
-                VariantComposables.renderVariantsCrossfade((AdVariantsState) this.arg1, (Y0.r_2) this.arg3, (kotlin.jvm.functions.Function3) this.arg2, composer, L0.w_2.z(this.$changed | 1));
+                VariantComposables.renderVariantsCrossfade((AdVariantsState) this.arg1, (androidx.compose.ui.Modifier) this.arg3, (kotlin.jvm.functions.Function3) this.arg2, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 23:
-                ContactFormContentKt.renderSwitch((SwitchFieldUiState) this.arg2, (kotlin.jvm.functions.Function1) this.arg1, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
+                ContactFormContentKt.renderSwitch((SwitchFieldUiState) this.arg2, (kotlin.jvm.functions.Function1) this.arg1, (androidx.compose.ui.Modifier) this.arg3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 24:
-                EscrowScreens.escrowContextContent((SearchMode) this.arg1, (kotlin.jvm.functions.Function0) this.arg2, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
+                EscrowScreens.escrowContextContent((SearchMode) this.arg1, (kotlin.jvm.functions.Function0) this.arg2, (androidx.compose.ui.Modifier) this.arg3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 25:
                 // arg3 is cast to l0.v0_2 here, not to a modifier.
-                ZenvaLixUiKt.ZenvaLixContent((ZenvaLixUi) this.arg2, (kotlin.jvm.functions.Function1) this.arg1, (l0.v0_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
+                ZenvaLixUiKt.ZenvaLixContent((ZenvaLixUi) this.arg2, (kotlin.jvm.functions.Function1) this.arg1, (l0.v0_2) this.arg3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 26:
-                SupportScreensKt.FilePreview((File) this.arg1, (Direction) this.arg2, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
+                SupportScreensKt.FilePreview((File) this.arg1, (Direction) this.arg2, (androidx.compose.ui.Modifier) this.arg3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 27:
-                PersonalInformationScreenKt.TitleField((TitleField) this.arg1, (kotlin.jvm.functions.Function0) this.arg2, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
+                PersonalInformationScreenKt.TitleField((TitleField) this.arg1, (kotlin.jvm.functions.Function0) this.arg2, (androidx.compose.ui.Modifier) this.arg3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 28:
-                AccountFormComposables.drawOptionalItem((Salutation) this.arg2, (kotlin.jvm.functions.Function1) this.arg1, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
+                AccountFormComposables.drawOptionalItem((Salutation) this.arg2, (kotlin.jvm.functions.Function1) this.arg1, (androidx.compose.ui.Modifier) this.arg3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return kotlin.Unit.INSTANCE;
             // Also reached by any classId above 28.
             default:
-                AccountFormComposables.drawActivitySectorItem((ProfessionalStatusOption) this.arg2, (kotlin.jvm.functions.Function1) this.arg1, (Y0.r_2) this.arg3, composer, L0.w_2.z(this.$changed | 1));
+                AccountFormComposables.drawActivitySectorItem((ProfessionalStatusOption) this.arg2, (kotlin.jvm.functions.Function1) this.arg1, (androidx.compose.ui.Modifier) this.arg3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -73,7 +73,7 @@ import orders.OrderError
 import orderstatus.OrderCompleted
 import orderstatus.OrderFailed
 import outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import pendingsnackbar.PendingSnackbarState
 import priority.InputPriority
 import reporting.ErrorReporter

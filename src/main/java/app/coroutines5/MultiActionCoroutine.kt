@@ -60,7 +60,7 @@ import monthlists.MonthListState
 import ordertracking.OrderTrackingHelper
 import outcomes.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import prefstores.PreferenceStore
 import prefwriters.PreferenceWriter
 import rendering.RenderEngine

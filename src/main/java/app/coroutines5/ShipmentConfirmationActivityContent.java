@@ -33,7 +33,7 @@ public final class ShipmentConfirmationActivityContent implements kotlin.jvm.fun
         switch (variant) {
             case 0:
                 {
-                    L0.l composer = (L0.l) object0;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object0;
                     int changed = (Integer) object1;
                     // Read here but never used.
                     int stable = ParcelShipmentConfirmationActivity.$stable;
@@ -45,7 +45,7 @@ public final class ShipmentConfirmationActivityContent implements kotlin.jvm.fun
                     if (composerImpl.U(forceFlag, shouldCompose)) {
                         // Nests variant 1 under group key -467773484; each variant builds the next
                         // one.
-                        s_2.e(false, false, T0.f_2.e(-467773484, new ShipmentConfirmationActivityContent(activity, 1), composerImpl), composerImpl, 384, 3);
+                        s_2.e(false, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-467773484, true, new ShipmentConfirmationActivityContent(activity, 1), composerImpl, 54), composerImpl, 384, 3);
                     } else {
                         composerImpl.X();
                     }
@@ -53,7 +53,7 @@ public final class ShipmentConfirmationActivityContent implements kotlin.jvm.fun
                 }
             case 1:
                 {
-                    L0.l composer = (L0.l) object0;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object0;
                     int changed = (Integer) object1;
                     int stable = ParcelShipmentConfirmationActivity.$stable;
                     boolean shouldCompose = (changed & 3) != 2;
@@ -62,7 +62,7 @@ public final class ShipmentConfirmationActivityContent implements kotlin.jvm.fun
                     if (composerImpl.U(forceFlag, shouldCompose)) {
                         // Nests variant 2 as content; 1572864 and 63 are the flag and default
                         // masks passed as given.
-                        S_2.d(null, null, 0L, 0L, 0.0F, null, T0.f_2.e(-834127080, new ShipmentConfirmationActivityContent(activity, 2), composerImpl), composerImpl, 1572864, 63);
+                        S_2.d(null, null, 0L, 0L, 0.0F, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-834127080, true, new ShipmentConfirmationActivityContent(activity, 2), composerImpl, 54), composerImpl, 1572864, 63);
                     } else {
                         composerImpl.X();
                     }
@@ -70,7 +70,7 @@ public final class ShipmentConfirmationActivityContent implements kotlin.jvm.fun
                 }
             default:
                 {
-                    L0.l composer = (L0.l) object0;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object0;
                     int changed = (Integer) object1;
                     int stable = ParcelShipmentConfirmationActivity.$stable;
                     boolean shouldCompose = (changed & 3) != 2;
@@ -84,7 +84,7 @@ public final class ShipmentConfirmationActivityContent implements kotlin.jvm.fun
                         // this order.
                         boolean z = composerImpl.i(parcelShipmentConfirmationActivity);
                         Object object2 = composerImpl.P();
-                        L0.S_2 empty = L0.k_2.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (z || object2 == empty) {
                             ViewActionFunction finish = new ViewActionFunction(0, parcelShipmentConfirmationActivity, ParcelShipmentConfirmationActivity.class, "finish",
                                     "finish()V", 0, 29);

@@ -1,8 +1,9 @@
 package app.coroutines5;
 
-import L0.Q0_2;
-import L0.S_2;
-import L0.w_2;
+import androidx.compose.runtime.State;
+import java.lang.Object;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.EffectsKt;
 
 import kotlin.Unit;
 
@@ -34,7 +35,7 @@ public final class ShipmentConfirmationModalContent implements kotlin.jvm.functi
         switch (variant) {
             case 0:
                 {
-                    L0.l composer = (L0.l) object0;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object0;
                     int changed = (Integer) object1;
                     // Skips work only when the low two bits equal 2; for example, changed 6 gives
                     // 6 & 3 = 2.
@@ -45,7 +46,7 @@ public final class ShipmentConfirmationModalContent implements kotlin.jvm.functi
                     if (composerImpl.U(forceFlag, shouldCompose)) {
                         // Builds a variant-1 instance of this class as nested content; the key
                         // 1076114632 identifies that lambda group.
-                        s_2.e(false, false, T0.f_2.e(1076114632, new ShipmentConfirmationModalContent(this.fragment, 1), composerImpl), composerImpl, 384, 3);
+                        s_2.e(false, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1076114632, true, new ShipmentConfirmationModalContent(this.fragment, 1), composerImpl, 54), composerImpl, 384, 3);
                     } else {
                         composerImpl.X();
                     }
@@ -57,7 +58,7 @@ public final class ShipmentConfirmationModalContent implements kotlin.jvm.functi
                     // The view model comes from the fragment's lazy delegate, so getValue creates
                     // it on first use.
                     Ui.i_2 viewModelLazy = fragment.viewModel$delegate;
-                    L0.l composer = (L0.l) object0;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object0;
                     int changed = (Integer) object1;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
@@ -67,9 +68,9 @@ public final class ShipmentConfirmationModalContent implements kotlin.jvm.functi
                     if (composing) {
                         // Collects the uiState flow as composition state, so changes to it trigger
                         // recomposition.
-                        Q0_2 uiStateHolder = l3.b.c(((ParcelShipmentConfirmationViewModel) viewModelLazy.getValue()).uiState, composerImpl, 0);
+                        State uiStateHolder = l3.b.c(((ParcelShipmentConfirmationViewModel) viewModelLazy.getValue()).uiState, composerImpl, 0);
                         Object rememberedHost = composerImpl.P();
-                        S_2 empty = L0.k_2.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The snackbar host state is created on first composition only
                         ab.j_2 snackbarHostState = (ab.j_2) (rememberedHost == empty ? mf.j_2.c(composerImpl) : rememberedHost);
                         // The snackbar text is resolved from a string resource here; a string
@@ -87,7 +88,7 @@ public final class ShipmentConfirmationModalContent implements kotlin.jvm.functi
                         }
                         // Launches the stored effect keyed on unit, so it runs once per
                         // composition entry.
-                        w_2.g(composerImpl, (kotlin.jvm.functions.Function2) effect, unit);
+                        EffectsKt.LaunchedEffect(unit, (kotlin.jvm.functions.Function2) effect, composerImpl, 0);
                         ParcelShipmentConfirmationUiState uiState = (ParcelShipmentConfirmationUiState) uiStateHolder.getValue();
                         boolean fragmentChanged = composerImpl.i(fragment);
                         Object dismissAction = composerImpl.P();

@@ -10,12 +10,12 @@ import app.sorting4.TaskBase;
 
 import app.snackbar.SnackbarHostState;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.ui.layout2.ListState;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -40,7 +40,7 @@ public final class RenveLioContent implements Function2 {
     public final Function0 onRefresh;
     public final Function1 onScroll;
     public final Function1 onRetry;
-    public final Modifier2 launcher;
+    public final Modifier launcher;
     public final ListState tokens;
     public final SnackbarHostState modifier;
     public final ComposableLambda lazyState;
@@ -48,7 +48,7 @@ public final class RenveLioContent implements Function2 {
     /**
      * The trailing int is not stored.
      */
-    public RenveLioContent(ImmutableList state, boolean enabled, boolean editable, RenveLioEffect viewState, TaskBase actions, RenveLioCallbacks callbacks, Function0 onClick, Function0 onLongClick, Function0 onRefresh, Function1 onScroll, Function1 onRetry, Modifier2 launcher, ListState tokens, SnackbarHostState modifier, ComposableLambda lazyState, int i) {
+    public RenveLioContent(ImmutableList state, boolean enabled, boolean editable, RenveLioEffect viewState, TaskBase actions, RenveLioCallbacks callbacks, Function0 onClick, Function0 onLongClick, Function0 onRefresh, Function1 onScroll, Function1 onRetry, Modifier launcher, ListState tokens, SnackbarHostState modifier, ComposableLambda lazyState, int i) {
         this.state = state;
         this.enabled = enabled;
         this.editable = editable;
@@ -69,7 +69,7 @@ public final class RenveLioContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // Always recomposes with flags of 1, ignoring the incoming changed value.
-        int z = Updater.updateChangedFlags(1);
+        int z = RecomposeScopeImplKt.updateChangedFlags(1);
         RenveLioComposables.ErrorAwareScaffold(this.state, this.enabled, this.editable, this.viewState, this.actions, this.callbacks, this.onClick, this.onLongClick, this.onRefresh, this.onScroll, this.onRetry, this.launcher, this.tokens, this.modifier, this.lazyState, (Composer) composer, z);
         return Unit.INSTANCE;
     }

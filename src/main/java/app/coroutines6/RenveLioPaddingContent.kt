@@ -23,7 +23,7 @@ fun RenveLioPaddingContent(
     isLoading: Boolean,
     uiState: RenveLioEffect,
     onRetry: () -> Unit,
-    header: Hf0.d_2<*>,
+    header: kotlinx.collections.immutable.ImmutableList<*>,
     isCompact: Boolean,
     contentState: RenveLioContentState,
     filters: RenveLioFilters,
@@ -32,7 +32,7 @@ fun RenveLioPaddingContent(
     onFilter: () -> Unit,
     onDismiss: (Any?) -> Unit,
     onItemClick: (Any?) -> Unit,
-    content: T0.e_2,
+    content: androidx.compose.runtime.internal.ComposableLambda,
     paddingValues: PaddingValues
 ) {
     Box(

@@ -4,7 +4,8 @@ import E1.k_2;
 import E1.l;
 import E1.y_2;
 
-import T0.e_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import android.content.Intent;
 
@@ -125,7 +126,7 @@ public final class DispatchingAction implements Function1<Object, Object> {
                     IndexedItemLambda contentType = new IndexedItemLambda(14, items);
                     LazyItemContentLambda itemContent = new LazyItemContentLambda(7, items);
                     // One lazy row item per element of items, with no keys.
-                    lazyRowScope.items(size, null, contentType, new e_2(itemContent, true, -1091073711));
+                    lazyRowScope.items(size, null, contentType, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemContent));
                     return unit;
                 }
         }

@@ -12,9 +12,9 @@ import app.model.device.DevicesTechnicalError
 import app.model.device.Platform
 import app.model.device.TrustNetworkError
 import app.model.device.TrustTechnicalError
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.outcome.toOutcome
 import app.outcome.toResult
 import blockstore.RestoreCredentialCallback

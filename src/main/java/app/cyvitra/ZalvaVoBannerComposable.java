@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import app.zalvavo.ZalvaVoNavigator;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.fenlelia.features.zalvavo.model.LocationKey;
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ public final class ZalvaVoBannerComposable implements Function2 {
 			case 0:
 				Composer composer = (Composer) obj;
 				((Number) obj2).intValue();
-				DashboardAdsComposables.ZalvaVoSection(this.banner, this.location, composer, Updater.changedFlags(1));
+				DashboardAdsComposables.ZalvaVoSection(this.banner, this.location, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 				return Unit.INSTANCE;
 			default:
 				Composer composer2 = (Composer) obj;
@@ -44,7 +44,7 @@ public final class ZalvaVoBannerComposable implements Function2 {
 				ComposerImpl composer3 = (ComposerImpl) composer2;
 				// Runs the content only if inputs changed or the composer is not skipping;
 				// otherwise the group is reused.
-				if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+				if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
 					// These reads make sure both location classes are initialized before the
 					// section renders.
 					int sheetStable = LocationKey.BottomSheetLocation.stable;

@@ -17,7 +17,7 @@ import app.featureflags.NewCreateUrlFlag
 import app.featureflags.VehicleCreditCardPayment
 import payment.PaymentMethod
 import resultof.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import savedstate.savedStateProperty
 import app.payment2.PaymentRepository
 

@@ -1,6 +1,7 @@
 package app.daltador;
 
-import T0.e_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import fr.ixvator.features.dashboardproads.ui.details.DetailsScreenContent;
 
@@ -8,10 +9,10 @@ public abstract class DashboardComposables {
     /**
      * Shared composable lambda, created once when the class loads.
      */
-    public static final e_2 holder;
+    public static final ComposableLambda holder;
 
     static {
         DetailsScreenContent detailsScreenContent = new DetailsScreenContent(12);
-        holder = new e_2(detailsScreenContent, false, 481823892);
+        holder = ComposableLambdaKt.composableLambdaInstance(481823892, false, detailsScreenContent);
     }
 }

@@ -2,20 +2,20 @@ package app.daltador;
 
 import app.outcome.Outcome;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import oe0.x_2;
 
 /**
  * Suspension state for processAgreementPayment, holding the last result between resumptions.
  */
-public final class LoadContinuation extends c_2 {
+public final class LoadContinuation extends ContinuationImpl {
     public Outcome lastResult;
     public int signal;
     public Object value;
     public final DaltaDorViewModel owner;
 
-    public LoadContinuation(DaltaDorViewModel daltaDorViewModel, c_2 continuation) {
+    public LoadContinuation(DaltaDorViewModel daltaDorViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = daltaDorViewModel;
     }

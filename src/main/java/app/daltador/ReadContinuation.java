@@ -2,18 +2,18 @@ package app.daltador;
 
 import app.outcome.Outcome;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for loadAgreement.
  */
-public final class ReadContinuation extends c_2 {
+public final class ReadContinuation extends ContinuationImpl {
     public Outcome lastResult;
     public int signal;
     public Object value;
     public final DaltaDorViewModel this$0;
 
-    public ReadContinuation(DaltaDorViewModel daltaDorViewModel, c_2 continuation) {
+    public ReadContinuation(DaltaDorViewModel daltaDorViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = daltaDorViewModel;
     }

@@ -1,14 +1,14 @@
 package app.dashboard;
 
-import he0.a_2;
-import he0.k_2;
-import he0.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import H1.S_2;
-import Qd0.A_2;
+import kotlin.Unit;
 import Qd0.e_2;
-import L0.l;
-import L0.w_2;
-import Y0.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.serialization4.NegotiationComposablesKt;
 import booking.calendar.MelreVelKt;
 import app.image.state.WelreRaScreenKt;
@@ -20,7 +20,7 @@ import fr.ixvator.features.dashboardproads.ui.details.DashboardObrarexDetailsKt;
  * One two-argument callback class shared by five composables; variant decides how first, second
  * and packedValue are cast.
  */
-public final class DashboardActions implements n_2 {
+public final class DashboardActions implements Function2 {
 
     // Selects which composable this lambda renders.
     public final int variant;
@@ -37,7 +37,7 @@ public final class DashboardActions implements n_2 {
     /**
      * Always variant 1, so first must be a text style and second a modifier.
      */
-    public DashboardActions(r_2 modifier2, S_2 textStyle2, long j, int i) {
+    public DashboardActions(Modifier modifier2, S_2 textStyle2, long j, int i) {
         this.variant = 1;
         this.second = modifier2;
         this.packedValue = j;
@@ -50,56 +50,56 @@ public final class DashboardActions implements n_2 {
         // does not match its constructor fails with ClassCastException.
         switch (this.variant) {
             case 0:
-                a_2 function0 = (a_2) this.first;
-                r_2 modifier2 = (r_2) this.second;
-                l composer = (l) obj;
+                Function0 function0 = (Function0) this.first;
+                Modifier modifier2 = (Modifier) this.second;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed = w_2.z(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 NegotiationComposablesKt.NegotiationSuccessContent(this.packedValue, function0, modifier2, composer, changed);
                 break;
             case 1:
-                r_2 modifier22 = (r_2) this.second;
+                Modifier modifier22 = (Modifier) this.second;
                 S_2 textStyle2 = (S_2) this.first;
-                l composer2 = (l) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed2 = w_2.z(1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 MelreVelKt.WeekdayHeader(modifier22, textStyle2, this.packedValue, composer2, changed2);
                 break;
             case 2:
-                k_2 function1 = (k_2) this.first;
-                r_2 modifier23 = (r_2) this.second;
-                l composer3 = (l) obj;
+                Function1 function1 = (Function1) this.first;
+                Modifier modifier23 = (Modifier) this.second;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Variant 2 passes 7 where the other cases pass 1, 385 or 1; these constants
                 // belong to each composable's own parameter layout.
-                int changed3 = w_2.z(7);
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(7);
                 WelreRaScreenKt.FragmentHost(this.packedValue, function1, modifier23, composer3, changed3);
                 break;
             case 3:
                 String str = (String) this.first;
                 StrokeStyle strokeStyle = (StrokeStyle) this.second;
-                l composer4 = (l) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed4 = w_2.z(385);
+                int changed4 = RecomposeScopeImplKt.updateChangedFlags(385);
                 DashboardObrarexDetailsKt.InfoRow(str, this.packedValue, strokeStyle, composer4, changed4);
                 break;
             default:
                 String str2 = (String) this.first;
                 Double d = (Double) this.second;
-                l composer5 = (l) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed5 = w_2.z(1);
+                int changed5 = RecomposeScopeImplKt.updateChangedFlags(1);
                 DetailsScreenKt.MetricItem(str2, d, this.packedValue, composer5, changed5);
                 break;
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The caller sets variant here, so it must be 0 or 2 to match the function type stored in
      * first.
      */
-    public DashboardActions(long j, e_2 function, r_2 modifier2, int i, int i2) {
+    public DashboardActions(long j, e_2 function, Modifier modifier2, int i, int i2) {
         this.variant = i2;
         this.packedValue = j;
         this.first = function;

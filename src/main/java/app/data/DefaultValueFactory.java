@@ -20,7 +20,7 @@ import fr.ixvator.repositories.payment.entities.split.PayWithInstallmentsRequest
 import fr.ixvator.repositories.payment.entities.split.SplitPaymentOrderResponse;
 import fr.ixvator.repositories.payment.entities.split.SplitPaymentOrderType;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import reflect.KProperty;
 

@@ -1,6 +1,6 @@
 package app.data;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Despite its name, this returns the ApiConsumptions serializer singleton.

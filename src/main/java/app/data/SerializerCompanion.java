@@ -1,6 +1,6 @@
 package app.data;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Each call returns the one shared ApiAvailableMonthSerializer instance.

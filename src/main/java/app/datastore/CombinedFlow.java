@@ -3,14 +3,14 @@ package app.datastore;
 import app.coroutine4.CoroutineState;
 import app.flow.Flow;
 import app.flow.SourceFlow;
-import app.flow3.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.flow.MergeContext;
 import app.flow.MergeTransform;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.flow.internal.MergeFlowBuilder;
 import app.functions.ComposableFunction3;
-import app.coroutines.impl.SuspendLambda;
-import app.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import app.storage.ErrorInfo;
 
 // kind 0 collects a source flow together with a data store, kind 1 combines two flows

@@ -1,7 +1,7 @@
 package app.datastore;
 
 import app.flow.collectors.MultiStageFlowCollector;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.impl.SuspendContinuation;
 
 /**

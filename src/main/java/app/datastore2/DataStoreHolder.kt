@@ -1,6 +1,6 @@
 package app.datastore2
 
-import app.sync2.DataStore
+import androidx.datastore.core.DataStore
 
 class DataStoreHolder(
     dataStore: DataStore,

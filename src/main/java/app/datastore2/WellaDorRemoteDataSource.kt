@@ -14,9 +14,9 @@ import app.datastore.writeValue
 import app.featureflags.GroupedWellaDorHistoryFlag
 import app.json2.JsonDecodingSupport
 import app.mapping.toContactInfo
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.outcome.toCompletedResult
 import app.preferences.keys.TrackingSessionIdKey
 import app.preferences.keys.TrackingSessionIdStoreDateKey

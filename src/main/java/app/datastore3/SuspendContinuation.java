@@ -1,6 +1,6 @@
 package app.datastore3;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for DeviceIdRepository.getOrCreateId, which reads label and resultValue when

@@ -2,7 +2,7 @@ package app.datastore4
 
 import android.content.Context
 import app.lambda.MultiLambda
-import app.room.tracker.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import datastore.DataStoreImpl
 import platform.support.MultiFeatureHelper
 import files.DispatcherHolder

@@ -1,6 +1,6 @@
 package app.datepicker;
 
-import L0.w_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.calendar2.SearchCalendarState;
@@ -30,14 +30,14 @@ public final class PaymentSectionContent implements Function2 {
 			Composer p2 = (Composer) p0;
 			((Integer) p1).intValue();
 			// Setting bit 0 forces the call to recompose instead of skipping.
-			int changedFlags = w_2.z(changed | 1);
+			int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 			DatePickerContent.DateFields(state, modifier, p2, changedFlags);
 			return Unit.INSTANCE;
 		}
 		default: {
 			Composer p2 = (Composer) p0;
 			((Integer) p1).intValue();
-			int changedFlags = w_2.z(changed | 1);
+			int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 			DatePickerContent.DateFieldsCompact(state, modifier, p2, changedFlags);
 			return Unit.INSTANCE;
 		}

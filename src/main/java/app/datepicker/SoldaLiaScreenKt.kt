@@ -10,7 +10,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.calendar2.SearchCalendarState
 import app.calendar2.SearchFormViewModel
 import app.calendar2.CalendarEventMarker
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.TextButton
 import app.ui.modifiers.screenPadding
 import app.ui.scaffold.AdOptionsScaffold
@@ -103,7 +103,7 @@ fun SplitPaymentButton(
         onClick = onClick,
         text = text,
         modifier = modifier,
-        intent = ButtonStyle.Main,
+        intent = ButtonIntent.Main,
         enabled = enabled
     )
 }

@@ -1,6 +1,6 @@
 package app.daterange;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for FinanceViewModel.loadBookingDays.

@@ -9,8 +9,8 @@ import app.cymetro.CymeTroDelegate
 import app.common.formatDate
 import app.contract2.KnownSellerMetricsError
 import app.dateconversion.DateConverter
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.service2.ServiceDelegate
 import app.state3.CalendarState
 import app.state3.ChartOverviewState

@@ -2,12 +2,12 @@ package app.delegate;
 
 import app.bridge2.ApiBridge;
 
-public final class CloseContinuation extends Yd0.c_2 {
+public final class CloseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public final ApiBridge bridge;
 
-   public CloseContinuation(ApiBridge bridge, Yd0.c_2 completion) {
+   public CloseContinuation(ApiBridge bridge, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.bridge = bridge;
    }

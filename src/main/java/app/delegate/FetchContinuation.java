@@ -2,12 +2,12 @@ package app.delegate;
 
 import app.bridge2.ApiBridge;
 
-public final class FetchContinuation extends Yd0.c_2 {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public final ApiBridge bridge;
 
-   public FetchContinuation(ApiBridge bridge, Yd0.c_2 completion) {
+   public FetchContinuation(ApiBridge bridge, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.bridge = bridge;
    }

@@ -2,12 +2,12 @@ package app.delegate;
 
 import app.bridge2.ApiBridge;
 
-public final class OpenContinuation extends Yd0.c_2 {
+public final class OpenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public final ApiBridge bridge;
 
-   public OpenContinuation(ApiBridge bridge, Yd0.c_2 completion) {
+   public OpenContinuation(ApiBridge bridge, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.bridge = bridge;
    }

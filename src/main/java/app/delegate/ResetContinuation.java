@@ -2,12 +2,12 @@ package app.delegate;
 
 import app.bridge2.ApiBridge;
 
-public final class ResetContinuation extends Yd0.c_2 {
+public final class ResetContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public final ApiBridge bridge;
 
-   public ResetContinuation(ApiBridge bridge, Yd0.c_2 completion) {
+   public ResetContinuation(ApiBridge bridge, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.bridge = bridge;
    }

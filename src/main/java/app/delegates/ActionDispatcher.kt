@@ -56,7 +56,7 @@ import app.biometric.BiometricFeatureUtils
 import app.coroutines10.AppUtils
 import app.cache.DrawableCache
 import app.compose.runtime.ComposeState
-import app.compose.runtime.MutableState
+import androidx.compose.runtime.MutableState
 import app.compose.runtime.ScrollState
 import app.config.ConfigValue
 import app.content.ContextHelper

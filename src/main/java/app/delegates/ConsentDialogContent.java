@@ -2,20 +2,19 @@ package app.delegates;
 
 import app.ui.compose.AdViewActionDispatcher;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
 import app.content.blocks.CarouselItem;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.dispatch10.MessageComposablesKt;
 
-import app.lambdas.ComposableLambdas;
-
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.ads3.GenericDelegate;
 
@@ -65,7 +64,7 @@ public final class ConsentDialogContent implements Function2 {
                 if (composer2.shouldExecute(0x1 & changedInt, n)) {
                     // Builds a copy of this lambda with mode 1 as the dialog body, passing all
                     // captured values on.
-                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.composableLambda(239549750, new ConsentDialogContent(this.kind, this.context, this.viewModel, this.label, this.config, this.title, 0x1), composer2), composer2, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(239549750, true, new ConsentDialogContent(this.kind, this.context, this.viewModel, this.label, this.config, this.title, 0x1), composer2, 54), composer2, 384, 3);
                     break;
                 }
                 composer2.skipToGroupEnd();

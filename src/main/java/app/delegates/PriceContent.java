@@ -1,7 +1,7 @@
 package app.delegates;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -39,7 +39,7 @@ public final class PriceContent implements Function2 {
         final Composer c = (Composer) composer;
         ((Integer) changed).getClass();
         // Bit 0 is set so that the banner always recomposes when this lambda runs.
-        BannerComposables.drawBanner(this.source, this.action, this.amount, this.duration, c, Updater.changedBits(this.index | 0x1));
+        BannerComposables.drawBanner(this.source, this.action, this.amount, this.duration, c, RecomposeScopeImplKt.updateChangedFlags(this.index | 0x1));
         return invoke;
     }
 }

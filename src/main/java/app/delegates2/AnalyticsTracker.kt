@@ -14,9 +14,9 @@ import app.errors.NetworkError
 import platform.support.MultiFeatureHelper
 import app.lifecycle3.LifecycleListener
 import app.network.NetworkErrorMapper
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.preferences.PreferenceStore
 import app.preferences.flows.PreferenceFlows
 import app.preferences.keys.PreferenceKeys

@@ -1,9 +1,9 @@
 package app.deletead;
 
 import fr.ixvator.features.deletead.DeleteAdCancelDialogFragment;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import listeners.ActionListener;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Action 0 or 1 dismisses the fragment; any other id calls cancelListener and does nothing when

@@ -1,17 +1,16 @@
 package app.deletead;
 
 import app.compose.lambdas.DialogComponents;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.dispatch10.MessageComposablesKt;
 import app.ui.lambdas.ButtonsKt;
-import composables.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import fr.ixvator.features.deletead.DeleteAdCancelDialogFragment;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import resources.StringResources;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Class ids: 0 is the dialog host, 1 the alert dialog, 2 and 3 its two buttons.
@@ -44,9 +43,9 @@ public final class DeleteAdCancelDialogContent implements Function2 {
         switch (this.$r8$classId) {
             case 0: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
                     // The nested instance uses id 1, so the host renders the alert dialog branch.
-                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.rememberLambda(-1898273624, new DeleteAdCancelDialogContent(this.fragment, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-1898273624, true, new DeleteAdCancelDialogContent(this.fragment, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -54,19 +53,19 @@ public final class DeleteAdCancelDialogContent implements Function2 {
             }
             case 1: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
                     DeleteAdCancelDialogFragment deleteAdCancelDialogFragment = this.fragment;
                     boolean fragmentChanged = composerImpl.changedInstance(deleteAdCancelDialogFragment);
                     Object onDismiss = composerImpl.rememberedValue();
                     // Dismissing the dialog uses action 0, which only dismisses the fragment.
-                    if (fragmentChanged || onDismiss == ComposerEmpty.INSTANCE) {
+                    if (fragmentChanged || onDismiss == Composer.Companion.getEmpty()) {
                         onDismiss = new DeleteAdCancelAction(deleteAdCancelDialogFragment, 0);
                         composerImpl.updateRememberedValue(onDismiss);
                     }
                     // The lambdas with ids 2 and 3 fill two button slots; the fixed keys must stay
                     // distinct so the composer keeps each one apart.
-                    DialogComponents.AlertDialog((Function0) onDismiss, ComposableLambdas.rememberLambda(747874032, new DeleteAdCancelDialogContent(deleteAdCancelDialogFragment, 2), composerImpl), null,
-                            ComposableLambdas.rememberLambda(2130015218, new DeleteAdCancelDialogContent(deleteAdCancelDialogFragment, 3), composerImpl), DeleteAdStyles.enterAnimation, DeleteAdStyles.exitAnimation, null, 0L, 0L, 0L, 0L, 0.0F, null,
+                    DialogComponents.AlertDialog((Function0) onDismiss, ComposableLambdaKt.rememberComposableLambda(747874032, true, new DeleteAdCancelDialogContent(deleteAdCancelDialogFragment, 2), composerImpl, 54), null,
+                            ComposableLambdaKt.rememberComposableLambda(2130015218, true, new DeleteAdCancelDialogContent(deleteAdCancelDialogFragment, 3), composerImpl, 54), DeleteAdStyles.enterAnimation, DeleteAdStyles.exitAnimation, null, 0L, 0L, 0L, 0L, 0.0F, null,
                             composerImpl, 1772592, 0, 16276);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -75,12 +74,12 @@ public final class DeleteAdCancelDialogContent implements Function2 {
             }
             case 2: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
                     String label = StringResources.stringResource(2132085513, composerImpl);
                     DeleteAdCancelDialogFragment deleteAdCancelDialogFragment2 = this.fragment;
                     boolean fragmentChanged2 = composerImpl.changedInstance(deleteAdCancelDialogFragment2);
                     Object onClick = composerImpl.rememberedValue();
-                    if (fragmentChanged2 || onClick == ComposerEmpty.INSTANCE) {
+                    if (fragmentChanged2 || onClick == Composer.Companion.getEmpty()) {
                         // Action 2 calls the fragment's cancelListener when it is set.
                         onClick = new DeleteAdCancelAction(deleteAdCancelDialogFragment2, 2);
                         composerImpl.updateRememberedValue(onClick);
@@ -93,12 +92,12 @@ public final class DeleteAdCancelDialogContent implements Function2 {
             }
             default: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
                     String label2 = StringResources.stringResource(2132085511, composerImpl);
                     DeleteAdCancelDialogFragment deleteAdCancelDialogFragment3 = this.fragment;
                     boolean fragmentChanged3 = composerImpl.changedInstance(deleteAdCancelDialogFragment3);
                     Object onClick2 = composerImpl.rememberedValue();
-                    if (fragmentChanged3 || onClick2 == ComposerEmpty.INSTANCE) {
+                    if (fragmentChanged3 || onClick2 == Composer.Companion.getEmpty()) {
                         // Action 1 only dismisses the fragment.
                         onClick2 = new DeleteAdCancelAction(deleteAdCancelDialogFragment3, 1);
                         composerImpl.updateRememberedValue(onClick2);

@@ -4,25 +4,23 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import app.compose.runtime.ComposeEffects;
 import app.compose.runtime.ComposeState;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.deletead3.DeleteAdComposables;
 import app.dispatch10.MessageComposablesKt;
 import app.lifecycle.compose.ComposeLocals;
 import app.lifecycle.compose.LifecycleFlowCollectors;
 import app.parcel.labeless.ActionFunction;
 import app.platform.LazyValue;
-import composables.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import fr.ixvator.features.deletead.DeleteAdActivity;
 import fr.ixvator.features.deletead.DeleteAdViewModel;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import reflection.ComposeFunction0;
 import belvotro.ReceiverDispatcher;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Class id 0 hosts the screen in a content dialog; any other id collects view-model state and
@@ -53,9 +51,9 @@ public final class DeleteAdScreen implements Function2 {
             case 0: {
                 int stable = DeleteAdActivity.stable;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
                     // The nested instance uses id 1, so the dialog body takes the default branch.
-                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.rememberLambda(-542631764, new DeleteAdScreen(this.activity, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-542631764, true, new DeleteAdScreen(this.activity, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -66,7 +64,7 @@ public final class DeleteAdScreen implements Function2 {
                 LazyValue viewModelDelegate = deleteAdActivity.viewModelDelegate;
                 int stable = DeleteAdActivity.stable;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
                     Lifecycle lifecycle = ((LifecycleOwner) composerImpl.consume(ComposeLocals.lifecycleOwner)).getLifecycle();
                     // The view model is resolved through the lazy delegate on first use.
                     ComposeState uiState = LifecycleFlowCollectors.collectStateFlowWithLifecycle(((DeleteAdViewModel) viewModelDelegate.getValue()).uiState, composerImpl, 0);
@@ -74,7 +72,7 @@ public final class DeleteAdScreen implements Function2 {
                     // their slots.
                     boolean effectChanged = composerImpl.changedInstance(deleteAdActivity) | composerImpl.changedInstance(lifecycle);
                     Object effect = composerImpl.rememberedValue();
-                    ComposerEmptyMarker empty = ComposerEmpty.INSTANCE;
+                    Object empty = Composer.Companion.getEmpty();
                     if (effectChanged || effect == empty) {
                         effect = new DeleteAdLifecycleEffect(deleteAdActivity, lifecycle, null);
                         composerImpl.updateRememberedValue(effect);

@@ -1,6 +1,7 @@
 package app.deletead2;
 
-import T0.e_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.compose.lambdas.SwitchingComposableLambda;
 
@@ -8,14 +9,14 @@ import app.compose.lambdas.SwitchingComposableLambda;
  * Shared button styles for the delete dialog, built once at class load.
  */
 public abstract class DeleteProAdStyles {
-    public static final e_2 primaryButtonStyle;
-    public static final e_2 secondaryButtonStyle;
+    public static final ComposableLambda primaryButtonStyle;
+    public static final ComposableLambda secondaryButtonStyle;
 
     static {
         SwitchingComposableLambda switchingComposableLambda = new SwitchingComposableLambda(8);
         // The integer is the composable key; each style needs its own distinct key.
-        primaryButtonStyle = new e_2(switchingComposableLambda, false, 104780722);
+        primaryButtonStyle = ComposableLambdaKt.composableLambdaInstance(104780722, false, switchingComposableLambda);
         SwitchingComposableLambda switchingComposableLambda2 = new SwitchingComposableLambda(9);
-        secondaryButtonStyle = new e_2(switchingComposableLambda2, false, -1314543309);
+        secondaryButtonStyle = ComposableLambdaKt.composableLambdaInstance(-1314543309, false, switchingComposableLambda2);
     }
 }

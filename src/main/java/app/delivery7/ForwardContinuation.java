@@ -1,6 +1,6 @@
 package app.delivery7;
 
-import Yd0.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for the suspending {@link ConfirmDeliveryUseCase#confirmDelivery} call.

@@ -3,8 +3,8 @@ package app.deliverynote;
 import app.compose.layout.ContentPadding;
 import app.compose.runtime.ChangedFlags;
 import androidx.compose.runtime.Composer;
-import app.compose.ui.Modifier2;
-import app.core.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.tenantprofile2.TenantProfileSuccessContent;
 import app.ui4.DeliveryNoteActions;
@@ -17,10 +17,10 @@ import zenvalix.compose.ZenvaLixUiKt;
 public final class DeliveryNoteActionLambda implements Function2 {
     public final int classId;
     public final ContentPadding padding;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public DeliveryNoteActionLambda(ContentPadding padding, Modifier2 modifier, int changed, int classId) {
+    public DeliveryNoteActionLambda(ContentPadding padding, Modifier modifier, int changed, int classId) {
         this.classId = classId;
         this.padding = padding;
         this.modifier = modifier;

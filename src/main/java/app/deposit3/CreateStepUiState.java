@@ -1,18 +1,17 @@
 package app.deposit3;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.deposit.state.ScreenState;
-import app.ui2.ComposeUtils;
-
+import kotlin.ResultKt;
 import fr.ixvator.domains.obvenex.models.navigation.DepositUserJourney;
 import fr.ixvator.features.obvenex.ui.formtemplate.StepState;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -46,7 +45,7 @@ public final class CreateStepUiState extends SuspendLambda implements Function4 
         boolean toggled = this.toggled;
         ScreenState screenState = this.screenState;
         NavigationAction navigationAction = this.navigationAction;
-        ComposeUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         StepState stepState;
         DepositUserJourney userJourney;
         // A null screen or step gives a null journey, and then visibility stays false.

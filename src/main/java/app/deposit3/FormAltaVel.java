@@ -1,8 +1,8 @@
 package app.deposit3;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for FormAnswerFilter.emit suspensions.

@@ -1,12 +1,12 @@
 package app.deposit3;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine4.CoroutineState;
 import app.flow3.Flow2;
-import app.flow3.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import fr.ixvator.domains.obvenex.models.definition.QuestionIdentifier;
 

@@ -1,21 +1,20 @@
 package app.deposit3;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.deposit.state.ShippingCostContent;
 import app.dynamicform2.UpdateAnswerEvent;
 import app.flow3.MutableStateFlow2;
 import app.alerts.QuestionKey;
-import app.ui2.ComposeUtils;
-
+import kotlin.ResultKt;
 import fr.ixvator.domains.obvenex.models.definition.QuestionIdentifier;
 import fr.ixvator.domains.obvenex.models.form.FormAnswer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -48,7 +47,7 @@ public final class SetShippingCostSuspend extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed result before any state changes.
-        ComposeUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         QuestionIdentifier identifier = QuestionKey.SHIPPING_COST.getQuestionIdentifier();
         boolean isFree = this.isFree;
         UpdateAnswerEvent event;

@@ -1,17 +1,14 @@
 package app.deposit3;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import ralvalix.ComposableLambda;
-import ralvalix.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import adview.callbacks.AdViewCallbackAdapter;
 import app.callbacks2.ActionInvoker;
 import app.checkout.ui.CheckoutScreens;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.dispatch10.MessageComposablesKt;
 import app.flow3.MutableStateFlow2;
 import app.flow3.StateFlow;
@@ -19,9 +16,9 @@ import app.platform.ViewModelLazy;
 
 import fr.ixvator.features.obvenex.ui.pages.shippingpro.ShippingProFragment;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 wraps the content in a dialog, and any other kind renders the checkout content for the
@@ -47,10 +44,10 @@ public final class ShippingProRenderer implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Compose skip check: the low bits of the changed flags say whether the body must
                 // run or can be skipped.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // A kind-1 renderer supplies the dialog body, and the fixed key keeps its
                     // group stable across recompositions.
-                    ComposableLambda composableLambda = ComposableLambdas.composableLambda(751715281, new ShippingProRenderer(shippingProFragment, 1), composerImpl);
+                    ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(751715281, true, new ShippingProRenderer(shippingProFragment, 1), composerImpl, 54);
                     MessageComposablesKt.ShowContentDialog(false, false, composableLambda, composerImpl, 384, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -59,7 +56,7 @@ public final class ShippingProRenderer implements Function2 {
             default:
                 ViewModelLazy viewModelLazy = shippingProFragment.viewModelDelegate;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                if (composerImpl2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The view model is fetched lazily and looked up again for each handler, so
                     // each handler is cached against the instance it was built for.
                     StateFlow stateFlow = ((ShippingProViewModel) viewModelLazy.getValue()).uiState;
@@ -67,7 +64,7 @@ public final class ShippingProRenderer implements Function2 {
                     ShippingProViewModel value = (ShippingProViewModel) viewModelLazy.getValue();
                     boolean changed = composerImpl2.changed(value);
                     Object nextSlot = composerImpl2.nextSlot();
-                    ComposerEmptyMarker composerEmpty = ComposerEmpty.Empty;
+                    Object composerEmpty = Composer.Companion.getEmpty();
                     // The callback is rebuilt only when the view model changed or the slot is
                     // still empty, so recompositions reuse it.
                     if (changed || nextSlot == composerEmpty) {

@@ -2,10 +2,10 @@ package app.deposit3;
 
 import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.composable.dispatch.MultiActionCollector;
-import app.flow3.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Resume state for MultiActionCollector.emit, keeping the downstream and an index across

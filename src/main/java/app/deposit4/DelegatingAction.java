@@ -1,9 +1,9 @@
 package app.deposit4;
 
 import app.delivery6.CallToAction;
-import functions.Function0;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DelegatingAction implements Function0 {
 

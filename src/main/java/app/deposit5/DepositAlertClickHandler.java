@@ -1,8 +1,8 @@
 package app.deposit5;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import fr.ixvator.features.obvenex.ui.pages.common.DepositAlertDialogState;
 import fr.ixvator.features.obvenex.ui.pages.common.ZalraRixAlertDialogFragment;

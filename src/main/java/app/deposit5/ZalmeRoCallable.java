@@ -2,9 +2,9 @@ package app.deposit5;
 
 import app.collections.ListFactory;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.marker5.PhoneNumberUtils2;
 
-import util.checks.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class ZalmeRoCallable implements Function0 {
     public final Function0 delegate;

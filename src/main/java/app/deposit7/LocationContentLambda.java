@@ -1,12 +1,14 @@
 package app.deposit7;
 
 import androidx.lifecycle.m0_2;
-import app.compose.lambda.ComposableLambdas;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.dialog.ViewModelHost2;
 import app.platform.ViewModelLazy;
-import app.room.tracker.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.search2.ListingConfigLoader;
 import app.ui.dynamicform.DynamicFormComposables;
 import fr.ixvator.features.obvenex.ui.pages.location.DynamicLocationFragment;
@@ -34,10 +36,10 @@ public final class LocationContentLambda implements Function2 {
                 ComposerImpl impl = (ComposerImpl) composer;
                 // When U returns false nothing needs recomposing, so the group is skipped as a
                 // whole.
-                if (impl.U(dirty, changed)) {
+                if (impl.shouldExecute(changed, dirty)) {
                     // Kind 0 renders the dialog host and nests kind 1 as its content; the key
                     // 1857285261 must stay stable across recompositions.
-                    ViewModelHost2.ShowContentDialog(false, false, ComposableLambdas.composableLambda(1857285261, new LocationContentLambda(fragment, 1), impl), impl, 384, 3);
+                    ViewModelHost2.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(1857285261, true, new LocationContentLambda(fragment, 1), impl, 54), impl, 384, 3);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -51,12 +53,12 @@ public final class LocationContentLambda implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 int dirty = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.U(dirty, changed)) {
+                if (impl.shouldExecute(changed, dirty)) {
                     DynamicFormViewModel vm = (DynamicFormViewModel) viewModelLazy.getValue();
                     // This launch runs on every recomposition that does not skip, so the config
                     // may load more than once; it runs in the view model's scope, so it outlives
                     // this composition.
-                    CoroutineLauncher.launch(m0_2.d(vm), null, null, new ListingConfigLoader(vm, null), 3);
+                    BuildersKt.launch(m0_2.d(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListingConfigLoader(vm, null));
                     // The form reads the same view model instance from the lazy delegate.
                     DynamicFormComposables.DynamicFormScreen((DynamicFormViewModel) viewModelLazy.getValue(), null, false, impl, 0, 6);
                 } else {

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.callback.CallbackMarker;
-import app.callbacks4.ActionHandler;
+import app.ads12.ActionHandler;
 import app.onlinestore2.OnlineStoreSearchRequestFactory;
 import fr.ixvator.features.adview.verticals.common.profilelite.tortenia.AdViewProfileTorteNiaLiteViewModel;
 

@@ -1,12 +1,11 @@
 package app.dialog;
 
-import L0.S_2;
-import L0.k_2;
-import L0.l;
-import L0.o_2;
-import L0.w_2;
+import java.lang.Object;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import app.core.DismissEvent;
 import app.core.MessageRetry;
@@ -27,9 +26,9 @@ public final class DismissibleDialogContent implements Function2 {
     public final int classId;
     public final ProfilePictureViewModel viewModel;
     public final Function0 callback;
-    public final r_2 modifier;
+    public final Modifier modifier;
 
-    public DismissibleDialogContent(ProfilePictureViewModel viewModel, Function0 callback, r_2 modifier) {
+    public DismissibleDialogContent(ProfilePictureViewModel viewModel, Function0 callback, Modifier modifier) {
         this.classId = 0;
         this.viewModel = viewModel;
         this.callback = callback;
@@ -39,7 +38,7 @@ public final class DismissibleDialogContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int classId = this.classId;
-        l composer = (l) obj;
+        Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         switch (classId) {
             case 0:
@@ -47,8 +46,8 @@ public final class DismissibleDialogContent implements Function2 {
                     int intValue = changed;
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    o_2 composerImpl = (o_2) composer;
-                    if (composerImpl.U(i, z)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(z, i)) {
                         ProfilePictureViewModel viewModel = this.viewModel;
                         // The screen appears only while the latest event is a DismissEvent;
                         // otherwise an empty group is emitted.
@@ -56,43 +55,43 @@ public final class DismissibleDialogContent implements Function2 {
                                 instanceof DismissEvent) {
                             // The two group keys differ so the composer can tell the branches
                             // apart; both groups are closed by q(false) below.
-                            composerImpl.e0(-925549000);
-                            boolean changedViewModel = composerImpl.i(viewModel);
-                            Object rememberedValue = composerImpl.P();
-                            S_2 empty = k_2.a;
+                            composerImpl.startReplaceGroup(-925549000);
+                            boolean changedViewModel = composerImpl.changedInstance(viewModel);
+                            Object rememberedValue = composerImpl.rememberedValue();
+                            Object empty = Composer.Companion.getEmpty();
                             if (changedViewModel || rememberedValue == empty) {
                                 DispatchingFunctionReference reference = new DispatchingFunctionReference(0, viewModel,
                                         ProfilePictureViewModel.class, "onDismiss", "onDismiss()V", 0, 3);
-                                composerImpl.p0(reference);
+                                composerImpl.updateRememberedValue(reference);
                                 rememberedValue = reference;
                             }
                             Function0 onDismiss = (Function0) (KFunction) rememberedValue;
-                            boolean changedViewModel2 = composerImpl.i(viewModel);
+                            boolean changedViewModel2 = composerImpl.changedInstance(viewModel);
                             Function0 callback = this.callback;
                             // The action callback is rebuilt if either the view model or the
                             // callback changed.
-                            boolean changedAny = changedViewModel2 | composerImpl.g(callback);
-                            Object rememberedValue2 = composerImpl.P();
+                            boolean changedAny = changedViewModel2 | composerImpl.changed(callback);
+                            Object rememberedValue2 = composerImpl.rememberedValue();
                             if (changedAny || rememberedValue2 == empty) {
                                 rememberedValue2 = new ActionDispatcher(9, viewModel, callback);
-                                composerImpl.p0(rememberedValue2);
+                                composerImpl.updateRememberedValue(rememberedValue2);
                             }
                             Function0 onAction = (Function0) rememberedValue2;
                             ProfilePictureScreens.AddProfilePictureScreen(0, composerImpl, this.modifier, onDismiss,
                                     onAction);
                         } else {
-                            composerImpl.e0(-926417403);
+                            composerImpl.startReplaceGroup(-926417403);
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     changed.intValue();
-                    int flags = w_2.z(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     ProfilePictureScreens.AuthentPhoneDialog(callback, this.modifier, this.viewModel, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -102,7 +101,7 @@ public final class DismissibleDialogContent implements Function2 {
     /**
      * The trailing int is ignored; this overload always selects the dialog branch.
      */
-    public DismissibleDialogContent(Function0 callback, r_2 modifier, ProfilePictureViewModel viewModel, int i) {
+    public DismissibleDialogContent(Function0 callback, Modifier modifier, ProfilePictureViewModel viewModel, int i) {
         this.classId = 1;
         this.callback = callback;
         this.modifier = modifier;

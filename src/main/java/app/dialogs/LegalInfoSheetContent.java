@@ -1,12 +1,11 @@
 package app.dialogs;
 
-import L0.k_2;
+import androidx.compose.runtime.Composer;
 
-import T0.f_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import actions5.DispatchingAction;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import androidx.compose.ui.platform.N0_2;
@@ -49,10 +48,10 @@ public final class LegalInfoSheetContent
                 boolean shouldCompose = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
                 ComposerImpl composer = (ComposerImpl) composerArg;
-                if (composer.U(forceFlag, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, forceFlag)) {
                     // Nests the surface content as index 1 inside the dialog.
                     MessageComposablesKt.ShowContentDialog(false, false,
-                            f_2.e(237950830, new LegalInfoSheetContent(sheet, 1), composer),
+                            ComposableLambdaKt.rememberComposableLambda(237950830, true, new LegalInfoSheetContent(sheet, 1), composer, 54),
                             composer, 384, 3);
                 } else {
                     // Nothing changed, so the previous output for this group is reused.
@@ -64,13 +63,13 @@ public final class LegalInfoSheetContent
                 boolean shouldCompose = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
                 ComposerImpl composer = (ComposerImpl) composerArg;
-                if (composer.U(forceFlag, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, forceFlag)) {
                     N0_2 connection = InstallmentComposables.rememberNestedScrollConnection(composer);
                     // Surface uses nested scrolling and its content is index 2.
                     ComposeUtils.Surface(
                             Ot.l.d(NestedScrollModifierKt.nestedScroll(Y0.o_2.b, connection, null), i_2.a(24)),
                             null, 0L, 0L, 0.0F, null,
-                            f_2.e(-247922262, new LegalInfoSheetContent(sheet, 2), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-247922262, true, new LegalInfoSheetContent(sheet, 2), composer, 54),
                             composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
@@ -81,12 +80,12 @@ public final class LegalInfoSheetContent
                 boolean shouldCompose = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
                 ComposerImpl composer = (ComposerImpl) composerArg;
-                if (composer.U(forceFlag, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, forceFlag)) {
                     P2PLegalInformationBottomSheet targetContext = sheet;
                     boolean changed = composer.changedInstance(targetContext);
                     Object function0 = composer.rememberedValue();
                     // Remembers the close action, recreating it when the sheet instance changes.
-                    if (changed || function0 == k_2.a) {
+                    if (changed || function0 == Composer.Companion.getEmpty()) {
                         function0 = new DispatchingAction(3, targetContext);
                         composer.updateRememberedValue(function0);
                     }

@@ -50,7 +50,7 @@ import logformat.LogFormat
 import mediacodec.CodecInfo
 import mediacodec.CodecScorer
 import mediacodec.CodecSupport
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import navigation.OpenAdEvent
 import player.MediaDetails
 import player.PlaybackListener

@@ -337,7 +337,7 @@ fun ShowNeutralNote(modifier: Modifier = Modifier) {
 
 @Composable
 fun ShowValuesPanel(
-    values: Hf0.d_2<IntentTone>,
+    values: kotlinx.collections.immutable.ImmutableList<IntentTone>,
     modifier: Modifier = Modifier,
 ) {
     BoxBrushCache2(

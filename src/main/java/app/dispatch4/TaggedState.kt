@@ -42,8 +42,8 @@ import fr.ixvator.usecases.quadera.EmptyQueryException
 import fr.ixvator.usecases.quadera.NetworkException
 import fr.ixvator.usecases.quadera.QueryTooShortException
 
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.outcome.toCompletedResult
 
 import ads.BlockPositions

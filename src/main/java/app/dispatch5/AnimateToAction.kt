@@ -2,7 +2,7 @@ package app.dispatch5
 
 import E0.h6_2
 
-import L0.H0_2
+import androidx.compose.runtime.MutableState
 
 class AnimateToAction(
     @JvmField val state: h6_2,
@@ -14,7 +14,7 @@ class AnimateToAction(
      */
     override fun invoke(p1: Any?): Any {
         val animationScope = p1 as b0.k_2
-        val floatValue = ((animationScope.e as H0_2).value as Number).toFloat()
+        val floatValue = ((animationScope.e as MutableState).value as Number).toFloat()
         state.g(floatValue)
         return Unit
     }

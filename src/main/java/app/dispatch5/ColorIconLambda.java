@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.chat.ContentColors;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import app.compose.runtime.ComposeRuntime;
 import androidx.compose.runtime.Composer;
@@ -28,12 +28,12 @@ public final class ColorIconLambda implements Function2 {
         boolean changed = (intValue & 3) != 2;
         int force = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.U(force, changed)) {
+        if (composerImpl.shouldExecute(changed, force)) {
             ProvidableLocal local = ContentColors.localContentColor;
             // The trailing 8 is the packed changed flag for the provider call.
             ComposeRuntime.compositionLocalProvider(StringJoiner2.provideColor(this.color, local), this.content, composerImpl, 8);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

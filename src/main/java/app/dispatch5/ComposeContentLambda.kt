@@ -1,6 +1,6 @@
 package app.dispatch5
 
-import L0.w_2
+import androidx.compose.runtime.RecomposeScopeImplKt
 
 import Nf0.E_2
 import Nf0.n0_2
@@ -76,13 +76,13 @@ class ComposeContentLambda(
                     } else {
                         composer.s0()
                     }
-                    w_2.w(composer, x1.k_2.f, measurePolicy)
-                    w_2.w(composer, x1.k_2.e, localMap)
+                    RecomposeScopeImplKt.w(composer, x1.k_2.f, measurePolicy)
+                    RecomposeScopeImplKt.w(composer, x1.k_2.e, localMap)
                     val setCompositeKeyHash = x1.k_2.g
                     if (composer.O || composer.P() != compositeKeyHash) {
                         ComposerUpdates.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
-                    w_2.w(composer, x1.k_2.d, modifier)
+                    RecomposeScopeImplKt.w(composer, x1.k_2.d, modifier)
                     // 6 tells the content that the row scope and composer are stable and
                     // unchanged.
                     content.invoke(G0_2.a, composer, 6)
@@ -96,7 +96,7 @@ class ComposeContentLambda(
                 val screenState = dependency as ScreenState
                 // The changed flags are fixed at 1, so this content always recomposes rather than
                 // comparing its inputs.
-                ScreenContent.Content(screenState, o1 as L0.l, w_2.z(1))
+                ScreenContent.Content(screenState, o1 as androidx.compose.runtime.Composer, RecomposeScopeImplKt.updateChangedFlags(1))
             }
             2 -> {
                 val viewModel = dependency as BannerViewModel
@@ -188,8 +188,8 @@ class ComposeContentLambda(
                     ItemLayout.IconLabelLayout(
                         390,
                         composer,
-                        T0.f_2.e(-1696322068, BottomBarItemSlot(item, 0), composer),
-                        T0.f_2.e(-822699734, BottomBarItemSlot(item, 1), composer),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1696322068, true, BottomBarItemSlot(item, 0), composer, 54),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-822699734, true, BottomBarItemSlot(item, 1), composer, 54),
                         null
                     )
                 } else {
@@ -199,7 +199,7 @@ class ComposeContentLambda(
             }
             else -> {
                 val screenModel = dependency as ScreenModel
-                ScreenModelContent.Content(screenModel, o1 as L0.l, w_2.z(1))
+                ScreenModelContent.Content(screenModel, o1 as androidx.compose.runtime.Composer, RecomposeScopeImplKt.updateChangedFlags(1))
             }
         }
         return Unit

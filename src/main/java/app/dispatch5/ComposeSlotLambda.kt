@@ -3,7 +3,7 @@ package app.dispatch5
 import E0.O4_2
 import E0.O5_2
 
-import L0.w_2
+import androidx.compose.runtime.RecomposeScopeImplKt
 
 import actions.ClickAction
 import app.snackbar.Buttons
@@ -49,7 +49,7 @@ class ComposeSlotLambda(
                     // reused across recompositions; the sentinel means this is the first
                     // composition.
                     var onClick = composer.P()
-                    if (onClick === L0.k_2.a) {
+                    if (onClick === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onClick = ClickAction(5)
                         composer.p0(onClick)
                     }
@@ -66,7 +66,7 @@ class ComposeSlotLambda(
                 val composer = o2 as L0.o_2
                 if (composer.U(changed and 1, (changed and 0x11) != 16)) {
                     var onClick = composer.P()
-                    if (onClick === L0.k_2.a) {
+                    if (onClick === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onClick = ClickAction(5)
                         composer.p0(onClick)
                     }
@@ -81,7 +81,7 @@ class ComposeSlotLambda(
                 val composer = o2 as L0.o_2
                 if (composer.U(changed and 1, (changed and 0x11) != 16)) {
                     var onClick = composer.P()
-                    if (onClick === L0.k_2.a) {
+                    if (onClick === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onClick = ClickAction(5)
                         composer.p0(onClick)
                     }
@@ -120,7 +120,7 @@ class ComposeSlotLambda(
                 val composer = o2 as L0.o_2
                 if (composer.U(changed and 1, (changed and 0x11) != 16)) {
                     var onClick = composer.P()
-                    if (onClick === L0.k_2.a) {
+                    if (onClick === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onClick = ClickAction(5)
                         composer.p0(onClick)
                     }
@@ -185,15 +185,15 @@ class ComposeSlotLambda(
                     } else {
                         composer.s0()
                     }
-                    w_2.w(composer, x1.k_2.f, measurePolicy)
-                    w_2.w(composer, x1.k_2.e, localMap)
+                    RecomposeScopeImplKt.w(composer, x1.k_2.f, measurePolicy)
+                    RecomposeScopeImplKt.w(composer, x1.k_2.e, localMap)
                     val setCompositeKeyHash = x1.k_2.g
                     // The key hash is written on insert, or when the stored value differs, so
                     // unchanged nodes avoid a redundant write.
                     if (composer.O || composer.P() != compositeKeyHash) {
                         ComposerUpdates.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
-                    w_2.w(composer, x1.k_2.d, materialized)
+                    RecomposeScopeImplKt.w(composer, x1.k_2.d, materialized)
                     Indicators.Indicator(0, 3, 0L, composer, null)
                     // Closes the node group opened before the factory call; leaving it out
                     // unbalances the composer.
@@ -214,7 +214,7 @@ class ComposeSlotLambda(
                         androidx.compose.foundation.layout.d_2.k(fullWidth, 0.0f, spacing, 0.0f, 0.0f, 13)
                     )
                     var semanticsBlock = composer.P()
-                    if (semanticsBlock === L0.k_2.a) {
+                    if (semanticsBlock === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         semanticsBlock = SemanticsBlock(11)
                         composer.p0(semanticsBlock)
                     }
@@ -222,7 +222,7 @@ class ComposeSlotLambda(
                     val content = ModifierContent(modifier, 1)
                     // Shown with a fixed group key and tracking enabled; changed flags of 0 force
                     // the content to compare its inputs itself.
-                    T0.e_2(content, true, -95672693).invoke(composer, 0)
+                    androidx.compose.runtime.internal.ComposableLambda(content, true, -95672693).invoke(composer, 0)
                 } else {
                     composer.X()
                 }

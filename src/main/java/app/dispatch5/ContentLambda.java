@@ -1,8 +1,8 @@
 package app.dispatch5;
 
 import app.functions.ComposableFunction3;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.text.TextStyle2;
 
@@ -13,14 +13,13 @@ import app.banner2.ContentLambda2;
 import app.chat.RowMeasurementHelper;
 import app.chat.StateHolder;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import app.compose.runtime.ComposeState;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import app.compose.ui.Modifier2;
-import app.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import app.modifiers.ModifierExtensions;
 
@@ -29,8 +28,7 @@ import androidx.compose.ui.platform.s0_2;
 import ui.density.Density;
 
 import app.compose.lambdas.ComposableLambda;
-import app.compose.lambdas.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.graphics.ColorValue;
 
 import app.layout.Arrangement2;
@@ -74,10 +72,10 @@ public final class ContentLambda implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 int force = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(force, changed)) {
+                if (composerImpl.shouldExecute(changed, force)) {
                     // Converts the bar's base container height into pixels using the current
                     // density, before the scroll offset is added.
-                    float baseHeight = ((Density) composerImpl.k(s0_2.h)).l0(ScaffoldHelper.containerHeight);
+                    float baseHeight = ((Density) composerImpl.consume(s0_2.h)).l0(ScaffoldHelper.containerHeight);
                     RowMeasurementHelper scrollState;
                     float offset;
                     // With no scroll behavior, or a behavior without state, the offset is 0 and
@@ -90,7 +88,7 @@ public final class ContentLambda implements Function2 {
                     // The offset is added to the base height. For example, a base of 192 and an
                     // offset of -64 give 128.
                     float height = baseHeight + offset;
-                    Modifier2 modifier = ModifierExtensions.wrap(ScaffoldInsets.windowInsetsPadding(ModifierCompanion.INSTANCE, insets));
+                    Modifier modifier = ModifierExtensions.wrap(ScaffoldInsets.windowInsetsPadding(Modifier.Companion, insets));
                     BothArrangement center = Arrangement2.center;
                     // flag selects a centered title row. Vertical arrangement is always center.
                     HorizontalArrangement horizontal = this.flag ? center : Arrangement2.start;
@@ -99,7 +97,7 @@ public final class ContentLambda implements Function2 {
                     ScaffoldHelper.topAppBarLayout(height, colors.navigationIconColor, colors.titleColor, colors.actionIconColor, this.title, textStyle, 1.0f, center, horizontal, 0, false, this.icon, actions, modifier, composerImpl, 819462144, 390);
                 } else {
                     // Skipped group: tells the composer to keep what was emitted last time.
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -114,30 +112,30 @@ public final class ContentLambda implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 int force = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
-                if (composerImpl.U(force, changed)) {
+                if (composerImpl.shouldExecute(changed, force)) {
                     long color = ((ColorValue) colorState.getValue()).value;
                     Function2 function2 = this.icon;
                     // An explicit icon takes precedence over onIconClick. Each branch opens and
                     // closes its own group with a distinct key, so switching branches across
                     // recompositions stays consistent.
                     if (function2 != null) {
-                        composerImpl.e0(-102547125);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-102547125);
+                        composerImpl.endReplaceGroup();
                     } else if (onIconClick != null) {
-                        composerImpl.e0(1116056488);
+                        composerImpl.startReplaceGroup(1116056488);
                         // When there is no explicit icon but a click handler exists, an icon
                         // lambda is built from the handler, flag and description.
-                        function2 = ComposableLambdas.composableLambda(1457712961, new ContentLambda2(onIconClick, this.flag, description, 0), composerImpl);
-                        composerImpl.q(false);
+                        function2 = ComposableLambdaKt.rememberComposableLambda(1457712961, true, new ContentLambda2(onIconClick, this.flag, description, 0), composerImpl, 54);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.e0(1116169854);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(1116169854);
+                        composerImpl.endReplaceGroup();
                         // With neither an icon nor a click handler, the button gets no icon slot.
                         function2 = null;
                     }
                     ButtonComposables.button(content, color, this.title, function2, buttonType, composerImpl, 0);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

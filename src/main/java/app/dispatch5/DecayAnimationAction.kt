@@ -2,7 +2,7 @@ package app.dispatch5
 
 import E0.h6_2
 
-import L0.H0_2
+import androidx.compose.runtime.MutableState
 
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
@@ -21,7 +21,7 @@ class DecayAnimationAction(
         val animationScope = o as b0.k_2
         when (variant) {
             0 -> {
-                val value = animationScope.e as H0_2
+                val value = animationScope.e as MutableState
                 val floatValue = (value.value as Number).toFloat()
                 // The delta is against the last value seen, not the start, so each frame applies
                 // only the new distance.
@@ -41,7 +41,7 @@ class DecayAnimationAction(
                 }
             }
             else -> {
-                val value = animationScope.e as H0_2
+                val value = animationScope.e as MutableState
                 val floatValue = (value.value as Number).toFloat()
                 val delta = floatValue - draggedOffset.element
                 val initialOffset = state.c()

@@ -1,18 +1,18 @@
 package app.dispatch5;
 
 import app.functions.ComposableFunction3;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.text.TextStyle2;
 
 import app.chat.StateHolder;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import app.compose.runtime.ComposeRuntime;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.layout.Icon;
 
@@ -28,7 +28,7 @@ public final class ScreenLambda implements Function2 {
     public final Icon insets;
     public final TopAppBarColors colors;
     public final StateHolder scrollBehavior;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
     @Override
@@ -43,7 +43,7 @@ public final class ScreenLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ScreenLambda(Function2 function2, TextStyle2 textStyle2, boolean z, Function2 function22, ComposableFunction3 composableFunction3, Icon icon, TopAppBarColors topAppBarColors, StateHolder stateHolder, Modifier2 modifier2, int i3) {
+    public ScreenLambda(Function2 function2, TextStyle2 textStyle2, boolean z, Function2 function22, ComposableFunction3 composableFunction3, Icon icon, TopAppBarColors topAppBarColors, StateHolder stateHolder, Modifier modifier2, int i3) {
         this.title = function2;
         this.titleStyle = textStyle2;
         this.centered = z;

@@ -5,13 +5,12 @@ import app.components.Tile2;
 import app.compose.foundation.Border;
 import app.compose.foundation.PaddingValues;
 import app.compose.foundation.TextLayoutInfo;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.runtime.ScopeUpdateRecord;
 import app.compose.runtime.internal.ComposableLambda;
-import app.compose.runtime.internal.ComposableLambdas;
-import app.compose.ui.Modifier2;
-import app.compose.ui.ModifierCompanion;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import app.tile.DefaultTile;
 import app.tile.TileColors;
 import app.ui.compose.ScreenContentLambda4;
@@ -31,14 +30,14 @@ public abstract class TileComposables {
      * Bit 1 of $default means modifier was not given, 8 size, 16 shape; $changed carries three
      * bits of change state per parameter.
      */
-    public static final void renderTile(final Modifier2 modifier, long backgroundColor, long contentColor, float size, final PaddingValues shape, final Border border, final ComposableLambda content, Composer $composer, final int $changed, final int $default) {
+    public static final void renderTile(final Modifier modifier, long backgroundColor, long contentColor, float size, final PaddingValues shape, final Border border, final ComposableLambda content, Composer $composer, final int $changed, final int $default) {
         ComposerImpl composer = (ComposerImpl) $composer;
         // The group key must stay constant across recompositions or stored state for this tile is
         // lost.
         composer.startRestartGroup(-1489307550);
         int i = $default & 1;
         int dirty;
-        Modifier2 modifierToUse = modifier;
+        Modifier modifierToUse = modifier;
         if (i != 0) {
             // An omitted modifier is treated as static (value 6), so it never forces a redraw.
             dirty = (6 | $changed);
@@ -77,7 +76,7 @@ public abstract class TileComposables {
             // earlier values stand.
             if (($changed & 1) == 0 || composer.getDefaultsInvalid()) {
                 if (i != 0) {
-                    modifierToUse = ModifierCompanion.INSTANCE;
+                    modifierToUse = Modifier.Companion;
                 }
                 float defaultSize = DefaultTile.DefaultSize;
                 // The colors are taken from the theme every time, not only when missing, so given
@@ -112,7 +111,7 @@ public abstract class TileComposables {
             composer.endDefaults();
             // Only the modifier and size flags move to Surface; size bits shift left by 3 to fill
             // Surface's own slot.
-            Tile2.Surface(modifierToUse, ((ThemeColors2) composer.consume(ThemeColorsLocal.LocalThemeColors)).colors, backgroundColor, contentColor, size, null, ComposableLambdas.rememberComposableLambda(-1992781914, new ScreenContentLambda4(borderToUse, shapeToUse, content, 11), composer), composer, 1572864 | (surfaceDirty & 14) | (57344 & (surfaceDirty << 3)), 32);
+            Tile2.Surface(modifierToUse, ((ThemeColors2) composer.consume(ThemeColorsLocal.LocalThemeColors)).colors, backgroundColor, contentColor, size, null, ComposableLambdaKt.rememberComposableLambda(-1992781914, true, new ScreenContentLambda4(borderToUse, shapeToUse, content, 11), composer, 54), composer, 1572864 | (surfaceDirty & 14) | (57344 & (surfaceDirty << 3)), 32);
         } else {
             composer.skipToGroupEnd();
             borderToUse = border;

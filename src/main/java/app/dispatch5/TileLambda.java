@@ -2,10 +2,10 @@ package app.dispatch5;
 
 import app.compose.foundation.Border;
 import app.compose.foundation.PaddingValues;
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.runtime.internal.ComposableLambda;
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,11 +21,11 @@ public final class TileLambda implements Function2<Object, Object, Object> {
     public final int defaultFlags;
     public final Border border;
     public final int changed;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float size;
     public final PaddingValues shape;
 
-    public TileLambda(Modifier2 modifier, long backgroundColor, long contentColor, float size,
+    public TileLambda(Modifier modifier, long backgroundColor, long contentColor, float size,
             PaddingValues shape, Border border, ComposableLambda content, int changed,
             int defaultFlags) {
         this.modifier = modifier;
@@ -46,7 +46,7 @@ public final class TileLambda implements Function2<Object, Object, Object> {
         ((Integer) $changed).intValue();
         // Setting bit 1 marks the call as a forced rerun, so renderTile recomputes its defaults
         // instead of reusing them.
-        int bitsAssociatedWith = Updater.updateChangedFlags(this.changed | 1);
+        int bitsAssociatedWith = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         TileComposables.renderTile(this.modifier, this.backgroundColor, this.contentColor, this.size,
                 this.shape, this.border, this.content, composer, bitsAssociatedWith,
                 this.defaultFlags);

@@ -2,11 +2,9 @@ package app.dispatch5;
 
 import app.actions.IndexedAction;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.compose.runtime.ComposerEmpty;
-
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.coroutines.ExecutionContext;
 
@@ -20,7 +18,7 @@ import app.functions.Lambda2;
 
 import app.fenlelio.IconProvider;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.nav.NavController;
 
@@ -88,7 +86,7 @@ public final class TopAppBarContent implements Lambda2 {
                     // steps must stay in this order because updateRememberedValue fills the slot
                     // that rememberedValue just read.
                     Object onClick = impl.rememberedValue();
-                    if (onClick == ComposerEmpty.SENTINEL) {
+                    if (onClick == Composer.Companion.getEmpty()) {
                         onClick = new IndexedAction(5);
                         impl.updateRememberedValue(onClick);
                     }
@@ -176,7 +174,7 @@ public final class TopAppBarContent implements Lambda2 {
                     Object onClick = impl.rememberedValue();
                     // Same remember pattern as kind 1. Each composition position keeps its own
                     // slot, so kinds 1, 5, 10 and 20 never share one action instance.
-                    if (onClick == ComposerEmpty.SENTINEL) {
+                    if (onClick == Composer.Companion.getEmpty()) {
                         onClick = new IndexedAction(5);
                         impl.updateRememberedValue(onClick);
                     }
@@ -289,7 +287,7 @@ public final class TopAppBarContent implements Lambda2 {
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(force, changed)) {
                     Object onClick = impl.rememberedValue();
-                    if (onClick == ComposerEmpty.SENTINEL) {
+                    if (onClick == Composer.Companion.getEmpty()) {
                         onClick = new IndexedAction(5);
                         impl.updateRememberedValue(onClick);
                     }
@@ -354,7 +352,7 @@ public final class TopAppBarContent implements Lambda2 {
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(force, changed)) {
                     Object onClick = impl.rememberedValue();
-                    if (onClick == ComposerEmpty.SENTINEL) {
+                    if (onClick == Composer.Companion.getEmpty()) {
                         onClick = new IndexedAction(5);
                         impl.updateRememberedValue(onClick);
                     }
@@ -443,7 +441,7 @@ public final class TopAppBarContent implements Lambda2 {
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(force, changed)) {
                     Object onClick = impl.rememberedValue();
-                    if (onClick == ComposerEmpty.SENTINEL) {
+                    if (onClick == Composer.Companion.getEmpty()) {
                         onClick = new IndexedAction(5);
                         impl.updateRememberedValue(onClick);
                     }

@@ -4,9 +4,9 @@ import app.compose.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.functions.Lambda2;
 
@@ -36,12 +36,12 @@ public final class TopAppBarLayout implements Lambda2 {
     public final boolean hideTitleSemantics;
     public final Lambda2 navigationIcon;
     public final ComposableLambda actions;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int changed1;
 
     public TopAppBarLayout(float height, long navigationIconColor, long titleColor, long actionIconColor, Lambda2 title, TextStyle2 titleStyle, float titleAlpha, VerticalArrangement verticalArrangement, HorizontalArrangement horizontalArrangement, int titleBottomPadding, boolean hideTitleSemantics,
-            Lambda2 navigationIcon, ComposableLambda actions, Modifier2 modifier, int changed, int changed1) {
+            Lambda2 navigationIcon, ComposableLambda actions, Modifier modifier, int changed, int changed1) {
         this.height = height;
         this.navigationIconColor = navigationIconColor;
         this.titleColor = titleColor;
@@ -66,8 +66,8 @@ public final class TopAppBarLayout implements Lambda2 {
         ((Integer) o2).getClass();
         // Only the first flag word gets the low bit ORed in. changed1 is remapped as it is, since
         // the low bit lives in the first word.
-        final int flags = Updater.updateChangedFlags(this.changed | 0x1);
-        final int flags1 = Updater.updateChangedFlags(changed1);
+        final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
+        final int flags1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
         // Arguments must stay in the target's parameter order. Several are adjacent longs and
         // Lambda2s of the same type, so a swap would still compile.
         ScaffoldHelper.topAppBarLayout(height, navigationIconColor, this.titleColor, actionIconColor, title, titleStyle, titleAlpha, verticalArrangement, horizontalArrangement, titleBottomPadding, hideTitleSemantics, navigationIcon, actions, modifier, composer, flags, flags1);

@@ -2,9 +2,9 @@ package app.dispatch5;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.foundation.BorderSpec;
 
@@ -36,14 +36,14 @@ public final class TopAppBarSlots implements Lambda2 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Object tertiary;
     public final Object insetsOrStyle;
     public final Object behaviorOrColor;
     public final int changed;
     public final int defaults;
 
-    public TopAppBarSlots(TagModel tag, String label, Modifier2 modifier, BorderSpec border, TypeStyle style, ColorValue color, int changed, int defaults) {
+    public TopAppBarSlots(TagModel tag, String label, Modifier modifier, BorderSpec border, TypeStyle style, ColorValue color, int changed, int defaults) {
         kind = 1;
         this.primary = tag;
         this.secondary = label;
@@ -68,7 +68,7 @@ public final class TopAppBarSlots implements Lambda2 {
                 ((Integer) p2).getClass();
                 // OR-ing in 1 sets the low flag bit before remapping, which forces the restarted
                 // call to run its body.
-                int flags = Updater.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // modifier and defaults pass through unchanged. Only the changed flags are
                 // recomputed on each restart.
                 ScaffoldHelper.topAppBarSlots(title, modifier, navigationIcon, actions, insets, behavior, composer, flags, defaults);
@@ -82,7 +82,7 @@ public final class TopAppBarSlots implements Lambda2 {
                 ColorValue color = (ColorValue) this.behaviorOrColor;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int flags = Updater.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Same restart path as kind 0, with the tag arguments in the target's parameter
                 // order.
                 TagComposables.render(tag, label, modifier, border, style, color, composer, flags, defaults);
@@ -92,7 +92,7 @@ public final class TopAppBarSlots implements Lambda2 {
         return Unit.INSTANCE;
     }
 
-    public TopAppBarSlots(Lambda2 title, Modifier2 modifier, Lambda2 navigationIcon, Lambda3 actions, WindowInsets insets, ScrollBehavior behavior, int changed, int defaults) {
+    public TopAppBarSlots(Lambda2 title, Modifier modifier, Lambda2 navigationIcon, Lambda3 actions, WindowInsets insets, ScrollBehavior behavior, int changed, int defaults) {
         kind = 0;
         this.primary = title;
         this.modifier = modifier;

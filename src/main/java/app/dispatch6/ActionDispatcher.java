@@ -1,13 +1,13 @@
 package app.dispatch6;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.compose.lambda.ComposableLambda;
 
-import app.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import app.util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.screens4.AdOptionsAwarenessComposables;
 import app.ui.screens4.ShippingScreenKt;
@@ -18,7 +18,7 @@ import dashboard.obrarex.ui.ObraRexScreensKt;
 
 import ad.bottombar.BottomBarContentKt;
 
-import app.coroutine.result.Unit;
+import kotlin.Unit;
 
 /**
  * One callable that runs one of six composables selected by caseIndex.
@@ -46,27 +46,27 @@ public final class ActionDispatcher implements Function2 {
         // through to HeaderBar.
         switch (i) {
             case 0:
-                int changedFlags = Updater.updateChangedFlags(49);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
                 DataReviewScreens.DataReviewPreview(this.content, this.composer, composer, changedFlags);
                 break;
             case 1:
-                int changedFlags2 = Updater.updateChangedFlags(49);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(49);
                 BottomBarContentKt.BottomBarContainer(this.content, this.composer, composer, changedFlags2);
                 break;
             case 2:
-                int changedFlags3 = Updater.updateChangedFlags(49);
+                int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(49);
                 ObraRexScreensKt.ObraRexContainer(this.content, this.composer, composer, changedFlags3);
                 break;
             case 3:
-                int changedFlags4 = Updater.updateChangedFlags(55);
+                int changedFlags4 = RecomposeScopeImplKt.updateChangedFlags(55);
                 AdOptionsAwarenessComposables.AdOptionsAwarenessCard(this.content, this.composer, composer, changedFlags4);
                 break;
             case 4:
-                int changedFlags5 = Updater.updateChangedFlags(55);
+                int changedFlags5 = RecomposeScopeImplKt.updateChangedFlags(55);
                 ShippingScreenKt.ShippingCard(this.content, this.composer, composer, changedFlags5);
                 break;
             default:
-                int changedFlags6 = Updater.updateChangedFlags(49);
+                int changedFlags6 = RecomposeScopeImplKt.updateChangedFlags(49);
                 CheckoutScreens.HeaderBar(this.content, this.composer, composer, changedFlags6);
                 break;
         }

@@ -7,9 +7,9 @@ import fr.ixvator.domains.obvenex.models.form.singleAnswerOrNull
 import fr.ixvator.features.obvenex.usecase.shipping.GetShippingOptionsUseCaseImplNoCategoryIdException
 import fr.ixvator.features.obvenex.usecase.shipping.GetShippingOptionsUseCaseImplNoSubjectException
 import app.network2.ApiAdapter
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import outcome.getOrNull
 import app.alerts.QuestionKey
 import app.units.ColissimoOption

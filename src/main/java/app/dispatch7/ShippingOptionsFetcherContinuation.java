@@ -1,6 +1,6 @@
 package app.dispatch7;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import fr.ixvator.domains.obvenex.models.form.FormAnswer;
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.compose.lambda.TripTimesKt;
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,12 +25,12 @@ public final class DispatchAction implements Function2 {
 	public final String label;
 	public final String tag;
 	public final String source;
-	public final Modifier2 scope;
+	public final Modifier scope;
 
 	/**
 	 * The int before kind is stored nowhere.
 	 */
-	public DispatchAction(String name, String label, String tag, String source, Modifier2 scope, int ignored, int kind) {
+	public DispatchAction(String name, String label, String tag, String source, Modifier scope, int ignored, int kind) {
 		this.kind = kind;
 		this.name = name;
 		this.label = label;

@@ -31,7 +31,7 @@ import app.ui.components.Surface
 import app.ui.html.currentResources
 import app.ui.html.toAnnotatedString
 import app.ui.html.toHtmlString
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.TextButtonWithIcon
 import app.ui.spacing.HorizontalSpacer
 import app.ui.theme.AppTheme
@@ -105,7 +105,7 @@ internal fun actionButton(
         onClick,
         stringResource(R.string.action),
         modifier,
-        style = ButtonStyle.Support
+        style = ButtonIntent.Support
     )
 }
 

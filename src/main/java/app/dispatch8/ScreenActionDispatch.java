@@ -8,7 +8,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.account3.AddressFieldComposables;
 import app.calendar.MeldeVikSelectionDetailsKt;
 import app.categories.DetailsSections;
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.compose11.ZalraRixComposables;
 import app.profilereport.ui.ReportComposablesKt;
 import app.results2.ComposeSections;
@@ -39,7 +39,7 @@ public final class ScreenActionDispatch implements Function2 {
 	 * TitleSubtitle.
 	 */
 	public final int kind;
-	public final Modifier2 scope;
+	public final Modifier scope;
 	public final String key;
 	public final String source;
 
@@ -113,7 +113,7 @@ public final class ScreenActionDispatch implements Function2 {
 	/**
 	 * The int before kind is discarded.
 	 */
-	public ScreenActionDispatch(String key, String source, Modifier2 scope, int ignored, int kind) {
+	public ScreenActionDispatch(String key, String source, Modifier scope, int ignored, int kind) {
 		this.kind = kind;
 		this.key = key;
 		this.source = source;
@@ -123,7 +123,7 @@ public final class ScreenActionDispatch implements Function2 {
 	/**
 	 * Always builds kind 4, the showOptionalTexts target, whatever else is passed.
 	 */
-	public ScreenActionDispatch(Modifier2 scope, String key, String source, int ignored) {
+	public ScreenActionDispatch(Modifier scope, String key, String source, int ignored) {
 		this.kind = 4;
 		this.scope = scope;
 		this.key = key;

@@ -1,6 +1,6 @@
 package app.district;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import fr.ixvator.repositories.district.DistrictRepository;
 
 /**

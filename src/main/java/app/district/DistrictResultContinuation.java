@@ -1,7 +1,7 @@
 package app.district;
 
 import core.Result;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import fr.ixvator.repositories.district.DistrictRepository;
 import app.coroutine4.CoroutineState;
 

@@ -2,13 +2,12 @@ package app.dorvovel;
 
 import navigation.BackStackEntry;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.runtime.Effects;
 import app.compose.runtime.ScopeUpdateRecord;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -19,8 +18,8 @@ import biometric.ScreenLambda;
 
 import features.lbc.LifecycleLaunchCoroutine;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.lifecycle.compose.ComposeLocals;
 
@@ -91,7 +90,7 @@ public abstract class DallaNoResultEffect {
                     | (dirtyWithDefaults & 0x1c00) == 2048;
             Object rememberedValue = composerImpl.rememberedValue();
 
-            if (!changed && rememberedValue != ComposerEmpty.EMPTY) {
+            if (!changed && rememberedValue != Composer.Companion.getEmpty()) {
                 owner = resolvedOwner;
             }
             else {

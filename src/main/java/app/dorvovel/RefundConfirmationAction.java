@@ -1,20 +1,20 @@
 package app.dorvovel;
 
-import L0.l;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
 import fr.ixvator.features.dorvovel.ui.confirmation.RefundConfirmationComposables;
 import fr.ixvator.features.dorvovel.ui.confirmation.RefundConfirmationVersion;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable callback whose kind selects what to render: kinds 0 and 1 draw the header, 2 and any
  * other value draw the body.
  */
-public final class RefundConfirmationAction implements n_2 {
+public final class RefundConfirmationAction implements Function2 {
     public final int kind;
     public final RefundConfirmationVersion version;
 
@@ -29,24 +29,24 @@ public final class RefundConfirmationAction implements n_2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         int i = this.kind;
-        l composer = (l) p0;
+        Composer composer = (Composer) p0;
         switch (i) {
             case 0:
                 // The value passed is always derived from the constant 1, whatever the caller's
                 // flags.
-                int z2 = w_2.z(1);
+                int z2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 RefundConfirmationComposables.ConfirmationHeader(this.version, composer, z2);
                 return Unit.a;
             case 1:
-                int z3 = w_2.z(1);
+                int z3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 RefundConfirmationComposables.ConfirmationHeader(this.version, composer, z3);
                 return Unit.a;
             case 2:
-                int z4 = w_2.z(1);
+                int z4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 RefundConfirmationComposables.ConfirmationBody(this.version, composer, z4);
                 return Unit.a;
             default:
-                int z5 = w_2.z(1);
+                int z5 = RecomposeScopeImplKt.updateChangedFlags(1);
                 RefundConfirmationComposables.ConfirmationBody(this.version, composer, z5);
                 return Unit.a;
         }

@@ -7,7 +7,7 @@ import fr.ixvator.features.dorvovel.ui.confirmation.RefundConfirmationViewModel;
  * Holds the values kept across suspension points of updateSearchRequest so it can resume where it
  * left off.
  */
-public final class RefundConfirmationContinuation extends Yd0.c_2 {
+public final class RefundConfirmationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object savedValue;
     public SearchRequestModel searchRequest;
     public SearchRequestModel previousRequest;
@@ -18,7 +18,7 @@ public final class RefundConfirmationContinuation extends Yd0.c_2 {
     public int labelBits;
     public final RefundConfirmationViewModel owner;
 
-    public RefundConfirmationContinuation(RefundConfirmationViewModel owner, Yd0.c_2 $completion) {
+    public RefundConfirmationContinuation(RefundConfirmationViewModel owner, kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
         super($completion);
         this.owner = owner;
     }

@@ -5,13 +5,13 @@ import fr.ixvator.features.dorvovel.ui.confirmation.RefundConfirmationViewModel;
 /**
  * Continuation state for processState, resumed with a null first argument.
  */
-public final class RefundStateContinuation extends Yd0.c_2 {
+public final class RefundStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object savedValue;
     public Object result;
     public int labelBits;
     public final RefundConfirmationViewModel owner;
 
-    public RefundStateContinuation(RefundConfirmationViewModel owner, Yd0.c_2 $completion) {
+    public RefundStateContinuation(RefundConfirmationViewModel owner, kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
         super($completion);
         this.owner = owner;
     }

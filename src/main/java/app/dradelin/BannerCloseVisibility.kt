@@ -1,6 +1,6 @@
 package app.dradelin
 
-import L0.a0_2
+import androidx.compose.runtime.MutableState
 import app.banner3.BannerType
 import app.banner3.ModalType
 import app.common.CloseBanner
@@ -10,8 +10,8 @@ import com.fenlelia.features.zalvavo.model.WelleNix
 class BannerCloseVisibility(
     private val welleNix: WelleNix,
     private val threshold: BannerType,
-    private val bannerIdState: a0_2<BannerId>,
-    private val visibleState: a0_2<Boolean>,
+    private val bannerIdState: MutableState<BannerId>,
+    private val visibleState: MutableState<Boolean>,
 ) {
     operator fun invoke(event: CloseBanner) {
         val shouldMakeVisible = when (event) {

@@ -2,17 +2,16 @@ package app.draderix;
 
 import F4.E_2;
 
-import L0.Q0_2;
-import L0.S_2;
-import L0.a0_2;
-import L0.k_2;
-import L0.l;
-import L0.o_2;
-import L0.w_2;
+import androidx.compose.runtime.State;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import app.snackbar.j_2;
 
@@ -23,7 +22,7 @@ import contact.ScreenContentLambda;
 import datepicker.DateSelectionLambda;
 import fr.ixvator.features.searchfunnels.ValroRixType;
 import app.search.funnel.Navigators;
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 import app.search.location2.ValroRixViewModel;
 import cyrenex.viewmodel.CyreNexViewModel;
 import cyrenex.ui.AccountFormComposables2;
@@ -41,12 +40,12 @@ import snackbar.SnackbarHostLambda;
  * Each constructor sets its own index and fills the shared fields with different meanings, so
  * field names only fit index 1.
  */
-public final class ValroRixHandler implements n_2 {
+public final class ValroRixHandler implements Function2 {
     // Selects which composable this lambda renders; the captured values are reused by every variant.
     public final int $capturedArrayIndex0;
     public final Object $viewModel;
     public final Object $snackbarHostState;
-    public final he0.a_2 $onUpdateOK;
+    public final kotlin.jvm.functions.Function0 $onUpdateOK;
     public final Object $onProfilePictureClicked;
     public final Object $showBirthdatePicker$delegate;
     public final Object $showCancelDialog$delegate;
@@ -54,7 +53,7 @@ public final class ValroRixHandler implements n_2 {
     public final Object $showModificationError$delegate;
     public final Object $state;
 
-    public ValroRixHandler(String message, E_2 navController, he0.a_2 onStartSearch, he0.a_2 onCancelSearch, he0.a_2 onUpdateClick, he0.a_2 onLocationRequest, he0.a_2 onNavigateToSearchFilters, r_2 modifier, String exitValroRixInAppBrowser, int i) {
+    public ValroRixHandler(String message, E_2 navController, kotlin.jvm.functions.Function0 onStartSearch, kotlin.jvm.functions.Function0 onCancelSearch, kotlin.jvm.functions.Function0 onUpdateClick, kotlin.jvm.functions.Function0 onLocationRequest, kotlin.jvm.functions.Function0 onNavigateToSearchFilters, Modifier modifier, String exitValroRixInAppBrowser, int i) {
         // At index 0 the fields hold the search funnel arguments: for example $viewModel is the
         // message string and $state is the browser string.
         this.$capturedArrayIndex0 = 0;
@@ -72,7 +71,7 @@ public final class ValroRixHandler implements n_2 {
     /**
      * At index 1 every field matches its name.
      */
-    public ValroRixHandler(CyreNexViewModel viewModel, a0_2 state, j_2 snackbarHostState, he0.a_2 onUpdateOK, he0.a_2 onProfilePictureClicked, a0_2 showBirthdatePicker, a0_2 showCancelDialog, a0_2 showOKDialog, a0_2 showModificationError) {
+    public ValroRixHandler(CyreNexViewModel viewModel, MutableState state, j_2 snackbarHostState, kotlin.jvm.functions.Function0 onUpdateOK, kotlin.jvm.functions.Function0 onProfilePictureClicked, MutableState showBirthdatePicker, MutableState showCancelDialog, MutableState showOKDialog, MutableState showModificationError) {
         this.$capturedArrayIndex0 = 1;
         this.$viewModel = viewModel;
         this.$state = state;
@@ -85,7 +84,7 @@ public final class ValroRixHandler implements n_2 {
         this.$showModificationError$delegate = showModificationError;
     }
 
-    public ValroRixHandler(CandidateExperienceUpdateUIData uiData, he0.k_2 onOpenLink, he0.k_2 onShowToast, he0.a_2 onFileUploadClick, he0.a_2 onDeleteFileClick, he0.a_2 onBackClick, n_2 experienceDetailScreen, r_2 modifier, he0.a_2 errorScreen, int i) {
+    public ValroRixHandler(CandidateExperienceUpdateUIData uiData, kotlin.jvm.functions.Function1 onOpenLink, kotlin.jvm.functions.Function1 onShowToast, kotlin.jvm.functions.Function0 onFileUploadClick, kotlin.jvm.functions.Function0 onDeleteFileClick, kotlin.jvm.functions.Function0 onBackClick, Function2 experienceDetailScreen, Modifier modifier, kotlin.jvm.functions.Function0 errorScreen, int i) {
         // At index 2 $viewModel holds the UI data and the callbacks sit in fields named for other
         // roles, for example $state holds onOpenLink.
         this.$capturedArrayIndex0 = 2;
@@ -105,7 +104,7 @@ public final class ValroRixHandler implements n_2 {
     /**
      * This constructor sets no index itself and only delegates, passing a null view model.
      */
-    public ValroRixHandler(String query, ValroRixType valroRixType, Navigators navigators, he0.k_2 onCancelSearch, he0.a_2 onUpdateClick, he0.k_2 onLocationRequest, r_2 modifier, B_2Holder.Unused unused, E_2 navController, int i) {
+    public ValroRixHandler(String query, ValroRixType valroRixType, Navigators navigators, kotlin.jvm.functions.Function1 onCancelSearch, kotlin.jvm.functions.Function0 onUpdateClick, kotlin.jvm.functions.Function1 onLocationRequest, Modifier modifier, B_2Holder.Unused unused, E_2 navController, int i) {
         this(query, valroRixType, navigators, onCancelSearch, onUpdateClick, onLocationRequest, modifier, (ValroRixViewModel) null, navController, i);
     }
 }

@@ -1,17 +1,15 @@
 package app.dropoff;
 
-import app.lang.Unit;
-import app.compose.internal.ComposableLambdas;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.connecteddevices.ActionInvoker;
 import actions5.DispatchingAction;
 import app.welletra.ComposeUtils;
 import app.dispatch10.MessageComposablesKt;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import fr.ixvator.features.pelrotix.models.QRCode;
 import fr.ixvator.features.pelrotix.ui.qrcode.QRCodeDisplayActivity;
 
@@ -40,10 +38,10 @@ public final class QRCodeContent implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Bit 0 of the changed flags asks for a forced run; flags whose low two bits equal
                 // 2 mean nothing changed, so the whole group is skipped.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The lambda key must stay stable across recompositions so the remembered
                     // inner layer is reused rather than rebuilt.
-                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.rememberLambda(767546966, new QRCodeContent(qRCode, qRCodeDisplayActivity, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(767546966, true, new QRCodeContent(qRCode, qRCodeDisplayActivity, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -53,10 +51,10 @@ public final class QRCodeContent implements Function2 {
                 int intValue2 = (Integer) obj2;
                 int flags2 = QRCodeDisplayActivity.defaultFlags;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // The mask 63 tells Surface to use defaults for its first six parameters, so
                     // only the content lambda is supplied.
-                    ComposeUtils.Surface(null, null, 0L, 0L, 0.0f, null, ComposableLambdas.rememberLambda(1059572122, new QRCodeContent(qRCode, qRCodeDisplayActivity, 2), composerImpl2), composerImpl2, 1572864, 63);
+                    ComposeUtils.Surface(null, null, 0L, 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1059572122, true, new QRCodeContent(qRCode, qRCodeDisplayActivity, 2), composerImpl2, 54), composerImpl2, 1572864, 63);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -66,7 +64,7 @@ public final class QRCodeContent implements Function2 {
                 int intValue3 = (Integer) obj2;
                 int flags3 = QRCodeDisplayActivity.defaultFlags;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composerImpl3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     String str = qRCode.content;
                     // The dismiss action depends only on the activity, so it is rebuilt only when
                     // that instance changes or nothing is remembered yet.
@@ -74,7 +72,7 @@ public final class QRCodeContent implements Function2 {
                         z = true;
                     }
                     Object remembered = composerImpl3.rememberedValue();
-                    ComposerEmptyMarker composerEmpty = ComposerEmpty.EMPTY;
+                    Object composerEmpty = Composer.Companion.getEmpty();
                     // EMPTY marks a slot written for the first time; without this check the action
                     // would be recreated on every recomposition.
                     if (z || remembered == composerEmpty) {

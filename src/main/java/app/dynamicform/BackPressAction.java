@@ -1,10 +1,10 @@
 package app.dynamicform;
 
-import core.Unit;
+import kotlin.Unit;
 
 import fr.ixvator.features.obvenex.ui.pages.variations.edit.VariationsEditActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Triggers system back unless the state is a success that still has form errors.

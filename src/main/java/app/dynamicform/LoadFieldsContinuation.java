@@ -2,7 +2,7 @@ package app.dynamicform;
 
 import app.deposit.form.FormResult;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.dynamicform;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for loadUserParams.

@@ -2,7 +2,7 @@ package app.dynamicform;
 
 import app.alerts.QuestionDefinition;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Collection;
 import java.util.Iterator;

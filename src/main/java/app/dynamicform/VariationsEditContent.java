@@ -2,23 +2,22 @@ package app.dynamicform;
 
 import actions2.ViewActionReference;
 import app.ads.callbacks.CallbackAdapter;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.lifecycle.compose.LifecycleFlowCollectors;
 import app.platform.ViewModelLazy;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dialogs.ContentDialogs;
 
 import fr.ixvator.features.obvenex.ui.pages.variations.edit.VariationsEditActivity;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import reflection.ComposeFunction0;
 
 /**
@@ -48,7 +47,7 @@ public final class VariationsEditContent implements Function2 {
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
                     // The nested content reuses this class with kind 1 under a fixed composable
                     // key.
-                    ContentDialogs.ShowContentDialog(false, false, ComposableLambdas.composableLambda(1368332440, new VariationsEditContent(activity, 1), composer), composer, 384, 3);
+                    ContentDialogs.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(1368332440, true, new VariationsEditContent(activity, 1), composer, 54), composer, 384, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -73,7 +72,7 @@ public final class VariationsEditContent implements Function2 {
                     // rememberedValue calls read slots in sequence, so these remember blocks must
                     // keep their order between compositions.
                     Object onBack = composer.rememberedValue();
-                    if (backInputsChanged || onBack == ComposerEmpty.INSTANCE) {
+                    if (backInputsChanged || onBack == Composer.Companion.getEmpty()) {
                         onBack = new BackPressAction(activity, state, 0);
                         composer.updateRememberedValue(onBack);
                     }
@@ -81,7 +80,7 @@ public final class VariationsEditContent implements Function2 {
                     // The close handler uses kind 1, which behaves the same as back.
                     boolean closeInputsChanged = composer.changed(activity) | composer.changed(state);
                     Object onClose = composer.rememberedValue();
-                    if (closeInputsChanged || onClose == ComposerEmpty.INSTANCE) {
+                    if (closeInputsChanged || onClose == Composer.Companion.getEmpty()) {
                         onClose = new BackPressAction(activity, state, 1);
                         composer.updateRememberedValue(onClose);
                     }
@@ -91,7 +90,7 @@ public final class VariationsEditContent implements Function2 {
                     Object dismissReference = composer.rememberedValue();
                     // Method references are keyed on the view model instance and rebuilt only when
                     // it changes.
-                    if (viewModelChanged || dismissReference == ComposerEmpty.INSTANCE) {
+                    if (viewModelChanged || dismissReference == Composer.Companion.getEmpty()) {
                         dismissReference = new ViewActionReference(0, dynamicFormViewModel, DynamicFormViewModel.class, "onDismissChoiceQuestion", "onDismissChoiceQuestion()V", 0, 21);
                         composer.updateRememberedValue(dismissReference);
                     }
@@ -99,7 +98,7 @@ public final class VariationsEditContent implements Function2 {
                     DynamicFormViewModel dynamicFormViewModel2 = (DynamicFormViewModel) viewModelLazy.getValue();
                     boolean eventViewModelChanged = composer.changed(dynamicFormViewModel2);
                     Object eventReference = composer.rememberedValue();
-                    if (eventViewModelChanged || eventReference == ComposerEmpty.INSTANCE) {
+                    if (eventViewModelChanged || eventReference == Composer.Companion.getEmpty()) {
                         eventReference = new CallbackAdapter(1, dynamicFormViewModel2, DynamicFormViewModel.class, "onEvent", "onEvent(Lfr/ixvator/features/obvenex/ui/dynamicform/DynamicFormEvent;)V", 0, 15);
                         composer.updateRememberedValue(eventReference);
                     }

@@ -1,6 +1,6 @@
 package app.dynamicform
 
-import Hf0.d_2
+import kotlinx.collections.immutable.ImmutableList
 import app.deposit.state.SingleSelectQuestionState
 
 /**
@@ -8,7 +8,7 @@ import app.deposit.state.SingleSelectQuestionState
  * open.
  */
 data class Success(
-    val questionStates: d_2<QuestionState2<DynamicQuestion>>,
+    val questionStates: ImmutableList<QuestionState2<DynamicQuestion>>,
     val singleSelectQuestionState: SingleSelectQuestionState?,
     val formErrors: List<FormError>,
 ) : FormValue

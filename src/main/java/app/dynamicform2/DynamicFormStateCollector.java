@@ -4,7 +4,7 @@ import app.deposit.form.FormResult;
 import app.deposit.state.FormExtras;
 import app.deposit.state.ScreenState;
 import app.deposit.state.SingleSelectQuestionState;
-import app.ui2.ComposeUtils;
+import kotlin.ResultKt;
 import fr.ixvator.features.obvenex.ui.dynamicform.state.mapper.QuestionStateMapper;
 import fr.ixvator.features.obvenex.ui.formtemplate.StepState;
 import util.checks.Preconditions;
@@ -48,7 +48,7 @@ public final class DynamicFormStateCollector extends coroutineimpl.SuspendLambda
         FormExtras formExtras = this.extras;
         app.coroutine4.CoroutineState coroutineState = app.coroutine4.CoroutineState.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the resumed result before any state is read.
-        ComposeUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // No step yet means nothing to show, so null is emitted instead of a screen state.
         if (stepState == null) {
             return null;

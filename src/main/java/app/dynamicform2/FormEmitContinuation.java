@@ -1,6 +1,6 @@
 package app.dynamicform2;
 
-import app.flow3.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FormEmitContinuation extends coroutineimpl.ContinuationImpl {
     public int I$0;

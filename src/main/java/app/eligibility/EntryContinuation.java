@@ -2,7 +2,7 @@ package app.eligibility;
 
 import app.wellador.WellaDorContractData;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for isProEligible; keeps the entry, the key and the phase alive across suspension.

@@ -4,7 +4,7 @@ import app.config4.ServiceHelper;
 
 import app.datastore2.WellaDorRemoteDataSource;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for sendUserEvent; keeps the request, the source, the token and the flag across

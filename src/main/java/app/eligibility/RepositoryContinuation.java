@@ -2,9 +2,9 @@ package app.eligibility;
 
 import stdlib.Result;
 
-import app.callbacks4.ActionHandler;
+import app.ads12.ActionHandler;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for queryWithKeys; keeps the resumed result and the label across suspension points.

@@ -4,7 +4,7 @@ import app.datastore2.WellaDorRemoteDataSource;
 
 import config.ConfigProvider;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for awaitResult; holds the pending request and the last resumed result between

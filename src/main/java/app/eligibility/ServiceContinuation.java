@@ -4,7 +4,7 @@ import stdlib.Result;
 
 import app.service2.ServiceDelegate;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for runDefault; stores the resumed result and the label between suspensions.

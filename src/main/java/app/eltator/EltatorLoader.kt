@@ -1,8 +1,8 @@
 package app.eltator
 
 import app.ads12.ProviderContext
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.recoevents.LoaderDone
 import app.recoevents.EltatorBatch
 import app.request.Request

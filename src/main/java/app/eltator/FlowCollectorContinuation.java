@@ -4,11 +4,11 @@ import app.flow.collectors.MultiStageFlowCollector;
 
 import completion.Completion;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.flow3.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import app.outcome.Success;
+import app.outcome.Outcome.Success;
 
 /**
  * Resume frame for MultiStageFlowCollector.emit; saves the collector, Success value, counters and

@@ -1,18 +1,18 @@
 package app.error2;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.flow.mapping.SwitchingFlowCollector;
 
 // Suspend state for SwitchingFlowCollector.emit.
-public final class EmitContinuation extends c_2 {
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final SwitchingFlowCollector collector;
 
-    public EmitContinuation(SwitchingFlowCollector collector, Wd0.c_2 continuation) {
+    public EmitContinuation(SwitchingFlowCollector collector, Wd0.ContinuationImpl continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,16 +1,16 @@
 package app.errormodal;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.ui.support.DialogComposables;
 
-import app.unit.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that re-shows an error dialog with the captured title, message and dismiss
@@ -21,12 +21,12 @@ public final class ErrorModalButtonsLambda implements Function2 {
     public final Function0<Unit> $onDismiss;
     public final CharSequence $title;
     public final CharSequence $message;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
 
     /**
      * The fifth argument is discarded.
      */
-    public ErrorModalButtonsLambda(CharSequence charSequence, CharSequence charSequence2, Function0 function0, Modifier2 modifier, int unused, int i) {
+    public ErrorModalButtonsLambda(CharSequence charSequence, CharSequence charSequence2, Function0 function0, Modifier modifier, int unused, int i) {
         this.switching_field = i;
         this.$title = charSequence;
         this.$message = charSequence2;
@@ -42,14 +42,14 @@ public final class ErrorModalButtonsLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // changedFlags(1) forces the dialog to recompose.
-                int changedFlags = Updater.changedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 CharSequence charSequence = this.$title;
                 DialogComposables.showOneButtonDialog(charSequence, this.$message, this.$onDismiss, this.$modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changedFlags2 = Updater.changedFlags(1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 CharSequence charSequence2 = this.$title;
                 DialogComposables.showAlertDialog(charSequence2, this.$message, this.$onDismiss, this.$modifier, composer2, changedFlags2);
                 return Unit.INSTANCE;

@@ -7,25 +7,22 @@ import androidx.fragment.app.Fragment;
 
 import app.compose.functions.ComposeFunction0;
 
-import app.compose.lambda.ComposableLambdas;
-
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.dispatch10.MessageComposablesKt;
 
 import app.format.StringFormatter;
 
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.compose6.RefundFormActions;
 
 import app.ui.support.DialogComposables;
 
-import app.unit.Unit;
+import kotlin.Unit;
 
 import fr.ixvator.libraries.vehicleuicomponent.ui.error.VehicleGenericErrorModalFragment;
 
@@ -55,7 +52,7 @@ public final class ErrorModalContentLambda implements Function2 {
                 if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                     // The inner lambda uses switching_field 1, so the dialog draws the styled
                     // content below.
-                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.composableLambda(-905901564, new ErrorModalContentLambda(this.$tmp0_rcvr, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-905901564, true, new ErrorModalContentLambda(this.$tmp0_rcvr, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -76,7 +73,7 @@ public final class ErrorModalContentLambda implements Function2 {
                         // An empty replace group keeps both branches producing the same group
                         // structure.
                         composerImpl2.startReplaceGroup(1306959012);
-                        composerImpl2.end(false);
+                        composerImpl2.endReplaceGroup();
                     }
                     Bundle arguments2 = vehicleGenericErrorModalFragment.getArguments();
                     CharSequence charSequence2 = arguments2 != null ? arguments2.getCharSequence("arg:customMessage") : null;
@@ -84,7 +81,7 @@ public final class ErrorModalContentLambda implements Function2 {
                         charSequence2 = StringFormatter.stringResource(composerImpl2, 1306963982, 2132084882, composerImpl2, false);
                     } else {
                         composerImpl2.startReplaceGroup(1306962959);
-                        composerImpl2.end(false);
+                        composerImpl2.endReplaceGroup();
                     }
                     BaseBundle arguments3 = vehicleGenericErrorModalFragment.getArguments();
                     // With no type given the style is FullScreen.
@@ -94,7 +91,7 @@ public final class ErrorModalContentLambda implements Function2 {
                     }
                     // valueOf throws if the stored name matches no ErrorModalStyle value.
                     int ordinal = ErrorModalStyle.valueOf(string).ordinal();
-                    ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     switch (ordinal) {
                         case 0:
                             composerImpl2.startReplaceGroup(1306968298);
@@ -108,7 +105,7 @@ public final class ErrorModalContentLambda implements Function2 {
                             }
                             // FullScreen shows one button, whose action finishes the fragment.
                             DialogComposables.showOneButtonDialog(charSequence, charSequence2, (Function0) ((ComposeFunction0) rememberedValue), null, composerImpl2, 0);
-                            composerImpl2.end(false);
+                            composerImpl2.endReplaceGroup();
                             break;
                         case 1:
                             composerImpl2.startReplaceGroup(1306974515);
@@ -128,7 +125,7 @@ public final class ErrorModalContentLambda implements Function2 {
                                 composerImpl2.updateRememberedValue(rememberedValue3);
                             }
                             DialogComposables.showTwoButtonDialog(charSequence, charSequence2, function0, (Function0) ((ComposeFunction0) rememberedValue3), null, composerImpl2, 0);
-                            composerImpl2.end(false);
+                            composerImpl2.endReplaceGroup();
                             break;
                         case 2:
                             composerImpl2.startReplaceGroup(1306982160);
@@ -141,7 +138,7 @@ public final class ErrorModalContentLambda implements Function2 {
                             // BottomSheet uses an alert dialog that finishes the fragment on
                             // dismiss.
                             DialogComposables.showAlertDialog(charSequence, charSequence2, (Function0) ((ComposeFunction0) rememberedValue4), null, composerImpl2, 0);
-                            composerImpl2.end(false);
+                            composerImpl2.endReplaceGroup();
                             break;
                         default:
                             // Unreachable while ErrorModalStyle has exactly three values; adding

@@ -2,8 +2,8 @@ package app.estimation
 
 import account.GetUserUseCase
 import app.ads.placement.AdClientHolder
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.realestate.estimate.ContactNoFoundState
 import app.realestate.estimate.EstimateDisplay
 import app.realestate.estimate.EstimationConfirmation

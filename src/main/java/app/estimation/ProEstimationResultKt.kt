@@ -17,7 +17,7 @@ import app.ui.compose15.ContactFormSection
 import app.ui.compose15.ProEstimationLegalMentions
 import app.ui.compose15.ProsSelectionList
 import app.ui.disclaimer.FeedbackCallback
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.ColoredTextButton
 import app.ui.lambdas.StyledTextButton
 import app.ui.support.PriceEstimationIndicator
@@ -103,7 +103,7 @@ fun ProEstimationContent(
                 .fillMaxWidth()
                 .navigationBarsPadding()
                 .padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
-            style = ButtonStyle.Support,
+            style = ButtonIntent.Support,
         )
     }
 }

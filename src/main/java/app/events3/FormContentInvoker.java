@@ -47,12 +47,12 @@ public final class FormContentInvoker implements Function2 {
     public final UiState2 theme;
     public final Function1 onAttach;
     public final Function1 onDetach;
-    public final Y0.r_2 scope;
+    public final androidx.compose.ui.Modifier scope;
 
     /**
      * The final changed parameter is dropped; the replay builds its own flags from 1.
      */
-    public FormContentInvoker(UiState state, AreaCodeSheet viewModel, Function1 onTitle, Function1 onSubtitle, Function1 onDescription, Function1 onButtonLabel, Function1 onCancel, Function1 onConfirm, Function1 onBack, Function2 onSelect, Function1 onDismiss, Function1 onRetry, Function0 onOpenHelp, Function1 onClose, Function0 onNext, Function0 onPrevious, Function0 onSkip, Function0 onAccept, Function0 onInput, Function0 onChange, Function0 onFocus, Function0 onBlur, Function2 onSubmit, Function0 onValidate, Function2 onError, ZalreVikNavigation inputState, UiState2 theme, Function1 onAttach, Function1 onDetach, Y0.r_2 scope, int changed) {
+    public FormContentInvoker(UiState state, AreaCodeSheet viewModel, Function1 onTitle, Function1 onSubtitle, Function1 onDescription, Function1 onButtonLabel, Function1 onCancel, Function1 onConfirm, Function1 onBack, Function2 onSelect, Function1 onDismiss, Function1 onRetry, Function0 onOpenHelp, Function1 onClose, Function0 onNext, Function0 onPrevious, Function0 onSkip, Function0 onAccept, Function0 onInput, Function0 onChange, Function0 onFocus, Function0 onBlur, Function2 onSubmit, Function0 onValidate, Function2 onError, ZalreVikNavigation inputState, UiState2 theme, Function1 onAttach, Function1 onDetach, androidx.compose.ui.Modifier scope, int changed) {
         this.state = state;
         this.viewModel = viewModel;
         this.onTitle = onTitle;

@@ -50,7 +50,7 @@ import androidx.compose.ui.unit.dp
 import areacode.AreaCodeHolder
 import bars.BottomBar
 import bitmaps.BitmapDecoder
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import buttons.FilledButton
 import ui.cityzip.UiState2
 import com.airbnb.lottie.compose.LottieAnimation
@@ -772,7 +772,7 @@ fun KycFormContent(
                             onClick = onSendClick,
                             text = stringResource(2132087183),
                             modifier = Modifier.fillMaxWidth(),
-                            style = ButtonStyle.Main,
+                            style = ButtonIntent.Main,
                             enabled = state.isSendEnabled,
                             isLoading = state.isSending,
                         )

@@ -38,13 +38,13 @@ public final class ScreenContentInvoker implements Function2 {
     public final UiState2 theme;
     public final Function1 onInput;
     public final Function1 onChange;
-    public final Y0.r_2 scope;
+    public final androidx.compose.ui.Modifier scope;
 
     /**
      * The trailing changed argument is accepted but not stored; replay always recomputes flags
      * from 1 instead of reusing it.
      */
-    public ScreenContentInvoker(UiState state, AreaCodeSheet viewModel, Function1 onTitle, Function1 onSubtitle, Function1 onDescription, Function1 onButtonLabel, Function1 onCancel, Function1 onConfirm, Function0 onBack, Function1 onSelect, Function0 onDismiss, Function0 onRetry, Function0 onOpenHelp, Function0 onClose, Function0 onNext, Function0 onPrevious, Function0 onSkip, Function0 onAccept, UiState2 theme, Function1 onInput, Function1 onChange, Y0.r_2 scope, int changed) {
+    public ScreenContentInvoker(UiState state, AreaCodeSheet viewModel, Function1 onTitle, Function1 onSubtitle, Function1 onDescription, Function1 onButtonLabel, Function1 onCancel, Function1 onConfirm, Function0 onBack, Function1 onSelect, Function0 onDismiss, Function0 onRetry, Function0 onOpenHelp, Function0 onClose, Function0 onNext, Function0 onPrevious, Function0 onSkip, Function0 onAccept, UiState2 theme, Function1 onInput, Function1 onChange, androidx.compose.ui.Modifier scope, int changed) {
         this.state = state;
         this.viewModel = viewModel;
         this.onTitle = onTitle;

@@ -1,28 +1,25 @@
 package app.evrolor;
 
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-import base.Unit;
+import kotlin.Unit;
 
-import app.compose.lambdas.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.support.SupportComponents;
 
 import adview.brandprotection.BrandProtectionViewModel;
 
-import app.compose.ui.Modifier;
-import app.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.SizeKt;
 
 import fr.ixvator.features.adview.verticals.bdc.evrolor.pro.AdViewEvroLorFragment;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.dispatch10.MessageComposablesKt;
 
@@ -64,13 +61,13 @@ public final class EvroLorComposable implements Function2 {
                     // makes a change trigger recomposition.
                     if (((Boolean) SnapshotStateKt.collectAsState(value.isPickupEligible, composerImpl, 0).getValue()).booleanValue()) {
                         composerImpl.startReplaceGroup(-1096725642);
-                        Modifier modifier = ModifierCompanion.INSTANCE;
+                        Modifier modifier = Modifier.Companion;
                         Modifier mod = SizeKt.fillMaxWidth(modifier, 1.0f);
                         // The click lambda is rebuilt only when the fragment instance changes or
                         // nothing is remembered yet, so recompositions reuse it.
                         boolean changedFragment = composerImpl.changedInstance(adViewEvroLorFragment);
                         object = composerImpl.rememberedValue();
-                        if (changedFragment || (object == ComposerEmpty.EMPTY)) {
+                        if (changedFragment || (object == Composer.Companion.getEmpty())) {
                             object = new DallaTraSupplier(8, adViewEvroLorFragment);
                             composerImpl.updateRememberedValue(object);
                         }
@@ -80,7 +77,7 @@ public final class EvroLorComposable implements Function2 {
                         // with the same end call below.
                         composerImpl.startReplaceGroup(-1098476119);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -96,7 +93,7 @@ public final class EvroLorComposable implements Function2 {
                 if (shouldExecute) {
                     // Fixed key 650890553 keeps the content lambda stable across recompositions;
                     // 384 and 3 are the dialog call's change and default flags.
-                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.composableLambda(650890553, new EvroLorComposable(this.fragment, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(650890553, true, new EvroLorComposable(this.fragment, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,6 +1,6 @@
 package app.facade
 
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
 import app.outcome.flatMap
 import app.outcome.mapFailure

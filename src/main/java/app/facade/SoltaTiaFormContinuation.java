@@ -1,6 +1,6 @@
 package app.facade;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SoltaTiaFormContinuation extends Continuation {
     public Object result;

@@ -9,7 +9,7 @@ public final class GalneMexKbisTargetActivitySector extends FeatureFlag2 {
     static {
         // A list serializer built from serializers5.P_2.a, used for the integer list.
         jg0.d_2 listSerializer = app.welletra.O_2.b(serializers5.P_2.a);
-        INSTANCE = new GalneMexKbisTargetActivitySector("account_pro_creation_kbis_target_activity_sector", Rd0.w_2.h(new Integer[]{3, 4, 5, 6, 10, 11}), listSerializer);
+        INSTANCE = new GalneMexKbisTargetActivitySector("account_pro_creation_kbis_target_activity_sector", kotlin.collections.CollectionsKt.listOf(new Integer[]{3, 4, 5, 6, 10, 11}), listSerializer);
     }
 
     @Override

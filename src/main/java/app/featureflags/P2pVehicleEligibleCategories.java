@@ -1,6 +1,6 @@
 package app.featureflags;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.welletra.CommonUtils;
 import kotlinx.serialization.KSerializer;
 import serializers5.StringSerializer;

@@ -136,7 +136,7 @@ import pricing.PriceSource
 import progress.ProgressTracker
 import resultof.Failure
 import resultof.ResultOf
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import resultof.getOrDefault
 import resultof.getOrNull
 import retrofit2.HttpException
@@ -421,7 +421,7 @@ class ServiceHolder : Y1.g_2, Mg.a_2, a8.c_2, app.config4.T_2, mf.c_2 {
     }
 
     fun toDimension(): d2.c_2 {
-        val sizeDp = queue as T1.f_2?
+        val sizeDp = queue as androidx.compose.ui.unit.Dp?
         if (sizeDp != null) {
             return d2.e_2(sizeDp.a)
         }

@@ -1,6 +1,6 @@
 package app.fendaria;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class BottomSheetLocationContinuation extends Continuation {
     /**

@@ -2,7 +2,7 @@ package app.fendaria;
 
 import com.fenlelia.domains.zalvavo.entities.PlaceHolderConfigRequest;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 

@@ -3,7 +3,7 @@ package app.fendaria;
 import com.fenlelia.features.zalvavo.model.BannerId;
 
 import app.zalvavo.state.CloseBannerRequest;
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.style.ElementInteraction;
 
 public final class CloseBannerContinuation extends Continuation {

@@ -1,6 +1,6 @@
 package app.fendaria;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.style.BannerConfig;
 
 public final class GetBannerIdContinuation extends Continuation {

@@ -3,9 +3,9 @@ package app.fendaria
 import app.zalvavo.state.BannerRepository
 import app.density.ZalvaVoErrorMapper
 import app.density.PlaceHolderConfigMapper
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import errors.ErrorCodeUnknown
 import com.fenlelia.features.zalvavo.model.AdData
 import com.fenlelia.features.zalvavo.model.ZalvaVoError

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.bundle.AnalyticsTracker;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Tracks one of the job profile editing confirmations, picked by index.

@@ -30,7 +30,7 @@ public final class MessagingActivationDialogContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (((ComposerImpl) composer).shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (((ComposerImpl) composer).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The 384 flag marks the content lambda as stable; the trailing 3 leaves the
                     // first two dialog flags at their defaults.
                     MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-507431229, new MessagingActivationDialogContent(this.fragment, 1), (ComposerImpl) composer), (ComposerImpl) composer, 384, 3);
@@ -41,7 +41,7 @@ public final class MessagingActivationDialogContent implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (((ComposerImpl) composer2).shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (((ComposerImpl) composer2).shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     MessagingActivationDialogFragment messagingActivationDialogFragment = this.fragment;
                     // The view model is read again for each callback so each remembered callback
                     // is tied to the instance it will call.

@@ -3,14 +3,13 @@ package app.fenrania;
 import actions5.DispatchingAction;
 import androidx.compose.foundation.layout.FillElement;
 import com.fenlelia.features.accountbankinginformation.ui.FenraNiaInformationActivity;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
-import lambdas.ComposableLambdas;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.dispatch10.MessageComposablesKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * One class serves two composable bodies: index 0 wraps index 1 inside a content dialog.
@@ -38,20 +37,20 @@ public final class FenraNiaInformationContent implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Bit 0 of the change flags forces execution; if the low two bits equal 2, nothing
                 // changed and the group can be skipped.
-                if (!composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composerImpl.skipToGroupEnd();
                     return unit;
                 }
                 // Builds a new instance with index 1 as the dialog body; the key keeps that lambda
                 // remembered across recompositions.
-                MessageComposablesKt.ShowContentDialog(false, true, ComposableLambdas.rememberComposableLambda(1648292153, new FenraNiaInformationContent(fenraNiaInformationActivity, 1), composerImpl), composerImpl, 432, 1);
+                MessageComposablesKt.ShowContentDialog(false, true, ComposableLambdaKt.rememberComposableLambda(1648292153, true, new FenraNiaInformationContent(fenraNiaInformationActivity, 1), composerImpl, 54), composerImpl, 432, 1);
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 int i3 = FenraNiaInformationActivity.$stable;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (!composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (!composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     composerImpl2.skipToGroupEnd();
                     return unit;
                 }
@@ -62,7 +61,7 @@ public final class FenraNiaInformationContent implements Function2 {
                 Object objH0 = composerImpl2.rememberedValue();
                 // An empty marker means this is the first composition and nothing has been
                 // remembered yet.
-                if (zG || objH0 == ComposerEmpty.INSTANCE) {
+                if (zG || objH0 == Composer.Companion.getEmpty()) {
                     objH0 = new DispatchingAction(16, fenraNiaInformationActivity);
                     composerImpl2.updateRememberedValue(objH0);
                 }

@@ -4,15 +4,15 @@ import android.content.res.Resources;
 import androidx.lifecycle.FlowExtKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import continuation.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.datastore.SwitchFlow;
 import sy.ui.pages.IsbnPageEffectHandler;
 import app.flow3.FlowKt;
-import functions.Function2;
-import app.ui2.ComposeUtils;
-import app.room.tracker.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import app.snackbar.SnackbarHostState;
 
 /**
@@ -53,7 +53,7 @@ public final class ObserveLifecycleCollector extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         CoroutineScope scope2 = (CoroutineScope) this.pendingState;
         // Rethrows if the coroutine resumed with a failure before any work starts.
-        ComposeUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Collection pauses below STARTED and resumes when the owner is STARTED again; each event
         // is read once from the channel.
         FlowKt.launchIn(FlowExtKt.flowWithLifecycle(new SwitchFlow(FlowKt.receiveAsFlow(this.viewModelHolder.eventChannel), new IsbnPageEffectHandler(this.scope, this.snackbarHostState, this.resources, null, 3), 2), this.owner.getLifecycle(), Lifecycle.State.STARTED), scope2);

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
-import app.callbacks4.ActionHandler
+import app.ads12.ActionHandler
 import app.callbacks4.CancellationStatus
 import app.payment.savedcard2.UiState2
 import app.payment3.AccountHolderProvider

@@ -1,6 +1,6 @@
 package app.files;
 
-import app.kotlin.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes resolveDefaultAttachment: setting the sign bit of label tells the resumed call this is a

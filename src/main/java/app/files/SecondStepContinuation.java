@@ -1,6 +1,6 @@
 package app.files;
 
-import app.kotlin.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes resolveFileAttachment; the sign bit in label marks the call as a resumption.

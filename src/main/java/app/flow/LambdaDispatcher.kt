@@ -16,8 +16,8 @@ import app.collection.MutableKeyMap
 import app.common.BannerViewModel
 import app.common.CloseBannerAction
 import app.compose.runtime.ComposeState
-import app.compose.runtime.DisposableEffectScope
-import app.compose.runtime.MutableState
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
 import app.compose.text.TextFieldValue
 import coroutine.continuation.AnalyticsContainer
 import app.di2.AppComponent
@@ -27,7 +27,7 @@ import app.livedata.SingleEventLiveData
 import app.logging.SettingsStore
 import app.parcel10.LoginSuccess2
 import app.parcel10.SerializableTarget
-import app.navigation.NavController
+import androidx.navigation.NavController
 import app.notificationcenter.LoginRequester
 import marker2.SearchSubmitHandler
 import app.search3.SearchRequestRepository

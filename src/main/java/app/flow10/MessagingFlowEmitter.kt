@@ -1,14 +1,14 @@
 package app.flow10
 
 import app.ads.callbacks.PartnerUpdater
-import app.flow3.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.messaging.contactform.MessagingRepository
 import app.messaging.events.BlockedUserEvent
 import app.messaging.events.NewInMessageEvent
 import app.messaging.events.UnavailablePresence
 import app.messaging.repository.ConversationRepositoryHolder
 import app.navigation2.RoomQueryHelper
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.pipeline.RealEstateDataAdapter
 import com.google.android.gms.internal.ads.aB_2
 import fr.ixvator.repositories.messaging.datasources.local.MessagingDatabase

@@ -1,6 +1,6 @@
 package app.flow11;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import ad.pricing2.AdPricingRepository;
 
@@ -12,7 +12,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 // Continuation of AdPricingRepository.resolveAdOptions.
-public final class CollectContinuation extends c_2 {
+public final class CollectContinuation extends ContinuationImpl {
     /**
      * Locals of resolveAdOptions kept across suspension points, so the loop over source can resume
      * at the same element and index.
@@ -29,7 +29,7 @@ public final class CollectContinuation extends c_2 {
     public int label;
     public final AdPricingRepository repository;
 
-    public CollectContinuation(final AdPricingRepository repository, final c_2 continuation) {
+    public CollectContinuation(final AdPricingRepository repository, final ContinuationImpl continuation) {
         super(continuation); this.repository = repository;
     }
 

@@ -2,12 +2,12 @@ package app.flow2;
 
 import adview.profile.ui.SearchEventCollector;
 
-public final class BelnoLinContinuation extends Yd0.c_2 {
+public final class BelnoLinContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object value;
     public int state;
     public final SearchEventCollector emitter;
 
-    public BelnoLinContinuation(SearchEventCollector emitter, Wd0.c_2 continuation) {
+    public BelnoLinContinuation(SearchEventCollector emitter, kotlin.coroutines.Continuation continuation) {
         this.emitter = emitter;
         super(continuation);
     }

@@ -8,7 +8,7 @@ import ranges.k_2;
 
 import app.hub.PreferenceEntry;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import Qf0.i_2;
 import Qf0.j_2;
@@ -32,7 +32,7 @@ public final class SwitchingFlowCollector implements i_2 {
     }
 
     @Override
-    public final Object b(j_2 collector, Wd0.c_2 continuation) {
+    public final Object b(j_2 collector, kotlin.coroutines.Continuation continuation) {
         // Kind selects which collector wrapper and argument casts apply; the casts throw
         // ClassCastException if the arguments do not match the kind.
         switch (kind) {
@@ -40,7 +40,7 @@ public final class SwitchingFlowCollector implements i_2 {
                 Object result = ((W4.j_2) delegate).b(new SearchEventCollector(collector, (PageType) arg1, (k_2) arg2, (PreferenceEntry) arg3, 2), continuation);
                 // A suspension marker must be passed straight up unchanged; any other result means
                 // collection finished and is reported as the unit value.
-                return result == Xd0.a_2.COROUTINE_SUSPENDED ? result : A_2.a;
+                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
 
             default: {
@@ -48,7 +48,7 @@ public final class SwitchingFlowCollector implements i_2 {
                 // configuration and search results.
                 SearchEventCollector searchCollector = new SearchEventCollector(collector, (ListingConfiguration) arg1, (gd0.j_2) arg2, (SearchResults) arg3, 7);
                 Object result2 = delegate.b(searchCollector, continuation);
-                return result2 == Xd0.a_2.COROUTINE_SUSPENDED ? result2 : A_2.a;
+                return result2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.flow5
 
 import A7.h_2
 import E0.o3_2
-import L0.a0_2
+import androidx.compose.runtime.MutableState
 import Y0.q_2
 import android.view.ViewGroup
 import app.chat2.MessageAttachment
@@ -208,7 +208,7 @@ class AttachmentTaskCoroutine(
             else -> {
                 val source = file as j0.j_2?
                 @Suppress("UNCHECKED_CAST")
-                val state = handle as a0_2<j0.m_2?>
+                val state = handle as MutableState<j0.m_2?>
                 // Cancels the previous press before emitting the new one
                 val previous = state.value
                 // A previous press is cancelled and cleared before the new one, so state never

@@ -1,6 +1,6 @@
 package app.flow8
 
-import Hf0.d_2
+import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -135,7 +135,7 @@ fun drawStep(
 
 @Composable
 fun drawSteps(
-    nextSteps: d_2<Pair<StepIndicatorType, @Composable () -> Unit>>,
+    nextSteps: ImmutableList<Pair<StepIndicatorType, @Composable () -> Unit>>,
     modifier: Modifier = Modifier
 ) {
     Column(

@@ -1,8 +1,8 @@
 package app.flow8;
 
-import L0.w_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
@@ -49,10 +49,10 @@ public final class StepInvoker implements Function2 {
      * negative or above 28, falls to the default case.
      */
     public final int index;
-    public final r_2 stepHandler;
+    public final Modifier stepHandler;
 
     // The first argument is not used.
-    public StepInvoker(int i, int index, r_2 stepHandler) {
+    public StepInvoker(int i, int index, Modifier stepHandler) {
         this.index = index;
         this.stepHandler = stepHandler;
     }
@@ -64,98 +64,98 @@ public final class StepInvoker implements Function2 {
         // callers store only the number.
         switch (index) {
             case 0:
-                // Most targets get w_2.z(1); a few get w_2.z(7). Keep each target's own argument
+                // Most targets get RecomposeScopeImplKt.updateChangedFlags(1); a few get RecomposeScopeImplKt.updateChangedFlags(7). Keep each target's own argument
                 // when moving cases.
-                StepIndicatorKt.drawNextStep(stepHandler, (Composer)composer, w_2.z(1));
+                StepIndicatorKt.drawNextStep(stepHandler, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 1:
-                StepIndicatorKt.drawCurrentStep(stepHandler, (Composer)composer, w_2.z(1));
+                StepIndicatorKt.drawCurrentStep(stepHandler, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 2:
-                UsernameSelectionScreenKt.HelpText(stepHandler, (Composer)composer, w_2.z(1));
+                UsernameSelectionScreenKt.HelpText(stepHandler, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 3:
-                UsernameSelectionScreenKt.FooterText(stepHandler, (Composer)composer, w_2.z(7));
+                UsernameSelectionScreenKt.FooterText(stepHandler, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unitValue;
             case 4:
-                ComposableSection.Content(stepHandler, (Composer)composer, w_2.z(1));
+                ComposableSection.Content(stepHandler, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 5:
-                PayinScreens.showHeader(stepHandler, (Composer)composer, w_2.z(1));
+                PayinScreens.showHeader(stepHandler, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 6:
-                PayinScreens.showInfo(stepHandler, (Composer)composer, w_2.z(7));
+                PayinScreens.showInfo(stepHandler, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unitValue;
             case 7:
-                PayinScreens.showTitle(stepHandler, (Composer)composer, w_2.z(7));
+                PayinScreens.showTitle(stepHandler, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unitValue;
             case 8:
-                ZalraRixComposables.HighlightedTexts(stepHandler, (Composer)composer, w_2.z(1));
+                ZalraRixComposables.HighlightedTexts(stepHandler, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 9:
-                ExitFlowComposablesKt.appointmentHeader(stepHandler, (Composer)composer, w_2.z(1));
+                ExitFlowComposablesKt.appointmentHeader(stepHandler, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 10:
-                ExitFlowComposablesKt.infoChipSection(stepHandler, (Composer)composer, w_2.z(1));
+                ExitFlowComposablesKt.infoChipSection(stepHandler, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 11:
-                ExitFlowComposablesKt.weightedSpacer(stepHandler, (Composer)composer, w_2.z(1));
+                ExitFlowComposablesKt.weightedSpacer(stepHandler, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 12:
-                ExitFlowComposablesKt.prerequisitesContent(stepHandler, (Composer)composer, w_2.z(1));
+                ExitFlowComposablesKt.prerequisitesContent(stepHandler, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 13:
-                ExitFlowComposablesKt.checklistContent(stepHandler, (Composer)composer, w_2.z(1));
+                ExitFlowComposablesKt.checklistContent(stepHandler, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 14:
-                PreviewButtons.previewPrimary(stepHandler, (Composer)composer, w_2.z(1));
+                PreviewButtons.previewPrimary(stepHandler, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 15:
-                PreviewButtons.previewSecondary(stepHandler, (Composer)composer, w_2.z(1));
+                PreviewButtons.previewSecondary(stepHandler, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 16:
-                VehicleAdHeader.Content(stepHandler, (Composer)composer, w_2.z(1));
+                VehicleAdHeader.Content(stepHandler, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 17:
-                AccountPasswordScreenKt.AccountPasswordIcon(stepHandler, (Composer)composer, w_2.z(1));
+                AccountPasswordScreenKt.AccountPasswordIcon(stepHandler, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 18:
-                AccountPasswordScreenKt.AccountPasswordTitle(stepHandler, (Composer)composer, w_2.z(7));
+                AccountPasswordScreenKt.AccountPasswordTitle(stepHandler, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unitValue;
             case 19:
-                DorsaVexContent.DepositTipsList(stepHandler, (Composer)composer, w_2.z(1));
+                DorsaVexContent.DepositTipsList(stepHandler, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 20:
-                DetailsScreenKt.PricesSection(stepHandler, (Composer)composer, w_2.z(1));
+                DetailsScreenKt.PricesSection(stepHandler, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 21:
-                DashboardScreens.EmptyState(stepHandler, (Composer)composer, w_2.z(1));
+                DashboardScreens.EmptyState(stepHandler, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 22:
-                RecentSearchComposables.emptyState(stepHandler, (Composer)composer, w_2.z(7));
+                RecentSearchComposables.emptyState(stepHandler, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unitValue;
             case 23:
-                DashboardComposables.renderEmptyView(stepHandler, (Composer)composer, w_2.z(1));
+                DashboardComposables.renderEmptyView(stepHandler, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 24:
-                ChatScreenKt.showLoadingPlaceholders(stepHandler, (Composer)composer, w_2.z(1));
+                ChatScreenKt.showLoadingPlaceholders(stepHandler, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 25:
-                ChatScreenKt.showAvatarRow(stepHandler, (Composer)composer, w_2.z(1));
+                ChatScreenKt.showAvatarRow(stepHandler, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 26:
-                ChatScreenKt.showHorizontalDivider(stepHandler, (Composer)composer, w_2.z(1));
+                ChatScreenKt.showHorizontalDivider(stepHandler, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 27:
-                ListingComposablesKt.HeaderSection(stepHandler, (Composer)composer, w_2.z(7));
+                ListingComposablesKt.HeaderSection(stepHandler, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unitValue;
             case 28:
-                ListingComposablesKt.HeaderTitle(stepHandler, (Composer)composer, w_2.z(1));
+                ListingComposablesKt.HeaderTitle(stepHandler, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             // Anything not matched above, including out-of-range indexes, renders the review count
             // label instead of failing.
             default:
-                ListingComposablesKt.ReviewCountLabel(stepHandler, (Composer)composer, w_2.z(1));
+                ListingComposablesKt.ReviewCountLabel(stepHandler, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
         }
     }

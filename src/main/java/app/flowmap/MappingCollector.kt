@@ -25,9 +25,9 @@ import app.format.toFormattedString
 import markers2.FilterDefault
 import markers2.NoneAction
 import app.markers4.CountryCode2
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.outcome.getOrNull
 import app.paymentmethods.state.VerifyAccount
 import app.prerequisite.ListItem

@@ -7,10 +7,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.compose.layout.FlowRowScope
 import app.compose.res.stringResource
-import app.compose.runtime.MutableState
-import app.compose.ui.Modifier2
-import app.compose.ui.ModifierCompanion
-import app.ui.lambdas.ButtonStyle
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.ColoredTextButton
 import app.ui.lambdas.ContainedTextButton
 import app.ui4.SelectableChip
@@ -35,7 +34,7 @@ class FlowRowContent(
             // The remember keys include index, so each chip keeps its own click action and
             // rebuilds it only when the state, index or callback changes.
             SelectableChip(
-                modifier = e_2.o(ModifierCompanion, 32f),
+                modifier = e_2.o(Modifier.Companion, 32f),
                 onClick = remember(selected, index, onSelect) { SetStateAction(index, onSelect, selected) },
                 title = index.toString(),
                 isSelected = selected.value?.let { index == it } ?: false,
@@ -44,19 +43,19 @@ class FlowRowContent(
     }
 
     @Composable
-    fun ChipButton(modifier: Modifier2) {
+    fun ChipButton(modifier: Modifier) {
         // The codes 1, 0 and 2 passed to ShippingUiActionCallback tell the three buttons' actions
         // apart; the same callback and state are shared by all three.
         ColoredTextButton(
             onClick = remember(onSelect) { ShippingUiActionCallback(onSelect, selected, 1) },
             title = stringResource(2132086243),
             modifier = modifier,
-            style = ButtonStyle.Main,
+            style = ButtonIntent.Main,
         )
     }
 
     @Composable
-    fun OutlinedButton(modifier: Modifier2) {
+    fun OutlinedButton(modifier: Modifier) {
         ContainedTextButton(
             onClick = remember(onSelect) { ShippingUiActionCallback(onSelect, selected, 0) },
             title = stringResource(2132086242),
@@ -70,7 +69,7 @@ class FlowRowContent(
         ColoredTextButton(
             onClick = remember(onSelect) { ShippingUiActionCallback(onSelect, selected, 2) },
             title = stringResource(2132086287),
-            modifier = d_2.k(e_2.d(ModifierCompanion, 1f), 0f, 8f, 0f, 0f, 13),
+            modifier = d_2.k(e_2.d(Modifier.Companion, 1f), 0f, 8f, 0f, 0f, 13),
         )
     }
 }

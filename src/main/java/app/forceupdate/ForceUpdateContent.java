@@ -1,7 +1,6 @@
 package app.forceupdate;
 
-import app.compose.ui.Modifier2;
-import app.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import app.jalnodor.EnumEntriesFactory;
 
@@ -9,12 +8,9 @@ import app.nortavik.ReceiverAction;
 
 import app.platform.ViewModelLazy;
 
-import composables.ComposableLambdas;
-
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import dialogs.ContentDialogs;
 
@@ -22,8 +18,8 @@ import obvenex.history.ModifierUtils;
 
 import fr.ixvator.features.inappupdate.ui.forceupdate.ForceUpdateActivity;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import layout.LayoutInsets;
 
@@ -33,7 +29,7 @@ import resources.StringResources;
 
 import screens.ForceUpdateScreens;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * One class for two composable bodies, chosen by kind. 0 shows the content dialog, and any other
@@ -68,7 +64,7 @@ public final class ForceUpdateContent implements Function2 {
                     // The lambda is kind 1 of this same class, so it renders the screen content.
                     // The key -253614161 identifies the remembered lambda and must stay stable
                     // across recompositions.
-                    ContentDialogs.ShowContentDialog(false, false, ComposableLambdas.rememberComposableLambda(-253614161, new ForceUpdateContent(forceUpdateActivity, 1), composerImpl), composerImpl, 384, 3);
+                    ContentDialogs.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-253614161, true, new ForceUpdateContent(forceUpdateActivity, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     // Skipping keeps the existing UI group untouched when no input changed.
                     composerImpl.skipToGroupEnd();
@@ -86,14 +82,14 @@ public final class ForceUpdateContent implements Function2 {
                 if (composerImpl2.shouldExecute(forced2, changed2)) {
                     // The insets are padded so the screen content stays clear of the system bars.
                     LayoutInsets insets = new LayoutInsets(3, 3);
-                    Modifier2 modifier = ModifierUtils.insetsPadding(ModifierCompanion.INSTANCE, insets);
+                    Modifier modifier = ModifierUtils.insetsPadding(Modifier.Companion, insets);
                     // The view model state is collected as a String. The string resource is the
                     // initial value, shown until the state emits.
                     String message = (String) EnumEntriesFactory.collectAsState(((ForceUpdateViewModel) viewModelLazy.getValue()).state, StringResources.stringResource(2132086909, composerImpl2), composerImpl2, 0).getValue();
                     ForceUpdateViewModel updateViewModel = (ForceUpdateViewModel) viewModelLazy.getValue();
                     boolean updateChanged = composerImpl2.changed(updateViewModel);
                     Object updateRemembered = composerImpl2.rememberedValue();
-                    ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // The callback is rebuilt only when the view model instance changes or nothing
                     // has been remembered yet. Recreating it on every recomposition would make the
                     // screen see a new lambda each time and recompose without need.

@@ -2,19 +2,19 @@ package app.foreground;
 
 import E5.N_2;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for ForegroundTracker.awaitWithTimeout; delegate keeps a value across
  * suspension.
  */
-public final class SuspendingContinuation extends c_2 {
+public final class SuspendingContinuation extends ContinuationImpl {
     public N_2 delegate;
     public final ForegroundTracker owner;
     public Object result;
     public int label;
 
-    public SuspendingContinuation(ForegroundTracker tracker, c_2 completion) {
+    public SuspendingContinuation(ForegroundTracker tracker, ContinuationImpl completion) {
         super(completion);
         this.owner = tracker;
     }

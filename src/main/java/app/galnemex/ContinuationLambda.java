@@ -1,11 +1,11 @@
 package app.galnemex;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.ui.compose15.TrustDeviceComposables;
 
@@ -44,13 +44,13 @@ public final class ContinuationLambda implements Function2 {
     public final Function0 callback;
     public final boolean flagA;
     public final boolean flagB;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int flags;
 
     /**
      * The sixth int argument is ignored, and the constructors differ only in parameter order.
      */
-    public ContinuationLambda(boolean flagA, boolean flagB, int flags, Function0 callback, Modifier2 modifier, int unused, int classId) {
+    public ContinuationLambda(boolean flagA, boolean flagB, int flags, Function0 callback, Modifier modifier, int unused, int classId) {
         this.$r8$classId = classId;
         this.flagA = flagA;
         this.flagB = flagB;
@@ -59,7 +59,7 @@ public final class ContinuationLambda implements Function2 {
         this.modifier = modifier;
     }
 
-    public ContinuationLambda(boolean flagA, boolean flagB, Function0 callback, Modifier2 modifier, int flags, int classId) {
+    public ContinuationLambda(boolean flagA, boolean flagB, Function0 callback, Modifier modifier, int flags, int classId) {
         this.$r8$classId = classId;
         this.flagA = flagA;
         this.flagB = flagB;
@@ -68,7 +68,7 @@ public final class ContinuationLambda implements Function2 {
         this.flags = flags;
     }
 
-    public ContinuationLambda(boolean flagA, boolean flagB, Modifier2 modifier, Function0 callback, int flags, int classId) {
+    public ContinuationLambda(boolean flagA, boolean flagB, Modifier modifier, Function0 callback, int flags, int classId) {
         this.$r8$classId = classId;
         this.flagA = flagA;
         this.flagB = flagB;
@@ -77,7 +77,7 @@ public final class ContinuationLambda implements Function2 {
         this.flags = flags;
     }
 
-    public ContinuationLambda(Function0 callback, boolean flagA, boolean flagB, Modifier2 modifier, int flags, int classId) {
+    public ContinuationLambda(Function0 callback, boolean flagA, boolean flagB, Modifier modifier, int flags, int classId) {
         this.$r8$classId = classId;
         this.callback = callback;
         this.flagA = flagA;
@@ -95,76 +95,76 @@ public final class ContinuationLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Setting bit 0 of the stored flags before updateChangedFlags forces the
                 // recomposed call to treat its inputs as changed.
-                TrustDeviceComposables.TrustDeviceToggleButton(Updater.updateChangedFlags(this.flags | 1), composer, this.modifier, this.callback, this.flagA, this.flagB);
+                TrustDeviceComposables.TrustDeviceToggleButton(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.modifier, this.callback, this.flagA, this.flagB);
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AccountAdministratorContent.CtaButton(Updater.updateChangedFlags(this.flags | 1), composer2, this.modifier, this.callback, this.flagA, this.flagB);
+                AccountAdministratorContent.CtaButton(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer2, this.modifier, this.callback, this.flagA, this.flagB);
                 break;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SearchLocationScreensKt.LocationSearchContent(Updater.updateChangedFlags(this.flags | 1), composer3, this.modifier, this.callback, this.flagA, this.flagB);
+                SearchLocationScreensKt.LocationSearchContent(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer3, this.modifier, this.callback, this.flagA, this.flagB);
                 break;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CompanyFormKt.CheckboxField(Updater.updateChangedFlags(this.flags | 1), composer4, this.modifier, this.callback, this.flagA, this.flagB);
+                CompanyFormKt.CheckboxField(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer4, this.modifier, this.callback, this.flagA, this.flagB);
                 break;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PhoneNumberScreenKt.SubmitButton(Updater.updateChangedFlags(this.flags | 1), composer5, this.modifier, this.callback, this.flagA, this.flagB);
+                PhoneNumberScreenKt.SubmitButton(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer5, this.modifier, this.callback, this.flagA, this.flagB);
                 break;
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // This target takes its arguments in a different order, passes flags as a plain
                 // argument, and uses the fixed changed mask 24577 instead of the stored flags.
-                KbisHandlerComposablesKt.StatusButton(this.flagA, this.flagB, this.flags, this.callback, this.modifier, composer6, Updater.updateChangedFlags(24577));
+                KbisHandlerComposablesKt.StatusButton(this.flagA, this.flagB, this.flags, this.callback, this.modifier, composer6, RecomposeScopeImplKt.updateChangedFlags(24577));
                 break;
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                BundleComposables.BundleItemCta(Updater.updateChangedFlags(this.flags | 1), composer7, this.modifier, this.callback, this.flagA, this.flagB);
+                BundleComposables.BundleItemCta(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer7, this.modifier, this.callback, this.flagA, this.flagB);
                 break;
             case 7:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                BiometricEnrollmentScreensKt.NegativeCtaButton(Updater.updateChangedFlags(this.flags | 1), composer8, this.modifier, this.callback, this.flagA, this.flagB);
+                BiometricEnrollmentScreensKt.NegativeCtaButton(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer8, this.modifier, this.callback, this.flagA, this.flagB);
                 break;
             case 8:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                BiometricEnrollmentScreensKt.CtaButton(Updater.updateChangedFlags(this.flags | 1), composer9, this.modifier, this.callback, this.flagA, this.flagB);
+                BiometricEnrollmentScreensKt.CtaButton(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer9, this.modifier, this.callback, this.flagA, this.flagB);
                 break;
             case 9:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PhoneNumberInputContent.ContinueButton(Updater.updateChangedFlags(this.flags | 1), composer10, this.modifier, this.callback, this.flagA, this.flagB);
+                PhoneNumberInputContent.ContinueButton(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer10, this.modifier, this.callback, this.flagA, this.flagB);
                 break;
             case 10:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AccountPasswordScreenKt.AccountPasswordCta(Updater.updateChangedFlags(this.flags | 1), composer11, this.modifier, this.callback, this.flagA, this.flagB);
+                AccountPasswordScreenKt.AccountPasswordCta(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer11, this.modifier, this.callback, this.flagA, this.flagB);
                 break;
             case 11:
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TwoFactorAuthComposables.EnableTwoFactorButton(Updater.updateChangedFlags(this.flags | 1), composer12, this.modifier, this.callback, this.flagA, this.flagB);
+                TwoFactorAuthComposables.EnableTwoFactorButton(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer12, this.modifier, this.callback, this.flagA, this.flagB);
                 break;
             case 12:
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Like case 5, the stored flags go in as an argument and the changed mask is the
                 // constant 1.
-                AccountPhoneNumberScreenKt.ShowSubmitButton(this.flagA, this.flagB, this.flags, this.callback, this.modifier, composer13, Updater.updateChangedFlags(1));
+                AccountPhoneNumberScreenKt.ShowSubmitButton(this.flagA, this.flagB, this.flags, this.callback, this.modifier, composer13, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SoldaLiaScreenKt.SplitPaymentButton(Updater.updateChangedFlags(this.flags | 1), composer14, this.modifier, this.callback, this.flagA, this.flagB);
+                SoldaLiaScreenKt.SplitPaymentButton(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer14, this.modifier, this.callback, this.flagA, this.flagB);
                 break;
         }
         // Every branch returns Unit, so callers never get the composable's own result.

@@ -6,10 +6,10 @@ import android.content.res.Resources
 
 // Turns a string resource id into a snackbar message; kind selects the style.
 class SnackbarMessageSender(
-    @JvmField val callback: he0.k_2,
+    @JvmField val callback: kotlin.jvm.functions.Function1,
     @JvmField val resources: Resources,
     @JvmField val kind: Int,
-) : he0.k_2 {
+) : kotlin.jvm.functions.Function1 {
 
     override fun invoke(o: Any?): Any? {
         val n = o as Int
@@ -107,6 +107,6 @@ class SnackbarMessageSender(
                 callback.invoke(value)
             }
         }
-        return Qd0.A_2.a
+        return kotlin.Unit.INSTANCE
     }
 }

@@ -1,7 +1,7 @@
 package app.galvero;
 
 import fr.ixvator.repositories.galvero.entities.ContactEventQuerySerializer;
-import serialization.polymorphic.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared INSTANCE, so every call yields the same serializer object.

@@ -4,11 +4,11 @@ import Bg.D0_2;
 import F4.E_2;
 import F4.S_2;
 import Fg0.g_2;
-import L0.ComposerImpl;
-import L0.k_2;
-import Qd0.Unit;
-import T0.f_2;
-import Y0.r_2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import app.dradelin.ZalvaVoNavGraphBuilder;
 import app.dradelin.Navigators;
 import app.banner3.BannerType;
@@ -22,8 +22,8 @@ import android.content.Context;
 import com.fenlelia.features.zalvavo.model.AdData;
 import com.fenlelia.features.zalvavo.model.WelleNix;
 
-import he0.Function1;
-import he0.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Compose content lambda for three screens, picked by switchIndex; the five Object slots are
@@ -43,9 +43,9 @@ public final class ScreenContentLambda implements Function2 {
 
     public final int switchIndex;
 
-    public final r_2 navigator;
+    public final Modifier navigator;
 
-    public ScreenContentLambda(Object first, Object second, Object third, Object fourth, Object fifth, r_2 navigator, int switchIndex) {
+    public ScreenContentLambda(Object first, Object second, Object third, Object fourth, Object fifth, Modifier navigator, int switchIndex) {
         this.switchIndex = switchIndex;
         this.first = first;
         this.second = second;
@@ -68,11 +68,11 @@ public final class ScreenContentLambda implements Function2 {
                 if((changed & 3) == 2) {
                     shouldRun = false;
                 }
-                if(composer.U(changed & 1, shouldRun)) {
+                if(composer.shouldExecute(shouldRun, changed & 1)) {
                     NavigationDependencies navigationDependencies = (NavigationDependencies)this.first;
                     // Wraps the discovery branch (index 1) in a dialog, passing the same five
                     // slots and navigator through so that branch can cast them.
-                    MessageComposablesKt.ShowContentDialog(false, false, f_2.e(-163277200, new ScreenContentLambda(navigationDependencies, this.second, this.third, this.fourth, this.fifth, this.navigator, 1), composer), composer, 0x180, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-163277200, true, new ScreenContentLambda(navigationDependencies, this.second, this.third, this.fourth, this.fifth, this.navigator, 1), composer, 54), composer, 0x180, 3);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -86,7 +86,7 @@ public final class ScreenContentLambda implements Function2 {
                 if((changed & 3) == 2) {
                     shouldRun = false;
                 }
-                if(composer.U(changed & 1, shouldRun)) {
+                if(composer.shouldExecute(shouldRun, changed & 1)) {
                     NavigationDependencies navigationDependencies = (NavigationDependencies)this.first;
                     // Rebuilt on every run of this branch, not remembered; the argument order must
                     // follow the DiscoveryNavigators constructor.
@@ -105,7 +105,7 @@ public final class ScreenContentLambda implements Function2 {
                 if((changed & 3) == 2) {
                     shouldRun = false;
                 }
-                if(composer.U(changed & 1, shouldRun)) {
+                if(composer.shouldExecute(shouldRun, changed & 1)) {
                     // The nav controller is created before the remember check so it is the same on
                     // each recomposition of this group.
                     E_2 navController = D0_2.i(new S_2[0], composer);
@@ -113,9 +113,9 @@ public final class ScreenContentLambda implements Function2 {
                     // check, so none is skipped by short-circuit.
                     boolean invalid = composer.changedInstance(((AdData)this.first)) | composer.changedInstance(((WelleNix)this.second)) | composer.changedInstance(((Context)this.third)) | composer.changed(((BannerType)this.fourth)) | composer.changedInstance(DefaultSettings.defaultConfig) | composer.changedInstance(((Navigators)this.fifth)) | composer.changed(this.navigator);
                     Object remembered = composer.rememberedValue();
-                    // k_2.a marks an empty remembered slot, so the first composition always
+                    // Composer.Companion.getEmpty() marks an empty remembered slot, so the first composition always
                     // builds.
-                    if(invalid || remembered == k_2.a) {
+                    if(invalid || remembered == Composer.Companion.getEmpty()) {
                         ZalvaVoNavGraphBuilder navGraphBuilder = new ZalvaVoNavGraphBuilder(((AdData)this.first), ((WelleNix)this.second), ((Context)this.third), ((BannerType)this.fourth), ((Navigators)this.fifth), this.navigator);
                         composer.updateRememberedValue(navGraphBuilder);
                         remembered = navGraphBuilder;

@@ -1,11 +1,10 @@
 package app.homedelivery;
 
-import L0.k_2;
+import androidx.compose.runtime.Composer;
 
-import T0.f_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.foundation.layout.e_2;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import app.dispatch10.MessageComposablesKt;
@@ -46,11 +45,11 @@ public final class HomeDeliveryFormContent implements Function2 {
                     boolean shouldRun = (intValue & 3) != 2;
                     int i = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.U(i, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, i)) {
                         MessageComposablesKt.ShowContentDialog(false, false,
-                                f_2.e(-767861812, new HomeDeliveryFormContent(activity, 1), composerImpl), composerImpl, 384, 3);
+                                ComposableLambdaKt.rememberComposableLambda(-767861812, true, new HomeDeliveryFormContent(activity, 1), composerImpl, 54), composerImpl, 384, 3);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -62,11 +61,11 @@ public final class HomeDeliveryFormContent implements Function2 {
                     boolean shouldRun = (intValue & 3) != 2;
                     int i = 1 & intValue;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.U(i, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, i)) {
                         ComposeUtils.Surface(null, null, 0L, 0L, 0.0F, null,
-                                f_2.e(126240784, new HomeDeliveryFormContent(activity, 2), composerImpl), composerImpl, 1572864, 63);
+                                ComposableLambdaKt.rememberComposableLambda(126240784, true, new HomeDeliveryFormContent(activity, 2), composerImpl, 54), composerImpl, 1572864, 63);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -78,23 +77,23 @@ public final class HomeDeliveryFormContent implements Function2 {
                     boolean shouldRun = (intValue & 3) != 2;
                     int i = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.U(i, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, i)) {
                         HomeDeliveryFormActivity current = this.activity;
                         // Checked first so that a new activity replaces the remembered reference.
-                        boolean activityChanged = composerImpl.i(current);
+                        boolean activityChanged = composerImpl.changedInstance(current);
                         // Reuse the remembered finish() reference unless the activity changed
-                        Object finishReference = composerImpl.P();
-                        // k_2.a marks an empty slot on first composition, so the reference is
+                        Object finishReference = composerImpl.rememberedValue();
+                        // Composer.Companion.getEmpty() marks an empty slot on first composition, so the reference is
                         // built once and then reused, keeping the callback stable across
                         // recompositions.
-                        if (activityChanged || finishReference == k_2.a) {
+                        if (activityChanged || finishReference == Composer.Companion.getEmpty()) {
                             finishReference = new ActivityMethodReference(0, current, HomeDeliveryFormActivity.class, "finish", "finish()V", 0, 16);
-                            composerImpl.p0(finishReference);
+                            composerImpl.updateRememberedValue(finishReference);
                         }
                         DeliveryAddressComposables.DeliveryAddressRoute((Function0) (KFunction) finishReference,
                                 e_2.d(Y0.o_2.b, 1.0F), null, composerImpl, 48);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }

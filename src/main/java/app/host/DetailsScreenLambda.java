@@ -1,10 +1,10 @@
 package app.host;
 
-import L0.w_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import app.carousel.Dimens;
 import app.layout5.LayoutSpacer;
@@ -18,33 +18,33 @@ import app.ui.topbar.ContentLambda;
 /**
  * Two roles share one class. Kind 0 builds the screen body, and kind 1 restarts renderSection.
  */
-public final class DetailsScreenLambda implements he0.n_2 {
+public final class DetailsScreenLambda implements kotlin.jvm.functions.Function2 {
     public final int lambdaKind;
     public final ProfileVisibilityState $actions;
     public final ProfileAction $callbacks;
-    public final he0.k_2 $onDismiss;
-    public final he0.k_2 $onClose;
+    public final kotlin.jvm.functions.Function1 $onDismiss;
+    public final kotlin.jvm.functions.Function1 $onClose;
     public final LayoutSpacer $navigator;
-    public final he0.a_2 $onBackClick;
-    public final he0.a_2 $onCancel;
+    public final kotlin.jvm.functions.Function0 $onBackClick;
+    public final kotlin.jvm.functions.Function0 $onCancel;
     public final ProgressCompleted $interaction;
-    public final he0.a_2 $onDelete;
+    public final kotlin.jvm.functions.Function0 $onDelete;
     public final ProfileSection $header;
-    public final he0.a_2 $onRetry;
-    public final he0.a_2 $onEdit;
-    public final he0.a_2 $onSave;
-    public final he0.k_2 $onSelect;
-    public final he0.a_2 $onToggle;
-    public final he0.k_2 $onRemove;
-    public final he0.k_2 $onRefresh;
-    public final he0.k_2 $onTap;
+    public final kotlin.jvm.functions.Function0 $onRetry;
+    public final kotlin.jvm.functions.Function0 $onEdit;
+    public final kotlin.jvm.functions.Function0 $onSave;
+    public final kotlin.jvm.functions.Function1 $onSelect;
+    public final kotlin.jvm.functions.Function0 $onToggle;
+    public final kotlin.jvm.functions.Function1 $onRemove;
+    public final kotlin.jvm.functions.Function1 $onRefresh;
+    public final kotlin.jvm.functions.Function1 $onTap;
     public final ProfileOperation $uiState;
 
     /**
      * The body constructor. Its parameter order follows the call in renderSection's dialog, not
      * the field order.
      */
-    public DetailsScreenLambda(he0.a_2 onBackClick, ProfileVisibilityState profileVisibilityState, ProfileOperation profileOperation, ProfileAction profileAction, ProgressCompleted progressCompleted, LayoutSpacer layoutSpacer, ProfileSection profileSection, he0.k_2 function1, he0.a_2 onEdit, he0.a_2 onDelete, he0.k_2 function12, he0.a_2 function02, he0.a_2 onSave, he0.k_2 function13, he0.k_2 function14, he0.a_2 function03, he0.k_2 function15, he0.a_2 function04, he0.k_2 function16) {
+    public DetailsScreenLambda(kotlin.jvm.functions.Function0 onBackClick, ProfileVisibilityState profileVisibilityState, ProfileOperation profileOperation, ProfileAction profileAction, ProgressCompleted progressCompleted, LayoutSpacer layoutSpacer, ProfileSection profileSection, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function1 function13, kotlin.jvm.functions.Function1 function14, kotlin.jvm.functions.Function0 function03, kotlin.jvm.functions.Function1 function15, kotlin.jvm.functions.Function0 function04, kotlin.jvm.functions.Function1 function16) {
         this.lambdaKind = 0;
         this.$onBackClick = onBackClick;
         this.$actions = profileVisibilityState;
@@ -71,7 +71,7 @@ public final class DetailsScreenLambda implements he0.n_2 {
      * The restart constructor. Its order mirrors renderSection's signature, and the final int is
      * ignored.
      */
-    public DetailsScreenLambda(ProfileOperation profileOperation, ProfileAction profileAction, ProgressCompleted progressCompleted, LayoutSpacer layoutSpacer, ProfileVisibilityState profileVisibilityState, ProfileSection profileSection, he0.a_2 onBackClick, he0.k_2 function1, he0.a_2 onEdit, he0.k_2 function12, he0.a_2 onDelete, he0.k_2 function13, he0.k_2 function14, he0.a_2 function02, he0.a_2 onSave, he0.a_2 function03, he0.k_2 function15, he0.a_2 function04, he0.k_2 function16, int i) {
+    public DetailsScreenLambda(ProfileOperation profileOperation, ProfileAction profileAction, ProgressCompleted progressCompleted, LayoutSpacer layoutSpacer, ProfileVisibilityState profileVisibilityState, ProfileSection profileSection, kotlin.jvm.functions.Function0 onBackClick, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function1 function13, kotlin.jvm.functions.Function1 function14, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function0 function03, kotlin.jvm.functions.Function1 function15, kotlin.jvm.functions.Function0 function04, kotlin.jvm.functions.Function1 function16, int i) {
         this.lambdaKind = 1;
         this.$uiState = profileOperation;
         this.$callbacks = profileAction;
@@ -98,30 +98,29 @@ public final class DetailsScreenLambda implements he0.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.lambdaKind) {
             case 0: {
-                L0.l composer = (L0.l) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 L0.o_2 composerImpl = (L0.o_2) composer;
                 if (composerImpl.U(intValue & 1, (intValue & 3) != 2)) {
                     // Fills the full width first, then adds horizontal padding of Dimens.spacing.
-                    r_2 fillModifier = androidx.compose.foundation.layout.e_2.d(Y0.o_2.b, 1.0F);
-                    r_2 paddedModifier = androidx.compose.foundation.layout.d_2.i(Dimens.spacing, 0.0F, 2, fillModifier);
+                    Modifier fillModifier = androidx.compose.foundation.layout.e_2.d(Y0.o_2.b, 1.0F);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.d_2.i(Dimens.spacing, 0.0F, 2, fillModifier);
                     // The two lambdas fill the top bar and the content slots. The top bar receives
                     // only onBackClick.
-                    Ya.a_2.a(null, T0.f_2.e(754199020, new ContentLambda(15, this.$onBackClick), composerImpl), null, null, null, 0, 0L, 0L, null,
-                            T0.f_2.e(1782526465,
-                            new DetailsContentLambda(this.$actions, this.$uiState, this.$callbacks, this.$interaction, this.$navigator, this.$header, this.$onTap, this.$onEdit, this.$onDelete, this.$onSelect, this.$onCancel, this.$onSave, this.$onRemove, this.$onRefresh, this.$onToggle, this.$onDismiss, paddedModifier, this.$onRetry, this.$onClose), composerImpl), composerImpl,
+                    Ya.a_2.a(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(754199020, true, new ContentLambda(15, this.$onBackClick), composerImpl, 54), null, null, null, 0, 0L, 0L, null,
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1782526465, true, new DetailsContentLambda(this.$actions, this.$uiState, this.$callbacks, this.$interaction, this.$navigator, this.$header, this.$onTap, this.$onEdit, this.$onDelete, this.$onSelect, this.$onCancel, this.$onSave, this.$onRemove, this.$onRefresh, this.$onToggle, this.$onDismiss, paddedModifier, this.$onRetry, this.$onClose), composerImpl, 54), composerImpl,
                             805306416, 509);
                 } else {
                     composerImpl.X();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                L0.l composer = (L0.l) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // Replays renderSection with flags of 1, which forces full recomposition.
-                PelveTiaComposables.renderSection(this.$uiState, this.$callbacks, this.$interaction, this.$navigator, this.$actions, this.$header, this.$onBackClick, this.$onTap, this.$onEdit, this.$onSelect, this.$onDelete, this.$onRemove, this.$onRefresh, this.$onCancel, this.$onSave, this.$onToggle, this.$onDismiss, this.$onRetry, this.$onClose, composer, w_2.z(1));
-                return A_2.a;
+                PelveTiaComposables.renderSection(this.$uiState, this.$callbacks, this.$interaction, this.$navigator, this.$actions, this.$header, this.$onBackClick, this.$onTap, this.$onEdit, this.$onSelect, this.$onDelete, this.$onRemove, this.$onRefresh, this.$onCancel, this.$onSave, this.$onToggle, this.$onDismiss, this.$onRetry, this.$onClose, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,11 +1,11 @@
 package app.host;
 
-import L0.o_2;
-import L0.w_2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import app.carousel.Dimens;
 import app.deposit6.ResumeComposablesKt;
@@ -16,14 +16,14 @@ import tS.QualificationsSectionKt;
  * Kinds 0 and 1 are composable bodies that add vertical padding. Kinds 2 and 3 are restart lambdas
  * that pass the modifier unchanged.
  */
-public final class ProfileSectionLambda implements he0.n_2 {
+public final class ProfileSectionLambda implements kotlin.jvm.functions.Function2 {
     public final int lambdaKind;
-    public final he0.a_2 $onClick;
-    public final he0.k_2 $onValueChange;
-    public final r_2 $modifier;
+    public final kotlin.jvm.functions.Function0 $onClick;
+    public final kotlin.jvm.functions.Function1 $onValueChange;
+    public final Modifier $modifier;
     public final ProfileOperation $state;
 
-    public ProfileSectionLambda(ProfileOperation profileOperation, he0.a_2 function0, he0.k_2 function1, r_2 modifier2, int i) {
+    public ProfileSectionLambda(ProfileOperation profileOperation, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 function1, Modifier modifier2, int i) {
         this.lambdaKind = i;
         this.$state = profileOperation;
         this.$onClick = function0;
@@ -34,7 +34,7 @@ public final class ProfileSectionLambda implements he0.n_2 {
     /**
      * The extra int, rather than i, selects the kind, and i is discarded.
      */
-    public ProfileSectionLambda(ProfileOperation profileOperation, he0.a_2 function0, he0.k_2 function1, r_2 modifier2, int i, int i1) {
+    public ProfileSectionLambda(ProfileOperation profileOperation, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 function1, Modifier modifier2, int i, int i1) {
         this.lambdaKind = i1;
         this.$state = profileOperation;
         this.$onClick = function0;
@@ -44,53 +44,53 @@ public final class ProfileSectionLambda implements he0.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        L0.l composer = (L0.l) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (this.lambdaKind) {
             case 0: {
                 int intValue = (Integer) obj2;
-                o_2 composerImpl = (o_2) composer;
-                if (composerImpl.U(intValue & 1, (intValue & 3) != 2)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Pads vertically by Dimens.spacing before passing the modifier to the
                     // section.
-                    r_2 paddedModifier = androidx.compose.foundation.layout.d_2.i(0.0F, Dimens.spacing, 1, this.$modifier);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.d_2.i(0.0F, Dimens.spacing, 1, this.$modifier);
                     QualificationsSectionKt.profileQualifications(this.$state, this.$onClick, this.$onValueChange, paddedModifier, composerImpl, 0);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int intValue = (Integer) obj2;
-                o_2 composerImpl = (o_2) composer;
-                if (composerImpl.U(intValue & 1, (intValue & 3) != 2)) {
-                    r_2 paddedModifier = androidx.compose.foundation.layout.d_2.i(0.0F, Dimens.spacing, 1, this.$modifier);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier paddedModifier = androidx.compose.foundation.layout.d_2.i(0.0F, Dimens.spacing, 1, this.$modifier);
                     ResumeComposablesKt.ProfileExperienceSection(this.$state, this.$onClick, this.$onValueChange, paddedModifier, composerImpl, 0);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             // Restart path for the experience section. Flags of 1 force the call to run.
             case 2: {
                 ((Integer) obj2).getClass();
-                r_2 modifier2 = this.$modifier;
+                Modifier modifier2 = this.$modifier;
                 ResumeComposablesKt.ProfileExperienceSection(
                     this.$state, this.$onClick, this.$onValueChange, modifier2, composer,
-                    w_2.z(1)
+                    RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 break;
             }
             // Any kind not matched above falls here and re-renders the qualifications section.
             default: {
                 ((Integer) obj2).getClass();
-                r_2 modifier22 = this.$modifier;
+                Modifier modifier22 = this.$modifier;
                 QualificationsSectionKt.profileQualifications(
                     this.$state, this.$onClick, this.$onValueChange, modifier22, composer,
-                    w_2.z(1)
+                    RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 break;
             }
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

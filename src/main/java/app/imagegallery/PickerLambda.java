@@ -1,8 +1,8 @@
 package app.imagegallery;
 
-import Hf0.d_2;
+import kotlinx.collections.immutable.ImmutableList;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import android.net.Uri;
 
@@ -25,7 +25,7 @@ public final class PickerLambda implements Function2 {
     public final int variant;
     public final Object target;
     public final Object extra;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final float scale;
     public final int flags;
 
@@ -36,9 +36,9 @@ public final class PickerLambda implements Function2 {
         int changedFlags = RecomposeScopeImplKt.z(this.flags | 1);
         switch (this.variant) {
             case 0:
-                // target must be a Function1 and extra a d_2 here, or the casts throw
+                // target must be a Function1 and extra a ImmutableList here, or the casts throw
                 // ClassCastException.
-                ImageCarouselKt.imagePager((Function1) this.target, this.scale, (d_2) this.extra, this.modifier, composer, changedFlags);
+                ImageCarouselKt.imagePager((Function1) this.target, this.scale, (ImmutableList) this.extra, this.modifier, composer, changedFlags);
                 break;
             default:
                 // target must be a Uri and extra a Function0 here, or the casts throw
@@ -52,7 +52,7 @@ public final class PickerLambda implements Function2 {
     /**
      * File preview form; sets variant 1.
      */
-    public PickerLambda(Uri uri, Function0<Unit> function0, r_2 modifier, float scale, int flags) {
+    public PickerLambda(Uri uri, Function0<Unit> function0, Modifier modifier, float scale, int flags) {
         this.variant = 1;
         this.target = uri;
         this.extra = function0;
@@ -64,7 +64,7 @@ public final class PickerLambda implements Function2 {
     /**
      * Image pager form; sets variant 0, and the ratio is stored in scale.
      */
-    public PickerLambda(Function1 callback, float visibleSliderRatio, d_2 images, r_2 modifier, int flags) {
+    public PickerLambda(Function1 callback, float visibleSliderRatio, ImmutableList images, Modifier modifier, int flags) {
         this.variant = 0;
         this.target = callback;
         this.scale = visibleSliderRatio;

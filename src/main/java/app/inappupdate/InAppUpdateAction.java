@@ -2,14 +2,14 @@ package app.inappupdate;
 
 import app.feature.inappupdate.UpdatePolicy;
 
-import common.Unit;
+import kotlin.Unit;
 
 import app.di2.AppComponent;
 
 import fr.ixvator.features.inappupdate.InAppUpdateInitializer;
 import fr.ixvator.libraries.inappupdate.usecases.InAppUpdateManager;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.inject.ScopedProvider;
 

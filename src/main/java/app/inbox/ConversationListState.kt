@@ -1,7 +1,7 @@
 package app.inbox
 
 import app.adview.titleprice.VehicleBadge
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 data class ConversationListState(
     val items: ImmutableList<ConversationUiModel>,

@@ -2,8 +2,6 @@ package app.inbox;
 
 import app.adview.titleprice.VehicleBadge;
 
-import text.StringFormatter;
-
 /**
  * Partial-delete option whose text depends on count.
  */
@@ -36,6 +34,6 @@ public final class PartialDeleteOption extends VehicleBadge {
 
     @Override
     public final String toString() {
-        return StringFormatter.format(this.count, "PartialDelete(count=", ")");
+        return ("PartialDelete(count=" + this.count + ")");
     }
 }

@@ -30,7 +30,7 @@ import app.ui.components.HeadlineStyle
 import app.ui.components.IconSize
 import app.ui.components.buttonIcon
 import app.ui.components.statusIcon
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.EdgePosition
 import app.ui.lambdas.TextButton
 import app.ui2.HorizontalSpacer
@@ -199,7 +199,7 @@ fun learnMoreSection(onLearnMoreButtonClick: () -> Unit, modifier: Modifier = Mo
             onClick = onLearnMoreButtonClick,
             text = stringResource(R.string.info_learn_more_button),
             modifier = Modifier.clearAndSetSemantics {},
-            style = ButtonStyle.Neutral,
+            style = ButtonIntent.Neutral,
             icon = buttonIcon,
             edge = EdgePosition.END,
         )

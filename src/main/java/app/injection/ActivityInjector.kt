@@ -5,7 +5,7 @@ import app.accountcreation.FlowFactories
 import accountsettings.AccountNavigators
 import account.portal.part.UiEventTag
 import accountportalfactory.AccountPortalFactory
-import app.callbacks4.ActionHandler
+import app.ads12.ActionHandler
 import activitybase.BaseActivity
 import app.lorbenix.AdLifeArgsFactory
 import adlife.DepositContextAction

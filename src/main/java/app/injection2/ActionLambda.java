@@ -3,16 +3,16 @@ package app.injection2;
 import E0.b6_2;
 import Nf0.B_2;
 import Nf0.E_2;
-import Qd0.A_2;
+import kotlin.Unit;
 import app.compose2.DispatcherSwitchCoroutine;
 import app.meldevik.ui.ClearStateSuspendLambda;
-import he0.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler that launches a coroutine on the sheet state in scope. Kinds 0, 2 and 3 use
  * DispatcherSwitchCoroutine with variants 5, 6 and 7; kind 1 clears the state.
  */
-public final class ActionLambda implements a_2 {
+public final class ActionLambda implements Function0 {
     public final int kind;
     public final B_2 scope;
     public final b6_2 state;
@@ -32,22 +32,22 @@ public final class ActionLambda implements a_2 {
                 // The 3 is a default mask covering the two null arguments; the launch returns at
                 // once without waiting for the coroutine.
                 E_2.B(coroutineScope, null, null, dispatcherSwitchCoroutine, 3);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 B_2 coroutineScope2 = this.scope;
                 ClearStateSuspendLambda clearStateSuspendLambda = new ClearStateSuspendLambda(this.state, null);
                 E_2.B(coroutineScope2, null, null, clearStateSuspendLambda, 3);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 B_2 coroutineScope3 = this.scope;
                 DispatcherSwitchCoroutine dispatcherSwitchCoroutine2 = new DispatcherSwitchCoroutine(this.state, null, 6);
                 E_2.B(coroutineScope3, null, null, dispatcherSwitchCoroutine2, 3);
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
                 B_2 coroutineScope4 = this.scope;
                 DispatcherSwitchCoroutine dispatcherSwitchCoroutine3 = new DispatcherSwitchCoroutine(this.state, null, 7);
                 E_2.B(coroutineScope4, null, null, dispatcherSwitchCoroutine3, 3);
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

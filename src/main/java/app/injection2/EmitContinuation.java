@@ -5,12 +5,12 @@ import savedsearch.CaseMappingCollector;
 /**
  * Continuation for collector.emit; result and label keep the suspended state between resumes.
  */
-public final class EmitContinuation extends Yd0.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final CaseMappingCollector collector;
 
-    public EmitContinuation(CaseMappingCollector caseMappingCollector, Wd0.c_2 continuation) {
+    public EmitContinuation(CaseMappingCollector caseMappingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = caseMappingCollector;
     }

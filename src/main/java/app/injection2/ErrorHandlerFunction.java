@@ -89,7 +89,7 @@ public final class ErrorHandlerFunction implements Function2 {
     private Object invoke(Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Emits the error text again unless the composer may skip this group
-        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             // Only the message and the composer are passed; the final mask 131070 marks the other
             // parameters as left to their defaults.
             TextComponent.render(this.$errorSource.getError().getMessage(), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);

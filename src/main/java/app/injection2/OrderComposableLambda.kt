@@ -1,10 +1,10 @@
 package app.injection2
 
 import L0.h0_2
-import L0.l
-import L0.w_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.RecomposeScopeImplKt
 import Y0.c_2
-import Y0.r_2
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.d_2
 import fr.ixvator.features.proorders.ui.orders.OrderUIModel
 import l0.A_2
@@ -41,7 +41,7 @@ class OrderComposableLambda : Function2<l, Int, Unit> {
         this.model = model
     }
 
-    override fun invoke(composer: l, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
                 // Compose's changed mask: the low two bits equal to 2 mean the parent reported no
@@ -53,11 +53,11 @@ class OrderComposableLambda : Function2<l, Int, Unit> {
                     // The same 16 dp is used both for the column padding and for the spacer
                     // between header and details.
                     val spacingDp = 16f
-                    val modifier: r_2 = d_2.g(Y0.o_2.b, spacingDp)
+                    val modifier: Modifier = d_2.g(Y0.o_2.b, spacingDp)
                     val measurePolicy: A_2 = z_2.a(l0.o_2.c, c_2.m, composerImpl, 0)
                     val compositeKeyHash = composerImpl.P
                     val localMap: h0_2 = composerImpl.m()
-                    val materializedModifier: r_2 = Oy.k_2.q(composerImpl, modifier)
+                    val materializedModifier: Modifier = Oy.k_2.q(composerImpl, modifier)
                     val nodeFactory: j_2 = x1.k_2.b
                     composerImpl.i0()
                     // While inserting, a new layout node is created with the factory; otherwise
@@ -67,15 +67,15 @@ class OrderComposableLambda : Function2<l, Int, Unit> {
                     } else {
                         composerImpl.s0()
                     }
-                    w_2.w(composerImpl, x1.k_2.f, measurePolicy)
-                    w_2.w(composerImpl, x1.k_2.e, localMap)
+                    RecomposeScopeImplKt.w(composerImpl, x1.k_2.f, measurePolicy)
+                    RecomposeScopeImplKt.w(composerImpl, x1.k_2.e, localMap)
                     val setCompositeKeyHash: i_2 = x1.k_2.g
                     // The composite key hash is written only on insertion or when it differs from
                     // the stored one, which avoids redundant updates.
                     if (composerImpl.O || composerImpl.P() != compositeKeyHash) {
                         Bg.A_2.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    w_2.w(composerImpl, x1.k_2.d, materializedModifier)
+                    RecomposeScopeImplKt.w(composerImpl, x1.k_2.d, materializedModifier)
                     OrderHeader(model, composerImpl, 0)
                     VerticalSpacer(C.a, spacingDp, composerImpl, 54)
                     OrderDetails(model, composerImpl, 0)
@@ -90,13 +90,13 @@ class OrderComposableLambda : Function2<l, Int, Unit> {
             }
 
             1 -> {
-                // w_2.z(1) forces the changed flags, so the child recomposes instead of being
+                // RecomposeScopeImplKt.updateChangedFlags(1) forces the changed flags, so the child recomposes instead of being
                 // skipped.
-                OrderDetails(model, composer, w_2.z(1))
+                OrderDetails(model, composer, RecomposeScopeImplKt.updateChangedFlags(1))
             }
 
             else -> {
-                OrderHeader(model, composer, w_2.z(1))
+                OrderHeader(model, composer, RecomposeScopeImplKt.updateChangedFlags(1))
             }
         }
     }

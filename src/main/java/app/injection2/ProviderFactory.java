@@ -1,10 +1,10 @@
 package app.injection2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.compose.runtime.CompositionLocalKey;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.collections.ListFactory;
-import app.profile.ProfileSection;
+import app.profile5.ProfileSection;
 import reflect.KProperty;
 import app.accountcreation.DallaTraViewModel;
 import app.analytics.init.AnalyticsInitializer;

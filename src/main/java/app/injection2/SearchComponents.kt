@@ -24,7 +24,7 @@ import app.carousel.Dimens
 import app.snackbar.Snackbar
 import app.snackbar.SnackbarHost
 import app.snackbar.SnackbarHostState
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 @Composable
 fun ChipActionButton(

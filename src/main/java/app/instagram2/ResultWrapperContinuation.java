@@ -2,7 +2,7 @@ package app.instagram2;
 
 import results.Result;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.ads.tracking.ApiCallWrapper;
 

@@ -83,9 +83,9 @@ import messagingsync.ConnectionTokenSource
 import messagingsync.MarkConversationReadTask
 import messagingsync.UploadCompletionFlow
 import messagingsync.UploadProgressFlow
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import outcome.Outcomes
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import pools.SizedPool
 import prefkeys.ShippingFilterPreference
 import prefkeys.ShippingRevisionPreference

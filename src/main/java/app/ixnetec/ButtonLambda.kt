@@ -12,7 +12,7 @@ import runtime.UiComposer
 import spacing.HorizontalSpacer
 import ui.theme.AppTypography
 import ui.theme.ThemeColors3
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Modifier
 
 /**
  * One class serves two composable bodies, chosen by kind. Kind 0 holds a Button3 and a nullable
@@ -114,7 +114,7 @@ class ButtonLambda : ComposableFunction3 {
 						text = title,
 						modifier =
 							scope.weight(
-								modifier = ModifierCompanion.INSTANCE,
+								modifier = Modifier.Companion,
 								weight = 1f,
 								fill = true
 							),

@@ -5,14 +5,14 @@ import app.content.blocks.Colors;
 import components.AnswerChoiceMapper;
 import components.SponsoredViewsComposeKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import types.Unit;
+import kotlin.Unit;
 
-import sdk.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws a badge when mode is 0 and a price label for any other mode.
@@ -40,7 +40,7 @@ public final class IxneTecComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Passes 1 as the changed flags regardless of the caller's state.
-        int $changed = Updater.updateChangedFlags(1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
         switch (this.mode) {
             case 0:
                 SponsoredViewsComposeKt.Badge(this.text, this.colors, this.modifier, this.count, composer, $changed);

@@ -2,18 +2,20 @@ package app.ixnetec;
 
 import app.content.blocks.Video;
 
-import app.room.tracker.CoroutineLauncher;
-import app.room.tracker.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 import fr.ixvator.libraries.pubsponsoredviews.compose.SponsoredSectionVideoLoader;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.hub.ServiceHub;
 
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Starts loading sponsored video content at most once per load state.
@@ -46,7 +48,7 @@ public final class LoadSponsoredAction implements Function0 {
             // not start another loader.
             this.loadState.setValue(LoadState.LOADING);
             // The loader gets both states so it can record the outcome itself.
-            CoroutineLauncher.launch(this.scope, null, null, new SponsoredSectionVideoLoader(this.source, this.service, this.adId, this.sponsored, this.loadState, this.pendingState, null), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SponsoredSectionVideoLoader(this.source, this.service, this.adId, this.sponsored, this.loadState, this.pendingState, null));
         }
         return Unit.INSTANCE;
     }

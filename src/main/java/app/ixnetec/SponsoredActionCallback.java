@@ -5,7 +5,7 @@ import blocks.Button;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Runs the callback with the same button whatever variant was given.

@@ -59,7 +59,7 @@ class JalnodorComposeLambda(
                     val invalid = composerImpl.i(fragment)
                     var delegate = composerImpl.rememberedValue()
                     // Reuses the remembered callback unless the fragment changed.
-                    if (invalid || delegate === L0.k_2.a) {
+                    if (invalid || delegate === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Case 2 reaches the else branch, so this callback writes the snackbar
                         // result.
                         delegate =

@@ -9,7 +9,7 @@ import adtype.CheckoutSummaryKt;
 import clickables.ClickableComposables;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -44,16 +44,16 @@ public final class SelectorContent implements Function2 {
         switch (kind) {
             case 0:
                 // Passes fixed flags of 1 rather than deriving them from size.
-                z = Updater.updateChangedFlags(1);
+                z = RecomposeScopeImplKt.updateChangedFlags(1);
                 AdComposables3.ActionPanel(this.size, z, (Composer) composer, this.content, this.enabled);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) changed).intValue();
                 // Sets bit 0 of size before updating the flags, as the default branch does too.
-                CheckoutSummaryKt.contactButton(Updater.updateChangedFlags(this.size | 1), (Composer) composer, this.content, this.enabled);
+                CheckoutSummaryKt.contactButton(RecomposeScopeImplKt.updateChangedFlags(this.size | 1), (Composer) composer, this.content, this.enabled);
                 return Unit.INSTANCE;
             default:
-                z = Updater.updateChangedFlags(this.size | 1);
+                z = RecomposeScopeImplKt.updateChangedFlags(this.size | 1);
                 ClickableComposables.ClickableItem(z, (Composer) composer, this.content, this.enabled);
                 return Unit.INSTANCE;
         }

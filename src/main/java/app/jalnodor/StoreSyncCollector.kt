@@ -5,8 +5,8 @@ import historyreport.HistoryReportRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import reporterrors.ExpectedHistoryReportError
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import ad.analytics.AdEventTracker
 
 /**

@@ -1,13 +1,13 @@
 package app.jalrimex;
 
-import fg0.c_2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Hands out the shared ModelSerializer and never makes a new one.
  */
 public final class ModelSerializerCompanion {
 
-    public final c_2 serializer() {
+    public final KSerializer serializer() {
         return ModelSerializer.INSTANCE;
     }
 

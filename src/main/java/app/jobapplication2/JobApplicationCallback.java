@@ -1,6 +1,8 @@
 package app.jobapplication2;
 
-import app.room.tracker.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.lifecycle.d0_2;
 import androidx.lifecycle.m0_2;
@@ -9,9 +11,9 @@ import app.layout5.LayoutSpacer;
 import app.layout5.ResumeViewModel;
 import mivavan.ui.EffectSuspendLambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import fr.ixvator.features.jobapplication.JobApplicationActivity;
 import fr.ixvator.features.jobapplication.JobApplicationViewModel;
@@ -42,7 +44,7 @@ public final class JobApplicationCallback implements Function0 {
                 // after the view model work finishes.
                 JobApplicationCallback jobApplicationCallback = new JobApplicationCallback(jobApplicationActivity, 1);
                 LayoutSpacer value = (LayoutSpacer) resumeViewModel.resultState.getValue();
-                CoroutineLauncher.launch(m0_2.d(resumeViewModel), null, null, new EffectSuspendLambda(resumeViewModel, value, jobApplicationCallback, null, 18), 3);
+                BuildersKt.launch(m0_2.d(resumeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectSuspendLambda(resumeViewModel, value, jobApplicationCallback, null, 18));
                 return unit;
             default:
                 int i2 = JobApplicationActivity.stable;

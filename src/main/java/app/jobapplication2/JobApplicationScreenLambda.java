@@ -1,11 +1,10 @@
 package app.jobapplication2;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.runtime.ComposeState;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.jalnodor.EnumEntriesFactory;
 
@@ -20,11 +19,11 @@ import ad.viewmodel.flow.CallbackAdapter;
 
 import reflection.ComposeFunction0;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import fr.ixvator.core.job.JobAdInfo;
 import fr.ixvator.features.jobapplication.JobApplicationActivity;
@@ -108,7 +107,7 @@ public final class JobApplicationScreenLambda implements Function2 {
                     // remembered values.
                     boolean changed1 = composerImpl.changedInstance(viewModel);
                     Object obj4 = composerImpl.rememberedValue();
-                    ComposerEmptyMarker empty = ComposerEmpty.INSTANCE;
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed1 || obj4 == empty) {
                         obj4 = new ScreenActionFunction(0, viewModel, JobApplicationViewModel.class, "onShowProfileClicked", "onShowProfileClicked()V", 0, 27);
                         composerImpl.updateRememberedValue(obj4);
@@ -239,7 +238,7 @@ public final class JobApplicationScreenLambda implements Function2 {
                 int stable = JobApplicationActivity.stable;
                 // Re-invokes the top bar with forced-recomposition flags, used when a skipped
                 // group must be redrawn.
-                jobApplicationActivity.TopBar(Updater.updateChangedFlags(1), composer);
+                jobApplicationActivity.TopBar(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
         }

@@ -58,9 +58,9 @@ import app.logging.Logging
 import app.mappers.ReplyErrorMapper
 import app.media.SourceFactory
 import app.network.ApiErrorLogger
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.outcome.getOrNull
 import app.preferences.SharedPreferencesManager
 import app.profile.MissingUserId

@@ -1,6 +1,6 @@
 package app.jobapplications;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.replies.ReplyRequest;
 
 /**

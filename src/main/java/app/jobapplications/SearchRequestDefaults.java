@@ -1,6 +1,6 @@
 package app.jobapplications;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.shipping.variants.ZalroRenPhone;
 import fr.ixvator.core.User;
 import fr.ixvator.core.search.SearchRequestModel;

@@ -1,6 +1,6 @@
 package app.jobapplications;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.filter.model.SearchOptionList;
 import app.savedsearch5.SavedSearchRepository;
 import app.shipping.variants.ZalroRenPhone;

@@ -5,9 +5,9 @@ import zalroren.KindBase
 import androidx.viewpager2.widget.j_2
 import app.category.repository.CategoryRepository
 import app.filter.model.SearchOptionList
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.pipeline.RealEstateDataAdapter
 import app.savedsearch5.SavedSearchRepository
 import app.search.coroutines.SmartLeadsMapper

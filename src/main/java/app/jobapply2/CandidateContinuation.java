@@ -2,7 +2,7 @@ package app.jobapply2;
 
 import fr.ixvator.core.job.Candidate;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of getCandidate between resumptions: the candidate, token, resume

@@ -1,6 +1,6 @@
 package app.jobapply2;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state of fetchResult; like CandidateContinuation but with no candidate field to keep.

@@ -6,12 +6,12 @@ import app.service2.ServiceDelegate;
 /**
  * Holds the resumed value and the state label for a fetchSettings call that suspended.
  */
-public final class ProcessContinuation extends Yd0.c_2 {
+public final class ProcessContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ServiceDelegate processor;
 
-    public ProcessContinuation(ServiceDelegate serviceDelegate, Yd0.c_2 continuation) {
+    public ProcessContinuation(ServiceDelegate serviceDelegate, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.processor = serviceDelegate;
     }
@@ -25,7 +25,7 @@ public final class ProcessContinuation extends Yd0.c_2 {
         // label.
         Object value = this.processor.fetchSettings(null, this);
         // The suspension marker is returned unwrapped; only a finished value is wrapped in n_2.
-        if (value == Xd0.a_2.COROUTINE_SUSPENDED) {
+        if (value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
         return new n_2(value);

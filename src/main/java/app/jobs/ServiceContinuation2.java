@@ -6,12 +6,12 @@ import app.bridge3.DelegateBridge;
 /**
  * Holds the resumed value and the state label for a sendRequest call on the bridge that suspended.
  */
-public final class ServiceContinuation2 extends Yd0.c_2 {
+public final class ServiceContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final DelegateBridge service;
 
-    public ServiceContinuation2(DelegateBridge delegateBridge, Yd0.c_2 continuation) {
+    public ServiceContinuation2(DelegateBridge delegateBridge, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.service = delegateBridge;
     }
@@ -25,7 +25,7 @@ public final class ServiceContinuation2 extends Yd0.c_2 {
         // label.
         Object value = this.service.sendRequest(null, this);
         // The suspension marker is returned unwrapped; only a finished value is wrapped in n_2.
-        if (value == Xd0.a_2.COROUTINE_SUSPENDED) {
+        if (value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
         return new n_2(value);

@@ -7,12 +7,12 @@ import app.data.remote.ApiServiceRepository;
  * Holds the resumed value and the state label for a fetchConfig call on the API repository that
  * suspended.
  */
-public final class SourceContinuation extends Yd0.c_2 {
+public final class SourceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ApiServiceRepository source;
 
-    public SourceContinuation(ApiServiceRepository apiServiceRepository, Yd0.c_2 continuation) {
+    public SourceContinuation(ApiServiceRepository apiServiceRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.source = apiServiceRepository;
     }
@@ -26,7 +26,7 @@ public final class SourceContinuation extends Yd0.c_2 {
         // label.
         Object value = this.source.fetchConfig(this);
         // The suspension marker is returned unwrapped; only a finished value is wrapped in n_2.
-        if (value == Xd0.a_2.COROUTINE_SUSPENDED) {
+        if (value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
         return new n_2(value);

@@ -7,12 +7,12 @@ import app.ads.actions.DalroTixRepositoryImpl;
  * Holds the resumed value and the state label for an awaitValue call on the ad repository that
  * suspended.
  */
-public final class StateContinuation extends Yd0.c_2 {
+public final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final DalroTixRepositoryImpl owner;
 
-    public StateContinuation(DalroTixRepositoryImpl dalroTixRepositoryImpl, Yd0.c_2 continuation) {
+    public StateContinuation(DalroTixRepositoryImpl dalroTixRepositoryImpl, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = dalroTixRepositoryImpl;
     }
@@ -26,7 +26,7 @@ public final class StateContinuation extends Yd0.c_2 {
         // label.
         Object value = this.owner.awaitValue(this);
         // The suspension marker is returned unwrapped; only a finished value is wrapped in n_2.
-        if (value == Xd0.a_2.COROUTINE_SUSPENDED) {
+        if (value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
         return new n_2(value);

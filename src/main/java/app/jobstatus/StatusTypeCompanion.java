@@ -1,7 +1,7 @@
 package app.jobstatus;
 
 import com.fenlelia.repositories.jobapplicationstatusrepository.entities.StatusType;
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class StatusTypeCompanion {
     public StatusTypeCompanion() {

@@ -1,7 +1,7 @@
 package app.kyc;
 
-import app.outcome.Success;
-import continuations.Continuation;
+import app.outcome.Outcome.Success;
+import kotlin.coroutines.Continuation;
 
 public final class FetchContinuation extends Continuation {
     public Success flowState;

@@ -4,9 +4,9 @@ import androidx.lifecycle.viewModelScope
 import app.continuation2.MultiStepContinuation
 import app.ewallet.parcel.KycLockedReason
 import app.ewallet.parcel.KycLockedState
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.preferences.keys.LastSeenEwalletBalance.KEY
 import app.support.Preconditions
 import app.featureflags.DacUpdateWithdrawButtonFlag

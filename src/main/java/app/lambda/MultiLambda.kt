@@ -164,7 +164,7 @@ class MultiLambda(val kind: Int, val target: Any?, val owner: Any?) : Lambda<Any
             }
             13 ->
             {
-                val number = (owner as L0.Q0_2).value as Number
+                val number = (owner as androidx.compose.runtime.State).value as Number
                 val floatValue = number.toFloat()
 
                 val keyframes = (target as d0.m_2).a

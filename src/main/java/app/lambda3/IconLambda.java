@@ -2,26 +2,26 @@ package app.lambda3;
 
 import app.ui4.StarRatings;
 
-import L0.l;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart closure for drawStarIcon. Note the constructor's argument order differs from the field
  * order.
  */
-public final class IconLambda implements n_2 {
+public final class IconLambda implements Function2 {
     public final long value;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
     public final int count;
 
-    public IconLambda(int changedFlags, int count, long value, r_2 modifier) {
+    public IconLambda(int changedFlags, int count, long value, Modifier modifier) {
         this.value = value;
         this.modifier = modifier;
         this.changedFlags = changedFlags;
@@ -30,10 +30,10 @@ public final class IconLambda implements n_2 {
 
     @Override
     public final Object invoke(Object invokeSuspend, Object obj) {
-        l composer = (l) invokeSuspend;
+        Composer composer = (Composer) invokeSuspend;
         ((Integer) obj).intValue();
         // Arguments are reordered to match drawStarIcon. Setting the low bit forces the redraw.
-        StarRatings.drawStarIcon(w_2.z(this.changedFlags | 1), this.count, this.value, composer, this.modifier);
+        StarRatings.drawStarIcon(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.count, this.value, composer, this.modifier);
         return Unit.a;
     }
 }

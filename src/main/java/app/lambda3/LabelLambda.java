@@ -2,25 +2,25 @@ package app.lambda3;
 
 import app.ui4.StarRatings;
 
-import L0.l;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart closure for drawStarGradient that stores the range bounds and the modifier.
  */
-public final class LabelLambda implements n_2 {
+public final class LabelLambda implements Function2 {
     public final long minValue;
     public final long maxValue;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final int flags;
 
-    public LabelLambda(long minValue, long maxValue, r_2 modifier, int flags) {
+    public LabelLambda(long minValue, long maxValue, Modifier modifier, int flags) {
         this.minValue = minValue;
         this.maxValue = maxValue;
         this.modifier = modifier;
@@ -29,10 +29,10 @@ public final class LabelLambda implements n_2 {
 
     @Override
     public final Object invoke(Object invokeSuspend, Object obj) {
-        l composer = (l) invokeSuspend;
+        Composer composer = (Composer) invokeSuspend;
         ((Integer) obj).intValue();
         // flags | 1 forces recomposition. For example, flags 6 becomes 7.
-        StarRatings.drawStarGradient(this.minValue, this.maxValue, this.modifier, composer, w_2.z(this.flags | 1));
+        StarRatings.drawStarGradient(this.minValue, this.maxValue, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.a;
     }
 }

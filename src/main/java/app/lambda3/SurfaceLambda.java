@@ -2,31 +2,31 @@ package app.lambda3;
 
 import app.ui4.LabelDrawing;
 
-import L0.l;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures its arguments so that drawIdValueRowSurface can be called again on recomposition with
  * the same values.
  */
-public final class SurfaceLambda implements n_2 {
+public final class SurfaceLambda implements Function2 {
     public final String primaryText;
     public final String secondaryText;
     public final String tertiaryText;
     public final float spacing;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final String contentDescription;
 
     /**
-     * The changed parameter is accepted but not stored; invoke always passes w_2.z(1) instead.
+     * The changed parameter is accepted but not stored; invoke always passes RecomposeScopeImplKt.updateChangedFlags(1) instead.
      */
-    public SurfaceLambda(String primaryText, String secondaryText, String tertiaryText, float spacing, r_2 modifier, String contentDescription, int changed) {
+    public SurfaceLambda(String primaryText, String secondaryText, String tertiaryText, float spacing, Modifier modifier, String contentDescription, int changed) {
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
         this.tertiaryText = tertiaryText;
@@ -37,10 +37,10 @@ public final class SurfaceLambda implements n_2 {
 
     @Override
     public final Object invoke(Object invokeSuspend, Object obj) {
-        l composer = (l) invokeSuspend;
+        Composer composer = (Composer) invokeSuspend;
         ((Integer) obj).intValue();
         // The 1 forces the callee to redraw rather than skip.
-        LabelDrawing.drawIdValueRowSurface(this.primaryText, this.secondaryText, this.tertiaryText, this.spacing, this.modifier, this.contentDescription, composer, w_2.z(1));
+        LabelDrawing.drawIdValueRowSurface(this.primaryText, this.secondaryText, this.tertiaryText, this.spacing, this.modifier, this.contentDescription, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.a;
     }
 }

@@ -1,15 +1,14 @@
 package app.lambda3
 
 import F4.E_2
-import L0.Q0_2
-import L0.k_2
-import L0.l
-import L0.o_2
-import L0.w_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.RecomposeScopeImplKt
 import Nf0.B_2
-import Ot.m_2
+import kotlin.enums.EnumEntriesKt
 import Xe.G3_2
-import Y0.r_2
+import androidx.compose.ui.Modifier
 import ad.options.state.AdOptionsScreenState
 import ad.options.state.KnowMoreModalHidden
 import ad.options.state.KnowMoreModalUi
@@ -86,7 +85,7 @@ class SwitchLambda(
      * Fixes caseId to 5; note the swapped order, navigators becomes captured and the modifier
      * secondCaptured.
      */
-    constructor(modifier: r_2, navigators: SettingsNavigators) : this(5, navigators, modifier)
+    constructor(modifier: Modifier, navigators: SettingsNavigators) : this(5, navigators, modifier)
 
     // The third argument only keeps this overload apart from the primary constructor.
     constructor(captured: Any?, secondCaptured: Any?, overloadMarker: Int, caseId: Int) :
@@ -99,30 +98,30 @@ class SwitchLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Sentinel returned by the slot table when nothing is remembered yet; compared by identity
         // before each callback is cached.
-        val empty = k_2.a
+        val empty = Composer.Companion.getEmpty()
         when (caseId) {
             0 -> {
                 val state = captured as ContentState
-                val modifier = secondCaptured as r_2
+                val modifier = secondCaptured as Modifier
                 val composer = p1 as l
                 p2 as Int
                 // Passes 1 as the changed flags, so the inner call is forced to recompose rather
                 // than reusing the caller's bits.
-                ComposeUtils.ContentBlock(state, modifier, composer, w_2.z(1))
+                ComposeUtils.ContentBlock(state, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1))
             }
             1 -> {
                 val details = captured as AdOptionsDetails
-                val modifier = secondCaptured as r_2
+                val modifier = secondCaptured as Modifier
                 val composer = p1 as l
                 p2 as Int
-                AdOptionsScreenKt.AdOptionsDetailsSection(details, modifier, composer, w_2.z(1))
+                AdOptionsScreenKt.AdOptionsDetailsSection(details, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1))
             }
             2 -> {
                 val viewModel = captured as AdOptionsViewModel
-                val screenState = secondCaptured as Q0_2
+                val screenState = secondCaptured as State
                 val composer = p1 as l
                 val changed = p2 as Int
-                val composerImpl = composer as o_2
+                val composerImpl = composer as ComposerImpl
                 // Skips only when bit 0 is clear and the low two bits equal 2, meaning the inputs
                 // are unchanged and skipping is allowed; otherwise the body runs.
                 if (composerImpl.U(changed and 1, (changed and 3) != 2)) {
@@ -141,7 +140,7 @@ class SwitchLambda(
                     BackHandlerEffect.Register(0, 0, composerImpl, onBack as () -> Unit, backEnabled)
                     G3_2.c(
                         (screenState.value as AdOptionsScreenState).screen, null, null, "scaffoldCrossfade",
-                        T0.f_2.e(1739957850, ComposeContentLambda(29, viewModel, screenState), composerImpl),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1739957850, true, ComposeContentLambda(29, viewModel, screenState), composerImpl, 54),
                         composerImpl, 27648, 6,
                     )
                     // Each branch opens and closes its own group with a distinct key so the slot
@@ -175,7 +174,7 @@ class SwitchLambda(
                 val label = secondCaptured as String
                 val composer = p1 as l
                 val changed = p2 as Int
-                val composerImpl = composer as o_2
+                val composerImpl = composer as ComposerImpl
                 // Same skip rule as case 2: bit 0 clear with the low two bits equal to 2 skips
                 // rendering.
                 if (composerImpl.U(changed and 1, (changed and 3) != 2)) {
@@ -212,21 +211,21 @@ class SwitchLambda(
                 val onClick = secondCaptured as () -> Unit
                 val composer = p1 as l
                 p2 as Int
-                PackageTagsInfo.PackageTagsInfoSection(state, onClick, composer, w_2.z(1))
+                PackageTagsInfo.PackageTagsInfoSection(state, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1))
             }
             5 -> {
                 // Arguments come from the secondary constructor, which stores them in reverse
                 // order.
-                val modifier = secondCaptured as r_2
+                val modifier = secondCaptured as Modifier
                 val navigators = captured as SettingsNavigators
                 val separator = DorraNixComponents.sectionSeparator
                 val composer = p1 as l
                 val changed = p2 as Int
-                val composerImpl = composer as o_2
+                val composerImpl = composer as ComposerImpl
                 // Skip test identical to the other stateful cases.
                 if (composerImpl.U(changed and 1, (changed and 3) != 2)) {
                     val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
-                    val measurePolicy = l0.z_2.a(l0.o_2.c, Y0.c_2.m, composerImpl, 0)
+                    val measurePolicy = l0.z_2.a(l0.ComposerImpl.c, Y0.c_2.m, composerImpl, 0)
                     val compositeKeyHash = composerImpl.P
                     val localMap = composerImpl.m()
                     val materializedModifier = Oy.k_2.q(composerImpl, modifier)
@@ -239,19 +238,19 @@ class SwitchLambda(
                     } else {
                         composerImpl.s0()
                     }
-                    w_2.w(composerImpl, x1.k_2.f, measurePolicy)
-                    w_2.w(composerImpl, x1.k_2.e, localMap)
+                    RecomposeScopeImplKt.w(composerImpl, x1.k_2.f, measurePolicy)
+                    RecomposeScopeImplKt.w(composerImpl, x1.k_2.e, localMap)
                     val setCompositeKeyHash = x1.k_2.g
                     // Writes the composite key hash only on insertion or when it differs from the
                     // stored one, avoiding a redundant set.
                     if (composerImpl.O || composerImpl.P() != compositeKeyHash) {
                         Bg.A_2.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    w_2.w(composerImpl, x1.k_2.d, materializedModifier)
+                    RecomposeScopeImplKt.w(composerImpl, x1.k_2.d, materializedModifier)
                     composerImpl.f0(1890788296)
                     val owner = o3.a_2.a(composerImpl)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    val factory = cE.w_2.p(owner, composerImpl)
+                    val factory = cE.RecomposeScopeImplKt.p(owner, composerImpl)
                     composerImpl.f0(1729797275)
                     // Owners with a default factory supply their own creation extras; others fall
                     // back to a shared default.
@@ -260,7 +259,7 @@ class SwitchLambda(
                     } else {
                         n3.a_2.b
                     }
-                    val created = cE.w_2.v(AccountEditViewModel::class.java, owner, null, factory, extras, composerImpl)
+                    val created = cE.RecomposeScopeImplKt.v(AccountEditViewModel::class.java, owner, null, factory, extras, composerImpl)
                     // The two closes pair with the two groups opened just before the owner lookup.
                     composerImpl.q(false)
                     composerImpl.q(false)
@@ -275,7 +274,7 @@ class SwitchLambda(
                     )
                     val loadingState = l3.b.a(viewModel.loading, true, null, composerImpl, 48, 14)
                     val featureEnabledState = l3.b.a(viewModel.isFeatureEnabled, true, null, composerImpl, 48, 14)
-                    val companion = Y0.o_2.b
+                    val companion = Y0.ComposerImpl.b
                     val fullWidth = androidx.compose.foundation.layout.e_2.d(companion, 1.0f)
                     // Both sections share this 56 start inset so they line up horizontally.
                     val startPadding = 56f
@@ -342,10 +341,10 @@ class SwitchLambda(
             }
             6 -> {
                 val state = captured as InfoBlockState
-                val modifier = secondCaptured as r_2
+                val modifier = secondCaptured as Modifier
                 val composer = p1 as l
                 p2 as Int
-                InfoBlocks.InfoBlock(state, modifier, composer, w_2.z(1))
+                InfoBlocks.InfoBlock(state, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1))
             }
             7 -> {
                 val type = captured as BeldeVikAdsStatusType
@@ -353,7 +352,7 @@ class SwitchLambda(
                 val composer = p1 as l
                 p2 as Int
                 // Flags 391 (not 1) also encode argument stability bits for the selector.
-                ObraRexStatusComponents.StatusSelector(type, onSelect, composer, w_2.z(391))
+                ObraRexStatusComponents.StatusSelector(type, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(391))
             }
             8 -> {
                 val filterState = captured as StatusFilterState
@@ -372,18 +371,18 @@ class SwitchLambda(
                 val onEvent = secondCaptured as (Any?) -> Unit
                 val composer = p1 as l
                 p2 as Int
-                SingleSelectQuestionKt.SingleSelectQuestion(state, onEvent, composer, w_2.z(1))
+                SingleSelectQuestionKt.SingleSelectQuestion(state, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(1))
             }
             10 -> {
                 val onClick = captured as () -> Unit
                 val content = secondCaptured as BannerContent
                 val composer = p1 as l
                 val changed = p2 as Int
-                val composerImpl = composer as o_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.U(changed and 1, (changed and 3) != 2)) {
                     InboxScreens.BannerContainer(
                         onClick,
-                        T0.f_2.e(-924142506, ComposableBlock(3, content), composerImpl),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-924142506, true, ComposableBlock(3, content), composerImpl, 54),
                         composerImpl,
                         48,
                     )
@@ -393,18 +392,18 @@ class SwitchLambda(
             }
             11 -> {
                 val onClick = captured as () -> Unit
-                val content = secondCaptured as T0.e_2
+                val content = secondCaptured as androidx.compose.runtime.internal.ComposableLambda
                 val composer = p1 as l
                 p2 as Int
                 // Uses flags 49; the content slot is passed through already built.
-                InboxScreens.BannerContainer(onClick, content, composer, w_2.z(49))
+                InboxScreens.BannerContainer(onClick, content, composer, RecomposeScopeImplKt.updateChangedFlags(49))
             }
             12 -> {
                 val key = captured as Unit
                 val fragment = secondCaptured as SponsoredSectionMapFragment
                 val composer = p1 as l
                 val changed = p2 as Int
-                val composerImpl = composer as o_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.U(changed and 1, (changed and 3) != 2)) {
                     // Creates the host state once and keeps it across recompositions.
                     val remembered = composerImpl.P()
@@ -419,66 +418,66 @@ class SwitchLambda(
                         effect = LaunchedEffectBlock(hostState, fragment, null, 7)
                         composerImpl.p0(effect)
                     }
-                    w_2.g(composerImpl, effect as (Any?, Any?) -> Any?, key)
+                    RecomposeScopeImplKt.g(composerImpl, effect as (Any?, Any?) -> Any?, key)
                 } else {
                     composerImpl.X()
                 }
             }
             13 -> {
                 val content = captured as Content
-                val modifier = secondCaptured as r_2
+                val modifier = secondCaptured as Modifier
                 val composer = p1 as l
                 p2 as Int
-                AdCardContentKt.AdCardContent(content, modifier, composer, w_2.z(1))
+                AdCardContentKt.AdCardContent(content, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1))
             }
             14 -> {
                 val imageSource = captured as ImageSource
-                val modifier = secondCaptured as r_2
+                val modifier = secondCaptured as Modifier
                 val composer = p1 as l
                 p2 as Int
-                AdCardImageKt.AdCardImage(imageSource, modifier, composer, w_2.z(1))
+                AdCardImageKt.AdCardImage(imageSource, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1))
             }
             15 -> {
                 val info = captured as SellerInfo
-                val modifier = secondCaptured as r_2
+                val modifier = secondCaptured as Modifier
                 val composer = p1 as l
                 p2 as Int
-                SellerInfoComposables.SellerInfoRow(info, modifier, composer, w_2.z(1))
+                SellerInfoComposables.SellerInfoRow(info, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1))
             }
             16 -> {
                 val icon = captured as Icon
-                val modifier = secondCaptured as r_2
+                val modifier = secondCaptured as Modifier
                 val composer = p1 as l
                 p2 as Int
-                SellerInfoComposables.IconBadge(icon, modifier, composer, w_2.z(49))
+                SellerInfoComposables.IconBadge(icon, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49))
             }
             17 -> {
                 val param = captured as Param
-                val modifier = secondCaptured as r_2
+                val modifier = secondCaptured as Modifier
                 val composer = p1 as l
                 p2 as Int
-                SellerInfoComposables.ParamRow(param, modifier, composer, w_2.z(49))
+                SellerInfoComposables.ParamRow(param, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49))
             }
             18 -> {
                 val row = captured as MultiInfoRow
-                val modifier = secondCaptured as r_2
+                val modifier = secondCaptured as Modifier
                 val composer = p1 as l
                 p2 as Int
-                ComposeSections.MultiInfoRowSection(row, modifier, composer, w_2.z(1))
+                ComposeSections.MultiInfoRowSection(row, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1))
             }
             19 -> {
                 val icon = captured as ResourceIcon
-                val modifier = secondCaptured as r_2
+                val modifier = secondCaptured as Modifier
                 val composer = p1 as l
                 p2 as Int
-                ComposeSections.ResourceIconSection(icon, modifier, composer, w_2.z(1))
+                ComposeSections.ResourceIconSection(icon, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1))
             }
             20 -> {
                 val navController = captured as E_2
                 val activity = secondCaptured as AccountEmailPartActivity
                 val composer = p1 as l
                 val changed = p2 as Int
-                val composerImpl = composer as o_2
+                val composerImpl = composer as ComposerImpl
                 // Skip rule as in the other cases.
                 if (composerImpl.U(changed and 1, (changed and 3) != 2)) {
                     // The action captures both the nav controller and the activity, so a change to
@@ -499,17 +498,17 @@ class SwitchLambda(
                 val onEvent = secondCaptured as (Any?) -> Unit
                 val composer = p1 as l
                 p2 as Int
-                VinCodeQuestionKt.VehicleHistoryReportEnterVinCode(state, onEvent, composer, w_2.z(1))
+                VinCodeQuestionKt.VehicleHistoryReportEnterVinCode(state, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(1))
             }
             22 -> {
                 val fragment = captured as ProfileOnlineStatusConsentPreferenceFragment
                 // The lazy is read each time the value is needed; both callbacks use the same
                 // lazy.
                 val viewModelLazy = fragment.viewModelLazy
-                val onlineStatus = secondCaptured as Q0_2
+                val onlineStatus = secondCaptured as State
                 val composer = p1 as l
                 val changed = p2 as Int
-                val composerImpl = composer as o_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.U(changed and 1, (changed and 3) != 2)) {
                     val status = onlineStatus.value as OnlineStatusState
                     val consentViewModel = viewModelLazy.value as ProfileOnlineStatusConsentPreferenceViewModel
@@ -553,14 +552,14 @@ class SwitchLambda(
                 val scope = secondCaptured as B_2
                 val composer = p1 as l
                 p2 as Int
-                ListComposables.ScrollableList(listState, scope, composer, w_2.z(1))
+                ListComposables.ScrollableList(listState, scope, composer, RecomposeScopeImplKt.updateChangedFlags(1))
             }
             else -> {
                 val state = captured as ItemState
                 val actions = secondCaptured as ItemActions
                 val composer = p1 as l
                 p2 as Int
-                ItemComposables.Item(state, actions, composer, w_2.z(1))
+                ItemComposables.Item(state, actions, composer, RecomposeScopeImplKt.updateChangedFlags(1))
             }
         }
         // Composable calls yield no value, and case 8 is fire-and-forget, so Unit is returned for

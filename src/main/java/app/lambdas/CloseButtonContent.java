@@ -1,12 +1,12 @@
 package app.lambdas;
 
-import Qd0.A_2;
+import kotlin.Unit;
 import app.buttons.ButtonState;
 
 /**
  * Draws SizedIcon with the captured state and size, in either the gated form or the mask form.
  */
-public final class CloseButtonContent implements he0.n_2 {
+public final class CloseButtonContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final ButtonState other;
     public final ImageSize $size;
@@ -33,7 +33,7 @@ public final class CloseButtonContent implements he0.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        L0.l composer = (L0.l) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         Integer flags = (Integer) obj2;
         switch (i) {
             case 0: {
@@ -48,7 +48,7 @@ public final class CloseButtonContent implements he0.n_2 {
                 } else {
                     composerImpl.X();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             // Same body as case 0.
             case 1: {
@@ -61,14 +61,14 @@ public final class CloseButtonContent implements he0.n_2 {
                 } else {
                     composerImpl.X();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Throws if the argument is null; its value is not used.
                 flags.getClass();
-                int invalidationMask = L0.w_2.z(1);
+                int invalidationMask = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 BadgeUiKt.SizedIcon(this.other, this.$size, composer, invalidationMask);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,7 +9,7 @@ class LabelledCardContent(
     @JvmField val labelSize: Float,
     @JvmField val value: String,
     @JvmField val valueSize: Float,
-) : he0.o_2 {
+) : kotlin.jvm.functions.Function3 {
 
     override fun invoke(o: Any?, o2: Any?, o3: Any?): Any? {
         val composer = o2 as L0.o_2
@@ -58,6 +58,6 @@ class LabelledCardContent(
         } else {
             composer.X()
         }
-        return Qd0.A_2.a
+        return kotlin.Unit.INSTANCE
     }
 }

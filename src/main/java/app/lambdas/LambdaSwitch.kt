@@ -55,7 +55,7 @@ import app.common.ErrorReporter
 import app.common.UpdateSuccess
 import app.common.UpdateSuccessWithMessage
 import app.compose.lambda2.ListingContentLambda
-import app.compose.ui.Modifier2
+import androidx.compose.ui.Modifier
 import app.composestate.ComposeStateLambda
 import app.contacts.ContactType
 import app.directpayment.ShippingTypeHandler
@@ -309,7 +309,7 @@ class LambdaSwitch : Function1<Any?, Any?> {
                 val categoryId = this.first as CategoryId?
                 val category = this.second as Category?
                 val searchSection = this.third as SearchSection?
-                val content = this.fourth as T0.e_2
+                val content = this.fourth as androidx.compose.runtime.internal.ComposableLambda
                 val navGraphBuilder = p1 as F4.C
                 val route = CategoryPickerRoute.CategoryPickerShippable.route
                 val parentCategoryArg = com.optimizely.ab.android.shared.a_2(1, false)
@@ -337,7 +337,7 @@ class LambdaSwitch : Function1<Any?, Any?> {
                     navGraphBuilder,
                     route,
                     routeArgs,
-                    T0.e_2(CategoryPickerContent(content, 0), true, -41035753),
+                    androidx.compose.runtime.internal.ComposableLambda(CategoryPickerContent(content, 0), true, -41035753),
                     252,
                 )
                 Unit
@@ -398,7 +398,7 @@ class LambdaSwitch : Function1<Any?, Any?> {
                 // The request row is always emitted first, so it stays visible while results load
                 // or fail.
                 scope.item(
-                    content = T0.e_2(AutocompleteLambda(0, onAutocompleteRequested, location), true, 1979359682)
+                    content = androidx.compose.runtime.internal.ComposableLambda(AutocompleteLambda(0, onAutocompleteRequested, location), true, 1979359682)
                 )
                 // Suggestion rows exist only in the Success state. Every other state shows the
                 // request row alone.
@@ -408,7 +408,7 @@ class LambdaSwitch : Function1<Any?, Any?> {
                         results.size,
                         null,
                         IndexedListLambda(4, results),
-                        T0.e_2(AutocompleteItemLambda(results, location, onAutocompleteSelected, 0), true, -1091073711)
+                        androidx.compose.runtime.internal.ComposableLambda(AutocompleteItemLambda(results, location, onAutocompleteSelected, 0), true, -1091073711)
                     )
                 }
                 Unit
@@ -442,7 +442,7 @@ class LambdaSwitch : Function1<Any?, Any?> {
                     listingGraph,
                     "LeadsListing",
                     null,
-                    T0.e_2(ComposeDestinationLambda(1, onBack, leadsNavigator, navController, contactType), true, 1732952991),
+                    androidx.compose.runtime.internal.ComposableLambda(ComposeDestinationLambda(1, onBack, leadsNavigator, navController, contactType), true, 1732952991),
                     254,
                 )
                 // Extra lead routes are registered on the listing graph before it is built.
@@ -461,7 +461,7 @@ class LambdaSwitch : Function1<Any?, Any?> {
                     detailGraph,
                     "LeadDetail/{leadId}",
                     detailArguments,
-                    T0.e_2(ShippingDestinationContent(navController, 1), true, 1779149580),
+                    androidx.compose.runtime.internal.ComposableLambda(ShippingDestinationContent(navController, 1), true, 1779149580),
                     252,
                 )
                 destinations.add((detailGraph as F4.z_2).a())
@@ -584,7 +584,7 @@ class LambdaSwitch : Function1<Any?, Any?> {
 
             11 -> {
                 val nativeAd = this.first as NativeAd
-                val adContent = this.second as T0.e_2
+                val adContent = this.second as androidx.compose.runtime.internal.ComposableLambda
                 val adViewBinder = this.third as NativeAdBinder
                 val adSource = this.fourth as ComposeBasedAd
                 val context = p1 as Context
@@ -593,7 +593,7 @@ class LambdaSwitch : Function1<Any?, Any?> {
                 val nativeAdView = NativeAdView(context)
                 nativeAdView.removeAllViews()
                 val composeView = ComposeView(context)
-                composeView.setContent(T0.e_2(NativeAdContent(adContent, adViewBinder, adSource), true, 936070472))
+                composeView.setContent(androidx.compose.runtime.internal.ComposableLambda(NativeAdContent(adContent, adViewBinder, adSource), true, 936070472))
                 nativeAdView.addView(composeView)
                 // The Compose view is registered as the call-to-action view before setNativeAd, so
                 // clicks on it are attributed to the ad.
@@ -619,7 +619,7 @@ class LambdaSwitch : Function1<Any?, Any?> {
                     pictures.size,
                     null,
                     IndexedListLambda(21, pictures),
-                    T0.e_2(
+                    androidx.compose.runtime.internal.ComposableLambda(
                         ListingContentLambda(
                             pictures,
                             deleteUploadedPicture,
@@ -734,7 +734,7 @@ class LambdaSwitch : Function1<Any?, Any?> {
                 val caller = this.first as KycCaller
                 val screenEntry = this.second as KycScreenEntry
                 val onBack = this.third as () -> Any?
-                val modifier = this.fourth as Modifier2
+                val modifier = this.fourth as Modifier
                 val it = p1 as F4.C
                 val callerArg = com.optimizely.ab.android.shared.a_2(1, false)
                 // The caller is passed as a typed argument whose class is KycCaller, and its
@@ -748,7 +748,7 @@ class LambdaSwitch : Function1<Any?, Any?> {
                     it,
                     "KycSecurePayment/arg:caller",
                     arguments,
-                    T0.e_2(trackingNavigation, true, 207335710),
+                    androidx.compose.runtime.internal.ComposableLambda(trackingNavigation, true, 207335710),
                     252,
                 )
                 Unit
@@ -791,7 +791,7 @@ class LambdaSwitch : Function1<Any?, Any?> {
                     dateRange.size,
                     null,
                     IndexedListLambda(27, dateRange),
-                    T0.e_2(
+                    androidx.compose.runtime.internal.ComposableLambda(
                         IndexedLambda(dateRange, getSelectionPriceCoroutine, onHighlightClick, onCurrentSelectionClick, 1),
                         true,
                         -632812321
@@ -827,7 +827,7 @@ class LambdaSwitch : Function1<Any?, Any?> {
                     adSearch.filters.size,
                     null,
                     IndexedListLambda(28, adSearch),
-                    T0.e_2(
+                    androidx.compose.runtime.internal.ComposableLambda(
                         IndexedLambda(
                             adSearch,
                             switchFunction,
@@ -861,7 +861,7 @@ class LambdaSwitch : Function1<Any?, Any?> {
                     navGraphBuilder,
                     negotiationChat,
                     negotiationArguments,
-                    T0.e_2(ShippingDestinationContent(navController, 2), true, -828467273),
+                    androidx.compose.runtime.internal.ComposableLambda(ShippingDestinationContent(navController, 2), true, -828467273),
                     252,
                 )
 
@@ -911,7 +911,7 @@ class LambdaSwitch : Function1<Any?, Any?> {
                     navGraphBuilder,
                     bundleOfferConfirmation,
                     confirmationArguments,
-                    T0.e_2(ComposeStateLambda(11, navController, listener), true, -354080884),
+                    androidx.compose.runtime.internal.ComposableLambda(ComposeStateLambda(11, navController, listener), true, -354080884),
                     252,
                 )
 
@@ -958,7 +958,7 @@ class LambdaSwitch : Function1<Any?, Any?> {
                     navGraphBuilder,
                     bundleOfferValidation,
                     validationArguments,
-                    T0.e_2(ComposeStateLambda(10, navController, fileLauncher), true, -581000819),
+                    androidx.compose.runtime.internal.ComposableLambda(ComposeStateLambda(10, navController, fileLauncher), true, -581000819),
                     252,
                 )
                 Unit
@@ -1014,7 +1014,7 @@ class LambdaSwitch : Function1<Any?, Any?> {
                 val it = p1 as LazyListScope
                 // A single review header comes before the keyed list items.
                 it.item(
-                    content = T0.e_2(DataReviewComposableLambda(view, binder, 4), true, 2003758644)
+                    content = androidx.compose.runtime.internal.ComposableLambda(DataReviewComposableLambda(view, binder, 4), true, 2003758644)
                 )
                 val keySelector = ComposableContentLambda(26)
                 // Items are keyed, so rows keep their state when the list order changes.
@@ -1022,7 +1022,7 @@ class LambdaSwitch : Function1<Any?, Any?> {
                     items.size,
                     ItemKeyFactory(9, keySelector, items),
                     IndexedItemGetter(0, items, false),
-                    T0.e_2(ListItemRenderer(items, id, items, 2), true, -1091073711)
+                    androidx.compose.runtime.internal.ComposableLambda(ListItemRenderer(items, id, items, 2), true, -1091073711)
                 )
                 Unit
             }
@@ -1132,7 +1132,7 @@ class LambdaSwitch : Function1<Any?, Any?> {
                         uiState,
                     ),
                     IndexedItemGetter(6, uiState, false),
-                    T0.e_2(IndexedLambda(uiState, event, onSwitchChange, onCancelOptInAgreement, 3), true, -632812321)
+                    androidx.compose.runtime.internal.ComposableLambda(IndexedLambda(uiState, event, onSwitchChange, onCancelOptInAgreement, 3), true, -632812321)
                 )
                 Unit
             }

@@ -1,13 +1,13 @@
 package app.lambdas;
 
-import Qd0.A_2;
+import kotlin.Unit;
 import app.badge.BadgeLevel;
 
 /**
  * Draws LevelBadge for variant 0 and LevelIcons for any other variant, gated on the incoming
  * flags.
  */
-public final class LevelAction implements he0.n_2 {
+public final class LevelAction implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final BadgeLevel token;
 
@@ -19,7 +19,7 @@ public final class LevelAction implements he0.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        L0.l composer = (L0.l) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Unboxing throws if the second argument is null.
         int flags = (Integer) obj2;
         switch (i) {
@@ -36,7 +36,7 @@ public final class LevelAction implements he0.n_2 {
                     // The else branch calls X instead of drawing the body.
                     composerImpl.X();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean changed = (flags & 3) != 2;
@@ -47,7 +47,7 @@ public final class LevelAction implements he0.n_2 {
                 } else {
                     composerImpl.X();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,21 +1,21 @@
 package app.lambdas;
 
-import Qd0.A_2;
+import kotlin.Unit;
 import app.badge.BadgeLevel;
 
 /**
  * Runs LevelBadge for variant 0 and LevelIcons for any other variant, with the captured level and
  * modifier.
  */
-public final class LevelModifierAction implements he0.n_2 {
+public final class LevelModifierAction implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final BadgeLevel token;
-    public final Y0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The flags argument is not stored; only the level, the modifier and the variant are kept.
      */
-    public LevelModifierAction(BadgeLevel badgeLevel, Y0.r_2 modifier, int flags, int variant) {
+    public LevelModifierAction(BadgeLevel badgeLevel, androidx.compose.ui.Modifier modifier, int flags, int variant) {
         this.variant = variant;
         this.token = badgeLevel;
         this.modifier = modifier;
@@ -24,16 +24,16 @@ public final class LevelModifierAction implements he0.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        L0.l composer = (L0.l) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                BadgeUiKt.LevelBadge(this.token, this.modifier, composer, L0.w_2.z(1));
+                BadgeUiKt.LevelBadge(this.token, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                BadgeUiKt.LevelIcons(this.token, this.modifier, composer, L0.w_2.z(1));
+                BadgeUiKt.LevelIcons(this.token, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.lambdas;
 
-import Qd0.A_2;
+import kotlin.Unit;
 import app.awareness.ui.AwarenessComposables;
 import app.awareness.ui.PaymentDialogs;
 import app.badge.Badge;
@@ -10,7 +10,7 @@ import app.ui.compose15.ReviewScreens;
 /**
  * One class serves four composables; the types of primary and secondary depend on variant.
  */
-public final class MixedAction implements he0.n_2 {
+public final class MixedAction implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final int first;
     public final int second;
@@ -34,53 +34,53 @@ public final class MixedAction implements he0.n_2 {
         switch (this.variant) {
             case 0: {
                 Badge badge = (Badge) this.primary;
-                Y0.r_2 modifier = (Y0.r_2) this.secondary;
-                L0.l composer = (L0.l) obj;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.secondary;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // Cases 0 and 3 build the mask from third, while cases 1 and 2 build it from
                 // second; keep each constructor consistent with this.
-                int invalidationMask = L0.w_2.z(this.third | 1);
+                int invalidationMask = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.third | 1);
                 BadgeUiKt.LevelSelector(this.first, this.second, badge, modifier, composer, invalidationMask);
                 break;
             }
             case 1: {
-                he0.k_2 onChange = (he0.k_2) this.primary;
-                Y0.r_2 modifier = (Y0.r_2) this.secondary;
-                L0.l composer = (L0.l) obj;
+                kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) this.primary;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.secondary;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int invalidationMask = L0.w_2.z(this.second | 1);
+                int invalidationMask = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.second | 1);
                 // Here third is passed through unchanged as a plain argument, and the last
                 // argument is always true.
                 ReviewScreens.renderRatingBar(this.first, invalidationMask, this.third, composer, modifier, onChange, true);
                 break;
             }
             case 2: {
-                Y0.r_2 modifier = (Y0.r_2) this.secondary;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.secondary;
                 PaymentDialogs dialogs = (PaymentDialogs) this.primary;
-                L0.l composer = (L0.l) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int invalidationMask = L0.w_2.z(this.second | 1);
+                int invalidationMask = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.second | 1);
                 // In this case third goes last, after the mask.
                 AwarenessComposables.AwarenessIcon(this.first, modifier, dialogs, composer, invalidationMask, this.third);
                 break;
             }
             default: {
-                T0.e_2 content = (T0.e_2) this.primary;
-                he0.a_2 onClick = (he0.a_2) this.secondary;
-                L0.l composer = (L0.l) obj;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.primary;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.secondary;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int invalidationMask = L0.w_2.z(this.third | 1);
+                int invalidationMask = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.third | 1);
                 KnowMoreComposables.KnowMoreDescriptionBlock(this.first, this.second, content, onClick, composer, invalidationMask);
                 break;
             }
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Fixes variant at 2, so primary must be a PaymentDialogs and secondary a modifier.
      */
-    public MixedAction(int first, Y0.r_2 secondary, PaymentDialogs primary, int second, int third) {
+    public MixedAction(int first, androidx.compose.ui.Modifier secondary, PaymentDialogs primary, int second, int third) {
         this.variant = 2;
         this.first = first;
         this.secondary = secondary;
@@ -90,9 +90,9 @@ public final class MixedAction implements he0.n_2 {
     }
 
     /**
-     * Fixes variant at 1, so primary must be an he0.k_2 and secondary a modifier.
+     * Fixes variant at 1, so primary must be an kotlin.jvm.functions.Function1 and secondary a modifier.
      */
-    public MixedAction(int first, he0.k_2 primary, Y0.r_2 secondary, int second, int third) {
+    public MixedAction(int first, kotlin.jvm.functions.Function1 primary, androidx.compose.ui.Modifier secondary, int second, int third) {
         this.variant = 1;
         this.first = first;
         this.primary = primary;

@@ -6,7 +6,7 @@ import app.ui.compose15.ModifyAddressComposables
 import fr.ixvator.core.Price
 
 // One class for several small lambdas; kind selects which body runs.
-class ParameterizedLambda : he0.n_2 {
+class ParameterizedLambda : kotlin.jvm.functions.Function2 {
     /**
      * Kinds 0 to 3 have their own branch; any other value runs the price branch.
      */
@@ -15,7 +15,7 @@ class ParameterizedLambda : he0.n_2 {
     @JvmField val value: Any?
     @JvmField val modifier: Any?
 
-    constructor(minLoadingWidth: Float, value: Any?, modifier: Y0.r_2, changed: Int, kind: Int) {
+    constructor(minLoadingWidth: Float, value: Any?, modifier: androidx.compose.ui.Modifier, changed: Int, kind: Int) {
         this.kind = kind
         this.minLoadingWidth = minLoadingWidth
         this.value = value
@@ -26,24 +26,24 @@ class ParameterizedLambda : he0.n_2 {
         when (kind) {
             0 -> {
                 val text = value as H1.h_2
-                val itemModifier = modifier as Y0.r_2
-                val composer = o as L0.l
+                val itemModifier = modifier as androidx.compose.ui.Modifier
+                val composer = o as androidx.compose.runtime.Composer
                 // The changed flags come from z(385), not from the caller's flags.
-                val changed = L0.w_2.z(385)
+                val changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385)
                 BadgeProgressBar(text, minLoadingWidth, itemModifier, composer, changed)
             }
             1 -> {
-                val onClick = value as he0.a_2
-                val itemModifier = modifier as Y0.r_2
-                val composer = o as L0.l
-                val changed = L0.w_2.z(385)
+                val onClick = value as kotlin.jvm.functions.Function0
+                val itemModifier = modifier as androidx.compose.ui.Modifier
+                val composer = o as androidx.compose.runtime.Composer
+                val changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385)
                 ModifyAddressComposables.ModifyAddressButton(minLoadingWidth, onClick, itemModifier, composer, changed)
             }
             2 -> {
                 val count = value as Int?
-                val itemModifier = modifier as Y0.r_2
-                val composer = o as L0.l
-                val changed = L0.w_2.z(1)
+                val itemModifier = modifier as androidx.compose.ui.Modifier
+                val composer = o as androidx.compose.runtime.Composer
+                val changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 CountLabel(minLoadingWidth, count, itemModifier, composer, changed)
             }
             3 -> {
@@ -65,13 +65,13 @@ class ParameterizedLambda : he0.n_2 {
             }
             else -> {
                 val price = value as Price
-                val itemModifier = modifier as Y0.r_2
-                val composer = o as L0.l
-                val changed = L0.w_2.z(1)
+                val itemModifier = modifier as androidx.compose.ui.Modifier
+                val composer = o as androidx.compose.runtime.Composer
+                val changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 PriceLabel(price, minLoadingWidth, itemModifier, composer, changed)
             }
         }
-        return Qd0.A_2.a
+        return kotlin.Unit.INSTANCE
     }
 
     /**
@@ -85,7 +85,7 @@ class ParameterizedLambda : he0.n_2 {
         this.modifier = scrollScope
     }
 
-    constructor(value: Any?, minLoadingWidth: Float, modifier: Y0.r_2, changed: Int, kind: Int) {
+    constructor(value: Any?, minLoadingWidth: Float, modifier: androidx.compose.ui.Modifier, changed: Int, kind: Int) {
         this.kind = kind
         this.value = value
         this.minLoadingWidth = minLoadingWidth

@@ -1,6 +1,6 @@
 package app.lambdas;
 
-import Qd0.A_2;
+import kotlin.Unit;
 import app.postconfirmation.DorsaVexContent;
 import app.obrarex.variants2.VariantComposables;
 import app.ui4.MapComposables;
@@ -8,15 +8,15 @@ import app.ui4.MapComposables;
 /**
  * Runs one of four composables, picked by other, with the captured token and changed value.
  */
-public final class RecomposeAction implements he0.n_2 {
+public final class RecomposeAction implements kotlin.jvm.functions.Function2 {
     public final int other;
     public final int changed;
-    public final Hf0.d_2 token;
+    public final kotlinx.collections.immutable.ImmutableList token;
 
     /**
      * This constructor fixes other at 2, so the instance always runs InfoLines.
      */
-    public RecomposeAction(int changed, Hf0.d_2 token) {
+    public RecomposeAction(int changed, kotlinx.collections.immutable.ImmutableList token) {
         this.other = 2;
         this.token = token;
         this.changed = changed;
@@ -28,20 +28,20 @@ public final class RecomposeAction implements he0.n_2 {
         switch (this.other) {
             case 0:
                 ((Integer) obj2).intValue();
-                BadgeUiKt.CriteriaList(this.token, (L0.l) obj, L0.w_2.z(this.changed | 1));
-                return A_2.a;
+                BadgeUiKt.CriteriaList(this.token, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
-                MapComposables.showTags(this.token, (L0.l) obj, L0.w_2.z(this.changed | 1));
-                return A_2.a;
+                MapComposables.showTags(this.token, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).getClass();
-                DorsaVexContent.InfoLines(this.token, (L0.l) obj, L0.w_2.z(this.changed | 1));
-                return A_2.a;
+                DorsaVexContent.InfoLines(this.token, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
-                VariantComposables.renderColorCircles(this.token, (L0.l) obj, L0.w_2.z(this.changed | 1));
-                return A_2.a;
+                VariantComposables.renderColorCircles(this.token, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
         }
     }
 
@@ -49,7 +49,7 @@ public final class RecomposeAction implements he0.n_2 {
      * Here other is chosen by the caller; 0, 1 and 2 pick fixed cases, and any other value runs
      * renderColorCircles.
      */
-    public RecomposeAction(Hf0.d_2 token, int changed, int other) {
+    public RecomposeAction(kotlinx.collections.immutable.ImmutableList token, int changed, int other) {
         this.token = token;
         this.changed = changed;
         this.other = other;

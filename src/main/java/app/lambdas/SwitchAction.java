@@ -1,17 +1,17 @@
 package app.lambdas;
 
-import Qd0.A_2;
+import kotlin.Unit;
 import app.badge.Badge;
 
 /**
- * Invokes the stored action with the stored Badge, then returns A_2.a.
+ * Invokes the stored action with the stored Badge, then returns Unit.INSTANCE.
  */
-public final class SwitchAction implements he0.a_2 {
+public final class SwitchAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final he0.k_2 action;
+    public final kotlin.jvm.functions.Function1 action;
     public final Badge state;
 
-    public SwitchAction(he0.k_2 action, Badge state, int variant) {
+    public SwitchAction(kotlin.jvm.functions.Function1 action, Badge state, int variant) {
         this.variant = variant;
         this.action = action;
         this.state = state;
@@ -29,6 +29,6 @@ public final class SwitchAction implements he0.a_2 {
                 this.action.invoke(this.state);
                 break;
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

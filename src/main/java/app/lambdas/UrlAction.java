@@ -1,6 +1,6 @@
 package app.lambdas;
 
-import Qd0.A_2;
+import kotlin.Unit;
 import android.content.Context;
 import android.webkit.URLUtil;
 import app.coroutines10.AppUtils;
@@ -8,7 +8,7 @@ import app.coroutines10.AppUtils;
 /**
  * Opens the captured URL by one of several AppUtils routes, picked by variant.
  */
-public final class UrlAction implements he0.a_2 {
+public final class UrlAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Context context;
     public final String $url;
@@ -49,24 +49,24 @@ public final class UrlAction implements he0.a_2 {
                 break;
             case 8: {
                 // Only this branch checks the URL first; an invalid URL does nothing and still
-                // returns A_2.a.
+                // returns Unit.INSTANCE.
                 String url = this.$url;
                 if (URLUtil.isValidUrl(url)) {
                     AppUtils.openInBrowser(this.context, url);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 9:
                 AppUtils.openInBrowser(this.context, this.$url);
                 break;
             default: {
                 // The default branch returns the Boolean result of openUrl, or null when the URL
-                // is null, instead of A_2.a.
+                // is null, instead of Unit.INSTANCE.
                 String url = this.$url;
                 return url != null ? Boolean.valueOf(AppUtils.openUrl(this.context, url, false, false, 14)) : null;
             }
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -2,7 +2,7 @@ package app.lambdas3;
 
 import app.answers.AnswerJson;
 import app.answers.DepositFlow;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.consent7.ConsentPurposeIds;
 import app.consent7.ConsentVendorIds;
 import app.ui.compose15.AdScreenComposables;

@@ -1,7 +1,7 @@
 package app.lambdas3;
 
-import app.coroutine.impl.Continuation;
-import app.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import fr.ixvator.libraries.consentmanagement.didomi.DidomiConsentManager;
 
 /**

@@ -1,6 +1,6 @@
 package app.lambdas3;
 
-import app.coroutine.impl.Continuation;
+import kotlin.coroutines.Continuation;
 import fr.ixvator.libraries.consentmanagement.didomi.DidomiConsentManager;
 
 /**

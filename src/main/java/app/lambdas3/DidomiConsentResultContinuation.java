@@ -1,6 +1,6 @@
 package app.lambdas3;
 
-import app.coroutine.impl.Continuation;
+import kotlin.coroutines.Continuation;
 import app.results.Result;
 import app.coroutine4.CoroutineState;
 import fr.ixvator.libraries.consentmanagement.didomi.DidomiConsentManager;

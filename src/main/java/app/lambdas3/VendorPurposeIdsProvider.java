@@ -1,7 +1,7 @@
 package app.lambdas3;
 
 import app.collections.CollectionUtils;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import consent.activity.ConsentClassType;
 import consent.activity.LabelHolder;
 

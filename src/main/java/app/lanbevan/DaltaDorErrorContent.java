@@ -1,11 +1,11 @@
 package app.lanbevan;
 
-import L0.k_2;
-import L0.l;
-import L0.o_2;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.EffectsKt;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -15,13 +15,13 @@ import app.platform.ViewModelLazy;
 import app.ui.compose15.ProfileComponents;
 import fr.ixvator.features.daltador.ui.error.DaltaDorErrorFragment;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for two composable bodies chosen by index: 0 is the outer dialog host, anything else
  * is the dialog content.
  */
-public final class DaltaDorErrorContent implements n_2 {
+public final class DaltaDorErrorContent implements Function2 {
     public final DaltaDorErrorFragment fragment;
     public final int index;
 
@@ -35,66 +35,66 @@ public final class DaltaDorErrorContent implements n_2 {
         DaltaDorErrorFragment daltaDorErrorFragment = this.fragment;
         switch (this.index) {
             case 0:
-                l composer = (l) obj;
+                Composer composer = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
-                o_2 composerImpl = (o_2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Skips the body when the parent reports no changed inputs and the composer allows
                 // skipping; the else branch tells the composer to reuse the previous output.
-                if (composerImpl.U(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.k(l3.e_2.a);
+                if (composerImpl.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(l3.e_2.a);
                     // Uses bitwise or so both inputs are registered with the composer; a
                     // short-circuit would skip the second check and break slot ordering.
-                    boolean zI = composerImpl.i(lifecycleOwner) | composerImpl.i(daltaDorErrorFragment);
-                    Object objP = composerImpl.P();
+                    boolean zI = composerImpl.changedInstance(lifecycleOwner) | composerImpl.changedInstance(daltaDorErrorFragment);
+                    Object objP = composerImpl.rememberedValue();
                     boolean z = zI;
                     // Rebuilds the collector only when the owner or fragment changed, or on first
                     // composition; otherwise the remembered instance is reused.
-                    if (z || objP == k_2.a) {
+                    if (z || objP == Composer.Companion.getEmpty()) {
                         objP = new ResumedLifecycleCollector(lifecycleOwner, daltaDorErrorFragment, null);
-                        composerImpl.p0(objP);
+                        composerImpl.updateRememberedValue(objP);
                     }
                     // Keyed on a constant, so the effect starts once and is not restarted by
                     // recomposition.
-                    w_2.g(composerImpl, (n_2) objP, A_2.a);
+                    EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) objP, composerImpl, 0);
                     // The nested content uses index 1, which falls through to the default branch.
-                    MessageComposablesKt.ShowContentDialog(false, false, T0.f_2.e(1753243010, new DaltaDorErrorContent(daltaDorErrorFragment, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1753243010, true, new DaltaDorErrorContent(daltaDorErrorFragment, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
                 ViewModelLazy viewModelLazy = daltaDorErrorFragment.viewModel$delegate;
-                l composer2 = (l) obj;
+                Composer composer2 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
-                o_2 composerImpl2 = (o_2) composer2;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 // Same skip rule as the outer branch.
-                if (composerImpl2.U(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composerImpl2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     DaltaDorErrorViewModel viewModel = (DaltaDorErrorViewModel) viewModelLazy.getValue();
-                    boolean zI2 = composerImpl2.i(viewModel);
-                    Object objP2 = composerImpl2.P();
+                    boolean zI2 = composerImpl2.changedInstance(viewModel);
+                    Object objP2 = composerImpl2.rememberedValue();
                     Object obj3 = objP2;
                     // Caches the redirect callback per view model instance so recomposition does
                     // not allocate a new lambda and invalidate the dialog.
-                    if (zI2 || objP2 == k_2.a) {
+                    if (zI2 || objP2 == Composer.Companion.getEmpty()) {
                         obj3 = new ActionFunction(0, viewModel, DaltaDorErrorViewModel.class, "redirectToEngagedAgreement", "redirectToEngagedAgreement()V", 0, 11);
-                        composerImpl2.p0(obj3);
+                        composerImpl2.updateRememberedValue(obj3);
                     }
-                    he0.a_2 redirectAction = (he0.a_2) obj3;
+                    kotlin.jvm.functions.Function0 redirectAction = (kotlin.jvm.functions.Function0) obj3;
                     // Each callback reads the view model separately; both caches stay keyed to the
                     // current instance.
                     DaltaDorErrorViewModel viewModel2 = (DaltaDorErrorViewModel) viewModelLazy.getValue();
-                    boolean zI3 = composerImpl2.i(viewModel2);
-                    Object objP3 = composerImpl2.P();
+                    boolean zI3 = composerImpl2.changedInstance(viewModel2);
+                    Object objP3 = composerImpl2.rememberedValue();
                     Object obj4 = objP3;
-                    if (zI3 || objP3 == k_2.a) {
+                    if (zI3 || objP3 == Composer.Companion.getEmpty()) {
                         obj4 = new ActionFunction(0, viewModel2, DaltaDorErrorViewModel.class, "close", "close()V", 0, 12);
-                        composerImpl2.p0(obj4);
+                        composerImpl2.updateRememberedValue(obj4);
                     }
-                    ProfileComponents.ConfirmDialog(0, composerImpl2, null, redirectAction, (he0.a_2) obj4);
+                    ProfileComponents.ConfirmDialog(0, composerImpl2, null, redirectAction, (kotlin.jvm.functions.Function0) obj4);
                 } else {
-                    composerImpl2.X();
+                    composerImpl2.skipToGroupEnd();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

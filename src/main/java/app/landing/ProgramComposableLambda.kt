@@ -51,9 +51,9 @@ class ProgramComposableLambda(
     constructor(
         state: G0.V_2?,
         controller: G0.w0_2?,
-        content: T0.e_2?,
-        actions: T0.e_2?,
-        modifier: Y0.r_2?,
+        content: androidx.compose.runtime.internal.ComposableLambda?,
+        actions: androidx.compose.runtime.internal.ComposableLambda?,
+        modifier: androidx.compose.ui.Modifier?,
         flags: Int,
     ) : this(state, controller, content, actions, modifier, 3)
 
@@ -62,11 +62,11 @@ class ProgramComposableLambda(
      * parameter order, to match how case 0 reads them.
      */
     constructor(
-        contentTracker: L0.a0_2?,
+        contentTracker: androidx.compose.runtime.MutableState?,
         scope: Z1.k_2?,
         onHelpersChanged: (() -> Unit)?,
         model: AccordionModel?,
-        expanded: L0.a0_2?,
+        expanded: androidx.compose.runtime.MutableState?,
     ) : this(contentTracker, expanded, scope, onHelpersChanged, model, 0)
 
     /**
@@ -75,7 +75,7 @@ class ProgramComposableLambda(
      * click handler from captured5.
      */
     constructor(
-        contentTracker: L0.a0_2?,
+        contentTracker: androidx.compose.runtime.MutableState?,
         scope: Z1.k_2?,
         onHelpersChanged: (() -> Unit)?,
         value: Any?,
@@ -90,9 +90,9 @@ class ProgramComposableLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val composer = p1 as L0.l
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
-                val expanded = captured2 as L0.a0_2
+                val expanded = captured2 as androidx.compose.runtime.MutableState
                 val scope = captured3 as Z1.k_2
                 // Low bits equal to 2 mean no inputs changed; if the composer also allows
                 // skipping, the whole body is skipped and nothing below runs.
@@ -103,7 +103,7 @@ class ProgramComposableLambda(
                         return Unit
                     }
                 }
-                (captured1 as L0.a0_2).value = Unit
+                (captured1 as androidx.compose.runtime.MutableState).value = Unit
                 // Remembered so the layout is measured again when the constraint helpers change
                 val helpersHashCode = scope.b_4
                 // Resets the scope before references are handed out, so refs.d() gives the same
@@ -131,7 +131,7 @@ class ProgramComposableLambda(
                 // reference changes or when no value was remembered yet.
                 val toggleRefChanged = impl.g(toggleRef)
                 var titleConstraints = impl.P()
-                val empty = L0.k_2.a
+                val empty = androidx.compose.runtime.Composer.Companion.getEmpty()
                 if (toggleRefChanged || titleConstraints === empty) {
                     titleConstraints = ReferenceConstraints(toggleRef, 5)
                     impl.p0(titleConstraints)
@@ -167,7 +167,7 @@ class ProgramComposableLambda(
                     false,
                     null,
                     null,
-                    T0.f_2.e(-68988086, com.google.maps.android.compose.h0_2(22, expanded), impl),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-68988086, true, com.google.maps.android.compose.h0_2(22, expanded), impl, 54),
                     impl,
                     196614,
                     28,
@@ -180,7 +180,7 @@ class ProgramComposableLambda(
                 }
             }
             1 -> {
-                val composer = p1 as L0.l
+                val composer = p1 as androidx.compose.runtime.Composer
                 // Same skip rule as case 0, written as one condition.
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as L0.o_2).E()) {
                     (composer as L0.o_2).X()
@@ -247,7 +247,7 @@ class ProgramComposableLambda(
                     // Each optional slot sits in its own group with a distinct key, so a slot
                     // appearing or disappearing does not shift the slots after it.
                     if (title != null) {
-                        E0.O5_2.a(titleStyle, T0.f_2.e(-962031352, E0.b(2, title), composer), composer, 48)
+                        E0.O5_2.a(titleStyle, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-962031352, true, E0.b(2, title), composer, 54), composer, 48)
                     }
                     impl.q(false)
                     impl.e0(-1287336668)
@@ -268,7 +268,7 @@ class ProgramComposableLambda(
                 }
             }
             2 -> {
-                val composer = p1 as L0.l
+                val composer = p1 as androidx.compose.runtime.Composer
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as L0.o_2).E()) {
                     (composer as L0.o_2).X()
                 } else {
@@ -276,7 +276,7 @@ class ProgramComposableLambda(
                     E0.E2_2.b(
                         captured1 as ((Any?, Any?) -> Any?)?,
                         captured2 as ((Any?, Any?) -> Any?)?,
-                        captured3 as T0.e_2?,
+                        captured3 as androidx.compose.runtime.internal.ComposableLambda?,
                         captured4 as ((Any?, Any?) -> Any?)?,
                         captured5 as ((Any?, Any?) -> Any?)?,
                         composer,
@@ -285,16 +285,16 @@ class ProgramComposableLambda(
                 }
             }
             3 -> {
-                val composer = p1 as L0.l
+                val composer = p1 as androidx.compose.runtime.Composer
                 (p2 as Number).toInt()
                 ContactActions.draw(
                     captured1 as G0.V_2?,
                     captured2 as G0.w0_2?,
-                    captured3 as T0.e_2?,
-                    captured4 as T0.e_2?,
-                    captured5 as Y0.r_2?,
+                    captured3 as androidx.compose.runtime.internal.ComposableLambda?,
+                    captured4 as androidx.compose.runtime.internal.ComposableLambda?,
+                    captured5 as androidx.compose.ui.Modifier?,
                     composer,
-                    L0.w_2.z(3457),
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3457),
                 )
             }
             4 -> {
@@ -366,7 +366,7 @@ class ProgramComposableLambda(
                 return valueType
             }
             5 -> {
-                val composer = p1 as L0.l
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
                 val item = captured2 as PricedItem
                 val scope = captured3 as Z1.k_2
@@ -377,7 +377,7 @@ class ProgramComposableLambda(
                         return Unit
                     }
                 }
-                (captured1 as L0.a0_2).value = Unit
+                (captured1 as androidx.compose.runtime.MutableState).value = Unit
                 val helpersHashCode = scope.b_4
                 scope.f()
                 // The formatted price description is the single argument of the accessibility
@@ -409,7 +409,7 @@ class ProgramComposableLambda(
                 // description text changes.
                 val descriptionChanged = impl.g(description)
                 var semantics = impl.P()
-                val empty = L0.k_2.a
+                val empty = androidx.compose.runtime.Composer.Companion.getEmpty()
                 if (descriptionChanged || semantics === empty) {
                     semantics = DescriptionSemantics(description, 0)
                     impl.p0(semantics)
@@ -476,7 +476,7 @@ class ProgramComposableLambda(
             }
             else -> {
                 val onCriteriaClick = captured5 as ((Any?) -> Any?)?
-                val composer = p1 as L0.l
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
                 val program = captured2 as RealEstateProgram
                 val scope = captured3 as Z1.k_2
@@ -487,7 +487,7 @@ class ProgramComposableLambda(
                         return Unit
                     }
                 }
-                (captured1 as L0.a0_2).value = Unit
+                (captured1 as androidx.compose.runtime.MutableState).value = Unit
                 val helpersHashCode = scope.b_4
                 scope.f()
                 val impl = composer as L0.o_2
@@ -504,7 +504,7 @@ class ProgramComposableLambda(
                 val sale: RentabilityCriteria.Sell? = sellCriteria?.sell
                 val dividerRefChanged = impl.g(dividerRef)
                 var sellConstraints = impl.P()
-                val empty = L0.k_2.a
+                val empty = androidx.compose.runtime.Composer.Companion.getEmpty()
                 if (dividerRefChanged || sellConstraints === empty) {
                     sellConstraints = ReferenceConstraints(dividerRef, 20)
                     impl.p0(sellConstraints)

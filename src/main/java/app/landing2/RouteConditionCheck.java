@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.List;
 
 import app.ui.layout2.LayoutInfo;
-import app.ui.layout2.LayoutItem;
+import app.adcard2.LayoutItem;
 import app.ui.layout2.ListState;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;

@@ -2,12 +2,12 @@ package app.landing4;
 
 import app.compose.lambda.ComposableLambda;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.text.TextStyle2;
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.core.KFunction;
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.functions.ComposableFunction3;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ public final class LandingContentLambda implements Function2 {
     // Selects which composable this lambda forwards to.
     public final int kind;
     public final int value;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean flag;
     public final long color;
     public final Object primary;
@@ -38,7 +38,7 @@ public final class LandingContentLambda implements Function2 {
      * Tab-row form (kind 1): mask carries the caller's changed flags and value is passed through
      * as the first argument.
      */
-    public LandingContentLambda(int value, Modifier2 modifier, boolean flag, long color, ComposableFunction3 primary, Function2 secondary, ComposableLambda callback, int mask) {
+    public LandingContentLambda(int value, Modifier modifier, boolean flag, long color, ComposableFunction3 primary, Function2 secondary, ComposableLambda callback, int mask) {
         this.kind = 1;
         this.value = value;
         this.modifier = modifier;
@@ -58,7 +58,7 @@ public final class LandingContentLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Setting bit 0 forces the recomposition call to treat the arguments as changed;
                 // for example value 6 becomes 7.
-                int changed = Updater.updateChangedFlags(this.value | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.value | 1);
                 RichTextContent.renderRichText((ArrayList) this.primary, this.modifier, (TextStyle2) this.secondary, this.color, this.flag, (Function1) this.callback, composer, changed, this.mask);
                 return Unit.INSTANCE;
             default:
@@ -66,7 +66,7 @@ public final class LandingContentLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // In the tab-row form the changed flags live in mask, not value, so the bit is set
                 // on mask here.
-                int changed2 = Updater.updateChangedFlags(this.mask | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
                 AppTabComposables.TabRowContainer(this.value, this.modifier, this.flag, this.color, (ComposableFunction3) this.primary, (Function2) this.secondary, (ComposableLambda) this.callback, composer2, changed2);
                 return Unit.INSTANCE;
         }
@@ -76,7 +76,7 @@ public final class LandingContentLambda implements Function2 {
      * Rich-text form (kind 0): value holds the changed flags and mask is passed through unchanged
      * as the last argument.
      */
-    public LandingContentLambda(ArrayList primary, Modifier2 modifier, TextStyle2 secondary, long color, boolean flag, Function1 callback, int value, int mask) {
+    public LandingContentLambda(ArrayList primary, Modifier modifier, TextStyle2 secondary, long color, boolean flag, Function1 callback, int value, int mask) {
         this.kind = 0;
         this.primary = primary;
         this.modifier = modifier;

@@ -14,7 +14,7 @@ import Nf0.E_2;
 
 import app.profilereport.ui.FlowActionLambda;
 
-import app.ui2.ComposeUtils;
+import kotlin.ResultKt;
 import app.ui2.FlowLiveDataBridge;
 
 import app.search4.SearchScreenCoroutine;
@@ -28,8 +28,8 @@ import androidx.lifecycle.LifecycleOwner;
 import fr.ixvator.features.landingpage.ui.LandingViewModel;
 import fr.ixvator.features.account.portal.part.viewmodel.FindLabelContinuation;
 
-import he0.a_2;
-import he0.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import he0.p_2;
 import he0.q_2;
 
@@ -44,8 +44,8 @@ public final class LandingSetupCoroutine extends SuspendLambda implements Functi
      */
     public final int switching_field;
     public final Object something;
-    public final a_2 PageRouter;
-    public final k_2 firstAction;
+    public final Function0 PageRouter;
+    public final Function1 firstAction;
     public final Object somethings;
     public final Function whichViewModel;
     public final Function loading;
@@ -62,7 +62,7 @@ public final class LandingSetupCoroutine extends SuspendLambda implements Functi
      * Portal setup: the nine callbacks are stored in the shared fields in this order, and the
      * default branches read them back in the same order.
      */
-    public LandingSetupCoroutine(FindLabelContinuation findLabelContinuation, a_2 function0, k_2 function1, a_2 function02, a_2 function03, a_2 function04, a_2 function05, a_2 function06, k_2 function12, Continuation continuation) {
+    public LandingSetupCoroutine(FindLabelContinuation findLabelContinuation, Function0 function0, Function1 function1, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function1 function12, Continuation continuation) {
         super(2, continuation);
         this.switching_field = 1;
         this.something = findLabelContinuation;
@@ -80,7 +80,7 @@ public final class LandingSetupCoroutine extends SuspendLambda implements Functi
      * Landing setup: the same shared fields hold different types here, so the casts in case 0 must
      * match this assignment.
      */
-    public LandingSetupCoroutine(LandingViewModel landingViewModel, LifecycleOwner lifecycleOwner, Context context, a_2 function0, p_2 galneMexSiretViewModel, Function2 function2, Function2 function22, k_2 function1, Function2 function23, q_2 searchFunction, Continuation continuation) {
+    public LandingSetupCoroutine(LandingViewModel landingViewModel, LifecycleOwner lifecycleOwner, Context context, Function0 function0, p_2 galneMexSiretViewModel, Function2 function2, Function2 function22, Function1 function1, Function2 function23, q_2 searchFunction, Continuation continuation) {
         super(2, continuation);
         this.switching_field = 0;
         this.things = landingViewModel;
@@ -103,7 +103,7 @@ public final class LandingSetupCoroutine extends SuspendLambda implements Functi
             case 0: {
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failure passed in as the result before any work starts.
-                ComposeUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 SingleEventLiveData singleEventLiveData = ((LandingViewModel) this.things).contentBuffer;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.something;
                 Context context = (Context) this.somethings;
@@ -112,8 +112,8 @@ public final class LandingSetupCoroutine extends SuspendLambda implements Functi
                 Function2 function22 = (Function2) this.offers;
                 Function2 function23 = (Function2) this.onboarding;
                 q_2 searchFunction = (q_2) this.callback;
-                a_2 function0 = this.PageRouter;
-                k_2 function1 = this.firstAction;
+                Function0 function0 = this.PageRouter;
+                Function1 function1 = this.firstAction;
                 // Observation is tied to the lifecycle owner, so the observer stops with it rather
                 // than with this coroutine.
                 FlowLiveDataBridge.observe(singleEventLiveData, lifecycleOwner, new FlowActionLambda(context, function0, galneMexSiretViewModel, function2, function22, function1, function23, searchFunction));
@@ -124,10 +124,10 @@ public final class LandingSetupCoroutine extends SuspendLambda implements Functi
                 // here.
                 B_2 coroutineScope = (B_2) this.things;
                 CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Launches the portal work as a child of the scope; the trailing 3 marks the two
                 // nulls as defaults.
-                E_2.B(coroutineScope, null, null, new SearchScreenCoroutine((FindLabelContinuation) this.something, this.PageRouter, this.firstAction, (a_2) this.somethings, (a_2) this.whichViewModel, (a_2) this.loading, (a_2) this.offers, (a_2) this.onboarding, (k_2) this.callback, null, 1), 3);
+                E_2.B(coroutineScope, null, null, new SearchScreenCoroutine((FindLabelContinuation) this.something, this.PageRouter, this.firstAction, (Function0) this.somethings, (Function0) this.whichViewModel, (Function0) this.loading, (Function0) this.offers, (Function0) this.onboarding, (Function1) this.callback, null, 1), 3);
                 return data;
             }
         }
@@ -151,7 +151,7 @@ public final class LandingSetupCoroutine extends SuspendLambda implements Functi
                 return landingSetupCoroutine;
             }
             default: {
-                LandingSetupCoroutine landingSetupCoroutine2 = new LandingSetupCoroutine((FindLabelContinuation) this.something, this.PageRouter, this.firstAction, (a_2) this.somethings, (a_2) this.whichViewModel, (a_2) this.loading, (a_2) this.offers, (a_2) this.onboarding, (k_2) this.callback, continuation);
+                LandingSetupCoroutine landingSetupCoroutine2 = new LandingSetupCoroutine((FindLabelContinuation) this.something, this.PageRouter, this.firstAction, (Function0) this.somethings, (Function0) this.whichViewModel, (Function0) this.loading, (Function0) this.offers, (Function0) this.onboarding, (Function1) this.callback, continuation);
                 // Only the portal variant keeps the argument, because it needs the scope to launch
                 // in.
                 landingSetupCoroutine2.things = obj;

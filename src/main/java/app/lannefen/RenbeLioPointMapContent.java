@@ -1,16 +1,16 @@
 package app.lannefen;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.snackbar.SnackbarHostState;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import fr.ixvator.features.pickupdropoffpointdetailsmap.RenbeLioPointMapUiState;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the pickup point error effect; the variant field selects a branch, but both
@@ -41,13 +41,13 @@ public final class RenbeLioPointMapContent implements Function2 {
                 ((Integer) obj2).intValue();
                 // The incoming change flags are ignored and fixed flags are computed from 49 on
                 // every call, so skipping does not depend on the caller.
-                int changed = Updater.changedFlags(49);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(49);
                 LanneFenErrorsKt.PickupPointsErrorEffect(this.state, this.handler, this.onAction, composer, changed);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed2 = Updater.changedFlags(49);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(49);
                 LanneFenErrorsKt.PickupPointsErrorEffect(this.state, this.handler, this.onAction, composer2, changed2);
                 return Unit.INSTANCE;
         }

@@ -1,16 +1,16 @@
 package app.lannefen;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.snackbar.SnackbarHostState;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import fr.ixvator.features.pickupdropoffpointdetailsmap.SearchAddressUiState;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the address search error effect; both variant branches make the same call.
@@ -39,13 +39,13 @@ public final class SearchAddressContent implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Fixed flags from 49 are used and the caller's change flags are discarded.
-                int changed = Updater.changedFlags(49);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(49);
                 LanneFenErrorsKt.SearchAddressErrorEffect(this.state, this.handler, this.onAction, composer, changed);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed2 = Updater.changedFlags(49);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(49);
                 LanneFenErrorsKt.SearchAddressErrorEffect(this.state, this.handler, this.onAction, composer2, changed2);
                 return Unit.INSTANCE;
         }

@@ -1,16 +1,14 @@
 package app.lanrebex;
 
-import app.compose.lambdas.ComposableLambdas;
-
-import app.lang.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 import androidx.lifecycle.LifecycleOwner;
 
 import app.compose.runtime.ComposeState;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Updater;
 
 import app.dispatch10.MessageComposablesKt;
 
@@ -25,8 +23,8 @@ import app.ui.compose15.ActionBar2;
 
 import fr.ixvator.features.daltador.ui.landing.VehicleLanreBexFragment;
 
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.reflect.ComposeFunction0;
 
@@ -56,7 +54,7 @@ public final class LanreBexLambda implements Function2 {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 // Bit 0 of the change flags forces execution; when the flags equal 2 and nothing
                 // forces it, the group is skipped and prior output kept.
-                if (composerImpl2.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composerImpl2.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl2.consume(ComposeLocals.LocalLifecycleOwner);
                     // Both inputs are checked with a non-short-circuit OR so each one's change
                     // state is recorded in the composer slots.
@@ -64,13 +62,13 @@ public final class LanreBexLambda implements Function2 {
                     Object objRememberedValue = composerImpl2.rememberedValue();
                     // The collector is rebuilt only when the lifecycle owner or fragment changes,
                     // so the launched effect keyed on Unit is not restarted each recomposition.
-                    if (zChanged || objRememberedValue == ComposerEmpty.INSTANCE) {
+                    if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new LandingLifecycleCollector(lifecycleOwner, vehicleLanreBexFragment, null);
                         composerImpl2.updateValue(objRememberedValue);
                     }
                     Updater.LaunchedEffect(composerImpl2, (Function2) objRememberedValue, Unit.INSTANCE);
                     // The dialog body reuses this class with kind 1, sharing the same fragment.
-                    MessageComposablesKt.showContentDialog(false, false, ComposableLambdas.rememberComposableLambda(-453621649, new LanreBexLambda(this.fragment, 1), composerImpl2), composerImpl2, 384, 3);
+                    MessageComposablesKt.showContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-453621649, true, new LanreBexLambda(this.fragment, 1), composerImpl2, 54), composerImpl2, 384, 3);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -80,7 +78,7 @@ public final class LanreBexLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl3 = (ComposerImpl) composer2;
-                if (composerImpl3.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composerImpl3.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     // The loader defaults to visible (TRUE) until the saved state says otherwise,
                     // so the first frame shows the loader rather than the bar.
                     ComposeState stateFlowWithLifecycle = LifecycleFlowCollectors.collectStateFlowWithLifecycle(((VehicleLanreBexViewModel) lazy.getValue()).savedStateHandle.stateFlow(Boolean.TRUE, "saved_state:loader_visibility"), composerImpl3, 0);
@@ -98,7 +96,7 @@ public final class LanreBexLambda implements Function2 {
                         Object objRememberedValue2 = composerImpl3.rememberedValue();
                         // The close handler is remembered per view model instance so the bar
                         // receives a stable callback across recompositions.
-                        if (zChanged2 || objRememberedValue2 == ComposerEmpty.INSTANCE) {
+                        if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                             DradeRixActionDispatcher dradeRixActionDispatcher = new DradeRixActionDispatcher(0, value, VehicleLanreBexViewModel.class, "onCloseClick", "onCloseClick()V", 0, 5);
                             composerImpl3.updateValue(dradeRixActionDispatcher);
                             objRememberedValue2 = dradeRixActionDispatcher;

@@ -5,8 +5,8 @@ import androidx.datastore.preferences.protobuf.p0_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.d0_2
 import androidx.lifecycle.viewModelScope
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import com.google.android.gms.internal.measurement.I1_2
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch

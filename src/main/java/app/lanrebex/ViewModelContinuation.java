@@ -1,6 +1,6 @@
 package app.lanrebex;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of loadAgreement between resumptions; label and result are read back

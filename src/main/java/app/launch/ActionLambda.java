@@ -1,8 +1,8 @@
 package app.launch;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.ui.compose15.MeltaRexSummaryKt;
 import app.ui.compose15.ProgressComponents;
 import app.ui.support.ProfileScreenComponents;
@@ -18,9 +18,9 @@ import app.deposit6.ResumeComposablesKt;
 import app.wellador.navigation.WellaDorComponents;
 import app.nortavik.MessageErrorComponentsKt;
 import fr.ixvator.features.dallatra.emailselection.EmailSelectionComposablesKt;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves twenty composables, all with the signature flags, composer, modifier, onClick,
@@ -30,13 +30,13 @@ public final class ActionLambda implements Function2 {
     public final int selector;
     public final Function0 onClick;
     public final boolean enabled;
-    public final Modifier2 state;
+    public final Modifier state;
     public final int flags;
 
     /**
      * This constructor always sets selector to 6, so it always leads to ProgressIndicatorImpl.
      */
-    public ActionLambda(Modifier2 state2, boolean enabled2, Function0 action, int i) {
+    public ActionLambda(Modifier state2, boolean enabled2, Function0 action, int i) {
         this.selector = 6;
         this.onClick = action;
         this.enabled = enabled2;
@@ -54,102 +54,102 @@ public final class ActionLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Setting bit 0 of the stored flags before updateChangedFlags is done the same way
                 // in every case of this switch.
-                DeleteAccountScreenKt.SupportButtonWithFlag(Updater.updateChangedFlags(this.flags | 1), composer, this.state, this.onClick, this.enabled);
+                DeleteAccountScreenKt.SupportButtonWithFlag(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.state, this.onClick, this.enabled);
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DeleteAccountScreenKt.MainDeleteButton(Updater.updateChangedFlags(this.flags | 1), composer2, this.state, this.onClick, this.enabled);
+                DeleteAccountScreenKt.MainDeleteButton(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer2, this.state, this.onClick, this.enabled);
                 break;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DeleteAccountScreenKt.DangerDeleteButton(Updater.updateChangedFlags(this.flags | 1), composer3, this.state, this.onClick, this.enabled);
+                DeleteAccountScreenKt.DangerDeleteButton(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer3, this.state, this.onClick, this.enabled);
                 break;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ProfileScreenComponents.FavoriteToggle(Updater.updateChangedFlags(this.flags | 1), composer4, this.state, this.onClick, this.enabled);
+                ProfileScreenComponents.FavoriteToggle(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer4, this.state, this.onClick, this.enabled);
                 break;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TabComposables.BackButton(Updater.updateChangedFlags(this.flags | 1), composer5, this.state, this.onClick, this.enabled);
+                TabComposables.BackButton(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer5, this.state, this.onClick, this.enabled);
                 break;
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MeltaRexSummaryKt.showCtaButton(Updater.updateChangedFlags(this.flags | 1), composer6, this.state, this.onClick, this.enabled);
+                MeltaRexSummaryKt.showCtaButton(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer6, this.state, this.onClick, this.enabled);
                 break;
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ProgressComponents.ProgressIndicatorImpl(Updater.updateChangedFlags(this.flags | 1), composer7, this.state, this.onClick, this.enabled);
+                ProgressComponents.ProgressIndicatorImpl(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer7, this.state, this.onClick, this.enabled);
                 break;
             case 7:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SameAddressSectionKt.SameAddressSection(Updater.updateChangedFlags(this.flags | 1), composer8, this.state, this.onClick, this.enabled);
+                SameAddressSectionKt.SameAddressSection(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer8, this.state, this.onClick, this.enabled);
                 break;
             case 8:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                BundleComposables.BundleFavoriteButton(Updater.updateChangedFlags(this.flags | 1), composer9, this.state, this.onClick, this.enabled);
+                BundleComposables.BundleFavoriteButton(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer9, this.state, this.onClick, this.enabled);
                 break;
             case 9:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                EmailSelectionComposablesKt.AccountAlreadyExistsBanner(Updater.updateChangedFlags(this.flags | 1), composer10, this.state, this.onClick, this.enabled);
+                EmailSelectionComposablesKt.AccountAlreadyExistsBanner(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer10, this.state, this.onClick, this.enabled);
                 break;
             case 10:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                KycFormScreensKt.CheckableAction(Updater.updateChangedFlags(this.flags | 1), composer11, this.state, this.onClick, this.enabled);
+                KycFormScreensKt.CheckableAction(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer11, this.state, this.onClick, this.enabled);
                 break;
             case 11:
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                RenbeLioComposablesKt.AnimatedSurfaceButton(Updater.updateChangedFlags(this.flags | 1), composer12, this.state, this.onClick, this.enabled);
+                RenbeLioComposablesKt.AnimatedSurfaceButton(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer12, this.state, this.onClick, this.enabled);
                 break;
             case 12:
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TenantProfileComponents.ActionButton(Updater.updateChangedFlags(this.flags | 1), composer13, this.state, this.onClick, this.enabled);
+                TenantProfileComponents.ActionButton(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer13, this.state, this.onClick, this.enabled);
                 break;
             case 13:
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CompanyInformationScreen.showSaveButton(Updater.updateChangedFlags(this.flags | 1), composer14, this.state, this.onClick, this.enabled);
+                CompanyInformationScreen.showSaveButton(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer14, this.state, this.onClick, this.enabled);
                 break;
             case 14:
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AvailabilityScreenKt.retryButton(Updater.updateChangedFlags(this.flags | 1), composer15, this.state, this.onClick, this.enabled);
+                AvailabilityScreenKt.retryButton(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer15, this.state, this.onClick, this.enabled);
                 break;
             case 15:
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AvailabilityScreenKt.errorBanner(Updater.updateChangedFlags(this.flags | 1), composer16, this.state, this.onClick, this.enabled);
+                AvailabilityScreenKt.errorBanner(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer16, this.state, this.onClick, this.enabled);
                 break;
             case 16:
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ResumeComposablesKt.CurrentJobCheckbox(Updater.updateChangedFlags(this.flags | 1), composer17, this.state, this.onClick, this.enabled);
+                ResumeComposablesKt.CurrentJobCheckbox(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer17, this.state, this.onClick, this.enabled);
                 break;
             case 17:
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                WellaDorComponents.TalviViaEditSection(Updater.updateChangedFlags(this.flags | 1), composer18, this.state, this.onClick, this.enabled);
+                WellaDorComponents.TalviViaEditSection(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer18, this.state, this.onClick, this.enabled);
                 break;
             case 18:
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MessageErrorComponentsKt.TooManyRequestsContent(Updater.updateChangedFlags(this.flags | 1), composer19, this.state, this.onClick, this.enabled);
+                MessageErrorComponentsKt.TooManyRequestsContent(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer19, this.state, this.onClick, this.enabled);
                 break;
             default:
                 Composer composer20 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MessageErrorComponentsKt.RetryErrorContent(Updater.updateChangedFlags(this.flags | 1), composer20, this.state, this.onClick, this.enabled);
+                MessageErrorComponentsKt.RetryErrorContent(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer20, this.state, this.onClick, this.enabled);
                 break;
         }
         return Unit.INSTANCE;
@@ -160,7 +160,7 @@ public final class ActionLambda implements Function2 {
      * and Function0 sit in different positions, a swapped argument fails to compile rather than
      * binding silently.
      */
-    public ActionLambda(boolean enabled2, Modifier2 state2, Function0 action, int i, int selector2) {
+    public ActionLambda(boolean enabled2, Modifier state2, Function0 action, int i, int selector2) {
         this.selector = selector2;
         this.enabled = enabled2;
         this.state = state2;
@@ -168,7 +168,7 @@ public final class ActionLambda implements Function2 {
         this.flags = i;
     }
 
-    public ActionLambda(boolean enabled2, Function0 action, Modifier2 state2, int i, int selector2) {
+    public ActionLambda(boolean enabled2, Function0 action, Modifier state2, int i, int selector2) {
         this.selector = selector2;
         this.enabled = enabled2;
         this.onClick = action;

@@ -1,12 +1,12 @@
 package app.launch;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import fr.ixvator.features.deleteaccount.entity.DeleteAccountState;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both branches receive the same state, callbacks, modifier and flags and differ only in the
@@ -18,10 +18,10 @@ public final class DeleteAccountButtonLambda implements Function2 {
     public final Function0 onCancel;
     public final Function0 onBack;
     public final Function0 onDelete;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int flags;
 
-    public DeleteAccountButtonLambda(DeleteAccountState deleteAccountState, Function0 function0, Function0 function02, Function0 action, Modifier2 modifier2, int i, int selector2) {
+    public DeleteAccountButtonLambda(DeleteAccountState deleteAccountState, Function0 function0, Function0 function02, Function0 action, Modifier modifier2, int i, int selector2) {
         this.selector = selector2;
         this.deleteState = deleteAccountState;
         this.onCancel = function0;
@@ -39,13 +39,13 @@ public final class DeleteAccountButtonLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // The low flag bit is set before updateChangedFlags, matching the other
                 // dispatchers in this package.
-                int i = Updater.updateChangedFlags(this.flags | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 DeleteAccountScreenKt.DeleteAccountSupportContent(this.deleteState, this.onCancel, this.onBack, this.onDelete, this.modifier, composer, i);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int i2 = Updater.updateChangedFlags(this.flags | 1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 DeleteAccountScreenKt.DeleteAccountResultContent(this.deleteState, this.onCancel, this.onBack, this.onDelete, this.modifier, composer2, i2);
                 break;
         }

@@ -1,15 +1,15 @@
 package app.launch;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.dispatch5.ScaffoldHelper;
 import fr.ixvator.features.deleteaccount.entity.DeleteAccountState;
-import core.Unit;
+import kotlin.Unit;
 import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import rows.ClickableRow;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Case 0 wraps a new instance of this class with selector 1 as scaffold content, so both cases are
@@ -39,7 +39,7 @@ public final class DeleteAccountLambda implements Function2 {
                 if (composerImpl.shouldExecute(defaultBits, changed)) {
                     // The numeric key passed to composableLambda identifies this lambda's group.
                     // Changing it makes the runtime treat the content as a different group.
-                    ScaffoldHelper.wrapContent(PlaceholderScreens.titleSlot, null, ComposableLambdas.composableLambda(1280193326, new DeleteAccountLambda(this.deleteState, this.onConfirm, 1), composerImpl), null, null, null, composerImpl, 390, 58);
+                    ScaffoldHelper.wrapContent(PlaceholderScreens.titleSlot, null, ComposableLambdaKt.rememberComposableLambda(1280193326, true, new DeleteAccountLambda(this.deleteState, this.onConfirm, 1), composerImpl, 54), null, null, null, composerImpl, 390, 58);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }

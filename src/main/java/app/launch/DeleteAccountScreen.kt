@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import fr.ixvator.features.deleteaccount.entity.DeleteAccountState
 import fr.ixvator.features.deleteaccount.entity.DeleteAccountState.AccountDeletionRequestResult
 import events.DeleteAccountEvent
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import buttons.ColoredTextButton
 import buttons.ContainedTextButton
 import designsystem.AppTheme
@@ -283,7 +283,7 @@ private fun MainDeleteButton(
         onClick = onClick,
         text = stringResource(R.string.deleteaccount_button_main),
         modifier = modifier,
-        style = ButtonStyle.Main,
+        style = ButtonIntent.Main,
         isLoading = isLoading
     )
 }
@@ -300,7 +300,7 @@ private fun DangerDeleteButton(
         onClick = onClick,
         text = stringResource(R.string.deleteaccount_button_secondary),
         modifier = modifier,
-        style = ButtonStyle.Danger,
+        style = ButtonIntent.Danger,
         isLoading = isLoading
     )
 }
@@ -311,7 +311,7 @@ private fun MainActionButton(onClick: () -> Unit, modifier: Modifier) {
         onClick = onClick,
         text = stringResource(R.string.deleteaccount_button_next),
         modifier = modifier,
-        style = ButtonStyle.Main
+        style = ButtonIntent.Main
     )
 }
 
@@ -321,7 +321,7 @@ private fun SupportButton(onClick: () -> Unit, modifier: Modifier) {
         onClick = onClick,
         text = stringResource(R.string.deleteaccount_button_support),
         modifier = modifier,
-        style = ButtonStyle.Support
+        style = ButtonIntent.Support
     )
 }
 
@@ -331,7 +331,7 @@ private fun SecondarySupportButton(onClick: () -> Unit, modifier: Modifier) {
         onClick = onClick,
         text = stringResource(R.string.deleteaccount_button_support_secondary),
         modifier = modifier,
-        style = ButtonStyle.Support
+        style = ButtonIntent.Support
     )
 }
 
@@ -345,7 +345,7 @@ private fun SupportButtonWithFlag(
         onClick = onClick,
         text = stringResource(R.string.deleteaccount_button_secondary),
         modifier = modifier,
-        style = ButtonStyle.Support,
+        style = ButtonIntent.Support,
         isLoading = isLoading
     )
 }

@@ -12,12 +12,13 @@ import app.compose.foundation.RowScopeImpl
 import app.compose.helpers.NodeHelpers
 import app.compose.internal.ComposableLambdas
 import app.compose.node.ComposeNodeSetters
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.compose.runtime.CoroutineHelperKt
-import app.compose.runtime.Updater
-import app.compose.ui.Alignment
-import app.compose.ui.ModifierCompanion
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.RecomposeScopeImplKt
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import app.drawables.Drawables
 import app.graphics.Painters
 import app.holder.StringResources
@@ -58,7 +59,7 @@ class PaymentContent(@JvmField val active: Boolean, @JvmField val kind: Int) : F
         when (kind) {
             // The kinds that delegate pass a fresh flags value from updateChangedFlags and do not
             // forward changed, so the callee does its own skip check.
-            0 -> NotDeletableNotice(active, composer, Updater.updateChangedFlags(1))
+            0 -> NotDeletableNotice(active, composer, RecomposeScopeImplKt.updateChangedFlags(1))
             1 -> {
                 val impl = composer as ComposerImpl
                 // Bit 0 of changed is passed through as a flag, and (changed and 3) != 2 is true
@@ -141,7 +142,7 @@ class PaymentContent(@JvmField val active: Boolean, @JvmField val kind: Int) : F
             }
             // This branch and the phone input branch at 17 pass 7 to updateChangedFlags, while the
             // other delegating branches pass 1.
-            5 -> DeliveryAddressComposables.deliveryAddress(active, composer, Updater.updateChangedFlags(7))
+            5 -> DeliveryAddressComposables.deliveryAddress(active, composer, RecomposeScopeImplKt.updateChangedFlags(7))
             6 -> {
                 val impl = composer as ComposerImpl
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
@@ -165,7 +166,7 @@ class PaymentContent(@JvmField val active: Boolean, @JvmField val kind: Int) : F
                     impl.skipToGroupEnd()
                 }
             }
-            7 -> ComponentsKt.show(Updater.updateChangedFlags(1), composer, ModifierCompanion.instance, active)
+            7 -> ComponentsKt.show(RecomposeScopeImplKt.updateChangedFlags(1), composer, Modifier.Companion.instance, active)
             8 -> {
                 val impl = composer as ComposerImpl
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
@@ -192,12 +193,12 @@ class PaymentContent(@JvmField val active: Boolean, @JvmField val kind: Int) : F
                     impl.skipToGroupEnd()
                 }
             }
-            10 -> CancelAvailabilityScreens.availabilityScreen(active, composer, Updater.updateChangedFlags(1))
+            10 -> CancelAvailabilityScreens.availabilityScreen(active, composer, RecomposeScopeImplKt.updateChangedFlags(1))
             11 -> {
                 val impl = composer as ComposerImpl
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val screenPadding = Dimens.screenPadding
-                    val modifier = ModifierCompanion.instance
+                    val modifier = Modifier.Companion.instance
                     // The outer column is padded by screenPadding. The row and inner column below
                     // reuse the plain modifier and get no padding of their own.
                     val paddedModifier = d_2.g(modifier, screenPadding)
@@ -306,7 +307,7 @@ class PaymentContent(@JvmField val active: Boolean, @JvmField val kind: Int) : F
                     val columnKeyHash = impl.compositeKeyHash
                     val columnLocals = impl.currentCompositionLocalMap()
                     // This column has no padding and uses the plain modifier.
-                    val columnModifier = ModifierUtils.materialize(impl, ModifierCompanion.instance)
+                    val columnModifier = ModifierUtils.materialize(impl, Modifier.Companion.instance)
                     val nodeFactory = ComposeNodeSetters.nodeConstructor
                     impl.startReusableNode()
                     if (impl.inserting) {
@@ -366,9 +367,9 @@ class PaymentContent(@JvmField val active: Boolean, @JvmField val kind: Int) : F
                     impl.skipToGroupEnd()
                 }
             }
-            15 -> RenbeLioComposablesKt.renbeLio(active, composer, Updater.updateChangedFlags(1))
-            16 -> RenbeLioComposablesKt.renbeLio(active, composer, Updater.updateChangedFlags(1))
-            17 -> PhoneInputUi.phoneInput(active, composer, Updater.updateChangedFlags(7))
+            15 -> RenbeLioComposablesKt.renbeLio(active, composer, RecomposeScopeImplKt.updateChangedFlags(1))
+            16 -> RenbeLioComposablesKt.renbeLio(active, composer, RecomposeScopeImplKt.updateChangedFlags(1))
+            17 -> PhoneInputUi.phoneInput(active, composer, RecomposeScopeImplKt.updateChangedFlags(7))
             18 -> {
                 val impl = composer as ComposerImpl
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {

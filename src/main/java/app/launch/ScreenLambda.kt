@@ -161,7 +161,7 @@ class ScreenLambda(
      */
     constructor(
         primaryArg: MutableState<*>,
-        secondArg: Hf0.d_2,
+        secondArg: kotlinx.collections.immutable.ImmutableList,
         thirdArg: d1.k_2,
         fourthArg: MutableState<*>,
         fifthArg: MutableState<*>,
@@ -247,7 +247,7 @@ class ScreenLambda(
      */
     private fun renderReportContent(innerPadding: PaddingValues, composer: Composer, changed: Int) {
         val dateState = primaryArg as MutableState<*>
-        val reasons = secondArg as Hf0.d_2
+        val reasons = secondArg as kotlinx.collections.immutable.ImmutableList
         val focusManager = thirdArg as d1.k_2
         val firstFieldState = fourthArg as MutableState<*>
         val secondFieldState = fifthArg as MutableState<*>
@@ -833,10 +833,10 @@ class ScreenLambda(
                     val onClear = clearAction as () -> Unit
                     // A loading icon has priority. An idle icon shows the clear button only when
                     // showClear is set; otherwise no trailing icon is shown.
-                    val trailingIcon: T0.e_2? = when (iconValue) {
+                    val trailingIcon: androidx.compose.runtime.internal.ComposableLambda? = when (iconValue) {
                         is TrailingIconLoading -> LoadingTrailingIcon
                         is TrailingIconIdle -> if (iconValue.showClear) {
-                            T0.e_2(IconButtonContent(27, onClear), true, -566456964)
+                            androidx.compose.runtime.internal.ComposableLambda(IconButtonContent(27, onClear), true, -566456964)
                         } else {
                             null
                         }
@@ -868,9 +868,7 @@ class ScreenLambda(
                         composer.updateRememberedValue(onDismissRequest)
                     }
                     scope.a(expanded, onDismissRequest as () -> Unit, menuModifier, null, false, null, 0L, 0.0f, 0.0f,
-                        T0.f_2.e(-229217437,
-                            SuggestionsContent(uiState, focusManager, onSuggestionClick, queryState, expandedState, 17),
-                            composer),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-229217437, true, SuggestionsContent(uiState, focusManager, onSuggestionClick, queryState, expandedState, 17), composer, 54),
                         composer, 432, 6 or ((dirty shl 3) and 0x70))
                 } else {
                     composer.skipToGroupEnd()
@@ -887,7 +885,7 @@ class ScreenLambda(
                     changed = changed or if (composer.changed(paddingValues)) 4 else 2
                 }
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
-                    ProOrdersContent(primaryArg as n0.u_2, callbackC as Hf0.d_2, secondArg as Hf0.d_2,
+                    ProOrdersContent(primaryArg as n0.u_2, callbackC as kotlinx.collections.immutable.ImmutableList, secondArg as kotlinx.collections.immutable.ImmutableList,
                         thirdArg as Function1<*, *>, Modifier.padding(paddingValues), fourthArg as Function1<*, *>,
                         composer, 0)
                     if (eventType != null) {
@@ -934,7 +932,7 @@ class ScreenLambda(
                 }
             }
             7 -> {
-                val entries = primaryArg as Hf0.d_2?
+                val entries = primaryArg as kotlinx.collections.immutable.ImmutableList?
                 val secondText = secondArg as String
                 val onEntryClick = seventhArg as Function1<*, *>
                 val composer = p2 as Composer

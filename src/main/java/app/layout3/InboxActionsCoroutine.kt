@@ -10,8 +10,8 @@ import app.inbox.GenericErrorMessage
 import app.inbox.MessagingDisabledAccessState
 import app.inbox.NetworkErrorMessage
 import app.inbox.ProMessagingAccessState
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.preferences.keys.NotificationsPermissionDeniedOnce
 import app.support.Preconditions
 import app.tracking.InboxTracker

@@ -2,9 +2,9 @@ package app.layout5;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -26,12 +26,12 @@ public final class ColumnLayoutLambda implements Function2 {
     public final Function0 footer;
     public final Function1 action;
     public final Function0 trailing;
-    public final Modifier2 state;
+    public final Modifier state;
     public final int changedFlags;
     public final int defaultFlags;
     public final int kind;
 
-    public ColumnLayoutLambda(LayoutSpacer content, Function0 header, Function0 footer, Function1 action, Function0 trailing, Modifier2 state, int changedFlags, int defaultFlags) {
+    public ColumnLayoutLambda(LayoutSpacer content, Function0 header, Function0 footer, Function1 action, Function0 trailing, Modifier state, int changedFlags, int defaultFlags) {
         this.kind = 0;
         this.content = content;
         this.header = header;
@@ -51,10 +51,10 @@ public final class ColumnLayoutLambda implements Function2 {
             case 0:
                 // Bit 0 is forced on in changedFlags before updateChangedFlags. defaultFlags
                 // passes through unchanged.
-                ResumeComposables.ResumeScreen(Updater.updateChangedFlags(this.changedFlags | 1), this.defaultFlags, composer, this.state, this.header, this.footer, this.trailing, this.action, this.content);
+                ResumeComposables.ResumeScreen(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags, composer, this.state, this.header, this.footer, this.trailing, this.action, this.content);
                 return Unit.INSTANCE;
             default:
-                ResumeComposables.ResumeScreenWithActions(Updater.updateChangedFlags(this.changedFlags | 1), this.defaultFlags, composer, this.state, this.header, this.footer, this.trailing, this.action, this.content);
+                ResumeComposables.ResumeScreenWithActions(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags, composer, this.state, this.header, this.footer, this.trailing, this.action, this.content);
                 return Unit.INSTANCE;
         }
     }
@@ -63,7 +63,7 @@ public final class ColumnLayoutLambda implements Function2 {
      * This overload takes action before footer. That parameter order is the only thing that makes
      * it different from the kind-0 constructor, so swapping the arguments picks the other screen.
      */
-    public ColumnLayoutLambda(LayoutSpacer content, Function0 header, Function1 action, Function0 footer, Function0 trailing, Modifier2 state, int changedFlags, int defaultFlags) {
+    public ColumnLayoutLambda(LayoutSpacer content, Function0 header, Function1 action, Function0 footer, Function0 trailing, Modifier state, int changedFlags, int defaultFlags) {
         this.kind = 1;
         this.content = content;
         this.header = header;

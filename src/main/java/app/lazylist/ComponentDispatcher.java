@@ -1,14 +1,14 @@
 package app.lazylist;
 
 import app.compose.material.TextComposables;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.text.TextStyle2;
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.info.InfoScreenComposables;
-import app.kotlin.Unit;
-import app.kotlin.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.p2p.composables.LabelessParcelComposables;
 import adview.callbacks.ParcelComposablesKt;
 import app.ui.compose15.BannerComposables;
@@ -39,13 +39,13 @@ public final class ComponentDispatcher implements Function2 {
     // Selects which composable this lambda restarts.
     public final int $kind;
     public final String $text;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
 
     /**
      * Two constructors exist with different parameter orders; both only set the kind, text and
      * modifier.
      */
-    public ComponentDispatcher(int i, Modifier2 modifier, String str) {
+    public ComponentDispatcher(int i, Modifier modifier, String str) {
         this.$kind = i;
         this.$text = str;
         this.$modifier = modifier;
@@ -183,7 +183,7 @@ public final class ComponentDispatcher implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ComponentDispatcher(String str, Modifier2 modifier, int i, int i2) {
+    public ComponentDispatcher(String str, Modifier modifier, int i, int i2) {
         this.$kind = i2;
         this.$text = str;
         this.$modifier = modifier;

@@ -62,7 +62,7 @@ import purchaseui.PurchaseContentLambda
 import purchaseui.PurchaseRetryLambda
 import resources.StringKt
 import runtime.Composer2Impl
-import app.compose.runtime.ComposerEmpty
+import androidx.compose.runtime.Composer
 import runtime.NodeUpdater
 import scaffold.ScreenScaffold
 import selectors.SelectorContent
@@ -144,7 +144,7 @@ class ComposeLambda private constructor(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val modifier = ModifierRoot.INSTANCE
-        val emptyMissing = ComposerEmpty.EMPTY
+        val emptyMissing = Composer.Empty
 
         return when (type) {
             0 -> {
@@ -995,7 +995,7 @@ class ComposeLambda private constructor(
             // of them changes.
             val invalid = composer2.changed(onClick) or composer2.changedInstance(state)
             var handler = composer2.rememberedValue()
-            if (invalid || handler === ComposerEmpty.EMPTY) {
+            if (invalid || handler === Composer.Empty) {
                 handler = PaymentClickLambda(5, onClick, state)
                 composer2.updateRememberedValue(handler)
             }
@@ -1142,7 +1142,7 @@ class ComposeLambda private constructor(
                 val style = ButtonStyle.Support
                 val invalid = composer2.changed(onInfoClicked)
                 var onClick = composer2.rememberedValue()
-                if (invalid || onClick === ComposerEmpty.EMPTY) {
+                if (invalid || onClick === Composer.Empty) {
                     onClick = InfoClickLambda(26, onInfoClicked)
                     composer2.updateRememberedValue(onClick)
                 }
@@ -1186,7 +1186,7 @@ class ComposeLambda private constructor(
                 val messageState: MessageState = formState.messageState
                 val invalid = composer2.changedInstance(onSendClicked)
                 var onSend = composer2.rememberedValue()
-                if (invalid || onSend === ComposerEmpty.EMPTY) {
+                if (invalid || onSend === Composer.Empty) {
                     // A bound function reference to the view model is remembered and recreated
                     // only when the view model instance changes.
                     onSend = onSendClicked::onSendClicked

@@ -2,10 +2,10 @@ package app.lazylist;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.compose.ui.Modifier2;
-import app.kotlin.Unit;
-import app.kotlin.functions.Function1;
-import app.kotlin.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.pros.ProsSelectionComposables;
 import app.ui.compose15.SelroTecComposables;
 import app.ui.support.SectorsScreenKt;
@@ -14,7 +14,7 @@ import app.pickup.map2.RenbeLioComposablesKt;
 import app.holidays.actions.HostHolidaysScreens;
 import negotiation.bundle.ui.NegotiationBundleKt;
 import zenvalix.compose.ZenvaLixUiKt;
-import util.checks.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Restart lambda for list composables taking an ImmutableList, a modifier and a handler; $kind
@@ -25,13 +25,13 @@ public final class DataComponentDispatcher implements Function2 {
     // Selects which composable this lambda restarts.
     public final int $kind;
     public final ImmutableList $modifier;
-    public final Modifier2 $this_apply;
+    public final Modifier $this_apply;
     public final int $$changedFlags;
 
     /**
      * Fixes kind 0 (UserBadges); the other constructors take the kind explicitly.
      */
-    public DataComponentDispatcher(ImmutableList immutableList, Modifier2 modifier, Function1 handler, int i2) {
+    public DataComponentDispatcher(ImmutableList immutableList, Modifier modifier, Function1 handler, int i2) {
         $kind = 0;
         $handler = handler;
         $modifier = immutableList;
@@ -43,7 +43,7 @@ public final class DataComponentDispatcher implements Function2 {
      * Same arguments as the constructor below, with handler and modifier in swapped order; both
      * assign the same fields.
      */
-    public DataComponentDispatcher(ImmutableList immutableList, Modifier2 modifier, Function1 handler, int i2, int i3) {
+    public DataComponentDispatcher(ImmutableList immutableList, Modifier modifier, Function1 handler, int i2, int i3) {
         $kind = i3;
         $this_apply = modifier;
         $modifier = immutableList;
@@ -88,7 +88,7 @@ public final class DataComponentDispatcher implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public DataComponentDispatcher(ImmutableList immutableList, Function1 handler, Modifier2 modifier, int i2, int i3) {
+    public DataComponentDispatcher(ImmutableList immutableList, Function1 handler, Modifier modifier, int i2, int i3) {
         $kind = i3;
         $modifier = immutableList;
         $handler = handler;

@@ -20,12 +20,12 @@ import app.compose.modifier.ModifierMaterializer
 import app.compose.node.ComposeNodeSetters
 import app.compose.node.NodeUpdates
 import app.compose.resources.StringResources
-import app.compose.runtime.ComposerEmpty
-import app.compose.runtime.ComposerImpl
-import app.compose.runtime.Updater
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Updater
 import app.compose.text.TextComposables
-import app.compose.ui.Alignment
-import app.compose.ui.Modifier2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import app.compose.util.Preconditions
 import app.graphics.Shapes
 import app.holidays.actions.HostHolidaysScreens
@@ -77,8 +77,8 @@ class LazyItemContent(
      * this order.
      */
     override fun invoke(itemScope: Any?, itemIndex: Any?, composerArg: Any?, changedArg: Any?) {
-        val modifier = Modifier2.Companion
-        val empty = ComposerEmpty.Empty
+        val modifier = Modifier.Companion
+        val empty = Composer.Empty
         // switchId is fixed when the instance is built and picks one item layout for the whole
         // list, so items must all be of the type its branch casts to. Every value above 15 falls
         // through to the else branch.
@@ -119,7 +119,7 @@ class LazyItemContent(
                         // are unknown and changedInt reports a change. Known unchanged (16) skips
                         // the check entirely.
                         !((((flags and 0x70) xor 0x30) <= 32 || !composer.changedInt(index)) && (flags and 0x30) != 32)
-                    // The remembered slot holds ComposerEmpty.Empty on first composition, so that
+                    // The remembered slot holds Composer.Empty on first composition, so that
                     // sentinel forces the lambda to be created even when nothing reports a change.
                     var onClick: Any? = composer.rememberedValue()
                     if (invalid || onClick === empty) {
@@ -783,13 +783,13 @@ class LazyItemContent(
         if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
             val item = items[index] as WellaDorHistorySortItem
             composer.startReplaceGroup(-1655502408)
-            val fillModifier = androidx.compose.foundation.layout.e_2.d(Modifier2.Companion, 1.0f)
+            val fillModifier = androidx.compose.foundation.layout.e_2.d(Modifier.Companion, 1.0f)
             // The field is copied to a local so the lambdas capture the listener value rather than
             // this object.
             val listener = this.listener
             val invalid = composer.changed(listener) or composer.changedInstance(item)
             var onClick: Any? = composer.rememberedValue()
-            val empty = ComposerEmpty.Empty
+            val empty = Composer.Empty
             // This is the row's click lambda. It occupies the first remembered slot, and the
             // toggle lambda below uses the next one, so their order must not change.
             if (invalid || onClick === empty) {

@@ -47,7 +47,7 @@ class SlotContent(@JvmField val text: String?, @JvmField val slotIndex: Int) : (
      */
     private fun modalColumnContent(p1: Any?, p2: Any?, p3: Any?): Any {
         val columnScope = p1 as l0.B_2
-        val composer = p2 as L0.l
+        val composer = p2 as androidx.compose.runtime.Composer
         val intValue = p3 as Int
         val composerImpl = composer as L0.o_2
         // The second argument is false only when bits 0x11 of intValue equal exactly 16. For
@@ -99,10 +99,10 @@ class SlotContent(@JvmField val text: String?, @JvmField val slotIndex: Int) : (
             }
             L0.w_2.w(composerImpl, x1.k_2.d, materialized)
             var callback = composerImpl.P()
-            // A new CallbackLambda(3) is built and passed to p0 only when P() returns L0.k_2.a.
+            // A new CallbackLambda(3) is built and passed to p0 only when P() returns androidx.compose.runtime.Composer.Companion.getEmpty().
             // Any other returned object is reused as the callback. The cast below throws if that
             // object is not a Function1.
-            if (callback === L0.k_2.a) {
+            if (callback === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 callback = CallbackLambda(3)
                 composerImpl.p0(callback)
             }
@@ -125,7 +125,7 @@ class SlotContent(@JvmField val text: String?, @JvmField val slotIndex: Int) : (
      */
     private fun sparkButtonContent(p1: Any?, p2: Any?, p3: Any?): Any {
         val rowScope = p1 as l0.F0_2
-        val composer = p2 as L0.l
+        val composer = p2 as androidx.compose.runtime.Composer
         val intValue = p3 as Int
         val composerImpl = composer as L0.o_2
         if (composerImpl.U(intValue and 1, (intValue and 0x11) != 16)) {
@@ -141,7 +141,7 @@ class SlotContent(@JvmField val text: String?, @JvmField val slotIndex: Int) : (
      */
     private fun awarenessCardContent(p1: Any?, p2: Any?, p3: Any?): Any {
         val rowScope = p1 as l0.F0_2
-        val composer = p2 as L0.l
+        val composer = p2 as androidx.compose.runtime.Composer
         val intValue = p3 as Int
         val composerImpl = composer as L0.o_2
         if (composerImpl.U(intValue and 1, (intValue and 0x11) != 16)) {
@@ -157,7 +157,7 @@ class SlotContent(@JvmField val text: String?, @JvmField val slotIndex: Int) : (
 
     /**
      * Dispatches on slotIndex. Every branch casts p1 to the scope type it expects, and casts p2
-     * and p3 to L0.l and Int. A mismatched or null argument throws, even where the cast value is
+     * and p3 to androidx.compose.runtime.Composer and Int. A mismatched or null argument throws, even where the cast value is
      * never used afterwards. Any index outside 0 to 28, negatives included, takes the else branch.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -168,7 +168,7 @@ class SlotContent(@JvmField val text: String?, @JvmField val slotIndex: Int) : (
             // l0.F0_2.
             0 -> {
                 val columnScope = p1 as l0.B_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 val intValue = p3 as Int
                 val composerImpl = composer as L0.o_2
                 if (composerImpl.U(intValue and 1, (intValue and 0x11) != 16)) {
@@ -181,7 +181,7 @@ class SlotContent(@JvmField val text: String?, @JvmField val slotIndex: Int) : (
             // Slot 1 renders the same way as slot 26.
             1 -> {
                 val rowScope = p1 as l0.F0_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 val intValue = p3 as Int
                 val composerImpl = composer as L0.o_2
                 if (composerImpl.U(intValue and 1, (intValue and 0x11) != 16)) {
@@ -211,7 +211,7 @@ class SlotContent(@JvmField val text: String?, @JvmField val slotIndex: Int) : (
             }
             2 -> {
                 val rowScope = p1 as l0.F0_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 val intValue = p3 as Int
                 val composerImpl = composer as L0.o_2
                 if (composerImpl.U(intValue and 1, (intValue and 0x11) != 16)) {
@@ -246,7 +246,7 @@ class SlotContent(@JvmField val text: String?, @JvmField val slotIndex: Int) : (
             // the rowScope.a modifier built with 1.0f and true.
             3 -> {
                 val rowScope = p1 as l0.F0_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 var intValue = p3 as Int
                 val composerImpl = composer as L0.o_2
                 // When neither the bit with value 2 nor the bit with value 4 is set, one of them
@@ -289,7 +289,7 @@ class SlotContent(@JvmField val text: String?, @JvmField val slotIndex: Int) : (
             // Slot 4 uses the same bit fill as slot 3 before calling the label.
             4 -> {
                 val rowScope = p1 as l0.F0_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 var intValue = p3 as Int
                 val composerImpl = composer as L0.o_2
                 if ((intValue and 6) == 0) intValue =
@@ -305,7 +305,7 @@ class SlotContent(@JvmField val text: String?, @JvmField val slotIndex: Int) : (
             }
             5 -> {
                 val rowScope = p1 as l0.F0_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 val intValue = p3 as Int
                 val composerImpl = composer as L0.o_2
                 if (composerImpl.U(intValue and 1, (intValue and 0x11) != 16)) {
@@ -338,7 +338,7 @@ class SlotContent(@JvmField val text: String?, @JvmField val slotIndex: Int) : (
             }
             6 -> {
                 val rowScope = p1 as l0.F0_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 val intValue = p3 as Int
                 val composerImpl = composer as L0.o_2
                 if (composerImpl.U(intValue and 1, (intValue and 0x11) != 16)) {
@@ -373,7 +373,7 @@ class SlotContent(@JvmField val text: String?, @JvmField val slotIndex: Int) : (
             // string itself is never shown.
             7 -> {
                 val textFieldLabels = p1 as TextFieldLabels
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 val intValue = p3 as Int
                 val composerImpl = composer as L0.o_2
                 if (composerImpl.U(intValue and 1, (intValue and 0x11) != 16)) {
@@ -398,7 +398,7 @@ class SlotContent(@JvmField val text: String?, @JvmField val slotIndex: Int) : (
             }
             8 -> {
                 val rowScope = p1 as l0.F0_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 val intValue = p3 as Int
                 val composerImpl = composer as L0.o_2
                 if (composerImpl.U(intValue and 1, (intValue and 0x11) != 16)) {
@@ -431,7 +431,7 @@ class SlotContent(@JvmField val text: String?, @JvmField val slotIndex: Int) : (
             }
             9 -> {
                 val rowScope = p1 as l0.F0_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 val intValue = p3 as Int
                 val composerImpl = composer as L0.o_2
                 if (composerImpl.U(intValue and 1, (intValue and 0x11) != 16)) {
@@ -465,7 +465,7 @@ class SlotContent(@JvmField val text: String?, @JvmField val slotIndex: Int) : (
             // Slot 10 renders identically to slot 21: body style with no modifier.
             10 -> {
                 val rowScope = p1 as l0.F0_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 val intValue = p3 as Int
                 val composerImpl = composer as L0.o_2
                 if (composerImpl.U(intValue and 1, (intValue and 0x11) != 16)) {
@@ -501,24 +501,20 @@ class SlotContent(@JvmField val text: String?, @JvmField val slotIndex: Int) : (
             // composer is passed on without being cast to L0.o_2.
             11 -> {
                 val tooltipScope = p1 as E0.Z5_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 val intValue = p3 as Int
                 // The tooltip body is PriceTitleLambda(text, 2) under key 715356258. The flags
                 // keep intValue's bits with values 2, 4 and 8 and add 0x6000000; for example, 6
                 // becomes 0x6000006.
                 ComposeUtils.tooltip(
                     tooltipScope, null, 0L, null, 0L, 0L, 0f, 0f,
-                    T0.f_2.e(
-                        715356258,
-                        PriceTitleLambda(this.text, 2),
-                        composer
-                    ), composer, ((intValue) and 0xe) or 0x6000000, 127
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(715356258, true, PriceTitleLambda(this.text, 2), composer, 54), composer, ((intValue) and 0xe) or 0x6000000, 127
                 )
                 Unit
             }
             12 -> {
                 val columnScope = p1 as l0.B_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 val intValue = p3 as Int
                 val composerImpl = composer as L0.o_2
                 if (composerImpl.U(intValue and 1, (intValue and 0x11) != 16)) {
@@ -590,7 +586,7 @@ class SlotContent(@JvmField val text: String?, @JvmField val slotIndex: Int) : (
             // description from a fixed string resource.
             13 -> {
                 val columnScope = p1 as l0.B_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 val intValue = p3 as Int
                 val composerImpl = composer as L0.o_2
                 if (composerImpl.U(intValue and 1, (intValue and 0x11) != 16)) {
@@ -624,7 +620,7 @@ class SlotContent(@JvmField val text: String?, @JvmField val slotIndex: Int) : (
             // calling g(paddingValues).
             14 -> {
                 val paddingValues = p1 as l0.v0_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 var intValue = p3 as Int
                 val composerImpl = composer as L0.o_2
                 if ((intValue and 6) == 0) intValue =
@@ -688,7 +684,7 @@ class SlotContent(@JvmField val text: String?, @JvmField val slotIndex: Int) : (
             }
             15 -> {
                 val rowScope = p1 as l0.F0_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 var intValue = p3 as Int
                 val composerImpl = composer as L0.o_2
                 if ((intValue and 6) == 0) intValue =
@@ -725,7 +721,7 @@ class SlotContent(@JvmField val text: String?, @JvmField val slotIndex: Int) : (
             }
             16 -> {
                 val rowScope = p1 as l0.F0_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 val intValue = p3 as Int
                 val composerImpl = composer as L0.o_2
                 if (composerImpl.U(intValue and 1, (intValue and 0x11) != 16)) {
@@ -761,7 +757,7 @@ class SlotContent(@JvmField val text: String?, @JvmField val slotIndex: Int) : (
             // after P2PClickAndCollectPickupCode.validate(text) has been called.
             17 -> {
                 val lazyItemScope = p1 as androidx.compose.foundation.lazy.a_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 val intValue = p3 as Int
                 val defaultIndex = PelroTixPurchaseDetailsComposeActivity.defaultIndex
                 val composerImpl = composer as L0.o_2
@@ -778,7 +774,7 @@ class SlotContent(@JvmField val text: String?, @JvmField val slotIndex: Int) : (
             // resources.
             18 -> {
                 val flowRowScope = p1 as l0.e0_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 var intValue = p3 as Int
                 val composerImpl = composer as L0.o_2
                 if ((intValue and 6) == 0) intValue =
@@ -867,7 +863,7 @@ class SlotContent(@JvmField val text: String?, @JvmField val slotIndex: Int) : (
             // built with a then b, followed by text in emphasised body style.
             19 -> {
                 val flowRowScope = p1 as l0.e0_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 var intValue = p3 as Int
                 val composerImpl = composer as L0.o_2
                 if ((intValue and 6) == 0) intValue =
@@ -914,7 +910,7 @@ class SlotContent(@JvmField val text: String?, @JvmField val slotIndex: Int) : (
             }
             20 -> {
                 val flowRowScope = p1 as l0.e0_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 var intValue = p3 as Int
                 val composerImpl = composer as L0.o_2
                 if ((intValue and 6) == 0) intValue =
@@ -961,7 +957,7 @@ class SlotContent(@JvmField val text: String?, @JvmField val slotIndex: Int) : (
             }
             21 -> {
                 val rowScope = p1 as l0.F0_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 val intValue = p3 as Int
                 val composerImpl = composer as L0.o_2
                 if (composerImpl.U(intValue and 1, (intValue and 0x11) != 16)) {
@@ -997,7 +993,7 @@ class SlotContent(@JvmField val text: String?, @JvmField val slotIndex: Int) : (
             // these positions, together with the extra flag 3120.
             22 -> {
                 val rowScope = p1 as l0.F0_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 val intValue = p3 as Int
                 val composerImpl = composer as L0.o_2
                 if (composerImpl.U(intValue and 1, (intValue and 0x11) != 16)) {
@@ -1030,7 +1026,7 @@ class SlotContent(@JvmField val text: String?, @JvmField val slotIndex: Int) : (
             }
             23 -> {
                 val rowScope = p1 as l0.F0_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 val intValue = p3 as Int
                 val composerImpl = composer as L0.o_2
                 if (composerImpl.U(intValue and 1, (intValue and 0x11) != 16)) {
@@ -1065,13 +1061,13 @@ class SlotContent(@JvmField val text: String?, @JvmField val slotIndex: Int) : (
             // bits with values 2, 4 and 8 and add 0x6000; for example, 4 becomes 0x6004.
             24 -> {
                 val paddingValues = p1 as l0.v0_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 var intValue = p3 as Int
                 val composerImpl = composer as L0.o_2
                 if ((intValue and 6) == 0) intValue =
                     intValue or (if (composerImpl.g(paddingValues)) 4 else 2)
                 if (composerImpl.U(intValue and 1, (intValue and 0x13) != 18)) {
-                    val content = T0.f_2.e(1518326000, SlotContent(this.text, 25), composerImpl)
+                    val content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1518326000, true, SlotContent(this.text, 25), composerImpl, 54)
                     DescriptionResponseSerializer.content(
                         paddingValues, Y0.o_2.b, 0f, null,
                         content, composerImpl,
@@ -1092,7 +1088,7 @@ class SlotContent(@JvmField val text: String?, @JvmField val slotIndex: Int) : (
             // is still cast, so a non-Int value throws.
             28 -> {
                 val animatedScope = p1 as a0.z_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 p3 as Int
                 TwoFactorAuthNotificationKt.content(0, composer, null, text)
                 Unit
@@ -1101,7 +1097,7 @@ class SlotContent(@JvmField val text: String?, @JvmField val slotIndex: Int) : (
                 // Fallback for every other index: full-width text in body style, passing 3 where
                 // the default slots pass 0.
                 val rowScope = p1 as l0.F0_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 val intValue = p3 as Int
                 val composerImpl = composer as L0.o_2
                 if (composerImpl.U(intValue and 1, (intValue and 0x11) != 16)) {

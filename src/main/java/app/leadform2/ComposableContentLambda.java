@@ -1,7 +1,7 @@
 package app.leadform2;
 
-import L0.w_2;
-import Y0.r_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.delivery4.DeliveryPickupPointComposables;
 import app.dispatch8.ParcelDeliveryScreensKt;
 import app.ads.callbacks.DashboardOnlineAdsComponents;
@@ -30,14 +30,14 @@ import fr.ixvator.features.realestate.leadform.model.RealEstatePlanHeaderUIModel
 import fr.ixvator.libraries.subscriptions.consumptions.ConsumptionsFeatureUi;
 import fr.ixvator.libraries.subscriptions.consumptions.ConsumptionsFeatureUiKt;
 import fr.ixvator.p2pcore.models.DeliveryAddress;
-import he0.a_2;
-import he0.k_2;
-import he0.n_2;
-import Qd0.A_2;
-import T0.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 // Recomposition lambda shared by several composables; branch selects which one is redrawn.
-public final class ComposableContentLambda implements n_2 {
+public final class ComposableContentLambda implements Function2 {
     public final int branch;
     public final int changed;
     public final int defaultFlags;
@@ -72,7 +72,7 @@ public final class ComposableContentLambda implements n_2 {
      * Always selects the labeledValueRow case, where changed is the first argument passed through
      * unchanged, not a changed mask.
      */
-    public ComposableContentLambda(int i, String str, a_2 function0, int i2, int i3) {
+    public ComposableContentLambda(int i, String str, Function0 function0, int i2, int i3) {
         this.branch = 14;
         this.changed = i;
         this.firstArg = str;
@@ -84,7 +84,7 @@ public final class ComposableContentLambda implements n_2 {
      * Always selects the TitledSection case; note the modifier goes to secondArg and the title
      * lambda to firstArg.
      */
-    public ComposableContentLambda(r_2 modifier, e_2 title, int i, int i2) {
+    public ComposableContentLambda(Modifier modifier, ComposableLambda title, int i, int i2) {
         this.branch = 4;
         this.secondArg = modifier;
         this.firstArg = title;
@@ -110,140 +110,140 @@ public final class ComposableContentLambda implements n_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        L0.l composer2 = (L0.l) obj;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         switch (this.branch) {
             case 0:
                 RealEstatePlanHeaderUIModel realEstatePlanHeaderUIModel = (RealEstatePlanHeaderUIModel) this.firstArg;
-                r_2 modifier = (r_2) this.secondArg;
-                // Setting bit 0 before w_2.z forces the callee to recompose; with changed 6 the
+                Modifier modifier = (Modifier) this.secondArg;
+                // Setting bit 0 before RecomposeScopeImplKt.z forces the callee to recompose; with changed 6 the
                 // passed value derives from 7.
-                int iZ = w_2.z(this.changed | 1);
+                int iZ = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int i = this.defaultFlags;
                 LeadFormComponentsKt.PlanHeader(realEstatePlanHeaderUIModel, modifier, composer2, iZ, i);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ButtonState buttonState = (ButtonState) this.firstArg;
                 int i2 = this.changed;
-                r_2 modifier2 = (r_2) this.secondArg;
+                Modifier modifier2 = (Modifier) this.secondArg;
                 // Here changed is a real argument, so the forced bit is applied to defaultFlags,
                 // which is this call's changed mask.
-                ParcelDeliveryScreensKt.stepIcon(buttonState, i2, modifier2, composer2, w_2.z(this.defaultFlags | 1));
-                return A_2.a;
+                ParcelDeliveryScreensKt.stepIcon(buttonState, i2, modifier2, composer2, RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags | 1));
+                return Unit.INSTANCE;
             case 2:
                 DeliveryAddress.RenbeLioPoint point = (DeliveryAddress.RenbeLioPoint) this.firstArg;
-                r_2 modifier3 = (r_2) this.secondArg;
-                int iZ2 = w_2.z(this.changed | 1);
+                Modifier modifier3 = (Modifier) this.secondArg;
+                int iZ2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int i3 = this.defaultFlags;
                 DeliveryPickupPointComposables.DeliveryPickupPoint(point, modifier3, composer2, iZ2, i3);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 3:
                 String primaryText = (String) this.firstArg;
                 int i4 = this.changed;
                 String description = (String) this.secondArg;
-                int iZ3 = w_2.z(this.defaultFlags | 1);
+                int iZ3 = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags | 1);
                 AdOptionsUiKt.PremiumOptionText(primaryText, i4, description, composer2, iZ3);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 4:
-                r_2 modifier4 = (r_2) this.secondArg;
-                e_2 composableLambda = (e_2) this.firstArg;
-                int iZ4 = w_2.z(this.changed | 1);
+                Modifier modifier4 = (Modifier) this.secondArg;
+                ComposableLambda composableLambda = (ComposableLambda) this.firstArg;
+                int iZ4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int i5 = this.defaultFlags;
                 // Argument order differs from the other cases; the two ints and the composer come
                 // before the lambda and modifier.
                 AdOptionsUiKt.TitledSection(iZ4, i5, composer2, composableLambda, modifier4);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 5:
                 ScoreTierStateUi tiers = (ScoreTierStateUi) this.firstArg;
-                r_2 modifier5 = (r_2) this.secondArg;
-                int iZ5 = w_2.z(this.changed | 1);
+                Modifier modifier5 = (Modifier) this.secondArg;
+                int iZ5 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int i6 = this.defaultFlags;
                 ComposableBlocks.StepIndicator(tiers, modifier5, composer2, iZ5, i6);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 6:
                 DashboardOnlineAdUi ad = (DashboardOnlineAdUi) this.firstArg;
-                k_2 onAdClicked = (k_2) this.secondArg;
+                Function1 onAdClicked = (Function1) this.secondArg;
                 int i7 = this.changed;
-                int iZ6 = w_2.z(this.defaultFlags | 1);
+                int iZ6 = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags | 1);
                 // changed is passed as a plain int argument and defaultFlags supplies the
                 // forced-recompose mask.
                 DashboardOnlineAdsComponents.AdCountLabel(ad, i7, onAdClicked, composer2, iZ6);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 7:
                 AdDetailsUi state = (AdDetailsUi) this.firstArg;
-                r_2 modifier6 = (r_2) this.secondArg;
-                int iZ7 = w_2.z(this.changed | 1);
+                Modifier modifier6 = (Modifier) this.secondArg;
+                int iZ7 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int i8 = this.defaultFlags;
                 AdsComposables.AdDetails(state, modifier6, composer2, iZ7, i8);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 8:
                 StatusItems statusItems = (StatusItems) this.firstArg;
                 MetricMap metricMap = (MetricMap) this.secondArg;
                 int i9 = this.changed;
-                int iZ8 = w_2.z(this.defaultFlags | 1);
+                int iZ8 = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags | 1);
                 // As in the AdCountLabel case, changed is an argument and defaultFlags is the
                 // mask.
                 ComposeUiUtils.renderStatusItems(statusItems, i9, metricMap, composer2, iZ8);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 9:
                 String title = (String) this.firstArg;
                 Integer num = (Integer) this.secondArg;
-                int iZ9 = w_2.z(this.changed | 1);
+                int iZ9 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int i10 = this.defaultFlags;
                 DashboardComposables.TitleWithCount(title, num, composer2, iZ9, i10);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 10:
-                k_2 onBackClick = (k_2) this.firstArg;
-                r_2 modifier7 = (r_2) this.secondArg;
-                int iZ10 = w_2.z(this.changed | 1);
+                Function1 onBackClick = (Function1) this.firstArg;
+                Modifier modifier7 = (Modifier) this.secondArg;
+                int iZ10 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int i11 = this.defaultFlags;
                 AlreadyReportedScreenKt.AlreadyReportedScreen(iZ10, i11, composer2, modifier7, onBackClick);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 11:
                 MessageUiType.Text message = (MessageUiType.Text) this.firstArg;
-                r_2 modifier8 = (r_2) this.secondArg;
-                int iZ11 = w_2.z(this.changed | 1);
+                Modifier modifier8 = (Modifier) this.secondArg;
+                int iZ11 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int i12 = this.defaultFlags;
                 MessageContentKt.MessageText(message, modifier8, composer2, iZ11, i12);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 12:
                 ConsumptionsFeatureUi consumptionsFeatureUi = (ConsumptionsFeatureUi) this.firstArg;
-                r_2 modifier9 = (r_2) this.secondArg;
-                int iZ12 = w_2.z(this.changed | 1);
+                Modifier modifier9 = (Modifier) this.secondArg;
+                int iZ12 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int i13 = this.defaultFlags;
                 ConsumptionsFeatureUiKt.ConsumptionsFeature(consumptionsFeatureUi, modifier9, composer2, iZ12, i13);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 13:
                 AdSummaryCardUi ad2 = (AdSummaryCardUi) this.firstArg;
-                r_2 modifier10 = (r_2) this.secondArg;
-                int iZ13 = w_2.z(this.changed | 1);
+                Modifier modifier10 = (Modifier) this.secondArg;
+                int iZ13 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int i14 = this.defaultFlags;
                 AdDashboardComposables.AdSummaryCard(ad2, modifier10, composer2, iZ13, i14);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 14:
                 String label = (String) this.firstArg;
-                a_2 action = (a_2) this.secondArg;
+                Function0 action = (Function0) this.secondArg;
                 // Only the forced bit is passed, since changed here is an argument value rather
                 // than prior flags.
-                int iZ14 = w_2.z(1);
+                int iZ14 = RecomposeScopeImplKt.updateChangedFlags(1);
                 int i15 = this.defaultFlags;
                 ProfileComposables.labeledValueRow(this.changed, label, action, i15, composer2, iZ14);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 15:
                 WellaDorObraRexUi ad3 = (WellaDorObraRexUi) this.firstArg;
-                r_2 modifier11 = (r_2) this.secondArg;
-                int iZ15 = w_2.z(this.changed | 1);
+                Modifier modifier11 = (Modifier) this.secondArg;
+                int iZ15 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int i16 = this.defaultFlags;
                 ListingItemsKt.listingDetails(ad3, modifier11, composer2, iZ15, i16);
-                return A_2.a;
+                return Unit.INSTANCE;
             // Any branch number above 15 lands here and treats firstArg as an IconResource, so a
             // wrong branch fails with a ClassCastException.
             default:
                 IconResource icon = (IconResource) this.firstArg;
                 int i17 = this.changed;
-                r_2 modifier12 = (r_2) this.secondArg;
-                PreviewComponents.IconLabel(icon, i17, modifier12, composer2, w_2.z(this.defaultFlags | 1));
-                return A_2.a;
+                Modifier modifier12 = (Modifier) this.secondArg;
+                PreviewComponents.IconLabel(icon, i17, modifier12, composer2, RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags | 1));
+                return Unit.INSTANCE;
         }
     }
 }

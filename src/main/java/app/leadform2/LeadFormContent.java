@@ -1,13 +1,11 @@
 package app.leadform2;
 
 import app.jalnodor.EnumEntriesFactory;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.MutableState;
-import app.compose.runtime.Updater;
-import app.compose.internal.ComposableLambdas;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.dispatch7.LambdaSwitch;
 import app.dispatch10.MessageComposablesKt;
 import app.welletra.CommonUtils;
@@ -23,11 +21,11 @@ import app.resources.StringResources;
 import app.format.StringFormatter;
 import app.reflect.KFunction;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import fr.ixvator.features.realestate.leadform.RealEstateLeadFormFragment;
 import fr.ixvator.features.realestate.leadform.state.RealEstateLeadFormState;
@@ -59,7 +57,7 @@ public final class LeadFormContent implements Function2 {
                 if (composerImpl.shouldExecute(skipBit, shouldCompose)) {
                     // The content lambda is keyed by -9447876, and the literals 384 and 3 are
                     // passed unchanged to ShowContentDialog.
-                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.composableLambda(-9447876, new LeadFormContent(this.fragment, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-9447876, true, new LeadFormContent(this.fragment, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -75,7 +73,7 @@ public final class LeadFormContent implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(skipBit, shouldCompose)) {
                     Object cachedValue = composerImpl.rememberedValue();
-                    ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // The snackbar host is created once and then reused from the composition slot.
                     SnackbarHostState snackbarHostState = (SnackbarHostState) (cachedValue == empty
                             ? StringFormatter.create(composerImpl)

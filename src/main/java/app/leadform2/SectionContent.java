@@ -1,17 +1,17 @@
 package app.leadform2;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.ui4.AdCriteriaKt;
 import app.ui4.TextFieldState;
 import app.zallelia.GalnoRex;
-import util.checks.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind chooses between a lead-form text field (0) and a criteria item (any other value). primary
@@ -25,11 +25,11 @@ public final class SectionContent implements Function2 {
     public final Object secondary;
     public final Function1 callback;
     public final int flags;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int changedBits;
 
-    public SectionContent(String label, String primary, TextFieldState secondary, Function1 callback, Modifier2 modifier, int flags, int changed, int changedBits) {
+    public SectionContent(String label, String primary, TextFieldState secondary, Function1 callback, Modifier modifier, int flags, int changed, int changedBits) {
         this.kind = 0;
         this.label = label;
         this.primary = primary;
@@ -41,7 +41,7 @@ public final class SectionContent implements Function2 {
         this.changedBits = changedBits;
     }
 
-    public SectionContent(ImmutableList primary, String label, GalnoRex secondary, Function1 callback, int flags, Modifier2 modifier, int changed, int changedBits) {
+    public SectionContent(ImmutableList primary, String label, GalnoRex secondary, Function1 callback, int flags, Modifier modifier, int changed, int changedBits) {
         this.kind = 1;
         this.primary = primary;
         this.label = label;
@@ -63,7 +63,7 @@ public final class SectionContent implements Function2 {
                 ((Integer) param2).getClass();
                 // Marks bit 1 on changed before passing it, e.g. 6 becomes 7; changedBits is
                 // passed through untouched.
-                int mask = Updater.updateChangedFlags(this.changed | 1);
+                int mask = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 LeadFormComponentsKt.LeadFormTextField(this.label, text, field, this.callback, this.modifier, this.flags, composer, mask, this.changedBits);
                 break;
             }
@@ -75,7 +75,7 @@ public final class SectionContent implements Function2 {
                 // A ClassCastException in this branch means the object was built by the kind-0
                 // constructor.
                 int key = this.changed;
-                int mask = Updater.updateChangedFlags(key | 1);
+                int mask = RecomposeScopeImplKt.updateChangedFlags(key | 1);
                 AdCriteriaKt.criteriaItem(items, this.label, index, this.callback, this.flags, this.modifier, composer, mask, this.changedBits);
                 break;
             }

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import app.agreement.AgreementLoader
 import app.analytics.AnalyticsClient
 import app.configuration.ApplicationConfiguration
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.tracking.LegalTracker
 import dagger.hilt.android.lifecycle.HiltViewModel
 import fr.ixvator.core.vehicle.VehicleAdInfo

@@ -1,25 +1,24 @@
 package app.legal;
 
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import app.compose.ui.Modifier2;
-import app.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import app.ui4.LayoutUtils;
 
 import resources.StringResources;
 
-import app.ui.lambdas.ButtonStyle;
+import com.fenlelia.spark.components.buttons.ButtonIntent;
 import app.ui.lambdas.ButtonsKt;
 
 import phoneform.CombineLambda;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import composables.ComposableLambdas;
 
@@ -55,7 +54,7 @@ public final class ShowDocumentContent implements Function2 {
                 int intValue = (Integer) obj2;
                 // Bit 0 of the changed flags forces composition; low two bits equal to 2 mean
                 // nothing changed, so the group can be skipped.
-                if (!composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // The lambda key must stay fixed across recompositions so Compose keeps its
@@ -66,20 +65,20 @@ public final class ShowDocumentContent implements Function2 {
             default:
                 ComposerImpl composer2 = (ComposerImpl) obj;
                 int intValue2 = (Integer) obj2;
-                if (!composer2.shouldCompose(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (!composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
                     // Modifier sized with fraction 1.0, so the button fills the available space.
-                    Modifier2 modifier = e_2.d(ModifierCompanion.EMPTY, 1.0f);
+                    Modifier modifier = e_2.d(Modifier.Companion.EMPTY, 1.0f);
                     String label = StringResources.stringResource(2132089058, composer2);
-                    ButtonStyle buttonStyle = ButtonStyle.Main;
+                    ButtonIntent buttonStyle = ButtonIntent.Main;
                     // Recreate the click callback when any captured value changes; otherwise reuse
                     // the remembered one to keep a stable identity.
                     boolean changed = composer2.changed(this.action) | composer2.changed(this.firstState) | composer2.changed(this.secondState);
                     Object remembered = composer2.rememberedValue();
                     // EMPTY means nothing has been remembered yet at this slot, as on first
                     // composition.
-                    if (changed || remembered == ComposerEmpty.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         // 5 selects which CombineLambda behaviour runs on click.
                         remembered = new CombineLambda(this.action, this.firstState, this.secondState, 5);
                         composer2.updateRememberedValue(remembered);

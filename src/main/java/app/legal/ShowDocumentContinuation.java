@@ -2,7 +2,7 @@ package app.legal;
 
 import app.outcome.Outcome;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for loadAgreement; pending keeps an Outcome alive across a suspension point.

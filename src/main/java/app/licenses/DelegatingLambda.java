@@ -45,7 +45,7 @@ public final class DelegatingLambda implements Function2 {
      */
     public final int changedOther;
 
-    public DelegatingLambda(AccessToken accessToken, Modifier modifier, T0.e_2 body,
+    public DelegatingLambda(AccessToken accessToken, Modifier modifier, androidx.compose.runtime.internal.ComposableLambda body,
                             int changed, int changedOther) {
         this.caseId = 2;
         this.modifier = modifier;
@@ -87,29 +87,29 @@ public final class DelegatingLambda implements Function2 {
                 l0.v0_2 innerPadding = (l0.v0_2) arg3;
                 // Sets bit 0 of the stored flags before forwarding, e.g. 6 becomes 7, while the
                 // second flag word passes through as is.
-                int max = L0.w_2.z(changed | 1);
+                int max = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 LicensesScreenKt.UiStateContent(screenViewModel, innerPadding, modifier,
                         (Composer) composer,max, changedOther);
                 break;
             case 1:
                 t0.a_2 shape = (t0.a_2) arg2;
-                T0.e_2 content = (T0.e_2) arg3;
-                int unit2 = L0.w_2.z(changed | 1);
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) arg3;
+                int unit2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 AdOptionsAwarenessComposables.AwarenessSurface(modifier, shape, content,
                         (Composer) composer,
                         unit2, changedOther);
                 break;
             case 2:
                 AccessToken accessToken = (AccessToken) arg2;
-                T0.e_2 body = (T0.e_2) arg3;
-                int unit4 = L0.w_2.z(changed | 1);
+                androidx.compose.runtime.internal.ComposableLambda body = (androidx.compose.runtime.internal.ComposableLambda) arg3;
+                int unit4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 AdOptionsDescriptionKt.StatusBlock(accessToken, modifier, body,
                         (Composer) composer, unit4, changedOther);
                 break;
             case 3:
                 String text = (String) arg2;
                 Function3 contentDescription = (Function3) arg3;
-                int unit6 = L0.w_2.z(changed | 1);
+                int unit6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 AdOptionsDescriptionKt.TextWithIcon(modifier, text, contentDescription,
                         (Composer) composer, unit6, changedOther);
                 break;
@@ -117,7 +117,7 @@ public final class DelegatingLambda implements Function2 {
                 Function1 eventHandler = (Function1) arg2;
                 MaxPhotoActivatedState maxPhotoActivatedState = (MaxPhotoActivatedState) arg3;
                 // Here changed carries the photo index, so bit 0 is set on changedOther instead.
-                int unit8 = L0.w_2.z(changedOther | 1);
+                int unit8 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedOther | 1);
                 AddPhotoCardKt.AddPhotoCard(eventHandler, changed,
                         maxPhotoActivatedState, modifier, (Composer) composer, unit8);
         }

@@ -8,7 +8,7 @@ public abstract class LicenseStyles {
     /**
      * Holds two prebuilt composable lambdas, each tagged with a fixed key.
      */
-    public static final T0.e_2 headerLambda = new T0.e_2(new ScreenContentLambda(11), false, 1835494550);
-    public static final T0.e_2 bodyLambda = new T0.e_2(new ScreenContent(5), false, 1074923966);
+    public static final androidx.compose.runtime.internal.ComposableLambda headerLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1835494550, false, new ScreenContentLambda(11));
+    public static final androidx.compose.runtime.internal.ComposableLambda bodyLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1074923966, false, new ScreenContent(5));
 
 }

@@ -39,31 +39,31 @@ public final class LicensesContent implements Function2 {
                 int intValue2 = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When U reports nothing to do, X skips the group and the earlier output is kept.
-                if (!composerImpl.U(intValue2, (intValue & 3) != 2 ? true : z)) {
-                    composerImpl.X();
+                if (!composerImpl.shouldExecute((intValue & 3) != 2 ? true : z, intValue2)) {
+                    composerImpl.skipToGroupEnd();
                     return unit;
                 }
                 // Wraps case 1 of this same class inside the dialog, so index 0 is the outer level
                 // and 1 the inner.
-                MessageComposablesKt.ShowContentDialog(false, false, T0.f_2.e(1005137199, new LicensesContent(this.activity, 1), composerImpl), composerImpl, 384, 3);
+                MessageComposablesKt.ShowContentDialog(false, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1005137199, true, new LicensesContent(this.activity, 1), composerImpl, 54), composerImpl, 384, 3);
                 return unit;
             default:
                 int intValue3 = intValue & 1;
                 boolean z2 = (intValue & 3) != 2;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                if (!composerImpl2.U(intValue3, z2)) {
-                    composerImpl2.X();
+                if (!composerImpl2.shouldExecute(z2, intValue3)) {
+                    composerImpl2.skipToGroupEnd();
                     return unit;
                 }
                 LicensesActivity licensesActivity = this.activity;
                 int i2 = LicensesActivity.version;
                 // The remembered callback is rebuilt only when the activity changed or nothing is
                 // stored yet; otherwise recomposition reuses it.
-                boolean changed = composerImpl2.i(licensesActivity);
-                Object rememberedValue = composerImpl2.P();
-                if (changed || rememberedValue == L0.k_2.a) {
+                boolean changed = composerImpl2.changedInstance(licensesActivity);
+                Object rememberedValue = composerImpl2.rememberedValue();
+                if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue = new ListingActionFunction(0, licensesActivity, LicensesActivity.class, "finish", "finish()V", 0, 15);
-                    composerImpl2.p0(rememberedValue);
+                    composerImpl2.updateRememberedValue(rememberedValue);
                 }
                 // The remembered reference to finish() is passed as the screen's close action.
                 LicensesScreenKt.LicensesScreen(null, null, (Function0) ((KFunction) rememberedValue), composerImpl2, 0);

@@ -2,20 +2,19 @@ package app.lifecycle2;
 
 import app.iteration.LifecycleObserverTask;
 
-import app.room.tracker.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine4.CoroutineState;
 
-import app.ui2.ComposeUtils;
-
+import kotlin.ResultKt;
 /**
  * Coroutine body that registers a lifecycle observer for its owner; it finishes after one step and
  * never suspends.
@@ -42,7 +41,7 @@ public final class LifecycleCollectorJob extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result holds a failure, before any observer is added.
-        ComposeUtils.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         LifecycleStateFlow stateFlow = this.owner;
         // Adds the observer once, on the dispatcher given to the owner's constructor.
         stateFlow.lifecycle.addObserver(new LifecycleObserverTask(3, stateFlow));

@@ -13,12 +13,11 @@ import app.compose.layout.ColumnScopeImpl
 import app.compose.modifier.ModifierMaterializer
 import app.compose.node.ComposeNodeSetter
 import app.network.tls.StringResources
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerEmpty
-import app.compose.runtime.ComposerImpl
-import app.compose.runtime.Updater
-import app.compose.ui.Alignment
-import app.compose.ui.ModifierCompanion
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import app.injection2.OrderListContent
 import app.notificationpreferences.ui.TextComponent
 import app.pickup.map2.PickupActionCallback
@@ -73,7 +72,7 @@ class ListItemRenderer(
                     val measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
                     val compositeKeyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val modifier = ModifierCompanion.INSTANCE
+                    val modifier = Modifier.Companion
                     val materialized = ModifierMaterializer.materialize(composerImpl, modifier)
                     val constructor = ComposeNodeSetter.constructor
                     // The node is created on first insertion and reused on later recompositions.
@@ -103,7 +102,7 @@ class ListItemRenderer(
                     val invalid = composerImpl.changed(onItemAction) or composerImpl.changed(category.ordinal)
                     var onClick = composerImpl.rememberedValue()
                     // EMPTY means nothing is remembered yet, as on the first composition.
-                    if (invalid || onClick === ComposerEmpty.EMPTY) {
+                    if (invalid || onClick === Composer.Empty) {
                         onClick = PickupActionCallback(17, onItemAction, category)
                         composerImpl.updateRememberedValue(onClick)
                     }
@@ -157,7 +156,7 @@ class ListItemRenderer(
                         composerImpl.startReplaceGroup(-1766052858)
                         val style = DividerStyle.Outline
                         Dividers.divider(
-                            androidx.compose.foundation.layout.d_2.k(ModifierCompanion.INSTANCE, 0.0f, 16f, 0.0f, 0.0f, 13),
+                            androidx.compose.foundation.layout.d_2.k(Modifier.Companion, 0.0f, 16f, 0.0f, 0.0f, 13),
                             style,
                             null,
                             composerImpl,
@@ -206,12 +205,12 @@ class ListItemRenderer(
                 if (shouldCompose(lazyScope, intValue, composerImpl, intValue1)) {
                     val text = items[intValue] as String
                     composerImpl.startReplaceGroup(231959526)
-                    val modifier = ModifierCompanion.INSTANCE
+                    val modifier = Modifier.Companion
                     val fullWidth = e_2.d(modifier, 1.0f)
                     val onItemAction = this.onItemAction
                     val invalid = composerImpl.changed(onItemAction) or composerImpl.changed(text)
                     var onClick = composerImpl.rememberedValue()
-                    if (invalid || onClick === ComposerEmpty.EMPTY) {
+                    if (invalid || onClick === Composer.Empty) {
                         onClick = ContactActions(0, onItemAction, text)
                         composerImpl.updateRememberedValue(onClick)
                     }
@@ -261,7 +260,7 @@ class ListItemRenderer(
                 if (shouldCompose(lazyScope, intValue, composerImpl, intValue1)) {
                     val attr = items[intValue] as ListingAttribute
                     composerImpl.startReplaceGroup(-1276662183)
-                    val modifier = ModifierCompanion.INSTANCE
+                    val modifier = Modifier.Companion
                     val fullWidth = e_2.d(modifier, 1.0f)
                     val shapesLocal = ShapesLocal.local
                     val shape = (composerImpl.consume(shapesLocal) as AppShapes).medium
@@ -278,7 +277,7 @@ class ListItemRenderer(
                     // Otherwise the remembered instance is reused.
                     val invalid = composerImpl.changed(onItemAction) or composerImpl.changedInstance(attr)
                     var onClick = composerImpl.rememberedValue()
-                    if (invalid || onClick === ComposerEmpty.EMPTY) {
+                    if (invalid || onClick === Composer.Empty) {
                         onClick = ItemClickCallback(6, onItemAction, attr)
                         composerImpl.updateRememberedValue(onClick)
                     }

@@ -1,18 +1,17 @@
 package app.listing;
 
-import util.checks.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.holidays.bookingmanagement.HolidayComposables;
 
 import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.compose15.ComposableHelpers;
 import app.ui.compose15.PaymentComposablesKt;
 
@@ -31,20 +30,20 @@ import app.coroutines15.CategoryPickerKt;
 
 import app.ui4.FormError;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.composables.ComposeContentLambda;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ScreenContentLambda implements Function2 {
     public final int variant;
     public final ImmutableList items;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function1 onAction;
 
-    public ScreenContentLambda(ImmutableList list, Modifier2 modifier, Function1 onAction, int version) {
+    public ScreenContentLambda(ImmutableList list, Modifier modifier, Function1 onAction, int version) {
         super();
         this.variant = version;
         this.items = list;
@@ -64,26 +63,26 @@ public final class ScreenContentLambda implements Function2 {
         case 0: {
             changed = (Integer)changedRaw;
             changed.intValue();
-            SectorsScreenKt.sectorsScreen(Updater.updateChangedFlags(1), this.items, composer = (Composer)composerRaw, this.modifier, this.onAction);
+            SectorsScreenKt.sectorsScreen(RecomposeScopeImplKt.updateChangedFlags(1), this.items, composer = (Composer)composerRaw, this.modifier, this.onAction);
             return Unit.instance;
         }
         case 1: {
             changed = (Integer)changedRaw;
             changed.intValue();
-            HostHolidaysScreens.renderAdaptiveAds(Updater.updateChangedFlags(1), this.items, composer = (Composer)composerRaw, this.modifier, this.onAction);
+            HostHolidaysScreens.renderAdaptiveAds(RecomposeScopeImplKt.updateChangedFlags(1), this.items, composer = (Composer)composerRaw, this.modifier, this.onAction);
             return Unit.instance;
         }
         case 2: {
             changed = (Integer)changedRaw;
             changed.intValue();
-            HolidayComposables.ValidateSubStatusSection(Updater.updateChangedFlags(1), this.items, composer = (Composer)composerRaw, this.modifier, this.onAction);
+            HolidayComposables.ValidateSubStatusSection(RecomposeScopeImplKt.updateChangedFlags(1), this.items, composer = (Composer)composerRaw, this.modifier, this.onAction);
             return Unit.instance;
         }
         case 3: {
             changed = (Integer)changedRaw;
             changed.intValue();
             // Variants 3 and 10 pass 49 rather than 1 as the changed-flags seed to their callee.
-            ComposableHelpers.ItemList(Updater.updateChangedFlags(49), this.items, composer = (Composer)composerRaw, this.modifier, this.onAction);
+            ComposableHelpers.ItemList(RecomposeScopeImplKt.updateChangedFlags(49), this.items, composer = (Composer)composerRaw, this.modifier, this.onAction);
             return Unit.instance;
         }
         case 4: {
@@ -91,43 +90,43 @@ public final class ScreenContentLambda implements Function2 {
             changed.intValue();
             // Variants 4 and 5 render identical content, and so do 7 and 8. The separate numbers
             // only let different call sites share this class.
-            FilterSheet.showFilterContent(Updater.updateChangedFlags(1), this.items, composer = (Composer)composerRaw, this.modifier, this.onAction);
+            FilterSheet.showFilterContent(RecomposeScopeImplKt.updateChangedFlags(1), this.items, composer = (Composer)composerRaw, this.modifier, this.onAction);
             return Unit.instance;
         }
         case 5: {
             changed = (Integer)changedRaw;
             changed.intValue();
-            FilterSheet.showFilterContent(Updater.updateChangedFlags(1), this.items, composer = (Composer)composerRaw, this.modifier, this.onAction);
+            FilterSheet.showFilterContent(RecomposeScopeImplKt.updateChangedFlags(1), this.items, composer = (Composer)composerRaw, this.modifier, this.onAction);
             return Unit.instance;
         }
         case 6: {
             changed = (Integer)changedRaw;
             changed.intValue();
-            ReportFormComposables.ReasonList(Updater.updateChangedFlags(1), this.items, composer = (Composer)composerRaw, this.modifier, this.onAction);
+            ReportFormComposables.ReasonList(RecomposeScopeImplKt.updateChangedFlags(1), this.items, composer = (Composer)composerRaw, this.modifier, this.onAction);
             return Unit.instance;
         }
         case 7: {
             changed = (Integer)changedRaw;
             changed.intValue();
-            SubSectionsListKt.showSubSections(Updater.updateChangedFlags(1), this.items, composer = (Composer)composerRaw, this.modifier, this.onAction);
+            SubSectionsListKt.showSubSections(RecomposeScopeImplKt.updateChangedFlags(1), this.items, composer = (Composer)composerRaw, this.modifier, this.onAction);
             return Unit.instance;
         }
         case 8: {
             changed = (Integer)changedRaw;
             changed.intValue();
-            SubSectionsListKt.showSubSections(Updater.updateChangedFlags(1), this.items, composer = (Composer)composerRaw, this.modifier, this.onAction);
+            SubSectionsListKt.showSubSections(RecomposeScopeImplKt.updateChangedFlags(1), this.items, composer = (Composer)composerRaw, this.modifier, this.onAction);
             return Unit.instance;
         }
         case 9: {
             changed = (Integer)changedRaw;
             changed.intValue();
-            DashboardMenuSections.renderMenuSections(Updater.updateChangedFlags(1), this.items, composer = (Composer)composerRaw, this.modifier, this.onAction);
+            DashboardMenuSections.renderMenuSections(RecomposeScopeImplKt.updateChangedFlags(1), this.items, composer = (Composer)composerRaw, this.modifier, this.onAction);
             return Unit.instance;
         }
         case 10: {
             changed = (Integer)changedRaw;
             changed.intValue();
-            CategoryPickerKt.SubCategoryList(Updater.updateChangedFlags(49), this.items, composer = (Composer)composerRaw, this.modifier, this.onAction);
+            CategoryPickerKt.SubCategoryList(RecomposeScopeImplKt.updateChangedFlags(49), this.items, composer = (Composer)composerRaw, this.modifier, this.onAction);
             return Unit.instance;
         }
         case 11: {
@@ -135,12 +134,12 @@ public final class ScreenContentLambda implements Function2 {
             ComposerImpl composerImpl = (ComposerImpl)composerRaw;
             // The body runs only when the changed bits do not mark every parameter as unchanged,
             // or when the composer requires it. Otherwise the group is skipped.
-            if(composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if(composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                 // An empty list renders nothing, but the group is still treated as executed.
                 if(!this.items.isEmpty()) {
                     // The key must stay stable across recompositions so the remembered lambda is
                     // reused and not rebuilt.
-                    ComposableLambda content = ComposableLambdas.rememberComposableLambda(1993719307, new ComposeContentLambda(this.onAction, 4), composerImpl);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1993719307, true, new ComposeContentLambda(this.onAction, 4), composerImpl, 54);
                     PaymentComposablesKt.PolicyList(this.items, this.modifier, content, composerImpl, 384);
                 }
             }
@@ -152,11 +151,11 @@ public final class ScreenContentLambda implements Function2 {
         case 12: {
             changed = ((Integer)changedRaw).intValue();
             ComposerImpl composerImpl = (ComposerImpl)composerRaw;
-            if(composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if(composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                 if(!this.items.isEmpty()) {
                     // This uses a different remember key and content variant than case 11. Reusing
                     // 11's key would merge their remembered lambdas.
-                    ComposableLambda content = ComposableLambdas.rememberComposableLambda(359294903, new ComposeContentLambda(this.onAction, 5), composerImpl);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(359294903, true, new ComposeContentLambda(this.onAction, 5), composerImpl, 54);
                     PaymentComposablesKt.PolicyList(this.items, this.modifier, content, composerImpl, 384);
                 }
             }
@@ -168,7 +167,7 @@ public final class ScreenContentLambda implements Function2 {
         default: {
             changed = (Integer)changedRaw;
             changed.intValue();
-            FormError.ItemList(Updater.updateChangedFlags(1), this.items, composer = (Composer)composerRaw, this.modifier, this.onAction);
+            FormError.ItemList(RecomposeScopeImplKt.updateChangedFlags(1), this.items, composer = (Composer)composerRaw, this.modifier, this.onAction);
             return Unit.instance;
         }
         }
@@ -178,14 +177,14 @@ public final class ScreenContentLambda implements Function2 {
      * The extra argument is ignored. Only the field order of the arguments differs from the other
      * constructors.
      */
-    public ScreenContentLambda(ImmutableList list, Modifier2 modifier, Function1 onAction, int extra, int version) {
+    public ScreenContentLambda(ImmutableList list, Modifier modifier, Function1 onAction, int extra, int version) {
         this.variant = version;
         this.items = list;
         this.modifier = modifier;
         this.onAction = onAction;
     }
 
-    public ScreenContentLambda(ImmutableList list, Function1 onAction, Modifier2 modifier, int extra, int version) {
+    public ScreenContentLambda(ImmutableList list, Function1 onAction, Modifier modifier, int extra, int version) {
         this.variant = version;
         this.items = list;
         this.onAction = onAction;
@@ -195,7 +194,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * This constructor always produces variant 9 and ignores its last argument.
      */
-    public ScreenContentLambda(Modifier2 modifier, ImmutableList list, Function1 onAction, int extra) {
+    public ScreenContentLambda(Modifier modifier, ImmutableList list, Function1 onAction, int extra) {
         this.variant = 9;
         this.modifier = modifier;
         this.items = list;

@@ -1,6 +1,6 @@
 package app.listing10;
 
-import Rd0.w_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -12,10 +12,10 @@ public final class BabyClothesCategory extends CategoryPhotoTips {
 
     // Tip label string resources, then the matching icon drawable resources
     public static final BabyClothesCategory instance = new BabyClothesCategory(
-            w_2.h(new Integer[]{
+            CollectionsKt.listOf(new Integer[]{
                     2132086155, 2132086166, 2132086163, 2132086150, 2132086153, 2132086149
             }),
-            w_2.h(new Integer[]{
+            CollectionsKt.listOf(new Integer[]{
                     2131231305, 2131231306, 2131231307, 2131231308, 2131231309, 2131231310
             })
     );

@@ -1,6 +1,6 @@
 package app.listing10;
 
-import Rd0.w_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -10,10 +10,10 @@ import java.util.List;
 public final class BabyEquipmentCategory extends CategoryPhotoTips {
     // Tip label string resources, then the matching icon drawable resources
     public static final BabyEquipmentCategory instance = new BabyEquipmentCategory(
-            w_2.h(new Integer[]{
+            CollectionsKt.listOf(new Integer[]{
                     2132086155, 2132086167, 2132086160, 2132086166, 2132086150, 2132086153, 2132086156, 2132086147
             }),
-            w_2.h(new Integer[]{
+            CollectionsKt.listOf(new Integer[]{
                     2131231297, 2131231299, 2131231298, 2131231300, 2131231301, 2131231302, 2131231303, 2131231304
             })
     );

@@ -1,6 +1,6 @@
 package app.listing10;
 
-import Rd0.w_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -10,10 +10,10 @@ import java.util.List;
 public final class CarsCategory extends CategoryPhotoTips {
     // Tip label string resources, then the matching icon drawable resources
     public static final CarsCategory instance = new CarsCategory(
-            w_2.h(new Integer[]{
+            CollectionsKt.listOf(new Integer[]{
                     2132086145, 2132086146, 2132086157, 2132086158, 2132086161, 2132086154, 2132086151, 2132086152, 2132086172, 2132086171
             }),
-            w_2.h(new Integer[]{
+            CollectionsKt.listOf(new Integer[]{
                     2131231360, 2131231362, 2131231363, 2131231364, 2131231365, 2131231366, 2131231367, 2131231368, 2131231369, 2131231361
             })
     );

@@ -1,6 +1,6 @@
 package app.listing10;
 
-import Rd0.w_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -12,12 +12,12 @@ public final class ClothesCategory extends CategoryPhotoTips {
 
     // Tip label string resources, then the matching icon drawable resources
     public static final ClothesCategory instance = new ClothesCategory(
-            w_2.h(
+            CollectionsKt.listOf(
                     new Integer[]{
                             2132086155, 2132086166, 2132086163, 2132086150, 2132086153, 2132086173, 2132086149
                     }
             ),
-            w_2.h(
+            CollectionsKt.listOf(
                     new Integer[]{
                             2131231311, 2131231314, 2131231315, 2131231316, 2131231317, 2131231318, 2131231319
                     }

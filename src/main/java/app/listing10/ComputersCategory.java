@@ -1,6 +1,6 @@
 package app.listing10;
 
-import Rd0.w_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -10,10 +10,10 @@ import java.util.List;
 public final class ComputersCategory extends CategoryPhotoTips {
     // Tip label string resources, then the matching icon drawable resources
     public static final ComputersCategory instance = new ComputersCategory(
-            w_2.h(new Integer[]{
+            CollectionsKt.listOf(new Integer[]{
                     2132086155, 2132086169, 2132086148, 2132086170, 2132086166, 2132086150, 2132086164, 2132086147, 2132086165
             }),
-            w_2.h(new Integer[]{
+            CollectionsKt.listOf(new Integer[]{
                     2131231324, 2131231320, 2131231321, 2131231322, 2131231323, 2131231325, 2131231326, 2131231327, 2131231328
             })
     );

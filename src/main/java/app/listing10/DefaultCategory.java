@@ -1,6 +1,6 @@
 package app.listing10;
 
-import Rd0.w_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -12,10 +12,10 @@ public final class DefaultCategory extends CategoryPhotoTips {
 
     // Tip label string resources, then the matching icon drawable resources
     public static final DefaultCategory instance = new DefaultCategory(
-            w_2.h(new Integer[]{
+            CollectionsKt.listOf(new Integer[]{
                     2132086155, 2132086167, 2132086160, 2132086170, 2132086166, 2132086163, 2132086168, 2132086150, 2132086156, 2132086149
             }),
-            w_2.h(new Integer[]{
+            CollectionsKt.listOf(new Integer[]{
                     2131231287, 2131231289, 2131231290, 2131231291, 2131231292, 2131231293, 2131231294, 2131231295, 2131231296,
                     2131231288
             })

@@ -1,6 +1,6 @@
 package app.listing10;
 
-import Rd0.w_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -11,10 +11,10 @@ public final class FurnitureCategory extends CategoryPhotoTips {
 
     // Tip label string resources, then the matching icon drawable resources
     public static final FurnitureCategory instance = new FurnitureCategory(
-            w_2.h(new Integer[]{
+            CollectionsKt.listOf(new Integer[]{
                     2132086155, 2132086167, 2132086160, 2132086170, 2132086163, 2132086150, 2132086168, 2132086156
             }),
-            w_2.h(new Integer[]{
+            CollectionsKt.listOf(new Integer[]{
                     2131231329, 2131231330, 2131231331, 2131231332, 2131231333, 2131231334, 2131231335, 2131231336
             })
     );

@@ -1,6 +1,6 @@
 package app.listing10;
 
-import Rd0.w_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -10,10 +10,10 @@ import java.util.List;
 public final class HouseAppliancesCategory extends CategoryPhotoTips {
     // Tip label string resources, then the matching icon drawable resources
     public static final HouseAppliancesCategory instance = new HouseAppliancesCategory(
-            w_2.h(new Integer[]{
+            CollectionsKt.listOf(new Integer[]{
                     2132086155, 2132086167, 2132086160, 2132086150, 2132086166, 2132086168, 2132086162
             }),
-            w_2.h(new Integer[]{
+            CollectionsKt.listOf(new Integer[]{
                     2131231337, 2131231338, 2131231339, 2131231340, 2131231341, 2131231342, 2131231343
             })
     );

@@ -1,6 +1,6 @@
 package app.listing10;
 
-import Rd0.w_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -12,10 +12,10 @@ public final class PhonesCategory extends CategoryPhotoTips {
 
     // Tip label string resources, then the matching icon drawable resources
     public static final PhonesCategory instance = new PhonesCategory(
-            w_2.h(new Integer[]{
+            CollectionsKt.listOf(new Integer[]{
                     2132086155, 2132086169, 2132086166, 2132086150, 2132086164, 2132086147, 2132086165
             }),
-            w_2.h(new Integer[]{
+            CollectionsKt.listOf(new Integer[]{
                     2131231353, 2131231354, 2131231355, 2131231356, 2131231357, 2131231358, 2131231359
             })
     );

@@ -1,6 +1,6 @@
 package app.listing10;
 
-import Rd0.w_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -11,10 +11,10 @@ public final class ShoesCategory extends CategoryPhotoTips {
 
     // Tip label string resources, then the matching icon drawable resources
     public static final ShoesCategory instance = new ShoesCategory(
-            w_2.h(new Integer[]{
+            CollectionsKt.listOf(new Integer[]{
                     2132086163, 2132086167, 2132086160, 2132086155, 2132086170, 2132086148, 2132086150, 2132086159, 2132086164
             }),
-            w_2.h(new Integer[]{
+            CollectionsKt.listOf(new Integer[]{
                     2131231344, 2131231345, 2131231346, 2131231347, 2131231348, 2131231349, 2131231350, 2131231351, 2131231352
             })
     );

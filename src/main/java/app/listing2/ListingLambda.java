@@ -1,27 +1,27 @@
 package app.listing2;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
 
 import app.kyc.contract.ChannelsLoaded;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /** Composable lambda that renders {@code ChannelsContent}; both kinds render the same content. */
 public final class ListingLambda implements Function2 {
     public final int kind;
 
     public final ChannelsLoaded store;
-    public final Modifier2 scope;
+    public final Modifier scope;
 
     /**
      * _dirty is accepted but never stored or read.
      */
-    public ListingLambda(ChannelsLoaded store, Modifier2 scope, int _dirty, int kind) {
+    public ListingLambda(ChannelsLoaded store, Modifier scope, int _dirty, int kind) {
         this.kind = kind;
 
         this.store = store;

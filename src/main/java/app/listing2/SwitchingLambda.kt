@@ -21,14 +21,14 @@ import ui.theme.ThemeColorsLocal
  * Picks one of 29 fixed bodies by id; any id outside 0..28, negatives included, falls to the else
  * branch.
  */
-class SwitchingLambda(val id: Int) : Function2<L0.l, Int, Unit> {
+class SwitchingLambda(val id: Int) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
 
 	/**
 	 * The first argument is dropped, so both constructors give the same behaviour for the same id.
 	 */
 	constructor(ignored: Int, id: Int) : this(id)
 
-	override fun invoke(comp: L0.l, changed: Int) {
+	override fun invoke(comp: androidx.compose.runtime.Composer, changed: Int) {
 		when (id) {
 			0 -> {
 				comp as L0.o_2
@@ -101,8 +101,8 @@ class SwitchingLambda(val id: Int) : Function2<L0.l, Int, Unit> {
 					comp.X()
 				}
 			}
-			6 -> PaymentCardScreens.showLoadingTag(L0.w_2.z(1), comp)
-			7 -> PaymentCardScreens.showLoadingTagAlt(L0.w_2.z(1), comp)
+			6 -> PaymentCardScreens.showLoadingTag(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), comp)
+			7 -> PaymentCardScreens.showLoadingTagAlt(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), comp)
 			8 -> {
 				comp as L0.o_2
 				if (comp.U(changed and 1, (changed and 3) != 2)) {
@@ -111,9 +111,9 @@ class SwitchingLambda(val id: Int) : Function2<L0.l, Int, Unit> {
 					)
 					// Remembered click handler, created once per composition
 					var onClick: Any? = comp.P()
-					// A new handler is built and stored only when the read value equals L0.k_2.a;
+					// A new handler is built and stored only when the read value equals androidx.compose.runtime.Composer.Companion.getEmpty();
 					// any other value is reused as is.
-					if (onClick == L0.k_2.a) {
+					if (onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 						onClick = HolidaysSemanticsLambda(9)
 						comp.p0(onClick)
 					}
@@ -125,8 +125,8 @@ class SwitchingLambda(val id: Int) : Function2<L0.l, Int, Unit> {
 					comp.X()
 				}
 			}
-			9 -> SettingsComposables.EmptyState(L0.w_2.z(1), comp)
-			10 -> SettingsComposables.LinkText(L0.w_2.z(1), comp)
+			9 -> SettingsComposables.EmptyState(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), comp)
+			10 -> SettingsComposables.LinkText(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), comp)
 			11 -> {
 				comp as L0.o_2
 				// Ids 11, 18 and 19 emit no content on either path.
@@ -194,10 +194,10 @@ class SwitchingLambda(val id: Int) : Function2<L0.l, Int, Unit> {
 					comp.X()
 				}
 			}
-			15 -> LayoutUtilsKt.EmptyPlaceholder(L0.w_2.z(1), comp)
-			16 -> CheckoutSummaryKt.emptyPlaceholder(L0.w_2.z(1), comp)
+			15 -> LayoutUtilsKt.EmptyPlaceholder(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), comp)
+			16 -> CheckoutSummaryKt.emptyPlaceholder(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), comp)
 			// Unlike its neighbours, this passes 7 rather than 1 to L0.w_2.z.
-			17 -> CheckoutSummaryKt.spacedDivider(L0.w_2.z(7), comp)
+			17 -> CheckoutSummaryKt.spacedDivider(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7), comp)
 			18 -> {
 				comp as L0.o_2
 				if (!comp.U(changed and 1, (changed and 3) != 2)) {
@@ -302,9 +302,9 @@ class SwitchingLambda(val id: Int) : Function2<L0.l, Int, Unit> {
 					comp.X()
 				}
 			}
-			27 -> IbanScreenKt.warningIcon(L0.w_2.z(1), comp)
-			28 -> IbanScreenKt.errorIcon(L0.w_2.z(1), comp)
-			else -> TripTimesKt.EmptyMessage(L0.w_2.z(1), comp)
+			27 -> IbanScreenKt.warningIcon(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), comp)
+			28 -> IbanScreenKt.errorIcon(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), comp)
+			else -> TripTimesKt.EmptyMessage(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), comp)
 		}
 	}
 }

@@ -7,8 +7,8 @@ import app.logging.LogLevel
 import app.logging.Logging
 import app.logging.format.asLog
 import app.logging.format.logTag
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import fr.ixvator.discovery.listing.DiscoveryListingViewModel
 
 class DiscoveryListingLoader(

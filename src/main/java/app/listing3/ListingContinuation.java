@@ -1,6 +1,6 @@
 package app.listing3;
 
-import Yd0.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.discovery.listing.ListingLoader;
 
 /**

@@ -3,15 +3,15 @@ package app.listing4
 import app.carousel.Dimens
 import app.compose.layout.Column
 import app.compose.layout.ColumnScope2
-import app.compose.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.compose.runtime.ComposeState
-import app.compose.runtime.MutableState
-import app.compose.ui.ModifierCompanion
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import app.composables2.ToolbarCloseIcon
 import app.composables2.ToolbarTitleContent
 import app.dispatch5.CloseButtonContent
 import app.listing3.ListingSupport
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.ButtonsKt
 import app.ui.res.StringResources
 import app.ui2.ComposeUtils
@@ -45,12 +45,12 @@ internal class ToolbarContent(
                 if (toolbarState is ToolbarState.Show) {
                     val text = { ToolbarTitleContent(toolbarState = this.toolbarState) }
                     val navigationIcon = { ToolbarCloseIcon(onClick = content) }
-                    val modifier = e_2.d(ModifierCompanion.instance, 1f)
+                    val modifier = e_2.d(Modifier.Companion.instance, 1f)
                     CloseButtonContent.TopBar(text, modifier, navigationIcon, null, null, null, composer, 438, 56)
                 }
             }
             else -> {
-                val modifier = ModifierCompanion.instance
+                val modifier = Modifier.Companion.instance
                 // Content padding is applied first, then edge padding on the result.
                 val paddingModifier = d_2.g(d_2.g(modifier, Dimens.contentPadding), Dimens.edgePadding)
                 Column(modifier = paddingModifier) {
@@ -63,7 +63,7 @@ internal class ToolbarContent(
                         e_2.d(modifier, 1f),
                         null,
                         null,
-                        ButtonStyle.Main,
+                        ButtonIntent.Main,
                         state,
                         null,
                         null,

@@ -1,6 +1,6 @@
 package app.listing4
 
-import app.compose.runtime.MutableState
+import androidx.compose.runtime.MutableState
 import app.listing.content.ListingContentRenderer2
 import fr.ixvator.libraries.listingmanager.Layout
 import fr.ixvator.libraries.listingmanager.Vertical

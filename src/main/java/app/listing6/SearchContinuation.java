@@ -1,6 +1,6 @@
 package app.listing6;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import fr.ixvator.core.search.SearchRequestModel;
 

@@ -1,6 +1,6 @@
 package app.loader;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.payment2.RemoteRepository;
 

@@ -2,12 +2,12 @@ package app.loading;
 
 import app.autofill.RemoteDataSource;
 
-public final class CreateWalletContinuation extends Yd0.c_2 {
+public final class CreateWalletContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final RemoteDataSource dataSource;
 
-    public CreateWalletContinuation(RemoteDataSource dataSource, Yd0.c_2 continuation) {
+    public CreateWalletContinuation(RemoteDataSource dataSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.dataSource = dataSource;
     }

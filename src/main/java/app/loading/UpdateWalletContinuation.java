@@ -2,12 +2,12 @@ package app.loading;
 
 import app.autofill.RemoteDataSource;
 
-public final class UpdateWalletContinuation extends Yd0.c_2 {
+public final class UpdateWalletContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final RemoteDataSource dataSource;
 
-    public UpdateWalletContinuation(RemoteDataSource dataSource, Yd0.c_2 continuation) {
+    public UpdateWalletContinuation(RemoteDataSource dataSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.dataSource = dataSource;
     }

@@ -1,13 +1,13 @@
 package app.login2;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.realestate.models.RealEstateUser;
 
 /**
  * Holds the suspended state of loadZensaTix between resumptions; the owner and user fields keep
  * locals alive across suspension.
  */
-public final class PrimaryContinuation extends c_2 {
+public final class PrimaryContinuation extends ContinuationImpl {
     public RealEstateUser collector;
     public ZensaTixViewModel firstOwner;
     public int label;
@@ -15,7 +15,7 @@ public final class PrimaryContinuation extends c_2 {
     public Object result;
     public ZensaTixViewModel secondOwner;
 
-    public PrimaryContinuation(ZensaTixViewModel zensaTixViewModel, c_2 continuation) {
+    public PrimaryContinuation(ZensaTixViewModel zensaTixViewModel, ContinuationImpl continuation) {
         this.owner = zensaTixViewModel;
         super(continuation);
     }

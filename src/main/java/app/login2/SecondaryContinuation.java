@@ -1,17 +1,17 @@
 package app.login2;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of fetchZensaTixParams; only label and result are kept, so it keeps
  * no locals across suspension.
  */
-public final class SecondaryContinuation extends c_2 {
+public final class SecondaryContinuation extends ContinuationImpl {
     public int label;
     public final ZensaTixViewModel owner;
     public Object result;
 
-    public SecondaryContinuation(ZensaTixViewModel zensaTixViewModel, c_2 continuation) {
+    public SecondaryContinuation(ZensaTixViewModel zensaTixViewModel, ContinuationImpl continuation) {
         this.owner = zensaTixViewModel;
         super(continuation);
     }

@@ -70,9 +70,9 @@ import loginresults.SocialHandlerRejectedFailure
 import loginresults.SocialHandlerTechnicalFailure
 import loginresults.SocialProvider
 import logoutevents.LogoutEventHandler
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import outcome.requireValue
 import outcome.toOutcome
 import passwordless.PasswordlessCallbackMapper

@@ -6,8 +6,8 @@ import app.data.remote.ApiServiceRepository
 import enrollment.EnrollmentStatus
 import app.featureflags.BiometricEnrollmentSupportedPurposesFlag
 import app.featureflags.FeatureFlags
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import com.google.android.gms.internal.ads.Ns_2
 import fr.ixvator.usecases.accountusecase.entities.HasBiometricsRegistered
 

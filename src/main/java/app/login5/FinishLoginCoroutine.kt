@@ -3,9 +3,9 @@ package app.login5
 import accountsession.AuthRepository
 import app.flow.emit.LogoutController
 import app.logout.LogoutRequest
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.session.AuthCoroutineHolder
 import fr.ixvator.features.login.FinishLoginFailure
 import kotlinx.coroutines.coroutineScope

@@ -3,8 +3,8 @@ package app.login5
 import login.LoginRepository
 import app.auth2.AccessToken
 import app.dispatch.ParcelListReader
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import fr.ixvator.features.login.FinishLoginSuccess
 import fr.ixvator.features.login.PostBiometricEnrollment
 

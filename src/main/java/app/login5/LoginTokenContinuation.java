@@ -1,6 +1,6 @@
 package app.login5;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import fr.ixvator.features.login.login.LoginViewModel;
 

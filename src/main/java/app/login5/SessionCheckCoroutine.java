@@ -1,15 +1,15 @@
 package app.login5;
 
-import suspend.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import app.room.tracker.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutine4.CoroutineState;
-import app.ui2.ComposeUtils;
+import kotlin.ResultKt;
 import app.flow.emit.LogoutController;
 import events.LogoutEvent;
 import logout.LogoutCoordinator;
@@ -71,13 +71,13 @@ public final class SessionCheckCoroutine extends SuspendLambda implements Functi
          CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
          // Rethrows a failure delivered on resumption before the logout runs, so an error is never
          // turned into a logout.
-         ComposeUtils.throwIfFailure(result);
+         ResultKt.throwOnFailure(result);
          ((LogoutController) coordinator.logoutController).runLogout(new LogoutEvent(false));
          return unit;
       }
       default: {
          CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-         ComposeUtils.throwIfFailure(result);
+         ResultKt.throwOnFailure(result);
          ((LogoutController) coordinator.logoutController).runLogout(new LogoutEvent(true));
          return unit;
       }

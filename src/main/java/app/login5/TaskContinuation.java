@@ -1,6 +1,6 @@
 package app.login5;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for checkEligibility; label and result carry progress across suspension points.

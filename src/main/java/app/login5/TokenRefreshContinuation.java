@@ -1,8 +1,8 @@
 package app.login5;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.outcome.Success;
+import app.outcome.Outcome.Success;
 import logout.LogoutCoordinator;
 
 /**

@@ -2,12 +2,14 @@ package app.map;
 
 import app.chat.SheetStateHolder;
 
-import app.room.tracker.CoroutineLauncher;
-import app.room.tracker.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import sheet.SheetStateRef;
 
@@ -32,10 +34,10 @@ public final class BottomSheetExpandLauncher implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                CoroutineLauncher.launch(this.scope, null, null, new PauseAndRunEffect(this.sheetState, this.sheetValue, null, 0), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PauseAndRunEffect(this.sheetState, this.sheetValue, null, 0));
                 break;
             default:
-                CoroutineLauncher.launch(this.scope, null, null, new PauseAndRunEffect(this.sheetState, this.sheetValue, null, 1), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PauseAndRunEffect(this.sheetState, this.sheetValue, null, 1));
                 break;
         }
         // This returns right after launching and does not wait for the effect to finish.

@@ -4,19 +4,21 @@ import app.booking.compose.ExpandedAction;
 
 import app.chat.SheetState;
 import app.chat.SheetStateHolder;
-import app.chat.SheetValue;
+import androidx.compose.material3.SheetValue;
 
 import app.mapsearch.AdsLoadedState;
 import app.mapsearch.MapDismissEvent;
 import app.mapsearch.MapSearchCommand;
 
-import app.room.tracker.CoroutineLauncher;
-import app.room.tracker.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Back-style action: it collapses the sheet only while ads are loaded and the sheet is Expanded,
@@ -48,7 +50,7 @@ public final class ExpandSheetAction implements Function0 {
                 if (!(mapSearchCommand instanceof AdsLoadedState) || sheetState2.getCurrentValue() != SheetValue.Expanded) {
                     this.onDismiss.invoke(MapDismissEvent.INSTANCE);
                 } else {
-                    CoroutineLauncher.launch(this.scope, null, null, new ExpandedAction(sheetState2, null, 26), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExpandedAction(sheetState2, null, 26));
                 }
                 return Unit.INSTANCE;
             default:
@@ -57,7 +59,7 @@ public final class ExpandSheetAction implements Function0 {
                 if (!(mapSearchCommand2 instanceof AdsLoadedState) || sheetState3.getCurrentValue() != SheetValue.Expanded) {
                     this.onDismiss.invoke(MapDismissEvent.INSTANCE);
                 } else {
-                    CoroutineLauncher.launch(this.scope, null, null, new ExpandedAction(sheetState3, null, 26), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExpandedAction(sheetState3, null, 26));
                 }
                 return Unit.INSTANCE;
         }

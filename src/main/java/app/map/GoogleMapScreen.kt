@@ -26,7 +26,7 @@ import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.callbacks4.ActionHandler
+import app.ads12.ActionHandler
 import app.featureflags.MapSearchZoomControls
 import app.featureflags.OverrideChecker
 import app.map.settings.MapScreenContent

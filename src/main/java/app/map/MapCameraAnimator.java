@@ -1,30 +1,29 @@
 package app.map;
 
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.mapsearch.MapBottomPaddingMeasured;
 
-import app.room.tracker.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.ui2.ComposeUtils;
-
-import coroutine.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 import dimens.DpStates;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.coroutine4.CoroutineState;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import map.location.MapSearchUiState;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ui.density.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Coroutine body that clears the map's bottom padding once no ad card is selected.
@@ -61,7 +60,7 @@ public final class MapCameraAnimator extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        ComposeUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MapSearchUiState mapSearchUiState = (MapSearchUiState) this.onCameraUpdate.invoke();
         // Without a selected ad card, a positive padding is reset to zero and reported.
         if (mapSearchUiState.adCardState.selectedAd == null) {

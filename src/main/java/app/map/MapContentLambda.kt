@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.Dp
-import app.callbacks4.ActionHandler
+import app.ads12.ActionHandler
 import app.mapsearch.MapUserGestureActions
 import com.google.maps.android.compose.CameraPositionState
 import map.location.MapSearchUiState

@@ -3,7 +3,7 @@ package app.map;
 import com.google.maps.android.compose.e_2;
 import com.google.maps.android.compose.j_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import saveable.StateSaver;
 

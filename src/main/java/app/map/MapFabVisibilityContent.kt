@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.callbacks4.ActionHandler
+import app.ads12.ActionHandler
 import app.compose.ComposeStates
 import app.layout.MeasuredWidthUpdater
 import app.mapsearch.fab.MapSearchFab

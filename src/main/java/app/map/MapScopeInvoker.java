@@ -4,10 +4,10 @@ import app.dependencies.ScreenDependencies;
 
 import app.mapsearch.OnMarkerClicked;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Both index branches send the same OnMarkerClicked event, so the index does not change the

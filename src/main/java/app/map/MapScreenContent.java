@@ -1,11 +1,11 @@
 package app.map;
 
-import app.callbacks4.ActionHandler;
+import app.ads12.ActionHandler;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.coroutines.CoroutineScopeHolder;
 
@@ -14,11 +14,11 @@ import app.mapsearch.LocationViewState;
 import com.google.maps.android.compose.d0_2;
 import com.google.maps.android.compose.j_2;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import map.MapProjector;
 
@@ -26,7 +26,7 @@ import map.MapProjector;
  * Holds every argument for GoogleMapScreen.MapContent and replays them on each recomposition.
  */
 public final class MapScreenContent implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final MapProjector cameraState;
     public final CoroutineScopeHolder coroutineScope;
     public final Function0 emptyContent;
@@ -44,7 +44,7 @@ public final class MapScreenContent implements Function2 {
     /**
      * The trailing int is not stored.
      */
-    public MapScreenContent(Function0 function0, Function0 function02, Function1 function1, Function0 function03, float f, float f2, ActionHandler actionHandler, CoroutineScopeHolder coroutineScopeHolder, LocationViewState locationViewState, MapProjector mapProjector, j_2 j_2Var, d0_2 d0_2Var, boolean z, Modifier2 modifier2, int i) {
+    public MapScreenContent(Function0 function0, Function0 function02, Function1 function1, Function0 function03, float f, float f2, ActionHandler actionHandler, CoroutineScopeHolder coroutineScopeHolder, LocationViewState locationViewState, MapProjector mapProjector, j_2 j_2Var, d0_2 d0_2Var, boolean z, Modifier modifier2, int i) {
         this.header = function0;
         this.footer = function02;
         this.sheetContent = function1;
@@ -65,7 +65,7 @@ public final class MapScreenContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int z = Updater.updateChangedFlags(1);
+        int z = RecomposeScopeImplKt.updateChangedFlags(1);
         GoogleMapScreen.MapContent(this.header, this.footer, this.sheetContent, this.emptyContent, this.peekHeight, this.maxHeight, this.mapState, this.coroutineScope, this.markerState, this.cameraState, this.mapProperties, this.uiSettings, this.isCompact, this.modifier, composer, z);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.mapping5;
 
 import app.ads.sync.ServiceAdapter;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of decodeShipping so the call can resume at the saved step.

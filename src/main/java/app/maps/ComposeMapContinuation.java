@@ -4,12 +4,12 @@ package app.maps;
  * Continuation state for the map state's suspending w call, keeping the map state so resumption
  * reaches the same instance.
  */
-public final class ComposeMapContinuation extends Yd0.c_2 {
+public final class ComposeMapContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final com.google.maps.android.compose.C mapState;
 
-    public ComposeMapContinuation(com.google.maps.android.compose.C mapState, Yd0.c_2 continuation) {
+    public ComposeMapContinuation(com.google.maps.android.compose.C mapState, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.mapState = mapState;
     }

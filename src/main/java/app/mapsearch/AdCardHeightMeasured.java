@@ -1,7 +1,6 @@
 package app.mapsearch;
 
-import app.hash.HashCombiner;
-import ui.density.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Layout event carrying the measured ad card height in Dp.
@@ -23,6 +22,6 @@ public final class AdCardHeightMeasured extends MapLayoutEvent {
     }
 
     public String toString() {
-        return HashCombiner.concat("OnAdCardHeightMeasured(height=", Dp.toDisplayString(this.height), ")");
+        return ("OnAdCardHeightMeasured(height=" + Dp.toDisplayString(this.height) + ")");
     }
 }

@@ -1,8 +1,8 @@
 package app.mapsearch;
 
 import app.composable.dispatch.CollectorDispatcher;
-import app.coroutine1.Continuation;
-import app.flow3.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import fr.ixvator.search.model.SearchResults;
 
 /**

@@ -11,7 +11,7 @@ public final class ErrorMessage {
     public String toString() {
         // The int is passed before the prefix and suffix strings, matching the argument order
         // StringFormatter.concat expects here.
-        return StringFormatter.concat(this.errorMessage, "Error(errorMessage=", ")");
+        return ("Error(errorMessage=" + this.errorMessage + ")");
     }
 
     public int hashCode() {

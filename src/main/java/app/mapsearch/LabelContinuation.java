@@ -1,6 +1,6 @@
 package app.mapsearch;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds a string while isRealEstateCategory is suspended.

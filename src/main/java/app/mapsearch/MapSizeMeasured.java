@@ -1,6 +1,5 @@
 package app.mapsearch;
 
-import app.hash.HashCombiner;
 import ui.density.PackedSize;
 
 /**
@@ -23,6 +22,6 @@ public final class MapSizeMeasured extends MapLayoutEvent {
     }
 
     public String toString() {
-        return HashCombiner.concat("OnMapSizeMeasured(size=", PackedSize.toDisplayString(this.size), ")");
+        return ("OnMapSizeMeasured(size=" + PackedSize.toDisplayString(this.size) + ")");
     }
 }

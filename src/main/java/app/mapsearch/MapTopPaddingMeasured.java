@@ -1,7 +1,6 @@
 package app.mapsearch;
 
-import app.hash.HashCombiner;
-import ui.density.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Layout event carrying the measured top inner padding of the map in Dp.
@@ -23,6 +22,6 @@ public final class MapTopPaddingMeasured extends MapLayoutEvent {
     }
 
     public String toString() {
-        return HashCombiner.concat("OnMapTopInnerPaddingMeasured(top=", Dp.toDisplayString(this.top), ")");
+        return ("OnMapTopInnerPaddingMeasured(top=" + Dp.toDisplayString(this.top) + ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.mapsearch;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption frame for buildListingConfiguration with no saved locals.

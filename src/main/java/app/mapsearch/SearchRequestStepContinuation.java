@@ -1,6 +1,6 @@
 package app.mapsearch;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 import fr.ixvator.core.search.SearchRequestModel;
 import fr.ixvator.features.mapsearch.ui.MapSearchViewModel;
 

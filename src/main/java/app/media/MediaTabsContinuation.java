@@ -2,7 +2,7 @@ package app.media;
 
 import Sd0.g_2;
 
-import Yd0.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for NewMediaTracker.track; first and second survive across a suspension.

@@ -1,6 +1,6 @@
 package app.media2;
 
-import L0.w_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -60,12 +60,12 @@ public final class ActionBarContent implements Function2 {
          case 0: {
             // The original changed bits are not kept, so the call is treated as forced and
             // unchanged arguments get no skip from the stored flags.
-            int changedFlags = w_2.z(1);
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
             ChatScreenKt.actionBar(this.controller, this.onDismiss, this.content, this.onOpen, this.onClose, this.onLoad, this.onSelect, this.onCancel, this.onSave, this.onTitle, this.onMessage, this.modifier, composer1, changedFlags);
             break;
          }
          default: {
-            int changedFlags = w_2.z(1);
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
             ChatScreenKt.actionBar(this.controller, this.onDismiss, this.content, this.onOpen, this.onClose, this.onLoad, this.onSelect, this.onCancel, this.onSave, this.onTitle, this.onMessage, this.modifier, composer1, changedFlags);
             break;
          }

@@ -725,7 +725,7 @@ class ComposeLambda(
                 Unit
             }
             14 -> {
-                val carriers = firstCapture as Hf0.d_2<*>
+                val carriers = firstCapture as kotlinx.collections.immutable.ImmutableList<*>
                 val selectedCarrier = secondCapture as CarrierItem?
                 val onCarrierSelected = fourthCapture as (Any?) -> Unit
                 val onDismiss = thirdCapture as () -> Unit

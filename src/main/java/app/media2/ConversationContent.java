@@ -1,7 +1,7 @@
 package app.media2;
 
-import L0.S_2;
-import L0.a0_2;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -28,7 +28,7 @@ import app.ad.model2.ViewState;
 
 import options.OptionsMenuContent;
 
-import screen.ScreenModel;
+import app.adview.ScreenModel;
 
 import state.StateAction;
 
@@ -39,7 +39,7 @@ import state.StateAction;
 public final class ConversationContent implements Function2 {
    // 0 renders the menu button, any other value renders the button's icon and its menu.
    public final int flags;
-   public final a0_2 viewState;
+   public final MutableState viewState;
    public final ScreenModel state;
    public final ViewState controller;
    public final Function0 onBack;
@@ -49,7 +49,7 @@ public final class ConversationContent implements Function2 {
    public final Function0 onC;
    public final Function0 onD;
 
-   public ConversationContent(a0_2 isLoading, ScreenModel hapticService, ViewState chatStateController, Function0 biometricPinManager, boolean isEnabled, Function0 onEnable, Function0 onError, Function0 onRecordingError, Function0 onStart, int flags) {
+   public ConversationContent(MutableState isLoading, ScreenModel hapticService, ViewState chatStateController, Function0 biometricPinManager, boolean isEnabled, Function0 onEnable, Function0 onError, Function0 onRecordingError, Function0 onStart, int flags) {
       super();
       this.flags = flags;
       this.viewState = isLoading;
@@ -74,10 +74,10 @@ public final class ConversationContent implements Function2 {
             boolean parametersChanged = (changedFlags & 3) != 2;
             int force = changedFlags & 1;
             ComposerImpl composerImpl = (ComposerImpl)composer1;
-            if (composerImpl.U(force, parametersChanged)) {
+            if (composerImpl.shouldExecute(parametersChanged, force)) {
                Object onClick = composerImpl.rememberedValue();
-               S_2 empty = L0.k_2.a;
-               a0_2 viewState = this.viewState;
+               Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+               MutableState viewState = this.viewState;
                // The click handler is created once and then reused from the slot table, which
                // keeps the row from seeing a new lambda on every recomposition.
                if (onClick == empty) {
@@ -85,7 +85,7 @@ public final class ConversationContent implements Function2 {
                   composerImpl.updateRememberedValue(onClick);
                }
                ClickableRow.clickableRow((Function0)onClick, null, false, null, null,
-                     T0.f_2.e(793952176, new ConversationContent(viewState, this.state, this.controller, this.onBack, this.enabled, this.onA, this.onB, this.onC, this.onD, 1), composerImpl), composerImpl, 196614, 30);
+                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(793952176, true, new ConversationContent(viewState, this.state, this.controller, this.onBack, this.enabled, this.onA, this.onB, this.onC, this.onD, 1), composerImpl, 54), composerImpl, 196614, 30);
             } else {
                composerImpl.skipToGroupEnd();
             }
@@ -97,15 +97,15 @@ public final class ConversationContent implements Function2 {
             boolean parametersChanged = (changedFlags & 3) != 2;
             int force = changedFlags & 1;
             ComposerImpl composerImpl = (ComposerImpl)composer1;
-            if (composerImpl.U(force, parametersChanged)) {
+            if (composerImpl.shouldExecute(parametersChanged, force)) {
                ButtonSize size = ButtonSize.Medium;
                B1_2.b(AppIcons.menuIcon(), Fg0.g_2.r(2132087696, composerImpl), null, 0L, size, false, composerImpl, 24576, 44);
-               a0_2 viewState = this.viewState;
+               MutableState viewState = this.viewState;
                // The menu is open exactly when the shared state value is true; the click, key and
                // dismiss actions all hold that same state.
                boolean expanded = (Boolean)viewState.getValue();
                Object keyHandler = composerImpl.rememberedValue();
-               S_2 empty = L0.k_2.a;
+               Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                // The key handler and the dismiss action are each remembered once, in the same slot
                // order on every pass; changing that order would mix up the remembered values.
                if (keyHandler == empty) {
@@ -120,7 +120,7 @@ public final class ConversationContent implements Function2 {
                   composerImpl.updateRememberedValue(onDismiss);
                }
                DropdownMenus.dropdownMenu(expanded, (Function0)onDismiss, menuModifier, 0L, null, null,
-                     T0.f_2.e(1785290112, new OptionsMenuContent(this.state, this.controller, this.onBack, this.enabled, this.onA, this.onB, this.onC, this.onD, viewState), composerImpl), composerImpl, 1572912, 56);
+                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1785290112, true, new OptionsMenuContent(this.state, this.controller, this.onBack, this.enabled, this.onA, this.onB, this.onC, this.onD, viewState), composerImpl, 54), composerImpl, 1572912, 56);
             } else {
                // When skipping, the group end is still reached, so the slot table stays in step
                // with the composition.

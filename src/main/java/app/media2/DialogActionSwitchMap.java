@@ -3,7 +3,7 @@ package app.media2;
 import E0.k5_2;
 
 import app.chat.DialogAction;
-import model.MessageSeverity;
+import app.parcel.model.MessageSeverity;
 
 /**
  * Switch case tables for dialog actions, message severities and snackbar results.

@@ -7,9 +7,9 @@ import Nf0.B_2;
 
 import E0.u4;
 
-import L0.a0_2;
+import androidx.compose.runtime.MutableState;
 
-import Rd0.w_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,9 +30,9 @@ public final class FilePickerCallback implements Function1 {
    public final Function2 onResult;
    public final B_2 launcher;
    public final u4 permissions;
-   public final a0_2 state;
+   public final MutableState state;
 
-   public FilePickerCallback(Function0 onDismiss, ConversationState controller, Function2 onResult, B_2 launcher, u4 permissions, a0_2 state, int flags) {
+   public FilePickerCallback(Function0 onDismiss, ConversationState controller, Function2 onResult, B_2 launcher, u4 permissions, MutableState state, int flags) {
       super();
       this.flags = flags;
       this.onDismiss = onDismiss;

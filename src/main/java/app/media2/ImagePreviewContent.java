@@ -1,6 +1,6 @@
 package app.media2;
 
-import L0.w_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -92,7 +92,7 @@ public final class ImagePreviewContent implements Function2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       Composer composer1 = (Composer)composer;
-      int changedFlags = w_2.z(1);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
       // Argument order must match the preview's parameter list exactly, since most slots share a
       // function type and a swap would still compile.
       ChatScreenKt.imagePreview(this.controller, this.onDismiss, this.title, this.subtitle, this.onRetry, this.onClose, this.onConfirm, this.onCancel, this.onShare, this.onDelete, this.onReport, this.onBlock, this.onUnblock, this.onSearch, this.onSelect, this.onOpen, this.onFilter, this.content, this.onStorage, this.onPermission, this.onTake, this.footer, this.onBack, this.onPrimary, this.onSecondary, this.onTertiary, this.flagA, this.flagB, this.flagC, this.flagD, this.flagE, this.flagF, composer1, changedFlags);

@@ -1,8 +1,8 @@
 package app.media2;
 
-import L0.w_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import T0.e_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -19,7 +19,7 @@ import app.ad.model2.ConversationState;
  * composable can be re-run with the same inputs when only its own scope is invalidated.
  */
 public final class PickerSheetContent implements Function2 {
-   public final e_2 viewModel;
+   public final ComposableLambda viewModel;
    public final ConversationState sheetController;
    public final Function1 onDismiss;
    public final Function0 onConfirm;
@@ -50,7 +50,7 @@ public final class PickerSheetContent implements Function2 {
    public final int flagsB;
    public final int flagsC;
 
-   public PickerSheetContent(e_2 viewState, ConversationState controller, Function1 onDismiss, Function0 onConfirm, Function0 onCancel, Function1 onSelect, Function0 onRetry, Function0 onClose, Function0 onBack, Function0 onShare, Function0 onDelete, Function0 onReport, Function0 onBlock, Function0 onUnblock, Function1 onSearch, Modifier modifier, Function2 screen, Function1 onOpenSettings, Function1 onTextChange, Function1 onCameraSelect, Function1 onVideoSelect, Function1 onPermission, Function1 onStorage, Function0 onPrimary, Function0 onSecondary, Function0 onTertiary, Function0 onAction, int flagsA, int flagsB, int flagsC) {
+   public PickerSheetContent(ComposableLambda viewState, ConversationState controller, Function1 onDismiss, Function0 onConfirm, Function0 onCancel, Function1 onSelect, Function0 onRetry, Function0 onClose, Function0 onBack, Function0 onShare, Function0 onDelete, Function0 onReport, Function0 onBlock, Function0 onUnblock, Function1 onSearch, Modifier modifier, Function2 screen, Function1 onOpenSettings, Function1 onTextChange, Function1 onCameraSelect, Function1 onVideoSelect, Function1 onPermission, Function1 onStorage, Function0 onPrimary, Function0 onSecondary, Function0 onTertiary, Function0 onAction, int flagsA, int flagsB, int flagsC) {
       super();
       this.viewModel = viewState;
       this.sheetController = controller;
@@ -89,9 +89,9 @@ public final class PickerSheetContent implements Function2 {
       Composer composer1 = (Composer)composer;
       // The low bit is forced on in the first flag word only, so the re-run counts as a forced
       // recomposition; the other two words pass through unchanged.
-      int changedA = w_2.z(this.flagsA | 1);
-      int changedB = w_2.z(this.flagsB);
-      int changedC = w_2.z(this.flagsC);
+      int changedA = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
+      int changedB = RecomposeScopeImplKt.updateChangedFlags(this.flagsB);
+      int changedC = RecomposeScopeImplKt.updateChangedFlags(this.flagsC);
       // Arguments must stay in the exact order of the scaffold's parameter list, because many
       // share the same function type and a swap would still compile.
       ChatScreenKt.showConversationScaffold(this.viewModel, this.sheetController, this.onDismiss, this.onConfirm, this.onCancel, this.onSelect, this.onRetry, this.onClose, this.onBack, this.onShare, this.onDelete, this.onReport, this.onBlock, this.onUnblock, this.onSearch, this.scaffoldModifier, this.content, this.onOpenSettings, this.onTextChange, this.onCameraSelect, this.onVideoSelect, this.onPermission, this.onStorage, this.onPrimary, this.onSecondary, this.onTertiary, this.onAction, composer1, changedA, changedB, changedC);

@@ -1,6 +1,6 @@
 package app.melrevel;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 import java.time.DayOfWeek;
 
@@ -8,5 +8,5 @@ public abstract class WeekDaysHolder {
     /**
      * Same cached DayOfWeek entries as DaysOfWeekHolder, kept separately.
      */
-    public static final Zd0.b entries = EnumEntriesFactory.entriesOf(DayOfWeek.values());
+    public static final Zd0.b entries = EnumEntriesKt.enumEntries(DayOfWeek.values());
 }

@@ -1,6 +1,7 @@
 package app.melvoria;
 
-import T0.e_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.binding3.ComposeLambda;
 
@@ -8,11 +9,11 @@ import app.binding3.ComposeLambda;
  * Holds the single DEFAULT composable lambda, which wraps ComposeLambda variant 9.
  */
 public abstract class DefaultCachePolicy {
-    public static final e_2 DEFAULT;
+    public static final ComposableLambda DEFAULT;
 
     static {
         ComposeLambda $this$composableLambdaInstance = new ComposeLambda(9);
         // The number is a fixed key for this lambda; keep it unchanged.
-        DEFAULT = new e_2($this$composableLambdaInstance, false, -536323898);
+        DEFAULT = ComposableLambdaKt.composableLambdaInstance(-536323898, false, $this$composableLambdaInstance);
     }
 }

@@ -1,6 +1,6 @@
 package app.melvoria;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import app.accountinfo.action.ClearEvent;
 
@@ -22,21 +22,21 @@ import fr.ixvator.features.contactform.holidays.transactionform.OnlineBookingCli
 
 import fr.ixvator.features.realestatelandlorddashboard.model.SortingCriteria;
 
-import he0.a_2;
+import kotlin.jvm.functions.Function0;
 
-import he0.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A no-argument callback that sends one fixed value, chosen by index, to onEvent.
  */
-public final class EventDispatchLambda implements a_2 {
-    public final k_2 onEvent;
+public final class EventDispatchLambda implements Function0 {
+    public final Function1 onEvent;
     public final int $conversion$captured$index;
 
     /**
      * The index decides which value invoke sends; see the switch in invoke.
      */
-    public EventDispatchLambda(k_2 onEvent, int $conversion$captured$index) {
+    public EventDispatchLambda(Function1 onEvent, int $conversion$captured$index) {
         super();
         this.$conversion$captured$index = $conversion$captured$index;
         this.onEvent = onEvent;
@@ -148,6 +148,6 @@ public final class EventDispatchLambda implements a_2 {
             }
         }
         // The result is always the same unit value, whatever the index.
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

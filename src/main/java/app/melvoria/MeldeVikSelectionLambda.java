@@ -1,41 +1,41 @@
 package app.melvoria;
 
-import L0.w_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import fr.ixvator.features.gardalio.states.MeldeVikSelectionFreeState;
 
-import he0.a_2;
+import kotlin.jvm.functions.Function0;
 
-import he0.k_2;
+import kotlin.jvm.functions.Function1;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 // Unified lambda for MeldeVikSelectionFree rendering paths
-public final class MeldeVikSelectionLambda implements n_2 {
+public final class MeldeVikSelectionLambda implements Function2 {
 
     /**
      * Selects the rendering path: 0 means LeBindingLambda.compose, 1 means selectionFreeContent.
      */
     public final int $conversion$captured$kind;
     public final MeldeVikSelectionFreeState selectionState;
-    public final k_2 onSelect;
-    public final a_2 onClear;
-    public final a_2 onDone;
-    public final r_2 resultState;
+    public final Function1 onSelect;
+    public final Function0 onClear;
+    public final Function0 onDone;
+    public final Modifier resultState;
 
     /**
      * The index argument is ignored; this constructor always chooses kind 0.
      */
     public MeldeVikSelectionLambda(
             MeldeVikSelectionFreeState selectionState,
-            k_2 onSelect,
-            a_2 onClear,
-            a_2 onDone,
-            r_2 resultState,
+            Function1 onSelect,
+            Function0 onClear,
+            Function0 onDone,
+            Modifier resultState,
             int index
     ) {
         this.$conversion$captured$kind = 0;
@@ -52,10 +52,10 @@ public final class MeldeVikSelectionLambda implements n_2 {
      */
     public MeldeVikSelectionLambda(
             MeldeVikSelectionFreeState selectionState,
-            a_2 onClear,
-            k_2 onSelect,
-            a_2 onDone,
-            r_2 resultState,
+            Function0 onClear,
+            Function1 onSelect,
+            Function0 onDone,
+            Modifier resultState,
             int index
     ) {
         this.$conversion$captured$kind = 1;
@@ -71,20 +71,20 @@ public final class MeldeVikSelectionLambda implements n_2 {
         var l1Dispatch = this.$conversion$captured$kind;
         return switch (l1Dispatch) {
             case 1 -> {
-                L0.l $composer = (L0.l) p1;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p1;
                 // The changed flags in p2 are read but not passed on; fixed flags are used
                 // instead.
                 int l0Kind = (Integer) p2;
                 {
-                    MeldeVikSelectionComposables.selectionFreeContent(w_2.z(24577), $composer, resultState, this.selectionState, this.onClear, this.onDone, this.onSelect);
+                    MeldeVikSelectionComposables.selectionFreeContent(RecomposeScopeImplKt.updateChangedFlags(24577), $composer, resultState, this.selectionState, this.onClear, this.onDone, this.onSelect);
                 }
-                yield A_2.a;
+                yield Unit.INSTANCE;
             }
             default -> {
-                L0.l l1Composer = (L0.l) p1;
+                androidx.compose.runtime.Composer l1Composer = (androidx.compose.runtime.Composer) p1;
                 final int l1Changed = (Integer) p2;
-                LeBindingLambda.compose(w_2.z(1), l1Composer, resultState, this.selectionState, this.onClear, this.onDone, this.onSelect);
-                yield A_2.a;
+                LeBindingLambda.compose(RecomposeScopeImplKt.updateChangedFlags(1), l1Composer, resultState, this.selectionState, this.onClear, this.onDone, this.onSelect);
+                yield Unit.INSTANCE;
             }
         };
     }

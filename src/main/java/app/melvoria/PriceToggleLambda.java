@@ -1,8 +1,8 @@
 package app.melvoria;
 
-import L0.a0_2;
+import androidx.compose.runtime.MutableState;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import fr.ixvator.core.Price;
 
@@ -10,17 +10,17 @@ import app.meldevik.model.Period;
 
 import app.meldevik.action.UpdatePrice;
 
-import he0.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles one of two inputs, chosen by kind: 0 takes a Boolean enabled flag, anything else takes a
  * Price.
  */
-public final class PriceToggleLambda implements k_2 {
+public final class PriceToggleLambda implements Function1 {
     public final Period period;
-    public final a0_2 enabledState;
-    public final a0_2 priceState;
-    public final k_2 onPriceChanged;
+    public final MutableState enabledState;
+    public final MutableState priceState;
+    public final Function1 onPriceChanged;
 
     public final int $conversion$captured$kind;
 
@@ -36,10 +36,10 @@ public final class PriceToggleLambda implements k_2 {
     }
 
     public PriceToggleLambda(
-            k_2 onPriceChanged,
+            Function1 onPriceChanged,
             Period period,
-            a0_2 priceState,
-            a0_2 enabledState,
+            MutableState priceState,
+            MutableState enabledState,
             int $conversion$captured$kind) {
         super();
         this.$conversion$captured$kind = $conversion$captured$kind;
@@ -52,18 +52,18 @@ public final class PriceToggleLambda implements k_2 {
     /**
      * Stores the new price first, then reports it together with the current enabled flag.
      */
-    public A_2 invoke(Price price) {
+    public Unit invoke(Price price) {
         priceState.setValue(price);
         this.onPriceChanged.invoke(new UpdatePrice(this.period, (Boolean) enabledState.getValue(), price));
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Stores the new flag, then reports it together with the value that enabledState holds.
      */
-    public A_2 invoke(boolean priceEnabled) {
+    public Unit invoke(boolean priceEnabled) {
         priceState.setValue(Boolean.valueOf(priceEnabled));
         this.onPriceChanged.invoke(new UpdatePrice(this.period, priceEnabled, (Price) enabledState.getValue()));
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

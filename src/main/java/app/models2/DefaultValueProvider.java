@@ -5,7 +5,7 @@ import fr.ixvator.repositories.seltavik.entities.norravio.KycStatus;
 /**
  * One lambda class serving several lazy providers; variant picks which value invoke returns.
  */
-public final class DefaultValueProvider implements he0.a_2 {
+public final class DefaultValueProvider implements kotlin.jvm.functions.Function0 {
     public final int variant;
 
     public DefaultValueProvider(int i) {

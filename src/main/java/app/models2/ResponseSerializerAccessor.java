@@ -8,7 +8,7 @@ public final class ResponseSerializerAccessor {
      * Returns the shared LandlordNorraVioRequestSerializer singleton, never a fresh
      * instance.
      */
-    public final fg0.c_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return LandlordNorraVioRequestSerializer.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.navigation10;
 
-import L0.l;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,11 +19,11 @@ public final class ComposableItemContent implements Function2 {
     public final boolean enabled;
     public final int iconRes;
     public final int labelRes;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final Function1 onClick;
     public final int changed;
 
-    public ComposableItemContent(int titleRes, boolean enabled, int iconRes, int labelRes, r_2 modifier, Function1 onClick, int changed) {
+    public ComposableItemContent(int titleRes, boolean enabled, int iconRes, int labelRes, Modifier modifier, Function1 onClick, int changed) {
         this.titleRes = titleRes;
         this.enabled = enabled;
         this.iconRes = iconRes;
@@ -35,10 +35,10 @@ public final class ComposableItemContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        l composer = (l) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        // Sets bit 1 of the captured changed flags before passing them on through w_2.z.
-        int updatedFlags = w_2.z(this.changed | 1);
+        // Sets bit 1 of the captured changed flags before passing them on through RecomposeScopeImplKt.z.
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         PersonsCountComposablesKt.PersonsCount(this.titleRes, this.enabled, this.iconRes, this.labelRes, this.modifier, this.onClick, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package app.navigation10;
 
-import L0.l;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +20,7 @@ public final class ComposableTextContent implements Function2 {
     public final String subtitle;
     public final String description;
     public final int iconRes;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final boolean visible;
     public final Function0 onDismiss;
     public final int flags;
@@ -29,7 +29,7 @@ public final class ComposableTextContent implements Function2 {
     public final int changed;
     public final int key;
 
-    public ComposableTextContent(String title, String subtitle, String description, int iconRes, r_2 modifier, boolean visible, Function0 onDismiss, int flags, int defaultBits, Function1 content, int changed, int key) {
+    public ComposableTextContent(String title, String subtitle, String description, int iconRes, Modifier modifier, boolean visible, Function0 onDismiss, int flags, int defaultBits, Function1 content, int changed, int key) {
         this.title = title;
         this.subtitle = subtitle;
         this.description = description;
@@ -46,11 +46,11 @@ public final class ComposableTextContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        l composer = (l) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        // Bit 1 is forced on in the captured changed value before w_2.z, as in
+        // Bit 1 is forced on in the captured changed value before RecomposeScopeImplKt.z, as in
         // ComposableItemContent.
-        int updateChangedFlags = w_2.z(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Argument order must match TitledPersonsCountRow exactly; several ints sit next to each
         // other, so swapping any two of them would still compile.
         PersonsCountComposablesKt.TitledPersonsCountRow(this.title, this.subtitle, this.description, this.iconRes, this.modifier, this.visible, this.onDismiss, this.flags, this.defaultBits, this.content, composer, updateChangedFlags, this.key);

@@ -2,7 +2,7 @@ package app.navigation10;
 
 import F4.E_2;
 
-import L0.Q0_2;
+import androidx.compose.runtime.State;
 
 import app.booking3.BookingReservationViewModel2;
 
@@ -19,9 +19,9 @@ public final class FinishRequestAction implements Function0 {
     public final int index;
     public final E_2 features;
     public final BookingReservationViewModel2 feature;
-    public final Q0_2 flag;
+    public final State flag;
 
-    public FinishRequestAction(E_2 features, BookingReservationViewModel2 feature, Q0_2 flag, int index) {
+    public FinishRequestAction(E_2 features, BookingReservationViewModel2 feature, State flag, int index) {
         this.index = index;
         this.features = features;
         this.feature = feature;

@@ -98,7 +98,7 @@ import snackbar.SnackbarController
 import snackbarhost.SnackbarViews
 
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-class ComposeContentLambda : Function2<L0.l, Int, Unit> {
+class ComposeContentLambda : Function2<androidx.compose.runtime.Composer, Int, Unit> {
     @JvmField
     val caseIndex: Int
 
@@ -118,11 +118,11 @@ class ComposeContentLambda : Function2<L0.l, Int, Unit> {
     val captured5: Any?
 
     constructor(
-        items: Hf0.d_2<*>,
+        items: kotlinx.collections.immutable.ImmutableList<*>,
         sectionState: SectionState,
         lazyState: o0.D_2,
         onItemClick: Function1<*, *>,
-        content: T0.e_2,
+        content: androidx.compose.runtime.internal.ComposableLambda,
     ) {
         // Fixes case 21. The slot order below must match the casts in that branch: items,
         // sectionState, lazyState, onItemClick, content.
@@ -134,11 +134,11 @@ class ComposeContentLambda : Function2<L0.l, Int, Unit> {
         captured5 = content
     }
 
-    override fun invoke(composer: L0.l, changed: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         // Marker that remembered values are compared against. A slot that still holds it has never
         // been filled, so each cache below fills it on first use even when no key reports a
         // change.
-        val empty = L0.k_2.a
+        val empty = androidx.compose.runtime.Composer.Companion.getEmpty()
         // Cases 0 to 28 are listed explicitly. Any other index, including the 29 set by the
         // ListingNavigator constructor, falls through to the else branch and renders
         // ListingContent.
@@ -146,12 +146,12 @@ class ComposeContentLambda : Function2<L0.l, Int, Unit> {
             0 -> {
                 GalneMexPasswordScreenKt.GalneMexPasswordScreen(
                     captured2 as GalneMexPasswordState,
-                    captured1 as Hf0.d_2<*>,
+                    captured1 as kotlinx.collections.immutable.ImmutableList<*>,
                     captured4 as (Any?) -> Unit,
                     captured3 as (Any?) -> Unit,
-                    captured5 as Y0.r_2,
+                    captured5 as androidx.compose.ui.Modifier,
                     composer,
-                    L0.w_2.z(1),
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1),
                 )
             }
             1 -> {
@@ -188,9 +188,9 @@ class ComposeContentLambda : Function2<L0.l, Int, Unit> {
                     captured1 as RenveLioActions,
                     captured4 as (Any?) -> Unit,
                     captured3 as (Any?) -> Unit,
-                    captured5 as Y0.r_2,
+                    captured5 as androidx.compose.ui.Modifier,
                     composer,
-                    L0.w_2.z(24577),
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577),
                 )
             }
             3 -> {
@@ -199,17 +199,17 @@ class ComposeContentLambda : Function2<L0.l, Int, Unit> {
                     captured1 as SnackbarController,
                     captured4 as () -> Unit,
                     captured3 as () -> Unit,
-                    captured5 as Y0.r_2,
+                    captured5 as androidx.compose.ui.Modifier,
                     composer,
-                    L0.w_2.z(49),
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49),
                 )
             }
             4 -> {
                 val activity = captured2 as ProOrderDetailsActivity
-                val orderStateHolder = captured1 as L0.Q0_2<*>
-                val orderDetailsStateHolder = captured4 as L0.Q0_2<*>
-                val stepsHolder = captured3 as L0.Q0_2<*>
-                val pageStateHolder = captured5 as L0.Q0_2<*>
+                val orderStateHolder = captured1 as androidx.compose.runtime.State<*>
+                val orderDetailsStateHolder = captured4 as androidx.compose.runtime.State<*>
+                val stepsHolder = captured3 as androidx.compose.runtime.State<*>
+                val pageStateHolder = captured5 as androidx.compose.runtime.State<*>
                 val paramsChanged = (changed and 3) != 2
                 val composerImpl = composer as L0.o_2
                 if (composerImpl.U(changed and 1, paramsChanged)) {
@@ -344,9 +344,9 @@ class ComposeContentLambda : Function2<L0.l, Int, Unit> {
                     captured1 as () -> Unit,
                     captured4 as () -> Unit,
                     captured3 as () -> Unit,
-                    captured5 as Y0.r_2,
+                    captured5 as androidx.compose.ui.Modifier,
                     composer,
-                    L0.w_2.z(1),
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1),
                 )
             }
             7 -> {
@@ -355,16 +355,16 @@ class ComposeContentLambda : Function2<L0.l, Int, Unit> {
                     captured1 as () -> Unit,
                     captured4 as () -> Unit,
                     captured3 as () -> Unit,
-                    captured5 as Y0.r_2,
+                    captured5 as androidx.compose.ui.Modifier,
                     composer,
-                    L0.w_2.z(3457),
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3457),
                 )
             }
             8 -> {
                 val activity = captured2 as JobCheckableItemModificationActivity
                 val snackbarController = captured1 as SnackbarController
-                val pageStateHolder = captured4 as L0.Q0_2<*>
-                val submitButtonStateHolder = captured3 as L0.Q0_2<*>
+                val pageStateHolder = captured4 as androidx.compose.runtime.State<*>
+                val submitButtonStateHolder = captured3 as androidx.compose.runtime.State<*>
                 val titleResource = captured5 as L0.D0_2
                 val paramsChanged = (changed and 3) != 2
                 val composerImpl = composer as L0.o_2
@@ -389,7 +389,7 @@ class ComposeContentLambda : Function2<L0.l, Int, Unit> {
                             0L,
                             0.0F,
                             null,
-                            T0.f_2.e(1502899144, ErrorActionsLambda(activity, 1), composerImpl),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1502899144, true, ErrorActionsLambda(activity, 1), composerImpl, 54),
                             composerImpl,
                             1572864,
                             63,
@@ -461,18 +461,18 @@ class ComposeContentLambda : Function2<L0.l, Int, Unit> {
                     captured5 as () -> Unit,
                     captured4 as (Any?) -> Unit,
                     composer,
-                    L0.w_2.z(1),
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1),
                 )
             }
             10 -> {
                 CardScreenKt.CardScreen(
                     captured2 as CardModel,
                     captured1 as () -> Unit,
-                    captured4 as T0.e_2,
+                    captured4 as androidx.compose.runtime.internal.ComposableLambda,
                     captured3 as CardStyle,
-                    captured5 as Y0.r_2,
+                    captured5 as androidx.compose.ui.Modifier,
                     composer,
-                    L0.w_2.z(385),
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385),
                 )
             }
             11 -> {
@@ -483,7 +483,7 @@ class ComposeContentLambda : Function2<L0.l, Int, Unit> {
                     captured4 as (Any?) -> Unit,
                     captured5 as () -> Unit,
                     composer,
-                    L0.w_2.z(1),
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1),
                 )
             }
             12 -> {
@@ -518,15 +518,15 @@ class ComposeContentLambda : Function2<L0.l, Int, Unit> {
                     captured1 as Hf0.h_2<*>,
                     captured4 as BlockTracker,
                     captured3 as (Any?, Any?) -> Unit,
-                    captured5 as Y0.r_2,
+                    captured5 as androidx.compose.ui.Modifier,
                     composer,
-                    L0.w_2.z(1),
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1),
                 )
             }
             14 -> {
                 val start = captured2 as String?
                 val end = captured4 as String?
-                val options = captured1 as Hf0.d_2<*>
+                val options = captured1 as kotlinx.collections.immutable.ImmutableList<*>
                 val selection = captured3 as RangeSelection
                 val block = captured5 as InitiativeBlockModel
                 val paramsChanged = (changed and 3) != 2
@@ -588,9 +588,9 @@ class ComposeContentLambda : Function2<L0.l, Int, Unit> {
                     captured1 as String,
                     captured3 as String,
                     captured4 as (Any?) -> Unit,
-                    captured5 as Y0.r_2,
+                    captured5 as androidx.compose.ui.Modifier,
                     composer,
-                    L0.w_2.z(1),
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1),
                 )
             }
             16 -> {
@@ -598,10 +598,10 @@ class ComposeContentLambda : Function2<L0.l, Int, Unit> {
                     captured2 as () -> Unit,
                     captured1 as () -> Unit,
                     captured4 as () -> Unit,
-                    captured5 as Y0.r_2,
+                    captured5 as androidx.compose.ui.Modifier,
                     captured3 as ConformityValidationState,
                     composer,
-                    L0.w_2.z(3073),
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073),
                 )
             }
             17 -> {
@@ -610,9 +610,9 @@ class ComposeContentLambda : Function2<L0.l, Int, Unit> {
                     captured4 as (Any?) -> Unit,
                     captured1 as () -> Unit,
                     captured3 as E0.u4,
-                    captured5 as Y0.r_2,
+                    captured5 as androidx.compose.ui.Modifier,
                     composer,
-                    L0.w_2.z(24961),
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24961),
                 )
             }
             18 -> {
@@ -621,9 +621,9 @@ class ComposeContentLambda : Function2<L0.l, Int, Unit> {
                     captured1 as InfoUiState,
                     captured4 as String,
                     captured3 as () -> Unit,
-                    captured5 as Y0.r_2,
+                    captured5 as androidx.compose.ui.Modifier,
                     composer,
-                    L0.w_2.z(1),
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1),
                 )
             }
             19 -> {
@@ -632,28 +632,28 @@ class ComposeContentLambda : Function2<L0.l, Int, Unit> {
                     captured4 as (Any?) -> Unit,
                     captured3 as (Any?) -> Unit,
                     captured1 as () -> Unit,
-                    captured5 as Y0.r_2,
+                    captured5 as androidx.compose.ui.Modifier,
                     composer,
-                    L0.w_2.z(1),
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1),
                 )
             }
             20 -> {
                 CarouselSectionKt.CarouselSection(
-                    captured1 as Hf0.d_2<*>,
+                    captured1 as kotlinx.collections.immutable.ImmutableList<*>,
                     captured2 as o0.D_2,
                     captured4 as (Any?) -> Unit,
-                    captured5 as Y0.r_2,
-                    captured3 as T0.e_2,
+                    captured5 as androidx.compose.ui.Modifier,
+                    captured3 as androidx.compose.runtime.internal.ComposableLambda,
                     composer,
-                    L0.w_2.z(1),
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1),
                 )
             }
             21 -> {
-                val items = captured1 as Hf0.d_2<*>
+                val items = captured1 as kotlinx.collections.immutable.ImmutableList<*>
                 val sectionState = captured2 as SectionState
                 val lazyState = captured3 as o0.D_2
                 val onItemClick = captured4 as (Any?) -> Unit
-                val content = captured5 as T0.e_2
+                val content = captured5 as androidx.compose.runtime.internal.ComposableLambda
                 val paramsChanged = (changed and 3) != 2
                 val composerImpl = composer as L0.o_2
                 if (composerImpl.U(changed and 1, paramsChanged)) {
@@ -681,7 +681,7 @@ class ComposeContentLambda : Function2<L0.l, Int, Unit> {
                         a0.L.e(null, 0.0F, 3),
                         a0.L.f(null, 3),
                         null,
-                        T0.f_2.e(1222663055, EmptyContentLambda(onItemClick, 6), composerImpl),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1222663055, true, EmptyContentLambda(onItemClick, 6), composerImpl, 54),
                         composerImpl,
                         200064,
                         18,
@@ -695,10 +695,10 @@ class ComposeContentLambda : Function2<L0.l, Int, Unit> {
                     captured2 as () -> Unit,
                     captured1 as IssueFormState,
                     captured4 as (Any?) -> Unit,
-                    captured5 as Y0.r_2,
+                    captured5 as androidx.compose.ui.Modifier,
                     captured3 as ConformityIssueState,
                     composer,
-                    L0.w_2.z(1),
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1),
                 )
             }
             23 -> {
@@ -706,10 +706,10 @@ class ComposeContentLambda : Function2<L0.l, Int, Unit> {
                     captured2 as NotificationListState,
                     captured1 as NotificationTracker,
                     captured4 as NotificationCenterCaller,
-                    captured5 as Y0.r_2,
+                    captured5 as androidx.compose.ui.Modifier,
                     captured3 as () -> Unit,
                     composer,
-                    L0.w_2.z(1),
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1),
                 )
             }
             24 -> {
@@ -797,18 +797,18 @@ class ComposeContentLambda : Function2<L0.l, Int, Unit> {
                 BookingDayKt.BookingDay(
                     captured2 as BookingDayModel,
                     captured1 as BookingDayStyle,
-                    captured5 as Y0.r_2,
+                    captured5 as androidx.compose.ui.Modifier,
                     captured3 as BookingDayConfig,
                     captured4 as (Any?) -> Unit,
                     composer,
-                    L0.w_2.z(1),
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1),
                 )
             }
             26 -> {
-                val baseModifier = captured5 as Y0.r_2
-                val firstSlot = captured2 as T0.e_2
-                val secondSlot = captured1 as T0.e_2
-                val thirdSlot = captured4 as T0.e_2
+                val baseModifier = captured5 as androidx.compose.ui.Modifier
+                val firstSlot = captured2 as androidx.compose.runtime.internal.ComposableLambda
+                val secondSlot = captured1 as androidx.compose.runtime.internal.ComposableLambda
+                val thirdSlot = captured4 as androidx.compose.runtime.internal.ComposableLambda
                 val slotsPolicy = captured3 as SlotsMeasurePolicy
                 val paramsChanged = (changed and 3) != 2
                 val executeFlag = changed and 1
@@ -860,31 +860,31 @@ class ComposeContentLambda : Function2<L0.l, Int, Unit> {
                     captured1 as FormConfig,
                     captured4 as (Any?) -> Unit,
                     captured3 as (Any?) -> Unit,
-                    captured5 as Y0.r_2,
+                    captured5 as androidx.compose.ui.Modifier,
                     composer,
-                    L0.w_2.z(1),
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1),
                 )
             }
             28 -> {
                 ContentCardRowKt.ContentCardRow(
                     captured2 as ContentModel,
                     captured1 as () -> Unit,
-                    captured4 as T0.e_2,
+                    captured4 as androidx.compose.runtime.internal.ComposableLambda,
                     captured3 as ContentStyle,
-                    captured5 as Y0.r_2,
+                    captured5 as androidx.compose.ui.Modifier,
                     composer,
-                    L0.w_2.z(385),
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385),
                 )
             }
             else -> {
                 ListingContentKt.ListingContent(
                     captured2 as ListingNavigator,
                     captured1 as () -> Unit,
-                    captured5 as Y0.r_2,
+                    captured5 as androidx.compose.ui.Modifier,
                     captured4 as ListingUiState,
                     captured3 as (Any?, Any?) -> Unit,
                     composer,
-                    L0.w_2.z(385),
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385),
                 )
             }
         }
@@ -895,11 +895,11 @@ class ComposeContentLambda : Function2<L0.l, Int, Unit> {
      * 3, onItemClick to 4 and modifier to 5, matching the casts in that branch.
      */
     constructor(
-        items: Hf0.d_2<*>,
+        items: kotlinx.collections.immutable.ImmutableList<*>,
         lazyState: o0.D_2,
         onItemClick: Function1<*, *>,
-        modifier: Y0.r_2,
-        content: T0.e_2,
+        modifier: androidx.compose.ui.Modifier,
+        content: androidx.compose.runtime.internal.ComposableLambda,
         flags: Int,
     ) {
         caseIndex = 20
@@ -915,10 +915,10 @@ class ComposeContentLambda : Function2<L0.l, Int, Unit> {
      * parameter order. invoke reads them back with the same mapping.
      */
     constructor(
-        modifier: Y0.r_2,
-        firstSlot: T0.e_2,
-        secondSlot: T0.e_2,
-        thirdSlot: T0.e_2,
+        modifier: androidx.compose.ui.Modifier,
+        firstSlot: androidx.compose.runtime.internal.ComposableLambda,
+        secondSlot: androidx.compose.runtime.internal.ComposableLambda,
+        thirdSlot: androidx.compose.runtime.internal.ComposableLambda,
         measurePolicy: SlotsMeasurePolicy,
     ) {
         caseIndex = 26
@@ -954,7 +954,7 @@ class ComposeContentLambda : Function2<L0.l, Int, Unit> {
     constructor(
         navigator: ListingNavigator,
         onClick: Function0<*>,
-        modifier: Y0.r_2,
+        modifier: androidx.compose.ui.Modifier,
         uiState: ListingUiState,
         content: Function2<*, *, *>,
         flags: Int,
@@ -975,7 +975,7 @@ class ComposeContentLambda : Function2<L0.l, Int, Unit> {
         onFirstAction: Function1<*, *>,
         onSecondAction: Function1<*, *>,
         onBack: Function0<*>,
-        modifier: Y0.r_2,
+        modifier: androidx.compose.ui.Modifier,
         flags: Int,
     ) {
         caseIndex = 19
@@ -1014,7 +1014,7 @@ class ComposeContentLambda : Function2<L0.l, Int, Unit> {
         onAction: Function1<*, *>,
         onClose: Function0<*>,
         sheetState: E0.u4,
-        modifier: Y0.r_2,
+        modifier: androidx.compose.ui.Modifier,
         flags: Int,
     ) {
         caseIndex = 17
@@ -1051,7 +1051,7 @@ class ComposeContentLambda : Function2<L0.l, Int, Unit> {
     constructor(
         model: BookingDayModel,
         style: BookingDayStyle,
-        modifier: Y0.r_2,
+        modifier: androidx.compose.ui.Modifier,
         config: BookingDayConfig,
         onDayClick: Function1<*, *>,
         flags: Int,
@@ -1072,7 +1072,7 @@ class ComposeContentLambda : Function2<L0.l, Int, Unit> {
         captured2: Any?,
         captured1: Any?,
         captured4: Any?,
-        modifier: Y0.r_2,
+        modifier: androidx.compose.ui.Modifier,
         captured3: Any?,
         flags: Int,
         caseIndex: Int,
@@ -1094,7 +1094,7 @@ class ComposeContentLambda : Function2<L0.l, Int, Unit> {
         captured1: Any?,
         captured4: Any?,
         captured3: Any?,
-        modifier: Y0.r_2,
+        modifier: androidx.compose.ui.Modifier,
         flags: Int,
         caseIndex: Int,
     ) {
@@ -1154,7 +1154,7 @@ class ComposeContentLambda : Function2<L0.l, Int, Unit> {
     constructor(
         start: String?,
         end: String?,
-        options: Hf0.d_2<*>,
+        options: kotlinx.collections.immutable.ImmutableList<*>,
         selection: RangeSelection,
         block: InitiativeBlockModel,
     ) {

@@ -3,14 +3,14 @@ package app.navigation2;
 import L0.MutableState;
 import L0.State;
 import Nf0.CoroutineScope;
-import Qd0.Unit;
-import Wd0.Continuation;
-import Xd0.CoroutineSingletons;
-import Yd0.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.financing.ui.AccessToken;
-import app.ui2.ComposeUtils;
-import he0.Function1;
-import he0.Function2;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Effect that passes the current value of {@code state} to {@code handler};
@@ -194,24 +194,24 @@ public final class CoroutineAction extends SuspendLambda implements Function2 {
             case 0:
                 CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Done before reading the state, so a failed resume never reaches the handler.
-                ComposeUtils.throwIfFailure($result);
+                ResultKt.throwOnFailure($result);
                 // The cast throws ClassCastException if the state holds another type; a null value
                 // passes through to the handler unchanged.
                 $onResumed.invoke((String) $this$getValue$iv.getValue());
                 return result;
             case 1:
                 CoroutineSingletons coroutine_suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure($result);
+                ResultKt.throwOnFailure($result);
                 $onResumed.invoke((String) $this$getValue$iv.getValue());
                 return result;
             case 2:
                 CoroutineSingletons coroutine_suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure($result);
+                ResultKt.throwOnFailure($result);
                 $onResumed.invoke((AccessToken) $this$getValue$iv.getValue());
                 return result;
             case 3:
                 CoroutineSingletons coroutine_suspended4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure($result);
+                ResultKt.throwOnFailure($result);
                 // Unboxing the Boolean makes a null state throw a NullPointerException before the
                 // handler runs, unlike the String cases.
                 Boolean value = (Boolean) $this$getValue$iv.getValue();
@@ -220,52 +220,52 @@ public final class CoroutineAction extends SuspendLambda implements Function2 {
                 return result;
             case 4:
                 CoroutineSingletons coroutine_suspended5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure($result);
+                ResultKt.throwOnFailure($result);
                 $onResumed.invoke((String) $this$getValue$iv.getValue());
                 return result;
             case 5:
                 CoroutineSingletons coroutine_suspended6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure($result);
+                ResultKt.throwOnFailure($result);
                 $onResumed.invoke((String) $this$getValue$iv.getValue());
                 return result;
             case 6:
                 CoroutineSingletons coroutine_suspended7 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure($result);
+                ResultKt.throwOnFailure($result);
                 $onResumed.invoke((String) $this$getValue$iv.getValue());
                 return result;
             case 7:
                 CoroutineSingletons coroutine_suspended8 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure($result);
+                ResultKt.throwOnFailure($result);
                 $onResumed.invoke((String) $this$getValue$iv.getValue());
                 return result;
             case 8:
                 CoroutineSingletons coroutine_suspended9 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure($result);
+                ResultKt.throwOnFailure($result);
                 $onResumed.invoke((String) $this$getValue$iv.getValue());
                 return result;
             case 9:
                 CoroutineSingletons coroutine_suspended10 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure($result);
+                ResultKt.throwOnFailure($result);
                 $onResumed.invoke((String) $this$getValue$iv.getValue());
                 return result;
             case 10:
                 CoroutineSingletons coroutine_suspended11 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure($result);
+                ResultKt.throwOnFailure($result);
                 $onResumed.invoke((String) $this$getValue$iv.getValue());
                 return result;
             case 11:
                 CoroutineSingletons coroutine_suspended12 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure($result);
+                ResultKt.throwOnFailure($result);
                 $onResumed.invoke((String) $this$getValue$iv.getValue());
                 return result;
             case 12:
                 CoroutineSingletons coroutine_suspended13 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure($result);
+                ResultKt.throwOnFailure($result);
                 $onResumed.invoke((String) $this$getValue$iv.getValue());
                 return result;
             default:
                 CoroutineSingletons coroutine_suspended14 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure($result);
+                ResultKt.throwOnFailure($result);
                 // Reached for 13 and any unmatched index, and treats the state as a String like
                 // most of the cases.
                 $onResumed.invoke((String) $this$getValue$iv.getValue());

@@ -1,8 +1,8 @@
 package app.navigation2;
 
-import L0.Composer;
-import L0.RecomposeScopeImplKt;
-import Qd0.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import Y0.Modifier;
 import app.ads.callbacks.DashboardOnlineAdsComponents;
 import app.compose.content.JobApplicationScreensKt;
@@ -19,7 +19,7 @@ import fr.ixvator.features.galnemex.siret.SiretScreen;
 import fr.ixvator.features.braladex.BralaDexComposablesKt;
 import fr.ixvator.features.dralatra.ui.create.coordinates.TenantProfileCoordinatesComposables;
 import fr.ixvator.features.dralatra.ui.create.project.TenantProfileProjectScreenKt;
-import he0.Function2;
+import kotlin.jvm.functions.Function2;
 import screencontent.ScreenContent;
 import ui.homedelivery.DeliveryAddressComposables;
 

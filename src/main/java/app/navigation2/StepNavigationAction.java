@@ -1,8 +1,8 @@
 package app.navigation2;
 
-import L0.Composer;
-import L0.RecomposeScopeImplKt;
-import Qd0.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import Y0.Modifier;
 import app.events3.KycFormScreensKt;
 import app.nortavik.ContactFormComposables;
@@ -17,8 +17,8 @@ import fr.ixvator.features.login.accountblockednewpassword.AccountBlockedNewPass
 import fr.ixvator.features.login.accountblockednewphonenumber.AccountBlockedNewPhoneNumberScreenKt;
 import fr.ixvator.features.login.accountblockedprovidephonenumber.AccountBlockedProvidePhoneNumberScreenKt;
 import fr.ixvator.features.login.login.LoginScreenKt;
-import he0.Function0;
-import he0.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for composables taking a modifier, a callback and two flags;

@@ -29,9 +29,9 @@ import app.notice.NoticeViewModel
 import app.notice.ShowNoticeBlock
 import app.onlinestore.OnlineStoreLoader
 import app.onlinestore.StoreSelection
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.p2p.CancellationRequest
 import app.password.ResetPasswordBlock
 import app.passwordreset.InvalidPasswordError

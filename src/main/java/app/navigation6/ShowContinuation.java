@@ -1,16 +1,16 @@
 package app.navigation6;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state for BookmarksViewModel.resolveSavedSearchTarget.
-public final class ShowContinuation extends c_2 {
+public final class ShowContinuation extends ContinuationImpl {
     public final BookmarksViewModel owner;
 
     public Object result;
 
     public int label;
 
-    public ShowContinuation(BookmarksViewModel owner, c_2 continuation) {
+    public ShowContinuation(BookmarksViewModel owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package app.nearby;
 
-import app.coroutine.impl.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saves the coordinates, radius and step of searchWithArea so they survive each suspension.

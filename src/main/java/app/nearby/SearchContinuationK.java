@@ -1,6 +1,6 @@
 package app.nearby;
 
-import app.coroutine.impl.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saves the page and location while fetchSearchRequest is suspended.

@@ -1,6 +1,6 @@
 package app.nearby;
 
-import app.coroutine.impl.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of searchWithoutLocation between suspension and resume.

@@ -1,8 +1,8 @@
 package app.nearby;
 
-import app.coroutine.impl.Continuation;
+import kotlin.coroutines.Continuation;
 import app.preferences.keys.TalneRexNotSeen;
-import app.sync2.DataStore;
+import androidx.datastore.core.DataStore;
 
 /**
  * Saves the response and store while incrementCounter is suspended.

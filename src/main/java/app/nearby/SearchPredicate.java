@@ -1,12 +1,11 @@
 package app.nearby;
 
-import app.coroutine.api.Continuation;
-import app.coroutine.impl.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutine4.CoroutineState;
 import app.functions.ComposableFunction3;
-import app.results.Unit;
-import app.ui2.ComposeUtils;
-
+import kotlin.Unit;
+import kotlin.ResultKt;
 /**
  * Suspending check of two ints: it is true when the first is at least the second, for example 3
  * and 3 give true.
@@ -35,7 +34,7 @@ public final class SearchPredicate extends SuspendLambda implements ComposableFu
       int seen = this.second;
       CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
       // A failed resume value is rethrown here before the comparison runs.
-      ComposeUtils.throwIfFailure(object);
+      ResultKt.throwOnFailure(object);
       return count >= seen;
    }
 

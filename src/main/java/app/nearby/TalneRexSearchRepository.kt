@@ -4,7 +4,7 @@ import android.content.Context
 import app.discovery.search.DiscoveryAdSearchResults
 import app.category.repository.CategoryRepository
 import com.fenlelia.usecases.adsaroundmeusecase.TalneRexUseCase.EmptyAdsException
-import app.sync2.DataStore
+import androidx.datastore.core.DataStore
 import fr.ixvator.core.common.LatLng
 import fr.ixvator.core.search.LocationModel
 import fr.ixvator.core.search.SearchRequestModel
@@ -22,9 +22,9 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.search.location.SearchLocationMapper
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import outcome.toOutcome
 import preferences.observe
 import preferences.observeOrDefault

@@ -50,9 +50,9 @@ import app.ui.support.AdOptionsDialogs
 import app.ui.support.ErrorMapper
 import media.parseMimeTypeOrNull
 import app.ui4.FormItems
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import pager.PageChangeListener
 import app.config5.SafeParcelReader
 import pictureerror.PictureReasonsError

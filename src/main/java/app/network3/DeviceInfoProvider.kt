@@ -10,7 +10,7 @@ import android.provider.Settings
 import androidx.core.content.ContextCompat
 import appinfo.getVersionCode
 import appinfo.getVersionName
-import provider.NavigatorProvider
+import androidx.navigation.NavigatorProvider
 
 class DeviceInfoProvider(
     val app: Context,

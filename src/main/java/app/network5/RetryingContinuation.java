@@ -6,13 +6,13 @@ import ug0.j_2;
  * Continuation state for the suspending executeRequest; fields hold locals that survive across
  * suspension points.
  */
-public final class RetryingContinuation extends Yd0.c_2 {
+public final class RetryingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object argument3;
     public j_2 field;
     public Object argument;
     public int label;
 
-    public RetryingContinuation(Wd0.c_2 continuation) {
+    public RetryingContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
     @Override

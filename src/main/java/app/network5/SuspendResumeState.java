@@ -5,11 +5,11 @@ import app.fenlelio.IconProvider;
 /**
  * Continuation state for provideIcon, keeping the result and resume label across suspension.
  */
-public final class SuspendResumeState extends Yd0.c_2 {
+public final class SuspendResumeState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object argument;
     public int label;
 
-    public SuspendResumeState(Wd0.c_2 continuation) {
+    public SuspendResumeState(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
     @Override

@@ -1,18 +1,18 @@
 package app.newpassword;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.compose.ui.UiModifier;
 
-import core.Unit;
+import kotlin.Unit;
 
 import fr.ixvator.features.forgotpassword.newpassword.ForgotPasswordNewPasswordScreenKt;
 import fr.ixvator.features.login.accountblockednewpassword.AccountBlockedNewPasswordScreenKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import state.ArrangementState;
 
@@ -74,13 +74,13 @@ public final class NewPasswordFunction implements Function2 {
                 ((Integer) obj2).getClass();
                 // The changed flags are rebuilt from 1 rather than from the incoming Integer, so
                 // the call is forced to recompose.
-                AccountBlockedNewPasswordScreenKt.PasswordField(Updater.updateChangedFlags(1), composer, this.state, this.modifier, this.onBack, this.onSubmit, this.onCancel, this.title, this.message, this.isEnabled, this.isVisible);
+                AccountBlockedNewPasswordScreenKt.PasswordField(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.state, this.modifier, this.onBack, this.onSubmit, this.onCancel, this.title, this.message, this.isEnabled, this.isVisible);
                 break;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ForgotPasswordNewPasswordScreenKt.PasswordField(Updater.updateChangedFlags(1), composer, this.state, this.modifier, this.onBack, this.onSubmit, this.onCancel, this.title, this.message, this.isEnabled, this.isVisible);
+                ForgotPasswordNewPasswordScreenKt.PasswordField(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.state, this.modifier, this.onBack, this.onSubmit, this.onCancel, this.title, this.message, this.isEnabled, this.isVisible);
                 break;
             }
         }

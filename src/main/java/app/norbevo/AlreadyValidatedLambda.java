@@ -1,10 +1,9 @@
 package app.norbevo;
 
-import L0.k_2;
-import L0.l;
-import L0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import app.deposit.compose.DepositScreensKt;
 import app.dispatch10.MessageComposablesKt;
@@ -12,12 +11,12 @@ import app.dispatch10.MessageComposablesKt;
 import navigation3.FragmentCallback;
 import fr.ixvator.features.p2pf2fpaymenttrigger.P2PF2FPaymentAlreadyValidatedFragment;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda for the already-validated fragment; index picks the stage.
  */
-public final class AlreadyValidatedLambda implements n_2 {
+public final class AlreadyValidatedLambda implements Function2 {
     public final int index;
     public final P2PF2FPaymentAlreadyValidatedFragment fragment;
 
@@ -29,7 +28,7 @@ public final class AlreadyValidatedLambda implements n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int index = this.index;
-        l composer = (l) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         switch (index) {
             case 0:
@@ -38,38 +37,38 @@ public final class AlreadyValidatedLambda implements n_2 {
                     // skipped.
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceBit = changed & 1;
-                    o_2 composerImpl = (o_2) composer;
-                    if (composerImpl.U(forceBit, shouldCompose)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
                         // Stage 0 wraps the content in the app theme and nests stage 1 as its
                         // body.
-                        MessageComposablesKt.AppTheme(false, false, T0.f_2.e(1901278316, new AlreadyValidatedLambda(this.fragment, 1), composerImpl), composerImpl, 384, 3);
+                        MessageComposablesKt.AppTheme(false, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1901278316, true, new AlreadyValidatedLambda(this.fragment, 1), composerImpl, 54), composerImpl, 384, 3);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceBit = changed & 1;
-                    o_2 composerImpl = (o_2) composer;
-                    if (composerImpl.U(forceBit, shouldCompose)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
                         P2PF2FPaymentAlreadyValidatedFragment fragment = this.fragment;
                         // The close callback is rebuilt only when the fragment changed or the slot
                         // is still empty.
-                        boolean fragmentChanged = composerImpl.i(fragment);
-                        Object onClose = composerImpl.P();
-                        if (fragmentChanged || onClose == k_2.a) {
+                        boolean fragmentChanged = composerImpl.changedInstance(fragment);
+                        Object onClose = composerImpl.rememberedValue();
+                        if (fragmentChanged || onClose == Composer.Companion.getEmpty()) {
                             // Stored back into the slot so later recompositions reuse the same
                             // callback.
                             onClose = new FragmentCallback(25, fragment);
-                            composerImpl.p0(onClose);
+                            composerImpl.updateRememberedValue(onClose);
                         }
-                        DepositScreensKt.CloseableDialog(0, 2, composerImpl, null, (he0.a_2) onClose);
+                        DepositScreensKt.CloseableDialog(0, 2, composerImpl, null, (kotlin.jvm.functions.Function0) onClose);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,10 +1,10 @@
 package app.nortavik;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
-import app.functions.Function0;
-import app.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.lang.UnitValue;
 
 /**
@@ -15,7 +15,7 @@ public final class ContactFormInvoker implements Function2 {
     public final int titleRes;
     public final int messageRes;
     public final boolean showAction;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     /**
      * May be null, unlike the other resource ids, which are primitive ints.
      */
@@ -24,7 +24,7 @@ public final class ContactFormInvoker implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ContactFormInvoker(int i, int i2, int i3, boolean z, Modifier2 modifier2, Integer num, Function0 function0, int i4, int i5) {
+    public ContactFormInvoker(int i, int i2, int i3, boolean z, Modifier modifier2, Integer num, Function0 function0, int i4, int i5) {
         this.imageRes = i;
         this.titleRes = i2;
         this.messageRes = i3;
@@ -42,7 +42,7 @@ public final class ContactFormInvoker implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 forces recomposition; the defaults mask passes through unchanged so omitted
         // parameters keep their defaults.
-        int changedFlags = Updater.updateChangedFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int i = this.defaults;
         MessageErrorComponentsKt.ErrorIllustration(this.imageRes, this.titleRes, this.messageRes, this.showAction, this.modifier, this.actionLabelRes, this.onAction, composer, changedFlags, i);
         return UnitValue.INSTANCE;

@@ -1,12 +1,12 @@
 package app.nortavik;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.functions.ComposableFunction3;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.lang.UnitValue;
 
 import areacode2.AreaCodeSheet;
@@ -35,7 +35,7 @@ public final class ContactFormMessageInvoker implements Function2 {
     public final Function1 onLinkClick;
     public final FormInputState inputState;
     public final AreaCodeSheet areaCodeSheet;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ComposableFunction3 leadingContent;
     public final ComposableFunction3 trailingContent;
     public final ComposableFunction3 topContent;
@@ -43,7 +43,7 @@ public final class ContactFormMessageInvoker implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public ContactFormMessageInvoker(MessageState messageState, AdPhoneState adPhoneState, boolean z, boolean z2, boolean z3, Function1 function1, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function1 function12, Function1 function13, Function1 function14, FormInputState formInputState, AreaCodeSheet areaCodeSheet, Modifier2 modifier2, ComposableFunction3 composableFunction3, ComposableFunction3 composableFunction32, ComposableFunction3 composableFunction33, ComposableFunction3 composableFunction34, int i, int i2) {
+    public ContactFormMessageInvoker(MessageState messageState, AdPhoneState adPhoneState, boolean z, boolean z2, boolean z3, Function1 function1, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function1 function12, Function1 function13, Function1 function14, FormInputState formInputState, AreaCodeSheet areaCodeSheet, Modifier modifier2, ComposableFunction3 composableFunction3, ComposableFunction3 composableFunction32, ComposableFunction3 composableFunction33, ComposableFunction3 composableFunction34, int i, int i2) {
         this.messageState = messageState;
         this.phoneState = adPhoneState;
         this.showPhone = z;
@@ -74,8 +74,8 @@ public final class ContactFormMessageInvoker implements Function2 {
         ((Integer) obj2).intValue();
         // Only the first flag word gets bit 0 set to force recomposition; the second word is
         // updated as given.
-        int changedFlags = Updater.updateChangedFlags(this.changed | 1);
-        int changedFlags1 = Updater.updateChangedFlags(this.changed1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         // The argument order must follow ContactFormMessage's parameter list; several adjacent
         // slots share a type and would swap silently.
         ContactFormMessageComposables.ContactFormMessage(this.messageState, this.phoneState, this.showPhone, this.sending, this.enabled, this.onTextChange, this.onSend, this.onCall, this.onClose, this.onRetry, this.onOptionChange, this.onCheckChange, this.onLinkClick, this.inputState, this.areaCodeSheet, this.modifier, this.leadingContent, this.trailingContent, this.topContent, this.bottomContent, composer, changedFlags, changedFlags1);

@@ -1,11 +1,11 @@
 package app.nortavik;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.functions.ComposableFunction3;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.lang.UnitValue;
 
 import areacode2.AreaCodeSheet;
@@ -20,7 +20,7 @@ public final class ContactFormPhoneInvoker implements Function2 {
     public final ContactFormViewModel2 viewModel;
     public final ContactFormResultSender resultSender;
     public final AreaCodeSheet areaCodeSheet;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ComposableFunction3 leadingContent;
     public final ComposableFunction3 trailingContent;
     public final boolean showPhone;
@@ -31,7 +31,7 @@ public final class ContactFormPhoneInvoker implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ContactFormPhoneInvoker(ContactFormViewModel2 contactFormViewModel2, ContactFormResultSender contactFormResultSender, AreaCodeSheet areaCodeSheet, Modifier2 modifier2, ComposableFunction3 composableFunction3, ComposableFunction3 composableFunction32, boolean z, boolean z2, boolean z3, ComposableFunction3 composableFunction33, Function0 function0, int i, int i2) {
+    public ContactFormPhoneInvoker(ContactFormViewModel2 contactFormViewModel2, ContactFormResultSender contactFormResultSender, AreaCodeSheet areaCodeSheet, Modifier modifier2, ComposableFunction3 composableFunction3, ComposableFunction3 composableFunction32, boolean z, boolean z2, boolean z3, ComposableFunction3 composableFunction33, Function0 function0, int i, int i2) {
         this.viewModel = contactFormViewModel2;
         this.resultSender = contactFormResultSender;
         this.areaCodeSheet = areaCodeSheet;
@@ -52,7 +52,7 @@ public final class ContactFormPhoneInvoker implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 forces recomposition of the dialog; the defaults mask is passed on as stored.
-        int changedFlags = Updater.updateChangedFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Parameter order must match ContactFormDialog; the three booleans and four content slots
         // are easy to transpose unnoticed.
         ContactFormComposables.ContactFormDialog(this.viewModel, this.resultSender, this.areaCodeSheet, this.modifier, this.leadingContent, this.trailingContent, this.showPhone, this.sending, this.enabled, this.bottomContent, this.onDismiss, composer, changedFlags, this.defaults);

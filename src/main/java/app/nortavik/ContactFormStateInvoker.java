@@ -1,12 +1,12 @@
 package app.nortavik;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.functions.ComposableFunction3;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.lang.UnitValue;
 
 import areacode2.AreaCodeSheet;
@@ -28,7 +28,7 @@ public final class ContactFormStateInvoker implements Function2 {
     public final Function1 onCheckChange;
     public final Function1 onLinkClick;
     public final AreaCodeSheet areaCodeSheet;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final ComposableFunction3 leadingContent;
     public final ComposableFunction3 trailingContent;
@@ -38,7 +38,7 @@ public final class ContactFormStateInvoker implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public ContactFormStateInvoker(ContactFormState contactFormState, Function1 function1, Function1 function12, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function1 function13, Function1 function14, Function1 function15, AreaCodeSheet areaCodeSheet, Modifier2 modifier2, boolean z, ComposableFunction3 composableFunction3, ComposableFunction3 composableFunction32, ComposableFunction3 composableFunction33, ComposableFunction3 composableFunction34, int i, int i2, int i3) {
+    public ContactFormStateInvoker(ContactFormState contactFormState, Function1 function1, Function1 function12, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function1 function13, Function1 function14, Function1 function15, AreaCodeSheet areaCodeSheet, Modifier modifier2, boolean z, ComposableFunction3 composableFunction3, ComposableFunction3 composableFunction32, ComposableFunction3 composableFunction33, ComposableFunction3 composableFunction34, int i, int i2, int i3) {
         this.state = contactFormState;
         this.onTextChange = function1;
         this.onPhoneChange = function12;
@@ -67,8 +67,8 @@ public final class ContactFormStateInvoker implements Function2 {
         ((Integer) obj2).intValue();
         // Setting bit 0 of the first flag word forces this call to recompose; the second word
         // passes through unforced.
-        int changedFlags = Updater.updateChangedFlags(this.changed | 1);
-        int changedFlags1 = Updater.updateChangedFlags(this.changed1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         // Argument order must match ContactFormContent exactly; many slots share a type, so a swap
         // would still compile.
         ContactFormComposables.ContactFormContent(this.state, this.onTextChange, this.onPhoneChange, this.onSend, this.onCall, this.onClose, this.onRetry, this.onOptionChange, this.onCheckChange, this.onLinkClick, this.areaCodeSheet, this.modifier, this.enabled, this.leadingContent, this.trailingContent, this.topContent, this.bottomContent, composer, changedFlags, changedFlags1, this.defaults);

@@ -1,6 +1,6 @@
 package app.nortavik;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.lang.UnitValue;
 
 /**

@@ -31,13 +31,13 @@ public final class NotificationCenterLambda implements Function2 {
    */
   public final LoginRequester host;
   public final NotificationCenterCaller   caller;
-  public final Y0.r_2 navigator;
+  public final androidx.compose.ui.Modifier navigator;
   public final int kind;
 
   public NotificationCenterLambda(
       LoginRequester host,
       NotificationCenterCaller   caller,
-      Y0.r_2  navigator,
+      androidx.compose.ui.Modifier  navigator,
       int                kind) {
     this.kind      = kind;
     this.host      = host;
@@ -48,7 +48,7 @@ public final class NotificationCenterLambda implements Function2 {
   @Override public final Object invoke(Object o1, Object o2) {
     switch (kind) {
     case 0: {
-      L0.l $composer  = (L0.l)o1;
+      androidx.compose.runtime.Composer $composer  = (androidx.compose.runtime.Composer)o1;
       int      $changed   = ((Integer)o2).intValue();
       // Пропуск группы, если перекомпозиция не требуется.
       if (((L0.o_2)$composer).U($changed & 1, ($changed & 3) != 2)) {
@@ -57,8 +57,7 @@ public final class NotificationCenterLambda implements Function2 {
         // recompositions.
         MessageComposablesKt.ShowContentDialog(
             false, false,
-            T0.f_2.e(-46863925,
-                new NotificationCenterLambda(host, caller, navigator, 1), (L0.o_2)$composer),
+            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-46863925, true, new NotificationCenterLambda(host, caller, navigator, 1), (L0.o_2)$composer, 54),
             (L0.o_2)$composer, 384, 3);
       } else {
         ((L0.o_2)$composer).X();
@@ -66,7 +65,7 @@ public final class NotificationCenterLambda implements Function2 {
       return Unit.INSTANCE;
     }
     default: {
-      L0.l $composer  = (L0.l)o1;
+      androidx.compose.runtime.Composer $composer  = (androidx.compose.runtime.Composer)o1;
       int      $changed   = ((Integer)o2).intValue();
       // Пропуск группы, если перекомпозиция не требуется.
       if (((L0.o_2)$composer).U($changed & 1, ($changed & 3) != 2)) {
@@ -79,7 +78,7 @@ public final class NotificationCenterLambda implements Function2 {
         boolean eq$iv = ((L0.o_2)$composer).i(context$iv)
             | ((L0.o_2)$composer).i(host);
         Object result$iv  = ((L0.o_2)$composer).P();
-        L0.S_2 empty$iv = L0.k_2.a;
+        Object empty$iv = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (eq$iv || result$iv == empty$iv) {
           result$iv = new LambdaDispatcher(5, context$iv, host);
           ((L0.o_2)$composer).p0(result$iv);

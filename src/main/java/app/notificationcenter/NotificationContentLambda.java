@@ -11,14 +11,14 @@ import notificationcenter.ui.NotificationCenterScreenKt2;
 /** Composable-лямбда, вызывающая NotificationCenterScreen. */
 public final class NotificationContentLambda implements Function2 {
 
-  public final Y0.r_2    navigator;
+  public final androidx.compose.ui.Modifier    navigator;
   public final NotificationCenterViewModel viewModel;
   /**
    * Chooses the invoke branch: 0 from the two-argument constructor, 1 from the three-argument one.
    */
   public final int kind;
 
-  public NotificationContentLambda(Y0.r_2 navigator, NotificationCenterViewModel viewModel) {
+  public NotificationContentLambda(androidx.compose.ui.Modifier navigator, NotificationCenterViewModel viewModel) {
     kind = 0;
     this.navigator = navigator;
     this.viewModel = viewModel;
@@ -27,7 +27,7 @@ public final class NotificationContentLambda implements Function2 {
   /**
    * The marker value is ignored; only choosing this constructor sets kind to 1.
    */
-  public NotificationContentLambda(Y0.r_2 navigator, NotificationCenterViewModel viewModel, int marker) {
+  public NotificationContentLambda(androidx.compose.ui.Modifier navigator, NotificationCenterViewModel viewModel, int marker) {
     kind = 1;
     this.navigator = navigator;
     this.viewModel = viewModel;
@@ -36,7 +36,7 @@ public final class NotificationContentLambda implements Function2 {
   @Override public final Object invoke(Object o1, Object o2) {
     switch (kind) {
     case 0: {
-      L0.l $composer  = (L0.l)o1;
+      androidx.compose.runtime.Composer $composer  = (androidx.compose.runtime.Composer)o1;
       int      $changed   = ((Integer)o2).intValue();
       // Пропуск группы, если перекомпозиция не требуется.
       if (((L0.o_2)$composer).U($changed & 1, ($changed & 3) != 2)) {
@@ -47,10 +47,10 @@ public final class NotificationContentLambda implements Function2 {
       return Unit.INSTANCE;
     }
     default: {
-      L0.l       $composer = (L0.l)o1;
+      androidx.compose.runtime.Composer       $composer = (androidx.compose.runtime.Composer)o1;
       ((Integer)o2).intValue();
       // Флаги изменений для принудительного повторного вызова.
-      int $changed$iv         = L0.w_2.z(1);
+      int $changed$iv         = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
       NotificationCenterScreenKt2.NotificationCenterScreen(navigator, viewModel, $composer, $changed$iv);
       return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.notifications3;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.pair.Pair;
 

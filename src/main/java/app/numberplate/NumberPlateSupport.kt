@@ -4,7 +4,7 @@ package app.numberplate
 
 import androidx.compose.runtime.Composable
 import app.common.ItemCoordinates
-import app.compose.ui.Modifier2
+import androidx.compose.ui.Modifier
 import app.discovery.search.DiscoveryAdSearchResults
 import app.graphics.ColorValue
 import app.welletra.Logger2
@@ -28,7 +28,7 @@ import ui.screens.ScreenContent
 import ui.theme.ThemeColorsLocal
 
 @Composable
-fun ConversationItem(conversation: ConversationUiModel, isSelected: Boolean, modifier: Modifier2) {
+fun ConversationItem(conversation: ConversationUiModel, isSelected: Boolean, modifier: Modifier) {
     val isOpen = conversation.isOpened
     val nbUnread = conversation.unreadMessages
     // A null unread count is treated as no unread messages.

@@ -1,20 +1,20 @@
 package app.obmeno;
 
-import L0.l;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import booking.BookingAttendeesModel;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 import messaging.ui.SupportScreensKt;
 
 import app.postconfirmation.DorsaVexContent;
 
 // Restartable composable call with a text and a model; classId selects the composable.
-public final class ActionDispatchLambda implements n_2 {
+public final class ActionDispatchLambda implements Function2 {
     /**
      * classId 0 renders SettingsInfoRow, 1 renders BulletLine and every other value renders
      * IconText, each with the same tag and model.
@@ -35,19 +35,19 @@ public final class ActionDispatchLambda implements n_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int classId = this.classId;
-        l composer = (l) composerArg;
+        Composer composer = (Composer) composerArg;
         switch (classId) {
             case 0:
-                // w_2.z(1) supplies the changed mask that forces the restarted call to recompose.
-                ObmeNoSettingsScreenKt.SettingsInfoRow(w_2.z(1), composer, this.tag, handler);
+                // RecomposeScopeImplKt.updateChangedFlags(1) supplies the changed mask that forces the restarted call to recompose.
+                ObmeNoSettingsScreenKt.SettingsInfoRow(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.tag, handler);
                 break;
             case 1:
-                DorsaVexContent.BulletLine(w_2.z(1), composer, this.tag, handler);
+                DorsaVexContent.BulletLine(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.tag, handler);
                 break;
             default:
-                SupportScreensKt.IconText(w_2.z(1), composer, this.tag, handler);
+                SupportScreensKt.IconText(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.tag, handler);
                 break;
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

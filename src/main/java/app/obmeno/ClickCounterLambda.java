@@ -1,23 +1,23 @@
 package app.obmeno;
 
-import L0.D0_2;
-import L0.a0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
-import he0.k_2;
+import kotlin.jvm.functions.Function1;
 
 // classId 0 stores a given count and sets the flag; classId 1 increments the count while the flag is set.
-public final class ClickCounterLambda implements k_2 {
+public final class ClickCounterLambda implements Function1 {
     /**
      * classId is fixed by the constructor that is used: (flag, counter) gives 1 and (counter,
      * flag) gives 0.
      */
     public final int classId;
-    public final D0_2 counter;
-    public final a0_2 flag;
+    public final MutableIntState counter;
+    public final MutableState flag;
 
-    public ClickCounterLambda(a0_2 flag, D0_2 counter) {
+    public ClickCounterLambda(MutableState flag, MutableIntState counter) {
         classId = 1;
         this.flag = flag;
         this.counter = counter;
@@ -34,7 +34,7 @@ public final class ClickCounterLambda implements k_2 {
                     this.counter.d0(intValue);
                     Boolean enabled = Boolean.TRUE;
                     flag.setValue(enabled);
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -42,15 +42,15 @@ public final class ClickCounterLambda implements k_2 {
                     // Events are counted only while the flag is true. The flag's value must be a
                     // non-null Boolean or unboxing fails. For example, a count of 3 becomes 4.
                     if ((Boolean) flag.getValue()) {
-                        D0_2 counter = this.counter;
+                        MutableIntState counter = this.counter;
                         counter.d0(counter.O() + 1);
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
 
-    public ClickCounterLambda(D0_2 counter, a0_2 flag) {
+    public ClickCounterLambda(MutableIntState counter, MutableState flag) {
         classId = 0;
         this.counter = counter;
         this.flag = flag;

@@ -2,27 +2,27 @@ package app.obmeno;
 
 import E0.u4;
 
-import L0.D0_2;
-import L0.a0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
-import he0.k_2;
-import he0.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Error callback that reports the current count and index to action, then resets the state, unless
  * scope.f() is true.
  */
-public final class LoadErrorHandler implements k_2 {
+public final class LoadErrorHandler implements Function1 {
     public final u4 scope;
-    public final n_2 action;
+    public final Function2 action;
     public final int index;
-    public final D0_2 counter;
-    public final a0_2 busyFlag;
-    public final a0_2 doneFlag;
+    public final MutableIntState counter;
+    public final MutableState busyFlag;
+    public final MutableState doneFlag;
 
-    public LoadErrorHandler(u4 scope, n_2 action, int index, D0_2 counter, a0_2 busyFlag, a0_2 doneFlag) {
+    public LoadErrorHandler(u4 scope, Function2 action, int index, MutableIntState counter, MutableState busyFlag, MutableState doneFlag) {
         this.scope = scope;
         this.action = action;
         this.index = index;
@@ -35,7 +35,7 @@ public final class LoadErrorHandler implements k_2 {
     public final Object invoke(Object value) {
         Throwable throwable = (Throwable) value;
         if (!scope.f()) {
-            D0_2 counter = this.counter;
+            MutableIntState counter = this.counter;
             Integer current = counter.O();
             Integer indexValue = index;
             // action receives the count before it is reset.
@@ -47,6 +47,6 @@ public final class LoadErrorHandler implements k_2 {
             Boolean done = Boolean.FALSE;
             doneFlag.setValue(done);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,18 +2,18 @@ package app.obmeno;
 
 import Nf0.E_2;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.m0_2;
 
 import fr.ixvator.features.bundlediscountsettings.ui.ObmeNoSettingsActivity;
 
-import he0.k_2;
+import kotlin.jvm.functions.Function1;
 
 import dalbevia.ContinuationTask;
 
 // Toggle callbacks of the bundle discount settings screen; classId selects the body that runs.
-public final class ObmeNoSettingsLambda implements k_2 {
+public final class ObmeNoSettingsLambda implements Function1 {
     /**
      * classId 0 forwards the toggle to the view model synchronously. Any other classId launches
      * the update in the view model's scope.
@@ -29,7 +29,7 @@ public final class ObmeNoSettingsLambda implements k_2 {
     @Override
     public final Object invoke(Object value) {
         int classId = this.classId;
-        A_2 unit = A_2.a;
+        Unit unit = Unit.INSTANCE;
         ObmeNoSettingsActivity currentActivity = activity;
         boolean booleanValue = (Boolean) value;
         switch (classId) {

@@ -8,7 +8,7 @@ import app.ads.flow.ClickedAd
 import app.ads.flow.SelviRioViewModel
 import app.ads.ui2.SearchFiltersViewModel
 import app.ads.ui2.ShippableSearchViewModel
-import app.collections.EmptyList
+import kotlin.collections.EmptyList
 import app.data.stream.IxdeVanViewModel
 import app.deposit.state.ContentState
 import app.experience.ExperienceFormViewModel

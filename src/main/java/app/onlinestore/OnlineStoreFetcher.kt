@@ -1,9 +1,9 @@
 package app.onlinestore
 
 import app.bridge2.ApiBridge
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.result4.MissingUserIdError
 import app.storedata.OnlineStoreRepository
 import fr.ixvator.core.ad.Ad

@@ -4,9 +4,9 @@ import app.bridge.AppBridge
 import app.data.remote.ApiServiceRepository
 import app.featureflags.EnablePresenceProUsers
 import app.onlinestore3.OnlineStoreMapper
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.outcome.getOrNull
 import app.result4.SearchScope
 import app.result4.UnknownFailure

@@ -1,6 +1,6 @@
 package app.onlinestore3;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.collections.ListUtils;
 
 import app.results2.MappingLambda;

@@ -2,7 +2,7 @@ package app.pager2;
 
 import results.Result;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import androidx.viewpager2.widget.RemoteServiceGateway;
 

@@ -4,8 +4,8 @@ import drawscope.DrawScope
 import obvenex.history.AccessToken
 import graphics.AdRegionContinuation
 import graphics.ConfirmShippingContinuation
-import layout.DrawContext
-import ui.density.BadgeBase
+import androidx.compose.ui.graphics.drawscope.DrawContext
+import adreport.ui.BadgeBase
 import ui.density.Color2
 
 /**

@@ -5,7 +5,7 @@ import app.notificationpreferences.ui.TextComponent
 import graphics.Alignments
 import graphics.ConfirmShippingContinuation
 import graphics.DashboardStatsSource
-import layout.DrawContext
+import androidx.compose.ui.graphics.drawscope.DrawContext
 import ui.density.LayoutDirection
 
 /**

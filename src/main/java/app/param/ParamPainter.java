@@ -1,14 +1,14 @@
 package app.param;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.chat.ui.MessageComposablesKt;
 import app.ui.preview2.PreviewComponents;
 import app.ui.support.RecommendationContent;
 import booking.BookingAttendeesModel;
-import base.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable wrapper that draws one of three cards for the same model and modifier.
@@ -17,12 +17,12 @@ public final class ParamPainter implements Function2 {
 	// Selects which composable is drawn.
 	public final int kind;
 	public final BookingAttendeesModel illustration;
-	public final Modifier2 renderer;
+	public final Modifier renderer;
 
 	/**
 	 * The first int argument is not kept; only the second selects the composable.
 	 */
-	public ParamPainter(int i, int i2, Modifier2 modifier, BookingAttendeesModel bookingAttendeesModel) {
+	public ParamPainter(int i, int i2, Modifier modifier, BookingAttendeesModel bookingAttendeesModel) {
 		this.kind = i2;
         this.illustration = bookingAttendeesModel;
         this.renderer = modifier;
@@ -33,14 +33,14 @@ public final class ParamPainter implements Function2 {
         ((Number) obj2).intValue();
         switch (this.kind) {
             case 0:
-                RecommendationContent.showRecommendationCard(this.illustration, this.renderer, composer, Updater.changedFlags(1));
+                RecommendationContent.showRecommendationCard(this.illustration, this.renderer, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 1:
-                MessageComposablesKt.HighlightCard(this.illustration, this.renderer, composer, Updater.changedFlags(1));
+                MessageComposablesKt.HighlightCard(this.illustration, this.renderer, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             // Any kind other than 0 or 1 draws the image banner.
             default:
-                PreviewComponents.ImageBanner(this.illustration, this.renderer, composer, Updater.changedFlags(1));
+                PreviewComponents.ImageBanner(this.illustration, this.renderer, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

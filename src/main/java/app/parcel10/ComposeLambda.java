@@ -2,12 +2,12 @@ package app.parcel10;
 
 import accountemail.ui.AccountEmailComposables;
 import app.ui.compose15.LoginComposablesKt;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import navigation.BackStackEntry;
 import runtime.ComposeFlags;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import androidx.lifecycle.LifecycleOwner;
 

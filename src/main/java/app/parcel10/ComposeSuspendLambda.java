@@ -1,14 +1,13 @@
 package app.parcel10;
 
-import continuations.Continuation;
-import coroutines.SuspendLambda;
-import functions.Function1;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.coroutine4.CoroutineState;
 import kotlin.Unit;
 import navigation.BackStackEntry;
-import app.ui2.ComposeUtils;
-
+import kotlin.ResultKt;
 public final class ComposeSuspendLambda extends SuspendLambda implements Function2 {
    public Object value;
    // Selects which of the lambda bodies merged into this class runs.
@@ -75,7 +74,7 @@ public final class ComposeSuspendLambda extends SuspendLambda implements Functio
             CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
             // Rethrows when resumed with a failure, so the callback and navigation below run only
             // after a successful resumption.
-            ComposeUtils.throwIfFailure($result);
+            ResultKt.throwOnFailure($result);
             // The callback runs before navigation, so its effects are in place when the new route
             // opens.
             this.block.invoke(value);
@@ -85,7 +84,7 @@ public final class ComposeSuspendLambda extends SuspendLambda implements Functio
          default: {
             Object value = this.value;
             CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-            ComposeUtils.throwIfFailure($result);
+            ResultKt.throwOnFailure($result);
             this.block.invoke(value);
             this.navigator.getController().navigate(null, this.route);
             return Unit.INSTANCE;

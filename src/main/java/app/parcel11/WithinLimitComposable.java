@@ -1,27 +1,27 @@
 package app.parcel11;
 
-import L0.l;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import fr.ixvator.libraries.subscriptions.consumptions.ConsumptionsFeatureUi;
 import fr.ixvator.libraries.subscriptions.consumptions.ConsumptionsFeatureUiKt;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The kind value chooses the expandable (0) or progress (other) within-limit composable.
  */
-public final class WithinLimitComposable implements n_2 {
+public final class WithinLimitComposable implements Function2 {
     public final int kind;
     public final ConsumptionsFeatureUi.WithinLimit limit;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final int flags;
 
-    public WithinLimitComposable(ConsumptionsFeatureUi.WithinLimit limit, r_2 modifier, int flags, int kind) {
+    public WithinLimitComposable(ConsumptionsFeatureUi.WithinLimit limit, Modifier modifier, int flags, int kind) {
         this.kind = kind;
         this.limit = limit;
         this.modifier = modifier;
@@ -31,18 +31,18 @@ public final class WithinLimitComposable implements n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        l composer = (l) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (kind) {
             case 0:
                 // OR-ing in bit 0 forces the recomposed call to run its body.
-                int changedFlags = w_2.z(this.flags | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ConsumptionsFeatureUiKt.WithinLimitExpandable(this.limit, this.modifier, composer, changedFlags);
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
-                int updatedFlags = w_2.z(this.flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ConsumptionsFeatureUiKt.WithinLimitProgress(this.limit, this.modifier, composer, updatedFlags);
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

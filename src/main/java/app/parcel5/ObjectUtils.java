@@ -2,7 +2,7 @@ package app.parcel5;
 
 import app.cache.AccessToken;
 import app.cache.BadgeBase;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ads3.AdFormCoordinator;
 import app.ipc.binder.BinderInterface;
 import app.ipc.binder.BinderStub;
@@ -18,7 +18,7 @@ import coroutines.select.register.Sentinels;
 import coroutines.sync.SlotWaiter;
 import fr.ixvator.core.ad.Ad;
 import kotlin.jvm.functions.Function1;
-import ui.density.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import android.content.res.TypedArray;
 import android.media.MediaDrm;

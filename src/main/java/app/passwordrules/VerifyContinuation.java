@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Suspension frame for PasswordVerifier.check; it also keeps a flow across suspension.
  */
 public final class VerifyContinuation extends ContinuationImpl {
-    public Hf0.d_2 flow;
+    public kotlinx.collections.immutable.ImmutableList flow;
     public int label;
     public Object result;
     public final PasswordVerifier verifier;

@@ -1,6 +1,6 @@
 package app.payloads;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class PayloadResponseSerializers {
 

@@ -123,7 +123,7 @@ import app.volley.Request
 import app.volley.ResponseDelivery
 import app.volley.Response as VolleyResponse
 import app.xmss.WOTSPlusParameters
-import com.google.common.collect.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import com.google.common.collect.Iterables
 import fr.ixvator.core.account.AccountMember
 import fr.ixvator.core.account.Title

@@ -1,6 +1,6 @@
 package app.payment3;
 
-import Yd0.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.feature.search.PreferencesRepository;
 
 /**

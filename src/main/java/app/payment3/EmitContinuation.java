@@ -1,7 +1,7 @@
 package app.payment3;
 
-import Wd0.Continuation;
-import Yd0.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flowmap.MappingCollector;
 
 /**

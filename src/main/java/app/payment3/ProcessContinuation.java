@@ -1,6 +1,6 @@
 package app.payment3;
 
-import Yd0.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for Dac7Gate.checkEligibility; the high label bit marks resumption.

@@ -1,8 +1,8 @@
 package app.payment3;
 
 import Qd0.Result;
-import Xd0.CoroutineSingletons;
-import Yd0.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for loadAccountHolderInfo; the finished value is wrapped in Result, the suspend

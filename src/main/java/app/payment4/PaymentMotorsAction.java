@@ -1,12 +1,11 @@
 package app.payment4;
 
-import L0.k_2;
-import L0.l;
-import L0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
-import T0.f_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.gardalio.ui.SelectionEventDispatcher;
 
@@ -15,7 +14,7 @@ import app.payment.viewmodel.EventViewModel;
 import fr.ixvator.features.paymentconfirmation.ui.verticals.motors.PaymentConfirmationMotorsFragment;
 import fr.ixvator.libraries.paymentcore.model.SplitPaymentOrder;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 import app.dispatch10.MessageComposablesKt;
 
@@ -24,7 +23,7 @@ import oe0.g_2;
 /**
  * Composable content lambdas of the motors payment confirmation fragment.
  */
-public final class PaymentMotorsAction implements n_2 {
+public final class PaymentMotorsAction implements Function2 {
 
     /**
      * Selects the body: 0 shows the content dialog, and any other value renders the order actions.
@@ -45,57 +44,57 @@ public final class PaymentMotorsAction implements n_2 {
         // content.
         switch (kind) {
             case 0:
-                return invokeContentDialog((l) composer, (Integer) changed);
+                return invokeContentDialog((Composer) composer, (Integer) changed);
             default:
-                return invokeStateCapture((l) composer, (Integer) changed);
+                return invokeStateCapture((Composer) composer, (Integer) changed);
         }
     }
 
-    private Object invokeStateCapture(l composer, int changed) {
+    private Object invokeStateCapture(Composer composer, int changed) {
         // The low two bits carry the change state; the value 2 means nothing changed, so the
         // composer may skip this body.
         boolean skipped = (changed & 3) != 2;
         int flag = changed & 1;
-        o_2 composerImpl = (o_2) composer;
-        if (composerImpl.U(flag, skipped)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(skipped, flag)) {
             // Capture viewmodel and wrap in SelectionEventDispatcher
             EventViewModel vm = (EventViewModel) fragment.viewModel.getValue();
             // The dispatcher is rebuilt only when the view model instance changes or nothing is
             // remembered yet, so recomposition reuses it.
-            boolean invalid = composerImpl.i(vm);
-            Object rememberedValue = composerImpl.P();
-            if (invalid || rememberedValue == k_2.a) {
+            boolean invalid = composerImpl.changedInstance(vm);
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 SelectionEventDispatcher dispatcher = new SelectionEventDispatcher(1, vm, EventViewModel.class,
                         "onNavigationEvent",
                         "onNavigationEvent(Lfr/ixvator/libraries/paymentcore/event/PaymentEvent;)V", 0, 9);
-                composerImpl.p0(dispatcher);
+                composerImpl.updateRememberedValue(dispatcher);
                 rememberedValue = dispatcher;
             }
             // The remembered value is either the dispatcher just stored or the same object from an
             // earlier pass, so the cast holds.
-            he0.k_2 onTerms = (he0.k_2) (g_2) rememberedValue;
+            kotlin.jvm.functions.Function1 onTerms = (kotlin.jvm.functions.Function1) (g_2) rememberedValue;
             SplitPaymentComposables.showOrderActions(order, onTerms, null, composerImpl, 0);
         } else {
             // Skipped composition still has to be reported to the composer so its slot table stays
             // aligned.
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
         // The unit result is returned whether or not the body ran.
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
-    private Object invokeContentDialog(l composer, int changed) {
+    private Object invokeContentDialog(Composer composer, int changed) {
         boolean skipped = (changed & 3) != 2;
         int flag = changed & 1;
-        o_2 composerImpl = (o_2) composer;
-        if (composerImpl.U(flag, skipped)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(skipped, flag)) {
             MessageComposablesKt.ShowContentDialog(
                     false, false,
-                    f_2.e(1994618874, new PaymentMotorsAction(order, fragment, 1), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(1994618874, true, new PaymentMotorsAction(order, fragment, 1), composerImpl, 54),
                     composerImpl, 384, 3);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

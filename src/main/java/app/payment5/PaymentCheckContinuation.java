@@ -1,7 +1,7 @@
 package app.payment5;
 
 import com.google.android.gms.internal.ads.aB_2;
-import app.outcome.Success;
+import app.outcome.Outcome.Success;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

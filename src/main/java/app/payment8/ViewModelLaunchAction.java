@@ -2,7 +2,7 @@ package app.payment8;
 
 import Nf0.E_2;
 import androidx.lifecycle.ViewModelKt;
-import app.ui2.ComposeUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -40,7 +40,7 @@ public final class ViewModelLaunchAction extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure, before any work is started.
-        ComposeUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         GarleVelViewModel garleVelViewModel = this.viewModel;
         // Launches into the view model scope, so the load is cancelled when the view model is
         // cleared, not when this collector ends.

@@ -5,8 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 
-import app.compose.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui4.PaymentComposables;
 
 import app.param.ActionCallback;
@@ -43,10 +42,10 @@ public final class SplitPaymentLambda implements Function2 {
                 Integer num = (Integer) changedArg;
                 // Bit 0 of the changed flags and whether bits 0 to 1 equal 2 decide if this group
                 // runs or is skipped; the other branches test the same bits.
-                if (composer.shouldExecute(num.intValue() & 1, (num.intValue() & 3) != 2)) {
+                if (composer.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
                     // The content is a new instance with id 1, so it takes the default branch; key
                     // 978757712 keeps the remembered lambda stable across recompositions.
-                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.rememberLambda(978757712, new SplitPaymentLambda(this.order, this.fragment, 1), composer), composer, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(978757712, true, new SplitPaymentLambda(this.order, this.fragment, 1), composer, 54), composer, 384, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -54,7 +53,7 @@ public final class SplitPaymentLambda implements Function2 {
             default:
                 ComposerImpl composer2 = (ComposerImpl) composerArg;
                 Integer num2 = (Integer) changedArg;
-                if (composer2.shouldExecute(num2.intValue() & 1, (num2.intValue() & 3) != 2)) {
+                if (composer2.shouldExecute((num2.intValue() & 3) != 2, num2.intValue() & 1)) {
                     PaymentConfirmationLdvFragment paymentConfirmationLdvFragment = this.fragment;
                     boolean changed = composer2.changedInstance(paymentConfirmationLdvFragment);
                     Object remembered = composer2.rememberedValue();

@@ -2,7 +2,7 @@ package app.paymentconfirmation;
 
 import base.Pair2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.fragment.app.Fragment;
 

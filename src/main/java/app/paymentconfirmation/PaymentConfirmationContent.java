@@ -1,12 +1,11 @@
 package app.paymentconfirmation;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import base.Unit;
+import kotlin.Unit;
 
-import lambdas.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.os.BaseBundle;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -18,7 +17,7 @@ import fr.ixvator.features.paymentconfirmation.ui.PaymentConfirmationFragment;
 import fr.ixvator.features.paymentconfirmation.ui.PaymentConfirmationScreenKt;
 import fr.ixvator.features.paymentconfirmation.ui.PaymentConfirmationViewModel;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose content lambda for the payment confirmation fragment; variant picks the body: 0 wraps
@@ -46,7 +45,7 @@ public final class PaymentConfirmationContent implements Function2 {
                 if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
                     // Builds a nested instance with variant 1 as the dialog body; the key must
                     // stay stable across recompositions so the lambda is reused.
-                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.composableLambda(178812575, new PaymentConfirmationContent(this.fragment, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(178812575, true, new PaymentConfirmationContent(this.fragment, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

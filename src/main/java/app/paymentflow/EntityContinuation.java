@@ -1,6 +1,6 @@
 package app.paymentflow;
 
-import Yd0.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for SellerRepository.fetchSeller; the sign bit in label flags a resumed call.

@@ -1,6 +1,6 @@
 package app.paymentflow;
 
-import Yd0.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.applications.Attachment2;
 import app.remote.RemoteApiDelegate;
 

@@ -1,6 +1,6 @@
 package app.paymentflow;
 
-import Yd0.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for TypedLoader.load; setting the sign bit of label marks a resume.

@@ -2,11 +2,11 @@ package app.payout;
 
 import kotlin.Unit;
 
-import L0.k_2;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.EffectsKt;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.price.PriceExtensions;
 
@@ -23,8 +23,8 @@ import androidx.lifecycle.LifecycleOwner;
 import fr.ixvator.core.Price;
 import fr.ixvator.features.cyvaza.ui.payout.done.PayoutDoneFragment;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import reflect.KFunction;
 
@@ -52,26 +52,26 @@ public final class PayoutDoneContent implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Bit 0 forces the work; if the low two bits equal 2, nothing changed and the body
                 // is skipped.
-                if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
-                    LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.k(l3.e_2.a);
-                    boolean ownerChanged = composerImpl.i(lifecycleOwner);
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(l3.e_2.a);
+                    boolean ownerChanged = composerImpl.changedInstance(lifecycleOwner);
                     PayoutDoneFragment fragment = this.fragment;
-                    boolean dependenciesChanged = ownerChanged | composerImpl.i(fragment);
-                    Object effect = composerImpl.P();
+                    boolean dependenciesChanged = ownerChanged | composerImpl.changedInstance(fragment);
+                    Object effect = composerImpl.rememberedValue();
                     // The effect is rebuilt when the lifecycle owner or fragment changes, or on
                     // first composition when the slot is empty.
-                    if (dependenciesChanged || effect == k_2.a) {
+                    if (dependenciesChanged || effect == Composer.Companion.getEmpty()) {
                         effect = new PayoutDoneLifecycleLauncher(lifecycleOwner, fragment, null);
-                        composerImpl.p0(effect);
+                        composerImpl.updateRememberedValue(effect);
                     }
-                    w_2.g(composerImpl, (Function2) effect, Unit.INSTANCE);
+                    EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composerImpl, 0);
                     // Index 1 of this same class renders the dialog body; 384 and 3 are the call's
                     // changed and default flags.
                     MessageComposablesKt.ShowContentDialog(false, false,
-                            T0.f_2.e(-331305800, new PayoutDoneContent(fragment, 1), composerImpl),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-331305800, true, new PayoutDoneContent(fragment, 1), composerImpl, 54),
                             composerImpl, 384, 3);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -79,7 +79,7 @@ public final class PayoutDoneContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.U(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composerImpl2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     // The seller price comes from saved state under "arg:seller_price", with null
                     // as the starting value until it is stored.
                     Price price = PriceExtensions.resolvePrice((Price) l3.b.c(
@@ -87,19 +87,19 @@ public final class PayoutDoneContent implements Function2 {
                                     "arg:seller_price"),
                             composer2, 0).getValue());
                     PayoutDoneViewModel viewModel = (PayoutDoneViewModel) viewModelHolder.getValue();
-                    boolean viewModelChanged = composerImpl2.i(viewModel);
-                    Object onCloseClick = composerImpl2.P();
+                    boolean viewModelChanged = composerImpl2.changedInstance(viewModel);
+                    Object onCloseClick = composerImpl2.rememberedValue();
                     // The close callback is cached per view model so recomposition does not make a
                     // new reference each time.
-                    if (viewModelChanged || onCloseClick == k_2.a) {
+                    if (viewModelChanged || onCloseClick == Composer.Companion.getEmpty()) {
                         onCloseClick = new ViewActionReference(0, viewModel, PayoutDoneViewModel.class, "onCloseClick",
                                 "onCloseClick()V", 0, 20);
-                        composerImpl2.p0(onCloseClick);
+                        composerImpl2.updateRememberedValue(onCloseClick);
                     }
                     CheckoutSections.PriceNextButton(price, (Function0) ((KFunction) onCloseClick), null,
                             composer2, 0);
                 } else {
-                    composerImpl2.X();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

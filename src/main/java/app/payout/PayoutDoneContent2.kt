@@ -1,9 +1,9 @@
 package app.payout
 
 import H1.J_2
-import L0.R0_2
-import L0.l
-import L0.w_2
+import androidx.compose.runtime.StaticProvidableCompositionLocal
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.RecomposeScopeImplKt
 import L1.s_2
 import Oy.k_2
 import We.j7_2
@@ -51,7 +51,7 @@ internal class PayoutDoneContent2(
             14,
           )
           // The layout node must be started before any child is emitted and closed by q(true)
-          // afterwards; the order of the w_2.w calls below sets the node's properties before its
+          // afterwards; the order of the RecomposeScopeImplKt.w calls below sets the node's properties before its
           // children.
           val layoutResult = z_2.a(l0.o_2.g(H_2.c), Y0.c_2.m, composerImpl, 0)
           val compositeKeyHash = composerImpl.P
@@ -66,15 +66,15 @@ internal class PayoutDoneContent2(
           } else {
             composerImpl.s0()
           }
-          w_2.w(composerImpl, x1.k_2.f, layoutResult)
-          w_2.w(composerImpl, x1.k_2.e, compositionLocalMap)
+          RecomposeScopeImplKt.w(composerImpl, x1.k_2.f, layoutResult)
+          RecomposeScopeImplKt.w(composerImpl, x1.k_2.e, compositionLocalMap)
           val setCompositeKeyHash = x1.k_2.g
           // The key hash is written again only when inserting or when the stored hash differs from
           // the current one.
           if (composerImpl.O || composerImpl.P() != compositeKeyHash) {
             Bg.A_2.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
           }
-          w_2.w(composerImpl, x1.k_2.d, r1)
+          RecomposeScopeImplKt.w(composerImpl, x1.k_2.d, r1)
           Oa.b.a(
             2131231748,
             null,
@@ -89,8 +89,8 @@ internal class PayoutDoneContent2(
           )
           val headerModifier = androidx.compose.foundation.layout.e_2.d(baseModifier, 1.0f)
           val headerText = Fg0.g_2.r(2132088815, composerImpl)
-          val headerColor: R0_2 = m_2.l
-          cE.w_2.i(
+          val headerColor: StaticProvidableCompositionLocal = m_2.l
+          cE.RecomposeScopeImplKt.i(
             headerText,
             headerModifier,
             0L,
@@ -114,7 +114,7 @@ internal class PayoutDoneContent2(
           )
           // Kind 0 requires a non-null price; a null price throws NullPointerException here.
           val priceString = price!!.toString()
-          cE.w_2.j(
+          cE.RecomposeScopeImplKt.j(
             j7_2.c(
               2132088814,
               Hf0.a_2.q("amount".to(priceString)),
@@ -178,7 +178,7 @@ internal class PayoutDoneContent2(
         val composerImpl = composer as L0.o_2
         if (composerImpl.U(changed and 1, changed and 17 != 16)) {
           val headlineText = Fg0.g_2.r(2132089030, composerImpl)
-          cE.w_2.i(
+          cE.RecomposeScopeImplKt.i(
             headlineText,
             null,
             0L,
@@ -232,7 +232,7 @@ internal class PayoutDoneContent2(
             var attendeesStyleArgs1 = composerImpl.P()
             // The argument map is rebuilt only when the price text changed or the slot still holds
             // the empty sentinel; otherwise the cached map is reused.
-            if (changedKey || attendeesStyleArgs1 === L0.k_2.a) {
+            if (changedKey || attendeesStyleArgs1 === androidx.compose.runtime.Composer.Companion.getEmpty()) {
               attendeesStyleArgs1 = Hf0.a_2.q(
                 "amount".to(priceString),
               )
@@ -270,9 +270,9 @@ internal class PayoutDoneContent2(
           composerImpl.e0(-902789365)
           val builder = H1.e_2()
           composerImpl.e0(-902788854)
-          val pop: R0_2 = m_2.l
+          val pop: StaticProvidableCompositionLocal = m_2.l
           val scopeContentText = (composerImpl.k(pop) as mb.l).f.a
-          val fade: R0_2 = mb.a_2.b
+          val fade: StaticProvidableCompositionLocal = mb.a_2.b
           val fadeColor = (composerImpl.k(fade) as mb.j_2).v()
           val fontWeight = s_2.h
           val toPop = builder.h(J_2.a(scopeContentText, fadeColor, fontWeight, 65530))
@@ -326,7 +326,7 @@ internal class PayoutDoneContent2(
           }
           // Pops the last style, closes both open groups and builds the annotated string.
           val annotatedString = f0.q_2.d(builder, atPush2, composerImpl, false, false)
-          cE.w_2.j(
+          cE.RecomposeScopeImplKt.j(
             annotatedString,
             null,
             0L,

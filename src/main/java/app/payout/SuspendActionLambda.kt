@@ -25,8 +25,8 @@ import app.hub.PreferenceEntry
 import app.hub.ServiceHub
 import app.suspend3.InboxDataSource
 import app.welletra.Logger2
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.preferences.PreferenceStore
 import app.searchhistory.SearchRequestRepository as SearchHistoryRepository
 import app.searchsaver.SearchSaverImpl

@@ -2,14 +2,13 @@ package app.pelrotix;
 
 import actions2.ViewActionReference;
 import androidx.compose.foundation.layout.SizeModifiers;
-import app.compose.lambdas.ComposableLambdas;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerImpl;
-import app.core.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
 import app.dispatch10.MessageComposablesKt;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.reflect.ComposeFunction0;
 import app.ui.topbar.TopBarKt;
 import fr.ixvator.features.pelrotix.ui.details.P2PDealTransactionDetailsActivity;
@@ -46,7 +45,7 @@ public final class P2PDealDetailsLambda implements Function2 {
                 if (composerImpl.shouldExecute(lowBit, shouldRun)) {
                     // Builds the child with classId 1, which lands in the default branch. The key
                     // -1639558170 has to stay stable across recompositions.
-                    MessageComposablesKt.Container(false, false, ComposableLambdas.rememberComposableLambda(-1639558170, new P2PDealDetailsLambda(this.activity, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.Container(false, false, ComposableLambdaKt.rememberComposableLambda(-1639558170, true, new P2PDealDetailsLambda(this.activity, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -64,7 +63,7 @@ public final class P2PDealDetailsLambda implements Function2 {
                     // nothing has been remembered yet; otherwise the cached one is reused.
                     boolean activityChanged = composerImpl.changedInstance(activity);
                     Object remembered = composerImpl.rememberedValue();
-                    if (activityChanged || remembered == ComposerEmpty.EMPTY) {
+                    if (activityChanged || remembered == Composer.Companion.getEmpty()) {
                         ViewActionReference finishAction = new ViewActionReference(0, activity, P2PDealTransactionDetailsActivity.class, "finish", "finish()V", 0, 25);
                         composerImpl.updateRememberedValue(finishAction);
                         remembered = finishAction;

@@ -2,22 +2,21 @@ package app.personalinfo;
 
 import toolbar.Toolbars;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.EmptyMarker;
 import runtime.ObservableState;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Updater;
 
 import app.jalnodor.EnumEntriesFactory;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import sdk.EmptyModifier;
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.LifecycleOwner;
@@ -32,8 +31,8 @@ import forms.FormState;
 
 import fr.ixvator.features.pickupdropoffpointdetailsmap.activities.personalinformation.PersonalInformationActivity;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import initializers.StateInitializer;
 
@@ -87,7 +86,7 @@ public final class PersonalInformationLambda implements Function2 {
                 if (composerImpl.shouldExecute(forced, shouldRender)) {
                     // The key 1719823123 keeps the remembered lambda's identity stable; 384 and 3
                     // are the changed and default flag words passed through.
-                    AppTheme.wrap(false, false, ComposableLambdas.rememberComposableLambda(1719823123, new PersonalInformationLambda(activity, 1), composerImpl), composerImpl, 384, 3);
+                    AppTheme.wrap(false, false, ComposableLambdaKt.rememberComposableLambda(1719823123, true, new PersonalInformationLambda(activity, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -140,9 +139,9 @@ public final class PersonalInformationLambda implements Function2 {
                     Updater.launchedEffect(composerImpl, (Function2) lifecycleEffect, unit);
                     // The slot order of the scaffold parameters must match the flag words
                     // 805306806 and 504; moving a lambda argument requires recomputing both.
-                    Scaffolds.scaffold(androidx.compose.foundation.layout.e_2.c, ComposableLambdas.rememberComposableLambda(1577220055, new PersonalInformationLambda(activity, 2), composerImpl),
-                            ComposableLambdas.rememberComposableLambda(1423447000, new ContentLambda(28, activity, savedState), composerImpl), null, null, 0, 0L, 0L, null,
-                            ComposableLambdas.rememberComposableLambda(-441667422, new SheetContentLambda(20, activity, actionState), composerImpl), composerImpl, 805306806, 504);
+                    Scaffolds.scaffold(androidx.compose.foundation.layout.e_2.c, ComposableLambdaKt.rememberComposableLambda(1577220055, true, new PersonalInformationLambda(activity, 2), composerImpl, 54),
+                            ComposableLambdaKt.rememberComposableLambda(1423447000, true, new ContentLambda(28, activity, savedState), composerImpl, 54), null, null, 0, 0L, 0L, null,
+                            ComposableLambdaKt.rememberComposableLambda(-441667422, true, new SheetContentLambda(20, activity, actionState), composerImpl, 54), composerImpl, 805306806, 504);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -156,7 +155,7 @@ public final class PersonalInformationLambda implements Function2 {
                 int forced = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer1;
                 if (composerImpl.shouldExecute(forced, shouldRender)) {
-                    ElevatedBar.bar(null, null, 0L, 0L, 4, null, ComposableLambdas.rememberComposableLambda(309598483, new PersonalInformationLambda(activity, 3), composerImpl), composerImpl, 1597440, 47);
+                    ElevatedBar.bar(null, null, 0L, 0L, 4, null, ComposableLambdaKt.rememberComposableLambda(309598483, true, new PersonalInformationLambda(activity, 3), composerImpl, 54), composerImpl, 1597440, 47);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -172,8 +171,8 @@ public final class PersonalInformationLambda implements Function2 {
                 if (composerImpl.shouldExecute(forced, shouldRender)) {
                     // Adds 16 of end padding only; mask 11 leaves the other three sides at their
                     // defaults.
-                    Modifier2 modifier = androidx.compose.foundation.layout.d_2.k(EmptyModifier.INSTANCE, 0.0F, 0.0F, 16, 0.0F, 11);
-                    ComposableLambda navigationIcon = ComposableLambdas.rememberComposableLambda(-518268455, new PersonalInformationLambda(activity, 4), composerImpl);
+                    Modifier modifier = androidx.compose.foundation.layout.d_2.k(EmptyModifier.INSTANCE, 0.0F, 0.0F, 16, 0.0F, 11);
+                    ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(-518268455, true, new PersonalInformationLambda(activity, 4), composerImpl, 54);
                     Toolbars.toolbar(LambdaCacheHolder.lambdaCache, modifier, navigationIcon, null, null, null, composerImpl, 438, 56);
                 } else {
                     composerImpl.skipToGroupEnd();

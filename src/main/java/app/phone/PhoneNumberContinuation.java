@@ -1,6 +1,6 @@
 package app.phone;
 
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import fr.ixvator.core.account.PhoneNumber;
 

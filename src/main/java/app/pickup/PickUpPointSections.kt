@@ -12,7 +12,7 @@ import app.delivery6.PickupAddress2
 import app.dispatch8.PickupOpeningScheduleSection
 import dispatch.actionButton
 import fr.ixvator.p2pcore.models.DeliveryAddress.RenbeLioPoint
-import he0.o_2
+import kotlin.jvm.functions.Function3
 import spacing.VerticalSpacer
 import app.ui.support.DashboardComposables
 import app.ui.support.ShippingInfoContent
@@ -27,7 +27,7 @@ fun PickUpPointSection(
     count: Int,
     shippingLabel: String,
     country: String?,
-    onSeeMap: o_2<Any, Any, Any, Unit>,
+    onSeeMap: Function3<Any, Any, Any, Unit>,
     address: PickupAddress2?,
     point: RenbeLioPoint?,
     modifier: Modifier = Modifier,
@@ -73,7 +73,7 @@ fun PickUpPointSection(
 
 @Composable
 fun ColumnScope.PickUpPointMapView(
-    onSeeMap: o_2<Any, Any, Any, Unit>,
+    onSeeMap: Function3<Any, Any, Any, Unit>,
     point: RenbeLioPoint?,
 ) {
     // When point is null, neither the schedule nor the map button is drawn.

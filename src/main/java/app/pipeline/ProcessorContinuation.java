@@ -2,12 +2,12 @@ package app.pipeline;
 
 import app.network6.ServiceAdapter;
 
-public final class ProcessorContinuation extends Yd0.c_2 {
+public final class ProcessorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public final ServiceAdapter adapter;
 
-   public ProcessorContinuation(ServiceAdapter adapter, Yd0.c_2 completion) {
+   public ProcessorContinuation(ServiceAdapter adapter, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.adapter = adapter;
    }

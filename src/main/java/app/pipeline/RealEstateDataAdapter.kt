@@ -88,7 +88,7 @@ import app.producer.responsibility.UpdatedExtendedGarleVelItem
 import app.producer.responsibility.UserExtendedGarleVelItem
 import results.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import results.toCompletedResult
 import retrofit2.HttpException
 import java.util.concurrent.CancellationException
@@ -312,7 +312,7 @@ class RealEstateDataAdapter(val delegate: Any) : g6.g_2, i0.b, D2.v_2, q.s0_2, v
         (delegate as Dg.a_2).l(key, image, extras, size)
     }
 
-    override suspend fun e(scope: h0.o0_2, offset: Float, velocity: Float, onAnimationStep: he0.k_2): i0.a_2 {
+    override suspend fun e(scope: h0.o0_2, offset: Float, velocity: Float, onAnimationStep: kotlin.jvm.functions.Function1): i0.a_2 {
         // The animation starts from 0 and carries the fling velocity.
         val animationState = b0.f_2.b(0.0f, velocity, 28)
         // For example, offset -50 and velocity 300 give a target of 50, and offset 50 with

@@ -1,11 +1,11 @@
 package app.pipeline;
 
-public final class SinkContinuation extends Yd0.c_2 {
+public final class SinkContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public final RealEstateDataAdapter adapter;
 
-   public SinkContinuation(RealEstateDataAdapter adapter, Yd0.c_2 completion) {
+   public SinkContinuation(RealEstateDataAdapter adapter, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.adapter = adapter;
    }

@@ -2,12 +2,12 @@ package app.pipeline;
 
 import bf0.AnalyticsTracker;
 
-public final class SourceContinuation extends Yd0.c_2 {
+public final class SourceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public final AnalyticsTracker tracker;
 
-   public SourceContinuation(AnalyticsTracker tracker, Yd0.c_2 completion) {
+   public SourceContinuation(AnalyticsTracker tracker, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.tracker = tracker;
    }

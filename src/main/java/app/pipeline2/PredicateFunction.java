@@ -2,7 +2,7 @@ package app.pipeline2;
 
 import cyrenex.ui.DispatchingFunctionReference;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.function.Function;
 

@@ -3,7 +3,7 @@ package app.playservices
 import availability.GooglePlayServicesAvailability
 import app.featureflags.FeatureSetting
 import app.featureflags.GoogleMapApiEnable
-import providers.NavigatorProvider
+import androidx.navigation.NavigatorProvider
 
 /**
  * Tells whether Google Maps can be used: the feature flag is on, Google Play services

@@ -3,10 +3,10 @@ package app.policy2;
 import E0.q3_2;
 import E0.u4;
 
-import T0.e_2;
-import T0.f_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -27,11 +27,11 @@ import kotlin.jvm.functions.Function2;
 public final class PolicyContentLambda implements Function2 {
     public final int variant;
     public final Function0 onDismiss;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final Policy.Checkbox checkbox;
     public final Function1 onCheckboxChange;
 
-    public PolicyContentLambda(Function0 function0, r_2 modifier, Policy.Checkbox checkbox, Function1 function1, int variant) {
+    public PolicyContentLambda(Function0 function0, Modifier modifier, Policy.Checkbox checkbox, Function1 function1, int variant) {
         this.variant = variant;
         this.onDismiss = function0;
         this.modifier = modifier;
@@ -50,30 +50,30 @@ public final class PolicyContentLambda implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Skips composition when the changed flags show inputs are unchanged and
                     // skipping is allowed; otherwise it composes the sheet.
-                    if (composerImpl.U(intValue & 1, (intValue & 3) != 2)) {
+                    if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Sheet state is remembered in composition, so it keeps its value across
                         // recompositions of this lambda.
                         u4 sheetState = q3_2.f(true, null, composerImpl, 6, 2);
                         // The numeric key identifies this content group to the composer and must
                         // stay distinct from the other variant's key.
-                        e_2 content = f_2.e(661923934, new PolicyCheckboxSheet(0, this.checkbox, this.onDismiss, this.onCheckboxChange), composerImpl);
+                        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(661923934, true, new PolicyCheckboxSheet(0, this.checkbox, this.onDismiss, this.onCheckboxChange), composerImpl, 54);
                         DialogComposables.ModalSheet(this.onDismiss, this.modifier, sheetState, null, false, content, composerImpl, 199680, 16);
                     } else {
                         // Skipped path: tells the composer to reuse the previous output for this
                         // group.
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.U(intValue & 1, (intValue & 3) != 2)) {
+                    if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         u4 sheetState = q3_2.f(true, null, composerImpl, 6, 2);
-                        e_2 content = f_2.e(1175103758, new PolicyCheckboxSheet(1, this.checkbox, this.onDismiss, this.onCheckboxChange), composerImpl);
+                        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1175103758, true, new PolicyCheckboxSheet(1, this.checkbox, this.onDismiss, this.onCheckboxChange), composerImpl, 54);
                         DialogComposables.ModalSheet(this.onDismiss, this.modifier, sheetState, null, false, content, composerImpl, 199680, 16);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -21,7 +21,7 @@ class ContentRenderer(
         when (caseIndex) {
             0 -> {
                 val snackbarData = p1 as SnackbarData
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 var flags = p3 as Int
                 // When the caller has not yet set the change bits for the snackbar, they are
                 // worked out here: 4 if it changed, 2 if not.
@@ -38,7 +38,7 @@ class ContentRenderer(
                     val changed = composerImpl.g(owner)
                     var rememberedValue = composerImpl.P()
                     // The dismiss action is only rebuilt when the host state changes
-                    if (changed || rememberedValue === L0.k_2.a) {
+                    if (changed || rememberedValue === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Case 0 of ActionRunner dismisses whatever the owner returns.
                         rememberedValue = ActionRunner(0, owner)
                         composerImpl.p0(rememberedValue)
@@ -70,7 +70,7 @@ class ContentRenderer(
             }
             else -> {
                 p1 as l0.B_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 // As above, but with a different flag mask for this lambda's single changed
                 // parameter.

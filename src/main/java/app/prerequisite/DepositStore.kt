@@ -18,7 +18,7 @@ import app.collections.CollectionWrapper
 import app.config5.BundleFactory
 import app.config5.SuspendCaseLambda
 import app.compose.ComposableLambda
-import app.compose.ui.Modifier2
+import androidx.compose.ui.Modifier
 import app.consent.CrashKeysLambda
 import app.error.AppError
 import app.error.report.ErrorReporter
@@ -37,16 +37,16 @@ import app.metadata.proto.RecordList
 import app.metadata.proto.StringTable
 import app.network.ApiResponse
 import app.lambdas3.ConsentStatusHelper
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.outcome.toOutcome
 import app.preferences.keys.MessagingDeviceInfo
 import app.signature.FunctionBuilder
 import app.signature.FunctionEnhancement
 import app.signature.SignatureEnhancementBuilder
 import app.signature.TypeEnhancementInfo
-import app.sync2.DataStore
+import androidx.datastore.core.DataStore
 import app.tasks.Task
 import app.tasks.TaskExecutors
 import accessibility.touchexploration.UserTrackingManager
@@ -160,7 +160,7 @@ class DepositStore(
 
     constructor() : this(null, null)
 
-    override fun render(adData: AdData, welleNix: WelleNix, modifier: Modifier2): ComposableLambda {
+    override fun render(adData: AdData, welleNix: WelleNix, modifier: Modifier): ComposableLambda {
         val zalvaVoUiConstants3 = ZalvavoContentLambda(
             this,
             adData,

@@ -132,7 +132,7 @@ import resolveutils.BuiltInsUtils
 import room.RoomDatabase
 import roomqueries.QueryPool
 import roomutils.DbUtil
-import serialization.KSerializer
+import kotlinx.serialization.KSerializer
 import serialization.SerializationStrategy
 import snapshots.MainThread
 import snapshots.SnapshotThreadMaps

@@ -8,14 +8,14 @@ import search.SearchContext;
  * Suspend state for searchAndStore. L$0 and L$1 hold the tracker and context across a suspension
  * so they survive until resumption.
  */
-public final class SearchAndStoreContinuation extends Yd0.c_2 {
+public final class SearchAndStoreContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AdViewTracker L$0;
     public SearchContext L$1;
     public Object result;
     public int label;
     public final /* synthetic */ PreviewStream this$0;
 
-    public SearchAndStoreContinuation(PreviewStream previewStream, Wd0.c_2 continuation) {
+    public SearchAndStoreContinuation(PreviewStream previewStream, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = previewStream;
     }

@@ -5,12 +5,12 @@ import fr.ixvator.search.model.SearchResults;
 
 import app.listing6.ListingMode;
 
-import Wd0.c_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * The returned Object is either the result or a suspension marker, resumed through the
  * continuation.
  */
 public interface SearchResultsProcessor {
-    Object process(SearchRequestModel searchRequestModel, SearchResults searchResults, ListingMode listingMode, c_2 continuation);
+    Object process(SearchRequestModel searchRequestModel, SearchResults searchResults, ListingMode listingMode, Continuation continuation);
 }

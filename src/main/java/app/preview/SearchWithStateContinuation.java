@@ -1,16 +1,16 @@
 package app.preview;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for searchWithState.
  */
-public final class SearchWithStateContinuation extends c_2 {
+public final class SearchWithStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final /* synthetic */ PreviewStream this$0;
 
-    public SearchWithStateContinuation(PreviewStream previewStream, c_2 continuation) {
+    public SearchWithStateContinuation(PreviewStream previewStream, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = previewStream;
     }

@@ -1,6 +1,6 @@
 package app.price;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import velvelix.ui.BundleBottomBarKt;
 
@@ -19,14 +19,14 @@ public final class PriceSectionRenderer implements Function2 {
 
     public final Price price;
 
-    public final r_2 holder;
+    public final Modifier holder;
 
     public final int kind;
 
     /**
      * The stored kind is taken from the last parameter, which chooses the branch in invoke.
      */
-    public PriceSectionRenderer(Price price, r_2 holder, int kind, int kind2) {
+    public PriceSectionRenderer(Price price, Modifier holder, int kind, int kind2) {
         super();
         this.kind = kind2;
         this.price = price;
@@ -37,16 +37,16 @@ public final class PriceSectionRenderer implements Function2 {
     public final Object invoke(Object composer, Object intBox) {
         // Copied to a local because the field is read once per composition.
         int kind = this.kind;
-        L0.l c = (L0.l) composer;
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         switch (kind) {
             case 0:
 
                 // Both branches pass the same forced value, so price and holder are rendered the
                 // same way whichever composable is chosen.
-                PriceComposables.showPriceSection(price, holder, c, L0.w_2.z(1));
+                PriceComposables.showPriceSection(price, holder, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                BundleBottomBarKt.BottomBarActualPrice(price, holder, c, L0.w_2.z(1));
+                BundleBottomBarKt.BottomBarActualPrice(price, holder, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

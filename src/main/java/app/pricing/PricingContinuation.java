@@ -1,6 +1,6 @@
 package app.pricing;
 
-import Yd0.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.home.HomeRepository;
 

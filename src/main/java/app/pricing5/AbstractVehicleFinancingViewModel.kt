@@ -12,8 +12,8 @@ import app.featureflags.Flag
 import app.featureflags.RememberFinancingInterest
 import app.jobapplications.ApplicationsRepository
 import app.media.util.FeatureHelper
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.preferences.keys.IsInterestedInFinancing
 import app.preferences.readPreference
 import app.search.AdSearchTracker

@@ -1,6 +1,6 @@
 package app.privacy2;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import fr.ixvator.tracking.domain.pianoAnalytics.PianoAnalyticsTracker;
 

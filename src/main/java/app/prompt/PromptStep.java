@@ -1,12 +1,12 @@
 package app.prompt;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -20,9 +20,9 @@ import dorsavex.serialization.DorsaVexUiModel;
 public final class PromptStep implements Function2 {
     public final int mode;
     public final DorsaVexUiModel prompt;
-    public final Modifier2 scope;
+    public final Modifier scope;
 
-    public PromptStep(DorsaVexUiModel prompt, Modifier2 scope) {
+    public PromptStep(DorsaVexUiModel prompt, Modifier scope) {
         super();
         this.mode = 0;
         this.prompt = prompt;
@@ -32,7 +32,7 @@ public final class PromptStep implements Function2 {
     /**
      * audioRate is ignored; only the choice of constructor sets mode to 1.
      */
-    public PromptStep(DorsaVexUiModel prompt, Modifier2 scope, int audioRate) {
+    public PromptStep(DorsaVexUiModel prompt, Modifier scope, int audioRate) {
         super();
         this.mode = 1;
         this.prompt = prompt;
@@ -53,7 +53,7 @@ public final class PromptStep implements Function2 {
 
                 // Bit 0 forces execution; otherwise the body runs only when the low two bits are
                 // not 2, meaning the inputs may have changed. Skipping must still close the group.
-                if (composerImpl.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     ExitFlowComposablesKt.vehicleSummary(prompt, scope, composerImpl, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -63,7 +63,7 @@ public final class PromptStep implements Function2 {
                 ((Integer) changed).getClass();
                 // The restart path drops the incoming flags and forces a recompose with fixed
                 // flags 9.
-                flags = Updater.updateChangedFlags(9);
+                flags = RecomposeScopeImplKt.updateChangedFlags(9);
                 ExitFlowComposablesKt.vehicleSummary(prompt, scope, ((Composer) composer), flags);
                 break;
         }

@@ -2,8 +2,8 @@ package app.providers;
 
 import account.serializers3.ItemCategory;
 import app.featureflags.NearbyPickupPointRCXLInPrepareParcelScreen;
-import app.functions.Function0;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.reflect.KProperty;
 import app.status.BiographyComposables;
 import fr.ixvator.features.mapsearch.ui.MapSearchViewModel;

@@ -1,6 +1,6 @@
 package app.providers;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Index 0 builds a FragmentScope; every other index builds a FragmentHolder. Both read

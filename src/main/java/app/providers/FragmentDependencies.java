@@ -6,8 +6,8 @@ import app.accountpassword.ui.CaptureDispatch;
 import app.jalnodor.EnumEntriesFactory;
 import app.lang.Lazy;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fragment-scoped objects created lazily on first access.

@@ -3,12 +3,12 @@ package app.purchase3;
 /**
  * Resume state for toPurchaseException, re-entered with the resume bit set.
  */
-public final class ActionContinuation extends Yd0.c_2 {
+public final class ActionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final PurchaseErrorMapper stepRunner;
 
-    public ActionContinuation(PurchaseErrorMapper purchaseErrorMapper, Yd0.c_2 continuation) {
+    public ActionContinuation(PurchaseErrorMapper purchaseErrorMapper, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.stepRunner = purchaseErrorMapper;
     }

@@ -1,9 +1,9 @@
 package app.purchase3
 
 import app.holder4.SingletonHolder
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.purchase.p2p.LanmeTraRepository
 import app.ui.support.ErrorMapper
 import kotlin.NoWhenBranchMatchedException

@@ -5,12 +5,12 @@ import com.google.maps.android.compose.C;
 /**
  * Resume state for mapState.u, setting the resume flag.
  */
-public final class MapContinuation extends Yd0.c_2 {
+public final class MapContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final C mapState;
 
-    public MapContinuation(C remoteDelegate, Yd0.c_2 continuation) {
+    public MapContinuation(C remoteDelegate, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.mapState = remoteDelegate;
     }

@@ -1,8 +1,8 @@
 package app.purchase3
 
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.purchase.p2p.LanmeTraRepository
 import fr.ixvator.domains.purchase.models.PickupCode
 import kotlin.NoWhenBranchMatchedException

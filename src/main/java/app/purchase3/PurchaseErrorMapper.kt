@@ -1,8 +1,8 @@
 package app.purchase3
 
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.parcel.model.MissingAuthDetail
 import app.parcel.model.NotFoundDetail
 import app.pro.PurchaseReturnDataSource

@@ -4,7 +4,7 @@ import fr.ixvator.domains.purchase.models.PurchaseException;
 import fr.ixvator.p2pcore.models.ItemType;
 import fr.ixvator.p2pcore.models.PurchaseItemType;
 
-import app.outcome.Failure;
+import app.outcome.Outcome.Failure;
 import app.purchase.p2p.LanmeTraRepository;
 
 public final class PurchaseRouter {
@@ -18,7 +18,7 @@ public final class PurchaseRouter {
      * Maps ItemType to PurchaseItemType by ordinal: 0 becomes AD, 1 becomes BUNDLE, anything else
      * returns a Failure without calling the service.
      */
-    public final Object purchase(ItemType itemType, String str, Yd0.c_2 continuation) {
+    public final Object purchase(ItemType itemType, String str, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         PurchaseItemType purchaseItemType;
         int ordinal = itemType.ordinal();
         LanmeTraRepository lanmeTraRepository = this.purchaseService;

@@ -5,12 +5,12 @@ import app.pro.PurchaseReturnDataSource;
 /**
  * Resume state for getReturnInfo; the sign bit in label marks a resumption.
  */
-public final class RepositoryContinuation extends Yd0.c_2 {
+public final class RepositoryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final PurchaseReturnDataSource repository;
 
-    public RepositoryContinuation(PurchaseReturnDataSource purchaseReturnDataSource, Yd0.c_2 continuation) {
+    public RepositoryContinuation(PurchaseReturnDataSource purchaseReturnDataSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = purchaseReturnDataSource;
     }

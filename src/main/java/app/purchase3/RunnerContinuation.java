@@ -3,12 +3,12 @@ package app.purchase3;
 /**
  * Resume state for createPurchase, which is re-entered with null arguments.
  */
-public final class RunnerContinuation extends Yd0.c_2 {
+public final class RunnerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final PurchaseRepository runner;
 
-    public RunnerContinuation(PurchaseRepository purchaseRepository, Yd0.c_2 continuation) {
+    public RunnerContinuation(PurchaseRepository purchaseRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.runner = purchaseRepository;
     }

@@ -3,12 +3,12 @@ package app.purchase3;
 /**
  * Resumes fetchData and wraps a non-suspended outcome in Qd0.n_2.
  */
-public final class SuspendResultContinuation extends Yd0.c_2 {
+public final class SuspendResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ApiCallRepository runner;
 
-    public SuspendResultContinuation(ApiCallRepository apiCallRepository, Yd0.c_2 continuation) {
+    public SuspendResultContinuation(ApiCallRepository apiCallRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.runner = apiCallRepository;
     }
@@ -19,6 +19,6 @@ public final class SuspendResultContinuation extends Yd0.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object fetchData = this.runner.fetchData(this);
         // The suspended marker passes through unwrapped; every other outcome is boxed.
-        return fetchData == Xd0.a_2.COROUTINE_SUSPENDED ? fetchData : new Qd0.n_2(fetchData);
+        return fetchData == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? fetchData : new Qd0.n_2(fetchData);
     }
 }

@@ -1,6 +1,7 @@
 package app.qualadex;
 
-import T0.e_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.compose14.ScreenContentLambda;
 
@@ -9,5 +10,5 @@ import app.compose14.ScreenContentLambda;
  */
 public abstract class StateCache {
 
-    public static final e_2 cache = new e_2(new ScreenContentLambda(16), false, 262627816);
+    public static final ComposableLambda cache = ComposableLambdaKt.composableLambdaInstance(262627816, false, new ScreenContentLambda(16));
 }

@@ -11,8 +11,8 @@ import app.ads3.AdFormCoordinator
 import app.deposit2.NotificationCleanupCoroutine
 import app.zalrarix.VariationsValidator
 import app.flow.resume.TargetWrapper
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.report.DepositSubmitter
 import obvenex.coroutines.DepositNavigationCoordinator
 import obvenex.navigation2.NavigationViewModel

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.actions7.ActionDispatcher;
 import app.jalnodor.EnumEntriesFactory;
-import app.compose.lambda.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.dispatch10.MessageComposablesKt;
 import app.events.dispatch.ActionHandler;
 import app.platform.ViewModelLazy;
@@ -44,7 +44,7 @@ public final class EditSummaryContent implements Function2 {
                 if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     // The content lambda key must stay the same between compositions so Compose
                     // can match the group on recomposition.
-                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.composableLambda(-2005509358, new EditSummaryContent(this.fragment, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-2005509358, true, new EditSummaryContent(this.fragment, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     // Skipping keeps the earlier output when neither inputs nor forced
                     // recomposition require a rerun.

@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.j_2
 import app.adoptions.AdOptionsAwarenessFactory
 import app.deposit.awareness.AdOptionsAwarenessMapper
 import app.interop.AppFacade
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
 import app.pricing.isFreePrice
 import app.text.resource.StringIdTextResource

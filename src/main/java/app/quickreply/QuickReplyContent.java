@@ -1,6 +1,6 @@
 package app.quickreply;
 
-import T0.f_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerImpl;
 import app.dispatch10.MessageComposablesKt;
 import fr.ixvator.features.quickreply.QuickReplyDialogFragment;
@@ -33,10 +33,10 @@ public final class QuickReplyContent implements Function2 {
                 if ((iIntValue & 3) == 2) {
                     z = false;
                 }
-                if (composer.U(iIntValue & 1, z)) {
+                if (composer.shouldExecute(z, iIntValue & 1)) {
                     // The dialog body is this class with variant 1, so the nested call draws the
                     // content rather than another dialog.
-                    MessageComposablesKt.ShowContentDialog(false, false, f_2.e(1678871129, new QuickReplyContent(quickReplyDialogFragment, 1), composer), composer, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(1678871129, true, new QuickReplyContent(quickReplyDialogFragment, 1), composer, 54), composer, 384, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -47,7 +47,7 @@ public final class QuickReplyContent implements Function2 {
                 if ((iIntValue2 & 3) == 2) {
                     z = false;
                 }
-                if (composer2.U(iIntValue2 & 1, z)) {
+                if (composer2.shouldExecute(z, iIntValue2 & 1)) {
                     // The view model comes from the fragment's delegate and is cast here; a
                     // different type there fails at run time.
                     EncryptedCardRequestSerializer.show((ConfirmShippingContinuation) quickReplyDialogFragment.viewModelDelegate.getValue(), composer2, 0);

@@ -23,7 +23,7 @@ import app.ui.compose.Surface
 import app.ui.icons.Icon
 import app.ui.icons.IconSize
 import app.ui.layout.VerticalSpacer
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.ColoredTextButton
 import app.ui.theme.LocalAppTypography
 import app.ui.theme.LocalThemeColors
@@ -106,7 +106,7 @@ fun ActionButton(
             GalneMexSiretViewModel, AnimatedContainerLambda -> ""
         },
         onClick = onClick,
-        buttonStyle = ButtonStyle.Main,
+        buttonStyle = ButtonIntent.Main,
         isError = state.status is GalneMexSiretViewModel,
         modifier = modifier
             .fillMaxWidth()

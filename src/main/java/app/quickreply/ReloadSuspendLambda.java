@@ -1,7 +1,7 @@
 package app.quickreply;
 
 import app.color.ColorSource;
-import app.ui.ComposeUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -99,48 +99,48 @@ public final class ReloadSuspendLambda extends SuspendLambda implements Function
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resume value holds a failure, so reload is not called after an
                 // error.
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Single step with no suspension point, so no label state is needed.
                 ColorSource.reload(this.viewModelState);
                 return unit;
             case 1:
                 CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ColorSource.reload(this.viewModelState);
                 return unit;
             case 2:
                 CoroutineSingletons coroutineState3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ColorSource.reload(this.viewModelState);
                 return unit;
             case 3:
                 CoroutineSingletons coroutineState4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ColorSource.reload(this.viewModelState);
                 return unit;
             case 4:
                 CoroutineSingletons coroutineState5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ColorSource.reload(this.viewModelState);
                 return unit;
             case 5:
                 CoroutineSingletons coroutineState6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ColorSource.reload(this.viewModelState);
                 return unit;
             case 6:
                 CoroutineSingletons coroutineState7 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ColorSource.reload(this.viewModelState);
                 return unit;
             case 7:
                 CoroutineSingletons coroutineState8 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ColorSource.reload(this.viewModelState);
                 return unit;
             default:
                 CoroutineSingletons coroutineState9 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ColorSource.reload(this.viewModelState);
                 return unit;
         }

@@ -6,7 +6,7 @@ import fr.ixvator.features.ralnera.RalneraDashboardState;
 import fr.ixvator.features.ralnera.RalneraDashboardViewModel;
 import fr.ixvator.features.ralnera.RalneraStateMapper;
 
-import stdlib.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for loadDashboardState; mapper, loaded config and state are kept across suspension

@@ -2,7 +2,7 @@ package app.ralnera;
 
 import fr.ixvator.features.ralnera.RalneraDashboardViewModel;
 
-import stdlib.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for sendVerificationCode, which takes the view model as its first argument.

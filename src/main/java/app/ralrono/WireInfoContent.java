@@ -1,24 +1,24 @@
 package app.ralrono;
 
-import L0.k_2;
-import L0.l;
-import L0.o_2;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.EffectsKt;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import app.coroutines13.MultiStepSuspendLambda;
 import app.dispatch10.MessageComposablesKt;
 import fr.ixvator.features.ralrono.ui.wire.WireInfoFragment;
 import fr.ixvator.features.ralrono.ui.wire.WireInfoScreen;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two composable bodies chosen by index: 0 hosts the dialog, anything else draws the wire info
  * screen.
  */
-public final class WireInfoContent implements n_2 {
+public final class WireInfoContent implements Function2 {
     public final WireInfoFragment fragment;
     public final int index;
 
@@ -32,39 +32,39 @@ public final class WireInfoContent implements n_2 {
         WireInfoFragment wireInfoFragment = this.fragment;
         switch (this.index) {
             case 0:
-                l composer = (l) obj;
+                Composer composer = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
-                o_2 composerImpl = (o_2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Skips when inputs are unchanged and skipping is allowed; otherwise the previous
                 // output is reused.
-                if (composerImpl.U(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     // The inner content uses index 1, which takes the default branch.
-                    MessageComposablesKt.ShowContentDialog(false, false, T0.f_2.e(559412792, new WireInfoContent(wireInfoFragment, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(559412792, true, new WireInfoContent(wireInfoFragment, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
-                l composer2 = (l) obj;
+                Composer composer2 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
-                o_2 composerImpl2 = (o_2) composer2;
-                if (composerImpl2.U(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
-                    boolean zI = composerImpl2.i(wireInfoFragment);
-                    Object objP = composerImpl2.P();
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
+                    boolean zI = composerImpl2.changedInstance(wireInfoFragment);
+                    Object objP = composerImpl2.rememberedValue();
                     Object obj3 = objP;
                     // Reuses the remembered side-effect lambda unless the fragment changed or this
                     // is the first composition.
-                    if (zI || objP == k_2.a) {
+                    if (zI || objP == Composer.Companion.getEmpty()) {
                         obj3 = new MultiStepSuspendLambda(8, null, wireInfoFragment);
-                        composerImpl2.p0(obj3);
+                        composerImpl2.updateRememberedValue(obj3);
                     }
                     // Constant key, so the effect runs once per entry into composition.
-                    w_2.g(composerImpl2, (n_2) obj3, A_2.a);
+                    EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) obj3, composerImpl2, 0);
                     WireInfoScreen.Content(null, composerImpl2, 0);
                 } else {
-                    composerImpl2.X();
+                    composerImpl2.skipToGroupEnd();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,14 +1,14 @@
 package app.range;
 
-import L0.w_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
 import app.ui4.AdComposables;
 
-import he0.k_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentLambda implements Function2 {
     public final int flags;
-    public final k_2 onClick;
-    public final r_2 modifier;
-    public final ne0.k_2 colors;
+    public final Function1 onClick;
+    public final Modifier modifier;
+    public final ne0.Function1 colors;
     public final String text;
     public final int maxLines;
     public final boolean enabled;
@@ -29,8 +29,8 @@ public final class ContentLambda implements Function2 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public ContentLambda(int flags, k_2 onClick,
-            r_2 modifier, ne0.k_2 colors,
+    public ContentLambda(int flags, Function1 onClick,
+            Modifier modifier, ne0.Function1 colors,
             String text, int maxLines, boolean enabled,
             String contentDescription, boolean visible,
             int changedFlags, int changedFlags2) {
@@ -52,9 +52,9 @@ public final class ContentLambda implements Function2 {
         Composer composer = (Composer) composerObject;
 
         ((Integer) changedFlagsBoxed).getClass();
-        // Bit 0 is forced on in the captured changed flags before they are passed to w_2.z for the
+        // Bit 0 is forced on in the captured changed flags before they are passed to RecomposeScopeImplKt.z for the
         // re-invocation.
-        int updatedChangedFlags = w_2.z(this.changedFlags | 1);
+        int updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // Argument order must match RangeSliderField exactly, since several neighbours share the
         // same type.
         AdComposables.RangeSliderField(flags, onClick, modifier, colors, text, maxLines, enabled, contentDescription, visible, composer, updatedChangedFlags, changedFlags2);

@@ -1,9 +1,9 @@
 package app.redirect;
 
-import L0.l;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import app.appointment.ExitFlowComposablesKt;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 public final class FlowLambda implements Function2 {
    // selects which composable this lambda renders
    public final int kind;
-   public final r_2 $modifier;
+   public final Modifier $modifier;
    public final Function0 $label;
    public final Function0 $menu;
    public final Function0 $scope;
@@ -33,7 +33,7 @@ public final class FlowLambda implements Function2 {
    /**
     * The flags parameter is accepted but never stored; only kind decides the behaviour of invoke.
     */
-   public FlowLambda(Function0 label, Function0 menu, Function0 scope, r_2 modifier, int flags, int kind) {
+   public FlowLambda(Function0 label, Function0 menu, Function0 scope, Modifier modifier, int flags, int kind) {
       this.kind = kind;
       this.$label = label;
       this.$menu = menu;
@@ -42,30 +42,30 @@ public final class FlowLambda implements Function2 {
    }
 
    public final Object invoke(Object composerArg, Object changedArg) {
-      l composer = (l)composerArg;
+      Composer composer = (Composer)composerArg;
       switch(this.kind) {
       case 0: {
          ((Number)changedArg).intValue();
-         // Cases 0 to 3 ignore the caller's changed value and always pass w_2.z(1).
-         int changed = w_2.z(1);
+         // Cases 0 to 3 ignore the caller's changed value and always pass RecomposeScopeImplKt.updateChangedFlags(1).
+         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
          LearnMoreComposablesKt.ContentSections(this.$label, this.$menu, this.$scope, this.$modifier, composer, changed);
          break;
       }
       case 1: {
          ((Number)changedArg).intValue();
-         int changed = w_2.z(1);
+         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
          PromptScreens.PromptScreen(this.$label, this.$menu, this.$scope, this.$modifier, composer, changed);
          break;
       }
       case 2: {
          ((Number)changedArg).intValue();
-         int changed = w_2.z(1);
+         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
          DiscountSummaryComposables.ConfirmationBottomSheet(this.$label, this.$menu, this.$scope, this.$modifier, composer, changed);
          break;
       }
       case 3: {
          ((Number)changedArg).intValue();
-         int changed = w_2.z(1);
+         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
          ExitFlowComposablesKt.exitFlowScaffold(this.$label, this.$menu, this.$scope, this.$modifier, composer, changed);
          break;
       }
@@ -74,7 +74,7 @@ public final class FlowLambda implements Function2 {
          ((Number)changedArg).intValue();
          // Unlike the other cases this passes 24583 instead of 1, so it must not be merged with
          // them.
-         int changed = w_2.z(24583);
+         int changed = RecomposeScopeImplKt.updateChangedFlags(24583);
          LanneFenKt.ChooseDropOffPointButton(this.$label, this.$menu, this.$scope, this.$modifier, composer, changed);
       }
       }

@@ -34,7 +34,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import app.text.resource.StringIdTextResource
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.ButtonWithTrailingIcon
 import app.ui.lambdas.EdgePosition
 import designsystem.Heading
@@ -216,7 +216,7 @@ fun LearnMoreButton(
             onClick = onClick,
             text = stringResource(2132086858),
             modifier = modifier,
-            style = ButtonStyle.Support,
+            style = ButtonIntent.Support,
             trailingIcon = linkIcon(),
             layout = EdgePosition.END
         )

@@ -59,9 +59,9 @@ import app.order3.OrderState
 import app.order3.OrderType
 import app.order3.OrdersMappingError
 import app.order3.SenderShippingInformation
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.outcome.toResult
 import app.preferences.SharedPreferencesManager
 import app.rental.LandlordVisitDate

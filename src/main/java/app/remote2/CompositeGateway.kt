@@ -86,7 +86,7 @@ import objectencoding.ObjectEncoding
 import ordering.SelectorComparator
 import outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.payment2.PaymentRepository
 import paymentflags.CardEncryptionFlag
 import prefkeys.PreferenceKeys

@@ -1,8 +1,8 @@
 package app.remote2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.outcome.Success;
+import app.outcome.Outcome.Success;
 
 public final class FlagContinuation extends Continuation {
     /**

@@ -1,6 +1,6 @@
 package app.remote2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class LoadAllContinuation extends Continuation {
     public Object result;

@@ -1,17 +1,17 @@
 package app.remote3;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.types.QuaveZaOption;
 
 @SuppressWarnings("all")
-public final class ResumeContinuation extends c_2 {
+public final class ResumeContinuation extends ContinuationImpl {
     public QuaveZaOption state;
     public Object input;
     public int stateBits;
     public final ConversationRepositoryHolder owner;
 
-    public ResumeContinuation(ConversationRepositoryHolder conversationRepositoryHolder, c_2 continuation) {
+    public ResumeContinuation(ConversationRepositoryHolder conversationRepositoryHolder, ContinuationImpl continuation) {
         super(continuation);
         this.owner = conversationRepositoryHolder;
     }

@@ -3,8 +3,8 @@ package app.removelink
 import Bg.HashCombiner
 import Fg0.StringResources
 import Ja.DialogComponents
-import L0.Composer
-import L0.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import L0.Updater
 import MD.ActionDispatcher
 import Oa.Icon2

@@ -1,7 +1,7 @@
 package app.removelink
 
 import A1.RemoteDataSource
-import Zj.SingleEventLiveData
+import app.livedata.SingleEventLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 

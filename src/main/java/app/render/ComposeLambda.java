@@ -1,14 +1,14 @@
 package app.render;
 
-import L0.l;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
-import he0.k_2;
-import he0.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import app.ui4.ActionComposables;
 
@@ -19,17 +19,17 @@ import app.chart.DetailsScreenKt;
 /**
  * Dispatches one of three composables by kind and returns the unit value after drawing.
  */
-public final class ComposeLambda implements n_2 {
+public final class ComposeLambda implements Function2 {
     public final int kind;
     public final int sizeCode;
     public final String label;
-    public final k_2 source;
-    public final r_2 param;
+    public final Function1 source;
+    public final Modifier param;
 
     /**
      * Always kind 0; the last argument is ignored.
      */
-    public ComposeLambda(int sizeCode, String label, k_2 source, r_2 param, int ignored) {
+    public ComposeLambda(int sizeCode, String label, Function1 source, Modifier param, int ignored) {
         this.kind = 0;
         this.sizeCode = sizeCode;
         this.label = label;
@@ -41,33 +41,33 @@ public final class ComposeLambda implements n_2 {
     public final Object invoke(Object s, Object o2) {
         switch (kind) {
             case 0: {
-                l composer = (l) s;
+                Composer composer = (Composer) s;
                 ((Integer) o2).getClass();
                 // Uses a fixed flags value instead of sizeCode, so sizeCode here is passed only as
                 // the first argument.
-                ActionComposables.BrandRatingSection(sizeCode, label, source, param, composer, w_2.z(3073));
+                ActionComposables.BrandRatingSection(sizeCode, label, source, param, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 break;
             }
 
             case 1: {
-                l composer = (l) s;
+                Composer composer = (Composer) s;
                 ((Integer) o2).getClass();
                 // For kinds 1 and up, sizeCode acts as the flags, with bit 0 forced on.
-                SurfaceTextFieldKt.SurfaceTextField(w_2.z(sizeCode | 1), composer, param, source, label);
+                SurfaceTextFieldKt.SurfaceTextField(RecomposeScopeImplKt.updateChangedFlags(sizeCode | 1), composer, param, source, label);
                 break;
             }
 
             default: {
-                l composer = (l) s;
+                Composer composer = (Composer) s;
                 ((Integer) o2).getClass();
-                DetailsScreenKt.ChipItem(w_2.z(sizeCode | 1), composer, param, source, label);
+                DetailsScreenKt.ChipItem(RecomposeScopeImplKt.updateChangedFlags(sizeCode | 1), composer, param, source, label);
                 break;
             }
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
-    public ComposeLambda(String label, k_2 source, r_2 param, int sizeCode, int kind) {
+    public ComposeLambda(String label, Function1 source, Modifier param, int sizeCode, int kind) {
         this.kind = kind;
         this.label = label;
         this.source = source;

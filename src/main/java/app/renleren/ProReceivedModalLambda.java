@@ -1,11 +1,10 @@
 package app.renleren;
 
-import L0.S_2;
-import L0.k_2;
-import L0.l;
-import L0.o_2;
+import java.lang.Object;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import T0.f_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.foundation.layout.e_2;
 
@@ -38,64 +37,64 @@ public final class ProReceivedModalLambda implements Function2 {
         switch (classId) {
             case 0:
                 {
-                    l composer = (l) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     // A low-bit pair of exactly 2 means the inputs are unchanged, so the composer
                     // may skip this body.
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    o_2 composerImpl = (o_2) composer;
-                    if (composerImpl.U(i, z)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(z, i)) {
                         // The dialog's content is a new instance with classId 1, which lands in
                         // the default branch below.
                         MessageComposablesKt.ShowContentDialog(false, false,
-                                f_2.e(513030171, new ProReceivedModalLambda(this.fragment, 1), composerImpl),
+                                ComposableLambdaKt.rememberComposableLambda(513030171, true, new ProReceivedModalLambda(this.fragment, 1), composerImpl, 54),
                                 composerImpl, 384, 3);
                     } else {
                         // Skipping leaves the previously emitted group in place.
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    l composer = (l) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    o_2 composerImpl = (o_2) composer;
-                    if (composerImpl.U(i, z)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(z, i)) {
                         RenleRenProReceivedModalFragment fragment = this.fragment;
                         // Each callback is remembered against the fragment and rebuilt only when
                         // the fragment changes or no value is stored yet.
-                        boolean changed = composerImpl.i(fragment);
-                        Object rememberedValue = composerImpl.P();
-                        S_2 empty = k_2.a;
+                        boolean changed = composerImpl.changedInstance(fragment);
+                        Object rememberedValue = composerImpl.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         if (changed || rememberedValue == empty) {
                             // Both close callbacks point at onCloseFlow; they differ only in their
                             // last constructor argument.
                             DispatchingFunctionReference reference = new DispatchingFunctionReference(0, fragment,
                                     RenleRenProReceivedModalFragment.class, "onCloseFlow", "onCloseFlow()V", 0, 1);
-                            composerImpl.p0(reference);
+                            composerImpl.updateRememberedValue(reference);
                             rememberedValue = reference;
                         }
                         Function0 onClose = (Function0) (KFunction) rememberedValue;
-                        boolean changed2 = composerImpl.i(fragment);
-                        Object rememberedValue2 = composerImpl.P();
+                        boolean changed2 = composerImpl.changedInstance(fragment);
+                        Object rememberedValue2 = composerImpl.rememberedValue();
                         if (changed2 || rememberedValue2 == empty) {
                             DispatchingFunctionReference reference = new DispatchingFunctionReference(0, fragment,
                                     RenleRenProReceivedModalFragment.class, "onCloseFlow", "onCloseFlow()V", 0, 2);
-                            composerImpl.p0(reference);
+                            composerImpl.updateRememberedValue(reference);
                             rememberedValue2 = reference;
                         }
                         Function0 onClose2 = (Function0) (KFunction) rememberedValue2;
-                        boolean changed3 = composerImpl.i(fragment);
-                        Object rememberedValue3 = composerImpl.P();
+                        boolean changed3 = composerImpl.changedInstance(fragment);
+                        Object rememberedValue3 = composerImpl.rememberedValue();
                         if (changed3 || rememberedValue3 == empty) {
                             ReferenceDispatcher reference = new ReferenceDispatcher(2, fragment,
                                     RenleRenProReceivedModalFragment.class, "onOpenReturnIncidentClicked",
                                     "onOpenReturnIncidentClicked(Ljava/lang/String;Ljava/lang/String;)V", 0, 23);
-                            composerImpl.p0(reference);
+                            composerImpl.updateRememberedValue(reference);
                             rememberedValue3 = reference;
                         }
                         // The read order of remembered slots must stay the same on every
@@ -103,7 +102,7 @@ public final class ProReceivedModalLambda implements Function2 {
                         ParcelProReceivedContent.ReturnConfirmationDialog(onClose, onClose2,
                                 (Function2) (KFunction) rememberedValue3, e_2.c, null, composerImpl, 3072);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -2,17 +2,17 @@ package app.renronor;
 
 import app.carousel.ComposeHelpers;
 import app.carousel.LoopMode;
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import ads2.CarouselViews;
 import buttons.ButtonState;
 import callbacks.ProgressCallback;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import uistate.CarouselItem;
 import uistate.ProgressRef;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves three composables; kind picks which one invoke calls, and each constructor sets
@@ -31,7 +31,7 @@ public final class ContentLambda implements Function2
 	public final Object scope;
 	public final int count;
 
-	public ContentLambda(String text, ButtonState buttonState, Modifier2 modifier, long duration, int bits, int value) {
+	public ContentLambda(String text, ButtonState buttonState, Modifier modifier, long duration, int bits, int value) {
 		this.kind = 0;
 		this.payload = text;
 		this.handler = buttonState;
@@ -51,7 +51,7 @@ public final class ContentLambda implements Function2
 		this.count = value;
 	}
 
-	public ContentLambda(int bits, CarouselItem item, Function0 action, long duration, Modifier2 modifier, int value) {
+	public ContentLambda(int bits, CarouselItem item, Function0 action, long duration, Modifier modifier, int value) {
 		// For this kind the roles swap: bits is the first argument to PagerItem and count feeds
 		// the changed flags.
 		this.kind = 1;
@@ -69,23 +69,23 @@ public final class ContentLambda implements Function2
 		case 0: {
 			String text = (String) payload;
 			ButtonState buttonState = (ButtonState) handler;
-			Modifier2 modifier = (Modifier2) scope;
+			Modifier modifier = (Modifier) scope;
 			Composer composerImpl = (Composer) composer;
 			((Integer) bitsObj).getClass();
 			// Setting bit 0 on the stored flags before recomputing them, for example bits 6
 			// becomes 7.
-			int n = Updater.updateChangedFlags(bits | 1);
+			int n = RecomposeScopeImplKt.updateChangedFlags(bits | 1);
 			AdViewStatusScreens.showStatusText(text, buttonState, modifier, delay, composerImpl, n, count);
 			break;
 		}
 		case 1: {
 			CarouselItem item = (CarouselItem) payload;
 			Function0 action = (Function0) handler;
-			Modifier2 modifier = (Modifier2) scope;
+			Modifier modifier = (Modifier) scope;
 			Composer composerImpl = (Composer) composer;
 			((Integer) bitsObj).getClass();
 			// Here count, not bits, carries the flags, matching the kind 1 constructor.
-			int n = Updater.updateChangedFlags(count | 1);
+			int n = RecomposeScopeImplKt.updateChangedFlags(count | 1);
 			CarouselViews.PagerItem(bits, item, action, delay, modifier, composerImpl, n);
 			break;
 		}
@@ -95,7 +95,7 @@ public final class ContentLambda implements Function2
 			LoopMode loopMode = (LoopMode) scope;
 			Composer composerImpl = (Composer) composer;
 			((Integer) bitsObj).getClass();
-			int n = Updater.updateChangedFlags(bits | 1);
+			int n = RecomposeScopeImplKt.updateChangedFlags(bits | 1);
 			ComposeHelpers.showAnimatedProgress(progressRef, delay, callback, loopMode, composerImpl, n, count);
 			break;
 		}

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.EdgePosition
 import app.dashboard.obrarex.BeldeVikAdsAction
 import app.delivery.Parcel
@@ -101,7 +101,7 @@ fun RenteMexContent(
                     stringResource(R.string.feature_p2p_parcel_tracking_via_unknown)
                 },
                 icon = trackingLinkIcon(),
-                style = ButtonStyle.Surface,
+                style = ButtonIntent.Surface,
                 action = remember(renteMexCallback, it) {
                     // Variant 7 of BeldeVikAdsAction is the one bound to the tracking callback
                     // and this URL.

@@ -3,8 +3,6 @@ package app.renteren;
 import java.util.Collection;
 import java.util.List;
 
-import app.text.StringFormatter;
-
 import app.ui.layout2.ComposerScope;
 import app.ui.layout2.LayoutChild;
 
@@ -33,7 +31,7 @@ public abstract class RenveLioUtils {
             case 3:
                 return SortOrder2.SORT_BY_PRICE_DESCENDANT;
             default:
-                throw new IllegalStateException(StringFormatter.concat(value, "Unknown RenveLioSortType value: "));
+                throw new IllegalStateException(("Unknown RenveLioSortType value: " + value));
         }
     }
 

@@ -1,21 +1,17 @@
 package app.renvalin;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Updater;
 
 import app.jalnodor.EnumEntriesFactory;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import ralvalix.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import lazyvalues.LazyValue;
 
-import app.compose.ui.Modifier2;
-import app.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import app.compose12.MultiplexedSuspendLambda;
 
@@ -28,9 +24,9 @@ import cyrenex.ui.DispatchingFunctionReference;
 import fr.ixvator.features.realestatelandlorddashboard.ui.withoutprofile.CandidateWithoutTenantProfileState;
 import fr.ixvator.features.realestatelandlorddashboard.ui.withoutprofile.SeltaVikDashboardRenvaLinFragment;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import reflection.ComposeFunction0;
 
@@ -56,10 +52,10 @@ public final class RenvaLinContent implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Skips the content when nothing changed since the last composition
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The key 1391619657 must stay the same between compositions so the runtime
                     // matches this lambda to its slot.
-                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.composableLambda(1391619657, new RenvaLinContent(this.fragment, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(1391619657, true, new RenvaLinContent(this.fragment, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -71,18 +67,18 @@ public final class RenvaLinContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     CandidateWithoutTenantProfileState candidateWithoutTenantProfileState = (CandidateWithoutTenantProfileState) EnumEntriesFactory.collectAsState(((RenvaLinViewModel) viewModelLazy.getValue()).stateFlow, composerImpl2, 0).getValue();
                     // Nothing is drawn and no effect runs until the state flow has emitted a
                     // non-null state.
                     if (candidateWithoutTenantProfileState != null) {
-                        Modifier2 modifier = androidx.compose.foundation.layout.e_2.d(ModifierCompanion.INSTANCE, 1.0f);
+                        Modifier modifier = androidx.compose.foundation.layout.e_2.d(Modifier.Companion, 1.0f);
                         RenvaLinViewModel renvaLinViewModel = (RenvaLinViewModel) viewModelLazy.getValue();
                         // Each remembered callback is rebuilt only when its receiver changes;
                         // otherwise the same instance is reused across recompositions.
                         boolean changed = composerImpl2.changed(renvaLinViewModel);
                         Object rememberedValue = composerImpl2.rememberedValue();
-                        ComposerEmptyMarker composerEmpty = ComposerEmpty.INSTANCE;
+                        Object composerEmpty = Composer.Companion.getEmpty();
                         if (changed || rememberedValue == composerEmpty) {
                             // This reference calls toggleFavorite on the view model with no
                             // arguments.

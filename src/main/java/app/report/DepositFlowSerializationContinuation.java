@@ -10,7 +10,7 @@ import flows.DepositFlow;
 
 import kotlinx.serialization.json.JsonElement;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.alerts.QuestionDefinition;
 

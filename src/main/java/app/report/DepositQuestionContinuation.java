@@ -4,7 +4,7 @@ import fr.ixvator.domains.obvenex.models.definition.QuestionIdentifier;
 
 import flows.DepositFlow;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for addRootAttributes; keeps the flow and the question identifier across

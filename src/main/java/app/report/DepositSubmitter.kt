@@ -8,7 +8,7 @@ import app.collections.CollectionUtils
 import app.config4.ActionDispatcher
 import app.deposit.answers.Wrapper
 import app.welletra.Logger2
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
 import qualerex.model.UnknownError
 import app.remote2.CompositeGateway

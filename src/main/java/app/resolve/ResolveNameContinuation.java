@@ -1,6 +1,6 @@
 package app.resolve;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.coroutine4.CoroutineState;
 
@@ -9,7 +9,7 @@ import app.placeholder8.SessionId;
 /**
  * Continuación para operaciones asíncronas en ThreatMetrixSessionProvider.
  */
-public final class ResolveNameContinuation extends ContinuationBase {
+public final class ResolveNameContinuation extends ContinuationImpl {
 
     /**
      * Resultado suspendido / no suspendido.
@@ -24,7 +24,7 @@ public final class ResolveNameContinuation extends ContinuationBase {
      */
     public int state;
 
-    public ResolveNameContinuation(ThreatMetrixSessionProvider provider, ContinuationBase completion) {
+    public ResolveNameContinuation(ThreatMetrixSessionProvider provider, ContinuationImpl completion) {
         super(completion);
         this.resolver = provider;
     }

@@ -2,8 +2,8 @@ package app.resolve
 
 import app.coroutines13.AdditionParamsUseCase
 import app.json2.reportJsonDecodingError
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.ui.lambdas3.LambdaDispatcher
 import app.ui.support.uiFailure
 import app.uuid.UuidProvider

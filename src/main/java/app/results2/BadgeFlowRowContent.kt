@@ -1,6 +1,6 @@
 package app.results2
 
-import Qd0.A_2
+import kotlin.Unit
 import app.adcard2.ListingBadge
 import app.adcard2.ResourceIcon
 import app.dispatch10.MessageComposablesKt
@@ -12,12 +12,12 @@ import l0.e0_2
  * One lambda class serves two flow-row bodies, and kind selects which one. Kind 0 renders tags as
  * icon badges, and any other value renders them as ListingBadge chips.
  */
-public class BadgeFlowRowContent(kind: Int, tags: Hf0.d_2<*>) :
-    he0.o_2<Any?, Any?, Any?, Any?> {
+public class BadgeFlowRowContent(kind: Int, tags: kotlinx.collections.immutable.ImmutableList<*>) :
+    kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
     @JvmField
     public final val kind: Int
     @JvmField
-    public final val tags: Hf0.d_2<*>
+    public final val tags: kotlinx.collections.immutable.ImmutableList<*>
 
     init {
         this.kind = kind
@@ -31,7 +31,7 @@ public class BadgeFlowRowContent(kind: Int, tags: Hf0.d_2<*>) :
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         val kind = this.kind
         val scope = o as e0_2
-        val composer = o1 as L0.l
+        val composer = o1 as androidx.compose.runtime.Composer
         val changed = o2 as Int
         when (kind) {
             0 -> {
@@ -49,7 +49,7 @@ public class BadgeFlowRowContent(kind: Int, tags: Hf0.d_2<*>) :
                 } else {
                     composer2.X()
                 }
-                return A_2.a
+                return Unit.INSTANCE
             }
 
             else -> {
@@ -169,7 +169,7 @@ public class BadgeFlowRowContent(kind: Int, tags: Hf0.d_2<*>) :
                 } else {
                     composer2.X()
                 }
-                return A_2.a
+                return Unit.INSTANCE
             }
         }
     }

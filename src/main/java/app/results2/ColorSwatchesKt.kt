@@ -1,8 +1,8 @@
 package app.results2
 
-import L0.S_2
+import java.lang.Object
 import L0.h0_2
-import L0.m0_2
+import androidx.compose.runtime.ScopeUpdateScope
 import Rd0.F_2
 import android.content.Context
 import androidx.compose.foundation.layout.FillElement
@@ -35,7 +35,7 @@ import collections.Y_2
  * Shows up to three colour swatches in a row, then a "+N" label for the rest, and gives the whole
  * row one accessibility description.
  */
-public fun ColorSummary(colors: Hf0.d_2<*>, modifier: Y0.r_2, composer: L0.l, changed: Int) {
+public fun ColorSummary(colors: kotlinx.collections.immutable.ImmutableList<*>, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
     val colors2 = colors
     val modifier2 = modifier
     val composer2 = composer as L0.o_2
@@ -59,7 +59,7 @@ public fun ColorSummary(colors: Hf0.d_2<*>, modifier: Y0.r_2, composer: L0.l, ch
         // An empty list renders nothing, but a restart lambda is still registered so that a later
         // non-empty list recomposes this function.
         if (colors2.isEmpty()) {
-            val scope: m0_2 = composer2.u() ?: return
+            val scope: ScopeUpdateScope = composer2.u() ?: return
             scope.d = RecomposeLambda(colors2, modifier2, changed, 7)
             return
         }
@@ -70,7 +70,7 @@ public fun ColorSummary(colors: Hf0.d_2<*>, modifier: Y0.r_2, composer: L0.l, ch
         // The label transform is created once and stored in the slot table, so recompositions
         // reuse the same instance.
         var cachedTransform = composer2.P()
-        val empty: S_2 = L0.k_2.a
+        val empty: Object = androidx.compose.runtime.Composer.Companion.getEmpty()
         if (cachedTransform === empty) {
             cachedTransform = LabelTransform(29)
             composer2.p0(cachedTransform)
@@ -81,7 +81,7 @@ public fun ColorSummary(colors: Hf0.d_2<*>, modifier: Y0.r_2, composer: L0.l, ch
             ", ",
             null,
             null,
-            cachedTransform as he0.k_2<Any?, CharSequence>,
+            cachedTransform as kotlin.jvm.functions.Function1<Any?, CharSequence>,
             30
         )
         // The plural resource receives the count twice: once to pick the plural form and once as a
@@ -106,7 +106,7 @@ public fun ColorSummary(colors: Hf0.d_2<*>, modifier: Y0.r_2, composer: L0.l, ch
             composer2.p0(semanticsBlock)
         }
         @Suppress("UNCHECKED_CAST")
-        val semanticsModifier = E1.o_2.b(modifier2, false, semanticsBlock as he0.k_2<Any?, Any?>)
+        val semanticsModifier = E1.o_2.b(modifier2, false, semanticsBlock as kotlin.jvm.functions.Function1<Any?, Any?>)
         val row: E0_2 = C0_2.a(l0.o_2.a, verticalAlignment, composer2, 48)
         val currentCompositeKeyHash = composer2.P
         val currentCompositionLocalMap: h0_2 = composer2.m()
@@ -186,7 +186,7 @@ public fun ColorSummary(colors: Hf0.d_2<*>, modifier: Y0.r_2, composer: L0.l, ch
  * Maps each ColorUiModel variant to a swatch: one flat colour, a striped multi-colour swatch, or
  * an image.
  */
-fun ColorItem(model: ColorUiModel, composer: L0.l, changed: Int) {
+fun ColorItem(model: ColorUiModel, composer: androidx.compose.runtime.Composer, changed: Int) {
     val model2 = model
     val composer2 = composer as L0.o_2
     composer2.g0(-263907209)
@@ -252,9 +252,9 @@ fun ColorItem(model: ColorUiModel, composer: L0.l, changed: Int) {
 fun ColorSwatch(
     changed: Int,
     changed1: Int,
-    colors: Hf0.d_2<*>,
-    composer: L0.l,
-    modifier: Y0.r_2?,
+    colors: kotlinx.collections.immutable.ImmutableList<*>,
+    composer: androidx.compose.runtime.Composer,
+    modifier: androidx.compose.ui.Modifier?,
     imageUrl: String?
 ) {
     val colors2 = colors
@@ -280,7 +280,7 @@ fun ColorSwatch(
         imageUrl2 = imageUrl
         `$dirty1` = `$dirtyModifier` or (if (composer2.g(imageUrl)) 256 else 128)
     }
-    val modifier2: Y0.r_2?
+    val modifier2: androidx.compose.ui.Modifier?
     if (composer2.U(`$dirty1` and 1, (`$dirty1` and 147) != 146)) {
         if (imageUrlDefault != 0) {
             imageUrl2 = null
@@ -302,13 +302,13 @@ fun ColorSwatch(
             shape
         )
         var semanticsBlock = composer2.P()
-        val empty: S_2 = L0.k_2.a
+        val empty: Object = androidx.compose.runtime.Composer.Companion.getEmpty()
         if (semanticsBlock === empty) {
             semanticsBlock = SwatchSemanticsLambda(0)
             composer2.p0(semanticsBlock)
         }
         @Suppress("UNCHECKED_CAST")
-        val semanticsModifier = E1.o_2.b(clippedModifier, false, semanticsBlock as he0.k_2<Any?, Any?>)
+        val semanticsModifier = E1.o_2.b(clippedModifier, false, semanticsBlock as kotlin.jvm.functions.Function1<Any?, Any?>)
         // The pointer handler is a shared object, so it is stored in the slot once and never
         // replaced.
         var cachedHandler = composer2.P()
@@ -317,7 +317,7 @@ fun ColorSwatch(
             composer2.p0(cachedHandler)
         }
         val handler = cachedHandler as PointerInputEventHandler
-        val pointerModifier = z_2.b(semanticsModifier, Qd0.A_2.a, handler)
+        val pointerModifier = z_2.b(semanticsModifier, kotlin.Unit.INSTANCE, handler)
         val boxMeasurePolicy: Y_2 = l0.u_2.d(Y0.c_2.a, true)
         val boxCompositeKeyHash = composer2.P
         val boxCompositionLocalMap: h0_2 = composer2.m()
@@ -390,7 +390,7 @@ fun ColorSwatch(
             val iterator = colors2.iterator()
             while (iterator.hasNext()) {
                 val color = (iterator.next() as f1.u_2).a
-                val modifiers: Y0.r_2 = androidx.compose.foundation.layout.e_2.c
+                val modifiers: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.e_2.c
                 // The weight is constant at 1, so this guard can never fail. Each stripe gets an
                 // equal share of the width.
                 if (!(1.0f > 0.0)) {

@@ -1,15 +1,15 @@
 package app.results2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import cards.ContentState;
 
-import app.compose.runtime.Composer;
-import runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import sdk.Modifier;
+import androidx.compose.ui.Modifier;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableLambdaA implements Function2 {
     public final int kind;

@@ -1,12 +1,12 @@
 package app.results2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.adcard2.LargeProLogo;
 import app.adcard2.ProLogo;
 import adcard.SellerInfo;
 
-import sdk.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.layout5.LayoutSpacer;
 
@@ -23,8 +23,8 @@ import app.login5.CarouselComposables;
 
 import app.conversations.ui.ConversationsContentKt;
 
-import app.compose.runtime.Composer;
-import runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import adoptions.status.BeldeVikAdsUi;
 
@@ -34,8 +34,8 @@ import foundation.ButtonScope;
 
 import fr.ixvator.core.Price;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves nine call sites; branch picks the composable and how target and value are cast.

@@ -1,13 +1,13 @@
 package app.results2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import app.compose.runtime.Composer;
-import runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import foundation.ButtonScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class IconComposableLambda implements Function2 {
     public final int kind;

@@ -1,17 +1,17 @@
 package app.results2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.adcard2.Metadata;
 
-import app.compose.runtime.Composer;
-import runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import sdk.Modifier;
+import androidx.compose.ui.Modifier;
 
 import fenneRa.EncryptedCardRequestSerializer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ItemComposableLambda implements Function2 {
     public final int kind;

@@ -1,19 +1,19 @@
 package app.results2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import adcard.Title;
 
-import app.compose.runtime.Composer;
-import runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import sdk.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.config5.BundleFactory;
 
 import graphics.Shape;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ListingComposableLambda implements Function2 {
     public final Title item;

@@ -28,9 +28,9 @@ import initphone.InitPhoneUnprocessable
 import java.util.Locale
 import mappers.SupportFailureMapper
 import network.ConfigurationResponseWrapper
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import resend.ResendCompleted
 import resend.ResendNetworkError
 import resend.ResendTooManyRequests

@@ -1,10 +1,10 @@
 package app.results2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.adcard2.LargeProLogo;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class TextCallbackLambda implements Function0 {
     public final int kind;

@@ -1,16 +1,16 @@
 package app.results2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import app.compose.runtime.Composer;
-import runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import sdk.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.dispatch10.HighContrastHolder;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ToggleHostLambda implements Function2 {
     public final boolean enabled;

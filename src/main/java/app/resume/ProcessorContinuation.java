@@ -1,6 +1,6 @@
 package app.resume;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.background.BannerTracker;
 

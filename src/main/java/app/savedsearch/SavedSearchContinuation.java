@@ -4,14 +4,14 @@ import com.google.android.gms.internal.ads.Ns_2;
 
 import fr.ixvator.repositories.savedsearch.entities.SavedSearchEntity;
 
-public final class SavedSearchContinuation extends Yd0.c_2 {
+public final class SavedSearchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SavedSearchEntity L$0;
     public Ns_2 L$1;
     public Object result;
     public int label;
     public final Ns_2 repository;
 
-    public SavedSearchContinuation(Ns_2 repository, Yd0.c_2 continuation) {
+    public SavedSearchContinuation(Ns_2 repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -4,19 +4,19 @@ import Nf0.B_2;
 
 import Ox.d_2;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
-import Rd0.H_2;
+import kotlin.collections.CollectionsKt;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 import app.preferences.ConsentPreferencesStore;
 
 import app.account.serialization.JsonProvider;
 
-import app.outcome.Failure;
+import app.outcome.Outcome.Failure;
 import app.outcome.Outcome;
-import app.outcome.Success;
+import app.outcome.Outcome.Success;
 
 import fr.ixvator.repositories.savedsearch.entities.SavedSearchEntity;
 
@@ -30,18 +30,18 @@ import kotlin.NoWhenBranchMatchedException;
  * One class serving three actions picked by caseId: 0 loads the saved list, 1 removes
  * "saved_searches", any other value removes "saved_searches_list".
  */
-public final class SavedSearchesAction extends Yd0.i_2 implements n_2 {
+public final class SavedSearchesAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final int caseId;
     public final Ns_2 repository;
 
-    public SavedSearchesAction(Ns_2 repository, Wd0.c_2 continuation, int caseId) {
+    public SavedSearchesAction(Ns_2 repository, kotlin.coroutines.Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.repository = repository;
     }
 
     @Override
-    public final Wd0.c_2 create(Object obj, Wd0.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Any caseId other than 0 or 1 maps to 2, keeping the fallback action.
         switch (this.caseId) {
             case 0:
@@ -58,20 +58,20 @@ public final class SavedSearchesAction extends Yd0.i_2 implements n_2 {
         switch (this.caseId) {
             case 0:
                 // Case 0 returns the loaded list; cases 1 and 2 always return Unit.
-                return ((SavedSearchesAction) create((B_2) obj, (Wd0.c_2) obj2))
-                        .invokeSuspend(A_2.a);
+                return ((SavedSearchesAction) create((B_2) obj, (kotlin.coroutines.Continuation) obj2))
+                        .invokeSuspend(Unit.INSTANCE);
             case 1:
                 SavedSearchesAction savedSearchesAction =
                         (SavedSearchesAction)
-                                create((B_2) obj, (Wd0.c_2) obj2);
-                A_2 unit = A_2.a;
+                                create((B_2) obj, (kotlin.coroutines.Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
                 savedSearchesAction.invokeSuspend(unit);
                 return unit;
             default:
                 SavedSearchesAction savedSearchesAction2 =
                         (SavedSearchesAction)
-                                create((B_2) obj, (Wd0.c_2) obj2);
-                A_2 unit2 = A_2.a;
+                                create((B_2) obj, (kotlin.coroutines.Continuation) obj2);
+                Unit unit2 = Unit.INSTANCE;
                 savedSearchesAction2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -82,7 +82,7 @@ public final class SavedSearchesAction extends Yd0.i_2 implements n_2 {
         List list;
         switch (this.caseId) {
             case 0:
-                Xd0.a_2 coroutineState = Xd0.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 d_2.q(obj);
                 ConsentPreferencesStore consentPreferencesStore = (ConsentPreferencesStore) this.repository.b_4;
                 // A missing or empty value yields the empty list without decoding.
@@ -100,7 +100,7 @@ public final class SavedSearchesAction extends Yd0.i_2 implements n_2 {
                         decoded = d_2.h(e);
                     }
                     // A thrown decoding error becomes a Failure outcome
-                    Outcome success = (Outcome) (Qd0.n_2.a(decoded) != null
+                    Outcome success = (Outcome) (Qd0.Function2.a(decoded) != null
                             ? new Failure(BririVexRecompose.INSTANCE)
                             : decoded);
                     if (success instanceof Success) {
@@ -118,15 +118,15 @@ public final class SavedSearchesAction extends Yd0.i_2 implements n_2 {
                 }
                 return list;
             case 1:
-                Xd0.a_2 coroutineState2 = Xd0.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 d_2.q(obj);
                 ((ConsentPreferencesStore) this.repository.b_4).remove("saved_searches", false);
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
-                Xd0.a_2 coroutineState3 = Xd0.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 d_2.q(obj);
                 ((ConsentPreferencesStore) this.repository.b_4).remove("saved_searches_list", false);
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.savedsearch2;
 
-import L0.w_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,21 +29,21 @@ public final class ComposableIntInvoker implements Function2 {
         switch (mode) {
             case 0:
                 {
-                    // Bit 0 is always set on the stored flags before they pass through w_2.z; for
+                    // Bit 0 is always set on the stored flags before they pass through RecomposeScopeImplKt.z; for
                     // example, stored flags of 6 become 7.
-                    int updatedFlags = w_2.z(flags | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     SavedSearchComposables.renderLocationsText(target, composer, updatedFlags);
                     break;
                 }
             case 1:
                 {
-                    int updatedFlags = w_2.z(flags | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     SavedSearchComposables.renderLocationsText(target, composer, updatedFlags);
                     break;
                 }
             default:
                 {
-                    int updatedFlags = w_2.z(flags | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     SavedSearchComposables.renderFormattedDate(target, composer, updatedFlags);
                     break;
                 }

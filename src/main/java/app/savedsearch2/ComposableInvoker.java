@@ -1,7 +1,7 @@
 package app.savedsearch2;
 
-import L0.w_2;
-import Y0.r_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,12 +16,12 @@ public final class ComposableInvoker implements Function2 {
     public final int mode;
     public final SavedSearchUiModel target;
     public final Function1 action;
-    public final r_2 state;
+    public final Modifier state;
 
     /**
      * The extra argument is accepted but never stored.
      */
-    public ComposableInvoker(SavedSearchUiModel target, Function1 action, r_2 state, int extra, int mode) {
+    public ComposableInvoker(SavedSearchUiModel target, Function1 action, Modifier state, int extra, int mode) {
         this.mode = mode;
         this.target = target;
         this.action = action;
@@ -38,15 +38,15 @@ public final class ComposableInvoker implements Function2 {
         switch (mode) {
             case 0:
                 {
-                    // The two branches pass different fixed constants through w_2.z, so the two
+                    // The two branches pass different fixed constants through RecomposeScopeImplKt.z, so the two
                     // layouts receive different flag values.
-                    int flags = w_2.z(385);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(385);
                     SavedSearchComposables.renderSavedSearchItem(target, this.action, state, composer, flags);
                     break;
                 }
             default:
                 {
-                    int flags = w_2.z(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     SavedSearchComposables.renderSavedSearchRow(target, this.action, state, composer, flags);
                     break;
                 }

@@ -1,6 +1,6 @@
 package app.savedsearch2;
 
-import L0.a0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,9 +14,9 @@ public final class ResetFlagAction implements Function0 {
     public final int mode;
     public final Function1 action;
     public final SavedSearchUiModel target;
-    public final a0_2 flagState;
+    public final MutableState flagState;
 
-    public ResetFlagAction(Function1 action, SavedSearchUiModel target, a0_2 flagState, int mode) {
+    public ResetFlagAction(Function1 action, SavedSearchUiModel target, MutableState flagState, int mode) {
         this.mode = mode;
         this.action = action;
         this.target = target;

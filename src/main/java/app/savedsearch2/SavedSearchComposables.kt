@@ -44,7 +44,7 @@ import badges.Counter
 import badges.CounterIntent
 import badges.CounterSize
 import buttons.ButtonSizeKind
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import buttons.ButtonTone
 import buttons.MainButton
 import com.fenlelia.spark.tools.modifiers.a
@@ -182,7 +182,7 @@ fun renderActionButton(enabled: Boolean, onClick: () -> Unit, icon: IconRef, lab
             onClick = onClick,
             modifier = modifier,
             intent = ControlIntent.Basic,
-            shape = ButtonStyle.Rounded,
+            shape = ButtonIntent.Rounded,
             size = ControlSize.Medium,
             contentDescription = label,
         )
@@ -191,7 +191,7 @@ fun renderActionButton(enabled: Boolean, onClick: () -> Unit, icon: IconRef, lab
             onClick = onClick,
             modifier = modifier,
             intent = ControlIntent.Basic,
-            shape = ButtonStyle.Rounded,
+            shape = ButtonIntent.Rounded,
             size = ControlSize.Medium,
             contentDescription = label,
         )

@@ -1,6 +1,6 @@
 package app.savedsearch3;
 
-import L0.w_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -35,11 +35,11 @@ public final class SavedSearchFiltersContent implements Function2 {
             case 0:
                 // The stored dirty mask is ORed with 1 before it is passed on, so bit 0 is always
                 // set on re-invocation.
-                SavedSearchFiltersScreenContent.access$SavedSearchFiltersScreenContent$lambda$3(this.$this_SavedSearchFiltersScreenContent, this.viewModel, composer, w_2.z(this.$$dirty | 1));
+                SavedSearchFiltersScreenContent.access$SavedSearchFiltersScreenContent$lambda$3(this.$this_SavedSearchFiltersScreenContent, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
                 break;
             // This branch is identical to case 0.
             default:
-                SavedSearchFiltersScreenContent.access$SavedSearchFiltersScreenContent$lambda$3(this.$this_SavedSearchFiltersScreenContent, this.viewModel, composer, w_2.z(this.$$dirty | 1));
+                SavedSearchFiltersScreenContent.access$SavedSearchFiltersScreenContent$lambda$3(this.$this_SavedSearchFiltersScreenContent, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
                 break;
         }
         return Unit.INSTANCE;

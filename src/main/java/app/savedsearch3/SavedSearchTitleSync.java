@@ -1,6 +1,6 @@
 package app.savedsearch3;
 
-import L0.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import d1.u_2;
 
@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function2;
  * error host once per new error.
  */
 public final class SavedSearchTitleSync extends SuspendLambda implements Function2 {
-    public final a0_2 titleFlow;
+    public final MutableState titleFlow;
     public final u_2 snackbarHost$delegate;
     public final SavedSearchFiltersViewModel.SavedSearchTitleState titleState;
 
-    public SavedSearchTitleSync(SavedSearchFiltersViewModel.SavedSearchTitleState savedSearchTitleState, u_2 snackbarHost, a0_2 mutableState, Continuation continuation) {
+    public SavedSearchTitleSync(SavedSearchFiltersViewModel.SavedSearchTitleState savedSearchTitleState, u_2 snackbarHost, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.titleState = savedSearchTitleState;
         this.snackbarHost$delegate = snackbarHost;

@@ -4,18 +4,18 @@ import app.ui.compose15.ScannerScreens;
 
 import fr.ixvator.features.savedsearchcreation.SavedSearchCreationScreen;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import interaction.ButtonInteractionSource;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import types.Unit;
+import kotlin.Unit;
 
-import sdk.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable wrapper for two screens; selector records which constructor built it.
@@ -75,7 +75,7 @@ public final class SavedSearchComposable implements Function2 {
                 ((Integer) obj2).getClass();
                 // The low bit is forced on before updating the changed flags; defaults are passed
                 // unchanged.
-                int _updateChangedFlags = Updater.updateChangedFlags(this.changed | 1);
+                int _updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ScannerScreens.ScanScreen(this.selected, this.onClick, this.modifier, buttonStyle, this.enabled, interactionSource, composer, _updateChangedFlags, this.defaults);
                 break;
             }
@@ -86,7 +86,7 @@ public final class SavedSearchComposable implements Function2 {
                 Function1 secondCallback = (Function1) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int _updateChangedFlags = Updater.updateChangedFlags(this.changed | 1);
+                int _updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SavedSearchCreationScreen.Content(firstCallback, secondCallback, this.onClick, this.selected, this.enabled, this.modifier, composer, _updateChangedFlags, this.defaults);
                 break;
             }

@@ -22,7 +22,7 @@ import app.viewmodel4.ViewModelInitializer
 import json.reportJsonDecodingError
 import listeners.ExperimentReceiver
 import outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import outcome.toCompletedResult
 import pages.Page
 import pagesource.PageSource

@@ -1,16 +1,12 @@
 package app.savedsearch6;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import ralvalix.ComposableLambdas;
-
-import app.compose.ui.Modifier2;
-import app.compose.ui.ModifierCompanion;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 import shapes.CornerShapes;
 
@@ -24,9 +20,9 @@ import fr.ixvator.features.savedsearchcreation.SavedSearchCreationDialogFragment
 import fr.ixvator.features.savedsearchcreation.SavedSearchCreationViewModel;
 import fr.ixvator.features.savedsearchcreation.SavedSearchCreationScreenKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.dispatch10.MessageComposablesKt;
 
@@ -58,9 +54,9 @@ public final class SavedSearchCreationContent implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Skips the content when nothing changed since the last composition
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The dialog content is a variant 1 instance that shares this fragment.
-                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.composableLambda(129335762, new SavedSearchCreationContent(this.fragment, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(129335762, true, new SavedSearchCreationContent(this.fragment, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -69,13 +65,13 @@ public final class SavedSearchCreationContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    Modifier2 modifier = ModifierHelper.defaultModifier(ModifierCompanion.INSTANCE);
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    Modifier modifier = ModifierHelper.defaultModifier(Modifier.Companion);
                     // Only the top corners are rounded
                     float cornerRadius = 24;
                     // Corner sizes run top-start, top-end, bottom-end, bottom-start, so 24, 24, 0,
                     // 0 gives a sheet with rounded top corners.
-                    Surfaces.surface(ClickableModifiers.clipToShape(modifier, CornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), null, 0L, 0L, 0.0f, null, ComposableLambdas.composableLambda(1356729614, new SavedSearchCreationContent(this.fragment, 2), composerImpl2), composerImpl2, 1572864, 62);
+                    Surfaces.surface(ClickableModifiers.clipToShape(modifier, CornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), null, 0L, 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1356729614, true, new SavedSearchCreationContent(this.fragment, 2), composerImpl2, 54), composerImpl2, 1572864, 62);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -84,13 +80,13 @@ public final class SavedSearchCreationContent implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composerImpl3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // viewModel() is called again for each remembered callback, so each one is
                     // keyed to the instance that is current on that call.
                     SavedSearchCreationViewModel viewModel = this.fragment.viewModel();
                     boolean changed = composerImpl3.changed(viewModel);
                     Object rememberedValue = composerImpl3.rememberedValue();
-                    ComposerEmptyMarker composerEmpty = ComposerEmpty.INSTANCE;
+                    Object composerEmpty = Composer.Companion.getEmpty();
                     if (changed || rememberedValue == composerEmpty) {
                         // This one-argument reference passes a boolean to
                         // onPushNotificationStateChanged.

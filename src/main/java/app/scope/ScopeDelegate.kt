@@ -1,7 +1,7 @@
 package app.scope
 
-import app.compose.column.ColumnScope
-import app.compose.ui.Modifier2
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.Modifier
 import app.compose.ui.VerticalAlignment
 
 /**
@@ -11,9 +11,9 @@ class ScopeDelegate(
     val scope: ColumnScope,
 ) : ColumnScope {
 
-    override fun Modifier2.weight(weight: Float, fill: Boolean): Modifier2 =
+    override fun Modifier.weight(weight: Float, fill: Boolean): Modifier =
         with(scope) { weight(weight, fill) }
 
-    override fun Modifier2.align(alignment: VerticalAlignment): Modifier2 =
+    override fun Modifier.align(alignment: VerticalAlignment): Modifier =
         with(scope) { align(alignment) }
 }

@@ -1,14 +1,14 @@
 package app.screen2;
 
-import L0.l;
-import L0.o_2;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 import app.compose10.ComposeStyles;
 import app.support2.SupportBannerKt;
@@ -33,15 +33,15 @@ import cyrenex.ui.PersonalInformationScreenKt2;
  * One class dispatches to many screen pieces, chosen by the kind field; every kind passes the same
  * colors and callbacks.
  */
-public final class ScreenLambda implements n_2 {
-   public final r_2 colors;
-   public final he0.a_2 callbacks;
+public final class ScreenLambda implements Function2 {
+   public final Modifier colors;
+   public final kotlin.jvm.functions.Function0 callbacks;
    public final int kind;
 
    /**
     * The flags argument is ignored by both four-argument constructors.
     */
-   public ScreenLambda(r_2 colors, he0.a_2 callbacks, int flags, int kind) {
+   public ScreenLambda(Modifier colors, kotlin.jvm.functions.Function0 callbacks, int flags, int kind) {
       this.kind = kind;
       this.colors = colors;
       this.callbacks = callbacks;
@@ -50,13 +50,13 @@ public final class ScreenLambda implements n_2 {
    /**
     * The two-argument constructor always selects kind 0.
     */
-   public ScreenLambda(he0.a_2 callbacks, r_2 colors) {
+   public ScreenLambda(kotlin.jvm.functions.Function0 callbacks, Modifier colors) {
       this.kind = 0;
       this.callbacks = callbacks;
       this.colors = colors;
    }
 
-   public ScreenLambda(he0.a_2 callbacks, r_2 colors, int flags, int kind) {
+   public ScreenLambda(kotlin.jvm.functions.Function0 callbacks, Modifier colors, int flags, int kind) {
       this.kind = kind;
       this.callbacks = callbacks;
       this.colors = colors;
@@ -64,142 +64,142 @@ public final class ScreenLambda implements n_2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      l composer = (l) composerArg;
+      Composer composer = (Composer) composerArg;
       Integer changed = (Integer) changedArg;
       switch(this.kind) {
          case 0:
             // Only kind 0 checks whether it can skip; every other kind always calls its target.
             boolean shouldRender = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            o_2 composerImpl = (o_2) composer;
-            if (composerImpl.U(forceFlag, shouldRender)) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                DisplaySheets.showContent(0, composerImpl, this.colors, this.callbacks);
-               return A_2.a;
+               return Unit.INSTANCE;
             }
 
-            composerImpl.X();
-            return A_2.a;
+            composerImpl.skipToGroupEnd();
+            return Unit.INSTANCE;
          case 1:
             // Throws if the changed argument is null, then passes a fixed flag value instead of
             // the incoming one.
             changed.getClass();
-            DisplaySheets.showContent(w_2.z(1), composer, this.colors, this.callbacks);
-            return A_2.a;
+            DisplaySheets.showContent(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.colors, this.callbacks);
+            return Unit.INSTANCE;
          case 2:
             changed.getClass();
-            ComposeStyles.RenderBackdrop(w_2.z(1), composer, this.colors, this.callbacks);
-            return A_2.a;
+            ComposeStyles.RenderBackdrop(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.colors, this.callbacks);
+            return Unit.INSTANCE;
          case 3:
             changed.getClass();
-            SupportBannerKt.supportBanner(w_2.z(1), composer, this.colors, this.callbacks);
-            return A_2.a;
+            SupportBannerKt.supportBanner(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.colors, this.callbacks);
+            return Unit.INSTANCE;
          case 4:
             changed.getClass();
             // Some targets take a different fixed flag, 49 or 391 here instead of 1, so a kind
             // cannot be moved to another target without also changing its flag.
-            ScopeUnauthorizedComposables.topBar(w_2.z(49), composer, this.colors, this.callbacks);
-            return A_2.a;
+            ScopeUnauthorizedComposables.topBar(RecomposeScopeImplKt.updateChangedFlags(49), composer, this.colors, this.callbacks);
+            return Unit.INSTANCE;
          case 5:
             changed.getClass();
-            ScopeUnauthorizedComposables.container(w_2.z(1), composer, this.colors, this.callbacks);
-            return A_2.a;
+            ScopeUnauthorizedComposables.container(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.colors, this.callbacks);
+            return Unit.INSTANCE;
          case 6:
             changed.getClass();
-            ConsentComposables.CloseScreen(w_2.z(49), composer, this.colors, this.callbacks);
-            return A_2.a;
+            ConsentComposables.CloseScreen(RecomposeScopeImplKt.updateChangedFlags(49), composer, this.colors, this.callbacks);
+            return Unit.INSTANCE;
          case 7:
             changed.getClass();
-            DismissibleContent.DismissibleContent(w_2.z(49), composer, this.colors, this.callbacks);
-            return A_2.a;
+            DismissibleContent.DismissibleContent(RecomposeScopeImplKt.updateChangedFlags(49), composer, this.colors, this.callbacks);
+            return Unit.INSTANCE;
          case 8:
             changed.getClass();
-            KycFormScreensKt.ConfirmSection(w_2.z(1), composer, this.colors, this.callbacks);
-            return A_2.a;
+            KycFormScreensKt.ConfirmSection(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.colors, this.callbacks);
+            return Unit.INSTANCE;
          case 9:
             changed.getClass();
-            AnalyticsParam.render(w_2.z(1), composer, this.colors, this.callbacks);
-            return A_2.a;
+            AnalyticsParam.render(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.colors, this.callbacks);
+            return Unit.INSTANCE;
          case 10:
             changed.getClass();
-            AdOptionsCartScreens.ActionButton(w_2.z(1), composer, this.colors, this.callbacks);
-            return A_2.a;
+            AdOptionsCartScreens.ActionButton(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.colors, this.callbacks);
+            return Unit.INSTANCE;
          case 11:
             changed.getClass();
-            DiscountSummaryComposables.PickupDriveSection(w_2.z(1), composer, this.colors, this.callbacks);
-            return A_2.a;
+            DiscountSummaryComposables.PickupDriveSection(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.colors, this.callbacks);
+            return Unit.INSTANCE;
          case 12:
             changed.getClass();
-            ExitFlowComposablesKt.iconButton(w_2.z(1), composer, this.colors, this.callbacks);
-            return A_2.a;
+            ExitFlowComposablesKt.iconButton(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.colors, this.callbacks);
+            return Unit.INSTANCE;
          case 13:
             changed.getClass();
-            ExitFlowComposablesKt.legalMentionLink(w_2.z(1), composer, this.colors, this.callbacks);
-            return A_2.a;
+            ExitFlowComposablesKt.legalMentionLink(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.colors, this.callbacks);
+            return Unit.INSTANCE;
          case 14:
             changed.getClass();
-            ExitFlowComposablesKt.closeButton(w_2.z(1), composer, this.colors, this.callbacks);
-            return A_2.a;
+            ExitFlowComposablesKt.closeButton(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.colors, this.callbacks);
+            return Unit.INSTANCE;
          case 15:
             changed.getClass();
-            ExitFlowComposablesKt.topBarWithBack(w_2.z(1), composer, this.colors, this.callbacks);
-            return A_2.a;
+            ExitFlowComposablesKt.topBarWithBack(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.colors, this.callbacks);
+            return Unit.INSTANCE;
          case 16:
             changed.getClass();
-            ExitFlowComposablesKt.topBarWithClose(w_2.z(1), composer, this.colors, this.callbacks);
-            return A_2.a;
+            ExitFlowComposablesKt.topBarWithClose(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.colors, this.callbacks);
+            return Unit.INSTANCE;
          case 17:
             changed.getClass();
-            ExitFlowComposablesKt.primaryActionRow(w_2.z(1), composer, this.colors, this.callbacks);
-            return A_2.a;
+            ExitFlowComposablesKt.primaryActionRow(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.colors, this.callbacks);
+            return Unit.INSTANCE;
          case 18:
             changed.getClass();
-            ExitFlowComposablesKt.topBarWithTitle(w_2.z(1), composer, this.colors, this.callbacks);
-            return A_2.a;
+            ExitFlowComposablesKt.topBarWithTitle(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.colors, this.callbacks);
+            return Unit.INSTANCE;
          case 19:
             changed.getClass();
-            ExitFlowComposablesKt.topBarWithBackAndClose(w_2.z(1), composer, this.colors, this.callbacks);
-            return A_2.a;
+            ExitFlowComposablesKt.topBarWithBackAndClose(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.colors, this.callbacks);
+            return Unit.INSTANCE;
          case 20:
             changed.getClass();
-            ExitFlowComposablesKt.topBarWithCancel(w_2.z(1), composer, this.colors, this.callbacks);
-            return A_2.a;
+            ExitFlowComposablesKt.topBarWithCancel(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.colors, this.callbacks);
+            return Unit.INSTANCE;
          case 21:
             changed.getClass();
-            BookingScreens.screenScaffold(w_2.z(1), composer, this.colors, this.callbacks);
-            return A_2.a;
+            BookingScreens.screenScaffold(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.colors, this.callbacks);
+            return Unit.INSTANCE;
          case 22:
             changed.getClass();
-            BackButtonKt.BackButton(w_2.z(1), composer, this.colors, this.callbacks);
-            return A_2.a;
+            BackButtonKt.BackButton(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.colors, this.callbacks);
+            return Unit.INSTANCE;
          case 23:
             changed.getClass();
-            DorsaVexContent.ExitDepositButton(w_2.z(1), composer, this.colors, this.callbacks);
-            return A_2.a;
+            DorsaVexContent.ExitDepositButton(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.colors, this.callbacks);
+            return Unit.INSTANCE;
          case 24:
             changed.getClass();
-            DashboardScreens.Card(w_2.z(49), composer, this.colors, this.callbacks);
-            return A_2.a;
+            DashboardScreens.Card(RecomposeScopeImplKt.updateChangedFlags(49), composer, this.colors, this.callbacks);
+            return Unit.INSTANCE;
          case 25:
             changed.getClass();
-            LanneFenKt.DeliveryInfoList(w_2.z(391), composer, this.colors, this.callbacks);
-            return A_2.a;
+            LanneFenKt.DeliveryInfoList(RecomposeScopeImplKt.updateChangedFlags(391), composer, this.colors, this.callbacks);
+            return Unit.INSTANCE;
          case 26:
             changed.getClass();
-            DashboardComposables.renderPremiumBanner(w_2.z(1), composer, this.colors, this.callbacks);
-            return A_2.a;
+            DashboardComposables.renderPremiumBanner(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.colors, this.callbacks);
+            return Unit.INSTANCE;
          case 27:
             changed.getClass();
-            ChatScreenKt.showCameraOption(w_2.z(1), composer, this.colors, this.callbacks);
-            return A_2.a;
+            ChatScreenKt.showCameraOption(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.colors, this.callbacks);
+            return Unit.INSTANCE;
          case 28:
             changed.getClass();
-            ChatScreenKt.showAttachmentOption(w_2.z(1), composer, this.colors, this.callbacks);
-            return A_2.a;
+            ChatScreenKt.showAttachmentOption(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.colors, this.callbacks);
+            return Unit.INSTANCE;
          // Every kind above 28, and any negative kind, ends up in the top bar.
          default:
             changed.getClass();
-            PersonalInformationScreenKt2.TopBar(w_2.z(1), composer, this.colors, this.callbacks);
-            return A_2.a;
+            PersonalInformationScreenKt2.TopBar(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.colors, this.callbacks);
+            return Unit.INSTANCE;
       }
    }
 }

@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
-import L0.o_2;
-import L0.w_2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.compose.content.ComposeScreenFunctions;
 import app.compose.content.JobApplicationsScreenKt;
@@ -61,13 +61,13 @@ public final class ComposeDispatcher implements Function2 {
      * MivaVanButton.
      */
     public final int kind;
-    public final Modifier2 content;
+    public final Modifier content;
     public final Function0 body;
 
     /**
      * The flags argument in all constructors is ignored; only kind, content and body are kept.
      */
-    public ComposeDispatcher(Modifier2 content, Function0 body, int flags, int kind) {
+    public ComposeDispatcher(Modifier content, Function0 body, int flags, int kind) {
         this.kind = kind;
         this.content = content;
         this.body = body;
@@ -86,78 +86,78 @@ public final class ComposeDispatcher implements Function2 {
             case 0:
                 // Throws on a null Integer; the value itself is not used in these branches.
                 changed.getClass();
-                // Each call passes w_2.z of a fixed constant, 1 or 49 depending on the target, not
+                // Each call passes RecomposeScopeImplKt.z of a fixed constant, 1 or 49 depending on the target, not
                 // the incoming changed value, so a target's recomposition hint stays the same
                 // every time.
-                SearchComposables.SortButton(w_2.z(1), currentComposer, this.content, body);
+                SearchComposables.SortButton(RecomposeScopeImplKt.updateChangedFlags(1), currentComposer, this.content, body);
                 break;
             case 1:
                 changed.getClass();
-                SearchComposables.FilterButton(w_2.z(1), currentComposer, this.content, body);
+                SearchComposables.FilterButton(RecomposeScopeImplKt.updateChangedFlags(1), currentComposer, this.content, body);
                 break;
             case 2:
                 changed.getClass();
-                PhotoImportScreens.PhotoImportButton(w_2.z(1), currentComposer, this.content, body);
+                PhotoImportScreens.PhotoImportButton(RecomposeScopeImplKt.updateChangedFlags(1), currentComposer, this.content, body);
                 break;
             case 3:
                 changed.getClass();
-                RenveLioComposables.RenveLioButton(w_2.z(1), currentComposer, this.content, body);
+                RenveLioComposables.RenveLioButton(RecomposeScopeImplKt.updateChangedFlags(1), currentComposer, this.content, body);
                 break;
             case 4:
                 changed.getClass();
-                DeleteAdComposables.DeleteAdButton(w_2.z(49), currentComposer, this.content, body);
+                DeleteAdComposables.DeleteAdButton(RecomposeScopeImplKt.updateChangedFlags(49), currentComposer, this.content, body);
                 break;
             case 5:
                 changed.getClass();
-                ProfilePhotoScreens.ProfilePhotoButton(w_2.z(1), currentComposer, this.content, body);
+                ProfilePhotoScreens.ProfilePhotoButton(RecomposeScopeImplKt.updateChangedFlags(1), currentComposer, this.content, body);
                 break;
             case 6:
                 changed.getClass();
-                ParcelDeliveryScreensKt.ParcelDeliveryButton(w_2.z(1), currentComposer, this.content, body);
+                ParcelDeliveryScreensKt.ParcelDeliveryButton(RecomposeScopeImplKt.updateChangedFlags(1), currentComposer, this.content, body);
                 break;
             case 7:
                 changed.getClass();
-                ActionButtonsKt.ActionButtons(w_2.z(1), currentComposer, this.content, body);
+                ActionButtonsKt.ActionButtons(RecomposeScopeImplKt.updateChangedFlags(1), currentComposer, this.content, body);
                 break;
             case 8:
                 changed.getClass();
-                FormError.FormErrorMessage(w_2.z(1), currentComposer, this.content, body);
+                FormError.FormErrorMessage(RecomposeScopeImplKt.updateChangedFlags(1), currentComposer, this.content, body);
                 break;
             case 9:
                 changed.getClass();
-                InputComposables.InputField(w_2.z(49), currentComposer, this.content, body);
+                InputComposables.InputField(RecomposeScopeImplKt.updateChangedFlags(49), currentComposer, this.content, body);
                 break;
             case 10:
                 changed.getClass();
-                PriceComposables.PriceField(w_2.z(49), currentComposer, this.content, body);
+                PriceComposables.PriceField(RecomposeScopeImplKt.updateChangedFlags(49), currentComposer, this.content, body);
                 break;
             case 11:
                 changed.getClass();
-                AdsListComposables.AdsListItem(w_2.z(1), currentComposer, this.content, body);
+                AdsListComposables.AdsListItem(RecomposeScopeImplKt.updateChangedFlags(1), currentComposer, this.content, body);
                 break;
             case 12:
                 changed.getClass();
-                AdsListComposables.AdsListHeader(w_2.z(1), currentComposer, this.content, body);
+                AdsListComposables.AdsListHeader(RecomposeScopeImplKt.updateChangedFlags(1), currentComposer, this.content, body);
                 break;
             case 13:
                 changed.getClass();
-                ScreenComposables2.ScreenContent(w_2.z(49), currentComposer, this.content, body);
+                ScreenComposables2.ScreenContent(RecomposeScopeImplKt.updateChangedFlags(49), currentComposer, this.content, body);
                 break;
             case 14:
                 changed.getClass();
-                SectionComposables.SectionHeader(w_2.z(49), currentComposer, this.content, body);
+                SectionComposables.SectionHeader(RecomposeScopeImplKt.updateChangedFlags(49), currentComposer, this.content, body);
                 break;
             case 15:
                 changed.getClass();
-                HostAdBookingComposables.BookingButton(w_2.z(1), currentComposer, this.content, body);
+                HostAdBookingComposables.BookingButton(RecomposeScopeImplKt.updateChangedFlags(1), currentComposer, this.content, body);
                 break;
             case 16:
                 changed.getClass();
-                SubscriptionScreens.SubscriptionButton(w_2.z(1), currentComposer, this.content, body);
+                SubscriptionScreens.SubscriptionButton(RecomposeScopeImplKt.updateChangedFlags(1), currentComposer, this.content, body);
                 break;
             case 17:
                 changed.getClass();
-                NegotiationScreensKt.NegotiationButton(w_2.z(1), currentComposer, this.content, body);
+                NegotiationScreensKt.NegotiationButton(RecomposeScopeImplKt.updateChangedFlags(1), currentComposer, this.content, body);
                 break;
             // Unlike the other kinds, this branch reads the incoming changed bits to decide
             // whether to skip.
@@ -167,62 +167,62 @@ public final class ComposeDispatcher implements Function2 {
                 // parameters may differ, for example 3 or 0 counts as changed.
                 boolean parametersChanged = (changedValue & 3) != 2;
                 int forceFlag = changedValue & 1;
-                o_2 composerImpl = (o_2)currentComposer;
+                ComposerImpl composerImpl = (ComposerImpl)currentComposer;
                 // Passing the force bit and the changed flag lets the composer skip the call when
                 // nothing changed.
-                if (composerImpl.U(forceFlag, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
                     ListingCardActionsKt.ActionButton(0, composerImpl, this.content, body);
                 } else {
                     // Skipped path: ActionButton is not called for this recomposition.
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 // Returns here directly since the common break path has nothing left to do.
                 return Unit.INSTANCE;
             }
             case 19:
                 changed.getClass();
-                DialogComponents.DialogButton(w_2.z(1), currentComposer, this.content, body);
+                DialogComponents.DialogButton(RecomposeScopeImplKt.updateChangedFlags(1), currentComposer, this.content, body);
                 break;
             case 20:
                 changed.getClass();
-                SavedSearchComposables.SavedSearchButton(w_2.z(49), currentComposer, this.content, body);
+                SavedSearchComposables.SavedSearchButton(RecomposeScopeImplKt.updateChangedFlags(49), currentComposer, this.content, body);
                 break;
             case 21:
                 changed.getClass();
-                SavedSearchComposables.SavedSearchItem(w_2.z(49), currentComposer, this.content, body);
+                SavedSearchComposables.SavedSearchItem(RecomposeScopeImplKt.updateChangedFlags(49), currentComposer, this.content, body);
                 break;
             case 22:
                 changed.getClass();
                 // Same ActionButton as kind 18 but always called, with no skip check.
-                ListingCardActionsKt.ActionButton(w_2.z(1), currentComposer, this.content, body);
+                ListingCardActionsKt.ActionButton(RecomposeScopeImplKt.updateChangedFlags(1), currentComposer, this.content, body);
                 break;
             case 23:
                 changed.getClass();
-                ComposeScreenFunctions.ScreenButton(w_2.z(1), currentComposer, this.content, body);
+                ComposeScreenFunctions.ScreenButton(RecomposeScopeImplKt.updateChangedFlags(1), currentComposer, this.content, body);
                 break;
             case 24:
                 changed.getClass();
-                ComposePreviews.PreviewButton(w_2.z(1), currentComposer, this.content, body);
+                ComposePreviews.PreviewButton(RecomposeScopeImplKt.updateChangedFlags(1), currentComposer, this.content, body);
                 break;
             case 25:
                 changed.getClass();
-                SelroTecComposables.SelroTecButton(w_2.z(1), currentComposer, this.content, body);
+                SelroTecComposables.SelroTecButton(RecomposeScopeImplKt.updateChangedFlags(1), currentComposer, this.content, body);
                 break;
             case 26:
                 changed.getClass();
-                DisclaimerScreenKt.DisclaimerButton(w_2.z(49), currentComposer, this.content, body);
+                DisclaimerScreenKt.DisclaimerButton(RecomposeScopeImplKt.updateChangedFlags(49), currentComposer, this.content, body);
                 break;
             case 27:
                 changed.getClass();
-                SettingsComposables.SettingsItem(w_2.z(1), currentComposer, this.content, body);
+                SettingsComposables.SettingsItem(RecomposeScopeImplKt.updateChangedFlags(1), currentComposer, this.content, body);
                 break;
             case 28:
                 changed.getClass();
-                JobApplicationsScreenKt.JobApplicationsButton(w_2.z(49), currentComposer, this.content, body);
+                JobApplicationsScreenKt.JobApplicationsButton(RecomposeScopeImplKt.updateChangedFlags(49), currentComposer, this.content, body);
                 break;
             default:
                 changed.getClass();
-                MivaVanComposables.MivaVanButton(w_2.z(1), currentComposer, this.content, body);
+                MivaVanComposables.MivaVanButton(RecomposeScopeImplKt.updateChangedFlags(1), currentComposer, this.content, body);
                 break;
         }
         return Unit.INSTANCE;
@@ -231,7 +231,7 @@ public final class ComposeDispatcher implements Function2 {
     /**
      * Always builds kind 18, the only kind that can skip recomposition.
      */
-    public ComposeDispatcher(Function0 body, Modifier2 content) {
+    public ComposeDispatcher(Function0 body, Modifier content) {
         this.kind = 18;
         this.body = body;
         this.content = content;
@@ -240,7 +240,7 @@ public final class ComposeDispatcher implements Function2 {
     /**
      * Same fields as the first constructor with parameters reordered; kind is not range-checked.
      */
-    public ComposeDispatcher(Function0 body, Modifier2 content, int flags, int kind) {
+    public ComposeDispatcher(Function0 body, Modifier content, int flags, int kind) {
         this.kind = kind;
         this.body = body;
         this.content = content;

@@ -1,14 +1,14 @@
 package app.screens;
 
-import T0.e_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
-import L0.w_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.listing.content.ListingComposables;
 import app.listing.content.SearchListingInteractions;
@@ -18,7 +18,7 @@ import app.search2.EventHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import he0.k_2;
+import kotlin.jvm.functions.Function1;
 
 import deposit.DepositNavigationRepository;
 
@@ -28,10 +28,10 @@ import deposit.DepositNavigationRepository;
  */
 public final class ContentLambda implements Function2 {
     public final boolean enabled;
-    public final Modifier2 layout;
+    public final Modifier layout;
     public final ListingComposables modifier;
-    public final k_2 isEnabled;
-    public final k_2 isVisible;
+    public final Function1 isEnabled;
+    public final Function1 isVisible;
     public final EventHolder state;
     public final Function0 onClick;
     public final Function0 onDismiss;
@@ -41,7 +41,7 @@ public final class ContentLambda implements Function2 {
     public final Function0 onRefresh;
     public final DepositNavigationRepository theme;
     public final NoResultWidgetRenderer navigation;
-    public final e_2 style;
+    public final ComposableLambda style;
     public final SearchListingInteractions scope;
 
     /**
@@ -49,11 +49,11 @@ public final class ContentLambda implements Function2 {
      */
     public ContentLambda(SearchListingInteractions scope, EventHolder state,
                          Function0 onClick, Function0 onDismiss, Function0 onLoad, Function0 onRetry,
-                         Function0 onRefresh, k_2 isVisible,
-                         k_2 isEnabled, Function0 onBack,
+                         Function0 onRefresh, Function1 isVisible,
+                         Function1 isEnabled, Function0 onBack,
                          ListingComposables modifier, DepositNavigationRepository theme,
-                         NoResultWidgetRenderer navigation, e_2 style, boolean enabled,
-                         Modifier2 layout, int flags) {
+                         NoResultWidgetRenderer navigation, ComposableLambda style, boolean enabled,
+                         Modifier layout, int flags) {
         this.scope = scope;
         this.state = state;
         this.onClick = onClick;
@@ -80,7 +80,7 @@ public final class ContentLambda implements Function2 {
         ((Integer)i).getClass();
         // Always 385, whatever flags the constructor received, so each invocation reports the same
         // changed state.
-        int changedFlags = w_2.z(385);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
         // Arguments follow the SearchResultsContent parameter order, which differs from this
         // constructor's order; keep both in step when adding parameters.
         SearchResultsComposablesKt.SearchResultsContent(scope, state, onClick, onDismiss, onLoad, onRetry, onRefresh,

@@ -1,12 +1,12 @@
 package app.screens;
 
-import Hf0.d_2;
-import L0.D0_2;
-import L0.Q0_2;
-import L0.a0_2;
-import L0.k_2;
-import L0.w_2;
-import T0.f_2;
+import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import T1.m_2;
 import cyrenex.ui.AccountFormComposables;
 import cyrenex.ui.PersonalInformationBase;
@@ -19,9 +19,8 @@ import app.action3.ScreenContentLambda;
 import app.attachment2.BooleanStateAction;
 import app.binding3.TextInputFieldsKt;
 import app.chat.MondialRelayCompanion;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
-import app.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import app.coroutines15.CategorySelectionKt;
 import app.deposit6.CandidateExperienceUIData;
 import app.deposit6.ResumeComposablesKt;
@@ -43,10 +42,10 @@ import lorlanix.LorlaNixResultContract;
 import collections.CollectionsKt;
 import com.fenlelia.libraries.policiesselection.PolicySelectionFactory;
 import com.fenlelia.profilereport.viewmodel.ReportUiState;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import fr.ixvator.features.dallatra.DallaTraActivity;
 import fr.ixvator.features.dallatra.passwordselection.PasswordSelectionComposables;
 import fr.ixvator.features.dallatra.passwordselection.PasswordSelectionState;
@@ -60,7 +59,7 @@ import fr.ixvator.kyc.domain.model.CityZipCode;
 import java.util.ArrayList;
 import java.util.Iterator;
 import lang.Function;
-import lang.Unit;
+import kotlin.Unit;
 import navhost.NavHostKt;
 import navigation.NavHostController;
 import renleren.shipmentconfirmation.ui.IndexedComposeLambda;
@@ -94,9 +93,9 @@ public final class ScreenLambda implements Function2 {
 
     /**
      * Builds screen 6. The Function0 parameters land in modifier and extraState, and composeState
-     * is stored as Object and later read as Q0_2, so the value passed must also be a Q0_2.
+     * is stored as Object and later read as State, so the value passed must also be a State.
      */
-    public ScreenLambda(Function0 function0, Function0 function02, a0_2 composeState, D0_2 mutableIntState, SnackbarHostState snackbarHostState, DallaTraActivity dallaTraActivity, DallaTraViewModel dallaTraViewModel, m_2 layoutDirection, NavHostController navController, Function1 function1) {
+    public ScreenLambda(Function0 function0, Function0 function02, MutableState composeState, MutableIntState mutableIntState, SnackbarHostState snackbarHostState, DallaTraActivity dallaTraActivity, DallaTraViewModel dallaTraViewModel, m_2 layoutDirection, NavHostController navController, Function1 function1) {
         this.screenIndex = 6;
         this.modifier = function0;
         this.extraState = function02;
@@ -113,7 +112,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * Builds screen 0. The trailing int is not stored; invoke passes a fixed changed mask instead.
      */
-    public ScreenLambda(d_2 immutableList, Function0 function0, Function0 function02, LayoutParams layoutParams, Function0 function03, Function0 function04, Function0 function05, Function1 function1, Modifier modifier2, Function0 function06, int i) {
+    public ScreenLambda(ImmutableList immutableList, Function0 function0, Function0 function02, LayoutParams layoutParams, Function0 function03, Function0 function04, Function0 function05, Function1 function1, Modifier modifier2, Function0 function06, int i) {
         this.screenIndex = 0;
         this.primaryArg = immutableList;
         this.modifier = function0;
@@ -206,7 +205,7 @@ public final class ScreenLambda implements Function2 {
      * Builds screen 8. The password state goes into thirdArg and the list into primaryArg, unlike
      * the other constructors.
      */
-    public ScreenLambda(PasswordSelectionState passwordSelectionState, PolicySelectionFactory policySelectionFactory, d_2 immutableList, Function0 function0, Function0 function02, Function1 function1, Function0 function03, Function1 function12, Function1 function13, Modifier modifier2, int i) {
+    public ScreenLambda(PasswordSelectionState passwordSelectionState, PolicySelectionFactory policySelectionFactory, ImmutableList immutableList, Function0 function0, Function0 function02, Function1 function1, Function0 function03, Function1 function12, Function1 function13, Modifier modifier2, int i) {
         this.screenIndex = 8;
         this.thirdArg = passwordSelectionState;
         this.fourthArg = policySelectionFactory;
@@ -238,7 +237,7 @@ public final class ScreenLambda implements Function2 {
      * Builds screen 10. The first Function0 becomes the focus callback in modifier, and the
      * Modifier goes into scope.
      */
-    public ScreenLambda(Modifier modifier2, Function0 function0, UiState2 uiState2, String str, Function1 function1, Function1 function12, String str2, String str3, MutableItemList mutableItemList, a0_2 mutableState) {
+    public ScreenLambda(Modifier modifier2, Function0 function0, UiState2 uiState2, String str, Function1 function1, Function1 function12, String str2, String str3, MutableItemList mutableItemList, MutableState mutableState) {
         this.screenIndex = 10;
         this.primaryArg = uiState2;
         this.extraState = str;
@@ -296,14 +295,14 @@ public final class ScreenLambda implements Function2 {
 
     /**
      * obj is the Composer and obj2 the boxed changed-flags int. Branches that call another
-     * composable forward a fixed mask through w_2.z rather than the incoming flags, and every
+     * composable forward a fixed mask through RecomposeScopeImplKt.z rather than the incoming flags, and every
      * branch returns Unit.
      */
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.screenIndex) {
             case 0:
-                d_2 immutableList = (d_2) this.primaryArg;
+                ImmutableList immutableList = (ImmutableList) this.primaryArg;
                 Function0 function0 = (Function0) this.extraState;
                 LayoutParams layoutParams = (LayoutParams) this.sixthArg;
                 Function0 function02 = (Function0) this.secondArg;
@@ -314,7 +313,7 @@ public final class ScreenLambda implements Function2 {
                 Function0 function05 = (Function0) this.fifthArg;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                EncryptedCardRequestSerializer.Content(immutableList, this.modifier, function0, layoutParams, function02, function03, function04, function1, modifier2, function05, composer, w_2.z(100663681));
+                EncryptedCardRequestSerializer.Content(immutableList, this.modifier, function0, layoutParams, function02, function03, function04, function1, modifier2, function05, composer, RecomposeScopeImplKt.updateChangedFlags(100663681));
                 return Unit.INSTANCE;
             case 1:
                 NavHostController navController = (NavHostController) this.primaryArg;
@@ -336,49 +335,49 @@ public final class ScreenLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
                 // When U returns false the whole body is skipped and X tells the composer to reuse
                 // the previous output.
-                if (composerImpl.U(i, z)) {
+                if (composerImpl.shouldExecute(z, i)) {
                     // Transition lambdas are created once and remembered
-                    Object enterValue = composerImpl.P();
-                    if (enterValue == k_2.a) {
+                    Object enterValue = composerImpl.rememberedValue();
+                    if (enterValue == Composer.Companion.getEmpty()) {
                         enterValue = new NoneEventCreator(9);
-                        composerImpl.p0(enterValue);
+                        composerImpl.updateRememberedValue(enterValue);
                     }
                     Function1 enterTransition = (Function1) enterValue;
-                    Object exitValue = composerImpl.P();
-                    if (exitValue == k_2.a) {
+                    Object exitValue = composerImpl.rememberedValue();
+                    if (exitValue == Composer.Companion.getEmpty()) {
                         exitValue = new NoneEventCreator(10);
-                        composerImpl.p0(exitValue);
+                        composerImpl.updateRememberedValue(exitValue);
                     }
                     Function1 exitTransition = (Function1) exitValue;
-                    Object popEnterValue = composerImpl.P();
-                    if (popEnterValue == k_2.a) {
+                    Object popEnterValue = composerImpl.rememberedValue();
+                    if (popEnterValue == Composer.Companion.getEmpty()) {
                         popEnterValue = new NoneEventCreator(11);
-                        composerImpl.p0(popEnterValue);
+                        composerImpl.updateRememberedValue(popEnterValue);
                     }
                     Function1 popEnterTransition = (Function1) popEnterValue;
-                    Object popExitValue = composerImpl.P();
-                    if (popExitValue == k_2.a) {
+                    Object popExitValue = composerImpl.rememberedValue();
+                    if (popExitValue == Composer.Companion.getEmpty()) {
                         popExitValue = new NoneEventCreator(12);
-                        composerImpl.p0(popExitValue);
+                        composerImpl.updateRememberedValue(popExitValue);
                     }
                     Function1 popExitTransition = (Function1) popExitValue;
                     // The graph builder is rebuilt whenever a captured argument changes
-                    boolean changed = composerImpl.i(galneMexContent) | composerImpl.i(navController) | composerImpl.g(function12) | composerImpl.g(this.modifier) | composerImpl.g(function06) | composerImpl.g(function13) | composerImpl.g(function07) | composerImpl.g(function08) | composerImpl.g(function09);
-                    Object navGraph = composerImpl.P();
-                    // The sentinel k_2.a marks an empty slot on first composition, so the graph is
+                    boolean changed = composerImpl.changedInstance(galneMexContent) | composerImpl.changedInstance(navController) | composerImpl.changed(function12) | composerImpl.changed(this.modifier) | composerImpl.changed(function06) | composerImpl.changed(function13) | composerImpl.changed(function07) | composerImpl.changed(function08) | composerImpl.changed(function09);
+                    Object navGraph = composerImpl.rememberedValue();
+                    // The sentinel Composer.Companion.getEmpty() marks an empty slot on first composition, so the graph is
                     // built then or after any captured argument changes; otherwise the remembered
                     // one is reused.
-                    if (changed || navGraph == k_2.a) {
+                    if (changed || navGraph == Composer.Companion.getEmpty()) {
                         // The trailing 0 selects this graph variant; cases 2 and 3 pass 1 and 2
                         // with the same argument order.
                         navGraph = new GalneMexNavGraph(galneMexContent, function12, this.modifier, function06, function13, function08, navController, function07, function09, 0);
-                        composerImpl.p0(navGraph);
+                        composerImpl.updateRememberedValue(navGraph);
                     }
                     // The start destination string must match a route declared by the graph
                     // builder.
                     NavHostKt.NavHost(navController, "Siret", modifier22, null, null, enterTransition, exitTransition, popEnterTransition, popExitTransition, (Function1) navGraph, composerImpl, 115015680, 536);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -396,42 +395,42 @@ public final class ScreenLambda implements Function2 {
                 boolean z2 = (iIntValue2 & 3) != 2;
                 int i3 = iIntValue2 & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer3;
-                if (composerImpl2.U(i3, z2)) {
-                    Object enterValue2 = composerImpl2.P();
-                    if (enterValue2 == k_2.a) {
+                if (composerImpl2.shouldExecute(z2, i3)) {
+                    Object enterValue2 = composerImpl2.rememberedValue();
+                    if (enterValue2 == Composer.Companion.getEmpty()) {
                         enterValue2 = new NoneEventCreator(18);
-                        composerImpl2.p0(enterValue2);
+                        composerImpl2.updateRememberedValue(enterValue2);
                     }
                     Function1 enterTransition2 = (Function1) enterValue2;
-                    Object exitValue2 = composerImpl2.P();
-                    if (exitValue2 == k_2.a) {
+                    Object exitValue2 = composerImpl2.rememberedValue();
+                    if (exitValue2 == Composer.Companion.getEmpty()) {
                         exitValue2 = new NoneEventCreator(19);
-                        composerImpl2.p0(exitValue2);
+                        composerImpl2.updateRememberedValue(exitValue2);
                     }
                     Function1 exitTransition2 = (Function1) exitValue2;
-                    Object popEnterValue2 = composerImpl2.P();
-                    if (popEnterValue2 == k_2.a) {
+                    Object popEnterValue2 = composerImpl2.rememberedValue();
+                    if (popEnterValue2 == Composer.Companion.getEmpty()) {
                         popEnterValue2 = new NoneEventCreator(20);
-                        composerImpl2.p0(popEnterValue2);
+                        composerImpl2.updateRememberedValue(popEnterValue2);
                     }
                     Function1 popEnterTransition2 = (Function1) popEnterValue2;
-                    Object popExitValue2 = composerImpl2.P();
-                    if (popExitValue2 == k_2.a) {
+                    Object popExitValue2 = composerImpl2.rememberedValue();
+                    if (popExitValue2 == Composer.Companion.getEmpty()) {
                         popExitValue2 = new NoneEventCreator(21);
-                        composerImpl2.p0(popExitValue2);
+                        composerImpl2.updateRememberedValue(popExitValue2);
                     }
                     Function1 popExitTransition2 = (Function1) popExitValue2;
                     // Same pattern as case 1, but keyed on the factory and starting at
                     // "EmailAssertion".
-                    boolean changed2 = composerImpl2.i(galneMexContentFactory) | composerImpl2.g(function14) | composerImpl2.i(navController2) | composerImpl2.g(this.modifier) | composerImpl2.g(function010) | composerImpl2.g(function15) | composerImpl2.g(function011) | composerImpl2.g(function012) | composerImpl2.g(function013);
-                    Object navGraph2 = composerImpl2.P();
-                    if (changed2 || navGraph2 == k_2.a) {
+                    boolean changed2 = composerImpl2.changedInstance(galneMexContentFactory) | composerImpl2.changed(function14) | composerImpl2.changedInstance(navController2) | composerImpl2.changed(this.modifier) | composerImpl2.changed(function010) | composerImpl2.changed(function15) | composerImpl2.changed(function011) | composerImpl2.changed(function012) | composerImpl2.changed(function013);
+                    Object navGraph2 = composerImpl2.rememberedValue();
+                    if (changed2 || navGraph2 == Composer.Companion.getEmpty()) {
                         navGraph2 = new GalneMexNavGraph(galneMexContentFactory, function14, this.modifier, function010, function15, function012, navController2, function011, function013, 1);
-                        composerImpl2.p0(navGraph2);
+                        composerImpl2.updateRememberedValue(navGraph2);
                     }
                     NavHostKt.NavHost(navController2, "EmailAssertion", modifier23, null, null, enterTransition2, exitTransition2, popEnterTransition2, popExitTransition2, (Function1) navGraph2, composerImpl2, 115015680, 536);
                 } else {
-                    composerImpl2.X();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -449,40 +448,40 @@ public final class ScreenLambda implements Function2 {
                 boolean z3 = (iIntValue3 & 3) != 2;
                 int i5 = iIntValue3 & 1;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer4;
-                if (composerImpl3.U(i5, z3)) {
-                    Object enterValue3 = composerImpl3.P();
-                    if (enterValue3 == k_2.a) {
+                if (composerImpl3.shouldExecute(z3, i5)) {
+                    Object enterValue3 = composerImpl3.rememberedValue();
+                    if (enterValue3 == Composer.Companion.getEmpty()) {
                         enterValue3 = new NoneEventCreator(25);
-                        composerImpl3.p0(enterValue3);
+                        composerImpl3.updateRememberedValue(enterValue3);
                     }
                     Function1 enterTransition3 = (Function1) enterValue3;
-                    Object exitValue3 = composerImpl3.P();
-                    if (exitValue3 == k_2.a) {
+                    Object exitValue3 = composerImpl3.rememberedValue();
+                    if (exitValue3 == Composer.Companion.getEmpty()) {
                         exitValue3 = new NoneEventCreator(26);
-                        composerImpl3.p0(exitValue3);
+                        composerImpl3.updateRememberedValue(exitValue3);
                     }
                     Function1 exitTransition3 = (Function1) exitValue3;
-                    Object popEnterValue3 = composerImpl3.P();
-                    if (popEnterValue3 == k_2.a) {
+                    Object popEnterValue3 = composerImpl3.rememberedValue();
+                    if (popEnterValue3 == Composer.Companion.getEmpty()) {
                         popEnterValue3 = new NoneEventCreator(27);
-                        composerImpl3.p0(popEnterValue3);
+                        composerImpl3.updateRememberedValue(popEnterValue3);
                     }
                     Function1 popEnterTransition3 = (Function1) popEnterValue3;
-                    Object popExitValue3 = composerImpl3.P();
-                    if (popExitValue3 == k_2.a) {
+                    Object popExitValue3 = composerImpl3.rememberedValue();
+                    if (popExitValue3 == Composer.Companion.getEmpty()) {
                         popExitValue3 = new NoneEventCreator(28);
-                        composerImpl3.p0(popExitValue3);
+                        composerImpl3.updateRememberedValue(popExitValue3);
                     }
                     Function1 popExitTransition3 = (Function1) popExitValue3;
-                    boolean changed3 = composerImpl3.i(galneMexContent2) | composerImpl3.i(navController3) | composerImpl3.g(function16) | composerImpl3.g(this.modifier) | composerImpl3.g(function014) | composerImpl3.g(function17) | composerImpl3.g(function015) | composerImpl3.g(function016) | composerImpl3.g(function017);
-                    Object navGraph3 = composerImpl3.P();
-                    if (changed3 || navGraph3 == k_2.a) {
+                    boolean changed3 = composerImpl3.changedInstance(galneMexContent2) | composerImpl3.changedInstance(navController3) | composerImpl3.changed(function16) | composerImpl3.changed(this.modifier) | composerImpl3.changed(function014) | composerImpl3.changed(function17) | composerImpl3.changed(function015) | composerImpl3.changed(function016) | composerImpl3.changed(function017);
+                    Object navGraph3 = composerImpl3.rememberedValue();
+                    if (changed3 || navGraph3 == Composer.Companion.getEmpty()) {
                         navGraph3 = new GalneMexNavGraph(galneMexContent2, function16, this.modifier, function014, function17, function016, navController3, function015, function017, 2);
-                        composerImpl3.p0(navGraph3);
+                        composerImpl3.updateRememberedValue(navGraph3);
                     }
                     NavHostKt.NavHost(navController3, "Siret", modifier24, null, null, enterTransition3, exitTransition3, popEnterTransition3, popExitTransition3, (Function1) navGraph3, composerImpl3, 115015680, 536);
                 } else {
-                    composerImpl3.X();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -497,7 +496,7 @@ public final class ScreenLambda implements Function2 {
                 Modifier modifier25 = (Modifier) this.scope;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PhotoComponents.PictureScreen(pictureState, statusBase, this.modifier, function018, function019, function020, function021, function022, function023, modifier25, composer5, w_2.z(1));
+                PhotoComponents.PictureScreen(pictureState, statusBase, this.modifier, function018, function019, function020, function021, function022, function023, modifier25, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
                 ReportUiState.Loaded loaded = (ReportUiState.Loaded) this.primaryArg;
@@ -511,12 +510,12 @@ public final class ScreenLambda implements Function2 {
                 Modifier modifier26 = (Modifier) this.scope;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ReportReasonsKt.ReportReasons(loaded, function137, function18, function19, this.modifier, function024, function110, function025, function026, modifier26, composer6, w_2.z(1));
+                ReportReasonsKt.ReportReasons(loaded, function137, function18, function19, this.modifier, function024, function110, function025, function026, modifier26, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
                 Function0 function027 = (Function0) this.extraState;
-                Q0_2 composeState = (Q0_2) this.primaryArg;
-                D0_2 mutableIntState = (D0_2) this.secondArg;
+                State composeState = (State) this.primaryArg;
+                MutableIntState mutableIntState = (MutableIntState) this.secondArg;
                 SnackbarHostState snackbarHostState = (SnackbarHostState) this.thirdArg;
                 DallaTraActivity dallaTraActivity = (DallaTraActivity) this.fourthArg;
                 DallaTraViewModel dallaTraViewModel = (DallaTraViewModel) this.fifthArg;
@@ -529,13 +528,13 @@ public final class ScreenLambda implements Function2 {
                 boolean z4 = (iIntValue4 & 3) != 2;
                 int i8 = iIntValue4 & 1;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer7;
-                if (composerImpl4.U(i8, z4)) {
+                if (composerImpl4.shouldExecute(z4, i8)) {
                     // Scaffold gets the top bar, snackbar host and body as remembered composable
                     // lambdas; the integer keys identify each lambda group and must stay unique
                     // and stable across recompositions.
-                    ScaffoldKt.Scaffold(androidx.compose.foundation.layout.e_2.c, f_2.e(1452840739, new ScreenContentLambda(this.modifier, function027, composeState, mutableIntState), composerImpl4), null, f_2.e(1225619749, new IndexedComposeLambda(snackbarHostState, 21), composerImpl4), null, 0, 0L, 0L, null, f_2.e(-1525958930, new ScreenContentLambda2(dallaTraActivity, dallaTraViewModel, layoutDirection, (NavHostController) this.scope, function111, mutableIntState, 15), composerImpl4), composerImpl4, 805309494, 500);
+                    ScaffoldKt.Scaffold(androidx.compose.foundation.layout.e_2.c, ComposableLambdaKt.rememberComposableLambda(1452840739, true, new ScreenContentLambda(this.modifier, function027, composeState, mutableIntState), composerImpl4, 54), null, ComposableLambdaKt.rememberComposableLambda(1225619749, true, new IndexedComposeLambda(snackbarHostState, 21), composerImpl4, 54), null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1525958930, true, new ScreenContentLambda2(dallaTraActivity, dallaTraViewModel, layoutDirection, (NavHostController) this.scope, function111, mutableIntState, 15), composerImpl4, 54), composerImpl4, 805309494, 500);
                 } else {
-                    composerImpl4.X();
+                    composerImpl4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -550,12 +549,12 @@ public final class ScreenLambda implements Function2 {
                 MeldeVikSelectionViewModel meldeVikSelectionViewModel = (MeldeVikSelectionViewModel) this.scope;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MeldeVikSelectionScreensKt.MeldeVikSelectionScreen(mondialRelayCompanion, serviceMarker, lorlaNixResultContract, lorlaNixResultContract2, meldeVikSelectionDetailsEventModel, this.modifier, function112, function028, function113, meldeVikSelectionViewModel, composer8, w_2.z(1));
+                MeldeVikSelectionScreensKt.MeldeVikSelectionScreen(mondialRelayCompanion, serviceMarker, lorlaNixResultContract, lorlaNixResultContract2, meldeVikSelectionDetailsEventModel, this.modifier, function112, function028, function113, meldeVikSelectionViewModel, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 8:
                 PasswordSelectionState passwordSelectionState = (PasswordSelectionState) this.thirdArg;
                 PolicySelectionFactory policySelectionFactory = (PolicySelectionFactory) this.fourthArg;
-                d_2 immutableList2 = (d_2) this.primaryArg;
+                ImmutableList immutableList2 = (ImmutableList) this.primaryArg;
                 Function0 function029 = (Function0) this.extraState;
                 Function1 function114 = (Function1) this.onAction;
                 Function0 function030 = (Function0) this.secondArg;
@@ -564,7 +563,7 @@ public final class ScreenLambda implements Function2 {
                 Modifier modifier27 = (Modifier) this.scope;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PasswordSelectionComposables.PasswordSelectionScreen(passwordSelectionState, policySelectionFactory, immutableList2, this.modifier, function029, function114, function030, function115, function116, modifier27, composer9, w_2.z(1));
+                PasswordSelectionComposables.PasswordSelectionScreen(passwordSelectionState, policySelectionFactory, immutableList2, this.modifier, function029, function114, function030, function115, function116, modifier27, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 9:
                 CategoryScreenState categoryScreenState = (CategoryScreenState) this.primaryArg;
@@ -578,7 +577,7 @@ public final class ScreenLambda implements Function2 {
                 Modifier modifier28 = (Modifier) this.scope;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CategorySelectionKt.CategorySelection(categoryScreenState, function117, this.modifier, composableFunction3, function031, function118, function032, function033, function119, modifier28, composer10, w_2.z(1));
+                CategorySelectionKt.CategorySelection(categoryScreenState, function117, this.modifier, composableFunction3, function031, function118, function032, function033, function119, modifier28, composer10, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 10:
                 Modifier modifier29 = (Modifier) this.scope;
@@ -589,19 +588,19 @@ public final class ScreenLambda implements Function2 {
                 String str2 = (String) this.thirdArg;
                 String str3 = (String) this.fourthArg;
                 MutableItemList mutableItemList = (MutableItemList) this.fifthArg;
-                a0_2 mutableState = (a0_2) this.sixthArg;
+                MutableState mutableState = (MutableState) this.sixthArg;
                 Composer composer11 = (Composer) obj;
                 int iIntValue5 = ((Integer) obj2).intValue();
                 boolean z5 = (iIntValue5 & 3) != 2;
                 int i9 = iIntValue5 & 1;
                 ComposerImpl composerImpl5 = (ComposerImpl) composer11;
-                if (composerImpl5.U(i9, z5)) {
+                if (composerImpl5.shouldExecute(z5, i9)) {
                     // The focus callback is recreated only when the callback argument changes
-                    boolean changed4 = composerImpl5.g(this.modifier);
-                    Object focusAction = composerImpl5.P();
-                    if (changed4 || focusAction == k_2.a) {
+                    boolean changed4 = composerImpl5.changed(this.modifier);
+                    Object focusAction = composerImpl5.rememberedValue();
+                    if (changed4 || focusAction == Composer.Companion.getEmpty()) {
                         focusAction = new BooleanStateAction(this.modifier, mutableState, 4);
-                        composerImpl5.p0(focusAction);
+                        composerImpl5.updateRememberedValue(focusAction);
                     }
                     Modifier modifier2B = androidx.compose.ui.focus.a_2.b(modifier29, (Function1) focusAction);
                     String str4 = uiState2.value;
@@ -615,7 +614,7 @@ public final class ScreenLambda implements Function2 {
                     }
                     TextInputFieldsKt.AutocompleteTextField(str4, str, arrayList, function120, function121, modifier2B, str2, str3, mutableItemList, composerImpl5, 0);
                 } else {
-                    composerImpl5.X();
+                    composerImpl5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 11:
@@ -630,7 +629,7 @@ public final class ScreenLambda implements Function2 {
                 Modifier modifier210 = (Modifier) this.scope;
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TenantProfileUiKt.CandidateTenantProfile(candidateTenantProfileState, this.modifier, function034, function035, function122, function036, function123, function124, function037, modifier210, composer12, w_2.z(805306369));
+                TenantProfileUiKt.CandidateTenantProfile(candidateTenantProfileState, this.modifier, function034, function035, function122, function036, function123, function124, function037, modifier210, composer12, RecomposeScopeImplKt.updateChangedFlags(805306369));
                 return Unit.INSTANCE;
             case 12:
                 PersonalInformationBase personalInformationBase = (PersonalInformationBase) this.primaryArg;
@@ -644,7 +643,7 @@ public final class ScreenLambda implements Function2 {
                 Modifier modifier211 = (Modifier) this.scope;
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AccountFormComposables.PersonalInformationForm(personalInformationBase, function125, function126, function127, this.modifier, autoCompleteAddress, function128, function129, function130, modifier211, composer13, w_2.z(1));
+                AccountFormComposables.PersonalInformationForm(personalInformationBase, function125, function126, function127, this.modifier, autoCompleteAddress, function128, function129, function130, modifier211, composer13, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 13:
                 CandidateExperienceUIData candidateExperienceUIData = (CandidateExperienceUIData) this.primaryArg;
@@ -658,7 +657,7 @@ public final class ScreenLambda implements Function2 {
                 Modifier modifier212 = (Modifier) this.scope;
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ResumeComposablesKt.CandidateExperience(candidateExperienceUIData, function131, layoutSpacer, this.modifier, function038, function132, function039, function133, function134, modifier212, composer14, w_2.z(1));
+                ResumeComposablesKt.CandidateExperience(candidateExperienceUIData, function131, layoutSpacer, this.modifier, function038, function132, function039, function133, function134, modifier212, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Index 14 and any value not listed above both land here.
             default:
@@ -673,7 +672,7 @@ public final class ScreenLambda implements Function2 {
                 Modifier modifier213 = (Modifier) this.scope;
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LoginScreenKt.LoginScreen(loginState, placeholder, this.modifier, function040, function135, function041, function136, function2, function22, modifier213, composer15, w_2.z(805306369));
+                LoginScreenKt.LoginScreen(loginState, placeholder, this.modifier, function040, function135, function041, function136, function2, function22, modifier213, composer15, RecomposeScopeImplKt.updateChangedFlags(805306369));
                 return Unit.INSTANCE;
         }
     }

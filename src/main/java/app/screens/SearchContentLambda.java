@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
-import L0.w_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.layout2.DescriptionResponseSerializer;
 
@@ -15,9 +15,9 @@ import fr.ixvator.core.search.SortType;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import he0.k_2;
+import kotlin.jvm.functions.Function1;
 
-import Hf0.d_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Captures every SearchBar argument so Compose can replay the call with a new composer.
@@ -30,16 +30,16 @@ public final class SearchContentLambda implements Function2 {
      */
     public final SortType sortOrder;
     public final boolean expanded;
-    public final Modifier2 layoutModifier;
-    public final d_2 searchParams;
+    public final Modifier layoutModifier;
+    public final ImmutableList searchParams;
     public final DescriptionResponseSerializer filters;
     /**
      * Passed unchanged as a long; this class does not interpret it.
      */
     public final long seed;
-    public final k_2 onFilterChange;
-    public final k_2 onLoadMore;
-    public final k_2 onSortChange;
+    public final Function1 onFilterChange;
+    public final Function1 onLoadMore;
+    public final Function1 onSortChange;
     public final Function0 onClear;
     public final Function0 onItemClick;
     public final Function0 onRetryClick;
@@ -48,11 +48,11 @@ public final class SearchContentLambda implements Function2 {
 
     public SearchContentLambda(String query, long seed,
                                SortType sortOrder, boolean expanded,
-                               DescriptionResponseSerializer filters, d_2 searchParams,
-                               k_2 onFilterChange, k_2 onSortChange,
+                               DescriptionResponseSerializer filters, ImmutableList searchParams,
+                               Function1 onFilterChange, Function1 onSortChange,
                                Function0 onSearch, Function0 onClear,
                                Function0 onItemClick, Function0 onRetryClick,
-                               k_2 onLoadMore, Modifier2 layoutModifier,
+                               Function1 onLoadMore, Modifier layoutModifier,
                                int flags, int defaultFlags) {
         this.query = query;
         this.seed = seed;
@@ -78,10 +78,10 @@ public final class SearchContentLambda implements Function2 {
         Composer currentComposer = (Composer)composer;
         ((Integer)i).getClass();
         // Bit 1 is always set on top of the stored flags, so for flags 4 the call receives
-        // w_2.z(5).
-        int changedFlags = w_2.z(this.flags | 1);
+        // RecomposeScopeImplKt.updateChangedFlags(5).
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // Defaults are passed through unchanged, with no bit forced.
-        int changedDefaults = w_2.z(this.defaultFlags);
+        int changedDefaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         // Argument order must match SearchBar's parameter list exactly; the constructor uses the
         // same order.
         SearchComposables.SearchBar(query, seed, sortOrder, expanded, filters, searchParams,

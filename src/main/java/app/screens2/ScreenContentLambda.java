@@ -11,11 +11,10 @@ import app.chat.BottomSheetCloser;
 import app.collections.ListFactory;
 
 import app.compose.runtime.ChangedFlags;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.consumptions.ConsumptionUiState;
 import app.consumptions.ui.ConsumptionScreens;
@@ -111,15 +110,15 @@ import fr.ixvator.libraries.paymentcore.model.SplitPaymentOrder;
 import fr.ixvator.p2pcore.models.DeliveryAddress;
 
 import functions.ComposableFunction3;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 // Composable lambda that dispatches on kind to the matching screen content.
 public final class ScreenContentLambda implements Function2 {
@@ -140,7 +139,7 @@ public final class ScreenContentLambda implements Function2 {
      * Builds a kind 19 lambda; note that first is the attendees model and second is the modifier,
      * the reverse of the parameter order.
      */
-    public ScreenContentLambda(int i, int i2, Modifier2 modifier2, BookingAttendeesModel bookingAttendeesModel) {
+    public ScreenContentLambda(int i, int i2, Modifier modifier2, BookingAttendeesModel bookingAttendeesModel) {
         this.kind = 19;
         this.index = i;
         this.first = bookingAttendeesModel;
@@ -161,14 +160,14 @@ public final class ScreenContentLambda implements Function2 {
                 break;
             case 1:
                 ConsumptionUiState consumptionUiState = (ConsumptionUiState) this.first;
-                Modifier2 modifier2 = (Modifier2) this.second;
+                Modifier modifier2 = (Modifier) this.second;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ConsumptionScreens.ConsumptionContent(consumptionUiState, modifier2, composer2, ChangedFlags.update(this.index | 1));
                 break;
             case 2:
-                Modifier2 modifier22 = (Modifier2) this.first;
-                Modifier2 modifier23 = (Modifier2) this.second;
+                Modifier modifier22 = (Modifier) this.first;
+                Modifier modifier23 = (Modifier) this.second;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 UiHelpers2.LabelRow(modifier22, modifier23, composer3, ChangedFlags.update(this.index | 1));
@@ -203,14 +202,14 @@ public final class ScreenContentLambda implements Function2 {
                 break;
             case 7:
                 HostFenneZoUiModel hostFenneZoUiModel = (HostFenneZoUiModel) this.first;
-                Modifier2 modifier24 = (Modifier2) this.second;
+                Modifier modifier24 = (Modifier) this.second;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 HostHolidaysScreens.HostFenneZoCard(hostFenneZoUiModel, modifier24, composer8, ChangedFlags.update(this.index | 1));
                 break;
             case 8:
                 OrderDetailsState.Shipping.Visible visible = (OrderDetailsState.Shipping.Visible) this.first;
-                Modifier2 modifier25 = (Modifier2) this.second;
+                Modifier modifier25 = (Modifier) this.second;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ShippingComposables.ShippingSection(visible, modifier25, composer9, ChangedFlags.update(this.index | 1));
@@ -224,14 +223,14 @@ public final class ScreenContentLambda implements Function2 {
                 break;
             case 10:
                 EmptyState emptyState = (EmptyState) this.first;
-                Modifier2 modifier26 = (Modifier2) this.second;
+                Modifier modifier26 = (Modifier) this.second;
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SearchStateContent.EmptyStateContent(emptyState, modifier26, composer11, ChangedFlags.update(this.index | 1));
                 break;
             case 11:
                 DashboardSearchMapperState dashboardSearchMapperState = (DashboardSearchMapperState) this.first;
-                Modifier2 modifier27 = (Modifier2) this.second;
+                Modifier modifier27 = (Modifier) this.second;
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 FlowScreens.WebContent(dashboardSearchMapperState, modifier27, composer12, ChangedFlags.update(this.index | 1));
@@ -247,7 +246,7 @@ public final class ScreenContentLambda implements Function2 {
                 break;
             case 13:
                 AnimationState animationState = (AnimationState) this.first;
-                Modifier2 modifier28 = (Modifier2) this.second;
+                Modifier modifier28 = (Modifier) this.second;
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AnimationScreens.LoaderOrErrorAnimation(animationState, modifier28, composer14, ChangedFlags.update(this.index | 1));
@@ -263,7 +262,7 @@ public final class ScreenContentLambda implements Function2 {
                 int flags = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer15;
                 // When skipping is allowed, skipToGroupEnd leaves the previous tab row in place.
-                if (composerImpl.shouldCompose(flags, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     // One tab per ProfileTab entry, the one at index is selected.
                     Iterator it = ProfileTab.getEntries().iterator();
                     int i = 0;
@@ -290,7 +289,7 @@ public final class ScreenContentLambda implements Function2 {
                         // Rebuilds the click action only when the scope, action or tab position
                         // changed, or on first composition; otherwise the remembered instance is
                         // reused.
-                        if (changed || remembered == ComposerEmpty.EMPTY) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             // Each tab's action captures its own position i, so clicking a tab
                             // reports which tab it is.
                             remembered = new MonthNavigationAction(coroutineScope, tabItemsAction, i, 1);
@@ -327,7 +326,7 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 15:
                 SavedSearchUiModel savedSearchUiModel = (SavedSearchUiModel) this.first;
-                Modifier2 modifier29 = (Modifier2) this.second;
+                Modifier modifier29 = (Modifier) this.second;
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SavedSearchComposables.SavedSearchItem(savedSearchUiModel, modifier29, composer16, ChangedFlags.update(this.index | 1));
@@ -355,7 +354,7 @@ public final class ScreenContentLambda implements Function2 {
                 break;
             case 19:
                 BookingAttendeesModel bookingAttendeesModel = (BookingAttendeesModel) this.first;
-                Modifier2 modifier210 = (Modifier2) this.second;
+                Modifier modifier210 = (Modifier) this.second;
                 Composer composer20 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Unlike the other kinds, this passes fixed flags of update(1), because index here
@@ -373,28 +372,28 @@ public final class ScreenContentLambda implements Function2 {
                 break;
             case 21:
                 PriceEstimationRange priceEstimationRange = (PriceEstimationRange) this.first;
-                Modifier2 modifier211 = (Modifier2) this.second;
+                Modifier modifier211 = (Modifier) this.second;
                 Composer composer22 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PriceEstimationViewKt.PriceEstimationRange(priceEstimationRange, modifier211, composer22, ChangedFlags.update(this.index | 1));
                 break;
             case 22:
                 BottomSheetCloser bottomSheetCloser = (BottomSheetCloser) this.first;
-                Modifier2 modifier212 = (Modifier2) this.second;
+                Modifier modifier212 = (Modifier) this.second;
                 Composer composer23 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ButtonsKt.CloseButton(bottomSheetCloser, modifier212, composer23, ChangedFlags.update(this.index | 1));
                 break;
             case 23:
                 SearchParams searchParams = (SearchParams) this.first;
-                Modifier2 modifier213 = (Modifier2) this.second;
+                Modifier modifier213 = (Modifier) this.second;
                 Composer composer24 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SearchScreens.SearchParamsContent(searchParams, modifier213, composer24, ChangedFlags.update(this.index | 1));
                 break;
             case 24:
                 ProgressState progressState = (ProgressState) this.first;
-                Modifier2 modifier214 = (Modifier2) this.second;
+                Modifier modifier214 = (Modifier) this.second;
                 Composer composer25 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ProOrdersComposeKt.StatusMessage(progressState, modifier214, composer25, ChangedFlags.update(this.index | 1));
@@ -422,7 +421,7 @@ public final class ScreenContentLambda implements Function2 {
                 break;
             case 28:
                 AdViewCgAboutState adViewCgAboutState = (AdViewCgAboutState) this.first;
-                Modifier2 modifier215 = (Modifier2) this.second;
+                Modifier modifier215 = (Modifier) this.second;
                 Composer composer29 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AdViewCgAboutKt.AdViewCgAboutContent(adViewCgAboutState, modifier215, composer29, ChangedFlags.update(this.index | 1));

@@ -1,7 +1,7 @@
 package app.search
 
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import fr.ixvator.core.search.SearchRequestModel
 
 /** Runs the search for the current request and updates the loading state. */

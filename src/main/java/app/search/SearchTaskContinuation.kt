@@ -9,8 +9,8 @@ import app.kyc.OperationsSucceed
 import app.kyc.PayoutsViewModel
 import app.kyc.ReadyEvent
 import app.location2.DropOffPointViewModel
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.search2.SearchLoadCoroutine
 import app.search5.SearchAdsViewModel
 import app.searchhistory.SearchRequestRepository

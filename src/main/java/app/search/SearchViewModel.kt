@@ -12,8 +12,8 @@ import app.feature.search.SearchResultHandler
 import app.home.compose.ScreenContentLambda
 import app.listing.content.SearchListingInteractions
 import app.media.util.FeatureHelper
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.tracking8.ConnectedDevicesTracking
 import collectors.ResultsCollector
 import flowactions.ActionFlow

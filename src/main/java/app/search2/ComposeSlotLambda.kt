@@ -1,7 +1,7 @@
 package app.search2
 
 import E0.X1_2
-import L0.Q0_2
+import androidx.compose.runtime.State
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -40,8 +40,8 @@ class ComposeSlotLambda private constructor(
         onToggle: () -> Unit,
         visible: Boolean,
         density: T1.c_2,
-        animatedState: Q0_2,
-        mutableState: L0.a0_2
+        animatedState: State,
+        mutableState: androidx.compose.runtime.MutableState
     ) : this(0, expanded, onToggle, visible, density, animatedState, mutableState)
 
     constructor(
@@ -49,7 +49,7 @@ class ComposeSlotLambda private constructor(
         month: YearMonth,
         visible: Boolean,
         onToggle: () -> Unit,
-        items: Hf0.d_2,
+        items: kotlinx.collections.immutable.ImmutableList,
         onSelect: (Any?) -> Any?
     ) : this(1, expanded, onToggle, visible, month, items, onSelect)
 
@@ -57,8 +57,8 @@ class ComposeSlotLambda private constructor(
         when (kind) {
             0 -> {
                 val density = payload as T1.c_2
-                val animatedState = extra as Q0_2
-                val mutableState = content as L0.a0_2
+                val animatedState = extra as State
+                val mutableState = content as androidx.compose.runtime.MutableState
                 p1 as AnimatedVisibilityScope
                 val composer = p2 as Composer
                 p3 as Int
@@ -112,7 +112,7 @@ class ComposeSlotLambda private constructor(
 
             else -> {
                 val month = payload as YearMonth
-                val items = extra as Hf0.d_2
+                val items = extra as kotlinx.collections.immutable.ImmutableList
                 val onSelect = content as (Any?) -> Any?
                 val scope = p1 as X1_2
                 val composer = p2 as Composer
@@ -153,7 +153,7 @@ class ComposeSlotLambda private constructor(
                     InputFields.TextInput(
                         capitalizedLabel, onValueChange as (Any?) -> Any?, fieldModifier, false, true, false,
                         null, null, null, null, null,
-                        T0.f_2.e(-692911559, DropdownArrowContent(showMenu, arrowRotation, 2), composer),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-692911559, true, DropdownArrowContent(showMenu, arrowRotation, 2), composer, 54),
                         null, null, null, null, null, null, composer, 24624, 48, 260072
                     )
                     if (showMenu) {
@@ -166,7 +166,7 @@ class ComposeSlotLambda private constructor(
                             (composer.consume(ThemeColorsLocal.localColors) as ThemeColors).menuBackground,
                             f1.P_2.a
                         )
-                        val menuContent = T0.f_2.e(-2040012724, MenuItemsContent(items, onSelect, 1), composer)
+                        val menuContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2040012724, true, MenuItemsContent(items, onSelect, 1), composer, 54)
                         scope.a(
                             expanded, onToggle, menuModifier, null, false, null, 0L, 0.0f, 0.0f, menuContent,
                             composer, 0, 6 or ((changed shl 3) and 0x70)

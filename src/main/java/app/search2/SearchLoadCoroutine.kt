@@ -2,8 +2,8 @@ package app.search2
 
 import ads.widgets.pageWithDefaults
 import app.category3.SearchListingConfiguration
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import fr.ixvator.features.searchresultcontainer.SearchResultsContainerViewModel2
 import kotlinx.coroutines.flow.firstOrNull
 

@@ -1,6 +1,6 @@
 package app.search2;
 
-import app.ui2.ComposeUtils;
+import kotlin.ResultKt;
 import fr.ixvator.core.search.SearchRequestModel;
 import fr.ixvator.features.searchresultcontainer.SearchResultsContainerViewModel;
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class SearchRequestCollector extends SuspendLambda implements Funct
         SearchRequestModel searchRequestModel = (SearchRequestModel) this.searchRequest;
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in on resume before any side effects run.
-        ComposeUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         KProperty[] delegatedProperties = SearchResultsContainerViewModel.delegatedProperties;
         SearchResultsContainerViewModel searchResultsContainerViewModel = this.viewModel;
         // The change notification comes before the search, so listeners see the change before new

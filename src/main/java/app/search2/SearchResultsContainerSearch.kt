@@ -2,8 +2,8 @@ package app.search2
 
 import ads.widgets.countWithDefaults
 import ads.widgets.searchWithDefaults
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.welletra.Logger2
 import fr.ixvator.core.search.SearchRequest
 import fr.ixvator.core.search.SearchRequestModel

@@ -28,7 +28,7 @@ public final class SearchResultsContent implements Function2 {
                 case 0:
                     ((Integer) obj2).intValue();
                     // Mode 0 passes changed flags of 1 and ignores the incoming int.
-                    int updateChangedFlags = L0.w_2.z(1);
+                    int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     SearchResultsContainerComposables.showBottomBanner(content, composer, updateChangedFlags);
                     return Unit.INSTANCE;
                 case 1:

@@ -3,7 +3,7 @@ package app.search2
 import app.category3.AdItem
 import app.category3.Listing
 import app.category3.SearchListingConfiguration
-import app.flow3.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.flow3.awaitSingle
 import app.flow3.emitAll
 import app.ad.model2.Marker

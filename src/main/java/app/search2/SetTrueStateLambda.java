@@ -1,7 +1,7 @@
 package app.search2;
 
-import app.compose.runtime.MutableState;
-import app.ui2.ComposeUtils;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -65,28 +65,28 @@ public final class SetTrueStateLambda extends SuspendLambda implements Function2
                 CoroutineSingletons whileSubscribed = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failure passed in before the state is changed, so the flag stays
                 // unset when the start failed.
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Sets the state to true on each run.
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons flowWhileShared = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 2:
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 3:
                 CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineState3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package app.search3;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.flowmap.MappingCollector;
 

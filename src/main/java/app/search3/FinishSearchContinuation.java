@@ -1,6 +1,6 @@
 package app.search3;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for fetchRecentRequests, holding the resumed result between steps.

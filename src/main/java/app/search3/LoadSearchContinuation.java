@@ -1,6 +1,6 @@
 package app.search3;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for fetchRequests; only the result and the state bits survive a suspension.

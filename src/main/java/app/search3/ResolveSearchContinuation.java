@@ -1,6 +1,6 @@
 package app.search3;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for scheduling a search request; the cached fields keep values that must

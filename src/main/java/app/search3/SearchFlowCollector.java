@@ -1,11 +1,11 @@
 package app.search3;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine4.CoroutineState;
 
 import app.flow3.Flow2;
-import app.flow3.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.flowmap.MappingCollector;
 
@@ -13,7 +13,7 @@ import app.flowsource.FlowSource;
 
 import savedsearch.CaseMappingCollector;
 
-import app.unit.Unit;
+import kotlin.Unit;
 
 /**
  * Flow that wraps the source in a mapping collector chosen by switching_field; the field is fixed

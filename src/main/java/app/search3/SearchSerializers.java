@@ -1,6 +1,6 @@
 package app.search3;
 
-import app.serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SearchSerializers {
     /**

@@ -14,8 +14,8 @@ import app.logging.LogLevel
 import app.logging.Logger
 import app.logging.util.loggingTag
 import app.logging.util.stackTraceString
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.search.events.SearchRequestUpdater
 import search.models.Suggestion
 import app.savedstate.getExtra

@@ -6,7 +6,7 @@ import Qf0.w0_2;
  * Suspension state for updateRenveLioState; fields hold locals that must survive across
  * resumption.
  */
-public final class EligibilityContinuation extends Yd0.c_2 {
+public final class EligibilityContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int Label;
     public EligibilityUiState eligibilityState;
     public Object result;
@@ -15,7 +15,7 @@ public final class EligibilityContinuation extends Yd0.c_2 {
     public int index;
     public final SearchAdsViewModel this$0;
 
-    public EligibilityContinuation(SearchAdsViewModel searchAdsViewModel, Wd0.c_2 continuation) {
+    public EligibilityContinuation(SearchAdsViewModel searchAdsViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = searchAdsViewModel;
     }

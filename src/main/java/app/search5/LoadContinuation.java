@@ -3,12 +3,12 @@ package app.search5;
 /**
  * Suspension state for loadSearchAds; it holds only the label and the resumed result.
  */
-public final class LoadContinuation extends Yd0.c_2 {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int Label;
     public Object result;
     public final SearchAdsViewModel this$0;
 
-    public LoadContinuation(SearchAdsViewModel searchAdsViewModel, Yd0.c_2 continuation) {
+    public LoadContinuation(SearchAdsViewModel searchAdsViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = searchAdsViewModel;
     }

@@ -12,8 +12,8 @@ import app.category.Category
 import app.listing.ListingContent
 import app.listing.content.SearchListingInteractions
 import search.listing.ListingUseCase
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import renvelio.RenveLioSource
 import app.searchrepository.SearchRepository
 import app.searchrequest.SearchRequestUseCase

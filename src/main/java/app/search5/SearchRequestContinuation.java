@@ -5,13 +5,13 @@ import fr.ixvator.core.search.SearchRequestModel;
 /**
  * Suspension state for restoreSearchRequest, keeping the request across a suspension point.
  */
-public final class SearchRequestContinuation extends Yd0.c_2 {
+public final class SearchRequestContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int Label;
     public SearchRequestModel request;
     public Object result;
     public final SearchAdsViewModel this$0;
 
-    public SearchRequestContinuation(SearchAdsViewModel searchAdsViewModel, Yd0.c_2 continuation) {
+    public SearchRequestContinuation(SearchAdsViewModel searchAdsViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = searchAdsViewModel;
     }

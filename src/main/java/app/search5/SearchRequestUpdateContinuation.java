@@ -6,13 +6,13 @@ import fr.ixvator.core.search.SearchRequestModel;
  * Suspension state for loadAdsForRequest; the null argument is ignored on resumption because the
  * saved request is used.
  */
-public final class SearchRequestUpdateContinuation extends Yd0.c_2 {
+public final class SearchRequestUpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int Label;
     public SearchRequestModel request;
     public Object result;
     public final SearchAdsViewModel this$0;
 
-    public SearchRequestUpdateContinuation(SearchAdsViewModel searchAdsViewModel, Yd0.c_2 continuation) {
+    public SearchRequestUpdateContinuation(SearchAdsViewModel searchAdsViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = searchAdsViewModel;
     }

@@ -2,7 +2,7 @@ package app.search5;
 
 import Nf0.E_2;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.m0_2;
 
@@ -12,7 +12,7 @@ import app.coroutines3.MultiCaseSuspendLambda;
  * One class serving two actions, chosen by the id given at construction; both launch work in the
  * view model's scope and return immediately.
  */
-public final class ViewModelAction implements he0.a_2 {
+public final class ViewModelAction implements kotlin.jvm.functions.Function0 {
 
     public final int $r8$classId;
     public final SearchAdsViewModel viewModel;
@@ -27,12 +27,12 @@ public final class ViewModelAction implements he0.a_2 {
         switch ($r8$classId) {
             case 0:
                 E_2.B(m0_2.d(this.viewModel), null, null, new CreateBundleEffect(this.viewModel, null), 3);
-                return A_2.a;
+                return Unit.INSTANCE;
 
             // Any id other than 0 takes this branch, not just 1.
             default:
                 E_2.B(m0_2.d(this.viewModel), null, null, new MultiCaseSuspendLambda(true, this.viewModel, null, 8), 3);
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,9 +11,9 @@ import app.callresult.Completed
 import app.callresult.GenericFailure
 import app.callresult.NetworkFailure
 import app.callresult.UnprocessableEntity
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.result.FailureResult
 import app.result.HttpError
 import app.result.IoError

@@ -4,7 +4,7 @@ import stdlib.Result;
 
 import app.coroutine4.CoroutineState;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for insertSearchRequest, which keeps its result and label between suspensions.

@@ -1,6 +1,6 @@
 package app.searchhistory;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.background.JsonReader2;
 

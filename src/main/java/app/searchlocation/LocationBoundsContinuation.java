@@ -1,7 +1,7 @@
 package app.searchlocation;
 
 import app.coroutine4.CoroutineState;
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.lang.Result;
 import app.reflect.ActivityFieldsArray;
 

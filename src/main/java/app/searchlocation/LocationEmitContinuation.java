@@ -1,7 +1,7 @@
 package app.searchlocation;
 
-import app.coroutines.Continuation;
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for FilteredLocationFlow.emit when no extra locals need keeping across a

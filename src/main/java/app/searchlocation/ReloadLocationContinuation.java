@@ -1,6 +1,6 @@
 package app.searchlocation;
 
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for fetchSuggestions; its result is returned directly, including the suspended

@@ -3,16 +3,14 @@ package app.searchlocation;
 import android.content.Intent;
 import android.os.BaseBundle;
 import androidx.compose.foundation.layout.e_2;
-import app.compose.lambdas.ComposableLambdas;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.dispatch10.MessageComposablesKt;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.jobapply.forms.ScreenActionDispatcher;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.location.compose.SearchLocationScreensKt;
 import app.reflect.ComposeFunction0;
 import fr.ixvator.features.searchlocation.ui.SearchLocationActivity;
@@ -41,10 +39,10 @@ public final class SearchLocationScreenLambda implements Function2 {
                 ComposerImpl dialogComposer = (ComposerImpl) composer;
                 // Bit 0 of the change flags forces composition; when the two low bits equal 2,
                 // nothing changed and the group is skipped.
-                if (dialogComposer.U(intValue & 1, (intValue & 3) != 2)) {
+                if (dialogComposer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The inner lambda is built as variant 1 so the dialog content renders the
                     // route below.
-                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.composableLambda(-39620202, new SearchLocationScreenLambda(this.activity, 1), dialogComposer), dialogComposer, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-39620202, true, new SearchLocationScreenLambda(this.activity, 1), dialogComposer, 54), dialogComposer, 384, 3);
                 } else {
                     dialogComposer.skipToGroupEnd();
                 }
@@ -55,9 +53,9 @@ public final class SearchLocationScreenLambda implements Function2 {
                 int i2 = SearchLocationActivity.stability;
                 int i3 = intValue2 & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
-                if (composerImpl.U(i3, (intValue2 & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue2 & 3) != 2, i3)) {
                     Object rememberedRequestId = composerImpl.rememberedValue();
-                    ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.INSTANCE;
+                    Object composerEmptyMarker = Composer.Companion.getEmpty();
                     SearchLocationActivity searchLocationActivity = this.activity;
                     // The request id is read from the intent only on first composition and
                     // remembered, so later recompositions reuse it.

@@ -1,13 +1,13 @@
 package app.searchlocation;
 
 import app.coroutine4.CoroutineState;
-import app.coroutines.Continuation;
-import app.coroutines.impl.SuspendLambda;
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.strings.StringUtils;
 import app.text3.PriceParser;
-import app.ui2.ComposeUtils;
+import kotlin.ResultKt;
 import java.util.List;
 import location.query.LocationSuggestionsQuery;
 import util.checks.Preconditions;
@@ -69,7 +69,7 @@ public final class SearchQueryValidationLambda extends SuspendLambda implements 
                 LocationSuggestionsQuery locationSuggestionsQuery = (LocationSuggestionsQuery) this.L$0;
                 CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
                 // Rethrows if the resume value carries a failure, before any state is touched.
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 String str = locationSuggestionsQuery.text;
                 // The query is stored before the length check so the list branch later sees the
                 // latest text.
@@ -83,7 +83,7 @@ public final class SearchQueryValidationLambda extends SuspendLambda implements 
             default:
                 List list = (List) this.L$0;
                 CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 List listOrDefault = Preconditions.toListOrDefault(list);
                 String str2 = locationPickerViewModel.currentQuery;
                 // The second flag is true only when the stored query is empty; the third is true

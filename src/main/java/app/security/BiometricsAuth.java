@@ -1,7 +1,5 @@
 package app.security;
 
-import text.HashCombiner;
-
 /**
  * Value type; two instances are equal when their fallbacks are equal.
  */
@@ -25,6 +23,6 @@ public final class BiometricsAuth implements AuthMethod {
     }
 
     public String toString() {
-        return HashCombiner.concat("Biometrics(fallback=", this.fallback, ")");
+        return ("Biometrics(fallback=" + this.fallback + ")");
     }
 }

@@ -1,17 +1,17 @@
 package app.selvivio;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.coroutines2.ShopTracker;
 
 /**
  * Coroutine continuation for {@code ShopTracker.trackShopAction}.
  */
-public final class TorteniaTabContinuation extends c_2 {
+public final class TorteniaTabContinuation extends ContinuationImpl {
 
     public final ShopTracker service;
 
-    public TorteniaTabContinuation(ShopTracker service, c_2 continuation) {
+    public TorteniaTabContinuation(ShopTracker service, ContinuationImpl continuation) {
         super(continuation);
         this.service = service;
     }

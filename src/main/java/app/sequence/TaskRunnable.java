@@ -88,7 +88,9 @@ import app.pipeline.RealEstateDataAdapter;
 import adtasks.AdTask;
 import analytics.AnalyticsTracker;
 import app.jobapplications.ApplicationsRepository;
-import app.room.tracker.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import async.ResultHandle;
 import availability.ServiceAvailability;
 import app.bridge2.ApiBridge;
@@ -230,7 +232,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     // Any failure while launching is reported through result instead of escaping
                     // run(), so the waiting handle is always completed.
-                    CoroutineLauncher.launch(((TaskScope) this.first).with(TaskScopes.DEFAULT), new MultiActionCoroutine((TaskRequest) this.third, result, (TaskListener) this.fourth, null, 17));
+                    BuildersKt.launch(((TaskScope) this.first).with(TaskScopes.DEFAULT), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiActionCoroutine((TaskRequest) this.third, result, (TaskListener) this.fourth, null, 17));
                     return;
                 } catch (Throwable error) {
                     result.fail(error);

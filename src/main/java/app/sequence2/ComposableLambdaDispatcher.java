@@ -15,21 +15,21 @@ import app.login2.ZensaTixState;
 import adview.zensatix.ZensaTixViewModel;
 import adview.zensatix.ZensaTixKt;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.welbetix.ZalvaVoUiKt;
 
-import app.room.tracker.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.holidays.bookingmanagement.HolidayComposables;
 
 import app.estimation.EstimationCallback;
 import app.estimation.ProEstimationEntryKt;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.ui4.AdDepositHelpers;
 import app.ui4.ColissimoTimeline;
@@ -61,9 +61,9 @@ import fr.ixvator.libraries.quadera.form.qualification.QualificationKt;
 import fr.ixvator.libraries.dralatra.model.RentalProfile;
 
 import functions.ComposableFunction3;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import machinery.HeavyMachineryViewModel;
 import machinery.NoneEventCreator;
@@ -71,7 +71,7 @@ import machinery.NoneEventCreator;
 import app.postconfirmation.BundleDiscountsModel;
 import app.postconfirmation.DorsaVexContent;
 
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.profile5.LoadedState;
 import app.profile5.ProfileSection;
@@ -110,7 +110,7 @@ import banners.BannerActions;
 import composition.ComposableLambdaImpl;
 import images.ImageDensity;
 import stats.DashboardStatsSource;
-import util.checks.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Invokes one of several composable functions, chosen by id, with the captured arguments and changed flags.
@@ -130,7 +130,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
     /**
      * The eight argument slots are reused with different types in each branch. A slot's meaning
      * comes only from the case that reads it, and in some cases arg8 holds a function rather than
-     * a Modifier2.
+     * a Modifier.
      */
     public final Object arg1;
     public final Object arg2;
@@ -147,7 +147,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
      * The seven strings go into arg1, arg2, arg4, arg5, arg6, arg7 and arg3, in that order, which
      * is the order case 9 reads them back.
      */
-    public ComposableLambdaDispatcher(int value, String str, String str2, String str3, String str4, String str5, String str6, String str7, Modifier2 modifier2, int i) {
+    public ComposableLambdaDispatcher(int value, String str, String str2, String str3, String str4, String str5, String str6, String str7, Modifier modifier2, int i) {
         this.id = 9;
         this.changed = value;
         this.arg1 = str;
@@ -170,121 +170,121 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 ((Number) obj2).intValue();
                 // The bitwise OR with 1 sets the lowest flag bit and leaves the other bits
                 // unchanged, for example 4 becomes 5.
-                DoubleDoorScreenKt.DoubleDoorScreen((Function0) this.arg4, (Function1) this.arg3, (Function0) this.arg5, (Function0) this.arg6, (Function0) this.arg7, (String) this.arg1, (String) this.arg2, (Modifier2) this.arg8, (Composer) obj, Updater.updateChangedFlags(this.changed | 1));
+                DoubleDoorScreenKt.DoubleDoorScreen((Function0) this.arg4, (Function1) this.arg3, (Function0) this.arg5, (Function0) this.arg6, (Function0) this.arg7, (String) this.arg1, (String) this.arg2, (Modifier) this.arg8, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((Number) obj2).intValue();
-                ProContactFormKt.ContactForm((LoginMarker) this.arg7, (Function0) this.arg4, (Function1) this.arg3, (Function0) this.arg5, (Function1) this.arg1, (Function2) this.arg2, (Function0) this.arg6, (Modifier2) this.arg8, (Composer) obj, Updater.updateChangedFlags(this.changed | 1));
+                ProContactFormKt.ContactForm((LoginMarker) this.arg7, (Function0) this.arg4, (Function1) this.arg3, (Function0) this.arg5, (Function1) this.arg1, (Function2) this.arg2, (Function0) this.arg6, (Modifier) this.arg8, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 ((Number) obj2).intValue();
-                ProContactFormKt.ContactScreen((ZensaTixState) this.arg7, (Function1) this.arg3, (Function1) this.arg1, (Function2) this.arg2, (Function0) this.arg4, (Function0) this.arg5, (Function0) this.arg6, (Modifier2) this.arg8, (Composer) obj, Updater.updateChangedFlags(this.changed | 1));
+                ProContactFormKt.ContactScreen((ZensaTixState) this.arg7, (Function1) this.arg3, (Function1) this.arg1, (Function2) this.arg2, (Function0) this.arg4, (Function0) this.arg5, (Function0) this.arg6, (Modifier) this.arg8, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 // Stored in a local only for the call below. It is the same cast the other
                 // branches make inline.
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ZensaTixKt.zensaTixSection((AdViewNavigator) this.arg4, (SelviRioIntentFactory) this.arg5, (ServiceMarker) this.arg6, (QuickReplyNavigator) this.arg7, (ListingComposables) this.arg3, (CallbackMarker) this.arg1, (Modifier2) this.arg8, (ZensaTixViewModel) this.arg2, composer, Updater.updateChangedFlags(this.changed | 1));
+                ZensaTixKt.zensaTixSection((AdViewNavigator) this.arg4, (SelviRioIntentFactory) this.arg5, (ServiceMarker) this.arg6, (QuickReplyNavigator) this.arg7, (ListingComposables) this.arg3, (CallbackMarker) this.arg1, (Modifier) this.arg8, (ZensaTixViewModel) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 4:
                 ((Number) obj2).intValue();
-                ZalvaVoUiKt.renderLayout((UIConfiguration) this.arg4, (UITheme) this.arg5, (BannerType) this.arg6, (BannerActions) this.arg7, (BannerId) this.arg3, (ImageDensity) this.arg1, (Modifier2) this.arg8, (Function2) this.arg2, (Composer) obj, Updater.updateChangedFlags(this.changed | 1));
+                ZalvaVoUiKt.renderLayout((UIConfiguration) this.arg4, (UITheme) this.arg5, (BannerType) this.arg6, (BannerActions) this.arg7, (BannerId) this.arg3, (ImageDensity) this.arg1, (Modifier) this.arg8, (Function2) this.arg2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 5:
                 ((Number) obj2).intValue();
-                HolidayComposables.PromotionBanners((HostFenneZoUiModel) this.arg1, (ImmutableList) this.arg2, (Function1) this.arg3, (Function0) this.arg4, (Function0) this.arg5, (Function0) this.arg6, (Function0) this.arg7, (Modifier2) this.arg8, (Composer) obj, Updater.updateChangedFlags(this.changed | 1));
+                HolidayComposables.PromotionBanners((HostFenneZoUiModel) this.arg1, (ImmutableList) this.arg2, (Function1) this.arg3, (Function0) this.arg4, (Function0) this.arg5, (Function0) this.arg6, (Function0) this.arg7, (Modifier) this.arg8, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 6:
                 ((Number) obj2).intValue();
-                SituationComposablesKt.GuarantorsSection((RentalProfile) this.arg6, (Function0) this.arg4, (Function0) this.arg5, (Function2) this.arg7, (Function2) this.arg1, (Function1) this.arg3, (ComposableFunction3) this.arg2, (ComposableFunction3) this.arg8, (Composer) obj, Updater.updateChangedFlags(this.changed | 1));
+                SituationComposablesKt.GuarantorsSection((RentalProfile) this.arg6, (Function0) this.arg4, (Function0) this.arg5, (Function2) this.arg7, (Function2) this.arg1, (Function1) this.arg3, (ComposableFunction3) this.arg2, (ComposableFunction3) this.arg8, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 7:
                 ((Number) obj2).intValue();
-                ProEstimationEntryKt.ProfessionalEstimationResultEntry((EstimationCallback) this.arg6, (Function0) this.arg4, (UiActionRunner) this.arg7, (FeedbackCallback) this.arg1, (Function1) this.arg3, (Function2) this.arg2, (Function0) this.arg5, (Modifier2) this.arg8, (Composer) obj, Updater.updateChangedFlags(this.changed | 1));
+                ProEstimationEntryKt.ProfessionalEstimationResultEntry((EstimationCallback) this.arg6, (Function0) this.arg4, (UiActionRunner) this.arg7, (FeedbackCallback) this.arg1, (Function1) this.arg3, (Function2) this.arg2, (Function0) this.arg5, (Modifier) this.arg8, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 8:
                 ((Number) obj2).intValue();
-                DashboardAdsComposables.DashboardAdsLayout((DashboardAdsTabsUiState) this.arg5, (ZalvaVoNavigator) this.arg6, (ZalvaVoBannerLocation) this.arg7, (AdSelectionBase) this.arg1, (Function0) this.arg4, (Function1) this.arg3, (Function1) this.arg2, (Modifier2) this.arg8, (Composer) obj, Updater.updateChangedFlags(this.changed | 1));
+                DashboardAdsComposables.DashboardAdsLayout((DashboardAdsTabsUiState) this.arg5, (ZalvaVoNavigator) this.arg6, (ZalvaVoBannerLocation) this.arg7, (AdSelectionBase) this.arg1, (Function0) this.arg4, (Function1) this.arg3, (Function1) this.arg2, (Modifier) this.arg8, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 9:
                 ((Number) obj2).intValue();
                 // In this branch changed is not a flags word. It holds the leading int from the
                 // constructor and is passed as the first argument. The flags are a fixed 1,
                 // because the last constructor int is never stored.
-                ColissimoTimeline.ColissimoTimelineContent(this.changed, (String) this.arg1, (String) this.arg2, (String) this.arg4, (String) this.arg5, (String) this.arg6, (String) this.arg7, (String) this.arg3, (Modifier2) this.arg8, (Composer) obj, Updater.updateChangedFlags(1));
+                ColissimoTimeline.ColissimoTimelineContent(this.changed, (String) this.arg1, (String) this.arg2, (String) this.arg4, (String) this.arg5, (String) this.arg6, (String) this.arg7, (String) this.arg3, (Modifier) this.arg8, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 10:
                 ((Number) obj2).intValue();
-                WalletFormUi.WalletFormContent((VehicleAdInfo) this.arg3, (ImmutableList) this.arg1, (Function0) this.arg4, (Function2) this.arg2, (Function0) this.arg5, (Function0) this.arg6, (Function0) this.arg7, (Modifier2) this.arg8, (Composer) obj, Updater.updateChangedFlags(this.changed | 1));
+                WalletFormUi.WalletFormContent((VehicleAdInfo) this.arg3, (ImmutableList) this.arg1, (Function0) this.arg4, (Function2) this.arg2, (Function0) this.arg5, (Function0) this.arg6, (Function0) this.arg7, (Modifier) this.arg8, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 11:
                 ((Number) obj2).intValue();
-                CardPayPlugScreenKt.CardPayPlugScreen((SplitPaymentViewModel) this.arg4, (Function1) this.arg3, (PaymentMethod) this.arg5, (PaymentMethod) this.arg6, (Function2) this.arg7, (Function1) this.arg1, (Modifier2) this.arg8, (CardPayPlugViewModel) this.arg2, (Composer) obj, Updater.updateChangedFlags(this.changed | 1));
+                CardPayPlugScreenKt.CardPayPlugScreen((SplitPaymentViewModel) this.arg4, (Function1) this.arg3, (PaymentMethod) this.arg5, (PaymentMethod) this.arg6, (Function2) this.arg7, (Function1) this.arg1, (Modifier) this.arg8, (CardPayPlugViewModel) this.arg2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 12:
                 ((Number) obj2).intValue();
-                CardMethodScreenKt.CardMethodScreen((SplitPaymentViewModel) this.arg4, (PaymentMethod) this.arg5, (PaymentMethod) this.arg6, (Function2) this.arg7, (Function1) this.arg3, (Function1) this.arg1, (Modifier2) this.arg8, (CardMethodViewModel) this.arg2, (Composer) obj, Updater.updateChangedFlags(this.changed | 1));
+                CardMethodScreenKt.CardMethodScreen((SplitPaymentViewModel) this.arg4, (PaymentMethod) this.arg5, (PaymentMethod) this.arg6, (Function2) this.arg7, (Function1) this.arg3, (Function1) this.arg1, (Modifier) this.arg8, (CardMethodViewModel) this.arg2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 13:
                 ((Number) obj2).intValue();
-                OblaRexPartKt.OblaRexContent((OblaRexPartUiState.OblaRexData) this.arg1, (Function1) this.arg3, (Function0) this.arg4, (Function0) this.arg5, (Function0) this.arg6, (Function0) this.arg7, (Function0) this.arg2, (Modifier2) this.arg8, (Composer) obj, Updater.updateChangedFlags(this.changed | 1));
+                OblaRexPartKt.OblaRexContent((OblaRexPartUiState.OblaRexData) this.arg1, (Function1) this.arg3, (Function0) this.arg4, (Function0) this.arg5, (Function0) this.arg6, (Function0) this.arg7, (Function0) this.arg2, (Modifier) this.arg8, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 14:
                 // This is the only branch that never reads obj2. It also takes a Function2 from
-                // arg8 and no Modifier2, matching the slots filled by the
+                // arg8 and no Modifier, matching the slots filled by the
                 // ObmeNoSettingsState constructor.
-                ObmeNoSettingsScreenKt.ObmeNoSettingsContent((ObmeNoSettingsState) this.arg6, (di.DateConverter) this.arg7, (PaddingValues) this.arg1, (Function1) this.arg3, (Function1) this.arg2, (Function0) this.arg4, (Function2) this.arg8, (Function0) this.arg5, (Composer) obj, Updater.updateChangedFlags(this.changed | 1));
+                ObmeNoSettingsScreenKt.ObmeNoSettingsContent((ObmeNoSettingsState) this.arg6, (di.DateConverter) this.arg7, (PaddingValues) this.arg1, (Function1) this.arg3, (Function1) this.arg2, (Function0) this.arg4, (Function2) this.arg8, (Function0) this.arg5, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 15:
                 ((Number) obj2).intValue();
-                DorsaVexContent.CashPurchaseStateContent((BundleDiscountsModel) this.arg7, (Function2) this.arg1, (Function0) this.arg4, (Function0) this.arg5, (Function0) this.arg6, (Function1) this.arg3, (Long) this.arg2, (Modifier2) this.arg8, (Composer) obj, Updater.updateChangedFlags(this.changed | 1));
+                DorsaVexContent.CashPurchaseStateContent((BundleDiscountsModel) this.arg7, (Function2) this.arg1, (Function0) this.arg4, (Function0) this.arg5, (Function0) this.arg6, (Function1) this.arg3, (Long) this.arg2, (Modifier) this.arg8, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 16:
                 ((Number) obj2).intValue();
-                DetailsScreenKt.PerformanceChart((ChartOverviewState) this.arg4, (DashboardStatsSource) this.arg5, (NoneEventCreator) this.arg6, (HeavyMachineryViewModel) this.arg7, (DeliveryAddressSerializer) this.arg3, (ComposerScope) this.arg1, (DeliveryAddressSerializer) this.arg2, (Modifier2) this.arg8, (Composer) obj, Updater.updateChangedFlags(this.changed | 1));
+                DetailsScreenKt.PerformanceChart((ChartOverviewState) this.arg4, (DashboardStatsSource) this.arg5, (NoneEventCreator) this.arg6, (HeavyMachineryViewModel) this.arg7, (DeliveryAddressSerializer) this.arg3, (ComposerScope) this.arg1, (DeliveryAddressSerializer) this.arg2, (Modifier) this.arg8, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 17:
                 ((Number) obj2).intValue();
-                LanneFenKt.DropOffPointPager((Function0) this.arg4, (Function0) this.arg5, (Function0) this.arg6, (Function0) this.arg7, (Function1) this.arg3, (Function1) this.arg1, (Function1) this.arg2, (Modifier2) this.arg8, (Composer) obj, Updater.updateChangedFlags(this.changed | 1));
+                LanneFenKt.DropOffPointPager((Function0) this.arg4, (Function0) this.arg5, (Function0) this.arg6, (Function0) this.arg7, (Function1) this.arg3, (Function1) this.arg1, (Function1) this.arg2, (Modifier) this.arg8, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 18:
                 ((Number) obj2).intValue();
-                TalviViaScreens.renderFormScaffold((UiState2) this.arg3, (SnackbarHostState) this.arg1, (Function0) this.arg4, (Function0) this.arg5, (Function2) this.arg2, (Function0) this.arg6, (Function0) this.arg7, (Modifier2) this.arg8, (Composer) obj, Updater.updateChangedFlags(this.changed | 1));
+                TalviViaScreens.renderFormScaffold((UiState2) this.arg3, (SnackbarHostState) this.arg1, (Function0) this.arg4, (Function0) this.arg5, (Function2) this.arg2, (Function0) this.arg6, (Function0) this.arg7, (Modifier) this.arg8, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 19:
                 ((Number) obj2).intValue();
-                ResumeComposablesKt.animatedExperienceContent((LayoutSpacer) this.arg7, (CandidateExperienceUIData) this.arg1, (Function0) this.arg4, (Function0) this.arg5, (Function0) this.arg6, (Function1) this.arg3, (Function1) this.arg2, (Function1) this.arg8, (Composer) obj, Updater.updateChangedFlags(this.changed | 1));
+                ResumeComposablesKt.animatedExperienceContent((LayoutSpacer) this.arg7, (CandidateExperienceUIData) this.arg1, (Function0) this.arg4, (Function0) this.arg5, (Function0) this.arg6, (Function1) this.arg3, (Function1) this.arg2, (Function1) this.arg8, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 20:
                 ((Number) obj2).intValue();
-                QualificationKt.QualificationScaffold((FieldsState) this.arg1, (ImmutableList) this.arg2, (Function1) this.arg3, (Function0) this.arg4, (Function0) this.arg5, (Function0) this.arg6, (Function0) this.arg7, (Modifier2) this.arg8, (Composer) obj, Updater.updateChangedFlags(this.changed | 1));
+                QualificationKt.QualificationScaffold((FieldsState) this.arg1, (ImmutableList) this.arg2, (Function1) this.arg3, (Function0) this.arg4, (Function0) this.arg5, (Function0) this.arg6, (Function0) this.arg7, (Modifier) this.arg8, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 21:
                 ((Number) obj2).intValue();
-                BookingRefusalComposables.BookingRefusalScreen((RefusalState) this.arg1, (Function0) this.arg4, (Function1) this.arg3, (Function0) this.arg5, (Function0) this.arg6, (Function0) this.arg7, (Function0) this.arg2, (Modifier2) this.arg8, (Composer) obj, Updater.updateChangedFlags(this.changed | 1));
+                BookingRefusalComposables.BookingRefusalScreen((RefusalState) this.arg1, (Function0) this.arg4, (Function1) this.arg3, (Function0) this.arg5, (Function0) this.arg6, (Function0) this.arg7, (Function0) this.arg2, (Modifier) this.arg8, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 22:
                 ((Number) obj2).intValue();
-                AdDepositHelpers.WeightBottomSheet((CoroutineScope) this.arg6, (SheetState) this.arg7, (ImmutableList) this.arg1, (Function1) this.arg3, (Function0) this.arg4, (Function0) this.arg5, (Modifier2) this.arg8, (PackageSizeUiModel) this.arg2, (Composer) obj, Updater.updateChangedFlags(this.changed | 1));
+                AdDepositHelpers.WeightBottomSheet((CoroutineScope) this.arg6, (SheetState) this.arg7, (ImmutableList) this.arg1, (Function1) this.arg3, (Function0) this.arg4, (Function0) this.arg5, (Modifier) this.arg8, (PackageSizeUiModel) this.arg2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 23:
                 ((Number) obj2).intValue();
-                SplitPaymentScreen.content((SplitPaymentViewModel) this.arg4, (PaymentMethod) this.arg5, (PaymentMethod) this.arg6, (Function2) this.arg7, (Function1) this.arg3, (Function1) this.arg1, (Modifier2) this.arg8, (SplitPaymentWebViewModel) this.arg2, (Composer) obj, Updater.updateChangedFlags(this.changed | 1));
+                SplitPaymentScreen.content((SplitPaymentViewModel) this.arg4, (PaymentMethod) this.arg5, (PaymentMethod) this.arg6, (Function2) this.arg7, (Function1) this.arg3, (Function1) this.arg1, (Modifier) this.arg8, (SplitPaymentWebViewModel) this.arg2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 24:
                 ((Number) obj2).intValue();
-                WeltaToComposablesKt.WeltaToContent((SnackbarHostState) this.arg6, (WeltaToFormUIState) this.arg7, (Function0) this.arg4, (Function1) this.arg3, (Function1) this.arg1, (Function1) this.arg2, (Function0) this.arg5, (Modifier2) this.arg8, (Composer) obj, Updater.updateChangedFlags(this.changed | 1));
+                WeltaToComposablesKt.WeltaToContent((SnackbarHostState) this.arg6, (WeltaToFormUIState) this.arg7, (Function0) this.arg4, (Function1) this.arg3, (Function1) this.arg1, (Function1) this.arg2, (Function0) this.arg5, (Modifier) this.arg8, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 25:
                 ((Number) obj2).intValue();
-                ProfileComposables.completionContent((LoadedState) this.arg5, (ProfileSection) this.arg6, (Function1) this.arg3, (Function1) this.arg7, (Function0) this.arg4, (ComposableLambdaImpl) this.arg1, (ComposableLambdaImpl) this.arg2, (Modifier2) this.arg8, (Composer) obj, Updater.updateChangedFlags(this.changed | 1));
+                ProfileComposables.completionContent((LoadedState) this.arg5, (ProfileSection) this.arg6, (Function1) this.arg3, (Function1) this.arg7, (Function0) this.arg4, (ComposableLambdaImpl) this.arg1, (ComposableLambdaImpl) this.arg2, (Modifier) this.arg8, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             // Reached for id 26 and above, or for any negative id. It reads the same layout as the
             // first shared constructor shape.
             default:
                 ((Number) obj2).intValue();
-                ProfileComposables.resumeSection((ProgressCompleted) this.arg1, (LayoutSpacer) this.arg2, (Function1) this.arg3, (Function0) this.arg4, (Function0) this.arg5, (Function0) this.arg6, (Function0) this.arg7, (Modifier2) this.arg8, (Composer) obj, Updater.updateChangedFlags(this.changed | 1));
+                ProfileComposables.resumeSection((ProgressCompleted) this.arg1, (LayoutSpacer) this.arg2, (Function1) this.arg3, (Function0) this.arg4, (Function0) this.arg5, (Function0) this.arg6, (Function0) this.arg7, (Modifier) this.arg8, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }
@@ -293,7 +293,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
      * Selects case 2. The slot order here must match the casts in that case: the state goes to
      * arg7, the first Function1 to arg3 and the second to arg1.
      */
-    public ComposableLambdaDispatcher(ZensaTixState zensaTixState, Function1 function1, Function1 function12, Function2 function2, Function0 function0, Function0 function02, Function0 function03, Modifier2 modifier2, int i) {
+    public ComposableLambdaDispatcher(ZensaTixState zensaTixState, Function1 function1, Function1 function12, Function2 function2, Function0 function0, Function0 function02, Function0 function03, Modifier modifier2, int i) {
         this.id = 2;
         this.arg7 = zensaTixState;
         this.arg3 = function1;
@@ -310,7 +310,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
      * Selects case 1. The marker goes to arg7 and the Function2 to arg2, as the ContactForm call
      * expects.
      */
-    public ComposableLambdaDispatcher(LoginMarker loginMarker, Function0 function0, Function1 function1, Function0 function02, Function1 function12, Function2 function2, Function0 function03, Modifier2 modifier2, int i) {
+    public ComposableLambdaDispatcher(LoginMarker loginMarker, Function0 function0, Function1 function1, Function0 function02, Function1 function12, Function2 function2, Function0 function03, Modifier modifier2, int i) {
         this.id = 1;
         this.arg7 = loginMarker;
         this.arg4 = function0;
@@ -324,10 +324,10 @@ public final class ComposableLambdaDispatcher implements Function2 {
     }
 
     /**
-     * Selects case 22. The Modifier2 is stored before the PackageSizeUiModel, and the call in that
+     * Selects case 22. The Modifier is stored before the PackageSizeUiModel, and the call in that
      * branch keeps the same order.
      */
-    public ComposableLambdaDispatcher(CoroutineScope coroutineScope, SheetState sheetState, ImmutableList immutableList, Function1 function1, Function0 function0, Function0 function02, Modifier2 modifier2, PackageSizeUiModel packageSizeUiModel, int i) {
+    public ComposableLambdaDispatcher(CoroutineScope coroutineScope, SheetState sheetState, ImmutableList immutableList, Function1 function1, Function0 function0, Function0 function02, Modifier modifier2, PackageSizeUiModel packageSizeUiModel, int i) {
         this.id = 22;
         this.arg6 = coroutineScope;
         this.arg7 = sheetState;
@@ -343,7 +343,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
     /**
      * Selects case 7. The callback goes to arg6 and the action runner to arg7.
      */
-    public ComposableLambdaDispatcher(EstimationCallback estimationCallback, Function0 function0, UiActionRunner uiActionRunner, FeedbackCallback feedbackCallback, Function1 function1, Function2 function2, Function0 function02, Modifier2 modifier2, int i) {
+    public ComposableLambdaDispatcher(EstimationCallback estimationCallback, Function0 function0, UiActionRunner uiActionRunner, FeedbackCallback feedbackCallback, Function1 function1, Function2 function2, Function0 function02, Modifier modifier2, int i) {
         this.id = 7;
         this.arg6 = estimationCallback;
         this.arg4 = function0;
@@ -359,7 +359,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
     /**
      * Selects case 24. The three Function1 values go to arg3, arg1 and arg2, in that order.
      */
-    public ComposableLambdaDispatcher(SnackbarHostState snackbarHostState, WeltaToFormUIState weltaToFormUIState, Function0 function0, Function1 function1, Function1 function12, Function1 function13, Function0 function02, Modifier2 modifier2, int i) {
+    public ComposableLambdaDispatcher(SnackbarHostState snackbarHostState, WeltaToFormUIState weltaToFormUIState, Function0 function0, Function1 function1, Function1 function12, Function1 function13, Function0 function02, Modifier modifier2, int i) {
         this.id = 24;
         this.arg6 = snackbarHostState;
         this.arg7 = weltaToFormUIState;
@@ -376,7 +376,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
      * Selects case 8. The state, navigator and location fill arg5 to arg7, and the selection fills
      * arg1.
      */
-    public ComposableLambdaDispatcher(DashboardAdsTabsUiState dashboardAdsTabsUiState, ZalvaVoNavigator navigator, ZalvaVoBannerLocation zalvaVoBannerLocation, AdSelectionBase adSelectionBase, Function0 function0, Function1 function1, Function1 function12, Modifier2 modifier2, int i) {
+    public ComposableLambdaDispatcher(DashboardAdsTabsUiState dashboardAdsTabsUiState, ZalvaVoNavigator navigator, ZalvaVoBannerLocation zalvaVoBannerLocation, AdSelectionBase adSelectionBase, Function0 function0, Function1 function1, Function1 function12, Modifier modifier2, int i) {
         this.id = 8;
         this.arg5 = dashboardAdsTabsUiState;
         this.arg6 = navigator;
@@ -393,7 +393,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
      * Selects case 11. Its layout differs from the shared shape only in putting the Function1 in
      * arg3 directly after the view model.
      */
-    public ComposableLambdaDispatcher(SplitPaymentViewModel splitPaymentViewModel, Function1 function1, PaymentMethod paymentMethod, PaymentMethod paymentMethod2, Function2 function2, Function1 function12, Modifier2 modifier2, CardPayPlugViewModel cardPayPlugViewModel, int i) {
+    public ComposableLambdaDispatcher(SplitPaymentViewModel splitPaymentViewModel, Function1 function1, PaymentMethod paymentMethod, PaymentMethod paymentMethod2, Function2 function2, Function1 function12, Modifier modifier2, CardPayPlugViewModel cardPayPlugViewModel, int i) {
         this.id = 11;
         this.arg4 = splitPaymentViewModel;
         this.arg3 = function1;
@@ -409,7 +409,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
     /**
      * Selects case 10. The vehicle info goes to arg3 and the list to arg1.
      */
-    public ComposableLambdaDispatcher(VehicleAdInfo vehicleAdInfo, ImmutableList immutableList, Function0 function0, Function2 function2, Function0 function02, Function0 function03, Function0 function04, Modifier2 modifier2, int i) {
+    public ComposableLambdaDispatcher(VehicleAdInfo vehicleAdInfo, ImmutableList immutableList, Function0 function0, Function2 function2, Function0 function02, Function0 function03, Function0 function04, Modifier modifier2, int i) {
         this.id = 10;
         this.arg3 = vehicleAdInfo;
         this.arg1 = immutableList;
@@ -423,7 +423,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
     }
 
     /**
-     * Selects case 14. No Modifier2 is taken, and the Function2 occupies arg8.
+     * Selects case 14. No Modifier is taken, and the Function2 occupies arg8.
      */
     public ComposableLambdaDispatcher(ObmeNoSettingsState obmeNoSettingsState, di.DateConverter dateConverter, PaddingValues paddingValues, Function1 function1, Function1 function12, Function0 function0, Function2 function2, Function0 function02, int i) {
         this.id = 14;
@@ -442,7 +442,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
      * Selects case 13. The fifth Function0 goes to arg2, not to a later slot.
      */
     public ComposableLambdaDispatcher(OblaRexPartUiState.OblaRexData oblaRexData, Function1 function1, Function0 function0, Function0 function02,
-            Function0 function03, Function0 function04, Function0 function05, Modifier2 modifier2, int i) {
+            Function0 function03, Function0 function04, Function0 function05, Modifier modifier2, int i) {
         this.id = 13;
         this.arg1 = oblaRexData;
         this.arg3 = function1;
@@ -457,7 +457,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
 
     /**
      * Selects case 6. Both ComposableFunction3 values take arg2 and arg8, so this branch has no
-     * Modifier2.
+     * Modifier.
      */
     public ComposableLambdaDispatcher(RentalProfile rentalProfile, Function0 function0, Function0 function02, Function2 function2, Function2 function22, Function1 function1, ComposableFunction3 function3, ComposableFunction3 function32, int i) {
         this.id = 6;
@@ -475,7 +475,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
     /**
      * Selects case 0. The two strings go to arg1 and arg2, and the Function1 to arg3.
      */
-    public ComposableLambdaDispatcher(Function0 function0, Function1 function1, Function0 function02, Function0 function03, Function0 function04, String str, String str2, Modifier2 modifier2, int i) {
+    public ComposableLambdaDispatcher(Function0 function0, Function1 function1, Function0 function02, Function0 function03, Function0 function04, String str, String str2, Modifier modifier2, int i) {
         this.id = 0;
         this.arg4 = function0;
         this.arg3 = function1;
@@ -490,10 +490,10 @@ public final class ComposableLambdaDispatcher implements Function2 {
 
     /**
      * Shared shape for branches whose slots run arg1 to arg8 in order: arg1 and arg2 are untyped,
-     * then one Function1, four Function0 and a Modifier2. Cases 5, 20 and the default branch read
+     * then one Function1, four Function0 and a Modifier. Cases 5, 20 and the default branch read
      * this layout. Passing any other id casts these slots to the wrong types when invoke runs.
      */
-    public ComposableLambdaDispatcher(Object obj, Object obj2, Function1 function1, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Modifier2 modifier2, int i, int i2) {
+    public ComposableLambdaDispatcher(Object obj, Object obj2, Function1 function1, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Modifier modifier2, int i, int i2) {
         this.id = i2;
         this.arg1 = obj;
         this.arg2 = obj2;
@@ -507,11 +507,11 @@ public final class ComposableLambdaDispatcher implements Function2 {
     }
 
     /**
-     * Shared shape filling arg4, arg5, arg6, arg7, arg3 and arg1, then the Modifier2 in arg8, then
+     * Shared shape filling arg4, arg5, arg6, arg7, arg3 and arg1, then the Modifier in arg8, then
      * a trailing value in arg2. Cases 3, 4, 12 and 23 read this layout, so i2 should be one of
      * them.
      */
-    public ComposableLambdaDispatcher(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Modifier2 modifier2, Object obj7, int i, int i2) {
+    public ComposableLambdaDispatcher(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Modifier modifier2, Object obj7, int i, int i2) {
         this.id = i2;
         this.arg4 = obj;
         this.arg5 = obj2;
@@ -525,10 +525,10 @@ public final class ComposableLambdaDispatcher implements Function2 {
     }
 
     /**
-     * Like the previous shape, except the seventh value goes to arg2 and the Modifier2 comes last.
+     * Like the previous shape, except the seventh value goes to arg2 and the Modifier comes last.
      * Cases 16 and 17 read this layout.
      */
-    public ComposableLambdaDispatcher(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, Modifier2 modifier2, int i, int i2) {
+    public ComposableLambdaDispatcher(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, Modifier modifier2, int i, int i2) {
         this.id = i2;
         this.arg4 = obj;
         this.arg5 = obj2;
@@ -545,7 +545,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
      * Selects case 15. The Long is stored boxed in arg2 and is cast back to Long when the branch
      * runs.
      */
-    public ComposableLambdaDispatcher(BundleDiscountsModel bundleDiscountsModel, Function2 function2, Function0 function0, Function0 function02, Function0 function03, Function1 function1, Long l, Modifier2 modifier2, int i) {
+    public ComposableLambdaDispatcher(BundleDiscountsModel bundleDiscountsModel, Function2 function2, Function0 function0, Function0 function02, Function0 function03, Function1 function1, Long l, Modifier modifier2, int i) {
         this.id = 15;
         this.arg7 = bundleDiscountsModel;
         this.arg1 = function2;
@@ -561,7 +561,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
     /**
      * Selects case 21. The last Function0 goes to arg2.
      */
-    public ComposableLambdaDispatcher(RefusalState refusalState, Function0 function0, Function1 function1, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Modifier2 modifier2, int i) {
+    public ComposableLambdaDispatcher(RefusalState refusalState, Function0 function0, Function1 function1, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Modifier modifier2, int i) {
         this.id = 21;
         this.arg1 = refusalState;
         this.arg4 = function0;
@@ -577,7 +577,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
     /**
      * Selects case 18. The Function2 goes to arg2, between the Function0 values.
      */
-    public ComposableLambdaDispatcher(UiState2 uiState, SnackbarHostState snackbarHostState, Function0 function0, Function0 function02, Function2 function2, Function0 function03, Function0 function04, Modifier2 modifier2, int i) {
+    public ComposableLambdaDispatcher(UiState2 uiState, SnackbarHostState snackbarHostState, Function0 function0, Function0 function02, Function2 function2, Function0 function03, Function0 function04, Modifier modifier2, int i) {
         this.id = 18;
         this.arg3 = uiState;
         this.arg1 = snackbarHostState;
@@ -593,7 +593,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
     /**
      * Selects case 25. The two composable lambdas go to arg1 and arg2.
      */
-    public ComposableLambdaDispatcher(LoadedState loadedState, ProfileSection profileSection, Function1 function1, Function1 function12, Function0 function0, ComposableLambdaImpl composableLambdaImpl, ComposableLambdaImpl composableLambdaImpl2, Modifier2 modifier2, int i) {
+    public ComposableLambdaDispatcher(LoadedState loadedState, ProfileSection profileSection, Function1 function1, Function1 function12, Function0 function0, ComposableLambdaImpl composableLambdaImpl, ComposableLambdaImpl composableLambdaImpl2, Modifier modifier2, int i) {
         this.id = 25;
         this.arg5 = loadedState;
         this.arg6 = profileSection;
@@ -607,7 +607,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
     }
 
     /**
-     * Selects case 19. The third Function1 takes arg8, so no Modifier2 is passed.
+     * Selects case 19. The third Function1 takes arg8, so no Modifier is passed.
      */
     public ComposableLambdaDispatcher(LayoutSpacer layoutSpacer, CandidateExperienceUIData candidateExperienceUIData, Function0 function0, Function0 function02, Function0 function03, Function1 function1, Function1 function12, Function1 function13, int i) {
         this.id = 19;

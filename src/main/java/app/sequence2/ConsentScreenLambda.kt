@@ -30,7 +30,7 @@ import app.ui.header.CardCloseHeader
 import app.ui.iconbutton.IconButton
 import app.ui.image.ResourceImage
 import app.ui.lambdas.ButtonSize
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.ColoredTextButton
 import app.ui.lambdas.ContainedTextButton
 import app.ui.lambdas.EdgePosition
@@ -67,7 +67,7 @@ class ConsentScreenLambda(
                     remember(primaryAction, secondaryAction) { SequencedAction(primaryAction, secondaryAction, 0) },
                     text,
                     argument as Modifier,
-                    style = ButtonStyle.Main,
+                    style = ButtonIntent.Main,
                     isSelected = false,
                 )
             }
@@ -146,13 +146,13 @@ class ConsentScreenLambda(
                         primaryAction,
                         stringResource(2132090078),
                         Modifier.weight(1f),
-                        style = ButtonStyle.Support,
+                        style = ButtonIntent.Support,
                     )
                     ColoredTextButton(
                         secondaryAction,
                         stringResource(2132090082),
                         Modifier.weight(1f),
-                        style = ButtonStyle.Main,
+                        style = ButtonIntent.Main,
                     )
                 }
             }
@@ -163,7 +163,7 @@ class ConsentScreenLambda(
                     remember(primaryAction, secondaryAction) { SequencedAction(primaryAction, secondaryAction, 3) },
                     text,
                     argument as Modifier,
-                    style = ButtonStyle.Support,
+                    style = ButtonIntent.Support,
                 )
             }
 
@@ -190,7 +190,7 @@ class ConsentScreenLambda(
                     stringResource(2132089032),
                     Modifier.fillMaxWidth(),
                     ButtonSize.Large,
-                    style = ButtonStyle.Support,
+                    style = ButtonIntent.Support,
                     icon = nextIcon(),
                     iconSide = EdgePosition.END,
                 )
@@ -199,7 +199,7 @@ class ConsentScreenLambda(
                     stringResource(2132089033),
                     Modifier.fillMaxWidth(),
                     ButtonSize.Large,
-                    style = ButtonStyle.Support,
+                    style = ButtonIntent.Support,
                     icon = nextIcon(),
                     iconSide = EdgePosition.END,
                 )

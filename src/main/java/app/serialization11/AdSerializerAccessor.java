@@ -7,7 +7,7 @@ public final class AdSerializerAccessor {
     /**
      * Returns the shared BillingAddressSerializer singleton; no new instance is created per call.
      */
-    public final fg0.c_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return BillingAddressSerializer.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ public final class ImageSerializerAccessor {
     /**
      * Returns the shared OrderResponseSerializer singleton, never a fresh instance.
      */
-    public final fg0.c_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return OrderResponseSerializer.INSTANCE;
     }
 }

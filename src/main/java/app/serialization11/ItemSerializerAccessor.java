@@ -7,7 +7,7 @@ public final class ItemSerializerAccessor {
     /**
      * Returns the shared CreatePurchaseOrderRequestV4Serializer singleton, never a fresh instance.
      */
-    public final fg0.c_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CreatePurchaseOrderRequestV4Serializer.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ public final class ListingSerializerAccessor {
     /**
      * Returns the shared DeliveryAddressSerializer singleton, never a fresh instance.
      */
-    public final fg0.c_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DeliveryAddressSerializer.INSTANCE;
     }
 }

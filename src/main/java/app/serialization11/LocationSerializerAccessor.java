@@ -7,7 +7,7 @@ public final class LocationSerializerAccessor {
     /**
      * Returns the shared PickupPointSerializer singleton, never a fresh instance.
      */
-    public final fg0.c_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return PickupPointSerializer.INSTANCE;
     }
 }

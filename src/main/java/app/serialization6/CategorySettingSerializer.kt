@@ -6,7 +6,7 @@ import encoding.Encoder
 import fr.ixvator.repositories.libertixrepository.CategorySetting
 import kotlinx.serialization.UnknownFieldException
 import serialization.DeserializationStrategy
-import serialization.polymorphic.KSerializer
+import kotlinx.serialization.KSerializer
 import serializers.GeneratedSerializer
 import serializers.PluginGeneratedSerialDescriptor
 import serializers.PluginHelpers

@@ -5,7 +5,7 @@ import encoding.Decoder
 import encoding.Encoder
 import fr.ixvator.repositories.libertixrepository.PageDetail
 import kotlinx.serialization.UnknownFieldException
-import serialization.polymorphic.KSerializer
+import kotlinx.serialization.KSerializer
 import serializers.GeneratedSerializer
 import serializers.PluginGeneratedSerialDescriptor
 import serializers.PluginHelpers

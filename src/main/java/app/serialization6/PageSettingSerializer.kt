@@ -9,7 +9,7 @@ import fr.ixvator.repositories.libertixrepository.PageSetting
 import fr.ixvator.repositories.libertixrepository.Slot
 import kotlinx.serialization.UnknownFieldException
 import serialization.DeserializationStrategy
-import serialization.polymorphic.KSerializer
+import kotlinx.serialization.KSerializer
 import serializers.GeneratedSerializer
 import serializers.PluginGeneratedSerialDescriptor
 import serializers.PluginHelpers

@@ -5,7 +5,7 @@ import encoding.Decoder
 import encoding.Encoder
 import fr.ixvator.repositories.libertixrepository.Slot
 import kotlinx.serialization.UnknownFieldException
-import serialization.polymorphic.KSerializer
+import kotlinx.serialization.KSerializer
 import serializers.GeneratedSerializer
 import serializers5.IntSerializer
 import serializers.PluginGeneratedSerialDescriptor

@@ -1,6 +1,6 @@
 package app.serialization8;
 
-import serializers.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder {
 

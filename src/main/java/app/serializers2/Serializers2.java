@@ -4,7 +4,7 @@ public final class Serializers2 {
     /**
      * Returns the shared serializer instance; no new serializer is built per call.
      */
-    public final fg0.c_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ShareRentalProfileRequestSerializer.instance;
     }
 }

@@ -1,6 +1,6 @@
 package app.serializers6;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ListingCompanion {
     /**

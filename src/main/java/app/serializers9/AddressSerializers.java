@@ -1,6 +1,6 @@
 package app.serializers9;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared serializer instance rather than building one per call.

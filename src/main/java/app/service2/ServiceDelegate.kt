@@ -54,7 +54,7 @@ import mappers.toBookingHostRefusal
 import mappers.toClassifiedError
 import outcomes.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import pages.PageEntry
 import photo.BackgroundRemovalFailed
 import app.photo.BackgroundRemovalMissing

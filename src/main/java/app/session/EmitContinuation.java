@@ -2,12 +2,12 @@ package app.session;
 
 import app.dynamicform2.DispatchingFlowCollector;
 
-public final class EmitContinuation extends Yd0.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public final DispatchingFlowCollector collector;
 
-   public EmitContinuation(DispatchingFlowCollector collector, Wd0.c_2 completion) {
+   public EmitContinuation(DispatchingFlowCollector collector, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.collector = collector;
    }

@@ -2,7 +2,7 @@ package app.session3;
 
 import app.coroutines.sync.TokenInfo;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 import java.util.Map;

@@ -3,18 +3,18 @@ package app.sessions;
 import app.chat2.MessageId;
 import app.interop.AppFacade;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for sendMessage; it keeps a cached MessageId between suspensions.
  */
-public final class SuspendContinuation extends c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public MessageId cachedValue;
     public final AppFacade owner;
     public Object result;
     public int label;
 
-    public SuspendContinuation(AppFacade appFacade, c_2 continuation) {
+    public SuspendContinuation(AppFacade appFacade, ContinuationImpl continuation) {
         super(continuation);
         this.owner = appFacade;
     }

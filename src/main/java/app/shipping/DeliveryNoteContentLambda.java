@@ -1,14 +1,14 @@
 package app.shipping;
 
 import app.compose.runtime.ChangedFlags;
-import app.compose.runtime.Composer;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.core.Function;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.ComposableFunction3;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.welletra.BookingEvent;
 import app.meldevik.ui.MeldeVikScreenKt2;
 import app.snackbar.SnackbarHostState;
@@ -38,7 +38,7 @@ public final class DeliveryNoteContentLambda implements Function2 {
     public final Function thirdAction;
     public final Function callback;
     public final Function secondCallback;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
     /**
@@ -47,7 +47,7 @@ public final class DeliveryNoteContentLambda implements Function2 {
      */
     public DeliveryNoteContentLambda(SnackbarHostState state, MeldeVikState secondState, BookingEvent thirdState,
             Function0 action, Function0 secondAction, Function1 onValue, Function1 fourthState, Function0 thirdAction,
-            Function0 callback, Function1 secondCallback, Modifier2 modifier, int changed) {
+            Function0 callback, Function1 secondCallback, Modifier modifier, int changed) {
         this.classId = 2;
         this.state = state;
         this.secondState = secondState;
@@ -130,7 +130,7 @@ public final class DeliveryNoteContentLambda implements Function2 {
      */
     public DeliveryNoteContentLambda(TenantProfileSituationState state, Function2 callback, Function2 secondCallback,
             Function2 secondState, Function2 thirdState, Function2 fourthState, Function2 action, Function1 onValue,
-            ComposableFunction3 secondAction, ComposableFunction3 thirdAction, Modifier2 modifier, int changed) {
+            ComposableFunction3 secondAction, ComposableFunction3 thirdAction, Modifier modifier, int changed) {
         this.classId = 1;
         this.state = state;
         this.callback = callback;
@@ -151,7 +151,7 @@ public final class DeliveryNoteContentLambda implements Function2 {
      */
     public DeliveryNoteContentLambda(String state, CarrierType secondState, DeliveryNoteViewModel.FormState thirdState,
             DeliveryNoteViewModel.DropOffState fourthState, Function2 callback, Function2 secondCallback,
-            Function1 onValue, Function0 action, Function0 secondAction, Function0 thirdAction, Modifier2 modifier,
+            Function1 onValue, Function0 action, Function0 secondAction, Function0 thirdAction, Modifier modifier,
             int changed) {
         this.classId = 0;
         this.state = state;

@@ -1,9 +1,9 @@
 package app.shipping;
 
 import app.address.fields.AddressFormField;
-import app.core.Unit;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fixed-argument callbacks: classId picks the pair of values passed to callback. Cases 4 and

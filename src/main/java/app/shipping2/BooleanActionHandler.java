@@ -1,13 +1,15 @@
 package app.shipping2;
 
-import app.room.tracker.CoroutineLauncher;
-import app.room.tracker.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 import state.AdOptionsNavigationState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 import navigation.NavigationStateTask;
 
@@ -44,25 +46,25 @@ public final class BooleanActionHandler implements Function1 {
                     NavigationStateTask task = new NavigationStateTask(adOptionsNavigationState, null, 3);
                     // The trailing 3 is passed unchanged in every branch; only the task mode
                     // varies between cases.
-                    CoroutineLauncher.launch(coroutineScope, null, null, task, 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 }
                 return unit;
             case 1:
                 if (booleanValue) {
                     NavigationStateTask task2 = new NavigationStateTask(adOptionsNavigationState, null, 4);
-                    CoroutineLauncher.launch(coroutineScope, null, null, task2, 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task2);
                 }
                 return unit;
             case 2:
                 if (booleanValue) {
                     NavigationStateTask task3 = new NavigationStateTask(adOptionsNavigationState, null, 5);
-                    CoroutineLauncher.launch(coroutineScope, null, null, task3, 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task3);
                 }
                 return unit;
             case 3:
                 if (booleanValue) {
                     NavigationStateTask task4 = new NavigationStateTask(adOptionsNavigationState, null, 1);
-                    CoroutineLauncher.launch(coroutineScope, null, null, task4, 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task4);
                 }
                 return unit;
             // Catches every variant not matched above, including negative numbers, so an
@@ -70,7 +72,7 @@ public final class BooleanActionHandler implements Function1 {
             default:
                 if (booleanValue) {
                     NavigationStateTask task5 = new NavigationStateTask(adOptionsNavigationState, null, 2);
-                    CoroutineLauncher.launch(coroutineScope, null, null, task5, 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task5);
                 }
                 return unit;
         }

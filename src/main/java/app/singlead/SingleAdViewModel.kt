@@ -1,6 +1,6 @@
 package app.singlead
 
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.room.tracker.CoroutineLauncher
 import app.coroutines6.MultiSuspendLambda
 import app.search.AdSearchTracker

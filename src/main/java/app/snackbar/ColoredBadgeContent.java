@@ -1,12 +1,12 @@
 package app.snackbar;
 
 import callbacks.IndexedCallback;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
-import runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for IntentButton; kind 2 comes from the short constructor and runs the body with
@@ -58,21 +58,21 @@ public final class ColoredBadgeContent implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // U decides whether to run the body; when it does not, X skips the group and
                     // keeps the earlier output.
-                    if (composerImpl.U(skipFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, skipFlag)) {
                         Function0 onClick = this.onClick;
-                        boolean onClickChanged = composerImpl.g(onClick);
-                        Object remembered = composerImpl.P();
+                        boolean onClickChanged = composerImpl.changed(onClick);
+                        Object remembered = composerImpl.rememberedValue();
                         // A new wrapper is made only when onClick changed or nothing is stored
                         // yet, so the wrapper identity stays stable across recompositions.
-                        if (onClickChanged || remembered == L0.k_2.a) {
+                        if (onClickChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new IndexedCallback(5, onClick);
-                            composerImpl.p0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 rememberedOnClick = (Function0) remembered;
                         // Passes 0 as the flags, so IntentButton works out its own change checks.
                         ButtonsKt.IntentButton(color, this.style, rememberedOnClick, enabled, composerImpl, 0);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

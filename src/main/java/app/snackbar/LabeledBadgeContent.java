@@ -1,12 +1,12 @@
 package app.snackbar;
 
 import callbacks.IndexedCallback;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
-import runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for TextLabelButton that works like ColoredBadgeContent; kind 2 comes from the
@@ -56,22 +56,22 @@ public final class LabeledBadgeContent implements Function2 {
                     boolean changed = (changedFlags & 3) != 2;
                     int skipFlag = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.U(skipFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, skipFlag)) {
                         Function0 onClick = this.onClick;
-                        boolean onClickChanged = composerImpl.g(onClick);
-                        Object remembered = composerImpl.P();
+                        boolean onClickChanged = composerImpl.changed(onClick);
+                        Object remembered = composerImpl.rememberedValue();
                         // The wrapper is rebuilt only when onClick changes or the slot is empty,
                         // so the callback identity stays stable.
-                        if (onClickChanged || remembered == L0.k_2.a) {
+                        if (onClickChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             // Index 8 selects this wrapper's behaviour inside IndexedCallback; the
                             // colored badge uses 5.
                             remembered = new IndexedCallback(8, onClick);
-                            composerImpl.p0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 rememberedOnClick = (Function0) remembered;
                         ButtonsKt.TextLabelButton(color, rememberedOnClick, style, label, enabled, composerImpl, 0);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,10 +1,10 @@
 package app.snackbar;
 
 import composeutil.ComposeErrors;
-import enums.EnumEntries;
-import app.jalnodor.EnumEntriesFactory;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import ui.theme.ThemeColors;
 import ui.theme.ThemeColorsLocal;
 
@@ -25,7 +25,7 @@ public enum SemanticColor {
     Accent,
     SurfaceInverse;
 
-    private static final EnumEntries<SemanticColor> entries = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries<SemanticColor> entries = EnumEntriesKt.enumEntries(values());
 
     /**
      * Reads the light theme colour from the current composition, so it may only be called while
@@ -39,83 +39,83 @@ public enum SemanticColor {
                     // Each branch opens its own group with a fixed key and closes it with
                     // q(false); the start and end calls must stay paired, or the composer's group
                     // structure breaks.
-                    composerImpl.e0(1352194627);
+                    composerImpl.startReplaceGroup(1352194627);
                     long color = ((ThemeColors) composerImpl.consume(ThemeColorsLocal.localColors)).successLight();
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     return color;
                 }
             case Alert:
                 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.e0(1352196129);
+                    composerImpl.startReplaceGroup(1352196129);
                     long color = ((ThemeColors) composerImpl.consume(ThemeColorsLocal.localColors)).alertLight();
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     return color;
                 }
             case Error:
                 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.e0(1352197569);
+                    composerImpl.startReplaceGroup(1352197569);
                     long color = ((ThemeColors) composerImpl.consume(ThemeColorsLocal.localColors)).errorLight();
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     return color;
                 }
             case Info:
                 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.e0(1352198976);
+                    composerImpl.startReplaceGroup(1352198976);
                     long color = ((ThemeColors) composerImpl.consume(ThemeColorsLocal.localColors)).infoLight();
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     return color;
                 }
             case Neutral:
                 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.e0(1352200451);
+                    composerImpl.startReplaceGroup(1352200451);
                     long color = ((ThemeColors) composerImpl.consume(ThemeColorsLocal.localColors)).neutralLight();
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     return color;
                 }
             case Main:
                 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.e0(1352201920);
+                    composerImpl.startReplaceGroup(1352201920);
                     long color = ((ThemeColors) composerImpl.consume(ThemeColorsLocal.localColors)).mainLight();
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     return color;
                 }
             case Basic:
                 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.e0(1352203329);
+                    composerImpl.startReplaceGroup(1352203329);
                     long color = ((ThemeColors) composerImpl.consume(ThemeColorsLocal.localColors)).basicLight();
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     return color;
                 }
             case Support:
                 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.e0(1352204835);
+                    composerImpl.startReplaceGroup(1352204835);
                     long color = ((ThemeColors) composerImpl.consume(ThemeColorsLocal.localColors)).supportLight();
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     return color;
                 }
             case Accent:
                 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.e0(1352206370);
+                    composerImpl.startReplaceGroup(1352206370);
                     long color = ((ThemeColors) composerImpl.consume(ThemeColorsLocal.localColors)).accentLight();
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     return color;
                 }
             case SurfaceInverse:
                 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.e0(1352208138);
+                    composerImpl.startReplaceGroup(1352208138);
                     // SurfaceInverse has no separate light or dark variant; both methods return
                     // the same theme colour.
                     long color = ((ThemeColors) composerImpl.consume(ThemeColorsLocal.localColors)).surfaceInverse();
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     return color;
                 }
             default:
@@ -134,81 +134,81 @@ public enum SemanticColor {
             case Success:
                 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.e0(-1707040420);
+                    composerImpl.startReplaceGroup(-1707040420);
                     long color = ((ThemeColors) composerImpl.consume(ThemeColorsLocal.localColors)).successDark();
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     return color;
                 }
             case Alert:
                 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.e0(-1707038630);
+                    composerImpl.startReplaceGroup(-1707038630);
                     long color = ((ThemeColors) composerImpl.consume(ThemeColorsLocal.localColors)).alertDark();
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     return color;
                 }
             case Error:
                 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.e0(-1707036902);
+                    composerImpl.startReplaceGroup(-1707036902);
                     long color = ((ThemeColors) composerImpl.consume(ThemeColorsLocal.localColors)).errorDark();
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     return color;
                 }
             case Info:
                 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.e0(-1707035207);
+                    composerImpl.startReplaceGroup(-1707035207);
                     long color = ((ThemeColors) composerImpl.consume(ThemeColorsLocal.localColors)).infoDark();
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     return color;
                 }
             case Neutral:
                 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.e0(-1707033444);
+                    composerImpl.startReplaceGroup(-1707033444);
                     long color = ((ThemeColors) composerImpl.consume(ThemeColorsLocal.localColors)).neutralDark();
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     return color;
                 }
             case Main:
                 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.e0(-1707031687);
+                    composerImpl.startReplaceGroup(-1707031687);
                     long color = ((ThemeColors) composerImpl.consume(ThemeColorsLocal.localColors)).mainDark();
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     return color;
                 }
             case Basic:
                 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.e0(-1707029990);
+                    composerImpl.startReplaceGroup(-1707029990);
                     long color = ((ThemeColors) composerImpl.consume(ThemeColorsLocal.localColors)).basicDark();
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     return color;
                 }
             case Support:
                 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.e0(-1707028196);
+                    composerImpl.startReplaceGroup(-1707028196);
                     long color = ((ThemeColors) composerImpl.consume(ThemeColorsLocal.localColors)).supportDark();
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     return color;
                 }
             case Accent:
                 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.e0(-1707026373);
+                    composerImpl.startReplaceGroup(-1707026373);
                     long color = ((ThemeColors) composerImpl.consume(ThemeColorsLocal.localColors)).accentDark();
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     return color;
                 }
             case SurfaceInverse:
                 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.e0(-1707024326);
+                    composerImpl.startReplaceGroup(-1707024326);
                     long color = ((ThemeColors) composerImpl.consume(ThemeColorsLocal.localColors)).surfaceInverse();
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     return color;
                 }
             default:

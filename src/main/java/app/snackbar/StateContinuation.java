@@ -1,7 +1,7 @@
 package app.snackbar;
 
-import coroutineimpl.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import sync.Mutex;
 
 public final class StateContinuation extends ContinuationImpl {

@@ -3,15 +3,15 @@ package app.snackbar;
 import app.config4.AdCardRenderer;
 import app.adcard2.AdCardInfo;
 import app.adcard2.LayoutItem;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.ui.info.InfoRowsKt;
 import kotlin.Unit;
 import l0.F0_2;
-import app.compose.runtime.Composer;
-import runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import snackbarhost.SnackbarHostComposables;
-import sdk.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves three composable restarts so that only one lambda type is needed; kind is fixed

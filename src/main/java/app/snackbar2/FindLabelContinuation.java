@@ -76,7 +76,7 @@ public final class FindLabelContinuation implements Function2 {
             case 0:
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // This id renders its host through SnackbarComponents and not SnackbarHosts.
                     SnackbarComponents.SnackbarHost(this.snackbarHostState, null, composer, 0);
                 } else {
@@ -89,7 +89,7 @@ public final class FindLabelContinuation implements Function2 {
                 // Reading this static field first runs that activity class's static setup, if it
                 // has not run yet; the value itself is unused.
                 int i5 = BiometricManagementActivity.defaultIndex;
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // The last two ints are the changed and default flags of the call; they must
                     // agree with which arguments are passed, here both optional slots left null.
                     SnackbarHosts.SnackbarHost(this.snackbarHostState, null, null, composer2, 6, 6);
@@ -100,7 +100,7 @@ public final class FindLabelContinuation implements Function2 {
             case 2:
                 ComposerImpl composer3 = (ComposerImpl) composerArg;
                 int intValue3 = ((Integer) changedArg).intValue();
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     SnackbarHosts.SnackbarHost(this.snackbarHostState, null, null, composer3, 0, 6);
                 } else {
                     composer3.skipToGroupEnd();
@@ -109,7 +109,7 @@ public final class FindLabelContinuation implements Function2 {
             case 3:
                 ComposerImpl composer4 = (ComposerImpl) composerArg;
                 int intValue4 = ((Integer) changedArg).intValue();
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     RemoveLinkComposables.RemoveLinkSnackBarHost(this.snackbarHostState, null, composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
@@ -118,7 +118,7 @@ public final class FindLabelContinuation implements Function2 {
             case 4:
                 ComposerImpl composer5 = (ComposerImpl) composerArg;
                 int intValue5 = ((Integer) changedArg).intValue();
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     SnackbarHosts.SnackbarHost(this.snackbarHostState, null, null, composer5, 6, 6);
                 } else {
                     composer5.skipToGroupEnd();
@@ -127,7 +127,7 @@ public final class FindLabelContinuation implements Function2 {
             case 5:
                 ComposerImpl composer6 = (ComposerImpl) composerArg;
                 int intValue6 = ((Integer) changedArg).intValue();
-                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     SnackbarHosts.SnackbarHost(this.snackbarHostState, null, null, composer6, 6, 6);
                 } else {
                     composer6.skipToGroupEnd();
@@ -136,7 +136,7 @@ public final class FindLabelContinuation implements Function2 {
             case 6:
                 ComposerImpl composer7 = (ComposerImpl) composerArg;
                 int intValue7 = ((Integer) changedArg).intValue();
-                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     // Tag "SnackbarError" lets UI tests find this host; the flags 54 and 4 reflect
                     // that a modifier is passed.
                     SnackbarHosts.SnackbarHost(this.snackbarHostState, TestTagKt.testTag(Modifier.Companion, "SnackbarError"), null, composer7, 54, 4);
@@ -147,7 +147,7 @@ public final class FindLabelContinuation implements Function2 {
             case 7:
                 ComposerImpl composer8 = (ComposerImpl) composerArg;
                 int intValue8 = ((Integer) changedArg).intValue();
-                if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     // Flags 390 and 2 go with passing a content lambda in the third slot while the
                     // modifier stays default.
                     SnackbarHosts.SnackbarHost(this.snackbarHostState, null, CancelAvailabilityScreens.confirmationLambda, composer8, 390, 2);
@@ -158,7 +158,7 @@ public final class FindLabelContinuation implements Function2 {
             case 8:
                 ComposerImpl composer9 = (ComposerImpl) composerArg;
                 int intValue9 = ((Integer) changedArg).intValue();
-                if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
+                if (composer9.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
                     SnackbarHosts.SnackbarHost(this.snackbarHostState, null, TorteNiaContent.placeholderContent, composer9, 390, 2);
                 } else {
                     composer9.skipToGroupEnd();
@@ -167,7 +167,7 @@ public final class FindLabelContinuation implements Function2 {
             case 9:
                 ComposerImpl composer10 = (ComposerImpl) composerArg;
                 int intValue10 = ((Integer) changedArg).intValue();
-                if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
+                if (composer10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
                     SnackbarHosts.SnackbarHost(this.snackbarHostState, null, null, composer10, 6, 6);
                 } else {
                     composer10.skipToGroupEnd();
@@ -176,7 +176,7 @@ public final class FindLabelContinuation implements Function2 {
             case 10:
                 ComposerImpl composer11 = (ComposerImpl) composerArg;
                 int intValue11 = ((Integer) changedArg).intValue();
-                if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
+                if (composer11.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
                     SnackbarHosts.SnackbarHost(this.snackbarHostState, null, DiscountSummaryComposables.ContentLambdaFour, composer11, 390, 2);
                 } else {
                     composer11.skipToGroupEnd();
@@ -185,7 +185,7 @@ public final class FindLabelContinuation implements Function2 {
             case 11:
                 ComposerImpl composer12 = (ComposerImpl) composerArg;
                 int intValue12 = ((Integer) changedArg).intValue();
-                if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
+                if (composer12.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
                     CancellationStatus.showStatus(this.snackbarHostState, null, composer12, 6);
                 } else {
                     composer12.skipToGroupEnd();
@@ -201,7 +201,7 @@ public final class FindLabelContinuation implements Function2 {
             case 13:
                 ComposerImpl composer14 = (ComposerImpl) composerArg;
                 int intValue13 = ((Integer) changedArg).intValue();
-                if (composer14.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
+                if (composer14.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
                     SnackbarHosts.SnackbarHost(this.snackbarHostState, null, AvailabilityStyles.primaryStyle, composer14, 390, 2);
                 } else {
                     composer14.skipToGroupEnd();
@@ -210,7 +210,7 @@ public final class FindLabelContinuation implements Function2 {
             case 14:
                 ComposerImpl composer15 = (ComposerImpl) composerArg;
                 int intValue14 = ((Integer) changedArg).intValue();
-                if (composer15.shouldExecute(intValue14 & 1, (intValue14 & 3) != 2)) {
+                if (composer15.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
                     SnackbarHosts.SnackbarHost(this.snackbarHostState, null, ContestationComposables.composableLambda24, composer15, 390, 2);
                 } else {
                     composer15.skipToGroupEnd();
@@ -222,7 +222,7 @@ public final class FindLabelContinuation implements Function2 {
                 // As in id 1, this read only runs the class's static setup; ids 16, 20 and 24 do
                 // the same.
                 int i = PickupPointsMapActivity.defaultIndex;
-                if (composer16.shouldExecute(intValue15 & 1, (intValue15 & 3) != 2)) {
+                if (composer16.shouldExecute((intValue15 & 3) != 2, intValue15 & 1)) {
                     LanneFenErrorsKt.SnackBarHostContent(this.snackbarHostState, null, composer16, 6);
                 } else {
                     composer16.skipToGroupEnd();
@@ -232,7 +232,7 @@ public final class FindLabelContinuation implements Function2 {
                 ComposerImpl composer17 = (ComposerImpl) composerArg;
                 int intValue16 = ((Integer) changedArg).intValue();
                 int i2 = SearchAddressActivity.defaultIndex;
-                if (composer17.shouldExecute(intValue16 & 1, (intValue16 & 3) != 2)) {
+                if (composer17.shouldExecute((intValue16 & 3) != 2, intValue16 & 1)) {
                     LanneFenErrorsKt.SnackBarHostContent(this.snackbarHostState, null, composer17, 6);
                 } else {
                     composer17.skipToGroupEnd();
@@ -241,7 +241,7 @@ public final class FindLabelContinuation implements Function2 {
             case 17:
                 ComposerImpl composer18 = (ComposerImpl) composerArg;
                 int intValue17 = ((Integer) changedArg).intValue();
-                if (composer18.shouldExecute(intValue17 & 1, (intValue17 & 3) != 2)) {
+                if (composer18.shouldExecute((intValue17 & 3) != 2, intValue17 & 1)) {
                     SnackbarHosts.SnackbarHost(this.snackbarHostState, null, null, composer18, 6, 6);
                 } else {
                     composer18.skipToGroupEnd();
@@ -250,7 +250,7 @@ public final class FindLabelContinuation implements Function2 {
             case 18:
                 ComposerImpl composer19 = (ComposerImpl) composerArg;
                 int intValue18 = ((Integer) changedArg).intValue();
-                if (composer19.shouldExecute(intValue18 & 1, (intValue18 & 3) != 2)) {
+                if (composer19.shouldExecute((intValue18 & 3) != 2, intValue18 & 1)) {
                     DorsaVexContent.SnackBarHost(this.snackbarHostState, null, composer19, 6);
                 } else {
                     composer19.skipToGroupEnd();
@@ -259,7 +259,7 @@ public final class FindLabelContinuation implements Function2 {
             case 19:
                 ComposerImpl composer20 = (ComposerImpl) composerArg;
                 int intValue19 = ((Integer) changedArg).intValue();
-                if (composer20.shouldExecute(intValue19 & 1, (intValue19 & 3) != 2)) {
+                if (composer20.shouldExecute((intValue19 & 3) != 2, intValue19 & 1)) {
                     SnackbarHosts.SnackbarHost(this.snackbarHostState, null, CancelTransactionDialogKt.closeButtonContent, composer20, 390, 2);
                 } else {
                     composer20.skipToGroupEnd();
@@ -269,7 +269,7 @@ public final class FindLabelContinuation implements Function2 {
                 ComposerImpl composer21 = (ComposerImpl) composerArg;
                 int intValue20 = ((Integer) changedArg).intValue();
                 int i3 = LoginActivity.resultFlags;
-                if (composer21.shouldExecute(intValue20 & 1, (intValue20 & 3) != 2)) {
+                if (composer21.shouldExecute((intValue20 & 3) != 2, intValue20 & 1)) {
                     AccountBlockedScreens.AccountBlockedSnackbar(this.snackbarHostState, composer21, 6);
                 } else {
                     composer21.skipToGroupEnd();
@@ -278,7 +278,7 @@ public final class FindLabelContinuation implements Function2 {
             case 21:
                 ComposerImpl composer22 = (ComposerImpl) composerArg;
                 int intValue21 = ((Integer) changedArg).intValue();
-                if (composer22.shouldExecute(intValue21 & 1, (intValue21 & 3) != 2)) {
+                if (composer22.shouldExecute((intValue21 & 3) != 2, intValue21 & 1)) {
                     SnackbarHosts.SnackbarHost(this.snackbarHostState, null, null, composer22, 0, 6);
                 } else {
                     composer22.skipToGroupEnd();
@@ -287,7 +287,7 @@ public final class FindLabelContinuation implements Function2 {
             case 22:
                 ComposerImpl composer23 = (ComposerImpl) composerArg;
                 int intValue22 = ((Integer) changedArg).intValue();
-                if (composer23.shouldExecute(intValue22 & 1, (intValue22 & 3) != 2)) {
+                if (composer23.shouldExecute((intValue22 & 3) != 2, intValue22 & 1)) {
                     SnackbarHosts.SnackbarHost(this.snackbarHostState, null, FormScreensKt.EmptySlotContent, composer23, 390, 2);
                 } else {
                     composer23.skipToGroupEnd();
@@ -296,7 +296,7 @@ public final class FindLabelContinuation implements Function2 {
             case 23:
                 ComposerImpl composer24 = (ComposerImpl) composerArg;
                 int intValue23 = ((Integer) changedArg).intValue();
-                if (composer24.shouldExecute(intValue23 & 1, (intValue23 & 3) != 2)) {
+                if (composer24.shouldExecute((intValue23 & 3) != 2, intValue23 & 1)) {
                     SnackbarHosts.SnackbarHost(this.snackbarHostState, null, null, composer24, 6, 6);
                 } else {
                     composer24.skipToGroupEnd();
@@ -306,7 +306,7 @@ public final class FindLabelContinuation implements Function2 {
                 ComposerImpl composer25 = (ComposerImpl) composerArg;
                 int intValue24 = ((Integer) changedArg).intValue();
                 int i4 = ShowPickupPointsMapActivity.defaultIndex;
-                if (composer25.shouldExecute(intValue24 & 1, (intValue24 & 3) != 2)) {
+                if (composer25.shouldExecute((intValue24 & 3) != 2, intValue24 & 1)) {
                     LanneFenErrorsKt.SnackBarHostContent(this.snackbarHostState, null, composer25, 6);
                 } else {
                     composer25.skipToGroupEnd();
@@ -315,7 +315,7 @@ public final class FindLabelContinuation implements Function2 {
             case 25:
                 ComposerImpl composer26 = (ComposerImpl) composerArg;
                 int intValue25 = ((Integer) changedArg).intValue();
-                if (composer26.shouldExecute(intValue25 & 1, (intValue25 & 3) != 2)) {
+                if (composer26.shouldExecute((intValue25 & 3) != 2, intValue25 & 1)) {
                     // Here and in id 26 the flag is 384 rather than 390, so the state argument is
                     // not reported in the changed bits.
                     SnackbarHosts.SnackbarHost(this.snackbarHostState, null, WarrantySelectionComposablesKt.bodyLambda, composer26, 384, 2);
@@ -326,7 +326,7 @@ public final class FindLabelContinuation implements Function2 {
             case 26:
                 ComposerImpl composer27 = (ComposerImpl) composerArg;
                 int intValue26 = ((Integer) changedArg).intValue();
-                if (composer27.shouldExecute(intValue26 & 1, (intValue26 & 3) != 2)) {
+                if (composer27.shouldExecute((intValue26 & 3) != 2, intValue26 & 1)) {
                     SnackbarHosts.SnackbarHost(this.snackbarHostState, null, SubscriptionFormComposables.loadingContent, composer27, 384, 2);
                 } else {
                     composer27.skipToGroupEnd();
@@ -335,7 +335,7 @@ public final class FindLabelContinuation implements Function2 {
             case 27:
                 ComposerImpl composer28 = (ComposerImpl) composerArg;
                 int intValue27 = ((Integer) changedArg).intValue();
-                if (composer28.shouldExecute(intValue27 & 1, (intValue27 & 3) != 2)) {
+                if (composer28.shouldExecute((intValue27 & 3) != 2, intValue27 & 1)) {
                     SnackbarHosts.SnackbarHost(this.snackbarHostState, null, null, composer28, 6, 6);
                 } else {
                     composer28.skipToGroupEnd();
@@ -344,7 +344,7 @@ public final class FindLabelContinuation implements Function2 {
             case 28:
                 ComposerImpl composer29 = (ComposerImpl) composerArg;
                 int intValue28 = ((Integer) changedArg).intValue();
-                if (composer29.shouldExecute(intValue28 & 1, (intValue28 & 3) != 2)) {
+                if (composer29.shouldExecute((intValue28 & 3) != 2, intValue28 & 1)) {
                     SnackbarHosts.SnackbarHost(this.snackbarHostState, null, ThemeComposableHolder.composable, composer29, 390, 2);
                 } else {
                     composer29.skipToGroupEnd();
@@ -353,7 +353,7 @@ public final class FindLabelContinuation implements Function2 {
             default:
                 ComposerImpl composer30 = (ComposerImpl) composerArg;
                 int intValue29 = ((Integer) changedArg).intValue();
-                if (composer30.shouldExecute(intValue29 & 1, (intValue29 & 3) != 2)) {
+                if (composer30.shouldExecute((intValue29 & 3) != 2, intValue29 & 1)) {
                     SnackbarHosts.SnackbarHost(this.snackbarHostState, null, null, composer30, 6, 6);
                 } else {
                     composer30.skipToGroupEnd();

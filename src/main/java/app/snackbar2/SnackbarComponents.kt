@@ -3,8 +3,7 @@ package app.snackbar2
 import androidx.compose.foundation.layout.e_2
 import androidx.compose.runtime.Composable
 import app.compose.lambdas.DialogComponents
-import app.compose.ui.Modifier2
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Modifier
 import app.snackbar.SnackbarHostState
 import app.ui.messaging.ScreenLambda
 import validatecode.ui.ComposableLambdaDispatcher
@@ -17,11 +16,11 @@ object SnackbarComponents {
     @Composable
     fun SnackbarHost(
         snackBarHostState: SnackbarHostState,
-        modifier: Modifier2 = ModifierCompanion,
+        modifier: Modifier = Modifier.Companion,
     ) {
         // The modifier parameter is ignored and the bare companion is passed, so callers cannot
         // restyle this host.
-        ChannelFactory.SnackbarHost(snackBarHostState, ModifierCompanion)
+        ChannelFactory.SnackbarHost(snackBarHostState, Modifier.Companion)
     }
 
     @Composable
@@ -29,13 +28,13 @@ object SnackbarComponents {
         snackBarHostState: SnackbarHostState,
         deleteAction: () -> Unit,
         dismissAction: () -> Unit,
-        modifier: Modifier2 = ModifierCompanion,
+        modifier: Modifier = Modifier.Companion,
     ) {
         // Delete maps to the confirm slot and dismiss to both the dismiss slot and
         // onDismissRequest, so closing the dialog fires dismissAction.
         DialogComponents.DialogHost(
             onDismissRequest = dismissAction,
-            modifier = e_2.d(ModifierCompanion, 1f),
+            modifier = e_2.d(Modifier.Companion, 1f),
             dialogContainerSpacing = null,
             dialogContainerWidthFraction = null,
             content = ScreenContentLambda(snackBarHostState, 0),

@@ -1,22 +1,19 @@
 package app.solbenia;
 
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import lambdas.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.support.ScreenComponents;
 
-import app.compose.ui.Modifier;
-import app.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import containers.ContainerComposables;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.dispatch10.MessageComposablesKt;
 
@@ -47,12 +44,10 @@ public final class SolbeNiaLambda implements Function2 {
                 ComposerImpl composer = (ComposerImpl) ((Composer) obj);
                 // Bit 0 of the changed flags forces execution, and a low pair equal to 2 means
                 // nothing changed, so the group may be skipped.
-                if (composer.shouldExecute(((Number) ((Integer) obj2)).intValue() & 1, (((Number) ((Integer) obj2)).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Number) ((Integer) obj2)).intValue() & 3) != 2, ((Number) ((Integer) obj2)).intValue() & 1)) {
                     MessageComposablesKt.ShowContentDialog(
                             false, false,
-                            ComposableLambdas.composableLambda(66065057,
-                                    new SolbeNiaLambda(this.fragment, 1),
-                                    composer),
+                            ComposableLambdaKt.rememberComposableLambda(66065057, true, new SolbeNiaLambda(this.fragment, 1), composer, 54),
                             composer, 384, 3);
                 } else {
                     // Skipping keeps the slot table in step with the previous composition.
@@ -62,9 +57,8 @@ public final class SolbeNiaLambda implements Function2 {
             }
             case 1: {
                 ComposerImpl composer = (ComposerImpl) ((Composer) obj);
-                if (composer.shouldExecute(((Number) ((Integer) obj2)).intValue() & 1, (((Number) ((Integer) obj2)).intValue() & 3) != 2)) {
-                    ContainerComposables.container(null, null, 0L, 0L, 0.0f, null, ComposableLambdas.composableLambda(
-                            971746277, new SolbeNiaLambda(this.fragment, 2), composer), composer, 1572864, 63);
+                if (composer.shouldExecute((((Number) ((Integer) obj2)).intValue() & 3) != 2, ((Number) ((Integer) obj2)).intValue() & 1)) {
+                    ContainerComposables.container(null, null, 0L, 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(971746277, true, new SolbeNiaLambda(this.fragment, 2), composer, 54), composer, 1572864, 63);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -72,14 +66,14 @@ public final class SolbeNiaLambda implements Function2 {
             }
         }
         ComposerImpl composer = (ComposerImpl) ((Composer) obj);
-        if (composer.shouldExecute(((Number) ((Integer) obj2)).intValue() & 1, (((Number) ((Integer) obj2)).intValue() & 3) != 2)) {
-            Modifier modifier = ModifierHelper.modify(ModifierCompanion.INSTANCE);
+        if (composer.shouldExecute((((Number) ((Integer) obj2)).intValue() & 3) != 2, ((Number) ((Integer) obj2)).intValue() & 1)) {
+            Modifier modifier = ModifierHelper.modify(Modifier.Companion);
             SolbeNiaBottomSheetFragment fragment = this.fragment;
             boolean changed = composer.changed(fragment);
             Object next = composer.rememberedValue();
             // Recreates the callback only when the fragment changes or nothing has been stored
             // yet, so recompositions reuse it.
-            if (changed || next == ComposerEmpty.INSTANCE) {
+            if (changed || next == Composer.Companion.getEmpty()) {
                 next = new ScreenFactory(25, fragment);
                 composer.updateRememberedValue(next);
             }

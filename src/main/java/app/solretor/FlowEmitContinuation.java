@@ -1,11 +1,11 @@
 package app.solretor;
 
-public final class FlowEmitContinuation extends Yd0.c_2 {
+public final class FlowEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final TransformCollector flow;
 
-    public FlowEmitContinuation(TransformCollector transformCollector, Wd0.c_2 continuation) {
+    public FlowEmitContinuation(TransformCollector transformCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = transformCollector;
     }

@@ -51,7 +51,7 @@ class MapUiCollector(fragment: SponsoredSectionMapFragment, index: Int) : FlowCo
                 val unit = value as Unit
                 val errorView: ComposeView = fragment.binding.errorView
                 val content = IndexedComposableContent(12, unit, fragment)
-                errorView.setContent(T0.e_2(content, true, 417378440))
+                errorView.setContent(androidx.compose.runtime.internal.ComposableLambda(content, true, 417378440))
             }
 
             2 -> {

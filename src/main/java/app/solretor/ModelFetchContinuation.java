@@ -2,12 +2,12 @@ package app.solretor;
 
 import fr.ixvator.features.pubmapcontent.ui.SponsoredSectionMapViewModel;
 
-public final class ModelFetchContinuation extends Yd0.c_2 {
+public final class ModelFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SponsoredSectionMapViewModel model;
 
-    public ModelFetchContinuation(SponsoredSectionMapViewModel sponsoredSectionMapViewModel, Yd0.c_2 continuation) {
+    public ModelFetchContinuation(SponsoredSectionMapViewModel sponsoredSectionMapViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.model = sponsoredSectionMapViewModel;
     }

@@ -2,13 +2,13 @@ package app.solretor;
 
 import adoptions.EventCollector;
 
-public final class SourceContinuation extends Yd0.c_2 {
+public final class SourceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object previousResult;
     public Object result;
     public int label;
     public final EventCollector source;
 
-    public SourceContinuation(EventCollector eventCollector, Wd0.c_2 continuation) {
+    public SourceContinuation(EventCollector eventCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.source = eventCollector;
     }

@@ -9,7 +9,7 @@ import Qf0.j_2;
 
 import app.flowmap.MappingCollector;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 /**
  * Flow that wraps the downstream collector before collecting the SwitchFlow; classId picks the
@@ -25,17 +25,17 @@ public final class DelegatingCollector implements i_2 {
     }
 
     @Override
-    public final Object b(j_2 flowCollector, Wd0.c_2 continuation) {
+    public final Object b(j_2 flowCollector, kotlin.coroutines.Continuation continuation) {
         switch (this.classId) {
             case 0:
                 Object collect = this.flow.b(new MappingCollector(flowCollector, 5), continuation);
                 // A suspended marker is passed through unchanged; otherwise completion returns the
                 // unit value.
-                return collect == Xd0.a_2.COROUTINE_SUSPENDED ? collect : A_2.a;
+                return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             default:
                 // Any classId other than 0 uses SwitchingFlowCollector.
                 Object collect2 = this.flow.b(new SwitchingFlowCollector(flowCollector, 1), continuation);
-                return collect2 == Xd0.a_2.COROUTINE_SUSPENDED ? collect2 : A_2.a;
+                return collect2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect2 : Unit.INSTANCE;
         }
     }
 }

@@ -6,12 +6,12 @@ import app.flowmap.MappingCollector;
  * Resume frame for MappingCollector.emit; the value argument is null because it was saved before
  * suspending.
  */
-public final class EmitterContinuation extends Yd0.c_2 {
+public final class EmitterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final MappingCollector this$0;
 
-    public EmitterContinuation(MappingCollector mappingCollector, Wd0.c_2 continuation) {
+    public EmitterContinuation(MappingCollector mappingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = mappingCollector;
     }

@@ -5,12 +5,12 @@ import app.feature.search.PreferencesRepository;
 /**
  * Resume frame for loadSortOrder; only the label and result survive suspension.
  */
-public final class SuspendContinuation extends Yd0.c_2 {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final PreferencesRepository this$0;
 
-    public SuspendContinuation(PreferencesRepository preferencesRepository, Yd0.c_2 continuation) {
+    public SuspendContinuation(PreferencesRepository preferencesRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = preferencesRepository;
     }

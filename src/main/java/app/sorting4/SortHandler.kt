@@ -2,7 +2,7 @@ package app.sorting4
 
 import galnemex.ui.CallbackAction
 import app.room.tracker.CoroutineLauncher
-import app.room.tracker.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import description.DescriptionResponseSerializer
 import app.chat.SheetState
 

@@ -5,26 +5,25 @@ import E0.u4;
 import Nf0.B_2;
 import Nf0.E_2;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
-import Yd0.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
-import app.ui2.ComposeUtils;
-
+import kotlin.ResultKt;
 /**
  * Two-argument coroutine body that launches a sheet coroutine in the captured scope; kind picks
  * the variant.
  */
-public final class StartupCoroutine extends i_2 implements n_2 {
+public final class StartupCoroutine extends SuspendLambda implements Function2 {
 
     // selects which sheet coroutine variant gets launched
     public final int kind;
     public final B_2 scope;
     public final u4 argument;
 
-    public StartupCoroutine(B_2 scope, u4 argument, Wd0.c_2 continuation, int kind) {
+    public StartupCoroutine(B_2 scope, u4 argument, kotlin.coroutines.Continuation continuation, int kind) {
         // Arity 2 matches invoke's scope and continuation arguments.
         super(2, continuation);
         this.kind = kind;
@@ -33,7 +32,7 @@ public final class StartupCoroutine extends i_2 implements n_2 {
     }
 
     @Override
-    public final Wd0.c_2 create(Object obj, Wd0.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // The incoming value is ignored; the new instance keeps this scope, argument and kind.
         switch (this.kind) {
             case 0:
@@ -49,14 +48,14 @@ public final class StartupCoroutine extends i_2 implements n_2 {
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         B_2 coroutineScope = (B_2) obj;
-        Wd0.c_2 continuation = (Wd0.c_2) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (kind) {
             case 0:
-                ((StartupCoroutine) create(coroutineScope, continuation)).invokeSuspend(A_2.a);
-                return A_2.a;
+                ((StartupCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((StartupCoroutine) create(coroutineScope, continuation)).invokeSuspend(A_2.a);
-                return A_2.a;
+                ((StartupCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -67,19 +66,19 @@ public final class StartupCoroutine extends i_2 implements n_2 {
         B_2 coroutineScope = this.scope;
         switch (kind) {
             case 0:
-                Xd0.a_2 suspended = Xd0.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resumed value carries a failure, before any work starts.
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Launches with default context and start; the body does not wait for the sheet
                 // coroutine to finish.
                 E_2.B(coroutineScope, null, null, new ShowSheetCoroutine(sheetState, null, 1), 3);
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
-                Xd0.a_2 suspended2 = Xd0.a_2.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure(obj);
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 // Same launch as kind 0 but with variant 13 of the sheet coroutine.
                 E_2.B(coroutineScope, null, null, new ShowSheetCoroutine(sheetState, null, 13), 3);
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.state
 
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.state.Success
 import fr.ixvator.features.vehiclehistoryreportvisibilitymanagement.entities.Mode
 

@@ -7,14 +7,11 @@ import app.ui.screens4.ComposeContentLambda;
  */
 public abstract class TransitionDefaults {
 
-    public static final T0.e_2 DEFAULT_TRANSITION;
+    public static final androidx.compose.runtime.internal.ComposableLambda DEFAULT_TRANSITION;
 
     static {
         ComposeContentLambda content = new ComposeContentLambda(2);
         DEFAULT_TRANSITION =
-                new T0.e_2(
-                        content,
-                        false,
-                        -748209393);
+                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-748209393, false, content);
     }
 }

@@ -1,6 +1,6 @@
 package app.status3;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Index is separate from ordinal; findByIndex looks statuses up by this index.
@@ -9,7 +9,7 @@ public enum AdStatus {
     ONLINE(2132085090, 0),
     EXPIRED(2132085112, 1);
 
-    private static final enums.EnumEntries $ENTRIES = EnumEntriesFactory.fromValues(values());
+    private static final enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Holds the index lookup used as findByIndex.
      */

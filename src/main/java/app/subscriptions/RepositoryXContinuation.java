@@ -1,6 +1,6 @@
 package app.subscriptions;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.ads3.AdFormCoordinator;
 

@@ -12,8 +12,7 @@ import app.compose.runtime.UiComposerImpl;
 
 import app.compose.runtime.internal.ComposableBlock;
 
-import app.compose.ui.Modifier2;
-import app.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import app.dispatch5.ScaffoldHelper;
 
@@ -23,7 +22,7 @@ import app.screen2.ScreenLambda;
 
 import app.ui.compose19.ComposeLambdaWrapper;
 
-import app.ui.lambdas.ButtonStyle;
+import com.fenlelia.spark.components.buttons.ButtonIntent;
 import app.ui.lambdas.ButtonsKt;
 
 import kotlin.jvm.functions.Function0;
@@ -40,9 +39,9 @@ public abstract class SupportBannerKt {
      * Bit 6 is always set in i, so the first parameter counts as already known; bits for ok are 32
      * when it changed since the last composition and 16 when not.
      */
-    public static final void supportBanner(int changed3, UiComposer composer2, Modifier2 modifier, Function0 ok) {
+    public static final void supportBanner(int changed3, UiComposer composer2, Modifier modifier, Function0 ok) {
         int i;
-        Modifier2 modifier2;
+        Modifier modifier2;
         UiComposerImpl composerImpl = (UiComposerImpl) composer2;
         composerImpl.startRestartGroup(-503091382);
         i = changed3 | 6 | (composerImpl.changedInstance(ok) ? 32 : 16);
@@ -50,11 +49,11 @@ public abstract class SupportBannerKt {
         // exactly 18.
         if (composerImpl.shouldExecute(i & 1, (i & 19) != 18)) {
             float padding = 16;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Vertical padding of 16 on both sides, then start padding of 16 alone; mask 14 keeps
             // the other sides at their given value of 0.
-            Modifier2 m = PaddingModifiers.paddingSides(PaddingModifiers.paddingAxes(0.0F, padding, 1, companion), padding, 0.0F, 0.0F, 0.0F, 14);
-            ButtonStyle style = ButtonStyle.Support;
+            Modifier m = PaddingModifiers.paddingSides(PaddingModifiers.paddingAxes(0.0F, padding, 1, companion), padding, 0.0F, 0.0F, 0.0F, 14);
+            ButtonIntent style = ButtonIntent.Support;
             String text = StringResources.stringResource(2132082848, composerImpl);
             modifier2 = companion;
             // Shifting i right by 3 and masking with 0xe moves the changed bits of ok into the
@@ -73,15 +72,15 @@ public abstract class SupportBannerKt {
         }
     }
 
-    public static final void errorMessage(final AdFormCoordinator error, Modifier2 maybe, UiComposer composer, final int i) {
-        Modifier2 modifier2;
+    public static final void errorMessage(final AdFormCoordinator error, Modifier maybe, UiComposer composer, final int i) {
+        Modifier modifier2;
         int i2;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1693365488);
         // 4 marks error as changed and 2 as unchanged; 0x30 marks the modifier as known.
         i2 = (composerImpl.changed(error) ? 4 : 2) | i | 0x30;
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Shifting left by 15 and masking with 0x70000 moves the changed bits of error into
             // the slot of the sixth argument.
             ScaffoldHelper.screenScaffold(bannerStyle, companion, null, null, null, error, composerImpl, (i2 << 15 & 0x70000) | 0x36, 28);

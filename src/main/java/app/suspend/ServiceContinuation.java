@@ -1,6 +1,6 @@
 package app.suspend;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import accessibility.touchexploration.UserTrackingManager;
 
@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
 /**
  * Continuation state for {@link AdViewTracker#trackLocationConfirmation}.
  */
-public final class ServiceContinuation extends c_2 {
+public final class ServiceContinuation extends ContinuationImpl {
     public String category;
     public UserTrackingManager userTracking;
     public int label;
@@ -20,7 +20,7 @@ public final class ServiceContinuation extends c_2 {
     public Object result;
     public final AdViewTracker service;
 
-    public ServiceContinuation(AdViewTracker service, c_2 completion) {
+    public ServiceContinuation(AdViewTracker service, ContinuationImpl completion) {
         super(completion);
         this.service = service;
     }

@@ -1,6 +1,6 @@
 package app.suspend2;
 
-import events.ListEvent;
+import app.leads.list.ListEvent;
 
 import kotlin.Unit;
 

@@ -1,12 +1,12 @@
 package app.suspend3;
 
-public final class FetchContinuation extends Yd0.c_2 {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int I$0;
     public int label;
     public Object result;
     public final InboxDataSource dataSource;
 
-    public FetchContinuation(InboxDataSource dataSource, Yd0.c_2 continuation) {
+    public FetchContinuation(InboxDataSource dataSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.dataSource = dataSource;
     }

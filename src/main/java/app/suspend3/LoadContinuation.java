@@ -1,11 +1,11 @@
 package app.suspend3;
 
-public final class LoadContinuation extends Yd0.c_2 {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final InboxDataSource dataSource;
 
-    public LoadContinuation(InboxDataSource dataSource, Yd0.c_2 continuation) {
+    public LoadContinuation(InboxDataSource dataSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.dataSource = dataSource;
     }

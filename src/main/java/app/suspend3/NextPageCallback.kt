@@ -4,9 +4,9 @@ import app.welletra.Logger2
 import app.media3.MediaUtils
 import app.notifications2.Notification2
 import app.notifications2.NotificationError
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import com.batch.android.BatchInboxFetcher
 import com.batch.android.BatchInboxNotificationContent
 import kotlin.coroutines.Continuation

@@ -2,7 +2,7 @@ package app.suspend4;
 
 import app.cymetro.CymeTroDelegate;
 
-import stdlib.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of CymeTroDelegate.submitReport so the call can resume where it

@@ -2,7 +2,7 @@ package app.suspend5;
 
 import app.config4.ActionDispatcher;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes a suspended fetch of seller fees on the given dispatcher.

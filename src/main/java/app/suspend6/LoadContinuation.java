@@ -2,19 +2,19 @@ package app.suspend6;
 
 import app.remote2.CompositeGateway;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State frame for syncInstallCookie. The tag and flag fields keep locals alive across suspensions.
  */
-public final class LoadContinuation extends c_2 {
+public final class LoadContinuation extends ContinuationImpl {
     public final CompositeGateway owner;
     public Object result;
     public String tag;
     public boolean flag;
     public int label;
 
-    public LoadContinuation(CompositeGateway owner, c_2 completion) {
+    public LoadContinuation(CompositeGateway owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,17 +2,17 @@ package app.suspend6;
 
 import com.google.maps.android.compose.C;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of the suspending map call t across suspension points.
  */
-public final class MapContinuation extends c_2 {
+public final class MapContinuation extends ContinuationImpl {
     public final C map;
     public Object result;
     public int label;
 
-    public MapContinuation(C map, c_2 completion) {
+    public MapContinuation(C map, ContinuationImpl completion) {
         super(completion);
         this.map = map;
     }

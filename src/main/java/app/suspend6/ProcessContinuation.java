@@ -2,17 +2,17 @@ package app.suspend6;
 
 import app.ads.sync.ServiceAdapter;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of ServiceAdapter.dispatchRequest between resumptions.
  */
-public final class ProcessContinuation extends c_2 {
+public final class ProcessContinuation extends ContinuationImpl {
     public final ServiceAdapter owner;
     public Object result;
     public int label;
 
-    public ProcessContinuation(ServiceAdapter owner, c_2 completion) {
+    public ProcessContinuation(ServiceAdapter owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -5,8 +5,8 @@ import app.savedsearch5.SavedSearchRepository;
 /**
  * Saves the state of a suspended isMemberAccount call on the delegate so it can resume.
  */
-public final class ContinuationForward extends Yd0.c_2 {
-    public ContinuationForward(SavedSearchRepository delegate, Wd0.c_2 completion) {
+public final class ContinuationForward extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public ContinuationForward(SavedSearchRepository delegate, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }

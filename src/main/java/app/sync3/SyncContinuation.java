@@ -1,6 +1,6 @@
 package app.sync3;
 
-import coroutineimpl.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.equipment.TransportQuotation;
 

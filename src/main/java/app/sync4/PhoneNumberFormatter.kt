@@ -14,8 +14,8 @@ import app.featureflags.PhoneNumberCollectDelayFlag
 import app.flow3.firstValue
 import app.input.InputSource
 import app.operations.OperationSet
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.output.OutputTarget
 import app.phone.PhoneNumberRepository
 import app.phonecollect.CollectEvent
@@ -24,7 +24,7 @@ import app.phonecollect.CollectSucceeded
 import app.preferences.keys.PhoneNumberLastDateCollect
 import app.push.PushManager
 import app.session.SessionState
-import app.sync2.DataStore
+import androidx.datastore.core.DataStore
 import app.tasks.awaitOperations
 import app.tasks.startOperation
 import app.toggle.ToggleProvider

@@ -1,14 +1,14 @@
 package app.tabs;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import app.collections.ListUtils;
 
-import app.ui.layout2.LayoutItem;
+import app.adcard2.LayoutItem;
 import app.ui.layout2.ListState;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

@@ -1,8 +1,6 @@
 package app.tags;
 
 import graphics.ColorValue;
-import text.StringFormatter;
-
 /**
  * Pair of packed colour values for a tag; equality compares both colours through ColorValue rather
  * than raw longs.
@@ -49,6 +47,6 @@ public final class TagColors {
         // longs.
         String background = ColorValue.format(this.backgroundColor);
         String content = ColorValue.format(this.contentColor);
-        return StringFormatter.concat("TagColors(backgroundColor=", background, ", contentColor=", content, ")");
+        return ("TagColors(backgroundColor=" + background + ", contentColor=" + content + ")");
     }
 }

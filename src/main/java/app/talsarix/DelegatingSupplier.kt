@@ -1,7 +1,7 @@
 package app.talsarix
 
 import androidx.lifecycle.ViewModelStoreOwner
-import app.compose.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.dynamicform3.FragmentProvider
 import app.holder.ValueHolder
 import app.adview.support.LazyResolver

@@ -1,14 +1,12 @@
 package app.talsarix;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Updater;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import ralvalix.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose12.MultiplexedSuspendLambda;
 
 import app.dispatch10.MessageComposablesKt;
@@ -19,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import fr.ixvator.features.vehicleavailability.ui.availability.unavailable.TalsaRixFragment;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 shows a dialog whose content is a variant 1 instance; variant 1 starts a
@@ -43,8 +41,8 @@ public final class TalsaRixContent2 implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Skips the content when nothing changed since the last composition
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.composableLambda(-671484484, new TalsaRixContent2(this.fragment, 1), composerImpl), composerImpl, 384, 3);
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-671484484, true, new TalsaRixContent2(this.fragment, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -53,7 +51,7 @@ public final class TalsaRixContent2 implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // The lifecycle owner comes from the composition local, so the effect follows
                     // the host that is currently providing it.
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl2.consume(ComposeLocals.lifecycleOwner);
@@ -63,7 +61,7 @@ public final class TalsaRixContent2 implements Function2 {
                     // the effect lambda.
                     boolean changed2 = changed | composerImpl2.changed(talsaRixFragment);
                     Object rememberedValue = composerImpl2.rememberedValue();
-                    if (changed2 || rememberedValue == ComposerEmpty.INSTANCE) {
+                    if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new MultiplexedSuspendLambda(lifecycleOwner, talsaRixFragment, null, 3);
                         composerImpl2.updateRememberedValue(rememberedValue);
                     }

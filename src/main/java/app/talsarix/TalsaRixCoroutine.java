@@ -1,23 +1,24 @@
 package app.talsarix;
 
-import app.room.tracker.CoroutineScope;
-import app.room.tracker.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.coroutine4.CoroutineState;
 
-import utils.ComposeUtils;
-
+import kotlin.ResultKt;
 import app.config5.SuspendCaseLambda;
 
 import fr.ixvator.features.vehicleavailability.ui.availability.unavailable.TalsaRixFragment;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -70,15 +71,15 @@ public final class TalsaRixCoroutine extends SuspendLambda implements Function2 
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) this.value;
                 CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Launch returns at once, so this body finishes without waiting for the launched
                 // work.
-                CoroutineLauncher.launch(coroutineScope, null, null, new SuspendCaseLambda(11, null, fragment), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCaseLambda(11, null, fragment));
                 return Unit.INSTANCE;
             default:
                 Badge slot = (Badge) this.value;
                 CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Any value other than a Badge, including null, ends in
                 // NoWhenBranchMatchedException.
                 if (!(slot instanceof Badge)) {

@@ -1,7 +1,7 @@
 package app.tasks2
 
-import L0.Q0_2
-import L0.a0_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import Nf0.E_2
 import Ng0.C
 import Rd0.F_2
@@ -328,7 +328,7 @@ class ActionDispatcher(@JvmField val action: Int, @JvmField val target: Any?) : 
                 return g6.d_2(strongCache, weakCache)
             }
             24 -> {
-                val state: Q0_2 = target as a0_2
+                val state: State = target as MutableState
                 // True while the state is either loading or refreshing.
                 return state.value is LoadingState || state.value is RefreshingState
             }

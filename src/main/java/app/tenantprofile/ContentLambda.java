@@ -37,43 +37,43 @@ public final class ContentLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Bit 0 of the flags and whether the low two bits equal 2 decide if this group
                 // must recompose; with flags 2 the content may be skipped.
-                if (composerImpl.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Only the message is passed; the trailing 131070 mask marks every other
                     // parameter as defaulted, so they keep their defaults.
                     TextComponent.render(this.content.message, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                 } else {
                     // Skipping keeps the previously emitted text in place.
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.U(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     TextComponent.render(this.content.message, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 131070);
                 } else {
-                    composerImpl2.X();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.U(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composerImpl3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     TextComponent.render(this.content.message, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 131070);
                 } else {
-                    composerImpl3.X();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (composerImpl4.U(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composerImpl4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     TextComponent.render(this.content.message, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl4, 0, 0, 131070);
                 } else {
-                    composerImpl4.X();
+                    composerImpl4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -3,10 +3,10 @@ package app.tenantprofile;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import L0.S_2;
-import L0.a0_2;
-import L0.k_2;
-import L0.w_2;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.EffectsKt;
 
 import app.jalnodor.EnumEntriesFactory;
 
@@ -22,7 +22,7 @@ import fr.ixvator.features.dralatra.ui.create.coordinates.TenantProfileCoordinat
 import fr.ixvator.features.dralatra.ui.create.coordinates.TenantProfileCoordinatesState;
 import fr.ixvator.features.dralatra.ui.create.coordinates.TenantProfileCoordinatesViewModel;
 
-import T0.f_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -55,21 +55,21 @@ public final class CreateProfileCoordinatesLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Recomposition is skipped when the flag bits allow it; otherwise the content is
                 // emitted again.
-                if (composerImpl.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The wrapped variant 1 lambda is remembered under a fixed key, so its
                     // identity stays stable across recompositions of this group.
-                    MessageComposablesKt.ShowContentDialog(false, false, f_2.e(1654445926, new CreateProfileCoordinatesLambda(valtaVoCreateProfileCoordinatesFragment, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(1654445926, true, new CreateProfileCoordinatesLambda(valtaVoCreateProfileCoordinatesFragment, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     appendCommon(valtaVoCreateProfileCoordinatesFragment, composerImpl2);
                 } else {
-                    composerImpl2.X();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }
@@ -82,86 +82,86 @@ public final class CreateProfileCoordinatesLambda implements Function2 {
     private final void appendCommon(ValtaVoCreateProfileCoordinatesFragment fragment, ComposerImpl composerImpl) {
         // Collecting the state makes this group recompose whenever the view model publishes a new
         // coordinates state.
-        a0_2 collectAsState = EnumEntriesFactory.collectAsState(fragment.viewModel().stateLiveData, composerImpl, 0);
+        MutableState collectAsState = EnumEntriesFactory.collectAsState(fragment.viewModel().stateLiveData, composerImpl, 0);
         TenantProfileCoordinatesState tenantProfileCoordinatesState = (TenantProfileCoordinatesState) collectAsState.getValue();
         TenantProfileCoordinatesViewModel viewModel = fragment.viewModel();
-        boolean changedInstance = composerImpl.i(viewModel);
-        Object rememberedValue = composerImpl.P();
+        boolean changedInstance = composerImpl.changedInstance(viewModel);
+        Object rememberedValue = composerImpl.rememberedValue();
         // This sentinel marks a slot that has never been written, which forces the first creation.
-        S_2 empty = k_2.a;
+        Object empty = Composer.Companion.getEmpty();
         if (changedInstance || rememberedValue == empty) {
             rememberedValue = new CallbackAdapter(1, viewModel, TenantProfileCoordinatesViewModel.class, "onNameUpdated", "onNameUpdated(Ljava/lang/String;)V", 0, 17);
-            composerImpl.p0(rememberedValue);
+            composerImpl.updateRememberedValue(rememberedValue);
         }
         Function1 function1 = (Function1) rememberedValue;
         TenantProfileCoordinatesViewModel viewModel2 = fragment.viewModel();
-        boolean changedInstance2 = composerImpl.i(viewModel2);
-        Object rememberedValue2 = composerImpl.P();
+        boolean changedInstance2 = composerImpl.changedInstance(viewModel2);
+        Object rememberedValue2 = composerImpl.rememberedValue();
         if (changedInstance2 || rememberedValue2 == empty) {
             rememberedValue2 = new CallbackAdapter(1, viewModel2, TenantProfileCoordinatesViewModel.class, "onEmailUpdated", "onEmailUpdated(Ljava/lang/String;)V", 0, 18);
-            composerImpl.p0(rememberedValue2);
+            composerImpl.updateRememberedValue(rememberedValue2);
         }
         Function1 function12 = (Function1) rememberedValue2;
         TenantProfileCoordinatesViewModel viewModel3 = fragment.viewModel();
-        boolean changedInstance3 = composerImpl.i(viewModel3);
-        Object rememberedValue3 = composerImpl.P();
+        boolean changedInstance3 = composerImpl.changedInstance(viewModel3);
+        Object rememberedValue3 = composerImpl.rememberedValue();
         if (changedInstance3 || rememberedValue3 == empty) {
             rememberedValue3 = new CallbackAdapter(1, viewModel3, TenantProfileCoordinatesViewModel.class, "onPhoneNumberUpdated", "onPhoneNumberUpdated(Ljava/lang/String;)V", 0, 19);
-            composerImpl.p0(rememberedValue3);
+            composerImpl.updateRememberedValue(rememberedValue3);
         }
         Function1 function13 = (Function1) rememberedValue3;
 
         // These callbacks target the fragment itself, so they are keyed on the fragment rather
         // than on the view model.
-        boolean changedInstance4 = composerImpl.i(fragment);
-        Object rememberedValue4 = composerImpl.P();
+        boolean changedInstance4 = composerImpl.changedInstance(fragment);
+        Object rememberedValue4 = composerImpl.rememberedValue();
         if (changedInstance4 || rememberedValue4 == empty) {
             rememberedValue4 = new NavigationAction(0, fragment, ValtaVoCreateProfileCoordinatesFragment.class, "openLegalsDialog", "openLegalsDialog()V", 0, 0);
-            composerImpl.p0(rememberedValue4);
+            composerImpl.updateRememberedValue(rememberedValue4);
         }
         Function0 function0 = (Function0) rememberedValue4;
         TenantProfileCoordinatesViewModel viewModel4 = fragment.viewModel();
-        boolean changedInstance5 = composerImpl.i(viewModel4);
-        Object rememberedValue5 = composerImpl.P();
+        boolean changedInstance5 = composerImpl.changedInstance(viewModel4);
+        Object rememberedValue5 = composerImpl.rememberedValue();
         if (changedInstance5 || rememberedValue5 == empty) {
             rememberedValue5 = new NavigationAction(0, viewModel4, TenantProfileCoordinatesViewModel.class, "onContinueButtonClicked", "onContinueButtonClicked()V", 0, 1);
-            composerImpl.p0(rememberedValue5);
+            composerImpl.updateRememberedValue(rememberedValue5);
         }
         Function0 function02 = (Function0) rememberedValue5;
         // Back is delegated to the activity dispatcher, so requireActivity throws if the fragment
         // is not attached during composition.
         OnBackPressedDispatcher onBackPressedDispatcher = fragment.requireActivity().getOnBackPressedDispatcher();
-        boolean changedInstance6 = composerImpl.i(onBackPressedDispatcher);
-        Object rememberedValue6 = composerImpl.P();
+        boolean changedInstance6 = composerImpl.changedInstance(onBackPressedDispatcher);
+        Object rememberedValue6 = composerImpl.rememberedValue();
         if (changedInstance6 || rememberedValue6 == empty) {
             rememberedValue6 = new NavigationAction(0, onBackPressedDispatcher, OnBackPressedDispatcher.class, "onBackPressed", "onBackPressed()V", 0, 2);
-            composerImpl.p0(rememberedValue6);
+            composerImpl.updateRememberedValue(rememberedValue6);
         }
         Function0 function03 = (Function0) rememberedValue6;
 
-        boolean changedInstance7 = composerImpl.i(fragment);
-        Object rememberedValue7 = composerImpl.P();
+        boolean changedInstance7 = composerImpl.changedInstance(fragment);
+        Object rememberedValue7 = composerImpl.rememberedValue();
         if (changedInstance7 || rememberedValue7 == empty) {
             rememberedValue7 = new CallbackAdapter(1, fragment, ValtaVoCreateProfileCoordinatesFragment.class, "goToConversation", "goToConversation(Ljava/lang/String;)V", 0, 20);
-            composerImpl.p0(rememberedValue7);
+            composerImpl.updateRememberedValue(rememberedValue7);
         }
         Function1 function14 = (Function1) rememberedValue7;
 
         TenantProfileCoordinatesViewModel viewModel5 = fragment.viewModel();
-        boolean changedInstance8 = composerImpl.i(viewModel5);
-        Object rememberedValue8 = composerImpl.P();
+        boolean changedInstance8 = composerImpl.changedInstance(viewModel5);
+        Object rememberedValue8 = composerImpl.rememberedValue();
         if (changedInstance8 || rememberedValue8 == empty) {
             rememberedValue8 = new NavigationAction(0, viewModel5, TenantProfileCoordinatesViewModel.class, "onPostZalroRenEventHasBeenConsumed", "onPostZalroRenEventHasBeenConsumed()V", 0, 3);
-            composerImpl.p0(rememberedValue8);
+            composerImpl.updateRememberedValue(rememberedValue8);
         }
         Function0 function04 = (Function0) rememberedValue8;
 
         TenantProfileCoordinatesViewModel viewModel6 = fragment.viewModel();
-        boolean changedInstance9 = composerImpl.i(viewModel6);
-        Object rememberedValue9 = composerImpl.P();
+        boolean changedInstance9 = composerImpl.changedInstance(viewModel6);
+        Object rememberedValue9 = composerImpl.rememberedValue();
         if (changedInstance9 || rememberedValue9 == empty) {
             rememberedValue9 = new NavigationAction(0, viewModel6, TenantProfileCoordinatesViewModel.class, "onCreationCoordinatesFormStateEventHasBeenConsumed", "onCreationCoordinatesFormStateEventHasBeenConsumed()V", 0, 4);
-            composerImpl.p0(rememberedValue9);
+            composerImpl.updateRememberedValue(rememberedValue9);
         }
         // The modifier fills the full width (fraction 1.0f); the ten callbacks must stay in the
         // parameter order CoordinatesContent declares.
@@ -170,14 +170,14 @@ public final class CreateProfileCoordinatesLambda implements Function2 {
         TenantProfileCoordinatesState tenantProfileCoordinatesState2 = (TenantProfileCoordinatesState) collectAsState.getValue();
 
         // Effect keyed on the current state, restarted when the state holder or the fragment changes.
-        boolean changedInstance10 = composerImpl.g(collectAsState) | composerImpl.i(fragment);
-        Object rememberedValue10 = composerImpl.P();
+        boolean changedInstance10 = composerImpl.changed(collectAsState) | composerImpl.changedInstance(fragment);
+        Object rememberedValue10 = composerImpl.rememberedValue();
         if (changedInstance10 || rememberedValue10 == empty) {
             rememberedValue10 = new CoordinatesStateEffect(fragment, collectAsState, null);
-            composerImpl.p0(rememberedValue10);
+            composerImpl.updateRememberedValue(rememberedValue10);
         }
         // The effect restarts whenever the state value changes; its block is rebuilt only when the
         // state holder or the fragment changes.
-        w_2.g(composerImpl, (Function2) rememberedValue10, tenantProfileCoordinatesState2);
+        EffectsKt.LaunchedEffect(tenantProfileCoordinatesState2, (Function2) rememberedValue10, composerImpl, 0);
     }
 }

@@ -1,9 +1,9 @@
 package app.tenantprofile;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import L0.k_2;
 
 import kotlin.Unit;
 
@@ -39,22 +39,22 @@ public final class LegalDialogLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // 384 and 3 are the changed and default masks passed to the dialog container,
                     // matching the coordinates screen wrapper.
-                    MessageComposablesKt.ShowContentDialog(false, false, f_2.e(-435698254, new LegalDialogLambda(this.dialog, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-435698254, true, new LegalDialogLambda(this.dialog, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2= ((Number)obj2).intValue();
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if(composerImpl2.U(intValue2 & 1, (intValue2 & 3)!=2)){
+                if(composerImpl2.shouldExecute((intValue2 & 3)!=2, intValue2 & 1)){
                     appendOld(this.dialog, composerImpl2);
                 } else {
-                    composerImpl2.X();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }
@@ -66,12 +66,12 @@ public final class LegalDialogLambda implements Function2 {
     private final void appendOld(DralaTraLegalDialog legalDialog, ComposerImpl composerImpl) {
         DralaTraLegalDialog dialog = legalDialog;
 
-        boolean changedInstance = composerImpl.i(dialog);
-        Object rememberedValue = composerImpl.P();
-        Object empty = k_2.a;
+        boolean changedInstance = composerImpl.changedInstance(dialog);
+        Object rememberedValue = composerImpl.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (changedInstance || rememberedValue == empty) {
             rememberedValue = new NavigationAction(0, dialog, DralaTraLegalDialog.class, "dismiss", "dismiss()V", 0, 5);
-            composerImpl.p0(rememberedValue);
+            composerImpl.updateRememberedValue(rememberedValue);
         }
         // Only the dismiss callback and the body lambda are supplied; the mask 1022 leaves every
         // other parameter at its default.

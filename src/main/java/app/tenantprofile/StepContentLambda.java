@@ -2,11 +2,11 @@ package app.tenantprofile;
 
 import androidx.compose.runtime.Composer;
 
-import L0.w_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import app.ads3.AdFormCoordinator;
 
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
 public final class StepContentLambda implements Function2 {
     public final int variant;
     public final AdFormCoordinator modifier;
-    public final r_2 viewModel;
+    public final Modifier viewModel;
 
     /**
      * This function is passed first to every composable, whatever the variant.
@@ -37,7 +37,7 @@ public final class StepContentLambda implements Function2 {
     public final Function0 state;
 
     // The first int argument is not used; the second selects the composable.
-    public StepContentLambda(Function0 function0, AdFormCoordinator adFormCoordinator, r_2 modifier2, int i, int i1) {
+    public StepContentLambda(Function0 function0, AdFormCoordinator adFormCoordinator, Modifier modifier2, int i, int i1) {
         this.variant = i1;
         this.state = function0;
         this.modifier = adFormCoordinator;
@@ -47,7 +47,7 @@ public final class StepContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        r_2 modifier2 = this.viewModel;
+        Modifier modifier2 = this.viewModel;
         AdFormCoordinator adFormCoordinator = this.modifier;
         Function0 function0 = this.state;
 
@@ -56,43 +56,43 @@ public final class StepContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // Variant 0 passes flags computed from 1, while every other variant passes flags
                 // computed from 385, so the parameters they treat as stable differ.
-                int changedFlags = w_2.z(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 TenantProfileCoordinatesComposables.CoordinatesScaffold(function0, adFormCoordinator, modifier2, composer, changedFlags);
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
-                int changedFlags2 = w_2.z(385);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(385);
                 TopBarKt.BackTopBar(function0, adFormCoordinator, modifier2, composer2, changedFlags2);
                 break;
             case 2:
                 Composer composer3 = (Composer) obj;
-                int changedFlags3 = w_2.z(385);
+                int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(385);
                 PreviewScreens.BackNavigationBar(function0, adFormCoordinator, modifier2, composer3, changedFlags3);
                 break;
             case 3:
                 Composer composer4 = (Composer) obj;
-                int changedFlags4 = w_2.z(385);
+                int changedFlags4 = RecomposeScopeImplKt.updateChangedFlags(385);
                 TenantProfileProjectScreenKt.BottomButton(function0, adFormCoordinator, modifier2, composer4, changedFlags4);
                 break;
             case 4:
                 Composer composer5 = (Composer) obj;
-                int changedFlags5 = w_2.z(385);
+                int changedFlags5 = RecomposeScopeImplKt.updateChangedFlags(385);
                 SituationComposablesKt.SituationScaffoldContent(function0, adFormCoordinator, modifier2, composer5, changedFlags5);
                 break;
             case 5:
                 Composer composer6 = (Composer) obj;
-                int changedFlags6 = w_2.z(385);
+                int changedFlags6 = RecomposeScopeImplKt.updateChangedFlags(385);
                 DralaTraErrorScreen.ErrorScreen(function0, adFormCoordinator, modifier2, composer6, changedFlags6);
                 break;
             case 6:
                 Composer composer7 = (Composer) obj;
-                int changedFlags7 = w_2.z(385);
+                int changedFlags7 = RecomposeScopeImplKt.updateChangedFlags(385);
                 DashboardScreens.ModalContent(function0, adFormCoordinator, modifier2, composer7, changedFlags7);
                 break;
             // Every variant from 7 upward falls through to the support document sheet.
             default:
                 Composer composer8 = (Composer) obj;
-                int changedFlags8 = w_2.z(385);
+                int changedFlags8 = RecomposeScopeImplKt.updateChangedFlags(385);
                 TenantProfileUiKt.SupportDocumentSheet(function0, adFormCoordinator, modifier2, composer8, changedFlags8);
                 break;
         }

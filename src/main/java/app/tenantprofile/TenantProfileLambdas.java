@@ -1,6 +1,7 @@
 package app.tenantprofile;
 
-import T0.e_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.compose.lambda.PreviewScreenContent;
 
@@ -11,25 +12,25 @@ import app.pickup.state.ComposeSlot;
  * reuse the same instances.
  */
 public abstract class TenantProfileLambdas {
-    public static final e_2 tenantStep1Lambda;
-    public static final e_2 tenantStep2Lambda;
-    public static final e_2 tenantStep3Lambda;
-    public static final e_2 tenantStep4Lambda;
-    public static final e_2 tenantStep5Lambda;
+    public static final ComposableLambda tenantStep1Lambda;
+    public static final ComposableLambda tenantStep2Lambda;
+    public static final ComposableLambda tenantStep3Lambda;
+    public static final ComposableLambda tenantStep4Lambda;
+    public static final ComposableLambda tenantStep5Lambda;
 
     static {
-        // The constructor arguments pick which content each wrapper draws; each key passed to e_2
+        // The constructor arguments pick which content each wrapper draws; each key passed to ComposableLambda
         // must stay distinct and stable.
         ComposeSlot composeSlot = new ComposeSlot(25);
-        tenantStep1Lambda = new e_2(composeSlot, false, 1369747255);
+        tenantStep1Lambda = ComposableLambdaKt.composableLambdaInstance(1369747255, false, composeSlot);
         PreviewScreenContent previewScreenContent = new PreviewScreenContent(9);
-        tenantStep2Lambda = new e_2(previewScreenContent, false, 944312277);
+        tenantStep2Lambda = ComposableLambdaKt.composableLambdaInstance(944312277, false, previewScreenContent);
         PreviewScreenContent previewScreenContent2 = new PreviewScreenContent(10);
-        tenantStep3Lambda = new e_2(previewScreenContent2, false, 1336264062);
+        tenantStep3Lambda = ComposableLambdaKt.composableLambdaInstance(1336264062, false, previewScreenContent2);
         ComposeSlot composeSlot2 = new ComposeSlot(26);
-        tenantStep4Lambda = new e_2(composeSlot2, false, -567515441);
+        tenantStep4Lambda = ComposableLambdaKt.composableLambdaInstance(-567515441, false, composeSlot2);
         ComposeSlot composeSlot3 = new ComposeSlot(27);
         // LegalDialogLambda passes this fifth lambda as the dialog body.
-        tenantStep5Lambda = new e_2(composeSlot3, false, 410260182);
+        tenantStep5Lambda = ComposableLambdaKt.composableLambdaInstance(410260182, false, composeSlot3);
     }
 }

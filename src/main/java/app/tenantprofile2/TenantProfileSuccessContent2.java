@@ -2,14 +2,11 @@ package app.tenantprofile2;
 
 import app.compose.lambdas.DialogComponents;
 
-import app.compose.lambdas.ComposableLambdas;
-
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.MutableState;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Updater;
 
 import app.dispatch10.MessageComposablesKt;
 
@@ -51,7 +48,7 @@ public final class TenantProfileSuccessContent2 implements Function2 {
                 int n2 = n & 1;
                 ComposerImpl composerImpl = (ComposerImpl)composer;
                 if (composerImpl.shouldExecute(n2, bl)) {
-                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.composableLambda(1423243598, new TenantProfileSuccessContent2(this.fragment, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(1423243598, true, new TenantProfileSuccessContent2(this.fragment, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -71,7 +68,7 @@ public final class TenantProfileSuccessContent2 implements Function2 {
                             composerImpl, 0);
                     boolean fragmentChanged = composerImpl.changedInstance(fragment);
                     Object onDismiss = composerImpl.rememberedValue();
-                    ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // Dismiss callback is created once per fragment instance and reused on later
                     // recompositions.
                     if (fragmentChanged || onDismiss == empty) {

@@ -1,16 +1,15 @@
 package app.tenantprofile3;
 
-import L0.S_2;
-
-import L0.k_2;
+import java.lang.Object;
 
 import androidx.compose.runtime.Composer;
+
 
 import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 
-import T0.f_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.activity.OnBackPressedDispatcher;
 
@@ -64,10 +63,10 @@ public final class ErrorContentInvoker implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Renders only when inputs changed or recomposition is forced; otherwise the group
                 // is skipped whole.
-                if (composerImpl.U(flags, changed)) {
+                if (composerImpl.shouldExecute(changed, flags)) {
                     // The nested invoker with variant 1 supplies the dialog body; 384 and 3 are
                     // the changed and default masks passed to the dialog.
-                    MessageComposablesKt.ShowContentDialog(false, false, f_2.e(929858319, new ErrorContentInvoker(this.fragment, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(929858319, true, new ErrorContentInvoker(this.fragment, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -79,7 +78,7 @@ public final class ErrorContentInvoker implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 int flags = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(flags, changed)) {
+                if (composerImpl.shouldExecute(changed, flags)) {
                     DralaTraErrorFragment dralaTraErrorFragment = this.fragment;
                     TenantProfileErrorState tenantProfileErrorState = (TenantProfileErrorState) StateExtensionsKt.observeState(((DralaTraErrorViewModel) dralaTraErrorFragment.viewModel.getValue()).state,
                             composerImpl, 0).getValue();
@@ -92,7 +91,7 @@ public final class ErrorContentInvoker implements Function2 {
                     // back slot must stay before the redirect slot.
                     boolean dispatcherChanged = composerImpl.changed(onBackPressedDispatcher);
                     Object rememberedBackAction = composerImpl.rememberedValue();
-                    S_2 empty = k_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     // Builds the back callback again only when the dispatcher changes or no value
                     // is stored yet, so the lambda keeps its identity across recompositions.
                     if (dispatcherChanged || rememberedBackAction == empty) {

@@ -2,7 +2,7 @@ package app.theme2
 
 import E0.O4_2
 import Nf0.E_2
-import Qd0.A_2
+import kotlin.Unit
 import Qf0.w0_2
 import android.app.Activity
 import androidx.lifecycle.viewModelScope
@@ -41,49 +41,49 @@ public class ScreenActionInvoker(
     signature: String,
     flags: Int,
     @JvmField public val action: Int
-) : kotlin.jvm.internal.k_2(arity, flags, owner, boundReceiver, name, signature), he0.a_2 {
+) : kotlin.jvm.internal.k_2(arity, flags, owner, boundReceiver, name, signature), kotlin.jvm.functions.Function0 {
 
     /**
-     * Every branch returns A_2.a; the action number fixed at construction decides which receiver
+     * Every branch returns Unit.INSTANCE; the action number fixed at construction decides which receiver
      * type the cast expects, so a mismatched pair fails with a ClassCastException.
      */
     override fun invoke(): Any {
         when (action) {
             0 -> {
                 (receiver as ThemeActivity).finish()
-                return A_2.a
+                return Unit.INSTANCE
             }
             1 -> {
                 (receiver as DralaTraSharingDialogFragment).dismiss()
-                return A_2.a
+                return Unit.INSTANCE
             }
             2 -> {
                 val vm = receiver as CancelWaitViewModel
                 // The trailing 3 tells E_2.B to use its default context and start for the two null
                 // arguments; the last collector argument selects which event it sends.
                 E_2.B(vm.viewModelScope, null, null, CancelEventCollector(vm, null, 0), 3)
-                return A_2.a
+                return Unit.INSTANCE
             }
             3 -> {
                 val vm = receiver as CancelWaitViewModel
                 E_2.B(vm.viewModelScope, null, null, CancelEventCollector(vm, null, 1), 3)
-                return A_2.a
+                return Unit.INSTANCE
             }
             4 -> {
                 val vm = receiver as AutoKycFormViewModel
                 // launchExclusive receives the current job so the new work is tied to it; the
                 // bP.m_2 index chooses the task.
                 vm.launchExclusive(vm.currentJob, bP.m_2(vm, 4))
-                return A_2.a
+                return Unit.INSTANCE
             }
             5 -> {
                 val vm = receiver as AutoKycFormViewModel
                 vm.launchExclusive(vm.currentJob, bP.m_2(vm, 0))
-                return A_2.a
+                return Unit.INSTANCE
             }
             6 -> {
                 (receiver as AutoKycFormViewModel).onBackClicked()
-                return A_2.a
+                return Unit.INSTANCE
             }
             7 -> {
                 val vm = receiver as AutoKycFormViewModel
@@ -91,34 +91,34 @@ public class ScreenActionInvoker(
                 // read it.
                 vm.pendingChoice = AcceptChoice
                 vm.onEvent(ChoiceMade)
-                return A_2.a
+                return Unit.INSTANCE
             }
             8 -> {
                 val vm = receiver as AutoKycFormViewModel
                 vm.launchExclusive(vm.currentJob, bP.m_2(vm, 1))
-                return A_2.a
+                return Unit.INSTANCE
             }
             9 -> {
                 (receiver as AutoKycFormViewModel).onHelpClicked()
-                return A_2.a
+                return Unit.INSTANCE
             }
             10 -> {
                 (receiver as AutoKycFormViewModel).onContinueClicked()
-                return A_2.a
+                return Unit.INSTANCE
             }
             11 -> {
                 (receiver as AutoKycFormComposeActivity).finish()
-                return A_2.a
+                return Unit.INSTANCE
             }
             12 -> {
                 val vm = receiver as AutoKycFormViewModel
                 vm.pendingChoice = DeclineChoice
                 vm.onEvent(ChoiceMade)
-                return A_2.a
+                return Unit.INSTANCE
             }
             13 -> {
                 (receiver as ClosingViewModel).close()
-                return A_2.a
+                return Unit.INSTANCE
             }
             14 -> {
                 val vm = receiver as AuthViewModel
@@ -127,11 +127,11 @@ public class ScreenActionInvoker(
                 do {
                     value = stateFlow.value
                 } while (!stateFlow.j(value, (value as AuthState).copy(auth = vm.currentAuth())))
-                return A_2.a
+                return Unit.INSTANCE
             }
             15 -> {
                 (receiver as AvailabilityConfirmedAwaitingLabelActivity).finish()
-                return A_2.a
+                return Unit.INSTANCE
             }
             16 -> {
                 val activity = receiver as AvailabilityConfirmedAwaitingLabelActivity
@@ -140,62 +140,62 @@ public class ScreenActionInvoker(
                 // left on the back stack.
                 activity.startActivity(navigator.newIntent(activity, activity.transactionId.value as String))
                 activity.finish()
-                return A_2.a
+                return Unit.INSTANCE
             }
             17 -> {
                 val activity = receiver as AvailabilityConfirmedAwaitingLabelActivity
                 val navigator: HomeNavigator = activity.homeNavigator
                 activity.startActivity(navigator.newIntent(null, MessagingTarget, null))
                 activity.finish()
-                return A_2.a
+                return Unit.INSTANCE
             }
             18 -> {
                 // Actions 18 and 20, and 19 and 21, perform the same call.
                 TransactionCancellationActivity.launchCancellationReason(receiver as TransactionCancellationActivity)
-                return A_2.a
+                return Unit.INSTANCE
             }
             19 -> {
                 (receiver as TransactionCancellationActivity).finish()
-                return A_2.a
+                return Unit.INSTANCE
             }
             20 -> {
                 TransactionCancellationActivity.launchCancellationReason(receiver as TransactionCancellationActivity)
-                return A_2.a
+                return Unit.INSTANCE
             }
             21 -> {
                 (receiver as TransactionCancellationActivity).finish()
-                return A_2.a
+                return Unit.INSTANCE
             }
             22 -> {
                 (receiver as O4_2).b()
-                return A_2.a
+                return Unit.INSTANCE
             }
             23 -> {
                 ((receiver as PaymentConfirmationPremiumFragment).orderEvent.value as EventViewModel).sendEvent(OrderEventFirst)
-                return A_2.a
+                return Unit.INSTANCE
             }
             24 -> {
                 ((receiver as PaymentConfirmationPremiumFragment).orderEvent.value as EventViewModel).sendEvent(OrderEventSecond)
-                return A_2.a
+                return Unit.INSTANCE
             }
             25 -> {
                 (receiver as DralaTraDeleteLinkDialogFragment).dismiss()
-                return A_2.a
+                return Unit.INSTANCE
             }
             26 -> {
                 val viewModel = receiver as GalneMexSiretViewModel
                 E_2.B(viewModel.viewModelScope, null, null, LegalLinkLauncher(viewModel, null, 0), 3)
-                return A_2.a
+                return Unit.INSTANCE
             }
             27 -> {
                 val viewModel = receiver as GalneMexSiretViewModel
                 E_2.B(viewModel.viewModelScope, null, null, LegalLinkLauncher(viewModel, null, 1), 3)
-                return A_2.a
+                return Unit.INSTANCE
             }
             28 -> {
                 val viewModel = receiver as GalneMexSiretViewModel
                 E_2.B(viewModel.viewModelScope, null, null, LegalLinkLauncher(viewModel, null, 2), 3)
-                return A_2.a
+                return Unit.INSTANCE
             }
             else -> {
                 val fragment = receiver as AutoKycDoneFragment
@@ -207,7 +207,7 @@ public class ScreenActionInvoker(
                     activity.finish()
                 }
                 fragment.dismiss()
-                return A_2.a
+                return Unit.INSTANCE
             }
         }
     }

@@ -1,9 +1,8 @@
 package app.theme2;
 
-import app.compose.internal.ComposableLambdas;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.dispatch10.MessageComposablesKt;
 
 import com.fenlelia.features.theming.ThemeActivity;
@@ -39,10 +38,10 @@ public final class ThemeActivityContent implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Work is skipped only when the low two change bits equal 2, which means nothing
                 // changed and skipping is allowed.
-                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // The dialog content is this same class with kind 1, which is how the two
                     // branches nest.
-                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.composableLambda(-1692586422, new ThemeActivityContent(this.activity, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-1692586422, true, new ThemeActivityContent(this.activity, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -51,13 +50,13 @@ public final class ThemeActivityContent implements Function2 {
             default: {
                 int version = ThemeActivity.version;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     ThemeActivity themeActivity = this.activity;
                     boolean activityChanged = composerImpl.changed(themeActivity);
                     Object finishAction = composerImpl.rememberedValue();
                     // The finish callback is built again only when the activity changes or nothing
                     // has been remembered yet, so the route gets a stable reference.
-                    if (activityChanged || finishAction == ComposerEmpty.INSTANCE) {
+                    if (activityChanged || finishAction == Composer.Companion.getEmpty()) {
                         // A bound reference to the activity's finish method.
                         finishAction = new ScreenActionInvoker(0, themeActivity, ThemeActivity.class, "finish", "finish()V", 0, 0);
                         composerImpl.updateRememberedValue(finishAction);

@@ -1,13 +1,13 @@
 package app.theme2
 
 import Ca.u_2
-import L0.Q0_2
-import L0.S_2
+import androidx.compose.runtime.State
+import java.lang.Object
 import L0.h0_2
-import L0.m0_2
-import L0.o_2
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.ComposerImpl
 import We.g6_2
-import Y0.r_2
+import androidx.compose.ui.Modifier
 import Ye.P6_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
@@ -22,8 +22,8 @@ import l0.P0_2
 import l0.v0_2
 import l0.z_2
 
-public fun ThemeItem(theme: Theme, selected: Boolean, onThemeSelected: he0.k_2, modifier: r_2?, composer: L0.l, changed: Int) {
-    val composerImpl = composer as o_2
+public fun ThemeItem(theme: Theme, selected: Boolean, onThemeSelected: kotlin.jvm.functions.Function1, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val composerImpl = composer as ComposerImpl
     composerImpl.g0(-2146901498)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -38,21 +38,21 @@ public fun ThemeItem(theme: Theme, selected: Boolean, onThemeSelected: he0.k_2, 
     }
     // 0xc00 marks the modifier slot as static; the incoming modifier is never read for skipping.
     val itemDirty = (if ((changed and 0x180) == 0) dirty or (if (composerImpl.i(onThemeSelected)) 256 else 128) else dirty) or 0xc00
-    val currentModifier: r_2?
+    val currentModifier: Modifier?
     if (composerImpl.U(itemDirty and 1, (itemDirty and 0x493) != 1170)) {
-        val companion = Y0.o_2.b
+        val companion = Y0.ComposerImpl.b
         // Full width with a 48 minimum height for each row.
-        val itemModifier: r_2 = androidx.compose.foundation.layout.e_2.h(48, 0.0f, 2,
+        val itemModifier: Modifier = androidx.compose.foundation.layout.e_2.h(48, 0.0f, 2,
             androidx.compose.foundation.layout.e_2.d(companion, 1.0f))
         // The click lambda is rebuilt only when onThemeSelected (bits 7-9) or theme (bits 1-3)
         // changed; equal values keep the cached one.
         val invalid = (if ((itemDirty and 0x380) == 256) 1 else 0) or (if ((itemDirty and 0xe) == 4) 1 else 0)
         var onClick = composerImpl.P()
-        if (invalid != 0 || onClick == L0.k_2.a) {
+        if (invalid != 0 || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             onClick = dA.d_2(6, onThemeSelected, theme)
             composerImpl.p0(onClick)
         }
-        g6_2.b(selected, onClick as he0.a_2, itemModifier, null, false, null, null, T0.f_2.e(1582098512, AE.e_2(theme, selected, 4), composerImpl), composerImpl,
+        g6_2.b(selected, onClick as kotlin.jvm.functions.Function0, itemModifier, null, false, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1582098512, true, AE.e_2(theme, selected, 4), composerImpl, 54), composerImpl,
             ((itemDirty shr 3) and 0xe) or 0xc00000, 120)
         // The restart lambda is handed the default modifier, not the caller's, after a full
         // composition.
@@ -61,14 +61,14 @@ public fun ThemeItem(theme: Theme, selected: Boolean, onThemeSelected: he0.k_2, 
         composerImpl.X()
         currentModifier = modifier
     }
-    val scope: m0_2? = composerImpl.u()
+    val scope: ScopeUpdateScope? = composerImpl.u()
     if (scope != null) {
         scope.d = As.d_2(theme, selected, onThemeSelected, currentModifier, changed, 21)
     }
 }
 
-public fun ThemeScaffold(theme: Theme, onThemeSelected: he0.k_2, onUpClicked: he0.a_2, modifier: r_2, composer: L0.l, changed: Int, defaults: Int) {
-    val composerImpl = composer as o_2
+public fun ThemeScaffold(theme: Theme, onThemeSelected: kotlin.jvm.functions.Function1, onUpClicked: kotlin.jvm.functions.Function0, modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+    val composerImpl = composer as ComposerImpl
     composerImpl.g0(1993580559)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -85,7 +85,7 @@ public fun ThemeScaffold(theme: Theme, onThemeSelected: he0.k_2, onUpClicked: he
     // Bit 3 of defaults means modifier was omitted; it is then replaced by the empty modifier
     // inside the body.
     val modifierDefault = defaults and 8
-    var currentModifier: r_2
+    var currentModifier: Modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0xc00
         currentModifier = modifier
@@ -97,27 +97,27 @@ public fun ThemeScaffold(theme: Theme, onThemeSelected: he0.k_2, onUpClicked: he
     }
     if (composerImpl.U(dirty and 1, (dirty and 0x493) != 1170)) {
         if (modifierDefault != 0) {
-            currentModifier = Y0.o_2.b
+            currentModifier = Y0.ComposerImpl.b
         }
         val insetsCache: WeakHashMap<*, *> = P0_2.w
         val contentInsets: J0_2 = l0.g_2.e(composerImpl).k
-        Ya.a_2.a(currentModifier, T0.f_2.e(-180551981, cv.m_2(11, onUpClicked), composerImpl), null, null, null, 0, 0L, 0L, contentInsets,
-            T0.f_2.e(-899354338, Sy.c_2(27, theme, onThemeSelected), composerImpl), composerImpl, ((dirty shr 9) and 0xe) or 0x30000030, 252)
+        Ya.a_2.a(currentModifier, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-180551981, true, cv.m_2(11, onUpClicked), composerImpl, 54), null, null, null, 0, 0L, 0L, contentInsets,
+            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-899354338, true, Sy.c_2(27, theme, onThemeSelected), composerImpl, 54), composerImpl, ((dirty shr 9) and 0xe) or 0x30000030, 252)
     } else {
         composerImpl.X()
     }
-    val scope: m0_2? = composerImpl.u()
+    val scope: ScopeUpdateScope? = composerImpl.u()
     if (scope != null) {
         scope.d = AK.e_2(theme, onThemeSelected, onUpClicked, currentModifier, changed, defaults, 17)
     }
 }
 
-public fun ThemeRoute(onUpClicked: he0.a_2, modifier: r_2, viewModel: ThemeViewModel, composer: L0.l, changed: Int) {
-    val composerImpl = composer as o_2
+public fun ThemeRoute(onUpClicked: kotlin.jvm.functions.Function0, modifier: Modifier, viewModel: ThemeViewModel, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val composerImpl = composer as ComposerImpl
     composerImpl.g0(-1310556554)
     // 0xb0 marks modifier and view model as static, so only onUpClicked affects skipping.
     val dirty = changed or (if (composerImpl.i(onUpClicked)) 4 else 2) or 0xb0
-    val currentModifier: r_2
+    val currentModifier: Modifier
     val currentViewModel: ThemeViewModel
     if (composerImpl.U(dirty and 1, (dirty and 0x93) != 146)) {
         composerImpl.Z()
@@ -132,20 +132,20 @@ public fun ThemeRoute(onUpClicked: he0.a_2, modifier: r_2, viewModel: ThemeViewM
             }
             val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else n3.a_2.b
             currentViewModel = w_2.q(owner, I_2.a.b(ThemeViewModel::class.java), null, null, extras) as ThemeViewModel
-            currentModifier = Y0.o_2.b
+            currentModifier = Y0.ComposerImpl.b
         }
         composerImpl.r()
-        val themeState: Q0_2 = l3.b.c(currentViewModel.selectedTheme, composerImpl, 0)
+        val themeState: State = l3.b.c(currentViewModel.selectedTheme, composerImpl, 0)
         val themeChanged = composerImpl.e((themeState.value as Theme).ordinal)
         var onBack = composerImpl.P()
-        val empty: S_2 = L0.k_2.a
+        val empty: Object = androidx.compose.runtime.Composer.Companion.getEmpty()
         if (themeChanged || onBack == empty) {
             // The back handler is recreated when the selected theme changes, so it captures the
             // current one.
             onBack = bH.a_2(currentViewModel, onUpClicked, themeState, 6)
             composerImpl.p0(onBack)
         }
-        val onBackClicked = onBack as he0.a_2
+        val onBackClicked = onBack as kotlin.jvm.functions.Function0
         val value = themeState.value as Theme
         val viewModelChanged = composerImpl.i(currentViewModel)
         var onSelect = composerImpl.P()
@@ -156,7 +156,7 @@ public fun ThemeRoute(onUpClicked: he0.a_2, modifier: r_2, viewModel: ThemeViewM
             onSelect = reference
         }
         // 3072 flags the modifier argument as static.
-        ThemeScaffold(value, onSelect as he0.k_2, onBackClicked, currentModifier, composerImpl, 3072, 0)
+        ThemeScaffold(value, onSelect as kotlin.jvm.functions.Function1, onBackClicked, currentModifier, composerImpl, 3072, 0)
         // Routes the system back gesture to the same handler as the up button.
         P6_2.a(0, 1, composerImpl, onBackClicked, false)
     } else {
@@ -164,29 +164,29 @@ public fun ThemeRoute(onUpClicked: he0.a_2, modifier: r_2, viewModel: ThemeViewM
         currentModifier = modifier
         currentViewModel = viewModel
     }
-    val scope: m0_2? = composerImpl.u()
+    val scope: ScopeUpdateScope? = composerImpl.u()
     if (scope != null) {
         scope.d = cR.a_2(changed, 9, currentModifier, onUpClicked, currentViewModel)
     }
 }
 
-public fun ThemeTopBar(onUpClicked: he0.a_2, composer: L0.l, changed: Int) {
-    val composerImpl = composer as o_2
+public fun ThemeTopBar(onUpClicked: kotlin.jvm.functions.Function0, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val composerImpl = composer as ComposerImpl
     composerImpl.g0(-1223397464)
     val dirty = (if (composerImpl.i(onUpClicked)) 4 else 2) or changed
     if (composerImpl.U(dirty and 1, (dirty and 3) != 2)) {
-        u_2.c(ThemeComposableSingletons.topBarTitle, null, T0.f_2.e(-538963986, cv.m_2(12, onUpClicked), composerImpl), null, null, null, composerImpl, 390, 58)
+        u_2.c(ThemeComposableSingletons.topBarTitle, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-538963986, true, cv.m_2(12, onUpClicked), composerImpl, 54), null, null, null, composerImpl, 390, 58)
     } else {
         composerImpl.X()
     }
-    val scope: m0_2? = composerImpl.u()
+    val scope: ScopeUpdateScope? = composerImpl.u()
     if (scope != null) {
         scope.d = cv.m_2(onUpClicked, changed, 13)
     }
 }
 
-public fun ThemeList(theme: Theme, onThemeSelected: he0.k_2, contentPadding: v0_2, composer: L0.l, changed: Int) {
-    val composerImpl = composer as o_2
+public fun ThemeList(theme: Theme, onThemeSelected: kotlin.jvm.functions.Function1, contentPadding: v0_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val composerImpl = composer as ComposerImpl
     composerImpl.g0(859766538)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -201,13 +201,13 @@ public fun ThemeList(theme: Theme, onThemeSelected: he0.k_2, contentPadding: v0_
         dirty = dirty or (if (composerImpl.g(contentPadding)) 256 else 128)
     }
     if (composerImpl.U(dirty and 1, (dirty and 0x93) != 146)) {
-        val columnModifier: r_2 = oA.d_2.h(androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.f(Y0.o_2.b,
+        val columnModifier: Modifier = oA.d_2.h(androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.f(Y0.ComposerImpl.b,
             contentPadding), 8), 1.0f))
         // Children are spaced 4 apart, laid out as a column.
-        val measurePolicy: A_2 = z_2.a(l0.o_2.g(4), Y0.c_2.m, composerImpl, 6)
+        val measurePolicy: A_2 = z_2.a(l0.ComposerImpl.g(4), Y0.c_2.m, composerImpl, 6)
         val compositeKeyHash = composerImpl.P
         val localMap: h0_2 = composerImpl.m()
-        val materializedModifier: r_2 = Oy.k_2.q(composerImpl, columnModifier)
+        val materializedModifier: Modifier = Oy.k_2.q(composerImpl, columnModifier)
         val nodeFactory: x1.j_2 = x1.k_2.b
         composerImpl.i0()
         if (composerImpl.O) {
@@ -236,7 +236,7 @@ public fun ThemeList(theme: Theme, onThemeSelected: he0.k_2, contentPadding: v0_
     } else {
         composerImpl.X()
     }
-    val scope: m0_2? = composerImpl.u()
+    val scope: ScopeUpdateScope? = composerImpl.u()
     if (scope != null) {
         scope.d = ZV.j_2(theme, onThemeSelected, contentPadding, changed, 12)
     }

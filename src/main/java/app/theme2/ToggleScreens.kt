@@ -1,18 +1,18 @@
 package app.theme2
 
-import L0.m0_2
-import L0.o_2
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.ComposerImpl
 import Xe.H2_2
 import Xe.I2_2
-import Y0.r_2
+import androidx.compose.ui.Modifier
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.notificationpreferences.ui.w_2
 
-public fun ToggleItem(changed: Int, composer: L0.l, modifier: r_2, onToggle: he0.k_2, enabled: Boolean) {
-    val composerImpl = composer as o_2
+public fun ToggleItem(changed: Int, composer: androidx.compose.runtime.Composer, modifier: Modifier, onToggle: kotlin.jvm.functions.Function1, enabled: Boolean) {
+    val composerImpl = composer as ComposerImpl
     composerImpl.g0(584765968)
     var dirty: Int
     // Bits 1-2 of changed carry the state of enabled; when unset, the composer is asked and 4
@@ -34,19 +34,19 @@ public fun ToggleItem(changed: Int, composer: L0.l, modifier: r_2, onToggle: he0
     // and bit 0 is clear may the body be skipped.
     if (composerImpl.U(dirty and 1, (dirty and 0x93) != 146)) {
         I2_2.a(null, (composerImpl.k(mb.i_2.a) as mb.k_2).e, H2_2.a((composerImpl.k(mb.a_2.b) as mb.j_2).t(), composerImpl, 6), null,
-            T0.f_2.e(1168252481, BV.e_2(modifier, enabled, onToggle, 10), composerImpl), composerImpl, 24576, 9)
+            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1168252481, true, BV.e_2(modifier, enabled, onToggle, 10), composerImpl, 54), composerImpl, 24576, 9)
     } else {
         composerImpl.X()
     }
-    val scope: m0_2? = composerImpl.u()
+    val scope: ScopeUpdateScope? = composerImpl.u()
     if (scope != null) {
         // Registers a restart lambda that recomposes this item with the same arguments.
         scope.d = LI.c_2(enabled, onToggle, modifier, changed, 2)
     }
 }
 
-public fun ToggleRoute(modifier: r_2, viewModel: ToggleViewModel, composer: L0.l, changed: Int) {
-    val composerImpl = composer as o_2
+public fun ToggleRoute(modifier: Modifier, viewModel: ToggleViewModel, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val composerImpl = composer as ComposerImpl
     composerImpl.g0(-2055696631)
     // 0x10 is or-ed in for the view model slot, so its stability bits never come from the caller.
     val dirty = (if (composerImpl.g(modifier)) 4 else 2) or changed or 0x10
@@ -84,19 +84,19 @@ public fun ToggleRoute(modifier: r_2, viewModel: ToggleViewModel, composer: L0.l
         var toggle = composerImpl.P()
         // The toggle reference is cached in the slot table and rebuilt only when the view model
         // instance changes, keeping a stable lambda for ToggleItem.
-        if (viewModelChanged || toggle == L0.k_2.a) {
+        if (viewModelChanged || toggle == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             val reference = dB.j_2(1, currentViewModel, ToggleViewModel::class.java, "toggle", "toggle(Z)V", 0, 6)
             composerImpl.p0(reference)
             toggle = reference
         }
         // Shifting left by 6 moves the modifier flags from bits 1-2 into bits 7-8, where
         // ToggleItem reads modifier.
-        ToggleItem((itemChanged shl 6) and 0x380, composerImpl, modifier, toggle as he0.k_2, enabled)
+        ToggleItem((itemChanged shl 6) and 0x380, composerImpl, modifier, toggle as kotlin.jvm.functions.Function1, enabled)
     } else {
         composerImpl.X()
         currentViewModel = viewModel
     }
-    val scope: m0_2? = composerImpl.u()
+    val scope: ScopeUpdateScope? = composerImpl.u()
     if (scope != null) {
         scope.d = bA.g_2(modifier, currentViewModel, changed, 24)
     }

@@ -1,8 +1,7 @@
 package app.timeline;
 
 import app.welletra.CoercionUtils;
-import text.StringFormatter;
-import util.checks.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.checks.Preconditions;
 
 import java.util.ArrayList;
@@ -59,6 +58,6 @@ public final class SpaceBetween {
 
     @Override
     public final String toString() {
-        return StringFormatter.concat(stepCount, "SpaceBetween(stepCount=", ")");
+        return ("SpaceBetween(stepCount=" + stepCount + ")");
     }
 }

@@ -1,12 +1,12 @@
 package app.timeline;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
-import core.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import fr.ixvator.libraries.bdcui.compose.timeline.TimelineAnimationDuration;
 import fr.ixvator.libraries.bdcui.compose.timeline.TimelineProgressKt;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps a single ProgressLayer call so it can be handed around as a two-argument composable
@@ -16,14 +16,14 @@ public final class TimelineBarLambda implements Function2 {
     public final SpaceBetween spaceBetween;
     public final TimelineSpacing spacing;
     public final TimelineStyle style;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float spacingSize;
     public final float strokeWidth;
     public final TimelineAnimationDuration animationDuration;
     public final int stepIndex;
 
     public TimelineBarLambda(SpaceBetween spaceBetween, TimelineSpacing spacing, TimelineStyle style,
-            Modifier2 modifier, float spacingSize, float strokeWidth, TimelineAnimationDuration animationDuration,
+            Modifier modifier, float spacingSize, float strokeWidth, TimelineAnimationDuration animationDuration,
             int stepIndex, int changed) {
         this.spaceBetween = spaceBetween;
         this.spacing = spacing;
@@ -40,7 +40,7 @@ public final class TimelineBarLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         // The flags come from the constant 3073, not from the caller, so they stay the same
         // however the instance was built.
-        int flags = Updater.updateChangedFlags(3073);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(3073);
         TimelineProgressKt.ProgressLayer(spaceBetween, spacing, this.style, modifier, spacingSize, strokeWidth,
                 animationDuration, stepIndex, composer, flags);
         return Unit.INSTANCE;

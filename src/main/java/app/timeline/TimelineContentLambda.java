@@ -1,13 +1,13 @@
 package app.timeline;
 
 import app.compose.runtime.ComposeState;
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
-import core.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import fr.ixvator.libraries.bdcui.compose.timeline.TimelineProgressKt;
 import fr.ixvator.libraries.bdcui.compose.timeline.TimelineStepAnimationState;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda shared by two step composables; {@code variant} selects which one is invoked.
@@ -18,11 +18,11 @@ public final class TimelineContentLambda implements Function2 {
     public final TimelineStepAnimationState step;
     public final long primaryColor;
     public final long secondaryColor;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
     public TimelineContentLambda(ComposeState state, TimelineStepAnimationState step, long primaryColor,
-            long secondaryColor, Modifier2 modifier, int changed) {
+            long secondaryColor, Modifier modifier, int changed) {
         variant = 0;
         this.state = state;
         this.step = step;
@@ -42,7 +42,7 @@ public final class TimelineContentLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     // The stored changed flags are OR-ed with 1 before being passed on, and the
                     // same flags are used for both variants.
-                    TimelineProgressKt.ProgressStep(Updater.updateChangedFlags(changed | 1), primaryColor,
+                    TimelineProgressKt.ProgressStep(RecomposeScopeImplKt.updateChangedFlags(changed | 1), primaryColor,
                             secondaryColor, composer, this.state, modifier, step);
                     break;
                 }
@@ -51,7 +51,7 @@ public final class TimelineContentLambda implements Function2 {
             default:
                 {
                     Composer composer = (Composer) composerArg;
-                    TimelineProgressKt.PendingStep(Updater.updateChangedFlags(changed | 1), primaryColor,
+                    TimelineProgressKt.PendingStep(RecomposeScopeImplKt.updateChangedFlags(changed | 1), primaryColor,
                             secondaryColor, composer, this.state, modifier, step);
                     break;
                 }
@@ -60,7 +60,7 @@ public final class TimelineContentLambda implements Function2 {
     }
 
     public TimelineContentLambda(TimelineStepAnimationState step, ComposeState state, long primaryColor,
-            long secondaryColor, Modifier2 modifier, int changed) {
+            long secondaryColor, Modifier modifier, int changed) {
         variant = 1;
         this.step = step;
         this.state = state;

@@ -3,15 +3,16 @@ package app.timeline;
 import adview.zensatix.ZensaTixActionLambda;
 import app.compose.runtime.ComposeState;
 import app.coroutine4.CoroutineState;
-import app.room.tracker.CoroutineLauncher;
-import app.room.tracker.CoroutineScope;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import fr.ixvator.libraries.bdcui.compose.timeline.TimelineStepAnimationState;
-import functions.Function2;
-import results.ResultUtils;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 /**
  * Once the step is visible, launches its scroll job and its progress job in the given scope.
  */
@@ -65,16 +66,14 @@ public final class TimelineEffectCoroutine extends SuspendLambda implements Func
         CoroutineScope scope = (CoroutineScope) this.scope;
         // A failed result is rethrown here, before the visibility check, so a failure never
         // launches either job.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Visibility is read once, when the coroutine runs; if the step becomes visible later,
         // nothing is started until this effect runs again.
         if ((Boolean) visibleState.getValue()) {
             // The scroll job and the progress job are launched separately in the same scope, so
             // neither waits for the other to finish.
-            CoroutineLauncher.launch(scope, null, null,
-                    new TimelineScrollCoroutine(step, stepIndex, scrollState, duration, null), 3);
-            CoroutineLauncher.launch(scope, null, null,
-                    new ZensaTixActionLambda(stepIndex, 2, null, progressState, step), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimelineScrollCoroutine(step, stepIndex, scrollState, duration, null));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZensaTixActionLambda(stepIndex, 2, null, progressState, step));
         }
         return Unit.INSTANCE;
     }

@@ -1,14 +1,14 @@
 package app.timeline;
 
 import app.compose.runtime.ComposeState;
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
-import core.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import fr.ixvator.libraries.bdcui.compose.timeline.TimelineProgressKt;
 import fr.ixvator.libraries.bdcui.compose.timeline.TimelineStepAnimationState;
-import functions.Function2;
-import util.checks.ImmutableList;
+import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Holds every argument of one ProgressArc call so it can run later as a two-argument composable
@@ -23,11 +23,11 @@ public final class TimelineLayoutLambda implements Function2 {
     public final ImmutableList endItems;
     public final long primaryColor;
     public final long secondaryColor;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public TimelineLayoutLambda(TimelineStepAnimationState step, ComposeState startState,
             ComposeState progressState, ComposeState endState, ImmutableList startItems, ImmutableList endItems,
-            long primaryColor, long secondaryColor, Modifier2 modifier, int changed) {
+            long primaryColor, long secondaryColor, Modifier modifier, int changed) {
         this.step = step;
         this.startState = startState;
         this.progressState = progressState;
@@ -44,7 +44,7 @@ public final class TimelineLayoutLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         // Fixed flags from the constant 294913 are used whatever changed value the constructor
         // received.
-        int flags = Updater.updateChangedFlags(294913);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(294913);
         TimelineProgressKt.ProgressArc(step, startState, this.progressState, endState, startItems, endItems,
                 primaryColor, secondaryColor, modifier, composer, flags);
         return Unit.INSTANCE;

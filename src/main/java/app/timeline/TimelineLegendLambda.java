@@ -1,13 +1,13 @@
 package app.timeline;
 
 import app.compose.runtime.ComposeState;
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
-import core.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import fr.ixvator.libraries.bdcui.compose.timeline.TimelineProgressKt;
 import fr.ixvator.libraries.bdcui.compose.timeline.TimelineStepAnimationState;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one SweepArc call so it can run later as a two-argument composable
@@ -19,11 +19,11 @@ public final class TimelineLegendLambda implements Function2 {
     public final ComposeState progressState;
     public final long primaryColor;
     public final long secondaryColor;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
     public TimelineLegendLambda(ComposeState visibleState, TimelineStepAnimationState step,
-            ComposeState progressState, long primaryColor, long secondaryColor, Modifier2 modifier, int changed) {
+            ComposeState progressState, long primaryColor, long secondaryColor, Modifier modifier, int changed) {
         this.visibleState = visibleState;
         this.step = step;
         this.progressState = progressState;
@@ -38,7 +38,7 @@ public final class TimelineLegendLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         // The stored changed flags are OR-ed with 1 before being passed on, as the other step
         // callbacks do.
-        int flags = Updater.updateChangedFlags(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         TimelineProgressKt.SweepArc(visibleState, step, this.progressState, primaryColor, secondaryColor,
                 modifier, composer, flags);
         return Unit.INSTANCE;

@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.e_2;
 
 import app.carousel.Dimens;
 
-import he0.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 
@@ -30,10 +30,10 @@ public final class BannerContentLambda implements Function2 {
 
     public final int classId;
     public final TitleScreenUIState state;
-    public final a_2 onAccept;
-    public final a_2 onDecline;
+    public final Function0 onAccept;
+    public final Function0 onDecline;
 
-    public BannerContentLambda(final TitleScreenUIState state, final a_2 onAccept, final a_2 onDecline, final int classId) {
+    public BannerContentLambda(final TitleScreenUIState state, final Function0 onAccept, final Function0 onDecline, final int classId) {
         this.classId = classId;
         this.state = state;
         this.onAccept = onAccept;
@@ -53,7 +53,7 @@ public final class BannerContentLambda implements Function2 {
                 final int flags = intValue & 1;
                 final ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Only recompose when the inputs changed
-                if (composerImpl.U(flags, changed)) {
+                if (composerImpl.shouldExecute(changed, flags)) {
                     final TitleScreenUIState state = this.state;
                     // The title resource and the header options depend on isUpdate. An update
                     // hides the 0.33 value and passes null instead.
@@ -62,7 +62,7 @@ public final class BannerContentLambda implements Function2 {
                     ScreenComposables.ScreenHeader(s, isUpdate, isUpdate ? null : Float.valueOf(0.33f), this.onAccept, this.onDecline, composerImpl, 0);
                 } else {
                     // This path skips the body and keeps what was drawn last time.
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -71,14 +71,14 @@ public final class BannerContentLambda implements Function2 {
                 final int flags = intValue & 1;
                 final ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Only recompose when the inputs changed
-                if (composerImpl.U(flags, changed)) {
+                if (composerImpl.shouldExecute(changed, flags)) {
                     // The footer fills the full width and uses the shared content padding. The
                     // loading flag is read at call time, not captured.
                     final Modifier modifier = d_2.g(e_2.d(Y0.o_2.b, 1.0f), Dimens.contentPadding);
                     final boolean isLoading = this.state.isLoading;
                     ScreenComposables2.ScreenFooter(0, composerImpl, modifier, this.onAccept, this.onDecline, isLoading);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -8,7 +8,7 @@ import appbar.AppBarButtons
 import backnavigation.NavigationButtons
 import button.ButtonShape
 import button.ButtonSize
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.Buttons
 import components.IconButtons
 import components.InfoSections
@@ -32,8 +32,8 @@ import app.onlinestatus.ui.ContentFunction
 import app.onlinestatus.ui.OnlineStatusComposables
 import resources.StringResources
 import rows.ClickableRow
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import runtime.Composers
 import runtime.RuntimeHelpers
 import app.dispatch5.ScaffoldHelper
@@ -42,8 +42,8 @@ import spacing.Spacers
 import app.notificationpreferences.ui.TextComponent
 import theme.AppTheme
 import theme.Typography
-import app.compose.ui.Alignment
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import upnavigation.UpButtons
 
 /**
@@ -79,7 +79,7 @@ class ComposeLambda(val kind: Int, val content: () -> Unit) : (Composer, Int) ->
                     // Builds a modifier that runs [content] on click; the trailing 7 leaves the
                     // three nullable arguments before it at their defaults.
                     val modifier = androidx.compose.foundation.a_2.e(
-                        ModifierCompanion.INSTANCE, false, null, null, content, 7
+                        Modifier.Companion, false, null, null, content, 7
                     )
                     // 65532 is the default mask for this call, so only the text, the modifier and
                     // the link style from LocalTypography are used.
@@ -277,7 +277,7 @@ class ComposeLambda(val kind: Int, val content: () -> Unit) : (Composer, Int) ->
             16 -> {
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val style = ButtonStyle.Danger
+                    val style = ButtonIntent.Danger
                     val size = ButtonSize.Medium
                     val label = StringResources.stringResource(2132082975, composerImpl)
                     // The size is passed here, so the mask is 4052; kinds 19 and 20 leave the size
@@ -294,7 +294,7 @@ class ComposeLambda(val kind: Int, val content: () -> Unit) : (Composer, Int) ->
             17 -> {
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val style = ButtonStyle.Support
+                    val style = ButtonIntent.Support
                     val size = ButtonSize.Medium
                     val label = StringResources.stringResource(2132082976, composerImpl)
                     Buttons.TextButtonWithIcon(
@@ -329,7 +329,7 @@ class ComposeLambda(val kind: Int, val content: () -> Unit) : (Composer, Int) ->
             19 -> {
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val style = ButtonStyle.Danger
+                    val style = ButtonIntent.Danger
                     val label = StringResources.stringResource(2132084859, composerImpl)
                     Buttons.TextButtonWithIcon(
                         content, label, null, null, null, style, false, null, null, null,
@@ -343,7 +343,7 @@ class ComposeLambda(val kind: Int, val content: () -> Unit) : (Composer, Int) ->
             20 -> {
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val style = ButtonStyle.Support
+                    val style = ButtonIntent.Support
                     val label = StringResources.stringResource(2132084849, composerImpl)
                     Buttons.TextButtonWithIcon(
                         content, label, null, null, null, style, false, null, null, null,
@@ -363,7 +363,7 @@ class ComposeLambda(val kind: Int, val content: () -> Unit) : (Composer, Int) ->
                     val measurePolicy = Columns.columnMeasurePolicy(Arrangement.top, align, composerImpl, 54)
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap()
-                    val modifierCompanion = ModifierCompanion.INSTANCE
+                    val modifierCompanion = Modifier.Companion
                     val modifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion)
                     val factory = NodeSetters.factory
                     // Emit the column layout node (create it when inserting, reuse it otherwise).
@@ -410,7 +410,7 @@ class ComposeLambda(val kind: Int, val content: () -> Unit) : (Composer, Int) ->
                     // A fill fraction of 1.0 makes the button span the full width of the column.
                     val buttonModifier = androidx.compose.foundation.layout.e_2.d(modifierCompanion, 1.0f)
                     val buttonLabel = StringResources.stringResource(2132087060, composerImpl)
-                    val style = ButtonStyle.Main
+                    val style = ButtonIntent.Main
                     Buttons.Button(
                         content, buttonLabel, buttonModifier, null, null, style, false, null, null, false, null,
                         composerImpl, 196992, 4056

@@ -1,6 +1,6 @@
 package app.tortenia;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.home.InboxRepository;
 

@@ -1,12 +1,12 @@
 package app.tortenia;
 
-import continuations.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.flowmap.MappingCollector;
 import flows.Flow;
-import app.flow3.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import savedsearch.CaseMappingCollector;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import upstream.UpstreamFlow;
 
 /**

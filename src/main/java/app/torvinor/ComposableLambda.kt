@@ -28,15 +28,15 @@ import layout.ColumnScope
 import layout.ColumnScopeInstance
 import layout.ComposerImpl2
 import layout.FlowRowScope
-import layout.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import layout.RowScope
 import app.chat.BottomSheetCloser
 import node.ComposeNodeSetters
 import app.ui.preview2.PreviewComponents
 import resources.StringResources
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerImpl
-import app.compose.runtime.Updater
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Updater
 import shapes.BorderShape
 import shapes.RoundedCornerShapeHolder
 import app.advantages.ComposeScreens
@@ -51,9 +51,8 @@ import ui.theme.ThemeColors
 import ui.theme.ThemeColors2
 import ui.theme.ThemeColors3
 import ui.theme.ThemeColorsLocal
-import app.compose.ui.Alignment
-import app.compose.ui.Modifier2
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import ui.density.LayoutDirection
 import app.lanmetra.creation.ComposeHost
 import app.lanmetra.creation.DividerHelper
@@ -210,7 +209,7 @@ class ComposableLambda(@JvmField val id: Int) : ComposableFunction3 {
                 val skip = flags and 1
                 val c = composer as ComposerImpl
                 if (c.shouldExecute(skip, executes)) {
-                    val companion = ModifierCompanion.INSTANCE
+                    val companion = Modifier.Companion
                     val padded = d_2.f(companion, paddingValues)
                         .then(e_2.c)
                     // The padded, full-size modifier becomes the root layout node below. Its
@@ -303,7 +302,7 @@ class ComposableLambda(@JvmField val id: Int) : ComposableFunction3 {
                 if (c.shouldExecute(skip, executes)) {
                     TextComponent.create(
                         StringResources.getString(2132086289, c),
-                        row.weight(ModifierCompanion.INSTANCE, 1.0f, true),
+                        row.weight(Modifier.Companion, 1.0f, true),
                         0L, 0L, null, null,
                         0L, null, 0, 0L, 0, false, 0, 0,
                         null,
@@ -326,7 +325,7 @@ class ComposableLambda(@JvmField val id: Int) : ComposableFunction3 {
                 val skip = flags and 1
                 val c = composer as ComposerImpl
                 if (c.shouldExecute(skip, executes)) {
-                    val companion = ModifierCompanion.INSTANCE
+                    val companion = Modifier.Companion
                     val fill = e_2.d(companion, 1.0f)
                     // The same 16 is used for the inner padding and for the spacer between the two
                     // texts, so changing it changes both.
@@ -375,7 +374,7 @@ class ComposableLambda(@JvmField val id: Int) : ComposableFunction3 {
                 return UnitValue.INSTANCE
             }
             20 -> {
-                val modifier = p1 as Modifier2
+                val modifier = p1 as Modifier
                 val composer = p2 as Composer
                 p3 as Int
                 Intrinsics.checkNotNullParameter(modifier, "\$this\$composed")
@@ -452,7 +451,7 @@ class ComposableLambda(@JvmField val id: Int) : ComposableFunction3 {
                 val skip = flags and 1
                 val c = composer as ComposerImpl
                 if (c.shouldExecute(skip, executes)) {
-                    DividerHelper.divider(c, e_2.d(ModifierCompanion.INSTANCE, 1.0f))
+                    DividerHelper.divider(c, e_2.d(Modifier.Companion, 1.0f))
                 } else {
                     c.skipToGroupEnd()
                 }
@@ -510,7 +509,7 @@ class ComposableLambda(@JvmField val id: Int) : ComposableFunction3 {
                 val c = composer as ComposerImpl
                 if (c.shouldExecute(skip, executes)) {
                     val outer = ComposeHost.columnWithModifier(
-                        e_2.d(ModifierCompanion.INSTANCE, 1.0f),
+                        e_2.d(Modifier.Companion, 1.0f),
                         ComposeHost.currentDensity(c), 14
                     )
                     ComposeScreens.placeholderLambda(
@@ -552,7 +551,7 @@ class ComposableLambda(@JvmField val id: Int) : ComposableFunction3 {
                 if (c.shouldExecute(skip, executes)) {
                     TextComponent.create(
                         StringResources.getString(2132084081, c),
-                        flowRow.weight(ModifierCompanion.INSTANCE, 1.0f, true),
+                        flowRow.weight(Modifier.Companion, 1.0f, true),
                         0L, 0L, null, null,
                         0L, null, 0, 0L, 0, false, 0, 0,
                         null,
@@ -587,7 +586,7 @@ class ComposableLambda(@JvmField val id: Int) : ComposableFunction3 {
                 if (c.shouldExecute(skip, executes)) {
                     TextComponent.create(
                         StringResources.getString(2132084076, c),
-                        flowRow.weight(ModifierCompanion.INSTANCE, 1.0f, true),
+                        flowRow.weight(Modifier.Companion, 1.0f, true),
                         0L, 0L, null, null,
                         0L, null, 0, 0L, 0, false, 0, 0,
                         null,

@@ -1,10 +1,9 @@
 package app.torviNor;
 
-import L0.k_2;
-import L0.l;
-import L0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import T0.f_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.dispatch10.MessageComposablesKt;
 
@@ -35,7 +34,7 @@ public final class WellaDorConsentContent implements Function2 {
         int index = this.index;
         Unit unit = Unit.INSTANCE;
         boolean falseValue = false;
-        l composer = (l) p1;
+        Composer composer = (Composer) p1;
         int intValue = ((Integer) p2).intValue();
         switch (index) {
             case 0: {
@@ -44,14 +43,14 @@ public final class WellaDorConsentContent implements Function2 {
                 // 0, 1 and 3 all compose.
                 boolean shouldCompose = (intValue & 3) != 2 ? true : falseValue;
                 int flagBit = intValue & 1;
-                o_2 composerImpl = (o_2) composer;
-                if (composerImpl.U(flagBit, shouldCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldCompose, flagBit)) {
                     // The content lambda is wrapped under a fixed key, -730585411, so its group
                     // stays stable across recompositions.
-                    MessageComposablesKt.ShowContentDialog(false, false, f_2.e(-730585411, new WellaDorConsentContent(this.activity, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-730585411, true, new WellaDorConsentContent(this.activity, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     // Skip path: nothing is drawn this pass.
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -59,25 +58,25 @@ public final class WellaDorConsentContent implements Function2 {
                 int stableIndex = ProfileWellaDorStatusConsentPreferenceActivity.STABLE_INDEX;
                 boolean shouldCompose = (intValue & 3) != 2;
                 int flagBit = intValue & 1;
-                o_2 composerImpl = (o_2) composer;
-                if (composerImpl.U(flagBit, shouldCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldCompose, flagBit)) {
                     WellaDorConsentContent content = this;
                     ProfileWellaDorStatusConsentPreferenceActivity activity = content.activity;
                     // Changed is true whenever the composer sees a different activity instance, so
                     // the remembered callback is rebuilt for the new instance.
-                    boolean changed = composerImpl.i(activity);
-                    Object value = composerImpl.P();
+                    boolean changed = composerImpl.changedInstance(activity);
+                    Object value = composerImpl.rememberedValue();
                     // Remembers a reference to the activity's finish()
-                    if (changed || value == k_2.a) {
+                    if (changed || value == Composer.Companion.getEmpty()) {
                         ReceiverActionFunction receiverAction = new ReceiverActionFunction(0, activity, ProfileWellaDorStatusConsentPreferenceActivity.class, "finish", "finish()V", 0, 21);
-                        composerImpl.p0(receiverAction);
+                        composerImpl.updateRememberedValue(receiverAction);
                         value = receiverAction;
                     }
                     // The stored slot value is cast back to Function0; anything else stored in
                     // that slot would fail here.
                     ReportScreensKt.ReportScreen((Function0) (KFunction) value, null, null, composerImpl, 0);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

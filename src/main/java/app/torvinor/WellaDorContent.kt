@@ -21,15 +21,15 @@ class WellaDorContent(
     val onCallSelected: (WellaDorAdCallUI) -> Unit,
     val isEmpty: Boolean,
     val showHeader: Boolean,
-    val sortItems: Hf0.d_2<WellaDorSortItem>,
+    val sortItems: kotlinx.collections.immutable.ImmutableList<WellaDorSortItem>,
     val onHeaderAction: () -> Unit,
     val onAction: (Invalid) -> Unit,
     val headerState: WellaDorHeaderState,
     val onClick: () -> Unit,
     val screenState: CallListState
-) : (l0.v0_2, L0.l, Int) -> Unit {
+) : (l0.v0_2, androidx.compose.runtime.Composer, Int) -> Unit {
 
-    override fun invoke(paddingValues: l0.v0_2, composer: L0.l, changed: Int) {
+    override fun invoke(paddingValues: l0.v0_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         var flags = changed
         // When the caller gives no stability info for the padding, it is compared with the
         // remembered value to decide whether it changed.
@@ -77,7 +77,7 @@ class WellaDorContent(
                 composerImpl.q(false)
             } else {
                 val isError = state is ErrorState
-                val emptyMarker = L0.k_2.a
+                val emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty()
                 if (isError) {
 
                     composerImpl.e0(-1525660018)

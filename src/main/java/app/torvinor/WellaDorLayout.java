@@ -2,25 +2,25 @@ package app.torvinor;
 
 import fr.ixvator.features.wellaDor.entities.WellaDorArg;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.calls.history.CallSortOrder;
 import app.calls.history.RegroupedCallModalUIState;
 
-import util.checks.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.ui.layout2.ListState;
 
 import runtime.ChangedFlags;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.snackbar.SnackbarHostState;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restarts the call tracking content with the same arguments when its scope recomposes, reusing
@@ -47,11 +47,11 @@ public final class WellaDorLayout implements Function2 {
     public final Function1 onSent;
     public final Function0 onClose;
     public final Function1 onOrderClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changed1;
     public final int changed2;
 
-    public WellaDorLayout(WellaDorArg arg, String title, boolean isLoading, boolean isSortSheetVisible, boolean isTablet, WellaDorState state, CallSortOrder sortOrder, SnackbarHostState snackbarHostState, ListState listState, ImmutableList calls, RegroupedCallModalUIState regroupedCallModalState, CallListState callListState, Function0 onBack, Function0 onCallClick, Function0 onDismiss, Function0 onRetry, Function0 onCancel, Function1 onSent, Function0 onClose, Function1 onOrderClick, Modifier2 modifier, int changed, int changed1, int changed2) {
+    public WellaDorLayout(WellaDorArg arg, String title, boolean isLoading, boolean isSortSheetVisible, boolean isTablet, WellaDorState state, CallSortOrder sortOrder, SnackbarHostState snackbarHostState, ListState listState, ImmutableList calls, RegroupedCallModalUIState regroupedCallModalState, CallListState callListState, Function0 onBack, Function0 onCallClick, Function0 onDismiss, Function0 onRetry, Function0 onCancel, Function1 onSent, Function0 onClose, Function1 onOrderClick, Modifier modifier, int changed, int changed1, int changed2) {
         this.arg = arg;
         this.title = title;
         this.isLoading = isLoading;

@@ -1,27 +1,26 @@
 package app.torvinor;
 
 import composables.ComposableLambda;
-import composables.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose12.ScreenContentLambda;
 
 import fr.ixvator.features.wellaDor.entities.WellaDorArg;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.calls.history.CallSortOrder;
 import app.calls.history.RegroupedCallModalUIState;
 
-import util.checks.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.ui.layout2.ListState;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import scaffold.AdOptionsScaffold;
 
@@ -29,14 +28,14 @@ import adview.titleprice.ui.ComposeScreenDispatcher;
 
 import app.snackbar.SnackbarHostState;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body of the call tracking screen, passing its captured state and callbacks into a
  * scaffold with a top bar, snackbar host and content.
  */
 public final class WellaDorScreen implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final WellaDorState state;
     public final CallSortOrder sortOrder;
     public final WellaDorArg arg;
@@ -58,7 +57,7 @@ public final class WellaDorScreen implements Function2 {
     public final Function0 onClose;
     public final CallListState callListState;
 
-    public WellaDorScreen(Modifier2 modifier, WellaDorState state, CallSortOrder sortOrder, WellaDorArg arg, String title, Function0 onBack, Function0 onCallClick, SnackbarHostState snackbarHostState, Function0 onDismiss, ListState listState, boolean isLoading, Function0 onRetry, Function1 onSent, boolean isSortSheetVisible, boolean isTablet, ImmutableList calls, Function0 onCancel, Function1 onOrderClick, RegroupedCallModalUIState regroupedCallModalState, Function0 onClose, CallListState callListState) {
+    public WellaDorScreen(Modifier modifier, WellaDorState state, CallSortOrder sortOrder, WellaDorArg arg, String title, Function0 onBack, Function0 onCallClick, SnackbarHostState snackbarHostState, Function0 onDismiss, ListState listState, boolean isLoading, Function0 onRetry, Function1 onSent, boolean isSortSheetVisible, boolean isTablet, ImmutableList calls, Function0 onCancel, Function1 onOrderClick, RegroupedCallModalUIState regroupedCallModalState, Function0 onClose, CallListState callListState) {
         this.modifier = modifier;
         this.state = state;
         this.sortOrder = sortOrder;
@@ -94,9 +93,9 @@ public final class WellaDorScreen implements Function2 {
         if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
             // Each slot is wrapped in a keyed composable lambda so it keeps its identity across
             // recompositions; changing a key resets that slot's state.
-            ComposableLambda topBar = ComposableLambdas.composableLambda(1434341898, new ComposeScreenDispatcher(this.state, this.sortOrder, this.arg, this.title, this.onBack, this.onCallClick), composerImpl);
-            ComposableLambda snackbarHost = ComposableLambdas.composableLambda(1239889932, new ScreenContentLambda(this.snackbarHostState, 10), composerImpl);
-            ComposableLambda screenContent = ComposableLambdas.composableLambda(-2126968875, new WellaDorContent(this.state, this.onDismiss, this.listState, this.isLoading, this.onRetry, this.onSent, this.isSortSheetVisible, this.isTablet, this.calls, this.onCancel, this.onOrderClick, this.regroupedCallModalState, this.onClose, this.callListState), composerImpl);
+            ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(1434341898, true, new ComposeScreenDispatcher(this.state, this.sortOrder, this.arg, this.title, this.onBack, this.onCallClick), composerImpl, 54);
+            ComposableLambda snackbarHost = ComposableLambdaKt.rememberComposableLambda(1239889932, true, new ScreenContentLambda(this.snackbarHostState, 10), composerImpl, 54);
+            ComposableLambda screenContent = ComposableLambdaKt.rememberComposableLambda(-2126968875, true, new WellaDorContent(this.state, this.onDismiss, this.listState, this.isLoading, this.onRetry, this.onSent, this.isSortSheetVisible, this.isTablet, this.calls, this.onCancel, this.onOrderClick, this.regroupedCallModalState, this.onClose, this.callListState), composerImpl, 54);
             // Only the top bar, snackbar host and content slots are supplied; the mask 500 marks
             // the other arguments as defaults.
             AdOptionsScaffold.Scaffold(this.modifier, topBar, null, snackbarHost, null, 0, 0L, 0L, null, screenContent, composerImpl, 805309488, 500);

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ads.actions.DalroTixRepositoryImpl
-import app.callbacks4.ActionHandler
+import app.ads12.ActionHandler
 import app.calls.history.CallSortOrder
 import app.wellador.WellaDorHeaderState
 import app.wellador.WellaDorSortItem

@@ -1,7 +1,7 @@
 package app.tracking3;
 
 import com.google.android.gms.internal.ads.Oc;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for the suspending call h on owner.

@@ -2,7 +2,7 @@ package app.tracking3;
 
 import java.util.LinkedHashMap;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state of buildTrackingData, keeping the map under construction in L$0.

@@ -1,8 +1,8 @@
 package app.tracking3;
 
-import continuations.ContinuationImpl;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import fr.ixvator.domains.obvenex.models.navigation.DepositUserJourney;
 import fr.ixvator.domains.obvenex.models.navigation.MainStep;
 import app.coroutine4.CoroutineState;

@@ -4,7 +4,7 @@ import accessibility.touchexploration.UserTrackingManager;
 
 import app.ads3.GenericDelegate;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state of trackHistoricalReportGeneration.

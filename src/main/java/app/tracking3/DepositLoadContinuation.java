@@ -4,7 +4,7 @@ import java.util.Map;
 
 import app.ads3.GenericDelegate;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import results.StepResult;
 

@@ -4,7 +4,7 @@ import app.room.tracker.Job2;
 
 import com.google.android.gms.internal.ads.Oc;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import results.StepResult;
 

@@ -2,7 +2,7 @@ package app.tracking3;
 
 import accessibility.touchexploration.UserTrackingManager;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state of trackXlCarrierModal.

@@ -5,16 +5,16 @@ import app.deposit.journey.JourneyProcessor;
 
 import app.coroutine4.CoroutineState;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import fr.ixvator.domains.obvenex.models.navigation.DepositUserJourney;
 import fr.ixvator.domains.obvenex.models.navigation.MainStep;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Submits the pro shipping step under a step name chosen by the journey.

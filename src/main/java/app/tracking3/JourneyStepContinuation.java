@@ -1,6 +1,6 @@
 package app.tracking3;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import fr.ixvator.domains.obvenex.models.navigation.DepositUserJourney;
 

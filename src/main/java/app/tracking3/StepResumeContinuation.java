@@ -1,6 +1,6 @@
 package app.tracking3;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.ads3.GenericDelegate;
 import accessibility.touchexploration.UserTrackingManager;
 

@@ -8,7 +8,7 @@ import java.util.Iterator;
  * Continuation state for trackEvent, saving the iterator, current item and index so the loop
  * resumes where it suspended.
  */
-public final class FlowIteratorContinuation extends Yd0.c_2 {
+public final class FlowIteratorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object id;
     public int label;
     public Iterator name;
@@ -16,7 +16,7 @@ public final class FlowIteratorContinuation extends Yd0.c_2 {
     public int index;
     public final EventTracker tracker;
 
-    public FlowIteratorContinuation(EventTracker eventTracker, Yd0.c_2 continuation) {
+    public FlowIteratorContinuation(EventTracker eventTracker, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.tracker = eventTracker;
     }

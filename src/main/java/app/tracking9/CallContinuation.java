@@ -1,8 +1,8 @@
 package app.tracking9;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.ui4.PaymentMethodsComposables;
 

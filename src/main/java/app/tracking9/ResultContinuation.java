@@ -1,6 +1,6 @@
 package app.tracking9;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.tracking.datalayer.DataLayerTracker;
 

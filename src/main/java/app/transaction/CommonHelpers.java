@@ -1,9 +1,9 @@
 package app.transaction;
 
 import app.compose.node.ComposeNodeSetter;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Modifier;
 import app.coroutine.channel.Channel;
 import app.coroutine.channel.Entry;
 import app.coroutine.internal.Descriptor;
@@ -13,13 +13,13 @@ import app.coroutine.internal.State;
 import app.coroutine.job.Cell;
 import app.coroutine.job.Handle;
 import app.coroutine.job.Holder;
-import app.coroutine.job.JobImpl;
+import kotlinx.coroutines.JobImpl;
 import app.coroutine.job.Marker;
 import app.form.FormViewModel;
 import app.util.pair.PairHolder;
 import app.util.pair.StringHolder;
 import app.util.text.TextWriter;
-import util.checks.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import android.content.Context;
 import android.content.Intent;

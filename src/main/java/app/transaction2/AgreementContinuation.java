@@ -1,6 +1,6 @@
 package app.transaction2;
 
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.payment2.PaymentRepository;
 
 import fr.ixvator.core.vehicle.Agreement;

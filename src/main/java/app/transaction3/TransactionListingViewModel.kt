@@ -11,8 +11,8 @@ import fr.ixvator.features.pelrotix.ui.listing.model.toTransactionItemUi
 import java.time.ZonedDateTime
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.data.remote.ApiServiceRepository
 import app.trade.NoneMarker
 import app.trade.TradeKind

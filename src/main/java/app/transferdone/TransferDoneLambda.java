@@ -1,13 +1,13 @@
 package app.transferdone;
 
-import L0.Composer;
-import L0.ComposerImpl;
-import L0.k_2;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.EffectsKt;
 
-import Qd0.Unit;
+import kotlin.Unit;
 
-import T0.f_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import Ui.i_2;
 
@@ -17,8 +17,8 @@ import fr.ixvator.features.cyvaza.ui.transfer.done.DescriptionAmountsKt;
 import fr.ixvator.features.cyvaza.ui.transfer.done.TransferDoneFragment;
 import fr.ixvator.features.cyvaza.ui.transfer.done.TransferDoneViewModel;
 
-import he0.Function0;
-import he0.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import references.BoundFunctionReference;
 
@@ -49,29 +49,29 @@ public final class TransferDoneLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // False only when nothing changed and skipping is allowed; then the else branch
                 // skips the group.
-                boolean shouldRun = composerImpl.U(intValue & 1, changed);
+                boolean shouldRun = composerImpl.shouldExecute(changed, intValue & 1);
                 Unit unit = Unit.a;
                 if (shouldRun) {
-                    LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.k(l3.e_2.a);
-                    boolean ownerChanged = composerImpl.i(lifecycleOwner);
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(l3.e_2.a);
+                    boolean ownerChanged = composerImpl.changedInstance(lifecycleOwner);
                     TransferDoneFragment transferDoneFragment = this.fragment;
-                    boolean keysChanged = ownerChanged | composerImpl.i(transferDoneFragment);
-                    // Reads the remembered slot; the sentinel k_2.a means nothing is stored yet,
+                    boolean keysChanged = ownerChanged | composerImpl.changedInstance(transferDoneFragment);
+                    // Reads the remembered slot; the sentinel Composer.Companion.getEmpty() means nothing is stored yet,
                     // so the effect is built on first composition.
-                    Object effect = composerImpl.P();
+                    Object effect = composerImpl.rememberedValue();
                     // Recreate the effect when the lifecycle owner or the fragment changes
-                    if (keysChanged || effect == k_2.a) {
+                    if (keysChanged || effect == Composer.Companion.getEmpty()) {
                         effect = new TransferDoneEffect(lifecycleOwner, transferDoneFragment, null);
-                        composerImpl.p0(effect);
+                        composerImpl.updateRememberedValue(effect);
                     }
                     // Keyed on unit, so the effect launches once and is restarted only when its
                     // remembered instance is replaced.
-                    w_2.g(composerImpl, (Function2) effect, unit);
+                    EffectsKt.LaunchedEffect(unit, (Function2) effect, composerImpl, 0);
                     // The inner lambda reuses this class with type 1, so the dialog body lives in
                     // the default branch.
-                    MessageComposablesKt.ShowContentDialog(false, false, f_2.e(-396189133, new TransferDoneLambda(transferDoneFragment, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-396189133, true, new TransferDoneLambda(transferDoneFragment, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -82,32 +82,32 @@ public final class TransferDoneLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // Observes the saved-state entry, so a new value there recomposes this
                     // content; the initial value is null.
                     TransferDoneViewModel.DescriptionAmountsState descriptionAmountsState = (TransferDoneViewModel.DescriptionAmountsState) l3.b.c(((TransferDoneViewModel) viewModelLazy.getValue()).savedStateHandle.d(null, "saved_state:description_amounts"), composerImpl, 0).getValue();
                     // The two group keys differ by one, so the null and non-null branches stay
                     // separate groups in the slot table.
                     if (descriptionAmountsState == null) {
-                        composerImpl.e0(-300172206);
+                        composerImpl.startReplaceGroup(-300172206);
                     } else {
-                        composerImpl.e0(-300172205);
+                        composerImpl.startReplaceGroup(-300172205);
                         TransferDoneViewModel value = (TransferDoneViewModel) viewModelLazy.getValue();
-                        boolean valueChanged = composerImpl.i(value);
-                        Object onCloseClick = composerImpl.P();
+                        boolean valueChanged = composerImpl.changedInstance(value);
+                        Object onCloseClick = composerImpl.rememberedValue();
                         // The bound reference is cached and rebuilt only when the view model
                         // instance changes, keeping the callback stable.
-                        if (valueChanged || onCloseClick == k_2.a) {
+                        if (valueChanged || onCloseClick == Composer.Companion.getEmpty()) {
                             BoundFunctionReference reference = new BoundFunctionReference(0, value, TransferDoneViewModel.class, "onCloseClick", "onCloseClick()V", 0, 7);
-                            composerImpl.p0(reference);
+                            composerImpl.updateRememberedValue(reference);
                             onCloseClick = reference;
                         }
                         DescriptionAmountsKt.DescriptionAmounts(descriptionAmountsState, (Function0) onCloseClick, null, composerImpl, 0);
                     }
                     // Closes whichever group was opened by e0 above; both branches need it.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.a;
             }

@@ -1,9 +1,9 @@
 package app.transferui;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import fr.ixvator.features.cyvaza.ui.transfer.confirmation.TransferConfirmationScreenKt;
 import fr.ixvator.features.cyvaza.ui.transfer.confirmation.TransferConfirmationSections;
@@ -23,13 +23,13 @@ public final class TransferConfirmationInvoker implements Function2 {
     public final TransferConfirmationState state;
     public final Function0 onConfirm;
     public final Function0 onCancel;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * The first int is ignored and the second becomes the mode; both callbacks and the modifier
      * pass through unchanged.
      */
-    public TransferConfirmationInvoker(TransferConfirmationState transferConfirmationState, Function0 function0, Function0 function02, Modifier2 modifier2, int n, int n2) {
+    public TransferConfirmationInvoker(TransferConfirmationState transferConfirmationState, Function0 function0, Function0 function02, Modifier modifier2, int n, int n2) {
         this.mode = n2;
         this.state = transferConfirmationState;
         this.onConfirm = function0;
@@ -44,7 +44,7 @@ public final class TransferConfirmationInvoker implements Function2 {
                 Composer composer = (Composer)object;
                 ((Integer)object2).intValue();
                 // Sets the force bit so the callee recomposes whatever the incoming flags say.
-                int n = Updater.updateChangedFlags(1);
+                int n = RecomposeScopeImplKt.updateChangedFlags(1);
                 TransferConfirmationSections.showTransferConfirmation(this.state, this.onConfirm, this.onCancel, this.modifier, composer, n);
                 break;
             }
@@ -52,7 +52,7 @@ public final class TransferConfirmationInvoker implements Function2 {
             default: {
                 Composer composer = (Composer)object;
                 ((Integer)object2).intValue();
-                int n = Updater.updateChangedFlags(1);
+                int n = RecomposeScopeImplKt.updateChangedFlags(1);
                 TransferConfirmationScreenKt.TransferConfirmationScaffold(this.state, this.onConfirm, this.onCancel, this.modifier, composer, n);
                 break;
             }

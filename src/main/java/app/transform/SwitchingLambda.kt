@@ -6,7 +6,7 @@ import state.AccountType2
 import state.Badge
 import state.IdCounter
 import ui.density.AccessToken
-import ui.density.BadgeBase
+import adreport.ui.BadgeBase
 
 // Shared lambda class; `kind` picks which body is applied to the argument.
 // Kind 0 casts the mapper's result, kind 1 builds a Badge with a fresh id, kind 2

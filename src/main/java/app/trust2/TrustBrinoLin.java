@@ -4,7 +4,7 @@ import fr.ixvator.repositories.trust.api.common.model.TrustRole;
 import fr.ixvator.repositories.trust.api.common.model.TrustSegment;
 
 import ratings.RatingSegment;
-import ratings.RatingSource;
+import app.feedback3.RatingSource;
 
 /**
  * Maps each enum's ordinal to a dense case number, so a switch on these enums stays valid even if

@@ -16,11 +16,12 @@ import app.compose.layout.IntrinsicSizeMode
 import app.compose.layout.ModifierHelper
 import app.compose.layout.RowMeasurePolicy
 import app.compose.node.ComposeNodeSetters
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerImpl
-import app.compose.runtime.Updater
-import app.compose.ui.Alignment
-import app.compose.ui.ModifierCompanion
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.RecomposeScopeImplKt
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import app.compose.util.HashCombiner
 import app.welletra.ComposeUtils
 import app.welletra.Logger2
@@ -70,7 +71,7 @@ class SwitchingComposable(val content: ComposableLambda, val kind: Int) :
                     val mp = BoxMeasurePolicy.measurePolicy(Arrangement2.top, Alignment.start, c, 0)
                     val g = c.compositeKeyHash
                     val pm = c.localMap()
-                    val cm = ModifierUtils.materialize(c, ModifierCompanion.INSTANCE)
+                    val cm = ModifierUtils.materialize(c, Modifier.Companion)
                     val apply = ComposeNodeSetters.factory
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused, so the setters below must run after this call either way.
@@ -100,7 +101,7 @@ class SwitchingComposable(val content: ComposableLambda, val kind: Int) :
                     val mp = BoxMeasurePolicy.measurePolicy(Arrangement2.top, Alignment.start, c, 0)
                     val g = c.compositeKeyHash
                     val pm = c.localMap()
-                    val cm = ModifierUtils.materialize(c, ModifierCompanion.INSTANCE)
+                    val cm = ModifierUtils.materialize(c, Modifier.Companion)
                     val apply = ComposeNodeSetters.factory
                     c.startNode(); if (c.inserting) c.createNode(apply) else c.useNode()
                     Updater.set(c, ComposeNodeSetters.setMeasurePolicy, mp)
@@ -120,7 +121,7 @@ class SwitchingComposable(val content: ComposableLambda, val kind: Int) :
                     // The minimum intrinsic height makes the box as tall as its shortest intrinsic
                     // child, so the two fillMaxHeight icons below stretch to that height rather
                     // than to the parent's full height.
-                    val base = IntrinsicKt.height(ModifierCompanion.INSTANCE, IntrinsicSizeMode.Min)
+                    val base = IntrinsicKt.height(Modifier.Companion, IntrinsicSizeMode.Min)
                     val mp = BoxLayout.measurePolicy(Alignment.topStart, false)
                     val g = c.compositeKeyHash
                     val pm = c.localMap()
@@ -132,14 +133,14 @@ class SwitchingComposable(val content: ComposableLambda, val kind: Int) :
                     val setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash
                     if (c.inserting || c.rememberedValue() != g) HashCombiner.updateKeyHash(g, c, g, setCompositeKeyHash)
                     Updater.set(c, ComposeNodeSetters.setModifier, cm)
-                    val alpha = SizeKt.fillMaxHeight(ModifierCompanion.INSTANCE, 1f)
+                    val alpha = SizeKt.fillMaxHeight(Modifier.Companion, 1f)
                     // The two icons are drawn in this order before content, so content is painted
                     // on top of both. The first uses the primary tint and the second the secondary
                     // tint.
                     val painter = Preconditions.painterResource(2131230941, c)
                     val color = ColorValue(ThemeColorsLocal.tintPrimary((c.consume(ThemeColorsLocal.LocalColors) as ThemeColors).iconPrimary(), c), 5)
                     Icon2.image(painter, alpha, null, ContentScale2.fit, 0f, color, c, 25008, 40)
-                    val alpha2 = SizeKt.fillMaxHeight(ModifierCompanion.INSTANCE, 1f)
+                    val alpha2 = SizeKt.fillMaxHeight(Modifier.Companion, 1f)
                     val painter2 = Preconditions.painterResource(2131230940, c)
                     val color2 = ColorValue(ThemeColorsLocal.tintSecondary((c.consume(ThemeColorsLocal.LocalColors) as ThemeColors).iconSecondary(), c), 5)
                     Icon2.image(painter2, alpha2, null, ContentScale2.fit, 0f, color2, c, 25008, 40)
@@ -163,7 +164,7 @@ class SwitchingComposable(val content: ComposableLambda, val kind: Int) :
                 if (c.shouldExecute(t and 1, (t and 3) != 2)) {
                     // A new ListState(0, 0) is built on every execution of this group, so the card
                     // always starts with that state unless AnimatedCard keeps its own.
-                    TabComposables.AnimatedCard(ListState(0, 0), SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), content, c, 48)
+                    TabComposables.AnimatedCard(ListState(0, 0), SizeKt.fillMaxWidth(Modifier.Companion, 1f), content, c, 48)
                 } else c.skipToGroupEnd()
                 Unit
             }
@@ -174,7 +175,7 @@ class SwitchingComposable(val content: ComposableLambda, val kind: Int) :
                     // heightIn is given a minimum of 56 and no maximum, so the row grows with its
                     // content. fillMaxWidth comes first, then padding of 8 inside it, then insets
                     // padding, so the insets are added outside the 8 padding.
-                    val mod = SizeKt.heightIn(56, 0f, 2, ModifierHelper.insetsPadding(PaddingKt.padding(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), 8)))
+                    val mod = SizeKt.heightIn(56, 0f, 2, ModifierHelper.insetsPadding(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 8)))
                     // The argument 54 is the changed mask for the arrangement and alignment
                     // arguments, letting the measure policy be remembered across recompositions.
                     val rhp = RowMeasurePolicy.measurePolicy(Arrangement2.start, Alignment.centerVertically, c, 54)
@@ -199,7 +200,7 @@ class SwitchingComposable(val content: ComposableLambda, val kind: Int) :
                 if (c.shouldExecute(t and 1, (t and 3) != 2)) {
                     // content receives the 16 padding modifier as its first argument and decides
                     // where to apply it.
-                    content.invoke(PaddingKt.padding(ModifierCompanion.INSTANCE, 16), c, 6)
+                    content.invoke(PaddingKt.padding(Modifier.Companion, 16), c, 6)
                 } else c.skipToGroupEnd()
                 Unit
             }
@@ -230,7 +231,7 @@ class SwitchingComposable(val content: ComposableLambda, val kind: Int) :
                     val rhp = RowMeasurePolicy.measurePolicy(Arrangement2.spaceBetween, Alignment.centerVertically, c, 54)
                     val g = c.compositeKeyHash
                     val pm = c.localMap()
-                    val cm = ModifierUtils.materialize(c, ModifierCompanion.INSTANCE)
+                    val cm = ModifierUtils.materialize(c, Modifier.Companion)
                     val apply = ComposeNodeSetters.factory
                     c.startNode(); if (c.inserting) c.createNode(apply) else c.useNode()
                     Updater.set(c, ComposeNodeSetters.setMeasurePolicy, rhp)
@@ -250,7 +251,7 @@ class SwitchingComposable(val content: ComposableLambda, val kind: Int) :
                     val rhp = RowMeasurePolicy.measurePolicy(Arrangement2.spaceBetween, Alignment.centerVertically, c, 54)
                     val g = c.compositeKeyHash
                     val pm = c.localMap()
-                    val cm = ModifierUtils.materialize(c, ModifierCompanion.INSTANCE)
+                    val cm = ModifierUtils.materialize(c, Modifier.Companion)
                     val apply = ComposeNodeSetters.factory
                     c.startNode(); if (c.inserting) c.createNode(apply) else c.useNode()
                     Updater.set(c, ComposeNodeSetters.setMeasurePolicy, rhp)
@@ -270,7 +271,7 @@ class SwitchingComposable(val content: ComposableLambda, val kind: Int) :
                     val mp = BoxMeasurePolicy.measurePolicy(Arrangement2.top, Alignment.start, c, 0)
                     val g = c.compositeKeyHash
                     val pm = c.localMap()
-                    val cm = ModifierUtils.materialize(c, ModifierCompanion.INSTANCE)
+                    val cm = ModifierUtils.materialize(c, Modifier.Companion)
                     val apply = ComposeNodeSetters.factory
                     c.startNode(); if (c.inserting) c.createNode(apply) else c.useNode()
                     Updater.set(c, ComposeNodeSetters.setMeasurePolicy, mp)
@@ -292,7 +293,7 @@ class SwitchingComposable(val content: ComposableLambda, val kind: Int) :
                     val rhp = RowMeasurePolicy.measurePolicy(Arrangement2.spacedBy(8), Alignment.centerVertically, c, 54)
                     val g = c.compositeKeyHash
                     val pm = c.localMap()
-                    val cm = ModifierUtils.materialize(c, ModifierCompanion.INSTANCE)
+                    val cm = ModifierUtils.materialize(c, Modifier.Companion)
                     val apply = ComposeNodeSetters.factory
                     c.startNode(); if (c.inserting) c.createNode(apply) else c.useNode()
                     Updater.set(c, ComposeNodeSetters.setMeasurePolicy, rhp)
@@ -314,18 +315,18 @@ class SwitchingComposable(val content: ComposableLambda, val kind: Int) :
             // In this branch and in branches 17 to 21, p2 is ignored. Recomposition is forced
             // through updateChangedFlags, so these callees do their own skipping and no skip test
             // is done here.
-            15 -> { LocationSearchUi.IconCardLayout(content, p1 as Composer, Updater.updateChangedFlags(55)); Unit }
+            15 -> { LocationSearchUi.IconCardLayout(content, p1 as Composer, RecomposeScopeImplKt.updateChangedFlags(55)); Unit }
             16 -> {
                 val c = p1 as ComposerImpl
                 val t = p2 as Int
                 if (c.shouldExecute(t and 1, (t and 3) != 2)) content.invoke(c, 0) else c.skipToGroupEnd()
                 Unit
             }
-            17 -> { Logger2.provideContent(content, p1 as Composer, Updater.updateChangedFlags(7)); Unit }
-            18 -> { Logger2.wrapContent(content, p1 as Composer, Updater.updateChangedFlags(7)); Unit }
-            19 -> { Logger2.decorateContent(content, p1 as Composer, Updater.updateChangedFlags(7)); Unit }
-            20 -> { Logger2.frameContent(content, p1 as Composer, Updater.updateChangedFlags(7)); Unit }
-            21 -> { Logger2.hostContent(content, p1 as Composer, Updater.updateChangedFlags(7)); Unit }
+            17 -> { Logger2.provideContent(content, p1 as Composer, RecomposeScopeImplKt.updateChangedFlags(7)); Unit }
+            18 -> { Logger2.wrapContent(content, p1 as Composer, RecomposeScopeImplKt.updateChangedFlags(7)); Unit }
+            19 -> { Logger2.decorateContent(content, p1 as Composer, RecomposeScopeImplKt.updateChangedFlags(7)); Unit }
+            20 -> { Logger2.frameContent(content, p1 as Composer, RecomposeScopeImplKt.updateChangedFlags(7)); Unit }
+            21 -> { Logger2.hostContent(content, p1 as Composer, RecomposeScopeImplKt.updateChangedFlags(7)); Unit }
             22 -> {
                 val c = p1 as ComposerImpl
                 val t = p2 as Int
@@ -348,7 +349,7 @@ class SwitchingComposable(val content: ComposableLambda, val kind: Int) :
                     val cc = ConfirmShippingContinuation.roundedShape((c.consume(AppThemeProvider.LocalDimensions) as ThemeColors2).cornerRadius)
                     // The nested composable lambda key must stay stable across recompositions, or
                     // the card's content slot is recreated each time.
-                    Card.render(ClickableModifiers.clip(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), cc), cc, ComposeBoundsUtils.boundsFromStart((c.consume(ThemeColorsLocal.LocalColors) as ThemeColors).cardContainer(), c, 6), null, ComposableLambdas.composableLambda(-1523465688, ContentSlotLambda(content, 15), c), c, 24576, 8)
+                    Card.render(ClickableModifiers.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1f), cc), cc, ComposeBoundsUtils.boundsFromStart((c.consume(ThemeColorsLocal.LocalColors) as ThemeColors).cardContainer(), c, 6), null, ComposableLambdas.composableLambda(-1523465688, ContentSlotLambda(content, 15), c), c, 24576, 8)
                 } else c.skipToGroupEnd()
                 Unit
             }
@@ -356,7 +357,7 @@ class SwitchingComposable(val content: ComposableLambda, val kind: Int) :
                 val c = p1 as ComposerImpl
                 val t = p2 as Int
                 if (c.shouldExecute(t and 1, (t and 3) != 2)) {
-                    val mod = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1f)
+                    val mod = SizeKt.fillMaxWidth(Modifier.Companion, 1f)
                     val mp = BoxMeasurePolicy.measurePolicy(Arrangement2.top, Alignment.start, c, 0)
                     val g = c.compositeKeyHash
                     val pm = c.localMap()
@@ -370,7 +371,7 @@ class SwitchingComposable(val content: ComposableLambda, val kind: Int) :
                     Updater.set(c, ComposeNodeSetters.setModifier, cm)
                     // The surface fills the width and is placed before content inside the same
                     // box, so content draws over it.
-                    ComposeUtils.Surface(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), null, (c.consume(ThemeColorsLocal.LocalColors) as ThemeColors).surface(), 0L, 0f, null, AdOptionsAwarenessComposables.composableSlot12, c, 1572870, 58)
+                    ComposeUtils.Surface(SizeKt.fillMaxWidth(Modifier.Companion, 1f), null, (c.consume(ThemeColorsLocal.LocalColors) as ThemeColors).surface(), 0L, 0f, null, AdOptionsAwarenessComposables.composableSlot12, c, 1572870, 58)
                     content.invoke(ColumnScope2.Arrangement, c, 6)
                     c.end(true)
                 } else c.skipToGroupEnd()

@@ -11,7 +11,7 @@ import app.chat.TooltipStyle
 import app.compose.runtime.ComposeContext
 import app.compose.runtime.ComposeContextImpl
 import app.compose.runtime.ScopeUpdateRecord
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Modifier
 import app.compose.ui.UiModifier
 import app.functions.ComposableContent
 import app.graphics.ColorUtils
@@ -132,7 +132,7 @@ public abstract class ComposeUtils {
             if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x11) != 16)) {
                 DividerHelper.Divider(composerImpl,
                         com.fenlelia.spark.tools.modifiers.c_2.b(
-                        androidx.compose.foundation.layout.e_2.s(ModifierCompanion.INSTANCE, width),
+                        androidx.compose.foundation.layout.e_2.s(Modifier.Companion, width),
                         ColorValue.Default))
             } else {
                 composerImpl.skipToGroupEnd()
@@ -258,7 +258,7 @@ public abstract class ComposeUtils {
                     flags = if ((defaults and 0x10) != 0) skipped and 0x70000.inv() else skipped
                     modifierValue = modifier
                 } else {
-                    modifierValue = if (modifierDefault != 0) ModifierCompanion.INSTANCE else modifier
+                    modifierValue = if (modifierDefault != 0) Modifier.Companion else modifier
                     var resolved: Int = dirty and 0x380.inv()
                     // each default below first touches the tooltip style class
                     if ((defaults and 4) != 0) {
@@ -360,7 +360,7 @@ public abstract class ComposeUtils {
                 // the caller's raw values to the restart block; the flags in defaults are kept
                 // there too, so they are applied again on the next run.
                 if (modifierDefault != 0) {
-                    modifierValue = ModifierCompanion.INSTANCE
+                    modifierValue = Modifier.Companion
                 }
                 if (focusableDefault != 0) {
                     focusableValue = true
@@ -396,7 +396,7 @@ public abstract class ComposeUtils {
             if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x11) != 16)) {
                 DividerHelper.Divider(composerImpl,
                         com.fenlelia.spark.tools.modifiers.c_2.b(
-                        androidx.compose.foundation.layout.e_2.f(ModifierCompanion.INSTANCE, height),
+                        androidx.compose.foundation.layout.e_2.f(Modifier.Companion, height),
                         ColorValue.Default))
             } else {
                 composerImpl.skipToGroupEnd()

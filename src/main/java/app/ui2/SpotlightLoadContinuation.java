@@ -4,7 +4,7 @@ import androidx.lifecycle.d0_2;
 
 import fr.ixvator.features.discoveryp2pvehicle.model.SpotlightUi;
 
-import coroutineimpl.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the locals and resume point for SpotlightViewModel.updateSpotlightState across

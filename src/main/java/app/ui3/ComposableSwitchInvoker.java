@@ -4,12 +4,12 @@ import app.ui.support.TwoFactorAuthComposables;
 
 import app.agreement.ui.AvailabilityScreensKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import booking.ui.BookingScreens;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.vehicleavailability.success.ConfirmButtonKt;
 
@@ -25,8 +25,8 @@ import app.compose.lambda3.FollowComposablesKt;
 
 import fr.ixvator.features.braladex.dashboardaction.SecurityNorlalioActionComposables;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.obvenex.compose.IsbnScanScreensKt;
 
@@ -44,7 +44,7 @@ import adview.titleprice.ui.EltaVanComposables;
 
 import app.authent.twofactor.TwoFactorAuthNotificationKt;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import widgets.BannerComposables;
 import widgets.CardComposables;
@@ -57,7 +57,7 @@ import app.ui.compose15.RetryStates;
 public final class ComposableSwitchInvoker implements Function2 {
     public final int kind;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final Function0 content;
 
@@ -66,7 +66,7 @@ public final class ComposableSwitchInvoker implements Function2 {
     /**
      * The marker byte only tells this constructor apart from the others and is not stored.
      */
-    public ComposableSwitchInvoker(Modifier2 modifier, Function0 content, int flags, int kind, byte marker) {
+    public ComposableSwitchInvoker(Modifier modifier, Function0 content, int flags, int kind, byte marker) {
         this.kind = kind;
         this.modifier = modifier;
         this.content = content;
@@ -74,7 +74,7 @@ public final class ComposableSwitchInvoker implements Function2 {
     }
 
     // Always dispatches to the legal screen; the last argument is passed on as its flags
-    public ComposableSwitchInvoker(Modifier2 modifier, Function0 content, int changed, int flags) {
+    public ComposableSwitchInvoker(Modifier modifier, Function0 content, int changed, int flags) {
         this.kind = 9;
         this.modifier = modifier;
         this.content = content;
@@ -84,7 +84,7 @@ public final class ComposableSwitchInvoker implements Function2 {
     /**
      * Same fields as the first constructor with the content and modifier arguments swapped.
      */
-    public ComposableSwitchInvoker(Function0 content, Modifier2 modifier, int flags, int kind) {
+    public ComposableSwitchInvoker(Function0 content, Modifier modifier, int flags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.content = content;
@@ -101,97 +101,97 @@ public final class ComposableSwitchInvoker implements Function2 {
             case 0:
                 // OR-ing in 1 marks the call as forced so the recomposition is not skipped; flags
                 // 4 give 5.
-                BannerComposables.banner(Updater.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
+                BannerComposables.banner(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
                 break;
             case 1:
-                BannerComposables.compactBanner(Updater.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
+                BannerComposables.compactBanner(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
                 break;
             case 2:
-                CardComposables.card(Updater.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
+                CardComposables.card(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
                 break;
             case 3:
-                SecurityNorlalioActionComposables.actionCard(Updater.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
+                SecurityNorlalioActionComposables.actionCard(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
                 break;
             case 4:
-                NotificationCenterComposablesKt.emptyState(Updater.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
+                NotificationCenterComposablesKt.emptyState(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
                 break;
             case 5:
-                NotificationCenterComposablesKt.errorState(Updater.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
+                NotificationCenterComposablesKt.errorState(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
                 break;
             case 6:
-                NotificationCenterComposablesKt.loadingState(Updater.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
+                NotificationCenterComposablesKt.loadingState(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
                 break;
             case 7:
-                NotificationCenterComposablesKt.header(Updater.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
+                NotificationCenterComposablesKt.header(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
                 break;
             case 8:
-                NotificationCenterComposablesKt.footer(Updater.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
+                NotificationCenterComposablesKt.footer(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
                 break;
             case 9:
                 // Unlike other kinds, flags go through unchanged as a separate argument and the
                 // changed value is built from 1 alone.
-                LegalScreenKt.legalScreen(Updater.updateChangedFlags(1), this.flags, composer, this.modifier, this.content);
+                LegalScreenKt.legalScreen(RecomposeScopeImplKt.updateChangedFlags(1), this.flags, composer, this.modifier, this.content);
                 break;
             case 10:
-                RetryStates.retryState(Updater.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
+                RetryStates.retryState(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
                 break;
             case 11:
-                IsbnScanScreensKt.scanScreen(Updater.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
+                IsbnScanScreensKt.scanScreen(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
                 break;
             case 12:
-                PaymentComposables.paymentButton(Updater.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
+                PaymentComposables.paymentButton(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
                 break;
             case 13:
-                PaymentComposables.paymentFooter(Updater.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
+                PaymentComposables.paymentFooter(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
                 break;
             case 14:
-                TwoFactorAuthNotificationKt.notificationBanner(Updater.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
+                TwoFactorAuthNotificationKt.notificationBanner(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
                 break;
             case 15:
-                TwoFactorAuthNotificationKt.notificationDialog(Updater.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
+                TwoFactorAuthNotificationKt.notificationDialog(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
                 break;
             case 16:
-                ConnectScreenKt.connectScreen(Updater.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
+                ConnectScreenKt.connectScreen(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
                 break;
             case 17:
-                ConsentComposables.consentBanner(Updater.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
+                ConsentComposables.consentBanner(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
                 break;
             case 18:
-                PushEnableDialogKt.pushDialog(Updater.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
+                PushEnableDialogKt.pushDialog(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
                 break;
             case 19:
-                ExitFlowComposablesKt.exitDialog(Updater.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
+                ExitFlowComposablesKt.exitDialog(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
                 break;
             case 20:
-                ExitFlowComposablesKt.exitSheet(Updater.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
+                ExitFlowComposablesKt.exitSheet(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
                 break;
             case 21:
-                BookingScreens.bookingScreen(Updater.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
+                BookingScreens.bookingScreen(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
                 break;
             case 22:
-                BookingScreens.bookingSummary(Updater.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
+                BookingScreens.bookingSummary(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
                 break;
             case 23:
-                EltaVanComposables.titlePrice(Updater.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
+                EltaVanComposables.titlePrice(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
                 break;
             case 24:
-                AvailabilityScreensKt.availabilityScreen(Updater.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
+                AvailabilityScreensKt.availabilityScreen(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
                 break;
             case 25:
-                TwoFactorAuthComposables.codeInput(Updater.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
+                TwoFactorAuthComposables.codeInput(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
                 break;
             case 26:
-                ItemCoordinates.coordinatesRow(Updater.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
+                ItemCoordinates.coordinatesRow(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
                 break;
             case 27:
-                FollowComposablesKt.followButton(Updater.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
+                FollowComposablesKt.followButton(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
                 break;
             case 28:
-                ConfirmButtonKt.confirmButton(Updater.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
+                ConfirmButtonKt.confirmButton(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
                 break;
             // Any unmatched kind, including negative values, renders the contact screen.
             default:
-                AvailabilityScreenKt.contactScreen(Updater.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
+                AvailabilityScreenKt.contactScreen(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.modifier, this.content);
                 break;
         }
         return Unit.INSTANCE;

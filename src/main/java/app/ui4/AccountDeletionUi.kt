@@ -29,7 +29,7 @@ fun DeletionOptionsContent(
     isProfileWithDocumentChecked: Boolean,
     onJoinProfileWithDocumentCheck: () -> Unit,
     onRentalSpaceClick: () -> Unit,
-    composer: L0.l,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
     val composerImpl = composer as L0.o_2
@@ -105,7 +105,7 @@ fun DeletionOptionsContent(
         // really changed.
         val profileCallbackChanged = (dirty and 0x1c00) == 2048
         var profileRowClick: Any? = composerImpl.P()
-        val emptyMarker = L0.k_2.a
+        val emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty()
         // On first composition the slot holds the empty marker, so a lambda must be created and
         // stored even though the callback did not change.
         if (profileCallbackChanged || profileRowClick === emptyMarker) {
@@ -313,7 +313,7 @@ fun DeletionOptionsContent(
     if (scope != null) {
         // Recomposition re-enters with changed or 1. Bit 0 forces the body to run even if every
         // parameter group says "same".
-        scope.d = { nextComposer: L0.l, _: Int ->
+        scope.d = { nextComposer: androidx.compose.runtime.Composer, _: Int ->
             DeletionOptionsContent(
                 isDocumentCheckVisible,
                 landlordType,
@@ -332,7 +332,7 @@ fun DeletionOptionsContent(
 // ── DeleteAccountButton ───────────────────────────────────────────────────────────────────────────
 fun DeleteAccountButton(
     onClick: () -> Unit,
-    composer: L0.l,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
     val composerImpl = composer as L0.o_2
@@ -350,7 +350,7 @@ fun DeleteAccountButton(
         // is rebuilt.
         val callbackChanged = (dirty and 0xe) == 4
         var clickHandler: Any? = composerImpl.P()
-        if (callbackChanged || clickHandler === L0.k_2.a) {
+        if (callbackChanged || clickHandler === androidx.compose.runtime.Composer.Companion.getEmpty()) {
             clickHandler = { onClick() }
             composerImpl.p0(clickHandler)
         }
@@ -390,7 +390,7 @@ fun DeleteAccountButton(
     }
     val scope = composerImpl.u()
     if (scope != null) {
-        scope.d = { nextComposer: L0.l, _: Int ->
+        scope.d = { nextComposer: androidx.compose.runtime.Composer, _: Int ->
             DeleteAccountButton(onClick, nextComposer, changed or 1)
         }
     }

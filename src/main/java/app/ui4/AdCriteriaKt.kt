@@ -41,7 +41,7 @@ import app.jalnodor.EnumEntriesFactory
 import app.ui.compose15.IconResources
 import app.ui.dialog.DialogComposables
 import app.ui.lambdas.ButtonSize
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.ContainedTextButton
 import app.ui.theme.LocalAppTypography
 import app.ui2.verticalSpacer
@@ -194,7 +194,7 @@ fun ColumnScope.statusMessage(
                 pluralStringResource(R.plurals.fav_ad_similar_adverts, notDisplayedCount, notDisplayedCount),
                 modifier.fillMaxWidth(),
                 ButtonSize.Medium,
-                style = ButtonStyle.Support
+                style = ButtonIntent.Support
             )
         }
         // Already handled by the early return above, and kept so the when covers this case as

@@ -35,7 +35,7 @@ import components.ItemList
 import sheet.BottomSheet
 import spacing.VerticalSpacer
 import theme.LocalAppTypography
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 @Composable
 fun AdViewDescriptionSection(

@@ -37,7 +37,7 @@ import typechecker.TypeIntersector
 import typeerrors.ErrorTypeKind
 import typeerrors.ErrorTypes
 import ui.textblock.TextBlock
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import util.checks.Preconditions
 import validation.Checks
 

@@ -13,14 +13,12 @@ import app.compose.layout.MeasurePolicy2
 import app.compose.layout.RowMeasurePolicy
 import app.compose.modifiers.ModifiersHelper
 import app.compose.node.ComposeNodeSetters
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerEmpty
-import app.compose.runtime.ComposerImpl
-import app.compose.runtime.Updater
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Updater
 import app.compose.semantics.ClickableHelper
-import app.compose.ui.Alignment
-import app.compose.ui.ModifierCompanion
-import app.compose.ui.Modifier2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import app.compose.ui.graphics.Alignments
 import collections.ContentScale2
 import app.lambda3.SwitchLambda
@@ -38,7 +36,7 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
 
-public fun RenderTitledItem(content: GenericNativeContent, modifier: Modifier2, composer: Composer, changed: Int) {
+public fun RenderTitledItem(content: GenericNativeContent, modifier: Modifier, composer: Composer, changed: Int) {
     val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(30118455)
     // Each parameter gets a two-bit slot: content uses 4 for changed and 2 for unchanged, modifier
@@ -51,7 +49,7 @@ public fun RenderTitledItem(content: GenericNativeContent, modifier: Modifier2, 
     if (composerImpl.shouldExecute(dirty and 1, (dirty and 19) != 18)) {
         // The modifier lambda is created once and kept across recompositions.
         var event = composerImpl.rememberedValue()
-        if (event === ComposerEmpty.Empty) {
+        if (event === Composer.Empty) {
             event = ActionLambda(24)
             composerImpl.updateRememberedValue(event)
         }
@@ -82,7 +80,7 @@ public fun RenderTitledItem(content: GenericNativeContent, modifier: Modifier2, 
         // whether or not the branch runs.
         composerImpl.startReplaceGroup(-1387288440)
         
-        val boxModifier = SizeModifiers.size(ModifierCompanion.empty, 100)
+        val boxModifier = SizeModifiers.size(Modifier.Companion.empty, 100)
         val colorsProvider = composerImpl.consume(AppThemeProvider.local)
         val backgroundColor = (colorsProvider as ThemeColors2).itemBackground
         var finalModifier = ClickableModifiers.withBackground(boxModifier, backgroundColor)

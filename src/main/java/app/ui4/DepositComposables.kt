@@ -50,7 +50,7 @@ import androidx.compose.ui.unit.dp
 import app.R
 import app.ui.compose12.Icon2
 import app.ui.lambdas.Button2
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.support.VerticalSpacer
 import app.ui.theme.AppTheme
 import app.ui3.Card
@@ -87,7 +87,7 @@ internal fun InfoDeposite(
         Button2(
             onClick = openDepositScreen,
             text = stringResource(R.string.monetization_dap_delivery_by_seller_cta),
-            buttonStyle = ButtonStyle.Main,
+            buttonStyle = ButtonIntent.Main,
         )
     }
 }
@@ -139,7 +139,7 @@ internal fun ShippingButtonsSection(
                         id = R.string.monetization_dynamic_post_ad_delivery_post_office_deposit_discover_deposit
                     ),
                     modifier = Modifier.fillMaxWidth(),
-                    buttonStyle = ButtonStyle.Main
+                    buttonStyle = ButtonIntent.Main
                 )
             }
         )

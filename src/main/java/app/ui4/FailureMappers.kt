@@ -21,9 +21,9 @@ import account.repository.entities.TimeoutFailureKind
 import account.repository.entities.UnregisteredFailure
 import app.order3.ErrorResult2
 import app.order3.SellerActionKind
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.result.FailureResult
 import app.result.HttpError
 import app.result.NoConnectionError

@@ -4,7 +4,7 @@ import ads.markers.ItemMarker
 import app.coroutines2.NotificationTracker
 import app.notifications3.NotificationChannelManager
 import app.notifications3.NotificationDataSource
-import app.room.tracker.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import fr.ixvator.domains.messaging.sendmessage.SendMessageUseCaseImpl
 import fr.ixvator.libraries.messagingnotification.receivers.DirectReplyBroadcastReceiver
 import java.lang.reflect.Method

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import insets.screenPadding
 import modifiers.decorated
-import screen.ScreenModel
+import app.adview.ScreenModel
 import app.carousel.Dimens
 import surfaces.AppSurface
 

@@ -12,7 +12,7 @@ object ModifierWeightHelper {
     fun DalbeViaScreen(
         state: DalbeViaState,
         onPaymentClick: () -> Unit,
-        modifier: Y0.r_2 = Y0.o_2.b,
+        modifier: androidx.compose.ui.Modifier = Y0.o_2.b,
         orderSummary: OrderSummary,
     ) {
         ComposeUtils.Surface(
@@ -22,9 +22,9 @@ object ModifierWeightHelper {
     }
 
     fun applyAlpha(
-        modifier: Y0.r_2,
+        modifier: androidx.compose.ui.Modifier,
         alpha: Float,
-    ): Y0.r_2 {
+    ): androidx.compose.ui.Modifier {
         // An alpha of exactly 1 returns the same modifier unwrapped, so the opaque case adds
         // nothing to the chain.
         if (alpha == 1.0f) return modifier

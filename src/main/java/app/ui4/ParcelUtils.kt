@@ -13,14 +13,14 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable
 fun ScreenContainer(
     changed: Int,
     defaults: Int,
-    composer: L0.l,
-    modifier: Y0.r_2?
+    composer: androidx.compose.runtime.Composer,
+    modifier: androidx.compose.ui.Modifier?
 ) {
     val composerImpl = composer as L0.o_2
     composerImpl.g0(-1691106483)
     val modifierDefaulted = defaults and 1
     val dirty: Int
-    var contentModifier: Y0.r_2?
+    var contentModifier: androidx.compose.ui.Modifier?
     if (modifierDefaulted != 0) {
         dirty = changed or 6
         contentModifier = modifier
@@ -69,7 +69,7 @@ fun ScreenContainer(
     }
     val scope = composerImpl.u()
     if (scope != null) {
-        scope.d = { nextComposer: L0.l, _: Int ->
+        scope.d = { nextComposer: androidx.compose.runtime.Composer, _: Int ->
             ScreenContainer(changed or 1, defaults, nextComposer, contentModifier)
         }
     }
@@ -83,14 +83,14 @@ fun ScreenContainer(
  * [bottom] follows below it.
  */
 fun WeightedLayout(
-    modifier: Y0.r_2,
-    leading: (L0.l, Int) -> Unit,
-    title: (L0.l, Int) -> Unit,
-    subtitle: (L0.l, Int) -> Unit,
-    details: (L0.l, Int) -> Unit,
-    trailing: (L0.l, Int) -> Unit,
-    bottom: (L0.l, Int) -> Unit,
-    composer: L0.l,
+    modifier: androidx.compose.ui.Modifier,
+    leading: (androidx.compose.runtime.Composer, Int) -> Unit,
+    title: (androidx.compose.runtime.Composer, Int) -> Unit,
+    subtitle: (androidx.compose.runtime.Composer, Int) -> Unit,
+    details: (androidx.compose.runtime.Composer, Int) -> Unit,
+    trailing: (androidx.compose.runtime.Composer, Int) -> Unit,
+    bottom: (androidx.compose.runtime.Composer, Int) -> Unit,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
     // 6 marks each slot call's parameters as static, so the slots never compare their changed
@@ -228,7 +228,7 @@ fun WeightedLayout(
     }
     val scope = composerImpl.u()
     if (scope != null) {
-        scope.d = { nextComposer: L0.l, _: Int ->
+        scope.d = { nextComposer: androidx.compose.runtime.Composer, _: Int ->
             WeightedLayout(modifier, leading, title, subtitle, details, trailing, bottom, nextComposer, changed or 1)
         }
     }

@@ -19,7 +19,7 @@ import app.notificationpreferences.ui.TextComponent
 import tracking.category.CategoryParamsResolver
 import app.tracking9.AdViewLoanCalculatorTrackingData
 import app.ui.compose15.getLocalResources
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.EdgePosition
 import app.ui.lambdas.TextButtonWithIcon
 import app.ui2.VerticalSpacer
@@ -95,7 +95,7 @@ fun ListItemHeader(headerTitle: String, modifier: Modifier = Modifier, onClick: 
         TextButtonWithIcon(
             onClick = { onClick() },
             text = editText,
-            style = ButtonStyle.Support,
+            style = ButtonIntent.Support,
             icon = IconProvider.editIcon(),
             edgePosition = EdgePosition.END
         )

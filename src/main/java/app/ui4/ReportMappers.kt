@@ -27,7 +27,7 @@ import app.core.model.UnknownReportError
 import app.core.model.UserReportReasonModel
 import app.ui.listing.ReportErrorState
 import app.ui.listing.ReportReason
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import app.compose.lambdas.DialogComponents
 import app.compose.ui.withInsetsPadding
 import app.ui.composables.ContactCallButton

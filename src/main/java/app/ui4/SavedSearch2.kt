@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.lambdas.ButtonSize
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.TextButtonWithIcon
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -35,7 +35,7 @@ internal fun ShowMoreOrLessButton(
             .fillMaxWidth()
             .padding(8.dp),
         size = ButtonSize.Large,
-        style = ButtonStyle.Support,
+        style = ButtonIntent.Support,
     )
 }
 

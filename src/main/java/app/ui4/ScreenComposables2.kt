@@ -34,7 +34,7 @@ import app.deposit.form.TooLongAnswerError
 import app.title2.TitleScreenUIState
 import app.ui.support.TenantProfileComponents
 import app.ui.lambdas.AppButton
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.carousel.Dimens
 import app.ui.composables4.ButtonLambda
 import app.theme.AppTheme
@@ -209,7 +209,7 @@ fun ActionFooterColumn(
             text = stringResource(R.string.mailing_addBtnAddress),
             onClick = onActionClicked,
             modifier = Modifier.fillMaxWidth(),
-            style = ButtonStyle.Main,
+            style = ButtonIntent.Main,
             enabled = enabled
         )
 

@@ -30,7 +30,7 @@ import app.carousel.Dimens
 import app.fenlelio.IconProvider
 import app.notificationpreferences.ui.TextComponent
 import app.lanmetra.creation.ComposeHost
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.ColoredTextButton
 import app.ui.lambdas.ContainedTextButton
 import app.ui.lambdas.TextButtonWithIcon
@@ -54,7 +54,7 @@ private fun showSupportButton(
         onClick = { onClick() },
         text = text,
         modifier = Modifier.padding(top = 8.dp).fillMaxWidth(),
-        style = ButtonStyle.Support
+        style = ButtonIntent.Support
     )
 }
 
@@ -70,7 +70,7 @@ private fun showDangerButton(
         onClick = { onClick() },
         text = text,
         modifier = Modifier.padding(top = 8.dp).fillMaxWidth(),
-        style = ButtonStyle.Danger,
+        style = ButtonIntent.Danger,
         leadingIcon = DrawableIcon(2131232401)
     )
 }
@@ -321,7 +321,7 @@ fun showSaveSearchButton(
         onClick = onSaveSearchClick,
         text = stringResource(2132090472),
         modifier = modifier,
-        style = ButtonStyle.Main,
+        style = ButtonIntent.Main,
         leadingIcon = IconProvider.saveSearchIcon()
     )
 }
@@ -335,7 +335,7 @@ fun showReformulateSearchButton(
         onClick = onReformulateSearchClicked,
         text = stringResource(2132090471),
         modifier = modifier,
-        style = ButtonStyle.Support,
+        style = ButtonIntent.Support,
         leadingIcon = IconProvider.reformulateSearchIcon()
     )
 }

@@ -26,7 +26,7 @@ import app.search.model.RecentSearchRequestModelItem
 import app.text.resolveText
 import app.ui.adoffer.AdOfferContent
 import app.ui.button.AppButton
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.carousel.Dimens
 import app.ui.image.IllustrationImage
 import app.ui.insets.insetsPadding
@@ -106,7 +106,7 @@ fun ErrorStateContent(
         // Sits below the weighted message block, so it stays pinned at the bottom whatever the
         // message length.
         AppButton(
-            buttonStyle = ButtonStyle.Main,
+            buttonStyle = ButtonIntent.Main,
             text = localizedString(state.buttonTextRes),
             modifier = Modifier.fillMaxWidth(),
             onClick = { onErrorCta(state) }

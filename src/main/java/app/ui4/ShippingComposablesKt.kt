@@ -18,7 +18,7 @@ import app.talvivia.UnknownError
 import app.notificationpreferences.ui.TextComponent
 import app.outcome.OperationOutcome
 import app.ui2.ComposeUtils
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.ContainedTextButton
 import app.ui.lambdas.PaddedTextButton
 import app.ui.support.ShippingInfoContent
@@ -37,7 +37,7 @@ internal fun ColumnScope.renderNotice(onClick: () -> Unit, message: String?) {
         onClick = onClick,
         text = StringResources.get(Strings.amount_verification_start),
         modifier = Modifier.fillMaxWidth(1f),
-        style = ButtonStyle.Support
+        style = ButtonIntent.Support
     )
 }
 
@@ -181,7 +181,7 @@ internal fun ColumnScope.renderTrackingAction(
             },
             text = StringResources.get(Strings.amount_verification_add_reference),
             modifier = Modifier.fillMaxWidth(1f),
-            style = ButtonStyle.Support
+            style = ButtonIntent.Support
         )
         ComposeUtils.VerticalSpacer(Dimens.spacingMedium)
         TextComponent.Text(
@@ -197,7 +197,7 @@ internal fun ColumnScope.renderTrackingAction(
             ) { { onTrackingRefChanged(providerName, trackingRef) } },
             text = StringResources.get(Strings.amount_verification_reference_modify),
             modifier = Modifier.fillMaxWidth(1f),
-            style = ButtonStyle.Support
+            style = ButtonIntent.Support
         )
     }
 }

@@ -1,32 +1,32 @@
 package app.ui5;
 
-import L0.l;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import fr.ixvator.features.dralatra.ui.premium.verification.VerificationComposables;
 import fr.ixvator.features.dralatra.ui.premium.verification.VerificationState;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls VerificationComposables.VerificationActions with the captured state, callbacks and
  * modifier. It runs again on each invocation.
  */
-public final class VerificationStateFunction implements n_2 {
+public final class VerificationStateFunction implements Function2 {
     public final int $r8$classId;
     public final VerificationState.Loaded f$0;
-    public final he0.a_2 f$1;
-    public final he0.a_2 f$2;
-    public final r_2 f$3;
+    public final kotlin.jvm.functions.Function0 f$1;
+    public final kotlin.jvm.functions.Function0 f$2;
+    public final Modifier f$3;
 
     /**
      * Only i2 is stored, as $r8$classId. The parameter i is accepted but never read here.
      */
-    public VerificationStateFunction(VerificationState.Loaded loaded, he0.a_2 function0, he0.a_2 function02, r_2 modifier, int i, int i2) {
+    public VerificationStateFunction(VerificationState.Loaded loaded, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, Modifier modifier, int i, int i2) {
         this.$r8$classId = i2;
         this.f$0 = loaded;
         this.f$1 = function0;
@@ -40,19 +40,19 @@ public final class VerificationStateFunction implements n_2 {
         // happens.
         switch (this.$r8$classId) {
             case 0:
-                l composer = (l) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The flags come from the fixed value 3073, not from obj2.
-                int changedFlags = w_2.z(3073);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
                 VerificationComposables.VerificationActions(this.f$0, this.f$1, this.f$2, this.f$3, composer, changedFlags);
                 break;
             default:
-                l composer2 = (l) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags2 = w_2.z(3073);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(3073);
                 VerificationComposables.VerificationActions(this.f$0, this.f$1, this.f$2, this.f$3, composer2, changedFlags2);
                 break;
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,39 +1,39 @@
 package app.ui5;
 
-import L0.l;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import app.snackbar.j_2;
 
 import fr.ixvator.features.dralatra.ui.premium.verification.VerificationComposables;
 import fr.ixvator.features.dralatra.ui.premium.verification.VerificationState;
 
-import he0.k_2;
-import he0.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls VerificationComposables.VerificationContent with seven captured arguments. Unlike its
  * siblings, it keeps the caller's flags in f$7.
  */
-public final class VerificationTertiaryFunction implements n_2 {
+public final class VerificationTertiaryFunction implements Function2 {
     public final int $r8$classId;
     public final VerificationState.Loaded f$0;
     public final j_2 f$1;
-    public final he0.a_2 f$2;
-    public final he0.a_2 f$3;
-    public final k_2 f$4;
-    public final he0.a_2 f$5;
-    public final r_2 f$6;
+    public final kotlin.jvm.functions.Function0 f$2;
+    public final kotlin.jvm.functions.Function0 f$3;
+    public final Function1 f$4;
+    public final kotlin.jvm.functions.Function0 f$5;
+    public final Modifier f$6;
     public final int f$7;
 
     /**
      * Here i is kept as f$7 and i2 selects $r8$classId.
      */
-    public VerificationTertiaryFunction(VerificationState.Loaded loaded, j_2 hostState, he0.a_2 function0, he0.a_2 function02, k_2 function1, he0.a_2 function03, r_2 modifier, int i, int i2) {
+    public VerificationTertiaryFunction(VerificationState.Loaded loaded, j_2 hostState, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, Function1 function1, kotlin.jvm.functions.Function0 function03, Modifier modifier, int i, int i2) {
         this.$r8$classId = i2;
         this.f$0 = loaded;
         this.f$1 = hostState;
@@ -51,20 +51,20 @@ public final class VerificationTertiaryFunction implements n_2 {
         // happens.
         switch (this.$r8$classId) {
             case 0:
-                l composer = (l) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // OR-ing with 1 always sets the lowest bit of the stored flags. For example, 6
                 // becomes 7 and 7 stays 7.
-                int changedFlags = w_2.z(this.f$7 | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$7 | 1);
                 VerificationComposables.VerificationContent(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, composer, changedFlags);
                 break;
             default:
-                l composer2 = (l) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags2 = w_2.z(this.f$7 | 1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.f$7 | 1);
                 VerificationComposables.VerificationContent(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, composer2, changedFlags2);
                 break;
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import fr.ixvator.core.account.PhoneNumber;
  * Continuation state for getUserPhoneInfo; the user, phone number and facade fields carry locals
  * across suspension points.
  */
-public final class UserPhoneContinuation extends Yd0.c_2 {
+public final class UserPhoneContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object field;
     public AppFacade location;
@@ -18,7 +18,7 @@ public final class UserPhoneContinuation extends Yd0.c_2 {
     public int label;
     public final AppFacade facade;
 
-    public UserPhoneContinuation(AppFacade appFacade, Yd0.c_2 continuation) {
+    public UserPhoneContinuation(AppFacade appFacade, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.facade = appFacade;
     }

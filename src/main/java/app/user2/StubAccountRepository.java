@@ -1,6 +1,6 @@
 package app.user2;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.account.AccessToken;
 
@@ -15,14 +15,14 @@ import kotlin.NotImplementedError;
 public final class StubAccountRepository implements AccessToken {
 
     @Override
-    public final Object saveUser(User user, c_2 continuation) {
+    public final Object saveUser(User user, ContinuationImpl continuation) {
         // The throw happens before the continuation is touched, so the suspend call never resumes
         // normally.
         throw new NotImplementedError("An operation is not implemented: @jane.doe: not implemented");
     }
 
     @Override
-    public final Object loadUser(Wd0.c_2 continuation) {
+    public final Object loadUser(Wd0.ContinuationImpl continuation) {
         throw new NotImplementedError("An operation is not implemented: @jane.doe: not implemented");
     }
 }

@@ -2,7 +2,7 @@ package app.useraccounttype;
 
 import com.fenlelia.repositories.useraccounttype.models.UserAccountTypeResponseSerializer;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives access to the serializer for user account type responses.

@@ -16,11 +16,11 @@ public enum AdStat {
     Redirection(IconProvider.redirectionIcon(), new LambdaDispatcher(5)),
     Phone(IconProvider.phoneIcon(), new LambdaDispatcher(6));
 
-    private static final Zd0.a_2 $ENTRIES = Ot.m_2.i(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final ButtonState icon;
-    private final he0.k_2 stat;
+    private final kotlin.jvm.functions.Function1 stat;
 
-    AdStat(BookingAttendeesModel icon, he0.k_2 stat) {
+    AdStat(BookingAttendeesModel icon, kotlin.jvm.functions.Function1 stat) {
         this.icon = icon;
         this.stat = stat;
     }
@@ -28,7 +28,7 @@ public enum AdStat {
     /**
      * Same order as values().
      */
-    public static Zd0.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -36,7 +36,7 @@ public enum AdStat {
         return this.icon;
     }
 
-    public final he0.k_2 getStat() {
+    public final kotlin.jvm.functions.Function1 getStat() {
         return this.stat;
     }
 }

@@ -1,7 +1,5 @@
 package app.valderia;
 
-import util.HashCombiner;
-
 /**
  * Call tracking state holding only the eligibility flag.
  */
@@ -31,6 +29,6 @@ public final class LoadedState implements WellaDorState {
     @Override // java.lang.Object
     public final String toString() {
         // Produces text like "Loaded(isEligible=true)".
-        return HashCombiner.concat("Loaded(isEligible=", ")", this.isEligible);
+        return ("Loaded(isEligible=" + this.isEligible + ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.vehicle2;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class VehicleVersionInfoCompanion {
     /**

@@ -1,13 +1,13 @@
 package app.vehicle3;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import fr.ixvator.core.vehicle.Agreement;
 
 /**
  * Coroutine continuation for {@code AgreementViewModel.loadAdInfo}.
  */
-public final class AgreementContinuation extends c_2 {
+public final class AgreementContinuation extends ContinuationImpl {
 
     public final AgreementViewModel service;
     /**
@@ -15,7 +15,7 @@ public final class AgreementContinuation extends c_2 {
      */
     public Agreement agreement;
 
-    public AgreementContinuation(AgreementViewModel service, c_2 continuation) {
+    public AgreementContinuation(AgreementViewModel service, ContinuationImpl continuation) {
         super(continuation);
         this.service = service;
     }

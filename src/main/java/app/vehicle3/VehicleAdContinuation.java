@@ -1,6 +1,6 @@
 package app.vehicle3;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.outcome.Outcome;
 
@@ -10,7 +10,7 @@ import fr.ixvator.core.vehicle.VehicleAdInfo;
 /**
  * Coroutine continuation for {@code AgreementViewModel.handleAction}.
  */
-public final class VehicleAdContinuation extends c_2 {
+public final class VehicleAdContinuation extends ContinuationImpl {
 
     public final AgreementViewModel service;
     /**
@@ -20,7 +20,7 @@ public final class VehicleAdContinuation extends c_2 {
     public VehicleAdInfo adInfo;
     public Agreement agreement;
 
-    public VehicleAdContinuation(AgreementViewModel service, c_2 continuation) {
+    public VehicleAdContinuation(AgreementViewModel service, ContinuationImpl continuation) {
         super(continuation);
         this.service = service;
     }

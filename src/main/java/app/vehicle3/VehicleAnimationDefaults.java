@@ -9,6 +9,5 @@ public abstract class VehicleAnimationDefaults {
     /**
      * A single shared instance keeps the lambda identity stable across compositions.
      */
-    public static final T0.e_2 animationSpec = new T0.e_2(
-            new ScreenContentLambda(29), false, 2075886800);
+    public static final androidx.compose.runtime.internal.ComposableLambda animationSpec = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2075886800, false, new ScreenContentLambda(29));
 }

@@ -1,15 +1,15 @@
 package app.vehicle3;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Coroutine continuation for {@code AgreementViewModel.loadAgreement}.
  */
-public final class VehicleContinuation extends c_2 {
+public final class VehicleContinuation extends ContinuationImpl {
 
     public final AgreementViewModel service;
 
-    public VehicleContinuation(AgreementViewModel service, c_2 continuation) {
+    public VehicleContinuation(AgreementViewModel service, ContinuationImpl continuation) {
         super(continuation);
         this.service = service;
     }

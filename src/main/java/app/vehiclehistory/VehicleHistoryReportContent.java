@@ -1,15 +1,12 @@
 package app.vehiclehistory;
 
-import app.compose.runtime.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 
-import app.compose.runtime.Composer;
-
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 
-import app.compose.lambda.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.compose15.ComposeScreens;
 
 import android.os.BaseBundle;
@@ -49,16 +46,16 @@ public final class VehicleHistoryReportContent implements Function2 {
         int intValue = ((Integer) p2).intValue();
         switch (i) {
             case 0:
-                if (((ComposerImpl) composer).shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (((ComposerImpl) composer).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The nested lambda is remembered under a fixed key, so the same inner content
                     // is reused across recompositions.
-                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.rememberComposableLambda(361977372, new VehicleHistoryReportContent(this.fragment, 1), (Composer) composer), (Composer) composer, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(361977372, true, new VehicleHistoryReportContent(this.fragment, 1), (Composer) composer, 54), (Composer) composer, 384, 3);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                if (((ComposerImpl) composer).shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (((ComposerImpl) composer).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     BaseBundle arguments = this.fragment.getArguments();
                     // Missing arguments, or any stored int other than INFORMATION's ordinal, fall
                     // back to LEGAL. Reordering NoticeKind changes which stored values map to
@@ -75,7 +72,7 @@ public final class VehicleHistoryReportContent implements Function2 {
                     // the lambda stable across recompositions.
                     boolean changed = composerImpl.changedInstance(vehicleHistoryReportModalFragment);
                     Object remembered = composerImpl.rememberedValue();
-                    if (changed || remembered == ComposerEmpty.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ReceiverActionFunction(0, this.fragment, VehicleHistoryReportModalFragment.class, "dismiss", "dismiss()V", 0, 16);
                         composerImpl.updateRememberedValue(remembered);
                     }

@@ -1,10 +1,10 @@
 package app.voucher;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 import app.ui.text.ViewProvider;
 import app.ui.text.ViewProviderHolder;
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /** Voucher display types. */
 public enum VoucherType implements ViewProviderHolder {
@@ -14,7 +14,7 @@ public enum VoucherType implements ViewProviderHolder {
     SIMPLE_VOUCHER,
     FULL_VOUCHER,;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntriesOf(VoucherType.values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(VoucherType.values());
 
     /**
      * Every constant holds the same INSTANCE.

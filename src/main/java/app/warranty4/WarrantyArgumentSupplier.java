@@ -2,7 +2,7 @@ package app.warranty4;
 
 import android.app.Activity;
 import fr.ixvator.features.warranty.WarrantyDetailsActivity;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import util.checks.Preconditions;
 

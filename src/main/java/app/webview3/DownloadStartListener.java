@@ -2,7 +2,9 @@ package app.webview3;
 
 import app.coroutines5.MultiActionCoroutine;
 import app.download.FileDownloader;
-import app.room.tracker.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.webkit.DownloadListener;
 
@@ -26,6 +28,6 @@ public final class DownloadStartListener implements DownloadListener {
 		// The user agent and content length from the callback are not passed on.
 		MultiActionCoroutine multiActionCoroutine = new MultiActionCoroutine(this.downloader, url, contentDisposition, mimeType, null);
 		// The flags value 3 tells the launcher to use its default context and start mode.
-		CoroutineLauncher.launch(this.scope, null, null, multiActionCoroutine, 3);
+		BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, multiActionCoroutine);
 	}
 }

@@ -14,7 +14,7 @@ import components.ComponentState
 import components.ProgressIndicators
 import conversation.ConversationMenuState
 import conversation.ReadOnlyConversation
-import app.room.tracker.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.download.FileDownloader
 import dropdown.ExposedDropdownMenuBoxScope
 import app.form.fields.ErrorLevel
@@ -29,7 +29,7 @@ import kotlin.reflect.KFunction
 import lambdas.ComposableLambdas
 import layout.Arrangements
 import layout.ColumnPolicies
-import layout.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import layout.WindowInsetsModifiers
 import menu.MenuContent
 import menuactions.MenuItemAction
@@ -39,10 +39,10 @@ import modifiers.ModifierMaterializer
 import node.NodeUpdaters
 import popup.PopupProperties
 import refs.ActivityFunctionReference
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import runtime.Composers
-import app.compose.runtime.MutableState
+import androidx.compose.runtime.MutableState
 import runtime.Updaters
 import scopes.MenuColumnScope
 import selection.SelectionChangeHandler
@@ -51,7 +51,7 @@ import app.service.ServiceMarker
 import app.ad.model2.ViewState
 import text.KeyboardActions
 import sdk.Alignments
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Modifier
 import web.Loading
 import web.WebViewNavigator
 import web.WebViewState
@@ -131,7 +131,7 @@ class WebViewScreenLambda : Function3<Any?, Any?, Any?, Any?> {
      * unchanged and no forced recomposition is pending.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val baseModifier = ModifierCompanion.INSTANCE
+        val baseModifier = Modifier.Companion
         val empty = Composers.Empty
         when (mode) {
             0 -> {

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import webclient.BaseWebViewClient;
 

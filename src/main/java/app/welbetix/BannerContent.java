@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import com.fenlelia.features.zalvavo.model.BannerId;
 import com.fenlelia.features.zalvavo.models.UITheme;
@@ -30,7 +30,7 @@ public final class BannerContent implements Function2 {
     public final /* synthetic */ BannerId bannerId;
     public final /* synthetic */ Tag analytics;
     public final /* synthetic */ UITheme theme;
-    public final /* synthetic */ Modifier2 handler;
+    public final /* synthetic */ Modifier handler;
     public final /* synthetic */ Function2 callback;
     /**
      * Changed-flags bitmask from the first composition. Bit 0 is forced on before each replay.
@@ -41,7 +41,7 @@ public final class BannerContent implements Function2 {
      * The captured arguments are stored as given. The caller picks the layout by passing caseIndex
      * last.
      */
-    public BannerContent(ItemList immutableList, ImageDensity imageDensity, BannerId bannerId, Tag tag, UITheme uITheme, Modifier2 modifier, Function2 function2, int flags, int caseIndex) {
+    public BannerContent(ItemList immutableList, ImageDensity imageDensity, BannerId bannerId, Tag tag, UITheme uITheme, Modifier modifier, Function2 function2, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.session = immutableList;
         this.tracker = imageDensity;
@@ -64,7 +64,7 @@ public final class BannerContent implements Function2 {
                 BannerId bannerId = this.bannerId;
                 Tag tag = this.analytics;
                 UITheme uITheme = this.theme;
-                Modifier2 modifier = this.handler;
+                Modifier modifier = this.handler;
                 Function2 function2 = this.callback;
                 // Setting bit 0 and passing the result through updateChangedFlags turns the saved
                 // flags into the form a restart expects. Without it, skipping decisions would use
@@ -80,7 +80,7 @@ public final class BannerContent implements Function2 {
                 BannerId bannerId2 = this.bannerId;
                 Tag tag2 = this.analytics;
                 UITheme uITheme2 = this.theme;
-                Modifier2 modifier2 = this.handler;
+                Modifier modifier2 = this.handler;
                 Function2 function22 = this.callback;
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 SplitBannerLayout.renderSplitBanner(immutableList2, imageDensity2, bannerId2, tag2, uITheme2, modifier2, function22, composer2, changedFlags2);
@@ -93,7 +93,7 @@ public final class BannerContent implements Function2 {
                 BannerId bannerId3 = this.bannerId;
                 Tag tag3 = this.analytics;
                 UITheme uITheme3 = this.theme;
-                Modifier2 modifier3 = this.handler;
+                Modifier modifier3 = this.handler;
                 Function2 function23 = this.callback;
                 int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ThreeWayBannerLayout.renderThreeWayBanner(immutableList3, imageDensity3, bannerId3, tag3, uITheme3, modifier3, function23, composer3, changedFlags3);
@@ -106,7 +106,7 @@ public final class BannerContent implements Function2 {
                 BannerId bannerId4 = this.bannerId;
                 Tag tag4 = this.analytics;
                 UITheme uITheme4 = this.theme;
-                Modifier2 modifier4 = this.handler;
+                Modifier modifier4 = this.handler;
                 Function2 function24 = this.callback;
                 int changedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 TripleBannerLayout.renderLayout(immutableList4, imageDensity4, bannerId4, tag4, uITheme4, modifier4, function24, composer4, changedFlags4);
@@ -121,7 +121,7 @@ public final class BannerContent implements Function2 {
                 BannerId bannerId5 = this.bannerId;
                 Tag tag5 = this.analytics;
                 UITheme uITheme5 = this.theme;
-                Modifier2 modifier5 = this.handler;
+                Modifier modifier5 = this.handler;
                 Function2 function25 = this.callback;
                 int changedFlags5 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 MixedBannerLayout.renderLayout(immutableList5, imageDensity5, bannerId5, tag5, uITheme5, modifier5, function25, composer5, changedFlags5);

@@ -1,7 +1,7 @@
 package app.welbetix
 
 import Rd0.F_2
-import Y0.r_2
+import androidx.compose.ui.Modifier
 import android.net.Uri
 import androidx.compose.runtime.Composable
 import app.banner3.BannerType
@@ -14,7 +14,7 @@ import com.fenlelia.features.zalvavo.models.UIConfiguration
 import com.fenlelia.features.zalvavo.models.UITheme
 import com.fenlelia.features.zalvavo.models.widgets.ImageUIComponent
 import com.fenlelia.features.zalvavo.models.widgets.UIComponent
-import he0.n_2
+import kotlin.jvm.functions.Function2
 
 /**
  * Picks one layout renderer from the configuration's layout kind; every branch receives the same
@@ -28,8 +28,8 @@ fun renderLayout(
     imageDensity: ImageDensity,
     bannerId: BannerId,
     currentTimeProvider: Tag,
-    modifier: r_2,
-    onComponentClicked: n_2<*, *>,
+    modifier: Modifier,
+    onComponentClicked: Function2<*, *>,
 ) {
     val layout = configuration.layout
     val components = configuration.components

@@ -1,6 +1,6 @@
 package app.wellaDor;
 
-import fg0.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class TrackedAdParamsResponseCompanion {
     public final KSerializer serializer() {

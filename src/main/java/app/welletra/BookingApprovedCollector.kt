@@ -1,7 +1,7 @@
 package app.welletra
 
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import fr.ixvator.features.gardalio.entities.MeldeVikSelectionDetailsEventModel
 
 /**

@@ -5,8 +5,8 @@ import fr.ixvator.features.gardalio.entities.MeldeVikSelectionDetailsEventModel
 import fr.ixvator.features.gardalio.entities.MeldeVikSelectionEventModel
 import fr.ixvator.features.gardalio.states.MeldeVikState
 import fr.ixvator.features.gardalio.ui.MeldeVikViewModel
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 
 class BookingDetailsLoader(val viewModel: MeldeVikViewModel, val adId: String, val bookingEvent: MeldeVikSelectionEventModel.BookingEvent, val isHost: Boolean) {
     suspend fun load() {

@@ -18,11 +18,11 @@ object CommonUtils {
 
     const val maxSegments = 48
 
-    fun arraySerializer(kClass: oe0.d_2<Any>, elementSerializer: fg0.c_2<Any>) = t0_2(kClass, elementSerializer)
+    fun arraySerializer(kClass: oe0.d_2<Any>, elementSerializer: kotlinx.serialization.KSerializer<Any>) = t0_2(kClass, elementSerializer)
 
-    fun listSerializer(elementSerializer: fg0.c_2<Any>) = jg0.d_2(elementSerializer)
+    fun listSerializer(elementSerializer: kotlinx.serialization.KSerializer<Any>) = jg0.d_2(elementSerializer)
 
-    fun mapSerializer(keySerializer: fg0.c_2<Any>, valueSerializer: fg0.c_2<Any>) = U_2(keySerializer, valueSerializer)
+    fun mapSerializer(keySerializer: kotlinx.serialization.KSerializer<Any>, valueSerializer: kotlinx.serialization.KSerializer<Any>) = U_2(keySerializer, valueSerializer)
 
 
     /**
@@ -42,14 +42,14 @@ object CommonUtils {
             }
     }
 
-    fun Xe0.f_2.getElementClassId(i: Int): af0.b = Ot.m_2.j(d(i), b(i))
+    fun Xe0.f_2.getElementClassId(i: Int): af0.b = kotlin.enums.EnumEntriesKt.j(d(i), b(i))
 
     fun Xe0.f_2.getElementName(i: Int): af0.f_2 {
         return af0.f_2.d(getString(i))
     }
 
 
-    fun fg0.c_2<*>.nullable(): fg0.c_2<*> {
+    fun kotlinx.serialization.KSerializer<*>.nullable(): kotlinx.serialization.KSerializer<*> {
         // Wraps in i0_2 only when a().f() is false, so calling this twice does not wrap twice.
         return if (this.a().f()) this else i0_2(this)
     }
@@ -90,12 +90,12 @@ object CommonUtils {
     fun <I, O> rememberLauncherForActivityResult(
         contract: ActivityResultContract<I, O>,
         onResult: (O) -> Unit,
-        composer: L0.l,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
     ): f.m_2 {
         androidx.compose.runtime.f_2.k(contract, composer)
         val currentOnResult = androidx.compose.runtime.f_2.k(onResult, composer)
-        val keySaver = Ot.m_2.u(arrayOf<Any>(), null, f.d_2.m, composer, 3072, 6) as String
+        val keySaver = kotlin.enums.EnumEntriesKt.u(arrayOf<Any>(), null, f.d_2.m, composer, 3072, 6) as String
         val composerImpl = composer as L0.o_2
         var owner = composerImpl.k(f.j_2.a) as h.f_2?
         if (owner == null) {
@@ -127,7 +127,7 @@ object CommonUtils {
         }
         val registry: ActivityResultRegistry = owner.activityResultRegistry
 
-        val empty = L0.k_2.a
+        val empty = androidx.compose.runtime.Composer.Companion.getEmpty()
         // Each P()/p0 pair reads or stores one remembered slot. The holder, launcher and effect
         // must keep this order on every composition.
         var rememberedHolder = composerImpl.P()

@@ -41,7 +41,7 @@ import com.optimizely.ab.android.event_handler.EventWorker
 import designsystem.LocalColors
 import designsystem.LocalShapes
 import designsystem.contentColorFor
-import elevation.ElevationOverlay
+import androidx.compose.material.ElevationOverlay
 import focus.FocusModifier
 import suppliers.NonSerializableWrapper
 import suppliers.SafeValue

@@ -1,6 +1,6 @@
 package app.weltato;
 
-import L0.w_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import fr.ixvator.features.pelrotix.ui.weltato.model.CarrierItem;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 public final class WeltaToCarrierContent implements Function2 {
 	public final String title;
 	public final CarrierItem carrier;
-	public final Hf0.d_2 formState;
+	public final kotlinx.collections.immutable.ImmutableList formState;
 	public final String trackingNumber;
 	public final boolean showHint;
 	public final boolean showError;
@@ -29,7 +29,7 @@ public final class WeltaToCarrierContent implements Function2 {
 	/**
 	 * The trailing int is accepted but never stored.
 	 */
-	public WeltaToCarrierContent(String title, CarrierItem carrier, Hf0.d_2 formState, String trackingNumber, boolean showHint, boolean showError, boolean submitting, Function1 onCarrierClick, Function1 onTrackingChange, Function1 onSubmit, Function0 onBack, Modifier modifier, int i) {
+	public WeltaToCarrierContent(String title, CarrierItem carrier, kotlinx.collections.immutable.ImmutableList formState, String trackingNumber, boolean showHint, boolean showError, boolean submitting, Function1 onCarrierClick, Function1 onTrackingChange, Function1 onSubmit, Function0 onBack, Modifier modifier, int i) {
 		this.title = title;
 		this.carrier = carrier;
 		this.formState = formState;
@@ -50,7 +50,7 @@ public final class WeltaToCarrierContent implements Function2 {
 		((Integer) p1).intValue();
 		// The flags always pass 1, forcing the form to recompose rather than skip. The argument
 		// order must match the form signature exactly, since several parameters share a type.
-		WeltaToComposablesKt.WeltaToForm(title, carrier, formState, trackingNumber, showHint, showError, submitting, onCarrierClick, onTrackingChange, onSubmit, onBack, modifier, p2, w_2.z(1));
+		WeltaToComposablesKt.WeltaToForm(title, carrier, formState, trackingNumber, showHint, showError, submitting, onCarrierClick, onTrackingChange, onSubmit, onBack, modifier, p2, RecomposeScopeImplKt.updateChangedFlags(1));
 		return Unit.INSTANCE;
 	}
 }

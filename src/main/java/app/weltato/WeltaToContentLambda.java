@@ -1,11 +1,10 @@
 package app.weltato;
 
-import L0.S_2;
-import L0.k_2;
-import L0.o_2;
+import java.lang.Object;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import actions5.DispatchingAction;
 import adoptions.ui3.ViewActionAdapter;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.dispatch10.MessageComposablesKt;
 import fr.ixvator.features.pelrotix.ui.weltato.WeltaToFormActivity;
@@ -43,16 +42,16 @@ public final class WeltaToContentLambda implements Function2 {
 				needsCheck = true;
 			}
 			int bits = p3 & 1;
-			o_2 composerImpl = (o_2) p2;
-			if (composerImpl.U(bits, needsCheck)) {
+			ComposerImpl composerImpl = (ComposerImpl) p2;
+			if (composerImpl.shouldExecute(needsCheck, bits)) {
 				// The inner content reuses this class with kind 1, so the dialog always hosts the
 				// form screen.
 				MessageComposablesKt.ShowContentDialog(false, false,
-					T0.f_2.e(-1118489831, new WeltaToContentLambda(activity, 1), composerImpl),
+					androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1118489831, true, new WeltaToContentLambda(activity, 1), composerImpl, 54),
 					composerImpl, 384, 3);
 			}
 			else {
-				composerImpl.X();
+				composerImpl.skipToGroupEnd();
 			}
 			return Unit.INSTANCE;
 		}
@@ -68,35 +67,35 @@ public final class WeltaToContentLambda implements Function2 {
 				needsCheck = true;
 			}
 			int bits = p3 & 1;
-			o_2 composerImpl = (o_2) p2;
-			if (composerImpl.U(bits, needsCheck)) {
+			ComposerImpl composerImpl = (ComposerImpl) p2;
+			if (composerImpl.shouldExecute(needsCheck, bits)) {
 				// The modifier fills the full available size.
-				Modifier modifier = androidx.compose.foundation.layout.e_2.d(Y0.o_2.b, 1.0f);
+				Modifier modifier = androidx.compose.foundation.layout.e_2.d(Y0.ComposerImpl.b, 1.0f);
 				WeltaToFormActivity formActivity = activity;
-				boolean changed = composerImpl.i(formActivity);
-				Object cachedFinish = composerImpl.P();
-				S_2 emptyMarker = k_2.a;
+				boolean changed = composerImpl.changedInstance(formActivity);
+				Object cachedFinish = composerImpl.rememberedValue();
+				Object emptyMarker = Composer.Companion.getEmpty();
 				// A new finish callback is built only when the activity changed or nothing is
 				// cached yet, keeping the reference stable between recompositions.
 				if (changed || cachedFinish == emptyMarker) {
 					ViewActionAdapter finishAction = new ViewActionAdapter(0,
 						formActivity, WeltaToFormActivity.class, "finish", "finish()V", 0, 17);
-					composerImpl.p0(finishAction);
+					composerImpl.updateRememberedValue(finishAction);
 					cachedFinish = finishAction;
 				}
 				Function0 onFinish = (Function0) (KFunction) cachedFinish;
 				// The back callback is cached in its own slot; the slot order must match on every
 				// composition.
-				boolean backChanged = composerImpl.i(formActivity);
-				Object cachedBack = composerImpl.P();
+				boolean backChanged = composerImpl.changedInstance(formActivity);
+				Object cachedBack = composerImpl.rememberedValue();
 				if (backChanged || cachedBack == emptyMarker) {
 					cachedBack = new DispatchingAction(18, formActivity);
-					composerImpl.p0(cachedBack);
+					composerImpl.updateRememberedValue(cachedBack);
 				}
 				WeltaToComposablesKt.WeltaToScreen(onFinish, (Function0) cachedBack, modifier, null, composerImpl, 384);
 			}
 			else {
-				composerImpl.X();
+				composerImpl.skipToGroupEnd();
 			}
 			return Unit.INSTANCE;
 		}

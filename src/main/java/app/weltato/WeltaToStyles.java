@@ -10,7 +10,7 @@ public abstract class WeltaToStyles {
 	 * Each lambda keeps a fixed key so Compose recognises it across recompositions.
 	 */
 	@SuppressWarnings("unchecked")
-	public static final T0.e_2 contentStyle = new T0.e_2(new SingletonContentLambda(2), false, -2101248184);
+	public static final androidx.compose.runtime.internal.ComposableLambda contentStyle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2101248184, false, new SingletonContentLambda(2));
 	@SuppressWarnings("unchecked")
-	public static final T0.e_2 labelStyle = new T0.e_2(new SingletonContentLambda(3), false, 1087149887);
+	public static final androidx.compose.runtime.internal.ComposableLambda labelStyle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1087149887, false, new SingletonContentLambda(3));
 }

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.remote.ApiServiceRepository
 import app.delivery7.DeliveryRepository
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.text.isNotNullOrEmpty
 import fr.ixvator.features.pelrotix.ui.weltato.model.CarrierItem
 import fr.ixvator.features.pelrotix.ui.weltato.model.WeltaToFormUIState

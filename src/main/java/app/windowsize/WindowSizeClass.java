@@ -2,7 +2,7 @@ package app.windowsize;
 
 import Rd0.B_2;
 import Rd0.F_2;
-import Rd0.w_2;
+import kotlin.collections.CollectionsKt;
 import Rd0.x_2;
 
 import strings.HashCombiner;
@@ -20,8 +20,8 @@ public final class WindowSizeClass {
 
     static {
         // Builds every combination of width and height breakpoints.
-        Iterable widths = w_2.h(new Integer[]{0, 600, 840});
-        HEIGHT_BREAKPOINTS_DP = w_2.h(new Integer[]{0, 480, 900});
+        Iterable widths = CollectionsKt.listOf(new Integer[]{0, 600, 840});
+        HEIGHT_BREAKPOINTS_DP = CollectionsKt.listOf(new Integer[]{0, 480, 900});
         ArrayList arrayList = new ArrayList<>();
         for (Number width : (Iterable<Number>) widths) {
             int intValue = width.intValue();

@@ -13,15 +13,15 @@ object AdParamComposables {
     /**
      * Held once on the object, so every composition passes the same lambda instances.
      */
-    val closeIconLambda: T0.e_2 = T0.e_2(NE.a_2(20), false, 723917864)
+    val closeIconLambda: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.ComposableLambda(NE.a_2(20), false, 723917864)
 
-    val closeButtonLambda: T0.e_2 = T0.e_2(NE.a_2(21), false, -948422206)
+    val closeButtonLambda: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.ComposableLambda(NE.a_2(21), false, -948422206)
 
     fun CriteriaIcon(
         criteriaId: String,
         criteriaValue: String?,
         size: Float,
-        composer: L0.l?,
+        composer: androidx.compose.runtime.Composer?,
         changed: Int,
         defaults: Int,
     ) {
@@ -90,9 +90,9 @@ object AdParamComposables {
 
     fun AdParamItem(
         item: EncryptedCardRequestSerializer,
-        onClick: he0.k_2,
-        modifier: Y0.r_2,
-        composer: L0.l?,
+        onClick: kotlin.jvm.functions.Function1,
+        modifier: androidx.compose.ui.Modifier,
+        composer: androidx.compose.runtime.Composer?,
         changed: Int,
     ) {
         val param = item.param
@@ -113,12 +113,12 @@ object AdParamComposables {
             // Built only when the slot is empty and never keyed, so the same lambda instance
             // survives every recomposition.
             var p = composerImpl.P()
-            val compEmpty = L0.k_2.a
+            val compEmpty = androidx.compose.runtime.Composer.Companion.getEmpty()
             if (p == compEmpty) {
                 p = NC.q_2(18)
                 composerImpl.p0(p)
             }
-            modifier2 = E1.o_2.b(modifier2, true, p as he0.k_2)
+            modifier2 = E1.o_2.b(modifier2, true, p as kotlin.jvm.functions.Function1)
 
             // Energy rate params get a click action with an accessibility label
             if (isEnergyRateParam(param)) {
@@ -134,7 +134,7 @@ object AdParamComposables {
                     composerImpl.p0(p2)
                 }
                 modifier2 = androidx.compose.foundation.a_2.e(
-                    modifier2, false, title, reg, p2 as he0.a_2, 1)
+                    modifier2, false, title, reg, p2 as kotlin.jvm.functions.Function0, 1)
                 composerImpl.q(false)
             } else {
                 composerImpl.e0(-470787079)
@@ -233,7 +233,7 @@ object AdParamComposables {
             L0.w_2.w(composerImpl, x1.k_2.d, columnMeasureBlocks3)
 
             val paramValue = param.label ?: ""
-            cB.r0_2.b(T0.f_2.e(-1802301337, Mt.h_2(paramValue, 7), composerImpl), composerImpl, 6)
+            cB.r0_2.b(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1802301337, true, Mt.h_2(paramValue, 7), composerImpl, 54), composerImpl, 6)
             Ox.d_2.f(l0.C.a, 4.0f, composerImpl, 54)
 
             // Params keyed "zallelia_index" show the index row instead of value text. When the
@@ -276,7 +276,7 @@ object AdParamComposables {
                 Ox.d_2.b(columnScopeInstance1, 4.0f, composerImpl, 54)
 
                 cB.r0_2.c(
-                    T0.f_2.e(-1085793471, NE.a_2(19), composerImpl),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1085793471, true, NE.a_2(19), composerImpl, 54),
                     composerImpl,
                     6)
             } else {
@@ -297,10 +297,10 @@ object AdParamComposables {
     fun AdParamSection(
         item: kb.b,
         title: String,
-        action: he0.a_2?,
-        modifier: Y0.r_2?,
-        content: T0.e_2,
-        composer: L0.l?,
+        action: kotlin.jvm.functions.Function0?,
+        modifier: androidx.compose.ui.Modifier?,
+        content: androidx.compose.runtime.internal.ComposableLambda,
+        composer: androidx.compose.runtime.Composer?,
         changed: Int,
         defaults: Int,
     ) {
@@ -407,12 +407,12 @@ object AdParamComposables {
                 val ch1 = composerImpl.g(action)
                 var p3 = composerImpl.P()
                 // Re-created when action changes, so the button never calls a stale action.
-                if (ch1 || p3 == L0.k_2.a) {
+                if (ch1 || p3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     p3 = LL.f_2(14, action)
                     composerImpl.p0(p3)
                 }
 
-                Sh.b.b(p3 as he0.a_2, null, false, null, null, closeButtonLambda,
+                Sh.b.b(p3 as kotlin.jvm.functions.Function0, null, false, null, null, closeButtonLambda,
                     composerImpl, 196608, 30)
                 composerImpl.q(false)
             }
@@ -454,12 +454,12 @@ object AdParamComposables {
     fun ParamValueText(
         paramLabel: String,
         paramValue: String,
-        modifier: Y0.r_2?,
+        modifier: androidx.compose.ui.Modifier?,
         style: H1.S_2,
-        composer: L0.l?,
+        composer: androidx.compose.runtime.Composer?,
         changed: Int,
     ) {
-        val modifier2: Y0.r_2?
+        val modifier2: androidx.compose.ui.Modifier?
         val composerImpl = composer as L0.o_2
         composerImpl.g0(-1408136956)
         val composeKey = changed or
@@ -486,13 +486,13 @@ object AdParamComposables {
             // paramValue is then rebuilt instead of being reused.
             val i = (composeKey and 0x70) == 32
             var p = composerImpl.P()
-            val compEmpty = L0.k_2.a
+            val compEmpty = androidx.compose.runtime.Composer.Companion.getEmpty()
             if (i || p == compEmpty) {
                 p = Ea.c_2(paramValue, 20)
                 composerImpl.p0(p)
             }
 
-            val clipped = E1.o_2.a(modifier2, p as he0.k_2)
+            val clipped = E1.o_2.a(modifier2, p as kotlin.jvm.functions.Function1)
 
             val alignmentHolder = Y0.c_2.k
             val rowMeasurePolicy1 = l0.C0_2.a(l0.o_2.a, alignmentHolder, composerImpl, 48)
@@ -521,7 +521,7 @@ object AdParamComposables {
                 composerImpl.p0(p3)
             }
 
-            val mutableState2 = p3 as L0.a0_2
+            val mutableState2 = p3 as androidx.compose.runtime.MutableState
             // The weight is the constant 1.0, so this check never fires.
             if (!(1.0f > 0.0)) {
                 m0.a_2.a("invalid weight; must be greater than zero")
@@ -555,7 +555,7 @@ object AdParamComposables {
             // Value text is limited to two lines
             cE.w_2.i(paramValue, mf2, 0L, 0L, null,
                 null, 0L, null, 0, 0L, 2, false, 1, 0,
-                p4 as he0.k_2, style, composerImpl, ((composeKey shr 3) and 14) or 48,
+                p4 as kotlin.jvm.functions.Function1, style, composerImpl, ((composeKey shr 3) and 14) or 48,
                 ((composeKey shl 9) and 3670016) or 199728, 22524)
 
             composerImpl.q(true)
@@ -574,22 +574,22 @@ object AdParamComposables {
 
                 // No keys are given in the empty array, so this state is tied only to its
                 // position.
-                val mutableState = Ot.m_2.u(arr, null, p5 as he0.a_2,
-                    composerImpl, 0, 6) as L0.a0_2
+                val mutableState = kotlin.enums.EnumEntriesKt.u(arr, null, p5 as kotlin.jvm.functions.Function0,
+                    composerImpl, 0, 6) as androidx.compose.runtime.MutableState
                 var p6 = composerImpl.P()
                 if (p6 == compEmpty) {
                     p6 = androidx.compose.runtime.f_2.j(false)
                     composerImpl.p0(p6)
                 }
 
-                val value = (p6 as L0.a0_2).getValue() as Boolean
+                val value = (p6 as androidx.compose.runtime.MutableState).getValue() as Boolean
                 var p7 = composerImpl.P()
                 if (p7 == compEmpty) {
                     p7 = NC.q_2(20)
                     composerImpl.p0(p7)
                 }
 
-                val sheetState = E0.q3_2.f(value, p7 as he0.k_2, composerImpl, 48, 0)
+                val sheetState = E0.q3_2.f(value, p7 as kotlin.jvm.functions.Function1, composerImpl, 48, 0)
                 val changed2 = composerImpl.g(mutableState)
                 var p8 = composerImpl.P()
                 if (changed2 || p8 == compEmpty) {
@@ -597,7 +597,7 @@ object AdParamComposables {
                     composerImpl.p0(p8)
                 }
 
-                Sh.b.b(p8 as he0.a_2, null, false, null,
+                Sh.b.b(p8 as kotlin.jvm.functions.Function0, null, false, null,
                     null, closeIconLambda, composerImpl, 196608, 30)
 
                 val value2 = mutableState.getValue() as Boolean
@@ -612,15 +612,13 @@ object AdParamComposables {
                         composerImpl.p0(p9)
                     }
 
-                    Ea.b.a(p9 as he0.a_2, null,
+                    Ea.b.a(p9 as kotlin.jvm.functions.Function0, null,
                         sheetState, null, false,
-                        T0.f_2.e(251921430,
-                            AO.d_2(
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(251921430, true, AO.d_2(
                                 paramLabel,
                                 paramValue,
                                 4
-                            ),
-                            composerImpl),
+                            ), composerImpl, 54),
                         composerImpl, 196608, 26)
                 } else {
                     composerImpl.e0(1500956738)
@@ -652,8 +650,8 @@ object AdParamComposables {
 
     fun AdParamDetails(
         item: EncryptedCardRequestSerializer,
-        modifier: Y0.r_2?,
-        composer: L0.l?,
+        modifier: androidx.compose.ui.Modifier?,
+        composer: androidx.compose.runtime.Composer?,
         changed: Int,
     ) {
         val param = item.param
@@ -663,19 +661,19 @@ object AdParamComposables {
         val bt = (if (composerImpl.i(item)) 4 else 2) or changed or 0x30
         // Two slots: 0x13 keeps bit 0 and the low bits of item and modifier. 18 is 2|16.
         val bits = composerImpl.U(bt and 1, (bt and 0x13) != 18)
-        val modifier2: Y0.r_2?
+        val modifier2: androidx.compose.ui.Modifier?
         if (bits) {
             modifier2 = Y0.o_2.b
             val padded = androidx.compose.foundation.layout.d_2.k(modifier2,
                 0.0f, 0.0f, 0.0f, 4.0f, 7)
 
             var p = composerImpl.P()
-            if (p == L0.k_2.a) {
+            if (p == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 p = NC.q_2(19)
                 composerImpl.p0(p)
             }
 
-            val clickable = E1.o_2.b(padded, true, p as he0.k_2)
+            val clickable = E1.o_2.b(padded, true, p as kotlin.jvm.functions.Function1)
 
             val rowMeasurePolicy = l0.C0_2.a(l0.o_2.a, Y0.c_2.j, composerImpl, 0)
             val currentCompositeKeyHash1 = composerImpl.P
@@ -701,8 +699,7 @@ object AdParamComposables {
             // 24960 is 0x6180, which marks action, modifier and the 0x6000 slot as static.
             // Defaults bit 8 makes AdParamSection replace the null modifier with the plain one.
             AdParamSection(cacheKey, paramTitle ?: "", null, null,
-                T0.f_2.e(-77043859, NV.d_2(6, item),
-                    composerImpl), composerImpl, 24960, 8)
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-77043859, true, NV.d_2(6, item), composerImpl, 54), composerImpl, 24960, 8)
 
             composerImpl.q(true)
         } else {
@@ -717,12 +714,12 @@ object AdParamComposables {
 
     fun FileOpenDialog(
         changed: Int,
-        composer: L0.l?,
-        modifier: Y0.r_2?,
-        onDismiss: he0.a_2,
+        composer: androidx.compose.runtime.Composer?,
+        modifier: androidx.compose.ui.Modifier?,
+        onDismiss: kotlin.jvm.functions.Function0,
         contentId: String?,
     ) {
-        val modifier2: Y0.r_2?
+        val modifier2: androidx.compose.ui.Modifier?
         val composerImpl = composer as L0.o_2
         composerImpl.g0(1828542056)
         val composeKey = (if ((changed and 6) == 0) {
@@ -784,8 +781,7 @@ object AdParamComposables {
                 val sheetState = E0.q3_2.f(true, null, composerImpl, 6, 2)
                 Ea.b.a(onDismiss, modifierCompanion,
                     sheetState, null, false,
-                    T0.f_2.e(-599157490,
-                        BV.a_2(contentId, 13), composerImpl),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-599157490, true, BV.a_2(contentId, 13), composerImpl, 54),
                     composerImpl, 196662, 24)
                 composerImpl.q(false)
             } else {
@@ -828,24 +824,24 @@ object AdParamComposables {
 
     fun GalnoRexRow(
         item: GalnoRex,
-        modifier: Y0.r_2?,
-        composer: L0.l?,
+        modifier: androidx.compose.ui.Modifier?,
+        composer: androidx.compose.runtime.Composer?,
         changed: Int,
     ) {
         val galnoRex = item.rate
         val composerImpl = composer as L0.o_2
         composerImpl.g0(343433609)
         val bt = changed or (if (composerImpl.g(item)) 4 else 2) or 0x30
-        val paddingModifier: Y0.r_2?
+        val paddingModifier: androidx.compose.ui.Modifier?
         if (composerImpl.U(bt and 1, (bt and 0x13) != 18)) {
             var p = composerImpl.P()
-            val compEmpty = L0.k_2.a
+            val compEmpty = androidx.compose.runtime.Composer.Companion.getEmpty()
             if (p == compEmpty) {
                 p = androidx.compose.runtime.f_2.j(false)
                 composerImpl.p0(p)
             }
 
-            val mutableState = p as L0.a0_2
+            val mutableState = p as androidx.compose.runtime.MutableState
             var overrideName = item.fileUrl
             // A blank fileUrl is treated the same as a missing one, meaning there is no document.
             if (overrideName == null || overrideName.isBlank()) {
@@ -862,21 +858,21 @@ object AdParamComposables {
                     p2 = androidx.compose.runtime.f_2.e(ZalleliaRateLambda(0, galnoRex))
                     composerImpl.p0(p2)
                 }
-                val create = p2 as L0.Q0_2
+                val create = p2 as androidx.compose.runtime.State
 
                 var value3 = composerImpl.P()
                 if (value3 == compEmpty) {
                     value3 = androidx.compose.runtime.f_2.e(Eq.c_2(create, 16))
                     composerImpl.p0(value3)
                 }
-                val create2 = value3 as L0.Q0_2
+                val create2 = value3 as androidx.compose.runtime.State
 
                 var value4 = composerImpl.P()
                 if (value4 == compEmpty) {
                     value4 = androidx.compose.runtime.f_2.e(ZalleliaRateLambda(1, galnoRex))
                     composerImpl.p0(value4)
                 }
-                val create3 = value4 as L0.Q0_2
+                val create3 = value4 as androidx.compose.runtime.State
 
                 val rowMeasurePolicy1 = l0.C0_2.a(l0.o_2.a, Y0.c_2.j, composerImpl, 0)
                 val currentCompositeKeyHash1 = composerImpl.P
@@ -912,7 +908,7 @@ object AdParamComposables {
                 }
 
                 Oa.b.a(p3, icon, androidx.compose.foundation.a_2.e(style, isNotEmpty,
-                    null, null, p4 as he0.a_2, 6), null, null,
+                    null, null, p4 as kotlin.jvm.functions.Function0, 6), null, null,
                     0.0f, null, composerImpl, 0, 120)
 
                 var f = composerImpl.P()
@@ -921,7 +917,7 @@ object AdParamComposables {
                     composerImpl.p0(f)
                 }
 
-                val mod = androidx.compose.foundation.layout.a_2.d(modifierCompanion, f as he0.k_2)
+                val mod = androidx.compose.foundation.layout.a_2.d(modifierCompanion, f as kotlin.jvm.functions.Function1)
                 val strValue = create.getValue() as String
                 cE.w_2.i(strValue, mod, 0L, 0L, null,
                     null, 0L, null, 0, 0L, 0, false,
@@ -943,7 +939,7 @@ object AdParamComposables {
                     }
                     // 48 marks onDismiss as static. The id passed is the null-or-non-blank
                     // fileUrl, so the dialog's null check covers blank urls too.
-                    FileOpenDialog(48, composerImpl, null, bta as he0.a_2, overrideName)
+                    FileOpenDialog(48, composerImpl, null, bta as kotlin.jvm.functions.Function0, overrideName)
                 } else {
                     composerImpl.e0(617051705)
                 }

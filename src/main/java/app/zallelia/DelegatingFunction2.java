@@ -1,21 +1,21 @@
 package app.zallelia;
 
-import L0.l;
-import L0.w_2;
-import Qd0.A_2;
-import Y0.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import app.buttons.ButtonLayouts;
 import app.ui.layout.WidgetFill;
 import app.ui.compose15.StarRating;
 import fr.ixvator.features.dorranix.ui.CompanyCardKt;
-import he0.a_2;
-import he0.n_2;
-import he0.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class for four composable calls; kind selects which one, and the fields are reused per call.
  */
-public final class DelegatingFunction2 implements n_2 {
+public final class DelegatingFunction2 implements Function2 {
     public final int kind;
     public final float value;
     public final Object first;
@@ -39,7 +39,7 @@ public final class DelegatingFunction2 implements n_2 {
      * The last argument becomes kind, so callers must pass 1 or 2 to reach TitledSection or
      * StarRatingIcon.
      */
-    public DelegatingFunction2(r_2 modifier, float rating, Object onRatingChanged, int editable, int enabled, int first) {
+    public DelegatingFunction2(Modifier modifier, float rating, Object onRatingChanged, int editable, int enabled, int first) {
         this.kind = first;
         this.first = modifier;
         this.value = rating;
@@ -52,7 +52,7 @@ public final class DelegatingFunction2 implements n_2 {
      * Sets kind 3 (RatingRow): here flags is passed as a plain argument and size holds the flags
      * word.
      */
-    public DelegatingFunction2(float starSize, int editable, a_2 onClick, r_2 modifier, int enabled) {
+    public DelegatingFunction2(float starSize, int editable, Function0 onClick, Modifier modifier, int enabled) {
         this.kind = 3;
         this.value = starSize;
         this.flags = editable;
@@ -67,23 +67,23 @@ public final class DelegatingFunction2 implements n_2 {
         // causes a ClassCastException.
         switch (this.kind) {
             case 0: {
-                l composer = (l) p1;
-                // The low bit is forced on in the flags before they are passed to w_2.z.
-                AdParamComposables.CriteriaRow((String) this.first, (String) this.second, this.value, composer, w_2.z(this.flags | 1), this.size);
+                Composer composer = (Composer) p1;
+                // The low bit is forced on in the flags before they are passed to RecomposeScopeImplKt.z.
+                AdParamComposables.CriteriaRow((String) this.first, (String) this.second, this.value, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.size);
                 break;
             }
             case 1:
-                ButtonLayouts.TitledSection((r_2) this.first, this.value, (o_2) this.second, (l) p1, w_2.z(this.flags | 1), this.size);
+                ButtonLayouts.TitledSection((Modifier) this.first, this.value, (Function3) this.second, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.size);
                 break;
             case 2:
-                StarRating.StarRatingIcon((r_2) this.first, this.value, (WidgetFill) this.second, (l) p1, w_2.z(this.flags | 1), this.size);
+                StarRating.StarRatingIcon((Modifier) this.first, this.value, (WidgetFill) this.second, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.size);
                 break;
             default:
                 // Kind 3 and any other value end up here; size, not flags, is the word with the
                 // low bit forced on.
-                CompanyCardKt.RatingRow(this.value, this.flags, (a_2) this.first, (r_2) this.second, (l) p1, w_2.z(this.size | 1));
+                CompanyCardKt.RatingRow(this.value, this.flags, (Function0) this.first, (Modifier) this.second, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.size | 1));
                 break;
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

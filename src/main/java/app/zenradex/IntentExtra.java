@@ -3,7 +3,7 @@ package app.zenradex;
 import F4.L;
 import F4.O_2;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 import fr.ixvator.core.Price;
 import fr.ixvator.core.vehicle.Agreement;
@@ -55,7 +55,7 @@ public enum IntentExtra {
     private final O_2 type;
 
     static {
-        entries = EnumEntriesFactory.createEntries(values());
+        entries = EnumEntriesKt.enumEntries(values());
     }
 
     /**

@@ -2,7 +2,7 @@ package app.zensatix;
 
 import app.hub.ServiceHub;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.LinkedHashMap;
 

@@ -2,7 +2,7 @@ package app.account.flow;
 
 import Nf0.B_2;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -24,14 +24,14 @@ public final class LogoutSuspendLambda extends SuspendLambda implements Function
     public final int $kind;
     public final SocialLoginAdapter sessionReader;
 
-    public LogoutSuspendLambda(SocialLoginAdapter session, Wd0.c_2 c, int kind) {
+    public LogoutSuspendLambda(SocialLoginAdapter session, kotlin.coroutines.Continuation c, int kind) {
         super(2, c);
         this.$kind = kind;
         this.sessionReader = session;
     }
 
     @Override
-    public final Wd0.c_2 create(Object value, Wd0.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // Any kind other than 0 is rebuilt as kind 1, so only 0 and 1 are meaningful.
         switch (this.$kind) {
             case 0: return new LogoutSuspendLambda(this.sessionReader, completion, 0);
@@ -45,14 +45,14 @@ public final class LogoutSuspendLambda extends SuspendLambda implements Function
         // value instead of a suspension marker.
         switch (this.$kind) {
             case 0: {
-                LogoutSuspendLambda lambda0 = (LogoutSuspendLambda) create((B_2) p1, (Wd0.c_2) p2);
-                A_2 unit = A_2.a;
+                LogoutSuspendLambda lambda0 = (LogoutSuspendLambda) create((B_2) p1, (kotlin.coroutines.Continuation) p2);
+                Unit unit = Unit.INSTANCE;
                 lambda0.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                LogoutSuspendLambda lambda1 = (LogoutSuspendLambda) create((B_2) p1, (Wd0.c_2) p2);
-                A_2 unit = A_2.a;
+                LogoutSuspendLambda lambda1 = (LogoutSuspendLambda) create((B_2) p1, (kotlin.coroutines.Continuation) p2);
+                Unit unit = Unit.INSTANCE;
                 lambda1.invokeSuspend(unit);
                 return unit;
             }
@@ -63,7 +63,7 @@ public final class LogoutSuspendLambda extends SuspendLambda implements Function
     public final Object invokeSuspend(Object $result) {
         switch (this.$kind) {
             case 0: {
-                A_2 unit = A_2.a;
+                Unit unit = Unit.INSTANCE;
                 SocialLoginAdapter session = this.sessionReader;
                 // The suspension marker is read but never returned, so neither branch can suspend.
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState0 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -74,7 +74,7 @@ public final class LogoutSuspendLambda extends SuspendLambda implements Function
             }
             // Kind 1 asks the logout controller to run with a request built from false.
             default: {
-                A_2 unit = A_2.a;
+                Unit unit = Unit.INSTANCE;
                 SocialLoginAdapter session = this.sessionReader;
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState1 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 Ox.d_2.q($result);

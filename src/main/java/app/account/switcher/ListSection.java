@@ -1,12 +1,10 @@
 package app.account.switcher;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 import app.compose.runtime.ScopeUpdateRecord;
 
-import app.compose.ui.Modifier2;
-import app.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import app.ui4.ParcelUtils;
 
@@ -25,15 +23,14 @@ import app.image.state.ListSectionRecompose;
 import semantics.ClickableHelper;
 import semantics.ComposeLayoutFunction;
 
-import composition.ComposableLambdas;
-
-import immutable.ImmutableList;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ListSection {
-    public static final void RenderList(int titleRes, String content, Modifier2 modifier, int leadingIconRes, int trailingIconRes, boolean checked, boolean clickable, String header, ImmutableList items, Function0 onSelect, Function1 onAction, Composer composer, int changed) {
+    public static final void RenderList(int titleRes, String content, Modifier modifier, int leadingIconRes, int trailingIconRes, boolean checked, boolean clickable, String header, ImmutableList items, Function0 onSelect, Function1 onAction, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(-179876222);
         // Each parameter takes two bits, changed or unchanged; the 0x180 and 0xC00000 constants
@@ -42,15 +39,15 @@ public abstract class ListSection {
         // onAction does not fit in the first int, so its changed bits go in a second one.
         int dirtyAction = !composerImpl.changedInstance(onAction) ? 2 : 4;
         String resolvedHeader;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         // Runs the body when any parameter in either flag word has changed, or when recomposition
         // cannot skip.
-        if(composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyAction & 3) != 2)) {
-            Modifier2 baseModifier = ModifierCompanion.INSTANCE;
+        if(composerImpl.shouldExecute((0x12492493 & dirty) != 306783378 || (dirtyAction & 3) != 2, dirty & 1)) {
+            Modifier baseModifier = Modifier.Companion;
             // The clickable wrapper is applied to the modifier that gets drawn, while
             // resolvedModifier stays the plain companion passed to the restart block.
             if(clickable) {
-                Modifier2 clickableModifier = androidx.compose.foundation.a_2.e(baseModifier, false, null, new ComposeLayoutFunction(0), onSelect, 3);
+                Modifier clickableModifier = androidx.compose.foundation.a_2.e(baseModifier, false, null, new ComposeLayoutFunction(0), onSelect, 3);
                 resolvedModifier = baseModifier;
                 baseModifier = clickableModifier;
             }
@@ -61,13 +58,13 @@ public abstract class ListSection {
             // been stored yet.
             boolean itemsChanged = (dirty & 0xE000000) == 67108864;
             Object remembered = composerImpl.rememberedValue();
-            if(itemsChanged || remembered == ComposerEmpty.INSTANCE) {
+            if(itemsChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ListItemsLambda(2, items);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Modifier2 semanticsModifier = ClickableHelper.semantics(baseModifier, true, ((Function1)remembered));
+            Modifier semanticsModifier = ClickableHelper.semantics(baseModifier, true, ((Function1)remembered));
             // A further modifier is applied only when items is non-empty.
-            ParcelUtils.WeightedLayout(!items.isEmpty() ? androidx.compose.foundation.a_2.j(semanticsModifier, false, 3) : semanticsModifier, ComposableLambdas.rememberLambda(1738753475, new ComposableSlot(titleRes, 1), composerImpl), ComposableLambdas.rememberLambda(-1783171870, new ComposeContentLambda(content, 29), composerImpl), ComposableLambdas.rememberLambda(-1010129919, new ComposableSlot(leadingIconRes, 2), composerImpl), ComposableLambdas.rememberLambda(-237087968, new PaymentContent(checked, 8), composerImpl), ComposableLambdas.rememberLambda(535953983, new ComposableSlot(trailingIconRes, 3), composerImpl), ComposableLambdas.rememberLambda(1308995934, new BundleContentLambda(items, onAction, 5, ((byte)0)), composerImpl), composerImpl, 1797552);
+            ParcelUtils.WeightedLayout(!items.isEmpty() ? androidx.compose.foundation.a_2.j(semanticsModifier, false, 3) : semanticsModifier, ComposableLambdaKt.rememberComposableLambda(1738753475, true, new ComposableSlot(titleRes, 1), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(-1783171870, true, new ComposeContentLambda(content, 29), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(-1010129919, true, new ComposableSlot(leadingIconRes, 2), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(-237087968, true, new PaymentContent(checked, 8), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(535953983, true, new ComposableSlot(trailingIconRes, 3), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(1308995934, true, new BundleContentLambda(items, onAction, 5, ((byte)0)), composerImpl, 54), composerImpl, 1797552);
             // After a full run, the restart block is given an empty header instead of the header
             // passed in.
             resolvedHeader = "";

@@ -1,6 +1,6 @@
 package app.account.switcher;
 
-import app.flow3.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import androidx.compose.runtime.MutableState;
 

@@ -6,16 +6,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.compose.runtime.ScopeUpdateRecord;
 
-import app.compose.ui.Modifier2;
-import app.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import app.ui4.SectionComposables;
 
 import velvelix.ui.ScreenRenderer;
 
 import composition.ComposableLambda;
-import composition.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import semantics.ComposeLayoutFunction;
 
 import app.galnemex.company.ScreenContentLambda;
@@ -32,13 +30,13 @@ public abstract class SectionContent {
         defaultStyle = new ComposableLambda(screenRenderer, false, -902600056);
     }
 
-    public static final void RenderContent(int iconRes, int changed, Composer composer, Modifier2 modifier, Function0 onClick, String text, boolean selected) {
+    public static final void RenderContent(int iconRes, int changed, Composer composer, Modifier modifier, Function0 onClick, String text, boolean selected) {
         ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(-1232429660);
         // Two bits per parameter mark it changed or unchanged; constant 0x30 and 0x400 mark
         // parameters that are always taken as static.
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | 0x30 | (composerImpl.changed(selected) ? 256 : 128) | 0x400 | (composerImpl.changedInstance(onClick) ? 16384 : 8192);
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         // Skips the body only when recomposition allows it and no tracked parameter has changed.
         if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             composerImpl.startDefaults();
@@ -49,11 +47,11 @@ public abstract class SectionContent {
                 resolvedModifier = modifier;
             }
             else {
-                resolvedModifier = ModifierCompanion.INSTANCE;
+                resolvedModifier = Modifier.Companion;
                 iconRes = 2131231996;
             }
             composerImpl.endDefaults();
-            SectionComposables.ThreeStepColumn(androidx.compose.foundation.a_2.e(resolvedModifier, false, null, new ComposeLayoutFunction(0), onClick, 3), ComposableLambdas.rememberLambda(-1508984804, new SectionTextLambda(text, 0), composerImpl), ComposableLambdas.rememberLambda(1037021, new ScreenContentLambda(selected, 7), composerImpl), ComposableLambdas.rememberLambda(1511058846, new IconContentLambda(iconRes, 3), composerImpl), composerImpl, 3504);
+            SectionComposables.ThreeStepColumn(androidx.compose.foundation.a_2.e(resolvedModifier, false, null, new ComposeLayoutFunction(0), onClick, 3), ComposableLambdaKt.rememberComposableLambda(-1508984804, true, new SectionTextLambda(text, 0), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(1037021, true, new ScreenContentLambda(selected, 7), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(1511058846, true, new IconContentLambda(iconRes, 3), composerImpl, 54), composerImpl, 3504);
         }
         else {
             composerImpl.skipToGroupEnd();

@@ -2,9 +2,9 @@ package app.account.sync
 
 import app.featureflags.FeedbackAPIBaseUrlToDefault
 import app.featureflags.Flag
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.trust.TrustItemReputationAndFeedbacksModel
 import app.trust.TrustUserFeedbackRepositoryModel
 import app.trust2.toItemFeedbackSummary

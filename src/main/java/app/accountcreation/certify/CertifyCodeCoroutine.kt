@@ -1,7 +1,7 @@
 package app.accountcreation.certify
 
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import fr.ixvator.features.dallatra.code.DallaTraCodeState
 import fr.ixvator.features.dallatra.code.DallaTraCodeViewModel
 import kotlinx.coroutines.CoroutineScope

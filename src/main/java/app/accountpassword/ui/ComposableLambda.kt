@@ -174,7 +174,7 @@ class ComposableLambda private constructor(
     ) : this(6, label, state, data, extra, content, flag, changed)
 
     constructor(
-        state: T0.e_2,
+        state: androidx.compose.runtime.internal.ComposableLambda,
         flag: Boolean,
         data: L0.D0_2,
         label: Function2<*, *, *>,
@@ -207,8 +207,8 @@ class ComposableLambda private constructor(
         data: PaymentMethod,
         flag: Boolean,
         state: Function1<*, *>,
-        label: T0.e_2,
-        extra: T0.e_2,
+        label: androidx.compose.runtime.internal.ComposableLambda,
+        extra: androidx.compose.runtime.internal.ComposableLambda,
         content: Modifier,
         changed: Int,
     ) : this(19, label, state, data, extra, content, flag, changed)
@@ -324,12 +324,12 @@ class ComposableLambda private constructor(
                 flag,
                 content as Modifier,
                 p1 as Composer,
-                L0.w_2.z(changed or 1),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed or 1),
             )
             // Most variants take only the composer from p1 and ignore p2, passing changed with bit
             // 0 set as their flags.
             1 -> ActionCard(
-                L0.w_2.z(changed or 1),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed or 1),
                 p1 as Composer,
                 content as Modifier,
                 extra as Function0<*>,
@@ -346,7 +346,7 @@ class ComposableLambda private constructor(
                 label as Function2<*, *, *>,
                 content as Modifier,
                 p1 as Composer,
-                L0.w_2.z(changed or 1),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed or 1),
             )
             3 -> BadgeDetailContent(
                 state as Badge,
@@ -356,7 +356,7 @@ class ComposableLambda private constructor(
                 extra as ImmutableList<*>,
                 content as Modifier,
                 p1 as Composer,
-                L0.w_2.z(changed or 1),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed or 1),
             )
             4 -> EmailTextField(
                 label as String,
@@ -366,7 +366,7 @@ class ComposableLambda private constructor(
                 state as Function1<*, *>,
                 content as Modifier,
                 p1 as Composer,
-                L0.w_2.z(changed or 1),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed or 1),
             )
             5 -> LeadFormFields(
                 state as RealEstateLeadFormUIModel,
@@ -376,7 +376,7 @@ class ComposableLambda private constructor(
                 extra as Function0<*>,
                 content as Modifier,
                 p1 as Composer,
-                L0.w_2.z(changed or 1),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed or 1),
             )
             // Here changed is passed as an ordinary argument of AddressInputField, and the
             // trailing flags argument is built from the fixed value 9 instead of from changed.
@@ -389,7 +389,7 @@ class ComposableLambda private constructor(
                 content as Function0<*>,
                 flag,
                 p1 as Composer,
-                L0.w_2.z(9),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9),
             )
             7 -> CarrierSelectionList(
                 state as CarrierItem,
@@ -399,7 +399,7 @@ class ComposableLambda private constructor(
                 flag,
                 content as Modifier,
                 p1 as Composer,
-                L0.w_2.z(changed or 1),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed or 1),
             )
             8 -> DynamicFormContent(
                 data as PaneScaffoldState,
@@ -409,7 +409,7 @@ class ComposableLambda private constructor(
                 state as Function1<*, *>,
                 flag,
                 p1 as Composer,
-                L0.w_2.z(changed or 1),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed or 1),
             )
             9 -> SelectionList(
                 data as List<*>,
@@ -419,7 +419,7 @@ class ComposableLambda private constructor(
                 extra as Function0<*>,
                 content as Modifier,
                 p1 as Composer,
-                L0.w_2.z(changed or 1),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed or 1),
             )
             10 -> showPartnerContact(
                 flag,
@@ -429,7 +429,7 @@ class ComposableLambda private constructor(
                 content as Modifier,
                 extra as Function0<*>,
                 p1 as Composer,
-                L0.w_2.z(changed or 1),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed or 1),
             )
             // As in variant 6, changed is handed over as a plain argument, and the trailing flags
             // come from a fixed value.
@@ -442,7 +442,7 @@ class ComposableLambda private constructor(
                 flag,
                 changed,
                 p1 as Composer,
-                L0.w_2.z(12807561),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(12807561),
             )
             // Unlike most variants, this body reads p2 as Int changed flags and renders the
             // options inline, without delegating to a single composable call.
@@ -478,7 +478,7 @@ class ComposableLambda private constructor(
                 }
             }
             13 -> BillingAddressSection(
-                L0.w_2.z(changed or 1),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed or 1),
                 data as DalbeViaViewModel,
                 p1 as Composer,
                 label as Qf0.u0_2,
@@ -495,12 +495,12 @@ class ComposableLambda private constructor(
                 flag,
                 content as Modifier,
                 p1 as Composer,
-                L0.w_2.z(changed or 1),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed or 1),
             )
             // This variant is a measure block. p1 is the measuring scope, p2 is the incoming
             // constraints, and the return value is the placed layout.
             15 -> {
-                val tabs = state as T0.e_2
+                val tabs = state as androidx.compose.runtime.internal.ComposableLambda
                 val rowWidth = data as L0.D0_2
                 val divider = label as Function2<*, *, *>
                 val tabRowState = extra as TabRowState
@@ -595,7 +595,7 @@ class ComposableLambda private constructor(
                 extra as Function0<*>,
                 content as Modifier,
                 p1 as Composer,
-                L0.w_2.z(changed or 1),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed or 1),
             )
             17 -> ButtonStyleSection(
                 state as CheckboxState,
@@ -605,7 +605,7 @@ class ComposableLambda private constructor(
                 label as ButtonStyle,
                 extra as j0.j_2,
                 p1 as Composer,
-                L0.w_2.z(changed or 1),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed or 1),
             )
             // changed is passed as the first plain argument, and the trailing flags come from the
             // fixed value 1572865.
@@ -618,17 +618,17 @@ class ComposableLambda private constructor(
                 state as Function1<*, *>,
                 content as Modifier,
                 p1 as Composer,
-                L0.w_2.z(1572865),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1572865),
             )
             19 -> SelectablePaymentMethod(
                 data as PaymentMethod,
                 flag,
                 state as Function1<*, *>,
-                label as T0.e_2,
-                extra as T0.e_2,
+                label as androidx.compose.runtime.internal.ComposableLambda,
+                extra as androidx.compose.runtime.internal.ComposableLambda,
                 content as Modifier,
                 p1 as Composer,
-                L0.w_2.z(changed or 1),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed or 1),
             )
             20 -> SavedSearchCreationContent(
                 flag,
@@ -638,7 +638,7 @@ class ComposableLambda private constructor(
                 extra as j0.j_2,
                 content as Modifier,
                 p1 as Composer,
-                L0.w_2.z(changed or 1),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed or 1),
             )
             // changed is passed after the flags argument as an ordinary value, and the flags come
             // from the fixed value 24577.
@@ -650,7 +650,7 @@ class ComposableLambda private constructor(
                 content as Modifier,
                 label as String,
                 p1 as Composer,
-                L0.w_2.z(24577),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577),
                 changed,
             )
             22 -> {
@@ -697,7 +697,7 @@ class ComposableLambda private constructor(
                 extra as Function0<*>,
                 content as Modifier,
                 p1 as Composer,
-                L0.w_2.z(changed or 1),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed or 1),
             )
         }
         return Unit

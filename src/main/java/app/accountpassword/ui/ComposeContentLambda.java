@@ -1,12 +1,12 @@
 package app.accountpassword.ui;
 
-import L0.l;
-import L0.o_2;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import cyrenex.ui.AccountFormComposables2;
 
@@ -35,12 +35,12 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeContentLambda implements Function2 {
     public final int kind;
     public final Function1 callback;
-    public final r_2 modifier;
+    public final Modifier modifier;
 
     /**
      * This constructor always selects kind 2, the only branch that checks whether it can skip.
      */
-    public ComposeContentLambda(r_2 modifier, Function1 callback) {
+    public ComposeContentLambda(Modifier modifier, Function1 callback) {
         this.kind = 2;
         this.callback = callback;
         this.modifier = modifier;
@@ -49,83 +49,83 @@ public final class ComposeContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        l composer = (l) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         switch (kind) {
             case 0:
                 num.getClass();
                 // Argument order here is flags, composer, modifier, callback. Kind 2 instead calls
                 // with callback first.
-                LorraRioFormKt.AddressSuggestionsSheet(w_2.z(1), composer, this.modifier, this.callback);
-                return A_2.a;
+                LorraRioFormKt.AddressSuggestionsSheet(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.callback);
+                return Unit.INSTANCE;
             case 1:
                 num.getClass();
-                StatisticsComposables.StatisticsScreen(w_2.z(1), composer, this.modifier, this.callback);
-                return A_2.a;
+                StatisticsComposables.StatisticsScreen(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.callback);
+                return Unit.INSTANCE;
             case 2: {
                 int intValue = num;
                 // Both values are passed to U. When U returns false, X runs instead of the
                 // content.
                 boolean shouldRun = (intValue & 3) != 2;
                 int lowBit = intValue & 1;
-                o_2 composerImpl = (o_2) composer;
-                if (composerImpl.U(lowBit, shouldRun)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRun, lowBit)) {
                     UiHelpers.showBralaNo(this.callback, this.modifier, null, composerImpl, 0);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 3:
                 num.getClass();
-                FeedbackListComposables.ReportSection(w_2.z(1), composer, this.modifier, this.callback);
-                return A_2.a;
+                FeedbackListComposables.ReportSection(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.callback);
+                return Unit.INSTANCE;
             case 4:
                 num.getClass();
-                FeedbackBreakdownComposables.renderRatingHeader(w_2.z(1), composer, this.modifier, this.callback);
-                return A_2.a;
+                FeedbackBreakdownComposables.renderRatingHeader(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.callback);
+                return Unit.INSTANCE;
             case 5:
                 num.getClass();
-                CardFormComponents.SaveCardResultSection(w_2.z(1), composer, this.modifier, this.callback);
-                return A_2.a;
+                CardFormComponents.SaveCardResultSection(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.callback);
+                return Unit.INSTANCE;
             case 6:
                 num.getClass();
-                UsernameSelectionScreenKt.SubmitButton(w_2.z(1), composer, this.modifier, this.callback);
-                return A_2.a;
+                UsernameSelectionScreenKt.SubmitButton(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.callback);
+                return Unit.INSTANCE;
             case 7:
                 num.getClass();
-                MeldeVikSelectionComposables.showSelectionHeader(w_2.z(1), composer, this.modifier, this.callback);
-                return A_2.a;
+                MeldeVikSelectionComposables.showSelectionHeader(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.callback);
+                return Unit.INSTANCE;
             case 8:
                 num.getClass();
-                PayinScreens.showDisclaimer(w_2.z(1), composer, this.modifier, this.callback);
-                return A_2.a;
+                PayinScreens.showDisclaimer(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.callback);
+                return Unit.INSTANCE;
             case 9:
                 num.getClass();
-                // This branch passes 7 to w_2.z; every other branch passes 1.
-                SupportScreensKt.ActionBar(w_2.z(7), composer, this.modifier, this.callback);
-                return A_2.a;
+                // This branch passes 7 to RecomposeScopeImplKt.z; every other branch passes 1.
+                SupportScreensKt.ActionBar(RecomposeScopeImplKt.updateChangedFlags(7), composer, this.modifier, this.callback);
+                return Unit.INSTANCE;
             case 10:
                 num.getClass();
-                AccountFormComposables2.TitleSelectionList(w_2.z(1), composer, this.modifier, this.callback);
-                return A_2.a;
+                AccountFormComposables2.TitleSelectionList(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.callback);
+                return Unit.INSTANCE;
             default:
                 num.getClass();
-                BookingRefusalComposables.RefusalSheet(w_2.z(1), composer, this.modifier, this.callback);
-                return A_2.a;
+                BookingRefusalComposables.RefusalSheet(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.callback);
+                return Unit.INSTANCE;
         }
     }
 
     /**
      * The third int is not stored. Only kind is kept.
      */
-    public ComposeContentLambda(r_2 modifier, Function1 callback, int unused, int kind) {
+    public ComposeContentLambda(Modifier modifier, Function1 callback, int unused, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.callback = callback;
     }
 
-    public ComposeContentLambda(Function1 callback, r_2 modifier, int unused, int kind) {
+    public ComposeContentLambda(Function1 callback, Modifier modifier, int unused, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.modifier = modifier;

@@ -1,8 +1,8 @@
 package app.accountpassword.ui
 
 import E0.b6_2
-import L0.Q0_2
-import L0.a0_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import Rd0.F_2
 import Rd0.P_2
 import android.app.Activity
@@ -125,7 +125,7 @@ class EffectHandlerLambda(
      */
     constructor(
         viewModel: CategoryViewModel,
-        categoryIds: Hf0.d_2<*>,
+        categoryIds: kotlinx.collections.immutable.ImmutableList<*>,
         completion: Continuation<Any?>?
     ) : this(12, completion, viewModel) {
         receiver = categoryIds
@@ -157,7 +157,7 @@ class EffectHandlerLambda(
             // Case 12 goes through the CategoryViewModel constructor, which swaps the slots, so
             // argument must be the view model and receiver the category ids; with them the other
             // way round, the casts in case 12 fail.
-            12 -> EffectHandlerLambda(argument as CategoryViewModel, receiver as Hf0.d_2<*>, continuation)
+            12 -> EffectHandlerLambda(argument as CategoryViewModel, receiver as kotlinx.collections.immutable.ImmutableList<*>, continuation)
             0, 2, 4, 5, 6, 7, 8, 9, 10, 13, 15, 18, 19, 24, 26, 28 ->
                 EffectHandlerLambda(receiver, argument, continuation, caseIndex)
             else -> EffectHandlerLambda(receiver, argument, continuation, 29)
@@ -192,7 +192,7 @@ class EffectHandlerLambda(
 
             // 0
             0 -> {
-                (argument as a0_2<Boolean>).value = !(receiver as Hf0.d_2<*>).isEmpty()
+                (argument as MutableState<Boolean>).value = !(receiver as kotlinx.collections.immutable.ImmutableList<*>).isEmpty()
             }
 
             // 1
@@ -205,7 +205,7 @@ class EffectHandlerLambda(
 
             // 2
             2 -> {
-                val navigationEvent = argument as Q0_2<*>
+                val navigationEvent = argument as State<*>
                 if (navigationEvent.value is ValraRenViewModel.NavigationEvent.OpenUrl) {
                     val context = receiver as Context
                     val value = navigationEvent.value as ValraRenViewModel.NavigationEvent.OpenUrl
@@ -296,14 +296,14 @@ class EffectHandlerLambda(
             8 -> {
                 // The back action is sent only once the form state equals the closed state; any
                 // other state leaves the form open.
-                if (closedState == (argument as a0_2<*>).value) {
+                if (closedState == (argument as MutableState<*>).value) {
                     (receiver as ApplicationFormFragment).viewModel().onAction(backAction)
                 }
             }
 
             // 9
             9 -> {
-                if (closedState == (argument as a0_2<*>).value) {
+                if (closedState == (argument as MutableState<*>).value) {
                     (receiver as IxdeVanFormFragment).viewModel().onAction(backAction)
                 }
             }
@@ -332,7 +332,7 @@ class EffectHandlerLambda(
             // 12
             12 -> {
                 val viewModel = argument as CategoryViewModel
-                val categoryIds = receiver as Hf0.d_2<*>
+                val categoryIds = receiver as kotlinx.collections.immutable.ImmutableList<*>
                 viewModel.viewModelScope.launch(block = CategoryLambda(viewModel, categoryIds, null))
             }
 
@@ -342,7 +342,7 @@ class EffectHandlerLambda(
                 // leaves it as it is.
                 val text = receiver as String?
                 if (text != null) {
-                    (argument as a0_2<Boolean>).value = java.lang.Boolean.FALSE
+                    (argument as MutableState<Boolean>).value = java.lang.Boolean.FALSE
                 }
             }
 
@@ -369,7 +369,7 @@ class EffectHandlerLambda(
             15 -> {
                 val fragment = receiver as QuadeRaExperienceComposeFragment
                 // A null command does nothing; close is compared by equality, show by type.
-                val command = (argument as a0_2<*>).value as ExperienceCommand?
+                val command = (argument as MutableState<*>).value as ExperienceCommand?
                 if (command != null) {
                     when (command) {
                         // A navigator that is not set skips the command without failing.
@@ -434,7 +434,7 @@ class EffectHandlerLambda(
             // 19
             19 -> {
                 val fragment = receiver as QuadeRaExperienceModificationFragment
-                val command = (argument as a0_2<*>).value as ExperienceCommand?
+                val command = (argument as MutableState<*>).value as ExperienceCommand?
                 if (command != null) {
                     when (command) {
                         // This matches case 15 but acts on the modification fragment's navigator.

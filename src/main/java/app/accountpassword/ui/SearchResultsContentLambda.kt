@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.ui.platform.TestTagKt
 import awareness.AwarenessHeader
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.Buttons
 import buttonactions.ButtonAction
 import cardactions.CardAction
@@ -29,7 +29,7 @@ import keyhash.KeyHashUpdater
 import layout.ArrangementFactory
 import layout.ArrangementValues
 import layout.ColumnPolicies
-import layout.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import layout.RowPolicies
 import listfooter.ListFooterState
 import navactions.NavigationAction
@@ -50,7 +50,7 @@ import theme.Colors
 import theme.Typography
 import theme.TypographyLocals
 import sdk.Alignments
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Modifier
 import java.text.NumberFormat
 import java.util.Locale
 
@@ -69,7 +69,7 @@ class SearchResultsContentLambda(
         event2: Any?,
         event3: Any?,
     ): Any? {
-        val modifier = ModifierCompanion.instance
+        val modifier = Modifier.Companion.instance
         val empty = Composers.empty
         // Every branch returns Unit; an unlisted caseIndex falls to the else branch, which renders
         // the trailing field icon button rather than failing.
@@ -379,7 +379,7 @@ class SearchResultsContentLambda(
                             }
                             Buttons.textButton(
                                 onClick as () -> Unit, StringResources.stringResource(2132084864, composer),
-                                null, null, null, ButtonStyle.Basic, false, null, null, false, null,
+                                null, null, null, ButtonIntent.Basic, false, null, null, false, null,
                                 composer, 196608, 4060,
                             )
                         } else {
@@ -401,7 +401,7 @@ class SearchResultsContentLambda(
                 val changedFlags = (intValue and 0x11) != 16
                 if (composer.shouldExecute(intValue and 1, changedFlags)) {
                     val buttonModifier = SizeKt.fillMaxWidth(TestTagKt.testTag(modifier, "mainButton"), 1.0f)
-                    val style = ButtonStyle.Main
+                    val style = ButtonIntent.Main
                     val label = StringResources.stringResource(2132090909, composer)
                     val changed = composer.changed(callback)
                     var onClick = composer.rememberedValue()
@@ -468,7 +468,7 @@ class SearchResultsContentLambda(
                 val changedFlags = (intValue and 0x11) != 16
                 if (composer.shouldExecute(intValue and 1, changedFlags)) {
                     val buttonModifier = SizeKt.fillMaxWidth(TestTagKt.testTag(modifier, "mainButton"), 1.0f)
-                    val style = ButtonStyle.Main
+                    val style = ButtonIntent.Main
                     val label = StringResources.stringResource(2132090923, composer)
                     val changed = composer.changed(callback)
                     var onClick = composer.rememberedValue()
@@ -549,7 +549,7 @@ class SearchResultsContentLambda(
                     val clickAction = onClick as () -> Unit
                     // This clickable is built on a fresh Modifier and so carries no size or alpha,
                     // unlike the trailing icon in case 2.
-                    val iconModifier = ClickableKt.clickable(ModifierCompanion.instance, false, null, null, clickAction, 7)
+                    val iconModifier = ClickableKt.clickable(Modifier.Companion.instance, false, null, null, clickAction, 7)
                     IconComposable.icon(AppIcons.actionIcon(), null, iconModifier, 0L, null, false, composer, 48, 56)
                 } else {
                     composer.skipToGroupEnd()

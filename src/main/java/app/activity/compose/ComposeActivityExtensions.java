@@ -7,7 +7,7 @@ import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.m0_2;
 
-import T0.e_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.jalnodor.EnumEntriesFactory;
 
@@ -18,7 +18,7 @@ public abstract class ComposeActivityExtensions {
      */
     public static final android.view.ViewGroup.LayoutParams wrapContentParams = new android.view.ViewGroup.LayoutParams(-2, -2);
 
-    public static final void setComposeContent(ComponentActivity componentActivity, e_2 content) {
+    public static final void setComposeContent(ComponentActivity componentActivity, ComposableLambda content) {
         ViewGroup viewGroup = (ViewGroup) componentActivity.getWindow().getDecorView().findViewById(android.R.id.content);
         View childAt = viewGroup.getChildAt(0);
         ComposeView composeView = null;

@@ -1,11 +1,11 @@
 package app.activity.compose;
 
-import L0.A_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 @SuppressWarnings("all")
 public abstract class ProvidedLocalOne {
     /**
      * Created once at class load with DefaultValueFactory.forLocalOne as its factory.
      */
-    public static final A_2 localOne = new A_2(DefaultValueFactory.forLocalOne);
+    public static final ProvidableCompositionLocal localOne = new ProvidableCompositionLocal(DefaultValueFactory.forLocalOne);
 }

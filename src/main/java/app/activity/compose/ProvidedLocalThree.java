@@ -1,11 +1,11 @@
 package app.activity.compose;
 
-import L0.A_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 @SuppressWarnings("all")
 public abstract class ProvidedLocalThree {
     /**
      * Created once at class load with DefaultValueFactories.forLocalThree as its factory.
      */
-    public static final A_2 localThree = new A_2(DefaultValueFactories.forLocalThree);
+    public static final ProvidableCompositionLocal localThree = new ProvidableCompositionLocal(DefaultValueFactories.forLocalThree);
 }

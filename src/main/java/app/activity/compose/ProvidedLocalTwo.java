@@ -1,11 +1,11 @@
 package app.activity.compose;
 
-import L0.A_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 @SuppressWarnings("all")
 public abstract class ProvidedLocalTwo {
     /**
      * Created once at class load with DefaultValueFactories.forLocalTwo as its factory.
      */
-    public static final A_2 localTwo = new A_2(DefaultValueFactories.forLocalTwo);
+    public static final ProvidableCompositionLocal localTwo = new ProvidableCompositionLocal(DefaultValueFactories.forLocalTwo);
 }

@@ -1,6 +1,7 @@
 package app.activity.navigation;
 
-import T0.e_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ad.options.ScreenContentDispatcher;
 
@@ -8,5 +9,5 @@ import ad.options.ScreenContentDispatcher;
  * Composable lambda built once and shared, so each recomposition passes the same instance.
  */
 public abstract class ComposableCache {
-    public static final e_2 cachedLambda = new e_2(new ScreenContentDispatcher(4), false, 1460223510);
+    public static final ComposableLambda cachedLambda = ComposableLambdaKt.composableLambdaInstance(1460223510, false, new ScreenContentDispatcher(4));
 }

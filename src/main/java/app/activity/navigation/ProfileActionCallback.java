@@ -1,6 +1,6 @@
 package app.activity.navigation;
 
-import L0.Q0_2;
+import androidx.compose.runtime.State;
 
 import app.serialization4.NegotiationComposablesKt;
 
@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function0;
 public final class ProfileActionCallback implements Function0 {
     public final int kind;
     public final JobApplicationProfileActivity activity;
-    public final Q0_2 profileState;
+    public final State profileState;
 
-    public ProfileActionCallback(JobApplicationProfileActivity activity, Q0_2 profileState, int kind) {
+    public ProfileActionCallback(JobApplicationProfileActivity activity, State profileState, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.profileState = profileState;

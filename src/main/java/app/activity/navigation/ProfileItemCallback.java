@@ -1,6 +1,6 @@
 package app.activity.navigation;
 
-import L0.Q0_2;
+import androidx.compose.runtime.State;
 
 import app.serialization4.NegotiationComposablesKt;
 
@@ -24,9 +24,9 @@ import kotlin.jvm.functions.Function1;
 public final class ProfileItemCallback implements Function1 {
     public final int kind;
     public final JobApplicationProfileActivity activity;
-    public final Q0_2 profileState;
+    public final State profileState;
 
-    public ProfileItemCallback(JobApplicationProfileActivity activity, Q0_2 profileState, int kind) {
+    public ProfileItemCallback(JobApplicationProfileActivity activity, State profileState, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.profileState = profileState;

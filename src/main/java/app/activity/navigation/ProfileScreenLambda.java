@@ -1,11 +1,11 @@
 package app.activity.navigation;
 
-import L0.a0_2;
-import L0.k_2;
-import L0.l;
-import L0.o_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import T0.e_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import T0.f_2;
 
 import adview.profile.ui.ActionFunction;
@@ -46,57 +46,57 @@ public final class ProfileScreenLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                l composer = (l) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 int i = JobApplicationProfileActivity.stable;
-                o_2 composerImpl = (o_2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The low bits of the changed mask decide whether this group must run; otherwise
                 // the composer skips it.
-                if (composerImpl.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Collects the profile flow as state, so the dialog content recomposes when
                     // the profile changes.
-                    a0_2 profileState = androidx.compose.runtime.f_2.b(((ProfileViewModel) this.activity.viewModel.getValue()).profile, composerImpl, 0);
-                    MessageComposablesKt.ShowContentDialog(false, false, f_2.e(802721942, new ComposeLambda(26, this.activity, profileState), composerImpl), composerImpl, 384, 3);
+                    MutableState profileState = androidx.compose.runtime.f_2.b(((ProfileViewModel) this.activity.viewModel.getValue()).profile, composerImpl, 0);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(802721942, true, new ComposeLambda(26, this.activity, profileState), composerImpl, 54), composerImpl, 384, 3);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                l composer2 = (l) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 int i2 = JobApplicationProfileActivity.stable;
-                o_2 composerImpl2 = (o_2) composer2;
-                if (composerImpl2.U(intValue2 & 1, (intValue2 & 3) != 2)) {
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // The scaffold's content is this class again with kind 2, which renders the
                     // back button.
-                    e_2 content = f_2.e(-1680352360, new ProfileScreenLambda(this.activity, 2), composerImpl2);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1680352360, true, new ProfileScreenLambda(this.activity, 2), composerImpl2, 54);
                     // The constants are the composer's changed and default bitmasks for the
                     // arguments passed.
                     ScaffoldHelper.Scaffold(ComposableCache.cachedLambda, null, content, null, null, null, composerImpl2, 390, 58);
                 } else {
-                    composerImpl2.X();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                l composer3 = (l) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
                 int i3 = JobApplicationProfileActivity.stable;
-                o_2 composerImpl3 = (o_2) composer3;
-                if (composerImpl3.U(intValue3 & 1, (intValue3 & 3) != 2)) {
+                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                if (composerImpl3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     OnBackPressedDispatcher onBackPressedDispatcher = this.activity.getOnBackPressedDispatcher();
                     // The callback is rebuilt only when the dispatcher instance changes or nothing
                     // is remembered yet.
-                    boolean changed = composerImpl3.i(onBackPressedDispatcher);
-                    Object remembered = composerImpl3.P();
-                    if (changed || remembered == k_2.a) {
+                    boolean changed = composerImpl3.changedInstance(onBackPressedDispatcher);
+                    Object remembered = composerImpl3.rememberedValue();
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         // Bound reference to onBackPressed, so pressing the button behaves like
                         // the system back action.
                         remembered = new ActionFunction(0, onBackPressedDispatcher, OnBackPressedDispatcher.class, "onBackPressed", "onBackPressed()V", 0, 22);
-                        composerImpl3.p0(remembered);
+                        composerImpl3.updateRememberedValue(remembered);
                     }
                     IconButtonHost.BackIconButton(0, 3, composerImpl3, null, (Function0) (KFunction) remembered, null);
                 } else {
-                    composerImpl3.X();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,5 @@
 package app.ad.eligibility;
 
-import strings.StringFormatter;
-
 /**
  * Value object keyed only by cgvUrlId. Two instances with the same id are equal and hash alike.
  */
@@ -33,6 +31,6 @@ public final class EligibilityGapAction implements AdOptionsDetails {
     public final String toString() {
         // The text label differs from the class name, so logs show the
         // AdActionMultipleEligibilityGape prefix.
-        return StringFormatter.format(this.cgvUrlId, "AdActionMultipleEligibilityGape(cgvUrlId=", ")");
+        return ("AdActionMultipleEligibilityGape(cgvUrlId=" + this.cgvUrlId + ")");
     }
 }

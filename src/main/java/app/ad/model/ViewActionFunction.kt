@@ -1,7 +1,7 @@
 package app.ad.model
 
 import Nf0.E_2
-import Qd0.A_2
+import kotlin.Unit
 import Rd0.P_2
 import adoptions.navigation.ObveNexViewModel
 import androidx.activity.OnBackPressedDispatcher
@@ -41,53 +41,53 @@ import kotlin.jvm.internal.k_2
 public class ViewActionFunction(arity: Int, receiver: Any?, owner: Class<*>?, name: String, signature: String, flags: Int, public val caseId: Int) : k_2(arity, flags, owner, receiver, name, signature), kotlin.jvm.functions.Function0 {
   /**
    * Dispatches on caseId; every branch casts receiver to the type that case expects, so a
-   * mismatched receiver throws ClassCastException, and each branch returns A_2.a.
+   * mismatched receiver throws ClassCastException, and each branch returns Unit.INSTANCE.
    */
   override fun invoke(): Any {
     when(caseId) {
       0 -> {
         (this.receiver as OnBackPressedDispatcher).d()
-        return A_2.a
+        return Unit.INSTANCE
       }
 
       1 -> {
         (this.receiver as K_2).finish()
-        return A_2.a
+        return Unit.INSTANCE
       }
 
       2 -> {
         (this.receiver as OnBackPressedDispatcher).d()
-        return A_2.a
+        return Unit.INSTANCE
       }
 
       3 -> {
         (this.receiver as AdViewContainerFragment).requireActivity().getOnBackPressedDispatcher().d()
-        return A_2.a
+        return Unit.INSTANCE
       }
 
       4 -> {
         AdViewContainerFragment.showQuickReply(this.receiver as AdViewContainerFragment)
-        return A_2.a
+        return Unit.INSTANCE
       }
 
       5 -> {
         (this.receiver as AdDetailViewModel).trackConfirmationRedirection()
-        return A_2.a
+        return Unit.INSTANCE
       }
 
       6 -> {
         (this.receiver as AdViewContainerFragment).requireActivity().getOnBackPressedDispatcher().d()
-        return A_2.a
+        return Unit.INSTANCE
       }
 
       7 -> {
         AdViewContainerFragment.showQuickReply(this.receiver as AdViewContainerFragment)
-        return A_2.a
+        return Unit.INSTANCE
       }
 
       8 -> {
         (this.receiver as AdDetailViewModel).trackConfirmationRedirection()
-        return A_2.a
+        return Unit.INSTANCE
       }
 
       9 -> {
@@ -102,12 +102,12 @@ public class ViewActionFunction(arity: Int, receiver: Any?, owner: Class<*>?, na
         // the fragment already detached.
         supportFragmentManager.W()
         (fragment.identificationViewModel.value as ObveNexViewModel).navigateToSubStep(SubStep.HolidayIdentificationNumber)
-        return A_2.a
+        return Unit.INSTANCE
       }
 
       10 -> {
         (this.receiver as ReportDialogFragment).dismiss()
-        return A_2.a
+        return Unit.INSTANCE
       }
 
       11 -> {
@@ -123,12 +123,12 @@ public class ViewActionFunction(arity: Int, receiver: Any?, owner: Class<*>?, na
         }
 
         viewModel.submit()
-        return A_2.a
+        return Unit.INSTANCE
       }
 
       12 -> {
         (this.receiver as ReportViewModel).submit()
-        return A_2.a
+        return Unit.INSTANCE
       }
 
       13 -> {
@@ -142,7 +142,7 @@ public class ViewActionFunction(arity: Int, receiver: Any?, owner: Class<*>?, na
           stateHandle.e(loaded.copy(hasConsent = !loaded.hasConsent), "report_ui_state")
         }
 
-        return A_2.a
+        return Unit.INSTANCE
       }
 
       14 -> {
@@ -155,7 +155,7 @@ public class ViewActionFunction(arity: Int, receiver: Any?, owner: Class<*>?, na
           stateHandle.e(loaded.copy(consentToLegalDuty = !loaded.consentToLegalDuty), "report_ui_state")
         }
 
-        return A_2.a
+        return Unit.INSTANCE
       }
 
       15 -> {
@@ -166,34 +166,34 @@ public class ViewActionFunction(arity: Int, receiver: Any?, owner: Class<*>?, na
         // The trailing 3 marks the two nulls as defaults, so the job uses the scope's context and
         // default start.
         E_2.B(m0_2.d(viewModel), null, null, LoadReasonsJob(viewModel, null), 3)
-        return A_2.a
+        return Unit.INSTANCE
       }
 
       16 -> {
         (this.receiver as HostBookingsViewModel).eventsHolder.l(FinishEvent)
-        return A_2.a
+        return Unit.INSTANCE
       }
 
       17 -> {
         val viewModel: AdsListViewModel = this.receiver as AdsListViewModel
         E_2.B(m0_2.d(viewModel), null, null, AdsListLoadCoroutine(viewModel, null), 3)
-        return A_2.a
+        return Unit.INSTANCE
       }
 
       18 -> {
         val viewModel: HostBookingsViewModel = this.receiver as HostBookingsViewModel
         viewModel.eventsHolder.l(WebRedirection("https://www.marketplace.example/compte/bookings"))
-        return A_2.a
+        return Unit.INSTANCE
       }
 
       19 -> {
         (this.receiver as HostBookingsViewModel).eventsHolder.l(NavigationBookingEvent)
-        return A_2.a
+        return Unit.INSTANCE
       }
 
       20 -> {
         (this.receiver as HostBookingsViewModel).eventsHolder.l(FinishEvent)
-        return A_2.a
+        return Unit.INSTANCE
       }
 
       21 -> {
@@ -201,24 +201,24 @@ public class ViewActionFunction(arity: Int, receiver: Any?, owner: Class<*>?, na
         // The last argument to LoadBookingsCoroutine is 0 here and 1 in the next case; the same
         // view model starts the load with different modes.
         E_2.B(m0_2.d(viewModel), null, null, LoadBookingsCoroutine(viewModel, null, 0), 3)
-        return A_2.a
+        return Unit.INSTANCE
       }
 
       22 -> {
         val viewModel: HostBookingsViewModel = this.receiver as HostBookingsViewModel
         E_2.B(m0_2.d(viewModel), null, null, LoadBookingsCoroutine(viewModel, null, 1), 3)
-        return A_2.a
+        return Unit.INSTANCE
       }
 
       23 -> {
         (this.receiver as HostBookingsViewModel).eventsHolder.l(WebRedirection("https://assistance.marketplace.example/hc/fr/articles/4487304934802"))
-        return A_2.a
+        return Unit.INSTANCE
       }
 
       24 -> {
         val viewModel: MapSearchViewModel = (this.receiver as MapSearchHolder).viewModel
         E_2.B(m0_2.d(viewModel), null, null, MapSearchCollector(viewModel, null, 8), 3)
-        return A_2.a
+        return Unit.INSTANCE
       }
 
       25 -> {
@@ -228,7 +228,7 @@ public class ViewActionFunction(arity: Int, receiver: Any?, owner: Class<*>?, na
         val searchRequestId: Long = viewModel.searchRequestId
         val metadata: MapSearchMetadata = MapSearchMetadata(2)
         viewModel.mapSearchRepository.requestMetadata(searchRequestId, metadata)
-        return A_2.a
+        return Unit.INSTANCE
       }
 
       26 -> {
@@ -238,22 +238,22 @@ public class ViewActionFunction(arity: Int, receiver: Any?, owner: Class<*>?, na
         // wraps this view model.
         E_2.B(m0_2.d(viewModel), null, null, MapSearchStateCoroutine(viewModel, effectHandler, null, 0), 3)
         (viewModel.mapSearchRepository.tracking.collectTracker as PhoneCollectTracker).domainTracker.trackEvent("search-widget_banner-interaction_modal", "search", P_2.h(Qd0.k_2("project_name", "holiday_banner"), Qd0.k_2("step_name", "display"), Qd0.k_2("action", "display"), Qd0.k_2("action_value", null)))
-        return A_2.a
+        return Unit.INSTANCE
       }
 
       27 -> {
         (this.receiver as RenleRenShipmentConfirmationProModalFragment).dismiss()
-        return A_2.a
+        return Unit.INSTANCE
       }
 
       28 -> {
         (this.receiver as ParcelShipmentConfirmationViewModel).confirmDelivery()
-        return A_2.a
+        return Unit.INSTANCE
       }
 
       else -> {
         (this.receiver as ParcelShipmentConfirmationActivity).finish()
-        return A_2.a
+        return Unit.INSTANCE
       }
     }
   }

@@ -10,7 +10,7 @@ import fr.ixvator.domains.messaging.sendmessage.model.NewMessage
 data class ConversationState(
     val item: ConversationItem,
     val partnerState: ViewState,
-    val messages: Hf0.d_2<MessageOrSeparator>,
+    val messages: kotlinx.collections.immutable.ImmutableList<MessageOrSeparator>,
     val inputEnabled: Boolean,
     val sendEnabled: Boolean,
     val action: StateMarker,
@@ -24,6 +24,6 @@ data class ConversationState(
     val isLoading: Boolean,
     val attachmentOptions: If0.b<AttachmentOption>,
     val galleryMimeTypes: If0.b<VisualMedia>,
-    val suggestionMessages: Hf0.d_2<MessageSuggestionType>,
+    val suggestionMessages: kotlinx.collections.immutable.ImmutableList<MessageSuggestionType>,
     val showSuggestionMessageAwareness: Boolean,
 )

@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class IndexedContentLambda implements Function2 {
     public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ Hf0.d_2 list;
+    public final /* synthetic */ kotlinx.collections.immutable.ImmutableList list;
 
-    public /* synthetic */ IndexedContentLambda(Hf0.d_2 immutableList, int i, int i2) {
+    public /* synthetic */ IndexedContentLambda(kotlinx.collections.immutable.ImmutableList immutableList, int i, int i2) {
         this.$r8$classId = i2;
         this.list = immutableList;
     }
@@ -59,7 +59,7 @@ public final class IndexedContentLambda implements Function2 {
                 int changedFlags = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) ((Composer) obj);
                 // Recompose only when the inputs changed, otherwise skip the group
-                if (composerImpl.U(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // The resource id is chosen by list size: exactly one element takes the first
                     // id, and zero or several elements take the second.
                     int i = this.list.size() == 1 ? 2132085230 : 2132085229;
@@ -86,7 +86,7 @@ public final class IndexedContentLambda implements Function2 {
     /**
      * This constructor is always tied to case 4, the size-dependent text branch.
      */
-    public IndexedContentLambda(Hf0.d_2 immutableList) {
+    public IndexedContentLambda(kotlinx.collections.immutable.ImmutableList immutableList) {
         this.$r8$classId = 4;
         this.list = immutableList;
     }

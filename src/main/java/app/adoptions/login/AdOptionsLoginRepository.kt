@@ -64,9 +64,9 @@ import androidx.media3.common.Player
 import androidx.media3.common.Timeline
 import androidx.media3.common.util.Util
 import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.outcome.getOrNull
 import chart.LineMarkerEntry
 import chart.MarkerEntry

@@ -9,9 +9,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.room.tracker.CoroutineLauncher;
-import app.ui2.ComposeUtils;
-
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ResultKt;
 /**
  * Two-argument suspend lambda that launches LoadStateCoroutine in the captured scope and returns
  * at once.
@@ -56,10 +57,10 @@ public final class AdCoroutine extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the resumed value carries a failure, it is rethrown here before any launch.
-        ComposeUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         LoadStateCoroutine loadStateCoroutine = new LoadStateCoroutine(this.$vm, this.$ad, this.$context, this.$adSectionConsent, this.$adState, null, 0);
         // Launch is not awaited, so loading goes on after this body returns Unit.
-        CoroutineLauncher.launch(this.scope, null, null, loadStateCoroutine, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loadStateCoroutine);
         return Unit.INSTANCE;
     }
 }

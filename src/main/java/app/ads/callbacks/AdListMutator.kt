@@ -58,7 +58,7 @@ class AdListMutator(
                 val listItemContent = ComposeLambdaWrapper(2, belvaDex)
                 // Adds one lazy item per deleted ad, without item keys, sharing the content type
                 // and content lambdas built from the same list.
-                scope.h(listItems, null, listItemContentType, T0.e_2(listItemContent, true, -632812321))
+                scope.h(listItems, null, listItemContentType, androidx.compose.runtime.internal.ComposableLambda(listItemContent, true, -632812321))
             }
         }
         return Unit

@@ -10,13 +10,13 @@ public final class BlockComposable implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final int page;
     public final q0.A_2 pagerState;
-    public final Y0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int value;
 
     /**
      * Sets kind 0, where value holds the caller's changed flags.
      */
-    public BlockComposable(int page, int value, Y0.r_2 modifier, q0.A_2 pagerState) {
+    public BlockComposable(int page, int value, androidx.compose.ui.Modifier modifier, q0.A_2 pagerState) {
         this.kind = 0;
         this.page = page;
         this.pagerState = pagerState;
@@ -29,19 +29,19 @@ public final class BlockComposable implements kotlin.jvm.functions.Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    L0.l composer = (L0.l) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     // Setting bit 0 forces the indicator to recompose on re-invocation.
-                    int changed = L0.w_2.z(this.value | 1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.value | 1);
                     DashboardOnlineAdsComponents.PagerIndicator(this.page, this.pagerState, this.modifier, composer, changed);
                     break;
                 }
             default:
                 {
-                    L0.l composer = (L0.l) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     // Kind 1 passes value as an ordinary argument and sends only the force bit.
-                    int changed = L0.w_2.z(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     J_2.c(this.page, this.pagerState, this.modifier, this.value, composer, changed);
                     break;
                 }
@@ -52,7 +52,7 @@ public final class BlockComposable implements kotlin.jvm.functions.Function2 {
     /**
      * Sets kind 1; the last parameter is ignored.
      */
-    public BlockComposable(int page, q0.A_2 pagerState, Y0.r_2 modifier, int value, int unused) {
+    public BlockComposable(int page, q0.A_2 pagerState, androidx.compose.ui.Modifier modifier, int value, int unused) {
         this.kind = 1;
         this.page = page;
         this.pagerState = pagerState;

@@ -22,12 +22,12 @@ class ComposeRenderLambda(
     val state: DashboardOnlineAdsScreenState,
     val callback: (DashboardOnlineAdsViewModel.ListingUiCallback) -> Unit,
     val kind: Int,
-) : (Any, L0.l, Int) -> Unit {
+) : (Any, androidx.compose.runtime.Composer, Int) -> Unit {
     /**
      * Runs as the lazy item body (0), the screen body (1) or the bottom bar (other values); each
      * branch casts p1 and p2 to what it expects.
      */
-    override operator fun invoke(p1: Any, p2: L0.l, p3: Int) {
+    override operator fun invoke(p1: Any, p2: androidx.compose.runtime.Composer, p3: Int) {
         when (kind) {
             0 -> {
                 val itemScope = p1 as androidx.compose.foundation.lazy.a_2
@@ -62,7 +62,7 @@ class ComposeRenderLambda(
                     // The remembered slot holds the empty marker on first composition, which
                     // forces the action to be built and stored.
                     var actionCallback = composer.P()
-                    val empty = L0.k_2.a
+                    val empty = androidx.compose.runtime.Composer.Companion.getEmpty()
                     // Remembered click handlers are rebuilt only when the callback changes.
                     if (callbackChanged || actionCallback === empty) {
                         actionCallback = ComposeRenderLambdaAction(callback, 1)

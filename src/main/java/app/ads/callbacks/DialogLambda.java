@@ -15,12 +15,12 @@ public final class DialogLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final BookingAttendeesModel model;
     public final String text;
-    public final Y0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The first parameter is ignored.
      */
-    public DialogLambda(int unused, int kind, Y0.r_2 modifier, String text, BookingAttendeesModel model) {
+    public DialogLambda(int unused, int kind, androidx.compose.ui.Modifier modifier, String text, BookingAttendeesModel model) {
         this.kind = kind;
         this.model = model;
         this.text = text;
@@ -30,22 +30,22 @@ public final class DialogLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        L0.l composer = (L0.l) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         switch (kind) {
             case 0:
                 // Kind 0 passes flags 7, the force bit plus the low bits of the first parameter,
                 // unlike the other branches which pass only 1.
-                DashboardOnlineAdsComponents.StatisticRow(L0.w_2.z(7), composer, this.modifier, this.text, this.model);
+                DashboardOnlineAdsComponents.StatisticRow(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7), composer, this.modifier, this.text, this.model);
                 break;
             case 1:
-                AdViewDynamicStoreContent.renderTextBlock(L0.w_2.z(1), composer, this.modifier, this.text, this.model);
+                AdViewDynamicStoreContent.renderTextBlock(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.text, this.model);
                 break;
             case 2:
-                EscrowScreens.sectionItem(L0.w_2.z(1), composer, this.modifier, this.text, this.model);
+                EscrowScreens.sectionItem(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.text, this.model);
                 break;
             default:
-                AvailabilityScreenKt.reservationItem(L0.w_2.z(1), composer, this.modifier, this.text, this.model);
+                AvailabilityScreenKt.reservationItem(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.text, this.model);
                 break;
         }
         return kotlin.Unit.INSTANCE;
@@ -54,7 +54,7 @@ public final class DialogLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Sets kind 2, the escrow section item; the last parameter is ignored.
      */
-    public DialogLambda(String text, BookingAttendeesModel model, Y0.r_2 modifier, int unused) {
+    public DialogLambda(String text, BookingAttendeesModel model, androidx.compose.ui.Modifier modifier, int unused) {
         this.kind = 2;
         this.text = text;
         this.model = model;

@@ -8,10 +8,10 @@ import ad.dialogs.DashboardOnlineAdUi;
 public final class ScreenHeaderLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final DashboardOnlineAdUi ad;
-    public final Y0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
-    public ScreenHeaderLambda(DashboardOnlineAdUi ad, Y0.r_2 modifier, int changedFlags, int kind) {
+    public ScreenHeaderLambda(DashboardOnlineAdUi ad, androidx.compose.ui.Modifier modifier, int changedFlags, int kind) {
         this.kind = kind;
         this.ad = ad;
         this.modifier = modifier;
@@ -21,26 +21,26 @@ public final class ScreenHeaderLambda implements kotlin.jvm.functions.Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        L0.l composer = (L0.l) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         switch (kind) {
             case 0:
                 {
                     // Bit 0 is added to the stored flags so the part recomposes on re-invocation.
-                    int changed = L0.w_2.z(this.changedFlags | 1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                     DashboardOnlineAdsComponents.AdInfoSection(this.ad, this.modifier, composer, changed);
                     break;
                 }
             case 1:
                 {
-                    int changed = L0.w_2.z(this.changedFlags | 1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                     DashboardOnlineAdsComponents.AdTextSection(this.ad, this.modifier, composer, changed);
                     break;
                 }
             // Any kind other than 0 and 1 renders the ad image.
             default:
                 {
-                    int changed = L0.w_2.z(this.changedFlags | 1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                     DashboardOnlineAdsComponents.AdImage(this.ad, this.modifier, composer, changed);
                     break;
                 }

@@ -24,19 +24,19 @@ public final class ScreenItemLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        L0.l composer = (L0.l) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         switch (kind) {
             case 0:
                 {
                     // Only the force bit is passed, so the item recomposes on re-invocation.
-                    int changed = L0.w_2.z(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     DashboardOnlineAdsComponents.AdItem(this.item, this.onAction, composer, changed);
                     break;
                 }
             default:
                 {
-                    int changed = L0.w_2.z(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     DashboardOnlineAdsComponents.DismissableItem(this.item, this.onAction, composer, changed);
                     break;
                 }

@@ -10,10 +10,10 @@ public final class ScreenSectionContent implements kotlin.jvm.functions.Function
     public final int kind;
     public final DashboardOnlineAdUi ad;
     public final kotlin.jvm.functions.Function1 onAction;
-    public final Y0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
-    public ScreenSectionContent(DashboardOnlineAdUi ad, kotlin.jvm.functions.Function1 onAction, Y0.r_2 modifier, int changedFlags, int kind) {
+    public ScreenSectionContent(DashboardOnlineAdUi ad, kotlin.jvm.functions.Function1 onAction, androidx.compose.ui.Modifier modifier, int changedFlags, int kind) {
         this.kind = kind;
         this.ad = ad;
         this.onAction = onAction;
@@ -24,19 +24,19 @@ public final class ScreenSectionContent implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        L0.l composer = (L0.l) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         switch (kind) {
             case 0:
                 // Bit 0 is added to the caller's changed flags so the section recomposes on
                 // re-invocation.
-                DashboardOnlineAdsComponents.DallaNix(this.ad, this.onAction, this.modifier, composer, L0.w_2.z(this.changedFlags | 1));
+                DashboardOnlineAdsComponents.DallaNix(this.ad, this.onAction, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 1:
-                DashboardOnlineAdsComponents.AdCardContent(this.ad, this.onAction, this.modifier, composer, L0.w_2.z(this.changedFlags | 1));
+                DashboardOnlineAdsComponents.AdCardContent(this.ad, this.onAction, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             default:
-                DashboardOnlineAdsComponents.AdContent(this.ad, this.onAction, this.modifier, composer, L0.w_2.z(this.changedFlags | 1));
+                DashboardOnlineAdsComponents.AdContent(this.ad, this.onAction, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -23,21 +23,21 @@ public final class ScreenSectionLambda implements kotlin.jvm.functions.Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        L0.l composer = (L0.l) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0:
                 // Every branch forwards the stored changed flags with the force bit set.
-                DashboardOnlineAdsComponents.AdSupportButton(L0.w_2.z(this.changedFlags | 1), this.ad, composer, this.onAction);
+                DashboardOnlineAdsComponents.AdSupportButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.ad, composer, this.onAction);
                 break;
             case 1:
-                DashboardOnlineAdsComponents.AdMainButton(L0.w_2.z(this.changedFlags | 1), this.ad, composer, this.onAction);
+                DashboardOnlineAdsComponents.AdMainButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.ad, composer, this.onAction);
                 break;
             case 2:
-                DashboardOnlineAdsComponents.AdPrimaryButton(L0.w_2.z(this.changedFlags | 1), this.ad, composer, this.onAction);
+                DashboardOnlineAdsComponents.AdPrimaryButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.ad, composer, this.onAction);
                 break;
             default:
-                KeyDispatchHelper.OnlineAdContent(L0.w_2.z(this.changedFlags | 1), this.ad, composer, this.onAction);
+                KeyDispatchHelper.OnlineAdContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.ad, composer, this.onAction);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -28,7 +28,7 @@ public final class ScreenStateLambda implements kotlin.jvm.functions.Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    L0.l composer = (L0.l) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int changed = (Integer) obj2;
                     // Low two bits equal to 2 mean nothing changed, allowing a skip unless forced.
                     boolean hasChanges = (changed & 3) != 2;
@@ -40,14 +40,14 @@ public final class ScreenStateLambda implements kotlin.jvm.functions.Function2 {
                         Object rememberedValue = composerImpl.P();
                         // The click action is rebuilt only when content differs or nothing was
                         // remembered yet; comparison uses g rather than identity.
-                        if (contentChanged || rememberedValue == L0.k_2.a) {
+                        if (contentChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             rememberedValue = new ActionDispatcher(17, content);
                             composerImpl.p0(rememberedValue);
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                         // Makes the OK label itself clickable, with default enabled state,
                         // indication and role.
-                        Y0.r_2 clickableModifier = androidx.compose.foundation.a_2.e(Y0.o_2.b, false, null, null, onClick, 7);
+                        androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.e(Y0.o_2.b, false, null, null, onClick, 7);
                         TextComponent.Text(Fg0.g_2.r(android.R.string.ok, composerImpl), clickableModifier, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false,
                                 0, 0, null, null, composerImpl, 0, 0, 131068);
                     } else {
@@ -57,7 +57,7 @@ public final class ScreenStateLambda implements kotlin.jvm.functions.Function2 {
                 }
             case 1:
                 {
-                    L0.l composer = (L0.l) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int changed = (Integer) obj2;
                     boolean hasChanges = (changed & 3) != 2;
                     int forceFlag = changed & 1;
@@ -73,11 +73,11 @@ public final class ScreenStateLambda implements kotlin.jvm.functions.Function2 {
                 }
             default:
                 {
-                    L0.l composer = (L0.l) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     // Only the force bit is passed, so the dialog recomposes fully on
                     // re-invocation.
-                    int changed = L0.w_2.z(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     DashboardOnlineAdsComponents.ShowAlertDialog(this.content, composer, changed);
                     return kotlin.Unit.INSTANCE;
                 }

@@ -3,7 +3,7 @@ package app.ads.flow;
 import app.location.compose.ComposeScreens;
 import app.location.compose.SearchLocationScreensKt;
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import adreport.ui.AdReportComponents;
 import kotlin.Unit;
 import app.ui.compose15.ContentCardComposables;
@@ -20,7 +20,7 @@ import app.booking.refusal.BookingRefusalComposables;
 import app.dashboard.obrarex2.ObraRexScreens;
 import app.inappupdate.ui.ImpossibleUpdateScreens;
 import accountemail.AccountEditEmailScreen;
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -31,13 +31,13 @@ import kotlin.jvm.functions.Function2;
 public final class AdsFlowScreenContent implements Function2 {
     public final int variant;
     public final String text;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
 
     /**
      * The fourth int argument is never stored; only the last one becomes variant.
      */
-    public AdsFlowScreenContent(String str, Modifier2 modifier2, Function0 function0, int i, int i2) {
+    public AdsFlowScreenContent(String str, Modifier modifier2, Function0 function0, int i, int i2) {
         this.variant = i2;
         this.text = str;
         this.modifier = modifier2;
@@ -54,92 +54,92 @@ public final class AdsFlowScreenContent implements Function2 {
                 ((Integer) obj2).intValue();
                 // Most branches pass changedFlags(1); variants 6 and 12 pass 385 and variants 9
                 // and 14 pass 49, so those callees get different flag bits.
-                TwoFactorAuthComposables.TwoFactorAuthScreen(Updater.changedFlags(1), composer, this.modifier, this.onClick, this.text);
+                TwoFactorAuthComposables.TwoFactorAuthScreen(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.onClick, this.text);
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SearchLocationScreensKt.SupportButton(Updater.changedFlags(1), composer2, this.modifier, this.onClick, this.text);
+                SearchLocationScreensKt.SupportButton(RecomposeScopeImplKt.updateChangedFlags(1), composer2, this.modifier, this.onClick, this.text);
                 break;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeScreens.renderSupportPanel(Updater.changedFlags(1), composer3, this.modifier, this.onClick, this.text);
+                ComposeScreens.renderSupportPanel(RecomposeScopeImplKt.updateChangedFlags(1), composer3, this.modifier, this.onClick, this.text);
                 break;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AdReportComponents.TopBar(Updater.changedFlags(1), composer4, this.modifier, this.onClick, this.text);
+                AdReportComponents.TopBar(RecomposeScopeImplKt.updateChangedFlags(1), composer4, this.modifier, this.onClick, this.text);
                 break;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ViewUtils.showTopBar(Updater.changedFlags(1), composer5, this.modifier, this.onClick, this.text);
+                ViewUtils.showTopBar(RecomposeScopeImplKt.updateChangedFlags(1), composer5, this.modifier, this.onClick, this.text);
                 break;
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DepositFormContent.showDismissibleMessage(Updater.changedFlags(1), composer6, this.modifier, this.onClick, this.text);
+                DepositFormContent.showDismissibleMessage(RecomposeScopeImplKt.updateChangedFlags(1), composer6, this.modifier, this.onClick, this.text);
                 break;
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ScreenComposables.UrlWebViewScreen(Updater.changedFlags(385), composer7, this.modifier, this.onClick, this.text);
+                ScreenComposables.UrlWebViewScreen(RecomposeScopeImplKt.updateChangedFlags(385), composer7, this.modifier, this.onClick, this.text);
                 break;
             case 7:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ContentCardComposables.ContentCard(Updater.changedFlags(1), composer8, this.modifier, this.onClick, this.text);
+                ContentCardComposables.ContentCard(RecomposeScopeImplKt.updateChangedFlags(1), composer8, this.modifier, this.onClick, this.text);
                 break;
             case 8:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PaymentMethodsComposables.ListItemHeader(Updater.changedFlags(1), composer9, this.modifier, this.onClick, this.text);
+                PaymentMethodsComposables.ListItemHeader(RecomposeScopeImplKt.updateChangedFlags(1), composer9, this.modifier, this.onClick, this.text);
                 break;
             case 9:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AvailabilityScreensKt.showLabeledButton(Updater.changedFlags(49), composer10, this.modifier, this.onClick, this.text);
+                AvailabilityScreensKt.showLabeledButton(RecomposeScopeImplKt.updateChangedFlags(49), composer10, this.modifier, this.onClick, this.text);
                 break;
             case 10:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AvailabilityScreensKt.showClickableText(Updater.changedFlags(1), composer11, this.modifier, this.onClick, this.text);
+                AvailabilityScreensKt.showClickableText(RecomposeScopeImplKt.updateChangedFlags(1), composer11, this.modifier, this.onClick, this.text);
                 break;
             case 11:
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ObmeNoSettingsScreenKt.ClickableValueRow(Updater.changedFlags(1), composer12, this.modifier, this.onClick, this.text);
+                ObmeNoSettingsScreenKt.ClickableValueRow(RecomposeScopeImplKt.updateChangedFlags(1), composer12, this.modifier, this.onClick, this.text);
                 break;
             case 12:
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                OnlineStoreComposablesKt.TextActionButton(Updater.changedFlags(385), composer13, this.modifier, this.onClick, this.text);
+                OnlineStoreComposablesKt.TextActionButton(RecomposeScopeImplKt.updateChangedFlags(385), composer13, this.modifier, this.onClick, this.text);
                 break;
             case 13:
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                WelrorenIndexComposables.FileUploadRow(Updater.changedFlags(1), composer14, this.modifier, this.onClick, this.text);
+                WelrorenIndexComposables.FileUploadRow(RecomposeScopeImplKt.updateChangedFlags(1), composer14, this.modifier, this.onClick, this.text);
                 break;
             case 14:
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BookingRefusalComposables.WeightedTextButton(Updater.changedFlags(49), composer15, this.modifier, this.onClick, this.text);
+                BookingRefusalComposables.WeightedTextButton(RecomposeScopeImplKt.updateChangedFlags(49), composer15, this.modifier, this.onClick, this.text);
                 break;
             case 15:
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ObraRexScreens.ObraRexActionButton(Updater.changedFlags(1), composer16, this.modifier, this.onClick, this.text);
+                ObraRexScreens.ObraRexActionButton(RecomposeScopeImplKt.updateChangedFlags(1), composer16, this.modifier, this.onClick, this.text);
                 break;
             case 16:
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ImpossibleUpdateScreens.ImpossibleUpdateScreen(Updater.changedFlags(1), composer17, this.modifier, this.onClick, this.text);
+                ImpossibleUpdateScreens.ImpossibleUpdateScreen(RecomposeScopeImplKt.updateChangedFlags(1), composer17, this.modifier, this.onClick, this.text);
                 break;
             default:
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AccountEditEmailScreen.AccountEditEmailBody(Updater.changedFlags(1), composer18, this.modifier, this.onClick, this.text);
+                AccountEditEmailScreen.AccountEditEmailBody(RecomposeScopeImplKt.updateChangedFlags(1), composer18, this.modifier, this.onClick, this.text);
                 break;
         }
         // Always returns Unit, whichever branch ran.
@@ -150,7 +150,7 @@ public final class AdsFlowScreenContent implements Function2 {
      * Same fields as the first constructor with onClick and modifier in swapped order; again the
      * fourth int is dropped.
      */
-    public AdsFlowScreenContent(String str, Function0 function0, Modifier2 modifier2, int i, int i2) {
+    public AdsFlowScreenContent(String str, Function0 function0, Modifier modifier2, int i, int i2) {
         this.variant = i2;
         this.text = str;
         this.onClick = function0;

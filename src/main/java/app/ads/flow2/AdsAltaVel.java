@@ -2,7 +2,7 @@ package app.ads.flow2;
 
 import app.ads3.GenericDelegate;
 
-import app.outcome.Success;
+import app.outcome.Outcome.Success;
 
 import coroutines.SuspendContinuation;
 

@@ -2,9 +2,8 @@ package app.ads.nativead;
 
 import app.ads6.ComposeBasedAd;
 import app.lambdas.LambdaSwitch;
-import L0.Composer;
-import L0.ComposerImpl;
-import L0.k_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -13,11 +12,11 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 public final class NativeAdContent implements Function2 {
     public final int mode;
-    public final T0.e_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final NativeAdBinder binder;
     public final ComposeBasedAd adState;
 
-    public NativeAdContent(T0.e_2 content, NativeAdBinder binder, ComposeBasedAd adState) {
+    public NativeAdContent(androidx.compose.runtime.internal.ComposableLambda content, NativeAdBinder binder, ComposeBasedAd adState) {
         this.mode = 1;
         this.content = content;
         this.binder = binder;
@@ -32,30 +31,30 @@ public final class NativeAdContent implements Function2 {
                     int changed = (Integer) changedValue;
                     boolean shouldRun = (changed & 3) != 2;
                     ComposerImpl impl = (ComposerImpl) (Composer) composer;
-                    if (impl.U(changed & 1, shouldRun)) {
+                    if (impl.shouldExecute(shouldRun, changed & 1)) {
                         ComposeBasedAd adState = this.adState;
                         NativeAd nativeAd = adState.nativeAdViewContainerAd;
-                        T0.e_2 content = this.content;
+                        androidx.compose.runtime.internal.ComposableLambda content = this.content;
                         NativeAdBinder binder = this.binder;
                         if (nativeAd == null) {
-                            impl.e0(-965533360);
+                            impl.startReplaceGroup(-965533360);
                             content.a(binder, adState, impl, 0);
-                            impl.q(false);
+                            impl.endReplaceGroup();
                         } else {
-                            impl.e0(-965426441);
-                            boolean inputsChanged = impl.g(content) | impl.i(binder) | impl.g(adState) | impl.i(nativeAd);
-                            Object factory = impl.P();
+                            impl.startReplaceGroup(-965426441);
+                            boolean inputsChanged = impl.changed(content) | impl.changedInstance(binder) | impl.changed(adState) | impl.changedInstance(nativeAd);
+                            Object factory = impl.rememberedValue();
                             // Recreate the view factory only when an input changed or nothing is remembered yet
-                            if (inputsChanged || factory == k_2.a) {
+                            if (inputsChanged || factory == Composer.Companion.getEmpty()) {
                                 LambdaSwitch created = new LambdaSwitch(nativeAd, content, binder, adState, 11);
-                                impl.p0(created);
+                                impl.updateRememberedValue(created);
                                 factory = created;
                             }
                             androidx.compose.ui.viewinterop.a_2.a((Function1) factory, null, null, impl, 0, 6);
-                            impl.q(false);
+                            impl.endReplaceGroup();
                         }
                     } else {
-                        impl.X();
+                        impl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -64,18 +63,18 @@ public final class NativeAdContent implements Function2 {
                     int changed = (Integer) changedValue;
                     boolean shouldRun = (changed & 3) != 2;
                     ComposerImpl impl = (ComposerImpl) (Composer) composer;
-                    if (impl.U(changed & 1, shouldRun)) {
+                    if (impl.shouldExecute(shouldRun, changed & 1)) {
                         Integer flags = 0;
                         this.content.a(this.binder, this.adState, impl, flags);
                     } else {
-                        impl.X();
+                        impl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
         }
     }
 
-    public NativeAdContent(ComposeBasedAd adState, T0.e_2 content, NativeAdBinder binder) {
+    public NativeAdContent(ComposeBasedAd adState, androidx.compose.runtime.internal.ComposableLambda content, NativeAdBinder binder) {
         this.mode = 0;
         this.adState = adState;
         this.content = content;

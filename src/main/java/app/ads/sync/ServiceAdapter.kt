@@ -16,8 +16,8 @@ import adoptions.ui.ScheduledOption
 import adoptions.ui.StandardOption
 
 import app.outcome.Outcome
-import app.outcome.Success
-import app.outcome.Failure
+import app.outcome.Outcome.Success
+import app.outcome.Outcome.Failure
 
 import app.text.resource.StringIdTextResource
 

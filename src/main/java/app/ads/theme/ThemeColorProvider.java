@@ -35,13 +35,13 @@ public final class ThemeColorProvider implements ThemeColorSource {
                 value = themeColors.background();
                 // Must close the group opened above; a missing end leaves the composer groups
                 // unbalanced.
-                composer.end(false);
+                composer.endReplaceGroup();
                 return value;
             default:
                 composer.startReplaceGroup(1750392479);
                 themeColors = (ThemeColors)composer.consume(ThemeColorsLocal.LOCAL_COLORS);
                 value = themeColors.surface();
-                composer.end(false);
+                composer.endReplaceGroup();
                 return value;
         }
     }
@@ -58,13 +58,13 @@ public final class ThemeColorProvider implements ThemeColorSource {
                 composerImpl.startReplaceGroup(-871211179);
                 themeColors = (ThemeColors)composerImpl.consume(ThemeColorsLocal.LOCAL_COLORS);
                 value = themeColors.onBackground();
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 return value;
             default:
                 composerImpl.startReplaceGroup(-1353456502);
                 themeColors = (ThemeColors)composerImpl.consume(ThemeColorsLocal.LOCAL_COLORS);
                 value = themeColors.onSurface();
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 return value;
         }
     }

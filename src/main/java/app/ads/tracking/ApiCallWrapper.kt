@@ -17,9 +17,9 @@ import app.messaging.MessagesRepository
 import app.messaging.MessagingRealTimeRepository
 import app.network2.ApiAdapter
 import app.notification.model.ChannelKind
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.outcome.asResult
 import app.result.ErrorInfo
 import app.result.reporting.reportError

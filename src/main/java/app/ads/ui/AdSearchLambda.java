@@ -1,9 +1,9 @@
 package app.ads.ui;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -17,14 +17,14 @@ import fr.ixvator.core.ad.Ad;
 public final class AdSearchLambda implements Function2 {
     public final int switching_field;
     public final Ad $ad;
-    public final Modifier2 $modifier;
-    public final Modifier2 $contentModifier;
+    public final Modifier $modifier;
+    public final Modifier $contentModifier;
     public final SponsoredAdViewModel $viewModel;
 
     /**
      * The fifth argument is not stored; only switching_field and the captured values are kept.
      */
-    public AdSearchLambda(Ad ad, Modifier2 modifier, Modifier2 contentModifier, SponsoredAdViewModel sponsoredAdViewModel, int unused, int i) {
+    public AdSearchLambda(Ad ad, Modifier modifier, Modifier contentModifier, SponsoredAdViewModel sponsoredAdViewModel, int unused, int i) {
         this.switching_field = i;
         this.$ad = ad;
         this.$modifier = modifier;
@@ -41,30 +41,30 @@ public final class AdSearchLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Ad ad = this.$ad;
-                Modifier2 modifier = this.$modifier;
-                Modifier2 contentModifier = this.$contentModifier;
+                Modifier modifier = this.$modifier;
+                Modifier contentModifier = this.$contentModifier;
                 SponsoredAdViewModel sponsoredAdViewModel = this.$viewModel;
                 // changedFlags(1) forces the section to recompose rather than reuse its previous
                 // flags.
-                SponsoredContentComposables.AdDetailsSection(ad, modifier, contentModifier, sponsoredAdViewModel, composer, Updater.changedFlags(1));
+                SponsoredContentComposables.AdDetailsSection(ad, modifier, contentModifier, sponsoredAdViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Ad ad2 = this.$ad;
-                Modifier2 modifier2 = this.$modifier;
-                Modifier2 contentModifier2 = this.$contentModifier;
+                Modifier modifier2 = this.$modifier;
+                Modifier contentModifier2 = this.$contentModifier;
                 SponsoredAdViewModel sponsoredAdViewModel2 = this.$viewModel;
-                SponsoredContentComposables.AdDetailsSection(ad2, modifier2, contentModifier2, sponsoredAdViewModel2, composer2, Updater.changedFlags(1));
+                SponsoredContentComposables.AdDetailsSection(ad2, modifier2, contentModifier2, sponsoredAdViewModel2, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Ad ad3 = this.$ad;
-                Modifier2 modifier3 = this.$modifier;
-                Modifier2 contentModifier3 = this.$contentModifier;
+                Modifier modifier3 = this.$modifier;
+                Modifier contentModifier3 = this.$contentModifier;
                 SponsoredAdViewModel sponsoredAdViewModel3 = this.$viewModel;
-                SponsoredContentComposables.AdDetailsSection(ad3, modifier3, contentModifier3, sponsoredAdViewModel3, composer3, Updater.changedFlags(1));
+                SponsoredContentComposables.AdDetailsSection(ad3, modifier3, contentModifier3, sponsoredAdViewModel3, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

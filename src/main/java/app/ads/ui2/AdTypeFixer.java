@@ -12,8 +12,7 @@ import kotlin.jvm.functions.Function2;
 import logcat.LogPriority;
 import logcat.LogcatLogger;
 import logging.LogTags;
-import results.ResultChecks;
-
+import kotlin.ResultKt;
 /**
  * Suspend lambda that normalises a SearchRequestModel's adType. Kind 0 reads OldAdTypeOrdinalMap
  * and any other kind reads AdTypeMapping, and otherwise the logic is identical.
@@ -65,7 +64,7 @@ public final class AdTypeFixer extends SuspendLambda implements Function2
             default: {
                 final SearchRequestModel searchRequestModel = (SearchRequestModel)this.receiver;
                 final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 final OldAdType adType = searchRequestModel.adType;
                 int ordinalCase;
                 // A null adType gets -1, skips the mapping, and reaches the warning log.
@@ -103,7 +102,7 @@ public final class AdTypeFixer extends SuspendLambda implements Function2
             case 0: {
                 final SearchRequestModel searchRequestModel2 = (SearchRequestModel)this.receiver;
                 final CoroutineSingletons coroutine_SUSPENDED2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 final OldAdType adType2 = searchRequestModel2.adType;
                 int ordinalCase2;
                 if (adType2 == null) {

@@ -6,8 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import results.ResultChecks;
-
+import kotlin.ResultKt;
 /**
  * Suspend lambda that sets location, then shippable, on a SearchRequestModel from the two captured
  * flags.
@@ -40,7 +39,7 @@ public final class ApplyFlagsSuspend extends SuspendLambda implements Function2
     public final Object invokeSuspend(final Object result) {
         final SearchRequestModel searchRequestModel = (SearchRequestModel)this.searchRequest;
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // firstFlag drives location and secondFlag drives shippable; swapping the constructor
         // arguments swaps the effects.
         searchRequestModel.setLocationEnabled(this.firstFlag);

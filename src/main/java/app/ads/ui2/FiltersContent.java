@@ -36,7 +36,7 @@ public final class FiltersContent implements Function2
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
                 // Bit 0 and the low two bits of the changed mask decide whether to recompose; when
                 // the inputs are unchanged, the group is skipped.
-                if (composerImpl.U(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composerImpl.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     final n0.u_2 indexedPage = n0.x_2.a(0, 3, composerImpl);
                     final SearchFiltersFragment fragment = this.fragment;
                     // The value is not used; the call still touches the view model before the
@@ -46,7 +46,7 @@ public final class FiltersContent implements Function2
                     final boolean booleanValue = (boolean)fragment.enabledState.getValue();
                     final boolean fragmentChanged = composerImpl.changedInstance(fragment);
                     Object onCategoriesClicked = composerImpl.rememberedValue();
-                    final L0.S_2 empty = L0.k_2.a;
+                    final Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // Function references are remembered and only rebuilt when their receiver changes.
                     if (fragmentChanged || onCategoriesClicked == empty) {
                         onCategoriesClicked = new AdInfoUI(1, fragment, SearchFiltersFragment.class, "onCategoriesClicked", "onCategoriesClicked(Lfr/ixvator/core/search/Category;)V", 0, 23);
@@ -66,7 +66,7 @@ public final class FiltersContent implements Function2
                     }
                     // The same indexedPage is passed to the inner content lambda and to
                     // CalendarScreen so both work on the same page state.
-                    MapScreenUtils.CalendarScreen(shippableViewModel, booleanValue, function1, (Function2)(KFunction)showCalendar, null, null, T0.f_2.e(-336795673, new ComposeContentLambda(23, fragment, indexedPage), composerImpl), indexedPage, null, null, composerImpl, 1572864, 816);
+                    MapScreenUtils.CalendarScreen(shippableViewModel, booleanValue, function1, (Function2)(KFunction)showCalendar, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-336795673, true, new ComposeContentLambda(23, fragment, indexedPage), composerImpl, 54), indexedPage, null, null, composerImpl, 1572864, 816);
                 }
                 else {
                     composerImpl.skipToGroupEnd();
@@ -77,10 +77,10 @@ public final class FiltersContent implements Function2
                 final Composer composer2 = (Composer)composerArg;
                 final int intValue2 = (int)changedArg;
                 final ComposerImpl composerImpl2 = (ComposerImpl)composer2;
-                if (composerImpl2.U(intValue2 & 0x1, (intValue2 & 0x3) != 0x2)) {
+                if (composerImpl2.shouldExecute((intValue2 & 0x3) != 0x2, intValue2 & 0x1)) {
                     // The inner content is a kind-1 FiltersContent, which enters the default
                     // branch and draws the screen.
-                    MessageComposablesKt.ShowContentDialog(false, false, T0.f_2.e(190825397, new FiltersContent(this.fragment, 1), composerImpl2), composerImpl2, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(190825397, true, new FiltersContent(this.fragment, 1), composerImpl2, 54), composerImpl2, 384, 3);
                 }
                 else {
                     composerImpl2.skipToGroupEnd();

@@ -21,8 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import probe.ProbeScope;
 
-import app.ui2.ComposeUtils;
-
+import kotlin.ResultKt;
 /**
  * Suspend lambda whose body is chosen by caseIndex: most return Unit, one reads the SQLite
  * version from an in-memory database and one returns the thread's Choreographer.
@@ -118,13 +117,13 @@ public final class PlatformProbe extends SuspendLambda implements Function2 {
 
                                 // Rethrows if the resumed value holds a failure, so a failed start
                                 // never runs the body.
-                                ComposeUtils.throwIfFailure($result);
+                                ResultKt.throwOnFailure($result);
                                 return Unit.INSTANCE;
                         }
                 case 1:
                  { CoroutineSingletons finCOROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-                                ComposeUtils.throwIfFailure($result);
+                                ResultKt.throwOnFailure($result);
                                 String version = null;
                                 // Opens an in-memory database only to ask the linked SQLite
                                 // library for its version; nothing is written.
@@ -153,13 +152,13 @@ public final class PlatformProbe extends SuspendLambda implements Function2 {
                 case 2:
                  { CoroutineSingletons finCOROUTINE_SUSPENDED2 = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-                                ComposeUtils.throwIfFailure($result);
+                                ResultKt.throwOnFailure($result);
                                 return Unit.INSTANCE;
                         }
                 case 3:
                  { CoroutineSingletons finCOROUTINE_SUSPENDED3 = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-                                ComposeUtils.throwIfFailure($result);
+                                ResultKt.throwOnFailure($result);
                                 // Returns the Choreographer of the current thread, so this must
                                 // run on a thread with a Looper.
                                 return Choreographer.getInstance();
@@ -167,19 +166,19 @@ public final class PlatformProbe extends SuspendLambda implements Function2 {
                 case 4:
                  { CoroutineSingletons finCOROUTINE_SUSPENDED4 = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-                                ComposeUtils.throwIfFailure($result);
+                                ResultKt.throwOnFailure($result);
                                 return Unit.INSTANCE;
                         }
                 case 5:
                  { CoroutineSingletons finCOROUTINE_SUSPENDED5 = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-                                ComposeUtils.throwIfFailure($result);
+                                ResultKt.throwOnFailure($result);
                                 return Unit.INSTANCE;
                         }
                 default:
                  { CoroutineSingletons finCOROUTINE_SUSPENDED6 = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-                                ComposeUtils.throwIfFailure($result);
+                                ResultKt.throwOnFailure($result);
                                 return Unit.INSTANCE;
                         }
             }

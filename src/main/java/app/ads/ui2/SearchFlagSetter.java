@@ -6,8 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import results.ResultChecks;
-
+import kotlin.ResultKt;
 /**
  * Suspend lambda that sets one boolean flag on a SearchRequestModel to enabled. Kind 0 sets
  * companyAd, 1 privateAd, 2 titleOnly, 3 urgent, 4 emailNotificationEnabled, and any other kind
@@ -92,35 +91,35 @@ public final class SearchFlagSetter extends SuspendLambda implements Function2
                 final SearchRequestModel searchRequestModel = (SearchRequestModel)this.receiver;
                 final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failure delivered as the resume value before the request is modified.
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 searchRequestModel.pushNotificationEnabled = this.enabled;
                 return Unit.INSTANCE;
             }
             case 4: {
                 final SearchRequestModel searchRequestModel2 = (SearchRequestModel)this.receiver;
                 final CoroutineSingletons coroutine_SUSPENDED2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 searchRequestModel2.emailNotificationEnabled = this.enabled;
                 return Unit.INSTANCE;
             }
             case 3: {
                 final SearchRequestModel searchRequestModel3 = (SearchRequestModel)this.receiver;
                 final CoroutineSingletons coroutine_SUSPENDED3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 searchRequestModel3.urgent = this.enabled;
                 return Unit.INSTANCE;
             }
             case 2: {
                 final SearchRequestModel searchRequestModel4 = (SearchRequestModel)this.receiver;
                 final CoroutineSingletons coroutine_SUSPENDED4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 searchRequestModel4.titleOnly = this.enabled;
                 return Unit.INSTANCE;
             }
             case 1: {
                 final SearchRequestModel searchRequestModel5 = (SearchRequestModel)this.receiver;
                 final CoroutineSingletons coroutine_SUSPENDED5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 searchRequestModel5.privateAd = this.enabled;
                 // Private and company cannot both be off: clearing private forces company on. For
                 // example enabled=false leaves privateAd=false and companyAd=true.
@@ -132,7 +131,7 @@ public final class SearchFlagSetter extends SuspendLambda implements Function2
             case 0: {
                 final SearchRequestModel searchRequestModel6 = (SearchRequestModel)this.receiver;
                 final CoroutineSingletons coroutine_SUSPENDED6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 searchRequestModel6.companyAd = this.enabled;
                 // Mirrors kind 1: clearing company forces private on, so at least one seller type
                 // stays selected.

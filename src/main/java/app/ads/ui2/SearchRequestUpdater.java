@@ -7,8 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import results.ResultChecks;
-
+import kotlin.ResultKt;
 /**
  * Suspend lambda that applies one view-model step to a SearchRequestModel. Kinds 0 and 1 publish
  * the company and private checkbox states, 2 switches to APPLICATION and clears filters, 3
@@ -92,7 +91,7 @@ public final class SearchRequestUpdater extends SuspendLambda implements Functio
             default: {
                 final SearchRequestModel searchRequestModel = (SearchRequestModel)this.receiver;
                 final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 final SearchFiltersViewModel viewModel = this.viewModel;
                 viewModel.urgentLiveData.l(new UrgentFlag(searchRequestModel.urgent));
                 return Unit.INSTANCE;
@@ -100,7 +99,7 @@ public final class SearchRequestUpdater extends SuspendLambda implements Functio
             case 4: {
                 final SearchRequestModel searchRequestModel2 = (SearchRequestModel)this.receiver;
                 final CoroutineSingletons coroutine_SUSPENDED2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 final SearchFiltersViewModel viewModel2 = this.viewModel;
                 viewModel2.titleOnlyLiveData.l(new EnabledFlag(searchRequestModel2.titleOnly));
                 return Unit.INSTANCE;
@@ -108,7 +107,7 @@ public final class SearchRequestUpdater extends SuspendLambda implements Functio
             case 3: {
                 final SearchRequestModel searchRequestModel3 = (SearchRequestModel)this.receiver;
                 final CoroutineSingletons coroutine_SUSPENDED3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 final SearchFiltersViewModel viewModel3 = this.viewModel;
                 viewModel3.getClass();
                 // The ad_type enum filter is removed before adType is set, so the two can never
@@ -120,7 +119,7 @@ public final class SearchRequestUpdater extends SuspendLambda implements Functio
             case 2: {
                 final SearchRequestModel searchRequestModel4 = (SearchRequestModel)this.receiver;
                 final CoroutineSingletons coroutine_SUSPENDED4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 final SearchFiltersViewModel viewModel4 = this.viewModel;
                 viewModel4.getClass();
                 searchRequestModel4.removeEnumFilter("ad_type");
@@ -133,7 +132,7 @@ public final class SearchRequestUpdater extends SuspendLambda implements Functio
             case 1: {
                 final SearchRequestModel searchRequestModel5 = (SearchRequestModel)this.receiver;
                 final CoroutineSingletons coroutine_SUSPENDED5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 final SearchFiltersViewModel viewModel5 = this.viewModel;
                 // Both checkbox states are published together because a flag change can flip the
                 // other flag as well.
@@ -144,7 +143,7 @@ public final class SearchRequestUpdater extends SuspendLambda implements Functio
             case 0: {
                 final SearchRequestModel searchRequestModel6 = (SearchRequestModel)this.receiver;
                 final CoroutineSingletons coroutine_SUSPENDED6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 final SearchFiltersViewModel viewModel6 = this.viewModel;
                 viewModel6.categoryTitleLiveData.l(new CompanyCheckBoxState(searchRequestModel6.companyAd));
                 viewModel6.languageLiveData.l(new PrivateCheckBoxState(searchRequestModel6.privateAd));

@@ -8,7 +8,7 @@ import app.recommendations.RecommendationsState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that re-invokes RecommendationsSection with the captured arguments when the scope
@@ -18,11 +18,11 @@ public final class RecompositionUpdater implements Function2 {
     public final RecommendationsViewModel content;
     public final int flags;
     public final RecommendationsState state;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final int kind;
     public final int changed;
 
-    public RecompositionUpdater(RecommendationsState state, r_2 modifier, RecommendationsViewModel content, int flags, int changed, int kind) {
+    public RecompositionUpdater(RecommendationsState state, Modifier modifier, RecommendationsViewModel content, int flags, int changed, int kind) {
         this.kind = kind;
         this.state = state;
         this.modifier = modifier;

@@ -2,7 +2,6 @@ package app.adview.carsummary;
 
 import app.jalnodor.EnumEntriesFactory;
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 import app.dispatch10.MessageComposablesKt;
 import app.platform.ViewModelLazy;
@@ -13,8 +12,7 @@ import fr.ixvator.features.adview.verticals.vehicle.argus.AdViewArgusFragment;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import composelambda.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * kind 0 wraps the dialog shell and builds a kind 1 lambda for its content.
  */
@@ -40,7 +38,7 @@ public final class ArgusLambda implements Function2
 			ComposerImpl composerImpl2 = (ComposerImpl) composerImpl;
 			if (composerImpl2.shouldExecute(intValue, shouldCreate)) {
 				// Key -1003631247 must stay fixed so the remembered lambda survives recomposition.
-				MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.rememberLambda(-1003631247, new ArgusLambda(this.fragment, 1), composerImpl2), composerImpl2, 384, 3);
+				MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-1003631247, true, new ArgusLambda(this.fragment, 1), composerImpl2, 54), composerImpl2, 384, 3);
 			} else {
 				composerImpl2.skipToGroupEnd();
 			}
@@ -63,16 +61,16 @@ public final class ArgusLambda implements Function2
 					// yet.
 					boolean valueShouldEndCarSummary = composerImpl4.changedInstance(fragment);
 					Object v = composerImpl4.rememberedValue();
-					if (valueShouldEndCarSummary || v == ComposerEmpty.EMPTY) {
+					if (valueShouldEndCarSummary || v == Composer.Companion.getEmpty()) {
 						v = new ActionDispatcher(1, fragment);
 						composerImpl4.updateRememberedValue(v);
 					}
 					DialogComposables.closeableDialog(0, composerImpl4, null, (Function0) v);
-					composerImpl4.end(false);
+					composerImpl4.endReplaceGroup();
 				} else {
 					// The empty group keeps group structure balanced across both branches.
 					composerImpl4.startReplaceGroup(-1910855089);
-					composerImpl4.end(false);
+					composerImpl4.endReplaceGroup();
 				}
 			} else {
 				composerImpl4.skipToGroupEnd();

@@ -1,7 +1,7 @@
 package app.adview.carsummary;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui4.MapComposables;
 import app.compose11.ZalraRixComposables;
 import kotlin.jvm.functions.Function2;
@@ -33,10 +33,10 @@ public final class PriceLambda implements Function2
 		switch (kind) {
 		case 0:
 			// Both branches pass the fixed flags 391 through updateChangedFlags.
-			MapComposables.showWeightedColorBar(color, size, composer, Updater.updateChangedFlags(391));
+			MapComposables.showWeightedColorBar(color, size, composer, RecomposeScopeImplKt.updateChangedFlags(391));
 			break;
 		default:
-			ZalraRixComposables.WeightedBox(color, size, composer, Updater.updateChangedFlags(391));
+			ZalraRixComposables.WeightedBox(color, size, composer, RecomposeScopeImplKt.updateChangedFlags(391));
 			break;
 		}
 		return Unit.INSTANCE;

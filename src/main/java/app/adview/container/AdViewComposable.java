@@ -14,26 +14,26 @@ import kotlin.jvm.functions.Function2;
 public final class AdViewComposable implements Function2 {
     public final int caseIndex;
 
-    public final T0.e_2 titleContent;
+    public final androidx.compose.runtime.internal.ComposableLambda titleContent;
 
-    public final T0.e_2 bodyContent;
+    public final androidx.compose.runtime.internal.ComposableLambda bodyContent;
 
-    public final T0.e_2 actionContent;
+    public final androidx.compose.runtime.internal.ComposableLambda actionContent;
 
-    public final T0.e_2 footerContent;
+    public final androidx.compose.runtime.internal.ComposableLambda footerContent;
 
-    public final Y0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final z0_2 shape;
 
     public final int changedFlags;
 
     public AdViewComposable(
-            T0.e_2 titleContent,
-            T0.e_2 bodyContent,
-            T0.e_2 actionContent,
-            T0.e_2 footerContent,
-            Y0.r_2 modifier,
+            androidx.compose.runtime.internal.ComposableLambda titleContent,
+            androidx.compose.runtime.internal.ComposableLambda bodyContent,
+            androidx.compose.runtime.internal.ComposableLambda actionContent,
+            androidx.compose.runtime.internal.ComposableLambda footerContent,
+            androidx.compose.ui.Modifier modifier,
             z0_2 shape,
             int changedFlags,
             int caseIndex) {
@@ -63,7 +63,7 @@ public final class AdViewComposable implements Function2 {
 
                     // Bit 0 of changedFlags is forced on before z adjusts the flags passed to the
                     // layout.
-                    int flags = L0.w_2.z(changedFlags | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     AdaptiveLayoutsKt.contentSurface(
                             titleContent,
                             bodyContent,
@@ -81,7 +81,7 @@ public final class AdViewComposable implements Function2 {
 
                     ((Integer) p1).getClass();
 
-                    int flags = L0.w_2.z(changedFlags | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     AdaptiveLayoutsKt.rowLayout(
                             titleContent,
                             bodyContent,

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
-import L0.S_2;
+import java.lang.Object;
 
 /**
  * Composable lambdas of the ad view container; {@code caseIndex} selects which one runs.
@@ -55,23 +55,20 @@ public final class AdViewContainerContent implements Function2 {
                     boolean shouldRun = (changed & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                    if (composerImpl.U(changed & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         // Builds a new instance with caseIndex 1, so the dialog content is the
                         // case 1 body.
                         MessageComposablesKt.ShowContentDialog(
                                 false,
                                 false,
-                                T0.f_2.e(
-                                        -776011620,
-                                        new AdViewContainerContent(fragment, showBack, 1),
-                                        composerImpl),
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-776011620, true, new AdViewContainerContent(fragment, showBack, 1), composerImpl, 54),
                                 composerImpl,
                                 384,
                                 3);
                     } else {
                         // Skipping keeps the composer's group structure consistent when the body
                         // does not run.
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -82,26 +79,17 @@ public final class AdViewContainerContent implements Function2 {
                     boolean shouldRun = (changed & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                    if (composerImpl.U(changed & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         AdViewContainerFragment fragment = this.fragment;
 
                         // Each slot reuses this fragment; the integer keys must stay distinct and
                         // stable across recompositions so each lambda is remembered correctly.
-                        T0.e_2 titleContent =
-                                T0.f_2.e(
-                                        1494699166,
-                                        new AdViewContentComposable(fragment, 0),
-                                        composerImpl);
-                        T0.e_2 bodyContent =
-                                T0.f_2.e(
-                                        -1574602337,
-                                        new AdViewContentComposable(fragment, 1),
-                                        composerImpl);
-                        T0.e_2 actionContent =
-                                T0.f_2.e(
-                                        -1968102383,
-                                        new AdViewContainerContent(fragment, showBack, 4),
-                                        composerImpl);
+                        androidx.compose.runtime.internal.ComposableLambda titleContent =
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1494699166, true, new AdViewContentComposable(fragment, 0), composerImpl, 54);
+                        androidx.compose.runtime.internal.ComposableLambda bodyContent =
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1574602337, true, new AdViewContentComposable(fragment, 1), composerImpl, 54);
+                        androidx.compose.runtime.internal.ComposableLambda actionContent =
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1968102383, true, new AdViewContainerContent(fragment, showBack, 4), composerImpl, 54);
 
                         // Passes the title, body and action slots, with the shared cached lambda
                         // in the third slot.
@@ -120,9 +108,9 @@ public final class AdViewContainerContent implements Function2 {
                         AdDetailViewModel vm = fragment.getAdViewModel();
 
                         // Each callback is remembered and only recreated when the fragment changes.
-                        boolean backChanged = composerImpl.i(fragment);
-                        Object backValue = composerImpl.P();
-                        S_2 empty = L0.k_2.a;
+                        boolean backChanged = composerImpl.changedInstance(fragment);
+                        Object backValue = composerImpl.rememberedValue();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // Rebuilds when the fragment differs or the slot is still empty; otherwise
                         // reuses the stored reference, so callers see a stable identity.
                         if (backChanged || backValue == empty) {
@@ -137,7 +125,7 @@ public final class AdViewContainerContent implements Function2 {
                                             3);
                             // Stores the new value in the slot just read by P, so the next
                             // recomposition finds it.
-                            composerImpl.p0(backReference);
+                            composerImpl.updateRememberedValue(backReference);
                             backValue = backReference;
                         }
                         // The reference is both a KFunction and a Function0, so the double cast
@@ -146,8 +134,8 @@ public final class AdViewContainerContent implements Function2 {
 
                         // Each remembered value takes the next slot in turn, so the order of these
                         // blocks must not change between recompositions.
-                        boolean shareChanged = composerImpl.i(fragment);
-                        Object shareValue = composerImpl.P();
+                        boolean shareChanged = composerImpl.changedInstance(fragment);
+                        Object shareValue = composerImpl.rememberedValue();
                         if (shareChanged || shareValue == empty) {
                             CallbackDispatcher shareReference =
                                     new CallbackDispatcher(
@@ -158,13 +146,13 @@ public final class AdViewContainerContent implements Function2 {
                                             "onEventShare(Lfr/ixvator/libraries/adviewshared/toolbar/AdViewToolbarEvent$Share;)V",
                                             0,
                                             26);
-                            composerImpl.p0(shareReference);
+                            composerImpl.updateRememberedValue(shareReference);
                             shareValue = shareReference;
                         }
                         Function1 onShare = (Function1) (KFunction) shareValue;
 
-                        boolean quickReplyChanged = composerImpl.i(fragment);
-                        Object quickReplyValue = composerImpl.P();
+                        boolean quickReplyChanged = composerImpl.changedInstance(fragment);
+                        Object quickReplyValue = composerImpl.rememberedValue();
                         if (quickReplyChanged || quickReplyValue == empty) {
                             ViewActionFunction quickReplyReference =
                                     new ViewActionFunction(
@@ -175,13 +163,13 @@ public final class AdViewContainerContent implements Function2 {
                                             "quickReply()V",
                                             0,
                                             4);
-                            composerImpl.p0(quickReplyReference);
+                            composerImpl.updateRememberedValue(quickReplyReference);
                             quickReplyValue = quickReplyReference;
                         }
                         Function0 onQuickReply = (Function0) (KFunction) quickReplyValue;
 
-                        boolean conversationChanged = composerImpl.i(fragment);
-                        Object conversationValue = composerImpl.P();
+                        boolean conversationChanged = composerImpl.changedInstance(fragment);
+                        Object conversationValue = composerImpl.rememberedValue();
                         if (conversationChanged || conversationValue == empty) {
                             CallbackDispatcher conversationReference =
                                     new CallbackDispatcher(
@@ -192,7 +180,7 @@ public final class AdViewContainerContent implements Function2 {
                                             "onNavigateToConversation(Lfr/ixvator/libraries/adviewshared/toolbar/AdViewToolbarEvent$OpenZalroRen;)V",
                                             0,
                                             27);
-                            composerImpl.p0(conversationReference);
+                            composerImpl.updateRememberedValue(conversationReference);
                             conversationValue = conversationReference;
                         }
                         Function1 onNavigateToConversation =
@@ -200,11 +188,11 @@ public final class AdViewContainerContent implements Function2 {
 
                         // The callbacks object is remembered under the same fragment-change rule
                         // as the references above.
-                        boolean callbacksChanged = composerImpl.i(fragment);
-                        Object callbacksValue = composerImpl.P();
+                        boolean callbacksChanged = composerImpl.changedInstance(fragment);
+                        Object callbacksValue = composerImpl.rememberedValue();
                         if (callbacksChanged || callbacksValue == empty) {
                             callbacksValue = new AdViewCallbacks(fragment, 3);
-                            composerImpl.p0(callbacksValue);
+                            composerImpl.updateRememberedValue(callbacksValue);
                         }
 
                         // Every handler passed here comes from a remembered slot, so
@@ -220,7 +208,7 @@ public final class AdViewContainerContent implements Function2 {
                                 composerImpl,
                                 0);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -231,7 +219,7 @@ public final class AdViewContainerContent implements Function2 {
                     boolean shouldRun = (changed & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                    if (composerImpl.U(changed & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         AdViewContainerFragment fragment = this.fragment;
 
                         // The bundle flag is worked out from the fragment's store source on each
@@ -244,7 +232,7 @@ public final class AdViewContainerContent implements Function2 {
                                 composerImpl,
                                 0);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -255,21 +243,18 @@ public final class AdViewContainerContent implements Function2 {
                     boolean shouldRun = (changed & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                    if (composerImpl.U(changed & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         // Builds a new instance with caseIndex 2, so the dialog content is the
                         // case 2 conditions scroll binding.
                         MessageComposablesKt.ShowContentDialog(
                                 false,
                                 false,
-                                T0.f_2.e(
-                                        -719183697,
-                                        new AdViewContainerContent(fragment, showBack, 2),
-                                        composerImpl),
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-719183697, true, new AdViewContainerContent(fragment, showBack, 2), composerImpl, 54),
                                 composerImpl,
                                 384,
                                 3);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -280,7 +265,7 @@ public final class AdViewContainerContent implements Function2 {
                     boolean shouldRun = (changed & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                    if (composerImpl.U(changed & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         AdViewContainerFragment fragment = this.fragment;
 
                         // Unlike case 2, no binding is passed; only the view model and flags.
@@ -291,7 +276,7 @@ public final class AdViewContainerContent implements Function2 {
                                 composerImpl,
                                 0);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -8,9 +8,9 @@ import fr.ixvator.features.adview.container.AdViewContainerFragment
 class AdViewContentComposable(
     private val fragment: AdViewContainerFragment,
     private val type: Int
-) : Function3<l0.B_2, L0.l, Int, Unit> {
+) : Function3<l0.B_2, androidx.compose.runtime.Composer, Int, Unit> {
 
-    override fun invoke(scope: l0.B_2, composer: L0.l, changed: Int) {
+    override fun invoke(scope: l0.B_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         var flags = changed
         // When the caller gave no state for scope, bits 6 are set from whether scope changed, 4 if
         // it did and 2 if not.

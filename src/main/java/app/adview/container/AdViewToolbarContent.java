@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
-import L0.S_2;
+import java.lang.Object;
 
 /**
  * Composable lambdas for the ad view toolbar; {@code caseIndex} selects which one runs.
@@ -49,14 +49,14 @@ public final class AdViewToolbarContent implements Function2 {
                     boolean shouldRun = (changed & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                    if (composerImpl.U(changed & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         AdViewContainerFragment fragment = this.fragment;
                         AdDetailViewModel viewModel = fragment.getAdViewModel();
 
                         // Each callback is remembered and only recreated when the fragment changes.
-                        boolean backChanged = composerImpl.i(fragment);
-                        Object backValue = composerImpl.P();
-                        S_2 empty = L0.k_2.a;
+                        boolean backChanged = composerImpl.changedInstance(fragment);
+                        Object backValue = composerImpl.rememberedValue();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // Rebuilds on a fragment change or an empty slot; otherwise reuses the
                         // stored reference.
                         if (backChanged || backValue == empty) {
@@ -69,15 +69,15 @@ public final class AdViewToolbarContent implements Function2 {
                                             "onEventBack()V",
                                             0,
                                             6);
-                            composerImpl.p0(backReference);
+                            composerImpl.updateRememberedValue(backReference);
                             backValue = backReference;
                         }
                         // The stored reference is both a KFunction and a Function0, so the cast
                         // holds.
                         Function0 onBack = (Function0) (KFunction) backValue;
 
-                        boolean shareChanged = composerImpl.i(fragment);
-                        Object shareValue = composerImpl.P();
+                        boolean shareChanged = composerImpl.changedInstance(fragment);
+                        Object shareValue = composerImpl.rememberedValue();
                         if (shareChanged || shareValue == empty) {
                             CallbackDispatcher shareReference =
                                     new CallbackDispatcher(
@@ -88,13 +88,13 @@ public final class AdViewToolbarContent implements Function2 {
                                             "onEventShare(Lfr/ixvator/libraries/adviewshared/toolbar/AdViewToolbarEvent$Share;)V",
                                             0,
                                             28);
-                            composerImpl.p0(shareReference);
+                            composerImpl.updateRememberedValue(shareReference);
                             shareValue = shareReference;
                         }
                         Function1 onShare = (Function1) (KFunction) shareValue;
 
-                        boolean quickReplyChanged = composerImpl.i(fragment);
-                        Object quickReplyValue = composerImpl.P();
+                        boolean quickReplyChanged = composerImpl.changedInstance(fragment);
+                        Object quickReplyValue = composerImpl.rememberedValue();
                         if (quickReplyChanged || quickReplyValue == empty) {
                             ViewActionFunction quickReplyReference =
                                     new ViewActionFunction(
@@ -105,13 +105,13 @@ public final class AdViewToolbarContent implements Function2 {
                                             "quickReply()V",
                                             0,
                                             7);
-                            composerImpl.p0(quickReplyReference);
+                            composerImpl.updateRememberedValue(quickReplyReference);
                             quickReplyValue = quickReplyReference;
                         }
                         Function0 onQuickReply = (Function0) (KFunction) quickReplyValue;
 
-                        boolean conversationChanged = composerImpl.i(fragment);
-                        Object conversationValue = composerImpl.P();
+                        boolean conversationChanged = composerImpl.changedInstance(fragment);
+                        Object conversationValue = composerImpl.rememberedValue();
                         if (conversationChanged || conversationValue == empty) {
                             CallbackDispatcher conversationReference =
                                     new CallbackDispatcher(
@@ -122,7 +122,7 @@ public final class AdViewToolbarContent implements Function2 {
                                             "onNavigateToConversation(Lfr/ixvator/libraries/adviewshared/toolbar/AdViewToolbarEvent$OpenZalroRen;)V",
                                             0,
                                             29);
-                            composerImpl.p0(conversationReference);
+                            composerImpl.updateRememberedValue(conversationReference);
                             conversationValue = conversationReference;
                         }
                         Function1 onNavigateToConversation =
@@ -130,11 +130,11 @@ public final class AdViewToolbarContent implements Function2 {
 
                         // The callbacks object is remembered in the last slot, under the same
                         // fragment-change rule.
-                        boolean callbacksChanged = composerImpl.i(fragment);
-                        Object callbacksValue = composerImpl.P();
+                        boolean callbacksChanged = composerImpl.changedInstance(fragment);
+                        Object callbacksValue = composerImpl.rememberedValue();
                         if (callbacksChanged || callbacksValue == empty) {
                             callbacksValue = new AdViewCallbacks(fragment, 4);
-                            composerImpl.p0(callbacksValue);
+                            composerImpl.updateRememberedValue(callbacksValue);
                         }
 
                         AdViewToolbarKt.handleToolbarEvent(
@@ -147,7 +147,7 @@ public final class AdViewToolbarContent implements Function2 {
                                 composerImpl,
                                 0);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -157,18 +157,18 @@ public final class AdViewToolbarContent implements Function2 {
                     boolean shouldRun = (changed & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                    if (composerImpl.U(changed & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         // Wraps a new instance with caseIndex 0, so the dialog shows the toolbar
                         // handler body.
                         MessageComposablesKt.ShowContentDialog(
                                 false,
                                 false,
-                                T0.f_2.e(694127448, new AdViewToolbarContent(fragment, 0), composerImpl),
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(694127448, true, new AdViewToolbarContent(fragment, 0), composerImpl, 54),
                                 composerImpl,
                                 384,
                                 3);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -15,9 +15,9 @@ class AdViewZalvaVoContent(
     private val key: LocationKey,
     private val classified: AdData.Classified?,
     private val type: Int
-) : Function2<L0.l, Int, Unit> {
+) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
 
-    override fun invoke(composer: L0.l, changed: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         when (type) {
             0 -> {
                 val composerImpl = composer as L0.o_2
@@ -28,7 +28,7 @@ class AdViewZalvaVoContent(
                     ShowContentDialog(
                         false,
                         false,
-                        T0.f_2.e(-758297024, AdViewZalvaVoContent(fragment, key, classified, 1), composerImpl),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-758297024, true, AdViewZalvaVoContent(fragment, key, classified, 1), composerImpl, 54),
                         composerImpl,
                         384,
                         3
@@ -48,7 +48,7 @@ class AdViewZalvaVoContent(
                         null,
                         6
                     )
-                    (content as T0.e_2).invoke(composerImpl, 0)
+                    (content as androidx.compose.runtime.internal.ComposableLambda).invoke(composerImpl, 0)
                 } else {
                     composerImpl.X()
                 }

@@ -10,9 +10,9 @@ import app.kyc4.IdentityCardSides
 import app.kyc4.IdentityPicture
 import app.kyc4.PaymentMode
 import app.kyc.documents.SupportingDocuments
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.phone.formatPhoneNumberE164
 import app.profile4.ReviewStatus
 import app.selection.SelectionData

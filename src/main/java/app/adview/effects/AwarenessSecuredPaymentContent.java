@@ -1,8 +1,8 @@
 package app.adview.effects;
 
-import L0.l;
-import L0.o_2;
-import Ot.m_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.enums.EnumEntriesKt;
 import app.warranty2.WarrantyViewModel;
 import app.warranty2.DocumentEvent;
 import app.ui.compose15.AdDetailComposables;
@@ -34,42 +34,42 @@ public final class AwarenessSecuredPaymentContent implements Function2 {
         int flags = ((Integer) obj2).intValue();
         switch (this.variant) {
             case 0:
-                l composer = (l) obj;
+                Composer composer = (Composer) obj;
                 // Skips the body when the flags show no change and skipping is allowed, which is
                 // what (flags & 3) == 2 means here.
-                if (((o_2) composer).U(flags & 1, (flags & 3) != 2)) {
+                if (((ComposerImpl) composer).shouldExecute((flags & 3) != 2, flags & 1)) {
                     AdViewVehicleAwarenessSecuredPaymentFragment adViewVehicleAwarenessSecuredPaymentFragment = this.fragment;
                     // The integer key must stay stable across recompositions so the composable
                     // lambda keeps its identity.
-                    MessageComposablesKt.ShowContentDialog(false, false, T0.f_2.e(-1583356134, new AwarenessSecuredPaymentContent(adViewVehicleAwarenessSecuredPaymentFragment, 1), (o_2) composer), (o_2) composer, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1583356134, true, new AwarenessSecuredPaymentContent(adViewVehicleAwarenessSecuredPaymentFragment, 1), (ComposerImpl) composer, 54), (ComposerImpl) composer, 384, 3);
                 } else {
-                    ((o_2) composer).X();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 break;
             default:
-                l composer2 = (l) obj;
-                if (((o_2) composer2).U(flags & 1, (flags & 3) != 2)) {
+                Composer composer2 = (Composer) obj;
+                if (((ComposerImpl) composer2).shouldExecute((flags & 3) != 2, flags & 1)) {
                     AdViewVehicleAwarenessSecuredPaymentFragment adViewVehicleAwarenessSecuredPaymentFragment2 = this.fragment;
-                    DocumentEvent documentEvent = (DocumentEvent) m_2.r(((WarrantyViewModel) adViewVehicleAwarenessSecuredPaymentFragment2.viewModel.getValue()).uiState, (o_2) composer2, 0).getValue();
+                    DocumentEvent documentEvent = (DocumentEvent) m_2.r(((WarrantyViewModel) adViewVehicleAwarenessSecuredPaymentFragment2.viewModel.getValue()).uiState, (ComposerImpl) composer2, 0).getValue();
                     // The group keys differ by one to separate the null and non-null branches;
                     // both groups are closed by q(false) below.
                     if (documentEvent == null) {
-                        ((o_2) composer2).e0(1863316696);
+                        ((ComposerImpl) composer2).startReplaceGroup(1863316696);
                     } else {
-                        ((o_2) composer2).e0(1863316697);
-                        boolean fragmentChanged = ((o_2) composer2).i(adViewVehicleAwarenessSecuredPaymentFragment2);
-                        Object rememberedClick = ((o_2) composer2).P();
+                        ((ComposerImpl) composer2).startReplaceGroup(1863316697);
+                        boolean fragmentChanged = ((ComposerImpl) composer2).changedInstance(adViewVehicleAwarenessSecuredPaymentFragment2);
+                        Object rememberedClick = ((ComposerImpl) composer2).rememberedValue();
                         // Reuses the remembered click handler unless the fragment changed or
                         // nothing is stored in this slot yet.
-                        if (fragmentChanged || rememberedClick == L0.k_2.a) {
+                        if (fragmentChanged || rememberedClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             rememberedClick = new ScreenFactory(1, adViewVehicleAwarenessSecuredPaymentFragment2);
-                            ((o_2) composer2).p0(rememberedClick);
+                            ((ComposerImpl) composer2).updateRememberedValue(rememberedClick);
                         }
-                        AdDetailComposables.PaymentStateContent(documentEvent, (Function0) rememberedClick, null, (o_2) composer2, 0, 4);
+                        AdDetailComposables.PaymentStateContent(documentEvent, (Function0) rememberedClick, null, (ComposerImpl) composer2, 0, 4);
                     }
-                    ((o_2) composer2).q(false);
+                    ((ComposerImpl) composer2).endReplaceGroup();
                 } else {
-                    ((o_2) composer2).X();
+                    ((ComposerImpl) composer2).skipToGroupEnd();
                 }
                 break;
         }

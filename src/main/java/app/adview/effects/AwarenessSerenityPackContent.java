@@ -1,9 +1,9 @@
 package app.adview.effects;
 
-import L0.S_2;
-import L0.l;
-import L0.o_2;
-import Ot.m_2;
+import java.lang.Object;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.enums.EnumEntriesKt;
 import app.warranty2.WarrantyViewModel;
 import app.warranty2.DocumentEvent;
 import app.ui.compose15.EscrowScreens;
@@ -34,49 +34,49 @@ public final class AwarenessSerenityPackContent implements Function2 {
         int flags = ((Integer) obj2).intValue();
         switch (this.variant) {
             case 0:
-                l composer = (l) obj;
+                Composer composer = (Composer) obj;
                 // Skips the body when nothing changed and skipping is allowed.
-                if (((o_2) composer).U(flags & 1, (flags & 3) != 2)) {
+                if (((ComposerImpl) composer).shouldExecute((flags & 3) != 2, flags & 1)) {
                     AdViewVehicleAwarenessSerenityPackFragment adViewVehicleAwarenessSerenityPackFragment = this.fragment;
-                    MessageComposablesKt.ShowContentDialog(false, false, T0.f_2.e(-98589062, new AwarenessSerenityPackContent(adViewVehicleAwarenessSerenityPackFragment, 1), (o_2) composer), (o_2) composer, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-98589062, true, new AwarenessSerenityPackContent(adViewVehicleAwarenessSerenityPackFragment, 1), (ComposerImpl) composer, 54), (ComposerImpl) composer, 384, 3);
                 } else {
-                    ((o_2) composer).X();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 break;
             default:
-                l composer2 = (l) obj;
-                if (((o_2) composer2).U(flags & 1, (flags & 3) != 2)) {
+                Composer composer2 = (Composer) obj;
+                if (((ComposerImpl) composer2).shouldExecute((flags & 3) != 2, flags & 1)) {
                     AdViewVehicleAwarenessSerenityPackFragment adViewVehicleAwarenessSerenityPackFragment2 = this.fragment;
-                    DocumentEvent documentEvent = (DocumentEvent) m_2.r(((WarrantyViewModel) adViewVehicleAwarenessSerenityPackFragment2.viewModel.getValue()).uiState, (o_2) composer2, 0).getValue();
+                    DocumentEvent documentEvent = (DocumentEvent) m_2.r(((WarrantyViewModel) adViewVehicleAwarenessSerenityPackFragment2.viewModel.getValue()).uiState, (ComposerImpl) composer2, 0).getValue();
                     // Different group keys for the null and non-null branches; the group opened
                     // here is closed by q(false) below.
                     if (documentEvent == null) {
-                        ((o_2) composer2).e0(690978911);
+                        ((ComposerImpl) composer2).startReplaceGroup(690978911);
                     } else {
-                        ((o_2) composer2).e0(690978912);
-                        boolean fragmentChanged = ((o_2) composer2).i(adViewVehicleAwarenessSerenityPackFragment2);
-                        Object rememberedClick = ((o_2) composer2).P();
-                        S_2 emptyMarker = L0.k_2.a;
+                        ((ComposerImpl) composer2).startReplaceGroup(690978912);
+                        boolean fragmentChanged = ((ComposerImpl) composer2).changedInstance(adViewVehicleAwarenessSerenityPackFragment2);
+                        Object rememberedClick = ((ComposerImpl) composer2).rememberedValue();
+                        Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // Rebuilt only when the fragment changed or the slot is empty, so the
                         // handler keeps its identity across recompositions.
                         if (fragmentChanged || rememberedClick == emptyMarker) {
                             rememberedClick = new ScreenFactory(2, adViewVehicleAwarenessSerenityPackFragment2);
-                            ((o_2) composer2).p0(rememberedClick);
+                            ((ComposerImpl) composer2).updateRememberedValue(rememberedClick);
                         }
                         Function0 function0 = (Function0) rememberedClick;
                         // Each remembered value takes its own slot, so these two remember blocks
                         // must stay in this order.
-                        boolean fragmentChanged2 = ((o_2) composer2).i(adViewVehicleAwarenessSerenityPackFragment2);
-                        Object rememberedCallback = ((o_2) composer2).P();
+                        boolean fragmentChanged2 = ((ComposerImpl) composer2).changedInstance(adViewVehicleAwarenessSerenityPackFragment2);
+                        Object rememberedCallback = ((ComposerImpl) composer2).rememberedValue();
                         if (fragmentChanged2 || rememberedCallback == emptyMarker) {
                             rememberedCallback = new SerenityPackCallback(adViewVehicleAwarenessSerenityPackFragment2, 2);
-                            ((o_2) composer2).p0(rememberedCallback);
+                            ((ComposerImpl) composer2).updateRememberedValue(rememberedCallback);
                         }
-                        EscrowScreens.showEscrowState(documentEvent, function0, (kotlin.jvm.functions.Function1) rememberedCallback, null, (o_2) composer2, 0, 8);
+                        EscrowScreens.showEscrowState(documentEvent, function0, (kotlin.jvm.functions.Function1) rememberedCallback, null, (ComposerImpl) composer2, 0, 8);
                     }
-                    ((o_2) composer2).q(false);
+                    ((ComposerImpl) composer2).endReplaceGroup();
                 } else {
-                    ((o_2) composer2).X();
+                    ((ComposerImpl) composer2).skipToGroupEnd();
                 }
                 break;
         }

@@ -1,13 +1,13 @@
 package app.adview.realestate;
 
-import L0.k_2;
-import L0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import Ot.m_2;
+import kotlin.enums.EnumEntriesKt;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
-import T0.f_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import Xe.G3_2;
 
@@ -34,35 +34,35 @@ public final class RealEstateProfitabilityComposable implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        o_2 composer = (o_2) p1;
+        ComposerImpl composer = (ComposerImpl) p1;
         int intValue = ((Integer) p2).intValue();
         switch (this.variant) {
             case 0:
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
-                    MessageComposablesKt.ShowContentDialog(false, false, f_2.e(-344522270, new RealEstateProfitabilityComposable(this.fragment, 1), composer), composer, 384, 3);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-344522270, true, new RealEstateProfitabilityComposable(this.fragment, 1), composer, 54), composer, 384, 3);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Collects the view model state and feeds it into a transition, so content
                     // animates whenever the state value changes.
                     x0_2 transition = D0_2.e((RealEstateProgramState) m_2.r(((AdViewRealEstateProgramViewModel) this.fragment.viewModel.getValue()).state, composer, 0).getValue(), null, composer, 0, 2);
-                    Object contentKey = composer.P();
+                    Object contentKey = composer.rememberedValue();
                     // The content key mapping is created once and remembered; it takes no inputs,
                     // so it is never rebuilt.
-                    if (contentKey == k_2.a) {
+                    if (contentKey == Composer.Companion.getEmpty()) {
                         contentKey = new MappingLambda(16);
-                        composer.p0(contentKey);
+                        composer.updateRememberedValue(contentKey);
                     }
                     // Passes the transition, the remembered key and the fragment's content lambda;
                     // 27648 and 3 are the flag arguments for this call.
-                    G3_2.b(transition, null, null, (kotlin.jvm.functions.Function1) contentKey, f_2.e(-356836537, new ComposableContentLambda(15, this.fragment), composer), composer, 27648, 3);
+                    G3_2.b(transition, null, null, (kotlin.jvm.functions.Function1) contentKey, ComposableLambdaKt.rememberComposableLambda(-356836537, true, new ComposableContentLambda(15, this.fragment), composer, 54), composer, 27648, 3);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,11 +1,11 @@
 package app.adview.realestate;
 
-import L0.l;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import fr.ixvator.libraries.adviewshared.verticals.realestate.RealEstateProgramState;
 
@@ -20,10 +20,10 @@ public final class RealEstateProgramComposable implements Function2 {
     public final int variant;
     public final RealEstateProgramState state;
     public final Function1 callback;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public RealEstateProgramComposable(RealEstateProgramState realEstateProgramState, Function1 callback, r_2 modifier, int changed, int variant) {
+    public RealEstateProgramComposable(RealEstateProgramState realEstateProgramState, Function1 callback, Modifier modifier, int changed, int variant) {
         this.variant = variant;
         this.state = realEstateProgramState;
         this.callback = callback;
@@ -33,17 +33,17 @@ public final class RealEstateProgramComposable implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        l composer = (l) p1;
+        Composer composer = (Composer) p1;
         switch (this.variant) {
             case 0:
                 // Bit 0 forced into the changed flags makes the restarted call recompose rather
                 // than skip; both variants are identical.
-                RealEstateProgramKt.RealEstateProgram(this.state, this.callback, this.modifier, composer, w_2.z(this.changed | 1));
+                RealEstateProgramKt.RealEstateProgram(this.state, this.callback, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
-                RealEstateProgramKt.RealEstateProgram(this.state, this.callback, this.modifier, composer, w_2.z(this.changed | 1));
+                RealEstateProgramKt.RealEstateProgram(this.state, this.callback, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ import app.launch.DeleteAccountScreenKt;
 
 import adview.zensatix.ZensaTixKt2;
 
-import L0.l;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import adview.callbacks.ParcelPreparationScreens;
 
 import renleren.shipmentconfirmation.ui.ShipmentConfirmationKt;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import app.compose.content.ComposeScreenFunctions;
 import app.compose.content.JobApplicationScreensKt;
@@ -22,7 +22,7 @@ import app.ui.compose15.GeofencingComposablesKt;
 
 import app.ui.support.DeletedAccountComposables;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import app.ui4.RequestMappers;
 import app.ui4.DepositComposables;
@@ -56,12 +56,12 @@ public final class ScreenContentLambda implements Function2 {
     public final int type;
     public final int changed;
     public final Function0 action;
-    public final r_2 modifier;
+    public final Modifier modifier;
 
     /**
      * This form always sets type 22 (RequestMappers.ActionButton), and extra is not stored.
      */
-    public ScreenContentLambda(Function0 action, int changed, r_2 modifier, int extra) {
+    public ScreenContentLambda(Function0 action, int changed, Modifier modifier, int extra) {
         this.type = 22;
         this.action = action;
         this.changed = changed;
@@ -70,116 +70,116 @@ public final class ScreenContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        l composer = (l) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         switch (this.type) {
             case 0:
-                // Most cases pass changed with its lowest bit set through w_2.z, followed by
+                // Most cases pass changed with its lowest bit set through RecomposeScopeImplKt.z, followed by
                 // composer, modifier and action.
-                GeofencingComposablesKt.LegalMentions(w_2.z(this.changed | 1), composer, this.modifier, this.action);
+                GeofencingComposablesKt.LegalMentions(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.action);
                 break;
             case 1:
-                ProfileComposablesKt.ContactButton(w_2.z(this.changed | 1), composer, this.modifier, this.action);
+                ProfileComposablesKt.ContactButton(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.action);
                 break;
             case 2:
-                ProfileComposablesKt.TermsLink(w_2.z(this.changed | 1), composer, this.modifier, this.action);
+                ProfileComposablesKt.TermsLink(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.action);
                 break;
             case 3:
-                ProfileAdsBlocksKt.renderSeeEmployerButton(w_2.z(this.changed | 1), composer, this.modifier, this.action);
+                ProfileAdsBlocksKt.renderSeeEmployerButton(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.action);
                 break;
             case 4:
-                DeleteAccountScreenKt.SupportButton(w_2.z(this.changed | 1), composer, this.modifier, this.action);
+                DeleteAccountScreenKt.SupportButton(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.action);
                 break;
             case 5:
-                DeleteAccountScreenKt.MainActionButton(w_2.z(this.changed | 1), composer, this.modifier, this.action);
+                DeleteAccountScreenKt.MainActionButton(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.action);
                 break;
             case 6:
-                DeleteAccountScreenKt.SecondarySupportButton(w_2.z(this.changed | 1), composer, this.modifier, this.action);
+                DeleteAccountScreenKt.SecondarySupportButton(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.action);
                 break;
             case 7:
-                Dac7FormScreenKt.FiscalTaxNote(w_2.z(this.changed | 1), composer, this.modifier, this.action);
+                Dac7FormScreenKt.FiscalTaxNote(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.action);
                 break;
             case 8:
-                DeletedAccountComposables.DeletedAccountContent(w_2.z(this.changed | 1), composer, this.modifier, this.action);
+                DeletedAccountComposables.DeletedAccountContent(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.action);
                 break;
             case 9:
-                JobApplyScreenKt.legalInfoLink(w_2.z(this.changed | 1), composer, this.modifier, this.action);
+                JobApplyScreenKt.legalInfoLink(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.action);
                 break;
             case 10:
-                RentalProfileScreenKt.renderSupportDocumentButton(w_2.z(this.changed | 1), composer, this.modifier, this.action);
+                RentalProfileScreenKt.renderSupportDocumentButton(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.action);
                 break;
             case 11:
-                ProContactFormKt.SubmitButton(w_2.z(this.changed | 1), composer, this.modifier, this.action);
+                ProContactFormKt.SubmitButton(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.action);
                 break;
             case 12:
-                ProContactFormKt.ContactTopBar(w_2.z(this.changed | 1), composer, this.modifier, this.action);
+                ProContactFormKt.ContactTopBar(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.action);
                 break;
             case 13:
-                ProContactFormKt.ContactDialog(w_2.z(this.changed | 1), composer, this.modifier, this.action);
+                ProContactFormKt.ContactDialog(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.action);
                 break;
             case 14:
-                ProContactFormKt.CloseButton(w_2.z(this.changed | 1), composer, this.modifier, this.action);
+                ProContactFormKt.CloseButton(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.action);
                 break;
             case 15:
-                ZensaTixKt2.zensaTixHeader(w_2.z(this.changed | 1), composer, this.modifier, this.action);
+                ZensaTixKt2.zensaTixHeader(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.action);
                 break;
             case 16:
-                ParcelPreparationScreens.RelayPointActionButton(w_2.z(this.changed | 1), composer, this.modifier, this.action);
+                ParcelPreparationScreens.RelayPointActionButton(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.action);
                 break;
             case 17:
-                DepositComposables.DepositButtonSection(w_2.z(this.changed | 1), composer, this.modifier, this.action);
+                DepositComposables.DepositButtonSection(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.action);
                 break;
             case 18:
-                // This case uses another argument order: w_2.z(1) first, then the raw changed
+                // This case uses another argument order: RecomposeScopeImplKt.updateChangedFlags(1) first, then the raw changed
                 // value.
-                UIComponentRenderers.showCloseButton(w_2.z(1), this.changed, composer, this.modifier, this.action);
+                UIComponentRenderers.showCloseButton(RecomposeScopeImplKt.updateChangedFlags(1), this.changed, composer, this.modifier, this.action);
                 break;
             case 19:
-                DialogComposables.closeableDialog(w_2.z(this.changed | 1), composer, this.modifier, this.action);
+                DialogComposables.closeableDialog(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.action);
                 break;
             case 20:
-                // Here the raw changed value comes first and w_2.z(1) second, unlike most cases.
-                RenveLioComposables.ErrorState(this.changed, w_2.z(1), composer, this.modifier, this.action);
+                // Here the raw changed value comes first and RecomposeScopeImplKt.updateChangedFlags(1) second, unlike most cases.
+                RenveLioComposables.ErrorState(this.changed, RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.action);
                 break;
             case 21:
-                ShipmentConfirmationKt.NotSentYetLink(w_2.z(this.changed | 1), composer, this.modifier, this.action);
+                ShipmentConfirmationKt.NotSentYetLink(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.action);
                 break;
             case 22:
-                // Same order as case 20: raw changed, then w_2.z(1).
-                RequestMappers.ActionButton(this.changed, w_2.z(1), composer, this.modifier, this.action);
+                // Same order as case 20: raw changed, then RecomposeScopeImplKt.updateChangedFlags(1).
+                RequestMappers.ActionButton(this.changed, RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.action);
                 break;
             case 23:
-                IbanScreenKt.retryContent(w_2.z(this.changed | 1), composer, this.modifier, this.action);
+                IbanScreenKt.retryContent(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.action);
                 break;
             case 24:
-                AdDetailComposables.SecuredPaymentSection(w_2.z(this.changed | 1), composer, this.modifier, this.action);
+                AdDetailComposables.SecuredPaymentSection(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.action);
                 break;
             case 25:
-                TopBarKt.CloseTopBar(w_2.z(this.changed | 1), composer, this.modifier, this.action);
+                TopBarKt.CloseTopBar(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.action);
                 break;
             case 26:
-                SelroTecComposables.SupportSection(w_2.z(this.changed | 1), composer, this.modifier, this.action);
+                SelroTecComposables.SupportSection(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.action);
                 break;
             case 27:
-                JobApplicationScreensKt.ViewMoreButton(w_2.z(this.changed | 1), composer, this.modifier, this.action);
+                JobApplicationScreensKt.ViewMoreButton(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.action);
                 break;
             case 28:
-                ComposeScreenFunctions.ContentButton(w_2.z(this.changed | 1), composer, this.modifier, this.action);
+                ComposeScreenFunctions.ContentButton(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.action);
                 break;
             default:
                 // Any type outside 0 to 28 ends here, so a wrong type does not fail; it draws this
                 // dialog instead.
-                SavedSearchComposables.renderDismissableDialog(this.changed, w_2.z(1), composer, this.modifier, this.action);
+                SavedSearchComposables.renderDismissableDialog(this.changed, RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.action);
                 break;
         }
-        // Always returns A_2.a, whichever branch ran.
-        return A_2.a;
+        // Always returns Unit.INSTANCE, whichever branch ran.
+        return Unit.INSTANCE;
     }
 
     /**
      * Stores type as given; all four fields are set.
      */
-    public ScreenContentLambda(Function0 action, r_2 modifier, int changed, int type) {
+    public ScreenContentLambda(Function0 action, Modifier modifier, int changed, int type) {
         this.type = type;
         this.action = action;
         this.modifier = modifier;
@@ -189,7 +189,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * extra is not stored.
      */
-    public ScreenContentLambda(int changed, Function0 action, r_2 modifier, int extra, int type) {
+    public ScreenContentLambda(int changed, Function0 action, Modifier modifier, int extra, int type) {
         this.type = type;
         this.changed = changed;
         this.action = action;
@@ -199,7 +199,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * marker only keeps this signature apart from the others and is not stored.
      */
-    public ScreenContentLambda(r_2 modifier, Function0 action, int changed, int type, byte marker) {
+    public ScreenContentLambda(Modifier modifier, Function0 action, int changed, int type, byte marker) {
         this.type = type;
         this.modifier = modifier;
         this.action = action;
@@ -209,7 +209,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Always sets type 18 (the close button); extra is not stored.
      */
-    public ScreenContentLambda(r_2 modifier, Function0 action, int extra, int changed) {
+    public ScreenContentLambda(Modifier modifier, Function0 action, int extra, int changed) {
         this.type = 18;
         this.modifier = modifier;
         this.action = action;

@@ -44,7 +44,7 @@ import androidx.compose.runtime.Composer;
 import app.compose.runtime.UpdateKt;
 import androidx.compose.ui.Modifier;
 import app.compose.internal.ComposableLambda;
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 import app.lang.Function;
 import kotlin.Unit;
 import app.functions.ComposableFunction3;

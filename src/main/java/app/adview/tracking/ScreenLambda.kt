@@ -211,7 +211,7 @@ class ScreenLambda(
                     null,
                     null,
                     "FeedbackListScreenCrossfade",
-                    T0.f_2.e(-1063837131, ComposableContent(0, activity), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1063837131, true, ComposableContent(0, activity), composer, 54),
                     composer,
                     27648,
                     6
@@ -249,7 +249,7 @@ class ScreenLambda(
                     flagInitializer = FlagInitializer(7)
                     composer.p0(flagInitializer)
                 }
-                flag.a = Ot.m_2.u(inputs, null, flagInitializer as Function0<*>, composer, 0, 6) as Boolean
+                flag.a = kotlin.enums.EnumEntriesKt.u(inputs, null, flagInitializer as Function0<*>, composer, 0, 6) as Boolean
                 L0.w_2.g(composer, FlagEffect(flag, adapter, null, 17), Unit)
                 val resources = We.A7_2.d(composer)
                 val graph = adapter.graph as AppGraph
@@ -387,7 +387,7 @@ class ScreenLambda(
                 val composer = third as Composer
                 SyncStatusContent.content(
                     null,
-                    T0.f_2.e(763146174, SyncStatusText(targetState, state, 1), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(763146174, true, SyncStatusText(targetState, state, 1), composer, 54),
                     composer,
                     48
                 )
@@ -396,7 +396,7 @@ class ScreenLambda(
             12 -> {
                 val composer = third as Composer
                 val content = ScreenContent(12)
-                T0.e_2(content, true, 345596524).invoke(composer, 0)
+                androidx.compose.runtime.internal.ComposableLambda(content, true, 345596524).invoke(composer, 0)
                 Unit
             }
             else -> { // FixedGrid

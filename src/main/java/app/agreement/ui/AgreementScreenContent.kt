@@ -1,6 +1,6 @@
 package app.agreement.ui
 
-import L0.w_2
+import androidx.compose.runtime.RecomposeScopeImplKt
 import app.carousel.Dimens
 import app.prerequisite.ButtonHelper
 import app.spacing.Spacing
@@ -18,9 +18,9 @@ import l0.z_2
 class AgreementScreenContent(
         private val showLoader: Boolean,
         private val state: UiStateHolder,
-        private val variant: Int) : Function3<v0_2, L0.l, Int, Unit> {
+        private val variant: Int) : Function3<v0_2, androidx.compose.runtime.Composer, Int, Unit> {
 
-    override fun invoke(innerPadding: v0_2, composer: L0.l, changed: Int) {
+    override fun invoke(innerPadding: v0_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         when (variant) {
             0 -> {
                 var dirty = changed
@@ -58,9 +58,9 @@ class AgreementScreenContent(
                     else
                         composerImpl.s0()
                     val setMeasurePolicy = x1.k_2.f
-                    w_2.w(composerImpl, setMeasurePolicy, measurePolicy)
+                    RecomposeScopeImplKt.w(composerImpl, setMeasurePolicy, measurePolicy)
                     val setLocalMap = x1.k_2.e
-                    w_2.w(composerImpl, setLocalMap, compositionLocalMap)
+                    RecomposeScopeImplKt.w(composerImpl, setLocalMap, compositionLocalMap)
                     val setCompositeKeyHash = x1.k_2.g
                     // The composite key hash is written to the node only when it is new or when
                     // the hash recorded for this position no longer matches.
@@ -72,7 +72,7 @@ class AgreementScreenContent(
                                 setCompositeKeyHash)
                     }
                     val setModifier = x1.k_2.d
-                    w_2.w(composerImpl, setModifier, colModifier)
+                    RecomposeScopeImplKt.w(composerImpl, setModifier, colModifier)
                     // While the loader is shown, a nested column with a fixed-width button takes
                     // the place of the illustration; each branch opens its own group key so the
                     // composer keeps the two structures apart when showLoader flips.
@@ -92,11 +92,11 @@ class AgreementScreenContent(
                             composerImpl.l(composableBlock)
                         else
                             composerImpl.s0()
-                        w_2.w(
+                        RecomposeScopeImplKt.w(
                                 composerImpl,
                                 setMeasurePolicy,
                                 measurePolicy2)
-                        w_2.w(
+                        RecomposeScopeImplKt.w(
                                 composerImpl,
                                 setLocalMap,
                                 compositionLocalMap2)
@@ -108,7 +108,7 @@ class AgreementScreenContent(
                                     setCompositeKeyHash
                             )
                         }
-                        w_2.w(composerImpl, setModifier, colModifier2)
+                        RecomposeScopeImplKt.w(composerImpl, setModifier, colModifier2)
                         // The button inside the loader column is given a width of 300.
                         val modifier5 =
                                 androidx.compose.foundation.layout.e_2.o(
@@ -157,7 +157,7 @@ class AgreementScreenContent(
                     // The title style is read from the theme local; the cast assumes the provided
                     // value is a ThemeColors3.
                     val titleStyle = (composerImpl.k(ThemeLocals.localThemeColors) as ThemeColors3).titleStyle
-                    cE.w_2.i(strh,
+                    cE.RecomposeScopeImplKt.i(strh,
                             null,
                             0L,
                             0L,
@@ -234,9 +234,9 @@ class AgreementScreenContent(
                     else
                         composerImpl.s0()
                     val setMeasurePolicy3 = x1.k_2.f
-                    w_2.w(composerImpl, setMeasurePolicy3, measurePolicy3)
+                    RecomposeScopeImplKt.w(composerImpl, setMeasurePolicy3, measurePolicy3)
                     val setLocalMap3 = x1.k_2.e
-                    w_2.w(composerImpl, setLocalMap3, compositionLocalMap3)
+                    RecomposeScopeImplKt.w(composerImpl, setLocalMap3, compositionLocalMap3)
                     val setCompositeKeyHash3 = x1.k_2.g
                     if (composerImpl.O || composerImpl.P() != composeCurrentCompositeKeyHash3) {
                         Bg.A_2.z(
@@ -246,7 +246,7 @@ class AgreementScreenContent(
                                 setCompositeKeyHash3)
                     }
                     val setModifier3 = x1.k_2.d
-                    w_2.w(composerImpl, setModifier3, colModifier3)
+                    RecomposeScopeImplKt.w(composerImpl, setModifier3, colModifier3)
                     if (showLoader) {
                         // The group keys differ from those in the first variant, so the two
                         // layouts never share slots.
@@ -263,8 +263,8 @@ class AgreementScreenContent(
                             composerImpl.l(composableBlock3)
                         else
                             composerImpl.s0()
-                        w_2.w(composerImpl, setMeasurePolicy3, measurePolicy4)
-                        w_2.w(composerImpl, setLocalMap3, compositionLocalMap4)
+                        RecomposeScopeImplKt.w(composerImpl, setMeasurePolicy3, measurePolicy4)
+                        RecomposeScopeImplKt.w(composerImpl, setLocalMap3, compositionLocalMap4)
                         if (composerImpl.O || composerImpl.P() != composeCurrentCompositeKeyHash4) {
                             Bg.A_2.z(
                                     composeCurrentCompositeKeyHash4,
@@ -272,7 +272,7 @@ class AgreementScreenContent(
                                     composeCurrentCompositeKeyHash4,
                                     setCompositeKeyHash3)
                         }
-                        w_2.w(composerImpl, setModifier3, colModifier4)
+                        RecomposeScopeImplKt.w(composerImpl, setModifier3, colModifier4)
                         val modifier10 =
                                 androidx.compose.foundation.layout.e_2.o(Y0.o_2.b, 300)
                         ButtonHelper.render(
@@ -311,7 +311,7 @@ class AgreementScreenContent(
                                     composerImpl
                             )
                     val titleStyle2 = (composerImpl.k(ThemeLocals.localThemeColors) as ThemeColors3).titleStyle
-                    cE.w_2.i(strh2,
+                    cE.RecomposeScopeImplKt.i(strh2,
                             null,
                             0L,
                             0L,
@@ -339,7 +339,7 @@ class AgreementScreenContent(
                             )
                     // The body text takes no explicit style, unlike the title, and the last
                     // argument is the default mask with the style bit left unset.
-                    cE.w_2.i(str, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070
+                    cE.RecomposeScopeImplKt.i(str, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070
                     )
                     composerImpl.q(true)
                 } else {

@@ -7,12 +7,12 @@ import androidx.lifecycle.viewModelScope
 import app.agreement.PageRouter
 import ads.data.ServiceHolder
 import app.analytics.funnel.WirePayinAvailabilityConfirmedNext
-import app.callbacks4.ActionHandler
+import app.ads12.ActionHandler
 import app.obvenex.history.CitySearchRepository
 import app.featureflags.NewMangoPayWalletProcessFlag
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.payment2.PaymentRepository
 import app.vehicle.tracking.VehicleTrackingTracker
 import app.autofill.RemoteDataSource

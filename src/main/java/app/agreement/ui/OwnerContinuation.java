@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import oe0.x_2;
 
-import app.outcome.Failure;
+import app.outcome.Outcome.Failure;
 
 /**
  * Keeps the state of loadAgreement across suspension; label tracks how far it got, and result

@@ -1,7 +1,5 @@
 package app.analytics.funnel;
 
-import app.common.HashCombiner;
-
 /**
  * The path is always set to "discovery" by the only constructor, so all instances compare equal in
  * practice.
@@ -34,6 +32,6 @@ public final class HomepageBuyerWidgetWarrantyLoad extends LegacyStep {
 
     @Override
     public final String toString() {
-        return HashCombiner.concat("HomepageBuyerWidgetWarrantyLoad(path=", path, ", legacyStep=homepage_buyer_widget_warranty_load)");
+        return ("HomepageBuyerWidgetWarrantyLoad(path=" + path + ", legacyStep=homepage_buyer_widget_warranty_load)");
     }
 }

@@ -1,7 +1,5 @@
 package app.analytics.funnel;
 
-import app.text.StringFormatter;
-
 /**
  * Both fields are fixed literals set by the only constructor, so all instances compare equal in
  * practice.
@@ -44,6 +42,6 @@ public final class HomepageSellerWidgetPayoutLoad extends LegacyStep {
 
     @Override
     public final String toString() {
-        return StringFormatter.concat("HomepageSellerWidgetPayoutLoad(path=", path, ", legacyStep=homepage_seller_widget_payout_load, dealInitiator=", dealInitiator, ")");
+        return ("HomepageSellerWidgetPayoutLoad(path=" + path + ", legacyStep=homepage_seller_widget_payout_load, dealInitiator=" + dealInitiator + ")");
     }
 }

@@ -1,7 +1,5 @@
 package app.analytics.funnel;
 
-import app.text.StringFormatter;
-
 /**
  * Unlike the homepage widget steps, the path here is "payout"; dealInitiator is still "seller".
  */
@@ -45,6 +43,6 @@ public final class PayoutConfirmationModalFromHPLoad extends LegacyStep {
 
     @Override
     public final String toString() {
-        return StringFormatter.concat("PayoutConfirmationModalFromHPLoad(path=", path, ", legacyStep=payout_confirmation_modal_load_from_hp, dealInitiator=", dealInitiator, ")");
+        return ("PayoutConfirmationModalFromHPLoad(path=" + path + ", legacyStep=payout_confirmation_modal_load_from_hp, dealInitiator=" + dealInitiator + ")");
     }
 }

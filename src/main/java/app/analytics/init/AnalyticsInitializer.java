@@ -8,7 +8,7 @@ import app.datastore3.DataStoreHolder;
 
 import app.injection2.ProviderFactory;
 
-import app.sync2.DataStore;
+import androidx.datastore.core.DataStore;
 
 import app.jalnodor.EnumEntriesFactory;
 

@@ -64,7 +64,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : Function2<Any?, Any?, Any?
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    ((target as AdFormCoordinator).content as T0.e_2).invoke(G0.f_2(), composer, 0)
+                    ((target as AdFormCoordinator).content as androidx.compose.runtime.internal.ComposableLambda).invoke(G0.f_2(), composer, 0)
                 }
                 Unit
             }

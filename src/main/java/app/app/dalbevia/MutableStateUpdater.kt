@@ -89,7 +89,7 @@ class MutableStateUpdater(val state: MutableState<Any?>, val index: Int) : (Any?
                 val bookingSubStatus = input as EventStatus
                 // A status already in the selection is removed and an absent one is added, so
                 // repeating the same event restores the original set.
-                state.value = (state.value as Hf0.d_2<EventStatus>).let {
+                state.value = (state.value as kotlinx.collections.immutable.ImmutableList<EventStatus>).let {
                     Hf0.a_2.s(
                         if (bookingSubStatus in it) Rd0.F_2.e0(it, bookingSubStatus)
                         else Rd0.F_2.j0(it, bookingSubStatus)

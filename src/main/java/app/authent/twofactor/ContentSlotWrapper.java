@@ -1,8 +1,8 @@
 package app.authent.twofactor;
 
-import L0.w_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
@@ -23,12 +23,12 @@ public final class ContentSlotWrapper implements Function2 {
     public final int id;
     public final SlotState slot;
     public final Function0 onClick;
-    public final r_2 modifier;
+    public final Modifier modifier;
 
     /**
      * The changed argument is not stored; each case passes its own fixed flags.
      */
-    public ContentSlotWrapper(SlotState slot, Function0 onClick, r_2 modifier, int changed, int id) {
+    public ContentSlotWrapper(SlotState slot, Function0 onClick, Modifier modifier, int changed, int id) {
         this.id = id;
         this.slot = slot;
         this.onClick = onClick;
@@ -42,19 +42,19 @@ public final class ContentSlotWrapper implements Function2 {
         switch (id) {
             case 0:
                 {
-                    int flags = w_2.z(385);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(385);
                     NotificationSlotKt.NotificationSlot(slot, this.onClick, modifier, composer, flags);
                     break;
                 }
             case 1:
                 {
-                    int flags = w_2.z(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     SlotContentKt.SlotContent(slot, this.onClick, modifier, composer, flags);
                     break;
                 }
             default:
                 {
-                    int flags = w_2.z(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     SlotItemKt.SlotItem(slot, this.onClick, modifier, composer, flags);
                     break;
                 }

@@ -1,7 +1,7 @@
 package app.authent.twofactor;
 
-import L0.S_2;
-import L0.w_2;
+import java.lang.Object;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -60,8 +60,8 @@ public final class TwoFactorNotificationContent implements Function2 {
                     boolean shouldRender = (changed & 3) != 2 ? true : defaultFlag;
                     int forced = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.U(forced, shouldRender)) {
-                        AppThemeKt.AppTheme(false, false, T0.f_2.e(602468293, new TwoFactorNotificationContent(activity, data, 1), composerImpl), composerImpl, 384, 3);
+                    if (composerImpl.shouldExecute(shouldRender, forced)) {
+                        AppThemeKt.AppTheme(false, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(602468293, true, new TwoFactorNotificationContent(activity, data, 1), composerImpl, 54), composerImpl, 384, 3);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -75,13 +75,13 @@ public final class TwoFactorNotificationContent implements Function2 {
                     boolean shouldRender = (changed & 3) != 2 ? true : defaultFlag;
                     int forced = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.U(forced, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, forced)) {
                         // The coroutine scope is created once and reused across recompositions, so
                         // launched work survives recomposition.
                         Object rememberedScope = composerImpl.rememberedValue();
-                        S_2 empty = L0.k_2.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (rememberedScope == empty) {
-                            rememberedScope = w_2.n(EmptyCoroutineContext.INSTANCE, composerImpl);
+                            rememberedScope = RecomposeScopeImplKt.n(EmptyCoroutineContext.INSTANCE, composerImpl);
                             composerImpl.updateRememberedValue(rememberedScope);
                         }
                         CoroutineScope scope = (CoroutineScope) rememberedScope;
@@ -98,9 +98,9 @@ public final class TwoFactorNotificationContent implements Function2 {
                         Function1 onMessage = (Function1) rememberedOnMessage;
                         // Scaffold slots hold the toolbar, the snackbar host and the screen body,
                         // which receives the message handler.
-                        Ya.a_2.a(null, T0.f_2.e(999873417, new ToolbarLambda(8, activity), composerImpl), null,
-                                T0.f_2.e(1800805131, new SnackbarLambda(hostState, 27), composerImpl), null, 0, 0L, 0L, null,
-                                T0.f_2.e(-2120741484, new ScreenLambda(activity, data, onMessage, 21), composerImpl), composerImpl, 805309488, 501);
+                        Ya.a_2.a(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(999873417, true, new ToolbarLambda(8, activity), composerImpl, 54), null,
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1800805131, true, new SnackbarLambda(hostState, 27), composerImpl, 54), null, 0, 0L, 0L, null,
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2120741484, true, new ScreenLambda(activity, data, onMessage, 21), composerImpl, 54), composerImpl, 805309488, 501);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -1,10 +1,9 @@
 package app.awareness.ui;
 
-import L0.l;
-import L0.o_2;
-import Qd0.A_2;
-import app.compose.ui.Modifier2;
-import app.compose.ui.ModifierCompanion;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import app.resources.StringResources;
 import app.ui4.AwarenessDataSource;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +31,7 @@ public final class ContentLabelComposable implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        l composer = (l) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         switch (variant) {
             case 0:
@@ -41,34 +40,34 @@ public final class ContentLabelComposable implements Function2 {
                     // bit 1 lets the composer force execution anyway.
                     boolean shouldRun = (changed & 3) != 2;
                     int forceBit = changed & 1;
-                    o_2 composerImpl = (o_2) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // When the composer declines to run, X() skips the group so the earlier output
                     // is kept.
-                    if (composerImpl.U(forceBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                         String text = StringResources.string(2132083299, composerImpl);
-                        Modifier2 modifier = androidx.compose.foundation.layout.d_2.i(16, 0.0F, 2, ModifierCompanion.INSTANCE);
+                        Modifier modifier = androidx.compose.foundation.layout.d_2.i(16, 0.0F, 2, Modifier.Companion);
                         // 24576 is the fixed changed mask and 0 the defaults mask, so the text
                         // argument is used as given.
                         AwarenessComposables.AwarenessHeader(onAction, model, enabled, callback, modifier, text, composerImpl, 24576, 0);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     boolean shouldRun = (changed & 3) != 2;
                     int forceBit = changed & 1;
-                    o_2 composerImpl = (o_2) composer;
-                    if (composerImpl.U(forceBit, shouldRun)) {
-                        Modifier2 modifier = androidx.compose.foundation.layout.d_2.i(16, 0.0F, 2, ModifierCompanion.INSTANCE);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceBit)) {
+                        Modifier modifier = androidx.compose.foundation.layout.d_2.i(16, 0.0F, 2, Modifier.Companion);
                         // Defaults mask 32 tells AwarenessHeader to use its own default for the
                         // label parameter, which is why null is passed.
                         AwarenessComposables.AwarenessHeader(onAction, model, enabled, callback, modifier, null, composerImpl, 24576, 32);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

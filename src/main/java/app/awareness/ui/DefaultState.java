@@ -1,7 +1,7 @@
 package app.awareness.ui;
 
-import L0.l;
-import L0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import ui.theme.ThemeColors;
 import ui.theme.ThemeColorsLocal;
 
@@ -26,13 +26,13 @@ public final class DefaultState extends PaymentDialogs {
     }
 
     @Override
-    public final long getBaseColor(l composer) {
-        o_2 composerImpl = (o_2) composer;
+    public final long getBaseColor(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // The group opened here is closed by q(false) below; the two calls must stay paired around
         // the theme read.
-        composerImpl.e0(926655139);
-        long color = ((ThemeColors) composerImpl.k(ThemeColorsLocal.current)).defaultColor();
-        composerImpl.q(false);
+        composerImpl.startReplaceGroup(926655139);
+        long color = ((ThemeColors) composerImpl.consume(ThemeColorsLocal.current)).defaultColor();
+        composerImpl.endReplaceGroup();
         return color;
     }
 

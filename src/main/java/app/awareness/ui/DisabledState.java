@@ -1,7 +1,7 @@
 package app.awareness.ui;
 
-import L0.l;
-import L0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import ui.theme.ThemeColors;
 import ui.theme.ThemeColorsLocal;
 
@@ -26,24 +26,24 @@ public final class DisabledState extends PaymentDialogs {
     }
 
     @Override
-    public final long getBaseColor(l composer) {
-        o_2 composerImpl = (o_2) composer;
+    public final long getBaseColor(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // The group opened here is closed by q(false) below; the two calls must stay paired around
         // the theme read.
-        composerImpl.e0(594858412);
-        long color = ((ThemeColors) composerImpl.k(ThemeColorsLocal.current)).disabledColor();
-        composerImpl.q(false);
+        composerImpl.startReplaceGroup(594858412);
+        long color = ((ThemeColors) composerImpl.consume(ThemeColorsLocal.current)).disabledColor();
+        composerImpl.endReplaceGroup();
         return color;
     }
 
     @Override
-    public final long colorOf(int i, l composer) {
-        o_2 composerImpl = (o_2) composer;
-        composerImpl.e0(-809931057);
+    public final long colorOf(int i, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(-809931057);
         // Unlike ValidState, the disabled content colour is further passed through
         // ThemeColorsLocal.resolve.
-        long color = ThemeColorsLocal.resolve(((ThemeColors) composerImpl.k(ThemeColorsLocal.current)).disabledContentColor(), composerImpl);
-        composerImpl.q(false);
+        long color = ThemeColorsLocal.resolve(((ThemeColors) composerImpl.consume(ThemeColorsLocal.current)).disabledContentColor(), composerImpl);
+        composerImpl.endReplaceGroup();
         return color;
     }
 

@@ -1,10 +1,10 @@
 package app.awareness.ui;
 
-import L0.l;
-import L0.w_2;
-import Qd0.A_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import app.awareness.InfoAction;
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +19,7 @@ public final class IconComposable implements Function2 {
     public final int icon;
     public final int title;
     public final PaymentDialogs state;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final InfoAction action;
     public final Integer subtitle;
     public final boolean enabled;
@@ -27,7 +27,7 @@ public final class IconComposable implements Function2 {
     public final int changedBits;
     public final int flags;
 
-    public IconComposable(int icon, int title, PaymentDialogs state, Modifier2 modifier, InfoAction action, Integer subtitle, boolean enabled, Function1 callback, int changedBits, int flags) {
+    public IconComposable(int icon, int title, PaymentDialogs state, Modifier modifier, InfoAction action, Integer subtitle, boolean enabled, Function1 callback, int changedBits, int flags) {
         this.icon = icon;
         this.title = title;
         this.state = state;
@@ -42,11 +42,11 @@ public final class IconComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        l composer = (l) composerArg;
+        Composer composer = (Composer) composerArg;
         // Bit 1 forces the restarted call to run; flags is passed through unchanged as the
         // defaults mask.
-        int changed = w_2.z(changedBits | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
         AwarenessComposables.AwarenessItemContent(icon, title, state, modifier, action, subtitle, enabled, callback, composer, changed, flags);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

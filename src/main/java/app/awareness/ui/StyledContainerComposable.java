@@ -1,9 +1,9 @@
 package app.awareness.ui;
 
-import L0.l;
-import L0.w_2;
-import Qd0.A_2;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -16,11 +16,11 @@ public final class StyledContainerComposable implements Function2 {
     public final boolean selected;
     public final PaymentDialogs state;
     public final boolean enabled;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public StyledContainerComposable(boolean selected, PaymentDialogs state, boolean enabled, Modifier2 modifier, int changed, int defaults) {
+    public StyledContainerComposable(boolean selected, PaymentDialogs state, boolean enabled, Modifier modifier, int changed, int defaults) {
         this.selected = selected;
         this.state = state;
         this.enabled = enabled;
@@ -31,11 +31,11 @@ public final class StyledContainerComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        l composer = (l) composerArg;
-        // Bit 1 forces the restarted call to run; w_2.z then adjusts the mask for the new
+        Composer composer = (Composer) composerArg;
+        // Bit 1 forces the restarted call to run; RecomposeScopeImplKt.z then adjusts the mask for the new
         // invocation.
-        int updatedChanged = w_2.z(changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         PaymentDialogs.PaymentLogos(selected, state, enabled, modifier, composer, updatedChanged, defaults);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.awareness.ui;
 
-import L0.l;
-import L0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import ui.theme.ThemeColors;
 import ui.theme.ThemeColorsLocal;
 
@@ -26,22 +26,22 @@ public final class ValidState extends PaymentDialogs {
     }
 
     @Override
-    public final long getBaseColor(l composer) {
-        o_2 composerImpl = (o_2) composer;
+    public final long getBaseColor(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // The group opened here is closed by q(false) below; the two calls must stay paired around
         // the theme read.
-        composerImpl.e0(-1094767202);
-        long color = ((ThemeColors) composerImpl.k(ThemeColorsLocal.current)).validColor();
-        composerImpl.q(false);
+        composerImpl.startReplaceGroup(-1094767202);
+        long color = ((ThemeColors) composerImpl.consume(ThemeColorsLocal.current)).validColor();
+        composerImpl.endReplaceGroup();
         return color;
     }
 
     @Override
-    public final long colorOf(int i, l composer) {
-        o_2 composerImpl = (o_2) composer;
-        composerImpl.e0(-377136293);
-        long color = ((ThemeColors) composerImpl.k(ThemeColorsLocal.current)).validContentColor();
-        composerImpl.q(false);
+    public final long colorOf(int i, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(-377136293);
+        long color = ((ThemeColors) composerImpl.consume(ThemeColorsLocal.current)).validContentColor();
+        composerImpl.endReplaceGroup();
         return color;
     }
 

@@ -12,12 +12,12 @@ import app.compose.material.SnackbarMessage
 import obvenex.history.ModifierUtils
 import app.compose.node.ComposeNodeSetters
 import app.compose.nodeutil.ComposeNodeUpdates
-import app.compose.runtime.ComposerEmpty
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
-import app.compose.runtime.Updater
+import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Modifier
 import app.condition.ConditionContentKt
 import app.deposit.state.ChoiceGroupOffModal
 import app.deposit.state.ChoiceGroupOnModal
@@ -101,7 +101,7 @@ class BookingContentRenderer(
                     // Remembered once and never refreshed. That is enough because the action only
                     // captures `state`, which is fixed for this instance.
                     var onClick = composer.rememberedValue()
-                    if (onClick === ComposerEmpty.marker) {
+                    if (onClick === Composer.Empty) {
                         onClick = StateToggleAction(state, 8)
                         composer.updateRememberedValue(onClick)
                     }
@@ -150,7 +150,7 @@ class BookingContentRenderer(
                         // The remembered callback is bound to a specific `snackbarData`. It is
                         // rebuilt when the data changes, so the action never runs against a stale
                         // message.
-                        if (dataChanged || onAction === ComposerEmpty.marker) {
+                        if (dataChanged || onAction === Composer.Empty) {
                             onAction = snackbarData::performAction
                             composer.updateRememberedValue(onAction)
                         }
@@ -182,7 +182,7 @@ class BookingContentRenderer(
                     val iconColor = (composer.consume(ThemeColorsLocal.colors) as ThemeColors).contentColor()
                     val rotation = (angle.value as Number).toFloat()
                     B1_2.b(
-                        iconImage, null, ModifierExtensions.rotate(ModifierCompanion.INSTANCE, rotation), iconColor,
+                        iconImage, null, ModifierExtensions.rotate(Modifier.Companion, rotation), iconColor,
                         null, false, composer, 48, 48,
                     )
                 } else {
@@ -201,7 +201,7 @@ class BookingContentRenderer(
                     val iconColor = (composer.consume(ThemeColorsLocal.colors) as ThemeColors).contentColor()
                     val rotation = (angle.value as Number).toFloat()
                     B1_2.b(
-                        iconImage, null, ModifierExtensions.rotate(ModifierCompanion.INSTANCE, rotation), iconColor,
+                        iconImage, null, ModifierExtensions.rotate(Modifier.Companion, rotation), iconColor,
                         null, false, composer, 48, 48,
                     )
                 } else {
@@ -289,12 +289,12 @@ class BookingContentRenderer(
                 val composer = p2 as ComposerImpl
                 val flags = p3 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
-                    val smModifier = e_2.d(ModifierCompanion.INSTANCE, 1.0f)
+                    val smModifier = e_2.d(Modifier.Companion, 1.0f)
                     // Unlike the remember-once branches, this callback is rebuilt whenever the
                     // composer reports `state` as changed.
                     val stateChanged = composer.changed(state)
                     var onAction = composer.rememberedValue()
-                    if (stateChanged || onAction === ComposerEmpty.marker) {
+                    if (stateChanged || onAction === Composer.Empty) {
                         onAction = MeldeVikHeaderAction(state, 5)
                         composer.updateRememberedValue(onAction)
                     }
@@ -325,7 +325,7 @@ class BookingContentRenderer(
                     val iconColor = (composer.consume(ThemeColorsLocal.colors) as ThemeColors).contentColor()
                     val rotation = (angle.value as Number).toFloat()
                     B1_2.b(
-                        iconImage, null, ModifierExtensions.rotate(ModifierCompanion.INSTANCE, rotation), iconColor,
+                        iconImage, null, ModifierExtensions.rotate(Modifier.Companion, rotation), iconColor,
                         null, false, composer, 48, 48,
                     )
                 } else {
@@ -340,11 +340,11 @@ class BookingContentRenderer(
                     // They are read in this fixed order on every composition, so reordering them
                     // would swap the cached values.
                     var onToggle = composer.rememberedValue()
-                    if (onToggle === ComposerEmpty.marker) {
+                    if (onToggle === Composer.Empty) {
                         onToggle = BooleanToggleAction(state, 14)
                         composer.updateRememberedValue(onToggle)
                     }
-                    val modifier = ModifierCompanion.INSTANCE
+                    val modifier = Modifier.Companion
                     val toggleable = a_2.e(modifier, true, null, null, onToggle as () -> Unit, 6)
                     val measurePolicy = RowMeasurePolicies.rowMeasurePolicy(
                         Arrangement.start, Alignment.centerVertically, composer, 54,
@@ -375,7 +375,7 @@ class BookingContentRenderer(
                     val stateChecked = CheckboxStates.fromBoolean(state.value as Boolean?)
                     val style = ButtonStyle.Main
                     var onCheckedChange = composer.rememberedValue()
-                    if (onCheckedChange === ComposerEmpty.marker) {
+                    if (onCheckedChange === Composer.Empty) {
                         onCheckedChange = BooleanToggleAction(state, 13)
                         composer.updateRememberedValue(onCheckedChange)
                     }
@@ -402,7 +402,7 @@ class BookingContentRenderer(
                     // Remembered once. The action captures only `state`, so it never needs
                     // rebuilding.
                     var flagToggleAction = composer.rememberedValue()
-                    if (flagToggleAction === ComposerEmpty.marker) {
+                    if (flagToggleAction === Composer.Empty) {
                         flagToggleAction = FlagToggleAction(state, 11)
                         composer.updateRememberedValue(flagToggleAction)
                     }

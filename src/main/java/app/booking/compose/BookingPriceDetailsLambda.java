@@ -2,9 +2,9 @@ package app.booking.compose;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import fr.ixvator.features.bookingreservation.entities.BookingPriceDetailsUi;
 
@@ -23,10 +23,10 @@ public final class BookingPriceDetailsLambda implements Function2 {
     public final int mode;
     public final BookingPriceDetailsUi details;
     public final Function1 callback;
-    public final Modifier2 composer;
+    public final Modifier composer;
     public final int changedBits;
 
-    public BookingPriceDetailsLambda(final BookingPriceDetailsUi $details, final Function1 $callback, final Modifier2 $modifier, final int $$changed, final int i) {
+    public BookingPriceDetailsLambda(final BookingPriceDetailsUi $details, final Function1 $callback, final Modifier $modifier, final int $$changed, final int i) {
         this.mode = i;
         this.details = $details;
         this.callback = $callback;
@@ -39,11 +39,11 @@ public final class BookingPriceDetailsLambda implements Function2 {
         switch (this.mode) {
             case 0:
                 BookingPriceDetailsUi $details = this.details;
-                BookingPriceComposables.PriceDetailsList($details, this.callback, this.composer, (Composer) o, Updater.changedFlags(this.changedBits | 1));
+                BookingPriceComposables.PriceDetailsList($details, this.callback, this.composer, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
             default:
                 BookingPriceDetailsUi $details2 = this.details;
-                BookingPriceComposables.PriceInfoSection($details2, this.callback, this.composer, (Composer) o, Updater.changedFlags(this.changedBits | 1));
+                BookingPriceComposables.PriceInfoSection($details2, this.callback, this.composer, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -3,8 +3,8 @@ package app.booking.compose;
 import app.text.TextStyle2;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import fr.ixvator.core.Price;
 
@@ -21,13 +21,13 @@ public final class BookingPriceLambda implements Function2 {
     public final Price price;
     public final TextStyle2 style;
     public final long color;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * The changed argument is accepted but not kept; invoke derives its own flags from a fixed
      * value.
      */
-    public BookingPriceLambda(String title, Price price, TextStyle2 style, long color, Modifier2 modifier, int changed) {
+    public BookingPriceLambda(String title, Price price, TextStyle2 style, long color, Modifier modifier, int changed) {
         this.title = title;
         this.price = price;
         this.style = style;
@@ -41,12 +41,12 @@ public final class BookingPriceLambda implements Function2 {
         ((Number) obj2).intValue();
         // The flags come from a constant, not from the incoming second argument, which is read and
         // discarded.
-        int updateChangedFlags = Updater.updateChangedFlags(24577);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(24577);
         String title = this.title;
         Price price = this.price;
         TextStyle2 textStyle2 = this.style;
         long color = this.color;
-        Modifier2 modifier2 = this.modifier;
+        Modifier modifier2 = this.modifier;
         BookingPriceComposables.PriceLabelledValue(title, price, textStyle2, color, modifier2, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -2,9 +2,9 @@ package app.booking.compose;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import fr.ixvator.features.booking.BookingReservation;
 
@@ -20,10 +20,10 @@ public final class BookingReservationLambda implements Function2 {
     // Selects which composable invoke() forwards to.
     public final int mode;
     public final BookingReservation reservation;
-    public final Modifier2 composer;
+    public final Modifier composer;
     public final int changedBits;
 
-    public BookingReservationLambda(final BookingReservation $reservation, final Modifier2 $modifier, final int $$changed, final int i) {
+    public BookingReservationLambda(final BookingReservation $reservation, final Modifier $modifier, final int $$changed, final int i) {
         this.mode = i;
         this.reservation = $reservation;
         this.composer = $modifier;
@@ -37,11 +37,11 @@ public final class BookingReservationLambda implements Function2 {
                 BookingReservation $reservation = this.reservation;
                 // The 1 bit marks the forwarded call as a recomposition of the stored changed
                 // flags.
-                BookingScreenKt.attendeeCount($reservation, this.composer, (Composer) o, Updater.changedFlags(this.changedBits | 1));
+                BookingScreenKt.attendeeCount($reservation, this.composer, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
             default:
                 BookingReservation $reservation2 = this.reservation;
-                BookingScreenKt.travellerNames($reservation2, this.composer, (Composer) o, Updater.changedFlags(this.changedBits | 1));
+                BookingScreenKt.travellerNames($reservation2, this.composer, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
         }
         return Unit.INSTANCE;

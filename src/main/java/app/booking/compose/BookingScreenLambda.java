@@ -6,9 +6,9 @@ import app.jallemex.ui.IncidentInfoScreenKt;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.holidays.bookingmanagement.BookingsScreenKt2;
 
@@ -74,7 +74,7 @@ public final class BookingScreenLambda implements Function2 {
      * Mode 0 is the booking screen. The modifier is stored in the field named composer, and the
      * validation result is stored in details.
      */
-    public BookingScreenLambda(final BookingOrigin $origin, final BookingReservation $reservation, final BookingPriceState $priceState, final BookingMessageState $messageState, final ValidationResult $validation, final Function0 $onReserveClick, final Function1 $onUpdateReservation, final Function1 $onUpdateVisitorInformation, final Function1 $onMessageChange, final Function0 $onReserveHolidayAd, final Function0 $onClearBookingError, final Modifier2 $modifier, final int $$changed, final int $$default) {
+    public BookingScreenLambda(final BookingOrigin $origin, final BookingReservation $reservation, final BookingPriceState $priceState, final BookingMessageState $messageState, final ValidationResult $validation, final Function0 $onReserveClick, final Function1 $onUpdateReservation, final Function1 $onUpdateVisitorInformation, final Function1 $onMessageChange, final Function0 $onReserveHolidayAd, final Function0 $onClearBookingError, final Modifier $modifier, final int $$changed, final int $$default) {
         this.mode = 0;
         this.origin = $origin;
         this.reservation = $reservation;
@@ -140,7 +140,7 @@ public final class BookingScreenLambda implements Function2 {
      * Mode 3 is the incident info screen, and invoke() reaches it through its default branch. Any
      * mode value above 2 also ends up here.
      */
-    public BookingScreenLambda(final IncidentInfoUiState $uiState, final Function0 $onNavigateUp, final Function0 $onDoneP2PIncident, final Function0 $onSelectIncidentType, final Function0 $onAssistantClicked, final Function0 $onIncidentDetailsCTAClicked, final Function0 $onOrderCTAClicked, final Function0 $onReportIncidentCTAClicked, final Function1 $onCommentChange, final Function0 $onClearComment, final Function1 $onSubmitClick, final Modifier2 $modifier, final int $$changed, final int $$default) {
+    public BookingScreenLambda(final IncidentInfoUiState $uiState, final Function0 $onNavigateUp, final Function0 $onDoneP2PIncident, final Function0 $onSelectIncidentType, final Function0 $onAssistantClicked, final Function0 $onIncidentDetailsCTAClicked, final Function0 $onOrderCTAClicked, final Function0 $onReportIncidentCTAClicked, final Function1 $onCommentChange, final Function0 $onClearComment, final Function1 $onSubmitClick, final Modifier $modifier, final int $$changed, final int $$default) {
         this.mode = 3;
         this.origin = $uiState;
         this.first = $onNavigateUp;
@@ -172,10 +172,10 @@ public final class BookingScreenLambda implements Function2 {
                 Function1 $onUpdateVisitorInformation = (Function1) this.third;
                 Function1 $onMessageChange = (Function1) this.fourth;
                 Function0 $onClearBookingError = (Function0) this.sixth;
-                Modifier2 $modifier = (Modifier2) this.composer;
+                Modifier $modifier = (Modifier) this.composer;
                 // OR-ing 1 into the changed bits marks this call as a recomposition of the same
                 // call site. The default mask is forwarded unchanged.
-                BookingScreenKt.bookingScreen($origin, $reservation, $priceState, $messageState, $validation, (Function0) this.first, (Function1) this.second, $onUpdateVisitorInformation, $onMessageChange, (Function0) this.fifth, $onClearBookingError, $modifier, (Composer) o, Updater.changedFlags(this.changedBits | 1), Updater.changedFlags(this.extraBits));
+                BookingScreenKt.bookingScreen($origin, $reservation, $priceState, $messageState, $validation, (Function0) this.first, (Function1) this.second, $onUpdateVisitorInformation, $onMessageChange, (Function0) this.fifth, $onClearBookingError, $modifier, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), RecomposeScopeImplKt.updateChangedFlags(this.extraBits));
                 break;
             case 1:
                 // The local names here do not line up with the constructor parameter names. The
@@ -193,7 +193,7 @@ public final class BookingScreenLambda implements Function2 {
                 Function0 $host = (Function0) this.sixth;
                 ComposableLambda $content = (ComposableLambda) this.details;
                 ComposableLambda $topBar = (ComposableLambda) this.composer;
-                BookingsScreenKt2.BookingsScreen($bookingsState, $onFutureClick, $onCreateOffer, $onPastClick, $onOfferClick, $onBookingDetails, $onDeleteOffer, $onToggleOffer, $onRefresh, $host, $content, $topBar, (Composer) o, Updater.changedFlags(this.changedBits | 1), Updater.changedFlags(this.extraBits));
+                BookingsScreenKt2.BookingsScreen($bookingsState, $onFutureClick, $onCreateOffer, $onPastClick, $onOfferClick, $onBookingDetails, $onDeleteOffer, $onToggleOffer, $onRefresh, $host, $content, $topBar, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), RecomposeScopeImplKt.updateChangedFlags(this.extraBits));
                 break;
             case 2:
                 // As in mode 1, the local names are shifted against the constructor's. The
@@ -211,7 +211,7 @@ public final class BookingScreenLambda implements Function2 {
                 ComposableFunction3 $onSituationIncomeChange = (ComposableFunction3) this.fourth;
                 ComposableFunction3 $modifier3 = (ComposableFunction3) this.composer;
                 Composer $composer = (Composer) o;
-                SituationComposablesKt.TenantFieldsSection($state, $onAction, $savedSearchScreen, $onCurrentSituationTitleSelected, $onChildrenCountChanged, $onSituationChildrenCountChanged, $onHouseholdsIncomeChanged, $onSituationIncomeChanged, $onSituationEmploymentDateChanged, $onSituationEmploymentTypeChanged, $onSituationIncomeChange, $modifier3, $composer, Updater.changedFlags(this.changedBits | 1), Updater.changedFlags(this.extraBits));
+                SituationComposablesKt.TenantFieldsSection($state, $onAction, $savedSearchScreen, $onCurrentSituationTitleSelected, $onChildrenCountChanged, $onSituationChildrenCountChanged, $onHouseholdsIncomeChanged, $onSituationIncomeChanged, $onSituationEmploymentDateChanged, $onSituationEmploymentTypeChanged, $onSituationIncomeChange, $modifier3, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), RecomposeScopeImplKt.updateChangedFlags(this.extraBits));
                 break;
             default:
                 IncidentInfoUiState $uiState = (IncidentInfoUiState) this.origin;
@@ -225,8 +225,8 @@ public final class BookingScreenLambda implements Function2 {
                 Function1 $onCommentChange = (Function1) this.second;
                 Function0 $onClearComment = (Function0) this.fourth;
                 Function1 $onSubmitClick = (Function1) this.third;
-                Modifier2 $modifier4 = (Modifier2) this.composer;
-                IncidentInfoScreenKt.IncidentInfoState($uiState, $onNavigateUp, $onDoneP2PIncident, $onSelectIncidentType, $onAssistantClicked, $onIncidentDetailsCTAClicked, $onOrderCTAClicked, $onReportIncidentCTAClicked, $onCommentChange, $onClearComment, $onSubmitClick, $modifier4, (Composer) o, Updater.changedFlags(this.changedBits | 1), Updater.changedFlags(this.extraBits));
+                Modifier $modifier4 = (Modifier) this.composer;
+                IncidentInfoScreenKt.IncidentInfoState($uiState, $onNavigateUp, $onDoneP2PIncident, $onSelectIncidentType, $onAssistantClicked, $onIncidentDetailsCTAClicked, $onOrderCTAClicked, $onReportIncidentCTAClicked, $onCommentChange, $onClearComment, $onSubmitClick, $modifier4, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), RecomposeScopeImplKt.updateChangedFlags(this.extraBits));
                 break;
         }
         // Every branch returns Unit, as a composable lambda requires. The second argument to

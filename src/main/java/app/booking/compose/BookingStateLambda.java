@@ -3,8 +3,8 @@ package app.booking.compose;
 import app.foundation.AdOptionsNavigationState;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.listing.content.ListingComposables;
 import app.navigation8.ValidationResult;
 import app.search.SearchViewModel;
@@ -41,13 +41,13 @@ public final class BookingStateLambda implements Function2 {
     public final Function0 secondAction;
     public final Function1 fourthCallback;
     public final Object extra;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * Sets kind to 0: subject is the reservation, firstState to thirdState hold price, message and
      * validation, and extra holds the fifth callback.
      */
-    public BookingStateLambda(BookingReservation reservation, BookingPriceState priceState, BookingMessageState messageState, ValidationResult validationResult, boolean flag, Function1 firstCallback, Function0 firstAction, Function1 secondCallback, Function1 thirdCallback, Function0 secondAction, Function1 fourthCallback, Function1 fifthCallback, Modifier2 modifier, int changed) {
+    public BookingStateLambda(BookingReservation reservation, BookingPriceState priceState, BookingMessageState messageState, ValidationResult validationResult, boolean flag, Function1 firstCallback, Function0 firstAction, Function1 secondCallback, Function1 thirdCallback, Function0 secondAction, Function1 fourthCallback, Function1 fifthCallback, Modifier modifier, int changed) {
         kind = 0;
         this.subject = reservation;
         firstState = priceState;
@@ -81,7 +81,7 @@ public final class BookingStateLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     ((Number) obj2).intValue();
                     // The flags come from a constant; the incoming integer is read and discarded.
-                    int updateChangedFlags = Updater.updateChangedFlags(9);
+                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(9);
                     // Argument order differs from the search branch: firstCallback comes before
                     // firstAction here.
                     BookingReservationComposables.BookingReservationScreen(reservation, priceState, messageState, validationResult, flag, firstCallback, this.firstAction, secondCallback, thirdCallback, secondAction, fourthCallback, fifthCallback, modifier, composer, updateChangedFlags);
@@ -98,7 +98,7 @@ public final class BookingStateLambda implements Function2 {
                     SearchViewModel viewModel = (SearchViewModel) this.extra;
                     Composer composer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int updateChangedFlags = Updater.updateChangedFlags(1);
+                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     // firstAction (the retry action) precedes firstCallback here, the reverse of
                     // the reservation call, so mismatching the order swaps the two handlers.
                     SearchScreensKt.SearchScreen(type, flag, loadingState, error, headerContainerState, this.firstAction, firstCallback, secondCallback, thirdCallback, secondAction, modifier, viewModel, fourthCallback, composer,
@@ -113,7 +113,7 @@ public final class BookingStateLambda implements Function2 {
      * Sets kind to 1 and maps the search arguments onto the shared fields; the changed argument is
      * not kept.
      */
-    public BookingStateLambda(SearchActivityResultContract type, boolean showListRow, AdOptionsNavigationState loadingState, SortOption error, ListingComposables headerContainerState, Function0 onRetry, Function1 onClick, Function1 onSort, Function1 onFilter, Function0 onSearch, Modifier2 modifier, SearchViewModel viewModel, Function1 onRatingsClick, int changed) {
+    public BookingStateLambda(SearchActivityResultContract type, boolean showListRow, AdOptionsNavigationState loadingState, SortOption error, ListingComposables headerContainerState, Function0 onRetry, Function1 onClick, Function1 onSort, Function1 onFilter, Function0 onSearch, Modifier modifier, SearchViewModel viewModel, Function1 onRatingsClick, int changed) {
         kind = 1;
         this.subject = type;
         this.flag = showListRow;

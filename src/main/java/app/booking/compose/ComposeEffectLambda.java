@@ -2,10 +2,9 @@ package app.booking.compose;
 
 import app.chat.SheetState;
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
-import app.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
 import app.ui.dialog.DialogComposables;
 
@@ -70,13 +69,13 @@ public final class ComposeEffectLambda implements Function2 {
                         // The handler is rebuilt when any input changed or on first composition,
                         // when the slot still holds the empty marker; otherwise the remembered
                         // instance is reused so the clickable modifier stays stable.
-                        if (invalid || remembered == ComposerEmpty.INSTANCE) {
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
                             CloseButtonContent closeButtonContent = new CloseButtonContent(stringResource, coroutineScope, sheetState, mutableState, 0);
                             composerImpl.updateRememberedValue(closeButtonContent);
                             remembered = closeButtonContent;
                         }
                         Function1 properties = (Function1) remembered;
-                        DialogComposables.LoadingButton(0, 2, 0L, composerImpl, ClickableHelper.clickable(ModifierCompanion.INSTANCE, false, properties));
+                        DialogComposables.LoadingButton(0, 2, 0L, composerImpl, ClickableHelper.clickable(Modifier.Companion, false, properties));
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -101,13 +100,13 @@ public final class ComposeEffectLambda implements Function2 {
                         MutableState mutableState = this.mutableState;
                         boolean invalid = sheetChanged | composerImpl.changed(mutableState);
                         Object remembered = composerImpl.rememberedValue();
-                        if (invalid || remembered == ComposerEmpty.INSTANCE) {
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
                             CloseButtonContent closeButtonContent = new CloseButtonContent(stringResource, coroutineScope, sheetState, mutableState, 1);
                             composerImpl.updateRememberedValue(closeButtonContent);
                             remembered = closeButtonContent;
                         }
                         Function1 properties = (Function1) remembered;
-                        DialogComposables.LoadingButton(0, 2, 0L, composerImpl, ClickableHelper.clickable(ModifierCompanion.INSTANCE, false, properties));
+                        DialogComposables.LoadingButton(0, 2, 0L, composerImpl, ClickableHelper.clickable(Modifier.Companion, false, properties));
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -130,13 +129,13 @@ public final class ComposeEffectLambda implements Function2 {
                         MutableState mutableState = this.mutableState;
                         boolean invalid = sheetChanged | composerImpl.changed(mutableState);
                         Object remembered = composerImpl.rememberedValue();
-                        if (invalid || remembered == ComposerEmpty.INSTANCE) {
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
                             CloseButtonContent closeButtonContent = new CloseButtonContent(stringResource, coroutineScope, sheetState, mutableState, 2);
                             composerImpl.updateRememberedValue(closeButtonContent);
                             remembered = closeButtonContent;
                         }
                         Function1 properties = (Function1) remembered;
-                        DialogComposables.LoadingButton(0, 2, 0L, composerImpl, ClickableHelper.clickable(ModifierCompanion.INSTANCE, false, properties));
+                        DialogComposables.LoadingButton(0, 2, 0L, composerImpl, ClickableHelper.clickable(Modifier.Companion, false, properties));
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

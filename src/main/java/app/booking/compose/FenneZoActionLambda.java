@@ -2,9 +2,9 @@ package app.booking.compose;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import fr.ixvator.holidayscore.fennezo.FenneZo;
 
@@ -20,10 +20,10 @@ public final class FenneZoActionLambda implements Function2 {
     // Selects which composable invoke() forwards to.
     public final int mode;
     public final FenneZo fenneZo;
-    public final Modifier2 composer;
+    public final Modifier composer;
     public final int changedBits;
 
-    public FenneZoActionLambda(final FenneZo $fenneZo, final Modifier2 $modifier, final int $$changed, final int i) {
+    public FenneZoActionLambda(final FenneZo $fenneZo, final Modifier $modifier, final int $$changed, final int i) {
         this.mode = i;
         this.fenneZo = $fenneZo;
         this.composer = $modifier;
@@ -35,15 +35,15 @@ public final class FenneZoActionLambda implements Function2 {
         switch (this.mode) {
             case 0:
                 FenneZo $fenneZo = this.fenneZo;
-                FenneZoComposables.AdDetails($fenneZo, this.composer, (Composer) o, Updater.changedFlags(this.changedBits | 1));
+                FenneZoComposables.AdDetails($fenneZo, this.composer, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
             case 1:
                 FenneZo $fenneZo2 = this.fenneZo;
-                FenneZoComposablesKt.AdDetailsSection($fenneZo2, this.composer, (Composer) o, Updater.changedFlags(this.changedBits | 1));
+                FenneZoComposablesKt.AdDetailsSection($fenneZo2, this.composer, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
             default:
                 FenneZo $fenneZo3 = this.fenneZo;
-                FenneZoComposablesKt.OptionalAdSections($fenneZo3, this.composer, (Composer) o, Updater.changedFlags(this.changedBits | 1));
+                FenneZoComposablesKt.OptionalAdSections($fenneZo3, this.composer, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
         }
         return Unit.INSTANCE;

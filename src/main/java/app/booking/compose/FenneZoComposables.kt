@@ -4,7 +4,6 @@ import app.carousel.Dimens
 import app.compose.ProfileFieldActions
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.compose.ui.ModifierCompanion
 import clip.ShapeModifiers
 import fr.ixvator.holidayscore.fennezo.FenneZo
 import app.ui.compose15.ComposeHelpers
@@ -22,7 +21,7 @@ import restart.TitleRestarter
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import runtime.SlotMarker
-import app.compose.runtime.Updater
+import androidx.compose.runtime.Updater
 import scale.ContentScale
 import semantics.SemanticsModifiers
 import semantics.SemanticsScope
@@ -102,7 +101,7 @@ fun AdTitle(changed: Int, composer: Composer, modifier: Modifier?, imageUrl: Str
     val resultModifier: Modifier?
     if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val shape = (composerImpl.consume(ShapeLocals.local) as Shapes).medium
-        val emptyModifier: Modifier = ModifierCompanion
+        val emptyModifier: Modifier = Modifier.Companion
         // The clip is applied before the 105f size so the image is cropped to the medium theme
         // shape.
         RemoteImage.show(imageUrl, null, androidx.compose.foundation.layout.e_2.o(ShapeModifiers.clip(emptyModifier, shape), 105f), null, null, null, null,
@@ -131,7 +130,7 @@ fun AdDetails(ad: FenneZo, modifier: Modifier?, composer: Composer, changed: Int
         val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(Dimens.small), Alignment.start, composerImpl, 0)
         val keyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap()
-        val emptyModifier: Modifier = ModifierCompanion
+        val emptyModifier: Modifier = Modifier.Companion
         val materialized = ModifierMaterializer.materialize(composerImpl, emptyModifier)
         val factory = NodeSetters.constructor
         composerImpl.startReusableNode()

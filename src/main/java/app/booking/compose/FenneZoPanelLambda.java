@@ -2,9 +2,9 @@ package app.booking.compose;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import fr.ixvator.holidayscore.fennezo.FenneZo;
 
@@ -19,13 +19,13 @@ public final class FenneZoPanelLambda implements Function2 {
     // Selects which composable invoke() forwards to.
     public final int mode;
     public final FenneZo fenneZo;
-    public final Modifier2 composer;
+    public final Modifier composer;
 
     /**
      * The changed-flags argument is accepted but not stored, so invoke() never uses the caller's
      * flags.
      */
-    public FenneZoPanelLambda(final FenneZo $fenneZo, final Modifier2 $modifier, final int $$changed, final int i) {
+    public FenneZoPanelLambda(final FenneZo $fenneZo, final Modifier $modifier, final int $$changed, final int i) {
         this.mode = i;
         this.fenneZo = $fenneZo;
         this.composer = $modifier;
@@ -37,11 +37,11 @@ public final class FenneZoPanelLambda implements Function2 {
             case 0:
                 FenneZo $fenneZo = this.fenneZo;
                 // The flags are fixed at 49 instead of being taken from the caller.
-                FenneZoComposables.AdContent($fenneZo, this.composer, (Composer) o, Updater.changedFlags(49));
+                FenneZoComposables.AdContent($fenneZo, this.composer, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             default:
                 FenneZo $fenneZo2 = this.fenneZo;
-                FenneZoComposablesKt.FenneZoSection($fenneZo2, this.composer, (Composer) o, Updater.changedFlags(49));
+                FenneZoComposablesKt.FenneZoSection($fenneZo2, this.composer, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
         }
         return Unit.INSTANCE;

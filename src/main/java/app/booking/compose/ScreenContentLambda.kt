@@ -1,8 +1,8 @@
 package app.booking.compose
 
-import L0.D0_2
-import L0.Q0_2
-import L0.a0_2
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import We.K7_2
 import accountprocontent.MeltaRexContentFactory
 import android.content.res.Resources
@@ -102,7 +102,7 @@ class ScreenContentLambda private constructor(
     ) : this(4, state, input, info, source, onAction, callback, listener, holder, store, handler, trailing, last)
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val empty = L0.k_2.a
+        val empty = androidx.compose.runtime.Composer.Companion.getEmpty()
         val baseModifier = Y0.o_2.b
         when (caseIndex) {
             0 -> {
@@ -110,15 +110,15 @@ class ScreenContentLambda private constructor(
                 val priceState = input as BookingPriceState
                 val messageState = info as BookingMessageState
                 val eventListener = source as BookingEventListener
-                val firstToggleState = holder as a0_2
-                val rangeStartState = store as a0_2
-                val rangeEndState = handler as a0_2
+                val firstToggleState = holder as MutableState
+                val rangeStartState = store as MutableState
+                val rangeEndState = handler as MutableState
                 val onReservationChange = callback as Function1<*, *>
-                val secondToggleState = trailing as a0_2
-                val flagState = last as a0_2
+                val secondToggleState = trailing as MutableState
+                val flagState = last as MutableState
                 val onMessageChange = listener as Function1<*, *>
                 val paddingValues = p1 as v0_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 var changed = p3 as Int
                 // The scaffold passes paddingValues as p1. Bits 6 of changed are zero when the
                 // caller did not say whether it changed. The composer is then asked, and 4
@@ -192,9 +192,9 @@ class ScreenContentLambda private constructor(
             }
             1 -> {
                 val scrollState = state as z0_2
-                val headerState = holder as a0_2
-                val toolbarHeight = input as D0_2
-                val offsetState = store as a0_2
+                val headerState = holder as MutableState
+                val toolbarHeight = input as MutableIntState
+                val offsetState = store as MutableState
                 val profileState = info as ProfileInfoState
                 val onProfileEvent = callback as Function1<*, *>
                 val onBack = source as Function0<*>
@@ -203,7 +203,7 @@ class ScreenContentLambda private constructor(
                 val onRetry = last as Function0<*>
                 val onLinkClick = listener as Function1<*, *>
                 val visibilityScope = p1 as a0.z_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 p3 as Int
                 val composerImpl = composer as L0.o_2
                 // Unlike the callbacks below, this connection is created only when the slot is
@@ -311,9 +311,9 @@ class ScreenContentLambda private constructor(
                 val onThirdAction = handler as Function0<*>
                 val onValueChange = callback as Function1<*, *>
                 val onClose = trailing as Function0<*>
-                val toolbarHeight = last as D0_2
+                val toolbarHeight = last as MutableIntState
                 val paddingValues = p1 as v0_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
                     changed = changed or if ((composer as L0.o_2).g(paddingValues)) 4 else 2
@@ -383,7 +383,7 @@ class ScreenContentLambda private constructor(
                 val onThirdValueChange = trailing as Function1<*, *>
                 val onLastAction = last as Function0<*>
                 val paddingValues = p1 as v0_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
                     changed = changed or if ((composer as L0.o_2).g(paddingValues)) 4 else 2
@@ -422,7 +422,7 @@ class ScreenContentLambda private constructor(
                 val onThirdValueChange = trailing as Function1<*, *>
                 val listState = last as n0.u_2
                 val paddingValues = p1 as v0_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
                     changed = changed or if ((composer as L0.o_2).g(paddingValues)) 4 else 2
@@ -479,7 +479,7 @@ class ScreenContentLambda private constructor(
                 val onOverlayDismiss = trailing as Function0<*>
                 val onOverlayConfirm = last as Function0<*>
                 val paddingValues = p1 as v0_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
                     changed = changed or if ((composer as L0.o_2).g(paddingValues)) 4 else 2
@@ -505,7 +505,7 @@ class ScreenContentLambda private constructor(
                         derived = androidx.compose.runtime.f_2.e(ListScrollCondition(lazyListState, 1))
                         composerImpl.p0(derived)
                     }
-                    val scrollCondition = derived as Q0_2
+                    val scrollCondition = derived as State
                     val inputs = arrayOf<Any?>()
                     var initializer = composerImpl.P()
                     if (initializer === empty) {
@@ -514,7 +514,7 @@ class ScreenContentLambda private constructor(
                     }
                     // Saveable state with no inputs. InitialStateFactory provides the starting
                     // value, which survives recreation through saved instance state.
-                    val savedState = Ot.m_2.u(inputs, null, initializer as Function0<*>, composerImpl, 0, 6) as a0_2
+                    val savedState = kotlin.enums.EnumEntriesKt.u(inputs, null, initializer as Function0<*>, composerImpl, 0, 6) as MutableState
                     var connection = composerImpl.P()
                     // The nested scroll connection reads the scroll condition and writes
                     // savedState. It is built once and never replaced.
@@ -584,17 +584,17 @@ class ScreenContentLambda private constructor(
             6 -> {
                 val viewModel = state as SearchResultsContainerViewModel
                 val onBack = input as Function0<*>
-                val firstSheetState = info as Q0_2
-                val secondSheetState = source as Q0_2
-                val thirdSheetState = callback as Q0_2
-                val fourthSheetState = listener as Q0_2
+                val firstSheetState = info as State
+                val secondSheetState = source as State
+                val thirdSheetState = callback as State
+                val fourthSheetState = listener as State
                 val display = holder as SearchResultsDisplay
                 val gridState = store as o0.D_2
                 val options = handler as SearchResultsOptions
-                val content = trailing as T0.e_2
-                val refreshingState = last as Q0_2
+                val content = trailing as androidx.compose.runtime.internal.ComposableLambda
+                val refreshingState = last as State
                 val paddingValues = p1 as v0_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
                     changed = changed or if ((composer as L0.o_2).g(paddingValues)) 4 else 2
@@ -683,13 +683,13 @@ class ScreenContentLambda private constructor(
                 val firstListState = source as n0.u_2
                 val secondListState = callback as n0.u_2
                 val snackbarState = listener as ab.j_2
-                val firstState = holder as a0_2
-                val secondState = store as a0_2
-                val thirdState = handler as a0_2
-                val fourthState = trailing as a0_2
-                val fifthState = last as a0_2
+                val firstState = holder as MutableState
+                val secondState = store as MutableState
+                val thirdState = handler as MutableState
+                val fourthState = trailing as MutableState
+                val fifthState = last as MutableState
                 val paddingValues = p1 as v0_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
                     changed = changed or if ((composer as L0.o_2).g(paddingValues)) 4 else 2
@@ -757,7 +757,7 @@ class ScreenContentLambda private constructor(
                 val onSecondFieldChange = trailing as Function1<*, *>
                 val onThirdFieldChange = last as Function1<*, *>
                 val paddingValues = p1 as v0_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
                     changed = changed or if ((composer as L0.o_2).g(paddingValues)) 4 else 2
@@ -862,7 +862,7 @@ class ScreenContentLambda private constructor(
         handler: Function0<*>,
         callback: Function1<*, *>,
         trailing: Function0<*>,
-        last: D0_2,
+        last: MutableIntState,
     ) : this(2, state, input, info, source, onAction, callback, listener, holder, store, handler, trailing, last)
 
     /**
@@ -876,11 +876,11 @@ class ScreenContentLambda private constructor(
         callback: n0.u_2,
         onAction: Function1<*, *>,
         listener: ab.j_2,
-        holder: a0_2,
-        store: a0_2,
-        handler: a0_2,
-        trailing: a0_2,
-        last: a0_2,
+        holder: MutableState,
+        store: MutableState,
+        handler: MutableState,
+        trailing: MutableState,
+        last: MutableState,
     ) : this(7, state, input, info, source, onAction, callback, listener, holder, store, handler, trailing, last)
 
     /**
@@ -889,9 +889,9 @@ class ScreenContentLambda private constructor(
      */
     constructor(
         state: z0_2,
-        holder: a0_2,
-        input: D0_2,
-        store: a0_2,
+        holder: MutableState,
+        input: MutableIntState,
+        store: MutableState,
         info: ProfileInfoState,
         onAction: Function1<*, *>,
         callback: Function1<*, *>,
@@ -911,12 +911,12 @@ class ScreenContentLambda private constructor(
         info: BookingMessageState,
         source: BookingEventListener,
         onAction: Function1<*, *>,
-        holder: a0_2,
-        store: a0_2,
-        handler: a0_2,
+        holder: MutableState,
+        store: MutableState,
+        handler: MutableState,
         callback: Function1<*, *>,
-        trailing: a0_2,
-        last: a0_2,
+        trailing: MutableState,
+        last: MutableState,
         listener: Function1<*, *>,
     ) : this(0, state, input, info, source, onAction, callback, listener, holder, store, handler, trailing, last)
 

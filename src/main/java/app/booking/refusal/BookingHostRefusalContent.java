@@ -1,10 +1,10 @@
 package app.booking.refusal;
 
-import L0.S_2;
-import L0.k_2;
-import L0.l;
-import L0.o_2;
-import L0.w_2;
+import java.lang.Object;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.EffectsKt;
 import actions5.DispatchingAction;
 import app.coroutines13.MultiStepSuspendLambda;
 import app.dialogs.ResourceHelperFunctions;
@@ -42,38 +42,38 @@ public final class BookingHostRefusalContent implements Function2 {
         BookingHostRefusalActivity activity = this.$tmp0;
         switch (classId) {
             case 0: {
-                l composer = (l) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Low bits of the changed mask: the value 2 in bits 0 and 1 means no input
                 // changed, so unless the composer asks for a forced run the body may be skipped.
                 boolean shouldRun = (changed & 3) != 2;
                 int force = changed & 1;
-                o_2 composerImpl = (o_2) composer;
-                if (composerImpl.U(force, shouldRun)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     // Wraps the screen content (classId 1) in the dialog container
                     ResourceHelperFunctions.ShowContentDialog(false, false,
-                            T0.f_2.e(-946126771, new BookingHostRefusalContent(activity, 1), composerImpl),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-946126771, true, new BookingHostRefusalContent(activity, 1), composerImpl, 54),
                             composerImpl, 384, 3);
                 } else {
                     // Skipping keeps the content from the previous composition in place.
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                l composer = (l) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int force = changed & 1;
-                o_2 composerImpl = (o_2) composer;
-                if (composerImpl.U(force, shouldRun)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     // Each callback is remembered and only recreated when its receiver changes
-                    boolean activityChanged = composerImpl.i(activity);
-                    Object backCallback = composerImpl.P();
-                    S_2 empty = k_2.a;
+                    boolean activityChanged = composerImpl.changedInstance(activity);
+                    Object backCallback = composerImpl.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (activityChanged || backCallback == empty) {
                         backCallback = new DispatchingLambda(8, activity);
-                        composerImpl.p0(backCallback);
+                        composerImpl.updateRememberedValue(backCallback);
                     }
                     // Registers the back-press handler before the screen so back is routed through
                     // the activity callback.
@@ -82,66 +82,66 @@ public final class BookingHostRefusalContent implements Function2 {
                     // emission; every new value recomposes this body.
                     final RefusalState refusalState = (RefusalState) EnumEntriesFactory.collectAsState(activity.getViewModel().uiState, RefusalStateDefaults.INSTANCE, composerImpl, 48).getValue();
                     BookingHostRefusalViewModel viewModel = activity.getViewModel();
-                    boolean viewModelChanged = composerImpl.i(viewModel);
-                    Object dismissValue = composerImpl.P();
+                    boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+                    Object dismissValue = composerImpl.rememberedValue();
                     if (viewModelChanged || dismissValue == empty) {
                         // The trailing numbers only select the action variant; this and the later
                         // dismiss action both call onDismiss but occupy separate remembered slots.
                         MethodRefAction dismissAction = new MethodRefAction(0, viewModel, BookingHostRefusalViewModel.class, "onDismiss",
                                 "onDismiss$impl_release()V", 0, 10);
-                        composerImpl.p0(dismissAction);
+                        composerImpl.updateRememberedValue(dismissAction);
                         dismissValue = dismissAction;
                     }
                     Function0 function0 = (Function0) dismissValue;
-                    boolean activityChanged2 = composerImpl.i(activity);
-                    Object reasonValue = composerImpl.P();
+                    boolean activityChanged2 = composerImpl.changedInstance(activity);
+                    Object reasonValue = composerImpl.rememberedValue();
                     if (activityChanged2 || reasonValue == empty) {
                         reasonValue = new DispatchingAction(16, activity);
-                        composerImpl.p0(reasonValue);
+                        composerImpl.updateRememberedValue(reasonValue);
                     }
                     final Function1 function1 = (Function1) reasonValue;
                     final BookingHostRefusalViewModel viewModel2 = activity.getViewModel();
-                    boolean viewModel2Changed = composerImpl.i(viewModel2);
-                    Object knowMoreValue = composerImpl.P();
+                    boolean viewModel2Changed = composerImpl.changedInstance(viewModel2);
+                    Object knowMoreValue = composerImpl.rememberedValue();
                     if (viewModel2Changed || knowMoreValue == empty) {
                         MethodRefAction knowMoreAction = new MethodRefAction(0, viewModel2, BookingHostRefusalViewModel.class,
                                 "onAcceptanceRateKnowMoreButtonClick",
                                 "onAcceptanceRateKnowMoreButtonClick$impl_release()V", 0, 11);
-                        composerImpl.p0(knowMoreAction);
+                        composerImpl.updateRememberedValue(knowMoreAction);
                         knowMoreValue = knowMoreAction;
                     }
                     final Function0 function02 = (Function0) knowMoreValue;
                     final BookingHostRefusalViewModel viewModel3 = activity.getViewModel();
-                    boolean viewModel3Changed = composerImpl.i(viewModel3);
-                    Object dismissValue2 = composerImpl.P();
+                    boolean viewModel3Changed = composerImpl.changedInstance(viewModel3);
+                    Object dismissValue2 = composerImpl.rememberedValue();
                     if (viewModel3Changed || dismissValue2 == empty) {
                         MethodRefAction dismissAction2 = new MethodRefAction(0, viewModel3, BookingHostRefusalViewModel.class, "onDismiss",
                                 "onDismiss$impl_release()V", 0, 12);
-                        composerImpl.p0(dismissAction2);
+                        composerImpl.updateRememberedValue(dismissAction2);
                         dismissValue2 = dismissAction2;
                     }
                     final Function0 function03 = (Function0) dismissValue2;
                     final BookingHostRefusalViewModel viewModel4 = activity.getViewModel();
-                    boolean viewModel4Changed = composerImpl.i(viewModel4);
-                    Object mainValue = composerImpl.P();
+                    boolean viewModel4Changed = composerImpl.changedInstance(viewModel4);
+                    Object mainValue = composerImpl.rememberedValue();
                     if (viewModel4Changed || mainValue == empty) {
                         // Main and secondary buttons use a separate handler class, told apart by
                         // the final argument 0 or 1.
                         BookingHostRefusalClickHandler mainHandler = new BookingHostRefusalClickHandler(0,
                                 viewModel4, BookingHostRefusalViewModel.class, "onMainButtonClick",
                                 "onMainButtonClick$impl_release()V", 0, 0);
-                        composerImpl.p0(mainHandler);
+                        composerImpl.updateRememberedValue(mainHandler);
                         mainValue = mainHandler;
                     }
                     final Function0 function04 = (Function0) mainValue;
                     final BookingHostRefusalViewModel viewModel5 = activity.getViewModel();
-                    boolean viewModel5Changed = composerImpl.i(viewModel5);
-                    Object secondaryValue = composerImpl.P();
+                    boolean viewModel5Changed = composerImpl.changedInstance(viewModel5);
+                    Object secondaryValue = composerImpl.rememberedValue();
                     if (viewModel5Changed || secondaryValue == empty) {
                         BookingHostRefusalClickHandler secondaryHandler = new BookingHostRefusalClickHandler(0,
                                 viewModel5, BookingHostRefusalViewModel.class, "onSecondaryButtonClick",
                                 "onSecondaryButtonClick$impl_release()V", 0, 1);
-                        composerImpl.p0(secondaryHandler);
+                        composerImpl.updateRememberedValue(secondaryHandler);
                         secondaryValue = secondaryHandler;
                     }
                     // Argument order must match the screen signature; the null leaves the modifier
@@ -150,15 +150,15 @@ public final class BookingHostRefusalContent implements Function2 {
                     // A constant key starts the effect once on entering composition and never
                     // restarts it on recomposition.
                     Boolean effectKey = Boolean.TRUE;
-                    boolean activityChanged3 = composerImpl.i(activity);
-                    Object objRememberedValue = composerImpl.P();
+                    boolean activityChanged3 = composerImpl.changedInstance(activity);
+                    Object objRememberedValue = composerImpl.rememberedValue();
                     if (activityChanged3 || objRememberedValue == empty) {
                         objRememberedValue = new MultiStepSuspendLambda(20, null, activity);
-                        composerImpl.p0(objRememberedValue);
+                        composerImpl.updateRememberedValue(objRememberedValue);
                     }
-                    w_2.g(composerImpl, (Function2) objRememberedValue, effectKey);
+                    EffectsKt.LaunchedEffect(effectKey, (Function2) objRememberedValue, composerImpl, 0);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

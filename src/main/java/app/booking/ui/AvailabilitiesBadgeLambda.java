@@ -1,9 +1,9 @@
 package app.booking.ui;
 
-import L0.l;
-import L0.w_2;
-import Qd0.A_2;
-import Y0.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import fr.ixvator.features.bririvex.entities.BririVexState;
 import kotlin.jvm.functions.Function2;
 
@@ -14,9 +14,9 @@ public final class AvailabilitiesBadgeLambda implements Function2 {
     // Selects which composable this lambda restarts.
     public final int classId;
     public final BririVexState.Loaded state;
-    public final r_2 modifier;
+    public final Modifier modifier;
 
-    public AvailabilitiesBadgeLambda(BririVexState.Loaded state, r_2 modifier, int changed, int classId) {
+    public AvailabilitiesBadgeLambda(BririVexState.Loaded state, Modifier modifier, int changed, int classId) {
         this.classId = classId;
         this.state = state;
         this.modifier = modifier;
@@ -25,17 +25,17 @@ public final class AvailabilitiesBadgeLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int classId = this.classId;
-        l composer = (l) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         switch (classId) {
             case 0:
-                // Both branches pass the fixed 49 to w_2.z whatever changed was.
-                BririVexContentKt.content(this.state, this.modifier, composer, w_2.z(49));
-                return A_2.a;
+                // Both branches pass the fixed 49 to RecomposeScopeImplKt.z whatever changed was.
+                BririVexContentKt.content(this.state, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                return Unit.INSTANCE;
             // Any classId other than 0 restarts priceRow.
             default:
-                BririVexContentKt.priceRow(this.state, this.modifier, composer, w_2.z(49));
-                return A_2.a;
+                BririVexContentKt.priceRow(this.state, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.booking.ui;
 
-import L0.l;
-import L0.w_2;
-import Qd0.A_2;
-import Y0.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import fr.ixvator.features.bririvex.entities.BririVexState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -16,9 +16,9 @@ public final class AvailabilitiesCardLambda implements Function2 {
     public final int classId;
     public final BririVexState.Loaded state;
     public final Function0 onClick;
-    public final r_2 modifier;
+    public final Modifier modifier;
 
-    public AvailabilitiesCardLambda(BririVexState.Loaded state, Function0 onClick, r_2 modifier, int changed, int classId) {
+    public AvailabilitiesCardLambda(BririVexState.Loaded state, Function0 onClick, Modifier modifier, int changed, int classId) {
         this.classId = classId;
         this.state = state;
         this.onClick = onClick;
@@ -29,19 +29,19 @@ public final class AvailabilitiesCardLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.classId) {
             case 0: {
-                l composer = (l) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                // Both branches pass the fixed value 385 to w_2.z, not the caller's flags, so
+                // Both branches pass the fixed value 385 to RecomposeScopeImplKt.z, not the caller's flags, so
                 // changed has no effect on what is sent.
-                BririVexComponents.BookingRow(this.state, this.onClick, this.modifier, composer, w_2.z(385));
-                return A_2.a;
+                BririVexComponents.BookingRow(this.state, this.onClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                return Unit.INSTANCE;
             }
             // Every classId except 0 restarts BookingContent.
             default: {
-                l composer = (l) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                BririVexComponents.BookingContent(this.state, this.onClick, this.modifier, composer, w_2.z(385));
-                return A_2.a;
+                BririVexComponents.BookingContent(this.state, this.onClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                return Unit.INSTANCE;
             }
         }
     }

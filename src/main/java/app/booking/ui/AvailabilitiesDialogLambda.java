@@ -1,9 +1,9 @@
 package app.booking.ui;
 
-import L0.l;
-import L0.w_2;
-import Qd0.A_2;
-import Y0.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import fr.ixvator.features.bririvex.entities.BririVexState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -19,10 +19,10 @@ public final class AvailabilitiesDialogLambda implements Function2 {
     public final Function2 content;
     public final Function0 onClick;
     public final Function0 onSecondaryClick;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public AvailabilitiesDialogLambda(BririVexState.Loaded state, Function2 content, Function0 onClick, Function0 onSecondaryClick, r_2 modifier, int changed, int classId) {
+    public AvailabilitiesDialogLambda(BririVexState.Loaded state, Function2 content, Function0 onClick, Function0 onSecondaryClick, Modifier modifier, int changed, int classId) {
         this.classId = classId;
         this.state = state;
         this.content = content;
@@ -36,19 +36,19 @@ public final class AvailabilitiesDialogLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.classId) {
             case 0: {
-                l composer = (l) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                // changed is OR-ed with 1 and passed through w_2.z, as in the other restart
+                // changed is OR-ed with 1 and passed through RecomposeScopeImplKt.z, as in the other restart
                 // lambdas.
-                BririVexScreensKt.MediumLoadedLayout(this.state, this.content, this.onClick, this.onSecondaryClick, this.modifier, composer, w_2.z(this.changed | 1));
-                return A_2.a;
+                BririVexScreensKt.MediumLoadedLayout(this.state, this.content, this.onClick, this.onSecondaryClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             }
             // Any classId other than 0 selects the expanded layout.
             default: {
-                l composer = (l) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                BririVexScreensKt.ExpandedLoadedLayout(this.state, this.content, this.onClick, this.onSecondaryClick, this.modifier, composer, w_2.z(this.changed | 1));
-                return A_2.a;
+                BririVexScreensKt.ExpandedLoadedLayout(this.state, this.content, this.onClick, this.onSecondaryClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,9 @@
 package app.booking.ui;
 
-import L0.l;
-import L0.w_2;
-import Qd0.A_2;
-import Y0.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import fr.ixvator.features.bririvex.entities.BririVexState;
 import kotlin.jvm.functions.Function2;
 
@@ -15,10 +15,10 @@ public final class AvailabilitiesHeaderLambda implements Function2 {
     // Selects which composable this lambda restarts.
     public final int classId;
     public final BririVexState.Loaded state;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public AvailabilitiesHeaderLambda(BririVexState.Loaded state, r_2 modifier, int changed, int classId) {
+    public AvailabilitiesHeaderLambda(BririVexState.Loaded state, Modifier modifier, int changed, int classId) {
         this.classId = classId;
         this.state = state;
         this.modifier = modifier;
@@ -30,25 +30,25 @@ public final class AvailabilitiesHeaderLambda implements Function2 {
         // The composer cast and the Integer unboxing run before the switch, so a bad argument
         // fails the same way for every classId.
         int classId = this.classId;
-        l composer = (l) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         switch (classId) {
             case 0:
-                // Each branch passes changed with its low bit set through w_2.z.
-                BririVexComponents.PriceTexts(this.state, this.modifier, composer, w_2.z(this.changed | 1));
-                return A_2.a;
+                // Each branch passes changed with its low bit set through RecomposeScopeImplKt.z.
+                BririVexComponents.PriceTexts(this.state, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 1:
-                BririVexContentKt.footnote(this.state, this.modifier, composer, w_2.z(this.changed | 1));
-                return A_2.a;
+                BririVexContentKt.footnote(this.state, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 2:
-                BririVexContentKt.dates(this.state, this.modifier, composer, w_2.z(this.changed | 1));
-                return A_2.a;
+                BririVexContentKt.dates(this.state, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 3:
-                BririVexContentKt.holidaysNote(this.state, this.modifier, composer, w_2.z(this.changed | 1));
-                return A_2.a;
+                BririVexContentKt.holidaysNote(this.state, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             default:
-                BririVexComposablesKt.LoadedMessage(this.state, this.modifier, composer, w_2.z(this.changed | 1));
-                return A_2.a;
+                BririVexComposablesKt.LoadedMessage(this.state, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.booking.ui;
 
-import L0.l;
-import L0.w_2;
-import Qd0.A_2;
-import Y0.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import fr.ixvator.features.bririvex.entities.BririVexState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -18,10 +18,10 @@ public final class AvailabilitiesLoadedLambda implements Function2 {
     public final BririVexState.Loaded state;
     public final Function0 onClick;
     public final Function0 onSecondaryClick;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public AvailabilitiesLoadedLambda(BririVexState.Loaded state, Function0 onClick, Function0 onSecondaryClick, r_2 modifier, int changed, int classId) {
+    public AvailabilitiesLoadedLambda(BririVexState.Loaded state, Function0 onClick, Function0 onSecondaryClick, Modifier modifier, int changed, int classId) {
         this.classId = classId;
         this.state = state;
         this.onClick = onClick;
@@ -34,19 +34,19 @@ public final class AvailabilitiesLoadedLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.classId) {
             case 0: {
-                l composer = (l) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                // changed is OR-ed with 1 before w_2.z so the restarted call gets the same flags
+                // changed is OR-ed with 1 before RecomposeScopeImplKt.z so the restarted call gets the same flags
                 // plus the low bit; dropping the OR changes what the callee receives.
-                BririVexComponents.BookingCard(this.state, this.onClick, this.onSecondaryClick, this.modifier, composer, w_2.z(this.changed | 1));
-                return A_2.a;
+                BririVexComponents.BookingCard(this.state, this.onClick, this.onSecondaryClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             }
             // Any classId other than 0 lands here, so only 0 reaches BookingCard.
             default: {
-                l composer = (l) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                BririVexLayoutKt.layout(this.state, this.onClick, this.onSecondaryClick, this.modifier, composer, w_2.z(this.changed | 1));
-                return A_2.a;
+                BririVexLayoutKt.layout(this.state, this.onClick, this.onSecondaryClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             }
         }
     }

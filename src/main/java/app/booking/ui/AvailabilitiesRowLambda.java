@@ -1,9 +1,9 @@
 package app.booking.ui;
 
-import L0.l;
-import L0.w_2;
-import Qd0.A_2;
-import Y0.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import fr.ixvator.features.bririvex.entities.BririVexState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -17,10 +17,10 @@ public final class AvailabilitiesRowLambda implements Function2 {
     public final int classId;
     public final BririVexState.Loaded state;
     public final Function0 onClick;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public AvailabilitiesRowLambda(BririVexState.Loaded state, Function0 onClick, r_2 modifier, int changed, int classId) {
+    public AvailabilitiesRowLambda(BririVexState.Loaded state, Function0 onClick, Modifier modifier, int changed, int classId) {
         this.classId = classId;
         this.state = state;
         this.onClick = onClick;
@@ -31,19 +31,19 @@ public final class AvailabilitiesRowLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int classId = this.classId;
-        l composer = (l) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         switch (classId) {
             case 0:
-                // Every branch sets the low bit of changed before passing it through w_2.z.
-                BririVexContentKt.priceInfoLink(this.state, this.onClick, this.modifier, composer, w_2.z(this.changed | 1));
-                return A_2.a;
+                // Every branch sets the low bit of changed before passing it through RecomposeScopeImplKt.z.
+                BririVexContentKt.priceInfoLink(this.state, this.onClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 1:
-                BririVexLayoutKt.bookButton(this.state, this.onClick, this.modifier, composer, w_2.z(this.changed | 1));
-                return A_2.a;
+                BririVexLayoutKt.bookButton(this.state, this.onClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             default:
-                BririVexComposablesKt.BririVexBody(this.state, this.onClick, this.modifier, composer, w_2.z(this.changed | 1));
-                return A_2.a;
+                BririVexComposablesKt.BririVexBody(this.state, this.onClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.booking.ui;
 
-import L0.l;
-import L0.w_2;
-import Qd0.A_2;
-import Y0.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import fr.ixvator.features.bririvex.entities.BririVexState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -17,11 +17,11 @@ public final class AvailabilitiesSectionLambda implements Function2 {
     public final int classId;
     public final BririVexState.Loaded state;
     public final Function0 onClick;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public AvailabilitiesSectionLambda(BririVexState.Loaded state, Function0 onClick, r_2 modifier, int changed, int defaults, int classId) {
+    public AvailabilitiesSectionLambda(BririVexState.Loaded state, Function0 onClick, Modifier modifier, int changed, int defaults, int classId) {
         this.classId = classId;
         this.state = state;
         this.onClick = onClick;
@@ -34,19 +34,19 @@ public final class AvailabilitiesSectionLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.classId) {
             case 0: {
-                l composer = (l) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                // The changed flags get their low bit set before w_2.z; defaults is forwarded as
+                // The changed flags get their low bit set before RecomposeScopeImplKt.z; defaults is forwarded as
                 // given.
-                BririVexComponents.BookButton(this.state, this.onClick, this.modifier, composer, w_2.z(this.changed | 1), this.defaults);
-                return A_2.a;
+                BririVexComponents.BookButton(this.state, this.onClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                return Unit.INSTANCE;
             }
             // Any classId other than 0 restarts the full screen composable.
             default: {
-                l composer = (l) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                BririVexComposablesKt.BririVexScreen(this.state, this.onClick, this.modifier, composer, w_2.z(this.changed | 1), this.defaults);
-                return A_2.a;
+                BririVexComposablesKt.BririVexScreen(this.state, this.onClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                return Unit.INSTANCE;
             }
         }
     }

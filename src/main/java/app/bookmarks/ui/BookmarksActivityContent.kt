@@ -11,8 +11,8 @@ import fr.ixvator.features.bookmarks.ui.BookmarksActivity
  * Kind 0 wraps the content in a dialog and recomposes itself as kind 1; kind 1 hosts the bookmarks
  * fragment.
  */
-class BookmarksActivityContent(@JvmField val activity: BookmarksActivity, @JvmField val kind: Int) : Function2<L0.l, Int, Unit> {
-    override fun invoke(composer: L0.l, changed: Int) {
+class BookmarksActivityContent(@JvmField val activity: BookmarksActivity, @JvmField val kind: Int) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         val composerImpl = composer as L0.o_2
         when (kind) {
             0 -> {
@@ -21,7 +21,7 @@ class BookmarksActivityContent(@JvmField val activity: BookmarksActivity, @JvmFi
                 if (composerImpl.U(changed and 1, (changed and 3) != 2)) {
                     MessageComposablesKt.ShowContentDialog(
                         false, false,
-                        T0.f_2.e(37559841, BookmarksActivityContent(activity, 1), composerImpl),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(37559841, true, BookmarksActivityContent(activity, 1), composerImpl, 54),
                         composerImpl, 384, 3
                     )
                 } else {
@@ -42,7 +42,7 @@ class BookmarksActivityContent(@JvmField val activity: BookmarksActivity, @JvmFi
                     // Reads the remembered factory, which is the empty sentinel on first
                     // composition.
                     var factory = composerImpl.P()
-                    if (targetChanged || factory === L0.k_2.a) {
+                    if (targetChanged || factory === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Kind 25 of SwitchingLambda builds the fragment for this target.
                         factory = SwitchingLambda(25, target)
                         composerImpl.p0(factory)

@@ -8,15 +8,15 @@ import fr.ixvator.features.bookmarks.ui.BookmarksFragment
  * Kind 0 shows the dialog around itself as kind 1; kind 1 renders the auto-promotion content for
  * the saved-ads locations.
  */
-class BookmarksFragmentContent(@JvmField val fragment: BookmarksFragment, @JvmField val kind: Int) : Function2<L0.l, Int, Unit> {
-    override fun invoke(composer: L0.l, changed: Int) {
+class BookmarksFragmentContent(@JvmField val fragment: BookmarksFragment, @JvmField val kind: Int) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         val composerImpl = composer as L0.o_2
         when (kind) {
             0 -> {
                 if (composerImpl.U(changed and 1, (changed and 3) != 2)) {
                     MessageComposablesKt.ShowContentDialog(
                         false, false,
-                        T0.f_2.e(208790912, BookmarksFragmentContent(fragment, 1), composerImpl),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(208790912, true, BookmarksFragmentContent(fragment, 1), composerImpl, 54),
                         composerImpl, 384, 3
                     )
                 } else {

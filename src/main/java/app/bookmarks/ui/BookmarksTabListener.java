@@ -7,7 +7,6 @@ import app.logging.LogLevel;
 import app.logging.Logger2;
 import app.logging.Logging;
 import app.naming.ClassNames;
-import app.text.StringFormatter;
 import app.ui.tabs.TabSelectedListener;
 
 import fr.ixvator.features.bookmarks.ui.BookmarksFragment;
@@ -61,7 +60,7 @@ public final class BookmarksTabListener implements TabSelectedListener
                 if (logger.isLoggable(level))
                 {
                     logger.log(level, ClassNames.tagOf(viewModel),
-                            StringFormatter.format(tabId, "Unexpected tab index in Bookmarks ", ". Using default index instead."));
+                            ("Unexpected tab index in Bookmarks " + tabId + ". Using default index instead."));
                 }
                 break;
         }

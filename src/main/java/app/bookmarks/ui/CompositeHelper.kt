@@ -171,7 +171,7 @@ class CompositeHelper(@JvmField val kind: Int) : Y4.a_2, Gg.g_2, sg.d_2, L1.w_2,
     }
 
     // Shows the promo banner only below the 600 width breakpoint
-    fun renderPromoBanner(modifier: Y0.r_2, composer: L0.l, changed: Int) {
+    fun renderPromoBanner(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
         val composerImpl = composer as L0.o_2
         composerImpl.g0(1738727267)
         // Marks the modifier as changed (4) or unchanged (2) and merges the result with the

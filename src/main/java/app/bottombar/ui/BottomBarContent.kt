@@ -6,11 +6,11 @@ import app.carousel.ComposeHelpers
 import app.carousel.Dimens
 import app.chart.InfoDialog
 import app.compose.layout.ModifierHelper
-import app.compose.layout.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Modifier
 import app.lanmetra.creation.ComposeHost
 import app.state3.DashboardLoading
 import app.state3.DashboardSuccess
@@ -104,7 +104,7 @@ class BottomBarContent(
                         0,
                         2,
                         localComposer,
-                        ModifierHelper.fillScreen(ModifierCompanion.INSTANCE),
+                        ModifierHelper.fillScreen(Modifier.Companion),
                         {
                             onRefresh()
                         },

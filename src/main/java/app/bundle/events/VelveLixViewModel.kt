@@ -2,8 +2,8 @@ package app.bundle.events
 
 import androidx.lifecycle.ViewModel
 import app.contract.CallbackMarker
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import async.results.ObmeNoUseCase
 import fr.ixvator.core.ad.Ad
 import fr.ixvator.domains.p2pbundleusecase.list.model.BundleItemSmall

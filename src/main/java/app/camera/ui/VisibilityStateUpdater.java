@@ -21,8 +21,7 @@ import app.marker5.ContactCompleted;
 import app.marker5.ContactNotCompleted;
 import app.marker5.MarkerBase;
 
-import app.ui2.ComposeUtils;
-
+import kotlin.ResultKt;
 import fr.ixvator.features.pickupdropoffpointdetailsmap.activities.personalinformation.PersonalInformationActivity;
 
 import kotlin.jvm.functions.Function2;
@@ -91,7 +90,7 @@ public final class VisibilityStateUpdater extends SuspendLambda implements Funct
             case 0:
                 CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
                 // Rethrows if the coroutine was resumed with a failure, before any state is read.
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AccessToken extensionContext = (AccessToken) sourceState.getValue();
                 // With no token or no coordinates yet, nothing is updated. The next run of the
                 // effect tries again.
@@ -106,7 +105,7 @@ public final class VisibilityStateUpdater extends SuspendLambda implements Funct
                 return unit;
             default:
                 CoroutineState coroutineState1 = CoroutineState.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 int i2 = PersonalInformationActivity.stable;
                 MarkerBase _markerState = (MarkerBase) sourceState.getValue();
                 if (_markerState == null) {

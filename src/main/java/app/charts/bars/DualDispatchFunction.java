@@ -8,7 +8,7 @@ import app.compose.runtime.UiComposer;
 
 import app.compose.screens.ProfileComposables;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.functions.Lambda0;
 
@@ -33,9 +33,9 @@ public final class DualDispatchFunction implements Lambda2 {
      */
     public final Object visible;
     public final FunctionBase value;
-    public final Modifier2 layoutModifier;
+    public final Modifier layoutModifier;
 
-    public DualDispatchFunction(PagerIndicator visible, Lambda0 value, Modifier2 layoutModifier, boolean content, int flags) {
+    public DualDispatchFunction(PagerIndicator visible, Lambda0 value, Modifier layoutModifier, boolean content, int flags) {
         this.modifier = 0;
         this.visible = visible;
         this.value = value;
@@ -43,7 +43,7 @@ public final class DualDispatchFunction implements Lambda2 {
         this.content = content;
     }
 
-    public DualDispatchFunction(boolean content, String visible, ComposableBlock value, Modifier2 layoutModifier, int flags) {
+    public DualDispatchFunction(boolean content, String visible, ComposableBlock value, Modifier layoutModifier, int flags) {
         this.modifier = 1;
         this.content = content;
         this.visible = visible;

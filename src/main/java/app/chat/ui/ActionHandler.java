@@ -1,11 +1,11 @@
 package app.chat.ui;
 
-import L0.l;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -14,10 +14,10 @@ import message.ChatMessage;
 public final class ActionHandler implements Function2 {
     // Selects which composable this lambda renders.
     public final int $capturedArrayIndex0;
-    public final r_2 $item;
+    public final Modifier $item;
     public final ChatMessage $message;
 
-    public ActionHandler(ChatMessage message, r_2 modifier, int i, int i2) {
+    public ActionHandler(ChatMessage message, Modifier modifier, int i, int i2) {
         this.$capturedArrayIndex0 = i2;
         this.$message = message;
         this.$item = modifier;
@@ -32,20 +32,20 @@ public final class ActionHandler implements Function2 {
         switch (this.$capturedArrayIndex0) {
             case 0: {
                 // The changed flags are computed afresh on each call, not taken from the caller.
-                int changed = w_2.z(1);
-                MessageComposablesKt.MessageRow(this.$message, this.$item, (l) obj, changed);
-                return A_2.a;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                MessageComposablesKt.MessageRow(this.$message, this.$item, (Composer) obj, changed);
+                return Unit.INSTANCE;
             }
             case 1: {
-                int changed = w_2.z(1);
-                MessageComposablesKt.ItemBadge(this.$message, this.$item, (l) obj, changed);
-                return A_2.a;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                MessageComposablesKt.ItemBadge(this.$message, this.$item, (Composer) obj, changed);
+                return Unit.INSTANCE;
             }
             // Any index other than 0 or 1 draws the status icon.
             default: {
-                int changed = w_2.z(1);
-                MessageComposablesKt.StatusIcon(this.$message, this.$item, (l) obj, changed);
-                return A_2.a;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                MessageComposablesKt.StatusIcon(this.$message, this.$item, (Composer) obj, changed);
+                return Unit.INSTANCE;
             }
         }
     }

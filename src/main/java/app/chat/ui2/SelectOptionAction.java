@@ -2,7 +2,7 @@ package app.chat.ui2;
 
 import app.chat2.SuggestionMessage;
 
-import L0.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -15,11 +15,11 @@ import java.util.List;
 public final class SelectOptionAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final kotlin.jvm.functions.Function1 onSelect;
-    public final Hf0.d_2 options;
+    public final kotlinx.collections.immutable.ImmutableList options;
     public final int index;
-    public final a0_2 selectedState;
+    public final MutableState selectedState;
 
-    public SelectOptionAction(kotlin.jvm.functions.Function1 function1, Hf0.d_2 immutableList, int i, a0_2 mutableState, int i2) {
+    public SelectOptionAction(kotlin.jvm.functions.Function1 function1, kotlinx.collections.immutable.ImmutableList immutableList, int i, MutableState mutableState, int i2) {
         this.kind = i2;
         this.onSelect = function1;
         this.options = immutableList;
@@ -31,7 +31,7 @@ public final class SelectOptionAction implements kotlin.jvm.functions.Function0 
     public final Object invoke() {
         int kind = this.kind;
         A_2 unit = Unit.INSTANCE;
-        a0_2 selectedState = this.selectedState;
+        MutableState selectedState = this.selectedState;
         int index = this.index;
         List options = this.options;
         kotlin.jvm.functions.Function1 onSelect = this.onSelect;

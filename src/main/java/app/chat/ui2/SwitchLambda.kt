@@ -2,11 +2,10 @@ package app.chat.ui2
 
 import E0.u4
 import F4.E_2
-import L0.a0_2
-import L0.w_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.RecomposeScopeImplKt
 import Nf0.B_2
-import Y0.o_2
-import Y0.r_2
+import androidx.compose.ui.Modifier
 import accountphonenumber.ui.PhoneNumberScreenKt
 import accountphonenumber.ui.SubmitPhoneNumberAction
 import ad.ui.AdDashboardComposables
@@ -103,7 +102,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
         this.fourth = fourth
     }
 
-    constructor(fourth: u4?, first: Hf0.d_2<*>?, third: Function0<*>?, second: Function1<*, *>?, unusedFlags: Int) {
+    constructor(fourth: u4?, first: kotlinx.collections.immutable.ImmutableList<*>?, third: Function0<*>?, second: Function1<*, *>?, unusedFlags: Int) {
         this.kind = 21
         this.fourth = fourth
         this.first = first
@@ -111,7 +110,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
         this.second = second
     }
 
-    constructor(first: Parcelable?, third: Any?, second: Function1<*, *>?, fourth: r_2?, unusedFlags: Int, kind: Int) {
+    constructor(first: Parcelable?, third: Any?, second: Function1<*, *>?, fourth: Modifier?, unusedFlags: Int, kind: Int) {
         this.kind = kind
         this.first = first
         this.third = third
@@ -127,7 +126,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
         this.fourth = fourth
     }
 
-    constructor(third: String?, first: Hf0.d_2<*>?, fourth: String?, second: Function1<*, *>?, unusedFlags: Int) {
+    constructor(third: String?, first: kotlinx.collections.immutable.ImmutableList<*>?, fourth: String?, second: Function1<*, *>?, unusedFlags: Int) {
         this.kind = 17
         this.third = third
         this.first = first
@@ -135,7 +134,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
         this.second = second
     }
 
-    constructor(third: SummaryHeader?, fourth: Function0<*>?, first: Hf0.d_2<*>?, second: Function1<*, *>?) {
+    constructor(third: SummaryHeader?, fourth: Function0<*>?, first: kotlinx.collections.immutable.ImmutableList<*>?, second: Function1<*, *>?) {
         this.kind = 12
         this.third = third
         this.fourth = fourth
@@ -143,7 +142,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
         this.second = second
     }
 
-    constructor(third: AccountMode?, first: Hf0.d_2<*>?, second: Function1<*, *>?, fourth: r_2?, unusedFlags: Int) {
+    constructor(third: AccountMode?, first: kotlinx.collections.immutable.ImmutableList<*>?, second: Function1<*, *>?, fourth: Modifier?, unusedFlags: Int) {
         this.kind = 10
         this.third = third
         this.first = first
@@ -155,23 +154,23 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         when (kind) {
             0 -> ComposeHelpers.renderOnce(
-                first as Hf0.d_2<*>,
+                first as kotlinx.collections.immutable.ImmutableList<*>,
                 second as (Any?) -> Unit,
                 third as B_2,
                 fourth as u4,
-                composer as L0.l,
-                w_2.z(1)
+                composer as androidx.compose.runtime.Composer,
+                RecomposeScopeImplKt.updateChangedFlags(1)
             )
             1 -> CitySuggestionsKt.CitySuggestions(
                 first as InstallmentsPaymentMethodViewModel.CitySuggestionsState,
                 second as (Any?) -> Unit,
                 third as d1.k_2,
-                fourth as r_2,
-                composer as L0.l,
-                w_2.z(1)
+                fourth as Modifier,
+                composer as androidx.compose.runtime.Composer,
+                RecomposeScopeImplKt.updateChangedFlags(1)
             )
             2 -> {
-                val state = first as a0_2<*>
+                val state = first as MutableState<*>
                 val activity = second as AccountPhoneNumberActivity
                 val navController = third as E_2
                 val phoneNumber = fourth as String
@@ -180,7 +179,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 if (composerImpl.U(changedFlags and 1, changedFlags and 3 != 2)) {
                     val invalid = composerImpl.g(state) or composerImpl.i(activity) or composerImpl.i(navController)
                     var onSubmit = composerImpl.P()
-                    if (invalid || onSubmit === L0.k_2.a) {
+                    if (invalid || onSubmit === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         val action = SubmitPhoneNumberAction(activity, phoneNumber, navController, state, 1)
                         composerImpl.p0(action)
                         onSubmit = action
@@ -194,21 +193,21 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 first as PricingSummary,
                 second as () -> Unit,
                 third as () -> Unit,
-                fourth as r_2,
-                composer as L0.l,
-                w_2.z(1)
+                fourth as Modifier,
+                composer as androidx.compose.runtime.Composer,
+                RecomposeScopeImplKt.updateChangedFlags(1)
             )
             4 -> {
                 val navController = first as E_2
                 val formState = second as AdFormState
-                val modifier = third as r_2
+                val modifier = third as Modifier
                 val snackbarHostState = fourth as ab.j_2
                 val changedFlags = changed as Int
                 val composerImpl = composer as L0.o_2
                 if (composerImpl.U(changedFlags and 1, changedFlags and 3 != 2)) {
                     val invalid = composerImpl.i(navController)
                     var onNavigate = composerImpl.P()
-                    if (invalid || onNavigate === L0.k_2.a) {
+                    if (invalid || onNavigate === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onNavigate = NavigationCallback(navController, 19)
                         composerImpl.p0(onNavigate)
                     }
@@ -231,46 +230,46 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 first as BookInformationIsbn,
                 second as () -> Unit,
                 third as () -> Unit,
-                fourth as r_2,
-                composer as L0.l,
-                w_2.z(1)
+                fourth as Modifier,
+                composer as androidx.compose.runtime.Composer,
+                RecomposeScopeImplKt.updateChangedFlags(1)
             )
             6 -> TransactionListingScreens.TransactionSnackbar(
                 first as ChoiceBase,
                 second as ab.j_2,
                 third as () -> Unit,
-                fourth as r_2,
-                composer as L0.l,
-                w_2.z(49)
+                fourth as Modifier,
+                composer as androidx.compose.runtime.Composer,
+                RecomposeScopeImplKt.updateChangedFlags(49)
             )
             7 -> LocationScreens.showLocationScreen(
                 first as LocationScreens,
                 second as (Any?) -> Unit,
                 third as (Any?) -> Unit,
-                fourth as r_2,
-                composer as L0.l,
-                w_2.z(3073)
+                fourth as Modifier,
+                composer as androidx.compose.runtime.Composer,
+                RecomposeScopeImplKt.updateChangedFlags(3073)
             )
             8 -> WithAccountCardKt.WithAccountCard(
                 first as SwitchAccountCardState.WithAccount,
                 third as () -> Unit,
                 second as (Any?) -> Unit,
-                fourth as r_2,
-                composer as L0.l,
-                w_2.z(49)
+                fourth as Modifier,
+                composer as androidx.compose.runtime.Composer,
+                RecomposeScopeImplKt.updateChangedFlags(49)
             )
             9 -> {
                 val activity = first as AccountCreationTypeSelectionActivity
                 val snackbarHostState = second as ab.j_2
                 val viewModel = third as AccountCreationTypeSelectionViewModel
-                val state = fourth as a0_2<*>
+                val state = fourth as MutableState<*>
                 val changedFlags = changed as Int
                 val composerImpl = composer as L0.o_2
                 if (composerImpl.U(changedFlags and 1, changedFlags and 3 != 2)) {
                     Ya.a_2.a(
-                        null, T0.f_2.e(803256816, TopBarLambda(activity, 1), composerImpl), null,
-                        T0.f_2.e(-1089427794, SnackbarHostLambda(snackbarHostState, 6), composerImpl), null, 0, 0L, 0L, null,
-                        T0.f_2.e(-1221389499, ScreenContentLambda(21, viewModel, state), composerImpl), composerImpl, 805309488, 501
+                        null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(803256816, true, TopBarLambda(activity, 1), composerImpl, 54), null,
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1089427794, true, SnackbarHostLambda(snackbarHostState, 6), composerImpl, 54), null, 0, 0L, 0L, null,
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1221389499, true, ScreenContentLambda(21, viewModel, state), composerImpl, 54), composerImpl, 805309488, 501
                     )
                 } else {
                     composerImpl.X()
@@ -278,31 +277,31 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
             }
             10 -> AccountCreationTypeSelectionKt.AccountTypeList(
                 third as AccountMode,
-                first as Hf0.d_2<*>,
+                first as kotlinx.collections.immutable.ImmutableList<*>,
                 second as (Any?) -> Unit,
-                fourth as r_2,
-                composer as L0.l,
-                w_2.z(3073)
+                fourth as Modifier,
+                composer as androidx.compose.runtime.Composer,
+                RecomposeScopeImplKt.updateChangedFlags(3073)
             )
             11 -> AccountCreationTypeSelectionKt.AccountCreationTypeSelectionScreen(
                 first as AccountCreationTypeSelectionState,
                 third as () -> Unit,
                 second as (Any?) -> Unit,
-                fourth as r_2,
-                composer as L0.l,
-                w_2.z(1)
+                fourth as Modifier,
+                composer as androidx.compose.runtime.Composer,
+                RecomposeScopeImplKt.updateChangedFlags(1)
             )
             12 -> {
                 val header = third as SummaryHeader
                 val onHeaderClick = fourth as () -> Unit
-                val items = first as Hf0.d_2<*>
+                val items = first as kotlinx.collections.immutable.ImmutableList<*>
                 val onItemClick = second as (Any?) -> Unit
                 val changedFlags = changed as Int
                 val composerImpl = composer as L0.o_2
                 if (composerImpl.U(changedFlags and 1, changedFlags and 3 != 2)) {
                     val topPadding = Spacing.topPadding
                     val padding = Spacing.padding
-                    val rowModifier = androidx.compose.foundation.layout.d_2.j(o_2.b, padding, topPadding, padding, padding)
+                    val rowModifier = androidx.compose.foundation.layout.d_2.j(Modifier.Companion, padding, topPadding, padding, padding)
                     val rowPolicy = z_2.a(l0.o_2.c, Y0.c_2.n, composerImpl, 48)
                     val rowKeyHash = composerImpl.P
                     val rowLocalMap = composerImpl.m()
@@ -315,29 +314,29 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                         composerImpl.s0()
                     }
                     val setMeasurePolicy = x1.k_2.f
-                    w_2.w(composerImpl, setMeasurePolicy, rowPolicy)
+                    RecomposeScopeImplKt.w(composerImpl, setMeasurePolicy, rowPolicy)
                     val setLocalMap = x1.k_2.e
-                    w_2.w(composerImpl, setLocalMap, rowLocalMap)
+                    RecomposeScopeImplKt.w(composerImpl, setLocalMap, rowLocalMap)
                     val setKeyHash = x1.k_2.g
                     if (composerImpl.O || composerImpl.P() != rowKeyHash) {
                         NodeOutlines.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                     }
                     val setModifier = x1.k_2.d
-                    w_2.w(composerImpl, setModifier, rowMaterialized)
+                    RecomposeScopeImplKt.w(composerImpl, setModifier, rowMaterialized)
                     SummaryHeaderRowKt.SummaryHeaderRow(header, onHeaderClick, composerImpl, 0)
                     SpacerKt.Spacer(C.a, Spacing.spacerSize, composerImpl, 6)
                     val listPolicy = z_2.a(l0.o_2.g(padding), Y0.c_2.m, composerImpl, 0)
                     val listKeyHash = composerImpl.P
                     val listLocalMap = composerImpl.m()
-                    val listMaterialized = Oy.k_2.q(composerImpl, o_2.b)
+                    val listMaterialized = Oy.k_2.q(composerImpl, Modifier.Companion)
                     composerImpl.i0()
                     if (composerImpl.O) {
                         composerImpl.l(nodeConstructor)
                     } else {
                         composerImpl.s0()
                     }
-                    w_2.w(composerImpl, setMeasurePolicy, listPolicy)
-                    w_2.w(composerImpl, setLocalMap, listLocalMap)
+                    RecomposeScopeImplKt.w(composerImpl, setMeasurePolicy, listPolicy)
+                    RecomposeScopeImplKt.w(composerImpl, setLocalMap, listLocalMap)
                     if (composerImpl.O || composerImpl.P() != listKeyHash) {
                         NodeOutlines.updateCompositeKeyHash(listKeyHash, composerImpl, listKeyHash, setKeyHash)
                     }
@@ -353,38 +352,38 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
             13 -> ShippingOverviewKt.ShippingOverview(
                 first as ShippingOverviewState,
                 second as (Any?) -> Unit,
-                third as r_2,
+                third as Modifier,
                 fourth as () -> Unit,
-                composer as L0.l,
-                w_2.z(1)
+                composer as androidx.compose.runtime.Composer,
+                RecomposeScopeImplKt.updateChangedFlags(1)
             )
             14 -> ShippingScreenKt.ShippingScreen(
                 first as ShippingScreenState,
                 second as ShippingScreenActions,
                 third as ShippingCallbacks,
                 fourth as () -> Unit,
-                composer as L0.l,
-                w_2.z(1)
+                composer as androidx.compose.runtime.Composer,
+                RecomposeScopeImplKt.updateChangedFlags(1)
             )
             15 -> ShippingScreenKt.ShippingFormContent(
                 first as ShippingScreenState.Loaded,
                 second as ShippingScreenActions,
                 third as ShippingCallbacks,
                 fourth as ab.j_2,
-                composer as L0.l,
-                w_2.z(3073)
+                composer as androidx.compose.runtime.Composer,
+                RecomposeScopeImplKt.updateChangedFlags(3073)
             )
             16 -> {
                 val state = first as FieldsState
                 val onPrimaryClick = second as () -> Unit
-                val modifier = third as r_2
+                val modifier = third as Modifier
                 val onSecondaryClick = fourth as () -> Unit
                 val changedFlags = changed as Int
                 val composerImpl = composer as L0.o_2
                 if (composerImpl.U(changedFlags and 1, changedFlags and 3 != 2)) {
                     val arrangement = l0.o_2.g(Spacing.itemSpacing)
                     val columnModifier = androidx.compose.foundation.layout.d_2.g(
-                        androidx.compose.foundation.layout.e_2.d(o_2.b, 1.0f),
+                        androidx.compose.foundation.layout.e_2.d(Modifier.Companion, 1.0f),
                         Spacing.padding
                     )
                     val columnPolicy = z_2.a(arrangement, Y0.c_2.m, composerImpl, 0)
@@ -398,13 +397,13 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                     } else {
                         composerImpl.s0()
                     }
-                    w_2.w(composerImpl, x1.k_2.f, columnPolicy)
-                    w_2.w(composerImpl, x1.k_2.e, localMap)
+                    RecomposeScopeImplKt.w(composerImpl, x1.k_2.f, columnPolicy)
+                    RecomposeScopeImplKt.w(composerImpl, x1.k_2.e, localMap)
                     val setKeyHash = x1.k_2.g
                     if (composerImpl.O || composerImpl.P() != keyHash) {
                         NodeOutlines.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    w_2.w(composerImpl, x1.k_2.d, materialized)
+                    RecomposeScopeImplKt.w(composerImpl, x1.k_2.d, materialized)
                     QualificationFieldsKt.PrimaryField(384, composerImpl, modifier, onPrimaryClick, state.fields)
                     QualificationFieldsKt.SecondaryField(384, composerImpl, modifier, onSecondaryClick, state.fields)
                     composerImpl.q(true)
@@ -414,43 +413,43 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
             }
             17 -> QualificationKt.LevelField(
                 third as String,
-                first as Hf0.d_2<*>,
+                first as kotlinx.collections.immutable.ImmutableList<*>,
                 fourth as String,
                 second as (Any?) -> Unit,
-                composer as L0.l,
-                w_2.z(1)
+                composer as androidx.compose.runtime.Composer,
+                RecomposeScopeImplKt.updateChangedFlags(1)
             )
             18 -> BookingRefusalComposables.RefusalDetails(
                 first as RefusalState,
                 second as () -> Unit,
                 third as () -> Unit,
-                fourth as r_2,
-                composer as L0.l,
-                w_2.z(1)
+                fourth as Modifier,
+                composer as androidx.compose.runtime.Composer,
+                RecomposeScopeImplKt.updateChangedFlags(1)
             )
             19 -> BookingRefusalComposables.RefusalScreenAnimation(
                 first as ModalState,
                 second as () -> Unit,
                 third as () -> Unit,
-                fourth as r_2,
-                composer as L0.l,
-                w_2.z(1)
+                fourth as Modifier,
+                composer as androidx.compose.runtime.Composer,
+                RecomposeScopeImplKt.updateChangedFlags(1)
             )
             20 -> WellaDorNavigation.ListScreen(
                 first as E_2,
                 second as () -> Unit,
                 third as I3.b,
-                fourth as r_2,
-                composer as L0.l,
-                w_2.z(1)
+                fourth as Modifier,
+                composer as androidx.compose.runtime.Composer,
+                RecomposeScopeImplKt.updateChangedFlags(1)
             )
             21 -> TooltipKt.PlainTooltip(
                 fourth as u4,
-                first as Hf0.d_2<*>,
+                first as kotlinx.collections.immutable.ImmutableList<*>,
                 third as () -> Unit,
                 second as (Any?) -> Unit,
-                composer as L0.l,
-                w_2.z(1)
+                composer as androidx.compose.runtime.Composer,
+                RecomposeScopeImplKt.updateChangedFlags(1)
             )
             22 -> {
                 val screenState = first as SummaryScreenState
@@ -463,7 +462,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                     val summary = screenState.summary
                     if (summary is PricingSummary) {
                         composerImpl.e0(-868674293)
-                        val modifier = l0.f_2.j(o_2.b)
+                        val modifier = l0.f_2.j(Modifier.Companion)
                         AdDashboardComposables.SubmitButtonRow(
                             summary,
                             onFirstClick,
@@ -486,17 +485,17 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 first as FormatSizeUIModel,
                 third as FormatSizeUIModel,
                 second as (Any?) -> Unit,
-                fourth as r_2,
-                composer as L0.l,
-                w_2.z(1)
+                fourth as Modifier,
+                composer as androidx.compose.runtime.Composer,
+                RecomposeScopeImplKt.updateChangedFlags(1)
             )
             24 -> WeightRangeItemKt.WeightRangeItem(
                 first as WeightRangeUIModel,
                 third as WeightRangeUIModel,
                 second as (Any?) -> Unit,
-                fourth as r_2,
-                composer as L0.l,
-                w_2.z(1)
+                fourth as Modifier,
+                composer as androidx.compose.runtime.Composer,
+                RecomposeScopeImplKt.updateChangedFlags(1)
             )
             25 -> {
                 val state = first as UiState2
@@ -531,16 +530,16 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 second as E_2,
                 third as NavigationEvents,
                 fourth as LifecycleOwner,
-                composer as L0.l,
-                w_2.z(1)
+                composer as androidx.compose.runtime.Composer,
+                RecomposeScopeImplKt.updateChangedFlags(1)
             )
             27 -> WeltaToComposablesKt.WeltaToScreen(
                 first as () -> Unit,
                 second as () -> Unit,
-                third as r_2,
+                third as Modifier,
                 fourth as WeltaToViewModel,
-                composer as L0.l,
-                w_2.z(385)
+                composer as androidx.compose.runtime.Composer,
+                RecomposeScopeImplKt.updateChangedFlags(385)
             )
             28 -> {
                 val title = first as ScreenTitle
@@ -552,7 +551,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 if (composerImpl.U(changedFlags and 1, changedFlags and 3 != 2)) {
                     val invalid = composerImpl.i(navController) or composerImpl.g(onBack)
                     var onBackClick = composerImpl.P()
-                    if (invalid || onBackClick === L0.k_2.a) {
+                    if (invalid || onBackClick === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onBackClick = BackNavigationAction(navController, onBack)
                         composerImpl.p0(onBackClick)
                     }
@@ -565,9 +564,9 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 first as ScreenTitle,
                 second as () -> Unit,
                 third as TitleColors,
-                fourth as r_2,
-                composer as L0.l,
-                w_2.z(1)
+                fourth as Modifier,
+                composer as androidx.compose.runtime.Composer,
+                RecomposeScopeImplKt.updateChangedFlags(1)
             )
         }
         return Unit

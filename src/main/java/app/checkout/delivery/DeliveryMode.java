@@ -16,13 +16,13 @@ public enum DeliveryMode {
      */
     public static final EnumIdLookupKt Companion = new EnumIdLookupKt();
     private final String id;
-    private static final Zd0.a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     DeliveryMode(String str) {
         this.id = str;
     }
 
-    public static Zd0.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

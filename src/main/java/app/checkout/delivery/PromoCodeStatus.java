@@ -16,13 +16,13 @@ public enum PromoCodeStatus {
      */
     public static final ModelIdLookup Companion = new ModelIdLookup();
     private final String id;
-    private static final Zd0.a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     PromoCodeStatus(String str) {
         this.id = str;
     }
 
-    public static Zd0.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

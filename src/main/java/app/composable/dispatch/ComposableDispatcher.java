@@ -9,8 +9,8 @@ import app.booking.compose.BookingPriceComposables;
 import app.booking.compose.BookingScreenKt;
 import app.chat.SheetState;
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.deletead3.DeleteAdComposables;
 import app.ixdevan.ui.AdFilter;
 import app.ixdevan.ui.FileField;
@@ -88,7 +88,7 @@ public final class ComposableDispatcher implements Function2 {
 
   /**
    * Note the slot mapping here: the callback goes into arg3 and third into arg2. Cases such as 1,
-   * 6, 14 and 21 read a Function0 from arg3 and a Modifier2 from arg2, which fits this layout.
+   * 6, 14 and 21 read a Function0 from arg3 and a Modifier from arg2, which fits this layout.
    */
   public ComposableDispatcher(int changed, int index, Function0 callback, Object first, Object second, Object third) {
     this.index = index;
@@ -110,162 +110,162 @@ public final class ComposableDispatcher implements Function2 {
       case 0: {
         // Sets the low bit on the captured flags before updateChangedFlags rewrites them. A
         // captured 0 becomes 1.
-        int flags = Updater.updateChangedFlags(this.$$changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ListingsSectionKt.ListingsSection((Flow2) this.arg0, (Function1) this.arg1, (Function0) this.arg3, (Function1) this.arg2, composer, flags);
         return Unit.INSTANCE;
       }
       case 1: {
-        int flags = Updater.updateChangedFlags(this.$$changed | 1);
-        BookingScreenKt.dateSection((BookingReservation) this.arg0, (Function1) this.arg1, (Function0) this.arg3, (Modifier2) this.arg2, composer, flags);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        BookingScreenKt.dateSection((BookingReservation) this.arg0, (Function1) this.arg1, (Function0) this.arg3, (Modifier) this.arg2, composer, flags);
         return Unit.INSTANCE;
       }
       case 2: {
-        int flags = Updater.updateChangedFlags(this.$$changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // The slot order differs from case to case. Here the state is in arg2 and the modifier in
         // arg3, the reverse of case 1.
-        BookingMessageFieldKt.BookingMessageField((FenneZo) this.arg0, (BookingMessageState) this.arg2, (Function1) this.arg1, (Modifier2) this.arg3, composer, flags);
+        BookingMessageFieldKt.BookingMessageField((FenneZo) this.arg0, (BookingMessageState) this.arg2, (Function1) this.arg1, (Modifier) this.arg3, composer, flags);
         return Unit.INSTANCE;
       }
       case 3: {
-        int flags = Updater.updateChangedFlags(this.$$changed | 1);
-        BookingPriceComposables.PriceStateContent((BookingPriceState) this.arg0, (Function1) this.arg1, (Function1) this.arg2, (Modifier2) this.arg3, composer, flags);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        BookingPriceComposables.PriceStateContent((BookingPriceState) this.arg0, (Function1) this.arg1, (Function1) this.arg2, (Modifier) this.arg3, composer, flags);
         return Unit.INSTANCE;
       }
       case 4: {
-        int flags = Updater.updateChangedFlags(this.$$changed | 1);
-        BookingScreenKt.attendeesSection((BookingUser) this.arg0, (AttendeesState) this.arg2, (Function1) this.arg1, (Modifier2) this.arg3, composer, flags);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        BookingScreenKt.attendeesSection((BookingUser) this.arg0, (AttendeesState) this.arg2, (Function1) this.arg1, (Modifier) this.arg3, composer, flags);
         return Unit.INSTANCE;
       }
       case 5: {
-        int flags = Updater.updateChangedFlags(this.$$changed | 1);
-        LearnMoreComposablesKt.DetailsList((String) this.arg0, (String) this.arg1, (ImmutableList) this.arg2, (Modifier2) this.arg3, composer, flags);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        LearnMoreComposablesKt.DetailsList((String) this.arg0, (String) this.arg1, (ImmutableList) this.arg2, (Modifier) this.arg3, composer, flags);
         return Unit.INSTANCE;
       }
       case 6: {
-        int flags = Updater.updateChangedFlags(this.$$changed | 1);
-        LearnMoreComposablesKt.DateRangeNotice((LocalDate) this.arg0, (LocalDate) this.arg1, (Function0) this.arg3, (Modifier2) this.arg2, composer, flags);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        LearnMoreComposablesKt.DateRangeNotice((LocalDate) this.arg0, (LocalDate) this.arg1, (Function0) this.arg3, (Modifier) this.arg2, composer, flags);
         return Unit.INSTANCE;
       }
       case 7: {
-        int flags = Updater.updateChangedFlags(this.$$changed | 1);
-        LotGroupCardKt.LotGroupCard((RealEstateLotGroup) this.arg0, (RealEstateLotGroupUiModel) this.arg2, (Function1) this.arg1, (Modifier2) this.arg3, composer, flags);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        LotGroupCardKt.LotGroupCard((RealEstateLotGroup) this.arg0, (RealEstateLotGroupUiModel) this.arg2, (Function1) this.arg1, (Modifier) this.arg3, composer, flags);
         return Unit.INSTANCE;
       }
       case 8: {
-        int flags = Updater.updateChangedFlags(this.$$changed | 1);
-        NotificationCenterScreens.NotificationInboxContent((List) this.arg0, (NotificationFilter) this.arg1, (Modifier2) this.arg2, (Function0) this.arg3, composer, flags);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        NotificationCenterScreens.NotificationInboxContent((List) this.arg0, (NotificationFilter) this.arg1, (Modifier) this.arg2, (Function0) this.arg3, composer, flags);
         return Unit.INSTANCE;
       }
       case 9: {
-        int flags = Updater.updateChangedFlags(this.$$changed | 1);
-        VisibilityModeDialog.Dialog((Mode) this.arg0, (Function0) this.arg3, (Function0) this.arg1, (Modifier2) this.arg2, composer, flags);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        VisibilityModeDialog.Dialog((Mode) this.arg0, (Function0) this.arg3, (Function0) this.arg1, (Modifier) this.arg2, composer, flags);
         return Unit.INSTANCE;
       }
       case 10: {
-        int flags = Updater.updateChangedFlags(this.$$changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // Variant 10 keeps the map state in arg0 but passes it third. The matching constructor
         // puts the callback in arg1 and the action in arg3.
-        MapControls.mapTypeSelector((Function1) this.arg1, (Function0) this.arg3, (d0_2) this.arg0, (Modifier2) this.arg2, composer, flags);
+        MapControls.mapTypeSelector((Function1) this.arg1, (Function0) this.arg3, (d0_2) this.arg0, (Modifier) this.arg2, composer, flags);
         return Unit.INSTANCE;
       }
       case 11: {
-        int flags = Updater.updateChangedFlags(this.$$changed | 1);
-        RealEstateProgramKt.ProgramContent((RealEstateProgramState) this.arg0, (Function1) this.arg1, (Function1) this.arg2, (Modifier2) this.arg3, composer, flags);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        RealEstateProgramKt.ProgramContent((RealEstateProgramState) this.arg0, (Function1) this.arg1, (Function1) this.arg2, (Modifier) this.arg3, composer, flags);
         return Unit.INSTANCE;
       }
       case 12: {
         // Variant 12 puts the flags in a different place. updateChangedFlags gets the constant 9,
         // the captured $$changed goes in as its own argument, and the lot group sits in arg3.
-        int flags = Updater.updateChangedFlags(9);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(9);
         RealEstateProgramKt.LotGroupContent((RealEstateProgramState.Success) this.arg0, (RealEstateLotGroup) this.arg3, this.$$changed, (Function1) this.arg1, (Function1) this.arg2, composer, flags);
         return Unit.INSTANCE;
       }
       case 13: {
-        int flags = Updater.updateChangedFlags(this.$$changed | 1);
-        CategoryPickerKt.CategoryList((Category) this.arg0, (ImmutableList) this.arg1, (Function2) this.arg2, (Modifier2) this.arg3, composer, flags);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        CategoryPickerKt.CategoryList((Category) this.arg0, (ImmutableList) this.arg1, (Function2) this.arg2, (Modifier) this.arg3, composer, flags);
         return Unit.INSTANCE;
       }
       case 14: {
-        int flags = Updater.updateChangedFlags(this.$$changed | 1);
-        PictureSelection.SelectionRow((PictureState) this.arg0, (ResultLauncher) this.arg1, (Function0) this.arg3, (Modifier2) this.arg2, composer, flags);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        PictureSelection.SelectionRow((PictureState) this.arg0, (ResultLauncher) this.arg1, (Function0) this.arg3, (Modifier) this.arg2, composer, flags);
         return Unit.INSTANCE;
       }
       case 15: {
-        int flags = Updater.updateChangedFlags(this.$$changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ((PrimaryBlock) this.arg0).Content((ColumnScope) this.arg1, (SectionModel) this.arg2, (SectionActions) this.arg3, composer, flags);
         return Unit.INSTANCE;
       }
       case 16: {
-        int flags = Updater.updateChangedFlags(this.$$changed | 1);
-        UsernameFieldKt.UsernameField((ProfileUsernameState) this.arg0, (String) this.arg2, (Function1) this.arg1, (Modifier2) this.arg3, composer, flags);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        UsernameFieldKt.UsernameField((ProfileUsernameState) this.arg0, (String) this.arg2, (Function1) this.arg1, (Modifier) this.arg3, composer, flags);
         return Unit.INSTANCE;
       }
       case 17: {
-        int flags = Updater.updateChangedFlags(this.$$changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         JobApplyScreenKt.resumeUploadSheet((AdFilter) this.arg0, (SheetState) this.arg2, (Function1) this.arg1, (Function0) this.arg3, composer, flags);
         return Unit.INSTANCE;
       }
       case 18: {
-        int flags = Updater.updateChangedFlags(this.$$changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         JobApplyScreenKt.attachmentRow((FileField) this.arg0, (String) this.arg1, (Function0) this.arg3, (Function0) this.arg2, composer, flags);
         return Unit.INSTANCE;
       }
       case 19: {
-        int flags = Updater.updateChangedFlags(this.$$changed | 1);
-        JobApplyScreenKt.focusableBottomSheetItem((MultiSelectItem) this.arg0, (FocusHandle) this.arg2, (Function1) this.arg1, (Modifier2) this.arg3, composer, flags);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        JobApplyScreenKt.focusableBottomSheetItem((MultiSelectItem) this.arg0, (FocusHandle) this.arg2, (Function1) this.arg1, (Modifier) this.arg3, composer, flags);
         return Unit.INSTANCE;
       }
       case 20: {
-        int flags = Updater.updateChangedFlags(this.$$changed | 1);
-        RefundConfirmationScreenKt.RefundConfirmationScreen((RefundConfirmationVersion) this.arg0, (Function0) this.arg3, (Function0) this.arg1, (Modifier2) this.arg2, composer, flags);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        RefundConfirmationScreenKt.RefundConfirmationScreen((RefundConfirmationVersion) this.arg0, (Function0) this.arg3, (Function0) this.arg1, (Modifier) this.arg2, composer, flags);
         return Unit.INSTANCE;
       }
       case 21: {
-        int flags = Updater.updateChangedFlags(this.$$changed | 1);
-        CardComposables.Card((CardModel) this.arg0, (Function1) this.arg1, (Function0) this.arg3, (Modifier2) this.arg2, composer, flags);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        CardComposables.Card((CardModel) this.arg0, (Function1) this.arg1, (Function0) this.arg3, (Modifier) this.arg2, composer, flags);
         return Unit.INSTANCE;
       }
       case 22: {
-        int flags = Updater.updateChangedFlags(this.$$changed | 1);
-        TypologyComposables.TypologyList((CompanyTypologyModel) this.arg0, (Function1) this.arg1, (ImmutableList) this.arg2, (Modifier2) this.arg3, composer, flags);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        TypologyComposables.TypologyList((CompanyTypologyModel) this.arg0, (Function1) this.arg1, (ImmutableList) this.arg2, (Modifier) this.arg3, composer, flags);
         return Unit.INSTANCE;
       }
       case 23: {
-        int flags = Updater.updateChangedFlags(this.$$changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ((SecondaryBlock) this.arg0).Content((ColumnScope) this.arg1, (SectionModel) this.arg2, (SectionActions) this.arg3, composer, flags);
         return Unit.INSTANCE;
       }
       case 24: {
-        int flags = Updater.updateChangedFlags(this.$$changed | 1);
-        SearchComposables.SortMenu((ImmutableList) this.arg0, (SortType) this.arg2, (Function1) this.arg1, (Modifier2) this.arg3, composer, flags);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        SearchComposables.SortMenu((ImmutableList) this.arg0, (SortType) this.arg2, (Function1) this.arg1, (Modifier) this.arg3, composer, flags);
         return Unit.INSTANCE;
       }
       case 25: {
-        int flags = Updater.updateChangedFlags(this.$$changed | 1);
-        ChoiceListKt.ChoiceList((String) this.arg0, (ImmutableList) this.arg2, (Function1) this.arg1, (Modifier2) this.arg3, composer, flags);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        ChoiceListKt.ChoiceList((String) this.arg0, (ImmutableList) this.arg2, (Function1) this.arg1, (Modifier) this.arg3, composer, flags);
         return Unit.INSTANCE;
       }
       case 26: {
-        int flags = Updater.updateChangedFlags(this.$$changed | 1);
-        DeleteAdComposables.DeleteAdScreen((DeleteAdViewModel.State) this.arg0, (Function0) this.arg3, (Function1) this.arg1, (Modifier2) this.arg2, composer, flags);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        DeleteAdComposables.DeleteAdScreen((DeleteAdViewModel.State) this.arg0, (Function0) this.arg3, (Function1) this.arg1, (Modifier) this.arg2, composer, flags);
         return Unit.INSTANCE;
       }
       case 27: {
-        int flags = Updater.updateChangedFlags(this.$$changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // The modifier comes from arg3 and the callback from arg1. The dedicated index-27
         // constructor fills the slots in exactly that way.
-        ListingComposables.ListingCard((ListingState) this.arg0, (DisplayState) this.arg2, (Modifier2) this.arg3, (Function1) this.arg1, composer, flags);
+        ListingComposables.ListingCard((ListingState) this.arg0, (DisplayState) this.arg2, (Modifier) this.arg3, (Function1) this.arg1, composer, flags);
         return Unit.INSTANCE;
       }
       case 28: {
-        int flags = Updater.updateChangedFlags(this.$$changed | 1);
-        TextComponentKt.TextComposable((TextUIComponent) this.arg0, (UITheme) this.arg1, (Modifier2) this.arg2, (Function0) this.arg3, composer, flags);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        TextComponentKt.TextComposable((TextUIComponent) this.arg0, (UITheme) this.arg1, (Modifier) this.arg2, (Function0) this.arg3, composer, flags);
         return Unit.INSTANCE;
       }
       // Index 29 falls through to HeaderContent below, and so does any index outside 0–29.
       case 29: 
     }
-    int flags = Updater.updateChangedFlags(this.$$changed | 1);
+    int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
     HeaderContentKt.HeaderContent((HeaderState) this.arg0, (Function0) this.arg3, (Function0) this.arg2, (Function1) this.arg1, composer, flags);
     return Unit.INSTANCE;
   }
@@ -297,9 +297,9 @@ public final class ComposableDispatcher implements Function2 {
 
   /**
    * Callback goes to arg3, function to arg1 and modifier to arg2. This fits indexes that read a
-   * Function0 from arg3 and a Modifier2 from arg2, such as 26.
+   * Function0 from arg3 and a Modifier from arg2, such as 26.
    */
-  public ComposableDispatcher(Parcelable parcelable, Function0 callback, KFunction function, Modifier2 modifier, int changed, int index) {
+  public ComposableDispatcher(Parcelable parcelable, Function0 callback, KFunction function, Modifier modifier, int changed, int index) {
     this.index = index;
     this.arg0 = parcelable;
     this.arg3 = callback;
@@ -324,7 +324,7 @@ public final class ComposableDispatcher implements Function2 {
   /**
    * Always builds variant 10, with the map state in arg0 and the modifier in arg2.
    */
-  public ComposableDispatcher(Function1 callback, Function0 action, d0_2 mapState, Modifier2 modifier, int changed) {
+  public ComposableDispatcher(Function1 callback, Function0 action, d0_2 mapState, Modifier modifier, int changed) {
     this.index = 10;
     this.arg1 = callback;
     this.arg3 = action;
@@ -349,7 +349,7 @@ public final class ComposableDispatcher implements Function2 {
   /**
    * Always builds variant 27, with the display state in arg2 and the modifier in arg3.
    */
-  public ComposableDispatcher(ListingState listing, DisplayState display, Modifier2 modifier, Function1 callback, int changed) {
+  public ComposableDispatcher(ListingState listing, DisplayState display, Modifier modifier, Function1 callback, int changed) {
     this.index = 27;
     this.arg0 = listing;
     this.arg2 = display;

@@ -1,6 +1,6 @@
 package app.compose.bridge
 
-import L0.a0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import app.ads.liberty.MeltaRexContent
 import app.ads.state.AdLoaded
@@ -10,7 +10,7 @@ import app.ads.state.AdLoaded
  **/
 internal class ComposeContentWrapper(
     private val delegate: (content: MeltaRexContent, ad: AdLoaded, composer: Composer, changed: Int) -> Unit,
-    state: a0_2,
+    state: MutableState,
 ) : (MeltaRexContent, AdLoaded, Composer, Int) -> Unit {
     override fun invoke(content: MeltaRexContent, ad: AdLoaded, composer: Composer, changed: Int) {
         var dirty = changed

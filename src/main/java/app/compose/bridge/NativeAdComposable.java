@@ -63,8 +63,8 @@ public final class NativeAdComposable implements Function2 {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         // Each start-group key is paired with a closing call below; changing one
                         // side unbalances the composition.
-                        composerImpl.e0(1892480258);
-                        composerImpl.e0(2000712019);
+                        composerImpl.startReplaceGroup(1892480258);
+                        composerImpl.startReplaceGroup(2000712019);
                         // The view factory is rebuilt whenever the slot, host or ad changes, so a
                         // stale ad is never bound.
                         boolean key2 = composerImpl.changed(this.contentSlot) | composerImpl.changedInstance(this.state) | composerImpl.changed(this.ad);
@@ -74,17 +74,17 @@ public final class NativeAdComposable implements Function2 {
                             composerImpl.updateRememberedValue(key3);
                         }
                         Function1 factory = (Function1) key3;
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         // The trailing arguments are the Compose change and default-parameter
                         // masks for the omitted modifier and update lambdas.
                         AndroidView_androidKt.AndroidView(factory, null, null, composerImpl, 0, 6);
                         // Closes the outer group opened first in this branch.
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        composerImpl.e0(1893763503);
+                        composerImpl.startReplaceGroup(1893763503);
                         this.contentSlot.invoke(this.state, this.ad, composerImpl, Integer.valueOf(0));
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();

@@ -90,7 +90,7 @@ import valueslist.ValuesList
 import app.actions7.VehicleAvailabilityContent
 import widgets.SlotLayout
 import widgets.TitledCard
-import T0.e_2
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Recomposition callback shared by several composables; [caseIndex] selects which one is invoked again
@@ -113,7 +113,7 @@ public class SwitchingComposeLambda(
      */
     public constructor(
         model: SlotModel,
-        content: e_2,
+        content: ComposableLambda,
         modifier: Modifier,
         primaryLayout: m_2,
         secondaryLayout: j_2,
@@ -278,7 +278,7 @@ public class SwitchingComposeLambda(
                     capturedArg1 as CardStyle,
                     capturedArg3 as CardIcon,
                     capturedArg2 as Modifier,
-                    capturedArg4 as e_2,
+                    capturedArg4 as ComposableLambda,
                     composer,
                     updateChangedFlags(changedFlags or 1),
                 )
@@ -311,7 +311,7 @@ public class SwitchingComposeLambda(
             6 -> {
                 SlotLayout(
                     capturedArg0 as SlotModel,
-                    capturedArg1 as e_2,
+                    capturedArg1 as ComposableLambda,
                     capturedArg2 as Modifier,
                     capturedArg3 as m_2,
                     capturedArg4 as j_2,

@@ -1,8 +1,8 @@
 package app.compose.components;
 
-import L0.Composer;
-import L0.w_2;
-import Y0.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.ui4.AdViewSections;
 import ui.ads.AdsListMoreItemKt;
 import app.iconbutton.IconButtonHost;
@@ -13,12 +13,12 @@ import kotlin.Unit;
 public final class ComposableAction implements Function2 {
     public final int mode;
     public final Function0 block;
-    public final r_2 modifier2;
+    public final Modifier modifier2;
     public final String text;
     public final int changed;
     public final int defaultFlags;
 
-    public ComposableAction(r_2 modifier2, String str, Function0 function0, int i, int i2) {
+    public ComposableAction(Modifier modifier2, String str, Function0 function0, int i, int i2) {
         this.mode = 0;
         this.modifier2 = modifier2;
         this.text = str;
@@ -32,15 +32,15 @@ public final class ComposableAction implements Function2 {
         Unit result;
         switch (this.mode) {
             case 0:
-                IconButtonHost.IconButton(w_2.z(this.changed | 1), this.defaultFlags, (Composer) composer, this.modifier2, this.block, this.text);
+                IconButtonHost.IconButton(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags, (Composer) composer, this.modifier2, this.block, this.text);
                 result = Unit.INSTANCE;
                 break;
             case 1:
-                AdViewSections.AdViewDescriptionSection(w_2.z(this.changed | 1), this.defaultFlags, (Composer) composer, this.modifier2, this.block, this.text);
+                AdViewSections.AdViewDescriptionSection(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags, (Composer) composer, this.modifier2, this.block, this.text);
                 result = Unit.INSTANCE;
                 break;
             default:
-                AdsListMoreItemKt.adsMoreItem(w_2.z(this.changed | 1), this.defaultFlags, (Composer) composer, this.modifier2, this.block, this.text);
+                AdsListMoreItemKt.adsMoreItem(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags, (Composer) composer, this.modifier2, this.block, this.text);
                 result = Unit.INSTANCE;
         }
 
@@ -48,7 +48,7 @@ public final class ComposableAction implements Function2 {
     }
 
 
-    public ComposableAction(String str, r_2 modifier2, Function0 function0, int i, int i2) {
+    public ComposableAction(String str, Modifier modifier2, Function0 function0, int i, int i2) {
         this.mode = 1;
         this.text = str;
         this.modifier2 = modifier2;
@@ -58,7 +58,7 @@ public final class ComposableAction implements Function2 {
     }
 
 
-    public ComposableAction(String str, Function0 function0, r_2 modifier2, int i, int i2) {
+    public ComposableAction(String str, Function0 function0, Modifier modifier2, int i, int i2) {
         this.mode = 2;
         this.text = str;
         this.block = function0;

@@ -1,6 +1,6 @@
 package app.compose.content;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import com.fenlelia.features.jobcandidatespace.JobApplicationUIData;
 
@@ -34,6 +34,6 @@ public final class ActiveApplicationAction implements Function0 {
                 function12.invoke(str2);
                 break;
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

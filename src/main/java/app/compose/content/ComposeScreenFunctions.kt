@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import app.carousel.Dimens
 import app.ui.compose19.TabRowDefault
 import app.ui.compose19.TabRowStyle
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.ColoredTextButton
 import kotlinx.coroutines.launch
 import app.dispatch5.ScaffoldHelper
@@ -25,7 +25,7 @@ internal fun ContentButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
     ColoredTextButton(
         text = stringResource(id = R.string.dropdown_menu_dismiss_button_label),
         onClick = onClick,
-        style = ButtonStyle.Main,
+        style = ButtonIntent.Main,
         modifier = modifier.padding(horizontal = Dimens.horizontalPadding, vertical = Dimens.verticalPadding)
     )
 }

@@ -22,7 +22,7 @@ class ContentLambda(
      * Secondary constructor always selects kind 2, the list-item branch, and reorders its
      * arguments into the primary slots.
      */
-    constructor(index: Int, extra: Hf0.d_2<*>, state: ListSlotState, content: T0.e_2) : this(content, index, extra, state, 2)
+    constructor(index: Int, extra: kotlinx.collections.immutable.ImmutableList<*>, state: ListSlotState, content: androidx.compose.runtime.internal.ComposableLambda) : this(content, index, extra, state, 2)
 
     /**
      * Behaviour depends on kind: 0 renders pager content, 1 renders a grid of cells, any other
@@ -31,8 +31,8 @@ class ContentLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (kind) {
             0 -> {
-                val contentLambda = content as T0.e_2
-                val extraLambda = extra as T0.e_2
+                val contentLambda = content as androidx.compose.runtime.internal.ComposableLambda
+                val extraLambda = extra as androidx.compose.runtime.internal.ComposableLambda
                 val layoutState = state as q0.A_2
                 val p = p1 as l0.v0_2
                 val composer = p2 as L0.o_2
@@ -148,9 +148,9 @@ class ContentLambda(
                 }
             }
             else -> {
-                val items = extra as Hf0.d_2<*>
+                val items = extra as kotlinx.collections.immutable.ImmutableList<*>
                 val slotState = state as ListSlotState
-                val itemLambda = content as T0.e_2
+                val itemLambda = content as androidx.compose.runtime.internal.ComposableLambda
                 val itemScope = p1 as o0.k_2
                 val composer = p2 as L0.o_2
                 var formBodyFactory = p3 as Int
@@ -167,7 +167,7 @@ class ContentLambda(
                             slotState,
                             index,
                             null,
-                            T0.f_2.e(1658016441, ItemContentLambda(itemLambda, index, items), composer),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1658016441, true, ItemContentLambda(itemLambda, index, items), composer, 54),
                             composer,
                             (formBodyFactory and 0xe) or 0x6000,
                         )

@@ -1,9 +1,9 @@
 package app.compose.content;
 
-import L0.l;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import app.transactions.listing.TransactionListingScreens;
 
@@ -13,10 +13,10 @@ import q0.A_2;
 
 public final class TabInvoker implements Function2 {
     public final int kind;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final A_2 store;
 
-    public TabInvoker(int kind, int caseId, r_2 modifier, A_2 store) {
+    public TabInvoker(int kind, int caseId, Modifier modifier, A_2 store) {
         // kind takes caseId, not the kind parameter, which is unused.
         this.kind = caseId;
         this.store = store;
@@ -27,17 +27,17 @@ public final class TabInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                l composer = (l) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Case 0 renders the bottom sheet with change flags 1.
-                int changed = w_2.z(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeScreenFunctions.BottomSheetContent(this.store, this.modifier, composer, changed);
                 return kotlin.Unit.INSTANCE;
             default:
-                l composer2 = (l) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Default case renders the transaction tabs with change flags 49.
-                int changed2 = w_2.z(49);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(49);
                 TransactionListingScreens.TransactionTabs(this.store, this.modifier, composer2, changed2);
                 return kotlin.Unit.INSTANCE;
         }

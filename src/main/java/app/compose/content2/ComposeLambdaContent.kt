@@ -37,10 +37,10 @@ import androidx.compose.runtime.Composer
 import composeruntime.ComposerConstants
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
-import app.compose.runtime.Updater
+import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import composeui.EmptyModifier
-import app.compose.ui.Modifier2
+import androidx.compose.ui.Modifier
 import conformitylambdas.ConfirmActionLambda
 import app.consent4.ConsentStatus
 import consentlambdas.ConsentToggleLambda
@@ -50,7 +50,7 @@ import app.carousel.ComposeHelpers
 import designsystem.Spacing
 import dropdown.DropdownScope
 import dropdownlambdas.DropdownItemLabel
-import enums.EnumEntriesList
+import kotlin.enums.EnumEntries
 import app.prerequisite.ButtonHelper
 import app.ui4.ComposeUtils2
 import app.ui4.EnergyScreens
@@ -1130,7 +1130,7 @@ class ComposeLambdaContent : Lambda3 {
                 val info = first as ConformityValidationUiState.PurchaseInfo
                 val onConfirm = second as Lambda0
                 val onConfirmed = third as Lambda0
-                val buttonModifier = canvas as Modifier2
+                val buttonModifier = canvas as Modifier
                 val composerArg = state as Composer
                 var changed = quality as Int
                 if ((changed and 6) == 0) {
@@ -1163,7 +1163,7 @@ class ComposeLambdaContent : Lambda3 {
                 val onClickAction = second as Lambda0
                 val onResult = third as Lambda1
                 val info = first as ConformityValidationUiState.PurchaseInfo
-                val buttonModifier = canvas as Modifier2
+                val buttonModifier = canvas as Modifier
                 val composerArg = state as Composer
                 var changed = quality as Int
                 if ((changed and 6) == 0) {
@@ -1193,7 +1193,7 @@ class ComposeLambdaContent : Lambda3 {
             }
             // Lists every additional income type as a dropdown item with dividers between items.
             2 -> {
-                val incomeTypes = first as EnumEntriesList
+                val incomeTypes = first as EnumEntries
                 val onTypeSelected = second as Lambda1
                 val income = third as AdditionalIncome
                 val dropdownScope = canvas as DropdownScope
@@ -1250,7 +1250,7 @@ class ComposeLambdaContent : Lambda3 {
             // Same layout as the income list, for professional statuses with the currently
             // selected status marked.
             3 -> {
-                val statuses = first as EnumEntriesList
+                val statuses = first as EnumEntries
                 val onStatusSelected = second as Lambda1
                 val selectedStatus = third as ProfessionalStatus
                 val dropdownScope = canvas as DropdownScope
@@ -1520,7 +1520,7 @@ class ComposeLambdaContent : Lambda3 {
                 val fragment = first as EltaVanFragment
                 val titlePriceState = second as EltaVanState
                 val dialogState = third as MutableState
-                val contentModifier = canvas as Modifier2
+                val contentModifier = canvas as Modifier
                 val composerArg = state as Composer
                 var changed = quality as Int
                 if ((changed and 6) == 0) {

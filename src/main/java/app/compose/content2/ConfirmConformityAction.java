@@ -1,6 +1,6 @@
 package app.compose.content2;
 
-import common.ResultUtils;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import fr.ixvator.features.lanmetra.conformityvalidation.ConformityValidationUiState;
@@ -43,7 +43,7 @@ public final class ConfirmConformityAction extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here before the validation check runs.
-        ResultUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // When conformity is not validated, nothing happens and the callback is not invoked.
         if (this.purchaseInfo.conformityValidation.isValidated) {
             this.onConfirm.invoke();

@@ -456,7 +456,7 @@ class ComposeContentLambda(
                 composer.startReplaceGroup(-2113071354)
                 ab.a_2.c(
                     emptyModifier, ab.l.Error, null, false, null, data.a().a(), onAction,
-                    T0.f_2.e(2061060660, bJ.i_2(data, 19), composer), composer, 805306416, 316,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2061060660, true, bJ.i_2(data, 19), composer, 54), composer, 805306416, 316,
                 )
                 composer.endReplaceGroup()
             } else if (message == SnackbarMessages.NONE) {
@@ -473,7 +473,7 @@ class ComposeContentLambda(
                 composer.startReplaceGroup(-2112734322)
                 ab.a_2.c(
                     emptyModifier, ab.l.Error, null, false, null, null, null,
-                    T0.f_2.e(1183864748, bJ.i_2(data, 20), composer), composer, 805306416, 508,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1183864748, true, bJ.i_2(data, 20), composer, 54), composer, 805306416, 508,
                 )
                 composer.endReplaceGroup()
             }
@@ -698,7 +698,7 @@ class ComposeContentLambda(
             }
             Sh.b.b(
                 onIconClick as () -> Unit, null, false, null, null,
-                T0.f_2.e(825073554, Ga.B_2(6, icon), composer), composer, 196608, 30,
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(825073554, true, Ga.B_2(6, icon), composer, 54), composer, 196608, 30,
             )
             composer.endNode()
         } else {
@@ -743,7 +743,7 @@ class ComposeContentLambda(
      */
     private fun informationScreenContent(p1: Any?, p2: Any?, p3: Any?): Any {
         val title = capture2 as String?
-        val entries = capture3 as Hf0.d_2<*>
+        val entries = capture3 as kotlinx.collections.immutable.ImmutableList<*>
         val innerPadding = p1 as PaddingValues
         val composer = p2 as ComposerImpl
         var changed = p3 as Int
@@ -772,7 +772,7 @@ class ComposeContentLambda(
      */
     private fun informationCardContent(p1: Any?, p2: Any?, p3: Any?): Any {
         val brush = capture2 as Brush
-        val entries = capture3 as Hf0.d_2<*>
+        val entries = capture3 as kotlinx.collections.immutable.ImmutableList<*>
         val composer = p2 as ComposerImpl
         val changed = p3 as Int
         val parentChanged = (changed and 0x11) != 16
@@ -1023,7 +1023,7 @@ class ComposeContentLambda(
                     }
                     ib.b.f(
                         value, onTextChange as (Any?) -> Unit, fieldModifier, false, false, false, label, null,
-                        placeholder, null, T0.f_2.e(-58545080, AF.f_2(onValueChange, 17), composer), fieldState,
+                        placeholder, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-58545080, true, AF.f_2(onValueChange, 17), composer, 54), fieldState,
                         helperText, null, null, null, null, composer, 384, 48, 247480,
                     )
                 } else {
@@ -1159,7 +1159,7 @@ class ComposeContentLambda(
                 val parentChanged = (changed and 0x11) != 16
                 val flags = changed and 1
                 if (composer.shouldExecute(parentChanged, flags)) {
-                    y0.V_2.b(null, T0.f_2.e(-925155338, kV.c_2(messageModifier, text), composer), composer, 48)
+                    y0.V_2.b(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-925155338, true, kV.c_2(messageModifier, text), composer, 54), composer, 48)
                 } else {
                     composer.skipToGroupEnd()
                 }

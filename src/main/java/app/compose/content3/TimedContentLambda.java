@@ -1,11 +1,11 @@
 package app.compose.content3;
 
-import L0.l;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -20,12 +20,12 @@ public final class TimedContentLambda implements Function2 {
     public final double width;
     public final String label;
     public final Instant timestamp;
-    public final r_2 content;
+    public final Modifier content;
 
     /**
      * The flags argument is accepted but never stored.
      */
-    public TimedContentLambda(double width, String label, Instant timestamp, r_2 content, int flags) {
+    public TimedContentLambda(double width, String label, Instant timestamp, Modifier content, int flags) {
         this.width = width;
         this.label = label;
         this.timestamp = timestamp;
@@ -34,12 +34,12 @@ public final class TimedContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        l composer = (l) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
-        // Passes a fixed value to w_2.z, so the callee always gets the same changed flags,
+        // Passes a fixed value to RecomposeScopeImplKt.z, so the callee always gets the same changed flags,
         // whatever flags were given at construction.
-        int changed = w_2.z(3073);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(3073);
         ReviewContent.RatingWithDate(this.width, this.label, this.timestamp, this.content, composer, changed);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

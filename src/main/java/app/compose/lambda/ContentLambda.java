@@ -2,8 +2,8 @@ package app.compose.lambda;
 
 import app.camera.geometry.LocationSearchUi;
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -20,11 +20,11 @@ public final class ContentLambda implements Function2 {
     public final ImmutableList args;
     public final Function1 onStart;
     public final Function1 onEnd;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int flags;
     public final int kind;
 
-    public ContentLambda(ImmutableList args, Function1 onStart, Function1 onEnd, Modifier2 modifier, int flags, int kind) {
+    public ContentLambda(ImmutableList args, Function1 onStart, Function1 onEnd, Modifier modifier, int flags, int kind) {
         this.kind = kind;
         this.args = args;
         this.onStart = onStart;
@@ -40,14 +40,14 @@ public final class ContentLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 // Setting bit 0x01 marks the call as forced, so the callee recomposes rather than
                 // skipping with stale changed-flags.
-                int changedFlags = Updater.updateChangedFlags(this.flags | 0x01);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x01);
                 TripTimesKt.AddressSuggestions(changedFlags, this.args, composer, this.modifier, this.onStart, this.onEnd);
                 return Unit.INSTANCE;
             }
             // Any kind other than 0 falls through to the location suggestions column.
             default: {
                 Composer composer = (Composer) p1;
-                int changedFlags = Updater.updateChangedFlags(this.flags | 0x01);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x01);
                 LocationSearchUi.LocationSuggestionsColumn(changedFlags, this.args, composer, this.modifier, this.onStart, this.onEnd);
                 return Unit.INSTANCE;
             }

@@ -1,11 +1,11 @@
 package app.compose.lambda3;
 
-import L0.l;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -19,9 +19,9 @@ public final class ComposeLambda implements Function2 {
     public final float weight;
     public final int count;
     public final boolean enabled;
-    public final r_2 state;
+    public final Modifier state;
 
-    public ComposeLambda(String label, String description, float weight, int count, boolean enabled, r_2 state, int i) {
+    public ComposeLambda(String label, String description, float weight, int count, boolean enabled, Modifier state, int i) {
         this.label = label;
         this.description = description;
         this.weight = weight;
@@ -32,10 +32,10 @@ public final class ComposeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l composer = (l) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Passes w_2.z(1) as the changed-flags value, so bit 0 is set for the recomposed call.
-        FollowComposablesKt.SectionTitle(this.label, this.description, this.weight, this.count, this.enabled, this.state, composer, w_2.z(1));
-        return A_2.a;
+        // Passes RecomposeScopeImplKt.updateChangedFlags(1) as the changed-flags value, so bit 0 is set for the recomposed call.
+        FollowComposablesKt.SectionTitle(this.label, this.description, this.weight, this.count, this.enabled, this.state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

@@ -7,13 +7,13 @@ import windowsize.LocalWindowSizeClass
  * kind emits the slots straight into the caller.
  */
 internal class BottomBarSlotLambda(
-    val startSlot: Function3<Any?, L0.l, Int, Unit>?,
-    val endSlot: Function3<Any?, L0.l, Int, Unit>?,
+    val startSlot: Function3<Any?, androidx.compose.runtime.Composer, Int, Unit>?,
+    val endSlot: Function3<Any?, androidx.compose.runtime.Composer, Int, Unit>?,
     val kind: Int,
-) : Function3<Any?, L0.l, Int, Unit> {
+) : Function3<Any?, androidx.compose.runtime.Composer, Int, Unit> {
 
     @Suppress("CyclomaticComplexMethod", "FunctionOnlyReturningConstant")
-    override fun invoke(scope: Any?, composer: L0.l, changed: Int) {
+    override fun invoke(scope: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
         when (kind) {
             MODE_COLUMN_AUTO -> {
                 val composerImpl = composer as L0.o_2

@@ -8,22 +8,22 @@ import designsystem.MediSurface
  * the bodies below runs. Kinds 1 and 2 render the same thing.
  */
 internal class ContentSlotLambda(
-    val startSlot: Function3<Any?, L0.l, Int, Unit>?,
-    val endSlot: Function3<Any?, L0.l, Int, Unit>?,
+    val startSlot: Function3<Any?, androidx.compose.runtime.Composer, Int, Unit>?,
+    val endSlot: Function3<Any?, androidx.compose.runtime.Composer, Int, Unit>?,
     val kind: Int,
-) : Function2<L0.l, Int, Unit> {
+) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
 
     // The third argument is not used; only the kind selects the body.
     @Suppress("UNUSED_PARAMETER")
     constructor(
-        startSlot: Function3<Any?, L0.l, Int, Unit>?,
-        endSlot: Function3<Any?, L0.l, Int, Unit>?,
+        startSlot: Function3<Any?, androidx.compose.runtime.Composer, Int, Unit>?,
+        endSlot: Function3<Any?, androidx.compose.runtime.Composer, Int, Unit>?,
         changed: Int,
         kind: Int,
     ) : this(startSlot, endSlot, kind)
 
     @Suppress("CyclomaticComplexMethod", "FunctionOnlyReturningConstant")
-    override fun invoke(composer: L0.l, changed: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         // The kind is fixed at construction, so each instance always takes the same branch on
         // every call.
         when (kind) {
@@ -39,7 +39,7 @@ internal class ContentSlotLambda(
                         // same two slots, so the row inside is laid out by the branch below.
                         MediSurface(
                             null, null, 0L, 0L, 0.0f, null,
-                            T0.f_2.e(1618274972, ContentSlotLambda(startSlot, endSlot, MODE_WEIGHTED_ROW_ONLY), composerImpl),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1618274972, true, ContentSlotLambda(startSlot, endSlot, MODE_WEIGHTED_ROW_ONLY), composerImpl, 54),
                             composerImpl, 1572864, 63,
                         )
                     }
@@ -50,10 +50,10 @@ internal class ContentSlotLambda(
             1 -> {
                 // This runs without checking changed and passes w_2.z(1) rather than the incoming
                 // flags.
-                BottomButtonBar(startSlot, endSlot, composer, L0.w_2.z(1))
+                BottomButtonBar(startSlot, endSlot, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
             }
             2 -> {
-                BottomButtonBar(startSlot, endSlot, composer, L0.w_2.z(1))
+                BottomButtonBar(startSlot, endSlot, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
             }
             MODE_WEIGHTED_ROW_ONLY -> {
                 val composerImpl = composer as L0.o_2

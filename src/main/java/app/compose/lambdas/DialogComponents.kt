@@ -23,16 +23,16 @@ import windowsize.WindowSizeLocals
 object DialogComponents {
 
     @JvmField
-    val defaultHeader: T0.e_2
+    val defaultHeader: androidx.compose.runtime.internal.ComposableLambda
 
     @JvmField
-    val defaultFooter: T0.e_2
+    val defaultFooter: androidx.compose.runtime.internal.ComposableLambda
 
     @JvmField
-    val defaultCloseButton: T0.e_2
+    val defaultCloseButton: androidx.compose.runtime.internal.ComposableLambda
 
     @JvmField
-    val iconButtonContent: T0.e_2
+    val iconButtonContent: androidx.compose.runtime.internal.ComposableLambda
 
     /**
      * Each slot is wrapped with a fixed key so the composer can tell them apart; only four are
@@ -41,38 +41,38 @@ object DialogComponents {
     init {
         val headerSlot = ComposableSlotLambda(28)
         // Used by AdaptiveDialog when the header is defaulted.
-        defaultHeader = T0.e_2(headerSlot, false, 1704007727)
+        defaultHeader = androidx.compose.runtime.internal.ComposableLambda(headerSlot, false, 1704007727)
         val footerSlot = DialogComposables(3)
         // Used by AdaptiveDialog when the footer is defaulted.
-        defaultFooter = T0.e_2(footerSlot, false, -1930561888)
+        defaultFooter = androidx.compose.runtime.internal.ComposableLambda(footerSlot, false, -1930561888)
         val closeButtonSlot = DialogComposableParts(1)
         // Used by AdaptiveDialog when the close button is defaulted.
-        defaultCloseButton = T0.e_2(closeButtonSlot, false, -963535443)
+        defaultCloseButton = androidx.compose.runtime.internal.ComposableLambda(closeButtonSlot, false, -963535443)
         val composables4 = DialogComposables(4)
-        T0.e_2(composables4, false, -260162759)
+        androidx.compose.runtime.internal.ComposableLambda(composables4, false, -260162759)
         val parts2 = DialogComposableParts(2)
-        T0.e_2(parts2, false, -1355797818)
+        androidx.compose.runtime.internal.ComposableLambda(parts2, false, -1355797818)
         val slot29 = ComposableSlotLambda(29)
-        T0.e_2(slot29, false, 243831002)
+        androidx.compose.runtime.internal.ComposableLambda(slot29, false, 243831002)
         val part25 = ComposablePartLambda(25)
-        T0.e_2(part25, false, -211803353)
+        androidx.compose.runtime.internal.ComposableLambda(part25, false, -211803353)
         val composables0 = DialogComposables(0)
-        T0.e_2(composables0, false, 1022444176)
+        androidx.compose.runtime.internal.ComposableLambda(composables0, false, 1022444176)
         val part26 = ComposablePartLambda(26)
-        T0.e_2(part26, false, 1107803037)
+        androidx.compose.runtime.internal.ComposableLambda(part26, false, 1107803037)
         val iconSlot = DialogComposables(1)
         // Content passed to every DialogIconButton.
-        iconButtonContent = T0.e_2(iconSlot, false, -1829986417)
+        iconButtonContent = androidx.compose.runtime.internal.ComposableLambda(iconSlot, false, -1829986417)
         val part27 = ComposablePartLambda(27)
-        T0.e_2(part27, false, -662944610)
+        androidx.compose.runtime.internal.ComposableLambda(part27, false, -662944610)
         val part28 = ComposablePartLambda(28)
-        T0.e_2(part28, false, -1699955011)
+        androidx.compose.runtime.internal.ComposableLambda(part28, false, -1699955011)
         val composables2 = DialogComposables(2)
-        T0.e_2(composables2, false, -647344795)
+        androidx.compose.runtime.internal.ComposableLambda(composables2, false, -647344795)
         val part29 = ComposablePartLambda(29)
-        T0.e_2(part29, false, 1869615324)
+        androidx.compose.runtime.internal.ComposableLambda(part29, false, 1869615324)
         val parts0 = DialogComposableParts(0)
-        T0.e_2(parts0, false, -2074498792)
+        androidx.compose.runtime.internal.ComposableLambda(parts0, false, -2074498792)
     }
 
     /**
@@ -81,8 +81,8 @@ object DialogComponents {
     @JvmStatic
     fun AlertDialog(
         onDismissRequest: kotlin.jvm.functions.Function0,
-        confirmButton: T0.e_2?,
-        modifier: Y0.r_2?,
+        confirmButton: androidx.compose.runtime.internal.ComposableLambda?,
+        modifier: androidx.compose.ui.Modifier?,
         dismissButton: kotlin.jvm.functions.Function2?,
         title: kotlin.jvm.functions.Function2?,
         text: kotlin.jvm.functions.Function2?,
@@ -93,7 +93,7 @@ object DialogComponents {
         textContentColor: Long,
         tonalElevation: Float,
         properties: X1.r_2?,
-        composer: L0.l,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
         changed1: Int,
         defaults: Int,
@@ -118,7 +118,7 @@ object DialogComponents {
         }
         val modifierDefault = defaults and 4
         var elevationBits = 256
-        var modifierValue: Y0.r_2?
+        var modifierValue: androidx.compose.ui.Modifier?
         if (modifierDefault != 0) {
             dirty = dirty or 0x180
             modifierValue = modifier
@@ -251,7 +251,7 @@ object DialogComponents {
      * Панель со слотами; ничего не рисует, если оба слота пусты
      */
     @JvmStatic
-    fun DialogBar(leadingContent: kotlin.jvm.functions.Function3?, trailingContent: kotlin.jvm.functions.Function3?, composer: L0.l, changed: Int) {
+    fun DialogBar(leadingContent: kotlin.jvm.functions.Function3?, trailingContent: kotlin.jvm.functions.Function3?, composer: androidx.compose.runtime.Composer, changed: Int) {
         val composerImpl = composer as L0.o_2
         composerImpl.g0(1545800934)
         val dirty = (if (composerImpl.i(leadingContent)) 4 else 2) or changed or
@@ -274,7 +274,7 @@ object DialogComponents {
             // Only the content lambda is set; the other surface arguments take its defaults.
             Surfaces.Surface(
                 null, 0L, 0L, 0.0f, null, null,
-                T0.f_2.e(-1749881634, DialogBarContent(leadingContent, trailingContent, 0), composerImpl),
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1749881634, true, DialogBarContent(leadingContent, trailingContent, 0), composerImpl, 54),
                 composerImpl, 1572864, 63
             )
         } else {
@@ -289,7 +289,7 @@ object DialogComponents {
     }
 
     @JvmStatic
-    fun DialogIconButton(onClick: kotlin.jvm.functions.Function0?, composer: L0.l, changed: Int) {
+    fun DialogIconButton(onClick: kotlin.jvm.functions.Function0?, composer: androidx.compose.runtime.Composer, changed: Int) {
         val composerImpl = composer as L0.o_2
         composerImpl.g0(-1680637134)
         val dirty = (if (composerImpl.i(onClick)) 4 else 2) or changed
@@ -315,13 +315,13 @@ object DialogComponents {
         onDismissRequest: kotlin.jvm.functions.Function0?,
         contentPadding: l0.v0_2?,
         header: kotlin.jvm.functions.Function2?,
-        modifier: Y0.r_2?,
+        modifier: androidx.compose.ui.Modifier?,
         leadingActions: kotlin.jvm.functions.Function3?,
         trailingActions: kotlin.jvm.functions.Function3?,
         footer: kotlin.jvm.functions.Function2?,
         closeButton: kotlin.jvm.functions.Function3?,
         content: kotlin.jvm.functions.Function3?,
-        composer: L0.l,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) {
         val composerImpl = composer as L0.o_2
@@ -360,14 +360,10 @@ object DialogComponents {
         if (composerImpl.U(dirty and 1, (0x2492493 and dirty) != 38347922)) {
             DialogHost.Dialog(
                 onDismissRequest, null,
-                T0.f_2.e(
-                    -256367612,
-                    LargeDialogLayoutLambda(
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-256367612, true, LargeDialogLayoutLambda(
                         modifier, footer, closeButton, header, trailingActions, leadingActions,
                         onDismissRequest, contentPadding, content, 5
-                    ),
-                    composerImpl
-                ),
+                    ), composerImpl, 54),
                 composerImpl, (dirty and 0xe) or 0x180, 2
             )
         } else {
@@ -388,7 +384,7 @@ object DialogComponents {
     @JvmStatic
     fun AdaptiveDialog(
         onClose: kotlin.jvm.functions.Function0,
-        modifier: Y0.r_2?,
+        modifier: androidx.compose.ui.Modifier?,
         contentPadding: l0.v0_2?,
         windowInsets: l0.O0_2?,
         header: kotlin.jvm.functions.Function2?,
@@ -398,7 +394,7 @@ object DialogComponents {
         closeButton: kotlin.jvm.functions.Function3?,
         enableEdgeToEdge: Boolean,
         content: kotlin.jvm.functions.Function3,
-        composer: L0.l,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
         defaults: Int,
     ) {
@@ -412,7 +408,7 @@ object DialogComponents {
             dirty = changed
         }
         val modifierDefault = defaults and 2
-        var modifierValue: Y0.r_2?
+        var modifierValue: androidx.compose.ui.Modifier?
         if (modifierDefault != 0) {
             dirty = dirty or 0x30
             modifierValue = modifier
@@ -506,7 +502,7 @@ object DialogComponents {
         var trailingActionsValue: kotlin.jvm.functions.Function3?
         if (composerImpl.U(dirty and 1, (dirty and 0x12492493) != 306783378)) {
             composerImpl.Z()
-            val companionModifier: Y0.r_2 = Y0.o_2.b
+            val companionModifier: androidx.compose.ui.Modifier = Y0.o_2.b
             // On a skipped default pass the caller's values are kept as given; only the
             // default-flag dirty bits are cleared.
             if ((changed and 1) != 0 && !composerImpl.C()) {
@@ -580,7 +576,7 @@ object DialogComponents {
             // The semantics block is rebuilt only when the description changes or nothing is
             // remembered yet; otherwise the remembered block is reused so the modifier stays
             // stable between recompositions.
-            if (descriptionChanged || semanticsBlock === L0.k_2.a) {
+            if (descriptionChanged || semanticsBlock === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 semanticsBlock = TextSemanticsLambda(description, 10)
                 composerImpl.p0(semanticsBlock)
             }
@@ -661,7 +657,7 @@ object DialogComponents {
         properties: X1.r_2?,
         contentPadding: l0.v0_2?,
         header: kotlin.jvm.functions.Function2?,
-        modifier: Y0.r_2?,
+        modifier: androidx.compose.ui.Modifier?,
         leadingActions: kotlin.jvm.functions.Function3?,
         trailingActions: kotlin.jvm.functions.Function3?,
         footer: kotlin.jvm.functions.Function2?,
@@ -670,7 +666,7 @@ object DialogComponents {
         contentScale: v1.r_2?,
         enableEdgeToEdge: Boolean,
         content: kotlin.jvm.functions.Function3?,
-        composer: L0.l,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
         changed1: Int,
     ) {
@@ -739,14 +735,10 @@ object DialogComponents {
             composerImpl.r()
             DialogHost.Dialog(
                 onDismissRequest, properties,
-                T0.f_2.e(
-                    1986262491,
-                    ShortDialogLayoutLambda(
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1986262491, true, ShortDialogLayoutLambda(
                         enableEdgeToEdge, modifier, header, windowInsets, footer, closeButton, onDismissRequest,
                         trailingActions, leadingActions, contentPadding, contentScaleValue, content
-                    ),
-                    composerImpl
-                ),
+                    ), composerImpl, 54),
                 composerImpl, (dirtyFull and 0xe) or 0x180 or (dirtyFull and 0x70), 0
             )
         } else {
@@ -771,7 +763,7 @@ object DialogComponents {
         properties: X1.r_2?,
         contentPadding: l0.v0_2?,
         header: kotlin.jvm.functions.Function2?,
-        modifier: Y0.r_2?,
+        modifier: androidx.compose.ui.Modifier?,
         footer: kotlin.jvm.functions.Function2?,
         closeButton: kotlin.jvm.functions.Function3?,
         leadingActions: kotlin.jvm.functions.Function3?,
@@ -779,7 +771,7 @@ object DialogComponents {
         windowInsets: l0.O0_2?,
         enableEdgeToEdge: Boolean,
         content: kotlin.jvm.functions.Function3?,
-        composer: L0.l,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
         changed1: Int,
     ) {
@@ -839,14 +831,10 @@ object DialogComponents {
             composerImpl.r()
             DialogHost.Dialog(
                 onDismissRequest, properties,
-                T0.f_2.e(
-                    1355354341,
-                    CompactDialogLayoutLambda(
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1355354341, true, CompactDialogLayoutLambda(
                         enableEdgeToEdge, modifier, header, windowInsets, footer, closeButton, onDismissRequest,
                         leadingActions, trailingActions, contentPadding, content
-                    ),
-                    composerImpl
-                ),
+                    ), composerImpl, 54),
                 composerImpl, (dirty and 0xe) or 0x180 or (dirty and 0x70), 0
             )
         } else {
@@ -865,7 +853,7 @@ object DialogComponents {
      * Настройка окна диалога: цвет системных панелей, флаги и затемнение
      */
     @JvmStatic
-    fun DialogWindowSetup(changed: Int, composer: L0.l) {
+    fun DialogWindowSetup(changed: Int, composer: androidx.compose.runtime.Composer) {
         val composerImpl = composer as L0.o_2
         composerImpl.g0(409284457)
         // Runs the window changes only while composing and not skipping; with changed as 0 the
@@ -899,8 +887,8 @@ object DialogComponents {
     @JvmStatic
     fun AlertDialogContent(
         onDismissRequest: kotlin.jvm.functions.Function0,
-        confirmButton: T0.e_2?,
-        modifier: Y0.r_2?,
+        confirmButton: androidx.compose.runtime.internal.ComposableLambda?,
+        modifier: androidx.compose.ui.Modifier?,
         dismissButton: kotlin.jvm.functions.Function2?,
         title: kotlin.jvm.functions.Function2?,
         text: kotlin.jvm.functions.Function2?,
@@ -911,7 +899,7 @@ object DialogComponents {
         textContentColor: Long,
         tonalElevation: Float,
         properties: X1.r_2?,
-        composer: L0.l,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
         changed1: Int,
     ) {

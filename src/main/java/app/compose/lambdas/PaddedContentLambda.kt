@@ -16,7 +16,7 @@ import runtime.RuntimeComposer
 import runtime.RuntimeComposerImpl
 import runtime.RuntimeHelpers
 import sdk.Alignments
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Modifier
 import uilayout.LayoutOptions
 
 /**
@@ -63,7 +63,7 @@ class PaddedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 // The body is skipped only when the low bit is clear and the bits masked by 0x13
                 // equal 18.
                 if (impl.shouldExecute(changed and 1, changed and 0x13 != 18)) {
-                    val padded = d_2.f(ModifierCompanion.instance, padding)
+                    val padded = d_2.f(Modifier.Companion.instance, padding)
                     val measurePolicy = BoxLayout.measurePolicy(Alignments.TopStart, false)
                     val keyHash = impl.compoundKeyHash
                     val localMap = impl.currentCompositionLocalMap()

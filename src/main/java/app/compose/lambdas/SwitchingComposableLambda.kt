@@ -24,7 +24,7 @@ import ui.theme.AppTypography
 import ui.theme.ThemeColors
 import ui.theme.ThemeColorsLocal
 import theme.TypographyStyles
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Modifier
 import validation.StringUtils
 
 /**
@@ -60,7 +60,7 @@ class SwitchingComposableLambda : Function2<Any?, Any?, Any?> {
      * take data and return a key or a Boolean rather than Unit.
      */
     override fun invoke(o1: Any?, o2: Any?): Any? {
-        val modifier = ModifierCompanion.instance
+        val modifier = Modifier.Companion.instance
         return when (selector) {
             0 -> {
                 val composer = o1 as RuntimeComposer
@@ -396,7 +396,7 @@ class SwitchingComposableLambda : Function2<Any?, Any?, Any?> {
                 val impl = composer as RuntimeComposerImpl
                 if (impl.shouldExecute(changed and 0x1, changed and 0x3 != 0x2)) {
                     // The mask 11 leaves only the third padding value applied, here 8.
-                    val padded = d_2.k(ModifierCompanion.instance, 0.0f, 0.0f, 8f, 0.0f, 11)
+                    val padded = d_2.k(Modifier.Companion.instance, 0.0f, 0.0f, 8f, 0.0f, 11)
                     TextComponent.Text(StringResources.stringResource(2132084863, impl), padded, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                         (impl.consume(AppTypography.LocalTypography) as TypographyStyles).bodyStyle, impl, 0, 0, 65532)
                 } else {

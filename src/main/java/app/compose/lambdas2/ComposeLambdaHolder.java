@@ -2,11 +2,12 @@ package app.compose.lambdas2;
 
 import app.ui.preview.VariantComposable;
 
-import T0.e_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds one shared composable lambda, so it is created once rather than on every composition.
  */
 public abstract class ComposeLambdaHolder {
-    public static final e_2 contentLambda = new e_2(new VariantComposable(13), false, -1858841752);
+    public static final ComposableLambda contentLambda = ComposableLambdaKt.composableLambdaInstance(-1858841752, false, new VariantComposable(13));
 }

@@ -1,10 +1,9 @@
 package app.compose.payplug;
 
-import L0.Q0_2;
-import L0.S_2;
-import L0.k_2;
-import L0.l;
-import L0.o_2;
+import androidx.compose.runtime.State;
+import java.lang.Object;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 
@@ -45,57 +44,57 @@ public final class Payplug3dsContentLambda implements Function2 {
         Payplug3dsWebViewActivity activity = this.activity;
         switch (this.id) {
             case 0: {
-                l composerArg = (l) p0;
+                Composer composerArg = (Composer) p0;
                 int changed = (Integer) p1;
                 int stability = Payplug3dsWebViewActivity.stability;
                 // The low two bits of changed equal to 2 is the only case where shouldCompose is
                 // false, letting composer.U skip the body.
                 boolean shouldCompose = (changed & 3) != 2;
-                o_2 composer = (o_2) composerArg;
-                if (composer.U(changed & 1, shouldCompose)) {
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                if (composer.shouldExecute(shouldCompose, changed & 1)) {
                     // Nests a new lambda with id 1 so the dialog draws the web view branch.
-                    MessageComposablesKt.ShowContentDialog(false, false, T0.f_2.e(-593942912, new Payplug3dsContentLambda(activity, 1), composer), composer, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-593942912, true, new Payplug3dsContentLambda(activity, 1), composer, 54), composer, 384, 3);
                 } else {
                     // On the skip path X is called instead of emitting content.
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }
         }
         i_2 viewModel = activity.viewModel;
-        l composerArg = (l) p0;
+        Composer composerArg = (Composer) p0;
         int changed = (Integer) p1;
         int stability = Payplug3dsWebViewActivity.stability;
         boolean shouldCompose = (changed & 3) != 2;
-        o_2 composer = (o_2) composerArg;
-        if (composer.U(1 & changed, shouldCompose)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if (composer.shouldExecute(shouldCompose, 1 & changed)) {
             // Reads the view model's url through androidx.compose.runtime.f_2.b, so the web view
             // gets urlState's current value.
-            Q0_2 urlState = androidx.compose.runtime.f_2.b(((Payplug3dsWebViewViewModel) viewModel.getValue()).url, composer, 0);
+            State urlState = androidx.compose.runtime.f_2.b(((Payplug3dsWebViewViewModel) viewModel.getValue()).url, composer, 0);
             Payplug3dsWebViewViewModel model = (Payplug3dsWebViewViewModel) viewModel.getValue();
-            boolean modelChanged = composer.i(model);
-            Object onUrlIntercept = composer.P();
-            S_2 empty = k_2.a;
+            boolean modelChanged = composer.changedInstance(model);
+            Object onUrlIntercept = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The onUrlIntercept reference is rebuilt only when the model changed or nothing is
             // stored yet; otherwise the stored one is reused.
             if (modelChanged || onUrlIntercept == empty) {
                 OneArgDispatch reference = new OneArgDispatch(1, model, Payplug3dsWebViewViewModel.class, "onUrlIntercept",
                         "onUrlIntercept$impl_release(Ljava/lang/String;)Z", 0, 21);
-                composer.p0(reference);
+                composer.updateRememberedValue(reference);
                 onUrlIntercept = reference;
             }
             kotlin.jvm.functions.Function1 urlInterceptor = (kotlin.jvm.functions.Function1) (g_2) onUrlIntercept;
-            boolean activityChanged = composer.i(activity);
-            Object callback = composer.P();
+            boolean activityChanged = composer.changedInstance(activity);
+            Object callback = composer.rememberedValue();
             // The ActionRunner callback is likewise cached and replaced only when activity
             // changes.
             if (activityChanged || callback == empty) {
                 callback = new ActionRunner(11, activity);
-                composer.p0(callback);
+                composer.updateRememberedValue(callback);
             }
             WebViewContentKt.showHtmlWebView(0, composer, null, (Function0) callback, urlInterceptor, (String) urlState.getValue());
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return result;
     }

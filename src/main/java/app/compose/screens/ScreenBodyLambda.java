@@ -1,11 +1,11 @@
 package app.compose.screens;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ import app.profile5.ProgressCompleted;
  * Lambda composable para ProfileComposables.profileStateContent.
  */
 public final class ScreenBodyLambda implements Function2 {
-    public final Modifier2 contentModifier;
+    public final Modifier contentModifier;
     public final ComposableLambda listState;
     public final LayoutSpacer navigator;
     public final Function0 onDismiss;
@@ -50,7 +50,7 @@ public final class ScreenBodyLambda implements Function2 {
             int flagss,
             ComposableLambda sc,
             ComposableLambda lis,
-            Modifier2 conMod,
+            Modifier conMod,
             Function0 back,
             Function0 retry,
             Function0 dismiss,
@@ -95,7 +95,7 @@ public final class ScreenBodyLambda implements Function2 {
         int idx = 1;
         ((Integer) valB).getClass();
 
-        int hashed = Updater.updateChangedFlags(idx);
+        int hashed = RecomposeScopeImplKt.updateChangedFlags(idx);
         // The argument order must match profileStateContent, with the flags and composer first,
         // then the lambdas, callbacks and state.
         ProfileComposables.profileStateContent(

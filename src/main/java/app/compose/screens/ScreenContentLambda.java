@@ -1,11 +1,11 @@
 package app.compose.screens;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ import app.profile5.ProfileSection;
  */
 public final class ScreenContentLambda implements Function2 {
     public final Function1 onAction;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ProfileSection state;
     public final int changedFlags;
     public final Function0 onClick;
@@ -26,7 +26,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * The mode value selects the branch in invoke; both branches make the same call.
      */
-    public ScreenContentLambda(ProfileSection rs, Function1 a, Function0 b, Modifier2 c, int argChanged, int des) {
+    public ScreenContentLambda(ProfileSection rs, Function1 a, Function0 b, Modifier c, int argChanged, int des) {
         this.mode = des;
         this.state = rs;
         this.onAction = a;
@@ -43,7 +43,7 @@ public final class ScreenContentLambda implements Function2 {
                 ((Integer) paramB).getClass();
                 // OR-ing bit 0 forces the recomposition call; the flags are then passed through
                 // updateChangedFlags before completionStepContent receives them.
-                ProfileComposables.completionStepContent(this.state, onAction, onClick, modifier, s, Updater.updateChangedFlags(this.changedFlags | 0b1));
+                ProfileComposables.completionStepContent(this.state, onAction, onClick, modifier, s, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0b1));
                 break;
 
             default:
@@ -52,7 +52,7 @@ public final class ScreenContentLambda implements Function2 {
                 // The default branch matches case 0: the captured changed flags are combined with
                 // bit 0 before updating.
                 icCount = this.changedFlags;
-                int realChanged = Updater.updateChangedFlags(icCount | 0b1);
+                int realChanged = RecomposeScopeImplKt.updateChangedFlags(icCount | 0b1);
                 ProfileComposables.completionStepContent(this.state, onAction, onClick, modifier, s, realChanged);
         }
         return Unit.INSTANCE;

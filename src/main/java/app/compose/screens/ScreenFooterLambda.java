@@ -1,11 +1,11 @@
 package app.compose.screens;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +37,7 @@ public final class ScreenFooterLambda implements Function2 {
     public final ProfileAction callbacks;
     public final Function1 onSubmit;
     public final int extraFlags;
-    public final Modifier2 contentModifier;
+    public final Modifier contentModifier;
     public final Function0 onConfirm;
     public final ProfileSection model;
     public final boolean enabled;
@@ -48,7 +48,7 @@ public final class ScreenFooterLambda implements Function2 {
             int flagss,
             ComposableLambda sc,
             ComposableLambda lis,
-            Modifier2 conMod,
+            Modifier conMod,
             Function0 back,
             Function0 retry,
             Function0 dismiss,
@@ -96,8 +96,8 @@ public final class ScreenFooterLambda implements Function2 {
 
         // Only the first word gets bit 0 OR-ed in; the second word is passed through
         // updateChangedFlags unchanged.
-        int mergedFlags = Updater.updateChangedFlags(flags | cl);
-        int secondFlags = Updater.updateChangedFlags(extraFlags);
+        int mergedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | cl);
+        int secondFlags = RecomposeScopeImplKt.updateChangedFlags(extraFlags);
         // This has the same argument order as profileStateContent but passes both converted flag
         // words.
         ProfileComposables.profileCompletionScreen(

@@ -1,16 +1,14 @@
 package app.compose.screens;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 
-import app.compose.ui.Modifier2;
-import app.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import resources.StringResources;
 
 import app.ui.lambdas.ButtonsKt;
-import app.ui.lambdas.ButtonStyle;
+import com.fenlelia.spark.components.buttons.ButtonIntent;
 import app.ui.lambdas.EdgePosition;
 
 import kotlin.Unit;
@@ -62,10 +60,10 @@ public final class StatusBannerComposable implements Function2 {
                 int bl = changed & 1;
                 ComposerImpl c = (ComposerImpl) compose;
                 if (c.shouldExecute(bl, flag)) {
-                    Modifier2 compModifier = androidx.compose.foundation.layout.e_2.d(ModifierCompanion.INSTANCE, 1.0F);
+                    Modifier compModifier = androidx.compose.foundation.layout.e_2.d(Modifier.Companion, 1.0F);
 
                     String strings = StringResources.getString(2132086975, c);
-                    ButtonStyle style = ButtonStyle.Support;
+                    ButtonIntent style = ButtonIntent.Support;
                     Function1 actionOnClick = onAction;
                     boolean aBoolean = c.changed(actionOnClick);
                     SectionEntry aItem = item;
@@ -74,7 +72,7 @@ public final class StatusBannerComposable implements Function2 {
                     boolean aBoolean1 = aBoolean | c.changedInstance(aItem);
 
                     Object replaceInvoke = c.rememberedValue();
-                    if (aBoolean1 || replaceInvoke == ComposerEmpty.VALUE) {
+                    if (aBoolean1 || replaceInvoke == Composer.Companion.getEmpty()) {
                         replaceInvoke = new ActionInvokeLambda(actionOnClick, aItem, 0);
                         c.updateRememberedValue(replaceInvoke);
                     }
@@ -110,21 +108,21 @@ public final class StatusBannerComposable implements Function2 {
                 int bl = changed & 1;
                 ComposerImpl c = (ComposerImpl) compose;
                 if (c.shouldExecute(bl, flag)) {
-                    Modifier2 compModifier = androidx.compose.foundation.layout.e_2.d(ModifierCompanion.INSTANCE, 1.0F);
+                    Modifier compModifier = androidx.compose.foundation.layout.e_2.d(Modifier.Companion, 1.0F);
 
                     SectionEntry aItem = item;
                     // The button label comes from the entry itself, not from a resource.
                     String strings = aItem.text;
                     IconModel icon = IconProvider.defaultIcon();
                     EdgePosition position = EdgePosition.START;
-                    ButtonStyle style = ButtonStyle.Support;
+                    ButtonIntent style = ButtonIntent.Support;
                     Function1 actionOnClick = onAction;
                     // The same remember rule as mode 0 applies, but the lambda is built with mode
                     // 1.
                     boolean aBoolean1 = c.changed(actionOnClick) | c.changedInstance(aItem);
 
                     Object replaceInvoke = c.rememberedValue();
-                    if (aBoolean1 || replaceInvoke == ComposerEmpty.VALUE) {
+                    if (aBoolean1 || replaceInvoke == Composer.Companion.getEmpty()) {
                         replaceInvoke = new ActionInvokeLambda(actionOnClick, aItem, 1);
                         c.updateRememberedValue(replaceInvoke);
                     }

@@ -1,13 +1,13 @@
 package app.compose.tenantfilter;
 
-import L0.l;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import M1.B_2;
 
 import kotlin.Unit;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import android.content.res.Resources;
 
@@ -73,16 +73,16 @@ public final class MultiCaseComposableLambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         A_2 result = Unit.INSTANCE;
         // Any id outside 0 to 8 falls through to PersonsCountItem, so the fields must then hold
-        // two Strings and an r_2.
+        // two Strings and an Modifier.
         switch (this.id) {
             case 0: {
                 ProspectiveTenantFilter filter = (ProspectiveTenantFilter) this.first;
                 Function2 content = (Function2) this.second;
-                r_2 modifier = (r_2) this.third;
-                // Setting the low bit of the stored flags before w_2.z is repeated in every case
+                Modifier modifier = (Modifier) this.third;
+                // Setting the low bit of the stored flags before RecomposeScopeImplKt.z is repeated in every case
                 // except 3.
                 int changed = this.flags | 1;
-                ProspectiveTenantFilterContent.FilterChip(this.flag, filter, content, modifier, (l) p0, w_2.z(changed));
+                ProspectiveTenantFilterContent.FilterChip(this.flag, filter, content, modifier, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(changed));
                 return result;
             }
             case 1: {
@@ -90,7 +90,7 @@ public final class MultiCaseComposableLambda implements Function2 {
                 Function1 onPhoneNumberChanged = (Function1) this.second;
                 Function0 onClick = (Function0) this.third;
                 int changed = this.flags | 1;
-                PhoneNumberFields.renderCountryPicker(state, onPhoneNumberChanged, this.flag, onClick, (l) p0, w_2.z(changed));
+                PhoneNumberFields.renderCountryPicker(state, onPhoneNumberChanged, this.flag, onClick, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(changed));
                 return result;
             }
             case 2: {
@@ -98,7 +98,7 @@ public final class MultiCaseComposableLambda implements Function2 {
                 Function2 innerTextField = (Function2) this.second;
                 j_2 interactionSource = (j_2) this.third;
                 int changed = this.flags | 1;
-                InputFieldKt.InnerTextField(value, innerTextField, this.flag, interactionSource, (l) p0, w_2.z(changed));
+                InputFieldKt.InnerTextField(value, innerTextField, this.flag, interactionSource, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(changed));
                 return result;
             }
             case 3: {
@@ -107,7 +107,7 @@ public final class MultiCaseComposableLambda implements Function2 {
                 Function1 onActionClick = (Function1) this.third;
                 // Here flags is passed to InfoActionContent as a plain argument, and the changed
                 // value is a fixed 1 instead of flags | 1.
-                AwarenessComposables.InfoActionContent(this.flags, infoAction, dialogs, onActionClick, this.flag, (l) p0, w_2.z(1));
+                AwarenessComposables.InfoActionContent(this.flags, infoAction, dialogs, onActionClick, this.flag, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             }
             case 4: {
@@ -115,31 +115,31 @@ public final class MultiCaseComposableLambda implements Function2 {
                 BeldeVikAdsUi obraRex = (BeldeVikAdsUi) this.second;
                 Function1 onClick = (Function1) this.third;
                 int changed = this.flags | 1;
-                ObraRexComposables.ActionButtons(scope, obraRex, this.flag, onClick, (l) p0, w_2.z(changed));
+                ObraRexComposables.ActionButtons(scope, obraRex, this.flag, onClick, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(changed));
                 return result;
             }
             case 5: {
                 BeldeVikAdsUi obraRex = (BeldeVikAdsUi) this.first;
                 Function1 onClick = (Function1) this.second;
-                r_2 modifier = (r_2) this.third;
+                Modifier modifier = (Modifier) this.third;
                 int changed = this.flags | 1;
-                ObraRexComposables.ProAdContent(obraRex, onClick, this.flag, modifier, (l) p0, w_2.z(changed));
+                ObraRexComposables.ProAdContent(obraRex, onClick, this.flag, modifier, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(changed));
                 return result;
             }
             case 6: {
                 Function1 onChange = (Function1) this.first;
                 Date date = (Date) this.second;
-                r_2 modifier = (r_2) this.third;
+                Modifier modifier = (Modifier) this.third;
                 int changed = this.flags | 1;
-                ProfileComposables.lastUpdatedVisibility(this.flag, onChange, date, modifier, (l) p0, w_2.z(changed));
+                ProfileComposables.lastUpdatedVisibility(this.flag, onChange, date, modifier, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(changed));
                 return result;
             }
             case 7: {
                 LoginState.SocialLoginState state = (LoginState.SocialLoginState) this.first;
                 Function0 onClick = (Function0) this.second;
-                r_2 modifier = (r_2) this.third;
+                Modifier modifier = (Modifier) this.third;
                 int changed = this.flags | 1;
-                LoginScreenKt.SocialLoginButtons(this.flag, state, onClick, modifier, (l) p0, w_2.z(changed));
+                LoginScreenKt.SocialLoginButtons(this.flag, state, onClick, modifier, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(changed));
                 return result;
             }
             case 8: {
@@ -147,7 +147,7 @@ public final class MultiCaseComposableLambda implements Function2 {
                 Function0 onClick = (Function0) this.second;
                 Resources resources = (Resources) this.third;
                 int changed = this.flags | 1;
-                LoginScreenKt.SocialProviderIcon(this.flag, provider, onClick, resources, (l) p0, w_2.z(changed));
+                LoginScreenKt.SocialProviderIcon(this.flag, provider, onClick, resources, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(changed));
                 return result;
             }
         }
@@ -155,9 +155,9 @@ public final class MultiCaseComposableLambda implements Function2 {
         // skipped call.
         String label = (String) this.first;
         String value = (String) this.second;
-        r_2 modifier = (r_2) this.third;
+        Modifier modifier = (Modifier) this.third;
         int changed = this.flags | 1;
-        PersonsCountComposablesKt.PersonsCountItem(label, value, this.flag, modifier, (l) p0, w_2.z(changed));
+        PersonsCountComposablesKt.PersonsCountItem(label, value, this.flag, modifier, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(changed));
         return result;
     }
 

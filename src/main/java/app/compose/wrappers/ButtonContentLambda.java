@@ -3,9 +3,9 @@ package app.compose.wrappers;
 import app.chat.BadgeSheetValue;
 import app.compose.popup.PopupAnchor;
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.runtime.internal.ComposableLambda;
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.ui2.ComposeUtils;
 
 import kotlin.Unit;
@@ -19,7 +19,7 @@ public final class ButtonContentLambda implements Function2 {
     public final PopupAnchor scope;
     public final ComposableLambda modifier;
     public final BadgeSheetValue shape;
-    public final Modifier2 style;
+    public final Modifier style;
     public final boolean enabled;
     public final boolean focusable;
     public final Function2 content;
@@ -27,7 +27,7 @@ public final class ButtonContentLambda implements Function2 {
     public final int defaultBits;
 
     public ButtonContentLambda(PopupAnchor scope, ComposableLambda modifier, BadgeSheetValue shape,
-                        Modifier2 style, boolean enabled, boolean focusable,
+                        Modifier style, boolean enabled, boolean focusable,
                         Function2 content, int changedBits, int defaultBits) {
         this.scope = scope; this.modifier = modifier; this.shape = shape; this.style = style;
         this.enabled = enabled; this.focusable = focusable; this.content = content;
@@ -40,7 +40,7 @@ public final class ButtonContentLambda implements Function2 {
         ((Integer) i).intValue();
         // Bit 0 forces a re-run on restart; updateChangedFlags converts the stored flags so the
         // call is not skipped as unchanged.
-        int bits = Updater.updateChangedFlags(changedBits | 1);
+        int bits = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
         ComposeUtils.Popup(scope, modifier, shape, style, enabled, focusable, content,
                 c, bits, defaultBits);
         return Unit.INSTANCE;

@@ -2,9 +2,9 @@ package app.compose.wrappers;
 
 import app.chat.BadgeSheetValue;
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.runtime.internal.ComposableLambda;
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.ui.compose15.AdContentUi;
 
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenContentLambda implements Function2 {
     public final ComposableLambda content;
-    public final Modifier2 style;
+    public final Modifier style;
     public final ContentSlot state;
     public final boolean enabled;
     public final BadgeSheetValue shape;
@@ -26,7 +26,7 @@ public final class ScreenContentLambda implements Function2 {
     public final int changedBits;
     public final int defaultBits;
 
-    public ScreenContentLambda(ComposableLambda content, Modifier2 style, ContentSlot state,
+    public ScreenContentLambda(ComposableLambda content, Modifier style, ContentSlot state,
                         boolean enabled, BadgeSheetValue shape, boolean focused,
                         boolean pressed, ComposableLambda modifier, int changedBits,
                         int defaultBits) {
@@ -43,7 +43,7 @@ public final class ScreenContentLambda implements Function2 {
         ((Integer) i).intValue();
         // Setting bit 0 of the changed flags forces the body to run instead of being skipped;
         // updateChangedFlags adapts the saved bits for a restart call.
-        int bits = Updater.updateChangedFlags(changedBits | 1);
+        int bits = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
         AdContentUi.AdSurface(content, style, state, enabled, shape, focused,
                 pressed, modifier, c, bits, defaultBits);
         return Unit.INSTANCE;

@@ -2,9 +2,9 @@ package app.compose.wrappers;
 
 import app.chat.AnswerChoiceMapper;
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.runtime.internal.ComposableLambda;
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.ui.text.StepValueCompanion;
 import app.ui2.ComposeUtils;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TextStyleLambda implements Function2 {
     public final AnswerChoiceMapper typography;
-    public final Modifier2 style;
+    public final Modifier style;
     public final long fontSize;
     public final StepValueCompanion fontWeight;
     public final long letterSpacing;
@@ -28,7 +28,7 @@ public final class TextStyleLambda implements Function2 {
     public final int changedBits;
     public final int defaultBits;
 
-    public TextStyleLambda(AnswerChoiceMapper typography, Modifier2 style, long fontSize,
+    public TextStyleLambda(AnswerChoiceMapper typography, Modifier style, long fontSize,
                     StepValueCompanion fontWeight, long letterSpacing, long lineHeight,
                     float width, float height, ComposableLambda modifier, int changedBits,
                     int defaultBits) {
@@ -44,7 +44,7 @@ public final class TextStyleLambda implements Function2 {
         ((Integer) i).intValue();
         // Forcing bit 0 makes the restart always execute; the stored changed bits are converted by
         // updateChangedFlags before use.
-        int bits = Updater.updateChangedFlags(changedBits | 1);
+        int bits = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
         ComposeUtils.PlainTooltip(typography, style, fontSize, fontWeight, letterSpacing,
                 lineHeight, width, height, modifier, c, bits, defaultBits);
         return Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package app.conformity.photos;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import interaction.ButtonInteractionSource;
 
@@ -39,10 +39,10 @@ public final class ConformityFormComposable implements Function2 {
     public final Function2 onImportPhotoAction;
     public final Function1 onIncidentInformationSelected;
     public final Function0 onFooterAction;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ButtonInteractionSource interactionSource;
 
-    public ConformityFormComposable(ConformityContactFormUiState conformityContactFormUiState, Function0 function0, Function1 function1, Function0 function02, Function1 function12, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Function1 function13, Function1 function14, Function2 function2, Function1 function15, Function0 function010, Modifier2 modifier2, ButtonInteractionSource buttonInteractionSource, int i, int i2) {
+    public ConformityFormComposable(ConformityContactFormUiState conformityContactFormUiState, Function0 function0, Function1 function1, Function0 function02, Function1 function12, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Function1 function13, Function1 function14, Function2 function2, Function1 function15, Function0 function010, Modifier modifier2, ButtonInteractionSource buttonInteractionSource, int i, int i2) {
         this.uiState = conformityContactFormUiState;
         this.onIncidentInformationClick = function0;
         this.onIncidentInformationChange = function1;
@@ -73,11 +73,11 @@ public final class ConformityFormComposable implements Function2 {
         int i = this.$changed;
         // Sets the force bit so this restart redraws the content; $default passes through with
         // only the usual flag update.
-        int z = Updater.updateChangedFlags(i | 1);
+        int z = RecomposeScopeImplKt.updateChangedFlags(i | 1);
         int i2 = this.$default;
         // Many callbacks share Function0 or Function1, so a wrong argument order still compiles;
         // keep this list in the callee's parameter order.
-        ConformityContactFormKt.ConformityContactFormContent(this.uiState, this.onIncidentInformationClick, this.onIncidentInformationChange, this.onIncidentDescriptionClick, this.onIncidentDescriptionChange, this.onAuthorizationClick, this.onPhotoImportClick, this.onPhotoRemoveClick, this.onSubmitClick, this.onBackClick, this.onDismissClick, this.onHelpClick, this.onAuthorizationChange, this.onDescriptionChange, this.onImportPhotoAction, this.onIncidentInformationSelected, this.onFooterAction, this.modifier, this.interactionSource, composer, z, Updater.updateChangedFlags(i2));
+        ConformityContactFormKt.ConformityContactFormContent(this.uiState, this.onIncidentInformationClick, this.onIncidentInformationChange, this.onIncidentDescriptionClick, this.onIncidentDescriptionChange, this.onAuthorizationClick, this.onPhotoImportClick, this.onPhotoRemoveClick, this.onSubmitClick, this.onBackClick, this.onDismissClick, this.onHelpClick, this.onAuthorizationChange, this.onDescriptionChange, this.onImportPhotoAction, this.onIncidentInformationSelected, this.onFooterAction, this.modifier, this.interactionSource, composer, z, RecomposeScopeImplKt.updateChangedFlags(i2));
         return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@ package app.conformity.photos;
 import app.chat.SheetState;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import interaction.ButtonInteractionSource;
 
@@ -49,9 +49,9 @@ public final class ConformityFormFooter implements Function2 {
     public final Function2 onImportPhotoAction;
     public final Function1 onOptInChange;
     public final Function0 onFooterAction;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public ConformityFormFooter(ConformityContactFormUiState conformityContactFormUiState, Function0 function0, Function1 function1, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function1 function12, SheetState sheetState, SheetState sheetState2, ButtonInteractionSource buttonInteractionSource, Function0 function09, Function1 function13, Function1 function14, Function2 function2, Function1 function15, Function0 function010, Modifier2 modifier2, int i, int i2, int i3) {
+    public ConformityFormFooter(ConformityContactFormUiState conformityContactFormUiState, Function0 function0, Function1 function1, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function1 function12, SheetState sheetState, SheetState sheetState2, ButtonInteractionSource buttonInteractionSource, Function0 function09, Function1 function13, Function1 function14, Function2 function2, Function1 function15, Function0 function010, Modifier modifier2, int i, int i2, int i3) {
         this.uiState = conformityContactFormUiState;
         this.onHelpClick = function0;
         this.onAuthorizationChange = function1;
@@ -85,13 +85,13 @@ public final class ConformityFormFooter implements Function2 {
         int i = this.$changed;
         // Only the first word gets the force bit; the second and third go through
         // updateChangedFlags unchanged.
-        int z = Updater.updateChangedFlags(i | 1);
+        int z = RecomposeScopeImplKt.updateChangedFlags(i | 1);
         int i2 = this.$changed1;
-        int z2 = Updater.updateChangedFlags(i2);
+        int z2 = RecomposeScopeImplKt.updateChangedFlags(i2);
         int i3 = this.$changed2;
         // Parameters of the same function type can be swapped without a compile error, so keep
         // this order matched to the callee.
-        ConformityContactFormKt.ConformityContactFormScaffold(this.uiState, this.onHelpClick, this.onAuthorizationChange, this.onIncidentInformationClick, this.onSubmitClick, this.onLinkClick, this.onTermsClick, this.onPhotoImportClick, this.onPhotoRemoveClick, this.onDismissClick, this.onDescriptionChange, this.sheetState, this.photoSheetState, this.buttonInteractionSource, this.onImportPhotoClick, this.onIncidentChange, this.onPhotoUploaded, this.onImportPhotoAction, this.onOptInChange, this.onFooterAction, this.modifier, composer, z, z2, Updater.updateChangedFlags(i3));
+        ConformityContactFormKt.ConformityContactFormScaffold(this.uiState, this.onHelpClick, this.onAuthorizationChange, this.onIncidentInformationClick, this.onSubmitClick, this.onLinkClick, this.onTermsClick, this.onPhotoImportClick, this.onPhotoRemoveClick, this.onDismissClick, this.onDescriptionChange, this.sheetState, this.photoSheetState, this.buttonInteractionSource, this.onImportPhotoClick, this.onIncidentChange, this.onPhotoUploaded, this.onImportPhotoAction, this.onOptInChange, this.onFooterAction, this.modifier, composer, z, z2, RecomposeScopeImplKt.updateChangedFlags(i3));
         return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,7 @@ import app.welletra.Logger2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.ui2.ComposeUtils;
-
+import kotlin.ResultKt;
 import app.coroutine4.CoroutineState;
 
 import kotlin.coroutines.Continuation;
@@ -81,7 +80,7 @@ public final class PhotoFileTask extends SuspendLambda implements Function2 {
                     CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
                     // Rethrows a failure delivered by the resumed continuation before any file
                     // work starts.
-                    ComposeUtils.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     File file = new File(str);
                     if (!file.exists()) {
                         // The boolean result is ignored: a file created by someone else between
@@ -91,16 +90,16 @@ public final class PhotoFileTask extends SuspendLambda implements Function2 {
                     return file;
                 case 1:
                     CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
-                    ComposeUtils.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     return new File(str);
                 case 2:
                     CoroutineState coroutineState3 = CoroutineState.COROUTINE_SUSPENDED;
-                    ComposeUtils.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Logger2.getInstance().e("Authent", str);
                     return Unit.INSTANCE;
                 default:
                     CoroutineState coroutineState4 = CoroutineState.COROUTINE_SUSPENDED;
-                    ComposeUtils.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     File file2 = new File(str);
                     if (!file2.exists()) {
                         file2.createNewFile();

@@ -2,11 +2,11 @@ package app.conformity.photos;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlinx.collections.immutable.ImmutableList;
 
@@ -23,11 +23,11 @@ import adoptions.cart.ui.QuotaSection;
 public final class PhotoTipContent implements Function2 {
     public final ImmutableList state;
     public final Function0 onAction;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int flags;
     public final int variant;
 
-    public PhotoTipContent(ImmutableList immutableList, Function0 function0, Modifier2 modifier2, int flags, int variant) {
+    public PhotoTipContent(ImmutableList immutableList, Function0 function0, Modifier modifier2, int flags, int variant) {
         this.variant = variant;
         this.state = immutableList;
         this.onAction = function0;
@@ -44,17 +44,17 @@ public final class PhotoTipContent implements Function2 {
             case 0:
                 // Setting bit 1 marks the call as forced, so the callee recomposes instead of
                 // skipping.
-                PhotoImportScreens.PhotoImportHints(Updater.updateChangedFlags(this.flags | 1), this.state, composer, this.modifier, this.onAction);
+                PhotoImportScreens.PhotoImportHints(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.state, composer, this.modifier, this.onAction);
                 break;
             case 1:
-                PhotoImportScreens.PhotoGrid(Updater.updateChangedFlags(this.flags | 1), this.state, composer, this.modifier, this.onAction);
+                PhotoImportScreens.PhotoGrid(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.state, composer, this.modifier, this.onAction);
                 break;
             case 2:
-                QuotaSection.renderQuotas(Updater.updateChangedFlags(this.flags | 1), this.state, composer, this.modifier, this.onAction);
+                QuotaSection.renderQuotas(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.state, composer, this.modifier, this.onAction);
                 break;
             // Any variant other than 0 to 2 renders quotas, the same as 2.
             default:
-                QuotaSection.renderQuotas(Updater.updateChangedFlags(this.flags | 1), this.state, composer, this.modifier, this.onAction);
+                QuotaSection.renderQuotas(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.state, composer, this.modifier, this.onAction);
                 break;
         }
         return Unit.INSTANCE;
@@ -63,7 +63,7 @@ public final class PhotoTipContent implements Function2 {
     /**
      * Same as the other constructor with the first two arguments swapped; both accept any variant.
      */
-    public PhotoTipContent(Function0 function0, ImmutableList immutableList, Modifier2 modifier2, int flags, int variant) {
+    public PhotoTipContent(Function0 function0, ImmutableList immutableList, Modifier modifier2, int flags, int variant) {
         this.variant = variant;
         this.onAction = function0;
         this.state = immutableList;

@@ -2,13 +2,13 @@ package app.conformity.photos;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
 import app.ui4.ComposeComponents2;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlinx.collections.immutable.ImmutableList;
 
@@ -24,13 +24,13 @@ public final class PhotoTipRenderer implements Function2 {
     public final Function0 onDismiss;
     public final ImmutableList state;
     public final String label;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int variant;
 
     /**
      * Argument order, list before label, selects variant 0; flags is not stored.
      */
-    public PhotoTipRenderer(Function0 function0, ImmutableList immutableList, String str, Modifier2 modifier2, int flags) {
+    public PhotoTipRenderer(Function0 function0, ImmutableList immutableList, String str, Modifier modifier2, int flags) {
         this.variant = 0;
         this.onDismiss = function0;
         this.state = immutableList;
@@ -45,12 +45,12 @@ public final class PhotoTipRenderer implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Fixed flag 3079 is passed instead of the caller's changed bits.
-                PhotoImportScreens.SellerPhotoSection(Updater.updateChangedFlags(3079), this.state, composer, this.modifier, this.onDismiss, this.label);
+                PhotoImportScreens.SellerPhotoSection(RecomposeScopeImplKt.updateChangedFlags(3079), this.state, composer, this.modifier, this.onDismiss, this.label);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeComponents2.CloseableDialog(Updater.updateChangedFlags(3073), this.state, composer2, this.modifier, this.onDismiss, this.label);
+                ComposeComponents2.CloseableDialog(RecomposeScopeImplKt.updateChangedFlags(3073), this.state, composer2, this.modifier, this.onDismiss, this.label);
                 break;
         }
         return Unit.INSTANCE;
@@ -59,7 +59,7 @@ public final class PhotoTipRenderer implements Function2 {
     /**
      * Label before list selects variant 1, the closeable dialog, rendered with flags 3073.
      */
-    public PhotoTipRenderer(Function0 function0, String str, ImmutableList immutableList, Modifier2 modifier2, int flags) {
+    public PhotoTipRenderer(Function0 function0, String str, ImmutableList immutableList, Modifier modifier2, int flags) {
         this.variant = 1;
         this.onDismiss = function0;
         this.label = str;

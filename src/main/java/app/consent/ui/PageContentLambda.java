@@ -2,12 +2,11 @@ package app.consent.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-import lambdas.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.welletra.ComposeUtils;
 
 import app.coroutine9.BaseMarker;
@@ -93,9 +92,7 @@ public final class PageContentLambda implements Function2 {
                     // The Surface content is a kind 1 instance of this class, so the default case
                     // wraps ConsentStateScreen in a Surface.
                     ComposeUtils.Surface(null, null, 0L, 0L, 0.0f, null,
-                            ComposableLambdas.composableLambda(683973056,
-                                    new PageContentLambda(state, content, title, tag, actions, trailing, 1, (byte) 0),
-                                    (ComposerImpl) compositionId), (ComposerImpl) compositionId, 1572864, 63);
+                            ComposableLambdaKt.rememberComposableLambda(683973056, true, new PageContentLambda(state, content, title, tag, actions, trailing, 1, (byte) 0), (ComposerImpl) compositionId, 54), (ComposerImpl) compositionId, 1572864, 63);
                 } else {
                     ((ComposerImpl) compositionId).skipToGroupEnd();
                 }

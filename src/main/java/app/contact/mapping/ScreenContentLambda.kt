@@ -6,12 +6,11 @@ import E0.e6_2
 import H1.J_2
 import H1.U_2
 import H1.h_2
-import L0.Q0_2
-import L0.a0_2
-import L0.k_2
-import L0.l
-import L0.o_2
-import L0.w_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.RecomposeScopeImplKt
 import L1.s_2
 import app.snackbar.j_2
 import android.content.Context
@@ -122,7 +121,7 @@ class ScreenContentLambda(
      * The order is swapped on purpose: the message becomes receiver and the modifier becomes
      * argument, which is the order renderMessageText casts them in.
      */
-    constructor(modifier: Y0.r_2, message: MessageUiType.Text) : this(19, message, modifier)
+    constructor(modifier: androidx.compose.ui.Modifier, message: MessageUiType.Text) : this(19, message, modifier)
 
     /**
      * The flags parameter is accepted and ignored; only kind, receiver and argument are kept.
@@ -134,9 +133,9 @@ class ScreenContentLambda(
     private fun renderSelectWarrantyContent(composer: Any?, changed: Any?): Any
     {
         val activity = receiver as SelectWarrantyActivity
-        val message = argument as a0_2
+        val message = argument as MutableState
         val flags = changed as Int
-        val composerImpl = composer as o_2
+        val composerImpl = composer as ComposerImpl
         // The lowest bit of changed forces execution, and (changed and 3) == 2 means no parameter
         // changed. When neither holds, the group is skipped through X() and nothing is emitted.
         if (composerImpl.U(flags and 1, (flags and 3) != 2)) {
@@ -145,7 +144,7 @@ class ScreenContentLambda(
             val loaderVisible = l3.b.c(
                 activity.viewModel().savedState.stateFlow(false, "saved_state:loader_visibility"), composerImpl, 0)
             val rememberedHost = composerImpl.P()
-            val empty = k_2.a
+            val empty = Composer.Companion.getEmpty()
             // Reads the slot without writing it back, so a new host is built through mf.j_2.c on
             // every recomposition while the slot still holds the empty marker.
             val snackbarHost = (if (rememberedHost === empty) mf.j_2.c(composerImpl) else rememberedHost) as j_2
@@ -160,7 +159,7 @@ class ScreenContentLambda(
                     messageEffect = ShowMessageEffect(message, snackbarHost, null, 2)
                     composerImpl.p0(messageEffect)
                 }
-                w_2.g(composerImpl, messageEffect as (Any?, Any?) -> Any?, messageValue)
+                RecomposeScopeImplKt.g(composerImpl, messageEffect as (Any?, Any?) -> Any?, messageValue)
                 val activityChanged = composerImpl.i(activity)
                 var activityCallback = composerImpl.P()
                 // Each remembered callback is rebuilt when its captured instance changes under
@@ -242,9 +241,9 @@ class ScreenContentLambda(
     {
         val activity = receiver as WarrantySubscriptionFormActivity
         val viewModelLazy = activity.viewModel
-        val message = argument as a0_2
+        val message = argument as MutableState
         val flags = changed as Int
-        val composerImpl = composer as o_2
+        val composerImpl = composer as ComposerImpl
         if (composerImpl.U(flags and 1, (flags and 3) != 2)) {
             val loaderVisible = l3.b.c(
                 viewModelLazy.value.savedState.stateFlow(false, "saved_state:loader_visibility"), composerImpl, 0)
@@ -252,7 +251,7 @@ class ScreenContentLambda(
                 viewModelLazy.value.savedState.stateFlow(emptyList<Any?>(), "saved_state:field_errors"),
                 composerImpl, 0)
             val rememberedHost = composerImpl.P()
-            val empty = k_2.a
+            val empty = Composer.Companion.getEmpty()
             val snackbarHost = (if (rememberedHost === empty) mf.j_2.c(composerImpl) else rememberedHost) as j_2
             // The branches are reversed compared with the select-warranty screen: the loader takes
             // priority, and the form renders only when the loader flag is false.
@@ -268,7 +267,7 @@ class ScreenContentLambda(
                     messageEffect = ShowMessageEffect(message, snackbarHost, null, 3)
                     composerImpl.p0(messageEffect)
                 }
-                w_2.g(composerImpl, messageEffect as (Any?, Any?) -> Any?, messageValue)
+                RecomposeScopeImplKt.g(composerImpl, messageEffect as (Any?, Any?) -> Any?, messageValue)
                 // The field-error list read from saved state is converted by Hf0.a_2.s before it
                 // reaches the form.
                 val errors = Hf0.a_2.s(fieldErrors.value as List<*>)
@@ -297,10 +296,10 @@ class ScreenContentLambda(
 
     private fun renderMessageText(composer: Any?, changed: Any?): Any
     {
-        val modifier = argument as Y0.r_2
+        val modifier = argument as androidx.compose.ui.Modifier
         val message = receiver as MessageUiType.Text
         val flags = changed as Int
-        val composerImpl = composer as o_2
+        val composerImpl = composer as ComposerImpl
         if (composerImpl.U(flags and 1, (flags and 3) != 2)) {
             val paddedModifier = androidx.compose.foundation.layout.d_2.g(modifier, 8f)
             val baseStyle = (composerImpl.k(m_2.l) as mb.l).h
@@ -318,7 +317,7 @@ class ScreenContentLambda(
                 // changes, so link parsing does not rerun on every frame.
                 val inputsChanged = composerImpl.g(body) or composerImpl.f(linkColor)
                 var annotated = composerImpl.P()
-                if (inputsChanged || annotated === k_2.a) {
+                if (inputsChanged || annotated === Composer.Companion.getEmpty()) {
                     // Converts the HTML body to an annotated string with styled, clickable links.
                     val builder = H1.e_2()
                     // Html.fromHtml with flag 63 applies every FROM_HTML_SEPARATOR_LINE_BREAK_*
@@ -354,7 +353,7 @@ class ScreenContentLambda(
                 composerImpl.e0(-496818615)
                 // Non-HTML text is rendered as-is with no link detection, so any tags in it appear
                 // literally.
-                cE.w_2.i(message.text, paddedModifier, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
+                cE.RecomposeScopeImplKt.i(message.text, paddedModifier, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                         style, composerImpl, 0, 0, 65532)
                 composerImpl.q(false)
             }
@@ -369,7 +368,7 @@ class ScreenContentLambda(
         val onBack = receiver as () -> Unit
         val profileActions = argument as ProfileActions
         val flags = changed as Int
-        val composerImpl = composer as o_2
+        val composerImpl = composer as ComposerImpl
         if (composerImpl.U(flags and 1, (flags and 3) != 2)) {
             val resources = ResourcesProvider.resources(composerImpl)
             val context = composerImpl.k(LocalContext) as Context
@@ -381,24 +380,24 @@ class ScreenContentLambda(
             // an owner.
             val owner = o3.a_2.a(composerImpl)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            val factory = cE.w_2.p(owner, composerImpl)
+            val factory = cE.RecomposeScopeImplKt.p(owner, composerImpl)
             composerImpl.f0(1729797275)
             // Uses the owner's default creation extras when it has them, and falls back to
             // n3.a_2.b otherwise.
             val extras = if (owner is HasDefaultViewModelProviderFactory)
                 owner.defaultViewModelCreationExtras else n3.a_2.b
-            val model = cE.w_2.v(CandidateTenantProfileViewModel::class.java, owner, null, factory, extras,
+            val model = cE.RecomposeScopeImplKt.v(CandidateTenantProfileViewModel::class.java, owner, null, factory, extras,
                     composerImpl)
             composerImpl.q(false)
             composerImpl.q(false)
             val viewModel = model as CandidateTenantProfileViewModel
             // A null state renders nothing at all. No loader or placeholder is emitted until the
             // ui state produces a value.
-            val state = Ot.m_2.r(viewModel.uiState, composerImpl, 0).value as CandidateTenantProfileState?
+            val state = kotlin.enums.EnumEntriesKt.r(viewModel.uiState, composerImpl, 0).value as CandidateTenantProfileState?
             if (state != null) {
                 val toggleChanged = composerImpl.i(viewModel)
                 var toggleFavorite = composerImpl.P()
-                val empty = k_2.a
+                val empty = Composer.Companion.getEmpty()
                 if (toggleChanged || toggleFavorite === empty) {
                     toggleFavorite = viewModel::toggleFavorite
                     composerImpl.p0(toggleFavorite)
@@ -421,7 +420,7 @@ class ScreenContentLambda(
                     fetchTenantProfileDocument = viewModel::fetchTenantProfileDocument
                     composerImpl.p0(fetchTenantProfileDocument)
                 }
-                val fillModifier = androidx.compose.foundation.layout.e_2.d(Y0.o_2.b, 1.0f)
+                val fillModifier = androidx.compose.foundation.layout.e_2.d(Y0.ComposerImpl.b, 1.0f)
                 // Keys include both context and profileActions, so the action is rebuilt when
                 // either one changes.
                 val contextActionsChanged = composerImpl.i(context) or composerImpl.i(profileActions)
@@ -458,7 +457,7 @@ class ScreenContentLambda(
                     favoriteEffect = FavoriteEffect(profileActions, state, null, 29)
                     composerImpl.p0(favoriteEffect)
                 }
-                w_2.g(composerImpl, favoriteEffect as (Any?, Any?) -> Any?, isTenantInFavorite)
+                RecomposeScopeImplKt.g(composerImpl, favoriteEffect as (Any?, Any?) -> Any?, isTenantInFavorite)
             }
         } else {
             composerImpl.X()
@@ -471,30 +470,30 @@ class ScreenContentLambda(
         val onBack = receiver as () -> Unit
         val navigator = argument as CandidateTenantProfileNavigator
         val flags = changed as Int
-        val composerImpl = composer as o_2
+        val composerImpl = composer as ComposerImpl
         if (composerImpl.U(flags and 1, (flags and 3) != 2)) {
             composerImpl.f0(1890788296)
             val owner = o3.a_2.a(composerImpl)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            val factory = cE.w_2.p(owner, composerImpl)
+            val factory = cE.RecomposeScopeImplKt.p(owner, composerImpl)
             composerImpl.f0(1729797275)
             val extras = if (owner is HasDefaultViewModelProviderFactory)
                 owner.defaultViewModelCreationExtras else n3.a_2.b
-            val model = cE.w_2.v(CandidateTenantProfileViewModel::class.java, owner, null, factory, extras,
+            val model = cE.RecomposeScopeImplKt.v(CandidateTenantProfileViewModel::class.java, owner, null, factory, extras,
                     composerImpl)
             composerImpl.q(false)
             composerImpl.q(false)
             val viewModel = model as CandidateTenantProfileViewModel
-            val state = Ot.m_2.r(viewModel.uiState, composerImpl, 0).value as CandidateTenantProfileState?
+            val state = kotlin.enums.EnumEntriesKt.r(viewModel.uiState, composerImpl, 0).value as CandidateTenantProfileState?
             if (state != null) {
                 val context = composerImpl.k(LocalContext) as Context
                 val scrollState = q_2.V(composerImpl)
                 var rememberedScope = composerImpl.P()
-                val empty = k_2.a
+                val empty = Composer.Companion.getEmpty()
                 if (rememberedScope === empty) {
                     // The coroutine scope is remembered once. It lives as long as this composition
                     // and is reused by the snackbar message callback.
-                    rememberedScope = w_2.n(EmptyCoroutineContext, composerImpl)
+                    rememberedScope = RecomposeScopeImplKt.n(EmptyCoroutineContext, composerImpl)
                     composerImpl.p0(rememberedScope)
                 }
                 val coroutineScope = rememberedScope as CoroutineScope
@@ -507,7 +506,7 @@ class ScreenContentLambda(
                     rememberedTitle = androidx.compose.runtime.f_2.j(null)
                     composerImpl.p0(rememberedTitle)
                 }
-                val title = rememberedTitle as a0_2
+                val title = rememberedTitle as MutableState
                 val scrollBehavior = e6_2.d(null, composerImpl, 3)
                 // Group -1948384059 contains the nav controller creation and listener
                 // registration. The q(false) after them closes it.
@@ -540,12 +539,12 @@ class ScreenContentLambda(
                 // Its four slots are the top bar, the bottom content, the snackbar and the nav
                 // host content.
                 Ya.a_2.a(androidx.compose.ui.input.nestedscroll.a_2.a(
-                        androidx.compose.foundation.layout.e_2.d(Y0.o_2.b, 1.0f), scrollBehavior.b_4 as I3_2, null),
-                        T0.f_2.e(-918331637, ScaffoldSlot(onBack, scrollBehavior, title), composerImpl),
-                        T0.f_2.e(347739148, ScaffoldSlot(state, context, navigator, 22), composerImpl),
-                        T0.f_2.e(1613809933, SnackbarSlot(snackbarHost, 0), composerImpl), null, 0, 0L, 0L, null,
-                        T0.f_2.e(2089839318, NavContent(navController, scrollState, viewModel, navigator, state,
-                                onMessage, onEvent), composerImpl),
+                        androidx.compose.foundation.layout.e_2.d(Y0.ComposerImpl.b, 1.0f), scrollBehavior.b_4 as I3_2, null),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-918331637, true, ScaffoldSlot(onBack, scrollBehavior, title), composerImpl, 54),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(347739148, true, ScaffoldSlot(state, context, navigator, 22), composerImpl, 54),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1613809933, true, SnackbarSlot(snackbarHost, 0), composerImpl, 54), null, 0, 0L, 0L, null,
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2089839318, true, NavContent(navController, scrollState, viewModel, navigator, state,
+                                onMessage, onEvent), composerImpl, 54),
                         composerImpl, 805309872, 496)
             }
         } else {
@@ -559,12 +558,12 @@ class ScreenContentLambda(
         val activity = receiver as VerifiedPhoneNumberUsageActivity
         val args = argument as VerifiedPhoneNumberUsageArgs
         val flags = changed as Int
-        val composerImpl = composer as o_2
+        val composerImpl = composer as ComposerImpl
         if (composerImpl.U(flags and 1, (flags and 3) != 2)) {
             val navController = D0_2.i(arrayOf<F4.S_2>(), composerImpl)
             var closeAction = composerImpl.P()
             // Remembered without keys. The close action keeps the first activity it captured.
-            if (closeAction === k_2.a) {
+            if (closeAction === Composer.Companion.getEmpty()) {
                 closeAction = BoundAction(16, activity)
                 composerImpl.p0(closeAction)
             }
@@ -572,7 +571,7 @@ class ScreenContentLambda(
             // AppTheme is called with both boolean options false and the usage content as its
             // body.
             AppTheme.content(false, false,
-                    T0.f_2.e(-1427285818, UsageContent(args, activity, navController, onClose, 25), composerImpl),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1427285818, true, UsageContent(args, activity, navController, onClose, 25), composerImpl, 54),
                     composerImpl, 384, 3)
         } else {
             composerImpl.X()
@@ -583,16 +582,16 @@ class ScreenContentLambda(
     private fun renderPendingVerificationBanner(composer: Any?, changed: Any?): Any
     {
         val viewModel = receiver as VerificationViewModel
-        val modifier = argument as Y0.r_2
+        val modifier = argument as androidx.compose.ui.Modifier
         val flags = changed as Int
-        val composerImpl = composer as o_2
+        val composerImpl = composer as ComposerImpl
         if (composerImpl.U(flags and 1, (flags and 3) != 2)) {
-            val bannerState = Ot.m_2.s(viewModel.uiState, null, composerImpl, 48)
+            val bannerState = kotlin.enums.EnumEntriesKt.s(viewModel.uiState, null, composerImpl, 48)
             val fillModifier = androidx.compose.foundation.layout.e_2.d(modifier, 1.0f)
             val banner = bannerState.value as VerificationBannerState
             val verifyChanged = composerImpl.i(viewModel)
             var onVerify = composerImpl.P()
-            val empty = k_2.a
+            val empty = Composer.Companion.getEmpty()
             if (verifyChanged || onVerify === empty) {
                 onVerify = viewModel::onVerificationButtonClicked
                 composerImpl.p0(onVerify)
@@ -616,16 +615,16 @@ class ScreenContentLambda(
         val onBack = receiver as () -> Unit
         val state = argument as PersonalInfoState
         // Bypasses the skip check here and passes a forced changed mask of 1 to the section.
-        PersonalInfoSection.render(onBack, state, composer as l, w_2.z(1))
+        PersonalInfoSection.render(onBack, state, composer as l, RecomposeScopeImplKt.updateChangedFlags(1))
         return Unit
     }
 
     private fun renderPageDisplay(composer: Any?, changed: Any?): Any
     {
         val viewModel = receiver as CyreNexViewModel
-        val pageState = argument as Q0_2
+        val pageState = argument as State
         val flags = changed as Int
-        val composerImpl = composer as o_2
+        val composerImpl = composer as ComposerImpl
         if (composerImpl.U(flags and 1, (flags and 3) != 2)) {
             // Renders only for PageState.Display. Any other state opens an empty group 840916364,
             // so group structure stays balanced for the shared q(false).
@@ -634,7 +633,7 @@ class ScreenContentLambda(
                 val display = pageState.value as PageState.Display
                 val actionChanged = composerImpl.i(viewModel)
                 var onAction = composerImpl.P()
-                if (actionChanged || onAction === k_2.a) {
+                if (actionChanged || onAction === Composer.Companion.getEmpty()) {
                     onAction = viewModel::onAction
                     composerImpl.p0(onAction)
                 }
@@ -652,8 +651,8 @@ class ScreenContentLambda(
     private fun renderPointDetails(composer: Any?, changed: Any?): Any
     {
         val tile = receiver as TileModel
-        val modifier = argument as Y0.r_2
-        TileView.render(tile, modifier, composer as l, w_2.z(49))
+        val modifier = argument as androidx.compose.ui.Modifier
+        TileView.render(tile, modifier, composer as l, RecomposeScopeImplKt.updateChangedFlags(49))
         return Unit
     }
 
@@ -661,7 +660,7 @@ class ScreenContentLambda(
     {
         val renderer = receiver as SectionRenderer
         val data = argument as SectionData
-        renderer.render(data, composer as l, w_2.z(49))
+        renderer.render(data, composer as l, RecomposeScopeImplKt.updateChangedFlags(49))
         return Unit
     }
 
@@ -673,13 +672,13 @@ class ScreenContentLambda(
      */
     override fun invoke(p1: Any?, p2: Any?): Any?
     {
-        val base = Y0.o_2.b
-        val empty = k_2.a
+        val base = Y0.ComposerImpl.b
+        val empty = Composer.Companion.getEmpty()
         when (this.kind) {
             0 -> {
                 val section = receiver as SectionModel
-                val modifier = argument as Y0.r_2
-                SectionView.render(section, modifier, p1 as l, w_2.z(1))
+                val modifier = argument as androidx.compose.ui.Modifier
+                SectionView.render(section, modifier, p1 as l, RecomposeScopeImplKt.updateChangedFlags(1))
                 return Unit
             }
             1 -> {
@@ -698,15 +697,15 @@ class ScreenContentLambda(
             }
             2 -> {
                 val widget = receiver as WidgetModel
-                val modifier = argument as Y0.r_2
-                WidgetView.render(widget, modifier, p1 as l, w_2.z(1))
+                val modifier = argument as androidx.compose.ui.Modifier
+                WidgetView.render(widget, modifier, p1 as l, RecomposeScopeImplKt.updateChangedFlags(1))
                 return Unit
             }
             3 -> {
                 val group = receiver as ChoiceGroup
                 val onSelect = argument as (Any?) -> Unit
                 val flags = p2 as Int
-                val composerImpl = p1 as o_2
+                val composerImpl = p1 as ComposerImpl
                 if (composerImpl.U(flags and 1, (flags and 3) != 2)) {
                     // One chip is emitted per item, with its callbacks remembered in slot order.
                     // Reordering or resizing the list shifts slot positions, so cached lambdas can
@@ -727,13 +726,13 @@ class ScreenContentLambda(
                             semantics = BoundCallback(8, item)
                             composerImpl.p0(semantics)
                         }
-                        val itemModifier = E1.o_2.b(base, true, semantics as (Any?) -> Unit)
+                        val itemModifier = E1.ComposerImpl.b(base, true, semantics as (Any?) -> Unit)
                         val selected = item.selected
                         val background = (composerImpl.k(mb.a_2.b) as mb.j_2).h()
                         // Renders the chip with fixed dimensions 100 and 80. Its content is kind 4
                         // of this class, with the same group and item.
                         ChoiceChip.render(100, 80, selected, f1.u_2(background), clickAction, itemModifier,
-                                T0.f_2.e(-1570616767, ScreenContentLambda(4, group, item), composerImpl),
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1570616767, true, ScreenContentLambda(4, group, item), composerImpl, 54),
                                 composerImpl, 1572918, 0)
                     }
                 } else {
@@ -745,7 +744,7 @@ class ScreenContentLambda(
                 val group = receiver as ChoiceGroup
                 val item = argument as ChoiceItem
                 val flags = p2 as Int
-                val composerImpl = p1 as o_2
+                val composerImpl = p1 as ComposerImpl
                 if (composerImpl.U(flags and 1, (flags and 3) != 2)) {
                     // The row is padded 8 on all sides, gets 16 of extra top padding, and fills
                     // the width.
@@ -754,7 +753,7 @@ class ScreenContentLambda(
                                     androidx.compose.foundation.layout.d_2.g(base, 8f), 0.0f, 16f, 0.0f, 0.0f, 13),
                             1.0f)
                     val verticalAlignment = Y0.c_2.n
-                    val measurePolicy = z_2.a(l0.o_2.c, verticalAlignment, composerImpl, 48)
+                    val measurePolicy = z_2.a(l0.ComposerImpl.c, verticalAlignment, composerImpl, 48)
                     // Emits the layout node with its measure policy, locals and modifier.
                     val compositeKeyHash = composerImpl.P
                     val localMap = composerImpl.m()
@@ -766,15 +765,15 @@ class ScreenContentLambda(
                     } else {
                         composerImpl.s0()
                     }
-                    w_2.w(composerImpl, x1.k_2.f, measurePolicy)
-                    w_2.w(composerImpl, x1.k_2.e, localMap)
+                    RecomposeScopeImplKt.w(composerImpl, x1.k_2.f, measurePolicy)
+                    RecomposeScopeImplKt.w(composerImpl, x1.k_2.e, localMap)
                     val setCompositeKeyHash = x1.k_2.g
                     // The composite key hash is written when inserting, or when the stored value
                     // differs, so state restoration keys stay correct.
                     if (composerImpl.O || composerImpl.P() != compositeKeyHash) {
                         Bg.A_2.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    w_2.w(composerImpl, x1.k_2.d, materialized)
+                    RecomposeScopeImplKt.w(composerImpl, x1.k_2.d, materialized)
                     // The icon comes from the group's iconFor function for each item, at a size of
                     // 24.
                     val icon = group.iconFor.invoke(item) as kb.b
@@ -787,7 +786,7 @@ class ScreenContentLambda(
                         labelSemantics = SemanticsSetup(5)
                         composerImpl.p0(labelSemantics)
                     }
-                    val labelModifier = E1.o_2.a(base, labelSemantics as (Any?) -> Unit)
+                    val labelModifier = E1.ComposerImpl.a(base, labelSemantics as (Any?) -> Unit)
                     val label = item.label
                     val labelColor: Long
                     // Selected and unselected labels use separate groups, so switching the color
@@ -801,7 +800,7 @@ class ScreenContentLambda(
                     }
                     composerImpl.q(false)
                     // maxLines 1 with overflow 2 truncates long labels to a single line.
-                    cE.w_2.i(label, labelModifier, labelColor, 0L, null, null, 0L, null, 3, 0L, 2, false, 1, 0, null,
+                    cE.RecomposeScopeImplKt.i(label, labelModifier, labelColor, 0L, null, null, 0L, null, 3, 0L, 2, false, 1, 0, null,
                             (composerImpl.k(m_2.l) as mb.l).h, composerImpl, 0, 3120, 54776)
                     val checkboxBase = MinimumInteractiveModifier
                     var checkboxSemantics = composerImpl.P()
@@ -809,7 +808,7 @@ class ScreenContentLambda(
                         checkboxSemantics = SemanticsSetup(6)
                         composerImpl.p0(checkboxSemantics)
                     }
-                    val checkboxModifier = E1.o_2.a(checkboxBase, checkboxSemantics as (Any?) -> Unit)
+                    val checkboxModifier = E1.ComposerImpl.a(checkboxBase, checkboxSemantics as (Any?) -> Unit)
                     // The checkbox has no change handler of its own. Selection toggles only
                     // through the chip click.
                     CheckboxView.render(item.selected, null, checkboxModifier, null, false, null, composerImpl, 48,
@@ -822,9 +821,9 @@ class ScreenContentLambda(
             }
             5 -> {
                 val viewModel = receiver as ConversationViewModel
-                val conversationState = argument as Q0_2
+                val conversationState = argument as State
                 val flags = p2 as Int
-                val composerImpl = p1 as o_2
+                val composerImpl = p1 as ComposerImpl
                 if (composerImpl.U(flags and 1, (flags and 3) != 2)) {
                     // The state is read once per composition, and every callback below is
                     // remembered against viewModel.
@@ -1049,27 +1048,27 @@ class ScreenContentLambda(
             6 -> {
                 val activity = receiver as ShowPickupPointsMapActivity
                 val onClose = argument as () -> Unit
-                activity.content(onClose, p1 as l, w_2.z(1))
+                activity.content(onClose, p1 as l, RecomposeScopeImplKt.updateChangedFlags(1))
                 return Unit
             }
             7 -> {
                 val message = receiver as MessageModel
-                val modifier = argument as Y0.r_2
-                MessageView.render(w_2.z(1), message, p1 as l, modifier)
+                val modifier = argument as androidx.compose.ui.Modifier
+                MessageView.render(RecomposeScopeImplKt.updateChangedFlags(1), message, p1 as l, modifier)
                 return Unit
             }
             8 -> {
                 val actions = receiver as QuickActions
                 val onAction = argument as (Any?) -> Unit
                 val flags = p2 as Int
-                val composerImpl = p1 as o_2
+                val composerImpl = p1 as ComposerImpl
                 if (composerImpl.U(flags and 1, (flags and 3) != 2)) {
                     val fillModifier = androidx.compose.foundation.layout.e_2.d(base, 1.0f)
                     val spacing = 8f
                     // Fills the width with vertical padding of 8. Children are spaced 8 apart and
                     // centered vertically.
                     val paddedModifier = androidx.compose.foundation.layout.d_2.i(0.0f, spacing, 1, fillModifier)
-                    val measurePolicy = C0_2.a(l0.o_2.h(spacing, Y0.c_2.n), Y0.c_2.j, composerImpl, 6)
+                    val measurePolicy = C0_2.a(l0.ComposerImpl.h(spacing, Y0.c_2.n), Y0.c_2.j, composerImpl, 6)
                     // Emits the layout node with its measure policy, locals and modifier.
                     val compositeKeyHash = composerImpl.P
                     val localMap = composerImpl.m()
@@ -1081,13 +1080,13 @@ class ScreenContentLambda(
                     } else {
                         composerImpl.s0()
                     }
-                    w_2.w(composerImpl, x1.k_2.f, measurePolicy)
-                    w_2.w(composerImpl, x1.k_2.e, localMap)
+                    RecomposeScopeImplKt.w(composerImpl, x1.k_2.f, measurePolicy)
+                    RecomposeScopeImplKt.w(composerImpl, x1.k_2.e, localMap)
                     val setCompositeKeyHash = x1.k_2.g
                     if (composerImpl.O || composerImpl.P() != compositeKeyHash) {
                         Bg.A_2.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    w_2.w(composerImpl, x1.k_2.d, materialized)
+                    RecomposeScopeImplKt.w(composerImpl, x1.k_2.d, materialized)
                     val secondary = actions.secondary
                     // A null secondary action emits an empty group, so the primary button's slots
                     // do not shift.
@@ -1145,7 +1144,7 @@ class ScreenContentLambda(
                 val handler = receiver as InputHandler
                 val onDone = argument as () -> Unit
                 val flags = p2 as Int
-                val composerImpl = p1 as o_2
+                val composerImpl = p1 as ComposerImpl
                 if (composerImpl.U(flags and 1, (flags and 3) != 2)) {
                     // Horizontal padding of 16, then bottom padding of 32.
                     val fieldModifier = androidx.compose.foundation.layout.d_2.k(
@@ -1169,12 +1168,12 @@ class ScreenContentLambda(
                 val name = receiver as String
                 val instant = argument as Instant
                 val flags = p2 as Int
-                val composerImpl = p1 as o_2
+                val composerImpl = p1 as ComposerImpl
                 if (composerImpl.U(flags and 1, (flags and 3) != 2)) {
                     // The title uses a string resource formatted with the name.
                     val title = Fg0.g_2.s(2132089588, arrayOf<Any?>(name), composerImpl)
                     val typographyLocal = m_2.l
-                    cE.w_2.i(title, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
+                    cE.RecomposeScopeImplKt.i(title, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                             (composerImpl.k(typographyLocal) as mb.l).i, composerImpl, 0, 0, 65534)
                     val formatArgs = arrayOfNulls<Any>(1)
                     val epochMilli = instant.toEpochMilli()
@@ -1184,7 +1183,7 @@ class ScreenContentLambda(
                     // JVM default, so the date shown can differ by one day across zones.
                     formatArgs[0] = androidx.camera.core.impl.c_2.l(epochMilli, DateFormat.getDateInstance(3, locale),
                             "format(...)")
-                    cE.w_2.i(Fg0.g_2.s(2132089587, formatArgs, composerImpl), null, 0L, 0L, null, null, 0L, null, 0,
+                    cE.RecomposeScopeImplKt.i(Fg0.g_2.s(2132089587, formatArgs, composerImpl), null, 0L, 0L, null, null, 0L, null, 0,
                             0L, 0, false, 0, 0, null, (composerImpl.k(typographyLocal) as mb.l).i, composerImpl, 0, 0,
                             65534)
                 } else {
@@ -1194,15 +1193,15 @@ class ScreenContentLambda(
             }
             11 -> {
                 val model = receiver as ReviewUIModel
-                val modifier = argument as Y0.r_2
-                ReviewView.render(model, modifier, p1 as l, w_2.z(1))
+                val modifier = argument as androidx.compose.ui.Modifier
+                ReviewView.render(model, modifier, p1 as l, RecomposeScopeImplKt.updateChangedFlags(1))
                 return Unit
             }
             12 -> {
                 val fragment = receiver as ConfirmVehicleAvailabilitySuccessFragment
-                val flagState = argument as Q0_2
+                val flagState = argument as State
                 val flags = p2 as Int
-                val composerImpl = p1 as o_2
+                val composerImpl = p1 as ComposerImpl
                 if (composerImpl.U(flags and 1, (flags and 3) != 2)) {
                     val flagValue = flagState.value as Boolean
                     val viewModel = fragment.viewModel.value
@@ -1226,7 +1225,7 @@ class ScreenContentLambda(
                 val option = receiver as OptionItem
                 val selection = argument as OptionSelection
                 val flags = p2 as Int
-                val composerImpl = p1 as o_2
+                val composerImpl = p1 as ComposerImpl
                 if (composerImpl.U(flags and 1, (flags and 3) != 2)) {
                     val label = option.label
                     val selectedLabel = selection.selectedLabel
@@ -1242,7 +1241,7 @@ class ScreenContentLambda(
                         style = (composerImpl.k(m_2.l) as mb.l).h
                         composerImpl.q(false)
                     }
-                    cE.w_2.i(label, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style,
+                    cE.RecomposeScopeImplKt.i(label, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style,
                             composerImpl, 0, 0, 65534)
                 } else {
                     composerImpl.X()
@@ -1251,21 +1250,21 @@ class ScreenContentLambda(
             }
             15 -> {
                 val attachment = receiver as AttachmentModel
-                val modifier = argument as Y0.r_2
-                AttachmentView.render(attachment, modifier, p1 as l, w_2.z(1))
+                val modifier = argument as androidx.compose.ui.Modifier
+                AttachmentView.render(attachment, modifier, p1 as l, RecomposeScopeImplKt.updateChangedFlags(1))
                 return Unit
             }
             16 -> return this.renderWarrantySubscriptionForm(p1, p2)
             17 -> {
                 val card = receiver as CardModel
-                val modifier = argument as Y0.r_2
-                CardView.render(card, modifier, p1 as l, w_2.z(1))
+                val modifier = argument as androidx.compose.ui.Modifier
+                CardView.render(card, modifier, p1 as l, RecomposeScopeImplKt.updateChangedFlags(1))
                 return Unit
             }
             18 -> {
                 val uri = receiver as Uri
-                val modifier = argument as Y0.r_2
-                ImagePreview.render(uri, modifier, p1 as l, w_2.z(1))
+                val modifier = argument as androidx.compose.ui.Modifier
+                ImagePreview.render(uri, modifier, p1 as l, RecomposeScopeImplKt.updateChangedFlags(1))
                 return Unit
             }
             19 -> return this.renderMessageText(p1, p2)
@@ -1274,7 +1273,7 @@ class ScreenContentLambda(
                 val state = receiver as CandidateTenantProfileState
                 val callback = argument as (Any?) -> Unit
                 val flags = p2 as Int
-                val composerImpl = p1 as o_2
+                val composerImpl = p1 as ComposerImpl
                 if (composerImpl.U(flags and 1, (flags and 3) != 2)) {
                     // The flag 384 marks the fill modifier argument as static for the summary
                     // call.
@@ -1298,7 +1297,7 @@ class ScreenContentLambda(
                 val state = receiver as CandidateWithoutTenantProfileState
                 val callback = argument as (Any?) -> Unit
                 val flags = p2 as Int
-                val composerImpl = p1 as o_2
+                val composerImpl = p1 as ComposerImpl
                 if (composerImpl.U(flags and 1, (flags and 3) != 2)) {
                     RenvaLinContent.content(state, callback, null, composerImpl, 0)
                 } else {

@@ -17,7 +17,7 @@ import app.savedsearch4.SearchBoundary;
 import app.ui.compose15.ContactFormKt;
 import app.ui.compose15.ScannerScreens;
 
-import L0.w_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -81,7 +81,7 @@ public final class ContentSwitchLambda implements Function2 {
                         this.flagTwo,
                         (Integer) this.argFive,
                         (Composer) composer,
-                        w_2.z(this.changedFlags | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),
                         this.forceFlags
                 );
                 break;
@@ -99,7 +99,7 @@ public final class ContentSwitchLambda implements Function2 {
                         this.flagTwo,
                         (j_2) this.argFive,
                         (Composer) composer,
-                        w_2.z(this.changedFlags | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),
                         this.forceFlags
                 );
                 break;
@@ -115,7 +115,7 @@ public final class ContentSwitchLambda implements Function2 {
                         (SearchBoundary) this.argFour,
                         (Function3) this.argFive,
                         (Composer) composer,
-                        w_2.z(this.changedFlags | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),
                         this.forceFlags
                 );
                 break;
@@ -131,7 +131,7 @@ public final class ContentSwitchLambda implements Function2 {
                         (Function0) this.argFour,
                         (Function0) this.argFive,
                         (Composer) composer,
-                        w_2.z(this.changedFlags | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),
                         this.forceFlags
                 );
                 break;
@@ -149,7 +149,7 @@ public final class ContentSwitchLambda implements Function2 {
                         this.flagTwo,
                         (Function3) this.argFive,
                         (Composer) composer,
-                        w_2.z(this.changedFlags | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),
                         this.forceFlags
                 );
                 break;

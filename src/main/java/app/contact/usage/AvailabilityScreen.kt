@@ -55,7 +55,7 @@ fun availabilityIcon(textRes: Int) {
 }
 
 @Composable
-fun reservationList(items: Hf0.d_2<AvailabilityRow>) {
+fun reservationList(items: kotlinx.collections.immutable.ImmutableList<AvailabilityRow>) {
     // Rows are separated by 16 dp, with none added before the first row or after the last.
     Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
         items.forEach { item ->

@@ -18,11 +18,10 @@ import obvenex.history.ModifierUtils
 import androidx.compose.runtime.Composer
 import app.compose.runtime.ComposerCompanion
 import androidx.compose.runtime.ComposerImpl
-import app.compose.runtime.Updater
+import androidx.compose.runtime.Updater
 import app.compose.support.ComposerHelpers
 import app.compose.ui.AlignmentCompanion
 import androidx.compose.ui.Modifier
-import app.compose.ui.ModifierCompanion
 import app.compose.ui.layout.ImageScale
 import app.compose.ui.layout.ImageScales
 import app.compose.ui.node.ComposeNodeSetters
@@ -251,7 +250,7 @@ fun DisplayModeContent(
     if (startRestartGroup.shouldExecute(r8 and 1, (r8 and 0x13) != 18)) {
         val scrollState = ComposeHost.rememberScrollState(startRestartGroup)
         val ordinal = displayMode.ordinal
-        val modifierCompanion = ModifierCompanion.Instance
+        val modifierCompanion = Modifier.Companion.Instance
         // Only ordinals 0 and 1 have a layout. Any other DisplayMode value throws the invalidGroup
         // error below.
         when (ordinal) {
@@ -508,7 +507,7 @@ fun EmptyStateContent(displayMode: DisplayMode, composer: Composer, changed: Int
     if (startRestartGroup.shouldExecute(r8 and 1, (r8 and 3) != 2)) {
         val scrollState = ComposeHost.rememberScrollState(startRestartGroup)
         val ordinal = displayMode.ordinal
-        val modifierCompanion = ModifierCompanion.Instance
+        val modifierCompanion = Modifier.Companion.Instance
         when (ordinal) {
             0 -> {
                 // Ordinal 0 stacks the icon, text and trailing slot vertically. Ordinal 1 places
@@ -691,7 +690,7 @@ fun WelcomeMessageSection(
             (if (startRestartGroup.changedInstance(onNewAdClick)) 32 else 16)
     if (startRestartGroup.shouldExecute(changed2 and 1, (changed2 and 0x13) != 18)) {
         val f = 16f
-        val modifierCompanion = ModifierCompanion.Instance
+        val modifierCompanion = Modifier.Companion.Instance
         val modifier = S_2.z(
             ComposeHost.verticalScroll(
                 d_2.i(f, 0.0f, 2, modifierCompanion),
@@ -836,7 +835,7 @@ fun WelcomeMessageBody(changed: Int, composer: Composer, modifier: Modifier, onN
             CompositeKeys.updateCompositeKey(compoundKeyHash, startRestartGroup, compoundKeyHash, function1)
         }
         Updater.set(startRestartGroup, ComposeNodeSetters.SetModifier, materializeModifier)
-        val b: Modifier = ModifierCompanion.Instance
+        val b: Modifier = Modifier.Companion.Instance
         // Test tags such as this one are the lookup keys for UI tests, so renaming them breaks
         // those tests.
         val modifier3 = S_2.z(b, "WelcomeMessageTitle")
@@ -909,7 +908,7 @@ fun WelcomeMessageImage(changed: Int, defaults: Int, composer: Composer, modifie
         // The default is substituted inside the executing branch. A skipped pass keeps the
         // modifier from the previous run.
         if (useDefaultModifier != 0) {
-            modifier2 = ModifierCompanion.Instance
+            modifier2 = Modifier.Companion.Instance
         }
         PreviewComponents2.ImageBanner(
             R.drawable.congratulations_banner,

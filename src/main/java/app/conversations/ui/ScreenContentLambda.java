@@ -1,7 +1,7 @@
 package app.conversations.ui;
 
-import L0.Composer;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.inbox.ConversationListState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -48,7 +48,7 @@ public final class ScreenContentLambda implements Function2 {
         Composer composer = (Composer)arg1;
         ((Integer)arg2).intValue();
         // Forces the "changed" mask from the value 1 instead of reusing the caller's bits.
-        int changed1 = w_2.z(1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(1);
         ConversationsContentKt.ConversationsScreen(this.$isTablet, this.$layoutState, this.$showDetails, this.$onBack, this.$onNext, this.$onRetry, this.$listContent, this.$header, this.$footer, this.$bottomBar, this.$onCancel, this.$snackbarHost, this.$topBar, composer, changed1);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package app.coroutines.continuations
 
 import app.continuations2.DrasaNixRepository
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import com.fenlelia.drasanix.exceptions.ModifyAddressException
 import com.fenlelia.drasanix.models.ModifyAddressError
 

@@ -1,6 +1,6 @@
 package app.coroutines.continuations2
 
-import app.sync2.DataStore
+import androidx.datastore.core.DataStore
 
 /**
  * The kind changes no state; only the data store is kept.

@@ -1,6 +1,6 @@
 package app.coroutines.continuations2;
 
-import app.callbacks4.ActionHandler;
+import app.ads12.ActionHandler;
 
 import kotlin.coroutines.Continuation;
 

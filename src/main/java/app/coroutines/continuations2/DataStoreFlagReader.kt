@@ -2,7 +2,7 @@ package app.coroutines.continuations2
 
 import app.preferences.keys.PostContactRentalProfileFunnelAlreadyShown
 import app.support.Preconditions
-import app.sync2.DataStore
+import androidx.datastore.core.DataStore
 import kotlinx.coroutines.flow.first
 
 /**

@@ -3,8 +3,8 @@ package app.coroutines.steps
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cymetro.CymeTroDelegate
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.service2.ServiceDelegate
 import app.sources.ContactSource
 import app.sources.TabsState

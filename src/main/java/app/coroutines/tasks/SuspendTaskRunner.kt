@@ -110,7 +110,7 @@ import material.SnackbarResult
 import app.suspend3.InboxDataSource
 import notificationcenter.LoadMoreBlock
 import outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import pager.TabPagerState
 import paging.PagingCursor
 import pagingstates.PageLoadFailed

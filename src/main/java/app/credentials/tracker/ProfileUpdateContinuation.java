@@ -1,6 +1,6 @@
 package app.credentials.tracker;
 
-import app.callbacks4.ActionHandler;
+import app.ads12.ActionHandler;
 
 import app.outcome.Outcome;
 

@@ -2,7 +2,7 @@ package app.dalbevia.shipping;
 
 import dalbevia.DalbeViaViewModel;
 
-import L0.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -28,9 +28,9 @@ import kotlin.jvm.functions.Function2;
 public final class FullDeliveryAddressSelectionContinuation extends SuspendLambda implements Function2
 {
     public final DalbeViaViewModel viewModel;
-    public final a0_2 state;
+    public final MutableState state;
 
-    public FullDeliveryAddressSelectionContinuation(DalbeViaViewModel viewModel, a0_2 state, Continuation continuation)
+    public FullDeliveryAddressSelectionContinuation(DalbeViaViewModel viewModel, MutableState state, Continuation continuation)
     {
         super(2, continuation);
         this.viewModel = viewModel;

@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
 import fr.ixvator.features.dalbevia.ui.shipping.entity.FieldInputState;
 
-import he0.k_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -20,8 +20,8 @@ public final class ShippingFieldComposable implements Function2
 {
     public final FieldInputState fieldState;
     public final String label;
-    public final k_2 onChange;
-    public final r_2 modifier;
+    public final Function1 onChange;
+    public final Modifier modifier;
     public final boolean enabled;
     public final String placeholder;
     public final boolean readOnly;
@@ -34,7 +34,7 @@ public final class ShippingFieldComposable implements Function2
     public final int changedFlags;
     public final int flags;
 
-    public ShippingFieldComposable(FieldInputState fieldState, String label, k_2 onChange, r_2 modifier, boolean enabled, String placeholder, boolean readOnly, boolean hasError, boolean required, int changedFlags, int flags)
+    public ShippingFieldComposable(FieldInputState fieldState, String label, Function1 onChange, Modifier modifier, boolean enabled, String placeholder, boolean readOnly, boolean hasError, boolean required, int changedFlags, int flags)
     {
         this.fieldState = fieldState;
         this.label = label;

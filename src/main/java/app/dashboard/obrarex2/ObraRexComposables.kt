@@ -17,7 +17,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextAlign
 import app.carousel.Dimens
 import app.images.toImageModel
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.PrimaryButton
 import app.ui.lambdas.SecondaryButton
 import dashboard.obrarex.ui.ProDallaNixBar
@@ -93,7 +93,7 @@ fun ListActionsDialog(
                 },
                 text = resString(R.string.obrarex2_action_pause),
                 modifier = Modifier.fillMaxWidth(),
-                style = ButtonStyle.Main,
+                style = ButtonIntent.Main,
             )
         }
     }

@@ -1,10 +1,10 @@
 package app.dashboard.ui;
 
-import L0.S_2;
-import L0.k_2;
-import L0.l;
-import L0.o_2;
-import L0.w_2;
+import java.lang.Object;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.EffectsKt;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.LifecycleOwner;
@@ -36,7 +36,7 @@ public final class MissingAdFragmentContent implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         int switchId = this.switchId;
-        l composer = (l) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         switch (switchId) {
             case 0:
@@ -45,31 +45,31 @@ public final class MissingAdFragmentContent implements Function2 {
                     // decides whether to run or skip.
                     boolean shouldRun = (changed & 3) != 2;
                     int flags = changed & 1;
-                    o_2 composerImpl = (o_2) composer;
-                    boolean executing = composerImpl.U(flags, shouldRun);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    boolean executing = composerImpl.shouldExecute(shouldRun, flags);
                     Unit unit = Unit.INSTANCE;
                     if (executing) {
-                        LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.k(l3.e_2.a);
+                        LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(l3.e_2.a);
                         SeltaVikDashboardMissingAdFragment seltaVikDashboardMissingAdFragment = this.fragment;
                         // Both inputs are checked with a non-short-circuit OR so each is recorded
                         // with the composer on every pass.
-                        boolean inputsChanged = composerImpl.i(seltaVikDashboardMissingAdFragment) | composerImpl.i(lifecycleOwner);
-                        Object effect = composerImpl.P();
+                        boolean inputsChanged = composerImpl.changedInstance(seltaVikDashboardMissingAdFragment) | composerImpl.changedInstance(lifecycleOwner);
+                        Object effect = composerImpl.rememberedValue();
                         // Rebuild the effect only when an input changed or nothing is remembered
                         // yet, so recomposition reuses the same lambda.
-                        if (inputsChanged || effect == k_2.a) {
+                        if (inputsChanged || effect == Composer.Companion.getEmpty()) {
                             effect = new MultiCaseSuspendLambda(seltaVikDashboardMissingAdFragment, lifecycleOwner, null, 11);
-                            composerImpl.p0(effect);
+                            composerImpl.updateRememberedValue(effect);
                         }
                         // The effect is keyed on Unit, so it starts once per entry into
                         // composition, not on every recomposition.
-                        w_2.g(composerImpl, (Function2) effect, unit);
+                        EffectsKt.LaunchedEffect(unit, (Function2) effect, composerImpl, 0);
                         // The dialog content is this same class with switchId 1, so the other
                         // branch renders inside the dialog.
-                        MessageComposablesKt.ShowContentDialog(false, false, T0.f_2.e(-1931989692, new MissingAdFragmentContent(seltaVikDashboardMissingAdFragment, 1), composerImpl), composerImpl, 384, 3);
+                        MessageComposablesKt.ShowContentDialog(false, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1931989692, true, new MissingAdFragmentContent(seltaVikDashboardMissingAdFragment, 1), composerImpl, 54), composerImpl, 384, 3);
                     } else {
                         // Skipping path: X lets the composer skip this group's content.
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -77,36 +77,36 @@ public final class MissingAdFragmentContent implements Function2 {
                 {
                     boolean shouldRun = (changed & 3) != 2;
                     int flags = changed & 1;
-                    o_2 composerImpl = (o_2) composer;
-                    if (composerImpl.U(flags, shouldRun)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRun, flags)) {
                         SeltaVikDashboardMissingAdFragment seltaVikDashboardMissingAdFragment = this.fragment;
                         OnBackPressedDispatcher onBackPressedDispatcher = seltaVikDashboardMissingAdFragment.requireActivity().getOnBackPressedDispatcher();
                         // The back callback is remembered per dispatcher; a new dispatcher forces
                         // a new reference.
-                        boolean dispatcherChanged = composerImpl.i(onBackPressedDispatcher);
-                        Object backPressed = composerImpl.P();
-                        S_2 empty = k_2.a;
+                        boolean dispatcherChanged = composerImpl.changedInstance(onBackPressedDispatcher);
+                        Object backPressed = composerImpl.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         if (dispatcherChanged || backPressed == empty) {
                             ActionFunctionReference reference = new ActionFunctionReference(0, onBackPressedDispatcher, OnBackPressedDispatcher.class, "onBackPressed", "onBackPressed()V", 0, 24);
-                            composerImpl.p0(reference);
+                            composerImpl.updateRememberedValue(reference);
                             backPressed = reference;
                         }
                         // The remembered value is only ever an ActionFunctionReference created
                         // above, so the cast holds.
                         Function0 onBack = (Function0) (KFunction) backPressed;
                         ActionViewModel viewModel = (ActionViewModel) seltaVikDashboardMissingAdFragment.viewModelDelegate.getValue();
-                        boolean viewModelChanged = composerImpl.i(viewModel);
-                        Object backButtonClicked = composerImpl.P();
+                        boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+                        Object backButtonClicked = composerImpl.rememberedValue();
                         // Same remember pattern keyed on the view model, so a new view model gets
                         // a fresh callback.
                         if (viewModelChanged || backButtonClicked == empty) {
                             ActionFunctionReference reference = new ActionFunctionReference(0, viewModel, ActionViewModel.class, "onBackButtonClicked", "onBackButtonClicked()V", 0, 25);
-                            composerImpl.p0(reference);
+                            composerImpl.updateRememberedValue(reference);
                             backButtonClicked = reference;
                         }
                         DashboardScreens.AdsScreen(0, composerImpl, null, onBack, (Function0) (KFunction) backButtonClicked);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -14,7 +14,7 @@ import app.logging.Logging
 import app.notification.NotificationManagerHolder
 import app.notification.channels.ChannelConfig
 import app.platform.ViewModelLazy
-import app.sync2.DataStore
+import androidx.datastore.core.DataStore
 import app.webview.WebViewLauncher
 import batch.push2.CrmPushManager
 import com.optimizely.ab.android.shared.a_2

@@ -2,7 +2,7 @@ package app.data.stream;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.outcome.Success;
+import app.outcome.Outcome.Success;
 
 /**
  * Suspension frame for loadJobAd, keeping a success value between suspensions.

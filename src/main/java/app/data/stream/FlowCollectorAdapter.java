@@ -1,11 +1,11 @@
 package app.data.stream;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine4.CoroutineState;
 import app.flows.Flow;
-import app.flow3.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.flows.MutableStateFlow;
 import app.flow.mapping.SwitchingFlowCollector;
 import app.flowmap.MappingCollector;

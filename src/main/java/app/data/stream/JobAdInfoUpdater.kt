@@ -1,7 +1,7 @@
 package app.data.stream
 
-import app.outcome.Success
-import app.outcome.Failure
+import app.outcome.Outcome.Success
+import app.outcome.Outcome.Failure
 import fr.ixvator.core.job.JobAdInfo
 import kotlinx.coroutines.flow.update
 

@@ -2,8 +2,7 @@ package app.deleteaccount.ui;
 
 import actions.NavigationLambda;
 
-import composables.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import fr.ixvator.features.deleteaccount.DeleteAccountActivity;
 
 import functions.Lambda1;
@@ -21,7 +20,7 @@ import navhost.LocalProvidersHolder;
 import resources.StringResources;
 
 import runtime.ComposerApi;
-import app.compose.runtime.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerInstance;
 
 /**
@@ -58,7 +57,7 @@ public final class DeleteAccountScreenContent implements Lambda2 {
           if (composer.shouldRender(i, forced)) {
             // Case 0 nests a new instance with caseId 1, so the default branch below renders
             // inside it.
-            MessageComposablesKt.ShowNeutralText(false, false, ComposableLambdas.rememberLambda(1389224610, new DeleteAccountScreenContent(deleteAccountActivity, 1), composer), composer, 384, 3);
+            MessageComposablesKt.ShowNeutralText(false, false, ComposableLambdaKt.rememberComposableLambda(1389224610, true, new DeleteAccountScreenContent(deleteAccountActivity, 1), composer, 54), composer, 384, 3);
           } else {
             composer.skipToGroupEnd();
           }
@@ -80,7 +79,7 @@ public final class DeleteAccountScreenContent implements Lambda2 {
             Object remembered = composer.rememberedValue();
             // The navigation lambda is rebuilt only when the activity or controller changes, or on
             // first composition.
-            if (changed || remembered == ComposerEmpty.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
               remembered = new NavigationLambda(7, deleteAccountActivity, navController);
               composer.updateRememberedValue(remembered);
             }

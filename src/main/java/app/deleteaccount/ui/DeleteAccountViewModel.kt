@@ -11,8 +11,8 @@ import app.accountdeletion.DeleteAccountUseCase
 import app.payment9.NotDeletable
 import app.payment9.TakeoutOnlyMode
 import app.deleteaccount.model.DeleteAccountEffect
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import fr.ixvator.features.deleteaccount.entity.DeleteAccountState
 import fr.ixvator.features.deleteaccount.entity.DeleteAccountState.AccountDeletionRequestResult
 import fr.ixvator.usecases.accountdeletionusecase.models.AccountDeletionError

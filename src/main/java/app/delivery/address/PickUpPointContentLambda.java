@@ -1,16 +1,16 @@
 package app.delivery.address;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.ui.UiModifier;
 import app.delivery6.LabelInformation;
 import app.delivery.PickupAddress;
 import app.home.model.HomeDeliveryInfo;
 import fr.ixvator.p2pcore.models.DeliveryAddress;
 import functions.ComposableFunction3;
-import functions.Function1;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Captures every argument of a RenteMexContent call so the call can be replayed later with
@@ -81,9 +81,9 @@ public final class PickUpPointContentLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // OR-ing 1 sets the force bit, so the replayed call always recomposes instead of skipping.
-        int firstFlags = Updater.updateChangedFlags(this.width | 1);
+        int firstFlags = RecomposeScopeImplKt.updateChangedFlags(this.width | 1);
         // The second mask is passed on without the force bit.
-        int secondFlags = Updater.updateChangedFlags(this.height);
+        int secondFlags = RecomposeScopeImplKt.updateChangedFlags(this.height);
         // The parameter order here must stay aligned with RenteMexContent's signature.
         RenteMexContentKt.RenteMexContent(this.pointName, this.pointIndex, this.pointAddress, this.onSelect, this.pointId, this.isSelected, this.modifier, this.enabled, this.colors, this.onClick, this.content, this.pointLabel, this.pointHours, this.pickUpPoint, this.location, composer, firstFlags, secondFlags, this.padding);
         return Unit.INSTANCE;

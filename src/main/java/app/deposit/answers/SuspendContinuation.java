@@ -1,7 +1,7 @@
 package app.deposit.answers;
 
 import qualerex.model.QualeRexShipping;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation extends Continuation {
     public QualeRexShipping data;

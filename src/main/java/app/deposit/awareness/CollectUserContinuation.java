@@ -2,7 +2,7 @@ package app.deposit.awareness;
 
 import ad.options2.DepositRequest;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for {@link AdOptionsAwarenessFetcher#fetchDepositAwareness}.

@@ -1,10 +1,10 @@
 package app.deposit.compose;
 
-import L0.l;
-import L0.o_2;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import app.notificationpreferences.ui.TextComponent;
 
@@ -50,151 +50,151 @@ public final class ComposeInvoker implements Function2 {
 
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        l composer = (l) arg1;
+        Composer composer = (Composer) arg1;
         // The changed value is read only by the default branch.
         int changedParam = ((Integer) arg2).intValue();
         switch (kind) {
             case 0: {
-                int updatedFlags = w_2.z(flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 DepositScreensKt.sectionTitle(text, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
 
             case 1: {
                 arg2.getClass();
-                int updatedFlags = w_2.z(flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 BiographyComposables.Biography(text, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
 
             case 2: {
                 arg2.getClass();
-                int updatedFlags = w_2.z(flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 MapComposables.MapLabel(text, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
 
             case 3: {
                 arg2.getClass();
-                int updatedFlags = w_2.z(flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 CheckoutSummaryKt.SummaryTitle(text, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
 
             case 4: {
-                int updatedFlags = w_2.z(flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 CheckoutSummaryKt.SummaryLabel(text, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
 
             case 5: {
-                int updatedFlags = w_2.z(flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 OrderScreensKt.OrderText(text, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
 
             case 6: {
-                int updatedFlags = w_2.z(flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 OrderScreensKt.OrderLabel(text, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
 
             case 7: {
-                int updatedFlags = w_2.z(flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 OrderScreensKt.OrderCaption(text, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
 
             case 8: {
                 arg2.getClass();
-                int updatedFlags = w_2.z(flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ShippingFormKt.ShippingFormTitle(text, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
 
             case 9: {
                 arg2.getClass();
-                int updatedFlags = w_2.z(flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 CategoryComposables.CategoryTitle(text, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
 
             case 10: {
                 arg2.getClass();
-                // Kinds 10, 13 and 15 pass the raw flags separately and apply w_2.z to 1.
-                int updatedFlags = w_2.z(1);
+                // Kinds 10, 13 and 15 pass the raw flags separately and apply RecomposeScopeImplKt.z to 1.
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 VerificationUi.VerificationText(flags, updatedFlags, composer, text);
                 return Unit.INSTANCE;
             }
 
             case 11: {
                 arg2.getClass();
-                int updatedFlags = w_2.z(flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ZalraRixComposables.ZalraRixTitle(text, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
 
             case 12: {
                 arg2.getClass();
-                int updatedFlags = w_2.z(flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 SellerReactionScreensKt.SellerReactionTitle(text, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
 
             case 13: {
                 arg2.getClass();
-                int updatedFlags = w_2.z(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 RenbeLioComposablesKt.RenbeLioLabel(updatedFlags, flags, composer, text);
                 return Unit.INSTANCE;
             }
 
             case 14: {
-                int updatedFlags = w_2.z(flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 MeltaRexContent.MeltaRexTitle(text, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
 
             case 15: {
                 arg2.getClass();
-                int updatedFlags = w_2.z(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 PhoneInputUi.PhoneInput(flags, updatedFlags, composer, text);
                 return Unit.INSTANCE;
             }
 
             case 16: {
                 arg2.getClass();
-                int updatedFlags = w_2.z(flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 AddressFieldComposables.AddressField(text, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
 
             case 17: {
-                int updatedFlags = w_2.z(flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ComposeComponents2.TitleText(text, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
 
             default: {
-                o_2 composerImpl = (o_2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The composable body runs only when U allows it; otherwise the group is skipped
                 // through X.
-                if (composerImpl.U(changedParam & 1, (changedParam & 3) != 2)) {
+                if (composerImpl.shouldExecute((changedParam & 3) != 2, changedParam & 1)) {
                     // Here a non-zero flags value means show the contact buttons, not a bit mask.
                     if (flags != 0) {
                         // Each branch opens its own group with a distinct key, and both groups are
                         // closed by q(false).
-                        composerImpl.e0(626246291);
+                        composerImpl.startReplaceGroup(626246291);
                         ContactActions.ContactButtons(null, null, null, composerImpl, 0, 15);
                     } else {
-                        composerImpl.e0(610206302);
+                        composerImpl.startReplaceGroup(610206302);
                     }
-                    composerImpl.q(false);
-                    r_2 modifier = androidx.compose.foundation.layout.d_2.i(0.0f, 16, 1, Y0.o_2.b);
+                    composerImpl.endReplaceGroup();
+                    Modifier modifier = androidx.compose.foundation.layout.d_2.i(0.0f, 16, 1, Y0.ComposerImpl.b);
                     TextComponent.Text(text, modifier, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 131068);
                     return Unit.INSTANCE;
                 }
 
-                composerImpl.X();
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

@@ -2,10 +2,10 @@ package app.deposit.compose;
 
 import H1.h_2;
 
-import L0.l;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import legals.UpsellStepsKt;
 
@@ -24,35 +24,35 @@ public final class IconInvoker implements Function2 {
 
     public final h_2 text;
     public final String description;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final int kind;
 
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        l composer = (l) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         switch (kind) {
             case 0: {
-                // Each kind passes its own constant to w_2.z: 7, 385 or 1.
-                int updatedFlags = w_2.z(7);
+                // Each kind passes its own constant to RecomposeScopeImplKt.z: 7, 385 or 1.
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
                 DepositScreensKt.TitledDescription(updatedFlags, text, composer, modifier, description);
                 return Unit.INSTANCE;
             }
 
             case 1: {
-                int updatedFlags = w_2.z(385);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
                 UpsellStepsKt.UpsellSteps(updatedFlags, text, composer, modifier, description);
                 return Unit.INSTANCE;
             }
 
             case 2: {
-                int updatedFlags = w_2.z(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 RentControlComposablesKt.RentControl(updatedFlags, text, composer, modifier, description);
                 return Unit.INSTANCE;
             }
 
             default: {
-                int updatedFlags = w_2.z(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ReturnFormKt.ReturnForm(updatedFlags, text, composer, modifier, description);
                 return Unit.INSTANCE;
             }
@@ -62,7 +62,7 @@ public final class IconInvoker implements Function2 {
     /**
      * The flags argument is accepted but not stored.
      */
-    public IconInvoker(h_2 annotatedText, String str, r_2 modifier, int flags, int kind) {
+    public IconInvoker(h_2 annotatedText, String str, Modifier modifier, int flags, int kind) {
         this.kind = kind;
         this.text = annotatedText;
         this.description = str;
@@ -73,7 +73,7 @@ public final class IconInvoker implements Function2 {
      * Same as the other constructor with the text and description swapped; the fourth int is
      * ignored.
      */
-    public IconInvoker(String str, h_2 annotatedText, r_2 modifier, int i, int i2) {
+    public IconInvoker(String str, h_2 annotatedText, Modifier modifier, int i, int i2) {
         this.kind = i2;
         this.description = str;
         this.text = annotatedText;

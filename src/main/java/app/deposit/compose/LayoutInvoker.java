@@ -1,9 +1,9 @@
 package app.deposit.compose;
 
-import L0.l;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import app.composables2.SelectFilterComposables;
 
@@ -26,48 +26,48 @@ public final class LayoutInvoker implements Function2 {
 
     public final String text;
     public final boolean enabled;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final int kind;
 
     @Override
     public Object invoke(Object arg1, Object arg2) {
         // The second argument is only null-checked here; the flags come from the constants below.
-        l composer = (l) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         switch (kind) {
             case 0: {
-                // Kind 0 passes 7 to w_2.z, while the other kinds pass 1.
-                int updatedFlags = w_2.z(7);
+                // Kind 0 passes 7 to RecomposeScopeImplKt.z, while the other kinds pass 1.
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
                 DepositScreensKt.IconMessage(updatedFlags, composer, modifier, text, enabled);
                 return Unit.INSTANCE;
             }
 
             case 1: {
-                int updatedFlags = w_2.z(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SelectFilterComposables.Header(updatedFlags, composer, modifier, text, enabled);
                 return Unit.INSTANCE;
             }
 
             case 2: {
-                int updatedFlags = w_2.z(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 LoadingTextUi.LoadingText(updatedFlags, composer, modifier, text, enabled);
                 return Unit.INSTANCE;
             }
 
             case 3: {
-                int updatedFlags = w_2.z(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 BundleBottomBarKt.BundleBottomBar(updatedFlags, composer, modifier, text, enabled);
                 return Unit.INSTANCE;
             }
 
             case 4: {
-                int updatedFlags = w_2.z(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 TextInputFieldsKt.TextInputField(updatedFlags, composer, modifier, text, enabled);
                 return Unit.INSTANCE;
             }
 
             default: {
-                int updatedFlags = w_2.z(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SearchBarKt.SearchBar(updatedFlags, composer, modifier, text, enabled);
                 return Unit.INSTANCE;
             }
@@ -77,7 +77,7 @@ public final class LayoutInvoker implements Function2 {
     /**
      * This constructor always selects kind 0 and ignores the final int.
      */
-    public LayoutInvoker(r_2 modifier, boolean z, String str, int i) {
+    public LayoutInvoker(Modifier modifier, boolean z, String str, int i) {
         this.kind = 0;
         this.modifier = modifier;
         this.enabled = z;
@@ -87,7 +87,7 @@ public final class LayoutInvoker implements Function2 {
     /**
      * The final int selects the composable, and values past 4 fall through to SearchBar.
      */
-    public LayoutInvoker(String str, boolean z, r_2 modifier, int i, int i2) {
+    public LayoutInvoker(String str, boolean z, Modifier modifier, int i, int i2) {
         this.kind = i2;
         this.text = str;
         this.enabled = z;

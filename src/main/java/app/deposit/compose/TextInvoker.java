@@ -1,9 +1,9 @@
 package app.deposit.compose;
 
-import L0.l;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import sysalin.AdViewAmvKt;
 
@@ -27,51 +27,51 @@ import kotlin.jvm.functions.Function2;
 public final class TextInvoker implements Function2 {
     public final String text;
     public final String value;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final int flags;
     public final int kind;
 
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        l composer = (l) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         switch (kind) {
             case 0: {
-                // OR-ing 1 into the captured flags sets the low bit before w_2.z is applied; for
+                // OR-ing 1 into the captured flags sets the low bit before RecomposeScopeImplKt.z is applied; for
                 // example, flags 6 becomes 7.
-                DepositScreensKt.StepHeader(w_2.z(flags | 1), composer, modifier, text, value);
+                DepositScreensKt.StepHeader(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, modifier, text, value);
                 return Unit.INSTANCE;
             }
 
             case 1: {
-                ProfileScreenComponents.ProfileItem(w_2.z(flags | 1), composer, modifier, text, value);
+                ProfileScreenComponents.ProfileItem(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, modifier, text, value);
                 return Unit.INSTANCE;
             }
 
             case 2: {
-                AdViewAmvKt.AdViewAmv(w_2.z(flags | 1), composer, modifier, text, value);
+                AdViewAmvKt.AdViewAmv(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, modifier, text, value);
                 return Unit.INSTANCE;
             }
 
             case 3: {
-                CheckoutSummaryKt.SummaryLine(w_2.z(flags | 1), composer, modifier, text, value);
+                CheckoutSummaryKt.SummaryLine(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, modifier, text, value);
                 return Unit.INSTANCE;
             }
 
             case 4: {
-                MobileChallengeScreens.ChallengeMessage(w_2.z(flags | 1), composer, modifier, text, value);
+                MobileChallengeScreens.ChallengeMessage(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, modifier, text, value);
                 return Unit.INSTANCE;
             }
 
             case 5: {
-                AdOfferComposables.AdOffer(w_2.z(flags | 1), composer, modifier, text, value);
+                AdOfferComposables.AdOffer(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, modifier, text, value);
                 return Unit.INSTANCE;
             }
 
             default: {
-                // This branch passes the raw flags as a separate argument and applies w_2.z to 1
+                // This branch passes the raw flags as a separate argument and applies RecomposeScopeImplKt.z to 1
                 // alone.
-                int updatedFlags = w_2.z(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 PelveViaContent.PelveVia(updatedFlags, flags, composer, modifier, text, value);
                 return Unit.INSTANCE;
             }
@@ -81,7 +81,7 @@ public final class TextInvoker implements Function2 {
     /**
      * The final int selects the kind, and values past 5 reach PelveVia.
      */
-    public TextInvoker(String str, String str2, r_2 modifier, int i, int i2) {
+    public TextInvoker(String str, String str2, Modifier modifier, int i, int i2) {
         this.kind = i2;
         this.text = str;
         this.value = str2;
@@ -92,7 +92,7 @@ public final class TextInvoker implements Function2 {
     /**
      * Always kind 6; the first int is ignored and the second becomes flags.
      */
-    public TextInvoker(String str, r_2 modifier, String value, int i, int i2) {
+    public TextInvoker(String str, Modifier modifier, String value, int i, int i2) {
         this.kind = 6;
         this.text = str;
         this.modifier = modifier;

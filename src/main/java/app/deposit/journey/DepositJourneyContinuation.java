@@ -9,7 +9,7 @@ import fr.ixvator.domains.obvenex.models.navigation.DepositUserJourney;
  * Suspension state for submitJourneyAnswers; the L$ fields keep eight locals alive across
  * suspension points.
  */
-public final class DepositJourneyContinuation extends Yd0.c_2 {
+public final class DepositJourneyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AdJourneyStep L$0;
     public String L$1;
     public DepositFormUseCase L$2;
@@ -22,7 +22,7 @@ public final class DepositJourneyContinuation extends Yd0.c_2 {
     public int label;
     public final DepositFormUseCase this$0;
 
-    public DepositJourneyContinuation(DepositFormUseCase depositFormUseCase, Yd0.c_2 completion) {
+    public DepositJourneyContinuation(DepositFormUseCase depositFormUseCase, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = depositFormUseCase;
     }

@@ -9,7 +9,7 @@ import fr.ixvator.domains.obvenex.models.navigation.MainStep;
  * Suspension state for submitStepAnswers; the L$ fields keep eleven locals alive across suspension
  * points.
  */
-public final class MainStepContinuation extends Yd0.c_2 {
+public final class MainStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DepositUserJourney L$0;
     public String L$1;
     public String L$2;
@@ -25,7 +25,7 @@ public final class MainStepContinuation extends Yd0.c_2 {
     public int label;
     public final DepositFormUseCase this$0;
 
-    public MainStepContinuation(DepositFormUseCase depositFormUseCase, Yd0.c_2 completion) {
+    public MainStepContinuation(DepositFormUseCase depositFormUseCase, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = depositFormUseCase;
     }

@@ -2,15 +2,14 @@ package app.deposit.photo;
 
 import Aj.g_2;
 
-import L0.Q0_2;
-import L0.S_2;
-import L0.k_2;
-import L0.l;
-import L0.o_2;
+import androidx.compose.runtime.State;
+import java.lang.Object;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
-import T0.f_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -30,14 +29,14 @@ import consentui.ConsentScreenKt;
 
 import fr.ixvator.features.contactcenterconsent.ContactCenterConsentActivity;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 import app.dispatch10.s_2;
 
 import refs.NoArgFunctionReference;
 
 // Composable content of the contact center consent screen: variant 0 wraps variant 1 in the theme.
-public final class ContactCenterConsentContent implements n_2 {
+public final class ContactCenterConsentContent implements Function2 {
 
     public final int variant;
 
@@ -54,26 +53,26 @@ public final class ContactCenterConsentContent implements n_2 {
         // 1. Any other variant renders the consent screen itself.
         switch (this.variant) {
             case 0: {
-                l composer = (l) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                o_2 composerImpl = (o_2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Both branches test the low two bits of changed in the same way. When U returns
                 // false, nothing is emitted and X is called instead.
-                if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The key 131051189 and the variant-1 instance form the wrapped content. A
                     // different variant here would recurse into the wrapper again.
-                    s_2.e(false, false, f_2.e(131051189, new ContactCenterConsentContent(this.activity, 1), composerImpl), composerImpl, 384, 3);
+                    s_2.e(false, false, ComposableLambdaKt.rememberComposableLambda(131051189, true, new ContactCenterConsentContent(this.activity, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                l composer = (l) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                o_2 composerImpl = (o_2) composer;
-                if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
-                    composerImpl.f0(1890788296);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composerImpl.startReplaceableGroup(1890788296);
                     // Without a ViewModelStoreOwner no view model can be obtained, so this fails
                     // fast with an exception rather than rendering.
                     ViewModelStoreOwner owner = o3.a_2.a(composerImpl);
@@ -81,66 +80,66 @@ public final class ContactCenterConsentContent implements n_2 {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     g_2 factory = w_2.p(owner, composerImpl);
-                    composerImpl.f0(1729797275);
+                    composerImpl.startReplaceableGroup(1729797275);
                     // Owners that provide no default factory fall back to n3.a_2.b as their
                     // creation extras.
                     CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : n3.a_2.b;
                     ViewModel viewModel = w_2.v(ConsentViewModel.class, owner, null, factory, defaultViewModelCreationExtras, composerImpl);
                     // These two q(false) calls match the two f0 calls above. Keep them paired if
                     // either call moves.
-                    composerImpl.q(false);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     ConsentViewModel consentViewModel = (ConsentViewModel) viewModel;
-                    Q0_2 stateHolder = l3.b.c(consentViewModel.state, composerImpl, 0);
+                    State stateHolder = l3.b.c(consentViewModel.state, composerImpl, 0);
                     // IdleConsentEvent is the value shown before eventFlow emits anything.
-                    Q0_2 eventHolder = l3.b.a(consentViewModel.eventFlow, IdleConsentEvent.INSTANCE, null, composerImpl, 48, 14);
+                    State eventHolder = l3.b.a(consentViewModel.eventFlow, IdleConsentEvent.INSTANCE, null, composerImpl, 48, 14);
                     ContactCenterConsentActivity contactCenterConsentActivity = this.activity;
                     ConsentState consentState = (ConsentState) stateHolder.getValue();
                     ConsentEvent consentEvent = (ConsentEvent) eventHolder.getValue();
                     // Each callback is rebuilt only on first composition or when its receiver
                     // changes. Otherwise ConsentScreen gets the same reference on every
                     // recomposition.
-                    boolean viewModelChanged = composerImpl.i(consentViewModel);
-                    Object remembered = composerImpl.P();
-                    S_2 empty = k_2.a;
+                    boolean viewModelChanged = composerImpl.changedInstance(consentViewModel);
+                    Object remembered = composerImpl.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (viewModelChanged || remembered == empty) {
                         NoArgFunctionReference getDataConsent = new NoArgFunctionReference(0, consentViewModel, ConsentViewModel.class, "getDataConsent", "getDataConsent()V", 0, 5);
-                        composerImpl.p0(getDataConsent);
+                        composerImpl.updateRememberedValue(getDataConsent);
                         remembered = getDataConsent;
                     }
                     oe0.g_2 onGetDataConsent = (oe0.g_2) remembered;
-                    boolean viewModelChanged2 = composerImpl.i(consentViewModel);
-                    Object remembered2 = composerImpl.P();
+                    boolean viewModelChanged2 = composerImpl.changedInstance(consentViewModel);
+                    Object remembered2 = composerImpl.rememberedValue();
                     if (viewModelChanged2 || remembered2 == empty) {
                         OneArgFunctionReference updateDataConsent = new OneArgFunctionReference(1, consentViewModel, ConsentViewModel.class, "updateDataConsent", "updateDataConsent(Z)V", 0, 29);
-                        composerImpl.p0(updateDataConsent);
+                        composerImpl.updateRememberedValue(updateDataConsent);
                         remembered2 = updateDataConsent;
                     }
                     oe0.g_2 onUpdateDataConsent = (oe0.g_2) remembered2;
                     // The back callback is keyed on the dispatcher, not on the view model.
                     OnBackPressedDispatcher onBackPressedDispatcher = contactCenterConsentActivity.getOnBackPressedDispatcher();
-                    boolean dispatcherChanged = composerImpl.i(onBackPressedDispatcher);
-                    Object remembered3 = composerImpl.P();
+                    boolean dispatcherChanged = composerImpl.changedInstance(onBackPressedDispatcher);
+                    Object remembered3 = composerImpl.rememberedValue();
                     if (dispatcherChanged || remembered3 == empty) {
                         remembered3 = new NoArgFunctionReference(0, onBackPressedDispatcher, OnBackPressedDispatcher.class, "onBackPressed", "onBackPressed()V", 0, 6);
-                        composerImpl.p0(remembered3);
+                        composerImpl.updateRememberedValue(remembered3);
                     }
                     oe0.g_2 onBack = (oe0.g_2) remembered3;
-                    boolean viewModelChanged3 = composerImpl.i(consentViewModel);
-                    Object remembered4 = composerImpl.P();
+                    boolean viewModelChanged3 = composerImpl.changedInstance(consentViewModel);
+                    Object remembered4 = composerImpl.rememberedValue();
                     if (viewModelChanged3 || remembered4 == empty) {
                         NoArgFunctionReference onResetEvent = new NoArgFunctionReference(0, consentViewModel, ConsentViewModel.class, "onResetEvent", "onResetEvent()V", 0, 7);
-                        composerImpl.p0(onResetEvent);
+                        composerImpl.updateRememberedValue(onResetEvent);
                         remembered4 = onResetEvent;
                     }
                     oe0.g_2 onResetEvent = (oe0.g_2) remembered4;
                     // The update callback takes a boolean, matching updateDataConsent(Z)V. The
                     // others take no arguments.
-                    ConsentScreenKt.ConsentScreen(consentState, consentEvent, (he0.a_2) onGetDataConsent, (he0.a_2) onBack, (he0.a_2) onResetEvent, (he0.k_2) onUpdateDataConsent, null, composerImpl, 0);
+                    ConsentScreenKt.ConsentScreen(consentState, consentEvent, (kotlin.jvm.functions.Function0) onGetDataConsent, (kotlin.jvm.functions.Function0) onBack, (kotlin.jvm.functions.Function0) onResetEvent, (kotlin.jvm.functions.Function1) onUpdateDataConsent, null, composerImpl, 0);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -23,7 +23,7 @@ import maxphoto.OutOfSubscriptionMethod
 import maxphoto.PaymentProviderMethod
 import maxphoto.QuotaMethod
 import outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import photoevent.DepositErrorEvent
 import photoevent.PhotosLoadedEvent
 import photostate.DefaultEditState

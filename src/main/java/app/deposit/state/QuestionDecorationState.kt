@@ -1,6 +1,6 @@
 package app.deposit.state
 
-import Hf0.d_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Display settings for a question; maxLength null means no limit is given to show.
@@ -9,7 +9,7 @@ data class QuestionDecorationState(
     val anchor: String?,
     val badge: String?,
     val chip: String?,
-    val helperModalStates: d_2<AnchorModalState>?,
+    val helperModalStates: ImmutableList<AnchorModalState>?,
     val helperTextState: HelperTextState?,
     val isDisabled: Boolean,
     val isMandatory: Boolean,

@@ -1,6 +1,6 @@
 package app.deposit.state
 
-import Hf0.d_2
+import kotlinx.collections.immutable.ImmutableList
 import app.text.resource.TextResource
 import fr.ixvator.features.obvenex.ui.pages.photo.entities.DepositPhotoState
 import fr.ixvator.features.obvenex.ui.pages.photo.entities.MaxPhotoActivatedState
@@ -13,7 +13,7 @@ data class Success(
     val action: DepositAction,
     val subtitle: TextResource,
     val countDisplayedPhoto: Int,
-    val photos: d_2<DepositPhotoState?>,
+    val photos: ImmutableList<DepositPhotoState?>,
     val maxPhotoActivatedState: MaxPhotoActivatedState,
     val cameraPermissionState: CameraPermissionState,
     val isCoverPhotoActivated : Boolean,

@@ -1,11 +1,11 @@
 package app.discovery.compose;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import fr.ixvator.discovery.ui.DiscoveryScreenKt;
 import fr.ixvator.discovery.ui.DiscoveryViewModel;
-import he0.k_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function2;
 public final class DiscoveryAction implements Function2 {
 
     public final Navigators stateStore;
-    public final k_2 stateA;
-    public final k_2 stateB;
-    public final k_2 stateC;
+    public final Function1 stateA;
+    public final Function1 stateB;
+    public final Function1 stateC;
     public final Function2 reducer;
-    public final r_2 resources;
+    public final Modifier resources;
     public final DiscoveryViewModel viewModel;
 
     /**
@@ -27,11 +27,11 @@ public final class DiscoveryAction implements Function2 {
      */
     public DiscoveryAction(
             Navigators stateStore,
-            k_2 stateA,
-            k_2 stateB,
-            k_2 stateCParam,
+            Function1 stateA,
+            Function1 stateB,
+            Function1 stateCParam,
             Function2 reducer,
-            r_2 resources,
+            Modifier resources,
             DiscoveryViewModel viewModel,
             int version
     ) {

@@ -43,7 +43,7 @@ class DiscoveryComposeLambda(
                         null,
                         data.visuals.message,
                         onClick,
-                        T0.f_2.e(-1184967901, SnackbarContentLambda(data, 27), composer),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1184967901, true, SnackbarContentLambda(data, 27), composer, 54),
                         composer,
                         805309488,
                         309,

@@ -68,7 +68,7 @@ class DiscoveryContentLambda(
                         0,
                     )
                     // The trailing 0 passes no changed flags to the wrapped content.
-                    T0.e_2(content, true, -796549662).invoke(composer, 0)
+                    androidx.compose.runtime.internal.ComposableLambda(content, true, -796549662).invoke(composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -36,7 +36,7 @@ fun LocationChip(
             null,
             onClick,
             null,
-            T0.f_2.e(-1151824924, ChipLabelLambda(5, chipLocationState), composer),
+            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1151824924, true, ChipLabelLambda(5, chipLocationState), composer, 54),
             composer,
             ((dirty shr 6) and 0xe) or 0xc00030 or ((dirty shl 9) and 0xe000),
             108,

@@ -10,15 +10,15 @@ import app.delivery6.Shop2Shop2;
 /**
  * Recomposition callback that calls DradeRixForm again with the captured arguments.
  */
-public final class DradeRixFormLambda implements he0.n_2 {
+public final class DradeRixFormLambda implements kotlin.jvm.functions.Function2 {
 
     public final String title;
     public final boolean enabled;
-    public final he0.k_2 onValueChange;
-    public final he0.o_2 onFocus;
+    public final kotlin.jvm.functions.Function1 onValueChange;
+    public final kotlin.jvm.functions.Function3 onFocus;
     public final Parcel2 formState;
     public final String hint;
-    public final Y0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final MondialRelay2 onSubmit;
     public final Shop2Shop2 onClear;
     public final RelaisColisDropOff2 onSelect;
@@ -32,7 +32,7 @@ public final class DradeRixFormLambda implements he0.n_2 {
      * Note the int order: i is changedFlags, i2 is defaultFlags and i3 is changed, so the field
      * order differs from the parameter order.
      */
-    public DradeRixFormLambda(String str, boolean z, he0.k_2 function1, he0.o_2 function3, Parcel2 parcel2, String str2, Y0.r_2 modifier2, MondialRelay2 mondialRelay2, Shop2Shop2 shop2Shop2, RelaisColisDropOff2 relaisColisDropOff2, RelaisColisDrive2 relaisColisDrive2, RelaisColisMax2 relaisColisMax2, int i, int i2, int i3) {
+    public DradeRixFormLambda(String str, boolean z, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function3 function3, Parcel2 parcel2, String str2, androidx.compose.ui.Modifier modifier2, MondialRelay2 mondialRelay2, Shop2Shop2 shop2Shop2, RelaisColisDropOff2 relaisColisDropOff2, RelaisColisDrive2 relaisColisDrive2, RelaisColisMax2 relaisColisMax2, int i, int i2, int i3) {
         this.title = str;
         this.enabled = z;
         this.onValueChange = function1;
@@ -52,14 +52,14 @@ public final class DradeRixFormLambda implements he0.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        L0.l composer = (L0.l) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is set on the first flags word only, which forces this call to run; the second
         // word is passed through without it.
-        int updateChangedFlags = L0.w_2.z(this.changedFlags | 1);
-        int updateChangedFlags2 = L0.w_2.z(this.defaultFlags);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         // The last value, changed, is passed as is, with no flag update applied.
         ParcelMapContent.DradeRixForm(this.title, this.enabled, this.onValueChange, this.onFocus, this.formState, this.hint, this.modifier, this.onSubmit, this.onClear, this.onSelect, this.onToggle, this.onDone, composer, updateChangedFlags, updateChangedFlags2, this.changed);
-        return Qd0.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,19 +1,18 @@
 package app.draderix.ui;
 
 import app.coroutine4.CoroutineState;
-import app.room.tracker.CoroutineScope;
-import app.ui2.ComposeUtils;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import app.lang.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.coroutines.SuspendLambda;
-
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import fr.ixvator.features.p2ppurchaseincident.closedisputeafterreception.DradeRixCloseDisputeAfterReceptionViewModel;
 
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls onClose only if the close-litigation request succeeded; otherwise it does nothing.
@@ -42,7 +41,7 @@ public final class CloseDradeRixLambda extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineState it = CoroutineState.COROUTINE_SUSPENDED;
-        ComposeUtils.throwIfFailure($result);
+        ResultKt.throwOnFailure($result);
         // Reads the state captured when the lambda was created, so a new state needs a new lambda
         // instance.
         if (state.isCloseLitigationSuccess) {

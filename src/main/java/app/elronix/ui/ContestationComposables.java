@@ -7,5 +7,5 @@ import app.binding3.ComposeLambda;
  */
 public abstract class ContestationComposables {
 
-    public static final T0.e_2 lambda1 = new T0.e_2(new ComposeLambda(24), false, -954437046);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda1 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-954437046, false, new ComposeLambda(24));
 }

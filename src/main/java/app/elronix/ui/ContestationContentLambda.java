@@ -11,7 +11,7 @@ import fr.ixvator.features.pelrotix.ui.listing.model.TransactionListingState;
  * One lambda class serves two screens; kind picks the target and decides how the shared fields are
  * read back.
  */
-public final class ContestationContentLambda implements he0.n_2 {
+public final class ContestationContentLambda implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final int changedFlags;
@@ -22,22 +22,22 @@ public final class ContestationContentLambda implements he0.n_2 {
     public final Parcelable state;
     public final Object listingState;
     public final Qd0.e_2 content;
-    public final he0.k_2 onSelect;
-    public final he0.a_2 onDismiss;
-    public final he0.a_2 onConfirm;
-    public final he0.a_2 onRetry;
-    public final he0.a_2 onCancel;
-    public final he0.a_2 onBack;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function0 onRetry;
+    public final kotlin.jvm.functions.Function0 onCancel;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final Qd0.e_2 composableLambda;
-    public final he0.a_2 onSubmit;
-    public final he0.a_2 onOpenHelp;
-    public final Y0.r_2 modifier;
+    public final kotlin.jvm.functions.Function0 onSubmit;
+    public final kotlin.jvm.functions.Function0 onOpenHelp;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * Kind 0 constructor for the dispute opening form; listingState, content and composableLambda
      * hold plain callbacks here, not listing state or composable content.
      */
-    public ContestationContentLambda(DisputeOpeningFormUiState.DisputeOpeningFormContent disputeOpeningFormContent, he0.a_2 function0, he0.a_2 function02, he0.a_2 function03, he0.a_2 function04, he0.a_2 function05, he0.a_2 function06, he0.a_2 function07, he0.k_2 function1, he0.a_2 function08, he0.a_2 function09, he0.a_2 function010, Y0.r_2 modifier2, int i) {
+    public ContestationContentLambda(DisputeOpeningFormUiState.DisputeOpeningFormContent disputeOpeningFormContent, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, kotlin.jvm.functions.Function0 function04, kotlin.jvm.functions.Function0 function05, kotlin.jvm.functions.Function0 function06, kotlin.jvm.functions.Function0 function07, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function08, kotlin.jvm.functions.Function0 function09, kotlin.jvm.functions.Function0 function010, androidx.compose.ui.Modifier modifier2, int i) {
         this.kind = 0;
         this.state = disputeOpeningFormContent;
         this.onDismiss = function0;
@@ -59,23 +59,23 @@ public final class ContestationContentLambda implements he0.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                L0.l composer = (L0.l) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Setting bit 1 forces the recomposed call to run instead of reusing the skipped
                 // result.
-                int updateChangedFlags = L0.w_2.z(this.changedFlags | 1);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // The three callbacks stored in listingState, content and composableLambda are
                 // cast back to their callback type, so argument order must mirror the constructor.
-                DisputeOpeningComposables.DisputeOpeningContent((DisputeOpeningFormUiState.DisputeOpeningFormContent) this.state, this.onDismiss, this.onConfirm, this.onRetry, this.onCancel, this.onBack, this.onSubmit, this.onOpenHelp, this.onSelect, (he0.a_2) this.listingState, (he0.a_2) this.content, (he0.a_2) this.composableLambda, this.modifier, composer, updateChangedFlags);
-                return Qd0.A_2.a;
+                DisputeOpeningComposables.DisputeOpeningContent((DisputeOpeningFormUiState.DisputeOpeningFormContent) this.state, this.onDismiss, this.onConfirm, this.onRetry, this.onCancel, this.onBack, this.onSubmit, this.onOpenHelp, this.onSelect, (kotlin.jvm.functions.Function0) this.listingState, (kotlin.jvm.functions.Function0) this.content, (kotlin.jvm.functions.Function0) this.composableLambda, this.modifier, composer, updateChangedFlags);
+                return kotlin.Unit.INSTANCE;
             default:
-                L0.l composer2 = (L0.l) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // The listing case passes only the force bit, with no stored changed flags;
                 // changedFlags here holds the first screen argument instead.
-                int updateChangedFlags2 = L0.w_2.z(1);
-                TransactionListingScreens.TransactionListingScreen(this.changedFlags, (TransactionListingState) this.state, (TransactionListingState) this.listingState, (he0.n_2) this.content, this.onSelect, this.onDismiss, this.onConfirm, this.onRetry, this.onCancel, this.onBack, (T0.e_2) this.composableLambda, this.onSubmit, this.onOpenHelp, this.modifier, composer2, updateChangedFlags2);
-                return Qd0.A_2.a;
+                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                TransactionListingScreens.TransactionListingScreen(this.changedFlags, (TransactionListingState) this.state, (TransactionListingState) this.listingState, (kotlin.jvm.functions.Function2) this.content, this.onSelect, this.onDismiss, this.onConfirm, this.onRetry, this.onCancel, this.onBack, (androidx.compose.runtime.internal.ComposableLambda) this.composableLambda, this.onSubmit, this.onOpenHelp, this.modifier, composer2, updateChangedFlags2);
+                return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -83,7 +83,7 @@ public final class ContestationContentLambda implements he0.n_2 {
      * Kind 1 constructor for the transaction listing screen; the first int is a screen argument,
      * not changed flags.
      */
-    public ContestationContentLambda(int i, TransactionListingState transactionListingState, TransactionListingState transactionListingState2, he0.n_2 function2, he0.k_2 function1, he0.a_2 function0, he0.a_2 function02, he0.a_2 function03, he0.a_2 function04, he0.a_2 function05, T0.e_2 composableLambda, he0.a_2 function06, he0.a_2 function07, Y0.r_2 modifier2, int i2) {
+    public ContestationContentLambda(int i, TransactionListingState transactionListingState, TransactionListingState transactionListingState2, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, kotlin.jvm.functions.Function0 function04, kotlin.jvm.functions.Function0 function05, androidx.compose.runtime.internal.ComposableLambda composableLambda, kotlin.jvm.functions.Function0 function06, kotlin.jvm.functions.Function0 function07, androidx.compose.ui.Modifier modifier2, int i2) {
         this.kind = 1;
         this.changedFlags = i;
         this.state = transactionListingState;

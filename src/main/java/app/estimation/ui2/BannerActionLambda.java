@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.ui.compose15.CardComposables;
-import he0.k_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function2;
 public final class BannerActionLambda implements Function2 {
     public final int kind;
     public final EstimationBannerUiModel state;
-    public final k_2 onAction;
+    public final Function1 onAction;
     public final Modifier modifier;
 
     /**
      * The changed argument is not stored. Restarts always pass only the force flag.
      */
-    public BannerActionLambda(EstimationBannerUiModel state, k_2 onAction, Modifier modifier, int changed, int kind) {
+    public BannerActionLambda(EstimationBannerUiModel state, Function1 onAction, Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.state = state;
         this.onAction = onAction;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.ui.compose15.CardComposables;
-import he0.k_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -13,15 +13,15 @@ import kotlin.jvm.functions.Function2;
  * mask.
  */
 public final class BannerContentLambda implements Function2 {
-    public final Hf0.d_2 items;
+    public final kotlinx.collections.immutable.ImmutableList items;
     public final int title;
-    public final k_2 onAction;
+    public final Function1 onAction;
     public final Modifier modifier;
     public final float elevation;
     public final int changed;
     public final int defaults;
 
-    public BannerContentLambda(Hf0.d_2 items, int title, k_2 onAction, Modifier modifier, float elevation, int changed, int defaults) {
+    public BannerContentLambda(kotlinx.collections.immutable.ImmutableList items, int title, Function1 onAction, Modifier modifier, float elevation, int changed, int defaults) {
         this.items = items;
         this.title = title;
         this.onAction = onAction;

@@ -10,7 +10,7 @@ class EstimationBannerUiModel(
 	 * Exposed under a different declared type than the constructor parameter, so equality and
 	 * hashing go through this property.
 	 */
-	val items: Hf0.d_2<*> = items
+	val items: kotlinx.collections.immutable.ImmutableList<*> = items
 	
 	@Override
 	override fun equals(other: Any?): Boolean {

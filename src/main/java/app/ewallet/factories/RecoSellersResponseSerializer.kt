@@ -2,7 +2,7 @@ package app.ewallet.factories
 
 import app.welletra.nullable
 import fg0.DeserializationStrategy
-import fg0.KSerializer
+import kotlinx.serialization.KSerializer
 import fr.ixvator.repositories.recommendation.entities.CategoryRecommendationResponse
 import fr.ixvator.repositories.recommendation.entities.RecoSellersResponse
 import hg0.SerialDescriptor

@@ -1,6 +1,6 @@
 package app.feature.ads;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import androidx.viewpager2.widget.j_2;
 
@@ -10,14 +10,14 @@ import fr.ixvator.core.ad.Ad;
 /**
  * Saves the state of a suspended f call so the call can resume where it stopped.
  */
-public final class AdContinuation extends c_2 {
+public final class AdContinuation extends ContinuationImpl {
     public Ad ad;
     public final j_2 owner;
     public int punctuation;
     public Object result;
     public User user;
 
-    public AdContinuation(j_2 gateway, c_2 continuation) {
+    public AdContinuation(j_2 gateway, ContinuationImpl continuation) {
         super(continuation);
         this.owner = gateway;
     }

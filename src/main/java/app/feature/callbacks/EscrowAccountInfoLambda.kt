@@ -13,9 +13,8 @@ import featureflags.FeatureFlags
 import app.featureflags.FeatureSetting
 import fr.ixvator.kyc.ui.escrow.EscrowAccountInfoDialogFragment
 import layout.fillMaxSize
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerEmpty
-import app.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import surface.AppSurface
 import theme.ShowContentDialog
 
@@ -89,7 +88,7 @@ class EscrowAccountInfoLambda(
                 // remembered yet, so recompositions keep the same lambda.
                 val fragmentChanged = composerImpl.changedInstance(fragment)
                 var callback = composerImpl.rememberedValue()
-                if (fragmentChanged || callback === ComposerEmpty.EMPTY) {
+                if (fragmentChanged || callback === Composer.Empty) {
                     callback = FragmentCallback(4, fragment)
                     composerImpl.updateRememberedValue(callback)
                 }

@@ -7,9 +7,8 @@ import app.ad2.ActivityEffect
 import dallatra.nickname.ComposeLambda
 import navhost.LocalProvidersHolder
 import navigation.Navigator
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerEmpty
-import app.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import runtime.Effects
 import theme.ShowContentDialog
 
@@ -44,7 +43,7 @@ class EscrowKycFormLambda(
                 val activity = this.activity
                 val activityChanged = composerImpl.changedInstance(activity)
                 var effect = composerImpl.rememberedValue()
-                val empty = ComposerEmpty.EMPTY
+                val empty = Composer.Empty
                 if (activityChanged || effect === empty) {
                     effect = ActivityEffect(17, null, activity)
                     composerImpl.updateRememberedValue(effect)

@@ -1,6 +1,7 @@
 package app.feature.flags;
 
-import T0.e_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.postconfirmation.ScreenContentLambda;
 
@@ -9,6 +10,6 @@ import app.postconfirmation.ScreenContentLambda;
  */
 public abstract class ExperimentFlags {
 
-    public static final e_2 primaryFlags = new e_2(new ScreenContentLambda(25), false, -1361711690);
-    public static final e_2 secondaryFlags = new e_2(new ScreenContentLambda(26), false, 609704196);
+    public static final ComposableLambda primaryFlags = ComposableLambdaKt.composableLambdaInstance(-1361711690, false, new ScreenContentLambda(25));
+    public static final ComposableLambda secondaryFlags = ComposableLambdaKt.composableLambdaInstance(609704196, false, new ScreenContentLambda(26));
 }

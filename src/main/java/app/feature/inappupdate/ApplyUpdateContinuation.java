@@ -1,16 +1,16 @@
 package app.feature.inappupdate;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves state so fetchDeprecationMessage can resume after suspending.
  */
-public final class ApplyUpdateContinuation extends c_2 {
+public final class ApplyUpdateContinuation extends ContinuationImpl {
     public final DeprecationInteractor owner;
     public int punctuation;
     public Object result;
 
-    public ApplyUpdateContinuation(DeprecationInteractor deprecationInteractor, c_2 continuation) {
+    public ApplyUpdateContinuation(DeprecationInteractor deprecationInteractor, ContinuationImpl continuation) {
         super(continuation);
         this.owner = deprecationInteractor;
     }

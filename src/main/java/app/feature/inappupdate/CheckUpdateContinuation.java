@@ -1,16 +1,16 @@
 package app.feature.inappupdate;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves state so fetchDeprecationStatus can resume after suspending.
  */
-public final class CheckUpdateContinuation extends c_2 {
+public final class CheckUpdateContinuation extends ContinuationImpl {
     public final DeprecationInteractor owner;
     public int punctuation;
     public Object result;
 
-    public CheckUpdateContinuation(DeprecationInteractor deprecationInteractor, c_2 continuation) {
+    public CheckUpdateContinuation(DeprecationInteractor deprecationInteractor, ContinuationImpl continuation) {
         super(continuation);
         this.owner = deprecationInteractor;
     }

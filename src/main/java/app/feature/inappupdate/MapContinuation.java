@@ -1,18 +1,18 @@
 package app.feature.inappupdate;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.google.maps.android.compose.C;
 
 /**
  * Saves state so t can resume after suspending.
  */
-public final class MapContinuation extends c_2 {
+public final class MapContinuation extends ContinuationImpl {
     public final C googleMap;
     public int punctuation;
     public Object result;
 
-    public MapContinuation(C delegate, c_2 continuation) {
+    public MapContinuation(C delegate, ContinuationImpl continuation) {
         super(continuation);
         this.googleMap = delegate;
     }

@@ -1,7 +1,7 @@
 package app.feature.search
 
-import L0.D0_2
-import L0.Q0_2
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.State
 import accountpassword.PasswordNavigator
 import accountpassword.PasswordOrigin
 import accountpassword.PasswordSecurityLevel
@@ -186,7 +186,7 @@ class CallbackDispatcher : (Any?) -> Any? {
             }
             27 -> {
                 val nativeAdHolder = second as NativeAdHolder
-                val composeContent = third as T0.e_2
+                val composeContent = third as androidx.compose.runtime.internal.ComposableLambda
                 val composeHostBridge = first as ComposeHostBridge
                 val ctx = p1 as Context
 
@@ -194,7 +194,7 @@ class CallbackDispatcher : (Any?) -> Any? {
                     removeAllViews()
                     val composeView = ComposeView(ctx)
                     val adContent = NativeAdContent(composeContent, composeHostBridge, nativeAdHolder)
-                    composeView.setContent(T0.e_2(adContent, true, 5334210))
+                    composeView.setContent(androidx.compose.runtime.internal.ComposableLambda(adContent, true, 5334210))
 
                     addView(composeView)
                     // The compose view is added and registered as the call-to-action view before
@@ -210,7 +210,7 @@ class CallbackDispatcher : (Any?) -> Any? {
             26 -> {
                 val caller = second as KycCaller
                 val navigator = third as KycNavigator
-                val modifier = first as Y0.r_2
+                val modifier = first as androidx.compose.ui.Modifier
                 val navGraphBuilder = p1 as NavGraphBuilder
                 // The caller argument is declared with a KycCaller type and uses the captured
                 // caller as its default value.
@@ -222,7 +222,7 @@ class CallbackDispatcher : (Any?) -> Any? {
                 // string. The name has to stay in step with the key the destination reads.
                 val arguments = listOf(F4.f_2("arg:caller", callerArgument))
                 val content = ComposableContent(caller, navigator, modifier, 14)
-                lg.b.e(navGraphBuilder, "KycSecurePayment/arg:caller", arguments, T0.e_2(content, true, 1059236276), 252)
+                lg.b.e(navGraphBuilder, "KycSecurePayment/arg:caller", arguments, androidx.compose.runtime.internal.ComposableLambda(content, true, 1059236276), 252)
                 return Unit
             }
             25 -> {
@@ -246,7 +246,7 @@ class CallbackDispatcher : (Any?) -> Any? {
                     11
                 )
                 // The details destination declares no arguments.
-                lg.b.e(navGraphBuilder, detailsRoute, null, T0.e_2(detailsContent, true, -1631397159), 254)
+                lg.b.e(navGraphBuilder, detailsRoute, null, androidx.compose.runtime.internal.ComposableLambda(detailsContent, true, -1631397159), 254)
 
                 val resultOnNavigateUp = navController::navigateUp
                 val resultOnNavigateToLegals = navController::navigateToLegals
@@ -281,7 +281,7 @@ class CallbackDispatcher : (Any?) -> Any? {
                     resultOnNavigateToError,
                     12
                 )
-                lg.b.e(navGraphBuilder, resultRoute, resultArguments, T0.e_2(resultContent, true, -920292921), 252)
+                lg.b.e(navGraphBuilder, resultRoute, resultArguments, androidx.compose.runtime.internal.ComposableLambda(resultContent, true, -920292921), 252)
 
                 val successRoute = GarnoTecRoute.Success.getRoute()
                 val successOriginBuilder = com.optimizely.ab.android.shared.a_2(1, false)
@@ -291,17 +291,17 @@ class CallbackDispatcher : (Any?) -> Any? {
                 // The success and error screens receive only onClose. They have no navigation of
                 // their own.
                 val successContent = EstimationScreenContent(2, onClose)
-                lg.b.e(navGraphBuilder, successRoute, successArguments, T0.e_2(successContent, true, -336748396), 252)
+                lg.b.e(navGraphBuilder, successRoute, successArguments, androidx.compose.runtime.internal.ComposableLambda(successContent, true, -336748396), 252)
 
                 val errorRoute = GarnoTecRoute.Error.getRoute()
                 val errorContent = EstimationScreenContent(1, onClose)
-                lg.b.e(navGraphBuilder, errorRoute, null, T0.e_2(errorContent, true, 512782233), 254)
+                lg.b.e(navGraphBuilder, errorRoute, null, androidx.compose.runtime.internal.ComposableLambda(errorContent, true, 512782233), 254)
 
                 // The legals screen can only navigate up.
                 val legalsOnNavigateUp = navController::navigateUp
                 val legalsRoute = GarnoTecRoute.Legals.getRoute()
                 val legalsContent = LegalsScreenContent(2, legalsOnNavigateUp)
-                lg.b.e(navGraphBuilder, legalsRoute, null, T0.e_2(legalsContent, true, 2004600659), 254)
+                lg.b.e(navGraphBuilder, legalsRoute, null, androidx.compose.runtime.internal.ComposableLambda(legalsContent, true, 2004600659), 254)
                 return Unit
             }
             24 -> {
@@ -337,13 +337,13 @@ class CallbackDispatcher : (Any?) -> Any? {
                 )
                 // The item count, key and content type all come from the same ads list, so they
                 // stay in step for every index.
-                lazyListScope.h(count, key, contentType, T0.e_2(itemContent, true, -632812321))
+                lazyListScope.h(count, key, contentType, androidx.compose.runtime.internal.ComposableLambda(itemContent, true, -632812321))
 
                 // The actions bar is added after the ad items, and only when the ad history
                 // reports any history.
                 if (itemsListQuadrupleData.adHistory.hasAdHistory) {
                     val actionsBar = ActionsBarContent(10, itemsListQuadrupleData, onFilterAndSortClicked)
-                    n0.g_2.g(lazyListScope, T0.e_2(actionsBar, true, 1058215494), 3)
+                    n0.g_2.g(lazyListScope, androidx.compose.runtime.internal.ComposableLambda(actionsBar, true, 1058215494), 3)
                 }
                 return Unit
             }
@@ -357,14 +357,14 @@ class CallbackDispatcher : (Any?) -> Any? {
                 return Unit
             }
             21 -> {
-                val sections = second as Hf0.d_2<*>
+                val sections = second as kotlinx.collections.immutable.ImmutableList<*>
                 val onProgramClick = third as Function1<Any?, Any?>
-                val contentSlot = first as T0.e_2
+                val contentSlot = first as androidx.compose.runtime.internal.ComposableLambda
                 val lazyGridScope = p1 as o0.i_2
                 val count = sections.size
                 val key = GridKeyLambda(1, sections)
                 val itemContent = ComposableContent(sections, onProgramClick, contentSlot, 11)
-                o0.i_2.h(lazyGridScope, count, key, T0.e_2(itemContent, true, -1259410075), 12)
+                o0.i_2.h(lazyGridScope, count, key, androidx.compose.runtime.internal.ComposableLambda(itemContent, true, -1259410075), 12)
                 return Unit
             }
             20 -> {
@@ -381,20 +381,20 @@ class CallbackDispatcher : (Any?) -> Any? {
                 // is built.
                 val securityScore = norlalioStatus.toSecurityScore()
                 val headerContent = DashboardHeaderContent(isLoading, norlalioStatus, windowValue, securityScore, 7)
-                n0.g_2.g(lazyListScope, T0.e_2(headerContent, true, -283229327), 3)
+                n0.g_2.g(lazyListScope, androidx.compose.runtime.internal.ComposableLambda(headerContent, true, -283229327), 3)
                 val actionsLoading = state.isLoading
                 val actions = state.actions
                 val count = actions.size
                 val key = ItemLambda(actions)
                 val contentType = ItemLambda(23, actions)
                 val itemContent = ActionItemContent(actions, actionsLoading, onActionClicked)
-                lazyListScope.h(count, key, contentType, T0.e_2(itemContent, true, -632812321))
+                lazyListScope.h(count, key, contentType, androidx.compose.runtime.internal.ComposableLambda(itemContent, true, -632812321))
                 return Unit
             }
             19 -> {
                 val activity = second as BralaDexActivity
                 val launcher = third as f.m_2
-                val dashboardState = first as Q0_2<*>
+                val dashboardState = first as State<*>
                 val destination = p1 as Destination
                 // The norlalio status is read once per click. The same value feeds both the
                 // intent and the tracking event below.
@@ -481,7 +481,7 @@ class CallbackDispatcher : (Any?) -> Any? {
             18 -> {
                 val onFocusChanged = second as Function2<Any?, Any?, Any?>
                 val textFieldState = third as TextFieldState
-                val hasFocus = first as L0.a0_2<Any?>
+                val hasFocus = first as androidx.compose.runtime.MutableState<Any?>
                 val focusState = p1 as d1.y_2
                 val focus = focusState as d1.A_2
                 // The callback fires only when the focus differs from the stored value. The stored
@@ -516,8 +516,8 @@ class CallbackDispatcher : (Any?) -> Any? {
             }
             16 -> {
                 val animationState = second as TimelineStepAnimationState
-                val colorAnimations = third as Hf0.d_2<*>
-                val radiusAnimations = first as Hf0.d_2<*>
+                val colorAnimations = third as kotlinx.collections.immutable.ImmutableList<*>
+                val radiusAnimations = first as kotlinx.collections.immutable.ImmutableList<*>
                 val drawScope = p1 as h1.d_2
                 animationState.steps.forEachIndexed { index, item ->
                     val step = item as TimelineStep
@@ -537,7 +537,7 @@ class CallbackDispatcher : (Any?) -> Any? {
                 return Unit
             }
             15 -> {
-                val colorState = second as Q0_2<*>
+                val colorState = second as State<*>
                 val animationState = third as TimelineStepAnimationState
                 val step = first as TimelineStep
                 val drawScope = p1 as h1.d_2
@@ -559,7 +559,7 @@ class CallbackDispatcher : (Any?) -> Any? {
                 val navGraphBuilder = p1 as NavGraphBuilder
                 val onNavigateToDallaNo = NavigationLambda(9, ibanUpdateContent, navController)
                 val dashboardContent = ComposableContent(ibanUpdateContent, onRevokeRequested, onNavigateToDallaNo, 8)
-                lg.b.e(navGraphBuilder, "Dashboard", null, T0.e_2(dashboardContent, true, -1475058446), 254)
+                lg.b.e(navGraphBuilder, "Dashboard", null, androidx.compose.runtime.internal.ComposableLambda(dashboardContent, true, -1475058446), 254)
                 val onNavigateBack = NavControllerLambda(navController, 10)
                 DallaNoNavGraph.addDallaNoGraph(
                     ibanUpdateContent.dallaNoNavigator,
@@ -615,7 +615,7 @@ class CallbackDispatcher : (Any?) -> Any? {
 
                 val listDestination = AdsListRoute.AdsList.getRoute()
                 val listContent = AdsListScreenContent(navController, hostBookingsViewModel, adsListViewModel)
-                lg.b.e(navGraphBuilder, listDestination, null, T0.e_2(listContent, true, -116815822), 254)
+                lg.b.e(navGraphBuilder, listDestination, null, androidx.compose.runtime.internal.ComposableLambda(listContent, true, -116815822), 254)
 
                 val bookingsRoute = AdsListRoute.Bookings.getRoute()
                 val adListIdArgument = AdListIdRoute.AdListId
@@ -628,7 +628,7 @@ class CallbackDispatcher : (Any?) -> Any? {
                 val navArgument = (argumentBuilder.a as F4.h_2).a()
                 val bookingArguments = listOf(F4.f_2(argumentName, navArgument))
                 val bookingContent = AdsListScreenContent(adsListViewModel, navController, hostBookingsViewModel)
-                lg.b.e(navGraphBuilder, bookingDestination, bookingArguments, T0.e_2(bookingContent, true, -923530263), 252)
+                lg.b.e(navGraphBuilder, bookingDestination, bookingArguments, androidx.compose.runtime.internal.ComposableLambda(bookingContent, true, -923530263), 252)
                 return Unit
             }
             11 -> {
@@ -926,9 +926,9 @@ class CallbackDispatcher : (Any?) -> Any? {
                 return mainRequests
             }
             8 -> {
-                val isLabelExpanded = second as L0.a0_2<*>
-                val hasVisualOverflow = third as L0.a0_2<Any?>
-                val collapsedLineEnd = first as D0_2
+                val isLabelExpanded = second as androidx.compose.runtime.MutableState<*>
+                val hasVisualOverflow = third as androidx.compose.runtime.MutableState<Any?>
+                val collapsedLineEnd = first as MutableIntState
                 val textLayoutResult = p1 as H1.O_2
                 // Overflow is recorded only while the label is collapsed. The stored value is the
                 // end of line index 1, the second line.
@@ -967,15 +967,15 @@ class CallbackDispatcher : (Any?) -> Any? {
             }
             5 -> {
                 val category = second as ListingCategory
-                val selectedCategory = third as L0.a0_2<Any?>
-                val isLoading = first as L0.a0_2<Any?>
+                val selectedCategory = third as androidx.compose.runtime.MutableState<Any?>
+                val isLoading = first as androidx.compose.runtime.MutableState<Any?>
                 // The category is set before loading is cleared.
                 selectedCategory.value = category
                 isLoading.value = false
                 return Unit
             }
             4 -> {
-                val items = second as Hf0.d_2<*>
+                val items = second as kotlinx.collections.immutable.ImmutableList<*>
                 val selectedValue = third as String
                 val onItemClick = first as Function1<Any?, Any?>
                 val lazyListScope = p1 as n0.g_2
@@ -984,7 +984,7 @@ class CallbackDispatcher : (Any?) -> Any? {
                 val key = ItemKeyLambda(14, itemId, items)
                 val contentType = ItemLambda(7, items)
                 val itemContent = ItemRowContent(items, selectedValue, onItemClick, 1)
-                lazyListScope.h(count, key, contentType, T0.e_2(itemContent, true, -632812321))
+                lazyListScope.h(count, key, contentType, androidx.compose.runtime.internal.ComposableLambda(itemContent, true, -632812321))
                 return Unit
             }
             3 -> {
@@ -1050,19 +1050,19 @@ class CallbackDispatcher : (Any?) -> Any? {
                 // The home destination reads the user id under "saved_state:user_id".
                 val homeArguments = listOf(F4.f_2("saved_state:user_id", userIdArgument))
                 val homeContent = ProfileScreenContent(fragment, profileInfoViewModel, navController, 0)
-                lg.b.e(navGraphBuilder, homeRoute, homeArguments, T0.e_2(homeContent, true, -437583170), 252)
+                lg.b.e(navGraphBuilder, homeRoute, homeArguments, androidx.compose.runtime.internal.ComposableLambda(homeContent, true, -437583170), 252)
                 val reportRoute = ProfileRoute.ReportProfile.getRoute()
                 val reportContent = NavigationScreenContent(2, fragment, navController)
-                lg.b.e(navGraphBuilder, reportRoute, null, T0.e_2(reportContent, true, 2032421607), 254)
+                lg.b.e(navGraphBuilder, reportRoute, null, androidx.compose.runtime.internal.ComposableLambda(reportContent, true, 2032421607), 254)
                 val editRoute = ProfileRoute.EditProfile.getRoute()
                 val editContent = ProfileScreenContent(fragment, profileInfoViewModel, navController, 1)
-                lg.b.e(navGraphBuilder, editRoute, null, T0.e_2(editContent, true, 914241094), 254)
+                lg.b.e(navGraphBuilder, editRoute, null, androidx.compose.runtime.internal.ComposableLambda(editContent, true, 914241094), 254)
                 return Unit
             }
             else -> {
                 val viewModel = second as DalbeViaViewModel
                 val shippingType = third as DalbeViaShippingType
-                val isLoading = first as L0.a0_2<Any?>
+                val isLoading = first as androidx.compose.runtime.MutableState<Any?>
                 // Loading is cleared and the selection is recorded even when the chosen type is
                 // already the selected one.
                 isLoading.value = false

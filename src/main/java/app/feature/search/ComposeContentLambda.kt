@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.form.fields.ErrorLevel
 import app.form.fields.InputFields
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.ButtonsKt
 import app.ui.theme.AppColors
 import app.ui.theme.AppShapes
@@ -702,7 +702,7 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                     // The button is padded away from the system bars.
                     val buttonModifier = InsetModifiers.barsPadding(modifier)
                     val text = StringResources.get(2132088848, composer)
-                    val style = ButtonStyle.Main
+                    val style = ButtonIntent.Main
                     val isEnabled = flag
                     // The click handler captures the enabled flag, both callbacks and all three
                     // input states. A change to any of them rebuilds the handler.

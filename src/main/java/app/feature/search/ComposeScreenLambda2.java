@@ -1,18 +1,18 @@
 package app.feature.search;
 
 import app.awareness.ui.PaymentDialogs;
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.savedsearch4.ButtonStyle;
 import booking.BookingAttendeesModel;
 import booking.summary.BookingSummaryComposables;
-import core.Unit;
+import kotlin.Unit;
 import fr.ixvator.features.renleren.preparation.ParcelPreparationViewModelUiState;
 import fr.ixvator.search.ShippableType;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import interaction.ButtonInteractionSource;
 import shipping.ShippingComposables;
 import ui.actions.ActionBarComposables;
@@ -32,14 +32,14 @@ public final class ComposeScreenLambda2 implements Function2 {
     public final boolean secondFlag;
     public final Object handler;
     public final Object detail;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int flags;
 
     /**
      * Builds variant 1, the PaymentDialog call; the same field order is used by the variant 0 and
      * 3 constructors, which differ only in parameter types.
      */
-    public ComposeScreenLambda2(ParcelPreparationViewModelUiState.ParcelPreparation subject, boolean firstFlag, boolean secondFlag, Function1 handler, Function0 detail, Modifier2 modifier, int flags) {
+    public ComposeScreenLambda2(ParcelPreparationViewModelUiState.ParcelPreparation subject, boolean firstFlag, boolean secondFlag, Function1 handler, Function0 detail, Modifier modifier, int flags) {
         this.variant = 1;
         this.subject = subject;
         this.firstFlag = firstFlag;
@@ -64,7 +64,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ((Integer) changedArg).getClass();
                     // Setting bit 0 of the stored flags before updating marks this as a
                     // recomposition call; for example flags 6 becomes 7.
-                    int $changed = Updater.updateChangedFlags(flags | 1);
+                    int $changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     ProfileComposables.ProfileInfoItem(subject, detail, firstFlag, this.secondFlag, handler, modifier, composer, $changed);
                     break;
                 }
@@ -75,7 +75,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     Function0 detail = (Function0) this.detail;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int $changed = Updater.updateChangedFlags(flags | 1);
+                    int $changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     PaymentDialogs.PaymentDialog(subject, firstFlag, this.secondFlag, handler, detail, modifier, composer, $changed);
                     break;
                 }
@@ -86,7 +86,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ShippableType detail = (ShippableType) this.detail;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int $changed = Updater.updateChangedFlags(flags | 1);
+                    int $changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     ShippingComposables.ShippableTypeSelector(subject, handler, firstFlag, this.secondFlag, detail, modifier, composer, $changed);
                     break;
                 }
@@ -97,7 +97,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     Function0 handler = (Function0) this.handler;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int $changed = Updater.updateChangedFlags(flags | 1);
+                    int $changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     BookingSummaryComposables.BookingSummaryRow(detail, subject, firstFlag, this.secondFlag, handler, modifier, composer, $changed);
                     break;
                 }
@@ -110,7 +110,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ((Integer) changedArg).getClass();
                     // Unlike the other cases, the changed mask here is the constant 3073 and the
                     // stored flags are passed as the trailing argument instead of being merged in.
-                    int $changed = Updater.updateChangedFlags(3073);
+                    int $changed = RecomposeScopeImplKt.updateChangedFlags(3073);
                     TitledItemComposables.TitledActionItem(subject, detail, handler, modifier, firstFlag, this.secondFlag, composer, $changed, flags);
                     break;
                 }
@@ -121,7 +121,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ButtonInteractionSource handler = (ButtonInteractionSource) this.handler;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int $changed = Updater.updateChangedFlags(flags | 1);
+                    int $changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     ButtonComposables.StyledButton(firstFlag, subject, modifier, detail, this.secondFlag, handler, composer, $changed);
                     break;
                 }
@@ -134,7 +134,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     Function1 handler = (Function1) this.handler;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int $changed = Updater.updateChangedFlags(flags | 1);
+                    int $changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     ActionBarComposables.DualActionBar(firstFlag, this.secondFlag, subject, detail, handler, modifier, composer, $changed);
                     break;
                 }
@@ -142,7 +142,7 @@ public final class ComposeScreenLambda2 implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ComposeScreenLambda2(Function0 subject, Function1 handler, boolean firstFlag, boolean secondFlag, ShippableType detail, Modifier2 modifier, int flags) {
+    public ComposeScreenLambda2(Function0 subject, Function1 handler, boolean firstFlag, boolean secondFlag, ShippableType detail, Modifier modifier, int flags) {
         this.variant = 2;
         this.subject = subject;
         this.handler = handler;
@@ -156,7 +156,7 @@ public final class ComposeScreenLambda2 implements Function2 {
     /**
      * The changed parameter is not stored; invoke supplies a fixed mask for variant 4 instead.
      */
-    public ComposeScreenLambda2(String subject, String detail, Function0 handler, Modifier2 modifier, boolean firstFlag, boolean secondFlag, int changed, int flags) {
+    public ComposeScreenLambda2(String subject, String detail, Function0 handler, Modifier modifier, boolean firstFlag, boolean secondFlag, int changed, int flags) {
         this.variant = 4;
         this.subject = subject;
         this.detail = detail;
@@ -167,7 +167,7 @@ public final class ComposeScreenLambda2 implements Function2 {
         this.flags = flags;
     }
 
-    public ComposeScreenLambda2(String subject, String detail, boolean firstFlag, boolean secondFlag, Function1 handler, Modifier2 modifier, int flags) {
+    public ComposeScreenLambda2(String subject, String detail, boolean firstFlag, boolean secondFlag, Function1 handler, Modifier modifier, int flags) {
         this.variant = 0;
         this.subject = subject;
         this.detail = detail;
@@ -178,7 +178,7 @@ public final class ComposeScreenLambda2 implements Function2 {
         this.flags = flags;
     }
 
-    public ComposeScreenLambda2(BookingAttendeesModel detail, String subject, boolean firstFlag, boolean secondFlag, Function0 handler, Modifier2 modifier, int flags) {
+    public ComposeScreenLambda2(BookingAttendeesModel detail, String subject, boolean firstFlag, boolean secondFlag, Function0 handler, Modifier modifier, int flags) {
         this.variant = 3;
         this.detail = detail;
         this.subject = subject;
@@ -189,7 +189,7 @@ public final class ComposeScreenLambda2 implements Function2 {
         this.flags = flags;
     }
 
-    public ComposeScreenLambda2(boolean firstFlag, Function0 subject, Modifier2 modifier, ButtonStyle detail, boolean secondFlag, ButtonInteractionSource handler, int flags) {
+    public ComposeScreenLambda2(boolean firstFlag, Function0 subject, Modifier modifier, ButtonStyle detail, boolean secondFlag, ButtonInteractionSource handler, int flags) {
         this.variant = 5;
         this.firstFlag = firstFlag;
         this.subject = subject;
@@ -200,7 +200,7 @@ public final class ComposeScreenLambda2 implements Function2 {
         this.flags = flags;
     }
 
-    public ComposeScreenLambda2(boolean firstFlag, boolean secondFlag, Function0 subject, Function0 detail, Function1 handler, Modifier2 modifier, int flags) {
+    public ComposeScreenLambda2(boolean firstFlag, boolean secondFlag, Function0 subject, Function0 detail, Function1 handler, Modifier modifier, int flags) {
         this.variant = 6;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import avatar.ProfileAvatar
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import button.TextButton
 import fr.ixvator.features.zalrevik.model.BiographyErrorStatus
 import fr.ixvator.features.zalrevik.model.EditProfileInfo
@@ -130,7 +130,7 @@ fun EditProfileInfoScreen(
         TextButton(
             onClick = onUpdatePictureClick,
             text = stringResource(R.string.ui3_editprofilepartialscreen_toggle_text),
-            style = ButtonStyle.Support,
+            style = ButtonIntent.Support,
         )
 
         VerticalSpacer(32.dp)

@@ -7,11 +7,11 @@ import app.collections.ListUtils;
 import app.collections.immutable.StableList;
 
 import app.compose.lambdas.ComposableBlock;
-import app.compose.lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.runtime.ChangedFlags;
 import app.compose.runtime.ComposeState;
 import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.MutableComposeState;
 import app.compose.runtime.MutableIntComposeState;
 import app.compose.runtime.UiComposer;
@@ -67,7 +67,7 @@ import app.ui.compose.StateSetterLambda;
 
 import dashboard.obrarex.ui.FlagToggleAction;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.ui4.AddressInputField;
 
@@ -125,7 +125,7 @@ public final class FeatureContentLambda implements Callback2 {
     * fix it, and the value must match one of the switch cases in invoke for the casts there to
     * succeed.
     */
-   public FeatureContentLambda(Parcelable first, Callback0 second, Callback1 third, Callback0 fourth, Callback0 fifth, Callback0 sixth, Callback0 seventh, Callback1 eighth, Callback0 ninth, Callback1 tenth, Modifier2 eleventh, Callback0 twelfth, int flags, int variant) {
+   public FeatureContentLambda(Parcelable first, Callback0 second, Callback1 third, Callback0 fourth, Callback0 fifth, Callback0 sixth, Callback0 seventh, Callback1 eighth, Callback0 ninth, Callback1 tenth, Modifier eleventh, Callback0 twelfth, int flags, int variant) {
       this.variant = variant;
       this.first = first;
       this.second = second;
@@ -177,7 +177,7 @@ public final class FeatureContentLambda implements Callback2 {
       this.eleventh = eleventh;
    }
 
-   public FeatureContentLambda(ProfileInfoViewModel first, SearchActivityResultContract second, SnackbarState fourth, Callback1 third, Context fifth, ListingComposables sixth, ComposableBlock seventh, ComposableBlock ninth, Modifier2 eleventh, MutableComposeState twelfth, MutableComposeState eighth, MutableComposeState tenth) {
+   public FeatureContentLambda(ProfileInfoViewModel first, SearchActivityResultContract second, SnackbarState fourth, Callback1 third, Context fifth, ListingComposables sixth, ComposableBlock seventh, ComposableBlock ninth, Modifier eleventh, MutableComposeState twelfth, MutableComposeState eighth, MutableComposeState tenth) {
       this.variant = 1;
       this.first = first;
       this.second = second;
@@ -229,7 +229,7 @@ public final class FeatureContentLambda implements Callback2 {
       this.eleventh = eleventh;
    }
 
-   public FeatureContentLambda(PhoneNumberSelectionState first, StableList sixth, PolicySelectionFactory seventh, Callback0 second, Callback1 third, Callback1 eighth, Callback0 fourth, Callback0 fifth, Callback1 tenth, Callback1 ninth, Callback1 twelfth, Modifier2 eleventh, int flags) {
+   public FeatureContentLambda(PhoneNumberSelectionState first, StableList sixth, PolicySelectionFactory seventh, Callback0 second, Callback1 third, Callback1 eighth, Callback0 fourth, Callback0 fifth, Callback1 tenth, Callback1 ninth, Callback1 twelfth, Modifier eleventh, int flags) {
       this.variant = 7;
       this.first = first;
       this.sixth = sixth;
@@ -279,7 +279,7 @@ public final class FeatureContentLambda implements Callback2 {
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      ComposerEmptyMarker empty = ComposerEmpty.MARKER;
+      Object empty = ComposerEmpty.MARKER;
       EmptyResult unit = EmptyResult.INSTANCE;
       // Each case casts the captured fields to the types its constructor stored. The same field
       // name holds a different type in each variant, so a field must only be read under the
@@ -290,7 +290,7 @@ public final class FeatureContentLambda implements Callback2 {
             UiComposer composer = (UiComposer) o;
             // The parameters are forwarded in the exact order captured by the constructor. The
             // changed flags are rebuilt from 1 instead of reusing o1.
-            ProfileComposables.ProfileContent((ProfileInfo) first, (Callback0) second, (Callback1) third, (Callback0) fourth, (Callback0) fifth, (Callback0) sixth, (Callback0) seventh, (Callback1) eighth, (Callback0) ninth, (Callback1) tenth, (Modifier2) eleventh, (Callback0) twelfth, composer, ChangedFlags.update(1));
+            ProfileComposables.ProfileContent((ProfileInfo) first, (Callback0) second, (Callback1) third, (Callback0) fourth, (Callback0) fifth, (Callback0) sixth, (Callback0) seventh, (Callback1) eighth, (Callback0) ninth, (Callback1) tenth, (Modifier) eleventh, (Callback0) twelfth, composer, ChangedFlags.update(1));
             return unit;
          }
       case 1:
@@ -303,7 +303,7 @@ public final class FeatureContentLambda implements Callback2 {
             ListingComposables listingComposables = (ListingComposables) sixth;
             ComposableBlock primaryContent = (ComposableBlock) seventh;
             ComposableBlock secondaryContent = (ComposableBlock) ninth;
-            Modifier2 modifier = (Modifier2) eleventh;
+            Modifier modifier = (Modifier) eleventh;
             MutableComposeState sortState = (MutableComposeState) twelfth;
             MutableComposeState followState = (MutableComposeState) eighth;
             MutableComposeState menuState = (MutableComposeState) tenth;
@@ -383,7 +383,7 @@ public final class FeatureContentLambda implements Callback2 {
       case 2:
          {
             UiComposer composer = (UiComposer) o;
-            ProfileHeaderKt.ProfileHeader((ProfileInfoState) first, (Callback0) second, (Callback1) third, (Callback0) fourth, (Callback0) fifth, (Callback0) sixth, (Callback0) seventh, (Callback1) eighth, (Callback0) ninth, (Callback1) tenth, (Modifier2) eleventh, (Callback0) twelfth, composer, ChangedFlags.update(1));
+            ProfileHeaderKt.ProfileHeader((ProfileInfoState) first, (Callback0) second, (Callback1) third, (Callback0) fourth, (Callback0) fifth, (Callback0) sixth, (Callback0) seventh, (Callback1) eighth, (Callback0) ninth, (Callback1) tenth, (Modifier) eleventh, (Callback0) twelfth, composer, ChangedFlags.update(1));
             return unit;
          }
       case 3:
@@ -430,9 +430,9 @@ public final class FeatureContentLambda implements Callback2 {
                // Each lambda is remembered under its own fixed integer key. Changing a key
                // discards that lambda's remembered state and restarts its content.
                AdOptionsScaffold.Layout(androidx.compose.foundation.layout.e_2.c,
-                       ComposableLambdas.rememberLambda(548949882, new ComposeContentLambda((Object) onBack, (Object) viewModel, (Object) titleState, 25), composer),
-                       null, ComposableLambdas.rememberLambda(-1842353736, new IndexedComposeLambda(snackbarState, 24), composer), null, 0, 0L, 0L, null,
-                       ComposableLambdas.rememberLambda(-177147121, new ComposeScreenLambda(activity, viewModel, navigationController, onBack, screenState, sheetController, firstState, secondState, thirdState, scope), composer),
+                       ComposableLambdaKt.rememberComposableLambda(548949882, true, new ComposeContentLambda((Object) onBack, (Object) viewModel, (Object) titleState, 25), composer, 54),
+                       null, ComposableLambdaKt.rememberComposableLambda(-1842353736, true, new IndexedComposeLambda(snackbarState, 24), composer, 54), null, 0, 0L, 0L, null,
+                       ComposableLambdaKt.rememberComposableLambda(-177147121, true, new ComposeScreenLambda(activity, viewModel, navigationController, onBack, screenState, sheetController, firstState, secondState, thirdState, scope), composer, 54),
                        composer, 805309494, 500);
             } else {
                composer.skipToGroupEnd();
@@ -445,7 +445,7 @@ public final class FeatureContentLambda implements Callback2 {
             UiComposer composer = (UiComposer) o;
             // This case passes a wider changed mask, update(12582913), than the plain pass-through
             // cases do.
-            PhoneNumberSelectionScreen.Content((PhoneNumberSelectionState) first, (StableList) sixth, (PolicySelectionFactory) seventh, (Callback0) second, (Callback1) third, (Callback1) eighth, (Callback0) fourth, (Callback0) fifth, (Callback1) tenth, (Callback1) ninth, (Callback1) twelfth, (Modifier2) eleventh, composer, ChangedFlags.update(12582913));
+            PhoneNumberSelectionScreen.Content((PhoneNumberSelectionState) first, (StableList) sixth, (PolicySelectionFactory) seventh, (Callback0) second, (Callback1) third, (Callback1) eighth, (Callback0) fourth, (Callback0) fifth, (Callback1) tenth, (Callback1) ninth, (Callback1) twelfth, (Modifier) eleventh, composer, ChangedFlags.update(12582913));
             return unit;
          }
       case 8:

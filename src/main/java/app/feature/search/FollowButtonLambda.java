@@ -28,7 +28,7 @@ public final class FollowButtonLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        L0.l composer = (L0.l) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changedFlags = (Integer) changedArg;
         switch (variant) {
             case 0:
@@ -44,7 +44,7 @@ public final class FollowButtonLambda implements Function2 {
                         // still empty; otherwise the remembered instance is reused.
                         boolean actionChanged = composerImpl.g(onAction);
                         Object toggleCallback = composerImpl.P();
-                        L0.S_2 empty = L0.k_2.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (actionChanged || toggleCallback == empty) {
                             toggleCallback = new CallbackLambda(onAction, 3);
                             composerImpl.p0(toggleCallback);
@@ -79,7 +79,7 @@ public final class FollowButtonLambda implements Function2 {
                             Function1 onAction = this.onAction;
                             boolean actionChanged = composerImpl.g(onAction);
                             Object clickCallback = composerImpl.P();
-                            if (actionChanged || clickCallback == L0.k_2.a) {
+                            if (actionChanged || clickCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 clickCallback = new NavigationEventsLambda(onAction, 6);
                                 composerImpl.p0(clickCallback);
                             }

@@ -46,7 +46,7 @@ public final class ListSectionLambda implements Function2 {
      * Variant 3, the leads counter; unusedFlags is dropped and flags is later passed as the
      * defaults argument.
      */
-    public ListSectionLambda(int index, int count, Y0.r_2 modifier, Integer value, CounterModel model, int unusedFlags,
+    public ListSectionLambda(int index, int count, androidx.compose.ui.Modifier modifier, Integer value, CounterModel model, int unusedFlags,
             int flags) {
         variant = 3;
         this.index = index;
@@ -65,7 +65,7 @@ public final class ListSectionLambda implements Function2 {
                     Function1 onTabSelected = (Function1) this.first;
                     Nf0.B_2 scope = (Nf0.B_2) this.second;
                     q0.A_2 pagerState = (q0.A_2) this.third;
-                    L0.l composer = (L0.l) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
                     boolean changed = (changedFlags & 3) != 2;
                     int skipFlag = changedFlags & 1;
@@ -85,7 +85,7 @@ public final class ListSectionLambda implements Function2 {
                             boolean inputsChanged = composerImpl.g(onTabSelected) | composerImpl.e(tabIndex)
                                     | composerImpl.i(scope) | composerImpl.g(pagerState);
                             Object clickCallback = composerImpl.P();
-                            if (inputsChanged || clickCallback == L0.k_2.a) {
+                            if (inputsChanged || clickCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 TabClickLambda tabClickLambda = new TabClickLambda(onTabSelected, tabIndex, scope,
                                         pagerState, 1);
                                 composerImpl.p0(tabClickLambda);
@@ -150,10 +150,10 @@ public final class ListSectionLambda implements Function2 {
                 {
                     q0.A_2 pagerState = (q0.A_2) this.third;
                     Function1 onTabSelected = (Function1) this.first;
-                    Y0.r_2 modifier = (Y0.r_2) this.second;
-                    L0.l composer = (L0.l) composerArg;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // Restart callbacks set the low bit so the re-invoked composable always runs.
-                    int updatedFlags = L0.w_2.z(this.flags | 1);
+                    int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     ProfileComposables.ProfileTabs(index, this.count, pagerState, onTabSelected, modifier, composer,
                             updatedFlags);
                     break;
@@ -162,21 +162,21 @@ public final class ListSectionLambda implements Function2 {
                 {
                     Integer value = (Integer) this.first;
                     TabLabel label = (TabLabel) this.second;
-                    Y0.r_2 modifier = (Y0.r_2) this.third;
-                    L0.l composer = (L0.l) composerArg;
-                    int updatedFlags = L0.w_2.z(this.flags | 1);
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     TabLabelKt.TabLabelRow(index, value, this.count, label, modifier, composer, updatedFlags);
                     break;
                 }
             case 3:
                 {
-                    Y0.r_2 modifier = (Y0.r_2) this.first;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.first;
                     Integer value = (Integer) this.second;
                     CounterModel model = (CounterModel) this.third;
-                    L0.l composer = (L0.l) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // Only the force bit is passed as changed flags; the stored flags become the
                     // defaults argument.
-                    int updatedFlags = L0.w_2.z(1);
+                    int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     LeadsComposablesKt.LeadsCounter(index, this.count, modifier, value, model, composer,
                             updatedFlags, this.flags);
                     break;
@@ -185,10 +185,10 @@ public final class ListSectionLambda implements Function2 {
                 {
                     SelectionState selectionState = (SelectionState) this.second;
                     Function1 onSelect = (Function1) this.first;
-                    Y0.r_2 modifier = (Y0.r_2) this.third;
-                    L0.l composer = (L0.l) composerArg;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // Here count holds the caller's changed flags and flags holds the defaults.
-                    int updatedFlags = L0.w_2.z(this.count | 1);
+                    int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.count | 1);
                     SelectionListKt.SelectionList(selectionState, onSelect, modifier, index, composer, updatedFlags,
                             this.flags);
                     break;
@@ -198,9 +198,9 @@ public final class ListSectionLambda implements Function2 {
                     Context context = (Context) this.first;
                     j_2 mapState = (j_2) this.second;
                     GeoJson.Geometry geometry = (GeoJson.Geometry) this.third;
-                    L0.l composer = (L0.l) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // Same layout as variant 4: count holds changed flags, flags holds defaults.
-                    int updatedFlags = L0.w_2.z(this.count | 1);
+                    int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.count | 1);
                     GeometryLayerKt.GeometryLayer(context, mapState, geometry, index, composer, updatedFlags,
                             this.flags);
                     break;
@@ -213,7 +213,7 @@ public final class ListSectionLambda implements Function2 {
      * Variant 1, the ProfileTabs restart, with the pager state stored in third and the modifier in
      * second.
      */
-    public ListSectionLambda(int index, int count, q0.A_2 pagerState, Function1 onTabSelected, Y0.r_2 modifier,
+    public ListSectionLambda(int index, int count, q0.A_2 pagerState, Function1 onTabSelected, androidx.compose.ui.Modifier modifier,
             int flags) {
         variant = 1;
         this.index = index;
@@ -241,7 +241,7 @@ public final class ListSectionLambda implements Function2 {
     /**
      * Variant 2, the TabLabelRow restart.
      */
-    public ListSectionLambda(int index, Integer value, int count, TabLabel label, Y0.r_2 modifier, int flags) {
+    public ListSectionLambda(int index, Integer value, int count, TabLabel label, androidx.compose.ui.Modifier modifier, int flags) {
         variant = 2;
         this.index = index;
         this.first = value;
@@ -265,7 +265,7 @@ public final class ListSectionLambda implements Function2 {
         this.flags = flags;
     }
 
-    public ListSectionLambda(SelectionState selectionState, Function1 onSelect, Y0.r_2 modifier, int index, int count,
+    public ListSectionLambda(SelectionState selectionState, Function1 onSelect, androidx.compose.ui.Modifier modifier, int index, int count,
             int flags) {
         variant = 4;
         this.second = selectionState;

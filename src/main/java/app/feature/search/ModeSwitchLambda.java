@@ -1,7 +1,7 @@
 package app.feature.search;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import booking.BookingAttendeesModel;
 import booking.details.BookingDetailsComposables;
 import kotlin.Unit;
@@ -38,10 +38,10 @@ public final class ModeSwitchLambda implements Function2 {
             case 0:
                 // Bit 0 is forced on in the stored changed mask before it is passed on, for
                 // example 4 becomes 5.
-                ProfileComposables.ProfileAttendeesSection(Updater.updateChangedFlags(changed | 1), composer, text, this.attendees);
+                ProfileComposables.ProfileAttendeesSection(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, text, this.attendees);
                 break;
             default:
-                BookingDetailsComposables.BookingAttendeesDetails(Updater.updateChangedFlags(changed | 1), composer, text, this.attendees);
+                BookingDetailsComposables.BookingAttendeesDetails(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, text, this.attendees);
                 break;
         }
         return Unit.INSTANCE;

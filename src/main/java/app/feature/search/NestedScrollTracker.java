@@ -1,8 +1,8 @@
 package app.feature.search;
 
-import app.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import nestedscroll.NestedScrollConnection;
 import scroll.AdOptionsNavigationState;
 import ui.density.Velocity;

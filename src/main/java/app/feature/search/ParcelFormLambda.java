@@ -1,13 +1,13 @@
 package app.feature.search;
 
 import app.badge.BadgeState;
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.domain.verification.VerificationReason;
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one ProfileBadges call so the composable can be invoked again later with
@@ -24,14 +24,14 @@ public final class ParcelFormLambda implements Function2 {
     public final BadgeState badgeState;
     public final boolean isLoading;
     public final Function1 function;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changed1;
 
     /**
      * The first changed mask is accepted but not stored; invoke always uses 7 in its place, while
      * changed1 is kept and forwarded.
      */
-    public ParcelFormLambda(boolean isPro, boolean isVerified, boolean isCurrentUser, String label, int count, VerificationReason verificationReason, boolean showVerification, BadgeState badgeState, boolean isLoading, Function1 function, Modifier2 modifier, int changed, int changed1) {
+    public ParcelFormLambda(boolean isPro, boolean isVerified, boolean isCurrentUser, String label, int count, VerificationReason verificationReason, boolean showVerification, BadgeState badgeState, boolean isLoading, Function1 function, Modifier modifier, int changed, int changed1) {
         this.isPro = isPro;
         this.isVerified = isVerified;
         this.isCurrentUser = isCurrentUser;
@@ -52,8 +52,8 @@ public final class ParcelFormLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // Fixed first mask of 7 regardless of what the caller passed; the second mask is forwarded
         // unchanged apart from the update call.
-        int $changed = Updater.updateChangedFlags(7);
-        int $changed1 = Updater.updateChangedFlags(changed1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(7);
+        int $changed1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
         ProfileComposables.ProfileBadges(isPro, isVerified, this.isCurrentUser, label, count, verificationReason, showVerification, badgeState, isLoading, function, modifier, composer, $changed, $changed1);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import app.preferences.keys.LastSeenEwalletBalance
 import app.preferences.keys.PremiumOptionBannerDisplayCounter
 import app.preferences.keys.RenveLioSortType
 import app.renteren.RenveLioUtils
-import app.sync2.DataStore
+import androidx.datastore.core.DataStore
 import fr.ixvator.core.Price
 
 internal class PreferencesRepository(

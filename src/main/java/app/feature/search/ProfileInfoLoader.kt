@@ -1,7 +1,7 @@
 package app.feature.search
 
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import fr.ixvator.core.account.Biography
 import fr.ixvator.features.zalrevik.model.EditProfileInfoState
 import zalrevik.mapper.toEditProfileInfo

@@ -1,9 +1,9 @@
 package app.feature.search;
 
 import account.portal.part.DashboardPartContent;
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.deposit6.CandidateExperienceUIData;
 import app.deposit6.ResumeComposablesKt;
 import app.dispatch6.DataReviewUIState;
@@ -20,15 +20,15 @@ import app.postconfirmation.DorsaVexContent;
 import app.search.SortOption;
 import app.snackbar.SnackbarHostState;
 import core.Function;
-import core.Unit;
+import kotlin.Unit;
 import fr.ixvator.features.account.portal.part.viewmodel.DashboardPartState;
 import fr.ixvator.features.melvania.entities.BookingsStates;
 import fr.ixvator.features.zalrevik.ui.ProfileInfoState;
 import fr.ixvator.features.zalrevik.ui.ZalreVikScreenKt;
 import fr.ixvator.features.search.SearchActivityResultContract;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambda;
 
 /**
@@ -59,13 +59,13 @@ public final class ProfileScreenLambda implements Function2 {
     public final Object secondExtra;
     public final Function fifthHandler;
     public final Object thirdExtra;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * Builds variant 2, the booking card; the trailing changed value is not stored and invoke uses
      * a fixed mask.
      */
-    public ProfileScreenLambda(ApprovalStatus state, BookingsStates content, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 host, Function1 firstHandler, Function0 firstExtra, Function1 secondHandler, Function1 thirdHandler, Function1 fourthHandler, Function1 secondExtra, Function1 fifthHandler, Function0 thirdExtra, Modifier2 modifier, int changed) {
+    public ProfileScreenLambda(ApprovalStatus state, BookingsStates content, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 host, Function1 firstHandler, Function0 firstExtra, Function1 secondHandler, Function1 thirdHandler, Function1 fourthHandler, Function1 secondExtra, Function1 fifthHandler, Function0 thirdExtra, Modifier modifier, int changed) {
         this.variant = 2;
         this.state = state;
         this.content = content;
@@ -106,7 +106,7 @@ public final class ProfileScreenLambda implements Function2 {
                     ((Integer) changedArg).getClass();
                     // Hard-coded changed mask for this call site; the constructor's changed
                     // argument is ignored.
-                    int $changed = Updater.updateChangedFlags(12583297);
+                    int $changed = RecomposeScopeImplKt.updateChangedFlags(12583297);
                     ZalreVikScreenKt.ZalreVikScreen(state, content, host, firstHandler, secondHandler, firstExtra, firstAction, this.secondAction, thirdAction, thirdHandler, fourthHandler, secondExtra, fifthHandler, thirdExtra, modifier, composer, $changed);
                     break;
                 }
@@ -127,7 +127,7 @@ public final class ProfileScreenLambda implements Function2 {
                     ((Integer) changedArg).getClass();
                     // Hard-coded changed mask for this call site, not derived from any stored
                     // value.
-                    int $changed = Updater.updateChangedFlags(196609);
+                    int $changed = RecomposeScopeImplKt.updateChangedFlags(196609);
                     OperationsScreen.DrawOperationsScreen(state, content, firstAction, this.secondAction, thirdAction, host, secondHandler, firstHandler, thirdHandler, fourthHandler, firstExtra, secondExtra, fifthHandler, thirdExtra, modifier, composer, $changed);
                     break;
                 }
@@ -148,7 +148,7 @@ public final class ProfileScreenLambda implements Function2 {
                     ((Integer) changedArg).getClass();
                     // A mask of 1 only flags a forced recomposition and carries no per-argument
                     // stability bits.
-                    int $changed = Updater.updateChangedFlags(1);
+                    int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     HostBookingsScreenKt.BookingCard(state, content, firstAction, this.secondAction, thirdAction, host, firstHandler, firstExtra, secondHandler, thirdHandler, fourthHandler, secondExtra, fifthHandler, thirdExtra, modifier, composer, $changed);
                     break;
                 }
@@ -168,7 +168,7 @@ public final class ProfileScreenLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // Hard-coded changed mask for the dashboard call site.
-                    int $changed = Updater.updateChangedFlags(14159281);
+                    int $changed = RecomposeScopeImplKt.updateChangedFlags(14159281);
                     DashboardPartContent.renderScreen(state, host, firstAction, firstHandler, modifier, this.secondAction, thirdAction, fifthHandler, content, fourthHandler, thirdExtra, firstExtra, secondHandler, thirdHandler, secondExtra, composer, $changed);
                     break;
                 }
@@ -189,7 +189,7 @@ public final class ProfileScreenLambda implements Function2 {
                     Long thirdExtra = (Long) this.thirdExtra;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int $changed = Updater.updateChangedFlags(1);
+                    int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     DorsaVexContent.CashPurchaseScaffold(state, content, host, firstAction, firstHandler, this.secondAction, secondHandler, thirdAction, firstExtra, thirdHandler, secondExtra, fourthHandler, fifthHandler, thirdExtra, modifier, composer, $changed);
                     break;
                 }
@@ -208,7 +208,7 @@ public final class ProfileScreenLambda implements Function2 {
                     Function0 thirdExtra = (Function0) this.thirdExtra;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int $changed = Updater.updateChangedFlags(1);
+                    int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     ResumeComposablesKt.ExperienceFormScreen(state, content, firstAction, firstHandler, this.secondAction, thirdAction, secondHandler, thirdHandler, host, firstExtra, secondExtra, fourthHandler, fifthHandler, thirdExtra, modifier, composer, $changed);
                     break;
                 }
@@ -229,7 +229,7 @@ public final class ProfileScreenLambda implements Function2 {
                     Function0 thirdExtra = (Function0) this.thirdExtra;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int $changed = Updater.updateChangedFlags(1);
+                    int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     SettingsScreensKt.SettingsMainScreen(state, firstAction, this.secondAction, thirdAction, content, host, firstHandler, secondHandler, thirdHandler, fourthHandler, firstExtra, secondExtra, fifthHandler, thirdExtra, modifier, composer, $changed);
                     break;
                 }
@@ -241,7 +241,7 @@ public final class ProfileScreenLambda implements Function2 {
      * Builds variant 1; secondHandler is stored before firstHandler to mirror
      * DrawOperationsScreen's argument order.
      */
-    public ProfileScreenLambda(UiState2 state, DataReviewUIState content, Function0 firstAction, Function0 secondAction, Function0 thirdAction, SnackbarHostState host, Function0 secondHandler, Function1 firstHandler, Function0 thirdHandler, Function0 fourthHandler, Function0 firstExtra, Function0 secondExtra, Function0 fifthHandler, Function0 thirdExtra, Modifier2 modifier, int changed) {
+    public ProfileScreenLambda(UiState2 state, DataReviewUIState content, Function0 firstAction, Function0 secondAction, Function0 thirdAction, SnackbarHostState host, Function0 secondHandler, Function1 firstHandler, Function0 thirdHandler, Function0 fourthHandler, Function0 firstExtra, Function0 secondExtra, Function0 fifthHandler, Function0 thirdExtra, Modifier modifier, int changed) {
         this.variant = 1;
         this.state = state;
         this.content = content;
@@ -264,7 +264,7 @@ public final class ProfileScreenLambda implements Function2 {
      * Builds variant 3, with arguments in renderScreen's order rather than field order; content
      * holds a Function0 here.
      */
-    public ProfileScreenLambda(DashboardPartState state, SnackbarHostState host, Function0 firstAction, Function1 firstHandler, Modifier2 modifier, Function0 secondAction, Function0 thirdAction, ComposableLambda fifthHandler, Function0 content, Function0 fourthHandler, ComposableLambda thirdExtra, Function0 firstExtra, Function1 secondHandler, Function1 thirdHandler, ComposableLambda secondExtra, int changed) {
+    public ProfileScreenLambda(DashboardPartState state, SnackbarHostState host, Function0 firstAction, Function1 firstHandler, Modifier modifier, Function0 secondAction, Function0 thirdAction, ComposableLambda fifthHandler, Function0 content, Function0 fourthHandler, ComposableLambda thirdExtra, Function0 firstExtra, Function1 secondHandler, Function1 thirdHandler, ComposableLambda secondExtra, int changed) {
         this.variant = 3;
         this.state = state;
         this.host = host;
@@ -286,7 +286,7 @@ public final class ProfileScreenLambda implements Function2 {
     /**
      * Builds variant 0; firstExtra holds a ListingComposables and secondExtra a SortOption.
      */
-    public ProfileScreenLambda(ProfileInfoState state, SearchActivityResultContract content, SnackbarHostState host, Function1 firstHandler, Function1 secondHandler, ListingComposables firstExtra, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function1 thirdHandler, Function1 fourthHandler, SortOption secondExtra, ComposableLambda fifthHandler, ComposableLambda thirdExtra, Modifier2 modifier, int changed) {
+    public ProfileScreenLambda(ProfileInfoState state, SearchActivityResultContract content, SnackbarHostState host, Function1 firstHandler, Function1 secondHandler, ListingComposables firstExtra, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function1 thirdHandler, Function1 fourthHandler, SortOption secondExtra, ComposableLambda fifthHandler, ComposableLambda thirdExtra, Modifier modifier, int changed) {
         this.variant = 0;
         this.state = state;
         this.content = content;
@@ -308,7 +308,7 @@ public final class ProfileScreenLambda implements Function2 {
     /**
      * Builds variant 6, where content and host are both Function0 callbacks.
      */
-    public ProfileScreenLambda(String state, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 content, Function0 host, Function0 firstHandler, Function0 secondHandler, Function0 thirdHandler, Function0 fourthHandler, Function0 firstExtra, Function0 secondExtra, Function0 fifthHandler, Function0 thirdExtra, Modifier2 modifier, int changed) {
+    public ProfileScreenLambda(String state, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 content, Function0 host, Function0 firstHandler, Function0 secondHandler, Function0 thirdHandler, Function0 fourthHandler, Function0 firstExtra, Function0 secondExtra, Function0 fifthHandler, Function0 thirdExtra, Modifier modifier, int changed) {
         this.variant = 6;
         this.state = state;
         this.firstAction = firstAction;
@@ -330,7 +330,7 @@ public final class ProfileScreenLambda implements Function2 {
     /**
      * Builds variant 4; host holds a Function2 and thirdExtra a Long.
      */
-    public ProfileScreenLambda(BundleDiscountsModel state, DorsaVexAnswerState content, Function2 host, Function0 firstAction, Function1 firstHandler, Function0 secondAction, Function1 secondHandler, Function0 thirdAction, Function0 firstExtra, Function1 thirdHandler, Function0 secondExtra, Function1 fourthHandler, ComposableLambda fifthHandler, Long thirdExtra, Modifier2 modifier, int changed) {
+    public ProfileScreenLambda(BundleDiscountsModel state, DorsaVexAnswerState content, Function2 host, Function0 firstAction, Function1 firstHandler, Function0 secondAction, Function1 secondHandler, Function0 thirdAction, Function0 firstExtra, Function1 thirdHandler, Function0 secondExtra, Function1 fourthHandler, ComposableLambda fifthHandler, Long thirdExtra, Modifier modifier, int changed) {
         this.variant = 4;
         this.state = state;
         this.content = content;
@@ -352,7 +352,7 @@ public final class ProfileScreenLambda implements Function2 {
     /**
      * Builds variant 5; content holds a LayoutSpacer and fifthHandler a Function2.
      */
-    public ProfileScreenLambda(CandidateExperienceUIData state, LayoutSpacer content, Function0 firstAction, Function1 firstHandler, Function0 secondAction, Function0 thirdAction, Function1 secondHandler, Function1 thirdHandler, Function0 host, Function0 firstExtra, Function0 secondExtra, Function1 fourthHandler, Function2 fifthHandler, Function0 thirdExtra, Modifier2 modifier, int changed) {
+    public ProfileScreenLambda(CandidateExperienceUIData state, LayoutSpacer content, Function0 firstAction, Function1 firstHandler, Function0 secondAction, Function0 thirdAction, Function1 secondHandler, Function1 thirdHandler, Function0 host, Function0 firstExtra, Function0 secondExtra, Function1 fourthHandler, Function2 fifthHandler, Function0 thirdExtra, Modifier modifier, int changed) {
         this.variant = 5;
         this.state = state;
         this.content = content;

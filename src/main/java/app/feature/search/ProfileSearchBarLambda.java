@@ -27,15 +27,15 @@ public final class ProfileSearchBarLambda implements Function2 {
     public final Function0 onLoadMore;
     public final Function0 onRetry;
     public final Function1 onAction;
-    public final Y0.r_2 modifier;
-    public final T0.e_2 headerContent;
+    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.runtime.internal.ComposableLambda headerContent;
     public final int changedFlags;
     public final int defaultFlags;
 
     public ProfileSearchBarLambda(q0.A_2 state, SearchActivityResultContract searchContract, boolean isLoading,
             f0.z0_2 listState, SortOption sortOption, ListingState listing, Function1 onSortChange,
             Function1 onAdClick, Function1 onFavoriteToggle, Function0 onLoadMore, Function0 onRetry,
-            Function1 onAction, Y0.r_2 modifier, T0.e_2 headerContent, int changedFlags, int defaultFlags) {
+            Function1 onAction, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda headerContent, int changedFlags, int defaultFlags) {
         this.state = state;
         this.searchContract = searchContract;
         this.isLoading = isLoading;
@@ -56,11 +56,11 @@ public final class ProfileSearchBarLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        L0.l composer = (L0.l) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // The low bit is set to force the restarted call to run instead of skipping; the default
         // flags are passed through unchanged.
-        int updatedFlags = L0.w_2.z(this.changedFlags | 1);
-        int updatedDefaults = L0.w_2.z(defaultFlags);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int updatedDefaults = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(defaultFlags);
         // Callback order matters here too: onSortChange, onAdClick, onFavoriteToggle, onLoadMore,
         // onRetry, onAction share types and could be swapped silently.
         ProfileComposables.AdsSection(state, searchContract, isLoading, listState, sortOption, listing, onSortChange,

@@ -30,13 +30,13 @@ public final class ProfileSearchContentLambda implements Function2 {
     public final Function0 onLoadMore;
     public final Function0 onRetry;
     public final Function1 onAction;
-    public final Y0.r_2 modifier;
-    public final T0.e_2 headerContent;
+    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.runtime.internal.ComposableLambda headerContent;
 
     public ProfileSearchContentLambda(q0.A_2 state, SearchActivityResultContract searchContract, int itemCount,
             int totalCount, ListingState listing, boolean isLoading, boolean hasMore, f0.z0_2 listState,
             SortOption sortOption, Function1 onSortChange, Function1 onAdClick, Function1 onFavoriteToggle,
-            Function0 onLoadMore, Function0 onRetry, Function1 onAction, Y0.r_2 modifier, T0.e_2 headerContent,
+            Function0 onLoadMore, Function0 onRetry, Function1 onAction, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda headerContent,
             int flags) {
         this.state = state;
         this.searchContract = searchContract;
@@ -59,10 +59,10 @@ public final class ProfileSearchContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        L0.l composer = (L0.l) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // A fixed flag value is passed through z rather than the caller's original flags, so every
         // recomposition uses the same flags.
-        int updatedFlags = L0.w_2.z(805306369);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(805306369);
         // Argument order must match AdsContent exactly, since many parameters share the Function1
         // and Function0 types and a swap would still compile.
         ProfileComposables.AdsContent(state, searchContract, itemCount, totalCount, listing, isLoading, hasMore,

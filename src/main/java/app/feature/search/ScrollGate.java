@@ -4,7 +4,7 @@ import L0.MutableState;
 
 import T1.Velocity;
 
-import Wd0.Continuation;
+import kotlin.coroutines.Continuation;
 
 import q1.a_2;
 

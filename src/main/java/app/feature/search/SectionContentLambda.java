@@ -17,13 +17,13 @@ public final class SectionContentLambda implements Function2 {
     public final Function0 onSecondaryAction;
     public final Function0 onDismiss;
     public final boolean enabled;
-    public final Y0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
     /**
      * This constructor always selects variant 1, ActionRow.
      */
-    public SectionContentLambda(int changedFlags, Y0.r_2 modifier, Function0 onPrimaryAction,
+    public SectionContentLambda(int changedFlags, androidx.compose.ui.Modifier modifier, Function0 onPrimaryAction,
             Function0 onSecondaryAction, Function0 onDismiss, boolean enabled) {
         variant = 1;
         this.onPrimaryAction = onPrimaryAction;
@@ -39,24 +39,24 @@ public final class SectionContentLambda implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    L0.l composer = (L0.l) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // Setting the low bit forces the restarted call to run instead of being
                     // skipped.
-                    ProfileComposables.ActionsSection(L0.w_2.z(changedFlags | 1), composer, modifier,
+                    ProfileComposables.ActionsSection(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), composer, modifier,
                             onPrimaryAction, this.onSecondaryAction, onDismiss, enabled);
                     break;
                 }
             case 1:
                 {
-                    L0.l composer = (L0.l) composerArg;
-                    ActionRowKt.ActionRow(L0.w_2.z(changedFlags | 1), composer, modifier, onPrimaryAction,
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    ActionRowKt.ActionRow(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), composer, modifier, onPrimaryAction,
                             this.onSecondaryAction, onDismiss, enabled);
                     break;
                 }
             default:
                 {
-                    L0.l composer = (L0.l) composerArg;
-                    ActionBarKt.ActionBar(L0.w_2.z(changedFlags | 1), composer, modifier, onPrimaryAction,
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    ActionBarKt.ActionBar(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), composer, modifier, onPrimaryAction,
                             this.onSecondaryAction, onDismiss, enabled);
                     break;
                 }
@@ -68,7 +68,7 @@ public final class SectionContentLambda implements Function2 {
      * The caller picks the variant, and any value other than 0 or 1 selects ActionBar.
      */
     public SectionContentLambda(boolean enabled, Function0 onPrimaryAction, Function0 onSecondaryAction,
-            Function0 onDismiss, Y0.r_2 modifier, int changedFlags, int variant) {
+            Function0 onDismiss, androidx.compose.ui.Modifier modifier, int changedFlags, int variant) {
         this.variant = variant;
         this.enabled = enabled;
         this.onPrimaryAction = onPrimaryAction;

@@ -1,11 +1,13 @@
 package app.feature.search;
 
-import app.room.tracker.CoroutineLauncher;
-import app.room.tracker.CoroutineScope;
-import core.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import fr.ixvator.features.pickupdropoffpointdetailsmap.PickupPointsMapActivity;
 import fr.ixvator.features.pickupdropoffpointdetailsmap.mapviews.ShowPickupPointsMapActivity;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import navigation.Navigator;
 
 /**
@@ -32,41 +34,41 @@ public final class ZalmeRoLauncher implements Function0 {
             case 0:
                 // The trailing 3 is the default mask for the two null arguments, meaning both use
                 // their defaults.
-                CoroutineLauncher.launch$default(this.scope, null, null, new PagerNavigation(0, null, this.navigator), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PagerNavigation(0, null, this.navigator));
                 break;
             case 1:
                 {
                     // Reading the static field initializes the activity class.
                     int defaultIndex = PickupPointsMapActivity.defaultIndex;
-                    CoroutineLauncher.launch$default(this.scope, null, null, new PagerNavigation(1, null, this.navigator), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PagerNavigation(1, null, this.navigator));
                     break;
                 }
             case 2:
                 {
                     // Same class-initialising read as case 1 before launching.
                     int defaultIndex = PickupPointsMapActivity.defaultIndex;
-                    CoroutineLauncher.launch$default(this.scope, null, null, new PagerNavigation(2, null, this.navigator), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PagerNavigation(2, null, this.navigator));
                     break;
                 }
             case 3:
-                CoroutineLauncher.launch$default(this.scope, null, null, new PagerNavigation(3, null, this.navigator), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PagerNavigation(3, null, this.navigator));
                 break;
             case 4:
-                CoroutineLauncher.launch$default(this.scope, null, null, new PagerNavigation(4, null, this.navigator), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PagerNavigation(4, null, this.navigator));
                 break;
             case 5:
                 {
                     // Here the read touches ShowPickupPointsMapActivity rather than
                     // PickupPointsMapActivity.
                     int defaultIndex = ShowPickupPointsMapActivity.defaultIndex;
-                    CoroutineLauncher.launch$default(this.scope, null, null, new PagerNavigation(5, null, this.navigator), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PagerNavigation(5, null, this.navigator));
                     break;
                 }
             // Any variant above 5 launches navigation index 6.
             default:
                 {
                     int defaultIndex = ShowPickupPointsMapActivity.defaultIndex;
-                    CoroutineLauncher.launch$default(this.scope, null, null, new PagerNavigation(6, null, this.navigator), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PagerNavigation(6, null, this.navigator));
                     break;
                 }
         }

@@ -1,8 +1,8 @@
 package app.features.banner;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 import app.inbox.InboxTabState;
 import app.ui.compose2.BadgeKt;
@@ -12,7 +12,7 @@ import app.ui.compose2.BadgeStyle;
  * Variant 0 shows the unread messages count and any other variant shows the unread notifications
  * count.
  */
-public final class BadgeCountLambda implements n_2 {
+public final class BadgeCountLambda implements Function2 {
     public final int variant;
     public final InboxTabState state;
 
@@ -25,7 +25,7 @@ public final class BadgeCountLambda implements n_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                L0.l composer = (L0.l) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 L0.o_2 composerImpl = (L0.o_2) composer;
                 if (composerImpl.U(intValue & 1, (intValue & 3) != 2)) {
@@ -43,9 +43,9 @@ public final class BadgeCountLambda implements n_2 {
                 } else {
                     composerImpl.X();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
-                L0.l composer2 = (L0.l) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 L0.o_2 composerImpl2 = (L0.o_2) composer2;
                 if (composerImpl2.U(intValue2 & 1, (intValue2 & 3) != 2)) {
@@ -62,7 +62,7 @@ public final class BadgeCountLambda implements n_2 {
                 } else {
                     composerImpl2.X();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

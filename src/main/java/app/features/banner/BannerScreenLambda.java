@@ -1,10 +1,10 @@
 package app.features.banner;
 
-import L0.w_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 import app.inbox.TicketCategory;
 import app.inbox.ConversationListState;
@@ -12,28 +12,28 @@ import app.inbox.ConversationListState;
 /**
  * Forwards all captured inbox arguments to InboxContent.
  */
-public final class BannerScreenLambda implements n_2 {
+public final class BannerScreenLambda implements Function2 {
     public final ConversationListState adConfig;
     public final boolean isCompact;
     public final boolean isEnabled;
-    public final he0.a_2 onClose;
-    public final he0.k_2 onDelete;
-    public final he0.a_2 onOpen;
-    public final he0.a_2 onPrimary;
-    public final he0.k_2 onReport;
-    public final he0.a_2 onRefresh;
-    public final he0.a_2 onRetry;
-    public final he0.k_2 onSelect;
-    public final he0.a_2 onSecondary;
-    public final he0.a_2 onShare;
-    public final he0.a_2 onSwipe;
+    public final kotlin.jvm.functions.Function0 onClose;
+    public final kotlin.jvm.functions.Function1 onDelete;
+    public final kotlin.jvm.functions.Function0 onOpen;
+    public final kotlin.jvm.functions.Function0 onPrimary;
+    public final kotlin.jvm.functions.Function1 onReport;
+    public final kotlin.jvm.functions.Function0 onRefresh;
+    public final kotlin.jvm.functions.Function0 onRetry;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function0 onSecondary;
+    public final kotlin.jvm.functions.Function0 onShare;
+    public final kotlin.jvm.functions.Function0 onSwipe;
     /**
      * uiState is a flags value that is passed on after its lowest bit has been set.
      */
     public final int uiState;
     public final TicketCategory viewModel;
 
-    public BannerScreenLambda(TicketCategory ticketCategory, boolean z, ConversationListState conversationListState, boolean z2, he0.a_2 function0, he0.a_2 function02, he0.a_2 function03, he0.k_2 function1, he0.a_2 function04, he0.a_2 function05, he0.k_2 function12, he0.a_2 function06, he0.k_2 function13, he0.a_2 function07, he0.a_2 function08, int i) {
+    public BannerScreenLambda(TicketCategory ticketCategory, boolean z, ConversationListState conversationListState, boolean z2, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function04, kotlin.jvm.functions.Function0 function05, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function0 function06, kotlin.jvm.functions.Function1 function13, kotlin.jvm.functions.Function0 function07, kotlin.jvm.functions.Function0 function08, int i) {
         this.viewModel = ticketCategory;
         this.isCompact = z;
         this.adConfig = conversationListState;
@@ -54,12 +54,12 @@ public final class BannerScreenLambda implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        L0.l composer = (L0.l) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // OR-ing in 1 makes the lowest bit always set. For example, uiState 4 gives 5 before the
         // call to z.
-        int z = w_2.z(this.uiState | 1);
+        int z = RecomposeScopeImplKt.updateChangedFlags(this.uiState | 1);
         InboxScreens.InboxContent(this.viewModel, this.isCompact, this.adConfig, this.isEnabled, this.onOpen, this.onClose, this.onSwipe, this.onSelect, this.onRefresh, this.onRetry, this.onDelete, this.onShare, this.onReport, this.onPrimary, this.onSecondary, composer, z);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

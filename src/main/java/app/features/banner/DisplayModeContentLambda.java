@@ -1,10 +1,10 @@
 package app.features.banner;
 
-import L0.w_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 import app.conversations.ui.ConversationsContentKt;
 
@@ -12,12 +12,12 @@ import app.conversations.ui.ConversationsContentKt;
  * Variant 0 is built by the two-argument constructor and variant 1 by the three-argument one.
  * Variant 1 ignores its int argument.
  */
-public final class DisplayModeContentLambda implements n_2 {
+public final class DisplayModeContentLambda implements Function2 {
     public final int variant;
-    public final he0.a_2 content;
+    public final kotlin.jvm.functions.Function0 content;
     public final DisplayMode mode;
 
-    public DisplayModeContentLambda(DisplayMode displayMode, he0.a_2 function0) {
+    public DisplayModeContentLambda(DisplayMode displayMode, kotlin.jvm.functions.Function0 function0) {
         this.variant = 0;
         this.mode = displayMode;
         this.content = function0;
@@ -25,7 +25,7 @@ public final class DisplayModeContentLambda implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        L0.l composer = (L0.l) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (this.variant) {
             case 0:
                 int intValue = ((Integer) obj2).intValue();
@@ -37,15 +37,15 @@ public final class DisplayModeContentLambda implements n_2 {
                 } else {
                     composerImpl.X();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
-                ConversationsContentKt.DisplayModeContent(this.mode, this.content, composer, w_2.z(1));
-                return A_2.a;
+                ConversationsContentKt.DisplayModeContent(this.mode, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
         }
     }
 
-    public DisplayModeContentLambda(DisplayMode displayMode, he0.a_2 function0, int i) {
+    public DisplayModeContentLambda(DisplayMode displayMode, kotlin.jvm.functions.Function0 function0, int i) {
         this.variant = 1;
         this.mode = displayMode;
         this.content = function0;

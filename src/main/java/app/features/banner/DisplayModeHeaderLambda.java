@@ -1,10 +1,10 @@
 package app.features.banner;
 
-import L0.w_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 import app.conversations.ui.ConversationsContentKt;
 
@@ -12,7 +12,7 @@ import app.conversations.ui.ConversationsContentKt;
  * This class has the same two-variant layout as DisplayModeContentLambda, but draws the
  * empty-state content.
  */
-public final class DisplayModeHeaderLambda implements n_2 {
+public final class DisplayModeHeaderLambda implements Function2 {
     public final int variant;
     public final DisplayMode mode;
 
@@ -23,7 +23,7 @@ public final class DisplayModeHeaderLambda implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        L0.l composer = (L0.l) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (this.variant) {
             case 0:
                 int intValue = ((Integer) obj2).intValue();
@@ -34,11 +34,11 @@ public final class DisplayModeHeaderLambda implements n_2 {
                 } else {
                     composerImpl.X();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
-                ConversationsContentKt.EmptyStateContent(this.mode, composer, w_2.z(1));
-                return A_2.a;
+                ConversationsContentKt.EmptyStateContent(this.mode, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
         }
     }
 

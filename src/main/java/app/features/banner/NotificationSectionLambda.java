@@ -1,10 +1,10 @@
 package app.features.banner;
 
-import L0.w_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 import app.inbox.InboxTabState;
 import app.inbox.InboxType;
@@ -18,12 +18,12 @@ import app.torvinor.ComposableLambda;
 /**
  * Variant 0 draws the messaging tab and the notifications tab. Variant 1 delegates to InboxTabs.
  */
-public final class NotificationSectionLambda implements n_2 {
+public final class NotificationSectionLambda implements Function2 {
     public final int variant;
-    public final he0.k_2 onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final InboxTabState state;
 
-    public NotificationSectionLambda(InboxTabState inboxTabState, he0.k_2 function1) {
+    public NotificationSectionLambda(InboxTabState inboxTabState, kotlin.jvm.functions.Function1 function1) {
         this.variant = 0;
         this.state = inboxTabState;
         this.onChange = function1;
@@ -33,7 +33,7 @@ public final class NotificationSectionLambda implements n_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                L0.l composer = (L0.l) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 L0.o_2 composerImpl = (L0.o_2) composer;
                 if (composerImpl.U(intValue & 1, (intValue & 3) != 2)) {
@@ -42,46 +42,46 @@ public final class NotificationSectionLambda implements n_2 {
                     // type leaves both tabs unselected.
                     boolean z = tabState.selectedTab == InboxType.MESSAGING;
                     String messagingTitle = Fg0.g_2.r(2132086935, composerImpl);
-                    Y0.r_2 k = Oy.k_2.k(Y0.o_2.b, new ComposableLambda(20));
-                    he0.k_2 function1 = this.onChange;
+                    androidx.compose.ui.Modifier k = Oy.k_2.k(Y0.o_2.b, new ComposableLambda(20));
+                    kotlin.jvm.functions.Function1 function1 = this.onChange;
                     boolean g = composerImpl.g(function1);
                     Object objP = composerImpl.P();
                     // A new click action is built only when onChange changed or nothing is stored
                     // yet. Otherwise the stored action is reused.
-                    if (g || objP == L0.k_2.a) {
+                    if (g || objP == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Tag 9 marks this as the messaging click, and tag 10 below marks the
                         // notifications click. Swapping them would swap the tab actions.
                         objP = new ClickEventAction(function1, 9);
                         composerImpl.p0(objP);
                     }
-                    TabKt.TabWithDefaults(z, (he0.a_2) objP, k, messagingTitle, null, null, false, TabStyle.Basic, null, null, T0.f_2.e(-901036777, new BadgeCountLambda(tabState, 0), composerImpl), composerImpl, 12582912, 6, 880);
+                    TabKt.TabWithDefaults(z, (kotlin.jvm.functions.Function0) objP, k, messagingTitle, null, null, false, TabStyle.Basic, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-901036777, true, new BadgeCountLambda(tabState, 0), composerImpl, 54), composerImpl, 12582912, 6, 880);
                     boolean z2 = tabState.selectedTab == InboxType.NOTIFICATION_CENTER;
                     String notificationsTitle = Fg0.g_2.r(2132086938, composerImpl);
-                    Y0.r_2 k2 = Oy.k_2.k(Y0.o_2.b, new ComposableLambda(20));
+                    androidx.compose.ui.Modifier k2 = Oy.k_2.k(Y0.o_2.b, new ComposableLambda(20));
                     boolean g2 = composerImpl.g(function1);
                     Object objP2 = composerImpl.P();
-                    if (g2 || objP2 == L0.k_2.a) {
+                    if (g2 || objP2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         objP2 = new ClickEventAction(function1, 10);
                         composerImpl.p0(objP2);
                     }
                     // The badge uses variant 1, so this tab shows the unread notifications count.
-                    TabKt.TabWithDefaults(z2, (he0.a_2) objP2, k2, notificationsTitle, null, null, false, TabStyle.Basic, null, null, T0.f_2.e(-2104805234, new BadgeCountLambda(tabState, 1), composerImpl), composerImpl, 12582912, 6, 880);
+                    TabKt.TabWithDefaults(z2, (kotlin.jvm.functions.Function0) objP2, k2, notificationsTitle, null, null, false, TabStyle.Basic, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2104805234, true, new BadgeCountLambda(tabState, 1), composerImpl, 54), composerImpl, 12582912, 6, 880);
                 } else {
                     composerImpl.X();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
-                L0.l composer2 = (L0.l) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                InboxScreens.InboxTabs(this.state, this.onChange, composer2, w_2.z(1));
-                return A_2.a;
+                InboxScreens.InboxTabs(this.state, this.onChange, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
         }
     }
 
     /**
      * The int argument is unused. It only selects variant 1.
      */
-    public NotificationSectionLambda(InboxTabState inboxTabState, he0.k_2 function1, int i) {
+    public NotificationSectionLambda(InboxTabState inboxTabState, kotlin.jvm.functions.Function1 function1, int i) {
         this.variant = 1;
         this.state = inboxTabState;
         this.onChange = function1;

@@ -1,6 +1,6 @@
 package app.features.banner;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import Qf0.w0_2;
 
@@ -10,12 +10,12 @@ import app.layout3.LayoutDefaults;
 /**
  * Both variants run identical steps: set refreshingState to false, then call onDismiss.
  */
-public final class ResetAction implements he0.a_2 {
+public final class ResetAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final he0.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final LayoutDefaults viewModel;
 
-    public ResetAction(LayoutDefaults layoutDefaults, he0.a_2 function0, int i) {
+    public ResetAction(LayoutDefaults layoutDefaults, kotlin.jvm.functions.Function0 function0, int i) {
         this.variant = i;
         this.viewModel = layoutDefaults;
         this.onDismiss = function0;
@@ -41,6 +41,6 @@ public final class ResetAction implements he0.a_2 {
                 this.onDismiss.invoke();
                 break;
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

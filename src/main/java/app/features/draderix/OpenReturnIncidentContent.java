@@ -1,12 +1,11 @@
 package app.features.draderix;
 
-import L0.k_2;
-import L0.l;
-import L0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
-import T0.f_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.e_2;
@@ -17,8 +16,8 @@ import fr.ixvator.features.p2ppurchaseincident.openreturnincident.IncidentInfoUi
 import fr.ixvator.features.p2ppurchaseincident.openreturnincident.OpenReturnIncidentViewModel;
 import fr.ixvator.features.p2ppurchaseincident.openreturnincident.DradeRixOpenReturnIncidentActivity;
 
-import he0.a_2;
-import he0.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.dispatch10.ActionDispatcher;
 import app.dispatch10.MessageComposablesKt;
@@ -37,7 +36,7 @@ import oe0.g_2;
  * Composable lambda with three nested levels picked by kind. Kind 0 opens a dialog that holds kind
  * 1, kind 1 draws a Surface that holds kind 2, and kind 2 draws the incident info screen.
  */
-public final class OpenReturnIncidentContent implements n_2 {
+public final class OpenReturnIncidentContent implements Function2 {
     public final DradeRixOpenReturnIncidentActivity activity;
     public final int kind;
 
@@ -50,11 +49,11 @@ public final class OpenReturnIncidentContent implements n_2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         int kindValue = this.kind;
         DradeRixOpenReturnIncidentActivity activity = this.activity;
-        A_2 unit = A_2.a;
+        Unit unit = Unit.INSTANCE;
         boolean fallback = false;
         switch (kindValue) {
             case 0: {
-                l composer = (l) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 // The defaultValue local is read but never used in any branch.
                 int defaultValue = DradeRixOpenReturnIncidentActivity.DEFAULT_VALUE;
@@ -62,43 +61,43 @@ public final class OpenReturnIncidentContent implements n_2 {
                 // Any other value forces composition.
                 boolean needsComposition = (changed & 3) != 2 ? true : fallback;
                 int skipFlag = changed & 1;
-                o_2 composerImpl = (o_2) composer;
-                if (composerImpl.U(skipFlag, needsComposition)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(needsComposition, skipFlag)) {
                     // The integer is a fixed group key. It must stay stable, or the remembered
                     // state under this lambda is lost between compositions.
-                    n_2 dialogContent = f_2.e(-1449733919, new OpenReturnIncidentContent(activity, 1), composerImpl);
+                    Function2 dialogContent = ComposableLambdaKt.rememberComposableLambda(-1449733919, true, new OpenReturnIncidentContent(activity, 1), composerImpl, 54);
                     // The flag 384 tells the dialog that its content argument is stable.
                     MessageComposablesKt.ShowContentDialog(false, false, dialogContent, composerImpl, 384, 3);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                l composer = (l) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 int defaultValue = DradeRixOpenReturnIncidentActivity.DEFAULT_VALUE;
                 boolean needsComposition = (changed & 3) != 2 ? true : fallback;
                 int skipFlag = changed & 1;
-                o_2 composerImpl = (o_2) composer;
-                if (composerImpl.U(skipFlag, needsComposition)) {
-                    n_2 childContent = f_2.e(-639883227, new OpenReturnIncidentContent(activity, 2), composerImpl);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(needsComposition, skipFlag)) {
+                    Function2 childContent = ComposableLambdaKt.rememberComposableLambda(-639883227, true, new OpenReturnIncidentContent(activity, 2), composerImpl, 54);
                     // Passing mask 63 leaves the first six Surface parameters at their defaults.
                     // Only the content lambda is supplied.
                     ComposeUtils.Surface(null, null, 0L, 0L, 0.0f, null, childContent, composerImpl, 1572864, 63);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                l composer = (l) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 int defaultValue = DradeRixOpenReturnIncidentActivity.DEFAULT_VALUE;
                 boolean needsComposition = (changed & 3) != 2;
                 int skipFlag = changed & 1;
-                o_2 composerImpl = (o_2) composer;
-                if (composerImpl.U(skipFlag, needsComposition)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(needsComposition, skipFlag)) {
                     DradeRixOpenReturnIncidentActivity activity1 = this.activity;
                     // State is collected with the lifecycle, so updates stop while the activity is
                     // not at least started. Each new value recomposes this block.
@@ -107,104 +106,104 @@ public final class OpenReturnIncidentContent implements n_2 {
                     // Every callback below uses the same remember pattern. It is rebuilt only when
                     // its owner changes or the slot is still empty, so the composed screen does
                     // not receive a fresh lambda on every pass.
-                    boolean activityChanged = composerImpl.i(activity1);
-                    Object finishCallback = composerImpl.P();
-                    L0.S_2 emptyMarker = k_2.a;
+                    boolean activityChanged = composerImpl.changedInstance(activity1);
+                    Object finishCallback = composerImpl.rememberedValue();
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     // Each remembered slot is read in a fixed order. Adding, removing or
                     // reordering these blocks shifts the slots and mismatches cached callbacks.
                     if (activityChanged || finishCallback == emptyMarker) {
                         finishCallback = new ActionDispatcher(0, activity1, DradeRixOpenReturnIncidentActivity.class, "finish", "finish()V", 0, 12);
-                        composerImpl.p0(finishCallback);
+                        composerImpl.updateRememberedValue(finishCallback);
                     }
                     g_2 finishAction = (g_2) finishCallback;
 
                     FillElement fillModifier = e_2.c;
 
-                    boolean closeChanged = composerImpl.i(activity1);
-                    Object closeCallback = composerImpl.P();
+                    boolean closeChanged = composerImpl.changedInstance(activity1);
+                    Object closeCallback = composerImpl.rememberedValue();
                     if (closeChanged || closeCallback == emptyMarker) {
                         ActionDispatcher closeRef = new ActionDispatcher(0, activity1, DradeRixOpenReturnIncidentActivity.class, "closeAndRefresh", "closeAndRefresh()V", 0, 13);
-                        composerImpl.p0(closeRef);
+                        composerImpl.updateRememberedValue(closeRef);
                         closeCallback = closeRef;
                     }
                     g_2 closeAction = (g_2) closeCallback;
 
-                    boolean moreChanged = composerImpl.i(activity1);
-                    Object moreCallback = composerImpl.P();
+                    boolean moreChanged = composerImpl.changedInstance(activity1);
+                    Object moreCallback = composerImpl.rememberedValue();
                     if (moreChanged || moreCallback == emptyMarker) {
                         // Unlike the others, this callback targets a method that returns a
                         // boolean. It is therefore typed as a zero-argument function rather than a
                         // g_2 action.
                         UiActionRunner moreRunner = new UiActionRunner(0, activity1, DradeRixOpenReturnIncidentActivity.class, "onMoreSolutionsClicked", "onMoreSolutionsClicked()Z", 8, 11);
-                        composerImpl.p0(moreRunner);
+                        composerImpl.updateRememberedValue(moreRunner);
                         moreCallback = moreRunner;
                     }
-                    a_2 moreSolutions = (a_2) moreCallback;
+                    Function0 moreSolutions = (Function0) moreCallback;
 
                     // The view model is fetched again for each callback. Each one is keyed on the
                     // instance returned at that moment.
                     OpenReturnIncidentViewModel viewModel1 = activity1.getViewModel();
-                    boolean errorChanged = composerImpl.i(viewModel1);
-                    Object errorCallback = composerImpl.P();
+                    boolean errorChanged = composerImpl.changedInstance(viewModel1);
+                    Object errorCallback = composerImpl.rememberedValue();
                     if (errorChanged || errorCallback == emptyMarker) {
                         errorCallback = new ActionDispatcher(0, viewModel1, OpenReturnIncidentViewModel.class, "onErrorDismissed", "onErrorDismissed()V", 0, 14);
-                        composerImpl.p0(errorCallback);
+                        composerImpl.updateRememberedValue(errorCallback);
                     }
                     g_2 errorDismissedAction = (g_2) errorCallback;
 
                     OpenReturnIncidentViewModel viewModel2 = activity1.getViewModel();
-                    boolean submitChanged = composerImpl.i(viewModel2);
-                    Object submitCallback = composerImpl.P();
+                    boolean submitChanged = composerImpl.changedInstance(viewModel2);
+                    Object submitCallback = composerImpl.rememberedValue();
                     if (submitChanged || submitCallback == emptyMarker) {
                         submitCallback = new ActionDispatcher(0, viewModel2, OpenReturnIncidentViewModel.class, "submitForm", "submitForm()V", 0, 15);
-                        composerImpl.p0(submitCallback);
+                        composerImpl.updateRememberedValue(submitCallback);
                     }
                     g_2 submitFormAction = (g_2) submitCallback;
 
                     OpenReturnIncidentViewModel viewModel3 = activity1.getViewModel();
-                    boolean retryInfoChanged = composerImpl.i(viewModel3);
-                    Object retryInfoCallback = composerImpl.P();
+                    boolean retryInfoChanged = composerImpl.changedInstance(viewModel3);
+                    Object retryInfoCallback = composerImpl.rememberedValue();
                     if (retryInfoChanged || retryInfoCallback == emptyMarker) {
                         retryInfoCallback = new ActionDispatcher(0, viewModel3, OpenReturnIncidentViewModel.class, "onRetryGetIncidentInfo", "onRetryGetIncidentInfo()V", 0, 16);
-                        composerImpl.p0(retryInfoCallback);
+                        composerImpl.updateRememberedValue(retryInfoCallback);
                     }
                     g_2 retryInfoAction = (g_2) retryInfoCallback;
 
                     OpenReturnIncidentViewModel viewModel4 = activity1.getViewModel();
-                    boolean retrySubmitChanged = composerImpl.i(viewModel4);
-                    Object retrySubmitCallback = composerImpl.P();
+                    boolean retrySubmitChanged = composerImpl.changedInstance(viewModel4);
+                    Object retrySubmitCallback = composerImpl.rememberedValue();
                     if (retrySubmitChanged || retrySubmitCallback == emptyMarker) {
                         retrySubmitCallback = new ActionDispatcher(0, viewModel4, OpenReturnIncidentViewModel.class, "onRetrySubmitForm", "onRetrySubmitForm()V", 0, 17);
-                        composerImpl.p0(retrySubmitCallback);
+                        composerImpl.updateRememberedValue(retrySubmitCallback);
                     }
                     g_2 retrySubmitAction = (g_2) retrySubmitCallback;
 
                     OpenReturnIncidentViewModel viewModel5 = activity1.getViewModel();
-                    boolean authChanged = composerImpl.i(viewModel5);
-                    Object authCallback = composerImpl.P();
+                    boolean authChanged = composerImpl.changedInstance(viewModel5);
+                    Object authCallback = composerImpl.rememberedValue();
                     if (authChanged || authCallback == emptyMarker) {
                         authCallback = new ActionDispatcher(0, viewModel5, OpenReturnIncidentViewModel.class, "onAuthorizationChecked", "onAuthorizationChecked()V", 0, 18);
-                        composerImpl.p0(authCallback);
+                        composerImpl.updateRememberedValue(authCallback);
                     }
                     g_2 authorizationAction = (g_2) authCallback;
 
                     OpenReturnIncidentViewModel viewModel6 = activity1.getViewModel();
-                    boolean descriptionChanged = composerImpl.i(viewModel6);
-                    Object descriptionCallback = composerImpl.P();
+                    boolean descriptionChanged = composerImpl.changedInstance(viewModel6);
+                    Object descriptionCallback = composerImpl.rememberedValue();
                     if (descriptionChanged || descriptionCallback == emptyMarker) {
                         // Description and reason callbacks take one argument, a String or an int,
                         // so they are cast to the one-argument function type.
                         descriptionCallback = new ActionHandler(1, viewModel6, OpenReturnIncidentViewModel.class, "onDescriptionChanged", "onDescriptionChanged(Ljava/lang/String;)V", 0, 22);
-                        composerImpl.p0(descriptionCallback);
+                        composerImpl.updateRememberedValue(descriptionCallback);
                     }
                     g_2 descriptionAction = (g_2) descriptionCallback;
 
                     OpenReturnIncidentViewModel viewModel7 = activity1.getViewModel();
-                    boolean reasonChanged = composerImpl.i(viewModel7);
-                    Object reasonCallback = composerImpl.P();
+                    boolean reasonChanged = composerImpl.changedInstance(viewModel7);
+                    Object reasonCallback = composerImpl.rememberedValue();
                     if (reasonChanged || reasonCallback == emptyMarker) {
                         reasonCallback = new ActionHandler(1, viewModel7, OpenReturnIncidentViewModel.class, "onReasonSelected", "onReasonSelected(I)V", 0, 21);
-                        composerImpl.p0(reasonCallback);
+                        composerImpl.updateRememberedValue(reasonCallback);
                     }
                     g_2 reasonAction = (g_2) reasonCallback;
 
@@ -212,9 +211,9 @@ public final class OpenReturnIncidentContent implements n_2 {
                     // because many positions share the same function type and would not be caught
                     // at compile time. The mask 48 leaves two trailing parameters at their
                     // defaults.
-                    IncidentInfoScreenKt.IncidentInfoState(uiState, (a_2) finishAction, (a_2) closeAction, moreSolutions, (a_2) retrySubmitAction, (a_2) errorDismissedAction, (a_2) submitFormAction, (a_2) authorizationAction, (he0.k_2) descriptionAction, (a_2) retryInfoAction, (he0.k_2) reasonAction, fillModifier, composerImpl, 0, 48);
+                    IncidentInfoScreenKt.IncidentInfoState(uiState, (Function0) finishAction, (Function0) closeAction, moreSolutions, (Function0) retrySubmitAction, (Function0) errorDismissedAction, (Function0) submitFormAction, (Function0) authorizationAction, (kotlin.jvm.functions.Function1) descriptionAction, (Function0) retryInfoAction, (kotlin.jvm.functions.Function1) reasonAction, fillModifier, composerImpl, 0, 48);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,6 +1,6 @@
 package app.feedback.ui;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import android.net.Uri;
 
@@ -10,12 +10,12 @@ import app.image.state.ImageUriState;
  * Runs the wrapped action, then returns Unit, or TRUE for variant 2, or a Uri for variants 14 and
  * 15.
  */
-public final class ActionWrapper implements he0.a_2 {
+public final class ActionWrapper implements kotlin.jvm.functions.Function0 {
     // Selects what is returned after the wrapped action runs.
     public final int variant;
-    public final he0.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ActionWrapper(int variant, he0.a_2 action) {
+    public ActionWrapper(int variant, kotlin.jvm.functions.Function0 action) {
         this.variant = variant;
         this.action = action;
     }
@@ -27,11 +27,11 @@ public final class ActionWrapper implements he0.a_2 {
         switch (this.variant) {
             case 0: {
                 this.action.invoke();
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 this.action.invoke();
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 this.action.invoke();
@@ -40,56 +40,56 @@ public final class ActionWrapper implements he0.a_2 {
             }
             case 3: {
                 this.action.invoke();
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 this.action.invoke();
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                he0.a_2 action = this.action;
+                kotlin.jvm.functions.Function0 action = this.action;
                 if (action != null) {
                     action.invoke();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 this.action.invoke();
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 this.action.invoke();
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                he0.a_2 action = this.action;
+                kotlin.jvm.functions.Function0 action = this.action;
                 if (action != null) {
                     action.invoke();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 this.action.invoke();
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 this.action.invoke();
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 this.action.invoke();
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 this.action.invoke();
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 this.action.invoke();
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
-                he0.a_2 action = this.action;
+                kotlin.jvm.functions.Function0 action = this.action;
                 // The action is invoked a second time when preferredUri is null, so it must be
                 // side-effect free and return a state every time.
                 Uri preferredUri = ((ImageUriState) action.invoke()).preferredUri;
@@ -98,68 +98,68 @@ public final class ActionWrapper implements he0.a_2 {
                 return preferredUri == null ? ((ImageUriState) action.invoke()).defaultUri : preferredUri;
             }
             case 15: {
-                he0.a_2 action = this.action;
+                kotlin.jvm.functions.Function0 action = this.action;
                 Uri preferredUri = ((ImageUriState) action.invoke()).preferredUri;
                 return preferredUri == null ? ((ImageUriState) action.invoke()).defaultUri : preferredUri;
             }
             case 16: {
                 this.action.invoke();
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 this.action.invoke();
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 this.action.invoke();
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 this.action.invoke();
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 this.action.invoke();
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 this.action.invoke();
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 this.action.invoke();
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 this.action.invoke();
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 this.action.invoke();
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 this.action.invoke();
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 this.action.invoke();
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 this.action.invoke();
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 this.action.invoke();
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                he0.a_2 action = this.action;
+                kotlin.jvm.functions.Function0 action = this.action;
                 if (action != null) {
                     action.invoke();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,18 +1,18 @@
 package app.feedback.ui2;
 
-import L0.l;
-import L0.o_2;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two lambdas, chosen by kind: 0 passes fixed arguments through, 1 checks the
  * composer's change flags before rendering.
  */
-public final class ActionLambda implements n_2 {
+public final class ActionLambda implements Function2 {
     public final int kind;
 
     public final Hf0.e_2 callback;
@@ -28,19 +28,19 @@ public final class ActionLambda implements n_2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int i = this.kind;
-        l composer = (l) first;
+        Composer composer = (Composer) first;
         int intValue = ((Integer) second).intValue();
         switch (i) {
             case 0:
-                FeedbackBreakdownComposables.renderFeedbackList(this.callback, Y0.o_2.b, composer, w_2.z(1));
+                FeedbackBreakdownComposables.renderFeedbackList(this.callback, Y0.ComposerImpl.b, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.a;
             default:
-                o_2 composerImpl = (o_2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Only recompose when the composer asks for it; otherwise skip the group.
-                if (composerImpl.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     FeedbackBreakdownComposables.renderFeedbackList(this.callback, null, composerImpl, 0);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.a;
         }

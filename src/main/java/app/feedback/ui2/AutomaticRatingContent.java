@@ -1,20 +1,20 @@
 package app.feedback.ui2;
 
-import L0.l;
-import L0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import app.ui.compose15.RatingComposables;
 
 import fr.ixvator.features.feedbacklist.model.BreakDownFeedback$AutomaticRating;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 renders a label with the rating count; any other kind renders the score with its label.
  */
-public final class AutomaticRatingContent implements n_2 {
+public final class AutomaticRatingContent implements Function2 {
     public final int kind;
 
     public final BreakDownFeedback$AutomaticRating rating;
@@ -27,33 +27,33 @@ public final class AutomaticRatingContent implements n_2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int i = this.kind;
-        l composer = (l) first;
+        Composer composer = (Composer) first;
         int intValue = ((Integer) second).intValue();
         switch (i) {
             case 0: {
-                o_2 composerImpl = (o_2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Only recompose when the composer asks for it; otherwise skip the group.
-                if (composerImpl.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The label text comes from a resource ID resolved through the composer, so it
                     // follows the current configuration.
                     String r = Fg0.g_2.r(2132086500, composerImpl);
                     FeedbackBreakdownComposables.renderLabelWithCount(this.rating.count, 0, composerImpl, null, r);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             // Every kind other than 0 takes this branch, not only 1.
             default: {
-                o_2 composerImpl = (o_2) composer;
-                if (composerImpl.U(intValue & 1, (intValue & 3) != 2)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The final 30 is a flags argument passed through to RatingWithLabel along
                     // with the four null optional arguments.
                     RatingComposables.RatingWithLabel(this.rating.score, null, null, null, null, composerImpl, 0, 30);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,9 @@
 package app.feedback.ui2;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
-import he0.a_2;
-import he0.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import validatecode.ui.LeadFormViewModel;
 import validatecode.ui.MeltaRexContent;
@@ -30,12 +30,12 @@ import app.payment6.CardField;
  * A no-argument callback that sends a fixed event, chosen by kind, to the one-argument callback it
  * wraps.
  */
-public final class EventDispatcher implements a_2 {
+public final class EventDispatcher implements Function0 {
     public final int kind;
 
-    public final k_2 callback;
+    public final Function1 callback;
 
-    public EventDispatcher(k_2 callback, int i) {
+    public EventDispatcher(Function1 callback, int i) {
         this.kind = i;
         this.callback = callback;
     }
@@ -141,6 +141,6 @@ public final class EventDispatcher implements a_2 {
                 break;
         }
         // Always returns the unit value, whichever event was sent.
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

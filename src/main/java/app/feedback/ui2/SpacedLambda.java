@@ -1,24 +1,24 @@
 package app.feedback.ui2;
 
-import L0.l;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders a score value with the count fixed at 5, passing the stored flags with bit 0 set.
  */
-public final class SpacedLambda implements n_2 {
+public final class SpacedLambda implements Function2 {
     public final float spacing;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final int count;
     public final int mask;
 
-    public SpacedLambda(float f, r_2 modifier, int count, int mask) {
+    public SpacedLambda(float f, Modifier modifier, int count, int mask) {
         this.spacing = f;
         this.modifier = modifier;
         this.count = count;
@@ -27,10 +27,10 @@ public final class SpacedLambda implements n_2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        l composer = (l) first;
+        Composer composer = (Composer) first;
         Unit unit = Unit.a;
         // The count field feeds only the flags argument, never the rendered count.
-        FeedbackBreakdownComposables.renderScoreValue(this.spacing, this.modifier, 5, composer, w_2.z(this.count | 1), this.mask);
+        FeedbackBreakdownComposables.renderScoreValue(this.spacing, this.modifier, 5, composer, RecomposeScopeImplKt.updateChangedFlags(this.count | 1), this.mask);
         return unit;
     }
 }

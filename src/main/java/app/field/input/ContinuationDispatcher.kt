@@ -28,7 +28,7 @@ import app.collections.KeyMap
 import app.collections.LongKeyMap
 import app.compose.lambda.KeyedContent
 import app.compose.runtime.ReadableValue
-import app.compose.runtime.ValueHolder
+import androidx.compose.runtime.ValueHolder
 import app.contact.ContactSuccessContent
 import app.contact.route.ContactArgument
 import app.contact.route.ContactRoute

@@ -14,8 +14,8 @@ import app.config4.ServiceHelper
 import app.contract.CallbackMarker
 import app.data.remote.ApiServiceRepository
 import app.media.util.FeatureHelper
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.ui.compose.toFinancingInfo
 import app.ui.compose.toLegalsParametersUI
 import fr.ixvator.features.adview.verticals.vehicle.b2cfinancing.FinancingDuration

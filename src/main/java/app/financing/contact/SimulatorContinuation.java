@@ -1,6 +1,6 @@
 package app.financing.contact;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.outcome.Outcome;
 

@@ -2,7 +2,7 @@ package app.financing.contact;
 
 import java.util.ArrayList;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.outcome.Outcome;
 

@@ -1,9 +1,9 @@
 package app.financing.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * the same values.
  */
 public final class DurationSliderWrapper implements Function2 {
-    public final Modifier2 colors;
+    public final Modifier colors;
     public final int maxValue;
     public final int changedFlags;
     public final boolean enabled;
@@ -28,7 +28,7 @@ public final class DurationSliderWrapper implements Function2 {
     public final Function1 onDragStart;
     public final float stepValue;
 
-    public DurationSliderWrapper(int titleRes, String str, float f, int maxValue, boolean enabled, Function0 function0, Function1 function1, Function0 function02, Function1 function12, Modifier2 modifier2, int changedFlags) {
+    public DurationSliderWrapper(int titleRes, String str, float f, int maxValue, boolean enabled, Function0 function0, Function1 function1, Function0 function02, Function1 function12, Modifier modifier2, int changedFlags) {
         this.titleRes = titleRes;
         this.hint = str;
         this.stepValue = f;
@@ -48,7 +48,7 @@ public final class DurationSliderWrapper implements Function2 {
         ((Integer) v1).intValue();
         // Setting bit 1 of the changed flags forces this re-invocation to count as changed instead
         // of reusing the flags from the earlier call.
-        FinancingScreenKt.financingContent(this.titleRes, this.hint, this.stepValue, this.maxValue, this.enabled, this.onValueChange, this.sliderState, this.onFinished, this.onDragStart, this.colors, composer, Updater.updateChangedFlags(this.changedFlags | 1));
+        FinancingScreenKt.financingContent(this.titleRes, this.hint, this.stepValue, this.maxValue, this.enabled, this.onValueChange, this.sliderState, this.onFinished, this.onDragStart, this.colors, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

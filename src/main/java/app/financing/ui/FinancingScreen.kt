@@ -24,7 +24,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import app.carousel.Dimens
 import app.form.fields.InputFields
 import app.tags.IntentTone
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.compose12.Icon2
 import app.ui.lambdas.ButtonIntent
 import app.ui.lambdas.ContainedTextButton
@@ -80,7 +80,7 @@ internal fun FinancingContent(
             style = AppTheme.typography.title,
         )
         VerticalSpacer(Dimens.medium)
-        ButtonStyle.apply(text = stringResource(R.string.ad_view_mileage_info_button), intent = IntentTone.Neutral)
+        ButtonIntent.apply(text = stringResource(R.string.ad_view_mileage_info_button), intent = IntentTone.Neutral)
         VerticalSpacer(Dimens.medium)
         Text(
             text = stringResource(R.string.ad_view_mileage_maximum_input_description),

@@ -8,15 +8,17 @@ import ad.analytics.AdFlagTracker;
 
 import app.coroutine3.MultiStateSuspendLambda;
 import app.flow3.MutableStateFlow2;
-import app.room.tracker.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.text3.PriceParser;
 
 import fr.ixvator.core.ad.Ad;
 import fr.ixvator.libraries.adviewdynamicstore.AdViewDynamicStoreHolder;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Runs one of two actions picked by classId: 0 recomputes the duration bounds and step from the
@@ -61,12 +63,12 @@ public final class SliderResetLambda implements Function0 {
                 Ad ad = ((AdViewDynamicStoreHolder) viewModel.adViewDynamicStore).getAd();
                 // An empty price text is reported to the tracker as a flag of its own.
                 boolean isPriceEmpty = viewModel.priceText.length() == 0;
-                CoroutineLauncher.launch(adDetailTracker, null, null, new AdFlagTracker(adDetailTracker, ad, isPriceEmpty, true, null, 2), 3);
+                BuildersKt.launch(adDetailTracker, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdFlagTracker(adDetailTracker, ad, isPriceEmpty, true, null, 2));
                 MutableStateFlow2 mutableStateFlow = viewModel.uiState;
                 mutableStateFlow.getClass();
                 // The state is updated before the coroutine below starts.
                 mutableStateFlow.updateState(null, Badge.INSTANCE);
-                CoroutineLauncher.launch(m0_2.d(viewModel), null, null, new MultiStateSuspendLambda(7, null, viewModel), 3);
+                BuildersKt.launch(m0_2.d(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStateSuspendLambda(7, null, viewModel));
                 return unit;
         }
     }

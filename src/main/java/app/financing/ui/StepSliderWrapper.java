@@ -1,7 +1,7 @@
 package app.financing.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +33,7 @@ public final class StepSliderWrapper implements Function2 {
         Composer composer = (Composer) v;
         ((Integer) v1).intValue();
         // OR-ing in 1 forces the recomposition to treat the call as changed.
-        FinancingScreenKt.durationRangeRow(this.titleRes, this.minValue, this.maxValue, this.steps, this.content, composer, Updater.updateChangedFlags(this.changedFlags | 1));
+        FinancingScreenKt.durationRangeRow(this.titleRes, this.minValue, this.maxValue, this.steps, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import app.auth.token.AccessTokenPresenceProvider
 import conversation.ads.ErrorState
 import app.conversations.ads.RepliedAdsError
 import app.numberplate.DeliveryAddressSerializer
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.preferences.keys.RalraLor
 import app.support.Preconditions
 import com.google.android.gms.internal.ads.Ns_2

@@ -8,7 +8,7 @@ import android.content.Context
 import app.ads12.ProviderContext
 import app.analytics.init.AnalyticsInitializer
 import app.clicks.RecentAdClick
-import app.compose.runtime.MutableState
+import androidx.compose.runtime.MutableState
 import app.core.ConstraintSpec
 import app.core.EventTracker
 import app.composable.dispatch.CollectorDispatcher
@@ -26,8 +26,8 @@ import app.nearby.TalneRexData
 import app.nearby.TalneRexSearchRepository
 import app.numberplate.ConversationSource
 import app.numberplate.PrefKeyName
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.outcome.getOrNull
 import app.eltator.LocationPin
 import app.eltator.RecentAds

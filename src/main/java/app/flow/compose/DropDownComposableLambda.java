@@ -16,11 +16,11 @@ public final class DropDownComposableLambda implements Function2 {
     public final int kind;
     public final FieldState.DropDownFieldState state;
     public final Function2 content;
-    public final Y0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public DropDownComposableLambda(FieldState.DropDownFieldState state,
                                     Function2 content,
-                                    Y0.r_2 modifier,
+                                    androidx.compose.ui.Modifier modifier,
                                     int changed,
                                     int kind) {
         this.kind = kind;

@@ -14,8 +14,8 @@ public final class FieldComposableLambda implements Function2 {
     public final String tag;
     public final boolean enabled;
     public final Function2 content;
-    public final he0.a_2 trailingIcon;
-    public final Y0.r_2 modifier;
+    public final kotlin.jvm.functions.Function0 trailingIcon;
+    public final androidx.compose.ui.Modifier modifier;
     /**
      * Kept, unlike in the text and drop-down lambdas, because every branch derives its flags from
      * the caller's original mask.
@@ -26,8 +26,8 @@ public final class FieldComposableLambda implements Function2 {
                                  String tag,
                                  boolean enabled,
                                  Function2 content,
-                                 he0.a_2 trailingIcon,
-                                 Y0.r_2 modifier,
+                                 kotlin.jvm.functions.Function0 trailingIcon,
+                                 androidx.compose.ui.Modifier modifier,
                                  int changed,
                                  int kind) {
         this.kind = kind;

@@ -15,8 +15,8 @@ public final class FieldHeaderComposableLambda implements Function2 {
     public final String tag;
     public final boolean enabled;
     public final Function2 content;
-    public final he0.a_2 trailingIcon;
-    public final Y0.r_2 modifier;
+    public final kotlin.jvm.functions.Function0 trailingIcon;
+    public final androidx.compose.ui.Modifier modifier;
     /**
      * Stored so each restart reuses the original mask, not a constant as the text and drop-down
      * lambdas do.
@@ -28,8 +28,8 @@ public final class FieldHeaderComposableLambda implements Function2 {
                                        String tag,
                                        boolean enabled,
                                        Function2 content,
-                                       he0.a_2 trailingIcon,
-                                       Y0.r_2 modifier,
+                                       kotlin.jvm.functions.Function0 trailingIcon,
+                                       androidx.compose.ui.Modifier modifier,
                                        int changed,
                                        int kind) {
         this.kind = kind;

@@ -4,24 +4,24 @@ import lambdas.ComposableBody;
 
 // Shared composable lambdas, each wrapping one body of ComposableBody.
 public abstract class RalvaLix {
-    public static final T0.e_2 firstContent;
-    public static final T0.e_2 secondContent;
-    public static final T0.e_2 thirdContent;
-    public static final T0.e_2 fourthContent;
-    public static final T0.e_2 fifthContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda firstContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda secondContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda thirdContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda fourthContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda fifthContent;
 
     static {
-        // Bodies 4 through 8 are used here in order; each integer passed to T0.e_2 must stay
+        // Bodies 4 through 8 are used here in order; each integer passed to androidx.compose.runtime.internal.ComposableLambda must stay
         // paired with its body, so reorder lines only as whole pairs.
         ComposableBody firstBody = new ComposableBody(4);
-        firstContent = new T0.e_2(firstBody, false, 1430848409);
+        firstContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1430848409, false, firstBody);
         ComposableBody secondBody = new ComposableBody(5);
-        secondContent = new T0.e_2(secondBody, false, -692423495);
+        secondContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-692423495, false, secondBody);
         ComposableBody thirdBody = new ComposableBody(6);
-        thirdContent = new T0.e_2(thirdBody, false, 946916831);
+        thirdContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(946916831, false, thirdBody);
         ComposableBody fourthBody = new ComposableBody(7);
-        fourthContent = new T0.e_2(fourthBody, false, 1982066653);
+        fourthContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1982066653, false, fourthBody);
         ComposableBody fifthBody = new ComposableBody(8);
-        fifthContent = new T0.e_2(fifthBody, false, -1079123879);
+        fifthContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1079123879, false, fifthBody);
     }
 }

@@ -15,12 +15,12 @@ public final class TextFieldComposableLambda implements Function2 {
      */
     public final int kind;
     public final FieldState.TextFieldState state;
-    public final he0.k_2 action;
-    public final Y0.r_2 modifier;
+    public final kotlin.jvm.functions.Function1 action;
+    public final androidx.compose.ui.Modifier modifier;
 
     public TextFieldComposableLambda(FieldState.TextFieldState state,
-                                     he0.k_2 action,
-                                     Y0.r_2 modifier,
+                                     kotlin.jvm.functions.Function1 action,
+                                     androidx.compose.ui.Modifier modifier,
                                      int changed,
                                      int kind) {
         this.kind = kind;

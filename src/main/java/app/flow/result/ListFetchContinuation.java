@@ -2,9 +2,9 @@ package app.flow.result;
 
 import lang.Result;
 
-import coroutineimpl.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 

@@ -2,9 +2,9 @@ package app.flow.result;
 
 import lang.Result;
 
-import coroutineimpl.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Resumes fetch and wraps a finished value in Result.

@@ -5,7 +5,7 @@ import fr.ixvator.repositories.shipping.ShippingApiService
 import kotlin.coroutines.cancellation.CancellationException
 import shipping.dropoff.mapping.ShippingDropOffPointMapper
 import outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import outcome.toCompletedResult
 import reporting.reportFailure
 

@@ -4,7 +4,7 @@ package app.flow.resume;
  * Continuation frame for fetchProUserCard; it keeps the resume state between suspensions and
  * routes re-entry back into that call.
  */
-public final class ResumeB extends Yd0.c_2 {
+public final class ResumeB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -12,7 +12,7 @@ public final class ResumeB extends Yd0.c_2 {
 
     public final TargetWrapper owner;
 
-    public ResumeB(final TargetWrapper targetWrapper, Yd0.c_2 completion) {
+    public ResumeB(final TargetWrapper targetWrapper, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         this.owner = targetWrapper;
         super(completion);
     }

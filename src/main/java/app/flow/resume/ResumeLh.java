@@ -6,7 +6,7 @@ import app.remote.RemoteApiDelegate;
  * Continuation frame for getUserInfos; it holds the result and label so the suspended call can
  * pick up where it stopped.
  */
-public final class ResumeLh extends Yd0.c_2 {
+public final class ResumeLh extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -14,7 +14,7 @@ public final class ResumeLh extends Yd0.c_2 {
 
     public final RemoteApiDelegate owner;
 
-    public ResumeLh(final RemoteApiDelegate remoteApiDelegate, Yd0.c_2 completion) {
+    public ResumeLh(final RemoteApiDelegate remoteApiDelegate, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         this.owner = remoteApiDelegate;
         super(completion);
     }

@@ -94,9 +94,9 @@ import network.NetworkError
 import networking.NetworkErrors
 import org.json.JSONArray
 import org.json.JSONException
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import payment.SplitPaymentRepository
 import paymentresult.PaymentOutcomeMapper
 import phone.PhoneLookupError

@@ -3,7 +3,7 @@ package app.forgotpassword.actions;
 import F4.C;
 import F4.E_2;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import fr.ixvator.features.forgotpassword.ForgotPasswordComposeActivity;
 
@@ -12,22 +12,22 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Runs {@code onFailure} when the check on {@code state} selected by {@code $kind} returns false.
  */
-public final class ForgotPasswordCheckLambda implements he0.a_2 {
+public final class ForgotPasswordCheckLambda implements kotlin.jvm.functions.Function0 {
 
     public final int $kind;
     public final E_2 state;
-    public final he0.a_2 onFailure;
+    public final kotlin.jvm.functions.Function0 onFailure;
 
     /**
      * The marker argument only selects kind 0 and is not stored.
      */
-    public ForgotPasswordCheckLambda(E_2 state, he0.a_2 onFailure, C marker) {
+    public ForgotPasswordCheckLambda(E_2 state, kotlin.jvm.functions.Function0 onFailure, C marker) {
         this.$kind = 0;
         this.state = state;
         this.onFailure = onFailure;
     }
 
-    public ForgotPasswordCheckLambda(E_2 state, he0.a_2 onFailure) {
+    public ForgotPasswordCheckLambda(E_2 state, kotlin.jvm.functions.Function0 onFailure) {
         this.$kind = 1;
         this.state = state;
         this.onFailure = onFailure;
@@ -36,7 +36,7 @@ public final class ForgotPasswordCheckLambda implements he0.a_2 {
     /**
      * The activity argument only selects kind 2 and is not stored.
      */
-    public ForgotPasswordCheckLambda(E_2 state, ForgotPasswordComposeActivity activity, he0.a_2 onFailure) {
+    public ForgotPasswordCheckLambda(E_2 state, ForgotPasswordComposeActivity activity, kotlin.jvm.functions.Function0 onFailure) {
         this.$kind = 2;
         this.state = state;
         this.onFailure = onFailure;
@@ -52,14 +52,14 @@ public final class ForgotPasswordCheckLambda implements he0.a_2 {
                 } else if (!handled) {
                     throw new NoWhenBranchMatchedException();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 boolean navigated = this.state.h();
                 if (!navigated) {
                     this.onFailure.invoke();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Reading the static field may trigger the activity class's initialisation; the
@@ -68,7 +68,7 @@ public final class ForgotPasswordCheckLambda implements he0.a_2 {
                 if (!this.state.i()) {
                     this.onFailure.invoke();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

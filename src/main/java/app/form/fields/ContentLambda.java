@@ -6,14 +6,14 @@ import H1.S_2;
  * One class serves two content wrappers, chosen by variant: 0 sets the local content color, any
  * other value applies the theme text style.
  */
-public final class ContentLambda implements he0.n_2 {
-    public final he0.n_2 innerTextField;
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function2 innerTextField;
 
     public final long color;
 
     public final int variant;
 
-    public ContentLambda(long color, he0.n_2 innerTextField, final int variant) {
+    public ContentLambda(long color, kotlin.jvm.functions.Function2 innerTextField, final int variant) {
         this.variant = variant;
 
     this.innerTextField = innerTextField;
@@ -22,7 +22,7 @@ public final class ContentLambda implements he0.n_2 {
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
       int variant = this.variant;
-      L0.l composerRef = (L0.l) composerArg;
+      androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) composerArg;
       int changed = (Integer) changedArg;
       switch (variant) {
          case 0:
@@ -40,7 +40,7 @@ public final class ContentLambda implements he0.n_2 {
                   composer.X();
                }
 
-               return Qd0.A_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          default:
             {
@@ -55,7 +55,7 @@ public final class ContentLambda implements he0.n_2 {
                   composer.X();
                }
 
-               return Qd0.A_2.a;
+               return kotlin.Unit.INSTANCE;
             }
       }
    }

@@ -13,11 +13,11 @@ import ui.theme.ThemeLocals;
  * A two-branch composable body: $branch picks whether $text$inline holds an M1.B_2 value or a
  * String, and each constructor fixes the branch it fills.
  */
-public final class ContentLambda2 implements he0.n_2 {
+public final class ContentLambda2 implements kotlin.jvm.functions.Function2 {
     // 0: the value is an M1.B_2, 1: the value is a String
     public final int $branch;
-    public final Y0.r_2 $modifier;
-    public final Y0.r_2 $leadingIconModifier;
+    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.Modifier $leadingIconModifier;
     public final SelectionColors $containerColorsContent;
     public final boolean $enabled;
     public final ErrorLevel $sourceField$inline;
@@ -26,7 +26,7 @@ public final class ContentLambda2 implements he0.n_2 {
      * invoke must match $branch.
      */
     public final Object $text$inline;
-    public final he0.k_2 $outerOnValueChange;
+    public final kotlin.jvm.functions.Function1 $outerOnValueChange;
     public final boolean $leadingSwitchChecked;
     public final c0_2 $paddingValuesContent;
     public final b0_2 $shapesContent;
@@ -38,20 +38,20 @@ public final class ContentLambda2 implements he0.n_2 {
     public final TextFieldCharacterCounter $outerHeadline;
     public final String $outerText;
     public final String $outerPlaceholder;
-    public final he0.o_2 $outerTextField;
-    public final he0.o_2 $outerAction;
+    public final kotlin.jvm.functions.Function3 $outerTextField;
+    public final kotlin.jvm.functions.Function3 $outerAction;
     public final String $outerLabel;
     public final boolean $outerTrailingIcon;
     public final String $leadingText$inline;
 
     public ContentLambda2(
-            final Y0.r_2 $modifier,
-            final Y0.r_2 $leadingIconModifier,
+            final androidx.compose.ui.Modifier $modifier,
+            final androidx.compose.ui.Modifier $leadingIconModifier,
             final SelectionColors $containerColorsContent,
             final boolean $enabled,
             final ErrorLevel $sourceField$inline,
             final M1.B_2 $text$inline,
-            final he0.k_2 $outerOnValueChange,
+            final kotlin.jvm.functions.Function1 $outerOnValueChange,
             final boolean $leadingSwitchChecked,
             final c0_2 $paddingValuesContent,
             final b0_2 $shapesContent,
@@ -63,8 +63,8 @@ public final class ContentLambda2 implements he0.n_2 {
             final TextFieldCharacterCounter $outerHeadline,
             final String $outerText,
             final String $outerPlaceholder,
-            final he0.o_2 $outerTextField,
-            final he0.o_2 $outerAction,
+            final kotlin.jvm.functions.Function3 $outerTextField,
+            final kotlin.jvm.functions.Function3 $outerAction,
             final String $outerLabel,
             final boolean $outerTrailingIcon,
             final String $leadingText$inline
@@ -104,7 +104,7 @@ public final class ContentLambda2 implements he0.n_2 {
         switch (this.$branch) {
             case 0: {
                 final M1.B_2 value = (M1.B_2) this.$text$inline;
-                final L0.l composer = (L0.l) event;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) event;
                 final int changed = (Integer) event2;
                 // Bits 0 and 1 of the changed mask: the value 2 means no input changed, so the
                 // body may be skipped when the composer also allows it.
@@ -114,7 +114,7 @@ public final class ContentLambda2 implements he0.n_2 {
                 // When this returns false the group is skipped rather than re-emitted, so the else
                 // branch must call X to keep the slot table in step.
                 if (composerImpl.U(forceFlag, shouldRender)) {
-                    final Y0.r_2 fieldModifier = com.fenlelia.spark.tools.modifiers.c_2.b(
+                    final androidx.compose.ui.Modifier fieldModifier = com.fenlelia.spark.tools.modifiers.c_2.b(
                             androidx.compose.foundation.layout.e_2.a(this.$modifier.n(this.$leadingIconModifier),
                                     F5_2.c, TextFieldComponents.minTouchSize),
                             f1.u_2.f);
@@ -138,22 +138,20 @@ public final class ContentLambda2 implements he0.n_2 {
                     final W_2 cursorBrush = new W_2(cursorColor);
                     // Remembered text layout callback
                     Object rememberedLayoutCallback = composerImpl.P();
-                    // L0.k_2.a marks an empty slot: the callback is created once on first
+                    // androidx.compose.runtime.Composer.Companion.getEmpty() marks an empty slot: the callback is created once on first
                     // composition and stored with p0, so later recompositions reuse the same
                     // instance.
-                    if (rememberedLayoutCallback == L0.k_2.a) {
+                    if (rememberedLayoutCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedLayoutCallback = new SharedLambda(17);
                         composerImpl.p0(rememberedLayoutCallback);
                     }
-                    final he0.k_2 onTextLayout = (he0.k_2) rememberedLayoutCallback;
+                    final kotlin.jvm.functions.Function1 onTextLayout = (kotlin.jvm.functions.Function1) rememberedLayoutCallback;
                     // The integer is a fixed group key for this composable lambda; changing it
                     // makes the composer treat the slot content as new.
-                    final T0.e_2 decorationBox = T0.f_2.e(2065140134,
-                            new TextFieldSlotContent(this.$outerHeadline, sourceField, this.$outerText, this.$outerPlaceholder, value,
+                    final androidx.compose.runtime.internal.ComposableLambda decorationBox = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2065140134, true, new TextFieldSlotContent(this.$outerHeadline, sourceField, this.$outerText, this.$outerPlaceholder, value,
                                     this.$rangeStart, this.$listState, colors, this.$leadingSwitchChecked, this.$outerTextField,
                                     this.$outerAction, this.$readOnly, enabled, this.$outerLabel, this.$outerTrailingIcon,
-                                    this.$leadingText$inline),
-                            composerImpl);
+                                    this.$leadingText$inline), composerImpl, 54);
                     // The value object is handed over as given and edits go to
                     // $outerOnValueChange; the trailing integers are the changed masks for this
                     // call.
@@ -165,17 +163,17 @@ public final class ContentLambda2 implements he0.n_2 {
                     // recomposition was forced.
                     composerImpl.X();
                 }
-                return Qd0.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final String text = (String) this.$text$inline;
-                final L0.l composer = (L0.l) event;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) event;
                 final int changed = (Integer) event2;
                 final boolean shouldRender = (changed & 3) != 2;
                 final int forceFlag = changed & 1;
                 final L0.o_2 composerImpl = (L0.o_2) composer;
                 if (composerImpl.U(forceFlag, shouldRender)) {
-                    final Y0.r_2 fieldModifier = com.fenlelia.spark.tools.modifiers.c_2.b(
+                    final androidx.compose.ui.Modifier fieldModifier = com.fenlelia.spark.tools.modifiers.c_2.b(
                             androidx.compose.foundation.layout.e_2.a(this.$modifier.n(this.$leadingIconModifier),
                                     48, TextFieldComponents.minTouchSize),
                             f1.u_2.f);
@@ -191,19 +189,17 @@ public final class ContentLambda2 implements he0.n_2 {
                     final W_2 cursorBrush = new W_2(cursorColor);
                     // Remembered text layout callback
                     Object rememberedLayoutCallback = composerImpl.P();
-                    if (rememberedLayoutCallback == L0.k_2.a) {
+                    if (rememberedLayoutCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Different lambda id from branch 0, so the two branches remember distinct
                         // layout callbacks.
                         rememberedLayoutCallback = new SharedLambda(19);
                         composerImpl.p0(rememberedLayoutCallback);
                     }
-                    final he0.k_2 onTextLayout = (he0.k_2) rememberedLayoutCallback;
-                    final T0.e_2 decorationBox = T0.f_2.e(1361367705,
-                            new TextFieldSlotContent(this.$outerHeadline, sourceField, this.$outerPlaceholder, this.$outerLabel,
+                    final kotlin.jvm.functions.Function1 onTextLayout = (kotlin.jvm.functions.Function1) rememberedLayoutCallback;
+                    final androidx.compose.runtime.internal.ComposableLambda decorationBox = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1361367705, true, new TextFieldSlotContent(this.$outerHeadline, sourceField, this.$outerPlaceholder, this.$outerLabel,
                                     this.$outerText, this.$rangeStart, this.$listState, colors, this.$leadingSwitchChecked,
                                     this.$outerTextField, this.$outerAction, this.$readOnly, enabled, this.$leadingText$inline,
-                                    this.$outerTrailingIcon, text),
-                            composerImpl);
+                                    this.$outerTrailingIcon, text), composerImpl, 54);
                     // Branch 1 edits $outerText rather than the String held in $text$inline; that
                     // String only reaches the decoration slot.
                     u0.l.b(this.$outerText, this.$outerOnValueChange, fieldModifier, enabled, this.$leadingSwitchChecked, textStyle,
@@ -212,19 +208,19 @@ public final class ContentLambda2 implements he0.n_2 {
                 } else {
                     composerImpl.X();
                 }
-                return Qd0.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
 
     public ContentLambda2(
-            final Y0.r_2 $modifier,
-            final Y0.r_2 $leadingIconModifier,
+            final androidx.compose.ui.Modifier $modifier,
+            final androidx.compose.ui.Modifier $leadingIconModifier,
             final SelectionColors $containerColorsContent,
             final boolean $enabled,
             final ErrorLevel $sourceField$inline,
             final String $outerText,
-            final he0.k_2 $outerOnValueChange,
+            final kotlin.jvm.functions.Function1 $outerOnValueChange,
             final boolean $leadingSwitchChecked,
             final c0_2 $paddingValuesContent,
             final b0_2 $shapesContent,
@@ -236,8 +232,8 @@ public final class ContentLambda2 implements he0.n_2 {
             final TextFieldCharacterCounter $outerHeadline,
             final String $outerPlaceholder,
             final String $outerLabel,
-            final he0.o_2 $outerTextField,
-            final he0.o_2 $outerAction,
+            final kotlin.jvm.functions.Function3 $outerTextField,
+            final kotlin.jvm.functions.Function3 $outerAction,
             final String $leadingText$inline,
             final boolean $outerTrailingIcon,
             final String $text$inline

@@ -1,11 +1,11 @@
 package app.form.fields
 
 import app.attrs.ButtonInteractionSource
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.compose.runtime.lambdas.ComposableLambda
 import app.compose.runtime.lambdas.ComposableLambdas
-import app.compose.ui.Modifier
+import androidx.compose.ui.Modifier
 import app.core.UnitValue
 import app.dropdown.TrailingIconLambda
 import app.functions.Callback

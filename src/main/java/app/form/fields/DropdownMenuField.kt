@@ -2,12 +2,11 @@ package app.form.fields
 
 import app.attrs.ButtonInteractionSource
 import app.callbacks.ValueChangeLambda
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerEmpty
-import app.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.compose.runtime.lambdas.ComposableLambda
 import app.compose.runtime.lambdas.ComposableLambdas
-import app.compose.ui.Modifier
+import androidx.compose.ui.Modifier
 import app.core.UnitValue
 import app.dropdown.TrailingIconLambda
 import app.functions.Callback
@@ -59,7 +58,7 @@ class DropdownMenuField(
             var rememberedCallback = composerImpl.rememberedValue()
             // The callback is created only on first composition and reused afterwards, so the text
             // field does not see a new lambda on each recomposition.
-            if (rememberedCallback === ComposerEmpty.EMPTY) {
+            if (rememberedCallback === Composer.Empty) {
                 rememberedCallback = ValueChangeLambda(14)
                 composerImpl.updateRememberedValue(rememberedCallback)
             }

@@ -7,7 +7,7 @@ import ui.theme.ThemeColors2;
  * The branch number comes from the caller here, but both branches run the same code, so any value
  * gives the same indicator box.
  */
-public final class LayoutLambda implements he0.n_2 {
+public final class LayoutLambda implements kotlin.jvm.functions.Function2 {
     public final int $branch;
     public final boolean $selected;
     public final boolean $enabled;
@@ -27,7 +27,7 @@ public final class LayoutLambda implements he0.n_2 {
     @Override
     public final Object invoke(final Object event, final Object event2) {
         final int branch = this.$branch;
-        final L0.l composer = (L0.l) event;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) event;
         final int $$changed = (Integer) event2;
         switch (branch) {
             case 0: {
@@ -46,7 +46,7 @@ public final class LayoutLambda implements he0.n_2 {
                     // balanced.
                     composerImpl.X();
                 }
-                return Qd0.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final boolean shouldRender = ($$changed & 3) != 2;
@@ -58,7 +58,7 @@ public final class LayoutLambda implements he0.n_2 {
                 } else {
                     composerImpl.X();
                 }
-                return Qd0.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -7,7 +7,7 @@ import u0.c0_2;
  * Restart lambda that re-invokes the matching text field with the captured arguments; $branch
  * picks the M1.B_2 or String variant.
  */
-public final class PanelLambda implements he0.n_2 {
+public final class PanelLambda implements kotlin.jvm.functions.Function2 {
     // 0: the value is an M1.B_2, 1: the value is a String
     public final int $branch;
     /**
@@ -15,7 +15,7 @@ public final class PanelLambda implements he0.n_2 {
      * branch set by the constructor.
      */
     public final Object $leadingValue;
-    public final he0.k_2 $onLeadingValueChange;
+    public final kotlin.jvm.functions.Function1 $onLeadingValueChange;
     public final boolean $leadingEnabled;
     public final boolean $leadingReadOnly;
     public final boolean $singleLine;
@@ -23,8 +23,8 @@ public final class PanelLambda implements he0.n_2 {
     public final String $trailingTitle;
     public final String $leadingDescription;
     public final TextFieldCharacterCounter $trailingValue;
-    public final he0.o_2 $leadingValueContent;
-    public final he0.o_2 $trailingValueContent;
+    public final kotlin.jvm.functions.Function3 $leadingValueContent;
+    public final kotlin.jvm.functions.Function3 $trailingValueContent;
     public final ErrorLevel $labelSource;
     public final String $trailingValueText;
     public final M1.M_2 $colorsAll;
@@ -33,14 +33,14 @@ public final class PanelLambda implements he0.n_2 {
     public final boolean $singleCount;
     public final int $validColor;
     public final int $label;
-    public final Y0.r_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final j0.j_2 $leadingInteractionSource;
     public final int $leadingIconAction;
     public final int $updateTextState;
     public final int $$dirty;
 
-    public PanelLambda(final M1.B_2 $leadingValue, final he0.k_2 $onLeadingValueChange, final boolean $leadingEnabled, final boolean $leadingReadOnly, final boolean $singleLine, final String $leadingTitle, final String $trailingTitle, final String $leadingDescription, final TextFieldCharacterCounter $trailingValue, final he0.o_2 $leadingValueContent, final he0.o_2 $trailingValueContent, final ErrorLevel $labelSource, final String $trailingValueText, final M1.M_2 $colorsAll, final c0_2 $typographyAll, final b0_2 $shapeAll,
-                       final boolean $singleCount, final int $validColor, final int $label, final Y0.r_2 $modifier, final j0.j_2 $leadingInteractionSource, final int $leadingIconAction, final int $updateTextState, final int $$dirty) {
+    public PanelLambda(final M1.B_2 $leadingValue, final kotlin.jvm.functions.Function1 $onLeadingValueChange, final boolean $leadingEnabled, final boolean $leadingReadOnly, final boolean $singleLine, final String $leadingTitle, final String $trailingTitle, final String $leadingDescription, final TextFieldCharacterCounter $trailingValue, final kotlin.jvm.functions.Function3 $leadingValueContent, final kotlin.jvm.functions.Function3 $trailingValueContent, final ErrorLevel $labelSource, final String $trailingValueText, final M1.M_2 $colorsAll, final c0_2 $typographyAll, final b0_2 $shapeAll,
+                       final boolean $singleCount, final int $validColor, final int $label, final androidx.compose.ui.Modifier $modifier, final j0.j_2 $leadingInteractionSource, final int $leadingIconAction, final int $updateTextState, final int $$dirty) {
         // Branch 0 always, since this constructor receives the value as M1.B_2.
         this.$branch = 0;
         this.$leadingValue = $leadingValue;
@@ -74,12 +74,12 @@ public final class PanelLambda implements he0.n_2 {
         switch (this.$branch) {
             case 0: {
                 final M1.B_2 value = (M1.B_2) this.$leadingValue;
-                final L0.l composer = (L0.l) event;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) event;
                 // Setting bit 0 forces the re-invoked call to recompose instead of skipping; the
                 // other two masks are passed on unchanged through the same helper.
-                final int changed = L0.w_2.z(this.$leadingIconAction | 1);
-                final int changed1 = L0.w_2.z(this.$updateTextState);
-                final int changed2 = L0.w_2.z(this.$$dirty);
+                final int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$leadingIconAction | 1);
+                final int changed1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateTextState);
+                final int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$dirty);
                 // The arguments must stay in the exact parameter order of valueTextField; the
                 // three trailing masks go in the same order they were captured.
                 TextFieldComponents.valueTextField(value, this.$onLeadingValueChange, this.$leadingEnabled, this.$leadingReadOnly, this.$singleLine, this.$leadingTitle, this.$trailingTitle, this.$leadingDescription, this.$trailingValue, this.$leadingValueContent, this.$trailingValueContent, this.$labelSource, this.$trailingValueText, this.$colorsAll, this.$typographyAll, this.$shapeAll, this.$singleCount, this.$validColor, this.$label, this.$modifier, this.$leadingInteractionSource, composer, changed, changed1, changed2);
@@ -87,10 +87,10 @@ public final class PanelLambda implements he0.n_2 {
             }
             default: {
                 final String value = (String) this.$leadingValue;
-                final L0.l composer = (L0.l) event;
-                final int changed = L0.w_2.z(this.$leadingIconAction | 1);
-                final int changed1 = L0.w_2.z(this.$updateTextState);
-                final int changed2 = L0.w_2.z(this.$$dirty);
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) event;
+                final int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$leadingIconAction | 1);
+                final int changed1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updateTextState);
+                final int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$dirty);
                 // The String variant takes the title first and the value thirteenth, so the
                 // captured fields map to different positions than in branch 0.
                 TextFieldComponents.stringValueTextField(this.$leadingTitle, this.$onLeadingValueChange, this.$leadingEnabled, this.$leadingReadOnly, this.$singleLine, this.$trailingTitle, this.$leadingDescription, this.$trailingValueText, this.$trailingValue, this.$leadingValueContent, this.$trailingValueContent, this.$labelSource, value, this.$colorsAll, this.$typographyAll, this.$shapeAll, this.$singleCount, this.$validColor, this.$label, this.$modifier, this.$leadingInteractionSource, composer, changed, changed1, changed2);
@@ -99,11 +99,11 @@ public final class PanelLambda implements he0.n_2 {
         }
         // Both branches fall through to the same unit result; event2 is never read because the
         // masks come from the captured fields.
-        return Qd0.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public PanelLambda(final String $leadingTitle, final he0.k_2 $onLeadingValueChange, final boolean $leadingEnabled, final boolean $leadingReadOnly, final boolean $singleLine, final String $trailingTitle, final String $leadingDescription, final String $trailingValueText, final TextFieldCharacterCounter $trailingValue, final he0.o_2 $leadingValueContent, final he0.o_2 $trailingValueContent, final ErrorLevel $labelSource, final String $leadingValue, final M1.M_2 $colorsAll, final c0_2 $typographyAll, final b0_2 $shapeAll,
-                       final boolean $singleCount, final int $validColor, final int $label, final Y0.r_2 $modifier, final j0.j_2 $leadingInteractionSource, final int $leadingIconAction, final int $updateTextState, final int $$dirty) {
+    public PanelLambda(final String $leadingTitle, final kotlin.jvm.functions.Function1 $onLeadingValueChange, final boolean $leadingEnabled, final boolean $leadingReadOnly, final boolean $singleLine, final String $trailingTitle, final String $leadingDescription, final String $trailingValueText, final TextFieldCharacterCounter $trailingValue, final kotlin.jvm.functions.Function3 $leadingValueContent, final kotlin.jvm.functions.Function3 $trailingValueContent, final ErrorLevel $labelSource, final String $leadingValue, final M1.M_2 $colorsAll, final c0_2 $typographyAll, final b0_2 $shapeAll,
+                       final boolean $singleCount, final int $validColor, final int $label, final androidx.compose.ui.Modifier $modifier, final j0.j_2 $leadingInteractionSource, final int $leadingIconAction, final int $updateTextState, final int $$dirty) {
         // Branch 1 always, since this constructor receives the value as a String.
         this.$branch = 1;
         this.$leadingTitle = $leadingTitle;

@@ -6,14 +6,14 @@ import app.ui.content2.FormContentLambda;
  * Wraps a slot in a decoration using the stored color; variant 0 and any other value differ only
  * in key and content index.
  */
-public final class SlotLambda implements he0.n_2 {
-    public final he0.o_2 content;
+public final class SlotLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function3 content;
 
     public final long color;
 
     public final int variant;
 
-    public SlotLambda(long color, he0.o_2 content, final int variant) {
+    public SlotLambda(long color, kotlin.jvm.functions.Function3 content, final int variant) {
         this.variant = variant;
 
     this.color = color;
@@ -22,7 +22,7 @@ public final class SlotLambda implements he0.n_2 {
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
       int variant = this.variant;
-      L0.l composerRef = (L0.l) composerArg;
+      androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) composerArg;
       int changed = (Integer) changedArg;
       switch (variant) {
          case 0:
@@ -33,14 +33,14 @@ public final class SlotLambda implements he0.n_2 {
                if (composer.U(forceFlag, notSkippable)) {
                   // The fixed key keeps this group's identity stable across recompositions; each
                   // variant uses its own key.
-                  T0.e_2 slotContent = T0.f_2.e(254695852, new FormContentLambda(this.content, 1), composer);
+                  androidx.compose.runtime.internal.ComposableLambda slotContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(254695852, true, new FormContentLambda(this.content, 1), composer, 54);
                   // A null style with these flags leaves the style to the callee's default.
                   TextFieldUtils.Decoration(this.color, null, slotContent, composer, 384, 2);
                } else {
                   composer.X();
                }
 
-               return Qd0.A_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          default:
             {
@@ -48,13 +48,13 @@ public final class SlotLambda implements he0.n_2 {
                int forceFlag = changed & 1;
                L0.o_2 composer = (L0.o_2) composerRef;
                if (composer.U(forceFlag, notSkippable)) {
-                  T0.e_2 slotContent = T0.f_2.e(602774548, new FormContentLambda(this.content, 2), composer);
+                  androidx.compose.runtime.internal.ComposableLambda slotContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(602774548, true, new FormContentLambda(this.content, 2), composer, 54);
                   TextFieldUtils.Decoration(this.color, null, slotContent, composer, 384, 2);
                } else {
                   composer.X();
                }
 
-               return Qd0.A_2.a;
+               return kotlin.Unit.INSTANCE;
             }
       }
    }

@@ -2,19 +2,19 @@ package app.form.fields;
 
 import H1.S_2;
 
-import L0.R0_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 /**
  * Wraps content in a text style blended between two theme styles, with optional tint.
  */
-public final class SpacingLambda implements he0.n_2 {
-    public final T0.e_2 content;
+public final class SpacingLambda implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final long contentColor;
     public final float fraction;
     public final long tintColor;
     public final boolean useTint;
 
-    public SpacingLambda(final float fraction, final long contentColor, T0.e_2 content, final boolean useTint, final long tintColor) {
+    public SpacingLambda(final float fraction, final long contentColor, androidx.compose.runtime.internal.ComposableLambda content, final boolean useTint, final long tintColor) {
         this.fraction = fraction;
         this.contentColor = contentColor;
         this.content = content;
@@ -24,14 +24,14 @@ public final class SpacingLambda implements he0.n_2 {
 
     @Override
     public Object invoke(final Object composerArg, final Object changedArg) {
-        L0.l composerRef = (L0.l) composerArg;
+        androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         // When the low bits equal 2 the call may skip and only ends the group.
         boolean notSkippable = (changed & 3) != 2;
         int forceFlag = changed & 1;
         L0.o_2 composer = (L0.o_2) composerRef;
         if (composer.U(forceFlag, notSkippable)) {
-            R0_2 typographyLocal = mb.m_2.l;
+            StaticProvidableCompositionLocal typographyLocal = mb.m_2.l;
             // Blend between the two theme text styles by the given fraction
             S_2 textStyle = h6.h_2.e(((mb.l) composer.k(typographyLocal)).g, ((mb.l) composer.k(typographyLocal)).h, fraction);
             // When useTint is true only the color is replaced; the mask keeps every other style
@@ -41,6 +41,6 @@ public final class SpacingLambda implements he0.n_2 {
         } else {
             composer.X();
         }
-        return Qd0.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,9 @@
 package app.form.fields
 
 import app.blocks.TextRestartBlock
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerImpl
-import app.compose.ui.Modifier
-import app.compose.ui.ModifierCompanion
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Modifier
 import app.icons.IconAsset
 import app.lambdas.IconRestartBlock
 import app.notificationpreferences.ui.TextComponent
@@ -35,7 +34,7 @@ object TextFieldLabels {
         val dirty = (if ((changed and 0x30) == 0) (if (composerImpl.changed(null)) 32 else 16) or iconFlags else iconFlags) or 0x180
         val resultModifier: Modifier?
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-            val companion = ModifierCompanion.INSTANCE
+            val companion = Modifier.Companion
             // 16dp icon tinted with the neutral content color, no content description
             B1_2.b(
                 icon,
@@ -96,7 +95,7 @@ object TextFieldLabels {
         // Skips when both text and modifier are unchanged (bits 0x13 equal 18) and execution is
         // not forced.
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-            resultModifier = if (modifierDefault != 0) ModifierCompanion.INSTANCE else resultModifier
+            resultModifier = if (modifierDefault != 0) Modifier.Companion else resultModifier
             // Single line, themed text color and typography
             TextComponent.text(
                 text,

@@ -7,13 +7,13 @@ import u0.c0_2;
  * Captures the arguments of one DropdownTextField call, including menu state, so it can be
  * replayed with a new composer.
  */
-public final class TextFieldLambdaE implements he0.n_2 {
+public final class TextFieldLambdaE implements kotlin.jvm.functions.Function2 {
     public final String value;
-    public final he0.k_2 onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
     public final boolean expanded;
-    public final he0.k_2 onSelect;
-    public final he0.a_2 onExpand;
-    public final Y0.r_2 modifier;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function0 onExpand;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final boolean readOnly;
     public final boolean isError;
@@ -26,12 +26,12 @@ public final class TextFieldLambdaE implements he0.n_2 {
     public final b0_2 colors;
     public final X1.B_2 textFieldState;
     public final j0.j_2 interactionSource;
-    public final T0.e_2 menuContent;
+    public final androidx.compose.runtime.internal.ComposableLambda menuContent;
     public final int changedFlags;
     public final int changedFlags2;
     public final int defaults;
 
-    public TextFieldLambdaE(String value, he0.k_2 onValueChange, boolean expanded, he0.k_2 onSelect, he0.a_2 onExpand, Y0.r_2 modifier, boolean enabled, boolean readOnly, boolean isError, String label, String placeholder, ErrorLevel status, String prefix, M1.M_2 arrangement, c0_2 contentPadding, b0_2 colors, X1.B_2 textFieldState, j0.j_2 interactionSource, T0.e_2 menuContent, int changedFlags, int changedFlags2, int defaults) {
+    public TextFieldLambdaE(String value, kotlin.jvm.functions.Function1 onValueChange, boolean expanded, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onExpand, androidx.compose.ui.Modifier modifier, boolean enabled, boolean readOnly, boolean isError, String label, String placeholder, ErrorLevel status, String prefix, M1.M_2 arrangement, c0_2 contentPadding, b0_2 colors, X1.B_2 textFieldState, j0.j_2 interactionSource, androidx.compose.runtime.internal.ComposableLambda menuContent, int changedFlags, int changedFlags2, int defaults) {
     
     this.value = value;
     this.onValueChange = onValueChange;
@@ -58,14 +58,14 @@ public final class TextFieldLambdaE implements he0.n_2 {
 
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
-      L0.l composer = (L0.l) composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       // Setting bit 0 of the first flag word forces the replayed call to run instead of skipping.
-      int updatedFlags = L0.w_2.z(this.changedFlags | 1);
+      int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       // Only the first word carries the forced bit; the second is passed through converted.
-      int updatedFlags2 = L0.w_2.z(this.changedFlags2);
+      int updatedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
       // Expanded state, the selection callback and menu content are passed back in their original
       // order.
       InputFields.DropdownTextField(this.value, this.onValueChange, this.expanded, this.onSelect, this.onExpand, this.modifier, this.enabled, this.readOnly, this.isError, this.label, this.placeholder, this.status, this.prefix, this.arrangement, this.contentPadding, this.colors, this.textFieldState, this.interactionSource, this.menuContent, composer, updatedFlags, updatedFlags2, this.defaults);
-      return Qd0.A_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -7,10 +7,10 @@ import u0.c0_2;
  * Holds every argument of one FilledTextField call so it can be replayed later with a fresh
  * composer.
  */
-public final class TextFieldLambdaG implements he0.n_2 {
-    public final Y0.r_2 modifier;
+public final class TextFieldLambdaG implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.Modifier modifier;
     public final String value;
-    public final he0.k_2 onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
     public final boolean enabled;
     public final boolean readOnly;
     public final boolean isError;
@@ -18,8 +18,8 @@ public final class TextFieldLambdaG implements he0.n_2 {
     public final String placeholder;
     public final String supportingText;
     public final TextFieldCharacterCounter counter;
-    public final he0.o_2 leadingIcon;
-    public final he0.o_2 trailingIcon;
+    public final kotlin.jvm.functions.Function3 leadingIcon;
+    public final kotlin.jvm.functions.Function3 trailingIcon;
     public final ErrorLevel status;
     public final String prefix;
     public final M1.M_2 arrangement;
@@ -30,7 +30,7 @@ public final class TextFieldLambdaG implements he0.n_2 {
     public final int changedFlags2;
     public final int defaults;
 
-    public TextFieldLambdaG(String value, he0.k_2 onValueChange, Y0.r_2 modifier, boolean enabled, boolean readOnly, boolean isError, String label, String placeholder, String supportingText, TextFieldCharacterCounter counter, he0.o_2 leadingIcon, he0.o_2 trailingIcon, ErrorLevel status, String prefix, M1.M_2 arrangement, c0_2 contentPadding, b0_2 colors, j0.j_2 interactionSource, int changedFlags, int changedFlags2, int defaults) {
+    public TextFieldLambdaG(String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled, boolean readOnly, boolean isError, String label, String placeholder, String supportingText, TextFieldCharacterCounter counter, kotlin.jvm.functions.Function3 leadingIcon, kotlin.jvm.functions.Function3 trailingIcon, ErrorLevel status, String prefix, M1.M_2 arrangement, c0_2 contentPadding, b0_2 colors, j0.j_2 interactionSource, int changedFlags, int changedFlags2, int defaults) {
     
     this.value = value;
     this.onValueChange = onValueChange;
@@ -56,16 +56,16 @@ public final class TextFieldLambdaG implements he0.n_2 {
 
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
-      L0.l composer = (L0.l) composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       // Setting bit 0 of the changed flags before passing them on forces the replayed call to run
       // rather than skip.
-      int updatedFlags = L0.w_2.z(this.changedFlags | 1);
+      int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       // The second flag word is passed through without the forced bit, which only belongs in the
       // first word.
-      int updatedFlags2 = L0.w_2.z(this.changedFlags2);
+      int updatedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
       // Arguments keep the same order as captured; changing the field order here would misassign
       // parameters.
       InputFields.FilledTextField(this.value, this.onValueChange, this.modifier, this.enabled, this.readOnly, this.isError, this.label, this.placeholder, this.supportingText, this.counter, this.leadingIcon, this.trailingIcon, this.status, this.prefix, this.arrangement, this.contentPadding, this.colors, this.interactionSource, composer, updatedFlags, updatedFlags2, this.defaults);
-      return Qd0.A_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

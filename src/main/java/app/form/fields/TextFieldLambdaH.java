@@ -6,18 +6,18 @@ import u0.c0_2;
 /**
  * Captures the arguments of one LabeledTextField call so it can be re-invoked with a new composer.
  */
-public final class TextFieldLambdaH implements he0.n_2 {
-    public final Y0.r_2 modifier;
+public final class TextFieldLambdaH implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.Modifier modifier;
     public final M1.B_2 value;
-    public final he0.k_2 onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
     public final boolean enabled;
     public final boolean readOnly;
     public final boolean isError;
     public final String label;
     public final String placeholder;
     public final String supportingText;
-    public final he0.o_2 leadingIcon;
-    public final he0.o_2 trailingIcon;
+    public final kotlin.jvm.functions.Function3 leadingIcon;
+    public final kotlin.jvm.functions.Function3 trailingIcon;
     public final ErrorLevel status;
     public final String prefix;
     public final M1.M_2 arrangement;
@@ -28,7 +28,7 @@ public final class TextFieldLambdaH implements he0.n_2 {
     public final int changedFlags2;
     public final int defaults;
 
-    public TextFieldLambdaH(M1.B_2 value, he0.k_2 onValueChange, Y0.r_2 modifier, boolean enabled, boolean readOnly, boolean isError, String label, String placeholder, String supportingText, he0.o_2 leadingIcon, he0.o_2 trailingIcon, ErrorLevel status, String prefix, M1.M_2 arrangement, c0_2 contentPadding, b0_2 colors, j0.j_2 interactionSource, int changedFlags, int changedFlags2, int defaults) {
+    public TextFieldLambdaH(M1.B_2 value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled, boolean readOnly, boolean isError, String label, String placeholder, String supportingText, kotlin.jvm.functions.Function3 leadingIcon, kotlin.jvm.functions.Function3 trailingIcon, ErrorLevel status, String prefix, M1.M_2 arrangement, c0_2 contentPadding, b0_2 colors, j0.j_2 interactionSource, int changedFlags, int changedFlags2, int defaults) {
     
     this.value = value;
     this.onValueChange = onValueChange;
@@ -53,14 +53,14 @@ public final class TextFieldLambdaH implements he0.n_2 {
 
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
-      L0.l composer = (L0.l) composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       // Bit 0 is set on the first flag word so the re-invoked call is not skipped.
-      int updatedFlags = L0.w_2.z(this.changedFlags | 1);
+      int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       // The second word is converted without adding the forced bit.
-      int updatedFlags2 = L0.w_2.z(this.changedFlags2);
+      int updatedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
       // The value here is a text value object rather than a plain string, unlike the filled
       // variant.
       InputFields.LabeledTextField(this.value, this.onValueChange, this.modifier, this.enabled, this.readOnly, this.isError, this.label, this.placeholder, this.supportingText, this.leadingIcon, this.trailingIcon, this.status, this.prefix, this.arrangement, this.contentPadding, this.colors, this.interactionSource, composer, updatedFlags, updatedFlags2, this.defaults);
-      return Qd0.A_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

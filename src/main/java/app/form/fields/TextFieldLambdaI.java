@@ -7,11 +7,11 @@ import u0.c0_2;
  * Captures one PlainTextField call, including click handler and line limits, for replay with a new
  * composer.
  */
-public final class TextFieldLambdaI implements he0.n_2 {
+public final class TextFieldLambdaI implements kotlin.jvm.functions.Function2 {
     public final String value;
-    public final he0.k_2 onValueChange;
-    public final he0.a_2 onClick;
-    public final Y0.r_2 modifier;
+    public final kotlin.jvm.functions.Function1 onValueChange;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final boolean readOnly;
     public final boolean isError;
@@ -34,7 +34,7 @@ public final class TextFieldLambdaI implements he0.n_2 {
     public final int changedFlags2;
     public final int defaults;
 
-    public TextFieldLambdaI(String value, he0.k_2 onValueChange, he0.a_2 onClick, Y0.r_2 modifier, boolean enabled, boolean readOnly, boolean isError, String label, String placeholder, String supportingText, TextFieldCharacterCounter counter, ErrorLevel status, String prefix, M1.M_2 arrangement, c0_2 contentPadding, b0_2 colors, int minLines, int maxLines, j0.j_2 interactionSource, int changedFlags, int changedFlags2, int defaults) {
+    public TextFieldLambdaI(String value, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean readOnly, boolean isError, String label, String placeholder, String supportingText, TextFieldCharacterCounter counter, ErrorLevel status, String prefix, M1.M_2 arrangement, c0_2 contentPadding, b0_2 colors, int minLines, int maxLines, j0.j_2 interactionSource, int changedFlags, int changedFlags2, int defaults) {
     
     this.value = value;
     this.onValueChange = onValueChange;
@@ -61,12 +61,12 @@ public final class TextFieldLambdaI implements he0.n_2 {
 
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
-      L0.l composer = (L0.l) composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       // Setting bit 0 forces the replayed call to run instead of skipping.
-      int updatedFlags = L0.w_2.z(this.changedFlags | 1);
+      int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       // The second word is converted without the forced bit.
-      int updatedFlags2 = L0.w_2.z(this.changedFlags2);
+      int updatedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
       InputFields.PlainTextField(this.value, this.onValueChange, this.onClick, this.modifier, this.enabled, this.readOnly, this.isError, this.label, this.placeholder, this.supportingText, this.counter, this.status, this.prefix, this.arrangement, this.contentPadding, this.colors, this.minLines, this.maxLines, this.interactionSource, composer, updatedFlags, updatedFlags2, this.defaults);
-      return Qd0.A_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -3,22 +3,22 @@ package app.form.fields;
 /**
  * Captures one DecorationBox call so the decoration can be replayed with a new composer.
  */
-public final class TextFieldLambdaK implements he0.n_2 {
-    public final he0.n_2 innerTextField;
-    public final he0.o_2 placeholder;
-    public final he0.n_2 leadingIcon;
-    public final he0.n_2 trailingIcon;
-    public final he0.n_2 label;
+public final class TextFieldLambdaK implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function2 innerTextField;
+    public final kotlin.jvm.functions.Function3 placeholder;
+    public final kotlin.jvm.functions.Function2 leadingIcon;
+    public final kotlin.jvm.functions.Function2 trailingIcon;
+    public final kotlin.jvm.functions.Function2 label;
     public final boolean enabled;
     public final float alpha;
-    public final he0.k_2 onTextLayout;
-    public final T0.e_2 supportingText;
-    public final he0.n_2 suffix;
+    public final kotlin.jvm.functions.Function1 onTextLayout;
+    public final androidx.compose.runtime.internal.ComposableLambda supportingText;
+    public final kotlin.jvm.functions.Function2 suffix;
     public final l0.x0_2 textLayoutInfo;
-    public final Y0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
-    public TextFieldLambdaK(he0.n_2 innerTextField, he0.o_2 placeholder, he0.n_2 leadingIcon, he0.n_2 trailingIcon, he0.n_2 label, boolean enabled, float alpha, he0.k_2 onTextLayout, T0.e_2 supportingText, he0.n_2 suffix, l0.x0_2 textLayoutInfo, Y0.r_2 modifier, int changedFlags) {
+    public TextFieldLambdaK(kotlin.jvm.functions.Function2 innerTextField, kotlin.jvm.functions.Function3 placeholder, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, kotlin.jvm.functions.Function2 label, boolean enabled, float alpha, kotlin.jvm.functions.Function1 onTextLayout, androidx.compose.runtime.internal.ComposableLambda supportingText, kotlin.jvm.functions.Function2 suffix, l0.x0_2 textLayoutInfo, androidx.compose.ui.Modifier modifier, int changedFlags) {
     
     this.innerTextField = innerTextField;
     this.placeholder = placeholder;
@@ -36,10 +36,10 @@ public final class TextFieldLambdaK implements he0.n_2 {
 
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
-      L0.l composer = (L0.l) composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       // Setting bit 0 forces the replay even when arguments look unchanged.
-      int updatedFlags = L0.w_2.z(this.changedFlags | 1);
+      int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       TextFieldUtils.DecorationBox(this.innerTextField, this.placeholder, this.leadingIcon, this.trailingIcon, this.label, this.enabled, this.alpha, this.onTextLayout, this.supportingText, this.suffix, this.textLayoutInfo, this.modifier, composer, updatedFlags);
-      return Qd0.A_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

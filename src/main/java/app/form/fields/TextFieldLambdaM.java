@@ -3,19 +3,19 @@ package app.form.fields;
 /**
  * Replays one animateIndicator call with the captured focus state, colors and indicator.
  */
-public final class TextFieldLambdaM implements he0.n_2 {
+public final class TextFieldLambdaM implements kotlin.jvm.functions.Function2 {
     public final TextFieldColorProvider colorProvider;
     public final TextFieldStateAnimator animator;
     public final FocusState focusState;
     public final long borderColor;
     public final long backgroundColor;
     public final boolean enabled;
-    public final T0.e_2 indicator;
+    public final androidx.compose.runtime.internal.ComposableLambda indicator;
 
     /**
      * The changedFlags argument is accepted but not stored; the replay uses a constant instead.
      */
-    public TextFieldLambdaM(TextFieldStateAnimator animator, FocusState focusState, long borderColor, long backgroundColor, TextFieldColorProvider colorProvider, boolean enabled, T0.e_2 indicator, int changedFlags) {
+    public TextFieldLambdaM(TextFieldStateAnimator animator, FocusState focusState, long borderColor, long backgroundColor, TextFieldColorProvider colorProvider, boolean enabled, androidx.compose.runtime.internal.ComposableLambda indicator, int changedFlags) {
     
     this.animator = animator;
     this.focusState = focusState;
@@ -27,10 +27,10 @@ public final class TextFieldLambdaM implements he0.n_2 {
 
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
-      L0.l composer = (L0.l) composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       // A fixed flag word is used, so the replay never depends on flags from the original call.
-      int updatedFlags = L0.w_2.z(1769473);
+      int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1769473);
       this.animator.animateIndicator(this.focusState, this.borderColor, this.backgroundColor, this.colorProvider, this.enabled, this.indicator, composer, updatedFlags);
-      return Qd0.A_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

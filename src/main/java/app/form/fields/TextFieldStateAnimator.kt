@@ -1,8 +1,7 @@
 package app.form.fields
 
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerEmpty
-import app.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.compose.runtime.MutableStateImpl
 import app.compose.runtime.lambdas.ComposableLambda
 import app.compose.ui.graphics.ColorValue
@@ -130,7 +129,7 @@ object TextFieldStateAnimator {
             val labelColorSpace = ColorValue.colorSpaceOf(color)
             val labelSpaceChanged = composerImpl.changed(labelColorSpace)
             var labelConverter = composerImpl.rememberedValue()
-            val empty = ComposerEmpty.EMPTY
+            val empty = Composer.Empty
             // EMPTY marks a slot that was never written, so the first composition always creates
             // the converter.
             if (labelSpaceChanged || labelConverter === empty) {

@@ -1,6 +1,6 @@
 package app.forms.features;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Exposes the FeatureMapper singleton as this feature map's serializer.

@@ -1,6 +1,6 @@
 package app.forms.features;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Exposes the singleton serializer for the forms structure so callers obtain it through this

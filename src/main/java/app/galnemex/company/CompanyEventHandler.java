@@ -1,9 +1,9 @@
 package app.galnemex.company;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.coroutine.result.Unit;
+import kotlin.Unit;
 
 import app.auth.AccessToken;
 
@@ -11,7 +11,7 @@ import app.ui.compose15.BookingPriceComposables;
 import app.ui.compose15.ProgressComposables;
 import app.ui.components.ServiceTypeComposables;
 
-import app.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import fr.ixvator.core.Price;
 import fr.ixvator.features.dashboardproads.BeldeVikAdsStatusType;
@@ -20,9 +20,9 @@ import fr.ixvator.features.galnemex.company.CompanyFormKt;
 
 import app.listing.ListingCategory;
 
-import app.util.functions.Function0;
-import app.util.functions.Function1;
-import app.util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.calendar.MeldeVikSelectionDetailsKt;
 import ui.compose.WarrantyComposables;
@@ -64,44 +64,44 @@ public final class CompanyEventHandler implements Function2 {
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                int changedFlags = Updater.updateChangedFlags(this.changedFlags | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 CompanyFormKt.ActivitySectorField(this.isEnabled, (ListingCategory) this.first, this.isVisible, (Function1) this.second, this.state, composer, changedFlags);
                 break;
             case 1:
                 // Case 1 passes changedFlags as an ordinary argument and uses a constant flag
                 // value instead.
-                int changedFlags2 = Updater.updateChangedFlags(1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 // first must be a Price and second a Function0 here.
                 BookingPriceComposables.renderWarrantyButton((Price) this.first, this.changedFlags, (Function0) this.second, this.state, this.isEnabled, this.isVisible, composer, changedFlags2);
                 break;
             case 2:
-                int changedFlags3 = Updater.updateChangedFlags(this.changedFlags | 1);
+                int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 WarrantyComposables.showPriceRow(this.isEnabled, this.isVisible, (Integer) this.first, (Price) this.second, this.state, composer, changedFlags3);
                 break;
             case 3:
-                int changedFlags4 = Updater.updateChangedFlags(this.changedFlags | 1);
+                int changedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ProgressComposables.progressContent((Function0) this.first, this.isEnabled, this.isVisible, (AccessToken) this.second, this.state, composer, changedFlags4);
                 break;
             case 4:
-                int changedFlags5 = Updater.updateChangedFlags(this.changedFlags | 1);
+                int changedFlags5 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 MeldeVikSelectionDetailsKt.bookingApprovedContent((MeldeVikSelectionDetailsEventModel.BookingEvent.BookingApproved) this.first, this.isEnabled, this.isVisible, (Function1) this.second, this.state, composer, changedFlags5);
                 break;
             case 5:
-                int changedFlags6 = Updater.updateChangedFlags(this.changedFlags | 1);
+                int changedFlags6 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 MeldeVikSelectionDetailsKt.bookingWaitingActionContent((MeldeVikSelectionDetailsEventModel.BookingEvent.BookingWaitingAction) this.first, this.isEnabled, this.isVisible, (Function1) this.second, this.state, composer, changedFlags6);
                 break;
             case 6:
-                int changedFlags7 = Updater.updateChangedFlags(this.changedFlags | 1);
+                int changedFlags7 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ServiceTypeComposables.serviceTypeContent((ServiceTypeModel) this.first, this.isEnabled, this.isVisible, (Function1) this.second, this.state, composer, changedFlags7);
                 break;
             case 7:
-                int changedFlags8 = Updater.updateChangedFlags(this.changedFlags | 1);
+                int changedFlags8 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 FollowComposablesKt.followContent(this.isEnabled, this.isVisible, (String) this.first, (Function1) this.second, this.state, composer, changedFlags8);
                 break;
             // Every caseIndex from 8 upward lands here, expecting a BeldeVikAdsStatusType and
             // a Function2.
             default:
-                int changedFlags9 = Updater.updateChangedFlags(this.changedFlags | 1);
+                int changedFlags9 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ObraRexStatusComponents.statusRow(this.isEnabled, this.isVisible, (BeldeVikAdsStatusType) this.first, (Function2) this.second, this.state, composer, changedFlags9);
                 break;
         }

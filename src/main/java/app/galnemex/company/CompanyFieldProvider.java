@@ -4,7 +4,7 @@ import androidx.compose.runtime.f_2;
 
 import app.listing.ListingCategory;
 
-import app.util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import fr.ixvator.features.galnemex.company.CompanyArgs;
 

@@ -1,17 +1,17 @@
 package app.galnemex.company;
 
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import app.coroutine.result.Unit;
+import kotlin.Unit;
 
 import fr.ixvator.features.galnemex.company.CompanyFormData;
 import fr.ixvator.features.galnemex.company.typology.CompanyTypologyModel;
 
-import app.util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.listing.ListingCategory;
 
-import app.util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads the current form state at the moment of invocation and passes it to onSubmit as one

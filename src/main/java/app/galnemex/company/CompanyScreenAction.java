@@ -1,17 +1,17 @@
 package app.galnemex.company;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.coroutine.result.Unit;
+import kotlin.Unit;
 
-import app.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import app.util.functions.Function0;
-import app.util.functions.Function1;
-import app.util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import util.checks.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import app.chat.SheetState;
 
@@ -96,7 +96,7 @@ public final class CompanyScreenAction implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Setting bit 0 of the stored flags before passing them on.
-        int changed = Updater.updateChangedFlags(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // Arguments go in the same order as the fields are declared; a composer and changed flags
         // are appended last.
         CompanyFormKt.CompanyFormBody(this.state, this.typologyModel, this.sectorSelector, this.items, this.companyName, this.companyAddress, this.isSubmitEnabled, this.isLoading, this.modifier, this.onNameChange, this.nameInput, this.onCityChange, this.cityInput, this.onAddressChange, this.addressInput, this.onPostalCodeChange, this.selectedStatus, this.onSectorSelect, this.onTypologySelect, this.onValidate, this.onCancel, this.onRetry, this.onBack, this.onNext, this.onClose, this.composerState, composer, changed);

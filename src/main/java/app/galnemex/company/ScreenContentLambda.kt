@@ -13,19 +13,18 @@ import app.compose.layout.ColumnKt
 import app.compose.layout.ColumnScope
 import app.compose.layout.ColumnScopeInstance
 import app.compose.layout.FlowRowScope
-import app.compose.layout.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import app.compose.layout.RowKt
 import app.compose.layout.RowScope
 import app.compose.layout.RowScopeInstance
 import app.compose.modifier.ComposedModifierKt
 import app.compose.node.ComposeNodeSetter
 import app.compose.runtime.ComposableSingletonHolder
-import app.compose.runtime.ComposerImpl
-import app.compose.runtime.Updater
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Updater
 import app.compose.runtime.internal.ComposableLambdas
 import app.compose.ui.AlignmentCompanion
-import app.compose.ui.Modifier
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Modifier
 import app.deposit.compose.DepositScreensKt
 import app.dialog2.CancelTransactionDialogKt
 import app.dispatch10.MessageComposablesKt
@@ -86,7 +85,7 @@ class ScreenContentLambda(val isCompact: Boolean, val kind: Int) :
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         val columnScope = ColumnScopeInstance.a
-        val rootModifier = ModifierCompanion.instance
+        val rootModifier = Modifier.Companion.instance
         when (kind) {
             0 -> {
                 val receiver = p1 as TextFieldLabels
@@ -256,7 +255,7 @@ class ScreenContentLambda(val isCompact: Boolean, val kind: Int) :
                     val content = ComposableLambdas.rememberLambda(-611560197, ScreenContentLambda(isCompact, 5), composer)
                     AdOptionsUi.ModalColumnContent(
                         innerPadding,
-                        ModifierCompanion.instance,
+                        Modifier.Companion.instance,
                         0.0f,
                         null,
                         content,
@@ -817,7 +816,7 @@ class ScreenContentLambda(val isCompact: Boolean, val kind: Int) :
             changed = changed or if (composer.g(innerPadding)) 4 else 2
         }
         if (composer.U(changed and 1, (changed and 0x13) != 18)) {
-            val rootModifier = ModifierCompanion.instance
+            val rootModifier = Modifier.Companion.instance
             val padded = PaddingKt.padding(rootModifier, innerPadding)
             val scrollModifier = ComposeHost.verticalScroll(
                 PaddingKt.i(0.0f, ChatRowKt.bottomSpacing(0, composer), 1, padded),
@@ -918,7 +917,7 @@ class ScreenContentLambda(val isCompact: Boolean, val kind: Int) :
             changed = changed or if (composer.g(innerPadding)) 4 else 2
         }
         if (composer.U(changed and 1, (changed and 0x13) != 18)) {
-            val rootModifier = ModifierCompanion.instance
+            val rootModifier = Modifier.Companion.instance
             val padded = PaddingKt.padding(rootModifier, innerPadding)
             val scrollModifier = ComposeHost.verticalScroll(
                 PaddingKt.i(0.0f, ChatRowKt.bottomSpacing(0, composer), 1, padded),
@@ -1019,7 +1018,7 @@ class ScreenContentLambda(val isCompact: Boolean, val kind: Int) :
             changed = changed or if (composer.g(innerPadding)) 4 else 2
         }
         if (composer.U(changed and 1, (changed and 0x13) != 18)) {
-            val rootModifier = ModifierCompanion.instance
+            val rootModifier = Modifier.Companion.instance
             val padded = PaddingKt.padding(rootModifier, innerPadding)
             val scrollModifier = ComposeHost.verticalScroll(
                 PaddingKt.i(0.0f, ChatRowKt.bottomSpacing(0, composer), 1, padded),
@@ -1101,7 +1100,7 @@ class ScreenContentLambda(val isCompact: Boolean, val kind: Int) :
             val rowPolicy = RowKt.a(Arrangement.a, centerVertically, composer, 48)
             val keyHash = composer.P
             val locals = composer.m()
-            val materialized = ComposedModifierKt.q(composer, ModifierCompanion.instance)
+            val materialized = ComposedModifierKt.q(composer, Modifier.Companion.instance)
             val factory = ComposeNodeSetter.nodeFactory
             composer.i0()
             if (composer.O) {

@@ -1,9 +1,9 @@
 package app.galnemex.screens;
 
-import L0.Q0_2;
-import L0.S_2;
-import L0.a0_2;
-import L0.o_2;
+import androidx.compose.runtime.State;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposerImpl;
 
 import android.content.res.Resources;
 import android.os.BaseBundle;
@@ -65,13 +65,13 @@ public final class AccountPasswordComposable implements p_2 {
             case 0: {
                 a0.k_2 navigationScope = (a0.k_2) scopeArg;
                 F4.k_2 backStackEntry = (F4.k_2) entryArg;
-                L0.l composer = (L0.l) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 // Both casts must succeed before anything else runs; a wrong scope or entry type
                 // fails here, not partway through.
                 androidx.fragment.app.p_2.r((Integer) changedArg, navigationScope, "$this$composable", backStackEntry, "entry");
-                o_2 composerImpl = (o_2) composer;
-                Object rememberedId = composerImpl.P();
-                S_2 empty = L0.k_2.a;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Object rememberedId = composerImpl.rememberedValue();
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 // The id is read from the entry once and kept, so later recompositions reuse it
                 // without touching the bundle again.
                 if (rememberedId == empty) {
@@ -89,11 +89,11 @@ public final class AccountPasswordComposable implements p_2 {
                     if (rememberedId == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }
-                    composerImpl.p0(rememberedId);
+                    composerImpl.updateRememberedValue(rememberedId);
                 }
 
                 String credentialId = (String) rememberedId;
-                composerImpl.f0(1890788296);
+                composerImpl.startReplaceableGroup(1890788296);
                 // Each screen needs a store owner in scope; without one the destination cannot
                 // build its view models and fails at once.
                 ViewModelStoreOwner owner = o3.a_2.a(composerImpl);
@@ -102,43 +102,43 @@ public final class AccountPasswordComposable implements p_2 {
                 }
 
                 ViewModelFactory2 factory = TextComponent.factoryFor(owner, composerImpl);
-                composerImpl.f0(1729797275);
+                composerImpl.startReplaceableGroup(1729797275);
                 // Owners that supply their own default extras have them passed on; any other owner
                 // gets the shared fallback extras.
                 CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : n3.a_2.b;
                 // The verification view model is created first, because its state feeds the result
                 // collector and the password rules below.
                 ViewModel viewModel = TextComponent.viewModel(VerifyPasswordViewModel.class, owner, null, factory, creationExtras, composerImpl);
-                composerImpl.q(false);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 VerifyPasswordViewModel verifyPasswordViewModel = (VerifyPasswordViewModel) viewModel;
                 // Observed as state so a new check result or new rules cause recomposition.
-                a0_2 verifyState = androidx.compose.runtime.f_2.b(verifyPasswordViewModel.state, composerImpl, 0);
-                composerImpl.f0(1890788296);
+                MutableState verifyState = androidx.compose.runtime.f_2.b(verifyPasswordViewModel.state, composerImpl, 0);
+                composerImpl.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner2 = o3.a_2.a(composerImpl);
                 if (owner2 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
 
                 ViewModelFactory2 factory2 = TextComponent.factoryFor(owner2, composerImpl);
-                composerImpl.f0(1729797275);
+                composerImpl.startReplaceableGroup(1729797275);
                 CreationExtras creationExtras2 = owner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner2).getDefaultViewModelCreationExtras() : n3.a_2.b;
                 ViewModel viewModel2 = TextComponent.viewModel(GalneMexPasswordViewModel.class, owner2, null, factory2, creationExtras2, composerImpl);
-                composerImpl.q(false);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 GalneMexPasswordViewModel galneMexPasswordViewModel = (GalneMexPasswordViewModel) viewModel2;
-                a0_2 accountState = androidx.compose.runtime.f_2.b(galneMexPasswordViewModel.state, composerImpl, 0);
+                MutableState accountState = androidx.compose.runtime.f_2.b(galneMexPasswordViewModel.state, composerImpl, 0);
                 Resources localResources = ComposeHelpers.getLocalResources(composerImpl);
                 GalneMexPasswordState.Event event = ((GalneMexPasswordState) accountState.getValue()).event;
                 // The handler captures all five inputs, so it is rebuilt when any of them changes;
                 // otherwise it would fire with stale callbacks or resources.
-                boolean eventHandlerChanged = composerImpl.g(accountState) | composerImpl.g(this.onSubmit) | composerImpl.g(this.onBack) | composerImpl.i(localResources) | composerImpl.i(galneMexPasswordViewModel);
-                Object eventHandler = composerImpl.P();
+                boolean eventHandlerChanged = composerImpl.changed(accountState) | composerImpl.changed(this.onSubmit) | composerImpl.changed(this.onBack) | composerImpl.changedInstance(localResources) | composerImpl.changedInstance(galneMexPasswordViewModel);
+                Object eventHandler = composerImpl.rememberedValue();
                 if (eventHandlerChanged || eventHandler == empty) {
                     // The credential id is not in the change check because it is fixed once the
                     // entry is composed.
                     PasswordEventHandler passwordEventHandler = new PasswordEventHandler(this.onSubmit, credentialId, this.onBack, localResources, galneMexPasswordViewModel, accountState, null);
-                    composerImpl.p0(passwordEventHandler);
+                    composerImpl.updateRememberedValue(passwordEventHandler);
                     eventHandler = passwordEventHandler;
                 }
 
@@ -148,35 +148,35 @@ public final class AccountPasswordComposable implements p_2 {
                 VerifyPasswordState.PasswordCheckResult passwordCheckResult = ((VerifyPasswordState) verifyState.getValue()).passwordCheckResult;
                 // The collector reads verification state and writes to the account view model, so
                 // a change in either rebuilds it.
-                boolean resultCollectorChanged = composerImpl.i(galneMexPasswordViewModel) | composerImpl.g(verifyState);
-                Object resultCollector = composerImpl.P();
+                boolean resultCollectorChanged = composerImpl.changedInstance(galneMexPasswordViewModel) | composerImpl.changed(verifyState);
+                Object resultCollector = composerImpl.rememberedValue();
                 if (resultCollectorChanged || resultCollector == empty) {
                     resultCollector = new PasswordResultCollector(galneMexPasswordViewModel, verifyState, null);
-                    composerImpl.p0(resultCollector);
+                    composerImpl.updateRememberedValue(resultCollector);
                 }
 
                 // Keyed on the check result, so each new verification outcome is forwarded once.
                 L0.w_2.g(composerImpl, (Function2) resultCollector, passwordCheckResult);
                 GalneMexPasswordState galneMexPasswordState = (GalneMexPasswordState) accountState.getValue();
-                Hf0.d_2 passwordRules = ((VerifyPasswordState) verifyState.getValue()).passwordRules;
-                boolean submitChanged = composerImpl.i(galneMexPasswordViewModel);
-                Object submitReference = composerImpl.P();
+                kotlinx.collections.immutable.ImmutableList passwordRules = ((VerifyPasswordState) verifyState.getValue()).passwordRules;
+                boolean submitChanged = composerImpl.changedInstance(galneMexPasswordViewModel);
+                Object submitReference = composerImpl.rememberedValue();
                 if (submitChanged || submitReference == empty) {
                     // Bound reference to onFormSubmitted(String); it depends only on the view
                     // model, so it is rebuilt only when that changes.
                     submitReference = new OnFormSubmittedReference(1, galneMexPasswordViewModel, GalneMexPasswordViewModel.class,
                             "onFormSubmitted", "onFormSubmitted(Ljava/lang/String;)V", 0, 0);
-                    composerImpl.p0(submitReference);
+                    composerImpl.updateRememberedValue(submitReference);
                 }
 
                 Function1 onFormSubmitted = (Function1) submitReference;
-                boolean viewModelsChanged = composerImpl.i(galneMexPasswordViewModel) | composerImpl.i(verifyPasswordViewModel);
-                Object passwordCallback = composerImpl.P();
+                boolean viewModelsChanged = composerImpl.changedInstance(galneMexPasswordViewModel) | composerImpl.changedInstance(verifyPasswordViewModel);
+                Object passwordCallback = composerImpl.rememberedValue();
                 if (viewModelsChanged || passwordCallback == empty) {
                     // Links the password field of the account view model to the verification view
                     // model, so it depends on both.
                     passwordCallback = new LambdaSwitch(18, galneMexPasswordViewModel, verifyPasswordViewModel);
-                    composerImpl.p0(passwordCallback);
+                    composerImpl.updateRememberedValue(passwordCallback);
                 }
 
                 // The screen gets the latest account state and rules from verification; the two
@@ -187,11 +187,11 @@ public final class AccountPasswordComposable implements p_2 {
             default: {
                 a0.k_2 navigationScope = (a0.k_2) scopeArg;
                 F4.k_2 backStackEntry = (F4.k_2) entryArg;
-                L0.l composer = (L0.l) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 androidx.fragment.app.p_2.r((Integer) changedArg, navigationScope, "$this$composable", backStackEntry, "entry");
-                o_2 composerImpl = (o_2) composer;
-                Object rememberedArguments = composerImpl.P();
-                S_2 empty = L0.k_2.a;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Object rememberedArguments = composerImpl.rememberedValue();
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (rememberedArguments == empty) {
                     // Unlike kind 0, a missing bundle fails at once, because both values below
                     // come from it.
@@ -199,103 +199,103 @@ public final class AccountPasswordComposable implements p_2 {
                     if (rememberedArguments == null) {
                         throw new IllegalArgumentException("Required value was null.".toString());
                     }
-                    composerImpl.p0(rememberedArguments);
+                    composerImpl.updateRememberedValue(rememberedArguments);
                 }
 
                 // The bundle is kept as is, and each value below is read once and kept apart, so
                 // each missing key gives its own error.
                 BaseBundle bundle = (Bundle) rememberedArguments;
-                Object rememberedChallenge = composerImpl.P();
+                Object rememberedChallenge = composerImpl.rememberedValue();
                 if (rememberedChallenge == empty) {
                     rememberedChallenge = bundle.getString("arguments:challenge");
                     if (rememberedChallenge == null) {
                         throw new IllegalStateException("arguments:challenge string value is required but not present in the bundle.");
                     }
-                    composerImpl.p0(rememberedChallenge);
+                    composerImpl.updateRememberedValue(rememberedChallenge);
                 }
 
                 String challenge = (String) rememberedChallenge;
-                Object rememberedRequestId = composerImpl.P();
+                Object rememberedRequestId = composerImpl.rememberedValue();
                 if (rememberedRequestId == empty) {
                     rememberedRequestId = bundle.getString("arguments:requestId");
                     if (rememberedRequestId == null) {
                         throw new IllegalStateException("arguments:requestId string value is required but not present in the bundle.");
                     }
-                    composerImpl.p0(rememberedRequestId);
+                    composerImpl.updateRememberedValue(rememberedRequestId);
                 }
 
                 String requestId = (String) rememberedRequestId;
-                composerImpl.f0(1890788296);
+                composerImpl.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = o3.a_2.a(composerImpl);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
 
                 ViewModelFactory2 factory = TextComponent.factoryFor(owner, composerImpl);
-                composerImpl.f0(1729797275);
+                composerImpl.startReplaceableGroup(1729797275);
                 CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : n3.a_2.b;
                 // The new password view model is built before the verification one; its state
                 // drives the content below.
                 ViewModel viewModel = TextComponent.viewModel(NewPasswordViewModel.class, owner, null, factory, creationExtras, composerImpl);
-                composerImpl.q(false);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 NewPasswordViewModel newPasswordViewModel = (NewPasswordViewModel) viewModel;
-                Q0_2 newPasswordState = androidx.compose.runtime.f_2.b(newPasswordViewModel.stateFlow, composerImpl, 0);
-                composerImpl.f0(1890788296);
+                State newPasswordState = androidx.compose.runtime.f_2.b(newPasswordViewModel.stateFlow, composerImpl, 0);
+                composerImpl.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner2 = o3.a_2.a(composerImpl);
                 if (owner2 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
 
                 ViewModelFactory2 factory2 = TextComponent.factoryFor(owner2, composerImpl);
-                composerImpl.f0(1729797275);
+                composerImpl.startReplaceableGroup(1729797275);
                 CreationExtras creationExtras2 = owner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner2).getDefaultViewModelCreationExtras() : n3.a_2.b;
                 ViewModel viewModel2 = TextComponent.viewModel(VerifyPasswordViewModel.class, owner2, null, factory2, creationExtras2, composerImpl);
-                composerImpl.q(false);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 VerifyPasswordViewModel verifyPasswordViewModel = (VerifyPasswordViewModel) viewModel2;
-                a0_2 verifyState = androidx.compose.runtime.f_2.b(verifyPasswordViewModel.state, composerImpl, 0);
+                MutableState verifyState = androidx.compose.runtime.f_2.b(verifyPasswordViewModel.state, composerImpl, 0);
                 VerifyPasswordState.PasswordCheckResult passwordCheckResult = ((VerifyPasswordState) verifyState.getValue()).passwordCheckResult;
                 // The effect talks to the new password view model and reads verification state, so
                 // a change in either rebuilds it.
-                boolean checkEffectChanged = composerImpl.i(newPasswordViewModel) | composerImpl.g(verifyState);
-                Object checkEffect = composerImpl.P();
+                boolean checkEffectChanged = composerImpl.changedInstance(newPasswordViewModel) | composerImpl.changed(verifyState);
+                Object checkEffect = composerImpl.rememberedValue();
                 if (checkEffectChanged || checkEffect == empty) {
                     checkEffect = new PasswordCheckEffect(newPasswordViewModel, verifyState, null);
-                    composerImpl.p0(checkEffect);
+                    composerImpl.updateRememberedValue(checkEffect);
                 }
 
                 // Keyed on the check result, so every new result is forwarded once.
                 L0.w_2.g(composerImpl, (Function2) checkEffect, passwordCheckResult);
                 final ForgotPasswordNewPasswordState forgotPasswordNewPasswordState = (ForgotPasswordNewPasswordState) newPasswordState.getValue();
-                Hf0.d_2 passwordRules = ((VerifyPasswordState) verifyState.getValue()).passwordRules;
-                boolean submitChanged = composerImpl.i(newPasswordViewModel);
-                Object submitCallback = composerImpl.P();
+                kotlinx.collections.immutable.ImmutableList passwordRules = ((VerifyPasswordState) verifyState.getValue()).passwordRules;
+                boolean submitChanged = composerImpl.changedInstance(newPasswordViewModel);
+                Object submitCallback = composerImpl.rememberedValue();
                 if (submitChanged || submitCallback == empty) {
                     // Captures request id and challenge with the view model; these are fixed once
                     // kept, so only a view model change rebuilds it.
                     submitCallback = new ContinuationDispatcher(newPasswordViewModel, requestId, challenge, 19);
-                    composerImpl.p0(submitCallback);
+                    composerImpl.updateRememberedValue(submitCallback);
                 }
 
                 Function1 onPasswordSubmitted = (Function1) submitCallback;
-                boolean viewModelsChanged = composerImpl.i(newPasswordViewModel) | composerImpl.i(verifyPasswordViewModel);
-                Object passwordCallback = composerImpl.P();
+                boolean viewModelsChanged = composerImpl.changedInstance(newPasswordViewModel) | composerImpl.changedInstance(verifyPasswordViewModel);
+                Object passwordCallback = composerImpl.rememberedValue();
                 if (viewModelsChanged || passwordCallback == empty) {
                     // Joins password input of both view models, so it is rebuilt if either
                     // instance changes.
                     passwordCallback = new LambdaDispatcher(18, newPasswordViewModel, verifyPasswordViewModel);
-                    composerImpl.p0(passwordCallback);
+                    composerImpl.updateRememberedValue(passwordCallback);
                 }
 
                 Function1 onPasswordChanged = (Function1) passwordCallback;
                 Function1 onBack = this.onBack;
-                boolean backChanged = composerImpl.g(onBack);
-                Object backCallback = composerImpl.P();
+                boolean backChanged = composerImpl.changed(onBack);
+                Object backCallback = composerImpl.rememberedValue();
                 if (backChanged || backCallback == empty) {
                     // Wraps onBack into the two-argument form the content expects.
                     backCallback = new EventInvoker(onBack, 1);
-                    composerImpl.p0(backCallback);
+                    composerImpl.updateRememberedValue(backCallback);
                 }
 
                 Function2 onBackEvent = (Function2) backCallback;

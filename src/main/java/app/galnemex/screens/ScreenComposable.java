@@ -1,8 +1,8 @@
 package app.galnemex.screens;
 
-import L0.Q0_2;
-import L0.S_2;
-import L0.o_2;
+import androidx.compose.runtime.State;
+import java.lang.Object;
+import androidx.compose.runtime.ComposerImpl;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -66,7 +66,7 @@ public final class ScreenComposable implements p_2 {
             case 0: {
 
                 F4.k_2 entry = (F4.k_2) backStackEntry;
-                L0.l composer = (L0.l) composerAny;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerAny;
                 androidx.fragment.app.p_2.r((Integer) flagInt, scope, "$this$composable", entry, "entry");
                 K4.d_2 arguments = entry.h;
                 // A missing bundle or key leaves the args null, and that null goes to
@@ -79,24 +79,24 @@ public final class ScreenComposable implements p_2 {
                     biometricEnrollmentArgs = null;
                 }
 
-                o_2 c = (o_2) composer;
-                Object rememberedConnected = c.P();
-                S_2 empty = L0.k_2.a;
+                ComposerImpl c = (ComposerImpl) composer;
+                Object rememberedConnected = c.rememberedValue();
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 // The connection flag is read once; a missing bundle counts as not connected.
                 if (rememberedConnected == empty) {
                     BaseBundle bundle2 = arguments.a();
                     rememberedConnected = bundle2 != null ? bundle2.getBoolean("isConnected") : false;
-                    c.p0(rememberedConnected);
+                    c.updateRememberedValue(rememberedConnected);
                 }
 
                 boolean isConnected = ((Boolean) rememberedConnected).booleanValue();
                 Function1 onResult = this.onResult;
                 // The callback captures onResult and the args, so a change to either rebuilds it.
-                boolean changed = c.g(onResult) | c.i(biometricEnrollmentArgs);
-                Object callback = c.P();
+                boolean changed = c.changed(onResult) | c.changedInstance(biometricEnrollmentArgs);
+                Object callback = c.rememberedValue();
                 if (changed || callback == empty) {
                     callback = new CallbackInvoker(onResult, biometricEnrollmentArgs, 0);
-                    c.p0(callback);
+                    c.updateRememberedValue(callback);
                 }
 
                 // The summary gets the flag kept on first composition; later bundle changes are
@@ -107,36 +107,36 @@ public final class ScreenComposable implements p_2 {
             default: {
 
                 F4.k_2 entry = (F4.k_2) backStackEntry;
-                L0.l composer = (L0.l) composerAny;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerAny;
                 androidx.fragment.app.p_2.r((Integer) flagInt, scope, "$this$composable", entry, "entry");
-                o_2 c = (o_2) composer;
-                c.f0(1890788296);
+                ComposerImpl c = (ComposerImpl) composer;
+                c.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = o3.a_2.a(c);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
 
                 ViewModelFactory2 factory = TextComponent.factoryFor(owner, c);
-                c.f0(1729797275);
+                c.startReplaceableGroup(1729797275);
                 CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : n3.a_2.b;
                 ViewModel viewModel = TextComponent.viewModel(ConfirmationViewModel.class, owner, null, factory, creationExtras, c);
-                c.q(false);
-                c.q(false);
-                final Q0_2 uiState = androidx.compose.runtime.f_2.b(((ConfirmationViewModel) viewModel).uiState, c, 0);
+                c.endReplaceGroup();
+                c.endReplaceGroup();
+                final State uiState = androidx.compose.runtime.f_2.b(((ConfirmationViewModel) viewModel).uiState, c, 0);
                 // Built only once; it captures onDismiss, onResult and the entry at that time and
                 // is never rebuilt when they change.
-                Object rememberedAction = c.P();
-                if (rememberedAction == L0.k_2.a) {
+                Object rememberedAction = c.rememberedValue();
+                if (rememberedAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     // It receives the observed state, not a single value, so it can read the
                     // current confirmation data when invoked.
                     CaptureDispatch captureDispatch = new CaptureDispatch(this.onDismiss, this.onResult, entry, uiState, 16);
-                    c.p0(captureDispatch);
+                    c.updateRememberedValue(captureDispatch);
                     rememberedAction = captureDispatch;
                 }
 
                 Function0 confirmationAction = (Function0) rememberedAction;
                 ConfirmationComposables.ConfirmationScreen((ConfirmationData) uiState.getValue(), confirmationAction,
-                        ComposeHost.applyModifier(androidx.compose.foundation.layout.e_2.c(Y0.o_2.b, 1.0F),
+                        ComposeHost.applyModifier(androidx.compose.foundation.layout.e_2.c(Y0.ComposerImpl.b, 1.0F),
                                 ComposeHost.defaultModifier(c), 14), c,
                         48);
                 return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import app.adview.contract.AdRegionContinuation
 import app.adview.contract.Badge
 import app.adview.contract.FindLabelContinuation
 import app.callbacks.CallbackErrors
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
 import fr.ixvator.p2pcore.models.ItemType
 import obvomex.remote.BundleRemoteDataSource

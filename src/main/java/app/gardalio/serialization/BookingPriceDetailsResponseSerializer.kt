@@ -7,7 +7,7 @@ import encoding.Encoder
 import fr.ixvator.core.Price
 import fr.ixvator.repositories.gardalio.responses.BookingPriceDetailsResponse
 import kotlinx.serialization.UnknownFieldException
-import serialization.KSerializer
+import kotlinx.serialization.KSerializer
 import serializers3.PriceSerializer
 import serializers5.EMPTY_SERIALIZER_ARRAY
 import serializers5.GeneratedSerializer

@@ -8,7 +8,7 @@ import encoding.Decoder
 import encoding.Encoder
 import fr.ixvator.repositories.gardalio.responses.MeldeVikApiResponse
 import kotlinx.serialization.UnknownFieldException
-import serialization.KSerializer
+import kotlinx.serialization.KSerializer
 import serializers5.EMPTY_SERIALIZER_ARRAY
 import serializers5.GeneratedSerializer
 import serializers5.PluginGeneratedSerialDescriptor

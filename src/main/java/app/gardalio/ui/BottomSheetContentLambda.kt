@@ -1,10 +1,9 @@
 package app.gardalio.ui
 
 import E0.u4
-import L0.Q0_2
-import L0.k_2
-import L0.l
-import L0.o_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.welletra.BookingResult
 import app.meldevik.ui.QuitConfirmationStyle
 import app.meldevik.ui.UserStyle
@@ -19,7 +18,7 @@ import fr.ixvator.features.gardalio.ui.MeldeVikViewModel
 class BottomSheetContentLambda(
     val calendarStateSource: u4,
     val viewModel: MeldeVikViewModel,
-    val uiState: Q0_2<BookingResult>,
+    val uiState: State<BookingResult>,
     val caseIndex: Int
 ) : (Any?, Any?, Any?) -> Any? {
 
@@ -31,7 +30,7 @@ class BottomSheetContentLambda(
         when (caseIndex) {
             0 -> {
                 val composer = p2 as l
-                val composerImpl = composer as o_2
+                val composerImpl = composer as ComposerImpl
                 val intValue = p3 as Int
                 // Bit 0 and the (flags and 17) != 16 test decide whether this group must run; when
                 // they say nothing changed, the else branch skips the group instead.
@@ -42,9 +41,9 @@ class BottomSheetContentLambda(
                     val viewModel = viewModel
                     val changed = composerImpl.i(viewModel)
                     var rememberedValue = composerImpl.P()
-                    val empty = k_2.a
+                    val empty = Composer.Companion.getEmpty()
                     // Remember pattern: the callback is rebuilt only when viewModel changed or no
-                    // value was stored yet (k_2.a marks an empty slot), so recompositions reuse
+                    // value was stored yet (Composer.Companion.getEmpty() marks an empty slot), so recompositions reuse
                     // the same instance.
                     if (changed || rememberedValue === empty) {
                         // Argument 1 here versus 0 in the quit variant selects a different back
@@ -91,7 +90,7 @@ class BottomSheetContentLambda(
             }
             else -> {
                 val composer2 = p2 as l
-                val composerImpl2 = composer2 as o_2
+                val composerImpl2 = composer2 as ComposerImpl
                 val intValue2 = p3 as Int
                 // Same skip test as case 0; the two branches differ only in the back action, the
                 // abort handler and the style.
@@ -100,7 +99,7 @@ class BottomSheetContentLambda(
                     val viewModel2 = viewModel
                     val changed4 = composerImpl2.i(viewModel2)
                     var rememberedValue4 = composerImpl2.P()
-                    val empty2 = k_2.a
+                    val empty2 = Composer.Companion.getEmpty()
                     if (changed4 || rememberedValue4 === empty2) {
                         rememberedValue4 = DashboardSearchMapperState(viewModel2, 0)
                         composerImpl2.p0(rememberedValue4)

@@ -1,8 +1,8 @@
 package app.gardalio.ui;
 
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.phone.input.PhoneNumberVisualTransformation;
 
@@ -10,7 +10,7 @@ import areacode2.AreaCode;
 
 import payment.cardform.ui.CardBrand2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback class whose kind picks the update applied to the state; most cases set false, some

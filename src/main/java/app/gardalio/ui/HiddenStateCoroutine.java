@@ -3,20 +3,19 @@ package app.gardalio.ui;
 import material.MondialRelayCompanion;
 import material.SheetValue;
 
-import app.room.tracker.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine4.CoroutineState;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.ui2.ComposeUtils;
-
-import functions.Function0;
-import functions.Function2;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that runs the callback only when the holder's sheet is hidden; both kinds behave
@@ -75,7 +74,7 @@ public final class HiddenStateCoroutine extends SuspendLambda implements Functio
          case 0:
         	CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
             // A failed resumed value is rethrown before the sheet state is checked.
-            ComposeUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             // Runs the callback only once the sheet has been hidden.
             if (this.holder.sheetState.currentValue() == SheetValue.Hidden) {
                this.action.invoke();
@@ -85,7 +84,7 @@ public final class HiddenStateCoroutine extends SuspendLambda implements Functio
          default:
       }
       CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-      ComposeUtils.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       // If the sheet is in any other state, nothing happens and the callback is skipped.
       if (holder.sheetState.currentValue() == SheetValue.Hidden) {
      	 action.invoke();

@@ -1,8 +1,10 @@
 package app.gardalio.ui;
 
-import app.room.tracker.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import base.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -10,7 +12,7 @@ import app.welletra.AvailabilityReminderChecker;
 
 import fr.ixvator.features.gardalio.ui.MeldeVikViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0 and 1 both refresh the view model; every other kind launches the availability reminder
@@ -38,7 +40,7 @@ public final class MeldeVikAction implements Function0 {
                 MeldeVikViewModel model = this.viewModel;
                 // Uses the view model's own scope, so the check is tied to that view model's
                 // lifetime.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null, new AvailabilityReminderChecker(model, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AvailabilityReminderChecker(model, null));
                 break;
         }
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import navigation.NavType;
 
 import fr.ixvator.features.gardalio.GardaLioOriginalSection;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -41,6 +41,6 @@ public enum MeldeVikNavArgument {
 
    static {
       // Entries are built once from values(), so they keep declaration order.
-      entries = EnumEntriesFactory.entriesOf(values());
+      entries = EnumEntriesKt.enumEntries(values());
    }
 }

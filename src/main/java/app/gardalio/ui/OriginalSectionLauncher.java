@@ -2,12 +2,14 @@ package app.gardalio.ui;
 
 import material.MondialRelayCompanion;
 
-import app.room.tracker.CoroutineScope;
-import app.room.tracker.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Starts a load for the section; kind 0 passes variant 0 to the load lambda, any other kind passes
@@ -32,13 +34,13 @@ public final class OriginalSectionLauncher implements Function0 {
                     SuspendLoadLambda suspendLambda = new SuspendLoadLambda(section, null, 0);
                     // The coroutine is launched and not awaited, so invoke returns Unit before the
                     // load finishes.
-                    CoroutineLauncher.launch(scope, null, null, suspendLambda, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, suspendLambda);
                     break;
                 }
             default:
                 {
                     SuspendLoadLambda suspendLambda = new SuspendLoadLambda(section, null, 1);
-                    CoroutineLauncher.launch(scope, null, null, suspendLambda, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, suspendLambda);
                     break;
                 }
         }

@@ -2,12 +2,14 @@ package app.gardalio.ui;
 
 import material.MessageHostState;
 
-import app.room.tracker.CoroutineLauncher;
-import app.room.tracker.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Launches a store coroutine for the given route; kind 0 passes variant 1 to the lambda, any other
@@ -35,13 +37,13 @@ public final class SectionLauncher implements Function0 {
                     SuspendStoreKeyLambda suspendLambda = new SuspendStoreKeyLambda(store, route, null, 1);
                     // The trailing 3 is passed unchanged to the launcher along with two null
                     // arguments.
-                    CoroutineLauncher.launch(scope, null, null, suspendLambda, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, suspendLambda);
                     break;
                 }
             default:
                 {
                     SuspendStoreKeyLambda suspendLambda = new SuspendStoreKeyLambda(store, route, null, 2);
-                    CoroutineLauncher.launch(scope, null, null, suspendLambda, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, suspendLambda);
                     break;
                 }
         }

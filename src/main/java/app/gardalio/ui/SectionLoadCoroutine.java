@@ -2,22 +2,23 @@ package app.gardalio.ui;
 
 import material.MondialRelayCompanion;
 
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import app.room.tracker.CoroutineScope;
-import app.room.tracker.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine4.CoroutineState;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.ui2.ComposeUtils;
-
-import functions.Function2;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that launches a selection-state coroutine for the section; kind is carried into
@@ -90,20 +91,20 @@ public final class SectionLoadCoroutine extends SuspendLambda implements Functio
             Unit unit;
         	CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
             // Rethrows if the resumed value carries a failure, before any work is launched.
-            ComposeUtils.throwIfFailure(o);
+            ResultKt.throwOnFailure(o);
             coroutineScope = this.scope;
             mondialRelayCompanion = this.section;
             mutableState = this.state;
             unit = Unit.INSTANCE;
             // Launched into the captured scope rather than the one passed to invoke, so the child
             // outlives this coroutine's own body.
-            CoroutineLauncher.launch(coroutineScope, null, null, new SelectionStateSuspendLambda(mondialRelayCompanion, mutableState, (Continuation)null, 0), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionStateSuspendLambda(mondialRelayCompanion, mutableState, (Continuation)null, 0));
             return unit;
          default:
       }
       CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-      ComposeUtils.throwIfFailure(o);
-      CoroutineLauncher.launch(scope, null, null, new SelectionStateSuspendLambda(section, state, (Continuation)null, 1), 3);
+      ResultKt.throwOnFailure(o);
+      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionStateSuspendLambda(section, state, (Continuation)null, 1));
       return Unit.INSTANCE;
    }
 }

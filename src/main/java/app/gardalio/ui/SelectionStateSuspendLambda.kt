@@ -1,7 +1,7 @@
 package app.gardalio.ui
 
 import E0.P_2
-import L0.a0_2
+import androidx.compose.runtime.MutableState
 import Nf0.B_2
 import fr.ixvator.features.gardalio.states.MeldeVikSelectionEventState
 import fr.ixvator.features.gardalio.states.MeldeVikSelectionFreeState
@@ -9,7 +9,7 @@ import fr.ixvator.features.gardalio.states.MeldeVikSelectionFreeState
 /** Hides, shows or partially expands the bottom sheet depending on the current selection state. */
 class SelectionStateSuspendLambda(
     val service: P_2,
-    val selectionState: a0_2<Any?>,
+    val selectionState: MutableState<Any?>,
     val caseIndex: Int
 ) {
 

@@ -1,8 +1,8 @@
 package app.gardalio.ui
 
 import Df0.z_2
-import L0.a0_2
-import T1.f_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.Dp
 import app.parcel5.ObjectUtils
 import e1.c_2
 import collections.B_2
@@ -13,7 +13,7 @@ import com.google.android.gms.ads.nativead.MediaView
 
 /** Writes the incoming value, or a value derived from it, into [state]; [caseIndex] selects how. */
 class StateSetterLambda(
-    val state: a0_2<Any?>,
+    val state: MutableState<Any?>,
     val caseIndex: Int
 ) : (Any?) -> Any? {
 
@@ -155,8 +155,8 @@ class StateSetterLambda(
                 return Unit
             }
             else -> {
-                val dp = p1 as f_2
-                // Takes only the float field a of the f_2 value.
+                val dp = p1 as Dp
+                // Takes only the float field a of the Dp value.
                 ObjectUtils.setFloatState(dp.a, state)
                 return Unit
             }

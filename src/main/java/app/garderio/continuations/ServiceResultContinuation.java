@@ -1,6 +1,6 @@
 package app.garderio.continuations;
 
-import app.callbacks4.ActionHandler;
+import app.ads12.ActionHandler;
 
 import com.google.android.gms.internal.ads.Oc;
 

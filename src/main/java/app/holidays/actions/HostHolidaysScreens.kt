@@ -39,7 +39,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import buttons.ColoredTextButton
 import buttons.ContainedTextButton
 import components.ScaffoldTopBar
@@ -50,7 +50,7 @@ import fr.ixvator.features.melvania.R
 import fr.ixvator.features.melvania.entities.HostFenneZoUiModel
 import images.RemoteImage
 import images.ResourceImage
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import insets.bottomBarInsets
 import modifiers.SemanticsLambda
 import navigation.NavigationIconLambda
@@ -340,13 +340,13 @@ fun renderSplitButtons(
             onClick = onManageMyBookingsButtonClick,
             text = stringResource(R.string.host_holidays_home_cta_manage_my_bookings_title),
             modifier = Modifier.weight(1f),
-            buttonStyle = ButtonStyle.Support,
+            buttonStyle = ButtonIntent.Support,
         )
         ColoredTextButton(
             onClick = onRentMyGoodButtonClick,
             text = stringResource(R.string.host_holidays_home_cta_rent_your_goods_title),
             modifier = Modifier.weight(1f),
-            buttonStyle = ButtonStyle.Main,
+            buttonStyle = ButtonIntent.Main,
         )
     }
 }
@@ -368,13 +368,13 @@ fun renderStackedButtons(
             onClick = onManageMyBookingsButtonClick,
             text = stringResource(R.string.host_holidays_home_cta_manage_my_bookings_title),
             modifier = Modifier.fillMaxWidth(),
-            buttonStyle = ButtonStyle.Support,
+            buttonStyle = ButtonIntent.Support,
         )
         ColoredTextButton(
             onClick = onRentMyGoodButtonClick,
             text = stringResource(R.string.host_holidays_home_cta_rent_your_goods_title),
             modifier = Modifier.fillMaxWidth(),
-            buttonStyle = ButtonStyle.Main,
+            buttonStyle = ButtonIntent.Main,
         )
     }
 }

@@ -1,11 +1,11 @@
 package app.holidays.actions;
 
-import Hf0.d_2;
+import kotlinx.collections.immutable.ImmutableList;
 
-import L0.l;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import app.search.ui.SearchBarKt;
 
@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class HostHolidaysSectionLambda implements Function2 {
     public final int kind;
-    public final d_2 content;
+    public final ImmutableList content;
     public final int $changed;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final Function1 callback;
     public final int changedFlags;
 
-    public HostHolidaysSectionLambda(d_2 content, r_2 modifier, Function1 callback, int $changed, int changedFlags) {
+    public HostHolidaysSectionLambda(ImmutableList content, Modifier modifier, Function1 callback, int $changed, int changedFlags) {
         this.kind = 0;
         this.content = content;
         this.$changed = $changed;
@@ -38,20 +38,20 @@ public final class HostHolidaysSectionLambda implements Function2 {
             case 0:
                 // Kind 0 applies the bit to changedFlags; kinds 1 and above apply it to $changed,
                 // so argument order differs.
-                l composer = (l) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updatedFlags = w_2.z(this.changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 HostHolidaysScreens.renderAdsGrid(this.$changed, updatedFlags, this.content, composer, this.modifier, this.callback);
                 break;
             case 1:
-                l composer2 = (l) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SearchBarKt.SearchSuggestionsList(w_2.z(this.$changed | 1), this.changedFlags, this.content, composer2, this.modifier, this.callback);
+                SearchBarKt.SearchSuggestionsList(RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.changedFlags, this.content, composer2, this.modifier, this.callback);
                 break;
             default:
-                l composer3 = (l) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SearchBarKt.SearchSuggestionsList(w_2.z(this.$changed | 1), this.changedFlags, this.content, composer3, this.modifier, this.callback);
+                SearchBarKt.SearchSuggestionsList(RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.changedFlags, this.content, composer3, this.modifier, this.callback);
                 break;
         }
         return Unit.INSTANCE;
@@ -60,7 +60,7 @@ public final class HostHolidaysSectionLambda implements Function2 {
     /**
      * Kinds 1 and above reach the search suggestions list; only this constructor can select them.
      */
-    public HostHolidaysSectionLambda(d_2 content, Function1 callback, r_2 modifier, int $changed, int changedFlags, int kind) {
+    public HostHolidaysSectionLambda(ImmutableList content, Function1 callback, Modifier modifier, int $changed, int changedFlags, int kind) {
         this.kind = kind;
         this.content = content;
         this.callback = callback;

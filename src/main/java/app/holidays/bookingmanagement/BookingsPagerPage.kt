@@ -6,7 +6,7 @@ import collections.ItemList
 import compose.ComposeNodeHelpers
 import composition.ComposedModifiers
 import core.UnitValue
-import app.room.tracker.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import fr.ixvator.features.melvania.entities.BookingsStates
 import functions.FourArgFunction
 import functions.NoArgFunction
@@ -14,11 +14,11 @@ import functions.OneArgFunction
 import layout.BoxLayout
 import node.ComposeNodeSetters
 import pager.PagerState
-import app.compose.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.compose.runtime.ComposerEmpty
-import app.compose.runtime.ComposerImpl
-import app.compose.runtime.Updater
-import app.compose.ui.Alignment
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
 
 /**
  * Page content of the bookings horizontal pager: a full-size box showing the page at the given index.
@@ -81,7 +81,7 @@ class BookingsPagerPage(
         var pageAction = composer.rememberedValue()
         // ComposerEmpty marks a slot never written, so the first composition always creates the
         // action.
-        if (changed || pageAction === ComposerEmpty.value) {
+        if (changed || pageAction === Composer.Empty) {
             pageAction = PageSelectAction(scope, state, pages)
             composer.updateRememberedValue(pageAction)
         }

@@ -4,14 +4,14 @@ import fr.ixvator.features.melvania.entities.BookingsStates;
 
 import app.host.banner.ApprovalStatus;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Updater;
 
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Renders ApprovedBookingsTotal; the three-argument constructor fixes switchId to 3, which is the

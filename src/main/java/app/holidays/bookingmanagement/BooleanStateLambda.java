@@ -1,14 +1,14 @@
 package app.holidays.bookingmanagement;
 
 import app.collections.BaseList;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.collections.ListUtils;
 import androidx.compose.runtime.MutableState;
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.host.banner.EventStatus;
 import app.search.filters2.SearchFilterState;
-import util.checks.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.checks.ImmutableLists;
 
 /**

@@ -3,17 +3,19 @@ package app.holidays.bookingmanagement;
 import app.feature.search.PagerScrollContinuation;
 
 import app.coroutines6.MultiSuspendLambda;
-import app.room.tracker.CoroutineScope;
-import app.room.tracker.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import util.checks.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.pager.MutablePagerState;
 import app.pager.PagerState;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -40,7 +42,7 @@ public final class CalendarNavigationAction implements Function0 {
                 // Case 0 hands the pager and the whole pages list to a MultiSuspendLambda instead
                 // of scrolling to one index.
                 final MultiSuspendLambda multiSuspendLambda = new MultiSuspendLambda(this.pager, this.pages, null, 15);
-                CoroutineLauncher.launch(this.scope, null, null, multiSuspendLambda, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, multiSuspendLambda);
                 break;
             }
             case 1: {
@@ -50,7 +52,7 @@ public final class CalendarNavigationAction implements Function0 {
                 // Wrap around to the last page when moving back from the first one.
                 final int target = (pages.size() + previous) % pages.size();
                 final PagerScrollContinuation pagerScrollContinuation = new PagerScrollContinuation(pager, target, null, 2);
-                CoroutineLauncher.launch(this.scope, null, null, pagerScrollContinuation, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, pagerScrollContinuation);
                 break;
             }
             default: {
@@ -58,7 +60,7 @@ public final class CalendarNavigationAction implements Function0 {
                 // Wraps forward: with 5 pages and current page 4, (4 + 1) % 5 = 0.
                 final int target = (pager.getCurrentPage() + 1) % this.pages.size();
                 final PagerScrollContinuation pagerScrollContinuation = new PagerScrollContinuation(pager, target, null, 3);
-                CoroutineLauncher.launch(this.scope, null, null, pagerScrollContinuation, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, pagerScrollContinuation);
                 break;
             }
         }

@@ -156,8 +156,8 @@ class ComposeLambdaDispatcher : Function2<Composer, Int, Unit> {
 	 */
 	constructor(
 		fragment: QuadeRaDetailsFragment,
-		profileState: L0.a0_2,
-		completionState: L0.a0_2,
+		profileState: androidx.compose.runtime.MutableState,
+		completionState: androidx.compose.runtime.MutableState,
 		modifier: Modifier
 	) {
 		this.caseIndex = 18
@@ -288,15 +288,15 @@ class ComposeLambdaDispatcher : Function2<Composer, Int, Unit> {
 				thirdArg as (Boolean) -> Unit,
 				fourthArg as Modifier,
 				it,
-				L0.w_2.z(3073)
+				androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073)
 			)
 			1 -> BookingsComposables.BookingsList(
 				firstArg as BookingsListState,
-				secondArg as Hf0.d_2,
+				secondArg as kotlinx.collections.immutable.ImmutableList,
 				thirdArg as BookingsStates,
 				fourthArg as Modifier,
 				it,
-				L0.w_2.z(1)
+				androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
 			)
 			2 ->  OptionsComposables.Options(
 				firstArg as OptionsUiState,
@@ -304,7 +304,7 @@ class ComposeLambdaDispatcher : Function2<Composer, Int, Unit> {
 				secondArg as (Any) -> Unit,
 				fourthArg as Modifier,
 				it,
-				L0.w_2.z(385)
+				androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385)
 			)
 			3 -> InformationComposables.Information(
 				firstArg as String,
@@ -312,7 +312,7 @@ class ComposeLambdaDispatcher : Function2<Composer, Int, Unit> {
 				thirdArg as InformationActions,
 				fourthArg as Modifier,
 				it,
-				L0.w_2.z(1)
+				androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
 			)
 			// The body runs unless the low two bits of u equal 2, meaning nothing changed;
 			// otherwise the group is skipped so prior output is kept.
@@ -375,7 +375,7 @@ class ComposeLambdaDispatcher : Function2<Composer, Int, Unit> {
 				thirdArg as (Any) -> Unit,
 				fourthArg as Modifier,
 				it,
-				L0.w_2.z(1)
+				androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
 			)
 			6 -> DeliveryNoteComposables.FormSection(
 				firstArg as DeliveryNoteViewModel.FormState,
@@ -383,7 +383,7 @@ class ComposeLambdaDispatcher : Function2<Composer, Int, Unit> {
 				thirdArg as (Any?, Any?) -> Unit,
 				fourthArg as Modifier,
 				it,
-				L0.w_2.z(1)
+				androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
 			)
 			7 -> {
 				val onSecondaryClick = secondArg as () -> Unit
@@ -481,11 +481,11 @@ class ComposeLambdaDispatcher : Function2<Composer, Int, Unit> {
 			}
 			8 -> FilterListComposables.FilterList(
 				firstArg as FilterSection,
-				secondArg as Hf0.d_2,
+				secondArg as kotlinx.collections.immutable.ImmutableList,
 				thirdArg as FilterSelection,
 				fourthArg as Modifier,
 				it,
-				L0.w_2.z(1)
+				androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
 			)
 			9 -> FilterHeaderComposables.FilterHeader(
 				firstArg as String,
@@ -493,7 +493,7 @@ class ComposeLambdaDispatcher : Function2<Composer, Int, Unit> {
 				thirdArg as FilterHeaderActions,
 				fourthArg as Modifier,
 				it,
-				L0.w_2.z(1)
+				androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
 			)
 			10 -> {
 				val firstValue = firstArg as String
@@ -618,7 +618,7 @@ class ComposeLambdaDispatcher : Function2<Composer, Int, Unit> {
 				thirdArg as (Any) -> Unit,
 				fourthArg as Modifier,
 				it,
-				L0.w_2.z(1)
+				androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
 			)
 			12 -> JobApplicationComposables.JobApplicationCard(
 				firstArg as JobApplicationUIData,
@@ -626,7 +626,7 @@ class ComposeLambdaDispatcher : Function2<Composer, Int, Unit> {
 				secondArg as (Any) -> Unit,
 				fourthArg as Modifier,
 				it,
-				L0.w_2.z(1)
+				androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
 			)
 			13 -> FormScreenComposables.FormScreen(
 				firstArg as FormScreenState,
@@ -634,14 +634,14 @@ class ComposeLambdaDispatcher : Function2<Composer, Int, Unit> {
 				fourthArg as Modifier,
 				thirdArg as FormScreenViewModel,
 				it,
-				L0.w_2.z(385)
+				androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385)
 			)
 			14 -> (firstArg as PelroTixPurchaseDetailsComposeActivity).PurchaseDetailsScreen(
 				thirdArg as PurchaseDetailsUiState,
 				secondArg as () -> Unit,
 				fourthArg as () -> Unit,
 				it,
-				L0.w_2.z(1)
+				androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
 			)
 			15 -> SavedSearchComposables.SavedSearchItem(
 				firstArg as SavedSearchUiModel,
@@ -649,7 +649,7 @@ class ComposeLambdaDispatcher : Function2<Composer, Int, Unit> {
 				secondArg as (Any) -> Unit,
 				fourthArg as Modifier,
 				it,
-				L0.w_2.z(3073)
+				androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073)
 			)
 			16 -> PrimaryFieldComposables.PrimaryField(
 				firstArg as FieldsFormState,
@@ -657,7 +657,7 @@ class ComposeLambdaDispatcher : Function2<Composer, Int, Unit> {
 				thirdArg as (Any) -> Unit,
 				fourthArg as Modifier,
 				it,
-				L0.w_2.z(1)
+				androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
 			)
 			17 -> SecondaryFieldComposables.SecondaryField(
 				firstArg as FieldsFormState,
@@ -665,7 +665,7 @@ class ComposeLambdaDispatcher : Function2<Composer, Int, Unit> {
 				thirdArg as (Any) -> Unit,
 				fourthArg as Modifier,
 				it,
-				L0.w_2.z(1)
+				androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
 			)
 			18 -> {
 				val fragment = firstArg as QuadeRaDetailsFragment
@@ -708,8 +708,8 @@ class ComposeLambdaDispatcher : Function2<Composer, Int, Unit> {
 						onProfileAction as (Any?) -> Unit,
 						onFindNextStep as (Any?) -> Unit,
 						onDismissProgression as () -> Unit,
-						T0.f_2.e(2049932174, ProfileSlotLambda(fragment, modifier, profileState, 0), it),
-						T0.f_2.e(302914383, ProfileSlotLambda(fragment, modifier, profileState, 1), it),
+						androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2049932174, true, ProfileSlotLambda(fragment, modifier, profileState, 0), it, 54),
+						androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(302914383, true, ProfileSlotLambda(fragment, modifier, profileState, 1), it, 54),
 						screenModifier,
 						it,
 						14352384,
@@ -725,7 +725,7 @@ class ComposeLambdaDispatcher : Function2<Composer, Int, Unit> {
 				secondArg as (Any) -> Unit,
 				fourthArg as Modifier,
 				it,
-				L0.w_2.z(3073)
+				androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073)
 			)
 			20 -> BannerComposables.InfoBanner(
 				firstArg as String,
@@ -733,7 +733,7 @@ class ComposeLambdaDispatcher : Function2<Composer, Int, Unit> {
 				thirdArg as BannerStyle,
 				fourthArg as Modifier,
 				it,
-				L0.w_2.z(1)
+				androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
 			)
 			21 -> {
 				val progress = firstArg as BackgroundRemovalProgress
@@ -775,16 +775,16 @@ class ComposeLambdaDispatcher : Function2<Composer, Int, Unit> {
 				thirdArg as (Any) -> Unit,
 				secondArg as (Any) -> Unit,
 				it,
-				L0.w_2.z(49)
+				androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49)
 			)
-			23 -> GalleryComposables.GalleryHeader(firstArg as GalleryUiState, fourthArg as Modifier, secondArg as () -> Unit, thirdArg as () -> Unit, it, L0.w_2.z(1))
+			23 -> GalleryComposables.GalleryHeader(firstArg as GalleryUiState, fourthArg as Modifier, secondArg as () -> Unit, thirdArg as () -> Unit, it, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
 			24 -> TransferConfirmationComposables.TransferConfirmation(
 				firstArg as F4.E_2,
 				secondArg as TransferArguments,
 				fourthArg as Modifier,
 				thirdArg as TransferConfirmationViewModel,
 				it,
-				L0.w_2.z(1)
+				androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
 			)
 			25 -> {
 				val caller = firstArg as KycCaller
@@ -831,10 +831,10 @@ class ComposeLambdaDispatcher : Function2<Composer, Int, Unit> {
 				thirdArg as (Any) -> Unit,
 				fourthArg as Modifier,
 				it,
-				L0.w_2.z(3073)
+				androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073)
 			)
-			27 -> ChipsComposables.ChipsRow(firstArg as Hf0.d_2, secondArg as ChipsSelection, thirdArg as (Any) -> Unit, fourthArg as Modifier, it, L0.w_2.z(1))
-			28 -> ChipsComposables.ChipGroup(L0.w_2.z(1), it, fourthArg as Modifier, firstArg as ChipItem, secondArg as () -> Unit, thirdArg as (Any) -> Unit)
+			27 -> ChipsComposables.ChipsRow(firstArg as kotlinx.collections.immutable.ImmutableList, secondArg as ChipsSelection, thirdArg as (Any) -> Unit, fourthArg as Modifier, it, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
+			28 -> ChipsComposables.ChipGroup(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), it, fourthArg as Modifier, firstArg as ChipItem, secondArg as () -> Unit, thirdArg as (Any) -> Unit)
 			else -> {
 				val state = firstArg as DepositAlertDialogState
 				val onShowFurtherDetailsClick = secondArg as () -> Unit
@@ -847,7 +847,7 @@ class ComposeLambdaDispatcher : Function2<Composer, Int, Unit> {
 					onPrimaryButtonClick = onPrimaryButtonClick,
 					onDismissDialog = onDismissDialog,
 					composer = it,
-					changed = L0.w_2.z(1)
+					changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
 				)
 			}
 		}

@@ -1,17 +1,17 @@
 package app.holidays.bookingmanagement;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.ui4.ScreenComposables2;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * One Function2 shared by two composables; the constructor that is called picks which one runs.
@@ -22,13 +22,13 @@ public final class ComposeLambdaHolder implements Function2 {
     public final boolean enabled;
     public final Function0 onConfirm;
     public final Function1 onSelect;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * Sets switchId 1, which renders EditableSection; the last argument is ignored.
      */
     public ComposeLambdaHolder(final boolean enabled, final String label, final Function1 onSelect,
-                               final Function0 onConfirm, final Modifier2 modifier, final int i) {
+                               final Function0 onConfirm, final Modifier modifier, final int i) {
         this.switchId = 1;
         this.enabled = enabled;
         this.label = label;
@@ -40,7 +40,7 @@ public final class ComposeLambdaHolder implements Function2 {
     /**
      * Sets switchId 0, which renders ConfirmDialogActions; the last argument is ignored.
      */
-    public ComposeLambdaHolder(final String label, final boolean enabled, final Function0 onConfirm, final Function1 onSelect, final Modifier2 modifier, final int i) {
+    public ComposeLambdaHolder(final String label, final boolean enabled, final Function0 onConfirm, final Function1 onSelect, final Modifier modifier, final int i) {
         this.switchId = 0;
         this.label = label;
         this.enabled = enabled;

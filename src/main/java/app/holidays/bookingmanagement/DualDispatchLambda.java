@@ -2,13 +2,13 @@ package app.holidays.bookingmanagement;
 
 import app.torvinor.WellaDorUiKt;
 import app.compose.runtime.ChangedFlags;
-import app.compose.runtime.Composer;
-import app.compose.ui.Modifier2;
-import app.core.Unit;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
-import util.checks.ImmutableList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One class serves two composables, chosen by classId: 0 draws SubStatusList, any other value
@@ -19,13 +19,13 @@ public final class DualDispatchLambda implements Function2 {
     public final ImmutableList model;
     public final Function0 action;
     public final Function1 onResult;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * The changed argument is accepted but not stored, so both branches pass fixed flags rather
      * than the caller's.
      */
-    public DualDispatchLambda(ImmutableList model, Function0 action, Function1 onResult, Modifier2 modifier, int changed, int classId) {
+    public DualDispatchLambda(ImmutableList model, Function0 action, Function1 onResult, Modifier modifier, int changed, int classId) {
         this.classId = classId;
         this.model = model;
         this.action = action;

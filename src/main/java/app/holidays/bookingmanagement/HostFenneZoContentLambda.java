@@ -1,18 +1,18 @@
 package app.holidays.bookingmanagement;
 
 import app.compose.runtime.ChangedFlags;
-import app.compose.runtime.Composer;
-import app.compose.ui.Modifier2;
-import app.core.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import app.flow3.BookingUpdateEvent;
 import app.functions.ComposableFunction3;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import fr.ixvator.features.melvania.entities.BookingUpdateState;
 import fr.ixvator.features.melvania.entities.BookingsStates;
 import fr.ixvator.features.melvania.entities.HostFenneZoUiModel;
-import util.checks.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Restart lambda that calls BookingsScreen again with the exact arguments captured on the first
@@ -40,7 +40,7 @@ public final class HostFenneZoContentLambda implements Function2 {
     public final Function1 onValue7;
     public final ComposableFunction3 slot;
     public final Function2 onEvent4;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int changed1;
     public final int defaultFlags;
@@ -53,7 +53,7 @@ public final class HostFenneZoContentLambda implements Function2 {
             BookingUpdateState bookingUpdateState, BookingUpdateEvent content, Function0 onAction1, Function1 onValue1,
             Function2 onEvent1, Function0 onAction2, Function1 onValue2, Function0 onAction3, Function0 onAction4,
             Function2 onEvent2, Function1 onValue3, Function2 onEvent3, Function1 onValue4, Function1 onValue5,
-            Function1 onValue6, Function1 onValue7, ComposableFunction3 slot, Function2 onEvent4, Modifier2 modifier,
+            Function1 onValue6, Function1 onValue7, ComposableFunction3 slot, Function2 onEvent4, Modifier modifier,
             int changed, int changed1, int defaultFlags) {
         this.items = items;
         this.adUiModel = adUiModel;

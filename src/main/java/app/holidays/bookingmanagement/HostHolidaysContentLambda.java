@@ -7,22 +7,22 @@ import areacode2.AreaCodeSheet;
 
 import ui.cityzip.UiState2;
 
-import app.compose.ui.Modifier2;
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
 
 import app.events3.KycFormScreensKt;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import util.checks.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import app.pager.PagerState;
 
 import app.lang.Function;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Two composables share one holder; the field names only fit the switchId 0 variant, and switchId
@@ -45,7 +45,7 @@ public final class HostHolidaysContentLambda implements Function2 {
     public final Object sixth;
     public final Function seventh;
     public final Function eighth;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int changedHigh;
 
@@ -57,7 +57,7 @@ public final class HostHolidaysContentLambda implements Function2 {
                                      final Function1 onCalendarClick, final Function1 onFilterClick,
                                      final Function1 onRefresh, final Function1 onBack, final Function2 third,
                                      final Function1 fourth, final Function1 fifth, final UiState2 sixth,
-                                     final Function1 seventh, final Function1 eighth, final Modifier2 modifier,
+                                     final Function1 seventh, final Function1 eighth, final Modifier modifier,
                                      final int changed, final int changedHigh) {
         this.switchId = 1;
         this.first = first;
@@ -89,7 +89,7 @@ public final class HostHolidaysContentLambda implements Function2 {
                                      final Function0 sixth, final Function1 onPageChange, final Function0 seventh,
                                      final Function1 onMonthChange, final Function1 onCalendarClick,
                                      final Function1 onFilterClick, final Function1 onRefresh, final Function1 onBack,
-                                     final Function0 eighth, final Modifier2 modifier, final int changed,
+                                     final Function0 eighth, final Modifier modifier, final int changed,
                                      final int changedHigh) {
         this.switchId = 0;
         this.first = first;

@@ -16,23 +16,22 @@ import app.snackbar2.ScreenContentLambda;
 import app.tortenia.ComposeLambdaDispatcher;
 import app.tortenia.header.TorteNiaTopBarLambda;
 import app.tortenia.tabs.TabsUiState;
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.compose.runtime.ComposeState;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.MutableState;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Updater;
 
-import util.checks.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.compose.lambdas.ComposableLambda;
-import app.compose.lambdas.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.material.AdOptionsScaffold;
 
 import app.modifier.ModifierHelper;
@@ -41,7 +40,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 
 import app.lang.Function;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Two unrelated screens share these fields, so each constructor stores a different type under the
@@ -79,7 +78,7 @@ public final class HostHolidaysLambda implements Function2 {
                               final Function1 onEdit, final Function0 onRefresh, final Function0 onRetry,
                               final Function1 onFilterSelect, final Function0 onDismiss, final Function1 onDateSelect,
                               final Function1 onMonthSelect, final Function1 onStatusSelect, final Function1 onSortSelect,
-                              final Function1 onOptionSelect, final Modifier2 modifier, final int i) {
+                              final Function1 onOptionSelect, final Modifier modifier, final int i) {
         this.switchId = 0;
         this.bookings = bookings;
         this.first = first;
@@ -122,7 +121,7 @@ public final class HostHolidaysLambda implements Function2 {
                 final Function1 onStatusSelect = (Function1) this.onStatusSelect;
                 final Function1 onSortSelect = (Function1) this.onSortSelect;
                 final Function1 onOptionSelect = (Function1) this.onOptionSelect;
-                final Modifier2 modifier = (Modifier2) this.modifier;
+                final Modifier modifier = (Modifier) this.modifier;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 final int n = Updater.changed(1);
@@ -161,15 +160,14 @@ public final class HostHolidaysLambda implements Function2 {
                     // reacts to how far the content is scrolled.
                     AdOptionsScaffold.scaffold(ModifierHelper.decorate(NestedScrollModifierKt.nestedScroll(SizeKt.FillWholeMaxSize,
                                     (InsetsParams) coordinator.scrollBehavior, null)),
-                            ComposableLambdas.rememberLambda(-1468091260, new TorteNiaTopBarLambda(this.primaryAction, store, coordinator), composerImpl),
+                            ComposableLambdaKt.rememberComposableLambda(-1468091260, true, new TorteNiaTopBarLambda(this.primaryAction, store, coordinator), composerImpl, 54),
                             null,
-                            ComposableLambdas.rememberLambda(-1584408698, new ScreenContentLambda(snackbarHostState, 8, (byte) 0), composerImpl),
+                            ComposableLambdaKt.rememberComposableLambda(-1584408698, true, new ScreenContentLambda(snackbarHostState, 8, (byte) 0), composerImpl, 54),
                             null, 0, 0L, 0L, null,
-                            ComposableLambdas.rememberLambda(707238351,
-                                    new ComposeLambdaDispatcher(viewModel, this.secondaryAction, this.tertiaryAction, store,
+                            ComposableLambdaKt.rememberComposableLambda(707238351, true, new ComposeLambdaDispatcher(viewModel, this.secondaryAction, this.tertiaryAction, store,
                                             snackbarHostState, tabsUiState, onMonthSelect, this.onBookingSelect, onStatusSelect,
                                             this.onPageSelect, this.onEdit, onSortSelect, onOptionSelect, onCheck, context,
-                                            onRetry, onDismiss, modifier), composerImpl),
+                                            onRetry, onDismiss, modifier), composerImpl, 54),
                             composerImpl, 805309488, 500);
                 } else {
                     composerImpl.skipToGroupEnd();

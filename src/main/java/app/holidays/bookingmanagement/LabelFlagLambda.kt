@@ -24,17 +24,18 @@ import node.ComposeNodeSetters
 import painters.ResourceIcon
 import placeholders.StateViews
 import resources.StringResources
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerImpl
-import app.compose.runtime.Updater
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.RecomposeScopeImplKt
 import spacing.Spacers
 import style.TextStyle2
 import theme.ColorLocals
 import theme.ColorScheme
 import theme.Typography
 import theme.TypographyLocals
-import app.compose.ui.Alignment
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import util.ComposeGroups
 
 /**
@@ -84,7 +85,7 @@ class LabelFlagLambda : TwoArgFunction {
                     val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignment.start, composer, 0)
                     val keyHash = composer.compoundKeyHash
                     val locals = composer.currentCompositionLocalMap()
-                    val modifier = ModifierCompanion.INSTANCE
+                    val modifier = Modifier.Companion
                     val materialized = ComposedModifiers.materialize(composer, modifier)
                     val nodeFactory = ComposeNodeSetters.nodeFactory
                     // Node setup order matters: start the reusable node, create or reuse it, then
@@ -151,7 +152,7 @@ class LabelFlagLambda : TwoArgFunction {
             }
             2 -> {
                 val composer = o1 as Composer
-                val flags = Updater.updateChangedFlags(1)
+                val flags = RecomposeScopeImplKt.updateChangedFlags(1)
                 LabeledFlag.content(text, this.flag, composer, flags)
                 return UnitValue.INSTANCE
             }
@@ -205,7 +206,7 @@ class LabelFlagLambda : TwoArgFunction {
                     // The same large spacing pads the outer column and separates the icon box from
                     // the text column.
                     val spacing = Dimens.spacingLarge
-                    val modifier = ModifierCompanion.INSTANCE
+                    val modifier = Modifier.Companion
                     val paddedModifier = androidx.compose.foundation.layout.d_2.g(modifier, spacing)
                     val topArrangement = Arrangements.top
                     val startAlignment = Alignment.start
@@ -331,7 +332,7 @@ class LabelFlagLambda : TwoArgFunction {
             }
             6 -> {
                 val composer = o1 as Composer
-                val flags = Updater.updateChangedFlags(1)
+                val flags = RecomposeScopeImplKt.updateChangedFlags(1)
                 FlagBadge.content(text, this.flag, composer, flags)
             }
             7 -> {
@@ -362,7 +363,7 @@ class LabelFlagLambda : TwoArgFunction {
             }
             else -> {
                 val composer = o1 as Composer
-                val flags = Updater.updateChangedFlags(1)
+                val flags = RecomposeScopeImplKt.updateChangedFlags(1)
                 FlagIndicator.content(text, this.flag, composer, flags)
             }
         }

@@ -4,14 +4,16 @@ import app.feature.search.PagerScrollContinuation;
 
 import fr.ixvator.features.proorders.ui.compose.DelayedEmitCoroutine;
 
-import app.room.tracker.CoroutineScope;
-import app.room.tracker.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.pager.PagerState;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Launches a pager scroll to pageIndex in scope. switchId picks the continuation's variant number.
@@ -38,44 +40,44 @@ public final class MonthNavigationAction implements Function0 {
                 final PagerScrollContinuation pagerScrollContinuation = new PagerScrollContinuation(this.pager, this.pageIndex, null, 1);
                 // 3 is the default mask for the context and start arguments that are passed as
                 // null.
-                CoroutineLauncher.launch(this.scope, null, null, pagerScrollContinuation, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, pagerScrollContinuation);
                 break;
             }
             case 1: {
                 final PagerScrollContinuation pagerScrollContinuation = new PagerScrollContinuation(this.pager, this.pageIndex, null, 4);
-                CoroutineLauncher.launch(this.scope, null, null, pagerScrollContinuation, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, pagerScrollContinuation);
                 break;
             }
             case 2: {
                 final PagerScrollContinuation pagerScrollContinuation = new PagerScrollContinuation(this.pager, this.pageIndex, null, 5);
-                CoroutineLauncher.launch(this.scope, null, null, pagerScrollContinuation, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, pagerScrollContinuation);
                 break;
             }
             case 3: {
                 // Id 3 is the only one that launches a DelayedEmitCoroutine instead of a pager
                 // scroll.
                 final DelayedEmitCoroutine delayedEmitCoroutine = new DelayedEmitCoroutine(this.pageIndex, null, this.pager);
-                CoroutineLauncher.launch(this.scope, null, null, delayedEmitCoroutine, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, delayedEmitCoroutine);
                 break;
             }
             case 4: {
                 final PagerScrollContinuation pagerScrollContinuation = new PagerScrollContinuation(this.pager, this.pageIndex, null, 6);
-                CoroutineLauncher.launch(this.scope, null, null, pagerScrollContinuation, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, pagerScrollContinuation);
                 break;
             }
             case 5: {
                 final PagerScrollContinuation pagerScrollContinuation = new PagerScrollContinuation(this.pager, this.pageIndex, null, 8);
-                CoroutineLauncher.launch(this.scope, null, null, pagerScrollContinuation, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, pagerScrollContinuation);
                 break;
             }
             case 6: {
                 final PagerScrollContinuation pagerScrollContinuation = new PagerScrollContinuation(this.pager, this.pageIndex, null, 10);
-                CoroutineLauncher.launch(this.scope, null, null, pagerScrollContinuation, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, pagerScrollContinuation);
                 break;
             }
             default: {
                 final PagerScrollContinuation pagerScrollContinuation = new PagerScrollContinuation(this.pager, this.pageIndex, null, 11);
-                CoroutineLauncher.launch(this.scope, null, null, pagerScrollContinuation, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, pagerScrollContinuation);
                 break;
             }
         }

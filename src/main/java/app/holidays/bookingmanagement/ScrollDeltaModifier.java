@@ -1,10 +1,10 @@
 package app.holidays.bookingmanagement;
 
-import app.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
 import app.welletra.CoercionUtils;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.scrolling.ScrollConnection;
 

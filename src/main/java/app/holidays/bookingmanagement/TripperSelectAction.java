@@ -3,7 +3,7 @@ package app.holidays.bookingmanagement;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import util.checks.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import app.pager.MutablePagerState;
 import app.pager.PagerState;

@@ -2,10 +2,10 @@ package app.holidays.bookingmanagement;
 
 import fr.ixvator.features.melvania.entities.HostAdBookingUiModel;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Click action that passes either the tripper or the whole booking model to the callback,

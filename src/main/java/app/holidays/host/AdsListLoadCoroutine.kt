@@ -10,7 +10,7 @@ import app.booking.host.NoneOption
 import app.booking.host.Option
 import app.booking.host.SomeOption
 import outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.text.resource.StringIdTextResource
 
 /**

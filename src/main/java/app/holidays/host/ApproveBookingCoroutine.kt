@@ -5,7 +5,7 @@ import app.host.banner.BookingCancelError
 import app.host.banner.BookingCancelSuccess
 import fr.ixvator.features.melvania.entities.BookingUpdateState
 import outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Success
 
 /**
  * Marks this listId as in progress, then always resets to None whichever way the call ends.

@@ -5,9 +5,8 @@ import app.featureflags.HolidaysHostPromotionBannersToDisplayConfig;
 
 import app.host.banner.HostBannerType;
 
-import app.ui2.ComposeUtils;
-
-import coroutine.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 import fr.ixvator.config.entity.HolidaysRemoteConfigs;
 
@@ -19,9 +18,9 @@ import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Maps the configured promotion banners to the ones to display, skipping those flagged as hidden.
@@ -55,7 +54,7 @@ public final class HostPromotionBannerMapper extends SuspendLambda implements Co
         boolean z = this.insuranceHidden;
         boolean z2 = this.premiumHidden;
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        ComposeUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The configured order is kept. For example, [PREMIUM, INSURANCE] with insurance hidden
         // yields [HostPremiumBanner].
         Iterable<HolidaysRemoteConfigs.HolidaysHostPromotionBannersToDisplay.HostPromotionBanner> iterable = (Iterable) FeatureSetting.store.get(HolidaysHostPromotionBannersToDisplayConfig.INSTANCE);

@@ -1,21 +1,20 @@
 package app.holidays.host;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.dispatch10.MessageComposablesKt;
 
 import fr.ixvator.features.melvania.ui.MelvaNiaActivity;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import melvania.ui.HolidaysWelleTraNavigationKt;
 
 import keys.ScopeKey;
 
-import lambdas.ComposableLambdas;
-
-import lang.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 import providers.LocalProvidersHolder;
 
@@ -41,10 +40,10 @@ public final class WelleTraManagementContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 // Bit 0 of the changed flags is passed on, and the second argument is true unless
                 // the low two bits equal 2; when the call returns false, the group is skipped.
-                if (((ComposerImpl) composer).shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (((ComposerImpl) composer).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The dialog content is this class again with index 1, remembered under a
                     // fixed key so that the same lambda is reused across recompositions.
-                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.rememberLambda(2030000847, new WelleTraManagementContent(this.activity, 1), (ComposerImpl) composer), (ComposerImpl) composer, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(2030000847, true, new WelleTraManagementContent(this.activity, 1), (ComposerImpl) composer, 54), (ComposerImpl) composer, 384, 3);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

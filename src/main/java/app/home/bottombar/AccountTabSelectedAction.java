@@ -1,6 +1,6 @@
 package app.home.bottombar;
 
-import app.ui2.ComposeUtils;
+import kotlin.ResultKt;
 import fr.ixvator.features.home.bottomnavigation.models.BottomBarItem;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -41,7 +41,7 @@ public final class AccountTabSelectedAction extends SuspendLambda implements Fun
         boolean enabled = this.enabled;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, before any badge update.
-        ComposeUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Account badge shows 1 when the flag is set, 0 otherwise
         BottomBarViewModel.updateBadgeCount(this.viewModel, BottomBarItem.ACCOUNT.INSTANCE, enabled ? 1 : 0);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.home.bottombar;
 
-import app.ui2.ComposeUtils;
+import kotlin.ResultKt;
 import fr.ixvator.features.home.bottomnavigation.models.BottomBarItem;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,7 +39,7 @@ public final class BookmarksTabSelectedAction extends SuspendLambda implements F
         int tabIndex = this.tabIndex;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure result before touching the view model.
-        ComposeUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The integer is passed straight through as the badge count, with no clamping; a negative
         // value is passed as is.
         BottomBarViewModel.updateBadgeCount(this.viewModel, new BottomBarItem.BOOKMARKS(), tabIndex);

@@ -1,7 +1,7 @@
 package app.home.bottombar;
 
 import Nf0.B_2;
-import app.ui2.ComposeUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -53,13 +53,13 @@ public final class BottomBarClickAction extends SuspendLambda implements Functio
         switch (i) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // classId 0 publishes a bottom bar event.
                 bottomBarViewModel.events.l(BottomBarEvent.INSTANCE);
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Any other classId publishes a badges event instead.
                 bottomBarViewModel.badgesState.l(app.bottombar.state.BadgesEvent.INSTANCE);
                 return unit;

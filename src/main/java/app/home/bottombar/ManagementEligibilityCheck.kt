@@ -6,8 +6,8 @@ import app.auth.Dispatcher
 import app.auth.token.AccessTokenPresenceProvider
 import app.delegate2.AdLoader2
 import enrollment.EnrollmentStatus
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import com.google.android.gms.internal.ads.Ns_2
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope

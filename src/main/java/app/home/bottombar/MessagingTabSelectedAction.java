@@ -1,7 +1,7 @@
 package app.home.bottombar;
 
-import app.outcome.Success;
-import app.ui2.ComposeUtils;
+import app.outcome.Outcome.Success;
+import kotlin.ResultKt;
 import fr.ixvator.features.home.bottomnavigation.models.BottomBarItem;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,7 +39,7 @@ public final class MessagingTabSelectedAction extends SuspendLambda implements F
         Success success = (Success) this.payload;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure result before reading the payload count.
-        ComposeUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The Success value must be a Number; any other type throws ClassCastException.
         BottomBarViewModel.updateBadgeCount(this.viewModel, BottomBarItem.MESSAGING.INSTANCE, ((Number) success.value).intValue());
         return Unit.INSTANCE;

@@ -17,7 +17,7 @@ import app.dac7.ReminderStage
 import app.form.FormLauncher
 import app.notificationpreferences.ui.TextComponent
 import app.ui.buttons.AppButton
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.iconsize.IconSize
 import app.ui.icons.warningIcon
 import app.ui.spacing.VerticalSpacer
@@ -90,9 +90,9 @@ class ReminderLambda(
                 val buttonStyle = when (reminderType) {
                     ReminderStage.FIRST_REMINDER,
                     ReminderStage.SECOND_REMINDER,
-                    ReminderStage.THIRD_REMINDER -> ButtonStyle.Main
+                    ReminderStage.THIRD_REMINDER -> ButtonIntent.Main
                     ReminderStage.WITHDRAW_BLOCKED,
-                    ReminderStage.PAYMENT_BLOCKED -> ButtonStyle.Alert
+                    ReminderStage.PAYMENT_BLOCKED -> ButtonIntent.Alert
                 }
                 AppButton(
                     onClick = { formLauncher.launch(reminderType) },

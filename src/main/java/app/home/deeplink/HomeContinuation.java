@@ -1,6 +1,6 @@
 package app.home.deeplink;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.features.home.NavigationTargetHandler;
 
 public final class HomeContinuation extends ContinuationImpl {

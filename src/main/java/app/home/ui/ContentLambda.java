@@ -4,13 +4,12 @@ import resources.StringResources;
 
 import text.TextStyle2;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import app.compose.ui.Modifier2;
-import app.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.d_2;
 import androidx.compose.foundation.layout.e_2;
@@ -19,7 +18,7 @@ import app.carousel.Dimens;
 
 import app.notificationpreferences.ui.TextComponent;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ui.theme.AppTypography;
 import ui.theme.ThemeColors;
@@ -57,7 +56,7 @@ public final class ContentLambda implements Function2 {
                     // group stays balanced.
                     if (composerImpl.shouldExecute(defaultFlag, notSkipping)) {
                         // Stretches the text to the full available width (fraction 1.0).
-                        Modifier2 modifier = e_2.d(ModifierCompanion.companion, 1.0F);
+                        Modifier modifier = e_2.d(Modifier.Companion.companion, 1.0F);
                         // The theme text colour and the stored style both come in here; the
                         // trailing mask tells the callee which arguments are supplied and which
                         // use defaults.
@@ -86,7 +85,7 @@ public final class ContentLambda implements Function2 {
                         float spacing = Dimens.spacing;
                         // Applies spacing only to the top edge; mask 13 leaves the other sides at
                         // their defaults.
-                        Modifier2 modifier = d_2.k(ModifierCompanion.companion, 0.0F, spacing, 0.0F, 0.0F, 13);
+                        Modifier modifier = d_2.k(Modifier.Companion.companion, 0.0F, spacing, 0.0F, 0.0F, 13);
                         TextComponent.Text(StringResources.stringResource(2132084365, composerImpl), modifier, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                                 null, composerImpl, 0, 0, 131068);
                     } else {

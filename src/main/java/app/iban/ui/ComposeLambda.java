@@ -9,11 +9,10 @@ import app.ads.liberty.LibertyAdSlot;
 import app.cart.serializers.EntityFactory;
 import app.compose.content.JobApplicationScreensKt;
 import app.compose.lambda.TripTimesKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.contract.CallbackMarker;
 import app.zalrarix.ui.LeadsComposablesKt;
 import app.holidays.bookingmanagement.HolidayComposables;
@@ -46,7 +45,7 @@ import billing.address.PickUpState;
 import booking.BookingAttendeesModel;
 import checkbox.CheckboxState;
 import com.fenlelia.features.jobcandidatespace.ActiveJobApplicationUIData;
-import core.Unit;
+import kotlin.Unit;
 import description.DescriptionResponseSerializer;
 import domain.comment.ScaleQuestion;
 import domain.comment.TextReviewQuestion;
@@ -60,9 +59,9 @@ import fr.ixvator.features.dralatra.ui.create.project.TenantProfileProjectState;
 import fr.ixvator.features.dralatra.ui.create.situation.SituationComposablesKt;
 import fr.ixvator.libraries.dralatra.model.RentalProfile;
 import fr.ixvator.listingmodel.ListingType;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import interaction.ButtonInteractionSource;
 import dalbevia.DalbeViaViewModel;
 import pager.PagerState;
@@ -70,7 +69,7 @@ import savedsearch.SavedSearchesState;
 import ui.compose.util.ComposeUiUtils;
 import ui2.Orientation;
 import ui2.ProgressStep;
-import util.checks.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.checks.MetricMap;
 
 import java.util.Collection;
@@ -122,94 +121,94 @@ public final class ComposeLambda implements Function2 {
                 // callee receives as its flags.
                 IbanScreenKt.ibanListItem(
                         (DeleteEditAction) this.first, (String) this.second, (IbanDetailState) this.third, (Composer) obj,
-                        Updater.updateChangedFlags(this.intArg | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 break;
             case 1:
                 TripTimesKt.TravelTimeItem((String) this.second, (String) this.first, (BookingAttendeesModel) this.third,
-                        (Composer) obj, Updater.updateChangedFlags(this.intArg | 1));
+                        (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 break;
             case 2:
                 AdAndCalendarUi.AdViewContent((CallbackMarker) this.first, (Modifier) this.second,
-                        (WarrantyViewModel) this.third, (Composer) obj, Updater.updateChangedFlags(this.intArg | 1));
+                        (WarrantyViewModel) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 break;
             case 3:
                 RentalReviewComponents.NotesField((NoteState) this.first, (Function1) this.second,
-                        (Modifier) this.third, (Composer) obj, Updater.updateChangedFlags(this.intArg | 1));
+                        (Modifier) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 break;
             case 4:
                 HostAdBookingComposables.PriceDetails((HostAdBookingUiModel.BookingPrice) this.first, (Function0) this.second,
-                        (Modifier) this.third, (Composer) obj, Updater.updateChangedFlags(this.intArg | 1));
+                        (Modifier) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 break;
             case 5:
                 HostAdBookingComposables.PriceTotalRow((HostAdBookingUiModel.BookingPrice) this.first, (String) this.second,
-                        (Modifier) this.third, (Composer) obj, Updater.updateChangedFlags(this.intArg | 1));
+                        (Modifier) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 break;
             case 6:
                 HostBookingsScreenKt.PagerSyncEffect((PagerState) this.first, (ImmutableList) this.second,
-                        (Function1) this.third, (Composer) obj, Updater.updateChangedFlags(this.intArg | 1));
+                        (Function1) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 break;
             case 7:
                 HolidayComposables.SelectAllRow((CheckboxState) this.first, (Function0) this.second,
-                        (Modifier) this.third, (Composer) obj, Updater.updateChangedFlags(this.intArg | 1));
+                        (Modifier) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 break;
             case 8:
                 SearchStateContent.InitialStateContent((ErrorUiState) this.first, (Function1) this.second,
-                        (Modifier) this.third, (Composer) obj, Updater.updateChangedFlags(this.intArg | 1));
+                        (Modifier) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 break;
             // The String comes from second and the Badge from first, unlike the order used by most
             // cases.
             case 9:
                 AddressLabels.showCityLabel((String) this.second, (Badge) this.first, (Modifier) this.third,
-                        (Composer) obj, Updater.updateChangedFlags(this.intArg | 1));
+                        (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 break;
             case 10:
                 SiretScreen.SiretSubmitButton((GalneMexSiretState) this.first, (Modifier) this.second,
-                        (Function0) this.third, (Composer) obj, Updater.updateChangedFlags(this.intArg | 1));
+                        (Function0) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 break;
             case 11:
                 AdViewUtils.AdViewScreen((CallbackMarker) this.first, (Modifier) this.second,
-                        (app.warranty2.WarrantyViewModel) this.third, (Composer) obj, Updater.updateChangedFlags(this.intArg | 1));
+                        (app.warranty2.WarrantyViewModel) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 break;
             case 12:
                 JobApplicationScreensKt.ActiveJobApplicationCard(
                         (ActiveJobApplicationUIData) this.first, (Function0) this.second, (Function0) this.third, (Composer) obj,
-                        Updater.updateChangedFlags(this.intArg | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 break;
             case 13:
                 TenantProfileProjectScreenKt.PresentationField(
                         (TenantProfileProjectState) this.first, (Function1) this.second, (Function0) this.third, (Composer) obj,
-                        Updater.updateChangedFlags(this.intArg | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 break;
             case 14:
                 TenantProfileProjectScreenKt.DateAndLeaseTermFields(
                         (TenantProfileProjectState) this.first, (Function1) this.second, (Function1) this.third, (Composer) obj,
-                        Updater.updateChangedFlags(this.intArg | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 break;
             case 15:
                 SavedSearchComposables.showSnackbarEffect(
                         (SavedSearchesState) this.first, (SnackbarHostState) this.second, (Function0) this.third, (Composer) obj,
-                        Updater.updateChangedFlags(this.intArg | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 break;
             case 16:
                 SituationComposablesKt.GuarantorCountSection((RentalProfile) this.first, (Function0) this.second,
-                        (Function0) this.third, (Composer) obj, Updater.updateChangedFlags(this.intArg | 1));
+                        (Function0) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 break;
             case 17:
                 AdOptionsUi.IntentIcon((DescriptionResponseSerializer) this.first, (Modifier) this.second,
-                        (SizeVariant) this.third, (Composer) obj, Updater.updateChangedFlags(this.intArg | 1));
+                        (SizeVariant) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 break;
             case 18:
                 DisclaimerScreenKt.InputField((TextReviewQuestion) this.first, (Modifier) this.second,
-                        (Function1) this.third, (Composer) obj, Updater.updateChangedFlags(this.intArg | 1));
+                        (Function1) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 break;
             case 19:
                 DisclaimerScreenKt.CountIndicator((ScaleQuestion) this.first, (Modifier) this.second,
-                        (Function1) this.third, (Composer) obj, Updater.updateChangedFlags(this.intArg | 1));
+                        (Function1) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 break;
             // As in case 9, second holds the String and first the tone.
             case 20:
                 OrderScreensKt.showStatus((String) this.second, (IntentTone) this.first, (Modifier) this.third,
-                        (Composer) obj, Updater.updateChangedFlags(this.intArg | 1));
+                        (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 break;
             // This case draws the step list itself instead of delegating, so it reads the live
             // changed flags from obj2 rather than using intArg as flags.
@@ -240,7 +239,7 @@ public final class ComposeLambda implements Function2 {
                         // same EntityFactory across recompositions.
                         boolean invalid = composer.changedInstance(null) | composer.changed(index);
                         Object rememberedValue = composer.rememberedValue();
-                        if (invalid || rememberedValue == ComposerEmpty.EMPTY) {
+                        if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new EntityFactory(index);
                             composer.updateRememberedValue(rememberedValue);
                         }
@@ -256,26 +255,26 @@ public final class ComposeLambda implements Function2 {
             }
             case 22:
                 LeadsComposablesKt.sortButton((SorterItemState) this.first, (Function0) this.second, (Modifier) this.third,
-                        (Composer) obj, Updater.updateChangedFlags(this.intArg | 1));
+                        (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 break;
             case 23:
                 AddressFormKt.BillingCard((BillingAddressUIState) this.first, (Function0) this.second, (Modifier) this.third,
-                        (Composer) obj, Updater.updateChangedFlags(this.intArg | 1));
+                        (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 break;
             case 24:
                 PersonalInformationFormKt.PersonalInformationScreen((PickUpState) this.first,
                         (DalbeViaViewModel) this.second, (Modifier) this.third, (Composer) obj,
-                        Updater.updateChangedFlags(this.intArg | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 break;
             case 25:
                 AdScreenComposables.AndroidViewHost((AdRegionContinuation) this.first, (Function2) this.second,
-                        (Modifier) this.third, (Composer) obj, Updater.updateChangedFlags(this.intArg | 1));
+                        (Modifier) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 break;
             case 26:
                 // The changed flags are fixed here; the stored int is passed as the last argument
                 ComposeUiUtils.renderHeaderItem(
                         (LibertyAdSlot) this.first, (Modifier) this.second, (Function1) this.third, (Composer) obj,
-                        Updater.updateChangedFlags(9), this.intArg);
+                        RecomposeScopeImplKt.updateChangedFlags(9), this.intArg);
                 break;
             // Draws a count badge for one list position; intArg is that position, not a flag
             // value.
@@ -310,7 +309,7 @@ public final class ComposeLambda implements Function2 {
                     } else {
                         composer.startReplaceGroup(-1489355049);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -318,14 +317,14 @@ public final class ComposeLambda implements Function2 {
             }
             case 28:
                 ShippingAddressKt.AddressField((CustomShippingForm) this.first, (Function1) this.second,
-                        (Function1) this.third, (Composer) obj, Updater.updateChangedFlags(this.intArg | 1));
+                        (Function1) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 break;
             // Every kind not listed above, including any unknown value, falls through to the
             // listing type chip, so a wrong kind produces a cast error here rather than a missing
             // case.
             default:
                 SearchChipsKt.ListingTypeChip((ListingType) this.first, (Function0) this.second, (Modifier) this.third,
-                        (Composer) obj, Updater.updateChangedFlags(this.intArg | 1));
+                        (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 break;
         }
         return Unit.INSTANCE;

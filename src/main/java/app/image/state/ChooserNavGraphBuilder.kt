@@ -1,6 +1,6 @@
 package app.image.state
 
-import T0.e_2
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
@@ -41,9 +41,9 @@ class ChooserNavGraphBuilder(
             onEnterChooser,
             modifier,
         )
-        // The last argument to e_2 is a fixed key for each destination. Each destination gets a
+        // The last argument to ComposableLambda is a fixed key for each destination. Each destination gets a
         // different key so their contents stay separate.
-        navGraphBuilder.composable("ChooserContent", content = e_2(chooserContent, true, 519135647))
+        navGraphBuilder.composable("ChooserContent", content = ComposableLambda(chooserContent, true, 519135647))
         val confirmationContent = ConfirmationContent(
             uploadEnabled,
             cropEnabled,
@@ -55,9 +55,9 @@ class ChooserNavGraphBuilder(
             onConfirmationClicked,
             modifier,
         )
-        navGraphBuilder.composable("Confirmation", content = e_2(confirmationContent, true, 1718135173))
+        navGraphBuilder.composable("Confirmation", content = ComposableLambda(confirmationContent, true, 1718135173))
         // The same modifier is shared by all three destinations.
         val resultsContent = ResultsContent(1, modifier, fragmentBuilder)
-        navGraphBuilder.composable("Results", content = e_2(resultsContent, true, 1154367276))
+        navGraphBuilder.composable("Results", content = ComposableLambda(resultsContent, true, 1154367276))
     }
 }

@@ -58,7 +58,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import button.ButtonSize
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import button.FilledButton
 import button.OutlinedButton
 import button.TonalButton
@@ -359,7 +359,7 @@ fun ErrorDialog(
             stringResource(2132090530),
             closeIcon.fillMaxWidth().padding(vertical = largeSpacing),
             ButtonSize.Medium,
-            style = ButtonStyle.Support
+            style = ButtonIntent.Support
         )
     }
 }
@@ -462,7 +462,7 @@ fun UploadStatePanel(
                     onClick,
                     stringResource(2132090526),
                     Modifier.fillMaxWidth().padding(horizontal = largeSpacing),
-                    style = ButtonStyle.Info
+                    style = ButtonIntent.Info
                 )
             }
             is UploadLoading -> {
@@ -490,7 +490,7 @@ fun UploadStatePanel(
                         onClick,
                         stringResource(2132090558),
                         Modifier.fillMaxWidth().padding(horizontal = largeSpacing),
-                        style = ButtonStyle.Support,
+                        style = ButtonIntent.Support,
                         icon = AppIcons.Refresh
                     )
                 }
@@ -610,7 +610,7 @@ fun ImageActions(
             stringResource(2132090554),
             Modifier.weight(1f),
             ButtonSize.Medium,
-            style = ButtonStyle.Support,
+            style = ButtonIntent.Support,
             icon = AppIcon(2131232081)
         )
         TonalButton(
@@ -618,7 +618,7 @@ fun ImageActions(
             stringResource(2132090555),
             Modifier.weight(1f),
             ButtonSize.Medium,
-            style = ButtonStyle.Support,
+            style = ButtonIntent.Support,
             icon = AppIcons.Close
         )
     }

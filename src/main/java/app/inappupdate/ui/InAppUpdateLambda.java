@@ -1,24 +1,23 @@
 package app.inappupdate.ui;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.jalnodor.EnumEntriesFactory;
 
 import app.account.screenmode.ScreenActionFunction;
 
-import core.Unit;
+import kotlin.Unit;
 
 import delegates.Lazy;
 
 import sdk.AnimatedContainerLambda;
-import app.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import fr.ixvator.features.inappupdate.ui.gotoweb.ImpossibleUpdateActivity;
 
-import functions.Function2;
-import functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import specs.SizeSpec;
 
@@ -28,8 +27,7 @@ import reflect.ComposeFunction0;
 
 import resources.StringResources;
 
-import lambdas.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import obvenex.history.ModifierUtils;
 
 /** Composable lambda for ImpossibleUpdateActivity: kind 0 wraps the content, any other kind draws the screen. */
@@ -67,7 +65,7 @@ public final class InAppUpdateLambda implements Function2 {
                 if (composerImpl.shouldExecute(i2, z2)) {
                     // The wrapper passes a new kind 1 lambda built for the same activity, so the
                     // default branch draws the dialog content.
-                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.composableLambda(952720090, new InAppUpdateLambda(activity, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(952720090, true, new InAppUpdateLambda(activity, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -82,7 +80,7 @@ public final class InAppUpdateLambda implements Function2 {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.shouldExecute(i4, z3)) {
                     SizeSpec size = new SizeSpec(3, 3);
-                    AnimatedContainerLambda modifier = ModifierUtils.applySpec(ModifierCompanion.Default, size);
+                    AnimatedContainerLambda modifier = ModifierUtils.applySpec(Modifier.Companion.Default, size);
                     // The string resource is the starting value shown until the view model's
                     // stateFlow emits its first string.
                     String str = (String) EnumEntriesFactory.collectAsState(((ImpossibleUpdateViewModel) lazy.getValue()).stateFlow, StringResources.stringResource(2132086914, composerImpl2), composerImpl2, 0).getValue();
@@ -91,7 +89,7 @@ public final class InAppUpdateLambda implements Function2 {
                     Object rememberedValue = composerImpl2.rememberedValue();
                     // The click callback is rebuilt only when the view model changes or nothing is
                     // remembered yet, so recomposition reuses one instance.
-                    if (changed || rememberedValue == ComposerEmpty.INSTANCE) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ScreenActionFunction(0, viewModel, ImpossibleUpdateViewModel.class, "onGoToWebClicked", "onGoToWebClicked()V", 0, 11);
                         composerImpl2.updateRememberedValue(rememberedValue);
                     }

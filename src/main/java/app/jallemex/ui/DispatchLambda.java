@@ -2,9 +2,9 @@ package app.jallemex.ui;
 
 import android.content.res.Resources;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.navigation.handlers.ShippingNavigationAction;
 import app.ui.compose15.ResumeComposables;
 import app.ui.screens4.ShippingSheetKt;
@@ -21,20 +21,20 @@ import account.disconnect.DisconnectAccountDialogKt;
 import adview.gallery2.VehicleAdScreenKt;
 import ad.viewlinks.AccessToken;
 import ad.viewlinks.AdViewLinksKt;
-import core.Unit;
+import kotlin.Unit;
 import fr.ixvator.core.ad.Ad;
 import fr.ixvator.features.accountphonenumber.AccountPhoneNumberScreenKt;
 import fr.ixvator.features.accountphonenumber.AccountPhoneNumberState;
 import fr.ixvator.features.p2ppurchaseincident.openreturnincident.IncidentInfoUiState;
 import fr.ixvator.p2pcore.models.DeliveryAddress;
 import functions.ComposableFunction3;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambda;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import pager.PageState;
-import util.checks.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One class serves many composable call sites; index picks the target, and each constructor stores
@@ -53,7 +53,7 @@ public final class DispatchLambda implements Function2 {
      * Always dispatches to case 3, where the position travels in changedFlags rather than as
      * flags.
      */
-    public DispatchLambda(ImmutableList images, int position, Modifier2 modifier, Function0 firstAction, Function0 secondAction, Function0 thirdAction, int flags) {
+    public DispatchLambda(ImmutableList images, int position, Modifier modifier, Function0 firstAction, Function0 secondAction, Function0 thirdAction, int flags) {
         // Case 3 passes changedFlags as the position argument and uses a fixed flag value of 1.
         this.index = 3;
         this.value0 = images;
@@ -68,7 +68,7 @@ public final class DispatchLambda implements Function2 {
      * Slots are crossed here: firstAction goes to value2 and secondAction to value1, matching the
      * order cases 5 and 12 read them in.
      */
-    public DispatchLambda(Object first, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Modifier2 modifier, int changedFlags, int index) {
+    public DispatchLambda(Object first, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Modifier modifier, int changedFlags, int index) {
         this.index = index;
         this.value0 = first;
         this.value2 = firstAction;
@@ -78,7 +78,7 @@ public final class DispatchLambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public DispatchLambda(Object first, Object second, Function0 action, Object third, Modifier2 modifier, int changedFlags, int index) {
+    public DispatchLambda(Object first, Object second, Function0 action, Object third, Modifier modifier, int changedFlags, int index) {
         this.index = index;
         this.value0 = first;
         this.value1 = second;
@@ -115,7 +115,7 @@ public final class DispatchLambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public DispatchLambda(LayoutSpacer layoutSpacer, Function1 onEvent, Function0 firstAction, Function0 secondAction, Modifier2 modifier, int changedFlags) {
+    public DispatchLambda(LayoutSpacer layoutSpacer, Function1 onEvent, Function0 firstAction, Function0 secondAction, Modifier modifier, int changedFlags) {
         this.index = 11;
         this.value0 = layoutSpacer;
         this.value3 = onEvent;
@@ -142,7 +142,7 @@ public final class DispatchLambda implements Function2 {
      * Fixed to case 9. The flags parameter is never stored; changedFlags is forwarded as the last
      * argument of confirmDialog instead of being merged into the updated flags.
      */
-    public DispatchLambda(Function0 firstAction, Function0 secondAction, Modifier2 modifier, String firstText, String secondText, int flags, int changedFlags) {
+    public DispatchLambda(Function0 firstAction, Function0 secondAction, Modifier modifier, String firstText, String secondText, int flags, int changedFlags) {
         this.index = 9;
         this.value2 = firstAction;
         this.value0 = secondAction;
@@ -155,7 +155,7 @@ public final class DispatchLambda implements Function2 {
     /**
      * Fixed to case 7; the modifier is stored in value2 and the second text in value4.
      */
-    public DispatchLambda(BooleanQuestionState booleanQuestionState, Function1 onAnswer, String firstText, String secondText, Modifier2 modifier, int changedFlags) {
+    public DispatchLambda(BooleanQuestionState booleanQuestionState, Function1 onAnswer, String firstText, String secondText, Modifier modifier, int changedFlags) {
         this.index = 7;
         this.value0 = booleanQuestionState;
         this.value3 = onAnswer;
@@ -172,49 +172,49 @@ public final class DispatchLambda implements Function2 {
         // ResumeCard.
         switch (this.index) {
             case 0:
-                IncidentInfoScreenKt.IncidentInfoSuccessBody((PaddingValues) this.value0, (IncidentInfoUiState.Success) this.value1, (Function1) this.value3, (Function1) this.value4, (Function0) this.value2, (Composer) composerArg, Updater.updateChangedFlags(this.changedFlags | 1));
+                IncidentInfoScreenKt.IncidentInfoSuccessBody((PaddingValues) this.value0, (IncidentInfoUiState.Success) this.value1, (Function1) this.value3, (Function1) this.value4, (Function0) this.value2, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
-                AccountPhoneNumberScreenKt.HandleStateEvent((AccountPhoneNumberState) this.value0, (Function0) this.value2, (Function1) this.value3, (ShippingNavigationAction) this.value1, (Resources) this.value4, (Composer) composerArg, Updater.updateChangedFlags(this.changedFlags | 1));
+                AccountPhoneNumberScreenKt.HandleStateEvent((AccountPhoneNumberState) this.value0, (Function0) this.value2, (Function1) this.value3, (ShippingNavigationAction) this.value1, (Resources) this.value4, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 2:
-                ShippingSheetKt.PickupPointSheet((Function1) this.value3, (Function1) this.value4, (Function0) this.value2, (Function0) this.value0, (DeliveryAddress.RenbeLioPoint) this.value1, (Composer) composerArg, Updater.updateChangedFlags(this.changedFlags | 1));
+                ShippingSheetKt.PickupPointSheet((Function1) this.value3, (Function1) this.value4, (Function0) this.value2, (Function0) this.value0, (DeliveryAddress.RenbeLioPoint) this.value1, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 3:
                 // Here changedFlags holds the gallery position, so the flags passed are a constant
                 // rather than derived from it.
-                GalleryComposablesKt.GalleryContent((ImmutableList) this.value0, this.changedFlags, (Modifier2) this.value1, (Function0) this.value2, (Function0) this.value3, (Function0) this.value4, (Composer) composerArg, Updater.updateChangedFlags(1));
+                GalleryComposablesKt.GalleryContent((ImmutableList) this.value0, this.changedFlags, (Modifier) this.value1, (Function0) this.value2, (Function0) this.value3, (Function0) this.value4, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
-                GalleryComposablesKt.GalleryPager((PageState) this.value0, (ImmutableList) this.value1, (Function0) this.value2, (Function0) this.value3, (Modifier2) this.value4, (Composer) composerArg, Updater.updateChangedFlags(this.changedFlags | 1));
+                GalleryComposablesKt.GalleryPager((PageState) this.value0, (ImmutableList) this.value1, (Function0) this.value2, (Function0) this.value3, (Modifier) this.value4, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 5:
                 // This target takes the flags and composer first and the string last, unlike the
                 // other cases.
-                DisconnectAccountDialogKt.DisconnectAccountDialog(Updater.updateChangedFlags(this.changedFlags | 1), (Composer) composerArg, (Modifier2) this.value4, (Function0) this.value2, (Function0) this.value1, (Function0) this.value3, (String) this.value0);
+                DisconnectAccountDialogKt.DisconnectAccountDialog(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), (Composer) composerArg, (Modifier) this.value4, (Function0) this.value2, (Function0) this.value1, (Function0) this.value3, (String) this.value0);
                 return Unit.INSTANCE;
             case 6:
-                VehicleAdScreenKt.showGalleryPager((PageState) this.value0, (ImmutableList) this.value1, (Ad) this.value3, (ComposableFunction3) this.value4, (Modifier2) this.value2, (Composer) composerArg, Updater.updateChangedFlags(this.changedFlags | 1));
+                VehicleAdScreenKt.showGalleryPager((PageState) this.value0, (ImmutableList) this.value1, (Ad) this.value3, (ComposableFunction3) this.value4, (Modifier) this.value2, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 7:
-                DepositQuestionContentKt.renderQuestion((BooleanQuestionState) this.value0, (Function1) this.value3, (String) this.value1, (String) this.value4, (Modifier2) this.value2, (Composer) composerArg, Updater.updateChangedFlags(this.changedFlags | 1));
+                DepositQuestionContentKt.renderQuestion((BooleanQuestionState) this.value0, (Function1) this.value3, (String) this.value1, (String) this.value4, (Modifier) this.value2, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 8:
-                ProfileComposables.addItemCard((String) this.value0, (ComposableLambda) this.value1, (Function0) this.value2, (String) this.value3, (Modifier2) this.value4, (Composer) composerArg, Updater.updateChangedFlags(this.changedFlags | 1));
+                ProfileComposables.addItemCard((String) this.value0, (ComposableLambda) this.value1, (Function0) this.value2, (String) this.value3, (Modifier) this.value4, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 9:
                 // Uses the constant 49 as the updated flags, and changedFlags travels separately
                 // as the last argument.
-                ProfileComposables.confirmDialog((Function0) this.value2, (Function0) this.value0, (Modifier2) this.value1, (String) this.value3, (String) this.value4, (Composer) composerArg, Updater.updateChangedFlags(49), this.changedFlags);
+                ProfileComposables.confirmDialog((Function0) this.value2, (Function0) this.value0, (Modifier) this.value1, (String) this.value3, (String) this.value4, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(49), this.changedFlags);
                 return Unit.INSTANCE;
             case 10:
-                AdViewLinksKt.AdViewLinksScreen((ContextHolder) this.value0, (ActivityResultContractBase) this.value1, (CallbackMarker) this.value3, (Modifier2) this.value4, (AccessToken) this.value2, (Composer) composerArg, Updater.updateChangedFlags(this.changedFlags | 1));
+                AdViewLinksKt.AdViewLinksScreen((ContextHolder) this.value0, (ActivityResultContractBase) this.value1, (CallbackMarker) this.value3, (Modifier) this.value4, (AccessToken) this.value2, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 11:
-                ResumeComposables.ResumeContent((LayoutSpacer) this.value0, (Function1) this.value3, (Function0) this.value2, (Function0) this.value1, (Modifier2) this.value4, (Composer) composerArg, Updater.updateChangedFlags(this.changedFlags | 1));
+                ResumeComposables.ResumeContent((LayoutSpacer) this.value0, (Function1) this.value3, (Function0) this.value2, (Function0) this.value1, (Modifier) this.value4, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
-                ResumeComposables.ResumeCard((ResumeLoaded) this.value0, (Function0) this.value2, (Function0) this.value1, (Function0) this.value3, (Modifier2) this.value4, (Composer) composerArg, Updater.updateChangedFlags(this.changedFlags | 1));
+                ResumeComposables.ResumeCard((ResumeLoaded) this.value0, (Function0) this.value2, (Function0) this.value1, (Function0) this.value3, (Modifier) this.value4, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

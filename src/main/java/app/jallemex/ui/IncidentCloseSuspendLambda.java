@@ -1,21 +1,20 @@
 package app.jallemex.ui;
 
-import app.room.tracker.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine4.CoroutineState;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.ui2.ComposeUtils;
-
+import kotlin.ResultKt;
 import fr.ixvator.features.p2ppurchaseincident.openreturnincident.IncidentInfoUiState;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that triggers the auto-close callback once, and only when the incident was
@@ -44,7 +43,7 @@ public final class IncidentCloseSuspendLambda extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-        ComposeUtils.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         if (this.$success.isIncidentSubmitted) {
             this.onAutoClose$delegate.invoke();
         }

@@ -1,6 +1,6 @@
 package app.jobapply.forms;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -11,7 +11,7 @@ import app.providers.FragmentDependencies;
 
 import fr.ixvator.features.jobdirectapply.ui.fragment.ApplicationFormFragment;
 
-import he0.k_2;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 
@@ -19,7 +19,7 @@ import java.io.File;
  * Kind 0 hands the chosen file to the form's view model; kind 1 resolves the file's MIME type,
  * falling back to "application/pdf".
  */
-public final class ApplicationFormFileCallback implements k_2 {
+public final class ApplicationFormFileCallback implements Function1 {
 
     public final int $kind;
     public final ApplicationFormFragment owner;
@@ -42,7 +42,7 @@ public final class ApplicationFormFileCallback implements k_2 {
                 // from the view model.
                 viewModel.uploadedFile = it;
                 viewModel.redirectUrlBase.invoke(it);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 File it = (File) p1;

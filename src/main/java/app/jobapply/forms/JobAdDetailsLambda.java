@@ -1,11 +1,11 @@
 package app.jobapply.forms;
 
-import L0.l;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import app.ixdevan.ui.AdFilter;
 import app.ixdevan.ui.ScreenState;
@@ -17,31 +17,31 @@ import app.ui.support.JobAdComposablesKt;
 
 import fr.ixvator.core.job.JobAdInfo;
 
-import he0.k_2;
-import he0.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda; {@code $kind} selects which job ad content composable is rendered.
  */
-public final class JobAdDetailsLambda implements n_2 {
+public final class JobAdDetailsLambda implements Function2 {
 
     public final int $kind;
     public final ScreenState onTitleChange;
     public final JobAdInfo onBodyChange;
     public final ContentResolverHolder bodyState;
-    public final k_2 onAttachmentChange;
-    public final he0.a_2 fileCallback;
-    public final he0.a_2 attachmentState;
-    public final he0.a_2 submitCallback;
-    public final k_2 resultCallback;
+    public final Function1 onAttachmentChange;
+    public final kotlin.jvm.functions.Function0 fileCallback;
+    public final kotlin.jvm.functions.Function0 attachmentState;
+    public final kotlin.jvm.functions.Function0 submitCallback;
+    public final Function1 resultCallback;
     public final AdFilter formParams;
-    public final r_2 uiConfig;
+    public final Modifier uiConfig;
 
     /**
      * Fields follow constructor order; the types, not the names, tell what each holds, so pass
      * arguments in this order.
      */
-    public JobAdDetailsLambda(ScreenState onTitleChange, JobAdInfo onBodyChange, ContentResolverHolder bodyState, k_2 onAttachmentChange, he0.a_2 fileCallback, he0.a_2 attachmentState, he0.a_2 submitCallback, k_2 resultCallback, AdFilter formParams, r_2 uiConfig, int changed, int kind) {
+    public JobAdDetailsLambda(ScreenState onTitleChange, JobAdInfo onBodyChange, ContentResolverHolder bodyState, Function1 onAttachmentChange, kotlin.jvm.functions.Function0 fileCallback, kotlin.jvm.functions.Function0 attachmentState, kotlin.jvm.functions.Function0 submitCallback, Function1 resultCallback, AdFilter formParams, Modifier uiConfig, int changed, int kind) {
         this.$kind = kind;
         this.onTitleChange = onTitleChange;
         this.onBodyChange = onBodyChange;
@@ -59,21 +59,21 @@ public final class JobAdDetailsLambda implements n_2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.$kind) {
             case 0: {
-                l composer0 = (l) p1;
+                Composer composer0 = (Composer) p1;
                 ((Integer) p2).intValue();
                 // Fixed flags 12582913 replace whatever the caller passed in p2.
-                int changedFlags = w_2.z(12582913);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(12582913);
                 JobAdComposables.JobAdContent(this.onTitleChange, this.onBodyChange, this.bodyState, this.onAttachmentChange, this.fileCallback, this.attachmentState, this.submitCallback, this.resultCallback, this.formParams, this.uiConfig, composer0, changedFlags);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                l composer1 = (l) p1;
+                Composer composer1 = (Composer) p1;
                 ((Integer) p2).intValue();
-                int changedFlags = w_2.z(12582913);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(12582913);
                 // Any non-zero kind calls the JobAdContent in JobAdComposablesKt, not the one in
                 // JobAdComposables.
                 JobAdComposablesKt.JobAdContent(this.onTitleChange, this.onBodyChange, this.bodyState, this.onAttachmentChange, this.fileCallback, this.attachmentState, this.submitCallback, this.resultCallback, this.formParams, this.uiConfig, composer1, changedFlags);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

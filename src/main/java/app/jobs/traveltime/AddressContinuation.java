@@ -1,13 +1,13 @@
 package app.jobs.traveltime;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import accessibility.touchexploration.UserTrackingManager;
 
 import java.util.Map;
 
 @SuppressWarnings("all")
-public final class AddressContinuation extends c_2 {
+public final class AddressContinuation extends ContinuationImpl {
     /**
      * Fields keep the address call's values across suspension so they survive until this
      * continuation resumes resolveAddress.
@@ -20,7 +20,7 @@ public final class AddressContinuation extends c_2 {
     public int stateBits;
     public final TravelTimeTracker owner;
 
-    public AddressContinuation(TravelTimeTracker travelTimeTracker, c_2 continuation) {
+    public AddressContinuation(TravelTimeTracker travelTimeTracker, ContinuationImpl continuation) {
         super(continuation);
         this.owner = travelTimeTracker;
     }

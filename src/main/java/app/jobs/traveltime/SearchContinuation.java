@@ -1,13 +1,13 @@
 package app.jobs.traveltime;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import accessibility.touchexploration.UserTrackingManager;
 
 import java.util.Map;
 
 @SuppressWarnings("all")
-public final class SearchContinuation extends c_2 {
+public final class SearchContinuation extends ContinuationImpl {
     /**
      * Fields keep the search call's values across suspension so they survive until this
      * continuation resumes search.
@@ -20,7 +20,7 @@ public final class SearchContinuation extends c_2 {
     public int stateBits;
     public final TravelTimeTracker owner;
 
-    public SearchContinuation(TravelTimeTracker travelTimeTracker, c_2 continuation) {
+    public SearchContinuation(TravelTimeTracker travelTimeTracker, ContinuationImpl continuation) {
         super(continuation);
         this.owner = travelTimeTracker;
     }

@@ -1,15 +1,14 @@
 package app.jobs.traveltime;
 
-import L0.Q0_2;
-import L0.k_2;
-import L0.l;
-import L0.o_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
-import Rd0.H_2;
+import kotlin.collections.CollectionsKt;
 
-import T0.f_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ad.service.TravelTimes;
 import ad.service.TravelTimesViewModel;
@@ -29,7 +28,7 @@ import java.util.List;
  * hosts.
  */
 @SuppressWarnings("all")
-public final class TravelTimeContent implements he0.n_2 {
+public final class TravelTimeContent implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final DaldaVelTravelTimeFragment fragment;
 
@@ -43,57 +42,57 @@ public final class TravelTimeContent implements he0.n_2 {
         TravelTimesViewModel travelTimesViewModel;
         switch (this.index) {
             case 0:
-                l composer = (l) composerValue;
+                Composer composer = (Composer) composerValue;
                 int intValue = ((Integer) flagsValue).intValue();
-                o_2 contentComposer = (o_2) composer;
+                ComposerImpl contentComposer = (ComposerImpl) composer;
                 // The content runs only when this check passes. Otherwise X() is called instead.
-                if (contentComposer.U(intValue & 1, (intValue & 3) != 2)) {
+                if (contentComposer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Boolean enabled = (Boolean) ((TravelTimesViewModel) this.fragment.viewModelLazy.getValue()).adsEnabled.d();
                     // A null adsEnabled value counts as false, so no dialog shows until the value
                     // is set.
                     if (enabled != null ? enabled.booleanValue() : false) {
                         // The nested content uses index 1, so the dialog hosts the default branch
                         // below.
-                        MessageComposablesKt.ShowContentDialog(false, false, f_2.e(1516032174, new TravelTimeContent(this.fragment, 1), contentComposer), contentComposer, 384, 3);
+                        MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(1516032174, true, new TravelTimeContent(this.fragment, 1), contentComposer, 54), contentComposer, 384, 3);
                     }
                 } else {
-                    contentComposer.X();
+                    contentComposer.skipToGroupEnd();
                 }
-                A_2 unit = A_2.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             default:
-                l composer2 = (l) composerValue;
+                Composer composer2 = (Composer) composerValue;
                 int intValue2 = ((Integer) flagsValue).intValue();
-                o_2 composerImpl = (o_2) composer2;
-                if (composerImpl.U(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    Q0_2 collectAsState = EnumEntriesFactory.collectAsState(((TravelTimesViewModel) this.fragment.viewModelLazy.getValue()).refreshTrigger, H_2.a, composerImpl, 48);
+                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                if (composerImpl.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    State collectAsState = EnumEntriesFactory.collectAsState(((TravelTimesViewModel) this.fragment.viewModelLazy.getValue()).refreshTrigger, H_2.a, composerImpl, 48);
                     // Travel times start as an all-null TravelTimes until the flow emits.
-                    Q0_2 collectAsState2 = EnumEntriesFactory.collectAsState(((TravelTimesViewModel) this.fragment.viewModelLazy.getValue()).travelTimes, new TravelTimes(null, null, null, null), composerImpl, 0);
+                    State collectAsState2 = EnumEntriesFactory.collectAsState(((TravelTimesViewModel) this.fragment.viewModelLazy.getValue()).travelTimes, new TravelTimes(null, null, null, null), composerImpl, 0);
                     TravelTimesViewModel travelTimesViewModel2 = (TravelTimesViewModel) this.fragment.viewModelLazy.getValue();
-                    boolean changed = composerImpl.i(travelTimesViewModel2);
-                    Object rememberedValue = composerImpl.P();
+                    boolean changed = composerImpl.changedInstance(travelTimesViewModel2);
+                    Object rememberedValue = composerImpl.rememberedValue();
                     // The callback is rebuilt only when the view model changes or nothing has been
                     // remembered yet. This keeps the same instance across recompositions.
-                    if (changed || rememberedValue == k_2.a) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new DelegatingFunctionAdapter(1, travelTimesViewModel2, TravelTimesViewModel.class, "onSearchAddressUpdated", "onSearchAddressUpdated(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, 9);
-                        composerImpl.p0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    he0.k_2 function1 = (he0.k_2) rememberedValue;
-                    Hf0.d_2 asCollection = Hf0.a_2.s((List) collectAsState.getValue());
+                    kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) rememberedValue;
+                    kotlinx.collections.immutable.ImmutableList asCollection = Hf0.a_2.s((List) collectAsState.getValue());
                     TravelTimes travelTimes = (TravelTimes) collectAsState2.getValue();
                     travelTimesViewModel = (TravelTimesViewModel) this.fragment.viewModelLazy.getValue();
-                    boolean changed2 = composerImpl.i(travelTimesViewModel);
-                    Object rememberedValue2 = composerImpl.P();
+                    boolean changed2 = composerImpl.changedInstance(travelTimesViewModel);
+                    Object rememberedValue2 = composerImpl.rememberedValue();
                     // The same remember rule applies to the address-selection callback.
-                    if (changed2 || rememberedValue2 == k_2.a) {
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new DelegatingFunctionAdapter(1, travelTimesViewModel, TravelTimesViewModel.class, "onAddressSelected", "onAddressSelected(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, 10);
-                        composerImpl.p0(rememberedValue2);
+                        composerImpl.updateRememberedValue(rememberedValue2);
                     }
-                    LocationSearchUi.TravelInputSection(function1, (he0.k_2) rememberedValue2, asCollection, travelTimes, null, composerImpl, 0);
+                    LocationSearchUi.TravelInputSection(function1, (kotlin.jvm.functions.Function1) rememberedValue2, asCollection, travelTimes, null, composerImpl, 0);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
-                A_2 unit2 = A_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 return unit2;
         }
     }

@@ -1,14 +1,14 @@
 package app.kyc.autoconfirmation;
 
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import composables.ComposableLambdas;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import reflect.ComposeFunction0;
 
@@ -38,7 +38,7 @@ public final class AutoKycDoneContent implements Function2 {
         switch (this.variant) {
             case 0:
                 // Skip when the changed flags show neither forced composition nor changed inputs.
-                if (!composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Dialog flags are false; 384 and 3 are the changed and default masks passed
@@ -48,14 +48,14 @@ public final class AutoKycDoneContent implements Function2 {
                 return Unit.INSTANCE;
 
             default:
-                if (!composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     AutoKycDoneFragment fragment = this.fragment;
                     // Instance check: a new fragment object rebuilds the finish callback.
                     boolean changed = composer.changedInstance(fragment);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == ComposerEmpty.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         // Bound reference to the fragment's finish(), so the confirm action closes
                         // this screen.
                         ScreenActionInvoker finishAction = new ScreenActionInvoker(0, fragment, AutoKycDoneFragment.class, "finish", "finish()V", 0, 29);

@@ -37,7 +37,7 @@ public final class KycKnowMoreLambda implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 0 of the changed flags forces execution; the pair 0b10 in the low two bits
                 // means nothing changed, so the body may be skipped.
-                if (((ComposerImpl) composer).shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (((ComposerImpl) composer).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The 384 flag marks the content lambda as stable, and the trailing 3 leaves
                     // the first two arguments at their defaults.
                     MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-1004438936, new KycKnowMoreLambda(this.fragment, 1), (ComposerImpl) composer), (ComposerImpl) composer, 384, 3);
@@ -48,7 +48,7 @@ public final class KycKnowMoreLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (((ComposerImpl) composer2).shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (((ComposerImpl) composer2).shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     ComposerImpl composerImpl = (ComposerImpl) composer2;
                     // The dismiss callbacks are rebuilt only when the fragment instance changes or
                     // nothing was remembered yet, so recompositions reuse the same function

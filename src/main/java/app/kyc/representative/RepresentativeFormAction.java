@@ -2,8 +2,8 @@ package app.kyc.representative;
 
 import fr.ixvator.kyc.presentation.RepresentativeFormState;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.coroutines12.AddressChange;
 import app.coroutines12.EmailChange;
@@ -11,7 +11,7 @@ import app.coroutines12.FirstNameChange;
 import app.coroutines12.LastNameChange;
 import obsalin.PhoneChange;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * One action per form field; variant picks which field's current value is sent through the

@@ -1,6 +1,7 @@
 package app.kyc.state;
 
-import T0.e_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.compose9.ScreenLambda;
 
 public abstract class KycDefaults {
@@ -8,5 +9,5 @@ public abstract class KycDefaults {
     /**
      * Shared static instance built once at class load, so every reader sees the same object.
      */
-    public static final e_2 retryPolicy = new e_2(new ScreenLambda(18), false, 1724102354);
+    public static final ComposableLambda retryPolicy = ComposableLambdaKt.composableLambdaInstance(1724102354, false, new ScreenLambda(18));
 }

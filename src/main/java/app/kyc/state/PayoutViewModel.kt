@@ -1,7 +1,7 @@
 package app.kyc.state
 
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.kyc.data.KycStatus
 import app.transaction.TransactionStatus
 import ads.data.ServiceHolder

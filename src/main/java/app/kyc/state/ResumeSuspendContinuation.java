@@ -1,13 +1,13 @@
 package app.kyc.state;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.outcome.Outcome;
 import fr.ixvator.core.vehicle.Agreement;
 
 /**
  * Holds the suspended state of PayoutViewModel.handleAgreement between resumptions.
  */
-public final class ResumeSuspendContinuation extends c_2 {
+public final class ResumeSuspendContinuation extends ContinuationImpl {
 
     public final PayoutViewModel owner;
     public Agreement agreement;
@@ -18,7 +18,7 @@ public final class ResumeSuspendContinuation extends c_2 {
     public int labelBits;
     public Object result;
 
-    public ResumeSuspendContinuation(PayoutViewModel owner, c_2 completion) {
+    public ResumeSuspendContinuation(PayoutViewModel owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,27 +1,27 @@
 package app.landlord.listing;
 
-import L0.l;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.landlord.prospects.ProspectiveTenant;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 renders the price row and any other value renders the badges; both take the same
  * arguments.
  */
-public final class DashboardSectionLambda implements n_2 {
+public final class DashboardSectionLambda implements Function2 {
     public final int variant;
     public final int $$changed;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final boolean $showTooltip;
     public final ProspectiveTenant $state;
 
-    public DashboardSectionLambda(ProspectiveTenant prospectiveTenant, boolean z, Modifier2 modifier2, int i, int i2) {
+    public DashboardSectionLambda(ProspectiveTenant prospectiveTenant, boolean z, Modifier modifier2, int i, int i2) {
         this.variant = i2;
         this.$state = prospectiveTenant;
         this.$showTooltip = z;
@@ -36,11 +36,11 @@ public final class DashboardSectionLambda implements n_2 {
                 ((Integer) obj2).intValue();
                 // Setting bit 0 of the captured flags makes the child recompose instead of reusing
                 // a skipped result.
-                DashboardComposables.renderPriceRow(this.$state, this.$showTooltip, this.$modifier, (l) obj, w_2.z(this.$$changed | 1));
+                DashboardComposables.renderPriceRow(this.$state, this.$showTooltip, this.$modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.a;
             default:
                 ((Integer) obj2).intValue();
-                DashboardComposables.renderBadges(this.$state, this.$showTooltip, this.$modifier, (l) obj, w_2.z(this.$$changed | 1));
+                DashboardComposables.renderBadges(this.$state, this.$showTooltip, this.$modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.a;
         }
     }

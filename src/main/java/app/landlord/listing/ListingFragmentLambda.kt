@@ -31,7 +31,7 @@ class ListingFragmentLambda(
         // the lambda is invoked with any other pair.
         when (this.lambdaType) {
             0 -> {
-                val composer = p1 as L0.l
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val composerImpl = composer as L0.o_2
                 // Skips the body only when the low bit is clear and (changed and 3) equals 2, so a
@@ -42,11 +42,7 @@ class ListingFragmentLambda(
                     oL.s_2.e(
                         false,
                         false,
-                        T0.f_2.e(
-                            -1755279832,
-                            ListingFragmentLambda(fragment, 1),
-                            composerImpl
-                        ),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1755279832, true, ListingFragmentLambda(fragment, 1), composerImpl, 54),
                         composerImpl,
                         384,
                         3
@@ -58,23 +54,23 @@ class ListingFragmentLambda(
                 }
             }
             1 -> {
-                val composer = p1 as L0.l
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val composerImpl = composer as L0.o_2
                 if (composerImpl.U(changed and 1, (changed and 3) != 2)) {
                     val lifecycleOwner = composerImpl.k(l3.e_2.a) as LifecycleOwner
                     // Each state read below subscribes this scope, so a new value from any of
                     // these view model flows recomposes the whole listing body.
-                    val adList = Ot.m_2.r(fragment.viewModel.visibleListings, composerImpl, 0)
+                    val adList = kotlin.enums.EnumEntriesKt.r(fragment.viewModel.visibleListings, composerImpl, 0)
 
                     val premiumOptionBanner = l3.b.c(fragment.viewModel.premiumOption, composerImpl, 0)
 
                     // Falls back to an empty list before the first emission so filters never start
                     // as null.
-                    val filters = Ot.m_2.s(fragment.viewModel.filters, emptyList<Any?>(), composerImpl, 48)
+                    val filters = kotlin.enums.EnumEntriesKt.s(fragment.viewModel.filters, emptyList<Any?>(), composerImpl, 48)
 
                     // Before the first emission the screen sorts by descending date.
-                    val sortingCriteria = Ot.m_2.s(
+                    val sortingCriteria = kotlin.enums.EnumEntriesKt.s(
                         fragment.viewModel.sortingCriteria,
                         SortingCriteria.DescendingDate,
                         composerImpl,
@@ -84,11 +80,11 @@ class ListingFragmentLambda(
                     val bottomSheetState = l3.b.c(fragment.viewModel.bottomSheetState, composerImpl, 0)
 
                     // The count reads as zero until the view model emits one.
-                    val listingCount = Ot.m_2.s(fragment.viewModel.listingCount, 0, composerImpl, 48)
+                    val listingCount = kotlin.enums.EnumEntriesKt.s(fragment.viewModel.listingCount, 0, composerImpl, 48)
 
                     // The composer returns this sentinel from P() when nothing has been remembered
                     // at the current slot; every cache below compares against it by identity.
-                    val empty = L0.k_2.a
+                    val empty = androidx.compose.runtime.Composer.Companion.getEmpty()
                     val rememberedHostState = composerImpl.P()
                     // The snackbar host state is created once and reused on later recompositions
                     // of this slot.

@@ -1,9 +1,9 @@
 package app.landlord.listing
 
 import app.favorites.FavoriteRequest
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import fr.ixvator.features.realestatelandlorddashboard.ui.listing.SeltaVikDashboardListingViewModel
 import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.CoroutineScope

@@ -1,6 +1,8 @@
 package app.lanmetra.creation;
 
-import app.room.tracker.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.Unit;
 
@@ -46,7 +48,7 @@ public final class PurchaseCreationLambda implements Function0 {
                 PurchaseFormViewModel viewModel = (PurchaseFormViewModel) lanmeTraCreationActivity2.viewModelDelegate.getValue();
                 // The launch runs in the view model's scope, so the load is cancelled when the
                 // view model is cleared.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadPurchaseFormInfo(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPurchaseFormInfo(viewModel, null));
                 return Unit.INSTANCE;
         }
     }

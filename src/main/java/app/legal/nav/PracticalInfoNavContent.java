@@ -1,7 +1,7 @@
 package app.legal.nav;
 
 import F4.E_2;
-import L0.w_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -27,14 +27,14 @@ public final class PracticalInfoNavContent implements Function2 {
 	public final Function0 onFooterClick;
 	public final Function0 onHeaderClick;
 	public final q.i_2 state;
-	public final T0.e_2 styles;
+	public final androidx.compose.runtime.internal.ComposableLambda styles;
 	public final Modifier modifier;
 	public final E_2 navigator;
 
 	/**
 	 * The trailing int is accepted but never stored.
 	 */
-	public PracticalInfoNavContent(ScreenTitle screen, String str, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Function0 function010, Function0 function011, q.i_2 state, T0.e_2 composableLambda, Modifier modifier, E_2 navController, int i) {
+	public PracticalInfoNavContent(ScreenTitle screen, String str, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Function0 function010, Function0 function011, q.i_2 state, androidx.compose.runtime.internal.ComposableLambda composableLambda, Modifier modifier, E_2 navController, int i) {
 		this.screen = screen;
 		this.tag = str;
 		this.onRootClick = function0;
@@ -61,7 +61,7 @@ public final class PracticalInfoNavContent implements Function2 {
 		// The arguments are positional and many share the Function0 type, so reordering the fields
 		// would wire callbacks to the wrong screens without any compile error. The value 49 forces
 		// recomposition.
-		SettingsScreensKt.SettingsNavHost(this.screen, this.tag, this.onRootClick, this.onLegalsClick, this.onPermissionsClick, this.onLicensesClick, this.onAccessibilityClick, this.onBackClick, this.onNavigate, this.onScrollChange, this.onTitleChange, this.onFooterClick, this.onHeaderClick, this.state, this.styles, this.modifier, this.navigator, p2, w_2.z(49));
+		SettingsScreensKt.SettingsNavHost(this.screen, this.tag, this.onRootClick, this.onLegalsClick, this.onPermissionsClick, this.onLicensesClick, this.onAccessibilityClick, this.onBackClick, this.onNavigate, this.onScrollChange, this.onTitleChange, this.onFooterClick, this.onHeaderClick, this.state, this.styles, this.modifier, this.navigator, p2, RecomposeScopeImplKt.updateChangedFlags(49));
 		return Unit.INSTANCE;
 	}
 }

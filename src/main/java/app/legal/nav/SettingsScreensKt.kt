@@ -41,7 +41,7 @@ import app.theme.LocalAppTypography
 import app.theme.linkStyle
 import app.ui.divider.ListDivider
 import app.ui.spacing.VerticalSpacer
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.support.ContactActions
 import app.ui.topbar.AppTopBar
 
@@ -306,7 +306,7 @@ fun SupportSection(
         ContactActions(
             onContactClick = onContactClick,
             contactIntroText = stringResource(R.string.accessibility_settings_contact_intro),
-            style = ButtonStyle.Support
+            style = ButtonIntent.Support
         )
     }
 }

@@ -6,8 +6,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
 import androidx.compose.runtime.ComposerImpl;
 import app.compose.runtime.LaunchedEffectRunner;
 import androidx.compose.runtime.MutableState;
@@ -58,7 +56,7 @@ public abstract class LifecycleFlowCollectors {
         boolean invalid = ((changedFlags & 0x1c00 ^ 0xc00) > 2048 && impl.changedInt(minActiveState.ordinal()) || (changedFlags & 0xc00) == 2048) | lifecycleChanged | impl.changed(context)
                 | impl.changed(flow);
         Object remembered = impl.rememberedValue();
-        ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (invalid || remembered == empty) {
             // Rebuilt whenever any key changes so the collector never captures a stale flow or
             // lifecycle.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import fr.ixvator.libraries.dralatra.model.Tenant;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * Composable lambda that renders one tenant section, selected by {@code branch}.

@@ -2,9 +2,8 @@ package app.listing.actions;
 
 import app.compose.runtime.ChangedFlags;
 import app.compose.runtime.ComposeState;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.runtime.StateHolder;
 
 import adview.callbacks.ParcelPreparationScreens;
@@ -17,7 +16,7 @@ import app.ui.support.AddressSearchContent;
 import app.ui.support.AdDetailViews;
 import app.ui.support.WarrantyComponents;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.ui4.AdComposables2;
 import app.ui4.AdComposables3;
@@ -41,9 +40,9 @@ import fr.ixvator.libraries.landingdesign.model.LinkModel;
 import fr.ixvator.libraries.dralatra.model.TypeOfDisplay;
 import fr.ixvator.p2pcore.models.DeliveryAddress;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.buttons.ButtonScope;
 
@@ -88,7 +87,7 @@ import app.support.LeadFormViewModel;
 import sysalin.AdViewAmvKt;
 import sysalin.AmvViewModel;
 import app.coroutines6.RenveLioComposables;
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * Composable lambda that calls one of several composable functions, selected by {@code branch}.
@@ -108,7 +107,7 @@ public final class TorroZoLambda implements Function2 {
     public final Object firstArg;
     /**
      * The name is misleading: this holds the third captured value, not a Composer. It is cast to
-     * Modifier2 in most branches, but to Function1, String, DashboardSearchMapperState,
+     * Modifier in most branches, but to Function1, String, DashboardSearchMapperState,
      * SnackbarHostHolder or StateHolder in others.
      */
     public final Object composer;
@@ -122,9 +121,9 @@ public final class TorroZoLambda implements Function2 {
 
     /**
      * The generic constructor lets the caller pick the branch. The parameter named composer must
-     * hold whatever that branch casts its third value to, even though it is typed Modifier2 here.
+     * hold whatever that branch casts its third value to, even though it is typed Modifier here.
      */
-    public TorroZoLambda(int changedFlags, int branch, Modifier2 composer, Object firstArg, Object secondArg) {
+    public TorroZoLambda(int changedFlags, int branch, Modifier composer, Object firstArg, Object secondArg) {
         this.branch = branch;
         this.firstArg = firstArg;
         this.composer = composer;
@@ -139,7 +138,7 @@ public final class TorroZoLambda implements Function2 {
                 {
                     TypeOfDisplay typeOfDisplay = (TypeOfDisplay) this.firstArg;
                     Function0 function0 = (Function0) this.secondArg;
-                    Modifier2 modifier = (Modifier2) composer;
+                    Modifier modifier = (Modifier) composer;
                     Composer composerLocal = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
                     RentalProfileScreenKt.renderDocumentSection(typeOfDisplay, function0, modifier, composerLocal, ChangedFlags.updateChangedFlags(changedFlags | 1));
@@ -149,7 +148,7 @@ public final class TorroZoLambda implements Function2 {
                 {
                     HolidayRentalsViewModel viewModel = (HolidayRentalsViewModel) this.firstArg;
                     Function0 function0 = (Function0) this.secondArg;
-                    Modifier2 modifier = (Modifier2) composer;
+                    Modifier modifier = (Modifier) composer;
                     Composer composerLocal = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
                     // This branch forwards the literal 1, not the captured flags, as the updated
@@ -173,7 +172,7 @@ public final class TorroZoLambda implements Function2 {
                 {
                     WarrantyState warrantyState = (WarrantyState) this.firstArg;
                     Function1 function1 = (Function1) this.secondArg;
-                    Modifier2 modifier = (Modifier2) composer;
+                    Modifier modifier = (Modifier) composer;
                     Composer composerLocal = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
                     WarrantyComponents.WarrantyList(warrantyState, function1, modifier, composerLocal, ChangedFlags.updateChangedFlags(changedFlags | 1));
@@ -183,7 +182,7 @@ public final class TorroZoLambda implements Function2 {
                 {
                     ParcelPreparationViewModelUiState.ParcelPreparation parcelPreparation = (ParcelPreparationViewModelUiState.ParcelPreparation) this.firstArg;
                     Function1 function1 = (Function1) this.secondArg;
-                    Modifier2 modifier = (Modifier2) composer;
+                    Modifier modifier = (Modifier) composer;
                     Composer composerLocal = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
                     ParcelPreparationScreens.DeliveryPointButton(parcelPreparation, function1, modifier, composerLocal, ChangedFlags.updateChangedFlags(changedFlags | 1));
@@ -193,7 +192,7 @@ public final class TorroZoLambda implements Function2 {
                 {
                     ImmutableItemList immutableList = (ImmutableItemList) this.firstArg;
                     SearchResultsListener listener = (SearchResultsListener) this.secondArg;
-                    Modifier2 modifier = (Modifier2) composer;
+                    Modifier modifier = (Modifier) composer;
                     Composer composerLocal = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
                     SearchComposables.ListingHeaders(immutableList, listener, modifier, composerLocal, ChangedFlags.updateChangedFlags(changedFlags | 1));
@@ -213,7 +212,7 @@ public final class TorroZoLambda implements Function2 {
                 {
                     ButtonScope scope = (ButtonScope) this.firstArg;
                     Function0 function0 = (Function0) this.secondArg;
-                    Modifier2 modifier = (Modifier2) composer;
+                    Modifier modifier = (Modifier) composer;
                     Composer composerLocal = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
                     AdReportComponents.ReportTopBar(scope, function0, modifier, composerLocal, ChangedFlags.updateChangedFlags(changedFlags | 1));
@@ -233,7 +232,7 @@ public final class TorroZoLambda implements Function2 {
                 {
                     AdReportOption option = (AdReportOption) this.firstArg;
                     Function1 function1 = (Function1) this.secondArg;
-                    Modifier2 modifier = (Modifier2) composer;
+                    Modifier modifier = (Modifier) composer;
                     Composer composerLocal = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
                     AdReportComponents.OptionDescription(option, function1, modifier, composerLocal, ChangedFlags.updateChangedFlags(changedFlags | 1));
@@ -242,7 +241,7 @@ public final class TorroZoLambda implements Function2 {
             case 10:
                 {
                     CallbackMarker marker = (CallbackMarker) this.firstArg;
-                    Modifier2 modifier = (Modifier2) composer;
+                    Modifier modifier = (Modifier) composer;
                     AmvViewModel viewModel = (AmvViewModel) this.secondArg;
                     Composer composerLocal = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
@@ -252,7 +251,7 @@ public final class TorroZoLambda implements Function2 {
             case 11:
                 {
                     BottomBarButton action = (BottomBarButton) this.firstArg;
-                    Modifier2 modifier = (Modifier2) composer;
+                    Modifier modifier = (Modifier) composer;
                     Function1 function1 = (Function1) this.secondArg;
                     Composer composerLocal = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
@@ -262,7 +261,7 @@ public final class TorroZoLambda implements Function2 {
             case 12:
                 {
                     ParcelDeliveryStep step = (ParcelDeliveryStep) this.firstArg;
-                    Modifier2 modifier = (Modifier2) composer;
+                    Modifier modifier = (Modifier) composer;
                     String text = (String) this.secondArg;
                     Composer composerLocal = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
@@ -282,7 +281,7 @@ public final class TorroZoLambda implements Function2 {
             case 14:
                 {
                     AnimatedUIComponent component = (AnimatedUIComponent) this.firstArg;
-                    Modifier2 modifier = (Modifier2) composer;
+                    Modifier modifier = (Modifier) composer;
                     Function0 function0 = (Function0) this.secondArg;
                     Composer composerLocal = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
@@ -292,7 +291,7 @@ public final class TorroZoLambda implements Function2 {
             case 15:
                 {
                     UIInfo info = (UIInfo) this.firstArg;
-                    Modifier2 modifier = (Modifier2) composer;
+                    Modifier modifier = (Modifier) composer;
                     Function2 function2 = (Function2) this.secondArg;
                     Composer composerLocal = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
@@ -306,7 +305,7 @@ public final class TorroZoLambda implements Function2 {
                 {
                     UITheme theme = (UITheme) this.firstArg;
                     TimeRemaining timeRemaining = (TimeRemaining) this.secondArg;
-                    Modifier2 modifier = (Modifier2) composer;
+                    Modifier modifier = (Modifier) composer;
                     Composer composerLocal = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
                     UIComponentRenderers.showThemeInfo(theme, timeRemaining, modifier, composerLocal, ChangedFlags.updateChangedFlags(changedFlags | 1));
@@ -316,7 +315,7 @@ public final class TorroZoLambda implements Function2 {
                 {
                     ZensaTix2 zensaTix = (ZensaTix2) this.firstArg;
                     Function1 function1 = (Function1) this.secondArg;
-                    Modifier2 modifier = (Modifier2) composer;
+                    Modifier modifier = (Modifier) composer;
                     Composer composerLocal = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
                     KeyEventUtils.handleKeyEvent(zensaTix, function1, modifier, composerLocal, ChangedFlags.updateChangedFlags(changedFlags | 1));
@@ -326,7 +325,7 @@ public final class TorroZoLambda implements Function2 {
                 {
                     LinkModel link = (LinkModel) this.firstArg;
                     Function1 function1 = (Function1) this.secondArg;
-                    Modifier2 modifier = (Modifier2) composer;
+                    Modifier modifier = (Modifier) composer;
                     Composer composerLocal = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
                     LinkComponents.LinkItem(link, function1, modifier, composerLocal, ChangedFlags.updateChangedFlags(changedFlags | 1));
@@ -336,7 +335,7 @@ public final class TorroZoLambda implements Function2 {
                 {
                     ImmutableItemList immutableList = (ImmutableItemList) this.firstArg;
                     MessageCache cache = (MessageCache) this.secondArg;
-                    Modifier2 modifier = (Modifier2) composer;
+                    Modifier modifier = (Modifier) composer;
                     Composer composerLocal = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
                     SearchScreenKt.HeaderItems(immutableList, cache, modifier, composerLocal, ChangedFlags.updateChangedFlags(changedFlags | 1));
@@ -346,7 +345,7 @@ public final class TorroZoLambda implements Function2 {
                 {
                     DeliveryAddress.RenbeLioPoint point = (DeliveryAddress.RenbeLioPoint) this.firstArg;
                     Function0 function0 = (Function0) this.secondArg;
-                    Modifier2 modifier = (Modifier2) composer;
+                    Modifier modifier = (Modifier) composer;
                     Composer composerLocal = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
                     DeliveryPickupPointContent.PickUpPointSurface(point, function0, modifier, composerLocal, ChangedFlags.updateChangedFlags(changedFlags | 1));
@@ -365,7 +364,7 @@ public final class TorroZoLambda implements Function2 {
             case 22:
                 {
                     CallbackMarker marker = (CallbackMarker) this.firstArg;
-                    Modifier2 modifier = (Modifier2) composer;
+                    Modifier modifier = (Modifier) composer;
                     Flow3 flow = (Flow3) this.secondArg;
                     Composer composerLocal = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
@@ -400,7 +399,7 @@ public final class TorroZoLambda implements Function2 {
                         boolean invalid = composerImpl.changed(state) | composerImpl.changedInstance(context) | composerImpl.changedInstance(viewModel) | composerImpl.changed(state2);
                         Object remembered = composerImpl.rememberedValue();
                         // Rebuild the click callback only when one of its captured inputs changed
-                        if (invalid || remembered == ComposerEmpty.EMPTY) {
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
                             // The trailing 10 is passed through as-is to CaptureDispatch.
                             remembered = new CaptureDispatch(context, viewModel, state, state2, 10);
                             composerImpl.updateRememberedValue(remembered);
@@ -427,7 +426,7 @@ public final class TorroZoLambda implements Function2 {
             case 25:
                 {
                     ParcelShipmentConfirmationUiState state = (ParcelShipmentConfirmationUiState) this.firstArg;
-                    Modifier2 modifier = (Modifier2) composer;
+                    Modifier modifier = (Modifier) composer;
                     Function0 function0 = (Function0) this.secondArg;
                     Composer composerLocal = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
@@ -438,7 +437,7 @@ public final class TorroZoLambda implements Function2 {
                 {
                     fr.ixvator.libraries.bdcui.compose.timeline.TimelineStepAnimationState timelineState = (fr.ixvator.libraries.bdcui.compose.timeline.TimelineStepAnimationState) this.firstArg;
                     ComposeState composeState = (ComposeState) this.secondArg;
-                    Modifier2 modifier = (Modifier2) composer;
+                    Modifier modifier = (Modifier) composer;
                     Composer composerLocal = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
                     fr.ixvator.libraries.bdcui.compose.timeline.TimelineProgressKt.innerCircle(timelineState, composeState, modifier, composerLocal, ChangedFlags.updateChangedFlags(changedFlags | 1));
@@ -448,7 +447,7 @@ public final class TorroZoLambda implements Function2 {
                 {
                     FenneZoCardItem item = (FenneZoCardItem) this.firstArg;
                     LeadFormViewModel viewModel = (LeadFormViewModel) this.secondArg;
-                    Modifier2 modifier = (Modifier2) composer;
+                    Modifier modifier = (Modifier) composer;
                     Composer composerLocal = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
                     ContactSectionComposables.ContactSection(item, viewModel, modifier, composerLocal, ChangedFlags.updateChangedFlags(changedFlags | 1));
@@ -458,7 +457,7 @@ public final class TorroZoLambda implements Function2 {
                 {
                     RealEstateAdCardItem item = (RealEstateAdCardItem) this.firstArg;
                     LeadFormViewModel viewModel = (LeadFormViewModel) this.secondArg;
-                    Modifier2 modifier = (Modifier2) composer;
+                    Modifier modifier = (Modifier) composer;
                     Composer composerLocal = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
                     ContactSectionComposables.ContactListSection(item, viewModel, modifier, composerLocal, ChangedFlags.updateChangedFlags(changedFlags | 1));
@@ -468,7 +467,7 @@ public final class TorroZoLambda implements Function2 {
                 {
                     Function0 function0 = (Function0) this.secondArg;
                     IbanDetailState state = (IbanDetailState) this.firstArg;
-                    Modifier2 modifier = (Modifier2) composer;
+                    Modifier modifier = (Modifier) composer;
                     Composer composerLocal = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
                     IbanScreenKt.renderIbanState(function0, state, modifier, composerLocal, ChangedFlags.updateChangedFlags(changedFlags | 1));
@@ -482,7 +481,7 @@ public final class TorroZoLambda implements Function2 {
      * The trailing int is ignored. The extra parameter only keeps this signature apart from the
      * other constructors.
      */
-    public TorroZoLambda(int changedFlags, HolidayRentalsViewModel firstArg, Function0 secondArg, Modifier2 composer, int ignored) {
+    public TorroZoLambda(int changedFlags, HolidayRentalsViewModel firstArg, Function0 secondArg, Modifier composer, int ignored) {
         branch = 1;
         this.changedFlags = changedFlags;
         this.firstArg = firstArg;
@@ -502,7 +501,7 @@ public final class TorroZoLambda implements Function2 {
      * The fourth int is ignored, and the fifth becomes changedFlags. Branch 15 passes that value
      * on unchanged as the last argument of showInfoButton.
      */
-    public TorroZoLambda(UIInfo firstArg, Modifier2 composer, Function2 secondArg, int ignored, int changedFlags) {
+    public TorroZoLambda(UIInfo firstArg, Modifier composer, Function2 secondArg, int ignored, int changedFlags) {
         branch = 15;
         this.firstArg = firstArg;
         this.composer = composer;
@@ -514,7 +513,7 @@ public final class TorroZoLambda implements Function2 {
      * Branch 29 has no case of its own and is served by the default branch. Note that the
      * Function0 comes first here, matching the argument order of renderIbanState.
      */
-    public TorroZoLambda(Function0 secondArg, IbanDetailState firstArg, Modifier2 composer, int changedFlags) {
+    public TorroZoLambda(Function0 secondArg, IbanDetailState firstArg, Modifier composer, int changedFlags) {
         branch = 29;
         this.secondArg = secondArg;
         this.firstArg = firstArg;

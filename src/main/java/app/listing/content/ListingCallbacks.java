@@ -1,8 +1,8 @@
 package app.listing.content;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click callbacks: 0 means see more ads, any other value means see ads on map.

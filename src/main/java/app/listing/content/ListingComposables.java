@@ -1,7 +1,6 @@
 package app.listing.content;
 
-import app.compose.ui.Modifier2;
-import app.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import app.category3.Listing;
 
@@ -11,7 +10,7 @@ import listlayout.BadgeBase;
 
 import fr.ixvator.libraries.listingmanager.Vertical;
 
-import util.checks.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import navigation.DepositNavigationRepository;
 
@@ -22,9 +21,9 @@ import composables.ComposableLambda;
  * ListingContentRenderer2.
  */
 public interface ListingComposables {
-    static ComposableLambda renderListing(ListingComposables listingComposables, Modifier2 modifier, TextLayoutInfo avatarUrl, ImmutableList userStatus, Vertical identification, ListingActions listingHeader, DepositNavigationRepository phoneInput, ComposableLambda headerContent, int default$iv) {
+    static ComposableLambda renderListing(ListingComposables listingComposables, Modifier modifier, TextLayoutInfo avatarUrl, ImmutableList userStatus, Vertical identification, ListingActions listingHeader, DepositNavigationRepository phoneInput, ComposableLambda headerContent, int default$iv) {
         // Bit 0x1 means the caller omitted modifier, giving EMPTY.
-        Modifier2 resolvedModifier = (default$iv & 0x1) != 0 ? ModifierCompanion.EMPTY : modifier;
+        Modifier resolvedModifier = (default$iv & 0x1) != 0 ? Modifier.Companion.EMPTY : modifier;
         // Bits 0x20 and 0x40 drop phoneInput and headerContent to null.
         DepositNavigationRepository resolvedPhoneInput = (default$iv & 0x20) != 0 ? null : phoneInput;
         ComposableLambda resolvedFooterContent = (default$iv & 0x40) != 0 ? null : headerContent;
@@ -32,17 +31,17 @@ public interface ListingComposables {
         return ((ListingContentRenderer2) listingComposables).createBlocksWrapper(resolvedModifier, avatarUrl, userStatus, identification, listingHeader, resolvedPhoneInput, resolvedFooterContent, null);
     }
 
-    static ComposableLambda renderSection(ListingComposables listingComposables, Modifier2 modifier, PaddingValues snapBackToBottom, BadgeBase snippetModel, ImmutableList properties, Vertical.Default listingMetadata, ListingActions listingItem, ComposableLambda content, int default$iv) {
+    static ComposableLambda renderSection(ListingComposables listingComposables, Modifier modifier, PaddingValues snapBackToBottom, BadgeBase snippetModel, ImmutableList properties, Vertical.Default listingMetadata, ListingActions listingItem, ComposableLambda content, int default$iv) {
         // Only modifier has a default here; other arguments pass through unchanged.
         if ((default$iv & 0x1) != 0) {
-            modifier = ModifierCompanion.EMPTY;
+            modifier = Modifier.Companion.EMPTY;
         }
         return ((ListingContentRenderer2) listingComposables).createContentPaddingWrapper(modifier, snapBackToBottom, snippetModel, properties, listingMetadata, listingItem, null, content);
     }
 
-    static ComposableLambda renderToolbar(ListingComposables listingComposables, Modifier2 modifier, TextLayoutInfo avatarUrl, Listing userProfile, ListingActions listingHeader, ComposableLambda headerContent, ComposableLambda footerContent, DepositNavigationRepository phoneInput, int default$iv) {
+    static ComposableLambda renderToolbar(ListingComposables listingComposables, Modifier modifier, TextLayoutInfo avatarUrl, Listing userProfile, ListingActions listingHeader, ComposableLambda headerContent, ComposableLambda footerContent, DepositNavigationRepository phoneInput, int default$iv) {
         // Bits 0x1, 0x2, 0x10, 0x20 and 0x40 default modifier, avatarUrl, headerContent,
         // footerContent and phoneInput; userProfile and listingHeader are always passed.
-        return ((ListingContentRenderer2) listingComposables).createInteractionsWrapper((default$iv & 0x1) != 0 ? ModifierCompanion.EMPTY : modifier, (default$iv & 0x2) != 0 ? null : avatarUrl, userProfile, listingHeader, (default$iv & 0x10) != 0 ? null : headerContent, (default$iv & 0x20) != 0 ? null : footerContent, (default$iv & 0x40) != 0 ? null : phoneInput);
+        return ((ListingContentRenderer2) listingComposables).createInteractionsWrapper((default$iv & 0x1) != 0 ? Modifier.Companion.EMPTY : modifier, (default$iv & 0x2) != 0 ? null : avatarUrl, userProfile, listingHeader, (default$iv & 0x10) != 0 ? null : headerContent, (default$iv & 0x20) != 0 ? null : footerContent, (default$iv & 0x40) != 0 ? null : phoneInput);
     }
 }

@@ -1,20 +1,20 @@
 package app.listing.content;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import fr.ixvator.libraries.listingmanager.Vertical;
 import fr.ixvator.listingmodel.ListingType;
 
 import app.ui.layout2.ListState;
 import app.listing8.ListItem;
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that re-runs renderContent with every captured argument.
@@ -30,7 +30,7 @@ public final class ListingContent implements Function2 {
     public final ListState $page;
     public final float $footerPadding;
     public final ListingActions $actions;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final Function1 $result;
     public final Function0 $action;
     public final Function1 $loading;
@@ -40,7 +40,7 @@ public final class ListingContent implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public ListingContent(ListingContentRenderer2 listingContentRenderer2, ListItem listItem, int i, Vertical vertical, Function2 function2, ListingType listingType, Function2 function22, ListState listState, float f2, ListingActions listingActions, Modifier2 modifier2, Function1 function1, Function0 function0, Function1 function12, Function1 function13, Function0 function02, Function1 function14, int i2, int i3) {
+    public ListingContent(ListingContentRenderer2 listingContentRenderer2, ListItem listItem, int i, Vertical vertical, Function2 function2, ListingType listingType, Function2 function22, ListState listState, float f2, ListingActions listingActions, Modifier modifier2, Function1 function1, Function0 function0, Function1 function12, Function1 function13, Function0 function02, Function1 function14, int i2, int i3) {
         this.owner = listingContentRenderer2;
         this.$state = listItem;
         this.$columnCount = i;
@@ -66,7 +66,7 @@ public final class ListingContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Bit 0 forces recomposition on restart; $$default keeps the original default-argument
         // mask.
-        this.owner.renderContent(this.$state, this.$columnCount, this.$header, this.$content, this.$ids, this.$footer, this.$page, this.$footerPadding, this.$actions, this.$modifier, this.$result, this.$action, this.$loading, this.$itemAction, this.$headerContent, this.$itemsShown, (Composer) obj, Updater.updateChangedFlags(this.$$changed | 1), this.$$default);
+        this.owner.renderContent(this.$state, this.$columnCount, this.$header, this.$content, this.$ids, this.$footer, this.$page, this.$footerPadding, this.$actions, this.$modifier, this.$result, this.$action, this.$loading, this.$itemAction, this.$headerContent, this.$itemsShown, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

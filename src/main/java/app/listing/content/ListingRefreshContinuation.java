@@ -1,6 +1,6 @@
 package app.listing.content;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for loadHomePage.

@@ -5,7 +5,7 @@ import app.filter.model.Feature2;
 
 import fr.ixvator.libraries.listingmanager.Layout;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for loadListingLayout; params, layout and tracker persist across suspension.

@@ -2,7 +2,7 @@ package app.listing.content;
 
 import java.util.List;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for collectAds; items and state hold locals across suspension.

@@ -4,16 +4,16 @@ import app.category3.GenericAdvertisingItem;
 
 import com.fenlelia.libraries.publisting.PubListingViewModelImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.ui.support.AwarenessTextCrossFade;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback that calls ListingContent again with the captured item, modifier, view
@@ -23,11 +23,11 @@ public final class ListingContentLambda implements Function2 {
     public final int kind;
     public final int $$changed;
     public final GenericAdvertisingItem f$0;
-    public final Modifier2 f$1;
+    public final Modifier f$1;
     public final PubListingViewModelImpl f$2;
     public final int f$3;
 
-    public ListingContentLambda(GenericAdvertisingItem genericAdvertisingItem, Modifier2 modifier2, PubListingViewModelImpl pubListingViewModelImpl, int i, int i2, int i3) {
+    public ListingContentLambda(GenericAdvertisingItem genericAdvertisingItem, Modifier modifier2, PubListingViewModelImpl pubListingViewModelImpl, int i, int i2, int i3) {
         this.kind = i3;
         this.f$0 = genericAdvertisingItem;
         this.f$1 = modifier2;
@@ -41,7 +41,7 @@ public final class ListingContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Setting bit 1 forces the recomposed call to run instead of skipping.
-        int changed = Updater.updateChangedFlags(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         int i = this.f$3;
         // Every kind makes the same call, so kind does not change the result.
         switch (this.kind) {

@@ -6,16 +6,16 @@ import app.adformat.NativeAdLayout;
 
 import mivavan.ui.MivaVanComposablesKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.ui.support.AwarenessTextCrossFade;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared recomposition callback: kind 0 draws ListingProps, any other kind draws SellerInfoRow.
@@ -49,14 +49,14 @@ public final class ListingPropsLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 1 is added to the captured flags so the call runs instead of skipping.
-                AwarenessTextCrossFade.ListingProps(adContent, nativeAdLayout, this.f$3, this.f$2, composer, Updater.updateChangedFlags(this.f$4 | 1));
+                AwarenessTextCrossFade.ListingProps(adContent, nativeAdLayout, this.f$3, this.f$2, composer, RecomposeScopeImplKt.updateChangedFlags(this.f$4 | 1));
                 return Unit.INSTANCE;
             default:
                 String str = (String) this.f$0;
-                Modifier2 modifier2 = (Modifier2) this.f$1;
+                Modifier modifier2 = (Modifier) this.f$1;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MivaVanComposablesKt.SellerInfoRow(str, this.f$2, this.f$4, this.f$3, modifier2, composer2, Updater.updateChangedFlags(1));
+                MivaVanComposablesKt.SellerInfoRow(str, this.f$2, this.f$4, this.f$3, modifier2, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }
@@ -64,7 +64,7 @@ public final class ListingPropsLambda implements Function2 {
     /**
      * Kind 1: f$0 is a String and f$1 a modifier; i2 is ignored.
      */
-    public ListingPropsLambda(String str, float f, int i, boolean flag, Modifier2 modifier2, int i2) {
+    public ListingPropsLambda(String str, float f, int i, boolean flag, Modifier modifier2, int i2) {
         this.kind = 1;
         this.f$0 = str;
         this.f$1 = modifier2;

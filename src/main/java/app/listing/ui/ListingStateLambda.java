@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.ui.support.AwarenessTextCrossFade;
 
@@ -36,13 +36,13 @@ public final class ListingStateLambda implements Function2 {
             case 0:
                 num.intValue();
                 // Kind 0 forces a rerun by passing changed flags with bit 1 set.
-                AwarenessTextCrossFade.ListingState(this.f$0, this.f$1, composer, Updater.updateChangedFlags(1));
+                AwarenessTextCrossFade.ListingState(this.f$0, this.f$1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 int flags = num.intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Skips when the low bits say nothing changed and the composer can skip.
-                if (!composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     AwarenessTextCrossFade.ListingState(this.f$0, this.f$1, composerImpl, 0);
@@ -51,7 +51,7 @@ public final class ListingStateLambda implements Function2 {
             default:
                 int otherFlags = num.intValue();
                 ComposerImpl otherComposerImpl = (ComposerImpl) composer;
-                if (!otherComposerImpl.shouldExecute(otherFlags & 1, (otherFlags & 3) != 2)) {
+                if (!otherComposerImpl.shouldExecute((otherFlags & 3) != 2, otherFlags & 1)) {
                     otherComposerImpl.skipToGroupEnd();
                 } else {
                     AwarenessTextCrossFade.ListingState(this.f$0, this.f$1, otherComposerImpl, 0);

@@ -2,25 +2,23 @@ package app.loancalculator.ui;
 
 import app.transaction3.ListingActionFunction;
 
-import base.Unit;
+import kotlin.Unit;
 
 import dashboard.obrarex.ui.ComposeLambdaFunction;
 
 import fr.ixvator.features.adview.verticals.realestate.sales.common.loancalculator.AdViewRealEstateLoanCalculatorLegalsDialog;
 import fr.ixvator.usecases.realestate.models.loancalculator.PartnerName;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.lambdas.DialogComponents;
 
 import reflect.ComposeFunction0;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.dispatch10.MessageComposablesKt;
 
@@ -48,7 +46,7 @@ public final class LegalsDialogContent implements Function2 {
                 // Unlike the screen lambda, the execute branch comes first here; the skip path
                 // still has to call skipToGroupEnd.
                 if (composerImpl.shouldExecute(i, z)) {
-                    MessageComposablesKt.ThemedContent(false, false, ComposableLambdas.rememberComposableLambda(-1175316382, new LegalsDialogContent(this.dialog, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ThemedContent(false, false, ComposableLambdaKt.rememberComposableLambda(-1175316382, true, new LegalsDialogContent(this.dialog, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -69,14 +67,14 @@ public final class LegalsDialogContent implements Function2 {
                     Object objP = composerImpl2.rememberedValue();
                     // The dismiss reference is remembered against the dialog instance, so the
                     // onDismiss passed to Dialog stays stable across recompositions.
-                    if (zI || objP == ComposerEmpty.EMPTY) {
+                    if (zI || objP == Composer.Companion.getEmpty()) {
                         objP = new ListingActionFunction(0, adViewRealEstateLoanCalculatorLegalsDialog, AdViewRealEstateLoanCalculatorLegalsDialog.class, "dismiss", "dismiss()V", 0, 12);
                         composerImpl2.updateRememberedValue(objP);
                     }
                     // The mask 1022 marks every optional Dialog parameter from the second through
                     // the ninth as defaulted, so the nulls and false here are placeholders; only
                     // onDismiss and the content lambda are supplied.
-                    DialogComponents.Dialog((Function0) ((ComposeFunction0) objP), null, null, null, null, null, null, null, null, false, ComposableLambdas.rememberComposableLambda(-288456570, new ComposeLambdaFunction(28, partnerName), composerImpl2), composerImpl2, 0, 1022);
+                    DialogComponents.Dialog((Function0) ((ComposeFunction0) objP), null, null, null, null, null, null, null, null, false, ComposableLambdaKt.rememberComposableLambda(-288456570, true, new ComposeLambdaFunction(28, partnerName), composerImpl2, 54), composerImpl2, 0, 1022);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -1,15 +1,15 @@
 package app.loancalculator.ui;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes LoanCalculatorScreen with the same captured arguments; it serves as the
@@ -23,12 +23,12 @@ public final class LoanCalculatorContentLambda implements Function2 {
     public final Function1 onLoanDurationUpdated;
     public final Function1 onShowLegals;
     public final Function0 onRedirectionCtaClicked;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * The int i is not stored; only i2 selects the kind.
      */
-    public LoanCalculatorContentLambda(AdViewRealEstateLoanCalculatorState adViewRealEstateLoanCalculatorState, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function0 function0, Modifier2 modifier2, int i, int i2) {
+    public LoanCalculatorContentLambda(AdViewRealEstateLoanCalculatorState adViewRealEstateLoanCalculatorState, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function0 function0, Modifier modifier2, int i, int i2) {
         this.kind = i2;
         this.state = adViewRealEstateLoanCalculatorState;
         this.onPriceUpdated = function1;
@@ -47,12 +47,12 @@ public final class LoanCalculatorContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // updateChangedFlags(1) sets the force bit so the restarted call recomposes and
                 // does not reuse the caller's stale changed bits.
-                int iZ = Updater.updateChangedFlags(1);
+                int iZ = RecomposeScopeImplKt.updateChangedFlags(1);
                 LoanCalculatorComposables.LoanCalculatorScreen(this.state, this.onPriceUpdated, this.onPersonalContributionUpdated, this.onLoanDurationUpdated, this.onShowLegals, this.onRedirectionCtaClicked, this.modifier, composer, iZ);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                int iZ2 = Updater.updateChangedFlags(1);
+                int iZ2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 LoanCalculatorComposables.LoanCalculatorScreen(this.state, this.onPriceUpdated, this.onPersonalContributionUpdated, this.onLoanDurationUpdated, this.onShowLegals, this.onRedirectionCtaClicked, this.modifier, composer2, iZ2);
                 return Unit.INSTANCE;
         }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.carousel.Dimens;
 
@@ -17,26 +17,24 @@ import app.jalnodor.EnumEntriesFactory;
 
 import fr.ixvator.features.adview.verticals.realestate.sales.common.loancalculator.AdViewRealEstateLoanCalculatorFragment;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.lifecycle.compose.ComposeLocals;
 
 import cyrenex.ui.DispatchingFunctionReference;
 
 import reflect.ComposeFunction0;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Updater;
 
 import app.dispatch10.MessageComposablesKt;
 
-import app.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for the loan calculator fragment; kind picks the outer theming wrapper (0) or
@@ -84,7 +82,7 @@ public final class LoanCalculatorScreenLambda implements Function2 {
                     Object objP = composerImpl.rememberedValue();
                     // EMPTY marks a slot never written, so the lambda is created on the first
                     // composition even when nothing reports a change.
-                    if (zI || objP == ComposerEmpty.EMPTY) {
+                    if (zI || objP == Composer.Companion.getEmpty()) {
                         objP = new MultiplexedSuspendLambda(adViewRealEstateLoanCalculatorFragment, continuation, null, 8);
                         composerImpl.updateRememberedValue(objP);
                     }
@@ -93,7 +91,7 @@ public final class LoanCalculatorScreenLambda implements Function2 {
                     Updater.launchedEffect(composerImpl, (Function2) objP, Unit.INSTANCE);
                     // 384 and 3 are the changed and default bitmasks for ThemedContent; the two
                     // false flags and the lambda key must stay in line with that signature.
-                    MessageComposablesKt.ThemedContent(false, false, ComposableLambdas.rememberComposableLambda(-383322298, new LoanCalculatorScreenLambda(adViewRealEstateLoanCalculatorFragment, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ThemedContent(false, false, ComposableLambdaKt.rememberComposableLambda(-383322298, true, new LoanCalculatorScreenLambda(adViewRealEstateLoanCalculatorFragment, 1), composerImpl, 54), composerImpl, 384, 3);
                 }
                 return Unit.INSTANCE;
             default:
@@ -114,7 +112,7 @@ public final class LoanCalculatorScreenLambda implements Function2 {
                     // them stable and lets LoanCalculatorScreen skip.
                     boolean zI2 = composerImpl2.changed(viewModel);
                     Object objP2 = composerImpl2.rememberedValue();
-                    if (zI2 || objP2 == ComposerEmpty.EMPTY) {
+                    if (zI2 || objP2 == Composer.Companion.getEmpty()) {
                         // The name and signature strings describe the bound method for reflection
                         // and equality; they must match the real method on
                         // LoanCalculatorViewModel.
@@ -125,7 +123,7 @@ public final class LoanCalculatorScreenLambda implements Function2 {
                     LoanCalculatorViewModel viewModel2 = adViewRealEstateLoanCalculatorFragment.getViewModel();
                     boolean zI3 = composerImpl2.changed(viewModel2);
                     Object objP3 = composerImpl2.rememberedValue();
-                    if (zI3 || objP3 == ComposerEmpty.EMPTY) {
+                    if (zI3 || objP3 == Composer.Companion.getEmpty()) {
                         objP3 = new DispatchingFunctionReference(1, viewModel2, LoanCalculatorViewModel.class, "onPersonalContributionUpdated", "onPersonalContributionUpdated(Lfr/ixvator/core/Price;)V", 0, 19);
                         composerImpl2.updateRememberedValue(objP3);
                     }
@@ -133,7 +131,7 @@ public final class LoanCalculatorScreenLambda implements Function2 {
                     LoanCalculatorViewModel viewModel3 = adViewRealEstateLoanCalculatorFragment.getViewModel();
                     boolean zI4 = composerImpl2.changed(viewModel3);
                     Object objP4 = composerImpl2.rememberedValue();
-                    if (zI4 || objP4 == ComposerEmpty.EMPTY) {
+                    if (zI4 || objP4 == Composer.Companion.getEmpty()) {
                         objP4 = new DispatchingFunctionReference(1, viewModel3, LoanCalculatorViewModel.class, "onLoanDurationUpdated", "onLoanDurationUpdated(F)V", 0, 20);
                         composerImpl2.updateRememberedValue(objP4);
                     }
@@ -142,7 +140,7 @@ public final class LoanCalculatorScreenLambda implements Function2 {
                     // keyed on the fragment.
                     boolean zI5 = composerImpl2.changed(adViewRealEstateLoanCalculatorFragment);
                     Object objP5 = composerImpl2.rememberedValue();
-                    if (zI5 || objP5 == ComposerEmpty.EMPTY) {
+                    if (zI5 || objP5 == Composer.Companion.getEmpty()) {
                         objP5 = new DispatchingFunctionReference(1, adViewRealEstateLoanCalculatorFragment, AdViewRealEstateLoanCalculatorFragment.class, "showLegalsDialog", "showLegalsDialog(Lfr/ixvator/usecases/realestate/models/loancalculator/PartnerName;)V", 0, 21);
                         composerImpl2.updateRememberedValue(objP5);
                     }
@@ -150,13 +148,13 @@ public final class LoanCalculatorScreenLambda implements Function2 {
                     LoanCalculatorViewModel viewModel4 = adViewRealEstateLoanCalculatorFragment.getViewModel();
                     boolean zI6 = composerImpl2.changed(viewModel4);
                     Object objP6 = composerImpl2.rememberedValue();
-                    if (zI6 || objP6 == ComposerEmpty.EMPTY) {
+                    if (zI6 || objP6 == Composer.Companion.getEmpty()) {
                         objP6 = new ListingActionFunction(0, viewModel4, LoanCalculatorViewModel.class, "onRedirectionCtaClicked", "onRedirectionCtaClicked()V", 0, 11);
                         composerImpl2.updateRememberedValue(objP6);
                     }
                     // The layout fills the full width and applies screen padding on one axis only;
                     // the 0.0f and the mask 2 leave the other axis at its default.
-                    LoanCalculatorComposables.LoanCalculatorScreen(adViewRealEstateLoanCalculatorState, function1, function12, function13, function14, (Function0) ((ComposeFunction0) objP6), PaddingKt.i(Dimens.screenPadding, 0.0f, 2, SizeKt.d(ModifierCompanion.INSTANCE, 1.0f)), composerImpl2, 0);
+                    LoanCalculatorComposables.LoanCalculatorScreen(adViewRealEstateLoanCalculatorState, function1, function12, function13, function14, (Function0) ((ComposeFunction0) objP6), PaddingKt.i(Dimens.screenPadding, 0.0f, 2, SizeKt.d(Modifier.Companion, 1.0f)), composerImpl2, 0);
                 }
                 return Unit.INSTANCE;
         }

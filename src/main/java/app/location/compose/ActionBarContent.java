@@ -1,11 +1,11 @@
 package app.location.compose;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
-import base.Unit;
-import functions.Function0;
-import functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import location.search.state.AroundMeButtonState;
 
 /**
@@ -16,13 +16,13 @@ public final class ActionBarContent implements Function2 {
     public final int variant;
     public final AroundMeButtonState $aroundMeGpsViewModel;
     public final Function0 $onConfirmLocation;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
 
     /**
      * The changed argument is not stored. Invoke always passes flags of 1, which forces the callee
      * to recompose.
      */
-    public ActionBarContent(AroundMeButtonState aroundMeButtonState, Function0 onConfirmLocation, Modifier2 modifier, int changed, int variant) {
+    public ActionBarContent(AroundMeButtonState aroundMeButtonState, Function0 onConfirmLocation, Modifier modifier, int changed, int variant) {
         this.variant = variant;
         this.$aroundMeGpsViewModel = aroundMeButtonState;
         this.$onConfirmLocation = onConfirmLocation;
@@ -36,13 +36,13 @@ public final class ActionBarContent implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    int changed = Updater.updateChangedFlags(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     SearchLocationScreensKt.AroundMeSwitch(this.$aroundMeGpsViewModel, this.$onConfirmLocation, this.$modifier, composer, changed);
                     break;
                 }
             default:
                 {
-                    int changed = Updater.updateChangedFlags(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     SearchLocationScreensKt.AroundMeSwitch(this.$aroundMeGpsViewModel, this.$onConfirmLocation, this.$modifier, composer, changed);
                     break;
                 }

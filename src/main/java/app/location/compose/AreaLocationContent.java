@@ -1,6 +1,6 @@
 package app.location.compose;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.searchlocation.SearchLocationListener;
 import location.search.state.RadiusSliderUiState;
 
@@ -20,12 +20,12 @@ public final class AreaLocationContent implements Function2 {
     public final LocationModel.Area area;
     public final RadiusSliderUiState actions;
     public final SearchLocationListener item;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * The int argument n is never stored, and n2 becomes the mode.
      */
-    public AreaLocationContent( LocationModel.Area area, RadiusSliderUiState radiusSliderUiState, SearchLocationListener searchLocationListener, Modifier2 modifier2, int n, int n2) {
+    public AreaLocationContent( LocationModel.Area area, RadiusSliderUiState radiusSliderUiState, SearchLocationListener searchLocationListener, Modifier modifier2, int n, int n2) {
         this.mode = n2;
         this.area = area;
         this.actions = radiusSliderUiState;
@@ -40,19 +40,19 @@ public final class AreaLocationContent implements Function2 {
                 Composer composer = (Composer)object;
                 // Each branch builds the changed value afresh with bit 0 set. That forces
                 // recomposition, because the caller's changed mask is ignored.
-                int n = L0.w_2.z(1);
+                int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 LocationComposablesKt.LocationMap(this.area, this.actions, this.item, this.modifier, composer, n);
                 break;
             }
             case 1: {
                 Composer composer = (Composer)object;
-                int n = L0.w_2.z(1);
+                int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 LocationComposablesKt.LocationMap(this.area, this.actions, this.item, this.modifier, composer, n);
                 break;
             }
             default: {
                 Composer composer = (Composer)object;
-                int n = L0.w_2.z(1);
+                int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 LocationComposablesKt.LocationMap(this.area, this.actions, this.item, this.modifier, composer, n);
                 break;
             }

@@ -1,15 +1,17 @@
 package app.location.compose;
 
 import animation.AlphaAnimatable;
-import app.compose.runtime.MutableState;
-import app.room.tracker.CoroutineLauncher;
-import app.room.tracker.CoroutineScope;
-import app.ui2.ComposeUtils;
-import base.Unit;
-import continuations.Continuation;
-import functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.coroutine4.CoroutineState;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Launched effect that starts the radar animation only while the location button state reads true.
@@ -44,7 +46,7 @@ public final class AutoShowEffect extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
-        ComposeUtils.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         // The state is read once, when the effect runs. A later change needs the effect to run
         // again before it is seen.
         boolean visible = (Boolean) this.$locationButtonVisibilityState.getValue();
@@ -57,7 +59,7 @@ public final class AutoShowEffect extends SuspendLambda implements Function2 {
         RadarAnimationEffect animationEffect = new RadarAnimationEffect(this.$radarAnimation, this.$targetRadius, null);
         // The animation is launched into the captured outer scope rather than awaited here, so
         // this block returns at once. The 3 is the default mask for the two null arguments.
-        CoroutineLauncher.launch(this.$scope, null, null, animationEffect, 3);
+        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, animationEffect);
         return unit;
     }
 }

@@ -22,10 +22,10 @@ import panels.Panels
 import app.listing.actions.RentalProfileScreenKt
 import progress.LoadingIndicator
 import resources.StringResources
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerEmpty
-import app.compose.runtime.ComposerImpl
-import app.compose.runtime.Updater
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.RecomposeScopeImplKt
 import sizes.ButtonSize
 import app.ui2.ComposeUtils
 import strings.AnnotatedStrings
@@ -34,8 +34,8 @@ import ui.theme.AppTypography
 import theme.ColorScheme
 import ui.theme.ThemeColors
 import theme.Typography
-import app.compose.ui.Alignment
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 /**
  * A single lambda class shared by many composable bodies; caseIndex selects which body runs. Each
@@ -100,7 +100,7 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                     // Only the end padding is set to 4; the mask 11 marks start, top and bottom as
                     // defaults, which is why their 0 values are ignored.
                     val modifier =
-                        d_2.k(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 4f, 0.0f, 11)
+                        d_2.k(Modifier.Companion, 0.0f, 0.0f, 4f, 0.0f, 11)
                     B1_2.b(
                         imageVector,
                         contentDescription,
@@ -157,7 +157,7 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 // Case 3 always delegates and ignores the incoming flags. updateChangedFlags(7)
                 // builds the flags for this call, so LocationSection recomposes without relying on
                 // the caller's change bits.
-                LocationSection.render(Updater.updateChangedFlags(7), composer)
+                LocationSection.render(RecomposeScopeImplKt.updateChangedFlags(7), composer)
                 return Unit
             }
 
@@ -168,7 +168,7 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Fills the full available width (fraction 1.0), so the title wraps inside the
                     // parent instead of measuring to its own size.
-                    val modifier = e_2.d(ModifierCompanion.INSTANCE, 1.0f)
+                    val modifier = e_2.d(Modifier.Companion, 1.0f)
                     val text = StringResources.get(R.string.payment_failed_message, composerImpl)
                     val textStyle = (composerImpl.consume(AppTypography.LocalTypography) as Typography).title
                     TextComponent.Text(
@@ -270,7 +270,7 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                     // flag a change.
                     var onBack: Any? = composerImpl.rememberedValue()
                     // EMPTY marks that nothing has been remembered yet in this slot.
-                    if (onBack === ComposerEmpty.EMPTY) {
+                    if (onBack === Composer.Empty) {
                         onBack = ClickActions(2)
                         composerImpl.updateRememberedValue(onBack)
                     }
@@ -369,7 +369,7 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val changed = flagsArg as Int
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val modifier = e_2.d(ModifierCompanion.INSTANCE, 1.0f)
+                    val modifier = e_2.d(Modifier.Companion, 1.0f)
                     // The 0 passed here selects no formatting arguments for the resource.
                     val text = AnnotatedStrings.fromResource(R.string.abuse_subject_spam, 0, composerImpl)
                     val textStyle =
@@ -403,7 +403,7 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
             12 -> {
                 val composer = composerArg as Composer
                 flagsArg as Int
-                RentalProfileScreenKt.render(Updater.updateChangedFlags(7), composer)
+                RentalProfileScreenKt.render(RecomposeScopeImplKt.updateChangedFlags(7), composer)
                 return Unit
             }
 
@@ -566,7 +566,7 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                     // The same 16 value is used for the row's padding and for the gap between icon
                     // and text, so the spacing looks even.
                     val spacing = 16f
-                    val modifier = d_2.g(ModifierCompanion.INSTANCE, spacing)
+                    val modifier = d_2.g(Modifier.Companion, spacing)
                     val verticalAlignment = Alignment.centerVertically
                     // The flag 48 marks the arrangement and alignment as static, so the policy is
                     // remembered instead of rebuilt.
@@ -684,7 +684,7 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val imageVector = AppIcons.closeIcon()
                     // Fixes the icon to a 24 by 24 size.
-                    val modifier = e_2.o(ModifierCompanion.INSTANCE, 24f)
+                    val modifier = e_2.o(Modifier.Companion, 24f)
                     B1_2.b(
                         imageVector,
                         StringResources.get(2132084298, composerImpl),

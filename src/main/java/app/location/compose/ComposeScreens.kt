@@ -13,9 +13,9 @@ import layout.RowScope
 import obvenex.history.ModifierUtils
 import node.ComposeNodeSetters
 import restart.RecomposeLambda
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerImpl
-import app.compose.runtime.Updater
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Updater
 import sizes.ButtonSize
 import app.ui2.ComposeUtils
 import app.banner2.ButtonStyle
@@ -24,9 +24,8 @@ import ui.theme.AppTypography
 import theme.ColorScheme
 import ui.theme.ThemeColors
 import theme.Typography
-import app.compose.ui.Alignment
-import app.compose.ui.Modifier2
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 /**
  * Entry points for two small rows; each runs inside its own restart group so it can be recomposed
@@ -34,7 +33,7 @@ import app.compose.ui.ModifierCompanion
  */
 object ComposeScreens {
     @JvmStatic
-    fun renderProfileUi(changedFlags: Int, composer: Composer, modifier: Modifier2, onClick: () -> Unit, label: String) {
+    fun renderProfileUi(changedFlags: Int, composer: Composer, modifier: Modifier, onClick: () -> Unit, label: String) {
         val composerImpl = composer as ComposerImpl
         // The group key must stay the same across builds of this function, or saved composition
         // state will not line up with it.
@@ -42,7 +41,7 @@ object ComposeScreens {
         // Change flags: label in bits 1-3, onClick in bits 4-6, modifier always treated as default
         val dirty = (if (composerImpl.changed(label)) 4 else 2) or changedFlags or
             (if (composerImpl.changedInstance(onClick)) 32 else 16) or 0x180
-        val appliedModifier: Modifier2
+        val appliedModifier: Modifier
         // Mask 0x93 keeps the force bit plus the low bit of each argument slot; 146 (0x92) means
         // every slot reported "unchanged", so skipping is allowed.
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
@@ -52,7 +51,7 @@ object ComposeScreens {
             val measurePolicy = RowMeasurePolicy.create(Arrangement2.spaceBetween, verticalAlignment, composerImpl, 54)
             val keyHash = composerImpl.currentCompositeKeyHash
             val localMap = composerImpl.currentCompositionLocalMap()
-            val defaultModifier = ModifierCompanion.INSTANCE
+            val defaultModifier = Modifier.Companion
             val materialized = ModifierUtils.materialize(composerImpl, defaultModifier)
             val factory = ComposeNodeSetters.nodeFactory
             // Emits the row layout node
@@ -122,7 +121,7 @@ object ComposeScreens {
             val textStyle = (composerImpl.consume(AppTypography.LocalTypography) as Typography).caption
             // Weight 1 with fill=false lets the text take up the leftover width without forcing it
             // to fill, so the arrow icon stays at the end.
-            val weightedModifier = rowScope.weight(ModifierCompanion.INSTANCE, 1.0f, false)
+            val weightedModifier = rowScope.weight(Modifier.Companion, 1.0f, false)
             val colorsLocal = ThemeColors.LocalColors
             TextComponent.Text(
                 text,

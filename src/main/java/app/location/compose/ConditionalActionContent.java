@@ -50,7 +50,7 @@ public final class ConditionalActionContent implements Function2 {
                         Object action = composerImpl.P();
                         // The remembered action is rebuilt only when onClick changes or nothing is
                         // stored yet. The same instance is kept across recompositions otherwise.
-                        if (changedOnClick || action == L0.k_2.a) {
+                        if (changedOnClick || action == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             action = new ClearInputAction(onClick, this.controller, 0);
                             composerImpl.p0(action);
                         }
@@ -77,7 +77,7 @@ public final class ConditionalActionContent implements Function2 {
                         Function1 onClick = this.onClick;
                         boolean changedOnClick = composerImpl.g(onClick);
                         Object action = composerImpl.P();
-                        if (changedOnClick || action == L0.k_2.a) {
+                        if (changedOnClick || action == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             action = new ClearInputAction(onClick, this.controller, 1);
                             composerImpl.p0(action);
                         }

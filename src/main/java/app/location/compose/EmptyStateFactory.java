@@ -1,6 +1,6 @@
 package app.location.compose;
 
-import base.Unit;
+import kotlin.Unit;
 import com.fenlelia.domains.zalvavo.entities.widgets.AnimatedComponentEntity;
 import com.fenlelia.domains.zalvavo.entities.widgets.CountdownComponentEntity;
 import com.fenlelia.domains.zalvavo.entities.widgets.CtaComponentEntity;
@@ -18,7 +18,7 @@ import fr.ixvator.repositories.negotiationrepository.entities.NegotiationShowOff
 import fr.ixvator.repositories.recommendation.entities.CategoryRecommendationResponse;
 import fr.ixvator.repositories.recommendation.entities.RankerResponse;
 import fr.ixvator.repositories.recommendation.entities.RecoSellersResponse;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import init.Initializer;
 import legal.LegalForm;
 import reflect.ActivityFieldsArray;

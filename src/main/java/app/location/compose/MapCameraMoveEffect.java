@@ -1,14 +1,14 @@
 package app.location.compose;
 
-import app.room.tracker.CoroutineScope;
-import app.ui2.ComposeUtils;
-import base.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.maps.android.compose.r0_2;
-import continuations.Continuation;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.coroutine4.CoroutineState;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block that moves the map camera to one fixed target. It never suspends, so a single
@@ -44,7 +44,7 @@ public final class MapCameraMoveEffect extends SuspendLambda implements Function
         CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
         // Rethrows a failed resume result before the camera is touched, so a failure is never
         // mistaken for success.
-        ComposeUtils.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         this.cameraController.b(this.target);
         return Unit.INSTANCE;
     }

@@ -83,7 +83,7 @@ public final class MapMarkerContent implements Function2 {
             Object rememberedValue = composerImpl.P();
             // The marker bitmap is built once and remembered. Later recompositions reuse it, so
             // changes to tint, density or context after the first build are not reflected.
-            if (rememberedValue == L0.k_2.a) {
+            if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 Drawable drawable = this.context.getDrawable(2131232386);
                 // If the drawable cannot be loaded, null is remembered, and the marker is then
                 // shown without a custom icon.

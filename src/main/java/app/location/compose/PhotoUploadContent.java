@@ -2,8 +2,8 @@ package app.location.compose;
 
 import ad.lambdas.PhotoSlotKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.ui.compose15.SharedComponents;
 import kotlin.Unit;
 import booking.BookingAttendeesModel;
@@ -30,14 +30,14 @@ public final class PhotoUploadContent implements Function2 {
     public final Object $title;
     public final Object $onAction;
     public final Object $onDismiss;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final int $$changed1;
 
     /**
      * Variant 2 (PhotoSlot). Here $$changed is passed straight through as an argument, and
      * $$changed1 is the value used to force recomposition.
      */
-    public PhotoUploadContent(int changed, DepositPhotoState photoState, boolean enabled, boolean editable, String title, Function1 onAction, Function1 onDismiss, Modifier2 modifier, int changed1) {
+    public PhotoUploadContent(int changed, DepositPhotoState photoState, boolean enabled, boolean editable, String title, Function1 onAction, Function1 onDismiss, Modifier modifier, int changed1) {
         this.variant = 2;
         this.$$changed = changed;
         this.$photoState = photoState;
@@ -56,7 +56,7 @@ public final class PhotoUploadContent implements Function2 {
             case 0:
                 {
                     Composer composer = (Composer) composerObject;
-                    int changed = Updater.updateChangedFlags(this.$$changed | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                     // Variant 0 puts the chip's state string in $photoState and the attendees
                     // model in $onAction. Each cast must match the variant 0 constructor.
                     ChipComponentsKt.ActionChip((String) this.$title, (BookingAttendeesModel) this.$onAction, (Function0) this.$onDismiss, this.$modifier, this.$enabled, this.$editable$delegate, (String) this.$photoState, composer, changed, this.$$changed1);
@@ -65,7 +65,7 @@ public final class PhotoUploadContent implements Function2 {
             case 1:
                 {
                     Composer composer = (Composer) composerObject;
-                    int changed = Updater.updateChangedFlags(this.$$changed | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                     // Variant 1 puts the checked change callback in $title, the style in
                     // $photoState, the default action in $onAction and the interaction source in
                     // $onDismiss.
@@ -77,7 +77,7 @@ public final class PhotoUploadContent implements Function2 {
                     Composer composer = (Composer) composerObject;
                     // Only this branch sets the force bit on $$changed1 instead of on $$changed,
                     // which matches the flipped use of the two fields.
-                    int changed = Updater.updateChangedFlags(this.$$changed1 | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1 | 1);
                     PhotoSlotKt.PhotoSlot(this.$$changed, (DepositPhotoState) this.$photoState, this.$enabled, this.$editable$delegate, (String) this.$title, (Function1) this.$onAction, (Function1) this.$onDismiss, this.$modifier, composer, changed);
                     break;
                 }
@@ -89,7 +89,7 @@ public final class PhotoUploadContent implements Function2 {
      * The field assignments must stay in line with the casts in case 0, or invoke throws
      * ClassCastException.
      */
-    public PhotoUploadContent(String title, BookingAttendeesModel attendeesModel, Function0 onDismiss, Modifier2 modifier, boolean enabled, boolean editable, String state, int changed, int changed1) {
+    public PhotoUploadContent(String title, BookingAttendeesModel attendeesModel, Function0 onDismiss, Modifier modifier, boolean enabled, boolean editable, String state, int changed, int changed1) {
         this.variant = 0;
         this.$title = title;
         this.$onAction = attendeesModel;
@@ -102,7 +102,7 @@ public final class PhotoUploadContent implements Function2 {
         this.$$changed1 = changed1;
     }
 
-    public PhotoUploadContent(boolean enabled, Function1 onCheckedChange, Modifier2 modifier, boolean editable, ButtonStyle buttonStyle, DefaultAction defaultAction, ButtonInteractionSource interactionSource, int changed, int changed1) {
+    public PhotoUploadContent(boolean enabled, Function1 onCheckedChange, Modifier modifier, boolean editable, ButtonStyle buttonStyle, DefaultAction defaultAction, ButtonInteractionSource interactionSource, int changed, int changed1) {
         this.variant = 1;
         this.$enabled = enabled;
         this.$title = onCheckedChange;

@@ -6,14 +6,14 @@ import app.background2.GestureDetectors;
 import app.coroutine5.MapCameraState;
 import app.snackbar.SnackbarHostState;
 import app.ui.coroutines2.MapZoomBlock;
-import base.Unit;
-import continuations.Continuation;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.coroutine4.CoroutineState;
 import location.search.state.SearchLocationContentState;
 import pointer.PointerInputNode;
-import pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * Pointer input handler. Variant 0 runs a keyed gesture block for the search content. Any other

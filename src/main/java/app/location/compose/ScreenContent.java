@@ -1,13 +1,13 @@
 package app.location.compose;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.snackbar.SnackbarHostState;
-import base.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import location.search.state.SearchLocationState;
 
 /**
@@ -31,7 +31,7 @@ public final class ScreenContent implements Function2 {
     public final Function1 $onDropItemClick;
     public final Function0 $onCancel;
     public final Function0 $onClickReverseGeolocation;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final SnackbarHostState $snackbarHostState;
     public final int $flags;
 
@@ -41,7 +41,7 @@ public final class ScreenContent implements Function2 {
      */
     public ScreenContent(SearchLocationState viewState, Function1 onValidationSelect, Function0 onValidation, Function0 onCloseAutofocus, Function0 onDismissError,
             Function0 onClearSearchText, Function1 onClose, Function1 onOpen, Function0 onBack,
-            Function2 content, Function0 onChange, Function0 onDone, Function0 onFindLocation, Function1 onDropItemClick, Function0 onCancel, Function0 onClickReverseGeolocation, Modifier2 modifier, SnackbarHostState snackbarHostState,
+            Function2 content, Function0 onChange, Function0 onDone, Function0 onFindLocation, Function1 onDropItemClick, Function0 onCancel, Function0 onClickReverseGeolocation, Modifier modifier, SnackbarHostState snackbarHostState,
             int changed, int flags) {
         this.$viewState = viewState;
         this.$onValidation$delegate = onValidationSelect;
@@ -69,8 +69,8 @@ public final class ScreenContent implements Function2 {
         Composer composer = (Composer) composerObject;
         // The first flag word is fixed at 1, which forces recomposition. The second comes from the
         // stored flags.
-        int changed = Updater.updateChangedFlags(1);
-        int changed1 = Updater.updateChangedFlags(this.$flags);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.$flags);
         SearchLocationScreensKt.SearchLocationScreen(this.$viewState, this.$onValidation$delegate, this.$onValidation$, this.$onCloseAutofocus, this.$onDismissError, this.$onClearSearchText, this.$onClose, this.$onOpen, this.$onBack, this.$content, this.$onChange, this.$onDone, this.$onFindLocation, this.$onDropItemClick, this.$onCancel, this.$onClickReverseGeolocation, this.$modifier, this.$snackbarHostState, composer, changed, changed1);
         return Unit.INSTANCE;
     }

@@ -1,13 +1,13 @@
 package app.location.compose;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.snackbar.SnackbarHostState;
-import base.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import location.search.state.SearchLocationState;
 
 /**
@@ -29,7 +29,7 @@ public final class ScreenHost implements Function2 {
     public final Function0 $onRetry;
     public final Function0 $onShare;
     public final Function1 $onOpen;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final SnackbarHostState $snackbarHostState;
     public final int $flags;
 
@@ -38,7 +38,7 @@ public final class ScreenHost implements Function2 {
      * must match the call in invoke and the scaffold's signature. The changed argument is dropped.
      */
     public ScreenHost(SearchLocationState viewState, Function1 onCloseSelect, Function0 onClose, Function0 onBack, Function0 onChange, Function0 onDone, Function1 onDoneSelect, Function1 onPrimary, Function0 onItem,
-            Function2 content, Function0 onReset, Function0 onRetry, Function0 onShare, Function1 onOpen, Modifier2 modifier, SnackbarHostState snackbarHostState, int changed, int flags) {
+            Function2 content, Function0 onReset, Function0 onRetry, Function0 onShare, Function1 onOpen, Modifier modifier, SnackbarHostState snackbarHostState, int changed, int flags) {
         this.$viewState = viewState;
         this.$onClose$delegate = onCloseSelect;
         this.$onClose$1 = onClose;
@@ -61,8 +61,8 @@ public final class ScreenHost implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
-        int changed = Updater.updateChangedFlags(1);
-        int changed1 = Updater.updateChangedFlags(this.$flags);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.$flags);
         SearchLocationScreensKt.SearchLocationScaffold(this.$viewState, this.$onClose$delegate, this.$onClose$1, this.$onBack, this.$onChange, this.$onDone, this.$onDone$1, this.$onPrimary, this.$onItem, this.$content, this.$onReset, this.$onRetry, this.$onShare, this.$onOpen, this.$modifier, this.$snackbarHostState, composer, changed, changed1);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.location.compose;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.account3.GarleVelSections;
 import app.chat.ui2.ComposerComponents;
 
@@ -19,12 +19,12 @@ public final class SearchFieldContent implements Function2 {
     public final String placeholder;
     public final Function1 onValueChange;
     public final boolean enabled;
-    public final Modifier2 textStyle;
+    public final Modifier textStyle;
 
     /**
      * Mode 1, the input field from the account sections.
      */
-    public SearchFieldContent( String string, Function1 function1, boolean bl, Modifier2 modifier2, int n) {
+    public SearchFieldContent( String string, Function1 function1, boolean bl, Modifier modifier2, int n) {
         this.mode = 1;
         this.placeholder = string;
         this.onValueChange = function1;
@@ -35,7 +35,7 @@ public final class SearchFieldContent implements Function2 {
     /**
      * Mode 2, the chat message field.
      */
-    public SearchFieldContent( boolean bl, String string, Modifier2 modifier2, Function1 function1, int n) {
+    public SearchFieldContent( boolean bl, String string, Modifier modifier2, Function1 function1, int n) {
         this.mode = 2;
         this.enabled = bl;
         this.placeholder = string;
@@ -46,7 +46,7 @@ public final class SearchFieldContent implements Function2 {
     /**
      * Mode 0, the search location field.
      */
-    public SearchFieldContent( String string, boolean bl, Function1 function1, Modifier2 modifier2, int n) {
+    public SearchFieldContent( String string, boolean bl, Function1 function1, Modifier modifier2, int n) {
         this.mode = 0;
         this.placeholder = string;
         this.enabled = bl;
@@ -59,19 +59,19 @@ public final class SearchFieldContent implements Function2 {
         switch (this.mode) {
             case 0: {
                 Composer composer = (Composer)object;
-                SearchLocationScreensKt.SearchField(L0.w_2.z(1), composer, this.textStyle, this.onValueChange, this.placeholder, this.enabled);
+                SearchLocationScreensKt.SearchField(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, this.textStyle, this.onValueChange, this.placeholder, this.enabled);
                 break;
             }
             case 1: {
                 Composer composer = (Composer)object;
                 // This call passes a different changed mask from the other two modes, so the bits
                 // it forces differ.
-                GarleVelSections.showInputField(L0.w_2.z(3073), composer, this.textStyle, this.onValueChange, this.placeholder, this.enabled);
+                GarleVelSections.showInputField(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073), composer, this.textStyle, this.onValueChange, this.placeholder, this.enabled);
                 break;
             }
             default: {
                 Composer composer = (Composer)object;
-                ComposerComponents.MessageField(L0.w_2.z(1), composer, this.textStyle, this.onValueChange, this.placeholder, this.enabled);
+                ComposerComponents.MessageField(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, this.textStyle, this.onValueChange, this.placeholder, this.enabled);
                 break;
             }
         }

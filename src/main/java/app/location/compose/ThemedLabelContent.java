@@ -1,10 +1,10 @@
 package app.location.compose;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.results2.PriceComposables;
-import base.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import layout.ButtonScope;
 
 /**
@@ -34,13 +34,13 @@ public final class ThemedLabelContent implements Function2 {
                 {
                     // Setting bit 0 forces recomposition of the callee while the caller's other
                     // change bits are kept.
-                    int changed = Updater.updateChangedFlags(this.$$changed | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                     ComposeScreens.renderInfoRow(this.$theme, this.$label, composer, changed);
                     break;
                 }
             default:
                 {
-                    int changed = Updater.updateChangedFlags(this.$$changed | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                     PriceComposables.renderPriceRow(this.$theme, this.$label, composer, changed);
                     break;
                 }

@@ -2,8 +2,8 @@ package app.location.compose;
 
 import app.banner2.ButtonComposables;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import composables.ComposableLambda;
 import kotlin.jvm.functions.Function0;
@@ -19,13 +19,13 @@ public final class ToggleRowContent implements Function2 {
     public final boolean $enabled;
     public final Function0 $onClick;
     public final ComposableLambda $content;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
 
     /**
      * The parameter order (content before modifier) is what picks this constructor and variant 0,
      * so swapping the arguments changes what is rendered.
      */
-    public ToggleRowContent(boolean enabled, Function0 onClick, ComposableLambda content, Modifier2 modifier, int changed) {
+    public ToggleRowContent(boolean enabled, Function0 onClick, ComposableLambda content, Modifier modifier, int changed) {
         this.variant = 0;
         this.$enabled = enabled;
         this.$onClick = onClick;
@@ -41,20 +41,20 @@ public final class ToggleRowContent implements Function2 {
                     Composer composer = (Composer) composerObject;
                     // Each branch passes its own fixed changed flags (385 or 3073); the captured
                     // changed argument is discarded.
-                    SearchLocationScreensKt.ToggleRow(Updater.updateChangedFlags(385), composer, this.$content, this.$modifier, this.$onClick, this.$enabled);
+                    SearchLocationScreensKt.ToggleRow(RecomposeScopeImplKt.updateChangedFlags(385), composer, this.$content, this.$modifier, this.$onClick, this.$enabled);
                     break;
                 }
             default:
                 {
                     Composer composer = (Composer) composerObject;
-                    ButtonComposables.RentControlButton(Updater.updateChangedFlags(3073), composer, this.$content, this.$modifier, this.$onClick, this.$enabled);
+                    ButtonComposables.RentControlButton(RecomposeScopeImplKt.updateChangedFlags(3073), composer, this.$content, this.$modifier, this.$onClick, this.$enabled);
                     break;
                 }
         }
         return Unit.INSTANCE;
     }
 
-    public ToggleRowContent(boolean enabled, Function0 onClick, Modifier2 modifier, ComposableLambda content, int changed) {
+    public ToggleRowContent(boolean enabled, Function0 onClick, Modifier modifier, ComposableLambda content, int changed) {
         this.variant = 1;
         this.$enabled = enabled;
         this.$onClick = onClick;

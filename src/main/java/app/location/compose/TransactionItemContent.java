@@ -3,8 +3,8 @@ package app.location.compose;
 import ads5.RentControlComposablesKt;
 import app.callbacks6.StatisticsComposables;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.transactions.listing.TransactionListingScreens;
 import kotlin.Unit;
 import fr.ixvator.features.pelrotix.ui.listing.model.TransactionItemUi;
@@ -32,7 +32,7 @@ public final class TransactionItemContent implements Function2 {
      * Variant 1 (StatisticsCard). The flags argument is dropped, and invoke uses fixed changed
      * flags of 55 instead.
      */
-    public TransactionItemContent(int changed, String label, long amount, Function0 onClick, Modifier2 modifier, int flags) {
+    public TransactionItemContent(int changed, String label, long amount, Function0 onClick, Modifier modifier, int flags) {
         this.variant = 1;
         this.$$changed = changed;
         this.$label = label;
@@ -47,7 +47,7 @@ public final class TransactionItemContent implements Function2 {
             case 0:
                 {
                     Composer composer = (Composer) composerObject;
-                    int changed = Updater.updateChangedFlags(this.$$changed | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                     // Variant 0 stores the label TextStyle2 in $modifier.
                     SearchLocationScreensKt.LabelledText((String) this.$label, (String) this.$value, (TextStyle2) this.$modifier, this.$amount, composer, changed);
                     break;
@@ -55,23 +55,23 @@ public final class TransactionItemContent implements Function2 {
             case 1:
                 {
                     Composer composer = (Composer) composerObject;
-                    int changed = Updater.updateChangedFlags(55);
-                    StatisticsComposables.StatisticsCard(this.$$changed, (String) this.$label, this.$amount, (Function0) this.$value, (Modifier2) this.$modifier, composer, changed);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(55);
+                    StatisticsComposables.StatisticsCard(this.$$changed, (String) this.$label, this.$amount, (Function0) this.$value, (Modifier) this.$modifier, composer, changed);
                     break;
                 }
             case 2:
                 {
                     Composer composer = (Composer) composerObject;
-                    int changed = Updater.updateChangedFlags(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     // Variant 2 passes fixed flags of 1 as changed, and $$changed goes in the last
                     // argument slot. That slot holds the constructor's flags, not its changed.
-                    RentControlComposablesKt.LabeledPriceRow((String) this.$label, (String) this.$value, (Modifier2) this.$modifier, this.$amount, composer, changed, this.$$changed);
+                    RentControlComposablesKt.LabeledPriceRow((String) this.$label, (String) this.$value, (Modifier) this.$modifier, this.$amount, composer, changed, this.$$changed);
                     break;
                 }
             case 3:
                 {
                     Composer composer = (Composer) composerObject;
-                    int changed = Updater.updateChangedFlags(this.$$changed | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                     // Variant 3 stores the action callback in $modifier.
                     TransactionListingScreens.TransactionListContent((TransactionListingState) this.$label, (Function1) this.$value, (Function1) this.$modifier, this.$amount, composer, changed);
                     break;
@@ -79,15 +79,15 @@ public final class TransactionItemContent implements Function2 {
             default:
                 {
                     Composer composer = (Composer) composerObject;
-                    int changed = Updater.updateChangedFlags(this.$$changed | 1);
-                    TransactionListingScreens.TransactionItem((TransactionItemUi) this.$label, (Function1) this.$value, this.$amount, (Modifier2) this.$modifier, composer, changed);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                    TransactionListingScreens.TransactionItem((TransactionItemUi) this.$label, (Function1) this.$value, this.$amount, (Modifier) this.$modifier, composer, changed);
                     break;
                 }
         }
         return Unit.INSTANCE;
     }
 
-    public TransactionItemContent(TransactionItemUi transactionItemUi, Function1 onClick, long amount, Modifier2 modifier, int changed) {
+    public TransactionItemContent(TransactionItemUi transactionItemUi, Function1 onClick, long amount, Modifier modifier, int changed) {
         this.variant = 4;
         this.$label = transactionItemUi;
         this.$value = onClick;
@@ -118,7 +118,7 @@ public final class TransactionItemContent implements Function2 {
         this.$$changed = changed;
     }
 
-    public TransactionItemContent(String label, String value, Modifier2 modifier, long amount, int changed, int flags) {
+    public TransactionItemContent(String label, String value, Modifier modifier, long amount, int changed, int flags) {
         this.variant = 2;
         this.$label = label;
         this.$value = value;

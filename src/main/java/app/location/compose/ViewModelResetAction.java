@@ -2,15 +2,17 @@ package app.location.compose;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.m0_2;
-import app.compose.runtime.MutableState;
-import app.room.tracker.CoroutineLauncher;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.searchlocation.EmptyArea;
 import app.searchlocation.GeolocationState;
 import app.searchlocation.LocationAreaUpdater;
 import app.searchlocation.LocationPickerViewModel;
 import app.searchlocation.NoArea;
-import base.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback that clears the loading flag and then resets the picker in one of three ways, picked by
@@ -38,7 +40,7 @@ public final class ViewModelResetAction implements Function0 {
                     this.$isLoading$delegate.setValue(Boolean.FALSE);
                     LocationPickerViewModel viewModel = this.$viewModel;
                     // The update runs in a scope obtained from the view model through m0_2.d.
-                    CoroutineLauncher.launch(m0_2.d(viewModel), null, null, new LocationAreaUpdater(viewModel, null), 3);
+                    BuildersKt.launch(m0_2.d(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationAreaUpdater(viewModel, null));
                     break;
                 }
             case 1:

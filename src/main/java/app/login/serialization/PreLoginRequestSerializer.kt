@@ -10,7 +10,7 @@ import internal.GeneratedSerializer
 import internal.PluginGeneratedSerialDescriptor
 import serializers5.StringSerializer
 import kotlinx.serialization.UnknownFieldException
-import serialization.KSerializer
+import kotlinx.serialization.KSerializer
 
 /**
 * Serializer for the pre login request

@@ -11,7 +11,7 @@ import internal.PluginGeneratedSerialDescriptor
 import serializers5.StringSerializer
 import kotlinx.serialization.UnknownFieldException
 import serialization.DeserializationStrategy
-import serialization.KSerializer
+import kotlinx.serialization.KSerializer
 
 /**
 * Serializer for the pre login response

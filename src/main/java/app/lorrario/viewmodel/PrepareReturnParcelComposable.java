@@ -1,10 +1,9 @@
 package app.lorrario.viewmodel;
 
-import L0.k_2;
-import L0.l;
-import L0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import T0.f_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import adview.profile.ui.ActionFunction;
 
@@ -49,84 +48,84 @@ public final class PrepareReturnParcelComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                l composer = (l) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 int i = PrepareReturnParcelActivity.stable;
-                o_2 composerImpl = (o_2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The low bits of the changed mask decide whether this group must run; otherwise
                 // the composer skips it.
-                if (composerImpl.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Dialog content is this class with kind 1, which wraps the body in a surface.
-                    MessageComposablesKt.ShowContentDialog(false, false, f_2.e(703605407, new PrepareReturnParcelComposable(this.activity, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(703605407, true, new PrepareReturnParcelComposable(this.activity, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                l composer2 = (l) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 int i2 = PrepareReturnParcelActivity.stable;
-                o_2 composerImpl2 = (o_2) composer2;
-                if (composerImpl2.U(intValue2 & 1, (intValue2 & 3) != 2)) {
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // The surface content is this class with kind 2; the trailing constants are
                     // changed and default bitmasks.
-                    ComposeUtils.ContentSurface(null, null, 0L, 0L, 0.0f, null, f_2.e(193057763, new PrepareReturnParcelComposable(this.activity, 2), composerImpl2), composerImpl2, 1572864, 63);
+                    ComposeUtils.ContentSurface(null, null, 0L, 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(193057763, true, new PrepareReturnParcelComposable(this.activity, 2), composerImpl2, 54), composerImpl2, 1572864, 63);
                 } else {
-                    composerImpl2.X();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 final PrepareReturnParcelActivity prepareReturnParcelActivity = this.activity;
                 final ViewModelLazy viewModelLazy = prepareReturnParcelActivity.viewModel;
-                l composer3 = (l) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
                 int i3 = PrepareReturnParcelActivity.stable;
-                o_2 composerImpl3 = (o_2) composer3;
-                if (composerImpl3.U(intValue3 & 1, (intValue3 & 3) != 2)) {
+                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                if (composerImpl3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // Collects the UI state flow, so the screen recomposes on each new state.
                     PrepareReturnParcelViewModel.PrepareReturnParcelUiState prepareReturnParcelUiState = (PrepareReturnParcelViewModel.PrepareReturnParcelUiState) l3.b.c(((PrepareReturnParcelViewModel) viewModelLazy.getValue()).uiState, composerImpl3, 0).getValue();
                     FillElement modifierFillMaxSize = e_2.c;
-                    boolean changed = composerImpl3.i(prepareReturnParcelActivity);
-                    Object remembered = composerImpl3.P();
+                    boolean changed = composerImpl3.changedInstance(prepareReturnParcelActivity);
+                    Object remembered = composerImpl3.rememberedValue();
                     // Each bound reference is remembered and rebuilt only when its receiver
                     // changes, so the screen receives stable lambdas.
-                    if (changed || remembered == k_2.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ActionFunction(0, prepareReturnParcelActivity, PrepareReturnParcelActivity.class, "finish", "finish()V", 0, 24);
-                        composerImpl3.p0(remembered);
+                        composerImpl3.updateRememberedValue(remembered);
                     }
                     KFunction finishFunction = (KFunction) remembered;
                     PrepareReturnParcelViewModel prepareReturnParcelViewModel = (PrepareReturnParcelViewModel) viewModelLazy.getValue();
-                    boolean changed2 = composerImpl3.i(prepareReturnParcelViewModel);
-                    Object remembered2 = composerImpl3.P();
-                    if (changed2 || remembered2 == k_2.a) {
+                    boolean changed2 = composerImpl3.changedInstance(prepareReturnParcelViewModel);
+                    Object remembered2 = composerImpl3.rememberedValue();
+                    if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                         // The view model is read again here; it is the receiver the change check
                         // keys on.
                         remembered2 = new ActionFunction(0, prepareReturnParcelViewModel, PrepareReturnParcelViewModel.class, "getVoucherUrl", "getVoucherUrl()V", 0, 25);
-                        composerImpl3.p0(remembered2);
+                        composerImpl3.updateRememberedValue(remembered2);
                     }
                     KFunction getVoucherUrlFunction = (KFunction) remembered2;
-                    boolean changed3 = composerImpl3.i(prepareReturnParcelActivity);
-                    Object remembered3 = composerImpl3.P();
-                    if (changed3 || remembered3 == k_2.a) {
+                    boolean changed3 = composerImpl3.changedInstance(prepareReturnParcelActivity);
+                    Object remembered3 = composerImpl3.rememberedValue();
+                    if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                         // Download takes the voucher URL string, so it is passed as a one-argument
                         // function.
                         remembered3 = new AdViewActionDispatcher(1, prepareReturnParcelActivity, PrepareReturnParcelActivity.class, "downloadVoucher", "downloadVoucher(Ljava/lang/String;)V", 0, 23);
-                        composerImpl3.p0(remembered3);
+                        composerImpl3.updateRememberedValue(remembered3);
                     }
                     KFunction downloadVoucherFunction = (KFunction) remembered3;
                     PrepareReturnParcelViewModel prepareReturnParcelViewModel2 = (PrepareReturnParcelViewModel) viewModelLazy.getValue();
-                    boolean changed4 = composerImpl3.i(prepareReturnParcelViewModel2);
-                    Object remembered4 = composerImpl3.P();
-                    if (changed4 || remembered4 == k_2.a) {
+                    boolean changed4 = composerImpl3.changedInstance(prepareReturnParcelViewModel2);
+                    Object remembered4 = composerImpl3.rememberedValue();
+                    if (changed4 || remembered4 == Composer.Companion.getEmpty()) {
                         remembered4 = new ActionFunction(0, prepareReturnParcelViewModel2, PrepareReturnParcelViewModel.class, "resetDownloadVoucherButtonStateError", "resetDownloadVoucherButtonStateError()V", 0, 26);
-                        composerImpl3.p0(remembered4);
+                        composerImpl3.updateRememberedValue(remembered4);
                     }
                     KFunction resetErrorFunction = (KFunction) remembered4;
                     // The argument order differs from the creation order: finish, reset error, get
                     // URL, then download.
                     PrepareReturnParcelScreen.Screen((Function0) finishFunction, (Function0) resetErrorFunction, (Function0) getVoucherUrlFunction, (Function1) downloadVoucherFunction, prepareReturnParcelUiState, modifierFillMaxSize, composerImpl3, 196608);
                 } else {
-                    composerImpl3.X();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,8 +1,8 @@
 package app.lorrario.viewmodel2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.solretor.TransformCollector;
 

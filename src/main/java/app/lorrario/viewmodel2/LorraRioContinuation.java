@@ -2,7 +2,7 @@ package app.lorrario.viewmodel2;
 
 import fr.ixvator.features.lorrario.parcelreturnform.LorraRioFormViewModel;
 
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state for {@link LorraRioFormViewModel#prefillUserInfo}. */
 public final class LorraRioContinuation extends ContinuationImpl {

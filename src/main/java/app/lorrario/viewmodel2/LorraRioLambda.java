@@ -1,11 +1,9 @@
 package app.lorrario.viewmodel2;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -23,16 +21,15 @@ import app.account.screenmode.ScreenActionFunction;
 
 import app.nortavik.FunctionReferenceAdapter;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.dispatch10.MessageComposablesKt;
 
 import reflect.ComposeFunction0;
 
-import lambdas.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 /** Composable lambda for LorraRioFormActivity: kinds 0 and 1 wrap the content, any other kind draws the form. */
 public final class LorraRioLambda implements Function2 {
 
@@ -65,7 +62,7 @@ public final class LorraRioLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(i2, z2)) {
                     // Goes one level down the chain, from kind 0 to kind 1.
-                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.composableLambda(-624432250, new LorraRioLambda(activity, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-624432250, true, new LorraRioLambda(activity, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -80,7 +77,7 @@ public final class LorraRioLambda implements Function2 {
                 if (composerImpl2.shouldExecute(i4, z3)) {
                     // Goes one level further, from kind 1 to kind 2, which lands in the default
                     // branch.
-                    ComposeUtils.Surface(null, null, 0L, 0L, 0.0f, null, ComposableLambdas.composableLambda(1579812290, new LorraRioLambda(activity, 2), composerImpl2), composerImpl2, 1572864, 63);
+                    ComposeUtils.Surface(null, null, 0L, 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1579812290, true, new LorraRioLambda(activity, 2), composerImpl2, 54), composerImpl2, 1572864, 63);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -103,7 +100,7 @@ public final class LorraRioLambda implements Function2 {
                     // launchPickupPointsMap) are keyed on the activity itself.
                     boolean changed = composerImpl3.changed(lorraRioFormActivity);
                     Object rememberedValue = composerImpl3.rememberedValue();
-                    ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.INSTANCE;
+                    Object composerEmptyMarker = Composer.Companion.getEmpty();
                     // Each remembered slot is read in order, so the order of these rememberedValue
                     // calls must not change between compositions, or the slots would be swapped.
                     if (changed || rememberedValue == composerEmptyMarker) {

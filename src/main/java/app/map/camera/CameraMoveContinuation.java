@@ -1,6 +1,6 @@
 package app.map.camera;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.google.maps.android.compose.C;
 

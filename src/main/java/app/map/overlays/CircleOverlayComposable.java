@@ -1,9 +1,9 @@
 package app.map.overlays;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.RecomposeScopeImplKt;
-import app.kotlin.Unit;
-import app.kotlin.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import com.google.android.gms.maps.model.LatLng;
 

@@ -1,14 +1,14 @@
 package app.map.overlays;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.RecomposeScopeImplKt;
-import app.kotlin.Unit;
-import app.kotlin.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.ui.availability.DialogScreens;
 
 import fr.ixvator.libraries.geojson.GeoJson;
 
-import util.checks.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Restart lambda for RenderGeometry (kind 0) and showInfoPanel (any other kind); $geometry is cast

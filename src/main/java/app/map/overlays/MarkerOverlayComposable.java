@@ -1,13 +1,13 @@
 package app.map.overlays;
 
-import app.compose.layout.PaddingValues;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.runtime.internal.ComposableLambda;
-import app.kotlin.Unit;
-import app.kotlin.functions.Function1;
-import app.kotlin.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.ui.compose15.ReportScreens;
 import app.ui.contract.ProContractCheckScreen;
 import app.ui4.OblaRexComposables;
@@ -72,11 +72,11 @@ public final class MarkerOverlayComposable implements Function2 {
                         // content rather than reusing slots.
                         composerImpl.startReplaceGroup(445200324);
                         content.invoke(composerImpl, Integer.valueOf(0));
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(445264680);
                         OblaRexComposables.StatusMessage(0, composerImpl, null, $modifier);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();

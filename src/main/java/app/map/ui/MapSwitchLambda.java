@@ -32,11 +32,11 @@ import E0.u4;
 
 import H1.h_2;
 
-import L0.w_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-import T0.e_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.google.maps.android.compose.d0_2;
 
@@ -90,7 +90,7 @@ public final class MapSwitchLambda implements Function2 {
         switch (this.caseIndex) {
             case 0: {
                 // Unlike the other cases, here changedFlags is passed plain and forceFlags is the
-                // value ORed with 1 before w_2.z.
+                // value ORed with 1 before RecomposeScopeImplKt.z.
                 MapControls.mapTypeOption(
                         (Function1) this.capturedFirst,
                         (d0_2) this.capturedSecond,
@@ -100,12 +100,12 @@ public final class MapSwitchLambda implements Function2 {
                         this.changedFlags,
                         this.modifier,
                         (Composer) composer,
-                        w_2.z(this.forceFlags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(this.forceFlags | 1)
                 );
                 break;
             }
             case 1: {
-                // Every case except 0 passes changedFlags | 1 through w_2.z and forceFlags
+                // Every case except 0 passes changedFlags | 1 through RecomposeScopeImplKt.z and forceFlags
                 // unchanged.
                 DialogComposables.AlertDialog(
                         (Function0) this.capturedFirst,
@@ -115,7 +115,7 @@ public final class MapSwitchLambda implements Function2 {
                         this.enabled,
                         (Function3) this.capturedFifth,
                         (Composer) composer,
-                        w_2.z(this.changedFlags | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),
                         this.forceFlags
                 );
                 break;
@@ -129,7 +129,7 @@ public final class MapSwitchLambda implements Function2 {
                         (Function0) this.capturedThird,
                         (Function2) this.capturedFifth,
                         (Composer) composer,
-                        w_2.z(this.changedFlags | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),
                         this.forceFlags
                 );
                 break;
@@ -145,7 +145,7 @@ public final class MapSwitchLambda implements Function2 {
                         (String) this.capturedFifth,
                         this.enabled,
                         (Composer) composer,
-                        w_2.z(this.changedFlags | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),
                         this.forceFlags
                 );
                 break;
@@ -161,21 +161,21 @@ public final class MapSwitchLambda implements Function2 {
                         (String) this.capturedThird,
                         this.enabled,
                         (Composer) composer,
-                        w_2.z(this.changedFlags | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),
                         this.forceFlags
                 );
                 break;
             }
             case 5: {
                 ButtonKt.PaddedButton(
-                        (e_2) this.capturedFirst,
+                        (ComposableLambda) this.capturedFirst,
                         (Function0) this.capturedSecond,
                         this.modifier,
                         this.enabled,
                         (v0_2) this.capturedThird,
                         (j_2) this.capturedFifth,
                         (Composer) composer,
-                        w_2.z(this.changedFlags | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),
                         this.forceFlags
                 );
                 break;
@@ -189,7 +189,7 @@ public final class MapSwitchLambda implements Function2 {
                         (Function2) this.capturedThird,
                         (Function2) this.capturedFifth,
                         (Composer) composer,
-                        w_2.z(this.changedFlags | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),
                         this.forceFlags
                 );
                 break;
@@ -203,7 +203,7 @@ public final class MapSwitchLambda implements Function2 {
                         (Function0) this.capturedFifth,
                         this.modifier,
                         (Composer) composer,
-                        w_2.z(this.changedFlags | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),
                         this.forceFlags
                 );
                 break;
@@ -212,12 +212,12 @@ public final class MapSwitchLambda implements Function2 {
                 EscrowScreens.showBackHeader(
                         (Function0) this.capturedFirst,
                         this.enabled,
-                        (e_2) this.capturedSecond,
-                        (e_2) this.capturedThird,
+                        (ComposableLambda) this.capturedSecond,
+                        (ComposableLambda) this.capturedThird,
                         this.modifier,
                         (ButtonState) this.capturedFifth,
                         (Composer) composer,
-                        w_2.z(this.changedFlags | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),
                         this.forceFlags
                 );
                 break;
@@ -229,9 +229,9 @@ public final class MapSwitchLambda implements Function2 {
                         (r_2) this.capturedSecond,
                         (ButtonState) this.capturedThird,
                         this.enabled,
-                        (e_2) this.capturedFifth,
+                        (ComposableLambda) this.capturedFifth,
                         (Composer) composer,
-                        w_2.z(this.changedFlags | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),
                         this.forceFlags
                 );
                 break;
@@ -247,7 +247,7 @@ public final class MapSwitchLambda implements Function2 {
                         (ButtonStyle) this.capturedThird,
                         (j_2) this.capturedFifth,
                         (Composer) composer,
-                        w_2.z(this.changedFlags | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),
                         this.forceFlags
                 );
                 break;
@@ -275,7 +275,7 @@ public final class MapSwitchLambda implements Function2 {
     /**
      * Fixes caseIndex to 8 for showBackHeader; argument order here matches the call order.
      */
-    public MapSwitchLambda(Function0 capturedFirst, boolean enabled, e_2 capturedSecond, e_2 capturedThird, Modifier modifier, ButtonState capturedFifth, int changedFlags, int forceFlags) {
+    public MapSwitchLambda(Function0 capturedFirst, boolean enabled, ComposableLambda capturedSecond, ComposableLambda capturedThird, Modifier modifier, ButtonState capturedFifth, int changedFlags, int forceFlags) {
         this.caseIndex = 8;
         this.capturedFirst = capturedFirst;
         this.enabled = enabled;

@@ -1,22 +1,17 @@
 package app.map.ui2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import app.compose.lambdas.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.jalnodor.EnumEntriesFactory;
 
 import app.compose.runtime.ComposeState;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.compose.runtime.ComposerEmpty;
+import androidx.compose.runtime.ComposerImpl;
 
-import app.compose.runtime.ComposerEmptyMarker;
-
-import app.compose.runtime.ComposerImpl;
-
-import app.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import app.dispatch10.MessageComposablesKt;
 
@@ -32,11 +27,11 @@ import com.google.maps.android.compose.d0_2;
 
 import fr.ixvator.features.locationmap.ui.MapActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.compose.layout.ModifierHelper;
 
@@ -82,7 +77,7 @@ public final class MapActivityContentLambda implements Function2
          {
          // The inner lambda is kind 1 and is remembered under a fixed key, so the dialog keeps the
          // same content lambda across recompositions.
-         MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.rememberComposableLambda(625060343, new MapActivityContentLambda(activity, 1), impl), impl, 384, 3);
+         MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(625060343, true, new MapActivityContentLambda(activity, 1), impl, 54), impl, 384, 3);
          }
          else
          {
@@ -109,7 +104,7 @@ public final class MapActivityContentLambda implements Function2
          ComposeState isFetchingState = LifecycleFlowCollectors.collectStateFlowWithLifecycle(activity.getViewModel().isFetchingPoi, impl, 0);
          boolean activityChanged = impl.changedInstance(activity);
          Object slot = impl.rememberedValue();
-         ComposerEmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+         Object emptyMarker = Composer.Companion.getEmpty();
          // The callback is rebuilt only when the activity instance changes or the slot is still
          // empty, so MapScreen gets a stable reference between recompositions.
          if(activityChanged || slot == emptyMarker)
@@ -149,7 +144,7 @@ public final class MapActivityContentLambda implements Function2
 
          // The four flows above are collected on every run, so changes to the marker, geometry,
          // map type or fetching flag each recompose this screen.
-         MapScreenKt.MapScreen(marker, geometry, onFinish, onCameraIdle, isFetching, mapProperties, (Function1)(ComposeFunction0)slot3, ModifierHelper.modifierOrDefault(ModifierCompanion.INSTANCE), impl, 0);
+         MapScreenKt.MapScreen(marker, geometry, onFinish, onCameraIdle, isFetching, mapProperties, (Function1)(ComposeFunction0)slot3, ModifierHelper.modifierOrDefault(Modifier.Companion), impl, 0);
          }
          else
          {

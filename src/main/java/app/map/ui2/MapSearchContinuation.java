@@ -1,6 +1,6 @@
 package app.map.ui2;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import reflection.ActivityFieldsArray;
 

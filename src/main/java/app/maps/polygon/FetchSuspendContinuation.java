@@ -3,11 +3,11 @@ package app.maps.polygon;
 /**
  * Holds the state of one suspended getCameraUpdate call so that it can resume later.
  */
-public final class FetchSuspendContinuation extends Yd0.c_2 {
+public final class FetchSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 
-    public FetchSuspendContinuation(Wd0.c_2 completion) {
+    public FetchSuspendContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

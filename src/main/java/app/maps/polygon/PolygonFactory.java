@@ -2,7 +2,7 @@ package app.maps.polygon;
 
 import Qd0.k_2;
 
-import Rd0.w_2;
+import kotlin.collections.CollectionsKt;
 import Rd0.x_2;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -23,7 +23,7 @@ public abstract class PolygonFactory {
         Double east = 179.99;
         // Nine points with the last repeating the first, so the ring closes. The bounds stay just
         // inside ±90 latitude and ±180 longitude.
-        Iterable corners = w_2.h(new k_2[]{
+        Iterable corners = CollectionsKt.listOf(new k_2[]{
                 new k_2(north, west), new k_2(equator, west), new k_2(south, west),
                 new k_2(south, equator), new k_2(south, east), new k_2(equator, east),
                 new k_2(north, east), new k_2(north, equator), new k_2(north, west)});

@@ -3,11 +3,11 @@ package app.maps.polygon;
 /**
  * Holds the state of one suspended animateCamera call so that it can resume later.
  */
-public final class WrappedSuspendContinuation extends Yd0.c_2 {
+public final class WrappedSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 
-    public WrappedSuspendContinuation(Wd0.c_2 completion) {
+    public WrappedSuspendContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 
@@ -18,6 +18,6 @@ public final class WrappedSuspendContinuation extends Yd0.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object value = CameraUpdatesKt.animateCamera(null, null, false, this);
         // The suspension marker is passed back unchanged; any other value is wrapped in Qd0.n_2.
-        return value == Xd0.a_2.COROUTINE_SUSPENDED ? value : new Qd0.n_2(value);
+        return value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Qd0.n_2(value);
     }
 }

@@ -1,8 +1,6 @@
 package app.meldevik.shapes;
 
 import app.geometry.SizeValue;
-import app.strings.HashCombiner;
-
 /**
  * Border shape for the bottom edge; packedSize holds the width float bits in the high 32 bits and
  * the height float bits in the low 32.
@@ -51,6 +49,6 @@ public final class BorderBottom implements BorderSize {
 
     @Override
     public final String toString() {
-        return HashCombiner.concat("BorderBottom(size=", SizeValue.toDisplayString(this.packedSize), ")");
+        return ("BorderBottom(size=" + SizeValue.toDisplayString(this.packedSize) + ")");
     }
 }

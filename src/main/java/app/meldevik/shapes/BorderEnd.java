@@ -1,8 +1,6 @@
 package app.meldevik.shapes;
 
 import app.geometry.SizeValue;
-import app.strings.HashCombiner;
-
 /**
  * Border shape for the end edge; packedSize holds width bits high and height bits low.
  */
@@ -53,6 +51,6 @@ public final class BorderEnd implements BorderSize {
 
     @Override
     public final String toString() {
-        return HashCombiner.concat("BorderEnd(size=", SizeValue.toDisplayString(this.packedSize), ")");
+        return ("BorderEnd(size=" + SizeValue.toDisplayString(this.packedSize) + ")");
     }
 }

@@ -1,8 +1,6 @@
 package app.meldevik.shapes;
 
 import app.geometry.SizeValue;
-import app.strings.HashCombiner;
-
 /**
  * Border shape for the start edge; packedSize holds width bits high and height bits low.
  */
@@ -48,6 +46,6 @@ public final class BorderStart implements BorderSize {
 
     @Override
     public final String toString() {
-        return HashCombiner.concat("BorderStart(size=", SizeValue.toDisplayString(this.packedSize), ")");
+        return ("BorderStart(size=" + SizeValue.toDisplayString(this.packedSize) + ")");
     }
 }

@@ -1,8 +1,6 @@
 package app.meldevik.shapes;
 
 import app.geometry.SizeValue;
-import app.strings.HashCombiner;
-
 /**
  * Border shape for the top edge; packedSize holds width bits high and height bits low.
  */
@@ -46,6 +44,6 @@ public final class BorderTop implements BorderSize {
 
     @Override
     public final String toString() {
-        return HashCombiner.concat("BorderTop(size=", SizeValue.toDisplayString(this.packedSize), ")");
+        return ("BorderTop(size=" + SizeValue.toDisplayString(this.packedSize) + ")");
     }
 }

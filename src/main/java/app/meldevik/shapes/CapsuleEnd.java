@@ -1,6 +1,5 @@
 package app.meldevik.shapes;
 
-import app.format.StringFormatter;
 import app.geometry.RoundRectF;
 import app.geometry.SizeValue;
 import app.fenlelio.AppBarContent;
@@ -44,6 +43,6 @@ public final class CapsuleEnd implements CapsuleShape {
     public final String toString() {
         String sizeText = SizeValue.toDisplayString(this.size);
         String cornerRadiusText = AppBarContent.toDisplayString(this.cornerRadius);
-        return StringFormatter.concat("CapsuleEnd(size=", sizeText, ", cornerRadius=", cornerRadiusText, ")");
+        return ("CapsuleEnd(size=" + sizeText + ", cornerRadius=" + cornerRadiusText + ")");
     }
 }

@@ -1,6 +1,5 @@
 package app.meldevik.shapes;
 
-import app.format.StringFormatter;
 import app.geometry.RoundRectF;
 import app.geometry.SizeValue;
 import app.fenlelio.AppBarContent;
@@ -42,6 +41,6 @@ public final class CapsuleStart implements CapsuleShape {
     public final String toString() {
         String sizeText = SizeValue.toDisplayString(this.size);
         String cornerRadiusText = AppBarContent.toDisplayString(this.cornerRadius);
-        return StringFormatter.concat("CapsuleStart(size=", sizeText, ", cornerRadius=", cornerRadiusText, ")");
+        return ("CapsuleStart(size=" + sizeText + ", cornerRadius=" + cornerRadiusText + ")");
     }
 }

@@ -38,7 +38,7 @@ class CalendarGridLambda(
                 val headerSpan = SpanLambda(span, 4)
                 val header = MeldeVikItemContent(state, adBookableActionState, onActivateOnlineBookingCtaClick, 0)
                 // Adds one header item whose span comes from SpanLambda, ahead of the week rows.
-                o0.i_2.f(scope, headerSpan, null, T0.e_2(header, true, -466217572), 5)
+                o0.i_2.f(scope, headerSpan, null, androidx.compose.runtime.internal.ComposableLambda(header, true, -466217572), 5)
                 val weeks = state.calendar.weeks
                 val weekKey = WeekKeyLambda(28)
                 val size = weeks.size
@@ -47,13 +47,13 @@ class CalendarGridLambda(
                 val itemContent = WeekItemLambda(weeks, onItemClick, 11)
                 // Adds one item per week, with a key and content type per index so items are
                 // reused across recompositions.
-                scope.g(size, key, null, contentType, T0.e_2(itemContent, true, 699646206))
+                scope.g(size, key, null, contentType, androidx.compose.runtime.internal.ComposableLambda(itemContent, true, 699646206))
             }
             else -> {
                 // In this variant, source and actionState carry lists and callback takes two
                 // arguments.
-                val list = source as Hf0.d_2<*>
-                val secondaryList = actionState as Hf0.d_2<*>
+                val list = source as kotlinx.collections.immutable.ImmutableList<*>
+                val secondaryList = actionState as kotlinx.collections.immutable.ImmutableList<*>
                 val itemCallback = callback as Function2<*, *, *>
                 val scope = receiver as o0.i_2
                 val columns = span
@@ -63,7 +63,7 @@ class CalendarGridLambda(
                 val key = IndexedKeyFunction(27, keySelector, list)
                 val contentType = IndexedContentTypeFunction(16, list)
                 val itemContent = GridSectionItemLambda(list, columns, secondaryList, itemCallback, onItemClick)
-                scope.g(size, key, null, contentType, T0.e_2(itemContent, true, 1229287273))
+                scope.g(size, key, null, contentType, androidx.compose.runtime.internal.ComposableLambda(itemContent, true, 1229287273))
             }
         }
         // Lambda results are always Unit; only the items added to the scope matter.

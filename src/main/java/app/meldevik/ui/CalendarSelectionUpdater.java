@@ -1,8 +1,8 @@
 package app.meldevik.ui;
 
-import L0.D0_2;
+import androidx.compose.runtime.MutableIntState;
 
-import L0.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import o0.D_2;
 
@@ -10,20 +10,20 @@ import o0.D_2;
  * Scroll listener that decides whether the element stays visible and records the latest index and
  * offset for the next comparison.
  */
-public final class CalendarSelectionUpdater implements he0.a_2 {
+public final class CalendarSelectionUpdater implements kotlin.jvm.functions.Function0 {
 
     public final D_2 listState;
     public final int stepSize;
-    public final D0_2 indexState;
-    public final D0_2 offsetState;
-    public final a0_2 visibleState;
+    public final MutableIntState indexState;
+    public final MutableIntState offsetState;
+    public final MutableState visibleState;
 
     public CalendarSelectionUpdater(
             D_2 listState,
             int stepSize,
-            D0_2 indexState,
-            D0_2 offsetState,
-            a0_2 visibleState
+            MutableIntState indexState,
+            MutableIntState offsetState,
+            MutableState visibleState
     ) {
         this.listState = listState;
         this.stepSize = stepSize;

@@ -1,6 +1,6 @@
 package app.meldevik.ui;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import app.ui.compose15.TrustDeviceComposables;
 
@@ -8,7 +8,7 @@ import app.ui.compose15.TrustDeviceComposables;
  * Draws a divider in the given color; the single-argument constructor sets case 0, the
  * two-argument one sets case 1 and ignores tag.
  */
-public final class DrawOffsetLambda implements he0.n_2 {
+public final class DrawOffsetLambda implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
 
     public final long color;
@@ -27,7 +27,7 @@ public final class DrawOffsetLambda implements he0.n_2 {
     public Object invoke(Object composer, Object value) {
         switch (this.caseIndex) {
             case 0:
-                L0.l c0 = (L0.l) composer;
+                androidx.compose.runtime.Composer c0 = (androidx.compose.runtime.Composer) composer;
                 int bits0 = (Integer) value;
                 L0.o_2 c0i = (L0.o_2) c0;
                 // Skips the body and reports skipped when recomposition finds nothing changed.
@@ -36,31 +36,31 @@ public final class DrawOffsetLambda implements he0.n_2 {
                     ui.theme.ThemeColors themeColors = (ui.theme.ThemeColors) c0i.k(ui.theme.ThemeColorsLocal.localColors);
                     long backgroundColor = themeColors.getBackgroundColor();
                     ui.theme.ThemeColors themeColors2 = (ui.theme.ThemeColors) c0i.k(ui.theme.ThemeColorsLocal.localColors);
-                    Y0.r_2 base = AvailabilityScreensKt.withPaddedBackground(shapes, backgroundColor, themeColors2.getBorderColor());
+                    androidx.compose.ui.Modifier base = AvailabilityScreensKt.withPaddedBackground(shapes, backgroundColor, themeColors2.getBorderColor());
                     // The draw lambda is rebuilt only when the color changes or nothing is stored
                     // yet; otherwise the remembered one is reused.
                     boolean changed = c0i.f(this.color);
                     Object p = c0i.P();
-                    boolean twoEmpty = p == L0.k_2.a;
+                    boolean twoEmpty = p == androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (changed || twoEmpty) {
                         p = new app.settings.MessagingQueryDispatcher(this.color, 10);
                         c0i.p0(p);
                     }
-                    he0.k_2 f1 = (he0.k_2) p;
-                    Y0.r_2 mod = androidx.compose.ui.draw.a_2.a(base, f1);
+                    kotlin.jvm.functions.Function1 f1 = (kotlin.jvm.functions.Function1) p;
+                    androidx.compose.ui.Modifier mod = androidx.compose.ui.draw.a_2.a(base, f1);
                     app.lanmetra.creation.DividerHelper.Divider(c0i, mod);
                 } else {
                     c0i.X();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
-                L0.l c1 = (L0.l) composer;
+                androidx.compose.runtime.Composer c1 = (androidx.compose.runtime.Composer) composer;
                 ((Integer) value).getClass();
                 // Passes fixed flags of 1 to ColoredDivider instead of forwarding the incoming
                 // value.
-                int updatedFlags1 = L0.w_2.z(1);
+                int updatedFlags1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 TrustDeviceComposables.ColoredDivider(this.color, c1, updatedFlags1);
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -20,8 +20,8 @@ fun MeldeVikListContent(
     listState: n0.u_2,
     onActivateOnlineBookingCtaClick: () -> Unit,
     onCalendarDayClick: Function1<*, *>,
-    modifier: Y0.r_2?,
-    composer: L0.l,
+    modifier: androidx.compose.ui.Modifier?,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
     val composerImpl = composer as L0.o_2
@@ -61,7 +61,7 @@ fun MeldeVikListContent(
         // The list content lambda is cached in the slot table and rebuilt only when an input
         // changes or nothing is cached yet.
         var content = composerImpl.P()
-        if (invalid || content == L0.k_2.a) {
+        if (invalid || content == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             val listContent = CalendarListLambda(meldeVikState, adBookableActionState, onActivateOnlineBookingCtaClick, onCalendarDayClick, 0)
             composerImpl.p0(listContent)
             content = listContent
@@ -94,8 +94,8 @@ fun MeldeVikGridContent(
     lazyGridState: o0.D_2,
     onActivateOnlineBookingCtaClick: () -> Unit,
     onCalendarDayClick: Function1<*, *>,
-    modifier: Y0.r_2?,
-    composer: L0.l,
+    modifier: androidx.compose.ui.Modifier?,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
     val composerImpl = composer as L0.o_2
@@ -139,7 +139,7 @@ fun MeldeVikGridContent(
             ((0xe000 and fullDirty) == 16384) or
             ((0x70000 and fullDirty) == 131072)
         var content = composerImpl.P()
-        if (invalid || content == L0.k_2.a) {
+        if (invalid || content == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // Variant 0 selects the calendar layout with header and week rows.
             val gridContent = CalendarGridLambda(meldeVikState, span, adBookableActionState, onActivateOnlineBookingCtaClick, onCalendarDayClick, 0)
             composerImpl.p0(gridContent)
@@ -179,8 +179,8 @@ fun MeldeVikScreen(
     scrollableState: app.background2.B0,
     onActivateOnlineBookingCtaClick: () -> Unit,
     onCalendarDayClick: Function1<*, *>,
-    modifier: Y0.r_2?,
-    composer: L0.l,
+    modifier: androidx.compose.ui.Modifier?,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -202,7 +202,7 @@ fun MeldeVikScreen(
     }
     // Bit 6 of defaults: modifier not provided
     val modifierDefaulted = defaults and 0x40
-    var currentModifier: Y0.r_2?
+    var currentModifier: androidx.compose.ui.Modifier?
     if (modifierDefaulted != 0) {
         // A defaulted modifier is marked unchanged so it never triggers recomposition.
         dirty = dirty or 0x180000

@@ -7,7 +7,7 @@ import common.AnimatedContentHelper
 import composable.ComposableLambdas
 import app.ui.content.ComposeContentLambda
 import coroutinecontext.EmptyContext
-import app.room.tracker.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import fr.ixvator.features.gardalio.states.MeldeVikState
 import graphics.ColorValue
 import graphics.Shapes
@@ -23,12 +23,11 @@ import modifiers.ModifierMaterializer
 import node.ComposeNodeSetters
 import pager.PagerDefaults
 import app.compose.runtime.ComposeState
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerEmpty
-import app.compose.runtime.ComposerImpl
-import app.compose.runtime.MutableIntState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.MutableIntState
 import runtime.SnapshotMutableState
-import app.compose.runtime.Updater
+import androidx.compose.runtime.Updater
 import scaffold.AdOptionsScaffold
 import screen.TransitionContent
 import app.snackbar.SnackbarHostState
@@ -37,9 +36,8 @@ import velvelix.ui.ComposeContentFunction
 import ui.theme.ThemeColors
 import ui.theme.ThemeColorsLocal
 import transition.TransitionUpdater
-import app.compose.ui.Alignment
-import app.compose.ui.Modifier2
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 /**
  * Composes the screen for the given state. The trailing composer and changed arguments carry the
@@ -57,7 +55,7 @@ fun MeldeVikScreen(
     onActivateOnlineBookingCtaClick: () -> Unit,
     onRequireAvailabilitiesConfirmationUpdateButtonClick: () -> Unit,
     onCalendarDayClick: (Any?) -> Unit,
-    modifier: Modifier2,
+    modifier: Modifier,
     composer: Composer,
     changed: Int
 ) {
@@ -93,7 +91,7 @@ fun MeldeVikScreen(
     if ((changed and 0x30000000) == 0) {
         dirty = dirty or (if (composerImpl.changedInstance(onCalendarDayClick)) 536870912 else 268435456)
     }
-    val nextModifier: Modifier2
+    val nextModifier: Modifier
     // Bit 0 forces execution. Masking with 306783379 keeps the low bit of each slot plus bit 0,
     // and comparing against 306783378 asks whether every slot reports "unchanged". If so, the body
     // may be skipped.
@@ -105,7 +103,7 @@ fun MeldeVikScreen(
         // The content-key lambda is created once and stored in the slot table. Later passes read
         // the same instance back so the transition does not see a new key every time.
         var contentKey = composerImpl.rememberedValue()
-        if (contentKey == ComposerEmpty.empty) {
+        if (contentKey == Composer.Empty) {
             contentKey = ContentKeyFunction(1)
             composerImpl.updateRememberedValue(contentKey)
         }
@@ -125,7 +123,7 @@ fun MeldeVikScreen(
         )
         // After a full execution the restart lambda uses the companion modifier. When the body is
         // skipped, the incoming modifier is passed through unchanged.
-        nextModifier = ModifierCompanion.instance
+        nextModifier = Modifier.Companion.instance
     } else {
         composerImpl.skipToGroupEnd()
         nextModifier = modifier
@@ -161,12 +159,12 @@ fun MeldeVikContent(
     composerImpl.startRestartGroup(-1011475171)
     // Every slot is computed from scratch here, ignoring whether the caller already knew. The last
     // slot compares the companion modifier, which is constant.
-    val dirty = changed or (if (composerImpl.changed(snackbarHostState)) 4 else 2) or (if (composerImpl.changedInstance(success)) 32 else 16) or (if (composerImpl.changed(adBookableActionState)) 256 else 128) or (if (composerImpl.changedInstance(onRetryClick)) 2048 else 1024) or (if (composerImpl.changedInstance(onBackClick)) 16384 else 8192) or (if (composerImpl.changedInstance(onSettingsClick)) 131072 else 65536) or (if (composerImpl.changedInstance(onCtaClick)) 1048576 else 524288) or (if (composerImpl.changedInstance(onRequireConfirmationClick)) 8388608 else 4194304) or (if (composerImpl.changedInstance(onCalendarDayClick)) 67108864 else 33554432) or (if (composerImpl.changed(ModifierCompanion.instance)) 536870912 else 268435456)
+    val dirty = changed or (if (composerImpl.changed(snackbarHostState)) 4 else 2) or (if (composerImpl.changedInstance(success)) 32 else 16) or (if (composerImpl.changed(adBookableActionState)) 256 else 128) or (if (composerImpl.changedInstance(onRetryClick)) 2048 else 1024) or (if (composerImpl.changedInstance(onBackClick)) 16384 else 8192) or (if (composerImpl.changedInstance(onSettingsClick)) 131072 else 65536) or (if (composerImpl.changedInstance(onCtaClick)) 1048576 else 524288) or (if (composerImpl.changedInstance(onRequireConfirmationClick)) 8388608 else 4194304) or (if (composerImpl.changedInstance(onCalendarDayClick)) 67108864 else 33554432) or (if (composerImpl.changed(Modifier.Companion.instance)) 536870912 else 268435456)
     if (composerImpl.shouldExecute(dirty and 1, (dirty and 306783379) != 306783378)) {
         // The coroutine scope is remembered, so it lives for as long as this group stays in the
         // composition. It is not rebuilt on each pass.
         var scopeUpdateScope = composerImpl.rememberedValue()
-        val nothing2 = ComposerEmpty.empty
+        val nothing2 = Composer.Empty
         if (scopeUpdateScope == nothing2) {
             scopeUpdateScope = Updater.createCoroutineScope(EmptyContext.instance, composerImpl)
             composerImpl.updateRememberedValue(scopeUpdateScope)
@@ -224,7 +222,7 @@ fun MeldeVikContent(
         val composableLambda3 = ComposableLambdas.rememberLambda(1381530344, ConfirmShippingContinuation(success, adBookableActionState, onCtaClick, onCalendarDayClick, indexState, composablePreviewKeyMapping, 0), composerImpl)
         // The 805334448 and 193 arguments are the runtime's changed and default masks for the
         // scaffold call. They must match its parameter order if arguments are added or reordered.
-        AdOptionsScaffold.scaffold(null as Modifier2?, composableLambda, MeltaRexContent.content, paddingComposed, composable7, 2, 0L, 0L, modifier2, composableLambda3, composerImpl, 805334448, 193)
+        AdOptionsScaffold.scaffold(null as Modifier?, composableLambda, MeltaRexContent.content, paddingComposed, composable7, 2, 0L, 0L, modifier2, composableLambda3, composerImpl, 805334448, 193)
         // startReplaceGroup uses different keys in each branch. Toggling isBookingLoading then
         // replaces the overlay group instead of trying to reuse it.
         if (success.isBookingLoading) {

@@ -1,6 +1,6 @@
 package app.meldevik.ui;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import fr.ixvator.features.gardalio.entities.MeldeVikUIModel;
 import fr.ixvator.features.gardalio.states.MeldeVikState;
@@ -9,13 +9,13 @@ import fr.ixvator.features.gardalio.states.MeldeVikState;
  * Hands the calendar of a Success state to action; both cases do the same, and the cast throws for
  * any other state.
  */
-public final class MeldeVikStateAction implements he0.a_2 {
+public final class MeldeVikStateAction implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
 
-    public final he0.k_2 action;
+    public final kotlin.jvm.functions.Function1 action;
     public final MeldeVikState state;
 
-    public MeldeVikStateAction(he0.k_2 action, MeldeVikState state, int caseIndex) {
+    public MeldeVikStateAction(kotlin.jvm.functions.Function1 action, MeldeVikState state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.action = action;
         this.state = state;
@@ -35,6 +35,6 @@ public final class MeldeVikStateAction implements he0.a_2 {
                 this.action.invoke(model2);
                 break;
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class NoOpPointerInputHandler implements PointerInputEventHandler {
     public static final NoOpPointerInputHandler INSTANCE = new NoOpPointerInputHandler();
 
     @Override
-    public Object invoke(r1.s_2 scope, Wd0.c_2 continuation) {
+    public Object invoke(r1.s_2 scope, kotlin.coroutines.Continuation continuation) {
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package app.meldevik.ui;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import app.ui.compose15.StaticContentKt;
 
@@ -8,13 +8,13 @@ import app.ui.compose15.StaticContentKt;
  * Replays one of many composables by caseIndex with a stored modifier and changed value; the three
  * constructors take arguments in different orders but set the same fields.
  */
-public final class ScopeActionLambda implements he0.n_2 {
+public final class ScopeActionLambda implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
 
-    public final Y0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public ScopeActionLambda(int changed, int caseIndex, Y0.r_2 modifier) {
+    public ScopeActionLambda(int changed, int caseIndex, androidx.compose.ui.Modifier modifier) {
         this.caseIndex = caseIndex;
         this.modifier = modifier;
         this.changed = changed;
@@ -23,13 +23,13 @@ public final class ScopeActionLambda implements he0.n_2 {
     /**
      * The third argument is ignored; only changed, modifier and caseIndex are kept.
      */
-    public ScopeActionLambda(int changed, Y0.r_2 modifier, int ignored, int caseIndex) {
+    public ScopeActionLambda(int changed, androidx.compose.ui.Modifier modifier, int ignored, int caseIndex) {
         this.caseIndex = caseIndex;
         this.modifier = modifier;
         this.changed = changed;
     }
 
-    public ScopeActionLambda(Y0.r_2 modifier, int ignored, int changed, int caseIndex) {
+    public ScopeActionLambda(androidx.compose.ui.Modifier modifier, int ignored, int changed, int caseIndex) {
         this.caseIndex = caseIndex;
         this.modifier = modifier;
         this.changed = changed;
@@ -38,61 +38,61 @@ public final class ScopeActionLambda implements he0.n_2 {
     @Override
     public Object invoke(Object composer, Object value) {
         int caseIdx = this.caseIndex;
-        L0.l c = (L0.l) composer;
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         ((Integer) value).getClass();
         // Targets differ in signature: some take changed combined with bit 0, others take changed
         // raw plus a fixed value of 1 or 49, in varying argument order.
         switch (caseIdx) {
             case 0:
-                AvailabilityScreensKt.showExpandableSection(this.modifier, c, L0.w_2.z(this.changed | 1));
+                AvailabilityScreensKt.showExpandableSection(this.modifier, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 1:
-                fr.ixvator.features.scopeunauthorized.ScopeUnauthorizedComposables.text(this.changed, L0.w_2.z(49), c, this.modifier);
+                fr.ixvator.features.scopeunauthorized.ScopeUnauthorizedComposables.text(this.changed, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49), c, this.modifier);
                 break;
             case 2:
-                fr.ixvator.features.scopeunauthorized.ScopeUnauthorizedComposables.themedText(this.changed, L0.w_2.z(1), c, this.modifier);
+                fr.ixvator.features.scopeunauthorized.ScopeUnauthorizedComposables.themedText(this.changed, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), c, this.modifier);
                 break;
             case 3:
-                fr.ixvator.features.scopeunauthorized.ScopeUnauthorizedComposables.illustration(this.changed, L0.w_2.z(49), c, this.modifier);
+                fr.ixvator.features.scopeunauthorized.ScopeUnauthorizedComposables.illustration(this.changed, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49), c, this.modifier);
                 break;
             case 4:
-                cancel.ui.CancelAvailabilityScreens.CancelAnimation(this.modifier, c, L0.w_2.z(this.changed | 1));
+                cancel.ui.CancelAvailabilityScreens.CancelAnimation(this.modifier, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 5:
-                cancel.ui.CancelAvailabilityScreens.CancelIcon(this.modifier, c, L0.w_2.z(this.changed | 1));
+                cancel.ui.CancelAvailabilityScreens.CancelIcon(this.modifier, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 6:
-                StaticContentKt.StaticContent(this.changed, L0.w_2.z(1), c, this.modifier);
+                StaticContentKt.StaticContent(this.changed, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), c, this.modifier);
                 break;
             case 7:
-                app.ui.support.AccountBlockedScreen.Title(this.changed, L0.w_2.z(49), c, this.modifier);
+                app.ui.support.AccountBlockedScreen.Title(this.changed, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49), c, this.modifier);
                 break;
             case 8:
-                app.ui.support.AccountBlockedScreen.Subtitle(this.changed, L0.w_2.z(49), c, this.modifier);
+                app.ui.support.AccountBlockedScreen.Subtitle(this.changed, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49), c, this.modifier);
                 break;
             case 9:
-                warranty.selection.WarrantySelectionComposablesKt.titleHeader(L0.w_2.z(1), this.changed, c, this.modifier);
+                warranty.selection.WarrantySelectionComposablesKt.titleHeader(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.changed, c, this.modifier);
                 break;
             case 10:
-                app.licenses.LicensesScreenKt.LoadingIndicator(this.modifier, c, L0.w_2.z(this.changed | 1));
+                app.licenses.LicensesScreenKt.LoadingIndicator(this.modifier, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 11:
-                app.nortavik.MessageErrorComponentsKt.TooMuchSolicitationContent(this.modifier, c, L0.w_2.z(this.changed | 1));
+                app.nortavik.MessageErrorComponentsKt.TooMuchSolicitationContent(this.modifier, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 12:
-                app.compose.screens.ProfileComposables.progressPercentIndicator(this.changed, L0.w_2.z(1), c, this.modifier);
+                app.compose.screens.ProfileComposables.progressPercentIndicator(this.changed, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), c, this.modifier);
                 break;
             case 13:
-                ads6.ListingItemsKt.countBadge(this.changed, L0.w_2.z(1), c, this.modifier);
+                ads6.ListingItemsKt.countBadge(this.changed, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), c, this.modifier);
                 break;
             case 14:
-                ad.lambdas.PhotoGridComposables.CaptionText(L0.w_2.z(1), this.changed, c, this.modifier);
+                ad.lambdas.PhotoGridComposables.CaptionText(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.changed, c, this.modifier);
                 break;
             // Any index above 14 falls here, so new targets need an explicit case first.
             default:
-                app.conversations.ui.ConversationsContentKt.WelcomeMessageImage(L0.w_2.z(1), this.changed, c, this.modifier);
+                app.conversations.ui.ConversationsContentKt.WelcomeMessageImage(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.changed, c, this.modifier);
                 break;
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

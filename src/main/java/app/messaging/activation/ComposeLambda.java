@@ -1,14 +1,12 @@
 package app.messaging.activation;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.compose.ui.Modifier2;
-import app.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import app.snackbar.SnackbarHostState;
 
@@ -22,11 +20,11 @@ import adoptions.ui2.AdOptionsDescriptionKt;
 
 import app.compose.screens.ProfileComposables;
 
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposition callback that carries a float and one argument, a Modifier2 for kinds 0 to 2 and a
+ * Recomposition callback that carries a float and one argument, a Modifier for kinds 0 to 2 and a
  * SnackbarHostState for kind 3.
  */
 public final class ComposeLambda implements Function2 {
@@ -38,7 +36,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * The int parameter is ignored, and this constructor always produces kind 1.
      */
-    public ComposeLambda(float f, int i, Modifier2 modifier2) {
+    public ComposeLambda(float f, int i, Modifier modifier2) {
         this.kind = 1;
         this.argument = modifier2;
         this.value = f;
@@ -52,21 +50,21 @@ public final class ComposeLambda implements Function2 {
         Object arg = this.argument;
         switch (i) {
             case 0:
-                Modifier2 modifier2 = (Modifier2) arg;
+                Modifier modifier2 = (Modifier) arg;
                 Composer composer = (Composer) composerObj;
                 // Kind 0 passes 49 as its flags while kinds 1 and 2 pass 1, so changing the kind
                 // changes the flags the child receives.
-                DescriptionResponseSerializer.Content(f, Updater.updateChangedFlags(49), composer, modifier2);
+                DescriptionResponseSerializer.Content(f, RecomposeScopeImplKt.updateChangedFlags(49), composer, modifier2);
                 return unit;
             case 1:
-                Modifier2 adOptionsModifier = (Modifier2) arg;
+                Modifier adOptionsModifier = (Modifier) arg;
                 Composer adOptionsComposer = (Composer) composerObj;
-                AdOptionsDescriptionKt.Content(f, Updater.updateChangedFlags(1), adOptionsComposer, adOptionsModifier);
+                AdOptionsDescriptionKt.Content(f, RecomposeScopeImplKt.updateChangedFlags(1), adOptionsComposer, adOptionsModifier);
                 return unit;
             case 2:
-                Modifier2 profileModifier = (Modifier2) arg;
+                Modifier profileModifier = (Modifier) arg;
                 Composer profileComposer = (Composer) composerObj;
-                ProfileComposables.Content(f, Updater.updateChangedFlags(1), profileComposer, profileModifier);
+                ProfileComposables.Content(f, RecomposeScopeImplKt.updateChangedFlags(1), profileComposer, profileModifier);
                 return unit;
             default:
                 SnackbarHostState snackbarHostState = (SnackbarHostState) arg;
@@ -78,18 +76,18 @@ public final class ComposeLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) scaffoldComposer;
                 // Bits 0 and 1 of the flags carry the change state, and a value of 2 in those bits
                 // lets an unchanged group be skipped.
-                if (!composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     boolean changed = composerImpl.changed(f);
                     Object remembered = composerImpl.rememberedValue();
                     // The draw lambda is rebuilt only when the float changes or nothing has been
                     // remembered yet, so other recompositions reuse the cached instance.
-                    if (changed || remembered == ComposerEmpty.INSTANCE) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ModifierDrawLambda(f, 1);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    AccountPasswordScaffoldKt.PasswordSnackbarHost(snackbarHostState, androidx.compose.foundation.layout.a_2.d(ModifierCompanion.INSTANCE, (Function1) remembered), composerImpl, 6);
+                    AccountPasswordScaffoldKt.PasswordSnackbarHost(snackbarHostState, androidx.compose.foundation.layout.a_2.d(Modifier.Companion, (Function1) remembered), composerImpl, 6);
                 }
                 return unit;
         }
@@ -104,7 +102,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * The int i parameter is ignored, and kind is taken from the last argument.
      */
-    public ComposeLambda(float f, Modifier2 modifier2, int i, int kind) {
+    public ComposeLambda(float f, Modifier modifier2, int i, int kind) {
         this.kind = kind;
         this.value = f;
         this.argument = modifier2;

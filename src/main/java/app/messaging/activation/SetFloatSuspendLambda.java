@@ -2,19 +2,18 @@ package app.messaging.activation;
 
 import app.compose.runtime.ScrollState;
 
-import app.room.tracker.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.impl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.coroutine4.CoroutineState;
 
-import app.ui2.ComposeUtils;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import app.lang.Unit;
-
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that writes a fixed float into a ScrollState.
@@ -51,7 +50,7 @@ public final class SetFloatSuspendLambda extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         // A failed result from the previous step is rethrown before the state is written.
-        ComposeUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         float f = this.value;
         this.target.setFloatValue(f);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.messaging.consent;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import app.consent.ui.ConsentComposables;
 
@@ -10,15 +10,15 @@ import app.ui.App;
 
 import fr.ixvator.features.velvalio.ui.consentpreference.VelvaLioPreferenceActivity;
 
-import he0.a_2;
+import kotlin.jvm.functions.Function0;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the consent screen: kind 0 is the dialog shell, and any other kind draws the container
  * inside it.
  */
-public final class ConsentPreferenceLambda implements n_2 {
+public final class ConsentPreferenceLambda implements Function2 {
     public final int $dispatch;
     public final VelvaLioPreferenceActivity activity;
 
@@ -26,10 +26,10 @@ public final class ConsentPreferenceLambda implements n_2 {
     public final Object invoke(Object p1, Object p2) {
         switch ($dispatch) {
         case 0:
-            return invoke((L0.l) p1, ((Integer) p2).intValue());
+            return invoke((androidx.compose.runtime.Composer) p1, ((Integer) p2).intValue());
         default:
             // ConsentContainer
-            return invoke_1((L0.l) p1, ((Integer) p2).intValue());
+            return invoke_1((androidx.compose.runtime.Composer) p1, ((Integer) p2).intValue());
         }
     }
 
@@ -39,7 +39,7 @@ public final class ConsentPreferenceLambda implements n_2 {
         this.activity = activity;
     }
 
-    public A_2 invoke(L0.l $composer, int $changed) {
+    public Unit invoke(androidx.compose.runtime.Composer $composer, int $changed) {
         int stable = VelvaLioPreferenceActivity.$stable;
 
         L0.o_2 composerImpl = (L0.o_2) $composer;
@@ -49,18 +49,18 @@ public final class ConsentPreferenceLambda implements n_2 {
         if (composerImpl.U($changed & 1, ($changed & 0x3) != 0x2)) {
             // The dialog content is a kind 1 lambda for the same activity, so it draws the
             // container.
-            App.ShowContentDialog(false, false, T0.f_2.e(-768941155, new ConsentPreferenceLambda(activity, 1), composerImpl), composerImpl, 384, 3);
+            App.ShowContentDialog(false, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-768941155, true, new ConsentPreferenceLambda(activity, 1), composerImpl, 54), composerImpl, 384, 3);
         } else {
             composerImpl.X();
         }
 
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Reads the activity UI state at draw time and casts it to AccountType2.
      */
-    private A_2 invoke_1(L0.l $composer, int $changed) {
+    private Unit invoke_1(androidx.compose.runtime.Composer $composer, int $changed) {
         int stable = VelvaLioPreferenceActivity.$stable;
 
         L0.o_2 composerImpl = (L0.o_2) $composer;
@@ -73,17 +73,17 @@ public final class ConsentPreferenceLambda implements n_2 {
             Object it$iv$iv = composerImpl.P();
 
             // remember the callback until the activity instance changes
-            if ($changed$iv || it$iv$iv == L0.k_2.a) {
+            if ($changed$iv || it$iv$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 
                 it$iv$iv = new ActivityCallbackLambda(20, this.activity);
                 composerImpl.p0(it$iv$iv);
             }
 
-            ConsentComposables.ConsentContainer(state, (a_2) it$iv$iv, composerImpl, 0);
+            ConsentComposables.ConsentContainer(state, (Function0) it$iv$iv, composerImpl, 0);
         } else {
             composerImpl.X();
         }
 
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.messaging.forms;
 
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.checkstate.BooleanChangeEvent;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Boolean change handler whose behaviour depends on kind.

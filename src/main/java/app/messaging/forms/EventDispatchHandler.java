@@ -1,6 +1,6 @@
 package app.messaging.forms;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.notifications.NotificationItem2;
 
@@ -9,7 +9,7 @@ import app.checkstate.PrimaryTarget;
 import app.checkstate.SecondaryTarget;
 import app.checkstate.TertiaryTarget;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reports a checkbox toggle as a CheckItem, where kind selects the target: 0 for primary, 1 for

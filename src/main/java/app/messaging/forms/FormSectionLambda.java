@@ -1,21 +1,21 @@
 package app.messaging.forms;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import util.checks.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import app.notificationpreferences.ui.ScopesUiState;
 
 import app.ui4.ScopeListKt;
 import app.ui4.PaymentSessionUtils;
 
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that forwards the same ten values either to ScopeList, for kind 0, or to
@@ -31,14 +31,14 @@ public final class FormSectionLambda implements Function2 {
     public final String description;
     public final Boolean checked;
     public final Function1 onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function1 onDismiss;
 
     /**
      * The int i parameter is not stored, so the flags passed to the child are always fixed at 1
      * instead of reflecting the caller's value.
      */
-    public FormSectionLambda(ImmutableList immutableList, String str, String str2, String str3, Boolean bool, ScopesUiState scopesUiState, Function1 function1, Modifier2 modifier2, Function1 function12, int i, int kind) {
+    public FormSectionLambda(ImmutableList immutableList, String str, String str2, String str3, Boolean bool, ScopesUiState scopesUiState, Function1 function1, Modifier modifier2, Function1 function12, int i, int kind) {
         this.kind = kind;
         this.owner = immutableList;
         this.title = str;
@@ -56,14 +56,14 @@ public final class FormSectionLambda implements Function2 {
         Composer composer = (Composer) composerObj;
         switch (this.kind) {
             case 0:
-                int updateChangedFlags = Updater.updateChangedFlags(1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 // The argument order must match the parameter order of the child exactly, because
                 // title, subtitle and description are all Strings and the compiler cannot catch a
                 // swap between them.
                 ScopeListKt.ScopeList(this.owner, this.title, this.subtitle, this.description, this.checked, this.config, this.onClick, this.modifier, this.onDismiss, composer, updateChangedFlags);
                 break;
             default:
-                int sectionFlags = Updater.updateChangedFlags(1);
+                int sectionFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 PaymentSessionUtils.ScopeSection(this.owner, this.title, this.subtitle, this.description, this.checked, this.config, this.onClick, this.modifier, this.onDismiss, composer, sectionFlags);
                 break;
         }

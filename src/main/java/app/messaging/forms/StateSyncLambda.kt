@@ -1,8 +1,8 @@
 package app.messaging.forms
 
 import Df0.z_2
-import Hf0.d_2
-import T0.e_2
+import kotlinx.collections.immutable.ImmutableList
+import androidx.compose.runtime.internal.ComposableLambda
 import android.net.Uri
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
@@ -89,10 +89,10 @@ class StateSyncLambda(private val onChange: Function1<Any?, Any?>, private val s
             }
             10 -> {
                 val scope = p as LazyListScope
-                val modelsList = state.value as d_2<*>
+                val modelsList = state.value as ImmutableList<*>
                 // The item count is taken from the list held in state when this runs; later
                 // changes to state do not resize these items.
-                scope.items(modelsList.size, null, IndexedItemCallback(0, modelsList), e_2(EWalletHistoryLazyContent(4, modelsList, onChange), true, -632812321))
+                scope.items(modelsList.size, null, IndexedItemCallback(0, modelsList), ComposableLambda(EWalletHistoryLazyContent(4, modelsList, onChange), true, -632812321))
             }
             11 -> {
                 val finalPrice = p as Int

@@ -1,15 +1,15 @@
 package app.messaging.forms;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import buttons.ButtonState;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui4.StickyButtonKt;
 import app.ui4.ComposeComponents2;
@@ -20,7 +20,7 @@ import app.ui.compose15.WarrantyComponents;
  */
 public final class TorroZoLambda implements Function2 {
     public final int changed;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ButtonState state;
     // Selects which composable body runs.
     public final int kind;
@@ -28,7 +28,7 @@ public final class TorroZoLambda implements Function2 {
     /**
      * The unusedFlags parameter is ignored.
      */
-    public TorroZoLambda(ButtonState buttonState, int i, Modifier2 modifier2, int unusedFlags, int kind) {
+    public TorroZoLambda(ButtonState buttonState, int i, Modifier modifier2, int unusedFlags, int kind) {
         this.kind = kind;
         this.state = buttonState;
         this.changed = i;
@@ -42,24 +42,24 @@ public final class TorroZoLambda implements Function2 {
         switch (i) {
             case 0:
                 ButtonState stickyButtonState = this.state;
-                Modifier2 modifier2 = this.modifier;
+                Modifier modifier2 = this.modifier;
                 int changedFlags = this.changed;
                 // StickyButton reuses the stored changed value as flags, with bit 0 set to force
                 // recomposition.
-                StickyButtonKt.StickyButton(stickyButtonState, modifier2, composer, Updater.updateChangedFlags(changedFlags | 1));
+                StickyButtonKt.StickyButton(stickyButtonState, modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             case 1:
                 ButtonState resourceTextBlock = this.state;
-                Modifier2 resourceModifier = this.modifier;
+                Modifier resourceModifier = this.modifier;
                 // The other kinds send a fixed 385 as the flags, and the stored changed value goes
                 // through as an ordinary int argument instead.
-                int updateChangedFlags = Updater.updateChangedFlags(385);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
                 WarrantyComponents.ResourceTextBlock(resourceTextBlock, this.changed, resourceModifier, composer, updateChangedFlags);
                 break;
             default:
                 ButtonState buttonState = this.state;
-                Modifier2 buttonModifier = this.modifier;
-                int buttonFlags = Updater.updateChangedFlags(385);
+                Modifier buttonModifier = this.modifier;
+                int buttonFlags = RecomposeScopeImplKt.updateChangedFlags(385);
                 ComposeComponents2.Content(buttonState, this.changed, buttonModifier, composer, buttonFlags);
                 break;
         }
@@ -69,7 +69,7 @@ public final class TorroZoLambda implements Function2 {
     /**
      * This constructor always creates kind 0.
      */
-    public TorroZoLambda(ButtonState buttonState, Modifier2 modifier2, int i) {
+    public TorroZoLambda(ButtonState buttonState, Modifier modifier2, int i) {
         this.kind = 0;
         this.state = buttonState;
         this.modifier = modifier2;

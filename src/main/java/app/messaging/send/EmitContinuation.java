@@ -1,8 +1,8 @@
 package app.messaging.send;
 
 import app.dynamicform2.DispatchingFlowCollector;
-import Wd0.Continuation;
-import Yd0.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for DispatchingFlowCollector.emit; it saves no locals, only the result and the

@@ -2,7 +2,7 @@ package app.messaging.send;
 
 import app.chat2.Conversation;
 import fr.ixvator.domains.messaging.sendmessage.SendMessageUseCaseImpl;
-import Yd0.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for sendText; the fields keep its locals across suspension points.

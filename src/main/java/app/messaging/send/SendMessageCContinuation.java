@@ -3,7 +3,7 @@ package app.messaging.send;
 import app.chat2.Conversation;
 import fr.ixvator.domains.messaging.sendmessage.SendMessageUseCaseImpl;
 import fr.ixvator.domains.messaging.sendmessage.model.NewMessage;
-import Yd0.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for saveMessage; it keeps the message and conversation across suspension points.

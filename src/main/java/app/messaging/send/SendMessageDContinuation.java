@@ -5,7 +5,7 @@ import fr.ixvator.domains.messaging.sendmessage.SendMessageUseCaseImpl;
 
 import java.util.List;
 
-import Yd0.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for sendMessageWithAttachments; it keeps a string, a list, a conversation and a

@@ -2,7 +2,7 @@ package app.messaging.send;
 
 import fr.ixvator.domains.messaging.sendmessage.SendMessageUseCaseImpl;
 import fr.ixvator.domains.messaging.sendmessage.model.NewMessage;
-import Yd0.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for uploadAndSend; it keeps two strings, a message and a long across suspensions.

@@ -5,7 +5,7 @@ import fr.ixvator.domains.messaging.sendmessage.model.NewMessage;
 
 import java.util.List;
 
-import Yd0.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for uploadAttachments; it keeps two strings, a message, a list and a long across

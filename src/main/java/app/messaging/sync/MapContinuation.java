@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 
 import app.tracking.datalayer.DataLayerTracker;
 
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for DataLayerTracker.buildMap, holding the map across suspensions.

@@ -4,7 +4,7 @@ import accessibility.touchexploration.UserTrackingManager;
 
 import app.tracking.datalayer.DataLayerTracker;
 
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for DataLayerTracker.refresh, holding the session, id and token across

@@ -1,12 +1,12 @@
 package app.messaging.unread;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.flow.collectors.MultiStageFlowCollector;
 
-import app.flow3.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /** Continuation that keeps the state of MultiStageFlowCollector.emit between suspensions. */
 public final class EmitContinuation extends ContinuationImpl {

@@ -5,7 +5,7 @@ import fr.ixvator.libraries.messaging.workers.RegisterDeviceWorker;
 /**
  * Continuation state for doWork, saving the worker, a count and flags across suspensions.
  */
-public final class RegisterDeviceContinuation extends Yd0.c_2 {
+public final class RegisterDeviceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public RegisterDeviceWorker savedWorker;
     public int savedCount;
     public int savedFlags;
@@ -13,7 +13,7 @@ public final class RegisterDeviceContinuation extends Yd0.c_2 {
     public int labelBits;
     public final RegisterDeviceWorker worker;
 
-    public RegisterDeviceContinuation(RegisterDeviceWorker worker, Wd0.c_2 $completion) {
+    public RegisterDeviceContinuation(RegisterDeviceWorker worker, kotlin.coroutines.Continuation $completion) {
         super($completion);
         this.worker = worker;
     }

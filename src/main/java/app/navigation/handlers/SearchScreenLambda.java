@@ -5,14 +5,14 @@ import E0.e6_2;
 
 import F4.E_2;
 
-import L0.Q0_2;
-import L0.a0_2;
-import L0.l;
-import L0.w_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import app.bottombar.ui.FormScreensKt;
 
@@ -35,9 +35,9 @@ import fr.ixvator.features.renleren.shipmentconfirmation.models.CarrierItem;
 import fr.ixvator.features.renleren.shipmentconfirmation.models.TrackingNumberErrorType;
 import fr.ixvator.features.searchresultcontainer.SearchResultsContainerFragment;
 
-import he0.k_2;
-import he0.n_2;
-import he0.o_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import l0.O0_2;
 import l0.v0_2;
@@ -52,7 +52,7 @@ import renleren.shipmentconfirmation.ui.ShipmentConfirmationKt;
  * Composable lambda shared by several screens; {@code $kind} selects which screen content is invoked
  * and how the generic fields are read.
  */
-public final class SearchScreenLambda implements n_2 {
+public final class SearchScreenLambda implements Function2 {
 
     /**
      * Fields are shared across six screens and hold different meanings per kind; each branch casts
@@ -74,8 +74,8 @@ public final class SearchScreenLambda implements n_2 {
     /**
      * Kind 0; the changed argument is dropped and fixed flags are used in invoke.
      */
-    public SearchScreenLambda(String subject, boolean flag, he0.a_2 action, o_2 handler, k_2 callback, he0.a_2 item,
-            he0.a_2 entries, o_2 listener, E_2 trailing, r_2 modifier, String detail, int changed) {
+    public SearchScreenLambda(String subject, boolean flag, kotlin.jvm.functions.Function0 action, Function3 handler, Function1 callback, kotlin.jvm.functions.Function0 item,
+            kotlin.jvm.functions.Function0 entries, Function3 listener, E_2 trailing, Modifier modifier, String detail, int changed) {
         this.$kind = 0;
         this.subject = subject;
         this.flag = flag;
@@ -93,8 +93,8 @@ public final class SearchScreenLambda implements n_2 {
     /**
      * Kind 2 has no changed argument; the flags come from p2 at call time.
      */
-    public SearchScreenLambda(SearchResultsContainerFragment subject, D_2 detail, a0_2 action, a0_2 item, a0_2 entries,
-            a0_2 handler, Q0_2 listener, boolean flag, a0_2 callback, a0_2 trailing, a0_2 modifier) {
+    public SearchScreenLambda(SearchResultsContainerFragment subject, D_2 detail, MutableState action, MutableState item, MutableState entries,
+            MutableState handler, State listener, boolean flag, MutableState callback, MutableState trailing, MutableState modifier) {
         this.$kind = 2;
         this.subject = subject;
         this.detail = detail;
@@ -112,8 +112,8 @@ public final class SearchScreenLambda implements n_2 {
     /**
      * Kind 3; changed is ignored like the other fixed-flag kinds.
      */
-    public SearchScreenLambda(Hf0.d_2 subject, boolean flag, TaskBase detail, RenveLioFilter entries, u_2 handler,
-            he0.a_2 action, he0.a_2 item, k_2 callback, k_2 listener, r_2 modifier, T0.e_2 trailing, int changed) {
+    public SearchScreenLambda(kotlinx.collections.immutable.ImmutableList subject, boolean flag, TaskBase detail, RenveLioFilter entries, u_2 handler,
+            kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 item, Function1 callback, Function1 listener, Modifier modifier, androidx.compose.runtime.internal.ComposableLambda trailing, int changed) {
         this.$kind = 3;
         this.subject = subject;
         this.flag = flag;
@@ -132,9 +132,9 @@ public final class SearchScreenLambda implements n_2 {
      * Kind 4; the carrier goes into item and the error type into handler, matching the casts in
      * its branch.
      */
-    public SearchScreenLambda(String subject, CarrierItem item, Hf0.d_2 entries, String detail,
-            TrackingNumberErrorType handler, boolean flag, k_2 callback, k_2 listener, k_2 trailing, he0.a_2 action,
-            r_2 modifier, int changed) {
+    public SearchScreenLambda(String subject, CarrierItem item, kotlinx.collections.immutable.ImmutableList entries, String detail,
+            TrackingNumberErrorType handler, boolean flag, Function1 callback, Function1 listener, Function1 trailing, kotlin.jvm.functions.Function0 action,
+            Modifier modifier, int changed) {
         this.$kind = 4;
         this.subject = subject;
         this.item = item;
@@ -152,8 +152,8 @@ public final class SearchScreenLambda implements n_2 {
     /**
      * Kind 5, reached through the default branch, so any unknown kind is treated as this one.
      */
-    public SearchScreenLambda(UiState2 subject, ChartState detail, boolean flag, he0.a_2 action, he0.a_2 item,
-            he0.a_2 entries, he0.a_2 handler, he0.a_2 listener, he0.a_2 callback, r_2 modifier, n_2 trailing,
+    public SearchScreenLambda(UiState2 subject, ChartState detail, boolean flag, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 item,
+            kotlin.jvm.functions.Function0 entries, kotlin.jvm.functions.Function0 handler, kotlin.jvm.functions.Function0 listener, kotlin.jvm.functions.Function0 callback, Modifier modifier, Function2 trailing,
             int changed) {
         this.$kind = 5;
         this.subject = subject;
@@ -172,8 +172,8 @@ public final class SearchScreenLambda implements n_2 {
     /**
      * Kind 1 is the only kind that honours the caller's change flags and may skip composition.
      */
-    public SearchScreenLambda(boolean flag, r_2 modifier, n_2 subject, O0_2 detail, n_2 item, o_2 handler,
-            he0.a_2 action, o_2 listener, o_2 entries, v0_2 callback, o_2 trailing) {
+    public SearchScreenLambda(boolean flag, Modifier modifier, Function2 subject, O0_2 detail, Function2 item, Function3 handler,
+            kotlin.jvm.functions.Function0 action, Function3 listener, Function3 entries, v0_2 callback, Function3 trailing) {
         this.$kind = 1;
         this.flag = flag;
         this.modifier = modifier;
@@ -195,40 +195,40 @@ public final class SearchScreenLambda implements n_2 {
                 // Each cast must match the kind 0 constructor's field assignment or a
                 // ClassCastException follows.
                 String listingTitle = (String) this.subject;
-                he0.a_2 onBack = (he0.a_2) this.action;
-                o_2 onShare = (o_2) this.handler;
-                k_2 onSave = (k_2) this.callback;
-                he0.a_2 onReport = (he0.a_2) this.item;
-                he0.a_2 onToggleFavorite = (he0.a_2) this.entries;
-                o_2 onContact = (o_2) this.listener;
+                kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) this.action;
+                Function3 onShare = (Function3) this.handler;
+                Function1 onSave = (Function1) this.callback;
+                kotlin.jvm.functions.Function0 onReport = (kotlin.jvm.functions.Function0) this.item;
+                kotlin.jvm.functions.Function0 onToggleFavorite = (kotlin.jvm.functions.Function0) this.entries;
+                Function3 onContact = (Function3) this.listener;
                 E_2 navController = (E_2) this.trailing;
-                r_2 modifier = (r_2) this.modifier;
+                Modifier modifier = (Modifier) this.modifier;
                 String topAdTitle = (String) this.detail;
-                l composer = (l) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // Fixed flags replace p2, so this screen is always recomposed in full.
-                int changedFlags = w_2.z(805306369);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(805306369);
                 SearchComposables.SearchScreen(listingTitle, this.flag, onBack, onShare, onSave, onReport, onToggleFavorite, onContact, navController, modifier, topAdTitle, composer, changedFlags);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                r_2 modifier = (r_2) this.modifier;
-                n_2 snackbarHost = (n_2) this.subject;
+                Modifier modifier = (Modifier) this.modifier;
+                Function2 snackbarHost = (Function2) this.subject;
                 O0_2 contentInsets = (O0_2) this.detail;
-                n_2 titleContent = (n_2) this.item;
-                o_2 actions = (o_2) this.handler;
-                he0.a_2 onNavigateBack = (he0.a_2) this.action;
-                o_2 bottomLeading = (o_2) this.listener;
-                o_2 bottomTrailing = (o_2) this.entries;
+                Function2 titleContent = (Function2) this.item;
+                Function3 actions = (Function3) this.handler;
+                kotlin.jvm.functions.Function0 onNavigateBack = (kotlin.jvm.functions.Function0) this.action;
+                Function3 bottomLeading = (Function3) this.listener;
+                Function3 bottomTrailing = (Function3) this.entries;
                 v0_2 paddingState = (v0_2) this.callback;
-                o_2 content = (o_2) this.trailing;
-                l composer = (l) p1;
+                Function3 content = (Function3) this.trailing;
+                Composer composer = (Composer) p1;
                 int changedFlags = (Integer) p2;
                 // The low two bits equal to 2 mean nothing changed, and the composer may skip; bit
                 // 0 forces composition.
                 boolean shouldCompose = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
-                L0.o_2 composerImpl = (L0.o_2) composer;
+                L0.Function3 composerImpl = (L0.Function3) composer;
                 // When composition is skipped, skipToGroupEnd-style X keeps the slot table
                 // aligned.
                 if (composerImpl.U(forceFlag, shouldCompose)) {
@@ -249,88 +249,88 @@ public final class SearchScreenLambda implements n_2 {
                     // the remembered lambdas are recreated.
                     Ya.a_2.a(androidx.compose.ui.input.nestedscroll.a_2.a(modifier.n(androidx.compose.foundation.layout.e_2.c),
                             (I3_2) scrollBehavior.b_4, null),
-                            T0.f_2.e(2114716073, new DialogTitleLambda(titleContent, actions, scrollBehavior, onNavigateBack, 1), composerImpl),
-                            T0.f_2.e(1290905258, new DialogMessageLambda(bottomLeading, bottomTrailing, 4), composerImpl),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2114716073, true, new DialogTitleLambda(titleContent, actions, scrollBehavior, onNavigateBack, 1), composerImpl, 54),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1290905258, true, new DialogMessageLambda(bottomLeading, bottomTrailing, 4), composerImpl, 54),
                             snackbarHost, null, 0, 0L, 0L, contentInsets,
-                            T0.f_2.e(772889972, new PaddedContentLambda(paddingState, content), composerImpl),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(772889972, true, new PaddedContentLambda(paddingState, content), composerImpl, 54),
                             composerImpl, 805306800, 240);
                 } else {
                     composerImpl.X();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                // Every field is cast to Q0_2 though the constructor typed most of them as a0_2;
-                // the fields must hold Q0_2 instances for this to work.
+                // Every field is cast to State though the constructor typed most of them as MutableState;
+                // the fields must hold State instances for this to work.
                 SearchResultsContainerFragment result = (SearchResultsContainerFragment) this.subject;
                 D_2 resultsContainerViewModel = (D_2) this.detail;
-                Q0_2 pagingAdapter1 = (Q0_2) this.action;
-                Q0_2 pagingAdapter2 = (Q0_2) this.item;
-                Q0_2 trackListResultsController = (Q0_2) this.entries;
-                Q0_2 mapResultsController = (Q0_2) this.handler;
-                Q0_2 searchMode = (Q0_2) this.listener;
-                Q0_2 infiniteSearchResultIndexFinder = (Q0_2) this.callback;
-                Q0_2 lastViewType = (Q0_2) this.trailing;
-                Q0_2 trackerController = (Q0_2) this.modifier;
-                l composer = (l) p1;
+                State pagingAdapter1 = (State) this.action;
+                State pagingAdapter2 = (State) this.item;
+                State trackListResultsController = (State) this.entries;
+                State mapResultsController = (State) this.handler;
+                State searchMode = (State) this.listener;
+                State infiniteSearchResultIndexFinder = (State) this.callback;
+                State lastViewType = (State) this.trailing;
+                State trackerController = (State) this.modifier;
+                Composer composer = (Composer) p1;
                 int changedFlags = (Integer) p2;
                 // Unlike the other branches, this returns the fragment's own result and forwards
                 // p2 unchanged.
                 return SearchResultsContainerFragment.composeContent(result, resultsContainerViewModel, pagingAdapter1, pagingAdapter2, trackListResultsController, mapResultsController, searchMode, this.flag, infiniteSearchResultIndexFinder, lastViewType, trackerController, composer, changedFlags);
             }
             case 3: {
-                Hf0.d_2 tabs = (Hf0.d_2) this.subject;
+                kotlinx.collections.immutable.ImmutableList tabs = (kotlinx.collections.immutable.ImmutableList) this.subject;
                 TaskBase listsData = (TaskBase) this.detail;
                 RenveLioFilter sortingMode = (RenveLioFilter) this.entries;
                 u_2 uiState = (u_2) this.handler;
-                he0.a_2 onBackClick = (he0.a_2) this.action;
-                he0.a_2 onCreateListClick = (he0.a_2) this.item;
-                k_2 onOpenListClick = (k_2) this.callback;
-                k_2 onSavedAdClick = (k_2) this.listener;
-                r_2 modifier = (r_2) this.modifier;
-                T0.e_2 dialogStateHolder = (T0.e_2) this.trailing;
-                l composer = (l) p1;
+                kotlin.jvm.functions.Function0 onBackClick = (kotlin.jvm.functions.Function0) this.action;
+                kotlin.jvm.functions.Function0 onCreateListClick = (kotlin.jvm.functions.Function0) this.item;
+                Function1 onOpenListClick = (Function1) this.callback;
+                Function1 onSavedAdClick = (Function1) this.listener;
+                Modifier modifier = (Modifier) this.modifier;
+                androidx.compose.runtime.internal.ComposableLambda dialogStateHolder = (androidx.compose.runtime.internal.ComposableLambda) this.trailing;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // Same fixed flag value as kind 0, discarding the caller's flags.
-                int changedFlags = w_2.z(805306369);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(805306369);
                 RenveLioComposables.RenveLioScreen(tabs, this.flag, listsData, sortingMode, uiState, onBackClick, onCreateListClick, onOpenListClick, onSavedAdClick, modifier, dialogStateHolder, composer, changedFlags);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String trackingNumber = (String) this.subject;
                 CarrierItem carrier = (CarrierItem) this.item;
-                Hf0.d_2 carriers = (Hf0.d_2) this.entries;
+                kotlinx.collections.immutable.ImmutableList carriers = (kotlinx.collections.immutable.ImmutableList) this.entries;
                 String label = (String) this.detail;
                 TrackingNumberErrorType errorType = (TrackingNumberErrorType) this.handler;
-                k_2 onValueChange = (k_2) this.callback;
-                k_2 onCarrierSelect = (k_2) this.listener;
-                k_2 onSubmit = (k_2) this.trailing;
-                he0.a_2 onBack = (he0.a_2) this.action;
-                r_2 modifier = (r_2) this.modifier;
-                l composer = (l) p1;
+                Function1 onValueChange = (Function1) this.callback;
+                Function1 onCarrierSelect = (Function1) this.listener;
+                Function1 onSubmit = (Function1) this.trailing;
+                kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) this.action;
+                Modifier modifier = (Modifier) this.modifier;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // Flag 1 is passed regardless of p2.
-                int changedFlags = w_2.z(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ShipmentConfirmationKt.ShipmentConfirmationScreen(trackingNumber, carrier, carriers, label, errorType, this.flag, onValueChange, onCarrierSelect, onSubmit, onBack, modifier, composer, changedFlags);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             // Any kind not matched above, including unexpected values, runs the form screen casts.
             default: {
                 UiState2 uiState = (UiState2) this.subject;
                 ChartState currentState = (ChartState) this.detail;
-                he0.a_2 onNavigateBack = (he0.a_2) this.action;
-                he0.a_2 onShowLeftMenu = (he0.a_2) this.item;
-                he0.a_2 onEvent = (he0.a_2) this.entries;
-                he0.a_2 onRefresh = (he0.a_2) this.handler;
-                he0.a_2 onRetry = (he0.a_2) this.listener;
-                he0.a_2 onDismiss = (he0.a_2) this.callback;
-                r_2 modifier = (r_2) this.modifier;
-                n_2 content = (n_2) this.trailing;
-                l composer = (l) p1;
+                kotlin.jvm.functions.Function0 onNavigateBack = (kotlin.jvm.functions.Function0) this.action;
+                kotlin.jvm.functions.Function0 onShowLeftMenu = (kotlin.jvm.functions.Function0) this.item;
+                kotlin.jvm.functions.Function0 onEvent = (kotlin.jvm.functions.Function0) this.entries;
+                kotlin.jvm.functions.Function0 onRefresh = (kotlin.jvm.functions.Function0) this.handler;
+                kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) this.listener;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.callback;
+                Modifier modifier = (Modifier) this.modifier;
+                Function2 content = (Function2) this.trailing;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int changedFlags = w_2.z(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 FormScreensKt.FormScreen(uiState, currentState, this.flag, onNavigateBack, onShowLeftMenu, onEvent, onRefresh, onRetry, onDismiss, modifier, content, composer, changedFlags);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

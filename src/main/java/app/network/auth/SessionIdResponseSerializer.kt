@@ -23,9 +23,9 @@ public object SessionIdResponseSerializer : F_2<SessionIdResponse> {
 
   public override fun a(): h_2 = descriptor
 
-  public override fun b(): Array<fg0.c_2<*>> = l0_2.b
+  public override fun b(): Array<kotlinx.serialization.KSerializer<*>> = l0_2.b
 
-  public override fun d(): Array<fg0.c_2<*>> = arrayOf<fg0.c_2<*>>(
+  public override fun d(): Array<kotlinx.serialization.KSerializer<*>> = arrayOf<kotlinx.serialization.KSerializer<*>>(
     A0.a
   )
 

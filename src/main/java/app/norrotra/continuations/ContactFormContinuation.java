@@ -6,14 +6,14 @@ import fr.ixvator.features.contactform.ui.RepositoryDelegate;
  * Suspend state for RepositoryDelegate.submitAcquisition: result holds the resumed value and label
  * the resume point.
  */
-public final class ContactFormContinuation extends Yd0.c_2 {
+public final class ContactFormContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final RepositoryDelegate this$0;
     public int label;
 
     public ContactFormContinuation(
             RepositoryDelegate repositoryDelegate,
-            Yd0.c_2 continuation
+            kotlin.coroutines.jvm.internal.ContinuationImpl continuation
     ) {
         super(
                 continuation

@@ -6,7 +6,7 @@ import fr.ixvator.repositories.syvenix.SyveNixRepositoryImpl$BackendException;
  * Suspend state for loadMultiContactZensaTix; adId keeps the ad across the suspension so the
  * resumed call can use it.
  */
-public final class NorroTraFetchContinuation extends Yd0.c_2 {
+public final class NorroTraFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String adId;
     public Object result;
     public final SyveNixRepository this$0;
@@ -14,7 +14,7 @@ public final class NorroTraFetchContinuation extends Yd0.c_2 {
 
     public NorroTraFetchContinuation(
             SyveNixRepository syveNixRepository,
-            Yd0.c_2 continuation
+            kotlin.coroutines.jvm.internal.ContinuationImpl continuation
     ) {
         super(
                 continuation

@@ -1,9 +1,9 @@
 package app.notificationcenter.navigation;
 
 import app.compose.lambdas.ComposableLambdaImpl;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
-import app.compose.ui.ModifierCompanion;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import app.notificationcenter.NotificationContentLambda;
 
 import com.fenlelia.features.zalvavo.model.LocationKey;
@@ -39,7 +39,7 @@ public final class ZalvaVoBannerLambda implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         NotificationPreferencesHolder notificationPreferencesHolder = state.notificationCenterFeature;
-                        NotificationContentLambda contentLambda = new NotificationContentLambda(0, notificationPreferencesHolder, ModifierCompanion.INSTANCE);
+                        NotificationContentLambda contentLambda = new NotificationContentLambda(0, notificationPreferencesHolder, Modifier.Companion);
                         // A fresh composable lambda is built and invoked directly on each run with
                         // a flag of 0, so it is not remembered between recompositions.
                         new ComposableLambdaImpl(contentLambda, true, -1267096654).invoke(composerImpl, Integer.valueOf(0));

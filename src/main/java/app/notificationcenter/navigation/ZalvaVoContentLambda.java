@@ -3,10 +3,10 @@ package app.notificationcenter.navigation;
 import java.util.List;
 
 import app.compose.lambdas.ComposableLambdaImpl;
-import app.compose.lambdas.ComposableLambdas;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import app.dispatch10.MessageComposablesKt;
 import app.features.banner.InboxContent;
 import app.layout3.InboxViewModel;
@@ -27,10 +27,10 @@ public final class ZalvaVoContentLambda implements Function2 {
     public final int kind;
     public final NotificationCenterRouter state;
     public final List items;
-    public final Modifier2 scope;
+    public final Modifier scope;
     public final Function0 onDismiss;
 
-    public ZalvaVoContentLambda(NotificationCenterRouter notificationCenterRouter, List list, Modifier2 modifier, Function0 function0, int i) {
+    public ZalvaVoContentLambda(NotificationCenterRouter notificationCenterRouter, List list, Modifier modifier, Function0 function0, int i) {
         this.kind = i;
         this.state = notificationCenterRouter;
         this.items = list;
@@ -54,7 +54,7 @@ public final class ZalvaVoContentLambda implements Function2 {
                         // The nested lambda is remembered under a fixed key, so it keeps its
                         // identity across recompositions. 384 and 3 are the change and default
                         // masks passed to the dialog.
-                        MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.rememberComposableLambda(485807352, new ZalvaVoContentLambda(state, items, scope, this.onDismiss, 1), composerImpl), composerImpl, 384, 3);
+                        MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(485807352, true, new ZalvaVoContentLambda(state, items, scope, this.onDismiss, 1), composerImpl, 54), composerImpl, 384, 3);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -77,8 +77,8 @@ public final class ZalvaVoContentLambda implements Function2 {
                         LoginRequester loginRequester = notificationCenterRouter.notificationCenterNavigator;
                         // Banner (kind 0) and bottom sheet (kind 1) each get a distinct remember
                         // key. Reusing a key would merge their groups.
-                        ComposableLambdaImpl bannerLambda = ComposableLambdas.rememberComposableLambda(923147057, new ZalvaVoBannerLambda(notificationCenterRouter, 0), composerImpl);
-                        ComposableLambdaImpl bottomSheetLambda = ComposableLambdas.rememberComposableLambda(580263248, new ZalvaVoBannerLambda(notificationCenterRouter, 1), composerImpl);
+                        ComposableLambdaImpl bannerLambda = ComposableLambdaKt.rememberComposableLambda(923147057, true, new ZalvaVoBannerLambda(notificationCenterRouter, 0), composerImpl, 54);
+                        ComposableLambdaImpl bottomSheetLambda = ComposableLambdaKt.rememberComposableLambda(580263248, true, new ZalvaVoBannerLambda(notificationCenterRouter, 1), composerImpl, 54);
                         // Passes null for the sixth parameter. The trailing 113442816 and 0 are
                         // the changed and default masks expected by inboxScreen.
                         InboxContent.inboxScreen(inboxViewModelObtainViewModel, appBridge, items, serviceMarker, loginRequester, null, scope, bannerLambda, bottomSheetLambda, this.onDismiss, composerImpl, 113442816, 0);

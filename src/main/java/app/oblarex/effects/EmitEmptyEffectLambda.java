@@ -1,18 +1,17 @@
 package app.oblarex.effects;
 
 import app.coroutine4.CoroutineState;
-import app.room.tracker.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.p2p.screen.CloseFlowEvent;
-import app.ui2.ComposeUtils;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import app.lang.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
-import app.continuation.Continuation;
-
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that sends a single close event to the callback and finishes without suspending.
@@ -40,7 +39,7 @@ public final class EmitEmptyEffectLambda extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object $result) {
         CoroutineState it = CoroutineState.COROUTINE_SUSPENDED;
         // A failure in the resume value is rethrown before the close event is sent.
-        ComposeUtils.throwIfFailure($result);
+        ResultKt.throwOnFailure($result);
         onEffect.invoke(CloseFlowEvent.INSTANCE);
         return Unit.INSTANCE;
     }

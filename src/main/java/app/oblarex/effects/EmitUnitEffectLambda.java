@@ -1,18 +1,17 @@
 package app.oblarex.effects;
 
 import app.coroutine4.CoroutineState;
-import app.room.tracker.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.p2p.screen.CloseFlowEvent;
-import app.ui2.ComposeUtils;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import app.lang.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
-import app.continuation.Continuation;
-
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that sends a single close event to the callback and then finishes without
@@ -43,7 +42,7 @@ public final class EmitUnitEffectLambda extends SuspendLambda implements Functio
         CoroutineState it = CoroutineState.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure, so the event is not emitted after an
         // error.
-        ComposeUtils.throwIfFailure($result);
+        ResultKt.throwOnFailure($result);
         onEffect.invoke(CloseFlowEvent.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -1,14 +1,14 @@
 package app.oblarex.effects;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Modifier;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import fr.ixvator.features.p2pavailabilityconfirmation.models.ObmeNoState;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composables, chosen by mode: 0 renders the styled details, any other value
@@ -20,12 +20,12 @@ public final class ObmeNoInvoker implements Function2 {
 
     public final ObmeNoState state;
 
-    public final Modifier2 sink;
+    public final Modifier sink;
 
     /**
      * The third constructor argument is ignored; only the fourth selects the mode.
      */
-    public ObmeNoInvoker(ObmeNoState state, Modifier2 modifier, int i, int i2) {
+    public ObmeNoInvoker(ObmeNoState state, Modifier modifier, int i, int i2) {
         this.mode = i2;
         this.state = state;
         this.sink = modifier;

@@ -1,21 +1,20 @@
 package app.oblarex.effects;
 
 import app.coroutine4.CoroutineState;
-import app.room.tracker.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.p2p.screen.NavigateToRelaisColisXLConfirmedEvent;
-import app.ui2.ComposeUtils;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import app.lang.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.coroutines.SuspendLambda;
-
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import fr.ixvator.features.p2pavailabilityconfirmation.part.OblaRexPartUiState;
 import fr.ixvator.features.p2pavailabilityconfirmation.part.ConfirmationState;
 
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sends one confirmed-availability navigation event that combines the transaction id from the
@@ -46,7 +45,7 @@ public final class RelaisColisConfirmedLambda extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineState it = CoroutineState.COROUTINE_SUSPENDED;
-        ComposeUtils.throwIfFailure($result);
+        ResultKt.throwOnFailure($result);
         ConfirmationState result = data.confirmationState;
         // Throws ClassCastException unless the confirmation state is
         // NavigateToRelaisColisXLAvailabilityConfirmed; launch this lambda only for that state.

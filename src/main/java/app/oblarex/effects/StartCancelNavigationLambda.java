@@ -1,21 +1,20 @@
 package app.oblarex.effects;
 
 import app.coroutine4.CoroutineState;
-import app.room.tracker.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.p2p.screen.NavigateToF2FCancelEvent;
-import app.ui2.ComposeUtils;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import app.lang.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.coroutines.SuspendLambda;
-
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import fr.ixvator.features.p2pavailabilityconfirmation.part.OblaRexPartUiState;
 import fr.ixvator.features.p2pavailabilityconfirmation.part.CancellationState;
 
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sends one face-to-face cancel navigation event that carries the offer and conversation ids.
@@ -45,7 +44,7 @@ public final class StartCancelNavigationLambda extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineState it = CoroutineState.COROUTINE_SUSPENDED;
-        ComposeUtils.throwIfFailure($result);
+        ResultKt.throwOnFailure($result);
         CancellationState cancellationState = data.cancellationState;
         // Uses the cancellation state, not the confirmation state; the cast throws
         // ClassCastException unless it is StartCancelF2FOblaRexNavigation.

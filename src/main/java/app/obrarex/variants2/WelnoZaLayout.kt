@@ -1,6 +1,6 @@
 package app.obrarex.variants2
 
-import L0.Q0_2
+import androidx.compose.runtime.State
 import b0.v0_2
 
 class WelnoZaLayout(
@@ -10,10 +10,10 @@ class WelnoZaLayout(
     padding: v0_2<*, *>
 ) {
     /**
-     * Each constructor argument is stored as its Q0_2 supertype.
+     * Each constructor argument is stored as its State supertype.
      */
-    val colorWidth: Q0_2<*> = colorWidth
-    val separatorWidth: Q0_2<*> = separatorWidth
-    val borderColor: Q0_2<*> = borderColor
-    val padding: Q0_2<*> = padding
+    val colorWidth: State<*> = colorWidth
+    val separatorWidth: State<*> = separatorWidth
+    val borderColor: State<*> = borderColor
+    val padding: State<*> = padding
 }

@@ -1,10 +1,10 @@
 package app.obvenex.compose;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.payplug.WebViewContentKt;
-import he0.k_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -17,15 +17,15 @@ public final class NavigationInvoker implements Function2 {
 	 * 0 draws IsbnScanScreen, 1 draws the HTML web view; set by which constructor is used.
 	 */
 	public final int mode;
-	public final k_2 listener;
+	public final Function1 listener;
 	public final Function0 factory;
 	public final String routeKey;
-    public final r_2 state;
+    public final Modifier state;
 
 	/**
 	 * Trailing int is ignored; this overload always selects mode 1.
 	 */
-	public NavigationInvoker(k_2 listener, Function0 factory, String routeKey, r_2 state, int i) {
+	public NavigationInvoker(Function1 listener, Function0 factory, String routeKey, Modifier state, int i) {
 		this.mode = 1;
 		this.listener = listener;
 		this.factory = factory;
@@ -36,7 +36,7 @@ public final class NavigationInvoker implements Function2 {
     /**
      * Same fields in different parameter order; selects mode 0 and ignores the trailing int.
      */
-    public NavigationInvoker(String routeKey, Function0 factory, k_2 listener, r_2 state, int i) {
+    public NavigationInvoker(String routeKey, Function0 factory, Function1 listener, Modifier state, int i) {
         this.mode = 0;
         this.routeKey = routeKey;
         this.factory = factory;

@@ -1,7 +1,7 @@
 package app.obvenex.config;
 
 import fr.ixvator.repositories.obvenex.api.config.entities.definitions.CodecTypeResponse;
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Resolves the enum's lazily cached serializer; the delegate builds it on first access and then

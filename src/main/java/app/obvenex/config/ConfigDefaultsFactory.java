@@ -11,7 +11,7 @@ import fr.ixvator.repositories.obrarex.variants.entities.WelnoZaApi;
 import fr.ixvator.repositories.obrarex.variants.entities.WelnoZaFieldApi;
 import fr.ixvator.repositories.obrarex.variants.entities.AdVariantsApiResponse;
 import fr.ixvator.repositories.syvenix.entities.submit.RealEstateAcquisitionRequest;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Shared initializer; the id passed at construction selects which value invoke() creates.
 public final class ConfigDefaultsFactory implements Function0 {

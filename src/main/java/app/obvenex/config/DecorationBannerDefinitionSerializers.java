@@ -1,7 +1,7 @@
 package app.obvenex.config;
 
 import fr.ixvator.repositories.obvenex.api.config.entities.definitions.DecorationHelperModalResponseSerializer;
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns DecorationHelperModalResponseSerializer from the definitions package, the only

@@ -1,6 +1,6 @@
 package app.obvenex.config;
 
-import fg0.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class VisualRepresentationSerializer {
 

@@ -1,6 +1,6 @@
 package app.obvenex.config;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared QuestionSingleAnswerResponseSerializer singleton.

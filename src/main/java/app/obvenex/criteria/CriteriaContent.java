@@ -1,9 +1,10 @@
 package app.obvenex.criteria;
 
-import L0.k_2;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.EffectsKt;
 
-import T0.f_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.ComposerImpl;
 
@@ -44,8 +45,8 @@ public final class CriteriaContent implements Function2 {
             case 0:
                 ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
-                    MessageComposablesKt.ShowContentDialog(false, false, f_2.e(-1438696187, new CriteriaContent(this.fragment, 1), composer), composer, 384, 3);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-1438696187, true, new CriteriaContent(this.fragment, 1), composer, 54), composer, 384, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -58,21 +59,21 @@ public final class CriteriaContent implements Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 // Skipped when the changed mask shows nothing changed and no recomposition is
                 // forced.
-                if (composer2.U(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     boolean changed = composer2.changed(criteriaFragment);
                     Object rememberedValue = composer2.rememberedValue();
-                    if (changed || rememberedValue == k_2.a) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new SuspendBlock(19, null, criteriaFragment);
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     // Effect keyed on Unit, restarted only when the fragment instance and thus the
                     // remembered block changes.
-                    w_2.g(composer2, (Function2) rememberedValue, Unit.INSTANCE);
+                    EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedValue, composer2, 0);
                     DynamicFormComposables.DynamicFormScreen((DynamicFormViewModel) viewModelLazy.getValue(), null, false, composer2, 0, 6);
                     DynamicFormViewModel dynamicFormViewModel = (DynamicFormViewModel) viewModelLazy.getValue();
                     boolean changed2 = composer2.changed(dynamicFormViewModel);
                     Object rememberedValue2 = composer2.rememberedValue();
-                    if (changed2 || rememberedValue2 == k_2.a) {
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new NoArgDispatch(0, dynamicFormViewModel, DynamicFormViewModel.class, "onBackPressedWithErrorCheck", "onBackPressedWithErrorCheck()V", 0, 9);
                         composer2.updateRememberedValue(rememberedValue2);
                     }

@@ -32,8 +32,8 @@ import app.featureflags.ZalraRixValidLicenceUpdate
 import app.welletra.CrashReporter
 import app.logging.LogLevel
 import app.logging.Logger2
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.remote2.CompositeGateway
 import app.tracking3.CriteriaStepResolver
 import app.vehicle2.NumberplateAttributes

@@ -7,7 +7,7 @@ import encoding.Encoder
 import fr.ixvator.repositories.obvenex.api.config.entities.navigation.NavigationResponse
 import fr.ixvator.repositories.obvenex.api.config.entities.navigation.StepIdResponse
 import kotlinx.serialization.UnknownFieldException
-import serialization.KSerializer
+import kotlinx.serialization.KSerializer
 import serializers5.EMPTY_SERIALIZER_ARRAY
 import serializers5.GeneratedSerializer
 import serializers5.PluginGeneratedSerialDescriptor

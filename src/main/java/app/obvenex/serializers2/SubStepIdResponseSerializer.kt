@@ -4,7 +4,7 @@ import descriptors.SerialDescriptor
 import encoding.Decoder
 import encoding.Encoder
 import fr.ixvator.repositories.obvenex.api.config.entities.navigation.SubStepIdResponse
-import serialization.KSerializer
+import kotlinx.serialization.KSerializer
 import serializers7.FallbackEnumSerializer
 
 /**

@@ -9,7 +9,7 @@ import fr.ixvator.repositories.obvenex.api.config.entities.navigation.StepIdResp
 import fr.ixvator.repositories.obvenex.api.config.entities.navigation.SubStepIdResponse
 import fr.ixvator.repositories.obvenex.api.config.entities.navigation.SubStepResponse
 import kotlinx.serialization.UnknownFieldException
-import serialization.KSerializer
+import kotlinx.serialization.KSerializer
 import serializers5.EMPTY_SERIALIZER_ARRAY
 import serializers5.GeneratedSerializer
 import serializers5.PluginGeneratedSerialDescriptor

@@ -2,11 +2,11 @@ package app.onlinestatus.ui;
 
 import app.dispatch5.ScaffoldHelper;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import common.Unit;
+import kotlin.Unit;
 
 import composable.ComposableLambda;
 
@@ -26,9 +26,9 @@ import app.contact3.ContactComposableCache;
 
 import app.torviNor.ReportScreensKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body chosen by variant; every branch returns Unit and renders content with a fixed
@@ -128,7 +128,7 @@ public final class ContentFunction implements Function2 {
             ((Number) changedArg).intValue();
             // Passes 1 so ManageDataLink sees its parameters as forced, regardless of what the
             // caller reported.
-            int updatedFlags = Updater.updateChangedFlags(1);
+            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
             ManageDataComponents.ManageDataLink(content, composer, updatedFlags);
             return Unit.INSTANCE;
          }

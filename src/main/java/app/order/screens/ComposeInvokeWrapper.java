@@ -1,9 +1,9 @@
 package app.order.screens;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.delivery6.TransactionPurchaseDetails;
 
@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeInvokeWrapper implements Function2 {
     public final int mode;
     public final TransactionPurchaseDetails source;
-    public final Modifier2 content;
+    public final Modifier content;
 
     /**
      * The third int is ignored; only the fourth becomes the mode.
      */
-    public ComposeInvokeWrapper(TransactionPurchaseDetails transactionPurchaseDetails, Modifier2 modifier2, int n, int n2) {
+    public ComposeInvokeWrapper(TransactionPurchaseDetails transactionPurchaseDetails, Modifier modifier2, int n, int n2) {
         this.mode = n2;
         this.source = transactionPurchaseDetails;
         this.content = modifier2;
@@ -38,18 +38,18 @@ public final class ComposeInvokeWrapper implements Function2 {
             case 0: {
                 // Forces bit 0 of the changed flags so the callee recomposes without trusting
                 // prior stability.
-                n = Updater.updateChangedFlags(1);
+                n = RecomposeScopeImplKt.updateChangedFlags(1);
                 OrderScreensKt.showBuyerSection(this.source, this.content, composer, n);
                 break;
             }
             case 1: {
-                n = Updater.updateChangedFlags(1);
+                n = RecomposeScopeImplKt.updateChangedFlags(1);
                 OrderScreensKt.showAdditionalInfo(this.source, this.content, composer, n);
                 break;
             }
             // Any mode other than 0 or 1 draws the order summary.
             default: {
-                n = Updater.updateChangedFlags(1);
+                n = RecomposeScopeImplKt.updateChangedFlags(1);
                 OrderScreensKt.showOrderSummary(this.source, this.content, composer, n);
                 break;
             }

@@ -1,7 +1,7 @@
 package app.order.screens;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.delivery6.TransactionPurchaseDetails;
 
@@ -36,23 +36,23 @@ public final class IntComposeInvokeWrapper implements Function2 {
             case 0: {
                 // OR-ing 1 keeps the caller's flags but always sets the force bit before passing
                 // them on.
-                n = Updater.updateChangedFlags(this.flags | 1);
+                n = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 OrderScreensKt.showPriceBlock(this.source, composer, n);
                 break;
             }
             case 1: {
-                n = Updater.updateChangedFlags(this.flags | 1);
+                n = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 OrderScreensKt.showPriceLine(this.source, composer, n);
                 break;
             }
             case 2: {
-                n = Updater.updateChangedFlags(this.flags | 1);
+                n = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 OrderScreensKt.showPriceBreakdown(this.source, composer, n);
                 break;
             }
             // Every mode above 2 falls through to the detail price.
             default: {
-                n = Updater.updateChangedFlags(this.flags | 1);
+                n = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 OrderScreensKt.showDetailPrice(this.source, composer, n);
                 break;
             }

@@ -1,7 +1,7 @@
 package app.order.screens;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.delivery6.Warranty2;
 
@@ -36,12 +36,12 @@ public final class PriceComposeInvokeWrapper implements Function2 {
         // Both branches make the same call, so the mode does not change behaviour here.
         switch (n) {
             case 0: {
-                n = Updater.updateChangedFlags(1);
+                n = RecomposeScopeImplKt.updateChangedFlags(1);
                 OrderScreensKt.showWarrantyPrice(this.source, this.price, composer, n);
                 break;
             }
             default: {
-                n = Updater.updateChangedFlags(1);
+                n = RecomposeScopeImplKt.updateChangedFlags(1);
                 OrderScreensKt.showWarrantyPrice(this.source, this.price, composer, n);
                 break;
             }

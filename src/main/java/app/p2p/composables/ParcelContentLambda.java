@@ -4,7 +4,7 @@ package app.p2p.composables;
  * Lambda with two uses: kind 0 renders the labeless action card, and any other kind renders the
  * price summary.
  */
-public final class ParcelContentLambda implements he0.n_2 {
+public final class ParcelContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final java.lang.Object state;
     public final java.lang.Object label;
@@ -12,7 +12,7 @@ public final class ParcelContentLambda implements he0.n_2 {
     public final java.lang.Object theme;
     public final float size;
 
-    public ParcelContentLambda(fr.ixvator.features.renleren.preparation.labeless.PrepareLabelessParcelViewModel.LabelessParcelUiState.GetPrepareParcelStatus.Success state, he0.k_2 label, he0.k_2 secondary, he0.a_2 theme, float size) {
+    public ParcelContentLambda(fr.ixvator.features.renleren.preparation.labeless.PrepareLabelessParcelViewModel.LabelessParcelUiState.GetPrepareParcelStatus.Success state, kotlin.jvm.functions.Function1 label, kotlin.jvm.functions.Function1 secondary, kotlin.jvm.functions.Function0 theme, float size) {
         this.kind = 0;
         this.state = state;
         this.label = label;
@@ -24,7 +24,7 @@ public final class ParcelContentLambda implements he0.n_2 {
     /**
      * defaultsMask is ignored, and theme holds a modifier object for this kind.
      */
-    public ParcelContentLambda(java.lang.String state, java.lang.String label, java.lang.String secondary, float size, Y0.r_2 theme, int defaultsMask) {
+    public ParcelContentLambda(java.lang.String state, java.lang.String label, java.lang.String secondary, float size, androidx.compose.ui.Modifier theme, int defaultsMask) {
         this.kind = 1;
         this.state = state;
         this.label = label;
@@ -38,10 +38,10 @@ public final class ParcelContentLambda implements he0.n_2 {
         switch (kind) {
             case 0: {
                 fr.ixvator.features.renleren.preparation.labeless.PrepareLabelessParcelViewModel.LabelessParcelUiState.GetPrepareParcelStatus.Success state = (fr.ixvator.features.renleren.preparation.labeless.PrepareLabelessParcelViewModel.LabelessParcelUiState.GetPrepareParcelStatus.Success) this.state;
-                he0.k_2 label = (he0.k_2) this.label;
-                he0.k_2 secondary = (he0.k_2) this.secondary;
-                he0.a_2 theme = (he0.a_2) this.theme;
-                L0.l composer = (L0.l) composerObj;
+                kotlin.jvm.functions.Function1 label = (kotlin.jvm.functions.Function1) this.label;
+                kotlin.jvm.functions.Function1 secondary = (kotlin.jvm.functions.Function1) this.secondary;
+                kotlin.jvm.functions.Function0 theme = (kotlin.jvm.functions.Function0) this.theme;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 int intValue = (java.lang.Integer) changedObj;
                 // Low two bits equal to 2 mean nothing changed, so U may skip the render.
                 boolean valid = (intValue & 3) != 2;
@@ -54,19 +54,19 @@ public final class ParcelContentLambda implements he0.n_2 {
                 } else {
                     composerImpl.X();
                 }
-                return Qd0.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 java.lang.String state = (java.lang.String) this.state;
                 java.lang.String label = (java.lang.String) this.label;
                 java.lang.String secondary = (java.lang.String) this.secondary;
-                Y0.r_2 theme = (Y0.r_2) this.theme;
-                L0.l composer = (L0.l) composerObj;
+                androidx.compose.ui.Modifier theme = (androidx.compose.ui.Modifier) this.theme;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 ((java.lang.Integer) changedObj).getClass();
                 // z(1) only sets the forced bit; the incoming changed value is never read.
-                int updatedFlags = L0.w_2.z(1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 adview.financing2.FinancingComposablesKt.PriceSummary(state, label, secondary, size, theme, composer, updatedFlags);
-                return Qd0.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,6 @@
 package app.p2p.incident;
 
-import app.ui2.ComposeUtils;
-
+import kotlin.ResultKt;
 import fr.ixvator.features.p2ppurchaseincident.zalnolia.LanmeTraZalnoLiaViewModel;
 
 import kotlin.Unit;
@@ -51,7 +50,7 @@ public final class DradeRixSolvedEffect extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is thrown here before any callback can run.
-        ComposeUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Nothing happens until the submit succeeds; then onNotify runs only when asked, and
         // always before onDone.
         if (this.$uiState.isSubmitSuccess) {

@@ -1,11 +1,11 @@
 package app.p2p.modifyaddress;
 
 import Df0.z_2;
-import Qd0.Unit;
+import kotlin.Unit;
 import android.content.Intent;
 import app.outcome2.Outcome;
 import app.ui.support.KeyboardUtils;
-import he0.Function0;
+import kotlin.jvm.functions.Function0;
 import fr.ixvator.features.drasanix.presentation.DrasaNixActivity;
 
 /**

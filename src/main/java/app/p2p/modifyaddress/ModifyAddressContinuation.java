@@ -1,17 +1,17 @@
 package app.p2p.modifyaddress;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.features.drasanix.presentation.DrasaNixViewModel;
 
 /**
  * Suspend state for searchAddresses; it keeps the last result and the resume label.
  */
-public final class ModifyAddressContinuation extends c_2 {
+public final class ModifyAddressContinuation extends ContinuationImpl {
     public final DrasaNixViewModel model;
     public Object result;
     public int label;
 
-    public ModifyAddressContinuation(DrasaNixViewModel drasaNixViewModel, c_2 $completion) {
+    public ModifyAddressContinuation(DrasaNixViewModel drasaNixViewModel, ContinuationImpl $completion) {
         super($completion);
         this.model = drasaNixViewModel;
     }

@@ -1,18 +1,18 @@
 package app.p2p.modifyaddress;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.features.drasanix.presentation.DrasaNixViewModel;
 
 /**
  * Suspend state for the static applyCurrentLocation; it keeps the last result and the resume
  * label.
  */
-public final class ModifyAddressStaticContinuation extends c_2 {
+public final class ModifyAddressStaticContinuation extends ContinuationImpl {
     public final DrasaNixViewModel model;
     public Object result;
     public int label;
 
-    public ModifyAddressStaticContinuation(DrasaNixViewModel drasaNixViewModel, c_2 $completion) {
+    public ModifyAddressStaticContinuation(DrasaNixViewModel drasaNixViewModel, ContinuationImpl $completion) {
         super($completion);
         this.model = drasaNixViewModel;
     }

@@ -2,19 +2,16 @@ package app.p2p.returnform;
 
 import app.state4.MethodRefAction;
 
-import common.Unit;
+import kotlin.Unit;
 
-import composables.ComposableLambdas;
-
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import fr.ixvator.features.p2pbuyerreturnform.confirmreturn.BelveZoFormConfirmReturnConformityModalFragment;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.jalnodor.EnumEntriesFactory;
 
@@ -52,10 +49,10 @@ public final class ConfirmReturnConformityLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Bit 0 of the change flags forces execution. When the low two bits equal 2,
                 // nothing changed and the group is skipped.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The composable lambda key must stay stable across recompositions so the
                     // runtime can match the group.
-                    MessageComposablesKt.container(false, false, ComposableLambdas.composableLambda(-141013029, new ConfirmReturnConformityLambda(this.fragment, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.container(false, false, ComposableLambdaKt.rememberComposableLambda(-141013029, true, new ConfirmReturnConformityLambda(this.fragment, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -66,7 +63,7 @@ public final class ConfirmReturnConformityLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // The state is collected as Compose state, so each emission recomposes the
                     // dialog.
                     ModelBase modelBase = (ModelBase) EnumEntriesFactory.collectAsState(((ListingViewModel) lazy.getValue()).state, composerImpl2, 0).getValue();
@@ -78,7 +75,7 @@ public final class ConfirmReturnConformityLambda implements Function2 {
                     // Remembered slots are read in a fixed order, action first and dismiss second.
                     // Reordering these reads shifts which value each one gets.
                     Object rememberedAction = composerImpl2.rememberedValue();
-                    ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.EMPTY;
+                    Object composerEmptyMarker = Composer.Companion.getEmpty();
                     if (viewModelChanged || rememberedAction == composerEmptyMarker) {
                         MethodRefAction validConformityAction = new MethodRefAction(0, viewModel, ListingViewModel.class, "validConformity", "validConformity()V", 0, 16);
                         composerImpl2.updateRememberedValue(validConformityAction);

@@ -2,19 +2,16 @@ package app.p2p.returnform;
 
 import app.state4.MethodRefAction;
 
-import common.Unit;
+import kotlin.Unit;
 
-import composables.ComposableLambdas;
-
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import fr.ixvator.features.p2pbuyerreturnform.confirmreturn.BelveZoFormConfirmReturnShipmentModalFragment;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.jalnodor.EnumEntriesFactory;
 
@@ -52,10 +49,10 @@ public final class ConfirmReturnShipmentLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The group is skipped when the low two bits of the flags equal 2 and bit 0 does
                 // not force execution.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The composable lambda key must stay stable across recompositions for group
                     // matching.
-                    MessageComposablesKt.container(false, false, ComposableLambdas.composableLambda(1948590683, new ConfirmReturnShipmentLambda(this.fragment, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.container(false, false, ComposableLambdaKt.rememberComposableLambda(1948590683, true, new ConfirmReturnShipmentLambda(this.fragment, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -66,7 +63,7 @@ public final class ConfirmReturnShipmentLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // The view model state is observed, so each new value recomposes the dialog.
                     ModelBase modelBase = (ModelBase) EnumEntriesFactory.collectAsState(((DetailViewModel) lazy.getValue()).state, composerImpl2, 0).getValue();
                     DetailViewModel viewModel = (DetailViewModel) lazy.getValue();
@@ -76,7 +73,7 @@ public final class ConfirmReturnShipmentLambda implements Function2 {
                     // Slot reads must stay in this order, action before dismiss, for remembered
                     // values to line up.
                     Object rememberedAction = composerImpl2.rememberedValue();
-                    ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.EMPTY;
+                    Object composerEmptyMarker = Composer.Companion.getEmpty();
                     if (viewModelChanged || rememberedAction == composerEmptyMarker) {
                         MethodRefAction confirmReturnAction = new MethodRefAction(0, viewModel, DetailViewModel.class, "confirmReturn", "confirmReturn()V", 0, 18);
                         composerImpl2.updateRememberedValue(confirmReturnAction);

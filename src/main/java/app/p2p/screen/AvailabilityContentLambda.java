@@ -2,15 +2,13 @@ package app.p2p.screen;
 
 import app.adview.location.EventDispatchFunction;
 import app.oblarex.effects.OblaRexPartKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerImpl;
-import app.core.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
 import app.dialogs.ContentDialogs;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.lambdas.ComposableLambdas;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.param.ActionCallback;
 import app.reflect.ComposeFunction0;
 
@@ -44,10 +42,10 @@ public final class AvailabilityContentLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Skips work when the changed flags say nothing changed and skipping is allowed,
                 // e.g. flags 2 skip, 3 runs.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The nested lambda with index 1 supplies the dialog body; its key must stay
                     // stable across recompositions.
-                    ContentDialogs.ShowContentDialog(false, false, ComposableLambdas.composableLambda(2049308340, new AvailabilityContentLambda(oblaRexActivity, 1), composerImpl), composerImpl, 384, 3);
+                    ContentDialogs.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(2049308340, true, new AvailabilityContentLambda(oblaRexActivity, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -57,13 +55,13 @@ public final class AvailabilityContentLambda implements Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 int i3 = OblaRexActivity.DEFAULT_CODE;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // The view model is read on each run so a new instance causes the handler
                     // below to be recreated.
                     OblaRexViewModel viewModel = (OblaRexViewModel) oblaRexActivity.viewModel.getValue();
                     boolean changed = composerImpl2.changedInstance(viewModel);
                     Object remembered = composerImpl2.rememberedValue();
-                    ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // Reuses the remembered handler unless the view model changed or nothing is
                     // stored yet.
                     if (changed || remembered == empty) {

@@ -2,16 +2,14 @@ package app.p2p.screen;
 
 import app.theme2.ScreenActionInvoker;
 import app.oblarex.effects.ConfirmationBottomSheetKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerImpl;
-import app.core.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
 import app.dialogs.ContentDialogs;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.welletra.ComposeUtils;
-import app.lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.reflect.ComposeFunction0;
 
 import fr.ixvator.features.p2pavailabilityconfirmation.AvailabilityConfirmedAwaitingLabelActivity;
@@ -41,9 +39,9 @@ public final class AwaitingLabelContentLambda implements Function2 {
                 int i2 = AvailabilityConfirmedAwaitingLabelActivity.DEFAULT_CODE;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Skips when nothing changed and skipping is allowed; otherwise emits content.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Nests index 1 inside the dialog, which in turn nests index 2.
-                    ContentDialogs.ShowContentDialog(false, false, ComposableLambdas.composableLambda(269328268, new AwaitingLabelContentLambda(availabilityConfirmedAwaitingLabelActivity, 1), composerImpl), composerImpl, 384, 3);
+                    ContentDialogs.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(269328268, true, new AwaitingLabelContentLambda(availabilityConfirmedAwaitingLabelActivity, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -56,7 +54,7 @@ public final class AwaitingLabelContentLambda implements Function2 {
                 if (composerImpl2.shouldExecute(1 & intValue2, (intValue2 & 3) != 2)) {
                     // The trailing masks tell the surface which arguments to default; only the
                     // content lambda is given.
-                    ComposeUtils.Surface(null, null, 0L, 0L, 0.0f, null, ComposableLambdas.composableLambda(1496722120, new AwaitingLabelContentLambda(availabilityConfirmedAwaitingLabelActivity, 2), composerImpl2), composerImpl2, 1572864, 63);
+                    ComposeUtils.Surface(null, null, 0L, 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1496722120, true, new AwaitingLabelContentLambda(availabilityConfirmedAwaitingLabelActivity, 2), composerImpl2, 54), composerImpl2, 1572864, 63);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -66,12 +64,12 @@ public final class AwaitingLabelContentLambda implements Function2 {
                 int intValue3 = ((Integer) obj2).intValue();
                 int i4 = AvailabilityConfirmedAwaitingLabelActivity.DEFAULT_CODE;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composerImpl3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // Each action callback is rebuilt only when the activity instance changes or
                     // the slot is still empty.
                     boolean changed = composerImpl3.changedInstance(availabilityConfirmedAwaitingLabelActivity);
                     Object remembered = composerImpl3.rememberedValue();
-                    ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed || remembered == empty) {
                         // The last constructor argument differs per callback, so each invoker
                         // stays distinct.

@@ -2,15 +2,13 @@ package app.p2p.screen;
 
 import app.theme2.ScreenActionInvoker;
 import app.compose8.CancellationReasonNavigation;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerImpl;
-import app.core.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
 import app.dialogs.ContentDialogs;
-import app.functions.Function0;
-import app.functions.Function2;
-import app.lambdas.ComposableLambdas;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.reflect.ComposeFunction0;
 
 import androidx.compose.foundation.layout.e_2;
@@ -45,8 +43,8 @@ public final class CancellationContentLambda implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 int i2 = TransactionCancellationActivity.DEFAULT_CODE;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ContentDialogs.ShowContentDialog(false, false, ComposableLambdas.composableLambda(-1474629730, new CancellationContentLambda(transactionCancellationActivity, 1), composerImpl), composerImpl, 384, 3);
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    ContentDialogs.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-1474629730, true, new CancellationContentLambda(transactionCancellationActivity, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -58,7 +56,7 @@ public final class CancellationContentLambda implements Function2 {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.shouldExecute(1 & intValue2, (intValue2 & 3) != 2)) {
                     Object remembered = composerImpl2.rememberedValue();
-                    ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // The flag is read once and remembered, so a later flag change does not switch
                     // layouts while this composition is alive.
                     if (remembered == empty) {

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import fr.ixvator.features.p2pavailabilityconfirmation.TransactionCancellationActivity;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads one intent extra by index: 0 reads purchaseId, any other index reads isFaceToFace.

@@ -2,7 +2,7 @@ package app.p2p.screen;
 
 import fr.ixvator.features.p2pavailabilityconfirmation.OblaRexActivity;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads one boolean intent extra, chosen by index; any index other than 0 reads "is_face_to_face".

@@ -21,7 +21,7 @@ import app.deletead.ui.DeleteAdContent
 import app.deletead.ui.DeleteAdOption
 import app.design.RadioButton
 import app.design.buttons.AppButton
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.design.formatPrice
 import app.design.spacing.VerticalSpacer
 import app.design.text.AppText
@@ -93,28 +93,28 @@ class ComposableLambda(
      * Used by callers that pass a modifier before x and z; the modifier is stored in y, and the
      * leading Int only picks this overload, so its value is not kept.
      */
-    constructor(ignored: Int, caseIndex: Int, modifier: Y0.r_2, x: Any?, z: Any?) :
+    constructor(ignored: Int, caseIndex: Int, modifier: androidx.compose.ui.Modifier, x: Any?, z: Any?) :
         this(x, modifier, z, caseIndex)
 
     /**
      * Fixes caseIndex to 9, which renders ClickableCard from z (card), y (modifier) and x
      * (onClick); the trailing Int only picks this overload.
      */
-    constructor(card: ClickableCardModel, modifier: Y0.r_2, onClick: () -> Unit, ignored: Int) :
+    constructor(card: ClickableCardModel, modifier: androidx.compose.ui.Modifier, onClick: () -> Unit, ignored: Int) :
         this(onClick, modifier, card, 9)
 
     /**
      * Fixes caseIndex to 25, the wallet balance column; x is the withdraw callback, y the wallet
      * state and z the balance state.
      */
-    constructor(walletState: WalletState, onWithdraw: () -> Unit, balance: L0.a0_2<*>) :
+    constructor(walletState: WalletState, onWithdraw: () -> Unit, balance: androidx.compose.runtime.MutableState<*>) :
         this(onWithdraw, walletState, balance, 25)
 
     /**
      * Fixes caseIndex to 12, which passes y (modifier) before x (choice) to ChoiceList; the
      * trailing Int only picks this overload.
      */
-    constructor(modifier: Y0.r_2, choice: ChoiceModel, onSelect: Function1<*, *>, ignored: Int) :
+    constructor(modifier: androidx.compose.ui.Modifier, choice: ChoiceModel, onSelect: Function1<*, *>, ignored: Int) :
         this(choice, modifier, onSelect, 12)
 
     /**
@@ -146,7 +146,7 @@ class ComposableLambda(
         val modifierCompanion = Y0.o_2.b
         // Sentinel for an empty remembered slot; comparing a slot to it by identity tells a first
         // composition apart from a stored value.
-        val empty = L0.k_2.a
+        val empty = androidx.compose.runtime.Composer.Companion.getEmpty()
         // Every caseIndex outside 0 to 28 falls through to DeleteAdContent, including negative
         // values.
         when (caseIndex) {
@@ -154,18 +154,18 @@ class ComposableLambda(
             // own fixed value.
             0 -> PricesSection(
                 x as () -> Unit,
-                y as Y0.r_2,
+                y as androidx.compose.ui.Modifier,
                 z as PricesData,
-                composer as L0.l,
-                L0.w_2.z(513),
+                composer as androidx.compose.runtime.Composer,
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(513),
             )
 
             1 -> AdSummarySection(
                 x as DalbeViaAdSummary,
-                y as Y0.r_2,
+                y as androidx.compose.ui.Modifier,
                 z as Item,
-                composer as L0.l,
-                L0.w_2.z(513),
+                composer as androidx.compose.runtime.Composer,
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(513),
             )
 
             2 -> {
@@ -183,15 +183,15 @@ class ComposableLambda(
                     // stay stable for recomposition to match groups.
                     Ya.a_2.a(
                         e_2.c,
-                        T0.f_2.e(-1171958554, ActivityContentLambda(activity, 1, 0.toByte()), composerImpl),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1171958554, true, ActivityContentLambda(activity, 1, 0.toByte()), composerImpl, 54),
                         null,
-                        T0.f_2.e(1187086884, StateContentLambda(snackbarState, 13, 0.toByte()), composerImpl),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1187086884, true, StateContentLambda(snackbarState, 13, 0.toByte()), composerImpl, 54),
                         null,
                         0,
                         0L,
                         0L,
                         l0.g_2.e(composerImpl).k,
-                        T0.f_2.e(2051293435, ActivityScreenLambda(16, activity, content), composerImpl),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2051293435, true, ActivityScreenLambda(16, activity, content), composerImpl, 54),
                         composerImpl,
                         805309494,
                         244,
@@ -204,10 +204,10 @@ class ComposableLambda(
 
             3 -> SectionBlock(
                 x as Function1<*, *>,
-                y as Y0.r_2,
+                y as androidx.compose.ui.Modifier,
                 z as SectionModel,
-                composer as L0.l,
-                L0.w_2.z(1),
+                composer as androidx.compose.runtime.Composer,
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1),
             )
 
             4 -> {
@@ -239,10 +239,10 @@ class ComposableLambda(
 
             5 -> EditoContent(
                 x as EditoContentModel,
-                y as Y0.r_2,
+                y as androidx.compose.ui.Modifier,
                 z as Function1<*, *>,
-                composer as L0.l,
-                L0.w_2.z(9),
+                composer as androidx.compose.runtime.Composer,
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9),
             )
 
             // Argument order differs from the field order: z goes second and y (the modifier)
@@ -250,9 +250,9 @@ class ComposableLambda(
             6 -> ItemCard(
                 x as ItemCardModel,
                 z as d1.k_2,
-                y as Y0.r_2,
-                composer as L0.l,
-                L0.w_2.z(1),
+                y as androidx.compose.ui.Modifier,
+                composer as androidx.compose.runtime.Composer,
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1),
             )
 
             7 -> {
@@ -389,67 +389,67 @@ class ComposableLambda(
                 x as String,
                 y as RealEstateCityAutoComplete,
                 z as Function1<*, *>,
-                composer as L0.l,
-                L0.w_2.z(1),
+                composer as androidx.compose.runtime.Composer,
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1),
             )
 
             // The card is read from z and the click from x, matching the constructor that fixes
             // caseIndex 9.
             9 -> ClickableCard(
                 z as ClickableCardModel,
-                y as Y0.r_2,
+                y as androidx.compose.ui.Modifier,
                 x as () -> Unit,
-                composer as L0.l,
-                L0.w_2.z(49),
+                composer as androidx.compose.runtime.Composer,
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49),
             )
 
             10 -> FaqBlock(
                 x as FaqModel,
-                y as Y0.r_2,
+                y as androidx.compose.ui.Modifier,
                 z as Function1<*, *>,
-                composer as L0.l,
-                L0.w_2.z(9),
+                composer as androidx.compose.runtime.Composer,
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9),
             )
 
             11 -> MoveInSummary(
                 x as MovingInDate,
                 z as LeaseTerm,
-                y as Y0.r_2,
-                composer as L0.l,
-                L0.w_2.z(385),
+                y as androidx.compose.ui.Modifier,
+                composer as androidx.compose.runtime.Composer,
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385),
             )
 
             // The modifier in y comes before the choice in x.
             12 -> ChoiceList(
-                y as Y0.r_2,
+                y as androidx.compose.ui.Modifier,
                 x as ChoiceModel,
                 z as Function1<*, *>,
-                composer as L0.l,
-                L0.w_2.z(1),
+                composer as androidx.compose.runtime.Composer,
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1),
             )
 
             13 -> PrimaryBlock(
                 x as PrimaryBlockModel,
                 z as Function1<*, *>,
-                y as Y0.r_2,
-                composer as L0.l,
-                L0.w_2.z(1),
+                y as androidx.compose.ui.Modifier,
+                composer as androidx.compose.runtime.Composer,
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1),
             )
 
             14 -> SecondaryBlock(
                 x as SecondaryBlockModel,
                 z as Function1<*, *>,
-                y as Y0.r_2,
-                composer as L0.l,
-                L0.w_2.z(1),
+                y as androidx.compose.ui.Modifier,
+                composer as androidx.compose.runtime.Composer,
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1),
             )
 
             15 -> ImageCarouselBlock(
                 x as ImageCarouselModel,
-                y as Y0.r_2,
+                y as androidx.compose.ui.Modifier,
                 z as Function1<*, *>,
-                composer as L0.l,
-                L0.w_2.z(9),
+                composer as androidx.compose.runtime.Composer,
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9),
             )
 
             16 -> {
@@ -482,41 +482,41 @@ class ComposableLambda(
             17 -> CustomShippingSummary(
                 x as String,
                 z as CustomShipping,
-                y as Y0.r_2,
-                composer as L0.l,
-                L0.w_2.z(385),
+                y as androidx.compose.ui.Modifier,
+                composer as androidx.compose.runtime.Composer,
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385),
             )
 
             18 -> PickupPointSummary(
                 x as PickupPoint,
                 z as Function3<*, *, *, *>,
-                y as Y0.r_2,
-                composer as L0.l,
-                L0.w_2.z(393),
+                y as androidx.compose.ui.Modifier,
+                composer as androidx.compose.runtime.Composer,
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(393),
             )
 
             19 -> FormField(
                 x as FormFieldModel,
                 z as Function1<*, *>,
-                y as Y0.r_2,
-                composer as L0.l,
-                L0.w_2.z(385),
+                y as androidx.compose.ui.Modifier,
+                composer as androidx.compose.runtime.Composer,
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385),
             )
 
             20 -> ClickableImagesGroup(
                 x as Function1<*, *>,
                 z as ClickableImagesGroupModel,
-                y as Y0.r_2,
-                composer as L0.l,
-                L0.w_2.z(65),
+                y as androidx.compose.ui.Modifier,
+                composer as androidx.compose.runtime.Composer,
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(65),
             )
 
             21 -> ImageTextBloc(
                 x as ImageTextModel,
-                y as Y0.r_2,
+                y as androidx.compose.ui.Modifier,
                 z as Function1<*, *>,
-                composer as L0.l,
-                L0.w_2.z(9),
+                composer as androidx.compose.runtime.Composer,
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9),
             )
 
             22 -> {
@@ -536,7 +536,7 @@ class ComposableLambda(
             23 -> {
                 val model = x as CompanyTypologyModel
                 val onSelect = y as Function1<*, *>
-                val typologies = z as Hf0.d_2
+                val typologies = z as kotlinx.collections.immutable.ImmutableList
                 val flags = changed as Int
                 val composerImpl = composer as L0.o_2
                 if (composerImpl.U(flags and 1, (flags and 3) != 2)) {
@@ -556,8 +556,8 @@ class ComposableLambda(
 
             24 -> {
                 val fragment = x as QuadeRaExperienceComposeFragment
-                val formState = y as L0.Q0_2<*>
-                val resumeState = z as L0.Q0_2<*>
+                val formState = y as androidx.compose.runtime.State<*>
+                val resumeState = z as androidx.compose.runtime.State<*>
                 val flags = changed as Int
                 val composerImpl = composer as L0.o_2
                 // Same skip check as case 2.
@@ -686,7 +686,7 @@ class ComposableLambda(
             25 -> {
                 val walletState = y as WalletState
                 val onWithdraw = x as () -> Unit
-                val balance = z as L0.a0_2<*>
+                val balance = z as androidx.compose.runtime.MutableState<*>
                 val flags = changed as Int
                 val composerImpl = composer as L0.o_2
                 // Same skip check as case 2.
@@ -790,7 +790,7 @@ class ComposableLambda(
                         withdrawModifier,
                         null,
                         null,
-                        ButtonStyle.Main,
+                        ButtonIntent.Main,
                         walletState.withdrawalState == WithdrawalState.Processing,
                         null,
                         null,
@@ -809,35 +809,35 @@ class ComposableLambda(
 
             26 -> AdViewContainer(
                 x as Oc,
-                y as Y0.r_2,
-                z as T0.e_2,
-                composer as L0.l,
-                L0.w_2.z(385),
+                y as androidx.compose.ui.Modifier,
+                z as androidx.compose.runtime.internal.ComposableLambda,
+                composer as androidx.compose.runtime.Composer,
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385),
             )
 
             27 -> AdListContainer(
                 x as n0.u_2,
-                y as Y0.r_2,
-                z as T0.e_2,
-                composer as L0.l,
-                L0.w_2.z(49),
+                y as androidx.compose.ui.Modifier,
+                z as androidx.compose.runtime.internal.ComposableLambda,
+                composer as androidx.compose.runtime.Composer,
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49),
             )
 
             // Two DeleteAdOption values come from x and z, the modifier from y.
             28 -> DeleteAdOptions(
                 x as DeleteAdOption,
                 z as DeleteAdOption,
-                y as Y0.r_2,
-                composer as L0.l,
-                L0.w_2.z(1),
+                y as androidx.compose.ui.Modifier,
+                composer as androidx.compose.runtime.Composer,
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1),
             )
 
             else -> DeleteAdContent(
                 x as DeleteAdViewModel.State,
                 z as Function1<*, *>,
-                y as Y0.r_2,
-                composer as L0.l,
-                L0.w_2.z(1),
+                y as androidx.compose.ui.Modifier,
+                composer as androidx.compose.runtime.Composer,
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1),
             )
         }
         // Always returns Unit, whatever branch ran.

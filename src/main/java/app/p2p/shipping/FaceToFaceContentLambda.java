@@ -4,7 +4,7 @@ package app.p2p.shipping;
  * Two-argument content lambda for the face-to-face shipping type; kind picks which composable
  * renders it.
  */
-public final class FaceToFaceContentLambda implements he0.n_2 {
+public final class FaceToFaceContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final fr.ixvator.features.dalbevia.models.DalbeViaShippingType.FaceToFace shippingType;
 
@@ -27,26 +27,26 @@ public final class FaceToFaceContentLambda implements he0.n_2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int currentKind = this.kind;
-        L0.l composer = (L0.l) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         java.lang.Integer changedBoxed = (java.lang.Integer) changedObj;
         switch (currentKind) {
             case 0: {
                 // Unboxing check only: a null changed value throws here, and its bits are
                 // otherwise ignored in this branch.
                 changedBoxed.getClass();
-                int updatedFlags = L0.w_2.z(1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 app.p2p.shipping.ShippingOptionsKt.FaceToFaceDetails(shippingType, composer, updatedFlags);
                 break;
             }
             case 1: {
                 changedBoxed.getClass();
-                int updatedFlags = L0.w_2.z(1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 app.p2p.shipping.DalbeViaShippingComposables.FaceToFaceDeliveryInfo(shippingType, composer, updatedFlags);
                 break;
             }
             case 2: {
                 changedBoxed.getClass();
-                int updatedFlags = L0.w_2.z(1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 app.p2p.shipping.DalbeViaShippingComposables.FaceToFaceDeliveryInfo(shippingType, composer, updatedFlags);
                 break;
             }
@@ -64,9 +64,9 @@ public final class FaceToFaceContentLambda implements he0.n_2 {
                 } else {
                     composerImpl.X();
                 }
-                return Qd0.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        return Qd0.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

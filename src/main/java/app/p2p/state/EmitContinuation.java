@@ -1,7 +1,7 @@
 package app.p2p.state;
 
 import app.continuations.Completion;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import savedsearch.CaseMappingCollector;
 

@@ -1,10 +1,12 @@
 package app.p2p.warranty;
 
 import androidx.lifecycle.ViewModelKt;
-import app.room.tracker.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import fr.ixvator.features.dalbevia.ui.warranty.WarrantyUpsellFragment;
-import functions.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import dalbevia.DalbeViaViewModel;
 import dalbevia.DalbeViaViewModelCoroutine;
 
@@ -29,13 +31,13 @@ public final class WarrantyUpsellAction implements Function0 {
                 DalbeViaViewModel closeViewModel = closeFragment.getViewModel();
                 // The launch is asynchronous, so dismiss() runs before the view-model coroutine
                 // finishes.
-                CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(closeViewModel), null, null, new DalbeViaViewModelCoroutine(closeViewModel, null, 4), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(closeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DalbeViaViewModelCoroutine(closeViewModel, null, 4));
                 closeFragment.dismiss();
                 return Unit.INSTANCE;
             case 1:
                 WarrantyUpsellFragment declineFragment = this.fragment;
                 DalbeViaViewModel declineViewModel = declineFragment.getViewModel();
-                CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(declineViewModel), null, null, new DalbeViaViewModelCoroutine(declineViewModel, null, 3), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(declineViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DalbeViaViewModelCoroutine(declineViewModel, null, 3));
                 declineFragment.dismiss();
                 return Unit.INSTANCE;
             default:
@@ -43,7 +45,7 @@ public final class WarrantyUpsellAction implements Function0 {
                 DalbeViaViewModel upsellViewModel = upsellFragment.getViewModel();
                 // Upsell launches the same coroutine kind as decline (3), then also asks the view
                 // model to show the warranty upsell.
-                CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(upsellViewModel), null, null, new DalbeViaViewModelCoroutine(upsellViewModel, null, 3), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(upsellViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DalbeViaViewModelCoroutine(upsellViewModel, null, 3));
                 upsellFragment.getViewModel().showWarrantyUpsell();
                 upsellFragment.dismiss();
                 return Unit.INSTANCE;

@@ -3,10 +3,8 @@ package app.p2p.warranty;
 import app.lambda2.ActionLambda;
 import app.checkout.delivery.OrderSummary;
 import app.compose.runtime.ComposeState;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.dispatch10.MessageComposablesKt;
 import app.lifecycle.compose.LifecycleFlowCollectors;
 import app.screens.WarrantyUpsellScreen;
@@ -15,11 +13,11 @@ import fr.ixvator.features.dalbevia.models.DalbeViaState;
 import fr.ixvator.features.dalbevia.models.DalbeViaWarranty;
 import fr.ixvator.features.dalbevia.ui.warranty.WarrantyState;
 import fr.ixvator.features.dalbevia.ui.warranty.WarrantyUpsellFragment;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import lambdas.ComposableLambdas;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 import p2p.directpayment.PricesUI;
 
 /**
@@ -49,7 +47,7 @@ public final class WarrantyUpsellContentLambda implements Function2 {
                 if (dialogComposer.shouldExecute(dialogForce, dialogChanged)) {
                     // The inner lambda is built with variant 1 so the dialog body takes the
                     // default branch below.
-                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.composableLambda(-1492254657, new WarrantyUpsellContentLambda(this.fragment, 1), dialogComposer), dialogComposer, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-1492254657, true, new WarrantyUpsellContentLambda(this.fragment, 1), dialogComposer, 54), dialogComposer, 384, 3);
                 } else {
                     dialogComposer.skipToGroupEnd();
                 }
@@ -82,7 +80,7 @@ public final class WarrantyUpsellContentLambda implements Function2 {
                     // changes or the slot is still empty, so recomposition reuses the same object.
                     boolean selectChanged = contentComposer.changedInstance(warrantyUpsellFragment);
                     Object selectRemembered = contentComposer.rememberedValue();
-                    ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (selectChanged || selectRemembered == empty) {
                         selectRemembered = new ActionHandler(0, warrantyUpsellFragment);
                         contentComposer.updateRememberedValue(selectRemembered);

@@ -2,7 +2,7 @@ package app.parcel.labeless;
 
 import F4.E_2;
 import F4.S_2;
-import T0.f_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerImpl;
 import app.common.LocalProvidersHolder;
 import app.design.OrderBlockingModal1;
@@ -40,10 +40,10 @@ public final class LabelessParcelContent implements Function2 {
                 if ((i & 3) == 2) {
                     z = false;
                 }
-                if (it.U(1 & i, z)) {
+                if (it.shouldExecute(z, 1 & i)) {
                     // The dialog body is a new instance with variant 1, so that branch runs inside
                     // the dialog and must not reopen it.
-                    MessageComposablesKt.ShowContentDialog(false, false, f_2.e(1512247793, new LabelessParcelContent(quickReplyDialogFragment, 1), it), it, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(1512247793, true, new LabelessParcelContent(quickReplyDialogFragment, 1), it, 54), it, 384, 3);
                 } else {
                     it.skipToGroupEnd();
                 }
@@ -55,11 +55,11 @@ public final class LabelessParcelContent implements Function2 {
                 if ((i2 & 3) == 2) {
                     z = false;
                 }
-                if (it2.U(1 & i2, z)) {
+                if (it2.shouldExecute(z, 1 & i2)) {
                     E_2 navController = LocalProvidersHolder.rememberController(new S_2[0], it2);
                     // The navigation controller is remembered in this composition and passed down
                     // so the screen content shares one instance across recompositions.
-                    OrderBlockingModal1.OpenLauncherIcon(null, null, 0L, 0L, 0.0f, null, f_2.e(502233653, new ScreenContentLambda(14, quickReplyDialogFragment, navController), it2), it2, 1572864, 63);
+                    OrderBlockingModal1.OpenLauncherIcon(null, null, 0L, 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(502233653, true, new ScreenContentLambda(14, quickReplyDialogFragment, navController), it2, 54), it2, 1572864, 63);
                 } else {
                     it2.skipToGroupEnd();
                 }

@@ -1,21 +1,21 @@
 package app.payment.actions;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import fr.ixvator.features.selectpaymentmethod.split.model.PaymentMethod;
 
-import he0.a_2;
-import he0.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * No-argument callback that hands the captured payment method to the given action.
  */
-public final class PaymentMethodAction implements a_2 {
+public final class PaymentMethodAction implements Function0 {
     public final int branch;
-    public final k_2 action;
+    public final Function1 action;
     public final PaymentMethod paymentMethod;
 
-    public PaymentMethodAction(k_2 action, PaymentMethod paymentMethod, int branch) {
+    public PaymentMethodAction(Function1 action, PaymentMethod paymentMethod, int branch) {
         this.branch = branch;
         this.action = action;
         this.paymentMethod = paymentMethod;
@@ -27,10 +27,10 @@ public final class PaymentMethodAction implements a_2 {
         switch (this.branch) {
             case 0:
                 action.invoke(paymentMethod);
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
                 action.invoke(paymentMethod);
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

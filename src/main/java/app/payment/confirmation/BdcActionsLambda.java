@@ -1,9 +1,8 @@
 package app.payment.confirmation;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.components.ActionButtons;
 
@@ -11,13 +10,13 @@ import app.ui4.PaymentComposables;
 
 import app.resources.StringResources;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import fr.ixvator.libraries.paymentcore.model.SplitPaymentOrder;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Button or summary body selected by index: 0, 1 and any value above 2 draw an action button with
@@ -49,7 +48,7 @@ public final class BdcActionsLambda implements Function2 {
             case 0:
                 ComposerImpl composer = (ComposerImpl) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String label = StringResources.stringResource(2132089267, composer);
                     Function1 function1 = this.callback;
                     // A non-short-circuit or is used so both changed checks run and each records
@@ -57,7 +56,7 @@ public final class BdcActionsLambda implements Function2 {
                     // shift.
                     boolean inputsChanged = composer.changed(function1) | composer.changedInstance(this.order);
                     Object action = composer.rememberedValue();
-                    if (inputsChanged || action == ComposerEmpty.INSTANCE) {
+                    if (inputsChanged || action == Composer.Companion.getEmpty()) {
                         // The action is keyed on both the callback and the order, so a new order
                         // produces a new action that passes the new order on.
                         action = new SplitPaymentOrderAction(function1, this.order, 0);
@@ -73,12 +72,12 @@ public final class BdcActionsLambda implements Function2 {
             case 1:
                 ComposerImpl composer2 = (ComposerImpl) obj;
                 int flags2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
+                if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     String label2 = StringResources.stringResource(2132089269, composer2);
                     Function1 function12 = this.callback;
                     boolean inputsChanged2 = composer2.changed(function12) | composer2.changedInstance(this.order);
                     Object action2 = composer2.rememberedValue();
-                    if (inputsChanged2 || action2 == ComposerEmpty.INSTANCE) {
+                    if (inputsChanged2 || action2 == Composer.Companion.getEmpty()) {
                         action2 = new SplitPaymentOrderAction(function12, this.order, 1);
                         composer2.updateRememberedValue(action2);
                     }
@@ -91,19 +90,19 @@ public final class BdcActionsLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The summary ignores the incoming flags and passes updateChangedFlags(1), forcing
                 // the callee to recompose rather than skip.
-                PaymentComposables.SplitPaymentSummary(this.order, this.callback, (Composer) obj, Updater.updateChangedFlags(1));
+                PaymentComposables.SplitPaymentSummary(this.order, this.callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 ComposerImpl composer3 = (ComposerImpl) obj;
                 int flags3 = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
+                if (composer3.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
                     // Default branch: any index other than 0, 1 or 2 lands here and uses action
                     // index 2.
                     String label3 = StringResources.stringResource(2132089273, composer3);
                     Function1 function13 = this.callback;
                     boolean inputsChanged3 = composer3.changed(function13) | composer3.changedInstance(this.order);
                     Object action3 = composer3.rememberedValue();
-                    if (inputsChanged3 || action3 == ComposerEmpty.INSTANCE) {
+                    if (inputsChanged3 || action3 == Composer.Companion.getEmpty()) {
                         action3 = new SplitPaymentOrderAction(function13, this.order, 2);
                         composer3.updateRememberedValue(action3);
                     }

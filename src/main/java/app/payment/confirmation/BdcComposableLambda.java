@@ -1,11 +1,10 @@
 package app.payment.confirmation;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.ui.components.B2cFinancingLegalsComposables;
 import app.ui.compose15.BundleMappers;
@@ -66,7 +65,7 @@ import app.estimation.ui2.EstimationBannerItemUiModel;
 import ui2.Orientation;
 import ui2.ProgressStep;
 
-import util.checks.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import map.location.MapOverlayItem;
 
@@ -80,7 +79,7 @@ import app.cardform.CardFormState;
 
 import app.navhost.LocalProvidersHolder;
 
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 import app.navigation.ScopeKey;
 
 import app.resources.StringResources;
@@ -91,7 +90,7 @@ import placeholder2.UiPlaceholder;
 
 import app.sort.SortBottomSheetState;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import fr.ixvator.core.Price;
 import fr.ixvator.features.braladex.dashboardaction.SecurityNorlalioActionComposables;
@@ -107,9 +106,9 @@ import fr.ixvator.features.dralatra.ui.create.situation.TenantProfileSituationSt
 import fr.ixvator.libraries.paymentcore.model.SplitPaymentOrder;
 import fr.ixvator.libraries.dralatra.model.AdditionalIncome;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared two-argument composable wrapper; index chooses which screen function to call, and the
@@ -170,37 +169,37 @@ public final class BdcComposableLambda implements Function2 {
                 // Cases that just forward call the screen with updateChangedFlags on a fixed value
                 // such as 1, 49, 385 or 393, so they always recompose instead of honoring the
                 // caller's skip flags.
-                BundleMappers.SplitPaymentScreen((SplitPaymentOrder) this.secondArg, (Function0) this.firstArg, (Function1) this.thirdArg, (Composer) obj, Updater.updateChangedFlags(1));
+                BundleMappers.SplitPaymentScreen((SplitPaymentOrder) this.secondArg, (Function0) this.firstArg, (Function1) this.thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
-                TenantProfileProjectScreenKt.TopBar((TenantProfileProjectState) this.secondArg, (Function0) this.firstArg, (Modifier2) this.thirdArg, (Composer) obj, Updater.updateChangedFlags(385));
+                TenantProfileProjectScreenKt.TopBar((TenantProfileProjectState) this.secondArg, (Function0) this.firstArg, (Modifier) this.thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();
-                SurveyScreenKt.SurveyScreen((Label) this.secondArg, (Function0) this.firstArg, (Modifier2) this.thirdArg, (Composer) obj, Updater.updateChangedFlags(1));
+                SurveyScreenKt.SurveyScreen((Label) this.secondArg, (Function0) this.firstArg, (Modifier) this.thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).intValue();
-                B2cFinancingLegalsComposables.B2cFinancingLegals((B2cFinancingLegalsParametersUI) this.secondArg, (Function0) this.firstArg, (Modifier2) this.thirdArg, (Composer) obj, Updater.updateChangedFlags(1));
+                B2cFinancingLegalsComposables.B2cFinancingLegals((B2cFinancingLegalsParametersUI) this.secondArg, (Function0) this.firstArg, (Modifier) this.thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) obj2).intValue();
-                SavedSearchComposables.renderFooterButton((Function0) this.firstArg, (DepositNavigationRepository) this.secondArg, (Modifier2) this.thirdArg, (Composer) obj, Updater.updateChangedFlags(1));
+                SavedSearchComposables.renderFooterButton((Function0) this.firstArg, (DepositNavigationRepository) this.secondArg, (Modifier) this.thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) obj2).intValue();
-                LeadDetailScreen.LeadDetailContent((Function0) this.firstArg, (Modifier2) this.secondArg, (LeadViewModel) this.thirdArg, (Composer) obj, Updater.updateChangedFlags(1));
+                LeadDetailScreen.LeadDetailContent((Function0) this.firstArg, (Modifier) this.secondArg, (LeadViewModel) this.thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
                 ((Integer) obj2).intValue();
                 // In this and several later cases firstArg is the modifier and thirdArg the
                 // callback, the reverse of cases like 1 and 2.
-                ProLogoHeaderComposables.ProLogoHeader((ProLogoHeaderItem) this.secondArg, (Function1) this.thirdArg, (Modifier2) this.firstArg, (Composer) obj, Updater.updateChangedFlags(1));
+                ProLogoHeaderComposables.ProLogoHeader((ProLogoHeaderItem) this.secondArg, (Function1) this.thirdArg, (Modifier) this.firstArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 7:
                 ((Integer) obj2).intValue();
-                NotificationCenterScreens.NotificationCenterScreen((NotificationCenterViewModel) this.secondArg, (UiPlaceholder) this.firstArg, (Modifier2) this.thirdArg, (Composer) obj, Updater.updateChangedFlags(1));
+                NotificationCenterScreens.NotificationCenterScreen((NotificationCenterViewModel) this.secondArg, (UiPlaceholder) this.firstArg, (Modifier) this.thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 8:
                 DetailsUiState detailsUiState = (DetailsUiState) this.secondArg;
@@ -210,7 +209,7 @@ public final class BdcComposableLambda implements Function2 {
                 int flags = ((Integer) obj2).intValue();
                 // Only branches that draw content themselves check the skip flags; skipping must
                 // call skipToGroupEnd.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Both branches open a replace group with distinct keys and share the single
                     // endGroup below, so loading and loaded states keep separate slot groups;
                     // removing either start call would unbalance the group stack.
@@ -227,73 +226,73 @@ public final class BdcComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             case 9:
                 ((Integer) obj2).intValue();
-                AdditionalIncomeComposables.AdditionalIncomeSheet((AdditionalIncome) this.secondArg, (Function1) this.thirdArg, (Modifier2) this.firstArg, (Composer) obj, Updater.updateChangedFlags(393));
+                AdditionalIncomeComposables.AdditionalIncomeSheet((AdditionalIncome) this.secondArg, (Function1) this.thirdArg, (Modifier) this.firstArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(393));
                 return Unit.INSTANCE;
             case 10:
                 ((Integer) obj2).intValue();
-                SituationComposablesKt.SituationHeader((TenantProfileSituationState) this.secondArg, (Function0) this.firstArg, (Modifier2) this.thirdArg, (Composer) obj, Updater.updateChangedFlags(385));
+                SituationComposablesKt.SituationHeader((TenantProfileSituationState) this.secondArg, (Function0) this.firstArg, (Modifier) this.thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 11:
                 ((Integer) obj2).intValue();
-                ScreenContent.showQuickReplySnackbar((ReadOnlySharedFlow) this.secondArg, (SnackbarHostState) this.firstArg, (Function1) this.thirdArg, (Composer) obj, Updater.updateChangedFlags(49));
+                ScreenContent.showQuickReplySnackbar((ReadOnlySharedFlow) this.secondArg, (SnackbarHostState) this.firstArg, (Function1) this.thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 12:
                 ((Integer) obj2).intValue();
-                SecurityNorlalioActionComposables.ActionItem((SecurityNorlalioActionState) this.secondArg, (Modifier2) this.thirdArg, (Function0) this.firstArg, (Composer) obj, Updater.updateChangedFlags(1));
+                SecurityNorlalioActionComposables.ActionItem((SecurityNorlalioActionState) this.secondArg, (Modifier) this.thirdArg, (Function0) this.firstArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 13:
                 ((Integer) obj2).intValue();
-                SortMenuUtilsKt.SortSheetContent((SortBottomSheetState) this.secondArg, (Function1) this.thirdArg, (Modifier2) this.firstArg, (Composer) obj, Updater.updateChangedFlags(385));
+                SortMenuUtilsKt.SortSheetContent((SortBottomSheetState) this.secondArg, (Function1) this.thirdArg, (Modifier) this.firstArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 14:
                 ((Integer) obj2).intValue();
-                NotificationItemComposables.ClickableNotificationRow((NotificationItem) this.secondArg, (Function1) this.thirdArg, (Modifier2) this.firstArg, (Composer) obj, Updater.updateChangedFlags(1));
+                NotificationItemComposables.ClickableNotificationRow((NotificationItem) this.secondArg, (Function1) this.thirdArg, (Modifier) this.firstArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 15:
                 ((Integer) obj2).intValue();
-                OrderScreensKt.showClickAndCollect((ClickAndCollect2) this.secondArg, (String) this.firstArg, (Modifier2) this.thirdArg, (Composer) obj, Updater.updateChangedFlags(1));
+                OrderScreensKt.showClickAndCollect((ClickAndCollect2) this.secondArg, (String) this.firstArg, (Modifier) this.thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 16:
                 ((Integer) obj2).intValue();
-                OrderScreensKt.showTransactionDetails((String) this.secondArg, (Modifier2) this.firstArg, (CloseButtonContent) this.thirdArg, (Composer) obj, Updater.updateChangedFlags(1));
+                OrderScreensKt.showTransactionDetails((String) this.secondArg, (Modifier) this.firstArg, (CloseButtonContent) this.thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 17:
                 ((Integer) obj2).intValue();
-                OrderScreensKt.showTextWithBadge((String) this.secondArg, (String) this.firstArg, (String) this.thirdArg, (Composer) obj, Updater.updateChangedFlags(1));
+                OrderScreensKt.showTextWithBadge((String) this.secondArg, (String) this.firstArg, (String) this.thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 18:
                 ((Integer) obj2).intValue();
-                OrderScreensKt.showCardInfos((TransactionPurchaseDetails) this.secondArg, (Function0) this.firstArg, (Modifier2) this.thirdArg, (Composer) obj, Updater.updateChangedFlags(1));
+                OrderScreensKt.showCardInfos((TransactionPurchaseDetails) this.secondArg, (Function0) this.firstArg, (Modifier) this.thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 19:
                 ((Integer) obj2).intValue();
-                OrderScreensKt.showPriceComparison((String) this.secondArg, (Price) this.firstArg, (Price) this.thirdArg, (Composer) obj, Updater.updateChangedFlags(1));
+                OrderScreensKt.showPriceComparison((String) this.secondArg, (Price) this.firstArg, (Price) this.thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 20:
                 ((Integer) obj2).intValue();
-                OrderScreensKt.showDisputeButton((ActiveConversation) this.secondArg, (Function1) this.thirdArg, (Modifier2) this.firstArg, (Composer) obj, Updater.updateChangedFlags(385));
+                OrderScreensKt.showDisputeButton((ActiveConversation) this.secondArg, (Function1) this.thirdArg, (Modifier) this.firstArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 21:
                 ((Integer) obj2).intValue();
-                ErrorMapper.SplitPaymentErrorContent((SplitPaymentOrder) this.secondArg, (Function0) this.firstArg, (Function0) this.thirdArg, (Composer) obj, Updater.updateChangedFlags(1));
+                ErrorMapper.SplitPaymentErrorContent((SplitPaymentOrder) this.secondArg, (Function0) this.firstArg, (Function0) this.thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 22:
                 ((Integer) obj2).intValue();
-                PaymentConfirmationScreensKt.PaymentConfirmationScreen((Function0) this.firstArg, (Modifier2) this.secondArg, (FormViewModel) this.thirdArg, (Composer) obj, Updater.updateChangedFlags(49));
+                PaymentConfirmationScreensKt.PaymentConfirmationScreen((Function0) this.firstArg, (Modifier) this.secondArg, (FormViewModel) this.thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 23:
                 NavigationTab navigationTab = (NavigationTab) this.secondArg;
                 ServiceDelegate serviceDelegate = (ServiceDelegate) this.firstArg;
-                Modifier2 modifier = (Modifier2) this.thirdArg;
+                Modifier modifier = (Modifier) this.thirdArg;
                 ComposerImpl composer2 = (ComposerImpl) obj;
                 int flags2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
+                if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     NavController navController = LocalProvidersHolder.rememberNavController(new ScopeKey[0], composer2);
                     // The tab is compared by ordinal, and the three checks are combined with a
                     // non-short-circuit or so every input records its slot on every pass.
                     boolean inputsChanged = composer2.changedInt(navigationTab.ordinal()) | composer2.changedInstance(serviceDelegate) | composer2.changed(modifier);
                     Object graphBuilder = composer2.rememberedValue();
-                    if (inputsChanged || graphBuilder == ComposerEmpty.INSTANCE) {
+                    if (inputsChanged || graphBuilder == Composer.Companion.getEmpty()) {
                         graphBuilder = new CallbackDispatcher(navigationTab, serviceDelegate, modifier, 26);
                         composer2.updateRememberedValue(graphBuilder);
                     }
@@ -306,7 +305,7 @@ public final class BdcComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             case 24:
                 ((Integer) obj2).intValue();
-                CardComposables.ItemRow((EstimationBannerItemUiModel) this.secondArg, (Function0) this.firstArg, (Modifier2) this.thirdArg, (Composer) obj, Updater.updateChangedFlags(1));
+                CardComposables.ItemRow((EstimationBannerItemUiModel) this.secondArg, (Function0) this.firstArg, (Modifier) this.thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 25:
                 ImmutableList immutableList = (ImmutableList) this.secondArg;
@@ -318,7 +317,7 @@ public final class BdcComposableLambda implements Function2 {
                 // current one, clamped to the last element; with 3 steps, item 2 pairs with
                 // itself.
                 int i = 0;
-                if (composer3.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
+                if (composer3.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
                     // An empty list draws nothing, and the clamp is never reached with size 0.
                     int size = immutableList.size();
                     while (i < size) {
@@ -343,20 +342,20 @@ public final class BdcComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             case 26:
                 ((Integer) obj2).intValue();
-                FeedbackComponents.ReputationRow((ReputationMarker) this.secondArg, (Function0) this.firstArg, (Modifier2) this.thirdArg, (Composer) obj, Updater.updateChangedFlags(1));
+                FeedbackComponents.ReputationRow((ReputationMarker) this.secondArg, (Function0) this.firstArg, (Modifier) this.thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 27:
                 ((Integer) obj2).intValue();
-                SavedSearchTitle.SavedSearchTitleField((SavedSearchFiltersViewModel.SavedSearchTitleState) this.secondArg, (Function1) this.thirdArg, (Modifier2) this.firstArg, (Composer) obj, Updater.updateChangedFlags(385));
+                SavedSearchTitle.SavedSearchTitleField((SavedSearchFiltersViewModel.SavedSearchTitleState) this.secondArg, (Function1) this.thirdArg, (Modifier) this.firstArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 28:
                 ((Integer) obj2).intValue();
-                LeadsComposablesKt.loadMoreItem((LoadMoreItemState) this.secondArg, (Function1) this.thirdArg, (Modifier2) this.firstArg, (Composer) obj, Updater.updateChangedFlags(1));
+                LeadsComposablesKt.loadMoreItem((LoadMoreItemState) this.secondArg, (Function1) this.thirdArg, (Modifier) this.firstArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Any index outside 0-28 falls through to this branch.
             default:
                 ((Integer) obj2).intValue();
-                LandingContentKt.renderState((MapOverlayItem) this.secondArg, (CoroutineDispatcherProvider) this.firstArg, (Modifier2) this.thirdArg, (Composer) obj, Updater.updateChangedFlags(1));
+                LandingContentKt.renderState((MapOverlayItem) this.secondArg, (CoroutineDispatcherProvider) this.firstArg, (Modifier) this.thirdArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

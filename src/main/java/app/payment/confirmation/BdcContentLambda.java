@@ -1,23 +1,22 @@
 package app.payment.confirmation;
 
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.references.FunctionReferenceAdapter;
 import app.callbacks.CallbackDispatcher;
 import app.dispatch10.MessageComposablesKt;
 import app.ui.compose15.BundleMappers;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.lambdas.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import fr.ixvator.features.paymentconfirmation.ui.verticals.bdc.PaymentConfirmationBdcFragment;
 import fr.ixvator.libraries.paymentcore.model.SplitPaymentOrder;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.reflect.ComposeFunction0;
 
@@ -45,11 +44,11 @@ public final class BdcContentLambda implements Function2 {
                 // Bit 0 of flags forces execution; when bits 0-1 equal 2 the inputs are unchanged
                 // and the body may be skipped, so the else branch must call skipToGroupEnd to keep
                 // the slot table aligned.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The nested lambda is built with index 1 so it takes the default branch; the
                     // key passed to rememberComposableLambda must stay stable across
                     // recompositions.
-                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.rememberComposableLambda(-1234887827, new BdcContentLambda(this.fragment, this.order, 1), composer), composer, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-1234887827, true, new BdcContentLambda(this.fragment, this.order, 1), composer, 54), composer, 384, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -57,13 +56,13 @@ public final class BdcContentLambda implements Function2 {
             default:
                 ComposerImpl composer2 = (ComposerImpl) obj;
                 int flags2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
+                if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     PaymentConfirmationBdcFragment paymentConfirmationBdcFragment = this.fragment;
                     boolean fragmentChanged = composer2.changedInstance(paymentConfirmationBdcFragment);
                     Object backAction = composer2.rememberedValue();
                     // The back action is rebuilt only when the fragment instance changes or
                     // nothing was stored yet, so recompositions reuse one reference.
-                    if (fragmentChanged || backAction == ComposerEmpty.INSTANCE) {
+                    if (fragmentChanged || backAction == Composer.Companion.getEmpty()) {
                         FunctionReferenceAdapter functionReferenceAdapter = new FunctionReferenceAdapter(0, paymentConfirmationBdcFragment, PaymentConfirmationBdcFragment.class, "onBackClicked", "onBackClicked()V", 0, 18);
                         composer2.updateRememberedValue(functionReferenceAdapter);
                         backAction = functionReferenceAdapter;
@@ -75,7 +74,7 @@ public final class BdcContentLambda implements Function2 {
                     boolean fragmentChanged2 = composer2.changedInstance(paymentConfirmationBdcFragment);
                     Object callback = composer2.rememberedValue();
                     // Same caching rule as the back action, keyed on the fragment instance only.
-                    if (fragmentChanged2 || callback == ComposerEmpty.INSTANCE) {
+                    if (fragmentChanged2 || callback == Composer.Companion.getEmpty()) {
                         callback = new CallbackDispatcher(25, paymentConfirmationBdcFragment);
                         composer2.updateRememberedValue(callback);
                     }

@@ -1,11 +1,11 @@
 package app.payment.confirmation;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import fr.ixvator.libraries.paymentcore.model.SplitPaymentOrder;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Deferred call that passes the stored order to the callback; every index behaves the same, so the

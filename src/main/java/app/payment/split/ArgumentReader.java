@@ -1,6 +1,6 @@
 package app.payment.split;
 
-import he0.a_2;
+import kotlin.jvm.functions.Function0;
 
 import fr.ixvator.core.Price;
 
@@ -9,7 +9,7 @@ import ad.metadata.InstallmentOption;
 /**
  * Lazily reads a required navigation argument from the saved state of the owning view model.
  */
-public final class ArgumentReader implements a_2 {
+public final class ArgumentReader implements Function0 {
     // 0 reads the amount argument, any other value reads the installments argument
     public final int variant;
     public final SimulationsViewModel $owner;

@@ -1,6 +1,6 @@
 package app.payment.split;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import app.ui4.KycScreens;
 import app.dispatch10.MessageComposablesKt;
@@ -11,7 +11,7 @@ import fr.ixvator.features.selectpaymentmethod.split.ui.methods.installments.sum
  * Composable body whose output depends on variant; variant 0 nests a variant 1 instance inside a
  * dialog.
  */
-public final class InstallmentsDetailComposable implements he0.n_2 {
+public final class InstallmentsDetailComposable implements kotlin.jvm.functions.Function2 {
     // 0 wraps the content in a dialog, any other value renders the simulations footer
     public final int variant;
     public final InstallmentsSimulationsDetailFragment $fragment;
@@ -23,7 +23,7 @@ public final class InstallmentsDetailComposable implements he0.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        L0.l composer = (L0.l) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = (Integer) obj2;
         switch (this.variant) {
             // The dialog's content is a new instance of this class with variant 1, so the footer
@@ -34,12 +34,12 @@ public final class InstallmentsDetailComposable implements he0.n_2 {
                 int forceFlag = changed & 1;
                 L0.o_2 composerImpl = (L0.o_2) composer;
                 if (composerImpl.U(forceFlag, hasChanges)) {
-                    MessageComposablesKt.ShowContentDialog(false, false, T0.f_2.e(-1262703179, new InstallmentsDetailComposable(this.$fragment, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1262703179, true, new InstallmentsDetailComposable(this.$fragment, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     // Skipping tells the composer to reuse the previous output for this group.
                     composerImpl.X();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean hasChanges = (changed & 3) != 2;
@@ -52,7 +52,7 @@ public final class InstallmentsDetailComposable implements he0.n_2 {
                 } else {
                     composerImpl.X();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

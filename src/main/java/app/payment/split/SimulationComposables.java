@@ -1,6 +1,7 @@
 package app.payment.split;
 
-import T0.e_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.ui.screen.ScreenContent;
 
@@ -10,9 +11,9 @@ import app.ui.screen.ScreenContent;
  */
 public abstract class SimulationComposables {
 
-    public static final e_2 lambda9 = new e_2(new ScreenContent(9), false, 2063921116);
+    public static final ComposableLambda lambda9 = ComposableLambdaKt.composableLambdaInstance(2063921116, false, new ScreenContent(9));
 
-    public static final e_2 lambda10 = new e_2(new ScreenContent(10), false, 1211838555);
+    public static final ComposableLambda lambda10 = ComposableLambdaKt.composableLambdaInstance(1211838555, false, new ScreenContent(10));
 
-    public static final e_2 lambda11 = new e_2(new ScreenContent(11), false, 163909844);
+    public static final ComposableLambda lambda11 = ComposableLambdaKt.composableLambdaInstance(163909844, false, new ScreenContent(11));
 }

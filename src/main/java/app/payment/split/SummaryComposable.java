@@ -1,10 +1,11 @@
 package app.payment.split;
 
-import L0.Q0_2;
-import L0.S_2;
-import L0.w_2;
+import androidx.compose.runtime.State;
+import java.lang.Object;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.EffectsKt;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import app.ui4.RepresentativeFormComposables;
 import app.dispatch10.MessageComposablesKt;
@@ -17,7 +18,7 @@ import fr.ixvator.features.selectpaymentmethod.split.ui.methods.installments.sum
  * Summary screen composable; variant 0 shows the dialog, and any other value renders the section
  * inside it.
  */
-public final class SummaryComposable implements he0.n_2 {
+public final class SummaryComposable implements kotlin.jvm.functions.Function2 {
     // 0 wraps the content in a dialog, any other value renders the summary section
     public final int variant;
     public final InstallmentsSimulationsSummaryFragment $fragment;
@@ -31,7 +32,7 @@ public final class SummaryComposable implements he0.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                L0.l composer = (L0.l) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = (Integer) obj2;
                 // Skips the body when the caller reports nothing changed
                 boolean hasChanges = (changed & 3) != 2;
@@ -40,36 +41,36 @@ public final class SummaryComposable implements he0.n_2 {
                 if (composerImpl.U(forceFlag, hasChanges)) {
                     // The inner content is a variant 1 instance that reads the fragment's
                     // ShowDetailViewModel.
-                    MessageComposablesKt.ShowContentDialog(false, false, T0.f_2.e(-387457957, new SummaryComposable(this.$fragment, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-387457957, true, new SummaryComposable(this.$fragment, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     composerImpl.X();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 InstallmentsSimulationsSummaryFragment installmentsSimulationsSummaryFragment = this.$fragment;
                 Ui.i_2 viewModelLazy = installmentsSimulationsSummaryFragment.viewModelLazy;
-                L0.l composer = (L0.l) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = (Integer) obj2;
                 boolean hasChanges = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 L0.o_2 composerImpl = (L0.o_2) composer;
                 boolean shouldCompose = composerImpl.U(forceFlag, hasChanges);
-                A_2 unit = A_2.a;
+                Unit unit = Unit.INSTANCE;
                 if (shouldCompose) {
-                    Q0_2 b = androidx.compose.runtime.f_2.b(((ShowDetailViewModel) viewModelLazy.getValue()).state, composerImpl, 0);
+                    State b = androidx.compose.runtime.f_2.b(((ShowDetailViewModel) viewModelLazy.getValue()).state, composerImpl, 0);
                     // The effect lambda is rebuilt only when the fragment instance changes or
                     // nothing is cached yet, and is otherwise reused across recompositions.
                     boolean i2 = composerImpl.i(installmentsSimulationsSummaryFragment);
                     Object obj3 = composerImpl.P();
-                    S_2 empty = L0.k_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (i2 || obj3 == empty) {
                         obj3 = new SuspendCaseLambda(27, null, installmentsSimulationsSummaryFragment);
                         composerImpl.p0(obj3);
                     }
                     // Launched effect keyed on a constant, so it starts once while this composable
                     // stays in the composition.
-                    w_2.g(composerImpl, (he0.n_2) obj3, unit);
+                    EffectsKt.LaunchedEffect(unit, (kotlin.jvm.functions.Function2) obj3, composerImpl, 0);
                     SimulationSummary summary = ((CancellationStatus) b.getValue()).summary;
                     // A null summary renders nothing. Each branch opens its own group key so the
                     // composer can tell the two shapes apart.
@@ -87,7 +88,7 @@ public final class SummaryComposable implements he0.n_2 {
                             composerImpl.p0(listingActionFunction);
                             obj4 = listingActionFunction;
                         }
-                        RepresentativeFormComposables.RepresentativeSummarySection(summary, (he0.a_2) (oe0.g_2) obj4, null, composerImpl, 0);
+                        RepresentativeFormComposables.RepresentativeSummarySection(summary, (kotlin.jvm.functions.Function0) (oe0.g_2) obj4, null, composerImpl, 0);
                     }
                     // Closes whichever group the e0 call above opened; both branches need this so
                     // the groups stay balanced.

@@ -1,9 +1,9 @@
 package app.payment.steps;
 
-import L0.l;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import ad.viewmodel.flow.CallbackAdapter;
 
@@ -23,10 +23,10 @@ public final class PaymentStepLambda implements Function2 {
     public final CategoryWrapper categoryWrapper;
     public final SearchCriteriaFormatter searchCriteriaFormatter;
     public final CallbackAdapter callbackAdapter;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final RecentSearchesViewModel recentSearchesViewModel;
 
-    public PaymentStepLambda(CategoryWrapper categoryWrapper, SearchCriteriaFormatter searchCriteriaFormatter, CallbackAdapter callbackAdapter, r_2 modifier, RecentSearchesViewModel recentSearchesViewModel, int changed, int switchId) {
+    public PaymentStepLambda(CategoryWrapper categoryWrapper, SearchCriteriaFormatter searchCriteriaFormatter, CallbackAdapter callbackAdapter, Modifier modifier, RecentSearchesViewModel recentSearchesViewModel, int changed, int switchId) {
         this.switchId = switchId;
         this.categoryWrapper = categoryWrapper;
         this.searchCriteriaFormatter = searchCriteriaFormatter;
@@ -40,17 +40,17 @@ public final class PaymentStepLambda implements Function2 {
         switch (this.switchId) {
             case 0:
                 {
-                    l composer = (l) obj;
+                    Composer composer = (Composer) obj;
                     // Flags are rebuilt from a fixed 1 rather than taken from obj2, so the second
                     // invoke argument is ignored.
-                    int flags = w_2.z(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     RecentSearchesUiKt.RecentSearchesScreen(categoryWrapper, searchCriteriaFormatter, callbackAdapter, modifier, recentSearchesViewModel, composer, flags);
                     break;
                 }
             default:
                 {
-                    l composer = (l) obj;
-                    int flags = w_2.z(1);
+                    Composer composer = (Composer) obj;
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     RecentSearchesUiKt.RecentSearchesScreen(categoryWrapper, searchCriteriaFormatter, callbackAdapter, modifier, recentSearchesViewModel, composer, flags);
                     break;
                 }

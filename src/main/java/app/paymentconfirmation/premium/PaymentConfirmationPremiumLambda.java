@@ -1,19 +1,17 @@
 package app.paymentconfirmation.premium;
 
 import android.os.BaseBundle;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.dispatch10.MessageComposablesKt;
 import app.ui4.BoostOptionsUi;
 import app.theme2.ScreenActionInvoker;
 import fr.ixvator.features.paymentconfirmation.ui.verticals.premium.PaymentConfirmationPremiumFragment;
 import fr.ixvator.libraries.paymentcore.model.SplitPaymentOrder;
-import functions.Function0;
-import functions.Function2;
-import lambdas.ComposableLambdas;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 import reflect.ComposeFunction0;
 
 /**
@@ -45,7 +43,7 @@ public final class PaymentConfirmationPremiumLambda implements Function2 {
                 if (dialogComposer.shouldExecute(dialogForce, dialogChanged)) {
                     // The nested lambda takes variant 1, so the dialog content falls through to
                     // the default branch with the same fragment and order.
-                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.composableLambda(387255927, new PaymentConfirmationPremiumLambda(this.fragment, this.order, 1), dialogComposer), dialogComposer, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(387255927, true, new PaymentConfirmationPremiumLambda(this.fragment, this.order, 1), dialogComposer, 54), dialogComposer, 384, 3);
                 } else {
                     dialogComposer.skipToGroupEnd();
                 }
@@ -64,7 +62,7 @@ public final class PaymentConfirmationPremiumLambda implements Function2 {
                     // the fragment instance changes or the slot is empty.
                     boolean exitChanged = contentComposer.changedInstance(paymentConfirmationPremiumFragment);
                     Object exitRemembered = contentComposer.rememberedValue();
-                    ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (exitChanged || exitRemembered == empty) {
                         // The reference is bound to this fragment's exitAndSendEvent(); its
                         // trailing ints are passed through unchanged.

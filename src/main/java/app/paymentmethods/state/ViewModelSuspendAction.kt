@@ -4,8 +4,8 @@ import Nf0.B_2
 import app.iban.edit.IbanEditType
 import app.iban.model.Iban
 import app.iban.model.NetworkFailure
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import fr.ixvator.ixbevel.iban.IxbeVelViewModel
 import fr.ixvator.ixbevel.iban.update.entities.IbanEditCode
 import fr.ixvator.ixbevel.utils.OutcomeMapper

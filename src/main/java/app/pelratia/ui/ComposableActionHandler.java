@@ -1,7 +1,7 @@
 package app.pelratia.ui;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.support.AdoptionScreensKt;
 import app.ui.support.DateFormatUtils;
@@ -10,7 +10,7 @@ import app.ui.support.PurchaseMappers;
 import app.ui.support.RecommendationContent;
 import app.ui.support.TwoFactorAuthComposables;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.ui4.ConfirmationComposables;
 
@@ -48,10 +48,10 @@ import app.compose.runtime.RuntimeComposables;
 public final class ComposableActionHandler implements Function2 {
 
     public final int kind;
-    public final Modifier2 target;
+    public final Modifier target;
 
     // The first argument is accepted but not used.
-    public ComposableActionHandler(int ignored, int kind, Modifier2 target) {
+    public ComposableActionHandler(int ignored, int kind, Modifier target) {
         this.kind = kind;
         this.target = target;
     }
@@ -99,149 +99,149 @@ public final class ComposableActionHandler implements Function2 {
      * updateChangedFlags instead.
      */
     private Unit invokeTarget0(Composer composer, int changed) {
-        DepositPhotoComponents.PhotoSwitchRow(target, composer, Updater.updateChangedFlags(1));
+        DepositPhotoComponents.PhotoSwitchRow(target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
     private Unit invokeTarget1(Composer composer, int changed) {
-        DepositPhotoComponents.PhotoInfoBanner(target, composer, Updater.updateChangedFlags(1));
+        DepositPhotoComponents.PhotoInfoBanner(target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
     private Unit invokeTarget2(Composer composer, int changed) {
-        ListingComposables.listingRow(target, composer, Updater.updateChangedFlags(1));
+        ListingComposables.listingRow(target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
     private Unit invokeTarget3(Composer composer, int changed) {
-        ListingComposables.listingHeader(target, composer, Updater.updateChangedFlags(1));
+        ListingComposables.listingHeader(target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
     private Unit invokeTarget4(Composer composer, int changed) {
-        ListingComposables.listingFooter(target, composer, Updater.updateChangedFlags(1));
+        ListingComposables.listingFooter(target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
     private Unit invokeTarget5(Composer composer, int changed) {
         // Passes 7 rather than the 1 used by most targets; kinds 5, 10, 11, 22 to 24, 26, 27 and
         // 29 do the same, so keep each constant with its own callee when editing.
-        NotificationItemComposables.NotificationDivider(target, composer, Updater.updateChangedFlags(7));
+        NotificationItemComposables.NotificationDivider(target, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 
     private Unit invokeTarget6(Composer composer, int changed) {
-        ThemeIcons.ThemeIconRow(target, composer, Updater.updateChangedFlags(1));
+        ThemeIcons.ThemeIconRow(target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
     private Unit invokeTarget7(Composer composer, int changed) {
-        AdoptionScreensKt.SupportLabel(target, composer, Updater.updateChangedFlags(1));
+        AdoptionScreensKt.SupportLabel(target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
     private Unit invokeTarget8(Composer composer, int changed) {
-        TwoFactorAuthComposables.TwoFactorHelpSection(target, composer, Updater.updateChangedFlags(1));
+        TwoFactorAuthComposables.TwoFactorHelpSection(target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
     private Unit invokeTarget9(Composer composer, int changed) {
-        UpsellStepsKt.stepsSection(target, composer, Updater.updateChangedFlags(1));
+        UpsellStepsKt.stepsSection(target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
     private Unit invokeTarget10(Composer composer, int changed) {
-        UpsellScreenKt.UpsellImages(target, composer, Updater.updateChangedFlags(7));
+        UpsellScreenKt.UpsellImages(target, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 
     private Unit invokeTarget11(Composer composer, int changed) {
-        UpsellScreenKt.UpsellActionButton(target, composer, Updater.updateChangedFlags(7));
+        UpsellScreenKt.UpsellActionButton(target, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 
     private Unit invokeTarget12(Composer composer, int changed) {
-        InfoScreenComposables.infoContent(target, composer, Updater.updateChangedFlags(1));
+        InfoScreenComposables.infoContent(target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
     private Unit invokeTarget13(Composer composer, int changed) {
-        DateFormatUtils.supportSection(target, composer, Updater.updateChangedFlags(1));
+        DateFormatUtils.supportSection(target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
     private Unit invokeTarget14(Composer composer, int changed) {
-        PurchaseMappers.PreviewWrapper(target, composer, Updater.updateChangedFlags(1));
+        PurchaseMappers.PreviewWrapper(target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
     private Unit invokeTarget15(Composer composer, int changed) {
-        RecommendationContent.showPaddedContainer(target, composer, Updater.updateChangedFlags(1));
+        RecommendationContent.showPaddedContainer(target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
     private Unit invokeTarget16(Composer composer, int changed) {
-        RecommendationContent.showTitle(target, composer, Updater.updateChangedFlags(1));
+        RecommendationContent.showTitle(target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
     private Unit invokeTarget17(Composer composer, int changed) {
-        IsbnScanScreensKt.ScanToolbar(target, composer, Updater.updateChangedFlags(1));
+        IsbnScanScreensKt.ScanToolbar(target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
     private Unit invokeTarget18(Composer composer, int changed) {
-        PriceEstimationViewKt.EstimationDivider(target, composer, Updater.updateChangedFlags(1));
+        PriceEstimationViewKt.EstimationDivider(target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
     private Unit invokeTarget19(Composer composer, int changed) {
-        CategoryComposables.titleAndSubtitle(target, composer, Updater.updateChangedFlags(1));
+        CategoryComposables.titleAndSubtitle(target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
     private Unit invokeTarget20(Composer composer, int changed) {
-        CategoryComposables.captionText(target, composer, Updater.updateChangedFlags(1));
+        CategoryComposables.captionText(target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
     private Unit invokeTarget21(Composer composer, int changed) {
-        RuntimeComposables.wrapContent(target, composer, Updater.updateChangedFlags(1));
+        RuntimeComposables.wrapContent(target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
     private Unit invokeTarget22(Composer composer, int changed) {
-        PaymentComposables.PaymentDetails(target, composer, Updater.updateChangedFlags(7));
+        PaymentComposables.PaymentDetails(target, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 
     private Unit invokeTarget23(Composer composer, int changed) {
-        PaymentComposables.PaymentTitle(target, composer, Updater.updateChangedFlags(7));
+        PaymentComposables.PaymentTitle(target, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 
     private Unit invokeTarget24(Composer composer, int changed) {
-        PaymentComposables.PaymentSubtitle(target, composer, Updater.updateChangedFlags(7));
+        PaymentComposables.PaymentSubtitle(target, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 
     private Unit invokeTarget25(Composer composer, int changed) {
-        ValidateCodeComposablesKt.HelpSection(target, composer, Updater.updateChangedFlags(1));
+        ValidateCodeComposablesKt.HelpSection(target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
     private Unit invokeTarget26(Composer composer, int changed) {
-        ComposeHelpers.showTypingIndicator(target, composer, Updater.updateChangedFlags(7));
+        ComposeHelpers.showTypingIndicator(target, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 
     private Unit invokeTarget27(Composer composer, int changed) {
-        ConfirmationComposables.Subtitle(target, composer, Updater.updateChangedFlags(7));
+        ConfirmationComposables.Subtitle(target, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 
     private Unit invokeTarget28(Composer composer, int changed) {
-        ConfirmationComposables.Divider(target, composer, Updater.updateChangedFlags(1));
+        ConfirmationComposables.Divider(target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
@@ -249,7 +249,7 @@ public final class ComposableActionHandler implements Function2 {
      * This is the default branch, reached for kind 29 and for every unmatched kind value.
      */
     private Unit invokeTarget29(Composer composer, int changed) {
-        ConfirmationComposables.Title(target, composer, Updater.updateChangedFlags(7));
+        ConfirmationComposables.Title(target, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

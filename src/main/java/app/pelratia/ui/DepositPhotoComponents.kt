@@ -20,7 +20,7 @@ import app.modifiers.scaledModifier
 import app.tags.IntentTone
 import app.toggle.ContentSide
 import app.ui.lambdas.ButtonShape
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.PaddedTextButton
 import fr.ixvator.features.obvenex.ui.pages.photo.entities.CheckablePpsToggleState
 import fr.ixvator.features.obvenex.ui.pages.photo.entities.MaxPhotoActivatedState.DepositActivationMethod.Payment.OutOfBundle
@@ -100,7 +100,7 @@ fun PaymentMethodRow(
             onClick = { onEvent(NonTechnicalServicesEvent.OpenPaymentViaCb) },
             trailingIcon = IconProvider.trailingIcon(),
             shape = ButtonShape.Pill,
-            style = ButtonStyle.Support,
+            style = ButtonIntent.Support,
         )
     }
 }

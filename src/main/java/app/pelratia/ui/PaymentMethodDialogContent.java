@@ -1,7 +1,7 @@
 package app.pelratia.ui;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.notificationpreferences.ui.TextComponent;
 
@@ -43,7 +43,7 @@ public final class PaymentMethodDialogContent implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Runs the body only when bit 0 of changed is set or bits 0 and 1 are not exactly 2;
         // otherwise the group is skipped.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             // A method of another subtype throws ClassCastException here, so kind and method must
             // be paired when constructing.
             MaxPhotoActivatedState.DepositActivationMethod.Payment.OutOfBundle item =
@@ -60,7 +60,7 @@ public final class PaymentMethodDialogContent implements Function2 {
 
     private Unit invokeTarget1(Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             MaxPhotoActivatedState.DepositActivationMethod.Payment.OutOfSubscription item =
                     (MaxPhotoActivatedState.DepositActivationMethod.Payment.OutOfSubscription) method;
             TextComponent.showText(item.photoSuppPrice.toString(), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((ThemeColors3) composerImpl.consume(AppTypography.fontFamilies)).textColor, composerImpl, 0, 0, 65534);
@@ -72,7 +72,7 @@ public final class PaymentMethodDialogContent implements Function2 {
 
     private Unit invokeTarget2(Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             MaxPhotoActivatedState.DepositActivationMethod.Payment.PaymentProvider item =
                     (MaxPhotoActivatedState.DepositActivationMethod.Payment.PaymentProvider) method;
             TextComponent.showText(item.photoSuppPrice.toString(), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((ThemeColors3) composerImpl.consume(AppTypography.fontFamilies)).textColor, composerImpl, 0, 0, 65534);

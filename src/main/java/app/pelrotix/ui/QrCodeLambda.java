@@ -1,19 +1,19 @@
 package app.pelrotix.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.delivery6.Coordinates2;
 import app.ui.support.VoucherShippingCard;
 
 import fr.ixvator.features.pelrotix.models.QRCode;
 
 import functions.ComposableFunction3;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes VoucherShippingCard.Show with arguments captured from the first call, so the card can
@@ -32,7 +32,7 @@ public final class QrCodeLambda implements Function2 {
     public final int $titleRes$1;
     public final String $titleRes$2;
     public final Coordinates2 $titleRes$3;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final String $footerText;
     public final int $change;
     public final int $default;
@@ -41,7 +41,7 @@ public final class QrCodeLambda implements Function2 {
      * Parameter order here differs from field order; the invoke call must keep Show's argument
      * order exactly, or values of the same type would silently swap.
      */
-    public QrCodeLambda(String titleRes, boolean showLabel, String subtitle, String titleRes2, Integer badgeCount, int titleRes1, Coordinates2 coordinates2, Function0 onAction, Function1 onPrimaryAction, Function1 onSecondaryAction, ComposableFunction3 content, Modifier2 modifier, QRCode qrCode, String footerText, int change, int defaults) {
+    public QrCodeLambda(String titleRes, boolean showLabel, String subtitle, String titleRes2, Integer badgeCount, int titleRes1, Coordinates2 coordinates2, Function0 onAction, Function1 onPrimaryAction, Function1 onSecondaryAction, ComposableFunction3 content, Modifier modifier, QRCode qrCode, String footerText, int change, int defaults) {
         this.$titleRes = titleRes;
         this.$showLabel = showLabel;
         this.$subtitle = subtitle;
@@ -65,7 +65,7 @@ public final class QrCodeLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         // The lowest bit is set on the captured flags before updating; the defaults mask is passed
         // through unchanged so omitted parameters keep their defaults.
-        int updateChangedFlags = Updater.updateChangedFlags(this.$change | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$change | 1);
         int defaultFlags = this.$default;
         VoucherShippingCard.Show(this.$titleRes, this.$showLabel, this.$subtitle, this.$titleRes$2, this.$badgeCount, this.$titleRes$1, this.$titleRes$3, this.$onAction, this.$onPrimaryAction, this.$onSecondaryAction, this.$content, this.$modifier, this.$qrCode, this.$footerText, composer, updateChangedFlags, defaultFlags);
         return Unit.INSTANCE;

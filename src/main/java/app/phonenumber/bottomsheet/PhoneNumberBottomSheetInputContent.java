@@ -2,18 +2,18 @@ package app.phonenumber.bottomsheet;
 
 import layout.ArrangementState;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.mapping3.SurveyNavigator;
 
 import fr.ixvator.features.phonenumberbottomsheetinput.PhoneNumberBottomSheetInputState;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for PhoneNumberFields. It captures every argument so the composable can be
@@ -21,7 +21,7 @@ import lang.Unit;
  */
 public final class PhoneNumberBottomSheetInputContent implements Function2 {
     public final PhoneNumberBottomSheetInputState.Error error;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean isEnabled;
     public final boolean isVisible;
     public final String hint;
@@ -40,7 +40,7 @@ public final class PhoneNumberBottomSheetInputContent implements Function2 {
      * The trailing int is accepted but not stored. The changed mask used when calling is fixed
      * instead.
      */
-    public PhoneNumberBottomSheetInputContent(boolean isVisible, boolean isEnabled, PhoneNumberBottomSheetInputState.Error error, int i, String str, String str2, ArrangementState arrangementState, SurveyNavigator countryPicker, Function0 onValueChange, Function0 onDismiss, Function0 onConfirm, Function1 function1, Function0 function0, Function1 function12, Modifier2 modifier, int i2) {
+    public PhoneNumberBottomSheetInputContent(boolean isVisible, boolean isEnabled, PhoneNumberBottomSheetInputState.Error error, int i, String str, String str2, ArrangementState arrangementState, SurveyNavigator countryPicker, Function0 onValueChange, Function0 onDismiss, Function0 onConfirm, Function1 function1, Function0 function0, Function1 function12, Modifier modifier, int i2) {
         this.isVisible = isVisible;
         this.isEnabled = isEnabled;
         this.error = error;
@@ -78,10 +78,10 @@ public final class PhoneNumberBottomSheetInputContent implements Function2 {
         Function1 function1 = this.onFocusChange;
         Function0 trailingIcon = this.trailingIcon;
         Function1 leadingIcon = this.leadingIcon;
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         // The constant 805306369 sets bit 1 to force execution, plus fixed stability bits,
         // whatever the caller originally passed.
-        PhoneNumberInputContent.PhoneNumberFields(z, z2, error, i, str, str2, arrangementState, surveyNavigator, function0, function02, function03, function1, trailingIcon, leadingIcon, modifier, composer, Updater.updateChangedFlags(805306369));
+        PhoneNumberInputContent.PhoneNumberFields(z, z2, error, i, str, str2, arrangementState, surveyNavigator, function0, function02, function03, function1, trailingIcon, leadingIcon, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(805306369));
         return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,10 @@ import navigation.BackStackEntry;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.runtime.ScopeUpdateRecord;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Updater;
 import app.lifecycle.compose.ComposeLocals;
 import features.lbc.LifecycleLaunchCoroutine;
 import biometric.ScreenLambda;
@@ -16,10 +15,10 @@ import biometric.ScreenLambda;
 import animation.AnimationSpec;
 import animation.AnimationSpecs;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public abstract class PhoneNumberBottomSheetInputKt {
 
@@ -73,7 +72,7 @@ public abstract class PhoneNumberBottomSheetInputKt {
             // Otherwise the remembered one is reused.
             boolean changed = ((flags & 14) == 4) | (composer2.changedInstance(lifecycleOwner) | composer2.changedInstance(backStackEntry)) | ((flags & 7168) == 2048);
             Object rememberedValue2 = composer2.rememberedValue();
-            if (changed || rememberedValue2 == ComposerEmpty.EMPTY) {
+            if (changed || rememberedValue2 == Composer.Companion.getEmpty()) {
                 LifecycleLaunchCoroutine lifecycleLaunchCoroutine = new LifecycleLaunchCoroutine(lifecycleOwner, backStackEntry, onPhoneVerificationSuccess, null, 2);
                 composer2.updateRememberedValue(lifecycleLaunchCoroutine);
                 rememberedValue2 = lifecycleLaunchCoroutine;

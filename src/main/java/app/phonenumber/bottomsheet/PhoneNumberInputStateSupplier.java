@@ -3,7 +3,7 @@ package app.phonenumber.bottomsheet;
 import app.phone.input.PhoneNumberVisualTransformation;
 import fr.ixvator.features.phonenumberbottomsheetinput.PhoneNumberBottomSheetInputState;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects what is produced: 0 gives a value built from the area code, and any other value

@@ -1,6 +1,7 @@
 package app.pickup.map;
 
-import T0.e_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.home.compose.ScreenContentLambda;
 
@@ -9,5 +10,5 @@ public abstract class DefaultTypographyHolder {
     /**
      * Built once at class load and shared by every user.
      */
-    public static final e_2 defaultTextStyle = new e_2(new ScreenContentLambda(19), false, -138948737);
+    public static final ComposableLambda defaultTextStyle = ComposableLambdaKt.composableLambdaInstance(-138948737, false, new ScreenContentLambda(19));
 }

@@ -7,7 +7,7 @@ import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.CameraPositionState
 import fr.ixvator.p2pcore.models.DeliveryAddress.RenbeLioPoint
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Ajuste la caméra selon les POIs.

@@ -22,17 +22,16 @@ import layout.BoxMeasurePolicy
 import layout.ButtonScope
 import layout.ColumnScope
 import layout.ColumnScope2
-import layout.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import app.chat.BottomSheetCloser
 import obvenex.history.ModifierUtils
 import node.ComposeNodeCompanion
 import node.ComposeNodeSetters
 import options.OptionStyle
 import resources.StringResources
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerEmpty
-import app.compose.runtime.ComposerImpl
-import app.compose.runtime.Updater
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Updater
 import collections.ContentScale2
 import app.lanmetra.creation.ComposeHost
 import app.ui.settings.SettingsComposables
@@ -48,8 +47,8 @@ import theme.ThemeColors
 import ui.theme.ThemeColors3
 import ui.theme.ThemeColorsLocal
 import typography.TextStyle2
-import app.compose.ui.Alignment
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 /**
  * Composable lambda bodies (scope, composer, changed flags) selected by [index].
@@ -78,7 +77,7 @@ class ComposeSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any?> 
             val title = StringResources.stringResource(2132090069, impl)
             val captionStyle = (impl.consume(AppTypography.local) as ThemeColors3).caption
             TextComponent.text(
-                title, PaddingModifiers.paddingEach(ModifierCompanion.instance, 0f, 4f, 0f, 0f, 13), 0L, 0L, null,
+                title, PaddingModifiers.paddingEach(Modifier.Companion.instance, 0f, 4f, 0f, 0f, 13), 0L, 0L, null,
                 null, 0L, null, 0, 0L, 0, false, 0, 0, null, captionStyle, impl, 48, 0, 65532
             )
         } else {
@@ -111,7 +110,7 @@ class ComposeSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any?> 
             // Padding is applied before verticalScroll, so the padded area is what scrolls. In
             // index 6 the order is reversed.
             val columnModifier = ComposeHost.verticalScroll(
-                PaddingModifiers.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1f), padding),
+                PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion.instance, 1f), padding),
                 ComposeHost.rememberScrollState(impl), 14
             )
             val columnPolicy = BoxMeasurePolicy.create(Arrangement2.top, Alignment.Start, impl, 0)
@@ -196,7 +195,7 @@ class ComposeSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any?> 
         val skipFlag = dirty and 1
         val impl = composer as ComposerImpl
         if (impl.shouldExecute(skipFlag, parametersChanged)) {
-            val modifier = ModifierCompanion.instance
+            val modifier = Modifier.Companion.instance
             val paddedModifier = PaddingModifiers.padding(modifier, innerPadding)
             // The order is incoming padding first, then symmetric vertical padding, then scroll.
             // The insets therefore add to innerPadding rather than replacing it.
@@ -277,7 +276,7 @@ class ComposeSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any?> 
                     val columnPolicy = BoxMeasurePolicy.create(Arrangement2.top, Alignment.Start, impl, 0)
                     val keyHash = impl.compoundKeyHash
                     val localMap = impl.currentCompositionLocalMap()
-                    val modifier = ModifierCompanion.instance
+                    val modifier = Modifier.Companion.instance
                     val materialized = ModifierUtils.materialize(impl, modifier)
                     ComposeNodeCompanion.companion.javaClass
                     val factory = ComposeNodeSetters.factory
@@ -456,7 +455,7 @@ class ComposeSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val impl = composer as ComposerImpl
                 if (impl.shouldExecute(skipFlag, parametersChanged)) {
                     val scrollState = ComposeHost.rememberScrollState(impl)
-                    val modifier = ModifierCompanion.instance
+                    val modifier = Modifier.Companion.instance
                     // Here scroll is applied before padding, so the padding stays outside the
                     // scrolling area.
                     val columnModifier =
@@ -560,7 +559,7 @@ class ComposeSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val impl = composer as ComposerImpl
                 if (impl.shouldExecute(skipFlag, parametersChanged)) {
                     // Full-width body text in the theme's neutral colour.
-                    val modifier = SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1f)
+                    val modifier = SizeModifiers.fillMaxWidth(Modifier.Companion.instance, 1f)
                     val text = StringResources.stringResource(2132082832, impl)
                     val bodyStyle = (impl.consume(AppTypography.local) as ThemeColors3).body
                     TextComponent.text(
@@ -601,7 +600,7 @@ class ComposeSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any?> 
                     val columnPolicy = BoxMeasurePolicy.create(Arrangement2.top, Alignment.Start, impl, 0)
                     val keyHash = impl.compoundKeyHash
                     val localMap = impl.currentCompositionLocalMap()
-                    val materialized = ModifierUtils.materialize(impl, ModifierCompanion.instance)
+                    val materialized = ModifierUtils.materialize(impl, Modifier.Companion.instance)
                     ComposeNodeCompanion.companion.javaClass
                     val factory = ComposeNodeSetters.factory
                     impl.startReusableNode()
@@ -646,7 +645,7 @@ class ComposeSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any?> 
                 if (impl.shouldExecute(skipFlag, parametersChanged)) {
                     // Full-width item. wrapContent with 3 is applied after fillMaxWidth.
                     DashboardOnlineAdsComponents.onlineAdsItem(
-                        SizeModifiers.wrapContent(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1f), 3),
+                        SizeModifiers.wrapContent(SizeModifiers.fillMaxWidth(Modifier.Companion.instance, 1f), 3),
                         impl, 6
                     )
                 } else {
@@ -664,7 +663,7 @@ class ComposeSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val skipFlag = dirty and 1
                 val impl = composer as ComposerImpl
                 if (impl.shouldExecute(skipFlag, parametersChanged)) {
-                    val modifier = SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1f)
+                    val modifier = SizeModifiers.fillMaxWidth(Modifier.Companion.instance, 1f)
                     TextComponent.text(
                         StringResources.stringResource(2132085183, impl), modifier, 0L, 0L, null, null, 0L, null,
                         0, 0L, 0, false, 0, 0, null, null, impl, 48, 0, 131068
@@ -763,7 +762,7 @@ class ComposeSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val skipFlag = dirty and 1
                 val impl = composer as ComposerImpl
                 if (impl.shouldExecute(skipFlag, parametersChanged)) {
-                    val modifier = SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1f)
+                    val modifier = SizeModifiers.fillMaxWidth(Modifier.Companion.instance, 1f)
                     TextComponent.text(
                         StringResources.stringResource(2132082825, impl), modifier, 0L, 0L, null, null, 0L, null,
                         0, 0L, 0, false, 0, 0, null, (impl.consume(AppTypography.local) as ThemeColors3).body, impl,
@@ -815,7 +814,7 @@ class ComposeSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any?> 
                     // data changed or on first composition (the empty sentinel), so an unchanged
                     // snackbar keeps the same reference and the button can skip.
                     var action = impl.rememberedValue()
-                    if (dataChanged || action === ComposerEmpty.value) {
+                    if (dataChanged || action === Composer.Empty) {
                         action = snackbarData::performAction
                         impl.updateRememberedValue(action)
                     }
@@ -931,7 +930,7 @@ class ComposeSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any?> 
                     // data changed or the slot is still empty.
                     val dataChanged = (dirty and 0xe) == 4
                     var action = impl.rememberedValue()
-                    if (dataChanged || action === ComposerEmpty.value) {
+                    if (dataChanged || action === Composer.Empty) {
                         action = snackbarData::performAction
                         impl.updateRememberedValue(action)
                     }
@@ -970,7 +969,7 @@ class ComposeSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any?> 
                     val columnPolicy = BoxMeasurePolicy.create(Arrangement2.top, Alignment.Start, impl, 0)
                     val keyHash = impl.compoundKeyHash
                     val localMap = impl.currentCompositionLocalMap()
-                    val modifier = ModifierCompanion.instance
+                    val modifier = Modifier.Companion.instance
                     val materialized = ModifierUtils.materialize(impl, modifier)
                     ComposeNodeCompanion.companion.javaClass
                     val factory = ComposeNodeSetters.factory

@@ -2,9 +2,9 @@ package app.pickup.state;
 
 import app.chat.BottomSheetCloser;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One closer with classId choosing the action: 1 and 4 run performAction, all others dismiss.

@@ -22,7 +22,7 @@ import app.pickup.flow.ActionsLambda
 import app.dispatch5.ScaffoldHelper
 import app.ui.common.AnnotatedStrings
 import app.ui.common.RetryButton
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.ButtonsKt
 import dashboard.listing.ui.ListingCardActionsKt
 import fr.ixvator.features.negotiation.ui.offer.OfferSingletons
@@ -190,7 +190,7 @@ class ScreenLambda(
                     // This is the only button here that reads a string resource and then applies
                     // the Danger style. The callback is passed directly, without being wrapped.
                     val str = StringResources.stringResource(R.string.common_ok, composer)
-                    val danger = ButtonStyle.Danger
+                    val danger = ButtonIntent.Danger
                     ButtonsKt.button(
                         this.callback,
                         str,
@@ -422,7 +422,7 @@ class ScreenLambda(
                 val changed = second as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val str = StringResources.stringResource(R.string.common_cancel, composer)
-                    val support = ButtonStyle.Support
+                    val support = ButtonIntent.Support
                     // Same argument layout as tag 8, but this uses the secondary button with the
                     // Support style and the cancel string.
                     ButtonsKt.secondaryButton(

@@ -1,14 +1,14 @@
 package app.pickup.state;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.compose.runtime.RecomposeFlags;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.compose.layout.LayoutPadding;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.negotiation.offer.HomeDeliveryComposables;
 

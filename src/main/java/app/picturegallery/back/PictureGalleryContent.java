@@ -1,17 +1,16 @@
 package app.picturegallery.back;
 
-import L0.S_2;
-import L0.k_2;
-import L0.l;
-import L0.o_2;
-import Qd0.A_2;
+import java.lang.Object;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
 import Rd0.x_2;
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.compose.foundation.layout.e_2;
 import fr.ixvator.features.picturegallery.PictureGalleryActivity;
 import fr.ixvator.features.picturegallery.PictureGalleryItem;
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import kotlin.NoWhenBranchMatchedException;
 import app.ui.actions3.GalleryComposablesKt;
@@ -27,7 +26,7 @@ import app.transaction3.ListingActionFunction;
  * Composable lambda for the picture gallery; one class serves both the dialog wrapper and the
  * gallery it hosts.
  */
-public final class PictureGalleryContent implements n_2 {
+public final class PictureGalleryContent implements Function2 {
     // 0 wraps the gallery in the dialog, any other value renders the gallery itself
     public final int variant;
     public final ArrayList items;
@@ -48,30 +47,30 @@ public final class PictureGalleryContent implements n_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
         ArrayList items = this.items;
-        A_2 unit = A_2.a;
+        Unit unit = Unit.INSTANCE;
         PictureGalleryActivity activity = this.activity;
         switch (variant) {
             case 0: {
-                l composer = (l) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 int initialState = PictureGalleryActivity.INITIAL_STATE;
-                o_2 composerImpl = (o_2) composer;
-                if (composerImpl.U(intValue & 1, (intValue & 3) != 2)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Passes variant 1 as the dialog content so the same class renders the gallery
                     // inside it.
-                    MessageComposablesKt.ShowContentDialog(false, false, T0.f_2.e(352442470, new PictureGalleryContent(items, activity, this.startIndex, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(352442470, true, new PictureGalleryContent(items, activity, this.startIndex, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                l composer = (l) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 int initialState = PictureGalleryActivity.INITIAL_STATE;
-                o_2 composerImpl = (o_2) composer;
-                if (composerImpl.U(intValue & 1, (intValue & 3) != 2)) {
-                    r_2 modifier = l0.f_2.k(e_2.c);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier modifier = l0.f_2.k(e_2.c);
                     // The capacity comes from x_2.o with a fallback of 10, only a sizing hint for
                     // the list.
                     ArrayList mediaList = new ArrayList<>(x_2.o(items, 10));
@@ -95,42 +94,42 @@ public final class PictureGalleryContent implements n_2 {
                         }
                         mediaList.add(entry);
                     }
-                    Hf0.d_2 immutableList = Hf0.a_2.s(mediaList);
-                    boolean virtualTourChanged = composerImpl.i(activity);
-                    Object goToVirtualTourTab = composerImpl.P();
-                    S_2 empty = k_2.a;
+                    kotlinx.collections.immutable.ImmutableList immutableList = Hf0.a_2.s(mediaList);
+                    boolean virtualTourChanged = composerImpl.changedInstance(activity);
+                    Object goToVirtualTourTab = composerImpl.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // Each callback reference is rebuilt only when its receiver changed or nothing
                     // is remembered yet, so recomposition keeps stable lambdas.
                     if (virtualTourChanged || goToVirtualTourTab == empty) {
                         ListingActionFunction reference = new ListingActionFunction(0, activity, PictureGalleryActivity.class, "goToVirtualTourTab",
                                 "goToVirtualTourTab()V", 0, 17);
-                        composerImpl.p0(reference);
+                        composerImpl.updateRememberedValue(reference);
                         goToVirtualTourTab = reference;
                     }
                     g_2 onVirtualTour = (g_2) goToVirtualTourTab;
-                    boolean videoChanged = composerImpl.i(activity);
-                    Object goToVideoTab = composerImpl.P();
+                    boolean videoChanged = composerImpl.changedInstance(activity);
+                    Object goToVideoTab = composerImpl.rememberedValue();
                     if (videoChanged || goToVideoTab == empty) {
                         ListingActionFunction reference = new ListingActionFunction(0, activity, PictureGalleryActivity.class, "goToVideoTab",
                                 "goToVideoTab()V", 0, 18);
-                        composerImpl.p0(reference);
+                        composerImpl.updateRememberedValue(reference);
                         goToVideoTab = reference;
                     }
                     g_2 onVideo = (g_2) goToVideoTab;
                     // The dispatcher itself is the remember key, so a new dispatcher gets a fresh
                     // back callback.
                     OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
-                    boolean dispatcherChanged = composerImpl.i(onBackPressedDispatcher);
-                    Object onBackPressed = composerImpl.P();
+                    boolean dispatcherChanged = composerImpl.changedInstance(onBackPressedDispatcher);
+                    Object onBackPressed = composerImpl.rememberedValue();
                     if (dispatcherChanged || onBackPressed == empty) {
                         onBackPressed = new ListingActionFunction(0, onBackPressedDispatcher, OnBackPressedDispatcher.class, "onBackPressed",
                                 "onBackPressed()V", 0, 19);
-                        composerImpl.p0(onBackPressed);
+                        composerImpl.updateRememberedValue(onBackPressed);
                     }
                     g_2 onBack = (g_2) onBackPressed;
-                    GalleryComposablesKt.GalleryContent(immutableList, this.startIndex, modifier, (he0.a_2) onVirtualTour, (he0.a_2) onVideo, (he0.a_2) onBack, composerImpl, 0);
+                    GalleryComposablesKt.GalleryContent(immutableList, this.startIndex, modifier, (kotlin.jvm.functions.Function0) onVirtualTour, (kotlin.jvm.functions.Function0) onVideo, (kotlin.jvm.functions.Function0) onBack, composerImpl, 0);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

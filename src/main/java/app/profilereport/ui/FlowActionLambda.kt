@@ -147,7 +147,7 @@ public class FlowActionLambda private constructor(
     )
 
     public constructor(
-        items: Hf0.d_2,
+        items: kotlinx.collections.immutable.ImmutableList,
         firstItemCallback: Function1<*, *>,
         onAction: Function0<*>,
         secondItemCallback: Function1<*, *>,
@@ -285,18 +285,18 @@ public class FlowActionLambda private constructor(
                 // identity across recompositions.
                 val mainRoute = ReportDestination.MainReasonSelection.route()
                 val mainContent = NavigationComposableLambda(8, onMainReasonEvent, state)
-                lg.b.e(builder, mainRoute, null, T0.e_2(mainContent, true, 1011351582), 254)
+                lg.b.e(builder, mainRoute, null, androidx.compose.runtime.internal.ComposableLambda(mainContent, true, 1011351582), 254)
                 val subRoute = ReportDestination.SubReasonSelection.route()
                 val subContent = ScreenContentLambda(state, onReasonEvent, navController, onSubReasonEvent, 4)
-                lg.b.e(builder, subRoute, null, T0.e_2(subContent, true, 1844066197), 254)
+                lg.b.e(builder, subRoute, null, androidx.compose.runtime.internal.ComposableLambda(subContent, true, 1844066197), 254)
                 val summaryRoute = ReportDestination.ReportSummary.route()
                 val summaryContent = ScreenComposableLambda(
                     onReasonEvent, navController, state, onSummaryEvent, onSummaryFirstAction, onSummarySecondAction,
                 )
-                lg.b.e(builder, summaryRoute, null, T0.e_2(summaryContent, true, -290344554), 254)
+                lg.b.e(builder, summaryRoute, null, androidx.compose.runtime.internal.ComposableLambda(summaryContent, true, -290344554), 254)
             }
             1 -> {
-                val items = captured1 as Hf0.d_2
+                val items = captured1 as kotlinx.collections.immutable.ImmutableList
                 val firstItemCallback = captured2 as Function1<Any?, Any?>
                 val onAction = captured4 as Function0<*>
                 val secondItemCallback = captured3 as Function1<Any?, Any?>
@@ -322,7 +322,7 @@ public class FlowActionLambda private constructor(
                 // Emits one lazy item per element of items. Keys come from the key selector and
                 // content types from the list index, so changing the key lambda alters item
                 // identity and state retention.
-                scope.h(size, key, contentType, T0.e_2(content, true, -632812321))
+                scope.h(size, key, contentType, androidx.compose.runtime.internal.ComposableLambda(content, true, -632812321))
             }
             2 -> {
                 val context = captured1 as Context
@@ -399,7 +399,7 @@ public class FlowActionLambda private constructor(
                 // Destinations are registered on the same builder in flow order: email selection,
                 // email assertion, email confirmed, phone number, phone assertion, phone
                 // confirmed, the account destinations, then completion.
-                lg.b.e(builder, "EmailSelection", arguments, T0.e_2(emailContent, true, 771016725), 252)
+                lg.b.e(builder, "EmailSelection", arguments, androidx.compose.runtime.internal.ComposableLambda(emailContent, true, 771016725), 252)
                 // The code destination is registered twice, once per route name and verification
                 // type. The routes "EmailAssertion" and "PhoneNumberAssertion" must stay distinct.
                 CodeDestination.register(
@@ -434,11 +434,11 @@ public class FlowActionLambda private constructor(
                 if (header != null) {
                     val headerSpan = GridLambda(12)
                     val headerContent = SlotContentLambda(header, 10)
-                    o0.i_2.f(scope, headerSpan, null, T0.e_2(headerContent, true, -366930197), 5)
+                    o0.i_2.f(scope, headerSpan, null, androidx.compose.runtime.internal.ComposableLambda(headerContent, true, -366930197), 5)
                 }
                 // Created once outside the loop and shared by every row.
                 val itemContent = GridItemContent(config, vertical, padding, actions, state, 18)
-                val itemComposable = T0.e_2(itemContent, true, 1243007032)
+                val itemComposable = androidx.compose.runtime.internal.ComposableLambda(itemContent, true, 1243007032)
                 val size = rows.size
                 // Each entry of rows is itself a list of cells, emitted as one group with per-cell
                 // keys, spans and content types. An empty rows list emits only the header and
@@ -452,7 +452,7 @@ public class FlowActionLambda private constructor(
                     val span = SpanLambda(11, cellSpan, row)
                     val contentType = ContentTypeLambda(10, row, false)
                     val rowContent = RowItemContent(itemComposable, row)
-                    scope.g(rowSize, key, span, contentType, T0.e_2(rowContent, true, 699646206))
+                    scope.g(rowSize, key, span, contentType, androidx.compose.runtime.internal.ComposableLambda(rowContent, true, 699646206))
                     // Looks one row ahead: the divider for the gap after this row is emitted right
                     // after the row itself, so the last row never gets a trailing divider and an
                     // empty list emits none.
@@ -474,13 +474,13 @@ public class FlowActionLambda private constructor(
                 if (footer != null) {
                     val footerSpan = GridLambda(13)
                     val footerContent = SlotContentLambda(footer, 11)
-                    o0.i_2.f(scope, footerSpan, null, T0.e_2(footerContent, true, -995256990), 5)
+                    o0.i_2.f(scope, footerSpan, null, androidx.compose.runtime.internal.ComposableLambda(footerContent, true, -995256990), 5)
                 }
                 return Unit
             }
             5 -> {
                 val header = captured1 as Function3<*, *, *, *>?
-                val items = captured2 as Hf0.d_2
+                val items = captured2 as kotlinx.collections.immutable.ImmutableList
                 val footer = captured3 as Function3<*, *, *, *>?
                 val config = captured5 as ListingConfig
                 val padding = captured6 as v0_2
@@ -491,7 +491,7 @@ public class FlowActionLambda private constructor(
                 if (header != null) {
                     val headerSpan = GridLambda(8)
                     val headerContent = SlotContentLambda(header, 8)
-                    o0.i_2.f(scope, headerSpan, null, T0.e_2(headerContent, true, -855734988), 5)
+                    o0.i_2.f(scope, headerSpan, null, androidx.compose.runtime.internal.ComposableLambda(headerContent, true, -855734988), 5)
                 }
                 val itemKey = ItemKeyProvider(0)
                 val size = items.size
@@ -500,11 +500,11 @@ public class FlowActionLambda private constructor(
                 val itemContent = HorizontalItemContent(items, config, padding, actions, vertical, state)
                 // Passes no key, so items are identified by position; inserting or removing items
                 // shifts the state of those after it.
-                scope.g(size, null, span, contentType, T0.e_2(itemContent, true, 1229287273))
+                scope.g(size, null, span, contentType, androidx.compose.runtime.internal.ComposableLambda(itemContent, true, 1229287273))
                 if (footer != null) {
                     val footerSpan = GridLambda(9)
                     val footerContent = SlotContentLambda(footer, 9)
-                    o0.i_2.f(scope, footerSpan, null, T0.e_2(footerContent, true, 2007560235), 5)
+                    o0.i_2.f(scope, footerSpan, null, androidx.compose.runtime.internal.ComposableLambda(footerContent, true, 2007560235), 5)
                 }
                 return Unit
             }

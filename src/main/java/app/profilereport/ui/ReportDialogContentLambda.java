@@ -2,14 +2,12 @@ package app.profilereport.ui;
 
 import app.ad.model.ViewActionFunction;
 import adview2.ActionDispatcher;
-import app.compose.lambdas.ComposableLambdas;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerImpl;
-import app.core.Unit;
-import app.functions.Function0;
-import app.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.dispatch10.MessageComposablesKt;
 import app.reflection.ComposeFunction0;
 import com.fenlelia.profilereport.ui.ReportDialogFragment;
@@ -38,7 +36,7 @@ public final class ReportDialogContentLambda implements Function2 {
                 if (composerImpl.shouldExecute(force, shouldRun)) {
                     // The content lambda is built with classId 1, which selects the default branch
                     // below.
-                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.composableLambda(1483293474, new ReportDialogContentLambda(this.this$0, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(1483293474, true, new ReportDialogContentLambda(this.this$0, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -54,7 +52,7 @@ public final class ReportDialogContentLambda implements Function2 {
                     ReportDialogFragment reportDialogFragment = this.this$0;
                     boolean fragmentChanged = composerImpl2.changed(reportDialogFragment);
                     Object rememberedDismiss = composerImpl2.rememberedValue();
-                    ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // Both actions are rebuilt only when the fragment instance changes, so they
                     // keep a stable identity across recompositions.
                     if (fragmentChanged || rememberedDismiss == empty) {

@@ -1,11 +1,11 @@
 package app.profilereport.ui;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
-import app.core.Unit;
-import app.functions.Function0;
-import app.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.ui.compose15.RepresentativePickerComponents;
 
 /**
@@ -18,14 +18,14 @@ public final class ReportDialogLambda implements Function2 {
     public final String $$title$inlined;
     public final boolean $enabled;
     public final Function0 $onSelect;
-    public final Modifier2 $title;
+    public final Modifier $title;
     public final int $title$inlined;
 
     /**
      * Both constructors take the same values and differ only in parameter order and the classId
      * they set.
      */
-    public ReportDialogLambda(String description, String text, boolean enabled, Modifier2 modifier, Function0 onSelect, int changed) {
+    public ReportDialogLambda(String description, String text, boolean enabled, Modifier modifier, Function0 onSelect, int changed) {
         this.$r8$classId = 1;
         this.$description = description;
         this.$$title$inlined = text;
@@ -35,7 +35,7 @@ public final class ReportDialogLambda implements Function2 {
         this.$title$inlined = changed;
     }
 
-    public ReportDialogLambda(String description, String text, boolean enabled, Function0 onSelect, Modifier2 modifier, int changed) {
+    public ReportDialogLambda(String description, String text, boolean enabled, Function0 onSelect, Modifier modifier, int changed) {
         this.$r8$classId = 0;
         this.$description = description;
         this.$$title$inlined = text;
@@ -53,13 +53,13 @@ public final class ReportDialogLambda implements Function2 {
                 ((Integer) p2).getClass();
                 // Bit 1 forces the restarted call to recompose; changedBits converts the saved
                 // value into change bits for the callee.
-                ReportReasonsKt.reasonItem(Updater.changedBits(this.$title$inlined | 1), composer, this.$title, this.$onSelect, this.$description, this.$$title$inlined, this.$enabled);
+                ReportReasonsKt.reasonItem(RecomposeScopeImplKt.updateChangedFlags(this.$title$inlined | 1), composer, this.$title, this.$onSelect, this.$description, this.$$title$inlined, this.$enabled);
                 break;
             }
             default: {
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).getClass();
-                RepresentativePickerComponents.SelectableOptionCard(Updater.changedBits(this.$title$inlined | 1), composer2, this.$title, this.$onSelect, this.$description, this.$$title$inlined, this.$enabled);
+                RepresentativePickerComponents.SelectableOptionCard(RecomposeScopeImplKt.updateChangedFlags(this.$title$inlined | 1), composer2, this.$title, this.$onSelect, this.$description, this.$$title$inlined, this.$enabled);
                 break;
             }
         }

@@ -1,10 +1,10 @@
 package app.profilereport.ui;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
-import app.core.Unit;
-import app.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.ui.support.TenantProfileComponents;
 
 /**
@@ -14,12 +14,12 @@ import app.ui.support.TenantProfileComponents;
 public final class ReportSectionLambda implements Function2 {
     public final int $$changed;
     public final int $$dirty;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final int $subtitle;
     public final int $title;
     public final int $r8$classId;
 
-    public ReportSectionLambda(int title, int subtitle, int changed, Modifier2 modifier, int dirty) {
+    public ReportSectionLambda(int title, int subtitle, int changed, Modifier modifier, int dirty) {
         this.$r8$classId = 0;
         this.$title = title;
         this.$subtitle = subtitle;
@@ -28,7 +28,7 @@ public final class ReportSectionLambda implements Function2 {
         this.$$dirty = dirty;
     }
 
-    public ReportSectionLambda(int title, Modifier2 modifier, int subtitle, int changed, int dirty) {
+    public ReportSectionLambda(int title, Modifier modifier, int subtitle, int changed, int dirty) {
         this.$r8$classId = 1;
         this.$title = title;
         this.$modifier = modifier;
@@ -45,7 +45,7 @@ public final class ReportSectionLambda implements Function2 {
                 ((Integer) p2).getClass();
                 // Case 0 derives change bits from $$dirty, not $$changed, and passes $$changed
                 // through unchanged.
-                final int $dirty = Updater.changedBits(this.$$dirty | 1);
+                final int $dirty = RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1);
                 DialogComponents.DialogTitleAndMessage(this.$title, this.$subtitle, this.$$changed, $dirty, composer, this.$modifier);
                 break;
             }
@@ -54,7 +54,7 @@ public final class ReportSectionLambda implements Function2 {
                 ((Integer) p2).getClass();
                 // The default case swaps roles: $$changed becomes the change bits, while $$dirty
                 // is passed through as is.
-                final int $dirty2 = Updater.changedBits(this.$$changed | 1);
+                final int $dirty2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 TenantProfileComponents.TitleText(this.$title, this.$subtitle, $dirty2, this.$$dirty, composer2, this.$modifier);
                 break;
             }

@@ -1,9 +1,9 @@
 package app.profilereport.ui;
 
-import app.core.Unit;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavController;
 import app.reasons.ReasonStep;
 import com.fenlelia.profilereport.viewmodel.ReportUiState;
 import kotlin.NoWhenBranchMatchedException;

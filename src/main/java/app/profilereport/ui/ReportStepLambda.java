@@ -3,16 +3,16 @@ package app.profilereport.ui;
 import app.accountportal.PortalProState;
 import app.booking.BookingAttendeesModel;
 import app.compose.lambdas.ComposableLambda;
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
-import app.core.Unit;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.legal.nav.SettingsScreensKt;
 import app.ui.compose15.PermissionAndPriceUi;
-import app.ui.tabs.BadgeBase;
+import adreport.ui.BadgeBase;
 import app.ui.compose19.TabKt;
 import fr.ixvator.features.dorranix.ui.PortalProComposables;
 import fr.ixvator.features.savedsearchcreation.SavedSearchCreationComposables;
@@ -31,7 +31,7 @@ public final class ReportStepLambda implements Function2 {
     public final int $r8$classId;
     public final Object $savedSearchParamsViewModel;
 
-    public ReportStepLambda(int dirty, Function0 onClick, Modifier2 modifier, String text, boolean checked, int changed, int defaults) {
+    public ReportStepLambda(int dirty, Function0 onClick, Modifier modifier, String text, boolean checked, int changed, int defaults) {
         // This order stores onClick in $zalroRenModel and text in $savedSearchParamsViewModel; the
         // default branch casts them back in that order.
         this.$r8$classId = 5;
@@ -57,7 +57,7 @@ public final class ReportStepLambda implements Function2 {
         this.$$default = defaults;
     }
 
-    public ReportStepLambda(Modifier2 modifier, boolean checked, int dirty, BadgeBase badge, ComposableLambda content, int changed, int defaults) {
+    public ReportStepLambda(Modifier modifier, boolean checked, int dirty, BadgeBase badge, ComposableLambda content, int changed, int defaults) {
         this.$r8$classId = 2;
         this.$zalroRenModel = modifier;
         this.$isDisplayPhoneNumberChecked = checked;
@@ -79,7 +79,7 @@ public final class ReportStepLambda implements Function2 {
         this.$$default = defaults;
     }
 
-    public ReportStepLambda(BookingAttendeesModel model, int dirty, int changed, boolean checked, Function1 onChange, Modifier2 modifier, int defaults) {
+    public ReportStepLambda(BookingAttendeesModel model, int dirty, int changed, boolean checked, Function1 onChange, Modifier modifier, int defaults) {
         this.$r8$classId = 4;
         this.$zalroRenModel = model;
         this.$$dirty = dirty;
@@ -90,7 +90,7 @@ public final class ReportStepLambda implements Function2 {
         this.$$default = defaults;
     }
 
-    public ReportStepLambda(BookingAttendeesModel model, int dirty, Function0 onClick, Modifier2 modifier, boolean checked, int changed, int defaults) {
+    public ReportStepLambda(BookingAttendeesModel model, int dirty, Function0 onClick, Modifier modifier, boolean checked, int changed, int defaults) {
         this.$r8$classId = 1;
         this.$adRedirectStackEntryViewModel = model;
         this.$$dirty = dirty;
@@ -112,27 +112,27 @@ public final class ReportStepLambda implements Function2 {
                 ((Integer) p2).getClass();
                 // Setting bit 1 forces recomposition of the restarted call, and changedBits turns
                 // the value into the callee's change-bit form.
-                int changedBits = Updater.changedBits(this.$$changed | 1);
+                int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 DialogComponents.DialogFrame(function0, function02, this.$$dirty, this.$isDisplayPhoneNumberChecked, composableLambda, composer, changedBits, this.$$default);
                 break;
             }
             case 1: {
                 final BookingAttendeesModel bookingAttendeesModel = (BookingAttendeesModel) this.$adRedirectStackEntryViewModel;
                 final Function0 function03 = (Function0) this.$zalroRenModel;
-                final Modifier2 modifier = (Modifier2) this.$savedSearchParamsViewModel;
+                final Modifier modifier = (Modifier) this.$savedSearchParamsViewModel;
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).getClass();
-                final int changedBits2 = Updater.changedBits(this.$$changed | 1);
+                final int changedBits2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 PermissionAndPriceUi.ActionRow(bookingAttendeesModel, this.$$dirty, function03, modifier, this.$isDisplayPhoneNumberChecked, composer2, changedBits2, this.$$default);
                 break;
             }
             case 2: {
-                final Modifier2 modifier2 = (Modifier2) this.$zalroRenModel;
+                final Modifier modifier2 = (Modifier) this.$zalroRenModel;
                 final BadgeBase badgeBase = (BadgeBase) this.$adRedirectStackEntryViewModel;
                 final ComposableLambda composableLambda2 = (ComposableLambda) this.$savedSearchParamsViewModel;
                 Composer composer3 = (Composer) p1;
                 ((Integer) p2).getClass();
-                int changedBits3 = Updater.changedBits(this.$$changed | 1);
+                int changedBits3 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 TabKt.TabRowDefault(modifier2, this.$isDisplayPhoneNumberChecked, this.$$dirty, badgeBase, composableLambda2, composer3, changedBits3, this.$$default);
                 break;
             }
@@ -142,29 +142,29 @@ public final class ReportStepLambda implements Function2 {
                 final Function0 function04 = (Function0) this.$zalroRenModel;
                 Composer composer4 = (Composer) p1;
                 ((Integer) p2).getClass();
-                final int changedBits4 = Updater.changedBits(this.$$changed | 1);
+                final int changedBits4 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 PortalProComposables.ActionButtonRow(this.$$dirty, text, state, this.$isDisplayPhoneNumberChecked, function04, composer4, changedBits4, this.$$default);
                 break;
             }
             case 4: {
                 final BookingAttendeesModel bookingAttendeesModel2 = (BookingAttendeesModel) this.$zalroRenModel;
                 final Function1 function1 = (Function1) this.$adRedirectStackEntryViewModel;
-                final Modifier2 modifier3 = (Modifier2) this.$savedSearchParamsViewModel;
+                final Modifier modifier3 = (Modifier) this.$savedSearchParamsViewModel;
                 Composer composer5 = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Unlike the other cases, $$default is used as the change bits, and $$changed is
                 // passed as an ordinary argument.
-                final int changedBits5 = Updater.changedBits(this.$$default | 1);
+                final int changedBits5 = RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1);
                 SavedSearchCreationComposables.SavedSearchContent(bookingAttendeesModel2, this.$$dirty, this.$$changed, this.$isDisplayPhoneNumberChecked, function1, modifier3, composer5, changedBits5);
                 break;
             }
             default: {
                 final Function0 function05 = (Function0) this.$zalroRenModel;
-                final Modifier2 modifier4 = (Modifier2) this.$adRedirectStackEntryViewModel;
+                final Modifier modifier4 = (Modifier) this.$adRedirectStackEntryViewModel;
                 final String text2 = (String) this.$savedSearchParamsViewModel;
                 Composer composer6 = (Composer) p1;
                 ((Integer) p2).getClass();
-                final int changedBits6 = Updater.changedBits(this.$$changed | 1);
+                final int changedBits6 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 SettingsScreensKt.SettingsItem(this.$$dirty, function05, modifier4, text2, this.$isDisplayPhoneNumberChecked, composer6, changedBits6, this.$$default);
                 break;
             }

@@ -1,16 +1,14 @@
 package app.profilereport.ui;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerImpl;
-import app.compose.ui.Modifier2;
-import app.compose.ui.ModifierCompanion;
-import app.core.Unit;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.layout.ModifierHelper;
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 import app.reasons.ReasonStep;
 import app.resources.StringResources;
 import app.ui.lambdas.ButtonsKt;
@@ -69,7 +67,7 @@ public final class ReportSummaryLambda implements Function2 {
                     Object backAction = composerImpl.rememberedValue();
                     // EMPTY means nothing has been remembered yet, so the first composition always
                     // creates the action.
-                    if (navChanged || backAction == ComposerEmpty.EMPTY) {
+                    if (navChanged || backAction == Composer.Companion.getEmpty()) {
                         backAction = new ReportStepAction(report, viewModelEvent, onSelect, navController);
                         composerImpl.updateRememberedValue(backAction);
                     }
@@ -86,7 +84,7 @@ public final class ReportSummaryLambda implements Function2 {
                 int force = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(force, shouldRun)) {
-                    Modifier2 modifier = ModifierHelper.insetsPadding(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.e_2.d(ModifierCompanion.INSTANCE,
+                    Modifier modifier = ModifierHelper.insetsPadding(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.e_2.d(Modifier.Companion,
                             1.0F), 16));
                     ReportUiState.Loaded report = this.$report;
                     boolean buttonEnabled = report.isButtonEnabled;
@@ -104,7 +102,7 @@ public final class ReportSummaryLambda implements Function2 {
                     Function0 viewModelEvent = this.$viewModelEvent;
                     boolean eventChanged = navChanged | composerImpl.changedFunction(viewModelEvent);
                     Object nextAction = composerImpl.rememberedValue();
-                    if (eventChanged || nextAction == ComposerEmpty.EMPTY) {
+                    if (eventChanged || nextAction == Composer.Companion.getEmpty()) {
                         // This constructor sets classId 1, so the action moves forward instead of
                         // back.
                         nextAction = new ReportStepAction(report, onSelect, navController, viewModelEvent);

@@ -1,13 +1,13 @@
 package app.profilereport.ui;
 
 import app.checkout.ui.CheckoutScreens;
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
-import app.core.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import app.form.fields.InputFields;
 import app.nortavik.MessageErrorComponentsKt;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.postconfirmation.DorsaVexContent;
 
 /**
@@ -17,13 +17,13 @@ import app.postconfirmation.DorsaVexContent;
 public final class ReportSwitchLambda implements Function2 {
     public final int $r8$classId;
     public final boolean $hasImages;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final int $modifier$inlined;
 
     /**
      * Any classId of 5 or higher goes to PaymentSection through the default branch.
      */
-    public ReportSwitchLambda(boolean hasImages, Modifier2 modifier, int changed, int classId) {
+    public ReportSwitchLambda(boolean hasImages, Modifier modifier, int changed, int classId) {
         this.$r8$classId = classId;
         this.$hasImages = hasImages;
         this.$modifier = modifier;
@@ -38,22 +38,22 @@ public final class ReportSwitchLambda implements Function2 {
             case 0:
                 // Every branch sets bit 1 on the saved change value, so the restarted call always
                 // recomposes.
-                ReportReasonsKt.checkLabel(Updater.changedBits(this.$modifier$inlined | 1), composer, this.$modifier, this.$hasImages);
+                ReportReasonsKt.checkLabel(RecomposeScopeImplKt.updateChangedFlags(this.$modifier$inlined | 1), composer, this.$modifier, this.$hasImages);
                 break;
             case 1:
-                InputFields.StatusIcon(Updater.changedBits(this.$modifier$inlined | 1), composer, this.$modifier, this.$hasImages);
+                InputFields.StatusIcon(RecomposeScopeImplKt.updateChangedFlags(this.$modifier$inlined | 1), composer, this.$modifier, this.$hasImages);
                 break;
             case 2:
-                DorsaVexContent.ExplanationText(Updater.changedBits(this.$modifier$inlined | 1), composer, this.$modifier, this.$hasImages);
+                DorsaVexContent.ExplanationText(RecomposeScopeImplKt.updateChangedFlags(this.$modifier$inlined | 1), composer, this.$modifier, this.$hasImages);
                 break;
             case 3:
-                DorsaVexContent.ExplanationCard(Updater.changedBits(this.$modifier$inlined | 1), composer, this.$modifier, this.$hasImages);
+                DorsaVexContent.ExplanationCard(RecomposeScopeImplKt.updateChangedFlags(this.$modifier$inlined | 1), composer, this.$modifier, this.$hasImages);
                 break;
             case 4:
-                MessageErrorComponentsKt.NoticeErrorContent(Updater.changedBits(this.$modifier$inlined | 1), composer, this.$modifier, this.$hasImages);
+                MessageErrorComponentsKt.NoticeErrorContent(RecomposeScopeImplKt.updateChangedFlags(this.$modifier$inlined | 1), composer, this.$modifier, this.$hasImages);
                 break;
             default:
-                CheckoutScreens.PaymentSection(Updater.changedBits(this.$modifier$inlined | 1), composer, this.$modifier, this.$hasImages);
+                CheckoutScreens.PaymentSection(RecomposeScopeImplKt.updateChangedFlags(this.$modifier$inlined | 1), composer, this.$modifier, this.$hasImages);
                 break;
         }
         return Unit.INSTANCE;

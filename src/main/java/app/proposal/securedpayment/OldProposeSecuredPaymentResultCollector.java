@@ -1,9 +1,9 @@
 package app.proposal.securedpayment;
 
-import core.Unit;
-import coroutines.Continuation;
-import continuations.SuspendLambda;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import app.config5.SuspendCaseLambda;
 import app.coroutine4.CoroutineState;
@@ -11,10 +11,11 @@ import app.errormodal.ErrorModalStyle;
 import fragments.FragmentNavigator;
 import navigation.ErrorModalNavigator;
 import providers.FragmentProvider;
-import app.room.tracker.CoroutineLauncher;
-import app.room.tracker.CoroutineScope;
-import app.ui2.ComposeUtils;
-
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -85,16 +86,16 @@ public final class OldProposeSecuredPaymentResultCollector extends SuspendLambda
         switch (variant) {
             case 0: {
                 CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Starts the collecting lambda in the stored scope and returns at once without
                 // waiting for it.
-                CoroutineLauncher.launch((CoroutineScope) this.L$0, null, null, new SuspendCaseLambda(29, null, fragment), 3);
+                BuildersKt.launch((CoroutineScope) this.L$0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCaseLambda(29, null, fragment));
                 return Unit.INSTANCE;
             }
             default: {
                 SecuredPaymentEvent event = (SecuredPaymentEvent) this.L$0;
                 CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Every event type ends by dismissing the fragment; error and success first show
                 // something on the host activity.
                 if (event instanceof DismissEvent) {

@@ -1,6 +1,6 @@
 package app.proposal.securedpayment;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import reflect.ActivityFieldsArray;
 
 /**

@@ -1,19 +1,20 @@
 package app.proposal.securedpayment;
 
-import core.Unit;
-import coroutines.Continuation;
-import continuations.SuspendLambda;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import app.coroutine4.CoroutineState;
 import app.errormodal.ErrorModalStyle;
 import fragments.FragmentNavigator;
 import navigation.ErrorModalNavigator;
 import providers.FragmentProvider;
-import app.room.tracker.CoroutineLauncher;
-import app.room.tracker.CoroutineScope;
-import app.ui2.ComposeUtils;
-
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -79,15 +80,15 @@ public final class ProposeSecuredPaymentResultCollector extends SuspendLambda im
         switch (variant) {
             case 0: {
                 CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Launches collection in the stored scope and returns without suspending.
-                CoroutineLauncher.launch((CoroutineScope) this.L$0, null, null, new SecuredPaymentCollectLambda(0, null, fragment), 3);
+                BuildersKt.launch((CoroutineScope) this.L$0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecuredPaymentCollectLambda(0, null, fragment));
                 return Unit.INSTANCE;
             }
             default: {
                 SecuredPaymentEvent event = (SecuredPaymentEvent) this.L$0;
                 CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // All three outcomes dismiss the fragment; only the extra screen differs.
                 if (event instanceof DismissEvent) {
                     fragment.dismiss();

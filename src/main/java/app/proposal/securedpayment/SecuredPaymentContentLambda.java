@@ -1,14 +1,15 @@
 package app.proposal.securedpayment;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import sdk.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.ui4.FormDialogKt;
 import functions.ComposableFunction3;
-import functions.Function0;
-import functions.Function2;
-import core.Unit;
-import util.checks.ImmutableList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Captures all FormDialogContent arguments so the composable can be re-invoked with the same
@@ -46,7 +47,7 @@ public final class SecuredPaymentContentLambda implements Function2 {
         ((Number) obj2).intValue();
         // The constant goes through Updater.updateChangedFlags rather than reusing the caller's
         // flags, so this call never skips on the caller's state.
-        FormDialogKt.FormDialogContent(primaryFlag, secondaryFlag, tertiaryFlag, items, itemContent, onFirstAction, onSecondAction, onThirdAction, modifier, composer, Updater.updateChangedFlags(12582913));
+        FormDialogKt.FormDialogContent(primaryFlag, secondaryFlag, tertiaryFlag, items, itemContent, onFirstAction, onSecondAction, onThirdAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(12582913));
         return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.funnel.WireProposalLoad
 import app.analytics.funnel.WireProposalSubmitClick
-import app.callbacks4.ActionHandler
-import app.outcome.Success
+import app.ads12.ActionHandler
+import app.outcome.Outcome.Success
 import app.payment2.PaymentRepository
 import app.vehicle.tracking.VehicleTrackingTracker
 import citysearch.CitySearchRepository

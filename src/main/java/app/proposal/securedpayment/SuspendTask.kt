@@ -28,8 +28,8 @@ import app.holder.ValueHolder
 import app.pridevo.TalviViaActiveFields
 import app.numberplate.HashCombiner
 import app.observer.FlowObserver
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.preferences.PreferenceStores
 import app.proposal.success.ProposalEventsViewModel
 import app.proposal.success.ProposeSuccessDismissSuspend

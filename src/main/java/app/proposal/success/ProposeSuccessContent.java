@@ -1,10 +1,10 @@
 package app.proposal.success;
 
-import L0.k_2;
-import L0.o_2;
-import L0.w_2;
-import adoptions.ui3.ViewActionAdapter;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.EffectsKt;
+import adoptions.ui3.ViewActionAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import app.dispatch10.MessageComposablesKt;
 import fr.ixvator.features.vehicleavailability.ui.proposal.success.ProposeSecuredPaymentSuccessFragment;
@@ -45,31 +45,30 @@ public final class ProposeSuccessContent implements Function2 {
 				needsCheck = true;
 			}
 			int bit0 = p3 & 1;
-			o_2 composerImpl = (o_2) composer;
-			boolean shouldRun = composerImpl.U(bit0, needsCheck);
+			ComposerImpl composerImpl = (ComposerImpl) composer;
+			boolean shouldRun = composerImpl.shouldExecute(needsCheck, bit0);
 			Unit unit = Unit.INSTANCE;
 			if (shouldRun) {
 				// The lifecycle owner is read from the composition.
-				LifecycleOwner owner = (LifecycleOwner) composerImpl.k(l3.e_2.a);
-				boolean ownerChanged = composerImpl.i(owner);
+				LifecycleOwner owner = (LifecycleOwner) composerImpl.consume(l3.e_2.a);
+				boolean ownerChanged = composerImpl.changedInstance(owner);
 				ProposeSecuredPaymentSuccessFragment fragment = this.fragment;
 				// The effect lambda is rebuilt when either the owner or the fragment changes.
-				boolean isChanged = ownerChanged | composerImpl.i(fragment);
-				Object cached = composerImpl.P();
-				if (isChanged || cached == k_2.a) {
+				boolean isChanged = ownerChanged | composerImpl.changedInstance(fragment);
+				Object cached = composerImpl.rememberedValue();
+				if (isChanged || cached == Composer.Companion.getEmpty()) {
 					cached = new MultiplexedSuspendLambda(owner, fragment, null, 19);
-					composerImpl.p0(cached);
+					composerImpl.updateRememberedValue(cached);
 				}
 				Function2 lambda = (Function2) cached;
 				// The launched effect is keyed on Unit, so it starts once for each time this
 				// content enters the composition.
-				w_2.g(composerImpl, lambda, unit);
+				EffectsKt.LaunchedEffect(unit, lambda, composerImpl, 0);
 				MessageComposablesKt.ShowContentDialog(false, false,
-					T0.f_2.e(1239877730,
-						new ProposeSuccessContent(fragment, 1), composerImpl),
+					androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1239877730, true, new ProposeSuccessContent(fragment, 1), composerImpl, 54),
 					composerImpl, 384, 3);
 			} else {
-				composerImpl.X();
+				composerImpl.skipToGroupEnd();
 			}
 			return unit;
 		}
@@ -82,24 +81,24 @@ public final class ProposeSuccessContent implements Function2 {
 				needsCheck = true;
 			}
 			int bit0 = p3 & 1;
-			o_2 composerImpl = (o_2) composer;
-			if (composerImpl.U(bit0, needsCheck)) {
+			ComposerImpl composerImpl = (ComposerImpl) composer;
+			if (composerImpl.shouldExecute(needsCheck, bit0)) {
 				ProposeSecuredPaymentSuccessFragment fragment = this.fragment;
 				// Reading viewModel.getValue() may create the view model on first access.
 				ProposalEventsViewModel viewModel = (ProposalEventsViewModel) fragment.viewModel.getValue();
-				boolean viewModelChanged = composerImpl.i(viewModel);
-				Object cached = composerImpl.P();
+				boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+				Object cached = composerImpl.rememberedValue();
 				// Caching the close callback keeps the reference stable while the view model stays
 				// the same.
-				if (viewModelChanged || cached == k_2.a) {
+				if (viewModelChanged || cached == Composer.Companion.getEmpty()) {
 					ViewActionAdapter action = new ViewActionAdapter(0,
 						viewModel, ProposalEventsViewModel.class, "onCloseClick", "onCloseClick()V", 0, 25);
-					composerImpl.p0(action);
+					composerImpl.updateRememberedValue(action);
 					cached = action;
 				}
 				SuccessScreenKt.SuccessScreen(0, composerImpl, null, (Function0) (KFunction) cached);
 			} else {
-				composerImpl.X();
+				composerImpl.skipToGroupEnd();
 			}
 			return Unit.INSTANCE;
 		}

@@ -2,7 +2,7 @@ package app.protection.ui;
 
 import androidx.fragment.app.Fragment;
 import fr.ixvator.features.adview.verticals.holidays.travellerprotection.AdViewTravellerProtectionFragment;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /** Returns the fragment after checking that it has a parent fragment. */
 public final class FragmentParentProvider implements Function0 {

@@ -1,10 +1,8 @@
 package app.protection.ui;
 
 import account.portal.part.ReferenceInvoker;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.coroutine3.AnimatedContainerLambda;
 import app.dispatch10.MessageComposablesKt;
 import app.flow3.StateFlow;
@@ -15,10 +13,10 @@ import app.ui.compose15.LoginComposablesKt;
 import app.ui.support.AnswerBase;
 import callables.ComposeFunction0;
 import fr.ixvator.features.adview.verticals.holidays.travellerprotection.AdViewTravellerProtectionFragment;
-import functions.Function0;
-import functions.Function2;
-import lambdas.ComposableLambdas;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 /**
  * Composable parts of the traveller protection screen; the kind selects the dialog,
@@ -47,10 +45,10 @@ public final class ProtectionContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // Bit 0 of the flags and a low two bits other than 2 decide whether this body
                 // runs; otherwise the group is skipped whole.
-                if (((ComposerImpl) composer).shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (((ComposerImpl) composer).shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     // The key -859874560 must stay stable so the remembered lambda of kind 1
                     // survives recomposition.
-                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.rememberComposableLambda(-859874560, new ProtectionContent(this.fragment, i), (ComposerImpl) composer), (ComposerImpl) composer, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-859874560, true, new ProtectionContent(this.fragment, i), (ComposerImpl) composer, 54), (ComposerImpl) composer, 384, 3);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -59,7 +57,7 @@ public final class ProtectionContent implements Function2 {
                 AdViewTravellerProtectionFragment adViewTravellerProtectionFragment = this.fragment;
                 ViewModelLazy viewModelLazy = adViewTravellerProtectionFragment.viewModel;
                 Composer composer2 = (Composer) obj;
-                if (((ComposerImpl) composer2).shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (((ComposerImpl) composer2).shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     ProtectionUiMarker uiState = (ProtectionUiMarker) androidx.compose.runtime.f_2.b(new StateFlow(((BookingDatesViewModel) viewModelLazy.getValue()).selectionState), (ComposerImpl) composer2, i2).getValue();
                     BookingDatesViewModel learnMoreViewModel = (BookingDatesViewModel) viewModelLazy.getValue();
                     // The click reference is rebuilt only when the view model instance changes or
@@ -67,7 +65,7 @@ public final class ProtectionContent implements Function2 {
                     // callback identity stable.
                     boolean learnMoreChanged = ((ComposerImpl) composer2).changedInstance(learnMoreViewModel);
                     Object onLearnMore = ((ComposerImpl) composer2).rememberedValue();
-                    ComposerEmptyMarker empty = ComposerEmpty.Empty;
+                    Object empty = Composer.Companion.getEmpty();
                     if (learnMoreChanged || onLearnMore == empty) {
                         ReferenceInvoker learnMoreInvoker = new ReferenceInvoker(0, learnMoreViewModel, BookingDatesViewModel.class, "onLearnMoreButtonClick", "onLearnMoreButtonClick()V", 0, 1);
                         ((ComposerImpl) composer2).updateRememberedValue(learnMoreInvoker);
@@ -89,11 +87,11 @@ public final class ProtectionContent implements Function2 {
                         }
                         // Passes the fragment on to kind 2, which draws the bottom actions inside
                         // the host.
-                        LoginComposablesKt.ComposeViewHost((Function0) ((ComposeFunction0) onDismiss), container, ComposableLambdas.rememberComposableLambda(-566668494, new ProtectionContent(adViewTravellerProtectionFragment, 2), (ComposerImpl) composer2), (ComposerImpl) composer2, 432, 0);
+                        LoginComposablesKt.ComposeViewHost((Function0) ((ComposeFunction0) onDismiss), container, ComposableLambdaKt.rememberComposableLambda(-566668494, true, new ProtectionContent(adViewTravellerProtectionFragment, 2), (ComposerImpl) composer2, 54), (ComposerImpl) composer2, 432, 0);
                     } else {
                         ((ComposerImpl) composer2).startReplaceGroup(-1339895838);
                     }
-                    ((ComposerImpl) composer2).end(false);
+                    ((ComposerImpl) composer2).endReplaceGroup();
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 }
@@ -104,11 +102,11 @@ public final class ProtectionContent implements Function2 {
                 // view model.
                 ViewModelLazy viewModelLazy2 = adViewTravellerProtectionFragment2.urlEventViewModel;
                 Composer composer3 = (Composer) obj;
-                if (((ComposerImpl) composer3).shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (((ComposerImpl) composer3).shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     BookingDatesViewModel bookingDatesViewModel = (BookingDatesViewModel) adViewTravellerProtectionFragment2.viewModel.getValue();
                     boolean bookingChanged = ((ComposerImpl) composer3).changedInstance(bookingDatesViewModel);
                     Object onDismissAction = ((ComposerImpl) composer3).rememberedValue();
-                    ComposerEmptyMarker empty2 = ComposerEmpty.Empty;
+                    Object empty2 = Composer.Companion.getEmpty();
                     if (bookingChanged || onDismissAction == empty2) {
                         // Each remembered slot is read in the same order on every pass; reordering
                         // or skipping one would pair callbacks with the wrong stored values.

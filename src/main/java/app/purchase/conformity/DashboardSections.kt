@@ -1,8 +1,8 @@
 package app.purchase.conformity
 
-import L0.l
+import androidx.compose.runtime.Composer
 import T0.f_2
-import Y0.r_2
+import androidx.compose.ui.Modifier
 import app.carousel.Dimens
 import app.ui.compose.ClickableContentLambda
 import app.ui.compose.ClickableRestartLambda
@@ -16,13 +16,13 @@ abstract class DashboardSections {
     companion object {
 
         @JvmField
-        val plainCardContent: T0.e_2 = T0.e_2(ComposeLambdaDispatcher(21), false, 635386017)
+        val plainCardContent: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.ComposableLambda(ComposeLambdaDispatcher(21), false, 635386017)
 
         @JvmField
-        val secondaryContent: T0.e_2 = T0.e_2(ComposeLambdaDispatcher(22), false, -1847714304)
+        val secondaryContent: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.ComposableLambda(ComposeLambdaDispatcher(22), false, -1847714304)
 
         @JvmStatic
-        fun sectionCard(changed: Int, composer: l, modifier: r_2, onClick: () -> Unit) {
+        fun sectionCard(changed: Int, composer: Composer, modifier: Modifier, onClick: () -> Unit) {
             var currentModifier = modifier
             val composerImpl = composer as L0.o_2
             composerImpl.g0(-1393844693)
@@ -55,7 +55,7 @@ abstract class DashboardSections {
         }
 
         @JvmStatic
-        fun subTemplateSection(count: Int, changed: Int, composer: l, modifier: r_2) {
+        fun subTemplateSection(count: Int, changed: Int, composer: Composer, modifier: Modifier) {
             val composerImpl = composer as L0.o_2
             composerImpl.g0(362764499)
             // Here the modifier is compared too: 32 means it changed and 16 means it is unchanged,
@@ -81,7 +81,7 @@ abstract class DashboardSections {
         }
 
         @JvmStatic
-        fun closeableSheet(count: Int, changed: Int, composer: l, onCloseButtonClick: () -> Unit) {
+        fun closeableSheet(count: Int, changed: Int, composer: Composer, onCloseButtonClick: () -> Unit) {
             val composerImpl = composer as L0.o_2
             composerImpl.g0(830348225)
             // The comparison only runs when the caller left bits 6 unset. Otherwise the caller's
@@ -125,7 +125,7 @@ abstract class DashboardSections {
         }
 
         @JvmStatic
-        fun plainCard(changed: Int, composer: l, modifier: r_2, onClick: () -> Unit) {
+        fun plainCard(changed: Int, composer: Composer, modifier: Modifier, onClick: () -> Unit) {
             var currentModifier = modifier
             val composerImpl = composer as L0.o_2
             composerImpl.g0(-1782874659)

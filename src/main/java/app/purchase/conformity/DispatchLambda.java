@@ -1,7 +1,7 @@
 package app.purchase.conformity;
 
-import L0.l;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import mivavan.MivaVanComposables;
 
@@ -40,20 +40,20 @@ public final class DispatchLambda implements Function2 {
    }
 
    public final Object invoke(Object composerArg, Object changedArg) {
-      l composer = (l)composerArg;
+      Composer composer = (Composer)composerArg;
       switch(this.kind) {
       case 0: {
          ((Number)changedArg).intValue();
          // The incoming changed argument is ignored; the captured $changed is reused with bit 1
-         // set before passing it through w_2.z.
-         int changed = w_2.z(this.$changed | 1);
+         // set before passing it through RecomposeScopeImplKt.z.
+         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
          PurchaseItem.commonItemComposables(this.$value, changed, composer, this.$block);
          break;
       }
       // Any kind other than 0 renders the follow-seller button.
       default: {
          ((Number)changedArg).intValue();
-         int changed = w_2.z(this.$changed | 1);
+         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
          MivaVanComposables.followSellerButton(this.$value, changed, composer, this.$block);
       }
       }

@@ -2,8 +2,8 @@ package app.purchase.conformity
 
 import E0.Z5_2
 import Fg0.g_2
-import L0.l
-import L0.w_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.RecomposeScopeImplKt
 import Oy.k_2
 import T0.f_2
 import androidx.compose.foundation.layout.d_2
@@ -94,15 +94,15 @@ class ScreenContentLambda(@JvmField val resourceId: Int, @JvmField val contentTy
                     } else {
                         composerImpl.s0()
                     }
-                    w_2.w(composerImpl, x1.k_2.f, measurePolicy)
-                    w_2.w(composerImpl, x1.k_2.e, localMap)
+                    RecomposeScopeImplKt.w(composerImpl, x1.k_2.f, measurePolicy)
+                    RecomposeScopeImplKt.w(composerImpl, x1.k_2.e, localMap)
                     val setCompositeKeyHash = x1.k_2.g
                     // The composite key hash is set on insert, or whenever it differs from the
                     // current one, so saved state stays tied to the right position.
                     if (composerImpl.O || composerImpl.P() != compositeKeyHash) {
                         Bg.A_2.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    w_2.w(composerImpl, x1.k_2.d, materializedModifier)
+                    RecomposeScopeImplKt.w(composerImpl, x1.k_2.d, materializedModifier)
                     Oa.b.a(
                         2131231901,
                         null,
@@ -118,7 +118,7 @@ class ScreenContentLambda(@JvmField val resourceId: Int, @JvmField val contentTy
                     val style = AppTypography.copyWithNormalWeight(
                         (composerImpl.k(AppTypography.LocalTypography) as Typography).body1
                     )
-                    cE.w_2.i(
+                    cE.RecomposeScopeImplKt.i(
                         g_2.o(2131951764, resourceId, composerImpl), null, 0L, 0L, null, null, 0L, null, 3, 0L, 0,
                         false, 0, 0, null, style, composerImpl, 0, 0, 65022
                     )
@@ -163,7 +163,7 @@ class ScreenContentLambda(@JvmField val resourceId: Int, @JvmField val contentTy
                 // and shown in caption style.
                 val text = g_2.r(resourceId, composer)
                 val typographyLocal = AppTypography.LocalTypography
-                cE.w_2.i(
+                cE.RecomposeScopeImplKt.i(
                     text, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                     ((composer as L0.o_2).k(typographyLocal) as Typography).caption, composer, 0, 0, 65534
                 )
@@ -200,7 +200,7 @@ class ScreenContentLambda(@JvmField val resourceId: Int, @JvmField val contentTy
                     val style = AppTypography.copyWithNormalWeight(
                         (composerImpl.k(AppTypography.LocalTypography) as Typography).body1
                     )
-                    cE.w_2.i(
+                    cE.RecomposeScopeImplKt.i(
                         text, null, (composerImpl.k(ThemeColorsLocal.LocalColors) as ThemeColors).textColor(), 0L,
                         null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 65530
                     )

@@ -5,7 +5,7 @@ import Bg.D0_2;
 import F4.E_2;
 import F4.S_2;
 
-import T0.f_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -44,11 +44,11 @@ public final class ConformityValidationContent implements Function2 {
                     boolean shouldRun = (intValue & 3) != 2;
                     int i = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.U(i, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, i)) {
                         MessageComposablesKt.ShowContentDialog(false, false,
-                                f_2.e(-794541068, new ConformityValidationContent(current, 1), composerImpl), composerImpl, 384, 3);
+                                ComposableLambdaKt.rememberComposableLambda(-794541068, true, new ConformityValidationContent(current, 1), composerImpl, 54), composerImpl, 384, 3);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -60,15 +60,15 @@ public final class ConformityValidationContent implements Function2 {
                     boolean shouldRun = (intValue & 3) != 2;
                     int i = 1 & intValue;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.U(i, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, i)) {
                         // Builds the controller with no entries, inside the composition, before
                         // the surface that uses it.
                         E_2 controller = D0_2.i(new S_2[0], composerImpl);
                         ComposeUtils.Surface(null, null, 0L, 0L, 0.0F, null,
-                                f_2.e(1323262264, new ScreenContentLambda(14, current, controller), composerImpl), composerImpl,
+                                ComposableLambdaKt.rememberComposableLambda(1323262264, true, new ScreenContentLambda(14, current, controller), composerImpl, 54), composerImpl,
                                 1572864, 63);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }

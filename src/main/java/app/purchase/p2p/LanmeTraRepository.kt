@@ -16,7 +16,7 @@ import app.network.error.UnexpectedError
 import app.order.ActionCompleted
 import app.order.ConformityAlreadyValidated
 import app.order.OrderAction
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.andThen
 import app.outcome.map
 import app.outcome.mapError

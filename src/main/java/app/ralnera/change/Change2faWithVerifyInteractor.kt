@@ -7,9 +7,9 @@ import app.ralnera.mappers.toLoginType
 import app.notification.model.NotificationCategory
 import app.notification.model.NotificationCategoryBase
 import app.notification.model.NotificationChannelType
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.outcome.fromResult
 import fr.ixvator.repositories.ralnera.entities.Change2faWithVerifyRequest
 

@@ -1,14 +1,12 @@
 package app.realestate.autocomplete;
 
 import app.compose.runtime.ComposeState;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.jalnodor.EnumEntriesFactory;
 
-import core.Unit;
+import kotlin.Unit;
 
 import fr.ixvator.features.realestate.RealEstateAutocompleteState;
 import fr.ixvator.features.realestate.autocomplete.RealEstateAutoCompleteFragment;
@@ -20,13 +18,12 @@ import zalvavik.ui.ProfileEventHandler;
 
 import app.dispatch10.MessageComposablesKt;
 
-import lambdas.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import reflect.ComposeFunction0;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 shows the dialog. Any other kind renders the autocomplete screen that the dialog wraps.
@@ -52,7 +49,7 @@ public final class AutocompleteContent implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(flags & 1, changed)) {
                     // Wraps the screen content (kind 1) in the dialog
-                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.rememberLambda(140833636, new AutocompleteContent(this.fragment, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(140833636, true, new AutocompleteContent(this.fragment, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     // Nothing to recompose, so the composer jumps past this group.
                     composerImpl.skipToGroupEnd();
@@ -84,7 +81,7 @@ public final class AutocompleteContent implements Function2 {
                     // is stored yet. This lets recompositions reuse the same instances.
                     boolean bl = composerImpl.changed(realEstateAutoCompleteFragment);
                     Object object = composerImpl.rememberedValue();
-                    ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.INSTANCE;
+                    Object composerEmptyMarker = Composer.Companion.getEmpty();
                     if (bl || object == composerEmptyMarker) {
                         object = new ScreenActionDispatcher(1, realEstateAutoCompleteFragment, RealEstateAutoCompleteFragment.class, "onItemTapped", "onItemTapped(Lfr/ixvator/usecases/realestate/models/autocomplete/RealEstateCityAutoComplete;)V", 0, 9);
                         composerImpl.updateRememberedValue(object);

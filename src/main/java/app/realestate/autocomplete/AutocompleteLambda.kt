@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.booking.compose.StringActionLambda
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.ColoredTextButton
 
 class AutocompleteLambda(
@@ -42,7 +42,7 @@ class AutocompleteLambda(
                     action,
                     label,
                     modifier as Modifier,
-                    style = ButtonStyle.Main,
+                    style = ButtonIntent.Main,
                     enabled = query.length == 6,
                 )
             }

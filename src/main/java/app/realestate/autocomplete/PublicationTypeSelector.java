@@ -32,10 +32,10 @@ import addetail.state.AddDetailStateTwo;
 import addetail.state.AddDetailStateThree;
 import addetail.state.AddDetailStateFour;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Invokes {@code onTypeSelected} with a value chosen by {@code kind}.

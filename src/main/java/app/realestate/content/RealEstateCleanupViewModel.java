@@ -2,7 +2,9 @@ package app.realestate.content;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
-import app.room.tracker.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * LiveData whose activation starts a coroutine on the repository's view-model scope.
@@ -19,6 +21,6 @@ public final class RealEstateCleanupViewModel extends LiveData {
     public final void onActive() {
         DashboardAdsViewModel dashboardAdsViewModel = this.repository;
         // The trailing 3 marks the two null arguments as defaults for context and start mode.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(dashboardAdsViewModel), null, null, new DashboardAdsCoroutine(dashboardAdsViewModel, null, 0), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardAdsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DashboardAdsCoroutine(dashboardAdsViewModel, null, 0));
     }
 }

@@ -1,14 +1,14 @@
 package app.realestate.content;
 
 import app.compose.runtime.ComposeEffects;
-import app.compose.runtime.Composer;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.deposit6.ResumeComposablesKt;
 import app.ui.compose15.FormFieldsKt;
-import functions.Function1;
-import functions.Function2;
-import stdlib.Unit;
-import util.checks.ImmutableList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Composable lambda that draws form fields; class id 0 calls FormFields and id 1 calls
@@ -20,7 +20,7 @@ public final class RealEstateContentLambda implements Function2 {
     public final ImmutableList items;
     public final boolean enabled;
     public final Function1 onValueChange;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
     @Override
@@ -36,7 +36,7 @@ public final class RealEstateContentLambda implements Function2 {
     /**
      * The argument order picks the class id: items first gives id 0, enabled first gives id 1.
      */
-    public RealEstateContentLambda(ImmutableList immutableList, boolean z, Function1 function1, Modifier2 modifier2, int i) {
+    public RealEstateContentLambda(ImmutableList immutableList, boolean z, Function1 function1, Modifier modifier2, int i) {
         this.$r8$classId = 0;
         this.items = immutableList;
         this.enabled = z;
@@ -45,7 +45,7 @@ public final class RealEstateContentLambda implements Function2 {
         this.changed = i;
     }
 
-    public RealEstateContentLambda(boolean z, ImmutableList immutableList, Function1 function1, Modifier2 modifier2, int i) {
+    public RealEstateContentLambda(boolean z, ImmutableList immutableList, Function1 function1, Modifier modifier2, int i) {
         this.$r8$classId = 1;
         this.enabled = z;
         this.items = immutableList;

@@ -1,6 +1,6 @@
 package app.realestate.estimate;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import accessibility.touchexploration.UserTrackingManager;
 

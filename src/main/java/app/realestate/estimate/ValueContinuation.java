@@ -1,6 +1,6 @@
 package app.realestate.estimate;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for mergeWithPathParams between suspension points.

@@ -1,6 +1,6 @@
 package app.realestate.estimation2;
 
-import app.suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.core.search.Filters;
 import fr.ixvator.core.search.SearchRequest;
 import fr.ixvator.core.search.SearchRequestModel;

@@ -1,6 +1,6 @@
 package app.realestate.serializer;
 
-import serialization.polymorphic.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class EstimationCompanionF {
     public final KSerializer serializer() {

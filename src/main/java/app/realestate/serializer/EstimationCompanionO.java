@@ -2,7 +2,7 @@ package app.realestate.serializer;
 
 import fr.ixvator.repositories.garnotec.entity.SurroundingProsRequestSerializer;
 
-import serialization.polymorphic.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class EstimationCompanionO {
     public final KSerializer serializer() {

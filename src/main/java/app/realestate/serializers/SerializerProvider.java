@@ -1,13 +1,13 @@
 package app.realestate.serializers;
 
-import fg0.c_2;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider {
 
     /**
      * Always returns the same serializer instance.
      */
-    public final c_2 serializer() {
+    public final KSerializer serializer() {
         return ProContractCharacteristicsSerializer.INSTANCE;
     }
 }

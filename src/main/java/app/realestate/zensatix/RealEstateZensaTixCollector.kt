@@ -3,8 +3,8 @@ package app.realestate.zensatix
 import app.ads3.AdFormCoordinator
 import app.facade.RealEstateRepositoryImpl
 import app.welletra.CrashReporter
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.outcome.getOrNull
 import app.ui4.SyveNixMapper
 import fr.ixvator.core.ad.Ad

@@ -2,7 +2,7 @@ package app.realestate.zensatix;
 
 import base.Result;
 import app.coroutine4.CoroutineState;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.ads3.AdFormCoordinator;
 
 /**

@@ -2,12 +2,12 @@ package app.rentals.ui;
 
 import addetail.state.ItemSelection;
 import addetail.state.NoteState;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Copies the item's note into state, then reports an ItemSelection to the callback; both kinds run

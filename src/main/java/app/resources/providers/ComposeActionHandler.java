@@ -1,11 +1,11 @@
 package app.resources.providers;
 
-import Hf0.d_2;
+import kotlinx.collections.immutable.ImmutableList;
 
-import L0.l;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import ad.service.TravelTimes;
 
@@ -13,7 +13,7 @@ import app.camera.geometry.LocationSearchUi;
 
 import app.ui.support.AddressSearchContent;
 
-import he0.k_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,16 +24,16 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeActionHandler implements Function2 {
     public final int mode;
-    public final k_2 state;
-    public final k_2 onAction;
-    public final d_2 items;
+    public final Function1 state;
+    public final Function1 onAction;
+    public final ImmutableList items;
     public final TravelTimes travelTimes;
-    public final r_2 navigator;
+    public final Modifier navigator;
 
     /**
      * The changed argument is never stored, so it has no effect on either branch.
      */
-    public ComposeActionHandler(k_2 state, k_2 onAction, d_2 items, TravelTimes travelTimes, r_2 navigator, int changed, int i) {
+    public ComposeActionHandler(Function1 state, Function1 onAction, ImmutableList items, TravelTimes travelTimes, Modifier navigator, int changed, int i) {
         this.mode = i;
         this.state = state;
         this.onAction = onAction;
@@ -44,17 +44,17 @@ public final class ComposeActionHandler implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The second invoke argument is ignored; the changed flags passed on are always w_2.z(1),
+        // The second invoke argument is ignored; the changed flags passed on are always RecomposeScopeImplKt.updateChangedFlags(1),
         // not the caller's value.
         switch (this.mode) {
             case 0:
-                l p0 = (l) obj;
-                int i = w_2.z(1);
+                Composer p0 = (Composer) obj;
+                int i = RecomposeScopeImplKt.updateChangedFlags(1);
                 AddressSearchContent.AddressSearchPanel(this.state, this.onAction, this.items, this.travelTimes, this.navigator, p0, i);
                 return Unit.INSTANCE;
             default:
-                l p02 = (l) obj;
-                int i2 = w_2.z(1);
+                Composer p02 = (Composer) obj;
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 LocationSearchUi.TravelInputSection(this.state, this.onAction, this.items, this.travelTimes, this.navigator, p02, i2);
                 return Unit.INSTANCE;
         }

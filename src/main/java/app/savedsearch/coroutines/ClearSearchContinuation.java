@@ -5,12 +5,12 @@ import fr.ixvator.usecases.savedsearch.SavedSearchUseCase;
 /**
  * Resume frame for startSync; only label and result are kept.
  */
-public final class ClearSearchContinuation extends Yd0.c_2 {
+public final class ClearSearchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public final SavedSearchUseCase this$0;
 
-   public ClearSearchContinuation(SavedSearchUseCase owner, Yd0.c_2 completion) {
+   public ClearSearchContinuation(SavedSearchUseCase owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.this$0 = owner;
    }
@@ -22,6 +22,6 @@ public final class ClearSearchContinuation extends Yd0.c_2 {
       // not.
       this.label |= Integer.MIN_VALUE;
       Object value = this.this$0.startSync(this);
-      return value == Xd0.a_2.COROUTINE_SUSPENDED ? value : new Qd0.n_2(value);
+      return value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Qd0.n_2(value);
    }
 }

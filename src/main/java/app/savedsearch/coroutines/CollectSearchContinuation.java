@@ -7,14 +7,14 @@ import fr.ixvator.usecases.savedsearch.SavedSearchUseCase;
 /**
  * Resume frame for updateSavedSearches; L$0 keeps a list being built across suspensions.
  */
-public final class CollectSearchContinuation extends Yd0.c_2 {
+public final class CollectSearchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public ArrayList L$0;
    public SavedSearchUseCase L$1;
    public int label;
    public Object result;
    public final SavedSearchUseCase this$0;
 
-   public CollectSearchContinuation(SavedSearchUseCase owner, Yd0.c_2 completion) {
+   public CollectSearchContinuation(SavedSearchUseCase owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.this$0 = owner;
    }

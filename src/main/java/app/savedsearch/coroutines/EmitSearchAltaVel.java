@@ -9,7 +9,7 @@ import java.util.Iterator;
  * Resume frame for an emit that loops over a collection; the iterator and ints keep its position
  * across suspensions.
  */
-public final class EmitSearchAltaVel extends Yd0.c_2 {
+public final class EmitSearchAltaVel extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Qf0.j_2 L$0;
    public Collection L$1;
    public Iterator L$2;
@@ -22,7 +22,7 @@ public final class EmitSearchAltaVel extends Yd0.c_2 {
    public Object result;
    public final CollectorDispatcher this$0;
 
-   public EmitSearchAltaVel(CollectorDispatcher owner, Wd0.c_2 completion) {
+   public EmitSearchAltaVel(CollectorDispatcher owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = owner;
    }

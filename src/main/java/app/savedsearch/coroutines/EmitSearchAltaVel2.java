@@ -5,12 +5,12 @@ import savedsearch.CaseMappingCollector;
 /**
  * Resume frame for CaseMappingCollector.emit; only label and result are kept.
  */
-public final class EmitSearchAltaVel2 extends Yd0.c_2 {
+public final class EmitSearchAltaVel2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public final CaseMappingCollector this$0;
 
-   public EmitSearchAltaVel2(CaseMappingCollector owner, Wd0.c_2 completion) {
+   public EmitSearchAltaVel2(CaseMappingCollector owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = owner;
    }

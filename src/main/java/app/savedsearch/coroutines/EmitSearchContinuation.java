@@ -2,15 +2,15 @@ package app.savedsearch.coroutines;
 
 import app.mapping.IndexedFlowCollector;
 
-public final class EmitSearchContinuation extends Yd0.c_2 {
+public final class EmitSearchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public final IndexedFlowCollector this$0;
 
    /**
-    * Takes a Wd0.c_2 as completion, unlike the Yd0.c_2 taken by most frames here.
+    * Takes a kotlin.coroutines.Continuation as completion, unlike the kotlin.coroutines.jvm.internal.ContinuationImpl taken by most frames here.
     */
-   public EmitSearchContinuation(IndexedFlowCollector owner, Wd0.c_2 completion) {
+   public EmitSearchContinuation(IndexedFlowCollector owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = owner;
    }

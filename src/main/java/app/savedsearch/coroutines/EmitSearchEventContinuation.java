@@ -8,7 +8,7 @@ public final class EmitSearchEventContinuation extends kotlin.coroutines.jvm.int
    public Object result;
    public final ItemCoordinates this$0;
 
-   public EmitSearchEventContinuation(ItemCoordinates owner, Wd0.c_2 completion) {
+   public EmitSearchEventContinuation(ItemCoordinates owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = owner;
    }

@@ -9,7 +9,7 @@ import fr.ixvator.usecases.savedsearch.models.SavedSearch;
  * Resume frame for updateSearch; two SavedSearch values, an Outcome and two booleans survive
  * suspension.
  */
-public final class FilterSearchContinuation extends Yd0.c_2 {
+public final class FilterSearchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public SavedSearch L$0;
    public SavedSearch L$1;
    public Outcome L$2;
@@ -19,7 +19,7 @@ public final class FilterSearchContinuation extends Yd0.c_2 {
    public Object result;
    public final SavedSearchUseCase this$0;
 
-   public FilterSearchContinuation(SavedSearchUseCase owner, Yd0.c_2 completion) {
+   public FilterSearchContinuation(SavedSearchUseCase owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.this$0 = owner;
    }
@@ -30,6 +30,6 @@ public final class FilterSearchContinuation extends Yd0.c_2 {
       // Marks re-entry, so updateSearch ignores its null and false placeholder arguments.
       this.label |= Integer.MIN_VALUE;
       Object value = this.this$0.updateSearch(null, null, null, false, false, this);
-      return value == Xd0.a_2.COROUTINE_SUSPENDED ? value : new Qd0.n_2(value);
+      return value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Qd0.n_2(value);
    }
 }

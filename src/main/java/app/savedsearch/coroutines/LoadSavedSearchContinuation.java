@@ -1,6 +1,6 @@
 package app.savedsearch.coroutines;
 
-import app.outcome.Failure;
+import app.outcome.Outcome.Failure;
 
 import fr.ixvator.usecases.savedsearch.SavedSearchUseCase;
 import fr.ixvator.usecases.savedsearch.models.SavedSearch;
@@ -8,7 +8,7 @@ import fr.ixvator.usecases.savedsearch.models.SavedSearch;
 /**
  * Resume frame for deleteSearch; L$0, L$1 and I$0 keep its locals between suspension points.
  */
-public final class LoadSavedSearchContinuation extends Yd0.c_2 {
+public final class LoadSavedSearchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public SavedSearch L$0;
    public Failure L$1;
    public int I$0;
@@ -16,7 +16,7 @@ public final class LoadSavedSearchContinuation extends Yd0.c_2 {
    public Object result;
    public final SavedSearchUseCase this$0;
 
-   public LoadSavedSearchContinuation(SavedSearchUseCase owner, Yd0.c_2 completion) {
+   public LoadSavedSearchContinuation(SavedSearchUseCase owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.this$0 = owner;
    }
@@ -28,6 +28,6 @@ public final class LoadSavedSearchContinuation extends Yd0.c_2 {
       this.label |= Integer.MIN_VALUE;
       Object value = this.this$0.deleteSearch(null, this);
       // A completed value is wrapped in Qd0.n_2; the suspend marker is returned as is.
-      return value == Xd0.a_2.COROUTINE_SUSPENDED ? value : new Qd0.n_2(value);
+      return value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Qd0.n_2(value);
    }
 }

@@ -5,12 +5,12 @@ import app.hub.NavigationDispatcher;
 /**
  * Resume frame for loadSearch; its result is returned without wrapping.
  */
-public final class LoadSearchContinuation extends Yd0.c_2 {
+public final class LoadSearchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public final NavigationDispatcher this$0;
 
-   public LoadSearchContinuation(NavigationDispatcher owner, Yd0.c_2 completion) {
+   public LoadSearchContinuation(NavigationDispatcher owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.this$0 = owner;
    }

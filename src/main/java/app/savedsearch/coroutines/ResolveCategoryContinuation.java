@@ -9,7 +9,7 @@ import fr.ixvator.repositories.savedsearch.entities.SavedSearchEntity;
  * Resume frame for the static toSearchDetails, so it holds no owner; the entity, repository and
  * category locals survive suspension.
  */
-public final class ResolveCategoryContinuation extends Yd0.c_2 {
+public final class ResolveCategoryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public SavedSearchEntity L$0;
    public CategoryRepository L$1;
    public String L$2;
@@ -19,7 +19,7 @@ public final class ResolveCategoryContinuation extends Yd0.c_2 {
    public int label;
    public Object result;
 
-   public ResolveCategoryContinuation(Wd0.c_2 completion) {
+   public ResolveCategoryContinuation(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 

@@ -6,7 +6,7 @@ import fr.ixvator.usecases.savedsearch.models.SavedSearch;
 /**
  * Resume frame for updateAlertState; Z$0 holds its boolean argument and L$ fields its locals.
  */
-public final class SaveSearchContinuation extends Yd0.c_2 {
+public final class SaveSearchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public SavedSearch L$0;
    public String L$1;
    public Object L$2;
@@ -15,7 +15,7 @@ public final class SaveSearchContinuation extends Yd0.c_2 {
    public Object result;
    public final SavedSearchUseCase this$0;
 
-   public SaveSearchContinuation(SavedSearchUseCase owner, Yd0.c_2 completion) {
+   public SaveSearchContinuation(SavedSearchUseCase owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.this$0 = owner;
    }
@@ -27,6 +27,6 @@ public final class SaveSearchContinuation extends Yd0.c_2 {
       // and false arguments are unused here.
       this.label |= Integer.MIN_VALUE;
       Object value = this.this$0.updateAlertState(null, false, this);
-      return value == Xd0.a_2.COROUTINE_SUSPENDED ? value : new Qd0.n_2(value);
+      return value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Qd0.n_2(value);
    }
 }

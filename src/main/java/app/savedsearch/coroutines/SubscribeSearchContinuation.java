@@ -5,12 +5,12 @@ import app.auth.Dispatcher;
 /**
  * Resume frame for runSavedSearchUseCase on a Dispatcher.
  */
-public final class SubscribeSearchContinuation extends Yd0.c_2 {
+public final class SubscribeSearchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public final Dispatcher this$0;
 
-   public SubscribeSearchContinuation(Dispatcher owner, Yd0.c_2 completion) {
+   public SubscribeSearchContinuation(Dispatcher owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.this$0 = owner;
    }
@@ -21,6 +21,6 @@ public final class SubscribeSearchContinuation extends Yd0.c_2 {
       this.label |= Integer.MIN_VALUE;
       Object value = this.this$0.runSavedSearchUseCase(this);
       // A finished value is wrapped in Qd0.n_2; the suspend marker passes through.
-      return value == Xd0.a_2.COROUTINE_SUSPENDED ? value : new Qd0.n_2(value);
+      return value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Qd0.n_2(value);
    }
 }

@@ -1,7 +1,7 @@
 package app.savedsearch.coroutines;
 
 import app.logging.Logger2;
-import app.outcome.Success;
+import app.outcome.Outcome.Success;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -13,7 +13,7 @@ import fr.ixvator.usecases.savedsearch.SavedSearchUseCase;
  * Resume frame for syncSavedSearches; the iterator and collections keep a loop's position so it
  * continues with the next entity after resuming.
  */
-public final class SyncSavedSearchesContinuation extends Yd0.c_2 {
+public final class SyncSavedSearchesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Success L$0;
    public Collection L$1;
    public Iterator L$2;
@@ -29,7 +29,7 @@ public final class SyncSavedSearchesContinuation extends Yd0.c_2 {
    public Object result;
    public final SavedSearchUseCase this$0;
 
-   public SyncSavedSearchesContinuation(SavedSearchUseCase owner, Yd0.c_2 completion) {
+   public SyncSavedSearchesContinuation(SavedSearchUseCase owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.this$0 = owner;
    }
@@ -41,6 +41,6 @@ public final class SyncSavedSearchesContinuation extends Yd0.c_2 {
       this.label |= Integer.MIN_VALUE;
       Object value = this.this$0.syncSavedSearches(this);
       // Wraps a finished result in Qd0.n_2 unless still suspended.
-      return value == Xd0.a_2.COROUTINE_SUSPENDED ? value : new Qd0.n_2(value);
+      return value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Qd0.n_2(value);
    }
 }

@@ -5,12 +5,12 @@ import validation.SearchValidator;
 /**
  * Resume frame for SearchValidator.validate; its result is returned without wrapping.
  */
-public final class ValidateSearchContinuation extends Yd0.c_2 {
+public final class ValidateSearchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public final SearchValidator this$0;
 
-   public ValidateSearchContinuation(SearchValidator owner, Yd0.c_2 completion) {
+   public ValidateSearchContinuation(SearchValidator owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.this$0 = owner;
    }

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import fr.ixvator.core.categories.CategoryId
 import kotlinx.coroutines.launch
 import outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import savedsearch.SavedSearchError
 
 internal fun SavedSearchCreationInteractor.continueSavedSearchCreation(

@@ -97,7 +97,7 @@ public final class SavedSearchUtils implements s_2, SavedSearchCreationState, l,
     /**
      * Returns the first option whose type matches.
      */
-    public static Option findByType(Hf0.d_2 options, OptionType type) {
+    public static Option findByType(kotlinx.collections.immutable.ImmutableList options, OptionType type) {
         for (Option option : (Iterable<Option>) options) {
             if (option.type == type) {
                 return option;

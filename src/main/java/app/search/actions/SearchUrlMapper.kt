@@ -13,7 +13,7 @@ import fr.ixvator.core.search.RangeItem
 import fr.ixvator.core.search.SearchRequestModel
 import java.util.concurrent.CancellationException
 import outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import regionlookup.findRegionById
 import app.ads12.RenveLioRepository
 import app.savedsearch5.SavedSearchRepository

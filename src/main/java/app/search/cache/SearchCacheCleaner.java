@@ -1,12 +1,12 @@
 package app.search.cache;
 
-import app.continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine4.CoroutineState;
-import app.functions.Function2;
-import app.lang.Unit;
-import app.room.tracker.CoroutineScope;
-import app.suspend.SuspendLambda;
-import app.ui2.ComposeUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import java.io.File;
 
 /**
@@ -59,7 +59,7 @@ public final class SearchCacheCleaner extends SuspendLambda implements Function2
             case 0:
                 CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
                 // Rethrows a failure result passed in on resume before any file work starts.
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 File folder = new File(this.cacheDirectory, "search_responses");
                 if (folder.exists()) {
                     File[] listFiles = folder.listFiles();
@@ -79,7 +79,7 @@ public final class SearchCacheCleaner extends SuspendLambda implements Function2
                 return folder;
             case 1:
                 CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // File.length is 0 for a missing path, so a missing path gives false.
                 long length = this.cacheDirectory.length();
                 // The bounds are inclusive from 1024 bytes to 5242880 bytes (5 × 1024 × 1024,
@@ -87,7 +87,7 @@ public final class SearchCacheCleaner extends SuspendLambda implements Function2
                 return Boolean.valueOf(1024 <= length && length <= 5242880);
             default:
                 CoroutineState coroutineState3 = CoroutineState.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 File file = this.cacheDirectory;
                 // A null directory gives false and no exception.
                 if (file != null) {

@@ -1,7 +1,7 @@
 package app.search.cache;
 
 import app.locks.Lock;
-import app.suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.core.search.SearchRequest;
 import fr.ixvator.core.search.SearchRequestModel;
 

@@ -1,7 +1,7 @@
 package app.search.category;
 
 import ad.model.PubCategory;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.core.ad.Ad;
 import fr.ixvator.libraries.pubcommon.sponsoredscope.mappers.PubAdViewRequestMapper;
 

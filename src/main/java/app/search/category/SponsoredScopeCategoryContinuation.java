@@ -1,6 +1,6 @@
 package app.search.category;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.core.search.Category;
 import fr.ixvator.libraries.pubcommon.sponsoredscope.mappers.PubAdViewRequestMapper;
 

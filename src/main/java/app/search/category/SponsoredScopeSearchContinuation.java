@@ -2,7 +2,7 @@ package app.search.category;
 
 import ad.model.PubCategory;
 import app.savedsearch5.SavedSearchRepository;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.core.search.SearchRequestModel;
 
 /**

@@ -2,7 +2,7 @@ package app.search.chip
 
 import E0.u4
 import H1.h_2
-import T0.e_2
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.columnMeasurePolicy
@@ -104,7 +104,7 @@ class ComposeLambda : Function2<Composer, Int, Unit> {
      * Stores the modifier in thirdArg and the colors first, matching the argument order that case
      * 25 reads back.
      */
-    constructor(modifier: Modifier, colors: TagColors, content: e_2, changedBits: Int) {
+    constructor(modifier: Modifier, colors: TagColors, content: ComposableLambda, changedBits: Int) {
         this.switchId = 25
         this.thirdArg = modifier
         this.firstArg = colors
@@ -181,7 +181,7 @@ class ComposeLambda : Function2<Composer, Int, Unit> {
             2 -> (firstArg as CategoryBlock).Content(thirdArg as Modifier, secondArg as Category, p0, updateChangedFlags(changedBits or 1))
             // The flags argument is fixed at 393 here, and changedBits travels as a separate
             // trailing argument.
-            3 -> ConfiguredCards.ConfiguredCard(firstArg as CardConfig, thirdArg as Modifier, secondArg as e_2, p0, updateChangedFlags(393), changedBits)
+            3 -> ConfiguredCards.ConfiguredCard(firstArg as CardConfig, thirdArg as Modifier, secondArg as ComposableLambda, p0, updateChangedFlags(393), changedBits)
             4 -> {
                 val start = firstArg as Date
                 val end = secondArg as Date
@@ -196,7 +196,7 @@ class ComposeLambda : Function2<Composer, Int, Unit> {
             9 -> PropertyTypeComposables.PropertyTypes(firstArg as PropertyTypeFilter, secondArg as Function1<Any?, Unit>, thirdArg as Modifier, p0, updateChangedFlags(changedBits or 1))
             // Flags are fixed to 1 and changedBits is passed positionally, so the argument order
             // differs from the other cases.
-            10 -> SizeGuideKt.SizeGuide(updateChangedFlags(1), changedBits, firstArg as Hf0.d_2<*>, p0, thirdArg as Modifier, secondArg as String)
+            10 -> SizeGuideKt.SizeGuide(updateChangedFlags(1), changedBits, firstArg as kotlinx.collections.immutable.ImmutableList<*>, p0, thirdArg as Modifier, secondArg as String)
             11 -> AdComposables3.Counter(firstArg as Int?, secondArg as Function1<Any?, Unit>, thirdArg as Modifier, p0, updateChangedFlags(changedBits or 1))
             12 -> ThemeComposables.ThemePicker(firstArg as Theme, secondArg as Function1<Any?, Unit>, thirdArg as l0.v0_2, p0, updateChangedFlags(changedBits or 1))
             13 -> SplitPaymentComposables.SplitPaymentSummary(firstArg as SplitPaymentOrder, secondArg as Function1<Any?, Unit>, thirdArg as Modifier, p0, updateChangedFlags(changedBits or 1))
@@ -305,14 +305,14 @@ class ComposeLambda : Function2<Composer, Int, Unit> {
             }
             22 -> DetailsComposables.ProAdDetails(firstArg as ProAdDetailsUi, secondArg as Function1<Any?, Unit>, thirdArg as Modifier, p0, updateChangedFlags(changedBits or 1))
             23 -> {
-                val iterable = firstArg as Hf0.d_2<*>
+                val iterable = firstArg as kotlinx.collections.immutable.ImmutableList<*>
                 val scope = secondArg as Nf0.B_2
                 val pagerState = thirdArg as q0.A_2
                 val changed = (p1 and 3) != 2
                 if (p0.shouldExecute(changed, p1 and 1)) {
                     iterable.forEachIndexed { index, item ->
                         val entry = item as TabEntry
-                        val modifier = androidx.compose.foundation.layout.e_2.f(Modifier, 48)
+                        val modifier = androidx.compose.foundation.layout.ComposableLambda.f(Modifier, 48)
                         // The tab whose index equals changedBits is shown as selected.
                         val selected = index == changedBits
                         val title = entry.title
@@ -339,7 +339,7 @@ class ComposeLambda : Function2<Composer, Int, Unit> {
             }
             24 -> SavedCardSectionKt.SavedCardSection(firstArg as SavedCardState, thirdArg as Modifier, secondArg as Function0<Unit>, p0, updateChangedFlags(changedBits or 1))
             // Reads the modifier from thirdArg, matching the dedicated constructor for this case.
-            25 -> ColoredCards.ColoredCard(thirdArg as Modifier, firstArg as TagColors, secondArg as e_2, p0, updateChangedFlags(changedBits or 1))
+            25 -> ColoredCards.ColoredCard(thirdArg as Modifier, firstArg as TagColors, secondArg as ComposableLambda, p0, updateChangedFlags(changedBits or 1))
             26 -> TagsKt.Tag(firstArg as IntentTone, secondArg as h_2, thirdArg as Modifier, p0, updateChangedFlags(changedBits or 1))
             27 -> DashboardSections.Summary(firstArg as l0.B_2, secondArg as ObraRexSummaryUi, thirdArg as Modifier, p0, updateChangedFlags(changedBits or 1))
             28 -> {

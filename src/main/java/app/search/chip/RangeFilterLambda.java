@@ -1,28 +1,28 @@
 package app.search.chip;
 
-import L0.l;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the LocationChip arguments and replays them on each invoke.
  */
-public final class RangeFilterLambda implements n_2 {
+public final class RangeFilterLambda implements Function2 {
     public final int $$default;
     public final boolean $isEnabled;
     public final boolean $isSelected;
-    public final r_2 $modifier;
-    public final he0.a_2 $onClick;
+    public final Modifier $modifier;
+    public final kotlin.jvm.functions.Function0 $onClick;
     public final boolean $showPopularSearchRank;
     public final int $$changed;
-    public final Hf0.d_2 $lastExecutedSearch;
+    public final kotlinx.collections.immutable.ImmutableList $lastExecutedSearch;
 
-    public RangeFilterLambda(Hf0.d_2 lastExecutedSearch, boolean isSelected, he0.a_2 function0, boolean isEnabled, r_2 modifier, boolean showPopularSearchRank, int i, int i2) {
+    public RangeFilterLambda(kotlinx.collections.immutable.ImmutableList lastExecutedSearch, boolean isSelected, kotlin.jvm.functions.Function0 function0, boolean isEnabled, Modifier modifier, boolean showPopularSearchRank, int i, int i2) {
         this.$lastExecutedSearch = lastExecutedSearch;
         this.$isSelected = isSelected;
         this.$onClick = function0;
@@ -35,11 +35,11 @@ public final class RangeFilterLambda implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l composer = (l) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Arguments are forwarded in constructor order, with the changed flags ORed with 1 and
-        // passed through w_2.z; $$default is passed unchanged.
-        app.search.chip.SearchChipsKt.LocationChip(this.$lastExecutedSearch, this.$isSelected, this.$onClick, this.$isEnabled, this.$modifier, this.$showPopularSearchRank, composer, w_2.z(this.$$changed | 1), this.$$default);
-        return A_2.a;
+        // passed through RecomposeScopeImplKt.z; $$default is passed unchanged.
+        app.search.chip.SearchChipsKt.LocationChip(this.$lastExecutedSearch, this.$isSelected, this.$onClick, this.$isEnabled, this.$modifier, this.$showPopularSearchRank, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        return Unit.INSTANCE;
     }
 }

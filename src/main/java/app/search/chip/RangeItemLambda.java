@@ -1,36 +1,36 @@
 package app.search.chip;
 
-import L0.l;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import fr.ixvator.core.search.RangeItem;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the SearchChipsRow arguments; the int argument to the constructor is never stored.
  */
-public final class RangeItemLambda implements n_2 {
+public final class RangeItemLambda implements Function2 {
     public final boolean $isReseted;
     public final boolean $lastExecutedSearch;
     public final boolean $minNoSearch;
-    public final he0.a_2 $onApply;
-    public final he0.a_2 $onMinChange;
-    public final he0.a_2 $onReset;
+    public final kotlin.jvm.functions.Function0 $onApply;
+    public final kotlin.jvm.functions.Function0 $onMinChange;
+    public final kotlin.jvm.functions.Function0 $onReset;
     public final RangeItem $rangeItem;
-    public final he0.a_2 $selectedQuery;
-    public final Hf0.d_2 $items;
+    public final kotlin.jvm.functions.Function0 $selectedQuery;
+    public final kotlinx.collections.immutable.ImmutableList $items;
     public final int $position;
-    public final he0.a_2 $fallbackSearch;
-    public final he0.a_2 $isVisible;
-    public final r_2 $modifier;
+    public final kotlin.jvm.functions.Function0 $fallbackSearch;
+    public final kotlin.jvm.functions.Function0 $isVisible;
+    public final Modifier $modifier;
     public final boolean $required;
 
-    public RangeItemLambda(RangeItem rangeItem, boolean lastExecutedSearch, he0.a_2 function0, Hf0.d_2 items, boolean minNoSearch, boolean required, he0.a_2 function02, int position, he0.a_2 function03, boolean isReseted, he0.a_2 function04, he0.a_2 function05, he0.a_2 function06, r_2 modifier, int i) {
+    public RangeItemLambda(RangeItem rangeItem, boolean lastExecutedSearch, kotlin.jvm.functions.Function0 function0, kotlinx.collections.immutable.ImmutableList items, boolean minNoSearch, boolean required, kotlin.jvm.functions.Function0 function02, int position, kotlin.jvm.functions.Function0 function03, boolean isReseted, kotlin.jvm.functions.Function0 function04, kotlin.jvm.functions.Function0 function05, kotlin.jvm.functions.Function0 function06, Modifier modifier, int i) {
         this.$rangeItem = rangeItem;
         this.$lastExecutedSearch = lastExecutedSearch;
         this.$selectedQuery = function0;
@@ -49,11 +49,11 @@ public final class RangeItemLambda implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l composer = (l) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // The flags are passed as w_2.z(1), not from a captured changed value; the arguments
+        // The flags are passed as RecomposeScopeImplKt.updateChangedFlags(1), not from a captured changed value; the arguments
         // follow constructor order.
-        app.search.chip.SearchChipsKt.SearchChipsRow(this.$rangeItem, this.$lastExecutedSearch, this.$selectedQuery, this.$items, this.$minNoSearch, this.$required, this.$onMinChange, this.$position, this.$onReset, this.$isReseted, this.$fallbackSearch, this.$onApply, this.$isVisible, this.$modifier, composer, w_2.z(1));
-        return A_2.a;
+        app.search.chip.SearchChipsKt.SearchChipsRow(this.$rangeItem, this.$lastExecutedSearch, this.$selectedQuery, this.$items, this.$minNoSearch, this.$required, this.$onMinChange, this.$position, this.$onReset, this.$isReseted, this.$fallbackSearch, this.$onApply, this.$isVisible, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.search.chip;
 
-import L0.l;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import app.savedsearch4.ButtonStyle;
 import app.savedsearch4.DefaultAction;
@@ -13,18 +13,18 @@ import app.savedsearch4.SearchBoundary;
 
 import app.ui.compose15.SharedComponents;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for two calls: id 0 for ChipButton and id 1 for renderContentContainer. The Object
  * fields hold different types depending on the id.
  */
-public final class ShippingSectionLambda implements n_2 {
+public final class ShippingSectionLambda implements Function2 {
     public final int $r8$classId;
     public final int $$changed;
     public final int $$default;
     public final Qd0.e_2 $areaSelector;
-    public final r_2 $modifier;
+    public final Modifier $modifier;
     public final boolean $showLocationInButton;
     public final boolean $validateNoAreaDetected;
     public final Object $areaName;
@@ -37,7 +37,7 @@ public final class ShippingSectionLambda implements n_2 {
      * In this form $areaName holds a ButtonStyle, $type a DefaultAction, $label an interaction
      * source and $title a SearchBoundary.
      */
-    public ShippingSectionLambda(boolean validateNoAreaDetected, he0.k_2 function1, r_2 modifier, boolean showLocationInButton, ButtonStyle buttonStyle, DefaultAction defaultAction, j0.j_2 interactionSource, SearchBoundary searchBoundary, he0.o_2 function3, int i, int i2) {
+    public ShippingSectionLambda(boolean validateNoAreaDetected, kotlin.jvm.functions.Function1 function1, Modifier modifier, boolean showLocationInButton, ButtonStyle buttonStyle, DefaultAction defaultAction, j0.j_2 interactionSource, SearchBoundary searchBoundary, kotlin.jvm.functions.Function3 function3, int i, int i2) {
         this.$r8$classId = 1;
         this.$validateNoAreaDetected = validateNoAreaDetected;
         this.$onAreaClick = function1;
@@ -56,7 +56,7 @@ public final class ShippingSectionLambda implements n_2 {
      * In this form the first three fields hold strings, $label holds a click function, and $title
      * and $areaSelector hold content lambdas.
      */
-    public ShippingSectionLambda(String str, String str2, String str3, he0.a_2 function0, r_2 modifier, n_2 function2, n_2 function22, boolean validateNoAreaDetected, boolean showLocationInButton, int i, int i2) {
+    public ShippingSectionLambda(String str, String str2, String str3, kotlin.jvm.functions.Function0 function0, Modifier modifier, Function2 function2, Function2 function22, boolean validateNoAreaDetected, boolean showLocationInButton, int i, int i2) {
         this.$r8$classId = 0;
         this.$onAreaClick = str;
         this.$areaName = str2;
@@ -75,18 +75,18 @@ public final class ShippingSectionLambda implements n_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
-                l composer = (l) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The casts only hold for the field types set by the id 0 constructor; changing
                 // what it stores breaks them at run time.
-                app.search.chip.SearchChipsKt.ChipButton((String) this.$onAreaClick, (String) this.$areaName, (String) this.$type, (he0.a_2) this.$label, this.$modifier, (n_2) this.$title, (n_2) this.$areaSelector, this.$validateNoAreaDetected, this.$showLocationInButton, composer, w_2.z(this.$$changed | 1), this.$$default);
-                return A_2.a;
+                app.search.chip.SearchChipsKt.ChipButton((String) this.$onAreaClick, (String) this.$areaName, (String) this.$type, (kotlin.jvm.functions.Function0) this.$label, this.$modifier, (Function2) this.$title, (Function2) this.$areaSelector, this.$validateNoAreaDetected, this.$showLocationInButton, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                return Unit.INSTANCE;
             default:
-                l composer2 = (l) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Id 1 reads the fields back in the order the first constructor stored them.
-                SharedComponents.renderContentContainer(this.$validateNoAreaDetected, (he0.k_2) this.$onAreaClick, this.$modifier, this.$showLocationInButton, (ButtonStyle) this.$areaName, (DefaultAction) this.$type, (j0.j_2) this.$label, (SearchBoundary) this.$title, (he0.o_2) this.$areaSelector, composer2, w_2.z(this.$$changed | 1), this.$$default);
-                return A_2.a;
+                SharedComponents.renderContentContainer(this.$validateNoAreaDetected, (kotlin.jvm.functions.Function1) this.$onAreaClick, this.$modifier, this.$showLocationInButton, (ButtonStyle) this.$areaName, (DefaultAction) this.$type, (j0.j_2) this.$label, (SearchBoundary) this.$title, (kotlin.jvm.functions.Function3) this.$areaSelector, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                return Unit.INSTANCE;
         }
     }
 }

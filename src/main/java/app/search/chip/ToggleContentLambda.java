@@ -1,10 +1,10 @@
 package app.search.chip;
 
-import L0.l;
-import L0.o_2;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import app.actions7.VehicleAvailabilityContentKt;
 
@@ -14,13 +14,13 @@ import app.awareness.ui.ValidState;
 
 import com.google.android.gms.internal.measurement.B1_2;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for three composables picked by $r8$classId: 0 draws a small label, 1 draws
  * LegalCheckboxes, and any other id draws PaymentLogos.
  */
-public final class ToggleContentLambda implements n_2 {
+public final class ToggleContentLambda implements Function2 {
     public final boolean $enabled;
     public final int $r8$classId;
     public final boolean $value;
@@ -47,55 +47,55 @@ public final class ToggleContentLambda implements n_2 {
         long j;
         switch (this.$r8$classId) {
             case 0:
-                o_2 composerImpl = (o_2) ((l) obj);
+                ComposerImpl composerImpl = (ComposerImpl) ((Composer) obj);
                 int changed = (Integer) obj2;
-                if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
-                    Na.o_2 buttonSize = Na.o_2.Small;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Na.ComposerImpl buttonSize = Na.ComposerImpl.Small;
                     kb.b labelValue = cD.e_2.K0();
                     // Each e0 group opened here is matched by a q(false) call below; the nested
                     // counts must stay balanced.
-                    composerImpl.e0(-1053560639);
+                    composerImpl.startReplaceGroup(-1053560639);
                     if (this.$enabled) {
-                        composerImpl.e0(-1053562338);
+                        composerImpl.startReplaceGroup(-1053562338);
                         // The label color comes from the theme: A when enabled, g when disabled.
-                        j = ((mb.j_2) composerImpl.k(mb.a_2.b)).A();
+                        j = ((mb.j_2) composerImpl.consume(mb.a_2.b)).A();
                     } else {
-                        composerImpl.e0(-1053561069);
-                        j = ((mb.j_2) composerImpl.k(mb.a_2.b)).g();
+                        composerImpl.startReplaceGroup(-1053561069);
+                        j = ((mb.j_2) composerImpl.consume(mb.a_2.b)).g();
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     if (this.$value) {
-                        composerImpl.e0(-652318957);
+                        composerImpl.startReplaceGroup(-652318957);
                     } else {
-                        composerImpl.e0(-652318414);
+                        composerImpl.startReplaceGroup(-652318414);
                         // When $value is false, the chosen color is passed once more through
                         // mb.a_2.h before use.
                         j = mb.a_2.h(j, composerImpl);
                     }
-                    composerImpl.q(false);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     B1_2.b(labelValue, null, null, j, buttonSize, false, composerImpl, 24624, 36);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
-                // The flags are passed as w_2.z(1), not from a captured changed value, since this
+                // The flags are passed as RecomposeScopeImplKt.updateChangedFlags(1), not from a captured changed value, since this
                 // class stores none.
-                VehicleAvailabilityContentKt.LegalCheckboxes(this.$value, this.$enabled, (l) obj, w_2.z(1));
-                return A_2.a;
+                VehicleAvailabilityContentKt.LegalCheckboxes(this.$value, this.$enabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             default:
-                o_2 composerImpl2 = (o_2) ((l) obj);
+                ComposerImpl composerImpl2 = (ComposerImpl) ((Composer) obj);
                 int changed2 = (Integer) obj2;
-                if (composerImpl2.U(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composerImpl2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     boolean z = this.$value;
                     // The state follows $value: ValidState when true, DefaultState when false.
                     PaymentDialogs.PaymentLogos(z, z ? ValidState.INSTANCE : DefaultState.INSTANCE, this.$enabled, null, composerImpl2, 24576, 8);
                 } else {
-                    composerImpl2.X();
+                    composerImpl2.skipToGroupEnd();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,17 +1,17 @@
 package app.search.continuation;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.config4.ServiceHelper;
 import fr.ixvator.core.search.SearchRequestModel;
 
-public final class CheckSearchContinuation extends c_2 {
+public final class CheckSearchContinuation extends ContinuationImpl {
     public boolean isNewSearch;
     public int label;
     public Object result;
     public SearchRequestModel searchRequest;
     public final ServiceHelper helper;
 
-    public CheckSearchContinuation(ServiceHelper helper, c_2 continuation) {
+    public CheckSearchContinuation(ServiceHelper helper, ContinuationImpl continuation) {
         super(continuation);
         this.helper = helper;
     }

@@ -1,16 +1,16 @@
 package app.search.continuation;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.config4.ServiceHelper;
 import fr.ixvator.core.search.SearchRequestModel;
 
-public final class ClearSearchContinuation extends c_2 {
+public final class ClearSearchContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public SearchRequestModel searchRequest;
     public final ServiceHelper helper;
 
-    public ClearSearchContinuation(ServiceHelper helper, c_2 continuation) {
+    public ClearSearchContinuation(ServiceHelper helper, ContinuationImpl continuation) {
         super(continuation);
         this.helper = helper;
     }

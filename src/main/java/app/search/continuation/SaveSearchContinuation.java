@@ -1,17 +1,17 @@
 package app.search.continuation;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.config4.ServiceHelper;
 import fr.ixvator.core.search.SearchRequestModel;
 
-public final class SaveSearchContinuation extends c_2 {
+public final class SaveSearchContinuation extends ContinuationImpl {
     public int label;
     public SearchRequestModel previousSearch;
     public SearchRequestModel searchRequest;
     public Object result;
     public final ServiceHelper helper;
 
-    public SaveSearchContinuation(ServiceHelper helper, c_2 continuation) {
+    public SaveSearchContinuation(ServiceHelper helper, ContinuationImpl continuation) {
         super(continuation);
         this.helper = helper;
     }

@@ -1,16 +1,16 @@
 package app.search.continuation;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.payment2.RemoteRepository;
 import fr.ixvator.core.search.SearchRequestModel;
 
-public final class UpdateSearchContinuation extends c_2 {
+public final class UpdateSearchContinuation extends ContinuationImpl {
     public SearchRequestModel searchRequest;
     public int label;
     public Object result;
     public final RemoteRepository owner;
 
-    public UpdateSearchContinuation(RemoteRepository owner, c_2 continuation) {
+    public UpdateSearchContinuation(RemoteRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

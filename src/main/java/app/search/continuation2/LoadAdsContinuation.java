@@ -1,7 +1,7 @@
 package app.search.continuation2;
 
 import android.content.Context;
-import coroutines.impl.Continuation;
+import kotlin.coroutines.Continuation;
 import fr.ixvator.repositories.commonmodels.search.response.ApiAd;
 import java.util.ArrayList;
 

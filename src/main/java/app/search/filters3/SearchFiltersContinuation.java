@@ -1,16 +1,16 @@
 package app.search.filters3;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for the view model filter call; resuming re-enters filter with this object.
  */
-public final class SearchFiltersContinuation extends c_2 {
+public final class SearchFiltersContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final SearchViewModel target;
 
-   public SearchFiltersContinuation(SearchViewModel target, c_2 completion) {
+   public SearchFiltersContinuation(SearchViewModel target, ContinuationImpl completion) {
       super(completion);
       this.target = target;
    }

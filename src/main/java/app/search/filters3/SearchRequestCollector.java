@@ -1,6 +1,6 @@
 package app.search.filters3;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import Qf0.j_2;
 
@@ -24,13 +24,13 @@ public final class SearchRequestCollector implements j_2 {
     }
 
     @Override // Qf0.j_2
-    public final Object emit(Object obj, Wd0.c_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         SearchRequestedEvent event = (SearchRequestedEvent) obj;
         // With no navigator attached the event is dropped silently, not queued.
         SearchNavigator navigator = this.fragment.searchNavigator;
         if (navigator != null) {
             ((SearchActivity) navigator).navigate(new SearchNavigation(event.origin, SearchRequestModel.copy(event.requestModel, 0L, null, null, false, null, -1), SearchRequest.ListingSource.DIRECT_SEARCH));
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,20 +2,20 @@ package app.search.flow;
 
 import Qf0.i_2;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.hub.SearchFlowHost;
 import app.profile4.NavTab;
 
 @SuppressWarnings("all")
-public final class CollectContinuation extends c_2 {
+public final class CollectContinuation extends ContinuationImpl {
     public NavTab route;
     public Object input;
     public int stateBits;
     public final SearchFlowHost owner;
     public i_2 stateFlow;
 
-    public CollectContinuation(SearchFlowHost searchFlowHost, c_2 continuation) {
+    public CollectContinuation(SearchFlowHost searchFlowHost, ContinuationImpl continuation) {
         super(continuation);
         this.owner = searchFlowHost;
     }

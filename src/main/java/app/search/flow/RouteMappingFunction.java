@@ -1,25 +1,24 @@
 package app.search.flow;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
-import Wd0.c_2;
+import kotlin.coroutines.Continuation;
 
-import Yd0.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.dac7.Dac7Error;
 import app.dac7.PolicyState;
-import app.outcome.Failure;
+import app.outcome.Outcome.Failure;
 import app.outcome.Outcome;
 import app.outcome.OutcomeKt;
-import app.outcome.Success;
+import app.outcome.Outcome.Success;
 import app.kyc5.Dac7ErrorWrapper;
 import app.kyc5.Dac7StatusWrapper;
 import app.kyc5.KycBannerState;
 import app.profile4.NavTab;
 import app.profile4.ReviewStatus;
-import app.ui2.ComposeUtils;
-
-import he0.o_2;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -28,12 +27,12 @@ import kotlin.NoWhenBranchMatchedException;
  * instance.
  */
 @SuppressWarnings("all")
-public final class RouteMappingFunction extends i_2 implements o_2 {
+public final class RouteMappingFunction extends SuspendLambda implements Function3 {
     public Outcome routeResult;
     public Outcome stateResult;
     public final NavTab route;
 
-    public RouteMappingFunction(NavTab navTab, c_2 continuation) {
+    public RouteMappingFunction(NavTab navTab, Continuation continuation) {
         super(3, continuation);
         this.route = navTab;
     }
@@ -42,10 +41,10 @@ public final class RouteMappingFunction extends i_2 implements o_2 {
     public final Object invoke(Object routeValue, Object stateValue, Object continuationValue) {
         // A fresh instance per call keeps each call's two outcomes in its own fields rather than
         // on this shared one.
-        RouteMappingFunction routeMappingFunction = new RouteMappingFunction(this.route, (c_2) continuationValue);
+        RouteMappingFunction routeMappingFunction = new RouteMappingFunction(this.route, (Continuation) continuationValue);
         routeMappingFunction.routeResult = (Outcome) routeValue;
         routeMappingFunction.stateResult = (Outcome) stateValue;
-        return routeMappingFunction.invokeSuspend(A_2.a);
+        return routeMappingFunction.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -54,8 +53,8 @@ public final class RouteMappingFunction extends i_2 implements o_2 {
         Outcome outcome;
         Outcome routeOutcome = this.routeResult;
         Outcome outcome2 = this.stateResult;
-        Xd0.a_2 coroutineState = Xd0.a_2.COROUTINE_SUSPENDED;
-        ComposeUtils.throwIfFailure(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         ReviewStatus reviewStatus2 = (ReviewStatus) OutcomeKt.getOrNull(routeOutcome);
         // A failed or null review status, or the Home route, falls back to the policy state.
         // Otherwise the KYC banner wins.

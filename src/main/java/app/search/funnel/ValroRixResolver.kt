@@ -1,6 +1,6 @@
 package app.search.funnel
 
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
 import app.state.Success
 import app.outcome.fromResult

@@ -1,9 +1,9 @@
 package app.search.funnel2;
 
 import app.compose.runtime.ChangedFlags;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.tags.TagColors;
 import app.tags.TagComposables;
@@ -19,10 +19,10 @@ import interaction.ButtonInteractionSource;
 
 import composition.ComposableLambda;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * One Function2 class for two composables; kind picks which one is called, and the shared Object
@@ -31,7 +31,7 @@ import core.Unit;
 public final class ComposeCallback implements Function2 {
     public final int kind;
     public final Object config;
-    public final Modifier2 style;
+    public final Modifier style;
     public final Object label;
     public final Object source;
     public final Object handler;
@@ -42,7 +42,7 @@ public final class ComposeCallback implements Function2 {
     /**
      * Kind 0 is the search funnel item; theme holds the interaction source here.
      */
-    public ComposeCallback(BookingAttendeesModel model, String label, String source, Function0 handler, boolean enabled, Modifier2 style, ButtonInteractionSource interactionSource, int flags) {
+    public ComposeCallback(BookingAttendeesModel model, String label, String source, Function0 handler, boolean enabled, Modifier style, ButtonInteractionSource interactionSource, int flags) {
         this.kind = 0;
         this.config = model;
         this.source = source;
@@ -58,7 +58,7 @@ public final class ComposeCallback implements Function2 {
      * Kind 1 is the tag; label holds the shape, source the button state, handler the color and
      * theme the content.
      */
-    public ComposeCallback(TagColors tagColors, Modifier2 style, TagShape tagShape, ButtonState buttonState, ColorValue colorValue, boolean enabled, ComposableLambda content, int flags) {
+    public ComposeCallback(TagColors tagColors, Modifier style, TagShape tagShape, ButtonState buttonState, ColorValue colorValue, boolean enabled, ComposableLambda content, int flags) {
         this.kind = 1;
         this.config = tagColors;
         this.style = style;

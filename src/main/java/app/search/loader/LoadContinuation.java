@@ -1,7 +1,7 @@
 package app.search.loader;
 
 import app.base2.CredentialInit;
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 import app.payment2.PaymentRepository;
 import app.policy.Policies;
 

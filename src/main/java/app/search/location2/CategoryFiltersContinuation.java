@@ -1,6 +1,6 @@
 package app.search.location2;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import fr.ixvator.core.search.CategoryFilters;
 

@@ -4,7 +4,7 @@ import accessibility.touchexploration.UserTrackingManager;
 
 import app.adview.tracking.AdViewTracker;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.LinkedHashMap;
 

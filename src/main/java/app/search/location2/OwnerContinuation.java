@@ -1,6 +1,6 @@
 package app.search.location2;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for resolveOwner; it keeps no locals besides the result.

@@ -1,7 +1,7 @@
 package app.search.location2
 
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.search.funnel.AlternateFunnelAction
 import app.search.funnel.DefaultFunnelAction
 

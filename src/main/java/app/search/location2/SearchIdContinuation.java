@@ -1,8 +1,8 @@
 package app.search.location2;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for emitSearchRequestId; J$0 keeps the id across the suspension.

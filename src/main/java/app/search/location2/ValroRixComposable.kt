@@ -12,9 +12,9 @@ import fr.ixvator.features.searchfunnels.ui.ValroRixActivity
 internal class ValroRixComposable(
     private val activity: ValroRixActivity,
     private val switchIndex: Int,
-) : Function2<L0.l, Int, Unit> {
+) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
     override fun invoke(
-        composer: L0.l,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) {
         when (switchIndex) {
@@ -24,7 +24,7 @@ internal class ValroRixComposable(
                 // exactly when they equal 2, e.g. changed = 6 gives 6 and 3 = 2, so false.
                 if (o.U(changed and 1, (changed and 3) != 2)) {
                     // Wraps the funnel screen (switchIndex 1) in the shared container
-                    ShowContentDialog(false, false, T0.f_2.e(-1699613073, ValroRixComposable(activity, 1), o), o, 384, 3)
+                    ShowContentDialog(false, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1699613073, true, ValroRixComposable(activity, 1), o, 54), o, 384, 3)
                 } else {
                     // When the check fails, nothing is emitted in this pass and X is called
                     // instead.
@@ -43,7 +43,7 @@ internal class ValroRixComposable(
                         activity.searchLocationNavigator,
                         activity.searchCalendarNavigator,
                     )
-                    val empty = L0.k_2.a
+                    val empty = androidx.compose.runtime.Composer.Companion.getEmpty()
                     // Each callback is remembered per activity instance
                     val successChanged: Boolean = o.i(activity)
                     var onSuccess: Any? = o.P()

@@ -3,7 +3,7 @@ package app.search.route
 import fr.ixvator.core.search.SearchRequestModel
 import fr.ixvator.features.search.SearchTarget
 import outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Success
 
 /**
  * Initial search request collector.

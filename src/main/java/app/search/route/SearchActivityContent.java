@@ -8,9 +8,9 @@ import app.ui.content.ComposeContentLambda5;
 
 import H1.Q_2;
 
-import L0.Q0_2;
-import L0.S_2;
-import L0.a0_2;
+import androidx.compose.runtime.State;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
 
 import Qf0.g0_2;
 import Qf0.w0_2;
@@ -55,14 +55,14 @@ public final class SearchActivityContent implements Function2 {
                     boolean shouldRun = (changed & 3) != 2;
                     int forceRun = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.U(forceRun, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forceRun)) {
                         SearchActivity activity = this.this$0;
-                        a0_2 uiState = l3.b.c(activity.getViewModel().searchUiState, composerImpl, 0);
-                        Q0_2 keywords = l3.b.c(activity.getViewModel().keywords, composerImpl, 0);
+                        MutableState uiState = l3.b.c(activity.getViewModel().searchUiState, composerImpl, 0);
+                        State keywords = l3.b.c(activity.getViewModel().keywords, composerImpl, 0);
                         // A remembered value equal to the empty marker means this is the first
                         // composition, so a focus requester is created and stored.
                         Object rememberedFocus = composerImpl.rememberedValue();
-                        S_2 empty = L0.k_2.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         d1.u_2 focusRequester = (d1.u_2) (rememberedFocus == empty
                                 ? RememberedValues.createAndRemember(composerImpl)
                                 : rememberedFocus);
@@ -78,15 +78,14 @@ public final class SearchActivityContent implements Function2 {
                             rememberedSelection = androidx.compose.runtime.f_2.j(new Q_2(range));
                             composerImpl.updateRememberedValue(rememberedSelection);
                         }
-                        a0_2 selection = (a0_2) rememberedSelection;
-                        Q0_2 focusRequested = androidx.compose.runtime.f_2.b(
+                        MutableState selection = (MutableState) rememberedSelection;
+                        State focusRequested = androidx.compose.runtime.f_2.b(
                                 activity.getViewModel().keywordFocusRequested, composerImpl, 0);
                         // Content is wrapped under a fixed key so the lambda is kept across
                         // recompositions.
                         MessageComposablesKt.ShowContentDialog(false, false,
-                                T0.f_2.e(-449790191, new SearchContentLambda(activity, keyboardController,
-                                        focusRequester, focusRequested, keywords, selection, uiState, 20),
-                                        composerImpl),
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-449790191, true, new SearchContentLambda(activity, keyboardController,
+                                        focusRequester, focusRequested, keywords, selection, uiState, 20), composerImpl, 54),
                                 composerImpl, 384, 3);
                         Boolean requested = (Boolean) focusRequested.getValue();
                         requested.booleanValue();
@@ -119,16 +118,16 @@ public final class SearchActivityContent implements Function2 {
                     boolean shouldRun = (changed & 3) != 2;
                     int forceRun = 1 & changed;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.U(forceRun, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forceRun)) {
                         // The loading flow is wrapped and collected as state so this body
                         // recomposes on each change.
                         w0_2 loadingState = this.this$0.getViewModel().loadingState;
-                        a0_2 loading = l3.b.c(new g0_2(loadingState), composerImpl, 0);
+                        MutableState loading = l3.b.c(new g0_2(loadingState), composerImpl, 0);
                         // The dialog is composed only while loading is true. When it is false,
                         // nothing is drawn.
                         if ((Boolean) loading.getValue()) {
                             MessageComposablesKt.ShowContentDialog(false, false,
-                                    T0.f_2.e(1852763538, new ComposeContentLambda5(loading, 20), composerImpl),
+                                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1852763538, true, new ComposeContentLambda5(loading, 20), composerImpl, 54),
                                     composerImpl, 384, 3);
                         }
                     } else {

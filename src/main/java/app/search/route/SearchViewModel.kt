@@ -21,7 +21,7 @@ import app.livedata.SingleEventLiveData
 import logging.ErrorLogger
 import outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import outcome.fromResult
 import app.ui.support.JobAdComposables
 import search.repository.SearchRequestRepositoryImpl

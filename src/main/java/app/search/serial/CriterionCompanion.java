@@ -1,13 +1,13 @@
 package app.search.serial;
 
-import fg0.c_2;
+import kotlinx.serialization.KSerializer;
 
 public final class CriterionCompanion {
 
     /**
      * Returns the shared AdTypesSerializer instance, whatever the class name suggests.
      */
-    public final c_2 serializer() {
+    public final KSerializer serializer() {
         return AdTypesSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.search.serial;
 
-import fg0.c_2;
+import kotlinx.serialization.KSerializer;
 import search.serialization.BoundingBoxSerializer;
 
 public final class SearchCompanion {
@@ -8,7 +8,7 @@ public final class SearchCompanion {
     /**
      * Returns the shared BoundingBoxSerializer instance, whatever the class name suggests.
      */
-    public final c_2 serializer() {
+    public final KSerializer serializer() {
         return BoundingBoxSerializer.instance;
     }
 }

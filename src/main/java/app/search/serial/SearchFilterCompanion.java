@@ -1,6 +1,6 @@
 package app.search.serial;
 
-import fg0.c_2;
+import kotlinx.serialization.KSerializer;
 import fr.ixvator.core.search.CategoryFiltersSerializer;
 
 public final class SearchFilterCompanion {
@@ -8,7 +8,7 @@ public final class SearchFilterCompanion {
     /**
      * Returns the shared CategoryFiltersSerializer instance, whatever the class name suggests.
      */
-    public final c_2 serializer() {
+    public final KSerializer serializer() {
         return CategoryFiltersSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.search.serial;
 
-import fg0.c_2;
+import kotlinx.serialization.KSerializer;
 import search.serialization.SearchCategoryPolymorphicSerializer;
 
 public final class SearchSortCompanion {
@@ -9,7 +9,7 @@ public final class SearchSortCompanion {
      * Returns the shared polymorphic category serializer instance, whatever the class name
      * suggests.
      */
-    public final c_2 serializer() {
+    public final KSerializer serializer() {
         return SearchCategoryPolymorphicSerializer.instance;
     }
 }

@@ -1,6 +1,6 @@
 package app.search.serial;
 
-import fg0.c_2;
+import kotlinx.serialization.KSerializer;
 
 public final class VisibilityCompanion {
 
@@ -8,7 +8,7 @@ public final class VisibilityCompanion {
      * Returns a shared singleton serializer; the name of the class does not match the type it
      * serializes.
      */
-    public final c_2 serializer() {
+    public final KSerializer serializer() {
         return AdTypeSerializer.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.search.ui;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.graphics.ColorSource;
 
@@ -25,13 +25,13 @@ public final class ArgsLambda implements Function2 {
     public final Function1 $onQuerySearch;
     public final LayoutStateHolder $search;
     public final long $searchViewTransition;
-    public final Modifier2 $shape;
+    public final Modifier $shape;
     public final Function0 $showVoiceSearch;
     public final Function0 $startVoiceSearch;
     public final String $title;
     public final String $voiceContentDescription;
 
-    public ArgsLambda(String title, long j, boolean enabled, String voiceContentDescription, Function1 onLocationFilter, Function1 onQuerySearch, Function0 onFilters, Function0 startVoiceSearch, Function0 showVoiceSearch, LayoutStateHolder search, Modifier2 shape, ColorSource colors, int i) {
+    public ArgsLambda(String title, long j, boolean enabled, String voiceContentDescription, Function1 onLocationFilter, Function1 onQuerySearch, Function0 onFilters, Function0 startVoiceSearch, Function0 showVoiceSearch, LayoutStateHolder search, Modifier shape, ColorSource colors, int i) {
         this.$title = title;
         this.$searchViewTransition = j;
         this.$enabled = enabled;
@@ -52,7 +52,7 @@ public final class ArgsLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The incoming int is ignored. The value 1 forces the call to run again instead of reusing
         // the previous result.
-        int updateChangedFlags = Updater.updateChangedFlags(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         SearchBarKt.SearchBarContent(this.$title, this.$searchViewTransition, this.$enabled, this.$voiceContentDescription, this.$onLocationFilter, this.$onQuerySearch, this.$onFilters, this.$startVoiceSearch, this.$showVoiceSearch, this.$search, this.$shape, this.$colors, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.search.ui;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.graphics.ColorSource;
 
@@ -38,7 +38,7 @@ public final class ContentLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Mode 0 always recomposes and passes the changed value 1, whatever int the caller
                 // supplied.
-                int updateChangedFlags = Updater.updateChangedFlags(1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SearchBarKt.SearchSheet(this.label, this.description, this.onAction, this.modifier, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:

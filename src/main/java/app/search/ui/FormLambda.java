@@ -1,11 +1,11 @@
 package app.search.ui;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.layout2.LayoutStateHolder;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.graphics.ColorSource;
 
@@ -23,7 +23,7 @@ public final class FormLambda implements Function2 {
     public final String $hints;
     public final String $query;
     public final long $searchViewTransition;
-    public final Modifier2 $shape;
+    public final Modifier $shape;
     public final String $subtitle;
     public final Function1 $title;
     public final Function1 $value;
@@ -37,7 +37,7 @@ public final class FormLambda implements Function2 {
     public final boolean searchViewState;
     public final int subtitle;
 
-    public FormLambda(String str, long j, boolean z, String str2, String str3, Function1 function1, Function1 function12, Function0 function0, Function0 function02, Function0 function03, Function0 function04, LayoutStateHolder layoutStateHolder, Modifier2 modifier2, boolean z2, ColorSource colorSource, int i, int i2, int i3) {
+    public FormLambda(String str, long j, boolean z, String str2, String str3, Function1 function1, Function1 function12, Function0 function0, Function0 function02, Function0 function03, Function0 function04, LayoutStateHolder layoutStateHolder, Modifier modifier2, boolean z2, ColorSource colorSource, int i, int i2, int i3) {
         this.$subtitle = str;
         this.$searchViewTransition = j;
         this.$enabled = z;
@@ -63,8 +63,8 @@ public final class FormLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Only the first flags word gets the force bit; the second is converted without it.
-        int updateChangedFlags = Updater.updateChangedFlags(this.subtitle | 1);
-        int updateChangedFlags1 = Updater.updateChangedFlags(this.enabled);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.subtitle | 1);
+        int updateChangedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.enabled);
         // The third int goes through untouched as the default-argument mask.
         SearchBarKt.SearchScaffold(this.$subtitle, this.$searchViewTransition, this.$enabled, this.$hints, this.$query, this.$title, this.$value, this.onSearch, this.onLetters, this.$viewOnMap, this.search, this.onCloseSearch, this.$shape, this.searchViewState, this.$background, composer, updateChangedFlags, updateChangedFlags1, this.hints);
         return Unit.INSTANCE;

@@ -1,18 +1,18 @@
 package app.search.ui;
 
 import app.compose.lambda.ComposableLambda;
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import ads.followme.FollowMeComposables;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.graphics.ColorSource;
 
 import app.interaction.ButtonInteractionSource;
 
-import app.text.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,13 +29,13 @@ public final class ModifierLambda implements Function2 {
     public final ComposableLambda $interactionSource;
     public final boolean $modifier;
     public final Function1 $onSubmit;
-    public final Modifier2 $shape;
+    public final Modifier $shape;
     public final ButtonInteractionSource $tertiaryEmphasis;
     public final int changed;
     public final int invoke;
     public final Function0 onSurface;
 
-    public ModifierLambda(TextFieldValue textFieldValue, Function1 function1, Function0 function0, Modifier2 modifier2, ButtonInteractionSource buttonInteractionSource, boolean z, ColorSource colorSource, ComposableLambda composableLambda, int i, int i2) {
+    public ModifierLambda(TextFieldValue textFieldValue, Function1 function1, Function0 function0, Modifier modifier2, ButtonInteractionSource buttonInteractionSource, boolean z, ColorSource colorSource, ComposableLambda composableLambda, int i, int i2) {
         this.$enabled = textFieldValue;
         this.$onSubmit = function1;
         this.onSurface = function0;
@@ -54,7 +54,7 @@ public final class ModifierLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Setting bit 1 on the saved changed flags forces a rerun while keeping the other
         // stability bits.
-        int updateChangedFlags = Updater.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The last argument is passed through unchanged so the same defaults apply as on the first
         // call.
         FollowMeComposables.FollowMe(this.$enabled, this.$onSubmit, this.onSurface, this.$shape, this.$tertiaryEmphasis, this.$modifier, this.$colors, this.$interactionSource, composer, updateChangedFlags, this.invoke);

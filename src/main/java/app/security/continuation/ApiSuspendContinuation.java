@@ -1,7 +1,7 @@
 package app.security.continuation;
 
 import app.media.processing.ApiRepositoryAdapter;
-import coroutines.impl.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds resume state for ApiRepositoryAdapter.submitAdOptions between suspensions.

@@ -2,13 +2,14 @@ package app.security.seeds;
 
 import app.ui.compose.ComposableSlots;
 
-import T0.e_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class SeedHolder {
     /**
-     * Two shared e_2 instances built once at class load, each from its own ComposableSlots and
+     * Two shared ComposableLambda instances built once at class load, each from its own ComposableSlots and
      * integer key.
      */
-    public static final e_2 cipherSeedOne = new e_2(new ComposableSlots(20), false, 1626289883);
-    public static final e_2 cipherSeedTwo = new e_2(new ComposableSlots(21), false, 577803553);
+    public static final ComposableLambda cipherSeedOne = ComposableLambdaKt.composableLambdaInstance(1626289883, false, new ComposableSlots(20));
+    public static final ComposableLambda cipherSeedTwo = ComposableLambdaKt.composableLambdaInstance(577803553, false, new ComposableSlots(21));
 }

@@ -1,9 +1,9 @@
 package app.sell.status;
 
-import app.compose.runtime.MutableState;
-import functions.Function0;
-import functions.Function1;
-import lang.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import selling.PropertyCondition;
 
 /**

@@ -1,6 +1,6 @@
 package app.seltavik.serializer;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class KeySerializerProvider
    {

@@ -1,6 +1,6 @@
 package app.serialization.accounts;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 import enums.EntryList;
 
@@ -11,5 +11,5 @@ public enum AccountType2 {
   INDIVIDUAL,
   BUSINESS;
 
-  private static final EntryList $ENTRIES = EnumEntriesFactory.create(values());
+  private static final EntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -2,7 +2,7 @@ package app.serialization.accounts
 
 import encoding.Decoder
 import encoding.Encoder
-import serialization.KSerializer
+import kotlinx.serialization.KSerializer
 import descriptors.PrimitiveKind
 import descriptors.SerialDescriptor
 import serialdescriptors.PrimitiveSerialDescriptor

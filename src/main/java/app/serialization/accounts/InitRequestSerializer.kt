@@ -3,7 +3,7 @@ package app.serialization.accounts
 import fr.ixvator.repositories.credentials.internal.entities.init.InitRequest
 import encoding.Decoder
 import encoding.Encoder
-import serialization.KSerializer
+import kotlinx.serialization.KSerializer
 import descriptors.SerialDescriptor
 import kotlinx.serialization.UnknownFieldException
 import serializers5.BooleanSerializer

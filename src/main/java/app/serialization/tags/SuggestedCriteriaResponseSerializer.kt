@@ -3,7 +3,7 @@ package app.serialization.tags
 import encoding.Decoder
 import encoding.Encoder
 import serialization.DeserializationStrategy
-import serialization.KSerializer
+import kotlinx.serialization.KSerializer
 import fr.ixvator.repositories.obvenex.api.suggestions.entities.SuggestedCriteriaResponse
 import descriptors.SerialDescriptor
 import kotlinx.serialization.UnknownFieldException

@@ -2,7 +2,7 @@ package app.service.continuation;
 
 import app.hub.ServiceHub;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for updateCompanyInfo; it stores the resumed result and re-enters the call with

@@ -119,7 +119,7 @@ class ActionDispatcher(
             Unit
         }
         21 -> {
-            val sender = receiver as L0.Q0_2<AdsListState>
+            val sender = receiver as androidx.compose.runtime.State<AdsListState>
             val listId = input as String
             when (val state = sender.value) {
                 is AdsListState.ResultWithContent -> state.ads?.firstOrNull { it.listId == listId }
@@ -187,7 +187,7 @@ class ActionDispatcher(
         }
         15 -> {
             val sender = receiver as E0.u4
-            (input as L0.a0_2<Boolean>).value = !sender.f()
+            (input as androidx.compose.runtime.MutableState<Boolean>).value = !sender.f()
             Unit
         }
         14 -> {

@@ -5,7 +5,7 @@ import fr.ixvator.features.obvenex.ui.pages.shipping.subpages.relaisxlselectionw
 /**
  * 0 returns the shipping id extra; any other kind closes the activity.
  */
-public final class RelaisXlActivityAction implements he0.a_2
+public final class RelaisXlActivityAction implements kotlin.jvm.functions.Function0
 {
     public final int kind;
     
@@ -31,7 +31,7 @@ public final class RelaisXlActivityAction implements he0.a_2
             default:
                 activity.finish();
                 
-                return Qd0.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import fr.ixvator.features.obvenex.ui.pages.shipping.subpages.relaisxlselectionw
 import fr.ixvator.features.obvenex.ui.pages.shipping.subpages.relaisxlselectionwarning.RelaisColisXLSelectionWarningChoices;
 import fr.ixvator.features.obvenex.ui.pages.shipping.subpages.relaisxlselectionwarning.RelaisColisXLSelectionWarningResult;
 
-public final class RelaisXlResultCallback implements he0.k_2
+public final class RelaisXlResultCallback implements kotlin.jvm.functions.Function1
 {
     public final int kind;
     
@@ -42,7 +42,7 @@ public final class RelaisXlResultCallback implements he0.k_2
                 // Called after setResult, so the result is already set when the activity finishes.
                 activity.finish();
                 
-                return Qd0.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
             // Any kind other than 0 is treated as denied.
             default:
@@ -56,7 +56,7 @@ public final class RelaisXlResultCallback implements he0.k_2
                 activity.setResult(-1, intent);
                 activity.finish();
                 
-                return Qd0.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,7 @@ import fr.ixvator.features.obvenex.ui.pages.shipping.subpages.relaisxlselectionw
 import fr.ixvator.features.obvenex.ui.pages.shipping.subpages.relaisxlselectionwarning.RelaisColisXLSelectionWarningActivity;
 import fr.ixvator.features.obvenex.ui.pages.shipping.subpages.relaisxlselectionwarning.RelaisColisXLSelectionWarningViewModel;
 
-public final class RelaisXlWarningContent implements he0.n_2
+public final class RelaisXlWarningContent implements kotlin.jvm.functions.Function2
 {
     /**
      * 0 selects the dialog wrapper; every other value renders the screen.
@@ -30,19 +30,19 @@ public final class RelaisXlWarningContent implements he0.n_2
         switch (kind)
         {
             case 0:
-                invoke((L0.l) composer, (Integer) changed, 0);
+                invoke((androidx.compose.runtime.Composer) composer, (Integer) changed, 0);
                 break;
             case 1:
             default:
                 // Any kind other than 0 renders the screen, the same as 1.
-                invoke((L0.l) composer, (Integer) changed, 1);
+                invoke((androidx.compose.runtime.Composer) composer, (Integer) changed, 1);
                 break;
         }
-        return Qd0.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
     
     // Mode 0 wraps the screen in the dialog content, any other mode renders the warning screen.
-    private void invoke(final L0.l composer,
+    private void invoke(final androidx.compose.runtime.Composer composer,
             final int changed, final int mode)
     {
         // True unless the low two bits are exactly 2. Example: changed 2 gives false, 3 gives
@@ -57,8 +57,7 @@ public final class RelaisXlWarningContent implements he0.n_2
         {
             if (mode == 0)
                 MessageComposablesKt.ShowContentDialog(false,
-                        false, T0.f_2.e(459560942,
-                                new RelaisXlWarningContent(activity, 1), composer2),
+                        false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(459560942, true, new RelaisXlWarningContent(activity, 1), composer2, 54),
                         composer2, 384, 3);
             else
             {
@@ -77,15 +76,15 @@ public final class RelaisXlWarningContent implements he0.n_2
                 // and count.
                 Object cancelWizardCallback = composer2.P();
                 
-                final L0.S_2 empty
-                        = L0.k_2.a;
+                final Object empty
+                        = androidx.compose.runtime.Composer.Companion.getEmpty();
                 
                 if (reloadActivity || cancelWizardCallback == empty)
                 {
                     cancelWizardCallback = new RelaisXlActivityAction(activity, 1);
                     composer2.p0(cancelWizardCallback);
                 }
-                final he0.a_2 onClose = (he0.a_2) cancelWizardCallback;
+                final kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) cancelWizardCallback;
 
                 // The variable is reused; the onValidate result is captured before this
                 // reassignment overwrites it.
@@ -98,7 +97,7 @@ public final class RelaisXlWarningContent implements he0.n_2
                     cancelWizardCallback = new RelaisXlResultCallback(activity, 0);
                     composer2.p0(cancelWizardCallback);
                 }
-                final he0.k_2 onValidate = (he0.k_2) cancelWizardCallback;
+                final kotlin.jvm.functions.Function1 onValidate = (kotlin.jvm.functions.Function1) cancelWizardCallback;
 
                 reloadActivity = composer2.i(activity);
                 
@@ -130,8 +129,8 @@ public final class RelaisXlWarningContent implements he0.n_2
                 }
                 
                 RCXLWarningScreenKt.RCXLWarningScreen(viewModel,
-                        onClose, onValidate, (he0.k_2) cancelWizardCallback,
-                        (he0.n_2) cancelWizardCallback2,
+                        onClose, onValidate, (kotlin.jvm.functions.Function1) cancelWizardCallback,
+                        (kotlin.jvm.functions.Function2) cancelWizardCallback2,
                         null, composer2, 0);
             }
         }

@@ -2,7 +2,7 @@ package app.soldalia.paypal
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import app.callbacks4.ActionHandler
+import app.ads12.ActionHandler
 import tracking3.PaymentTracker
 import fr.ixvator.libraries.paymentcore.model.PaymentState
 import kotlinx.coroutines.channels.Channel

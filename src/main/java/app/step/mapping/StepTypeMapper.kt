@@ -20,11 +20,11 @@ import auth.login.result.NotificationStatus
 import auth.login.result.OnboardingStatus
 import auth.login.result.PaymentStatus
 import auth.login.result.ProfileStatus
-import auth.login.result.ReviewStatus
+import app.profile4.ReviewStatus
 import auth.login.result.SecurityStatus
 import auth.login.result.SummaryStatus
-import auth.login.result.UnknownLoginStatus
-import auth.login.result.VerificationStatus
+import app.auth2.UnknownLoginStatus
+import app.domain.verification.VerificationStatus
 
 /**
  * The when has no else branch, so each LoginStatus subtype must be listed here or this fails to

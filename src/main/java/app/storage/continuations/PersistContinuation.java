@@ -1,6 +1,6 @@
 package app.storage.continuations;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for resolveFilter; source and name are locals kept across suspension.

@@ -1,18 +1,18 @@
 package app.suspend.steps;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.config4.GraphLifecycleManager;
 
 /**
  * Continuation for GraphLifecycleManager.update that holds its result and resume label.
  */
-public final class StepFourContinuation extends c_2 {
+public final class StepFourContinuation extends ContinuationImpl {
     public final GraphLifecycleManager owner;
     public Object result;
     public int label;
 
-    public StepFourContinuation(GraphLifecycleManager graphLifecycleManager, c_2 completion) {
+    public StepFourContinuation(GraphLifecycleManager graphLifecycleManager, ContinuationImpl completion) {
         super(completion);
         this.owner = graphLifecycleManager;
     }

@@ -1,18 +1,18 @@
 package app.suspend.steps;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.interop.AppFacade;
 
 /**
  * Continuation for AppFacade.execute that holds its result and resume label.
  */
-public final class StepOneContinuation extends c_2 {
+public final class StepOneContinuation extends ContinuationImpl {
     public final AppFacade owner;
     public Object result;
     public int label;
 
-    public StepOneContinuation(AppFacade session, c_2 completion) {
+    public StepOneContinuation(AppFacade session, ContinuationImpl completion) {
         super(completion);
         this.owner = session;
     }

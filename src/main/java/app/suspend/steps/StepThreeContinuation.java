@@ -1,18 +1,18 @@
 package app.suspend.steps;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import em.ConversationRepositoryHolder;
 
 /**
  * Continuation for ConversationRepositoryHolder.refresh that holds its result and resume label.
  */
-public final class StepThreeContinuation extends c_2 {
+public final class StepThreeContinuation extends ContinuationImpl {
     public final ConversationRepositoryHolder owner;
     public Object result;
     public int label;
 
-    public StepThreeContinuation(ConversationRepositoryHolder authgraphServiceFacade, c_2 completion) {
+    public StepThreeContinuation(ConversationRepositoryHolder authgraphServiceFacade, ContinuationImpl completion) {
         super(completion);
         this.owner = authgraphServiceFacade;
     }

@@ -1,18 +1,18 @@
 package app.suspend.steps;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import em.ConversationRepositoryHolder;
 
 /**
  * Continuation for ConversationRepositoryHolder.load that holds its result and resume label.
  */
-public final class StepTwoContinuation extends c_2 {
+public final class StepTwoContinuation extends ContinuationImpl {
     public final ConversationRepositoryHolder owner;
     public Object result;
     public int label;
 
-    public StepTwoContinuation(ConversationRepositoryHolder authgraphServiceFacade, c_2 completion) {
+    public StepTwoContinuation(ConversationRepositoryHolder authgraphServiceFacade, ContinuationImpl completion) {
         super(completion);
         this.owner = authgraphServiceFacade;
     }

@@ -1,6 +1,6 @@
 package app.talvivia.fields;
 
-import Hf0.d_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 
 import fr.ixvator.libraries.realestatelongerform.model.TalviViaFieldsState;
 
-import he0.o_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function2;
 
@@ -22,14 +22,14 @@ import kotlin.jvm.functions.Function2;
 public final class TalviViaContentLambda implements Function2 {
 
     public final int classId;
-    public final d_2 items;
+    public final ImmutableList items;
     public final TalviViaFieldsState fieldsState;
     public final Function2 onAction;
-    public final o_2 onValue;
+    public final Function3 onValue;
     public final Modifier modifier;
     public final int changedFlags;
 
-    public TalviViaContentLambda(d_2 items, TalviViaFieldsState state, Function2 action, o_2 value, Modifier modifier, int changedFlags, int classId) {
+    public TalviViaContentLambda(ImmutableList items, TalviViaFieldsState state, Function2 action, Function3 value, Modifier modifier, int changedFlags, int classId) {
         this.classId = classId;
         this.items = items;
         this.fieldsState = state;

@@ -1,14 +1,12 @@
 package app.tax.form;
 
-import app.compose.lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.runtime.ComposeState;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.runtime.Effects;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -24,9 +22,9 @@ import dac7.form.ui.Dac7FormScreenKt;
 
 import app.reflect.ComposeFunction0;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.fenlelia.libraries.dac7.form.Dac7FormActivity;
 import com.fenlelia.libraries.dac7.form.Dac7FormScreenState;
@@ -62,7 +60,7 @@ public final class Dac7FormContent implements Function2 {
                     // The inner lambda uses id 1, which falls to the default branch and draws the
                     // form itself; the key must stay stable across recompositions.
                     MessageComposablesKt.ShowContentDialog(false, false,
-                            ComposableLambdas.composableLambda(-220792477, new Dac7FormContent(this.listener, 1), composerImpl),
+                            ComposableLambdaKt.rememberComposableLambda(-220792477, true, new Dac7FormContent(this.listener, 1), composerImpl, 54),
                             composerImpl, 384, 3);
                 } else {
                     // Skipping keeps the previously emitted group intact so the slot table stays
@@ -85,7 +83,7 @@ public final class Dac7FormContent implements Function2 {
                     // The flag picks between two layouts; each sits in its own replace group with
                     // a distinct key, so switching the flag replaces rather than mixes slots.
                     boolean flagEnabled = FeatureFlags.dac7Form.isEnabled();
-                    ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (flagEnabled) {
                         composerImpl.startReplaceGroup(-2033669390);
                         FillElement fillModifier = androidx.compose.foundation.layout.e_2.c;

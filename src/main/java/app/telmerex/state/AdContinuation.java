@@ -1,20 +1,20 @@
 package app.telmerex.state;
 
 import Qf0.w0_2;
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.core.ad.Ad;
 
 /**
  * Suspend state for emitMapState; ad and adState survive suspension here.
  */
-public final class AdContinuation extends c_2 {
+public final class AdContinuation extends ContinuationImpl {
     public Ad ad;
     public w0_2 adState;
     public Object result;
     public int resumeState;
     public final RealEstateAdViewModel viewModel;
 
-    public AdContinuation(RealEstateAdViewModel realEstateAdViewModel, c_2 continuation) {
+    public AdContinuation(RealEstateAdViewModel realEstateAdViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = realEstateAdViewModel;
     }

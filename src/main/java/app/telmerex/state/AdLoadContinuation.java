@@ -1,12 +1,12 @@
 package app.telmerex.state;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.core.ad.Ad;
 
 /**
  * Suspend state for loadNextAd; request, ad and index survive suspension here.
  */
-public final class AdLoadContinuation extends c_2 {
+public final class AdLoadContinuation extends ContinuationImpl {
     public Object request;
     public Ad ad;
     public int index;
@@ -14,7 +14,7 @@ public final class AdLoadContinuation extends c_2 {
     public int resumeState;
     public final RealEstateAdViewModel viewModel;
 
-    public AdLoadContinuation(RealEstateAdViewModel realEstateAdViewModel, c_2 continuation) {
+    public AdLoadContinuation(RealEstateAdViewModel realEstateAdViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = realEstateAdViewModel;
     }

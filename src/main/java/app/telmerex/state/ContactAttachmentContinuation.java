@@ -1,18 +1,18 @@
 package app.telmerex.state;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.outcome.Outcome;
 
 /**
  * Suspend state for fetchZensaTix; the attachment outcome survives suspension here.
  */
-public final class ContactAttachmentContinuation extends c_2 {
+public final class ContactAttachmentContinuation extends ContinuationImpl {
     public Outcome attachment;
     public Object result;
     public int resumeState;
     public final RealEstateAdViewModel viewModel;
 
-    public ContactAttachmentContinuation(RealEstateAdViewModel realEstateAdViewModel, c_2 continuation) {
+    public ContactAttachmentContinuation(RealEstateAdViewModel realEstateAdViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = realEstateAdViewModel;
     }

@@ -1,12 +1,12 @@
 package app.telmerex.state;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.outcome.Outcome;
 
 /**
  * Suspend state for submitForm; title, attachment and the loop counters survive suspension here.
  */
-public final class ContactBrochureContinuation extends c_2 {
+public final class ContactBrochureContinuation extends ContinuationImpl {
     public String title;
     public Outcome attachment;
     public int index;
@@ -16,7 +16,7 @@ public final class ContactBrochureContinuation extends c_2 {
     public int resumeState;
     public final RealEstateAdViewModel viewModel;
 
-    public ContactBrochureContinuation(RealEstateAdViewModel realEstateAdViewModel, c_2 continuation) {
+    public ContactBrochureContinuation(RealEstateAdViewModel realEstateAdViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = realEstateAdViewModel;
     }

@@ -1,19 +1,19 @@
 package app.telmerex.state;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import dorleto.MultiApplyTracker;
 
 /**
  * Suspend state for loadUserProFlag; request and leadId survive suspension here.
  */
-public final class ContactEmailContinuation extends c_2 {
+public final class ContactEmailContinuation extends ContinuationImpl {
     public MultiApplyTracker request;
     public Long leadId;
     public Object result;
     public int resumeState;
     public final RealEstateAdViewModel viewModel;
 
-    public ContactEmailContinuation(RealEstateAdViewModel realEstateAdViewModel, c_2 continuation) {
+    public ContactEmailContinuation(RealEstateAdViewModel realEstateAdViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = realEstateAdViewModel;
     }

@@ -1,20 +1,20 @@
 package app.telmerex.state;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.features.telmerex.TelmeRexViewModel;
 import dorleto.MultiApplyTracker;
 
 /**
  * Suspend state for submitContactForSearch; request and leadId survive suspension here.
  */
-public final class ContactLoadContinuation extends c_2 {
+public final class ContactLoadContinuation extends ContinuationImpl {
     public MultiApplyTracker request;
     public Long leadId;
     public Object result;
     public int resumeState;
     public final TelmeRexViewModel viewModel;
 
-    public ContactLoadContinuation(TelmeRexViewModel telmeRexViewModel, c_2 continuation) {
+    public ContactLoadContinuation(TelmeRexViewModel telmeRexViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = telmeRexViewModel;
     }

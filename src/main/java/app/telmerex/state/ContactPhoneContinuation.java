@@ -1,19 +1,19 @@
 package app.telmerex.state;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import dorleto.MultiApplyTracker;
 
 /**
  * Suspend state for emitProAdId; request and leadId survive suspension here.
  */
-public final class ContactPhoneContinuation extends c_2 {
+public final class ContactPhoneContinuation extends ContinuationImpl {
     public MultiApplyTracker request;
     public Long leadId;
     public Object result;
     public int resumeState;
     public final RealEstateAdViewModel viewModel;
 
-    public ContactPhoneContinuation(RealEstateAdViewModel realEstateAdViewModel, c_2 continuation) {
+    public ContactPhoneContinuation(RealEstateAdViewModel realEstateAdViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = realEstateAdViewModel;
     }

@@ -1,19 +1,19 @@
 package app.telmerex.state;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.suspend2.ActionInvoker;
 
 /**
  * Suspend state for sendRenroNor; request and planId survive suspension here.
  */
-public final class ContactPlanContinuation extends c_2 {
+public final class ContactPlanContinuation extends ContinuationImpl {
     public ActionInvoker request;
     public String planId;
     public Object result;
     public int resumeState;
     public final RealEstateAdViewModel viewModel;
 
-    public ContactPlanContinuation(RealEstateAdViewModel realEstateAdViewModel, c_2 continuation) {
+    public ContactPlanContinuation(RealEstateAdViewModel realEstateAdViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = realEstateAdViewModel;
     }

@@ -1,19 +1,19 @@
 package app.telmerex.state;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import dorleto.MultiApplyTracker;
 
 /**
  * Suspend state for emitAdIdState; request and leadId survive suspension here.
  */
-public final class ContactSubmitContinuation extends c_2 {
+public final class ContactSubmitContinuation extends ContinuationImpl {
     public MultiApplyTracker request;
     public Long leadId;
     public Object result;
     public int resumeState;
     public final RealEstateAdViewModel viewModel;
 
-    public ContactSubmitContinuation(RealEstateAdViewModel realEstateAdViewModel, c_2 continuation) {
+    public ContactSubmitContinuation(RealEstateAdViewModel realEstateAdViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = realEstateAdViewModel;
     }

@@ -1,7 +1,7 @@
 package app.telmerex.state
 
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import fr.ixvator.core.ad.Ad
 import fr.ixvator.usecases.realestate.models.program.RealEstateProgramError
 

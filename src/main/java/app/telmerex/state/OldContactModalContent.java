@@ -1,6 +1,6 @@
 package app.telmerex.state;
 
-import L0.S_2;
+import java.lang.Object;
 import cyrenex.ui.DispatchingFunctionReference;
 import fr.ixvator.features.telmerex.OldTelmeRexModalActivity;
 import app.dispatch10.MessageComposablesKt;
@@ -11,7 +11,7 @@ import adview.profile.ui.MapPhotoScreensKt;
  * Composable lambda for the old multi-contact modal; one class serves both the dialog wrapper and
  * the content.
  */
-public final class OldContactModalContent implements he0.n_2 {
+public final class OldContactModalContent implements kotlin.jvm.functions.Function2 {
     // 0 wraps the modal content in the dialog, any other value renders the content itself
     public final int variant;
     public final OldTelmeRexModalActivity activity;
@@ -24,32 +24,32 @@ public final class OldContactModalContent implements he0.n_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        Qd0.A_2 unit = Qd0.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         OldTelmeRexModalActivity activity = this.activity;
         switch (variant) {
             case 0: {
-                L0.l composer = (L0.l) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 int initialState = OldTelmeRexModalActivity.INITIAL_STATE;
                 L0.o_2 composerImpl = (L0.o_2) composer;
                 if (composerImpl.U(intValue & 1, (intValue & 3) != 2)) {
                     // Passes variant 1 as the dialog content so the same class renders the map
                     // screen inside it.
-                    MessageComposablesKt.ShowContentDialog(false, false, T0.f_2.e(-1685753997, new OldContactModalContent(activity, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1685753997, true, new OldContactModalContent(activity, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     composerImpl.X();
                 }
                 return unit;
             }
             default: {
-                L0.l composer = (L0.l) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 int initialState = OldTelmeRexModalActivity.INITIAL_STATE;
                 L0.o_2 composerImpl = (L0.o_2) composer;
                 if (composerImpl.U(intValue & 1, (intValue & 3) != 2)) {
                     boolean finishChanged = composerImpl.i(activity);
                     Object finish = composerImpl.P();
-                    S_2 empty = L0.k_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The finish reference is rebuilt only when the activity changed or nothing is
                     // remembered, keeping onClose stable.
                     if (finishChanged || finish == empty) {
@@ -58,7 +58,7 @@ public final class OldContactModalContent implements he0.n_2 {
                         composerImpl.p0(reference);
                         finish = reference;
                     }
-                    he0.a_2 onClose = (he0.a_2) (oe0.g_2) finish;
+                    kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) (oe0.g_2) finish;
                     boolean mapChanged = composerImpl.i(activity);
                     Object openMap = composerImpl.P();
                     // Same remember rule for the map callback, which takes one argument, unlike
@@ -72,7 +72,7 @@ public final class OldContactModalContent implements he0.n_2 {
                     }
                     // Closing calls the activity's finish; a map tap opens the full-screen map
                     // with the given arguments.
-                    MapPhotoScreensKt.MapScreen(onClose, (he0.k_2) (oe0.g_2) openMap, null, null, composerImpl, 0);
+                    MapPhotoScreensKt.MapScreen(onClose, (kotlin.jvm.functions.Function1) (oe0.g_2) openMap, null, null, composerImpl, 0);
                 } else {
                     composerImpl.X();
                 }

@@ -27,8 +27,8 @@ import dorleto.Display2
 import dorleto.EventPass
 import dorleto.MultiApplyTracker
 import ad.pricing.AdPriceResolver
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.pipeline.RealEstateDataAdapter
 import app.zallelia.GalnoRex
 import app.session.GetUserUseCase

@@ -1,20 +1,20 @@
 package app.telmerex.state;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.suspend2.ActionInvoker;
 import fr.ixvator.features.telmerex.TelmeRexViewModel;
 
 /**
  * Suspend state for sendMessage; fields keep the locals alive across suspension points.
  */
-public final class SendContactContinuation extends c_2 {
+public final class SendContactContinuation extends ContinuationImpl {
     public ActionInvoker request;
     public String phone;
     public Object result;
     public int resumeState;
     public final TelmeRexViewModel viewModel;
 
-    public SendContactContinuation(TelmeRexViewModel telmeRexViewModel, c_2 continuation) {
+    public SendContactContinuation(TelmeRexViewModel telmeRexViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = telmeRexViewModel;
     }

@@ -2,9 +2,9 @@ package app.tenantprofile.situation;
 
 import savedsearch.CaseMappingCollector;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * This is a suspend-state holder for the collector's emit. It re-enters emit with itself so

@@ -2,9 +2,9 @@ package app.tenantprofile.situation;
 
 import savedsearch.CaseMappingCollector;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * This is another suspend-state holder for the same collector's emit. It has the same resume

@@ -1,11 +1,11 @@
 package app.tenantprofile.situation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.appointment.EligibilityResult;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 

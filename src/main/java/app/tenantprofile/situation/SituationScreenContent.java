@@ -1,17 +1,15 @@
 package app.tenantprofile.situation;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.runtime.Effects;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-import app.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import app.compose.content2.ActionFunctionReference;
 
@@ -21,16 +19,15 @@ import unary.UnaryFunctionReference;
 
 import ternary.TernaryFunctionReference;
 
-import lambdas.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import observe.StateObservers;
 
 import theme.ThemeComposables;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import fr.ixvator.features.dralatra.ui.create.situation.NavigationEffect;
 import fr.ixvator.features.dralatra.ui.create.situation.ValtaVoCreateProfileSituationFragment;
@@ -65,7 +62,7 @@ public final class SituationScreenContent implements Function2 {
                ComposerImpl composer = (ComposerImpl) rawComposer;
                if (composer.shouldExecute(skipBit, shouldRender)) {
                   // Wraps the screen content (variant 1) in the theme
-                  ThemeComposables.Theme(false, false, ComposableLambdas.rememberComposableLambda(-672320643, new SituationScreenContent(this.fragment, 1), composer), composer, 384, 3);
+                  ThemeComposables.Theme(false, false, ComposableLambdaKt.rememberComposableLambda(-672320643, true, new SituationScreenContent(this.fragment, 1), composer, 54), composer, 384, 3);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -96,7 +93,7 @@ public final class SituationScreenContent implements Function2 {
                   Object increaseTenantRemembered = composer.rememberedValue();
                   // EMPTY marks a slot that has never been written. It differs from a remembered
                   // null.
-                  ComposerEmpty empty = ComposerEmptyMarker.EMPTY;
+                  Object empty = Composer.Companion.getEmpty();
                   if (increaseTenantChanged || increaseTenantRemembered == empty) {
                      ActionFunctionReference reference = new ActionFunctionReference(0, increaseTenantTarget, TenantProfileSituationViewModel.class, "onIncreaseNumberOfTenant", "onIncreaseNumberOfTenant()V", 0, 4);
                      composer.updateRememberedValue(reference);
@@ -273,7 +270,7 @@ public final class SituationScreenContent implements Function2 {
                         onTenantExtraType, onTenantExtraPrice, onWarranty, onDecreaseGuarantor, onIncreaseGuarantor,
                         onGuarantorStatus, onGuarantorIncome, onIncreaseGuarantorExtra, onGuarantorExtraType,
                         onGuarantorExtraPrice, onContinueClick, (Function0) backPressRemembered,
-                        androidx.compose.foundation.layout.e_2.d(ModifierCompanion.INSTANCE, 1.0F), composer, 0);
+                        androidx.compose.foundation.layout.e_2.d(Modifier.Companion, 1.0F), composer, 0);
                   // The state is read again after rendering, so the effect is keyed on the current
                   // value.
                   TenantProfileSituationState currentState = (TenantProfileSituationState) stateHolder.getValue();

@@ -1,14 +1,14 @@
 package app.tenantprofile.situation;
 
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.flow3.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import padding.PackedPoint;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * One collector class serves several flows. The variant chosen at construction decides what each

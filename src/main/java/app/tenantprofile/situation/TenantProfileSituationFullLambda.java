@@ -1,10 +1,10 @@
 package app.tenantprofile.situation;
 
-import L0.w_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import fr.ixvator.features.dralatra.ui.create.situation.SituationComposablesKt;
 import fr.ixvator.features.dralatra.ui.create.situation.TenantProfileSituationState;
@@ -13,32 +13,32 @@ import fr.ixvator.features.dralatra.ui.create.situation.TenantProfileSituationSt
  * Holds every callback of the situation screen so it can be invoked again later with only a
  * composer and a changed-flags integer.
  */
-public final class TenantProfileSituationFullLambda implements he0.n_2 {
-    public final he0.k_2 $onDurationChanged;
-    public final he0.o_2 $onEndDateChanged;
-    public final he0.n_2 $onInternSelected;
-    public final he0.k_2 $onTrialPeriodChanged;
-    public final he0.k_2 $onContractTypeSelected;
-    public final he0.n_2 $onStudentSelected;
-    public final he0.n_2 $onCityChanged;
-    public final he0.n_2 $onBenefitsSelected;
-    public final he0.a_2 $onPreviousClick;
-    public final he0.a_2 $onNextClick;
-    public final he0.n_2 $onUnemployedSelected;
-    public final he0.n_2 $onEmployerChanged;
-    public final he0.a_2 $onSalaryClick;
-    public final he0.n_2 $onWorkStudySelected;
-    public final he0.n_2 $onStatusSelected;
+public final class TenantProfileSituationFullLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1 $onDurationChanged;
+    public final kotlin.jvm.functions.Function3 $onEndDateChanged;
+    public final kotlin.jvm.functions.Function2 $onInternSelected;
+    public final kotlin.jvm.functions.Function1 $onTrialPeriodChanged;
+    public final kotlin.jvm.functions.Function1 $onContractTypeSelected;
+    public final kotlin.jvm.functions.Function2 $onStudentSelected;
+    public final kotlin.jvm.functions.Function2 $onCityChanged;
+    public final kotlin.jvm.functions.Function2 $onBenefitsSelected;
+    public final kotlin.jvm.functions.Function0 $onPreviousClick;
+    public final kotlin.jvm.functions.Function0 $onNextClick;
+    public final kotlin.jvm.functions.Function2 $onUnemployedSelected;
+    public final kotlin.jvm.functions.Function2 $onEmployerChanged;
+    public final kotlin.jvm.functions.Function0 $onSalaryClick;
+    public final kotlin.jvm.functions.Function2 $onWorkStudySelected;
+    public final kotlin.jvm.functions.Function2 $onStatusSelected;
 
-    public final he0.a_2 $onJobTitleClick;
+    public final kotlin.jvm.functions.Function0 $onJobTitleClick;
 
-    public final r_2 $modifier;
+    public final Modifier $modifier;
     public final TenantProfileSituationState $state;
-    public final he0.a_2 $onSubmit;
-    public final he0.a_2 $onAddAttachment;
-    public final he0.o_2 $onPeriodEndChanged;
-    public final he0.o_2 $onPeriodStartChanged;
-    public final he0.o_2 $onStartDateChanged;
+    public final kotlin.jvm.functions.Function0 $onSubmit;
+    public final kotlin.jvm.functions.Function0 $onAddAttachment;
+    public final kotlin.jvm.functions.Function3 $onPeriodEndChanged;
+    public final kotlin.jvm.functions.Function3 $onPeriodStartChanged;
+    public final kotlin.jvm.functions.Function3 $onStartDateChanged;
 
     /**
      * The trailing int is accepted but never stored, and the modifier comes last, after all
@@ -46,28 +46,28 @@ public final class TenantProfileSituationFullLambda implements he0.n_2 {
      */
     public TenantProfileSituationFullLambda(
         TenantProfileSituationState tenantProfileSituationState, 
-        he0.a_2 function0,
-        he0.a_2 function02, 
-        he0.n_2 function2,
-        he0.n_2 function22,
-        he0.n_2 function23, 
-        he0.n_2 function24,
-        he0.n_2 function25, 
-        he0.n_2 function26,
-        he0.k_2 function1,
-        he0.o_2 composableFunction3, 
-        he0.o_2 composableFunction32,
-        he0.k_2 function12, 
-        he0.a_2 function03, 
-        he0.a_2 function04,
-        he0.n_2 function27, 
-        he0.n_2 function28,
-        he0.k_2 function13,
-        he0.o_2 composableFunction33,
-        he0.o_2 composableFunction34,
-        he0.a_2 function05, 
-        he0.a_2 function06, 
-        r_2 modifier2, 
+        kotlin.jvm.functions.Function0 function0,
+        kotlin.jvm.functions.Function0 function02, 
+        kotlin.jvm.functions.Function2 function2,
+        kotlin.jvm.functions.Function2 function22,
+        kotlin.jvm.functions.Function2 function23, 
+        kotlin.jvm.functions.Function2 function24,
+        kotlin.jvm.functions.Function2 function25, 
+        kotlin.jvm.functions.Function2 function26,
+        kotlin.jvm.functions.Function1 function1,
+        kotlin.jvm.functions.Function3 composableFunction3, 
+        kotlin.jvm.functions.Function3 composableFunction32,
+        kotlin.jvm.functions.Function1 function12, 
+        kotlin.jvm.functions.Function0 function03, 
+        kotlin.jvm.functions.Function0 function04,
+        kotlin.jvm.functions.Function2 function27, 
+        kotlin.jvm.functions.Function2 function28,
+        kotlin.jvm.functions.Function1 function13,
+        kotlin.jvm.functions.Function3 composableFunction33,
+        kotlin.jvm.functions.Function3 composableFunction34,
+        kotlin.jvm.functions.Function0 function05, 
+        kotlin.jvm.functions.Function0 function06, 
+        Modifier modifier2, 
         int i
     ) {
        this.$state = tenantProfileSituationState;
@@ -101,7 +101,7 @@ public final class TenantProfileSituationFullLambda implements he0.n_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        L0.l composer = (L0.l) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Arguments must follow the exact positional order SituationScreen declares, because many
         // callbacks share a type and a swap would still compile.
@@ -111,8 +111,8 @@ public final class TenantProfileSituationFullLambda implements he0.n_2 {
             this.$onContractTypeSelected, this.$onStartDateChanged, this.$onEndDateChanged, this.$onDurationChanged,
             this.$onSalaryClick, this.$onJobTitleClick, this.$onEmployerChanged, this.$onCityChanged,
             this.$onTrialPeriodChanged, this.$onPeriodStartChanged, this.$onPeriodEndChanged,
-            this.$onAddAttachment, this.$onSubmit, this.$modifier, composer, w_2.z(1)
+            this.$onAddAttachment, this.$onSubmit, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1)
         );
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.ticket.ui;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.inbox.ConversationUiModel;
 import app.numberplate.NumberPlateSupport;
 import com.google.android.gms.internal.measurement.TicketRowComposables;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders a ticket row for switchId 0 and a suggestion bar for any other value, from the same

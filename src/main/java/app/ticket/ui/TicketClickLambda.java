@@ -1,9 +1,9 @@
 package app.ticket.ui;
 
 import app.inbox.ConversationUiModel;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both switch cases invoke the callback with the captured ticket state, so switchId does not

@@ -3,17 +3,17 @@ package app.ticket.ui;
 import adoptions.options.navigation.ComposeLambdaContent;
 import app.carousel.ComposeHelpers;
 import app.carousel.ItemSize;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.welletra.Logger2;
 import app.inbox.Ad;
 import app.inbox.ConversationUiModel;
 import app.ui.SwitchingComposable;
 import app.ui.preview2.PreviewComponents;
 import composelambda.ComposableLambda;
-import composelambda.ComposableLambdas;
-import core.Unit;
-import functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import models.InboxItem;
 
 /**
@@ -52,8 +52,7 @@ public final class TicketScreenLambda implements Function2 {
                         // The nested lambda is built with switchId 1, so the thumbnail renders
                         // inside this label's content slot.
                         ComposeHelpers.showOverlayLabel(((Ad) item).overlayText, ItemSize.SMALL, null,
-                                ComposableLambdas.rememberComposableLambda(-1371088458,
-                                        new TicketScreenLambda(item, ticketState, 1), $composer),
+                                ComposableLambdaKt.rememberComposableLambda(-1371088458, true, new TicketScreenLambda(item, ticketState, 1), $composer, 54),
                                 $composer, 3120, 4);
                     } else {
                         $composer.skipToGroupEnd();
@@ -82,22 +81,19 @@ public final class TicketScreenLambda implements Function2 {
                     if ($composer.shouldExecute(force, changed)) {
                         // The template is remembered before the branch so both the deleted and
                         // normal containers wrap the same content.
-                        ComposableLambda template = ComposableLambdas.rememberComposableLambda(1037731928,
-                                new ComposeLambdaContent(9, ticketState), $composer);
+                        ComposableLambda template = ComposableLambdaKt.rememberComposableLambda(1037731928, true, new ComposeLambdaContent(9, ticketState), $composer, 54);
                         // Each branch opens its own replace group with a distinct key so switching
                         // isDeleted replaces the subtree instead of reusing slots.
                         if (((Ad) ticket).isDeleted) {
                             $composer.startReplaceGroup(515325546);
-                            Logger2.DeletedItemContainer(ComposableLambdas.rememberComposableLambda(-1893756295,
-                                    new SwitchingComposable(template, 28), $composer), $composer, 6);
+                            Logger2.DeletedItemContainer(ComposableLambdaKt.rememberComposableLambda(-1893756295, true, new SwitchingComposable(template, 28), $composer, 54), $composer, 6);
                             // Must pair with the startReplaceGroup above; an unbalanced group
                             // corrupts the composer's slot table.
-                            $composer.end(false);
+                            $composer.endReplaceGroup();
                         } else {
                             $composer.startReplaceGroup(515454506);
-                            Logger2.ItemContainer(ComposableLambdas.rememberComposableLambda(-761202624,
-                                    new SwitchingComposable(template, 29), $composer), $composer, 6);
-                            $composer.end(false);
+                            Logger2.ItemContainer(ComposableLambdaKt.rememberComposableLambda(-761202624, true, new SwitchingComposable(template, 29), $composer, 54), $composer, 6);
+                            $composer.endReplaceGroup();
                         }
                     } else {
                         $composer.skipToGroupEnd();

@@ -1,12 +1,12 @@
 package app.ticket.ui;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import com.google.android.gms.internal.measurement.TicketSectionComposables;
 import composelambda.ComposableLambda;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes TicketSection with the arguments captured from the previous call.
@@ -20,14 +20,14 @@ public final class TicketSectionLambda implements Function2 {
     public final long startTime;
     public final long endTime;
     public final boolean isEnabled;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean isSelected;
     public final int $changed;
     public final int $default;
 
     public TicketSectionLambda(ComposableLambda composableLambda, ComposableLambda titleLambda, ComposableLambda body,
             ComposableLambda footer, int layoutMode, long startTime, long endTime, boolean isEnabled,
-            Modifier2 modifier, boolean isSelected, int $changed, int $default) {
+            Modifier modifier, boolean isSelected, int $changed, int $default) {
         this.composableLambda = composableLambda;
         this.titleLambda = titleLambda;
         this.body = body;
@@ -46,7 +46,7 @@ public final class TicketSectionLambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer $composer = (Composer) p0;
         // Bit 0 is set so the re-invocation is forced to execute rather than skip.
-        int changed = Updater.updateChangedFlags(this.$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         TicketSectionComposables.TicketSection(composableLambda, titleLambda, this.body, footer, layoutMode, startTime,
                 endTime, isEnabled, modifier, isSelected, $composer, changed, $default);
         return Unit.INSTANCE;

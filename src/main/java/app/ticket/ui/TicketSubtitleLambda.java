@@ -1,14 +1,14 @@
 package app.ticket.ui;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.inbox.Ad;
 import app.inbox.ConversationUiModel;
 import app.inbox.CustomerTicket;
 import app.numberplate.NumberPlateSupport;
 import app.ui.preview2.PreviewComponents;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import models.InboxItem;
 
 /**

@@ -1,13 +1,13 @@
 package app.ticket.ui;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.inbox.Ad;
 import app.inbox.CustomerTicket;
 import app.inbox.TicketStatus2;
 import app.numberplate.NumberPlateSupport;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import models.InboxItem;
 import strings.StringFormatter;
 
@@ -47,7 +47,7 @@ public final class TicketTitleLambda implements Function2 {
                             // An empty group is opened here so both branches leave the same group
                             // structure in the composer.
                             $composer.startReplaceGroup(1291677998);
-                            $composer.end(false);
+                            $composer.endReplaceGroup();
                         }
                         NumberPlateSupport.NumberPlateLabel(itemName, ad.isDeleted, $composer, 0);
                     } else {
@@ -71,7 +71,7 @@ public final class TicketTitleLambda implements Function2 {
                             $composer.startReplaceGroup(141352445);
                             NumberPlateSupport.StatusIcon(status, $composer, 0);
                         }
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                     } else {
                         $composer.skipToGroupEnd();
                     }

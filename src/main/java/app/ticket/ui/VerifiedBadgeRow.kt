@@ -25,15 +25,15 @@ import theme.TypographyTokens
  * content, then an optional count badge.
  */
 class VerifiedBadgeRow(
-    val modifier: Y0.r_2,
+    val modifier: androidx.compose.ui.Modifier,
     val containerColor: Long,
     val badgeCount: Int,
-    val leadingContent: T0.e_2,
+    val leadingContent: androidx.compose.runtime.internal.ComposableLambda,
     val showTitle: Boolean,
-    val fallbackContent: T0.e_2,
-    val trailingContent: T0.e_2,
+    val fallbackContent: androidx.compose.runtime.internal.ComposableLambda,
+    val trailingContent: androidx.compose.runtime.internal.ComposableLambda,
     val showVerifiedBadge: Boolean,
-    val subtitleContent: T0.e_2
+    val subtitleContent: androidx.compose.runtime.internal.ComposableLambda
 ) : Function2<Any?, Any?, Any?> {
 
     /**

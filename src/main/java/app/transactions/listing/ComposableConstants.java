@@ -7,7 +7,7 @@ import app.ui.screen.ScreenContent;
  */
 public abstract class ComposableConstants {
 
-    public static final T0.e_2 cachedComposable =
-            new T0.e_2(new ScreenContent(7), false, 772824308);
+    public static final androidx.compose.runtime.internal.ComposableLambda cachedComposable =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(772824308, false, new ScreenContent(7));
 
 }

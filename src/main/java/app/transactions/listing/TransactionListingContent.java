@@ -1,16 +1,16 @@
 package app.transactions.listing;
 
-import L0.a0_2;
-import L0.l;
-import L0.o_2;
-import L0.w_2;
-import Qd0.A_2;
-import Y0.r_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import app.snackbar.j_2;
 import app.booking.compose.TransactionListingLambda;
 import fr.ixvator.features.pelrotix.ui.listing.model.TransactionListingState;
-import he0.k_2;
-import he0.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import l0.M_2;
 import app.ui.lambdas2.ComposeLambda;
 import app.ui.layout2.u_2;
@@ -19,7 +19,7 @@ import app.ui.layout2.u_2;
  * One class serves two composable lambdas; which fields are meaningful depends on the variant set
  * by the constructor used.
  */
-public final class TransactionListingContent implements n_2 {
+public final class TransactionListingContent implements Function2 {
     // 0 renders the listing content, 1 renders the scaffold around it
     public final int variant;
     /**
@@ -27,17 +27,17 @@ public final class TransactionListingContent implements n_2 {
      * invoke rely on this pairing.
      */
     public final Object snackbarHostOrFirstAction;
-    public final k_2 firstCallback;
+    public final Function1 firstCallback;
     public final Object stateHolderOrSecondAction;
     public final Object listStateOrModifier;
     public final TransactionListingState state;
-    public final k_2 secondCallback;
+    public final Function1 secondCallback;
     public final long packedValue;
 
     /**
      * Builds variant 1, the scaffold that hosts the snackbar and the listing.
      */
-    public TransactionListingContent(j_2 snackbarHostState, k_2 firstCallback, a0_2 mutableState, u_2 listState, TransactionListingState state, k_2 secondCallback, long packedValue) {
+    public TransactionListingContent(j_2 snackbarHostState, Function1 firstCallback, MutableState mutableState, u_2 listState, TransactionListingState state, Function1 secondCallback, long packedValue) {
         this.variant = 1;
         this.snackbarHostOrFirstAction = snackbarHostState;
         this.firstCallback = firstCallback;
@@ -52,24 +52,24 @@ public final class TransactionListingContent implements n_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                l composer = (l) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                TransactionListingScreens.TransactionListingContent(this.state, this.firstCallback, this.secondCallback, this.packedValue, (he0.a_2) this.snackbarHostOrFirstAction, (he0.a_2) this.stateHolderOrSecondAction, (r_2) this.listStateOrModifier, composer, w_2.z(1));
-                return A_2.a;
+                TransactionListingScreens.TransactionListingContent(this.state, this.firstCallback, this.secondCallback, this.packedValue, (kotlin.jvm.functions.Function0) this.snackbarHostOrFirstAction, (kotlin.jvm.functions.Function0) this.stateHolderOrSecondAction, (Modifier) this.listStateOrModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             default: {
-                l composer = (l) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                o_2 composerImpl = (o_2) composer;
-                if (composerImpl.U(intValue & 1, (intValue & 3) != 2)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // All-zero insets so the scaffold adds no padding of its own.
                     float zero = 0;
                     M_2 insets = new M_2(zero, zero, zero, zero);
-                    Ya.a_2.a(Y0.o_2.b, null, null, T0.f_2.e(-1331038739, new ComposeLambda((j_2) this.snackbarHostOrFirstAction, this.firstCallback, (a0_2) this.stateHolderOrSecondAction, 11), composerImpl), null, 0, 0L, 0L, insets, T0.f_2.e(252214212, new TransactionListingLambda((u_2) this.listStateOrModifier, this.state, this.secondCallback, this.packedValue), composerImpl), composerImpl, 805309440, 246);
+                    Ya.a_2.a(Y0.ComposerImpl.b, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1331038739, true, new ComposeLambda((j_2) this.snackbarHostOrFirstAction, this.firstCallback, (MutableState) this.stateHolderOrSecondAction, 11), composerImpl, 54), null, 0, 0L, 0L, insets, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(252214212, true, new TransactionListingLambda((u_2) this.listStateOrModifier, this.state, this.secondCallback, this.packedValue), composerImpl, 54), composerImpl, 805309440, 246);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -77,7 +77,7 @@ public final class TransactionListingContent implements n_2 {
     /**
      * Builds variant 0; the trailing flags argument is not stored.
      */
-    public TransactionListingContent(TransactionListingState state, k_2 firstCallback, k_2 secondCallback, long packedValue, he0.a_2 firstAction, he0.a_2 secondAction, r_2 modifier, int flags) {
+    public TransactionListingContent(TransactionListingState state, Function1 firstCallback, Function1 secondCallback, long packedValue, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, Modifier modifier, int flags) {
         this.variant = 0;
         this.state = state;
         this.firstCallback = firstCallback;

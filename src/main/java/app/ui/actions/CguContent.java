@@ -1,21 +1,20 @@
 package app.ui.actions;
 
 import app.jalnodor.EnumEntriesFactory;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.ui4.PriceAndCalendarUi;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dialogs.ContentDialogs;
 
 import fr.ixvator.features.adview.verticals.vehicle.awareness.cgu.AdViewVehicleCGUFragment;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * Composable body for the CGU fragment; kind 0 is the dialog shell and any other kind is its inner
  * content.
@@ -40,7 +39,7 @@ public final class CguContent implements Function2 {
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
                     // The dialog's content is a new CguContent with kind 1 for the same fragment,
                     // wrapped under a fixed composable key.
-                    ContentDialogs.ShowContentDialog(false, false, ComposableLambdas.composableLambda(-1645127113, new CguContent(this.fragment, 1), composer), composer, 384, 3);
+                    ContentDialogs.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-1645127113, true, new CguContent(this.fragment, 1), composer, 54), composer, 384, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -58,7 +57,7 @@ public final class CguContent implements Function2 {
                     Object onAction = composer.rememberedValue();
                     // The handler is rebuilt only when the fragment changes or no value is
                     // remembered yet, so recompositions reuse one handler.
-                    if (fragmentChanged || onAction == ComposerEmpty.INSTANCE) {
+                    if (fragmentChanged || onAction == Composer.Companion.getEmpty()) {
                         onAction = new WarrantyCguHandler(adViewVehicleCGUFragment, 2);
                         composer.updateRememberedValue(onAction);
                     }

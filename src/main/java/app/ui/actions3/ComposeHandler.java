@@ -1,12 +1,12 @@
 package app.ui.actions3;
 
 import app.booking.BookingAttendeesModel;
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.core.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import app.nortavik.ContactFormComposables;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared composable callback; mode 0 renders ErrorMessage, any other mode renders IconLabelButton,
@@ -36,11 +36,11 @@ public final class ComposeHandler implements Function2 {
             case 0:
                 // Setting bit 0 forces the child to recompose rather than reuse its previous
                 // output.
-                int iUpdateChangedFlags = Updater.updateChangedFlags(this.flags | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 GalleryComposablesKt.ErrorMessage(this.model, this.label, this.block, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                int iUpdateChangedFlags2 = Updater.updateChangedFlags(this.flags | 1);
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ContactFormComposables.IconLabelButton(this.model, this.label, this.block, composer, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,7 @@
 package app.ui.animation;
 
-import T0.e_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.postconfirmation.ScreenContentLambda;
 
@@ -9,6 +10,6 @@ import app.postconfirmation.ScreenContentLambda;
  */
 public abstract class AnimationSpecs {
 
-    public static final e_2 fastSpec = new e_2(new ScreenContentLambda(27), false, 1227738973);
-    public static final e_2 slowSpec = new e_2(new ScreenContentLambda(28), false, 1999927329);
+    public static final ComposableLambda fastSpec = ComposableLambdaKt.composableLambdaInstance(1227738973, false, new ScreenContentLambda(27));
+    public static final ComposableLambda slowSpec = ComposableLambdaKt.composableLambdaInstance(1999927329, false, new ScreenContentLambda(28));
 }

@@ -24,11 +24,10 @@ import app.compose.lifecycle.collectAsStateWithLifecycle
 import app.snackbar.SnackbarHostState
 import app.compose.modifier.materializeModifier
 import app.compose.navigation.Navigator
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerEmpty
-import app.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.compose.runtime.ComposerTools
-import app.compose.runtime.MutableState
+import androidx.compose.runtime.MutableState
 import app.compose.runtime.internal.ComposableLambdas
 import app.compose.semantics.semantics
 import app.compose.shape.RoundedCornerShape
@@ -38,13 +37,13 @@ import app.compose.support.setCompositeKeyHash
 import app.compose.text.CursorHandleDefaults
 import app.actions.SizeMapper
 import app.compose.text.font.FontWeights
-import app.compose.ui.Alignment
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import collections.ContentScale
 import app.compose.ui.layout.Offset
 import app.compose.ui.node.ComposeNodes
 import ui.density.Density
-import ui.density.Dp
+import androidx.compose.ui.unit.Dp
 import app.compose.unit.dpSizeHeight
 import app.compose.unit.dpSizeWidth
 import app.wellador.navigation.WellaDorNavigation
@@ -159,8 +158,8 @@ class ComposeContentLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         var text = ""
         val columnScope = ColumnScopeInstance
-        val modifier = ModifierCompanion
-        val empty = ComposerEmpty.Empty
+        val modifier = Modifier.Companion
+        val empty = Composer.Empty
         val notChanged = false
         when (kind) {
             0 -> {

@@ -25,7 +25,7 @@ import ui.theme.AppThemeProvider
 import ui.theme.AppTypography
 import ui.theme.ThemeColorsLocal
 import f0.q_2
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 @Composable
 fun showInfoPanel(items: ImmutableList<String>, enabled: Boolean = false) {

@@ -1,16 +1,16 @@
 package app.ui.availability;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import fr.ixvator.features.p2pavailabilityconfirmation.pro.OblaRexProModalFragment;
 
-import he0.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback that switches on kind: kind 0 reads a fragment argument, any other kind
  * dismisses the fragment.
  */
-public final class ModalFragmentAction implements a_2 {
+public final class ModalFragmentAction implements Function0 {
 
     public final int kind;
 
@@ -33,7 +33,7 @@ public final class ModalFragmentAction implements a_2 {
             default:
                 // Dismissal returns the unit value so that every non-zero kind behaves the same.
                 oblaRexProModalFragment.dismiss();
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,11 @@
 package app.ui.availability;
 
-import L0.m0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import T0.e_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import adview.tortenia.ComposableContentLambda;
 
@@ -19,20 +20,20 @@ import ui.theme.ThemeColorsLocal;
  * The second composable built in the static block is never stored.
  */
 public abstract class ModalOverlayComposables {
-    public static final e_2 composable;
+    public static final ComposableLambda composable;
 
     static {
         ScreenContentLambda contentA = new ScreenContentLambda(4);
-        composable = new e_2(contentA, false, 838764168);
+        composable = ComposableLambdaKt.composableLambdaInstance(838764168, false, contentA);
         ScreenContentLambda contentB = new ScreenContentLambda(5);
-        new e_2(contentB, false, 1666857683);
+        ComposableLambdaKt.composableLambdaInstance(1666857683, false, contentB);
     }
 
     /**
      * The modifier is replaced by the companion modifier when content is drawn, so a caller's
      * modifier is not forwarded to the Surface.
      */
-    public static final void drawOverlay(r_2 modifier, L0.l composer, int changed) {
+    public static final void drawOverlay(Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         L0.o_2 composerImpl = (L0.o_2) composer;
         composerImpl.g0(254494540);
         // Forcing bits 1 and 2 marks the modifier parameter as already settled, so the skip check
@@ -49,7 +50,7 @@ public abstract class ModalOverlayComposables {
         }
         // The restart scope is null when nothing was read that could trigger recomposition, so no
         // restart lambda is set.
-        m0_2 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.u();
         if (scope != null) {
             // The restart lambda captures the original changed flags and the modifier actually
             // used.

@@ -2,7 +2,7 @@ package app.ui.base
 
 import fr.ixvator.core.search.Category
 import immutable.EmptyImmutableList
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Pickers start from DEFAULT and derive later states with copy, so DEFAULT must stay a complete,

@@ -8,7 +8,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import fr.ixvator.common.ui.views.ErrorView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding that holds the root layout, an error view and an animation view.

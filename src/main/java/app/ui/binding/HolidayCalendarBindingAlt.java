@@ -8,7 +8,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import fr.ixvator.common.ui.views.ErrorView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Has the same structure as HolidayCalendarBinding: a root, an error view and an animation view.

@@ -6,12 +6,12 @@ import app.animation.AnimationScope
 import app.animation.decay.SwitchLambda2
 import app.checkout.Checkout2
 import app.collections.ListFactory
-import app.compose.runtime.DisposableEffectScope
-import app.compose.runtime.MutableState
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
 import app.compose.runtime.ObservableState
 import app.contact3.SwitchLambda
 import app.room.tracker.CoroutineLauncher
-import app.room.tracker.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.coroutines.CoroutineStartMode
 import app.checkout.ui.DispatchingSuspendLambda
 import app.effects.EffectDisposer
@@ -42,7 +42,7 @@ import app.textinput.InputState
 import app.ui.support.ComposeBoundsUtils
 import ui.density.Color2
 import app.ui.lambdas3.SemanticsNavLambda
-import collections.LayoutNode
+import androidx.compose.ui.node.LayoutNode
 import collections.MeasureScope2
 import app.ui.pointer.DispatchState
 import app.ui.pointer.PointerChange

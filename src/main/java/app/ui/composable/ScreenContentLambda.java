@@ -1,27 +1,27 @@
 package app.ui.composable;
 
-import L0.l;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import app.ui.screens4.ShippingScreenKt;
 import app.ui.support.SupportComponents;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Carries the arguments for one of two SupportLinkButton calls and replays them on each invoke;
  * $r8$classId selects which screen's button is drawn.
  */
-public final class ScreenContentLambda implements n_2 {
+public final class ScreenContentLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final boolean $enabled;
-    public final he0.a_2 $onClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
     public final int $r8$classId;
 
-    public ScreenContentLambda(he0.a_2 function0, boolean enabled, int i, int i2) {
+    public ScreenContentLambda(kotlin.jvm.functions.Function0 function0, boolean enabled, int i, int i2) {
         // Id 0 routes invoke to the SupportComponents button; the other constructor sets id 1 for
         // the ShippingScreenKt one.
         this.$r8$classId = 0;
@@ -31,7 +31,7 @@ public final class ScreenContentLambda implements n_2 {
         this.$$default = i2;
     }
 
-    public ScreenContentLambda(boolean enabled, he0.a_2 function0, int i, int i2) {
+    public ScreenContentLambda(boolean enabled, kotlin.jvm.functions.Function0 function0, int i, int i2) {
         this.$r8$classId = 1;
         this.$enabled = enabled;
         this.$onClick = function0;
@@ -43,17 +43,17 @@ public final class ScreenContentLambda implements n_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
-                l composer = (l) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // The changed bits are ORed with 1 and passed through w_2.z before forwarding, so
+                // The changed bits are ORed with 1 and passed through RecomposeScopeImplKt.z before forwarding, so
                 // the call sees its own flags with the lowest bit set.
-                SupportComponents.SupportLinkButton(w_2.z(this.$$changed | 1), this.$$default, composer, this.$onClick, this.$enabled);
-                return A_2.a;
+                SupportComponents.SupportLinkButton(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default, composer, this.$onClick, this.$enabled);
+                return Unit.INSTANCE;
             default:
-                l composer2 = (l) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ShippingScreenKt.SupportLinkButton(w_2.z(this.$$changed | 1), this.$$default, composer2, this.$onClick, this.$enabled);
-                return A_2.a;
+                ShippingScreenKt.SupportLinkButton(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default, composer2, this.$onClick, this.$enabled);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,12 +14,11 @@ import app.badge.FormViewModel;
 import app.booking.compose.FenneZoComposablesKt;
 import app.collections.ListUtils;
 import app.compose.AnimatedContainerLambda;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.ComposableLambdas;
-import app.compose.runtime.RecomposeScopeImplKt;
-import app.compose.ui.ModifierCompanion;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.contract.CallbackMarker;
 import app.dac7.ReminderStage;
 import app.deposit6.ActionInvoker;
@@ -285,7 +284,7 @@ public final class ComposableLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Bit 0 of changed forces execution; otherwise the low two bits equal to 2 mean no
                 // parameter changed and the whole group can be skipped with skipToGroupEnd.
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Keys are sorted so tabs always appear in ascending key order regardless of
                     // the map's own iteration order, e.g. keys {3, 1, 2} give tabs 1, 2, 3.
                     Iterable sorted = ListUtils.sorted(metricMap.keySet());
@@ -314,7 +313,7 @@ public final class ComposableLambda implements Function2 {
                             float f = 0;
                             FixedCornerSize cornerSize = new FixedCornerSize(f);
                             BorderShape copiedShape = BorderShape.copy(borderShape, null, null, new FixedCornerSize(f), cornerSize, 3);
-                            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                            Modifier.Companion companion = Modifier.Companion;
                             AnimatedContainerLambda modifier = ClickableModifiers.applyShape(companion, copiedShape);
                             // Reuse the remembered click callback unless one of its inputs changed.
                             boolean invalid = composerImpl.changed(z) | composerImpl.changedInstance(function13) | composerImpl.changed(intValue);
@@ -324,7 +323,7 @@ public final class ComposableLambda implements Function2 {
                             Object onClick = composerImpl.rememberedValue();
                             // EMPTY means nothing was stored yet for this slot, so the callback is
                             // created on first composition even when nothing is marked changed.
-                            if (invalid || onClick == ComposerEmpty.EMPTY) {
+                            if (invalid || onClick == Composer.Companion.getEmpty()) {
                                 // The callback captures the key, the click handler and the
                                 // selected state, which is why exactly these three are checked for
                                 // change above.
@@ -334,7 +333,7 @@ public final class ComposableLambda implements Function2 {
                             // The content lambda is keyed by a fixed id so the composer can reuse
                             // it across recompositions; the trailing ints are the changed and
                             // default bitmasks expected by TabWithDefaults.
-                            TabKt.TabWithDefaults(z, (Function0) onClick, modifier, str, null, null, false, basic, null, null, ComposableLambdas.composableLambda(1693206009, new ComposeContentLambda2(intValue2, 11, false), composerImpl), composerImpl, 12582912, 6, 880);
+                            TabKt.TabWithDefaults(z, (Function0) onClick, modifier, str, null, null, false, basic, null, null, ComposableLambdaKt.rememberComposableLambda(1693206009, true, new ComposeContentLambda2(intValue2, 11, false), composerImpl, 54), composerImpl, 12582912, 6, 880);
                         } else {
                             // Reached only when a sorted key maps to null in the same map it came
                             // from.

@@ -1,14 +1,14 @@
 package app.ui.composables;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.ui.compose15.TrackingCards;
 import app.ui.compose15.ComposeHelpers;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.deposit.compose.DepositScreensKt;
 
@@ -42,8 +42,8 @@ import app.features.banner.InboxScreens;
 
 import ad.lambdas.PhotoGridComposables;
 
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind-indexed (Composer, Integer) callback over 25 composables that each take a modifier and an
@@ -53,13 +53,13 @@ public final class FeatureLambda implements Function2 {
     public final int kind;
     public final int value;
     public final int otherValue;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
 
     /**
      * The trailing int is ignored; this constructor always produces kind 23.
      */
-    public FeatureLambda(int value, int otherValue, Modifier2 modifier, Function0 onClick, int i) {
+    public FeatureLambda(int value, int otherValue, Modifier modifier, Function0 onClick, int i) {
         this.kind = 23;
         this.value = value;
         this.otherValue = otherValue;
@@ -67,7 +67,7 @@ public final class FeatureLambda implements Function2 {
         this.onClick = onClick;
     }
 
-    public FeatureLambda(int value, Modifier2 modifier, Function0 onClick, int otherValue) {
+    public FeatureLambda(int value, Modifier modifier, Function0 onClick, int otherValue) {
         this.kind = 4;
         this.value = value;
         this.modifier = modifier;
@@ -78,7 +78,7 @@ public final class FeatureLambda implements Function2 {
     /**
      * The fourth parameter is ignored; this constructor produces kind 3.
      */
-    public FeatureLambda(int value, Modifier2 modifier, Function0 onClick, int i, int otherValue) {
+    public FeatureLambda(int value, Modifier modifier, Function0 onClick, int i, int otherValue) {
         this.kind = 3;
         this.value = value;
         this.modifier = modifier;
@@ -90,7 +90,7 @@ public final class FeatureLambda implements Function2 {
      * Two constructors take kind from the caller, so they can reach any case, including ones the
      * fixed-kind constructors also produce.
      */
-    public FeatureLambda(int value, Function0 onClick, Modifier2 modifier, int otherValue, int kind) {
+    public FeatureLambda(int value, Function0 onClick, Modifier modifier, int otherValue, int kind) {
         this.kind = kind;
         this.value = value;
         this.onClick = onClick;
@@ -98,7 +98,7 @@ public final class FeatureLambda implements Function2 {
         this.otherValue = otherValue;
     }
 
-    public FeatureLambda(Modifier2 modifier, Function0 onClick, int value, int otherValue) {
+    public FeatureLambda(Modifier modifier, Function0 onClick, int value, int otherValue) {
         this.kind = 7;
         this.modifier = modifier;
         this.onClick = onClick;
@@ -106,7 +106,7 @@ public final class FeatureLambda implements Function2 {
         this.otherValue = otherValue;
     }
 
-    public FeatureLambda(Function0 onClick, Modifier2 modifier, int value, int otherValue, int kind) {
+    public FeatureLambda(Function0 onClick, Modifier modifier, int value, int otherValue, int kind) {
         this.kind = kind;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -122,13 +122,13 @@ public final class FeatureLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TrackingCards.ActionSheetMenuItem(Updater.updateChangedFlags(this.value | 1), this.otherValue, composer, this.modifier, this.onClick);
+                TrackingCards.ActionSheetMenuItem(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), this.otherValue, composer, this.modifier, this.onClick);
                 break;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TrackingCards.ActionSheetMenuRow(Updater.updateChangedFlags(this.value | 1), this.otherValue, composer, this.modifier, this.onClick);
+                TrackingCards.ActionSheetMenuRow(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), this.otherValue, composer, this.modifier, this.onClick);
                 break;
             }
             // Kinds 0 to 2, 6, 7, 10, 12 to 19, 21 and 22 put the flags in value; kinds 4, 5, 8,
@@ -136,128 +136,128 @@ public final class FeatureLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DepositScreensKt.showDialogList(Updater.updateChangedFlags(this.value | 1), this.otherValue, composer, this.modifier, this.onClick);
+                DepositScreensKt.showDialogList(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), this.otherValue, composer, this.modifier, this.onClick);
                 break;
             }
             // Kind 3 uses the constant flags 1 and passes both fields through as plain data.
             case 3: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeHelpers.showAddressSection(this.value, Updater.updateChangedFlags(1), this.otherValue, composer, this.modifier, this.onClick);
+                ComposeHelpers.showAddressSection(this.value, RecomposeScopeImplKt.updateChangedFlags(1), this.otherValue, composer, this.modifier, this.onClick);
                 break;
             }
             case 4: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                FollowedSellerMappers.TechnicalErrorContent(this.value, Updater.updateChangedFlags(this.otherValue | 1), composer, this.modifier, this.onClick);
+                FollowedSellerMappers.TechnicalErrorContent(this.value, RecomposeScopeImplKt.updateChangedFlags(this.otherValue | 1), composer, this.modifier, this.onClick);
                 break;
             }
             case 5: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SearchBarComponents.ResultCountBadge(this.value, Updater.updateChangedFlags(this.otherValue | 1), composer, this.modifier, this.onClick);
+                SearchBarComponents.ResultCountBadge(this.value, RecomposeScopeImplKt.updateChangedFlags(this.otherValue | 1), composer, this.modifier, this.onClick);
                 break;
             }
             case 6: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                OrderDetailsComposables.DismissibleDialog(Updater.updateChangedFlags(this.value | 1), this.otherValue, composer, this.modifier, this.onClick);
+                OrderDetailsComposables.DismissibleDialog(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), this.otherValue, composer, this.modifier, this.onClick);
                 break;
             }
             case 7: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                HostHolidaysScreens.renderTopBar(Updater.updateChangedFlags(this.value | 1), this.otherValue, composer, this.modifier, this.onClick);
+                HostHolidaysScreens.renderTopBar(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), this.otherValue, composer, this.modifier, this.onClick);
                 break;
             }
             case 8: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                HolidayComposables.FilterChipRow(this.value, Updater.updateChangedFlags(this.otherValue | 1), composer, this.modifier, this.onClick);
+                HolidayComposables.FilterChipRow(this.value, RecomposeScopeImplKt.updateChangedFlags(this.otherValue | 1), composer, this.modifier, this.onClick);
                 break;
             }
             case 9: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SearchChipsKt.FiltersChip(this.value, Updater.updateChangedFlags(this.otherValue | 1), composer, this.modifier, this.onClick);
+                SearchChipsKt.FiltersChip(this.value, RecomposeScopeImplKt.updateChangedFlags(this.otherValue | 1), composer, this.modifier, this.onClick);
                 break;
             }
             case 10: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SearchChipsKt.SortChip(Updater.updateChangedFlags(this.value | 1), this.otherValue, composer, this.modifier, this.onClick);
+                SearchChipsKt.SortChip(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), this.otherValue, composer, this.modifier, this.onClick);
                 break;
             }
             case 11: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ConfirmationComposables.ActionButton(this.value, Updater.updateChangedFlags(this.otherValue | 1), composer, this.modifier, this.onClick);
+                ConfirmationComposables.ActionButton(this.value, RecomposeScopeImplKt.updateChangedFlags(this.otherValue | 1), composer, this.modifier, this.onClick);
                 break;
             }
             case 12: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SearchComposables.showReformulateSearchButton(Updater.updateChangedFlags(this.value | 1), this.otherValue, composer, this.modifier, this.onClick);
+                SearchComposables.showReformulateSearchButton(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), this.otherValue, composer, this.modifier, this.onClick);
                 break;
             }
             case 13: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SearchComposables.SaveSearchButton(Updater.updateChangedFlags(this.value | 1), this.otherValue, composer, this.modifier, this.onClick);
+                SearchComposables.SaveSearchButton(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), this.otherValue, composer, this.modifier, this.onClick);
                 break;
             }
             case 14: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AvailabilityScreensKt.showDismissDialog(Updater.updateChangedFlags(this.value | 1), this.otherValue, composer, this.modifier, this.onClick);
+                AvailabilityScreensKt.showDismissDialog(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), this.otherValue, composer, this.modifier, this.onClick);
                 break;
             }
             case 15: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PendingBannerUi.pendingContent(Updater.updateChangedFlags(this.value | 1), this.otherValue, composer, this.modifier, this.onClick);
+                PendingBannerUi.pendingContent(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), this.otherValue, composer, this.modifier, this.onClick);
                 break;
             }
             case 16: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PendingBannerUi.surface(Updater.updateChangedFlags(this.value | 1), this.otherValue, composer, this.modifier, this.onClick);
+                PendingBannerUi.surface(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), this.otherValue, composer, this.modifier, this.onClick);
                 break;
             }
             case 17: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ExitFlowComposablesKt.exitButtonWithBack(Updater.updateChangedFlags(this.value | 1), this.otherValue, composer, this.modifier, this.onClick);
+                ExitFlowComposablesKt.exitButtonWithBack(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), this.otherValue, composer, this.modifier, this.onClick);
                 break;
             }
             case 18: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ExitFlowComposablesKt.exitButtonWithClose(Updater.updateChangedFlags(this.value | 1), this.otherValue, composer, this.modifier, this.onClick);
+                ExitFlowComposablesKt.exitButtonWithClose(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), this.otherValue, composer, this.modifier, this.onClick);
                 break;
             }
             case 19: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ExitFlowComposablesKt.continueButtonRow(Updater.updateChangedFlags(this.value | 1), this.otherValue, composer, this.modifier, this.onClick);
+                ExitFlowComposablesKt.continueButtonRow(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), this.otherValue, composer, this.modifier, this.onClick);
                 break;
             }
             case 20: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AccountBlockedScreen.ActionButton(this.value, Updater.updateChangedFlags(this.otherValue | 1), composer, this.modifier, this.onClick);
+                AccountBlockedScreen.ActionButton(this.value, RecomposeScopeImplKt.updateChangedFlags(this.otherValue | 1), composer, this.modifier, this.onClick);
                 break;
             }
             case 21: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                WellaDorComponents.TalviViaEditCard(Updater.updateChangedFlags(this.value | 1), this.otherValue, composer, this.modifier, this.onClick);
+                WellaDorComponents.TalviViaEditCard(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), this.otherValue, composer, this.modifier, this.onClick);
                 break;
             }
             case 22: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ContactFormComposables.TextLinkButton(Updater.updateChangedFlags(this.value | 1), this.otherValue, composer, this.modifier, this.onClick);
+                ContactFormComposables.TextLinkButton(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), this.otherValue, composer, this.modifier, this.onClick);
                 break;
             }
             // Kind 23 passes both fields as data with the constant flags 385, which has bits 0, 7
@@ -265,14 +265,14 @@ public final class FeatureLambda implements Function2 {
             case 23: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                InboxScreens.BottomSheetContent(this.value, this.otherValue, Updater.updateChangedFlags(385), composer, this.modifier, this.onClick);
+                InboxScreens.BottomSheetContent(this.value, this.otherValue, RecomposeScopeImplKt.updateChangedFlags(385), composer, this.modifier, this.onClick);
                 break;
             }
             // Every kind above 23 ends up here.
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PhotoGridComposables.PhotoDeleteButton(this.value, Updater.updateChangedFlags(this.otherValue | 1), composer, this.modifier, this.onClick);
+                PhotoGridComposables.PhotoDeleteButton(this.value, RecomposeScopeImplKt.updateChangedFlags(this.otherValue | 1), composer, this.modifier, this.onClick);
                 break;
             }
         }

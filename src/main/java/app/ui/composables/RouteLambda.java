@@ -1,9 +1,9 @@
 package app.ui.composables;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.ui.compose15.SelroTecComposables;
 import app.ui.compose15.IndexComposables;
@@ -12,7 +12,7 @@ import app.ui.compose15.ProgressComponents;
 
 import app.ui.support.AdComposables;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.ui4.AdCriteriaKt;
 import app.ui4.HelperTextComposables;
@@ -48,17 +48,17 @@ import com.fenlelia.libraries.kbishandler.ui.KbisHandlerComposablesKt;
 
 import velvelix.ui.BundleBottomBarKt;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind-indexed callback over 30 composables that take only a modifier and one int.
  */
 public final class RouteLambda implements Function2 {
     public final int kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int value;
 
-    public RouteLambda(int value, int kind, Modifier2 modifier) {
+    public RouteLambda(int value, int kind, Modifier modifier) {
         this.kind = kind;
         this.modifier = modifier;
         this.value = value;
@@ -67,7 +67,7 @@ public final class RouteLambda implements Function2 {
     /**
      * The third parameter is ignored.
      */
-    public RouteLambda(int value, Modifier2 modifier, int i, int kind) {
+    public RouteLambda(int value, Modifier modifier, int i, int kind) {
         this.kind = kind;
         this.value = value;
         this.modifier = modifier;
@@ -76,7 +76,7 @@ public final class RouteLambda implements Function2 {
     /**
      * The second parameter is ignored.
      */
-    public RouteLambda(Modifier2 modifier, int i, int value, int kind) {
+    public RouteLambda(Modifier modifier, int i, int value, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.value = value;
@@ -91,97 +91,97 @@ public final class RouteLambda implements Function2 {
             // Cases 0, 6, 9, 14, 15, 17 and 18 treat value as stored flags and set bit 0. The
             // others pass value as data with a constant flags of 1, or 49 in cases 7, 26 and 27.
             case 0:
-                CalendarAvailabilitiesStatusContent.AlertMessage(this.modifier, composer, Updater.updateChangedFlags(this.value | 1));
+                CalendarAvailabilitiesStatusContent.AlertMessage(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 break;
             case 1:
-                SelroTecComposables.ProsCountText(this.value, Updater.updateChangedFlags(1), composer, this.modifier);
+                SelroTecComposables.ProsCountText(this.value, RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier);
                 break;
             case 2:
-                DashboardSections.SectionTitle(this.value, Updater.updateChangedFlags(1), composer, this.modifier);
+                DashboardSections.SectionTitle(this.value, RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier);
                 break;
             // Cases 3, 5, 10, 13, 19 and 20 take the flags before value, so argument order here
             // must match each callee.
             case 3:
-                LearnMoreComposablesKt.IconImage(Updater.updateChangedFlags(1), this.value, composer, this.modifier);
+                LearnMoreComposablesKt.IconImage(RecomposeScopeImplKt.updateChangedFlags(1), this.value, composer, this.modifier);
                 break;
             case 4:
-                AdOptionsComposablesKt.adOptionIcon(this.value, Updater.updateChangedFlags(1), composer, this.modifier);
+                AdOptionsComposablesKt.adOptionIcon(this.value, RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier);
                 break;
             case 5:
-                BelvoTroComposablesKt.BelvoTroIcon(Updater.updateChangedFlags(1), this.value, composer, this.modifier);
+                BelvoTroComposablesKt.BelvoTroIcon(RecomposeScopeImplKt.updateChangedFlags(1), this.value, composer, this.modifier);
                 break;
             case 6:
-                AdComposables.showHeader(this.modifier, composer, Updater.updateChangedFlags(this.value | 1));
+                AdComposables.showHeader(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 break;
             case 7:
-                AmountFormatting.AmountLabel(this.value, Updater.updateChangedFlags(49), composer, this.modifier);
+                AmountFormatting.AmountLabel(this.value, RecomposeScopeImplKt.updateChangedFlags(49), composer, this.modifier);
                 break;
             case 8:
-                SearchResultComposables.ResultsCountLabel(this.value, Updater.updateChangedFlags(1), composer, this.modifier);
+                SearchResultComposables.ResultsCountLabel(this.value, RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier);
                 break;
             case 9:
-                IconSection.IconSectionContent(this.modifier, composer, Updater.updateChangedFlags(this.value | 1));
+                IconSection.IconSectionContent(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 break;
             case 10:
-                WebViewSupport.SupportHeader(Updater.updateChangedFlags(1), this.value, composer, this.modifier);
+                WebViewSupport.SupportHeader(RecomposeScopeImplKt.updateChangedFlags(1), this.value, composer, this.modifier);
                 break;
             case 11:
-                HelperTextComposables.HelperText(this.value, Updater.updateChangedFlags(1), composer, this.modifier);
+                HelperTextComposables.HelperText(this.value, RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier);
                 break;
             case 12:
-                HostHolidaysScreens.renderAdsCount(this.value, Updater.updateChangedFlags(1), composer, this.modifier);
+                HostHolidaysScreens.renderAdsCount(this.value, RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier);
                 break;
             case 13:
-                HostHolidaysScreens.renderEmptyState(Updater.updateChangedFlags(1), this.value, composer, this.modifier);
+                HostHolidaysScreens.renderEmptyState(RecomposeScopeImplKt.updateChangedFlags(1), this.value, composer, this.modifier);
                 break;
             case 14:
-                ContactSectionComposables.SectionDivider(this.modifier, composer, Updater.updateChangedFlags(this.value | 1));
+                ContactSectionComposables.SectionDivider(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 break;
             case 15:
-                CheckoutSummaryKt.defaultAvatar(this.modifier, composer, Updater.updateChangedFlags(this.value | 1));
+                CheckoutSummaryKt.defaultAvatar(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 break;
             case 16:
-                IndexComposables.IndexLabel(this.value, Updater.updateChangedFlags(1), composer, this.modifier);
+                IndexComposables.IndexLabel(this.value, RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier);
                 break;
             case 17:
-                PlaceholderComposables.Placeholder(this.modifier, composer, Updater.updateChangedFlags(this.value | 1));
+                PlaceholderComposables.Placeholder(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 break;
             case 18:
-                ProgressComponents.ProgressIndicatorDefault(this.modifier, composer, Updater.updateChangedFlags(this.value | 1));
+                ProgressComponents.ProgressIndicatorDefault(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 break;
             case 19:
-                ButtonLayouts.WeightedButtons(Updater.updateChangedFlags(1), this.value, composer, this.modifier);
+                ButtonLayouts.WeightedButtons(RecomposeScopeImplKt.updateChangedFlags(1), this.value, composer, this.modifier);
                 break;
             case 20:
-                ButtonLayouts.IconHeader(Updater.updateChangedFlags(1), this.value, composer, this.modifier);
+                ButtonLayouts.IconHeader(RecomposeScopeImplKt.updateChangedFlags(1), this.value, composer, this.modifier);
                 break;
             case 21:
-                TypologyComposables.CountBadge(this.value, Updater.updateChangedFlags(1), composer, this.modifier);
+                TypologyComposables.CountBadge(this.value, RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier);
                 break;
             case 22:
-                LabelComposables.Label(this.value, Updater.updateChangedFlags(1), composer, this.modifier);
+                LabelComposables.Label(this.value, RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier);
                 break;
             case 23:
-                AdCriteriaKt.counterBadge(this.value, Updater.updateChangedFlags(1), composer, this.modifier);
+                AdCriteriaKt.counterBadge(this.value, RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier);
                 break;
             case 24:
-                ConfirmationComposables.InfoRow(this.value, Updater.updateChangedFlags(1), composer, this.modifier);
+                ConfirmationComposables.InfoRow(this.value, RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier);
                 break;
             case 25:
-                KbisHandlerComposablesKt.ResourceHeading(this.value, Updater.updateChangedFlags(1), composer, this.modifier);
+                KbisHandlerComposablesKt.ResourceHeading(this.value, RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier);
                 break;
             case 26:
-                KbisHandlerComposablesKt.ResourceCaption(this.value, Updater.updateChangedFlags(49), composer, this.modifier);
+                KbisHandlerComposablesKt.ResourceCaption(this.value, RecomposeScopeImplKt.updateChangedFlags(49), composer, this.modifier);
                 break;
             case 27:
-                KbisHandlerComposablesKt.ResourceText(this.value, Updater.updateChangedFlags(49), composer, this.modifier);
+                KbisHandlerComposablesKt.ResourceText(this.value, RecomposeScopeImplKt.updateChangedFlags(49), composer, this.modifier);
                 break;
             case 28:
-                ComposableBlocks.Divider(this.value, Updater.updateChangedFlags(1), composer, this.modifier);
+                ComposableBlocks.Divider(this.value, RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier);
                 break;
             // Kind 29 and any unknown kind draw the bundle bottom bar.
             default:
-                BundleBottomBarKt.BundleBottomBar(this.value, Updater.updateChangedFlags(1), composer, this.modifier);
+                BundleBottomBarKt.BundleBottomBar(this.value, RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,13 +1,13 @@
 package app.ui.composables;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.ui.compose15.TrackingCards;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.ui4.AdComposables3;
 
@@ -15,8 +15,8 @@ import app.carousel.CarouselHelpers;
 
 import fr.ixvator.features.dorranix.ui.DorraNixComponents;
 
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.location.compose.SearchLocationScreensKt;
 
@@ -30,7 +30,7 @@ public final class ScreenLambda implements Function2 {
     public final int kind;
     public final int value;
     public final Function0 onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final int otherValue;
 
@@ -38,7 +38,7 @@ public final class ScreenLambda implements Function2 {
      * The parameters are the same types in every constructor and differ only in order, so
      * reordering any of them changes which composable is drawn.
      */
-    public ScreenLambda(int value, Function0 onClick, Modifier2 modifier, boolean enabled, int otherValue) {
+    public ScreenLambda(int value, Function0 onClick, Modifier modifier, boolean enabled, int otherValue) {
         this.kind = 5;
         this.value = value;
         this.onClick = onClick;
@@ -47,7 +47,7 @@ public final class ScreenLambda implements Function2 {
         this.otherValue = otherValue;
     }
 
-    public ScreenLambda(int value, boolean enabled, Modifier2 modifier, Function0 onClick, int otherValue) {
+    public ScreenLambda(int value, boolean enabled, Modifier modifier, Function0 onClick, int otherValue) {
         this.kind = 2;
         this.value = value;
         this.enabled = enabled;
@@ -56,7 +56,7 @@ public final class ScreenLambda implements Function2 {
         this.otherValue = otherValue;
     }
 
-    public ScreenLambda(Modifier2 modifier, boolean enabled, Function0 onClick, int value, int otherValue) {
+    public ScreenLambda(Modifier modifier, boolean enabled, Function0 onClick, int value, int otherValue) {
         this.kind = 3;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -65,7 +65,7 @@ public final class ScreenLambda implements Function2 {
         this.otherValue = otherValue;
     }
 
-    public ScreenLambda(Function0 onClick, Modifier2 modifier, boolean enabled, int value, int otherValue) {
+    public ScreenLambda(Function0 onClick, Modifier modifier, boolean enabled, int value, int otherValue) {
         this.kind = 0;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -74,7 +74,7 @@ public final class ScreenLambda implements Function2 {
         this.otherValue = otherValue;
     }
 
-    public ScreenLambda(boolean enabled, int value, Function0 onClick, Modifier2 modifier, int otherValue) {
+    public ScreenLambda(boolean enabled, int value, Function0 onClick, Modifier modifier, int otherValue) {
         this.kind = 4;
         this.enabled = enabled;
         this.value = value;
@@ -83,7 +83,7 @@ public final class ScreenLambda implements Function2 {
         this.otherValue = otherValue;
     }
 
-    public ScreenLambda(boolean enabled, Function0 onClick, Modifier2 modifier, int value, int otherValue) {
+    public ScreenLambda(boolean enabled, Function0 onClick, Modifier modifier, int value, int otherValue) {
         this.kind = 1;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -101,13 +101,13 @@ public final class ScreenLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TrackingCards.ToggleableCard(Updater.updateChangedFlags(this.value | 1), this.otherValue, composer, this.modifier, this.onClick, this.enabled);
+                TrackingCards.ToggleableCard(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), this.otherValue, composer, this.modifier, this.onClick, this.enabled);
                 break;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SearchLocationScreensKt.LocationAction(Updater.updateChangedFlags(this.value | 1), this.otherValue, composer, this.modifier, this.onClick, this.enabled);
+                SearchLocationScreensKt.LocationAction(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), this.otherValue, composer, this.modifier, this.onClick, this.enabled);
                 break;
             }
             // Kinds 2, 4 and the default put the flags in otherValue and pass value as the first
@@ -115,26 +115,26 @@ public final class ScreenLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AdComposables3.AdAction(this.value, Updater.updateChangedFlags(this.otherValue | 1), composer, this.modifier, this.onClick, this.enabled);
+                AdComposables3.AdAction(this.value, RecomposeScopeImplKt.updateChangedFlags(this.otherValue | 1), composer, this.modifier, this.onClick, this.enabled);
                 break;
             }
             case 3: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CarouselHelpers.CarouselAction(Updater.updateChangedFlags(this.value | 1), this.otherValue, composer, this.modifier, this.onClick, this.enabled);
+                CarouselHelpers.CarouselAction(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), this.otherValue, composer, this.modifier, this.onClick, this.enabled);
                 break;
             }
             case 4: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                KbisHandlerComposablesKt.KbisAction(this.value, Updater.updateChangedFlags(this.otherValue | 1), composer, this.modifier, this.onClick, this.enabled);
+                KbisHandlerComposablesKt.KbisAction(this.value, RecomposeScopeImplKt.updateChangedFlags(this.otherValue | 1), composer, this.modifier, this.onClick, this.enabled);
                 break;
             }
             // Kind 5 and any unknown kind land here.
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DorraNixComponents.PortalAction(this.value, Updater.updateChangedFlags(this.otherValue | 1), composer, this.modifier, this.onClick, this.enabled);
+                DorraNixComponents.PortalAction(this.value, RecomposeScopeImplKt.updateChangedFlags(this.otherValue | 1), composer, this.modifier, this.onClick, this.enabled);
                 break;
             }
         }

@@ -23,15 +23,14 @@ import app.compose.layout.ColumnScopeInstance
 import app.compose.layout.LayoutModifiers
 import app.compose.modifier.ModifierMaterializer
 import app.compose.node.NodeSetters
-import app.compose.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.compose.runtime.ComposerConstants
-import app.compose.runtime.ComposerImpl
-import app.compose.runtime.MutableState
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.MutableState
 import app.compose.runtime.RuntimeHelpers
-import app.compose.runtime.State
-import app.compose.ui.Alignment
-import app.compose.ui.Modifier
-import app.compose.ui.ModifierCompanion
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import app.data.stream.Source2
 import app.ixdevan.composables.AdFilterComposables
 import app.ixdevan.ui.AdFilter
@@ -120,7 +119,7 @@ class ComposableLambda(
      * returns Unit.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val modifierCompanion = ModifierCompanion.INSTANCE
+        val modifierCompanion = Modifier.Companion
         val empty = ComposerConstants.Empty
         val targetValue = target
         val extraValue = extra
@@ -320,7 +319,7 @@ class ComposableLambda(
                             composer.updateRememberedValue(clickAction)
                         }
                         val clickableModifier = androidx.compose.foundation.a_2.e(
-                            ModifierCompanion.INSTANCE,
+                            Modifier.Companion,
                             false,
                             null,
                             null,

@@ -1,17 +1,15 @@
 package app.ui.composables3;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.compose.SearchComposables;
 import app.ui.compose15.IconResolver;
 import app.ui.composables4.JobApplicationScreenKt;
 import app.ui.lambdas.ButtonsKt;
-import app.ui.lambdas.ButtonStyle;
+import com.fenlelia.spark.components.buttons.ButtonIntent;
 import app.ui4.LayoutUtils;
-import app.compose.ui.ModifierCompanion;
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.compose.lambdas.DialogComponents;
 import app.dispatch5.ScaffoldHelper;
 import app.tax.form.Dac7FormContentKt;
@@ -24,13 +22,13 @@ import ui.theme.ThemeColors3;
 import ui.theme.AppTypography;
 import fr.ixvator.features.dorvovel.ui.confirmation.DorvoVelConfirmationLambdas;
 import resources.StringResources;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import interaction.ButtonInteractionSource;
 import rows.ClickableRow;
 import composables.ComposableLambda;
-import composables.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import icons.IconButtonHost;
 import jobs.FooterKt;
 import jobs.TopSectionKt;
@@ -69,7 +67,7 @@ public final class ComposeLambda implements Function2 {
                 // the slot table.
                 if (composerImpl.shouldExecute(force, shouldRender)) {
                     String text = StringResources.stringResource(2132084849, composerImpl);
-                    ButtonStyle style = ButtonStyle.Support;
+                    ButtonIntent style = ButtonIntent.Support;
                     // Only the style differs from cases 12 and 27, which show the same string with
                     // the Main style.
                     ButtonsKt.TextButtonWithIcon(this.action, text, null, null, null, style, false, null, null, null,
@@ -125,7 +123,7 @@ public final class ComposeLambda implements Function2 {
                 int force = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(force, shouldRender)) {
-                    DialogComponents.DialogHost(this.action, ModifierCompanion.INSTANCE, null, null, null, null, null,
+                    DialogComponents.DialogHost(this.action, Modifier.Companion, null, null, null, null, null,
                             null, null, false, Dac7FormContentKt.formTheme, composerImpl, 0, 1020);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -155,8 +153,8 @@ public final class ComposeLambda implements Function2 {
                     // The button is made full width first and the padding of 16 is then applied
                     // around it; the wrapping order decides whether the padding sits inside or
                     // outside the filled area.
-                    Modifier2 modifier = androidx.compose.foundation.layout.d_2.g(
-                            androidx.compose.foundation.layout.e_2.d(ModifierCompanion.INSTANCE, 1.0F), 16);
+                    Modifier modifier = androidx.compose.foundation.layout.d_2.g(
+                            androidx.compose.foundation.layout.e_2.d(Modifier.Companion, 1.0F), 16);
                     String text = StringResources.stringResource(2132089203, composerImpl);
                     ButtonsKt.ColoredTextButton(this.action, text, modifier, null, null, null, false, null, null, false,
                             null, composerImpl, 384, 4088);
@@ -170,13 +168,13 @@ public final class ComposeLambda implements Function2 {
                 // This body ignores obj2 and passes a fresh flag value of 1, so the footer
                 // recomposes on its own terms rather than on the caller's change mask; the same
                 // holds for the other branches that end in break.
-                int changed = Updater.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 FooterKt.TenantInviteBar(this.action, composer, changed);
                 break;
             }
             case 8: {
                 Composer composer = (Composer) obj;
-                int changed = Updater.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 FooterKt.JobApplyFooter(this.action, composer, changed);
                 break;
             }
@@ -195,7 +193,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 10: {
                 Composer composer = (Composer) obj;
-                int changed = Updater.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 TopSectionKt.EmployerTopSectionScaffold(this.action, composer, changed);
                 break;
             }
@@ -220,7 +218,7 @@ public final class ComposeLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(force, shouldRender)) {
                     String text = StringResources.stringResource(2132084849, composerImpl);
-                    ButtonStyle style = ButtonStyle.Main;
+                    ButtonIntent style = ButtonIntent.Main;
                     ButtonsKt.TextButtonWithIcon(this.action, text, null, null, null, style, false, null, null, null,
                             composerImpl, 196608, 4060);
                 } else {
@@ -243,8 +241,8 @@ public final class ComposeLambda implements Function2 {
                     // one instance across recompositions.
                     Object remembered = composerImpl.rememberedValue();
                     // Creates the interaction source on first composition, reuses the remembered one afterwards
-                    Modifier2 modifier = androidx.compose.foundation.a_2.d(fillElement,
-                            (ButtonInteractionSource) (remembered == ComposerEmpty.EMPTY
+                    Modifier modifier = androidx.compose.foundation.a_2.d(fillElement,
+                            (ButtonInteractionSource) (remembered == Composer.Companion.getEmpty()
                                     ? androidx.camera.core.impl.c_2.i(composerImpl) : remembered),
                             null, false, null, null, this.action, 28);
                     // The typography is read through consume so the text follows the theme
@@ -268,8 +266,7 @@ public final class ComposeLambda implements Function2 {
                     // The nested lambda is built with index 15 and the same action, so the
                     // scaffold content here is the clickable row of case 15; changing either index
                     // breaks that pairing.
-                    ComposableLambda content = ComposableLambdas.composableLambda(-736335002,
-                            new ComposeLambda(15, this.action), composerImpl);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-736335002, true, new ComposeLambda(15, this.action), composerImpl, 54);
                     // The trailing integers are change and default masks for the callee's
                     // parameters and must stay in step with its signature and with which arguments
                     // are passed as null.
@@ -370,8 +367,7 @@ public final class ComposeLambda implements Function2 {
                 if (composerImpl.shouldExecute(force, shouldRender)) {
                     // Index 22 must match the nested body that shows the icon button with the same
                     // action.
-                    ComposableLambda content = ComposableLambdas.composableLambda(-1565801408,
-                            new ComposeLambda(22, this.action), composerImpl);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1565801408, true, new ComposeLambda(22, this.action), composerImpl, 54);
                     ScaffoldHelper.Scaffold(ZensaTixScreens.defaultConfig, null, content, null, null, null,
                             composerImpl, 390, 58);
                 } else {
@@ -402,8 +398,7 @@ public final class ComposeLambda implements Function2 {
                     // The content lambda comes from SearchComposables with index 16, not from this
                     // class, and is passed in a different slot of Scaffold than in cases 14 and
                     // 21, which is why the masks differ.
-                    ComposableLambda content = ComposableLambdas.composableLambda(-610346230,
-                            new SearchComposables(16, this.action), composerImpl);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-610346230, true, new SearchComposables(16, this.action), composerImpl, 54);
                     ScaffoldHelper.Scaffold(DorvoVelConfirmationLambdas.titleContent, null, null, content, null,
                             null, composerImpl, 3078, 54);
                 } else {
@@ -427,14 +422,13 @@ public final class ComposeLambda implements Function2 {
                         composerImpl.startReplaceGroup(778645144);
                         // The nested body with index 25 renders the full-width main button using
                         // this non-null action.
-                        LayoutUtils.ContentBox(ComposableLambdas.composableLambda(968127841,
-                                new ComposeLambda(25, action), composerImpl), null, null, composerImpl, 54);
+                        LayoutUtils.ContentBox(ComposableLambdaKt.rememberComposableLambda(968127841, true, new ComposeLambda(25, action), composerImpl, 54), null, null, composerImpl, 54);
                     } else {
                         composerImpl.startReplaceGroup(775731144);
                     }
                     // Both branches open exactly one replace group, so this single end call keeps
                     // the groups balanced; removing either start would unbalance it.
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -447,9 +441,9 @@ public final class ComposeLambda implements Function2 {
                 int force = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(force, shouldRender)) {
-                    Modifier2 modifier = androidx.compose.foundation.layout.e_2.d(ModifierCompanion.INSTANCE, 1.0F);
+                    Modifier modifier = androidx.compose.foundation.layout.e_2.d(Modifier.Companion, 1.0F);
                     String text = StringResources.stringResource(2132088852, composerImpl);
-                    ButtonStyle style = ButtonStyle.Main;
+                    ButtonIntent style = ButtonIntent.Main;
                     ButtonsKt.ColoredTextButton(this.action, text, modifier, null, null, style, false, null, null,
                             false, null, composerImpl, 196992, 4056);
                 } else {
@@ -479,7 +473,7 @@ public final class ComposeLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(force, shouldRender)) {
                     String text = StringResources.stringResource(2132084849, composerImpl);
-                    ButtonStyle style = ButtonStyle.Main;
+                    ButtonIntent style = ButtonIntent.Main;
                     ButtonsKt.TextButtonWithIcon(this.action, text, null, null, null, style, false, null, null, null,
                             composerImpl, 196608, 4060);
                 } else {
@@ -503,7 +497,7 @@ public final class ComposeLambda implements Function2 {
             }
             default: {
                 Composer composer = (Composer) obj;
-                int changed = Updater.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 RenveLioDialogs.QuitDialog(this.action, composer, changed);
                 break;
             }

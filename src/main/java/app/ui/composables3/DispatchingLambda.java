@@ -20,7 +20,7 @@ import app.ui.attendees.ButtonState;
 import app.ui.compose15.MeltaRexSummaryKt;
 import app.ui.compose16.AttendeeSelector;
 import app.ui.images.ImageDensity;
-import app.ui.lambdas.ButtonStyle;
+import com.fenlelia.spark.components.buttons.ButtonIntent;
 import app.ui.lambdas.EdgePosition;
 import app.ui.lambdas.ObsaDexViewModel;
 import app.ui.support.ComponentsKt;
@@ -35,7 +35,7 @@ import fr.ixvator.core.ad.Ad;
 import fr.ixvator.features.bririvex.entities.BririVexState;
 import fr.ixvator.features.heavymachinerytransport.impl.model.FieldStatus.DateFieldStatus;
 import l0.v0_2;
-import Qd0.A_2;
+import kotlin.Unit;
 
 import java.time.LocalDate;
 import java.time.ZonedDateTime;
@@ -44,7 +44,7 @@ import java.time.ZonedDateTime;
  * Composable lambda that forwards its captured arguments to one of several
  * composables; {@link #caseIndex} selects which one is called.
  */
-public final class DispatchingLambda implements he0.n_2 {
+public final class DispatchingLambda implements kotlin.jvm.functions.Function2 {
 
     /**
      * Selects the branch in invoke. Values 0-4 and 6-10 are fixed by dedicated constructors, and
@@ -62,12 +62,12 @@ public final class DispatchingLambda implements he0.n_2 {
     public final Object arg2;
     public final Object arg3;
     /**
-     * Every case reads this slot as he0.a_2 without a cast, so each constructor must store an
-     * he0.a_2 here.
+     * Every case reads this slot as kotlin.jvm.functions.Function0 without a cast, so each constructor must store an
+     * kotlin.jvm.functions.Function0 here.
      */
-    public final he0.a_2 arg4;
+    public final kotlin.jvm.functions.Function0 arg4;
     public final boolean flag;
-    public final Y0.r_2 stateHolder;
+    public final androidx.compose.ui.Modifier stateHolder;
     /**
      * The caller's flags. Every case except 7 passes them on with the low bit set, as changedFlags
      * | 1.
@@ -83,8 +83,8 @@ public final class DispatchingLambda implements he0.n_2 {
             LocalDate arg2,
             DateFieldStatus arg3,
             boolean flag,
-            he0.a_2 arg4,
-            Y0.r_2 stateHolder,
+            kotlin.jvm.functions.Function0 arg4,
+            androidx.compose.ui.Modifier stateHolder,
             int changedFlags
     ) {
         this.caseIndex = 0;
@@ -103,13 +103,13 @@ public final class DispatchingLambda implements he0.n_2 {
      * slot in arg1, the interaction source in arg2 and the content in arg3.
      */
     public DispatchingLambda(
-            he0.a_2 onClick,
-            Y0.r_2 stateHolder,
+            kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.ui.Modifier stateHolder,
             boolean flag,
             U_2 appearance,
             ContentSlot contentSlot,
             j0.j_2 interactionSource,
-            T0.e_2 content,
+            androidx.compose.runtime.internal.ComposableLambda content,
             int changedFlags
     ) {
         this.caseIndex = 1;
@@ -129,12 +129,12 @@ public final class DispatchingLambda implements he0.n_2 {
      */
     public DispatchingLambda(
             String label,
-            Y0.r_2 stateHolder,
+            androidx.compose.ui.Modifier stateHolder,
             TextButtonStyle style,
             boolean flag,
             ButtonState buttonState,
             j0.j_2 interactionSource,
-            he0.a_2 onClick,
+            kotlin.jvm.functions.Function0 onClick,
             int changedFlags
     ) {
         this.caseIndex = 2;
@@ -155,10 +155,10 @@ public final class DispatchingLambda implements he0.n_2 {
             ImageUIComponent arg0,
             ImageType arg1,
             ImageDensity arg2,
-            Y0.r_2 stateHolder,
+            androidx.compose.ui.Modifier stateHolder,
             boolean flag,
             v1.r_2 arg3,
-            he0.a_2 arg4,
+            kotlin.jvm.functions.Function0 arg4,
             int changedFlags
     ) {
         this.caseIndex = 3;
@@ -182,8 +182,8 @@ public final class DispatchingLambda implements he0.n_2 {
             ZonedDateTime dateTime,
             boolean flag,
             TrackingAction trackingAction,
-            he0.a_2 onClickListener,
-            Y0.r_2 stateHolder,
+            kotlin.jvm.functions.Function0 onClickListener,
+            androidx.compose.ui.Modifier stateHolder,
             int changedFlags
     ) {
         this.caseIndex = 4;
@@ -202,10 +202,10 @@ public final class DispatchingLambda implements he0.n_2 {
      * in arg2 and the interaction source in arg3.
      */
     public DispatchingLambda(
-            he0.a_2 arg4,
-            Y0.r_2 stateHolder,
+            kotlin.jvm.functions.Function0 arg4,
+            androidx.compose.ui.Modifier stateHolder,
             ObsaDexViewModel viewModel,
-            ButtonStyle buttonStyle,
+            ButtonIntent buttonStyle,
             boolean flag,
             EdgePosition edgePosition,
             j0.j_2 interactionSource,
@@ -223,16 +223,16 @@ public final class DispatchingLambda implements he0.n_2 {
     }
 
     /**
-     * Case 7 is set here for BookingReservationSheet. The he0.k_2 callback goes in arg2 and the
+     * Case 7 is set here for BookingReservationSheet. The kotlin.jvm.functions.Function1 callback goes in arg2 and the
      * view model in arg3.
      */
     public DispatchingLambda(
             boolean flag,
             CheckoutHelper arg0,
             ActivityResultContractBase arg1,
-            he0.a_2 arg4,
-            he0.k_2 arg2,
-            Y0.r_2 stateHolder,
+            kotlin.jvm.functions.Function0 arg4,
+            kotlin.jvm.functions.Function1 arg2,
+            androidx.compose.ui.Modifier stateHolder,
             BririVexViewModel arg3,
             int changedFlags2,
             int changedFlags
@@ -254,15 +254,15 @@ public final class DispatchingLambda implements he0.n_2 {
     /**
      * Shared constructor for cases that have no dedicated one, such as 5 and 11. The caller must
      * place values in the slots those cases cast them from. For case 5 that is ScopeDelegate,
-     * he0.n_2, v0_2 and j0.j_2; for case 11 it is InformationState, AdTypeBase, he0.a_2 and
-     * he0.a_2. A caseIndex outside 0-11 falls through to the default branch, which casts arg0 to
+     * kotlin.jvm.functions.Function2, v0_2 and j0.j_2; for case 11 it is InformationState, AdTypeBase, kotlin.jvm.functions.Function0 and
+     * kotlin.jvm.functions.Function0. A caseIndex outside 0-11 falls through to the default branch, which casts arg0 to
      * Ad.
      */
     public DispatchingLambda(
             Object arg0,
             Object arg1,
-            he0.a_2 arg4,
-            Y0.r_2 stateHolder,
+            kotlin.jvm.functions.Function0 arg4,
+            androidx.compose.ui.Modifier stateHolder,
             boolean flag,
             Object arg2,
             Object arg3,
@@ -282,16 +282,16 @@ public final class DispatchingLambda implements he0.n_2 {
 
     /**
      * Case 8 is set here. The four callbacks are spread across arg4, arg1, arg2 and arg3, so
-     * onDateSelected is the he0.n_2 in arg1.
+     * onDateSelected is the kotlin.jvm.functions.Function2 in arg1.
      */
     public DispatchingLambda(
             boolean animatedControls,
             BririVexState manager,
-            he0.a_2 onDateClick,
-            he0.n_2 onDateSelected,
-            he0.a_2 onDateAvailable,
-            he0.a_2 onDateFailure,
-            Y0.r_2 stateHolder,
+            kotlin.jvm.functions.Function0 onDateClick,
+            kotlin.jvm.functions.Function2 onDateSelected,
+            kotlin.jvm.functions.Function0 onDateAvailable,
+            kotlin.jvm.functions.Function0 onDateFailure,
+            androidx.compose.ui.Modifier stateHolder,
             int changedFlags
     ) {
         this.caseIndex = 8;
@@ -314,9 +314,9 @@ public final class DispatchingLambda implements he0.n_2 {
             boolean flag,
             SelectionColors arg1,
             t0.a_2 arg2,
-            Y0.r_2 stateHolder,
+            androidx.compose.ui.Modifier stateHolder,
             j0.j_2 arg3,
-            he0.a_2 arg4,
+            kotlin.jvm.functions.Function0 arg4,
             int changedFlags
     ) {
         this.caseIndex = 6;
@@ -338,9 +338,9 @@ public final class DispatchingLambda implements he0.n_2 {
             String subtitle,
             String buttonText,
             boolean isEnabled,
-            he0.a_2 onStartActivity,
-            he0.k_2 onValueChange,
-            Y0.r_2 stateHolder,
+            kotlin.jvm.functions.Function0 onStartActivity,
+            kotlin.jvm.functions.Function1 onValueChange,
+            androidx.compose.ui.Modifier stateHolder,
             int changedFlags
     ) {
         this.caseIndex = 10;
@@ -361,11 +361,11 @@ public final class DispatchingLambda implements he0.n_2 {
     public DispatchingLambda(
             Ad arg0,
             boolean flag,
-            he0.a_2 arg4,
-            he0.k_2 arg1,
-            he0.k_2 arg2,
-            he0.o_2 arg3,
-            Y0.r_2 stateHolder,
+            kotlin.jvm.functions.Function0 arg4,
+            kotlin.jvm.functions.Function1 arg1,
+            kotlin.jvm.functions.Function1 arg2,
+            kotlin.jvm.functions.Function3 arg3,
+            androidx.compose.ui.Modifier stateHolder,
             int changedFlags
     ) {
         this.caseIndex = 12;
@@ -388,13 +388,13 @@ public final class DispatchingLambda implements he0.n_2 {
                 LocalDate date = (LocalDate) this.arg2;
                 DateFieldStatus status = (DateFieldStatus) this.arg3;
                 boolean enabled = this.flag;
-                he0.a_2 onClick = this.arg4;
-                Y0.r_2 stateHolder = this.stateHolder;
-                L0.l composer = (L0.l) composerArg;
+                kotlin.jvm.functions.Function0 onClick = this.arg4;
+                androidx.compose.ui.Modifier stateHolder = this.stateHolder;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 // Sets bit 0 of the stored flags before passing them through L0.w_2.z. For
                 // example, a stored 6 goes in as 7. The same step repeats in every case except 7.
-                int updatedFlags = L0.w_2.z(this.changedFlags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 DateField.dateField(label, value, date, status, enabled, onClick, stateHolder, composer, updatedFlags);
                 break;
             }
@@ -402,13 +402,13 @@ public final class DispatchingLambda implements he0.n_2 {
                 U_2 appearance = (U_2) this.arg0;
                 ContentSlot contentSlot = (ContentSlot) this.arg1;
                 j0.j_2 interactionSource = (j0.j_2) this.arg2;
-                T0.e_2 content = (T0.e_2) this.arg3;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.arg3;
                 boolean enabled = this.flag;
-                he0.a_2 onClick = this.arg4;
-                Y0.r_2 stateHolder = this.stateHolder;
-                L0.l composer = (L0.l) composerArg;
+                kotlin.jvm.functions.Function0 onClick = this.arg4;
+                androidx.compose.ui.Modifier stateHolder = this.stateHolder;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                int updatedFlags = L0.w_2.z(this.changedFlags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // The argument order differs from the slot order. onClick and stateHolder come
                 // first, and the appearance follows the enabled flag.
                 ComponentsKt.ClickableCardWithPadding(onClick, stateHolder, enabled, appearance, contentSlot, interactionSource, content, composer, updatedFlags);
@@ -420,11 +420,11 @@ public final class DispatchingLambda implements he0.n_2 {
                 ButtonState buttonState = (ButtonState) this.arg2;
                 j0.j_2 interactionSource = (j0.j_2) this.arg3;
                 boolean enabled = this.flag;
-                he0.a_2 onClick = this.arg4;
-                Y0.r_2 stateHolder = this.stateHolder;
-                L0.l composer = (L0.l) composerArg;
+                kotlin.jvm.functions.Function0 onClick = this.arg4;
+                androidx.compose.ui.Modifier stateHolder = this.stateHolder;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                int updatedFlags = L0.w_2.z(this.changedFlags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 TenantComposables.OutlinedTextButton(label, stateHolder, style, enabled, buttonState, interactionSource, onClick, composer, updatedFlags);
                 break;
             }
@@ -434,11 +434,11 @@ public final class DispatchingLambda implements he0.n_2 {
                 ImageDensity arg2 = (ImageDensity) this.arg2;
                 v1.r_2 arg3 = (v1.r_2) this.arg3;
                 boolean flag = this.flag;
-                he0.a_2 arg4 = this.arg4;
-                Y0.r_2 stateHolder = this.stateHolder;
-                L0.l composer = (L0.l) composerArg;
+                kotlin.jvm.functions.Function0 arg4 = this.arg4;
+                androidx.compose.ui.Modifier stateHolder = this.stateHolder;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                int updatedFlags = L0.w_2.z(this.changedFlags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 UIComponentRenderers.showImage(arg0, arg1, arg2, stateHolder, flag, arg3, arg4, composer, updatedFlags);
                 break;
             }
@@ -448,25 +448,25 @@ public final class DispatchingLambda implements he0.n_2 {
                 ZonedDateTime dateTime = (ZonedDateTime) this.arg2;
                 TrackingAction trackingAction = (TrackingAction) this.arg3;
                 boolean enabled = this.flag;
-                he0.a_2 onClick = this.arg4;
-                Y0.r_2 stateHolder = this.stateHolder;
-                L0.l composer = (L0.l) composerArg;
+                kotlin.jvm.functions.Function0 onClick = this.arg4;
+                androidx.compose.ui.Modifier stateHolder = this.stateHolder;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                int updatedFlags = L0.w_2.z(this.changedFlags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ShippingComposables.CustomShippingDetails(firstText, secondText, dateTime, enabled, trackingAction, onClick, stateHolder, composer, updatedFlags);
                 break;
             }
             case 5: {
                 ScopeDelegate scope = (ScopeDelegate) this.arg0;
-                he0.n_2 content = (he0.n_2) this.arg1;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.arg1;
                 v0_2 padding = (v0_2) this.arg2;
                 j0.j_2 interactionSource = (j0.j_2) this.arg3;
-                he0.a_2 onClick = this.arg4;
-                Y0.r_2 stateHolder = this.stateHolder;
+                kotlin.jvm.functions.Function0 onClick = this.arg4;
+                androidx.compose.ui.Modifier stateHolder = this.stateHolder;
                 boolean flag = this.flag;
-                L0.l composer = (L0.l) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                int updatedFlags = L0.w_2.z(this.changedFlags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // The slots are reordered for Button. onClick, stateHolder and flag are placed
                 // between the content and the padding.
                 ButtonKt.Button(scope, content, onClick, stateHolder, flag, padding, interactionSource, composer, updatedFlags);
@@ -477,28 +477,28 @@ public final class DispatchingLambda implements he0.n_2 {
                 boolean enabled = this.flag;
                 SelectionColors colors = (SelectionColors) this.arg1;
                 t0.a_2 shape = (t0.a_2) this.arg2;
-                Y0.r_2 stateHolder = this.stateHolder;
+                androidx.compose.ui.Modifier stateHolder = this.stateHolder;
                 j0.j_2 interactionSource = (j0.j_2) this.arg3;
-                he0.a_2 onClick = this.arg4;
-                L0.l composer = (L0.l) composerArg;
+                kotlin.jvm.functions.Function0 onClick = this.arg4;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                int updatedFlags = L0.w_2.z(this.changedFlags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 AttendeeSelector.select(attendees, enabled, colors, shape, stateHolder, interactionSource, onClick, composer, updatedFlags);
                 break;
             }
             case 7: {
                 CheckoutHelper checkoutHelper = (CheckoutHelper) this.arg0;
                 ActivityResultContractBase resultContract = (ActivityResultContractBase) this.arg1;
-                he0.k_2 callback = (he0.k_2) this.arg2;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.arg2;
                 BririVexViewModel viewModel = (BririVexViewModel) this.arg3;
-                he0.a_2 onClick = this.arg4;
+                kotlin.jvm.functions.Function0 onClick = this.arg4;
                 boolean flag = this.flag;
-                Y0.r_2 stateHolder = this.stateHolder;
-                L0.l composer = (L0.l) composerArg;
+                androidx.compose.ui.Modifier stateHolder = this.stateHolder;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 // This is a fixed value rather than one derived from changedFlags. The stored
                 // changedFlags is passed separately as the final argument.
-                int updatedFlags = L0.w_2.z(7);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 // Takes two int flag arguments after the composer, unlike the single one in the
                 // other cases.
                 BookingReservationSheetKt.BookingReservationSheet(flag, checkoutHelper, resultContract, onClick, callback, stateHolder, viewModel, composer, updatedFlags, this.changedFlags);
@@ -507,14 +507,14 @@ public final class DispatchingLambda implements he0.n_2 {
             case 8: {
                 BririVexState manager = (BririVexState) this.arg0;
                 boolean animatedControls = this.flag;
-                he0.a_2 onDateClick = this.arg4;
-                he0.n_2 onDateSelected = (he0.n_2) this.arg1;
-                he0.a_2 onDateAvailable = (he0.a_2) this.arg2;
-                he0.a_2 onDateFailure = (he0.a_2) this.arg3;
-                Y0.r_2 stateHolder = this.stateHolder;
-                L0.l composer = (L0.l) composerArg;
+                kotlin.jvm.functions.Function0 onDateClick = this.arg4;
+                kotlin.jvm.functions.Function2 onDateSelected = (kotlin.jvm.functions.Function2) this.arg1;
+                kotlin.jvm.functions.Function0 onDateAvailable = (kotlin.jvm.functions.Function0) this.arg2;
+                kotlin.jvm.functions.Function0 onDateFailure = (kotlin.jvm.functions.Function0) this.arg3;
+                androidx.compose.ui.Modifier stateHolder = this.stateHolder;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                int updatedFlags = L0.w_2.z(this.changedFlags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 BririVexScreensKt.AnimatedAvailabilitiesContent(
                         animatedControls,
                         manager,
@@ -530,15 +530,15 @@ public final class DispatchingLambda implements he0.n_2 {
             }
             case 9: {
                 ObsaDexViewModel viewModel = (ObsaDexViewModel) this.arg0;
-                ButtonStyle buttonStyle = (ButtonStyle) this.arg1;
+                ButtonIntent buttonStyle = (ButtonIntent) this.arg1;
                 EdgePosition edgePosition = (EdgePosition) this.arg2;
                 j0.j_2 interactionSource = (j0.j_2) this.arg3;
-                he0.a_2 onClick = this.arg4;
-                Y0.r_2 stateHolder = this.stateHolder;
+                kotlin.jvm.functions.Function0 onClick = this.arg4;
+                androidx.compose.ui.Modifier stateHolder = this.stateHolder;
                 boolean flag = this.flag;
-                L0.l composer = (L0.l) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                int updatedFlags = L0.w_2.z(this.changedFlags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // onClick and stateHolder lead the call, ahead of the view model taken from arg0.
                 MeltaRexSummaryKt.showSurfaceButton(onClick, stateHolder, viewModel, buttonStyle, flag, edgePosition, interactionSource, composer, updatedFlags);
                 break;
@@ -547,27 +547,27 @@ public final class DispatchingLambda implements he0.n_2 {
                 String title = (String) this.arg0;
                 String subtitle = (String) this.arg1;
                 String buttonText = (String) this.arg2;
-                he0.k_2 onValueChange = (he0.k_2) this.arg3;
-                Y0.r_2 stateHolder = this.stateHolder;
+                kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) this.arg3;
+                androidx.compose.ui.Modifier stateHolder = this.stateHolder;
                 boolean isEnabled = this.flag;
-                he0.a_2 onStartActivity = this.arg4;
-                L0.l composer = (L0.l) composerArg;
+                kotlin.jvm.functions.Function0 onStartActivity = this.arg4;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                int updatedFlags = L0.w_2.z(this.changedFlags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ExitFlowComposablesKt.textInputField(title, subtitle, buttonText, isEnabled, onStartActivity, onValueChange, stateHolder, composer, updatedFlags);
                 break;
             }
             case 11: {
                 InformationState arg0 = (InformationState) this.arg0;
                 AdTypeBase arg1 = (AdTypeBase) this.arg1;
-                he0.a_2 arg2 = (he0.a_2) this.arg2;
-                he0.a_2 arg3 = (he0.a_2) this.arg3;
-                he0.a_2 arg4 = this.arg4;
-                Y0.r_2 stateHolder = this.stateHolder;
+                kotlin.jvm.functions.Function0 arg2 = (kotlin.jvm.functions.Function0) this.arg2;
+                kotlin.jvm.functions.Function0 arg3 = (kotlin.jvm.functions.Function0) this.arg3;
+                kotlin.jvm.functions.Function0 arg4 = this.arg4;
+                androidx.compose.ui.Modifier stateHolder = this.stateHolder;
                 boolean flag = this.flag;
-                L0.l composer = (L0.l) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                int updatedFlags = L0.w_2.z(this.changedFlags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // The slot order is not kept. arg4, stateHolder and flag are placed before arg2
                 // and arg3.
                 DetailsSections.InstagramInfo(arg0, arg1, arg4, stateHolder, flag, arg2, arg3, composer, updatedFlags);
@@ -577,15 +577,15 @@ public final class DispatchingLambda implements he0.n_2 {
             // through the shared constructor lands here too.
             default: {
                 Ad arg0 = (Ad) this.arg0;
-                he0.k_2 arg1 = (he0.k_2) this.arg1;
-                he0.k_2 arg2 = (he0.k_2) this.arg2;
-                he0.o_2 arg3 = (he0.o_2) this.arg3;
+                kotlin.jvm.functions.Function1 arg1 = (kotlin.jvm.functions.Function1) this.arg1;
+                kotlin.jvm.functions.Function1 arg2 = (kotlin.jvm.functions.Function1) this.arg2;
+                kotlin.jvm.functions.Function3 arg3 = (kotlin.jvm.functions.Function3) this.arg3;
                 boolean flag = this.flag;
-                he0.a_2 arg4 = this.arg4;
-                Y0.r_2 stateHolder = this.stateHolder;
-                L0.l composer = (L0.l) composerArg;
+                kotlin.jvm.functions.Function0 arg4 = this.arg4;
+                androidx.compose.ui.Modifier stateHolder = this.stateHolder;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                int updatedFlags = L0.w_2.z(this.changedFlags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 VehicleAdScreenKt.showAdSection(
                         arg0,
                         flag,
@@ -600,7 +600,7 @@ public final class DispatchingLambda implements he0.n_2 {
                 break;
             }
         }
-        // The same A_2.a is returned for every case, whatever was composed.
-        return A_2.a;
+        // The same Unit.INSTANCE is returned for every case, whatever was composed.
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.ui.composables3;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import fr.ixvator.features.heavymachinerytransport.impl.model.QuotationFormFeedback;
 import fr.ixvator.features.heavymachinerytransport.impl.model.QuotationFormState;
@@ -46,12 +46,12 @@ public final class QuotationScreenLambda implements Function2 {
     public final Function0 onHelp;
     public final Function0 onReset;
     public final Function0 onClear;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * The int argument is not stored; invoke() always passes changed flags built from 1.
      */
-    public QuotationScreenLambda(QuotationScreenState quotationScreenState, QuotationFormState quotationFormState, QuotationFormFeedback quotationFormFeedback, Function0 function0, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function0 function02, Function1 function16, Function2 function2, Function1 function17, Function1 function18, Function2 function22, Function1 function19, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Modifier2 modifier2, int i) {
+    public QuotationScreenLambda(QuotationScreenState quotationScreenState, QuotationFormState quotationFormState, QuotationFormFeedback quotationFormFeedback, Function0 function0, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function0 function02, Function1 function16, Function2 function2, Function1 function17, Function1 function18, Function2 function22, Function1 function19, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Modifier modifier2, int i) {
         this.screenState = quotationScreenState;
         this.formState = quotationFormState;
         this.formFeedback = quotationFormFeedback;
@@ -82,7 +82,7 @@ public final class QuotationScreenLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Forces the recomposition bit on so the screen redraws with the captured arguments rather
         // than skipping.
-        int z = Updater.updateChangedFlags(1);
+        int z = RecomposeScopeImplKt.updateChangedFlags(1);
         QuotationFormScreenKt.QuotationFormScreen(this.screenState, this.formState, this.formFeedback, this.onSubmit, this.onPhoneNumberChange, this.onBrandNameChange, this.onModelNameChange, this.onLengthChange, this.onWidthChange, this.onHeightChange, this.onWeightChange, this.onDateChange, this.onLocationChange, this.onEquipmentChange, this.onDepartureChange, this.onArrivalChange, this.onCancel, this.onRetry, this.onDismiss, this.onClose, this.onHelp, this.onReset, this.onClear, this.modifier, (Composer) obj, z);
         return Unit.INSTANCE;
     }

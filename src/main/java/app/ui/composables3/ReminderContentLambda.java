@@ -4,13 +4,11 @@ import app.chat.TextRenderer;
 
 import app.ui.lambdas.ButtonsKt;
 
-import app.ui.lambdas.ButtonStyle;
+import com.fenlelia.spark.components.buttons.ButtonIntent;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.compose.runtime.ComposerImpl;
-
-import app.compose.runtime.ComposerEmpty;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.ui.resources.StringResources;
 
@@ -58,7 +56,7 @@ public final class ReminderContentLambda implements Function2 {
 
                 // Bit 0 of changedFlags feeds shouldExecute; when bits 0-1 equal 2 (no change
                 // reported), the body may be skipped.
-                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
 
                     TextRenderer textRenderer = this.content;
 
@@ -74,7 +72,7 @@ public final class ReminderContentLambda implements Function2 {
 
                     // Rebuilds the action when an input changed or nothing was remembered yet, so
                     // the button never holds a stale callback.
-                    if (anyChanged || action == ComposerEmpty.INSTANCE) {
+                    if (anyChanged || action == Composer.Companion.getEmpty()) {
 
                         action = new DateSelectionAction(textRenderer, function1);
 
@@ -83,7 +81,7 @@ public final class ReminderContentLambda implements Function2 {
 
                     // Enabled only when textRenderer.getValue() is non-null; the final 3996
                     // differs from other cases' 4060 because this argument is passed.
-                    ButtonsKt.Button((Function0) action, StringResources.stringResource(2132084870, composerImpl), null, null, null, ButtonStyle.Main, textRenderer.getValue() != null, null, null, null, composerImpl, 196608, 3996);
+                    ButtonsKt.Button((Function0) action, StringResources.stringResource(2132084870, composerImpl), null, null, null, ButtonIntent.Main, textRenderer.getValue() != null, null, null, null, composerImpl, 196608, 3996);
 
                     break;
                 } else {
@@ -105,7 +103,7 @@ public final class ReminderContentLambda implements Function2 {
 
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
 
-                if (composerImpl2.shouldExecute(changedFlags2 & 1, (changedFlags2 & 3) != 2)) {
+                if (composerImpl2.shouldExecute((changedFlags2 & 3) != 2, changedFlags2 & 1)) {
 
                     Function1 function12 = this.callback;
 
@@ -117,7 +115,7 @@ public final class ReminderContentLambda implements Function2 {
 
                     Object action2 = composerImpl2.rememberedValue();
 
-                    if (anyChanged2 || action2 == ComposerEmpty.INSTANCE) {
+                    if (anyChanged2 || action2 == Composer.Companion.getEmpty()) {
 
                         // The trailing number tells DateSelectionAction which variant to run: 1
                         // here, 2 to 4 in the later cases.
@@ -127,7 +125,7 @@ public final class ReminderContentLambda implements Function2 {
                     }
 
                     // Passes false in the slot where case 0 passes its enabled check.
-                    ButtonsKt.Button((Function0) action2, StringResources.stringResource(2132084870, composerImpl2), null, null, null, ButtonStyle.Main, false, null, null, null, composerImpl2, 196608, 4060);
+                    ButtonsKt.Button((Function0) action2, StringResources.stringResource(2132084870, composerImpl2), null, null, null, ButtonIntent.Main, false, null, null, null, composerImpl2, 196608, 4060);
 
                     break;
                 } else {
@@ -145,7 +143,7 @@ public final class ReminderContentLambda implements Function2 {
 
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
 
-                if (composerImpl3.shouldExecute(changedFlags3 & 1, (changedFlags3 & 3) != 2)) {
+                if (composerImpl3.shouldExecute((changedFlags3 & 3) != 2, changedFlags3 & 1)) {
 
                     Function1 function13 = this.callback;
 
@@ -157,14 +155,14 @@ public final class ReminderContentLambda implements Function2 {
 
                     Object action3 = composerImpl3.rememberedValue();
 
-                    if (anyChanged3 || action3 == ComposerEmpty.INSTANCE) {
+                    if (anyChanged3 || action3 == Composer.Companion.getEmpty()) {
 
                         action3 = new DateSelectionAction(function13, textRenderer3, 2);
 
                         composerImpl3.updateRememberedValue(action3);
                     }
 
-                    ButtonsKt.Button((Function0) action3, StringResources.stringResource(2132084870, composerImpl3), null, null, null, ButtonStyle.Main, false, null, null, null, composerImpl3, 196608, 4060);
+                    ButtonsKt.Button((Function0) action3, StringResources.stringResource(2132084870, composerImpl3), null, null, null, ButtonIntent.Main, false, null, null, null, composerImpl3, 196608, 4060);
 
                     break;
                 } else {
@@ -182,7 +180,7 @@ public final class ReminderContentLambda implements Function2 {
 
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
 
-                if (composerImpl4.shouldExecute(changedFlags4 & 1, (changedFlags4 & 3) != 2)) {
+                if (composerImpl4.shouldExecute((changedFlags4 & 3) != 2, changedFlags4 & 1)) {
 
                     Function1 function14 = this.callback;
 
@@ -194,14 +192,14 @@ public final class ReminderContentLambda implements Function2 {
 
                     Object action4 = composerImpl4.rememberedValue();
 
-                    if (anyChanged4 || action4 == ComposerEmpty.INSTANCE) {
+                    if (anyChanged4 || action4 == Composer.Companion.getEmpty()) {
 
                         action4 = new DateSelectionAction(function14, textRenderer4, 3);
 
                         composerImpl4.updateRememberedValue(action4);
                     }
 
-                    ButtonsKt.Button((Function0) action4, StringResources.stringResource(2132084870, composerImpl4), null, null, null, ButtonStyle.Main, false, null, null, null, composerImpl4, 196608, 4060);
+                    ButtonsKt.Button((Function0) action4, StringResources.stringResource(2132084870, composerImpl4), null, null, null, ButtonIntent.Main, false, null, null, null, composerImpl4, 196608, 4060);
 
                     break;
                 } else {
@@ -220,7 +218,7 @@ public final class ReminderContentLambda implements Function2 {
 
                 ComposerImpl composerImpl5 = (ComposerImpl) composer5;
 
-                if (composerImpl5.shouldExecute(changedFlags5 & 1, (changedFlags5 & 3) != 2)) {
+                if (composerImpl5.shouldExecute((changedFlags5 & 3) != 2, changedFlags5 & 1)) {
 
                     Function1 function15 = this.callback;
 
@@ -232,14 +230,14 @@ public final class ReminderContentLambda implements Function2 {
 
                     Object action5 = composerImpl5.rememberedValue();
 
-                    if (anyChanged5 || action5 == ComposerEmpty.INSTANCE) {
+                    if (anyChanged5 || action5 == Composer.Companion.getEmpty()) {
 
                         action5 = new DateSelectionAction(function15, textRenderer5, 4);
 
                         composerImpl5.updateRememberedValue(action5);
                     }
 
-                    ButtonsKt.Button((Function0) action5, StringResources.stringResource(2132084870, composerImpl5), null, null, null, ButtonStyle.Main, false, null, null, null, composerImpl5, 196608, 4060);
+                    ButtonsKt.Button((Function0) action5, StringResources.stringResource(2132084870, composerImpl5), null, null, null, ButtonIntent.Main, false, null, null, null, composerImpl5, 196608, 4060);
 
                     break;
                 } else {

@@ -1,8 +1,8 @@
 package app.ui.composables3;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import app.addressform.BillingAddressViewModel;
 import app.zalvavo.AdPromotionRenderer;
@@ -27,13 +27,13 @@ import fr.ixvator.features.dalbevia.ui.dropoffpoint.DropOffPointPickerContract;
 import fr.ixvator.features.dalbevia.ui.dropoffpoint.RenbeLioPointContract;
 
 import functions.ComposableFunction3;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import dalbevia.DalbeViaViewModel;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for one of four screens; each constructor stores its arguments into shared
@@ -63,13 +63,13 @@ public final class ScreenContentLambda2 implements Function2 {
     public final Object onStateChange;
     public final Object onRemove;
     public final Object onPickUp;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * The trailing int is accepted but not stored; every branch rebuilds its flags from a
      * constant.
      */
-    public ScreenContentLambda2(QuotationFormState quotationFormState, QuotationFormFeedback quotationFormFeedback, Function0 function0, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function0 function02, Function0 function03, Function2 function2, Function1 function16, Function0 function04, Function2 function22, Function1 function17, Modifier2 modifier2, int i) {
+    public ScreenContentLambda2(QuotationFormState quotationFormState, QuotationFormFeedback quotationFormFeedback, Function0 function0, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function0 function02, Function0 function03, Function2 function2, Function1 function16, Function0 function04, Function2 function22, Function1 function17, Modifier modifier2, int i) {
         this.selector = 0;
         this.state = quotationFormState;
         this.feedback = quotationFormFeedback;
@@ -93,7 +93,7 @@ public final class ScreenContentLambda2 implements Function2 {
      * Here state and feedback hold page data and contentState holds the spacer, so their names do
      * not describe what this screen keeps in them.
      */
-    public ScreenContentLambda2(JobAdInfo jobAdInfo, JobApplicationViewModel.PageState pageState, LayoutSpacer layoutSpacer, Function0 function0, Function1 function1, Function0 function02, Function0 function03, Function1 function12, Function0 function04, Function1 function13, Function1 function14, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Modifier2 modifier2, int i) {
+    public ScreenContentLambda2(JobAdInfo jobAdInfo, JobApplicationViewModel.PageState pageState, LayoutSpacer layoutSpacer, Function0 function0, Function1 function1, Function0 function02, Function0 function03, Function1 function12, Function0 function04, Function1 function13, Function1 function14, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Modifier modifier2, int i) {
         this.selector = 1;
         this.state = jobAdInfo;
         this.feedback = pageState;
@@ -118,7 +118,7 @@ public final class ScreenContentLambda2 implements Function2 {
      * matching casts, so swapping two assignments fails with a ClassCastException only when
      * recomposed.
      */
-    public ScreenContentLambda2(DalbeViaViewModel dalbeViaViewModel, DropOffPointViewModel dropOffPointViewModel, ShippingFormViewModel shippingFormViewModel, PickUpState pickUpState, BillingAddressViewModel billingAddressViewModel, RenbeLioPointContract renbeLioPointContract, DropOffPointPickerContract dropOffPointPickerContract, AdPromotionRenderer adPromotionRenderer, AdPromotionRenderer adPromotionRenderer2, Function0 function0, Function0 function02, Function1 function1, Function1 function12, Function0 function03, Function1 function13, Modifier2 modifier2, int i) {
+    public ScreenContentLambda2(DalbeViaViewModel dalbeViaViewModel, DropOffPointViewModel dropOffPointViewModel, ShippingFormViewModel shippingFormViewModel, PickUpState pickUpState, BillingAddressViewModel billingAddressViewModel, RenbeLioPointContract renbeLioPointContract, DropOffPointPickerContract dropOffPointPickerContract, AdPromotionRenderer adPromotionRenderer, AdPromotionRenderer adPromotionRenderer2, Function0 function0, Function0 function02, Function1 function1, Function1 function12, Function0 function03, Function1 function13, Modifier modifier2, int i) {
         this.selector = 2;
         this.state = dalbeViaViewModel;
         this.feedback = dropOffPointViewModel;
@@ -142,7 +142,7 @@ public final class ScreenContentLambda2 implements Function2 {
      * feedback holds a Function0 here and onRemove holds the area code sheet; the default branch
      * casts them accordingly.
      */
-    public ScreenContentLambda2(ContactFormRealEstateTalviViaState contactFormRealEstateTalviViaState, Function1 function1, Function1 function12, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function2 function2, ComposableFunction3 composableFunction3, Function1 function13, Function1 function14, Function1 function15, Function1 function16, AreaCodeSheet areaCodeSheet, Modifier2 modifier2, int i) {
+    public ScreenContentLambda2(ContactFormRealEstateTalviViaState contactFormRealEstateTalviViaState, Function1 function1, Function1 function12, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function2 function2, ComposableFunction3 composableFunction3, Function1 function13, Function1 function14, Function1 function15, Function1 function16, AreaCodeSheet areaCodeSheet, Modifier modifier2, int i) {
         this.selector = 3;
         this.state = contactFormRealEstateTalviViaState;
         this.onChange = function1;
@@ -176,20 +176,20 @@ public final class ScreenContentLambda2 implements Function2 {
             case 0:
                 // The quotation form uses its own constant instead of 1; other screens pass 1 to
                 // force recomposition of their content.
-                i2 = Updater.updateChangedFlags(805306369);
+                i2 = RecomposeScopeImplKt.updateChangedFlags(805306369);
                 QuotationFormContent.QuotationFormContent((QuotationFormState) this.state, (QuotationFormFeedback) this.feedback, this.onSelect, this.onChange, this.onClose, this.onValidate, (Function1) this.onFieldChange, (Function1) this.contentState, this.onSubmit, this.onDismiss, (Function2) this.onAttach, (Function1) this.onDropOff, (Function0) this.onStateChange, (Function2) this.onRemove, (Function1) this.onPickUp, this.modifier, composer, i2);
                 break;
             case 1:
-                i2 = Updater.updateChangedFlags(1);
+                i2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 JobApplicationScreenKt.JobApplicationPage((JobAdInfo) this.state, (JobApplicationViewModel.PageState) this.feedback, (LayoutSpacer) this.contentState, this.onSelect, this.onChange, this.onSubmit, this.onDismiss, this.onClose, (Function0) this.onStateChange, this.onValidate, (Function1) this.onFieldChange, (Function0) this.onDropOff, (Function0) this.onPickUp, (Function0) this.onAttach, (Function0) this.onRemove, this.modifier, composer, i2);
                 break;
             case 2:
-                i2 = Updater.updateChangedFlags(1);
+                i2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 DalbeViaScreenKt.showDirectPaymentScreen((DalbeViaViewModel) this.state, (DropOffPointViewModel) this.feedback, (ShippingFormViewModel) this.onStateChange, (PickUpState) this.onFieldChange, (BillingAddressViewModel) this.contentState, (RenbeLioPointContract) this.onDropOff, (DropOffPointPickerContract) this.onPickUp, (AdPromotionRenderer) this.onAttach, (AdPromotionRenderer) this.onRemove, this.onSelect, this.onSubmit, this.onChange, this.onClose, this.onDismiss, this.onValidate, this.modifier, composer, i2);
                 break;
             // Reached for selector 3, the contact form constructor.
             default:
-                i2 = Updater.updateChangedFlags(1);
+                i2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ContactFormRealEstateScreens.renderContactForm((ContactFormRealEstateTalviViaState) this.state, this.onChange, this.onClose, this.onSelect, this.onSubmit, this.onDismiss, (Function0) this.onStateChange, (Function0) this.feedback, (Function2) this.onAttach, (ComposableFunction3) this.onPickUp, this.onValidate, (Function1) this.onFieldChange, (Function1) this.contentState, (Function1) this.onDropOff, (AreaCodeSheet) this.onRemove, this.modifier, composer, i2);
                 break;
         }

@@ -1,7 +1,7 @@
 package app.ui.composables3
 
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import fr.ixvator.features.heavymachinerytransport.impl.model.QuotationScreenState
 import fr.ixvator.features.heavymachinerytransport.impl.model.toEquipmentAnswerValue
 import app.equipment.TransportQuotation

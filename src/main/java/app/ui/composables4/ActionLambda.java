@@ -1,16 +1,16 @@
 package app.ui.composables4;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import app.image.state.WelreRaScreenKt;
 import app.p2p.state.ConnectScreenKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda shared by three composables with the same arguments; the selector is fixed by
@@ -22,10 +22,10 @@ public final class ActionLambda implements Function2 {
     public final int flags;
     public final int index;
     public final Function0 onAction;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public ActionLambda(int i, int i2, Function0 function0, Modifier2 modifier2, int i3) {
+    public ActionLambda(int i, int i2, Function0 function0, Modifier modifier2, int i3) {
         this.selector = 0;
         this.flags = i;
         this.index = i2;
@@ -34,7 +34,7 @@ public final class ActionLambda implements Function2 {
         this.changed = i3;
     }
 
-    public ActionLambda(int i, Function0 function0, int i2, Modifier2 modifier2, int i3) {
+    public ActionLambda(int i, Function0 function0, int i2, Modifier modifier2, int i3) {
         this.selector = 1;
         this.flags = i;
         this.onAction = function0;
@@ -46,7 +46,7 @@ public final class ActionLambda implements Function2 {
     /**
      * The fifth int argument is dropped; only the sixth is kept as changed.
      */
-    public ActionLambda(int i, Function0 function0, Modifier2 modifier2, int i2, int i3, int i4) {
+    public ActionLambda(int i, Function0 function0, Modifier modifier2, int i2, int i3, int i4) {
         this.selector = 2;
         this.flags = i;
         this.onAction = function0;
@@ -64,17 +64,17 @@ public final class ActionLambda implements Function2 {
         switch (i) {
             case 0:
                 // Setting bit 0 of the stored flags forces recomposition of the rebuilt call.
-                z = Updater.updateChangedFlags(this.changed | 1);
+                z = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ContactFormKt.SellerProfileSection(this.flags, this.index, z, composer, this.modifier, this.onAction);
                 break;
             case 1:
-                z = Updater.updateChangedFlags(this.changed | 1);
+                z = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 WelreRaScreenKt.ChosenImagePreview(this.flags, this.index, z, composer, this.modifier, this.onAction);
                 break;
             // Connect screen receives changed as a plain argument and builds its own flags from 1,
             // unlike the other two cases.
             default:
-                z = Updater.updateChangedFlags(1);
+                z = RecomposeScopeImplKt.updateChangedFlags(1);
                 ConnectScreenKt.ConnectScreen(this.flags, this.onAction, this.modifier, this.index, composer, z, this.changed);
                 break;
         }

@@ -1,19 +1,19 @@
 package app.ui.composables4;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import adview.callbacks.ParcelComposablesKt;
 import app.obvenex.compose.IsbnScanScreensKt;
 import app.pickup.map2.RenbeLioComposablesKt;
 import app.ui4.ScreenComposables2;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for five text-input style composables that share one argument list; selector
@@ -25,14 +25,14 @@ public final class ButtonLambda implements Function2 {
     public final String label;
     public final Function0 onClick;
     public final Function1 icon;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
     /**
      * The caller passes the selector directly, so only 1 to 3 are meant here; 0 and 4 have their
      * own constructors, and any value above 3 renders the titled text field.
      */
-    public ButtonLambda(String str, Function0 function0, Function1 function1, Modifier2 modifier2, int i, int i2) {
+    public ButtonLambda(String str, Function0 function0, Function1 function1, Modifier modifier2, int i, int i2) {
         this.selector = i2;
         this.label = str;
         this.onClick = function0;
@@ -44,7 +44,7 @@ public final class ButtonLambda implements Function2 {
     /**
      * Fixes selector 4, which falls to the default branch.
      */
-    public ButtonLambda(String str, Function1 function1, Modifier2 modifier2, Function0 function0, int i) {
+    public ButtonLambda(String str, Function1 function1, Modifier modifier2, Function0 function0, int i) {
         this.selector = 4;
         this.label = str;
         this.icon = function1;
@@ -53,7 +53,7 @@ public final class ButtonLambda implements Function2 {
         this.changed = i;
     }
 
-    public ButtonLambda(String str, Function1 function1, Function0 function0, Modifier2 modifier2, int i) {
+    public ButtonLambda(String str, Function1 function1, Function0 function0, Modifier modifier2, int i) {
         this.selector = 0;
         this.label = str;
         this.icon = function1;
@@ -72,23 +72,23 @@ public final class ButtonLambda implements Function2 {
         // between cases.
         switch (i) {
             case 0:
-                z = Updater.updateChangedFlags(changed | 1);
+                z = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ContactFormKt.MessageForm(z, composer, modifier, onClick, icon, label);
                 break;
             case 1:
-                z = Updater.updateChangedFlags(changed | 1);
+                z = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ParcelComposablesKt.TransactionSheet(z, composer, modifier, onClick, icon, label);
                 break;
             case 2:
-                z = Updater.updateChangedFlags(changed | 1);
+                z = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 IsbnScanScreensKt.IsbnTextField(z, composer, modifier, onClick, icon, label);
                 break;
             case 3:
-                z = Updater.updateChangedFlags(changed | 1);
+                z = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 RenbeLioComposablesKt.AddressSearchField(z, composer, modifier, onClick, icon, label);
                 break;
             default:
-                z = Updater.updateChangedFlags(changed | 1);
+                z = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ScreenComposables2.TitledTextField(z, composer, modifier, onClick, icon, label);
                 break;
         }

@@ -1,16 +1,16 @@
 package app.ui.composables4;
 
 import app.categories.DetailsSections;
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
- * Restart lambda for two composables; content holds a Modifier2 for selector 0 and a String for
+ * Restart lambda for two composables; content holds a Modifier for selector 0 and a String for
  * selector 1.
  */
 public final class ContentLambda implements Function2 {
@@ -25,7 +25,7 @@ public final class ContentLambda implements Function2 {
      * For this shape flags and changed are plain values passed to the hint, and index supplies the
      * recomposition flags.
      */
-    public ContentLambda(int i, int i2, Modifier2 modifier2, int i3) {
+    public ContentLambda(int i, int i2, Modifier modifier2, int i3) {
         this.selector = 0;
         this.flags = i;
         this.changed = i2;
@@ -46,20 +46,20 @@ public final class ContentLambda implements Function2 {
         int i = this.selector;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        Modifier2 modifier;
+        Modifier modifier;
         String text;
         int z;
         switch (i) {
             case 0:
-                modifier = (Modifier2) this.content;
+                modifier = (Modifier) this.content;
                 // The recomposition flags come from index here, not from changed, because of how
                 // the first constructor stores its arguments.
-                z = Updater.updateChangedFlags(index | 1);
+                z = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 ContactFormKt.ContactFormHint(this.flags, this.changed, z, composer, modifier);
                 break;
             default:
                 text = (String) this.content;
-                z = Updater.updateChangedFlags(this.changed | 1);
+                z = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 DetailsSections.InfoBanner(this.flags, z, this.index, composer, text);
                 break;
         }

@@ -2,15 +2,15 @@ package app.ui.composables4;
 
 import lambdas.ComposableLambda;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import app.meldevik.ui.AvailabilityScreensKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for two section composables; only the constructor's argument order tells them
@@ -21,13 +21,13 @@ public final class TextLambda implements Function2 {
     public final int selector;
     public final ComposableLambda style;
     public final String text;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
     /**
      * Selector 1 falls to the default branch and renders the availability section frame.
      */
-    public TextLambda(ComposableLambda composableLambda, String str, Modifier2 modifier2, int i) {
+    public TextLambda(ComposableLambda composableLambda, String str, Modifier modifier2, int i) {
         this.selector = 1;
         this.style = composableLambda;
         this.text = str;
@@ -35,7 +35,7 @@ public final class TextLambda implements Function2 {
         this.changed = i;
     }
 
-    public TextLambda(String str, Modifier2 modifier2, ComposableLambda composableLambda, int i) {
+    public TextLambda(String str, Modifier modifier2, ComposableLambda composableLambda, int i) {
         this.selector = 0;
         this.style = composableLambda;
         this.text = str;
@@ -52,11 +52,11 @@ public final class TextLambda implements Function2 {
         switch (i) {
             case 0:
                 // Setting bit 0 forces the restarted call to recompose rather than skip.
-                z = Updater.updateChangedFlags(changed | 1);
+                z = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ContactFormKt.AnimatedSection(z, composer, style, modifier, text);
                 break;
             default:
-                z = Updater.updateChangedFlags(changed | 1);
+                z = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 AvailabilityScreensKt.showSectionFrame(z, composer, style, modifier, text);
                 break;
         }

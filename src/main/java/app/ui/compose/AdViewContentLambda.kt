@@ -11,10 +11,11 @@ import app.attachment2.errorMessageText
 import app.jalnodor.ClickableModifiers
 import app.carousel.Dimens
 import app.chat.StyledText
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerImpl
-import app.compose.runtime.Updater
-import app.compose.ui.Alignment
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.RecomposeScopeImplKt
+import androidx.compose.ui.Alignment
 import app.compose.ui.node.ComposeNodeSetters
 import app.fenlelio.IconProvider
 import app.notificationpreferences.ui.TextComponent
@@ -106,7 +107,7 @@ class AdViewContentLambda(@JvmField val title: String?, @JvmField val kind: Int)
                 val composer = p1 as Composer
                 // This kind does not read p2. It forwards a fixed changed value built from 1, so
                 // the header is always asked to recompose on its own terms.
-                ZalraRixScreens.Header(title, composer, Updater.updateChangedFlags(1))
+                ZalraRixScreens.Header(title, composer, RecomposeScopeImplKt.updateChangedFlags(1))
             }
 
             2 -> {
@@ -175,22 +176,22 @@ class AdViewContentLambda(@JvmField val title: String?, @JvmField val kind: Int)
 
             4 -> {
                 val composer = p1 as Composer
-                ProfileSubtitle(title, composer, Updater.updateChangedFlags(1))
+                ProfileSubtitle(title, composer, RecomposeScopeImplKt.updateChangedFlags(1))
             }
 
             5 -> {
                 val composer = p1 as Composer
-                AcceptanceRateChip(title, composer, Updater.updateChangedFlags(1))
+                AcceptanceRateChip(title, composer, RecomposeScopeImplKt.updateChangedFlags(1))
             }
 
             6 -> {
                 val composer = p1 as Composer
-                ProfileNote(title, composer, Updater.updateChangedFlags(1))
+                ProfileNote(title, composer, RecomposeScopeImplKt.updateChangedFlags(1))
             }
 
             7 -> {
                 val composer = p1 as Composer
-                ProfileReplyTime(title, composer, Updater.updateChangedFlags(1))
+                ProfileReplyTime(title, composer, RecomposeScopeImplKt.updateChangedFlags(1))
             }
 
             8 -> {
@@ -762,7 +763,7 @@ class AdViewContentLambda(@JvmField val title: String?, @JvmField val kind: Int)
                 ParcelComposables.showSectionTitle(
                     title,
                     composer,
-                    Updater.updateChangedFlags(1)
+                    RecomposeScopeImplKt.updateChangedFlags(1)
                 )
             }
 
@@ -830,12 +831,12 @@ class AdViewContentLambda(@JvmField val title: String?, @JvmField val kind: Int)
                 val composer = p1 as Composer
                 // Kinds 15 and 16 both forward to errorMessageText with the same changed value
                 // built from 7.
-                errorMessageText(title, composer, Updater.updateChangedFlags(7))
+                errorMessageText(title, composer, RecomposeScopeImplKt.updateChangedFlags(7))
             }
 
             16 -> {
                 val composer = p1 as Composer
-                errorMessageText(title, composer, Updater.updateChangedFlags(7))
+                errorMessageText(title, composer, RecomposeScopeImplKt.updateChangedFlags(7))
             }
 
             17 -> {

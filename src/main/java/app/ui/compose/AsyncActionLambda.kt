@@ -63,7 +63,7 @@ import negotiationnavigation.NegotiationNavigator
 import negotiation.bundle.ui.NegotiationViewModel
 import outcomes.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.partner.ZalvaVik
 import com.optimizely.ab.android.shared.ValueProvider
 import remoteconfig.ConfigSource
@@ -140,7 +140,7 @@ class AsyncActionLambda private constructor(
         viewModel: ZalvaVikViewModel,
         context: Context,
         onDone: Function0<*>,
-        state: L0.a0_2
+        state: androidx.compose.runtime.MutableState
     ) : this(14, viewModel, state, context, onDone)
 
     constructor(
@@ -284,8 +284,8 @@ class AsyncActionLambda private constructor(
                 )
             }
             9 -> {
-                (param1 as L0.a0_2).setValue(false)
-                val host = (param2 as L0.a0_2).getValue() as ab.j_2
+                (param1 as androidx.compose.runtime.MutableState).setValue(false)
+                val host = (param2 as androidx.compose.runtime.MutableState).getValue() as ab.j_2
                 val result = host.c(param0 as String, null, null, null, false, null)
                 // param3 runs only when the snackbar result is Dismissed; any other result leaves
                 // it uncalled.
@@ -402,7 +402,7 @@ class AsyncActionLambda private constructor(
             14 -> {
                 Qf0.t_2.j(
                     (param0 as ZalvaVikViewModel).events,
-                    ActionHandler(param2 as Context, param3 as Function0<*>, param1 as L0.a0_2, null, 4)
+                    ActionHandler(param2 as Context, param3 as Function0<*>, param1 as androidx.compose.runtime.MutableState, null, 4)
                 )
             }
             15 -> {

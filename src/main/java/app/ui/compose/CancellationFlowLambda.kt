@@ -74,7 +74,7 @@ class CancellationFlowLambda(
         first: CancellationReasonPartnerType,
         second: CancellationConfirmationNextFlowType,
         enabled: Boolean,
-        extra: L0.a0_2<*>
+        extra: androidx.compose.runtime.MutableState<*>
     ) : this(first, second, extra, enabled, 0)
 
     /**
@@ -98,28 +98,28 @@ class CancellationFlowLambda(
             0 -> {
                 val reasonType = first as CancellationReasonPartnerType
                 val bottomSheetNextFlowType = second as CancellationConfirmationNextFlowType
-                val reasonText = extra as L0.a0_2<*>
+                val reasonText = extra as androidx.compose.runtime.MutableState<*>
                 val lazyColumnScope = p1 as n0.g_2
                 // Items are added in a fixed order: the reason icon, the reason text, the
                 // next-flow content, then the reason text content.
                 n0.g_2.g(
                     lazyColumnScope,
-                    T0.e_2(CancellationReasonIconLambda(reasonType, 0), true, -1397310505),
+                    androidx.compose.runtime.internal.ComposableLambda(CancellationReasonIconLambda(reasonType, 0), true, -1397310505),
                     3
                 )
                 n0.g_2.g(
                     lazyColumnScope,
-                    T0.e_2(CancellationReasonIconLambda(reasonType, 1), true, -640217152),
+                    androidx.compose.runtime.internal.ComposableLambda(CancellationReasonIconLambda(reasonType, 1), true, -640217152),
                     3
                 )
                 n0.g_2.g(
                     lazyColumnScope,
-                    T0.e_2(ComposeContentLambda(bottomSheetNextFlowType, enabled, 0), true, -869504609),
+                    androidx.compose.runtime.internal.ComposableLambda(ComposeContentLambda(bottomSheetNextFlowType, enabled, 0), true, -869504609),
                     3
                 )
                 n0.g_2.g(
                     lazyColumnScope,
-                    T0.e_2(NextFlowContentLambda(0, bottomSheetNextFlowType, reasonText), true, -1098792066),
+                    androidx.compose.runtime.internal.ComposableLambda(NextFlowContentLambda(0, bottomSheetNextFlowType, reasonText), true, -1098792066),
                     3
                 )
                 return Unit
@@ -349,21 +349,21 @@ class CancellationFlowLambda(
                     navGraphBuilder,
                     AdReportScreen.Wizard.route(),
                     null,
-                    T0.e_2(NavContentLambda(navigator, activity, back, 3), true, 1106769692),
+                    androidx.compose.runtime.internal.ComposableLambda(NavContentLambda(navigator, activity, back, 3), true, 1106769692),
                     254
                 )
                 lg.b.e(
                     navGraphBuilder,
                     AdReportScreen.Error.route(),
                     null,
-                    T0.e_2(AdReportResultContent(activity, enabled, 0), true, 676488019),
+                    androidx.compose.runtime.internal.ComposableLambda(AdReportResultContent(activity, enabled, 0), true, 676488019),
                     254
                 )
                 lg.b.e(
                     navGraphBuilder,
                     AdReportScreen.Success.route(),
                     null,
-                    T0.e_2(AdReportResultContent(activity, enabled, 1), true, -1479639404),
+                    androidx.compose.runtime.internal.ComposableLambda(AdReportResultContent(activity, enabled, 1), true, -1479639404),
                     254
                 )
                 return Unit
@@ -385,7 +385,7 @@ class CancellationFlowLambda(
             // cell's position in the grid, and the selection state decides the emphasis.
             5 -> {
                 val calendarDimensions = first as CalendarCellStyle
-                val dayFormArgsList = second as Hf0.d_2<*>
+                val dayFormArgsList = second as kotlinx.collections.immutable.ImmutableList<*>
                 val dayUIModel = extra as MeldeVikDayUIModel
                 val drawScope = p1 as h1.d_2
                 val borderStyle = calendarDimensions.borderStyle
@@ -443,7 +443,7 @@ class CancellationFlowLambda(
                 val lazyColumnScope = p1 as n0.g_2
                 n0.g_2.g(
                     lazyColumnScope,
-                    T0.e_2(ReviewHeaderLambda(2, apartmentReviews), true, -1358687643),
+                    androidx.compose.runtime.internal.ComposableLambda(ReviewHeaderLambda(2, apartmentReviews), true, -1358687643),
                     3
                 )
                 // Each review has its own key and content type, so the list can keep item identity
@@ -455,7 +455,7 @@ class CancellationFlowLambda(
                 val key = IndexedKeyLambda(28, itemKey, apartmentReviews)
                 val contentType = ContentTypeLambda(20, apartmentReviews, false)
                 val itemContent = ReviewItemLambda(apartmentReviews, context, onReviewEditAction, enabled)
-                lazyColumnScope.h(size, key, contentType, T0.e_2(itemContent, true, -632812321))
+                lazyColumnScope.h(size, key, contentType, androidx.compose.runtime.internal.ComposableLambda(itemContent, true, -632812321))
                 return Unit
             }
 

@@ -273,7 +273,7 @@ public final class ComposableDispatchLambda implements Function2 {
             }
             case 17: {
                 Function1 function1 = (Function1) this.f$1;
-                T0.e_2 e_2 = (T0.e_2) this.f$0;
+                androidx.compose.runtime.internal.ComposableLambda e_2 = (androidx.compose.runtime.internal.ComposableLambda) this.f$0;
                 CategoryViewModel categoryViewModel = (CategoryViewModel) this.f$2;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -290,7 +290,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                Hf0.d_2 d_2 = (Hf0.d_2) this.f$0;
+                kotlinx.collections.immutable.ImmutableList d_2 = (kotlinx.collections.immutable.ImmutableList) this.f$0;
                 // The CivilityOption is stored in f$2 but is the second argument, and the callback
                 // from f$1 comes third.
                 CivilityOption civilityOption = (CivilityOption) this.f$2;
@@ -422,7 +422,7 @@ public final class ComposableDispatchLambda implements Function2 {
      * Fixes the id to 17. The callback is stored in f$1 although the target takes it as its first
      * argument.
      */
-    public ComposableDispatchLambda(Function1 function1, T0.e_2 content, CategoryViewModel categoryViewModel, int i) {
+    public ComposableDispatchLambda(Function1 function1, androidx.compose.runtime.internal.ComposableLambda content, CategoryViewModel categoryViewModel, int i) {
         this.$r8$classId = 17;
         this.f$1 = function1;
         this.f$0 = content;

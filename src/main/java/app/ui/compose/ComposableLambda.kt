@@ -91,7 +91,7 @@ import app.pickup.PickupPoint
 import app.policies.PolicyOptInState
 import app.policies.PolicySection
 import app.profile.ProfileHeader
-import app.profile.ProfileSection
+import app.profile5.ProfileSection
 import app.profile.ProfileState
 import app.quotation.ActionIcon
 import app.quotation.QuotationScreen

@@ -28,7 +28,7 @@ import layout.ColumnScopeImpl
 import layout.Columns
 import layout.FixedPadding
 import layout.InsetPaddings
-import layout.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import layout.RowPolicy
 import layout.Rows
 import layout.SpacedArrangement
@@ -38,7 +38,7 @@ import node.KeyHashSetter
 import node.NodeFactory
 import node.NodeSetters
 import resources.Strings
-import app.compose.runtime.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import runtime.ComposerSentinels
 import runtime.LocalMap
 import runtime.ProvidableLocal
@@ -62,7 +62,7 @@ import theme.TypographyLocals
 import sdk.Alignments
 import sdk.EmptyModifier
 import sdk.HorizontalAlignment
-import sdk.Modifier
+import androidx.compose.ui.Modifier
 import kotlin.reflect.KFunction
 
 /**

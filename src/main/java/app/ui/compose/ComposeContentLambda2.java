@@ -63,13 +63,13 @@ public final class ComposeContentLambda2 implements Function2 {
                 // When U returns false, X is called instead of emitting content. Moving the host
                 // call outside this if would render on every recomposition, including skipped
                 // ones.
-                if (composerImpl.U(intValue & 1, z)) {
+                if (composerImpl.shouldExecute(z, intValue & 1)) {
                     // The trailing 390 and 2 are forwarded flag arguments. They differ from the 6,
                     // 6 pairs in the null-content cases below, so changing the content argument
                     // here also means revisiting these two numbers.
                     ChannelFactory.SnackbarHost(snackbarHostState, null, CollectionWrapper.snackbarContent, composerImpl, 390, 2);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -77,10 +77,10 @@ public final class ComposeContentLambda2 implements Function2 {
                     z = false;
                 }
                 ComposerImpl composerImpl2 = (ComposerImpl) obj;
-                if (composerImpl2.U(intValue & 1, z)) {
+                if (composerImpl2.shouldExecute(z, intValue & 1)) {
                     ChannelFactory.SnackbarHost(snackbarHostState, null, CollectionWrapper.alternativeSnackbarContent, composerImpl2, 390, 2);
                 } else {
-                    composerImpl2.X();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
@@ -88,10 +88,10 @@ public final class ComposeContentLambda2 implements Function2 {
                     z = false;
                 }
                 ComposerImpl composerImpl3 = (ComposerImpl) obj;
-                if (composerImpl3.U(intValue & 1, z)) {
+                if (composerImpl3.shouldExecute(z, intValue & 1)) {
                     ChannelFactory.SnackbarHost(snackbarHostState, null, null, composerImpl3, 6, 6);
                 } else {
-                    composerImpl3.X();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
@@ -99,10 +99,10 @@ public final class ComposeContentLambda2 implements Function2 {
                     z = false;
                 }
                 ComposerImpl composerImpl4 = (ComposerImpl) obj;
-                if (composerImpl4.U(intValue & 1, z)) {
+                if (composerImpl4.shouldExecute(z, intValue & 1)) {
                     ChannelFactory.SnackbarHost(snackbarHostState, null, null, composerImpl4, 6, 6);
                 } else {
-                    composerImpl4.X();
+                    composerImpl4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
@@ -110,10 +110,10 @@ public final class ComposeContentLambda2 implements Function2 {
                     z = false;
                 }
                 ComposerImpl composerImpl5 = (ComposerImpl) obj;
-                if (composerImpl5.U(intValue & 1, z)) {
+                if (composerImpl5.shouldExecute(z, intValue & 1)) {
                     ChannelFactory.SnackbarHost(snackbarHostState, null, PlaceholderScreens.screenSlot, composerImpl5, 390, 2);
                 } else {
-                    composerImpl5.X();
+                    composerImpl5.skipToGroupEnd();
                 }
                 return unit;
             case 5:
@@ -121,10 +121,10 @@ public final class ComposeContentLambda2 implements Function2 {
                     z = false;
                 }
                 ComposerImpl composerImpl6 = (ComposerImpl) obj;
-                if (composerImpl6.U(intValue & 1, z)) {
+                if (composerImpl6.shouldExecute(z, intValue & 1)) {
                     ChannelFactory.SnackbarHost(snackbarHostState, null, FenveTraFormKt.contentLambda, composerImpl6, 390, 2);
                 } else {
-                    composerImpl6.X();
+                    composerImpl6.skipToGroupEnd();
                 }
                 return unit;
             case 6:
@@ -132,10 +132,10 @@ public final class ComposeContentLambda2 implements Function2 {
                     z = false;
                 }
                 ComposerImpl composerImpl7 = (ComposerImpl) obj;
-                if (composerImpl7.U(intValue & 1, z)) {
+                if (composerImpl7.shouldExecute(z, intValue & 1)) {
                     ChannelFactory.SnackbarHost(snackbarHostState, null, ProfileComposables.subtitleLambda, composerImpl7, 390, 2);
                 } else {
-                    composerImpl7.X();
+                    composerImpl7.skipToGroupEnd();
                 }
                 return unit;
             case 7:
@@ -147,23 +147,23 @@ public final class ComposeContentLambda2 implements Function2 {
                     z2 = false;
                 }
                 ComposerImpl composerImpl8 = (ComposerImpl) obj3;
-                if (composerImpl8.U(intValue & 1, z2)) {
+                if (composerImpl8.shouldExecute(z2, intValue & 1)) {
                     // The callback is created once and stored in the composer via p0. Later
                     // recompositions read it back with P, so the same Function1 instance is
                     // reused. Without p0, a fresh UiCallbackLambda(28) would be built on every
                     // pass.
-                    Object rememberedValue = composerImpl8.P();
+                    Object rememberedValue = composerImpl8.rememberedValue();
                     // This compares against the sentinel that P returns when nothing has been
                     // remembered yet. Only in that situation is a new value created.
-                    if (rememberedValue == L0.k_2.a) {
+                    if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue = new UiCallbackLambda(28);
-                        composerImpl8.p0(rememberedValue);
+                        composerImpl8.updateRememberedValue(rememberedValue);
                     }
                     // Unlike the other cases, this one passes a built second argument and null
                     // content, with flags 0 and 4.
                     ChannelFactory.SnackbarHost(snackbarHostState, E1.o_2.b(Y0.o_2.b, false, (Function1) rememberedValue), null, composerImpl8, 0, 4);
                 } else {
-                    composerImpl8.X();
+                    composerImpl8.skipToGroupEnd();
                 }
                 return unit;
             case 8:
@@ -172,30 +172,30 @@ public final class ComposeContentLambda2 implements Function2 {
                     z = false;
                 }
                 ComposerImpl composerImpl9 = (ComposerImpl) obj4;
-                if (composerImpl9.U(intValue & 1, z)) {
+                if (composerImpl9.shouldExecute(z, intValue & 1)) {
                     // Delegates to BookingComposables with flags 0, letting that function make its
                     // own skip decision.
                     BookingComposables.SnackbarHost(snackbarHostState, composerImpl9, 0);
                 } else {
-                    composerImpl9.X();
+                    composerImpl9.skipToGroupEnd();
                 }
                 return unit;
             case 9:
-                // Variant 9 has no skip check. It always calls the host and passes L0.w_2.z(1) as
+                // Variant 9 has no skip check. It always calls the host and passes androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1) as
                 // flags, ignoring the incoming flag value apart from unboxing it.
                 Object obj5 = obj;
                 ((Integer) obj2).intValue();
-                BookingComposables.SnackbarHost(snackbarHostState, (Composer) obj5, L0.w_2.z(1));
+                BookingComposables.SnackbarHost(snackbarHostState, (Composer) obj5, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 10:
                 if ((intValue & 3) == 2) {
                     z = false;
                 }
                 ComposerImpl composerImpl10 = (ComposerImpl) obj;
-                if (composerImpl10.U(intValue & 1, z)) {
+                if (composerImpl10.shouldExecute(z, intValue & 1)) {
                     ChannelFactory.SnackbarHost(snackbarHostState, null, null, composerImpl10, 6, 6);
                 } else {
-                    composerImpl10.X();
+                    composerImpl10.skipToGroupEnd();
                 }
                 return unit;
             case 11:
@@ -203,10 +203,10 @@ public final class ComposeContentLambda2 implements Function2 {
                     z = false;
                 }
                 ComposerImpl composerImpl11 = (ComposerImpl) obj;
-                if (composerImpl11.U(intValue & 1, z)) {
+                if (composerImpl11.shouldExecute(z, intValue & 1)) {
                     ChannelFactory.SnackbarHost(snackbarHostState, null, null, composerImpl11, 6, 6);
                 } else {
-                    composerImpl11.X();
+                    composerImpl11.skipToGroupEnd();
                 }
                 return unit;
             case 12:
@@ -214,10 +214,10 @@ public final class ComposeContentLambda2 implements Function2 {
                     z = false;
                 }
                 ComposerImpl composerImpl12 = (ComposerImpl) obj;
-                if (composerImpl12.U(intValue & 1, z)) {
+                if (composerImpl12.shouldExecute(z, intValue & 1)) {
                     ChannelFactory.SnackbarHost(snackbarHostState, null, null, composerImpl12, 6, 6);
                 } else {
-                    composerImpl12.X();
+                    composerImpl12.skipToGroupEnd();
                 }
                 return unit;
             case 13:
@@ -228,10 +228,10 @@ public final class ComposeContentLambda2 implements Function2 {
                     z = false;
                 }
                 ComposerImpl composerImpl13 = (ComposerImpl) obj;
-                if (composerImpl13.U(intValue & 1, z)) {
+                if (composerImpl13.shouldExecute(z, intValue & 1)) {
                     ChannelFactory.SnackbarHost(snackbarHostState, null, null, composerImpl13, 6, 6);
                 } else {
-                    composerImpl13.X();
+                    composerImpl13.skipToGroupEnd();
                 }
                 return unit;
             case 14:
@@ -239,10 +239,10 @@ public final class ComposeContentLambda2 implements Function2 {
                     z = false;
                 }
                 ComposerImpl composerImpl14 = (ComposerImpl) obj;
-                if (composerImpl14.U(intValue & 1, z)) {
+                if (composerImpl14.shouldExecute(z, intValue & 1)) {
                     ChannelFactory.SnackbarHost(snackbarHostState, null, null, composerImpl14, 6, 6);
                 } else {
-                    composerImpl14.X();
+                    composerImpl14.skipToGroupEnd();
                 }
                 return unit;
             case 15:
@@ -251,10 +251,10 @@ public final class ComposeContentLambda2 implements Function2 {
                     z = false;
                 }
                 ComposerImpl composerImpl15 = (ComposerImpl) obj;
-                if (composerImpl15.U(intValue & 1, z)) {
+                if (composerImpl15.shouldExecute(z, intValue & 1)) {
                     ChannelFactory.SnackbarHost(snackbarHostState, null, null, composerImpl15, 6, 6);
                 } else {
-                    composerImpl15.X();
+                    composerImpl15.skipToGroupEnd();
                 }
                 return unit;
             case 16:
@@ -262,12 +262,12 @@ public final class ComposeContentLambda2 implements Function2 {
                     z = false;
                 }
                 ComposerImpl composerImpl16 = (ComposerImpl) obj;
-                if (composerImpl16.U(intValue & 1, z)) {
+                if (composerImpl16.shouldExecute(z, intValue & 1)) {
                     // Flags 0, 6 here versus 6, 6 in neighbouring cases. Merging cases that look
                     // identical would change the forwarded flags.
                     ChannelFactory.SnackbarHost(snackbarHostState, null, null, composerImpl16, 0, 6);
                 } else {
-                    composerImpl16.X();
+                    composerImpl16.skipToGroupEnd();
                 }
                 return unit;
             case 17:
@@ -275,10 +275,10 @@ public final class ComposeContentLambda2 implements Function2 {
                     z = false;
                 }
                 ComposerImpl composerImpl17 = (ComposerImpl) obj;
-                if (composerImpl17.U(intValue & 1, z)) {
+                if (composerImpl17.shouldExecute(z, intValue & 1)) {
                     ChannelFactory.SnackbarHost(snackbarHostState, null, null, composerImpl17, 6, 6);
                 } else {
-                    composerImpl17.X();
+                    composerImpl17.skipToGroupEnd();
                 }
                 return unit;
             case 18:
@@ -286,10 +286,10 @@ public final class ComposeContentLambda2 implements Function2 {
                     z = false;
                 }
                 ComposerImpl composerImpl18 = (ComposerImpl) obj;
-                if (composerImpl18.U(intValue & 1, z)) {
+                if (composerImpl18.shouldExecute(z, intValue & 1)) {
                     ChannelFactory.SnackbarHost(snackbarHostState, null, RenveLioDialogs.emptyContent, composerImpl18, 390, 2);
                 } else {
-                    composerImpl18.X();
+                    composerImpl18.skipToGroupEnd();
                 }
                 return unit;
             case 19:
@@ -297,10 +297,10 @@ public final class ComposeContentLambda2 implements Function2 {
                     z = false;
                 }
                 ComposerImpl composerImpl19 = (ComposerImpl) obj;
-                if (composerImpl19.U(intValue & 1, z)) {
+                if (composerImpl19.shouldExecute(z, intValue & 1)) {
                     ChannelFactory.SnackbarHost(snackbarHostState, null, null, composerImpl19, 0, 6);
                 } else {
-                    composerImpl19.X();
+                    composerImpl19.skipToGroupEnd();
                 }
                 return unit;
             case 20:
@@ -308,10 +308,10 @@ public final class ComposeContentLambda2 implements Function2 {
                     z = false;
                 }
                 ComposerImpl composerImpl20 = (ComposerImpl) obj;
-                if (composerImpl20.U(intValue & 1, z)) {
+                if (composerImpl20.shouldExecute(z, intValue & 1)) {
                     ChannelFactory.SnackbarHost(snackbarHostState, null, null, composerImpl20, 0, 6);
                 } else {
-                    composerImpl20.X();
+                    composerImpl20.skipToGroupEnd();
                 }
                 return unit;
             case 21:
@@ -319,10 +319,10 @@ public final class ComposeContentLambda2 implements Function2 {
                     z = false;
                 }
                 ComposerImpl composerImpl21 = (ComposerImpl) obj;
-                if (composerImpl21.U(intValue & 1, z)) {
+                if (composerImpl21.shouldExecute(z, intValue & 1)) {
                     ChannelFactory.SnackbarHost(snackbarHostState, null, null, composerImpl21, 6, 6);
                 } else {
-                    composerImpl21.X();
+                    composerImpl21.skipToGroupEnd();
                 }
                 return unit;
             case 22:
@@ -330,10 +330,10 @@ public final class ComposeContentLambda2 implements Function2 {
                     z = false;
                 }
                 ComposerImpl composerImpl22 = (ComposerImpl) obj;
-                if (composerImpl22.U(intValue & 1, z)) {
+                if (composerImpl22.shouldExecute(z, intValue & 1)) {
                     ChannelFactory.SnackbarHost(snackbarHostState, null, ParcelComposablesKt.previewLambda, composerImpl22, 390, 2);
                 } else {
-                    composerImpl22.X();
+                    composerImpl22.skipToGroupEnd();
                 }
                 return unit;
             case 23:
@@ -341,10 +341,10 @@ public final class ComposeContentLambda2 implements Function2 {
                     z = false;
                 }
                 ComposerImpl composerImpl23 = (ComposerImpl) obj;
-                if (composerImpl23.U(intValue & 1, z)) {
+                if (composerImpl23.shouldExecute(z, intValue & 1)) {
                     ChannelFactory.SnackbarHost(snackbarHostState, null, null, composerImpl23, 6, 6);
                 } else {
-                    composerImpl23.X();
+                    composerImpl23.skipToGroupEnd();
                 }
                 return unit;
             case 24:
@@ -352,12 +352,12 @@ public final class ComposeContentLambda2 implements Function2 {
                     z = false;
                 }
                 ComposerImpl composerImpl24 = (ComposerImpl) obj;
-                if (composerImpl24.U(intValue & 1, z)) {
+                if (composerImpl24.shouldExecute(z, intValue & 1)) {
                     // A different host function with its own argument layout: state, null,
                     // composer, flags 6.
                     NegotiationBundleComposables.BundleSnackbarHost(snackbarHostState, null, composerImpl24, 6);
                 } else {
-                    composerImpl24.X();
+                    composerImpl24.skipToGroupEnd();
                 }
                 return unit;
             case 25:
@@ -365,10 +365,10 @@ public final class ComposeContentLambda2 implements Function2 {
                     z = false;
                 }
                 ComposerImpl composerImpl25 = (ComposerImpl) obj;
-                if (composerImpl25.U(intValue & 1, z)) {
+                if (composerImpl25.shouldExecute(z, intValue & 1)) {
                     ChannelFactory.SnackbarHost(snackbarHostState, null, null, composerImpl25, 6, 6);
                 } else {
-                    composerImpl25.X();
+                    composerImpl25.skipToGroupEnd();
                 }
                 return unit;
             case 26:
@@ -376,10 +376,10 @@ public final class ComposeContentLambda2 implements Function2 {
                     z = false;
                 }
                 ComposerImpl composerImpl26 = (ComposerImpl) obj;
-                if (composerImpl26.U(intValue & 1, z)) {
+                if (composerImpl26.shouldExecute(z, intValue & 1)) {
                     ChannelFactory.SnackbarHost(snackbarHostState, null, null, composerImpl26, 6, 6);
                 } else {
-                    composerImpl26.X();
+                    composerImpl26.skipToGroupEnd();
                 }
                 return unit;
             case 27:
@@ -387,10 +387,10 @@ public final class ComposeContentLambda2 implements Function2 {
                     z = false;
                 }
                 ComposerImpl composerImpl27 = (ComposerImpl) obj;
-                if (composerImpl27.U(intValue & 1, z)) {
+                if (composerImpl27.shouldExecute(z, intValue & 1)) {
                     ChannelFactory.SnackbarHost(snackbarHostState, null, null, composerImpl27, 6, 6);
                 } else {
-                    composerImpl27.X();
+                    composerImpl27.skipToGroupEnd();
                 }
                 return unit;
             case 28:
@@ -398,10 +398,10 @@ public final class ComposeContentLambda2 implements Function2 {
                     z = false;
                 }
                 ComposerImpl composerImpl28 = (ComposerImpl) obj;
-                if (composerImpl28.U(intValue & 1, z)) {
+                if (composerImpl28.shouldExecute(z, intValue & 1)) {
                     ChannelFactory.SnackbarHost(snackbarHostState, null, null, composerImpl28, 0, 6);
                 } else {
-                    composerImpl28.X();
+                    composerImpl28.skipToGroupEnd();
                 }
                 return unit;
             // Handles 29 and any classId not listed above, so an unknown id still renders this
@@ -411,11 +411,11 @@ public final class ComposeContentLambda2 implements Function2 {
                     z = false;
                 }
                 ComposerImpl composerImpl29 = (ComposerImpl) obj;
-                if (composerImpl29.U(intValue & 1, z)) {
+                if (composerImpl29.shouldExecute(z, intValue & 1)) {
                     // Note 384 rather than the 390 used by the other content cases.
                     ChannelFactory.SnackbarHost(snackbarHostState, null, ShipmentConfirmationScreenKt.imageLambda, composerImpl29, 384, 2);
                 } else {
-                    composerImpl29.X();
+                    composerImpl29.skipToGroupEnd();
                 }
                 return unit;
         }

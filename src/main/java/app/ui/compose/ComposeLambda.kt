@@ -1,8 +1,8 @@
 package app.ui.compose
 
-import L0.Composer
-import L0.ComposerImpl
-import L0.w_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.RecomposeScopeImplKt
 import Y0.c_2
 import actions.DismissAction
 import androidx.compose.foundation.layout.d_2
@@ -234,8 +234,8 @@ class ComposeLambda(
             // U/X check.
             val composer = first as Composer
             second as Int
-            // w_2.z(1) is built anew on each call and passed as the first argument.
-            CollectionWrapper.render(w_2.z(1), composer)
+            // RecomposeScopeImplKt.updateChangedFlags(1) is built anew on each call and passed as the first argument.
+            CollectionWrapper.render(RecomposeScopeImplKt.updateChangedFlags(1), composer)
             Unit
         }
 
@@ -267,15 +267,15 @@ class ComposeLambda(
             // Always renders, with no U/X check; second is only cast.
             val composer = first as Composer
             second as Int
-            ProfileParts.ProfilePartHost(w_2.z(1), composer)
+            ProfileParts.ProfilePartHost(RecomposeScopeImplKt.updateChangedFlags(1), composer)
             Unit
         }
 
         12 -> {
             val composer = first as Composer
             second as Int
-            // w_2.z here takes 7, while kinds 9 and 11 pass 1.
-            ProfileSpacers.ProfileSpacer(w_2.z(7), composer)
+            // RecomposeScopeImplKt.z here takes 7, while kinds 9 and 11 pass 1.
+            ProfileSpacers.ProfileSpacer(RecomposeScopeImplKt.updateChangedFlags(7), composer)
             Unit
         }
 
@@ -464,8 +464,8 @@ class ComposeLambda(
                 } else {
                     composer.s0()
                 }
-                w_2.w(composer, x1.k_2.f, arrangement)
-                w_2.w(composer, x1.k_2.e, map)
+                RecomposeScopeImplKt.w(composer, x1.k_2.f, arrangement)
+                RecomposeScopeImplKt.w(composer, x1.k_2.e, map)
                 val helper = x1.k_2.g
                 // The key is written only on insert or when the stored value differs from the
                 // current key, which avoids redundant writes.
@@ -479,7 +479,7 @@ class ComposeLambda(
                 }
                 // The modifier is applied after the key update, which follows the emit order used
                 // for layout nodes.
-                w_2.w(composer, x1.k_2.d, modifier)
+                RecomposeScopeImplKt.w(composer, x1.k_2.d, modifier)
                 val textStyle = (composer.k(AppTypography.fontFamilies) as ThemeColors3).titleStyle
                 TextComponent.render(
                     StringResources.stringResource(2132090894, composer),
@@ -680,7 +680,7 @@ class ComposeLambda(
                 // empty marker, creates DismissAction(2) and stores it through p0, so later passes
                 // reuse the same instance.
                 var onClick = composer.P()
-                if (onClick === L0.k_2.a) {
+                if (onClick === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     onClick = DismissAction(2)
                     composer.p0(onClick)
                 }
@@ -786,8 +786,8 @@ class ComposeLambda(
                 } else {
                     composer.s0()
                 }
-                w_2.w(composer, x1.k_2.f, arrangement)
-                w_2.w(composer, x1.k_2.e, map)
+                RecomposeScopeImplKt.w(composer, x1.k_2.f, arrangement)
+                RecomposeScopeImplKt.w(composer, x1.k_2.e, map)
                 val helper = x1.k_2.g
                 if (composer.O || composer.P() != compositeKey) {
                     HashCombiner.combine(
@@ -797,7 +797,7 @@ class ComposeLambda(
                         helper
                     )
                 }
-                w_2.w(composer, x1.k_2.d, modifier)
+                RecomposeScopeImplKt.w(composer, x1.k_2.d, modifier)
                 ComposeUtils.VerticalSpacer(
                     l0.C.a,
                     56f,

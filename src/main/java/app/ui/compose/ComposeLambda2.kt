@@ -734,7 +734,7 @@ class ComposeLambda2(
                     }
                     E0.A1_2.b(
                         datePickerState, null, formatter as E0.Q0_2,
-                        T0.f_2.e(227416588, AdViewContentLambda(title, 8), composerImpl), null, false, null,
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(227416588, true, AdViewContentLambda(title, 8), composerImpl, 54), null, false, null,
                         composerImpl, 3072, 114
                     )
                 } else {
@@ -1086,7 +1086,7 @@ class ComposeLambda2(
             val intentMessage = if (message is AdOptionsSnackbar) message else null
             val intent = intentMessage?.intent ?: SnackbarIntent.Neutral
             val text = data.a().a()
-            val icon = T0.f_2.e(-2096963916, SnackbarIconLambda(data, 7), composerImpl)
+            val icon = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2096963916, true, SnackbarIconLambda(data, 7), composerImpl, 54)
             Snackbars.snackbar(Modifier, intent, null, false, null, text, onAction, icon, composerImpl, 805306368, 316)
         } else {
             composerImpl.skipToGroupEnd()

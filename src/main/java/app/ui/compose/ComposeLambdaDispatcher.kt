@@ -6,13 +6,13 @@ import app.compose.foundation.layout.BoxPolicies
 import app.compose.foundation.layout.LayoutInsets
 import app.compose.foundation.layout.RowPolicies
 import app.compose.nodeupdates.NodeUpdates
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerEmpty
-import app.compose.runtime.ComposerImpl
-import app.compose.runtime.Updater
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.RecomposeScopeImplKt
 import app.compose.runtime.internal.ComposableLambdas
-import app.compose.ui.Alignment
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import app.compose.ui.modifier.ModifierExtensions
 import app.compose.ui.node.NodeCallbacks
 import app.compose.ui.res.StringResources
@@ -26,7 +26,7 @@ import app.ui.clickable.ClickableRow
 import app.ui.dialog.DialogActions
 import app.ui.iconbutton.IconButtonContents
 import app.ui.items.ClickableItem
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.ButtonsKt
 import app.ui.link.TextActions
 import app.ui.sheet.SheetActions
@@ -108,7 +108,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val changed = changedArg as Int
                 val composer = composerArg as ComposerImpl
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val modifierCompanion = ModifierCompanion.instance
+                    val modifierCompanion = Modifier.Companion.instance
                     val rootModifier = androidx.compose.foundation.layout.d_2.g(
                         androidx.compose.foundation.layout.e_2.d(modifierCompanion, 1.0f), 16)
                     val verticalAlignment = Alignment.centerVertically
@@ -137,7 +137,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                     Updater.set(composer, NodeCallbacks.setModifier, materialized)
                     val buttonModifier = androidx.compose.foundation.layout.e_2.d(modifierCompanion, 1.0f)
                     val text = StringResources.stringResource(2132088071, composer)
-                    val style = ButtonStyle.Support
+                    val style = ButtonIntent.Support
                     ButtonsKt.TextButton(captured, text, buttonModifier, null, null, style, false, null, null, false, null,
                         composer, 196992, 4056)
                     // true closes the node group opened by startReusableNode.
@@ -160,12 +160,12 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val composer = composerArg as Composer
                 // Content branches never skip themselves; the argument 1 sets the force bit so the
                 // callee always runs, and changedArg is not read.
-                val flags = Updater.updateChangedFlags(1)
+                val flags = RecomposeScopeImplKt.updateChangedFlags(1)
                 CollectionWrapper.primaryContent(captured, composer, flags)
             }
             6 -> {
                 val composer = composerArg as Composer
-                val flags = Updater.updateChangedFlags(1)
+                val flags = RecomposeScopeImplKt.updateChangedFlags(1)
                 CollectionWrapper.secondaryContent(captured, composer, flags)
             }
             7 -> {
@@ -173,7 +173,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val composer = composerArg as ComposerImpl
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val insets = LayoutInsets(3, 0)
-                    val barModifier = ModifierExtensions.insetsPadding(ModifierCompanion.instance, insets)
+                    val barModifier = ModifierExtensions.insetsPadding(Modifier.Companion.instance, insets)
                     val navigationIcon = ComposableLambdas.composable(-242428806, ComposeLambdaDispatcher(8, captured), composer)
                     ScaffoldHelper.scaffold(InsetBarContents.title, barModifier, navigationIcon, null, null, null, composer, 390, 56)
                 } else {
@@ -192,22 +192,22 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             }
             9 -> {
                 val composer = composerArg as Composer
-                val flags = Updater.updateChangedFlags(1)
+                val flags = RecomposeScopeImplKt.updateChangedFlags(1)
                 PhotoModificationComposablesKt.RotateButton(captured, composer, flags)
             }
             10 -> {
                 val composer = composerArg as Composer
-                val flags = Updater.updateChangedFlags(1)
+                val flags = RecomposeScopeImplKt.updateChangedFlags(1)
                 PhotoModificationComposablesKt.CropButton(captured, composer, flags)
             }
             11 -> {
                 val composer = composerArg as Composer
-                val flags = Updater.updateChangedFlags(1)
+                val flags = RecomposeScopeImplKt.updateChangedFlags(1)
                 PhotoModificationComposablesKt.FilterButton(captured, composer, flags)
             }
             12 -> {
                 val composer = composerArg as Composer
-                val flags = Updater.updateChangedFlags(1)
+                val flags = RecomposeScopeImplKt.updateChangedFlags(1)
                 PhotoModificationComposablesKt.DeleteButton(captured, composer, flags)
             }
             13 -> {
@@ -276,9 +276,9 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                     // callback instance.
                     val onClickChanged = composer.changed(onClick)
                     var callback = composer.rememberedValue()
-                    // ComposerEmpty.value marks a slot that has never been written, which is the
+                    // Composer.Empty marks a slot that has never been written, which is the
                     // case on first composition.
-                    if (onClickChanged || callback === ComposerEmpty.value) {
+                    if (onClickChanged || callback === Composer.Empty) {
                         callback = ClickCallback(12, onClick)
                         composer.updateRememberedValue(callback)
                     }
@@ -314,7 +314,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val changed = changedArg as Int
                 val composer = composerArg as ComposerImpl
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val modifierCompanion = ModifierCompanion.instance
+                    val modifierCompanion = Modifier.Companion.instance
                     val rootModifier = androidx.compose.foundation.layout.d_2.h(
                         androidx.compose.foundation.a_2.e(modifierCompanion, false, null, null, captured, 7), 8, 4)
                     val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.topStart, false)

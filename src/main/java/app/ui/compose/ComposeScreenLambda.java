@@ -121,9 +121,9 @@ public final class ComposeScreenLambda implements Function2 {
                 CancellationReasonState cancellationReasonState = (CancellationReasonState) this.seventhArgument;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // The incoming flags are unboxed but not used. Every variant passes L0.w_2.z(1)
+                // The incoming flags are unboxed but not used. Every variant passes androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 // instead, and always calls the content function with no skip check.
-                CollectionWrapper.CancellationConfirmationContent(this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, function0, function02, function03, function04, cancellationConfirmationNextFlowType, this.modifier, cancellationReasonPartnerType, cancellationReasonState, composer, L0.w_2.z(1));
+                CollectionWrapper.CancellationConfirmationContent(this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, function0, function02, function03, function04, cancellationConfirmationNextFlowType, this.modifier, cancellationReasonPartnerType, cancellationReasonState, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 1: {
@@ -138,7 +138,7 @@ public final class ComposeScreenLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Parameter order must match the constructor's: the callback slots interleave with
                 // the casted argument slots exactly as they were stored.
-                JobApplicationScreenKt.ScreenContent(jobApplicationUIModel, jobAdInfo, layoutSpacer, this.firstCallback, function1, this.secondCallback, this.thirdCallback, function12, this.fourthCallback, function13, function14, this.fifthCallback, this.modifier, composer, L0.w_2.z(1));
+                JobApplicationScreenKt.ScreenContent(jobApplicationUIModel, jobAdInfo, layoutSpacer, this.firstCallback, function1, this.secondCallback, this.thirdCallback, function12, this.fourthCallback, function13, function14, this.fifthCallback, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             // Reached only for classId 2 among the constructed values.
@@ -152,7 +152,7 @@ public final class ComposeScreenLambda implements Function2 {
                 Function2 function2 = (Function2) this.seventhArgument;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PhoneNumberInputContent.PhoneNumberInputContent(phoneNumberBottomSheetInputState, surveyNavigator, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, function1, this.fifthCallback, function12, function13, navigationActions, function2, this.modifier, composer, L0.w_2.z(1));
+                PhoneNumberInputContent.PhoneNumberInputContent(phoneNumberBottomSheetInputState, surveyNavigator, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, function1, this.fifthCallback, function12, function13, navigationActions, function2, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
         }

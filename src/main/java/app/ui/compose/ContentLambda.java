@@ -8,7 +8,7 @@ import attendees.BookingAttendeesModel;
  * The constructor signature decides kind: (flags, block) gives 1, (int, block, int) gives 0, and
  * (block, int, int) gives 2. The extra int i2 is ignored.
  */
-public final class ContentLambda implements he0.n_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
 
@@ -36,21 +36,21 @@ public final class ContentLambda implements he0.n_2 {
 
     @Override
     public final Object invoke(final Object composerObject, final Object changedObject) {
-        L0.l composer = (L0.l) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         ((Integer) changedObject).intValue();
         switch (this.kind) {
             case 0:
-                ZalraRixScreens.AttendeesContent(flags, L0.w_2.z(1), composer, block);
+                ZalraRixScreens.AttendeesContent(flags, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, block);
                 break;
             case 1:
                 // Only this branch folds flags into the value given to z, with bit 0 forced on, so
                 // flags 4 becomes z(5).
-                DepositScreensKt.SmallProgressIndicator(block, composer, L0.w_2.z(flags | 1));
+                DepositScreensKt.SmallProgressIndicator(block, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
             default:
-                AttendeeComposables.AttendeeRow(flags, L0.w_2.z(1), composer, block);
+                AttendeeComposables.AttendeeRow(flags, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, block);
                 break;
         }
-        return Qd0.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

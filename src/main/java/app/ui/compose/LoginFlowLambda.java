@@ -1,7 +1,7 @@
 package app.ui.compose;
 
-import L0.S_2;
-import L0.a0_2;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
 
 import app.cancellationreasons.CancellationReasonState;
 import app.iban.ui.IbanScreenKt;
@@ -21,7 +21,7 @@ import fr.ixvator.p2pcore.models.CancellationConfirmationNextFlowType;
  * in invoke must line up with the constructor that filled the fields, or they throw a
  * ClassCastException.
  */
-public final class LoginFlowLambda implements he0.n_2 {
+public final class LoginFlowLambda implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
 
@@ -48,7 +48,7 @@ public final class LoginFlowLambda implements he0.n_2 {
     /**
      * Builds kind 1, the IBAN screen. The trailing int i is ignored.
      */
-    public LoginFlowLambda(final IbanState ibanState, final IbanDetailState detailState, final he0.a_2 onBack, final he0.a_2 onNext, final String content, final he0.k_2 navigator, final he0.a_2 onDismiss, final boolean enabled, final he0.a_2 onRetry, final he0.a_2 onClose, final int i) {
+    public LoginFlowLambda(final IbanState ibanState, final IbanDetailState detailState, final kotlin.jvm.functions.Function0 onBack, final kotlin.jvm.functions.Function0 onNext, final String content, final kotlin.jvm.functions.Function1 navigator, final kotlin.jvm.functions.Function0 onDismiss, final boolean enabled, final kotlin.jvm.functions.Function0 onRetry, final kotlin.jvm.functions.Function0 onClose, final int i) {
         this.kind = 1;
         this.flowType = ibanState;
         this.step = detailState;
@@ -85,7 +85,7 @@ public final class LoginFlowLambda implements he0.n_2 {
      * Builds kind 0, cancellation confirmation. The function parameters fill the fields in
      * declaration order, and the state object goes into navigator.
      */
-    public LoginFlowLambda(final boolean z, final CancellationConfirmationNextFlowType cancellationConfirmationNextFlowType, final ScreenRole screenRole, final he0.a_2 function0, final he0.a_2 function02, final he0.a_2 function03, final he0.a_2 function04, final he0.a_2 function05, final he0.a_2 function06, final CancellationReasonState cancellationReasonState, final int i) {
+    public LoginFlowLambda(final boolean z, final CancellationConfirmationNextFlowType cancellationConfirmationNextFlowType, final ScreenRole screenRole, final kotlin.jvm.functions.Function0 function0, final kotlin.jvm.functions.Function0 function02, final kotlin.jvm.functions.Function0 function03, final kotlin.jvm.functions.Function0 function04, final kotlin.jvm.functions.Function0 function05, final kotlin.jvm.functions.Function0 function06, final CancellationReasonState cancellationReasonState, final int i) {
         this.kind = 0;
         this.enabled = z;
         this.flowType = cancellationConfirmationNextFlowType;
@@ -101,7 +101,7 @@ public final class LoginFlowLambda implements he0.n_2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        Qd0.A_2 unit = Qd0.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object navigatorValue = this.navigator;
         Object contentValue = this.content;
         Object onCloseValue = this.onClose;
@@ -116,31 +116,31 @@ public final class LoginFlowLambda implements he0.n_2 {
                 boolean z = this.enabled;
                 CancellationConfirmationNextFlowType confirmation = (CancellationConfirmationNextFlowType) flowTypeValue;
                 ScreenRole role = (ScreenRole) stepValue;
-                he0.a_2 onBack = (he0.a_2) onBackValue;
-                he0.a_2 onNext = (he0.a_2) onNextValue;
-                he0.a_2 onDismiss = (he0.a_2) onDismissValue;
-                he0.a_2 onRetry = (he0.a_2) onRetryValue;
-                he0.a_2 onClose = (he0.a_2) onCloseValue;
-                he0.a_2 content = (he0.a_2) contentValue;
+                kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) onBackValue;
+                kotlin.jvm.functions.Function0 onNext = (kotlin.jvm.functions.Function0) onNextValue;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) onDismissValue;
+                kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) onRetryValue;
+                kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) onCloseValue;
+                kotlin.jvm.functions.Function0 content = (kotlin.jvm.functions.Function0) contentValue;
                 CancellationReasonState navigator = (CancellationReasonState) navigatorValue;
-                L0.l composer = (L0.l) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                int i = L0.w_2.z(7);
+                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 ZalraRixScreens.CancellationConfirmationContent(z, confirmation, role, onBack, onNext, onDismiss, onRetry, onClose, content, navigator, composer, i);
                 break;
             case 1:
                 IbanState ibanState = (IbanState) flowTypeValue;
                 IbanDetailState detailState = (IbanDetailState) stepValue;
-                he0.a_2 onBack2 = (he0.a_2) onBackValue;
-                he0.a_2 onNext2 = (he0.a_2) onNextValue;
+                kotlin.jvm.functions.Function0 onBack2 = (kotlin.jvm.functions.Function0) onBackValue;
+                kotlin.jvm.functions.Function0 onNext2 = (kotlin.jvm.functions.Function0) onNextValue;
                 String content2 = (String) contentValue;
-                he0.k_2 navigator2 = (he0.k_2) navigatorValue;
-                he0.a_2 onDismiss2 = (he0.a_2) onDismissValue;
-                he0.a_2 onRetry2 = (he0.a_2) onRetryValue;
-                he0.a_2 onClose2 = (he0.a_2) onCloseValue;
-                L0.l composer2 = (L0.l) composerObject;
+                kotlin.jvm.functions.Function1 navigator2 = (kotlin.jvm.functions.Function1) navigatorValue;
+                kotlin.jvm.functions.Function0 onDismiss2 = (kotlin.jvm.functions.Function0) onDismissValue;
+                kotlin.jvm.functions.Function0 onRetry2 = (kotlin.jvm.functions.Function0) onRetryValue;
+                kotlin.jvm.functions.Function0 onClose2 = (kotlin.jvm.functions.Function0) onCloseValue;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                int i2 = L0.w_2.z(1);
+                int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 IbanScreenKt.renderIbanState(ibanState, detailState, onBack2, onNext2, content2, navigator2, onDismiss2, this.enabled, onRetry2, onClose2, composer2, i2);
                 break;
             case 2:
@@ -150,10 +150,10 @@ public final class LoginFlowLambda implements he0.n_2 {
                 Dd.y_2 webViewNavigator = (Dd.y_2) onNextValue;
                 UrlInterceptingWebViewClient urlInterceptingWebViewClient = (UrlInterceptingWebViewClient) onDismissValue;
                 Nf0.B_2 coroutineScope = (Nf0.B_2) onRetryValue;
-                a0_2 mutableState = (a0_2) onCloseValue;
-                a0_2 mutableState2 = (a0_2) contentValue;
+                MutableState mutableState = (MutableState) onCloseValue;
+                MutableState mutableState2 = (MutableState) contentValue;
                 String str2 = (String) navigatorValue;
-                L0.l composer3 = (L0.l) composerObject;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerObject;
                 int changed = ((Integer) changedObject).intValue();
                 // This value is read but never used.
                 int stability = ProgressWebViewActivity.stability;
@@ -165,22 +165,22 @@ public final class LoginFlowLambda implements he0.n_2 {
                 } else {
                     // The two numeric keys identify the lambda groups and must stay stable between
                     // compositions.
-                    Ya.a_2.a(null, T0.f_2.e(286082635, new ComposeLambda(str, webViewState, progressWebViewActivity, 20), composerImpl3), null, null, null, 0, 0L, 0L, null, T0.f_2.e(-2056717216, new WebViewScreenLambda(this.enabled, webViewNavigator, progressWebViewActivity, webViewState, urlInterceptingWebViewClient, coroutineScope, mutableState, mutableState2, str2), composerImpl3), composerImpl3, 805306416, 509);
+                    Ya.a_2.a(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(286082635, true, new ComposeLambda(str, webViewState, progressWebViewActivity, 20), composerImpl3, 54), null, null, null, 0, 0L, 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2056717216, true, new WebViewScreenLambda(this.enabled, webViewNavigator, progressWebViewActivity, webViewState, urlInterceptingWebViewClient, coroutineScope, mutableState, mutableState2, str2), composerImpl3, 54), composerImpl3, 805306416, 509);
                     break;
                 }
             // In this branch the field names no longer match their roles: onNext holds the retry
             // callback and onDismiss holds the back callback.
             default:
                 F4.E_2 controller = (F4.E_2) flowTypeValue;
-                Y0.r_2 modifier = (Y0.r_2) stepValue;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) stepValue;
                 AccountBlockedNavigator accountBlockedNavigator = (AccountBlockedNavigator) onBackValue;
-                he0.k_2 onRetry4 = (he0.k_2) onNextValue;
-                he0.k_2 onBack3 = (he0.k_2) onDismissValue;
-                he0.k_2 onNext3 = (he0.k_2) onRetryValue;
-                he0.k_2 onDismiss3 = (he0.k_2) onCloseValue;
-                he0.n_2 content4 = (he0.n_2) contentValue;
-                he0.k_2 navigator3 = (he0.k_2) navigatorValue;
-                L0.l composer4 = (L0.l) composerObject;
+                kotlin.jvm.functions.Function1 onRetry4 = (kotlin.jvm.functions.Function1) onNextValue;
+                kotlin.jvm.functions.Function1 onBack3 = (kotlin.jvm.functions.Function1) onDismissValue;
+                kotlin.jvm.functions.Function1 onNext3 = (kotlin.jvm.functions.Function1) onRetryValue;
+                kotlin.jvm.functions.Function1 onDismiss3 = (kotlin.jvm.functions.Function1) onCloseValue;
+                kotlin.jvm.functions.Function2 content4 = (kotlin.jvm.functions.Function2) contentValue;
+                kotlin.jvm.functions.Function1 navigator3 = (kotlin.jvm.functions.Function1) navigatorValue;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composerObject;
                 int changed2 = ((Integer) changedObject).intValue();
                 L0.o_2 composerImpl = (L0.o_2) composer4;
                 // skip the content when nothing changed
@@ -188,33 +188,33 @@ public final class LoginFlowLambda implements he0.n_2 {
                     // each lambda is remembered until the navigator changes
                     boolean invalid = composerImpl.i(accountBlockedNavigator);
                     Object remembered = composerImpl.P();
-                    S_2 composerEmpty = L0.k_2.a;
+                    Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (invalid || remembered == composerEmpty) {
                         remembered = new AccountBlockedNavHostBuilder(accountBlockedNavigator, 0);
                         composerImpl.p0(remembered);
                     }
-                    he0.k_2 transition1 = (he0.k_2) remembered;
+                    kotlin.jvm.functions.Function1 transition1 = (kotlin.jvm.functions.Function1) remembered;
                     boolean invalid2 = composerImpl.i(accountBlockedNavigator);
                     Object remembered2 = composerImpl.P();
                     if (invalid2 || remembered2 == composerEmpty) {
                         remembered2 = new AccountBlockedNavHostBuilder(accountBlockedNavigator, 1);
                         composerImpl.p0(remembered2);
                     }
-                    he0.k_2 transition2 = (he0.k_2) remembered2;
+                    kotlin.jvm.functions.Function1 transition2 = (kotlin.jvm.functions.Function1) remembered2;
                     boolean invalid3 = composerImpl.i(accountBlockedNavigator);
                     Object remembered3 = composerImpl.P();
                     if (invalid3 || remembered3 == composerEmpty) {
                         remembered3 = new AccountBlockedNavHostBuilder(accountBlockedNavigator, 2);
                         composerImpl.p0(remembered3);
                     }
-                    he0.k_2 transition3 = (he0.k_2) remembered3;
+                    kotlin.jvm.functions.Function1 transition3 = (kotlin.jvm.functions.Function1) remembered3;
                     boolean invalid4 = composerImpl.i(accountBlockedNavigator);
                     Object remembered4 = composerImpl.P();
                     if (invalid4 || remembered4 == composerEmpty) {
                         remembered4 = new AccountBlockedNavHostBuilder(accountBlockedNavigator, 3);
                         composerImpl.p0(remembered4);
                     }
-                    he0.k_2 transition4 = (he0.k_2) remembered4;
+                    kotlin.jvm.functions.Function1 transition4 = (kotlin.jvm.functions.Function1) remembered4;
                     boolean invalid5 = composerImpl.i(accountBlockedNavigator);
                     // Any change in enabled, the controller or one of the callbacks forces the nav
                     // host builder to be rebuilt.
@@ -229,7 +229,7 @@ public final class LoginFlowLambda implements he0.n_2 {
                     }
                     // The route name LoginRoot must match the start destination that the builder
                     // registers.
-                    Fg0.g_2.c(controller, "LoginRoot", modifier, null, null, transition1, transition2, transition3, transition4, (he0.k_2) remembered5, composerImpl, 0, 536);
+                    Fg0.g_2.c(controller, "LoginRoot", modifier, null, null, transition1, transition2, transition3, transition4, (kotlin.jvm.functions.Function1) remembered5, composerImpl, 0, 536);
                 } else {
                     composerImpl.X();
                 }

@@ -2,7 +2,7 @@ package app.ui.compose
 
 import E0.P4_2
 import E0.k5_2
-import L0.a0_2
+import androidx.compose.runtime.MutableState
 import addetail.AdDetailViewModel
 import addetail.SaveAdFailed
 import addetail.SavedStateChanged
@@ -271,7 +271,7 @@ class MultiStateCoroutine(
                 Unit
             }
             12 -> {
-                val d = owner as a0_2
+                val d = owner as MutableState
                 val d2 = d.value as j0.m_2?
                 if (d2 != null) {
                     val action = input as j0.j_2?

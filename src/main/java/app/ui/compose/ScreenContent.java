@@ -32,18 +32,18 @@ import adview.callbacks.ParcelComposablesKt;
  * One composable lambda class for many screens. Kind picks which composable gets the shared
  * modifier and action.
  */
-public final class ScreenContent implements he0.n_2 {
+public final class ScreenContent implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
 
-    public final Y0.r_2 context;
+    public final androidx.compose.ui.Modifier context;
 
-    public final he0.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
     /**
      * The int parameter i is ignored; only kind selects the branch.
      */
-    public ScreenContent(final Y0.r_2 modifier, final he0.a_2 action, final int i, final int kind) {
+    public ScreenContent(final androidx.compose.ui.Modifier modifier, final kotlin.jvm.functions.Function0 action, final int i, final int kind) {
         this.kind = kind;
         this.context = modifier;
         this.action = action;
@@ -52,116 +52,116 @@ public final class ScreenContent implements he0.n_2 {
     @Override
     public final Object invoke(final Object composerObject, final Object changedObject) {
         int kind = this.kind;
-        he0.a_2 action = this.action;
-        Y0.r_2 modifier = this.context;
-        L0.l composer = (L0.l) composerObject;
+        kotlin.jvm.functions.Function0 action = this.action;
+        androidx.compose.ui.Modifier modifier = this.context;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         Integer num = (Integer) changedObject;
         switch (kind) {
             case 0:
                 num.intValue();
                 // The argument built by L0.w_2.z is passed straight to the callee; the value given
                 // to z differs by branch, for example 1, 7, 49 or 55.
-                ZalraRixScreens.ActionContent(L0.w_2.z(1), composer, modifier, action);
+                ZalraRixScreens.ActionContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, action);
                 break;
             case 1:
                 num.intValue();
-                ProfileComponents.showCloseButton(L0.w_2.z(1), composer, modifier, action);
+                ProfileComponents.showCloseButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, action);
                 break;
             case 2:
                 num.intValue();
-                MapPhotoScreensKt.PrimaryButton(L0.w_2.z(49), composer, modifier, action);
+                MapPhotoScreensKt.PrimaryButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49), composer, modifier, action);
                 break;
             case 3:
                 num.intValue();
-                BookingPriceComposables2.showPayButton(L0.w_2.z(49), composer, modifier, action);
+                BookingPriceComposables2.showPayButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49), composer, modifier, action);
                 break;
             case 4:
                 num.intValue();
-                DashboardSections.plainCard(L0.w_2.z(1), composer, modifier, action);
+                DashboardSections.plainCard(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, action);
                 break;
             case 5:
                 num.intValue();
-                DashboardSections.sectionCard(L0.w_2.z(1), composer, modifier, action);
+                DashboardSections.sectionCard(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, action);
                 break;
             case 6:
                 num.intValue();
-                LearnMoreComposablesKt.ScaffoldContent(L0.w_2.z(1), composer, modifier, action);
+                LearnMoreComposablesKt.ScaffoldContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, action);
                 break;
             case 7:
                 num.intValue();
-                AdOptionsComposablesKt.topBar(L0.w_2.z(1), composer, modifier, action);
+                AdOptionsComposablesKt.topBar(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, action);
                 break;
             case 8:
                 num.intValue();
-                AdOptionsComposablesKt.backNavigationBar(L0.w_2.z(1), composer, modifier, action);
+                AdOptionsComposablesKt.backNavigationBar(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, action);
                 break;
             case 9:
                 num.intValue();
-                SharedComponents.renderConfirmContent(L0.w_2.z(1), composer, modifier, action);
+                SharedComponents.renderConfirmContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, action);
                 break;
             case 10:
                 num.intValue();
-                CtaUtils.CtaButtonWithIcon(L0.w_2.z(49), composer, modifier, action);
+                CtaUtils.CtaButtonWithIcon(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49), composer, modifier, action);
                 break;
             case 11:
                 num.intValue();
-                ProfileComposables.ProfilePreviewCard(L0.w_2.z(1), composer, modifier, action);
+                ProfileComposables.ProfilePreviewCard(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, action);
                 break;
             case 12:
                 num.intValue();
-                ReminderContent.InfoCard(L0.w_2.z(1), composer, modifier, action);
+                ReminderContent.InfoCard(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, action);
                 break;
             case 13:
                 num.intValue();
-                EquipmentScreens.BackToAdButton(L0.w_2.z(1), composer, modifier, action);
+                EquipmentScreens.BackToAdButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, action);
                 break;
             case 14:
                 num.intValue();
-                EquipmentScreens.SuccessContent(L0.w_2.z(1), composer, modifier, action);
+                EquipmentScreens.SuccessContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, action);
                 break;
             case 15:
                 num.intValue();
-                JobApplicationScreenKt.TopBarHost(L0.w_2.z(1), composer, modifier, action);
+                JobApplicationScreenKt.TopBarHost(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, action);
                 break;
             case 16:
                 num.intValue();
-                IconResolver.IconAction(L0.w_2.z(7), composer, modifier, action);
+                IconResolver.IconAction(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7), composer, modifier, action);
                 break;
             case 17:
                 num.intValue();
-                Dac7FormContentKt.errorDialog(L0.w_2.z(7), composer, modifier, action);
+                Dac7FormContentKt.errorDialog(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7), composer, modifier, action);
                 break;
             case 18:
                 num.intValue();
-                Dac7FormContentKt.annotatedText(L0.w_2.z(55), composer, modifier, action);
+                Dac7FormContentKt.annotatedText(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55), composer, modifier, action);
                 break;
             case 19:
                 num.intValue();
-                DateTimeBridge.ErrorWithRetry(L0.w_2.z(49), composer, modifier, action);
+                DateTimeBridge.ErrorWithRetry(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49), composer, modifier, action);
                 break;
             case 20:
                 num.intValue();
-                FiscalFormComponents.ExplanationDialog(L0.w_2.z(7), composer, modifier, action);
+                FiscalFormComponents.ExplanationDialog(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7), composer, modifier, action);
                 break;
             case 21:
                 num.intValue();
-                FiscalFormComponents.ExplanationSheet(L0.w_2.z(7), composer, modifier, action);
+                FiscalFormComponents.ExplanationSheet(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7), composer, modifier, action);
                 break;
             case 22:
                 num.intValue();
-                JobApplyScreenKt.outlinedActionButton(L0.w_2.z(7), composer, modifier, action);
+                JobApplyScreenKt.outlinedActionButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7), composer, modifier, action);
                 break;
             case 23:
                 num.intValue();
-                SearchLocationScreensKt.SubmitButton(L0.w_2.z(1), composer, modifier, action);
+                SearchLocationScreensKt.SubmitButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, action);
                 break;
             case 24:
                 num.intValue();
-                SearchLocationScreensKt.BackButtonBar(L0.w_2.z(1), composer, modifier, action);
+                SearchLocationScreensKt.BackButtonBar(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, action);
                 break;
             case 25:
                 num.intValue();
-                ZensaTixScreens.TopBar(L0.w_2.z(1), composer, modifier, action);
+                ZensaTixScreens.TopBar(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, action);
                 break;
             // Only this branch checks the changed mask: it runs the dialog when bit 0 is set or
             // the low two bits are not 2, and otherwise calls X.
@@ -178,25 +178,25 @@ public final class ScreenContent implements he0.n_2 {
                 }
             case 27:
                 num.intValue();
-                ComposeUtils.AnimatedClickableVisibility(L0.w_2.z(1), composer, modifier, action);
+                ComposeUtils.AnimatedClickableVisibility(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, action);
                 break;
             case 28:
                 num.intValue();
-                ParcelComposablesKt.RelaisColisXLAdvices(L0.w_2.z(1), composer, modifier, action);
+                ParcelComposablesKt.RelaisColisXLAdvices(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, action);
                 break;
             // Any kind not listed above, including values past 29, renders RelayContent.
             default:
                 num.intValue();
-                MondialRelayCompanion.RelayContent(L0.w_2.z(1), composer, modifier, action);
+                MondialRelayCompanion.RelayContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, action);
                 break;
         }
-        return Qd0.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * This constructor always builds the phone dialog branch, kind 26.
      */
-    public ScreenContent(final he0.a_2 action, final Y0.r_2 context) {
+    public ScreenContent(final kotlin.jvm.functions.Function0 action, final androidx.compose.ui.Modifier context) {
         this.kind = 26;
         this.action = action;
         this.context = context;
@@ -206,7 +206,7 @@ public final class ScreenContent implements he0.n_2 {
      * Here the argument order differs from the first constructor: action comes before context. The
      * int i is ignored.
      */
-    public ScreenContent(final he0.a_2 action, final Y0.r_2 context, final int i, final int kind) {
+    public ScreenContent(final kotlin.jvm.functions.Function0 action, final androidx.compose.ui.Modifier context, final int i, final int kind) {
         this.kind = kind;
         this.action = action;
         this.context = context;

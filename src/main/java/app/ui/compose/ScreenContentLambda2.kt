@@ -99,7 +99,7 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
     @JvmField
     val secondCapture: Any?
 
-    constructor(consentViewModel: ConsentViewModel?, showLoading: Boolean, consentState: L0.a0_2?, dialogState: L0.a0_2?) {
+    constructor(consentViewModel: ConsentViewModel?, showLoading: Boolean, consentState: androidx.compose.runtime.MutableState?, dialogState: androidx.compose.runtime.MutableState?) {
         // This constructor takes a typed signature, so the kind is fixed at 10 and the captures
         // land where renderConsent reads them. Note that consentState goes to thirdCapture and
         // dialogState to secondCapture.
@@ -261,8 +261,8 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
         val consentViewModel = firstCapture as ConsentViewModel
         // Read as state here. Its current value is the consented flag and must hold a Boolean, or
         // the cast on read fails.
-        val consentState: L0.Q0_2 = thirdCapture as L0.a0_2
-        val dialogState = secondCapture as L0.a0_2?
+        val consentState: androidx.compose.runtime.State = thirdCapture as androidx.compose.runtime.MutableState
+        val dialogState = secondCapture as androidx.compose.runtime.MutableState?
         val innerPadding = p1 as l0.v0_2
         val composer = p2 as L0.o_2
         var changed = p3 as Int
@@ -296,7 +296,7 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
             // This keeps a stable callback, so consentContent can skip recomposition.
             val viewModelChanged = composer.i(consentViewModel)
             var onConsentChanged = composer.P()
-            val empty = L0.k_2.a
+            val empty = androidx.compose.runtime.Composer.Companion.getEmpty()
             if (viewModelChanged || onConsentChanged == empty) {
                 val reference = consentViewModel::onConsentChanged
                 composer.p0(reference)
@@ -347,7 +347,7 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
         val textFieldValue = firstCapture as G1.a_2?
         val inputStyle = secondCapture as InputStyle?
         val interactionSource = thirdCapture as j0.j_2?
-        val modifier = p1 as Y0.r_2
+        val modifier = p1 as androidx.compose.ui.Modifier
         val composer = p2 as L0.o_2
         var changed = p3 as Int
         if ((changed and 6) == 0) {
@@ -398,7 +398,7 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                 val reason = firstCapture as CancellationReasonPartnerType?
                 val nextIntent = secondCapture as CancellationConfirmationNextFlowType
                 // Passed through uncast to the list content. It is not read here.
-                val onCancellationAccepted = thirdCapture as L0.a0_2?
+                val onCancellationAccepted = thirdCapture as androidx.compose.runtime.MutableState?
                 val padding = p1 as l0.v0_2
                 val composer = p2 as L0.o_2
                 var changed = p3 as Int
@@ -444,7 +444,7 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     // the cached content.
                     val invalid = composer.e(reason?.ordinal ?: -1) or composer.e(nextIntent.ordinal)
                     var content = composer.P()
-                    if (invalid || content == L0.k_2.a) {
+                    if (invalid || content == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         content = CancellationListContent(reason, nextIntent, showLoading, onCancellationAccepted)
                         composer.p0(content)
                     }
@@ -464,7 +464,7 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                 // optional icon, the label and an optional trailing icon.
                 val leadingIcon = firstCapture as IconSource?
                 val iconPosition = secondCapture as EdgePosition?
-                val text = thirdCapture as T0.e_2?
+                val text = thirdCapture as androidx.compose.runtime.internal.ComposableLambda?
                 val buttonScope = p1 as l0.F0_2
                 val composer = p2 as L0.o_2
                 var changed = p3 as Int
@@ -497,7 +497,7 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     composer.q(false)
                     E0.O5_2.a(
                         (composer.k(TypographyLocals.LocalTypography) as AppTypography).button,
-                        T0.f_2.e(1882943520, ButtonLabelLambda(21, buttonScope, text), composer),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1882943520, true, ButtonLabelLambda(21, buttonScope, text), composer, 54),
                         composer,
                         48
                     )
@@ -734,7 +734,7 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                         // the buttons never call a stale handler.
                         val supportChanged = composer.g(onSupportClick)
                         var supportCallback = composer.P()
-                        val empty = L0.k_2.a
+                        val empty = androidx.compose.runtime.Composer.Companion.getEmpty()
                         if (supportChanged || supportCallback == empty) {
                             supportCallback = CallbackLambda(3, onSupportClick)
                             composer.p0(supportCallback)
@@ -779,7 +779,7 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                 val changed = p3 as Int
                 if (composer.U(changed and 1, (changed and 0x11) != 16)) {
                     val modifier = Y0.o_2.b
-                    val empty = L0.k_2.a
+                    val empty = androidx.compose.runtime.Composer.Companion.getEmpty()
                     // GEO with showLoading set wins here. CLEAR is checked only in the else
                     // branch, and any other mode shows no icon.
                     if (showLoading && preferenceValue.locationMode == LocationMode.GEO) {
@@ -844,7 +844,7 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     var formatter = composer.P()
                     // The formatter is remembered once, with no key, since InputFormatter.DEFAULT
                     // never changes.
-                    if (formatter == L0.k_2.a) {
+                    if (formatter == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         formatter = InputFormatter.DEFAULT
                         composer.p0(formatter)
                     }
@@ -1130,7 +1130,7 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                         // The click wrapper is rebuilt when the handler or the action changes.
                         val invalid = composer.g(onInfoClicked) or composer.e(infoAction.ordinal)
                         var onClick = composer.P()
-                        if (invalid || onClick == L0.k_2.a) {
+                        if (invalid || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             onClick = InfoClickLambda(14, onInfoClicked, infoAction)
                             composer.p0(onClick)
                         }

@@ -48,7 +48,7 @@ class SearchComposables(
         val kindValue = kind
     // Sentinel that the composer returns from P() when a remembered slot has never been written;
     // branches that cache a lambda compare against it by identity.
-    val emptyValue = L0.k_2.a
+    val emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty()
     val modifierCompanion = Y0.o_2.b
     val captured = action
     val unit = Unit
@@ -58,7 +58,7 @@ class SearchComposables(
         
             0 -> {
                 val scope = p1 as F0_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 // Bit 0 of flags forces execution; masking with 0x11 and comparing to 16 treats
                 // the call as changed unless only the "unchanged" pattern is present, so a skip
@@ -78,7 +78,7 @@ class SearchComposables(
         
             1 -> {
                 val scope = p1 as F0_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 val changed1 = (flags and 0x11) != 16
                 val bits = flags and 1
@@ -93,7 +93,7 @@ class SearchComposables(
         
             2 -> {
                 val scope = p1 as androidx.compose.foundation.lazy.a_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 val changed1 = (flags and 0x11) != 16
                 val bits = flags and 1
@@ -108,8 +108,8 @@ class SearchComposables(
             }
         
             3 -> {
-                val modifier = p1 as Y0.r_2
-                val composer = p2 as L0.l
+                val modifier = p1 as androidx.compose.ui.Modifier
+                val composer = p2 as androidx.compose.runtime.Composer
                 // Flags is reassigned because the low bits may be filled in here before the skip
                 // test reads them.
                 var flags = p3 as Int
@@ -138,7 +138,7 @@ class SearchComposables(
         
             4 -> {
                 val scope = p1 as F0_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 val changed1 = (flags and 0x11) != 16
                 val o = composer as L0.o_2
@@ -171,7 +171,7 @@ class SearchComposables(
                         KeyHashUpdater.update(localId, o, localId, setter)
                     }
                     L0.w_2.w(o, x1.k_2.d, materialized)
-                    val items: Y0.r_2
+                    val items: androidx.compose.ui.Modifier
                     // Below a width class of 600 the button fills the width; at 600 or more it
                     // keeps its own size and is aligned instead.
                     if (!Fg0.g_2.f(o).a.a(600)) {
@@ -192,8 +192,8 @@ class SearchComposables(
             }
         
             5 -> {
-                val modifier = p1 as Y0.r_2
-                val composer = p2 as L0.l
+                val modifier = p1 as androidx.compose.ui.Modifier
+                val composer = p2 as androidx.compose.runtime.Composer
                 var flags = p3 as Int
                 if ((flags and 6) == 0) {
                     flags = flags or (if ((composer as L0.o_2).g(modifier)) 4 else 2)
@@ -215,8 +215,8 @@ class SearchComposables(
             }
         
             6 -> {
-                val modifier = p1 as Y0.r_2
-                val composer = p2 as L0.l
+                val modifier = p1 as androidx.compose.ui.Modifier
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 val changed1 = (flags and 0x11) != 16
                 val bits = flags and 1
@@ -243,8 +243,8 @@ class SearchComposables(
             }
         
             7 -> {
-                val modifier = p1 as Y0.r_2
-                val composer = p2 as L0.l
+                val modifier = p1 as androidx.compose.ui.Modifier
+                val composer = p2 as androidx.compose.runtime.Composer
                 var flags = p3 as Int
                 if ((flags and 6) == 0) {
                     flags = flags or (if ((composer as L0.o_2).g(modifier)) 4 else 2)
@@ -268,8 +268,8 @@ class SearchComposables(
             }
         
             8 -> {
-                val modifier = p1 as Y0.r_2
-                val composer = p2 as L0.l
+                val modifier = p1 as androidx.compose.ui.Modifier
+                val composer = p2 as androidx.compose.runtime.Composer
                 var flags = p3 as Int
                 if ((flags and 6) == 0) {
                     flags = flags or (if ((composer as L0.o_2).g(modifier)) 4 else 2)
@@ -287,8 +287,8 @@ class SearchComposables(
             }
         
             9 -> {
-                val modifier = p1 as Y0.r_2
-                val composer = p2 as L0.l
+                val modifier = p1 as androidx.compose.ui.Modifier
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 val changed1 = (flags and 0x11) != 16
                 val bits = flags and 1
@@ -305,7 +305,7 @@ class SearchComposables(
         
             10 -> {
                 val scope = p1 as F0_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 val changed1 = (flags and 0x11) != 16
                 val bits = flags and 1
@@ -314,7 +314,7 @@ class SearchComposables(
                     // The fixed integer is the group key of the composable lambda; changing it
                     // would make the composer treat the content as a different group and drop its
                     // remembered state.
-                    TopBarActions.topBarActions(T0.f_2.e(-1992997283, ActionPrineTix(29, captured), o), o, 6)
+                    TopBarActions.topBarActions(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1992997283, true, ActionPrineTix(29, captured), o, 54), o, 6)
                 } else {
                     o.X()
                 }
@@ -323,7 +323,7 @@ class SearchComposables(
         
             11 -> {
                 val paddingValues = p1 as v0_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 var flags = p3 as Int
                 if ((flags and 6) == 0) {
                     flags = flags or (if ((composer as L0.o_2).g(paddingValues)) 4 else 2)
@@ -365,7 +365,7 @@ class SearchComposables(
         
             12 -> {
                 val scope = p1 as a0.z_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 // This branch has no skip check: it always calls the banner, which handles
                 // skipping on its own using the fixed flags 6.
@@ -374,8 +374,8 @@ class SearchComposables(
             }
         
             13 -> {
-                val modifier = p1 as Y0.r_2
-                val composer = p2 as L0.l
+                val modifier = p1 as androidx.compose.ui.Modifier
+                val composer = p2 as androidx.compose.runtime.Composer
                 var flags = p3 as Int
                 if ((flags and 6) == 0) {
                     flags = flags or (if ((composer as L0.o_2).g(modifier)) 4 else 2)
@@ -393,8 +393,8 @@ class SearchComposables(
             }
         
             14 -> {
-                val modifier = p1 as Y0.r_2
-                val composer = p2 as L0.l
+                val modifier = p1 as androidx.compose.ui.Modifier
+                val composer = p2 as androidx.compose.runtime.Composer
                 var flags = p3 as Int
                 if ((flags and 6) == 0) {
                     flags = flags or (if ((composer as L0.o_2).g(modifier)) 4 else 2)
@@ -413,7 +413,7 @@ class SearchComposables(
         
             15 -> {
                 val scope = p1 as androidx.compose.foundation.lazy.a_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 val changed1 = (flags and 0x11) != 16
                 val o = composer as L0.o_2
@@ -427,13 +427,13 @@ class SearchComposables(
         
             16 -> {
                 val scope = p1 as F0_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 val changed1 = (flags and 0x11) != 16
                 val bits = flags and 1
                 val o = composer as L0.o_2
                 if (o.U(bits, changed1)) {
-                    TopBarActions.topBarActions(T0.f_2.e(-1839569443, ToolbarContentLambdas(26, captured), o), o, 6)
+                    TopBarActions.topBarActions(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1839569443, true, ToolbarContentLambdas(26, captured), o, 54), o, 6)
                 } else {
                     o.X()
                 }
@@ -442,7 +442,7 @@ class SearchComposables(
         
             17 -> {
                 val scope = p1 as androidx.compose.foundation.lazy.a_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 val changed1 = (flags and 0x11) != 16
                 val o = composer as L0.o_2
@@ -468,7 +468,7 @@ class SearchComposables(
         
             18 -> {
                 val scope = p1 as l0.B_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 val changed1 = (flags and 0x11) != 16
                 val bits = flags and 1
@@ -520,8 +520,8 @@ class SearchComposables(
             }
         
             19 -> {
-                val modifier = p1 as Y0.r_2
-                val composer = p2 as L0.l
+                val modifier = p1 as androidx.compose.ui.Modifier
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 val changed1 = (flags and 0x11) != 16
                 val bits = flags and 1
@@ -538,15 +538,15 @@ class SearchComposables(
         
             20 -> {
                 val scope = p1 as a0.z_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 SearchBanners.animatedBanner(0, composer, modifierCompanion, captured)
                 return unit
             }
         
             21 -> {
-                val footer = p1 as Y0.r_2
-                val composer = p2 as L0.l
+                val footer = p1 as androidx.compose.ui.Modifier
+                val composer = p2 as androidx.compose.runtime.Composer
                 var flags = p3 as Int
                 if ((flags and 6) == 0) {
                     flags = flags or if ((composer as L0.o_2).g(footer)) 4 else 2
@@ -564,8 +564,8 @@ class SearchComposables(
             }
         
             22 -> {
-                val modifier = p1 as Y0.r_2
-                val composer = p2 as L0.l
+                val modifier = p1 as androidx.compose.ui.Modifier
+                val composer = p2 as androidx.compose.runtime.Composer
                 var flags = p3 as Int
                 if ((flags and 6) == 0) {
                     flags = flags or (if ((composer as L0.o_2).g(modifier)) 4 else 2)
@@ -590,7 +590,7 @@ class SearchComposables(
         
             23 -> {
                 val scope = p1 as l0.B_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 val changed1 = (flags and 0x11) != 16
                 val bits = flags and 1
@@ -626,7 +626,7 @@ class SearchComposables(
         
             24 -> {
                 val event = p1 as SearchResultsContainerViewModel.SearchResultEvent.Error
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 var flags = p3 as Int
                 if ((flags and 6) == 0) {
                     // The event may be passed as a plain or an identity-compared value: bit 8
@@ -650,7 +650,7 @@ class SearchComposables(
         
             25 -> {
                 val scope = p1 as F0_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 var flags = p3 as Int
                 if ((flags and 6) == 0) {
                     flags = flags or if ((composer as L0.o_2).g(scope)) 4 else 2
@@ -670,7 +670,7 @@ class SearchComposables(
         
             26 -> {
                 val scope = p1 as F0_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 var flags = p3 as Int
                 if ((flags and 6) == 0) {
                     flags = flags or if ((composer as L0.o_2).g(scope)) 4 else 2
@@ -687,8 +687,8 @@ class SearchComposables(
             }
         
             27 -> {
-                val modifier = p1 as Y0.r_2
-                val composer = p2 as L0.l
+                val modifier = p1 as androidx.compose.ui.Modifier
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 val changed1 = (flags and 0x11) != 16
                 val bits = flags and 1
@@ -708,7 +708,7 @@ class SearchComposables(
         
             28 -> {
                 val scope = p1 as F0_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 val changed1 = (flags and 0x11) != 16
                 val bits = flags and 1
@@ -723,7 +723,7 @@ class SearchComposables(
         
             else -> {
                 val paddingValues = p1 as v0_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 var flags = p3 as Int
                 if ((flags and 6) == 0) {
                     flags = flags or (if ((composer as L0.o_2).g(paddingValues)) 4 else 2)

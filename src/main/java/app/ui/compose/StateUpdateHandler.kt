@@ -21,14 +21,14 @@ import java.util.Locale
  */
 class StateUpdateHandler(
     val callback: Function1<Any?, Unit>,
-    val state: L0.a0_2<Any?>,
+    val state: androidx.compose.runtime.MutableState<Any?>,
     val caseIndex: Int,
 ) : Function1<Any?, Unit> {
 
     /**
      * Same fields as the primary constructor with state and callback swapped in the argument list.
      */
-    constructor(state: L0.a0_2<Any?>, callback: Function1<Any?, Unit>, caseIndex: Int) : this(callback, state, caseIndex)
+    constructor(state: androidx.compose.runtime.MutableState<Any?>, callback: Function1<Any?, Unit>, caseIndex: Int) : this(callback, state, caseIndex)
 
     override fun invoke(p1: Any?) {
         when (caseIndex) {

@@ -63,7 +63,7 @@ import kotlinx.coroutines.withContext
 import app.logging.LogLevel
 import app.logging.Logging
 import outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import dalbevia.DalbeViaViewModel
 import paymenttracking.PaymentTrackingEvent
 import preferencekeys.ProfileKeys

@@ -6,18 +6,18 @@ import E0.f6_2;
 
 import H1.S_2;
 
-import Hf0.d_2;
+import kotlinx.collections.immutable.ImmutableList;
 
-import L0.l;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import M1.M_2;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
-import T0.e_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import app.ads3.GenericDelegate;
 import app.cancellationreasons.SubmitButtonState;
@@ -27,7 +27,7 @@ import app.injection2.LoadAction;
 import app.snackbar.SnackbarHostState;
 import app.ui.lambdas.ButtonBorder;
 import app.ui.lambdas.ButtonColors;
-import app.ui.lambdas.ButtonStyle;
+import com.fenlelia.spark.components.buttons.ButtonIntent;
 import app.ui.lambdas.ButtonsKt;
 import app.ui.lambdas.EdgePosition;
 import app.ui.screens2.AlertColors;
@@ -41,9 +41,9 @@ import fr.ixvator.features.proorders.ui.compose.ProOrdersComposeKt;
 import fr.ixvator.libraries.sponsoredcontentcore.entities.ValraRenActivityOrigin;
 import fr.ixvator.libraries.sponsoredcontentcore.entities.ValraRenModel;
 
-import he0.a_2;
-import he0.k_2;
-import he0.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import j0.j_2;
 
@@ -55,7 +55,7 @@ import java.util.List;
  * One class serves eight composable calls; the kind field picks which one invoke runs. Each
  * constructor sets kind itself, so callers never pass it.
  */
-public final class SwitchingComposeLambda implements n_2 {
+public final class SwitchingComposeLambda implements Function2 {
     /**
      * Values 0 to 7 are set by the constructors. Any other value falls to the default branch,
      * which treats the slots as the kind 7 layout.
@@ -81,10 +81,10 @@ public final class SwitchingComposeLambda implements n_2 {
     public final int changed;
 
     /**
-     * Kind 4 uses sixth for the d_2 items. Kind 3 uses that slot for a modifier, so the two
+     * Kind 4 uses sixth for the ImmutableList items. Kind 3 uses that slot for a modifier, so the two
      * layouts are not interchangeable.
      */
-    public SwitchingComposeLambda(String text, ErrorLevel errorLevel, String secondText, boolean flag, M_2 options, d_2 items, a_2 action, k_2 callback, k_2 secondCallback, int changed) {
+    public SwitchingComposeLambda(String text, ErrorLevel errorLevel, String secondText, boolean flag, M_2 options, ImmutableList items, Function0 action, Function1 callback, Function1 secondCallback, int changed) {
         this.kind = 4;
         this.first = text;
         this.fourth = errorLevel;
@@ -98,7 +98,7 @@ public final class SwitchingComposeLambda implements n_2 {
         this.changed = changed;
     }
 
-    public SwitchingComposeLambda(String text, ErrorLevel errorLevel, String secondText, boolean flag, M_2 options, a_2 action, k_2 callback, k_2 secondCallback, r_2 modifier, int changed) {
+    public SwitchingComposeLambda(String text, ErrorLevel errorLevel, String secondText, boolean flag, M_2 options, Function0 action, Function1 callback, Function1 secondCallback, Modifier modifier, int changed) {
         this.kind = 3;
         this.first = text;
         this.fourth = errorLevel;
@@ -112,7 +112,7 @@ public final class SwitchingComposeLambda implements n_2 {
         this.changed = changed;
     }
 
-    public SwitchingComposeLambda(List list, SubmitButtonState submitButtonState, boolean flag, k_2 callback, k_2 secondCallback, a_2 action, a_2 secondAction, a_2 thirdAction, r_2 modifier, int changed) {
+    public SwitchingComposeLambda(List list, SubmitButtonState submitButtonState, boolean flag, Function1 callback, Function1 secondCallback, Function0 action, Function0 secondAction, Function0 thirdAction, Modifier modifier, int changed) {
         this.kind = 0;
         this.first = list;
         this.fourth = submitButtonState;
@@ -127,10 +127,10 @@ public final class SwitchingComposeLambda implements n_2 {
     }
 
     /**
-     * Kind 7 is the only layout that stores a d_2 in fourth. The default branch of invoke casts
-     * that slot back to d_2.
+     * Kind 7 is the only layout that stores a ImmutableList in fourth. The default branch of invoke casts
+     * that slot back to ImmutableList.
      */
-    public SwitchingComposeLambda(d_2 items, k_2 callback, boolean flag, k_2 secondCallback, d_2 secondItems, k_2 thirdCallback, r_2 modifier, SnackbarHostState snackbarHostState, LoadAction loadAction, int changed) {
+    public SwitchingComposeLambda(ImmutableList items, Function1 callback, boolean flag, Function1 secondCallback, ImmutableList secondItems, Function1 thirdCallback, Modifier modifier, SnackbarHostState snackbarHostState, LoadAction loadAction, int changed) {
         this.kind = 7;
         this.first = items;
         this.second = callback;
@@ -144,7 +144,7 @@ public final class SwitchingComposeLambda implements n_2 {
         this.changed = changed;
     }
 
-    public SwitchingComposeLambda(PersonalInformationForm personalInformationForm, boolean flag, k_2 callback, k_2 secondCallback, k_2 thirdCallback, a_2 action, a_2 secondAction, a_2 thirdAction, r_2 modifier, int changed) {
+    public SwitchingComposeLambda(PersonalInformationForm personalInformationForm, boolean flag, Function1 callback, Function1 secondCallback, Function1 thirdCallback, Function0 action, Function0 secondAction, Function0 thirdAction, Modifier modifier, int changed) {
         this.kind = 6;
         this.first = personalInformationForm;
         this.flag = flag;
@@ -158,7 +158,7 @@ public final class SwitchingComposeLambda implements n_2 {
         this.changed = changed;
     }
 
-    public SwitchingComposeLambda(ValraRenModel valraRenModel, k_2 callback, k_2 secondCallback, GenericDelegate genericDelegate, c_2 scope, String text, ValraRenActivityOrigin valraRenActivityOrigin, boolean flag, r_2 modifier, int changed) {
+    public SwitchingComposeLambda(ValraRenModel valraRenModel, Function1 callback, Function1 secondCallback, GenericDelegate genericDelegate, c_2 scope, String text, ValraRenActivityOrigin valraRenActivityOrigin, boolean flag, Modifier modifier, int changed) {
         this.kind = 1;
         this.first = valraRenModel;
         this.second = callback;
@@ -175,7 +175,7 @@ public final class SwitchingComposeLambda implements n_2 {
     /**
      * Kind 2 is the only layout that sets first from the second parameter rather than the first.
      */
-    public SwitchingComposeLambda(a_2 action, String text, r_2 modifier, ButtonColors buttonColors, ButtonBorder buttonBorder, ButtonStyle buttonStyle, boolean flag, EdgePosition edgePosition, j_2 interactionSource, int changed) {
+    public SwitchingComposeLambda(Function0 action, String text, Modifier modifier, ButtonColors buttonColors, ButtonBorder buttonBorder, ButtonIntent buttonStyle, boolean flag, EdgePosition edgePosition, j_2 interactionSource, int changed) {
         this.kind = 2;
         this.fifth = action;
         this.first = text;
@@ -189,7 +189,7 @@ public final class SwitchingComposeLambda implements n_2 {
         this.changed = changed;
     }
 
-    public SwitchingComposeLambda(Float value, e_2 content, S_2 textStyle, e_2 secondContent, e_2 thirdContent, O0_2 shape, AlertColors alertColors, f6_2 typography, boolean flag, int changed) {
+    public SwitchingComposeLambda(Float value, ComposableLambda content, S_2 textStyle, ComposableLambda secondContent, ComposableLambda thirdContent, O0_2 shape, AlertColors alertColors, f6_2 typography, boolean flag, int changed) {
         this.kind = 5;
         this.first = value;
         this.fourth = content;
@@ -211,125 +211,125 @@ public final class SwitchingComposeLambda implements n_2 {
             case 0: {
                 List list = (List) this.first;
                 SubmitButtonState submitButtonState = (SubmitButtonState) this.fourth;
-                k_2 callback = (k_2) this.second;
-                k_2 secondCallback = (k_2) this.third;
-                a_2 action = (a_2) this.fifth;
-                a_2 secondAction = (a_2) this.seventh;
-                a_2 thirdAction = (a_2) this.eighth;
-                r_2 modifier = (r_2) this.sixth;
-                l composer = (l) obj;
+                Function1 callback = (Function1) this.second;
+                Function1 secondCallback = (Function1) this.third;
+                Function0 action = (Function0) this.fifth;
+                Function0 secondAction = (Function0) this.seventh;
+                Function0 thirdAction = (Function0) this.eighth;
+                Modifier modifier = (Modifier) this.sixth;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // OR with 1 forces the lowest bit on, whatever the stored value. For example, a
-                // stored 6 is passed to w_2.z as 7.
-                int changedFlags = w_2.z(this.changed | 1);
+                // stored 6 is passed to RecomposeScopeImplKt.z as 7.
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ZalraRixScreens.SubmitFormContent(list, submitButtonState, this.flag, callback, secondCallback, action, secondAction, thirdAction, modifier, composer, changedFlags);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ValraRenModel valraRenModel = (ValraRenModel) this.first;
-                k_2 callback = (k_2) this.second;
-                k_2 secondCallback = (k_2) this.third;
+                Function1 callback = (Function1) this.second;
+                Function1 secondCallback = (Function1) this.third;
                 GenericDelegate genericDelegate = (GenericDelegate) this.fourth;
                 c_2 scope = (c_2) this.fifth;
                 String text = (String) this.seventh;
                 ValraRenActivityOrigin valraRenActivityOrigin = (ValraRenActivityOrigin) this.eighth;
-                r_2 modifier = (r_2) this.sixth;
-                l composer = (l) obj;
+                Modifier modifier = (Modifier) this.sixth;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags = w_2.z(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ValraRenComposables.ArticleBody(valraRenModel, callback, secondCallback, genericDelegate, scope, text, valraRenActivityOrigin, this.flag, modifier, composer, changedFlags);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                a_2 action = (a_2) this.fifth;
+                Function0 action = (Function0) this.fifth;
                 String text = (String) this.first;
-                r_2 modifier = (r_2) this.sixth;
+                Modifier modifier = (Modifier) this.sixth;
                 ButtonColors buttonColors = (ButtonColors) this.fourth;
                 ButtonBorder buttonBorder = (ButtonBorder) this.second;
-                ButtonStyle buttonStyle = (ButtonStyle) this.third;
+                ButtonIntent buttonStyle = (ButtonIntent) this.third;
                 EdgePosition edgePosition = (EdgePosition) this.seventh;
                 j_2 interactionSource = (j_2) this.eighth;
-                l composer = (l) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags = w_2.z(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ButtonsKt.TextButton(action, text, modifier, buttonColors, buttonBorder, buttonStyle, this.flag, edgePosition, interactionSource, composer, changedFlags);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String text = (String) this.first;
                 ErrorLevel errorLevel = (ErrorLevel) this.fourth;
                 String secondText = (String) this.seventh;
                 M_2 options = (M_2) this.eighth;
-                a_2 action = (a_2) this.fifth;
-                k_2 callback = (k_2) this.second;
-                k_2 secondCallback = (k_2) this.third;
-                r_2 modifier = (r_2) this.sixth;
-                l composer = (l) obj;
+                Function0 action = (Function0) this.fifth;
+                Function1 callback = (Function1) this.second;
+                Function1 secondCallback = (Function1) this.third;
+                Modifier modifier = (Modifier) this.sixth;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags = w_2.z(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 GalneMexPasswordKt.PasswordTextField(text, errorLevel, secondText, this.flag, options, action, callback, secondCallback, modifier, composer, changedFlags);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String text = (String) this.first;
                 ErrorLevel errorLevel = (ErrorLevel) this.fourth;
                 String secondText = (String) this.seventh;
                 M_2 options = (M_2) this.eighth;
-                d_2 items = (d_2) this.sixth;
-                a_2 action = (a_2) this.fifth;
-                k_2 callback = (k_2) this.second;
-                k_2 secondCallback = (k_2) this.third;
-                l composer = (l) obj;
+                ImmutableList items = (ImmutableList) this.sixth;
+                Function0 action = (Function0) this.fifth;
+                Function1 callback = (Function1) this.second;
+                Function1 secondCallback = (Function1) this.third;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changedFlags = w_2.z(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 GalneMexPasswordKt.PasswordFormSection(text, errorLevel, secondText, this.flag, options, items, action, callback, secondCallback, composer, changedFlags);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Float value = (Float) this.first;
-                e_2 content = (e_2) this.fourth;
+                ComposableLambda content = (ComposableLambda) this.fourth;
                 S_2 textStyle = (S_2) this.second;
-                e_2 secondContent = (e_2) this.third;
-                e_2 thirdContent = (e_2) this.fifth;
+                ComposableLambda secondContent = (ComposableLambda) this.third;
+                ComposableLambda thirdContent = (ComposableLambda) this.fifth;
                 O0_2 shape = (O0_2) this.seventh;
                 AlertColors alertColors = (AlertColors) this.eighth;
                 f6_2 typography = (f6_2) this.sixth;
-                l composer = (l) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags = w_2.z(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposeHelpersKt.AlertDialogContent(value, content, textStyle, secondContent, thirdContent, shape, alertColors, typography, this.flag, composer, changedFlags);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 PersonalInformationForm personalInformationForm = (PersonalInformationForm) this.first;
-                k_2 callback = (k_2) this.second;
-                k_2 secondCallback = (k_2) this.third;
-                k_2 thirdCallback = (k_2) this.fourth;
-                a_2 action = (a_2) this.fifth;
-                a_2 secondAction = (a_2) this.seventh;
-                a_2 thirdAction = (a_2) this.eighth;
-                r_2 modifier = (r_2) this.sixth;
-                l composer = (l) obj;
+                Function1 callback = (Function1) this.second;
+                Function1 secondCallback = (Function1) this.third;
+                Function1 thirdCallback = (Function1) this.fourth;
+                Function0 action = (Function0) this.fifth;
+                Function0 secondAction = (Function0) this.seventh;
+                Function0 thirdAction = (Function0) this.eighth;
+                Modifier modifier = (Modifier) this.sixth;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags = w_2.z(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 PersonalInformationFormKt.PersonalInformationContent(personalInformationForm, this.flag, callback, secondCallback, thirdCallback, action, secondAction, thirdAction, modifier, composer, changedFlags);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             // Covers kind 7 and any value not matched above.
             default: {
-                d_2 items = (d_2) this.first;
-                k_2 callback = (k_2) this.second;
-                k_2 secondCallback = (k_2) this.third;
-                d_2 secondItems = (d_2) this.fourth;
-                k_2 thirdCallback = (k_2) this.fifth;
-                r_2 modifier = (r_2) this.sixth;
+                ImmutableList items = (ImmutableList) this.first;
+                Function1 callback = (Function1) this.second;
+                Function1 secondCallback = (Function1) this.third;
+                ImmutableList secondItems = (ImmutableList) this.fourth;
+                Function1 thirdCallback = (Function1) this.fifth;
+                Modifier modifier = (Modifier) this.sixth;
                 SnackbarHostState snackbarHostState = (SnackbarHostState) this.seventh;
                 LoadAction loadAction = (LoadAction) this.eighth;
-                l composer = (l) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags = w_2.z(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ProOrdersComposeKt.OrdersList(items, callback, this.flag, secondCallback, secondItems, thirdCallback, modifier, snackbarHostState, loadAction, composer, changedFlags);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

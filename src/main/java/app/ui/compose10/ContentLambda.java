@@ -4,8 +4,8 @@ import app.adview.container.AdaptiveLayoutsKt;
 
 import app.adview.container2.AdViewFragmentsInstaller;
 
-import L0.l;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.contract.CallbackMarker;
 
@@ -61,9 +61,9 @@ import android.content.res.Resources;
 
 import savedsearch.SavedSearchesState;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import app.snackbar.j_2;
 
@@ -81,8 +81,8 @@ import fr.ixvator.features.dralatra.ui.create.coordinates.TenantProfileCoordinat
 import fr.ixvator.libraries.bdcui.compose.timeline.TimelineProgressKt;
 import fr.ixvator.libraries.bdcui.compose.timeline.TimelineStepAnimationState;
 
-import he0.k_2;
-import he0.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.fenlelia.profilereport.viewmodel.ReportViewModel;
 
@@ -90,7 +90,7 @@ import com.fenlelia.profilereport.viewmodel.ReportViewModel;
  * One composable lambda for thirty screens; variant decides how p1, p2, p3 and st1 are cast and in
  * which order they are passed.
  */
-public final class ContentLambda implements n_2 {
+public final class ContentLambda implements Function2 {
     // Selects which composable this lambda renders.
     public final int variant;
     /**
@@ -121,154 +121,154 @@ public final class ContentLambda implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l composer = (l) obj;
+        Composer composer = (Composer) obj;
         switch (this.variant) {
             case 0: {
                 ((Number) obj2).intValue();
                 ModerationReason moderationReason = (ModerationReason) this.p1;
-                k_2 firstListener = (k_2) this.p2;
-                k_2 secondListener = (k_2) this.p3;
-                he0.a_2 action = (he0.a_2) this.st1;
-                // Bit 1 is ORed into the stored flags before w_2.z, e.g. stored 0 goes in as 1.
-                MeltaRexContent.content(moderationReason, firstListener, secondListener, action, composer, w_2.z(this.p6 | 1));
-                return A_2.a;
+                Function1 firstListener = (Function1) this.p2;
+                Function1 secondListener = (Function1) this.p3;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.st1;
+                // Bit 1 is ORed into the stored flags before RecomposeScopeImplKt.z, e.g. stored 0 goes in as 1.
+                MeltaRexContent.content(moderationReason, firstListener, secondListener, action, composer, RecomposeScopeImplKt.updateChangedFlags(this.p6 | 1));
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((Number) obj2).intValue();
-                AdaptiveLayoutsKt.headerAndBody((T0.e_2) this.p1, (T0.e_2) this.p2, (r_2) this.p3, (f0.z0_2) this.st1, composer, w_2.z(this.p6 | 1));
-                return A_2.a;
+                AdaptiveLayoutsKt.headerAndBody((androidx.compose.runtime.internal.ComposableLambda) this.p1, (androidx.compose.runtime.internal.ComposableLambda) this.p2, (Modifier) this.p3, (f0.z0_2) this.st1, composer, RecomposeScopeImplKt.updateChangedFlags(this.p6 | 1));
+                return Unit.INSTANCE;
             }
             case 2: {
                 ((Number) obj2).intValue();
-                r_2 modifier = (r_2) this.p1;
+                Modifier modifier = (Modifier) this.p1;
                 ReportViewModel reportViewModel = (ReportViewModel) this.p2;
-                he0.a_2 firstAction = (he0.a_2) this.st1;
-                he0.a_2 secondAction = (he0.a_2) this.p3;
-                // This call gets w_2.z(1) for its changed flags and p6, which holds the defaults
+                kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) this.st1;
+                kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) this.p3;
+                // This call gets RecomposeScopeImplKt.updateChangedFlags(1) for its changed flags and p6, which holds the defaults
                 // mask, as its last argument.
-                ReportScreenKt.reportScreen(modifier, reportViewModel, firstAction, secondAction, composer, w_2.z(1), this.p6);
-                return A_2.a;
+                ReportScreenKt.reportScreen(modifier, reportViewModel, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.p6);
+                return Unit.INSTANCE;
             }
             case 3: {
                 ((Number) obj2).intValue();
                 AbstractLayout abstractLayout = (AbstractLayout) this.p1;
-                k_2 firstListener = (k_2) this.p2;
-                k_2 secondListener = (k_2) this.p3;
-                r_2 modifier = (r_2) this.st1;
-                ComposeComponents.RatingSection(abstractLayout, firstListener, secondListener, modifier, composer, w_2.z(this.p6 | 1));
-                return A_2.a;
+                Function1 firstListener = (Function1) this.p2;
+                Function1 secondListener = (Function1) this.p3;
+                Modifier modifier = (Modifier) this.st1;
+                ComposeComponents.RatingSection(abstractLayout, firstListener, secondListener, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.p6 | 1));
+                return Unit.INSTANCE;
             }
             case 4: {
                 ((Number) obj2).intValue();
                 IbanUpdateContent ibanUpdateContent = (IbanUpdateContent) this.p1;
-                k_2 listener = (k_2) this.p2;
-                F4.k_2 backStackEntry = (F4.k_2) this.p3;
+                Function1 listener = (Function1) this.p2;
+                F4.Function1 backStackEntry = (F4.Function1) this.p3;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.st1;
-                ibanUpdateContent.observeCodeResult(backStackEntry, lifecycleOwner, listener, composer, w_2.z(this.p6 | 1));
-                return A_2.a;
+                ibanUpdateContent.observeCodeResult(backStackEntry, lifecycleOwner, listener, composer, RecomposeScopeImplKt.updateChangedFlags(this.p6 | 1));
+                return Unit.INSTANCE;
             }
             case 5: {
                 ((Number) obj2).intValue();
                 // The action stored in st1 goes first and the one in p1 second, as set by the
                 // matching five-argument constructor.
-                he0.a_2 firstAction = (he0.a_2) this.st1;
-                he0.a_2 secondAction = (he0.a_2) this.p1;
+                kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) this.st1;
+                kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) this.p1;
                 OfferState offerState = (OfferState) this.p3;
-                k_2 listener = (k_2) this.p2;
-                OfferComposables.OfferForm(firstAction, secondAction, offerState, listener, composer, w_2.z(this.p6 | 1));
-                return A_2.a;
+                Function1 listener = (Function1) this.p2;
+                OfferComposables.OfferForm(firstAction, secondAction, offerState, listener, composer, RecomposeScopeImplKt.updateChangedFlags(this.p6 | 1));
+                return Unit.INSTANCE;
             }
             case 6: {
                 ((Number) obj2).intValue();
                 l0.v0_2 paddingValues = (l0.v0_2) this.p1;
                 OfferState offerState = (OfferState) this.p3;
-                k_2 listener = (k_2) this.p2;
-                he0.a_2 action = (he0.a_2) this.st1;
-                OfferComposables.OfferContent(paddingValues, offerState, listener, action, composer, w_2.z(this.p6 | 1));
-                return A_2.a;
+                Function1 listener = (Function1) this.p2;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.st1;
+                OfferComposables.OfferContent(paddingValues, offerState, listener, action, composer, RecomposeScopeImplKt.updateChangedFlags(this.p6 | 1));
+                return Unit.INSTANCE;
             }
             case 7: {
                 ((Number) obj2).intValue();
                 ParcelShipmentConfirmationUiState uiState = (ParcelShipmentConfirmationUiState) this.p1;
-                he0.a_2 secondAction = (he0.a_2) this.p2;
-                he0.a_2 firstAction = (he0.a_2) this.st1;
-                r_2 modifier = (r_2) this.p3;
-                ShipmentConfirmationKt.ShipmentConfirmationContent(uiState, firstAction, secondAction, modifier, composer, w_2.z(this.p6 | 1));
-                return A_2.a;
+                kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) this.p2;
+                kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) this.st1;
+                Modifier modifier = (Modifier) this.p3;
+                ShipmentConfirmationKt.ShipmentConfirmationContent(uiState, firstAction, secondAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.p6 | 1));
+                return Unit.INSTANCE;
             }
             case 8: {
                 ((Number) obj2).intValue();
-                Hf0.d_2 carriers = (Hf0.d_2) this.p1;
-                k_2 listener = (k_2) this.p2;
+                kotlinx.collections.immutable.ImmutableList carriers = (kotlinx.collections.immutable.ImmutableList) this.p1;
+                Function1 listener = (Function1) this.p2;
                 CarrierItem carrierItem = (CarrierItem) this.p3;
-                he0.a_2 action = (he0.a_2) this.st1;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.st1;
                 // The stored order differs from the call order: carrierItem is in p3 but passed
                 // second, and the listener in p2 is passed third.
-                ShipmentConfirmationKt.CarrierBottomSheet(carriers, carrierItem, listener, action, composer, w_2.z(this.p6 | 1));
-                return A_2.a;
+                ShipmentConfirmationKt.CarrierBottomSheet(carriers, carrierItem, listener, action, composer, RecomposeScopeImplKt.updateChangedFlags(this.p6 | 1));
+                return Unit.INSTANCE;
             }
             case 9: {
                 ((Number) obj2).intValue();
-                Hf0.d_2 firstList = (Hf0.d_2) this.p1;
+                kotlinx.collections.immutable.ImmutableList firstList = (kotlinx.collections.immutable.ImmutableList) this.p1;
                 TimelineStepAnimationState animationState = (TimelineStepAnimationState) this.p3;
-                r_2 modifier = (r_2) this.st1;
-                Hf0.d_2 secondList = (Hf0.d_2) this.p2;
-                TimelineProgressKt.ProgressDots(firstList, secondList, animationState, modifier, composer, w_2.z(this.p6 | 1));
-                return A_2.a;
+                Modifier modifier = (Modifier) this.st1;
+                kotlinx.collections.immutable.ImmutableList secondList = (kotlinx.collections.immutable.ImmutableList) this.p2;
+                TimelineProgressKt.ProgressDots(firstList, secondList, animationState, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.p6 | 1));
+                return Unit.INSTANCE;
             }
             case 10: {
                 ((Number) obj2).intValue();
-                HelperModalKt.labeledLayoutItem((String) this.p1, (String) this.p2, (PriceLine) this.p3, (r_2) this.st1, composer, w_2.z(this.p6 | 1));
-                return A_2.a;
+                HelperModalKt.labeledLayoutItem((String) this.p1, (String) this.p2, (PriceLine) this.p3, (Modifier) this.st1, composer, RecomposeScopeImplKt.updateChangedFlags(this.p6 | 1));
+                return Unit.INSTANCE;
             }
             case 11: {
                 ((Number) obj2).intValue();
                 BuyerOfferPageData buyerOfferPageData = (BuyerOfferPageData) this.p1;
-                he0.a_2 firstAction = (he0.a_2) this.st1;
-                he0.a_2 secondAction = (he0.a_2) this.p2;
-                he0.a_2 thirdAction = (he0.a_2) this.p3;
-                BuyerOfferPageComposables.BuyerOfferPageContent(buyerOfferPageData, firstAction, secondAction, thirdAction, composer, w_2.z(this.p6 | 1));
-                return A_2.a;
+                kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) this.st1;
+                kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) this.p2;
+                kotlin.jvm.functions.Function0 thirdAction = (kotlin.jvm.functions.Function0) this.p3;
+                BuyerOfferPageComposables.BuyerOfferPageContent(buyerOfferPageData, firstAction, secondAction, thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.p6 | 1));
+                return Unit.INSTANCE;
             }
             case 12: {
                 ((Number) obj2).intValue();
                 // Like variant 2, p6 holds the defaults mask here, and the changed flags are
-                // always w_2.z(1).
-                HostAdBookingComposables.LabeledValueRow((String) this.p1, (String) this.p2, (r_2) this.p3, (k1.c_2) this.st1, composer, w_2.z(1), this.p6);
-                return A_2.a;
+                // always RecomposeScopeImplKt.updateChangedFlags(1).
+                HostAdBookingComposables.LabeledValueRow((String) this.p1, (String) this.p2, (Modifier) this.p3, (k1.c_2) this.st1, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.p6);
+                return Unit.INSTANCE;
             }
             case 13: {
                 ((Number) obj2).intValue();
-                HolidayComposables.HolidayStatusRow((EventStatus) this.p1, (G1.a_2) this.p3, (k_2) this.p2, (r_2) this.st1, composer, w_2.z(this.p6 | 1));
-                return A_2.a;
+                HolidayComposables.HolidayStatusRow((EventStatus) this.p1, (G1.a_2) this.p3, (Function1) this.p2, (Modifier) this.st1, composer, RecomposeScopeImplKt.updateChangedFlags(this.p6 | 1));
+                return Unit.INSTANCE;
             }
             case 14: {
                 ((Number) obj2).intValue();
-                HolidayComposables.SelectableRow((String) this.p1, (G1.a_2) this.p2, (he0.a_2) this.st1, (r_2) this.p3, composer, w_2.z(this.p6 | 1));
-                return A_2.a;
+                HolidayComposables.SelectableRow((String) this.p1, (G1.a_2) this.p2, (kotlin.jvm.functions.Function0) this.st1, (Modifier) this.p3, composer, RecomposeScopeImplKt.updateChangedFlags(this.p6 | 1));
+                return Unit.INSTANCE;
             }
             case 15: {
                 ((Number) obj2).intValue();
                 BaseState baseState = (BaseState) this.p1;
-                k_2 listener = (k_2) this.p2;
-                he0.a_2 action = (he0.a_2) this.st1;
-                r_2 modifier = (r_2) this.p3;
-                SearchStateContent.SnackBarContent(baseState, listener, action, modifier, composer, w_2.z(this.p6 | 1));
-                return A_2.a;
+                Function1 listener = (Function1) this.p2;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.st1;
+                Modifier modifier = (Modifier) this.p3;
+                SearchStateContent.SnackBarContent(baseState, listener, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.p6 | 1));
+                return Unit.INSTANCE;
             }
             case 16: {
                 ((Number) obj2).intValue();
-                TenantProfileCoordinatesComposables.FormFields((TenantProfileCoordinatesState) this.p1, (k_2) this.p2, (k_2) this.p3, (k_2) this.st1, composer, w_2.z(this.p6 | 1));
-                return A_2.a;
+                TenantProfileCoordinatesComposables.FormFields((TenantProfileCoordinatesState) this.p1, (Function1) this.p2, (Function1) this.p3, (Function1) this.st1, composer, RecomposeScopeImplKt.updateChangedFlags(this.p6 | 1));
+                return Unit.INSTANCE;
             }
             case 17: {
                 ((Number) obj2).intValue();
                 GalneMexSiretState.SiretEvent siretEvent = (GalneMexSiretState.SiretEvent) this.p1;
-                k_2 firstListener = (k_2) this.p2;
-                k_2 secondListener = (k_2) this.p3;
+                Function1 firstListener = (Function1) this.p2;
+                Function1 secondListener = (Function1) this.p3;
                 Resources resources = (Resources) this.st1;
-                SiretScreen.SiretEventEffect(siretEvent, firstListener, secondListener, resources, composer, w_2.z(this.p6 | 1));
-                return A_2.a;
+                SiretScreen.SiretEventEffect(siretEvent, firstListener, secondListener, resources, composer, RecomposeScopeImplKt.updateChangedFlags(this.p6 | 1));
+                return Unit.INSTANCE;
             }
             case 18: {
                 ((Number) obj2).intValue();
@@ -276,96 +276,96 @@ public final class ContentLambda implements n_2 {
                 l0.B_2 columnScope = (l0.B_2) this.p2;
                 CallbackMarker callbackMarker = (CallbackMarker) this.p3;
                 AdsNavigationHolder adsNavigationHolder = (AdsNavigationHolder) this.st1;
-                adViewFragmentsInstaller.install(columnScope, callbackMarker, adsNavigationHolder, composer, w_2.z(this.p6 | 1));
-                return A_2.a;
+                adViewFragmentsInstaller.install(columnScope, callbackMarker, adsNavigationHolder, composer, RecomposeScopeImplKt.updateChangedFlags(this.p6 | 1));
+                return Unit.INSTANCE;
             }
             case 19: {
                 ((Number) obj2).intValue();
                 CallbackMarker callbackMarker = (CallbackMarker) this.p1;
                 EmptyMarker emptyMarker = (EmptyMarker) this.p2;
-                r_2 modifier = (r_2) this.p3;
+                Modifier modifier = (Modifier) this.p3;
                 WarrantyViewModel warrantyViewModel = (WarrantyViewModel) this.st1;
-                NorroTraSection.showZensaTix(callbackMarker, emptyMarker, modifier, warrantyViewModel, composer, w_2.z(this.p6 | 1));
-                return A_2.a;
+                NorroTraSection.showZensaTix(callbackMarker, emptyMarker, modifier, warrantyViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.p6 | 1));
+                return Unit.INSTANCE;
             }
             case 20: {
                 ((Number) obj2).intValue();
                 l0.v0_2 paddingValues = (l0.v0_2) this.p1;
                 SellerOfferPageState sellerOfferPageState = (SellerOfferPageState) this.p3;
-                k_2 listener = (k_2) this.p2;
-                he0.a_2 action = (he0.a_2) this.st1;
-                SellerOfferPageKt.SellerOfferPage(paddingValues, sellerOfferPageState, listener, action, composer, w_2.z(this.p6 | 1));
-                return A_2.a;
+                Function1 listener = (Function1) this.p2;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.st1;
+                SellerOfferPageKt.SellerOfferPage(paddingValues, sellerOfferPageState, listener, action, composer, RecomposeScopeImplKt.updateChangedFlags(this.p6 | 1));
+                return Unit.INSTANCE;
             }
             case 21: {
                 ((Number) obj2).intValue();
-                he0.a_2 firstAction = (he0.a_2) this.st1;
-                he0.a_2 secondAction = (he0.a_2) this.p1;
+                kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) this.st1;
+                kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) this.p1;
                 SellerOfferPageState sellerOfferPageState = (SellerOfferPageState) this.p3;
-                k_2 listener = (k_2) this.p2;
-                SellerOfferPageKt.SellerOfferPageContent(firstAction, secondAction, sellerOfferPageState, listener, composer, w_2.z(this.p6 | 1));
-                return A_2.a;
+                Function1 listener = (Function1) this.p2;
+                SellerOfferPageKt.SellerOfferPageContent(firstAction, secondAction, sellerOfferPageState, listener, composer, RecomposeScopeImplKt.updateChangedFlags(this.p6 | 1));
+                return Unit.INSTANCE;
             }
             case 22: {
                 ((Number) obj2).intValue();
                 j_2 snackbarHostState = (j_2) this.p1;
                 ViewMarker viewMarker = (ViewMarker) this.p2;
-                he0.a_2 firstAction = (he0.a_2) this.st1;
-                he0.a_2 secondAction = (he0.a_2) this.p3;
-                ProfileUtils.showLocationSnackbar(snackbarHostState, viewMarker, firstAction, secondAction, composer, w_2.z(this.p6 | 1));
-                return A_2.a;
+                kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) this.st1;
+                kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) this.p3;
+                ProfileUtils.showLocationSnackbar(snackbarHostState, viewMarker, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.p6 | 1));
+                return Unit.INSTANCE;
             }
             case 23: {
                 ((Number) obj2).intValue();
                 j_2 snackbarHostState = (j_2) this.p1;
-                k_2 listener = (k_2) this.p2;
+                Function1 listener = (Function1) this.p2;
                 Nf0.B_2 coroutineScope = (Nf0.B_2) this.p3;
                 ContentState contentState = (ContentState) this.st1;
-                DepositFormContent.renderFormEffects(snackbarHostState, listener, coroutineScope, contentState, composer, w_2.z(this.p6 | 1));
-                return A_2.a;
+                DepositFormContent.renderFormEffects(snackbarHostState, listener, coroutineScope, contentState, composer, RecomposeScopeImplKt.updateChangedFlags(this.p6 | 1));
+                return Unit.INSTANCE;
             }
             case 24: {
                 ((Number) obj2).intValue();
                 j_2 snackbarHostState = (j_2) this.p1;
                 Nf0.B_2 coroutineScope = (Nf0.B_2) this.p3;
                 DisplaySnackBarError displaySnackBarError = (DisplaySnackBarError) this.st1;
-                k_2 listener = (k_2) this.p2;
-                DepositFormContent.showStringSnackbar(snackbarHostState, coroutineScope, displaySnackBarError, listener, composer, w_2.z(this.p6 | 1));
-                return A_2.a;
+                Function1 listener = (Function1) this.p2;
+                DepositFormContent.showStringSnackbar(snackbarHostState, coroutineScope, displaySnackBarError, listener, composer, RecomposeScopeImplKt.updateChangedFlags(this.p6 | 1));
+                return Unit.INSTANCE;
             }
             case 25: {
                 ((Number) obj2).intValue();
                 j_2 snackbarHostState = (j_2) this.p1;
                 Nf0.B_2 coroutineScope = (Nf0.B_2) this.p3;
                 DepositError depositError = (DepositError) this.st1;
-                k_2 listener = (k_2) this.p2;
-                DepositFormContent.showErrorMessage(snackbarHostState, coroutineScope, depositError, listener, composer, w_2.z(this.p6 | 1));
-                return A_2.a;
+                Function1 listener = (Function1) this.p2;
+                DepositFormContent.showErrorMessage(snackbarHostState, coroutineScope, depositError, listener, composer, RecomposeScopeImplKt.updateChangedFlags(this.p6 | 1));
+                return Unit.INSTANCE;
             }
             case 26: {
                 ((Number) obj2).intValue();
                 j_2 snackbarHostState = (j_2) this.p1;
                 Nf0.B_2 coroutineScope = (Nf0.B_2) this.p3;
                 PpsActivation ppsActivation = (PpsActivation) this.st1;
-                k_2 listener = (k_2) this.p2;
-                DepositFormContent.showPpsActivation(snackbarHostState, coroutineScope, ppsActivation, listener, composer, w_2.z(this.p6 | 1));
-                return A_2.a;
+                Function1 listener = (Function1) this.p2;
+                DepositFormContent.showPpsActivation(snackbarHostState, coroutineScope, ppsActivation, listener, composer, RecomposeScopeImplKt.updateChangedFlags(this.p6 | 1));
+                return Unit.INSTANCE;
             }
             case 27: {
                 ((Number) obj2).intValue();
                 // p6 is passed as the leading argument here, while the changed flags are the fixed
-                // value w_2.z(433).
-                ScreenScaffoldKt.ScreenScaffold(this.p6, (T0.e_2) this.p1, (T0.e_2) this.p2, (he0.a_2) this.st1, (r_2) this.p3, composer, w_2.z(433));
-                return A_2.a;
+                // value RecomposeScopeImplKt.updateChangedFlags(433).
+                ScreenScaffoldKt.ScreenScaffold(this.p6, (androidx.compose.runtime.internal.ComposableLambda) this.p1, (androidx.compose.runtime.internal.ComposableLambda) this.p2, (kotlin.jvm.functions.Function0) this.st1, (Modifier) this.p3, composer, RecomposeScopeImplKt.updateChangedFlags(433));
+                return Unit.INSTANCE;
             }
             case 28: {
                 ((Number) obj2).intValue();
                 SavedSearchesState savedSearchesState = (SavedSearchesState) this.p1;
                 j_2 snackbarHostState = (j_2) this.p2;
                 o0.D_2 listState = (o0.D_2) this.p3;
-                he0.a_2 action = (he0.a_2) this.st1;
-                SavedSearchComposables.showAddedSnackbarEffect(savedSearchesState, snackbarHostState, listState, action, composer, w_2.z(this.p6 | 1));
-                return A_2.a;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.st1;
+                SavedSearchComposables.showAddedSnackbarEffect(savedSearchesState, snackbarHostState, listState, action, composer, RecomposeScopeImplKt.updateChangedFlags(this.p6 | 1));
+                return Unit.INSTANCE;
             }
             // Variant 29 and every other unmatched value, negative ones too, land here.
             default: {
@@ -374,10 +374,10 @@ public final class ContentLambda implements n_2 {
                 // Unlike variant 28, the snackbar host state is read from p3 here and the listener
                 // from p2.
                 j_2 snackbarHostState = (j_2) this.p3;
-                k_2 listener = (k_2) this.p2;
-                he0.a_2 action = (he0.a_2) this.st1;
-                SavedSearchComposables.showRemovedSnackbarEffect(savedSearchesState, snackbarHostState, listener, action, composer, w_2.z(this.p6 | 1));
-                return A_2.a;
+                Function1 listener = (Function1) this.p2;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.st1;
+                SavedSearchComposables.showRemovedSnackbarEffect(savedSearchesState, snackbarHostState, listener, action, composer, RecomposeScopeImplKt.updateChangedFlags(this.p6 | 1));
+                return Unit.INSTANCE;
             }
         }
     }
@@ -385,7 +385,7 @@ public final class ContentLambda implements n_2 {
     /**
      * The action always goes to st1; first, second and third fill p1, p2 and p3.
      */
-    public ContentLambda(int changedFlags, int variant, he0.a_2 action, Object first, Object second, Object third) {
+    public ContentLambda(int changedFlags, int variant, kotlin.jvm.functions.Function0 action, Object first, Object second, Object third) {
         this.variant = variant;
         this.p1 = first;
         this.p2 = second;
@@ -398,7 +398,7 @@ public final class ContentLambda implements n_2 {
      * Always builds variant 27; defaults is not kept, and changedFlags goes to p6 to be passed
      * first.
      */
-    public ContentLambda(int changedFlags, T0.e_2 firstContent, T0.e_2 secondContent, he0.a_2 action, r_2 modifier, int defaults) {
+    public ContentLambda(int changedFlags, androidx.compose.runtime.internal.ComposableLambda firstContent, androidx.compose.runtime.internal.ComposableLambda secondContent, kotlin.jvm.functions.Function0 action, Modifier modifier, int defaults) {
         this.variant = 27;
         this.p6 = changedFlags;
         this.p1 = firstContent;
@@ -410,7 +410,7 @@ public final class ContentLambda implements n_2 {
     /**
      * Always builds variant 2; p6 gets defaults, and changed is not kept.
      */
-    public ContentLambda(r_2 modifier, ReportViewModel reportViewModel, he0.a_2 firstAction, he0.a_2 secondAction, int changed, int defaults) {
+    public ContentLambda(Modifier modifier, ReportViewModel reportViewModel, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, int changed, int defaults) {
         this.variant = 2;
         this.p1 = modifier;
         this.p2 = reportViewModel;
@@ -419,7 +419,7 @@ public final class ContentLambda implements n_2 {
         this.p6 = defaults;
     }
 
-    public ContentLambda(BuyerOfferPageData buyerOfferPageData, he0.a_2 firstAction, he0.a_2 secondAction, he0.a_2 thirdAction, int changedFlags) {
+    public ContentLambda(BuyerOfferPageData buyerOfferPageData, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function0 thirdAction, int changedFlags) {
         this.variant = 11;
         this.p1 = buyerOfferPageData;
         this.st1 = firstAction;
@@ -428,7 +428,7 @@ public final class ContentLambda implements n_2 {
         this.p6 = changedFlags;
     }
 
-    public ContentLambda(ParcelShipmentConfirmationUiState uiState, he0.a_2 firstAction, he0.a_2 secondAction, r_2 modifier, int changedFlags) {
+    public ContentLambda(ParcelShipmentConfirmationUiState uiState, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, Modifier modifier, int changedFlags) {
         this.variant = 7;
         this.p1 = uiState;
         this.st1 = firstAction;
@@ -437,7 +437,7 @@ public final class ContentLambda implements n_2 {
         this.p6 = changedFlags;
     }
 
-    public ContentLambda(he0.a_2 firstAction, he0.a_2 secondAction, SellerOfferPageState sellerOfferPageState, k_2 listener, int changedFlags) {
+    public ContentLambda(kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, SellerOfferPageState sellerOfferPageState, Function1 listener, int changedFlags) {
         this.variant = 21;
         this.st1 = firstAction;
         this.p1 = secondAction;
@@ -446,7 +446,7 @@ public final class ContentLambda implements n_2 {
         this.p6 = changedFlags;
     }
 
-    public ContentLambda(he0.a_2 firstAction, he0.a_2 secondAction, OfferState offerState, k_2 listener, int changedFlags) {
+    public ContentLambda(kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, OfferState offerState, Function1 listener, int changedFlags) {
         this.variant = 5;
         this.st1 = firstAction;
         this.p1 = secondAction;
@@ -459,7 +459,7 @@ public final class ContentLambda implements n_2 {
      * second goes to p3 and the listener to p2, so the listener is always read from p2 whatever
      * its place in the arguments.
      */
-    public ContentLambda(Object first, Object second, k_2 listener, Object third, int changedFlags, int variant) {
+    public ContentLambda(Object first, Object second, Function1 listener, Object third, int changedFlags, int variant) {
         this.variant = variant;
         this.p1 = first;
         this.p3 = second;
@@ -472,7 +472,7 @@ public final class ContentLambda implements n_2 {
      * Same slots as the constructor above but with the listener last in the arguments; only the
      * argument order tells them apart.
      */
-    public ContentLambda(Object first, Object second, Object third, k_2 listener, int changedFlags, int variant) {
+    public ContentLambda(Object first, Object second, Object third, Function1 listener, int changedFlags, int variant) {
         this.variant = variant;
         this.p1 = first;
         this.p3 = second;
@@ -484,7 +484,7 @@ public final class ContentLambda implements n_2 {
     /**
      * Always builds variant 12; p6 gets defaults, and changed is not kept.
      */
-    public ContentLambda(String label, String value, r_2 modifier, k1.c_2 painter, int changed, int defaults) {
+    public ContentLambda(String label, String value, Modifier modifier, k1.c_2 painter, int changed, int defaults) {
         this.variant = 12;
         this.p1 = label;
         this.p2 = value;

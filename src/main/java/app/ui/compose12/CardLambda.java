@@ -1,18 +1,18 @@
 package app.ui.compose12;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.ui4.FormItems;
-import functions.Function1;
-import functions.Function2;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for FormItems.ScopeCardSurface, which takes a single changed word.
  */
 public final class CardLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function1 shape;
     public final ShadowParams items;
     public final boolean enabled;
@@ -22,7 +22,7 @@ public final class CardLambda implements Function2 {
     public final boolean selected;
     public final int changed;
 
-    public CardLambda(Modifier2 modifier, Function1 shape2, ShadowParams shadowParams, boolean z, Object obj, long j, boolean z2, boolean z3, int i) {
+    public CardLambda(Modifier modifier, Function1 shape2, ShadowParams shadowParams, boolean z, Object obj, long j, boolean z2, boolean z3, int i) {
         this.modifier = modifier;
         this.shape = shape2;
         this.items = shadowParams;
@@ -38,7 +38,7 @@ public final class CardLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // Bit 1 is forced into changed so the replayed call recomposes rather than skipping.
-        FormItems.ScopeCardSurface(this.modifier, this.shape, this.items, this.enabled, this.tag, this.duration, this.visible, this.selected, (Composer) obj, Updater.updateChangedFlags(this.changed | 1));
+        FormItems.ScopeCardSurface(this.modifier, this.shape, this.items, this.enabled, this.tag, this.duration, this.visible, this.selected, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.ui.compose12;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
-import functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
 import models.BookingAttendeesModel;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body that picks one of two drawable resources by active and draws it with the

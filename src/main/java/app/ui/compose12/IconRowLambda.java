@@ -1,18 +1,18 @@
 package app.ui.compose12;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.ui4.FormItems;
-import functions.Function2;
-import core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that replays FormItems.ScopeCardSurfaceDefaults with its captured modifier,
  * items, flags, and duration.
  */
 public final class IconRowLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ShadowParams items;
     public final boolean enabled;
     public final Object tag;
@@ -22,7 +22,7 @@ public final class IconRowLambda implements Function2 {
     public final int changed;
     public final int changedTwo;
 
-    public IconRowLambda(Modifier2 modifier, ShadowParams shadowParams, boolean z, Object obj, long j, boolean z2, boolean z3, int i, int i2) {
+    public IconRowLambda(Modifier modifier, ShadowParams shadowParams, boolean z, Object obj, long j, boolean z2, boolean z3, int i, int i2) {
         this.modifier = modifier;
         this.items = shadowParams;
         this.enabled = z;
@@ -39,7 +39,7 @@ public final class IconRowLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The first changed word is forced with bit 1 so the replay never skips; changedTwo is
         // passed through.
-        FormItems.ScopeCardSurfaceDefaults(this.modifier, this.items, this.enabled, this.tag, this.duration, this.visible, this.selected, (Composer) obj, Updater.updateChangedFlags(this.changed | 1), this.changedTwo);
+        FormItems.ScopeCardSurfaceDefaults(this.modifier, this.items, this.enabled, this.tag, this.duration, this.visible, this.selected, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedTwo);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.compose12;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 import text.TextStyle2;
 import models.BookingAttendeesModel;
 import app.form.fields.TextFieldUtils;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda covering two call sites; the constructor used fixes kind and therefore the type
@@ -51,11 +51,11 @@ public final class ImageLambda implements Function2 {
         switch (this.kind) {
             case 0 -> {
                 ((Integer) obj2).getClass();
-                TextFieldComposable.Icon((BookingAttendeesModel) this.source, this.size, this.content, (Composer) obj, Updater.updateChangedFlags(this.changed | 1), this.changedTwo);
+                TextFieldComposable.Icon((BookingAttendeesModel) this.source, this.size, this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedTwo);
             }
             default -> {
                 ((Integer) obj2).getClass();
-                TextFieldUtils.Decoration(this.size, (TextStyle2) this.source, this.content, (Composer) obj, Updater.updateChangedFlags(this.changed | 1), this.changedTwo);
+                TextFieldUtils.Decoration(this.size, (TextStyle2) this.source, this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedTwo);
             }
         }
         return Unit.INSTANCE;

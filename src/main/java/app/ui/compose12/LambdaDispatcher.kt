@@ -2,14 +2,14 @@ package app.ui.compose12
 
 import app.ads.options.AdOptionsScaffold
 import app.booking.placeholder.BookingPlaceholder
-import app.compose.runtime.ComposerEmpty
-import app.compose.runtime.ComposerImpl
-import app.compose.ui.ModifierCompanion
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Modifier
 import app.discovery.compose.DiscoveryScreenKt
 import app.discovery.snackbar.DiscoverySnackbar
 import app.room.support.PayloadEvent
 import app.room.support.SupportWriter
-import app.room.tracker.ListingEvent
+import app.navigation6.ListingEvent
 import app.runtime.context.CombinedExecutionContext
 import app.runtime.context.ContextElement
 import app.runtime.context.ContextInterceptor
@@ -18,7 +18,7 @@ import app.runtime.context.ExecutionContext
 import app.runtime.context.InterceptorKey
 import app.ui.providers.IntValueProvider
 import com.google.android.gms.internal.measurement.B1_2
-import ui.density.Dp
+import androidx.compose.ui.unit.Dp
 import app.lanmetra.creation.DividerHelper
 import ui.error.ErrorWithRetry
 import ui.icon.IconResource
@@ -204,7 +204,7 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
                     var r = composer.rememberedValue()
                     // Created only on the first composition and then reused, so recompositions get
                     // the same handler instance.
-                    if (r === ComposerEmpty.Empty) {
+                    if (r === Composer.Empty) {
                         r = IntValueProvider(5)
                         composer.updateRememberedValue(r)
                     }
@@ -236,7 +236,7 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
                 if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
                     var r = composer.rememberedValue()
                     // Same remembered handler pattern as kind 15, stored in this group's own slot.
-                    if (r === ComposerEmpty.Empty) {
+                    if (r === Composer.Empty) {
                         r = IntValueProvider(5)
                         composer.updateRememberedValue(r)
                     }
@@ -283,7 +283,7 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
                     B1_2.b(
                         i, null,
                         androidx.compose.foundation.layout.d_2.k(
-                            androidx.compose.foundation.layout.e_2.o(ModifierCompanion.base, 20f),
+                            androidx.compose.foundation.layout.e_2.o(Modifier.Companion.base, 20f),
                             4f, 0.0f, 0.0f, 0.0f, 14
                         ),
                         c, null, false, composer, 432, 48

@@ -1,14 +1,14 @@
 package app.ui.compose12;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.compose.ui.WidgetSpec;
 import collections.Colors;
 import graphics.TextStyle;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import layout.LayoutSource;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for Icon2.LayoutContent, keeping the layout source and styling arguments for
@@ -16,7 +16,7 @@ import core.Unit;
  */
 public final class LayoutLambda implements Function2 {
     public final LayoutSource source;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final WidgetSpec alignment;
     public final Colors colors;
     public final float elevation;
@@ -24,7 +24,7 @@ public final class LayoutLambda implements Function2 {
     public final int changed;
     public final int changedTwo;
 
-    public LayoutLambda(LayoutSource layoutSource, Modifier2 modifier, WidgetSpec widgetSpec, Colors colors, float f, TextStyle textStyle, int i, int i2) {
+    public LayoutLambda(LayoutSource layoutSource, Modifier modifier, WidgetSpec widgetSpec, Colors colors, float f, TextStyle textStyle, int i, int i2) {
         this.source = layoutSource;
         this.modifier = modifier;
         this.alignment = widgetSpec;
@@ -39,7 +39,7 @@ public final class LayoutLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // Only the first changed word is forced with bit 1; changedTwo is forwarded as captured.
-        Icon2.LayoutContent(this.source, this.modifier, this.alignment, this.colors, this.elevation, this.textStyle, (Composer) obj, Updater.updateChangedFlags(this.changed | 1), this.changedTwo);
+        Icon2.LayoutContent(this.source, this.modifier, this.alignment, this.colors, this.elevation, this.textStyle, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedTwo);
         return Unit.INSTANCE;
     }
 }

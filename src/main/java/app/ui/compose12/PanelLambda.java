@@ -1,13 +1,13 @@
 package app.ui.compose12;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.compose.ui.WidgetSpec;
 import collections.Colors;
-import functions.Function1;
-import functions.Function2;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for TextFieldComposable.Panel, capturing three content slots, two shape
@@ -16,7 +16,7 @@ import core.Unit;
 public final class PanelLambda implements Function2 {
     public final Object header;
     public final String title;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function1 shape;
     public final Function1 border;
     public final Function2 leadingContent;
@@ -30,7 +30,7 @@ public final class PanelLambda implements Function2 {
     public final int changedTwo;
     public final int changedThree;
 
-    public PanelLambda(Object obj, String str, Modifier2 modifier, Function1 shape2, Function1 shape3, Function2 f, Function2 f2, Function2 f3, WidgetSpec widgetSpec, Colors colors, float f4, int i, int i2, int i3, int i4) {
+    public PanelLambda(Object obj, String str, Modifier modifier, Function1 shape2, Function1 shape3, Function2 f, Function2 f2, Function2 f3, WidgetSpec widgetSpec, Colors colors, float f4, int i, int i2, int i3, int i4) {
         this.header = obj;
         this.title = str;
         this.modifier = modifier;
@@ -53,7 +53,7 @@ public final class PanelLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The force bit goes into changed only; changedTwo is updated without it, and changedThree
         // is forwarded raw.
-        TextFieldComposable.Panel(this.header, this.title, this.modifier, this.shape, this.border, this.leadingContent, this.trailingContent, this.bodyContent, this.alignment, this.colors, this.elevation, this.flags, (Composer) obj, Updater.updateChangedFlags(this.changed | 1), Updater.updateChangedFlags(this.changedTwo), this.changedThree);
+        TextFieldComposable.Panel(this.header, this.title, this.modifier, this.shape, this.border, this.leadingContent, this.trailingContent, this.bodyContent, this.alignment, this.colors, this.elevation, this.flags, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedTwo), this.changedThree);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.ui.compose12;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.compose.ui.WidgetSpec;
 import collections.Colors;
-import functions.Function1;
-import functions.Function2;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for TextFieldComposable.Section, which takes three changed words because of its
@@ -16,7 +16,7 @@ import core.Unit;
 public final class SectionLambda implements Function2 {
     public final Object header;
     public final String title;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function1 shape;
     public final Function2 topContent;
     public final Function2 bottomContent;
@@ -29,7 +29,7 @@ public final class SectionLambda implements Function2 {
     public final int changedTwo;
     public final int changedThree;
 
-    public SectionLambda(Object obj, String str, Modifier2 modifier, Function1 shape2, Function2 f, Function2 f2, WidgetSpec widgetSpec, Colors colors, float f3, int i, Function2 f4, int i2, int i3, int i4) {
+    public SectionLambda(Object obj, String str, Modifier modifier, Function1 shape2, Function2 f, Function2 f2, WidgetSpec widgetSpec, Colors colors, float f3, int i, Function2 f4, int i2, int i3, int i4) {
         this.header = obj;
         this.title = str;
         this.modifier = modifier;
@@ -51,7 +51,7 @@ public final class SectionLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Only the first word gets the force bit; the second is still run through
         // updateChangedFlags, and the third goes through unaltered.
-        TextFieldComposable.Section(this.header, this.title, this.modifier, this.shape, this.topContent, this.bottomContent, this.alignment, this.colors, this.elevation, this.flags, this.bodyContent, (Composer) obj, Updater.updateChangedFlags(this.changed | 1), Updater.updateChangedFlags(this.changedTwo), this.changedThree);
+        TextFieldComposable.Section(this.header, this.title, this.modifier, this.shape, this.topContent, this.bottomContent, this.alignment, this.colors, this.elevation, this.flags, this.bodyContent, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedTwo), this.changedThree);
         return Unit.INSTANCE;
     }
 }

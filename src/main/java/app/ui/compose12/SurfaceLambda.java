@@ -1,15 +1,14 @@
 package app.ui.compose12;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
-import app.compose.ui.ModifierCompanion;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import app.welletra.Logger2;
 import com.google.android.gms.internal.measurement.B1_2;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import models.BookingAttendeesModel;
-import composables.ComposableLambdas;
-import core.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 /**
  * Two composable bodies in one class: kind 0 wraps kind 1 inside a Logger2.Container, and kind 1
@@ -28,8 +27,8 @@ public final class SurfaceLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Modifier2 modifier2;
-        Modifier2 iconModifier;
+        Modifier modifier2;
+        Modifier iconModifier;
         int kind = this.kind;
         ComposerImpl constructor = (ComposerImpl) (Composer) obj;
         int invoke = (Integer) obj2;
@@ -40,7 +39,7 @@ public final class SurfaceLambda implements Function2 {
                     // A new kind 1 instance sharing the same icon and content becomes the inner
                     // lambda, remembered under a fixed key so it keeps its identity across
                     // recompositions.
-                    Logger2.Container(ComposableLambdas.composableLambda(-365801113, new SurfaceLambda(this.icon, this.content, 1), constructor), constructor, 6);
+                    Logger2.Container(ComposableLambdaKt.rememberComposableLambda(-365801113, true, new SurfaceLambda(this.icon, this.content, 1), constructor, 54), constructor, 6);
                     break;
                 } else {
                     constructor.skipToGroupEnd();
@@ -53,10 +52,10 @@ public final class SurfaceLambda implements Function2 {
                     // MeltaRexContent modifier is attached.
                     if (function2 != null) {
                         MeltaRexContent meltaRexContent = new MeltaRexContent(0, function2);
-                        Modifier2 findThenRemove = ModifierCompanion.Empty;
+                        Modifier findThenRemove = Modifier.Companion.Empty;
                         iconModifier = androidx.compose.ui.layout.a_2.b(findThenRemove, meltaRexContent);
                     } else {
-                        iconModifier = ModifierCompanion.Empty;
+                        iconModifier = Modifier.Companion.Empty;
                     }
                     modifier2 = iconModifier;
                     BookingAttendeesModel vector = this.icon;

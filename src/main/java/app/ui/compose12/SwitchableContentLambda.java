@@ -1,15 +1,15 @@
 package app.ui.compose12;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.compose.ui.WidgetSpec;
 import collections.Colors;
 import graphics.TextStyle;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import models.ButtonState;
 import app.painter.Painter;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Shared restart lambda for two composables with the same argument shape; kind picks which one is
@@ -19,7 +19,7 @@ public final class SwitchableContentLambda implements Function2 {
     public final int kind;
     public final Object content;
     public final String label;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final WidgetSpec alignment;
     public final Colors colors;
     public final float elevation;
@@ -27,7 +27,7 @@ public final class SwitchableContentLambda implements Function2 {
     public final int changed;
     public final int changedTwo;
 
-    public SwitchableContentLambda(Object obj, String str, Modifier2 modifier, WidgetSpec widgetSpec, Colors colors, float f, TextStyle textStyle, int i, int i2, int i3) {
+    public SwitchableContentLambda(Object obj, String str, Modifier modifier, WidgetSpec widgetSpec, Colors colors, float f, TextStyle textStyle, int i, int i2, int i3) {
         // kind comes from the last constructor argument, not the first, while changed and
         // changedTwo come from the two before it.
         this.kind = i3;
@@ -50,12 +50,12 @@ public final class SwitchableContentLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // The cast throws ClassCastException if kind 0 was paired with content that is not
                 // a ButtonState.
-                Icon2.ButtonContent((ButtonState) this.content, this.label, this.modifier, this.alignment, this.colors, this.elevation, this.textStyle, (Composer) obj, Updater.updateChangedFlags(this.changed | 1), this.changedTwo);
+                Icon2.ButtonContent((ButtonState) this.content, this.label, this.modifier, this.alignment, this.colors, this.elevation, this.textStyle, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedTwo);
             }
             default -> {
                 ((Integer) obj2).getClass();
                 // Every non-zero kind lands here, so content must then be a Painter.
-                Icon2.PainterContent((Painter) this.content, this.label, this.modifier, this.alignment, this.colors, this.elevation, this.textStyle, (Composer) obj, Updater.updateChangedFlags(this.changed | 1), this.changedTwo);
+                Icon2.PainterContent((Painter) this.content, this.label, this.modifier, this.alignment, this.colors, this.elevation, this.textStyle, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedTwo);
             }
         }
         return Unit.INSTANCE;

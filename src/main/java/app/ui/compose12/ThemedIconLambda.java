@@ -1,13 +1,13 @@
 package app.ui.compose12;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.compose.ui.WidgetSpec;
 import collections.Colors;
 import graphics.TextStyle;
-import functions.Function2;
-import core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for Icon2.ThemedIcon; holds every argument of the original call so the scope can
@@ -16,7 +16,7 @@ import core.Unit;
 public final class ThemedIconLambda implements Function2 {
     public final Object icon;
     public final String label;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final WidgetSpec alignment;
     public final Colors colors;
     public final float elevation;
@@ -25,7 +25,7 @@ public final class ThemedIconLambda implements Function2 {
     public final int changed;
     public final int changedTwo;
 
-    public ThemedIconLambda(Object obj, String str, Modifier2 modifier, WidgetSpec widgetSpec, Colors colors, float f, TextStyle textStyle, int i, int i2, int i3) {
+    public ThemedIconLambda(Object obj, String str, Modifier modifier, WidgetSpec widgetSpec, Colors colors, float f, TextStyle textStyle, int i, int i2, int i3) {
         this.icon = obj;
         this.label = str;
         this.modifier = modifier;
@@ -43,7 +43,7 @@ public final class ThemedIconLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The first changed word gets bit 1 forced on before updateChangedFlags; the second
         // changed word is forwarded unaltered.
-        Icon2.ThemedIcon(this.icon, this.label, this.modifier, this.alignment, this.colors, this.elevation, this.textStyle, this.flags, (Composer) obj, Updater.updateChangedFlags(this.changed | 1), this.changedTwo);
+        Icon2.ThemedIcon(this.icon, this.label, this.modifier, this.alignment, this.colors, this.elevation, this.textStyle, this.flags, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedTwo);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.ui.compose12;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.compose.ui.WidgetSpec;
 import collections.Colors;
 import graphics.TextStyle;
-import functions.Function2;
-import core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes Icon2.ThemedText with the arguments captured from the first call,
@@ -16,7 +16,7 @@ import core.Unit;
 public final class ThemedTextLambda implements Function2 {
     public final int flags;
     public final String label;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final WidgetSpec alignment;
     public final Colors colors;
     public final float elevation;
@@ -24,7 +24,7 @@ public final class ThemedTextLambda implements Function2 {
     public final int changed;
     public final int changedTwo;
 
-    public ThemedTextLambda(int i, String str, Modifier2 modifier, WidgetSpec widgetSpec, Colors colors, float f, TextStyle textStyle, int i2, int i3) {
+    public ThemedTextLambda(int i, String str, Modifier modifier, WidgetSpec widgetSpec, Colors colors, float f, TextStyle textStyle, int i2, int i3) {
         this.flags = i;
         this.label = str;
         this.modifier = modifier;
@@ -41,7 +41,7 @@ public final class ThemedTextLambda implements Function2 {
         ((Integer) obj2).getClass();
         // OR-ing 1 into the captured changed flags sets the force bit, so the callee recomposes
         // instead of skipping; changedTwo passes through unaltered.
-        Icon2.ThemedText(this.flags, this.label, this.modifier, this.alignment, this.colors, this.elevation, this.textStyle, (Composer) obj, Updater.updateChangedFlags(this.changed | 1), this.changedTwo);
+        Icon2.ThemedText(this.flags, this.label, this.modifier, this.alignment, this.colors, this.elevation, this.textStyle, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedTwo);
         return Unit.INSTANCE;
     }
 }

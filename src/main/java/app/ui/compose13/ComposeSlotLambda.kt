@@ -1,11 +1,11 @@
 package app.ui.compose13
 
 import L0.h0_2
-import L0.l
-import L0.o_2
-import L0.w_2
-import T0.e_2
-import Y0.r_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.RecomposeScopeImplKt
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
 import app.carousel.Dimens
 import app.compose.HashCombiner
 import x1.i_2
@@ -22,12 +22,12 @@ class ComposeSlotLambda : (Any?, Any?) -> Any? {
     val variant: Int
 
     @JvmField
-    val components: e_2
+    val components: ComposableLambda
 
     @JvmField
     val content: ((Any?, Any?) -> Any?)?
 
-    constructor(components: e_2, content: ((Any?, Any?) -> Any?)?) {
+    constructor(components: ComposableLambda, content: ((Any?, Any?) -> Any?)?) {
         variant = 1
         this.components = components
         this.content = content
@@ -45,16 +45,16 @@ class ComposeSlotLambda : (Any?, Any?) -> Any? {
                 // When the low two bits of changed equal 2 nothing changed, so the body may be
                 // skipped.
                 val shouldRun = (changed and 3) != 2
-                val composerImpl = composer as o_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.U(changed and 1, shouldRun)) {
-                    val modifier: r_2 = androidx.compose.foundation.layout.d_2.g(
-                        androidx.compose.foundation.layout.e_2.d(Y0.o_2.b, 1.0f),
+                    val modifier: Modifier = androidx.compose.foundation.layout.d_2.g(
+                        androidx.compose.foundation.layout.ComposableLambda.d(Y0.ComposerImpl.b, 1.0f),
                         Dimens.padding
                     )
-                    val measurePolicy = l0.C0_2.a(l0.o_2.g, Y0.c_2.k, composerImpl, 54)
+                    val measurePolicy = l0.C0_2.a(l0.ComposerImpl.g, Y0.c_2.k, composerImpl, 54)
                     val keyHash = composerImpl.P
                     val localMap: h0_2 = composerImpl.m()
-                    val materialized: r_2 = Oy.k_2.q(composerImpl, modifier)
+                    val materialized: Modifier = Oy.k_2.q(composerImpl, modifier)
                     val factory: j_2 = k_2.b
                     composerImpl.i0()
                     // In inserting mode the node is created from the factory; otherwise the
@@ -64,15 +64,15 @@ class ComposeSlotLambda : (Any?, Any?) -> Any? {
                     } else {
                         composerImpl.s0()
                     }
-                    w_2.w(composerImpl, k_2.f, measurePolicy)
-                    w_2.w(composerImpl, k_2.e, localMap)
+                    RecomposeScopeImplKt.w(composerImpl, k_2.f, measurePolicy)
+                    RecomposeScopeImplKt.w(composerImpl, k_2.e, localMap)
                     val setKeyHash: i_2 = k_2.g
                     // The key hash is written only on insertion or when it differs from the stored
                     // one, so unchanged nodes skip the write.
                     if (composerImpl.O || composerImpl.P() != keyHash) {
                         HashCombiner.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    w_2.w(composerImpl, k_2.d, materialized)
+                    RecomposeScopeImplKt.w(composerImpl, k_2.d, materialized)
                     // Optional slot emitted before the main content
                     val leading = content
                     // Both branches open a group with distinct keys so the composer can tell the
@@ -97,13 +97,13 @@ class ComposeSlotLambda : (Any?, Any?) -> Any? {
             }
             else -> {
                 val shouldRun = (changed and 3) != 2
-                val composerImpl = composer as o_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.U(changed and 1, shouldRun)) {
-                    val modifier: r_2 = androidx.compose.foundation.layout.d_2.g(Y0.o_2.b, 16f)
-                    val measurePolicy = l0.z_2.a(l0.o_2.g, Y0.c_2.m, composerImpl, 6)
+                    val modifier: Modifier = androidx.compose.foundation.layout.d_2.g(Y0.ComposerImpl.b, 16f)
+                    val measurePolicy = l0.z_2.a(l0.ComposerImpl.g, Y0.c_2.m, composerImpl, 6)
                     val keyHash = composerImpl.P
                     val localMap: h0_2 = composerImpl.m()
-                    val materialized: r_2 = Oy.k_2.q(composerImpl, modifier)
+                    val materialized: Modifier = Oy.k_2.q(composerImpl, modifier)
                     val factory: j_2 = k_2.b
                     composerImpl.i0()
                     if (composerImpl.O) {
@@ -111,13 +111,13 @@ class ComposeSlotLambda : (Any?, Any?) -> Any? {
                     } else {
                         composerImpl.s0()
                     }
-                    w_2.w(composerImpl, k_2.f, measurePolicy)
-                    w_2.w(composerImpl, k_2.e, localMap)
+                    RecomposeScopeImplKt.w(composerImpl, k_2.f, measurePolicy)
+                    RecomposeScopeImplKt.w(composerImpl, k_2.e, localMap)
                     val setKeyHash: i_2 = k_2.g
                     if (composerImpl.O || composerImpl.P() != keyHash) {
                         HashCombiner.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    w_2.w(composerImpl, k_2.d, materialized)
+                    RecomposeScopeImplKt.w(composerImpl, k_2.d, materialized)
                     // Main content runs in the layout's scope, then the slot follows it
                     components.invoke(l0.C.a, composerImpl, 6)
                     // This variant requires a non-null content and throws NullPointerException
@@ -135,7 +135,7 @@ class ComposeSlotLambda : (Any?, Any?) -> Any? {
     /**
      * Builds variant 0, where content is optional and emitted before components.
      */
-    constructor(content: ((Any?, Any?) -> Any?)?, components: e_2) {
+    constructor(content: ((Any?, Any?) -> Any?)?, components: ComposableLambda) {
         variant = 0
         this.content = content
         this.components = components

@@ -2,10 +2,10 @@ package app.ui.compose14;
 
 import H1.S_2;
 import H1.h_2;
-import Hf0.d_2;
-import L0.w_2;
-import T0.e_2;
-import Y0.r_2;
+import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import ad.dialogs.DashboardOnlineAdUi;
 import ads.config.LibertixAdSlot;
 import ads.navigation.AdsNavigationHolder;
@@ -104,22 +104,22 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     Function1 arg3 = (Function1) this.arg3;
                     Composer composer = (Composer) value;
                     ((Integer) changed).intValue();
-                    // Most branches set bit 0 on the stored flags and pass them through w_2.z. For
+                    // Most branches set bit 0 on the stored flags and pass them through RecomposeScopeImplKt.z. For
                     // example, flags of 4 become 5 before the call.
-                    DashboardComposables.BannerList(arg0, arg1, arg2, arg3, composer, w_2.z(flags | 1));
+                    DashboardComposables.BannerList(arg0, arg1, arg2, arg3, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     break;
                 }
             case 1:
                 {
                     String arg0 = (String) this.arg0;
                     String arg1 = (String) this.arg1;
-                    r_2 arg2 = (r_2) this.arg2;
+                    Modifier arg2 = (Modifier) this.arg2;
                     h_2 arg3 = (h_2) this.arg3;
                     Composer composer = (Composer) value;
                     ((Integer) changed).getClass();
-                    // Here a fixed constant goes through w_2.z, and the stored flags are passed
+                    // Here a fixed constant goes through RecomposeScopeImplKt.z, and the stored flags are passed
                     // unchanged as a separate last argument.
-                    ZalraRixUiKt.LabeledText(arg0, arg1, arg2, arg3, composer, w_2.z(1), flags);
+                    ZalraRixUiKt.LabeledText(arg0, arg1, arg2, arg3, composer, RecomposeScopeImplKt.updateChangedFlags(1), flags);
                     break;
                 }
             case 2:
@@ -127,12 +127,12 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     CheckablePpsToggleState arg0 = (CheckablePpsToggleState) this.arg0;
                     Function1 arg3 = (Function1) this.arg3;
                     Function1 arg1 = (Function1) this.arg1;
-                    r_2 arg2 = (r_2) this.arg2;
+                    Modifier arg2 = (Modifier) this.arg2;
                     Composer composer = (Composer) value;
                     ((Integer) changed).getClass();
                     // Argument order differs from the slot numbers: arg3 is passed second, ahead
                     // of arg1 and arg2.
-                    DepositPhotoComponents.PaymentMethodRow(arg0, arg3, arg1, arg2, composer, w_2.z(flags | 1));
+                    DepositPhotoComponents.PaymentMethodRow(arg0, arg3, arg1, arg2, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     break;
                 }
             case 3:
@@ -140,10 +140,10 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     TenantProfileSituationState arg0 = (TenantProfileSituationState) this.arg0;
                     Function0 arg1 = (Function0) this.arg1;
                     Function0 arg2 = (Function0) this.arg2;
-                    r_2 arg3 = (r_2) this.arg3;
+                    Modifier arg3 = (Modifier) this.arg3;
                     Composer composer = (Composer) value;
                     ((Integer) changed).getClass();
-                    fr.ixvator.features.dralatra.ui.create.situation.SituationComposablesKt.TenantCountSection(arg0, arg1, arg2, arg3, composer, w_2.z(flags | 1));
+                    fr.ixvator.features.dralatra.ui.create.situation.SituationComposablesKt.TenantCountSection(arg0, arg1, arg2, arg3, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     break;
                 }
             case 4:
@@ -151,10 +151,10 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     SuccessState arg0 = (SuccessState) this.arg0;
                     Function1 arg3 = (Function1) this.arg3;
                     Function0 arg1 = (Function0) this.arg1;
-                    r_2 arg2 = (r_2) this.arg2;
+                    Modifier arg2 = (Modifier) this.arg2;
                     Composer composer = (Composer) value;
                     ((Integer) changed).getClass();
-                    TalviViaEditionUi.renderWeightedRow(arg0, arg3, arg1, arg2, composer, w_2.z(flags | 1));
+                    TalviViaEditionUi.renderWeightedRow(arg0, arg3, arg1, arg2, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     break;
                 }
             case 5:
@@ -165,29 +165,29 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     Function0 arg2 = (Function0) this.arg2;
                     Composer composer = (Composer) value;
                     ((Integer) changed).getClass();
-                    BackgroundRemovalComposables.renderBackgroundRemoval(arg0, arg3, arg1, arg2, composer, w_2.z(flags | 1));
+                    BackgroundRemovalComposables.renderBackgroundRemoval(arg0, arg3, arg1, arg2, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     break;
                 }
             case 6:
                 {
-                    d_2 arg0 = (d_2) this.arg0;
+                    ImmutableList arg0 = (ImmutableList) this.arg0;
                     SelectionToggleState arg1 = (SelectionToggleState) this.arg1;
                     Function1 arg3 = (Function1) this.arg3;
-                    r_2 arg2 = (r_2) this.arg2;
+                    Modifier arg2 = (Modifier) this.arg2;
                     Composer composer = (Composer) value;
                     ((Integer) changed).getClass();
-                    LeadsComposablesKt.selectionToggleRow(arg0, arg1, arg3, arg2, composer, w_2.z(flags | 1));
+                    LeadsComposablesKt.selectionToggleRow(arg0, arg1, arg3, arg2, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     break;
                 }
             case 7:
                 {
-                    d_2 arg0 = (d_2) this.arg0;
+                    ImmutableList arg0 = (ImmutableList) this.arg0;
                     ContactsMode arg1 = (ContactsMode) this.arg1;
                     Function1 arg3 = (Function1) this.arg3;
-                    r_2 arg2 = (r_2) this.arg2;
+                    Modifier arg2 = (Modifier) this.arg2;
                     Composer composer = (Composer) value;
                     ((Integer) changed).getClass();
-                    LeadsComposablesKt.animatedLeadList(arg0, arg1, arg3, arg2, composer, w_2.z(flags | 1));
+                    LeadsComposablesKt.animatedLeadList(arg0, arg1, arg3, arg2, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     break;
                 }
             case 8:
@@ -195,12 +195,12 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     SortType2 arg0 = (SortType2) this.arg0;
                     Function0 arg1 = (Function0) this.arg1;
                     Function1 arg3 = (Function1) this.arg3;
-                    r_2 arg2 = (r_2) this.arg2;
+                    Modifier arg2 = (Modifier) this.arg2;
                     Composer composer = (Composer) value;
                     ((Integer) changed).getClass();
                     // This renderer takes the flags first and the remaining arguments in reverse
                     // slot order.
-                    LeadsComposablesKt.sortDialog(w_2.z(flags | 1), composer, arg2, arg0, arg1, arg3);
+                    LeadsComposablesKt.sortDialog(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, arg2, arg0, arg1, arg3);
                     break;
                 }
             case 9:
@@ -208,10 +208,10 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     AutocompleteDetailsUiState arg0 = (AutocompleteDetailsUiState) this.arg0;
                     Function1 arg3 = (Function1) this.arg3;
                     Function1 arg1 = (Function1) this.arg1;
-                    r_2 arg2 = (r_2) this.arg2;
+                    Modifier arg2 = (Modifier) this.arg2;
                     Composer composer = (Composer) value;
                     ((Integer) changed).getClass();
-                    AutocompleteComposablesKt.showSearchBar(arg0, arg3, arg1, arg2, composer, w_2.z(flags | 1));
+                    AutocompleteComposablesKt.showSearchBar(arg0, arg3, arg1, arg2, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     break;
                 }
             case 10:
@@ -224,7 +224,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     ((Integer) changed).intValue();
                     // Modes 10, 11, 15 and 28 call a method on the arg0 object itself rather than
                     // a static function.
-                    arg0.render(arg1, arg2, arg3, composer, w_2.z(flags | 1));
+                    arg0.render(arg1, arg2, arg3, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     break;
                 }
             case 11:
@@ -235,20 +235,20 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     AdsNavigationHolder arg3 = (AdsNavigationHolder) this.arg3;
                     Composer composer = (Composer) value;
                     ((Integer) changed).intValue();
-                    arg0.render(arg1, arg2, arg3, composer, w_2.z(flags | 1));
+                    arg0.render(arg1, arg2, arg3, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     break;
                 }
             case 12:
                 {
                     LibertixAdSlot arg0 = (LibertixAdSlot) this.arg0;
-                    r_2 arg1 = (r_2) this.arg1;
+                    Modifier arg1 = (Modifier) this.arg1;
                     String arg2 = (String) this.arg2;
                     Function1 arg3 = (Function1) this.arg3;
                     Composer composer = (Composer) value;
                     ((Integer) changed).getClass();
-                    // A fixed constant goes through w_2.z, and the stored flags are passed
+                    // A fixed constant goes through RecomposeScopeImplKt.z, and the stored flags are passed
                     // unchanged as the last argument.
-                    ComposeUiUtils.renderLibertixCard(arg0, arg1, arg2, arg3, composer, w_2.z(9), flags);
+                    ComposeUiUtils.renderLibertixCard(arg0, arg1, arg2, arg3, composer, RecomposeScopeImplKt.updateChangedFlags(9), flags);
                     break;
                 }
             case 13:
@@ -256,10 +256,10 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     EltaVanState arg0 = (EltaVanState) this.arg0;
                     Function0 arg1 = (Function0) this.arg1;
                     Function0 arg2 = (Function0) this.arg2;
-                    r_2 arg3 = (r_2) this.arg3;
+                    Modifier arg3 = (Modifier) this.arg3;
                     Composer composer = (Composer) value;
                     ((Integer) changed).getClass();
-                    AnalyticsHelper.renderTitlePrice(arg0, arg1, arg2, arg3, composer, w_2.z(flags | 1));
+                    AnalyticsHelper.renderTitlePrice(arg0, arg1, arg2, arg3, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     break;
                 }
             case 14:
@@ -267,10 +267,10 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     FilterConfig arg0 = (FilterConfig) this.arg0;
                     Function1 arg3 = (Function1) this.arg3;
                     Function0 arg1 = (Function0) this.arg1;
-                    r_2 arg2 = (r_2) this.arg2;
+                    Modifier arg2 = (Modifier) this.arg2;
                     Composer composer = (Composer) value;
                     ((Integer) changed).getClass();
-                    SearchChipsKt.ChipContainer(arg0, arg3, arg1, arg2, composer, w_2.z(flags | 1));
+                    SearchChipsKt.ChipContainer(arg0, arg3, arg1, arg2, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     break;
                 }
             case 15:
@@ -281,20 +281,20 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     AdsNavigationHolder arg3 = (AdsNavigationHolder) this.arg3;
                     Composer composer = (Composer) value;
                     ((Integer) changed).intValue();
-                    arg0.render(arg1, arg2, arg3, composer, w_2.z(flags | 1));
+                    arg0.render(arg1, arg2, arg3, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     break;
                 }
             case 16:
                 {
                     String arg0 = (String) this.arg0;
                     String arg1 = (String) this.arg1;
-                    r_2 arg2 = (r_2) this.arg2;
+                    Modifier arg2 = (Modifier) this.arg2;
                     S_2 arg3 = (S_2) this.arg3;
                     Composer composer = (Composer) value;
                     ((Integer) changed).getClass();
-                    // Same shape as mode 1: a constant goes through w_2.z and the raw flags follow
+                    // Same shape as mode 1: a constant goes through RecomposeScopeImplKt.z and the raw flags follow
                     // as the last argument.
-                    PaymentComposables.labeledValueRow(arg0, arg1, arg2, arg3, composer, w_2.z(1), flags);
+                    PaymentComposables.labeledValueRow(arg0, arg1, arg2, arg3, composer, RecomposeScopeImplKt.updateChangedFlags(1), flags);
                     break;
                 }
             case 17:
@@ -302,10 +302,10 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     ContentState arg0 = (ContentState) this.arg0;
                     Function1 arg3 = (Function1) this.arg3;
                     LocationQuestionState arg1 = (LocationQuestionState) this.arg1;
-                    r_2 arg2 = (r_2) this.arg2;
+                    Modifier arg2 = (Modifier) this.arg2;
                     Composer composer = (Composer) value;
                     ((Integer) changed).getClass();
-                    app.adview.support.LocationSearchKt.ExternalInfoContent(arg0, arg3, arg1, arg2, composer, w_2.z(flags | 1));
+                    app.adview.support.LocationSearchKt.ExternalInfoContent(arg0, arg3, arg1, arg2, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     break;
                 }
             case 18:
@@ -313,10 +313,10 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     LoadedLocationState arg0 = (LoadedLocationState) this.arg0;
                     Function1 arg3 = (Function1) this.arg3;
                     LocationQuestionState arg1 = (LocationQuestionState) this.arg1;
-                    r_2 arg2 = (r_2) this.arg2;
+                    Modifier arg2 = (Modifier) this.arg2;
                     Composer composer = (Composer) value;
                     ((Integer) changed).getClass();
-                    app.adview.support.LocationSearchKt.LocationResultContent(arg0, arg3, arg1, arg2, composer, w_2.z(flags | 1));
+                    app.adview.support.LocationSearchKt.LocationResultContent(arg0, arg3, arg1, arg2, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     break;
                 }
             case 19:
@@ -327,29 +327,29 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     Function2 arg3 = (Function2) this.arg3;
                     Composer composer = (Composer) value;
                     ((Integer) changed).getClass();
-                    ShippingComposablesKt.renderTrackingAction(arg0, arg1, arg2, arg3, composer, w_2.z(flags | 1));
+                    ShippingComposablesKt.renderTrackingAction(arg0, arg1, arg2, arg3, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     break;
                 }
             case 20:
                 {
-                    d_2 arg0 = (d_2) this.arg0;
+                    ImmutableList arg0 = (ImmutableList) this.arg0;
                     Function1 arg3 = (Function1) this.arg3;
                     ProgressState arg1 = (ProgressState) this.arg1;
-                    r_2 arg2 = (r_2) this.arg2;
+                    Modifier arg2 = (Modifier) this.arg2;
                     Composer composer = (Composer) value;
                     ((Integer) changed).getClass();
-                    fr.ixvator.features.proorders.ui.compose.ProOrdersComposeKt.FilterSection(arg0, arg3, arg1, arg2, composer, w_2.z(flags | 1));
+                    fr.ixvator.features.proorders.ui.compose.ProOrdersComposeKt.FilterSection(arg0, arg3, arg1, arg2, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     break;
                 }
             case 21:
                 {
                     Function0 arg0 = (Function0) this.arg0;
                     Function0 arg1 = (Function0) this.arg1;
-                    r_2 arg2 = (r_2) this.arg2;
+                    Modifier arg2 = (Modifier) this.arg2;
                     Price arg3 = (Price) this.arg3;
                     Composer composer = (Composer) value;
                     ((Integer) changed).getClass();
-                    PriceConfirmDialogKt.PriceConfirmDialog(arg0, arg1, arg2, arg3, composer, w_2.z(flags | 1));
+                    PriceConfirmDialogKt.PriceConfirmDialog(arg0, arg1, arg2, arg3, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     break;
                 }
             case 22:
@@ -357,12 +357,12 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     KbisPickerState.Mode.Consult arg0 = (KbisPickerState.Mode.Consult) this.arg0;
                     Function1 arg3 = (Function1) this.arg3;
                     Function1 arg1 = (Function1) this.arg1;
-                    r_2 arg2 = (r_2) this.arg2;
+                    Modifier arg2 = (Modifier) this.arg2;
                     Composer composer = (Composer) value;
                     ((Integer) changed).getClass();
-                    int updatedFlags = w_2.z(1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     // The stored flags are passed unchanged in the second position, and only the
-                    // constant 1 goes through w_2.z.
+                    // constant 1 goes through RecomposeScopeImplKt.z.
                     com.fenlelia.libraries.kbishandler.ui.KbisHandlerComposablesKt.ConsultModeContent(arg0, flags, arg3, arg1, arg2, composer, updatedFlags);
                     break;
                 }
@@ -371,10 +371,10 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     Price arg0 = (Price) this.arg0;
                     Price arg1 = (Price) this.arg1;
                     Price arg2 = (Price) this.arg2;
-                    r_2 arg3 = (r_2) this.arg3;
+                    Modifier arg3 = (Modifier) this.arg3;
                     Composer composer = (Composer) value;
                     ((Integer) changed).getClass();
-                    int updatedFlags = w_2.z(1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     // The stored flags are passed raw in the third position, after the first two
                     // prices.
                     c2_2.b(arg0, arg1, flags, arg2, arg3, composer, updatedFlags);
@@ -382,50 +382,50 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 }
             case 24:
                 {
-                    d_2 arg0 = (d_2) this.arg0;
+                    ImmutableList arg0 = (ImmutableList) this.arg0;
                     CardBrand arg1 = (CardBrand) this.arg1;
-                    r_2 arg2 = (r_2) this.arg2;
+                    Modifier arg2 = (Modifier) this.arg2;
                     Function1 arg3 = (Function1) this.arg3;
                     Composer composer = (Composer) value;
                     ((Integer) changed).getClass();
-                    CardBrandSelectorKt.CardBrandSelector(arg0, arg1, arg2, arg3, composer, w_2.z(flags | 1));
+                    CardBrandSelectorKt.CardBrandSelector(arg0, arg1, arg2, arg3, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     break;
                 }
             case 25:
                 {
                     IdentityDocumentState arg0 = (IdentityDocumentState) this.arg0;
                     PaymentMode arg1 = (PaymentMode) this.arg1;
-                    r_2 arg2 = (r_2) this.arg2;
+                    Modifier arg2 = (Modifier) this.arg2;
                     Function1 arg3 = (Function1) this.arg3;
                     Composer composer = (Composer) value;
                     ((Integer) changed).getClass();
-                    IdentityDocumentContentKt.IdentityDocumentContent(arg0, arg1, arg2, arg3, composer, w_2.z(flags | 1));
+                    IdentityDocumentContentKt.IdentityDocumentContent(arg0, arg1, arg2, arg3, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     break;
                 }
             case 26:
                 {
                     String arg0 = (String) this.arg0;
-                    r_2 arg1 = (r_2) this.arg1;
+                    Modifier arg1 = (Modifier) this.arg1;
                     String arg2 = (String) this.arg2;
-                    e_2 arg3 = (e_2) this.arg3;
+                    ComposableLambda arg3 = (ComposableLambda) this.arg3;
                     Composer composer = (Composer) value;
                     ((Integer) changed).getClass();
-                    // A fixed constant goes through w_2.z, and the stored flags trail as the last
+                    // A fixed constant goes through RecomposeScopeImplKt.z, and the stored flags trail as the last
                     // argument.
-                    int updatedFlags = w_2.z(3073);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
                     KycFormScreensKt.SectionTitle(arg0, arg1, arg2, arg3, composer, updatedFlags, flags);
                     break;
                 }
             case 27:
                 {
-                    r_2 arg0 = (r_2) this.arg0;
+                    Modifier arg0 = (Modifier) this.arg0;
                     IntentTone arg1 = (IntentTone) this.arg1;
                     ButtonState arg2 = (ButtonState) this.arg2;
-                    e_2 arg3 = (e_2) this.arg3;
+                    ComposableLambda arg3 = (ComposableLambda) this.arg3;
                     Composer composer = (Composer) value;
                     ((Integer) changed).getClass();
-                    // Also a fixed constant through w_2.z, with the stored flags passed last.
-                    int updatedFlags = w_2.z(196657);
+                    // Also a fixed constant through RecomposeScopeImplKt.z, with the stored flags passed last.
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(196657);
                     IconProvider.renderIntentIcon(arg0, arg1, arg2, arg3, composer, updatedFlags, flags);
                     break;
                 }
@@ -437,7 +437,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     AdsNavigationHolder arg3 = (AdsNavigationHolder) this.arg3;
                     Composer composer = (Composer) value;
                     ((Integer) changed).intValue();
-                    arg0.renderGallery(arg1, arg2, arg3, composer, w_2.z(flags | 1));
+                    arg0.renderGallery(arg1, arg2, arg3, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     break;
                 }
             default:
@@ -446,10 +446,10 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     BeldeVikAdsUi arg0 = (BeldeVikAdsUi) this.arg0;
                     BeldeVikAdsStatus arg1 = (BeldeVikAdsStatus) this.arg1;
                     Function1 arg3 = (Function1) this.arg3;
-                    r_2 arg2 = (r_2) this.arg2;
+                    Modifier arg2 = (Modifier) this.arg2;
                     Composer composer = (Composer) value;
                     ((Integer) changed).getClass();
-                    ObraRexScreensKt.ProAdDetails(arg0, arg1, arg3, arg2, composer, w_2.z(flags | 1));
+                    ObraRexScreensKt.ProAdDetails(arg0, arg1, arg3, arg2, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     break;
                 }
         }
@@ -460,7 +460,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
      * Fixes mode at 22 and stores the flags in the second constructor position; the trailing extra
      * is ignored.
      */
-    public ComposableLambdaDispatcher(KbisPickerState.Mode.Consult arg0, int flags, Function1 arg3, Function1 arg1, r_2 arg2, int extra) {
+    public ComposableLambdaDispatcher(KbisPickerState.Mode.Consult arg0, int flags, Function1 arg3, Function1 arg1, Modifier arg2, int extra) {
         this.mode = 22;
         this.arg0 = arg0;
         this.flags = flags;
@@ -484,7 +484,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
     /**
      * Fixes mode at 23; the extra argument is ignored.
      */
-    public ComposableLambdaDispatcher(Price arg0, Price arg1, int flags, Price arg2, r_2 arg3, int extra) {
+    public ComposableLambdaDispatcher(Price arg0, Price arg1, int flags, Price arg2, Modifier arg3, int extra) {
         this.mode = 23;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -496,7 +496,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
     /**
      * The Function1 is placed in arg3 even though it is the second parameter.
      */
-    public ComposableLambdaDispatcher(Object arg0, Function1 arg3, Object arg1, r_2 arg2, int flags, int mode) {
+    public ComposableLambdaDispatcher(Object arg0, Function1 arg3, Object arg1, Modifier arg2, int flags, int mode) {
         this.mode = mode;
         this.arg0 = arg0;
         this.arg3 = arg3;
@@ -505,7 +505,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
         this.flags = flags;
     }
 
-    public ComposableLambdaDispatcher(Object arg0, Object arg1, Function1 arg3, r_2 arg2, int flags, int mode) {
+    public ComposableLambdaDispatcher(Object arg0, Object arg1, Function1 arg3, Modifier arg2, int flags, int mode) {
         this.mode = mode;
         this.arg0 = arg0;
         this.arg1 = arg1;

@@ -1,8 +1,8 @@
 package app.ui.compose14;
 
-import L0.w_2;
-import T0.e_2;
-import Y0.r_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import app.binding3.TextInputFieldsKt;
 import app.ui.compose15.DashboardComposables;
@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function2;
 public final class ConditionalComposableInvoker implements Function2 {
     public final int mode;
     public final boolean enabled;
-    public final r_2 state;
-    public final e_2 target;
+    public final Modifier state;
+    public final ComposableLambda target;
     public final int flags;
 
-    public ConditionalComposableInvoker(int flags, int mode, e_2 target, r_2 state, boolean enabled) {
+    public ConditionalComposableInvoker(int flags, int mode, ComposableLambda target, Modifier state, boolean enabled) {
         this.mode = mode;
         this.enabled = enabled;
         this.state = state;
@@ -36,15 +36,15 @@ public final class ConditionalComposableInvoker implements Function2 {
         switch (mode) {
             case 0:
                 {
-                    // Bit 0 is set on the stored flags before w_2.z, so stored flags of 0 become
+                    // Bit 0 is set on the stored flags before RecomposeScopeImplKt.z, so stored flags of 0 become
                     // 1.
-                    int updatedFlags = w_2.z(flags | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     DashboardComposables.SurfaceContainer(enabled, state, target, composer, updatedFlags);
                     break;
                 }
             default:
                 {
-                    int updatedFlags = w_2.z(flags | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     TextInputFieldsKt.animatedVisibility(enabled, state, target, composer, updatedFlags);
                     break;
                 }

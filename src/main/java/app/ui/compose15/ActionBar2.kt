@@ -3,10 +3,9 @@ package app.ui.compose15
 import app.galnemex.company.ScreenContentLambda
 import app.compose.internal.ComposableLambdas
 import app.compose.lambdas.DialogComponents
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerImpl
-import app.compose.ui.Modifier2
-import app.compose.ui.ModifierCompanion
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Modifier
 import fr.ixvator.repositories.valtavo.entity.AdditionalIncome
 import fr.ixvator.repositories.valtavo.entity.AdditionalIncomeType
 import fr.ixvator.repositories.valtavo.entity.EnabledFeature
@@ -36,17 +35,17 @@ import java.net.URL
  * Each argument has a 3-bit slot in the change mask: 4 means changed and 2 means unchanged for
  * onCloseClick, and 32 or 16 for visible. 0x180 fixes the modifier slot.
  */
-fun CloseButton(changed: Int, composer: Composer, modifier: Modifier2, onCloseClick: () -> Unit, visible: Boolean) {
+fun CloseButton(changed: Int, composer: Composer, modifier: Modifier, onCloseClick: () -> Unit, visible: Boolean) {
     val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(290718588)
     val dirty = (if (composerImpl.changedInstance(onCloseClick)) 4 else 2) or changed or
         (if (composerImpl.changedFlag(visible)) 32 else 16) or 0x180
-    val usedModifier: Modifier2
+    val usedModifier: Modifier
     // The body runs unless every tracked slot reports unchanged. 0x92 = 2 + 16 + 128 means all
     // unchanged, and bit 1 is clear.
     if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val content = ComposableLambdas.composableLambda(-308584232, ScreenContentLambda(visible, 10), composerImpl)
-        val defaultModifier: Modifier2 = ModifierCompanion
+        val defaultModifier: Modifier = Modifier.Companion
         DialogComponents.DialogHost(
             onCloseClick,
             defaultModifier,

@@ -5,12 +5,11 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import collections.ContentScale2
-import app.compose.ui.Alignment
-import app.compose.ui.Modifier2
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import app.hub.ServiceHub
 import app.content.blocks.Video
-import app.room.tracker.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.ixnetec.LoadSponsoredAction
 import app.ixnetec.LoadState
 import app.ui.content.DispatchLambda
@@ -30,7 +29,7 @@ object AdImageUi {
         video: Video,
         serviceHub: ServiceHub,
         adId: String,
-        modifier: Modifier2
+        modifier: Modifier
     ) {
         // The state survives recomposition and starts as NOT_LOADED until the load action changes
         // it.
@@ -80,12 +79,12 @@ object AdImageUi {
                     Icon2.drawableIcon(
                         resId = 2131231882,
                         contentDescription = null,
-                        modifier = androidx.compose.foundation.layout.b.a.a(ModifierCompanion, Alignment.center)
+                        modifier = androidx.compose.foundation.layout.b.a.a(Modifier.Companion, Alignment.center)
                     )
                 }
                 LoadState.LOADING -> {
                     AdOptionsUi.IntentIconWithDefaults(
-                        modifier = androidx.compose.foundation.layout.b.a.a(ModifierCompanion, Alignment.center)
+                        modifier = androidx.compose.foundation.layout.b.a.a(Modifier.Companion, Alignment.center)
                     )
                 }
                 LoadState.LOADED -> {
@@ -94,7 +93,7 @@ object AdImageUi {
                     val onUpdate = remember { AndroidViewFactory(vastTracker, 19) }
                     androidx.compose.ui.viewinterop.a_2.a(
                         factory = onUpdate,
-                        modifier = androidx.compose.foundation.layout.b.a.a(ModifierCompanion, Alignment.center)
+                        modifier = androidx.compose.foundation.layout.b.a.a(Modifier.Companion, Alignment.center)
                             .then(androidx.compose.foundation.layout.e_2.c)
                     )
                 }

@@ -7,16 +7,15 @@ import app.ad.extensions.getShippingTypes
 import app.collections.ListUtils
 import collections.ContentScale2
 import app.compose.semantics.SemanticsModifiers
-import app.compose.ui.Alignment
-import app.compose.ui.Modifier2
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import crm.ad.CrmAdEventData
 import app.design.Dimensions
 import app.design.theme.LocalAppColors
 import app.design.theme.LocalAppShapes
 import app.graphics.Alignments
 import app.ui.icons.DrawableIcon
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.ColoredTextButton
 import app.ui.compose12.Icon2
 import app.ui.semantics.SemanticsConfigurator
@@ -35,7 +34,7 @@ abstract class AdListUi {
     companion object {
         @Composable
         fun SeeAdsOnMapButton(
-            modifier: Modifier2 = ModifierCompanion,
+            modifier: Modifier = Modifier.Companion,
             onSeeAdsOnMapClick: () -> Unit
         ) {
             // remember keeps one configurator across recompositions instead of building a new one
@@ -73,8 +72,8 @@ abstract class AdListUi {
                 // Box draws children in declaration order, so this centred button sits on top of
                 // the background image.
                 ColoredTextButton(
-                    modifier = androidx.compose.foundation.layout.b.a.a(ModifierCompanion, Alignment.center),
-                    style = ButtonStyle.Surface,
+                    modifier = androidx.compose.foundation.layout.b.a.a(Modifier.Companion, Alignment.center),
+                    style = ButtonIntent.Surface,
                     icon = DrawableIcon(2131232236),
                     contentDescription = StringResources.getString(2132087390),
                     onClick = onSeeAdsOnMapClick

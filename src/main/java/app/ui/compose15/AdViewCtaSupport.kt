@@ -15,7 +15,7 @@ import app.ads.AdSession
 import app.ads.AdSessionType
 import app.fenlelio.IconProvider
 import app.ui.icons.IconSize
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.ColoredTextButton
 import app.ui.theme.LocalAppTypography
 import app.ui.theme.Spacing
@@ -45,7 +45,7 @@ fun AdCtaButton(
                 .fillMaxWidth()
                 .padding(horizontal = Spacing.medium)
                 .padding(top = Spacing.large),
-            style = ButtonStyle.Main,
+            style = ButtonIntent.Main,
         )
         // Extra information rows shown under the button
         if (enabled) {

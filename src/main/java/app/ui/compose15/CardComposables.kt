@@ -8,11 +8,11 @@ import app.actionrow.ActionRowLambda
 import app.tenantprofile.situation.DeferredValueAction
 import app.payment.confirmation.BdcComposableLambda
 import app.booking.BookingAttendeesModel
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.EdgePosition
 import app.notificationcenter.ComposableLambda
 import app.callbacks.ClickCallbackLambda
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import app.composables.AccessibilityChecks
 import app.ui.support.DashboardComposables
 import app.ui.support.TimelineUi
@@ -47,10 +47,9 @@ import app.delivery6.MondialRelay2
 import app.delivery6.Parcel2
 import app.precondition.PreconditionChecker
 import app.resources.StringResources
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerEmpty
-import app.compose.runtime.ComposerImpl
-import app.compose.runtime.Updater
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Updater
 import app.semantics.ClickableHelper
 import app.semantics.SemanticsRole
 import app.spacing.ComposeUtils
@@ -62,9 +61,8 @@ import ui.theme.ThemeColors
 import ui.theme.ThemeColors2
 import ui.theme.ThemeColors3
 import ui.theme.ThemeColorsLocal
-import app.compose.ui.Alignment
-import app.compose.ui.Modifier2
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import com.google.android.gms.internal.measurement.B1_2
 
 fun ActionRow(
@@ -74,7 +72,7 @@ fun ActionRow(
     iconRes: Int?,
     onClick: () -> Unit,
     highlighted: Boolean,
-    modifier: Modifier2,
+    modifier: Modifier,
     showDivider: Boolean,
     contentPadding: PaddingValues,
     composer: Composer,
@@ -113,7 +111,7 @@ fun ActionRow(
     }
     defaultBits = defaultBits or (if (composer2.changedObject(contentPadding)) 67108864 else 33554432)
     var effectiveShowDivider = showDivider
-    val resolvedModifier: Modifier2
+    val resolvedModifier: Modifier
     // The mask picks the low bit of every parameter slot. 38347922 is the pattern where every slot
     // reports "unchanged", so the body can be skipped only when nothing changed and no forced run
     // was asked for.
@@ -121,7 +119,7 @@ fun ActionRow(
         if (showDividerDefault != 0) {
             effectiveShowDivider = false
         }
-        val modifierCompanion = ModifierCompanion.INSTANCE
+        val modifierCompanion = Modifier.Companion
         val rowModifier = e_2.f(e_2.d(modifierCompanion, 1.0f), 56f)
         // The role follows `highlighted`, so changing that flag also changes the semantics role
         // that goes to the clickable modifier.
@@ -299,7 +297,7 @@ fun ButtonSection(
     model: EstimationBannerUiModel,
     onClick: () -> Unit,
     onButtonClick: (Any?) -> Unit,
-    modifier: Modifier2,
+    modifier: Modifier,
     composer: Composer,
     changed: Int
 ) {
@@ -313,7 +311,7 @@ fun ButtonSection(
         var valueProvider = composer2.rememberedValue()
         // The semantics callback holds no state, so it is created once and stored. Later
         // compositions reuse the same instance.
-        if (valueProvider === ComposerEmpty.EMPTY) {
+        if (valueProvider === Composer.Empty) {
             valueProvider = ClickCallbackLambda(19)
             composer2.updateRememberedValue(valueProvider)
         }
@@ -342,7 +340,7 @@ fun ButtonSection(
 fun ItemRow(
     item: EstimationBannerItemUiModel,
     onClick: () -> Unit,
-    modifier: Modifier2,
+    modifier: Modifier,
     composer: Composer,
     changed: Int
 ) {
@@ -365,7 +363,7 @@ fun ItemRow(
             val onClickChanged = (defaultBits and 0x70) == 32
             val semanticsChanged = composer2.changedObject(labelText) or onClickChanged
             var valueProvider = composer2.rememberedValue()
-            if (semanticsChanged || valueProvider === ComposerEmpty.EMPTY) {
+            if (semanticsChanged || valueProvider === Composer.Empty) {
                 valueProvider = BannerSemanticsLambda(labelText, onClick, 0)
                 composer2.updateRememberedValue(valueProvider)
             }
@@ -400,7 +398,7 @@ fun ItemList(
     items: ImmutableList<EstimationBannerItemUiModel>,
     titleRes: Int,
     onItemClick: (Any?) -> Unit,
-    modifier: Modifier2?,
+    modifier: Modifier?,
     spacing: Float,
     composer: Composer,
     changed: Int,
@@ -439,7 +437,7 @@ fun ItemList(
     }
     // 9362 is the "all five slots unchanged" pattern under mask 0x2493.
     if (composer2.shouldExecute(defaultBits and 1, (defaultBits and 0x2493) != 9362)) {
-        val modifierCompanion = ModifierCompanion.INSTANCE
+        val modifierCompanion = Modifier.Companion
         if (modifierDefault != 0) {
             itemsModifier = modifierCompanion
         }
@@ -519,7 +517,7 @@ fun ItemList(
             // slot is marked changed (256) or the index at this position differs from last time.
             val rowChanged = ((defaultBits and 0x380) == 256) or composer2.changedInt(index)
             var itemClick = composer2.rememberedValue()
-            if (rowChanged || itemClick === ComposerEmpty.EMPTY) {
+            if (rowChanged || itemClick === Composer.Empty) {
                 itemClick = DeferredValueAction(onItemClick, index, 2)
                 composer2.updateRememberedValue(itemClick)
             }
@@ -539,7 +537,7 @@ fun ItemList(
 fun SectionWithList(
     model: EstimationBannerUiModel,
     onItemClick: (Any?) -> Unit,
-    modifier: Modifier2,
+    modifier: Modifier,
     composer: Composer,
     changed: Int
 ) {
@@ -549,10 +547,10 @@ fun SectionWithList(
     // starts from the companion.
     val defaultBits = changed or (if (composer2.changedObject(model)) 4 else 2) or
         (if (composer2.changedInstance(onItemClick)) 32 else 16) or 0x180
-    val resolvedModifier: Modifier2
+    val resolvedModifier: Modifier
     if (composer2.shouldExecute(defaultBits and 1, (defaultBits and 0x93) != 146)) {
         val cardPaddingDp = 16f
-        val modifierCompanion = ModifierCompanion.INSTANCE
+        val modifierCompanion = Modifier.Companion
         val cardModifier = d_2.g(modifierCompanion, cardPaddingDp)
         val columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement2.top, Alignment.start, composer2, 0)
         val columnKeyHash = composer2.compoundKeyHash
@@ -607,7 +605,7 @@ fun SectionWithList(
 fun ExpandableSection(
     model: EstimationBannerUiModel,
     onItemClick: (Any?) -> Unit,
-    modifier: Modifier2,
+    modifier: Modifier,
     composer: Composer,
     changed: Int
 ) {
@@ -615,9 +613,9 @@ fun ExpandableSection(
     composerB.startRestartGroup(-1009795130)
     val defaultBits = changed or (if (composerB.changedObject(model)) 4 else 2) or
         (if (composerB.changedInstance(onItemClick)) 32 else 16) or 0x180
-    val resolvedModifier: Modifier2
+    val resolvedModifier: Modifier
     if (composerB.shouldExecute(defaultBits and 1, (defaultBits and 0x93) != 146)) {
-        val modifierCompanion = ModifierCompanion.INSTANCE
+        val modifierCompanion = Modifier.Companion
         // The padding values are 24dp and 22dp.
         val contentModifier = d_2.h(modifierCompanion, 24f, 22f)
         val labelVerticalAlignment = Alignment.centerVertically
@@ -680,7 +678,7 @@ fun RenteMexCard(
     renteMexCallback: (Any?) -> Unit,
     parcel: Parcel2,
     timelineStyle: String?,
-    modifier: Modifier2,
+    modifier: Modifier,
     composer: Composer,
     changed: Int
 ) {
@@ -760,7 +758,7 @@ fun RenteMexCard(
             composerB.end(false)
         } else {
             composerB.startReplaceGroup(-578538230)
-            val renteMexButtonModifier = e_2.d(ModifierCompanion.INSTANCE, 1.0f)
+            val renteMexButtonModifier = e_2.d(Modifier.Companion, 1.0f)
             val renteMexButtonText: String
             // With a base address the button text is formatted with that address; otherwise a
             // plain string is used.
@@ -773,12 +771,12 @@ fun RenteMexCard(
             }
             val renteMexButtonIcon: BookingAttendeesModel = IconProvider.primaryAttendees()
             val renteMexButtonIconPosition = EdgePosition.START
-            val renteMexButtonStyle = ButtonStyle.Surface
+            val renteMexButtonStyle = ButtonIntent.Surface
             // The stored tracking action captures the callback and the URL, so it is rebuilt when
             // either one changes.
             val callbackChanged = ((defaultBits and 0x380) == 256) or composerB.changedObject(trackingUrl)
             var renteMexAction = composerB.rememberedValue()
-            if (callbackChanged || renteMexAction === ComposerEmpty.EMPTY) {
+            if (callbackChanged || renteMexAction === Composer.Empty) {
                 renteMexAction = StringActionLambda(29, renteMexCallback, trackingUrl)
                 composerB.updateRememberedValue(renteMexAction)
             }

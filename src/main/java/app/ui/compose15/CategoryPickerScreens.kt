@@ -22,7 +22,7 @@ import app.categorypicker.categoryPickerGraph
 import app.compose.runtime.LocalAppTypography
 import app.compose.runtime.LocalThemeColors
 import app.fenlelio.IconProvider
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.ColoredTextButton
 import app.ui.lambdas.ContainedTextButton
 import app.ui.navigation.CategoryPickerDestination
@@ -115,7 +115,7 @@ internal fun ConfirmationContent(
             onClick = onSupportClick,
             text = stringResource(R.string.ad_item_actions_delete_sheet_support),
             modifier = Modifier.fillMaxWidth(),
-            style = ButtonStyle.Support,
+            style = ButtonIntent.Support,
             icon = IconProvider.editIcon(),
         )
         Spacer(Modifier.height(16.dp))
@@ -123,7 +123,7 @@ internal fun ConfirmationContent(
             onClick = onDangerClick,
             text = stringResource(R.string.ad_item_actions_delete_sheet_danger),
             modifier = Modifier.fillMaxWidth(),
-            style = ButtonStyle.Danger,
+            style = ButtonIntent.Danger,
             icon = IconProvider.deleteIcon(),
         )
     }

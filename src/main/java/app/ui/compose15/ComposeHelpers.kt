@@ -19,25 +19,23 @@ import passwordsemantics.RuleSemanticsLambda
 import app.ui.compose10.ContentLambda
 import ruleicons.PasswordRuleIcons
 import adview.profile.ui.ScreenLambda
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerEmpty
-import app.compose.runtime.ComposerImpl
-import app.compose.runtime.Updater
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Updater
 import semantics.ClickableHelper
 import spacing.ComposeUtils
 import app.notificationpreferences.ui.TextComponent
 import app.text.resource.TextResource
 import ui.theme.ThemeColors
 import ui.theme.ThemeColorsLocal
-import app.compose.ui.Alignment
-import app.compose.ui.Modifier2
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import kotlin.NoWhenBranchMatchedException
 
 /**
  * Fades the rule list in or out: it is visible only while the list has at least one rule.
  */
-fun showRulesAnimated(rules: ReadOnlyList<PasswordRule>, modifier: Modifier2, composer: Composer, changed: Int) {
+fun showRulesAnimated(rules: ReadOnlyList<PasswordRule>, modifier: Modifier, composer: Composer, changed: Int) {
     var dirty: Int
     val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(644091133)
@@ -68,7 +66,7 @@ fun showRulesAnimated(rules: ReadOnlyList<PasswordRule>, modifier: Modifier2, co
  * Draws one password rule as a row with a 16-unit icon, an 8-unit gap and text; the icon and text
  * colours follow rule.verified.
  */
-fun showPasswordRule(rule: PasswordRule, modifier: Modifier2?, composer: Composer, changed: Int) {
+fun showPasswordRule(rule: PasswordRule, modifier: Modifier?, composer: Composer, changed: Int) {
     val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(1480786641)
     val dirty = changed or (if (composerImpl.changed(rule)) 4 else 2) or (if (composerImpl.changed(modifier)) 32 else 16)
@@ -93,11 +91,11 @@ fun showPasswordRule(rule: PasswordRule, modifier: Modifier2?, composer: Compose
             HashCombiner.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter)
         }
         Updater.set(composerImpl, ComposeNodeSetters.setModifier, materialized)
-        val sizeModifier = androidx.compose.foundation.layout.e_2.o(ModifierCompanion.instance, 16)
+        val sizeModifier = androidx.compose.foundation.layout.e_2.o(Modifier.Companion.instance, 16)
         // Both semantics lambdas are created once and remembered in order, so their slot order
         // must stay the same between compositions.
         var mergedSemanticsBlock = composerImpl.rememberedValue()
-        val empty = ComposerEmpty.value
+        val empty = Composer.Empty
         if (mergedSemanticsBlock === empty) {
             mergedSemanticsBlock = RuleSemanticsLambda(14)
             composerImpl.updateRememberedValue(mergedSemanticsBlock)

@@ -13,16 +13,14 @@ import app.compose.foundation.layout.Arrangements
 import app.compose.foundation.layout.RowMeasurePolicies
 import app.compose.keys.CompositeKeyHashes
 import obvenex.history.ModifierUtils
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerEmpty
-import app.compose.runtime.ComposerImpl
-import app.compose.runtime.MutableState
-import app.compose.runtime.Updater
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Updater
 import app.compose.runtime.internal.ComposableLambda
 import app.compose.runtime.internal.ComposableLambdas
 import app.compose.ui.Alignments
-import app.compose.ui.Modifier
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Modifier
 import app.compose.ui.layout.SubcomposeLayouts
 import app.compose.ui.node.ComposeNodeSetters
 import app.labels.LabelTextLambda
@@ -74,13 +72,13 @@ fun promoCodeSection(
         // The expanded flag is remembered once per call site and starts false, so it survives
         // recompositions but resets when this section leaves the composition.
         var rememberedState = composerImpl.rememberedValue()
-        if (rememberedState === ComposerEmpty.Empty) {
+        if (rememberedState === Composer.Empty) {
             rememberedState = f_2.j(false)
             composerImpl.updateRememberedValue(rememberedState)
         }
         @Suppress("UNCHECKED_CAST")
         val expandedState = rememberedState as MutableState<Boolean>
-        val modifierCompanion = ModifierCompanion.Instance
+        val modifierCompanion = Modifier.Companion.Instance
 
         // The card gets 16 padding, the theme's medium shape and elevation 4; the trailing masks
         // tell the card which arguments were supplied, so zero colours fall back to its defaults.
@@ -153,7 +151,7 @@ fun labelText(
             return
         }
         // Full-width row with 4 vertical padding and items spaced 4 apart, top-aligned.
-        val fillWidth = e_2.d(ModifierCompanion.Instance, 1f)
+        val fillWidth = e_2.d(Modifier.Companion.Instance, 1f)
         val spacing = 4f
         val rowModifier = d_2.i(0f, spacing, 1, fillWidth)
         val measurePolicy = RowMeasurePolicies.rowMeasurePolicy(
@@ -245,7 +243,7 @@ fun priceRow(
             }
             return
         }
-        val modifierCompanion = ModifierCompanion.Instance
+        val modifierCompanion = Modifier.Companion.Instance
         val weight = 1.0f
         val fillWidth = e_2.d(modifierCompanion, 1f)
         val spacing = 4f
@@ -342,7 +340,7 @@ fun paddedContent(
         // paddings or content are not picked up by it while this call site stays in the
         // composition.
         var measurePolicy = composerImpl.rememberedValue()
-        if (measurePolicy === ComposerEmpty.Empty) {
+        if (measurePolicy === Composer.Empty) {
             measurePolicy = PaddedMeasureLambda(horizontalPadding, verticalPadding, content, 3)
             composerImpl.updateRememberedValue(measurePolicy)
         }

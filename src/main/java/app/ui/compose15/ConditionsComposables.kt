@@ -20,7 +20,7 @@ import app.ui.typography.LocalAppTypography
 import fr.ixvator.core.ad.AdParam
 
 @Composable
-fun ConditionsList(conditions: Hf0.d_2<AdViewCondition>, modifier: Modifier = Modifier) {
+fun ConditionsList(conditions: kotlinx.collections.immutable.ImmutableList<AdViewCondition>, modifier: Modifier = Modifier) {
     Column(
         modifier = modifier
             .fillMaxWidth()
@@ -38,7 +38,7 @@ fun ConditionsList(conditions: Hf0.d_2<AdViewCondition>, modifier: Modifier = Mo
 }
 
 @Composable
-fun ConditionsSection(conditions: Hf0.d_2<AdViewCondition>, modifier: Modifier = Modifier) {
+fun ConditionsSection(conditions: kotlinx.collections.immutable.ImmutableList<AdViewCondition>, modifier: Modifier = Modifier) {
     Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(Dimens.sm)) {
         TextComponent(
             text = stringResource(id = R.string.classifieds_adview_conditions),

@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.view.ViewCompat
 import button.AppButton
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import ad.dialogs.DashboardOnlineAdUi
 import keydispatch.KeyEventOwner
 import tag.Tag
@@ -90,7 +90,7 @@ fun OnlineAdContent(dashboardOnlineAd: DashboardOnlineAdUi, onAction: (Dashboard
                 }
             },
             modifier = Modifier.padding(top = 8.dp),
-            style = ButtonStyle.Basic
+            style = ButtonIntent.Basic
         )
     }
 }

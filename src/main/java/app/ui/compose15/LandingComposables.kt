@@ -31,8 +31,7 @@ import app.ui.insets.screenEdgePadding
 import app.ui.spacing.VerticalSpacer
 import app.ui.theme.LocalAppTypography
 import app.ui.theme.bold
-import app.util.StringFormatter
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import fr.ixvator.libraries.landingdesign.model.ButtonModel
 
 @Composable
@@ -147,10 +146,7 @@ fun createTable(size: Int): Any {
     return when {
         // For a power of two the highest set bit equals the size; 96 gives 64 and is rejected.
         size < 2 || size > 1073741824 || Integer.highestOneBit(size) != size -> throw IllegalArgumentException(
-            StringFormatter.format(
-                size,
-                "must be power of 2 between 2^1 and 2^30: "
-            )
+            ("must be power of 2 between 2^1 and 2^30: " + size)
         )
 
         // The narrowest array whose unsigned range covers the size is used; 256 gives a ByteArray

@@ -6,13 +6,11 @@ import app.compose.foundation.layout.Arrangements
 import app.compose.foundation.layout.ColumnMeasurePolicies
 import app.compose.keys.CompositeKeyHashes
 import obvenex.history.ModifierUtils
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerEmpty
-import app.compose.runtime.ComposerImpl
-import app.compose.runtime.Updater
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Updater
 import app.compose.ui.Alignments
-import app.compose.ui.Modifier
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Modifier
 import app.compose.ui.node.ComposeNodeSetters
 import app.design.Spacing
 import app.emptystate.MessageColumnLambda
@@ -90,14 +88,14 @@ fun WinnerPrizeFooter(changed: Int, composer: Composer, modifier: Modifier?, lab
             compositionResult.value as LottieComposition?,
             false, false, 0f, 0, composerImpl, 1022
         )
-        val sizeModifier = e_2.p(ModifierCompanion.Instance, 160f, 132f)
+        val sizeModifier = e_2.p(Modifier.Companion.Instance, 160f, 132f)
         val composition = compositionResult.value as LottieComposition?
         val stateChanged = composerImpl.changed(animationState)
         // The progress provider is rebuilt whenever the animation state object changes, so the
         // animation never reads a stale state.
         var progress = composerImpl.rememberedValue()
 
-        if (stateChanged || progress === ComposerEmpty.Empty) {
+        if (stateChanged || progress === Composer.Empty) {
             progress = FloatValueLambda(animationState, 8)
             composerImpl.updateRememberedValue(progress)
         }

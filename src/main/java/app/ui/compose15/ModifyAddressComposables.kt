@@ -39,7 +39,7 @@ import app.ui.compose12.Illustration
 import app.ui.components.Surface
 import app.ui.composables.PrimaryButton
 import app.ui.composables.SecondaryButton
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import ui.theme.AppTypography
 import ui.theme.ThemeColors
 import app.ui.theme.ThemeShapes
@@ -170,7 +170,7 @@ fun BottomSheetButton(onUIEvent: (Any) -> Unit) {
         onClick = { onUIEvent(Unit) },
         text = stringResource(R.string.modify_address_request_pay_cta_link),
         modifier = Modifier.fillMaxWidth(),
-        intent = ButtonStyle.Support,
+        intent = ButtonIntent.Support,
     )
 }
 

@@ -14,7 +14,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import buttons.AppButton
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.wellador.WellaDorPhone
 import confirmdialog.ConfirmDialogContent
 import dashboard.DashboardProAdsAction
@@ -117,7 +117,7 @@ fun ScopeUnauthorizedContent(onAction: () -> Unit) {
             onClick = onAction,
             text = StringResources.get(2132088720),
             modifier = Modifier.fillMaxWidth(),
-            style = ButtonStyle.Main,
+            style = ButtonIntent.Main,
         )
     }
 }

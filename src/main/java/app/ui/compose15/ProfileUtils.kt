@@ -1,16 +1,15 @@
 package app.ui.compose15
 
 import app.offers.AdKind
-import app.collections.EmptyList
+import kotlin.collections.EmptyList
 import errors.ComposeErrors
 import fr.ixvator.features.jobapplication.models.Profile
 import locationsnackbar.NoLocationSnackbar
 import locationsnackbar.ShownLocationSnackbar
 import app.search.filters2.ViewMarker
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerEmpty
-import app.compose.runtime.ComposerImpl
-import app.compose.runtime.Updater
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Updater
 import app.snackbar.SnackbarHostState
 import adreport.ui.ErrorSnackbarCoroutine
 import snackbarhost.SnackbarHosts
@@ -70,7 +69,7 @@ fun showLocationSnackbar(
             var effect = composerImpl.rememberedValue()
             // A new effect is built whenever the host state, the strings or either callback
             // changes, so it never keeps stale values.
-            if (invalid || effect === ComposerEmpty.value) {
+            if (invalid || effect === Composer.Empty) {
                 val snackbarEffect = ErrorSnackbarCoroutine(
                     snackbarHostState,
                     message,

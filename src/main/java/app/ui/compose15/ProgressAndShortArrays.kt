@@ -1,8 +1,8 @@
 package app.ui.compose15
 
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerImpl
-import app.compose.ui.Modifier2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Modifier
 import app.graphics.Alignments
 import app.graphics.ColorValue
 import app.notificationpreferences.ui.TextComponent
@@ -24,7 +24,7 @@ import random.RandomSource
  * Moves the modifier slot from bits 4-6 into ProgressBar's third slot (bits 7-9), so 32 becomes
  * 256. The progress slot is kept, and 0x30 marks the constant false argument.
  */
-fun ProgressOverlay(changed: Int, composer: Composer, modifier: Modifier2, progress: () -> Float) {
+fun ProgressOverlay(changed: Int, composer: Composer, modifier: Modifier, progress: () -> Float) {
     val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(1522868912)
     val dirty = (if ((changed and 6) == 0) ((if (composerImpl.changedInstance(progress)) 4 else 2) or changed) else changed) or
@@ -42,7 +42,7 @@ fun ProgressOverlay(changed: Int, composer: Composer, modifier: Modifier2, progr
     }
 }
 
-fun ProgressBar(changed: Int, composer: Composer, modifier: Modifier2, progress: () -> Float) {
+fun ProgressBar(changed: Int, composer: Composer, modifier: Modifier, progress: () -> Float) {
     val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(1616776565)
     var dirty = if ((changed and 6) == 0) {
@@ -91,7 +91,7 @@ fun ProgressBar(changed: Int, composer: Composer, modifier: Modifier2, progress:
 fun ColoredText(
     text: String,
     colors: TextComponent?,
-    modifier: Modifier2,
+    modifier: Modifier,
     maxLines: Int,
     composer: Composer,
     changed: Int,

@@ -23,7 +23,7 @@ import app.checkout.delivery.PromoCodeStatus
 import app.ui.cards.Card
 import app.ui.cards.cardColors
 import app.ui.icons.AppIcons
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.ColoredTextButton
 import com.google.android.gms.internal.measurement.Icon
 import scaffold.PaneOrders
@@ -91,15 +91,15 @@ fun PromoCodeField(
             text = stringResource(2132088220),
             modifier = promoCodeApplyModifier,
             style = when (status) {
-                PromoCodeStatus.SUCCESS -> ButtonStyle.Success
-                PromoCodeStatus.SUPPORT -> ButtonStyle.Support
+                PromoCodeStatus.SUCCESS -> ButtonIntent.Success
+                PromoCodeStatus.SUPPORT -> ButtonIntent.Support
                 // Expired and errored codes share the danger style, so the user cannot tell them
                 // apart by colour alone.
                 PromoCodeStatus.EXPIRED,
-                PromoCodeStatus.ERROR -> ButtonStyle.Danger
+                PromoCodeStatus.ERROR -> ButtonIntent.Danger
 
                 // With no status yet, the button looks the same as the support state.
-                null -> ButtonStyle.Support
+                null -> ButtonIntent.Support
             },
             enabled = isEnabled,
             icon = when (status) {

@@ -2,7 +2,7 @@ package app.ui.compose15
 
 import app.ui.composables.FeatureLambda
 import androidx.compose.foundation.layout.FillElement
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.ButtonsKt
 import app.delivery2.BillingAddress2
 import app.delivery2.DeliveryAddress2
@@ -25,13 +25,12 @@ import obvenex.history.ModifierUtils
 import node.ComposeNodeFactory
 import node.ComposeNodeSetter
 import node.ComposeNodeSetters
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerEmpty
-import app.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.compose.runtime.CompositionLocalKey
-import app.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.CompositionLocalMap
 import app.compose.runtime.ScopeUpdateRecord
-import app.compose.runtime.Updater
+import androidx.compose.runtime.Updater
 import collections.ContentScale2
 import semantics.ClickableHelper
 import app.ui.dialog.SemanticsLambda
@@ -46,9 +45,8 @@ import ui.theme.ThemeColors
 import ui.theme.ThemeColors2
 import ui.theme.ThemeColors3
 import ui.theme.ThemeColorsLocal
-import app.compose.ui.Alignment
-import app.compose.ui.Modifier2
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import app.compose.ui.VerticalAlignment
 import app.notificationcenter.ComposableLambda
 import app.ui.screens2.SwitchLambda
@@ -62,7 +60,7 @@ fun showAddressSection(
     changed: Int,
     mask: Int,
     composer: Composer,
-    modifier: Modifier2,
+    modifier: Modifier,
     onClick: (() -> Unit)?
 ) {
     val composerImpl = composer as ComposerImpl
@@ -83,7 +81,7 @@ fun showAddressSection(
         clickHandler = onClick
         dirty = modifierDirty or (if (composerImpl.changedInstance(onClick)) 256 else 128)
     }
-    val usedModifier: Modifier2
+    val usedModifier: Modifier
     // The body is skipped only when every tracked parameter is known unchanged and the composer
     // allows skipping; otherwise the whole column is emitted again.
     if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
@@ -98,7 +96,7 @@ fun showAddressSection(
             BoxMeasurePolicy.columnPolicy(Arrangement2.columnArrangement, columnAlignment, composerImpl, 54)
         val keyHash = composerImpl.compoundKeyHash
         val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap()
-        val materialized: Modifier2 = ModifierUtils.materialize(composerImpl, fillModifier)
+        val materialized: Modifier = ModifierUtils.materialize(composerImpl, fillModifier)
         val factory: ComposeNodeFactory = ComposeNodeSetters.factory
         // Emits the layout node of the column
         composerImpl.startReusableNode()
@@ -116,8 +114,8 @@ fun showAddressSection(
             HashCombiner.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter)
         }
         Updater.set(composerImpl, ComposeNodeSetters.setModifier, materialized)
-        val modifierInstance: ModifierCompanion = ModifierCompanion.instance
-        val widthModifier: Modifier2 = androidx.compose.foundation.layout.e_2.d(modifierInstance, 1.0f)
+        val modifierInstance: Modifier.Companion = Modifier.Companion.instance
+        val widthModifier: Modifier = androidx.compose.foundation.layout.e_2.d(modifierInstance, 1.0f)
         val spacing: Float = Dimens.sectionSpacing
         Icon2.image(
             2131231156,
@@ -198,7 +196,7 @@ fun showAddressSection(
                 modifierInstance,
                 null,
                 null,
-                ButtonStyle.Main,
+                ButtonIntent.Main,
                 false,
                 null,
                 null,
@@ -234,7 +232,7 @@ fun showWarrantyPrice(
     warrantyId: Int,
     changed: Int,
     composer: Composer,
-    modifier: Modifier2,
+    modifier: Modifier,
     warrantyPrice: Price
 ) {
     val composerImpl = composer as ComposerImpl
@@ -259,11 +257,11 @@ fun showWarrantyPrice(
         var semanticsBlock: Any? = composerImpl.rememberedValue()
         // The semantics lambda is rebuilt only when the description text changes, or on the first
         // composition when nothing is remembered yet.
-        if (descriptionChanged || semanticsBlock === ComposerEmpty.value) {
+        if (descriptionChanged || semanticsBlock === Composer.Empty) {
             semanticsBlock = SemanticsLambda(description, 28)
             composerImpl.updateRememberedValue(semanticsBlock)
         }
-        val semanticModifier: Modifier2 =
+        val semanticModifier: Modifier =
             ClickableHelper.semantics(modifier, semanticsBlock as (Any?) -> Unit)
         val surfaceColor: Long =
             (composerImpl.consume(ThemeColorsLocal.colorsLocal) as ThemeColors).surfaceColor()

@@ -6,8 +6,8 @@ import app.form2.MultiValue
 import app.form2.SingleValue
 import app.feature.OptionalFeature
 import app.outcome.Outcome
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.result.FailureResult
 import app.json2.JsonDecodingSupport
 import app.collections.CollectionCapacity

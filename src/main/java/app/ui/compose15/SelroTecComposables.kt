@@ -30,7 +30,7 @@ import app.ui.icons.AppIcon
 import app.ui.icons.AppIcons
 import app.ui.icons.Icon
 import app.ui.icons.IconSize
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.ContainedTextButton
 import app.ui.lambdas.EdgePosition
 import app.ui.learnmore.LearnMoreHeader
@@ -122,7 +122,7 @@ fun SupportSection(
         ContainedTextButton(
             onClick = onLearnMoreButtonClick,
             text = stringResource(2132083860),
-            style = ButtonStyle.Support,
+            style = ButtonIntent.Support,
             icon = AppIcons.ArrowRight,
             edge = EdgePosition.END
         )

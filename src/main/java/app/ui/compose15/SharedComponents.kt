@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import app.carousel.Dimens
 import app.savedsearch4.DefaultAction
 import app.savedsearch4.SearchBoundary
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.ButtonVariant
 import app.ui.lambdas.ColoredTextButton
 import app.ui.modifiers.stripDecorations
@@ -156,7 +156,7 @@ fun renderColoredSwitch(
     onCheckedChange: ((Boolean) -> Unit)?,
     modifier: Modifier,
     enabled: Boolean,
-    style: ButtonStyle,
+    style: ButtonIntent,
     defaultAction: DefaultAction?,
     interactionSource: MutableInteractionSource
 ) {
@@ -218,7 +218,7 @@ fun renderColoredSwitchWithDefaults(
     onCheckedChange: ((Boolean) -> Unit)?,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
-    style: ButtonStyle = ButtonStyle.Basic,
+    style: ButtonIntent = ButtonIntent.Basic,
     defaultAction: DefaultAction? = null,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() }
 ) {
@@ -239,7 +239,7 @@ fun renderContentContainer(
     onCheckedChange: ((Boolean) -> Unit)?,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
-    style: ButtonStyle = ButtonStyle.Basic,
+    style: ButtonIntent = ButtonIntent.Basic,
     defaultAction: DefaultAction? = null,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     searchBoundary: SearchBoundary = SearchBoundary.Start,

@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import buttons.ActionButton
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.EdgePosition
 import app.notificationpreferences.ui.w_2
 import com.google.android.gms.internal.measurement.B1_2
@@ -218,7 +218,7 @@ fun RenteMexCard(
                 text = text,
                 onClick = { renteMexCallback(actionUrl) },
                 modifier = Modifier.fillMaxWidth(),
-                style = ButtonStyle.Surface,
+                style = ButtonIntent.Surface,
                 edgePosition = EdgePosition.START,
                 buttonLeadContent = trackIcon(),
             )

@@ -25,7 +25,7 @@ import app.url.UrlModel
 import app.url.UrlModels
 import com.google.android.gms.internal.measurement.B1_2
 import maps.MapViewModel
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Warranty screens.

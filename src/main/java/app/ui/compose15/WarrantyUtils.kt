@@ -9,7 +9,7 @@ import fr.ixvator.core.Price
 import fr.ixvator.core.vehicle.WarrantyType
 import fr.ixvator.repositories.discoveryp2pvehicle.entity.SpotlightEntity
 import fr.ixvator.repositories.discoveryp2pvehicle.entity.StepEntity
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import util.checks.Preconditions
 
 fun ElementSet.removeAllOf(collection: Collection<@kotlin.jvm.JvmSuppressWildcards Any?>?): Boolean {

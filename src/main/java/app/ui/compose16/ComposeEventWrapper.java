@@ -2,10 +2,10 @@ package app.ui.compose16;
 
 import app.compose.interaction.ButtonInteractionSource;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import ranges.RetryBackoff;
 
@@ -24,7 +24,7 @@ public final class ComposeEventWrapper implements Function2 {
     public final boolean $isSelected;
     public final Function1 $listener;
     public final String $titleResId;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final RetryBackoff countInfo;
     public final int total;
     public final ButtonInteractionSource interactionSource;
@@ -34,7 +34,7 @@ public final class ComposeEventWrapper implements Function2 {
     /**
      * Parameter names do not match their roles; the field each one is stored in is what counts.
      */
-    public ComposeEventWrapper(int direction, Function1 flags, Modifier2 modifier2, RetryBackoff transaction, String titleResId, int total, boolean messageData, ButtonInteractionSource label, String buttonUri, boolean index, int direction2, int transactionId) {
+    public ComposeEventWrapper(int direction, Function1 flags, Modifier modifier2, RetryBackoff transaction, String titleResId, int total, boolean messageData, ButtonInteractionSource label, String buttonUri, boolean index, int direction2, int transactionId) {
         this.transaction = direction;
         this.$listener = flags;
         this.$modifier = modifier2;
@@ -55,7 +55,7 @@ public final class ComposeEventWrapper implements Function2 {
         ((Number) obj2).intValue();
         // The changed flags get bit 1 to force recomposition; the default mask is passed through
         // updateChangedFlags too.
-        EventCountContent.EventCount(this.transaction, this.$listener, this.$modifier, this.countInfo, this.$titleResId, this.total, this.$enabled, this.interactionSource, this.tag, this.$isSelected, composer, Updater.updateChangedFlags(this.$$changed | 1), Updater.updateChangedFlags(this.$$default));
+        EventCountContent.EventCount(this.transaction, this.$listener, this.$modifier, this.countInfo, this.$titleResId, this.total, this.$enabled, this.interactionSource, this.tag, this.$isSelected, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$default));
         return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package app.ui.compose16;
 
 import app.compose.interaction.ButtonInteractionSource;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.form.fields.SelectionColors;
 
@@ -26,7 +26,7 @@ public final class ComposeLambdaWrapper implements Function2 {
     public final int $$default;
     public final boolean $enabled;
     public final String $unit;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final Object arg1;
     public final Object arg2;
     public final int extra;
@@ -44,7 +44,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 ((Number) obj2).intValue();
                 // OR-ing 1 into the saved flags forces this recomposition rather than letting it
                 // be skipped as unchanged.
-                NumberLabel.SectorCountLabel(this.extra, this.$enabled, colorInfo, this.$modifier, this.$unit, interactionSource, composer, Updater.updateChangedFlags(this.$$changed | 1), this.$$default);
+                NumberLabel.SectorCountLabel(this.extra, this.$enabled, colorInfo, this.$modifier, this.$unit, interactionSource, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -54,7 +54,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 ((Number) obj2).intValue();
                 // Same forced-recompose flag; extra goes second here, matching TitleBlock's
                 // parameter order.
-                ScreenComposables.TitleBlock(this.$unit, this.extra, leadingIcon, supportingText, this.$modifier, this.$enabled, composer, Updater.updateChangedFlags(this.$$changed | 1), this.$$default);
+                ScreenComposables.TitleBlock(this.$unit, this.extra, leadingIcon, supportingText, this.$modifier, this.$enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
             }
             default: {
@@ -63,7 +63,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Same forced-recompose flag; arg2 must be a Function0 for this branch.
-                AdViewInformationKt.InformationCard(this.extra, this.$unit, primaryAction, this.$modifier, this.$enabled, secondaryAction, composer, Updater.updateChangedFlags(this.$$changed | 1), this.$$default);
+                AdViewInformationKt.InformationCard(this.extra, this.$unit, primaryAction, this.$modifier, this.$enabled, secondaryAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
             }
         }
@@ -72,7 +72,7 @@ public final class ComposeLambdaWrapper implements Function2 {
     /**
      * Builds kind 2; arg1 holds a String and arg2 a Function0 for InformationCard.
      */
-    public ComposeLambdaWrapper(int value, String unit, String leadingIcon, Modifier2 modifier, boolean enabled, Function0 trailingIcon, int $changed, int $default) {
+    public ComposeLambdaWrapper(int value, String unit, String leadingIcon, Modifier modifier, boolean enabled, Function0 trailingIcon, int $changed, int $default) {
         this.kind = 2;
         this.extra = value;
         this.$unit = unit;
@@ -87,7 +87,7 @@ public final class ComposeLambdaWrapper implements Function2 {
     /**
      * Builds kind 0; arg1 holds SelectionColors and arg2 the interaction source.
      */
-    public ComposeLambdaWrapper(int value, boolean enabled, SelectionColors colorInfo, Modifier2 modifier, String unit, ButtonInteractionSource interactionSource, int $changed, int $default) {
+    public ComposeLambdaWrapper(int value, boolean enabled, SelectionColors colorInfo, Modifier modifier, String unit, ButtonInteractionSource interactionSource, int $changed, int $default) {
         this.kind = 0;
         this.extra = value;
         this.$enabled = enabled;
@@ -102,7 +102,7 @@ public final class ComposeLambdaWrapper implements Function2 {
     /**
      * Builds kind 1; both arg1 and arg2 hold Strings for TitleBlock.
      */
-    public ComposeLambdaWrapper(String unit, int value, String leadingIcon, String supportingText, Modifier2 modifier, boolean enabled, int $changed, int $default) {
+    public ComposeLambdaWrapper(String unit, int value, String leadingIcon, String supportingText, Modifier modifier, boolean enabled, int $changed, int $default) {
         this.kind = 1;
         this.$unit = unit;
         this.extra = value;

@@ -1,22 +1,19 @@
 package app.ui.compose16;
 
 import app.chat.ColorProvider;
-import app.chat.ListingEvent;
+import app.navigation6.ListingEvent;
 
 import app.compose.interaction.ButtonInteractionSource;
 
-import app.compose.lambdas.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.runtime.AmbientValue;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidedValue;
 import app.compose.runtime.ScopeUpdateRecord;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Updater;
 
-import app.compose.ui.Modifier2;
-import app.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import app.form.fields.SelectionColors;
 
@@ -43,7 +40,7 @@ public abstract class NumberLabel {
      * Draws a count label with the selection theme; the lambda it registers replays it with the
      * same arguments.
      */
-    public static final void SectorCountLabel(int x, boolean isSelected, SelectionColors colorInfo, Modifier2 modifier, String unit, ButtonInteractionSource interactionSource, Composer $composer, int $changed, int $default) {
+    public static final void SectorCountLabel(int x, boolean isSelected, SelectionColors colorInfo, Modifier modifier, String unit, ButtonInteractionSource interactionSource, Composer $composer, int $changed, int $default) {
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         composerImpl.startRestartGroup(-225644935);
         // Change-tracking flags: per parameter, whether it differs from the last composition.
@@ -64,7 +61,7 @@ public abstract class NumberLabel {
         // Bit 8 of $default means the caller omitted modifier; 3072 then marks it settled so it is
         // never compared.
         int modifierDefault = $default & 8;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             $dirty |= 3072;
             modifier2 = modifier;
@@ -82,12 +79,12 @@ public abstract class NumberLabel {
         // body must run again.
         if (composerImpl.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
             if (modifierDefault != 0) {
-                modifier2 = ModifierCompanion.defaultModifier;
+                modifier2 = Modifier.Companion.defaultModifier;
             }
             Object remembered = composerImpl.rememberedValue();
             // The interaction source is created once and then read back from the slot table on
             // later passes.
-            interactionSource2 = (ButtonInteractionSource) (remembered == ComposerEmpty.EMPTY ? androidx.camera.core.impl.c_2.i(composerImpl) : remembered);
+            interactionSource2 = (ButtonInteractionSource) (remembered == Composer.Companion.getEmpty() ? androidx.camera.core.impl.c_2.i(composerImpl) : remembered);
             ProvidedValue colorSchemeValue = ThemeLocal.provider.provide(colorInfo.colorScheme);
             ProvidedValue colorsValue = ColorProvider.provider.provide(((ThemeColors3) composerImpl.consume(AppTypography.fontFamilies)).colors);
             AmbientValue contentColorLocal = ListingEvent.defaultAmbient;
@@ -103,7 +100,7 @@ public abstract class NumberLabel {
             }
             composerImpl.endReplaceableGroup(false);
             // 56 is the changed-flag mask handed on to provideLocals.
-            Updater.provideLocals(new ProvidedValue[]{colorSchemeValue, colorsValue, StringJoiner2.provideColor(color, contentColorLocal)}, ComposableLambdas.composableLambda(-1930489415, new ComposableActionLambda(x, modifier2, unit), composerImpl), composerImpl, 56);
+            Updater.provideLocals(new ProvidedValue[]{colorSchemeValue, colorsValue, StringJoiner2.provideColor(color, contentColorLocal)}, ComposableLambdaKt.rememberComposableLambda(-1930489415, true, new ComposableActionLambda(x, modifier2, unit), composerImpl, 54), composerImpl, 56);
         } else {
             // When nothing changed the content is skipped and the caller's interaction source is
             // kept.

@@ -1,9 +1,9 @@
 package app.ui.compose17;
 
-import L0.l;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import app.ui4.ComposeMappers;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeSurfaceContent implements Function2 {
     public final ButtonState buttonState;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final U_2 textStyle;
     public final long containerColor;
     public final long contentColor;
@@ -30,7 +30,7 @@ public final class ComposeSurfaceContent implements Function2 {
     public final int changed;
     public final int flags;
 
-    public ComposeSurfaceContent(ButtonState buttonState, r_2 modifier2, U_2 textStyle, long j, long j2, float f, float f2, float f3, int i, int i2) {
+    public ComposeSurfaceContent(ButtonState buttonState, Modifier modifier2, U_2 textStyle, long j, long j2, float f, float f2, float f3, int i, int i2) {
         this.buttonState = buttonState;
         this.modifier = modifier2;
         this.textStyle = textStyle;
@@ -45,10 +45,10 @@ public final class ComposeSurfaceContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l composer = (l) obj;
+        Composer composer = (Composer) obj;
         // Sets bit 0 of the stored changed mask so the repeated call is forced to run rather than
         // skipped.
-        int updatedChanged = w_2.z(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ComposeMappers.SparkIcon(this.buttonState, this.modifier, this.textStyle, this.containerColor, this.contentColor, this.tonalElevation, this.elevation, this.shadowElevation, composer, updatedChanged, this.flags);
         return Unit.INSTANCE;
     }

@@ -1,13 +1,13 @@
 package app.ui.compose18;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.notificationpreferences.ui.TextComponent;
 
@@ -16,11 +16,11 @@ import app.notificationpreferences.ui.TextComponent;
  */
 public final class BooleanContentLambda implements Function2 {
     public final boolean $enabled;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final int $$changed;
     public final int $variant;
 
-    public BooleanContentLambda(boolean z, Modifier2 modifier2, int i, int i2) {
+    public BooleanContentLambda(boolean z, Modifier modifier2, int i, int i2) {
         this.$enabled = z;
         this.$modifier = modifier2;
         this.$$changed = i;
@@ -31,7 +31,7 @@ public final class BooleanContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // OR-ing in bit 0 forces recomposition of the restarted group; updateChangedFlags adjusts
         // the flags for the new call.
-        TextComponent.Content(Updater.updateChangedFlags(this.$$changed | 1), this.$variant, (Composer) obj, this.$modifier, this.$enabled);
+        TextComponent.Content(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$variant, (Composer) obj, this.$modifier, this.$enabled);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.ui.compose18;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.lanmetra.creation.ComposeHost;
 
@@ -15,12 +15,12 @@ import app.lanmetra.creation.ComposeHost;
  * Restart lambda re-invoking ComposeHost.Render with captured arguments.
  */
 public final class LongContentLambda implements Function2 {
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final long $bip32DerivePath;
     public final int $$changed;
     public final int $$default;
 
-    public LongContentLambda(int i, int i2, long j, Modifier2 modifier2) {
+    public LongContentLambda(int i, int i2, long j, Modifier modifier2) {
         this.$modifier = modifier2;
         this.$bip32DerivePath = j;
         this.$$changed = i;
@@ -31,7 +31,7 @@ public final class LongContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Bit 0 forces this group to recompose on restart; $$default keeps the original
         // default-argument mask.
-        ComposeHost.Render(Updater.updateChangedFlags(this.$$changed | 1), this.$$default, this.$bip32DerivePath, (Composer) obj, this.$modifier);
+        ComposeHost.Render(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default, this.$bip32DerivePath, (Composer) obj, this.$modifier);
         return Unit.INSTANCE;
     }
 }

@@ -157,7 +157,7 @@ class ComposeLambdaWrapper(
     }
 
     private fun lambdaContent(p1: Any?, p2: Any?): Any? {
-        val content = first as T0.e_2
+        val content = first as androidx.compose.runtime.internal.ComposableLambda
         val argument = second as E0.b6_2
         val composer = p1 as L0.o_2
         val changed = p2 as Int
@@ -179,7 +179,7 @@ class ComposeLambdaWrapper(
             // the slot table. Later recompositions read the same scope back, so it lives as long
             // as this group.
             var rememberedScope = composer.P()
-            val empty = L0.k_2.a
+            val empty = androidx.compose.runtime.Composer.Companion.getEmpty()
             if (rememberedScope == empty) {
                 rememberedScope = L0.w_2.n(Wd0.i_2.a, composer)
                 composer.p0(rememberedScope)
@@ -243,7 +243,7 @@ class ComposeLambdaWrapper(
 
     private fun bannerContent(p1: Any?, p2: Any?): Any? {
         val viewModel = first as BannerViewModel
-        val uiState = second as L0.Q0_2
+        val uiState = second as androidx.compose.runtime.State
         val composer = p1 as L0.o_2
         val changed = p2 as Int
         if (composer.U(changed and 1, (changed and 3) != 2)) {
@@ -257,7 +257,7 @@ class ComposeLambdaWrapper(
                 var onClick = composer.P()
                 // The click lambda is rebuilt only when the view model instance changes, or on the
                 // first pass when the slot is still empty.
-                if (changedViewModel || onClick == L0.k_2.a) {
+                if (changedViewModel || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     onClick = BannerLambdas(viewModel, 0)
                     composer.p0(onClick)
                 }
@@ -274,24 +274,24 @@ class ComposeLambdaWrapper(
 
     private fun primaryCardContent(p1: Any?, p2: Any?): Any? {
         val state = first as PrimaryCardState
-        val cardModifier = second as Y0.r_2
-        val composer = p1 as L0.l
+        val cardModifier = second as androidx.compose.ui.Modifier
+        val composer = p1 as androidx.compose.runtime.Composer
         // The flags argument is cast only to enforce its type. Its value is not used because the
         // callee is always forced.
         p2 as Int
         // Non-restartable delegate. The incoming changed flags are not forwarded. z(1) forces the
         // callee to run, with no skipping decided at this level. The same shape is used for the
         // other card and section delegates.
-        CardsKt.PrimaryCard(state, cardModifier, composer, L0.w_2.z(1))
+        CardsKt.PrimaryCard(state, cardModifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
         return Unit
     }
 
     private fun secondaryCardContent(p1: Any?, p2: Any?): Any? {
         val state = first as SecondaryCardState
-        val cardModifier = second as Y0.r_2
-        val composer = p1 as L0.l
+        val cardModifier = second as androidx.compose.ui.Modifier
+        val composer = p1 as androidx.compose.runtime.Composer
         p2 as Int
-        CardsKt.SecondaryCard(state, cardModifier, composer, L0.w_2.z(1))
+        CardsKt.SecondaryCard(state, cardModifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
         return Unit
     }
 
@@ -305,9 +305,9 @@ class ComposeLambdaWrapper(
             // survives recomposition. 390 and 58 are the callee's packed changed and default
             // masks.
             ScreenScaffoldKt.ScreenScaffold(
-                T0.f_2.e(-1592232724, DetailsLambdas(21, state), composer),
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1592232724, true, DetailsLambdas(21, state), composer, 54),
                 null,
-                T0.f_2.e(-728462610, ScopeUnauthorizedLambdas(20, onBack), composer),
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-728462610, true, ScopeUnauthorizedLambdas(20, onBack), composer, 54),
                 null,
                 null,
                 null,
@@ -324,24 +324,24 @@ class ComposeLambdaWrapper(
     private fun bundleSellerDiscountsContent(p1: Any?, p2: Any?): Any? {
         val page = first as BundleSellerDiscountsPage
         val onAction = second as Function1<Any?, Unit>
-        val composer = p1 as L0.l
+        val composer = p1 as androidx.compose.runtime.Composer
         p2 as Int
-        BundleSellerDiscountsKt.BundleSellerDiscounts(page, onAction, composer, L0.w_2.z(1))
+        BundleSellerDiscountsKt.BundleSellerDiscounts(page, onAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
         return Unit
     }
 
     private fun itemCardContent(p1: Any?, p2: Any?): Any? {
         val state = first as ItemCardState
-        val cardModifier = second as Y0.r_2
-        val composer = p1 as L0.l
+        val cardModifier = second as androidx.compose.ui.Modifier
+        val composer = p1 as androidx.compose.runtime.Composer
         p2 as Int
-        ItemCardKt.ItemCard(state, cardModifier, composer, L0.w_2.z(1))
+        ItemCardKt.ItemCard(state, cardModifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
         return Unit
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val modifier = Y0.o_2.b
-        val empty = L0.k_2.a
+        val empty = androidx.compose.runtime.Composer.Companion.getEmpty()
         when (id) {
             0 -> {
                 val content = first as Function3<Any?, Any?, Any?, Any?>
@@ -381,17 +381,17 @@ class ComposeLambdaWrapper(
             }
             2 -> {
                 val state = first as AdCardState
-                val cardModifier = second as Y0.r_2
-                val composer = p1 as L0.l
+                val cardModifier = second as androidx.compose.ui.Modifier
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                AdCardKt.AdCard(state, cardModifier, composer, L0.w_2.z(1))
+                AdCardKt.AdCard(state, cardModifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
             }
             3 -> {
                 val viewModel = first as AdViewCgAboutViewModel
-                val aboutModifier = second as Y0.r_2
-                val composer = p1 as L0.l
+                val aboutModifier = second as androidx.compose.ui.Modifier
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                AdViewCgAboutKt.AdViewCgAbout(viewModel, aboutModifier, composer, L0.w_2.z(1))
+                AdViewCgAboutKt.AdViewCgAbout(viewModel, aboutModifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
             }
             4 -> {
                 val fragment = first as ContactFormHolidaysStandardDialogFragment
@@ -404,7 +404,7 @@ class ComposeLambdaWrapper(
                     val areaCodeNavigator = fragment.areaCodeSelectorNavigator
                     // The header lambda captures the status. Its fixed key keeps its slots stable
                     // across recompositions.
-                    val header = T0.f_2.e(-1347250433, StatusLambdas(21, status), composer)
+                    val header = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1347250433, true, StatusLambdas(21, status), composer, 54)
                     // The dismiss lambda is cached per fragment instance and rebuilt only when the
                     // fragment object differs.
                     val changedFragment = composer.i(fragment)
@@ -434,7 +434,7 @@ class ComposeLambdaWrapper(
                     val eventHandler = rental.contactFormEventHandler
                     val areaCodeNavigator = rental.areaCodeSelectorNavigator
                     // The footer captures both the rental state and the fragment.
-                    val footer = T0.f_2.e(-206058990, StateLambdas(7, state, rental), composer)
+                    val footer = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-206058990, true, StateLambdas(7, state, rental), composer, 54)
                     val changedRental = composer.i(rental)
                     var onDismiss = composer.P()
                     if (changedRental || onDismiss == empty) {
@@ -464,7 +464,7 @@ class ComposeLambdaWrapper(
                     val viewModel = estate.viewModel
                     val eventHandler = estate.contactFormEventHandler
                     val areaCodeNavigator = estate.areaCodeSelectorNavigator
-                    val footer = T0.f_2.e(1183980032, StateLambdas(8, state, estate), composer)
+                    val footer = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1183980032, true, StateLambdas(8, state, estate), composer, 54)
                     val changedEstate = composer.i(estate)
                     var onDismiss = composer.P()
                     if (changedEstate || onDismiss == empty) {
@@ -481,35 +481,35 @@ class ComposeLambdaWrapper(
             }
             7 -> {
                 val details = first as ProAdDetails
-                val detailsModifier = second as Y0.r_2
-                val composer = p1 as L0.l
+                val detailsModifier = second as androidx.compose.ui.Modifier
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                DashboardObrarexDetailsKt.DetailsHeader(details, detailsModifier, composer, L0.w_2.z(1))
+                DashboardObrarexDetailsKt.DetailsHeader(details, detailsModifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
             }
             8 -> {
                 val plate = first as NumberPlate
-                val plateModifier = second as Y0.r_2
-                val composer = p1 as L0.l
+                val plateModifier = second as androidx.compose.ui.Modifier
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                DashboardObrarexDetailsKt.stepUp(plate, plateModifier, composer, L0.w_2.z(1))
+                DashboardObrarexDetailsKt.stepUp(plate, plateModifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
             }
             9 -> {
                 val section = first as SectionState
                 val onAction = second as Function1<Any?, Unit>
-                val composer = p1 as L0.l
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                DashboardObrarexDetailsKt.DetailsSection(section, onAction, modifier, composer, L0.w_2.z(7))
+                DashboardObrarexDetailsKt.DetailsSection(section, onAction, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7))
             }
             10 -> {
                 val details = first as ProAdDetails
                 val value = second as H1.h_2
-                val composer = p1 as L0.l
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                DashboardObrarexDetailsKt.inTransit(details, value, composer, L0.w_2.z(1))
+                DashboardObrarexDetailsKt.inTransit(details, value, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
             }
             11 -> {
                 val fragment = first as ConversationFragment
-                val conversationState = second as L0.Q0_2
+                val conversationState = second as androidx.compose.runtime.State
                 val composer = p1 as L0.o_2
                 val changed = p2 as Int
                 if (composer.U(changed and 1, (changed and 3) != 2)) {
@@ -1000,7 +1000,7 @@ class ComposeLambdaWrapper(
                 val fragment = first as AdViewPaymentTermsFragment
                 // Held as the general state type. Only value is read, which subscribes this branch
                 // to payment terms updates.
-                val state: L0.Q0_2 = second as L0.a0_2
+                val state: androidx.compose.runtime.State = second as androidx.compose.runtime.MutableState
                 val composer = p1 as L0.o_2
                 val changed = p2 as Int
                 if (composer.U(changed and 1, (changed and 3) != 2)) {
@@ -1061,16 +1061,16 @@ class ComposeLambdaWrapper(
             14 -> {
                 val viewModel = first as ConsentPreferenceViewModel
                 val onClose = second as Function0<Unit>
-                val composer = p1 as L0.l
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                ConsentComposables.ConsentContent(viewModel, onClose, composer, L0.w_2.z(1))
+                ConsentComposables.ConsentContent(viewModel, onClose, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
             }
             15 -> {
                 val severity = first as ConfirmationSeverity
-                val screenModifier = second as Y0.r_2
-                val composer = p1 as L0.l
+                val screenModifier = second as androidx.compose.ui.Modifier
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                CancelAvailabilityScreens.CancelAvailabilityScreen(severity, screenModifier, composer, L0.w_2.z(1))
+                CancelAvailabilityScreens.CancelAvailabilityScreen(severity, screenModifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
             }
             16 -> {
                 val activity = first as TorteNiaActivity

@@ -8,9 +8,9 @@ import modifiers.ModifierLambda
 class TabIndicatorLambda(
     val selectedTabIndex: Int,
     val color: Long
-) : (List<TabPosition>, L0.l, Int) -> Unit {
+) : (List<TabPosition>, androidx.compose.runtime.Composer, Int) -> Unit {
 
-    override fun invoke(tabPositions: List<TabPosition>, composer: L0.l, changed: Int) {
+    override fun invoke(tabPositions: List<TabPosition>, composer: androidx.compose.runtime.Composer, changed: Int) {
         // Throws when the index is outside the measured tabs; the caller must pass a valid
         // selection.
         val currentTabPosition = tabPositions[selectedTabIndex]

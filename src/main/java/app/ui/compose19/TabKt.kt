@@ -1,7 +1,7 @@
 package app.ui.compose19
 
 import E0.y0_2
-import L0.w_2
+import androidx.compose.runtime.RecomposeScopeImplKt
 import app.welletra.S_2
 import colors.ContentColors
 import defaulttabrows.DefaultTabRowRecompose
@@ -13,18 +13,18 @@ import tabcontents.TabContentRecompose
 import tabrows.TabRowRecompose
 
 /**
- * The numbers passed to T0.e_2 identify each composable lambda and must stay distinct and stable.
+ * The numbers passed to androidx.compose.runtime.internal.ComposableLambda identify each composable lambda and must stay distinct and stable.
  */
-val DefaultDivider = T0.e_2(SlotLambda(10), false, 1182330476)
+val DefaultDivider = androidx.compose.runtime.internal.ComposableLambda(SlotLambda(10), false, 1182330476)
 
-private val unusedSlot = T0.e_2(SlotLambda(11), false, 634117060)
+private val unusedSlot = androidx.compose.runtime.internal.ComposableLambda(SlotLambda(11), false, 634117060)
 
-val DefaultTrailingContent = T0.e_2(SlotLambda(12), false, 192767416)
+val DefaultTrailingContent = androidx.compose.runtime.internal.ComposableLambda(SlotLambda(12), false, 192767416)
 
 fun TabImpl(
     selected: Boolean,
     onClick: () -> Unit,
-    modifier: Y0.r_2?,
+    modifier: androidx.compose.ui.Modifier?,
     text: String?,
     icon: Icon?,
     contentDescription: String?,
@@ -33,8 +33,8 @@ fun TabImpl(
     unselectedContentColor: Long,
     style: TabStyle?,
     interactionSource: j0.j_2?,
-    trailingContent: ((L0.l, Int) -> Any?)?,
-    composer: L0.l,
+    trailingContent: ((androidx.compose.runtime.Composer, Int) -> Any?)?,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     changed1: Int,
 ) {
@@ -114,16 +114,12 @@ fun TabImpl(
             color = ContentColors.disabled(contentColor, composerImpl, 0)
             composerImpl.q(false)
         }
-        w_2.a(
+        RecomposeScopeImplKt.a(
             z0.a_2.b(color, contentColorLocal),
-            T0.f_2.e(
-                -405826605,
-                TabContentBody(
+            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-405826605, true, TabContentBody(
                     selected, onClick, modifier, contentDescription, enabled, selectedContentColor,
                     interactionSource, trailingContent, icon, text, style
-                ),
-                composerImpl
-            ),
+                ), composerImpl, 54),
             composerImpl,
             56
         )
@@ -140,13 +136,13 @@ fun TabImpl(
 
 fun TabRow(
     selectedTabIndex: Int,
-    modifier: Y0.r_2?,
+    modifier: androidx.compose.ui.Modifier?,
     scrollable: Boolean,
     color: Long,
-    indicator: ((List<TabPosition>, L0.l, Int) -> Any?)?,
-    divider: ((L0.l, Int) -> Any?)?,
-    tabs: T0.e_2?,
-    composer: L0.l,
+    indicator: ((List<TabPosition>, androidx.compose.runtime.Composer, Int) -> Any?)?,
+    divider: ((androidx.compose.runtime.Composer, Int) -> Any?)?,
+    tabs: androidx.compose.runtime.internal.ComposableLambda?,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
     val composerImpl = composer as L0.o_2
@@ -166,8 +162,8 @@ fun TabRow(
     } else {
         dirtyWithColor
     }
-    val dividerValue: ((L0.l, Int) -> Any?)?
-    val indicatorValue: ((List<TabPosition>, L0.l, Int) -> Any?)?
+    val dividerValue: ((androidx.compose.runtime.Composer, Int) -> Any?)?
+    val indicatorValue: ((List<TabPosition>, androidx.compose.runtime.Composer, Int) -> Any?)?
     if (composerImpl.U(dirtyAll and 1, (dirtyAll and 0x92493) != 599186)) {
         composerImpl.Z()
         if ((changed and 1) != 0 && !composerImpl.C()) {
@@ -177,18 +173,14 @@ fun TabRow(
         } else {
             // The default indicator is built from the selected index and colour, so it follows
             // changes to either.
-            val defaultIndicator = T0.f_2.e(-1215039564, TabIndicatorLambda(selectedTabIndex, color), composerImpl)
+            val defaultIndicator = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1215039564, true, TabIndicatorLambda(selectedTabIndex, color), composerImpl, 54)
             dividerValue = DefaultDivider
             indicatorValue = defaultIndicator
         }
         composerImpl.r()
         S_2.d(
             modifier, null, 0L, 0L, 0.0f, null,
-            T0.f_2.e(
-                -2099072355,
-                SurfaceContentLambda(tabs, scrollable, dividerValue, indicatorValue, selectedTabIndex, 23),
-                composerImpl
-            ),
+            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2099072355, true, SurfaceContentLambda(tabs, scrollable, dividerValue, indicatorValue, selectedTabIndex, 23), composerImpl, 54),
             composerImpl,
             ((dirtyAll shr 3) and 0xe) or 0x180000,
             62
@@ -206,7 +198,7 @@ fun TabRow(
 fun Tab(
     selected: Boolean,
     onClick: () -> Unit,
-    modifier: Y0.r_2?,
+    modifier: androidx.compose.ui.Modifier?,
     text: String?,
     icon: Icon?,
     contentDescription: String?,
@@ -214,8 +206,8 @@ fun Tab(
     color: TabColor?,
     style: TabStyle?,
     interactionSource: j0.j_2?,
-    trailingContent: ((L0.l, Int) -> Any?)?,
-    composer: L0.l,
+    trailingContent: ((androidx.compose.runtime.Composer, Int) -> Any?)?,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     changed1: Int,
     defaults: Int,
@@ -287,7 +279,7 @@ fun Tab(
     }
     val styleValue: TabStyle?
     val interactionSourceValue: j0.j_2?
-    val trailingValue: ((L0.l, Int) -> Any?)?
+    val trailingValue: ((androidx.compose.runtime.Composer, Int) -> Any?)?
     val colorValue: TabColor?
     if (composerImpl.U(dirtyAll and 1, (dirtyAll and 0x12492493) != 306783378 || (dirty1 and 3) != 2)) {
         if (modifierDefault != 0) {
@@ -311,7 +303,7 @@ fun Tab(
         // survives recompositions.
         val remembered = composerImpl.P()
         interactionSourceValue =
-            (if (remembered === L0.k_2.a) androidx.camera.core.impl.c_2.i(composerImpl) else remembered) as j0.j_2
+            (if (remembered === androidx.compose.runtime.Composer.Companion.getEmpty()) androidx.camera.core.impl.c_2.i(composerImpl) else remembered) as j0.j_2
         trailingValue = if (trailingDefault != 0) DefaultTrailingContent else trailingContent
         TabImpl(
             selected, onClick, modifierValue, textValue, iconValue, descriptionValue, enabledValue,
@@ -333,12 +325,12 @@ fun Tab(
 }
 
 fun TabRowDefault(
-    modifier: Y0.r_2?,
+    modifier: androidx.compose.ui.Modifier?,
     scrollable: Boolean,
     selectedTabIndex: Int,
     color: TabColor?,
-    tabs: T0.e_2?,
-    composer: L0.l,
+    tabs: androidx.compose.runtime.internal.ComposableLambda?,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -394,10 +386,10 @@ fun TabRowDefault(
 }
 
 fun TabContentRow(
-    leadingContent: T0.e_2,
-    labelContent: T0.e_2,
-    trailingContent: ((L0.l, Int) -> Any?)?,
-    composer: L0.l,
+    leadingContent: androidx.compose.runtime.internal.ComposableLambda,
+    labelContent: androidx.compose.runtime.internal.ComposableLambda,
+    trailingContent: ((androidx.compose.runtime.Composer, Int) -> Any?)?,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
     val composerImpl = composer as L0.o_2
@@ -432,16 +424,16 @@ fun TabContentRow(
             composerImpl.s0()
         }
         val setMeasurePolicy = x1.k_2.f
-        w_2.w(composerImpl, setMeasurePolicy, rowMeasurePolicy)
+        RecomposeScopeImplKt.w(composerImpl, setMeasurePolicy, rowMeasurePolicy)
         val setLocalMap = x1.k_2.e
-        w_2.w(composerImpl, setLocalMap, localMap)
+        RecomposeScopeImplKt.w(composerImpl, setLocalMap, localMap)
         val setCompositeKeyHash = x1.k_2.g
         // The key hash is written on insert, or whenever the stored value no longer matches.
         if (composerImpl.O || composerImpl.P() != compositeKeyHash) {
             Bg.A_2.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         val setModifier = x1.k_2.d
-        w_2.w(composerImpl, setModifier, materializedModifier)
+        RecomposeScopeImplKt.w(composerImpl, setModifier, materializedModifier)
 
         // The inner row is sized to its minimum intrinsic width, so leading and label content
         // share one compact height.
@@ -456,12 +448,12 @@ fun TabContentRow(
         } else {
             composerImpl.s0()
         }
-        w_2.w(composerImpl, setMeasurePolicy, innerMeasurePolicy)
-        w_2.w(composerImpl, setLocalMap, innerLocalMap)
+        RecomposeScopeImplKt.w(composerImpl, setMeasurePolicy, innerMeasurePolicy)
+        RecomposeScopeImplKt.w(composerImpl, setLocalMap, innerLocalMap)
         if (composerImpl.O || composerImpl.P() != innerKeyHash) {
             Bg.A_2.z(innerKeyHash, composerImpl, innerKeyHash, setCompositeKeyHash)
         }
-        w_2.w(composerImpl, setModifier, innerMaterializedModifier)
+        RecomposeScopeImplKt.w(composerImpl, setModifier, innerMaterializedModifier)
         composerImpl.e0(433249414)
         leadingContent.invoke(composerImpl, 0)
         composerImpl.q(false)

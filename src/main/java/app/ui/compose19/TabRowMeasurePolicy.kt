@@ -1,6 +1,6 @@
 package app.ui.compose19
 
-import L0.D0_2
+import androidx.compose.runtime.MutableIntState
 import scrolling.ScrollToTabLambda
 import collections.X_2
 import collections.n0_2
@@ -14,15 +14,15 @@ import collections.z0_2
 class TabRowMeasurePolicy(
     val placeables: ArrayList<o0_2>,
     val measureScope: z0_2,
-    val divider: (L0.l, Int) -> Any?,
+    val divider: (androidx.compose.runtime.Composer, Int) -> Any?,
     val state: TabRowState,
     val selectedTabIndex: Int,
     val scrollable: Boolean,
     val fixedWidth: Int,
     val constraints: T1.a_2,
     val layoutHeight: Int,
-    val tabRowWidth: D0_2,
-    val indicator: (List<TabPosition>, L0.l, Int) -> Any?
+    val tabRowWidth: MutableIntState,
+    val indicator: (List<TabPosition>, androidx.compose.runtime.Composer, Int) -> Any?
 ) : (n0_2) -> Unit {
 
     override fun invoke(placementScope: n0_2) {
@@ -54,7 +54,7 @@ class TabRowMeasurePolicy(
         }
 
         val indicatorContent = IndicatorContentLambda(0, indicator, tabPositions)
-        val indicators = measureScope.K(TabSlots.Indicator, T0.e_2(indicatorContent, true, 1388951778))
+        val indicators = measureScope.K(TabSlots.Indicator, androidx.compose.runtime.internal.ComposableLambda(indicatorContent, true, 1388951778))
         val indicatorCount = indicators.size
         for (i in 0 until indicatorCount) {
             val measurable = indicators[i] as X_2

@@ -1,12 +1,12 @@
 package app.ui.compose2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import composables.ComposableLambda;
 
 import functions.ComposableFunction3;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.chat.BottomSheetCloser;
 import app.hub.NavigationDispatcher;
@@ -18,10 +18,10 @@ import app.discovery.compose.DiscoveryScreenKt;
 import app.discovery.compose.LocationChipKt;
 import app.prerequisite.BririVexRecompose;
 import app.results2.PriceComposables;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.RecomposeScopeImplKt;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import androidx.datastore.preferences.protobuf.p0_2;
 import androidx.fragment.app.FragmentManager;
 
@@ -47,21 +47,21 @@ public final class AvatarComposableWrapper implements Function2 {    public fina
         switch (caseId) {
             case 0:
                 DownloadDeliveryNoteContinuation.showContent(
-                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1), (Composer) o, (ComposableLambda) firstArg, (ComposableLambda) secondArg, (Modifier2) modifier);
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1), (Composer) o, (ComposableLambda) firstArg, (ComposableLambda) secondArg, (Modifier) modifier);
                 break;
             case 1:
-                DiscoveryScreenKt.SearchBar((Function0) firstArg, (BririVexRecompose) secondArg, (Modifier2) modifier, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1));
+                DiscoveryScreenKt.SearchBar((Function0) firstArg, (BririVexRecompose) secondArg, (Modifier) modifier, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1));
                 break;
             case 2:
-                LocationChipKt.LocationChip((LocationState) firstArg, (Function0) secondArg, (Modifier2) modifier, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1));
+                LocationChipKt.LocationChip((LocationState) firstArg, (Function0) secondArg, (Modifier) modifier, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1));
                 break;
             case 3:
-                p0_2.b((BottomSheetCloser) firstArg, (Modifier2) modifier, (ComposableFunction3) secondArg, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1));
+                p0_2.b((BottomSheetCloser) firstArg, (Modifier) modifier, (ComposableFunction3) secondArg, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1));
                 break;
             case 4:
                 final NavigationDispatcher navigationDispatcher = (NavigationDispatcher) firstArg;
                 final AdCardInfo adCardInfo = (AdCardInfo) secondArg;
-                final Modifier2 modifier2 = (Modifier2) modifier;
+                final Modifier modifier2 = (Modifier) modifier;
                 // Only case 4 reads the incoming flags. It is a content lambda, not a restart
                 // callback.
                 final int intValue = (Integer) o2;
@@ -84,15 +84,15 @@ public final class AvatarComposableWrapper implements Function2 {    public fina
                 break;
             case 6:
                 final int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                BottomNavigationContentKt.FragmentContainerHost1(changedFlags, (FragmentManager) firstArg, (Modifier2) modifier, (Function0) secondArg, (Composer) o, updatedFlags);
+                BottomNavigationContentKt.FragmentContainerHost1(changedFlags, (FragmentManager) firstArg, (Modifier) modifier, (Function0) secondArg, (Composer) o, updatedFlags);
                 break;
             default:
-                PriceComposables.PriceBadge((UiPriceModel) firstArg, (String) secondArg, (Modifier2) modifier, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1));
+                PriceComposables.PriceBadge((UiPriceModel) firstArg, (String) secondArg, (Modifier) modifier, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1));
                 break;
         }
         return Unit.INSTANCE;
     }
-    public AvatarComposableWrapper(final int changedFlags, final int caseId, final Modifier2 modifier, final Object firstArg, final Object secondArg) {
+    public AvatarComposableWrapper(final int changedFlags, final int caseId, final Modifier modifier, final Object firstArg, final Object secondArg) {
         this.caseId = caseId  ;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -103,14 +103,14 @@ public final class AvatarComposableWrapper implements Function2 {    public fina
     /**
      * locationState becomes firstArg and fragmentManager becomes secondArg. clazz sets the case.
      */
-    public AvatarComposableWrapper(final Object locationState, final Modifier2 viewModel, final ComposableFunction3 fragmentManager,
+    public AvatarComposableWrapper(final Object locationState, final Modifier viewModel, final ComposableFunction3 fragmentManager,
                             final int intValue, final int clazz) {
         this(intValue, clazz, viewModel, locationState, fragmentManager);
     }
     /**
      * Always case 6. The last int is ignored.
      */
-    public AvatarComposableWrapper(final int changedFlags, final FragmentManager fragmentManager, final Modifier2 viewModel,
+    public AvatarComposableWrapper(final int changedFlags, final FragmentManager fragmentManager, final Modifier viewModel,
                             final Function0 onPopBackStack, int i) {
         this(changedFlags, 6, viewModel, fragmentManager, onPopBackStack);
 
@@ -130,7 +130,7 @@ public final class AvatarComposableWrapper implements Function2 {    public fina
     /**
      * Always case 4, the ad card content lambda.
      */
-    public AvatarComposableWrapper(final NavigationDispatcher navigationDispatcher, final AdCardInfo adCardInfo, final int changedFlags, final Modifier2 modifier) {
+    public AvatarComposableWrapper(final NavigationDispatcher navigationDispatcher, final AdCardInfo adCardInfo, final int changedFlags, final Modifier modifier) {
         this(changedFlags, 4, modifier, navigationDispatcher, adCardInfo);
     }
 }

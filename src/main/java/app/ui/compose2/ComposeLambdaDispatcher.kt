@@ -83,37 +83,37 @@ class ComposeLambdaDispatcher(
                 flag,
                 fourth as Function2<Composer, Int, Unit>?,
                 composer,
-                L0.w_2.z(changed or 1)
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed or 1)
             )
 
             1 -> SectionViews.Section(
                 first as SectionModel?,
                 flag,
                 third as SectionStyle?,
-                fourth as he0.a_2?,
+                fourth as kotlin.jvm.functions.Function0?,
                 second as Modifier?,
                 composer,
-                L0.w_2.z(changed or 1)
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed or 1)
             )
 
             2 -> BannerViews.Banner(
                 first as BannerModel?,
                 third as BannerState?,
-                fourth as he0.a_2?,
+                fourth as kotlin.jvm.functions.Function0?,
                 second as Modifier?,
                 flag,
                 composer,
-                L0.w_2.z(changed or 1)
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed or 1)
             )
 
             3 -> ActionRowViews.ActionRow(
-                first as he0.a_2?,
-                third as he0.a_2?,
+                first as kotlin.jvm.functions.Function0?,
+                third as kotlin.jvm.functions.Function0?,
                 fourth as o0.D_2?,
                 flag,
                 second as Modifier?,
                 composer,
-                L0.w_2.z(changed or 1)
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed or 1)
             )
 
             // Here changed is passed as an ordinary argument, and a fixed 385 is the flag value,
@@ -122,21 +122,21 @@ class ComposeLambdaDispatcher(
                 first as Hf0.h_2?,
                 changed,
                 flag,
-                third as he0.k_2?,
-                fourth as he0.a_2?,
+                third as kotlin.jvm.functions.Function1?,
+                fourth as kotlin.jvm.functions.Function0?,
                 second as Modifier?,
                 composer,
-                L0.w_2.z(385)
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385)
             )
 
             5 -> ZenleRelViews.ZenleRelScreen(
                 flag,
                 second as Modifier?,
                 first as ZenleRelState?,
-                third as he0.k_2?,
-                fourth as he0.a_2?,
+                third as kotlin.jvm.functions.Function1?,
+                fourth as kotlin.jvm.functions.Function0?,
                 composer,
-                L0.w_2.z(changed or 1)
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed or 1)
             )
 
             // For this branch the flag argument is the fixed 49, and changed is passed after the
@@ -145,21 +145,21 @@ class ComposeLambdaDispatcher(
                 first as ProductVariationsEntity?,
                 flag,
                 second as Modifier?,
-                third as he0.a_2?,
-                fourth as he0.a_2?,
+                third as kotlin.jvm.functions.Function0?,
+                fourth as kotlin.jvm.functions.Function0?,
                 composer,
-                L0.w_2.z(49),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49),
                 changed
             )
 
             7 -> PickupPointViews.PickupPointItem(
                 first as DeliveryAddress.RenbeLioPoint?,
-                second as he0.k_2?,
-                third as he0.k_2?,
+                second as kotlin.jvm.functions.Function1?,
+                third as kotlin.jvm.functions.Function1?,
                 flag,
                 fourth as String?,
                 composer,
-                L0.w_2.z(changed or 1)
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed or 1)
             )
 
             8 -> FilterViews.FilterChip(
@@ -167,39 +167,39 @@ class ComposeLambdaDispatcher(
                 second as String?,
                 flag,
                 third as FilterIcon?,
-                fourth as he0.a_2?,
+                fourth as kotlin.jvm.functions.Function0?,
                 composer,
-                L0.w_2.z(changed or 1)
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed or 1)
             )
 
             9 -> AdditionalIncomeViews.AdditionalIncomeBottomSheet(
                 first as X1_2?,
                 second as AdditionalIncome?,
                 flag,
-                third as he0.k_2?,
-                fourth as he0.a_2?,
+                third as kotlin.jvm.functions.Function1?,
+                fourth as kotlin.jvm.functions.Function0?,
                 composer,
-                L0.w_2.z(changed or 1)
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed or 1)
             )
 
             10 -> SituationFields.ProfessionalStatusField(
                 flag,
                 first as ProfessionalStatus?,
                 third as TenantProfileSituationState.ProfessionalStatusFieldState?,
-                fourth as he0.k_2?,
+                fourth as kotlin.jvm.functions.Function1?,
                 second as Modifier?,
                 composer,
-                L0.w_2.z(changed or 1)
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed or 1)
             )
 
             11 -> SituationFields.ProfessionalStatusBottomSheet(
                 first as X1_2?,
                 second as ProfessionalStatus?,
                 flag,
-                third as he0.k_2?,
-                fourth as he0.a_2?,
+                third as kotlin.jvm.functions.Function1?,
+                fourth as kotlin.jvm.functions.Function0?,
                 composer,
-                L0.w_2.z(changed or 1)
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed or 1)
             )
 
             // Like branch 6, this branch passes a fixed 55 as the flag and changes to a trailing
@@ -208,10 +208,10 @@ class ComposeLambdaDispatcher(
                 first as TileModel?,
                 third as TileStyle?,
                 flag,
-                fourth as he0.a_2?,
+                fourth as kotlin.jvm.functions.Function0?,
                 second as Modifier?,
                 composer,
-                L0.w_2.z(55),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55),
                 changed
             )
 
@@ -219,32 +219,32 @@ class ComposeLambdaDispatcher(
                 flag,
                 first as String?,
                 third as LabelStyle?,
-                fourth as he0.a_2?,
+                fourth as kotlin.jvm.functions.Function0?,
                 second as Modifier?,
                 composer,
-                L0.w_2.z(changed or 1)
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed or 1)
             )
 
             14 -> DropdownViews.Dropdown(
                 flag,
-                first as Hf0.d_2?,
+                first as kotlinx.collections.immutable.ImmutableList?,
                 second as String?,
                 third as DropdownItem?,
-                fourth as he0.k_2?,
+                fourth as kotlin.jvm.functions.Function1?,
                 composer,
-                L0.w_2.z(changed or 1)
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed or 1)
             )
 
             // This branch passes changed as a positional argument and a fixed 1 as the flag.
             15 -> DetailsViews.AdDetails(
                 first as ProAdDetails?,
                 changed,
-                third as he0.k_2?,
+                third as kotlin.jvm.functions.Function1?,
                 flag,
                 fourth as ObraRexSelection?,
                 second as Modifier?,
                 composer,
-                L0.w_2.z(1)
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
             )
 
             16 -> StatusViews.StatusSection(
@@ -252,19 +252,19 @@ class ComposeLambdaDispatcher(
                 second as BeldeVikAdsStatus?,
                 third as ObraRexSelection?,
                 flag,
-                fourth as he0.k_2?,
+                fourth as kotlin.jvm.functions.Function1?,
                 composer,
-                L0.w_2.z(changed or 1)
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed or 1)
             )
 
             17 -> BookingEventViews.BookingEventCard(
                 first as MeldeVikSelectionDetailsEventModel.BookingEvent?,
                 flag,
-                third as he0.a_2?,
-                fourth as he0.k_2?,
+                third as kotlin.jvm.functions.Function0?,
+                fourth as kotlin.jvm.functions.Function1?,
                 second as Modifier?,
                 composer,
-                L0.w_2.z(changed or 1)
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed or 1)
             )
 
             18 -> WelnoZaViews.WelnoZaOptionRow(
@@ -272,39 +272,39 @@ class ComposeLambdaDispatcher(
                 third as WelnoZaOption?,
                 flag,
                 second as Modifier?,
-                fourth as he0.k_2?,
+                fourth as kotlin.jvm.functions.Function1?,
                 composer,
-                L0.w_2.z(changed or 1)
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed or 1)
             )
 
             19 -> SelectionListViews.SelectionList(
                 flag,
-                first as Hf0.d_2?,
-                second as he0.o_2?,
-                third as he0.a_2?,
-                fourth as he0.a_2?,
+                first as kotlinx.collections.immutable.ImmutableList?,
+                second as kotlin.jvm.functions.Function3?,
+                third as kotlin.jvm.functions.Function0?,
+                fourth as kotlin.jvm.functions.Function0?,
                 composer,
-                L0.w_2.z(changed or 1)
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed or 1)
             )
 
             20 -> RatingViews.RatingRow(
                 first as String?,
                 flag,
                 second as Float?,
-                third as he0.a_2?,
-                fourth as he0.a_2?,
+                third as kotlin.jvm.functions.Function0?,
+                fourth as kotlin.jvm.functions.Function0?,
                 composer,
-                L0.w_2.z(changed or 1)
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed or 1)
             )
 
             21 -> QuantityViews.QuantitySection(
                 flag,
                 first as FieldModel?,
-                second as he0.a_2?,
-                third as he0.a_2?,
-                fourth as he0.k_2?,
+                second as kotlin.jvm.functions.Function0?,
+                third as kotlin.jvm.functions.Function0?,
+                fourth as kotlin.jvm.functions.Function1?,
                 composer,
-                L0.w_2.z(changed or 1)
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed or 1)
             )
 
             22 -> {
@@ -352,7 +352,7 @@ class ComposeLambdaDispatcher(
                         changed,
                         second as QuantityModel?,
                         third as QuantityOptions?,
-                        fourth as he0.k_2?,
+                        fourth as kotlin.jvm.functions.Function1?,
                         flag,
                         composerImpl,
                         0
@@ -368,20 +368,20 @@ class ComposeLambdaDispatcher(
                 first as l0.B_2?,
                 third as ObraRexSelection?,
                 flag,
-                fourth as he0.k_2?,
+                fourth as kotlin.jvm.functions.Function1?,
                 second as Modifier?,
                 composer,
-                L0.w_2.z(changed or 1)
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed or 1)
             )
 
             else -> ActionChipViews.ActionChip(
                 first as l0.F0_2?,
                 third as String?,
-                fourth as he0.k_2?,
+                fourth as kotlin.jvm.functions.Function1?,
                 flag,
                 second as Modifier?,
                 composer,
-                L0.w_2.z(changed or 1)
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed or 1)
             )
         }
     }
@@ -394,8 +394,8 @@ class ComposeLambdaDispatcher(
         first: Hf0.h_2?,
         changed: Int,
         flag: Boolean,
-        third: he0.k_2?,
-        fourth: he0.a_2?,
+        third: kotlin.jvm.functions.Function1?,
+        fourth: kotlin.jvm.functions.Function0?,
         second: Modifier?,
         ignoredFlags: Int
     ) : this(changed, 4, first, second, third, fourth, flag)
@@ -403,7 +403,7 @@ class ComposeLambdaDispatcher(
     constructor(
         first: BannerModel?,
         third: BannerState?,
-        fourth: he0.a_2?,
+        fourth: kotlin.jvm.functions.Function0?,
         second: Modifier?,
         flag: Boolean,
         changed: Int
@@ -417,8 +417,8 @@ class ComposeLambdaDispatcher(
         first: ProductVariationsEntity?,
         flag: Boolean,
         second: Modifier?,
-        third: he0.a_2?,
-        fourth: he0.a_2?,
+        third: kotlin.jvm.functions.Function0?,
+        fourth: kotlin.jvm.functions.Function0?,
         ignoredFlags: Int,
         changed: Int
     ) : this(changed, 6, first, second, third, fourth, flag)
@@ -427,7 +427,7 @@ class ComposeLambdaDispatcher(
         first: TileModel?,
         third: TileStyle?,
         flag: Boolean,
-        fourth: he0.a_2?,
+        fourth: kotlin.jvm.functions.Function0?,
         second: Modifier?,
         ignoredFlags: Int,
         changed: Int
@@ -438,7 +438,7 @@ class ComposeLambdaDispatcher(
         third: WelnoZaOption?,
         flag: Boolean,
         second: Modifier?,
-        fourth: he0.k_2?,
+        fourth: kotlin.jvm.functions.Function1?,
         changed: Int
     ) : this(changed, 18, first, second, third, fourth, flag)
 
@@ -451,7 +451,7 @@ class ComposeLambdaDispatcher(
         changed: Int,
         second: QuantityModel?,
         third: QuantityOptions?,
-        fourth: he0.k_2?,
+        fourth: kotlin.jvm.functions.Function1?,
         flag: Boolean
     ) : this(changed, 22, first, second, third, fourth, flag)
 
@@ -474,7 +474,7 @@ class ComposeLambdaDispatcher(
         second: Any?,
         flag: Boolean,
         third: Any?,
-        fourth: he0.a_2?,
+        fourth: kotlin.jvm.functions.Function0?,
         changed: Int,
         index: Int
     ) : this(changed, index, first, second, third, fourth, flag)
@@ -493,8 +493,8 @@ class ComposeLambdaDispatcher(
         first: String?,
         flag: Boolean,
         second: Float?,
-        third: he0.a_2?,
-        fourth: he0.a_2?,
+        third: kotlin.jvm.functions.Function0?,
+        fourth: kotlin.jvm.functions.Function0?,
         changed: Int
     ) : this(changed, 20, first, second, third, fourth, flag)
 
@@ -502,7 +502,7 @@ class ComposeLambdaDispatcher(
         first: l0.B_2?,
         third: ObraRexSelection?,
         flag: Boolean,
-        fourth: he0.k_2?,
+        fourth: kotlin.jvm.functions.Function1?,
         second: Modifier?,
         changed: Int
     ) : this(changed, 23, first, second, third, fourth, flag)
@@ -513,7 +513,7 @@ class ComposeLambdaDispatcher(
     constructor(
         first: ProAdDetails?,
         changed: Int,
-        third: he0.k_2?,
+        third: kotlin.jvm.functions.Function1?,
         flag: Boolean,
         fourth: ObraRexSelection?,
         second: Modifier?,
@@ -522,7 +522,7 @@ class ComposeLambdaDispatcher(
 
     constructor(
         flag: Boolean,
-        first: Hf0.d_2?,
+        first: kotlinx.collections.immutable.ImmutableList?,
         second: Any?,
         third: Any?,
         fourth: Qd0.e_2?,
@@ -534,17 +534,17 @@ class ComposeLambdaDispatcher(
         flag: Boolean,
         second: Modifier?,
         first: ZenleRelState?,
-        third: he0.k_2?,
-        fourth: he0.a_2?,
+        third: kotlin.jvm.functions.Function1?,
+        fourth: kotlin.jvm.functions.Function0?,
         changed: Int
     ) : this(changed, 5, first, second, third, fourth, flag)
 
     constructor(
         flag: Boolean,
         first: FieldModel?,
-        second: he0.a_2?,
-        third: he0.a_2?,
-        fourth: he0.k_2?,
+        second: kotlin.jvm.functions.Function0?,
+        third: kotlin.jvm.functions.Function0?,
+        fourth: kotlin.jvm.functions.Function1?,
         changed: Int
     ) : this(changed, 21, first, second, third, fourth, flag)
 

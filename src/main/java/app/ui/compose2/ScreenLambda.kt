@@ -21,7 +21,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.LocalOwnersProvider
-import discovery.DiscoveryState
+import app.discovery.compose.DiscoveryState
 import fr.ixvator.discovery.ui.DiscoveryViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

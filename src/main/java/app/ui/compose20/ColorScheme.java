@@ -1,6 +1,6 @@
 package app.ui.compose20;
 
-import Tb.ObjectUtils;
+import fr.ixvator.common.utils.ObjectUtils;
 
 import f0.StringBuilderUtils;
 

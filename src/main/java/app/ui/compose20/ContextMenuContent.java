@@ -6,16 +6,16 @@ import E0.RecomposeLambda;
 
 import G0.ScrollCallbackHolder;
 
-import L0.Composer;
-import L0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import L0.ScopeUpdateRecord;
 
 import T0.ComposableLambda;
 
 import W0.MessageListModel;
 
-import he0.Function0;
-import he0.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the composable items shown inside a context menu.

@@ -2,9 +2,9 @@ package app.ui.compose20;
 
 import ND.NegotiationComposablesKt;
 
-import Wd0.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Yd0.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import pointer.input.MeasurableNode;
 

@@ -1,10 +1,10 @@
 package app.ui.compose22;
 
-import L0.w_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import T0.e_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
@@ -26,14 +26,14 @@ public final class ComposableCall implements Function2 {
     public final Function0 onClick;
     public final float top;
     public final float left;
-    public final e_2 content;
+    public final ComposableLambda content;
     public final int extraFlags;
     public final boolean enabled;
     public final int flags;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final u_2 shape;
 
-    public ComposableCall(float f, float f2, boolean z, u_2 shape, Function0 function0, r_2 modifier, e_2 content, int i, int i2) {
+    public ComposableCall(float f, float f2, boolean z, u_2 shape, Function0 function0, Modifier modifier, ComposableLambda content, int i, int i2) {
         this.left = f;
         this.top = f2;
         this.enabled = z;
@@ -49,7 +49,7 @@ public final class ComposableCall implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Bit 0 of the flags is set to force this call to recompose instead of skipping.
-        PromoCodeComposablesKt.SelectableButton(this.left, this.top, this.enabled, this.shape, this.onClick, this.modifier, this.content, composer, w_2.z(this.flags | 1), this.extraFlags);
+        PromoCodeComposablesKt.SelectableButton(this.left, this.top, this.enabled, this.shape, this.onClick, this.modifier, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.ui.compose22;
 
-import L0.w_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
@@ -20,11 +20,11 @@ public final class ComposableDispatch implements Function2 {
 
     public final Function1 callback;
     public final int flags;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final int kind;
     public final SelectCellsDefaultQuestionState viewModel;
 
-    public ComposableDispatch(SelectCellsDefaultQuestionState viewModel, Function1 callback, r_2 modifier, int flags, int kind) {
+    public ComposableDispatch(SelectCellsDefaultQuestionState viewModel, Function1 callback, Modifier modifier, int flags, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.callback = callback;
@@ -39,10 +39,10 @@ public final class ComposableDispatch implements Function2 {
         switch (this.kind) {
             case 0:
                 // Setting bit 0 forces recomposition of the restarted group.
-                SectionView.Body(viewModel, callback, modifier, composer, w_2.z(flags | 1));
+                SectionView.Body(viewModel, callback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
             default:
-                SectionView.Header(viewModel, callback, modifier, composer, w_2.z(flags | 1));
+                SectionView.Header(viewModel, callback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
         }
         return Unit.INSTANCE;

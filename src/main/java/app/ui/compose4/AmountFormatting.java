@@ -1,13 +1,13 @@
 package app.ui.compose4;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.runtime.ScopeUpdateRecord;
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.welletra.ComposeUtils;
 import app.lambdas.ComposeContentLambda2;
 import app.ui.composables.RouteLambda;
-import composition.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
@@ -26,7 +26,7 @@ public abstract class AmountFormatting {
      */
     public static final DecimalFormat amountFormat = new DecimalFormat("#,###", new DecimalFormatSymbols(Locale.FRANCE));
 
-    public static final void AmountLabel(int i, int i2, Composer composer, Modifier2 modifier2) {
+    public static final void AmountLabel(int i, int i2, Composer composer, Modifier modifier2) {
         ComposerImpl composerStartRestartGroup = (ComposerImpl) composer;
         composerStartRestartGroup.startRestartGroup(-790978171);
         // The changed bits for i are 4 when the value differs and 2 when it is the same, combined
@@ -35,7 +35,7 @@ public abstract class AmountFormatting {
         // Skips the body only when the mask bits read 18, meaning nothing changed, and the
         // composer allows skipping.
         if (composerStartRestartGroup.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
-            ComposeUtils.Surface(modifier2, ((ThemeColors2) composerStartRestartGroup.consume(AppThemeProvider.themeLocal)).background, ((ThemeColors) composerStartRestartGroup.consume(ThemeColorsLocal.colors)).resolve(), 0L, 0.0F, null, ComposableLambdas.composableLambda(-502342463, new RouteLambda(i, 6, false), composerStartRestartGroup), composerStartRestartGroup, 1572870, 56);
+            ComposeUtils.Surface(modifier2, ((ThemeColors2) composerStartRestartGroup.consume(AppThemeProvider.themeLocal)).background, ((ThemeColors) composerStartRestartGroup.consume(ThemeColorsLocal.colors)).resolve(), 0L, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-502342463, true, new RouteLambda(i, 6, false), composerStartRestartGroup, 54), composerStartRestartGroup, 1572870, 56);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }

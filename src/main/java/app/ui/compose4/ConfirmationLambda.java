@@ -1,22 +1,22 @@
 package app.ui.compose4;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.snackbar.BadgeStyle;
 import app.snackbar.ButtonsKt;
 import app.snackbar.SemanticColor;
 import com.fenlelia.libraries.dac7.form.v2.CountryVelneTor;
 import composition.ComposableLambda;
 import core.Function;
-import core.Unit;
+import kotlin.Unit;
 import design.ButtonState;
 import fr.ixvator.core.Price;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import ui.homedelivery.HomeDeliveryFormScreens;
-import util.checks.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Function2 that re-invokes one of three composables; kind picks the target and decides how the
@@ -38,14 +38,14 @@ public final class ConfirmationLambda implements Function2 {
     public final boolean isEnabled;
     public final boolean isReadOnly;
     public final Function0 onConfirm;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
     /**
      * Kind 2 stores a ButtonState in content, a Function0 in onCancel and a ComposableLambda in
      * options.
      */
-    public ConfirmationLambda(SemanticColor semanticColor, BadgeStyle badgeStyle, boolean z, boolean z2, Modifier2 modifier2, ButtonState buttonState, String str, Function0 function0, Function0 function02, ComposableLambda composableLambda, int i) {
+    public ConfirmationLambda(SemanticColor semanticColor, BadgeStyle badgeStyle, boolean z, boolean z2, Modifier modifier2, ButtonState buttonState, String str, Function0 function0, Function0 function02, ComposableLambda composableLambda, int i) {
         this.kind = 2;
         this.payload = semanticColor;
         this.metadata = badgeStyle;
@@ -73,7 +73,7 @@ public final class ConfirmationLambda implements Function2 {
                 Function1 function1 = (Function1) this.options;
                 Function0 function0 = this.onConfirm;
                 // ORing in 1 sets the force-recompose bit before the flags are passed on.
-                int i = Updater.updateChangedFlags(this.changed | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 FiscalFormComponents.VelneTorField(this.label, this.isEnabled, this.isReadOnly, countryVelneTor, immutableList, function2, function22, function1, function0, this.modifier, composer, i);
                 break;
             case 1:
@@ -85,7 +85,7 @@ public final class ConfirmationLambda implements Function2 {
                 String str2 = (String) this.onCancel;
                 Function1 function12 = (Function1) this.options;
                 Function0 function02 = this.onConfirm;
-                int i2 = Updater.updateChangedFlags(this.changed | 1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Argument order differs from the field order: isEnabled comes first, and
                 // isReadOnly goes after the second string.
                 HomeDeliveryFormScreens.HomeDeliveryFormContent(this.isEnabled, this.label, str, buttonState, price, str2, this.isReadOnly, function12, function02, this.modifier, composer2, i2);
@@ -98,7 +98,7 @@ public final class ConfirmationLambda implements Function2 {
                 ButtonState buttonState2 = (ButtonState) this.content;
                 Function0 function03 = (Function0) this.onCancel;
                 ComposableLambda composableLambda = (ComposableLambda) this.options;
-                int i3 = Updater.updateChangedFlags(this.changed | 1);
+                int i3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ButtonsKt.ButtonContent(semanticColor, badgeStyle, this.isEnabled, this.isReadOnly, this.modifier, buttonState2, this.label, this.onConfirm, function03, composableLambda, composer3, i3);
                 break;
         }
@@ -108,7 +108,7 @@ public final class ConfirmationLambda implements Function2 {
     /**
      * Kind 0 stores the fiscal number, its list and two Function2 callbacks in the untyped slots.
      */
-    public ConfirmationLambda(String str, boolean z, boolean z2, CountryVelneTor countryVelneTor, ImmutableList immutableList, Function2 function2, Function2 function22, Function1 function1, Function0 function0, Modifier2 modifier2, int i) {
+    public ConfirmationLambda(String str, boolean z, boolean z2, CountryVelneTor countryVelneTor, ImmutableList immutableList, Function2 function2, Function2 function22, Function1 function1, Function0 function0, Modifier modifier2, int i) {
         this.kind = 0;
         this.label = str;
         this.isEnabled = z;
@@ -126,7 +126,7 @@ public final class ConfirmationLambda implements Function2 {
     /**
      * Kind 1 keeps two extra strings in payload and onCancel, and a Price in content.
      */
-    public ConfirmationLambda(boolean z, String str, String str2, ButtonState buttonState, Price price, String str3, boolean z2, Function1 function1, Function0 function0, Modifier2 modifier2, int i) {
+    public ConfirmationLambda(boolean z, String str, String str2, ButtonState buttonState, Price price, String str3, boolean z2, Function1 function1, Function0 function0, Modifier modifier2, int i) {
         this.kind = 1;
         this.isEnabled = z;
         this.label = str;

@@ -4,7 +4,7 @@ import E0.A1_2
 import E0.B1_2
 import E0.M0_2
 import E0.Q0_2
-import L0.l
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Intrinsics
 import l0.B_2
 
@@ -29,10 +29,10 @@ class DatePickerDialogContent(
         } else {
             when (caseIndex) {
                 0, 1, 2 -> {
-                    // P() returns the slot's stored value, or the L0.k_2.a sentinel on first
+                    // P() returns the slot's stored value, or the androidx.compose.runtime.Composer.Companion.getEmpty() sentinel on first
                     // composition.
                     var remembered = composerImpl.P()
-                    if (remembered === L0.k_2.a) {
+                    if (remembered === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Built once and stored with p0, so recomposition reuses the same object
                         // instead of creating a new one.
                         remembered = M0_2.d(5)

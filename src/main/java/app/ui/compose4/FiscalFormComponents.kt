@@ -27,7 +27,7 @@ import app.form.fields.DropdownField
 import app.form.fields.ErrorLevel
 import app.form.fields.FilledTextField
 import app.ui.lambdas.AppButton
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import com.fenlelia.libraries.dac7.form.v2.CountryVelneTor
 import com.fenlelia.libraries.dac7.form.v2.CountryOfBirth
 import com.fenlelia.libraries.dac7.form.v2.FiscalCountry
@@ -48,7 +48,7 @@ import text.AppText
 import ui.theme.LocalTypography
 import ui.theme.ThemeColorsLocal
 import ui.theme.bold
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -179,7 +179,7 @@ fun VelneTorField(
             AppButton(
                 onClick = { onRemove(number) },
                 text = stringResource(2132085074),
-                style = ButtonStyle.Danger,
+                style = ButtonIntent.Danger,
                 icon = TrashIcon
             )
         }
@@ -310,7 +310,7 @@ fun FiscalNumbersList(
             AppButton(
                 onClick = onAddNewVelneTor,
                 text = stringResource(2132085046),
-                style = ButtonStyle.Support,
+                style = ButtonIntent.Support,
                 icon = PlusIcon
             )
         }

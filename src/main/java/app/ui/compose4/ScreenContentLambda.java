@@ -1,14 +1,14 @@
 package app.ui.compose4;
 
 import cyrenex.ui.AccountFormComposables2;
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.ui.support.DatePickerHelpers;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function2 that re-runs one of three date-picker composables with the captured values; kind
@@ -19,10 +19,10 @@ public final class ScreenContentLambda implements Function2 {
     public final int kind;
     public final Function1 onDismiss;
     public final Function0 onConfirm;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Long timeoutMillis;
 
-    public ScreenContentLambda(Function1 function1, Function0 function0, Long l, Modifier2 modifier2, int i, int i2) {
+    public ScreenContentLambda(Function1 function1, Function0 function0, Long l, Modifier modifier2, int i, int i2) {
         this.kind = i2;
         this.onDismiss = function1;
         this.onConfirm = function0;
@@ -34,7 +34,7 @@ public final class ScreenContentLambda implements Function2 {
      * Always sets kind to 1, so instances built here re-run showDatePicker; the trailing int is
      * not stored.
      */
-    public ScreenContentLambda(Function1 function1, Function0 function0, Modifier2 modifier2, Long l, int i) {
+    public ScreenContentLambda(Function1 function1, Function0 function0, Modifier modifier2, Long l, int i) {
         this.kind = 1;
         this.onDismiss = function1;
         this.onConfirm = function0;
@@ -53,21 +53,21 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Every branch passes the fixed changed value 49 rather than a captured one.
-                FiscalFormComponents.ContentWithMultipleItems(Updater.updateChangedFlags(49), composer, this.modifier, this.onConfirm, this.onDismiss, this.timeoutMillis);
+                FiscalFormComponents.ContentWithMultipleItems(RecomposeScopeImplKt.updateChangedFlags(49), composer, this.modifier, this.onConfirm, this.onDismiss, this.timeoutMillis);
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Modifier2 modifier2 = this.modifier;
+                Modifier modifier2 = this.modifier;
                 l = this.timeoutMillis;
-                DatePickerHelpers.showDatePicker(Updater.updateChangedFlags(49), composer2, modifier2, this.onConfirm, this.onDismiss, l);
+                DatePickerHelpers.showDatePicker(RecomposeScopeImplKt.updateChangedFlags(49), composer2, modifier2, this.onConfirm, this.onDismiss, l);
                 break;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Modifier2 modifier3 = this.modifier;
+                Modifier modifier3 = this.modifier;
                 l2 = this.timeoutMillis;
-                AccountFormComposables2.DatePickerDialog(Updater.updateChangedFlags(49), composer3, modifier3, this.onConfirm, this.onDismiss, l2);
+                AccountFormComposables2.DatePickerDialog(RecomposeScopeImplKt.updateChangedFlags(49), composer3, modifier3, this.onConfirm, this.onDismiss, l2);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package app.ui.compose4
 
-import Hf0.d_2
-import L0.a0_2
-import L0.l
+import kotlinx.collections.immutable.ImmutableList
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import T0.f_2
 import Ye.Q6_2
 import caret.CaretContent
@@ -12,7 +12,7 @@ import dropdown.DropdownItemAction
 import f1.P_2
 import fr.ixvator.features.jalmevan.model.ExtendedGarleVelUiItem
 import fr.ixvator.features.p2pbuyerreturnform.model.RequestReturnInfoUIModel
-import he0.k_2
+import kotlin.jvm.functions.Function1
 import itemtexts.ItemTextsContent
 import kotlin.jvm.internal.Intrinsics
 import l0.B_2
@@ -25,9 +25,9 @@ import selector.SelectorAction
  */
 class SelectFieldItemsContent(
     @JvmField val caseIndex: Int,
-    @JvmField val items: d_2,
-    @JvmField val state: a0_2,
-    @JvmField val onItemSelected: k_2,
+    @JvmField val items: ImmutableList,
+    @JvmField val state: MutableState,
+    @JvmField val onItemSelected: Function1,
 ) : Function3<Any, Any, Any, Any> {
     override fun invoke(p1: Any, p2: Any, p3: Any): Any {
         when (caseIndex) {
@@ -54,7 +54,7 @@ class SelectFieldItemsContent(
                         var onClick = composerImpl.P()
                         // The cached action is rebuilt only when an input changed or the slot is
                         // still empty, which keeps one action per item stable.
-                        if (invalid || onClick === L0.k_2.a) {
+                        if (invalid || onClick === L0.Function1.a) {
                             onClick = SelectorAction(callback, item, state, 3)
                             composerImpl.p0(onClick)
                         }
@@ -64,7 +64,7 @@ class SelectFieldItemsContent(
                         val shape = P_2.a
                         Q6_2.c(
                             text,
-                            onClick as he0.a_2,
+                            onClick as kotlin.jvm.functions.Function0,
                             androidx.compose.foundation.a_2.b(
                                 Y0.o_2.b,
                                 color,
@@ -106,14 +106,14 @@ class SelectFieldItemsContent(
                         val callback = onItemSelected
                         val invalid = composerImpl.g(callback) or composerImpl.i(item)
                         var onClick = composerImpl.P()
-                        if (invalid || onClick === L0.k_2.a) {
+                        if (invalid || onClick === L0.Function1.a) {
                             onClick = DropdownItemAction(callback, item, state, 0)
                             composerImpl.p0(onClick)
                         }
                         Q6_2.b(
                             `$this$DropdownMenu`,
                             text,
-                            onClick as he0.a_2,
+                            onClick as kotlin.jvm.functions.Function0,
                             null,
                             false,
                             null,
@@ -143,14 +143,14 @@ class SelectFieldItemsContent(
                         val callback = onItemSelected
                         val invalid = composerImpl.g(callback) or composerImpl.i(item)
                         var onClick = composerImpl.P()
-                        if (invalid || onClick === L0.k_2.a) {
+                        if (invalid || onClick === L0.Function1.a) {
                             // Uses the same action class as case 1 with variant 7 in place of 0.
                             onClick = DropdownItemAction(callback, item, state, 7)
                             composerImpl.p0(onClick)
                         }
                         // With no background modifier, this case passes default mask 252 in place
                         // of case 0's 248.
-                        Q6_2.c(text, onClick as he0.a_2, null, false, null, null, composerImpl, 6, 252)
+                        Q6_2.c(text, onClick as kotlin.jvm.functions.Function0, null, false, null, null, composerImpl, 6, 252)
                     }
                 }
                 return Unit

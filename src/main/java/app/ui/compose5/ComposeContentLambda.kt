@@ -44,14 +44,14 @@ class ComposeContentLambda private constructor(
     constructor(
         cityLabel: String?,
         cityZip: CityZipCode?,
-        modifier: Y0.r_2,
+        modifier: androidx.compose.ui.Modifier,
         error: String?,
         focusManager: d1.k_2,
         onValueChange: Function1<*, *>,
         label: String?,
-        items: Hf0.d_2,
-        focusedState: L0.a0_2,
-        inputState: L0.a0_2,
+        items: kotlinx.collections.immutable.ImmutableList,
+        focusedState: androidx.compose.runtime.MutableState,
+        inputState: androidx.compose.runtime.MutableState,
         onItemSelected: Function1<*, *>
     ) : this(
         kind = 0,
@@ -73,7 +73,7 @@ class ComposeContentLambda private constructor(
         stateSnapshot: OrderDetailsState?,
         onRetry: Function0<*>,
         orderState: OrderState?,
-        listItems: Hf0.d_2,
+        listItems: kotlinx.collections.immutable.ImmutableList,
         onContactClick: Function0<*>,
         onFirstShippingClick: Function0<*>,
         onSecondShippingClick: Function0<*>,
@@ -98,8 +98,8 @@ class ComposeContentLambda private constructor(
     constructor(
         bookingsState: BookingsState,
         onPrimaryClick: Function0<*>,
-        firstSlot: T0.e_2,
-        secondSlot: T0.e_2,
+        firstSlot: androidx.compose.runtime.internal.ComposableLambda,
+        secondSlot: androidx.compose.runtime.internal.ComposableLambda,
         onBookingAction: Function1<*, *>,
         onSecondaryClick: Function0<*>,
         onFirstBookingAction: Function1<*, *>,
@@ -130,13 +130,13 @@ class ComposeContentLambda private constructor(
                 // casts below fail or pick up the wrong value.
                 var text = capturedFirst as String?
                 val cityZip = capturedFourth as CityZipCode?
-                val modifier = capturedSeventh as Y0.r_2
+                val modifier = capturedSeventh as androidx.compose.ui.Modifier
                 val error = capturedSecond as String?
                 val focusManager = capturedNinth as d1.k_2
                 val label = capturedThird as String?
-                val items = capturedFifth as Hf0.d_2
-                val focusedState = callback as L0.a0_2
-                val inputState = capturedEighth as L0.a0_2
+                val items = capturedFifth as kotlinx.collections.immutable.ImmutableList
+                val focusedState = callback as androidx.compose.runtime.MutableState
+                val inputState = capturedEighth as androidx.compose.runtime.MutableState
                 val onItemSelected = capturedTenth as Function1<*, *>
                 val scope = p1 as E0.X1_2
                 val composer = p2 as L0.o_2
@@ -168,7 +168,7 @@ class ComposeContentLambda private constructor(
                     // composer returns the empty marker, because focusedState is assumed to stay
                     // the same across calls.
                     var focusLambda = composer.P()
-                    val empty = L0.k_2.a
+                    val empty = androidx.compose.runtime.Composer.Companion.getEmpty()
                     if (focusLambda == empty) {
                         focusLambda = FocusStateLambda(focusedState, 29)
                         composer.p0(focusLambda)
@@ -202,7 +202,7 @@ class ComposeContentLambda private constructor(
                     ib.b.g(
                         text, valueLambda as Function1<Any?, Unit>, fieldModifier, false, false, false, label,
                         null, null, null, null,
-                        T0.f_2.e(2001705860, TextFieldSlotLambda(error, 7), composer), status, supportingText,
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2001705860, true, TextFieldSlotLambda(error, 7), composer, 54), status, supportingText,
                         null, null, keyboardActions, null, composer, 0, 48, 182200
                     )
                     // The dropdown opens only if there is at least one item and both state flags
@@ -217,7 +217,7 @@ class ComposeContentLambda private constructor(
                     Ye.Q6_2.a(
                         expanded, dismissLambda as Function0<Unit>, E0.X1_2.b(scope), 0L,
                         X1.B_2(false, false, 10), null,
-                        T0.f_2.e(-1887783448, DropdownItemsLambda(items, onItemSelected, focusManager, 17), composer),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1887783448, true, DropdownItemsLambda(items, onItemSelected, focusManager, 17), composer, 54),
                         composer, 1597488, 40
                     )
                 } else {
@@ -231,7 +231,7 @@ class ComposeContentLambda private constructor(
                 val state = capturedSecond as OrderDetailsState?
                 val onRetry = capturedThird as Function0<*>
                 val orderState = capturedFourth as OrderState?
-                val listItems = capturedFifth as Hf0.d_2
+                val listItems = capturedFifth as kotlinx.collections.immutable.ImmutableList
                 val onContactClick = capturedSeventh as Function0<*>
                 val onFirstShippingClick = capturedNinth as Function0<*>
                 val onSecondShippingClick = capturedTenth as Function0<*>
@@ -286,7 +286,7 @@ class ComposeContentLambda private constructor(
                         composer.q(false)
                     } else {
                         val isFailure = state is OrderDetailsState.Failure
-                        val empty = L0.k_2.a
+                        val empty = androidx.compose.runtime.Composer.Companion.getEmpty()
                         if (isFailure) {
                             composer.e0(-1121158232)
                             val message = Fg0.g_2.r(2132089451, composer)
@@ -443,8 +443,8 @@ class ComposeContentLambda private constructor(
                 // This branch never reads p1; only the composer and the flag word are used.
                 val bookingsState = capturedFirst as BookingsState
                 val onPrimaryClick = capturedSecond as Function0<*>
-                val firstSlot = capturedThird as T0.e_2
-                val secondSlot = capturedFourth as T0.e_2
+                val firstSlot = capturedThird as androidx.compose.runtime.internal.ComposableLambda
+                val secondSlot = capturedFourth as androidx.compose.runtime.internal.ComposableLambda
                 val onSecondaryClick = capturedSeventh as Function0<*>
                 val onFirstBookingAction = capturedTenth as Function1<*, *>
                 val onSecondBookingAction = capturedNinth as Function1<*, *>
@@ -463,21 +463,17 @@ class ComposeContentLambda private constructor(
                     val transition = b0.D0_2.e(bookingsState, "BOOKINGS_CONTENT_LIST_TRANSITION", composer, 48, 0)
                     var contentKey = composer.P()
                     // The content key function has no inputs and is created only once.
-                    if (contentKey == L0.k_2.a) {
+                    if (contentKey == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         contentKey = ContentKeyLambda(25)
                         composer.p0(contentKey)
                     }
                     Xe.G3_2.b(
                         transition, null, null, contentKey as Function1<Any?, Any?>,
-                        T0.f_2.e(
-                            1782424624,
-                            BookingsContentLambda(
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1782424624, true, BookingsContentLambda(
                                 onPrimaryClick, firstSlot, secondSlot, capturedSixth, onSecondaryClick,
                                 onFirstBookingAction, onSecondBookingAction, onThirdBookingAction,
                                 onFourthBookingAction, onFifthBookingAction
-                            ),
-                            composer
-                        ),
+                            ), composer, 54),
                         composer, 27648, 3
                     )
                 } else {

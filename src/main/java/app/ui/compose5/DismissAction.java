@@ -1,6 +1,6 @@
 package app.ui.compose5;
 
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.theme.ThemeValues;
 
 import kotlin.Unit;

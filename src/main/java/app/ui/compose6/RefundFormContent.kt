@@ -23,7 +23,7 @@ import app.theme.attrs.LocalThemeColors
 import app.theme.attrs.resolveTextStyle
 import app.ui.components.SecondaryButton
 import app.ui.layout.VehicleScaffoldColumn
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import fr.ixvator.features.dorvovel.ui.form.FormFieldUi
 import fr.ixvator.features.dorvovel.ui.form.RefundFormBody
 import fr.ixvator.features.dorvovel.ui.form.RefundFormVersion

@@ -1,11 +1,11 @@
 package app.ui.compose6;
 
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import functions.ComposableFunction3;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Reads the three states at call time and passes their current values to the action, so a

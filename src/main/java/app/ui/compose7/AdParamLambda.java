@@ -1,10 +1,10 @@
 package app.ui.compose7;
 
-import app.base.Unit;
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier;
-import app.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 import app.ui.compose15.EnergyRatingKt;
 import app.ui.support.AdAttributes;
 import app.ui.support.AdDetailViews;
@@ -35,20 +35,20 @@ public final class AdParamLambda implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    int changed = Updater.updateChangedFlags(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     AdDetailViews.AdParamSummary(adParam, this.modifier, composer, changed);
                     break;
                 }
             case 1:
                 {
-                    int changed = Updater.updateChangedFlags(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     EnergyRatingKt.EnergyRatingRow(adParam, this.modifier, composer, changed);
                     break;
                 }
             // Every variant other than 0 and 1 draws the plain parameter item.
             default:
                 {
-                    int changed = Updater.updateChangedFlags(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     AdAttributes.AdParamItem(adParam, this.modifier, composer, changed);
                     break;
                 }

@@ -1,23 +1,21 @@
 package app.ui.compose7;
 
 import app.adview.BooleanToggleAction;
-import app.base.Unit;
+import kotlin.Unit;
 import app.booking.compose.ComposeEffectLambda;
 import app.chat.SheetState;
 import app.chat.SheetStateFactory;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.MutableState;
-import app.compose.runtime.Updater;
-import app.compose.runtime.internal.ComposableLambdas;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.coroutines.EmptyOptions;
 import app.ewallet.factories.ObjectFactory;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.platform.ViewModelLazy;
-import app.room.tracker.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.state.StateUtils;
 import app.theme.ThemeKt;
 import app.ui.compose.FragmentContentLambda;
@@ -54,7 +52,7 @@ public final class AdViewServicesLambda implements Function2 {
                     if (impl.shouldExecute(forced, shouldRun)) {
                         // Variant 1 of this same class becomes the themed content, so the default
                         // branch below runs inside the theme.
-                        ThemeKt.AppTheme(false, false, ComposableLambdas.composableLambda(456510284, new AdViewServicesLambda(this.fragment, 1), impl), impl, 384, 3);
+                        ThemeKt.AppTheme(false, false, ComposableLambdaKt.rememberComposableLambda(456510284, true, new AdViewServicesLambda(this.fragment, 1), impl, 54), impl, 384, 3);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -75,7 +73,7 @@ public final class AdViewServicesLambda implements Function2 {
                         // The coroutine scope is created once and kept across recompositions
                         // through the remembered slot.
                         Object scopeValue = impl.rememberedValue();
-                        ComposerEmpty empty = ComposerEmptyMarker.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         if (scopeValue == empty) {
                             scopeValue = Updater.createCoroutineScope(EmptyOptions.INSTANCE, impl);
                             impl.updateRememberedValue(scopeValue);
@@ -120,8 +118,8 @@ public final class AdViewServicesLambda implements Function2 {
                                 dismissAction = new BooleanToggleAction(showSheet, 7);
                                 impl.updateRememberedValue(dismissAction);
                             }
-                            DialogComposables.BottomSheet((Function0) dismissAction, null, sheetState, ComposableLambdas.composableLambda(-2082208277, new ComposeEffectLambda(scope, sheetState, showSheet, 1), impl), false,
-                                    ComposableLambdas.composableLambda(-1073233667, new FragmentContentLambda(22, fragment, servicesState), impl), impl, 199680, 18);
+                            DialogComposables.BottomSheet((Function0) dismissAction, null, sheetState, ComposableLambdaKt.rememberComposableLambda(-2082208277, true, new ComposeEffectLambda(scope, sheetState, showSheet, 1), impl, 54), false,
+                                    ComposableLambdaKt.rememberComposableLambda(-1073233667, true, new FragmentContentLambda(22, fragment, servicesState), impl, 54), impl, 199680, 18);
                         } else {
                             impl.startReplaceGroup(2029305494);
                         }

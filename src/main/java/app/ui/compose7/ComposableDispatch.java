@@ -1,15 +1,15 @@
 package app.ui.compose7;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.buttons.ButtonState;
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.runtime.internal.ComposableLambda;
-import app.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.feedback.ui.FeedbackListContentKt;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import ad.lambdas.PhotoGridComposables;
 import app.binding3.TextInputFieldsKt;
 import app.listing.ListingItem;
@@ -25,7 +25,7 @@ import app.ui.sections.SelectableRowKt;
 import app.ui.support.AdDetailViews;
 import fr.ixvator.features.feedbacklist.viewmodel.FeedbackListState;
 import fr.ixvator.kyc.presentation.TextInputState;
-import util.checks.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Composable lambda shared by several composables; {@link #variant} selects the one to call,
@@ -79,7 +79,7 @@ public final class ComposableDispatch implements Function2 {
                     Composer composer = (Composer) o;
                     // The low bit is forced on before the flags are updated, so the call is marked
                     // as forced to recompose.
-                    int changed = Updater.updateChangedFlags(secondInt | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(secondInt | 1);
                     AdDetailViews.ServicesCard(firstInt, model, content, extra, flag, callback, composer, changed);
                     break;
                 }
@@ -90,7 +90,7 @@ public final class ComposableDispatch implements Function2 {
                     Modifier model = (Modifier) this.model;
                     Long extra = (Long) this.extra;
                     Composer composer = (Composer) o;
-                    int changed = Updater.updateChangedFlags(firstInt | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(firstInt | 1);
                     SelectableRowKt.SelectableRow(flag, content, callback, model, extra, composer, changed, secondInt);
                     break;
                 }
@@ -101,7 +101,7 @@ public final class ComposableDispatch implements Function2 {
                     Function1 extra = (Function1) this.extra;
                     Function1 callback = (Function1) this.callback;
                     Composer composer = (Composer) o;
-                    int changed = Updater.updateChangedFlags(firstInt | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(firstInt | 1);
                     FeedbackListContentKt.FeedbackListContent(model, content, extra, callback, flag, composer, changed, secondInt);
                     break;
                 }
@@ -112,7 +112,7 @@ public final class ComposableDispatch implements Function2 {
                     Modifier model = (Modifier) this.model;
                     Function0 callback = (Function0) this.callback;
                     Composer composer = (Composer) o;
-                    int changed = Updater.updateChangedFlags(firstInt | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(firstInt | 1);
                     InfoRowKt.InfoRow(content, extra, flag, model, callback, composer, changed, secondInt);
                     break;
                 }
@@ -123,7 +123,7 @@ public final class ComposableDispatch implements Function2 {
                     ComposableLambda extra = (ComposableLambda) this.extra;
                     Function2 callback = (Function2) this.callback;
                     Composer composer = (Composer) o;
-                    int changed = Updater.updateChangedFlags(firstInt | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(firstInt | 1);
                     SectionLayoutKt.SectionLayout(model, flag, content, extra, callback, composer, changed, secondInt);
                     break;
                 }
@@ -134,7 +134,7 @@ public final class ComposableDispatch implements Function2 {
                     Modifier extra = (Modifier) this.extra;
                     ButtonState callback = (ButtonState) this.callback;
                     Composer composer = (Composer) o;
-                    int changed = Updater.updateChangedFlags(firstInt | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(firstInt | 1);
                     ToggleButtonKt.ToggleButton(flag, content, model, extra, callback, composer, changed, secondInt);
                     break;
                 }
@@ -145,7 +145,7 @@ public final class ComposableDispatch implements Function2 {
                     Function1 content = (Function1) this.content;
                     Modifier extra = (Modifier) this.extra;
                     Composer composer = (Composer) o;
-                    int changed = Updater.updateChangedFlags(secondInt | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(secondInt | 1);
                     // Here firstInt is passed as an ordinary argument before the composer, not as
                     // the default mask.
                     TextInputFieldsKt.TextInputField(model, flag, callback, content, extra, firstInt, composer, changed);
@@ -158,7 +158,7 @@ public final class ComposableDispatch implements Function2 {
                     Function0 callback = (Function0) this.callback;
                     Modifier extra = (Modifier) this.extra;
                     Composer composer = (Composer) o;
-                    int changed = Updater.updateChangedFlags(firstInt | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(firstInt | 1);
                     ListingItemKt.ListingItemCard(model, content, flag, callback, extra, composer, changed, secondInt);
                     break;
                 }
@@ -169,7 +169,7 @@ public final class ComposableDispatch implements Function2 {
                     Modifier extra = (Modifier) this.extra;
                     Function1 callback = (Function1) this.callback;
                     Composer composer = (Composer) o;
-                    int changed = Updater.updateChangedFlags(firstInt | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(firstInt | 1);
                     SelectionKt.SelectionField(model, content, flag, extra, callback, composer, changed, secondInt);
                     break;
                 }
@@ -181,7 +181,7 @@ public final class ComposableDispatch implements Function2 {
                     Function1 extra = (Function1) this.extra;
                     Function1 callback = (Function1) this.callback;
                     Composer composer = (Composer) o;
-                    int changed = Updater.updateChangedFlags(secondInt | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(secondInt | 1);
                     PhotoGridComposables.PhotoGrid(firstInt, flag, model, content, extra, callback, composer, changed);
                     break;
                 }

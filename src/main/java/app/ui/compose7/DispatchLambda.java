@@ -1,16 +1,16 @@
 package app.ui.compose7;
 
-import app.base.Unit;
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier;
-import app.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 import app.ui.components.RichTextScreenKt;
 import app.ui.components.ShippingKt;
 import app.ui.sections.ComposeSections;
 import app.ui.support.SizeValueData;
 import dashboard.obrarex.ui.ObraRexScreensKt;
-import util.checks.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Composable lambda that forwards a list, a modifier and a text to one of several
@@ -41,21 +41,21 @@ public final class DispatchLambda implements Function2 {
         Composer composer = (Composer) o;
         switch (variant) {
             case 0:
-                SizeValueData.Section(Updater.updateChangedFlags(1), this.items, composer, modifier, text);
+                SizeValueData.Section(RecomposeScopeImplKt.updateChangedFlags(1), this.items, composer, modifier, text);
                 break;
             case 1:
-                ShippingKt.TransactionDeliveryAddressesList(Updater.updateChangedFlags(1), this.items, composer, modifier, text);
+                ShippingKt.TransactionDeliveryAddressesList(RecomposeScopeImplKt.updateChangedFlags(1), this.items, composer, modifier, text);
                 break;
             case 2:
-                ObraRexScreensKt.OptionsSection(Updater.updateChangedFlags(1), this.items, composer, modifier, text);
+                ObraRexScreensKt.OptionsSection(RecomposeScopeImplKt.updateChangedFlags(1), this.items, composer, modifier, text);
                 break;
             case 3:
-                ComposeSections.Section(Updater.updateChangedFlags(1), this.items, composer, modifier, text);
+                ComposeSections.Section(RecomposeScopeImplKt.updateChangedFlags(1), this.items, composer, modifier, text);
                 break;
             // Any variant other than 0 to 3 lands here, so a mistyped variant still renders
             // something instead of failing.
             default:
-                RichTextScreenKt.RichTextScreenLayoutContent(Updater.updateChangedFlags(1), this.items, composer, modifier, text);
+                RichTextScreenKt.RichTextScreenLayoutContent(RecomposeScopeImplKt.updateChangedFlags(1), this.items, composer, modifier, text);
                 break;
         }
         return Unit.INSTANCE;

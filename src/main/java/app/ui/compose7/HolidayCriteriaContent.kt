@@ -21,7 +21,7 @@ import fr.ixvator.core.ad.AdParam
 /** Content of the criteria flow row: at most 9 criteria, sized by the number of columns. */
 @OptIn(ExperimentalLayoutApi::class)
 internal fun holidayCriteriaContent(
-    topCriteria: Hf0.d_2<AdParam>,
+    topCriteria: kotlinx.collections.immutable.ImmutableList<AdParam>,
     otherCriteriaColumns: Int
 ): @Composable FlowRowScope.() -> Unit = {
     for (param in topCriteria.take(9)) {

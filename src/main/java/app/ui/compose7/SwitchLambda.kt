@@ -41,9 +41,9 @@ import app.logging2.DebugLogBuffer
 import app.map.UiActionHandler
 import app.mapping3.SurveyNavigator
 import app.moderation.ProfilePictureViewModel
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.parcel.model.CustomShippingTracking
 import app.parcel.model.PrepareParcel
 import app.result.FailureResult

@@ -9,13 +9,13 @@ object ContentSection {
      * Wraps branch 0 of ScreenLambda as the section body; the number acts as the key of that
      * lambda and must stay unique.
      */
-    val sectionLambda: T0.e_2 = T0.e_2(ScreenLambda(0), false, -1656599357)
+    val sectionLambda: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.ComposableLambda(ScreenLambda(0), false, -1656599357)
 
     fun drawSection(
         changed: Int,
         defaults: Int,
-        composer: L0.l,
-        modifier: Y0.r_2?,
+        composer: androidx.compose.runtime.Composer,
+        modifier: androidx.compose.ui.Modifier?,
     ) {
         val composerImpl = composer as L0.o_2
         composerImpl.g0(-141572847)
@@ -23,7 +23,7 @@ object ContentSection {
         // unchanged (bits 6) and uses the empty modifier.
         val modifierDefaulted = defaults and 1
         val dirty: Int
-        var currentModifier: Y0.r_2?
+        var currentModifier: androidx.compose.ui.Modifier?
         if (modifierDefaulted != 0) {
             dirty = changed or 6
             currentModifier = modifier

@@ -24,7 +24,7 @@ class ScreenLambda(val switchIndex: Int) : (Any?, Any?) -> Any {
         val modifier = Y0.o_2.b
         when (switchIndex) {
             0 -> {
-                val composer = first as L0.l
+                val composer = first as androidx.compose.runtime.Composer
                 val flags = second as Int
                 // The low two bits of flags are compared with 2 to see whether anything changed;
                 // with flags 2 the pair is 2 and, together with bit 0 clear, the composer may skip
@@ -94,7 +94,7 @@ class ScreenLambda(val switchIndex: Int) : (Any?, Any?) -> Any {
                 return Unit
             }
             1 -> {
-                val composer = first as L0.l
+                val composer = first as androidx.compose.runtime.Composer
                 val flags = second as Int
                 val changed = (flags and 3) != 2
                 val composerImpl = composer as L0.o_2
@@ -108,7 +108,7 @@ class ScreenLambda(val switchIndex: Int) : (Any?, Any?) -> Any {
                 return Unit
             }
             2 -> {
-                val composer = first as L0.l
+                val composer = first as androidx.compose.runtime.Composer
                 val flags = second as Int
                 val changed = (flags and 3) != 2
                 val composerImpl = composer as L0.o_2
@@ -119,7 +119,7 @@ class ScreenLambda(val switchIndex: Int) : (Any?, Any?) -> Any {
                 return Unit
             }
             3 -> {
-                val composer = first as L0.l
+                val composer = first as androidx.compose.runtime.Composer
                 val flags = second as Int
                 val changed = (flags and 3) != 2
                 val composerImpl = composer as L0.o_2
@@ -132,7 +132,7 @@ class ScreenLambda(val switchIndex: Int) : (Any?, Any?) -> Any {
                 return Unit
             }
             4 -> {
-                val composer = first as L0.l
+                val composer = first as androidx.compose.runtime.Composer
                 val flags = second as Int
                 val changed = (flags and 3) != 2
                 val composerImpl = composer as L0.o_2
@@ -144,7 +144,7 @@ class ScreenLambda(val switchIndex: Int) : (Any?, Any?) -> Any {
                 return Unit
             }
             5 -> {
-                val composer = first as L0.l
+                val composer = first as androidx.compose.runtime.Composer
                 val flags = second as Int
                 val changed = (flags and 3) != 2
                 val composerImpl = composer as L0.o_2
@@ -159,7 +159,7 @@ class ScreenLambda(val switchIndex: Int) : (Any?, Any?) -> Any {
                 return Unit
             }
             6 -> {
-                val composer = first as L0.l
+                val composer = first as androidx.compose.runtime.Composer
                 val flags = second as Int
                 val changed = (flags and 3) != 2
                 val composerImpl = composer as L0.o_2
@@ -180,7 +180,7 @@ class ScreenLambda(val switchIndex: Int) : (Any?, Any?) -> Any {
                 return Rd0.S_2.s(state)
             }
             8 -> {
-                val composer = first as L0.l
+                val composer = first as androidx.compose.runtime.Composer
                 val flags = second as Int
                 val changed = (flags and 3) != 2
                 val composerImpl = composer as L0.o_2
@@ -192,7 +192,7 @@ class ScreenLambda(val switchIndex: Int) : (Any?, Any?) -> Any {
                     // The empty key array means the remembered fragment state is not re-created
                     // because of key changes.
                     val keys = arrayOfNulls<Any>(0)
-                    val fragmentState = Ot.m_2.u(keys, V0.n_2(h3.e_2.l, h3.f_2.l), h3.g_2.l, composerImpl, 3072, 4) as h3.d_2
+                    val fragmentState = kotlin.enums.EnumEntriesKt.u(keys, V0.n_2(h3.e_2.l, h3.f_2.l), h3.g_2.l, composerImpl, 3072, 4) as h3.d_2
                     composerImpl.q(false)
                     // The fragment is hosted with an empty Bundle, so it gets no arguments from
                     // here.
@@ -204,7 +204,7 @@ class ScreenLambda(val switchIndex: Int) : (Any?, Any?) -> Any {
                 return Unit
             }
             9 -> {
-                val composer = first as L0.l
+                val composer = first as androidx.compose.runtime.Composer
                 val flags = second as Int
                 val changed = (flags and 3) != 2
                 val composerImpl = composer as L0.o_2
@@ -221,7 +221,7 @@ class ScreenLambda(val switchIndex: Int) : (Any?, Any?) -> Any {
                 return Unit
             }
             10 -> {
-                val composer = first as L0.l
+                val composer = first as androidx.compose.runtime.Composer
                 val flags = second as Int
                 val changed = (flags and 3) != 2
                 val composerImpl = composer as L0.o_2
@@ -231,7 +231,7 @@ class ScreenLambda(val switchIndex: Int) : (Any?, Any?) -> Any {
                 return Unit
             }
             11 -> {
-                val composer = first as L0.l
+                val composer = first as androidx.compose.runtime.Composer
                 val flags = second as Int
                 val changed = (flags and 3) != 2
                 val composerImpl = composer as L0.o_2
@@ -243,7 +243,7 @@ class ScreenLambda(val switchIndex: Int) : (Any?, Any?) -> Any {
                 return Unit
             }
             12 -> {
-                val composer = first as L0.l
+                val composer = first as androidx.compose.runtime.Composer
                 val flags = second as Int
                 val changed = (flags and 3) != 2
                 val composerImpl = composer as L0.o_2
@@ -255,7 +255,7 @@ class ScreenLambda(val switchIndex: Int) : (Any?, Any?) -> Any {
                 return Unit
             }
             13 -> {
-                val composer = first as L0.l
+                val composer = first as androidx.compose.runtime.Composer
                 val flags = second as Int
                 val changed = (flags and 3) != 2
                 val composerImpl = composer as L0.o_2
@@ -267,7 +267,7 @@ class ScreenLambda(val switchIndex: Int) : (Any?, Any?) -> Any {
                 return Unit
             }
             14 -> {
-                val composer = first as L0.l
+                val composer = first as androidx.compose.runtime.Composer
                 val flags = second as Int
                 val changed = (flags and 3) != 2
                 val composerImpl = composer as L0.o_2
@@ -279,7 +279,7 @@ class ScreenLambda(val switchIndex: Int) : (Any?, Any?) -> Any {
                 return Unit
             }
             15 -> {
-                val composer = first as L0.l
+                val composer = first as androidx.compose.runtime.Composer
                 val flags = second as Int
                 val changed = (flags and 3) != 2
                 val composerImpl = composer as L0.o_2
@@ -292,7 +292,7 @@ class ScreenLambda(val switchIndex: Int) : (Any?, Any?) -> Any {
                 return Unit
             }
             16 -> {
-                val composer = first as L0.l
+                val composer = first as androidx.compose.runtime.Composer
                 val flags = second as Int
                 val changed = (flags and 3) != 2
                 val composerImpl = composer as L0.o_2
@@ -302,7 +302,7 @@ class ScreenLambda(val switchIndex: Int) : (Any?, Any?) -> Any {
                 return Unit
             }
             17 -> {
-                val composer = first as L0.l
+                val composer = first as androidx.compose.runtime.Composer
                 val flags = second as Int
                 val changed = (flags and 3) != 2
                 val composerImpl = composer as L0.o_2
@@ -314,7 +314,7 @@ class ScreenLambda(val switchIndex: Int) : (Any?, Any?) -> Any {
                 return Unit
             }
             18 -> {
-                val composer = first as L0.l
+                val composer = first as androidx.compose.runtime.Composer
                 val flags = second as Int
                 val changed = (flags and 3) != 2
                 val composerImpl = composer as L0.o_2
@@ -326,7 +326,7 @@ class ScreenLambda(val switchIndex: Int) : (Any?, Any?) -> Any {
                 return Unit
             }
             19 -> {
-                val composer = first as L0.l
+                val composer = first as androidx.compose.runtime.Composer
                 val flags = second as Int
                 val changed = (flags and 3) != 2
                 val composerImpl = composer as L0.o_2
@@ -341,7 +341,7 @@ class ScreenLambda(val switchIndex: Int) : (Any?, Any?) -> Any {
                 return Unit
             }
             20 -> {
-                val composer = first as L0.l
+                val composer = first as androidx.compose.runtime.Composer
                 val flags = second as Int
                 val changed = (flags and 3) != 2
                 val composerImpl = composer as L0.o_2
@@ -355,7 +355,7 @@ class ScreenLambda(val switchIndex: Int) : (Any?, Any?) -> Any {
                 return Unit
             }
             21 -> {
-                val composer = first as L0.l
+                val composer = first as androidx.compose.runtime.Composer
                 val flags = second as Int
                 val changed = (flags and 3) != 2
                 val composerImpl = composer as L0.o_2
@@ -370,7 +370,7 @@ class ScreenLambda(val switchIndex: Int) : (Any?, Any?) -> Any {
                 return Unit
             }
             22 -> {
-                val composer = first as L0.l
+                val composer = first as androidx.compose.runtime.Composer
                 val flags = second as Int
                 val changed = (flags and 3) != 2
                 val composerImpl = composer as L0.o_2
@@ -394,7 +394,7 @@ class ScreenLambda(val switchIndex: Int) : (Any?, Any?) -> Any {
                 return key
             }
             24 -> {
-                val composer = first as L0.l
+                val composer = first as androidx.compose.runtime.Composer
                 val flags = second as Int
                 val changed = (flags and 3) != 2
                 val composerImpl = composer as L0.o_2
@@ -407,7 +407,7 @@ class ScreenLambda(val switchIndex: Int) : (Any?, Any?) -> Any {
                 return Unit
             }
             25 -> {
-                val composer = first as L0.l
+                val composer = first as androidx.compose.runtime.Composer
                 val flags = second as Int
                 val changed = (flags and 3) != 2
                 val composerImpl = composer as L0.o_2
@@ -420,7 +420,7 @@ class ScreenLambda(val switchIndex: Int) : (Any?, Any?) -> Any {
                 return Unit
             }
             26 -> {
-                val composer = first as L0.l
+                val composer = first as androidx.compose.runtime.Composer
                 val flags = second as Int
                 val changed = (flags and 3) != 2
                 val composerImpl = composer as L0.o_2
@@ -478,21 +478,21 @@ class ScreenLambda(val switchIndex: Int) : (Any?, Any?) -> Any {
                 return Unit
             }
             27 -> {
-                val composer = first as L0.l
+                val composer = first as androidx.compose.runtime.Composer
                 second as Int
-                // L0.w_2.z(1) builds the changed flags passed to the call; the incoming flag
+                // androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1) builds the changed flags passed to the call; the incoming flag
                 // argument is only cast and then ignored.
-                PD.b.c(L0.w_2.z(1), composer)
+                PD.b.c(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer)
                 return Unit
             }
             28 -> {
-                val composer = first as L0.l
+                val composer = first as androidx.compose.runtime.Composer
                 second as Int
-                PD.b.d(L0.w_2.z(1), composer)
+                PD.b.d(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer)
                 return Unit
             }
             else -> {
-                val composer = first as L0.l
+                val composer = first as androidx.compose.runtime.Composer
                 val flags = second as Int
                 val changed = (flags and 3) != 2
                 val composerImpl = composer as L0.o_2

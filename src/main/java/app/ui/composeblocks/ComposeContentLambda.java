@@ -13,8 +13,9 @@ import app.attachment2.AttachmentLauncher;
 import app.attachment2.CheckedStateHolder;
 import app.attachment2.JobApplyScreenKt;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ixdevan.ui.FileField;
 
@@ -42,7 +43,7 @@ import app.ui.compose15.PaymentComposablesKt;
 
 import app.ui.support.RentalProfileComposables;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.ui4.DeclineOfferComposables;
 import app.ui4.PriceAndCalendarUi;
@@ -93,11 +94,11 @@ import app.compose.lambda.ComposableLambda;
 import app.compose.foundation.PaddingValues;
 import app.compose.foundation.TextLayoutInfo;
 
-import util.checks.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import app.compose.pager.PagerContentState;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import fr.ixvator.features.galnemex.siret.SiretScreen;
 
@@ -120,9 +121,9 @@ import fr.ixvator.features.negotiation.ui.offerdecline.NegotiationDeclineOfferUi
 import fr.ixvator.features.realestate.RealEstateAutocompleteState;
 import fr.ixvator.realestatecore.models.rentalmanagement.ProfileAttachment;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.os.Parcelable;
 
@@ -149,7 +150,7 @@ public final class ComposeContentLambda implements Function2 {
      * Updater.updateChangedFlags, so the same stored value is reused on every invocation.
      */
     public final int changedFlags;
-    public ComposeContentLambda(ComposerScope owner, ProfileAttachment doc, Modifier2 modifier2, Function1 function1, Function0 function0, int i) {
+    public ComposeContentLambda(ComposerScope owner, ProfileAttachment doc, Modifier modifier2, Function1 function1, Function0 function0, int i) {
         this.switchIndex = 7;
         this.firstArg = owner;
         this.secondArg = doc;
@@ -162,7 +163,7 @@ public final class ComposeContentLambda implements Function2 {
      * Fixes index 13. Arguments are stored out of slot order (onLogout in fifthArg, the last
      * Function0 in secondArg); case 13 reads them back in that same crossed order.
      */
-    public ComposeContentLambda(DataReviewUIState uiState, Function0 onLogout, Function0 onCancel, Modifier2 modifier2, Function0 function0, int i) {
+    public ComposeContentLambda(DataReviewUIState uiState, Function0 onLogout, Function0 onCancel, Modifier modifier2, Function0 function0, int i) {
         this.switchIndex = 13;
         this.firstArg = uiState;
         this.fifthArg = onLogout;
@@ -175,7 +176,7 @@ public final class ComposeContentLambda implements Function2 {
      * Fixes index 16; uiState goes to fifthArg and function1 to fourthArg, matching the reads in
      * case 16.
      */
-    public ComposeContentLambda(BottomBarButton primaryButton, BottomBarButton secondaryButton, ParcelSummary uiState, Modifier2 modifier2, Function1 function1, int i) {
+    public ComposeContentLambda(BottomBarButton primaryButton, BottomBarButton secondaryButton, ParcelSummary uiState, Modifier modifier2, Function1 function1, int i) {
         this.switchIndex = 16;
         this.firstArg = primaryButton;
         this.secondArg = secondaryButton;
@@ -201,7 +202,7 @@ public final class ComposeContentLambda implements Function2 {
      * The caller supplies switchIndex, so this constructor serves every case whose slots fit:
      * parcelable first, function03 second, modifier2 third, function02 fourth, function0 fifth.
      */
-    public ComposeContentLambda(Parcelable parcelable, Function0 function0, Function0 function02, Function0 function03, Modifier2 modifier2, int changed, int switchIndex) {
+    public ComposeContentLambda(Parcelable parcelable, Function0 function0, Function0 function02, Function0 function03, Modifier modifier2, int changed, int switchIndex) {
         this.switchIndex = switchIndex;
         this.firstArg = parcelable;
         this.fifthArg = function0;
@@ -227,7 +228,7 @@ public final class ComposeContentLambda implements Function2 {
      * Fixes index 18; style goes to fourthArg and boxSize to fifthArg, which case 18 swaps back
      * when calling drawTimeRemaining.
      */
-    public ComposeContentLambda(UITheme theme, TimeRemaining timeRemaining, Modifier2 modifier2, BoxSize boxSize, CountdownUIComponent.CountdownUIStyle style, int i) {
+    public ComposeContentLambda(UITheme theme, TimeRemaining timeRemaining, Modifier modifier2, BoxSize boxSize, CountdownUIComponent.CountdownUIStyle style, int i) {
         this.switchIndex = 18;
         this.firstArg = theme;
         this.secondArg = timeRemaining;
@@ -254,7 +255,7 @@ public final class ComposeContentLambda implements Function2 {
      * fifthArg, function04 in secondArg); case 2 reads fifth, fourth, first, second, so the call
      * receives them in the order given here.
      */
-    public ComposeContentLambda(Function0 function0, Function0 function02, Function0 function03, Function0 function04, Modifier2 modifier2, int i) {
+    public ComposeContentLambda(Function0 function0, Function0 function02, Function0 function03, Function0 function04, Modifier modifier2, int i) {
         this.switchIndex = 2;
         this.fifthArg = function0;
         this.fourthArg = function02;
@@ -288,7 +289,7 @@ public final class ComposeContentLambda implements Function2 {
         this.thirdArg = third;
         this.changedFlags = changed;
     }
-    public ComposeContentLambda(ButtonState buttonState, Function0 function0, ProfileBadgeColor profileBadgeColor, ImageSize imageSize, Modifier2 modifier2, int i) {
+    public ComposeContentLambda(ButtonState buttonState, Function0 function0, ProfileBadgeColor profileBadgeColor, ImageSize imageSize, Modifier modifier2, int i) {
         this.switchIndex = 1;
         this.firstArg = buttonState;
         this.fifthArg = function0;
@@ -301,7 +302,7 @@ public final class ComposeContentLambda implements Function2 {
      * Fixes index 26. pagerState goes to secondArg and contentPadding to firstArg; case 26 swaps
      * them back so PagerContent gets pagerState first.
      */
-    public ComposeContentLambda(PagerContentState pagerState, ComposableLambda tabs, ComposableLambda content, PaddingValues contentPadding, Modifier2 modifier2, int i) {
+    public ComposeContentLambda(PagerContentState pagerState, ComposableLambda tabs, ComposableLambda content, PaddingValues contentPadding, Modifier modifier2, int i) {
         this.switchIndex = 26;
         this.secondArg = pagerState;
         this.fifthArg = tabs;
@@ -335,9 +336,9 @@ public final class ComposeContentLambda implements Function2 {
                     (AdViewCgProfileProUiState.AdViewCgProfileProInfo) this.secondArg,
                     (Function0) this.fifthArg,
                     (Function0) this.fourthArg,
-                    (Modifier2) this.thirdArg,
+                    (Modifier) this.thirdArg,
                     composer,
-                    Updater.updateChangedFlags(this.changedFlags | 1));
+                    RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return;
             case 1:
                 BadgeUiKt.ClickableBadgeIcon(
@@ -345,9 +346,9 @@ public final class ComposeContentLambda implements Function2 {
                     (Function0) this.fifthArg,
                     (ProfileBadgeColor) this.secondArg,
                     (ImageSize) this.fourthArg,
-                    (Modifier2) this.thirdArg,
+                    (Modifier) this.thirdArg,
                     composer,
-                    Updater.updateChangedFlags(this.changedFlags | 1));
+                    RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return;
             case 2:
                 LearnMoreComposablesKt.BottomActions(
@@ -355,9 +356,9 @@ public final class ComposeContentLambda implements Function2 {
                     (Function0) this.fourthArg,
                     (Function0) this.firstArg,
                     (Function0) this.secondArg,
-                    (Modifier2) this.thirdArg,
+                    (Modifier) this.thirdArg,
                     composer,
-                    Updater.updateChangedFlags(this.changedFlags | 1));
+                    RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return;
             case 3:
                 LearnMoreComposablesKt.TitledDescription(
@@ -365,9 +366,9 @@ public final class ComposeContentLambda implements Function2 {
                     (String) this.secondArg,
                     (RedirectType) this.fourthArg,
                     (Function0) this.fifthArg,
-                    (Modifier2) this.thirdArg,
+                    (Modifier) this.thirdArg,
                     composer,
-                    Updater.updateChangedFlags(this.changedFlags | 1));
+                    RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return;
             case 4:
                 PaymentComposablesKt.PaymentScreen(
@@ -375,9 +376,9 @@ public final class ComposeContentLambda implements Function2 {
                     (PaymentFragmentFactory) this.secondArg,
                     (Function0) this.fifthArg,
                     (Function0) this.fourthArg,
-                    (Modifier2) this.thirdArg,
+                    (Modifier) this.thirdArg,
                     composer,
-                    Updater.updateChangedFlags(this.changedFlags | 1));
+                    RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return;
             case 5:
                 ListingCarouselKt.ListingCarousel(
@@ -387,7 +388,7 @@ public final class ComposeContentLambda implements Function2 {
                     (Function2) this.fourthArg,
                     (Function2) this.thirdArg,
                     composer,
-                    Updater.updateChangedFlags(this.changedFlags | 1));
+                    RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return;
             case 6:
                 ProfileComposables.RatingCount(
@@ -397,7 +398,7 @@ public final class ComposeContentLambda implements Function2 {
                     (Function0) this.fifthArg,
                     (TextStyle2) this.thirdArg,
                     composer,
-                    Updater.updateChangedFlags(this.changedFlags | 1));
+                    RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return;
             // Matches the constructor that fixes index 7, which stores its arguments in plain slot
             // order.
@@ -405,11 +406,11 @@ public final class ComposeContentLambda implements Function2 {
                 RentalProfileComposables.RentalProfileDocumentsSection(
                     (ComposerScope) this.firstArg,
                     (ProfileAttachment) this.secondArg,
-                    (Modifier2) this.thirdArg,
+                    (Modifier) this.thirdArg,
                     (Function1) this.fourthArg,
                     (Function0) this.fifthArg,
                     composer,
-                    Updater.updateChangedFlags(this.changedFlags | 1));
+                    RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return;
             case 8:
                 FiscalFormComponents.VelneTorSection(
@@ -417,9 +418,9 @@ public final class ComposeContentLambda implements Function2 {
                     (ImmutableList) this.secondArg,
                     (Function2) this.fifthArg,
                     (Function2) this.fourthArg,
-                    (Modifier2) this.thirdArg,
+                    (Modifier) this.thirdArg,
                     composer,
-                    Updater.updateChangedFlags(this.changedFlags | 1));
+                    RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return;
             case 9:
                 FiscalFormComponents.PlaceOfBirthSection(
@@ -427,9 +428,9 @@ public final class ComposeContentLambda implements Function2 {
                     (ImmutableList) this.secondArg,
                     (Function1) this.fifthArg,
                     (Function1) this.fourthArg,
-                    (Modifier2) this.thirdArg,
+                    (Modifier) this.thirdArg,
                     composer,
-                    Updater.updateChangedFlags(this.changedFlags | 1));
+                    RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return;
             case 10:
                 JobApplyScreenKt.fileAttachmentSection(
@@ -437,9 +438,9 @@ public final class ComposeContentLambda implements Function2 {
                     (FileField) this.secondArg,
                     (CheckedStateHolder) this.fourthArg,
                     (Function0) this.fifthArg,
-                    (Modifier2) this.thirdArg,
+                    (Modifier) this.thirdArg,
                     composer,
-                    Updater.updateChangedFlags(this.changedFlags | 1));
+                    RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return;
             case 11:
                 JobApplyScreenKt.labeledValueRow(
@@ -447,9 +448,9 @@ public final class ComposeContentLambda implements Function2 {
                     (AttachmentLauncher) this.secondArg,
                     (FileField) this.fifthArg,
                     (ThemeValues) this.fourthArg,
-                    (Modifier2) this.thirdArg,
+                    (Modifier) this.thirdArg,
                     composer,
-                    Updater.updateChangedFlags(this.changedFlags | 1));
+                    RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return;
             case 12:
                 RealEstateAutoCompleteKt.AutocompleteScreen(
@@ -459,7 +460,7 @@ public final class ComposeContentLambda implements Function2 {
                     (Function1) this.thirdArg,
                     (Function0) this.fifthArg,
                     composer,
-                    Updater.updateChangedFlags(this.changedFlags | 1));
+                    RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return;
             // Reads slots crossed to mirror the index-13 constructor: fifthArg and fourthArg
             // become the second and third arguments, secondArg the fifth.
@@ -468,10 +469,10 @@ public final class ComposeContentLambda implements Function2 {
                     (DataReviewUIState) this.firstArg,
                     (Function0) this.fifthArg,
                     (Function0) this.fourthArg,
-                    (Modifier2) this.thirdArg,
+                    (Modifier) this.thirdArg,
                     (Function0) this.secondArg,
                     composer,
-                    Updater.updateChangedFlags(this.changedFlags | 1));
+                    RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return;
             case 14:
                 SearchResultsContainerComposables.showSearchResultsOverlay(
@@ -481,7 +482,7 @@ public final class ComposeContentLambda implements Function2 {
                     (ComposableLambda) this.fourthArg,
                     (ComposableLambda) this.thirdArg,
                     composer,
-                    Updater.updateChangedFlags(this.changedFlags | 1));
+                    RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return;
             case 15:
                 SearchBarComponents.SearchTextField(
@@ -491,37 +492,37 @@ public final class ComposeContentLambda implements Function2 {
                     (ButtonInteractionSource) this.fourthArg,
                     (TextLayoutInfo) this.thirdArg,
                     composer,
-                    Updater.updateChangedFlags(this.changedFlags | 1));
+                    RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return;
             case 16:
                 BottomBarContentKt.BottomBarAdButton(
                     (BottomBarButton) this.firstArg,
                     (BottomBarButton) this.secondArg,
                     (ParcelSummary) this.fifthArg,
-                    (Modifier2) this.thirdArg,
+                    (Modifier) this.thirdArg,
                     (Function1) this.fourthArg,
                     composer,
-                    Updater.updateChangedFlags(this.changedFlags | 1));
+                    RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return;
             case 17:
                 CountdownUIComponentKt.renderCountdown(
                     (CountdownUIComponent) this.firstArg,
                     (Tag) this.secondArg,
                     (UITheme) this.fourthArg,
-                    (Modifier2) this.thirdArg,
+                    (Modifier) this.thirdArg,
                     (Function0) this.fifthArg,
                     composer,
-                    Updater.updateChangedFlags(this.changedFlags | 1));
+                    RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return;
             case 18:
                 CountdownRenderer.drawTimeRemaining(
                     (UITheme) this.firstArg,
                     (TimeRemaining) this.secondArg,
-                    (Modifier2) this.thirdArg,
+                    (Modifier) this.thirdArg,
                     (BoxSize) this.fifthArg,
                     (CountdownUIComponent.CountdownUIStyle) this.fourthArg,
                     composer,
-                    Updater.updateChangedFlags(this.changedFlags | 1));
+                    RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return;
             case 19:
                 CheckoutSummaryKt.itemNameRow(
@@ -529,9 +530,9 @@ public final class ComposeContentLambda implements Function2 {
                     (String) this.secondArg,
                     (String) this.fifthArg,
                     (String) this.fourthArg,
-                    (Modifier2) this.thirdArg,
+                    (Modifier) this.thirdArg,
                     composer,
-                    Updater.updateChangedFlags(this.changedFlags | 1));
+                    RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return;
             case 20:
                 CheckoutSummaryKt.feesRow(
@@ -539,9 +540,9 @@ public final class ComposeContentLambda implements Function2 {
                     (String) this.secondArg,
                     (OfferType) this.fourthArg,
                     (Function0) this.fifthArg,
-                    (Modifier2) this.thirdArg,
+                    (Modifier) this.thirdArg,
                     composer,
-                    Updater.updateChangedFlags(this.changedFlags | 1));
+                    RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return;
             case 21:
                 PriceAndCalendarUi.PriceSection(
@@ -549,9 +550,9 @@ public final class ComposeContentLambda implements Function2 {
                     (Function0) this.fifthArg,
                     (Function0) this.fourthArg,
                     (Function0) this.secondArg,
-                    (Modifier2) this.thirdArg,
+                    (Modifier) this.thirdArg,
                     composer,
-                    Updater.updateChangedFlags(this.changedFlags | 1));
+                    RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return;
             case 22:
                 DeclineOfferComposables.DeclineOfferScreen(
@@ -559,9 +560,9 @@ public final class ComposeContentLambda implements Function2 {
                     (Function0) this.fifthArg,
                     (Function0) this.fourthArg,
                     (Function0) this.secondArg,
-                    (Modifier2) this.thirdArg,
+                    (Modifier) this.thirdArg,
                     composer,
-                    Updater.updateChangedFlags(this.changedFlags | 1));
+                    RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return;
             case 23:
                 SiretScreen.SiretTextField(
@@ -569,9 +570,9 @@ public final class ComposeContentLambda implements Function2 {
                     (GalneMexSiretState) this.secondArg,
                     (Function0) this.fifthArg,
                     (Function1) this.fourthArg,
-                    (Modifier2) this.thirdArg,
+                    (Modifier) this.thirdArg,
                     composer,
-                    Updater.updateChangedFlags(this.changedFlags | 1));
+                    RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return;
             case 24:
                 EscrowScreens.showPriceSummary(
@@ -579,9 +580,9 @@ public final class ComposeContentLambda implements Function2 {
                     (Price) this.secondArg,
                     (Function0) this.fifthArg,
                     (Function0) this.fourthArg,
-                    (Modifier2) this.thirdArg,
+                    (Modifier) this.thirdArg,
                     composer,
-                    Updater.updateChangedFlags(this.changedFlags | 1));
+                    RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return;
             case 25:
                 JobApplicationsScreenKt.SuccessContent(
@@ -591,7 +592,7 @@ public final class ComposeContentLambda implements Function2 {
                     (Function0) this.fourthArg,
                     (Function1) this.thirdArg,
                     composer,
-                    Updater.updateChangedFlags(this.changedFlags | 1));
+                    RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return;
             case 26:
                 JobApplicationsScreenKt.PagerContent(
@@ -599,9 +600,9 @@ public final class ComposeContentLambda implements Function2 {
                     (ComposableLambda) this.fifthArg,
                     (ComposableLambda) this.fourthArg,
                     (PaddingValues) this.firstArg,
-                    (Modifier2) this.thirdArg,
+                    (Modifier) this.thirdArg,
                     composer,
-                    Updater.updateChangedFlags(this.changedFlags | 1));
+                    RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return;
             case 27:
                 SavedSearchComposables.renderSavedSearchActions(
@@ -609,9 +610,9 @@ public final class ComposeContentLambda implements Function2 {
                     (Function1) this.secondArg,
                     (Function1) this.fifthArg,
                     (Function1) this.fourthArg,
-                    (Modifier2) this.thirdArg,
+                    (Modifier) this.thirdArg,
                     composer,
-                    Updater.updateChangedFlags(this.changedFlags | 1));
+                    RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return;
             case 28:
                 B2cFinancingScreensKt.FinancingSheet(
@@ -619,9 +620,9 @@ public final class ComposeContentLambda implements Function2 {
                     (FinancingContactViewModel) this.secondArg,
                     (adview.b2cfinancing.simulator.FinancingSimulatorViewModel) this.fourthArg,
                     (Function0) this.fifthArg,
-                    (Modifier2) this.thirdArg,
+                    (Modifier) this.thirdArg,
                     composer,
-                    Updater.updateChangedFlags(this.changedFlags | 1));
+                    RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return;
             // Reached for index 28's successors and for any index not listed above, including
             // negatives; a wrong index shows up here as a ClassCastException rather than a clear
@@ -632,9 +633,9 @@ public final class ComposeContentLambda implements Function2 {
                     (String) this.secondArg,
                     (Function1) this.fifthArg,
                     (Function1) this.fourthArg,
-                    (Modifier2) this.thirdArg,
+                    (Modifier) this.thirdArg,
                     composer,
-                    Updater.updateChangedFlags(this.changedFlags | 1));
+                    RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return;
         }
     }

@@ -2,10 +2,8 @@ package app.ui.composeblocks;
 
 import adview.profile.ui.ActionFunction;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.dispatch10.MessageComposablesKt;
 import app.lifecycle.compose.LifecycleFlowCollectors;
 import app.platform.ViewModelLazy;
@@ -15,15 +13,14 @@ import fr.ixvator.features.adview.verticals.common.profile.proinfo.AdViewCgProfi
 import fr.ixvator.features.adview.verticals.common.profile.proinfo.AdViewCgProfileProUiState;
 import fr.ixvator.features.adview.verticals.common.profile.proinfo.AdViewCgProfileProViewModel;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import reflect.ComposeFunction0;
 
-import units.Unit;
+import kotlin.Unit;
 
-import lambdas.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * One Function2 class serves two composable bodies, picked by kind: 0 is the themed outer wrapper
  * and any other value is the profile content it hosts.
@@ -55,7 +52,7 @@ public final class ProInfoContent implements Function2 {
                         // The inner body is built as kind 1 over the same fragment and remembered
                         // under a fixed key, so the key must stay stable across recompositions for
                         // the lambda to be reused.
-                        MessageComposablesKt.themed(false, false, ComposableLambdas.rememberLambda(471377038, new ProInfoContent(this.fragment, 1), composerImpl), composerImpl, 384, 3);
+                        MessageComposablesKt.themed(false, false, ComposableLambdaKt.rememberComposableLambda(471377038, true, new ProInfoContent(this.fragment, 1), composerImpl, 54), composerImpl, 384, 3);
                     } else {
                         // Skipping must still close the group so that the slot table stays aligned
                         // with the previous composition.
@@ -83,7 +80,7 @@ public final class ProInfoContent implements Function2 {
                         // or reordering them shifts which remembered callback each read returns.
                         boolean loadChanged = composerImpl.changed(loadViewModel);
                         Object loadProfile = composerImpl.rememberedValue();
-                        ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         // A fresh callback is built on the first composition (slot still EMPTY) or
                         // when the view model instance differs, so an unchanged view model keeps
                         // the same function identity and children can skip.

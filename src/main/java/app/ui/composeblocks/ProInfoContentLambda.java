@@ -1,14 +1,14 @@
 package app.ui.composeblocks;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import fr.ixvator.features.adview.verticals.common.profile.proinfo.AdViewCgProfileProSections;
 import fr.ixvator.features.adview.verticals.common.profile.proinfo.AdViewCgProfileProUiState;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function2 for the two pro-info sections that take only the info object; switchIndex 0 calls
@@ -42,13 +42,13 @@ public final class ProInfoContentLambda implements Function2 {
                 AdViewCgProfileProSections.DescriptionSection(
                     info,
                     composer,
-                    Updater.updateChangedFlags(changedFlags | 1));
+                    RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             default:
                 AdViewCgProfileProSections.CompanySection(
                     info,
                     composer,
-                    Updater.updateChangedFlags(changedFlags | 1));
+                    RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -3,10 +3,10 @@ package app.ui.content;
 import fr.ixvator.features.adview.verticals.common.profile.ProfileComposablesKt;
 import fr.ixvator.features.dashboardproads.ui.details.DashboardObrarexDetailsKt;
 import app.awareness.ui.PaymentDialogs;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.RecomposeFlags;
-import app.functions.Function2;
-import app.stdlib.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for three boolean-taking composables; kind picks the target and changed holds the

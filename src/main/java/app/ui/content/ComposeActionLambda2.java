@@ -1,13 +1,13 @@
 package app.ui.content;
 
 import bookingmodel.BookingAttendeesModel;
-import core.Unit;
+import kotlin.Unit;
 import fr.ixvator.features.adview.verticals.common.profile.ProfileComposablesKt;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import tortenia.ui.compose.TorteNiaComposables;
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import sdk.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds one of two row composables, chosen by selector, and passes the same captured text, handler
@@ -41,10 +41,10 @@ public final class ComposeActionLambda2 implements Function2 {
             case 0:
                 // OR-ing 1 into the stored flags forces the callee to recompose. The flags and
                 // composer lead the argument list.
-                ProfileComposablesKt.ProfileBadge(Updater.updateChangedFlags(this.changedBits | 1), composer2, this.modifier, this.text, this.handler);
+                ProfileComposablesKt.ProfileBadge(RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), composer2, this.modifier, this.text, this.handler);
                 break;
             default:
-                TorteNiaComposables.StoreInfoRow(Updater.updateChangedFlags(this.changedBits | 1), composer2, this.modifier, this.text, this.handler);
+                TorteNiaComposables.StoreInfoRow(RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), composer2, this.modifier, this.text, this.handler);
                 break;
         }
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.ui.content
 import E0.I3_2
 import E0.V0_2
 import E0.e6_2
-import L0.Q0_2
+import androidx.compose.runtime.State
 import We.K7_2
 import We.S5_2
 import We.w5_2
@@ -114,7 +114,7 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
             // Each transition is created once, on the first composition, and then read back from
             // its slot. The four slots must be read in this fixed order on every pass.
             var enterTransition = composer.P()
-            val empty = L0.k_2.a
+            val empty = androidx.compose.runtime.Composer.Companion.getEmpty()
             if (enterTransition === empty) {
                 enterTransition = eB.r_2(27)
                 composer.p0(enterTransition)
@@ -172,11 +172,11 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
         val listState = second as n0.u_2
         val otherListState = third as n0.u_2
         val hostState = fourth as H0.b
-        val seventhState = seventh as Q0_2
-        val eighthState = eighth as Q0_2
-        val fifthState = fifth as Q0_2
-        val sixthState = sixth as Q0_2
-        val ninthState = ninth as Q0_2
+        val seventhState = seventh as State
+        val eighthState = eighth as State
+        val fifthState = fifth as State
+        val sixthState = sixth as State
+        val ninthState = ninth as State
         val composer = composerArg as L0.o_2
         val changed = changedArg as Int
         val shouldCompose = (changed and 3) != 2
@@ -195,7 +195,7 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
             // different view model is seen, so stale instances are not called.
             val viewModelChanged = composer.i(viewModel)
             var onAction = composer.P()
-            val empty = L0.k_2.a
+            val empty = androidx.compose.runtime.Composer.Companion.getEmpty()
             if (viewModelChanged || onAction === empty) {
                 val reference = fr.ixvator.features.messagingconversation.ui.d_2(
                     1, viewModel, BeldeVikAdsViewModel::class.java, "onAction",
@@ -239,15 +239,15 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
     }
 
     private fun accountPasswordScaffold(composerArg: Any?, changedArg: Any?): Any? {
-        val boundsState = first as L0.a0_2
+        val boundsState = first as androidx.compose.runtime.MutableState
         val activity = second as AccountPasswordActivity
         val snackbarHostState = third as ab.j_2
         val contentState = fourth as fr.ixvator.features.accountpassword.p_2
         val eventHandler = fifth as (Any?) -> Unit
         val coroutineScope = sixth as Nf0.B_2
-        val eighthState = eighth as L0.a0_2
-        val seventhState = seventh as Q0_2
-        val ninthState = ninth as L0.a0_2
+        val eighthState = eighth as androidx.compose.runtime.MutableState
+        val seventhState = seventh as State
+        val ninthState = ninth as androidx.compose.runtime.MutableState
         val composer = composerArg as L0.o_2
         val changed = changedArg as Int
         val shouldCompose = (changed and 3) != 2
@@ -271,17 +271,13 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
             }
             Ya.a_2.a(
                 androidx.compose.foundation.layout.e_2.d(Y0.o_2.b, 1.0f),
-                T0.f_2.e(-1366812186, jq.a_2(activity, 1), composer), null,
-                T0.f_2.e(975605156, dD.f_2(snackbarHostState, offset), composer),
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1366812186, true, jq.a_2(activity, 1), composer, 54), null,
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(975605156, true, dD.f_2(snackbarHostState, offset), composer, 54),
                 null, 0, 0L, 0L, null,
-                T0.f_2.e(
-                    2063268283,
-                    Cx.d_2(
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2063268283, true, Cx.d_2(
                         contentState, eventHandler, coroutineScope, eighthState, seventhState, ninthState,
                         boundsState, snackbarHostState, 9
-                    ),
-                    composer
-                ),
+                    ), composer, 54),
                 composer, 805309494, 500
             )
         } else {
@@ -292,18 +288,18 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
 
     private fun accountPasswordContent(composerArg: Any?, changedArg: Any?): Any? {
         val state = first as AccountPasswordState
-        val fields = second as Hf0.d_2<*>
+        val fields = second as kotlinx.collections.immutable.ImmutableList<*>
         val thirdAction = third as () -> Unit
         val fourthAction = fourth as (Any?) -> Unit
         val fifthAction = fifth as (Any?) -> Unit
         val sixthAction = sixth as (Any?) -> Unit
         val seventhAction = seventh as (Any?) -> Unit
         val eighthAction = eighth as (Any?, Any?, Any?) -> Unit
-        val modifier = ninth as Y0.r_2
-        val composer = composerArg as L0.l
+        val modifier = ninth as androidx.compose.ui.Modifier
+        val composer = composerArg as androidx.compose.runtime.Composer
         fr.ixvator.features.accountpassword.b.a(
             state, fields, thirdAction, fourthAction, fifthAction, sixthAction, seventhAction, eighthAction,
-            modifier, composer, L0.w_2.z(199681)
+            modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(199681)
         )
         return Unit
     }
@@ -313,7 +309,7 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
      */
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val modifierCompanion = Y0.o_2.b
-        val empty = L0.k_2.a
+        val empty = androidx.compose.runtime.Composer.Companion.getEmpty()
         when (kind) {
             0 -> {
                 val profile = first as fr.ixvator.features.adview.verticals.common.profile.i_2
@@ -323,8 +319,8 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
                 val fourthAction = fourth
                 val fifthAction = fifth
                 val sixthValue = sixth as A7.n_2
-                val statusState = seventh as Q0_2
-                val labelState = eighth as Q0_2
+                val statusState = seventh as State
+                val labelState = eighth as State
                 val fragment = ninth as AdViewProfileFragment
                 val composer = composerArg as L0.o_2
                 val changed = changedArg as Int
@@ -342,7 +338,7 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
                     val secondFlag = profile.j
                     fr.ixvator.features.adview.verticals.common.profile.b.a(
                         headline, description, rating, detail, status, profileDetails, flag,
-                        labelState.value as String, T0.f_2.e(-1928721815, J_2(fragment, 0), composer),
+                        labelState.value as String, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1928721815, true, J_2(fragment, 0), composer, 54),
                         paddedModifier, secondFlag, thirdAction, fourthAction as () -> Unit,
                         fifthAction as () -> Unit, sixthValue, composer, 100663296, 0, 1024
                     )
@@ -352,19 +348,19 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
                 return Unit
             }
             1 -> {
-                val items = second as Hf0.d_2<*>
+                val items = second as kotlinx.collections.immutable.ImmutableList<*>
                 val fourthValue = fourth as mt.y_2
                 val fifthValue = fifth as ss.g_2
                 val text = sixth as String
                 val seventhValue = seventh as sK.h_2
                 val thirdAction = third as () -> Unit
                 val profile = first as fr.ixvator.features.adview.verticals.common.profile.i_2
-                val modifier = eighth as Y0.r_2
+                val modifier = eighth as androidx.compose.ui.Modifier
                 val resources = ninth as Resources
-                val composer = composerArg as L0.l
+                val composer = composerArg as androidx.compose.runtime.Composer
                 BK.b.a(
                     items, fourthValue, fifthValue, text, seventhValue, thirdAction, profile, modifier, resources,
-                    composer, L0.w_2.z(2097729)
+                    composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(2097729)
                 )
                 return Unit
             }
@@ -383,17 +379,13 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
                 val shouldCompose = (changed and 3) != 2
                 if (composer.U(changed and 1, shouldCompose)) {
                     Ya.a_2.a(
-                        null, T0.f_2.e(708098792, Cx.c_2(state, thirdAction, 0), composer), null,
-                        T0.f_2.e(975272614, AE.k_2(snackbarHostState, 4, 0.toByte()), composer), null, 0, 0L, 0L,
+                        null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(708098792, true, Cx.c_2(state, thirdAction, 0), composer, 54), null,
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(975272614, true, AE.k_2(snackbarHostState, 4, 0.toByte()), composer, 54), null, 0, 0L, 0L,
                         null,
-                        T0.f_2.e(
-                            88784061,
-                            Cr.h_2(
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(88784061, true, Cr.h_2(
                                 state, fourthAction, fifthAction, sixthAction, seventhAction, eighthAction,
                                 ninthAction, 1
-                            ),
-                            composer
-                        ),
+                            ), composer, 54),
                         composer, 805309488, 501
                     )
                 } else {
@@ -409,12 +401,12 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
                 val fifthAction = fifth as (Any?) -> Unit
                 val sixthAction = sixth as () -> Unit
                 val seventhAction = seventh as () -> Unit
-                val modifier = eighth as Y0.r_2
+                val modifier = eighth as androidx.compose.ui.Modifier
                 val ninthValue = ninth as AX.f_2
-                val composer = composerArg as L0.l
+                val composer = composerArg as androidx.compose.runtime.Composer
                 GE.g_2.a(
                     summary, thirdAction, secondAction, fourthAction, fifthAction, sixthAction, seventhAction,
-                    modifier, ninthValue, composer, L0.w_2.z(134217729)
+                    modifier, ninthValue, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(134217729)
                 )
                 return Unit
             }
@@ -461,7 +453,7 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
                     composer.e0(-821508920)
                     Ca.u_2.c(
                         title, null,
-                        T0.f_2.e(1634112976, GE.f_2(primaryButton, secondaryButton, onNavigationClick, 16), composer),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1634112976, true, GE.f_2(primaryButton, secondaryButton, onNavigationClick, 16), composer, 54),
                         actions, null, scrollBehavior, composer, 384, 18
                     )
                     topContent.invoke(composer, noChanges)
@@ -524,7 +516,7 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
                         cD.f_2.a(
                             androidx.compose.foundation.layout.d_2.h(buttonsModifier, 24f, spacing),
                             l0.o_2.h(spacing, Y0.c_2.o), l0.o_2.g(8f), null, 0, 0,
-                            T0.f_2.e(-240420859, Ja.j_2(primaryButton, secondaryButton, 1), composer), composer,
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-240420859, true, Ja.j_2(primaryButton, secondaryButton, 1), composer, 54), composer,
                             1573296, 56
                         )
                         composer.q(false)
@@ -536,7 +528,7 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
                 return Unit
             }
             5 -> {
-                val modifier = first as Y0.r_2
+                val modifier = first as androidx.compose.ui.Modifier
                 val title = second as (Any?, Any?) -> Unit
                 val actions = fourth as (Any?, Any?, Any?) -> Unit
                 val topContent = fifth as (Any?, Any?) -> Unit
@@ -559,14 +551,10 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
                             scrollBehavior.b_4 as I3_2, null
                         ),
                         (composer.k(mb.i_2.a) as mb.k_2).e, 0L, 0L, 6, null,
-                        T0.f_2.e(
-                            2049946432,
-                            ComposeContentLambda(
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2049946432, true, ComposeContentLambda(
                                 title, actions, scrollBehavior, topContent, primaryButton, secondaryButton,
                                 onNavigationClick, contentPadding, content, 4
-                            ),
-                            composer
-                        ),
+                            ), composer, 54),
                         composer, 1597440, 44
                     )
                 } else {
@@ -583,11 +571,11 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
                 val sixthAction = sixth as () -> Unit
                 val seventhAction = seventh as () -> Unit
                 val eighthAction = eighth as () -> Unit
-                val modifier = ninth as Y0.r_2
-                val composer = composerArg as L0.l
+                val modifier = ninth as androidx.compose.ui.Modifier
+                val composer = composerArg as androidx.compose.runtime.Composer
                 KK.a_2.b(
                     state, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, seventhAction,
-                    eighthAction, modifier, composer, L0.w_2.z(1)
+                    eighthAction, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 )
                 return Unit
             }
@@ -600,11 +588,11 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
                 val sixthValue = sixth as fT.h_2
                 val seventhValue = seventh as fT.j_2
                 val gridState = eighth as o0.D_2
-                val modifier = ninth as Y0.r_2
-                val composer = composerArg as L0.l
+                val modifier = ninth as androidx.compose.ui.Modifier
+                val composer = composerArg as androidx.compose.runtime.Composer
                 x5_2.b(
                     thirdAction, firstAction, secondAction, fourthValue, fifthValue, sixthValue, seventhValue,
-                    gridState, modifier, composer, L0.w_2.z(1)
+                    gridState, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 )
                 return Unit
             }
@@ -618,10 +606,10 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
                 val seventhAction = seventh as (Any?, Any?) -> Unit
                 val eighthAction = eighth as (Any?) -> Unit
                 val ninthAction = ninth as (Any?, Any?) -> Unit
-                val composer = composerArg as L0.l
+                val composer = composerArg as androidx.compose.runtime.Composer
                 fr.ixvator.features.galnemex.phonenumber.b.a(
                     state, secondValue, fourthValue, thirdAction, fifthAction, sixthAction, seventhAction,
-                    eighthAction, ninthAction, composer, L0.w_2.z(1)
+                    eighthAction, ninthAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 )
                 return Unit
             }
@@ -634,11 +622,11 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
                 val sixthAction = sixth as (Any?) -> Unit
                 val seventhAction = seventh as (Any?) -> Unit
                 val eighthAction = eighth as (Any?) -> Unit
-                val modifier = ninth as Y0.r_2
-                val composer = composerArg as L0.l
+                val modifier = ninth as androidx.compose.ui.Modifier
+                val composer = composerArg as androidx.compose.runtime.Composer
                 Py.a_2.c(
                     state, events, thirdAction, fourthAction, fifthAction, sixthAction, seventhAction, eighthAction,
-                    modifier, composer, L0.w_2.z(1)
+                    modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 )
                 return Unit
             }
@@ -651,16 +639,16 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
                 val sixthAction = sixth as (Any?) -> Unit
                 val seventhAction = seventh as (Any?) -> Unit
                 val eighthAction = eighth as (Any?) -> Unit
-                val modifier = ninth as Y0.r_2
-                val composer = composerArg as L0.l
+                val modifier = ninth as androidx.compose.ui.Modifier
+                val composer = composerArg as androidx.compose.runtime.Composer
                 RA.e_2.f(
                     model, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, seventhAction,
-                    eighthAction, modifier, composer, L0.w_2.z(1)
+                    eighthAction, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 )
                 return Unit
             }
             11 -> {
-                val items = first as Hf0.d_2<*>
+                val items = first as kotlinx.collections.immutable.ImmutableList<*>
                 val secondAction = second as (Any?) -> Unit
                 val thirdAction = third as () -> Unit
                 val fourthAction = fourth as (Any?) -> Unit
@@ -668,11 +656,11 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
                 val sixthAction = sixth as (Any?) -> Unit
                 val seventhAction = seventh as (Any?) -> Unit
                 val eighthAction = eighth as (Any?) -> Unit
-                val modifier = ninth as Y0.r_2
-                val composer = composerArg as L0.l
+                val modifier = ninth as androidx.compose.ui.Modifier
+                val composer = composerArg as androidx.compose.runtime.Composer
                 RA.t_2.a(
                     items, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, seventhAction,
-                    eighthAction, modifier, composer, L0.w_2.z(1)
+                    eighthAction, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 )
                 return Unit
             }
@@ -685,11 +673,11 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
                 val sixthAction = sixth as (Any?) -> Unit
                 val seventhAction = seventh as (Any?) -> Unit
                 val eighthAction = eighth as () -> Unit
-                val modifier = ninth as Y0.r_2
-                val composer = composerArg as L0.l
+                val modifier = ninth as androidx.compose.ui.Modifier
+                val composer = composerArg as androidx.compose.runtime.Composer
                 i7.a(
                     state, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, seventhAction,
-                    eighthAction, modifier, composer, L0.w_2.z(100663297)
+                    eighthAction, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(100663297)
                 )
                 return Unit
             }
@@ -703,10 +691,10 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
                 val seventhAction = seventh as (Any?) -> Unit
                 val eighthAction = eighth as (Any?, Any?, Any?) -> Unit
                 val ninthAction = ninth as (Any?, Any?, Any?) -> Unit
-                val composer = composerArg as L0.l
+                val composer = composerArg as androidx.compose.runtime.Composer
                 fr.ixvator.features.dralatra.ui.create.situation.d_2.m(
                     profile, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, seventhAction,
-                    eighthAction, ninthAction, composer, L0.w_2.z(71)
+                    eighthAction, ninthAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(71)
                 )
                 return Unit
             }
@@ -718,19 +706,19 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
                 val gridState = fifth as o0.D_2
                 val sixthValue = sixth as Mr.f_2
                 val seventhValue = seventh as RL.a_2
-                val modifier = eighth as Y0.r_2
+                val modifier = eighth as androidx.compose.ui.Modifier
                 val ninthValue = ninth as bX.f_2
-                val composer = composerArg as L0.l
+                val composer = composerArg as androidx.compose.runtime.Composer
                 S5_2.b(
                     navController, info, model, fourthValue, gridState, sixthValue, seventhValue, modifier,
-                    ninthValue, composer, L0.w_2.z(1)
+                    ninthValue, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 )
                 return Unit
             }
             15 -> {
                 val pageName = first as String
                 val pageParameters = second as Map<String, String>
-                val modifier = fourth as Y0.r_2
+                val modifier = fourth as androidx.compose.ui.Modifier
                 val fifthAction = fifth as (Any?) -> Unit
                 val sixthAction = sixth as (Any?) -> Unit
                 val title = seventh as String
@@ -759,7 +747,7 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
                         initialValue = XY.a_2(24)
                         composer.p0(initialValue)
                     }
-                    val savedState = Ot.m_2.u(noInputs, null, initialValue as () -> Any?, composer, 0, 6) as L0.a0_2
+                    val savedState = kotlin.enums.EnumEntriesKt.u(noInputs, null, initialValue as () -> Any?, composer, 0, 6) as androidx.compose.runtime.MutableState
                     val scrollBehavior = e6_2.d(null, composer, 3)
                     var callbacks = composer.P()
                     // Callbacks are remembered with no keys. The fifth and sixth actions seen on
@@ -771,16 +759,12 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
                     val rememberedCallbacks = callbacks as YW.a_2
                     Ya.a_2.a(
                         androidx.compose.ui.input.nestedscroll.a_2.a(modifier, scrollBehavior.b_4 as I3_2, null),
-                        T0.f_2.e(113218745, WG.a_2(scrollBehavior, title, tracker, thirdAction, 11), composer),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(113218745, true, WG.a_2(scrollBehavior, title, tracker, thirdAction, 11), composer, 54),
                         null, null, null, 0, 0L, 0L, null,
-                        T0.f_2.e(
-                            -751668082,
-                            Cr.h_2(
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-751668082, true, Cr.h_2(
                                 pageTracking, tracker, rememberedCallbacks, coroutineScope, eighthAction, savedState,
                                 contentState, 8
-                            ),
-                            composer
-                        ),
+                            ), composer, 54),
                         composer, 805306416, 508
                     )
                 } else {
@@ -790,18 +774,18 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
             }
             16 -> {
                 val display = first as DashboardPartScreenState.Display
-                val modifier = second as Y0.r_2
-                val fourthContent = fourth as T0.e_2
-                val fifthContent = fifth as T0.e_2
+                val modifier = second as androidx.compose.ui.Modifier
+                val fourthContent = fourth as androidx.compose.runtime.internal.ComposableLambda
+                val fifthContent = fifth as androidx.compose.runtime.internal.ComposableLambda
                 val thirdAction = third as () -> Unit
                 val sixthAction = sixth as (Any?) -> Unit
                 val seventhAction = seventh as () -> Unit
                 val eighthAction = eighth as () -> Unit
                 val ninthAction = ninth as (Any?) -> Unit
-                val composer = composerArg as L0.l
+                val composer = composerArg as androidx.compose.runtime.Composer
                 Yo.p_2.b(
                     display, modifier, fourthContent, fifthContent, thirdAction, sixthAction, seventhAction,
-                    eighthAction, ninthAction, composer, L0.w_2.z(1)
+                    eighthAction, ninthAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 )
                 return Unit
             }
@@ -814,17 +798,17 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
                 val sixthAction = sixth as () -> Unit
                 val seventhAction = seventh as () -> Unit
                 val eighthAction = eighth as () -> Unit
-                val modifier = ninth as Y0.r_2
-                val composer = composerArg as L0.l
+                val modifier = ninth as androidx.compose.ui.Modifier
+                val composer = composerArg as androidx.compose.runtime.Composer
                 fr.ixvator.features.dralatra.ui.profile.c_2.c(
                     state, snackbarHostState, thirdAction, fourthAction, fifthAction, sixthAction, seventhAction,
-                    eighthAction, modifier, composer, L0.w_2.z(100663345)
+                    eighthAction, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(100663345)
                 )
                 return Unit
             }
             18 -> {
                 val navController = first as F4.E_2
-                val modifier = second as Y0.r_2
+                val modifier = second as androidx.compose.ui.Modifier
                 val selectionState = fourth as cq.m_2
                 val thirdAction = third as () -> Unit
                 val fifthAction = fifth as (Any?) -> Unit
@@ -892,11 +876,11 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
                 val sixthAction = sixth as (Any?) -> Unit
                 val seventhAction = seventh as () -> Unit
                 val eighthAction = eighth as (Any?) -> Unit
-                val modifier = ninth as Y0.r_2
-                val composer = composerArg as L0.l
+                val modifier = ninth as androidx.compose.ui.Modifier
+                val composer = composerArg as androidx.compose.runtime.Composer
                 cv.l.a(
                     state, secondValue, thirdAction, fourthAction, fifthAction, sixthAction, seventhAction,
-                    eighthAction, modifier, composer, L0.w_2.z(1)
+                    eighthAction, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 )
                 return Unit
             }
@@ -910,23 +894,23 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
                 val seventhAction = seventh as () -> Unit
                 val eighthAction = eighth as () -> Unit
                 val ninthAction = ninth as (Any?) -> Unit
-                val composer = composerArg as L0.l
+                val composer = composerArg as androidx.compose.runtime.Composer
                 eB.z_2.b(
                     snackbarHostState, success, fourthValue, thirdAction, fifthAction, sixthAction, seventhAction,
-                    eighthAction, ninthAction, composer, L0.w_2.z(1)
+                    eighthAction, ninthAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 )
                 return Unit
             }
             21 -> {
-                val modifier = first as Y0.r_2
+                val modifier = first as androidx.compose.ui.Modifier
                 val contentPadding = second as l0.v0_2
                 val verticalArrangement = third as l0.l
                 val itemContent = fourth as (Any?, Any?, Any?) -> Unit
-                val items = fifth as Hf0.d_2<*>
+                val items = fifth as kotlinx.collections.immutable.ImmutableList<*>
                 val itemState = sixth as fT.i_2
                 val sixthValue = seventh as fT.t_2
                 val vertical = eighth as Vertical.Default
-                val header = ninth as T0.e_2
+                val header = ninth as androidx.compose.runtime.internal.ComposableLambda
                 val composer = composerArg as L0.o_2
                 val changed = changedArg as Int
                 val shouldCompose = (changed and 3) != 2
@@ -952,10 +936,10 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
             22 -> {
                 val vertical = first as Vertical
                 var gridState = second as o0.D_2?
-                val items = third as Hf0.d_2<*>
+                val items = third as kotlinx.collections.immutable.ImmutableList<*>
                 val itemState = fourth as fT.i_2
                 val scrollTracker = fifth as fT.t_2
-                val modifier = sixth as Y0.r_2
+                val modifier = sixth as androidx.compose.ui.Modifier
                 val contentPadding = seventh as l0.v0_2
                 val itemContent = eighth as (Any?, Any?, Any?) -> Unit
                 val footerContent = ninth as (Any?, Any?, Any?) -> Unit
@@ -1116,11 +1100,11 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
                 val sixthAction = sixth as () -> Unit
                 val seventhAction = seventh as () -> Unit
                 val eighthAction = eighth as (Any?) -> Unit
-                val modifier = ninth as Y0.r_2
-                val composer = composerArg as L0.l
+                val modifier = ninth as androidx.compose.ui.Modifier
+                val composer = composerArg as androidx.compose.runtime.Composer
                 gy.j_2.c(
                     state, secondAction, fourthAction, thirdAction, fifthAction, sixthAction, seventhAction,
-                    eighthAction, modifier, composer, L0.w_2.z(1)
+                    eighthAction, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 )
                 return Unit
             }
@@ -1130,14 +1114,14 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
                 val entries = third as ArrayList<*>
                 val fourthAction = fourth as (Any?) -> Unit
                 val fifthAction = fifth as (Any?) -> Unit
-                val modifier = sixth as Y0.r_2
+                val modifier = sixth as androidx.compose.ui.Modifier
                 val seventhText = seventh as String
                 val eighthText = eighth as String
                 val ninthValue = ninth as app.form.fields.L
-                val composer = composerArg as L0.l
+                val composer = composerArg as androidx.compose.runtime.Composer
                 hP.d_2.d(
                     title, subtitle, entries, fourthAction, fifthAction, modifier, seventhText, eighthText, ninthValue,
-                    composer, L0.w_2.z(1)
+                    composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 )
                 return Unit
             }
@@ -1165,7 +1149,7 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
                         val columnPolicy = l0.z_2.a(l0.o_2.c, Y0.c_2.m, composer, 0)
                         val columnKeyHash = composer.P
                         val columnLocals = composer.m()
-                        var headerModifier: Y0.r_2 = Y0.o_2.b
+                        var headerModifier: androidx.compose.ui.Modifier = Y0.o_2.b
                         val columnModifier = Oy.k_2.q(composer, headerModifier)
                         val nodeFactory = x1.k_2.b
                         composer.i0()
@@ -1205,7 +1189,7 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
                     } else {
                         composer.e0(1690115738)
                         Ca.u_2.c(
-                            mD.b.a, null, T0.f_2.e(86486579, j8.x_2(28, secondAction), composer), null, null, null,
+                            mD.b.a, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(86486579, true, j8.x_2(28, secondAction), composer, 54), null, null, null,
                             composer, 390, 58
                         )
                         composer.q(false)
@@ -1219,14 +1203,14 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
     }
 
     constructor(
-        items: Hf0.d_2<*>?,
+        items: kotlinx.collections.immutable.ImmutableList<*>?,
         fourth: mt.y_2?,
         fifth: ss.g_2?,
         sixth: String?,
         seventh: sK.h_2?,
         third: Function0<*>?,
         profile: fr.ixvator.features.adview.verticals.common.profile.i_2?,
-        modifier: Y0.r_2?,
+        modifier: androidx.compose.ui.Modifier?,
         resources: Resources?,
         ignoredKind: Int,
     ) {
@@ -1245,15 +1229,15 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
     }
 
     constructor(
-        boundsState: L0.a0_2?,
+        boundsState: androidx.compose.runtime.MutableState?,
         activity: AccountPasswordActivity?,
         snackbarHostState: ab.j_2?,
         contentState: fr.ixvator.features.accountpassword.p_2?,
         eventHandler: Function1<*, *>?,
         coroutineScope: Nf0.B_2?,
-        eighth: L0.a0_2?,
-        seventh: L0.a0_2?,
-        ninth: L0.a0_2?,
+        eighth: androidx.compose.runtime.MutableState?,
+        seventh: androidx.compose.runtime.MutableState?,
+        ninth: androidx.compose.runtime.MutableState?,
     ) {
         // This constructor always builds kind 27.
         kind = 27
@@ -1270,9 +1254,9 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
 
     constructor(
         display: DashboardPartScreenState.Display?,
-        modifier: Y0.r_2?,
-        fourth: T0.e_2?,
-        fifth: T0.e_2?,
+        modifier: androidx.compose.ui.Modifier?,
+        fourth: androidx.compose.runtime.internal.ComposableLambda?,
+        fifth: androidx.compose.runtime.internal.ComposableLambda?,
         third: Function0<*>?,
         sixth: Function1<*, *>?,
         seventh: Function0<*>?,
@@ -1298,11 +1282,11 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
         listState: n0.u_2?,
         otherListState: n0.u_2?,
         hostState: H0.b?,
-        seventh: L0.a0_2?,
-        eighth: L0.a0_2?,
-        fifth: L0.a0_2?,
-        sixth: L0.a0_2?,
-        ninth: L0.a0_2?,
+        seventh: androidx.compose.runtime.MutableState?,
+        eighth: androidx.compose.runtime.MutableState?,
+        fifth: androidx.compose.runtime.MutableState?,
+        sixth: androidx.compose.runtime.MutableState?,
+        ninth: androidx.compose.runtime.MutableState?,
     ) {
         // This constructor always builds kind 24.
         kind = 24
@@ -1325,7 +1309,7 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
         fifth: Function1<*, *>?,
         sixth: Function0<*>?,
         seventh: Function0<*>?,
-        modifier: Y0.r_2?,
+        modifier: androidx.compose.ui.Modifier?,
         ninth: AX.f_2?,
         ignoredKind: Int,
     ) {
@@ -1351,7 +1335,7 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
         sixth: fT.h_2?,
         seventh: fT.j_2?,
         gridState: o0.D_2?,
-        modifier: Y0.r_2?,
+        modifier: androidx.compose.ui.Modifier?,
         ignoredKind: Int,
     ) {
         // The last parameter is ignored. This constructor always builds kind 7.

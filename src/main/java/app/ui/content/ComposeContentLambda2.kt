@@ -64,7 +64,7 @@ import app.delivery6.TransactionPurchaseDetails
 import resources.StringResources
 import runtime.ComposeRuntime
 import app.compose.runtime.ComposeState
-import app.compose.runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerDefaults
 import runtime.ProvidedLocal
 import runtime.RuntimeComposer
@@ -87,9 +87,8 @@ import titleprice.TitlePriceState
 import titlepriceactions.TitlePriceAction
 import adview.titleprice.ui.EltaVanComposables
 import toggleactions.ToggleAction
-import app.compose.ui.Alignment
-import app.compose.ui.Modifier2
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import widgets.CheckboxComposables
 import widgets.ComposeContentLambda2Action
 import app.ui.compose15.DashboardComposables
@@ -139,7 +138,7 @@ class ComposeContentLambda2 private constructor(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
         val empty = ComposerDefaults.Empty
-        val modifierCompanion = ModifierCompanion.Instance
+        val modifierCompanion = Modifier.Companion.Instance
         val fallbackShouldRender = false
         // kind picks the composable to draw. Each constructor stores data and extra in the slots
         // that the matching branch reads.
@@ -171,19 +170,19 @@ class ComposeContentLambda2 private constructor(
 
             2 -> {
                 val model = data as CustomerReviewModel?
-                val modifier = extra as Modifier2
+                val modifier = extra as Modifier
                 ReviewScreens.renderReview(model, enabled, modifier, composer, ComposeRuntime.updateChangedFlags(1))
             }
 
             3 -> {
                 val item = data as BundleItem2?
-                val modifier = extra as Modifier2
+                val modifier = extra as Modifier
                 BundlePriceRows.showPriceRow(item, enabled, modifier, composer, ComposeRuntime.updateChangedFlags(1))
             }
 
             4 -> {
                 val warranty = data as DalbeViaWarranty?
-                val modifier = extra as Modifier2
+                val modifier = extra as Modifier
                 WarrantyComponents.WarrantyItem(
                     warranty,
                     enabled,
@@ -264,7 +263,7 @@ class ComposeContentLambda2 private constructor(
 
             7 -> {
                 val ui = data as ChannelUi?
-                val modifier = extra as Modifier2
+                val modifier = extra as Modifier
                 ChannelComposables.ChannelContent(enabled, ui, modifier, composer, ComposeRuntime.updateChangedFlags(71))
             }
 
@@ -313,7 +312,7 @@ class ComposeContentLambda2 private constructor(
                     val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.Start, Alignment.Top, composerImpl, 0)
                     val rowKeyHash = composerImpl.compoundKeyHash
                     val rowLocals = composerImpl.currentCompositionLocalMap()
-                    val modifier = ModifierCompanion.Instance
+                    val modifier = Modifier.Companion.Instance
                     val rowModifier = ModifierMaterializer.materialize(composerImpl, modifier)
                     val nodeFactory = UiNodeSetters.Constructor
                     // A new node is created only while inserting. On recomposition the existing
@@ -414,7 +413,7 @@ class ComposeContentLambda2 private constructor(
 
             11 -> {
                 val bundle = data as DashboardOnlineAdHolidaysItemPagerUiModel?
-                val selected = extra as Modifier2
+                val selected = extra as Modifier
                 DashboardComposables.HolidaysPagerItem(
                     bundle,
                     enabled,
@@ -552,13 +551,13 @@ class ComposeContentLambda2 private constructor(
 
             13 -> {
                 val item = data as AdFeedback?
-                val modifier = extra as Modifier2
+                val modifier = extra as Modifier
                 FeedbackComponents.FeedbackItem(item, enabled, modifier, composer, ComposeRuntime.updateChangedFlags(385))
             }
 
             14 -> {
                 val onSearchTextChanged = data as Function1<String, Unit>
-                val modifier = extra as Modifier2
+                val modifier = extra as Modifier
                 SearchComposables.SearchField(
                     ComposeRuntime.updateChangedFlags(385),
                     composer,
@@ -744,7 +743,7 @@ class ComposeContentLambda2 private constructor(
 
             19 -> {
                 val header = data as Header?
-                val items = extra as Modifier2
+                val items = extra as Modifier
                 SettingsSections.settingsSection(enabled, header, items, composer, ComposeRuntime.updateChangedFlags(1))
             }
 
@@ -770,7 +769,7 @@ class ComposeContentLambda2 private constructor(
                         EltaVanComposables.TitlePriceButton(
                             0,
                             composerImpl,
-                            d_2.k(ModifierCompanion.Instance, 0.0f, top, 0.0f, bottom, 5),
+                            d_2.k(Modifier.Companion.Instance, 0.0f, top, 0.0f, bottom, 5),
                             onClick as Function0<Unit>
                         )
                     } else {
@@ -828,7 +827,7 @@ class ComposeContentLambda2 private constructor(
 
             22 -> {
                 val paymentsMethod = data as InstallmentsPaymentMethod?
-                val selected = extra as Modifier2
+                val selected = extra as Modifier
                 InstallmentComposables.InstallmentsItem(
                     paymentsMethod,
                     selected,
@@ -852,14 +851,14 @@ class ComposeContentLambda2 private constructor(
 
             24 -> {
                 val maxFraction = data as SinglePriceUi?
-                val shape = extra as Modifier2
+                val shape = extra as Modifier
                 PriceRowsKt.SinglePriceRow(maxFraction, shape, enabled, composer, ComposeRuntime.updateChangedFlags(1))
             }
 
             else -> {
-                // Any kind outside 0 to 24 lands here and treats data as a Modifier2. This is why
+                // Any kind outside 0 to 24 lands here and treats data as a Modifier. This is why
                 // the constructors only pass kinds that their own branch handles.
-                val style = data as Modifier2
+                val style = data as Modifier
                 val scale = extra as ComposableLambda
                 ShippingScreenKt.ShippingSection(
                     enabled,

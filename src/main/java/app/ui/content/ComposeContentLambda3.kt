@@ -9,12 +9,11 @@ import app.compose.layout.ColumnLayout
 import app.compose.layout.DefaultColumnScope
 import app.compose.runtime.ComposeRuntime
 import app.compose.runtime.ComposeState
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerEmpty
-import app.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.compose.semantics.SemanticsModifiers
 import app.compose.ui.Alignments
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Modifier
 import app.compose.ui.node.ComposeNodeSetters
 import app.dashboard.DetailsItem
 import app.compose.content.JobApplicationScreensKt
@@ -172,7 +171,7 @@ class ComposeContentLambda3 : Function2<Any?, Any?, Unit> {
                 // be started on that path or groups would be unbalanced.
                 if (composerImpl.shouldExecute(changedBit, shouldRender)) {
                     val itemSpacing = Spacing.medium
-                    val modifier = ModifierCompanion.INSTANCE
+                    val modifier = Modifier.Companion
                     val paddedModifier = androidx.compose.foundation.layout.d_2.g(modifier, itemSpacing)
                     val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
                     val columnKeyHash = composerImpl.compoundKeyHash
@@ -380,7 +379,7 @@ class ComposeContentLambda3 : Function2<Any?, Any?, Unit> {
                     val tint = (tintState.value as ColorValue).packed
                     B1_2.c(
                         painter, null,
-                        androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.e_2.o(ModifierCompanion.INSTANCE, 16f), 8f),
+                        androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.e_2.o(Modifier.Companion, 16f), 8f),
                         tint, null, composerImpl, 432, 16
                     )
                 } else {
@@ -474,7 +473,7 @@ class ComposeContentLambda3 : Function2<Any?, Any?, Unit> {
                     // so the modifier stays stable across recompositions with the same text.
                     val labelChanged = composerImpl.changed(label)
                     var semanticsBlock = composerImpl.rememberedValue()
-                    if (labelChanged || semanticsBlock == ComposerEmpty.marker) {
+                    if (labelChanged || semanticsBlock == Composer.Empty) {
                         semanticsBlock = SemanticsLambda(label, 22)
                         composerImpl.updateRememberedValue(semanticsBlock)
                     }
@@ -500,7 +499,7 @@ class ComposeContentLambda3 : Function2<Any?, Any?, Unit> {
                     val icon = AppIcons.photoIcon()
                     val iconTint = (composerImpl.consume(colorsKey) as ThemeColors).iconTint()
                     val iconSize = DimensionResources.dimensionResource(2131165590, composerImpl)
-                    val modifier = ModifierCompanion.INSTANCE
+                    val modifier = Modifier.Companion
                     B1_2.b(
                         icon, null,
                         androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.e_2.o(modifier, iconSize), 8f),
@@ -526,7 +525,7 @@ class ComposeContentLambda3 : Function2<Any?, Any?, Unit> {
                 val activeComposer = composer as Composer
                 changed as Int
                 val changedFlags = ComposeRuntime.updateChangedFlags(this.index or 1)
-                FilterComposables.Filter(filter, ModifierCompanion.INSTANCE, activeComposer, changedFlags)
+                FilterComposables.Filter(filter, Modifier.Companion, activeComposer, changedFlags)
             }
         }
     }

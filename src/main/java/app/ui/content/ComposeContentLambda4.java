@@ -8,7 +8,7 @@ import app.content.blocks.Button2;
 import app.booking.compose.BookingScreenKt;
 import app.compose2.BookingAttendeesComposables;
 import app.obmeno.ObmeNoSettingsScreenKt;
-import app.callbacks4.ActionHandler;
+import app.ads12.ActionHandler;
 import app.coroutines15.CategoryPickerKt;
 import chat.SliderTickValues;
 import chatrow.ChatRowKt;
@@ -22,8 +22,8 @@ import app.ui.compose15.FormUtils;
 import app.ui.compose15.SortMenuUtilsKt;
 import collections.LayoutCoordinatesKt;
 import core.Function;
-import core.Unit;
-import app.room.tracker.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import landing.edito.EditoArticleItem;
 import app.feedback.ui.ComposableContent;
 import fr.ixvator.core.categories.AdType;
@@ -39,27 +39,26 @@ import fr.ixvator.features.zalrevik.model.BiographyUI;
 import fr.ixvator.libraries.landingdesign.model.ClickableImagesGroupModel;
 import fr.ixvator.libraries.landingdesign.model.EditoContentModel;
 import fr.ixvator.libraries.landingdesign.model.ImageTextModel;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import grid.GridOverlayState;
 import app.lanmetra.creation.ComposeHost;
 import app.meldevik.ui.MeldeVikComposables;
 import app.iban.ui.IbanScreenKt;
 import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
-import layout.PaddingValues;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import modifiers.ContentModifiers;
 import navigation.AdOptionsNavigationState;
 import options.EmptyOptions;
 import app.pickup.map2.PickUpPointComposables;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.MutableIntState;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.search.chip.FilterCallbacks;
 import app.search.chip.FilterConfig;
 import app.search.chip.SearchChipsKt;
@@ -78,9 +77,8 @@ import app.ui.compose19.TabRowState;
 import app.tabs.TabComposables;
 import app.theme2.ThemeComposables;
 import app.ui.titlebar.TitleBarDefaults;
-import app.compose.ui.Alignment;
-import sdk.Modifier;
-import app.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import values.ThemeValues;
 import app.ui4.ButtonKt;
 import app.ui4.SortComposablesKt;
@@ -141,39 +139,39 @@ public final class ComposeContentLambda4 implements Function2 {
             case 0:
                 // OR-ing 1 into the stored flags forces the callee to recompose instead of
                 // skipping. For example, stored bits 6 are passed as updateChangedFlags(7).
-                ProfileSummaryBlockKt.ProfileBadges(this.enabled, (PrivateProfileInfo) this.content, (Function1) this.onAction, (Modifier) this.modifier, composer, Updater.updateChangedFlags(this.changedBits | 1));
+                ProfileSummaryBlockKt.ProfileBadges(this.enabled, (PrivateProfileInfo) this.content, (Function1) this.onAction, (Modifier) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
             case 1:
                 BookingAttendees bookingAttendees = (BookingAttendees) this.content;
                 Function1 function1 = (Function1) this.onAction;
                 // Here changedBits is an ordinary argument of AttendeesSection, and the callee
                 // gets the fixed flags value 9 instead.
-                BookingAttendeesComposables.AttendeesSection(bookingAttendees, function1, this.changedBits, this.enabled, (Modifier) this.modifier, composer, Updater.updateChangedFlags(9));
+                BookingAttendeesComposables.AttendeesSection(bookingAttendees, function1, this.changedBits, this.enabled, (Modifier) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 break;
             case 2:
                 Function1 function12 = (Function1) this.onAction;
                 boolean z = this.enabled;
-                BookingScreenKt.termsSection(z, function12, (Function1) this.content, (Modifier) this.modifier, composer, Updater.updateChangedFlags(this.changedBits | 1));
+                BookingScreenKt.termsSection(z, function12, (Function1) this.content, (Modifier) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
             case 3:
-                EditoArticleItem.renderArticle((EditoContentModel.EditoContentArticleModel) this.content, this.enabled, (Function1) this.onAction, (Modifier) this.modifier, composer, Updater.updateChangedFlags(this.changedBits | 1));
+                EditoArticleItem.renderArticle((EditoContentModel.EditoContentArticleModel) this.content, this.enabled, (Function1) this.onAction, (Modifier) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
             case 4:
-                BiographyComposables.showBiographyStatus((BiographyUI) this.content, this.enabled, (Modifier) this.modifier, (Function0) this.onAction, composer, Updater.updateChangedFlags(this.changedBits | 1));
+                BiographyComposables.showBiographyStatus((BiographyUI) this.content, this.enabled, (Modifier) this.modifier, (Function0) this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
             case 5:
                 // The Modifier slot is taken by GridOverlayState, so this branch always passes
-                // ModifierCompanion.Default as the modifier.
-                ComposablesKt.ShowGridOverlay((Function0) this.content, (Function0) this.onAction, (GridOverlayState) this.modifier, this.enabled, ModifierCompanion.Default, composer, Updater.updateChangedFlags(this.changedBits | 1));
+                // Modifier.Companion.Default as the modifier.
+                ComposablesKt.ShowGridOverlay((Function0) this.content, (Function0) this.onAction, (GridOverlayState) this.modifier, this.enabled, Modifier.Companion.Default, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
             case 6:
-                ImageTextSection.ImageText((ImageTextModel) this.content, (Function1) this.onAction, this.enabled, (Modifier) this.modifier, composer, Updater.updateChangedFlags(this.changedBits | 1));
+                ImageTextSection.ImageText((ImageTextModel) this.content, (Function1) this.onAction, this.enabled, (Modifier) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
             case 7:
-                ClickableImagesGroupKt.ClickableImageItem((ClickableImagesGroupModel.Image) this.content, this.enabled, (Function1) this.onAction, (Modifier) this.modifier, composer, Updater.updateChangedFlags(this.changedBits | 1));
+                ClickableImagesGroupKt.ClickableImageItem((ClickableImagesGroupModel.Image) this.content, this.enabled, (Function1) this.onAction, (Modifier) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
             case 8:
-                AdReportComponents.ErrorBanner((String) this.content, (Function0) this.onAction, (Function0) this.modifier, this.enabled, composer, Updater.updateChangedFlags(this.changedBits | 1));
+                AdReportComponents.ErrorBanner((String) this.content, (Function0) this.onAction, (Function0) this.modifier, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
             case 9:
                 Function0 function02 = (Function0) this.content;
@@ -181,49 +179,49 @@ public final class ComposeContentLambda4 implements Function2 {
                 // RefreshableContent takes its flags and composer first, then the lambda,
                 // modifier, callback and enabled. The order differs from the field order, so keep
                 // it when editing.
-                TabComposables.RefreshableContent(Updater.updateChangedFlags(this.changedBits | 1), composer, composableLambda, (Modifier) this.modifier, function02, this.enabled);
+                TabComposables.RefreshableContent(RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), composer, composableLambda, (Modifier) this.modifier, function02, this.enabled);
                 break;
             case 10:
-                SortComposablesKt.SortOptionItem((TaskBase) this.content, this.enabled, (Function1) this.onAction, (Modifier) this.modifier, composer, Updater.updateChangedFlags(this.changedBits | 1));
+                SortComposablesKt.SortOptionItem((TaskBase) this.content, this.enabled, (Function1) this.onAction, (Modifier) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
             case 11:
-                CheckoutSummaryKt.buyerSection((String) this.content, (String) this.onAction, this.enabled, (Function0) this.modifier, composer, Updater.updateChangedFlags(this.changedBits | 1));
+                CheckoutSummaryKt.buyerSection((String) this.content, (String) this.onAction, this.enabled, (Function0) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
             case 12:
-                ButtonKt.Button((Function2) this.content, (Modifier) this.modifier, this.enabled, (PaddingValues) this.onAction, composer, Updater.updateChangedFlags(this.changedBits | 1));
+                ButtonKt.Button((Function2) this.content, (Modifier) this.modifier, this.enabled, (PaddingValues) this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
             case 13:
-                IbanScreenKt.ibanTextField2((String) this.content, (Function1) this.onAction, (Function0) this.modifier, this.enabled, composer, Updater.updateChangedFlags(this.changedBits | 1));
+                IbanScreenKt.ibanTextField2((String) this.content, (Function1) this.onAction, (Function0) this.modifier, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
             case 14:
-                MeltaRexSummaryKt.showSummaryContent((AdOptionsNavigationState) this.content, (ColorScheme) this.onAction, this.enabled, (Function0) this.modifier, composer, Updater.updateChangedFlags(this.changedBits | 1));
+                MeltaRexSummaryKt.showSummaryContent((AdOptionsNavigationState) this.content, (ColorScheme) this.onAction, this.enabled, (Function0) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
             case 15:
-                SortMenuUtilsKt.SortOptionItem((SortOption) this.content, this.enabled, (Function1) this.onAction, (Modifier) this.modifier, composer, Updater.updateChangedFlags(this.changedBits | 1));
+                SortMenuUtilsKt.SortOptionItem((SortOption) this.content, this.enabled, (Function1) this.onAction, (Modifier) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
             case 16:
-                TitleBarDefaults.TitleBar((ActionHandler) this.content, (String) this.onAction, this.enabled, (Modifier) this.modifier, composer, Updater.updateChangedFlags(this.changedBits | 1));
+                TitleBarDefaults.TitleBar((ActionHandler) this.content, (String) this.onAction, this.enabled, (Modifier) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
             case 17:
-                ShippingFormKt2.renderAddressComplement((CustomShippingForm) this.content, (Function1) this.onAction, this.enabled, (Function1) this.modifier, composer, Updater.updateChangedFlags(this.changedBits | 1));
+                ShippingFormKt2.renderAddressComplement((CustomShippingForm) this.content, (Function1) this.onAction, this.enabled, (Function1) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
             case 18:
-                SearchChipsKt.ChipIcon((FilterConfig) this.content, (FilterCallbacks) this.onAction, this.enabled, (Modifier) this.modifier, composer, Updater.updateChangedFlags(this.changedBits | 1));
+                SearchChipsKt.ChipIcon((FilterConfig) this.content, (FilterCallbacks) this.onAction, this.enabled, (Modifier) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
             case 19:
-                SliderKt.SliderTicks((SliderTickValues) this.content, (Modifier) this.modifier, (SliderColors) this.onAction, this.enabled, composer, Updater.updateChangedFlags(this.changedBits | 1));
+                SliderKt.SliderTicks((SliderTickValues) this.content, (Modifier) this.modifier, (SliderColors) this.onAction, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
             case 20:
                 // inputField takes flags and composer first and the String content after the
                 // callback. Swapping the arguments would still type-check against Object only
                 // after the casts, so keep this order.
-                UiUtils.inputField(Updater.updateChangedFlags(this.changedBits | 1), composer, (ThemeValues) this.modifier, (Function1) this.onAction, (String) this.content, this.enabled);
+                UiUtils.inputField(RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), composer, (ThemeValues) this.modifier, (Function1) this.onAction, (String) this.content, this.enabled);
                 break;
             case 21:
-                ThemeComposables.ThemeItem((Theme) this.content, this.enabled, (Function1) this.onAction, (Modifier) this.modifier, composer, Updater.updateChangedFlags(this.changedBits | 1));
+                ThemeComposables.ThemeItem((Theme) this.content, this.enabled, (Function1) this.onAction, (Modifier) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
             case 22:
-                MeldeVikComposables.MeldeVikHeader((MeldeVikUIModel) this.content, (Function0) this.onAction, this.enabled, (Modifier) this.modifier, composer, Updater.updateChangedFlags(this.changedBits | 1));
+                MeldeVikComposables.MeldeVikHeader((MeldeVikUIModel) this.content, (Function0) this.onAction, this.enabled, (Modifier) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
             case 23: {
                 ComposableLambda composableLambda2 = (ComposableLambda) this.content;
@@ -238,7 +236,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     AdOptionsNavigationState navigationState = ComposeHost.rememberNavigationState(composerImpl);
                     Object scopeValue = composerImpl.rememberedValue();
-                    ComposerEmptyMarker empty = ComposerEmpty.Empty;
+                    Object empty = Composer.Companion.getEmpty();
                     // The coroutine scope is created once and then reused across recompositions.
                     // It is rebuilt only while the slot still holds the empty marker.
                     if (scopeValue == empty) {
@@ -267,8 +265,8 @@ public final class ComposeContentLambda4 implements Function2 {
                     // Flags 3072 and mask 7 tell ChatRow that the first three arguments are
                     // defaults and the lambda is stable. The key -2003995917 must stay fixed so
                     // the lambda keeps its composition identity.
-                    ChatRowKt.ChatRow(null, null, false, ComposableLambdas.composableLambda(-2003995917, new ComposableContent(19, mutableIntState2), composerImpl), composerImpl, 3072, 7);
-                    Modifier then = ClickableModifiers.clickableContent(ContentModifiers.withContentPadding(ComposeHost.withNavigation(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(ModifierCompanion.Default,
+                    ChatRowKt.ChatRow(null, null, false, ComposableLambdaKt.rememberComposableLambda(-2003995917, true, new ComposableContent(19, mutableIntState2), composerImpl, 54), composerImpl, 3072, 7);
+                    Modifier then = ClickableModifiers.clickableContent(ContentModifiers.withContentPadding(ComposeHost.withNavigation(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion.Default,
                             1.0F), Alignment.Center, 2), navigationState, true, false)));
                     boolean lambdaChanged = composerImpl.changed(composableLambda2);
                     boolean enabled = this.enabled;
@@ -296,28 +294,28 @@ public final class ComposeContentLambda4 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 24:
-                CategoryPickerKt.AdTypeSelector((AdType) this.content, this.enabled, (Function1) this.onAction, (Modifier) this.modifier, composer, Updater.updateChangedFlags(this.changedBits | 1));
+                CategoryPickerKt.AdTypeSelector((AdType) this.content, this.enabled, (Function1) this.onAction, (Modifier) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
             case 25:
                 // drawStep receives changedBits as a leading argument and the fixed flag 1 instead
                 // of the stored bits.
-                StepIndicatorKt.drawStep(this.changedBits, (StepData) this.content, (Function2) this.onAction, this.enabled, (Modifier) this.modifier, composer, Updater.updateChangedFlags(1));
+                StepIndicatorKt.drawStep(this.changedBits, (StepData) this.content, (Function2) this.onAction, this.enabled, (Modifier) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 26:
                 // 24577 is passed unchanged as the callee's flags, and changedBits goes in first
                 // as an ordinary argument.
-                ObmeNoSettingsScreenKt.TierQuantitySelector(this.changedBits, this.enabled, (BundleSellerDiscountsPage) this.content, (Function1) this.onAction, (Modifier) this.modifier, composer, Updater.updateChangedFlags(24577));
+                ObmeNoSettingsScreenKt.TierQuantitySelector(this.changedBits, this.enabled, (BundleSellerDiscountsPage) this.content, (Function1) this.onAction, (Modifier) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
                 break;
             case 27:
-                AccountPasswordScreenKt.PasswordStateHeader((AccountPasswordState.PasswordState) this.content, this.enabled, (Function0) this.onAction, (Modifier) this.modifier, composer, Updater.updateChangedFlags(this.changedBits | 1));
+                AccountPasswordScreenKt.PasswordStateHeader((AccountPasswordState.PasswordState) this.content, this.enabled, (Function0) this.onAction, (Modifier) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
             case 28:
-                FormUtils.ContentCard((Button2) this.content, this.enabled, (Function1) this.onAction, (Modifier) this.modifier, composer, Updater.updateChangedFlags(this.changedBits | 1));
+                FormUtils.ContentCard((Button2) this.content, this.enabled, (Function1) this.onAction, (Modifier) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
             default:
                 // Any caseIndex not listed lands here, including 29, which the List constructor
                 // sets. changedBits is passed after the flags as an extra argument.
-                PickUpPointComposables.RenbeLioPointsList((List) this.content, (Modifier) this.modifier, (Function1) this.onAction, this.enabled, composer, Updater.updateChangedFlags(1), this.changedBits);
+                PickUpPointComposables.RenbeLioPointsList((List) this.content, (Modifier) this.modifier, (Function1) this.onAction, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.changedBits);
                 break;
         }
         return Unit.INSTANCE;

@@ -90,7 +90,7 @@ import tabstyle.TabStyle
  * Several composable lambda bodies merged into one class: [caseIndex] selects the body,
  * the six argument fields hold the values it captured.
  */
-class ComposeScreenLambda : he0.n_2<Any?, Any?, Any?> {
+class ComposeScreenLambda : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     /**
      * Selects which body invoke runs. Cases 0 to 28 each have their own branch; any other value,
      * including the 29 set by the siret constructor, falls to the else branch, which casts
@@ -124,11 +124,11 @@ class ComposeScreenLambda : he0.n_2<Any?, Any?, Any?> {
 
     constructor(
         state: GalneMexSiretState,
-        onSiretNumberUpdated: he0.k_2<*, *>,
-        onDismissed: he0.k_2<*, *>,
-        onProDiagnosticInfoScreenDismissed: he0.k_2<*, *>,
-        onSfsInfoClicked: he0.k_2<*, *>,
-        onClose: he0.a_2<*>,
+        onSiretNumberUpdated: kotlin.jvm.functions.Function1<*, *>,
+        onDismissed: kotlin.jvm.functions.Function1<*, *>,
+        onProDiagnosticInfoScreenDismissed: kotlin.jvm.functions.Function1<*, *>,
+        onSfsInfoClicked: kotlin.jvm.functions.Function1<*, *>,
+        onClose: kotlin.jvm.functions.Function0<*>,
         unusedFlags: Int,
     ) {
         // Any value outside 0..28 reaches the else branch; 29 is the value this constructor picks
@@ -148,11 +148,11 @@ class ComposeScreenLambda : he0.n_2<Any?, Any?, Any?> {
      * reads it from.
      */
     constructor(
-        getListing: he0.a_2<*>,
+        getListing: kotlin.jvm.functions.Function0<*>,
         adList: AdListComponent,
         adListCallbacks: AdListCallbacks,
         lazyState: o0.D_2,
-        onListingEvent: he0.a_2<*>,
+        onListingEvent: kotlin.jvm.functions.Function0<*>,
         listingTracker: ListingTracker,
     ) {
         caseIndex = 22
@@ -171,12 +171,12 @@ class ComposeScreenLambda : he0.n_2<Any?, Any?, Any?> {
      * caseIndex, and each branch must read the slots in this same order.
      */
     constructor(
-        sixthArg: he0.a_2<*>,
-        firstArg: he0.a_2<*>,
-        secondArg: he0.a_2<*>,
+        sixthArg: kotlin.jvm.functions.Function0<*>,
+        firstArg: kotlin.jvm.functions.Function0<*>,
+        secondArg: kotlin.jvm.functions.Function0<*>,
         thirdArg: Qd0.e_2<*>,
         fourthArg: Parcelable,
-        fifthArg: Y0.r_2,
+        fifthArg: androidx.compose.ui.Modifier,
         unusedFlags: Int,
         caseIndex: Int,
     ) {
@@ -197,10 +197,10 @@ class ComposeScreenLambda : he0.n_2<Any?, Any?, Any?> {
      */
     constructor(
         firstArg: Any?,
-        sixthArg: he0.a_2<*>,
-        secondArg: he0.a_2<*>,
+        sixthArg: kotlin.jvm.functions.Function0<*>,
+        secondArg: kotlin.jvm.functions.Function0<*>,
         thirdArg: Qd0.e_2<*>,
-        fourthArg: he0.a_2<*>,
+        fourthArg: kotlin.jvm.functions.Function0<*>,
         fifthArg: Qd0.e_2<*>,
         caseIndex: Int,
     ) {
@@ -219,7 +219,7 @@ class ComposeScreenLambda : he0.n_2<Any?, Any?, Any?> {
      */
     constructor(
         firstArg: Any?,
-        sixthArg: he0.a_2<*>,
+        sixthArg: kotlin.jvm.functions.Function0<*>,
         secondArg: Any?,
         thirdArg: Any?,
         fourthArg: Any?,
@@ -265,7 +265,7 @@ class ComposeScreenLambda : he0.n_2<Any?, Any?, Any?> {
     constructor(
         firstArg: Any?,
         secondArg: Any?,
-        sixthArg: he0.a_2<*>,
+        sixthArg: kotlin.jvm.functions.Function0<*>,
         thirdArg: Any?,
         fourthArg: Any?,
         fifthArg: Any?,
@@ -289,7 +289,7 @@ class ComposeScreenLambda : he0.n_2<Any?, Any?, Any?> {
         secondArg: Any?,
         thirdArg: Any?,
         fourthArg: Any?,
-        sixthArg: he0.a_2<*>,
+        sixthArg: kotlin.jvm.functions.Function0<*>,
         fifthArg: Any?,
         unusedFlags: Int,
         caseIndex: Int,
@@ -332,14 +332,14 @@ class ComposeScreenLambda : he0.n_2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val modifierCompanion = Y0.o_2.b
-        val empty = L0.k_2.a
-        val unit = Qd0.A_2.a
+        val empty = androidx.compose.runtime.Composer.Companion.getEmpty()
+        val unit = kotlin.Unit.INSTANCE
         when (caseIndex) {
             0 -> {
                 val viewState = firstArg as AdViewProfileContentState
                 val adViewProfileFragment = secondArg as AdViewProfileFragment
                 val dispatchEvent = thirdArg as ProfileActions
-                val onClose = sixthArg as he0.a_2<*>
+                val onClose = sixthArg as kotlin.jvm.functions.Function0<*>
                 val onProfileClick = fourthArg as oe0.g_2<*>
                 val onJustificationClick = fifthArg as A7.n_2
                 val composer = p1 as L0.o_2
@@ -380,14 +380,10 @@ class ComposeScreenLambda : he0.n_2<Any?, Any?, Any?> {
                     val profileState = l3.b.c(adViewProfileFragment.profileViewModel.uiState, composer, 0)
                     oL.s_2.e(
                         false, false,
-                        T0.f_2.e(
-                            1168545725,
-                            I_2(
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1168545725, true, I_2(
                                 viewState, dispatchEvent, onClose, onProfileClick, onProTopSellerClick,
                                 onJustificationClick, adState, profileState, adViewProfileFragment, 0
-                            ),
-                            composer
-                        ),
+                            ), composer, 54),
                         composer, 384, 3
                     )
                 } else {
@@ -400,136 +396,132 @@ class ComposeScreenLambda : he0.n_2<Any?, Any?, Any?> {
                 val requestState = secondArg as DrasaNixRequestState
                 val addressForm = thirdArg as AddressFormState
                 val addressText = fourthArg as String
-                val onBack = sixthArg as he0.a_2<*>
-                val onAddressSelected = fifthArg as he0.k_2<*, *>
+                val onBack = sixthArg as kotlin.jvm.functions.Function0<*>
+                val onAddressSelected = fifthArg as kotlin.jvm.functions.Function1<*, *>
                 // The cast checks only that p2 is an Int; the mask actually passed on is the
-                // constant from L0.w_2.z(1).
+                // constant from androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1).
                 p2 as Int
                 ModifyAddressScreens.ModifyAddressScreen(
                     navController, requestState, addressForm, addressText, onBack, onAddressSelected,
-                    p1 as L0.l, L0.w_2.z(1)
+                    p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 )
             }
 
             2 -> {
                 val uiState = firstArg as AdViewCgProfileProUiState
-                val onFirstClick = sixthArg as he0.a_2<*>
-                val onSecondClick = secondArg as he0.a_2<*>
-                val onThirdClick = thirdArg as he0.a_2<*>
-                val onFourthClick = fourthArg as he0.a_2<*>
-                val modifier = fifthArg as Y0.r_2
+                val onFirstClick = sixthArg as kotlin.jvm.functions.Function0<*>
+                val onSecondClick = secondArg as kotlin.jvm.functions.Function0<*>
+                val onThirdClick = thirdArg as kotlin.jvm.functions.Function0<*>
+                val onFourthClick = fourthArg as kotlin.jvm.functions.Function0<*>
+                val modifier = fifthArg as androidx.compose.ui.Modifier
                 p2 as Int
                 // 196609 is 0x30001: bit 0 forces composition, plus fixed changed bits for the
                 // higher parameters. The other constants passed to L0.w_2.z in these branches work
                 // the same way.
                 AdViewCgProfileProComposables.AdViewCgProfileProSection(
                     uiState, onFirstClick, onSecondClick, onThirdClick, onFourthClick, modifier,
-                    p1 as L0.l, L0.w_2.z(196609)
+                    p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(196609)
                 )
             }
 
             3 -> {
-                val onClose = sixthArg as he0.a_2<*>
-                val onDismissClicked = firstArg as he0.a_2<*>
-                val onDismissWithoutAlert = secondArg as he0.a_2<*>
-                val onConfirmClicked = thirdArg as he0.a_2<*>
+                val onClose = sixthArg as kotlin.jvm.functions.Function0<*>
+                val onDismissClicked = firstArg as kotlin.jvm.functions.Function0<*>
+                val onDismissWithoutAlert = secondArg as kotlin.jvm.functions.Function0<*>
+                val onConfirmClicked = thirdArg as kotlin.jvm.functions.Function0<*>
                 val uiState =
                     fourthArg as LorraRioShipmentConfirmationViewModel.LorraRioShipmentConfirmationUiState
-                val modifier = fifthArg as Y0.r_2
+                val modifier = fifthArg as androidx.compose.ui.Modifier
                 p2 as Int
                 ShipmentConfirmationComposables.ShipmentConfirmationScreen(
                     onClose, onDismissClicked, onDismissWithoutAlert, onConfirmClicked, uiState, modifier,
-                    p1 as L0.l, L0.w_2.z(196609)
+                    p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(196609)
                 )
             }
 
             4 -> {
                 val adCarouselModel = firstArg as AdCarouselModel
                 val adList = secondArg as AdListComponent
-                val onSoldClick = thirdArg as he0.n_2<*, *, *>
-                val onAdClick = sixthArg as he0.n_2<*, *, *>
-                val modifier = fourthArg as Y0.r_2
+                val onSoldClick = thirdArg as kotlin.jvm.functions.Function2<*, *, *>
+                val onAdClick = sixthArg as kotlin.jvm.functions.Function2<*, *, *>
+                val modifier = fourthArg as androidx.compose.ui.Modifier
                 val carouselConfig = fifthArg as AdCarouselConfig
                 p2 as Int
                 AdCarouselComposables.AdCarousel(
                     adCarouselModel, adList, onSoldClick, onAdClick, modifier, carouselConfig,
-                    p1 as L0.l, L0.w_2.z(1)
+                    p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 )
             }
 
             5 -> {
                 val summaryState = firstArg as SummaryState
                 val sectionModel = secondArg as SectionModel
-                val onFirstClick = sixthArg as he0.a_2<*>
-                val onSecondClick = thirdArg as he0.a_2<*>
-                val modifier = fourthArg as Y0.r_2
+                val onFirstClick = sixthArg as kotlin.jvm.functions.Function0<*>
+                val onSecondClick = thirdArg as kotlin.jvm.functions.Function0<*>
+                val modifier = fourthArg as androidx.compose.ui.Modifier
                 val sectionStyle = fifthArg as SectionStyle
                 p2 as Int
                 SummaryComposables.SummaryScreen(
                     summaryState, sectionModel, onFirstClick, onSecondClick, modifier, sectionStyle,
-                    p1 as L0.l, L0.w_2.z(24577)
+                    p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577)
                 )
             }
 
             6 -> {
-                val onClose = sixthArg as he0.a_2<*>
-                val onConfirmReturnSuccess = firstArg as he0.a_2<*>
-                val onConfirmReturnAbandoned = secondArg as he0.a_2<*>
-                val onStopClicked = thirdArg as he0.k_2<*, *>
+                val onClose = sixthArg as kotlin.jvm.functions.Function0<*>
+                val onConfirmReturnSuccess = firstArg as kotlin.jvm.functions.Function0<*>
+                val onConfirmReturnAbandoned = secondArg as kotlin.jvm.functions.Function0<*>
+                val onStopClicked = thirdArg as kotlin.jvm.functions.Function1<*, *>
                 val uiState = fourthArg as PrepareReturnParcelViewModel.PrepareReturnParcelUiState
-                val modifier = fifthArg as Y0.r_2
+                val modifier = fifthArg as androidx.compose.ui.Modifier
                 p2 as Int
                 PrepareReturnParcelComposables.PrepareReturnParcelScreen(
                     onClose, onConfirmReturnSuccess, onConfirmReturnAbandoned, onStopClicked, uiState, modifier,
-                    p1 as L0.l, L0.w_2.z(196609)
+                    p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(196609)
                 )
             }
 
             7 -> {
                 val picture = firstArg as ProfilePicture
-                val onPictureClick = sixthArg as he0.a_2<*>
-                val onEditClick = secondArg as he0.a_2<*>
+                val onPictureClick = sixthArg as kotlin.jvm.functions.Function0<*>
+                val onEditClick = secondArg as kotlin.jvm.functions.Function0<*>
                 val pictureOptions = thirdArg as PictureOptions
                 val sheetState = fourthArg as E0.u4
-                val modifier = fifthArg as Y0.r_2
+                val modifier = fifthArg as androidx.compose.ui.Modifier
                 p2 as Int
                 ProfilePictureComposables.ProfilePictureHeader(
                     picture, onPictureClick, onEditClick, pictureOptions, sheetState, modifier,
-                    p1 as L0.l, L0.w_2.z(221185)
+                    p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(221185)
                 )
             }
 
             8 -> {
                 val viewState = firstArg as ProfileInfoState
-                val onFirstClick = sixthArg as he0.a_2<*>
-                val onFirstChange = secondArg as he0.k_2<*, *>
-                val onSecondClick = thirdArg as he0.a_2<*>
-                val onSecondChange = fourthArg as he0.k_2<*, *>
-                val modifier = fifthArg as Y0.r_2
+                val onFirstClick = sixthArg as kotlin.jvm.functions.Function0<*>
+                val onFirstChange = secondArg as kotlin.jvm.functions.Function1<*, *>
+                val onSecondClick = thirdArg as kotlin.jvm.functions.Function0<*>
+                val onSecondChange = fourthArg as kotlin.jvm.functions.Function1<*, *>
+                val modifier = fifthArg as androidx.compose.ui.Modifier
                 p2 as Int
                 ProfileInfoComposables.ProfileInfoScreen(
                     viewState, onFirstClick, onFirstChange, onSecondClick, onSecondChange, modifier,
-                    p1 as L0.l, L0.w_2.z(3073)
+                    p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073)
                 )
             }
 
             9 -> {
                 val viewState = firstArg as QuotationScreenState
-                val onFirstClick = sixthArg as he0.a_2<*>
-                val onSecondClick = secondArg as he0.a_2<*>
-                val onThirdClick = thirdArg as he0.a_2<*>
-                val onFourthClick = fourthArg as he0.a_2<*>
-                val onFifthClick = fifthArg as he0.a_2<*>
+                val onFirstClick = sixthArg as kotlin.jvm.functions.Function0<*>
+                val onSecondClick = secondArg as kotlin.jvm.functions.Function0<*>
+                val onThirdClick = thirdArg as kotlin.jvm.functions.Function0<*>
+                val onFourthClick = fourthArg as kotlin.jvm.functions.Function0<*>
+                val onFifthClick = fifthArg as kotlin.jvm.functions.Function0<*>
                 val composer = p1 as L0.o_2
                 val changed = p2 as Int
                 if (composer.U(changed and 1, (changed and 3) != 2)) {
                     Xe.G3_2.c(
                         viewState, null, null, "QuotationScreenBottomBarCrossFade",
-                        T0.f_2.e(
-                            -2018969826,
-                            EG.c_2(onFirstClick, onSecondClick, onThirdClick, onFourthClick, onFifthClick),
-                            composer
-                        ),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2018969826, true, EG.c_2(onFirstClick, onSecondClick, onThirdClick, onFourthClick, onFifthClick), composer, 54),
                         composer, 27648, 6
                     )
                 } else {
@@ -540,124 +532,124 @@ class ComposeScreenLambda : he0.n_2<Any?, Any?, Any?> {
             10 -> {
                 val headerState = firstArg as ListingHeaderState
                 val headerOptions = secondArg as ListingHeaderOptions
-                val onRefresh = sixthArg as he0.a_2<*>
-                val onRequestNextPage = thirdArg as he0.a_2<*>
+                val onRefresh = sixthArg as kotlin.jvm.functions.Function0<*>
+                val onRequestNextPage = thirdArg as kotlin.jvm.functions.Function0<*>
                 val listingSource = fourthArg as ListingSource
-                val modifier = fifthArg as Y0.r_2
+                val modifier = fifthArg as androidx.compose.ui.Modifier
                 p2 as Int
                 ListingComposables.ListingScreen(
                     headerState, headerOptions, onRefresh, onRequestNextPage, listingSource, modifier,
-                    p1 as L0.l, L0.w_2.z(1)
+                    p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 )
             }
 
             11 -> {
                 val state = firstArg as Dac7FormScreenState
-                val onSave = sixthArg as he0.a_2<*>
-                val onDataRowClicked = secondArg as he0.a_2<*>
-                val onBottomSectionRowClicked = thirdArg as he0.k_2<*, *>
-                val onEditCategories = fourthArg as he0.a_2<*>
-                val modifier = fifthArg as Y0.r_2
+                val onSave = sixthArg as kotlin.jvm.functions.Function0<*>
+                val onDataRowClicked = secondArg as kotlin.jvm.functions.Function0<*>
+                val onBottomSectionRowClicked = thirdArg as kotlin.jvm.functions.Function1<*, *>
+                val onEditCategories = fourthArg as kotlin.jvm.functions.Function0<*>
+                val modifier = fifthArg as androidx.compose.ui.Modifier
                 p2 as Int
                 Dac7FormComposables.Dac7FormScreen(
                     state, onSave, onDataRowClicked, onBottomSectionRowClicked, onEditCategories, modifier,
-                    p1 as L0.l, L0.w_2.z(1)
+                    p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 )
             }
 
             12 -> {
                 val torteNiaState = firstArg as AdViewProfileTorteNiaLiteViewModel.TorteNiaLiteState
                 val adsCountState = secondArg as AdViewProfileTorteNiaLiteViewModel.AdsCountState
-                val onShopClick = sixthArg as he0.a_2<*>
-                val onItemClicked = thirdArg as he0.k_2<*, *>
-                val onAddressItemClicked = fourthArg as he0.a_2<*>
-                val modifier = fifthArg as Y0.r_2
+                val onShopClick = sixthArg as kotlin.jvm.functions.Function0<*>
+                val onItemClicked = thirdArg as kotlin.jvm.functions.Function1<*, *>
+                val onAddressItemClicked = fourthArg as kotlin.jvm.functions.Function0<*>
+                val modifier = fifthArg as androidx.compose.ui.Modifier
                 p2 as Int
                 TorteNiaLiteComposables.TorteNiaLite(
                     torteNiaState, adsCountState, onShopClick, onItemClicked, onAddressItemClicked, modifier,
-                    p1 as L0.l, L0.w_2.z(1)
+                    p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 )
             }
 
             13 -> {
                 val hasTorteNia = firstArg as AdViewProfileTorteNiaLiteViewModel.TorteNiaLiteState.HasTorteNia
                 val adsCountState = secondArg as AdViewProfileTorteNiaLiteViewModel.AdsCountState
-                val onShopClick = sixthArg as he0.a_2<*>
-                val onItemClicked = thirdArg as he0.k_2<*, *>
-                val onAddressItemClicked = fourthArg as he0.a_2<*>
-                val modifier = fifthArg as Y0.r_2
+                val onShopClick = sixthArg as kotlin.jvm.functions.Function0<*>
+                val onItemClicked = thirdArg as kotlin.jvm.functions.Function1<*, *>
+                val onAddressItemClicked = fourthArg as kotlin.jvm.functions.Function0<*>
+                val modifier = fifthArg as androidx.compose.ui.Modifier
                 p2 as Int
                 TorteNiaLiteComposables.HasTorteNiaContent(
                     hasTorteNia, adsCountState, onShopClick, onItemClicked, onAddressItemClicked, modifier,
-                    p1 as L0.l, L0.w_2.z(1)
+                    p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 )
             }
 
             14 -> {
                 val price = firstArg as Price
-                val onFirstClick = sixthArg as he0.a_2<*>
-                val onSecondClick = secondArg as he0.a_2<*>
-                val onThirdClick = thirdArg as he0.a_2<*>
-                val onFourthClick = fourthArg as he0.a_2<*>
-                val modifier = fifthArg as Y0.r_2
+                val onFirstClick = sixthArg as kotlin.jvm.functions.Function0<*>
+                val onSecondClick = secondArg as kotlin.jvm.functions.Function0<*>
+                val onThirdClick = thirdArg as kotlin.jvm.functions.Function0<*>
+                val onFourthClick = fourthArg as kotlin.jvm.functions.Function0<*>
+                val modifier = fifthArg as androidx.compose.ui.Modifier
                 p2 as Int
                 PriceComposables.PriceSection(
                     price, onFirstClick, onSecondClick, onThirdClick, onFourthClick, modifier,
-                    p1 as L0.l, L0.w_2.z(3505)
+                    p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3505)
                 )
             }
 
             15 -> {
                 val actionSheetState = firstArg as ActionSheetState
-                val onFirstClick = sixthArg as he0.a_2<*>
-                val onSecondClick = secondArg as he0.a_2<*>
-                val onThirdClick = thirdArg as he0.a_2<*>
+                val onFirstClick = sixthArg as kotlin.jvm.functions.Function0<*>
+                val onSecondClick = secondArg as kotlin.jvm.functions.Function0<*>
+                val onThirdClick = thirdArg as kotlin.jvm.functions.Function0<*>
                 val listState = fourthArg as n0.u_2
-                val modifier = fifthArg as Y0.r_2
+                val modifier = fifthArg as androidx.compose.ui.Modifier
                 p2 as Int
                 ActionSheetComposables.ActionSheet(
                     actionSheetState, onFirstClick, onSecondClick, onThirdClick, listState, modifier,
-                    p1 as L0.l, L0.w_2.z(1)
+                    p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 )
             }
 
             16 -> {
                 val adList = firstArg as AdListComponent
                 val title = secondArg as String
-                val onReload = sixthArg as he0.a_2<*>
-                val onItemClicked = thirdArg as he0.o_2<*, *, *, *>
-                val modifier = fourthArg as Y0.r_2
+                val onReload = sixthArg as kotlin.jvm.functions.Function0<*>
+                val onItemClicked = thirdArg as kotlin.jvm.functions.Function3<*, *, *, *>
+                val modifier = fourthArg as androidx.compose.ui.Modifier
                 val tabStyle = fifthArg as TabStyle
                 p2 as Int
                 TabComposables.TabContent(
                     adList, title, onReload, onItemClicked, modifier, tabStyle,
-                    p1 as L0.l, L0.w_2.z(24577)
+                    p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577)
                 )
             }
 
             17 -> {
                 // In this case the modifier sits in sixthArg, unlike most cases where sixthArg
                 // holds the leading callback.
-                val items = firstArg as Hf0.d_2<*>
+                val items = firstArg as kotlinx.collections.immutable.ImmutableList<*>
                 val title = secondArg as String
-                val onItemClick = thirdArg as he0.k_2<*, *>
-                val modifier = sixthArg as Y0.r_2
+                val onItemClick = thirdArg as kotlin.jvm.functions.Function1<*, *>
+                val modifier = sixthArg as androidx.compose.ui.Modifier
                 val offerListStyle = fourthArg as OfferListStyle
-                val onItemShown = fifthArg as he0.n_2<*, *, *>
+                val onItemShown = fifthArg as kotlin.jvm.functions.Function2<*, *, *>
                 p2 as Int
                 OfferListComposables.OfferList(
                     items, title, onItemClick, modifier, offerListStyle, onItemShown,
-                    p1 as L0.l, L0.w_2.z(196609)
+                    p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(196609)
                 )
             }
 
             18 -> {
                 val dialogState = firstArg as DialogContentState
-                val onCallSupport = sixthArg as he0.a_2<*>
-                val onReportIncident = secondArg as he0.a_2<*>
-                val onCopyTrackingNumber = thirdArg as he0.k_2<*, *>
-                val onTrackYourParcel = fourthArg as he0.a_2<*>
-                val onProfileHistoryClick = fifthArg as he0.k_2<*, *>
+                val onCallSupport = sixthArg as kotlin.jvm.functions.Function0<*>
+                val onReportIncident = secondArg as kotlin.jvm.functions.Function0<*>
+                val onCopyTrackingNumber = thirdArg as kotlin.jvm.functions.Function1<*, *>
+                val onTrackYourParcel = fourthArg as kotlin.jvm.functions.Function0<*>
+                val onProfileHistoryClick = fifthArg as kotlin.jvm.functions.Function1<*, *>
                 val composer = p1 as L0.o_2
                 val changed = p2 as Int
                 if (composer.U(changed and 1, (changed and 3) != 2)) {
@@ -682,16 +674,12 @@ class ComposeScreenLambda : he0.n_2<Any?, Any?, Any?> {
                         composer.p0(onDismissRequest)
                     }
                     We.e7_2.a(
-                        onDismissRequest as he0.a_2<*>,
+                        onDismissRequest as kotlin.jvm.functions.Function0<*>,
                         X1.r_2(false),
-                        T0.f_2.e(
-                            107761583,
-                            Au.g_2(
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(107761583, true, Au.g_2(
                                 dialogState, onCallSupport, onReportIncident, onCopyTrackingNumber,
                                 onTrackYourParcel, isGenericExpEnabled, onProfileHistoryClick
-                            ),
-                            composer
-                        ),
+                            ), composer, 54),
                         composer, 438, 0
                     )
                 } else {
@@ -704,8 +692,8 @@ class ComposeScreenLambda : he0.n_2<Any?, Any?, Any?> {
                 val carrierCode = secondArg as String
                 val packageIncidentModel = thirdArg as ParcelIncidentModel
                 val supportText = sixthArg as String
-                val onLinkClick = fourthArg as he0.k_2<*, *>
-                val onPickupPointAction = fifthArg as he0.o_2<*, *, *, *>
+                val onLinkClick = fourthArg as kotlin.jvm.functions.Function1<*, *>
+                val onPickupPointAction = fifthArg as kotlin.jvm.functions.Function3<*, *, *, *>
                 val composer = p1 as L0.o_2
                 val changed = p2 as Int
                 if (composer.U(changed and 1, (changed and 3) != 2)) {
@@ -761,7 +749,7 @@ class ComposeScreenLambda : he0.n_2<Any?, Any?, Any?> {
                         app.welletra.S_2.d(
                             androidx.compose.foundation.layout.e_2.d(modifierCompanion, 1.0f), shape, color, 0L, 0.0f,
                             null,
-                            T0.f_2.e(-7027204, IB.t_2(9, shippingDispute, packageIncidentModel), composer),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-7027204, true, IB.t_2(9, shippingDispute, packageIncidentModel), composer, 54),
                             composer, 1572870, 56
                         )
                     }
@@ -820,7 +808,7 @@ class ComposeScreenLambda : he0.n_2<Any?, Any?, Any?> {
                         val color = (composer.k(mb.a_2.b) as mb.j_2).o()
                         app.welletra.S_2.d(
                             androidx.compose.foundation.layout.e_2.d(modifierCompanion, 1.0f), shape, color, 0L, 0.0f,
-                            null, T0.f_2.e(171398507, AE.K_2(instructions, 22), composer), composer, 1572870, 56
+                            null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(171398507, true, AE.K_2(instructions, 22), composer, 54), composer, 1572870, 56
                         )
                     }
                     composer.q(false)
@@ -876,35 +864,35 @@ class ComposeScreenLambda : he0.n_2<Any?, Any?, Any?> {
             // This is the only case that returns its call's result instead of unit.
             20 -> return SearchResultsContainerFragment.content(
                 firstArg as SearchResultsContainerFragment,
-                secondArg as L0.Q0_2<*>,
-                thirdArg as L0.Q0_2<*>,
-                sixthArg as L0.Q0_2<*>,
-                fourthArg as L0.Q0_2<*>,
-                fifthArg as L0.Q0_2<*>,
-                p1 as L0.l,
+                secondArg as androidx.compose.runtime.State<*>,
+                thirdArg as androidx.compose.runtime.State<*>,
+                sixthArg as androidx.compose.runtime.State<*>,
+                fourthArg as androidx.compose.runtime.State<*>,
+                fifthArg as androidx.compose.runtime.State<*>,
+                p1 as androidx.compose.runtime.Composer,
                 p2 as Int
             )
 
             21 -> {
                 val warningState = firstArg as RelaisXlSelectionWarningState
-                val onClose = sixthArg as he0.a_2<*>
-                val onFirstChange = secondArg as he0.k_2<*, *>
-                val onSecondChange = thirdArg as he0.k_2<*, *>
-                val onSelection = fourthArg as he0.n_2<*, *, *>
-                val modifier = fifthArg as Y0.r_2
+                val onClose = sixthArg as kotlin.jvm.functions.Function0<*>
+                val onFirstChange = secondArg as kotlin.jvm.functions.Function1<*, *>
+                val onSecondChange = thirdArg as kotlin.jvm.functions.Function1<*, *>
+                val onSelection = fourthArg as kotlin.jvm.functions.Function2<*, *, *>
+                val modifier = fifthArg as androidx.compose.ui.Modifier
                 p2 as Int
                 RelaisXlSelectionWarningComposables.RelaisXlSelectionWarning(
                     warningState, onClose, onFirstChange, onSecondChange, onSelection, modifier,
-                    p1 as L0.l, L0.w_2.z(1)
+                    p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 )
             }
 
             22 -> {
-                val getListing = sixthArg as he0.a_2<*>
+                val getListing = sixthArg as kotlin.jvm.functions.Function0<*>
                 val adList = firstArg as AdListComponent
                 val adListCallbacks = secondArg as AdListCallbacks
                 val lazyState = thirdArg as o0.D_2
-                val onListingEvent = fourthArg as he0.a_2<*>
+                val onListingEvent = fourthArg as kotlin.jvm.functions.Function0<*>
                 val listingTracker = fifthArg as ListingTracker
                 val composer = p1 as L0.o_2
                 val changed = p2 as Int
@@ -927,7 +915,7 @@ class ComposeScreenLambda : he0.n_2<Any?, Any?, Any?> {
                             semanticsProperties = J00.a_2(28)
                             composer.p0(semanticsProperties)
                         }
-                        val listModifier = E1.o_2.b(testTagModifier, false, semanticsProperties as he0.k_2<*, *>)
+                        val listModifier = E1.o_2.b(testTagModifier, false, semanticsProperties as kotlin.jvm.functions.Function1<*, *>)
                         val category = listing.category
                         // Wide screens in landscape, or showing real estate or vehicles, get side padding
                         val contentPadding: l0.x0_2? =
@@ -946,7 +934,7 @@ class ComposeScreenLambda : he0.n_2<Any?, Any?, Any?> {
                             0,
                             AdListComponent.Content(
                                 adList, listModifier, contentPadding, listing, adListCallbacks,
-                                T0.f_2.e(-999256213, AE.f_2(29, onListingEvent, listingTracker), composer),
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-999256213, true, AE.f_2(29, onListingEvent, listingTracker), composer, 54),
                                 null, lazyState, 32
                             ),
                             composer, false
@@ -959,84 +947,84 @@ class ComposeScreenLambda : he0.n_2<Any?, Any?, Any?> {
 
             23 -> {
                 val hostModel = firstArg as HostModel
-                val onBack = sixthArg as he0.a_2<*>
+                val onBack = sixthArg as kotlin.jvm.functions.Function0<*>
                 val navController = secondArg as F4.E_2
                 val hostConfig = thirdArg as HostConfig
-                val modifier = fourthArg as Y0.r_2
+                val modifier = fourthArg as androidx.compose.ui.Modifier
                 val hostStyle = fifthArg as HostStyle
                 p2 as Int
                 HostComposables.HostScreen(
                     hostModel, onBack, navController, hostConfig, modifier, hostStyle,
-                    p1 as L0.l, L0.w_2.z(1)
+                    p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 )
             }
 
             24 -> {
                 val viewState = firstArg as DatePickerState
                 val selectedDate = secondArg as LocalDate
-                val dates = thirdArg as Hf0.d_2<*>
-                val onDateSelected = fourthArg as he0.k_2<*, *>
-                val onClose = sixthArg as he0.a_2<*>
-                val modifier = fifthArg as Y0.r_2
+                val dates = thirdArg as kotlinx.collections.immutable.ImmutableList<*>
+                val onDateSelected = fourthArg as kotlin.jvm.functions.Function1<*, *>
+                val onClose = sixthArg as kotlin.jvm.functions.Function0<*>
+                val modifier = fifthArg as androidx.compose.ui.Modifier
                 p2 as Int
                 DatePickerComposables.DatePicker(
                     viewState, selectedDate, dates, onDateSelected, onClose, modifier,
-                    p1 as L0.l, L0.w_2.z(1)
+                    p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 )
             }
 
             25 -> {
                 val paymentMethodsScreen = firstArg as PaymentMethodsScreen
-                val onEvent = secondArg as he0.k_2<*, *>
-                val onResult = thirdArg as he0.n_2<*, *, *>
+                val onEvent = secondArg as kotlin.jvm.functions.Function1<*, *>
+                val onResult = thirdArg as kotlin.jvm.functions.Function2<*, *, *>
                 val viewModel = sixthArg as IxbeVelViewModel
                 val resources = fourthArg as Resources
                 val lifecycleOwner = fifthArg as LifecycleOwner
                 p2 as Int
                 paymentMethodsScreen.Content(
-                    onEvent, onResult, viewModel, resources, lifecycleOwner, p1 as L0.l, L0.w_2.z(1)
+                    onEvent, onResult, viewModel, resources, lifecycleOwner, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 )
             }
 
             26 -> {
                 val containersState = firstArg as ContainersState
-                val onClose = sixthArg as he0.a_2<*>
-                val onAddContainerClick = secondArg as he0.a_2<*>
-                val onNextClick = thirdArg as he0.a_2<*>
-                val onMoreInformationClick = fourthArg as he0.k_2<*, *>
-                val modifier = fifthArg as Y0.r_2
+                val onClose = sixthArg as kotlin.jvm.functions.Function0<*>
+                val onAddContainerClick = secondArg as kotlin.jvm.functions.Function0<*>
+                val onNextClick = thirdArg as kotlin.jvm.functions.Function0<*>
+                val onMoreInformationClick = fourthArg as kotlin.jvm.functions.Function1<*, *>
+                val modifier = fifthArg as androidx.compose.ui.Modifier
                 p2 as Int
                 ContainersComposables.ContainersScreen(
                     containersState, onClose, onAddContainerClick, onNextClick, onMoreInformationClick, modifier,
-                    p1 as L0.l, L0.w_2.z(1)
+                    p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 )
             }
 
             27 -> {
                 val detailCardState = firstArg as DetailCardState
-                val onChange = secondArg as he0.k_2<*, *>
-                val onFirstClick = sixthArg as he0.a_2<*>
+                val onChange = secondArg as kotlin.jvm.functions.Function1<*, *>
+                val onFirstClick = sixthArg as kotlin.jvm.functions.Function0<*>
                 val detailCardOptions = thirdArg as DetailCardOptions
-                val onSecondClick = fourthArg as he0.a_2<*>
+                val onSecondClick = fourthArg as kotlin.jvm.functions.Function0<*>
                 val detailCardStyle = fifthArg as DetailCardStyle
                 p2 as Int
                 DetailCardComposables.DetailCardScreen(
                     detailCardState, onChange, onFirstClick, detailCardOptions, onSecondClick, detailCardStyle,
-                    p1 as L0.l, L0.w_2.z(1)
+                    p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 )
             }
 
             28 -> {
                 val uiState = firstArg as TenantProfileCoordinatesState
-                val onFirstChange = secondArg as he0.k_2<*, *>
-                val onSecondChange = thirdArg as he0.k_2<*, *>
-                val onThirdChange = fourthArg as he0.k_2<*, *>
-                val onClicked = sixthArg as he0.a_2<*>
-                val modifier = fifthArg as Y0.r_2
+                val onFirstChange = secondArg as kotlin.jvm.functions.Function1<*, *>
+                val onSecondChange = thirdArg as kotlin.jvm.functions.Function1<*, *>
+                val onThirdChange = fourthArg as kotlin.jvm.functions.Function1<*, *>
+                val onClicked = sixthArg as kotlin.jvm.functions.Function0<*>
+                val modifier = fifthArg as androidx.compose.ui.Modifier
                 p2 as Int
                 TenantProfileCoordinatesComposables.TenantProfileCoordinatesScreen(
                     uiState, onFirstChange, onSecondChange, onThirdChange, onClicked, modifier,
-                    p1 as L0.l, L0.w_2.z(1)
+                    p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 )
             }
 
@@ -1044,15 +1032,15 @@ class ComposeScreenLambda : he0.n_2<Any?, Any?, Any?> {
                 // Reached for caseIndex 29 and for any other value outside 0..28. If any slot does
                 // not hold the siret types, the cast fails.
                 val viewState = firstArg as GalneMexSiretState
-                val onSiretNumberUpdated = secondArg as he0.k_2<*, *>
-                val onDismissed = thirdArg as he0.k_2<*, *>
-                val onProDiagnosticInfoScreenDismissed = fourthArg as he0.k_2<*, *>
-                val onSfsInfoClicked = fifthArg as he0.k_2<*, *>
-                val onClose = sixthArg as he0.a_2<*>
+                val onSiretNumberUpdated = secondArg as kotlin.jvm.functions.Function1<*, *>
+                val onDismissed = thirdArg as kotlin.jvm.functions.Function1<*, *>
+                val onProDiagnosticInfoScreenDismissed = fourthArg as kotlin.jvm.functions.Function1<*, *>
+                val onSfsInfoClicked = fifthArg as kotlin.jvm.functions.Function1<*, *>
+                val onClose = sixthArg as kotlin.jvm.functions.Function0<*>
                 p2 as Int
                 GalneMexSiretComposables.GalneMexSiretScreen(
                     viewState, onSiretNumberUpdated, onDismissed, onProDiagnosticInfoScreenDismissed,
-                    onSfsInfoClicked, onClose, p1 as L0.l, L0.w_2.z(1)
+                    onSfsInfoClicked, onClose, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 )
             }
         }

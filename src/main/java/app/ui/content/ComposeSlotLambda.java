@@ -1,12 +1,12 @@
 package app.ui.content;
 
-import app.functions.Function0;
-import app.functions.Function2;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.runtime.RecomposeFlags;
 import app.ui.lambdas.ButtonsKt;
-import app.ui.lambdas.ButtonStyle;
+import com.fenlelia.spark.components.buttons.ButtonIntent;
 import app.ui4.CheckoutSections;
 import app.ui4.AccountDeletionUi;
 import app.ui4.AdComposables2;
@@ -26,7 +26,7 @@ import app.conversations.ui.ConversationsContentKt;
 import fr.ixvator.features.adview.verticals.common.profile.ProfileAdsBlocksKt;
 import fr.ixvator.features.dorranix.ui.DorraNixComponents;
 import app.ui.res.StringResources;
-import app.stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Restart or slot lambda around a callback and an int; in most kinds value is the caller's changed
@@ -160,14 +160,14 @@ public final class ComposeSlotLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Kind 4 is a slot body, not a restart: it honours skip flags and resolves value
                 // as a string id each composition.
-                if (composerImpl.U(i & 1, (i & 3) != 2)) {
+                if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
                     int i3 = this.value;
                     String label = StringResources.getString(i3, composerImpl);
                     // 196608 marks the style argument as static; 4060 tells the button which
                     // optional arguments take their defaults.
-                    ButtonsKt.TextButtonWithIcon(function0, label, null, null, null, ButtonStyle.Support, false, null, null, null, composerImpl, 196608, 4060);
+                    ButtonsKt.TextButtonWithIcon(function0, label, null, null, null, ButtonIntent.Support, false, null, null, null, composerImpl, 196608, 4060);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return;
             case 5:

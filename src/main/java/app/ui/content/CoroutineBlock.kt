@@ -29,7 +29,7 @@ import notificationpreferences.Loaded
 import app.notificationpreferences.ui.NotificationPreferencesViewModel
 import app.notificationpreferences.ui.ScopesLoading
 import outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import passwordtask.UpdatePasswordTask
 import passwordupdate.InvalidPasswordFormatFailure
 import passwordupdate.NetworkFailure

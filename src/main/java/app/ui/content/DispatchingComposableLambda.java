@@ -58,7 +58,7 @@ import fr.ixvator.usecases.getonlinestore.entities.OnlineStore;
  * selector. The cast types in invoke() must match what was stored for that selector, or invoke()
  * throws ClassCastException.
  */
-public final class DispatchingComposableLambda implements he0.n_2 {
+public final class DispatchingComposableLambda implements kotlin.jvm.functions.Function2 {
     // Chooses which composable call invoke() dispatches to.
     public final int selector;
     /**
@@ -100,7 +100,7 @@ public final class DispatchingComposableLambda implements he0.n_2 {
      * This constructor always uses selector 11, the icon label call. The flags parameter is not
      * stored anywhere.
      */
-    public DispatchingComposableLambda(int changedFlags, Y0.r_2 primary, Integer secondary, Integer tertiary, int flags, int defaultFlags) {
+    public DispatchingComposableLambda(int changedFlags, androidx.compose.ui.Modifier primary, Integer secondary, Integer tertiary, int flags, int defaultFlags) {
         this.selector = 11;
         this.changedFlags = changedFlags;
         this.primary = primary;
@@ -114,7 +114,7 @@ public final class DispatchingComposableLambda implements he0.n_2 {
      * image into tertiary, which is the reverse of the parameter order. Case 23 reads them back
      * the same way.
      */
-    public DispatchingComposableLambda(Y0.r_2 primary, T0.e_2 tertiary, he0.n_2 secondary, int changedFlags, int defaultFlags) {
+    public DispatchingComposableLambda(androidx.compose.ui.Modifier primary, androidx.compose.runtime.internal.ComposableLambda tertiary, kotlin.jvm.functions.Function2 secondary, int changedFlags, int defaultFlags) {
         this.selector = 23;
         this.primary = primary;
         this.tertiary = tertiary;
@@ -150,249 +150,249 @@ public final class DispatchingComposableLambda implements he0.n_2 {
 
     /**
      * Replays the captured call with the given composer. The changed argument is never read, and
-     * every branch returns Qd0.A_2.a. An unknown selector is not rejected; it reaches the default
+     * every branch returns kotlin.Unit.INSTANCE. An unknown selector is not rejected; it reaches the default
      * branch and its casts.
      */
-    @Override // he0.n_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         switch (this.selector) {
             case 0:
                 ListingUIModel listItem = (ListingUIModel) this.primary;
-                he0.n_2 leadingContent = (he0.n_2) this.secondary;
-                he0.n_2 trailingContent = (he0.n_2) this.tertiary;
-                L0.l $composer = (L0.l) composer;
+                kotlin.jvm.functions.Function2 leadingContent = (kotlin.jvm.functions.Function2) this.secondary;
+                kotlin.jvm.functions.Function2 trailingContent = (kotlin.jvm.functions.Function2) this.tertiary;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
                 // Here the two int fields swap roles relative to most branches. changedFlags goes
                 // in as the second argument, and defaultFlags | 1 is what goes through L0.w_2.z.
-                int $changed = L0.w_2.z(this.defaultFlags | 1);
+                int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags | 1);
                 ProfileAdsBlocksKt.renderListItem(listItem, this.changedFlags, leadingContent, trailingContent, $composer, $changed);
-                return Qd0.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ListingUIModel imageListing = (ListingUIModel) this.primary;
-                he0.n_2 imageContent = (he0.n_2) this.secondary;
-                Y0.r_2 imageModifier = (Y0.r_2) this.tertiary;
-                L0.l $composer2 = (L0.l) composer;
-                int $changed2 = L0.w_2.z(this.defaultFlags | 1);
+                kotlin.jvm.functions.Function2 imageContent = (kotlin.jvm.functions.Function2) this.secondary;
+                androidx.compose.ui.Modifier imageModifier = (androidx.compose.ui.Modifier) this.tertiary;
+                androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) composer;
+                int $changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags | 1);
                 ProfileAdsBlocksKt.renderListingImage(imageListing, this.changedFlags, imageContent, imageModifier, $composer2, $changed2);
-                return Qd0.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
-                Y0.r_2 appBarModifier = (Y0.r_2) this.primary;
+                androidx.compose.ui.Modifier appBarModifier = (androidx.compose.ui.Modifier) this.primary;
                 String appBarTitle = (String) this.secondary;
-                T0.e_2 appBarImage = (T0.e_2) this.tertiary;
-                L0.l $composer3 = (L0.l) composer;
-                AdoptionScreensKt.AdoptionAppBar(appBarModifier, appBarTitle, appBarImage, $composer3, L0.w_2.z(this.changedFlags | 1), this.defaultFlags);
-                return Qd0.A_2.a;
+                androidx.compose.runtime.internal.ComposableLambda appBarImage = (androidx.compose.runtime.internal.ComposableLambda) this.tertiary;
+                androidx.compose.runtime.Composer $composer3 = (androidx.compose.runtime.Composer) composer;
+                AdoptionScreensKt.AdoptionAppBar(appBarModifier, appBarTitle, appBarImage, $composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Price price = (Price) this.primary;
                 Price previousPrice = (Price) this.secondary;
-                Y0.r_2 priceModifier = (Y0.r_2) this.tertiary;
-                L0.l priceComposer = (L0.l) composer;
-                int $changed3 = L0.w_2.z(this.defaultFlags | 1);
+                androidx.compose.ui.Modifier priceModifier = (androidx.compose.ui.Modifier) this.tertiary;
+                androidx.compose.runtime.Composer priceComposer = (androidx.compose.runtime.Composer) composer;
+                int $changed3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags | 1);
                 // PriceComparison takes its arguments in a different order from the other calls.
                 // The two ints come first, then the composer and modifier, then both prices. A
                 // null secondary reaches the call as a null previous price.
                 PriceComposablesKt.PriceComparison(this.changedFlags, $changed3, priceComposer, priceModifier, price, previousPrice);
-                return Qd0.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 RadiusSliderUiState sliderState = (RadiusSliderUiState) this.primary;
-                he0.k_2 onRadiusChange = (he0.k_2) this.secondary;
-                Y0.r_2 sliderModifier = (Y0.r_2) this.tertiary;
-                L0.l $composer4 = (L0.l) composer;
-                SearchLocationScreensKt.RadiusSlider(sliderState, onRadiusChange, sliderModifier, $composer4, L0.w_2.z(this.changedFlags | 1), this.defaultFlags);
-                return Qd0.A_2.a;
+                kotlin.jvm.functions.Function1 onRadiusChange = (kotlin.jvm.functions.Function1) this.secondary;
+                androidx.compose.ui.Modifier sliderModifier = (androidx.compose.ui.Modifier) this.tertiary;
+                androidx.compose.runtime.Composer $composer4 = (androidx.compose.runtime.Composer) composer;
+                SearchLocationScreensKt.RadiusSlider(sliderState, onRadiusChange, sliderModifier, $composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                return kotlin.Unit.INSTANCE;
             case 5:
-                Y0.r_2 contactModifier = (Y0.r_2) this.primary;
+                androidx.compose.ui.Modifier contactModifier = (androidx.compose.ui.Modifier) this.primary;
                 ContactInfo contactInfo = (ContactInfo) this.secondary;
                 ContactCallback contactCallback = (ContactCallback) this.tertiary;
-                L0.l $composer5 = (L0.l) composer;
-                ContactActions.ContactActionsWithCallback(contactModifier, contactInfo, contactCallback, $composer5, L0.w_2.z(this.changedFlags | 1), this.defaultFlags);
-                return Qd0.A_2.a;
+                androidx.compose.runtime.Composer $composer5 = (androidx.compose.runtime.Composer) composer;
+                ContactActions.ContactActionsWithCallback(contactModifier, contactInfo, contactCallback, $composer5, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                return kotlin.Unit.INSTANCE;
             case 6:
-                Y0.r_2 contactStateModifier = (Y0.r_2) this.primary;
+                androidx.compose.ui.Modifier contactStateModifier = (androidx.compose.ui.Modifier) this.primary;
                 ContactInfo stateContactInfo = (ContactInfo) this.secondary;
                 ContactState contactState = (ContactState) this.tertiary;
-                L0.l $composer6 = (L0.l) composer;
-                ContactActions.ContactActionsWithState(contactStateModifier, stateContactInfo, contactState, $composer6, L0.w_2.z(this.changedFlags | 1), this.defaultFlags);
-                return Qd0.A_2.a;
+                androidx.compose.runtime.Composer $composer6 = (androidx.compose.runtime.Composer) composer;
+                ContactActions.ContactActionsWithState(contactStateModifier, stateContactInfo, contactState, $composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                return kotlin.Unit.INSTANCE;
             case 7:
                 SearchResultsContainerViewModel.SearchResultEvent.Error error = (SearchResultsContainerViewModel.SearchResultEvent.Error) this.primary;
-                he0.a_2 onRetry = (he0.a_2) this.secondary;
-                Y0.r_2 errorModifier = (Y0.r_2) this.tertiary;
-                L0.l errorComposer = (L0.l) composer;
-                SearchResultsComposablesKt.SearchResultError(error, onRetry, errorModifier, errorComposer, L0.w_2.z(this.changedFlags | 1), this.defaultFlags);
-                return Qd0.A_2.a;
+                kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) this.secondary;
+                androidx.compose.ui.Modifier errorModifier = (androidx.compose.ui.Modifier) this.tertiary;
+                androidx.compose.runtime.Composer errorComposer = (androidx.compose.runtime.Composer) composer;
+                SearchResultsComposablesKt.SearchResultError(error, onRetry, errorModifier, errorComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                return kotlin.Unit.INSTANCE;
             case 8:
                 Hf0.h_2 tabItems = (Hf0.h_2) this.primary;
-                he0.k_2 onTabSelected = (he0.k_2) this.secondary;
-                Y0.r_2 tabsModifier = (Y0.r_2) this.tertiary;
-                L0.l $composer7 = (L0.l) composer;
-                int $changed4 = L0.w_2.z(this.defaultFlags | 1);
+                kotlin.jvm.functions.Function1 onTabSelected = (kotlin.jvm.functions.Function1) this.secondary;
+                androidx.compose.ui.Modifier tabsModifier = (androidx.compose.ui.Modifier) this.tertiary;
+                androidx.compose.runtime.Composer $composer7 = (androidx.compose.runtime.Composer) composer;
+                int $changed4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags | 1);
                 TabComposables.Tabs(tabItems, this.changedFlags, onTabSelected, tabsModifier, $composer7, $changed4);
-                return Qd0.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 CallbackMarker callbackMarker = (CallbackMarker) this.primary;
-                Y0.r_2 statusModifier = (Y0.r_2) this.secondary;
+                androidx.compose.ui.Modifier statusModifier = (androidx.compose.ui.Modifier) this.secondary;
                 AdRefreshViewModel adRefreshViewModel = (AdRefreshViewModel) this.tertiary;
-                L0.l $composer8 = (L0.l) composer;
-                AdViewStatusScreens.AdStatusScreen(callbackMarker, statusModifier, adRefreshViewModel, $composer8, L0.w_2.z(this.changedFlags | 1), this.defaultFlags);
-                return Qd0.A_2.a;
+                androidx.compose.runtime.Composer $composer8 = (androidx.compose.runtime.Composer) composer;
+                AdViewStatusScreens.AdStatusScreen(callbackMarker, statusModifier, adRefreshViewModel, $composer8, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                return kotlin.Unit.INSTANCE;
             case 10:
                 AdPriceUiCompose adPrice = (AdPriceUiCompose) this.primary;
-                Y0.r_2 adPriceModifier = (Y0.r_2) this.secondary;
-                he0.a_2 onAdPriceClick = (he0.a_2) this.tertiary;
-                L0.l $composer9 = (L0.l) composer;
-                AdOptionsUiKt.AdPrice(adPrice, adPriceModifier, onAdPriceClick, $composer9, L0.w_2.z(this.changedFlags | 1), this.defaultFlags);
-                return Qd0.A_2.a;
+                androidx.compose.ui.Modifier adPriceModifier = (androidx.compose.ui.Modifier) this.secondary;
+                kotlin.jvm.functions.Function0 onAdPriceClick = (kotlin.jvm.functions.Function0) this.tertiary;
+                androidx.compose.runtime.Composer $composer9 = (androidx.compose.runtime.Composer) composer;
+                AdOptionsUiKt.AdPrice(adPrice, adPriceModifier, onAdPriceClick, $composer9, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                return kotlin.Unit.INSTANCE;
             case 11:
-                Y0.r_2 iconLabelModifier = (Y0.r_2) this.primary;
+                androidx.compose.ui.Modifier iconLabelModifier = (androidx.compose.ui.Modifier) this.primary;
                 Integer iconId = (Integer) this.secondary;
                 Integer labelId = (Integer) this.tertiary;
-                L0.l iconLabelComposer = (L0.l) composer;
+                androidx.compose.runtime.Composer iconLabelComposer = (androidx.compose.runtime.Composer) composer;
                 // Unlike every other branch, neither field is ORed into this value. L0.w_2.z
                 // always receives the constant 1, and changedFlags leads the argument list
                 // instead.
-                int $force = L0.w_2.z(1);
+                int $force = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 IconLabelComposables.IconLabel(this.changedFlags, iconLabelModifier, iconId, labelId, iconLabelComposer, $force, this.defaultFlags);
-                return Qd0.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
-                T0.e_2 text = (T0.e_2) this.primary;
-                Y0.r_2 textModifier = (Y0.r_2) this.secondary;
-                T0.e_2 contentDescription = (T0.e_2) this.tertiary;
-                L0.l $composer10 = (L0.l) composer;
-                ComposeUiUtils.DescribedText(text, textModifier, contentDescription, $composer10, L0.w_2.z(this.changedFlags | 1), this.defaultFlags);
-                return Qd0.A_2.a;
+                androidx.compose.runtime.internal.ComposableLambda text = (androidx.compose.runtime.internal.ComposableLambda) this.primary;
+                androidx.compose.ui.Modifier textModifier = (androidx.compose.ui.Modifier) this.secondary;
+                androidx.compose.runtime.internal.ComposableLambda contentDescription = (androidx.compose.runtime.internal.ComposableLambda) this.tertiary;
+                androidx.compose.runtime.Composer $composer10 = (androidx.compose.runtime.Composer) composer;
+                ComposeUiUtils.DescribedText(text, textModifier, contentDescription, $composer10, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                return kotlin.Unit.INSTANCE;
             case 13:
                 UiState2 radioState = (UiState2) this.primary;
-                he0.k_2 onOptionSelected = (he0.k_2) this.secondary;
-                Y0.r_2 radioModifier = (Y0.r_2) this.tertiary;
-                L0.l $composer11 = (L0.l) composer;
-                PriceAndCalendarUi.RadioGroup(radioState, onOptionSelected, radioModifier, $composer11, L0.w_2.z(this.changedFlags | 1), this.defaultFlags);
-                return Qd0.A_2.a;
+                kotlin.jvm.functions.Function1 onOptionSelected = (kotlin.jvm.functions.Function1) this.secondary;
+                androidx.compose.ui.Modifier radioModifier = (androidx.compose.ui.Modifier) this.tertiary;
+                androidx.compose.runtime.Composer $composer11 = (androidx.compose.runtime.Composer) composer;
+                PriceAndCalendarUi.RadioGroup(radioState, onOptionSelected, radioModifier, $composer11, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                return kotlin.Unit.INSTANCE;
             case 14:
                 DocumentEvent documentEvent = (DocumentEvent) this.primary;
-                he0.a_2 onDocumentClick = (he0.a_2) this.secondary;
-                Y0.r_2 documentModifier = (Y0.r_2) this.tertiary;
-                L0.l $composer12 = (L0.l) composer;
-                AdDetailComposables.DocumentEventBanner(documentEvent, onDocumentClick, documentModifier, $composer12, L0.w_2.z(this.changedFlags | 1), this.defaultFlags);
-                return Qd0.A_2.a;
+                kotlin.jvm.functions.Function0 onDocumentClick = (kotlin.jvm.functions.Function0) this.secondary;
+                androidx.compose.ui.Modifier documentModifier = (androidx.compose.ui.Modifier) this.tertiary;
+                androidx.compose.runtime.Composer $composer12 = (androidx.compose.runtime.Composer) composer;
+                AdDetailComposables.DocumentEventBanner(documentEvent, onDocumentClick, documentModifier, $composer12, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                return kotlin.Unit.INSTANCE;
             case 15:
                 AdCardModel adCard = (AdCardModel) this.primary;
                 String description = (String) this.secondary;
-                Y0.r_2 adCardModifier = (Y0.r_2) this.tertiary;
-                L0.l offerComposer = (L0.l) composer;
+                androidx.compose.ui.Modifier adCardModifier = (androidx.compose.ui.Modifier) this.tertiary;
+                androidx.compose.runtime.Composer offerComposer = (androidx.compose.runtime.Composer) composer;
                 // Same role swap as selector 0. changedFlags is passed as the second argument, and
                 // defaultFlags | 1 goes through L0.w_2.z.
-                int offerChanged = L0.w_2.z(this.defaultFlags | 1);
+                int offerChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags | 1);
                 AdOfferComposables.AdOfferCard(adCard, this.changedFlags, description, adCardModifier, offerComposer, offerChanged);
-                return Qd0.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
-                Y0.r_2 progressModifier = (Y0.r_2) this.primary;
+                androidx.compose.ui.Modifier progressModifier = (androidx.compose.ui.Modifier) this.primary;
                 ProgressStyle style = (ProgressStyle) this.secondary;
                 SizeVariant size = (SizeVariant) this.tertiary;
-                L0.l $composer13 = (L0.l) composer;
-                AdOptionsUi.ProgressIndicator(progressModifier, style, size, $composer13, L0.w_2.z(this.changedFlags | 1), this.defaultFlags);
-                return Qd0.A_2.a;
+                androidx.compose.runtime.Composer $composer13 = (androidx.compose.runtime.Composer) composer;
+                AdOptionsUi.ProgressIndicator(progressModifier, style, size, $composer13, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                return kotlin.Unit.INSTANCE;
             case 17:
                 q0.A_2 featureState = (q0.A_2) this.primary;
-                Y0.r_2 featureModifier = (Y0.r_2) this.secondary;
-                T0.e_2 value = (T0.e_2) this.tertiary;
-                L0.l $composer14 = (L0.l) composer;
-                AdFeatureSection.FeatureSection(featureState, featureModifier, value, $composer14, L0.w_2.z(this.changedFlags | 1), this.defaultFlags);
-                return Qd0.A_2.a;
+                androidx.compose.ui.Modifier featureModifier = (androidx.compose.ui.Modifier) this.secondary;
+                androidx.compose.runtime.internal.ComposableLambda value = (androidx.compose.runtime.internal.ComposableLambda) this.tertiary;
+                androidx.compose.runtime.Composer $composer14 = (androidx.compose.runtime.Composer) composer;
+                AdFeatureSection.FeatureSection(featureState, featureModifier, value, $composer14, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                return kotlin.Unit.INSTANCE;
             case 18:
                 Warranty2 warranty = (Warranty2) this.primary;
-                he0.k_2 onWarrantySelected = (he0.k_2) this.secondary;
-                Y0.r_2 warrantyModifier = (Y0.r_2) this.tertiary;
-                L0.l $composer15 = (L0.l) composer;
-                OrderScreensKt.WarrantySelector(warranty, onWarrantySelected, warrantyModifier, $composer15, L0.w_2.z(this.changedFlags | 1), this.defaultFlags);
-                return Qd0.A_2.a;
+                kotlin.jvm.functions.Function1 onWarrantySelected = (kotlin.jvm.functions.Function1) this.secondary;
+                androidx.compose.ui.Modifier warrantyModifier = (androidx.compose.ui.Modifier) this.tertiary;
+                androidx.compose.runtime.Composer $composer15 = (androidx.compose.runtime.Composer) composer;
+                OrderScreensKt.WarrantySelector(warranty, onWarrantySelected, warrantyModifier, $composer15, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                return kotlin.Unit.INSTANCE;
             case 19:
                 AdReputationAndFeedbacksUIModel data = (AdReputationAndFeedbacksUIModel) this.primary;
-                he0.a_2 onFeedbacksClick = (he0.a_2) this.secondary;
-                Y0.r_2 feedbackModifier = (Y0.r_2) this.tertiary;
-                L0.l $composer16 = (L0.l) composer;
-                FeedbackComponents.ReputationAndFeedbacks(data, onFeedbacksClick, feedbackModifier, $composer16, L0.w_2.z(this.changedFlags | 1), this.defaultFlags);
-                return Qd0.A_2.a;
+                kotlin.jvm.functions.Function0 onFeedbacksClick = (kotlin.jvm.functions.Function0) this.secondary;
+                androidx.compose.ui.Modifier feedbackModifier = (androidx.compose.ui.Modifier) this.tertiary;
+                androidx.compose.runtime.Composer $composer16 = (androidx.compose.runtime.Composer) composer;
+                FeedbackComponents.ReputationAndFeedbacks(data, onFeedbacksClick, feedbackModifier, $composer16, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                return kotlin.Unit.INSTANCE;
             case 20:
-                Hf0.d_2 items = (Hf0.d_2) this.primary;
-                Y0.r_2 itemsModifier = (Y0.r_2) this.secondary;
+                kotlinx.collections.immutable.ImmutableList items = (kotlinx.collections.immutable.ImmutableList) this.primary;
+                androidx.compose.ui.Modifier itemsModifier = (androidx.compose.ui.Modifier) this.secondary;
                 H1.S_2 textStyle = (H1.S_2) this.tertiary;
-                L0.l $composer17 = (L0.l) composer;
-                AdComposables.TextList(items, itemsModifier, textStyle, $composer17, L0.w_2.z(this.changedFlags | 1), this.defaultFlags);
-                return Qd0.A_2.a;
+                androidx.compose.runtime.Composer $composer17 = (androidx.compose.runtime.Composer) composer;
+                AdComposables.TextList(items, itemsModifier, textStyle, $composer17, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                return kotlin.Unit.INSTANCE;
             case 21:
                 String label = (String) this.primary;
-                Y0.r_2 labelModifier = (Y0.r_2) this.secondary;
+                androidx.compose.ui.Modifier labelModifier = (androidx.compose.ui.Modifier) this.secondary;
                 H1.S_2 labelTextStyle = (H1.S_2) this.tertiary;
-                L0.l $composer18 = (L0.l) composer;
-                FollowedSellerMappers.StyledText(label, labelModifier, labelTextStyle, $composer18, L0.w_2.z(this.changedFlags | 1), this.defaultFlags);
-                return Qd0.A_2.a;
+                androidx.compose.runtime.Composer $composer18 = (androidx.compose.runtime.Composer) composer;
+                FollowedSellerMappers.StyledText(label, labelModifier, labelTextStyle, $composer18, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                return kotlin.Unit.INSTANCE;
             case 22:
                 AdOptionsAwarenessUi awarenessUi = (AdOptionsAwarenessUi) this.primary;
-                he0.a_2 onAwarenessClick = (he0.a_2) this.secondary;
-                Y0.r_2 awarenessModifier = (Y0.r_2) this.tertiary;
-                L0.l awarenessComposer = (L0.l) composer;
-                AdOptionsAwarenessScreenKt.AdOptionsAwareness(awarenessUi, onAwarenessClick, awarenessModifier, awarenessComposer, L0.w_2.z(this.changedFlags | 1), this.defaultFlags);
-                return Qd0.A_2.a;
+                kotlin.jvm.functions.Function0 onAwarenessClick = (kotlin.jvm.functions.Function0) this.secondary;
+                androidx.compose.ui.Modifier awarenessModifier = (androidx.compose.ui.Modifier) this.tertiary;
+                androidx.compose.runtime.Composer awarenessComposer = (androidx.compose.runtime.Composer) composer;
+                AdOptionsAwarenessScreenKt.AdOptionsAwareness(awarenessUi, onAwarenessClick, awarenessModifier, awarenessComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                return kotlin.Unit.INSTANCE;
             case 23:
-                Y0.r_2 consentModifier = (Y0.r_2) this.primary;
-                T0.e_2 consentImage = (T0.e_2) this.tertiary;
+                androidx.compose.ui.Modifier consentModifier = (androidx.compose.ui.Modifier) this.primary;
+                androidx.compose.runtime.internal.ComposableLambda consentImage = (androidx.compose.runtime.internal.ComposableLambda) this.tertiary;
                 // This relies on the selector 23 constructor storing the content lambda in
                 // secondary. The call still passes it after the image.
-                he0.n_2 consentContent = (he0.n_2) this.secondary;
-                L0.l $composer19 = (L0.l) composer;
-                ConsentComposables.ConsentContent(consentModifier, consentImage, consentContent, $composer19, L0.w_2.z(this.changedFlags | 1), this.defaultFlags);
-                return Qd0.A_2.a;
+                kotlin.jvm.functions.Function2 consentContent = (kotlin.jvm.functions.Function2) this.secondary;
+                androidx.compose.runtime.Composer $composer19 = (androidx.compose.runtime.Composer) composer;
+                ConsentComposables.ConsentContent(consentModifier, consentImage, consentContent, $composer19, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                return kotlin.Unit.INSTANCE;
             case 24:
                 H1.h_2 toneText = (H1.h_2) this.primary;
-                Y0.r_2 toneModifier = (Y0.r_2) this.secondary;
+                androidx.compose.ui.Modifier toneModifier = (androidx.compose.ui.Modifier) this.secondary;
                 IntentTone intentTone = (IntentTone) this.tertiary;
-                L0.l $composer20 = (L0.l) composer;
-                AppBarContent.TonedText(toneText, toneModifier, intentTone, $composer20, L0.w_2.z(this.changedFlags | 1), this.defaultFlags);
-                return Qd0.A_2.a;
+                androidx.compose.runtime.Composer $composer20 = (androidx.compose.runtime.Composer) composer;
+                AppBarContent.TonedText(toneText, toneModifier, intentTone, $composer20, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                return kotlin.Unit.INSTANCE;
             case 25:
                 TextFieldLabels textFieldLabels = (TextFieldLabels) this.primary;
                 String labelText = (String) this.secondary;
-                Y0.r_2 labelsModifier = (Y0.r_2) this.tertiary;
-                L0.l $composer21 = (L0.l) composer;
-                int $changed5 = L0.w_2.z(this.changedFlags | 1);
+                androidx.compose.ui.Modifier labelsModifier = (androidx.compose.ui.Modifier) this.tertiary;
+                androidx.compose.runtime.Composer $composer21 = (androidx.compose.runtime.Composer) composer;
+                int $changed5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // This is the only branch that calls an instance method on primary, so a null
                 // primary throws NullPointerException here. The label arguments follow the ints
                 // and composer, in reverse of the usual order.
                 textFieldLabels.Label($changed5, this.defaultFlags, $composer21, labelsModifier, labelText);
-                return Qd0.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 ToggleQuestionState questionState = (ToggleQuestionState) this.primary;
-                he0.k_2 onToggle = (he0.k_2) this.secondary;
-                Y0.r_2 questionModifier = (Y0.r_2) this.tertiary;
-                L0.l $composer22 = (L0.l) composer;
-                QuestionFieldKt.ToggleQuestion(questionState, onToggle, questionModifier, $composer22, L0.w_2.z(this.changedFlags | 1), this.defaultFlags);
-                return Qd0.A_2.a;
+                kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) this.secondary;
+                androidx.compose.ui.Modifier questionModifier = (androidx.compose.ui.Modifier) this.tertiary;
+                androidx.compose.runtime.Composer $composer22 = (androidx.compose.runtime.Composer) composer;
+                QuestionFieldKt.ToggleQuestion(questionState, onToggle, questionModifier, $composer22, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                return kotlin.Unit.INSTANCE;
             case 27:
                 Button3 button = (Button3) this.primary;
-                Y0.r_2 buttonModifier = (Y0.r_2) this.secondary;
-                he0.k_2 onButtonClick = (he0.k_2) this.tertiary;
-                L0.l buttonComposer = (L0.l) composer;
-                int $changed6 = L0.w_2.z(this.defaultFlags | 1);
+                androidx.compose.ui.Modifier buttonModifier = (androidx.compose.ui.Modifier) this.secondary;
+                kotlin.jvm.functions.Function1 onButtonClick = (kotlin.jvm.functions.Function1) this.tertiary;
+                androidx.compose.runtime.Composer buttonComposer = (androidx.compose.runtime.Composer) composer;
+                int $changed6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags | 1);
                 // Here changedFlags sits third, between the modifier and the click callback.
                 // defaultFlags | 1 is the value sent through L0.w_2.z.
                 VideoTabComposables.ButtonItem(button, buttonModifier, this.changedFlags, onButtonClick, buttonComposer, $changed6);
-                return Qd0.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 CalendarState calendarState = (CalendarState) this.primary;
-                he0.n_2 calendarContent = (he0.n_2) this.secondary;
-                Y0.r_2 calendarModifier = (Y0.r_2) this.tertiary;
-                L0.l $composer23 = (L0.l) composer;
-                DetailsScreenKt.CalendarDetails(calendarState, calendarContent, calendarModifier, $composer23, L0.w_2.z(this.changedFlags | 1), this.defaultFlags);
-                return Qd0.A_2.a;
+                kotlin.jvm.functions.Function2 calendarContent = (kotlin.jvm.functions.Function2) this.secondary;
+                androidx.compose.ui.Modifier calendarModifier = (androidx.compose.ui.Modifier) this.tertiary;
+                androidx.compose.runtime.Composer $composer23 = (androidx.compose.runtime.Composer) composer;
+                DetailsScreenKt.CalendarDetails(calendarState, calendarContent, calendarModifier, $composer23, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                return kotlin.Unit.INSTANCE;
             // Catches selector 29 and also any other value not listed above, negative ones
             // included.
             default:
                 OnlineStore.Presentation presentation = (OnlineStore.Presentation) this.primary;
-                he0.k_2 onCallBackClick = (he0.k_2) this.secondary;
-                Y0.r_2 storeModifier = (Y0.r_2) this.tertiary;
-                L0.l $composer24 = (L0.l) composer;
-                OnlineStoreComposablesKt.OnlineStorePresentation(presentation, onCallBackClick, storeModifier, $composer24, L0.w_2.z(this.changedFlags | 1), this.defaultFlags);
-                return Qd0.A_2.a;
+                kotlin.jvm.functions.Function1 onCallBackClick = (kotlin.jvm.functions.Function1) this.secondary;
+                androidx.compose.ui.Modifier storeModifier = (androidx.compose.ui.Modifier) this.tertiary;
+                androidx.compose.runtime.Composer $composer24 = (androidx.compose.runtime.Composer) composer;
+                OnlineStoreComposablesKt.OnlineStorePresentation(presentation, onCallBackClick, storeModifier, $composer24, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import app.chat.BadgeSheetValue
 import app.collections.ReadOnlyList
 import app.compose.content.ComposableBlock
-import app.compose.runtime.MutableState
+import androidx.compose.runtime.MutableState
 import app.ui.content.ProfileEvent
 import app.service.ConversationIntentFactory
 import app.service.ServiceMarker

@@ -1,8 +1,8 @@
 package app.ui.content
 
 import app.jaltevex.JalteVexData
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.search4.SuggestionsViewModel
 import app.text.resource.StringIdTextResource
 import app.types.QuaveZaOption

@@ -173,18 +173,18 @@ class MultiCaseLambda(val caseIndex: Int, val first: Any?, val second: Any?) :
             9 -> {
                 val drawScope = p1 as h1.d_2
                 val strokeWidth = drawScope.l0(E0.X3.c)
-                val colorState = first as L0.Q0_2<*>
+                val colorState = first as androidx.compose.runtime.State<*>
                 val color = (colorState.value as f1.u_2).a
                 val radius = drawScope.l0(K0.A_2.c / 2f)
                 // The circle is inset by half the stroke so the outer stroke edge lands on the
                 // intended radius.
                 val halfStroke = strokeWidth / 2f
                 h1.d_2.c0(drawScope, color, radius - halfStroke, 0L, h1.h_2(strokeWidth, 0.0f, 0, 0, null, 30), 108)
-                val extraRadiusState = second as L0.Q0_2<*>
+                val extraRadiusState = second as androidx.compose.runtime.State<*>
                 // The second circle is drawn only for a strictly positive extra radius; zero or
                 // negative draws nothing.
-                if (java.lang.Float.compare((extraRadiusState.value as T1.f_2).a, 0f) > 0) {
-                    h1.d_2.c0(drawScope, (colorState.value as f1.u_2).a, drawScope.l0((extraRadiusState.value as T1.f_2).a) - halfStroke, 0L, h1.g_2.a, 108)
+                if (java.lang.Float.compare((extraRadiusState.value as androidx.compose.ui.unit.Dp).a, 0f) > 0) {
+                    h1.d_2.c0(drawScope, (colorState.value as f1.u_2).a, drawScope.l0((extraRadiusState.value as androidx.compose.ui.unit.Dp).a) - halfStroke, 0L, h1.g_2.a, 108)
                 }
                 return Unit
             }

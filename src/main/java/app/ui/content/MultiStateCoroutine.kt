@@ -86,7 +86,7 @@ import logcat.logcat
 import messagekind.MessageConsumed
 import messagekind.MessageKind
 import outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import payment.PaymentViewModel
 import paymentaction.PaymentMethodAction
 import paymentmethod.PaymentMethodType

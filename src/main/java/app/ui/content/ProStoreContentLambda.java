@@ -3,13 +3,13 @@ package app.ui.content;
 import fr.ixvator.features.adview.verticals.common.profile.AdViewProStore;
 import fr.ixvator.features.adview.verticals.common.profile.ProfileAdsBlocksKt;
 import app.feature.ads.AdViewProfileAdsUIModel;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.RecomposeFlags;
-import app.compose.ui.Modifier2;
-import app.functions.Function0;
-import app.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.compose.lambdas.ContentLambda;
-import app.stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Captures every argument of renderBundleSection so the section can be recomposed later on its own
@@ -34,12 +34,12 @@ public final class ProStoreContentLambda implements Function2 {
     public final Function2 contentBefore;
     public final Function2 contentAfter;
     public final Function0 onDismiss;
-    public final Modifier2 scrollState;
+    public final Modifier scrollState;
 
     /**
      * The trailing int is accepted but not stored; the changed flags below are a fixed 9 instead.
      */
-    public ProStoreContentLambda(AdViewProfileAdsUIModel adViewProfileAdsUIModel, BundleEligibilityUiState bundleEligibilityUiState, AdViewProStore adViewProStore, String str, String str2, ProfileFragmentAction profileFragmentAction, DepositNavigationRepository depositNavigationRepository, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, boolean z, Boolean bool, ContentLambda contentLambda, Function2 function2, Function2 function22, Function0 function06, Modifier2 modifier2, int i) {
+    public ProStoreContentLambda(AdViewProfileAdsUIModel adViewProfileAdsUIModel, BundleEligibilityUiState bundleEligibilityUiState, AdViewProStore adViewProStore, String str, String str2, ProfileFragmentAction profileFragmentAction, DepositNavigationRepository depositNavigationRepository, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, boolean z, Boolean bool, ContentLambda contentLambda, Function2 function2, Function2 function22, Function0 function06, Modifier modifier2, int i) {
         this.header = adViewProfileAdsUIModel;
         this.navigation = bundleEligibilityUiState;
         this.store = adViewProStore;

@@ -1,9 +1,9 @@
 package app.ui.content
 
 import androidx.lifecycle.viewModelScope
-import app.compose.runtime.ComposerEmpty
-import app.compose.runtime.ComposerImpl
-import app.compose.ui.ModifierCompanion
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Modifier
 import app.origin.SupportOrigin
 import app.coroutine7.ProfileOrigin
 import app.ui.support.FollowMeDepositContent
@@ -25,8 +25,8 @@ class ProfileActionLambda(
      * branch. Branches 2 to 5 are ad callbacks taking an ad and its index.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val empty = ComposerEmpty.marker
-        val modifierCompanion = ModifierCompanion
+        val empty = Composer.Empty
+        val modifierCompanion = Modifier.Companion
         val fragment = adViewProfileFragment
         when (branch) {
             0 -> {

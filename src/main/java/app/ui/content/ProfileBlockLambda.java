@@ -22,8 +22,8 @@ public final class ProfileBlockLambda implements Function2 {
     public final boolean $test;
     public final boolean $isEditable;
     public final String $defaultSubjectChat;
-    public final T0.e_2 $titleContent;
-    public final T0.e_2 $subtitleContent;
+    public final androidx.compose.runtime.internal.ComposableLambda $titleContent;
+    public final androidx.compose.runtime.internal.ComposableLambda $subtitleContent;
     public final ProfileComponents $handler;
     public final AdViewProfileAdsUIModel $state;
     public final boolean $showActions;
@@ -44,7 +44,7 @@ public final class ProfileBlockLambda implements Function2 {
      * every value is passed straight through.
      */
     public ProfileBlockLambda(PrivateProfileInfo privateProfileInfo, ImmutableList items, boolean test, boolean isEditable,
-            String defaultSubjectChat, T0.e_2 titleContent, T0.e_2 subtitleContent, ProfileComponents profileComponents,
+            String defaultSubjectChat, androidx.compose.runtime.internal.ComposableLambda titleContent, androidx.compose.runtime.internal.ComposableLambda subtitleContent, ProfileComponents profileComponents,
             AdViewProfileAdsUIModel adViewProfileAdsUIModel, boolean showActions, ActionDispatcher callButtonDispatcher,
             Function1 onFavoriteChanged, Function0 usedCallback1, Function0 usedCallback2,
             ActionDispatcher chatButtonDispatcher, ActionDispatcher additionalActionsDispatcher, Function2 mainTabs,

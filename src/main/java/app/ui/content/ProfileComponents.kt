@@ -9,13 +9,12 @@ import app.compose.layout.ColumnScopeInstance
 import app.compose.modifier.Modifiers
 import app.compose.node.ComposeUiNode
 import app.compose.runtime.ComposeNodeSetter
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerImpl
-import app.compose.ui.Alignment
-import app.compose.ui.Modifier
-import app.compose.ui.ModifierCompanion
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import app.ui.bundle.BundleInfoBlock
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.Buttons
 import app.ui.compose.BundleInfoScopeUpdater
 import app.ui.compose.CloseButtonScopeUpdater
@@ -68,9 +67,9 @@ abstract class ProfileComponents {
       if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val sheetState = SheetStates.remember(true, null, composerImpl, 6, 2)
         val content = ComposableLambdas.remember(-800357960, DialogSheetContent(1, dialogData), composerImpl)
-        // Both the sheet and the restart scope receive ModifierCompanion here, not the passed
+        // Both the sheet and the restart scope receive Modifier.Companion here, not the passed
         // modifier.
-        resolvedModifier = ModifierCompanion
+        resolvedModifier = Modifier.Companion
         BottomSheets.show(onDismissRequest, resolvedModifier, sheetState, null, false, content, composerImpl, 196662, 24)
       } else {
         composerImpl.skipToGroupEnd()
@@ -117,7 +116,7 @@ abstract class ProfileComponents {
           dirty and 0xe,
           1020,
         )
-        resolvedModifier = ModifierCompanion
+        resolvedModifier = Modifier.Companion
       } else {
         composerImpl.skipToGroupEnd()
         resolvedModifier = modifier
@@ -178,7 +177,7 @@ abstract class ProfileComponents {
           KeyHashes.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
         }
         ComposeNodeSetter.set(composerImpl, ComposeUiNode.SetModifier, materializedModifier)
-        val companion = ModifierCompanion
+        val companion = Modifier.Companion
         BundleInfoBlock.show(
           6,
           composerImpl,
@@ -194,7 +193,7 @@ abstract class ProfileComponents {
           buttonModifier,
           null,
           null,
-          ButtonStyle.Main,
+          ButtonIntent.Main,
           false,
           null,
           null,
@@ -277,7 +276,7 @@ abstract class ProfileComponents {
           }
         } else {
           if (modifierDefault != 0) {
-            resolvedModifier = ModifierCompanion
+            resolvedModifier = Modifier.Companion
           }
           if (onClickDefault != 0) {
             resolvedOnClick = null

@@ -3,11 +3,10 @@ package app.ui.content
 import androidx.camera.core.impl.c_2
 import androidx.compose.foundation.layout.e_2
 import app.ui.support.FollowMeDepositContent
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerEmpty
-import app.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.compose.runtime.ObservableState
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Modifier
 import app.coroutine7.ProfileOrigin
 import app.feature.source.NavigationSource
 import app.origin.SupportOrigin
@@ -47,7 +46,7 @@ class ProfileComposeLambda : (Any?, Any?) -> Unit {
                     // is remembered yet, so recompositions reuse the same instance.
                     val fragmentChanged = composerImpl.changed(fragment)
                     var lambda = composerImpl.rememberedValue()
-                    if (fragmentChanged || lambda === ComposerEmpty.marker) {
+                    if (fragmentChanged || lambda === Composer.Empty) {
                         lambda = ConversationSource(fragment, 4)
                         composerImpl.updateRememberedValue(lambda)
                     }
@@ -83,7 +82,7 @@ class ProfileComposeLambda : (Any?, Any?) -> Unit {
                         composerImpl.startReplaceGroup(1747736125)
                         val navigator = fragment.recoSellersNavigator
                         val userId = info.userId
-                        val size = e_2.d(ModifierCompanion, 1.0f)
+                        val size = e_2.d(Modifier.Companion, 1.0f)
                         c_2.z(0, aB_2.F(navigator, NavigationSource.ADVIEW, userId, null, size, 4), composerImpl, false)
                     } else {
                         // The empty group keeps the group structure balanced when the sellers

@@ -4,11 +4,9 @@ import adview.dispatch.ActionDispatcher;
 import androidx.compose.foundation.layout.d_2;
 import app.carousel.Dimens;
 import app.compose.runtime.ComposeState;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerImpl;
-import app.compose.ui.Modifier2;
-import app.compose.ui.ModifierCompanion;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import app.feature.ads.AdViewProfileAdsUIModel;
 import app.lifecycle.compose.LifecycleFlowCollectors;
 import app.jalnodor.EnumEntriesFactory;
@@ -16,11 +14,11 @@ import fr.ixvator.features.adview.verticals.common.profile.AdViewProStore;
 import fr.ixvator.features.adview.verticals.common.profile.AdViewProfileFragment;
 import fr.ixvator.features.adview.verticals.common.profile.PrivateProfileViewModel;
 import fr.ixvator.features.adview.verticals.common.profile.ProfileAdsBlocksKt;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
-import lang.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 import reflect.ActivityFieldsArray;
 import reflect.ComposeFunction0;
 import theme.ContentHost;
@@ -66,7 +64,7 @@ public final class ProfileContentLambda implements Function2 {
                 // through skipToGroupEnd.
                 if (composerImpl.shouldExecute(i, z2)) {
                     // Variant 0 hosts variant 1 as the dialog content.
-                    ContentHost.ShowContentDialog(false, false, ComposableLambdas.remember(-1740654959, new ProfileContentLambda(this.this$0, this.viewModel, this.actions, this.callbacks, this.menuBuilder, this.onSellerClick, this.onOtherClick, 1), composerImpl), composerImpl, 384, 3);
+                    ContentHost.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-1740654959, true, new ProfileContentLambda(this.this$0, this.viewModel, this.actions, this.callbacks, this.menuBuilder, this.onSellerClick, this.onOtherClick, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -86,7 +84,7 @@ public final class ProfileContentLambda implements Function2 {
                     ComposeState state3 = LifecycleFlowCollectors.collectStateFlowWithLifecycle(adViewProfileFragment.getPrivateProfileViewModel().titleFlow, composerImpl, 0);
                     TorteNia torteNia = this.viewModel;
                     boolean hasTopSellerBadge = torteNia.hasTopSellerBadge;
-                    ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     ComposeFunction0 topSellerClick;
                     // Distinct replace-group keys for each branch keep the composer's slot tables
                     // aligned when the badge flag flips.
@@ -102,14 +100,14 @@ public final class ProfileContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(objP);
                         }
                         topSellerClick = (ComposeFunction0) objP;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1583666092);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         // Without a top seller badge, no click handler is passed on.
                         topSellerClick = null;
                     }
-                    Modifier2 modifier2 = d_2.i(Dimens.padding, 0.0f, 2, ModifierCompanion.INSTANCE);
+                    Modifier modifier2 = d_2.i(Dimens.padding, 0.0f, 2, Modifier.Companion);
                     AdViewProfileAdsUIModel adViewProfileAdsUIModel = (AdViewProfileAdsUIModel) state2.getValue();
                     String str = torteNia.lastActivity;
                     BundleEligibilityUiState bundleEligibilityUiState = (BundleEligibilityUiState) state.getValue();
@@ -141,7 +139,7 @@ public final class ProfileContentLambda implements Function2 {
                     Function0 function05 = (Function0) composeFunction0;
                     // Keyed remember so the header lambda keeps its identity across
                     // recompositions.
-                    ComposableLambda composableLambda = ComposableLambdas.remember(624060749, new ProfileActionLambda(adViewProfileFragment, 1), composerImpl);
+                    ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(624060749, true, new ProfileActionLambda(adViewProfileFragment, 1), composerImpl, 54);
                     boolean zI4 = composerImpl.changed(adViewProfileFragment);
                     Object objP4 = composerImpl.rememberedValue();
                     if (zI4 || objP4 == empty) {

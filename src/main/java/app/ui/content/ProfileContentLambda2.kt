@@ -3,10 +3,10 @@ package app.ui.content
 import app.callbacks.ProfileActionCallback
 import app.carousel.Dimens
 import app.compose.lambdas.ComposableLambdas
-import app.compose.runtime.ComposerEmpty
-import app.compose.runtime.ComposerImpl
-import app.compose.runtime.MutableState
-import app.compose.ui.ModifierCompanion
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import app.feature.ads.AdViewProfileAdsUIModel
 import app.flow.StringFlows
 import app.lifecycle.LifecycleStates
@@ -76,7 +76,7 @@ class ProfileContentLambda2(
           // the first Loaded state arrives.
           val profileState = androidx.compose.runtime.f_2.a(fragment.adViewModel().profileState, PrivateProfileState.Loading, null, composer, 0, 2)
           val loggedUserId = StringFlows.collect(fragment.privateProfileViewModel().loggedUserId, composer, 0)
-          val empty = ComposerEmpty.marker
+          val empty = Composer.Empty
           // État mémorisé de la boîte de dialogue affichée (null si aucune)
           var dialogStateSlot = composer.rememberedValue()
           // The dialog state is created once and survives recomposition. Replacing it on each pass
@@ -100,7 +100,7 @@ class ProfileContentLambda2(
               composer.updateRememberedValue(onInfoClickSlot)
             }
             val onProfileInfoClick = onInfoClickSlot as () -> Unit
-            val modifier = androidx.compose.foundation.layout.d_2.i(Dimens.horizontalMargin, 0.0f, 2, ModifierCompanion)
+            val modifier = androidx.compose.foundation.layout.d_2.i(Dimens.horizontalMargin, 0.0f, 2, Modifier.Companion)
             val targetAdValue = targetAd.value as AdViewProfileAdsUIModel?
             val eligibility = bundleEligibilityUiState.value as BundleEligibilityUiState?
             val loggedUserIdValue = loggedUserId.value as String?

@@ -1,6 +1,6 @@
 package app.ui.content;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import fr.ixvator.features.adview.verticals.common.profile.PrivateProfileViewModel;
 
 /**

@@ -1,18 +1,18 @@
 package app.ui.content;
 
-import base.Unit;
+import kotlin.Unit;
 import app.carousel.ComposeHelpers;
 import app.carousel.GenericErrorButton;
 import app.charts.bars.PagerIndicator;
 import fr.ixvator.features.adview.verticals.common.profile.ProfileComposablesKt;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import indicator.IndicatorComposablesKt;
 import app.location.compose.SearchLocationScreensKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Compose restart lambda shared by four call sites; kind picks which composable invoke
@@ -23,12 +23,12 @@ public final class ProfileDispatchLambda implements Function2 {
     public final int count;
     public final int flags;
     public final Object onAction;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Object title;
     public final Object subtitle;
     public final int mask;
 
-    public ProfileDispatchLambda(int i, int i2, Function1 function1, Modifier2 modifier2, String str, String str2, int i3) {
+    public ProfileDispatchLambda(int i, int i2, Function1 function1, Modifier modifier2, String str, String str2, int i3) {
         // Kind 1 re-runs StepSlider; here count and flags are both slider arguments, and mask
         // carries the changed bits.
         this.kind = 1;
@@ -41,7 +41,7 @@ public final class ProfileDispatchLambda implements Function2 {
         this.mask = i3;
     }
 
-    public ProfileDispatchLambda(int i, int i2, PagerIndicator pagerIndicator, Function0 function0, Function2 function2, Modifier2 modifier2, int i3) {
+    public ProfileDispatchLambda(int i, int i2, PagerIndicator pagerIndicator, Function0 function0, Function2 function2, Modifier modifier2, int i3) {
         // Kind 3 re-runs IndicatorRow; title holds the PagerIndicator and subtitle holds a
         // composable slot, not text.
         this.kind = 3;
@@ -54,7 +54,7 @@ public final class ProfileDispatchLambda implements Function2 {
         this.mask = i3;
     }
 
-    public ProfileDispatchLambda(String str, Modifier2 modifier2, int i, String str2, Function0 function0, int i2, int i3) {
+    public ProfileDispatchLambda(String str, Modifier modifier2, int i, String str2, Function0 function0, int i2, int i3) {
         // Kind 0 re-runs ProfileName; flags carries the changed bits and mask the default bits.
         this.kind = 0;
         this.title = str;
@@ -66,7 +66,7 @@ public final class ProfileDispatchLambda implements Function2 {
         this.mask = i3;
     }
 
-    public ProfileDispatchLambda(Modifier2 modifier2, int i, CharSequence charSequence, CharSequence charSequence2, GenericErrorButton genericErrorButton, int i2, int i3) {
+    public ProfileDispatchLambda(Modifier modifier2, int i, CharSequence charSequence, CharSequence charSequence2, GenericErrorButton genericErrorButton, int i2, int i3) {
         // Kind 2 re-runs showTitledMessage; onAction holds the GenericErrorButton.
         this.kind = 2;
         this.modifier = modifier2;
@@ -93,7 +93,7 @@ public final class ProfileDispatchLambda implements Function2 {
                 ((Integer) changed).intValue();
                 // OR-ing 1 forces the restarted call to recompose instead of skipping; the
                 // caller's changed bits are read from flags here but from mask in kinds 1 and 3.
-                updateChangedFlags3 = Updater.updateChangedFlags(this.flags | 1);
+                updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ProfileComposablesKt.ProfileName(title, this.modifier, this.count, subtitle, onAction, composer, updateChangedFlags3, this.mask);
                 break;
             case 1:
@@ -102,7 +102,7 @@ public final class ProfileDispatchLambda implements Function2 {
                 String subtitle2 = (String) this.subtitle;
                 Composer composer2 = (Composer) arg1;
                 ((Integer) changed).intValue();
-                updateChangedFlags3 = Updater.updateChangedFlags(this.mask | 1);
+                updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
                 SearchLocationScreensKt.StepSlider(this.count, this.flags, onAction2, this.modifier, title2, subtitle2, composer2, updateChangedFlags3);
                 break;
             case 2:
@@ -111,7 +111,7 @@ public final class ProfileDispatchLambda implements Function2 {
                 GenericErrorButton onAction3 = (GenericErrorButton) this.onAction;
                 Composer composer3 = (Composer) arg1;
                 ((Integer) changed).intValue();
-                updateChangedFlags3 = Updater.updateChangedFlags(this.flags | 1);
+                updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComposeHelpers.showTitledMessage(this.modifier, this.count, title3, subtitle3, onAction3, composer3, updateChangedFlags3, this.mask);
                 break;
             // Every kind other than 0, 1 and 2 falls here, which only the PagerIndicator
@@ -122,7 +122,7 @@ public final class ProfileDispatchLambda implements Function2 {
                 Function2<Composer, Integer, Unit> onCameraCloseClick = (Function2) this.subtitle;
                 Composer composer4 = (Composer) arg1;
                 ((Integer) changed).intValue();
-                updateChangedFlags3 = Updater.updateChangedFlags(this.mask | 1);
+                updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
                 IndicatorComposablesKt.IndicatorRow(this.count, this.flags, state, onIntent, onCameraCloseClick, this.modifier, composer4, updateChangedFlags3);
                 break;
         }

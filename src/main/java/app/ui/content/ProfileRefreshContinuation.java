@@ -1,7 +1,7 @@
 package app.ui.content;
 
 import com.google.android.gms.internal.ads.Oc;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import accessibility.touchexploration.UserTrackingManager;
 
 import java.util.LinkedHashMap;

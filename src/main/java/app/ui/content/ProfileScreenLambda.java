@@ -48,7 +48,7 @@ public final class ProfileScreenLambda implements Function2 {
     /**
      * The changed argument is ignored; invoke uses a fixed flag word instead.
      */
-    public ProfileScreenLambda(T0.e_2 titleContent, T0.e_2 subtitleContent, ProfileComponents profileComponents,
+    public ProfileScreenLambda(androidx.compose.runtime.internal.ComposableLambda titleContent, androidx.compose.runtime.internal.ComposableLambda subtitleContent, ProfileComponents profileComponents,
             PrivateProfileInfo privateProfileInfo, AdViewProfileAdsUIModel adViewProfileAdsUIModel,
             SortOption sortOption, boolean test, String defaultSubjectChat, ActionDispatcher callButtonDispatcher,
             Function1 isFavorite, Function0 getAddedInfo, Function0 firstTabProfileInformation,
@@ -83,8 +83,8 @@ public final class ProfileScreenLambda implements Function2 {
                 // A constant flag word is used instead of the caller's flags, so every restart of
                 // this block replays the same bits.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(805568567);
-                ProfileSummaryBlockKt.ProfileSummaryBlockContent((T0.e_2) this.$titleContent,
-                        (T0.e_2) this.$subtitleContent, (ProfileComponents) this.$handler,
+                ProfileSummaryBlockKt.ProfileSummaryBlockContent((androidx.compose.runtime.internal.ComposableLambda) this.$titleContent,
+                        (androidx.compose.runtime.internal.ComposableLambda) this.$subtitleContent, (ProfileComponents) this.$handler,
                         (PrivateProfileInfo) this.$options, (AdViewProfileAdsUIModel) this.$state,
                         (SortOption) this.$sortOption, this.$test, (String) this.$defaultSubjectChat,
                         (ActionDispatcher) this.$callButtonDispatcher, this.$isFavorite, this.$getAddedInfo,

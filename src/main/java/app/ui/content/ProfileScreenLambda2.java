@@ -1,15 +1,15 @@
 package app.ui.content;
 
-import base.Unit;
-import util.checks.ImmutableList;
+import kotlin.Unit;
+import kotlinx.collections.immutable.ImmutableList;
 import composable.ComposableLambda;
 import fr.ixvator.features.adview.verticals.common.profile.AdViewProStore;
 import fr.ixvator.features.adview.verticals.common.profile.ProfileAdsBlocksKt;
-import functions.Function0;
-import functions.Function2;
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that re-invokes renderProSection with the exact arguments captured at the first
@@ -35,11 +35,11 @@ public final class ProfileScreenLambda2 implements Function2 {
     public final Function2 footerContent;
     public final Function2 bottomBar;
     public final Function0 onDismiss;
-    public final Modifier2 theme;
+    public final Modifier theme;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ProfileScreenLambda2(AdViewProStore adViewProStore, String str, ImmutableList immutableList, BundleEligibilityUiState bundleEligibilityUiState, boolean z, String str2, ProfileFragmentAction profileFragmentAction, ProfileRatingUpdateAction profileRatingUpdateAction, Function0 function0, Function0 function02, Function0 function03, Function0 function04, boolean z2, Boolean bool, ComposableLambda composableLambda, Function0 function05, Function2 function2, Function2 function22, Function0 function06, Modifier2 modifier2, int i, int i2) {
+    public ProfileScreenLambda2(AdViewProStore adViewProStore, String str, ImmutableList immutableList, BundleEligibilityUiState bundleEligibilityUiState, boolean z, String str2, ProfileFragmentAction profileFragmentAction, ProfileRatingUpdateAction profileRatingUpdateAction, Function0 function0, Function0 function02, Function0 function03, Function0 function04, boolean z2, Boolean bool, ComposableLambda composableLambda, Function0 function05, Function2 function2, Function2 function22, Function0 function06, Modifier modifier2, int i, int i2) {
         this.proStore = adViewProStore;
         this.adId = str;
         this.sessionInfo = immutableList;
@@ -71,8 +71,8 @@ public final class ProfileScreenLambda2 implements Function2 {
         ((Integer) changed).intValue();
         // Bit 0 is forced so the restarted call recomposes; the default bits are passed through
         // without it.
-        int updateChangedFlags1 = Updater.updateChangedFlags(this.changedFlags | 1);
-        int updateChangedFlags2 = Updater.updateChangedFlags(this.defaultFlags);
+        int updateChangedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         ProfileAdsBlocksKt.renderProSection(this.proStore, this.adId, this.sessionInfo, this.contentState, this.isLoading, this.pageTitle, this.tabsState, this.header, this.onClickA, this.onClickB, this.onClickC, this.onClickD, this.isPro, this.isPremium, this.stateHolder, this.onBack, this.footerContent, this.bottomBar, this.onDismiss, this.theme, composer, updateChangedFlags1, updateChangedFlags2);
         return Unit.INSTANCE;
     }

@@ -112,7 +112,7 @@ public final class ProfileSectionLambda implements Function2 {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 ButtonsKt.ActionButton((Function0) this.$onLoadMoreRequest, (Modifier) this.$theme, this.$loadingData,
                         (f1.U_2) this.$view, (E0.q2) this.$values, (f0.r_2) this.$paginationState,
-                        (j0.j_2) this.$items, (T0.e_2) this.$emptyItem, composer, changedFlags, this.$$default);
+                        (j0.j_2) this.$items, (androidx.compose.runtime.internal.ComposableLambda) this.$emptyItem, composer, changedFlags, this.$$default);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -141,7 +141,7 @@ public final class ProfileSectionLambda implements Function2 {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 TagsKt.Tag((Modifier) this.$theme, (ComponentIntent) this.$values,
                         (ComponentSize) this.$paginationState, this.$loadingData, (IconSpec) this.$items,
-                        (String) this.$view, (Function0) this.$onLoadMoreRequest, (T0.e_2) this.$emptyItem, composer,
+                        (String) this.$view, (Function0) this.$onLoadMoreRequest, (androidx.compose.runtime.internal.ComposableLambda) this.$emptyItem, composer,
                         changedFlags, this.$$default);
                 return Unit.INSTANCE;
             }
@@ -216,7 +216,7 @@ public final class ProfileSectionLambda implements Function2 {
      * Sets kind 5, the Tag restart.
      */
     public ProfileSectionLambda(Modifier theme, ComponentIntent values, ComponentSize paginationState,
-            boolean loadingData, IconSpec items, String view, Function0 onLoadMoreRequest, T0.e_2 emptyItem,
+            boolean loadingData, IconSpec items, String view, Function0 onLoadMoreRequest, androidx.compose.runtime.internal.ComposableLambda emptyItem,
             int changed, int defaults) {
         this.kind = 5;
         this.$theme = theme;
@@ -274,7 +274,7 @@ public final class ProfileSectionLambda implements Function2 {
      * Sets kind 2, the ActionButton restart.
      */
     public ProfileSectionLambda(Function0 onLoadMoreRequest, Modifier theme, boolean loadingData, f1.U_2 view,
-            E0.q2 values, f0.r_2 paginationState, j0.j_2 items, T0.e_2 emptyItem, int changed, int defaults) {
+            E0.q2 values, f0.r_2 paginationState, j0.j_2 items, androidx.compose.runtime.internal.ComposableLambda emptyItem, int changed, int defaults) {
         this.kind = 2;
         this.$onLoadMoreRequest = onLoadMoreRequest;
         this.$theme = theme;

@@ -39,9 +39,9 @@ import app.welletra.Logger2
 import app.leadform.LeadFormViewModel
 import app.login4.SocialLoginAdapter
 import app.notifications.NotificationRepository
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.alvera.viewmodel.ConfirmationCoroutine
 import app.alvera.viewmodel.ConfirmationViewModel
 import app.photomodification.ConsentEventCollector

@@ -25,18 +25,17 @@ import app.compose.modifier.materializeModifier
 import app.compose.node.NodeSetters
 import app.compose.pager.TabState
 import app.compose.runtime.ComposeState
-import app.compose.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.compose.runtime.ComposerCompanion
-import app.compose.runtime.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import app.compose.runtime.createCompositionCoroutineScope
 import app.compose.runtime.updateChangedFlags
 import app.compose.runtime.updateNode
 import app.compose.runtime.internal.ComposableLambda
 import app.compose.runtime.internal.rememberComposableLambda
 import app.compose.spacing.VerticalSpacer
-import app.compose.ui.Alignment
-import app.compose.ui.Modifier2
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import app.consent4.ConsentState
 import app.deposit.DepositNavigationRepository
 import app.feature.search.ZalreVikNavigation
@@ -122,7 +121,7 @@ class ComposeContentLambda(
     constructor(
         ignored: Int,
         kind: Int,
-        thirdCapture: Modifier2,
+        thirdCapture: Modifier,
         firstCapture: Any?,
         secondCapture: Any?,
     ) : this(firstCapture, secondCapture, thirdCapture, kind)
@@ -131,7 +130,7 @@ class ComposeContentLambda(
      * This constructor always selects kind 4, and the trailing integer is not used.
      */
     constructor(
-        thirdCapture: Modifier2,
+        thirdCapture: Modifier,
         firstCapture: StepState,
         secondCapture: Function0<Unit>,
         ignored: Int,
@@ -168,7 +167,7 @@ class ComposeContentLambda(
             0 -> DescribedIntentButton(
                 firstCapture as String,
                 secondCapture as Badge,
-                thirdCapture as Modifier2,
+                thirdCapture as Modifier,
                 composer,
                 updateChangedFlags(433)
             )
@@ -189,7 +188,7 @@ class ComposeContentLambda(
                 // forces the body to run, so callers that pass 0 always recompose it.
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Column node: price row, spacer, animated content and button
-                    val columnModifier = ModifierCompanion.instance.fillMaxWidth(1.0f).padding(16)
+                    val columnModifier = Modifier.Companion.instance.fillMaxWidth(1.0f).padding(16)
                     val columnPolicy = columnMeasurePolicy(Arrangement2.top, Alignment.start, composerImpl, 0)
                     val columnKeyHash = composerImpl.compoundKeyHash
                     val columnLocals = composerImpl.currentCompositionLocalMap()
@@ -216,7 +215,7 @@ class ComposeContentLambda(
                     updateNode(composerImpl, NodeSetters.setModifier, materializedColumnModifier)
 
                     // Row node: weighted content followed by the price
-                    val rowModifier = ModifierCompanion.instance.fillMaxWidth(1.0f)
+                    val rowModifier = Modifier.Companion.instance.fillMaxWidth(1.0f)
                     val rowPolicy = rowMeasurePolicy(Arrangement2.start, Alignment.centerVertically, composerImpl, 48)
                     val rowKeyHash = composerImpl.compoundKeyHash
                     val rowLocals = composerImpl.currentCompositionLocalMap()
@@ -260,7 +259,7 @@ class ComposeContentLambda(
                         rememberComposableLambda(-2021361831, BottomBarContentLambda(s, 1), composerImpl),
                         composerImpl, 1572870, 30
                     )
-                    val buttonModifier = ModifierCompanion.instance.fillMaxWidth(1.0f)
+                    val buttonModifier = Modifier.Companion.instance.fillMaxWidth(1.0f)
                     BottomBarButton(
                         resolveText(buttonState.text, composerImpl),
                         buttonState.isEnabled,
@@ -296,7 +295,7 @@ class ComposeContentLambda(
                 // This branch and the other direct calls below do not check for skipping
                 // themselves. They forward the composer to the called composable, which makes that
                 // decision.
-                val modifier = thirdCapture as Modifier2
+                val modifier = thirdCapture as Modifier
                 val state = firstCapture as StepState
                 val onClick = secondCapture as Function0<Unit>
                 StepContent(modifier, state, onClick, composer, updateChangedFlags(1))
@@ -325,37 +324,37 @@ class ComposeContentLambda(
             7 -> {
                 val option = firstCapture as PurchaseOption
                 val onClick = secondCapture as Function0<Unit>
-                val modifier = thirdCapture as Modifier2
+                val modifier = thirdCapture as Modifier
                 CallToActionContent(option, onClick, modifier, composer, updateChangedFlags(1))
             }
             8 -> {
                 val state = firstCapture as BiometricDashboardState
                 val onAction = secondCapture as Function1<Any?, Unit>
-                val modifier = thirdCapture as Modifier2
+                val modifier = thirdCapture as Modifier
                 DashboardContent(state, onAction, modifier, composer, updateChangedFlags(1))
             }
             9 -> {
                 val back = firstCapture as Function0<Unit>
-                val modifier = thirdCapture as Modifier2
+                val modifier = thirdCapture as Modifier
                 val viewModel = secondCapture as ThemeViewModel
                 ThemeRoute(back, modifier, viewModel, composer, updateChangedFlags(1))
             }
             10 -> {
                 val state = firstCapture as PayFooterState
-                val modifier = thirdCapture as Modifier2
+                val modifier = thirdCapture as Modifier
                 val onIntent = secondCapture as Function0<Unit>
                 PayFooter(state, modifier, onIntent, composer, updateChangedFlags(49))
             }
             11 -> {
                 val state = firstCapture as PaymentMethodsState
                 val callbacks = secondCapture as ConsentViewModel
-                val modifier = thirdCapture as Modifier2
+                val modifier = thirdCapture as Modifier
                 PaymentMethods(state, callbacks, modifier, composer, updateChangedFlags(1))
             }
             12 -> {
                 val deduction = firstCapture as EWalletDeduction
                 val price = secondCapture as Price
-                val modifier = thirdCapture as Modifier2
+                val modifier = thirdCapture as Modifier
                 DeductionRow(deduction, price, modifier, composer, updateChangedFlags(385))
             }
             13 -> {
@@ -364,7 +363,7 @@ class ComposeContentLambda(
                 val onClick = thirdCapture as Function0<Unit>
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val modifier = ModifierCompanion.instance.fillMaxWidth(1.0f).padding(0.0f, 8, 0.0f, 0.0f, 13)
+                    val modifier = Modifier.Companion.instance.fillMaxWidth(1.0f).padding(0.0f, 8, 0.0f, 0.0f, 13)
                     // The wrapped callback is remembered and rebuilt only when onClick changes, so
                     // the policies receive a stable function between recompositions.
                     val onClickChanged = composerImpl.changed(onClick)
@@ -383,7 +382,7 @@ class ComposeContentLambda(
             14 -> {
                 val errorModel = firstCapture as ErrorStateModel
                 val onRetry = secondCapture as Function0<Unit>
-                val modifier = thirdCapture as Modifier2
+                val modifier = thirdCapture as Modifier
                 ErrorState(errorModel, onRetry, modifier, composer, updateChangedFlags(1))
             }
             15 -> {
@@ -448,7 +447,7 @@ class ComposeContentLambda(
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Unlike the earlier policy variant, the click handler is passed through
                     // directly, so nothing is remembered for it.
-                    val modifier = ModifierCompanion.instance.fillMaxWidth(1.0f).padding(0.0f, 8, 0.0f, 0.0f, 13)
+                    val modifier = Modifier.Companion.instance.fillMaxWidth(1.0f).padding(0.0f, 8, 0.0f, 0.0f, 13)
                     (factory as DefaultPolicySelectionFactory)
                         .createHyperlinkPolicies(modifier, policies, onPolicyClick)
                         .invoke(composerImpl, 0)
@@ -525,25 +524,25 @@ class ComposeContentLambda(
             22 -> {
                 val uiModel = firstCapture as DetailsObraRexCompetitorUi
                 val onIntent = secondCapture as Function1<Any?, Unit>
-                val modifier = thirdCapture as Modifier2
+                val modifier = thirdCapture as Modifier
                 ProductsList(uiModel, onIntent, modifier, composer, updateChangedFlags(7))
             }
             23 -> {
                 val uiModel = firstCapture as DetailsObraRexMarketCompetitorsUi
                 val onIntent = secondCapture as Function1<Any?, Unit>
-                val modifier = thirdCapture as Modifier2
+                val modifier = thirdCapture as Modifier
                 ClickableCard(uiModel, onIntent, modifier, composer, updateChangedFlags(1))
             }
             24 -> {
                 val uiModel = firstCapture as CompetitorsResult
                 val onIntent = secondCapture as Function1<Any?, Unit>
-                val modifier = thirdCapture as Modifier2
+                val modifier = thirdCapture as Modifier
                 ListOrEmpty(uiModel, onIntent, modifier, composer, updateChangedFlags(7))
             }
             25 -> {
                 val uiModel = firstCapture as CompetitorAdCardUi
                 val onIntent = secondCapture as Function1<Any?, Unit>
-                val modifier = thirdCapture as Modifier2
+                val modifier = thirdCapture as Modifier
                 AdCardSection(uiModel, onIntent, modifier, composer, updateChangedFlags(1))
             }
             26 -> {
@@ -613,7 +612,7 @@ class ComposeContentLambda(
             27 -> {
                 val state = firstCapture as ConsentState
                 val onIntent = secondCapture as Function1<Any?, Unit>
-                val modifier = thirdCapture as Modifier2
+                val modifier = thirdCapture as Modifier
                 ConsentUpdateScreen(state, onIntent, modifier, composer, updateChangedFlags(1))
             }
             28 -> {
@@ -643,7 +642,7 @@ class ComposeContentLambda(
             else -> ShareCard(
                 firstCapture as MeltaRexContent,
                 secondCapture as Function0<Unit>,
-                thirdCapture as Modifier2,
+                thirdCapture as Modifier,
                 composer,
                 updateChangedFlags(7)
             )

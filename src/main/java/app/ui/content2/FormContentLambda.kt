@@ -9,12 +9,12 @@ import layout.RowScopeInstance
 import material.TextStyleProvider
 import obvenex.history.ModifierUtils
 import node.ComposeNodeSetters
-import app.compose.runtime.ComposerImpl
-import app.compose.runtime.Updater
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Updater
 import ui.theme.AppTypography
 import theme.ThemeLocals
-import app.compose.ui.Alignment
-import sdk.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 // Types 0 to 4 are composable bodies; the other types forward a dropdown change together with its field key.
 class FormContentLambda(

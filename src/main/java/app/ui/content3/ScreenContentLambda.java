@@ -4,16 +4,16 @@ import E0.u4;
 
 import F4.E_2;
 
-import L0.Q0_2;
-import L0.a0_2;
-import L0.o_2;
-import L0.w_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import Qf0.u0_2;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import app.ui4.OblaRexComposables;
 import app.ui4.FormDialogKt;
@@ -93,7 +93,7 @@ import fr.ixvator.libraries.quadera.form.qualification.QualificationKt;
 import java.util.List;
 
 // Shared composable lambda; "kind" selects which screen content is rendered.
-public final class ScreenContentLambda implements he0.n_2 {
+public final class ScreenContentLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Selects the screen invoke renders; constructors store the captures in different slots, so
      * each case must read the slots its constructor filled.
@@ -108,9 +108,9 @@ public final class ScreenContentLambda implements he0.n_2 {
     public ScreenContentLambda(
         u0_2 checkoutState,
         u0_2 itemState,
-        he0.k_2 onPerformSave,
-        he0.k_2 onPaymentMeanClick,
-        he0.a_2 onCheckoutReview,
+        kotlin.jvm.functions.Function1 onPerformSave,
+        kotlin.jvm.functions.Function1 onPaymentMeanClick,
+        kotlin.jvm.functions.Function0 onCheckoutReview,
         int flags
     ) {
         // The checkout constructor fixes kind 12; case 12 reads its captures in this order.
@@ -125,7 +125,7 @@ public final class ScreenContentLambda implements he0.n_2 {
     /**
      * The callback goes into capturedFifth, not capturedSecond.
      */
-    public ScreenContentLambda(Parcelable state, he0.a_2 onBack, he0.k_2 firstAction, he0.k_2 secondAction, Object extra, int flags, int kind) {
+    public ScreenContentLambda(Parcelable state, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 firstAction, kotlin.jvm.functions.Function1 secondAction, Object extra, int flags, int kind) {
         this.kind = kind;
         this.capturedFirst = state;
         this.capturedFifth = onBack;
@@ -134,7 +134,7 @@ public final class ScreenContentLambda implements he0.n_2 {
         this.capturedFourth = extra;
     }
 
-    public ScreenContentLambda(Object first, Object second, he0.a_2 callback, Object third, Object extra, int flags, int kind) {
+    public ScreenContentLambda(Object first, Object second, kotlin.jvm.functions.Function0 callback, Object third, Object extra, int flags, int kind) {
         this.kind = kind;
         this.capturedFirst = first;
         this.capturedSecond = second;
@@ -146,7 +146,7 @@ public final class ScreenContentLambda implements he0.n_2 {
     /**
      * Note the swap: firstState goes to capturedFifth and secondState to capturedFourth.
      */
-    public ScreenContentLambda(Object first, Object second, Object third, a0_2 firstState, a0_2 secondState, int kind) {
+    public ScreenContentLambda(Object first, Object second, Object third, MutableState firstState, MutableState secondState, int kind) {
         this.kind = kind;
         this.capturedFirst = first;
         this.capturedSecond = second;
@@ -167,7 +167,7 @@ public final class ScreenContentLambda implements he0.n_2 {
     /**
      * Kind 4 stores options in capturedThird and selectedValue in capturedSecond, matching case 4.
      */
-    public ScreenContentLambda(String title, Hf0.d_2 options, String selectedValue, he0.k_2 onValueChange, r_2 modifier, int flags) {
+    public ScreenContentLambda(String title, kotlinx.collections.immutable.ImmutableList options, String selectedValue, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, int flags) {
         this.kind = 4;
         this.capturedFirst = title;
         this.capturedThird = options;
@@ -192,7 +192,7 @@ public final class ScreenContentLambda implements he0.n_2 {
      * Kind 5 stores the modifier in capturedThird and onCtaClick in capturedFourth, matching case
      * 5.
      */
-    public ScreenContentLambda(RefusalState uiState, he0.k_2 onContactClick, he0.a_2 onPreviousClick, he0.a_2 onCtaClick, r_2 modifier, int flags) {
+    public ScreenContentLambda(RefusalState uiState, kotlin.jvm.functions.Function1 onContactClick, kotlin.jvm.functions.Function0 onPreviousClick, kotlin.jvm.functions.Function0 onCtaClick, Modifier modifier, int flags) {
         this.kind = 5;
         this.capturedFirst = uiState;
         this.capturedSecond = onContactClick;
@@ -211,11 +211,11 @@ public final class ScreenContentLambda implements he0.n_2 {
                 String firstName = (String) this.capturedFirst;
                 String lastName = (String) this.capturedSecond;
                 SenderShippingAddress senderAddress = (SenderShippingAddress) this.capturedThird;
-                he0.a_2 onSaveClick = (he0.a_2) this.capturedFifth;
-                he0.a_2 onCancel = (he0.a_2) this.capturedFourth;
-                // w_2.z(1) builds the changed mask passed to the child composable.
-                OblaRexComposables.ShippingFormScreen(firstName, lastName, senderAddress, onSaveClick, onCancel, (L0.l) rawComposer, w_2.z(1));
-                return A_2.a;
+                kotlin.jvm.functions.Function0 onSaveClick = (kotlin.jvm.functions.Function0) this.capturedFifth;
+                kotlin.jvm.functions.Function0 onCancel = (kotlin.jvm.functions.Function0) this.capturedFourth;
+                // RecomposeScopeImplKt.updateChangedFlags(1) builds the changed mask passed to the child composable.
+                OblaRexComposables.ShippingFormScreen(firstName, lastName, senderAddress, onSaveClick, onCancel, (androidx.compose.runtime.Composer) rawComposer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 1: {
                 Form2 config = (Form2) this.capturedSecond;
@@ -223,283 +223,283 @@ public final class ScreenContentLambda implements he0.n_2 {
                 PelveViaViewModel viewModel = (PelveViaViewModel) this.capturedThird;
                 PubPelveViaMessageMapper dismissAction = (PubPelveViaMessageMapper) this.capturedFifth;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.capturedFourth;
-                PelveViaContent.renderSection(config, userInitialMessage, viewModel, dismissAction, lifecycleOwner, (L0.l) rawComposer, w_2.z(1));
-                return A_2.a;
+                PelveViaContent.renderSection(config, userInitialMessage, viewModel, dismissAction, lifecycleOwner, (androidx.compose.runtime.Composer) rawComposer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 2: {
                 ProposeSecuredPaymentFragment fragment = (ProposeSecuredPaymentFragment) this.capturedFirst;
-                Q0_2 loadingState = (Q0_2) this.capturedSecond;
-                Q0_2 firstGrantState = (Q0_2) this.capturedThird;
-                Q0_2 secondGrantState = (Q0_2) this.capturedFifth;
-                a0_2 dialogState = (a0_2) this.capturedFourth;
+                State loadingState = (State) this.capturedSecond;
+                State firstGrantState = (State) this.capturedThird;
+                State secondGrantState = (State) this.capturedFifth;
+                MutableState dialogState = (MutableState) this.capturedFourth;
                 int changed = (Integer) rawChanged;
-                o_2 composer = (o_2) rawComposer;
+                ComposerImpl composer = (ComposerImpl) rawComposer;
                 // Skips the body when nothing changed and skipping is allowed: (changed & 3) == 2
                 // means no parameters changed.
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Collects the view model's flow as state so this content recomposes on each
                     // new field list.
-                    Q0_2 fieldsState = l3.b.c(fragment.getViewModel().loadingFlowCopy, composer, 0);
+                    State fieldsState = l3.b.c(fragment.getViewModel().loadingFlowCopy, composer, 0);
                     boolean isLoading = (Boolean) loadingState.getValue();
                     boolean firstGranted = (Boolean) firstGrantState.getValue();
                     boolean secondGranted = (Boolean) secondGrantState.getValue();
                     // Callbacks are remembered in the composer and rebuilt only when their receiver changes.
                     SellerProposalViewModel closeViewModel = fragment.getViewModel();
-                    boolean closeViewModelChanged = composer.i(closeViewModel);
-                    Object onCloseClick = composer.P();
-                    if (closeViewModelChanged || onCloseClick == L0.k_2.a) {
+                    boolean closeViewModelChanged = composer.changedInstance(closeViewModel);
+                    Object onCloseClick = composer.rememberedValue();
+                    if (closeViewModelChanged || onCloseClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onCloseClick = new MethodRefAction(0, closeViewModel, SellerProposalViewModel.class, "onCloseClick", "onCloseClick()V", 0, 6);
-                        composer.p0(onCloseClick);
+                        composer.updateRememberedValue(onCloseClick);
                     }
                     oe0.g_2 onDismissClick = (oe0.g_2) onCloseClick;
-                    Hf0.d_2 fields = Hf0.a_2.s((List) fieldsState.getValue());
+                    kotlinx.collections.immutable.ImmutableList fields = Hf0.a_2.s((List) fieldsState.getValue());
                     SellerProposalViewModel submitViewModel = fragment.getViewModel();
-                    boolean submitViewModelChanged = composer.i(submitViewModel);
-                    Object onFormSubmit = composer.P();
-                    if (submitViewModelChanged || onFormSubmit == L0.k_2.a) {
+                    boolean submitViewModelChanged = composer.changedInstance(submitViewModel);
+                    Object onFormSubmit = composer.rememberedValue();
+                    if (submitViewModelChanged || onFormSubmit == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onFormSubmit = new CallbackDispatcher(3, submitViewModel, SellerProposalViewModel.class, "onFormSubmit", "onFormSubmit(Ljava/lang/String;Ljava/lang/String;Ljava/lang/Long;)V", 0, 19);
-                        composer.p0(onFormSubmit);
+                        composer.updateRememberedValue(onFormSubmit);
                     }
                     oe0.g_2 onSubmitFunction = (oe0.g_2) onFormSubmit;
                     SellerProposalViewModel confirmViewModel = fragment.getViewModel();
-                    boolean confirmViewModelChanged = composer.i(confirmViewModel);
-                    Object onConfirmClick = composer.P();
-                    if (confirmViewModelChanged || onConfirmClick == L0.k_2.a) {
+                    boolean confirmViewModelChanged = composer.changedInstance(confirmViewModel);
+                    Object onConfirmClick = composer.rememberedValue();
+                    if (confirmViewModelChanged || onConfirmClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onConfirmClick = new MethodRefAction(0, confirmViewModel, SellerProposalViewModel.class, "onConfirmClick", "onConfirmClick()V", 0, 7);
-                        composer.p0(onConfirmClick);
+                        composer.updateRememberedValue(onConfirmClick);
                     }
                     oe0.g_2 onConfirmationClick = (oe0.g_2) onConfirmClick;
-                    he0.o_2 onSubmit = (he0.o_2) onSubmitFunction;
-                    he0.a_2 onConfirm = (he0.a_2) onConfirmationClick;
-                    he0.a_2 onDismiss = (he0.a_2) onDismissClick;
-                    Object onShowDialog = composer.P();
+                    he0.ComposerImpl onSubmit = (he0.ComposerImpl) onSubmitFunction;
+                    kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) onConfirmationClick;
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) onDismissClick;
+                    Object onShowDialog = composer.rememberedValue();
                     // Kept once per composition; it only toggles dialogState, so it needs no key.
-                    if (onShowDialog == L0.k_2.a) {
+                    if (onShowDialog == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onShowDialog = new BooleanToggleAction(dialogState, 17);
-                        composer.p0(onShowDialog);
+                        composer.updateRememberedValue(onShowDialog);
                     }
                     // The mask 12582912 is 0xC00000, a fixed changed mask passed with the call.
-                    FormDialogKt.FormDialogContent(firstGranted, isLoading, secondGranted, fields, onSubmit, onConfirm, onDismiss, (he0.a_2) onShowDialog, null, composer, 12582912);
+                    FormDialogKt.FormDialogContent(firstGranted, isLoading, secondGranted, fields, onSubmit, onConfirm, onDismiss, (kotlin.jvm.functions.Function0) onShowDialog, null, composer, 12582912);
                     if ((Boolean) dialogState.getValue()) {
                         // Opens a group keyed per branch so the dialog's remembered slots stay
                         // aligned when the dialog appears or disappears.
-                        composer.e0(1917369713);
-                        Object onDialogCancel = composer.P();
-                        if (onDialogCancel == L0.k_2.a) {
+                        composer.startReplaceGroup(1917369713);
+                        Object onDialogCancel = composer.rememberedValue();
+                        if (onDialogCancel == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             onDialogCancel = new BooleanToggleAction(dialogState, 18);
-                            composer.p0(onDialogCancel);
+                            composer.updateRememberedValue(onDialogCancel);
                         }
-                        he0.a_2 onDialogDismiss = (he0.a_2) onDialogCancel;
-                        boolean fragmentChanged = composer.i(fragment);
-                        Object onDialogConfirm = composer.P();
+                        kotlin.jvm.functions.Function0 onDialogDismiss = (kotlin.jvm.functions.Function0) onDialogCancel;
+                        boolean fragmentChanged = composer.changedInstance(fragment);
+                        Object onDialogConfirm = composer.rememberedValue();
                         // Rebuilt when the fragment changes, so the handler never holds a stale
                         // fragment.
-                        if (fragmentChanged || onDialogConfirm == L0.k_2.a) {
+                        if (fragmentChanged || onDialogConfirm == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             onDialogConfirm = new SecuredPaymentClickHandler(fragment, dialogState, 0);
-                            composer.p0(onDialogConfirm);
+                            composer.updateRememberedValue(onDialogConfirm);
                         }
-                        he0.a_2 onDialogPositive = (he0.a_2) onDialogConfirm;
-                        boolean fragmentChangedAgain = composer.i(fragment);
-                        Object onDialogSecondary = composer.P();
-                        if (fragmentChangedAgain || onDialogSecondary == L0.k_2.a) {
+                        kotlin.jvm.functions.Function0 onDialogPositive = (kotlin.jvm.functions.Function0) onDialogConfirm;
+                        boolean fragmentChangedAgain = composer.changedInstance(fragment);
+                        Object onDialogSecondary = composer.rememberedValue();
+                        if (fragmentChangedAgain || onDialogSecondary == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             onDialogSecondary = new SecuredPaymentClickHandler(fragment, dialogState, 1);
-                            composer.p0(onDialogSecondary);
+                            composer.updateRememberedValue(onDialogSecondary);
                         }
-                        MangopayInfoDialogKt.MangopayInfoDialog(onDialogDismiss, onDialogPositive, (he0.a_2) onDialogSecondary, null, composer, 6);
+                        MangopayInfoDialogKt.MangopayInfoDialog(onDialogDismiss, onDialogPositive, (kotlin.jvm.functions.Function0) onDialogSecondary, null, composer, 6);
                     } else {
-                        composer.e0(1913557209);
+                        composer.startReplaceGroup(1913557209);
                     }
                     // Closes the group opened by either e0 branch; both paths must reach it.
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Skipped recomposition: the composer skips to the end of the group.
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 FieldsState state = (FieldsState) this.capturedFirst;
-                Hf0.d_2 options = (Hf0.d_2) this.capturedSecond;
-                he0.k_2 onValueChange = (he0.k_2) this.capturedThird;
-                he0.a_2 onSubmit = (he0.a_2) this.capturedFifth;
-                r_2 modifier = (r_2) this.capturedFourth;
+                kotlinx.collections.immutable.ImmutableList options = (kotlinx.collections.immutable.ImmutableList) this.capturedSecond;
+                kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) this.capturedThird;
+                kotlin.jvm.functions.Function0 onSubmit = (kotlin.jvm.functions.Function0) this.capturedFifth;
+                Modifier modifier = (Modifier) this.capturedFourth;
                 // Mask 24577 is 0x6001, differing from the usual z(1) call.
-                QualificationKt.FieldsContent(state, options, onValueChange, onSubmit, modifier, (L0.l) rawComposer, w_2.z(24577));
-                return A_2.a;
+                QualificationKt.FieldsContent(state, options, onValueChange, onSubmit, modifier, (androidx.compose.runtime.Composer) rawComposer, RecomposeScopeImplKt.updateChangedFlags(24577));
+                return Unit.INSTANCE;
             }
             case 4: {
                 String title = (String) this.capturedFirst;
-                Hf0.d_2 options = (Hf0.d_2) this.capturedThird;
+                kotlinx.collections.immutable.ImmutableList options = (kotlinx.collections.immutable.ImmutableList) this.capturedThird;
                 String selectedValue = (String) this.capturedSecond;
-                he0.k_2 onValueChange = (he0.k_2) this.capturedFifth;
-                r_2 modifier = (r_2) this.capturedFourth;
-                QualificationKt.SelectField(title, options, selectedValue, onValueChange, modifier, (L0.l) rawComposer, w_2.z(1));
-                return A_2.a;
+                kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) this.capturedFifth;
+                Modifier modifier = (Modifier) this.capturedFourth;
+                QualificationKt.SelectField(title, options, selectedValue, onValueChange, modifier, (androidx.compose.runtime.Composer) rawComposer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 5: {
                 RefusalState uiState = (RefusalState) this.capturedFirst;
-                he0.k_2 onContactClick = (he0.k_2) this.capturedSecond;
-                he0.a_2 onPreviousClick = (he0.a_2) this.capturedFifth;
-                he0.a_2 onCtaClick = (he0.a_2) this.capturedFourth;
-                r_2 modifier = (r_2) this.capturedThird;
-                BookingRefusalComposables.RefusalContent(uiState, onContactClick, onPreviousClick, onCtaClick, modifier, (L0.l) rawComposer, w_2.z(1));
-                return A_2.a;
+                kotlin.jvm.functions.Function1 onContactClick = (kotlin.jvm.functions.Function1) this.capturedSecond;
+                kotlin.jvm.functions.Function0 onPreviousClick = (kotlin.jvm.functions.Function0) this.capturedFifth;
+                kotlin.jvm.functions.Function0 onCtaClick = (kotlin.jvm.functions.Function0) this.capturedFourth;
+                Modifier modifier = (Modifier) this.capturedThird;
+                BookingRefusalComposables.RefusalContent(uiState, onContactClick, onPreviousClick, onCtaClick, modifier, (androidx.compose.runtime.Composer) rawComposer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 6: {
                 PageState state = (PageState) this.capturedFirst;
-                he0.a_2 onDone = (he0.a_2) this.capturedFifth;
-                he0.k_2 onItemClick = (he0.k_2) this.capturedSecond;
-                he0.k_2 onSellerClick = (he0.k_2) this.capturedThird;
-                r_2 modifier = (r_2) this.capturedFourth;
-                MivaVanContentKt.SellerList(state, onDone, onItemClick, onSellerClick, modifier, (L0.l) rawComposer, w_2.z(1));
-                return A_2.a;
+                kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) this.capturedFifth;
+                kotlin.jvm.functions.Function1 onItemClick = (kotlin.jvm.functions.Function1) this.capturedSecond;
+                kotlin.jvm.functions.Function1 onSellerClick = (kotlin.jvm.functions.Function1) this.capturedThird;
+                Modifier modifier = (Modifier) this.capturedFourth;
+                MivaVanContentKt.SellerList(state, onDone, onItemClick, onSellerClick, modifier, (androidx.compose.runtime.Composer) rawComposer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 7: {
                 AccountBlockedViewModel viewModel = (AccountBlockedViewModel) this.capturedFirst;
-                he0.k_2 onApproveClick = (he0.k_2) this.capturedSecond;
-                he0.k_2 onReportErrorClick = (he0.k_2) this.capturedThird;
-                he0.k_2 onProvidePhoneNumberErrorClick = (he0.k_2) this.capturedFifth;
+                kotlin.jvm.functions.Function1 onApproveClick = (kotlin.jvm.functions.Function1) this.capturedSecond;
+                kotlin.jvm.functions.Function1 onReportErrorClick = (kotlin.jvm.functions.Function1) this.capturedThird;
+                kotlin.jvm.functions.Function1 onProvidePhoneNumberErrorClick = (kotlin.jvm.functions.Function1) this.capturedFifth;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.capturedFourth;
-                AccountBlockedScreens.AccountBlockedScreen(viewModel, onApproveClick, onReportErrorClick, onProvidePhoneNumberErrorClick, lifecycleOwner, (L0.l) rawComposer, w_2.z(1));
-                return A_2.a;
+                AccountBlockedScreens.AccountBlockedScreen(viewModel, onApproveClick, onReportErrorClick, onProvidePhoneNumberErrorClick, lifecycleOwner, (androidx.compose.runtime.Composer) rawComposer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 8: {
                 PhoneNumberAssertionState uiState = (PhoneNumberAssertionState) this.capturedFirst;
                 AccountBlockedViewModel viewModel = (AccountBlockedViewModel) this.capturedSecond;
-                he0.a_2 onContactSupportClick = (he0.a_2) this.capturedFifth;
+                kotlin.jvm.functions.Function0 onContactSupportClick = (kotlin.jvm.functions.Function0) this.capturedFifth;
                 Resources resources = (Resources) this.capturedThird;
-                he0.k_2 onExtraDataUpdate = (he0.k_2) this.capturedFourth;
-                PhoneNumberAssertionScreenKt.PhoneNumberAssertionScreen(uiState, viewModel, onContactSupportClick, resources, onExtraDataUpdate, (L0.l) rawComposer, w_2.z(1));
-                return A_2.a;
+                kotlin.jvm.functions.Function1 onExtraDataUpdate = (kotlin.jvm.functions.Function1) this.capturedFourth;
+                PhoneNumberAssertionScreenKt.PhoneNumberAssertionScreen(uiState, viewModel, onContactSupportClick, resources, onExtraDataUpdate, (androidx.compose.runtime.Composer) rawComposer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 9: {
                 AccountBlockedNewPhoneNumberState uiState = (AccountBlockedNewPhoneNumberState) this.capturedFirst;
-                he0.a_2 onBackClick = (he0.a_2) this.capturedFifth;
-                he0.k_2 onNextClick = (he0.k_2) this.capturedSecond;
-                he0.k_2 onActionHandled = (he0.k_2) this.capturedThird;
+                kotlin.jvm.functions.Function0 onBackClick = (kotlin.jvm.functions.Function0) this.capturedFifth;
+                kotlin.jvm.functions.Function1 onNextClick = (kotlin.jvm.functions.Function1) this.capturedSecond;
+                kotlin.jvm.functions.Function1 onActionHandled = (kotlin.jvm.functions.Function1) this.capturedThird;
                 K_2 activity = (K_2) this.capturedFourth;
-                AccountBlockedNewPhoneNumberScreenKt.AccountBlockedNewPhoneNumberScreen(uiState, onBackClick, onNextClick, onActionHandled, activity, (L0.l) rawComposer, w_2.z(1));
-                return A_2.a;
+                AccountBlockedNewPhoneNumberScreenKt.AccountBlockedNewPhoneNumberScreen(uiState, onBackClick, onNextClick, onActionHandled, activity, (androidx.compose.runtime.Composer) rawComposer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 10: {
                 K_2 activity = (K_2) this.capturedFirst;
                 AccountBlockedProvidePhoneNumberState uiState = (AccountBlockedProvidePhoneNumberState) this.capturedSecond;
-                he0.a_2 onClose = (he0.a_2) this.capturedFifth;
-                he0.k_2 onNext = (he0.k_2) this.capturedThird;
-                he0.k_2 onValueChanged = (he0.k_2) this.capturedFourth;
-                AccountBlockedProvidePhoneNumberScreenKt.AccountBlockedProvidePhoneNumberScreen(activity, uiState, onClose, onNext, onValueChanged, (L0.l) rawComposer, w_2.z(24577));
-                return A_2.a;
+                kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) this.capturedFifth;
+                kotlin.jvm.functions.Function1 onNext = (kotlin.jvm.functions.Function1) this.capturedThird;
+                kotlin.jvm.functions.Function1 onValueChanged = (kotlin.jvm.functions.Function1) this.capturedFourth;
+                AccountBlockedProvidePhoneNumberScreenKt.AccountBlockedProvidePhoneNumberScreen(activity, uiState, onClose, onNext, onValueChanged, (androidx.compose.runtime.Composer) rawComposer, RecomposeScopeImplKt.updateChangedFlags(24577));
+                return Unit.INSTANCE;
             }
             case 11: {
                 SearchCalendarState state = (SearchCalendarState) this.capturedFirst;
                 PaymentSectionListener sectionListener = (PaymentSectionListener) this.capturedSecond;
-                he0.a_2 cancel = (he0.a_2) this.capturedFifth;
-                he0.n_2 paymentReview = (he0.n_2) this.capturedThird;
-                r_2 modifier = (r_2) this.capturedFourth;
-                DatePickerContent.DateInputContent(state, sectionListener, cancel, paymentReview, modifier, (L0.l) rawComposer, w_2.z(1));
-                return A_2.a;
+                kotlin.jvm.functions.Function0 cancel = (kotlin.jvm.functions.Function0) this.capturedFifth;
+                kotlin.jvm.functions.Function2 paymentReview = (kotlin.jvm.functions.Function2) this.capturedThird;
+                Modifier modifier = (Modifier) this.capturedFourth;
+                DatePickerContent.DateInputContent(state, sectionListener, cancel, paymentReview, modifier, (androidx.compose.runtime.Composer) rawComposer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 12: {
                 u0_2 checkoutState = (u0_2) this.capturedFirst;
                 u0_2 itemState = (u0_2) this.capturedSecond;
-                he0.k_2 onPerformSave = (he0.k_2) this.capturedThird;
-                he0.k_2 onPaymentMeanClick = (he0.k_2) this.capturedFourth;
-                he0.a_2 onCheckoutReview = (he0.a_2) this.capturedFifth;
-                CheckoutScreens.CheckoutScreen(checkoutState, itemState, onPerformSave, onPaymentMeanClick, onCheckoutReview, (L0.l) rawComposer, w_2.z(1));
-                return A_2.a;
+                kotlin.jvm.functions.Function1 onPerformSave = (kotlin.jvm.functions.Function1) this.capturedThird;
+                kotlin.jvm.functions.Function1 onPaymentMeanClick = (kotlin.jvm.functions.Function1) this.capturedFourth;
+                kotlin.jvm.functions.Function0 onCheckoutReview = (kotlin.jvm.functions.Function0) this.capturedFifth;
+                CheckoutScreens.CheckoutScreen(checkoutState, itemState, onPerformSave, onPaymentMeanClick, onCheckoutReview, (androidx.compose.runtime.Composer) rawComposer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 13: {
                 u0_2 navigationState = (u0_2) this.capturedFirst;
                 Qf0.i_2 flow = (Qf0.i_2) this.capturedSecond;
                 u0_2 formsFlow = (u0_2) this.capturedThird;
-                he0.a_2 onAction = (he0.a_2) this.capturedFifth;
-                he0.k_2 onError = (he0.k_2) this.capturedFourth;
-                int changedFlags = w_2.z(1);
-                // Y0.o_2.b is passed as the modifier argument.
-                DepositScreens.DepositScreen(navigationState, flow, formsFlow, onAction, onError, Y0.o_2.b, (L0.l) rawComposer, changedFlags);
-                return A_2.a;
+                kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) this.capturedFifth;
+                kotlin.jvm.functions.Function1 onError = (kotlin.jvm.functions.Function1) this.capturedFourth;
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                // Y0.ComposerImpl.b is passed as the modifier argument.
+                DepositScreens.DepositScreen(navigationState, flow, formsFlow, onAction, onError, Y0.ComposerImpl.b, (androidx.compose.runtime.Composer) rawComposer, changedFlags);
+                return Unit.INSTANCE;
             }
             case 14: {
                 GeometryProvider provider = (GeometryProvider) this.capturedFirst;
                 Location centerLocation = (Location) this.capturedSecond;
                 GenericDelegate handler = (GenericDelegate) this.capturedThird;
-                // The two flags are read as a0_2 but used as Q0_2 states.
-                Q0_2 mapDisplayable = (a0_2) this.capturedFifth;
-                Q0_2 geometriesToDisplay = (a0_2) this.capturedFourth;
+                // The two flags are read as MutableState but used as State states.
+                State mapDisplayable = (MutableState) this.capturedFifth;
+                State geometriesToDisplay = (MutableState) this.capturedFourth;
                 int changed = (Integer) rawChanged;
-                o_2 composer = (o_2) rawComposer;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                ComposerImpl composer = (ComposerImpl) rawComposer;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The map shows only when both flags are true; otherwise an empty group keeps
                     // slot positions stable.
                     if ((Boolean) mapDisplayable.getValue() && (Boolean) geometriesToDisplay.getValue()) {
-                        composer.e0(-997226858);
+                        composer.startReplaceGroup(-997226858);
                         PoiMapKt.PoiMap(provider, centerLocation, handler, composer, 0);
                     } else {
-                        composer.e0(-1007006862);
+                        composer.startReplaceGroup(-1007006862);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 u4 sheetState = (u4) this.capturedFirst;
                 E_2 navController = (E_2) this.capturedSecond;
                 DrasaNixActivity activity = (DrasaNixActivity) this.capturedThird;
-                Q0_2 requestState = (Q0_2) this.capturedFifth;
-                Q0_2 addressState = (Q0_2) this.capturedFourth;
+                State requestState = (State) this.capturedFifth;
+                State addressState = (State) this.capturedFourth;
                 int changed = (Integer) rawChanged;
-                o_2 composer = (o_2) rawComposer;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                ComposerImpl composer = (ComposerImpl) rawComposer;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     DrasaNixRequestState request = (DrasaNixRequestState) requestState.getValue();
                     String address = (String) addressState.getValue();
                     // Each activity callback is rebuilt only when the activity instance changes.
-                    boolean activityChanged = composer.i(activity);
-                    Object onBack = composer.P();
-                    if (activityChanged || onBack == L0.k_2.a) {
+                    boolean activityChanged = composer.changedInstance(activity);
+                    Object onBack = composer.rememberedValue();
+                    if (activityChanged || onBack == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onBack = new DrasaNixLambda(activity, 0);
-                        composer.p0(onBack);
+                        composer.updateRememberedValue(onBack);
                     }
-                    he0.a_2 onBackClick = (he0.a_2) onBack;
-                    boolean activityChangedAgain = composer.i(activity);
-                    Object onClose = composer.P();
-                    if (activityChangedAgain || onClose == L0.k_2.a) {
+                    kotlin.jvm.functions.Function0 onBackClick = (kotlin.jvm.functions.Function0) onBack;
+                    boolean activityChangedAgain = composer.changedInstance(activity);
+                    Object onClose = composer.rememberedValue();
+                    if (activityChangedAgain || onClose == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onClose = new DrasaNixLambda(activity, 1);
-                        composer.p0(onClose);
+                        composer.updateRememberedValue(onClose);
                     }
-                    he0.a_2 onCloseClick = (he0.a_2) onClose;
-                    boolean activityChangedForEvent = composer.i(activity);
-                    Object onEvent = composer.P();
-                    if (activityChangedForEvent || onEvent == L0.k_2.a) {
+                    kotlin.jvm.functions.Function0 onCloseClick = (kotlin.jvm.functions.Function0) onClose;
+                    boolean activityChangedForEvent = composer.changedInstance(activity);
+                    Object onEvent = composer.rememberedValue();
+                    if (activityChangedForEvent || onEvent == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onEvent = new UiEventHandler(19, activity);
-                        composer.p0(onEvent);
+                        composer.updateRememberedValue(onEvent);
                     }
-                    ModifyAddressScreens.ModifyAddressScreen(request, sheetState, navController, address, activity, onBackClick, onCloseClick, (he0.k_2) onEvent, composer, 0);
+                    ModifyAddressScreens.ModifyAddressScreen(request, sheetState, navController, address, activity, onBackClick, onCloseClick, (kotlin.jvm.functions.Function1) onEvent, composer, 0);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 TelmeRexViewModel.State.Result result = (TelmeRexViewModel.State.Result) this.capturedFirst;
-                he0.n_2 onMultiContactItemClick = (he0.n_2) this.capturedSecond;
-                he0.k_2 dismiss = (he0.k_2) this.capturedThird;
-                r_2 modifier = (r_2) this.capturedFifth;
+                kotlin.jvm.functions.Function2 onMultiContactItemClick = (kotlin.jvm.functions.Function2) this.capturedSecond;
+                kotlin.jvm.functions.Function1 dismiss = (kotlin.jvm.functions.Function1) this.capturedThird;
+                Modifier modifier = (Modifier) this.capturedFifth;
                 F0.f_2 windowInfo = (F0.f_2) this.capturedFourth;
-                MultiContactComposables.MultiContactContent(result, onMultiContactItemClick, dismiss, modifier, windowInfo, (L0.l) rawComposer, w_2.z(1));
-                return A_2.a;
+                MultiContactComposables.MultiContactContent(result, onMultiContactItemClick, dismiss, modifier, windowInfo, (androidx.compose.runtime.Composer) rawComposer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             // Any kind not listed above, including 17, renders similar ads; a wrong kind reaches
             // here instead of failing.
             default: {
                 F0.f_2 windowAdaptiveInfo = (F0.f_2) this.capturedFirst;
                 TelmeRexViewModel.State state = (TelmeRexViewModel.State) this.capturedSecond;
-                he0.n_2 onItemClick = (he0.n_2) this.capturedThird;
-                he0.k_2 dismiss = (he0.k_2) this.capturedFifth;
-                r_2 modifier = (r_2) this.capturedFourth;
-                RealEstateZensaTixComposables.ZensaTixContent(windowAdaptiveInfo, state, onItemClick, dismiss, modifier, (L0.l) rawComposer, w_2.z(1));
-                return A_2.a;
+                kotlin.jvm.functions.Function2 onItemClick = (kotlin.jvm.functions.Function2) this.capturedThird;
+                kotlin.jvm.functions.Function1 dismiss = (kotlin.jvm.functions.Function1) this.capturedFifth;
+                Modifier modifier = (Modifier) this.capturedFourth;
+                RealEstateZensaTixComposables.ZensaTixContent(windowAdaptiveInfo, state, onItemClick, dismiss, modifier, (androidx.compose.runtime.Composer) rawComposer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
         }
     }

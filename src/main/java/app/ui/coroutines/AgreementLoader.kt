@@ -1,10 +1,10 @@
 package app.ui.coroutines
 
-import app.callbacks4.ActionHandler
+import app.ads12.ActionHandler
 import app.kyc3.KycEffect
 import app.marker.NoOpMarkerImpl
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.profile.MyProfileRouter
 import kotlinx.coroutines.CoroutineScope
 

@@ -5,14 +5,14 @@ import androidx.datastore.preferences.protobuf.p0_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.callbacks4.ActionHandler
+import app.ads12.ActionHandler
 import app.kyc3.KycEffect
 import app.marker.Marker
 import app.marker.NoOpMarkerImpl
 import app.marker.ShowRefundConfirmed
 import app.marker.ShowRefundForm
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.profile.MyProfileRouter
 import fr.ixvator.core.vehicle.Agreement
 import kotlinx.coroutines.channels.Channel

@@ -1,6 +1,6 @@
 package app.ui.coroutines;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.outcome.Outcome;
 
 /**

@@ -1,7 +1,7 @@
 package app.ui.coroutines2
 
 import E0.b6_2
-import L0.a0_2
+import androidx.compose.runtime.MutableState
 import adview.AdViewState
 import adview.AdViewStateHolder
 import bundle.BundleViewModel
@@ -30,7 +30,7 @@ internal class StatefulSuspendLambda(
      * The secondary constructor always selects case 6, so the flag decides whether the state is
      * set to true.
      */
-    constructor(flag: Boolean, state: a0_2) : this(6, state, flag)
+    constructor(flag: Boolean, state: MutableState) : this(6, state, flag)
 
     override suspend fun invoke(argument: Any?) {
         when (caseIndex) {
@@ -96,7 +96,7 @@ internal class StatefulSuspendLambda(
             6 -> {
                 // A false flag leaves the state untouched, so this can only ever set true.
                 if (flag) {
-                    (payload as a0_2).setValue(true)
+                    (payload as MutableState).setValue(true)
                 }
             }
             else -> {

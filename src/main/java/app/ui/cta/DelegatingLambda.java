@@ -1,12 +1,12 @@
 package app.ui.cta;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.RecomposeScopeImplKt;
-import app.compose.ui.Modifier2;
-import app.kotlin.Unit;
-import app.kotlin.functions.Function0;
-import app.kotlin.functions.Function1;
-import app.kotlin.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.userreport.ui.TechnicalErrorScreenKt;
 
 /**
@@ -18,7 +18,7 @@ public final class DelegatingLambda implements Function2 {
     public final int $kind;
     public final Function0 $content;
     public final Function1 $scope;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final int $surfaceType;
     public final int $$changedFlags;
 
@@ -26,7 +26,7 @@ public final class DelegatingLambda implements Function2 {
      * This argument order sets kind 1, the TechnicalErrorScreen branch; the other constructor
      * differs only in parameter order and kind.
      */
-    public DelegatingLambda(Function0 function0, Function1 scope, Modifier2 modifier, int surfaceType, int $$changedFlags) {
+    public DelegatingLambda(Function0 function0, Function1 scope, Modifier modifier, int surfaceType, int $$changedFlags) {
         $kind = 1;
         $content = function0;
         $scope = scope;
@@ -35,7 +35,7 @@ public final class DelegatingLambda implements Function2 {
         this.$$changedFlags = $$changedFlags;
     }
 
-    public DelegatingLambda(Function1 scope, Modifier2 modifier, Function0 function0, int surfaceType, int $$changedFlags) {
+    public DelegatingLambda(Function1 scope, Modifier modifier, Function0 function0, int surfaceType, int $$changedFlags) {
         $kind = 0;
         $scope = scope;
         $modifier = modifier;

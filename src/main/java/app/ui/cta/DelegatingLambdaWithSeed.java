@@ -1,11 +1,11 @@
 package app.ui.cta;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.RecomposeScopeImplKt;
-import app.compose.ui.Modifier2;
-import app.kotlin.Unit;
-import app.kotlin.functions.Function0;
-import app.kotlin.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.ui.support.ProspectiveTenantFilterContent;
 
 /**
@@ -15,7 +15,7 @@ import app.ui.support.ProspectiveTenantFilterContent;
 public final class DelegatingLambdaWithSeed implements Function2 {
     public final int $$changedFlags;
     public final Function0 $loadMoreContent;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final Function0 $seedContent;
     public final int $surfaceType;
     // Selects which composable this lambda restarts.
@@ -24,7 +24,7 @@ public final class DelegatingLambdaWithSeed implements Function2 {
     /**
      * Kind 1 leads with the int that FilterFooter takes first; kind 0 takes it fourth.
      */
-    public DelegatingLambdaWithSeed(int n2, Function0 function0, Function0 function02, Modifier2 modifier2, int n3) {
+    public DelegatingLambdaWithSeed(int n2, Function0 function0, Function0 function02, Modifier modifier2, int n3) {
         $kind = 1;
         $surfaceType = n2;
         $seedContent = function0;
@@ -33,7 +33,7 @@ public final class DelegatingLambdaWithSeed implements Function2 {
         $$changedFlags = n3;
     }
 
-    public DelegatingLambdaWithSeed(Function0 function0, Modifier2 modifier2, Function0 function02, int n2, int n3) {
+    public DelegatingLambdaWithSeed(Function0 function0, Modifier modifier2, Function0 function02, int n2, int n3) {
         $seedContent = function0;
         $modifier = modifier2;
         $loadMoreContent = function02;

@@ -1,18 +1,18 @@
 package app.ui.deposit;
 
 import app.dispatch5.ScaffoldHelper;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerImpl;
-import app.core.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
 import app.compose.lambdas.ComposableLambda;
 import app.compose.lambdas.ComposableLambdas;
 import androidx.compose.foundation.layout.SizeModifiers;
 import fr.ixvator.libraries.dalrotix.ui.pages.legal.data.DepositDataInformationActivity;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.dispatch10.MessageComposablesKt;
 import app.reflection.ComposeFunction0;
-import app.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.ui.adoptions.AdOptionsScaffold;
 import zalvavik.ui.ProfileEventHandler;
 import app.ui.buttons.IconButtonHost;
@@ -65,7 +65,7 @@ public final class DepositInfoContent implements Function2 {
                 if (composer2.shouldRun(intValue2 & 1, z)) {
                     // Fills the full width fraction 1.0 and uses tertiaryStyle as the scaffold's
                     // last content slot.
-                    AdOptionsScaffold.Scaffold(SizeModifiers.fillFraction(ModifierCompanion.DEFAULT, 1.0f), ComposableLambdas.lambdaOf(1947383117, new DepositInfoContent(depositDataInformationActivity, 2), composer2), null, null, null, 0, 0L, 0L, null, DepositInfoStyles.tertiaryStyle, composer2, 805306422, 508);
+                    AdOptionsScaffold.Scaffold(SizeModifiers.fillFraction(Modifier.Companion.DEFAULT, 1.0f), ComposableLambdas.lambdaOf(1947383117, new DepositInfoContent(depositDataInformationActivity, 2), composer2), null, null, null, 0, 0L, 0L, null, DepositInfoStyles.tertiaryStyle, composer2, 805306422, 508);
                 } else {
                     composer2.skipCurrentGroup();
                 }
@@ -97,7 +97,7 @@ public final class DepositInfoContent implements Function2 {
                     // nothing is remembered yet, so recompositions reuse one object.
                     boolean changed = composer4.changed(depositDataInformationActivity2);
                     Object rememberedValue = composer4.rememberedValue();
-                    if (changed || rememberedValue == ComposerEmpty.Empty) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         Object profileEventHandler = new ProfileEventHandler(0, depositDataInformationActivity2, DepositDataInformationActivity.class, "finish", "finish()V", 0, 7);
                         composer4.updateRememberedValue(profileEventHandler);
                         rememberedValue = profileEventHandler;

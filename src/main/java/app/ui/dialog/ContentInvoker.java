@@ -2,12 +2,12 @@ package app.ui.dialog;
 
 import E0.r3_2;
 import E0.u4;
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import f1.U_2;
-import he0.a_2;
-import he0.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function2;
 public final class ContentInvoker implements Function2 {
     public final int flags;
     public final int maxLines;
-    public final a_2 scope;
-    public final r_2 modifier;
+    public final Function0 scope;
+    public final Modifier modifier;
     public final u4 textStyle;
     public final U_2 fontFamily;
     public final long minWidth;
@@ -28,9 +28,9 @@ public final class ContentInvoker implements Function2 {
     public final Function2 onClick;
     public final r3_2 scopeState;
     public final boolean enabled;
-    public final o_2 shape;
+    public final Function3 shape;
 
-    public ContentInvoker(a_2 scope, r_2 modifier, u4 textStyle, U_2 fontFamily, long minWidth, long maxWidth, Function2 onValueChange, Function2 onClick, r3_2 scopeState, boolean enabled, o_2 shape, int flags, int maxLines) {
+    public ContentInvoker(Function0 scope, Modifier modifier, u4 textStyle, U_2 fontFamily, long minWidth, long maxWidth, Function2 onValueChange, Function2 onClick, r3_2 scopeState, boolean enabled, Function3 shape, int flags, int maxLines) {
         this.scope = scope;
         this.modifier = modifier;
         this.textStyle = textStyle;

@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
 public final class ParamsInvoker implements Function2 {
     public final int flags;
     public final long delayMillis;
-    public final r_2 modifier;
+    public final Modifier modifier;
 
     /**
      * composedFlags is ignored; the flags field takes the index argument.
      */
-    public ParamsInvoker(int composedFlags, int index, long delayMillis, r_2 modifier) {
+    public ParamsInvoker(int composedFlags, int index, long delayMillis, Modifier modifier) {
         this.modifier = modifier;
         this.delayMillis = delayMillis;
         this.flags = index;

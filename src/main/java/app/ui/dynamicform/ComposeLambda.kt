@@ -43,7 +43,7 @@ import app.animatedstate.StateContentLambda
 import app.animation.AnimationComposition
 import app.animationplayer.AnimationPlayer
 import app.animationresult.AnimationCompositionResult
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.buttons.ContentButton
 import app.buttons.LabeledButton
 import app.calendarclicks.DayClickLambda
@@ -208,7 +208,7 @@ class ComposeLambda(
         }
         2 -> {
             val state = capture as ConformityContactFormUiState
-            val photosState = extra as L0.a0_2
+            val photosState = extra as androidx.compose.runtime.MutableState
             val photoStep = p1 as PhotoUploadTip
             val composer = p2 as Composer
             var flags = p3 as Int
@@ -334,7 +334,7 @@ class ComposeLambda(
                 composer.endReplaceGroup()
                 LabeledButton(
                     onContinue, text, Modifier.fillMaxWidth(1.0f).padding(16.dp), null, null,
-                    ButtonStyle.Main, false, null, null, false, null, composer, 196992, 4056
+                    ButtonIntent.Main, false, null, null, false, null, composer, 196992, 4056
                 )
             } else {
                 composer.skipToGroupEnd()
@@ -439,7 +439,7 @@ class ComposeLambda(
                 val text = stringResource(R.string.tenantprofileform_apply_cta, composer)
                 LabeledButton(
                     onContinue, text, Modifier.fillMaxWidth(1.0f).padding(16.dp), null, null,
-                    ButtonStyle.Main, enabled, null, null, false, null, composer, 196992, 3992
+                    ButtonIntent.Main, enabled, null, null, false, null, composer, 196992, 3992
                 )
             } else {
                 composer.skipToGroupEnd()
@@ -1193,7 +1193,7 @@ class ComposeLambda(
 
     private fun renderAnimatedContent(p1: Any, p2: Any, p3: Any): Any {
         val modifier = capture as Modifier
-        val contentState = extra as L0.a0_2
+        val contentState = extra as androidx.compose.runtime.MutableState
         val composer = p2 as Composer
         AnimatedSection(
             modifier, rememberComposableLambda(-1108994309, StateContentLambda(contentState, 6), composer), composer, 48

@@ -10,8 +10,7 @@ import app.dynamicform2.BadgeBase;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.ui2.ComposeUtils;
-
+import kotlin.ResultKt;
 import app.media.MediaTab;
 
 import kotlin.coroutines.Continuation;
@@ -113,37 +112,37 @@ public final class TabSelectionCoroutine extends SuspendLambda implements Functi
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Rethrows if the resume value is a failure, so the callback never runs after an
             // error.
-            ComposeUtils.throwIfFailure(obj);
+            ResultKt.throwOnFailure(obj);
             this.$callback.invoke(AccountType2.INSTANCE);
             return Unit.INSTANCE;
          case 1:
             CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ComposeUtils.throwIfFailure(obj);
+            ResultKt.throwOnFailure(obj);
             this.$callback.invoke(BadgeBase.INSTANCE);
             return Unit.INSTANCE;
          case 2:
             CoroutineSingletons suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ComposeUtils.throwIfFailure(obj);
+            ResultKt.throwOnFailure(obj);
             this.$callback.invoke(StepValueCompanion.INSTANCE);
             return Unit.INSTANCE;
          case 3:
             CoroutineSingletons suspended4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ComposeUtils.throwIfFailure(obj);
+            ResultKt.throwOnFailure(obj);
             this.$callback.invoke(MediaTab.TAB_PHOTOS);
             return Unit.INSTANCE;
          case 4:
             CoroutineSingletons suspended5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ComposeUtils.throwIfFailure(obj);
+            ResultKt.throwOnFailure(obj);
             this.$callback.invoke(MediaTab.TAB_VIDEO);
             return Unit.INSTANCE;
          case 5:
             CoroutineSingletons suspended6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ComposeUtils.throwIfFailure(obj);
+            ResultKt.throwOnFailure(obj);
             this.$callback.invoke(MediaTab.TAB_360);
             return Unit.INSTANCE;
          default:
             CoroutineSingletons suspended7 = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ComposeUtils.throwIfFailure(obj);
+            ResultKt.throwOnFailure(obj);
             // Float boxing is needed because the callback takes Object.
             this.$callback.invoke(new Float(0.0F));
             return Unit.INSTANCE;

@@ -1,31 +1,31 @@
 package app.ui.form;
 
-import L0.l;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import app.ui.support.ShippingInfoContent;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
-import he0.a_2;
-import he0.k_2;
-import he0.n_2;
-import he0.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart lambda that re-invokes ShippingLabelSection with the captured arguments.
  */
-public final class FormContentLambda implements n_2 {
+public final class FormContentLambda implements Function2 {
     public final String label;
     public final boolean enabled;
     public final int count;
     public final String description;
-    public final a_2 onAction;
-    public final k_2 options;
-    public final r_2 modifier;
-    public final o_2 state;
+    public final Function0 onAction;
+    public final Function1 options;
+    public final Modifier modifier;
+    public final Function3 state;
     public final String hint;
     public final int changedBits;
     public final int defaultBits;
@@ -34,10 +34,10 @@ public final class FormContentLambda implements n_2 {
                              boolean enabled,
                              int count,
                              String description,
-                             a_2 onAction,
-                             k_2 options,
-                             r_2 modifier,
-                             o_2 state,
+                             Function0 onAction,
+                             Function1 options,
+                             Modifier modifier,
+                             Function3 state,
                              String hint,
                              int changedBits,
                              int defaultBits) {
@@ -56,13 +56,13 @@ public final class FormContentLambda implements n_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        l composer = (l) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         // Setting bit 0 of the captured flags forces this restart to recompose rather than skip.
         // The defaultBits are passed through unchanged, so defaulted parameters stay defaulted.
-        int updatedChanged = w_2.z(this.changedBits | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         int dialogState = this.defaultBits;
         ShippingInfoContent.ShippingLabelSection(this.label, this.enabled, this.count, this.description, this.onAction, this.options, this.modifier, this.state, this.hint, composer, updatedChanged, dialogState);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@ package app.ui.info
 import Ae0.C
 import Df0.z_2
 import Fg0.g_2
-import L0.l
-import L0.o_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import Rd0.J_2
 import T0.f_2
-import Y0.r_2
+import androidx.compose.ui.Modifier
 import android.content.Context
 import android.os.Looper
 import androidx.compose.foundation.layout.d_2
@@ -57,11 +57,11 @@ import xe0.F_2
          @JvmStatic
          fun drawIcon(
              icon: FlagIcon,
-             modifier: r_2,
-             composer: l,
+             modifier: Modifier,
+             composer: Composer,
              changed: Int,
         ) {
-            val composerImpl = composer as o_2
+            val composerImpl = composer as ComposerImpl
             composerImpl.g0(-1925422961)
             var currentModifier = modifier
             // the modifier always comes from its default value
@@ -73,7 +73,7 @@ import xe0.F_2
                 val tint = (composerImpl.k(LocalAppColors) as AppColors).onSurface
                 val background = (composerImpl.k(LocalAppColors) as AppColors).surface
                 val shape = (composerImpl.k(LocalAppShapes) as AppShapes).smallShape
-                val baseModifier = Y0.o_2.b
+                val baseModifier = Y0.ComposerImpl.b
                 val modifier3 = d_2.g(androidx.compose.foundation.a_2.b(baseModifier, background, shape), 4)
                 B1_2.b(icon1, string, modifier3, tint, IconSize.Small, false, composerImpl, 24576, 32)
                 currentModifier = baseModifier
@@ -90,19 +90,19 @@ import xe0.F_2
         }
 
          @JvmStatic
-         fun drawIcons(icons: Hf0.d_2, modifier: r_2, composer: l, changed: Int) {
-            val composerImpl = composer as o_2
+         fun drawIcons(icons: kotlinx.collections.immutable.ImmutableList, modifier: Modifier, composer: Composer, changed: Int) {
+            val composerImpl = composer as ComposerImpl
             composerImpl.g0(-1176998363)
             val dirty = (if (composerImpl.g(icons)) 4 else 2) or changed or (if (composerImpl.g(modifier)) 32 else 16)
             if (composerImpl.U(dirty and 1, (dirty and 0x13) != 18)) {
-                cD.f_2.a(modifier, l0.o_2.g(Dimens.lowerRoundedCornerShape),
-                    l0.o_2.g(Dimens.upperRoundedCornerShape), null, 0, 0,
+                cD.f_2.a(modifier, l0.ComposerImpl.g(Dimens.lowerRoundedCornerShape),
+                    l0.ComposerImpl.g(Dimens.upperRoundedCornerShape), null, 0, 0,
                     f_2.e(-981981088,
-                        { _: Any?, itemsComposer: l, _: Int ->
+                        { _: Any?, itemsComposer: Composer, _: Int ->
                             // one small icon per entry
                             for (item in icons as Iterable<*>) {
                                 // Each entry must be a FlagIcon, otherwise the cast throws.
-                                drawIcon(item as FlagIcon, Y0.o_2.b, itemsComposer, 0)
+                                drawIcon(item as FlagIcon, Y0.ComposerImpl.b, itemsComposer, 0)
                             }
                         }, composerImpl),
                     composerImpl, ((dirty shr 3) and 0xe) or 0x180000, 56)
@@ -118,17 +118,17 @@ import xe0.F_2
         }
 
         @JvmStatic
-        fun serializerFor( value: Any): fg0.c_2<Any> =
+        fun serializerFor( value: Any): kotlinx.serialization.KSerializer<Any> =
             when (value) {
-                is Boolean -> jg0.g_2.a as fg0.c_2<Any>
-                is Byte -> jg0.j_2.a as fg0.c_2<Any>
-                is Short -> z0_2.a as fg0.c_2<Any>
-                is Int -> P_2.a as fg0.c_2<Any>
-                is Long -> Y_2.a as fg0.c_2<Any>
-                is Float -> E_2.a as fg0.c_2<Any>
-                is Double -> w_2.a as fg0.c_2<Any>
-                is Char -> p_2.a as fg0.c_2<Any>
-                is String -> A0.a as fg0.c_2<Any>
+                is Boolean -> jg0.g_2.a as kotlinx.serialization.KSerializer<Any>
+                is Byte -> jg0.j_2.a as kotlinx.serialization.KSerializer<Any>
+                is Short -> z0_2.a as kotlinx.serialization.KSerializer<Any>
+                is Int -> P_2.a as kotlinx.serialization.KSerializer<Any>
+                is Long -> Y_2.a as kotlinx.serialization.KSerializer<Any>
+                is Float -> E_2.a as kotlinx.serialization.KSerializer<Any>
+                is Double -> w_2.a as kotlinx.serialization.KSerializer<Any>
+                is Char -> p_2.a as kotlinx.serialization.KSerializer<Any>
+                is String -> A0.a as kotlinx.serialization.KSerializer<Any>
                 else -> throw UnsupportedOperationException(
                     "Builtin Serializer not found for ${value::class}!"
                 )
@@ -192,7 +192,7 @@ import xe0.F_2
             // Empty and single-element lists avoid a copy. Larger lists are copied first, so later
             // changes to the argument do not show through.
             return when (list.size) {
-                0 -> Rd0.H_2.a as List<T>
+                0 -> kotlin.collections.CollectionsKt.a as List<T>
                 1 -> Collections.singletonList(Rd0.F_2.P(list) as T)
                 else -> Collections.unmodifiableList(ArrayList(list))
             }

@@ -39,7 +39,7 @@ public final class ButtonContent implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When U returns false the group must be skipped with skipToGroupEnd so the slot
                 // table stays in step.
-                if (composerImpl.U(flags, changed)) {
+                if (composerImpl.shouldExecute(changed, flags)) {
                     // The last two integers are the changed and default bitmasks; 60 leaves the
                     // later parameters at their defaults.
                     B1_2.b(this.theme, null, null, 0L, null, false, composerImpl, 48, 60);
@@ -52,7 +52,7 @@ public final class ButtonContent implements Function2 {
                 boolean changed = (changedFlags & 3) != 2;
                 int flags = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(flags, changed)) {
+                if (composerImpl.shouldExecute(changed, flags)) {
                     Modifier modifier = androidx.compose.foundation.layout.d_2.g(Modifier.Companion, 8);
                     // The color is read from the local theme colors, so it follows the current
                     // theme.
@@ -68,7 +68,7 @@ public final class ButtonContent implements Function2 {
                 boolean changed = (changedFlags & 3) != 2;
                 int flags = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(flags, changed)) {
+                if (composerImpl.shouldExecute(changed, flags)) {
                     Modifier modifier = androidx.compose.foundation.layout.d_2.g(Modifier.Companion, 8);
                     B1_2.b(this.theme, null, modifier, 0L, null, false, composerImpl, 432, 56);
                 } else {
@@ -80,7 +80,7 @@ public final class ButtonContent implements Function2 {
                 boolean changed = (changedFlags & 3) != 2;
                 int flags = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(flags, changed)) {
+                if (composerImpl.shouldExecute(changed, flags)) {
                     Modifier modifier = androidx.compose.foundation.layout.e_2.k(Modifier.Companion, 16);
                     // Passes an empty label in place of null, unlike the other variants.
                     B1_2.b(this.theme, "", modifier, 0L, null, false, composerImpl, 384, 56);
@@ -93,7 +93,7 @@ public final class ButtonContent implements Function2 {
                 boolean changed = (changedFlags & 3) != 2;
                 int flags = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(flags, changed)) {
+                if (composerImpl.shouldExecute(changed, flags)) {
                     // Two modifiers are chained: e_2.o with 24, then d_2.g with 9.
                     Modifier modifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.e_2.o(Modifier.Companion, 24), 9);
                     B1_2.b(this.theme, null, modifier, 0L, null, false, composerImpl, 432, 56);
@@ -106,7 +106,7 @@ public final class ButtonContent implements Function2 {
                 boolean changed = (changedFlags & 3) != 2;
                 int flags = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(flags, changed)) {
+                if (composerImpl.shouldExecute(changed, flags)) {
                     // The secondary color is passed through resolveColor before use.
                     long color = ThemeColorsLocal.resolveColor(((ThemeColors) composerImpl.consume(ThemeColorsLocal.localColors)).getSecondaryColor(), composerImpl);
                     Modifier modifier = androidx.compose.foundation.layout.d_2.g(Modifier.Companion, 8);
@@ -120,7 +120,7 @@ public final class ButtonContent implements Function2 {
                 boolean changed = (changedFlags & 3) != 2;
                 int flags = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(flags, changed)) {
+                if (composerImpl.shouldExecute(changed, flags)) {
                     ButtonSize size = ButtonSize.Small;
                     // Passes ButtonSize.Small; flags 24624 and mask 44 reflect the explicit size.
                     B1_2.b(this.theme, null, null, 0L, size, false, composerImpl, 24624, 44);
@@ -133,7 +133,7 @@ public final class ButtonContent implements Function2 {
                 boolean changed = (changedFlags & 3) != 2;
                 int flags = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(flags, changed)) {
+                if (composerImpl.shouldExecute(changed, flags)) {
                     // Same rendering as variant 5.
                     long color = ThemeColorsLocal.resolveColor(((ThemeColors) composerImpl.consume(ThemeColorsLocal.localColors)).getSecondaryColor(), composerImpl);
                     Modifier modifier = androidx.compose.foundation.layout.d_2.g(Modifier.Companion, 8);

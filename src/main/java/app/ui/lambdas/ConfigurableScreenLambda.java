@@ -11,11 +11,11 @@ import l0.v0_2;
  * Single-purpose restart lambda for IconButton carrying fourteen captured values and three bitmask
  * ints.
  */
-public final class ConfigurableScreenLambda implements he0.n_2 {
+public final class ConfigurableScreenLambda implements kotlin.jvm.functions.Function2 {
 
-    public final he0.a_2 firstCapture;
+    public final kotlin.jvm.functions.Function0 firstCapture;
     public final Q_2 secondCapture;
-    public final Y0.r_2 thirdCapture;
+    public final androidx.compose.ui.Modifier thirdCapture;
     public final ObsaDexViewModel fourthCapture;
     public final boolean enabledFlag;
     public final W_2 fifthCapture;
@@ -26,15 +26,15 @@ public final class ConfigurableScreenLambda implements he0.n_2 {
     public final boolean secondFlag;
     public final v0_2 tenthCapture;
     public final j0.j_2 eleventhCapture;
-    public final T0.e_2 twelfthCapture;
+    public final androidx.compose.runtime.internal.ComposableLambda twelfthCapture;
     public final int changedBits;
     public final int defaultBits;
     public final int thirdBits;
 
     public ConfigurableScreenLambda(
-        he0.a_2 firstCapture,
+        kotlin.jvm.functions.Function0 firstCapture,
         Q_2 secondCapture,
-        Y0.r_2 thirdCapture,
+        androidx.compose.ui.Modifier thirdCapture,
         ObsaDexViewModel fourthCapture,
         boolean enabledFlag,
         W_2 fifthCapture,
@@ -45,7 +45,7 @@ public final class ConfigurableScreenLambda implements he0.n_2 {
         boolean secondFlag,
         v0_2 tenthCapture,
         j0.j_2 eleventhCapture,
-        T0.e_2 twelfthCapture,
+        androidx.compose.runtime.internal.ComposableLambda twelfthCapture,
         int changedBits,
         int defaultBits,
         int thirdBits
@@ -71,13 +71,13 @@ public final class ConfigurableScreenLambda implements he0.n_2 {
 
     @Override
     public final Object invoke(Object param1, Object param2) {
-        L0.l composer = (L0.l) param1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) param1;
         ((Integer) param2).getClass();
         // Only the first mask gets bit 0 forced on; for example 0x10 becomes 0x11 before
         // adjustment.
-        int changed = L0.w_2.z(this.changedBits | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         // The second mask is adjusted without forcing any bit.
-        int changed2 = L0.w_2.z(this.defaultBits);
+        int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaultBits);
         // The third mask is passed through unchanged, with no adjustment at all.
         int $changed = this.thirdBits;
         ButtonsKt.access$IconButton(
@@ -100,6 +100,6 @@ public final class ConfigurableScreenLambda implements he0.n_2 {
             changed2,
             $changed
         );
-        return Qd0.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

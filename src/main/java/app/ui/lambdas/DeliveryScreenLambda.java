@@ -26,7 +26,7 @@ import app.compose.screens.ProfileComposables;
  * Restart lambda covering six composables; cases 0, 4 and 5 have typed constructors, and cases 1
  * to 3 go through the shared constructor with an explicit index.
  */
-public final class DeliveryScreenLambda implements he0.n_2 {
+public final class DeliveryScreenLambda implements kotlin.jvm.functions.Function2 {
     public final Object firstCapture;
     public final Object secondCapture;
     public final Object thirdCapture;
@@ -44,7 +44,7 @@ public final class DeliveryScreenLambda implements he0.n_2 {
      */
     public DeliveryScreenLambda(
             H1.h_2 firstCapture,
-            he0.a_2 secondCapture,
+            kotlin.jvm.functions.Function0 secondCapture,
             Q_2 thirdCapture,
             ObsaDexViewModel fourthCapture,
             DownloadDeliveryNoteContinuation fifthCapture,
@@ -72,13 +72,13 @@ public final class DeliveryScreenLambda implements he0.n_2 {
      */
     public DeliveryScreenLambda(
             LocationPageState firstCapture,
-            he0.k_2 secondCapture,
-            he0.k_2 thirdCapture,
-            he0.a_2 fourthCapture,
-            he0.k_2 fifthCapture,
-            he0.a_2 sixthCapture,
-            he0.a_2 seventhCapture,
-            Y0.r_2 eighthCapture,
+            kotlin.jvm.functions.Function1 secondCapture,
+            kotlin.jvm.functions.Function1 thirdCapture,
+            kotlin.jvm.functions.Function0 fourthCapture,
+            kotlin.jvm.functions.Function1 fifthCapture,
+            kotlin.jvm.functions.Function0 sixthCapture,
+            kotlin.jvm.functions.Function0 seventhCapture,
+            androidx.compose.ui.Modifier eighthCapture,
             int changedBits,
             int defaultBits
     ) {
@@ -103,12 +103,12 @@ public final class DeliveryScreenLambda implements he0.n_2 {
     public DeliveryScreenLambda(
             ProfileOperation firstCapture,
             ProfileSection secondCapture,
-            he0.k_2 thirdCapture,
-            he0.k_2 fourthCapture,
-            he0.a_2 fifthCapture,
-            T0.e_2 sixthCapture,
-            T0.e_2 seventhCapture,
-            Y0.r_2 eighthCapture,
+            kotlin.jvm.functions.Function1 thirdCapture,
+            kotlin.jvm.functions.Function1 fourthCapture,
+            kotlin.jvm.functions.Function0 fifthCapture,
+            androidx.compose.runtime.internal.ComposableLambda sixthCapture,
+            androidx.compose.runtime.internal.ComposableLambda seventhCapture,
+            androidx.compose.ui.Modifier eighthCapture,
             int changedBits,
             int defaultBits
     ) {
@@ -165,20 +165,20 @@ public final class DeliveryScreenLambda implements he0.n_2 {
         switch (caseIndex) {
             case 0: {
                 H1.h_2 textUiModel = (H1.h_2) this.firstCapture;
-                he0.a_2 onTextButtonCLicked = (he0.a_2) this.secondCapture;
+                kotlin.jvm.functions.Function0 onTextButtonCLicked = (kotlin.jvm.functions.Function0) this.secondCapture;
                 Q_2 accessibilityModel = (Q_2) this.thirdCapture;
                 ObsaDexViewModel form = (ObsaDexViewModel) this.fourthCapture;
                 DownloadDeliveryNoteContinuation buttonWidget = (DownloadDeliveryNoteContinuation) this.fifthCapture;
                 W_2 formProviderModel = (W_2) this.sixthCapture;
                 EdgePosition sharedControlsController = (EdgePosition) this.seventhCapture;
                 j0.j_2 debugAnnotator = (j0.j_2) this.eighthCapture;
-                L0.l composerInstance = (L0.l) param1;
+                androidx.compose.runtime.Composer composerInstance = (androidx.compose.runtime.Composer) param1;
                 ((Integer) composer).getClass();
                 // Bit 0 is forced on before adjustment, so 0b1000 becomes 0b1001.
-                int changed = L0.w_2.z(this.changedBits | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 // PlainTextButton takes a second changed mask, so defaultBits goes through the
                 // same adjustment but without bit 0 forced on.
-                int changed2 = L0.w_2.z(this.defaultBits);
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaultBits);
                 ButtonsKt.PlainTextButton(
                     textUiModel,
                     onTextButtonCLicked,
@@ -197,15 +197,15 @@ public final class DeliveryScreenLambda implements he0.n_2 {
             case 1: {
                 CategoryFilterState loadedState = (CategoryFilterState) this.firstCapture;
                 String accessibilityPaneTitle = (String) this.secondCapture;
-                he0.k_2 contentPadding = (he0.k_2) this.thirdCapture;
-                Y0.r_2 modifier = (Y0.r_2) this.fourthCapture;
-                he0.n_2 state = (he0.n_2) this.fifthCapture;
+                kotlin.jvm.functions.Function1 contentPadding = (kotlin.jvm.functions.Function1) this.thirdCapture;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.fourthCapture;
+                kotlin.jvm.functions.Function2 state = (kotlin.jvm.functions.Function2) this.fifthCapture;
                 n0.u_2 scrollState = (n0.u_2) this.sixthCapture;
                 Nf0.B_2 listState = (Nf0.B_2) this.seventhCapture;
                 v0_2 coroutineScope = (v0_2) this.eighthCapture;
-                L0.l composerInstance = (L0.l) param1;
+                androidx.compose.runtime.Composer composerInstance = (androidx.compose.runtime.Composer) param1;
                 ((Integer) composer).getClass();
-                int changed = L0.w_2.z(this.changedBits | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 CategoryFilterKt.CategoryFilterContent(
                     loadedState,
                     accessibilityPaneTitle,
@@ -223,16 +223,16 @@ public final class DeliveryScreenLambda implements he0.n_2 {
             }
             case 2: {
                 ParcelReceivedConfirmationUiState.ParcelDeliveryInfo uiState = (ParcelReceivedConfirmationUiState.ParcelDeliveryInfo) this.firstCapture;
-                he0.a_2 pullToRefreshState = (he0.a_2) this.secondCapture;
-                he0.k_2 onNavigationClick = (he0.k_2) this.thirdCapture;
-                he0.k_2 onURLClick = (he0.k_2) this.fourthCapture;
+                kotlin.jvm.functions.Function0 pullToRefreshState = (kotlin.jvm.functions.Function0) this.secondCapture;
+                kotlin.jvm.functions.Function1 onNavigationClick = (kotlin.jvm.functions.Function1) this.thirdCapture;
+                kotlin.jvm.functions.Function1 onURLClick = (kotlin.jvm.functions.Function1) this.fourthCapture;
                 he0.p_2 onStateChange = (he0.p_2) this.fifthCapture;
-                he0.a_2 onConfirmationClick = (he0.a_2) this.sixthCapture;
-                he0.o_2 snackbarHostState = (he0.o_2) this.seventhCapture;
-                Y0.r_2 modifier = (Y0.r_2) this.eighthCapture;
-                L0.l composerInstance = (L0.l) param1;
+                kotlin.jvm.functions.Function0 onConfirmationClick = (kotlin.jvm.functions.Function0) this.sixthCapture;
+                kotlin.jvm.functions.Function3 snackbarHostState = (kotlin.jvm.functions.Function3) this.seventhCapture;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.eighthCapture;
+                androidx.compose.runtime.Composer composerInstance = (androidx.compose.runtime.Composer) param1;
                 ((Integer) composer).getClass();
-                int changed = L0.w_2.z(this.changedBits | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 PelbeRaScreensKt.ParcelReceivedScaffold(
                     uiState,
                     pullToRefreshState,
@@ -249,17 +249,17 @@ public final class DeliveryScreenLambda implements he0.n_2 {
                 break;
             }
             case 3: {
-                Y0.r_2 modifier = (Y0.r_2) this.firstCapture;
-                he0.o_2 actions = (he0.o_2) this.secondCapture;
-                he0.n_2 description = (he0.n_2) this.thirdCapture;
-                he0.n_2 icon = (he0.n_2) this.fourthCapture;
-                he0.n_2 title = (he0.n_2) this.fifthCapture;
-                he0.n_2 content = (he0.n_2) this.sixthCapture;
-                he0.n_2 links = (he0.n_2) this.seventhCapture;
-                he0.n_2 render = (he0.n_2) this.eighthCapture;
-                L0.l composerInstance = (L0.l) param1;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.firstCapture;
+                kotlin.jvm.functions.Function3 actions = (kotlin.jvm.functions.Function3) this.secondCapture;
+                kotlin.jvm.functions.Function2 description = (kotlin.jvm.functions.Function2) this.thirdCapture;
+                kotlin.jvm.functions.Function2 icon = (kotlin.jvm.functions.Function2) this.fourthCapture;
+                kotlin.jvm.functions.Function2 title = (kotlin.jvm.functions.Function2) this.fifthCapture;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.sixthCapture;
+                kotlin.jvm.functions.Function2 links = (kotlin.jvm.functions.Function2) this.seventhCapture;
+                kotlin.jvm.functions.Function2 render = (kotlin.jvm.functions.Function2) this.eighthCapture;
+                androidx.compose.runtime.Composer composerInstance = (androidx.compose.runtime.Composer) param1;
                 ((Integer) composer).getClass();
-                int changed = L0.w_2.z(this.changedBits | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 ComponentsKt.SectionLayout(
                     modifier,
                     actions,
@@ -279,16 +279,16 @@ public final class DeliveryScreenLambda implements he0.n_2 {
                 LocationPageState uiState = (LocationPageState) this.firstCapture;
                 // The order of these reads follows the swapped storage in the case 4 constructor,
                 // not the field numbering.
-                he0.k_2 onPrimaryButtonClicked = (he0.k_2) this.thirdCapture;
-                he0.k_2 onSecondaryButtonClicked = (he0.k_2) this.fourthCapture;
-                he0.a_2 onContactSellerClicked = (he0.a_2) this.secondCapture;
-                he0.k_2 onMapClick = (he0.k_2) this.fifthCapture;
-                he0.a_2 navigateToLocationEditing = (he0.a_2) this.sixthCapture;
-                he0.a_2 onGoBack = (he0.a_2) this.seventhCapture;
-                Y0.r_2 modifier = (Y0.r_2) this.eighthCapture;
-                L0.l composerInstance = (L0.l) param1;
+                kotlin.jvm.functions.Function1 onPrimaryButtonClicked = (kotlin.jvm.functions.Function1) this.thirdCapture;
+                kotlin.jvm.functions.Function1 onSecondaryButtonClicked = (kotlin.jvm.functions.Function1) this.fourthCapture;
+                kotlin.jvm.functions.Function0 onContactSellerClicked = (kotlin.jvm.functions.Function0) this.secondCapture;
+                kotlin.jvm.functions.Function1 onMapClick = (kotlin.jvm.functions.Function1) this.fifthCapture;
+                kotlin.jvm.functions.Function0 navigateToLocationEditing = (kotlin.jvm.functions.Function0) this.sixthCapture;
+                kotlin.jvm.functions.Function0 onGoBack = (kotlin.jvm.functions.Function0) this.seventhCapture;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.eighthCapture;
+                androidx.compose.runtime.Composer composerInstance = (androidx.compose.runtime.Composer) param1;
                 ((Integer) composer).getClass();
-                int changed = L0.w_2.z(this.changedBits | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 LocationScreens.showLocationPage(
                     uiState,
                     onPrimaryButtonClicked,
@@ -309,15 +309,15 @@ public final class DeliveryScreenLambda implements he0.n_2 {
             default: {
                 ProfileOperation state = (ProfileOperation) this.firstCapture;
                 ProfileSection contentPadding = (ProfileSection) this.thirdCapture;
-                he0.k_2 onContentPaddingToggle = (he0.k_2) this.fourthCapture;
-                he0.k_2 onReset = (he0.k_2) this.fifthCapture;
-                he0.a_2 decoration = (he0.a_2) this.secondCapture;
-                T0.e_2 scrollState = (T0.e_2) this.sixthCapture;
-                T0.e_2 listState = (T0.e_2) this.seventhCapture;
-                Y0.r_2 contentWindowInsets = (Y0.r_2) this.eighthCapture;
-                L0.l composerInstance = (L0.l) param1;
+                kotlin.jvm.functions.Function1 onContentPaddingToggle = (kotlin.jvm.functions.Function1) this.fourthCapture;
+                kotlin.jvm.functions.Function1 onReset = (kotlin.jvm.functions.Function1) this.fifthCapture;
+                kotlin.jvm.functions.Function0 decoration = (kotlin.jvm.functions.Function0) this.secondCapture;
+                androidx.compose.runtime.internal.ComposableLambda scrollState = (androidx.compose.runtime.internal.ComposableLambda) this.sixthCapture;
+                androidx.compose.runtime.internal.ComposableLambda listState = (androidx.compose.runtime.internal.ComposableLambda) this.seventhCapture;
+                androidx.compose.ui.Modifier contentWindowInsets = (androidx.compose.ui.Modifier) this.eighthCapture;
+                androidx.compose.runtime.Composer composerInstance = (androidx.compose.runtime.Composer) param1;
                 ((Integer) composer).getClass();
-                int changed = L0.w_2.z(this.changedBits | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 ProfileComposables.profileContent(
                     state,
                     contentPadding,
@@ -335,6 +335,6 @@ public final class DeliveryScreenLambda implements he0.n_2 {
             }
         }
         // Same unit-like result for every branch.
-        return Qd0.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,11 +16,11 @@ import app.snackbar.SnackbarHostState;
  * Restart lambda shared by three composables; caseIndex, fixed by the constructor, picks which
  * call invoke makes and how the generic fields are cast back.
  */
-public final class PhoneNumberScreenLambda implements he0.n_2 {
+public final class PhoneNumberScreenLambda implements kotlin.jvm.functions.Function2 {
     public final Object firstCapture;
     public final Object secondCapture;
     public final Object thirdCapture;
-    public final Y0.r_2 resultCapture;
+    public final androidx.compose.ui.Modifier resultCapture;
     public final Object fourthCapture;
     public final Object fifthCapture;
     public final boolean flag;
@@ -43,9 +43,9 @@ public final class PhoneNumberScreenLambda implements he0.n_2 {
      * Capture constructor for TextButtonWithIcon (case 0)
      */
     public PhoneNumberScreenLambda(
-            he0.a_2 firstCapture,
+            kotlin.jvm.functions.Function0 firstCapture,
             String secondCapture,
-            Y0.r_2 resultCapture,
+            androidx.compose.ui.Modifier resultCapture,
             ObsaDexViewModel thirdCapture,
             DownloadDeliveryNoteContinuation fourthCapture,
             ButtonStyle fifthCapture,
@@ -77,11 +77,11 @@ public final class PhoneNumberScreenLambda implements he0.n_2 {
     public PhoneNumberScreenLambda(
             SearchFiltersViewModel firstCapture,
             boolean flag,
-            he0.k_2 secondCapture,
-            he0.n_2 thirdCapture,
-            Y0.r_2 resultCapture,
-            he0.o_2 fourthCapture,
-            he0.n_2 fifthCapture,
+            kotlin.jvm.functions.Function1 secondCapture,
+            kotlin.jvm.functions.Function2 thirdCapture,
+            androidx.compose.ui.Modifier resultCapture,
+            kotlin.jvm.functions.Function3 fourthCapture,
+            kotlin.jvm.functions.Function2 fifthCapture,
             n0.u_2 sixthCapture,
             SnackbarHostState seventhCapture,
             Nf0.B_2 eighthCapture,
@@ -113,10 +113,10 @@ public final class PhoneNumberScreenLambda implements he0.n_2 {
             boolean flag,
             PhoneNumberSelectionState sixthCapture,
             M_2 seventhCapture,
-            he0.a_2 eighthCapture,
-            he0.a_2 fifthCapture,
-            he0.k_2 fourthCapture,
-            Y0.r_2 resultCapture,
+            kotlin.jvm.functions.Function0 eighthCapture,
+            kotlin.jvm.functions.Function0 fifthCapture,
+            kotlin.jvm.functions.Function1 fourthCapture,
+            androidx.compose.ui.Modifier resultCapture,
             Resources sixthCapture2,
             int defaultBits
     ) {
@@ -146,7 +146,7 @@ public final class PhoneNumberScreenLambda implements he0.n_2 {
         // caseIndex and constructor would throw ClassCastException here.
         switch (caseIndex) {
             case 0: {
-                he0.a_2 functionAction = (he0.a_2) this.firstCapture;
+                kotlin.jvm.functions.Function0 functionAction = (kotlin.jvm.functions.Function0) this.firstCapture;
                 String buttonLabel = (String) this.secondCapture;
                 ObsaDexViewModel labelIcon = (ObsaDexViewModel) this.thirdCapture;
                 DownloadDeliveryNoteContinuation buttonSlot = (DownloadDeliveryNoteContinuation) this.fourthCapture;
@@ -154,11 +154,11 @@ public final class PhoneNumberScreenLambda implements he0.n_2 {
                 buttonstate.ButtonState buttonState = (buttonstate.ButtonState) this.sixthCapture;
                 EdgePosition edgePosition = (EdgePosition) this.seventhCapture;
                 j0.j_2 interactionSource = (j0.j_2) this.eighthCapture;
-                L0.l composerInstance = (L0.l) param1;
+                androidx.compose.runtime.Composer composerInstance = (androidx.compose.runtime.Composer) param1;
                 ((Integer) composer).getClass();
                 // Setting bit 0 marks the call as forced recomposition; for example 0b0110 becomes
                 // 0b0111 before L0.w_2.z adjusts it.
-                int changed = L0.w_2.z(this.changedBits | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 ButtonsKt.access$TextButtonWithIcon(
                     functionAction,
                     buttonLabel,
@@ -178,16 +178,16 @@ public final class PhoneNumberScreenLambda implements he0.n_2 {
             }
             case 1: {
                 SearchFiltersViewModel viewModel = (SearchFiltersViewModel) this.firstCapture;
-                he0.k_2 onScreenClicked = (he0.k_2) this.secondCapture;
-                he0.n_2 onBackPressed = (he0.n_2) this.thirdCapture;
-                he0.o_2 onEvent = (he0.o_2) this.fourthCapture;
-                he0.n_2 uiState = (he0.n_2) this.fifthCapture;
+                kotlin.jvm.functions.Function1 onScreenClicked = (kotlin.jvm.functions.Function1) this.secondCapture;
+                kotlin.jvm.functions.Function2 onBackPressed = (kotlin.jvm.functions.Function2) this.thirdCapture;
+                kotlin.jvm.functions.Function3 onEvent = (kotlin.jvm.functions.Function3) this.fourthCapture;
+                kotlin.jvm.functions.Function2 uiState = (kotlin.jvm.functions.Function2) this.fifthCapture;
                 n0.u_2 navController = (n0.u_2) this.sixthCapture;
                 SnackbarHostState screenEntry = (SnackbarHostState) this.seventhCapture;
                 Nf0.B_2 coroutineScope = (Nf0.B_2) this.eighthCapture;
-                L0.l composerInstance = (L0.l) param1;
+                androidx.compose.runtime.Composer composerInstance = (androidx.compose.runtime.Composer) param1;
                 ((Integer) composer).getClass();
-                int changed = L0.w_2.z(this.changedBits | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 MapScreenUtils.CalendarScreen(
                     viewModel,
                     this.flag,
@@ -211,15 +211,15 @@ public final class PhoneNumberScreenLambda implements he0.n_2 {
                 String description = (String) this.thirdCapture;
                 PhoneNumberSelectionState numberUiModelWrapper = (PhoneNumberSelectionState) this.fourthCapture;
                 M_2 correctNumberButton = (M_2) this.fifthCapture;
-                he0.a_2 onPhoneNumberChanged = (he0.a_2) this.firstCapture;
-                he0.a_2 drawableId = (he0.a_2) this.sixthCapture;
-                he0.k_2 onPhoneNumberIconClicked = (he0.k_2) this.seventhCapture;
+                kotlin.jvm.functions.Function0 onPhoneNumberChanged = (kotlin.jvm.functions.Function0) this.firstCapture;
+                kotlin.jvm.functions.Function0 drawableId = (kotlin.jvm.functions.Function0) this.sixthCapture;
+                kotlin.jvm.functions.Function1 onPhoneNumberIconClicked = (kotlin.jvm.functions.Function1) this.seventhCapture;
                 Resources resources = (Resources) this.eighthCapture;
-                L0.l composerInstance = (L0.l) param1;
+                androidx.compose.runtime.Composer composerInstance = (androidx.compose.runtime.Composer) param1;
                 ((Integer) composer).getClass();
                 // Uses defaultBits because case 2 keeps its changed mask there; switching to
                 // changedBits would pass the int argument instead.
-                int changed = L0.w_2.z(this.defaultBits | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaultBits | 1);
                 PhoneNumberSelectionScreen.access$PhoneNumberField(
                     title,
                     this.changedBits,
@@ -240,6 +240,6 @@ public final class PhoneNumberScreenLambda implements he0.n_2 {
         }
         // Every branch returns the same shared result object, so callers get no signal about which
         // branch ran.
-        return Qd0.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

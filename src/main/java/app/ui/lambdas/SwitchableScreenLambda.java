@@ -13,7 +13,7 @@ import app.state5.VehicleHistoryReportContentKt;
  * Restart lambda with two layouts chosen by caseIndex: 0 for LabelButton and any other value for
  * VehicleHistoryReportContent.
  */
-public final class SwitchableScreenLambda implements he0.n_2 {
+public final class SwitchableScreenLambda implements kotlin.jvm.functions.Function2 {
 
     public final Object firstCapture;
     public final Object secondCapture;
@@ -22,7 +22,7 @@ public final class SwitchableScreenLambda implements he0.n_2 {
      * in case 1 it holds an ActivationState2.
      */
     public final Enum enumCapture;
-    public final he0.a_2 thirdCapture;
+    public final kotlin.jvm.functions.Function0 thirdCapture;
     public final Object fourthCapture;
     public final Object fifthCapture;
     public final Object sixthCapture;
@@ -31,7 +31,7 @@ public final class SwitchableScreenLambda implements he0.n_2 {
     public final Object ninthCapture;
     public final boolean firstFlag;
     public final boolean secondFlag;
-    public final Y0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedBits;
     public final int defaultBits;
     public final int thirdBits;
@@ -42,9 +42,9 @@ public final class SwitchableScreenLambda implements he0.n_2 {
      */
     public SwitchableScreenLambda(
         String text,
-        he0.a_2 modifier,
+        kotlin.jvm.functions.Function0 modifier,
         Q_2 updatedPrice,
-        Y0.r_2 webServiceInfo,
+        androidx.compose.ui.Modifier webServiceInfo,
         ObsaDexViewModel adDetailClickAction,
         DownloadDeliveryNoteContinuation onClick,
         boolean navigationMode,
@@ -60,7 +60,7 @@ public final class SwitchableScreenLambda implements he0.n_2 {
     ) {
         this.caseIndex = 0;
         this.firstCapture = text;
-        // The he0.a_2 argument goes to thirdCapture and the updatedPrice argument to
+        // The kotlin.jvm.functions.Function0 argument goes to thirdCapture and the updatedPrice argument to
         // secondCapture; invoke passes thirdCapture as LabelButton's second argument.
         this.thirdCapture = modifier;
         this.secondCapture = updatedPrice;
@@ -86,16 +86,16 @@ public final class SwitchableScreenLambda implements he0.n_2 {
         SnackbarHostState state,
         AccessMode _state,
         ActivationState2 serviceInfoList,
-        he0.a_2 event,
-        he0.a_2 stringList,
-        he0.a_2 accessibilityLabel,
-        he0.k_2 contentPadding,
-        he0.a_2 bitmapDescriptor,
-        he0.a_2 onAccessibility,
-        he0.n_2 isLoaded,
+        kotlin.jvm.functions.Function0 event,
+        kotlin.jvm.functions.Function0 stringList,
+        kotlin.jvm.functions.Function0 accessibilityLabel,
+        kotlin.jvm.functions.Function1 contentPadding,
+        kotlin.jvm.functions.Function0 bitmapDescriptor,
+        kotlin.jvm.functions.Function0 onAccessibility,
+        kotlin.jvm.functions.Function2 isLoaded,
         boolean _state2,
         boolean _effect2,
-        Y0.r_2 modifier,
+        androidx.compose.ui.Modifier modifier,
         int changedBits,
         int defaultBits,
         int thirdBits
@@ -132,12 +132,12 @@ public final class SwitchableScreenLambda implements he0.n_2 {
             buttonstate.ButtonState effect = (buttonstate.ButtonState) this.seventhCapture;
             EdgePosition state = (EdgePosition) this.eighthCapture;
             j0.j_2 confirmationDialogView = (j0.j_2) this.ninthCapture;
-            L0.l composer = (L0.l) param1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) param1;
             ((Integer) param2).getClass();
             // Bit 0 is forced on the first mask only, so 4 becomes 5; the second mask is adjusted
             // without it and the third passes through unchanged.
-            int changed = L0.w_2.z(this.changedBits | 1);
-            int changed2 = L0.w_2.z(this.defaultBits);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+            int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaultBits);
             int $changed = this.thirdBits;
             ButtonsKt.access$LabelButton(
                 text,
@@ -162,16 +162,16 @@ public final class SwitchableScreenLambda implements he0.n_2 {
             SnackbarHostState state = (SnackbarHostState) this.firstCapture;
             AccessMode accessMode = (AccessMode) this.secondCapture;
             ActivationState2 serviceInfoList = (ActivationState2) this.enumCapture;
-            he0.a_2 stringList = (he0.a_2) this.fourthCapture;
-            he0.a_2 accessibilityLabel = (he0.a_2) this.fifthCapture;
-            he0.k_2 contentPadding = (he0.k_2) this.sixthCapture;
-            he0.a_2 bitmapDescriptor = (he0.a_2) this.seventhCapture;
-            he0.a_2 onAccessibility = (he0.a_2) this.eighthCapture;
-            he0.n_2 isLoaded = (he0.n_2) this.ninthCapture;
-            L0.l composer = (L0.l) param1;
+            kotlin.jvm.functions.Function0 stringList = (kotlin.jvm.functions.Function0) this.fourthCapture;
+            kotlin.jvm.functions.Function0 accessibilityLabel = (kotlin.jvm.functions.Function0) this.fifthCapture;
+            kotlin.jvm.functions.Function1 contentPadding = (kotlin.jvm.functions.Function1) this.sixthCapture;
+            kotlin.jvm.functions.Function0 bitmapDescriptor = (kotlin.jvm.functions.Function0) this.seventhCapture;
+            kotlin.jvm.functions.Function0 onAccessibility = (kotlin.jvm.functions.Function0) this.eighthCapture;
+            kotlin.jvm.functions.Function2 isLoaded = (kotlin.jvm.functions.Function2) this.ninthCapture;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) param1;
             ((Integer) param2).getClass();
-            int changed = L0.w_2.z(this.changedBits | 1);
-            int changed2 = L0.w_2.z(this.defaultBits);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+            int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaultBits);
             int $changed = this.thirdBits;
             VehicleHistoryReportContentKt.access$VehicleHistoryReportContent(
                 state,
@@ -193,6 +193,6 @@ public final class SwitchableScreenLambda implements he0.n_2 {
                 $changed
             );
         }
-        return Qd0.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

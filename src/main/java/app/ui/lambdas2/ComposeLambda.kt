@@ -81,7 +81,7 @@ import app.transactions.listing.TransactionListingScaffold
 import app.transactions.listing.TransactionSnackbar
 import app.ui.content.ComposeContentLambda
 import app.ui.lambdas.ButtonIntent
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.screens4.ShippingScreen
 import app.ui.screens4.SubmitShippingForm
 import app.ui4.AdOptionsPriceRow
@@ -421,7 +421,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                         navigateToLorraRioShipmentConfirmationModal as () -> Unit,
                         navigateToPrepareReturnParcelModal as () -> Unit,
                         navigateToPrepareLabelessParcelModal as () -> Unit,
-                        T0.f_2.e(-527324539, ListingLambda(activity, 2), composer),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-527324539, true, ListingLambda(activity, 2), composer, 54),
                         navigateToAdDeposit as () -> Unit,
                         onOpenAdDepositInfo as () -> Unit,
                         null,
@@ -541,7 +541,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                     val intent = ButtonIntent.Main
                     val isCurrentJob = state.isCurrentJob
                     val buttonModifier = Modifier.fillMaxWidth()
-                    ButtonStyle(
+                    ButtonIntent(
                         onAddResume,
                         stringResource(2132087070, composer, 0),
                         buttonModifier,

@@ -2,10 +2,10 @@ package app.ui.lambdas2;
 
 import android.net.Uri;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state for MessagingWebViewModel.buildFlowUrl.
-public final class UrlBuildContinuation extends c_2 {
+public final class UrlBuildContinuation extends ContinuationImpl {
     public final MessagingWebViewModel owner;
 
     public Object result;
@@ -20,7 +20,7 @@ public final class UrlBuildContinuation extends c_2 {
 
     public Uri.Builder builder;
 
-    public UrlBuildContinuation(MessagingWebViewModel owner, c_2 continuation) {
+    public UrlBuildContinuation(MessagingWebViewModel owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.ui.compose15.ReviewCarouselComposables;
 
@@ -18,11 +18,11 @@ import kotlin.jvm.functions.Function2;
 public final class BoxWidgetContent implements Function2 {
     public final int $opcode;
     public final float $width;
-    public final Modifier2 $_binding_this$0;
+    public final Modifier $_binding_this$0;
     public final float $padding;
     public final int $smile_end;
 
-    public BoxWidgetContent(float f, Modifier2 modifier2, float f2, int n, int n2) {
+    public BoxWidgetContent(float f, Modifier modifier2, float f2, int n, int n2) {
         this.$opcode = n2;
         this.$width = f;
         this.$_binding_this$0 = modifier2;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.ui.compose15.RatingComposables;
 
@@ -25,9 +25,9 @@ public final class IconWidgetContent implements Function2 {
     public final int $smile_end;
     public final float $smile_start;
     public final Integer $state;
-    public final Modifier2 $this_with;
+    public final Modifier $this_with;
 
-    public IconWidgetContent(float f, WidgetSize widgetSize, WidgetDensity widgetDensity, Modifier2 modifier2, Integer n, Locale locale, int n2, int n3) {
+    public IconWidgetContent(float f, WidgetSize widgetSize, WidgetDensity widgetDensity, Modifier modifier2, Integer n, Locale locale, int n2, int n3) {
         this.$opcode = n3;
         this.$smile_start = f;
         this.$button = widgetSize;

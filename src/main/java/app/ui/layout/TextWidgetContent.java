@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.ui.compose15.ReviewScreens;
 
@@ -25,13 +25,13 @@ public final class TextWidgetContent implements Function2 {
     public final int $smile_end;
     public final int $smile_start;
     public final Function1 $state;
-    public final Modifier2 $theme_material;
+    public final Modifier $theme_material;
 
     /**
      * Parameter order differs from the other overload only in where the boolean sits; that order
      * alone picks opcode 0.
      */
-    public TextWidgetContent(int n, Function1 function1, Modifier2 modifier2, boolean bl, int n2, int n3) {
+    public TextWidgetContent(int n, Function1 function1, Modifier modifier2, boolean bl, int n2, int n3) {
         this.$opcode = 0;
         this.$resourceId = n;
         this.$state = function1;
@@ -41,7 +41,7 @@ public final class TextWidgetContent implements Function2 {
         this.$smile_end = n3;
     }
 
-    public TextWidgetContent(boolean bl, int n, Function1 function1, Modifier2 modifier2, int n2, int n3) {
+    public TextWidgetContent(boolean bl, int n, Function1 function1, Modifier modifier2, int n2, int n3) {
         this.$opcode = 1;
         this.$enabled = bl;
         this.$resourceId = n;

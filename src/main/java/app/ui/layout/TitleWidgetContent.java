@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.ui.compose15.RentalProfileComposables;
 
@@ -21,12 +21,12 @@ public final class TitleWidgetContent implements Function2 {
     public final int $opcode;
     public final Integer $plurals;
     public final Locale $title;
-    public final Modifier2 $viewModel;
+    public final Modifier $viewModel;
     public final float $width;
     public final int $yaw_radians;
     public final String $yaw_start;
 
-    public TitleWidgetContent(float f, String string2, Integer n, Locale locale, Modifier2 modifier2, int n2, int n3) {
+    public TitleWidgetContent(float f, String string2, Integer n, Locale locale, Modifier modifier2, int n2, int n3) {
         this.$opcode = n3;
         this.$width = f;
         this.$yaw_start = string2;

@@ -4,9 +4,8 @@ import app.jalnodor.EnumEntriesFactory;
 
 import app.background2.Orientation;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import coroutines.ElementComposer;
 import coroutines.internal.ComposerCoroutineScope;
@@ -49,7 +48,7 @@ public abstract class LayoutDefaults {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object factory = composerImpl.rememberedValue();
         // The factory is created again only when the start index changed or nothing was remembered yet.
-        if (changed || factory == ComposerEmpty.VALUE) {
+        if (changed || factory == Composer.Companion.getEmpty()) {
             factory = new DownloadDeliveryNoteContinuation(i);
             composerImpl.updateRememberedValue(factory);
         }

@@ -6,14 +6,14 @@ import app.compose.runtime.ComposeState;
 
 import app.compose.ui.ModifierNode;
 
-import collections.LayoutNode;
+import androidx.compose.ui.node.LayoutNode;
 import collections.MeasureResult;
-import collections.MeasureScope;
-import collections.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
 
 import kotlin.collections.EmptyMap;
 
-import node.LayoutModifierNode;
+import androidx.compose.ui.node.LayoutModifierNode;
 
 import ui.density.ConstraintsFactory;
 import ui.density.ConstraintsUtils;

@@ -45,12 +45,12 @@ public final class BannerLambda implements Function2 {
             default:
                 int flags = num.intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // number is here passed as content data, not flags; 432 is the fixed changed
                     // mask for the three arguments.
-                    FeedbackBreakdownComposables.Breakdown(null, T0.f_2.e(362910275, new ComposeContentLambda2(this.number, 29, false), composerImpl), T0.f_2.e(-2052530398, new SpacedContent(this.size, 1, (byte) 0), composerImpl), composerImpl, 432);
+                    FeedbackBreakdownComposables.Breakdown(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(362910275, true, new ComposeContentLambda2(this.number, 29, false), composerImpl, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2052530398, true, new SpacedContent(this.size, 1, (byte) 0), composerImpl, 54), composerImpl, 432);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

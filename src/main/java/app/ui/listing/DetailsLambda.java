@@ -66,7 +66,7 @@ public final class DetailsLambda implements Function2 {
                 changed = this.changed;
                 // Variant 2 holds the content lambda in primaryArg and the modifier in
                 // secondaryArg, the reverse of variant 0's layout.
-                T0.e_2 content = (T0.e_2) this.primaryArg;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.primaryArg;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ColoredContentComposables.ColoredContent(color3, modifier2, content, composer3, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
@@ -86,7 +86,7 @@ public final class DetailsLambda implements Function2 {
     /**
      * Builds variant 2; content goes in primaryArg even though it is the last parameter.
      */
-    public DetailsLambda(long color, Modifier modifier, T0.e_2 content, int changed) {
+    public DetailsLambda(long color, Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.variant = 2;
         this.color = color;
         this.secondaryArg = modifier;

@@ -1,17 +1,15 @@
 package app.ui.login;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
-import lambdas.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import fr.ixvator.features.p2ppurchaselabelnotgenerated.LanmeTraLabelNotGeneratedActivity;
 
-import functions.Function2;
-import functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import app.dispatch10.MessageComposablesKt;
 
@@ -51,7 +49,7 @@ public final class P2PLabelLambda implements Function2 {
                 if (composerImpl.shouldExecute(i2, z2)) {
                     // The nested lambda is kind 1 and shares the same activity, so the default
                     // branch renders inside the dialog.
-                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.composableLambda(-241406535, new P2PLabelLambda(this.activity, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-241406535, true, new P2PLabelLambda(this.activity, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -67,7 +65,7 @@ public final class P2PLabelLambda implements Function2 {
                     // activity changes or no value is stored yet.
                     boolean changed = composerImpl2.changed(lanmeTraLabelNotGeneratedActivity);
                     Object rememberedValue = composerImpl2.rememberedValue();
-                    if (changed || rememberedValue == ComposerEmpty.INSTANCE) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         ScreenActionFunction screenActionFunction = new ScreenActionFunction(0, lanmeTraLabelNotGeneratedActivity, LanmeTraLabelNotGeneratedActivity.class, "finish", "finish()V", 0, 12);
                         composerImpl2.updateRememberedValue(screenActionFunction);
                         rememberedValue = screenActionFunction;

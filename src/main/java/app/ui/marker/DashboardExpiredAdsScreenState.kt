@@ -3,7 +3,7 @@ package app.ui.marker
 import app.status3.DataFetchState
 import app.status3.DataFetchStateIdle
 import immutable.EmptyImmutableList
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * equals, hashCode and toString are written out by hand but cover exactly the three constructor

@@ -1,19 +1,19 @@
 package app.ui.messaging;
 
-import L0.l;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the EstimationRow arguments so invoke can repeat the same call with the same values each
  * time.
  */
-public final class FilterRowLambda implements n_2 {
+public final class FilterRowLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final int $count;
@@ -21,9 +21,9 @@ public final class FilterRowLambda implements n_2 {
     public final int $currentPosition;
     public final int $currentTotal;
     public final boolean $isExpanded;
-    public final r_2 $modifier;
+    public final Modifier $modifier;
 
-    public FilterRowLambda(int i, int i2, int i3, int i4, r_2 modifier, boolean z, int i5, int i6) {
+    public FilterRowLambda(int i, int i2, int i3, int i4, Modifier modifier, boolean z, int i5, int i6) {
         this.$count = i;
         this.$currentPosition = i2;
         this.$currentCount = i3;
@@ -36,11 +36,11 @@ public final class FilterRowLambda implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l composer = (l) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The eight captured values are forwarded in constructor order, then the composer, the
         // adjusted $$changed and the unchanged $$default.
-        app.ui.messaging.EstimationComponents.EstimationRow(this.$count, this.$currentPosition, this.$currentCount, this.$currentTotal, this.$modifier, this.$isExpanded, composer, w_2.z(this.$$changed | 1), this.$$default);
-        return A_2.a;
+        app.ui.messaging.EstimationComponents.EstimationRow(this.$count, this.$currentPosition, this.$currentCount, this.$currentTotal, this.$modifier, this.$isExpanded, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        return Unit.INSTANCE;
     }
 }

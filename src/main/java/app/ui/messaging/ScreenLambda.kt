@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.e_2
 import androidx.compose.ui.platform.S_2
 import appbar.AppBarLambda
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import buttons.ButtonsKt
 import clicks.ClickLambda
 import clip.Clipping
@@ -23,7 +23,7 @@ import layout.Arrangements
 import layout.ColumnLayout
 import layout.ColumnScope
 import layout.ColumnScopeImpl
-import layout.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import layout.RowLayout
 import layout.RowScopeImpl
 import links.LinkButtons
@@ -34,10 +34,9 @@ import navigation.BackButtonKt
 import node.NodeSetters
 import promos.PromoBanners
 import app.network.tls.StringResources
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerEmpty
-import app.compose.runtime.ComposerImpl
-import app.compose.runtime.Updater
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Updater
 import scroll.Scrolling
 import shapes.RoundShapes
 import sheet.SheetSingletons
@@ -58,9 +57,8 @@ import theme.ShapeSet
 import theme.TypographySet
 import toolbar.ToolbarLambda
 import topbar.TopBarKt
-import app.compose.ui.Alignment
-import sdk.Modifier
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 /**
  * Composable content lambdas shared by several screens, selected by [kind].
@@ -99,7 +97,7 @@ class ScreenLambda(
         // when nothing else changed.
         if (composerImpl.shouldExecute(changedBit, shouldRun)) {
             val text = StringResources.stringResource(2132090112, composerImpl)
-            val style = ButtonStyle.Support
+            val style = ButtonIntent.Support
             // changed shl 6 and 0x380 moves the modifier's three bits from positions 1–3 to
             // positions 7–9, the slot of the third argument. For example, 0x14 shl 6 is 0x500, and
             // masking leaves 0x100.
@@ -130,7 +128,7 @@ class ScreenLambda(
         val changedBit = changed and 1
         val composerImpl = composer as ComposerImpl
         if (composerImpl.shouldExecute(changedBit, shouldRun)) {
-            val emptyModifier = ModifierCompanion.instance
+            val emptyModifier = Modifier.Companion.instance
             // The scroll state is remembered in the composition, so the scroll position survives
             // recomposition of this content.
             val scrolled = Scrolling.verticalScroll(
@@ -220,7 +218,7 @@ class ScreenLambda(
         val composerImpl = composer as ComposerImpl
         if (composerImpl.shouldExecute(changedBit, shouldRun)) {
             val scrollState = Scrolling.rememberScrollState(composerImpl)
-            val emptyModifier = ModifierCompanion.instance
+            val emptyModifier = Modifier.Companion.instance
             // Weight 1.0f with fill false lets this column take at most the remaining height
             // without being forced to fill it. Scrolling inside it keeps siblings the caller
             // places after it on screen.
@@ -325,7 +323,7 @@ class ScreenLambda(
                 val changedBit = changed and 1
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
-                    val fillWidth = e_2.d(ModifierCompanion.instance, 1.0f)
+                    val fillWidth = e_2.d(Modifier.Companion.instance, 1.0f)
                     val text = StringResources.stringResource(2132090264, composerImpl)
                     ButtonsKt.button(
                         onClick, text, fillWidth, null, null, null, false, null, null, false, null, composerImpl, 384,
@@ -343,13 +341,13 @@ class ScreenLambda(
                 // The alert receives only the composer, a flag value, a modifier and onClick. Its
                 // layout is decided by AlertsKt.alert.
                 AlertsKt.alert(
-                    48, 0, composer, d_2.k(ModifierCompanion.instance, 0.0f, 0.0f, 8f, 0.0f, 11), onClick,
+                    48, 0, composer, d_2.k(Modifier.Companion.instance, 0.0f, 0.0f, 8f, 0.0f, 11), onClick,
                 )
             }
             2 -> {
                 val composer = composerArg as Composer
                 AlertsKt.compactAlert(
-                    48, composer, d_2.k(ModifierCompanion.instance, 0.0f, 0.0f, 8f, 0.0f, 11), onClick,
+                    48, composer, d_2.k(Modifier.Companion.instance, 0.0f, 0.0f, 8f, 0.0f, 11), onClick,
                 )
             }
             3 -> {
@@ -385,7 +383,7 @@ class ScreenLambda(
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     val text = StringResources.stringResource(2132088441, composerImpl)
-                    val style = ButtonStyle.Main
+                    val style = ButtonIntent.Main
                     ButtonsKt.button(
                         onClick, text, modifier, null, null, style, false, null, null, false, null, composerImpl,
                         changed shl 6 and 0x380 or 0x30000, 4056,
@@ -407,7 +405,7 @@ class ScreenLambda(
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     val text = StringResources.stringResource(2132088440, composerImpl)
-                    val style = ButtonStyle.Support
+                    val style = ButtonIntent.Support
                     ButtonsKt.outlinedButton(
                         onClick, text, modifier, null, null, style, false, null, null, false, null, composerImpl,
                         changed shl 6 and 0x380 or 0x30000, 4056,
@@ -429,7 +427,7 @@ class ScreenLambda(
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     val text = StringResources.stringResource(2132088514, composerImpl)
-                    val style = ButtonStyle.Support
+                    val style = ButtonIntent.Support
                     ButtonsKt.outlinedButton(
                         onClick, text, modifier, null, null, style, false, null, null, false, null, composerImpl,
                         changed shl 6 and 0x380 or 0x30000, 4056,
@@ -448,7 +446,7 @@ class ScreenLambda(
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // The full-width modifier is passed through S_2.z together with the string
                     // "mainButton" before it reaches the button.
-                    val tagged = S_2.z(e_2.d(ModifierCompanion.instance, 1.0f), "mainButton")
+                    val tagged = S_2.z(e_2.d(Modifier.Companion.instance, 1.0f), "mainButton")
                     val text = StringResources.stringResource(2132084881, composerImpl)
                     ButtonsKt.button(
                         onClick, text, tagged, null, null, null, false, null, null, false, null, composerImpl, 384,
@@ -462,7 +460,7 @@ class ScreenLambda(
             8 -> {
                 val composer = composerArg as Composer
                 val icon = IconSet.buttonIcon()
-                val fillWidth = e_2.d(ModifierCompanion.instance, 1.0f)
+                val fillWidth = e_2.d(Modifier.Companion.instance, 1.0f)
                 val content = IconButtonSingletons.content
                 ButtonsKt.iconButton(
                     onClick, fillWidth, null, null, null, false, icon, null, null, content, composer, 48, 956,
@@ -479,7 +477,7 @@ class ScreenLambda(
                 val composerImpl = composer as ComposerImpl
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap()
-                val emptyModifier = ModifierCompanion.instance
+                val emptyModifier = Modifier.Companion.instance
                 // The row takes the empty modifier, so its size comes only from its children.
                 val materialized = ComposedModifiers.materialize(composer, emptyModifier)
                 val factory = NodeSetters.constructor
@@ -529,7 +527,7 @@ class ScreenLambda(
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     val state = ErrorKind.instance
                     val isError = state.equals(state)
-                    val emptyModifier = ModifierCompanion.instance
+                    val emptyModifier = Modifier.Companion.instance
                     if (isError) {
                         // Each branch opens a replace group under its own key, so switching branch
                         // replaces the content instead of reusing the other branch's slots.
@@ -594,7 +592,7 @@ class ScreenLambda(
                 val changedBit = changed and 1
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
-                    val emptyModifier = ModifierCompanion.instance
+                    val emptyModifier = Modifier.Companion.instance
                     val fillWidth = e_2.d(emptyModifier, 1.0f)
                     // Kind 12 opens a start-aligned, full-width column holding an image, a title,
                     // a caption and a text button. It closes the column at the end of the branch.
@@ -651,7 +649,7 @@ class ScreenLambda(
                     var remembered = composerImpl.rememberedValue()
                     // changed and rememberedValue each read a slot in turn. The order of these
                     // calls must stay the same on every composition.
-                    if (invalid || remembered === ComposerEmpty.value) {
+                    if (invalid || remembered === Composer.Empty) {
                         remembered = ClickLambda(23, onClick)
                         composerImpl.updateRememberedValue(remembered)
                     }
@@ -680,7 +678,7 @@ class ScreenLambda(
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     val text = StringResources.stringResource(2132090116, composerImpl)
-                    val style = ButtonStyle.Danger
+                    val style = ButtonIntent.Danger
                     ButtonsKt.button(
                         onClick, text, modifier, null, null, style, false, null, null, false, null, composerImpl,
                         changed shl 6 and 0x380 or 0x30000, 4056,
@@ -702,7 +700,7 @@ class ScreenLambda(
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     val text = StringResources.stringResource(2132090117, composerImpl)
-                    val style = ButtonStyle.Support
+                    val style = ButtonIntent.Support
                     ButtonsKt.outlinedButton(
                         onClick, text, modifier, null, null, style, false, null, null, false, null, composerImpl,
                         changed shl 6 and 0x380 or 0x30000, 4056,
@@ -732,7 +730,7 @@ class ScreenLambda(
             }
             16 -> {
                 val composer = composerArg as Composer
-                val emptyModifier = ModifierCompanion.instance
+                val emptyModifier = Modifier.Companion.instance
                 val fillWidth = e_2.d(emptyModifier, 1.0f)
                 val localColors = AppColors.localColors
                 val composerImpl = composer as ComposerImpl
@@ -796,9 +794,9 @@ class ScreenLambda(
                 val changedBit = changed and 1
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
-                    val fillWidth = e_2.d(ModifierCompanion.instance, 1.0f)
+                    val fillWidth = e_2.d(Modifier.Companion.instance, 1.0f)
                     val text = StringResources.stringResource(2132083425, composerImpl)
-                    val style = ButtonStyle.Support
+                    val style = ButtonIntent.Support
                     // The flag value here (196992) replaces the 384 used by the unstyled
                     // full-width buttons. It is passed together with the Support style.
                     ButtonsKt.button(
@@ -814,11 +812,11 @@ class ScreenLambda(
                 val composer = composerArg as Composer
                 // Kinds 18 and 19 pass a full-width modifier. The content and the reaction to
                 // onClick are left to PromoBanners.
-                PromoBanners.banner(48, 0, composer, e_2.d(ModifierCompanion.instance, 1.0f), onClick)
+                PromoBanners.banner(48, 0, composer, e_2.d(Modifier.Companion.instance, 1.0f), onClick)
             }
             19 -> {
                 val composer = composerArg as Composer
-                PromoBanners.compactBanner(48, 0, composer, e_2.d(ModifierCompanion.instance, 1.0f), onClick)
+                PromoBanners.compactBanner(48, 0, composer, e_2.d(Modifier.Companion.instance, 1.0f), onClick)
             }
             20 -> {
                 val composer = composerArg as Composer
@@ -831,7 +829,7 @@ class ScreenLambda(
                     // smallSpacing also sets the gaps between each title and its body below.
                     val padding = 16f
                     val smallSpacing = 8f
-                    val emptyModifier = ModifierCompanion.instance
+                    val emptyModifier = Modifier.Companion.instance
                     val columnModifier = d_2.k(emptyModifier, padding, 0.0f, padding, smallSpacing, 2)
                     val start = Alignment.start
                     val measurePolicy = ColumnLayout.measurePolicy(
@@ -924,7 +922,7 @@ class ScreenLambda(
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     val text = StringResources.stringResource(2132088255, composerImpl)
-                    val fillWidth = e_2.d(ModifierCompanion.instance, 1.0f)
+                    val fillWidth = e_2.d(Modifier.Companion.instance, 1.0f)
                     ButtonsKt.button(
                         onClick, text, fillWidth, null, null, null, false, null, null, false, null, composerImpl, 384,
                         4088,
@@ -942,8 +940,8 @@ class ScreenLambda(
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     val text = StringResources.stringResource(2132088251, composerImpl)
-                    val fillWidth = e_2.d(ModifierCompanion.instance, 1.0f)
-                    val style = ButtonStyle.Support
+                    val fillWidth = e_2.d(Modifier.Companion.instance, 1.0f)
+                    val style = ButtonIntent.Support
                     // The text button takes the Support style together with the same flag value as
                     // the styled full-width button in kind 17.
                     ButtonsKt.textButton(
@@ -967,7 +965,7 @@ class ScreenLambda(
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     val text = StringResources.stringResource(2132090111, composerImpl)
-                    val style = ButtonStyle.Main
+                    val style = ButtonIntent.Main
                     ButtonsKt.button(
                         onClick, text, modifier, null, null, style, false, null, null, false, null, composerImpl,
                         changed shl 6 and 0x380 or 0x30000, 4056,
@@ -1011,7 +1009,7 @@ class ScreenLambda(
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     val text = StringResources.stringResource(2132088012, composerImpl)
-                    val style = ButtonStyle.Main
+                    val style = ButtonIntent.Main
                     // Kinds 29 and above wrap onClick in DorraNixLambda. The wrapper is
                     // remembered and rebuilt only when onClick changes, so the button keeps a
                     // stable click lambda between recompositions.
@@ -1020,7 +1018,7 @@ class ScreenLambda(
                     var remembered = composerImpl.rememberedValue()
                     // The stored value is compared by identity with the composer's empty marker,
                     // so only a slot never filled counts as empty.
-                    if (invalid || remembered === ComposerEmpty.value) {
+                    if (invalid || remembered === Composer.Empty) {
                         remembered = DorraNixLambda(3, onClick)
                         composerImpl.updateRememberedValue(remembered)
                     }

@@ -40,7 +40,7 @@ public abstract class PlaceholderStyles {
             i2 = 2;
         }
         int changed = i2 | i;
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Only the modifier bits (mask 14) are forwarded; 48 marks the static content lambda
             // as stable.
             FeedbackBreakdownComposables.renderBreakdownLayout(modifier, thirdContent, null, null, null, composerImpl, changed & 14 | 48, 28);

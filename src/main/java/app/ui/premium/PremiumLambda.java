@@ -1,13 +1,13 @@
 package app.ui.premium;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.ui.compose15.PaymentComposablesKt;
 import fr.ixvator.features.dralatra.ui.premium.launchorder.LaunchOrderScreenKt;
 import payment.fragment.PaymentFragmentFactory;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The selector chooses between PaymentLauncher and LaunchPaymentEffect, and both receive the same
@@ -17,13 +17,13 @@ public final class PremiumLambda implements Function2 {
     public final int selector;
     public final String key;
     public final PaymentFragmentFactory action;
-    public final Modifier2 state;
+    public final Modifier state;
 
     /**
      * The int before selector is not stored, so two instances that differ only in that value
      * behave the same way.
      */
-    public PremiumLambda(String str, PaymentFragmentFactory paymentFragmentFactory, Modifier2 modifier2, int i, int selector2) {
+    public PremiumLambda(String str, PaymentFragmentFactory paymentFragmentFactory, Modifier modifier2, int i, int selector2) {
         this.selector = selector2;
         this.key = str;
         this.action = paymentFragmentFactory;
@@ -39,10 +39,10 @@ public final class PremiumLambda implements Function2 {
             case 0:
                 // This branch passes the fixed value 385 rather than 1, so the two branches do not
                 // share the same change flags.
-                PaymentComposablesKt.PaymentLauncher(this.key, this.action, this.state, composer, Updater.updateChangedFlags(385));
+                PaymentComposablesKt.PaymentLauncher(this.key, this.action, this.state, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
             default:
-                LaunchOrderScreenKt.LaunchPaymentEffect(this.key, this.action, this.state, composer, Updater.updateChangedFlags(1));
+                LaunchOrderScreenKt.LaunchPaymentEffect(this.key, this.action, this.state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

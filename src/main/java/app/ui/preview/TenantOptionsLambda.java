@@ -1,10 +1,9 @@
 package app.ui.preview;
 
-import L0.k_2;
-import L0.l;
-import L0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import T0.f_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.banner2.ButtonComposables;
 import app.banner2.ButtonStyle;
@@ -43,10 +42,10 @@ public final class TenantOptionsLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 // One button per moving-in date, the selected one highlighted
-                l composer = (l) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                o_2 composerImpl = (o_2) composer;
-                if (composerImpl.U(intValue & 1, (intValue & 3) != 2)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Buttons follow getEntries() order, so reordering the enum reorders them on
                     // screen.
                     for (MovingInDate date : (Iterable<MovingInDate>) MovingInDate.getEntries()) {
@@ -57,27 +56,27 @@ public final class TenantOptionsLambda implements Function2 {
                         ButtonType type = date == state.project.movingInDate ? ButtonType.Main : ButtonType.Basic;
                         // The cached click handler depends on the entry's ordinal, the state and
                         // the callback; a change in any of them rebuilds it.
-                        boolean inputsChanged = composerImpl.e(date.ordinal()) | composerImpl.i(state);
+                        boolean inputsChanged = composerImpl.changed(date.ordinal()) | composerImpl.changedInstance(state);
                         Function1 onSelected = this.onSelected;
-                        boolean changed = inputsChanged | composerImpl.g(onSelected);
-                        Object onClick = composerImpl.P();
-                        if (changed || onClick == k_2.a) {
+                        boolean changed = inputsChanged | composerImpl.changed(onSelected);
+                        Object onClick = composerImpl.rememberedValue();
+                        if (changed || onClick == Composer.Companion.getEmpty()) {
                             onClick = new SelectionClickLambda(date, state, onSelected, 17);
-                            composerImpl.p0(onClick);
+                            composerImpl.updateRememberedValue(onClick);
                         }
                         ButtonComposables.OptionButton((Function0) onClick, null, null, null, type, style, false, null, null, null,
-                                f_2.e(-128011917, new OptionLabelLambda(19, date), composerImpl), composerImpl, 196608, 6, 974);
+                                ComposableLambdaKt.rememberComposableLambda(-128011917, true, new OptionLabelLambda(19, date), composerImpl, 54), composerImpl, 196608, 6, 974);
                     }
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 // One button per lease term, the selected one highlighted
-                l composer2 = (l) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                o_2 composerImpl2 = (o_2) composer2;
-                if (composerImpl2.U(intValue2 & 1, (intValue2 & 3) != 2)) {
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Buttons follow getEntries() order, so reordering the enum reorders them on
                     // screen.
                     for (LeaseTerm term : (Iterable<LeaseTerm>) LeaseTerm.getEntries()) {
@@ -86,19 +85,19 @@ public final class TenantOptionsLambda implements Function2 {
                         // Only the term equal to the project's current term gets Main; if none is
                         // set, all are Basic.
                         ButtonType type = term == state.project.leaseTerm ? ButtonType.Main : ButtonType.Basic;
-                        boolean inputsChanged = composerImpl2.e(term.ordinal()) | composerImpl2.i(state);
+                        boolean inputsChanged = composerImpl2.changed(term.ordinal()) | composerImpl2.changedInstance(state);
                         Function1 onSelected = this.onSelected;
-                        boolean changed = inputsChanged | composerImpl2.g(onSelected);
-                        Object onClick = composerImpl2.P();
-                        if (changed || onClick == k_2.a) {
+                        boolean changed = inputsChanged | composerImpl2.changed(onSelected);
+                        Object onClick = composerImpl2.rememberedValue();
+                        if (changed || onClick == Composer.Companion.getEmpty()) {
                             onClick = new SelectionClickLambda(term, state, onSelected, 18);
-                            composerImpl2.p0(onClick);
+                            composerImpl2.updateRememberedValue(onClick);
                         }
                         ButtonComposables.OptionButton((Function0) onClick, null, null, null, type, style, false, null, null, null,
-                                f_2.e(-1157036709, new OptionLabelLambda(20, term), composerImpl2), composerImpl2, 196608, 6, 974);
+                                ComposableLambdaKt.rememberComposableLambda(-1157036709, true, new OptionLabelLambda(20, term), composerImpl2, 54), composerImpl2, 196608, 6, 974);
                     }
                 } else {
-                    composerImpl2.X();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,13 +1,13 @@
 package app.ui.preview;
 
-import L0.S_2;
-import L0.a0_2;
-import L0.k_2;
-import L0.l;
-import L0.o_2;
-import L0.w_2;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.EffectsKt;
 
-import T0.f_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.compose.foundation.layout.e_2;
@@ -48,25 +48,25 @@ public final class TenantProfileProjectLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 // Wraps variant 1 as the dialog content
-                l composer = (l) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                o_2 composerImpl = (o_2) composer;
-                if (composerImpl.U(intValue & 1, (intValue & 3) != 2)) {
-                    MessageComposablesKt.ShowContentDialog(false, false, f_2.e(506311372, new TenantProfileProjectLambda(this.fragment, 1), composerImpl), composerImpl, 384, 3);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(506311372, true, new TenantProfileProjectLambda(this.fragment, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                l composer2 = (l) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                o_2 composerImpl2 = (o_2) composer2;
-                if (composerImpl2.U(intValue2 & 1, (intValue2 & 3) != 2)) {
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     ValtaVoCreateProfileProjectFragment valtaVoCreateProfileProjectFragment = this.fragment;
                     TenantProfileProjectState state = null;
                     // State is collected from the view model's uiState so a new value recomposes
                     // this body.
-                    a0_2 mutableState = RuntimeSupport.collectAsState(valtaVoCreateProfileProjectFragment.getProjectViewModel().uiState, composerImpl2, 0);
+                    MutableState mutableState = RuntimeSupport.collectAsState(valtaVoCreateProfileProjectFragment.getProjectViewModel().uiState, composerImpl2, 0);
                     TenantProfileProjectState value = (TenantProfileProjectState) mutableState.getValue();
                     // A null state throws IllegalArgumentException, so uiState must hold a value
                     // before the first composition.
@@ -79,69 +79,69 @@ public final class TenantProfileProjectLambda implements Function2 {
                     // Each view model callback is remembered in the composer and rebuilt only when
                     // the view model instance changes, keeping the same lambda across
                     // recompositions.
-                    boolean presentationChanged = composerImpl2.i(projectViewModel);
-                    Object presentationReference = composerImpl2.P();
-                    S_2 composerEmptyMarker = k_2.a;
+                    boolean presentationChanged = composerImpl2.changedInstance(projectViewModel);
+                    Object presentationReference = composerImpl2.rememberedValue();
+                    Object composerEmptyMarker = Composer.Companion.getEmpty();
                     if (presentationChanged || presentationReference == composerEmptyMarker) {
                         presentationReference = new OneArgReference(1, projectViewModel, TenantProfileProjectViewModel.class, "onPresentationFieldUpdate", "onPresentationFieldUpdate(Ljava/lang/String;)V", 0, 26);
-                        composerImpl2.p0(presentationReference);
+                        composerImpl2.updateRememberedValue(presentationReference);
                     }
                     Function1 onPresentationFieldUpdate = (Function1) ((KFunction) presentationReference);
                     TenantProfileProjectViewModel projectViewModel2 = valtaVoCreateProfileProjectFragment.getProjectViewModel();
-                    boolean clearChanged = composerImpl2.i(projectViewModel2);
-                    Object clearReference = composerImpl2.P();
+                    boolean clearChanged = composerImpl2.changedInstance(projectViewModel2);
+                    Object clearReference = composerImpl2.rememberedValue();
                     if (clearChanged || clearReference == composerEmptyMarker) {
                         clearReference = new NoArgReference(0, projectViewModel2, TenantProfileProjectViewModel.class, "clearPresentationField", "clearPresentationField()V", 0, 20);
-                        composerImpl2.p0(clearReference);
+                        composerImpl2.updateRememberedValue(clearReference);
                     }
                     Function0 clearPresentationField = (Function0) ((KFunction) clearReference);
                     TenantProfileProjectViewModel projectViewModel3 = valtaVoCreateProfileProjectFragment.getProjectViewModel();
-                    boolean movingInDateChanged = composerImpl2.i(projectViewModel3);
-                    Object movingInDateReference = composerImpl2.P();
+                    boolean movingInDateChanged = composerImpl2.changedInstance(projectViewModel3);
+                    Object movingInDateReference = composerImpl2.rememberedValue();
                     if (movingInDateChanged || movingInDateReference == composerEmptyMarker) {
                         movingInDateReference = new OneArgReference(1, projectViewModel3, TenantProfileProjectViewModel.class, "onMovingInDateSelected", "onMovingInDateSelected(Lfr/ixvator/libraries/dralatra/model/MovingInDate;)V", 0, 27);
-                        composerImpl2.p0(movingInDateReference);
+                        composerImpl2.updateRememberedValue(movingInDateReference);
                     }
                     Function1 onMovingInDateSelected = (Function1) ((KFunction) movingInDateReference);
                     TenantProfileProjectViewModel projectViewModel4 = valtaVoCreateProfileProjectFragment.getProjectViewModel();
-                    boolean leaseTermChanged = composerImpl2.i(projectViewModel4);
-                    Object leaseTermReference = composerImpl2.P();
+                    boolean leaseTermChanged = composerImpl2.changedInstance(projectViewModel4);
+                    Object leaseTermReference = composerImpl2.rememberedValue();
                     if (leaseTermChanged || leaseTermReference == composerEmptyMarker) {
                         leaseTermReference = new OneArgReference(1, projectViewModel4, TenantProfileProjectViewModel.class, "onLeaseTermSelected", "onLeaseTermSelected(Lfr/ixvator/libraries/dralatra/model/LeaseTerm;)V", 0, 28);
-                        composerImpl2.p0(leaseTermReference);
+                        composerImpl2.updateRememberedValue(leaseTermReference);
                     }
                     Function1 onLeaseTermSelected = (Function1) ((KFunction) leaseTermReference);
                     TenantProfileProjectViewModel projectViewModel5 = valtaVoCreateProfileProjectFragment.getProjectViewModel();
-                    boolean continueChanged = composerImpl2.i(projectViewModel5);
-                    Object continueReference = composerImpl2.P();
+                    boolean continueChanged = composerImpl2.changedInstance(projectViewModel5);
+                    Object continueReference = composerImpl2.rememberedValue();
                     if (continueChanged || continueReference == composerEmptyMarker) {
                         continueReference = new NoArgReference(0, projectViewModel5, TenantProfileProjectViewModel.class, "onContinueButtonClicked", "onContinueButtonClicked()V", 0, 21);
-                        composerImpl2.p0(continueReference);
+                        composerImpl2.updateRememberedValue(continueReference);
                     }
                     Function0 onContinueButtonClicked = (Function0) ((KFunction) continueReference);
                     // Back is sent to the activity's dispatcher, so registered back callbacks run
                     // as for the system back press.
                     OnBackPressedDispatcher onBackPressedDispatcher = valtaVoCreateProfileProjectFragment.requireActivity().getOnBackPressedDispatcher();
-                    boolean dispatcherChanged = composerImpl2.i(onBackPressedDispatcher);
-                    Object backReference = composerImpl2.P();
+                    boolean dispatcherChanged = composerImpl2.changedInstance(onBackPressedDispatcher);
+                    Object backReference = composerImpl2.rememberedValue();
                     if (dispatcherChanged || backReference == composerEmptyMarker) {
                         backReference = new NoArgReference(0, onBackPressedDispatcher, OnBackPressedDispatcher.class, "onBackPressed", "onBackPressed()V", 0, 22);
-                        composerImpl2.p0(backReference);
+                        composerImpl2.updateRememberedValue(backReference);
                     }
-                    TenantProfileProjectScreenKt.TenantProfileProjectScreen(state, onPresentationFieldUpdate, clearPresentationField, onMovingInDateSelected, onLeaseTermSelected, onContinueButtonClicked, (Function0) ((KFunction) backReference), e_2.d(Y0.o_2.b, 1.0f), composerImpl2, 12582912);
+                    TenantProfileProjectScreenKt.TenantProfileProjectScreen(state, onPresentationFieldUpdate, clearPresentationField, onMovingInDateSelected, onLeaseTermSelected, onContinueButtonClicked, (Function0) ((KFunction) backReference), e_2.d(Y0.ComposerImpl.b, 1.0f), composerImpl2, 12582912);
                     // Re-runs the collector whenever the state value changes
                     TenantProfileProjectState value2 = (TenantProfileProjectState) mutableState.getValue();
                     // The collector is recreated when the state holder or the fragment changes,
-                    // and w_2.g restarts it whenever the state value changes.
-                    boolean collectorChanged = composerImpl2.g(mutableState) | composerImpl2.i(valtaVoCreateProfileProjectFragment);
-                    Object collector = composerImpl2.P();
+                    // and RecomposeScopeImplKt.g restarts it whenever the state value changes.
+                    boolean collectorChanged = composerImpl2.changed(mutableState) | composerImpl2.changedInstance(valtaVoCreateProfileProjectFragment);
+                    Object collector = composerImpl2.rememberedValue();
                     if (collectorChanged || collector == composerEmptyMarker) {
                         collector = new NavigateToNextStepCollector(valtaVoCreateProfileProjectFragment, mutableState, null);
-                        composerImpl2.p0(collector);
+                        composerImpl2.updateRememberedValue(collector);
                     }
-                    w_2.g(composerImpl2, (Function2) collector, value2);
+                    EffectsKt.LaunchedEffect(value2, (Function2) collector, composerImpl2, 0);
                 } else {
-                    composerImpl2.X();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,7 @@
 package app.ui.preview;
 
-import L0.l;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import fr.ixvator.libraries.dralatra.model.Tenant;
 
@@ -33,15 +33,15 @@ public final class TenantSectionLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 // The int argument is cast but not otherwise used; the section gets a fixed flag
-                // from w_2.z(71).
-                l composer = (l) obj;
+                // from RecomposeScopeImplKt.updateChangedFlags(71).
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TenantProfileSectionsKt.professionAndSociety(this.tenant, this.primaryCallback, this.secondaryCallback, this.padding, composer, w_2.z(71));
+                TenantProfileSectionsKt.professionAndSociety(this.tenant, this.primaryCallback, this.secondaryCallback, this.padding, composer, RecomposeScopeImplKt.updateChangedFlags(71));
                 break;
             default:
-                l composer2 = (l) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TenantProfileSectionsKt.educationAndSociety(this.tenant, this.primaryCallback, this.secondaryCallback, this.padding, composer2, w_2.z(71));
+                TenantProfileSectionsKt.educationAndSociety(this.tenant, this.primaryCallback, this.secondaryCallback, this.padding, composer2, RecomposeScopeImplKt.updateChangedFlags(71));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,25 +1,25 @@
 package app.ui.screen;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import fr.ixvator.features.accountphonenumber.AccountPhoneNumberActivity;
 
 /**
  * Each id is one of three fixed actions on a Boolean state: toggle, set false or set true.
  */
-public final class BooleanToggleAction implements he0.a_2 {
+public final class BooleanToggleAction implements kotlin.jvm.functions.Function0 {
     public final int $r8$classId;
-    public final L0.a0_2 $confirmationDialogVisible$delegate;
+    public final androidx.compose.runtime.MutableState $confirmationDialogVisible$delegate;
 
-    public BooleanToggleAction(L0.a0_2 mutableState, int i) {
+    public BooleanToggleAction(androidx.compose.runtime.MutableState mutableState, int i) {
         this.$r8$classId = i;
         this.$confirmationDialogVisible$delegate = mutableState;
     }
 
     @Override
     public final Object invoke() {
-        A_2 unit = A_2.a;
-        L0.a0_2 mutableState = this.$confirmationDialogVisible$delegate;
+        Unit unit = Unit.INSTANCE;
+        androidx.compose.runtime.MutableState mutableState = this.$confirmationDialogVisible$delegate;
         switch (this.$r8$classId) {
             case 0:
                 // Toggling reads the current value; it throws if the state holds null or a

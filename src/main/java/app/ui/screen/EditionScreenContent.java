@@ -1,8 +1,8 @@
 package app.ui.screen;
 
-import L0.S_2;
+import java.lang.Object;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import fr.ixvator.features.realestatelongerformedition.TalviViaEditionActivity;
 
@@ -13,7 +13,7 @@ import app.transaction3.ListingActionFunction;
  * One class serves two composable bodies, chosen by $r8$classId: 0 wraps the screen in the theme,
  * any other value renders the form.
  */
-public final class EditionScreenContent implements he0.n_2 {
+public final class EditionScreenContent implements kotlin.jvm.functions.Function2 {
     public final int $r8$classId;
     public final TalviViaEditionActivity this$0;
 
@@ -24,10 +24,10 @@ public final class EditionScreenContent implements he0.n_2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        A_2 unit = A_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0: {
-                L0.l composer = (L0.l) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 int intValue = (Integer) p1;
                 int initialState = TalviViaEditionActivity.INITIAL_STATE;
                 // The low two bits of the changed flags equal 2 only when nothing changed;
@@ -39,14 +39,14 @@ public final class EditionScreenContent implements he0.n_2 {
                 if (composerImpl.U(intValue & 1, z)) {
                     // Case 0 nests an instance with id 1, so the themed content is the form branch
                     // below.
-                    AppTheme.wrap(false, false, T0.f_2.e(-1953013017, new EditionScreenContent(this.this$0, 1), composerImpl), composerImpl, 384, 3);
+                    AppTheme.wrap(false, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1953013017, true, new EditionScreenContent(this.this$0, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     composerImpl.X();
                 }
                 return unit;
             }
             default: {
-                L0.l composer = (L0.l) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 int intValue = (Integer) p1;
                 int initialState = TalviViaEditionActivity.INITIAL_STATE;
                 boolean z = (intValue & 3) != 2;
@@ -56,7 +56,7 @@ public final class EditionScreenContent implements he0.n_2 {
                     // Callbacks are remembered and only recreated when the activity changes
                     boolean i = composerImpl.i(activity);
                     Object P = composerImpl.P();
-                    S_2 empty = L0.k_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // P equals the empty sentinel on first composition, so a new value is created
                     // and stored with p0 there too.
                     if (i || P == empty) {
@@ -66,7 +66,7 @@ public final class EditionScreenContent implements he0.n_2 {
                         composerImpl.p0(listingActionFunction);
                         P = listingActionFunction;
                     }
-                    he0.a_2 onFinish = (he0.a_2) P;
+                    kotlin.jvm.functions.Function0 onFinish = (kotlin.jvm.functions.Function0) P;
                     boolean i2 = composerImpl.i(activity);
                     Object P2 = composerImpl.P();
                     if (i2 || P2 == empty) {
@@ -75,7 +75,7 @@ public final class EditionScreenContent implements he0.n_2 {
                         P2 = new FindLabelContinuation(activity, 0);
                         composerImpl.p0(P2);
                     }
-                    he0.a_2 firstAction = (he0.a_2) P2;
+                    kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) P2;
                     boolean i3 = composerImpl.i(activity);
                     Object P3 = composerImpl.P();
                     if (i3 || P3 == empty) {
@@ -84,7 +84,7 @@ public final class EditionScreenContent implements he0.n_2 {
                     }
                     // The callbacks are read from the slots in the order they were stored: finish,
                     // then continuation 0, then continuation 1.
-                    TalviViaScreens.renderFormScreen(onFinish, firstAction, (he0.a_2) P3, null, null, composerImpl, 0);
+                    TalviViaScreens.renderFormScreen(onFinish, firstAction, (kotlin.jvm.functions.Function0) P3, null, null, composerImpl, 0);
                 } else {
                     composerImpl.X();
                 }

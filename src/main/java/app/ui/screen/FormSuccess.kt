@@ -1,6 +1,6 @@
 package app.ui.screen
 
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 data class FormSuccess(
     val fields: ImmutableList<DynamicEditorFormFields>,

@@ -12,19 +12,18 @@ import app.compose.layout.BoxMeasurePolicy
 import app.compose.layout.ColumnScopeInstance
 import app.compose.layout.ContainerScope
 import app.compose.layout.InsetsSpacing
-import app.compose.layout.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import app.compose.layout.RowMeasurePolicy
 import app.compose.layout.WindowInsetsAccess
 import app.compose.nodes.HashCombiner
 import app.compose.res.StringResources
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerEmpty
-import app.compose.runtime.ComposerImpl
-import app.compose.runtime.CompositionLocalMap
-import app.compose.runtime.Updater
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.Updater
 import app.compose.runtime.internal.ComposableLambdas
-import app.compose.ui.Alignment
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import app.compose.ui.node.ComposeNodeFactory
 import app.compose.ui.node.ComposeNodeSetter
 import app.compose.ui.node.ComposeNodeSetters
@@ -151,7 +150,7 @@ class ScreenContent(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
                 if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
                     // As in kind 23, the scaffold padding goes inside the width fill, and the
                     // padded area scrolls vertically.
-                    ShippingFormActions(ComposeHost.verticalScroll(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(ModifierCompanion.instance, first as PaddingValues), 1.0F), ComposeHost.rememberScrollState(composer), 14), composer, 0)
+                    ShippingFormActions(ComposeHost.verticalScroll(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(Modifier.Companion.instance, first as PaddingValues), 1.0F), ComposeHost.rememberScrollState(composer), 14), composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -178,7 +177,7 @@ class ScreenContent(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
                 val composer = second as ComposerImpl
                 val changed = third as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                    val p = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F), 24f)
+                    val p = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(Modifier.Companion.instance, 1.0F), 24f)
                     // The box node is written by hand. Its measure policy, locals, key hash and
                     // modifier must all be set before any child is emitted. The matching end(true)
                     // closes the node.
@@ -208,7 +207,7 @@ class ScreenContent(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
                     Updater.set(currentComposer, ComposeNodeSetters.setModifier, c)
                     // This child is emitted inside the box because it comes before end(true). It
                     // is centred by the box scope alignment.
-                    AdOptionsUi.IntentIconWithDefaults(BoxScopeInstance.instance.align(ModifierCompanion.instance, Alignment.center), ProgressStyle.Main, null, composer, 48, 4)
+                    AdOptionsUi.IntentIconWithDefaults(BoxScopeInstance.instance.align(Modifier.Companion.instance, Alignment.center), ProgressStyle.Main, null, composer, 48, 4)
                     // This closes the box node opened by startReusableNode. Each start needs
                     // exactly one end, or the slot table groups go out of step.
                     composer.end(true)
@@ -220,7 +219,7 @@ class ScreenContent(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
                 val composer = second as ComposerImpl
                 val changed = third as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                    ContactActions.content(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F), null, null, composer, 6, 14)
+                    ContactActions.content(SizeModifiers.fillMaxWidth(Modifier.Companion.instance, 1.0F), null, null, composer, 6, 14)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -229,7 +228,7 @@ class ScreenContent(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
                 val composer = second as ComposerImpl
                 val changed = third as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                    MondialRelayCompanion.content(PaddingModifiers.paddingSymmetric(0.0F, 24f, 1, SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F)), composer, 6)
+                    MondialRelayCompanion.content(PaddingModifiers.paddingSymmetric(0.0F, 24f, 1, SizeModifiers.fillMaxWidth(Modifier.Companion.instance, 1.0F)), composer, 6)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -288,7 +287,7 @@ class ScreenContent(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
                 val composer = second as ComposerImpl
                 val changed = third as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                    val p = SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F)
+                    val p = SizeModifiers.fillMaxWidth(Modifier.Companion.instance, 1.0F)
                     // This row spaces its children 16 apart. It holds a weighted text column and a
                     // trailing image.
                     val g = RowMeasurePolicy.forRow(Arrangement2.spacedBy(16f), Alignment.top, composer, 6)
@@ -345,7 +344,7 @@ class ScreenContent(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
                     composer.end(true)
                     // The image takes only bottom padding of 32. With mask 7 the other three sides
                     // fall back to their defaults.
-                    Icon2.image(2131231283, null, PaddingModifiers.paddingEach(ModifierCompanion.instance, 0.0f, 0.0f, 0.0f, 32f, 7), null, null, 0.0f, null, composer, 432, 120)
+                    Icon2.image(2131231283, null, PaddingModifiers.paddingEach(Modifier.Companion.instance, 0.0f, 0.0f, 0.0f, 32f, 7), null, null, 0.0f, null, composer, 432, 120)
                     // This closes the row. Removing either end(true) would leave one node
                     // unclosed.
                     composer.end(true)
@@ -357,7 +356,7 @@ class ScreenContent(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
                 val composer = second as ComposerImpl
                 val changed = third as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                    Icon2.image(2131231282, null, SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F), null, null, 0.0F, null, composer, 432, 120)
+                    Icon2.image(2131231282, null, SizeModifiers.fillMaxWidth(Modifier.Companion.instance, 1.0F), null, null, 0.0F, null, composer, 432, 120)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -370,13 +369,13 @@ class ScreenContent(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
                     // and stored once, so later recompositions pass the same instance and the
                     // semantics modifier compares equal.
                     var currentCompositeKeyHashCode: Any? = composer.rememberedValue()
-                    if (currentCompositeKeyHashCode == ComposerEmpty.value) {
+                    if (currentCompositeKeyHashCode == Composer.Empty) {
                         // ActionLambda(4) is passed to the semantics modifier as a Function1. It
                         // is cached in the slot, not rebuilt on each run.
                         currentCompositeKeyHashCode = ActionLambda(4)
                         composer.updateRememberedValue(currentCompositeKeyHashCode)
                     }
-                    TextComponent.text(StringResources.stringResource(2132086302, composer), ClickableHelper.semantics(ModifierCompanion.instance, false, currentCompositeKeyHashCode as Function1<*, *>), 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, (composer.consume(AppTypography.fontFamilies) as ThemeColors3).headline, composer, 0, 0, 65532)
+                    TextComponent.text(StringResources.stringResource(2132086302, composer), ClickableHelper.semantics(Modifier.Companion.instance, false, currentCompositeKeyHashCode as Function1<*, *>), 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, (composer.consume(AppTypography.fontFamilies) as ThemeColors3).headline, composer, 0, 0, 65532)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -398,7 +397,7 @@ class ScreenContent(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
                     val g = RowMeasurePolicy.forRow(Arrangement2.spacedBy(8f), Alignment.top, composer, 6)
                     val i = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap()
-                    val p = ModifierUtils.materialize(composer, ModifierCompanion.instance)
+                    val p = ModifierUtils.materialize(composer, Modifier.Companion.instance)
                     val setCurrentCompositeKeyHash: ComposeNodeFactory = ComposeNodeSetters.nodeConstructor
                     composer.startReusableNode()
                     if (composer.inserting)
@@ -415,7 +414,7 @@ class ScreenContent(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
                     Icon2.image(2131231284, null, null, null, null, 0.0f, null, composer, 48, 124)
                     // Only the top, end and bottom get 16. Mask 1 leaves the start side at its
                     // default, so the column sits right after the image.
-                    val p2 = PaddingModifiers.paddingEach(ModifierCompanion.instance, 0.0f, 16f, 16f, 16f, 1)
+                    val p2 = PaddingModifiers.paddingEach(Modifier.Companion.instance, 0.0f, 16f, 16f, 16f, 1)
                     // The column spaces its two texts 4 apart.
                     val g2 = BoxMeasurePolicy.forColumn(Arrangement2.spacedBy(4f), Alignment.start, composer, 6)
                     val i2 = composer.compoundKeyHash
@@ -472,7 +471,7 @@ class ScreenContent(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
                     changed = changed or (if (composer.changed(first)) 4 else 2)
                 }
                 if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
-                    CloseDialogs.drawHeader(ComposeHost.verticalScroll(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(ModifierCompanion.instance, first as PaddingValues), 1.0F), ComposeHost.rememberScrollState(composer), 14), composer, 0)
+                    CloseDialogs.drawHeader(ComposeHost.verticalScroll(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(Modifier.Companion.instance, first as PaddingValues), 1.0F), ComposeHost.rememberScrollState(composer), 14), composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -506,13 +505,13 @@ class ScreenContent(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
                     // The semantics lambda is remembered, as in kind 18. The snackbar data itself
                     // is read fresh on each run.
                     var currentCompositeKeyHashCode: Any? = composer.rememberedValue()
-                    if (currentCompositeKeyHashCode == ComposerEmpty.value) {
+                    if (currentCompositeKeyHashCode == Composer.Empty) {
                         currentCompositeKeyHashCode = ActionLambda(28)
                         composer.updateRememberedValue(currentCompositeKeyHashCode)
                     }
                     // The button colour comes from the snackbar intent. The label lambda captures
                     // snackData, so it is rebuilt whenever this body runs.
-                    StyledButton(ClickableHelper.semantics(ModifierCompanion.instance, false, currentCompositeKeyHashCode as Function1<*, *>), snackData.intent, null, false, null, null, null, ComposableLambdas.composableLambda(-1202329242, ContentLambda(snackData, 3), composer), composer, 805306368, 508)
+                    StyledButton(ClickableHelper.semantics(Modifier.Companion.instance, false, currentCompositeKeyHashCode as Function1<*, *>), snackData.intent, null, false, null, null, null, ComposableLambdas.composableLambda(-1202329242, ContentLambda(snackData, 3), composer), composer, 805306368, 508)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -567,7 +566,7 @@ class ScreenContent(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
                     // The surface gets horizontal screen padding, then a top of 32 and a bottom of
                     // 16 with a mask of 5. It sits inside the column opened above, before
                     // end(true).
-                    WelleTraComposeUtils.Surface(PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(ScreenDimensions.horizontalPadding(composer), 0.0f, 2, SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F)), 0.0f, 32f, 0.0f, 16f, 5), (composer.consume(AppThemeProvider.localShapes) as ThemeColors2).surfaceShape, 0L, 0L, 4, null, snackbarHostLambda, composer, 1597440, 44)
+                    WelleTraComposeUtils.Surface(PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(ScreenDimensions.horizontalPadding(composer), 0.0f, 2, SizeModifiers.fillMaxWidth(Modifier.Companion.instance, 1.0F)), 0.0f, 32f, 0.0f, 16f, 5), (composer.consume(AppThemeProvider.localShapes) as ThemeColors2).surfaceShape, 0L, 0L, 4, null, snackbarHostLambda, composer, 1597440, 44)
                     // This closes the column opened for this kind.
                     composer.end(true)
                 } else {
@@ -578,7 +577,7 @@ class ScreenContent(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
                 val composer = second as ComposerImpl
                 val changed = third as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                    val modifier = SizeModifiers.size(ModifierCompanion.instance, 16f)
+                    val modifier = SizeModifiers.size(Modifier.Companion.instance, 16f)
                     TextRenderer.icon(IconProvider.smallFieldIcon(), null, modifier, 0L, null, false, composer, 432, 56)
                 } else {
                     composer.skipToGroupEnd()

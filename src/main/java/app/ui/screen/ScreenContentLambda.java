@@ -1,12 +1,12 @@
 package app.ui.screen;
 
-import L0.w_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import accountphonenumber.AccountPhoneNumberComposables;
 import app.ui.screens4.AdOptionsAwarenessComposables;
-import app.ui.lambdas.ButtonStyle;
+import com.fenlelia.spark.components.buttons.ButtonIntent;
 import app.ui.lambdas.ButtonsKt;
 import app.carousel.ComposeHelpers;
 import app.carousel.GenericErrorButton;
@@ -29,11 +29,11 @@ import app.ui.support.DissociateAccountUi;
  * One class serves many composable slots; $r8$classId picks the body and $continuation is the
  * action each body wires in.
  */
-public final class ScreenContentLambda implements he0.n_2 {
+public final class ScreenContentLambda implements kotlin.jvm.functions.Function2 {
     public final int $r8$classId;
-    public final he0.a_2 $continuation;
+    public final kotlin.jvm.functions.Function0 $continuation;
 
-    public ScreenContentLambda(int i, he0.a_2 function0) {
+    public ScreenContentLambda(int i, kotlin.jvm.functions.Function0 function0) {
         this.$r8$classId = i;
         this.$continuation = function0;
     }
@@ -41,7 +41,7 @@ public final class ScreenContentLambda implements he0.n_2 {
     /**
      * The int i is ignored; only i2 becomes the case id.
      */
-    public ScreenContentLambda(he0.a_2 function0, int i, int i2) {
+    public ScreenContentLambda(kotlin.jvm.functions.Function0 function0, int i, int i2) {
         this.$r8$classId = i2;
         this.$continuation = function0;
     }
@@ -52,7 +52,7 @@ public final class ScreenContentLambda implements he0.n_2 {
         // icon button.
         switch (this.$r8$classId) {
             case 0: {
-                L0.l composer = (L0.l) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 int intValue = (Integer) p1;
                 // (intValue & 3) != 2 is true unless the caller reports nothing changed, so U can
                 // decide whether to skip.
@@ -63,14 +63,14 @@ public final class ScreenContentLambda implements he0.n_2 {
                 if (composerImpl.U(intValue & 1, z)) {
                     // The navigation slot nests case 2, an icon button that runs the same
                     // continuation.
-                    ScaffoldHelper.topBar(TalviViaFieldComposables.cachedLambda, null, T0.f_2.e(1703602240, new ScreenContentLambda(2, this.$continuation), composerImpl), null, null, null, composerImpl, 390, 58);
+                    ScaffoldHelper.topBar(TalviViaFieldComposables.cachedLambda, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1703602240, true, new ScreenContentLambda(2, this.$continuation), composerImpl, 54), null, null, null, composerImpl, 390, 58);
                 } else {
                     composerImpl.X();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                L0.l composer = (L0.l) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 int intValue = (Integer) p1;
                 boolean z = (intValue & 3) != 2;
                 L0.o_2 composerImpl = (L0.o_2) composer;
@@ -81,10 +81,10 @@ public final class ScreenContentLambda implements he0.n_2 {
                 } else {
                     composerImpl.X();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                L0.l composer = (L0.l) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 int intValue = (Integer) p1;
                 boolean z = (intValue & 3) != 2;
                 L0.o_2 composerImpl = (L0.o_2) composer;
@@ -93,10 +93,10 @@ public final class ScreenContentLambda implements he0.n_2 {
                 } else {
                     composerImpl.X();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                L0.l composer = (L0.l) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 int intValue = (Integer) p1;
                 boolean z = (intValue & 3) != 2;
                 L0.o_2 composerImpl = (L0.o_2) composer;
@@ -104,30 +104,30 @@ public final class ScreenContentLambda implements he0.n_2 {
                     // The label is resolved with the composer, so it follows the current
                     // configuration.
                     String label = Fg0.g_2.r(2132084849, composerImpl);
-                    // 196608 is the changed mask passed with the fixed ButtonStyle.Main argument;
+                    // 196608 is the changed mask passed with the fixed ButtonIntent.Main argument;
                     // 4060 marks the defaulted parameters.
-                    ButtonsKt.button(this.$continuation, label, null, null, null, ButtonStyle.Main, false, null, null, null, composerImpl, 196608, 4060);
+                    ButtonsKt.button(this.$continuation, label, null, null, null, ButtonIntent.Main, false, null, null, null, composerImpl, 196608, 4060);
                 } else {
                     composerImpl.X();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                L0.l composer = (L0.l) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 int intValue = (Integer) p1;
                 boolean z = (intValue & 3) != 2;
                 L0.o_2 composerImpl = (L0.o_2) composer;
                 if (composerImpl.U(intValue & 1, z)) {
                     // Case 4 nests case 5 as the navigation icon, just as case 0 nests 2.
-                    T0.e_2 e2 = T0.f_2.e(2060802249, new ScreenContentLambda(5, this.$continuation), composerImpl);
+                    androidx.compose.runtime.internal.ComposableLambda e2 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2060802249, true, new ScreenContentLambda(5, this.$continuation), composerImpl, 54);
                     ScaffoldHelper.topBar(ResumeComposablesKt.cachedLambda, null, e2, null, null, null, composerImpl, 390, 58);
                 } else {
                     composerImpl.X();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                L0.l composer = (L0.l) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 int intValue = (Integer) p1;
                 boolean z = (intValue & 3) != 2;
                 L0.o_2 composerImpl = (L0.o_2) composer;
@@ -136,10 +136,10 @@ public final class ScreenContentLambda implements he0.n_2 {
                 } else {
                     composerImpl.X();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                L0.l composer = (L0.l) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 int intValue = (Integer) p1;
                 boolean z = (intValue & 3) != 2;
                 L0.o_2 composerImpl = (L0.o_2) composer;
@@ -151,10 +151,10 @@ public final class ScreenContentLambda implements he0.n_2 {
                 } else {
                     composerImpl.X();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                L0.l composer = (L0.l) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 int intValue = (Integer) p1;
                 boolean z = (intValue & 3) != 2;
                 L0.o_2 composerImpl = (L0.o_2) composer;
@@ -163,18 +163,18 @@ public final class ScreenContentLambda implements he0.n_2 {
                 } else {
                     composerImpl.X();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                L0.l composer = (L0.l) p0;
-                // Cases 8 and 12 ignore p1 and pass a fresh mask from w_2.z(1), so the callee
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
+                // Cases 8 and 12 ignore p1 and pass a fresh mask from RecomposeScopeImplKt.updateChangedFlags(1), so the callee
                 // always recomposes its own content.
-                int changed = w_2.z(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 AccountPhoneNumberComposables.TopBar(this.$continuation, composer, changed);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
-                L0.l composer = (L0.l) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 int intValue = (Integer) p1;
                 boolean z = (intValue & 3) != 2;
                 L0.o_2 composerImpl = (L0.o_2) composer;
@@ -183,10 +183,10 @@ public final class ScreenContentLambda implements he0.n_2 {
                 } else {
                     composerImpl.X();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
-                L0.l composer = (L0.l) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 int intValue = (Integer) p1;
                 boolean z = (intValue & 3) != 2;
                 L0.o_2 composerImpl = (L0.o_2) composer;
@@ -195,10 +195,10 @@ public final class ScreenContentLambda implements he0.n_2 {
                 } else {
                     composerImpl.X();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
-                L0.l composer = (L0.l) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 int intValue = (Integer) p1;
                 boolean z = (intValue & 3) != 2;
                 L0.o_2 composerImpl = (L0.o_2) composer;
@@ -207,31 +207,31 @@ public final class ScreenContentLambda implements he0.n_2 {
                 } else {
                     composerImpl.X();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
-                L0.l composer = (L0.l) p0;
-                int changed = w_2.z(1);
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 TransactionListingScreens.TransactionTopBar(this.$continuation, composer, changed);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
-                L0.l composer = (L0.l) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 int intValue = (Integer) p1;
                 boolean z = (intValue & 3) != 2;
                 L0.o_2 composerImpl = (L0.o_2) composer;
                 if (composerImpl.U(intValue & 1, z)) {
                     // The nested lambda id 14 must stay paired with this case; changing one
                     // without the other changes the navigation icon.
-                    T0.e_2 e2 = T0.f_2.e(-2128675802, new ScreenContentLambda(14, this.$continuation), composerImpl);
+                    androidx.compose.runtime.internal.ComposableLambda e2 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2128675802, true, new ScreenContentLambda(14, this.$continuation), composerImpl, 54);
                     ScaffoldHelper.topBar(StateCache.cache, null, e2, null, null, null, composerImpl, 390, 58);
                 } else {
                     composerImpl.X();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
-                L0.l composer = (L0.l) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 int intValue = (Integer) p1;
                 boolean z = (intValue & 3) != 2;
                 L0.o_2 composerImpl = (L0.o_2) composer;
@@ -240,10 +240,10 @@ public final class ScreenContentLambda implements he0.n_2 {
                 } else {
                     composerImpl.X();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
-                L0.l composer = (L0.l) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 int intValue = (Integer) p1;
                 boolean z = (intValue & 3) != 2;
                 L0.o_2 composerImpl = (L0.o_2) composer;
@@ -251,27 +251,27 @@ public final class ScreenContentLambda implements he0.n_2 {
                     String label = Fg0.g_2.r(2132088782, composerImpl);
                     // Cases 15 and 16 form a pair: filled Main and outlined Support, each with its
                     // own label.
-                    ButtonsKt.filledButton(this.$continuation, label, null, null, null, ButtonStyle.Main, false, null, null, false, null, composerImpl, 196608, 4060);
+                    ButtonsKt.filledButton(this.$continuation, label, null, null, null, ButtonIntent.Main, false, null, null, false, null, composerImpl, 196608, 4060);
                 } else {
                     composerImpl.X();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
-                L0.l composer = (L0.l) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 int intValue = (Integer) p1;
                 boolean z = (intValue & 3) != 2;
                 L0.o_2 composerImpl = (L0.o_2) composer;
                 if (composerImpl.U(intValue & 1, z)) {
                     String label = Fg0.g_2.r(2132088781, composerImpl);
-                    ButtonsKt.outlinedButton(this.$continuation, label, null, null, null, ButtonStyle.Support, false, null, null, false, null, composerImpl, 196608, 4060);
+                    ButtonsKt.outlinedButton(this.$continuation, label, null, null, null, ButtonIntent.Support, false, null, null, false, null, composerImpl, 196608, 4060);
                 } else {
                     composerImpl.X();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
-                L0.l composer = (L0.l) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 int intValue = (Integer) p1;
                 boolean z = (intValue & 3) != 2;
                 L0.o_2 composerImpl = (L0.o_2) composer;
@@ -280,10 +280,10 @@ public final class ScreenContentLambda implements he0.n_2 {
                 } else {
                     composerImpl.X();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
-                L0.l composer = (L0.l) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 int intValue = (Integer) p1;
                 boolean z = (intValue & 3) != 2;
                 L0.o_2 composerImpl = (L0.o_2) composer;
@@ -292,36 +292,36 @@ public final class ScreenContentLambda implements he0.n_2 {
                 } else {
                     composerImpl.X();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
-                L0.l composer = (L0.l) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 int intValue = (Integer) p1;
                 boolean z = (intValue & 3) != 2;
                 L0.o_2 composerImpl = (L0.o_2) composer;
                 if (composerImpl.U(intValue & 1, z)) {
                     // Case 19 nests case 20, a clickable row with the shared icon slot.
-                    ScaffoldHelper.topBar(AdOptionsAwarenessComposables.titleSlot, null, T0.f_2.e(964285812, new ScreenContentLambda(20, this.$continuation), composerImpl), null, null, null, composerImpl, 390, 58);
+                    ScaffoldHelper.topBar(AdOptionsAwarenessComposables.titleSlot, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(964285812, true, new ScreenContentLambda(20, this.$continuation), composerImpl, 54), null, null, null, composerImpl, 390, 58);
                 } else {
                     composerImpl.X();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
-                L0.l composer = (L0.l) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 int intValue = (Integer) p1;
                 boolean z = (intValue & 3) != 2;
                 L0.o_2 composerImpl = (L0.o_2) composer;
                 if (composerImpl.U(intValue & 1, z)) {
-                    T0.e_2 iconSlot = AdOptionsAwarenessComposables.iconSlot;
+                    androidx.compose.runtime.internal.ComposableLambda iconSlot = AdOptionsAwarenessComposables.iconSlot;
                     ClickableRow.row(this.$continuation, null, false, null, null, iconSlot, composerImpl, 196608, 30);
                 } else {
                     composerImpl.X();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
-                L0.l composer = (L0.l) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 int intValue = (Integer) p1;
                 boolean z = (intValue & 3) != 2;
                 L0.o_2 composerImpl = (L0.o_2) composer;
@@ -330,26 +330,26 @@ public final class ScreenContentLambda implements he0.n_2 {
                 } else {
                     composerImpl.X();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
-                L0.l composer = (L0.l) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 int intValue = (Integer) p1;
                 boolean z = (intValue & 3) != 2;
                 L0.o_2 composerImpl = (L0.o_2) composer;
                 if (composerImpl.U(intValue & 1, z)) {
-                    Y0.r_2 d = androidx.compose.foundation.layout.e_2.d(Y0.o_2.b, 1.0F);
-                    T0.e_2 composableLambda = T0.f_2.e(1727787771, new ScreenContentLambda(21, this.$continuation), composerImpl);
+                    androidx.compose.ui.Modifier d = androidx.compose.foundation.layout.e_2.d(Y0.o_2.b, 1.0F);
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1727787771, true, new ScreenContentLambda(21, this.$continuation), composerImpl, 54);
                     // Unlike the other top bars, this one passes a full-width modifier, so its
                     // mask is 438 and its defaults mask is 56.
                     ScaffoldHelper.topBar(QualificationsSectionKt.qualificationsStyle, d, composableLambda, null, null, null, composerImpl, 438, 56);
                 } else {
                     composerImpl.X();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
-                L0.l composer = (L0.l) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 int intValue = (Integer) p1;
                 boolean z = (intValue & 3) != 2;
                 L0.o_2 composerImpl = (L0.o_2) composer;
@@ -361,10 +361,10 @@ public final class ScreenContentLambda implements he0.n_2 {
                 } else {
                     composerImpl.X();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
-                L0.l composer = (L0.l) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 int intValue = (Integer) p1;
                 boolean z = (intValue & 3) != 2;
                 L0.o_2 composerImpl = (L0.o_2) composer;
@@ -374,35 +374,35 @@ public final class ScreenContentLambda implements he0.n_2 {
                 } else {
                     composerImpl.X();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
-                L0.l composer = (L0.l) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 int intValue = (Integer) p1;
                 boolean z = (intValue & 3) != 2;
                 L0.o_2 composerImpl = (L0.o_2) composer;
                 if (composerImpl.U(intValue & 1, z)) {
                     String r = Fg0.g_2.r(2132083799, composerImpl);
-                    he0.a_2 continuation = this.$continuation;
+                    kotlin.jvm.functions.Function0 continuation = this.$continuation;
                     // Semantics are rebuilt when either the label or the continuation changes; |
                     // rather than || ensures both g calls run so each slot is checked.
                     boolean changed = composerImpl.g(r) | composerImpl.g(continuation);
                     Object P = composerImpl.P();
-                    if (changed || P == L0.k_2.a) {
+                    if (changed || P == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         P = new BannerSemanticsLambda(r, continuation, 1);
                         composerImpl.p0(P);
                     }
-                    he0.k_2 semantics = (he0.k_2) P;
+                    kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) P;
                     // The loading button is exposed with the label and continuation through its
                     // semantics only.
                     DialogComposables.LoadingButton(0, 2, 0L, composerImpl, E1.o_2.b(Y0.o_2.b, false, semantics));
                 } else {
                     composerImpl.X();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
-                L0.l composer = (L0.l) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 int intValue = (Integer) p1;
                 boolean z = (intValue & 3) != 2;
                 L0.o_2 composerImpl = (L0.o_2) composer;
@@ -411,10 +411,10 @@ public final class ScreenContentLambda implements he0.n_2 {
                 } else {
                     composerImpl.X();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
-                L0.l composer = (L0.l) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 int intValue = (Integer) p1;
                 boolean z = (intValue & 3) != 2;
                 L0.o_2 composerImpl = (L0.o_2) composer;
@@ -423,25 +423,25 @@ public final class ScreenContentLambda implements he0.n_2 {
                 } else {
                     composerImpl.X();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 28: {
-                L0.l composer = (L0.l) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 int intValue = (Integer) p1;
                 boolean z = (intValue & 3) != 2;
                 L0.o_2 composerImpl = (L0.o_2) composer;
                 if (composerImpl.U(intValue & 1, z)) {
                     // Case 28 nests id 29, which has no case and is served by the default icon
                     // button.
-                    T0.e_2 e3 = T0.f_2.e(-1706609930, new ScreenContentLambda(29, this.$continuation), composerImpl);
+                    androidx.compose.runtime.internal.ComposableLambda e3 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1706609930, true, new ScreenContentLambda(29, this.$continuation), composerImpl, 54);
                     ScaffoldHelper.topBar(MivaVanScreenKt.headerComposable, null, e3, null, null, null, composerImpl, 390, 58);
                 } else {
                     composerImpl.X();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                L0.l composer = (L0.l) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 int intValue = (Integer) p1;
                 boolean z = (intValue & 3) != 2;
                 L0.o_2 composerImpl = (L0.o_2) composer;
@@ -450,7 +450,7 @@ public final class ScreenContentLambda implements he0.n_2 {
                 } else {
                     composerImpl.X();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,8 +3,8 @@ package app.ui.screen
 import androidx.camera.core.impl.c_2
 import app.bridge.AppBridge
 import app.delegates2.AnalyticsTracker
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.outcome.toCompletedResult
 import app.user.sync.GetUserUseCase
 import bytes.ByteBufferData

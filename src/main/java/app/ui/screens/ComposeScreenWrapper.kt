@@ -32,7 +32,7 @@ import functions.Callback2
 import functions.Callback3
 import funnel.SearchFunnelState
 import handlers.InputChangeHandler
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import app.form.fields.ErrorLevel
 import jobapply.JobApplyState
 import jobform.JobApplyActions
@@ -52,19 +52,18 @@ import nav.FunnelNavigator
 import app.dialog2.NorbeVoScreenKt
 import refs.FunctionRef
 import app.compose.runtime.ComposeState
-import app.compose.runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerCompanion
 import app.compose.runtime.ComposerEmptyMarker
-import app.compose.runtime.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import runtime.StateHolder
-import app.compose.runtime.Updater
+import androidx.compose.runtime.RecomposeScopeImplKt
 import scaffold.ScaffoldLayouts
 import p2p.oblarex.SenderFormScreens
 import situation.SituationScreens
 import situation.SituationUiState
 import app.text.resource.TextResource
-import sdk.Modifier
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Modifier
 import vector.VectorIcon
 
 /**
@@ -123,7 +122,7 @@ class ComposeScreenWrapper : Callback2 {
                 val hostState = ninth as HostState?
                 val composer = composerArg as Composer?
                 changedArg as Int
-                ValroRixScreenKt.ValroRixScreen(route, funnelType, navigator, funnelState, firstRef, secondRef, modifier, backDispatcher, hostState, composer, Updater.updateChangedFlags(changedFlags or 1))
+                ValroRixScreenKt.ValroRixScreen(route, funnelType, navigator, funnelState, firstRef, secondRef, modifier, backDispatcher, hostState, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags or 1))
             }
             1 -> {
                 val state = first as JobApplyState?
@@ -137,7 +136,7 @@ class ComposeScreenWrapper : Callback2 {
                 val modifier = seventh as Modifier?
                 val composer = composerArg as Composer?
                 changedArg as Int
-                JobApplyScreens.JobApplyContent(state, form, jobAdInfo, firstAction, secondAction, thirdAction, onChanged, actions, modifier, composer, Updater.updateChangedFlags(changedFlags or 1))
+                JobApplyScreens.JobApplyContent(state, form, jobAdInfo, firstAction, secondAction, thirdAction, onChanged, actions, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags or 1))
             }
             2 -> {
                 val action = first as Callback0?
@@ -151,7 +150,7 @@ class ComposeScreenWrapper : Callback2 {
                 val fourthSlot = ninth as Callback3?
                 val composer = composerArg as Composer?
                 changedArg as Int
-                ScaffoldLayouts.ScreenScaffold(action, contentPadding, content, modifier, firstSlot, secondSlot, secondContent, thirdSlot, fourthSlot, composer, Updater.updateChangedFlags(changedFlags or 1))
+                ScaffoldLayouts.ScreenScaffold(action, contentPadding, content, modifier, firstSlot, secondSlot, secondContent, thirdSlot, fourthSlot, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags or 1))
             }
             3 -> {
                 val items = first as ImmutableList<*>?
@@ -165,7 +164,7 @@ class ComposeScreenWrapper : Callback2 {
                 val content = ninth as Callback2?
                 val composer = composerArg as Composer?
                 changedArg as Int
-                BannerLayouts.ImageBanner(items, bannerContent, imageType, bannerId, bannerActions, theme, arrangement, modifier, content, composer, Updater.updateChangedFlags(changedFlags or 1))
+                BannerLayouts.ImageBanner(items, bannerContent, imageType, bannerId, bannerActions, theme, arrangement, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags or 1))
             }
             4 -> {
                 val components = first as BannerComponents?
@@ -179,7 +178,7 @@ class ComposeScreenWrapper : Callback2 {
                 val content = ninth as Callback2?
                 val composer = composerArg as Composer?
                 changedArg as Int
-                BannerComponentsLayout.ComponentsBanner(components, items, bannerContent, bannerId, position, bannerActions, theme, modifier, content, composer, Updater.updateChangedFlags(changedFlags or 1))
+                BannerComponentsLayout.ComponentsBanner(components, items, bannerContent, bannerId, position, bannerActions, theme, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags or 1))
             }
             5 -> {
                 val uiState = first as SituationUiState?
@@ -193,7 +192,7 @@ class ComposeScreenWrapper : Callback2 {
                 val modifier = seventh as Modifier?
                 val composer = composerArg as Composer?
                 changedArg as Int
-                SituationScreens.SituationContent(uiState, onFirstChanged, onSecondChanged, onThirdChanged, onFourthChanged, onFifthChanged, onSixthChanged, contentPadding, modifier, composer, Updater.updateChangedFlags(changedFlags or 1))
+                SituationScreens.SituationContent(uiState, onFirstChanged, onSecondChanged, onThirdChanged, onFourthChanged, onFifthChanged, onSixthChanged, contentPadding, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags or 1))
             }
             6 -> {
                 val fieldState = first as FieldState?
@@ -207,7 +206,7 @@ class ComposeScreenWrapper : Callback2 {
                 val modifier = seventh as Modifier?
                 val composer = composerArg as Composer?
                 changedArg as Int
-                IconFormScreens.IconForm(fieldState, fieldConfig, leadingIcon, trailingIcon, insets, decoration, onChanged, content, modifier, composer, Updater.updateChangedFlags(changedFlags or 1))
+                IconFormScreens.IconForm(fieldState, fieldConfig, leadingIcon, trailingIcon, insets, decoration, onChanged, content, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags or 1))
             }
             7 -> {
                 val fieldConfig = second as InputFieldConfig?
@@ -284,7 +283,7 @@ class ComposeScreenWrapper : Callback2 {
                 val modifier = seventh as Modifier?
                 val composer = composerArg as Composer?
                 changedArg as Int
-                SenderFormScreens.SenderForm(uiState, firstAction, onFirstChanged, onSecondChanged, secondAction, thirdAction, fourthAction, fifthAction, modifier, composer, Updater.updateChangedFlags(changedFlags or 1))
+                SenderFormScreens.SenderForm(uiState, firstAction, onFirstChanged, onSecondChanged, secondAction, thirdAction, fourthAction, fifthAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags or 1))
             }
             9 -> {
                 val firstAction = first as Callback0?
@@ -298,7 +297,7 @@ class ComposeScreenWrapper : Callback2 {
                 val modifier = seventh as Modifier?
                 val composer = composerArg as Composer?
                 changedArg as Int
-                NorbeVoScreenKt.NorbeVo(firstAction, onFirstChanged, secondAction, thirdAction, fourthAction, fifthAction, onSecondChanged, uiState, modifier, composer, Updater.updateChangedFlags(changedFlags or 1))
+                NorbeVoScreenKt.NorbeVo(firstAction, onFirstChanged, secondAction, thirdAction, fourthAction, fifthAction, onSecondChanged, uiState, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags or 1))
             }
             else -> {
                 val items = first as ImmutableList<*>?
@@ -312,8 +311,8 @@ class ComposeScreenWrapper : Callback2 {
                 val action = ninth as Callback0?
                 val composer = composerArg as Composer?
                 changedArg as Int
-                val flags = Updater.updateChangedFlags(changedFlags or 1)
-                KycFormScreens.KycFormContent(items, onFirstChanged, onSecondChanged, onThirdChanged, onFourthChanged, formConfig, onFifthChanged, content, action, ModifierCompanion.INSTANCE, composer, flags)
+                val flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags or 1)
+                KycFormScreens.KycFormContent(items, onFirstChanged, onSecondChanged, onThirdChanged, onFourthChanged, formConfig, onFifthChanged, content, action, Modifier.Companion, composer, flags)
             }
         }
         return UnitValue.INSTANCE

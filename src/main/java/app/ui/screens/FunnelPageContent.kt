@@ -16,7 +16,7 @@ import functions.Callback1
 import functions.Callback2
 import functions.Callback4
 import funnel.SearchFunnelState
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import immutable.ImmutableLists
 import java.time.LocalDate
 import java.time.YearMonth
@@ -32,15 +32,14 @@ import node.KeyHashSetter
 import node.NodeFactory
 import pager.PagerScope
 import refs.FunctionRef
-import app.compose.runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerCompanion
 import app.compose.runtime.ComposerEmptyMarker
-import app.compose.runtime.ComposerImpl
-import app.compose.runtime.CompositionLocalMap
-import app.compose.runtime.Updater
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.Updater
 import sdk.Alignments
-import sdk.Modifier
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Modifier
 
 /**
  * Composable body shared by the search funnel route and a calendar pager page;
@@ -86,7 +85,7 @@ class FunnelPageContent(
                 val pageIndex = value as Int
                 val composer = composerArg as Composer?
                 changedArg as Int
-                val rowModifier: Modifier = androidx.compose.foundation.layout.e_2.d(ModifierCompanion.INSTANCE, 1.0f)
+                val rowModifier: Modifier = androidx.compose.foundation.layout.e_2.d(Modifier.Companion, 1.0f)
                 val measurePolicy: RowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(16), Alignments.rowAlignment, composer, 6)
                 val composerImpl = composer as ComposerImpl
                 val compoundKeyHash = composerImpl.compoundKeyHash

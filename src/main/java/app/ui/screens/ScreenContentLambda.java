@@ -1,10 +1,10 @@
 package app.ui.screens;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.ui.compose15.EscrowScreens;
 
@@ -12,7 +12,7 @@ import androidx.activity.OnBackPressedDispatcher;
 
 import app.state.AdOptionsNavigationState;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback of (Composer, Integer flags) that draws the top bar from the stored ad id,
@@ -54,7 +54,7 @@ public final class ScreenContentLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Bit 0 of the flags forces execution; otherwise the body runs only when the low
                 // two bits are not 2. For example flags 2 skips, while 3 or 0 runs.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     EscrowScreens.showTopBar(this.deletionAdId, this.backPressedDispatcher, this.navEvent, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -63,7 +63,7 @@ public final class ScreenContentLambda implements Function2 {
             default:
                 // This path never checks the incoming flags and always passes
                 // updateChangedFlags(1) to force the call.
-                EscrowScreens.showTopBar(this.deletionAdId, this.backPressedDispatcher, this.navEvent, composer, Updater.updateChangedFlags(1));
+                EscrowScreens.showTopBar(this.deletionAdId, this.backPressedDispatcher, this.navEvent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

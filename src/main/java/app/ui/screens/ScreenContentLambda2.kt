@@ -19,9 +19,9 @@ import app.wellador.ConsentUpdating
 import app.wellador.ProfileWellaDorStatusConsentPreferenceViewModel
 import app.wellador.ProfileWellaDorStatusConsentPreferenceViewModel.WellaDorContractConsentState
 import app.shipping.CarrierType
-import app.collections.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import app.collections.ImmutableLists
-import app.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.AnimatedVisibilityScope
 import app.compose.animation.EnterExitTransitions
 import app.compose.errors.WhenErrors
 import app.compose.focus.FocusRequester
@@ -41,18 +41,17 @@ import app.compose.layout.InsetsHolder
 import app.compose.layout.InsetsHolderCompanion
 import app.compose.layout.InsetsModifiers
 import app.compose.layout.InsetsPaddingModifiers
-import app.compose.layout.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import app.compose.layout.PaddingValuesImpl
 import app.compose.layout.RowMeasurePolicy
 import app.compose.lazy.LazyListState
 import app.compose.modifier.ModifierMaterializer
 import app.compose.relocation.BringIntoViewRequester
 import app.compose.runtime.ComposeState
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerEmpty
-import app.compose.runtime.ComposerImpl
-import app.compose.runtime.FloatState
-import app.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.FloatState
+import androidx.compose.runtime.MutableState
 import app.compose.runtime.RuntimeHelpers
 import app.compose.runtime.internal.ComposableLambda
 import app.compose.runtime.internal.ComposableLambdas
@@ -61,9 +60,8 @@ import app.compose.semantics.SemanticsModifiers
 import app.compose.shape.RoundedCorners
 import app.compose.text.AnnotatedStringBuilder
 import app.compose.text.SpanStyles
-import app.compose.ui.Alignment
-import app.compose.ui.Modifier
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import app.compose.ui.node.ComposeUiNodeCompanion
 import ui.density.LayoutDirection
 import app.dac7.Dac7Links
@@ -95,7 +93,7 @@ import app.snackbar.SnackbarHostState
 import messaging.ui.MessageContentKt
 import messaging.ui.TextMessageItemKt
 import app.ad.model2.Direction
-import app.navigation.NavController
+import androidx.navigation.NavController
 import app.p2p.address.AddressFormState
 import app.p2p.address.StateToggle
 import app.p2p.availability.ShippingFormSections
@@ -142,7 +140,7 @@ import app.snackbar.ShowSnackbarAction
 import app.textfield.DecoratedTextField
 import app.textfield.TrailingContentLambda
 import app.ui.border.BorderModifiers
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.Buttons
 import app.ui.compose10.PhotoComponents
 import app.ui.compose15.ComposeHelpers
@@ -329,7 +327,7 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
         }
         val shouldRun = (changed and 0x13) != 18
         if (composer.U(changed and 1, shouldRun)) {
-            val paddedModifier = androidx.compose.foundation.layout.d_2.f(ModifierCompanion.instance, paddingValues)
+            val paddedModifier = androidx.compose.foundation.layout.d_2.f(Modifier.Companion.instance, paddingValues)
             val spacing = 16f
             // The order matters: outer padding, then 16 on start, top and end with none at the
             // bottom, then scroll, then consume the same insets and add IME padding, so the
@@ -439,7 +437,7 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
             val insetViews = InsetsHolder.viewMap
             val insets = InsetsHolderCompanion.current(composer).systemBars
             val paddedModifier = androidx.compose.foundation.layout.d_2.f(
-                InsetsPaddingModifiers.systemBarsPadding(InsetsModifiers.windowInsetsPadding(ModifierCompanion.instance, insets)),
+                InsetsPaddingModifiers.systemBarsPadding(InsetsModifiers.windowInsetsPadding(Modifier.Companion.instance, insets)),
                 paddingValues,
             )
             // Horizontal padding of spacingLarge is applied after insets and scaffold padding,
@@ -449,7 +447,7 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
             val state = dashboardState.value as BralaDexDashboardState
             val viewModelChanged = composer.changedInstance(viewModel)
             var onEventConsumed = composer.rememberedValue()
-            val empty = ComposerEmpty.marker
+            val empty = Composer.Empty
             // The method reference is rebuilt only when the view model instance changes or on the
             // first composition, when the slot still holds the empty marker.
             if (viewModelChanged || onEventConsumed === empty) {
@@ -510,7 +508,7 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
             val confirmChanged = composer.changedInstance(coroutineScope) or composer.changed(sheetState) or
                 composer.changed(onDismissed) or composer.changed(onConfirm)
             var onConfirmClick = composer.rememberedValue()
-            val empty = ComposerEmpty.marker
+            val empty = Composer.Empty
             if (confirmChanged || onConfirmClick === empty) {
                 val action = HideSheetAction(coroutineScope, onConfirm, sheetState, onDismissed, 0)
                 composer.updateRememberedValue(action)
@@ -553,7 +551,7 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
         val shouldRun = (changed and 0x13) != 18
         if (composer.U(changed and 1, shouldRun)) {
             val withPros = state is EstimationWithPros
-            val modifier = ModifierCompanion.instance
+            val modifier = Modifier.Companion.instance
             if (withPros) {
                 composer.startReplaceGroup(-2071966040)
                 // Only the top padding is applied to the pros content, so it can reach the bottom
@@ -604,7 +602,7 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
         if (composer.U(changed and 1, shouldRun)) {
             val spacing = 16f
             val sheetModifier = androidx.compose.foundation.layout.e_2.d(
-                androidx.compose.foundation.layout.d_2.k(ModifierCompanion.instance, spacing, 0.0f, spacing, spacing, 2),
+                androidx.compose.foundation.layout.d_2.k(Modifier.Companion.instance, spacing, 0.0f, spacing, spacing, 2),
                 1.0f,
             )
             // The selector is told there is a choice only when more than one shipping type is
@@ -642,7 +640,7 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
             val callbackChanged = composer.changedInstance(coroutineScope) or composer.changed(sheetState) or
                 composer.changed(selectedShippingType) or composer.changedInstance(viewModel)
             var onShippingTypeSelected = composer.rememberedValue()
-            if (callbackChanged || onShippingTypeSelected === ComposerEmpty.marker) {
+            if (callbackChanged || onShippingTypeSelected === Composer.Empty) {
                 onShippingTypeSelected = LambdaSwitch(coroutineScope, sheetState, viewModel, selectedShippingType, 22)
                 composer.updateRememberedValue(onShippingTypeSelected)
             }
@@ -709,7 +707,7 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
             }
             val loginChanged = composer.changedInstance(activity)
             var onGoToLogin = composer.rememberedValue()
-            val empty = ComposerEmpty.marker
+            val empty = Composer.Empty
             if (loginChanged || onGoToLogin === empty) {
                 // goToLogin is remembered in two slots (here and as onLoginClick below), and each
                 // slot rebuilds only when the activity instance changes.
@@ -744,7 +742,7 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                 onAccountCreated = viewModel::onAccountCreated
                 composer.updateRememberedValue(onAccountCreated)
             }
-            val imeModifier = InsetsPaddingModifiers.imePadding(ModifierCompanion.instance)
+            val imeModifier = InsetsPaddingModifiers.imePadding(Modifier.Companion.instance)
             val insetViews = InsetsHolder.viewMap
             val insetsModifier = InsetsPaddingModifiers.systemBarsPadding(
                 InsetsModifiers.windowInsetsPadding(imeModifier, InsetsHolderCompanion.current(composer).systemBars),
@@ -805,7 +803,7 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                 val composerImpl = composer as ComposerImpl
                 val mapClickChanged = composerImpl.changedInstance(mapViewModel)
                 var onMapClick = composerImpl.rememberedValue()
-                val empty = ComposerEmpty.marker
+                val empty = Composer.Empty
                 if (mapClickChanged || onMapClick === empty) {
                     val reference = mapViewModel::onMapClicked
                     composerImpl.updateRememberedValue(reference)
@@ -861,7 +859,7 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
         }
         val shouldRun = (changed and 0x13) != 18
         if (composer.U(changed and 1, shouldRun)) {
-            val modifier = ModifierCompanion.instance
+            val modifier = Modifier.Companion.instance
             val scrollModifier = ComposeHelpers.verticalScroll(
                 androidx.compose.foundation.layout.d_2.f(modifier, paddingValues),
                 ComposeHelpers.rememberScrollState(composer),
@@ -893,7 +891,7 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
             // The requester and the coroutine scope are remembered with no keys, so both last for
             // as long as this composition does.
             var requester = composer.rememberedValue()
-            val empty = ComposerEmpty.marker
+            val empty = Composer.Empty
             if (requester === empty) {
                 requester = BringIntoViewRequester()
                 composer.updateRememberedValue(requester)
@@ -1012,7 +1010,7 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
         }
         val shouldRun = (changed and 0x13) != 18
         if (composer.U(changed and 1, shouldRun)) {
-            val modifier = ModifierCompanion.instance
+            val modifier = Modifier.Companion.instance
             val paddedModifier = androidx.compose.foundation.layout.d_2.f(modifier, paddingValues)
             val scrollModifier = ComposeHelpers.verticalScroll(
                 androidx.compose.foundation.layout.d_2.i(0.0f, ScreenPaddings.vertical(0, composer), 1, paddedModifier),
@@ -1048,7 +1046,7 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
             // The heading semantics are remembered with no key, so one instance is kept for the
             // life of the composition.
             var headingSemantics = composer.rememberedValue()
-            if (headingSemantics === ComposerEmpty.marker) {
+            if (headingSemantics === Composer.Empty) {
                 headingSemantics = SemanticsSetter(21)
                 composer.updateRememberedValue(headingSemantics)
             }
@@ -1123,7 +1121,7 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
         }
         val shouldRun = (changed and 0x13) != 18
         if (composer.U(changed and 1, shouldRun)) {
-            val modifier = ModifierCompanion.instance
+            val modifier = Modifier.Companion.instance
             val heightModifier = androidx.compose.foundation.layout.e_2.f(modifier, 46f)
             val plateBackground = ColorPalette.plateBackground
             val corner = Dimens.spacingLarge
@@ -1213,7 +1211,7 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
             val submitChanged = composer.changed(keyboardController) or composer.changed(onSubmit) or
                 composer.changed(textFieldValue)
             var onSubmitClick = composer.rememberedValue()
-            if (submitChanged || onSubmitClick === ComposerEmpty.marker) {
+            if (submitChanged || onSubmitClick === Composer.Empty) {
                 // The submit action reads the text field state when clicked, not the value
                 // captured in this composition.
                 onSubmitClick = SubmitPlateAction(keyboardController, onSubmit, textFieldValue, 29)
@@ -1251,7 +1249,7 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
         if (composer.U(changed and 1, shouldRun)) {
             // For example, a 400 max width gives a 320 cap with no minimum width.
             val maxWidth = boxScope.b() * 0.8f
-            val modifier = androidx.compose.foundation.layout.e_2.t(ModifierCompanion.instance, 0f, maxWidth)
+            val modifier = androidx.compose.foundation.layout.e_2.t(Modifier.Companion.instance, 0f, maxWidth)
             val direction = message.direction
             when (direction) {
                 Direction.IN -> {
@@ -1309,7 +1307,7 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
             val contentChanged = composer.changedInstance(selectorState) or composer.changed(onOptionSelected) or
                 composer.changed(onInfoClick) or composer.changed(onCarrierToggled)
             var content = composer.rememberedValue()
-            if (contentChanged || content === ComposerEmpty.marker) {
+            if (contentChanged || content === Composer.Empty) {
                 content = ShippingOptionsListContent(selectorState, onOptionSelected, onInfoClick, expandedState, onCarrierToggled)
                 composer.updateRememberedValue(content)
             }
@@ -1345,7 +1343,7 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
             val saveKeys = arrayOfNulls<Any>(0)
             val listChanged = composer.changedInstance(weightRanges)
             var initialSelection = composer.rememberedValue()
-            val empty = ComposerEmpty.marker
+            val empty = Composer.Empty
             if (listChanged || initialSelection === empty) {
                 initialSelection = InitialSelection(1, weightRanges)
                 composer.updateRememberedValue(initialSelection)
@@ -1356,7 +1354,7 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                 saveKeys, null, initialSelection as Function0<*>, composer, 0, 6,
             ) as MutableState<*>
             val scrollState = ComposeHelpers.rememberScrollState(composer)
-            val modifier = ModifierCompanion.instance
+            val modifier = Modifier.Companion.instance
             val scrollModifier = ComposeHelpers.verticalScroll(modifier, scrollState, 14)
             val spacing = 16f
             val paddedModifier = androidx.compose.foundation.layout.d_2.j(scrollModifier, spacing, spacing, spacing, 24f)
@@ -1448,7 +1446,7 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
         val shouldRun = (changed and 0x11) != 16
         if (composer.U(changed and 1, shouldRun)) {
             val scrollState = ComposeHelpers.rememberScrollState(composer)
-            val modifier = ModifierCompanion.instance
+            val modifier = Modifier.Companion.instance
             val scrollModifier = ComposeHelpers.verticalScroll(modifier, scrollState, 14)
             val spacing = 16f
             val paddedModifier = androidx.compose.foundation.layout.d_2.j(scrollModifier, spacing, spacing, spacing, 24f)
@@ -1471,7 +1469,7 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
             }
             RuntimeHelpers.set(composer, ComposeUiNodeCompanion.SetModifier, materialized)
             var titleSemantics = composer.rememberedValue()
-            val empty = ComposerEmpty.marker
+            val empty = Composer.Empty
             if (titleSemantics === empty) {
                 titleSemantics = TitleSemantics(21)
                 composer.updateRememberedValue(titleSemantics)
@@ -1585,7 +1583,7 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
         val shouldRun = (changed and 0x11) != 16
         if (composer.U(changed and 1, shouldRun)) {
             val spacing = 12f
-            val modifier = ModifierCompanion.instance
+            val modifier = Modifier.Companion.instance
             val titleModifier = androidx.compose.foundation.layout.d_2.g(modifier, spacing)
             TextComposables.text(
                 StringResources.stringResource(2132083054, composer), titleModifier, 0L, 0L, null, null, 0L, null, 0,
@@ -1763,7 +1761,7 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                         }
                         feedSource = FeedSource.HOME_CATEGORY_STICKER
                     }
-                    home.content(categoryId, null, emptyContent, feedSource, ModifierCompanion.instance, composer, 25008)
+                    home.content(categoryId, null, emptyContent, feedSource, Modifier.Companion.instance, composer, 25008)
                     composer.q(true)
                 } else {
                     composer.skipToGroupEnd()
@@ -1803,7 +1801,7 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                 }
                 val shouldRun = (changed and 0x13) != 18
                 if (composer.U(changed and 1, shouldRun)) {
-                    val modifier = ModifierCompanion.instance
+                    val modifier = Modifier.Companion.instance
                     val contentModifier = androidx.compose.foundation.layout.d_2.f(
                         ComposeHelpers.verticalScroll(
                             androidx.compose.foundation.layout.e_2.d(modifier, 1.0f),
@@ -1864,7 +1862,7 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     )
                     val linkModifier = androidx.compose.foundation.layout.e_2.d(modifier, 1.0f)
                     var onTermsClick = composer.rememberedValue()
-                    val empty = ComposerEmpty.marker
+                    val empty = Composer.Empty
                     // The terms toggle is remembered with no key; a new termsState instance is not
                     // picked up.
                     if (onTermsClick === empty) {
@@ -1919,7 +1917,7 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     if (status == GetPrepareParcelStatus.Error) {
                         composer.startReplaceGroup(-1044525279)
                         ErrorScreens.errorScreen(
-                            InsetsPaddingModifiers.systemBarsPadding(ModifierCompanion.instance), false, null, null, null,
+                            InsetsPaddingModifiers.systemBarsPadding(Modifier.Companion.instance), false, null, null, null,
                             ComposableLambdas.rememberComposableLambda(-45994009, RetryLambda(23, viewModel), composer),
                             composer, 196608, 30,
                         )
@@ -1956,7 +1954,7 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                 val scope = p0 as AnimatedVisibilityScope
                 // These scope-lambda branches run with no skip check.
                 val composer = p1 as Composer
-                val modifier = androidx.compose.foundation.layout.e_2.d(ModifierCompanion.instance, 1.0f)
+                val modifier = androidx.compose.foundation.layout.e_2.d(Modifier.Companion.instance, 1.0f)
                 val fields = state.fields
                 Dac7FormV2.form(state.currentStep, fields, onFieldChange, onFieldFocus, onSubmit, onEvent, onBack, modifier, composer, 12582912)
             }
@@ -1994,7 +1992,7 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                         composer, 200064, 18,
                     )
                     val notice = state.notice
-                    val modifier = ModifierCompanion.instance
+                    val modifier = Modifier.Companion.instance
                     // A null notice still opens a group, with a key one apart from the shown case.
                     if (notice == null) {
                         composer.startReplaceGroup(525547048)
@@ -2029,7 +2027,7 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                 val currentCount = first as Function0<*>
                 val onLinkClick = second as Function1<*, *>
                 val onPrimaryClick = third as Function0<*>
-                val buttonStyle = fourth as ButtonStyle
+                val buttonStyle = fourth as ButtonIntent
                 val onSecondaryClick = fifth as Function0<*>
                 val content = sixth as ComposableLambda
                 val scope = p0 as ColumnScope
@@ -2064,7 +2062,7 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     // The count is read once per composition and shared by the content and the
                     // link text, so both show the same value.
                     val count = currentCount.invoke() as Int?
-                    val modifier = ModifierCompanion.instance
+                    val modifier = Modifier.Companion.instance
                     // The scroll column takes all space left after the link and buttons, which
                     // stay pinned below it.
                     val scrollModifier = ComposeHelpers.verticalScroll(
@@ -2160,7 +2158,7 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                 val tooltipVisible = sixth as MutableState<*>
                 val scope = p0 as AnimatedVisibilityScope
                 val composer = p1 as Composer
-                val modifier = ModifierCompanion.instance
+                val modifier = Modifier.Companion.instance
                 val spacing = 8f
                 // Top 8 and bottom 24 around the row, then horizontal screen padding.
                 val paddedModifier = androidx.compose.foundation.layout.d_2.k(modifier, 0.0f, spacing, 0.0f, 24f, 5)
@@ -2194,7 +2192,7 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                 val fillModifier = androidx.compose.foundation.layout.e_2.d(modifier, 1.0f)
                 val rowSizeChanged = composerImpl.changed(rowSize)
                 var onPriceMeasured = composerImpl.rememberedValue()
-                val empty = ComposerEmpty.marker
+                val empty = Composer.Empty
                 if (rowSizeChanged || onPriceMeasured === empty) {
                     onPriceMeasured = SizeRecorder(rowSize, 2)
                     composerImpl.updateRememberedValue(onPriceMeasured)
@@ -2249,7 +2247,7 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     val dismissChanged = composer.changedInstance(coroutineScope) or composer.changed(sheetState) or
                         composer.changed(sheetVisible)
                     var onDismiss = composer.rememberedValue()
-                    val empty = ComposerEmpty.marker
+                    val empty = Composer.Empty
                     if (dismissChanged || onDismiss === empty) {
                         onDismiss = CancelBookingAction(coroutineScope, sheetState, sheetVisible, 7)
                         composer.updateRememberedValue(onDismiss)
@@ -2324,7 +2322,7 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     // including null, throws.
                     val contract = contractState.value as WellaDorContractConsentState?
                     val isLoading = contract is WellaDorContractConsentState.Loading
-                    val empty = ComposerEmpty.marker
+                    val empty = Composer.Empty
                     if (isLoading) {
                         composer.startReplaceGroup(861283223)
                         WellaDorConsentComposables.loadingContent(null, composer, 0)

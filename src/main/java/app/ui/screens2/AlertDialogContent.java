@@ -1,19 +1,18 @@
 package app.ui.screens2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import resources.StringResources;
 
-import lambdas.ComposableLambdas;
-
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.welletra.Logger2;
 import app.notificationpreferences.ui.TextComponent;
 
 import fr.ixvator.features.obvenex.ui.pages.common.DepositAlertDialogState;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three dialog slots picked by kind: 0 shows the title, 1 wraps the message slot,
@@ -57,7 +56,7 @@ public final class AlertDialogContent implements Function2 {
                     // Builds a nested instance with kind 2, which lands in the default case and
                     // renders the message text; the key passed to composableLambda must stay
                     // stable across recompositions.
-                    Logger2.show(ComposableLambdas.composableLambda(-1714485589, new AlertDialogContent(this.state, 2), composerImpl), composerImpl, 6);
+                    Logger2.show(ComposableLambdaKt.rememberComposableLambda(-1714485589, true, new AlertDialogContent(this.state, 2), composerImpl, 54), composerImpl, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,17 +1,17 @@
 package app.ui.screens2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import lambdas.ComposableLambda;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import fr.ixvator.features.login.login.LoginScreenKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda covering two composables by kind; content holds a String for kind 0 and a
@@ -19,7 +19,7 @@ import functions.Function2;
  */
 public final class ChipContent implements Function2 {
     public final int kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean highlighted;
     public final Object content;
@@ -30,7 +30,7 @@ public final class ChipContent implements Function2 {
     /**
      * In this constructor, i is the changed mask and i2 the defaults mask.
      */
-    public ChipContent(String str, int i, boolean z, boolean z2, Function0 function0, Modifier2 modifier2, int i2) {
+    public ChipContent(String str, int i, boolean z, boolean z2, Function0 function0, Modifier modifier2, int i2) {
         this.kind = 0;
         this.modifier = modifier2;
         this.enabled = z;
@@ -50,7 +50,7 @@ public final class ChipContent implements Function2 {
                 ((Integer) obj2).getClass();
                 // showActionButton takes the flag masks first and the Composer before the other
                 // arguments, unlike ContentBox.
-                DepositSessionScreenKt.showActionButton(Updater.updateChangedFlags(this.changed | 1), this.defaults, composer, this.modifier, this.onClick, str, this.enabled, this.highlighted);
+                DepositSessionScreenKt.showActionButton(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults, composer, this.modifier, this.onClick, str, this.enabled, this.highlighted);
                 break;
             }
             default: {
@@ -58,7 +58,7 @@ public final class ChipContent implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // OR with 1 forces recomposition on restart; the defaults mask is passed as given.
-                int flags = Updater.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 LoginScreenKt.ContentBox(this.enabled, this.highlighted, this.onClick, this.modifier, composableLambda, composer, flags, this.defaults);
                 break;
             }
@@ -66,7 +66,7 @@ public final class ChipContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ChipContent(boolean z, boolean z2, Function0 function0, Modifier2 modifier2, ComposableLambda composableLambda, int i, int i2) {
+    public ChipContent(boolean z, boolean z2, Function0 function0, Modifier modifier2, ComposableLambda composableLambda, int i, int i2) {
         this.kind = 1;
         this.enabled = z;
         this.highlighted = z2;

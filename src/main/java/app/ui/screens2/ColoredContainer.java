@@ -1,17 +1,17 @@
 package app.ui.screens2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.chat.ListingEvent;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.CompositionLocal;
-import app.compose.runtime.Updater;
+import app.navigation6.ListingEvent;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.Updater;
 import app.ui.theme3.StringJoiner2;
 
 import graphics.ColorValue;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps content so that it sees the given color, with alpha applied, through a composition local.

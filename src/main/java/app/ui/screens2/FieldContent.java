@@ -1,17 +1,17 @@
 package app.ui.screens2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import typography.TextStyle2;
 
 import lambdas.ComposableLambda;
 
 import app.chat.FieldAppearance;
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import layout.Insets;
 
@@ -32,11 +32,11 @@ public final class FieldContent implements Function2 {
     public final float minHeight;
     public final float spacing;
     public final FieldAppearance appearance;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public FieldContent(Float f, ComposableLambda composableLambda, TextStyle2 textStyle2, float f2, ComposableLambda composableLambda2, TextStyle2 textStyle22, ComposableLambda composableLambda3, ComposableLambda composableLambda4, Insets insets, FieldOptions fieldOptions, float f3, float f4, FieldAppearance fieldAppearance, Modifier2 modifier2, int i, int i2) {
+    public FieldContent(Float f, ComposableLambda composableLambda, TextStyle2 textStyle2, float f2, ComposableLambda composableLambda2, TextStyle2 textStyle22, ComposableLambda composableLambda3, ComposableLambda composableLambda4, Insets insets, FieldOptions fieldOptions, float f3, float f4, FieldAppearance fieldAppearance, Modifier modifier2, int i, int i2) {
         this.fraction = f;
         this.label = composableLambda;
         this.labelStyle = textStyle2;
@@ -61,8 +61,8 @@ public final class FieldContent implements Function2 {
         ((Integer) obj2).getClass();
         // OR with 1 forces the restarted call to recompose; the defaults mask passes through
         // unchanged so omitted parameters still get their defaults.
-        int i = Updater.updateChangedFlags(this.changed | 1);
-        int i2 = Updater.updateChangedFlags(this.defaults);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int i2 = RecomposeScopeImplKt.updateChangedFlags(this.defaults);
         ComposeHelpersKt.showField(this.fraction, this.label, this.labelStyle, this.labelSize, this.placeholder, this.textStyle, this.leadingContent, this.trailingContent, this.insets, this.options, this.minHeight, this.spacing, this.appearance, this.modifier, composer, i, i2);
         return Unit.INSTANCE;
     }

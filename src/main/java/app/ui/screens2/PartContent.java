@@ -1,21 +1,21 @@
 package app.ui.screens2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import typography.TextStyle2;
 
 import lambdas.ComposableLambda;
 
 import app.account.switcher.SwitchRenriRaKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import fr.ixvator.features.account.portal.part.model.DashboardPartModel;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import layout.Insets;
 
@@ -65,7 +65,7 @@ public final class PartContent implements Function2 {
                 ((Integer) obj2).getClass();
                 // intArg holds the caller's changed mask in this kind; OR with 1 forces
                 // recomposition.
-                int flags = Updater.updateChangedFlags(this.intArg | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1);
                 ComposeHelpersKt.showPart(f, composableLambda, textStyle2, composableLambda2, composableLambda3, insets, fieldOptions, this.floatArg, composer, flags);
                 break;
             }
@@ -74,14 +74,14 @@ public final class PartContent implements Function2 {
             default: {
                 String str = (String) this.first;
                 DashboardPartModel.Profile.SwitchAccountState switchAccountState = (DashboardPartModel.Profile.SwitchAccountState) this.second;
-                Modifier2 modifier2 = (Modifier2) this.third;
+                Modifier modifier2 = (Modifier) this.third;
                 String str2 = (String) this.fourth;
                 Function0 function0 = (Function0) this.fifth;
                 Function0 function02 = (Function0) this.sixth;
                 Function1 function1 = (Function1) this.seventh;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = Updater.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 // In this kind, floatArg and intArg are plain arguments to the card, not flags, so
                 // the changed mask is a fixed 1.
                 SwitchRenriRaKt.showSwitchAccountCard(str, switchAccountState, modifier2, str2, this.floatArg, this.intArg, function0, function02, function1, composer, flags);
@@ -91,7 +91,7 @@ public final class PartContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public PartContent(String str, DashboardPartModel.Profile.SwitchAccountState switchAccountState, Modifier2 modifier2, String str2, float f, int i, Function0 function0, Function0 function02, Function1 function1, int i2) {
+    public PartContent(String str, DashboardPartModel.Profile.SwitchAccountState switchAccountState, Modifier modifier2, String str2, float f, int i, Function0 function0, Function0 function02, Function1 function1, int i2) {
         // The trailing i2 is not stored; restart flags for this kind are always forced to 1.
         this.kind = 1;
         this.first = str;

@@ -1,15 +1,15 @@
 package app.ui.screens2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import graphics.ColorValue;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes showRow with the captured arguments; the trailing int constructor
@@ -21,9 +21,9 @@ public final class RowContent implements Function2 {
     public final String text;
     public final boolean enabled;
     public final Function0 onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public RowContent(ColorValue colorValue, long j, String str, boolean z, Function0 function0, Modifier2 modifier2, int i) {
+    public RowContent(ColorValue colorValue, long j, String str, boolean z, Function0 function0, Modifier modifier2, int i) {
         this.colorValue = colorValue;
         this.color = j;
         this.text = str;
@@ -38,7 +38,7 @@ public final class RowContent implements Function2 {
         ((Integer) obj2).getClass();
         // Forces the changed flag to 1 so the restarted call re-checks its arguments instead of
         // trusting stale state.
-        int flags = Updater.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         DepositSessionScreenKt.showRow(this.colorValue, this.color, this.text, this.enabled, this.onClick, this.modifier, composer, flags);
         return Unit.INSTANCE;
     }

@@ -11,18 +11,17 @@ import torrivel.TorriVelKt
 import app.carousel.ComposeHelpers
 import app.carousel.Dimens
 import app.chat.ClickableHelper
-import app.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.AnimatedVisibilityScope
 import app.compose.keys.CompositeKeys
 import app.compose.modifiers.ModifierMaterializer
 import app.compose.node.NodeOps
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerEmpty
-import app.compose.runtime.ComposerImpl
-import app.compose.runtime.Updater
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Updater
 import app.compose.shapes.Shapes
 import app.compose.spacing.SpacerHelper
-import app.compose.ui.Alignment
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import app.form.fields.TextFieldScope
 import app.images.Images
 import app.material.MessageData
@@ -33,7 +32,7 @@ import app.notificationpreferences.ui.TextComponent
 import app.lanmetra.creation.ComposeHost
 import app.lanmetra.creation.DividerHelper
 import app.resources.StringResources
-import app.semantics.SemanticsLambda
+import app.contact3.SemanticsLambda
 import app.snackbar.AnnotatedStrings
 import app.snackbar.ButtonsKt
 import app.tags.IntentTone
@@ -44,11 +43,11 @@ import app.theme.attrs.TypographyLocals
 import app.ui.compose.runtime.Arrangement
 import app.ui.compose.runtime.BoxLayout
 import app.ui.compose.runtime.ButtonScope
-import app.ui.compose.runtime.ColumnScope
+import androidx.compose.foundation.layout.ColumnScope
 import app.ui.compose.runtime.ColumnScope2
 import app.ui.compose.runtime.ComposeColumn
 import app.ui.compose.runtime.ComposeLayout
-import app.ui.compose.runtime.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import app.ui.compose12.ButtonSize
 import app.ui.content.ContentScreens
 import app.ui.messaging.EstimationComponents
@@ -82,7 +81,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
             val measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
             val keyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap()
-            val modifierCompanion = ModifierCompanion.INSTANCE
+            val modifierCompanion = Modifier.Companion
             val materialized = ModifierMaterializer.materialize(composerImpl, modifierCompanion)
             val factory = NodeOps.Constructor
             // A reusable node is started before the node is created or reused. While inserting, a
@@ -165,7 +164,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
             }
             val setModifier = NodeOps.SetModifier
             Updater.set(composerImpl, setModifier, materialized)
-            val modifierCompanion = ModifierCompanion.INSTANCE
+            val modifierCompanion = Modifier.Companion
             // The inner column takes weight 1, so it fills all height left in the outer column
             // after any unweighted children.
             val weightedModifier = ColumnScope.weight(modifierCompanion, 1.0f)
@@ -205,7 +204,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
             // animation on every recomposition.
             val stateChanged = composerImpl.changed(animationState)
             var progress = composerImpl.rememberedValue()
-            if (stateChanged || progress == ComposerEmpty.Empty) {
+            if (stateChanged || progress == Composer.Empty) {
                 progress = ProgressProvider(animationState, 4)
                 composerImpl.updateRememberedValue(progress)
             }
@@ -282,13 +281,13 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                 val composerImpl = composer as ComposerImpl
                 val contentChanged = composerImpl.changed(content)
                 var semanticsBlock = composerImpl.rememberedValue()
-                if (contentChanged || semanticsBlock == ComposerEmpty.Empty) {
+                if (contentChanged || semanticsBlock == Composer.Empty) {
                     semanticsBlock = SemanticsLambda(content, 4)
                     composerImpl.updateRememberedValue(semanticsBlock)
                 }
                 // This branch has no return of its own. It falls through to the return at the end
                 // of invoke, and its result is still Unit.
-                ButtonsKt.TextButton(content, ClickableHelper.semantics(ModifierCompanion.INSTANCE,
+                ButtonsKt.TextButton(content, ClickableHelper.semantics(Modifier.Companion,
                     semanticsBlock as Function1<*, *>), IntentTone.Accent, null, null, composerImpl, 384, 56)
             }
             3 -> {
@@ -302,11 +301,11 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                 val composerImpl = composer as ComposerImpl
                 val contentChanged = composerImpl.changed(content)
                 var semanticsBlock = composerImpl.rememberedValue()
-                if (contentChanged || semanticsBlock == ComposerEmpty.Empty) {
+                if (contentChanged || semanticsBlock == Composer.Empty) {
                     semanticsBlock = SemanticsLambda(content, 3)
                     composerImpl.updateRememberedValue(semanticsBlock)
                 }
-                AppBarContent.LabelText(content, ClickableHelper.semantics(ModifierCompanion.INSTANCE,
+                AppBarContent.LabelText(content, ClickableHelper.semantics(Modifier.Companion,
                     semanticsBlock as Function1<*, *>), IntentTone.Accent, null, null, composerImpl, 384, 56)
             }
             4 -> {
@@ -322,7 +321,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changed and 1, shouldRender)) {
                     val alignment = Alignment.CenterHorizontally
-                    val modifier = androidx.compose.foundation.layout.d_2.f(ModifierCompanion.INSTANCE, paddingValues)
+                    val modifier = androidx.compose.foundation.layout.d_2.f(Modifier.Companion, paddingValues)
                     // The same 16 value is reused for both the horizontal padding and the gaps
                     // between image and texts, so changing it changes both.
                     val spacing = 16f
@@ -407,7 +406,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                 if (composerImpl.shouldExecute(changed and 1, shouldRender)) {
                     // Fixes the icon at 16 and tints it from the theme colours, unlike branch 6,
                     // which relies on the Small size.
-                    val iconModifier = androidx.compose.foundation.layout.e_2.o(ModifierCompanion.INSTANCE, 16f)
+                    val iconModifier = androidx.compose.foundation.layout.e_2.o(Modifier.Companion, 16f)
                     val tint = (composerImpl.consume(ColorLocals.LocalColors) as ThemeColors).iconTint()
                     B1_2.b(IconProvider.leadingIcon(), StringResources.stringResource(R.string.created, composerImpl),
                         iconModifier, tint, null, false, composerImpl, 384, 48)
@@ -475,7 +474,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                 val shouldRender = (changed and 0x13) != 18
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changed and 1, shouldRender)) {
-                    ContentScreens.Content(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.INSTANCE,
+                    ContentScreens.Content(androidx.compose.foundation.layout.d_2.f(Modifier.Companion,
                         paddingValues), composerImpl, 0)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -561,7 +560,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changed and 1, shouldRender)) {
                     val scrollState = ComposeHost.rememberScroll(composerImpl)
-                    val modifierCompanion = ModifierCompanion.INSTANCE
+                    val modifierCompanion = Modifier.Companion
                     // Here the padding is applied after the scroll, so the padding stays fixed and
                     // only the inner area scrolls. Branch 4 uses the opposite order.
                     val scrollModifier = androidx.compose.foundation.layout.d_2.f(ComposeHost.verticalScroll(
@@ -620,7 +619,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                 val shouldRender = (changed and 0x13) != 18
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changed and 1, shouldRender)) {
-                    val modifier = androidx.compose.foundation.layout.d_2.f(ModifierCompanion.INSTANCE, paddingValues)
+                    val modifier = androidx.compose.foundation.layout.d_2.f(Modifier.Companion, paddingValues)
                     val measurePolicy = ComposeColumn.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap()
@@ -663,7 +662,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                     // one branch's masks into the other would be incorrect.
                     EstimationComponents.InfoScreen(R.string.choose_performance_tier, R.string.performance_tier_description,
                         R.drawable.ic_chart_24, R.string.current_tier_category,
-                        androidx.compose.foundation.layout.d_2.f(ModifierCompanion.INSTANCE, paddingValues), false,
+                        androidx.compose.foundation.layout.d_2.f(Modifier.Companion, paddingValues), false,
                         composerImpl, 0, 32)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -682,7 +681,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                 if (composerImpl.shouldExecute(changed and 1, shouldRender)) {
                     EstimationComponents.InfoScreen(R.string.choose_quality_tier, R.string.quality_tier_description,
                         R.drawable.ic_star_24, R.string.quality_tier_coming_soon,
-                        androidx.compose.foundation.layout.d_2.f(ModifierCompanion.INSTANCE, paddingValues), false,
+                        androidx.compose.foundation.layout.d_2.f(Modifier.Companion, paddingValues), false,
                         composerImpl, 196608, 0)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -699,7 +698,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                     // The column fills the full width, and the padding is applied inside that
                     // width.
                     val sheetModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.e_2.d(
-                        ModifierCompanion.INSTANCE, 1.0f), Dimens.spacingMedium)
+                        Modifier.Companion, 1.0f), Dimens.spacingMedium)
                     val measurePolicy = ComposeColumn.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap()
@@ -797,7 +796,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                         CompositeKeys.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     Updater.set(composerImpl, NodeOps.SetModifier, materialized)
-                    val modifierCompanion = ModifierCompanion.INSTANCE
+                    val modifierCompanion = Modifier.Companion
                     // The image is fixed at 128, and flags 432 mark the image arguments as static.
                     Images.DrawableImage(2131232477, null, androidx.compose.foundation.layout.e_2.o(modifierCompanion, 128f),
                         null, null, 0.0f, null, composerImpl, 432, 120)

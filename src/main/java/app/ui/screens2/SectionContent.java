@@ -1,16 +1,16 @@
 package app.ui.screens2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import typography.TextStyle2;
 
 import lambdas.ComposableLambda;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import layout.AlignmentHolder;
 import layout.Arrangement2;
@@ -33,11 +33,11 @@ public final class SectionContent implements Function2 {
     public final boolean enabled;
     public final ComposableLambda leadingContent;
     public final ComposableLambda trailingContent;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public SectionContent(float f, long j, long j2, long j3, Function2 function2, TextStyle2 textStyle2, float f2, ContentPadding contentPadding, int i, boolean z, ComposableLambda composableLambda, ComposableLambda composableLambda2, Modifier2 modifier2, int i2, int i3) {
+    public SectionContent(float f, long j, long j2, long j3, Function2 function2, TextStyle2 textStyle2, float f2, ContentPadding contentPadding, int i, boolean z, ComposableLambda composableLambda, ComposableLambda composableLambda2, Modifier modifier2, int i2, int i3) {
         // This local is never read; only the field assignments matter.
         AlignmentHolder arrangement = Arrangement2.horizontal;
         this.height = f;
@@ -64,8 +64,8 @@ public final class SectionContent implements Function2 {
         ((Integer) obj2).getClass();
         // OR with 1 marks the call as forced, so the restart always recomposes; defaults pass
         // through unchanged.
-        int flags = Updater.updateChangedFlags(this.changed | 1);
-        int defaultFlags = Updater.updateChangedFlags(this.defaults);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.defaults);
         ComposeHelpersKt.showSection(this.height, this.containerColor, this.contentColor, this.borderColor, this.icon, this.textStyle, this.spacing, this.contentPadding, this.maxLines, this.enabled, this.leadingContent, this.trailingContent, this.modifier, composer, flags, defaultFlags);
         return Unit.INSTANCE;
     }

@@ -1,12 +1,11 @@
 package app.ui.screens2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
-import app.compose.ui.ModifierCompanion;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.feedback.ui2.FeedbackBreakdownComposables;
 import app.fenlelio.IconProvider;
 import app.ui.compose12.Icon2;
@@ -15,7 +14,7 @@ import app.ui.compose15.RatingComposables;
 import androidx.compose.foundation.layout.d_2;
 import androidx.compose.foundation.layout.e_2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Multi-purpose composable chosen by kind; the two-argument constructor always sets kind 0 and
@@ -40,7 +39,7 @@ public final class SpacedContent implements Function2 {
                 // Unboxing only checks for null; the incoming flags are replaced by a forced value
                 // of 1.
                 integer.getClass();
-                int flags = Updater.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeHelpersKt.showSpacer(this.size, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -77,7 +76,7 @@ public final class SpacedContent implements Function2 {
                 if (composerImpl.shouldExecute(skipFlag, changed)) {
                     // The size sets both width and height, and then padding of 8 is added around
                     // it.
-                    Modifier2 modifier2 = d_2.g(e_2.o(ModifierCompanion.INSTANCE,
+                    Modifier modifier2 = d_2.g(e_2.o(Modifier.Companion,
                             this.size), 8);
                     Icon2.show(IconProvider.getIcon(), null, modifier2, null, null, 0.0F, null, composerImpl, 432, 120);
                 } else {

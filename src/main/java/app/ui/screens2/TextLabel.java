@@ -1,16 +1,15 @@
 package app.ui.screens2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.d_2;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
-import app.compose.ui.Modifier2;
-import app.compose.ui.ModifierCompanion;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import app.notificationpreferences.ui.TextComponent;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ui.theme.ThemeColors;
 import ui.theme.ThemeColorsLocal;
@@ -55,7 +54,7 @@ public final class TextLabel implements Function2 {
             }
             // Padding applies on the horizontal axis only; the 2 is the defaults mask leaving the
             // vertical value at its default.
-            Modifier2 modifier2 = d_2.i(8, 0.0F, 2, ModifierCompanion.INSTANCE);
+            Modifier modifier2 = d_2.i(8, 0.0F, 2, Modifier.Companion);
             TextComponent.text(this.text, modifier2, textColor, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null,
                     composerImpl, 48, 0, 130552);
         } else {

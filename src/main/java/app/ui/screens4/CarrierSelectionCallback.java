@@ -1,10 +1,10 @@
 package app.ui.screens4;
 
-import base.Unit;
+import kotlin.Unit;
 
 import fr.ixvator.features.obvenex.ui.pages.shipping.entities.DeliveryOptionUi;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a Boolean selection event into selecting this carrier by its id.

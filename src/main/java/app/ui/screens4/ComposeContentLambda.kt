@@ -24,14 +24,14 @@ import tracking.Features
  */
 class ComposeContentLambda(
     val lambdaIndex: Int,
-) : he0.n_2 {
+) : kotlin.jvm.functions.Function2 {
 
     /**
      * Called with the composer and the changed-bits word; always returns the same unit value, so
      * callers get nothing from the result.
      */
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val composer = (composerArg as L0.l) as L0.o_2
+        val composer = (composerArg as androidx.compose.runtime.Composer) as L0.o_2
         val changed = changedArg as Int
         // When the low two bits of changed equal 2, no input changed, so the body may be skipped
         // if the composer allows it.
@@ -423,14 +423,14 @@ class ComposeContentLambda(
                     var callback = composer.P()
                     // The sentinel means nothing was remembered yet; only then is a callback built
                     // and stored, so later recompositions reuse the same instance.
-                    if (callback === L0.k_2.a) {
+                    if (callback === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         callback = CallbackLambda(2)
                         composer.p0(callback)
                     }
                     // Starts with an empty query string; the bit masks 1573302 and 4024 state
                     // which arguments are stable and which keep their defaults.
                     TextFields.searchField(
-                        callback as he0.a_2, "", modifier, null, null, null, false, null, null, false, null,
+                        callback as kotlin.jvm.functions.Function0, "", modifier, null, null, null, false, null, null, false, null,
                         composer, 1573302, 4024
                     )
                 } else {
@@ -439,6 +439,6 @@ class ComposeContentLambda(
             }
         }
         // Every branch ends here with the same value, whether its content ran or was skipped.
-        return Qd0.A_2.a
+        return kotlin.Unit.INSTANCE
     }
 }

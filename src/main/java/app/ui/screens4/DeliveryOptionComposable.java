@@ -1,16 +1,16 @@
 package app.ui.screens4;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import base.Unit;
+import kotlin.Unit;
 
 import fr.ixvator.features.obvenex.ui.pages.shipping.entities.DeliveryOptionUi;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import text.CharSequenceText;
 
@@ -64,8 +64,8 @@ public final class DeliveryOptionComposable implements Function2 {
         ((Integer) obj2).getClass();
         // OR-ing in 1 forces the restarted call to execute; updateChangedFlags converts the stored
         // masks for a fresh call.
-        int iUpdateChangedFlags = Updater.updateChangedFlags(this.$$changed | 1);
-        int iUpdateChangedFlags2 = Updater.updateChangedFlags(this.$$changed1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
         // Arguments must stay in the order of ShippingOptionRow's parameters, ending with the two
         // changed masks and the default mask.
         ShippingOptionsComposables.ShippingOptionRow(this.$isEnabled, this.$optionId, this.$badgeCount, this.$price, this.$subtitle, this.$title, this.$isSelected, this.$isHighlighted, this.$isExpanded, this.$onSelect, this.$modifier, this.$carrier, this.$showDivider, this.$usecase, composer, iUpdateChangedFlags, iUpdateChangedFlags2, this.$$default);

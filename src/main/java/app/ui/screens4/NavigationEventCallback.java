@@ -2,13 +2,13 @@ package app.ui.screens4;
 
 import app.qualerex.EditSummaryItemState;
 
-import base.Unit;
+import kotlin.Unit;
 
 import fr.ixvator.domains.obvenex.models.navigation.NavigationEvent;
 import fr.ixvator.domains.obvenex.models.navigation.StepNavigationKt;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback that converts the item's step to a navigation event and passes it to onNavigate.

@@ -1,18 +1,18 @@
 package app.ui.screens4;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.deposit.DepositBase;
 
-import base.Unit;
+import kotlin.Unit;
 
 import fr.ixvator.features.obvenex.ui.pages.shipping.ShippingCriterion;
 import fr.ixvator.features.obvenex.ui.pages.shipping.entities.ShippingOptionsUiModel;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for ShippingFormFields; recomposition calls it again with the arguments it
@@ -61,8 +61,8 @@ public final class ShippingOptionsComposable implements Function2 {
         ((Integer) obj2).intValue();
         // OR-ing in 1 forces the restarted call to execute; the masks are converted for the new
         // invocation.
-        int iUpdateChangedFlags = Updater.updateChangedFlags(this.$$changed | 1);
-        int iUpdateChangedFlags2 = Updater.updateChangedFlags(this.$$changed1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
         // Arguments must stay in the order of ShippingFormFields's parameters.
         ShippingScreenKt.ShippingFormFields(this.$isEnabled, this.$options, this.$stepState, this.$onContent, this.$onSelect, this.$onSlot, this.$onToggle, this.$onClick, this.$onDismiss, this.$onChange, this.$onReset, this.$uiState, this.$isLoading, composer, iUpdateChangedFlags, iUpdateChangedFlags2);
         return Unit.INSTANCE;

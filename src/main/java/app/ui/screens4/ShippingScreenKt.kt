@@ -31,7 +31,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import bottomsheet.PackageOptionsBottomSheet
 import bottomsheet.PackageSizeBottomSheet
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import button.TextButton
 import contracts.ShippingActivityContract
 import divider.AppDivider
@@ -79,7 +79,7 @@ fun SupportLinkButton(
     TextButton(
         onClick = { onClick() },
         text = label,
-        style = ButtonStyle.Support,
+        style = ButtonIntent.Support,
         icon = SupportLinkIcon
     )
 }
@@ -118,7 +118,7 @@ fun ContactButton(onClick: () -> Unit) {
     TextButton(
         onClick = { onClick() },
         text = label,
-        style = ButtonStyle.Support,
+        style = ButtonIntent.Support,
         icon = SupportIcon
     )
 }
@@ -129,7 +129,7 @@ fun HelpCenterButton(onClick: () -> Unit) {
     TextButton(
         onClick = { onClick() },
         text = label,
-        style = ButtonStyle.Support,
+        style = ButtonIntent.Support,
         icon = SupportIcon
     )
 }

@@ -1,25 +1,24 @@
 package app.ui.screens4;
 
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import fr.ixvator.features.obvenex.ui.pages.shipping.ShippingCriterion;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.room.tracker.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.coroutine4.CoroutineState;
 
-import app.ui2.ComposeUtils;
-
+import kotlin.ResultKt;
 /**
  * Effect that mirrors the selected shipping criterion into two boolean states, so that at most one
  * of them is true.
@@ -54,7 +53,7 @@ public final class ShippingSelectionSyncCoroutine extends SuspendLambda implemen
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         // Rethrows the failure if the coroutine was resumed with one.
-        ComposeUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ShippingCriterion shippingCriterion = this.$selectedSize;
         // A null criterion maps to -1 so that it is handled without an ordinal lookup.
         switch (shippingCriterion != null ? WhenMappings.$SwitchMap$fr$ixvator$features$obvenex$ui$pages$shipping$ShippingCriterion[shippingCriterion.ordinal()] : -1) {

@@ -2,21 +2,21 @@ package app.ui.screens4;
 
 import app.awareness.ui.PaymentDialogs;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.ui4.AwarenessDataSource;
 
-import base.Unit;
+import kotlin.Unit;
 
 import fr.ixvator.features.obvenex.ui.pages.shipping.entities.PackageTagsInfoState;
 import fr.ixvator.features.obvenex.ui.pages.shipping.entities.ShippingOptionsUiModel;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda shared by two composables. Variant 0 redraws PackageTagsSection, and variant 1
@@ -65,7 +65,7 @@ public final class ShippingTagsComposable implements Function2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // OR-ing in 1 forces the restarted call to execute.
-                    int iUpdateChangedFlags = Updater.updateChangedFlags(this.$$changed | 1);
+                    int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                     ShippingScreenKt.PackageTagsSection(this.enabled, this.onAction, this.onSecondaryAction, function0, shippingOptionsUiModel, this.selected, this.expanded, packageTagsInfoState, composer, iUpdateChangedFlags);
                     break;
                 }
@@ -76,7 +76,7 @@ public final class ShippingTagsComposable implements Function2 {
                     Modifier modifier = (Modifier) this.details;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int iUpdateChangedFlags2 = Updater.updateChangedFlags(this.$$changed | 1);
+                    int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                     PaymentDialogs.PaymentSheet(awarenessDataSource, function1, this.onAction, this.enabled, this.selected, modifier, this.expanded, this.onSecondaryAction, composer, iUpdateChangedFlags2);
                     break;
                 }

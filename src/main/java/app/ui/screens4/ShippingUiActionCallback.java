@@ -1,6 +1,6 @@
 package app.ui.screens4;
 
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.dynamicform2.FormAction;
 import app.dynamicform2.SearchRepository;
@@ -8,10 +8,10 @@ import app.dynamicform2.SearchRepository;
 import app.profile5.ProfileSignIn;
 import app.profile5.ProfileSignOut;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import textinput.TextFieldValue;
 

@@ -2,7 +2,7 @@ package app.ui.screens4;
 
 import app.welletra.Logger2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import java.util.Iterator;
 
@@ -10,7 +10,7 @@ import fr.ixvator.features.obvenex.ui.pages.shipping.entities.FormatSizeUIModel;
 import fr.ixvator.features.obvenex.ui.pages.shipping.entities.PackageSizeUiModel;
 import fr.ixvator.features.obvenex.ui.pages.shipping.entities.ShippingOptionsUiModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 logs the model when its weight list is empty. Any other variant builds a state holding

@@ -1,11 +1,11 @@
 package app.ui.settings;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import booking.BookingAttendeesModel;
 
@@ -41,11 +41,11 @@ public final class DispatchLambda implements Function2 {
         switch (i) {
             case 0 -> {
                 // The changed flags are always built from 1, whatever the arguments.
-                SettingsComposables.LabeledIconRow(this.owner, this.first, this.second, composer, Updater.updateChangedFlags(1));
+                SettingsComposables.LabeledIconRow(this.owner, this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1 -> {
-                CloseDialogs.drawSection(this.owner, this.first, this.second, composer, Updater.updateChangedFlags(1));
+                CloseDialogs.drawSection(this.owner, this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default -> {
@@ -55,7 +55,7 @@ public final class DispatchLambda implements Function2 {
                         this.first,
                         this.second,
                         composer,
-                        Updater.updateChangedFlags(1)
+                        RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 return Unit.INSTANCE;
             }

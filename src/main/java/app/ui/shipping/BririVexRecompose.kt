@@ -16,9 +16,8 @@ import app.compose.layout.ColumnKt
 import app.compose.layout.ColumnScopeInstance
 import app.compose.modifier.ComposedModifiers
 import app.compose.runtime.ComposeRuntime
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerEmpty
-import app.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.compose.runtime.internal.ComposableLambda
 import app.compose.runtime.internal.ComposableLambdas
 import app.compose.ui.node.ComposeUiNodeCompanion
@@ -39,7 +38,7 @@ import app.navigation.Navigator
 import app.prompt.PromptType
 import app.binding2.IndexedViewBinding
 import app.ui.buttons.CloseButtonContent
-import app.compose.ui.Alignment
+import androidx.compose.ui.Alignment
 import app.ui.compose.ui.Modifier
 import app.ui.compose15.DeliveryCheckKt
 import app.ui.dynamicform.DepositFormContent
@@ -293,7 +292,7 @@ class BririVexRecompose private constructor(
                 val changed = p2 as Int
                 val composer = p1 as ComposerImpl
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val empty = ComposerEmpty.empty
+                    val empty = Composer.Empty
                     // The appointment flow runs only when the flag is on and the list is not
                     // empty; an empty list always shows the fake-door screen.
                     if (firstFlag && !items.isEmpty()) {

@@ -1,22 +1,21 @@
 package app.ui.shipping;
 
-import util.checks.ImmutableList;
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import adreport.ui.AdReportComponents;
-import app.core.Unit;
+import kotlin.Unit;
 import app.compose.lambdas.ComposableLambda;
 import app.ui.support.ParcelComposables;
-import app.compose.ui.ModifierCompanion;
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.ui4.AttendeesComposables;
 import app.ui4.TextComposables;
 import app.dynamicform2.DynamicFormViewModel;
 import fr.ixvator.features.obvenex.ui.pages.shipping.entities.PackageTagsInfoState;
 import fr.ixvator.features.fenlelio.models.StepState;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.booking.attendees.BookingAttendeesModel;
 import app.renvelio.model.AdsStateModel;
 import app.coroutines6.RenveLioComposables;
@@ -40,7 +39,7 @@ public final class ShippingComposableLambda implements Function2 {
     /**
      * Always variant 6; note that value and mask come first here, unlike in the field order.
      */
-    public ShippingComposableLambda(int i, int i2, ComposableLambda composableLambda, Modifier2 modifier2, boolean z) {
+    public ShippingComposableLambda(int i, int i2, ComposableLambda composableLambda, Modifier modifier2, boolean z) {
         this.variant = 6;
         this.secondary = modifier2;
         this.flag = z;
@@ -56,12 +55,12 @@ public final class ShippingComposableLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 ImmutableList immutableList = (ImmutableList) this.primary;
-                Modifier2 modifier2 = (Modifier2) this.secondary;
+                Modifier modifier2 = (Modifier) this.secondary;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // value | 1 sets the lowest bit of the flags passed on; mask goes through
                 // unchanged.
-                ParcelComposables.showParcelList(immutableList, this.flag, modifier2, composer, Updater.changedFlags(this.value | 1), this.mask);
+                ParcelComposables.showParcelList(immutableList, this.flag, modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1), this.mask);
                 break;
             case 1:
                 Function1 function1 = (Function1) this.primary;
@@ -69,14 +68,14 @@ public final class ShippingComposableLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Roles swap here: value is a plain argument and mask feeds changedFlags.
-                AdReportComponents.MessageInput(function1, this.value, this.flag, str, composer2, Updater.changedFlags(this.mask | 1));
+                AdReportComponents.MessageInput(function1, this.value, this.flag, str, composer2, RecomposeScopeImplKt.updateChangedFlags(this.mask | 1));
                 break;
             case 2:
                 AdsStateModel adsStateModel = (AdsStateModel) this.primary;
-                Modifier2 modifier22 = (Modifier2) this.secondary;
+                Modifier modifier22 = (Modifier) this.secondary;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                RenveLioComposables.EmptyAdsState(this.value, adsStateModel, this.flag, modifier22, composer3, Updater.changedFlags(this.mask | 1));
+                RenveLioComposables.EmptyAdsState(this.value, adsStateModel, this.flag, modifier22, composer3, RecomposeScopeImplKt.updateChangedFlags(this.mask | 1));
                 break;
             case 3:
                 BookingAttendeesModel bookingAttendeesModel = (BookingAttendeesModel) this.primary;
@@ -85,35 +84,35 @@ public final class ShippingComposableLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Unlike the other branches, flags are fixed at changedFlags(1) and value is
                 // passed as a plain argument.
-                AttendeesComposables.AttendeesSection(bookingAttendeesModel, this.value, function0, this.flag, composer4, Updater.changedFlags(1), this.mask);
+                AttendeesComposables.AttendeesSection(bookingAttendeesModel, this.value, function0, this.flag, composer4, RecomposeScopeImplKt.updateChangedFlags(1), this.mask);
                 break;
             case 4:
                 DynamicFormViewModel dynamicFormViewModel = (DynamicFormViewModel) this.primary;
-                Modifier2 modifier23 = (Modifier2) this.secondary;
+                Modifier modifier23 = (Modifier) this.secondary;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DynamicFormComposables.DynamicFormScreen(dynamicFormViewModel, modifier23, this.flag, composer5, Updater.changedFlags(this.value | 1), this.mask);
+                DynamicFormComposables.DynamicFormScreen(dynamicFormViewModel, modifier23, this.flag, composer5, RecomposeScopeImplKt.updateChangedFlags(this.value | 1), this.mask);
                 break;
             case 5:
                 StepState stepState = (StepState) this.primary;
-                Modifier2 modifier24 = (Modifier2) this.secondary;
+                Modifier modifier24 = (Modifier) this.secondary;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                StepContentKt.StepIcon(this.flag, stepState, modifier24, composer6, Updater.changedFlags(this.value | 1), this.mask);
+                StepContentKt.StepIcon(this.flag, stepState, modifier24, composer6, RecomposeScopeImplKt.updateChangedFlags(this.value | 1), this.mask);
                 break;
             case 6:
-                Modifier2 modifier25 = (Modifier2) this.secondary;
+                Modifier modifier25 = (Modifier) this.secondary;
                 ComposableLambda composableLambda = (ComposableLambda) this.primary;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SupportScreensKt.Card(modifier25, this.flag, composableLambda, composer7, Updater.changedFlags(this.value | 1), this.mask);
+                SupportScreensKt.Card(modifier25, this.flag, composableLambda, composer7, RecomposeScopeImplKt.updateChangedFlags(this.value | 1), this.mask);
                 break;
             case 7:
                 String str2 = (String) this.primary;
-                Modifier2 modifier26 = (Modifier2) this.secondary;
+                Modifier modifier26 = (Modifier) this.secondary;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TextComposables.Text(str2, modifier26, this.flag, composer8, Updater.changedFlags(this.value | 1), this.mask);
+                TextComposables.Text(str2, modifier26, this.flag, composer8, RecomposeScopeImplKt.updateChangedFlags(this.value | 1), this.mask);
                 break;
             // Covers variant 8 and any unknown variant.
             default:
@@ -123,7 +122,7 @@ public final class ShippingComposableLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The modifier is always the default companion; no caller-supplied modifier
                 // reaches this call.
-                PackageTagsInfoSection.PackageTagsInfoContent(ModifierCompanion.DEFAULT, packageTagsInfoState, this.flag, function02, composer9, Updater.changedFlags(this.value | 1), this.mask);
+                PackageTagsInfoSection.PackageTagsInfoContent(Modifier.Companion.DEFAULT, packageTagsInfoState, this.flag, function02, composer9, RecomposeScopeImplKt.updateChangedFlags(this.value | 1), this.mask);
                 break;
         }
         return Unit.INSTANCE;
@@ -132,7 +131,7 @@ public final class ShippingComposableLambda implements Function2 {
     /**
      * Sets variant 2; value is passed on as a plain argument and mask feeds changedFlags.
      */
-    public ShippingComposableLambda(int i, AdsStateModel adsStateModel, boolean z, Modifier2 modifier2, int i2) {
+    public ShippingComposableLambda(int i, AdsStateModel adsStateModel, boolean z, Modifier modifier2, int i2) {
         this.variant = 2;
         this.value = i;
         this.primary = adsStateModel;
@@ -145,7 +144,7 @@ public final class ShippingComposableLambda implements Function2 {
      * Sets variant 0 for the parcel list; value feeds changedFlags and mask goes through
      * unchanged.
      */
-    public ShippingComposableLambda(ImmutableList immutableList, boolean z, Modifier2 modifier2, int i, int i2) {
+    public ShippingComposableLambda(ImmutableList immutableList, boolean z, Modifier modifier2, int i, int i2) {
         this.variant = 0;
         this.primary = immutableList;
         this.flag = z;
@@ -179,10 +178,10 @@ public final class ShippingComposableLambda implements Function2 {
     }
 
     /**
-     * The caller picks the variant, which must name a branch whose secondary is a Modifier2 and
+     * The caller picks the variant, which must name a branch whose secondary is a Modifier and
      * whose primary cast matches obj.
      */
-    public ShippingComposableLambda(Object obj, Modifier2 modifier2, boolean z, int i, int i2, int i3) {
+    public ShippingComposableLambda(Object obj, Modifier modifier2, boolean z, int i, int i2, int i3) {
         this.variant = i3;
         this.primary = obj;
         this.secondary = modifier2;
@@ -206,7 +205,7 @@ public final class ShippingComposableLambda implements Function2 {
     /**
      * Sets variant 5; flag becomes the first argument of StepIcon.
      */
-    public ShippingComposableLambda(boolean z, StepState stepState, Modifier2 modifier2, int i, int i2) {
+    public ShippingComposableLambda(boolean z, StepState stepState, Modifier modifier2, int i, int i2) {
         this.variant = 5;
         this.flag = z;
         this.primary = stepState;

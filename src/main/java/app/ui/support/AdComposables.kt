@@ -37,7 +37,7 @@ import app.ui.compose15.IntentIconWithDefaults
 import app.ui.compose15.TextResolver
 import app.ui.icons.IconVariant
 import app.ui2.VerticalSpacer
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 @Composable
 fun showAdParams(adParams: ImmutableList<TextResource>, modifier: Modifier, style: TextStyle = AppTypography.fontFamilies.current.caption) {

@@ -24,8 +24,8 @@ import androidx.compose.ui.input.pointer.util.addPointerInputChange
 import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.util.fastAny
 import androidx.compose.ui.util.fastForEach
-import app.ui.CardColors
-import app.ui.CardElevation
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardElevation
 import app.ui.surface.ClickableSurface
 import app.ui.surface.Surface
 import kotlinx.coroutines.channels.Channel

@@ -1,8 +1,7 @@
 package app.ui.support;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.runtime.CompositionLocalKey;
 import app.ui.ColorPalette;
 import app.ui.ComposeMetrics;
@@ -117,7 +116,7 @@ public abstract class ComposeBoundsUtils {
         boolean changed = composerImpl.changedInstance(backgroundColor);
         Object remembered = composerImpl.rememberedValue();
         // Recreate the shape when the color changed or nothing has been remembered yet
-        if (changed || remembered == ComposerEmpty.EMPTY) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = ChatRowKt.createShape(PaletteDefaults.SHAPE, backgroundColor);
             composerImpl.updateRememberedValue(remembered);
         }

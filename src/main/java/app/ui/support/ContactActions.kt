@@ -4,8 +4,7 @@ import android.view.View
 import android.view.WindowInsets
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.FragmentContainerView
-import app.compose.ui.Modifier2
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Modifier
 import app.contacts.DividerAlignment
 import app.contacts.DividerCenterStyle
 import app.contacts.DividerStyle
@@ -22,12 +21,12 @@ import shared.SharedResource
 var sharedResource: SharedResource? = null
 
 /**
- * @param modifier default value set to [ModifierCompanion],
+ * @param modifier default value set to [Modifier.Companion],
  * @param style default value set to [DividerStyle.Outline]
  * @param alignment default value set to [DividerAlignment.Center],
  */
 @Composable
-public fun CheckListDivider(modifier: Modifier2 = ModifierCompanion, style: DividerStyle = DividerStyle.Outline, alignment: DividerAlignment = DividerAlignment.Center) {
+public fun CheckListDivider(modifier: Modifier = Modifier.Companion, style: DividerStyle = DividerStyle.Outline, alignment: DividerAlignment = DividerAlignment.Center) {
     val dividerColor: ColorValue = style.color
     BackgroundBox(
       androidx.compose.foundation.layout.e_2.d(com.fenlelia.spark.tools.modifiers.c_2.b(modifier, OverlayDefaults.Default), 1.0f),
@@ -36,7 +35,7 @@ public fun CheckListDivider(modifier: Modifier2 = ModifierCompanion, style: Divi
 }
 
 @Composable
-public fun CheckListDividerCenter(modifier: Modifier2 = ModifierCompanion, style: DividerStyle = DividerStyle.Outline, centerStyle: DividerCenterStyle = DividerCenterStyle.Center) {
+public fun CheckListDividerCenter(modifier: Modifier = Modifier.Companion, style: DividerStyle = DividerStyle.Outline, centerStyle: DividerCenterStyle = DividerCenterStyle.Center) {
     val dividerColor: ColorValue = style.color
     BackgroundStrip(
       androidx.compose.foundation.layout.e_2.c(com.fenlelia.spark.tools.modifiers.c_2.b(modifier, OverlayDefaults.Default), 1.0f), 0.0f,

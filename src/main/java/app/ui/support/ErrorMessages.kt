@@ -2,7 +2,7 @@ package app.ui.support
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.testTag
-import app.compose.ui.Modifier2
+import androidx.compose.ui.Modifier
 import app.notificationpreferences.ui.TextComponent
 import account.repository.entities.ErrorCategoryNetwork
 import account.repository.entities.ErrorCategoryServer
@@ -20,7 +20,7 @@ abstract class ErrorMessages {
 
     companion object {
         @Composable
-        fun DisplayTitle(text: String, modifier: Modifier2) {
+        fun DisplayTitle(text: String, modifier: Modifier) {
             TextComponent(
                 text = text,
                 modifier = modifier.testTag("title_tag"),

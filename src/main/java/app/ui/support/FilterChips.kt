@@ -5,14 +5,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.res.stringResource
-import app.compose.ui.Modifier2
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Modifier
 import app.contacts.ContactType
 import kotlinx.coroutines.launch
 import persistent.PersistentListBase
 import tab.TabGroup
 import tab.TabIntent
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import util.checks.ImmutableSubList
 import util.checks.MetricMap
 
@@ -23,7 +22,7 @@ import util.checks.MetricMap
  * @param badgeCounts badge counts shown on the tabs.
  * @param tabs list of [ContactType].
  * @param originTab tab the pager is moved to.
- * @param modifier [Modifier2] to apply to the tab group.
+ * @param modifier [Modifier] to apply to the tab group.
  */
 @Composable
 internal fun PagerTabBar(
@@ -31,7 +30,7 @@ internal fun PagerTabBar(
     badgeCounts: MetricMap,
     tabs: ImmutableList<ContactType>,
     originTab: ContactType,
-    modifier: Modifier2 = ModifierCompanion,
+    modifier: Modifier = Modifier.Companion,
 ) {
     val scope = rememberCoroutineScope()
     val hasMultipleTabs = tabs.size > 1

@@ -5,12 +5,12 @@ import android.content.Intent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.compose.layout.Arrangements
-import app.compose.ui.Alignment
-import app.compose.ui.Modifier2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import app.lazylist.LazyListBuilder
 import app.ui.compose15.ActionButton
 import app.carousel.Dimens
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 abstract class FilterSheet {
 
@@ -29,7 +29,7 @@ abstract class FilterSheet {
         @Composable
         fun showFilterContent(
             filters: ImmutableList<Any>,
-            modifier: Modifier2,
+            modifier: Modifier,
             onFilter: (Any?) -> Unit
         ) {
             // An empty list draws nothing at all, not even an empty row.

@@ -9,7 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import app.attachment2.jobInfoSection
-import app.compose.ui.Modifier2
+import androidx.compose.ui.Modifier
 import app.ixdevan.ui.AdFilter
 import app.ixdevan.ui.IxdeVanScreenState
 import app.ixdevan.ui.EditingState
@@ -40,7 +40,7 @@ fun JobAdContent(
     onCancel: () -> Unit,
     onError: (FormSendError) -> Unit,
     filter: AdFilter,
-    modifier: Modifier2
+    modifier: Modifier
 ) {
     // When screenState is ErrorState, onError is called directly during composition, so it runs
     // again on every recomposition.
@@ -84,7 +84,7 @@ fun JobAdSections(
     val resources = LocalContext.current.resources
 
     AdOptionsScaffold(
-        modifier = Modifier2.fillMaxWidth(fraction = 1F),
+        modifier = Modifier.fillMaxWidth(fraction = 1F),
         snackbarHost = {
             ComposeHost(
                 snackbarHostState = snackbarHostState,

@@ -2,8 +2,7 @@ package app.ui.support
 
 import androidx.compose.runtime.Composable
 import app.galnemex.company.ScreenContentLambda
-import app.compose.ui.Modifier2
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Modifier
 import auth.AuthManagementRequest
 import auth.AuthRequests
 import auth.LogoutRequest
@@ -17,7 +16,7 @@ object MenuUtils {
 
     @JvmStatic
     @Composable
-    fun showClickableItem(item: MenuEntry?, onClick: () -> Unit, modifier: Modifier2) {
+    fun showClickableItem(item: MenuEntry?, onClick: () -> Unit, modifier: Modifier) {
 
         showDialog(modifier) {
 
@@ -29,11 +28,11 @@ object MenuUtils {
 
     @JvmStatic
     @Composable
-    fun showMenuOptions(menuOptions: List<ProfileActions>, onMenuOptionSelected: (ProfileActions) -> Unit, modifier: Modifier2) {
+    fun showMenuOptions(menuOptions: List<ProfileActions>, onMenuOptionSelected: (ProfileActions) -> Unit, modifier: Modifier) {
 
         // The passed modifier is not applied; the host always gets the plain modifier.
         ClickableItemsHost(
-            ModifierCompanion,
+            Modifier.Companion,
             content = ScreenContentLambda(
                 5,
                 menuOptions,

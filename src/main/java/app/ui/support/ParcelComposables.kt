@@ -31,7 +31,7 @@ import app.ui.divider.DividerStyle
 import app.ui.icons.TrackingIcon
 import app.ui.image.ImageComponent
 import app.ui.lambdas.ButtonSize
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.EdgePosition
 import app.ui.lambdas.LinkButton
 import app.ui.section.Section
@@ -131,7 +131,7 @@ fun ShowParcelDetails(
                 text = text,
                 onClick = remember(renteMexCallback, trackingUrl) { { renteMexCallback(trackingUrl) } },
                 modifier = Modifier.fillMaxWidth(),
-                style = ButtonStyle.Surface,
+                style = ButtonIntent.Surface,
                 icon = TrackingIcon,
                 iconPosition = EdgePosition.START
             )
@@ -219,7 +219,7 @@ fun SupportAction(
         text = stringResource(textRes),
         modifier = Modifier.fillMaxWidth().padding(bottom = 16.dp),
         size = ButtonSize.Medium,
-        style = ButtonStyle.Support,
+        style = ButtonIntent.Support,
         iconPosition = EdgePosition.END
     )
 }

@@ -2,7 +2,7 @@ package app.ui.support
 
 import android.text.TextUtils
 import androidx.compose.runtime.Composable
-import app.compose.ui.Modifier2
+import androidx.compose.ui.Modifier
 import app.ui.dialogbuttons.DialogButtonContent
 import app.ui.dialogs.DialogCloseIcon
 import app.ui.dialogtext.DialogTextContent
@@ -16,7 +16,7 @@ object Preconditions {
 		onCancelClick: () -> Unit,
 		onCloseClick: () -> Unit,
 		isEnabled: Boolean,
-		modifier: Modifier2,
+		modifier: Modifier,
 	) {
 
 		DialogCloseIcon(

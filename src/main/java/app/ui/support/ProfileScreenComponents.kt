@@ -36,7 +36,7 @@ import icons.IconTone
 import ui.theme.AppThemeProvider
 import ui.theme.AppTypography
 import ui.theme.ThemeColorsLocal
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import com.google.android.gms.internal.measurement.B1_2
 import java.text.SimpleDateFormat
 import java.util.Locale

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.unit.dp
 import app.ui.components.LabelledCheckbox
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.cta.ColoredTextButton
 import app.ui.cta.TextButton
 import app.ui.dialog.AppBottomSheetDialog
@@ -65,13 +65,13 @@ private fun FilterFooter(
         TextButton(
             onClick = onClearClicked,
             text = stringResource(2132089772),
-            style = ButtonStyle.Support,
+            style = ButtonIntent.Support,
         )
         ColoredTextButton(
             onClick = onValidateClicked,
             text = pluralStringResource(2131951760, count, count),
             modifier = Modifier.fillMaxWidth(),
-            style = ButtonStyle.Main,
+            style = ButtonIntent.Main,
             enabled = count > 0,
         )
     }

@@ -12,7 +12,7 @@ import app.host.RenteMexHost
 import app.fenlelio.IconProvider
 import app.support.StringResources
 import app.tracking.TrackingListener
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.EdgePosition
 import app.ui.compose15.ActionButton
 import app.ui.spacer.VerticalSpacer
@@ -59,7 +59,7 @@ fun RenteMexCard(
                 modifier = Modifier.fillMaxWidth(),
                 iconBeforeText = IconProvider.trackingIcon(),
                 iconPosition = EdgePosition.START,
-                buttonStyle = ButtonStyle.Surface,
+                buttonStyle = ButtonIntent.Surface,
             )
         }
 

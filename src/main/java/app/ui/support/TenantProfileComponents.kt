@@ -24,7 +24,7 @@ import app.form.fields.ErrorLevel
 import app.form.fields.LabeledTextField
 import app.notificationpreferences.ui.TextComponent
 import app.ui.compose12.Icon2
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.ColoredTextButton
 import app.ui.lambdas.ContainedTextButton
 import app.webview3.UrlInterceptingWebViewClient
@@ -94,7 +94,7 @@ public fun TitleText(@StringRes resId: Int, modifier: Modifier = Modifier, maxLi
 
 @Composable
 public fun DeleteButton(enabled: Boolean, onDeleteClicked: () -> Unit, modifier: Modifier) {
-    ContainedTextButton(text = stringResource(2132084859), onClick = onDeleteClicked, modifier = modifier, enabled = enabled, style = ButtonStyle.Support)
+    ContainedTextButton(text = stringResource(2132084859), onClick = onDeleteClicked, modifier = modifier, enabled = enabled, style = ButtonIntent.Support)
 }
 
 @Composable

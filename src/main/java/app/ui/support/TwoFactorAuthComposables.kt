@@ -1,6 +1,6 @@
 package app.ui.support
 
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -96,7 +96,7 @@ internal fun EnableTwoFactorButton(
         onClick = onClick,
         text = stringResource(id = R.string.two_factor_auth_enable_button_text),
         modifier = modifier,
-        style = ButtonStyle.Main,
+        style = ButtonIntent.Main,
         enabled = enabled,
         isLoading = isLoading,
     )
@@ -111,7 +111,7 @@ internal fun LaterButton(
         onClick = onClick,
         text = stringResource(id = R.string.two_factor_auth_later_button_text),
         modifier = modifier,
-        style = ButtonStyle.Surface,
+        style = ButtonIntent.Surface,
         colors = neutralButtonColors(),
     )
 }

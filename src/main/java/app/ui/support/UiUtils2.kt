@@ -14,9 +14,9 @@ import app.kyc3.NotFoundError
 import app.kyc3.UnavailableForLegalReasonsError
 import app.fenlelio.IconProvider
 import app.notificationpreferences.ui.TextComponent
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.result.FailureResult
 import app.result.HttpError
 import app.tags.IntentTone

@@ -15,8 +15,7 @@ import app.compose.runtime.NodeUpdater
 import app.compose.runtime.UiComposer
 import app.compose.runtime.UiComposerImpl
 import app.compose.ui.Alignments
-import app.compose.ui.Modifier2
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Modifier
 import app.crypto.asn1.EncodedOctets
 import app.crypto.asn1.EncodedSequence
 import app.crypto.asn1.ObjectId
@@ -96,7 +95,7 @@ import app.result.kind.RateLimitedFailure
 import app.semantics.SemanticRole
 import app.shipping.ShippingInfoLambda
 import app.shipping.actions.ZalmeRoLambda
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.ButtonsKt
 import app.fenlelio.IconProvider
 import app.ui.lambdas.InstructionsClickLambda
@@ -118,7 +117,7 @@ public fun shippingTypeSection(trackingNumber: String?,
 		onQrCodeClicked: ValueCallback?,
 		onShippingInstructionsClicked: ValueCallback,
 		onShowNearbyRenbeLioPointsOnMapClicked: TripleCallback,
-		modifier: Modifier2?,
+		modifier: Modifier?,
 		code: QRCode?,
 		shippingNote: String?,
 		composer: UiComposer?,
@@ -175,7 +174,7 @@ public fun shippingTypeSection(trackingNumber: String?,
 	// shipping note in bits 10-11. The modifier is never compared, so its slot is filled with
 	// 0x30. A defaulted QR code gets 0x180 the same way. Neither can then block skipping.
 	val dirty2 = (if (codeDefaulted != 0) mapClickDirty or 0x1b0 else mapClickDirty or 0x30 or (if (composerImpl.changed(code)) 256 else 128)) or (if (composerImpl.changed(shippingNote)) 2048 else 1024)
-	val resultModifier: Modifier2?
+	val resultModifier: Modifier?
 	val qrCode: QRCode?
 	if (composerImpl.shouldExecute(dirty1 and 1, (dirty1 and 0x12492493) != 306783378 || (dirty2 and 0x493) != 1170)) {
 		// Bit 0x1000 of `changed2` wins over the passed value, so a defaulted code is null even if
@@ -184,7 +183,7 @@ public fun shippingTypeSection(trackingNumber: String?,
 		val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
 		val columnKeyHash = composerImpl.compoundKeyHash
 		val columnLocals = composerImpl.currentLocalMap()
-		val baseModifier = ModifierCompanion
+		val baseModifier = Modifier.Companion
 		val columnModifier = ModifierMaterializer.materialize(composerImpl, baseModifier)
 		val nodeFactory = NodeOperations.nodeFactory
 		composerImpl.startReusableNode()
@@ -343,7 +342,7 @@ public fun shippingTypeSection(trackingNumber: String?,
 						null, (composerImpl.consume(ThemeLocals.typography) as AppTypography).titleStyle, composerImpl, 0, 0, 65534)
 				ComposeUtils.VerticalSpacer(columnScope, Dimens.paddingSmall, composerImpl, 6)
 				val buttonModifier = androidx.compose.foundation.layout.e_2.d(baseModifier, 1.0f)
-				val style = ButtonStyle.Support
+				val style = ButtonIntent.Support
 				val buttonLabel = StringResources.get(2132088671, composerImpl)
 				val icon = IconProvider.qrCodeIcon()
 				// 67108864 is the "changed" bit of the QR callback slot. The QR code itself is

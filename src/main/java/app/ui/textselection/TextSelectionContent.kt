@@ -10,7 +10,7 @@ internal class TextSelectionContent private constructor(
     private val kind: Int,
     private val owner: TextSelectionState,
     private val scheme: SelectionRegistrar,
-    private val content: T0.e_2,
+    private val content: androidx.compose.runtime.internal.ComposableLambda,
 ) : Function2<Any?, Any?, Any> {
     /**
      * The argument order picks the kind: owner first gives kind 1, scheme first gives kind 0.
@@ -18,12 +18,12 @@ internal class TextSelectionContent private constructor(
     constructor(
         owner: TextSelectionState,
         scheme: SelectionRegistrar,
-        content: T0.e_2,
+        content: androidx.compose.runtime.internal.ComposableLambda,
     ) : this(1, owner, scheme, content)
 
     constructor(
         scheme: SelectionRegistrar,
-        content: T0.e_2,
+        content: androidx.compose.runtime.internal.ComposableLambda,
         owner: TextSelectionState,
     ) : this(0, owner, scheme, content)
 

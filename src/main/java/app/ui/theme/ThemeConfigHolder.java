@@ -1,6 +1,7 @@
 package app.ui.theme;
 
-import T0.e_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.postconfirmation.ScreenContentLambda;
 
@@ -9,5 +10,5 @@ import app.postconfirmation.ScreenContentLambda;
  */
 public abstract class ThemeConfigHolder {
 
-    public static final e_2 defaultConfig = new e_2(new ScreenContentLambda(21), false, -1180522998);
+    public static final ComposableLambda defaultConfig = ComposableLambdaKt.composableLambdaInstance(-1180522998, false, new ScreenContentLambda(21));
 }

@@ -1,15 +1,16 @@
 package app.ui.theme2;
 
-import T0.e_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.jalvanex.mapping.ComposeScreenContent;
 
 public abstract class ThemeComposableHolder {
-    public static final e_2 composable;
+    public static final ComposableLambda composable;
 
     static {
         ComposeScreenContent content = new ComposeScreenContent(8);
-        composable = new e_2(content, false, 1996255543);
+        composable = ComposableLambdaKt.composableLambdaInstance(1996255543, false, content);
     }
 
 }

@@ -1,15 +1,15 @@
 package app.ui.theme3
 
-import app.compose.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.compose.runtime.updateChangedFlags
-import app.compose.ui.Modifier2
+import androidx.compose.ui.Modifier
 import app.ui.compose15.UiHelpers
 import composable.ComposableLambda
 import graphics.StepValueCompanion
 import kotlin.jvm.internal.Lambda
 
 class ComposableCallSite(
-    private val icon: Modifier2,
+    private val icon: Modifier,
     private val colorFilter: StepValueCompanion?,
     private val offsetX: Long,
     private val offsetY: Long,

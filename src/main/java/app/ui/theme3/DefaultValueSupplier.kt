@@ -2,7 +2,7 @@ package app.ui.theme3
 
 import graphics.Color
 import kotlin.jvm.internal.Lambda
-import ui.density.Dp
+import androidx.compose.ui.unit.Dp
 
 /**
  * One lambda class serves several composition-local defaults; id picks which value invoke builds,

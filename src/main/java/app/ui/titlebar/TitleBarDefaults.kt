@@ -1,6 +1,6 @@
 package app.ui.titlebar
 
-import app.callbacks4.ActionHandler
+import app.ads12.ActionHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance

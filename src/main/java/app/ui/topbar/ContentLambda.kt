@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.buttons.ActionButton
 import app.ui.buttons.ButtonSize
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.buttons.StyledButton
 import app.ui.close.CloseButton
 import app.ui.close.closeIcon
@@ -67,7 +67,7 @@ class ContentLambda(private val index: Int, private val onSearchClick: () -> Uni
                 onClick = onSearchClick,
                 text = stringResource(2132084870),
                 size = ButtonSize.Medium,
-                style = ButtonStyle.Main,
+                style = ButtonIntent.Main,
             )
             13 -> Column {
                 TopBar(

@@ -4,8 +4,8 @@ import app.account.AccountUseCase
 import app.deposit.answers.DepositAnswersRepository
 import app.deposit.draft.DraftStoreProvider
 import app.deposit.skip.SkipStepsRepository
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.storage.updatePreferences
 import fr.ixvator.core.account.Account
 import fr.ixvator.core.account.PersonalDataPrivate

@@ -1,14 +1,14 @@
 package app.userreport.ui;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import cyrenex.ui.AccountFormComposables;
 import app.booking.refusal.BookingRefusalComposables;
@@ -25,14 +25,14 @@ import flow.QuantityComponentsKt;
  */
 public final class ComposableLambda implements Function2 {
     public final int kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function1 callback;
     public final int flags;
 
     /**
      * This constructor always selects kind 7, the refusal reason list.
      */
-    public ComposableLambda(int flags, Modifier2 modifier, Function1 callback) {
+    public ComposableLambda(int flags, Modifier modifier, Function1 callback) {
         kind = 7;
         this.modifier = modifier;
         this.callback = callback;
@@ -50,46 +50,46 @@ public final class ComposableLambda implements Function2 {
             case 0:
                 // Setting bit 0 on the changed flags forces recomposition of the callee, which
                 // most branches do.
-                LoadingScreenKt.LoadingScreen(Updater.updateChangedFlags(flags | 1), composer, this.modifier, callback);
+                LoadingScreenKt.LoadingScreen(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, this.modifier, callback);
                 break;
             case 1:
-                UserReportScreenKt.UserReportScreen(Updater.updateChangedFlags(flags | 1), composer, this.modifier, callback);
+                UserReportScreenKt.UserReportScreen(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, this.modifier, callback);
                 break;
             case 2:
                 // Here the flags field goes in as a separate argument and the changed mask is the
                 // constant 7.
-                WelreRaScreenKt.ImageLayoutWithListener(Updater.updateChangedFlags(7), flags, composer, this.modifier, callback);
+                WelreRaScreenKt.ImageLayoutWithListener(RecomposeScopeImplKt.updateChangedFlags(7), flags, composer, this.modifier, callback);
                 break;
             case 3:
-                PayinScreens.showOptions(Updater.updateChangedFlags(flags | 1), composer, this.modifier, callback);
+                PayinScreens.showOptions(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, this.modifier, callback);
                 break;
             case 4:
-                DetailsScreenKt.InfoDialog(Updater.updateChangedFlags(flags | 1), composer, this.modifier, callback);
+                DetailsScreenKt.InfoDialog(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, this.modifier, callback);
                 break;
             case 5:
                 {
                     // The field is passed unchanged as its own argument, while the changed mask is
                     // just 1.
-                    int updatedFlags = Updater.updateChangedFlags(1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     QuantityComponentsKt.QuantityActionButton(flags, updatedFlags, composer, this.modifier, callback);
                     break;
                 }
             case 6:
-                AccountFormComposables.drawCivilityList(Updater.updateChangedFlags(flags | 1), composer, this.modifier, callback);
+                AccountFormComposables.drawCivilityList(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, this.modifier, callback);
                 break;
             case 7:
-                BookingRefusalComposables.RefusalReasonList(Updater.updateChangedFlags(flags | 1), composer, this.modifier, callback);
+                BookingRefusalComposables.RefusalReasonList(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, this.modifier, callback);
                 break;
             case 8:
                 {
                     // Uses a fixed mask of 385 in place of the field; the field is passed
                     // separately.
-                    int updatedFlags = Updater.updateChangedFlags(385);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
                     ContactFormComposables.ContactTabs(flags, updatedFlags, composer, this.modifier, callback);
                     break;
                 }
             default:
-                ObraRexScreens.ObraRexTitle(Updater.updateChangedFlags(flags | 1), composer, this.modifier, callback);
+                ObraRexScreens.ObraRexTitle(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, this.modifier, callback);
                 break;
         }
         return Unit.INSTANCE;
@@ -98,7 +98,7 @@ public final class ComposableLambda implements Function2 {
     /**
      * The int parameter is ignored; it only keeps this signature distinct from the others.
      */
-    public ComposableLambda(int flags, Function1 callback, Modifier2 modifier, int unused, int kind) {
+    public ComposableLambda(int flags, Function1 callback, Modifier modifier, int unused, int kind) {
         this.kind = kind;
         this.flags = flags;
         this.callback = callback;
@@ -108,7 +108,7 @@ public final class ComposableLambda implements Function2 {
     /**
      * This constructor always selects kind 2; the first int parameter is ignored.
      */
-    public ComposableLambda(Function1 callback, Modifier2 modifier, int unused, int flags) {
+    public ComposableLambda(Function1 callback, Modifier modifier, int unused, int flags) {
         kind = 2;
         this.callback = callback;
         this.modifier = modifier;
@@ -118,7 +118,7 @@ public final class ComposableLambda implements Function2 {
     /**
      * The byte parameter only distinguishes this overload and is ignored.
      */
-    public ComposableLambda(Function1 callback, Modifier2 modifier, int flags, int kind, byte unused) {
+    public ComposableLambda(Function1 callback, Modifier modifier, int flags, int kind, byte unused) {
         this.kind = kind;
         this.callback = callback;
         this.modifier = modifier;

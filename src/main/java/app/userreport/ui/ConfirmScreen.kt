@@ -13,7 +13,7 @@ import app.theme.LocalTypography
 import app.ui.compose15.ClickableRichText
 import app.ui.compose15.LabelledCheckbox
 import app.ui.compose15.annotatedStringResource
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.ColoredTextButton
 import app.carousel.Dimens
 import fr.ixvator.features.userreport.viewmodel.ConfirmState
@@ -82,7 +82,7 @@ fun ConfirmContent(
                 .fillMaxWidth()
                 .padding(horizontal = Dimens.spacing)
                 .padding(bottom = Dimens.spacing),
-            style = ButtonStyle.Main,
+            style = ButtonIntent.Main,
             enabled = isReportDetailsValid,
         )
     }

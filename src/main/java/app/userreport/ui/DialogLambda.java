@@ -1,14 +1,14 @@
 package app.userreport.ui;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import fr.ixvator.features.accountemailpart.AccountEmailPartKt;
 
@@ -21,12 +21,12 @@ public final class DialogLambda implements Function2 {
     public final String message;
     public final boolean cancelable;
     public final Function0 onDismiss;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * Selects kind 0, the report toggle row; the int parameter is ignored.
      */
-    public DialogLambda(String title, String message, boolean cancelable, Function0 onDismiss, Modifier2 modifier, int unused) {
+    public DialogLambda(String title, String message, boolean cancelable, Function0 onDismiss, Modifier modifier, int unused) {
         kind = 0;
         this.title = title;
         this.message = message;
@@ -44,7 +44,7 @@ public final class DialogLambda implements Function2 {
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
                     // A changed mask of 1 forces the callee to recompose.
-                    updatedFlags = Updater.updateChangedFlags(1);
+                    updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     ReportFormComposables.ToggleRow(updatedFlags, composer, modifier, onDismiss, title, message, this.cancelable);
                     break;
                 }
@@ -52,7 +52,7 @@ public final class DialogLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
-                    updatedFlags = Updater.updateChangedFlags(1);
+                    updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     AccountEmailPartKt.EmailFieldSection(updatedFlags, composer, modifier, onDismiss, title, message, this.cancelable);
                     break;
                 }
@@ -64,7 +64,7 @@ public final class DialogLambda implements Function2 {
      * Parameter order differs from the first constructor only to select kind 1; the int is
      * ignored.
      */
-    public DialogLambda(String title, boolean cancelable, String message, Function0 onDismiss, Modifier2 modifier, int unused) {
+    public DialogLambda(String title, boolean cancelable, String message, Function0 onDismiss, Modifier modifier, int unused) {
         kind = 1;
         this.title = title;
         this.cancelable = cancelable;

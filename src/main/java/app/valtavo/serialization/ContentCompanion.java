@@ -1,13 +1,13 @@
 package app.valtavo.serialization;
 
-import fg0.c_2;
+import kotlinx.serialization.KSerializer;
 
 public final class ContentCompanion {
 	/**
 	 * Always returns UserJourneyResponseSerializer.INSTANCE, one shared object, never a new
 	 * serializer.
 	 */
-	public final c_2 serializer() {
+	public final KSerializer serializer() {
 		return UserJourneyResponseSerializer.INSTANCE;
 	}
 }

@@ -93,7 +93,7 @@ class MeldeVikComposables(
         onResult: (Any?, Any?, Any?) -> Any?,
         onNavigate: (Any?) -> Unit,
         onBack: () -> Unit,
-        catalogState: L0.a0_2<*>,
+        catalogState: androidx.compose.runtime.MutableState<*>,
         listConfig: CardListConfig
     ) : this(viewModel, onEvent, context, catalogState, onResult, controller, onNavigate, onBack, listConfig, 4)
 
@@ -121,19 +121,19 @@ class MeldeVikComposables(
         // Sentinel returned by composer.P() for a slot that has never been written. Each cached
         // lambda is rebuilt when its slot holds this value or when one of its captured inputs
         // changed.
-        val empty = L0.k_2.a
+        val empty = androidx.compose.runtime.Composer.Companion.getEmpty()
         val modifierCompanion = Y0.o_2.b
         when (kind) {
             0 -> {
                 val listingState = firstParam as ListingState
                 val listState = secondParam as q0.A_2
                 val headerActions = thirdParam as HeaderActions
-                val itemsState = fourthParam as L0.Q0_2<*>
+                val itemsState = fourthParam as androidx.compose.runtime.State<*>
                 val itemEventHandler = fifthParam as ItemEventHandler
                 val controller = sixthParam as ScreenController
                 val itemActions = seventhParam as ItemActions
                 val tracker = eighthParam as ItemTracker
-                val itemModifier = ninthParam as Y0.r_2
+                val itemModifier = ninthParam as androidx.compose.ui.Modifier
                 val paddingValues = p1 as l0.v0_2
                 var changed = p3 as Int
                 // The low two bits (mask 6) of the first argument are still unknown. The check
@@ -182,7 +182,7 @@ class MeldeVikComposables(
                     // They must stay in step with the parameters passed as null or default.
                     ItemListKt.ItemList(
                         listState, null, null, null, 0, 0.0f, null, null, true, null, null, null,
-                        T0.f_2.e(363913675, ItemContentLambda(itemEventHandler, controller, itemActions, tracker, itemModifier, 7), composer),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(363913675, true, ItemContentLambda(itemEventHandler, controller, itemActions, tracker, itemModifier, 7), composer, 54),
                         composer, 100663296, 16126
                     )
                     // Closes the node opened by i0() above. The true argument marks a node group,
@@ -260,11 +260,11 @@ class MeldeVikComposables(
                 val onBack = firstParam as () -> Unit
                 val onClose = secondParam as () -> Unit
                 val info = thirdParam as VehicleAdInfo
-                val fieldErrors = fourthParam as Hf0.d_2<*>
+                val fieldErrors = fourthParam as kotlinx.collections.immutable.ImmutableList<*>
                 val focusManager = fifthParam as d1.k_2
-                val firstInput = sixthParam as L0.a0_2<*>
+                val firstInput = sixthParam as androidx.compose.runtime.MutableState<*>
                 val onSubmit = seventhParam as (Any?, Any?) -> Any?
-                val secondInput = eighthParam as L0.a0_2<*>
+                val secondInput = eighthParam as androidx.compose.runtime.MutableState<*>
                 val onHelpClick = ninthParam as () -> Unit
                 val innerPadding = p1 as l0.v0_2
                 var changed = p3 as Int
@@ -473,7 +473,7 @@ class MeldeVikComposables(
                 val onResult = fifthParam as (Any?, Any?, Any?) -> Any?
                 val onNavigate = seventhParam as (Any?) -> Unit
                 val onBack = eighthParam as () -> Unit
-                val catalogState = fourthParam as L0.Q0_2<*>
+                val catalogState = fourthParam as androidx.compose.runtime.State<*>
                 val listConfig = ninthParam as CardListConfig
                 val paddingValues = p1 as l0.v0_2
                 var changed = p3 as Int
@@ -519,7 +519,7 @@ class MeldeVikComposables(
                     // cached lambda instance.
                     L0.w_2.g(composer, effect as (Any?, Any?) -> Any?, Unit)
                     val content = (catalogState.value as CatalogState).content()
-                    var footer: T0.e_2? = null
+                    var footer: androidx.compose.runtime.internal.ComposableLambda? = null
                     val items: Collection<*>? = content?.items
                     // When there are items, the list stays visible and the state only changes the
                     // footer. When the list is null or empty, the state decides the whole screen
@@ -539,7 +539,7 @@ class MeldeVikComposables(
                             // without one.
                             if (currentState is CatalogError) {
                                 composer.e0(-1133441292)
-                                footer = T0.f_2.e(-1883689816, ViewModelContentLambda(3, viewModel), composer)
+                                footer = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1883689816, true, ViewModelContentLambda(3, viewModel), composer, 54)
                                 composer.q(false)
                             } else if (currentState is CatalogLoading) {
                                 composer.e0(-1133630571)

@@ -30,7 +30,7 @@ object AdViewEventSerializer : serializers5.F_2<AdViewEvent> {
 
     override fun a(): hg0.h_2 = descriptor
 
-    override fun b(): Array<fg0.c_2<*>> = jg0.l0_2.b
+    override fun b(): Array<kotlinx.serialization.KSerializer<*>> = jg0.l0_2.b
 
     override fun c(decoder: ig0.c_2): AdViewEvent =
         decoder.b(descriptor).run {
@@ -97,7 +97,7 @@ object AdViewEventSerializer : serializers5.F_2<AdViewEvent> {
     /**
      * Per-element serializers, in index order. Nullable wrappers match the optional fields.
      */
-    override fun d(): Array<fg0.c_2<*>> = arrayOf(
+    override fun d(): Array<kotlinx.serialization.KSerializer<*>> = arrayOf(
         serializers5.A0.a,
         app.welletra.O_2.g(serializers5.A0.a),
         serializers5.A0.a,

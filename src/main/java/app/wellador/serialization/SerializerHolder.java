@@ -1,6 +1,6 @@
 package app.wellador.serialization;
 
-import serial.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives the serializer for this type, always the single AdViewEventSerializer instance.

@@ -1,7 +1,7 @@
 package app.widget.ad;
 
-import L0.Q0_2;
-import L0.a0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -20,9 +20,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ConditionalInvokeCoroutine extends SuspendLambda implements Function2 {
     public final int variant;
     public final Function0 $action;
-    public final a0_2 $enabledState;
+    public final MutableState $enabledState;
 
-    public ConditionalInvokeCoroutine(Function0 function0, a0_2 mutableState, Continuation continuation, int n) {
+    public ConditionalInvokeCoroutine(Function0 function0, MutableState mutableState, Continuation continuation, int n) {
         this.variant = n;
         this.$action = function0;
         this.$enabledState = mutableState;
@@ -33,11 +33,11 @@ public final class ConditionalInvokeCoroutine extends SuspendLambda implements F
     public final Continuation create(Object object, Continuation continuation) {
         switch (this.variant) {
             case 0: {
-                a0_2 enabledState = this.$enabledState;
+                MutableState enabledState = this.$enabledState;
                 return new ConditionalInvokeCoroutine(this.$action, enabledState, continuation, 0);
             }
             default: {
-                a0_2 enabledState = this.$enabledState;
+                MutableState enabledState = this.$enabledState;
                 return new ConditionalInvokeCoroutine(this.$action, enabledState, continuation, 1);
             }
         }
@@ -70,7 +70,7 @@ public final class ConditionalInvokeCoroutine extends SuspendLambda implements F
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         Function0 action = this.$action;
-        Q0_2 enabledState = this.$enabledState;
+        State enabledState = this.$enabledState;
         switch (variant) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

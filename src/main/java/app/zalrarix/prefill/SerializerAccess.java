@@ -1,6 +1,6 @@
 package app.zalrarix.prefill;
 
-import fg0.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Exposes the shared serializer for suggested criteria, so callers never build their own.

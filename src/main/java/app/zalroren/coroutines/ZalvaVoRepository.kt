@@ -13,7 +13,7 @@ import app.ui.support.ErrorMapper
 import errormapping.toErrorCode
 import java.util.concurrent.CancellationException
 import jsondecoding.reportJsonDecodingError
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
 import outcome.flatMap
 import outcome.mapFailure

@@ -19,7 +19,7 @@ import fr.ixvator.repositories.messaging.entities.api.ConfigurationsApiResult;
 import fr.ixvator.repositories.messaging.entities.api.ConversationApiResult;
 
 // Several small factories grouped in one class; the id picks the one to run.
-public final class DefaultValueProvider implements he0.a_2 {
+public final class DefaultValueProvider implements kotlin.jvm.functions.Function0 {
     /**
      * Fixed at construction; each id always yields the same kind of value, so callers depend on
      * the numbering staying stable.

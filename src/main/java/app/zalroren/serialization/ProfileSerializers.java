@@ -2,7 +2,7 @@ package app.zalroren.serialization;
 
 public final class ProfileSerializers {
 
-    public final fg0.c_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Always hands back the same shared serializer instance.
         return SenderDataSerializer.INSTANCE;
     }

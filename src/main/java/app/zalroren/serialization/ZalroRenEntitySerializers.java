@@ -4,7 +4,7 @@ import fr.ixvator.repositories.zalroren.entity.SmartLeadsSerializer;
 
 public final class ZalroRenEntitySerializers {
 
-    public final fg0.c_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Always hands back the same shared serializer instance.
         return SmartLeadsSerializer.INSTANCE;
     }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.e_2
 import banners.Banner
 import banners.BannerType
-import blocks.SemanticsLambda
+import app.contact3.SemanticsLambda
 import buttons.ButtonDimens
 import buttons.Buttons
 import clicks.ClickLambda
@@ -33,7 +33,7 @@ import layout.InsetModifiers
 import layout.InsetPadding
 import layout.InsetsHolder
 import layout.InsetsHolders
-import layout.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import layout.RowPolicies
 import layout.RowScopeImpl
 import material.ContentColors
@@ -47,10 +47,10 @@ import modifiers.ModifierMaterializer
 import node.NodeSetters
 import overview.OverviewContent
 import app.network.tls.StringResources
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import runtime.Composers
-import app.compose.runtime.Updater
+import androidx.compose.runtime.Updater
 import selection.SelectionList
 import semantics.Semantics
 import spacing.Spacers
@@ -61,8 +61,7 @@ import theme.Colors
 import theme.Typography
 import theme.TypographyLocals
 import app.graphics.Alignments
-import sdk.Modifier
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Modifier
 import vectors.VectorIcons
 
 /**
@@ -95,7 +94,7 @@ class ComposeContentLambda(private val slot: Int) : ComposableFunction3 {
         // content emitted earlier is kept unchanged.
         if (impl.shouldExecute(force, changed)) {
             val scrollState = Scrolling.rememberState(impl)
-            val root = ModifierCompanion.INSTANCE
+            val root = Modifier.Companion
             val modifier = InsetModifiers.insetsPadding(
                 d_2.f(Scrolling.verticalScroll(e_2.d(root, 1.0f), scrollState, 14), padding)
             )
@@ -275,7 +274,7 @@ class ComposeContentLambda(private val slot: Int) : ComposableFunction3 {
         // empty is the marker that every cached lambda is compared against by identity. root is
         // the starting modifier for all branches.
         val empty = Composers.empty
-        val root = ModifierCompanion.INSTANCE
+        val root = Modifier.Companion
         val unit = UnitResult.VALUE
         // Values 0 to 28 each select a specific body. Any other value, including a negative one,
         // falls through to the three-icon else branch.

@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.s0_2
 import banner.ActionButton
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import buttons.ColoredTextButton
 import l0.f_2
 import l0.o_2
@@ -52,7 +52,7 @@ class CreditComposable(
                     onClick = onClick,
                     title = title,
                     modifier = Modifier.fillMaxWidth(),
-                    style = ButtonStyle.Main,
+                    style = ButtonIntent.Main,
                     enabled = enabled,
                 )
             }
@@ -67,7 +67,7 @@ class CreditComposable(
                     onClick = onClick,
                     title = title,
                     modifier = Modifier.fillMaxWidth(),
-                    style = ButtonStyle.Main,
+                    style = ButtonIntent.Main,
                     isLoading = enabled,
                 )
             }

@@ -2,14 +2,13 @@ package app.zalvavo.credit;
 
 import app.dispatch5.ScaffoldHelper;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Updater;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.compose.ui.Modifier2;
-import app.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import app.ui4.BookingLayoutsKt;
 
@@ -46,8 +45,8 @@ import fr.ixvator.features.realestatelandlorddashboard.ui.profile.TenantProfileU
 
 import app.strings.StringResources;
 
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content lambda; {@code index} selects the screen it renders.
@@ -77,7 +76,7 @@ public final class ScreenContentLambda implements Function2 {
         if (composerImpl.shouldRender(flag1 & 1, (flag1 & 3) != 2)) {
           ContentScreens.ContentScreen(0, state, composerImpl, content);
         } else {
-          composerImpl.skipGroup();
+          composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -92,7 +91,7 @@ public final class ScreenContentLambda implements Function2 {
         if (composerImpl.shouldRender(flag1 & 1, (flag1 & 3) != 2)) {
           TitledScreens.TitledScreen(StringResources.stringResource(2132087119, composerImpl), content, state, null, composerImpl, 0);
         } else {
-          composerImpl.skipGroup();
+          composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -101,7 +100,7 @@ public final class ScreenContentLambda implements Function2 {
         if (composerImpl.shouldRender(flag1 & 1, (flag1 & 3) != 2)) {
           TenantProfileCoordinatesComposables.CoordinatesScaffold(content, state, null, composerImpl, 0);
         } else {
-          composerImpl.skipGroup();
+          composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -110,20 +109,20 @@ public final class ScreenContentLambda implements Function2 {
         if (composerImpl.shouldRender(flag1 & 1, (flag1 & 3) != 2)) {
           // Modifier filled to fraction 1.0f. The constant 384 passed below is a flags mask for
           // the callee and must match its parameter order.
-          Modifier2 m = e_2.d(ModifierCompanion.INSTANCE, 1.0f);
+          Modifier m = e_2.d(Modifier.Companion, 1.0f);
           PreviewScreens.PreviewScreen(content, state, m, composerImpl, 384);
         } else {
-          composerImpl.skipGroup();
+          composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
       case 5: {
         ComposerImpl composerImpl = (ComposerImpl) composer1;
         if (composerImpl.shouldRender(flag1 & 1, (flag1 & 3) != 2)) {
-          Modifier2 m = e_2.d(ModifierCompanion.INSTANCE, 1.0f);
+          Modifier m = e_2.d(Modifier.Companion, 1.0f);
           TopBarKt.BackTopBar(content, state, m, composerImpl, 384);
         } else {
-          composerImpl.skipGroup();
+          composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -131,32 +130,32 @@ public final class ScreenContentLambda implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer1;
         if (composerImpl.shouldRender(flag1 & 1, (flag1 & 3) != 2)) {
           String s = StringResources.stringResource(2132089265, composerImpl);
-          Modifier2 m = e_2.d(ModifierCompanion.INSTANCE, 1.0f);
+          Modifier m = e_2.d(Modifier.Companion, 1.0f);
           // Cases 6, 9, 12 and 13 render the same layout and the same string, passing 3072 as the
           // callee's flags.
           BookingLayoutsKt.ContentLayout(s, content, state, m, composerImpl, 3072);
         } else {
-          composerImpl.skipGroup();
+          composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
       case 7: {
         ComposerImpl composerImpl = (ComposerImpl) composer1;
         if (composerImpl.shouldRender(flag1 & 1, (flag1 & 3) != 2)) {
-          Modifier2 m = e_2.d(ModifierCompanion.INSTANCE, 1.0f);
+          Modifier m = e_2.d(Modifier.Companion, 1.0f);
           TenantProfileProjectScreenKt.ProjectScreen(content, state, m, composerImpl, 384);
         } else {
-          composerImpl.skipGroup();
+          composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
       case 8: {
         ComposerImpl composerImpl = (ComposerImpl) composer1;
         if (composerImpl.shouldRender(flag1 & 1, (flag1 & 3) != 2)) {
-          Modifier2 m = e_2.d(ModifierCompanion.INSTANCE, 1.0f);
+          Modifier m = e_2.d(Modifier.Companion, 1.0f);
           SituationComposablesKt.SituationScreen(content, state, m, composerImpl, 384);
         } else {
-          composerImpl.skipGroup();
+          composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -164,20 +163,20 @@ public final class ScreenContentLambda implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer1;
         if (composerImpl.shouldRender(flag1 & 1, (flag1 & 3) != 2)) {
           String s = StringResources.stringResource(2132089265, composerImpl);
-          Modifier2 m = e_2.d(ModifierCompanion.INSTANCE, 1.0f);
+          Modifier m = e_2.d(Modifier.Companion, 1.0f);
           BookingLayoutsKt.ContentLayout(s, content, state, m, composerImpl, 3072);
         } else {
-          composerImpl.skipGroup();
+          composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
       case 10: {
         ComposerImpl composerImpl = (ComposerImpl) composer1;
         if (composerImpl.shouldRender(flag1 & 1, (flag1 & 3) != 2)) {
-          Modifier2 m = e_2.d(ModifierCompanion.INSTANCE, 1.0f);
+          Modifier m = e_2.d(Modifier.Companion, 1.0f);
           DralaTraErrorScreen.ErrorScreen(content, state, m, composerImpl, 384);
         } else {
-          composerImpl.skipGroup();
+          composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -189,7 +188,7 @@ public final class ScreenContentLambda implements Function2 {
           // scaffold's flag masks.
           ScaffoldHelper.scaffold(LayoutDefaults.DEFAULT, null, t, null, null, state, composerImpl, 390, 26);
         } else {
-          composerImpl.skipGroup();
+          composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -197,10 +196,10 @@ public final class ScreenContentLambda implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer1;
         if (composerImpl.shouldRender(flag1 & 1, (flag1 & 3) != 2)) {
           String s = StringResources.stringResource(2132089265, composerImpl);
-          Modifier2 m = e_2.d(ModifierCompanion.INSTANCE, 1.0f);
+          Modifier m = e_2.d(Modifier.Companion, 1.0f);
           BookingLayoutsKt.ContentLayout(s, content, state, m, composerImpl, 3072);
         } else {
-          composerImpl.skipGroup();
+          composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -208,20 +207,20 @@ public final class ScreenContentLambda implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer1;
         if (composerImpl.shouldRender(flag1 & 1, (flag1 & 3) != 2)) {
           String s = StringResources.stringResource(2132089265, composerImpl);
-          Modifier2 m = e_2.d(ModifierCompanion.INSTANCE, 1.0f);
+          Modifier m = e_2.d(Modifier.Companion, 1.0f);
           BookingLayoutsKt.ContentLayout(s, content, state, m, composerImpl, 3072);
         } else {
-          composerImpl.skipGroup();
+          composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
       case 14: {
         ComposerImpl composerImpl = (ComposerImpl) composer1;
         if (composerImpl.shouldRender(flag1 & 1, (flag1 & 3) != 2)) {
-          Modifier2 m = e_2.d(ModifierCompanion.INSTANCE, 1.0f);
+          Modifier m = e_2.d(Modifier.Companion, 1.0f);
           StepScreens.StepScreen(content, state, m, composerImpl, 384);
         } else {
-          composerImpl.skipGroup();
+          composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -230,7 +229,7 @@ public final class ScreenContentLambda implements Function2 {
         if (composerImpl.shouldRender(flag1 & 1, (flag1 & 3) != 2)) {
           DashboardComposables.DashboardScreen(0, state, composerImpl, content);
         } else {
-          composerImpl.skipGroup();
+          composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -241,10 +240,10 @@ public final class ScreenContentLambda implements Function2 {
       case 17: {
         ComposerImpl composerImpl = (ComposerImpl) composer1;
         if (composerImpl.shouldRender(flag1 & 1, (flag1 & 3) != 2)) {
-          Modifier2 m = e_2.d(ModifierCompanion.INSTANCE, 1.0f);
+          Modifier m = e_2.d(Modifier.Companion, 1.0f);
           TenantProfileUiKt.TenantProfile(content, state, m, composerImpl, 384);
         } else {
-          composerImpl.skipGroup();
+          composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -253,7 +252,7 @@ public final class ScreenContentLambda implements Function2 {
         if (composerImpl.shouldRender(flag1 & 1, (flag1 & 3) != 2)) {
           RenvaLinKt.RenvaLin(0, state, composerImpl, content);
         } else {
-          composerImpl.skipGroup();
+          composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -271,7 +270,7 @@ public final class ScreenContentLambda implements Function2 {
         if (composerImpl.shouldRender(flag1 & 1, (flag1 & 3) != 2)) {
           LicensesScreenKt.LicensesScreen(0, state, composerImpl, content);
         } else {
-          composerImpl.skipGroup();
+          composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }

@@ -1,13 +1,13 @@
 package app.zalvavo.flow;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ConfirmAgreementContinuation extends c_2 {
+public final class ConfirmAgreementContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final DaltaDorRepository owner;
 
-    public ConfirmAgreementContinuation(DaltaDorRepository daltaDorRepository, c_2 completion) {
+    public ConfirmAgreementContinuation(DaltaDorRepository daltaDorRepository, ContinuationImpl completion) {
         super(completion);
         this.owner = daltaDorRepository;
     }

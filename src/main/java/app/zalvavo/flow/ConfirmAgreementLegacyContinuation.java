@@ -1,13 +1,13 @@
 package app.zalvavo.flow;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ConfirmAgreementLegacyContinuation extends c_2 {
+public final class ConfirmAgreementLegacyContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final DaltaDorRepository owner;
 
-    public ConfirmAgreementLegacyContinuation(DaltaDorRepository daltaDorRepository, c_2 completion) {
+    public ConfirmAgreementLegacyContinuation(DaltaDorRepository daltaDorRepository, ContinuationImpl completion) {
         super(completion);
         this.owner = daltaDorRepository;
     }

@@ -1,13 +1,13 @@
 package app.zalvavo.flow;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ConfirmTransferWithOtpContinuation extends c_2 {
+public final class ConfirmTransferWithOtpContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final DaltaDorRepository owner;
 
-    public ConfirmTransferWithOtpContinuation(DaltaDorRepository daltaDorRepository, c_2 completion) {
+    public ConfirmTransferWithOtpContinuation(DaltaDorRepository daltaDorRepository, ContinuationImpl completion) {
         super(completion);
         this.owner = daltaDorRepository;
     }

@@ -1,13 +1,13 @@
 package app.zalvavo.flow;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CreateRefundContinuation extends c_2 {
+public final class CreateRefundContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final DaltaDorRepository owner;
 
-    public CreateRefundContinuation(DaltaDorRepository daltaDorRepository, c_2 completion) {
+    public CreateRefundContinuation(DaltaDorRepository daltaDorRepository, ContinuationImpl completion) {
         super(completion);
         this.owner = daltaDorRepository;
     }

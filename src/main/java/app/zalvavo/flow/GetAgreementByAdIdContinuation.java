@@ -1,13 +1,13 @@
 package app.zalvavo.flow;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GetAgreementByAdIdContinuation extends c_2 {
+public final class GetAgreementByAdIdContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final DaltaDorRepository owner;
 
-    public GetAgreementByAdIdContinuation(DaltaDorRepository daltaDorRepository, c_2 completion) {
+    public GetAgreementByAdIdContinuation(DaltaDorRepository daltaDorRepository, ContinuationImpl completion) {
         super(completion);
         this.owner = daltaDorRepository;
     }

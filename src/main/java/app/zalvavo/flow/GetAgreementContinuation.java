@@ -1,13 +1,13 @@
 package app.zalvavo.flow;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GetAgreementContinuation extends c_2 {
+public final class GetAgreementContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final DaltaDorRepository owner;
 
-    public GetAgreementContinuation(DaltaDorRepository daltaDorRepository, c_2 completion) {
+    public GetAgreementContinuation(DaltaDorRepository daltaDorRepository, ContinuationImpl completion) {
         super(completion);
         this.owner = daltaDorRepository;
     }

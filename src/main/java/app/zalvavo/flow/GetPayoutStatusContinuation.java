@@ -1,13 +1,13 @@
 package app.zalvavo.flow;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GetPayoutStatusContinuation extends c_2 {
+public final class GetPayoutStatusContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final DaltaDorRepository owner;
 
-    public GetPayoutStatusContinuation(DaltaDorRepository daltaDorRepository, c_2 completion) {
+    public GetPayoutStatusContinuation(DaltaDorRepository daltaDorRepository, ContinuationImpl completion) {
         super(completion);
         this.owner = daltaDorRepository;
     }

@@ -1,11 +1,11 @@
 package app.zalvavo.state;
 
-import app.continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.coroutine4.CoroutineState;
 import app.flow3.EventChannel;
 import app.flow3.FlowKt;
 import app.flow3.ReadOnlySharedFlow;
-import app.util.Unit;
+import kotlin.Unit;
 
 public final class EventBus {
     /**

@@ -1,7 +1,7 @@
 package app.zalvavo.state;
 
 import app.zalroren.coroutines.ZalvaVoRepository;
-import app.continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of a suspended owner.resume call between resumptions.

@@ -1,9 +1,9 @@
 package app.zalvavo.ui;
 
-import L0.w_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import M1.B_2;
 import Oe0.E_2;
-import T0.e_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import followme.FollowMeContent;
 import j0.j_2;
@@ -22,7 +22,7 @@ import ui.theme.ThemeColors3;
 public final class SparkContentLambda implements Function2 {
     public final int classId;
     public final Object first;
-    public final e_2 content;
+    public final ComposableLambda content;
     public final Object second;
     public final Object third;
     public final Object fourth;
@@ -33,7 +33,7 @@ public final class SparkContentLambda implements Function2 {
     /**
      * This constructor sets classId 1, the FollowMeContent render.
      */
-    public SparkContentLambda(B_2 first, e_2 content, e_2 second, e_2 third, j_2 fourth, v0_2 fifth, Function2 sixth, int flags) {
+    public SparkContentLambda(B_2 first, ComposableLambda content, ComposableLambda second, ComposableLambda third, j_2 fourth, v0_2 fifth, Function2 sixth, int flags) {
         this.classId = 1;
         this.first = first;
         this.content = content;
@@ -52,7 +52,7 @@ public final class SparkContentLambda implements Function2 {
         switch (this.classId) {
             case 0:
                 ((Integer) obj2).getClass();
-                int zZ = w_2.z(1572865);
+                int zZ = RecomposeScopeImplKt.updateChangedFlags(1572865);
                 int i = this.flags;
                 // A fixed changed value is passed instead of the caller's, so the theme is treated
                 // as changed on each recomposition.
@@ -62,7 +62,7 @@ public final class SparkContentLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // ORing in 1 forces the changed bit, so the content recomposes instead of
                 // skipping.
-                FollowMeContent.render((B_2) this.first, this.content, (e_2) this.second, (e_2) this.third, (j_2) this.fourth, (v0_2) this.fifth, (Function2) this.sixth, (Composer) obj, w_2.z(this.flags | 1));
+                FollowMeContent.render((B_2) this.first, this.content, (ComposableLambda) this.second, (ComposableLambda) this.third, (j_2) this.fourth, (v0_2) this.fifth, (Function2) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }
@@ -70,7 +70,7 @@ public final class SparkContentLambda implements Function2 {
     /**
      * This constructor sets classId 0, the MaterialTheme call; changed is not stored.
      */
-    public SparkContentLambda(ThemeColors first, ThemeColors2 second, ThemeColors3 third, SparkFeatureFlag fourth, E_2 fifth, SparkState sixth, e_2 content, int changed, int flags) {
+    public SparkContentLambda(ThemeColors first, ThemeColors2 second, ThemeColors3 third, SparkFeatureFlag fourth, E_2 fifth, SparkState sixth, ComposableLambda content, int changed, int flags) {
         this.classId = 0;
         this.first = first;
         this.second = second;

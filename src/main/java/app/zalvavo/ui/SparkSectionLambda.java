@@ -4,10 +4,10 @@ import E0.O5_2;
 import E0.Z3_2;
 import E0.b4;
 import E0.y0_2;
-import L0.A_2;
-import L0.w_2;
-import T0.e_2;
-import T0.f_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ProvidedValue;
@@ -27,16 +27,16 @@ import ui.theme.ThemeDefaults;
  */
 public final class SparkSectionLambda implements Function2 {
     public final int classId;
-    public final e_2 content;
+    public final ComposableLambda content;
 
-    public SparkSectionLambda(e_2 content, int i) {
+    public SparkSectionLambda(ComposableLambda content, int i) {
         this.classId = i;
         this.content = content;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        e_2 composableLambda = this.content;
+        ComposableLambda composableLambda = this.content;
         int i = this.classId;
         Composer composer = (Composer) obj;
         int iIntValue = (Integer) obj2;
@@ -49,14 +49,14 @@ public final class SparkSectionLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Either recomposes the body or skips the whole group; skipToGroupEnd is required
                 // when skipping so that the group structure stays consistent.
-                if (composerImpl.U(changed, z)) {
+                if (composerImpl.shouldExecute(z, changed)) {
                     ProvidedValue[] providedValueArr = new ProvidedValue[2];
-                    A_2 colorLocal = y0_2.a;
+                    ProvidableCompositionLocal colorLocal = y0_2.a;
                     providedValueArr[0] = z0.a_2.b(((ThemeColors) composerImpl.consume(ThemeColorsLocal.local)).contentColor(), colorLocal);
                     providedValueArr[1] = b4.b.a(new Z3_2(ThemeDefaults.DEFAULT_VALUE, 1));
                     // The key -460342830 identifies this remembered lambda; changing it loses the
                     // lambda's identity across recompositions.
-                    w_2.b(providedValueArr, f_2.e(-460342830, new SparkSectionLambda(composableLambda, 1), composerImpl), composerImpl, 56);
+                    RecomposeScopeImplKt.b(providedValueArr, ComposableLambdaKt.rememberComposableLambda(-460342830, true, new SparkSectionLambda(composableLambda, 1), composerImpl, 54), composerImpl, 56);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -65,8 +65,8 @@ public final class SparkSectionLambda implements Function2 {
                 boolean z2 = (iIntValue & 3) != 2;
                 int changed2 = iIntValue & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                if (composerImpl2.U(changed2, z2)) {
-                    O5_2.a(((ThemeColors3) composerImpl2.consume(AppTypography.fontFamilies)).textStyle, f_2.e(-926852349, new SparkSectionLambda(composableLambda, 2), composerImpl2), composerImpl2, 48);
+                if (composerImpl2.shouldExecute(z2, changed2)) {
+                    O5_2.a(((ThemeColors3) composerImpl2.consume(AppTypography.fontFamilies)).textStyle, ComposableLambdaKt.rememberComposableLambda(-926852349, true, new SparkSectionLambda(composableLambda, 2), composerImpl2, 54), composerImpl2, 48);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -75,7 +75,7 @@ public final class SparkSectionLambda implements Function2 {
                 boolean z3 = (iIntValue & 3) != 2;
                 int changed3 = iIntValue & 1;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                if (composerImpl3.U(changed3, z3)) {
+                if (composerImpl3.shouldExecute(z3, changed3)) {
                     Integer integer = 0;
                     // The content is invoked with changed 0, so it decides itself whether to skip.
                     composableLambda.invoke(composerImpl3, integer);
@@ -87,8 +87,8 @@ public final class SparkSectionLambda implements Function2 {
                 boolean z4 = (iIntValue & 3) != 2;
                 int changed4 = iIntValue & 1;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer;
-                if (composerImpl4.U(changed4, z4)) {
-                    w_2.a(O5_2.a.a(((ThemeColors3) composerImpl4.consume(AppTypography.fontFamilies)).textStyle), f_2.e(-790281214, new SparkSectionLambda(composableLambda, 4), composerImpl4), composerImpl4, 56);
+                if (composerImpl4.shouldExecute(z4, changed4)) {
+                    RecomposeScopeImplKt.a(O5_2.a.a(((ThemeColors3) composerImpl4.consume(AppTypography.fontFamilies)).textStyle), ComposableLambdaKt.rememberComposableLambda(-790281214, true, new SparkSectionLambda(composableLambda, 4), composerImpl4, 54), composerImpl4, 56);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
@@ -97,7 +97,7 @@ public final class SparkSectionLambda implements Function2 {
                 boolean z5 = (iIntValue & 3) != 2;
                 int changed5 = iIntValue & 1;
                 ComposerImpl composerImpl5 = (ComposerImpl) composer;
-                if (composerImpl5.U(changed5, z5)) {
+                if (composerImpl5.shouldExecute(z5, changed5)) {
                     Integer integer2 = 0;
                     composableLambda.invoke(composerImpl5, integer2);
                 } else {
@@ -108,7 +108,7 @@ public final class SparkSectionLambda implements Function2 {
                 boolean z6 = (iIntValue & 3) != 2;
                 int changed6 = iIntValue & 1;
                 ComposerImpl composerImpl6 = (ComposerImpl) composer;
-                if (composerImpl6.U(changed6, z6)) {
+                if (composerImpl6.shouldExecute(z6, changed6)) {
                     Integer integer3 = 0;
                     composableLambda.invoke(G0_2.a, composerImpl6, integer3);
                 } else {

@@ -25,7 +25,7 @@ import app.compose13.IconWithLabelKt
  * Composable lambda holder: [caseIndex] selects which of the bodies in [invoke] runs
  * with the four captured values.
  */
-class ZalvavoContentLambda : he0.n_2 {
+class ZalvavoContentLambda : kotlin.jvm.functions.Function2 {
 
     @JvmField
     val caseIndex: Int
@@ -43,9 +43,9 @@ class ZalvavoContentLambda : he0.n_2 {
     val fourthCapture: Any?
 
     constructor(
-        primaryAction: he0.a_2?,
-        secondaryAction: he0.a_2?,
-        modifier: Y0.r_2?,
+        primaryAction: kotlin.jvm.functions.Function0?,
+        secondaryAction: kotlin.jvm.functions.Function0?,
+        modifier: androidx.compose.ui.Modifier?,
         viewModel: LogoutViewModel?,
         ignored: Int,
     ) {
@@ -80,7 +80,7 @@ class ZalvavoContentLambda : he0.n_2 {
                 val thirdStyle = typography.c
                 val secondStyle = typography.b
                 val shapes = this.thirdCapture as mb.k_2?
-                val content = this.fourthCapture as T0.e_2?
+                val content = this.fourthCapture as androidx.compose.runtime.internal.ComposableLambda?
                 val composer = o1 as L0.o_2
                 val changed = o2 as Int
                 // Bits 0-1 of the change mask equal 2 only when the caller reports unchanged
@@ -116,7 +116,7 @@ class ZalvavoContentLambda : he0.n_2 {
                         colorScheme,
                         E0.n4_2(shapes!!.b, shapes.c, shapes.d, shapes.e, shapes.f),
                         materialTypography,
-                        T0.f_2.e(-1972517614, ThemeContentLambda(content, 0), composer),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1972517614, true, ThemeContentLambda(content, 0), composer, 54),
                         composer,
                         3072
                     )
@@ -126,13 +126,13 @@ class ZalvavoContentLambda : he0.n_2 {
                     composer.X()
                 }
                 // Every branch returns the same unit value so callers can treat each body alike.
-                return Qd0.A_2.a
+                return kotlin.Unit.INSTANCE
             }
             1 -> {
                 val store = this.firstCapture as DepositStore?
                 val data = this.secondCapture as AdData?
                 val behavior = this.thirdCapture as WelleNix?
-                val modifier = this.fourthCapture as Y0.r_2?
+                val modifier = this.fourthCapture as androidx.compose.ui.Modifier?
                 val composer = o1 as L0.o_2
                 val changed = o2 as Int
                 val shouldRender = (changed and 3) != 2
@@ -147,7 +147,7 @@ class ZalvavoContentLambda : he0.n_2 {
                 } else {
                     composer.X()
                 }
-                return Qd0.A_2.a
+                return kotlin.Unit.INSTANCE
             }
             2 -> {
                 val renderers = this.firstCapture as ZalvavoRenderers?
@@ -164,20 +164,20 @@ class ZalvavoContentLambda : he0.n_2 {
                 if (composer.U(forceFlag, shouldRender)) {
                     (AdPromotionRenderer.createContent(
                         renderers!!.bottomSheet, data!!.copy(Rd0.v_2.c(sheetLocation)), null, 6
-                    ) as T0.e_2).invoke(composer, noChanges)
+                    ) as androidx.compose.runtime.internal.ComposableLambda).invoke(composer, noChanges)
                     (AdPromotionRenderer.createContent(
                         renderers.bottomBanner, data.copy(Rd0.v_2.c(bannerLocation)), null, 6
-                    ) as T0.e_2).invoke(composer, noChanges)
+                    ) as androidx.compose.runtime.internal.ComposableLambda).invoke(composer, noChanges)
                 } else {
                     composer.X()
                 }
-                return Qd0.A_2.a
+                return kotlin.Unit.INSTANCE
             }
             3 -> {
                 val holder = this.firstCapture as com.optimizely.ab.android.shared.a_2?
                 val data = this.secondCapture as AdData?
                 val behavior = this.thirdCapture as WelleNix?
-                val modifier = this.fourthCapture as Y0.r_2?
+                val modifier = this.fourthCapture as androidx.compose.ui.Modifier?
                 val composer = o1 as L0.o_2
                 val changed = o2 as Int
                 val shouldRender = (changed and 3) != 2
@@ -192,28 +192,28 @@ class ZalvavoContentLambda : he0.n_2 {
                 } else {
                     composer.X()
                 }
-                return Qd0.A_2.a
+                return kotlin.Unit.INSTANCE
             }
             4 -> {
-                val primaryAction = this.firstCapture as he0.a_2?
-                val secondaryAction = this.secondCapture as he0.a_2?
-                val modifier = this.thirdCapture as Y0.r_2?
+                val primaryAction = this.firstCapture as kotlin.jvm.functions.Function0?
+                val secondaryAction = this.secondCapture as kotlin.jvm.functions.Function0?
+                val modifier = this.thirdCapture as androidx.compose.ui.Modifier?
                 val viewModel = this.fourthCapture as LogoutViewModel?
-                val composer = o1 as L0.l?
+                val composer = o1 as androidx.compose.runtime.Composer?
                 o2 as Int
                 // This body has no skip check; the bell is always emitted and gets a change mask
                 // forced to 1 so it runs in full.
                 NotificationBellComponents.NotificationBell(
-                    primaryAction, secondaryAction, modifier, viewModel, composer, L0.w_2.z(1)
+                    primaryAction, secondaryAction, modifier, viewModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 )
-                return Qd0.A_2.a
+                return kotlin.Unit.INSTANCE
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 val items = this.firstCapture as List<BottomBarItemUiState>?
-                val onClick = this.secondCapture as he0.a_2?
-                val onItemClick = this.thirdCapture as he0.k_2?
-                val itemLabel = this.fourthCapture as he0.o_2?
+                val onClick = this.secondCapture as kotlin.jvm.functions.Function0?
+                val onItemClick = this.thirdCapture as kotlin.jvm.functions.Function1?
+                val itemLabel = this.fourthCapture as kotlin.jvm.functions.Function3?
                 val composer = o1 as L0.o_2
                 val changed = o2 as Int
                 val shouldRender = (changed and 3) != 2
@@ -263,17 +263,17 @@ class ZalvavoContentLambda : he0.n_2 {
                         val inputsChanged = composer.i(state) or composer.g(onClick) or composer.g(onItemClick)
                         var clickAction: Any? = composer.P()
                         // Rebuild the click callback only when its inputs changed or nothing is remembered yet.
-                        if (inputsChanged || clickAction === L0.k_2.a) {
+                        if (inputsChanged || clickAction === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             clickAction = WelreRaActionInvoker(state, onClick, onItemClick, 1)
                             composer.p0(clickAction)
                         }
                         BottomNavigationBarKt.BottomBarItem(
                             selected,
-                            clickAction as he0.a_2?,
-                            T0.f_2.e(-427332252, ComposeContentLambda(7, state), composer),
+                            clickAction as kotlin.jvm.functions.Function0?,
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-427332252, true, ComposeContentLambda(7, state), composer, 54),
                             null,
                             false,
-                            T0.f_2.e(1583186087, ContentLambda(12, itemLabel, state), composer),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1583186087, true, ContentLambda(12, itemLabel, state), composer, 54),
                             null,
                             composer,
                             1575942
@@ -286,7 +286,7 @@ class ZalvavoContentLambda : he0.n_2 {
                 } else {
                     composer.X()
                 }
-                return Qd0.A_2.a
+                return kotlin.Unit.INSTANCE
             }
         }
     }

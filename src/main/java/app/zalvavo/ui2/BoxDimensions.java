@@ -1,8 +1,6 @@
 package app.zalvavo.ui2;
 
-import strings.StringFormatter;
-
-import ui.density.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Width and height of a box in Dp; the constructor takes width first.
@@ -34,6 +32,6 @@ public final class BoxDimensions {
 
     public String toString() {
         // The text reads "NumberBox", not "BoxDimensions".
-        return StringFormatter.concat("NumberBox(width=", Dp.toStringImpl(this.width), ", height=", Dp.toStringImpl(this.height), ")");
+        return ("NumberBox(width=" + Dp.toStringImpl(this.width) + ", height=" + Dp.toStringImpl(this.height) + ")");
     }
 }

@@ -1,16 +1,16 @@
 package app.zalvavo.ui2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.ui.HorizontalAlignment;
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import com.fenlelia.features.zalvavo.models.UITheme;
 import com.fenlelia.features.zalvavo.models.widgets.CountdownUIComponent;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recompose callback that calls CountdownRenderer.drawAnimatedDigit again with the captured
@@ -23,7 +23,7 @@ public final class CharCountdownLambda implements Function2 {
     public final BoxSize size;
     public final CountdownUIComponent.CountdownUIStyle style;
     public final UITheme theme;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final char separator;
 
     public CharCountdownLambda(
@@ -32,7 +32,7 @@ public final class CharCountdownLambda implements Function2 {
             BoxSize size,
             CountdownUIComponent.CountdownUIStyle countdownUIStyle,
             UITheme uITheme,
-            Modifier2 modifier2,
+            Modifier modifier2,
             int changed
     ) {
         this.alignment = horizontalAlignment;
@@ -49,7 +49,7 @@ public final class CharCountdownLambda implements Function2 {
         Composer composer_ = (Composer) composer;
         // The lowest bit of changed is set before updateChangedFlags; this callback has no
         // defaults value.
-        int updateChangedFlags = Updater.updateChangedFlags(changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         // Arguments must keep this order: alignment, separator, size, style, theme, modifier,
         // composer, flags.
         CountdownRenderer.drawAnimatedDigit(alignment, separator, size, style, theme, modifier, composer_, updateChangedFlags);

@@ -1,6 +1,6 @@
 package app.zalvavo.ui2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.fenlelia.features.zalvavo.model.BannerId;
 import com.fenlelia.features.zalvavo.models.widgets.AnimatedUIComponent;
@@ -10,8 +10,8 @@ import com.fenlelia.features.zalvavo.models.widgets.ImageUIComponent;
 import com.fenlelia.features.zalvavo.models.widgets.TextUIComponent;
 import com.fenlelia.features.zalvavo.models.widgets.UIComponent;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Click handler; kind tells which component type to cast to before its linkTo is read.

@@ -1,15 +1,15 @@
 package app.zalvavo.ui2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import com.fenlelia.features.zalvavo.models.UITheme;
 import com.fenlelia.features.zalvavo.models.widgets.CountdownUIComponent;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.concurrent.TimeUnit;
 
@@ -26,7 +26,7 @@ public final class CountdownComponentLambda implements Function2 {
     public final CountdownUIComponent.CountdownUIStyle style;
     public final Function2 onFinish;
     public final UITheme theme;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * duration is read in the given timeUnit; changed and defaults are passed to the composer as
@@ -38,7 +38,7 @@ public final class CountdownComponentLambda implements Function2 {
             BoxSize size,
             CountdownUIComponent.CountdownUIStyle countdownUIStyle,
             UITheme uITheme,
-            Modifier2 modifier2,
+            Modifier modifier2,
             Function2 function2,
             int changed,
             int defaults
@@ -59,7 +59,7 @@ public final class CountdownComponentLambda implements Function2 {
         Composer composer_ = (Composer) composer;
         // The lowest bit of changed is set before updateChangedFlags; defaults goes through
         // unchanged.
-        int updateChangedFlags = Updater.updateChangedFlags(changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         int i = defaults;
         // Arguments must keep this exact order, with the composer and flags placed after onFinish.
         CountdownRenderer.drawTimeUnit(duration, timeUnit, size, style, theme, modifier, onFinish, composer_, updateChangedFlags, i);

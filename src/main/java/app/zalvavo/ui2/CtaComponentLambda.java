@@ -1,16 +1,16 @@
 package app.zalvavo.ui2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import com.fenlelia.features.zalvavo.models.UITheme;
 import com.fenlelia.features.zalvavo.models.widgets.CtaUIComponent;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recompose callback for one CTA; kind picks which composable to call again with the captured
@@ -18,7 +18,7 @@ import functions.Function2;
  */
 public final class CtaComponentLambda implements Function2 {
     public final UITheme theme;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
     public final CtaUIComponent component;
     public final int changed;
@@ -27,7 +27,7 @@ public final class CtaComponentLambda implements Function2 {
     /**
      * Two constructors differ only in where onClick and modifier sit; both store the same fields.
      */
-    public CtaComponentLambda(CtaUIComponent component, UITheme theme, Modifier2 modifier, Function0 onClick, int changed, int kind) {
+    public CtaComponentLambda(CtaUIComponent component, UITheme theme, Modifier modifier, Function0 onClick, int changed, int kind) {
         this.kind = kind;
         this.component = component;
         this.theme = theme;
@@ -36,7 +36,7 @@ public final class CtaComponentLambda implements Function2 {
         this.changed = changed;
     }
 
-    public CtaComponentLambda(CtaUIComponent component, UITheme theme, Function0 onClick, Modifier2 modifier, int changed, int kind) {
+    public CtaComponentLambda(CtaUIComponent component, UITheme theme, Function0 onClick, Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.component = component;
         this.theme = theme;
@@ -53,24 +53,24 @@ public final class CtaComponentLambda implements Function2 {
             case 0:
                 // OR-ing 1 into changed sets the lowest bit before updateChangedFlags, and every
                 // branch does this the same way.
-                CtaComposablesKt.CtaByShape(Updater.updateChangedFlags(this.changed | 1), composer, this.modifier, this.theme, this.component, this.onClick);
+                CtaComposablesKt.CtaByShape(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.theme, this.component, this.onClick);
                 return Unit.INSTANCE;
             case 1:
-                CtaComposablesKt.ContrastCta(Updater.updateChangedFlags(this.changed | 1), composer, this.modifier, this.theme, this.component, this.onClick);
+                CtaComposablesKt.ContrastCta(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.theme, this.component, this.onClick);
                 return Unit.INSTANCE;
             case 2:
-                CtaComposablesKt.TintedCta(Updater.updateChangedFlags(this.changed | 1), composer, this.modifier, this.theme, this.component, this.onClick);
+                CtaComposablesKt.TintedCta(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.theme, this.component, this.onClick);
                 return Unit.INSTANCE;
             case 3:
-                CtaComposablesKt.TextCta(Updater.updateChangedFlags(this.changed | 1), composer, this.modifier, this.theme, this.component, this.onClick);
+                CtaComposablesKt.TextCta(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.theme, this.component, this.onClick);
                 return Unit.INSTANCE;
             case 4:
-                CtaComposablesKt.ContainedCta(Updater.updateChangedFlags(this.changed | 1), composer, this.modifier, this.theme, this.component, this.onClick);
+                CtaComposablesKt.ContainedCta(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.theme, this.component, this.onClick);
                 return Unit.INSTANCE;
             // Any kind other than 0 to 4, negatives included, falls through to OutlinedCta, so a
             // new variant needs its own case.
             default:
-                CtaComposablesKt.OutlinedCta(Updater.updateChangedFlags(this.changed | 1), composer, this.modifier, this.theme, this.component, this.onClick);
+                CtaComposablesKt.OutlinedCta(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.theme, this.component, this.onClick);
                 return Unit.INSTANCE;
         }
     }

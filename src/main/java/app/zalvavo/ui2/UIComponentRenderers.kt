@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import app.zalvavo.ImageDensity
 import app.zalvavo.R
 import app.zalvavo.time.CurrentTimeProvider
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.zalvavo.ui.components.ClickableRow
 import app.zalvavo.ui.components.clickableRowColors
 import app.zalvavo.ui.image.ImageComposable
@@ -298,18 +298,18 @@ fun UITheme.getThemeColor() = when (this) {
 
 fun UITheme.toColorPalette() = when (this) {
     // BACKGROUND has no button style of its own and reuses Main, the same as MAIN.
-    UITheme.BACKGROUND -> ButtonStyle.Main
-    UITheme.SURFACE -> ButtonStyle.Surface
-    UITheme.MAIN -> ButtonStyle.Main
-    UITheme.SUPPORT -> ButtonStyle.Support
-    UITheme.NEUTRAL -> ButtonStyle.Neutral
-    UITheme.ALERT -> ButtonStyle.Alert
+    UITheme.BACKGROUND -> ButtonIntent.Main
+    UITheme.SURFACE -> ButtonIntent.Surface
+    UITheme.MAIN -> ButtonIntent.Main
+    UITheme.SUPPORT -> ButtonIntent.Support
+    UITheme.NEUTRAL -> ButtonIntent.Neutral
+    UITheme.ALERT -> ButtonIntent.Alert
     // ERROR maps to the Danger button style.
-    UITheme.ERROR -> ButtonStyle.Danger
-    UITheme.SUCCESS -> ButtonStyle.Success
-    UITheme.ACCENT -> ButtonStyle.Accent
-    UITheme.BASIC -> ButtonStyle.Basic
-    UITheme.INFO -> ButtonStyle.Info
+    UITheme.ERROR -> ButtonIntent.Danger
+    UITheme.SUCCESS -> ButtonIntent.Success
+    UITheme.ACCENT -> ButtonIntent.Accent
+    UITheme.BASIC -> ButtonIntent.Basic
+    UITheme.INFO -> ButtonIntent.Info
 }
 
 /**

@@ -12,7 +12,7 @@ import com.fenlelia.domains.zalvavo.entities.widgets.ImageComponentEntitySeriali
 import com.fenlelia.domains.zalvavo.entities.widgets.TextComponentEntity
 import com.fenlelia.domains.zalvavo.entities.widgets.TextComponentEntitySerializer
 import com.fenlelia.domains.zalvavo.entities.widgets.UnsupportedComponentEntity
-import fg0.KSerializer
+import kotlinx.serialization.KSerializer
 import fg0.SealedClassSerializer
 import serializers5.ObjectSerializer
 

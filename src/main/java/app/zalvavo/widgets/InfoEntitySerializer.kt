@@ -2,7 +2,7 @@ package app.zalvavo.widgets
 
 import app.welletra.nullable
 import com.fenlelia.domains.zalvavo.entities.widgets.InfoEntity
-import fg0.KSerializer
+import kotlinx.serialization.KSerializer
 import hg0.SerialDescriptor
 import encoding.CompositeDecoder
 import encoding.Decoder

@@ -1,7 +1,7 @@
 package app.zalvavo.widgets
 
 import com.fenlelia.domains.zalvavo.entities.widgets.RedirectEntity
-import fg0.KSerializer
+import kotlinx.serialization.KSerializer
 import hg0.SerialDescriptor
 import encoding.CompositeDecoder
 import encoding.Decoder
