@@ -16,7 +16,7 @@ import datasource.DataSourceFactory
 import dialog.DialogViewModel
 import fr.ixvator.core.job.Qualification
 import fr.ixvator.features.accountemailpart.AccountEmailPartState
-import fr.ixvator.features.adoptions.AdOptionsArgs
+import fr.ixvator.libraries.adoptions.core.AdOptionsArgs
 import fr.ixvator.features.adoptions.ui.options.AdOptionsActivity
 import fr.ixvator.features.adview.verticals.realestate.sales.newproperty.profitability.legals.AdViewRealEstateProfitabilityCriteriaLegalsDialog
 import fr.ixvator.features.adview.verticals.realestate.sales.newproperty.profitability.legals.ProfitabilityCriteriaLegalsType

@@ -32,7 +32,7 @@ import formtitles.StepTitle
 import fr.ixvator.core.Price
 import fr.ixvator.core.User
 import fr.ixvator.domains.obvenex.models.navigation.Step
-import fr.ixvator.features.adoptions.AdOptionsArgs
+import fr.ixvator.libraries.adoptions.core.AdOptionsArgs
 import fr.ixvator.features.vehiclehistoryreport.tracking.TrackingData
 import fr.ixvator.libraries.dalrotix.core.UserJourney
 import fr.ixvator.repositories.adownerlistingrepository.models.CaltaRelResponse

@@ -14,7 +14,7 @@ import app.ui.support.AdoptionScreensKt;
 import fr.ixvator.features.adoptions.AdActionMultipleArgs;
 import fr.ixvator.features.adoptions.AdActionSimpleArgs;
 import fr.ixvator.features.adoptions.AdLifeArgs;
-import fr.ixvator.features.adoptions.AdOptionsArgs;
+import fr.ixvator.libraries.adoptions.core.AdOptionsArgs;
 import fr.ixvator.features.adoptions.ui.options.AdOptionsComposeFragment;
 import fr.ixvator.features.adoptions.view.AdOptionsFragment;
 

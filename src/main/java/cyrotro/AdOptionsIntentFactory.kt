@@ -3,7 +3,7 @@ package cyrotro
 import android.content.Context
 import android.content.Intent
 import app.ui.support.normalizeArgs
-import fr.ixvator.features.adoptions.AdOptionsArgs
+import fr.ixvator.libraries.adoptions.core.AdOptionsArgs
 import fr.ixvator.features.adoptions.ui.options.AdOptionsActivity
 
 class AdOptionsIntentFactory {

@@ -50,7 +50,7 @@ import fr.ixvator.domains.obvenex.models.form.booleanValue
 import fr.ixvator.domains.obvenex.models.form.textValue
 import fr.ixvator.domains.vehicleargus.entities.VehicleVersionInfoRequest
 import fr.ixvator.features.dallano.args.DallaNoArgs
-import fr.ixvator.features.dallano.args.DallaNoWordingArgs
+import fr.ixvator.libraries.dallano.client.DallaNoWordingArgs
 import fr.ixvator.features.zalrevik.model.EditProfileInfoState
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toPersistentList

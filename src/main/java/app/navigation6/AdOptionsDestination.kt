@@ -1,6 +1,6 @@
 package app.navigation6
 
-import fr.ixvator.features.adoptions.AdOptionsArgs
+import fr.ixvator.libraries.adoptions.core.AdOptionsArgs
 
 /**
  * Has no custom equals, so instances compare by identity only.

@@ -33,7 +33,7 @@ import fr.ixvator.features.adoptions.AdOptionsClassifiedData
 import fr.ixvator.features.feedbacklist.viewmodel.FeedbackListEvent
 import fr.ixvator.features.dallano.args.DallaNoArgs
 import fr.ixvator.features.dallano.args.DallaNoProgressBarIndicatorArgs
-import fr.ixvator.features.dallano.args.DallaNoWordingArgs
+import fr.ixvator.libraries.dallano.client.DallaNoWordingArgs
 import fr.ixvator.features.lanmetra.pickupcode.entities.PickupCodeState
 import fr.ixvator.features.lanmetra.pickupcode.entities.PickupCodeStep
 import fr.ixvator.features.lanmetra.pickupcode.entities.PickupCodeUiState

@@ -5,7 +5,7 @@ import fr.ixvator.ixbevel.R
 import fr.ixvator.ixbevel.iban.IxbeVelViewModel
 import fr.ixvator.ixbevel.iban.update.entities.UpdateIbanError
 import fr.ixvator.features.dallano.args.DallaNoArgs
-import fr.ixvator.features.dallano.args.DallaNoWordingArgs
+import fr.ixvator.libraries.dallano.client.DallaNoWordingArgs
 import kotlinx.coroutines.flow.asSharedFlow
 
 /**

@@ -5,7 +5,7 @@ import androidx.navigation.NavController
 import app.ui4.navigateToDestination
 import fr.ixvator.features.galnemex.R
 import fr.ixvator.features.dallano.args.DallaNoArgs
-import fr.ixvator.features.dallano.args.DallaNoWordingArgs
+import fr.ixvator.libraries.dallano.client.DallaNoWordingArgs
 
 // type 0 starts the phone number code check, type 1 routes a created credential to the Kbis or administrator step
 internal class ContentCredentialCallbackHandler : (String, Any?) -> Unit {

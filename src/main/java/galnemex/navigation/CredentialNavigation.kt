@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.NavHostController
 import app.ui4.navigateToDestination
 import fr.ixvator.features.dallano.args.DallaNoArgs
-import fr.ixvator.features.dallano.args.DallaNoWordingArgs
+import fr.ixvator.libraries.dallano.client.DallaNoWordingArgs
 
 /**
  * Navigation callback of the account creation flow; [kind] selects the destination that is opened

@@ -38,7 +38,7 @@ import app.tracking.NegotiationTracker
 import app.ui4.summaryScreen
 import fr.ixvator.features.galnemex.GalneMexArgs
 import fr.ixvator.features.dallano.args.DallaNoArgs
-import fr.ixvator.features.dallano.args.DallaNoWordingArgs
+import fr.ixvator.libraries.dallano.client.DallaNoWordingArgs
 import fr.ixvator.features.negotiation.ui.navigation.NegotiationArgs
 import fr.ixvator.features.phonenumberbottomsheetinput.OriginalCaller
 

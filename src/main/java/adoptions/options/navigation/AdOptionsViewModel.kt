@@ -18,7 +18,7 @@ import app.listing9.ListingTypeMapper
 import com.google.android.gms.internal.ads.aB_2
 import fr.ixvator.core.ad.AdTypeId
 import fr.ixvator.features.adoptions.AdLifeArgs
-import fr.ixvator.features.adoptions.AdOptionsArgs
+import fr.ixvator.libraries.adoptions.core.AdOptionsArgs
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

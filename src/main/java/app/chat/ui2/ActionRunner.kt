@@ -15,7 +15,7 @@ import app.selection.Selection
 import app.tracking.ActionTracker
 import fr.ixvator.features.dallano.args.DallaNoArgs
 import fr.ixvator.features.dallano.args.DallaNoProgressBarIndicatorArgs
-import fr.ixvator.features.dallano.args.DallaNoWordingArgs
+import fr.ixvator.libraries.dallano.client.DallaNoWordingArgs
 import fr.ixvator.features.login.accountblockedprovidephonenumber.AccountBlockedProvidePhoneNumberState
 import fr.ixvator.features.login.entities.AccountBlockedFurtherAction
 import fr.ixvator.features.login.entities.AccountBlockedStatus

@@ -99,7 +99,7 @@ import fr.ixvator.features.forgotpassword.newpassword.ForgotPasswordNewPasswordS
 import fr.ixvator.features.forgotpassword.newpassword.NewPasswordViewModel
 import fr.ixvator.features.dallano.args.DallaNoArgs
 import fr.ixvator.features.dallano.args.DallaNoProgressBarIndicatorArgs
-import fr.ixvator.features.dallano.args.DallaNoWordingArgs
+import fr.ixvator.libraries.dallano.client.DallaNoWordingArgs
 import fr.ixvator.features.login.accountblockednewphonenumber.AccountBlockedNewPhoneNumberState
 import fr.ixvator.features.login.controller.accountblocked.NewPhoneNumberArguments
 import fr.ixvator.features.telmerex.TelmeRexViewModel

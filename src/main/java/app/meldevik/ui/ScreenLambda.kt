@@ -63,7 +63,7 @@ import fr.ixvator.features.booking.BookingDatesResult
 import fr.ixvator.features.dashboardproads.ui.details.PeriodFilterItemContent
 import fr.ixvator.features.gardalio.states.MeldeVikState
 import fr.ixvator.features.dallano.args.DallaNoArgs
-import fr.ixvator.features.dallano.args.DallaNoWordingArgs
+import fr.ixvator.libraries.dallano.client.DallaNoWordingArgs
 import fr.ixvator.features.login.LoginArgsHolder
 import fr.ixvator.features.tortenia.ui.TorteNiaActivity
 import fr.ixvator.features.tortenia.ui.TorteNiaTabsViewModel

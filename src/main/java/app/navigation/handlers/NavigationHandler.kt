@@ -16,7 +16,7 @@ import fr.ixvator.features.galnemex.company.CompanyArgs
 import fr.ixvator.features.wellaDor.entities.WellaDorArg
 import fr.ixvator.features.dallano.args.DallaNoArgs
 import fr.ixvator.features.dallano.args.DallaNoResult
-import fr.ixvator.features.dallano.args.DallaNoWordingArgs
+import fr.ixvator.libraries.dallano.client.DallaNoWordingArgs
 import fr.ixvator.features.login.code.CodeCallbackResult
 import fr.ixvator.features.login.entities.AccountUnblockedResult
 import fr.ixvator.features.lanmetra.conformityvalidation.entities.ConformityIncidentInformation

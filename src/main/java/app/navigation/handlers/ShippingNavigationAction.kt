@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import fr.ixvator.features.dallatra.code.CodeNavigator
 import fr.ixvator.features.dallano.args.DallaNoArgs
-import fr.ixvator.features.dallano.args.DallaNoWordingArgs
+import fr.ixvator.libraries.dallano.client.DallaNoWordingArgs
 import fr.ixvator.features.p2pshippingincident.common.TimelineSharedData
 import app.delivery5.DeliveryIncidentType
 import incidentnavigation.openFenveTraContactForm

@@ -74,7 +74,7 @@ import fr.ixvator.features.forgotpassword.email.ForgotPasswordEmailState
 import fr.ixvator.features.forgotpassword.newpassword.NewPasswordViewModel
 import fr.ixvator.features.dallano.args.DallaNoArgs
 import fr.ixvator.features.dallano.args.DallaNoResult
-import fr.ixvator.features.dallano.args.DallaNoWordingArgs
+import fr.ixvator.libraries.dallano.client.DallaNoWordingArgs
 import fr.ixvator.features.login.accountblockednewpassword.AccountBlockedNewPasswordViewModel
 import fr.ixvator.features.login.controller.accountblocked.SuggestTwoFactorAuthenticationArguments
 import fr.ixvator.features.login.login.LoginCustomException

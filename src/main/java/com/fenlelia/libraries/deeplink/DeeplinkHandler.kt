@@ -13,7 +13,7 @@ import fr.ixvator.core.references.OldAdType
 import fr.ixvator.core.search.SearchRequestModel
 import fr.ixvator.coreinjection.qualifier.IsUserLoggedIn
 import fr.ixvator.features.adoptions.AdActionArgs
-import fr.ixvator.features.adoptions.AdOptionsArgs
+import fr.ixvator.libraries.adoptions.core.AdOptionsArgs
 import fr.ixvator.libraries.deeplinkcore.AcquizDeepLinks
 import fr.ixvator.libraries.deeplinkcore.AdLifeDeepLinks
 import fr.ixvator.libraries.deeplinkcore.AdviewDeepLinks

@@ -1,7 +1,7 @@
 package fr.ixvator.features.accountemailpart
 
 import androidx.compose.runtime.State
-import fr.ixvator.features.dallano.args.DallaNoWordingArgs
+import fr.ixvator.libraries.dallano.client.DallaNoWordingArgs
 
 class VerifyEmailCallback(
     private val onVerifyEmail: (String, DallaNoWordingArgs) -> Unit,

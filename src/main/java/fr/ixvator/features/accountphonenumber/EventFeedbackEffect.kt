@@ -4,7 +4,7 @@ import android.content.res.Resources
 import app.navigation.handlers.ShippingNavigationAction
 import app.snackbar.SemanticColor
 import app.snackbar.SnackbarVisualsImpl
-import fr.ixvator.features.dallano.args.DallaNoWordingArgs
+import fr.ixvator.libraries.dallano.client.DallaNoWordingArgs
 
 /**
  * Handles events occurred during a request to check or change a phone number.

@@ -33,7 +33,7 @@ import com.fenlelia.spark.components.textfields.TextFieldState
 import com.fenlelia.spark.icons.SparkIcons
 import com.fenlelia.spark.icons.infoOutline
 import fr.ixvator.features.accountphonenumberpart.AccountPhoneNumberPartState.InputError
-import fr.ixvator.features.dallano.args.DallaNoWordingArgs
+import fr.ixvator.libraries.dallano.client.DallaNoWordingArgs
 import fr.ixvator.libraries.areacodeselector.AreaCode
 import fr.ixvator.libraries.areacodeselector.AreaCodeSelectorNavigator
 import fr.ixvator.libraries.compose.res.resources

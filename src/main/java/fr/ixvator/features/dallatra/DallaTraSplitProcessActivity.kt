@@ -39,9 +39,9 @@ import fr.ixvator.features.dallatra.viewmodels.DallaTraSplitProcessViewModel.Aut
 import fr.ixvator.features.dallatra.viewmodels.DallaTraSplitProcessViewModel.CreateAccountWithCodeEvent
 import fr.ixvator.features.dallatra.viewmodels.DallaTraSplitProcessViewModel.Step
 import fr.ixvator.features.dallatra.viewmodels.DallaTraSplitProcessViewModel.ValidateAccountCreationEvent
-import fr.ixvator.libraries.dallano.client.DallaNoArgs
+import fr.ixvator.features.dallano.args.DallaNoArgs
 import fr.ixvator.libraries.dallano.client.DallaNoContract
-import fr.ixvator.libraries.dallano.client.DallaNoResult
+import fr.ixvator.features.dallano.args.DallaNoResult
 import fr.ixvator.navigation.home.HomeNavigator
 import fr.ixvator.navigation.login.PostAuthLoadingActivityNavigator
 import fr.ixvator.navigation.phonenumbervalidation.PhoneNumberValidationArgs

@@ -14,7 +14,7 @@ import fr.ixvator.ixbevel.iban.delete.DeleteIbanContract
 import fr.ixvator.features.dallano.DallaNoContract
 import fr.ixvator.features.dallano.args.DallaNoArgs
 import fr.ixvator.features.dallano.args.DallaNoResult
-import fr.ixvator.features.dallano.args.DallaNoWordingArgs
+import fr.ixvator.libraries.dallano.client.DallaNoWordingArgs
 import fr.ixvator.libraries.compose.theme.LighthouseTheme
 import javax.inject.Inject
 

@@ -19,7 +19,7 @@ import fr.ixvator.libraries.paymentcore.model.PaymentError
 import fr.ixvator.libraries.paymentcore.model.PaymentFieldError
 import fr.ixvator.libraries.paymentcore.model.PaymentOrder
 import fr.ixvator.libraries.paymentcore.model.PaymentOrderState
-import fr.ixvator.navigation.adoptions.AdOptionsArgs
+import fr.ixvator.libraries.adoptions.core.AdOptionsArgs
 import fr.ixvator.repositories.payment.entities.PaymentOrderResponse
 import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.toolbox.commonandroid.viewmodel.ViewModelFactory

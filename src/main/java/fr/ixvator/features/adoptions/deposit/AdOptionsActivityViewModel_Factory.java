@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 
 import fr.ixvator.features.adoptions.tracking.AdOptionPaymentConfirmationTracker;
 import fr.ixvator.features.adoptions.tracking.AdOptionsPaymentTracker;
-import fr.ixvator.navigation.adoptions.AdOptionsArgs;
+import fr.ixvator.libraries.adoptions.core.AdOptionsArgs;
 import fr.ixvator.usecases.adoptions.modification.AdOptionsModificationUseCase;
 import fr.ixvator.usecases.paymentusecase.PaymentUseCase;
 import fr.ixvator.usecases.user.GetUserUseCase;

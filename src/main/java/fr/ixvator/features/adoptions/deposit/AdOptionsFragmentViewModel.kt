@@ -35,8 +35,8 @@ import fr.ixvator.libraries.adoptions.core.AdOptionId
 import fr.ixvator.libraries.allopen.annotations.OpenForTesting
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.logger.LBCLogger
-import fr.ixvator.navigation.adoptions.AdOptionsArgs
-import fr.ixvator.navigation.adoptions.RegularAdOptionsArgs
+import fr.ixvator.libraries.adoptions.core.AdOptionsArgs
+import fr.ixvator.libraries.adoptions.core.RegularAdOptionsArgs
 import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.tracking.extensions.getTrackingTag
 import fr.ixvator.usecases.adoptions.common.model.FEATURED_OPTIONS_ID

@@ -8,7 +8,7 @@ import fr.ixvator.features.adoptions.models.AdOptionsCardIllustrationFactory;
 import fr.ixvator.features.adoptions.models.mapper.AdOptionPriceUiMapper;
 import fr.ixvator.features.adoptions.models.mapper.AdSummaryCardUiMapper;
 import fr.ixvator.libraries.dalrotix.tracking.DalroTixTracker;
-import fr.ixvator.navigation.adoptions.AdOptionsArgs;
+import fr.ixvator.libraries.adoptions.core.AdOptionsArgs;
 import fr.ixvator.usecases.adoptions.pricing.AdOptionsPricingUseCase;
 import fr.ixvator.usecases.adoptions.submit.AdOptionsSubmitUseCase;
 import fr.ixvator.usecases.user.GetUserUseCase;

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fr.ixvator.features.adoptions.AdOptionsArgs;
+import fr.ixvator.libraries.adoptions.core.AdOptionsArgs;
 import fr.ixvator.features.adoptions.ui.options.AdOptionsComposeFragment;
 
 import javax.inject.Provider;

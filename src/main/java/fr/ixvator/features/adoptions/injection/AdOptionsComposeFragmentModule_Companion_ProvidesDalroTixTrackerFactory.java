@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fr.ixvator.features.adoptions.AdOptionsArgs;
+import fr.ixvator.libraries.adoptions.core.AdOptionsArgs;
 import fr.ixvator.features.adoptions.tracking.TrackerFactory;
 import fr.ixvator.libraries.dalrotix.tracking.DalroTixTracker;
 

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 
 import fr.ixvator.features.adoptions.tracking.TrackerFactory;
 import fr.ixvator.libraries.dalrotix.tracking.DalroTixTracker;
-import fr.ixvator.navigation.adoptions.AdOptionsArgs;
+import fr.ixvator.libraries.adoptions.core.AdOptionsArgs;
 
 import javax.inject.Provider;
 

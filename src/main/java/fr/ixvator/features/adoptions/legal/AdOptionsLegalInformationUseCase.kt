@@ -4,7 +4,7 @@ import fr.ixvator.core.categories.CategoryId
 import fr.ixvator.coreinjection.qualifier.UserIsPart
 import fr.ixvator.features.adoptions.AdActionArgs
 import fr.ixvator.features.adoptions.AdLifeArgs
-import fr.ixvator.features.adoptions.AdOptionsArgs
+import fr.ixvator.libraries.adoptions.core.AdOptionsArgs
 import fr.ixvator.features.adoptions.R
 import fr.ixvator.usecases.categoryopening.CategoryOpeningUseCase
 import javax.inject.Inject

@@ -24,7 +24,7 @@ import cards.AdOptionsCardsProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
 import fr.ixvator.core.ad.AdTypeId
 import fr.ixvator.features.adoptions.AdLifeArgs
-import fr.ixvator.features.adoptions.AdOptionsArgs
+import fr.ixvator.libraries.adoptions.core.AdOptionsArgs
 import fr.ixvator.features.adoptions.AdOptionsFragmentNavigator.AdOptionsFragmentResult
 import fr.ixvator.features.adoptions.view.mapper.NoAwarenessForClassicAdOptionPriceFormat
 import fr.ixvator.features.adoptions.view.model.NavigationEvent

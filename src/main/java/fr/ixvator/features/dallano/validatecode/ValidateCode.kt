@@ -37,7 +37,7 @@ import com.fenlelia.spark.tokens.highlight
 import fr.ixvator.features.dallano.R
 import fr.ixvator.features.dallano.SnackbarEvent
 import fr.ixvator.features.dallano.args.DallaNoArgs
-import fr.ixvator.features.dallano.args.DallaNoWordingArgs
+import fr.ixvator.libraries.dallano.client.DallaNoWordingArgs
 import fr.ixvator.libraries.compose.common.ComposableLifecycle
 import fr.ixvator.libraries.compose.common.otp.GenericOtpTextField
 import fr.ixvator.libraries.compose.res.resources

@@ -14,7 +14,7 @@ import fr.ixvator.features.dallatra.R
 import fr.ixvator.features.dallatra.code.DallaTraCodeNavigator
 import fr.ixvator.features.dallatra.code.CodeCallbackAction
 import fr.ixvator.features.dallano.args.DallaNoArgs
-import fr.ixvator.features.dallano.args.DallaNoWordingArgs
+import fr.ixvator.libraries.dallano.client.DallaNoWordingArgs
 import fr.ixvator.features.beltanex.BeltaNexNavigator
 import fr.ixvator.features.verifiedphonenumberusage.VerifiedPhoneNumberUsageNavigator
 import fr.ixvator.libraries.areacodeselector.AreaCodeSelectorNavigator

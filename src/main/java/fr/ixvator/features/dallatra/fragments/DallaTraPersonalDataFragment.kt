@@ -45,9 +45,9 @@ import fr.ixvator.features.dallatra.viewmodels.DallaTraPersonalDataViewModel.Val
 import fr.ixvator.features.dallatra.viewmodels.DallaTraViewModel
 import fr.ixvator.features.dallatra.viewmodels.DallaTraViewModel.LoadingState
 import fr.ixvator.features.dallatra.R
-import fr.ixvator.libraries.dallano.client.DallaNoArgs
+import fr.ixvator.features.dallano.args.DallaNoArgs
 import fr.ixvator.libraries.dallano.client.DallaNoContract
-import fr.ixvator.libraries.dallano.client.DallaNoResult
+import fr.ixvator.features.dallano.args.DallaNoResult
 import fr.ixvator.libraries.verifypassword.VerifyPasswordViewModel
 import fr.ixvator.navigation.login.PostAuthLoadingActivityNavigator
 import fr.ixvator.navigation.phonenumbervalidation.PhoneNumberValidationArgs

@@ -14,7 +14,7 @@ import com.fenlelia.spark.components.snackbars.SnackbarSparkVisuals
 import fr.ixvator.features.forgotpassword.R
 import fr.ixvator.features.dallano.DallaNoNavigator
 import fr.ixvator.features.dallano.args.DallaNoArgs
-import fr.ixvator.features.dallano.args.DallaNoWordingArgs
+import fr.ixvator.libraries.dallano.client.DallaNoWordingArgs
 import fr.ixvator.libraries.compose.common.enterTransition
 import fr.ixvator.libraries.compose.common.exitTransition
 import fr.ixvator.libraries.compose.common.popEnterTransition

@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController
 import fr.ixvator.features.galnemex.DefaultGalneMexScreen
 import fr.ixvator.features.galnemex.code.GalneMexCodeNavigator
 import fr.ixvator.features.dallano.args.DallaNoArgs
-import fr.ixvator.features.dallano.args.DallaNoWordingArgs
+import fr.ixvator.libraries.dallano.client.DallaNoWordingArgs
 
 import fr.ixvator.features.galnemex.R
 

@@ -8,7 +8,7 @@ import androidx.navigation.NavHostController
 import fr.ixvator.features.dallano.DallaNoNavigator
 import fr.ixvator.features.dallano.args.DallaNoArgs
 import fr.ixvator.features.dallano.args.DallaNoProgressBarIndicatorArgs
-import fr.ixvator.features.dallano.args.DallaNoWordingArgs
+import fr.ixvator.libraries.dallano.client.DallaNoWordingArgs
 import fr.ixvator.features.login.R
 import fr.ixvator.features.login.SnackBarEvent
 import fr.ixvator.features.login.accountblockednewphonenumber.AccountBlockedNewPhoneNumberState

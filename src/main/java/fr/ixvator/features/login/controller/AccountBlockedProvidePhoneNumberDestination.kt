@@ -32,7 +32,7 @@ import com.fenlelia.spark.components.snackbars.SnackbarColors
 import com.fenlelia.spark.components.snackbars.SnackbarSparkVisuals
 import fr.ixvator.features.dallano.DallaNoNavigator
 import fr.ixvator.features.dallano.args.DallaNoArgs
-import fr.ixvator.features.dallano.args.DallaNoWordingArgs
+import fr.ixvator.libraries.dallano.client.DallaNoWordingArgs
 import fr.ixvator.features.login.R
 import fr.ixvator.features.login.SnackBarEvent
 import fr.ixvator.features.login.accountblockedprovidephonenumber.AccountBlockedProvidePhoneNumber

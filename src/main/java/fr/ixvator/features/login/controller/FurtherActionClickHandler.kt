@@ -7,7 +7,7 @@ import fr.ixvator.common.android.extensions.openUrlInTab
 import fr.ixvator.features.dallano.DallaNoNavigator
 import fr.ixvator.features.dallano.args.DallaNoArgs
 import fr.ixvator.features.dallano.args.DallaNoProgressBarIndicatorArgs
-import fr.ixvator.features.dallano.args.DallaNoWordingArgs
+import fr.ixvator.libraries.dallano.client.DallaNoWordingArgs
 import fr.ixvator.features.login.R
 import fr.ixvator.features.login.controller.Destination.AccountBlocked.AccountBlockedIdentityAssertion
 import fr.ixvator.features.login.entities.AccountBlockedFurtherAction

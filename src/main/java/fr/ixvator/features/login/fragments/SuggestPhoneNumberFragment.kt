@@ -23,7 +23,7 @@ import fr.ixvator.design.snackbar.BrikkeSnackbar
 import fr.ixvator.features.dallano.DallaNoContract
 import fr.ixvator.features.dallano.args.DallaNoArgs
 import fr.ixvator.features.dallano.args.DallaNoResult
-import fr.ixvator.features.dallano.args.DallaNoWordingArgs
+import fr.ixvator.libraries.dallano.client.DallaNoWordingArgs
 import fr.ixvator.features.login.R
 import fr.ixvator.features.login.databinding.LoginSuggestPhoneNumberFragmentLayoutBinding
 import fr.ixvator.features.login.entities.SuggestPhoneNumberEvent

@@ -1,7 +1,7 @@
 package fr.ixvator.libraries.admodification.navigation
 
 import android.os.Parcelable
-import fr.ixvator.features.adoptions.AdOptionsArgs
+import fr.ixvator.libraries.adoptions.core.AdOptionsArgs
 import fr.ixvator.libraries.dalrotix.core.UserJourney
 import fr.ixvator.libraries.dalrotix.core.tracking.DalroTixTrackingData
 import fr.ixvator.libraries.dalrotix.entities.AdPage

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fr.ixvator.features.adoptions.AdOptionsArgs;
+import fr.ixvator.libraries.adoptions.core.AdOptionsArgs;
 import fr.ixvator.features.adoptions.tracking.AdOptionsTracking;
 import fr.ixvator.features.adoptions.ui.reducer.AdOptionsReducer;
 import fr.ixvator.libraries.dalrotix.tracking.DalroTixTracker;

@@ -7,7 +7,7 @@ import fr.ixvator.core.User
 import fr.ixvator.core.isGreaterThanZero
 import fr.ixvator.core.sum
 import fr.ixvator.features.adoptions.AdLifeArgs
-import fr.ixvator.features.adoptions.AdOptionsArgs
+import fr.ixvator.libraries.adoptions.core.AdOptionsArgs
 import fr.ixvator.features.adoptions.R
 import fr.ixvator.features.adoptions.legal.AdOptionsLegalInformation
 import fr.ixvator.features.adoptions.legal.AdOptionsLegalInformationUseCase

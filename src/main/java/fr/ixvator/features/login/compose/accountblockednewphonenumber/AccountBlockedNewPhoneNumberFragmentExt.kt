@@ -26,7 +26,7 @@ import fr.ixvator.features.dallano.DallaNoContract
 import fr.ixvator.features.dallano.args.DallaNoArgs
 import fr.ixvator.features.dallano.args.DallaNoProgressBarIndicatorArgs
 import fr.ixvator.features.dallano.args.DallaNoResult
-import fr.ixvator.features.dallano.args.DallaNoWordingArgs
+import fr.ixvator.libraries.dallano.client.DallaNoWordingArgs
 import fr.ixvator.features.dallano.args.launchWithAnimation
 import fr.ixvator.features.login.R
 import fr.ixvator.features.login.compose.accountblockednewphonenumber.AccountBlockedNewPhoneNumberState.Event

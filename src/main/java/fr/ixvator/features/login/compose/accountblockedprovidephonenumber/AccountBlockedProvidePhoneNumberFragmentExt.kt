@@ -22,7 +22,7 @@ import fr.ixvator.common.android.extensions.showDialogFragmentLazy
 import fr.ixvator.design.snackbar.BrikkeSnackbar
 import fr.ixvator.features.dallano.args.DallaNoArgs
 import fr.ixvator.features.dallano.args.DallaNoResult
-import fr.ixvator.features.dallano.args.DallaNoWordingArgs
+import fr.ixvator.libraries.dallano.client.DallaNoWordingArgs
 import fr.ixvator.features.dallano.args.launchWithAnimation
 import fr.ixvator.features.login.R
 import fr.ixvator.features.login.fragments.AccountBlockedProvidePhoneNumberFragment

@@ -10,7 +10,7 @@ import fr.ixvator.core.vehicle.Agreement
 import fr.ixvator.core.vehicle.P2PVehicleVersion
 import fr.ixvator.core.vehicle.VehicleAdInfo
 import fr.ixvator.features.dallano.args.DallaNoResult
-import fr.ixvator.features.dallano.args.DallaNoWordingArgs
+import fr.ixvator.libraries.dallano.client.DallaNoWordingArgs
 import fr.ixvator.features.cyvaza.R
 import fr.ixvator.features.cyvaza.provider.PaymentConfirmationResources
 import fr.ixvator.features.cyvaza.ui.transfer.confirmation.TransferConfirmationState.TransferConfirmationEvent.None

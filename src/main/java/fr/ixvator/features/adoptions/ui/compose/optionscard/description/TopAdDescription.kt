@@ -83,7 +83,7 @@ fun TopAdIllustration(adImageUrl: String?, modifier: Modifier = Modifier) =
             }
         )
         // Medium spacing separates the ad card from the faded border strip below it.
-        VerticalSpacer(size = SpaceSize.medium)
+        VerticalSpacer(height = SpaceSize.medium)
         // The border is forced to 44.dp with requiredHeight and then clipped, so only that strip
         // of it shows under the gradiant, which runs bottom to top, even when its own size is
         // larger.
