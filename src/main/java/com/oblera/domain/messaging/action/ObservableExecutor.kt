@@ -23,11 +23,11 @@ class ObservableExecutor(
 
     fun executionContext(): ExecutionContext = transformer.executionContext
 
-    fun <T> execute(observable: Observable<T>): Disposable {
+    fun <T : Any> execute(observable: Observable<T>): Disposable {
         return execute(Parameters.Builder(observable))
     }
 
-    fun <T> execute(parametersBuilder: Parameters.Builder<T>, callback: () -> Unit = {}): Disposable {
+    fun <T : Any> execute(parametersBuilder: Parameters.Builder<T>, callback: () -> Unit = {}): Disposable {
         val parameters: Parameters<T> = parametersBuilder.build(onError)
         val disposable =
                 transformer.execute(parameters.observable.doFinally {

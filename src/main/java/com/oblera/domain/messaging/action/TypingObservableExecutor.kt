@@ -19,7 +19,7 @@ class TypingObservableExecutor constructor(
 
     fun executionContext() = transformer.executionContext
 
-    fun <T> execute(parameters: Parameters<T>, partner: String, item: String?): Disposable {
+    fun <T : Any> execute(parameters: Parameters<T>, partner: String, item: String?): Disposable {
         val observable = transformer.execute(
                 parameters.observable.doFinally {
                     // Once no subscription is registered for this pair, every tracked subscription

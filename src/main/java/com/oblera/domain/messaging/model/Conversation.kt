@@ -34,7 +34,7 @@ interface Conversation {
      */
     fun isTyping() = realTime?.isTyping() ?: false
 
-    fun isConnected() = realTime?.isConnected ?: false
+    fun isConnected() = realTime?.isConnected() ?: false
 
     /**
      * Null or blank server ids both count as absent.

@@ -82,7 +82,7 @@ fun <T> T?.observable() = Observable.just(this)
  * Executes observable and stores what to do on observable's states.
  @return Disposable
  */
-fun <T> SchedulersTransformer.execute(parameters: ObservableExecutor.Parameters<T>): Disposable {
+fun <T : Any> SchedulersTransformer.execute(parameters: ObservableExecutor.Parameters<T>): Disposable {
     // Subscribes with the stored success, error and complete handlers; the caller owns the
     // returned Disposable and must dispose it.
     return this.execute(parameters.observable).subscribe(parameters.onSuccess, parameters.onError, parameters.onComplete)
@@ -91,7 +91,7 @@ fun <T> SchedulersTransformer.execute(parameters: ObservableExecutor.Parameters<
 /**
  * see [Observable.combineLatest]
  */
-inline fun <T1, T2, R> combineLatest(source1: ObservableSource<T1>,
+inline fun <T1 : Any, T2 : Any, R : Any> combineLatest(source1: ObservableSource<T1>,
                                      source2: ObservableSource<T2>,
                                      crossinline function: (T1, T2) -> R): Observable<R> {
     // Wraps the Kotlin lambda in a BiFunction so callers avoid the Java interface and the overload

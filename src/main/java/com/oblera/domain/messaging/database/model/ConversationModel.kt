@@ -77,7 +77,7 @@ data class ConversationModel @Ignore constructor(
                 && lastMessagePreview == newItem.lastMessagePreview
                 && lastMessageDate == newItem.lastMessageDate
                 && pageHash == newItem.pageHash
-                && isTyping == newItem.isTyping
+                && isTyping() == newItem.isTyping()
                 && unreadMessages == newItem.unreadMessages
                 && realTime == newItem.realTime
                 && integrationContextList == newItem.integrationContextList

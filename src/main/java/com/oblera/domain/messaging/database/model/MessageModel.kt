@@ -83,7 +83,7 @@ data class MessageModel(
                     timestampFromMessageServerId == this@MessageModel.timestampFromMessageServerId &&
                     conversation == this@MessageModel.conversation &&
                     this@MessageModel.attachment == messageModel.attachment &&
-                    ((this@MessageModel.isCreatedOrSending() && messageModel.isCreatedOrSending()) ||
+                    ((this@MessageModel.isCreatedOrSending && messageModel.isCreatedOrSending) ||
                             this@MessageModel.status == messageModel.status) &&
                     this@MessageModel.sendDate == messageModel.sendDate &&
                     this@MessageModel.text == messageModel.text &&

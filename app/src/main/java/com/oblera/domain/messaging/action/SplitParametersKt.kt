@@ -2,12 +2,10 @@
 
 package com.oblera.domain.messaging.action
 
-import okhttp3.internal.Util
-
 /**
  * The charset name as a String, which is what URLDecoder.decode expects.
  */
-internal val UTF_8 = Util.UTF_8.name()
+internal val UTF_8 = Charsets.UTF_8.name()
 
 internal const val PAGE_HASH = "pageHash"
 

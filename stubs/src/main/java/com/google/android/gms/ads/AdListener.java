@@ -1,0 +1,19 @@
+// A stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads), not the real library: no reachable
+// registry serves it. Ads are not rebuilt: it holds only the members the app calls, and loads no ad.
+package com.google.android.gms.ads;
+
+/** Told of what happens to an ad; every callback does nothing unless overridden. */
+public abstract class AdListener {
+
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+
+    public void onAdOpened() {
+    }
+
+    public void onAdClosed() {
+    }
+}

@@ -1,0 +1,10 @@
+// A stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads), not the real library: no reachable
+// registry serves it. Ads are not rebuilt: it holds only the members the app calls, and loads no ad.
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+
+    public LoadAdError(int code, String message, String domain, AdError cause) {
+        super(code, message, domain, cause);
+    }
+}

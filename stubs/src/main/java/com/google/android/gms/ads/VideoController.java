@@ -1,0 +1,16 @@
+// A stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads), not the real library: no reachable
+// registry serves it. Ads are not rebuilt: it holds only the members the app calls, and loads no ad.
+package com.google.android.gms.ads;
+
+public class VideoController {
+
+    private final boolean hasVideoContent;
+
+    public VideoController(boolean hasVideoContent) {
+        this.hasVideoContent = hasVideoContent;
+    }
+
+    public boolean hasVideoContent() {
+        return hasVideoContent;
+    }
+}

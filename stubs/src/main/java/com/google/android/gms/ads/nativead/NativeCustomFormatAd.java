@@ -1,0 +1,17 @@
+// A stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads), not the real library: no reachable
+// registry serves it. Ads are not rebuilt: it holds only the members the app calls, and loads no ad.
+package com.google.android.gms.ads.nativead;
+
+import com.google.android.gms.ads.MediaContent;
+
+/** A loaded ad of a format defined on the ad server: its assets are read by name. */
+public interface NativeCustomFormatAd {
+
+    CharSequence getText(String assetName);
+
+    MediaContent getMediaContent();
+
+    interface OnCustomFormatAdLoadedListener {
+        void onCustomFormatAdLoaded(NativeCustomFormatAd ad);
+    }
+}
