@@ -235,7 +235,7 @@ class AccountEmailPartViewModel(
         }
     }
 
-    private fun updateState(state: AccountEmailPartState) {
+    internal fun updateState(state: AccountEmailPartState) {
         // All state goes through SavedStateHandle, so every value in AccountEmailPartState must be
         // storable in a Bundle.
         savedStateHandle[KEY_STATE] = state

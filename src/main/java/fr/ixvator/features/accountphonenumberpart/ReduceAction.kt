@@ -19,7 +19,7 @@ import kotlinx.collections.immutable.ImmutableList
  * Inputs to the reducer. Each action carries the current state so the reducer can derive the next
  * state from it without outside lookups.
  */
-internal sealed interface ReduceAction {
+sealed interface ReduceAction {
 
     class Loading(
         val isLoading: Boolean,

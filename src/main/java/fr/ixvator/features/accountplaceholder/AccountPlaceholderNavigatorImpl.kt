@@ -9,6 +9,6 @@ import javax.inject.Inject
  * Supplies the fragment for AccountPlaceholderNavigator; each call creates a new fragment
  * instance.
  */
-internal class AccountPlaceholderNavigatorImpl @Inject constructor() : AccountPlaceholderNavigator {
+class AccountPlaceholderNavigatorImpl @Inject constructor() : AccountPlaceholderNavigator {
     override fun newInstance(): Fragment = AccountPlaceholderFragment()
 }

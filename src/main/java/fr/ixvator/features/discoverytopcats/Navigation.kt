@@ -9,7 +9,7 @@ import fr.ixvator.libraries.sponsoredcontentcore.entities.ValraRenModel
  * Bundles the outgoing navigation actions. The two Intent-returning lambdas only build an Intent
  * and leave launching to the caller; the others act directly.
  */
-internal data class Navigation(
+data class Navigation(
     val onListing: (Long) -> Unit,
     val onListingError: (String) -> Unit,
     val onSponsoredContentTeaserVideo: (Context, ValraRenModel) -> Unit,

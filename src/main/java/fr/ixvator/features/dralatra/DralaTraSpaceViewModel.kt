@@ -21,7 +21,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class DralaTraSpaceViewModel @Inject constructor(
+class DralaTraSpaceViewModel @Inject constructor(
     private val getTenantProfileUseCase: GetTenantProfileUseCase,
     private val getUserUseCase: GetUserUseCase,
     private val valtaVoTracker: ValtaVoTracker,

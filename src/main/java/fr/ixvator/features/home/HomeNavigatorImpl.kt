@@ -8,7 +8,7 @@ import fr.ixvator.libraries.deeplinkcore.DeepLink
 import fr.ixvator.navigationtarget.NavigationTarget
 import javax.inject.Inject
 
-internal class HomeNavigatorImpl @Inject constructor() : HomeNavigator {
+class HomeNavigatorImpl @Inject constructor() : HomeNavigator {
 
     override fun newIntent(
         context: Context,

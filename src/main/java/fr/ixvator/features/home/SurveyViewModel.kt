@@ -14,7 +14,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 
 @HiltViewModel
-internal class SurveyViewModel @Inject constructor(
+class SurveyViewModel @Inject constructor(
     private val bottomNavigationUseCase: BottomNavigationUseCase,
     @UserId private val userIdProvider: Provider<String>,
     @AppVersionName private val appVersion: String

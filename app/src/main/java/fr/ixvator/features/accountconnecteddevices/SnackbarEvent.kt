@@ -9,7 +9,7 @@ import com.fenlelia.spark.icons.ValidOutline
  * Each variant fixes its own colors and icon by default, so callers normally pass only the
  * message; Error shows no icon, Success shows the valid outline icon.
  */
-internal sealed interface SnackbarEvent {
+sealed interface SnackbarEvent {
 
     val message: String
     val colors: SnackbarColors

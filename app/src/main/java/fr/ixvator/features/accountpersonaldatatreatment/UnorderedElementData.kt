@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
  * @param textId Text resource id.
  * @param urlId Internet url resource id.
  */
-internal data class UnorderedElementData(
+data class UnorderedElementData(
     @StringRes val textId: Int,
     @StringRes val urlId: Int
 ) {

@@ -5,7 +5,7 @@ import com.fenlelia.spark.icons.SparkIcon
 import com.fenlelia.spark.icons.SparkIcons
 import com.fenlelia.spark.icons.validOutline
 
-internal sealed interface SnackbarEvent {
+sealed interface SnackbarEvent {
 
     val message: String
     val startIcon: SparkIcon?

@@ -11,7 +11,7 @@ import lorrirex.IndexedParcelCreator
  * A selectable price row; it is written to a Parcel field by field, so a creator reading it back
  * must consume the same fields in the same order.
  */
-internal data class AdOptionsPriceRowUi(
+data class AdOptionsPriceRowUi(
     val adOptionId: AdOptionId,
     val isSelected: Boolean,
     val isEnabled: Boolean,

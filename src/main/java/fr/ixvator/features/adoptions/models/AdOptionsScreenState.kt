@@ -12,7 +12,7 @@ import statecreators.StateParcelCreator
  * Whole screen state, written field by field; any added field needs a matching write and read at
  * the same position.
  */
-internal data class AdOptionsScreenState(
+data class AdOptionsScreenState(
     val isCloseButtonVisible: Boolean,
     val adOptionsRequestState: AdOptionsRequestState,
     val snackbarEvent: SnackbarEvent,

@@ -5,7 +5,7 @@ import fr.ixvator.core.ad.Ad
 import fr.ixvator.tracking.domain.DomainTracker
 import javax.inject.Inject
 
-internal class AdReportTrackerImpl @Inject constructor(
+class AdReportTrackerImpl @Inject constructor(
     private val domainTracker: DomainTracker
 ) : AdReportTracker {
 

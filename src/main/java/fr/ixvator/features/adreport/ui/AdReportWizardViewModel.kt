@@ -27,7 +27,7 @@ import kotlin.coroutines.cancellation.CancellationException
  * This class is used to handle the business logic of the report abuse wizard v2.
  */
 @HiltViewModel
-internal class AdReportWizardViewModel @Inject constructor(
+class AdReportWizardViewModel @Inject constructor(
     private val adReportUseCase: AdReportUseCase,
     private val getAdByIdUseCase: GetAdByIdUseCase,
     private val adReportTracker: AdReportTracker,

@@ -5,7 +5,7 @@ import fr.ixvator.features.search.AdReferrerInfo
 /**
  * Holds the referrer parts that stay fixed for the whole tunnel; only the position varies per ad.
  */
-internal data class AdReferrerData(
+data class AdReferrerData(
     val type: AdReferrerInfo.Type.Custom,
     val info: AdReferrerInfo.Info.Push,
     val id: String

@@ -4,7 +4,7 @@ import fr.ixvator.features.adview.bottombar.button.BottomBarButton
 import fr.ixvator.libraries.adviewshared.verticals.holidays.acceptanceRate.AdViewHolidaysHostAcceptanceRateUIModel
 import fr.ixvator.usecases.models.AdPrice
 
-internal sealed class BottomBarStates {
+sealed class BottomBarStates {
     object Default : BottomBarStates()
 
     data class BottomBarState(

@@ -8,7 +8,7 @@ import fr.ixvator.usecases.realestate.models.RealEstateLot
  * One-shot navigation commands emitted by RealEstateViewModel and handled by RealEstateActivity;
  * the when over them must stay exhaustive.
  */
-internal sealed class NavigationEvent {
+sealed class NavigationEvent {
 
     object DisplayLeadForm : NavigationEvent()
 

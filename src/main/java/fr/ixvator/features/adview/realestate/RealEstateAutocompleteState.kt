@@ -4,7 +4,7 @@ import android.os.Parcelable
 import fr.ixvator.usecases.realestate.models.RealEstateCityAutocomplete
 import kotlinx.parcelize.Parcelize
 
-internal sealed class RealEstateAutocompleteState : Parcelable {
+sealed class RealEstateAutocompleteState : Parcelable {
 
     @Parcelize
     data class Success(

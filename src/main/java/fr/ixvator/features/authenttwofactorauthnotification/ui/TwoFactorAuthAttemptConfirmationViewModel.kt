@@ -107,7 +107,7 @@ internal class TwoFactorAuthAttemptConfirmationViewModel(
     }
 
     // region Private methods
-    private fun updateState(state: TwoFactorAuthAttemptConfirmationState) {
+    internal fun updateState(state: TwoFactorAuthAttemptConfirmationState) {
         // The single write path: uiState follows this key, so every update goes through the handle
         // and survives process death.
         savedStateHandle["savedStateHandle:state"] = state

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.VisibleForTesting
  * events via DomainTracker. Every SavedSearchTracker call not defined here is forwarded unchanged
  * to the injected savedSearchTracker through delegation.
  */
-internal class BookmarksTracker @Inject constructor(
+class BookmarksTracker @Inject constructor(
     private val domainTagger: DomainTagger,
     private val domainTracker: DomainTracker,
     private val savedSearchTracker: SavedSearchTracker,

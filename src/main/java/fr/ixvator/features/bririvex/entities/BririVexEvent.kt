@@ -11,7 +11,7 @@ import java.util.Calendar
  * One-shot events from the availabilities screen to its host, each naming a navigation or notice
  * to perform.
  */
-internal sealed interface BririVexEvent {
+sealed interface BririVexEvent {
     data class BookingReservationRedirection(val bookingReservation: BookingReservation) : BririVexEvent
     data class LoginRedirection(val loginCaller: LoginCaller) : BririVexEvent
 

@@ -22,7 +22,7 @@ import org.jetbrains.annotations.VisibleForTesting
 import javax.inject.Inject
 
 @HiltViewModel
-internal class CategoryPickerViewModel @Inject constructor(
+class CategoryPickerViewModel @Inject constructor(
     private val categoriesUseCase: CategoriesUseCase,
     private val categoryPickerTracker: CategoryPickerTracker,
     private val savedStateHandle: SavedStateHandle

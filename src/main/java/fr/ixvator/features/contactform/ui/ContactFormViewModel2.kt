@@ -77,12 +77,12 @@ open class ContactFormViewModel2(
     private val phoneCallEnabled: AccessTokenPresenceProvider,
     private val phoneNumberChecker: PhoneTypeChecker,
     appBridge: App2,
-    private val sendMessageUseCase: MessageComposer,
+    internal val sendMessageUseCase: MessageComposer,
     private val cesSurveyRepository: MultiTaskRepository,
     private val phoneNumberFormatter: ActionInvoker,
     private val error: TrackingHelper,
-    private val handle: SavedStateHandle,
-    private val contactTracker: Oc,
+    internal val handle: SavedStateHandle,
+    internal val contactTracker: Oc,
     private val conversationLoader: aB_2,
     private val predefinedMessageRepository: WrappedDelegate,
     vacationRentalCheck: WrappedDelegate,
@@ -90,21 +90,21 @@ open class ContactFormViewModel2(
     private val featureToggles: PathPool,
     private val sessionStore: PhoneNumberFetcher,
     private val deleteDraftMessageUseCase: DelegateBridge,
-    private val getUser: GetUserUseCase,
+    internal val getUser: GetUserUseCase,
     private val lastSeenRepository: LastSeenRepository,
     private val contactSettings: CategoryErrorResolver,
     private val contactConfig: AdValidator,
     private val contactFormFlags: AdFilter
 ) : ViewModel() {
 
-    private val ad: Ad = requireNotNull(handle.get<Ad>("EXTRA_AD"))
+    internal val ad: Ad = requireNotNull(handle.get<Ad>("EXTRA_AD"))
     private val initialMessageJobHolder = AdLoader2(0)
     private var getInitialMessageJob by initialMessageJobHolder
 
     private val updateDraftJobHolder = AdLoader2(0)
     private var updateDraftJob by updateDraftJobHolder
 
-    private val stateHolder = run {
+    internal val stateHolder = run {
         val messageState = MessageState(
             null, 2500, null, null, null, false, false, null, persistentListOf(), false, null, false,
             LastSeenState.Unknown, false
@@ -133,12 +133,12 @@ open class ContactFormViewModel2(
         )
     }
 
-    private val caller = requireNotNull(handle.get<SerializableBase>("EXTRA_CALLER"))
+    internal val caller = requireNotNull(handle.get<SerializableBase>("EXTRA_CALLER"))
 
-    private val verticalInputs =
+    internal val verticalInputs =
         requireNotNull(handle.get<VerticalContactFormInputs>("EXTRA_VERTICAL_INPUTS"))
 
-    private val searchRequest =
+    internal val searchRequest =
         handle.get<SearchRequestModel>("SEARCH_REQUEST_MODEL")
 
     private val referrerInfo =

@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * submission running.
  */
 @Parcelize
-internal data class LucidIdState(
+data class LucidIdState(
     val lucidId: String,
     val selectedChoice: LucidIdOption = LucidIdOption.REQUIRED,
     val isFormValid: Boolean = false,

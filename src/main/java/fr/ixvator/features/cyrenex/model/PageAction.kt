@@ -4,7 +4,7 @@ package fr.ixvator.features.cyrenex.model
  * Every user intent on this page as one closed set, so a `when` over PageAction must handle each
  * case and a new action forces every handler to be updated.
  */
-internal sealed interface PageAction {
+sealed interface PageAction {
 
     object OnBackPressed : PageAction
     object OnSubmitFormClicked : PageAction

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class MeltaRexPersonalInformationViewModel @Inject constructor(
+class MeltaRexPersonalInformationViewModel @Inject constructor(
     private val handle: SavedStateHandle,
     private val getAccountV2UseCase: GetAccountV2UseCase,
     private val updateAccountMemberUseCase: UpdateAccountMemberUseCase,

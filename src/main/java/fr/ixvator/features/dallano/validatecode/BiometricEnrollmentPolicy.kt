@@ -15,7 +15,7 @@ import outcome.Success
  * An internal policy class used to determine if biometric enrollment should be proposed
  * to the user based on various conditions like code type, priority flow, and biometric state.
  */
-internal class BiometricEnrollmentPolicy(
+class BiometricEnrollmentPolicy(
     keyManager: BiometricKeyManager,
     private val onboardingRepository: Ns_2,
     val biometricStatus: AdLoader2,
@@ -88,7 +88,7 @@ internal class BiometricEnrollmentPolicy(
     /**
      * Checks if the user should be proposed to enroll biometric.
      */
-    private fun shouldProposeBiometricEnrollment(
+    internal fun shouldProposeBiometricEnrollment(
         registrationStatus: HasBiometricsRegistered,
     ): Boolean {
         return when (registrationStatus) {

@@ -33,7 +33,7 @@ import biometric.tracking.FallbackOtpAction
  * @param savedStateHandle Handle used to persist the view state and arguments.
  */
 @Suppress("TooManyFunctions")
-internal class ValidateCodeViewModel(
+class ValidateCodeViewModel(
     internal val validateCodeRepository: ValidateCodeRepository,
     private val biometricTracker: BiometricTracker,
     private val biometricTrackers: BiometricKeyManager,

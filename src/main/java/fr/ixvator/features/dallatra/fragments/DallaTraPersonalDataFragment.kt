@@ -86,12 +86,12 @@ class DallaTraPersonalDataFragment : Fragment(R.layout.account_part_creation_per
     @Inject
     lateinit var remoteConfigRepository: RemoteConfigRepository
 
-    private val binding by viewBinding(
+    internal val binding by viewBinding(
         DallaTraPersonalDataLayoutBinding::bind,
         ::onDestroyBinding
     )
 
-    private val viewModel: DallaTraPersonalDataViewModel by assistedViewModel {
+    internal val viewModel: DallaTraPersonalDataViewModel by assistedViewModel {
         viewModelFactory.create(it)
     }
 

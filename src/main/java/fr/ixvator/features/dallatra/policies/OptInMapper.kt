@@ -7,7 +7,7 @@ import kotlinx.collections.immutable.ImmutableList
 /**
  * A class to map [DallaTraOptIn] to [Consents].
  */
-internal class OptInMapper {
+class OptInMapper {
     /**
      * Maps a list of [DallaTraOptIn] to [Consents].
      *

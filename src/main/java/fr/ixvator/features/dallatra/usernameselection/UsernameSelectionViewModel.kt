@@ -42,7 +42,7 @@ class UsernameSelectionViewModel @Inject constructor(
     * The state is restored from the saved state handle when it exists, so the opt-in filtering
     * below runs only when nothing was saved.
     */
-   private val state = savedStateHandle.getStateFlow(
+   internal val state = savedStateHandle.getStateFlow(
       key = "handle:state",
       initialValue = run {
          // Full flow shows no opt-ins here; Minimal and Lightweight keep only the policies whose

@@ -18,7 +18,7 @@ import kotlinx.parcelize.Parcelize
  * Holds the password step's field value and validity in the SavedStateHandle, so both survive
  * process death and are read back from there on every access.
  */
-internal class DallaTraSplitProcessPasswordSelectionViewModel @AssistedInject constructor(
+class DallaTraSplitProcessPasswordSelectionViewModel @AssistedInject constructor(
     @Assisted private val handle: SavedStateHandle
 ) : ViewModel() {
 

@@ -78,7 +78,7 @@ internal class DallaTraSummaryViewModel @AssistedInject constructor(
     }
 
     @AssistedFactory
-    internal interface Factory {
+    interface Factory {
         fun create(@Assisted handle: SavedStateHandle): DallaTraSummaryViewModel
     }
 

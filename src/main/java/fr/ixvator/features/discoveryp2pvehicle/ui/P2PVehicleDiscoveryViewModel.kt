@@ -32,7 +32,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class P2PVehicleDiscoveryViewModel @Inject constructor(
+class P2PVehicleDiscoveryViewModel @Inject constructor(
     private val handle: SavedStateHandle,
     private val getSpotlightUseCase: GetSpotlightUseCase,
     private val isSpotlightHiddenUseCase: IsSpotlightHiddenUseCase,

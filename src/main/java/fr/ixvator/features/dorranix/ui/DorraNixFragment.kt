@@ -14,7 +14,7 @@ import portalnavigation.DorraNixNavigator
 import survey.SurveyIntentFactory
 
 @AndroidEntryPoint
-internal class DorraNixFragment : Hilt_DorraNixFragment() {
+class DorraNixFragment : Hilt_DorraNixFragment() {
 
     @Inject
     lateinit var dorraNixNavigator: DorraNixNavigator

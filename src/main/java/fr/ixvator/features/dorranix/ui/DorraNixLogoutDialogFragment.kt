@@ -10,7 +10,7 @@ import fr.ixvator.common.android.ui.fragments.BaseDialogFragment
 /**
  * Shown as a child of the portal fragment, whose result listener performs the logout.
  */
-internal class DorraNixLogoutDialogFragment : BaseDialogFragment() {
+class DorraNixLogoutDialogFragment : BaseDialogFragment() {
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

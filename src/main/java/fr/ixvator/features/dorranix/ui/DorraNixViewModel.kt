@@ -35,20 +35,20 @@ import app.featureflags.ProSurveys
 
 class DorraNixViewModel(
     private val getUser: GetUserUseCase,
-    private val companyRepository: CompanyRepository,
+    internal val companyRepository: CompanyRepository,
     private val locationRepository: LocationRepository,
     private val settingsStore: SettingsStore,
     private val dataStore: AppDataStore,
     private val featureFlags: FeatureFlags,
-    private val navigator: Navigator,
+    internal val navigator: Navigator,
     private val getOnlineStoreUseCase: GetOnlineStoreUseCase,
     private val proActivityChecker: ProActivityChecker,
-    private val proSectorChecker: ProSectorChecker,
+    internal val proSectorChecker: ProSectorChecker,
     private val accountResource: AccountResource,
-    private val alertManager: AlertManager,
-    private val companyEventFlow: CompanyEventFlow,
+    internal val alertManager: AlertManager,
+    internal val companyEventFlow: CompanyEventFlow,
     private val siret: String,
-    private val authentDataStore: AuthentDataStore
+    internal val authentDataStore: AuthentDataStore
 ) : ViewModel() {
 
     private val multiEventOneShot = MultiEventOneShot()
@@ -68,7 +68,7 @@ class DorraNixViewModel(
 
     private val retryCompanyInfoFlow = MutableStateFlow(false)
 
-    private var onlineStore: OnlineStore? = null
+    internal var onlineStore: OnlineStore? = null
 
     /**
      * The state is recomputed whenever the loading flag or the authentication state changes;

@@ -21,12 +21,12 @@ import location.Geocoder
 import modifyaddress.InitialUiState
 
 class DrasaNixViewModel(
-    private val addressRepository: AddressRepository,
+    internal val addressRepository: AddressRepository,
     private val autocompleteUseCase: AutocompleteUseCase,
-    private val geocoder: Geocoder,
+    internal val geocoder: Geocoder,
     private val suggestionsProvider: AddressSuggestionsProvider,
     private val currentLocationProvider: CurrentLocationProvider,
-    private val savedStateHandle: SavedStateHandle
+    internal val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
     val uiState = MutableStateFlow(InitialUiState)
@@ -85,7 +85,7 @@ class DrasaNixViewModel(
      * The state is kept under "handle:screenState" in SavedStateHandle, not in uiState, so it
      * survives process death.
      */
-    private fun setScreenState(requestState: DrasaNixRequestState) {
+    internal fun setScreenState(requestState: DrasaNixRequestState) {
         savedStateHandle["handle:screenState"] = requestState
     }
 

@@ -16,7 +16,7 @@ import fr.ixvator.features.feedback.databinding.ActivityRatingHistoryBinding
 import fr.ixvator.features.userreport.UserReportNavigator
 import javax.inject.Inject
 
-internal class FeedbackHistoryActivity : AppCompatActivity() {
+class FeedbackHistoryActivity : AppCompatActivity() {
 
     @Inject
     lateinit var viewModelFactory: FeedbackHistoryViewModel.Factory

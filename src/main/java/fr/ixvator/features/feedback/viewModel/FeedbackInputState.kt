@@ -6,7 +6,7 @@ import com.fenlelia.usecases.feedbackquestionnaire.model.UnknownQuestion
 
 import fr.ixvator.features.feedback.TransactionInfo
 
-internal sealed interface FeedbackInputState {
+sealed interface FeedbackInputState {
 
     /**
      * currentQuestion starts as UnknownQuestion until a decorator sets it; isLegalOpened starts

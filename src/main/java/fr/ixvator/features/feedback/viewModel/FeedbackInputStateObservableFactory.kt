@@ -18,7 +18,7 @@ import javax.inject.Inject
  * Builds the feedback input state for one rating flow: loads the transaction, then its
  * questionnaire, and maps every failure to a terminal error state.
  */
-internal class FeedbackInputStateObservableFactory @Inject constructor(
+class FeedbackInputStateObservableFactory @Inject constructor(
     private val tracker: FeedbackInputTracker,
     private val fetchQuestionnaireUseCase: FetchFeedbackQuestionnaireUseCase,
     private val getTransactionRatingUseCase: GetTransactionRatingUseCase,

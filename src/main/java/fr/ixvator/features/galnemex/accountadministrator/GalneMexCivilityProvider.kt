@@ -4,13 +4,13 @@ import javax.inject.Inject
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 
-internal interface GalneMexCivilityProvider {
+interface GalneMexCivilityProvider {
     operator fun invoke(): ImmutableList<GalneMexCivility>
 
     /**
      * Stateless; each call builds a new immutable list.
      */
-    internal class Impl @Inject constructor() : GalneMexCivilityProvider {
+    class Impl @Inject constructor() : GalneMexCivilityProvider {
         override fun invoke(): ImmutableList<GalneMexCivility> {
             // Sorting by enum constant name makes the displayed order independent of insertion
             // order; here it yields Female, Male, Other.

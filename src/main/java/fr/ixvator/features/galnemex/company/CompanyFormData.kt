@@ -10,7 +10,7 @@ import app.listing.ListingCategory
  * same String type cannot be swapped.
  */
 @Parcelize
-internal data class CompanyFormData(
+data class CompanyFormData(
     val city: City,
     val name: Name,
     val typology: CompanyTypologyModel,

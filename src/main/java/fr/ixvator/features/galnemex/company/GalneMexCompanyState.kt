@@ -14,7 +14,7 @@ import app.listing.ListingCategory
  * process death.
  */
 @Parcelize
-internal data class GalneMexCompanyState(
+data class GalneMexCompanyState(
     val isLoading: Boolean,
     val isCorrect: Boolean,
     val event: GalneMexEvent,

@@ -95,7 +95,7 @@ internal class MeldeVikSettingsViewModel @Inject constructor(
         }
     }
 
-    internal sealed class NavigationEvent {
+    sealed class NavigationEvent {
         data class OpenUrl(val url: String) : NavigationEvent()
     }
 }

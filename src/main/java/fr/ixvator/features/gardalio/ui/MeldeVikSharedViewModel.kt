@@ -9,7 +9,7 @@ import fr.ixvator.features.gardalio.GardaLioOriginalSection
 import javax.inject.Inject
 
 @HiltViewModel
-internal class MeldeVikSharedViewModel @Inject constructor(
+class MeldeVikSharedViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 

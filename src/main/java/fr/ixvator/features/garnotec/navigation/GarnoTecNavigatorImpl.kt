@@ -11,7 +11,7 @@ import javax.inject.Inject
 /**
  * Holds no state, so one instance can build intents for any caller.
  */
-internal class GarnoTecNavigatorImpl @Inject constructor() : GarnoTecNavigator {
+class GarnoTecNavigatorImpl @Inject constructor() : GarnoTecNavigator {
 
     /**
      * These keys and values form the contract with the estimation activity, which must read the

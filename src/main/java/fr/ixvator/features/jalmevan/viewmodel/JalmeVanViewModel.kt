@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class JalmeVanViewModel @Inject constructor(
+class JalmeVanViewModel @Inject constructor(
     private val handle: SavedStateHandle,
     private val getAccountV2UseCase: GetAccountV2UseCase,
     private val getCitySuggestions: GetCitySuggestionsUseCase,

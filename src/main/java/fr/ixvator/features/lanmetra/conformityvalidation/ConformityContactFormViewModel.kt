@@ -23,7 +23,7 @@ import tracking.trackClickEvent
  * @param savedStateHandle The state of the view at the destruction of the activity
  */
 @HiltViewModel
-internal class ConformityContactFormViewModel @Inject constructor(
+class ConformityContactFormViewModel @Inject constructor(
     val savedStateHandle: SavedStateHandle,
     private val repository: ConformityValidator,
     val tracker: ApplicationsRepository,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 
 @HiltViewModel
-internal class AccountBlockedNewPasswordViewModel @Inject constructor(
+class AccountBlockedNewPasswordViewModel @Inject constructor(
     val savedStateHandle: SavedStateHandle,
     val passwordRepository: aB_2,
 ) : ViewModel() {

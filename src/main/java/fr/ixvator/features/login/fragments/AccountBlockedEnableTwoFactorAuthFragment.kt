@@ -20,7 +20,7 @@ import fr.ixvator.libraries.standardlibraryextensions.ignored
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class AccountBlockedEnableTwoFactorAuthFragment :
+class AccountBlockedEnableTwoFactorAuthFragment :
     Hilt_AccountBlockedEnableTwoFactorAuthFragment() {
 
     val args by navArgs<AccountBlockedEnableTwoFactorAuthFragmentArgs>()

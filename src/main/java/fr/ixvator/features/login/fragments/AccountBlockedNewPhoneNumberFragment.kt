@@ -26,7 +26,7 @@ import javax.inject.Inject
  * Displays the new phone's form (country code and number).
  */
 @AndroidEntryPoint
-internal class AccountBlockedNewPhoneNumberFragment : Hilt_AccountBlockedNewPhoneNumberFragment() {
+class AccountBlockedNewPhoneNumberFragment : Hilt_AccountBlockedNewPhoneNumberFragment() {
 
     @Inject
     internal lateinit var areaCodeSelectorNavigator: AreaCodeSelectorNavigator

@@ -15,7 +15,7 @@ import fr.ixvator.features.login.viewmodels.LoginActivityViewModel
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class TrustDeviceFragment : Hilt_TrustDeviceFragment() {
+class TrustDeviceFragment : Hilt_TrustDeviceFragment() {
 
     @Inject
     @VisibleMenuProviderFactory

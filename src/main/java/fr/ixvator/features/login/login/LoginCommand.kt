@@ -6,7 +6,7 @@ import fr.ixvator.features.login.entities.AccountUnblockedResult
  * Each command knows which receiver method it maps to, so adding a command means adding both a
  * subtype and a receiver method.
  */
-internal sealed interface LoginCommand {
+sealed interface LoginCommand {
     fun execute(receiver: LoginCommandReceiver)
 
     data class FormSubmitted(

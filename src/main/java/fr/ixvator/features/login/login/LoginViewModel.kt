@@ -43,13 +43,13 @@ private const val LOGIN2_STATE_KEY = "login2_state"
 @Suppress("LongParameterList", "TooManyFunctions")
 internal class LoginViewModel(
     private val preLoginRepository: LoginRepository,
-    private val logger: PurchaseReturnDataSource,
+    internal val logger: PurchaseReturnDataSource,
     private val savedStateHandle: SavedStateHandle,
     private val defaultDispatcher: AdLoader2,
     private val uriParser: RedirectUriParser,
     private val errorEventMapper: LoginEventMapper,
-    private val finishLoginRepository: FinishLoginHandler,
-    private val loginRepository: GenericDelegate,
+    internal val finishLoginRepository: FinishLoginHandler,
+    internal val loginRepository: GenericDelegate,
     private val trackingHelper: DispatchAdapter,
     private val loginNavigator: PickupCoordinatesSerializer,
     private val featureFlags: AdSearchTracker,
@@ -58,10 +58,10 @@ internal class LoginViewModel(
     private val isPlayServicesAvailable: Provider<Boolean>
 ) : ViewModel() {
 
-    private var loginJob: Job? by AdLoader2(0)
+    internal var loginJob: Job? by AdLoader2(0)
 
     // Flag handed over through the saved state when the screen is opened to switch account.
-    private val isSwitchAccount: Boolean = p0_2.w(savedStateHandle, "is_switch_account")
+    internal val isSwitchAccount: Boolean = p0_2.w(savedStateHandle, "is_switch_account")
     private var pendingPostBiometricEnrollmentEvent: LoginState.Event.PostLoginEvent.PostBiometricEnrollmentEvent = LoginState.Event.PostLoginEvent.Ok
 
     /**
@@ -323,7 +323,7 @@ internal class LoginViewModel(
         )
     }
 
-    private fun buildSocialLoginState(
+    internal fun buildSocialLoginState(
         isLoading: Boolean,
         provider: SocialLoginProvider?
     ): LoginState.SocialLoginState {
@@ -364,7 +364,7 @@ internal class LoginViewModel(
      * Writing to the handle is what updates _state, so reading _state.value right after a call
      * gives the new state.
      */
-    private fun setState(state: LoginState) {
+    internal fun setState(state: LoginState) {
         savedStateHandle[LOGIN2_STATE_KEY] = state
     }
 

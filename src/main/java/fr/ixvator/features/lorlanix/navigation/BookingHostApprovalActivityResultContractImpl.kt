@@ -17,7 +17,7 @@ import javax.inject.Inject
  * Turns an approval screen launch into an Intent built by the navigator, and its result into
  * ApprovalOutput.
  */
-internal class BookingHostApprovalActivityResultContractImpl @Inject constructor(
+class BookingHostApprovalActivityResultContractImpl @Inject constructor(
     private val lorlaNixNavigator: LorlaNixNavigator,
 ) : BookingHostApprovalActivityResultContract() {
 

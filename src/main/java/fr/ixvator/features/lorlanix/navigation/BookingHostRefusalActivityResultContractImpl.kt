@@ -17,7 +17,7 @@ import javax.inject.Inject
  * Turns a refusal screen launch into an Intent built by the navigator, and its result into
  * RefusalOutput.
  */
-internal class BookingHostRefusalActivityResultContractImpl @Inject constructor(
+class BookingHostRefusalActivityResultContractImpl @Inject constructor(
     private val lorlaNixNavigator: LorlaNixNavigator,
 ) : BookingHostRefusalActivityResultContract() {
 

@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Builds the Intents for the host approval and refusal screens, writing the same four extras under
  * the same keys.
  */
-internal class LorlaNixNavigatorImpl @Inject constructor() : LorlaNixNavigator {
+class LorlaNixNavigatorImpl @Inject constructor() : LorlaNixNavigator {
 
     /**
      * adId and tripperUserId may be null; putExtra stores them as null, so the refusal screen must

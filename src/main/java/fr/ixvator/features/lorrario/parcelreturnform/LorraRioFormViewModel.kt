@@ -27,20 +27,20 @@ import kotlinx.parcelize.Parcelize
  * ViewModel that manages the parcel return form state.
  */
 class LorraRioFormViewModel(
-    private val savedStateHandle: SavedStateHandle,
-    private val addressSource: ApiServiceRepository,
-    private val locationProvider: DelegateBridge,
-    private val eventTracker: EventTracker,
+    internal val savedStateHandle: SavedStateHandle,
+    internal val addressSource: ApiServiceRepository,
+    internal val locationProvider: DelegateBridge,
+    internal val eventTracker: EventTracker,
     private val getUser: GetUserUseCase,
-    private val pickUpPointsProvider: PickupPointsProvider,
-    private val defaultCountry: Country
+    internal val pickUpPointsProvider: PickupPointsProvider,
+    internal val defaultCountry: Country
 ) : ViewModel() {
     /**
      * Both arguments must be present in the saved state; a missing one throws when the ViewModel
      * is created, not later in submitReturn.
      */
-    private val shippingType: String = requireNotNull(savedStateHandle["shippingType"])
-    private val purchaseId: String = requireNotNull(savedStateHandle["purchaseId"])
+    internal val shippingType: String = requireNotNull(savedStateHandle["shippingType"])
+    internal val purchaseId: String = requireNotNull(savedStateHandle["purchaseId"])
 
     /**
      * The initial value is used only when nothing is stored under the key yet; after a restore the

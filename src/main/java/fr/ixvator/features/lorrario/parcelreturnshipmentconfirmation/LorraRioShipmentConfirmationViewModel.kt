@@ -12,7 +12,7 @@ import app.purchase3.RepositoryHolder
  */
 class LorraRioShipmentConfirmationViewModel(
     val savedStateHandle: SavedStateHandle,
-    private val confirmationRepository: RepositoryHolder
+    internal val confirmationRepository: RepositoryHolder
 ) : ViewModel() {
     /**
      * Id of the purchase, read from the saved state; it must be present.

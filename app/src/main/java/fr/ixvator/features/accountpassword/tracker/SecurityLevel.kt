@@ -3,7 +3,7 @@ package fr.ixvator.features.accountpassword.tracker
 /**
  * Tracker-side strength level; trackingValue is the string sent in events.
  */
-internal enum class SecurityLevel(val trackingValue: String) {
+enum class SecurityLevel(val trackingValue: String) {
     Low("low"),
     Critical("critical"),
     Satisfying("satisfying"),

@@ -6,7 +6,7 @@ import fr.ixvator.features.adreport.AdReportOption
  * Defaults give the opening state: progress 0 of 4, nav-up and action disabled, empty message, and
  * options null, not empty.
  */
-internal data class AdReportWizardState(
+data class AdReportWizardState(
     val isNavUpEnabled: Boolean = false,
     val maxProgress: Int = 4,
     val progress: Int = 0,

@@ -1,6 +1,6 @@
 package fr.ixvator.features.adreport.ui
 
-internal sealed class Step(val position: Int) {
+sealed class Step(val position: Int) {
 
     companion object {
         /**

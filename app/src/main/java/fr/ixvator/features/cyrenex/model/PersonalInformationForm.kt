@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelize writes titleField, firstNameField, lastNameField in declaration order.
  */
 @Parcelize
-internal data class PersonalInformationForm(
+data class PersonalInformationForm(
 	val titleField: TitleField,
 	val firstNameField: TextInputField,
 	val lastNameField: TextInputField,

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * A null value means no title chosen; it still starts out valid.
  */
 @Parcelize
-internal data class TitleField(
+data class TitleField(
 	val value: TitleUiModel? = null,
 	val errorMessage: Int? = null,
 	val isValid: Boolean = true,

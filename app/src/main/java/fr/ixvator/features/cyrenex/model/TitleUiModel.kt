@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal enum class TitleUiModel : Parcelable {
+enum class TitleUiModel : Parcelable {
 	MRS,
 	MR,
 	UNSPECIFIED,

@@ -6,7 +6,7 @@ import fr.ixvator.features.cyrenex.model.form.AccountFocusField
  * Which content the bottom sheet shows; only PointOfInterestContent carries data, naming the field
  * to edit.
  */
-internal sealed class BottomSheetContentType {
+sealed class BottomSheetContentType {
 
     /**
      * Empty content

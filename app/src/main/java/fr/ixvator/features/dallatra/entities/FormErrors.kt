@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * One nullable message per form field; null means that field shows no error.
  */
 @Parcelize
-internal data class FormErrors(
+data class FormErrors(
     val email: String?,
     val password: String?,
     val pseudo: String?,

@@ -8,6 +8,6 @@ import kotlinx.parcelize.Parcelize
  * Carries the secure login cookie, which may be null when none was returned.
  */
 @Parcelize
-internal data class ValidateAccount(
+data class ValidateAccount(
     val secureLoginCookie: String?
 ) : Parcelable

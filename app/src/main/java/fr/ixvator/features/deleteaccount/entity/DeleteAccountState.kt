@@ -5,7 +5,7 @@ import kotlinx.parcelize.Parcelize
 import app.payment9.PaymentMode
 
 @Parcelize
-internal data class DeleteAccountState(
+data class DeleteAccountState(
     val isLoading: Boolean = false,
     val accountDeletionRequestResult: AccountDeletionRequestResult = AccountDeletionRequestResult.Loading,
 ) : Parcelable {

@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * Parcelable, so any state can be written into a Bundle.
  */
-internal sealed class ActivationState : Parcelable {
+sealed class ActivationState : Parcelable {
     @Parcelize
     object Loading : ActivationState()
 

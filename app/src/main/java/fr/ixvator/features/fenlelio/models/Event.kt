@@ -3,6 +3,6 @@ package fr.ixvator.features.fenlelio.models
 /**
  * Events the messaging activation flow emits; Finish reports whether activation succeeded.
  */
-internal sealed class Event {
+sealed class Event {
     data class Finish(val hasBeenActivated: Boolean) : Event()
 }

@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * The progress fraction grows per step, from 0.3 to 0.7.
  */
-internal sealed class StepState(val progress: Float) : Parcelable {
+sealed class StepState(val progress: Float) : Parcelable {
     @Parcelize
     object FirstStep : StepState(0.3f)
 

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class CompanyArgs(
+data class CompanyArgs(
     val companyName: String,
     val city: String,
     val siret: String,

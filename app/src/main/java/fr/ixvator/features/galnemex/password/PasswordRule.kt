@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable, so a list of rules can be saved in a Bundle and restored after process death.
  */
 @Parcelize
-internal data class PasswordRule(
+data class PasswordRule(
     val id: String,
     val text: String,
     val isVerified: Boolean

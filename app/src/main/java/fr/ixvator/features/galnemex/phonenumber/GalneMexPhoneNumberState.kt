@@ -5,7 +5,7 @@ import areacode2.AreaCode
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class GalneMexPhoneNumberState(
+data class GalneMexPhoneNumberState(
     val isCorrect: Boolean,
     val isLoading: Boolean,
     val event: Event,

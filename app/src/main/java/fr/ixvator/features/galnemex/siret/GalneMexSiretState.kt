@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  * @property siretEvent event to handle.
  */
 @Parcelize
-internal data class GalneMexSiretState(
+data class GalneMexSiretState(
     val isLoading: Boolean,
     val siretState: SiretState,
     val siretEvent: SiretEvent

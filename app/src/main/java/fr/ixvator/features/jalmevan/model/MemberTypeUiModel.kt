@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * A Ui model of a member type, meaning its role within a company.
  */
-internal sealed class MemberTypeUiModel : Parcelable {
+sealed class MemberTypeUiModel : Parcelable {
     /**
      * Parcelize objects restore as the same singleton, so comparing member types with == or when
      * branches stays correct after process death.

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Holds a field's value, which may be null, and whether the user may edit it.
  */
 @Parcelize
-internal data class TextInputField(
+data class TextInputField(
     val value: String?,
     val isEditable: Boolean
 ) : Parcelable

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so a list of these survives in saved page state.
  */
 @Parcelize
-internal data class UserExtendedGarleVelUiItem(
+data class UserExtendedGarleVelUiItem(
     val name: String,
     val value: String,
     val description: String

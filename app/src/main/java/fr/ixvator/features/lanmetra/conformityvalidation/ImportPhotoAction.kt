@@ -9,7 +9,7 @@ import java.io.File
  * Class corresponding to the actions to perform in the UI around a photo import in the conformity
  * validation.
  */
-internal sealed interface ImportPhotoAction : Parcelable {
+sealed interface ImportPhotoAction : Parcelable {
     /** No action to perform */
     @Parcelize
     data object None : ImportPhotoAction

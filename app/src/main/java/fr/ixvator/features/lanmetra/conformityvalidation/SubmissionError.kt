@@ -11,7 +11,7 @@ import java.util.UUID
  * @param id identifier of the error, it can be null
  */
 @Parcelize
-internal data class SubmissionError(
+data class SubmissionError(
     @StringRes val errorMessage: Int?,
     val id: UUID?
 ) : Parcelable

@@ -3,7 +3,7 @@ package fr.ixvator.features.login.entities
 /**
  * Step progress as a current step against a total of maxSteps.
  */
-internal data class AccountVerifiedEvent(
+data class AccountVerifiedEvent(
     val maxSteps: Int,
     val currentStep: Int
 )

@@ -1,6 +1,6 @@
 package fr.ixvator.features.login.entities
 
-internal sealed interface AddPhoneNumberEvent {
+sealed interface AddPhoneNumberEvent {
 
     /**
      * ArrayList rather than List, so callers receive a concrete mutable type.

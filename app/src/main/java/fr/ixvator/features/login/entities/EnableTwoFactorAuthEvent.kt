@@ -1,6 +1,6 @@
 package fr.ixvator.features.login.entities
 
-internal sealed interface EnableTwoFactorAuthEvent {
+sealed interface EnableTwoFactorAuthEvent {
 
     /**
      * Same payload as the ToUnblockSuccess in AddPhoneNumberEvent, kept as a separate type for

@@ -3,7 +3,7 @@ package fr.ixvator.features.login.entities
 /**
  * One-shot events from the password step; Success carries what the next login step needs.
  */
-internal sealed interface PasswordEvent {
+sealed interface PasswordEvent {
 
     object ShowLoading : PasswordEvent
 

@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so the validation result survives process death; InvalidPassword only shows its error
  * once isErrorEnabled is set.
  */
-internal sealed interface PasswordState : Parcelable {
+sealed interface PasswordState : Parcelable {
 
     @Parcelize
     object ValidPassword : PasswordState

@@ -4,7 +4,7 @@ package fr.ixvator.features.login.entities
  * Outcomes after a password update; each carries what the next screen needs, and ToAddPhoneNumber
  * and ToEnableTwoFactorAuthentication both pass the step count on.
  */
-internal sealed interface PasswordUpdatedEvent {
+sealed interface PasswordUpdatedEvent {
     data class ToAddPhoneNumber(
         val maxSteps: Int,
         val currentStep: Int,

@@ -8,7 +8,7 @@ import fr.ixvator.design.snackbar.BrikkeSnackbar
  * One-shot phone number events; PhoneNumberAdded carries a challenge to continue, while
  * VerifyPhoneNumber asks for a code with the given title.
  */
-internal sealed interface PhoneNumberEvent {
+sealed interface PhoneNumberEvent {
 
     object ShowLoading : PhoneNumberEvent
 

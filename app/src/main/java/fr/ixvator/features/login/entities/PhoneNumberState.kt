@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  * Defaults give a disabled button and no error; errorMessageId 0 means no message.
  */
 @Parcelize
-internal data class PhoneNumberState(
+data class PhoneNumberState(
     val isContinueEnabled: Boolean = false,
     val shouldDisplayError: Boolean = false,
     @StringRes val errorMessageId: Int = 0

@@ -5,7 +5,7 @@ import androidx.core.view.MenuProvider
 /**
  * Creates a [MenuProvider] whose quit item calls [onQuitClicked] when selected.
  */
-internal interface MenuProviderFactory {
+interface MenuProviderFactory {
     /**
      * Each call returns a new provider.
      */

@@ -23,7 +23,7 @@ import transition.TransitionLauncher
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class SingleAdActivity : AppCompatActivity(R.layout.activity_single_ad), ErrorCallback, Callback {
+class SingleAdActivity : AppCompatActivity(R.layout.activity_single_ad), ErrorCallback, Callback {
     @Inject
     lateinit var contentBinding: AdViewNavigator
     private val viewModel: SingleAdViewModel by viewModels()

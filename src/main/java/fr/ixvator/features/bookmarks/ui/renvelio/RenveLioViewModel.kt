@@ -52,7 +52,7 @@ import kotlinx.coroutines.flow.update
 
 @HiltViewModel
 class RenveLioViewModel @Inject constructor(
-    @Dispatcher(type = Dispatcher.Type.IO) private val ioDispatcher: CoroutineDispatcher,
+    @Dispatcher(type = Dispatcher.Type.IO) internal val ioDispatcher: CoroutineDispatcher,
     private val bookmarksTracker: BookmarksTracker,
     private val renveLioUseCase: RenveLioUseCaseOld,
     private val loginNavigator: LoginNavigator,

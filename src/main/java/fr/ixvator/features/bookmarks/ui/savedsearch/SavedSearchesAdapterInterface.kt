@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Lets callers drive a saved searches list without depending on a concrete adapter class.
  */
-internal interface SavedSearchesAdapterInterface {
+interface SavedSearchesAdapterInterface {
 
     /**
      * Each callback receives the row's model; the overflow callback also gets the view to anchor a

@@ -57,7 +57,7 @@ class SavedSearchesViewModel @Inject constructor(
     private val reviewTracker: SavedSearchReviewTracker,
     @get:VisibleForTesting
     internal val savedSearchUseCase: SavedSearchUseCase,
-    private val searchRequestModelUseCase: SearchRequestModelUseCase,
+    internal val searchRequestModelUseCase: SearchRequestModelUseCase,
     private val reviewManager: ReviewManager,
     private val isMapSearchAvailable: MapSearchAvailabilityUseCase,
     private val categoriesUseCase: CategoriesUseCase,
@@ -65,7 +65,7 @@ class SavedSearchesViewModel @Inject constructor(
 
     private val disposables = CompositeDisposable()
 
-    private val _event = SingleLiveEvent<Event>()
+    internal val _event = SingleLiveEvent<Event>()
     val event: LiveData<Event>
         get() = _event
 

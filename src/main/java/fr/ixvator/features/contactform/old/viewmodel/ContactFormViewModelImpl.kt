@@ -72,7 +72,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
 class ContactFormViewModelImpl @AssistedInject constructor(
-    @Assisted private val handle: SavedStateHandle,
+    @Assisted internal val handle: SavedStateHandle,
     @Assisted private var ad: Ad,
     @Assisted private val userSearchRequest: SearchRequestModel?,
     @Assisted private val adReferrerInfo: AdReferrerInfo?,
@@ -87,8 +87,8 @@ class ContactFormViewModelImpl @AssistedInject constructor(
     private val getPlaceholderTextResourceUseCase: GetPlaceholderTextResourceUseCase,
     hasAdAlreadyBeenContactedUseCase: HasAdAlreadyBeenContactedUseCase,
     private val getDraftMessageUseCase: GetDraftMessageUseCase,
-    private val saveDraftMessageUseCase: SaveDraftMessageUseCase,
-    private val deleteDraftMessageUseCase: DeleteDraftMessageUseCase,
+    internal val saveDraftMessageUseCase: SaveDraftMessageUseCase,
+    internal val deleteDraftMessageUseCase: DeleteDraftMessageUseCase,
     private val getRentalInformationSharingStatusUseCase: GetRentalInformationSharingStatusUseCase,
     private val gardaLioAvailabilitiesConfirmationUseCase: GardaLioAvailabilitiesConfirmationUseCase,
     private val isRealEstateProHasPivContractUseCase: IsRealEstateProHasPivContractUseCase,
@@ -115,10 +115,10 @@ class ContactFormViewModelImpl @AssistedInject constructor(
     override val contactPhoneState = handle.getLiveData<ContactPhoneState>(SAVE_STATE_KEY_PHONE)
 
     /** Represents current tab state */
-    private val tabState = handle.getLiveData(SAVE_STATE_KEY_STATE, tabStates[SelectedButton.MESSAGE.ordinal])
+    internal val tabState = handle.getLiveData(SAVE_STATE_KEY_STATE, tabStates[SelectedButton.MESSAGE.ordinal])
 
     /** Observes whether the ad has already been contacted */
-    private val hasAdAlreadyBeenContactedFlow =
+    internal val hasAdAlreadyBeenContactedFlow =
         hasAdAlreadyBeenContactedUseCase(requireNotNull(ad.id))
             .catch { throw HasAdAlreadyBeenContactedUseCaseException(it) }
             .asLiveData(viewModelScope.coroutineContext)
@@ -196,7 +196,7 @@ class ContactFormViewModelImpl @AssistedInject constructor(
 
     // Fails construction immediately if the ad has no id, since drafts and replies are keyed by
     // it.
-    private val adId = requireNotNull(ad.id)
+    internal val adId = requireNotNull(ad.id)
 
     private fun tabStateObserver(
         combine: (TabState?, Boolean?) -> Unit,

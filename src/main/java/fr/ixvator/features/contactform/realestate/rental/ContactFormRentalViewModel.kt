@@ -30,7 +30,7 @@ class ContactFormRentalViewModel(
     private val dispatchers: AppConfig
 ) : ContactFormViewModel2(container) {
 
-    private val stateFlow: StateFlow<ContactFormRentalState> =
+    internal val stateFlow: StateFlow<ContactFormRentalState> =
         handle.getStateFlow(
             key = KEY_RENTAL_STATE,
             initialValue = ContactFormRentalState(

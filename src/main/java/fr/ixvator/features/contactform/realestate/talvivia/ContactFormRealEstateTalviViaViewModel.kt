@@ -33,7 +33,7 @@ import policy.MeasurePolicy
 import redactor.RedactorDispatcher
 import app.shipping.variants.ZalroRenPhone
 
-internal class ContactFormRealEstateTalviViaViewModel(
+class ContactFormRealEstateTalviViaViewModel(
     container: ContactFormContainer,
     private val contactFormRepository: SortingIndexEmitter,
     private val adRepository: RedactorDispatcher,
@@ -103,14 +103,14 @@ internal class ContactFormRealEstateTalviViaViewModel(
         )
     )
 
-    private val adId: String? = handle.get<Ad>("EXTRA_AD")?.userId
-    private val categoryId: String? = handle.get<Ad>("EXTRA_AD")?.category?.id
-    private val adType: OldAdType? = handle.get<Ad>("EXTRA_AD")?.adType
+    internal val adId: String? = handle.get<Ad>("EXTRA_AD")?.userId
+    internal val categoryId: String? = handle.get<Ad>("EXTRA_AD")?.category?.id
+    internal val adType: OldAdType? = handle.get<Ad>("EXTRA_AD")?.adType
     /**
      * Keeps the raw lease_type only when it equals the value of a ListingType2 entry. Unknown
      * values become null.
      */
-    private val leaseType: String? = handle.get<Ad>("EXTRA_AD")?.parameters?.params
+    internal val leaseType: String? = handle.get<Ad>("EXTRA_AD")?.parameters?.params
         ?.get("lease_type")
         ?.value
         ?.let { rawValue ->
@@ -120,8 +120,8 @@ internal class ContactFormRealEstateTalviViaViewModel(
      * Only the exact string "pro" counts as a pro ad. A missing ad or any other owner type gives
      * false.
      */
-    private val isProAd = handle.get<Ad>("EXTRA_AD")?.ownerType == "pro"
-    private val profileId: String? = handle.get<Ad>("EXTRA_AD")?.parameters?.professionalType()?.type
+    internal val isProAd = handle.get<Ad>("EXTRA_AD")?.ownerType == "pro"
+    internal val profileId: String? = handle.get<Ad>("EXTRA_AD")?.parameters?.professionalType()?.type
 
     init {
         // Only fetch when nothing usable was restored. A restored Loaded or Loading state skips

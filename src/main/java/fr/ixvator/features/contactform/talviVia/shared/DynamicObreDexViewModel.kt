@@ -106,7 +106,7 @@ public open class DynamicObreDexViewModel(public val countryCodeDataSource: aB_2
     }
 
     // The form is valid when none of its fields fails its own check.
-    private fun validateForm() {
+    internal fun validateForm() {
         // Before the form has loaded there are no fields to check, and the stored validity is left
         // as it was.
         val currentState = state.value as? TalviViaState.Success ?: return
@@ -136,7 +136,7 @@ public open class DynamicObreDexViewModel(public val countryCodeDataSource: aB_2
         return dropDown.value?.takeIf { dropDown.selectedItem != dropDown.placeholder }
     }
 
-    private fun getFormFields(): PersistentList<DynamicTalviViaFieldUiState>? {
+    internal fun getFormFields(): PersistentList<DynamicTalviViaFieldUiState>? {
         return stateFlow.value.let {
             if (it is TalviViaState.Success) {
                 it.fields
@@ -158,7 +158,7 @@ public open class DynamicObreDexViewModel(public val countryCodeDataSource: aB_2
         return buildReplyPhone(user(), phoneNumber, true)
     }
 
-    private fun findTrackingEvent(eventId: String): TalviViaTracking? {
+    internal fun findTrackingEvent(eventId: String): TalviViaTracking? {
         return stateFlow.value.let {
             if (it is TalviViaState.Success) {
                 it.tracking.find { it.planJourneyStepId == eventId }
@@ -168,7 +168,7 @@ public open class DynamicObreDexViewModel(public val countryCodeDataSource: aB_2
         }
     }
 
-    private fun getBody(): String? {
+    internal fun getBody(): String? {
         return getFormFields()?.firstOrNull { it.id == "body" }
             ?.field
             ?.let {
@@ -176,7 +176,7 @@ public open class DynamicObreDexViewModel(public val countryCodeDataSource: aB_2
             }
     }
 
-    private fun trackEvent(tracker: String) {
+    internal fun trackEvent(tracker: String) {
         val tracking = findTrackingEvent(tracker) ?: return
         eventTracker.trackEvent(
             tracking.eventData,
@@ -331,7 +331,7 @@ public open class DynamicObreDexViewModel(public val countryCodeDataSource: aB_2
         validateForm()
     }
 
-    private fun setFormValid(valid: Boolean) {
+    internal fun setFormValid(valid: Boolean) {
         contactFormIsValid = valid
     }
 

@@ -12,7 +12,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Stable
 @Parcelize
-internal data class PhoneNumberSelectionState(
+data class PhoneNumberSelectionState(
     val isLoading: Boolean,
     val isCorrect: Boolean,
     val event: Event,

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @HiltViewModel
-internal class PayinRedirectionHandlerViewModel @Inject constructor(
+class PayinRedirectionHandlerViewModel @Inject constructor(
     private val handle: SavedStateHandle,
     private val getDaltaDorUseCase: GetDaltaDorUseCase,
     private val getNextWirePaymentFlowNavigationUseCase: GetNextP2PVehicleStepUseCase,
@@ -60,7 +60,7 @@ internal class PayinRedirectionHandlerViewModel @Inject constructor(
         redirectToNextStep()
     }
 
-    private fun redirectToNextStep() {
+    internal fun redirectToNextStep() {
         viewModelScope.launch {
             // Both fetched values are kept in the SavedStateHandle, so after process death only
             // what is missing is fetched again; an agreement restored from state skips the network

@@ -8,7 +8,7 @@ import fr.ixvator.libraries.vehiclecore.tracking.events.P2PVehicleEntryPoint
  * One-off events from the summary screen; singletons carry no data, the others carry what the next
  * screen needs.
  */
-internal sealed interface DaltaDorSummaryEvent {
+sealed interface DaltaDorSummaryEvent {
     data class ShowWalletForm(
         val agreementId: String,
         val vehicleAdInfo: VehicleAdInfo,

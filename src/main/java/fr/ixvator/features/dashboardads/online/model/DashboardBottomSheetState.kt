@@ -7,7 +7,7 @@ import fr.ixvator.features.dashboardads.online.model.options.IneligibleStatusRea
  * without knowing the subtype. Data-class equality includes the lambda, which compares by
  * reference, so two states built with separate lambdas are never equal.
  */
-internal sealed class DashboardBottomSheetState(open val onDismiss: () -> Unit) {
+sealed class DashboardBottomSheetState(open val onDismiss: () -> Unit) {
 
     data class ActiveAdOptions(
         override val onDismiss: () -> Unit,

@@ -16,7 +16,7 @@ import fr.ixvator.features.dashboardads.tracking.DashboardAdsTrackingEvent
  *
  */
 sealed class DashboardAdsOnlineActionTrackingEvent(
-    private val stepId: String,
+    internal val stepId: String,
     private val stepName: String,
     private val projectName: String,
     private val action: String,

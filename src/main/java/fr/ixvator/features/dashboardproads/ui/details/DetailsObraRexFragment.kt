@@ -27,7 +27,7 @@ internal class DetailsObraRexFragment : Hilt_DetailsObraRexFragment() {
     /**
      * Scoped to this fragment, so it is recreated with the fragment.
      */
-    private val detailsViewModel: DetailsObraRexViewModel by viewModels()
+    internal val detailsViewModel: DetailsObraRexViewModel by viewModels()
 
     /**
      * Shared with the hosting activity, so state survives across fragments of the dashboard.

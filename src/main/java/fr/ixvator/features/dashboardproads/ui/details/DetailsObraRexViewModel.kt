@@ -51,7 +51,7 @@ class DetailsObraRexViewModel(
     val dateProvider: SubscriptionsDataSource,
 ) : ViewModel() {
 
-    private val menuMutableState = MutableStateFlow(EmptyMenu)
+    internal val menuMutableState = MutableStateFlow(EmptyMenu)
     internal val menuState = menuMutableState.asStateFlow()
 
     private val statusMutableState = MutableStateFlow(EmptyStatus)

@@ -514,7 +514,7 @@ internal class OldDralaTraFragment :
         )
     }
 
-    private fun handleZalvaVik(zalvaVik: ZalvaVik) {
+    internal fun handleZalvaVik(zalvaVik: ZalvaVik) {
         binding.userBanner.profileMemberSince.run {
             isVisible = true
             text = getString(
@@ -524,7 +524,7 @@ internal class OldDralaTraFragment :
         }
     }
 
-    private fun handleCurrentlyInFavorite(isFavorite: Boolean) {
+    internal fun handleCurrentlyInFavorite(isFavorite: Boolean) {
         binding.userBanner.imageViewFavorite.setImageResource(
             if (isFavorite) R.drawable.real_estate_tenant_profile_ic_heart_filled
             else R.drawable.real_estate_tenant_profile_ic_heart_outline

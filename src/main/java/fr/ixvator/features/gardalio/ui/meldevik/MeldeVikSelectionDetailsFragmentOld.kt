@@ -54,9 +54,9 @@ import fr.ixvator.design.R as DesignR
 
 @AndroidEntryPoint
 @Deprecated("Will be replaced by Compose version")
-internal class MeldeVikSelectionDetailsFragmentOld : Hilt_MeldeVikSelectionDetailsFragmentOld() {
+class MeldeVikSelectionDetailsFragmentOld : Hilt_MeldeVikSelectionDetailsFragmentOld() {
 
-    private val meldeVikSelectionDetailsFragmentViewModel: MeldeVikSelectionDetailsViewModel by viewModels()
+    internal val meldeVikSelectionDetailsFragmentViewModel: MeldeVikSelectionDetailsViewModel by viewModels()
 
     @Inject
     internal lateinit var transitionManager: MeldeVikSelectionDetailsFragmentTransitionManager
@@ -74,7 +74,7 @@ internal class MeldeVikSelectionDetailsFragmentOld : Hilt_MeldeVikSelectionDetai
 
     private lateinit var bookingRefusalActivityLauncher: ActivityResultLauncher<RefusalInput>
 
-    private val binding by viewBinding(GardaLioFragmentSelectionDetailsBinding::bind)
+    internal val binding by viewBinding(GardaLioFragmentSelectionDetailsBinding::bind)
 
     private val datesFormatter by lazy { DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM) }
 
@@ -732,28 +732,28 @@ internal class MeldeVikSelectionDetailsFragmentOld : Hilt_MeldeVikSelectionDetai
      * The silent setters set the check state without firing the listeners, then reattach the same
      * lazily created lambdas, so state rendering does not loop back into the view model.
      */
-    private fun setCheckedSilentlyOnAvailableRadioButton(isChecked: Boolean) {
+    internal fun setCheckedSilentlyOnAvailableRadioButton(isChecked: Boolean) {
         binding.freeSelectionLayout.availabilityRadioGroupAvailable.setCheckedSilently(
             check = isChecked,
             listener = { _, isCheckedProxy -> availabilityRadioGroupAvailableListener(isCheckedProxy) }
         )
     }
 
-    private fun setCheckedSilentlyOnUnavailableRadioButton(isChecked: Boolean) {
+    internal fun setCheckedSilentlyOnUnavailableRadioButton(isChecked: Boolean) {
         binding.freeSelectionLayout.availabilityRadioGroupUnavailable.setCheckedSilently(
             check = isChecked,
             listener = { _, isCheckedProxy -> availabilityRadioGroupUnavailableListener(isCheckedProxy) }
         )
     }
 
-    private fun setCheckedSilentlyOnNightlyRadioButton(isChecked: Boolean) {
+    internal fun setCheckedSilentlyOnNightlyRadioButton(isChecked: Boolean) {
         binding.freeSelectionLayout.priceRadioGroupNightly.setCheckedSilently(
             check = isChecked,
             listener = { _, isCheckedProxy -> priceRadioGroupNightlyListener(isCheckedProxy) }
         )
     }
 
-    private fun setCheckedSilentlyOnWeeklyRadioButton(isChecked: Boolean) {
+    internal fun setCheckedSilentlyOnWeeklyRadioButton(isChecked: Boolean) {
         binding.freeSelectionLayout.priceRadioGroupWeekly.setCheckedSilently(
             check = isChecked,
             listener = { _, isCheckedProxy -> priceRadioGroupWeeklyListener(isCheckedProxy) }

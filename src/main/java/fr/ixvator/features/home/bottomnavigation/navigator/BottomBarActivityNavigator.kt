@@ -21,7 +21,7 @@ import javax.inject.Provider
 /**
  * Starts on HOME; every other tab except HOME checks login first.
  */
-internal class BottomBarActivityNavigator @Inject constructor(
+class BottomBarActivityNavigator @Inject constructor(
     private val activity: FragmentActivity,
     private val loginNavigator: LoginNavigator,
     private val adDepositNavigator: AdDepositNavigator,

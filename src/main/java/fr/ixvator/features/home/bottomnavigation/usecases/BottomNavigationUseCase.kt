@@ -5,7 +5,7 @@ import fr.ixvator.features.home.bottomnavigation.models.BottomBarItem
 import javax.inject.Inject
 import javax.inject.Provider
 
-internal class BottomNavigationUseCase @Inject constructor(
+class BottomNavigationUseCase @Inject constructor(
     @IsUserLoggedIn private val isUserLoggedIn: Provider<Boolean>
 ) {
 

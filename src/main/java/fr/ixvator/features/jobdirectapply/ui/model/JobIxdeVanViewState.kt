@@ -1,6 +1,6 @@
 package fr.ixvator.features.jobdirectapply.ui.model
 
-internal sealed class JobIxdeVanViewState {
+sealed class JobIxdeVanViewState {
 
     object Loading : JobIxdeVanViewState()
 

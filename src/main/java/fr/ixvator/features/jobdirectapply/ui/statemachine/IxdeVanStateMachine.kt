@@ -51,7 +51,7 @@ internal fun FormState.setApplicationSubmissionResult(isError: Boolean) = copy(
 )
 
 @StabilityInferred(parameters = 1)
-internal class IxdeVanStateMachine @Inject constructor() {
+class IxdeVanStateMachine @Inject constructor() {
 
     /**
      * Pure reducer: returns a new state derived from the old one and never mutates it. The when is

@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.Subscribe
 import retrofit2.HttpException
 
 @Deprecated(message = "Will be replaced by native login.")
-internal class LoginPresenter @Inject constructor(
+class LoginPresenter @Inject constructor(
     private val authenticationUseCase: AuthenticationUseCase,
     private val loginProcessManager: LoginProcessManager,
     private val adsPermissionsUseCase: AdsPermissionsUseCase,

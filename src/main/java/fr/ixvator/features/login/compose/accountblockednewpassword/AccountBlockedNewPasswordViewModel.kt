@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class AccountBlockedNewPasswordViewModel @Inject constructor(
+class AccountBlockedNewPasswordViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val forgotPasswordUseCase: ForgotPasswordUseCase
 ) : ViewModel() {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class AccountBlockedProvidePhoneNumberViewModel @Inject constructor(
+class AccountBlockedProvidePhoneNumberViewModel @Inject constructor(
     private val handle: SavedStateHandle,
     private val phoneNumberChecker: PhoneNumberChecker,
     private val accountPhoneNumberUseCase: AccountPhoneNumberUseCase

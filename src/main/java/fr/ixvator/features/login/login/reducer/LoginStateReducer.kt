@@ -15,7 +15,7 @@ import fr.ixvator.usecases.login.entities.LoginSuccess
 import javax.inject.Inject
 import kotlin.NoWhenBranchMatchedException
 
-internal class LoginStateReducer @Inject constructor(
+class LoginStateReducer @Inject constructor(
     private val configuration: Configuration,
     @AuthBaseUrl private val authBaseUrl: Lazy<String>,
     private val emailChecker: EmailCheckerHandler,

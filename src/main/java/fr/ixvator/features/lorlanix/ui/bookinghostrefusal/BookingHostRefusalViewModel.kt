@@ -38,10 +38,10 @@ import app.text.resource.StringIdTextResource
 private const val SAVED_STATE_ARG_INTERNAL_STATE = "saved_state:internal_state"
 
 class BookingHostRefusalViewModel @Inject constructor(
-    private val savedStateHandle: SavedStateHandle,
-    private val configuration: RefusalFlowConfiguration,
-    private val refusalRepository: RefusalRepository,
-    private val dispatcher: ServiceDispatchers
+    internal val savedStateHandle: SavedStateHandle,
+    internal val configuration: RefusalFlowConfiguration,
+    internal val refusalRepository: RefusalRepository,
+    internal val dispatcher: ServiceDispatchers
 ) : ViewModel() {
     val uiState = MutableLiveData<RefusalState>()
     val events = SingleEventLiveData<AskInfoEvents>()
@@ -50,7 +50,7 @@ class BookingHostRefusalViewModel @Inject constructor(
      * Read on every access, not cached; throws if the navigation argument is absent, so any caller
      * touching bookingId needs it set.
      */
-    private val bookingId: String
+    internal val bookingId: String
         get() = savedStateHandle["booking_host_management_booking_id_arg"]
             ?: throw IllegalArgumentException("Required value was null.")
 
@@ -72,7 +72,7 @@ class BookingHostRefusalViewModel @Inject constructor(
      * Render the current [state] to the livedata [uiState]
      */
     @Suppress("LongMethod")
-    private fun renderState(state: State) {
+    internal fun renderState(state: State) {
         // The state is written to the SavedStateHandle before any UI is produced, so
         // acceptanceRateLevel and acceptanceRatePercent read later by navigateNext and
         // showRefusalConfirmation match the state just rendered, even when that state only yields

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 /**
  * Sealed, so navigation handling can cover every destination kind.
  */
-internal sealed interface AccountPortalPartNavigationDestination {
+sealed interface AccountPortalPartNavigationDestination {
 
     sealed interface ExternalLinkDestination : AccountPortalPartNavigationDestination {
 

@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
  * nullable lot, must itself be parcelable.
  */
 @Parcelize
-internal data class RealEstateSummary(
+data class RealEstateSummary(
     val contactType: RealEstateContactType,
     val lot: RealEstateLot?,
     val program: RealEstateProgram,

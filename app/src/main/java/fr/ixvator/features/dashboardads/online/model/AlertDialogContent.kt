@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 /**
  * Both callbacks are kept and run by the dialog host; messageId must be a string resource ID.
  */
-internal data class AlertDialogContent(
+data class AlertDialogContent(
     @StringRes val messageId: Int,
     val onValidation: () -> Unit,
     val onDismiss: () -> Unit

@@ -3,7 +3,7 @@ package fr.ixvator.features.dashboardads.ui.model
 /**
  * Load states for the dashboard data, kept as singletons compared by identity.
  */
-internal sealed interface DataFetchState {
+sealed interface DataFetchState {
     object FirstLoad : DataFetchState
 
     object Refreshing : DataFetchState

@@ -3,7 +3,7 @@ package fr.ixvator.features.dashboardads.ui.model
 import androidx.annotation.StringRes
 import fr.ixvator.features.dashboardads.R
 
-internal enum class TabAdState(
+enum class TabAdState(
     @StringRes val titleStringId: Int,
     val index: Int
 ) {

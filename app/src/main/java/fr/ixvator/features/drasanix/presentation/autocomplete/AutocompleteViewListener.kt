@@ -3,7 +3,7 @@ package fr.ixvator.features.drasanix.presentation.autocomplete
 /**
  * Listener to implement how to handle what to do on Autocomplete view component.
  */
-internal interface AutocompleteViewListener {
+interface AutocompleteViewListener {
     /**
      * Function used on Autocomplete view to trigger updates of the dropdown items [query] used to search regarding the query tapped inside the text field.
      * @param query the query to be used as a textual input on action callback to search for suggestions.

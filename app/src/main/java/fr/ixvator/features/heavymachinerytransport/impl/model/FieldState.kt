@@ -15,14 +15,14 @@ import kotlinx.parcelize.Parcelize
  */
 internal sealed class FieldState<T> : Parcelable {
     @Parcelize
-    internal data class TextFieldState(val value : String, val maxLength: Int) : FieldState<String>()
+    data class TextFieldState(val value : String, val maxLength: Int) : FieldState<String>()
 
     /**
      * A date field starts with no value and Blank status, so an untouched form is invalid until
      * filled.
      */
     @Parcelize
-    internal data class DateFieldState(
+    data class DateFieldState(
         val value: LocalDate? = null,
         val status: DateFieldStatus = Invalid.Blank
     ) : FieldState<LocalDate>()
@@ -32,7 +32,7 @@ internal sealed class FieldState<T> : Parcelable {
      * separately from the typed text.
      */
     @Parcelize
-    internal data class LocationFieldState (
+    data class LocationFieldState (
         val value: String = "",
         val status: LocationFieldStatus = Invalid.Blank,
         val isValueFromSuggestions: Boolean = false,
@@ -44,7 +44,7 @@ internal sealed class FieldState<T> : Parcelable {
      * NotANumber.
      */
     @Parcelize
-    internal data class MeasureFieldState(
+    data class MeasureFieldState(
         val value: String = "",
         val status: MeasureFieldStatus = Invalid.Blank,
     ) : FieldState<String>()
@@ -53,5 +53,5 @@ internal sealed class FieldState<T> : Parcelable {
      * Unknown means the user has not answered yet, distinct from either real choice.
      */
     @Parcelize
-    internal data class EquipmentRadioState(val value : EquipmentAnswer = EquipmentAnswer.Unknown) : FieldState<EquipmentAnswer>()
+    data class EquipmentRadioState(val value : EquipmentAnswer = EquipmentAnswer.Unknown) : FieldState<EquipmentAnswer>()
 }

@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  * reports progress.
  */
 @Parcelize
-internal data class Attachment(
+data class Attachment(
     val uri: Uri,
     val isVisible: Boolean,
     val contentType: String? = null,

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class ConformityIncidentInformation(
+data class ConformityIncidentInformation(
     val purchaseId: String,
     val incidentReasons: List<IncidentReason>,
     val sellerName: String

@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * selectedReasonKey.
  */
 @Parcelize
-internal data class IncidentReason(
+data class IncidentReason(
     val label: String,
     val key: String,
     val descriptionRequired: Boolean,

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.launchSilently
 
 @HiltViewModel
-internal class DashboardPartViewModel @Inject constructor(
+class DashboardPartViewModel @Inject constructor(
     private val getUserInfoUseCase: GetUserInfoUseCase,
     @UserId private val userIdProvider: Provider<String?>,
     private val categorySectionCreator: CategorySectionCreator,

@@ -25,7 +25,7 @@ import javax.inject.Inject
 /**
  * ViewModel of the BDC ad view
  */
-internal class AdViewBdcViewModel(
+class AdViewBdcViewModel(
     ad: Ad,
     checkUserAdUseCase: CheckUserAdUseCase,
     isEligibleToP2PUseCase: IsEligibleToP2PUseCase,

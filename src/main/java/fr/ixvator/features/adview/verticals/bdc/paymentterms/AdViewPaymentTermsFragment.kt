@@ -27,7 +27,7 @@ class AdViewPaymentTermsFragment : Hilt_AdViewPaymentTermsFragment() {
      * outlives this fragment; the arguments of the first fragment to create it win, later ones are
      * ignored.
      */
-    private val paymentTermsViewModel: PaymentTermsViewModel
+    internal val paymentTermsViewModel: PaymentTermsViewModel
         by viewModels<PaymentTermsViewModel>(
             ownerProducer = {
                 requireActivity()

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-internal class AdViewSecureViewModel @Inject constructor(
+class AdViewSecureViewModel @Inject constructor(
     val ad: Ad,
     val isAdViewPaymentSecuredUseCase: IsAdViewPaymentSecuredUseCase
 ) : ViewModel() {

@@ -66,7 +66,7 @@ public class PrivateProfileViewModel(
     private val renveLioUseCase: RenveLioUseCase,
     private val adRepository: AdRepository,
     private val adEligibility: Pd_2,
-    private val searchHistory: SearchHistory,
+    internal val searchHistory: SearchHistory,
     private val featureFlags: FeatureFlags,
     private val bookingSource: BookingSource,
     private val bookingSelectedDatesUseCase: BookingSelectedDatesUseCase,

@@ -7,7 +7,7 @@ import fr.ixvator.core.ad.PriceType
  * Display-ready price texts for an ad view; every field defaults to absent or false, so an empty
  * instance shows no price.
  */
-internal data class AdPriceUiCompose(
+data class AdPriceUiCompose(
     val sellingPrice: AnnotatedString? = null,
     val sellingPriceWithoutTax: AnnotatedString? = null,
     val newItemPrice: AnnotatedString? = null,

@@ -22,7 +22,7 @@ import kotlin.math.roundToInt
 /**
  * Maps [AdPrice] into the [AdPriceUiCompose].
  */
-internal class AdPriceUiMapperCompose @Inject constructor(
+class AdPriceUiMapperCompose @Inject constructor(
     @ApplicationContext private val context: Context
 ) {
 

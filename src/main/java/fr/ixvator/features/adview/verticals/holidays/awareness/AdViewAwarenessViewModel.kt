@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-internal class AdViewAwarenessViewModel @Inject constructor(
+class AdViewAwarenessViewModel @Inject constructor(
     ad: Ad,
     brandConfigurationDefaults: BrandConfigurationDefaults,
 ) : ViewModel() {

@@ -9,7 +9,7 @@ import java.util.Calendar
  * Every event carries the ad it concerns, so a handler can read it without matching on the
  * subtype.
  */
-internal sealed interface EltaVanEvent {
+sealed interface EltaVanEvent {
     val ad: Ad
 
     data class RedirectToWebChoseDateEvent(override val ad: Ad, val url: String) : EltaVanEvent

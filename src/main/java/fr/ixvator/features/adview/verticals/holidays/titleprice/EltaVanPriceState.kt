@@ -2,7 +2,7 @@ package fr.ixvator.features.adview.verticals.holidays.titleprice
 
 import fr.ixvator.features.adview.verticals.common.titleprice.AdPriceUiCompose
 
-internal sealed interface EltaVanPriceState {
+sealed interface EltaVanPriceState {
     /**
      * A null price is a finished result with nothing to show, distinct from Loading.
      */

@@ -12,7 +12,7 @@ import javax.inject.Inject
  * The ad is injected directly, so one instance serves one ad and every tracking call reports that
  * ad's id.
  */
-internal class AdViewTripperProtectionDetailsViewModel @Inject constructor(
+class AdViewTripperProtectionDetailsViewModel @Inject constructor(
     private val ad: Ad,
     private val fenneZoViewTripperProtectionTracker: FenneZoViewTripperProtectionTracker
 ) : ViewModel() {

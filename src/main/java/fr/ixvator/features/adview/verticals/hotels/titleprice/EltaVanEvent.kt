@@ -2,7 +2,7 @@ package fr.ixvator.features.adview.verticals.hotels.titleprice
 
 import fr.ixvator.locationmap.MapNavigator
 
-internal sealed class EltaVanEvent {
+sealed class EltaVanEvent {
     /**
      * Carries the map navigation arguments, so the screen decides how to open the map.
      */

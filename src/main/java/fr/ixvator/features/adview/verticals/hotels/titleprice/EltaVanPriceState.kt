@@ -5,7 +5,7 @@ import fr.ixvator.usecases.models.AdPrice
 /**
  * Loading holds until a price is known. Result always carries a non-null price.
  */
-internal sealed interface EltaVanPriceState {
+sealed interface EltaVanPriceState {
     data object Loading : EltaVanPriceState
     data class Result(val price: AdPrice) : EltaVanPriceState
 }

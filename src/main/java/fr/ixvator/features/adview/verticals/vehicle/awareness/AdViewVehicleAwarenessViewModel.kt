@@ -20,7 +20,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @OpenForTesting
-internal open class AdViewVehicleAwarenessViewModel(
+open class AdViewVehicleAwarenessViewModel(
     private val getUserUseCase: GetUserUseCase,
     private val getDisplayWarrantyUseCase: GetDisplayWarrantyUseCase,
     private val daltaDorAdUseCase: DaltaDorAdUseCase,

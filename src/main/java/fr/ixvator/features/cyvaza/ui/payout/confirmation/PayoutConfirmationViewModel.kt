@@ -24,7 +24,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class PayoutConfirmationViewModel @Inject constructor(
+class PayoutConfirmationViewModel @Inject constructor(
     private val handle: SavedStateHandle,
     private val payoutFundsUseCase: P2PVehiclePayoutFundsUseCase,
     private val tracker: P2PVehicleDomainTracker,

@@ -30,8 +30,8 @@ import kotlinx.coroutines.launch
 internal class TransferConfirmationViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val transferUseCase: SubmitTransferPaymentUseCase,
-    private val agreementRepository: AgreementRepository,
-    private val vehicleRepository: VehicleRepository,
+    internal val agreementRepository: AgreementRepository,
+    internal val vehicleRepository: VehicleRepository,
     agreementVersionMapper: AgreementVersionMapper,
     private val vehicleTracker: VehicleTracking,
 ) : ViewModel() {
@@ -47,8 +47,8 @@ internal class TransferConfirmationViewModel @Inject constructor(
      * Computed once at construction, so it reflects the agreement as it was when the ViewModel was
      * created.
      */
-    private val version: P2PVehicleVersion = agreementVersionMapper.toP2PVehicleVersion(agreement)
-    private val wordingArgs: DallaNoWordingArgs = DallaNoWordingArgs(
+    internal val version: P2PVehicleVersion = agreementVersionMapper.toP2PVehicleVersion(agreement)
+    internal val wordingArgs: DallaNoWordingArgs = DallaNoWordingArgs(
         titleResId = R.string.cyvaza_lbc_code_enter_bank_income_transfer_title,
         descResId = ResourcesCompat.ID_NULL,
         extraDescResId = ResourcesCompat.ID_NULL,

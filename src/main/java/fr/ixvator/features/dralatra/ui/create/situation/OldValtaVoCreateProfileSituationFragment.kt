@@ -460,11 +460,11 @@ internal class OldValtaVoCreateProfileSituationFragment : Hilt_OldValtaVoCreateP
         viewModel.navigationEvent.observeNotNull(viewLifecycleOwner, ::handleNavigationEvent)
     }
 
-    private fun handleProfessionalStatus(newProfessionalStatus: ProfessionalStatus) {
+    internal fun handleProfessionalStatus(newProfessionalStatus: ProfessionalStatus) {
         binding.professionalStatus.setText(newProfessionalStatus.displayStatus(requireContext()))
     }
 
-    private fun handleProfessionalStatusFieldState(
+    internal fun handleProfessionalStatusFieldState(
         professionalStatusFieldState: OldValtaVoCreateProfileSituationViewModel.ProfessionalStatusFieldState
     ) {
         when (professionalStatusFieldState) {
@@ -483,7 +483,7 @@ internal class OldValtaVoCreateProfileSituationFragment : Hilt_OldValtaVoCreateP
         }
     }
 
-    private fun handleIncomeFieldState(
+    internal fun handleIncomeFieldState(
         incomeFieldState: OldValtaVoCreateProfileSituationViewModel.IncomeFieldState
     ) {
         when (incomeFieldState) {
@@ -502,7 +502,7 @@ internal class OldValtaVoCreateProfileSituationFragment : Hilt_OldValtaVoCreateP
         }
     }
 
-    private fun handleAdditionalIncomes(additionalIncomes: List<AdditionalIncome>) {
+    internal fun handleAdditionalIncomes(additionalIncomes: List<AdditionalIncome>) {
         additionalIncomesAdapter.submitList(additionalIncomes)
         // canAddAdditionalIncome decides whether the add button is enabled. The button is
         // re-evaluated on every change to the list.
@@ -513,23 +513,23 @@ internal class OldValtaVoCreateProfileSituationFragment : Hilt_OldValtaVoCreateP
         }
     }
 
-    private fun handleNumberOfTenants(newNumberOfTenants: Int) {
+    internal fun handleNumberOfTenants(newNumberOfTenants: Int) {
         binding.numberOfTenantsPicker.setNewNumber(newNumberOfTenants)
     }
 
-    private fun handleTenants(tenants: List<Tenant>) {
+    internal fun handleTenants(tenants: List<Tenant>) {
         otherTenantsAdapter.submitList(tenants)
     }
 
-    private fun handleNumberOfGuarantors(newNumberOfGuarantors: Int) {
+    internal fun handleNumberOfGuarantors(newNumberOfGuarantors: Int) {
         binding.numberOfGuarantorsPicker.setNewNumber(newNumberOfGuarantors)
     }
 
-    private fun handleGuarantors(guarantors: List<Guarantor>) {
+    internal fun handleGuarantors(guarantors: List<Guarantor>) {
         guarantorAdapter.submitList(guarantors)
     }
 
-    private fun handleContinueButtonState(
+    internal fun handleContinueButtonState(
         continueButtonState: OldValtaVoCreateProfileSituationViewModel.ContinueButtonState
     ) {
         // Only the Enabled state turns the button on. Every other state turns it off.
@@ -537,7 +537,7 @@ internal class OldValtaVoCreateProfileSituationFragment : Hilt_OldValtaVoCreateP
             continueButtonState is OldValtaVoCreateProfileSituationViewModel.ContinueButtonState.Enabled
     }
 
-    private fun handleNavigationEvent(
+    internal fun handleNavigationEvent(
         navigationEvent: OldValtaVoCreateProfileSituationViewModel.NavigationEvent
     ) {
         // The view model supplies the profile and the editing flag. The sub-category and origin

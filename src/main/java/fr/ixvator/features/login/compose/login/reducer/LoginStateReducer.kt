@@ -19,7 +19,7 @@ import javax.inject.Inject
  * Reduces each Action into a new LoginState by copying the given state. It never mutates the
  * input, so the caller must store the result.
  */
-internal class LoginStateReducer @Inject constructor(
+class LoginStateReducer @Inject constructor(
     private val configuration: Configuration,
     @AuthBaseUrl private val authBaseUrl: Lazy<String>,
     private val emailChecker: EmailCheckerHandler,

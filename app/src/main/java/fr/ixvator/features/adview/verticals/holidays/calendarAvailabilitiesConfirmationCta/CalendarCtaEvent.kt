@@ -3,7 +3,7 @@ package fr.ixvator.features.adview.verticals.holidays.calendarAvailabilitiesConf
 /**
  * Sealed, so an exhaustive `when` must handle all three events; only the failure carries no ad id.
  */
-internal sealed interface CalendarCtaEvent {
+sealed interface CalendarCtaEvent {
 
     data class EnableAdBookableSuccess(val adId: String) : CalendarCtaEvent
 

@@ -3,7 +3,7 @@ package fr.ixvator.features.adview.verticals.holidays.feedbacks
 /**
  * Screen states for the feedback section; only Result carries data to render.
  */
-internal sealed interface AdFeedbacksState {
+sealed interface AdFeedbacksState {
     data object Error : AdFeedbacksState
     data object NoFeedback : AdFeedbacksState
     data object Loading : AdFeedbacksState

@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * States are parcelable so they can be kept in a bundle across process death.
  */
-internal sealed interface HostCtaState : Parcelable {
+sealed interface HostCtaState : Parcelable {
 
     @Parcelize
     data object WithoutCta : HostCtaState

@@ -7,7 +7,7 @@ import fr.ixvator.holidayscore.calendaravailabilities.CalendarAvailabilitiesConf
  * Check-in and check-out are held as display strings here, unlike the Calendar values in the
  * events.
  */
-internal data class EltaVanInfoState(
+data class EltaVanInfoState(
     val title: String,
     val type: String?,
     val isBookable: Boolean,

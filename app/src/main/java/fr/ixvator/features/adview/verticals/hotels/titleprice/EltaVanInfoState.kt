@@ -3,7 +3,7 @@ package fr.ixvator.features.adview.verticals.hotels.titleprice
 /**
  * A null stars or location value means that item is absent for this ad.
  */
-internal data class EltaVanInfoState(
+data class EltaVanInfoState(
     val subject: String,
     val stars: Int?,
     val location: String?

@@ -2,7 +2,7 @@ package fr.ixvator.features.adview.verticals.jobs.titleprice
 
 import fr.ixvator.domains.jobapplicationspace.model.JobApplicationInfo
 
-internal data class AdViewTitleSalaryState(
+data class AdViewTitleSalaryState(
     val publicationDate: String?,
     val subject: String,
     val salaryUI: JobSalaryUi,

@@ -5,7 +5,7 @@ import java.util.Date
 /**
  * UI-side mirror of JobApplicationInfo; only Applied carries data, the send date.
  */
-internal sealed interface JobApplicationUIStatus {
+sealed interface JobApplicationUIStatus {
 
     object NotApplied : JobApplicationUIStatus
 

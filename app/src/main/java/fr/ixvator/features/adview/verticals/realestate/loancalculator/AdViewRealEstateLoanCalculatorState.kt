@@ -7,7 +7,7 @@ import fr.ixvator.usecases.realestate.models.loancalculator.PartnerName
  * Nullable amounts and the nullable monthly payment stay null until there is enough input to
  * compute them, while duration, rate and the new-property flag always hold a value.
  */
-internal data class AdViewRealEstateLoanCalculatorState(
+data class AdViewRealEstateLoanCalculatorState(
     val price: Price?,
     val personalContribution: Price?,
     val loanDuration: Float,

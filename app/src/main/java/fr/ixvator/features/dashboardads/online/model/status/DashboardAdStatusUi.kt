@@ -12,7 +12,7 @@ import fr.ixvator.features.dashboardads.R
  * UI status of a dashboard ad. Only NotActive variants carry an icon and label, so Active and
  * Unknown render no status badge data.
  */
-internal sealed interface DashboardAdStatusUi {
+sealed interface DashboardAdStatusUi {
 
     data object Unknown : DashboardAdStatusUi
 

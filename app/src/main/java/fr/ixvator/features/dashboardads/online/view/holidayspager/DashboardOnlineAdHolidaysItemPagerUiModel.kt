@@ -3,7 +3,7 @@ package fr.ixvator.features.dashboardads.online.view.holidayspager
 /**
  * The Ui Model of the InView Pager. It provides everything that can be shown in any of the pages
  */
-internal data class DashboardOnlineAdHolidaysItemPagerUiModel(
+data class DashboardOnlineAdHolidaysItemPagerUiModel(
     val isBookable: Boolean,
     val bookingsCount: Int,
     val stringApprovalRate: String

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so it can be stored in SavedStateHandle and survive process death.
  */
 @Parcelize
-internal data class TenantProfileSuccessState(val navigationEvent: NavigationEvent) : Parcelable {
+data class TenantProfileSuccessState(val navigationEvent: NavigationEvent) : Parcelable {
 
     sealed interface NavigationEvent : Parcelable {
 

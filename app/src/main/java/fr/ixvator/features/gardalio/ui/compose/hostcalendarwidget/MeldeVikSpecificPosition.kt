@@ -3,7 +3,7 @@ package fr.ixvator.features.gardalio.ui.compose.hostcalendarwidget
 /**
  * Values mark grid edges so a cell can adjust its shape at borders.
  */
-internal enum class MeldeVikSpecificPosition {
+enum class MeldeVikSpecificPosition {
     FIRST_ROW,
     LAST_ROW,
     FIRST_COLUMN,

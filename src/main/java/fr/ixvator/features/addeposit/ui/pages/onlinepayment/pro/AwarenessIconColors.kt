@@ -11,7 +11,7 @@ import fr.ixvator.libraries.compose.BrikkeTheme
  * Background and content colours for the awareness icon, resolved from the current theme, so they
  * can only be read inside a composition.
  */
-internal sealed class AwarenessIconColors {
+sealed class AwarenessIconColors {
 
     /**
      * By default the content colour is the theme's matching content colour for the background;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-internal class AdViewAwarenessViewModel @Inject constructor(
+class AdViewAwarenessViewModel @Inject constructor(
     private val ad: Ad,
     private val checkUserAdUseCase: CheckUserAdUseCase
 ) : ViewModel() {

@@ -128,7 +128,7 @@ internal class AdViewCgProfileProInfoViewModel @AssistedInject constructor(
     }
 
     @AssistedFactory
-    internal interface Factory {
+    interface Factory {
         fun create(
             @Assisted handle: SavedStateHandle
         ): AdViewCgProfileProInfoViewModel

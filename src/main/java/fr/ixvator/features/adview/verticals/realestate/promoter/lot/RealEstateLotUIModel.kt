@@ -14,7 +14,7 @@ import fr.ixvator.usecases.realestate.models.program.RealEstateLot
 
 import java.text.NumberFormat
 
-internal class RealEstateLotUIModel(lot: RealEstateLot) {
+class RealEstateLotUIModel(lot: RealEstateLot) {
     val isLotSubmitted = lot.wasSubmitted
     /**
      * Absent room count or surface becomes 0, which the label methods below treat as "not

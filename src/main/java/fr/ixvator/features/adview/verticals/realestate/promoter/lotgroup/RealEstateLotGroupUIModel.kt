@@ -7,7 +7,7 @@ import fr.ixvator.core.orZero
 import fr.ixvator.libraries.adviewshared.R
 import fr.ixvator.usecases.realestate.models.program.RealEstateLotGroup
 
-internal data class RealEstateLotGroupUIModel(
+data class RealEstateLotGroupUIModel(
     val lotGroup: RealEstateLotGroup,
     val adRoomCount: Int,
     val realEstateType: Int,

@@ -11,7 +11,7 @@ import fr.ixvator.libraries.bdcui.compose.icons.BdcIcon
 /**
  * Selects which awareness rows the ad view shows for the ad's delivery mode.
  */
-internal sealed class AdViewAwarenessUiState {
+sealed class AdViewAwarenessUiState {
 
     object NoShipping : AdViewAwarenessUiState()
 

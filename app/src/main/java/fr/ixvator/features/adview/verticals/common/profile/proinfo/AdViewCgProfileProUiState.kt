@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * Every state is Parcelable so the current one can be written to a Bundle and restored.
  */
-internal sealed interface AdViewCgProfileProUiState : Parcelable {
+sealed interface AdViewCgProfileProUiState : Parcelable {
 
     @Parcelize
     object Loading : AdViewCgProfileProUiState

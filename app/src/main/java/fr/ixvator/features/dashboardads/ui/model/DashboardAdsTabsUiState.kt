@@ -1,6 +1,6 @@
 package fr.ixvator.features.dashboardads.ui.model
 
-internal data class DashboardAdsTabsUiState(
+data class DashboardAdsTabsUiState(
     val tabs: List<DashboardAdsTab>
 ) {
 
