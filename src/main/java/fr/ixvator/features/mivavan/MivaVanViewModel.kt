@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
 import mappers.toFollowedSellerUiModel
 import ads.followme.Marker
 import ads.followme.MessageEvent
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import repository.FollowedSellersRepository
 import tracker.FollowedSellersTracker
 import app.tracking.events.ClickProfileEvent

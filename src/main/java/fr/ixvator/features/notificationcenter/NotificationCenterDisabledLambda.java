@@ -1,12 +1,12 @@
 package fr.ixvator.features.notificationcenter;
 
-import app.base.Unit;
+import kotlin.Unit;
 
-import app.coroutine4.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine4.CoroutineState;
-import app.coroutine4.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.input.contract.MarkerInterface;
 

@@ -15,9 +15,9 @@ import notifications.LowerPrice
 import app.notifications2.Notification2
 import app.notifications2.SearchOutcome
 import notifications.Unknown
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.notification.DisplayNotificationListError
 import kotlin.coroutines.cancellation.CancellationException
 

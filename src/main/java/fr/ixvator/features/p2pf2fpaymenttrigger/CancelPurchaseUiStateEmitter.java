@@ -1,16 +1,16 @@
 package fr.ixvator.features.p2pf2fpaymenttrigger;
 
 import app.coroutine4.CoroutineState;
-import app.room.tracker.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui2.ComposeUtils;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that resets the purchase validation state to Undefined and saves it.

@@ -2,9 +2,9 @@ package fr.ixvator.features.phonenumberbottomsheetinput;
 
 import savedsearch.CaseMappingCollector;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation extends ContinuationImpl {
     public int label;

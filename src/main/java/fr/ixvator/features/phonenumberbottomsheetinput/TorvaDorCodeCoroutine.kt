@@ -2,8 +2,8 @@ package fr.ixvator.features.phonenumberbottomsheetinput
 
 import app.config8.AccountFlowStep
 import app.errors.ErrorType
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.navigation5.PhoneNumberCreationFailure
 import app.navigation5.PhoneNumberCreationSuccessful
 

@@ -2,8 +2,8 @@ package fr.ixvator.features.phonenumberbottomsheetinput
 
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import verification.ForbiddenFailure
 import verification.NetworkFailure
 

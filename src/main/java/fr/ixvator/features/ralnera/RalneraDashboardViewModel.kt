@@ -20,8 +20,8 @@ import app.solrevex.toTwoFactorAuthAction
 import app.ads.tracking.ApiCallWrapper
 import app.config8.AccountFlowStep
 import app.notification.model.NotificationChannelType
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import fr.ixvator.usecases.ralnera.Get2faConfigUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch

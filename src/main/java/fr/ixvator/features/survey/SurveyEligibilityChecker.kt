@@ -1,7 +1,7 @@
 package fr.ixvator.features.survey
 
 import app.bridge2.ApiBridge
-import app.callbacks4.ActionHandler
+import app.ads12.ActionHandler
 import account.serializers3.ItemCategory
 import fr.ixvator.core.User
 import java.time.Instant

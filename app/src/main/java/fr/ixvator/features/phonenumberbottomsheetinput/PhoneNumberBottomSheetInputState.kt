@@ -14,7 +14,7 @@ import kotlinx.parcelize.Parcelize
  * @property editionState The phone number edition state.
  */
 @Parcelize
-internal data class PhoneNumberBottomSheetInputState(
+data class PhoneNumberBottomSheetInputState(
     val isLoading: Boolean,
     val areaCode: AreaCode,
     val isCorrect: Boolean,

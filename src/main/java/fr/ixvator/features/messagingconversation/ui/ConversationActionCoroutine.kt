@@ -2,8 +2,8 @@ package fr.ixvator.features.messagingconversation.ui
 
 import blocking.IntegrationError
 import app.chat2.Conversation
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.ad.model2.DisplaySnackBar
 import app.ad.model2.ErrorType.BLOCK_USER_ERROR
 import app.ad.model2.ErrorType.BLOCK_USER_ONGOING_INTEGRATION_ERROR

@@ -2,9 +2,9 @@ package fr.ixvator.features.messagingconversation.ui;
 
 import savedsearch.CaseMappingCollector;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume point for CaseMappingCollector.emit; only the label and last result are kept.

@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import app.dispatch10.MessageComposablesKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableLambdas;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.ModifierHelper;
 
@@ -18,13 +18,11 @@ import app.lifecycle.compose.LifecycleFlowCollectors;
 import app.carousel.ComposeHelpers;
 import app.carousel.GenericErrorButton;
 
-import app.compose.ui.Modifier2;
-import app.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 import surfaces.ComposeUtils;
 
@@ -94,13 +92,13 @@ public final class ConversationComposeLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
 
                 if (composerImpl.shouldExecute(i & 1, z)) {
-                    Modifier2 modifier = ModifierHelper.wrapModifier(ModifierCompanion.INSTANCE);
+                    Modifier modifier = ModifierHelper.wrapModifier(Modifier.Companion);
 
                     // The remembered dismiss action is rebuilt only when the fragment instance
                     // changes, so recomposition reuses it.
                     boolean invalid = composerImpl.isChanged(fragment);
                     Object remembered = composerImpl.rememberedValue();
-                    if (invalid || remembered == ComposerEmpty.INSTANCE) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         // Index 1 selects the dismiss branch of ConversationNavigationAction.
                         remembered = new ConversationNavigationAction(1, fragment);
                         composerImpl.updateSlot(remembered);

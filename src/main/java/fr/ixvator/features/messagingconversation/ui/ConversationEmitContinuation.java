@@ -1,12 +1,12 @@
 package fr.ixvator.features.messagingconversation.ui;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.dynamicform2.DispatchingFlowCollector;
 
-import app.flow3.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Resume point for DispatchingFlowCollector.emit; index and slot keep the collector position

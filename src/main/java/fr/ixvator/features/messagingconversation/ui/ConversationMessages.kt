@@ -12,7 +12,7 @@ import uistate.ItemUiModel
 data class ConversationMessages(
     val conversation: Conversation,
     val item: ItemUiModel,
-    val messages: Hf0.d_2<MessageUiType>,
+    val messages: kotlinx.collections.immutable.ImmutableList<MessageUiType>,
     val integrations: IntegrationsUiModel?,
     val isReadOnly: Boolean
 )

@@ -2,9 +2,9 @@ package fr.ixvator.features.messagingconversation.ui;
 
 import android.os.Bundle;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument action picked by caseIndex: 0 builds the conversation fragment, any other value

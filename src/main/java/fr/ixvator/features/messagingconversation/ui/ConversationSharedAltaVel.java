@@ -2,9 +2,9 @@ package fr.ixvator.features.messagingconversation.ui;
 
 import savedsearch.CaseMappingCollector;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume point for a second CaseMappingCollector.emit suspension, storing only label and the

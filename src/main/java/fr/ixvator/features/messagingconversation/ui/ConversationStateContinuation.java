@@ -2,7 +2,7 @@ package fr.ixvator.features.messagingconversation.ui;
 
 import cards.UserCard;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for suspending resolveConversationState; the two UserCard fields survive across

@@ -1,8 +1,8 @@
 package fr.ixvator.features.messagingconversation.ui;
 
-import collections.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import fr.ixvator.domains.messaging.sendmessage.model.NewMessage;
 

@@ -1,6 +1,6 @@
 package fr.ixvator.features.negotiation.entities
 
-import Hf0.d_2
+import kotlinx.collections.immutable.ImmutableList
 import If0.i_2
 import android.os.Parcel
 import android.os.Parcelable
@@ -9,7 +9,7 @@ import app.text.resource.TextResource
 
 public data class SellerAcceptsBundleUiState(
     @JvmField val title: TextResource,
-    @JvmField val bundleItemList: d_2<NegotiationBundleItemUiModel>,
+    @JvmField val bundleItemList: ImmutableList<NegotiationBundleItemUiModel>,
     @JvmField val acceptButtonTitle: TextResource,
     @JvmField val isLoading: Boolean,
     @JvmField val error: BundleNegotiationError,

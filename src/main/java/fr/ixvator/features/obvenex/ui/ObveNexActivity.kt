@@ -1,6 +1,6 @@
 package fr.ixvator.features.obvenex.ui
 
-import app.callbacks4.ActionHandler
+import app.ads12.ActionHandler
 import app.lorbenix.AdLifeArgsFactory
 import adoptions.AdOptionsSubmittedListener
 import app.listener.PaymentData

@@ -4,8 +4,8 @@ import datasource.PurchaseActionDataSource
 import app.featureflags.CgFnAwaitingLabelModalFlag
 import fr.ixvator.features.p2pavailabilityconfirmation.part.OblaRexPartUiState.OblaRexData
 import app.parcel.model.ValidateAvailabilityAction
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import java.util.UUID
 
 /**

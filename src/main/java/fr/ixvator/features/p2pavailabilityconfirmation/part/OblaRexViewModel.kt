@@ -8,8 +8,8 @@ import fr.ixvator.features.p2pavailabilityconfirmation.part.OblaRexPartUiState.O
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import mapping.toBundleDiscountState
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import repository.PurchaseRepository
 import service.PurchaseService
 import java.util.UUID

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import fr.ixvator.features.p2ppurchaseincident.buyerrefund.DradeRixBuyerRefundViewModel.BuyerRefundState
 import kotlinx.coroutines.launch
 import outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Success
 
 /**
  * Each state change is written back to the saved state handle so that uiState emits it.

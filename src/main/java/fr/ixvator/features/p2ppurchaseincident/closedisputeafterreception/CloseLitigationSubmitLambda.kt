@@ -3,7 +3,7 @@ package fr.ixvator.features.p2ppurchaseincident.closedisputeafterreception
 import fr.ixvator.features.p2ppurchaseincident.closedisputeafterreception.DradeRixCloseDisputeAfterReceptionViewModel.Companion.STATE_KEY
 import fr.ixvator.features.p2ppurchaseincident.closedisputeafterreception.DradeRixCloseDisputeAfterReceptionViewModel.SubmissionError
 import outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import java.util.UUID
 
 /**

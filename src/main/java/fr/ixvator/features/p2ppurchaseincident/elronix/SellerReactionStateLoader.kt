@@ -4,8 +4,8 @@ import date.toLocalDateTime
 import app.dispute.DisputeOpenStatus
 import fr.ixvator.features.p2ppurchaseincident.elronix.model.OpenDisputeState
 import fr.ixvator.features.p2ppurchaseincident.elronix.model.DradeRixInfo
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 

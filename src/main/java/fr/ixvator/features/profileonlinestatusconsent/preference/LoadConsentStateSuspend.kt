@@ -1,7 +1,7 @@
 package fr.ixvator.features.profileonlinestatusconsent.preference
 
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.payment5.PersoStatus
 
 /**

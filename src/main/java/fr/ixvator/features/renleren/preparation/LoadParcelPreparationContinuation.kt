@@ -2,8 +2,8 @@ package fr.ixvator.features.renleren.preparation
 
 import app.featureflags.NearbyPickupPointRCXLInPrepareParcelScreen
 import mapper.toParcelPreparation
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.purchase.p2p.LanmeTraRepository
 
 public suspend fun ParcelPreparationViewModel.loadParcelPreparation() {

@@ -5,6 +5,6 @@ import fr.ixvator.usecases.paymentusecase.model.InstallmentsType
 /**
  * Ties each installments method to its InstallmentsType.
  */
-internal sealed class InstallmentsPaymentMethod(
+sealed class InstallmentsPaymentMethod(
     val installmentsType: InstallmentsType
 ) : PaymentMethod

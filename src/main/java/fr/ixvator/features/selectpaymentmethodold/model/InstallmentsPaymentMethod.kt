@@ -1,6 +1,6 @@
 package fr.ixvator.features.selectpaymentmethodold.model
 
-import payment.InstallmentsType
+import fr.ixvator.usecases.paymentusecase.model.InstallmentsType
 
 /**
  * Each subclass fixes one InstallmentsType. For example, Installments3x passes INSTALLMENTS_3.

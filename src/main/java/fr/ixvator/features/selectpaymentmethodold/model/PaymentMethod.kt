@@ -2,7 +2,7 @@ package fr.ixvator.features.selectpaymentmethodold.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import payment.InstallmentsType
+import fr.ixvator.usecases.paymentusecase.model.InstallmentsType
 
 sealed interface PaymentMethod : Parcelable {
 

@@ -1,6 +1,6 @@
 package fr.ixvator.features.subscriptions.repository;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SubscriptionStatusSerializers {
     /**

@@ -2,8 +2,8 @@ package fr.ixvator.features.userreport.viewmodel
 
 import actions4.ConfirmationAction
 import actions4.ErrorAction
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import report.AlreadyReportedError
 import report.ReportRequest
 

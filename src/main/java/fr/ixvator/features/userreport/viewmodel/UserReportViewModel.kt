@@ -8,8 +8,8 @@ import fr.ixvator.usecases.report.entity.ReportReference
 import kotlinx.coroutines.launch
 import app.livedata.SingleEventLiveData
 import mapper.ReasonMapper
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.password.tracking.ChangePasswordTracker
 
 internal class UserReportViewModel(

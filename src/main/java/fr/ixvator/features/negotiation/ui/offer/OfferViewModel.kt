@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
 import app.livedata.SingleEventLiveData
 import negotiation.NegotiationTrackingData
 import offerdata.OfferRepository
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.brinolin.EventTracker
 import trackingdata.buildTrackingParams
 import user.GetUserUseCase

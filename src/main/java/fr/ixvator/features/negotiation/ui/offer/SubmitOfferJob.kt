@@ -11,8 +11,8 @@ import offererrors.InvalidAmount
 import app.pickup.state.RedirectToBuyerSendBundleOfferCongratulationsScreen
 import app.pickup.state.RedirectToBuyerSendOfferCongratulationsScreen
 import app.pickup.state.RedirectToSellerSendOfferNextStepScreen
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import trackingdata.buildTrackingParams
 
 /**

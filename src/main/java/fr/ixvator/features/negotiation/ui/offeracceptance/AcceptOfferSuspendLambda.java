@@ -2,23 +2,23 @@ package fr.ixvator.features.negotiation.ui.offeracceptance;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.base.Unit;
+import kotlin.Unit;
 
-import app.coroutine4.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine4.CoroutineState;
-import app.coroutine4.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.dispatch7.LambdaSwitch;
 
 import app.feature.search.CallbackDispatcher;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.lambdas.CapturingLambda;
 
 import app.livedata.SingleEventLiveData;
 
-import app.room.tracker.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui2.ComposeUtils;
 import app.ui2.FlowLiveDataBridge;

@@ -3,7 +3,7 @@ package fr.ixvator.features.proorderdetails.ui.deliverynote
 import app.order3.HttpErrorState
 import app.order3.SenderShippingInformation
 import outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.shipping.FormResult
 
 /**

@@ -22,8 +22,8 @@ import app.landlord.listing.DashboardBase
 import landlordlisting.GenericError
 import app.landlord.listing.OpenProspectiveTenant
 import app.livedata.SingleEventLiveData
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.feature.search.PreferencesRepository
 import premium.HeavyMachineryViewModel
 import prospects.Badge

@@ -2,8 +2,8 @@ package fr.ixvator.features.renleren.preparation.labeless
 
 import fr.ixvator.features.renleren.preparation.labeless.PrepareLabelessParcelViewModel.LabelessParcelUiState
 import app.parcel.model.PrepareParcel
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.purchase.p2p.LanmeTraRepository
 
 /**

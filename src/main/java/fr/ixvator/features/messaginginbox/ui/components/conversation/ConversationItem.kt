@@ -58,7 +58,7 @@ fun ConversationItem(
                     val body = @Composable {
                         // A null partner name is interpolated as the literal text "null".
                         Text(
-                            text = "${conversation.partnerName} - ${conversation.lastMessageFormattedDate}",
+                            text = "${conversation.partnerName} - ${conversation.lastMessageDate}",
                             style = SparkTheme.typography.caption,
                             maxLines = 1,
                             overflow = TextOverflow.Ellipsis,

@@ -1,8 +1,8 @@
 package fr.ixvator.features.renleren.preparation.labeless.shipmentconfirmation
 
 import fr.ixvator.features.renleren.preparation.labeless.shipmentconfirmation.ShipmentConfirmationViewModel.ShipmentConfirmationUiState
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 
 /**
  * Confirms the shipment through createPurchase with no parcel and no reference id, then stores

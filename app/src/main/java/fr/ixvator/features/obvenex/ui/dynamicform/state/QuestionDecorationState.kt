@@ -6,7 +6,7 @@ import kotlinx.collections.immutable.ImmutableList
  * Only label is required; every other field defaults to absent, off or null, so a decoration can
  * carry just a label.
  */
-internal data class QuestionDecorationState(
+data class QuestionDecorationState(
     val anchor: String? = null,
     val badge: String? = null,
     val chip: String? = null,

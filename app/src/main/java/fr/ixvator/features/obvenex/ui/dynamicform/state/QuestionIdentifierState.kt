@@ -3,7 +3,7 @@ package fr.ixvator.features.obvenex.ui.dynamicform.state
 /**
  * Pairs the question's unique identifier with its associated key; both are required.
  */
-internal data class QuestionIdentifierState(
+data class QuestionIdentifierState(
     val uniqueIdentifier: String,
     val associatedKey: String
 )

@@ -1,8 +1,7 @@
 package fr.ixvator.features.obvenex.ui.dynamicform.state.mapper;
 
-import Rd0.H_2;
+import kotlin.collections.CollectionsKt;
 import Rd0.v_2;
-import Rd0.w_2;
 import Rd0.x_2;
 
 import app.alerts.AnswerChoice;
@@ -118,7 +117,7 @@ public abstract class ChoiceQuestionStateMapper {
         } else {
             label = null;
         }
-        Hf0.d_2 immutableItems;
+        kotlinx.collections.immutable.ImmutableList immutableItems;
         SingleSelectAnswerState answerState = new SingleSelectAnswerState(immutableItems = Hf0.a_2.s(choiceItems), label);
         QuestionIdentifierState modelIdentifier = DepositScreenComposables.toModelIdentifier(identifier);
         // Takes whether the choice list is empty, so a question with no choices is decorated

@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import button.Button
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import coil3.compose.AsyncImage
 import coil3.request.CachePolicy
 import coil3.request.ImageRequest
@@ -74,7 +74,7 @@ public fun PhotoModificationScreen(
             Button(
                 onClick = { onEvent(PhotoModificationAction.Validate(state)) },
                 text = stringResource(2132086144),
-                style = ButtonStyle.Main,
+                style = ButtonIntent.Main,
                 enabled = state.isValidateEnabled,
                 icon = null
             )

@@ -13,8 +13,6 @@ import com.fenlelia.libraries.common.android.PolarisFileProvider;
 
 import java.io.File;
 
-import strings.StringFormatter;
-
 /**
  * Builds content URIs for temporary photo files in the given directory.
  */
@@ -37,7 +35,7 @@ public final class ZalraRixPhotoUriProviderImpl {
             int providerConstant = PolarisFileProvider.a;
             // Name is TEMP_ plus the current epoch millis plus .jpg, for example
             // TEMP_1700000000000.jpg; two calls in the same millisecond give the same name.
-            uri = ButtonHelper.getUriForFile(this.context, new File(this.photoDirectory, c_2.q(StringFormatter.concat("TEMP_", String.valueOf(System.currentTimeMillis())), ".jpg")));
+            uri = ButtonHelper.getUriForFile(this.context, new File(this.photoDirectory, c_2.q(("TEMP_" + String.valueOf(System.currentTimeMillis())), ".jpg")));
         } catch (Exception e) {
             CrashReporter.getInstance().record(new ZalraRixPhotoUriProviderImpl$UriProviderFilePathException("Create temporary photo file failed.", e));
             uri = null;

@@ -3,7 +3,7 @@ package fr.ixvator.features.selectpaymentmethod.split.ui.methods.cardpayplug;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import composables.CardPayPlugComposables;
 
@@ -19,13 +19,13 @@ public final class CardPayPlugContentLambda implements Function2 {
     public final CardPayPlugViewModel $viewModel;
     public final WebView $webView;
     public final boolean $webViewEnabled;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
 
     /**
      * The changed argument is not stored; the content is always redrawn with a fixed flag value of
      * 1.
      */
-    public CardPayPlugContentLambda(CardPayPlugViewModel cardPayPlugViewModel, WebView webView, boolean z, Modifier2 modifier2, int changed, int i) {
+    public CardPayPlugContentLambda(CardPayPlugViewModel cardPayPlugViewModel, WebView webView, boolean z, Modifier modifier2, int changed, int i) {
         this.$r8$classId = i;
         this.$viewModel = cardPayPlugViewModel;
         this.$webView = webView;
@@ -41,7 +41,7 @@ public final class CardPayPlugContentLambda implements Function2 {
         WebView webView = this.$webView;
         boolean z = this.$webViewEnabled;
         CardPayPlugViewModel cardPayPlugViewModel = this.$viewModel;
-        Modifier2 modifier2 = this.$modifier;
+        Modifier modifier2 = this.$modifier;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {

@@ -5,8 +5,8 @@ import fr.ixvator.features.selectpaymentmethod.split.model.EWalletDeduction
 import fr.ixvator.features.selectpaymentmethod.split.ui.methods.cardpayplug.models.CardPayPlugFormData
 import fr.ixvator.libraries.paymentcore.model.PaymentState
 import java.util.UUID
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import payment2.PaymentMarker
 
 /**

@@ -6,7 +6,7 @@ import fr.ixvator.libraries.paymentcore.model.PaymentState
 import payment.installments.ShowOneyForm
 import java.util.UUID
 import outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import paymentplan.DeviceRegistrationToken
 
 /**

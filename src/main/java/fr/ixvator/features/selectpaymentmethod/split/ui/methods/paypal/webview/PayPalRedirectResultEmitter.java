@@ -1,10 +1,10 @@
 package fr.ixvator.features.selectpaymentmethod.split.ui.methods.paypal.webview;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.flow3.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.content.Intent;
 

@@ -28,7 +28,7 @@ internal fun Message.toMessageState(
             rtmStatusVisible = rtmStatusVisible,
             renderLinks = renderLinks
         ),
-        formattedDate = if (hasDateHeader) {
+        dateHeader = if (hasDateHeader) {
             // The day header is computed only for messages flagged as starting a new date group;
             // others get null.
             dateFormatter.formatMessageDate(this.type.date, false)
@@ -53,7 +53,7 @@ internal fun MessageType.toType(
             MessageUiType.Integration(
                 text = this.text,
                 direction = this.direction.toDirection(),
-                displayDate = this.date.toMessageFormattedDate(dateFormatter),
+                messageFormattedDateString = this.date.toMessageFormattedDate(dateFormatter),
                 image = this.image,
                 subText = this.subText,
                 header = this.header,
@@ -65,7 +65,7 @@ internal fun MessageType.toType(
             MessageUiType.System(
                 text = this.text,
                 direction = this.direction.toDirection(),
-                displayDate = this.date.toMessageFormattedDate(dateFormatter),
+                messageFormattedDateString = this.date.toMessageFormattedDate(dateFormatter),
                 header = this.header,
                 subText = this.subText,
                 link = this.link,
@@ -81,7 +81,7 @@ internal fun MessageType.toType(
                 id = id,
                 text = this.text,
                 direction = this.direction.toDirection(),
-                displayDate = this.date.toMessageFormattedDate(dateFormatter),
+                messageFormattedDateString = this.date.toMessageFormattedDate(dateFormatter),
                 status = this.status.toStatus(rtmStatusVisible),
                 attachments = this.attachments?.map {
                     it.toAttachment()

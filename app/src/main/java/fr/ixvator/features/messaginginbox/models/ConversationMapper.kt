@@ -30,7 +30,7 @@ internal fun Conversation.toConversationUiModel(
         lastMessagePreview = lastMessagePreview.orEmpty(),
         lastMessageAttachmentsCount = lastMessageAttachmentsCount,
         hasOngoingIntegrations = hasOngoingIntegrations,
-        isPartnerTyping = partner.isTyping(),
+        isPartnerTyping = partner.isTyping,
         isOpened = isOpened
     )
     is Item.Bundle -> ConversationUiModel(
@@ -50,7 +50,7 @@ internal fun Conversation.toConversationUiModel(
         lastMessagePreview = lastMessagePreview.orEmpty(),
         lastMessageAttachmentsCount = lastMessageAttachmentsCount,
         hasOngoingIntegrations = hasOngoingIntegrations,
-        isPartnerTyping = partner.isTyping()
+        isPartnerTyping = partner.isTyping
     )
     is Item.CustomerTicket -> ConversationUiModel(
         id = id,
@@ -70,7 +70,7 @@ internal fun Conversation.toConversationUiModel(
         lastMessagePreview = lastMessagePreview.orEmpty(),
         lastMessageAttachmentsCount = lastMessageAttachmentsCount,
         hasOngoingIntegrations = hasOngoingIntegrations,
-        isPartnerTyping = partner.isTyping(),
+        isPartnerTyping = partner.isTyping,
         isOpened = isOpened
     )
 }

@@ -1,8 +1,8 @@
 package fr.ixvator.features.obvenex.ui.pages.shipping;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Which package property the user gives for shipping.
@@ -14,7 +14,7 @@ public enum ShippingCriterion {
     /**
      * Built from values(), so it follows declaration order.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     ShippingCriterion() {}
 }

@@ -1,8 +1,8 @@
 package fr.ixvator.features.melvania.entities;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * NONE marks a booking with no payout state.
@@ -12,5 +12,5 @@ public enum PayoutStatus {
     WAITING_PAYOUT,
     NONE;
 
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

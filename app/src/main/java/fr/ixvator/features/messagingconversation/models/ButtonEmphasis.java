@@ -1,8 +1,8 @@
 package fr.ixvator.features.messagingconversation.models;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Visual weight of a conversation button; declaration order fixes the ordinals.
@@ -15,5 +15,5 @@ public enum ButtonEmphasis {
 
     TERTIARY();
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

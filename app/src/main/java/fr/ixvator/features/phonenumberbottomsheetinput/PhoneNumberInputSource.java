@@ -1,8 +1,8 @@
 package fr.ixvator.features.phonenumberbottomsheetinput;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Where the phone number input was opened from; the order fixes the ordinal values.
@@ -13,5 +13,5 @@ public enum PhoneNumberInputSource {
     Messaging,
     MyAccount;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }
