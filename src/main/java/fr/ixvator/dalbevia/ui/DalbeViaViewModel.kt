@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.fenlelia.billingaddress.models.BillingAddress
 import com.fenlelia.billingaddress.usecases.IsBillingAddressRequiredForPurchaseUseCase
-import com.fenlelia.libraries.logger.getLogger
+import com.fenlelia.libraries.logger.logger
 import com.fenlelia.usecases.shippingaddress.AddressFieldError
 import com.fenlelia.usecases.shippingaddress.ValidateShippingAddressUseCase
 import com.fenlelia.usecases.shippingaddress.exception.ShippingAddressException
@@ -137,7 +137,7 @@ public class DalbeViaViewModel @Inject constructor(
                 shippingType = adSummary.shippingTypes.firstOrNull {
                     it.id == purchaseFormInfoUI.deliveryModes.display.selected
                 } ?: run {
-                    getLogger().report(
+                    logger.report(
                         NoSuchElementException(
                             "Expecting ${purchaseFormInfoUI.deliveryModes.display.selected}." +
                                 " This should never happen."

@@ -1,6 +1,6 @@
 package fr.ixvator.domains.dac7
 
-import com.fenlelia.libraries.logger.getLogger
+import com.fenlelia.libraries.logger.logger
 import fr.ixvator.config.entity.StafaWarsRemoteFeatureFlags
 import fr.ixvator.coreinjection.qualifier.UserId
 import fr.ixvator.domains.dac7.model.Dac7Error
@@ -38,7 +38,7 @@ class GetDac7ReminderStatusUseCase @Inject constructor(
                     if (dac7Error is Dac7Error.Unknown) {
                         // Reporting happens as a side effect; the failure is still emitted
                         // unchanged.
-                        getLogger().report(
+                        logger.report(
                             GetDac7ReminderException(userId, dac7Error.throwable)
                         )
                     }

@@ -1,6 +1,6 @@
 package fr.ixvator.domains.pubdomain
 
-import com.fenlelia.libraries.logger.getLogger
+import com.fenlelia.libraries.logger.logger
 import fr.ixvator.config.entity.PubRemoteConfigs
 import fr.ixvator.config.entity.RemoteConfig
 import fr.ixvator.core.User
@@ -69,10 +69,10 @@ class PubBannerUseCaseImpl @Inject constructor(
 
         // Missing categories are only reported: the request is still built with null category
         // fields.
-        if (categories.category == null) getLogger().report(
+        if (categories.category == null) logger.report(
             PubBannerUseCaseException("We try to fill a PubRequest From Ad with a null ad.category")
         )
-        if (categories.parentCategory == null) getLogger().report(
+        if (categories.parentCategory == null) logger.report(
             PubBannerUseCaseException("We try to fill a PubRequest From Ad with a null ad.parentCategory")
         )
 
@@ -83,7 +83,7 @@ class PubBannerUseCaseImpl @Inject constructor(
         val contentUrl = if (categoryLabel != null && ad.id != null) {
             pubContentUrlManager.getAdViewContentUrl(categoryLabel, ad.id ?: "")
         } else {
-            getLogger().report(
+            logger.report(
                 PubBannerUseCaseException(
                     "The contentUrl can't be create : categoryLabel = $categoryLabel & ad.id = ${ad.id}"
                 )

@@ -1,6 +1,6 @@
 package fr.ixvator.domains.pubdomain
 
-import com.fenlelia.libraries.logger.getLogger
+import com.fenlelia.libraries.logger.logger
 import fr.ixvator.config.entity.PubRemoteConfigs
 import fr.ixvator.config.entity.RemoteConfig
 import fr.ixvator.core.User
@@ -74,12 +74,12 @@ class PubButtonTextUseCaseImpl @Inject constructor(
         // A missing category or parent is reported but not fatal; the request is still built with
         // null category fields.
         if (categories.category == null) {
-            getLogger().report(
+            logger.report(
                 PubBannerUseCaseException("We try to fill a PubRequest From Ad with a null ad.category")
             )
         }
         if (categories.parentCategory == null) {
-            getLogger().report(
+            logger.report(
                 PubBannerUseCaseException("We try to fill a PubRequest From Ad with a null ad.parentCategory")
             )
         }
@@ -90,7 +90,7 @@ class PubButtonTextUseCaseImpl @Inject constructor(
         val contentUrl = if (subCategoryLabel != null && ad.id != null) {
             pubContentUrlManager.getAdViewContentUrl(subCategoryLabel, ad.id ?: "")
         } else {
-            getLogger().report(
+            logger.report(
                 PubBannerUseCaseException(
                     "The contentUrl can't be create : categoryLabel = $subCategoryLabel & ad.id = ${ad.id}"
                 )

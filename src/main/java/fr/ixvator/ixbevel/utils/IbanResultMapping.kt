@@ -7,9 +7,9 @@ import fr.ixvator.ixbevel.iban.update.entities.UpdateIbanError
 import app.continuation12.Choice
 import app.continuation12.ChoiceBase
 import ibanedit.Location
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 
 /**
  * Alternate maps to Technical and Default maps to Network; the when is exhaustive, with no else

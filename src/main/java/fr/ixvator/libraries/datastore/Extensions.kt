@@ -4,7 +4,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.PreferencesFactory
 import androidx.datastore.preferences.core.edit
-import com.fenlelia.libraries.logger.getLogger
+import com.fenlelia.libraries.logger.logger
 import fr.ixvator.libraries.datastore.entities.DataStoreKey
 import java.io.IOException
 import kotlinx.coroutines.flow.Flow
@@ -28,7 +28,7 @@ public suspend fun <T> DataStore<Preferences>.contains(dataStoreKey: DataStoreKe
             // the key counts as absent instead of failing the caller; any other exception is
             // rethrown.
             if (it is IOException) {
-                getLogger().report(it)
+                logger.report(it)
                 emit(PreferencesFactory.createEmpty())
             } else {
                 throw it
@@ -55,7 +55,7 @@ public fun <T> DataStore<Preferences>.get(
             // An IOException while reading is reported and turned into an empty Preferences, so
             // the key counts as missing and the flow keeps going; other errors propagate.
             if (it is IOException) {
-                getLogger().report(it)
+                logger.report(it)
                 emit(PreferencesFactory.createEmpty())
             } else {
                 throw it
@@ -86,7 +86,7 @@ public fun <T> DataStore<Preferences>.getOrNull(
             // IOException reads are reported and replaced by an empty Preferences, so the key
             // reads as missing; other errors propagate.
             if (it is IOException) {
-                getLogger().report(it)
+                logger.report(it)
                 emit(PreferencesFactory.createEmpty())
             } else {
                 throw it

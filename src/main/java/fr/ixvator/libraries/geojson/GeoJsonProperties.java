@@ -2,7 +2,7 @@ package fr.ixvator.libraries.geojson;
 
 import geojsonserializers.GeoPositionSerializer;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class GeoJsonProperties {
 

@@ -1,6 +1,6 @@
 package fr.ixvator.libraries.geojson;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class PointSerializerHolder {
 

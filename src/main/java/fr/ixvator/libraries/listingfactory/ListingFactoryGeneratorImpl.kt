@@ -48,7 +48,7 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.fenlelia.libraries.pubretriever.ui.PubGenericComposable
-import fr.ixvator.domains.category.entities.Feature
+import fr.ixvator.repositories.formsdata.entities.Feature
 import fr.ixvator.libraries.adcardfactory.AdCardFactory
 import fr.ixvator.libraries.adcardfactory.carousel.CarouselFactory
 import fr.ixvator.libraries.listingmanager.toVertical

@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 
-import fr.ixvator.domains.category.entities.Feature
+import fr.ixvator.repositories.formsdata.entities.Feature
 import fr.ixvator.libraries.compose.common.SpaceSize
 import fr.ixvator.libraries.listingmanager.Layout
 import fr.ixvator.libraries.listingmanager.Vertical

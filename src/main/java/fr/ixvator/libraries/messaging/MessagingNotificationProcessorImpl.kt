@@ -1,6 +1,6 @@
 package fr.ixvator.libraries.messaging
 
-import com.fenlelia.libraries.logger.getLogger
+import com.fenlelia.libraries.logger.logger
 import fr.ixvator.domains.messaging.notifications.AddNotificationUseCase
 import fr.ixvator.domains.messaging.notifications.IsMessagingNotificationValidUseCase
 import fr.ixvator.libraries.messaging.mappers.toNotification
@@ -34,7 +34,7 @@ class MessagingNotificationProcessorImpl @Inject internal constructor(
                 append(" contentType: ${data?.get(CONTENT_TYPE_KEY)},")
                 append(" serviceId: ${data?.get(SERVICE_ID_KEY)}")
             }
-            getLogger().report(
+            logger.report(
                 exception = InvalidNotificationException(errorMessage.toString())
             )
         }

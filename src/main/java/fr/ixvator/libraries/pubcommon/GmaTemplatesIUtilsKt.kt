@@ -2,7 +2,7 @@ package fr.ixvator.libraries.pubcommon
 
 import com.fenlelia.libraries.logger.Logger
 import com.fenlelia.libraries.logger.asLog
-import com.fenlelia.libraries.logger.getLogger
+import com.fenlelia.libraries.logger.logger
 import com.google.android.gms.ads.nativead.NativeCustomFormatAd
 import fr.ixvator.libraries.pubcommon.sponsoredscope.mappers.toUiModel
 import fr.ixvator.libraries.pubcore.entities.exceptions.GmaTemplatesManagerException
@@ -38,7 +38,7 @@ internal fun String.safelyParseUrl(): URL? =
         } catch (malformedUrl: MalformedURLException) {
             // A malformed value is reported and dropped, so one bad tracker URL never stops the
             // others from being collected.
-            getLogger().report(GmaTemplatesManagerException("MalformedURLException for url = $this", malformedUrl))
+            logger.report(GmaTemplatesManagerException("MalformedURLException for url = $this", malformedUrl))
             null
         }
     }
@@ -95,7 +95,7 @@ internal fun String?.cropBaseUrl(): String? =
     if (this.isNullOrEmpty() || !this.startsWith(BASE_ADVENTORI_URL)) {
         // Null, empty and non-Adventori strings are all reported and mapped to null; callers
         // cannot tell these cases apart.
-        getLogger().report(
+        logger.report(
             GmaTemplatesManagerException(
                 "MalformedURLException for url = " +
                     "$this. This should start with $BASE_ADVENTORI_URL"
@@ -139,7 +139,7 @@ internal fun CharSequence?.mapToValraRenModel(json: Json): ValraRenModel? {
 }
 
 private fun CharSequence?.catchReportedException(e: Exception): ValraRenModel? {
-    getLogger().report(GmaTemplatesManagerException("$e / redirectionValraRenValue = $this", e))
+    logger.report(GmaTemplatesManagerException("$e / redirectionValraRenValue = $this", e))
     return null
 }
 

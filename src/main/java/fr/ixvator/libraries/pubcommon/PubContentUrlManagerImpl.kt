@@ -3,7 +3,7 @@ package fr.ixvator.libraries.pubcommon
 import android.net.Uri
 import androidx.annotation.VisibleForTesting
 import androidx.compose.runtime.internal.StabilityInferred
-import com.fenlelia.libraries.logger.getLogger
+import com.fenlelia.libraries.logger.logger
 import fr.ixvator.core.search.LocationModel
 import fr.ixvator.libraries.applicationconfiguration.Configuration
 import fr.ixvator.libraries.pubcore.models.PubSearchRequestModel
@@ -182,11 +182,11 @@ class PubContentUrlManagerImpl @Inject constructor(
      * the exception message, while the full URL stays in the breadcrumb.
      */
     private fun reportNonFatalError(contentUrl: String, pubSearchRequestModel: PubSearchRequestModel? = null) {
-        getLogger().breadcrumb("PubContentUrlManager", "Pub content URL doesn't have the right format $contentUrl")
+        logger.breadcrumb("PubContentUrlManager", "Pub content URL doesn't have the right format $contentUrl")
         if (pubSearchRequestModel != null) {
-            getLogger().breadcrumb("PubContentUrlManager", "Pub content URL requestModel was $pubSearchRequestModel")
+            logger.breadcrumb("PubContentUrlManager", "Pub content URL requestModel was $pubSearchRequestModel")
         }
-        getLogger().report(PubContentUrlManagerException("We're building a too long contentUrl : ${contentUrl.length}"))
+        logger.report(PubContentUrlManagerException("We're building a too long contentUrl : ${contentUrl.length}"))
     }
 
     private class PubContentUrlManagerException(message: String) : Exception(message)

@@ -1,7 +1,7 @@
 package fr.ixvator.libraries.pubinitializers
 
 import android.app.Application
-import com.fenlelia.libraries.logger.getLogger
+import com.fenlelia.libraries.logger.logger
 import com.belrevex.commercialsdk.Liberty
 import com.belrevex.commercialsdk.LibertyConfig
 import com.belrevex.commercialsdk.LibertyEnvironment
@@ -102,7 +102,7 @@ object LibertyWrapper {
             )
         } catch (exception: Exception) {
             // Wrapped so the report points to this class rather than to the SDK's internals.
-            getLogger().report(LibertyWrapperException(exception))
+            logger.report(LibertyWrapperException(exception))
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.fenlelia.libraries.logger.getLogger
+import com.fenlelia.libraries.logger.logger
 import fr.ixvator.listing.adapter.viewHolder.core.AbstractListingViewHolder
 import fr.ixvator.listing.adapter.viewHolder.core.renderer.AbstractViewHolderRenderer
 import fr.ixvator.listing.adapter.viewHolder.core.renderer.BlockViewType
@@ -100,7 +100,7 @@ class SearchListingAdapter(
         try {
             unregisterAdapterDataObserver(observer)
         } catch (e: IllegalStateException) {
-            getLogger().report(e)
+            logger.report(e)
         }
     }
 

@@ -1,6 +1,6 @@
 package fr.ixvator.repositories.bookingmanagement
 
-import com.fenlelia.libraries.logger.getLogger
+import com.fenlelia.libraries.logger.logger
 import fr.ixvator.libraries.network.extensions.detectJsonDecodingExceptions
 import fr.ixvator.libraries.network.extensions.toApiCallFailure
 import fr.ixvator.libraries.resultof.ResultOf
@@ -48,8 +48,8 @@ class GetBookingRepositoryImpl @Inject constructor(
                 // ends as HostAdBookingDataError.Technical.
                 result.value?.run {
                     if (status?.name == GetHostAdBookingResponse.Status.Name.CANCELLED) throw GetBookingRepositoryImplException("Booking related to given bookingId ($bookingId) was already cancelled")
-                    toDataModel() ?: throw GetBookingRepositoryImplException("Unable to map given BookingResponse: $this").also(getLogger()::report)
-                } ?: throw GetBookingRepositoryImplException("Given bookingId ($bookingId) was not found in Bookings (listId=$listId)").also(getLogger()::report)
+                    toDataModel() ?: throw GetBookingRepositoryImplException("Unable to map given BookingResponse: $this").also(logger::report)
+                } ?: throw GetBookingRepositoryImplException("Given bookingId ($bookingId) was not found in Bookings (listId=$listId)").also(logger::report)
             }.mapErrors { HostAdBookingDataError.Technical }
             is ResultOf.Failure -> ResultOf.Failure(result.value)
         }

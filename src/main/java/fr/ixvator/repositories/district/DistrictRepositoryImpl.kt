@@ -1,6 +1,6 @@
 package fr.ixvator.repositories.district
 
-import com.fenlelia.libraries.logger.getLogger
+import com.fenlelia.libraries.logger.logger
 import fr.ixvator.libraries.geojson.GeoJson
 import fr.ixvator.libraries.network.entity.ApiCallFailure
 import fr.ixvator.libraries.network.extensions.detectJsonDecodingExceptions
@@ -28,7 +28,7 @@ class DistrictRepositoryImpl @Inject constructor(
             .onFailure { if (it is CancellationException) throw it }
             .mapFailure { it.toApiCallFailure() }
             .detectJsonDecodingExceptions(type)
-            .onApiCallFailure<ApiCallFailure.Parsing> { getLogger().report(DistrictParsingError(it)) }
+            .onApiCallFailure<ApiCallFailure.Parsing> { logger.report(DistrictParsingError(it)) }
             .successOrNull()
     }
 
@@ -48,7 +48,7 @@ class DistrictRepositoryImpl @Inject constructor(
                 ResultOf.runCatching { response.toGeoJson() }
                     .mapFailure { ApiCallFailure.Parsing(it) }
             }
-            .onApiCallFailure<ApiCallFailure.Parsing> { getLogger().report(DistrictParsingError(it)) }
+            .onApiCallFailure<ApiCallFailure.Parsing> { logger.report(DistrictParsingError(it)) }
             .successOrNull()
     }
 

@@ -3,8 +3,7 @@ package fr.ixvator.repositories.messaging
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 
-import com.fenlelia.libraries.logger.getLogger
-
+import com.fenlelia.libraries.logger.logger
 import fr.ixvator.domains.messaging.MessagingNotificationRegistrationRepository
 import fr.ixvator.domains.messaging.deviceregistration.models.MessagingNotificationRegistrationError
 import fr.ixvator.libraries.datastore.getOrNull
@@ -67,7 +66,7 @@ internal class MessagingNotificationRegistrationRepositoryImpl @Inject construct
             contactDataStore.put(MessagingDeviceInfo, serializedData)
         }
             .onFailure { if (it is CancellationException) throw it }
-            .onFailure { getLogger().report(it) }
+            .onFailure { logger.report(it) }
     }
 
     /**
@@ -80,7 +79,7 @@ internal class MessagingNotificationRegistrationRepositoryImpl @Inject construct
             ?.let { Json.decodeFromString<TokenInfo>(it) }
     }
         .onFailure { if (it is CancellationException) throw it }
-        .onFailure { getLogger().report(it) }
+        .onFailure { logger.report(it) }
         .getOrNull()
 
     private suspend fun clearTokenInfo() {

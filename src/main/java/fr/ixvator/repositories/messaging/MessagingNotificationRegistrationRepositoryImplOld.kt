@@ -2,7 +2,7 @@ package fr.ixvator.repositories.messaging
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import com.fenlelia.libraries.logger.getLogger
+import com.fenlelia.libraries.logger.logger
 import fr.ixvator.domains.messaging.MessagingNotificationRegistrationRepository
 import fr.ixvator.domains.messaging.deviceregistration.models.MessagingNotificationRegistrationError
 import fr.ixvator.libraries.datastore.getOrNull
@@ -63,7 +63,7 @@ internal class MessagingNotificationRegistrationRepositoryImplOld @Inject constr
             // Only failures judged reportable are sent to the logger, so expected errors are not
             // reported.
             if (it.isReportable()) {
-                getLogger().report(it.throwable)
+                logger.report(it.throwable)
             }
         }.onSuccess {
             // The user id and token are stored only after the server accepts the registration, so
@@ -94,7 +94,7 @@ internal class MessagingNotificationRegistrationRepositoryImplOld @Inject constr
             it.detectJsonDecodingExceptions<Unit>()
         }.onFailure {
             if (it.isReportable()) {
-                getLogger().report(it.throwable)
+                logger.report(it.throwable)
             }
         }.onSuccess {
             // The stored token info is cleared only on success; after a failure it stays, so a
@@ -117,7 +117,7 @@ internal class MessagingNotificationRegistrationRepositoryImplOld @Inject constr
             // storage or encoding error is only logged.
             if (it is CancellationException) throw it
         }
-            .onFailure(getLogger()::report)
+            .onFailure(logger::report)
     }
 
     @Suppress("TooGenericExceptionCaught")
@@ -135,7 +135,7 @@ internal class MessagingNotificationRegistrationRepositoryImplOld @Inject constr
             // if nothing was registered.
             if (it is CancellationException) throw it
         }
-            .onFailure(getLogger()::report)
+            .onFailure(logger::report)
             .getOrNull()
     }
 

@@ -1,6 +1,6 @@
 package fr.ixvator.repositories.notification
 
-import oi0.O_2
+import retrofit2.Response
 import si0.b
 import si0.s_2
 import app.timeout.Deadline
@@ -13,5 +13,5 @@ interface UnsubscribeNotificationApiService {
      */
     @Deadline
     @b("/api/notifications/v1/devices/{deviceId}")
-    suspend fun unregisterDevice(@s_2("deviceId") deviceId: String): O_2<Unit>
+    suspend fun unregisterDevice(@s_2("deviceId") deviceId: String): Response<Unit>
 }

@@ -1,7 +1,7 @@
 package fr.ixvator.repositories.syvenix
 
 import fr.ixvator.repositories.syvenix.entities.submit.RealEstateAcquisitionRequest
-import oi0.O_2
+import retrofit2.Response
 import si0.a_2
 import si0.o_2
 
@@ -13,5 +13,5 @@ interface RealEstateOnlineStoreApiService {
     @o_2("api/realestate-onlinestore-api/v1/mandat/lead")
     suspend fun submitAcquisition(
         @a_2 request: RealEstateAcquisitionRequest
-    ): O_2<Unit>
+    ): Response<Unit>
 }

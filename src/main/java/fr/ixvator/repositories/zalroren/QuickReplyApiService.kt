@@ -1,7 +1,7 @@
 package fr.ixvator.repositories.zalroren
 
-import Qd0.A_2
-import oi0.O_2
+import kotlin.Unit
+import retrofit2.Response
 import si0.o_2
 import si0.s_2
 
@@ -12,5 +12,5 @@ interface QuickReplyApiService {
      * step.
      */
     @o_2("api/frontend/v1/classified/{list_id}/quickreply")
-    suspend fun quickReply(@s_2("list_id") listId: String): O_2<A_2>
+    suspend fun quickReply(@s_2("list_id") listId: String): Response<Unit>
 }

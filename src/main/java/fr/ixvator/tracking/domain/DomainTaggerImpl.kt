@@ -3,7 +3,7 @@ package fr.ixvator.tracking.domain
 import android.content.Context
 import android.content.res.Configuration
 import androidx.annotation.VisibleForTesting
-import com.fenlelia.libraries.logger.getLogger
+import com.fenlelia.libraries.logger.logger
 import dagger.Reusable
 import dagger.hilt.android.qualifiers.ApplicationContext
 import fr.ixvator.common.android.R
@@ -153,7 +153,7 @@ internal class DomainTaggerImpl @Inject constructor(
         return try {
             atInternetTracker.getAtUserId()
         } catch (exception: Exception) {
-            getLogger().report(Throwable("Could not retrieve AT Internet user id. This issue can imply a lack of tracking continuity through Webviews. \nError was : \n $exception"))
+            logger.report(Throwable("Could not retrieve AT Internet user id. This issue can imply a lack of tracking continuity through Webviews. \nError was : \n $exception"))
             null
         }
     }

@@ -2,8 +2,8 @@ package fr.ixvator.usecases.cyvaza
 
 import fr.ixvator.core.Price
 import fr.ixvator.core.orZero
-import fr.ixvator.libraries.vehiclecore.model.Agreement
-import fr.ixvator.libraries.vehiclecore.model.Warranty
+import fr.ixvator.core.p2pvehicle.Agreement
+import fr.ixvator.core.p2pvehicle.Warranty
 import javax.inject.Inject
 
 /**

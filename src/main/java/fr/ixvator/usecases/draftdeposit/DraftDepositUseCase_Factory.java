@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fr.ixvator.libraries.dalrotix.core.AdDeposit;
+import fr.ixvator.libraries.dalrotix.entities.AdDeposit;
 import fr.ixvator.repositories.draftdeposit.repository.DraftDepositRepository;
 import fr.ixvator.usecases.categoryopening.CategoryOpeningUseCase;
 

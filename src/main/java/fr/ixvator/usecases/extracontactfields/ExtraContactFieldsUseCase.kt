@@ -3,7 +3,7 @@ package fr.ixvator.usecases.extracontactfields
 import fr.ixvator.config.entity.IdentityRemoteConfigs
 import fr.ixvator.config.entity.RemoteConfig
 import fr.ixvator.core.User
-import fr.ixvator.libraries.dalrotix.core.AdDeposit
+import fr.ixvator.libraries.dalrotix.entities.AdDeposit
 import fr.ixvator.libraries.deposit.pages.dynamic.DepositDynamicPage
 import fr.ixvator.libraries.deposit.pages.dynamic.copy
 import fr.ixvator.libraries.fields.ZalraRixField

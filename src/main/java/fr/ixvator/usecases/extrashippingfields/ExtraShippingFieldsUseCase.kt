@@ -1,6 +1,6 @@
 package fr.ixvator.usecases.extrashippingfields
 
-import fr.ixvator.libraries.dalrotix.core.AdDeposit
+import fr.ixvator.libraries.dalrotix.entities.AdDeposit
 import fr.ixvator.libraries.deposit.pages.dynamic.DepositDynamicPage
 import fr.ixvator.libraries.fields.ZalraRixField
 import fr.ixvator.usecases.extradepositfields.ExtraDepositFieldsUseCase

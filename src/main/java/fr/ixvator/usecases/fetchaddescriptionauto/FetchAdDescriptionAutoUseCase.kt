@@ -2,7 +2,7 @@ package fr.ixvator.usecases.fetchaddescriptionauto
 
 import androidx.annotation.VisibleForTesting
 import fr.ixvator.core.categories.AdType
-import fr.ixvator.libraries.dalrotix.core.AdDeposit
+import fr.ixvator.libraries.dalrotix.entities.AdDeposit
 import fr.ixvator.libraries.dalrotix.core.UserJourney
 import fr.ixvator.libraries.fields.attributes.DepositAttribute
 import fr.ixvator.libraries.resultof.ResultOf

@@ -1,7 +1,7 @@
 package fr.ixvator.usecases.p2pvehicle
 
 import fr.ixvator.libraries.resultof.ResultOf
-import fr.ixvator.libraries.vehiclecore.model.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.repositories.daltador.DaltaDorRepository
 import fr.ixvator.repositories.daltador.mapper.toDomain
 import fr.ixvator.usecases.p2pvehicle.model.P2PVehicleUseCaseError

@@ -2,7 +2,7 @@ package fr.ixvator.usecases.p2pvehicle
 
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.libraries.resultof.failureOrNull
-import fr.ixvator.libraries.vehiclecore.model.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.repositories.daltador.DaltaDorRepository
 import fr.ixvator.repositories.daltador.mapper.DaltaDorMapper
 import fr.ixvator.usecases.p2pvehicle.model.P2PVehicleUseCaseError

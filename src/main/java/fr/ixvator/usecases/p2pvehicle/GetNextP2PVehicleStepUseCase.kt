@@ -1,7 +1,7 @@
 package fr.ixvator.usecases.p2pvehicle
 
 import fr.ixvator.config.entity.TransacMotorsRemoteConfigs
-import fr.ixvator.libraries.vehiclecore.model.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import javax.inject.Inject
 
 class GetNextP2PVehicleStepUseCase @Inject constructor() {

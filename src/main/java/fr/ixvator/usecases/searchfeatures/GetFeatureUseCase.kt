@@ -1,7 +1,7 @@
 package fr.ixvator.usecases.searchfeatures
 
 import fr.ixvator.domains.category.FormsDataRepository
-import fr.ixvator.domains.category.entities.Feature
+import fr.ixvator.repositories.formsdata.entities.Feature
 
 import javax.inject.Inject
 

@@ -1,6 +1,6 @@
 package fr.ixvator.usecases.searchlisting
 
-import com.fenlelia.libraries.logger.getLogger
+import com.fenlelia.libraries.logger.logger
 import com.belrevex.commercialsdk.model.lbc.LbcSearchAdType
 import com.belrevex.commercialsdk.plugin.base.AdNetworkConfiguration
 import fr.ixvator.config.entity.PubRemoteConfigs
@@ -715,7 +715,7 @@ internal fun MultipleSpanItem.updateMultipleItemSpanCount(itemSize: Int) {
 			fourItemSpanCount += 1
 		}
 
-		else -> getLogger().report(
+		else -> logger.report(
 			ListingsWrongSpanCount(
 				"The item size $itemSize is not handle by the listing for now. This" +
 						" will lead to some inconsistancy, please update",

@@ -1,7 +1,6 @@
 package fr.ixvator.usecases.searchrequest
 
-import com.fenlelia.libraries.logger.getLogger
-
+import com.fenlelia.libraries.logger.logger
 import fr.ixvator.config.entity.SearchRemoteConfigs
 import fr.ixvator.core.categories.CategoryId
 import fr.ixvator.core.search.SearchRequestModel
@@ -65,7 +64,7 @@ class SearchRequestModelUseCaseImpl @Inject constructor(
 
             is ResultOf.Failure -> updatedModel
         }.onFailure {
-            getLogger().report(Throwable("Error while updating searchRequestModel id = $id", it))
+            logger.report(Throwable("Error while updating searchRequestModel id = $id", it))
         }
     }
 
@@ -107,7 +106,7 @@ class SearchRequestModelUseCaseImpl @Inject constructor(
     override fun getLastModelRx(): Maybe<SearchRequestModel> =
         requestModelRepository.lastModelRx
             .doOnError { cause ->
-                getLogger().report(Throwable("Error while getting last SearchRequestModel", cause))
+                logger.report(Throwable("Error while getting last SearchRequestModel", cause))
             }
             .map { model ->
                 SearchRequestModelMapper.toRequestModel(model).apply {
@@ -118,7 +117,7 @@ class SearchRequestModelUseCaseImpl @Inject constructor(
     override suspend fun getLastModel(): ResultOf<SearchRequestModel, Throwable> =
         requestModelRepository.getLastModel()
             .onFailure { cause ->
-                getLogger().report(Throwable("Error while getting last SearchRequestModel", cause))
+                logger.report(Throwable("Error while getting last SearchRequestModel", cause))
             }
             .map { model ->
                 // When there is no last model, returns a new one
@@ -143,7 +142,7 @@ class SearchRequestModelUseCaseImpl @Inject constructor(
     }.asResultOf()
         .onFailure { cause -> if (cause is CancellationException) throw cause }
         .onFailure { cause ->
-            getLogger().report(Throwable("Error while getting SearchRequestModel", cause))
+            logger.report(Throwable("Error while getting SearchRequestModel", cause))
         }
         .map { model ->
             if (isCategoryHydrated) model.hydrateWithCategory() else model
@@ -152,7 +151,7 @@ class SearchRequestModelUseCaseImpl @Inject constructor(
     override fun getModel(id: Long, isCategoryHydrated: Boolean): Single<SearchRequestModel> =
         requestModelRepository.getModel(id)
             .doOnError { cause ->
-                getLogger().report(Throwable("Error while getting SearchRequestModel", cause))
+                logger.report(Throwable("Error while getting SearchRequestModel", cause))
             }
             .map { model ->
                 SearchRequestModelMapper.toRequestModel(model).apply {
@@ -242,7 +241,7 @@ class SearchRequestModelUseCaseImpl @Inject constructor(
         } catch (cause: CancellationException) {
             // Cancellation is reported as a CancellationException wrapping the original, then the
             // original is rethrown so the coroutine still cancels.
-            getLogger().report(
+            logger.report(
                 CancellationException("Error while getting getRecentSearchRequestKeywords:input").apply {
                     initCause(cause)
                 }
@@ -251,7 +250,7 @@ class SearchRequestModelUseCaseImpl @Inject constructor(
         } catch (cause: Throwable) {
             // Other errors are reported and rethrown; callers never get an empty list in place of
             // a failure.
-            getLogger().report(Throwable("Error while getting getRecentSearchRequestKeywords:input", cause))
+            logger.report(Throwable("Error while getting getRecentSearchRequestKeywords:input", cause))
             throw cause
         }
 
@@ -263,14 +262,14 @@ class SearchRequestModelUseCaseImpl @Inject constructor(
             requestModelRepository.getRecentSearchRequestModel(limit, keyword)
                 .map { model -> model.toSearchRequestModelWithCategory() }
         } catch (cause: CancellationException) {
-            getLogger().report(
+            logger.report(
                 CancellationException("Error while getting getRecentSearchRequestModel:input").apply {
                     initCause(cause)
                 }
             )
             throw cause
         } catch (cause: Throwable) {
-            getLogger().report(Throwable("Error while getting getRecentSearchRequestModel:input", cause))
+            logger.report(Throwable("Error while getting getRecentSearchRequestModel:input", cause))
             throw cause
         }
 
@@ -291,7 +290,7 @@ class SearchRequestModelUseCaseImpl @Inject constructor(
             .map { models -> models.map { model -> model.toSearchRequestModelWithCategory() } }
     }.asResultOf()
         .onFailure { cause ->
-            getLogger().report(Throwable("Error while observing recent search request model", cause))
+            logger.report(Throwable("Error while observing recent search request model", cause))
         }
 
     override fun deleteRecentSearchRequestModel(id: Long): Completable =

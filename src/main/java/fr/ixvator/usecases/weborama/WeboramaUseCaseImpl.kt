@@ -1,8 +1,7 @@
 package fr.ixvator.usecases.weborama
 
 import com.fenlelia.libraries.logger.Logger
-import com.fenlelia.libraries.logger.getLogger
-
+import com.fenlelia.libraries.logger.logger
 import dagger.getValue
 
 import fr.ixvator.config.entity.PubRemoteConfigs
@@ -172,7 +171,7 @@ class WeboramaUseCaseImpl @Inject constructor(
             val parentCategory = parentCategory(ad)
             // A missing parent category is reported but does not stop tracking. The keywords are
             // then built with a null category label and id.
-            parentCategory?.label ?: getLogger().report(WeboramaUseCaseException("Trying to track an Ad with a null ad.category"))
+            parentCategory?.label ?: logger.report(WeboramaUseCaseException("Trying to track an Ad with a null ad.category"))
 
             ad.toPubTrackingKeywords(
                 searchRequestModel,
@@ -233,7 +232,7 @@ class WeboramaUseCaseImpl @Inject constructor(
         ioScope.launchSilently {
             val aaid = aaidProvider.getAaidAsync()
             val parentCategory = parentCategory(ad)
-            parentCategory?.label ?: getLogger().report(WeboramaUseCaseException("Trying to track an Ad with a null ad.category"))
+            parentCategory?.label ?: logger.report(WeboramaUseCaseException("Trying to track an Ad with a null ad.category"))
 
             ad.toPubTrackingKeywords(
                 checkIn,
@@ -496,7 +495,7 @@ class WeboramaUseCaseImpl @Inject constructor(
         if (isIOException(throwable)) {
             Logger E exception
         } else {
-            getLogger().report(exception)
+            logger.report(exception)
         }
     }
 }

@@ -5,7 +5,7 @@ import fr.ixvator.config.entity.ImmoPartFeatureFlags
 import fr.ixvator.core.User
 import fr.ixvator.core.categories.CategoryId
 import fr.ixvator.core.search.SearchRequestModel
-import fr.ixvator.domains.category.entities.Feature
+import fr.ixvator.repositories.formsdata.entities.Feature
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.repositories.zalroren.ZalroRenRepository
 import fr.ixvator.usecases.zalroren.entities.ZalroRenPhoneConsent

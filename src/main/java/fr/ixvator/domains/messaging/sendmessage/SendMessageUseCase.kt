@@ -1,6 +1,6 @@
 package fr.ixvator.domains.messaging.sendmessage
 
-import com.fenlelia.libraries.logger.getLogger
+import com.fenlelia.libraries.logger.logger
 import fr.ixvator.coreinjection.qualifier.UserId
 import fr.ixvator.domains.messaging.MessagingConversationRepositoryOld
 import fr.ixvator.domains.messaging.MessagingMessagesRepository
@@ -118,7 +118,7 @@ public class SendMessageUseCase @Inject constructor(
         // The message is checked after attachments are replaced by their uploaded versions, so the
         // logged count is the number of stored attachments, not of uploaded ones.
         if (!message.isNotEmpty()) {
-            getLogger().report(
+            logger.report(
                 EmptyMessageError(attachmentCountBeforeUpload = messageAttachments.count())
             )
             return ResultOf.Failure(SendMessageError.RetryableError(messageId = messageLocalId))

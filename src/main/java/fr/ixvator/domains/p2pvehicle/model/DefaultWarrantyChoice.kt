@@ -3,7 +3,7 @@ package fr.ixvator.domains.p2pvehicle.model
 import fr.ixvator.core.Price
 import fr.ixvator.core.orZero
 import fr.ixvator.domains.p2pvehicle.usecases.warranty.GetDisplayWarrantyUseCase
-import fr.ixvator.libraries.vehiclecore.model.Warranty
+import fr.ixvator.core.p2pvehicle.Warranty
 import fr.ixvator.libraries.vehiclecore.model.WarrantyChoice
 import fr.ixvator.libraries.vehiclecore.model.WarrantyChoicesDisplay
 

@@ -3,12 +3,12 @@ package fr.ixvator.domains.p2pvehicle.repository
 import fr.ixvator.core.Price
 import fr.ixvator.domains.p2pvehicle.model.P2PVehicleError
 import fr.ixvator.libraries.resultof.ResultOf
-import fr.ixvator.libraries.vehiclecore.model.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.libraries.vehiclecore.model.EngagedAgreement
 import fr.ixvator.libraries.vehiclecore.model.InformationalFee
 import fr.ixvator.libraries.vehiclecore.model.PayoutStatus
 import fr.ixvator.libraries.vehiclecore.model.PriceSummary
-import fr.ixvator.libraries.vehiclecore.model.Warranty
+import fr.ixvator.core.p2pvehicle.Warranty
 import fr.ixvator.libraries.vehiclecore.model.WarrantySubscription
 
 /**

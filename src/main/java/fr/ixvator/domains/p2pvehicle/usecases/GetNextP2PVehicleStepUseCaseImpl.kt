@@ -7,7 +7,7 @@ import fr.ixvator.domains.p2pvehicle.model.P2PVehicleError
 import fr.ixvator.domains.p2pvehicle.usecases.GetNextP2PVehicleStepUseCase.FlowNavigation
 import fr.ixvator.domains.wallet.HasWalletUseCase
 import fr.ixvator.libraries.resultof.ResultOf
-import fr.ixvator.libraries.vehiclecore.model.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.libraries.vehiclecore.model.isEligibleWarranty
 
 import javax.inject.Inject

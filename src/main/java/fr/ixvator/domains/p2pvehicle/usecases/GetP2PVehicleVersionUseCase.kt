@@ -3,7 +3,7 @@ package fr.ixvator.domains.p2pvehicle.usecases
 import android.os.Parcelable
 import fr.ixvator.config.entity.RemoteConfig
 import fr.ixvator.config.entity.TransacMotorsRemoteConfigs
-import fr.ixvator.libraries.vehiclecore.model.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.libraries.vehiclecore.model.isEligibleWarranty
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize

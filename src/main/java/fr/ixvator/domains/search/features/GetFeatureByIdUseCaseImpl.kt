@@ -1,7 +1,7 @@
 package fr.ixvator.domains.search.features
 
 import fr.ixvator.domains.category.FormsDataRepository
-import fr.ixvator.domains.category.entities.Feature
+import fr.ixvator.repositories.formsdata.entities.Feature
 import fr.ixvator.domains.search.usecases.features.GetFeatureByIdUseCase
 import fr.ixvator.libraries.dispatchers.DispatcherProvider
 import javax.inject.Inject

@@ -2,7 +2,7 @@ package fr.ixvator.libraries.adcardfactory.verticals
 
 import fr.ixvator.common.android.TextResource
 import fr.ixvator.core.ad.Ad
-import fr.ixvator.domains.category.entities.Feature
+import fr.ixvator.repositories.formsdata.entities.Feature
 import fr.ixvator.libraries.adcardfactory.AdCardInfo
 import fr.ixvator.libraries.adcardfactory.carousel.CarouselInfo
 import fr.ixvator.libraries.adcardfactory.price.Position

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.fenlelia.libraries.logger.getLogger
+import com.fenlelia.libraries.logger.logger
 import com.fenlelia.libraries.obrarex.AdViewDynamicAdStore
 import com.fenlelia.spark.icons.R as DesignR
 
@@ -575,7 +575,7 @@ class BottomBarViewModel @Inject constructor(
             // conversation", so the user falls back to the contact form instead of seeing an
             // error.
             val conversationId = getConversationIdOfContactedAd(requireNotNull(ad.id)).catch { error ->
-                getLogger().report(error)
+                logger.report(error)
             }.firstOrNull()
             // An ad the user has already contacted reopens that conversation rather than starting
             // a new one.

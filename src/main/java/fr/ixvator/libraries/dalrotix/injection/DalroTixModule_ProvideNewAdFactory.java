@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fr.ixvator.libraries.dalrotix.core.AdDeposit;
+import fr.ixvator.libraries.dalrotix.entities.AdDeposit;
 import fr.ixvator.libraries.dalrotix.ui.DalroTixActivity;
 import fr.ixvator.repositories.deposit.repository.DepositSelectFieldValuesRepository;
 

@@ -7,7 +7,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import fr.ixvator.common.android.viewmodel.ViewModelFactory;
-import fr.ixvator.libraries.dalrotix.core.AdDeposit;
+import fr.ixvator.libraries.dalrotix.entities.AdDeposit;
 import fr.ixvator.libraries.dalrotix.core.UserJourney;
 import fr.ixvator.libraries.dalrotix.providers.DepositPageRegistry;
 

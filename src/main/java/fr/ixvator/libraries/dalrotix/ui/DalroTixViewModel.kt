@@ -2,7 +2,7 @@ package fr.ixvator.libraries.dalrotix.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import fr.ixvator.libraries.dalrotix.core.AdDeposit
+import fr.ixvator.libraries.dalrotix.entities.AdDeposit
 import fr.ixvator.libraries.allopen.annotations.OpenForTesting
 import fr.ixvator.libraries.fields.dynamic.SelectField
 import fr.ixvator.repositories.deposit.repository.DepositSelectFieldValuesRepository

@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import fr.ixvator.domains.category.CategoriesUseCase;
-import fr.ixvator.libraries.dalrotix.core.AdDeposit;
+import fr.ixvator.libraries.dalrotix.entities.AdDeposit;
 import fr.ixvator.libraries.dalrotix.core.UserJourney;
 import fr.ixvator.usecases.categoryopening.CategoryOpeningUseCase;
 

@@ -1,6 +1,6 @@
 package fr.ixvator.libraries.dalrotix.usecases
 
-import fr.ixvator.libraries.dalrotix.core.AdDeposit
+import fr.ixvator.libraries.dalrotix.entities.AdDeposit
 import fr.ixvator.libraries.resultof.successOrNull
 import fr.ixvator.repositories.escrow.EscrowAccountRepository
 import fr.ixvator.usecases.categoryopening.CategoryOpeningUseCase

@@ -7,13 +7,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 
-import com.fenlelia.libraries.logger.getLogger
-
+import com.fenlelia.libraries.logger.logger
 import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.common.sharedpreferences.SharedPreferencesManager
 import fr.ixvator.config.entity.AdLifeRemoteConfigs
 import fr.ixvator.config.entity.RemoteConfig
-import fr.ixvator.libraries.dalrotix.core.AdDeposit
+import fr.ixvator.libraries.dalrotix.entities.AdDeposit
 import fr.ixvator.libraries.dalrotix.core.UserJourney
 import fr.ixvator.libraries.dalrotix.entities.AdPage
 import fr.ixvator.libraries.dalrotix.extensions.addFinitions
@@ -392,7 +391,7 @@ open class DepositCriteriasViewModel(
                         VehicleFieldsError.Network -> NumberplateFieldState.Error(NumberplateInfoState.Error.Network)
                         VehicleFieldsError.NotFound -> NumberplateFieldState.Error(NumberplateInfoState.Error.PlateNotFound)
                         is VehicleFieldsError.Unknown -> {
-                            getLogger().report(error.throwable)
+                            logger.report(error.throwable)
                             NumberplateFieldState.Error(NumberplateInfoState.Error.Generic)
                         }
                     }

@@ -15,7 +15,7 @@ import fr.ixvator.coreinjection.qualifier.GooglePlayServicesAvailable
 import fr.ixvator.geolocation.LocationError
 import fr.ixvator.geolocation.LocationManager
 import fr.ixvator.geolocation.LocationResult
-import fr.ixvator.libraries.dalrotix.core.AdDeposit
+import fr.ixvator.libraries.dalrotix.entities.AdDeposit
 import fr.ixvator.libraries.dalrotix.core.UserJourney
 import fr.ixvator.libraries.dalrotix.core.location.DepositLocation
 import fr.ixvator.libraries.dalrotix.core.location.Location

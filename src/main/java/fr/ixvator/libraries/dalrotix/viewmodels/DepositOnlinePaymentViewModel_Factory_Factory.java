@@ -5,7 +5,7 @@ import androidx.savedstate.SavedStateRegistryOwner;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import fr.ixvator.libraries.dalrotix.core.AdDeposit;
+import fr.ixvator.libraries.dalrotix.entities.AdDeposit;
 import fr.ixvator.libraries.dalrotix.core.UserJourney;
 import fr.ixvator.libraries.dalrotix.fieldvalidators.DepositFieldsValidator;
 import fr.ixvator.libraries.dalrotix.providers.DepositPageRegistry;

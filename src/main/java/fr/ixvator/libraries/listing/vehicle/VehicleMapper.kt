@@ -1,7 +1,7 @@
 package fr.ixvator.libraries.listing.vehicle
 
 import fr.ixvator.core.ad.Ad
-import fr.ixvator.domains.category.entities.Feature
+import fr.ixvator.repositories.formsdata.entities.Feature
 import fr.ixvator.libraries.vehiclecore.model.isEligibleVehicleWarranty
 import fr.ixvator.listing.OnListingItemListener
 import fr.ixvator.listing.mapper.toDefaultBlockUIAdVehicleProLogoModel

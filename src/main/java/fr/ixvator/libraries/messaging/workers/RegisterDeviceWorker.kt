@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters
 import java.util.concurrent.CancellationException
 import logging.Logger
 import outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import registrationerror.Recoverable
 import app.state2.Unrecoverable
 import tokenregistration.RegisterMessagingDeviceTokenUseCase

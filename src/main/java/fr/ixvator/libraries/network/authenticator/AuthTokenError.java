@@ -1,8 +1,8 @@
 package fr.ixvator.libraries.network.authenticator;
 
-import enumentries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Auth token failure kinds, each tied to the string from getResponseHeaderName.
@@ -14,7 +14,7 @@ public enum AuthTokenError {
     InvalidToken("invalid_token"),
     UnauthorizedDomainError("");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.createEnumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final String responseHeaderName;
 

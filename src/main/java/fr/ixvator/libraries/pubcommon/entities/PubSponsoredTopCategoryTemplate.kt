@@ -1,6 +1,6 @@
 package fr.ixvator.libraries.pubcommon.entities
 
-import com.fenlelia.libraries.logger.getLogger
+import com.fenlelia.libraries.logger.logger
 import com.google.android.gms.ads.nativead.NativeCustomFormatAd.OnCustomFormatAdLoadedListener
 
 import fr.ixvator.config.entity.PubRemoteConfigs
@@ -45,7 +45,7 @@ open class PubSponsoredTopCategoryTemplate(
                         json.decodeFromString<PubValraRenResponse>(contentValue.toString())
                     }
                 } catch (e: IllegalArgumentException) {
-                    getLogger().report(
+                    logger.report(
                         throwable = GmaTemplatesManagerException(
                             message = "$e / contentValue = $contentValue",
                             cause = e

@@ -1,11 +1,11 @@
 package fr.ixvator.libraries.pubsponsoredviews.compose
 
-import app.compose.runtime.MutableState
+import androidx.compose.runtime.MutableState
 import app.content.blocks.Video
 import app.welletra.CrashReporter
 import app.hub.ServiceHub
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.room.tracker.CoroutineLauncher
 import app.ixnetec.LoadState
 import com.google.android.gms.ads.MediaContent

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
-import fr.ixvator.domains.category.entities.Feature
+import fr.ixvator.repositories.formsdata.entities.Feature
 import fr.ixvator.usecases.searchfeatures.GetFeatureUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -1,7 +1,7 @@
 package fr.ixvator.libraries.searchfilters.filters
 
 import androidx.annotation.ColorInt
-import fr.ixvator.domains.category.entities.Feature
+import fr.ixvator.repositories.formsdata.entities.Feature
 
 /**
  * A null colour and a ColorImage without a url both map to NoColor, so callers never see a null

@@ -1,6 +1,6 @@
 package fr.ixvator.libraries.searchfilters.mapper
 
-import fr.ixvator.domains.category.entities.Feature
+import fr.ixvator.repositories.formsdata.entities.Feature
 
 /**
  * Resolves dynamic features for a category.

@@ -3,7 +3,7 @@ package fr.ixvator.libraries.searchfilters.mapper
 import com.fenlelia.libraries.logger.Logger
 import com.fenlelia.libraries.logger.tag
 
-import fr.ixvator.domains.category.entities.Feature
+import fr.ixvator.repositories.formsdata.entities.Feature
 import fr.ixvator.domains.search.usecases.features.GetFeatureByIdUseCase
 import fr.ixvator.domains.search.usecases.features.GetMultiFormFeatureByIdUseCase
 import fr.ixvator.repositories.formsstructure.entities.FormFeature

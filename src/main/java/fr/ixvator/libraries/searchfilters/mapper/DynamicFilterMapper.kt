@@ -1,8 +1,8 @@
 package fr.ixvator.libraries.searchfilters.mapper
 
-import com.fenlelia.libraries.logger.getLogger
+import com.fenlelia.libraries.logger.logger
 import fr.ixvator.core.search.SearchRequestModel
-import fr.ixvator.domains.category.entities.Feature
+import fr.ixvator.repositories.formsdata.entities.Feature
 import fr.ixvator.libraries.searchfilters.filters.SelectFilterFeatureBuilder
 import fr.ixvator.libraries.searchfilters.model.DynamicFilter
 import fr.ixvator.libraries.searchfilters.views.FormMultiSelectType
@@ -68,7 +68,7 @@ internal fun Feature.toDynamicFilter(
                 FormMultiSelectType.UnknownFeature -> {
                     // The unknown type is reported rather than thrown, and the feature is then
                     // dropped from the result.
-                    getLogger().report(IllegalArgumentException("Unknown select filters for feature $this"))
+                    logger.report(IllegalArgumentException("Unknown select filters for feature $this"))
                     null
                 }
             }

@@ -1,7 +1,7 @@
 package fr.ixvator.libraries.searchfilters.model
 
 import fr.ixvator.core.search.RangeItem
-import fr.ixvator.domains.category.entities.Feature
+import fr.ixvator.repositories.formsdata.entities.Feature
 import fr.ixvator.libraries.searchfilters.filters.SelectFilterUiModel
 
 /**

@@ -1,6 +1,6 @@
 package fr.ixvator.libraries.searchfilters.model
 
-import fr.ixvator.domains.category.entities.Feature
+import fr.ixvator.repositories.formsdata.entities.Feature
 import fr.ixvator.repositories.formsstructure.entities.FormFeature
 import fr.ixvator.core.search.SearchRequestModel
 import fr.ixvator.domains.category.CategoriesUseCase

@@ -1,7 +1,7 @@
 package fr.ixvator.libraries.searchtracking.datalayer
 
 import fr.ixvator.core.search.RangeItem
-import fr.ixvator.domains.category.entities.Feature
+import fr.ixvator.repositories.formsdata.entities.Feature
 
 internal fun MutableMap<String, Any?>.addFiltersDatalayer(
     allFilters: List<Feature>,

@@ -2,7 +2,7 @@ package fr.ixvator.libraries.searchtracking.datalayer
 
 import fr.ixvator.core.search.SearchRequestModel
 import fr.ixvator.domains.category.CategoriesUseCase
-import fr.ixvator.domains.category.entities.Feature
+import fr.ixvator.repositories.formsdata.entities.Feature
 import fr.ixvator.libraries.searchtracking.SearchResultTracker
 import fr.ixvator.usecases.regiondept.GetRegionDeptUseCase
 import fr.ixvator.usecases.trackingcategory.TrackingCategoryUseCase

@@ -1,6 +1,6 @@
 package fr.ixvator.libraries.searchtracking.datalayer
 
-import fr.ixvator.domains.category.entities.Feature
+import fr.ixvator.repositories.formsdata.entities.Feature
 
 /**
  * Only Simple features are kept; a value is dropped when either its value or tracking is null, and

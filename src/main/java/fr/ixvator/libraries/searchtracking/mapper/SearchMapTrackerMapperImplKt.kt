@@ -3,7 +3,7 @@
 package fr.ixvator.libraries.searchtracking.mapper
 
 import fr.ixvator.core.search.RangeItem
-import fr.ixvator.domains.category.entities.Feature
+import fr.ixvator.repositories.formsdata.entities.Feature
 import fr.ixvator.libraries.searchtracking.datalayer.FeatureTrackingValue
 import fr.ixvator.libraries.searchtracking.datalayer.formatEmptyFilters
 import fr.ixvator.libraries.searchtracking.datalayer.formatEnums

@@ -1,6 +1,6 @@
 package fr.ixvator.libraries.vehiclecore.mapper
 
-import fr.ixvator.libraries.vehiclecore.model.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.repositories.daltador.entity.DaltaDorEntity
 import javax.inject.Inject
 

@@ -2,9 +2,9 @@
 
 package fr.ixvator.libraries.vehiclecore.mapper
 
-import fr.ixvator.libraries.vehiclecore.model.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.libraries.vehiclecore.model.EngagedAgreement
-import fr.ixvator.libraries.vehiclecore.model.Warranty
+import fr.ixvator.core.p2pvehicle.Warranty
 import fr.ixvator.libraries.vehiclecore.model.WarrantySubscription
 import fr.ixvator.repositories.daltador.entity.EngagedAgreementEntity
 import fr.ixvator.repositories.daltador.entity.DaltaDorEntity

@@ -5,7 +5,7 @@ import fr.ixvator.core.ad.Ad
 import fr.ixvator.core.categories.CategoryId
 import fr.ixvator.core.orZero
 import fr.ixvator.libraries.dispatchers.Dispatcher
-import fr.ixvator.libraries.vehiclecore.model.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.libraries.vehiclecore.model.VehicleAdInfo
 import fr.ixvator.libraries.vehiclecore.model.WarrantyType
 import fr.ixvator.libraries.vehiclecore.model.toWarrantyType

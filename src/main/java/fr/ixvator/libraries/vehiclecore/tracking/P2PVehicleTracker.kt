@@ -5,9 +5,9 @@ import fr.ixvator.core.Price
 import fr.ixvator.core.User
 import fr.ixvator.core.ad.Ad
 import fr.ixvator.core.categories.CategoryId
-import fr.ixvator.libraries.vehiclecore.model.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.libraries.vehiclecore.model.VehicleAdInfo
-import fr.ixvator.libraries.vehiclecore.model.Warranty
+import fr.ixvator.core.p2pvehicle.Warranty
 import fr.ixvator.libraries.vehiclecore.model.WarrantyType
 import fr.ixvator.libraries.vehiclecore.tracking.events.P2PVehicleEntryPoint
 import fr.ixvator.libraries.vehiclecore.tracking.events.P2PVehicleTrackingEvent

@@ -1,11 +1,11 @@
 package fr.ixvator.quadera.modification.checkableitem;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import fr.ixvator.quadera.form.checkableitem.FormCheckableItem;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a one-argument action to a no-argument callback by binding the item ahead of time.

@@ -1,6 +1,6 @@
 package fr.ixvator.repositories.daltador.mapper
 
-import fr.ixvator.libraries.vehiclecore.model.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.repositories.daltador.entity.DaltaDorEntity
 import javax.inject.Inject
 

@@ -9,10 +9,10 @@ import fr.ixvator.config.entity.TransacMotorsFeatureFlags.TransacMotorsTestingFo
 import fr.ixvator.config.entity.TransacMotorsFeatureFlags.TransacMotorsTestingForcedVeldeDex
 import fr.ixvator.config.entity.TransacMotorsFeatureFlags.TransacMotorsTestingForcedSellerFees
 import fr.ixvator.core.orZero
-import fr.ixvator.libraries.vehiclecore.model.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.libraries.vehiclecore.model.EngagedAgreement
 import fr.ixvator.libraries.vehiclecore.model.CyvaZaStatus
-import fr.ixvator.libraries.vehiclecore.model.Warranty
+import fr.ixvator.core.p2pvehicle.Warranty
 import fr.ixvator.libraries.vehiclecore.model.WarrantySubscription
 import fr.ixvator.libraries.vehiclecore.model.WarrantyType
 import fr.ixvator.repositories.daltador.entity.EngagedAgreementEntity

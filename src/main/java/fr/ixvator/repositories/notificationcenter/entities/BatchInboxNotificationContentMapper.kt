@@ -1,7 +1,7 @@
 package fr.ixvator.repositories.notificationcenter.entities
 
 import android.content.Context
-import com.fenlelia.libraries.logger.getLogger
+import com.fenlelia.libraries.logger.logger
 import com.batch.android.BatchInboxNotificationContent
 import com.batch.android.BatchPushPayload
 import fr.ixvator.domains.notificationcenter.entities.Notification
@@ -90,7 +90,7 @@ private fun Map<String, String>.toExpired(date: Date): Boolean {
     val expirationInDays = try {
         expiration.toInt()
     } catch (e: NumberFormatException) {
-        getLogger().report(e)
+        logger.report(e)
         return false
     }
     val today = Calendar.getInstance()

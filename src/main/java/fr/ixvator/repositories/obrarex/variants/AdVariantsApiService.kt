@@ -2,7 +2,7 @@ package fr.ixvator.repositories.obrarex.variants
 
 import fr.ixvator.repositories.obrarex.variants.entities.WelnoZaEventApi
 import fr.ixvator.repositories.obrarex.variants.entities.AdVariantsApiResponse
-import oi0.O_2
+import retrofit2.Response
 import si0.a_2
 import si0.f_2
 import si0.o_2
@@ -16,7 +16,7 @@ interface AdVariantsApiService {
     @f_2("/api/ad-warehouse/v1/variations/{list_id}")
     suspend fun variations(
         @s_2("list_id") adId: String
-    ): O_2<AdVariantsApiResponse>
+    ): Response<AdVariantsApiResponse>
 
     /**
      * Reports a variation view to the events path; the Unit result means only the response status
@@ -25,5 +25,5 @@ interface AdVariantsApiService {
     @o_2("/api/events/v1/variationview")
     suspend fun sendWelnoZaReadStat(
         @a_2 body: WelnoZaEventApi
-    ): O_2<Unit>
+    ): Response<Unit>
 }

@@ -1,6 +1,6 @@
 package fr.ixvator.repositories.pubbuttontext.requestfactories
 
-import com.fenlelia.libraries.logger.getLogger
+import com.fenlelia.libraries.logger.logger
 import fr.ixvator.common.android.injection.IsTablet
 import fr.ixvator.core.ad.Ad
 import fr.ixvator.core.common.LatLng
@@ -41,7 +41,7 @@ class PubButtonTextRequestFactoryImpl @Inject constructor(
         } else {
             // A missing content url is reported rather than thrown, so the button text request is
             // never blocked by it.
-            getLogger().report(
+            logger.report(
                 PubButtonTextRequestFactoryException(
                     message = "The contentUrl can't be create : category.name = ${category.name} & ad.id = ${ad.id}"
                 )

@@ -3,7 +3,7 @@ package fr.ixvator.repositories.publistingrepository.requesters
 import android.content.Context
 import android.net.Uri
 import androidx.annotation.VisibleForTesting
-import com.fenlelia.libraries.logger.getLogger
+import com.fenlelia.libraries.logger.logger
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
@@ -195,7 +195,7 @@ class PubListingNativeRequesterImpl @Inject constructor(
                     val nativeRequestError = it.throwable
                     // The report shows the unmodified uri, including any clickTag, not the url
                     // that was actually requested.
-                    getLogger().report(
+                    logger.report(
                         NativeRequestError("The request of $ADVENTORI_URL$uri with param $brand failed")
                     )
                     // The caller receives the repository's own throwable; the reported

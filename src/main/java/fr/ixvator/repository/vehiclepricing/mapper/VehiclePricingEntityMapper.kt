@@ -1,7 +1,7 @@
 package fr.ixvator.repository.vehiclepricing.mapper
 
 import fr.ixvator.domains.p2pvehicle.model.VehiclePricing
-import fr.ixvator.libraries.vehiclecore.model.Warranty
+import fr.ixvator.core.p2pvehicle.Warranty
 import fr.ixvator.repository.vehiclepricing.entities.VehiclePricingEntity
 import fr.ixvator.repository.vehiclepricing.entities.WarrantyPricingEntity
 

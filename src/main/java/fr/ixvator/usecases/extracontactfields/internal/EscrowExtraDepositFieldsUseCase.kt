@@ -5,7 +5,7 @@ import fr.ixvator.config.entity.AdLifeRemoteConfigs
 import fr.ixvator.config.entity.CgRemoteConfigs
 import fr.ixvator.config.entity.RemoteConfig
 import fr.ixvator.core.categories.AdType
-import fr.ixvator.libraries.dalrotix.core.AdDeposit
+import fr.ixvator.libraries.dalrotix.entities.AdDeposit
 import fr.ixvator.repositories.escrow.EscrowAccountRepository
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single

@@ -1,12 +1,12 @@
 package fr.ixvator.usecases.extracontactfields.internal
 
-import com.fenlelia.libraries.logger.getLogger
+import com.fenlelia.libraries.logger.logger
 import fr.ixvator.config.entity.RemoteConfig
 import fr.ixvator.config.entity.TransacMotorsRemoteConfigs
 import fr.ixvator.core.categories.AdType
 import fr.ixvator.domains.wallet.CreateWalletAsyncUseCase
 import fr.ixvator.domains.wallet.HasWalletUseCase
-import fr.ixvator.libraries.dalrotix.core.AdDeposit
+import fr.ixvator.libraries.dalrotix.entities.AdDeposit
 import fr.ixvator.libraries.resultof.successOrThrow
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
@@ -27,14 +27,14 @@ class WalletExtraDepositFieldsUseCase @Inject constructor(
     fun needsWallet(): Single<Boolean> =
         rxSingle { hasWalletUseCase().successOrThrow() }
             .map { !it }
-            .doOnError { getLogger().report(DepositHasWalletException(it)) }
+            .doOnError { logger.report(DepositHasWalletException(it)) }
             .onErrorReturn { false }
 
     fun createWallet(firstName: String, lastName: String): Completable {
         // Creation errors are reported and swallowed, so callers always get completion and deposit
         // submission continues without a wallet.
         return rxCompletable { createWalletUseCase(firstName, lastName) }
-            .doOnError { getLogger().report(DepositSubmitWalletException(it)) }
+            .doOnError { logger.report(DepositSubmitWalletException(it)) }
             .onErrorResumeNext { Completable.complete() }
     }
 

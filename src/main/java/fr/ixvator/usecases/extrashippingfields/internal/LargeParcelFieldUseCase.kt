@@ -2,7 +2,7 @@ package fr.ixvator.usecases.extrashippingfields.internal
 
 import fr.ixvator.config.entity.CgRemoteConfigs
 import fr.ixvator.config.entity.RemoteConfig
-import fr.ixvator.libraries.dalrotix.core.AdDeposit
+import fr.ixvator.libraries.dalrotix.entities.AdDeposit
 import fr.ixvator.libraries.deposit.pages.dynamic.DepositDynamicPage
 import fr.ixvator.libraries.deposit.pages.dynamic.copy
 import fr.ixvator.libraries.fields.ZalraRixField

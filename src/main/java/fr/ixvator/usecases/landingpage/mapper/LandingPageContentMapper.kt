@@ -1,6 +1,6 @@
 package fr.ixvator.usecases.landingpage.mapper
 
-import com.fenlelia.libraries.logger.getLogger
+import com.fenlelia.libraries.logger.logger
 import fr.ixvator.core.references.OldAdType
 import fr.ixvator.core.search.RangeItem
 import fr.ixvator.core.search.SortType
@@ -259,7 +259,7 @@ fun toLandingDate(endDate: String?): Date? {
         try {
             date = format.parse(endDate)
         } catch (error: ParseException) {
-            getLogger().report(error)
+            logger.report(error)
         }
     }
     return date

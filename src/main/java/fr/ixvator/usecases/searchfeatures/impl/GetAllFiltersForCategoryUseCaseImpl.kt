@@ -2,7 +2,7 @@ package fr.ixvator.usecases.searchfeatures.impl
 
 import fr.ixvator.core.categories.AdType
 import fr.ixvator.domains.category.CategoriesUseCase
-import fr.ixvator.domains.category.entities.Feature
+import fr.ixvator.repositories.formsdata.entities.Feature
 import fr.ixvator.usecases.searchfeatures.GetAllFiltersForCategoryUseCase
 import fr.ixvator.usecases.searchfeatures.GetFeaturesByCategoryUseCase
 

@@ -1,6 +1,6 @@
 package fr.ixvator.usecases.searchlisting.extensions
 
-import com.fenlelia.libraries.logger.getLogger
+import com.fenlelia.libraries.logger.logger
 import fr.ixvator.libraries.searchresultcore.BlockModel
 import fr.ixvator.libraries.searchresultcore.DatesBannerBlockModel
 import fr.ixvator.libraries.searchresultcore.GhostBlockModel
@@ -49,7 +49,7 @@ fun List<BlockModel>.bindEmptyBlocksWithData(
     if (dataList.size > this.size) {
         // More data items than blocks cannot all be placed, so the error is reported and nothing
         // is bound.
-        getLogger().report(Exception("You gave more data than block models (${dataList.size}) expected (${this.size})"))
+        logger.report(Exception("You gave more data than block models (${dataList.size}) expected (${this.size})"))
         return emptyList()
     } else {
         // Counts blocks that took no item from dataList, so index minus this counter is the next

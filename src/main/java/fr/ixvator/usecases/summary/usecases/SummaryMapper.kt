@@ -7,7 +7,7 @@ import fr.ixvator.core.ad.AdPhoto
 import fr.ixvator.core.categories.AdType
 import fr.ixvator.core.categories.Subcategory
 import fr.ixvator.domains.adoptions.summary.entity.MaxPhotoActivationState
-import fr.ixvator.libraries.dalrotix.core.AdDeposit
+import fr.ixvator.libraries.dalrotix.entities.AdDeposit
 import fr.ixvator.libraries.dalrotix.core.UserJourney
 import fr.ixvator.libraries.dalrotix.core.location.EditLocation
 import fr.ixvator.libraries.dalrotix.entities.AdPage

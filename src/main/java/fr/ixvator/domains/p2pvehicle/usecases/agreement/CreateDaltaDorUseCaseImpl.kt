@@ -4,7 +4,7 @@ import fr.ixvator.config.entity.TransacMotorsFeatureFlags
 import fr.ixvator.domains.p2pvehicle.model.P2PVehicleError
 import fr.ixvator.domains.p2pvehicle.repository.DaltaDorRepository
 import fr.ixvator.libraries.resultof.ResultOf
-import fr.ixvator.libraries.vehiclecore.model.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import javax.inject.Inject
 
 /**

@@ -2,7 +2,7 @@ package fr.ixvator.domains.p2pvehicle.usecases.transaction
 
 import fr.ixvator.core.Price
 import fr.ixvator.core.orZero
-import fr.ixvator.libraries.vehiclecore.model.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import javax.inject.Inject
 
 class IsTransferAmountValidUseCaseImpl @Inject constructor() : IsTransferAmountValidUseCase {

@@ -3,8 +3,8 @@ package fr.ixvator.domains.p2pvehicle.usecases.warranty
 import fr.ixvator.domains.p2pvehicle.model.P2PVehicleError
 import fr.ixvator.domains.p2pvehicle.repository.DaltaDorRepository
 import fr.ixvator.libraries.resultof.ResultOf
-import fr.ixvator.libraries.vehiclecore.model.Agreement
-import fr.ixvator.libraries.vehiclecore.model.Warranty
+import fr.ixvator.core.p2pvehicle.Agreement
+import fr.ixvator.core.p2pvehicle.Warranty
 import javax.inject.Inject
 
 class SelectWarrantyUseCaseImpl @Inject constructor(

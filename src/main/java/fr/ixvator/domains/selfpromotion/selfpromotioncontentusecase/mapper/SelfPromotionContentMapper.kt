@@ -1,7 +1,6 @@
 package fr.ixvator.domains.selfpromotion.selfpromotioncontentusecase.mapper
 
-import com.fenlelia.libraries.logger.getLogger
-
+import com.fenlelia.libraries.logger.logger
 import fr.ixvator.core.selfpromotion.SelfPromotionTemplates
 import fr.ixvator.domains.selfpromotion.entities.SelfPromotionContentEntity
 import fr.ixvator.domains.selfpromotion.selfpromotioncontentusecase.mapper.extensions.toComponent
@@ -145,7 +144,7 @@ fun toSelfPromotionEndDate(endDateText: String): Date? {
     return try {
         dateIxvatorFormat.parse(endDateText)
     } catch (e: ParseException) {
-        getLogger().report(e)
+        logger.report(e)
         null
     }
 }

@@ -3,7 +3,7 @@ package fr.ixvator.libraries.adviewshared.media.activities
 import app.alritor.AdMediaType
 import android.os.Parcel
 import android.os.Parcelable
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import immutable.toImmutableList
 
 /**

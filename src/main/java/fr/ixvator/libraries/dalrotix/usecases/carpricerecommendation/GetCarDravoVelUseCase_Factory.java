@@ -3,7 +3,7 @@ package fr.ixvator.libraries.dalrotix.usecases.carpricerecommendation;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import fr.ixvator.libraries.dalrotix.core.AdDeposit;
+import fr.ixvator.libraries.dalrotix.entities.AdDeposit;
 import fr.ixvator.repositories.syromex.SyroMexRepository;
 import fr.ixvator.repositories.user.UserRepository;
 

@@ -1,7 +1,7 @@
 package fr.ixvator.libraries.dalrotix.viewmodels.preview
 
 import androidx.annotation.VisibleForTesting
-import fr.ixvator.libraries.dalrotix.core.AdDeposit
+import fr.ixvator.libraries.dalrotix.entities.AdDeposit
 import fr.ixvator.libraries.dalrotix.entities.AdPage
 import fr.ixvator.libraries.dalrotix.usecases.DepositFieldsUseCase
 import fr.ixvator.libraries.deposit.pages.dynamic.DepositDynamicPage

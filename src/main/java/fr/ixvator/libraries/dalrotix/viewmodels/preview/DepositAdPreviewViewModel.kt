@@ -12,7 +12,7 @@ import com.fenlelia.libraries.logger.tag
 import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.common.android.lifecycle.update
 import fr.ixvator.core.categories.CategoryId
-import fr.ixvator.libraries.dalrotix.core.AdDeposit
+import fr.ixvator.libraries.dalrotix.entities.AdDeposit
 import fr.ixvator.libraries.dalrotix.core.location.Location
 import fr.ixvator.libraries.dalrotix.entities.AdPage
 import fr.ixvator.libraries.dalrotix.tracking.PreviewTracker

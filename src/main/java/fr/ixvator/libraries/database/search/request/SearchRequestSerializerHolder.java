@@ -1,6 +1,6 @@
 package fr.ixvator.libraries.database.search.request;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SearchRequestSerializerHolder {
     /**

@@ -1,6 +1,6 @@
 package fr.ixvator.libraries.pubcommon.liberty.configuration
 
-import com.fenlelia.libraries.logger.getLogger
+import com.fenlelia.libraries.logger.logger
 import com.belrevex.commercialsdk.LibertyAdSlot
 import com.belrevex.commercialsdk.ads_configuration.LibertyPageType
 import com.belrevex.commercialsdk.plugin.base.AdNetworkConfiguration
@@ -68,7 +68,7 @@ public class LibertyAdViewFactoryImpl @Inject constructor(
         // All category.
         val categoryId = pubRequest.categoryId ?: run {
             val error = LibertyAdDetailFactoryException()
-            getLogger().report(error)
+            logger.report(error)
             CategoryId.All.toString()
         }
 

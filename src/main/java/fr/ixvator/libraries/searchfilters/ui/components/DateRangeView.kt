@@ -24,7 +24,7 @@ import com.fenlelia.spark.components.text.Text
 import com.fenlelia.spark.components.textfields.TextField
 
 import fr.ixvator.core.search.RangeItem
-import fr.ixvator.domains.category.entities.Feature
+import fr.ixvator.repositories.formsdata.entities.Feature
 import fr.ixvator.libraries.searchfilters.CalendarDateState
 import fr.ixvator.libraries.searchfilters.R
 import fr.ixvator.libraries.searchfilters.utils.formatDate

@@ -13,7 +13,7 @@ import com.fenlelia.spark.SparkTheme
 import com.fenlelia.spark.components.text.Text
 import com.google.accompanist.flowlayout.FlowRow
 
-import fr.ixvator.domains.category.entities.Feature
+import fr.ixvator.repositories.formsdata.entities.Feature
 import fr.ixvator.libraries.searchfilters.R
 
 import kotlinx.collections.immutable.ImmutableList

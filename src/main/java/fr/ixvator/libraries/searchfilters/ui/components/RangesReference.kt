@@ -1,6 +1,6 @@
 package fr.ixvator.libraries.searchfilters.ui.components
 
-import fr.ixvator.domains.category.entities.Feature
+import fr.ixvator.repositories.formsdata.entities.Feature
 import fr.ixvator.libraries.searchfilters.AbstractSearchFiltersViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 

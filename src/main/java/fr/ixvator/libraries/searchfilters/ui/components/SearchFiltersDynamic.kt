@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import fr.ixvator.domains.category.entities.Feature
+import fr.ixvator.repositories.formsdata.entities.Feature
 import fr.ixvator.libraries.searchfilters.CalendarDateState
 import fr.ixvator.libraries.searchfilters.model.DynamicFilter
 import fr.ixvator.libraries.searchfilters.utils.formatToApiDate

@@ -21,7 +21,7 @@ import com.fenlelia.spark.components.text.Text
 import com.fenlelia.spark.icons.SparkIcons
 import com.fenlelia.spark.icons.arrowVerticalRight
 
-import fr.ixvator.domains.category.entities.Feature
+import fr.ixvator.repositories.formsdata.entities.Feature
 import fr.ixvator.libraries.searchfilters.R
 import fr.ixvator.libraries.searchfilters.filters.SelectFilterFormatter
 import fr.ixvator.libraries.searchfilters.filters.SelectFilterUiModel

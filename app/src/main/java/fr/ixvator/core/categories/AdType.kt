@@ -1,0 +1,24 @@
+package fr.ixvator.core.categories
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/** What an ad of a subcategory does (sell, buy, let or rent), with the label and description shown for it. */
+sealed class AdType : Parcelable {
+
+    abstract val label: String
+
+    abstract val description: String
+
+    @Parcelize
+    data class Sell(override val label: String, override val description: String) : AdType()
+
+    @Parcelize
+    data class Buy(override val label: String, override val description: String) : AdType()
+
+    @Parcelize
+    data class Let(override val label: String, override val description: String) : AdType()
+
+    @Parcelize
+    data class Rent(override val label: String, override val description: String) : AdType()
+}
