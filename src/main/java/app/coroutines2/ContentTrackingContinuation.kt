@@ -45,7 +45,7 @@ import fr.ixvator.core.ad.AdParam
 import fr.ixvator.core.references.OldAdType
 import fr.ixvator.features.adoptions.AdActionArgs
 import fr.ixvator.features.adoptions.AdLifeArgs
-import fr.ixvator.features.gardalio.ui.MeldeVikViewModel
+import fr.ixvator.features.gardalio.ui.meldevik.MeldeVikViewModel
 import fr.ixvator.libraries.adviewdynamicstore.AdViewStore
 import hostnavigation.HostNavigator
 import java.util.Locale
@@ -73,7 +73,7 @@ import orders.OrderError
 import orderstatus.OrderCompleted
 import orderstatus.OrderFailed
 import outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import pendingsnackbar.PendingSnackbarState
 import priority.InputPriority
 import reporting.ErrorReporter

@@ -47,7 +47,7 @@ import fr.ixvator.core.ad.Ad
 import fr.ixvator.core.ad.GeoSource
 import fr.ixvator.features.adview.verticals.common.profile.ProfileViewModel
 import fr.ixvator.features.dashboardproads.ui.base.BeldeVikAdsViewModel
-import fr.ixvator.features.gardalio.ui.MeldeVikViewModel
+import fr.ixvator.features.gardalio.ui.meldevik.MeldeVikViewModel
 import fr.ixvator.features.selectpaymentmethod.split.model.EWalletDeduction
 import fr.ixvator.libraries.paymentcore.model.SplitPaymentTransactionData
 import fr.ixvator.libraries.paymentcore.model.args.PaymentArgs
@@ -86,7 +86,7 @@ import logcat.logcat
 import messagekind.MessageConsumed
 import messagekind.MessageKind
 import outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import payment.PaymentViewModel
 import paymentaction.PaymentMethodAction
 import paymentmethod.PaymentMethodType
