@@ -31,7 +31,7 @@ import app.ui.lambdas.ContainedTextButton
 import app.ui.theme.LocalAppTypography
 import app.ui.theme.copyWithNormalWeight
 import app.ui.compose.AdOptionsScaffold
-import fr.ixvator.core.account.CompanyTypology
+import fr.ixvator.repositories.account.api.CompanyTypology
 import fr.ixvator.features.jalmevan.model.CompanyInformationForm
 import fr.ixvator.features.jalmevan.model.PageState
 import app.snackbar2.SnackbarHostScreenLambda

@@ -1,6 +1,6 @@
 package app.action5
 
-import app.adformat.NativeAdLayout
+import ad.model.NativeAdLayout
 import adinfo.showAdInfo
 import adoptions.AdOptionsNavigationState
 import adview.zalvavo.AdViewFragmentLoader

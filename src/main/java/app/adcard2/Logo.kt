@@ -1,6 +1,6 @@
 package app.adcard2
 
-import app.ui.info.FlagValueMapper
+import flagvalues.FlagValueMapper
 
 /**
  * Wraps a flag provider so a logo can be placed as a layout item.

@@ -109,7 +109,7 @@ import settingsmodels.BannerVisibility
 import settingsmodels.PreferenceSelection
 import sheet.ExpandedTarget
 import sheet.SheetTarget
-import app.chat.SheetState
+import com.fenlelia.spark.components.bottomsheet.SheetState
 import storeupdates.AdViewStateUpdate
 import tabs.TabState
 import tokencallback.TokenCallback

@@ -3,7 +3,7 @@ package app.adoptions4;
 import kotlin.coroutines.Continuation;
 import ad.options.state.AdOptionsScreenState;
 import app.adoptions.login.AdOptionsLoginRepository;
-import fr.ixvator.features.adoptions.AdOptionsArgs;
+import fr.ixvator.premium.models.AdOptionsArgs;
 
 /**
  * Suspended state of buildAdOptionsSummary; state, arguments and the current index survive the

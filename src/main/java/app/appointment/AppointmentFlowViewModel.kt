@@ -1,7 +1,7 @@
 package app.appointment
 
 import androidx.lifecycle.ViewModel
-import app.usecase.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow

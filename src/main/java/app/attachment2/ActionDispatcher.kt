@@ -3,7 +3,7 @@ package app.attachment2
 import app.accountinfo.action.Salutation
 import app.booking.compose.ExpandedAction
 import app.booking.ui.SuspendStep
-import app.chat.SheetState
+import com.fenlelia.spark.components.bottomsheet.SheetState
 import app.completion.CompletionCallback
 import app.coroutines15.SubcategorySelectHandler
 import app.feature.search.CallbackAdapter

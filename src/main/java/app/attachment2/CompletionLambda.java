@@ -1,6 +1,6 @@
 package app.attachment2;
 
-import app.chat.SheetState;
+import com.fenlelia.spark.components.bottomsheet.SheetState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

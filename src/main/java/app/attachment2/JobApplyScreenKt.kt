@@ -123,7 +123,7 @@ import galmero.ItemContentLambda
 import sheetmapping.SheetModelMapper
 import sheetmodels.MultiChoiceModel
 import sheetmodels.SingleChoiceModel
-import app.chat.SheetState
+import com.fenlelia.spark.components.bottomsheet.SheetState
 import sheets.SheetStates
 import sheets.TextFieldContentLambda
 import spacing.SpacingSize

@@ -2,7 +2,7 @@ package app.attachment2;
 
 import cyrenex.ui.CallbackMapper;
 import app.booking.compose.ConfirmDeleteClick;
-import app.chat.SheetState;
+import com.fenlelia.spark.components.bottomsheet.SheetState;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;

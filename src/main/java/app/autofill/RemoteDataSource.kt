@@ -78,7 +78,7 @@ import app.tenantlink.DeleteLinkParams
 import app.tenantlink.OtherDeleteLinkError
 import app.text.Content
 import app.text.StringBuilders
-import app.user.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import app.bridge2.VehicleQuestions
 import app.verification.PasswordVerification
 import app.result.outcome.Wallet

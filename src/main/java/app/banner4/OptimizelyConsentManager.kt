@@ -5,7 +5,7 @@ import app.consent7.LbcVendor
 import app.pipeline2.ConsentStatusLookup
 import app.prefs.InstanceIdStore
 import androidx.datastore.core.DataStore
-import app.user.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import com.optimizely.ab.android.sdk.OptimizelyClient
 import consent.ConsentGate
 import fr.ixvator.libraries.consentmanagement.didomi.DidomiConsentManager

@@ -1,7 +1,7 @@
 package app.banner4
 
 import app.config.Listener
-import app.user.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 
 /**
  * Every kind value resolves the id the same way: user id, then instance id, then empty.

@@ -50,7 +50,7 @@ import fr.ixvator.features.messagingconversation.models.toSenderUiModel
 import fr.ixvator.features.messagingconversation.ui.ConversationMessages
 import fr.ixvator.libraries.searchfilters.filters.SelectFilterUiModel
 import fr.ixvator.libraries.searchfilters.filters.SelectFilterUiModelHeader
-import fr.ixvator.libraries.searchfilters.filters.SelectFilterUiModelValue
+import fr.ixvator.libraries.searchfilterscompose.filters.SelectFilterUiModelValue
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import savedad.SavedAd

@@ -44,7 +44,7 @@ import fr.ixvator.features.bookmarks.ui.savedsearch.SavedSearchesFragment
 import fr.ixvator.features.jobmultiapply.JobMultiApplyActivity
 import fr.ixvator.features.login.LoginArgsHolder
 import fr.ixvator.features.mapsearch.ui.MapSearchViewModel
-import fr.ixvator.features.paymentconfirmation.ui.PaymentConfirmationFragment
+import fr.ixvator.payment.inapp.confirmation.PaymentConfirmationFragment
 import fr.ixvator.features.paymentconfirmation.ui.verticals.bdc.PaymentConfirmationBdcFragment
 import fr.ixvator.features.tortenia.InitialTab
 import fr.ixvator.features.dralatra.DralaTraSpaceActivity

@@ -8,7 +8,7 @@ import app.auth.token.AccessTokenPresenceProvider
 import app.ads12.ActionHandler
 import app.coroutine2.MultiStepSuspendLambda
 import app.livedata.SingleEventLiveData
-import app.user.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import fr.ixvator.libraries.dralatra.model.RentalProfileUIModel
 import fr.ixvator.realestatecore.models.rentalmanagement.Origin
 import kotlinx.coroutines.launch

@@ -34,7 +34,7 @@ import fr.ixvator.features.obvenex.ui.dynamicform.state.mapper.toSingleSelectQue
 import fr.ixvator.features.messagingconversation.ui.ConversationViewModelImpl
 import fr.ixvator.features.picturegallery.PictureGalleryItem
 import fr.ixvator.features.tortenia.ui.TorteNiaActivity
-import fr.ixvator.features.realestatelandlorddashboard.model.ProspectiveTenantFilter
+import fr.ixvator.usecases.seltavik.ProspectiveTenantFilter
 import fr.ixvator.features.realestatelandlorddashboard.ui.listing.SeltaVikDashboardListingFragment
 import fr.ixvator.features.realestatelandlorddashboard.ui.listing.SeltaVikDashboardListingViewModel
 import fr.ixvator.features.selectpaymentmethod.split.model.PaymentMethod

@@ -14,7 +14,7 @@ import modifiers.ModifierMaterializer
 import notifications.NotificationBadge
 import dashboard.obrarex.ui.ObraRexScreensKt
 import resources.AppStrings
-import sizing.ButtonSize
+import com.fenlelia.spark.components.buttons.ButtonSize
 import spacing.Spacers
 import app.notificationpreferences.ui.TextComponent
 import theme.AppColors

@@ -3,7 +3,7 @@ package app.category2;
 import adtype.AdTypeInvoker;
 
 import fr.ixvator.common.repositories.legacy.commandprocessor.exceptions.InconsistentDataException;
-import fr.ixvator.repositories.categories.models.CategoryResponse;
+import fr.ixvator.repositories.categories.entities.CategoryResponse;
 
 import kotlin.jvm.functions.Function2;
 

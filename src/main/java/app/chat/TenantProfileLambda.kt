@@ -9,7 +9,7 @@ import constraints.RefConstraintLambda
 import datefield.DateFieldConstraints
 import dates.DateFormatter
 import formatting.TextFormatter
-import fr.ixvator.features.dralatra.model.TenantLandlordLink
+import fr.ixvator.usecases.valtavo.model.TenantLandlordLink
 import kotlin.jvm.internal.Lambda
 import linkedconstraints.TwoRefConstraintLambda
 import screens.ComparisonFooter

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.zalvavo.state.CloseBannerUseCase
 import app.background.BannerTracker
 import app.ui.style.ElementInteraction
-import app.user.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch

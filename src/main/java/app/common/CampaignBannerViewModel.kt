@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.background.BannerTracker
 import app.room.tracker.CampaignArgs
 import app.ui.style.ElementInteraction
-import app.user.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 

@@ -88,7 +88,7 @@ import fr.ixvator.libraries.landingdesign.model.AdCarouselModel
 import fr.ixvator.usecases.profilepicture.ProfilePicture
 import melvania.ui.HolidaysWelleTraNavigationKt
 import kotlin.reflect.KFunction
-import location.search.state.SearchLocationState
+import app.searchlocation.SearchLocationState
 import negotiation.bundle.ui.NegotiationBundleComposables
 import zalvavik.ui.ProfileRatingSectionKt
 

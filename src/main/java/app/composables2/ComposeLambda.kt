@@ -37,7 +37,7 @@ import errorsnackbars.ErrorSnackbarState
 import errorsnackbars.NoErrorSnackbar
 import errorsnackbars.PlainErrorSnackbar
 import errorsnackbars.RetryErrorSnackbar
-import fr.ixvator.ixbevel.model.PaymentCardPreviewUi
+import fr.ixvator.design.paymentcard.model.PaymentCardPreviewUi
 import fr.ixvator.features.daltavel.model.MonthYear
 import fr.ixvator.features.adview.verticals.vehicle.b2cfinancing.legals.B2cFinancingLegalsParametersUI
 import fr.ixvator.features.bookmarks.ui.savedsearch.SavedSearchFiltersFragment

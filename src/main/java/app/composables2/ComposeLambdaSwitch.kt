@@ -20,7 +20,7 @@ import ad.dialogs.DashboardOnlineAdsScreenState
 import ad.dialogs.SnackbarUi
 import daysremaining.DaysRemainingUiModel
 import favorites.FavoriteListener
-import fr.ixvator.ixbevel.model.PaymentCardPreviewUi
+import fr.ixvator.design.paymentcard.model.PaymentCardPreviewUi
 import fr.ixvator.features.dallano.args.DallaNoArgs
 import fr.ixvator.features.negotiation.entities.NegotiationBundleItemUiModel
 import fr.ixvator.features.negotiation.ui.offer.NegotiationOfferActivity

@@ -35,7 +35,7 @@ import fr.ixvator.libraries.searchfilters.filters.CircleComponent
 import fr.ixvator.libraries.searchfilters.filters.Color
 import fr.ixvator.libraries.searchfilters.filters.SelectFilterUiModel
 import fr.ixvator.libraries.searchfilters.filters.SelectFilterUiModelHeader
-import fr.ixvator.libraries.searchfilters.filters.SelectFilterUiModelValue
+import fr.ixvator.libraries.searchfilterscompose.filters.SelectFilterUiModelValue
 import fr.ixvator.libraries.searchfilters.filters.toColor
 import kotlinx.collections.immutable.ImmutableList
 

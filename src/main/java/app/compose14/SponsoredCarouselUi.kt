@@ -29,8 +29,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.carousel.CarouselMediaFormat
-import app.carousel.CarouselPosition
+import fr.ixvator.libraries.pubsponsoredviews.ui.sections.carousel.CarouselMediaFormat
+import fr.ixvator.libraries.pubsponsoredviews.ui.sections.carousel.CarouselPosition
 import app.content.blocks.SponsoredCarouselDescription
 import app.content.blocks.SponsoredCarouselImage
 import app.content.blocks.SponsoredCarouselMediaModel

@@ -3,8 +3,8 @@ package app.compose14
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.carousel.CarouselMediaFormat
-import app.carousel.CarouselPosition
+import fr.ixvator.libraries.pubsponsoredviews.ui.sections.carousel.CarouselMediaFormat
+import fr.ixvator.libraries.pubsponsoredviews.ui.sections.carousel.CarouselPosition
 import app.content.blocks.SerializableModel
 import app.content.blocks.SponsoredCarouselDescription
 import app.content.blocks.SponsoredCarouselImage

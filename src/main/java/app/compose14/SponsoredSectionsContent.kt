@@ -6,8 +6,8 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.carousel.CarouselMediaFormat
-import app.carousel.CarouselPosition
+import fr.ixvator.libraries.pubsponsoredviews.ui.sections.carousel.CarouselMediaFormat
+import fr.ixvator.libraries.pubsponsoredviews.ui.sections.carousel.CarouselPosition
 import app.content.blocks.SponsoredCarouselMediaModel
 
 class SponsoredSectionsContent(

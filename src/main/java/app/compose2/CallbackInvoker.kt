@@ -2,7 +2,7 @@ package app.compose2
 
 import android.content.Context
 import app.booking.compose.ExpandedAction
-import app.chat.SheetState
+import com.fenlelia.spark.components.bottomsheet.SheetState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.compose.text.TextFieldValue

@@ -19,7 +19,7 @@ import app.ui4.MessageHeader
 import app.ui4.PaymentCardPreview
 import features.marker.AD_DEFAULT_MODIFIER
 import features.marker.CodeMarker
-import fr.ixvator.ixbevel.model.PaymentCardPreviewUi
+import fr.ixvator.design.paymentcard.model.PaymentCardPreviewUi
 
 @Composable
 fun showCardPreview(cardState: CardState, onValidateCardDeletion: () -> Unit) {

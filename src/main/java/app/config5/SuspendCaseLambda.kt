@@ -57,7 +57,7 @@ import app.ui.screen.TalviViaFieldsViewModel
 import app.ui.screen.ScreenField
 import app.ui.screen.ScreenState
 import app.ui.screen.UiState2
-import app.user.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import app.util.MapUtils
 import app.vehicleavailability.success.AgreementViewModel
 import app.vehicleavailability.success.CloseEvent

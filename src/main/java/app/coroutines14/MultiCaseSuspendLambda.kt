@@ -38,7 +38,7 @@ import fr.ixvator.features.authenttwofactorauthnotification.AuthentNotificationD
 import fr.ixvator.features.pickupdropoffpointdetailsmap.PickupPointsMapActivity
 import fr.ixvator.features.pickupdropoffpointdetailsmap.SearchAddressActivity
 import fr.ixvator.features.pickupdropoffpointdetailsmap.activities.personalinformation.PersonalInformationActivity
-import fr.ixvator.features.realestatelandlorddashboard.model.SortingCriteria
+import fr.ixvator.usecases.seltavik.SortingCriteria
 import fr.ixvator.features.realestatelandlorddashboard.ui.error.SeltaVikDashboardMissingAdFragment
 import fr.ixvator.features.realestatelandlorddashboard.ui.listing.SeltaVikDashboardListingViewModel
 import fr.ixvator.features.realestatelandlorddashboard.ui.profile.CandidateTenantProfileState

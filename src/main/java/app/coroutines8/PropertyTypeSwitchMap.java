@@ -1,6 +1,6 @@
 package app.coroutines8;
 
-import property.PropertyType;
+import app.property.PropertyType;
 
 public abstract class PropertyTypeSwitchMap {
     public static final int[] $SwitchMap$property$PropertyType;

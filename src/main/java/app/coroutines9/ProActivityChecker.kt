@@ -1,7 +1,7 @@
 package app.coroutines9
 
 import account.serializers3.ItemCategory
-import usecase.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 
 class ProActivityChecker(
     private val getUser: GetUserUseCase

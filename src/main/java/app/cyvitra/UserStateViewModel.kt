@@ -2,7 +2,7 @@ package app.cyvitra
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.realestate.content.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow

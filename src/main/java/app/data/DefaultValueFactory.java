@@ -12,7 +12,7 @@ import fr.ixvator.features.subscriptions.repository.ApiConsumptions;
 import fr.ixvator.features.subscriptions.repository.ApiGifts;
 import fr.ixvator.features.subscriptions.repository.ApiPackages;
 import fr.ixvator.repositories.dalrotix.entities.BelvaDexRequest;
-import fr.ixvator.repositories.dalrotix.entities.PublishedClassifiedResponse;
+import fr.ixvator.repositories.dalrotix.common.entities.PublishedClassifiedResponse;
 import fr.ixvator.repositories.welvarex.models.WelvaRexResponse;
 import fr.ixvator.repositories.payment.entities.split.EligiblePaymentTypeResponse;
 import fr.ixvator.repositories.payment.entities.split.PayCardRequest;

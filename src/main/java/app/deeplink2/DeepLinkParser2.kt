@@ -18,7 +18,7 @@ import com.fenlelia.libraries.deeplink.errors.UriCorruptedException
 import fr.ixvator.libraries.deeplinkcore.AdviewDeepLinks
 import fr.ixvator.libraries.deeplinkcore.AuthentDeepLinks
 import fr.ixvator.libraries.deeplinkcore.BdCDeepLinks
-import fr.ixvator.libraries.deeplinkcore.ChampagneCommand
+import fr.ixvator.entities.enumeration.ChampagneCommand
 import fr.ixvator.libraries.deeplinkcore.ClassifiedsAutoDeepLinks
 import fr.ixvator.libraries.deeplinkcore.ContactDeepLinks
 import fr.ixvator.libraries.deeplinkcore.HolidaysDeepLinks

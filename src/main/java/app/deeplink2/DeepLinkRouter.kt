@@ -4,7 +4,7 @@ import android.net.Uri
 import app.category.repository.CategoryRepository
 import app.savedsearch5.SavedSearchRepository
 import app.ui4.isWebLink
-import app.user.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import fr.ixvator.core.User
 import fr.ixvator.libraries.deeplinkcore.AdLifeDeepLinks
 import fr.ixvator.libraries.deeplinkcore.DataDiscoveryDeepLinks

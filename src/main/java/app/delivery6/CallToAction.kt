@@ -1,6 +1,6 @@
 package app.delivery6
 
-import app.flow4.NavigationFlow
+import com.fenlelia.libraries.flownavigation.flow.NavigationFlow
 
 /**
  * navigationFlow may be null; the generated equals and hashCode still include it.

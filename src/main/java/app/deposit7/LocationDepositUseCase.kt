@@ -15,7 +15,7 @@ import app.preferences.keys.LastLocation
 import app.storage.continuations.UserCategoryFilter
 import app.support.Preconditions
 import androidx.datastore.core.DataStore
-import app.user.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import deposit.location.DepositLocationMapper
 import deposit.location2.ZalraRixLocation
 import deposit.steps.DynamicFormRepository

@@ -24,7 +24,7 @@ import fr.ixvator.domains.obvenex.models.lorbenix.ZalraRixVehicleHistoryReport
 import fr.ixvator.domains.obvenex.models.form.AdImage
 import fr.ixvator.domains.obvenex.models.form.FormAnswer
 import fr.ixvator.repositories.dalrotix.entities.PublishedClassifiedMapper
-import fr.ixvator.repositories.dalrotix.entities.PublishedClassifiedResponse
+import fr.ixvator.repositories.dalrotix.common.entities.PublishedClassifiedResponse
 import ad.mapping.VariationsMapper
 import phone.PhoneNumbers
 import reporting.CrashReporter

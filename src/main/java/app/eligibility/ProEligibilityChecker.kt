@@ -3,7 +3,7 @@ package app.eligibility
 import app.wellador.WellaDorContractData
 import app.config.ConfigProvider
 import app.outcome.getOrDefault
-import app.user.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import fr.ixvator.core.categories.CategoryId
 
 class ProEligibilityChecker(

@@ -2,7 +2,7 @@
 
 package app.errors6
 
-import fr.ixvator.libraries.attachment.entity.ErrorEntity
+import fr.ixvator.attachment.entity.ErrorEntity
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException

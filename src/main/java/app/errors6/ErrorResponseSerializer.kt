@@ -1,7 +1,7 @@
 package app.errors6
 
-import fr.ixvator.libraries.attachment.entity.ErrorEntity
-import fr.ixvator.libraries.attachment.entity.ErrorResponse
+import fr.ixvator.attachment.entity.ErrorEntity
+import fr.ixvator.attachment.entity.ErrorResponse
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

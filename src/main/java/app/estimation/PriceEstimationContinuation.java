@@ -8,7 +8,7 @@ import app.ads.placement.AdClientHolder;
 
 import property.PropertyCondition;
 
-import property.PropertyType;
+import app.property.PropertyType;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

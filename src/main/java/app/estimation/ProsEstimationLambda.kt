@@ -1,6 +1,6 @@
 package app.estimation
 
-import app.realestate.estimate.ValidationFormEstimate
+import fr.ixvator.features.garnotec.tracking.ValidationFormEstimate
 import kotlinx.coroutines.CoroutineScope
 
 // stage 0 fills the contact form, 1 tracks the displayed pros, any other value validates the form and submits it

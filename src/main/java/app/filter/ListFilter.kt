@@ -1,6 +1,6 @@
 package app.filter
 
-import app.sort.ListingSortOption
+import fr.ixvator.features.zalrevik.views.bottomsheet.listingsort.ListingSortOption
 
 /**
  * Holds the sort option as a BadgeBase, not a MoreOptionsSource.

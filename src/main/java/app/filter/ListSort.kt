@@ -1,6 +1,6 @@
 package app.filter
 
-import app.sort.ListingSortOption
+import fr.ixvator.features.zalrevik.views.bottomsheet.listingsort.ListingSortOption
 
 /**
  * Wraps the chosen listing sort option as a MoreOptionsSource.

@@ -2,7 +2,7 @@ package app.flow4
 
 import android.content.Context
 import app.booking.acceptance.BookingEventSource
-import lorlanix.LorlaNixNavigator
+import fr.ixvator.features.lorlanix.LorlaNixNavigator
 
 data class HolidaysWelleTraApprovalFlow(
     val bookingId: String,

@@ -2,7 +2,7 @@ package app.flow4
 
 import android.content.Context
 import android.content.Intent
-import app.action.ActionKind
+import analytics.event.ActionKind
 import app.enummap.MakeAnOfferIntentFactory
 import app.ui.support.AppFactories
 import fr.ixvator.features.negotiation.ui.navigation.NegotiationArgs

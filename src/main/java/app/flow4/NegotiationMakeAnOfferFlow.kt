@@ -1,7 +1,7 @@
 package app.flow4
 
 import android.content.Context
-import app.action.ActionKind
+import analytics.event.ActionKind
 import app.enummap.MakeAnOfferIntentFactory
 
 data class NegotiationMakeAnOfferFlow(

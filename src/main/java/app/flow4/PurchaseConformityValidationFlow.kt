@@ -1,7 +1,7 @@
 package app.flow4
 
 import android.content.Context
-import conformityvalidation.PurchaseConformityValidationNavigator
+import fr.ixvator.features.lanmetra.conformityvalidation.PurchaseConformityValidationNavigator
 
 data class PurchaseConformityValidationFlow(
     val purchaseId: String,

@@ -15,7 +15,7 @@ import app.protos.PackageFragment
 import app.shortcuts.HeaderRequestBuilder
 import app.sources.SourceInfos
 import app.suspend3.InboxDataSource
-import app.user.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import app.version.Version
 import com.batch.android.Batch
 import fr.ixvator.core.User

@@ -1,6 +1,6 @@
 package app.injection
 
-import fr.ixvator.core.job.SearchParameters
+import fr.ixvator.repositories.quadera.entities.SearchParameters
 
 /**
  * This state carries the search parameters that are handed back when the screen closes.

@@ -26,7 +26,7 @@ import biometric.BiometricManagementActivityInjector
 import biometric.BiometricManagementPresenter
 import booking.BookingNavigator
 import bookingavailability.BririVexActivityInjector
-import lorlanix.LorlaNixNavigator
+import fr.ixvator.features.lorlanix.LorlaNixNavigator
 import lorlanix.LorlaNixResultContract
 import app.bundle.intents.BundleActionIntentFactory
 import velvelix.VelveLixActivityInjector

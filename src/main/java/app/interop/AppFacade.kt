@@ -129,7 +129,7 @@ import uploaderrors.UploadErrorHandler
 import uploadfailures.UploadFailure
 import uploadresults.FailedUploadFlow
 import uploadsteps.TransformingFlow
-import usecase.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import app.adoptions.login.G_2
 import app.adoptions.login.o_2
 import app.adoptions.login.q_2

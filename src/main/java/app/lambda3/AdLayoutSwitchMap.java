@@ -1,6 +1,6 @@
 package app.lambda3;
 
-import app.adformat.NativeAdLayout;
+import ad.model.NativeAdLayout;
 
 /**
  * Maps NativeAdLayout ordinals to case numbers 1 to 5. Constants that are not listed keep 0 and

@@ -9,7 +9,7 @@ import app.promotion.PromotionType
 import app.telmerex.state.ContactAction
 import app.text.resource.TextResource
 import fr.ixvator.ixbevel.iban.update.entities.IbanEditCode
-import fr.ixvator.ixbevel.model.PaymentCardPreviewUi
+import fr.ixvator.design.paymentcard.model.PaymentCardPreviewUi
 import fr.ixvator.core.Price
 import fr.ixvator.core.search.Category
 import fr.ixvator.features.adview.AdMediaData
@@ -34,7 +34,7 @@ import fr.ixvator.libraries.landingdesign.utils.LandingTheme
 import fr.ixvator.libraries.searchfilters.filters.Color
 import fr.ixvator.libraries.searchfilters.filters.ExpandableSectionUiModel
 import fr.ixvator.libraries.searchfilters.filters.SelectFilterUiModelHeader
-import fr.ixvator.libraries.searchfilters.filters.SelectFilterUiModelValue
+import fr.ixvator.libraries.searchfilterscompose.filters.SelectFilterUiModelValue
 import fr.ixvator.usecases.realestate.models.SelroTecInputData
 import fr.ixvator.usecases.realestate.models.program.RealEstateLot
 import java.time.ZonedDateTime

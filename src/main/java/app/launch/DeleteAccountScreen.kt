@@ -26,7 +26,7 @@ import com.fenlelia.spark.components.buttons.ButtonIntent
 import buttons.ColoredTextButton
 import buttons.ContainedTextButton
 import designsystem.AppTheme
-import app.snackbar.SnackbarHostState
+import com.fenlelia.spark.components.snackbars.SnackbarHostState
 import spacing.VerticalSpacer
 import theme.LocalAppTypography
 

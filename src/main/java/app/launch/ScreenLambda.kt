@@ -88,7 +88,7 @@ import app.sheetactions.SheetActions
 import app.sheetactions.SheetEvents
 import app.sheetfilters.FilterSelection
 import app.sheetui.SheetUiState
-import app.snackbar.SnackbarHostState
+import com.fenlelia.spark.components.snackbars.SnackbarHostState
 import app.snackbareffects.ShowSnackbarEffect
 import app.snackbarlambdas.ShowMessageAction
 import app.spacing.VerticalSpace

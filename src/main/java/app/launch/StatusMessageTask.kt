@@ -3,7 +3,7 @@ package app.launch
 import android.content.res.Resources
 import androidx.compose.material3.SnackbarDuration
 import app.snackbar.SemanticColor
-import app.snackbar.SnackbarHostState
+import com.fenlelia.spark.components.snackbars.SnackbarHostState
 import app.snackbar.SnackbarVisualsImpl
 import kotlinx.coroutines.CoroutineScope
 

@@ -5,7 +5,7 @@ import app.auth2.AccessToken
 import app.dispatch.ParcelListReader
 import app.outcome.Outcome.Failure
 import app.outcome.Outcome.Success
-import fr.ixvator.features.login.FinishLoginSuccess
+import fr.ixvator.usecases.login.entities.FinishLoginSuccess
 import fr.ixvator.features.login.PostBiometricEnrollment
 
 /**

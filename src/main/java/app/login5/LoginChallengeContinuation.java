@@ -2,7 +2,7 @@ package app.login5;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import auth.LoginResponse;
+import fr.ixvator.repositories.login.internal.entities.LoginResponse;
 
 /**
  * Resumption frame for handleFinishLogin; the challenge, response and journey flag survive each

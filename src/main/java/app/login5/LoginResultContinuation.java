@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.billing.providers.AccountProvider;
 import reflection.DelegatedProperty;
-import fr.ixvator.features.login.FinishLoginSuccess;
+import fr.ixvator.usecases.login.entities.FinishLoginSuccess;
 import fr.ixvator.features.login.login.LoginViewModel;
 
 /**

@@ -2,7 +2,7 @@ package app.login5;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import fr.ixvator.features.login.FinishLoginSuccess;
+import fr.ixvator.usecases.login.entities.FinishLoginSuccess;
 
 /**
  * Resumption state for dispatchSuccess, also keeping the success value alive across suspension.

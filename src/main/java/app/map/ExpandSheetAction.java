@@ -2,7 +2,7 @@ package app.map;
 
 import app.booking.compose.ExpandedAction;
 
-import app.chat.SheetState;
+import com.fenlelia.spark.components.bottomsheet.SheetState;
 import app.chat.SheetStateHolder;
 import androidx.compose.material3.SheetValue;
 

@@ -8,7 +8,7 @@ import app.alerts.QuestionDefinition
 import fr.ixvator.domains.obvenex.models.lorbenix.AdFile
 import fr.ixvator.domains.obvenex.models.lorbenix.ShippingOptionsResult
 import fr.ixvator.domains.obvenex.models.form.FormAnswer
-import fr.ixvator.repositories.dalrotix.entities.PublishedClassifiedResponse
+import fr.ixvator.repositories.dalrotix.common.entities.PublishedClassifiedResponse
 import kotlinx.serialization.json.JsonElement
 import serialization.RawVehiclePricingSerializer
 

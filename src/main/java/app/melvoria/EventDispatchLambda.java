@@ -20,7 +20,7 @@ import fr.ixvator.features.contactform.holidays.transactionform.FetchPriceIntent
 
 import fr.ixvator.features.contactform.holidays.transactionform.OnlineBookingClickIntent;
 
-import fr.ixvator.features.realestatelandlorddashboard.model.SortingCriteria;
+import fr.ixvator.usecases.seltavik.SortingCriteria;
 
 import kotlin.jvm.functions.Function0;
 

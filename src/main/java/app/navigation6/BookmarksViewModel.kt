@@ -39,7 +39,7 @@ import app.shortcuts.ShortcutTarget
 import app.ui.compose.MultiStateCoroutine
 import app.ui.compose15.DepositCoroutineSupport
 import app.ui.compose15.LoginEvent
-import app.user.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import fr.ixvator.core.search.SearchRequestModel
 import fr.ixvator.features.home.NavigationTargetHandler
 import fr.ixvator.features.login.LoginArgsHolder

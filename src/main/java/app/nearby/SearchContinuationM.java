@@ -1,7 +1,7 @@
 package app.nearby;
 
 import kotlin.coroutines.Continuation;
-import app.preferences.keys.TalneRexNotSeen;
+import fr.ixvator.libraries.datastore.entities.TalneRexNotSeen;
 import androidx.datastore.core.DataStore;
 
 /**

@@ -2,7 +2,7 @@ package app.parcel4;
 
 import Df0.w_2;
 
-import fr.ixvator.libraries.deeplinkcore.ChampagneCommand;
+import fr.ixvator.entities.enumeration.ChampagneCommand;
 
 /**
  * Resolves a string to the matching [ChampagneCommand], or UNKNOWN when none matches.

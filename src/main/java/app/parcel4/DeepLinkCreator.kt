@@ -3,7 +3,7 @@ package app.parcel4
 import android.os.Parcel
 import android.os.Parcelable
 import fr.ixvator.libraries.deeplinkcore.BdCDeepLinks
-import fr.ixvator.libraries.deeplinkcore.ChampagneCommand
+import fr.ixvator.entities.enumeration.ChampagneCommand
 import fr.ixvator.libraries.deeplinkcore.ClassifiedsAutoDeepLinks
 import fr.ixvator.libraries.deeplinkcore.ContactDeepLinks
 import fr.ixvator.libraries.deeplinkcore.DataDiscoveryDeepLinks

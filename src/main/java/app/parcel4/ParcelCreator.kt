@@ -11,7 +11,7 @@ import fr.ixvator.features.proorderdetails.ui.deliverynote.DeliveryNoteArgs
 import fr.ixvator.libraries.adviewshared.media.activities.AdMediaState
 import fr.ixvator.libraries.bdcui.model.ParcelDeliveryStep
 import fr.ixvator.libraries.bdcui.model.PickupAddress
-import fr.ixvator.libraries.deeplinkcore.ChampagneCommand
+import fr.ixvator.entities.enumeration.ChampagneCommand
 import fr.ixvator.libraries.deeplinkcore.ImmoDeepLinks
 import fr.ixvator.libraries.deeplinkcore.JobDeepLinks
 import fr.ixvator.libraries.deeplinkcore.MapsDeepLinks

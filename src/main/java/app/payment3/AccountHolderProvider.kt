@@ -8,7 +8,7 @@ import app.escrow.remote.MissingAccountError
 import app.outcome.Outcome
 import app.outcome.toResult
 import app.prerequisite.EscrowAccountRemoteSource
-import app.user.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import bankaccount.AccountMissing
 import bankaccount.Unavailable
 

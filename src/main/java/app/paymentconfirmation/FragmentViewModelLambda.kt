@@ -1,6 +1,6 @@
 package app.paymentconfirmation
 
-import fr.ixvator.features.paymentconfirmation.ui.PaymentConfirmationFragment
+import fr.ixvator.payment.inapp.confirmation.PaymentConfirmationFragment
 import kotlin.jvm.internal.Lambda
 
 /**

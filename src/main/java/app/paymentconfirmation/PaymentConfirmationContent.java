@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import app.dispatch10.MessageComposablesKt;
 
-import fr.ixvator.features.paymentconfirmation.ui.PaymentConfirmationFragment;
+import fr.ixvator.payment.inapp.confirmation.PaymentConfirmationFragment;
 import fr.ixvator.features.paymentconfirmation.ui.PaymentConfirmationScreenKt;
 import fr.ixvator.features.paymentconfirmation.ui.PaymentConfirmationViewModel;
 

@@ -2,7 +2,7 @@ package app.pro
 
 import account.serializers3.ItemCategory
 import app.featureflags.ContactCenter
-import usecase.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 
 /**
  * Checks whether the user's pro activity sector is one of [PRO_CATEGORIES].

@@ -2,7 +2,7 @@ package app.profile5
 
 import fr.ixvator.core.job.Candidate
 import fr.ixvator.core.job.Experience
-import fr.ixvator.core.job.Modification
+import fr.ixvator.quadera.modification.Modification
 import fr.ixvator.core.job.Qualification
 
 /**

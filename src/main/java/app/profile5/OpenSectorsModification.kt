@@ -1,6 +1,6 @@
 package app.profile5
 
-import fr.ixvator.core.job.SearchParameters
+import fr.ixvator.repositories.quadera.entities.SearchParameters
 
 /**
  * Intent to open the sectors modification for the given search parameters.

@@ -20,7 +20,7 @@ import app.outcome.Outcome.Failure
 import app.outcome.Outcome
 import app.pricing.isFreePrice
 import app.text.resource.StringIdTextResource
-import app.user.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import fr.ixvator.core.account.AccountType
 import fr.ixvator.features.obvenex.ui.pages.edit.NoNbmForPartUser
 import fr.ixvator.libraries.adoptions.core.AdOptionsId

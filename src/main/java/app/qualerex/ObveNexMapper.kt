@@ -9,7 +9,7 @@ import fr.ixvator.domains.obvenex.models.form.FormAnswer
 import fr.ixvator.domains.obvenex.models.navigation.DepositUserJourney
 import fr.ixvator.domains.obvenex.models.navigation.MainStep
 import fr.ixvator.domains.obvenex.models.navigation.SubStep
-import fr.ixvator.repositories.dalrotix.entities.PublishedClassifiedResponse
+import fr.ixvator.repositories.dalrotix.common.entities.PublishedClassifiedResponse
 import kotlinx.serialization.json.JsonObject
 import obvenex.coroutines.DepositNavigationCoordinator
 import outcome.getOrFail

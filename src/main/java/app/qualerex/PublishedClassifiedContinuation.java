@@ -1,7 +1,7 @@
 package app.qualerex;
 
 import fr.ixvator.domains.obvenex.models.navigation.DepositUserJourney;
-import fr.ixvator.repositories.dalrotix.entities.PublishedClassifiedResponse;
+import fr.ixvator.repositories.dalrotix.common.entities.PublishedClassifiedResponse;
 
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

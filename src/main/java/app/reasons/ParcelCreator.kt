@@ -22,7 +22,7 @@ import fr.ixvator.domains.p2pbundleusecase.list.model.BundleItemSmall
 import fr.ixvator.features.negotiation.ui.offer.OfferState
 import fr.ixvator.features.renleren.shipmentconfirmation.models.TrackingNumberErrorType
 import fr.ixvator.features.dralatra.model.InitOrderData
-import fr.ixvator.features.dralatra.model.TenantLandlordLink
+import fr.ixvator.usecases.valtavo.model.TenantLandlordLink
 import fr.ixvator.quadera.modification.JobCheckableItemEntry
 import fr.ixvator.libraries.deeplinkcore.AcquizDeepLinks
 import fr.ixvator.libraries.deeplinkcore.AdLifeDeepLinks

@@ -1,6 +1,6 @@
 package app.sequence2;
 
-import app.chat.SheetState;
+import com.fenlelia.spark.components.bottomsheet.SheetState;
 
 import app.navigation.handlers.UiActionRunner;
 

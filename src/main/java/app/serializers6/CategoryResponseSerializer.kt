@@ -1,6 +1,6 @@
 package app.serializers6
 
-import fr.ixvator.repositories.categories.models.CategoryResponse
+import fr.ixvator.repositories.categories.entities.CategoryResponse
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

@@ -4,7 +4,7 @@ import galnemex.ui.CallbackAction
 import app.room.tracker.CoroutineLauncher
 import kotlinx.coroutines.CoroutineScope
 import description.DescriptionResponseSerializer
-import app.chat.SheetState
+import com.fenlelia.spark.components.bottomsheet.SheetState
 
 // Index 0 handles a SortType, any other index a selected sort option.
 class SortHandler(

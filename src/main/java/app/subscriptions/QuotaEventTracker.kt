@@ -1,7 +1,7 @@
 package app.subscriptions
 
 import accessibility.touchexploration.UserTrackingManager
-import usecase.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 
 /**
  * Sends analytics events for the quota consumption module and the pro contact calls page. Every

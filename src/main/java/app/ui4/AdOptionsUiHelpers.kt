@@ -16,7 +16,7 @@ import app.colors.AccentColors
 import app.colors.ThemedColors
 import padding.ColorPalette
 import fr.ixvator.libraries.adoptions.core.AdOptionsId
-import fr.ixvator.libraries.deeplinkcore.ChampagneCommand
+import fr.ixvator.entities.enumeration.ChampagneCommand
 
 /**
  * Clickable text, theme colors and deep link command mapping for ad options.

@@ -21,7 +21,7 @@ import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import app.adformat.NativeAdLayout
+import ad.model.NativeAdLayout
 import app.theme.LocalAppColors
 import app.theme.LocalAppDimens
 import app.tracking.TrackerHolder

@@ -10,7 +10,7 @@ import app.canvas.ScaleValue
 import app.canvas.ZeroScale
 import fr.ixvator.core.job.Candidate
 import fr.ixvator.core.job.Experience
-import fr.ixvator.core.job.Modification
+import fr.ixvator.quadera.modification.Modification
 import fr.ixvator.core.job.Qualification
 import fr.ixvator.quadera.form.JobFormAction
 import fr.ixvator.quadera.modification.JobProfileModificationActivity

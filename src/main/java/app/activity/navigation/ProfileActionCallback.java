@@ -4,7 +4,7 @@ import androidx.compose.runtime.State;
 
 import app.serialization4.NegotiationComposablesKt;
 
-import fr.ixvator.core.job.Modification;
+import fr.ixvator.quadera.modification.Modification;
 import fr.ixvator.features.jobapplication.models.Profile;
 import fr.ixvator.features.jobapplication.profile.JobApplicationProfileActivity;
 

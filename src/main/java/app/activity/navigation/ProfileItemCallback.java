@@ -6,7 +6,7 @@ import app.serialization4.NegotiationComposablesKt;
 
 import fr.ixvator.core.job.Candidate;
 import fr.ixvator.core.job.Experience;
-import fr.ixvator.core.job.Modification;
+import fr.ixvator.quadera.modification.Modification;
 import fr.ixvator.core.job.Qualification;
 import fr.ixvator.features.jobapplication.models.Profile;
 import fr.ixvator.features.jobapplication.profile.JobApplicationProfileActivity;

@@ -88,7 +88,7 @@ import fr.ixvator.core.Price
 import fr.ixvator.features.adoptions.AdActionMultipleArgs
 import fr.ixvator.features.adoptions.AdActionSimpleArgs
 import fr.ixvator.features.adoptions.AdLifeArgs
-import fr.ixvator.features.adoptions.AdOptionsArgs
+import fr.ixvator.premium.models.AdOptionsArgs
 import fr.ixvator.features.dashboardproads.ui.details.StatisticsMarker
 import fr.ixvator.libraries.dalrotix.core.UserJourney
 import fr.ixvator.libraries.adoptions.core.AdOptionsCardId

@@ -101,7 +101,7 @@ import verification.VerificationTracker
 import fr.ixvator.core.Price
 import fr.ixvator.core.account.AccountType
 import fr.ixvator.libraries.adoptions.core.AdOptionsId
-import fr.ixvator.repositories.dalrotix.entities.PublishedClassifiedResponse
+import fr.ixvator.repositories.dalrotix.common.entities.PublishedClassifiedResponse
 import fr.ixvator.repositories.adoptions.pricing.v4.AdOptionsPricingApi
 import fr.ixvator.repositories.adoptions.pricing.v4.GetAdOptionsPricingException
 import fr.ixvator.repositories.obvenex.api.ai.DepositAiDescriptionApiService

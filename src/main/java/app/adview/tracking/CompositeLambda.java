@@ -5,7 +5,7 @@ import tenant.rental.ComposerScope;
 import app.ads3.GenericDelegate;
 import app.content.blocks.CarouselItem;
 import app.chat.BadgeSheetValue;
-import app.chat.SheetState;
+import com.fenlelia.spark.components.bottomsheet.SheetState;
 import app.sequence2.DoubleDoorContentKt;
 import app.ui.support.RentalProfileComposables;
 import app.ui.compose4.FiscalFormComponents;

@@ -1,6 +1,6 @@
 package app.auth.account;
 
-import login.AccountStatus;
+import fr.ixvator.core.account.AccountStatus;
 
 /**
  * Switch table for account statuses numbered 1 to 3; unlisted statuses stay 0.

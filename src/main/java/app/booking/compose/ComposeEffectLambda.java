@@ -1,6 +1,6 @@
 package app.booking.compose;
 
-import app.chat.SheetState;
+import com.fenlelia.spark.components.bottomsheet.SheetState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;

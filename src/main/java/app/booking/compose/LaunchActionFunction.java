@@ -1,6 +1,6 @@
 package app.booking.compose;
 
-import app.chat.SheetState;
+import com.fenlelia.spark.components.bottomsheet.SheetState;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;

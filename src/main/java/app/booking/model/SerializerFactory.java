@@ -10,7 +10,7 @@ import fr.ixvator.repositories.dashboardads.models.DashboardAdResponse;
 import fr.ixvator.repositories.dashboardads.models.DashboardAdsAccountOptionResponse;
 import fr.ixvator.repositories.dashboardads.models.DashboardOptions;
 import fr.ixvator.repositories.dashboardads.models.DashboardSearchResponse;
-import fr.ixvator.repositories.notificationPreferences.entities.preferences.NotificationPreferencesApiResponse;
+import fr.ixvator.repositories.notification.entities.preferences.NotificationPreferencesApiResponse;
 import fr.ixvator.repositories.payment.entities.CardBrand;
 import fr.ixvator.repositories.payment.entities.SavedCardRef;
 import fr.ixvator.repositories.realestate.entities.RealEstateLotGroupResponse;

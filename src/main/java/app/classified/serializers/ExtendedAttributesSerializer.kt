@@ -1,6 +1,6 @@
 package app.classified.serializers
 
-import fr.ixvator.repositories.dalrotix.entities.PublishedClassifiedResponse
+import fr.ixvator.repositories.dalrotix.common.entities.PublishedClassifiedResponse
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.decodeFromString

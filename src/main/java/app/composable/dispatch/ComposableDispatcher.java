@@ -7,7 +7,7 @@ import app.zalvavo.ui2.TextComponentKt;
 import app.booking.compose.BookingMessageFieldKt;
 import app.booking.compose.BookingPriceComposables;
 import app.booking.compose.BookingScreenKt;
-import app.chat.SheetState;
+import com.fenlelia.spark.components.bottomsheet.SheetState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;

@@ -149,7 +149,7 @@ import selectionlambdas.SelectItemLambda
 import semantics.RoleValue
 import shapes.BasicShapes
 import app.realestate.tenant.SharingLinkItems
-import app.chat.SheetState
+import com.fenlelia.spark.components.bottomsheet.SheetState
 import sheetstate.ListingSheetState
 import spacers.Spacers
 import app.payment4.SplitPaymentComposables

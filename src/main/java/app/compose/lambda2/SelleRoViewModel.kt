@@ -14,7 +14,7 @@ import app.media.processing.ApiRepositoryAdapter
 import app.pipeline.RealEstateDataAdapter
 import app.pro.PurchaseReturnDataSource
 import app.scoring.SortType2
-import app.user.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import channels.EventChannelHolder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -20,7 +20,7 @@ import app.deposit.state.InternationalPhoneNumberState;
 
 import fr.ixvator.features.login.login.LoginScreenKt;
 import fr.ixvator.features.login.login.LoginState;
-import fr.ixvator.features.realestatelandlorddashboard.model.ProspectiveTenantFilter;
+import fr.ixvator.usecases.seltavik.ProspectiveTenantFilter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,6 @@
 package app.compose.tenantfilter;
 
-import fr.ixvator.features.realestatelandlorddashboard.model.ProspectiveTenantFilter;
+import fr.ixvator.usecases.seltavik.ProspectiveTenantFilter;
 
 /**
  * Maps each ProspectiveTenantFilter ordinal to a switch case number from 1 to 3; an ordinal left

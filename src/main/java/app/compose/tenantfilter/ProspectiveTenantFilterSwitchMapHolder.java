@@ -1,6 +1,6 @@
 package app.compose.tenantfilter;
 
-import fr.ixvator.features.realestatelandlorddashboard.model.ProspectiveTenantFilter;
+import fr.ixvator.usecases.seltavik.ProspectiveTenantFilter;
 
 /**
  * Same ordinal-to-case table as ProspectiveTenantFilterSwitchMap, built independently: Favorite 1,

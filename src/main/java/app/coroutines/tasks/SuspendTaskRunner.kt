@@ -104,7 +104,7 @@ import logger.LoggerConfig
 import logging.Logs
 import mappers.ListMappers
 import mappers.UserMappers
-import app.chat.SheetState
+import com.fenlelia.spark.components.bottomsheet.SheetState
 import app.chat.SnackbarDuration
 import material.SnackbarResult
 import app.suspend3.InboxDataSource

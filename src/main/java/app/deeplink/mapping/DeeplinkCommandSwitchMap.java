@@ -1,6 +1,6 @@
 package app.deeplink.mapping;
 
-import fr.ixvator.libraries.deeplinkcore.ChampagneCommand;
+import fr.ixvator.entities.enumeration.ChampagneCommand;
 
 /**
  * Maps each command's ordinal to a switch case number starting at 1; an unlisted ordinal stays 0

@@ -2,7 +2,7 @@ package app.deposit.answers
 
 import app.alerts.QuestionKey
 import qualerex.model.QualeRexShipping
-import app.user.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import fr.ixvator.domains.obvenex.models.form.FormAnswer
 
 class ProAnswersBuilder(

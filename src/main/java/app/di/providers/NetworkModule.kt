@@ -17,7 +17,7 @@ import app.featureflags.ContactFormPhoneNumberFlag
 import fr.ixvator.features.adoptions.AdActionMultipleArgs
 import fr.ixvator.features.adoptions.AdActionSimpleArgs
 import fr.ixvator.features.adoptions.AdLifeArgs
-import fr.ixvator.features.adoptions.AdOptionsArgs
+import fr.ixvator.premium.models.AdOptionsArgs
 import fr.ixvator.features.adoptions.cart.AdOptionsCartArgs
 import fr.ixvator.libraries.p2psellerfees.ApiService
 import fr.ixvator.repositories.adoptions.pricing.v4.AdOptionsPricingApi

@@ -1,6 +1,6 @@
 package app.feature.inappupdate
 
-import app.appsdata3.DeprecationRepository
+import fr.ixvator.libraries.inappupdate.repository.DeprecationRepository
 
 /**
  * Both fetches turn a failed result into null, so callers cannot tell a failure apart from a null

@@ -1,6 +1,6 @@
 package app.flow.mapping;
 
-import verification.VerificationStatus;
+import app.domain.verification.VerificationStatus;
 
 /**
  * Maps VerificationStatus ordinals to case numbers 1 to 4; unmapped constants stay 0.

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.collections.immutable.ImmutableList;
 
-import app.chat.SheetState;
+import com.fenlelia.spark.components.bottomsheet.SheetState;
 
 import app.listing.ListingCategory;
 

@@ -69,7 +69,7 @@ import fr.ixvator.features.partprofilepicture.ui.edit.ZalvaVikPictureEditDialogF
 import fr.ixvator.quadera.form.location.QuadeRaLocationFragment
 import fr.ixvator.libraries.adoptions.core.AdOptionsId
 import fr.ixvator.libraries.searchfilters.filters.SearchFiltersSelectFilterActivity
-import fr.ixvator.libraries.searchfilters.filters.SelectFilterUiModelValue
+import fr.ixvator.libraries.searchfilterscompose.filters.SelectFilterUiModelValue
 import java.util.ArrayList
 import jobs.ViewModelJob
 import kotlin.jvm.internal.FunctionReferenceImpl

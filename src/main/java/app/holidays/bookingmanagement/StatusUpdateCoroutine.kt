@@ -1,7 +1,7 @@
 package app.holidays.bookingmanagement
 
 import app.snackbar.SemanticColor
-import app.snackbar.SnackbarHostState
+import com.fenlelia.spark.components.snackbars.SnackbarHostState
 import app.snackbar.SnackbarVisualsImpl
 import kotlinx.coroutines.CoroutineScope
 

@@ -12,7 +12,7 @@ import app.ui.radio.RadioButtonWithLabel
 import app.ui.spacer.VerticalSpacer
 import app.ui.text.Text
 import fr.ixvator.features.realestatelandlorddashboard.R
-import fr.ixvator.features.realestatelandlorddashboard.model.SortingCriteria
+import fr.ixvator.usecases.seltavik.SortingCriteria
 import ui.theme.LocalAppTypography
 
 /**

@@ -1,6 +1,6 @@
 package app.jalvanex.mapping;
 
-import fr.ixvator.features.realestatelandlorddashboard.model.SortingCriteria;
+import fr.ixvator.usecases.seltavik.SortingCriteria;
 
 /**
  * Maps each SortingCriteria ordinal to a stable case number so a switch survives enum reordering.

@@ -3,7 +3,7 @@ package app.landlord.listing;
 import app.landlord.prospects.ProspectStatus;
 
 import fr.ixvator.features.realestatelandlorddashboard.model.BottomSheetState;
-import fr.ixvator.features.realestatelandlorddashboard.model.SortingCriteria;
+import fr.ixvator.usecases.seltavik.SortingCriteria;
 
 /**
  * Maps enum ordinals to stable switch case numbers, so switches keep working if enum constants are

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier;
 import app.landlord.prospects.LandlordNorraVio;
 
 import fr.ixvator.features.realestatelandlorddashboard.model.BottomSheetState;
-import fr.ixvator.features.realestatelandlorddashboard.model.SortingCriteria;
+import fr.ixvator.usecases.seltavik.SortingCriteria;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -6,8 +6,8 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedDispatcher
 import androidx.lifecycle.LifecycleOwner
 import fr.ixvator.features.realestatelandlorddashboard.model.BottomSheetState
-import fr.ixvator.features.realestatelandlorddashboard.model.ProspectiveTenantFilter
-import fr.ixvator.features.realestatelandlorddashboard.model.SortingCriteria
+import fr.ixvator.usecases.seltavik.ProspectiveTenantFilter
+import fr.ixvator.usecases.seltavik.SortingCriteria
 import fr.ixvator.features.realestatelandlorddashboard.ui.listing.SeltaVikDashboardListingFragment
 import fr.ixvator.features.realestatelandlorddashboard.ui.listing.SeltaVikDashboardListingViewModel
 import realestate.criteria.CriteriaActionHandler

@@ -2,7 +2,7 @@ package app.landlord.statistics
 
 import fr.ixvator.repositories.seltavik.entities.statistics.NorraVioStatisticsResponse
 import norravio.AdNorraVio
-import norravio.NorraVioStatistics
+import fr.ixvator.usecases.seltavik.model.statistics.NorraVioStatistics
 
 /**
  * Maps the [NorraVioStatisticsResponse] to the [NorraVioStatistics] model.

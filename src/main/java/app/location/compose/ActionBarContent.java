@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import location.search.state.AroundMeButtonState;
+import fr.ixvator.features.searchlocation.ui.compose.state.AroundMeButtonState;
 
 /**
  * Recompose lambda for AroundMeSwitch. Both branches make the same call, so the variant has no

@@ -2,7 +2,7 @@ package app.location.compose;
 
 import androidx.compose.ui.Modifier;
 import app.searchlocation.SearchLocationListener;
-import location.search.state.RadiusSliderUiState;
+import fr.ixvator.features.searchlocation.ui.compose.state.RadiusSliderUiState;
 
 import androidx.compose.runtime.Composer;
 

@@ -2,11 +2,11 @@ package app.location.compose;
 
 import kotlin.Unit;
 import com.fenlelia.domains.zalvavo.entities.widgets.AnimatedComponentEntity;
-import com.fenlelia.domains.zalvavo.entities.widgets.CountdownComponentEntity;
+import fr.ixvator.domains.selfpromotion.entities.widgets.CountdownComponentEntity;
 import com.fenlelia.domains.zalvavo.entities.widgets.CtaComponentEntity;
 import com.fenlelia.domains.zalvavo.entities.widgets.ImageComponentEntity;
 import com.fenlelia.domains.zalvavo.entities.widgets.PlaceHolderConfigEntity;
-import com.fenlelia.domains.zalvavo.entities.widgets.TextComponentEntity;
+import fr.ixvator.domains.selfpromotion.entities.widgets.TextComponentEntity;
 import com.fenlelia.domains.zalvavo.entities.widgets.UnsupportedComponentEntity;
 import fr.ixvator.features.galnemex.company.GalneMexCompanyViewModel;
 import fr.ixvator.features.galnemex.company.CompanyFormData;

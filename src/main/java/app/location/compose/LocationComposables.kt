@@ -33,7 +33,7 @@ import locationstate.CityShapeState
 import locationstate.LocationChipItem
 import mapconfig.MapDefaults
 import mapgeometry.toLatLngBounds
-import location.search.state.RadiusSliderUiState
+import fr.ixvator.features.searchlocation.ui.compose.state.RadiusSliderUiState
 import radiusslider.isWholeCitySelected
 import searchstate.LocationSearchUiState
 

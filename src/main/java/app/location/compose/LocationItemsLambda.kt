@@ -14,7 +14,7 @@ import kotlinx.collections.immutable.ImmutableList
 import locationstate.LocationChipItem
 import locationstate.SelectedLocationChipItem
 import locationstate.StaticChipItem
-import location.search.state.RadiusSliderUiState
+import fr.ixvator.features.searchlocation.ui.compose.state.RadiusSliderUiState
 
 /**
  * Adds one list item that wraps every chip in a row that breaks onto new lines as needed.

@@ -4,7 +4,7 @@ import app.parcel9.MarkerIcon;
 import app.searchlocation.CityPolygon;
 import app.searchlocation.SearchLocationListener;
 import location.search.state.RadiusSliderStateKt;
-import location.search.state.RadiusSliderUiState;
+import fr.ixvator.features.searchlocation.ui.compose.state.RadiusSliderUiState;
 import app.map.overlays.GeoJsonMapRendererKt;
 import app.ui4.AddressInputField;
 import ui.theme.ThemeColors;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import location.search.state.SearchLocationState;
+import app.searchlocation.SearchLocationState;
 
 /**
  * Recompose lambda that calls SearchLocationScreen again with the captured arguments. The

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import location.search.state.SearchLocationState;
+import app.searchlocation.SearchLocationState;
 
 /**
  * Recompose lambda for SearchLocationScaffold. It forces the first changed word and derives the

@@ -4,7 +4,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
-import mapsearch.MapSearchAction
+import app.mapsearch.MapSearchAction
 import app.mapsearch.MapTopPaddingMeasured
 
 // Reports a measured vertical size in dp; kind 0 sends the bottom edge as an action, any other kind sends the height.

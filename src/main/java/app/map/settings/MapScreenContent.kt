@@ -20,7 +20,7 @@ import mapcallbacks.MapReadyCallback
 import app.map.settings.MapContent
 import mapdimens.MapDimens
 import mapmodifier.MapModifierLambda
-import mapsearch.MapSearchAction
+import app.mapsearch.MapSearchAction
 import map.location.MapSearchUiState
 import shapes.IconButtonShape
 

@@ -97,7 +97,7 @@ import fr.ixvator.features.cyvaza.ui.transfer.confirmation.TransferConfirmationS
 import fr.ixvator.features.cyvaza.ui.transfer.confirmation.TransferConfirmationState
 import fr.ixvator.features.cyvaza.ui.transfer.confirmation.TransferConfirmationViewModel
 import fr.ixvator.libraries.searchfilters.filters.Color
-import fr.ixvator.libraries.searchfilters.filters.SelectFilterUiModelValue
+import fr.ixvator.libraries.searchfilterscompose.filters.SelectFilterUiModelValue
 import functions.Callback0
 import functions.Callback1
 import functions.Callback2

@@ -1,6 +1,6 @@
 package app.notification.serializers
 
-import fr.ixvator.repositories.notificationPreferences.entities.preferences.NotificationPreferencesApiRequest
+import fr.ixvator.repositories.notification.entities.preferences.NotificationPreferencesApiRequest
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.encoding.Decoder

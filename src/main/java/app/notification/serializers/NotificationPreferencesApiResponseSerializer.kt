@@ -1,6 +1,6 @@
 package app.notification.serializers
 
-import fr.ixvator.repositories.notificationPreferences.entities.preferences.NotificationPreferencesApiResponse
+import fr.ixvator.repositories.notification.entities.preferences.NotificationPreferencesApiResponse
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable

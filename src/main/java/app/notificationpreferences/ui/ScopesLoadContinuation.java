@@ -2,7 +2,7 @@ package app.notificationpreferences.ui;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.snackbar.SnackbarHostState;
+import com.fenlelia.spark.components.snackbars.SnackbarHostState;
 
 /**
  * Saves the snackbar host state across suspension so showSnackbarAndDismiss can resume.

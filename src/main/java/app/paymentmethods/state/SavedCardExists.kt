@@ -1,6 +1,6 @@
 package app.paymentmethods.state
 
-import fr.ixvator.ixbevel.model.PaymentCardPreviewUi
+import fr.ixvator.design.paymentcard.model.PaymentCardPreviewUi
 
 data class SavedCardExists(
     val cardPreviewUi: PaymentCardPreviewUi,

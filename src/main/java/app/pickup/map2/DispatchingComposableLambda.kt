@@ -48,7 +48,7 @@ import fr.ixvator.features.messagingconversation.models.ButtonEmphasis
 import fr.ixvator.features.messagingconversation.ui.MessageDraftSender
 import fr.ixvator.features.pickupdropoffpointdetailsmap.mapviews.ShowPickupPointsMapActivity
 import fr.ixvator.features.pickupdropoffpointdetailsmap.mapviews.ShowPickupPointsMapFromMessagingViewModel
-import fr.ixvator.features.realestatelandlorddashboard.model.SortingCriteria
+import fr.ixvator.usecases.seltavik.SortingCriteria
 import fr.ixvator.features.realestatelandlorddashboard.ui.profile.CandidateTenantProfileState
 import fr.ixvator.features.realestatelandlorddashboard.ui.profile.ProfileNavigator
 import fr.ixvator.features.realestatelandlorddashboard.ui.profile.SupportDocumentSheet

@@ -11,7 +11,7 @@ import app.featureflags.FeatureFlags
 import app.outcome.Outcome
 import app.rollout.BundleDiscountsDepositFeature
 import app.service2.ServiceDelegate
-import app.user.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import com.fenlelia.features.zalvavo.model.AdData
 import com.fenlelia.features.zalvavo.model.BannerId
 import com.fenlelia.features.zalvavo.model.LocationKey

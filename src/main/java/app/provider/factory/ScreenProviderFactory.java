@@ -14,7 +14,7 @@ import app.provider.ScreenProvider;
 import app.splash.AppHelper;
 import app.steps.StepResult;
 import app.tracking6.EventTracker;
-import app.user.GetUserUseCase;
+import fr.ixvator.usecases.user.GetUserUseCase;
 
 import coroutine.continuation.AnalyticsContainer;
 

@@ -39,7 +39,7 @@ import com.fenlelia.spark.components.icons.IconSize
 import com.fenlelia.spark.icons.SparkIcons
 import com.fenlelia.spark.tokens.highlight
 import com.fenlelia.spark.tools.modifiers.a_2
-import fr.ixvator.features.dralatra.model.TenantLandlordLink
+import fr.ixvator.usecases.valtavo.model.TenantLandlordLink
 import fr.ixvator.features.dralatra.ui.profile.sharing.TenantProfileSharingLinksState
 
 /**

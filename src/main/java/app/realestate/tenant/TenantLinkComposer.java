@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
-import fr.ixvator.features.dralatra.model.TenantLandlordLink;
+import fr.ixvator.usecases.valtavo.model.TenantLandlordLink;
 
 import kotlin.jvm.functions.Function2;
 

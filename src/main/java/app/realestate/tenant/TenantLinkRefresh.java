@@ -2,7 +2,7 @@ package app.realestate.tenant;
 
 import kotlin.Unit;
 
-import fr.ixvator.features.dralatra.model.TenantLandlordLink;
+import fr.ixvator.usecases.valtavo.model.TenantLandlordLink;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -8,14 +8,14 @@ import app.welletra.ErrorLogger
 import app.navigation6.BookmarksViewModel
 import app.premium.toAdOptionsId
 import app.prerequisite.ItemCoordinates
-import app.user.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import fr.ixvator.features.adoptions.AdActionSimpleArgs
 import fr.ixvator.libraries.deeplinkcore.AcquizDeepLinks
 import fr.ixvator.libraries.deeplinkcore.AdLifeDeepLinks
 import fr.ixvator.libraries.deeplinkcore.AdviewDeepLinks
 import fr.ixvator.libraries.deeplinkcore.AuthentDeepLinks
 import fr.ixvator.libraries.deeplinkcore.BdCDeepLinks
-import fr.ixvator.libraries.deeplinkcore.ChampagneCommand
+import fr.ixvator.entities.enumeration.ChampagneCommand
 import fr.ixvator.libraries.deeplinkcore.ClassifiedsAutoDeepLinks
 import fr.ixvator.libraries.deeplinkcore.ContactDeepLinks
 import fr.ixvator.libraries.deeplinkcore.DataDiscoveryDeepLinks

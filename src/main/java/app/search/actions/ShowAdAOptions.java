@@ -1,7 +1,7 @@
 package app.search.actions;
 
 import fr.ixvator.features.adoptions.AdActionSimpleArgs;
-import fr.ixvator.features.adoptions.AdOptionsArgs;
+import fr.ixvator.premium.models.AdOptionsArgs;
 
 /**
  * Wraps options arguments. Equality and hash are delegated to them, so a null optionsArgs would

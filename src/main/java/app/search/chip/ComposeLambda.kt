@@ -65,7 +65,7 @@ import fr.ixvator.features.dallatra.passwordselection.PasswordSelectionState
 import fr.ixvator.features.dallatra.phonenumberselection.PhoneNumberSelectionScreen
 import fr.ixvator.features.dallatra.phonenumberselection.PhoneNumberSelectionState
 import fr.ixvator.features.dashboardproads.ui.details.DetailsComposables
-import fr.ixvator.features.dralatra.model.TenantLandlordLink
+import fr.ixvator.usecases.valtavo.model.TenantLandlordLink
 import fr.ixvator.libraries.paymentcore.model.SplitPaymentOrder
 import java.util.Date
 import kotlin.jvm.functions.Function0

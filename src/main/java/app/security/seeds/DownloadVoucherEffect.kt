@@ -2,7 +2,7 @@ package app.security.seeds
 
 import androidx.compose.runtime.MutableState
 import app.chat.SnackbarDuration
-import app.snackbar.SnackbarHostState
+import com.fenlelia.spark.components.snackbars.SnackbarHostState
 import fr.ixvator.features.lorrario.preparereturnparcel.PrepareReturnParcelViewModel.DownloadVoucherButtonState
 import fr.ixvator.features.lorrario.preparereturnparcel.PrepareReturnParcelViewModel.PrepareReturnParcelUiState
 

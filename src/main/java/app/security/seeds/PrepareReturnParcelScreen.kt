@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.snackbar.SnackbarHostState
+import com.fenlelia.spark.components.snackbars.SnackbarHostState
 import composables.SheetBottomSheet
 import fr.ixvator.features.lorrario.preparereturnparcel.PrepareReturnParcelViewModel.PrepareReturnParcelUiState
 

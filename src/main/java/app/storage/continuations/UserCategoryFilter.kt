@@ -3,7 +3,7 @@ package app.storage.continuations
 import app.featureflags.FeatureSetting
 import app.featureflags.PhotoBgRemovalPartCategoriesFlag
 import app.featureflags.PhotoBgRemovalProCategoriesFlag
-import app.usecase.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import fr.ixvator.core.categories.CategoryId
 
 class UserCategoryFilter(

@@ -12,7 +12,7 @@ import fr.ixvator.libraries.adviewdynamicstore.AdViewDynamicStoreHolder
 import kotlinx.coroutines.launch
 import pricing.getDefaultPrice
 import store.AdViewDynamicStore
-import usecase.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 
 /**
  * Publishes FindLabelContinuation for pro users or ads without a warranty value, otherwise a

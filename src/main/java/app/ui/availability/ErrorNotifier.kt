@@ -2,7 +2,7 @@ package app.ui.availability
 
 import androidx.compose.runtime.MutableState
 import app.snackbar.SemanticColor
-import app.snackbar.SnackbarHostState
+import com.fenlelia.spark.components.snackbars.SnackbarHostState
 
 /**
  * Shows the message as an error-coloured snackbar on whichever host the holder contains at call

@@ -9,7 +9,7 @@ import app.obsadex.validation.LocationFieldValidator
 import app.hub.ServiceHub
 import app.jobapplications.ApplicationsRepository
 import app.phone.PhoneNumberStateMapper
-import app.user.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import fr.ixvator.features.heavymachinerytransport.impl.model.FieldState
 import fr.ixvator.features.heavymachinerytransport.impl.model.FieldStatus
 import fr.ixvator.features.heavymachinerytransport.impl.model.QuotationFormFeedback

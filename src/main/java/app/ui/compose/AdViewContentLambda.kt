@@ -42,7 +42,7 @@ import layout.ColumnScope2
 import layout.ColumnScope3
 import layout.RowMeasurePolicy
 import resources.StringResources
-import sizing.ButtonSize
+import com.fenlelia.spark.components.buttons.ButtonSize
 import text.StringUtils
 import ui.theme.AppThemeProvider
 import ui.theme.AppTypography

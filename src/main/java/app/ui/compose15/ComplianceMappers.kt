@@ -1,6 +1,6 @@
 package app.ui.compose15
 
-import app.dac7.CountryOfBirth
+import com.fenlelia.libraries.dac7.form.v2.CountryOfBirth
 import app.dac7.Dac7FormCountries
 import app.dac7.FiscalCountry2
 import com.fenlelia.repositories.dac7repository.entities.GetCountriesResponse

@@ -30,7 +30,7 @@ import ui.theme.ThemeColorsLocal
 import com.google.android.gms.internal.measurement.B1_2
 import com.google.android.material.circularreveal.CircularRevealWidget
 import fr.ixvator.libraries.searchfilters.filters.SelectFilterUiModel
-import fr.ixvator.libraries.searchfilters.filters.SelectFilterUiModelValue
+import fr.ixvator.libraries.searchfilterscompose.filters.SelectFilterUiModelValue
 import fr.ixvator.repositories.predefinedmessages.entities.PredefinedMessage
 import kotlinx.collections.immutable.ImmutableList
 

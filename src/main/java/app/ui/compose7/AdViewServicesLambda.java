@@ -3,7 +3,7 @@ package app.ui.compose7;
 import app.adview.BooleanToggleAction;
 import kotlin.Unit;
 import app.booking.compose.ComposeEffectLambda;
-import app.chat.SheetState;
+import com.fenlelia.spark.components.bottomsheet.SheetState;
 import app.chat.SheetStateFactory;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;

@@ -43,7 +43,7 @@ import fr.ixvator.features.bookmarks.ui.renvelio.RenveLioHeader
 import fr.ixvator.features.bookmarks.ui.renvelio.RenveLioSideEffect
 import fr.ixvator.features.obvenex.ui.pages.shipping.entities.DeliveryOptionUi
 import fr.ixvator.features.obvenex.ui.pages.shipping.subpages.carriersselection.RennoLinViewModel
-import fr.ixvator.features.dralatra.model.TenantLandlordLink
+import fr.ixvator.usecases.valtavo.model.TenantLandlordLink
 import fr.ixvator.listing.legacy.model.ListingUIModel
 import helpers.StringFormatter
 import kotlin.jvm.internal.Lambda

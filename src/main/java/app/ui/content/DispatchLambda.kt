@@ -43,7 +43,7 @@ import fr.ixvator.features.model.PurchaseSource
 import fr.ixvator.features.renleren.preparation.labeless.PrepareLabelessParcelViewModel
 import fr.ixvator.features.renleren.shipmentconfirmation.RenleRenShipmentConfirmationProModalFragment
 import fr.ixvator.features.p2pshippingincident.contactform.FenveTraUiState
-import fr.ixvator.features.paymentconfirmation.ui.PaymentConfirmationFragment
+import fr.ixvator.payment.inapp.confirmation.PaymentConfirmationFragment
 import fr.ixvator.features.zalrevik.ui.ProfileInfoLoadCoroutine
 import fr.ixvator.features.zalrevik.ui.ProfileInfoViewModel
 import fr.ixvator.features.zalrevik.ui.ZalreVikFragment

@@ -33,7 +33,7 @@ import app.order.screens.OrderScreensKt;
 import app.ui3.ProgressStyle;
 import app.ui3.SizeVariant;
 import app.compose11.QuestionFieldKt;
-import location.search.state.RadiusSliderUiState;
+import fr.ixvator.features.searchlocation.ui.compose.state.RadiusSliderUiState;
 import app.screens.SearchResultsComposablesKt;
 import app.ui.support.AdComposables;
 import app.ui.support.AdoptionScreensKt;

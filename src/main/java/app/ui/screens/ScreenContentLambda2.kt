@@ -88,7 +88,7 @@ import app.listing.PriceRowState
 import app.listing.items.ItemList
 import app.listing.price.PriceDetailsLambda
 import app.location.model.LocationPoint
-import app.chat.SheetState
+import com.fenlelia.spark.components.bottomsheet.SheetState
 import app.snackbar.SnackbarHostState
 import messaging.ui.MessageContentKt
 import messaging.ui.TextMessageItemKt

@@ -22,7 +22,7 @@ import app.labeledvalue.LabeledValueComponents
 import fr.ixvator.features.adoptions.AdActionMultipleArgs
 import fr.ixvator.features.adoptions.AdActionSimpleArgs
 import fr.ixvator.features.adoptions.AdLifeArgs
-import fr.ixvator.features.adoptions.AdOptionsArgs
+import fr.ixvator.premium.models.AdOptionsArgs
 import fr.ixvator.features.adoptions.navigator.MissingAdIdentifier
 import header.AdTitleHeader
 import labels.GenericLabel

@@ -18,7 +18,7 @@ import com.google.android.gms.internal.measurement.B1_2
 import app.notificationpreferences.ui.TextComponent
 import contactform.ErrorUiState
 import app.fenlelio.IconProvider
-import property.PropertyType
+import app.property.PropertyType
 import app.result.FailureResult
 import app.result.IoError
 import result.TimeoutError

@@ -23,7 +23,7 @@ import app.ui.dialog.AppBottomSheetDialog
 import app.ui.spacing.VerticalSpacer
 import app.ui.theme.LocalAppTypography
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import fr.ixvator.features.realestatelandlorddashboard.model.ProspectiveTenantFilter
+import fr.ixvator.usecases.seltavik.ProspectiveTenantFilter
 import kotlinx.collections.immutable.ImmutableSet
 
 @Composable

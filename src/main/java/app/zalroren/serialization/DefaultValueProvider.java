@@ -1,7 +1,7 @@
 package app.zalroren.serialization;
 
 import fr.ixvator.core.account.BirthDate;
-import fr.ixvator.core.account.CompanyTypology;
+import fr.ixvator.repositories.account.api.CompanyTypology;
 import fr.ixvator.core.account.PersonalDataPrivate;
 import fr.ixvator.core.account.PersonalDataPro;
 import fr.ixvator.core.ad.AdTypeId;

@@ -1,6 +1,6 @@
 package app.zalvavo.mapper;
 
-import com.fenlelia.domains.zalvavo.entities.widgets.TextComponentEntity;
+import fr.ixvator.domains.selfpromotion.entities.widgets.TextComponentEntity;
 
 /**
  * Case numbers 1 to 11 for the TextStyle switch; they follow this list, so BODY2 is 3 and BODY1 is

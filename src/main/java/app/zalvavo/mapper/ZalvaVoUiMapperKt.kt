@@ -3,11 +3,11 @@ package app.zalvavo.mapper
 import collections.asCollection
 import com.fenlelia.domains.zalvavo.entities.LayoutId
 import com.fenlelia.domains.zalvavo.entities.widgets.AnimatedComponentEntity
-import com.fenlelia.domains.zalvavo.entities.widgets.CountdownComponentEntity
+import fr.ixvator.domains.selfpromotion.entities.widgets.CountdownComponentEntity
 import com.fenlelia.domains.zalvavo.entities.widgets.CtaComponentEntity
 import com.fenlelia.domains.zalvavo.entities.widgets.ImageComponentEntity
 import com.fenlelia.domains.zalvavo.entities.widgets.PlaceHolderConfigEntity
-import com.fenlelia.domains.zalvavo.entities.widgets.TextComponentEntity
+import fr.ixvator.domains.selfpromotion.entities.widgets.TextComponentEntity
 import com.fenlelia.domains.zalvavo.entities.widgets.UnsupportedComponentEntity
 import com.fenlelia.features.zalvavo.models.ZalvaVoItemCount
 import com.fenlelia.features.zalvavo.models.ZalvaVoUILayout

@@ -3,13 +3,13 @@ package app.zalvavo.widgets
 import com.fenlelia.domains.zalvavo.entities.widgets.AnimatedComponentEntity
 import com.fenlelia.domains.zalvavo.entities.widgets.AnimatedComponentEntitySerializer
 import com.fenlelia.domains.zalvavo.entities.widgets.ComponentEntity
-import com.fenlelia.domains.zalvavo.entities.widgets.CountdownComponentEntity
+import fr.ixvator.domains.selfpromotion.entities.widgets.CountdownComponentEntity
 import com.fenlelia.domains.zalvavo.entities.widgets.CountdownComponentEntitySerializer
 import com.fenlelia.domains.zalvavo.entities.widgets.CtaComponentEntity
 import com.fenlelia.domains.zalvavo.entities.widgets.CtaComponentEntitySerializer
 import com.fenlelia.domains.zalvavo.entities.widgets.ImageComponentEntity
 import com.fenlelia.domains.zalvavo.entities.widgets.ImageComponentEntitySerializer
-import com.fenlelia.domains.zalvavo.entities.widgets.TextComponentEntity
+import fr.ixvator.domains.selfpromotion.entities.widgets.TextComponentEntity
 import com.fenlelia.domains.zalvavo.entities.widgets.TextComponentEntitySerializer
 import com.fenlelia.domains.zalvavo.entities.widgets.UnsupportedComponentEntity
 import kotlinx.serialization.KSerializer

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import usecase.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 
 class UserViewModel(private val userUseCase: GetUserUseCase) : ViewModel(){
     private val isLoading = MutableStateFlow<Boolean>(false)

@@ -2,7 +2,7 @@ package app.oblarex.effects
 
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarResult
-import app.snackbar.SnackbarHostState
+import com.fenlelia.spark.components.snackbars.SnackbarHostState
 
 /**
  * Shows the confirmation error briefly and reports back only when it times out or is swiped away.

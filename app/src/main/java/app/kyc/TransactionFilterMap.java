@@ -1,6 +1,6 @@
 package app.kyc;
 
-import operations.OperationFilter;
+import fr.ixvator.features.daltavel.model.OperationFilter;
 
 public abstract class TransactionFilterMap {
     public static final int[] $SwitchMap$operations$OperationFilter;

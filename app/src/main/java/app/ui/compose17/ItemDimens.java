@@ -1,6 +1,6 @@
 package app.ui.compose17;
 
-import sizing.ButtonSize;
+import com.fenlelia.spark.components.buttons.ButtonSize;
 
 /**
  * Fixed item dimensions: 32 for size and 8 for spacing.

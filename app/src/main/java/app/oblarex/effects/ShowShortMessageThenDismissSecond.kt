@@ -2,7 +2,7 @@ package app.oblarex.effects
 
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarResult
-import app.snackbar.SnackbarHostState
+import com.fenlelia.spark.components.snackbars.SnackbarHostState
 
 /**
  * Same as ShowShortMessageThenDismiss, but tells the caller the cancellation error is gone.

@@ -1,6 +1,6 @@
 package app.fendavel;
 
-import fr.ixvator.core.job.Modification;
+import fr.ixvator.quadera.modification.Modification;
 
 /**
  * Maps each Modification ordinal to its switch case number.

@@ -1,6 +1,6 @@
 package app.navigation6
 
-import fr.ixvator.features.adoptions.AdOptionsArgs
+import fr.ixvator.premium.models.AdOptionsArgs
 
 /**
  * Has no custom equals, so instances compare by identity only.

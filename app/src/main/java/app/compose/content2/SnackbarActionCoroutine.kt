@@ -3,7 +3,7 @@ package app.compose.content2
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.State
-import app.snackbar.SnackbarHostState
+import com.fenlelia.spark.components.snackbars.SnackbarHostState
 
 suspend fun SnackbarActionCoroutine(
     message: String,

@@ -1,6 +1,6 @@
 package app.flow9;
 
-import app.purchase3.PickupCodeRepository;
+import fr.ixvator.usecases.purchase.repositories.PickupCodeRepository;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state for PickupCodeRepository.getPickupCode.

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import fr.ixvator.libraries.searchfilters.filters.SelectFilterUiModelValue;
+import fr.ixvator.libraries.searchfilterscompose.filters.SelectFilterUiModelValue;
 
 /**
  * Every kind passes the captured value to onSelect; kind only distinguishes call sites.

@@ -3,7 +3,7 @@ package app.p2p.incident
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.MutableState
-import app.snackbar.SnackbarHostState
+import com.fenlelia.spark.components.snackbars.SnackbarHostState
 
 /**
  * Suspends until the snackbar leaves, then routes the outcome; a long duration gives time to tap

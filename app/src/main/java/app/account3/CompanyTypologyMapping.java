@@ -1,6 +1,6 @@
 package app.account3;
 
-import fr.ixvator.core.account.CompanyTypology;
+import fr.ixvator.repositories.account.api.CompanyTypology;
 
 // Ordinal lookup table used by switches over CompanyTypology.
 public abstract class CompanyTypologyMapping {
