@@ -78,7 +78,7 @@ import kotlinx.coroutines.launch
 import navigationhost.HostViewModel
 import navigationhost.NavigationEventCollector
 import outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import preferenceflows.PreferenceFlows
 import preferencekeys.BannerPreferenceKey
 import preferencekeys.SignOutPreferenceKey
@@ -109,7 +109,7 @@ import settingsmodels.BannerVisibility
 import settingsmodels.PreferenceSelection
 import sheet.ExpandedTarget
 import sheet.SheetTarget
-import app.chat.SheetState
+import com.fenlelia.spark.components.bottomsheet.SheetState
 import storeupdates.AdViewStateUpdate
 import tabs.TabState
 import tokencallback.TokenCallback

@@ -4,8 +4,8 @@ import app.consent7.ConsentScope
 import app.consent7.LbcVendor
 import app.pipeline2.ConsentStatusLookup
 import app.prefs.InstanceIdStore
-import app.sync2.DataStore
-import app.user.GetUserUseCase
+import androidx.datastore.core.DataStore
+import fr.ixvator.usecases.user.GetUserUseCase
 import com.optimizely.ab.android.sdk.OptimizelyClient
 import consent.ConsentGate
 import fr.ixvator.libraries.consentmanagement.didomi.DidomiConsentManager

@@ -3,7 +3,7 @@ package app.category2;
 import adtype.AdTypeInvoker;
 
 import fr.ixvator.common.repositories.legacy.commandprocessor.exceptions.InconsistentDataException;
-import fr.ixvator.repositories.categories.models.CategoryResponse;
+import fr.ixvator.repositories.categories.entities.CategoryResponse;
 
 import kotlin.jvm.functions.Function2;
 
@@ -92,7 +92,7 @@ public abstract class CategoryAdTypeUtils {
         try {
             // Thrown and caught here so that sneakyThrow rethrows the same exception without a
             // checked declaration.
-            throw new InconsistentDataException(StringFormatter.concat("inconsistent data for ", token));
+            throw new InconsistentDataException(("inconsistent data for " + token));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

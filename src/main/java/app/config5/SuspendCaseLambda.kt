@@ -29,9 +29,9 @@ import app.mapping.IndexedFlowCollector
 import app.navigation6.NavigationAction
 import app.navigation6.BookmarksViewModel
 import app.navigation6.HomeNavigator
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.parcel.model.ValidateAvailabilityAction
 import app.payment.split.ShowDetail
 import app.payment.split.ShowDetailViewModel
@@ -57,7 +57,7 @@ import app.ui.screen.TalviViaFieldsViewModel
 import app.ui.screen.ScreenField
 import app.ui.screen.ScreenState
 import app.ui.screen.UiState2
-import app.user.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import app.util.MapUtils
 import app.vehicleavailability.success.AgreementViewModel
 import app.vehicleavailability.success.CloseEvent

@@ -25,9 +25,9 @@ import app.format.toFormattedString
 import markers2.FilterDefault
 import markers2.NoneAction
 import app.markers4.CountryCode2
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.outcome.getOrNull
 import app.paymentmethods.state.VerifyAccount
 import app.prerequisite.ListItem
@@ -50,7 +50,7 @@ import fr.ixvator.domains.obvenex.models.form.booleanValue
 import fr.ixvator.domains.obvenex.models.form.textValue
 import fr.ixvator.domains.vehicleargus.entities.VehicleVersionInfoRequest
 import fr.ixvator.features.dallano.args.DallaNoArgs
-import fr.ixvator.features.dallano.args.DallaNoWordingArgs
+import fr.ixvator.libraries.dallano.client.DallaNoWordingArgs
 import fr.ixvator.features.zalrevik.model.EditProfileInfoState
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toPersistentList

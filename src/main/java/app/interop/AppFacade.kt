@@ -83,9 +83,9 @@ import messagingsync.ConnectionTokenSource
 import messagingsync.MarkConversationReadTask
 import messagingsync.UploadCompletionFlow
 import messagingsync.UploadProgressFlow
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import outcome.Outcomes
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import pools.SizedPool
 import prefkeys.ShippingFilterPreference
 import prefkeys.ShippingRevisionPreference
@@ -129,7 +129,7 @@ import uploaderrors.UploadErrorHandler
 import uploadfailures.UploadFailure
 import uploadresults.FailedUploadFlow
 import uploadsteps.TransformingFlow
-import usecase.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import app.adoptions.login.G_2
 import app.adoptions.login.o_2
 import app.adoptions.login.q_2

@@ -1,8 +1,8 @@
 package app.login5;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import auth.LoginResponse;
+import fr.ixvator.repositories.login.internal.entities.LoginResponse;
 
 /**
  * Resumption frame for handleFinishLogin; the challenge, response and journey flag survive each

@@ -1,10 +1,10 @@
 package app.login5;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.billing.providers.AccountProvider;
 import reflection.DelegatedProperty;
-import fr.ixvator.features.login.FinishLoginSuccess;
+import fr.ixvator.usecases.login.entities.FinishLoginSuccess;
 import fr.ixvator.features.login.login.LoginViewModel;
 
 /**

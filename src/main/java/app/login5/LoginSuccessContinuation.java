@@ -1,8 +1,8 @@
 package app.login5;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import fr.ixvator.features.login.FinishLoginSuccess;
+import fr.ixvator.usecases.login.entities.FinishLoginSuccess;
 
 /**
  * Resumption state for dispatchSuccess, also keeping the success value alive across suspension.

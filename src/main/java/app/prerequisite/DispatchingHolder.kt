@@ -54,7 +54,7 @@ import flowoperators.CatchingFlow
 import flows.MappedFlow
 import fr.ixvator.core.common.LatLng
 import fr.ixvator.core.job.ContactInformation
-import fr.ixvator.core.job.SearchParameters
+import fr.ixvator.repositories.quadera.entities.SearchParameters
 import fr.ixvator.geolocation.LocationProvider
 import fr.ixvator.repositories.quadera.entities.SearchParametersEntity
 import geofencingmodel.Geofence
@@ -132,7 +132,7 @@ import resolveutils.BuiltInsUtils
 import room.RoomDatabase
 import roomqueries.QueryPool
 import roomutils.DbUtil
-import serialization.KSerializer
+import kotlinx.serialization.KSerializer
 import serialization.SerializationStrategy
 import snapshots.MainThread
 import snapshots.SnapshotThreadMaps

@@ -16,11 +16,11 @@ import androidx.viewpager2.widget.j_2
 import app.adoptions.AdOptionsAwarenessFactory
 import app.deposit.awareness.AdOptionsAwarenessMapper
 import app.interop.AppFacade
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
 import app.pricing.isFreePrice
 import app.text.resource.StringIdTextResource
-import app.user.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import fr.ixvator.core.account.AccountType
 import fr.ixvator.features.obvenex.ui.pages.edit.NoNbmForPartUser
 import fr.ixvator.libraries.adoptions.core.AdOptionsId

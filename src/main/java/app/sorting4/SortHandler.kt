@@ -2,9 +2,9 @@ package app.sorting4
 
 import galnemex.ui.CallbackAction
 import app.room.tracker.CoroutineLauncher
-import app.room.tracker.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import description.DescriptionResponseSerializer
-import app.chat.SheetState
+import com.fenlelia.spark.components.bottomsheet.SheetState
 
 // Index 0 handles a SortType, any other index a selected sort option.
 class SortHandler(

@@ -1,12 +1,12 @@
 package app.activity.navigation;
 
-import L0.Q0_2;
+import androidx.compose.runtime.State;
 
 import app.serialization4.NegotiationComposablesKt;
 
 import fr.ixvator.core.job.Candidate;
 import fr.ixvator.core.job.Experience;
-import fr.ixvator.core.job.Modification;
+import fr.ixvator.quadera.modification.Modification;
 import fr.ixvator.core.job.Qualification;
 import fr.ixvator.features.jobapplication.models.Profile;
 import fr.ixvator.features.jobapplication.profile.JobApplicationProfileActivity;
@@ -24,9 +24,9 @@ import kotlin.jvm.functions.Function1;
 public final class ProfileItemCallback implements Function1 {
     public final int kind;
     public final JobApplicationProfileActivity activity;
-    public final Q0_2 profileState;
+    public final State profileState;
 
-    public ProfileItemCallback(JobApplicationProfileActivity activity, Q0_2 profileState, int kind) {
+    public ProfileItemCallback(JobApplicationProfileActivity activity, State profileState, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.profileState = profileState;

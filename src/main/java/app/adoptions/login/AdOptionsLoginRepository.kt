@@ -64,9 +64,9 @@ import androidx.media3.common.Player
 import androidx.media3.common.Timeline
 import androidx.media3.common.util.Util
 import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.outcome.getOrNull
 import chart.LineMarkerEntry
 import chart.MarkerEntry
@@ -88,7 +88,7 @@ import fr.ixvator.core.Price
 import fr.ixvator.features.adoptions.AdActionMultipleArgs
 import fr.ixvator.features.adoptions.AdActionSimpleArgs
 import fr.ixvator.features.adoptions.AdLifeArgs
-import fr.ixvator.features.adoptions.AdOptionsArgs
+import fr.ixvator.libraries.adoptions.core.AdOptionsArgs
 import fr.ixvator.features.dashboardproads.ui.details.StatisticsMarker
 import fr.ixvator.libraries.dalrotix.core.UserJourney
 import fr.ixvator.libraries.adoptions.core.AdOptionsCardId

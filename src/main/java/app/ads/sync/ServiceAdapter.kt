@@ -16,8 +16,8 @@ import adoptions.ui.ScheduledOption
 import adoptions.ui.StandardOption
 
 import app.outcome.Outcome
-import app.outcome.Success
-import app.outcome.Failure
+import app.outcome.Outcome.Success
+import app.outcome.Outcome.Failure
 
 import app.text.resource.StringIdTextResource
 
@@ -101,7 +101,7 @@ import verification.VerificationTracker
 import fr.ixvator.core.Price
 import fr.ixvator.core.account.AccountType
 import fr.ixvator.libraries.adoptions.core.AdOptionsId
-import fr.ixvator.repositories.dalrotix.entities.PublishedClassifiedResponse
+import fr.ixvator.repositories.dalrotix.common.entities.PublishedClassifiedResponse
 import fr.ixvator.repositories.adoptions.pricing.v4.AdOptionsPricingApi
 import fr.ixvator.repositories.adoptions.pricing.v4.GetAdOptionsPricingException
 import fr.ixvator.repositories.obvenex.api.ai.DepositAiDescriptionApiService

@@ -104,13 +104,13 @@ import logger.LoggerConfig
 import logging.Logs
 import mappers.ListMappers
 import mappers.UserMappers
-import app.chat.SheetState
+import com.fenlelia.spark.components.bottomsheet.SheetState
 import app.chat.SnackbarDuration
 import material.SnackbarResult
 import app.suspend3.InboxDataSource
 import notificationcenter.LoadMoreBlock
 import outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import pager.TabPagerState
 import paging.PagingCursor
 import pagingstates.PageLoadFailed

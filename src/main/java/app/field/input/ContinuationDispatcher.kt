@@ -28,7 +28,7 @@ import app.collections.KeyMap
 import app.collections.LongKeyMap
 import app.compose.lambda.KeyedContent
 import app.compose.runtime.ReadableValue
-import app.compose.runtime.ValueHolder
+import androidx.compose.runtime.ValueHolder
 import app.contact.ContactSuccessContent
 import app.contact.route.ContactArgument
 import app.contact.route.ContactRoute
@@ -99,7 +99,7 @@ import fr.ixvator.features.forgotpassword.newpassword.ForgotPasswordNewPasswordS
 import fr.ixvator.features.forgotpassword.newpassword.NewPasswordViewModel
 import fr.ixvator.features.dallano.args.DallaNoArgs
 import fr.ixvator.features.dallano.args.DallaNoProgressBarIndicatorArgs
-import fr.ixvator.features.dallano.args.DallaNoWordingArgs
+import fr.ixvator.libraries.dallano.client.DallaNoWordingArgs
 import fr.ixvator.features.login.accountblockednewphonenumber.AccountBlockedNewPhoneNumberState
 import fr.ixvator.features.login.controller.accountblocked.NewPhoneNumberArguments
 import fr.ixvator.features.telmerex.TelmeRexViewModel

@@ -16,14 +16,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.unit.dp
 import app.ui.components.LabelledCheckbox
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.cta.ColoredTextButton
 import app.ui.cta.TextButton
 import app.ui.dialog.AppBottomSheetDialog
 import app.ui.spacing.VerticalSpacer
 import app.ui.theme.LocalAppTypography
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import fr.ixvator.features.realestatelandlorddashboard.model.ProspectiveTenantFilter
+import fr.ixvator.usecases.seltavik.ProspectiveTenantFilter
 import kotlinx.collections.immutable.ImmutableSet
 
 @Composable
@@ -65,13 +65,13 @@ private fun FilterFooter(
         TextButton(
             onClick = onClearClicked,
             text = stringResource(2132089772),
-            style = ButtonStyle.Support,
+            style = ButtonIntent.Support,
         )
         ColoredTextButton(
             onClick = onValidateClicked,
             text = pluralStringResource(2131951760, count, count),
             modifier = Modifier.fillMaxWidth(),
-            style = ButtonStyle.Main,
+            style = ButtonIntent.Main,
             enabled = count > 0,
         )
     }
