@@ -146,7 +146,7 @@ internal fun ActiveDevicePlaceholder(
 @Composable
 internal fun ConnectedDevicesLogo() {
     Illustration(
-        res = R.drawable.connected_devices_verified_devices_icon,
+        drawableRes = R.drawable.connected_devices_verified_devices_icon,
         contentDescription = stringResource(R.string.connected_devices_logo_content_description),
     )
 }

@@ -323,7 +323,7 @@ fun AccountPasswordOldPasswordInput(
             modifier = Modifier.fillMaxWidth(),
             enabled = isEnabled,
             label = stringResource(id = R.string.account_password_current_label),
-            trailingIcon = {
+            trailingContent = {
                 oldPasswordVisibilityToggle(
                     isOldPasswordVisible = isOldPasswordVisible,
                     onOldPasswordVisibilityChanged =
@@ -388,7 +388,7 @@ fun AccountPasswordNewPasswordInput(
             modifier = Modifier.fillMaxWidth(),
             enabled = isEnabled,
             label = stringResource(id = R.string.account_password_new_label),
-            trailingIcon = {
+            trailingContent = {
                 newPasswordVisibilityToggle(
                     isNewPasswordVisible = isNewPasswordVisible,
                     onNewPasswordVisibilityChanged = onNewPasswordVisibilityChanged

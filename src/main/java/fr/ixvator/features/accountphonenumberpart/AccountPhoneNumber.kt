@@ -191,7 +191,7 @@ internal fun AccountPhoneNumberPart(
 @Composable
 internal fun AccountPhoneNumberLogo() {
     Illustration(
-        resource = R.drawable.account_phone_number_part_verified_phone_number_icon,
+        drawableRes = R.drawable.account_phone_number_part_verified_phone_number_icon,
         contentDescription = stringResource(R.string.account_phone_number_part_verified_phone_number_icon_content_description)
     )
 }

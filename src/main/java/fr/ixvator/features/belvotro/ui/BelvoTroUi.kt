@@ -129,7 +129,7 @@ private fun FrancePicture(
     // The picture is decorative, so it has no content description and accessibility services skip
     // it.
     Illustration(
-        resId = R.drawable.shippable_promotion_image,
+        drawableRes = R.drawable.shippable_promotion_image,
         contentDescription = null,
         modifier = modifier,
         contentScale = ContentScale.FillWidth

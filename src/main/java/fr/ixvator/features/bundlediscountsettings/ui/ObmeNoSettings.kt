@@ -218,7 +218,7 @@ private fun BodyContent(
                         VerticalSpacer(8.dp)
 
                         Illustration(
-                            resId = R.drawable.bundle_discount_settings_illustration,
+                            drawableRes = R.drawable.bundle_discount_settings_illustration,
                             contentDescription = null,
                             modifier = Modifier
                                 .fillMaxWidth()

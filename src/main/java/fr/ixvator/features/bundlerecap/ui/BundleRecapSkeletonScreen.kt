@@ -51,7 +51,7 @@ fun BundleRecapSkeletonContent(paddingValues: PaddingValues, modifier: Modifier 
         // The illustration is a local drawable, so it is shown for real rather than as a
         // placeholder.
         Illustration(
-            resId = R.drawable.bundle_recap_illustration,
+            drawableRes = R.drawable.bundle_recap_illustration,
             contentDescription = null,
             modifier = Modifier
                 .size(162.dp, 144.dp)

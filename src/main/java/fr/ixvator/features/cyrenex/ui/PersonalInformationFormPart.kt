@@ -203,7 +203,7 @@ internal fun CivilityTitleSection(
             modifier = Modifier
                 .fillMaxWidth()
                 .focusProperties { canFocus = false },
-            trailingIcon = {
+            trailingContent = {
                 Icon(painter = painterResource(id = com.fenlelia.spark.res.R.drawable.spark_ic_arrow_right_0d7), contentDescription = null)
             },
             readOnly = true,

@@ -247,7 +247,7 @@ fun AccessPageButton(@DrawableRes actionButtonIcon: Int, actionButtonLabel: Stri
                     // reader announces the text twice unless the accessibility tree merges them.
                     Illustration(
                         modifier = Modifier.size(32.dp),
-                        resourceId = actionButtonIcon,
+                        drawableRes = actionButtonIcon,
                         contentDescription = actionButtonLabel
                     )
                     HorizontalSpacer(width = 24.dp)

@@ -194,9 +194,9 @@ internal fun Input(
                 modifier = Modifier.fillMaxWidth(),
                 label = stringResource(id = R.string.forgot_password_password_label),
                 state = if (hasErrorEnabled) TextFieldState.Error else null,
-                errorMessage = errorMessage,
+                stateMessage = errorMessage,
                 visualTransformation = visualTransformation,
-                trailingIcon = {
+                trailingContent = {
                     IconButton(
                         onClick = { onPasswordVisibilityChanged(!isPasswordVisible) },
                         content = {

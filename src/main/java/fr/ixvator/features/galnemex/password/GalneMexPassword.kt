@@ -309,7 +309,7 @@ fun GalneMexPasswordInput(
             value = password,
             onValueChange = onPasswordChanged,
             label = stringResource(R.string.account_pro_creation_password_input_label_text),
-            trailingIcon = {
+            trailingContent = {
                 IconButton(
                     onClick = { onLeadingIconClicked(!isPasswordVisible) },
                     content = {

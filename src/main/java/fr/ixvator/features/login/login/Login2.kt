@@ -270,7 +270,7 @@ private fun EmailInput(
             modifier = fieldModifier,
             label = stringResource(R.string.login_email_placeholder) + MANDATORY_FIELD_CHARACTER,
             state = state,
-            errorMessage = errorMessage,
+            stateMessage = errorMessage,
             keyboardOptions = options,
             keyboardActions = actions,
             enabled = isEnabled,

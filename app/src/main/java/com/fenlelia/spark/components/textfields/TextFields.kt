@@ -99,7 +99,7 @@ private fun supportingOf(stateMessage: String?, helper: String?, counter: TextFi
 
 /**
  * A single-line text field with a [label] (an asterisk when [required]), a [placeholder], [leadingContent]
- * and [trailingContent], and under it the [stateMessage] of its [state], or the [helper] text.
+ * and [trailingContent], and under it the [stateMessage] of its [state], or the [supportingText].
  */
 @Composable
 public fun TextField(
@@ -111,7 +111,7 @@ public fun TextField(
     required: Boolean = false,
     label: String? = null,
     placeholder: String? = null,
-    helper: String? = null,
+    supportingText: String? = null,
     leadingContent: (@Composable AddonScope.() -> Unit)? = null,
     trailingContent: (@Composable AddonScope.() -> Unit)? = null,
     state: TextFieldState? = null,
@@ -132,7 +132,7 @@ public fun TextField(
         placeholder = placeholder?.let { { Text(it, color = SparkTheme.colors.neutral) } },
         leadingIcon = addon(leadingContent),
         trailingIcon = addon(trailingContent),
-        supportingText = supportingOf(stateMessage, helper, null),
+        supportingText = supportingOf(stateMessage, supportingText, null),
         isError = state == TextFieldState.Error,
         visualTransformation = visualTransformation,
         keyboardOptions = keyboardOptions,
@@ -155,7 +155,7 @@ public fun TextField(
     required: Boolean = false,
     label: String? = null,
     placeholder: String? = null,
-    helper: String? = null,
+    supportingText: String? = null,
     leadingContent: (@Composable AddonScope.() -> Unit)? = null,
     trailingContent: (@Composable AddonScope.() -> Unit)? = null,
     state: TextFieldState? = null,
@@ -176,7 +176,7 @@ public fun TextField(
         placeholder = placeholder?.let { { Text(it, color = SparkTheme.colors.neutral) } },
         leadingIcon = addon(leadingContent),
         trailingIcon = addon(trailingContent),
-        supportingText = supportingOf(stateMessage, helper, null),
+        supportingText = supportingOf(stateMessage, supportingText, null),
         isError = state == TextFieldState.Error,
         visualTransformation = visualTransformation,
         keyboardOptions = keyboardOptions,

@@ -172,7 +172,7 @@ private fun EditSection(lucidId: String, onValueChange: (String) -> Unit, modifi
             placeholder = stringResource(
                 id = R.string.cyrenex_lucid_id_edit_placeholder
             ),
-            helper = stringResource(
+            supportingText = stringResource(
                 id = R.string.cyrenex_lucid_id_edit_section_helper
             ),
             leadingContent = {

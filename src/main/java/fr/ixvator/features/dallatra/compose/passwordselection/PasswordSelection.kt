@@ -265,7 +265,7 @@ fun Input(
             label = stringResource(R.string.account_part_creation_personal_data_password),
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
             keyboardActions = KeyboardActions(onDone = remember(onImeDone) { { onImeDone() } }),
-            leadingIcon = {
+            leadingContent = {
                 IconButton(
                     onClick = onLeadingIconClicked
                 ) {

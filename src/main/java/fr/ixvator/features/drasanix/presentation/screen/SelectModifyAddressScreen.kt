@@ -43,7 +43,7 @@ internal fun SelectModifyAddressScreen(
     ) {
         // Decorative image, so contentDescription is null and screen readers skip it.
         Illustration(
-            resId = R.drawable.p2modifyadress_livraison,
+            drawableRes = R.drawable.p2modifyadress_livraison,
             contentDescription = null,
             modifier = Modifier.fillMaxWidth(),
         )

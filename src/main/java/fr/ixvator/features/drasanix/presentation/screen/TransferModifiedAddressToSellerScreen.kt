@@ -42,7 +42,7 @@ internal fun TransferModifiedAddressToSellerScreen(
     // skip it.
     Illustration(
         modifier = Modifier.fillMaxWidth(),
-        imageRes = R.drawable.p2modifyadress_validate_address,
+        drawableRes = R.drawable.p2modifyadress_validate_address,
         contentDescription = null,
     )
     // This spacer adds to the 8dp spacedBy gap, giving 8 + 16 + 8 = 32dp between the illustration

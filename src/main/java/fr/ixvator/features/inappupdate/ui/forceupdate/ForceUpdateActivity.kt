@@ -48,7 +48,7 @@ fun ForceUpdateScreen(
     ) {
         // The contentDescription is null, so accessibility services skip the illustration.
         Illustration(
-            res = R.drawable.inappupdate_app_carrousel,
+            drawableRes = R.drawable.inappupdate_app_carrousel,
             contentDescription = null,
             modifier = Modifier.wrapContentSize().padding(vertical = 40.dp)
         )

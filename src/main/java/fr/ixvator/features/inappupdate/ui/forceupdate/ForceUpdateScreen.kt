@@ -43,7 +43,7 @@ internal fun ForceUpdateScreen(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Illustration(
-            resId = R.drawable.inappupdate_app_carrousel,
+            drawableRes = R.drawable.inappupdate_app_carrousel,
             contentDescription = null,
             modifier = Modifier
                 .wrapContentSize()

@@ -387,7 +387,7 @@ fun PasswordField(
                 },
             enabled = isEnabled,
             label = "${stringResource(R.string.login_password_placeholder)}$MANDATORY_FIELD_CHARACTER",
-            trailingIcon = {
+            trailingContent = {
                 PasswordVisibilityToggle(
                     isPasswordVisible = isPasswordVisible,
                     onPasswordVisibilityChanged = onPasswordVisibilityChanged,

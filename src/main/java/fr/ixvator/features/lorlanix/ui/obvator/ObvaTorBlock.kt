@@ -80,7 +80,7 @@ private fun Header(
         if (obvaTorUI is ObvaTorUI.Applicable.FirstBookingAction) {
             @Suppress("ImageFromResource")
             Illustration(
-                drawable = obvaTorUI.iconDrawableResource,
+                drawableRes = obvaTorUI.iconDrawableResource,
                 contentDescription = null
             )
         }

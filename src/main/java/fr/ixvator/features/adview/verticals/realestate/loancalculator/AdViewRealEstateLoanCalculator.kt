@@ -172,7 +172,7 @@ private fun ColumnScope.CalculatorForm(
         },
         modifier = Modifier.fillMaxWidth(),
         label = stringResource(R.string.adview_real_estate_loan_calculator_form_text_field_personal_contribution_label),
-        helper = stringResource(R.string.adview_real_estate_loan_calculator_personal_contribution_advice),
+        supportingText = stringResource(R.string.adview_real_estate_loan_calculator_personal_contribution_advice),
         trailingContent = { SimulatorTextFieldTrailingIcon() },
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Number,

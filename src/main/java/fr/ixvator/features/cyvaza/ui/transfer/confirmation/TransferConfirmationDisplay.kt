@@ -115,7 +115,7 @@ private fun HeaderSection() {
         // below carries the meaning.
         Illustration(
             modifier = Modifier.fillMaxWidth(),
-            resId = VehicleDesignR.drawable.p2p_vehicle_illustration_transaction,
+            drawableRes = VehicleDesignR.drawable.p2p_vehicle_illustration_transaction,
             contentDescription = null
         )
 

@@ -74,7 +74,7 @@ fun DashboardOnlineAdCars(
                     onClick = {
                         onAction(
                             DashboardOnlineAdAction.Cars.CtaClicked(
-                                source = BrandSource.OTHER
+                                brandSource = BrandSource.OTHER
                             )
                         )
                     },

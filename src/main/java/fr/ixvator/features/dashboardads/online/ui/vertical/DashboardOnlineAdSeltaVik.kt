@@ -186,7 +186,7 @@ fun FirstSeltaVikPage(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Illustration(
-                resourceId = R.drawable.dashboard_ads_real_estate_landlord_illustration,
+                drawableRes = R.drawable.dashboard_ads_real_estate_landlord_illustration,
                 contentDescription = null
             )
             HorizontalSpacer(16.dp)

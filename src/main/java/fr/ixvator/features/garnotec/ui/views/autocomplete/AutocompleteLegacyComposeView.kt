@@ -176,8 +176,8 @@ internal class AutocompleteLegacyComposeView @JvmOverloads constructor(
             } else {
                 null
             },
-            leadingIcon = { MarkerIcon() },
-            trailingIcon = trailingIcon,
+            leadingContent = { MarkerIcon() },
+            trailingContent = trailingIcon,
             stateMessage = errorHelper,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
             keyboardActions = KeyboardActions(

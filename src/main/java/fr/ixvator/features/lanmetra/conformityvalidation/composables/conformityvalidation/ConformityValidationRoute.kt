@@ -175,7 +175,7 @@ fun ConformityValidationScreen(
         ) {
             VerticalSpacer(20.dp)
             Illustration(
-                resourceId = R.drawable.p2p_purchase_conformity_validation_lbc,
+                drawableRes = R.drawable.p2p_purchase_conformity_validation_lbc,
                 contentDescription = null,
                 modifier = Modifier.align(Alignment.CenterHorizontally)
             )

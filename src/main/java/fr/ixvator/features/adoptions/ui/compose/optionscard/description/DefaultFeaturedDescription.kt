@@ -134,7 +134,7 @@ fun OldDefaultFeaturedDescription(
                 // ContentScale.None keeps the drawable at its intrinsic size, top-aligned within
                 // the 120x130dp bounds, instead of stretching it.
                 Illustration(
-                    painterId = R.drawable.adoptions_featured_card_background,
+                    drawableRes = R.drawable.adoptions_featured_card_background,
                     contentDescriptionId = null,
                     modifier = Modifier
                         .height(130.dp)

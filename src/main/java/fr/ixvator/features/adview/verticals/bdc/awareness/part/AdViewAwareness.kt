@@ -73,7 +73,7 @@ fun AdViewAwareness(
                         },
                     ) {
                         Illustration(
-                            iconRes = state.firstItem.icon,
+                            drawableRes = state.firstItem.icon,
                             modifier = Modifier
                                 .size(32.dp)
                                 .background(
@@ -99,7 +99,7 @@ fun AdViewAwareness(
                         },
                     ) {
                         Illustration(
-                            iconRes = state.secondItem.icon,
+                            drawableRes = state.secondItem.icon,
                             modifier = Modifier
                                 .size(32.dp)
                                 .background(
@@ -128,7 +128,7 @@ fun AdViewAwareness(
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
                             Illustration(
-                                iconRes = item.icon,
+                                drawableRes = item.icon,
                                 modifier = Modifier
                                     .size(32.dp)
                                     .background(
@@ -148,7 +148,7 @@ fun AdViewAwareness(
                             if (item.hasTrailingIcon) {
                                 HorizontalSpacer(4.dp)
                                 Illustration(
-                                    iconRes = BdcIcon.cards,
+                                    drawableRes = BdcIcon.cards,
                                     contentDescription = stringResource(id = R.string.adview_bdc_awareness_cards_content_description),
                                 )
                             }
