@@ -12,7 +12,7 @@ private const val MAX_MEASURE_LENGTH = 6
  *
  * @return field status
  */
-public fun validate(value: String): FieldStatus.MeasureFieldStatus {
+internal fun validate(value: String): FieldStatus.MeasureFieldStatus {
     if (value.isBlank()) {
         return FieldStatus.Invalid.Blank
     }

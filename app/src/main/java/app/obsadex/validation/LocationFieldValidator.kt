@@ -10,7 +10,7 @@ import fr.ixvator.features.heavymachinerytransport.impl.model.FieldStatus
  *
  * @return field status
  */
-public fun validate(value: String, isFromSuggestions: Boolean): FieldStatus.LocationFieldStatus {
+internal fun validate(value: String, isFromSuggestions: Boolean): FieldStatus.LocationFieldStatus {
     // Blank is checked first, so an empty value never reports NotFromSuggestions.
     if (value.isBlank()) {
         return FieldStatus.Invalid.Blank

@@ -7,7 +7,7 @@ import java.io.Serializable
  * Serializable so it can be passed as arguments; biometricEnrollmentArgs is expected to be
  * serializable too.
  */
-data class AccountBlockedBiometricEnrollmentArgs(
+internal data class AccountBlockedBiometricEnrollmentArgs(
     val isEligibleForBiometricEnrollment: Boolean,
     val biometricEnrollmentArgs: BiometricEnrollmentArgs
 ) : Serializable

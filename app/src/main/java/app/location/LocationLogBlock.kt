@@ -6,7 +6,7 @@ import app.logging2.DebugLogBuffer
  * Adds latitude then longitude as two separate lines, in that order, each time the block is
  * invoked.
  */
-class LocationLogBlock(
+internal class LocationLogBlock(
     val latitude: Float,
     val longitude: Float,
 ) : Function1<DebugLogBuffer, Unit> {

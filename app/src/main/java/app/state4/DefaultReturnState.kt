@@ -9,7 +9,7 @@ import java.time.ZonedDateTime
 /**
  * Fallback state for every other shipping type, or for click and collect with no alternate centre.
  */
-data class Default(
+internal data class Default(
     val incidents: ImmutableList<IncidentUIModel>,
     val containsMultipleItems: Boolean,
     val limitDate: ZonedDateTime
