@@ -24,7 +24,7 @@ enum class Category2(
     fun localizedLabel(): String {
         return when (this) {
             NA -> label.uppercase()
-            else ->  StringUtils.capitalize(label)
+            else ->  with(StringUtils) { label.capitalize() }
         }
     }
 }

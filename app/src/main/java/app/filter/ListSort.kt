@@ -5,6 +5,6 @@ import fr.ixvator.features.zalrevik.views.bottomsheet.listingsort.ListingSortOpt
 /**
  * Wraps the chosen listing sort option as a MoreOptionsSource.
  */
-data class ListSort(
+internal data class ListSort(
     val listingSortOption: ListingSortOption,
 ) : MoreOptionsSource
