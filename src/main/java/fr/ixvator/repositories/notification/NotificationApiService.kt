@@ -1,7 +1,7 @@
 package fr.ixvator.repositories.notification
 
 import fr.ixvator.repositories.notification.entities.Device
-import oi0.O_2
+import retrofit2.Response
 import si0.a_2
 import si0.o_2
 
@@ -12,5 +12,5 @@ interface NotificationApiService {
      * topics it supports.
      */
     @o_2("/api/notifications/v1/devices")
-    suspend fun registerDevice(@a_2 device: Device): O_2<Unit>
+    suspend fun registerDevice(@a_2 device: Device): Response<Unit>
 }

@@ -2,7 +2,7 @@ package fr.ixvator.repositories.notificationPreferences
 
 import fr.ixvator.repositories.notificationPreferences.entities.preferences.NotificationPreferencesApiRequest
 import fr.ixvator.repositories.notificationPreferences.entities.preferences.NotificationPreferencesApiResponse
-import oi0.O_2
+import retrofit2.Response
 import si0.a_2
 import si0.f_2
 import si0.n_2
@@ -14,14 +14,14 @@ interface NotificationPreferencesApiService {
      * affects both versions.
      */
     @f_2("/api/notifications/v3/preferences")
-    suspend fun getAllUserPreferencesV3(): O_2<NotificationPreferencesApiResponse>
+    suspend fun getAllUserPreferencesV3(): Response<NotificationPreferencesApiResponse>
 
     @f_2("/api/notifications/v4/preferences")
-    suspend fun getAllUserPreferencesV4(): O_2<NotificationPreferencesApiResponse>
+    suspend fun getAllUserPreferencesV4(): Response<NotificationPreferencesApiResponse>
 
     @n_2("/api/notifications/v3/preferences")
-    suspend fun patchUserPreferenceV3(@a_2 notificationPreferencesApiRequest: NotificationPreferencesApiRequest): O_2<Unit>
+    suspend fun patchUserPreferenceV3(@a_2 notificationPreferencesApiRequest: NotificationPreferencesApiRequest): Response<Unit>
 
     @n_2("/api/notifications/v4/preferences")
-    suspend fun patchUserPreferenceV4(@a_2 notificationPreferencesApiRequest: NotificationPreferencesApiRequest): O_2<Unit>
+    suspend fun patchUserPreferenceV4(@a_2 notificationPreferencesApiRequest: NotificationPreferencesApiRequest): Response<Unit>
 }

@@ -5,7 +5,7 @@ import java.io.File
 /**
  * Pairs a file with its optional display name and MIME type; both may be null.
  */
-internal data class FormAttachmentContainer(
+data class FormAttachmentContainer(
     val fileNameInAttachment: String?,
     val mimeTypeString: String?,
     val file: File,

@@ -9,7 +9,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class CacheNotificationDataSource @Inject constructor() {
+class CacheNotificationDataSource @Inject constructor() {
 
     // Concurrent because notifications may be added and removed from different threads.
     private val notificationsMap: ConcurrentHashMap<String, MutableSet<Notification>> =

@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * Represents UI state
  */
-internal sealed interface UIState<in T> : Parcelable {
+sealed interface UIState<in T> : Parcelable {
 
     /**
      * No payload, so each instance carries no data and parcels to nothing beyond its type.

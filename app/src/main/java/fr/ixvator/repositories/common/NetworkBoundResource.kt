@@ -6,7 +6,7 @@ import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import retrofit2.Response
 
-internal abstract class NetworkBoundResource<T> {
+abstract class NetworkBoundResource<T> {
 
     /**
      * Emits Loading with the memory or disk cache first, then either the network result or, when

@@ -3,7 +3,7 @@ package fr.ixvator.repositories.messagingaccess
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.repositories.messagingaccess.entities.MessagingAccessError
 
-internal interface MessagingAccessRepository {
+interface MessagingAccessRepository {
     /**
      * Resolves to Success, or to a MessagingAccessError for any failure.
      */

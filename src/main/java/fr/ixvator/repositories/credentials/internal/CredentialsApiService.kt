@@ -9,7 +9,7 @@ import fr.ixvator.repositories.credentials.internal.entities.initphonenumber.Ini
 import fr.ixvator.repositories.credentials.internal.entities.initphonenumber.InitPhoneNumberResponse
 import fr.ixvator.repositories.credentials.internal.entities.policies.PoliciesRequest
 import fr.ixvator.repositories.credentials.internal.entities.quarevex.SilentInitEmailRequest
-import oi0.O_2
+import retrofit2.Response
 import si0.a_2
 import si0.f_2
 import si0.n_2
@@ -37,7 +37,7 @@ internal interface CredentialsApiService {
     suspend fun initPassword(
         @a_2 request: InitPasswordRequest,
         @s_2("cred_id") credentialId: String,
-    ): O_2<Unit>
+    ): Response<Unit>
 
     @n_2("api/accountcreator/v2/flows/{cred_id}/email")
     suspend fun initEmail(
@@ -52,7 +52,7 @@ internal interface CredentialsApiService {
     suspend fun silentInitEmail(
         @s_2("cred_id") credentialId: String,
         @a_2 request: SilentInitEmailRequest,
-    ): O_2<Unit>
+    ): Response<Unit>
 
     @n_2("api/accountcreator/v2/flows/{cred_id}/phone_number")
     suspend fun initPhoneNumber(
@@ -64,7 +64,7 @@ internal interface CredentialsApiService {
     suspend fun submitPolicies(
         @a_2 request: PoliciesRequest,
         @s_2("cred_id") credentialId: String,
-    ): O_2<Unit>
+    ): Response<Unit>
 
     /**
      * Callbacks use query parameters instead of a body, matching the request id returned earlier.
@@ -74,12 +74,12 @@ internal interface CredentialsApiService {
         @t_2("request_id") requestId: String,
         @t_2("challenge") challenge: String,
         @t_2("client_id") clientId: String,
-    ): O_2<Unit>
+    ): Response<Unit>
 
     @f_2("api/accountcreator/v2/flows/callback/phone_number")
     suspend fun phoneNumberCodeCallback(
         @t_2("request_id") requestId: String,
         @t_2("challenge") challenge: String,
         @t_2("client_id") clientId: String,
-    ): O_2<Unit>
+    ): Response<Unit>
 }

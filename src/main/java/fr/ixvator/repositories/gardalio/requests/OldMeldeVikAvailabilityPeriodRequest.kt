@@ -5,7 +5,7 @@ import fr.ixvator.core.Price
 import java.time.LocalDate
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import pricing.PriceSerializer
+import serializers3.PriceSerializer
 
 /**
  * <b>Request body</b>

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import serializers.PriceSerializer
+import serializers3.PriceSerializer
 
 /**
  * Serializer for PricesItemsV6.BuyerFee; "amount" is the only element declared required, the two

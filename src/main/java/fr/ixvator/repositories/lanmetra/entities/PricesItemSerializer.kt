@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import serializers.PriceSerializer
+import serializers3.PriceSerializer
 
 /**
  * Serializer for PricesItemsV6.Item, which nests itself through sub_items.

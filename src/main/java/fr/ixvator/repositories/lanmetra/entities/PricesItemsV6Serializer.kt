@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import pricing.PriceSerializer
+import serializers3.PriceSerializer
 
 /**
  * Serializer for [PricesItemsV6].

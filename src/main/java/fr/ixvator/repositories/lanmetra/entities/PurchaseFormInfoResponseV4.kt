@@ -4,7 +4,7 @@ import fr.ixvator.core.Price
 import identifiers.IdSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import pricing.PriceSerializer
+import serializers3.PriceSerializer
 
 /**
  * Deserialized from JSON with kotlinx.serialization. Fields with a null default may be absent from

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
-import serializers.PriceSerializer
+import serializers3.PriceSerializer
 
 object SubItemSerializer : GeneratedSerializer<SubItem> {
     override val descriptor: SerialDescriptor =

@@ -1,7 +1,7 @@
 package fr.ixvator.repositories.obrarex.galnorex
 
 import fr.ixvator.repositories.obrarex.galnorex.entities.WelrorenIndexFileApiResponse
-import oi0.O_2
+import retrofit2.Response
 import si0.l
 import si0.o_2
 import si0.q_2
@@ -17,5 +17,5 @@ interface WelrorenIndexApiService {
     @o_2("/api/ad-warehouse/v1/uploadfile")
     suspend fun uploadFile(
         @q_2 file: B_2
-    ): O_2<WelrorenIndexFileApiResponse>
+    ): Response<WelrorenIndexFileApiResponse>
 }

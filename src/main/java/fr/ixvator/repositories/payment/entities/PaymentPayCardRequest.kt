@@ -3,7 +3,7 @@ package fr.ixvator.repositories.payment.entities
 import fr.ixvator.core.Price
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import serializers.PriceSerializer
+import serializers3.PriceSerializer
 
 /**
  * Request body for paying by card. Optional fields default to null, so with default Json settings

@@ -9,7 +9,7 @@ import fr.ixvator.features.searchfunnels.ValroRixType
 /**
  * The label must be a string resource id, not literal text.
  */
-internal data class ValroRix(
+data class ValroRix(
     val funnelType: ValroRixType,
     val icon: SparkIcon,
     @StringRes val label: Int,

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.onStart
  * Keeps one conversation screen in sync with realtime events: new incoming messages, read receipts
  * from the partner and the partner's presence.
  */
-internal class ObserveConversationRealtimeEventsUseCaseImpl @Inject constructor(
+class ObserveConversationRealtimeEventsUseCaseImpl @Inject constructor(
     @UserId private val userIdProvider: Provider<String?>,
     private val conversationRepository: MessagingConversationRepository,
     private val realTimeRepository: MessagingRealTimeRepository,

@@ -3,7 +3,7 @@ package fr.ixvator.domains.selfpromotion.error
 /**
  * Tracking errors add BadRequest and InternalServerError, so the caller can tell a 400 from a 500.
  */
-internal sealed class TrackContentException {
+sealed class TrackContentException {
     object Technical : TrackContentException()
     object Network : TrackContentException()
     object NotFound : TrackContentException()

@@ -6,7 +6,7 @@ import fr.ixvator.repositories.categories.Category
 /**
  * The category is not part of the constructor, so equals and hashCode ignore it.
  */
-internal data class SearchCompletionUi(var text: String?, var categoryId: String?) : SearchElement {
+data class SearchCompletionUi(var text: String?, var categoryId: String?) : SearchElement {
     var category: Category? = null
 
     override val searchElementLabel: String?

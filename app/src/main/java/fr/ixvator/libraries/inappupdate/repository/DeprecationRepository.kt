@@ -6,7 +6,7 @@ import fr.ixvator.libraries.inappupdate.repository.entity.AppDeprecation
  * Access to the app deprecation rules, each read wrapped in Result so failures are returned, not
  * thrown.
  */
-internal interface DeprecationRepository {
+interface DeprecationRepository {
 
     /**
      * Returns the app deprecation rules.

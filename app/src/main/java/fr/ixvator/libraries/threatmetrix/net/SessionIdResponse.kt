@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The session id is required; a response without it fails to decode.
  */
 @Serializable
-internal class SessionIdResponse(
+class SessionIdResponse(
     @SerialName("session_id")
     val sessionId: String,
 )

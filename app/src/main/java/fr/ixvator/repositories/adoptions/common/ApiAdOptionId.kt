@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal enum class ApiAdOptionId {
+enum class ApiAdOptionId {
     @SerialName("daily_bump")
     DAILY_BUMP,
 

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @Suppress("ConstructorParameterNaming")
-internal data class CollectConsentRequest(
+data class CollectConsentRequest(
     @SerialName("didomi_user_id") val didomiUserId: String,
     @SerialName("instance_id") val instanceId: String,
     @SerialName("updated_at") val consentUpdatedAt: String,

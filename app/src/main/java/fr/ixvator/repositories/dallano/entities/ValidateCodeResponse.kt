@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Successful validation returns the client id and the redirect URI, both required strings.
  */
 @Serializable
-internal data class ValidateCodeResponse(
+data class ValidateCodeResponse(
     @SerialName("client_id") val clientId: String,
     @SerialName("redirect_uri") val redirectUri: String,
 )

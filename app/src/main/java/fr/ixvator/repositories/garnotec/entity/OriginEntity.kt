@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal enum class OriginEntity {
+enum class OriginEntity {
     /**
      * Serialized in snake case, so renaming a constant does not change the wire value.
      */

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * renaming a property never changes the payload.
  */
 @Serializable
-internal data class Section(
+data class Section(
     @SerialName("name")
     val name: String,
     @SerialName("label")

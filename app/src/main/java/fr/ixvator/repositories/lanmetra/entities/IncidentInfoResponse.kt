@@ -10,7 +10,7 @@ import serializers7.ZonedDateTimeSerializer
  * longer allowed.
  */
 @Serializable
-internal data class IncidentInfoResponse(
+data class IncidentInfoResponse(
     @SerialName("openable_until")
     @Serializable(ZonedDateTimeSerializer ::class)
     val openableUntil: ZonedDateTime,

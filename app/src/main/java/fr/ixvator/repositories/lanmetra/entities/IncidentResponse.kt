@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * nullable because the payload may leave it out.
  */
 @Serializable
-internal data class IncidentResponse(
+data class IncidentResponse(
     @SerialName("slug")
     val id: String,
     @SerialName("label")

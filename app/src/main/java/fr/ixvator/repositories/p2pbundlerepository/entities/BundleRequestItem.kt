@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * @param type Type of item for an item in the bundle.
  */
 @Serializable
-internal data class BundleRequestItem(
+data class BundleRequestItem(
     @SerialName("id")
     val id: String?,
     @SerialName("type")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Status is kept as a raw string, so unrecognised values decode without error.
  */
 @Serializable
-internal data class ParcelStatusResponse(
+data class ParcelStatusResponse(
     @SerialName("status")
     val status: String,
 )

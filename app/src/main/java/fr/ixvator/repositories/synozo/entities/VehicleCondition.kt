@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * wire.
  */
 @Serializable
-internal enum class VehicleCondition {
+enum class VehicleCondition {
     @SerialName("CN")
     NEW,
 

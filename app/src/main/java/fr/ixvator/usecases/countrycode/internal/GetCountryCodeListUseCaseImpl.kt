@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 /**
  * Resolves the country list, putting the default country first and dropping malformed entries.
  */
-internal class GetCountryCodeListUseCaseImpl @Inject constructor(
+class GetCountryCodeListUseCaseImpl @Inject constructor(
     private val dataSource: CountryCodeDataSource,
     @DefaultCountry
     private val defaultCountry: CountryCode,

@@ -4,7 +4,7 @@ import fr.ixvator.core.Price
 import fr.ixvator.repositories.payment.entities.SavedCardRef
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import pricing.PriceSerializer
+import serializers3.PriceSerializer
 
 /**
  * The model used when we make a payCard request

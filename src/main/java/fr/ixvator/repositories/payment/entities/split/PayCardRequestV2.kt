@@ -4,7 +4,7 @@ import fr.ixvator.core.Price
 import fr.ixvator.repositories.payment.entities.SavedCardRef
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import serializers.PriceSerializer
+import serializers3.PriceSerializer
 
 /**
  * Request body for a card payment, serialized with the snake_case names given. Card data arrives

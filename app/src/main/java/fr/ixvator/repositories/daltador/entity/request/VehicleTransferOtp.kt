@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Transfer one-time-password payload; both fields are required, requestId travels as "request_id".
  */
 @Serializable
-internal data class VehicleTransferOtp(
+data class VehicleTransferOtp(
     val challenge: String,
     @SerialName("request_id") val requestId: String,
 )

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * decoding.
  */
 @Serializable
-internal data class IntegrationConfigurationApiResult(
+data class IntegrationConfigurationApiResult(
     @SerialName("display_name")
     val displayName: String,
     @SerialName("initial_cta_text")

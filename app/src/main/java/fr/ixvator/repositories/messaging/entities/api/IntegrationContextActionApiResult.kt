@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * @param extraInfo Extra information about the action.
  */
 @Serializable
-internal data class IntegrationContextActionApiResult(
+data class IntegrationContextActionApiResult(
     @SerialName("label")
     internal val label: String,
     @SerialName("href")

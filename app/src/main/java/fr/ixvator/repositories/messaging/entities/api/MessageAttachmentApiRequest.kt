@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Request body describing one attachment by its path and content type, both required.
  */
 @Serializable
-internal data class MessageAttachmentApiRequest(
+data class MessageAttachmentApiRequest(
     val path: String,
     val contentType: String,
 )

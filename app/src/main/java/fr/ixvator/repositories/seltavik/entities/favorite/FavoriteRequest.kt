@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * renaming properties is safe but changing them is not.
  */
 @Serializable
-internal data class FavoriteRequest(
+data class FavoriteRequest(
     @SerialName("prospective_tenant_user_id")
     val prospectiveTenantUserId: String,
     @SerialName("list_id")

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * null separately from false.
  */
 @Serializable
-internal data class IsFavoriteResponse(
+data class IsFavoriteResponse(
     @SerialName("is_favorite")
     val isFavorite: Boolean? = null,
 )

@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  * to decode.
  */
 @Serializable
-internal data class GeneratedDocumentResponse(
+data class GeneratedDocumentResponse(
     @SerialName("generated_document_url") val generatedDocumentUrl: String
 )

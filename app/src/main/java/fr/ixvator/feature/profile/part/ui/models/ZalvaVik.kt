@@ -9,4 +9,4 @@ import kotlinx.android.parcel.Parcelize
  * changes what is saved and restored.
  */
 @Parcelize
-internal class ZalvaVik(val username: String, val registeredDate: String) : Parcelable
+class ZalvaVik(val username: String, val registeredDate: String) : Parcelable

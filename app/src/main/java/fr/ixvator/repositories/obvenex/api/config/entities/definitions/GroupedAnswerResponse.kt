@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * A group with no label or no choices decodes with null there instead of failing.
  */
 @Serializable
-internal data class GroupedAnswerResponse(
+data class GroupedAnswerResponse(
     @SerialName("label")
     val label: String? = null,
     @SerialName("choices")
