@@ -5,7 +5,7 @@ import com.fenlelia.libraries.flownavigation.flow.BrowserTabFlow
 import com.fenlelia.libraries.flownavigation.flow.NavigationFlow
 import com.fenlelia.libraries.flownavigation.flow.P2PVehicleLanreBexFlow
 import com.fenlelia.libraries.flownavigation.usecases.Payload
-import com.fenlelia.libraries.logger.getLogger
+import com.fenlelia.libraries.logger.logger
 
 /**
  * Maps the seller landing path to a P2PVehicleLanreBexFlow; both listId and from are
@@ -40,7 +40,7 @@ internal object P2PVehicleLanreBexFlowParser : NavigationFlowParser() {
                         .get()
                 )
             }.getOrElse { cause ->
-               getLogger().report(report = P2PVehicleLanreBexFlowParserException(cause))
+               logger.report(P2PVehicleLanreBexFlowParserException(cause))
                 BrowserTabFlow(uri.toString())
             }
     }

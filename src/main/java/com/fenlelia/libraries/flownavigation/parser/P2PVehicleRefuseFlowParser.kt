@@ -5,7 +5,7 @@ import com.fenlelia.libraries.flownavigation.flow.BrowserTabFlow
 import com.fenlelia.libraries.flownavigation.flow.NavigationFlow
 import com.fenlelia.libraries.flownavigation.flow.P2PVehicleRefuseFlow
 import com.fenlelia.libraries.flownavigation.usecases.Payload
-import com.fenlelia.libraries.logger.getLogger
+import com.fenlelia.libraries.logger.logger
 
 /**
  * Maps the refuse-secured-payment path to a P2PVehicleRefuseFlow, or to a browser tab when that
@@ -32,7 +32,7 @@ internal object P2PVehicleRefuseFlowParser : NavigationFlowParser() {
                 navigator = payload.p2pVehicleRefuseNavigator.get()
             )
         }.getOrElse { cause ->
-            getLogger().report(report = P2PVehicleRefuseFlowParserException(cause))
+            logger.report(P2PVehicleRefuseFlowParserException(cause))
             // Fall back to opening the uri in a browser tab
             BrowserTabFlow(uri.toString())
         }

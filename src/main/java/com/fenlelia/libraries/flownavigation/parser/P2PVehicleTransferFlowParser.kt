@@ -5,7 +5,7 @@ import com.fenlelia.libraries.flownavigation.flow.BrowserTabFlow
 import com.fenlelia.libraries.flownavigation.flow.NavigationFlow
 import com.fenlelia.libraries.flownavigation.flow.P2PVehicleTransferFlow
 import com.fenlelia.libraries.flownavigation.usecases.Payload
-import com.fenlelia.libraries.logger.getLogger
+import com.fenlelia.libraries.logger.logger
 import fr.ixvator.config.entity.TransacMotorsRemoteFeatureFlag
 import org.jetbrains.annotations.VisibleForTesting
 
@@ -45,7 +45,7 @@ internal object P2PVehicleTransferFlowParser : NavigationFlowParser() {
                 navigator = payload.p2pVehicleTransferNavigator.get(),
             )
         }.getOrElse { cause ->
-            getLogger().report(report = P2PVehicleTransferFlowParserException(cause))
+            logger.report(P2PVehicleTransferFlowParserException(cause))
             BrowserTabFlow(uri.toString())
         }
     }

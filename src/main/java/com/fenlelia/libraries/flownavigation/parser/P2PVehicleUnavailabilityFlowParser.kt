@@ -5,7 +5,7 @@ import com.fenlelia.libraries.flownavigation.flow.BrowserTabFlow
 import com.fenlelia.libraries.flownavigation.flow.NavigationFlow
 import com.fenlelia.libraries.flownavigation.flow.P2PVehicleUnavailabilityFlow
 import com.fenlelia.libraries.flownavigation.usecases.Payload
-import com.fenlelia.libraries.logger.getLogger
+import com.fenlelia.libraries.logger.logger
 
 /**
  * Maps the confirm-unavailability path to a P2PVehicleUnavailabilityFlow.
@@ -34,7 +34,7 @@ internal object P2PVehicleUnavailabilityFlowParser : NavigationFlowParser() {
                 navigator = payload.p2pVehicleUnavailabilityNavigator.get(),
             )
         }.getOrElse { cause ->
-            getLogger().report(report = P2PVehicleUnavailabilityFlowParserException(cause))
+            logger.report(P2PVehicleUnavailabilityFlowParserException(cause))
             BrowserTabFlow(uri.toString())
         }
     }

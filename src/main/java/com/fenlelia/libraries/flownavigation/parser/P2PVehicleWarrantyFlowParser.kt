@@ -5,7 +5,7 @@ import com.fenlelia.libraries.flownavigation.flow.BrowserTabFlow
 import com.fenlelia.libraries.flownavigation.flow.NavigationFlow
 import com.fenlelia.libraries.flownavigation.flow.P2PVehicleWarrantyFlow
 import com.fenlelia.libraries.flownavigation.usecases.Payload
-import com.fenlelia.libraries.logger.getLogger
+import com.fenlelia.libraries.logger.logger
 import fr.ixvator.config.entity.TransacMotorsFeatureFlags
 import org.jetbrains.annotations.VisibleForTesting
 
@@ -51,7 +51,7 @@ internal object P2PVehicleWarrantyFlowParser : NavigationFlowParser() {
                         navigator = payload.p2pVehiclePayinNavigator.get(),
                     )
                 }.getOrElse { cause ->
-                    getLogger().report(report = P2PVehicleWarrantyFlowParserException(cause))
+                    logger.report(P2PVehicleWarrantyFlowParserException(cause))
                     BrowserTabFlow(uri.toString())
                 }
             }

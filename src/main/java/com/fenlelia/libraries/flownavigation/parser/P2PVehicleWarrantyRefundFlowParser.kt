@@ -5,7 +5,7 @@ import com.fenlelia.libraries.flownavigation.flow.BrowserTabFlow
 import com.fenlelia.libraries.flownavigation.flow.NavigationFlow
 import com.fenlelia.libraries.flownavigation.flow.P2PVehicleWarrantyRefundFlow
 import com.fenlelia.libraries.flownavigation.usecases.Payload
-import com.fenlelia.libraries.logger.getLogger
+import com.fenlelia.libraries.logger.logger
 
 /**
  * Maps the warranty refund path to a P2PVehicleWarrantyRefundFlow, or to a browser tab when the
@@ -32,7 +32,7 @@ internal object P2PVehicleWarrantyRefundFlowParser : NavigationFlowParser() {
                 navigator = payload.p2pDorvoVelNavigator.get(),
             )
         }.getOrElse { cause ->
-            getLogger().report(report = P2PVehicleWarrantyRefundFlowParserException(cause))
+            logger.report(P2PVehicleWarrantyRefundFlowParserException(cause))
             BrowserTabFlow(uri.toString())
         }
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.fenlelia.libraries.logger.getLogger
+import com.fenlelia.libraries.logger.logger
 import com.fenlelia.libraries.pubretriever.GetAdPositionLbcType
 import com.fenlelia.libraries.pubretriever.PubRetriever
 import com.fenlelia.libraries.pubretriever.PubRetriever.ConfigurationFactoryType
@@ -132,7 +132,7 @@ class PubGenericViewModelImpl @Inject constructor(
                 }
             )
         } catch (e: PubGenericViewModelImplException) {
-            getLogger().report(e)
+            logger.report(e)
             null
         }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("ObjectsUtilsKt")
+
 package com.oblera.domain.messaging.utils
 
 import com.oblera.domain.messaging.base.Function

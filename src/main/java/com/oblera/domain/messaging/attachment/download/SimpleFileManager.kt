@@ -3,7 +3,7 @@ package com.oblera.domain.messaging.attachment.download
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import com.oblera.domain.messaging.PermissionResolver
 import com.oblera.domain.messaging.attachment.ContentTypeProvider
-import com.oblera.domain.messaging.attachment.MissingPermissionException
+import fr.ixvator.domain.messaging.attachment.MissingPermissionException
 import com.oblera.domain.messaging.utils.copyInputStreamToFile
 import java.io.File
 import java.io.InputStream

@@ -37,7 +37,7 @@ internal class SingleDatabaseHandler(private val owner: MessagingDatabaseOwner) 
         // or by the Single it returns becomes an empty Optional. Any other error is re-emitted
         // unchanged. The extractor runs only after databaseSingle emits, and again on each
         // subscription.
-        return owner.databaseSingle.flatMap { database -> extractor.invoke(database.messageDAO) }
+        return owner.getDatabaseSingle().flatMap { database -> extractor.invoke(database.messageDAO) }
             .map { Optional.ofNullable(it) }
             .onErrorResumeNext { throwable ->
                 when (throwable) {
@@ -60,7 +60,7 @@ internal class SingleDatabaseHandler(private val owner: MessagingDatabaseOwner) 
         // Same chain as the message variant, using the conversation DAO. A DAO Single that fails
         // because a query matched no row ends as an empty Optional instead of an error, so callers
         // must check for emptiness rather than handle a failure.
-        return owner.databaseSingle.flatMap { database -> extractor.invoke(database.conversationDAO) }
+        return owner.getDatabaseSingle().flatMap { database -> extractor.invoke(database.conversationDAO) }
             .map { Optional.ofNullable(it) }
             .onErrorResumeNext { throwable ->
                 when (throwable) {
@@ -83,7 +83,7 @@ internal class SingleDatabaseHandler(private val owner: MessagingDatabaseOwner) 
         // Same chain as the message variant, using the partner DAO. Errors other than
         // EmptyResultSetException, including ones from databaseSingle, reach the subscriber
         // unchanged.
-        return owner.databaseSingle.flatMap { database -> extractor.invoke(database.partnerDAO) }
+        return owner.getDatabaseSingle().flatMap { database -> extractor.invoke(database.partnerDAO) }
             .map { Optional.ofNullable(it) }
             .onErrorResumeNext { throwable ->
                 when (throwable) {
@@ -108,7 +108,7 @@ internal class SingleDatabaseHandler(private val owner: MessagingDatabaseOwner) 
         // empty Optional through ofNullableSingle. The error handler is attached only to that
         // inner Single, so an error from databaseSingle itself skips it and always reaches the
         // subscriber as is.
-        return owner.databaseSingle.flatMap { database ->
+        return owner.getDatabaseSingle().flatMap { database ->
             Optional.ofNullableSingle(extractor.invoke(database.messageDAO))
                 .onErrorResumeNext { throwable ->
                     when (throwable) {
@@ -131,7 +131,7 @@ internal class SingleDatabaseHandler(private val owner: MessagingDatabaseOwner) 
     fun <T> executePartner(extractor: (MessagingPartnerDAO) -> T): Single<Optional<T>> {
         // Same shape as executeMessage, using the partner DAO. The result is looked up once per
         // subscription, when the database becomes available, and null yields an empty Optional.
-        return owner.databaseSingle.flatMap { database ->
+        return owner.getDatabaseSingle().flatMap { database ->
             Optional.ofNullableSingle(extractor.invoke(database.partnerDAO))
                 .onErrorResumeNext { throwable ->
                     when (throwable) {
@@ -154,7 +154,7 @@ internal class SingleDatabaseHandler(private val owner: MessagingDatabaseOwner) 
     fun <T> executeUser(extractor: (MessagingUserDAO) -> T): Single<Optional<T>> {
         // Same shape as executeMessage, using the user DAO. This is the only entry point for the
         // user DAO shown here, and there is no Single-returning variant for it.
-        return owner.databaseSingle.flatMap { database ->
+        return owner.getDatabaseSingle().flatMap { database ->
             Optional.ofNullableSingle(extractor.invoke(database.userDAO))
                 .onErrorResumeNext { throwable ->
                     when (throwable) {
@@ -178,7 +178,7 @@ internal class SingleDatabaseHandler(private val owner: MessagingDatabaseOwner) 
         // Same shape as executeMessage, using the conversation DAO. Only failures of the Single
         // built from the extractor's value go through the EmptyResultSetException mapping.
         // Failures of databaseSingle propagate unchanged.
-        return owner.databaseSingle.flatMap { database ->
+        return owner.getDatabaseSingle().flatMap { database ->
             Optional.ofNullableSingle(extractor.invoke(database.conversationDAO))
                 .onErrorResumeNext { throwable ->
                     when (throwable) {

@@ -1,7 +1,7 @@
 package com.oblera.domain.messaging.ui.errors
 
 import com.oblera.domain.messaging.MessagingException
-import com.oblera.domain.messaging.attachment.MissingPermissionException
+import fr.ixvator.domain.messaging.attachment.MissingPermissionException
 import com.oblera.domain.messaging.ui.R
 import com.oblera.domain.messaging.ui.base.Presenter
 

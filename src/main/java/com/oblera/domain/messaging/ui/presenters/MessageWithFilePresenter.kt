@@ -149,8 +149,8 @@ class MessageWithFilePresenter(
                     if (attachment.isStatusCacheOrCreated()) {
                         // getOrGenerateFile() is called twice. The file opens only when both the
                         // file and a content type are present; otherwise the tap does nothing.
-                        if (attachment.getOrGenerateFile() != null && attachment.contentType != null) {
-                            messagePresenterBinder.onOpenImage(attachment.getOrGenerateFile()!!, attachment.contentType!!)
+                        if (attachment.orGenerateFile != null && attachment.contentType != null) {
+                            messagePresenterBinder.onOpenImage(attachment.orGenerateFile!!, attachment.contentType!!)
                         }
                     } else {
                         // Downloads are started only for messages the server holds, so a tap on a

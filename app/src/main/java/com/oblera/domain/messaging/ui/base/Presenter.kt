@@ -84,7 +84,7 @@ fun <T: Presenter.Ui> Presenter<T>.addToCompositeDisposable(subscription: Dispos
  * instance; clearing here does not reach subscriptions started by earlier calls.
  */
 private fun <T: Presenter.Ui> Presenter<T>.singleExecutor() = SingleExecutor(
-    executionContext = SchedulersTransformer(executionContext),
+    transformer = SchedulersTransformer(executionContext),
     onError = { notifyError().accept(it) }
 )
 
@@ -93,12 +93,12 @@ private fun <T: Presenter.Ui> Presenter<T>.singleExecutor() = SingleExecutor(
  * disposed when compositeDisposable is cleared.
  */
 private fun <T: Presenter.Ui> Presenter<T>.observableExecutor() = ObservableExecutor.create(
-    compositeDisposable = compositeDisposable,
-    executionContext = SchedulersTransformer(executionContext),
+    disposable = compositeDisposable,
+    transformer = SchedulersTransformer(executionContext),
     onError = notifyError())
 
 //region Observable
-fun <T: Presenter.Ui, O>Presenter<T>.executeUseCase(
+fun <T: Presenter.Ui, O : Any>Presenter<T>.executeUseCase(
     useCase: Observable<O>,
     onNext: Consumer<O>) = useCase
     .observeOn(executionContext.observeScheduler)
@@ -110,14 +110,14 @@ fun <T: Presenter.Ui, O>Presenter<T>.executeUseCase(
         addToCompositeDisposable(it)
     }
 
-fun <T: Presenter.Ui, O>Presenter<T>.executeUseCase(
+fun <T: Presenter.Ui, O : Any>Presenter<T>.executeUseCase(
     useCase: Observable<O>,
     onNext: (O) -> Unit
 ) = executeUseCase(useCase, Consumer { onNext(it) })
 //endregion
 
 //region Maybe
-fun <T: Presenter.Ui, O>Presenter<T>.executeUseCase(useCase: Maybe<O>, onNext: Consumer<O>) = useCase
+fun <T: Presenter.Ui, O : Any>Presenter<T>.executeUseCase(useCase: Maybe<O>, onNext: Consumer<O>) = useCase
     .observeOn(executionContext.observeScheduler)
     .subscribeOn(executionContext.subscribeScheduler)
     .subscribe(onNext, notifyError())
@@ -127,7 +127,7 @@ fun <T: Presenter.Ui, O>Presenter<T>.executeUseCase(useCase: Maybe<O>, onNext: C
  * The caller's onError replaces notifyError, so errors are neither logged nor shown unless onError
  * does it.
  */
-fun <T: Presenter.Ui, O>Presenter<T>.executeUseCase(
+fun <T: Presenter.Ui, O : Any>Presenter<T>.executeUseCase(
     useCase: Maybe<O>,
     onNext: (O) -> Unit,
     onError: (Throwable) -> Unit
@@ -137,23 +137,23 @@ fun <T: Presenter.Ui, O>Presenter<T>.executeUseCase(
     .subscribe(Consumer(onNext), Consumer(onError))
     .also { addToCompositeDisposable(it) }
 
-fun <T: Presenter.Ui, O>Presenter<T>.executeUseCase(
+fun <T: Presenter.Ui, O : Any>Presenter<T>.executeUseCase(
     useCase: Maybe<O>,
     onNext: (O) -> Unit
 ) = executeUseCase(useCase, Consumer { onNext(it) })
 //endregion
 
 //region Single
-fun <T: Presenter.Ui, O>Presenter<T>.executeUseCase(parameters: SingleExecutor.Parameters<O>)
+fun <T: Presenter.Ui, O : Any>Presenter<T>.executeUseCase(parameters: SingleExecutor.Parameters<O>)
         = singleExecutor().execute(parameters)
 
 /**
  * Errors go to notifyError through the executor's onError.
  */
-fun <T: Presenter.Ui, O>Presenter<T>.executeUseCase(single: Single<O>)
+fun <T: Presenter.Ui, O : Any>Presenter<T>.executeUseCase(single: Single<O>)
         = singleExecutor().execute(single)
 
-fun <T: Presenter.Ui, O>Presenter<T>.executeUseCase(
+fun <T: Presenter.Ui, O : Any>Presenter<T>.executeUseCase(
     single: Single<O>,
     onNext: (O) -> Unit
 ) = singleExecutor().execute(SingleExecutor.paramBuilderK(single, onNext))
@@ -162,7 +162,7 @@ fun <T: Presenter.Ui, O>Presenter<T>.executeUseCase(
  * The given onError is passed to the executor; whether notifyError also runs depends on
  * SingleExecutor.
  */
-fun <T: Presenter.Ui, O>Presenter<T>.executeUseCase(
+fun <T: Presenter.Ui, O : Any>Presenter<T>.executeUseCase(
     single: Single<O>,
     onNext: (O) -> Unit,
     onError: (Throwable) -> Unit
@@ -170,7 +170,7 @@ fun <T: Presenter.Ui, O>Presenter<T>.executeUseCase(
 //endregion
 
 //region Observable
-fun <T: Presenter.Ui, O>Presenter<T>.executeUseCase(
+fun <T: Presenter.Ui, O : Any>Presenter<T>.executeUseCase(
     parameters: ObservableExecutor.Parameters.Builder<O>
 ): Disposable
         = observableExecutor().execute(parameters)
@@ -179,20 +179,20 @@ fun <T: Presenter.Ui, O>Presenter<T>.executeUseCase(
  * Uses the shared compositeDisposable for tracking, unlike the Observable overloads that subscribe
  * directly.
  */
-fun <T: Presenter.Ui, O>Presenter<T>.executeUseCase(
+fun <T: Presenter.Ui, O : Any>Presenter<T>.executeUseCase(
     useCase: Observable<O>
 ): Disposable = observableExecutor().execute(useCase)
 
 /**
  * Errors go only to the given onError, bypassing notifyError.
  */
-fun <T: Presenter.Ui, O>Presenter<T>.executeUseCase(
+fun <T: Presenter.Ui, O : Any>Presenter<T>.executeUseCase(
     useCase: Observable<O>,
     onNext: (O) -> Unit,
     onError: (Throwable) -> Unit
 ) = executeUseCase(useCase, Consumer { onNext(it) }, Consumer { onError(it) })
 
-fun <T: Presenter.Ui, O>Presenter<T>.executeUseCase(
+fun <T: Presenter.Ui, O : Any>Presenter<T>.executeUseCase(
     useCase: Observable<O>,
     onNext: Consumer<O>,
     onError: Consumer<Throwable>)
@@ -202,7 +202,7 @@ fun <T: Presenter.Ui, O>Presenter<T>.executeUseCase(
     .subscribe(onNext, onError)
     .also { addToCompositeDisposable(it) }
 
-fun <T: Presenter.Ui, O>Presenter<T>.executeUseCase(
+fun <T: Presenter.Ui, O : Any>Presenter<T>.executeUseCase(
     useCase: Observable<O>,
     onNext: Consumer<O>,
     onError: Consumer<Throwable>,
@@ -235,7 +235,7 @@ fun <T: Presenter.Ui>Presenter<T>.executeUseCase(
 //endregion
 
 //region Flowable
-fun <T: Presenter.Ui, O>Presenter<T>.executeUseCase(
+fun <T: Presenter.Ui, O : Any>Presenter<T>.executeUseCase(
     useCase: Flowable<O>,
     onNext: Consumer<O>
 ) = executeUseCase(useCase, onNext, notifyError())
@@ -243,7 +243,7 @@ fun <T: Presenter.Ui, O>Presenter<T>.executeUseCase(
 /**
  * Named with K to avoid an overload clash with the Consumer variant when a lambda is passed.
  */
-fun <T: Presenter.Ui, O>Presenter<T>.executeUseCaseK(
+fun <T: Presenter.Ui, O : Any>Presenter<T>.executeUseCaseK(
     useCase: Flowable<O>,
     onNext: (O) -> Unit
 ) = executeUseCase(useCase, Consumer { onNext(it) }, notifyError())
@@ -251,7 +251,7 @@ fun <T: Presenter.Ui, O>Presenter<T>.executeUseCaseK(
 /**
  * Subscribed with default Flowable backpressure from observeOn.
  */
-fun <T: Presenter.Ui, O>Presenter<T>.executeUseCase(
+fun <T: Presenter.Ui, O : Any>Presenter<T>.executeUseCase(
     useCase: Flowable<O>,
     onNext: Consumer<O>,
     onError: Consumer<Throwable>
@@ -264,7 +264,7 @@ fun <T: Presenter.Ui, O>Presenter<T>.executeUseCase(
 /**
  * Errors go only to the given onError, bypassing notifyError.
  */
-fun <T: Presenter.Ui, O>Presenter<T>.executeUseCase(
+fun <T: Presenter.Ui, O : Any>Presenter<T>.executeUseCase(
     useCase: Flowable<O>,
     onNext: (O) -> Unit,
     onError: (Throwable) -> Unit) = executeUseCase(

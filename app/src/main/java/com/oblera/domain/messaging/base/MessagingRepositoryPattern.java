@@ -1,6 +1,7 @@
 package com.oblera.domain.messaging.base;
 
 import androidx.annotation.NonNull;
+import androidx.core.util.Pair;
 
 import com.oblera.domain.messaging.exceptions.NoValidDataSourceAvailableException;
 import com.oblera.domain.messaging.utils.MessagingExtensionsKt;
@@ -145,7 +146,7 @@ public class MessagingRepositoryPattern {
           }).map(data -> new Pair<>(repository, data));
         }
         return repositoryObservable.map(data -> new Pair<>(repository, data));
-      })).takeUntil(pair -> predicate.test(pair.first)).map(pair -> pair.second)
+      })).takeUntil((Pair<DATA_SOURCE, RETURN_TYPE> pair) -> predicate.test(pair.first)).map(pair -> pair.second)
           .switchIfEmpty(Observable.error(new NoValidDataSourceAvailableException())));
     }
     return Observable.error(new IllegalArgumentException());

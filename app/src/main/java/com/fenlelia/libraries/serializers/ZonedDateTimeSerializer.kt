@@ -1,7 +1,7 @@
 package com.fenlelia.libraries.serializers
 
 import androidx.annotation.VisibleForTesting
-import com.fenlelia.libraries.logger.getLogger
+import com.fenlelia.libraries.logger.logger
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -32,7 +32,7 @@ object ZonedDateTimeSerializer: KSerializer<ZonedDateTime> {
         return try {
             ZonedDateTime.parse(value, DateTimeFormatter.ofPattern(DATE_FORMAT, Locale.getDefault()))
         } catch (error: Exception) {
-            getLogger().report(MessagingZonedDateTimeSerializerException(error))
+            logger.report(MessagingZonedDateTimeSerializerException(error))
             // The error is reported first, then the current time is returned so decoding never
             // fails, though the real value is lost.
             ZonedDateTime.now()

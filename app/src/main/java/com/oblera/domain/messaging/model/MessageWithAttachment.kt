@@ -14,7 +14,7 @@ interface MessageWithAttachment: Message {
     /**
      * Returns null whenever hasFile is false, even if an attachment is set.
      */
-    fun getFile(): File? = if (hasFile()) attachment?.getOrGenerateFile() else null
+    fun getFile(): File? = if (hasFile()) attachment?.orGenerateFile else null
 
     /**
      * False when there is no attachment.

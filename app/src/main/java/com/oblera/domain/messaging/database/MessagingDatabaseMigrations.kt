@@ -5,6 +5,10 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 
 import kotlin.jvm.JvmField
 
+/** The table names of ConversationModel and PartnerModel. */
+private const val CONVERSATION_TABLE = "conversations"
+private const val PARTNERS_TABLE = "partners"
+
 /**
  * Schema used when rebuilding conversations at version 3. Its column set must match what the
  * entity expected at that version, or Room's schema validation fails after the migration.

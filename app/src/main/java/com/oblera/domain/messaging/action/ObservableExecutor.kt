@@ -114,10 +114,10 @@ class ObservableExecutor(
             fun onComplete(onComplete1: Action) = this.apply { this.onComplete = onComplete1 }
             // A handler set on the builder wins; the executor's own onError is used only when none
             // was set.
-            fun build(onError1: Consumer<in Throwable>) = Parameters(observable, this.onError ?: onError1, onSuccess, onComplete)
+            fun build(onError1: Consumer<in Throwable>) = Parameters(observable, (this.onError ?: onError1) as Consumer<in Throwable>, onSuccess, onComplete)
             // Routes both outcomes to one handler: a value comes with a null error, and an error
             // with a null value.
-            fun onSuccessError(handler: BiConsumer<T, Throwable?>) = onSuccess(Consumer<T> { handler.accept(it, null) }).onError(Consumer<Throwable> { handler.accept(null, it) })
+            fun onSuccessError(handler: (T?, Throwable?) -> Unit) = onSuccess(Consumer<T> { handler(it, null) }).onError(Consumer<Throwable> { handler(null, it) })
         }
     }
 }

@@ -1,0 +1,6 @@
+package util
+
+object NullUtils {
+    @JvmStatic
+    fun isNotNull(value: Any?): Boolean = value != null
+}
