@@ -37,7 +37,7 @@ import com.fenlelia.spark.tokens.highlight
 import fr.ixvator.features.dallano.R
 import fr.ixvator.features.dallano.SnackbarEvent
 import fr.ixvator.features.dallano.args.DallaNoArgs
-import fr.ixvator.features.dallano.args.DallaNoWordingArgs
+import fr.ixvator.libraries.dallano.client.DallaNoWordingArgs
 import fr.ixvator.libraries.compose.common.ComposableLifecycle
 import fr.ixvator.libraries.compose.common.otp.GenericOtpTextField
 import fr.ixvator.libraries.compose.res.resources
@@ -290,7 +290,7 @@ internal fun OtpCodeSecureInfo(
         // The theme scope provides the colors and shapes used for the round lock background.
         with(SparkTheme) {
             Illustration(
-                imageVector = SparkIcons.LockOutline,
+                icon = SparkIcons.LockOutline,
                 contentDescription = stringResource(id = R.string.dallano_secure_lock_content_description),
                 modifier = Modifier
                     .background(
