@@ -10,7 +10,7 @@ import fr.ixvator.core.vehicle.Agreement
 import fr.ixvator.core.vehicle.P2PVehicleVersion
 import fr.ixvator.core.vehicle.VehicleAdInfo
 import fr.ixvator.features.dallano.args.DallaNoResult
-import fr.ixvator.features.dallano.args.DallaNoWordingArgs
+import fr.ixvator.libraries.dallano.client.DallaNoWordingArgs
 import fr.ixvator.features.cyvaza.R
 import fr.ixvator.features.cyvaza.provider.PaymentConfirmationResources
 import fr.ixvator.features.cyvaza.ui.transfer.confirmation.TransferConfirmationState.TransferConfirmationEvent.None
@@ -30,8 +30,8 @@ import kotlinx.coroutines.launch
 internal class TransferConfirmationViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val transferUseCase: SubmitTransferPaymentUseCase,
-    private val agreementRepository: AgreementRepository,
-    private val vehicleRepository: VehicleRepository,
+    internal val agreementRepository: AgreementRepository,
+    internal val vehicleRepository: VehicleRepository,
     agreementVersionMapper: AgreementVersionMapper,
     private val vehicleTracker: VehicleTracking,
 ) : ViewModel() {
@@ -47,8 +47,8 @@ internal class TransferConfirmationViewModel @Inject constructor(
      * Computed once at construction, so it reflects the agreement as it was when the ViewModel was
      * created.
      */
-    private val version: P2PVehicleVersion = agreementVersionMapper.toP2PVehicleVersion(agreement)
-    private val wordingArgs: DallaNoWordingArgs = DallaNoWordingArgs(
+    internal val version: P2PVehicleVersion = agreementVersionMapper.toP2PVehicleVersion(agreement)
+    internal val wordingArgs: DallaNoWordingArgs = DallaNoWordingArgs(
         titleResId = R.string.cyvaza_lbc_code_enter_bank_income_transfer_title,
         descResId = ResourcesCompat.ID_NULL,
         extraDescResId = ResourcesCompat.ID_NULL,
