@@ -53,6 +53,7 @@ def main():
     packages |= code_r_packages(os.path.join(APP, "src", "main", "java"))
     packages.discard(app_package)
     packages.discard(None)
+    packages.discard("android")  # the framework's own R (android-all): a generated one would hide it
     # A package named with a Java keyword (an AAR's `...window.size.class.anchor`) can hold no R: no code reads it.
     keywords = {"class", "int", "new", "package", "import", "static", "public", "private", "default", "interface"}
     packages = {p for p in packages if not keywords & set(p.split("."))}
