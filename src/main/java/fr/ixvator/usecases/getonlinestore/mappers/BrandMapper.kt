@@ -16,5 +16,5 @@ internal fun OnlineStoreResponse.Brand.toBrand() = OnlineStore.Brand(
  * Only the large cover size is kept, and it must be present or the mapping throws.
  */
 internal fun OnlineStoreResponse.Brand.Cover.toCover() = OnlineStore.Brand.Cover(
-    url = requireNotNull(large)
+    large = requireNotNull(large)
 )

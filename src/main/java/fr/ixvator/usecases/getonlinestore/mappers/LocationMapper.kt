@@ -12,13 +12,13 @@ import fr.ixvator.usecases.getonlinestore.entities.Location
 internal fun LocationResponse.toLocation() = Location(
     address = requireNotNull(address),
     city = requireNotNull(city),
-    lat = requireNotNull(latitude).toDouble(),
-    lng = requireNotNull(longitude).toDouble(),
+    latitude = requireNotNull(latitude).toDouble(),
+    longitude = requireNotNull(longitude).toDouble(),
     zipcode = requireNotNull(zipcode),
     region = requireNotNull(region),
     department = requireNotNull(department),
     label = label,
-    geometry = shape?.invertGeometry() ?: createPointIfNoShape()
+    shape = shape?.invertGeometry() ?: createPointIfNoShape()
 )
 
 /**

@@ -192,7 +192,7 @@ data class Ad(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Ad> = MultiTypeCreator<Ad>(7)
+        val CREATOR: Parcelable.Creator<Ad> = MultiTypeCreator(7) as Parcelable.Creator<Ad>
     }
 
     // The message is built from LoggableAd(ad), so each report carries a description of the ad

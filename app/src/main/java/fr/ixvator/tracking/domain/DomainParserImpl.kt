@@ -38,7 +38,7 @@ internal class DomainParserImpl @Inject constructor() : DomainParser {
                 // callers always get a map.
                 val logger = Logger.instance
                 if (logger.isLoggable(Logger.Priority.ERROR)) {
-                    logger.log(Logger.Priority.ERROR, tag(this), exception.asLog())
+                    logger.log(Logger.Priority.ERROR, tag(), exception.asLog())
                 }
                 emptyMap()
             }

@@ -14,9 +14,9 @@ class DomainTrackingClick : DomainTrackingTag {
     constructor(eventName: String) : this(eventName, ClickType.NAVIGATION)
 
     /**
-     * Passes a null data layer to DomainTrackingTag.
+     * Passes an empty data layer to DomainTrackingTag.
      */
-    constructor(eventName: String, clickType: ClickType) : super(eventName, null) {
+    constructor(eventName: String, clickType: ClickType) : super(eventName, emptyMap()) {
         this.clickType = clickType
     }
 

@@ -31,7 +31,7 @@ data class LoggableAd(
      * absent; all other fields are copied by reference.
      */
     constructor(ad: Ad) : this(
-        ad.adId,
+        ad.id,
         ad.subject?.let { StringTruncation.truncate(15, it) },
         ad.body?.let { StringTruncation.truncate(15, it) },
         ad.price,

@@ -54,7 +54,7 @@ open class TrackingTagTransformation(
                         MutableDatalayer(
                             domainTrackingTag.dataLayer.toMutableMap()
                         )
-                    ).value
+                    ).dataLayer
                 )
             }
         } else domainTrackingTag
