@@ -18,7 +18,7 @@ import components.Card
 import components.cardColors
 import fr.ixvator.features.jalmevan.model.AutoCompleteAddressField
 import sheet.AppBottomSheet
-import spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import ui.theme.AppTypography
 import ui.theme.ThemeColorsLocal
 import tokens.DividerStyle

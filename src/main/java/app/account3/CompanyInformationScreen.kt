@@ -23,7 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.payment8.CompanyInformationViewModel
-import app.ui2.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.form.fields.InputFields
 import app.snackbar.SnackbarHostState
 import app.ui.screens3.ContentLambda

@@ -66,9 +66,8 @@ import app.ui.theme.LocalThemeColors
 import app.ui.theme.LocalTypography
 import app.ui.theme.emphasized
 import app.ui.theme.resolveColor
-import app.ui2.HorizontalSpacer
-import app.ui2.VerticalSpacer
-
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 /**
  * Composable content shared by several screens; [kind] selects which content is drawn for [data].
  */

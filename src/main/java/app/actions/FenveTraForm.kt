@@ -13,7 +13,7 @@ import app.notificationpreferences.ui.TextComponent
 import app.savedsearch4.ButtonStyle
 import app.snackbar.SnackbarHostState
 import app.snackbar.SnackbarResult
-import app.ui.compose.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import ui.theme.ThemeColorsLocal
 import app.ui.compose15.CheckboxState
 import composables.SheetBottomSheet

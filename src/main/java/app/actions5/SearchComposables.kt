@@ -45,7 +45,7 @@ import fr.ixvator.core.search.SearchRequestModel
 import icons.AppIcons
 import layouts.SecondaryContent
 import separator.SectionSeparator
-import spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import app.search.model.DefaultKeywordItem
 import app.search.model.RecentSearchRequestModelItem
 import app.search.model.SavedSearchKeywordItem

@@ -29,7 +29,7 @@ import fr.ixvator.features.vehicleavailability.ui.availability.buyer.VehicleAvai
 import icons.AppIcons
 import kotlinx.collections.immutable.toImmutableList
 import price.PriceSummary
-import spacer.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import text.Text
 import theme.LocalColors
 import theme.LocalTypography

@@ -45,8 +45,8 @@ import app.ui.components.HorizontalDivider
 import app.ui.components.Surface
 import app.ui.components.cardColors
 import app.ui.dimens.Spacing
-import app.ui.spacer.HorizontalSpacer
-import app.ui.spacer.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import com.fenlelia.spark.tools.modifiers.b
 import com.google.android.gms.internal.measurement.B1_2
 

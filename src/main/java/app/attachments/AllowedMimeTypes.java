@@ -1,6 +1,6 @@
 package app.attachments;
 
-import app.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -9,5 +9,5 @@ public abstract class AllowedMimeTypes {
      * These are the only MIME types in the allow list; a lookup must match the string exactly,
      * including case.
      */
-    public static final List allowedMimeTypes = ListFactory.listOf(new String[]{"image/png", "application/pdf", "image/jpeg"});
+    public static final List allowedMimeTypes = CollectionsKt.listOf(new String[]{"image/png", "application/pdf", "image/jpeg"});
 }

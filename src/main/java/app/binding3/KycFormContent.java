@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
-import app.form.fields.ErrorLevel;
+import com.fenlelia.spark.components.textfields.TextFieldState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ import ui.cityzip.UiState2;
  */
 public final class KycFormContent implements Function2 {
     public final Function1 bottomSlot;
-    public final ErrorLevel config;
+    public final TextFieldState config;
     public final UiState2 formState;
     public final String hint;
     public final Function1 leadingSlot;
@@ -33,7 +33,7 @@ public final class KycFormContent implements Function2 {
     public final boolean enabled;
     public final int changed;
 
-    public KycFormContent(String str, Function1 function1, UiState2 searchFormState, Function1 function12, Function1 function13, Modifier modifier2, String str2, boolean bool, ErrorLevel errorLevel, boolean z, String str3, Function0 function0, int i) {
+    public KycFormContent(String str, Function1 function1, UiState2 searchFormState, Function1 function12, Function1 function13, Modifier modifier2, String str2, boolean bool, TextFieldState errorLevel, boolean z, String str3, Function0 function0, int i) {
         this.title = str;
         this.leadingSlot = function1;
         this.formState = searchFormState;

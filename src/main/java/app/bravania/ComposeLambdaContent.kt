@@ -82,7 +82,7 @@ import app.theme.highlight
 import app.typography.AppText
 import app.ui.holidays.InfoRow
 import app.ui.holidays.TotalPriceRow
-import app.ui.layout.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.ui.layout.observeEvents
 import app.ui.theme.AppTheme
 import app.ui.theme.MethodReference

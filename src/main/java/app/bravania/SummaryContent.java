@@ -1,6 +1,6 @@
 package app.bravania;
 
-import app.compose.runtime.ComposeState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Updater;
@@ -83,7 +83,7 @@ public final class SummaryContent implements Function2 {
                 if (composerImpl.shouldExecute(1 & changed, (changed & 3) != 2)) {
                     // Loader visibility defaults to TRUE, so the loader shows until saved state
                     // says otherwise.
-                    ComposeState loaderVisibility = LifecycleFlowCollectors.collectStateFlowWithLifecycle(daltaDorSummaryActivity.getViewModel().savedState.getStateFlow(Boolean.TRUE, "saved_state:loader_visibility"), composerImpl, 0);
+                    State loaderVisibility = LifecycleFlowCollectors.collectStateFlowWithLifecycle(daltaDorSummaryActivity.getViewModel().savedState.getStateFlow(Boolean.TRUE, "saved_state:loader_visibility"), composerImpl, 0);
                     DaltaDorSummaryState daltaDorSummaryState = (DaltaDorSummaryState) LifecycleFlowCollectors.collectStateFlowWithLifecycle(daltaDorSummaryActivity.getViewModel().savedState
                             .getStateFlow(null, "saved_state:summary_state"), composerImpl, 0).getValue();
                     // The sheet is drawn only once the loader is hidden and a summary state

@@ -29,7 +29,7 @@ import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.ColoredTextButton
 import app.ui.lambdas.ContainedTextButton
 import app.ui.loading.skeleton
-import app.ui.spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.ui.theme.LocalAppTypography
 import ui.theme.ThemeColorsLocal
 import app.ui.theme.emphasized

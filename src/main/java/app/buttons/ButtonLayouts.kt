@@ -34,8 +34,8 @@ import app.placeholder.placeholder
 import app.placeholder.textPlaceholder
 import app.text3.doNothing
 import app.ui.lambdas.ColoredTextButton
-import app.ui.spacers.HorizontalSpacer
-import app.ui.spacers.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.ui.support.ContactActions
 import com.google.android.gms.internal.measurement.b
 import l0.B_2

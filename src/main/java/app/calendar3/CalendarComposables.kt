@@ -18,8 +18,7 @@ import app.ui.compose12.CloseButtonContent
 import app.ui.compose12.CloseIconButton
 import app.ui.compose12.Icon2 as Icon
 import app.ui.lambdas.Button
-import app.ui2.ComposeUtils.VerticalSpacer
-
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 object CalendarComposables {
 
     @Composable

@@ -27,7 +27,7 @@ import kotlinx.collections.immutable.ImmutableList
 import scaffold.FormScaffold
 import snackbar.AppSnackbarHost
 import snackbar.AppSnackbarHostState
-import spacer.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import textfield.AppTextField
 import theme.AppTheme
 

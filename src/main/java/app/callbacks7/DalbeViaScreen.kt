@@ -31,7 +31,7 @@ import app.snackbar.SnackbarHost
 import app.snackbar.SnackbarHostState
 import app.ui.bottomsheet.AppModalBottomSheet
 import app.ui.scaffold.ScreenScaffold
-import app.ui.spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import billing.address.PersonalInformationContent
 import billing.address.PersonalInformationScreen
 import billing.address.PickUpState

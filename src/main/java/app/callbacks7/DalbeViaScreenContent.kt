@@ -38,7 +38,7 @@ import relaymap.MapState
 import relaypoints.RelayPointsState
 import screen.FormScreen
 import shippingform.ShippingFormState
-import spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import statecallbacks.StateCallback
 import theme.LocalColors
 import theme.LocalTypography

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import graphics.ColorValue;
 import app.fenlelio.IconProvider;
-import app.tags.IntentTone;
+import com.fenlelia.spark.components.tags.TagIntent;
 import kotlin.Unit;
 
 /**
@@ -61,7 +61,7 @@ public final class ComposeLambdaRenderer implements Function2 {
                     // in that order.
                     String str = (String) this.owner;
                     Modifier modifier2 = (Modifier) this.onCreate;
-                    IntentTone intentTone = (IntentTone) this.onStart;
+                    TagIntent intentTone = (TagIntent) this.onStart;
                     ColorValue colorValue = (ColorValue) this.onStop;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();

@@ -1,6 +1,5 @@
 package app.carousel
 
-import app.collections.ListFactory
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
@@ -22,7 +21,7 @@ import app.state.StateLambda
  * Characters that count as break points when the text is shortened. Space, period, comma and
  * newline are the only ones.
  */
-val wordBreakChars = ListFactory.of(arrayOf(' ', '.', ',', '\n'))
+val wordBreakChars = listOf(arrayOf(' ', '.', ',', '\n'))
 
 fun ExpandableText(
     text: String,

@@ -22,7 +22,7 @@ import app.ui.components.ArrangedLayoutWithDefaults
 import app.ui.image.AsyncImage
 import app.ui.image.AvatarSize
 import app.ui.res.stringResource
-import app.ui.spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.notificationpreferences.ui.TextComponent
 import app.ui.theme.LocalAppTypography
 import app.ui.theme.emphasized

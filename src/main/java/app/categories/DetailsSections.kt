@@ -24,7 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.carousel.ExpandableText
 import app.ui.components.SectionCard
-import app.ui.components.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.ui.maps.mapStyleOptions
 import app.ui.theme.PpkTheme
 import app.ui.theme.emphasized

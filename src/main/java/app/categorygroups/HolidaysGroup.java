@@ -1,6 +1,6 @@
 package app.categorygroups;
 
-import app.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.compose15.RentalProfileMapper;
 
@@ -17,7 +17,7 @@ public final class HolidaysGroup extends RentalProfileMapper {
     @Override
     public final List<CategoryId> categoryIds() {
         // Includes the parent category as well as its single subcategory, so either id matches.
-        return ListFactory.of(CategoryId.HolidayRentals.INSTANCE, CategoryId.HolidayRentals.VacationRentals.INSTANCE);
+        return CollectionsKt.listOf(CategoryId.HolidayRentals.INSTANCE, CategoryId.HolidayRentals.VacationRentals.INSTANCE);
     }
 
     @Override

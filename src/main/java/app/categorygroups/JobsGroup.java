@@ -1,6 +1,6 @@
 package app.categorygroups;
 
-import app.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.compose15.RentalProfileMapper;
 
@@ -17,7 +17,7 @@ public final class JobsGroup extends RentalProfileMapper {
     @Override
     public final List<CategoryId> categoryIds() {
         // Includes the parent jobs category plus both subcategories.
-        return ListFactory.of(CategoryId.Jobs.INSTANCE, CategoryId.Jobs.JobOffers.INSTANCE, CategoryId.Jobs.ProfessionalTraining.INSTANCE);
+        return CollectionsKt.listOf(CategoryId.Jobs.INSTANCE, CategoryId.Jobs.JobOffers.INSTANCE, CategoryId.Jobs.ProfessionalTraining.INSTANCE);
     }
 
     @Override

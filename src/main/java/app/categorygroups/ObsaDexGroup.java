@@ -1,6 +1,6 @@
 package app.categorygroups;
 
-import app.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.compose15.RentalProfileMapper;
 
@@ -18,7 +18,7 @@ public final class ObsaDexGroup extends RentalProfileMapper {
     public final List<CategoryId> categoryIds() {
         // The parent professional category is not listed; these five subcategories are kept apart
         // from those in OtherGroup and BdcGroup.
-        return ListFactory.of(CategoryId.BusinessAndProfessionalEquipments.AgriculturalMaterial.INSTANCE, CategoryId.BusinessAndProfessionalEquipments.HandlingLifting.INSTANCE, CategoryId.BusinessAndProfessionalEquipments.BuildingEquipment.INSTANCE, CategoryId.BusinessAndProfessionalEquipments.HeavyTrucks.INSTANCE, CategoryId.BusinessAndProfessionalEquipments.Tractors.INSTANCE);
+        return CollectionsKt.listOf(CategoryId.BusinessAndProfessionalEquipments.AgriculturalMaterial.INSTANCE, CategoryId.BusinessAndProfessionalEquipments.HandlingLifting.INSTANCE, CategoryId.BusinessAndProfessionalEquipments.BuildingEquipment.INSTANCE, CategoryId.BusinessAndProfessionalEquipments.HeavyTrucks.INSTANCE, CategoryId.BusinessAndProfessionalEquipments.Tractors.INSTANCE);
     }
 
     @Override

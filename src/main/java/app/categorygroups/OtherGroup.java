@@ -1,6 +1,6 @@
 package app.categorygroups;
 
-import app.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.compose15.RentalProfileMapper;
 
@@ -18,7 +18,7 @@ public final class OtherGroup extends RentalProfileMapper {
     public final List<CategoryId> categoryIds() {
         // Mixes the animal categories with only the industrial and shop equipment subcategories;
         // the other professional subcategories belong to other groups.
-        return ListFactory.of(CategoryId.Animals.INSTANCE, CategoryId.Animals.Pets.INSTANCE, CategoryId.Animals.LostAnimals.INSTANCE, CategoryId.BusinessAndProfessionalEquipments.INSTANCE, CategoryId.BusinessAndProfessionalEquipments.IndustrialEquipment.INSTANCE, CategoryId.BusinessAndProfessionalEquipments.ShopAndStoreEquipment.INSTANCE);
+        return CollectionsKt.listOf(CategoryId.Animals.INSTANCE, CategoryId.Animals.Pets.INSTANCE, CategoryId.Animals.LostAnimals.INSTANCE, CategoryId.BusinessAndProfessionalEquipments.INSTANCE, CategoryId.BusinessAndProfessionalEquipments.IndustrialEquipment.INSTANCE, CategoryId.BusinessAndProfessionalEquipments.ShopAndStoreEquipment.INSTANCE);
     }
 
     @Override

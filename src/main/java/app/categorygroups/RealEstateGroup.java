@@ -1,6 +1,6 @@
 package app.categorygroups;
 
-import app.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.compose15.RentalProfileMapper;
 
@@ -18,7 +18,7 @@ public final class RealEstateGroup extends RentalProfileMapper {
     public final List<CategoryId> categoryIds() {
         // Includes the parent real estate category and all four listed subcategories, so the
         // parent id also matches.
-        return ListFactory.of(CategoryId.RealEstate.INSTANCE, CategoryId.RealEstate.ForSale.INSTANCE, CategoryId.RealEstate.ForRent.INSTANCE, CategoryId.RealEstate.ApartmentShare.INSTANCE, CategoryId.RealEstate.OfficesAndShops.INSTANCE);
+        return CollectionsKt.listOf(CategoryId.RealEstate.INSTANCE, CategoryId.RealEstate.ForSale.INSTANCE, CategoryId.RealEstate.ForRent.INSTANCE, CategoryId.RealEstate.ApartmentShare.INSTANCE, CategoryId.RealEstate.OfficesAndShops.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.categorygroups;
 
-import app.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.compose15.RentalProfileMapper;
 
@@ -18,7 +18,7 @@ public final class ServicesGroup extends RentalProfileMapper {
     public final List<CategoryId> categoryIds() {
         // Lists the parent services category first, then every services subcategory, so a match
         // works whether an ad carries the parent or a child id.
-        return ListFactory.of(CategoryId.Services.INSTANCE, CategoryId.Services.AnimalCareAndTraining.INSTANCE, CategoryId.Services.ArtistsAndMusicians.INSTANCE, CategoryId.Services.BabySitting.INSTANCE, CategoryId.Services.Carsharing.INSTANCE, CategoryId.Services.ElectronicRepairs.INSTANCE, CategoryId.Services.Events.INSTANCE, CategoryId.Services.EventServices.INSTANCE, CategoryId.Services.HomeAndGardenServices.INSTANCE, CategoryId.Services.MovingServices.INSTANCE, CategoryId.Services.NeighbourhoodHelp.INSTANCE, CategoryId.Services.OtherServices.INSTANCE, CategoryId.Services.PeopleCare.INSTANCE, CategoryId.Services.PrivateLessons.INSTANCE, CategoryId.Services.Ticketing.INSTANCE, CategoryId.Services.VehicleRepairs.INSTANCE);
+        return CollectionsKt.listOf(CategoryId.Services.INSTANCE, CategoryId.Services.AnimalCareAndTraining.INSTANCE, CategoryId.Services.ArtistsAndMusicians.INSTANCE, CategoryId.Services.BabySitting.INSTANCE, CategoryId.Services.Carsharing.INSTANCE, CategoryId.Services.ElectronicRepairs.INSTANCE, CategoryId.Services.Events.INSTANCE, CategoryId.Services.EventServices.INSTANCE, CategoryId.Services.HomeAndGardenServices.INSTANCE, CategoryId.Services.MovingServices.INSTANCE, CategoryId.Services.NeighbourhoodHelp.INSTANCE, CategoryId.Services.OtherServices.INSTANCE, CategoryId.Services.PeopleCare.INSTANCE, CategoryId.Services.PrivateLessons.INSTANCE, CategoryId.Services.Ticketing.INSTANCE, CategoryId.Services.VehicleRepairs.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.categorygroups;
 
-import app.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.compose15.RentalProfileMapper;
 
@@ -18,7 +18,7 @@ public final class VehiclesGroup extends RentalProfileMapper {
     public final List<CategoryId> categoryIds() {
         // Parent vehicles category plus the vehicle subcategories only; equipment subcategories of
         // vehicles are listed in BdcGroup instead.
-        return ListFactory.of(CategoryId.Vehicles.INSTANCE, CategoryId.Vehicles.Cars.INSTANCE, CategoryId.Vehicles.MotorbikesAndScooters.INSTANCE, CategoryId.Vehicles.MotorhomesAndCaravans.INSTANCE, CategoryId.Vehicles.UtilityVehicles.INSTANCE, CategoryId.Vehicles.Boats.INSTANCE);
+        return CollectionsKt.listOf(CategoryId.Vehicles.INSTANCE, CategoryId.Vehicles.Cars.INSTANCE, CategoryId.Vehicles.MotorbikesAndScooters.INSTANCE, CategoryId.Vehicles.MotorhomesAndCaravans.INSTANCE, CategoryId.Vehicles.UtilityVehicles.INSTANCE, CategoryId.Vehicles.Boats.INSTANCE);
     }
 
     @Override

@@ -30,7 +30,7 @@ import app.lambdas.ImageSize;
 import app.listing.actions.RentalProfileScreenKt;
 import app.fenlelio.AppBarContent;
 import app.rentals.ui.RentalReviewComponents;
-import app.tags.IntentTone;
+import com.fenlelia.spark.components.tags.TagIntent;
 import app.theme2.ThemeComposables;
 import app.ui.compose15.EscrowScreens;
 import app.ui.compose15.NorroTraSection;
@@ -358,7 +358,7 @@ public final class ComposableLambdaWrapper implements Function2 {
             }
             case 21: {
                 Modifier theme = (Modifier) this.theme;
-                IntentTone content = (IntentTone) this.content;
+                TagIntent content = (TagIntent) this.content;
                 ButtonState onAction = (ButtonState) this.onAction;
                 ComposableLambda modifier = (ComposableLambda) this.modifier;
                 Composer composer = (Composer) composerObj;

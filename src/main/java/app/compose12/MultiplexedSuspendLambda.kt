@@ -10,7 +10,7 @@ import app.ads12.ActionHandler
 import app.ads12.SafeInvokeLambda
 import app.bundles.BundleUtils
 import app.checkout.ui.DispatchingSuspendLambda
-import app.compose.runtime.ComposeState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 import app.consent.choice.RefuseLifecycleCollector
 import app.coroutine4.AtomicHolder
@@ -136,7 +136,7 @@ class MultiplexedSuspendLambda : SuspendLambda, Function2<Any?, Continuation<*>,
             12 -> MultiplexedSuspendLambda(receiver as LifecycleOwner, payload as OldProposeSecuredPaymentFragment, completion as Continuation<Any?>, 12)
             13 -> MultiplexedSuspendLambda(receiver as LifecycleOwner, payload as ProposeSecuredPaymentFragment, completion as Continuation<Any?>, 13)
             14 -> MultiplexedSuspendLambda(receiver as LifecycleOwner, payload as RefuseSecuredPaymentFragment, completion as Continuation<Any?>, 14)
-            15 -> MultiplexedSuspendLambda(receiver as Function0<Unit>, payload as ComposeState<Boolean>, completion as Continuation<Any?>, 15)
+            15 -> MultiplexedSuspendLambda(receiver as Function0<Unit>, payload as State<Boolean>, completion as Continuation<Any?>, 15)
             16 -> MultiplexedSuspendLambda(receiver as Function1<Float, Unit>, payload as FragmentBackStackEntry, completion as Continuation<Any?>, 16)
             17 -> MultiplexedSuspendLambda(receiver as Function1<Float, Unit>, payload as DallaNoArgs, completion as Continuation<Any?>, 17)
             18 -> MultiplexedSuspendLambda(receiver as Function1<Float, Unit>, payload as NewPhoneNumberArguments, completion as Continuation<Any?>, 18)
@@ -387,7 +387,7 @@ class MultiplexedSuspendLambda : SuspendLambda, Function2<Any?, Continuation<*>,
                 result.getOrThrow()
                 // The callback runs only while the state holds true. Because this branch has no
                 // return, it falls through to the Unit at the end.
-                if ((payload as ComposeState<Boolean>).value) {
+                if ((payload as State<Boolean>).value) {
                     (receiver as Function0<Unit>).invoke()
                 }
             }

@@ -41,7 +41,7 @@ import app.ui.text.Text
 import app.ui.theme.LocalColors
 import app.ui.theme.LocalShapes
 import app.ui.theme.LocalTypography
-import app.ui2.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import fr.ixvator.features.p2pshippingincident.receptionconfirmation.ParcelReceivedConfirmationUiState
 import fr.ixvator.features.p2pshippingincident.receptionconfirmation.models.CustomShipping
 import fr.ixvator.features.p2pshippingincident.receptionconfirmation.models.DateAndTime

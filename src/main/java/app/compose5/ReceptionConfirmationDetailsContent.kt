@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import app.theme.attrs.LocalAppTypography
 import app.ui.image.RemoteImage
 import app.ui.lambdas.PrimaryButton
-import app.ui.spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import fr.ixvator.features.p2pshippingincident.receptionconfirmation.ParcelReceivedConfirmationUiState
 
 @Composable

@@ -12,7 +12,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import app.jalnodor.EnumEntriesFactory;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.compose.runtime.ComposeState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
@@ -114,7 +113,7 @@ public final class ConnectedDevicesContent implements Function2 {
                 ConnectedDevicesViewModel viewModel = (ConnectedDevicesViewModel)viewModel$iv;
                 // State is collected only while the lifecycle is active, so updates stop when the
                 // screen is in the background.
-                ComposeState state = LifecycleFlowCollectors.collectStateFlowWithLifecycle(viewModel.stateFlow, composer, 0);
+                State state = LifecycleFlowCollectors.collectStateFlowWithLifecycle(viewModel.stateFlow, composer, 0);
                 Object[] inputs = new Object[0];
                 Object it$iv = composer.rememberedValue();
                 if (it$iv == empty) {
@@ -126,7 +125,7 @@ public final class ConnectedDevicesContent implements Function2 {
 
                 // The visibility flag is saveable, so it survives configuration changes and
                 // process recreation.
-                State isViewVisible = (ComposeState)EnumEntriesFactory.rememberSaveable(inputs, (String)null, (Function0)it$iv, composer, 0, 6);
+                State isViewVisible = (State)EnumEntriesFactory.rememberSaveable(inputs, (String)null, (Function0)it$iv, composer, 0, 6);
                 Object snackbarValue = composer.rememberedValue();
                 // An empty slot yields a fresh snackbar host state; otherwise the remembered one
                 // is reused.

@@ -21,7 +21,7 @@ import app.property.PropertyType
 import app.ui.selector.PropertyTypeSelector
 import app.ui.selector.RoomCountSelector
 import app.ui.selector.TemporalitySelector
-import app.ui.spacer.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.ui.support.ContactActions
 import tortenia.ui.field.SurfaceTextField
 import ui.theme.LocalAppTypography

@@ -93,7 +93,7 @@ import navigation.feedback.NavigationAction
 import navigation.feedback.TabDestination
 import prefkeys.PrefKeyName
 import prefs.PreferenceRepository
-import app.compose.runtime.ComposeState
+import androidx.compose.runtime.State
 import app.events4.GoToThreeDs2Checkout
 import app.events4.ShowAskToSaveCardBottomSheet
 import app.events4.UiEventMarker
@@ -244,7 +244,7 @@ class MultiCaseSuspendLambda private constructor(
             12 -> MultiCaseSuspendLambda(firstArg as Oc, thirdArg as IdentityInformationData, secondArg as String, continuation).also { it.receiver = value }
             13 -> MultiCaseSuspendLambda(receiver as CoroutineScope, firstArg as SnackbarController, secondArg as String, thirdArg as Function0<*>, continuation, 13)
             14 -> MultiCaseSuspendLambda(receiver as CoroutineScope, firstArg as SnackbarController, secondArg as String, thirdArg as Function1<*, *>, continuation, 14)
-            15 -> MultiCaseSuspendLambda(firstArg as ComposeState, secondArg as FocusRequester, thirdArg as ImmutableList<*>, continuation, 15).also { it.receiver = value }
+            15 -> MultiCaseSuspendLambda(firstArg as State, secondArg as FocusRequester, thirdArg as ImmutableList<*>, continuation, 15).also { it.receiver = value }
             16 -> MultiCaseSuspendLambda(firstArg as CallbackDispatcher2, secondArg as RealEstateDetailsViewModel, thirdArg as FeedbackCallback, continuation, 16).also { it.receiver = value }
             17 -> MultiCaseSuspendLambda(firstArg as Context, secondArg as Function2<*, *, *>, thirdArg as Function0<*>, continuation, 17).also { it.receiver = value }
             18 -> MultiCaseSuspendLambda(receiver as ScreenViewModel, firstArg as ScreenEntry, secondArg as Resources, thirdArg as FeedbackEffectHandler, continuation, 18)
@@ -477,9 +477,9 @@ class MultiCaseSuspendLambda private constructor(
             }
             15 -> { // request focus when this question or another one is focused; failures are logged
                 val node = receiver as CoroutineScope
-                val question = firstArg as ComposeState
+                val question = firstArg as State
                 val focusRequester = secondArg as FocusRequester
-                val questions = thirdArg as ImmutableList<ComposeState>
+                val questions = thirdArg as ImmutableList<State>
                 // Focus requests can throw when the node is not attached; the failure is logged
                 // rather than propagated.
                 runCatching {
@@ -491,7 +491,7 @@ class MultiCaseSuspendLambda private constructor(
                 }.onFailure {
                     // Reads the question from firstArg again so the log names the question being
                     // handled.
-                    node.logcat(LogPriority.ERROR) { "QuestionsList focus request failed on ${firstArg as ComposeState}" }
+                    node.logcat(LogPriority.ERROR) { "QuestionsList focus request failed on ${firstArg as State}" }
                 }
                 return Unit
             }

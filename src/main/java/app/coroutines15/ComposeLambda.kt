@@ -15,7 +15,7 @@ import app.notificationpreferences.ui.TextComponent
 import app.numberplate.ButtonSize
 import app.ui.components.AppIcons
 import app.ui.components.FlowRow
-import app.ui.spacing.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import app.ui.theme.LocalAppTypography
 import app.ui.theme.LocalThemeColors
 import categories.CategoryIcons

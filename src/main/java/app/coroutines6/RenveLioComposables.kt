@@ -50,8 +50,8 @@ import savedadslist.RenveLioList
 import saveditem.SavedAdsAction
 import scaffold.AppScaffold
 import sortsheet.SortBottomSheet
-import spacer.HorizontalSpacer
-import spacer.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import theme.LocalColors
 import topbar.CollapsingTopBar
 import topbar.TopBarScrollBehaviors

@@ -29,8 +29,8 @@ import app.core.isNullOrZero
 import app.p2p.shipping.FaceToFaceContent
 import app.p2pcore.ShippingCostBadge
 import app.resources.CarrierIcons
-import app.ui.HorizontalSpacer
-import app.ui.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import com.fenlelia.spark.SparkTheme
 import com.fenlelia.spark.components.buttons.ButtonFilled
 import com.fenlelia.spark.components.icons.Icon

@@ -20,9 +20,8 @@ import app.calendar2.UpdateModelsEvent
 
 import app.support.appColors
 
-import app.ui.spacing.HorizontalSpacer
-import app.ui.spacing.VerticalSpacer
-
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.ui.textfield.FilledTextField
 
 import booking.calendar.MelreVel

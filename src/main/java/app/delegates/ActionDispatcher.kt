@@ -55,7 +55,7 @@ import app.biometric.AuthenticatorUtils
 import app.biometric.BiometricFeatureUtils
 import app.coroutines10.AppUtils
 import app.cache.DrawableCache
-import app.compose.runtime.ComposeState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 import app.compose.runtime.ScrollState
 import app.config.ConfigValue
@@ -335,7 +335,7 @@ class ActionDispatcher(
             }
 
             12 -> {
-                val animationState = this.operand3 as ComposeState<Float>
+                val animationState = this.operand3 as State<Float>
                 val currentState = this.operand1 as TimelineStepAnimationState
                 val viewportHeight = this.operand2 as ScrollState
 

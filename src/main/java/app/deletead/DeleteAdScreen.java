@@ -3,7 +3,7 @@ package app.deletead;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import app.compose.runtime.ComposeEffects;
-import app.compose.runtime.ComposeState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.deletead3.DeleteAdComposables;
@@ -67,7 +67,7 @@ public final class DeleteAdScreen implements Function2 {
                 if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
                     Lifecycle lifecycle = ((LifecycleOwner) composerImpl.consume(ComposeLocals.lifecycleOwner)).getLifecycle();
                     // The view model is resolved through the lazy delegate on first use.
-                    ComposeState uiState = LifecycleFlowCollectors.collectStateFlowWithLifecycle(((DeleteAdViewModel) viewModelDelegate.getValue()).uiState, composerImpl, 0);
+                    State uiState = LifecycleFlowCollectors.collectStateFlowWithLifecycle(((DeleteAdViewModel) viewModelDelegate.getValue()).uiState, composerImpl, 0);
                     // Bitwise OR rather than || makes both changedInstance calls run and record
                     // their slots.
                     boolean effectChanged = composerImpl.changedInstance(deleteAdActivity) | composerImpl.changedInstance(lifecycle);

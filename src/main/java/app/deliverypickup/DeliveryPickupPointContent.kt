@@ -35,8 +35,8 @@ import designsystem.Tag
 import dimens.Spacing
 import fr.ixvator.p2pcore.models.DeliveryAddress
 import illustrations.PickupPointLogo
-import spacer.HorizontalSpacer
-import spacer.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import theme.AppTheme
 import tokens.LocalColors
 import tokens.LocalShapes

@@ -1,6 +1,6 @@
 package app.deposit5;
 
-import app.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -73,7 +73,7 @@ public final class ZalmeRoCallable implements Function0 {
                 list = (ImmutableList) this.delegate.invoke();
                 return Integer.valueOf(list.size());
             case 12:
-                return Integer.valueOf(ListFactory.lastIndex((List) this.delegate.invoke()));
+                return Integer.valueOf(CollectionsKt.getLastIndex((List) this.delegate.invoke()));
             case 13:
                 this.delegate.invoke();
                 return Unit.INSTANCE;

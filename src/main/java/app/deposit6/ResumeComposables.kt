@@ -51,8 +51,8 @@ import profile.ProfileCard
 import app.profile5.LoadedState
 import app.profile5.ProfileOperation
 import resume.ResumeState
-import spacers.HorizontalSpacer
-import spacers.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import textfield.FormTextField
 import theme.LocalColors
 import theme.LocalTypography

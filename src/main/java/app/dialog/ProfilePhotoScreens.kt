@@ -19,7 +19,7 @@ import buttons.ClickableRow
 import dialogs.ShowContentDialog
 import messages.InfoMessage
 import phone.PhoneDialogViewModel
-import spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import theme.LocalColors
 import theme.LocalShapes
 import theme.LocalTypography

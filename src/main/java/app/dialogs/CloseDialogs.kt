@@ -17,8 +17,8 @@ import app.ui.divider.SectionSeparator
 import app.ui.icons.IconAsset
 import app.ui.iconset.AppIcons
 import app.ui.image.ResourceImage
-import app.ui.layout.HorizontalSpacer
-import app.ui.layout.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.ui.res.StringResources
 import app.ui.size.IconSize
 import app.ui.text.AnnotatedText

@@ -15,7 +15,7 @@ import app.chat.StateHolder;
 
 import kotlin.Unit;
 
-import app.compose.runtime.ComposeState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -105,7 +105,7 @@ public final class ContentLambda implements Function2 {
                 ComposableFunction3 content = (ComposableFunction3) this.target;
                 Function0 onIconClick = (Function0) this.config;
                 ButtonType buttonType = (ButtonType) this.style;
-                ComposeState colorState = (ComposeState) this.state;
+                State colorState = (State) this.state;
                 String description = (String) this.extra;
                 Composer composer2 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
@@ -145,7 +145,7 @@ public final class ContentLambda implements Function2 {
     /**
      * Button variant (1). config holds the click handler, extra the description string.
      */
-    public ContentLambda(ComposableFunction3 composableFunction3, Function2 function2, Function2 function22, Function0 function0, ButtonType buttonType, ComposeState composeState, boolean z, String str) {
+    public ContentLambda(ComposableFunction3 composableFunction3, Function2 function2, Function2 function22, Function0 function0, ButtonType buttonType, State composeState, boolean z, String str) {
         this.variant = 1;
         this.target = composableFunction3;
         this.title = function2;

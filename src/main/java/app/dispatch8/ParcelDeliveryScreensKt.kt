@@ -33,7 +33,7 @@ import app.ui.html.toAnnotatedString
 import app.ui.html.toHtmlString
 import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.TextButtonWithIcon
-import app.ui.spacing.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import app.ui.theme.AppTheme
 import com.google.android.gms.internal.measurement.b
 import fr.ixvator.libraries.bdcui.model.ParcelDeliveryStep

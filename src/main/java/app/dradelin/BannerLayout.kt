@@ -17,7 +17,7 @@ import app.banner3.BannerType
 import app.banner.content.BannerContent
 import app.config.TimeProvider
 import app.image.transform.ImageDensity
-import app.ui2.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.widgets.ShowCloseButton
 import app.widgets.ShowInfo
 import app.widgets.themeBackgroundColor

@@ -21,7 +21,7 @@ import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.ColoredTextButton
 import app.ui.lambdas.StyledTextButton
 import app.ui.support.PriceEstimationIndicator
-import app.ui2.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.ui4.PropertySpecsSummary
 import ui.theme.AppTypography
 import ui.theme.ThemeColorsLocal

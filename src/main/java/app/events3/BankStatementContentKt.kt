@@ -18,8 +18,8 @@ import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
 import app.theme.contentColorFor
 import app.ui.lambdas.ContainedTextButton
-import app.ui2.HorizontalSpacer
-import app.ui2.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.ui.compose14.Badge
 import fr.ixvator.kyc.presentation.BankStatementState
 import fr.ixvator.kyc.presentation.Page

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.coroutines12.IdentityDocumentType
 import app.carousel.Dimens
-import app.ui2.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import fr.ixvator.kyc.presentation.IdentityDocumentState
 import fr.ixvator.kyc.presentation.Page
 

@@ -81,8 +81,8 @@ import icons.AppIcons
 import iconsize.IconSize
 import illustrations.Illustration
 import app.feature.search.ZalreVikNavigation
-import spacers.HorizontalSpacer
-import spacers.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import status.RequestStatus
 import support.currentResources
 import support.textOf

@@ -27,7 +27,7 @@ import designsystem.image.DrawableImage
 import designsystem.input.InputState
 import designsystem.input.InputSuffix
 import designsystem.input.TextInput
-import designsystem.layout.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import designsystem.message.MessageType
 import designsystem.scaffold.FormScaffold
 import designsystem.text.Text

@@ -1,6 +1,6 @@
 package app.featureflags;
 
-import app.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.welletra.CommonUtils;
 import kotlinx.serialization.KSerializer;
 import serializers5.StringSerializer;
@@ -16,7 +16,7 @@ public final class MarketPlaceColorFields extends FeatureSetting {
      */
     public static final MarketPlaceColorFields instance = new MarketPlaceColorFields(
         "adview_marketplace_color_fields",
-        ListFactory.fromArray(new String[]{"clothing_color_a", "clothing_color", "phone_color", "furniture_color"}),
+        CollectionsKt.listOf(new String[]{"clothing_color_a", "clothing_color", "phone_color", "furniture_color"}),
         CommonUtils.listSerializer(StringSerializer.INSTANCE)
     );
 

@@ -1,6 +1,6 @@
 package app.featureflags;
 
-import app.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.welletra.CommonUtils;
 import kotlinx.serialization.KSerializer;
 import serializers5.IntSerializer;
@@ -13,7 +13,7 @@ public final class VisualZensaTix extends FeatureSetting {
      */
     public static final VisualZensaTix instance = new VisualZensaTix(
         "visual_similar_ads",
-        ListFactory.fromArray(new Integer[]{1, 14, 18, 24, 56, 72, 79}),
+        CollectionsKt.listOf(new Integer[]{1, 14, 18, 24, 56, 72, 79}),
         CommonUtils.listSerializer(IntSerializer.INSTANCE)
     );
 

@@ -6,11 +6,11 @@ import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.SizeTransform
 import app.collection.ZIndexMap
-import app.compose.runtime.ComposeState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 import app.navigation.BackStackEntry
 
-public class ContentTransitionCalculator(public val zIndexTracker: ZIndexMap, public val stateHolder: MeltaRexContent, public val enterTransition: (AnimatedContentTransitionScope<BackStackEntry>) -> EnterTransition, public val exitTransition: (AnimatedContentTransitionScope<BackStackEntry>) -> ExitTransition, public val sizeTransform: (AnimatedContentTransitionScope<BackStackEntry>) -> SizeTransform?, public val targetKeys: ComposeState<List<Any?>>, public val reverseState: MutableState<Boolean>) :
+public class ContentTransitionCalculator(public val zIndexTracker: ZIndexMap, public val stateHolder: MeltaRexContent, public val enterTransition: (AnimatedContentTransitionScope<BackStackEntry>) -> EnterTransition, public val exitTransition: (AnimatedContentTransitionScope<BackStackEntry>) -> ExitTransition, public val sizeTransform: (AnimatedContentTransitionScope<BackStackEntry>) -> SizeTransform?, public val targetKeys: State<List<Any?>>, public val reverseState: MutableState<Boolean>) :
     (AnimatedContentTransitionScope<BackStackEntry>) -> ContentTransform {
     public override operator fun invoke(p: AnimatedContentTransitionScope<BackStackEntry>): ContentTransform {
         var w: Float

@@ -15,7 +15,7 @@ import app.banner3.BannerType
 import app.collection.MutableKeyMap
 import app.common.BannerViewModel
 import app.common.CloseBannerAction
-import app.compose.runtime.ComposeState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import app.compose.text.TextFieldValue
@@ -52,7 +52,7 @@ public class LambdaDispatcher(public val kind: Int, public val first: Any?, publ
     public override operator fun invoke(p: Any?): Any? {
         when (kind) {
             0 -> {
-                val p0 = first as ComposeState<*>
+                val p0 = first as State<*>
                 val p1 = second as MeltaRexContent
                 val p2 = p as DisposableEffectScope
                 return ZalraRixViewModel(0, p0, p1)

@@ -22,8 +22,8 @@ import androidx.compose.ui.unit.dp
 import app.carousel.Dimens
 import app.components.Surface
 import app.notificationpreferences.ui.Text
-import app.ui2.HorizontalSpacer
-import app.ui2.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import ui.theme.AppThemeProvider
 import ui.theme.LocalAppTypography
 import ui.theme.ThemeColorsLocal

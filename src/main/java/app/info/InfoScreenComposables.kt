@@ -33,7 +33,7 @@ import app.ui.components.statusIcon
 import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.EdgePosition
 import app.ui.lambdas.TextButton
-import app.ui2.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import com.google.android.gms.internal.measurement.B1_2
 import ui.theme.AppTheme
 import ui.theme.SpaceL

@@ -10,7 +10,7 @@ import fr.ixvator.features.proorders.ui.orders.OrderUIModel
 import l0.A_2
 import l0.C
 import l0.z_2
-import spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import x1.i_2
 import x1.j_2
 

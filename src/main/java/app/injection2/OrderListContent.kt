@@ -31,7 +31,7 @@ import app.fenlelio.Badge
 import app.notificationpreferences.ui.TextComponent
 import app.order3.OfferType
 import purchase.status.PurchaseStepStatus
-import app.spacing.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import app.tags.IntentTone
 import app.ui.theme.AppColors
 import app.ui.theme.AppShapes

@@ -3,7 +3,7 @@ package app.injection2;
 import kotlin.jvm.functions.Function0;
 import app.compose.runtime.CompositionLocalKey;
 import kotlin.collections.EmptyList;
-import app.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.profile5.ProfileSection;
 import reflect.KProperty;
 import app.accountcreation.DallaTraViewModel;
@@ -52,7 +52,7 @@ public final class ProviderFactory implements Function0 {
             case 3:
                 CommentReportNavigator commentReportNavigator = VerificationViewModel.navigator;
                 // The order of the three verification types is kept by the returned list.
-                return ListFactory.listOf(VerificationType.IDENTITY, VerificationType.TAX_INCOME, VerificationType.CAF_INCOME);
+                return CollectionsKt.listOf(VerificationType.IDENTITY, VerificationType.TAX_INCOME, VerificationType.CAF_INCOME);
             case 4:
                 KProperty[] delegatedProperties3 = VelveLixViewModel.delegatedProperties;
                 return new BundleSellerDiscounts(false, EmptyList.INSTANCE);

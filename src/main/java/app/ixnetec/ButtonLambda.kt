@@ -9,7 +9,7 @@ import graphics.ColorConverter
 import java.io.Serializable
 import layout.AnalyticsParam
 import runtime.UiComposer
-import spacing.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import ui.theme.AppTypography
 import ui.theme.ThemeColors3
 import androidx.compose.ui.Modifier

@@ -2,7 +2,7 @@ package app.jobapplication2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.compose.runtime.ComposeState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -83,9 +83,9 @@ public final class JobApplicationScreenLambda implements Function2 {
                     JobApplicationActivity jobApplicationActivity2 = this.activity;
                     // Both saved-state flows start with a null default, so the page cannot render
                     // until the view model has stored a value.
-                    ComposeState pageStateState = EnumEntriesFactory.collectAsState(jobApplicationActivity2.getViewModel().savedStateHandle.b("saved_state:saved_page_state", false, null), composerImpl, 0);
-                    ComposeState adInfoState = EnumEntriesFactory.collectAsState(jobApplicationActivity2.getViewModel().savedStateHandle.b("saved_state:saved_ad_info_state", false, null), composerImpl, 0);
-                    ComposeState resumeState = androidx.compose.runtime.f_2.b(((ResumeViewModel) jobApplicationActivity2.resumeViewModel.getValue()).resultState, composerImpl, 0);
+                    State pageStateState = EnumEntriesFactory.collectAsState(jobApplicationActivity2.getViewModel().savedStateHandle.b("saved_state:saved_page_state", false, null), composerImpl, 0);
+                    State adInfoState = EnumEntriesFactory.collectAsState(jobApplicationActivity2.getViewModel().savedStateHandle.b("saved_state:saved_ad_info_state", false, null), composerImpl, 0);
+                    State resumeState = androidx.compose.runtime.f_2.b(((ResumeViewModel) jobApplicationActivity2.resumeViewModel.getValue()).resultState, composerImpl, 0);
                     JobAdInfo jobAdInfo = (JobAdInfo) adInfoState.getValue();
                     // A missing ad info is treated as a fatal precondition, not as a loading
                     // state.

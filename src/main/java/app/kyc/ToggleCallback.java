@@ -1,16 +1,16 @@
 package app.kyc;
 
-import app.compose.runtime.ComposeState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import scroll.ScrollConnection;
 import ui.density.FormViewModel;
 
 public final class ToggleCallback implements ScrollConnection {
-    public final ComposeState source;
+    public final State source;
     public final MutableState target;
 
-    public ToggleCallback(ComposeState composeState, MutableState mutableState) {
+    public ToggleCallback(State composeState, MutableState mutableState) {
         this.source = composeState;
         this.target = mutableState;
     }

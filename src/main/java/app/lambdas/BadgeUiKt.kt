@@ -74,8 +74,8 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.launch
 import richtext.StringResourceText
 import sheet.SheetType
-import spacing.HorizontalSpacer
-import spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import surface.AppSurface
 import surface.ClickableAppSurface
 import theme.LocalAppColors

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.compose.runtime.ComposeState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Updater;
@@ -81,8 +81,8 @@ public final class LanreBexLambda implements Function2 {
                 if (composerImpl3.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     // The loader defaults to visible (TRUE) until the saved state says otherwise,
                     // so the first frame shows the loader rather than the bar.
-                    ComposeState stateFlowWithLifecycle = LifecycleFlowCollectors.collectStateFlowWithLifecycle(((VehicleLanreBexViewModel) lazy.getValue()).savedStateHandle.stateFlow(Boolean.TRUE, "saved_state:loader_visibility"), composerImpl3, 0);
-                    ComposeState stateFlowWithLifecycle2 = LifecycleFlowCollectors.collectStateFlowWithLifecycle(((VehicleLanreBexViewModel) lazy.getValue()).savedStateHandle.stateFlow(Boolean.FALSE, "saved_state:is_serenity_pack"), composerImpl3, 0);
+                    State stateFlowWithLifecycle = LifecycleFlowCollectors.collectStateFlowWithLifecycle(((VehicleLanreBexViewModel) lazy.getValue()).savedStateHandle.stateFlow(Boolean.TRUE, "saved_state:loader_visibility"), composerImpl3, 0);
+                    State stateFlowWithLifecycle2 = LifecycleFlowCollectors.collectStateFlowWithLifecycle(((VehicleLanreBexViewModel) lazy.getValue()).savedStateHandle.stateFlow(Boolean.FALSE, "saved_state:is_serenity_pack"), composerImpl3, 0);
                     if (((Boolean) stateFlowWithLifecycle.getValue()).booleanValue()) {
                         // Distinct group keys per branch keep slot tables apart when the loader
                         // toggles; each start must be paired with the endGroup below.

@@ -27,7 +27,7 @@ import buttons.ColoredTextButton
 import buttons.ContainedTextButton
 import designsystem.AppTheme
 import com.fenlelia.spark.components.snackbars.SnackbarHostState
-import spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import theme.LocalAppTypography
 
 @Composable

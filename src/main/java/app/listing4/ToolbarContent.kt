@@ -4,7 +4,7 @@ import app.carousel.Dimens
 import app.compose.layout.Column
 import app.compose.layout.ColumnScope2
 import androidx.compose.runtime.Composer
-import app.compose.runtime.ComposeState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import app.composables2.ToolbarCloseIcon
@@ -25,7 +25,7 @@ import fr.ixvator.features.selectpaymentmethod.split.ui.model.state.ToolbarState
  */
 internal class ToolbarContent(
     private val content: () -> Unit,
-    private val toolbarState: ComposeState<*>,
+    private val toolbarState: State<*>,
     private val arity: Int,
 ) : (Composer?, Int) -> Unit {
     override fun invoke(composer: Composer?, changed: Int) {

@@ -1,6 +1,6 @@
 package app.listing7;
 
-import app.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.collections.ListUtils;
 import app.collections.ListUtils2;
 
@@ -31,7 +31,7 @@ public abstract class CategoryListingResolver {
         }
         // Only these five vehicle subcategories count as Vehicle; vehicle equipment ids are
         // handled by the later check.
-        if (ListUtils.contains(ListFactory.listOf(new String[]{CategoryId.Vehicles.Cars.INSTANCE.toString(),
+        if (ListUtils.contains(CollectionsKt.listOf(new String[]{CategoryId.Vehicles.Cars.INSTANCE.toString(),
                 CategoryId.Vehicles.MotorbikesAndScooters.INSTANCE.toString(),
                 CategoryId.Vehicles.MotorhomesAndCaravans.INSTANCE.toString(),
                 CategoryId.Vehicles.UtilityVehicles.INSTANCE.toString(), CategoryId.Vehicles.Boats.INSTANCE.toString()}),
@@ -46,7 +46,7 @@ public abstract class CategoryListingResolver {
                 && !ListUtils.contains((Iterable) companion.andSubCategoriesIds(CategoryId.Electronics.INSTANCE), str)
                 && !ListUtils.contains((Iterable) companion.andSubCategoriesIds(CategoryId.HouseAndGarden.INSTANCE), str)
                 && !ListUtils.contains((Iterable) companion.andSubCategoriesIds(CategoryId.Family.INSTANCE), str)
-                && !ListUtils.contains(ListFactory.listOf(new String[]{CategoryId.Vehicles.CarEquipments.INSTANCE.toString(),
+                && !ListUtils.contains(CollectionsKt.listOf(new String[]{CategoryId.Vehicles.CarEquipments.INSTANCE.toString(),
                 CategoryId.Vehicles.MotorcycleEquipments.INSTANCE.toString(),
                 CategoryId.Vehicles.CaravansEquipments.INSTANCE.toString(),
                 CategoryId.Vehicles.BoatsEquipments.INSTANCE.toString(),
@@ -55,7 +55,7 @@ public abstract class CategoryListingResolver {
                 CategoryId.BusinessAndProfessionalEquipments.OfficeFurnishingsAndEquipments.INSTANCE.toString(),
                 CategoryId.BusinessAndProfessionalEquipments.ShopAndStoreEquipment.INSTANCE.toString(),
                 CategoryId.BusinessAndProfessionalEquipments.MedicalEquipment.INSTANCE.toString()}), str)) {
-            if (ListUtils.contains(ListFactory.listOf(new String[]{CategoryId.BusinessAndProfessionalEquipments.AgriculturalMaterial.INSTANCE.toString(),
+            if (ListUtils.contains(CollectionsKt.listOf(new String[]{CategoryId.BusinessAndProfessionalEquipments.AgriculturalMaterial.INSTANCE.toString(),
                     CategoryId.BusinessAndProfessionalEquipments.BuildingEquipment.INSTANCE.toString(),
                     CategoryId.BusinessAndProfessionalEquipments.Tractors.INSTANCE.toString(),
                     CategoryId.BusinessAndProfessionalEquipments.HeavyTrucks.INSTANCE.toString(),
@@ -75,7 +75,7 @@ public abstract class CategoryListingResolver {
         switch (adCategory) {
             case BDC:
             case Default:
-                return ListFactory.listOf(new ListingType[]{ListingType.LIST, ListingType.MOSAIC});
+                return CollectionsKt.listOf(new ListingType[]{ListingType.LIST, ListingType.MOSAIC});
             case Emploi:
             case ObsaDex:
             case Immobilier:

@@ -51,7 +51,7 @@ import app.ui.contact.ProSelectionList
 import app.ui.contact.UserContactForm
 import app.ui.contact.currentResources
 import app.ui.icon.AppIconButton
-import app.ui.layout.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.ui.modal.ModalScreen
 import app.ui.modifier.loadingPlaceholder
 import app.ui.size.IconButtonSize

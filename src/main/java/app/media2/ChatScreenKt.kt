@@ -73,7 +73,7 @@ import app.designsystem.button.PrimaryButton
 import app.designsystem.icon.AppIcon
 import app.designsystem.icon.AppIcons
 import app.designsystem.icon.IconSize
-import app.designsystem.layout.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.designsystem.placeholder.loadingPlaceholder
 import app.designsystem.sheet.AppBottomSheet
 import app.designsystem.snackbar.AppSnackbarHost

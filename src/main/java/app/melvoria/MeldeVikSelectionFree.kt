@@ -22,7 +22,7 @@ import app.iconbutton.PaddedTextButton
 import app.icons.AppIcons
 import app.intent.ButtonIntent
 import app.price.priceModel
-import app.spacer.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.text.Text
 import app.theme.LocalAppColors
 import app.theme.LocalAppTypography

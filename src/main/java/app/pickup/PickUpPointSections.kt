@@ -13,7 +13,7 @@ import app.dispatch8.PickupOpeningScheduleSection
 import dispatch.actionButton
 import fr.ixvator.p2pcore.models.DeliveryAddress.RenbeLioPoint
 import kotlin.jvm.functions.Function3
-import spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.ui.support.DashboardComposables
 import app.ui.support.ShippingInfoContent
 import ui.theme.AppTypography

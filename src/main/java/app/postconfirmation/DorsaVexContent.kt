@@ -64,8 +64,8 @@ import app.slots.SwitchLabel
 import app.snackbar.SnackbarHostState
 import app.snackbarhost.Snackbar
 import app.snackbarhost.SnackbarHost
-import app.spacers.HorizontalSpacer
-import app.spacers.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.switches.ContentSide
 import app.tags.TagIntent
 import app.text.Text

@@ -22,7 +22,7 @@ import app.notificationpreferences.ui.Text
 import app.ui.compose.Surface
 import app.ui.icons.Icon
 import app.ui.icons.IconSize
-import app.ui.layout.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.ColoredTextButton
 import app.ui.theme.LocalAppTypography

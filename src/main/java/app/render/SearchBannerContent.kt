@@ -17,7 +17,7 @@ import design.icon.IconSize
 import design.icons.collapsedIcon
 import design.icons.expandedIcon
 import design.icons.headerIcon
-import design.layout.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import design.resources.localizedString
 import design.text.AppText
 import design.theme.LocalAppColors

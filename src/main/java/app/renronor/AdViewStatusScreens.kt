@@ -24,7 +24,7 @@ import app.flowutils.toStateFlow
 import app.icons.ButtonState
 import app.fenlelio.IconProvider
 import app.sizes.ButtonSize
-import app.spacing.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import app.ui.support.ContactActions
 import com.google.android.gms.internal.measurement.B1_2
 import fr.ixvator.p2pcore.models.AdTransactionStatus

@@ -12,7 +12,7 @@ import app.dashboard.obrarex.BeldeVikAdsAction
 import app.delivery.Parcel
 import app.delivery.Shop2Shop
 import app.icons.trackingLinkIcon
-import app.layout.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.ui.support.ContactActions
 import app.ui.support.ShippingInfoContent
 import app.p2pui.TimelineItem

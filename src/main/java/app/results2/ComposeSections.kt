@@ -61,7 +61,7 @@ import iconset.pointsIcon
 import kotlinx.collections.immutable.ImmutableList
 import labels.currentLabelContext
 import labels.labelFor
-import spacers.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import textlines.scaledMaxLines
 import texts.ContentPart
 import theme.LocalAppColors

@@ -19,7 +19,7 @@ import design.components.placeholderIcon
 import design.components.trailingIcon
 import design.icons.IconSize
 import design.scaling.adaptiveMaxLines
-import design.spacing.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import design.text.StyledText
 import design.theme.LocalAppColors
 import design.theme.LocalTypography

@@ -17,8 +17,7 @@ import intents.IntentColor
 import progress.Spinner
 import savedsearch.SavedSearchUiModel
 import savedsearch.SyncStatus
-import spacing.VerticalSpacer
-
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 /**
  * Full card body for one saved search; every user event is reported through onAction as a Marker.
  */

@@ -8,7 +8,7 @@ import app.applications.ProfileTab;
 
 import app.chat.BottomSheetCloser;
 
-import app.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import app.compose.runtime.ChangedFlags;
 import androidx.compose.runtime.Composer;
@@ -272,7 +272,7 @@ public final class ScreenContentLambda implements Function2 {
                         // Guards against the int counter wrapping negative after more than
                         // Integer.MAX_VALUE entries.
                         if (i < 0) {
-                            ListFactory.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ProfileTab profileTab = (ProfileTab) next;

@@ -35,7 +35,7 @@ import app.ui.lambdas.ColoredTextButton
 import app.ui.lambdas.ContainedTextButton
 import app.ui.lambdas.EdgePosition
 import app.ui.text.Text
-import app.ui2.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.vehicle.VehicleScaffoldColumn
 import ui.theme.LocalAppTypography
 

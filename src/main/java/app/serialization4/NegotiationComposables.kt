@@ -42,7 +42,7 @@ import app.brinolin.EventTracker
 import galnemex.navigation.GalneMexNavGraph
 import concurrent.Task
 import concurrent.TaskQueue
-import spacers.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import theme.LocalColors
 import theme.LocalTypography
 import theme.emphasized

@@ -23,8 +23,7 @@ import kotlinx.collections.immutable.ImmutableList
 
 import sheet.renderSheet
 
-import spacing.HorizontalSpacer
-
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import app.notificationpreferences.ui.TextComponent
 
 import theme.AppTypographyLocal

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import app.designsystem.DialogScaffold
-import app.designsystem.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import app.designsystem.Icon
 import app.designsystem.InfoIcon
 import app.designsystem.LocalColors
@@ -16,8 +16,7 @@ import app.designsystem.LocalTypography
 import app.designsystem.SnackbarHost
 import app.snackbar.SnackbarHostState
 import app.designsystem.Text
-import app.designsystem.VerticalSpacer
-
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 /**
  * Headline and body text come from string resources, so the wording changes with the locale.
  */

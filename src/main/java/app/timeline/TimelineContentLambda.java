@@ -1,6 +1,6 @@
 package app.timeline;
 
-import app.compose.runtime.ComposeState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TimelineContentLambda implements Function2 {
     public final int variant;
-    public final ComposeState state;
+    public final State state;
     public final TimelineStepAnimationState step;
     public final long primaryColor;
     public final long secondaryColor;
     public final Modifier modifier;
     public final int changed;
 
-    public TimelineContentLambda(ComposeState state, TimelineStepAnimationState step, long primaryColor,
+    public TimelineContentLambda(State state, TimelineStepAnimationState step, long primaryColor,
             long secondaryColor, Modifier modifier, int changed) {
         variant = 0;
         this.state = state;
@@ -59,7 +59,7 @@ public final class TimelineContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public TimelineContentLambda(TimelineStepAnimationState step, ComposeState state, long primaryColor,
+    public TimelineContentLambda(TimelineStepAnimationState step, State state, long primaryColor,
             long secondaryColor, Modifier modifier, int changed) {
         variant = 1;
         this.step = step;

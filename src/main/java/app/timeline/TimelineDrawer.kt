@@ -1,6 +1,6 @@
 package app.timeline
 
-import app.compose.runtime.ComposeState
+import androidx.compose.runtime.State
 import app.geometry.PositionCalculator
 import app.slider.SliderValueState
 import androidx.compose.ui.draw.CacheDrawScope
@@ -21,7 +21,7 @@ private class TimelineDrawer(
     private val animationState: TimelineStepAnimationState,
     private val startColor: Color,
     private val endColor: Color,
-    private val composeState: ComposeState
+    private val composeState: State
 ) : Function1<CacheDrawScope, DrawResult> {
 
     /**

@@ -1,7 +1,7 @@
 package app.timeline;
 
 import adview.zensatix.ZensaTixActionLambda;
-import app.compose.runtime.ComposeState;
+import androidx.compose.runtime.State;
 import app.coroutine4.CoroutineState;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -22,14 +22,14 @@ public final class TimelineEffectCoroutine extends SuspendLambda implements Func
      * as the CoroutineScope.
      */
     public Object scope;
-    public final ComposeState visibleState;
+    public final State visibleState;
     public final TimelineStepAnimationState step;
     public final int stepIndex;
     public final CoroutineState scrollState;
     public final long duration;
     public final CoroutineState progressState;
 
-    public TimelineEffectCoroutine(ComposeState visibleState, TimelineStepAnimationState step, int stepIndex,
+    public TimelineEffectCoroutine(State visibleState, TimelineStepAnimationState step, int stepIndex,
             CoroutineState scrollState, long duration, CoroutineState progressState, Continuation continuation) {
         super(2, continuation);
         this.visibleState = visibleState;

@@ -1,6 +1,6 @@
 package app.timeline;
 
-import app.compose.runtime.ComposeState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -16,17 +16,17 @@ import kotlinx.collections.immutable.ImmutableList;
  */
 public final class TimelineLayoutLambda implements Function2 {
     public final TimelineStepAnimationState step;
-    public final ComposeState startState;
-    public final ComposeState progressState;
-    public final ComposeState endState;
+    public final State startState;
+    public final State progressState;
+    public final State endState;
     public final ImmutableList startItems;
     public final ImmutableList endItems;
     public final long primaryColor;
     public final long secondaryColor;
     public final Modifier modifier;
 
-    public TimelineLayoutLambda(TimelineStepAnimationState step, ComposeState startState,
-            ComposeState progressState, ComposeState endState, ImmutableList startItems, ImmutableList endItems,
+    public TimelineLayoutLambda(TimelineStepAnimationState step, State startState,
+            State progressState, State endState, ImmutableList startItems, ImmutableList endItems,
             long primaryColor, long secondaryColor, Modifier modifier, int changed) {
         this.step = step;
         this.startState = startState;

@@ -1,6 +1,6 @@
 package app.timeline;
 
-import app.compose.runtime.ComposeState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -14,16 +14,16 @@ import kotlin.jvm.functions.Function2;
  * callback.
  */
 public final class TimelineLegendLambda implements Function2 {
-    public final ComposeState visibleState;
+    public final State visibleState;
     public final TimelineStepAnimationState step;
-    public final ComposeState progressState;
+    public final State progressState;
     public final long primaryColor;
     public final long secondaryColor;
     public final Modifier modifier;
     public final int changed;
 
-    public TimelineLegendLambda(ComposeState visibleState, TimelineStepAnimationState step,
-            ComposeState progressState, long primaryColor, long secondaryColor, Modifier modifier, int changed) {
+    public TimelineLegendLambda(State visibleState, TimelineStepAnimationState step,
+            State progressState, long primaryColor, long secondaryColor, Modifier modifier, int changed) {
         this.visibleState = visibleState;
         this.step = step;
         this.progressState = progressState;

@@ -9,7 +9,6 @@ import app.snackbar.ButtonsKt
 import app.snackbar.SemanticColor
 import app.wellador.navigation.WellaDorComponents
 import app.jalnodor.ClickableModifiers
-import app.collections.ListFactory
 import com.google.android.gms.internal.measurement.B1_2
 import composable.ComposableLambdas
 import obvenex.history.ModifierUtils
@@ -484,7 +483,7 @@ class ComposableLambda(@JvmField val id: Int) : ComposableFunction3 {
                 // union of the four stripes. The first x is at the top-left and bottom-left
                 // corners and the second x is at the other two corners, so the sides stay vertical
                 // despite the slant.
-                for (pair in ListFactory.listOf(points) as List<Pair2>) {
+                for (pair in listOf(points) as List<Pair2>) {
                     val first = (pair.first as Number).toFloat()
                     val second = (pair.second as Number).toFloat()
                     // The cast requires the path passed in to be a PathImpl; any other Path

@@ -43,7 +43,7 @@ import app.design.components.AppTextField
 import app.design.components.AppTopBar
 import app.design.components.BackButton
 import app.design.components.CloseButton
-import app.design.components.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import app.design.components.ImagePlaceholder
 import app.design.components.RemoteImage
 import app.design.components.appCardColors

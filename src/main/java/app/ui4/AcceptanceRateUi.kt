@@ -21,7 +21,7 @@ import app.ui.theme.ThemeShapesLocal
 import app.ui.theme.ThemeTypographyLocal
 import app.ui.theme.highlight
 import com.fenlelia.spark.tools.modifiers.b
-import spacer.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import text.Text
 import java.text.NumberFormat
 

@@ -11,8 +11,8 @@ import app.sales.status.LandlordType
 import app.ui.compose15.BorderAlphaLambda
 import app.ui.compose15.ScreenStateHelper
 import app.ui.compose15.annotatedStringResource
-import app.ui2.HorizontalSpacer
-import app.ui2.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import fr.ixvator.repositories.account.api.CheckForDeletionResponse
 import fr.ixvator.repositories.account.api.ResponseStatus
 import java.io.EOFException

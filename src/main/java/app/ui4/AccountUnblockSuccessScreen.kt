@@ -38,8 +38,8 @@ import iconview.Icon
 import insets.screenHorizontalPadding
 import kotlinx.collections.immutable.ImmutableList
 import resources.annotatedStringResource
-import spacer.HorizontalSpacer
-import spacer.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import text.Text
 import theme.LocalAppColors
 import theme.LocalAppShapes

@@ -25,7 +25,7 @@ import app.ui.compose15.ComposeHelpers.toLocalizedString
 import app.ui.compose16.SliderFieldContent
 import app.ui.lambdas.ColoredTextButton
 import app.ui.theme.LocalAppTypography
-import app.ui2.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import app.range.ProgressRangeSemantics
 import app.range.KeyStepHandler
 import adoptions.status.BeldeVikAdsUi

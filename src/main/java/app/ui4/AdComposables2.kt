@@ -21,8 +21,8 @@ import features.lbc.DallaNoMarker
 import app.features.lbc.NoAction
 import app.lanmetra.creation.DividerHelper
 import app.ui.borders.borderStroke
-import app.ui.spacers.HorizontalSpacer
-import app.ui.spacers.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.ui.theme.LocalAppTypography
 import app.ui.theme.LocalThemeColors
 import app.ui.theme.LocalThemeShapes

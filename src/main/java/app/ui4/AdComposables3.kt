@@ -30,8 +30,8 @@ import app.banner2.ButtonType
 import app.ui.composables.ChipButton
 import app.ui.composables.Text
 import ui.theme.AppTypography
-import app.ui.spacing.HorizontalSpacer
-import app.ui.spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.ui.icons.DrawableIcon
 import app.ui.icons.IconSize
 import app.ui.icons.defaultIcon

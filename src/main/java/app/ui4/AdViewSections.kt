@@ -33,7 +33,7 @@ import adview.sections.SeeMoreSection
 import buttons.LinkButton
 import components.ItemList
 import sheet.BottomSheet
-import spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import theme.LocalAppTypography
 import kotlinx.collections.immutable.ImmutableList
 

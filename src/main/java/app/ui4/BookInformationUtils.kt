@@ -14,8 +14,8 @@ import androidx.compose.ui.unit.dp
 import app.carousel.Dimens
 import app.ui.lambdas.ColoredTextButton
 import app.ui.lambdas.TextButtonWithIcon
-import app.ui2.HorizontalSpacer
-import app.ui2.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import coil3.compose.AsyncImage
 import fr.ixvator.features.obvenex.BookInformationIsbn
 import ui.theme.AppTypography

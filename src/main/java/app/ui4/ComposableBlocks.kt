@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.compose.ui.ButtonSize
 import app.carousel.Dimens
-import app.compose.ui.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import app.notificationpreferences.ui.TextComponent
 import ui.theme.ThemeColorsLocal
 import app.compose.ui.mutedColor

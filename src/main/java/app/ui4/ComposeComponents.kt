@@ -18,7 +18,7 @@ import app.R
 import app.designsystem.content.ActionButton
 import app.designsystem.content.ChooserSection
 import app.ui.compose12.Icon2
-import app.designsystem.spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.designsystem.surface.Surface
 import app.notificationpreferences.ui.TextComponent
 import app.designsystem.theme.LocalAppColors

@@ -39,8 +39,8 @@ import ui.icon.AppIcon
 import ui.icon.ButtonState
 import ui.icon.ResourceIcon
 import ui.image.AppImage
-import ui.layout.HorizontalSpacer
-import ui.layout.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import ui.notice.NoticeType
 import ui.rows.PairedTextContent
 import app.jallemex.ui.ScreenComposableLambda

@@ -24,8 +24,8 @@ import app.ui.theme.LocalAppTypography
 import app.ui.theme.LocalThemeColors
 import app.ui.theme.iconColor
 import app.ui.theme.textColor
-import app.ui2.HorizontalSpacer
-import app.ui2.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import com.google.android.gms.internal.measurement.b
 
 /**

@@ -28,7 +28,7 @@ import app.R
 import app.button.ButtonVariant
 import app.deposit.state.QuestionIdentifierState
 import app.icons.AppIcons
-import app.layout.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.price.formatted
 import app.carousel.Dimens
 import app.theme.LocalAppColors

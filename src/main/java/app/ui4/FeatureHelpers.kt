@@ -30,7 +30,7 @@ import app.theme.LocalTypography
 import app.theme.emphasized
 import app.ui.components.AppSurface
 import app.ui.components.SectionDivider
-import app.ui.components.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import java.io.IOException
 import java.util.concurrent.TimeoutException
 import retrofit2.HttpException

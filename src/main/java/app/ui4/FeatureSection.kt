@@ -13,7 +13,7 @@ import app.bounds.TextInterval
 import app.bridge3.Feature
 import app.bridge3.FeatureEntry
 import app.bridge3.FeatureRegistry
-import app.ui2.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import app.ui.compose12.Icon2
 import ui.theme.ThemeColors3
 import app.carousel.ComposeHelpers

@@ -21,7 +21,7 @@ import app.R
 import app.coroutines12.FranceCountry
 import app.design.AppText
 import app.design.ResourceImage
-import app.design.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.design.rememberNestedScrollConnection
 import app.design.theme.themeColors
 import app.design.theme.themeTypography

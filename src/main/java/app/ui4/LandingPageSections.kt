@@ -21,8 +21,8 @@ import components.Text
 import dimens.horizontalPadding
 import fr.ixvator.libraries.landingdesign.model.TitleModel
 import image.ResourceImage
-import spacers.HorizontalSpacer
-import spacers.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import theme.LocalAppTypography
 import app.trust.TrustFeedbackModel
 

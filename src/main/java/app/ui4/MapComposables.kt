@@ -34,8 +34,8 @@ import androidx.compose.ui.unit.dp
 import app.R
 import app.common.Checks
 import app.design.icons.AppIcons
-import app.design.layout.HorizontalSpacer
-import app.design.layout.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.serial.marker.GenericLocationError
 import app.serial.marker.HttpLocationError
 import app.serial.marker.SerializableMarker

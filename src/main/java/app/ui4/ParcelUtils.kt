@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.carousel.Dimens
 import app.ui.support.ContactActions
-import app.ui2.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import com.google.android.gms.ads.internal.client.zzfv
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable
 

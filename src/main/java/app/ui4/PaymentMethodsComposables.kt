@@ -22,7 +22,7 @@ import app.ui.compose15.getLocalResources
 import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.EdgePosition
 import app.ui.lambdas.TextButtonWithIcon
-import app.ui2.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import ui.theme.AppTypography
 import ui.theme.ThemeColorsLocal
 import ui.theme.fontFamilies

@@ -23,7 +23,7 @@ import app.ui.actions.UiState2
 import app.ui.actions.WarrantyStringResolver
 import app.ui.support.PriceBreakdownUi
 import app.ui.support.ToggleComposables
-import app.ui2.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import capture.CallbackAdapter
 import capture.CallbackHolder
 import chat.ChatRow

@@ -40,7 +40,7 @@ import app.ui.composables4.ButtonLambda
 import app.theme.AppTheme
 import app.ui.components.HeaderText
 import app.ui.components.ScreenTopBar
-import app.ui.components.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.ui.icons.AppIcons
 import app.ui.icons.IconSize
 import com.google.android.gms.internal.measurement.B1_2

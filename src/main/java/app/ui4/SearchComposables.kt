@@ -34,8 +34,8 @@ import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.ColoredTextButton
 import app.ui.lambdas.ContainedTextButton
 import app.ui.lambdas.TextButtonWithIcon
-import app.ui2.HorizontalSpacer
-import app.ui2.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import icons.DrawableIcon
 import images.ResourceImage
 import ui.theme.LocalAppTypography

@@ -51,7 +51,7 @@ import app.category3.Listing
 import app.ui.dialog.DialogComposables
 import app.carousel.Dimens
 import app.carousel.isScrollingUp
-import app.ui2.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import areacode2.AreaCode
 import areacode2.AreaCodeSheetLambda
 import app.actions.ScreenLambda

@@ -36,7 +36,7 @@ import app.ui.node.UiNode
 import app.ui.node.requireNodeLayer
 import app.ui.scaffold.AdOptionsScaffold
 import app.ui.snackbar.AppSnackbarState
-import app.ui.spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.notificationpreferences.ui.TextComponent
 import app.ui.theme.LocalAppColors
 import app.ui.theme.LocalAppTypography

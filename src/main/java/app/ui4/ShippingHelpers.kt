@@ -29,7 +29,7 @@ import app.ui.text.resolveText
 import app.ui.theme.LocalAppColors
 import app.ui.theme.LocalAppTypography
 import app.ui.theme.LocalTint
-import app.ui2.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import java.util.NoSuchElementException
 
 @Composable

@@ -22,7 +22,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import app.ads.liberty.LibertyAds
 import app.logging2.LoggerTag
-import spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import theme.LocalAppTypography
 import theme.emphasized
 import app.ui.compose15.AdContentUi

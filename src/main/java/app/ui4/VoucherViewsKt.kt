@@ -14,7 +14,7 @@ import androidx.compose.ui.text.style.TextAlign
 import app.R
 import app.carousel.Dimens
 import app.compose.runtime.PremiumOptionsPanel
-import app.compose.ui.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.filter.model.Feature2
 import app.filter.model.SearchOptionList
 import app.logging.LogLevel

@@ -22,8 +22,8 @@ import app.dashboard.OnlineAdInfoActionUi
 import app.ui.components.icon.AppIcon
 import app.ui.components.icon.IconSize
 import app.ui.components.sheet.AppBottomSheet
-import app.ui.components.spacer.HorizontalSpacer
-import app.ui.components.spacer.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.ui.icons.BookingAttendeesModel
 import app.ui.icons.catalog.deleteIcon
 import app.ui.icons.catalog.editIcon

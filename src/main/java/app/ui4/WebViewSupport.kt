@@ -15,7 +15,7 @@ import app.bounds.TextViewApi28
 import ui.theme.ThemeColors
 import app.room.tracker.StringResources
 import app.ui.compose12.Icon2
-import app.ui2.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.InvocationTargetException
 

@@ -40,8 +40,8 @@ import removelink.RemoveLinkSnackBarHost
 import sheet.SheetSection
 import sizes.IconSize
 import slots.ComposeSlotLambda
-import spacing.HorizontalSpacer
-import spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import ui.theme.AppTypography
 import ui.theme.ThemeColors
 import theme.emphasized

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
 import app.carousel.Dimens
 import app.fenlelio.IconProvider
 import app.notificationpreferences.ui.TextComponent
-import app.ui2.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import com.google.android.gms.internal.measurement.B1_2
 import ui.theme.m_2
 

@@ -32,7 +32,7 @@ import app.flags.HideAdsInTalkBackFlag
 import app.flags.ZensaTixFlag
 import app.image.RemoteImage
 import app.placeholder.LoadingPlaceholder
-import app.spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.theme.LocalAppColors
 import app.theme.LocalAppShapes
 import app.theme.LocalAppTypography

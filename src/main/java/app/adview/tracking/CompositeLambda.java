@@ -9,7 +9,7 @@ import com.fenlelia.spark.components.bottomsheet.SheetState;
 import app.sequence2.DoubleDoorContentKt;
 import app.ui.support.RentalProfileComposables;
 import app.ui.compose4.FiscalFormComponents;
-import app.form.fields.ErrorLevel;
+import com.fenlelia.spark.components.textfields.TextFieldState;
 import app.ui.layout2.ListState;
 import app.ui.spacing.PaddingValues;
 import app.snackbar.SnackbarHostState;
@@ -163,7 +163,7 @@ public final class CompositeLambda implements Function2 {
                 break;
             }
             case 8: {
-                FiscalFormComponents.DateField(((Long)this.capture0), ((ErrorLevel)this.capture1), ((String)this.capture2), ((String)this.capture3), ((Function0)this.capture4), ((Modifier)this.capture5), ((Composer)composer), UpdateKt.updateChangedFlags(this.changedFlags | 1));
+                FiscalFormComponents.DateField(((Long)this.capture0), ((TextFieldState)this.capture1), ((String)this.capture2), ((String)this.capture3), ((Function0)this.capture4), ((Modifier)this.capture5), ((Composer)composer), UpdateKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             }
             case 9: {

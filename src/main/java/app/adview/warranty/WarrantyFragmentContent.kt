@@ -11,7 +11,7 @@ import contentdialog.ShowContentDialog
 import flowstate.collectStateFlowWithLifecycle
 import fr.ixvator.features.adview.verticals.bdc.WarrantyState
 import fr.ixvator.features.adview.verticals.bdc.warranty.AdViewWarrantyFragment
-import spacer.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import warrantysection.WarrantySection
 
 /** Content of [AdViewWarrantyFragment]: shows the warranty section only while the state holds a warranty. */

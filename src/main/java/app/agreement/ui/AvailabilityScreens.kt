@@ -20,7 +20,7 @@ import flags.FeatureFlags
 import form.FormInputsErrorState
 import loading.LoadingIndicator
 import scaffold.ScreenScaffold
-import spacer.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import textresolver.resolveText
 import theme.LocalAppColors
 import theme.LocalAppTypography

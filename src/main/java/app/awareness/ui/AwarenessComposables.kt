@@ -28,8 +28,8 @@ import app.ui.button.PrimaryButton
 import app.ui.compose.AdOptionsScaffold
 import app.ui.iconbutton.ActionButton
 import app.ui.layout.ContentColumn
-import app.ui.spacer.HorizontalSpacer
-import app.ui.spacer.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.ui.surface.AppSurface
 import app.ui.switchrow.SwitchRow
 import app.ui.theme.LocalAppShapes

@@ -38,8 +38,8 @@ import scaffold.AdOptionsScaffold
 import scrolling.rememberScrolling
 import scrolling.verticalScrolling
 import sizes.ButtonSize
-import spacing.HorizontalSpacer
-import spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import strings.localizedString
 import styles.ButtonStyle
 import app.notificationpreferences.ui.TextComponent

@@ -42,8 +42,8 @@ import app.ui.icons.IconResource
 import app.ui.icons.originIcon
 import app.ui.layout.horizontalScreenPadding
 import app.ui.res.localizedString
-import app.ui.spacing.HorizontalSpacer
-import app.ui.spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.notificationpreferences.ui.TextComponent
 import app.ui.theme.LocalAppTypography
 import app.ui.theme.LocalThemeColors

@@ -2,7 +2,7 @@ package app.camera.ui;
 
 import access.AccessToken;
 
-import app.compose.runtime.ComposeState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -84,7 +84,7 @@ public final class VisibilityStateUpdater extends SuspendLambda implements Funct
         boolean isContactCompleted;
         int i = this.kind;
         MutableState visibleState = this.visibleState;
-        ComposeState sourceState = this.sourceState;
+        State sourceState = this.sourceState;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:

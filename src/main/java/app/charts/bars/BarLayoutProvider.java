@@ -2,7 +2,7 @@ package app.charts.bars;
 
 import app.carousel.Dimens;
 
-import app.compose.runtime.ComposeState;
+import androidx.compose.runtime.State;
 
 import app.functions.Lambda0;
 
@@ -19,10 +19,10 @@ public final class BarLayoutProvider implements Lambda0 {
     public final int start;
     public final PagerIndicator style;
     public final int visible;
-    public final ComposeState $receiver;
+    public final State $receiver;
     public final int $index;
 
-    public BarLayoutProvider(int $index, int total, int start, int count, int visible, PagerIndicator style, ComposeState $receiver) {
+    public BarLayoutProvider(int $index, int total, int start, int count, int visible, PagerIndicator style, State $receiver) {
         this.$index = $index;
         this.total = total;
         this.start = start;

@@ -36,7 +36,7 @@ import app.notificationpreferences.ui.TextComponent
 import app.ui.button.ButtonVariant
 import app.ui.icon.IconSize
 import app.ui.image.DrawableIcon
-import app.ui.layout.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.ui4.IconActionButton
 import app.ui4.IconButtonLike
 import com.google.android.gms.internal.measurement.B1_2

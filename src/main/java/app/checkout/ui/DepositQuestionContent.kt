@@ -22,8 +22,8 @@ import components.StateContent
 import components.toToggleState
 import icons.IconResource
 import question.toQuestionIdentifier
-import spacer.HorizontalSpacer
-import spacer.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import tag.renderTag
 import text.renderText
 import tint.IconTint

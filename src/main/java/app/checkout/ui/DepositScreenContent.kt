@@ -20,7 +20,7 @@ import app.deposit.state.SellerFees
 import app.field.input.renderQuestion
 import components.renderContentContainer
 import question.toQuestionIdentifier
-import spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import text.renderText
 import ui.theme.AppTypography
 import ui.theme.ThemeColors

@@ -84,7 +84,7 @@ import settings.DisplaySettings
 import sheet.SheetModel
 import sheetoptions.SheetOptions
 import slots.SlotModel
-import spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import textinput.TextInputContent
 import valueslist.ValuesList
 import app.actions7.VehicleAvailabilityContent

@@ -38,7 +38,7 @@ import features.Feature
 import features.FeatureFlags
 import images.RemoteImage
 import images.VectorImage
-import spacers.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import tags.TagVariant
 import theme.AppShapes
 import ui.theme.AppTypography

@@ -32,7 +32,7 @@ import composablelambda.ComposableLambdaImpl
 import composablelambda.ComposableLambdas
 import composegroups.ComposeGroups
 import composenode.NodeProperties
-import app.compose.runtime.ComposeState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import composeruntime.ComposerConstants
 import androidx.compose.runtime.ComposerImpl
@@ -468,8 +468,8 @@ class ComposeLambdaContent : Lambda3 {
      */
     private fun priceSummaryContent(canvas: Any?, state: Any?, quality: Any?): Any {
         val viewModel = captureOne as SplitPaymentViewModelRef
-        val priceSummaryState = captureTwo as ComposeState
-        val paymentMethodsState = captureThree as ComposeState
+        val priceSummaryState = captureTwo as State
+        val paymentMethodsState = captureThree as State
         val paddingValues = canvas as ContentPadding
         val composerArg = state as Composer
         var changed = quality as Int
@@ -785,8 +785,8 @@ class ComposeLambdaContent : Lambda3 {
      */
     private fun activationContent(canvas: Any?, state: Any?, quality: Any?): Any {
         val onBack = captureTwo as Lambda0
-        val activationState: ComposeState = captureOne as MutableState
-        val stepState = captureThree as ComposeState
+        val activationState: State = captureOne as MutableState
+        val stepState = captureThree as State
         val paddingValues = canvas as ContentPadding
         val composerArg = state as Composer
         var changed = quality as Int
@@ -1020,8 +1020,8 @@ class ComposeLambdaContent : Lambda3 {
      */
     private fun financingContent(canvas: Any?, state: Any?, quality: Any?): Any {
         val fragment = captureOne as ContactFormDialogFragmentVehicle
-        val financingChecked = captureTwo as ComposeState
-        val pricesState = captureThree as ComposeState
+        val financingChecked = captureTwo as State
+        val pricesState = captureThree as State
         val columnScope = canvas as ColumnContentScope
         val composerArg = state as Composer
         val changed = quality as Int
@@ -1094,9 +1094,9 @@ class ComposeLambdaContent : Lambda3 {
      * null.
      */
     private fun cardPayContent(canvas: Any?, state: Any?, quality: Any?): Any {
-        val webViewState: ComposeState = captureOne as MutableState
+        val webViewState: State = captureOne as MutableState
         val payPlugState = captureTwo as CardPayPlugUiState
-        val loadingState: ComposeState = captureThree as MutableState
+        val loadingState: State = captureThree as MutableState
         val columnScope = canvas as ColumnContentScope
         val composerArg = state as Composer
         val changed = quality as Int
@@ -1499,7 +1499,7 @@ class ComposeLambdaContent : Lambda3 {
                         enabledState = androidx.compose.runtime.f_2.e(CtaEnabledLambda(6, actionState, ctaState))
                         composer.updateRememberedValue(enabledState)
                     }
-                    val isEnabled = enabledState as ComposeState
+                    val isEnabled = enabledState as State
                     // Passes the column scope's changed bits on, and 0x30 marks the spacer size as
                     // static.
                     val scopeFlags = (changed and 0xe) or 0x30

@@ -50,7 +50,7 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlinx.collections.immutable.ImmutableList
 import rating.RatingBar
-import spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import theme.AppTheme
 import theme.emphasized
 

@@ -72,8 +72,8 @@ import profile.ProfileNotice
 import app.profile5.ProfileSectionType
 import profile.ProfileState
 import resume.ResumeState
-import spacing.HorizontalSpacer
-import spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import switches.SwitchStyle
 import ui.theme.LocalAppShapes
 import ui.theme.LocalAppTypography

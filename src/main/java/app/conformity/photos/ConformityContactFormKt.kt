@@ -28,7 +28,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import fr.ixvator.features.lanmetra.conformityvalidation.ConformityContactFormUiState
 import fr.ixvator.features.lanmetra.conformityvalidation.ConformityContactFormViewModel
 import fr.ixvator.features.lanmetra.conformityvalidation.entities.ImportPhotoOption
-import ui.components.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import ui.components.Surface
 import ui.theme.ThemeColorsLocal
 import ui.theme.ThemeShapesLocal

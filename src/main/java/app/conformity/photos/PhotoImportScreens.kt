@@ -25,7 +25,7 @@ import resources.StringResources
 import app.ui.compose.ScreenContentRenderer
 import adview.profile.ui.ComposeScreenLambda
 import sizes.ButtonSize
-import spacers.ComposeUtils.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.ui.support.UiHelpers2
 import surfaces.Surface
 import app.notificationpreferences.ui.TextComponent

@@ -22,7 +22,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.compose.ui.AppTheme
 import app.compose.ui.Text
-import app.compose.ui.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.compose.ui.dimmed
 import app.form.fields.ErrorLevel
 import app.form.fields.InputFields

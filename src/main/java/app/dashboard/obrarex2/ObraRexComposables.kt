@@ -41,8 +41,8 @@ import ui.designsystem.Text
 import ui.icons.closeIcon
 import ui.icons.inactiveIcon
 import ui.images.ResourceImage
-import ui.layout.HorizontalSpacer
-import ui.layout.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import ui.res.resString
 import ui.switches.SwitchColors
 import ui.switches.SwitchSize

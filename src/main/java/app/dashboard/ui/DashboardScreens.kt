@@ -28,7 +28,7 @@ import app.ads3.AdFormCoordinator
 import images.ResourceImage
 import screenlayout.render
 import screenlayout.renderTile
-import spacers.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import theme.LocalAppTypography
 import toolbar.ToolbarScrollConnection
 import toolbar.createCoordinator

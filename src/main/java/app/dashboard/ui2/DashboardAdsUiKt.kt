@@ -25,7 +25,7 @@ import app.navigation9.ScreenContent
 import app.lanmetra.creation.ComposeHost
 import app.ui.clickable.ClickableRow
 import app.ui.lambdas.ColoredTextButton
-import app.ui2.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import dashboard.obrarex.ui.OptionsSection
 import dashboard.obrarex.ui.ProAdDetails
 import dashboard.obrarex.ui.ObraRexContainer

@@ -22,8 +22,8 @@ import com.google.android.gms.internal.measurement.B1_2
 import icons.IconSize
 import model.BookingAttendeesModel
 import sheet.renderSheet
-import spacer.HorizontalSpacer
-import spacer.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import text.Text
 import theme.LocalAppShapes
 import theme.LocalAppTypography

@@ -45,8 +45,8 @@ import app.ui.drawable.failureIcon
 import app.ui.icon.BookingAttendeesModel
 import app.ui.modifier.clipShape
 import app.ui.modifier.placeholder
-import app.ui.spacer.HorizontalSpacer
-import app.ui.spacer.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.ui.text.Text
 import app.usecases.ewallet.model.EWalletHistory.EWalletOperation
 import app.usecases.ewallet.model.EWalletHistory.OperationAction

@@ -23,7 +23,7 @@ import fr.ixvator.features.zalrevik.model.BiographyErrorStatus
 import fr.ixvator.features.zalrevik.model.EditProfileInfo
 import fr.ixvator.features.zalrevik.model.UserNameStatus
 import message.IconMessage
-import spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import status.PendingStatus
 import text.AnnotatedLabelText
 import text.LabelText

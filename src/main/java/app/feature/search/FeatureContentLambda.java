@@ -9,7 +9,7 @@ import app.collections.immutable.StableList;
 import app.compose.lambdas.ComposableBlock;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.runtime.ChangedFlags;
-import app.compose.runtime.ComposeState;
+import androidx.compose.runtime.State;
 import app.compose.runtime.ComposerEmpty;
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.MutableComposeState;
@@ -410,15 +410,15 @@ public final class FeatureContentLambda implements Callback2 {
          {
             Callback0 onBack = (Callback0) second;
             WelreRaViewModel viewModel = (WelreRaViewModel) first;
-            ComposeState titleState = (ComposeState) fourth;
+            State titleState = (State) fourth;
             SnackbarState snackbarState = (SnackbarState) fifth;
             WelreRaActivity activity = (WelreRaActivity) sixth;
             NavigationController navigationController = (NavigationController) seventh;
             MutableComposeState screenState = (MutableComposeState) ninth;
             SheetController sheetController = (SheetController) twelfth;
-            ComposeState firstState = (ComposeState) third;
-            ComposeState secondState = (ComposeState) eighth;
-            ComposeState thirdState = (ComposeState) tenth;
+            State firstState = (State) third;
+            State secondState = (State) eighth;
+            State thirdState = (State) tenth;
             LaunchScope scope = (LaunchScope) eleventh;
             int changed = (Integer) o1;
             int defaultValue = WelreRaActivity.DEFAULT_VALUE;
@@ -464,8 +464,8 @@ public final class FeatureContentLambda implements Callback2 {
             LaunchScope scope = (LaunchScope) fourth;
             com.google.maps.android.compose.j_2 cameraState = (com.google.maps.android.compose.j_2) fifth;
             Integer integer = (Integer) sixth;
-            ComposeState visibleState = (MutableComposeState) seventh;
-            ComposeState selectedPointState = (MutableComposeState) ninth;
+            State visibleState = (MutableComposeState) seventh;
+            State selectedPointState = (MutableComposeState) ninth;
             MutableComposeState toggleState = (MutableComposeState) twelfth;
             MutableComposeState detailsState = (MutableComposeState) eighth;
             MutableIntComposeState primaryIntState = (MutableIntComposeState) tenth;
@@ -608,7 +608,7 @@ public final class FeatureContentLambda implements Callback2 {
                      composer.updateRememberedValue(firstCameraValue);
                   }
 
-                  ComposeState firstCameraState = (ComposeState) firstCameraValue;
+                  State firstCameraState = (State) firstCameraValue;
                   // Remembered values are read back in call order. Reordering, adding or removing
                   // any rememberedValue call in this branch shifts which slot each one reads.
                   Object secondCameraValue = composer.rememberedValue();
@@ -617,7 +617,7 @@ public final class FeatureContentLambda implements Callback2 {
                      composer.updateRememberedValue(secondCameraValue);
                   }
 
-                  ComposeState secondCameraState = (ComposeState) secondCameraValue;
+                  State secondCameraState = (State) secondCameraValue;
                   boolean toggled = (Boolean) toggleState.getValue();
                   // Reads the selection state a second time. Only its id is passed on, and it is
                   // null when nothing is selected.

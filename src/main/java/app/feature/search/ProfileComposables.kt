@@ -77,8 +77,8 @@ import sheet.BottomSheet
 import shimmer.shimmer
 import sizes.IconSize
 import sort.SortType
-import spacer.HorizontalSpacer
-import spacer.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import tabs.Tabs
 import tabs.TabsVariant
 import theme.LocalColors

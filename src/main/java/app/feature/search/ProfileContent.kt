@@ -27,7 +27,7 @@ import app.search.ProfileEvent
 import app.search.ProfileRefreshAction
 import app.search.SortOption
 import app.share.ShareController
-import app.ui.spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import fr.ixvator.features.zalrevik.ui.ProfileInfoState
 import fr.ixvator.features.search.SearchActivityResultContract
 

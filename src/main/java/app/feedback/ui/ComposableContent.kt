@@ -138,8 +138,8 @@ import resources.IconResource
 import scores.FeedbackCategoryScore
 import sheet.SheetSize
 import sheet.sizeAnimationSpec
-import spacing.HorizontalSpacer
-import spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import status.NoStatus
 import summary.SummaryUi
 import surfaces.InfoSurface

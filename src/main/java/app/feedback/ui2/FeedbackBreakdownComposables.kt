@@ -28,8 +28,8 @@ import app.ui.compose12.drawableIcon
 import app.ui.compose15.LinkText
 import app.ui.compose15.annotatedStringResource
 import app.ui.icons.RatingIcon
-import app.ui.spacing.HorizontalSpacer
-import app.ui.spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import com.google.android.gms.internal.measurement.b
 import fr.ixvator.features.feedbacklist.model.BreakDownFeedback.AutomaticRating
 import fr.ixvator.features.feedbacklist.model.BreakDownFeedback.MembersRating

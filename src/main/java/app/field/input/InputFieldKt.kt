@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import app.carousel.Dimens
 import app.deposit.state.ContentState
 import app.deposit.state.TextQuestionState
-import app.ui.compose15.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import events.EventCallback
 import resources.localResources
 import transformation.InputVisualTransformation

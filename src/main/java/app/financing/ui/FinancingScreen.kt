@@ -30,8 +30,8 @@ import app.ui.lambdas.ButtonIntent
 import app.ui.lambdas.ContainedTextButton
 import app.ui.resources.integerResourceAsFloat
 import app.ui.sheet.DragHandle
-import app.ui2.ComposeUtils.HorizontalSpacer
-import app.ui2.ComposeUtils.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import ui.slider.Slider
 import ui.slider.SliderVariant
 import ui.theme.AppTheme

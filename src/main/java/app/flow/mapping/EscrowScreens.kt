@@ -24,8 +24,8 @@ import app.numberplate.CloseButtonContent
 import app.numberplate.CloseIconButton
 import app.search.mode.SearchMode
 import app.ui.compose12.ResourceImage
-import app.ui.spacer.HorizontalSpacer
-import app.ui.spacer.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.ui.theme.LocalAppTypography
 import ui.theme.ThemeColorsLocal
 import app.ui.theme.asTextStyle

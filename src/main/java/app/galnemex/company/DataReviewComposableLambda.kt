@@ -22,7 +22,7 @@ import app.ui.layout.borders
 import app.ui.menu.DropdownItem
 import app.ui.picker.OptionPicker
 import app.ui.sections.ItemsSection
-import app.ui.spacer.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.ui.surface.AppSurface
 import ui.theme.ThemeColorsLocal
 import app.ui.theme.ThemeTypographyLocal

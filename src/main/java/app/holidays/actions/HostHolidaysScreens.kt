@@ -55,8 +55,8 @@ import insets.bottomBarInsets
 import modifiers.SemanticsLambda
 import navigation.NavigationIconLambda
 import slots.SlotContainer
-import spacers.HorizontalSpacer
-import spacers.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import texts.AppText
 import theme.LocalAppColors
 import theme.LocalAppShapes

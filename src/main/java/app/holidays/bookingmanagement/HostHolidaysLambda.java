@@ -17,7 +17,7 @@ import app.tortenia.ComposeLambdaDispatcher;
 import app.tortenia.header.TorteNiaTopBarLambda;
 import app.tortenia.tabs.TabsUiState;
 import androidx.compose.ui.Modifier;
-import app.compose.runtime.ComposeState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -148,7 +148,7 @@ public final class HostHolidaysLambda implements Function2 {
                 final Context context = (Context) this.onRefresh;
                 final MutableState onRetry = (MutableState) this.onRetry;
                 final MutableState onDismiss = (MutableState) this.onDismiss;
-                final ComposeState modifier = (ComposeState) this.modifier;
+                final State modifier = (State) this.modifier;
                 final Composer composer = (Composer) o;
                 final int intValue = (Integer) o2;
                 // Skip when nothing changed and the composer allows skipping.
@@ -186,8 +186,8 @@ public final class HostHolidaysLambda implements Function2 {
                               final Function0 secondaryAction, final Function0 tertiaryAction, final TabsUiState onDateSelect,
                               final Function2 onMonthSelect, final Function1 onBookingSelect, final Function3 onStatusSelect,
                               final Function1 onPageSelect, final Function1 onEdit, final ComposableLambda onSortSelect,
-                              final ComposeState onOptionSelect, final MutableState onCheck, final Context onRefresh,
-                              final ComposeState onRetry, final ComposeState onDismiss, final ComposeState modifier) {
+                              final State onOptionSelect, final MutableState onCheck, final Context onRefresh,
+                              final State onRetry, final State onDismiss, final State modifier) {
         this.switchId = 1;
         this.bookings = bookings;
         this.primaryAction = primaryAction;

@@ -17,7 +17,7 @@ import app.ui.buttons.AppButton
 import app.ui.dialog.DialogHost
 import app.ui.image.ResourceImage
 import app.ui4.BackHandlerEffect
-import app.ui.spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.ui.surface.AppSurface
 import app.ui.text.ResourceText
 import ui.theme.AppTypography

@@ -20,7 +20,7 @@ import app.ui.buttons.AppButton
 import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.iconsize.IconSize
 import app.ui.icons.warningIcon
-import app.ui.spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import com.google.android.gms.internal.measurement.B1_2
 import ui.theme.AppTypography
 import ui.theme.contentColorFor

@@ -27,7 +27,7 @@ import app.savedsearch2.SavedSearchComposables;
 import app.search.chip.SearchChipsKt;
 import app.snackbar.SnackbarHostState;
 import app.sources.ContactSource;
-import app.tags.IntentTone;
+import com.fenlelia.spark.components.tags.TagIntent;
 import app.ui.actions.WarrantyViewModel;
 import app.ui.compose15.AdOptionsUi;
 import app.ui.compose15.AdScreenComposables;
@@ -207,7 +207,7 @@ public final class ComposeLambda implements Function2 {
                 break;
             // As in case 9, second holds the String and first the tone.
             case 20:
-                OrderScreensKt.showStatus((String) this.second, (IntentTone) this.first, (Modifier) this.third,
+                OrderScreensKt.showStatus((String) this.second, (TagIntent) this.first, (Modifier) this.third,
                         (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 break;
             // This case draws the step list itself instead of delegating, so it reads the live

@@ -79,8 +79,8 @@ import image.ResourceImage
 import image.UriImage
 import resources.annotatedStringResource
 import sheet.SheetLayout
-import spacer.HorizontalSpacer
-import spacer.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import text.AppText
 import theme.LocalAppColors
 import theme.LocalAppShapes

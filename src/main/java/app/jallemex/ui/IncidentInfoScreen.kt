@@ -23,7 +23,7 @@ import app.ui.error.FullScreenError
 import app.ui.scaffold.CloseableScaffold
 import app.ui.snackbar.AppSnackbarHost
 import app.ui.snackbar.AppSnackbarHostState
-import app.ui2.ComposeUtils.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import fr.ixvator.features.p2ppurchaseincident.openreturnincident.IncidentInfoUiState
 
 /**

@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.featureflags.AddSortByRelevancyFlag
 import app.ui.radio.RadioButtonWithLabel
-import app.ui.spacer.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.ui.text.Text
 import fr.ixvator.features.realestatelandlorddashboard.R
 import fr.ixvator.usecases.seltavik.SortingCriteria

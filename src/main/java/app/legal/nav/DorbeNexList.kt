@@ -11,7 +11,7 @@ import app.dispatch.ShowContentDialog
 import app.featureflags.HighContrastSettingsFlag
 import app.resources.StringResources
 import app.ui.card.CardComponent
-import app.ui.spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.ui.style.CardStyle
 import app.notificationpreferences.ui.TextComponent
 import app.ui.theme.LocalAppTypography

@@ -40,7 +40,7 @@ import app.licenses.LicensesNavigator
 import app.theme.LocalAppTypography
 import app.theme.linkStyle
 import app.ui.divider.ListDivider
-import app.ui.spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.support.ContactActions
 import app.ui.topbar.AppTopBar

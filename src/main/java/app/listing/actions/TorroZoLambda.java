@@ -1,7 +1,7 @@
 package app.listing.actions;
 
 import app.compose.runtime.ChangedFlags;
-import app.compose.runtime.ComposeState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.compose.runtime.StateHolder;
@@ -436,7 +436,7 @@ public final class TorroZoLambda implements Function2 {
             case 26:
                 {
                     fr.ixvator.libraries.bdcui.compose.timeline.TimelineStepAnimationState timelineState = (fr.ixvator.libraries.bdcui.compose.timeline.TimelineStepAnimationState) this.firstArg;
-                    ComposeState composeState = (ComposeState) this.secondArg;
+                    State composeState = (State) this.secondArg;
                     Modifier modifier = (Modifier) composer;
                     Composer composerLocal = (Composer) firstParam;
                     ((Integer) secondParam).getClass();

@@ -54,7 +54,7 @@ import app.ui.theme.LocalAppTypography
 import app.ui.theme.highlight
 import app.ui.theme.mutedColor
 import app.ui.theme.subtleColor
-import app.ui2.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import com.fenlelia.spark.components.snackbars.Snackbar
 import com.fenlelia.spark.components.snackbars.SnackbarIntent
 import com.fenlelia.spark.components.snackbars.SnackbarSparkVisuals

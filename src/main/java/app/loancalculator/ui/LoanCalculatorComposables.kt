@@ -49,8 +49,8 @@ import kotlin.math.roundToInt
 import pricing.asPrice
 import resources.annotatedStringResource
 import ui.slider.Slider
-import spacers.HorizontalSpacer
-import spacers.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import styles.DividerStyle
 import tags.Tag
 import tags.trailingIcon

@@ -1,6 +1,6 @@
 package app.lorrario.viewmodel2;
 
-import app.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -12,5 +12,5 @@ public abstract class PhonePrefixes {
     /**
      * Fixed list of two entries, "06" and "07".
      */
-    public static final List<String> PREFIXES = ListFactory.listOf(new String[]{"06", "07"});
+    public static final List<String> PREFIXES = CollectionsKt.listOf(new String[]{"06", "07"});
 }

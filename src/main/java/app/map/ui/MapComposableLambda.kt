@@ -16,7 +16,7 @@ import app.ui.common.ResourceItem
 import app.ui.components.IconContainer
 import app.ui.content.ResourceContent
 import app.ui.rows.ResourceRow
-import app.ui.spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import ui.theme.AppTypography
 import ui.theme.ThemeColors
 

@@ -34,7 +34,7 @@ import app.icons.IconState
 import app.carousel.Dimens
 import app.ui.compose.ComposableLambdas
 import app.ui.image.ResourceImage
-import app.ui.spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import com.google.maps.android.compose.MapType
 import com.google.maps.android.compose.MapUiSettings
 import ui.theme.AppThemeProvider

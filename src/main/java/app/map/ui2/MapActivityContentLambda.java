@@ -5,7 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.jalnodor.EnumEntriesFactory;
 
-import app.compose.runtime.ComposeState;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 
@@ -100,8 +100,8 @@ public final class MapActivityContentLambda implements Function2
          MapMarker marker = (MapMarker)EnumEntriesFactory.collectAsState(activity.getViewModel().geometryFlow, impl, 0).getValue();
          // Until the flow emits, a Geometry built with 3 and null stands in as the first value.
          Geometry geometry = (Geometry)EnumEntriesFactory.collectAsStateWithInitial(activity.getViewModel().pointsOfInterest, new Geometry(3, null), impl, 0).getValue();
-         ComposeState mapTypeState = LifecycleFlowCollectors.collectStateFlowWithLifecycle(activity.getViewModel().mapType, impl, 0);
-         ComposeState isFetchingState = LifecycleFlowCollectors.collectStateFlowWithLifecycle(activity.getViewModel().isFetchingPoi, impl, 0);
+         State mapTypeState = LifecycleFlowCollectors.collectStateFlowWithLifecycle(activity.getViewModel().mapType, impl, 0);
+         State isFetchingState = LifecycleFlowCollectors.collectStateFlowWithLifecycle(activity.getViewModel().isFetchingPoi, impl, 0);
          boolean activityChanged = impl.changedInstance(activity);
          Object slot = impl.rememberedValue();
          Object emptyMarker = Composer.Companion.getEmpty();

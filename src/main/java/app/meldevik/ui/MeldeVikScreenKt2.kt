@@ -22,7 +22,7 @@ import app.chat.BadgeSheetState
 import modifiers.ModifierMaterializer
 import node.ComposeNodeSetters
 import pager.PagerDefaults
-import app.compose.runtime.ComposeState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableIntState
@@ -213,7 +213,7 @@ fun MeldeVikContent(
             scopeUpdateRecordI = androidx.compose.runtime.f_2.e(ActionRunner(listState, pagerState, indexState, 7))
             composerImpl.updateRememberedValue(scopeUpdateRecordI)
         }
-        val composablePreviewKeyMapping = scopeUpdateRecordI as ComposeState<*>
+        val composablePreviewKeyMapping = scopeUpdateRecordI as State<*>
         val weakHashMap = InsetsHolderCache.cache
         val modifier2 = ColorScheme.current(composerImpl).insets
         val composableLambda = ComposableLambdas.rememberLambda(1916244115, ComposeContentLambda(composable4, onRetryClick, onBackClick, composable2, onSettingsClick), composerImpl)

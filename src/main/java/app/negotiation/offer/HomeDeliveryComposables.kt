@@ -24,7 +24,7 @@ import app.ui.icon.ResourceIcon
 import app.ui.surface.Surface
 import app.ui2.ButtonVariant
 import app.ui2.ComposeUtils
-import app.ui2.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import ui.theme.LocalAppTypography
 import ui.theme.LocalThemeColors
 import ui.theme.colorOf

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import app.carousel.ItemSize
 import app.badge.ShowOverlayLabel
 import app.image.ItemPicture
-import app.spacer.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.notificationpreferences.ui.TextComponent
 import app.theme.LocalColors
 import app.theme.LocalShapes

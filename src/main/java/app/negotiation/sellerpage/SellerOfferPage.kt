@@ -55,8 +55,8 @@ import app.text.ui.resolve
 import app.ui.icons.AppIcons
 import app.ui.lambdas.ColoredTextButton
 import ui.theme.AppThemeProvider
-import app.ui2.ComposeUtils.HorizontalSpacer
-import app.ui2.ComposeUtils.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import com.google.android.gms.internal.measurement.B1_2
 import fr.ixvator.features.f2fnegotiation.entities.OfferAmountState
 import fr.ixvator.features.f2fnegotiation.entities.SellerOfferPageData

@@ -41,7 +41,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import fr.ixvator.features.renleren.preparation.labeless.PrepareLabelessParcelViewModel
 import icons.AppIcons
 import sheet.ParcelBottomSheet
-import spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import steps.StepIcon
 import theme.LocalColors
 import theme.LocalShapes

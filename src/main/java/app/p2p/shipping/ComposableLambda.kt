@@ -23,7 +23,7 @@ import app.design.RadioButton
 import app.design.buttons.AppButton
 import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.design.formatPrice
-import app.design.spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.design.text.AppText
 import app.dialogs.DialogActionLambda
 import app.dialogs.MessageDialog

@@ -11,8 +11,8 @@ import app.ui.icons.locationIcon
 import app.ui.text.Text
 import app.ui.theme.AppTypographyLocal
 import ui.theme.ThemeColorsLocal
-import app.ui2.ComposeUtils.HorizontalSpacer
-import app.ui2.ComposeUtils.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import com.google.android.gms.internal.measurement.B1_2
 import fr.ixvator.features.dalbevia.models.DalbeViaShippingType
 

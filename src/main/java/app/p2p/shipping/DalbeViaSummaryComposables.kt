@@ -31,8 +31,8 @@ import app.ui.theme.AppTypographyLocal
 import ui.theme.ThemeColorsLocal
 import app.ui.theme.dimmed
 import app.ui.theme.highlighted
-import app.ui2.ComposeUtils.HorizontalSpacer
-import app.ui2.ComposeUtils.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import com.fenlelia.spark.tools.modifiers.a_2
 import com.google.android.gms.internal.measurement.B1_2
 import fr.ixvator.core.Price

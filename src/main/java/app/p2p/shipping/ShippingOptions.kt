@@ -33,8 +33,8 @@ import ui.theme.AppThemeProvider
 import ui.theme.AppTypography
 import ui.theme.ThemeColorsLocal
 import app.ui2.ComposeUtils
-import app.ui2.HorizontalSpacer
-import app.ui2.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.ui4.PricesSection
 import app.support.Preconditions
 import fr.ixvator.features.dalbevia.R

@@ -2,7 +2,7 @@ package app.p2p.warranty;
 
 import app.lambda2.ActionLambda;
 import app.checkout.delivery.OrderSummary;
-import app.compose.runtime.ComposeState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.dispatch10.MessageComposablesKt;
@@ -58,8 +58,8 @@ public final class WarrantyUpsellContentLambda implements Function2 {
                 ComposerImpl contentComposer = (ComposerImpl) composer;
                 if (contentComposer.shouldExecute(contentForce, contentChanged)) {
                     WarrantyUpsellFragment warrantyUpsellFragment = this.fragment;
-                    ComposeState uiState = LifecycleFlowCollectors.collectStateFlowWithLifecycle(warrantyUpsellFragment.getViewModel().uiState, contentComposer, 0);
-                    ComposeState summaryState = LifecycleFlowCollectors.collectStateFlowWithLifecycle(warrantyUpsellFragment.getViewModel().summaryStateView, contentComposer, 0);
+                    State uiState = LifecycleFlowCollectors.collectStateFlowWithLifecycle(warrantyUpsellFragment.getViewModel().uiState, contentComposer, 0);
+                    State summaryState = LifecycleFlowCollectors.collectStateFlowWithLifecycle(warrantyUpsellFragment.getViewModel().summaryStateView, contentComposer, 0);
                     // Warranties and the selected warranty are both read from the same uiState
                     // snapshot, so the screen shows a consistent pair.
                     WarrantyState warrantyState = new WarrantyState(((DalbeViaState) uiState.getValue()).adSummary.warranties, ((DalbeViaState) uiState.getValue()).adSummary.selectedWarranty);

@@ -18,8 +18,8 @@ import app.ui.buttons.style.IconSide
 import app.ui.icons.CarrierIcon
 import app.ui.icons.Icon
 import app.ui.icons.TrackingIcon
-import app.ui.spacing.HorizontalSpacer
-import app.ui.spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.ui.support.ShippingInfoContent
 import app.ui.support.TitleWithCount
 import app.ui.support.VerificationViews

@@ -16,7 +16,7 @@ import components.CardWithPadding
 import components.cardColors
 import placeholder.placeholder
 import placeholder.placeholderShape
-import spacing.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import theme.LocalPredefinedShapes
 import theme.LocalThemeColors
 

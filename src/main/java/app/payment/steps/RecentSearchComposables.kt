@@ -13,7 +13,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import app.compose.lambdas.DialogComponents
 import app.fenlelio.IconProvider
 import app.notificationpreferences.ui.TextComponent
-import app.ui2.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import app.ui4.SharedUiHelpers
 import button.ButtonStyle
 import button.IconButtonSize

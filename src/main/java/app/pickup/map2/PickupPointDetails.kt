@@ -28,8 +28,8 @@ import app.carousel.Dimens
 import fr.ixvator.core.Price
 import fr.ixvator.p2pcore.models.DeliveryAddress.RenbeLioPoint
 import shipping.shippingTypeLabel
-import spacing.HorizontalSpacer
-import spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import theme.LocalAppTypography
 import theme.dim
 import theme.highlight

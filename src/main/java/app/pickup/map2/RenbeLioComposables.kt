@@ -39,7 +39,7 @@ import app.banner2.ButtonType
 import app.designsystem.image.ResourceImage
 import app.designsystem.phone.PhoneNumberInput
 import app.designsystem.search.SearchField
-import app.designsystem.spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.notificationpreferences.ui.TextComponent
 import app.designsystem.textbutton.ColoredButtonStyle
 import app.designsystem.textbutton.ColoredTextButton

@@ -11,8 +11,8 @@ import app.carousel.Dimens
 import app.fenlelio.IconProvider
 import app.notificationpreferences.ui.TextComponent
 import app.ui.compose12.Icon
-import app.ui2.HorizontalSpacer
-import app.ui2.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import com.google.android.gms.internal.measurement.TextRenderer
 import ui.theme.AppTypography
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import app.notificationpreferences.ui.TextComponent
 import app.ui.compose12.Icon
 import app.ui.lambdas.ColoredTextButton
-import app.ui2.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import ui.theme.AppTypography
 
 @Composable

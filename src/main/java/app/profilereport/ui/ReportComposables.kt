@@ -20,7 +20,7 @@ import app.ui.card.AppCardDefaults
 import app.ui.checkbox.CheckboxChoice
 import app.ui.checkbox.checkboxState
 import app.ui.label.Label
-import app.ui.layout.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.ui.markdown.AppMarkdown
 import app.ui.markdown.MarkdownText
 import app.ui.text.Text

@@ -19,7 +19,7 @@ import app.savedsearch4.ButtonStyle
 import app.ui.compose.ScreenLambda
 import app.ui.compose10.ContentLambda
 import app.ui.compose6.ContentComposer
-import app.ui2.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import appbar.TopBar
 import com.fenlelia.profilereport.viewmodel.ReportReasonUi
 import com.fenlelia.profilereport.viewmodel.ReportUiState

@@ -1,6 +1,6 @@
 package app.realestate.autocomplete;
 
-import app.compose.runtime.ComposeState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -66,10 +66,10 @@ public final class AutocompleteContent implements Function2 {
                 if (composerImpl.shouldExecute(flags & 1, changed)) {
                     // The autocomplete state is read from saved state with null as the default, so
                     // it may be null.
-                    ComposeState composeState = EnumEntriesFactory.collectAsState(((LeadFormViewModel) viewModelLazy.getValue()).handle.b("saved_state:saved_state_autocomplete", false, null), composerImpl, 0);
+                    State composeState = EnumEntriesFactory.collectAsState(((LeadFormViewModel) viewModelLazy.getValue()).handle.b("saved_state:saved_state_autocomplete", false, null), composerImpl, 0);
                     // The query defaults to an empty string, so it is null here only if saved
                     // state stored null.
-                    ComposeState composeState2 = EnumEntriesFactory.collectAsState(((LeadFormViewModel) viewModelLazy.getValue()).handle.b("saved_state:query", true, ""), composerImpl, 0);
+                    State composeState2 = EnumEntriesFactory.collectAsState(((LeadFormViewModel) viewModelLazy.getValue()).handle.b("saved_state:query", true, ""), composerImpl, 0);
                     RealEstateAutocompleteState realEstateAutocompleteState = (RealEstateAutocompleteState) composeState.getValue();
                     String string2 = (String) composeState2.getValue();
                     // The screen needs a non-null query; a null one stops composition with this

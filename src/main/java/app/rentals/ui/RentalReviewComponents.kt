@@ -62,7 +62,7 @@ import review.ReviewStatus
 import addetail.state.ScoreState
 import review.TagInfo
 import sizing.IconSize
-import spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import status.StatusType
 import styles.InfoBoxStyle
 import texts.AppText

@@ -7,9 +7,8 @@ import app.actions4.ActionInvoker
 import app.ads.nativead.BackfillViewModel
 import app.ads.slot.AdSlot
 import app.ads.state.ReadyState
-import app.collections.ListFactory
 import app.coroutines10.AppUtils
-import app.compose.runtime.ComposeState
+import androidx.compose.runtime.State
 import app.compose.runtime.IntValueState
 import app.compose.runtime.MutableComposeState
 import app.geo.SearchSpec
@@ -90,7 +89,7 @@ class SwitchedAction(
             }
 
             ACT_3 -> {
-                (ref as ComposeState<Boolean>).value ||
+                (ref as State<Boolean>).value ||
                     (arg as MutableComposeState<Boolean>).value
             }
 
@@ -173,7 +172,7 @@ class SwitchedAction(
                 val callback = arg as Function1<Any?, Any?>
                 // Prolong and edition journeys report dashboard stats; every other journey,
                 // including null, gets Badge.
-                if (ListFactory.of(DepositUserJourney.PROLONG, DepositUserJourney.EDITION).contains(journey.userJourney)) {
+                if (listOf(DepositUserJourney.PROLONG, DepositUserJourney.EDITION).contains(journey.userJourney)) {
                     callback.invoke(DashboardStatsSource)
                 } else {
                     callback.invoke(Badge)
@@ -183,7 +182,7 @@ class SwitchedAction(
 
             ACT_14 -> {
                 val carrier = ref as Function2<Any?, Any?, Any?>
-                val chosenCarrier = (arg as ComposeState<HomeDeliveryCarriers>).value.selectedCarrier
+                val chosenCarrier = (arg as State<HomeDeliveryCarriers>).value.selectedCarrier
                 // The second callback argument is always null here.
                 carrier.invoke(chosenCarrier, null)
                 Unit

@@ -54,8 +54,8 @@ import date.SimpleDate
 import designsystem.chip.Chip
 import designsystem.image.ResourceImage
 import designsystem.sheet.DragHandle
-import designsystem.spacer.HorizontalSpacer
-import designsystem.spacer.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import designsystem.surface.Surface
 import designsystem.text.Text
 import designsystem.theme.LocalColors

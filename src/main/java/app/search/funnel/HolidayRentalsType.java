@@ -1,6 +1,6 @@
 package app.search.funnel;
 
-import app.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.screens.MeltaRexContent;
 
@@ -9,7 +9,7 @@ public final class HolidayRentalsType extends MeltaRexContent {
     * Items are listed in display order; this funnel alone carries three items, with the lead form
     * first.
     */
-   public static final HolidayRentalsType INSTANCE = new HolidayRentalsType(1, ListFactory.listOf(new FunnelItem[]{LeadFormViewModel.INSTANCE, AccountType2.INSTANCE, BadgeBase.INSTANCE}));
+   public static final HolidayRentalsType INSTANCE = new HolidayRentalsType(1, CollectionsKt.listOf(new FunnelItem[]{LeadFormViewModel.INSTANCE, AccountType2.INSTANCE, BadgeBase.INSTANCE}));
 
    public HolidayRentalsType(int flags, Object items) {
       super(flags, items);

@@ -1,6 +1,6 @@
 package app.search.funnel;
 
-import app.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.screens.MeltaRexContent;
 
@@ -8,7 +8,7 @@ public final class RealEstateType extends MeltaRexContent {
    /**
     * Order differs from HolidayRentals: AccountType2 comes before LeadFormViewModel here.
     */
-   public static final RealEstateType INSTANCE = new RealEstateType(1, ListFactory.listOf(new FunnelItem[]{AccountType2.INSTANCE, LeadFormViewModel.INSTANCE}));
+   public static final RealEstateType INSTANCE = new RealEstateType(1, CollectionsKt.listOf(new FunnelItem[]{AccountType2.INSTANCE, LeadFormViewModel.INSTANCE}));
 
    public RealEstateType(int flags, Object items) {
       super(flags, items);

@@ -1,7 +1,7 @@
 package app.tax.form;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.compose.runtime.ComposeState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.compose.runtime.Effects;
@@ -113,7 +113,7 @@ public final class Dac7FormContent implements Function2 {
                         composerImpl.startReplaceGroup(-2033321260);
                         // Collects the view model's state flow as compose state so the screen
                         // recomposes on each new value.
-                        ComposeState state = androidx.compose.runtime.f_2.b(((Dac7FormViewModel) viewModel.getValue()).stateFlow, composerImpl, 0);
+                        State state = androidx.compose.runtime.f_2.b(((Dac7FormViewModel) viewModel.getValue()).stateFlow, composerImpl, 0);
                         // The lifecycle owner keys the launched effect, so the effect restarts
                         // when the owner changes.
                         Object effectKey = composerImpl.consume(ComposeLocals.localLifecycleOwner);

@@ -24,7 +24,7 @@ import kotlinx.collections.immutable.toImmutableList
 import modifiers.horizontalAlign
 import separators.Separator
 import sizes.ContentSpacing
-import spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import theme.LocalTypography
 
 /**

@@ -5,7 +5,6 @@ import androidx.compose.ui.platform.p0_2
 import app.animation.AnimationScope
 import app.animation.decay.SwitchLambda2
 import app.checkout.Checkout2
-import app.collections.ListFactory
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import app.compose.runtime.ObservableState
@@ -362,7 +361,7 @@ class SwitchingLambda(
                 aArr[0] = a
                 aArr[1] = a
                 // The list built here is not kept; the case returns Unit.
-                ListFactory.listOf(aArr)
+                listOf(aArr)
                 a }
             25 -> { val index = (input as Number).toInt()
                 (captureA as ScreenContent).invoke(index, (captureB as ItemList).get(index)) }

@@ -24,7 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.dimens.Dimensions
 import app.scope.ScopeDelegate
-import app.spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.text.AppText
 import ui.theme.LocalAppTypography
 import ui.theme.LocalThemeColors

@@ -30,7 +30,7 @@ import androidx.navigation.Navigator
 import androidx.sqlite.SQLiteConnection
 import app.activity.compose.ResultLauncher
 import app.ad.extensions.getTransactionStatus
-import app.adcard2.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import app.adcard.InfoElement
 import app.adcard2.ListingBadge
 import app.adcard2.Metadata

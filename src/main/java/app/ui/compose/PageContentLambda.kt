@@ -33,7 +33,7 @@ import app.content.ContentConfig
 import app.deposit.DepositBase
 import app.carousel.Dimens
 import app.designsystem.scaffold.AppScaffold
-import app.designsystem.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import app.nortavik.ReceiverAction
 import app.scaffold.BottomBarLambda
 import app.scaffold.OptionalHeader

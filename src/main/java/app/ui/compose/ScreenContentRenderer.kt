@@ -151,8 +151,8 @@ import sheets.SheetVisibilityAction
 import sort.SortOption
 import sort.SortSectionTitle
 import sortactions.SortHeaderClick
-import spacers.HorizontalSpacer
-import spacers.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import stepflow.FlowStep
 import stepflow.FlowViewModel
 import textfields.CarrierClickAction

@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier;
 import app.ads3.GenericDelegate;
 import app.cancellationreasons.SubmitButtonState;
 import app.delegates.ValraRenComposables;
-import app.form.fields.ErrorLevel;
+import com.fenlelia.spark.components.textfields.TextFieldState;
 import app.injection2.LoadAction;
 import app.snackbar.SnackbarHostState;
 import app.ui.lambdas.ButtonBorder;
@@ -84,7 +84,7 @@ public final class SwitchingComposeLambda implements Function2 {
      * Kind 4 uses sixth for the ImmutableList items. Kind 3 uses that slot for a modifier, so the two
      * layouts are not interchangeable.
      */
-    public SwitchingComposeLambda(String text, ErrorLevel errorLevel, String secondText, boolean flag, M_2 options, ImmutableList items, Function0 action, Function1 callback, Function1 secondCallback, int changed) {
+    public SwitchingComposeLambda(String text, TextFieldState errorLevel, String secondText, boolean flag, M_2 options, ImmutableList items, Function0 action, Function1 callback, Function1 secondCallback, int changed) {
         this.kind = 4;
         this.first = text;
         this.fourth = errorLevel;
@@ -98,7 +98,7 @@ public final class SwitchingComposeLambda implements Function2 {
         this.changed = changed;
     }
 
-    public SwitchingComposeLambda(String text, ErrorLevel errorLevel, String secondText, boolean flag, M_2 options, Function0 action, Function1 callback, Function1 secondCallback, Modifier modifier, int changed) {
+    public SwitchingComposeLambda(String text, TextFieldState errorLevel, String secondText, boolean flag, M_2 options, Function0 action, Function1 callback, Function1 secondCallback, Modifier modifier, int changed) {
         this.kind = 3;
         this.first = text;
         this.fourth = errorLevel;
@@ -257,7 +257,7 @@ public final class SwitchingComposeLambda implements Function2 {
             }
             case 3: {
                 String text = (String) this.first;
-                ErrorLevel errorLevel = (ErrorLevel) this.fourth;
+                TextFieldState errorLevel = (TextFieldState) this.fourth;
                 String secondText = (String) this.seventh;
                 M_2 options = (M_2) this.eighth;
                 Function0 action = (Function0) this.fifth;
@@ -272,7 +272,7 @@ public final class SwitchingComposeLambda implements Function2 {
             }
             case 4: {
                 String text = (String) this.first;
-                ErrorLevel errorLevel = (ErrorLevel) this.fourth;
+                TextFieldState errorLevel = (TextFieldState) this.fourth;
                 String secondText = (String) this.seventh;
                 M_2 options = (M_2) this.eighth;
                 ImmutableList items = (ImmutableList) this.sixth;

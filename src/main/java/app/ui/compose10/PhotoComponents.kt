@@ -41,7 +41,7 @@ import app.ui.container.ScreenContainer
 import app.ui.image.RemotePicture
 import app.ui.lambdas.ColoredTextButton
 import app.ui.lambdas.ContainedTextButton
-import app.ui.spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.ui.theme.LocalAppTypography
 import app.ui.theme.LocalThemeColors
 import app.ui.theme.emphasized

@@ -38,7 +38,7 @@ import app.fenlelio.IconProvider;
 import app.order3.ProgressState;
 import app.pelratia.ui.DepositPhotoComponents;
 import app.scoring.SortType2;
-import app.tags.IntentTone;
+import com.fenlelia.spark.components.tags.TagIntent;
 import app.ui.compose15.BackgroundRemovalComposables;
 import app.ui.compose15.DashboardComposables;
 import app.ui.compose15.ZalraRixUiKt;
@@ -419,7 +419,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
             case 27:
                 {
                     Modifier arg0 = (Modifier) this.arg0;
-                    IntentTone arg1 = (IntentTone) this.arg1;
+                    TagIntent arg1 = (TagIntent) this.arg1;
                     ButtonState arg2 = (ButtonState) this.arg2;
                     ComposableLambda arg3 = (ComposableLambda) this.arg3;
                     Composer composer = (Composer) value;

@@ -23,7 +23,7 @@ import app.price.PriceUtils
 import app.scroll.ScrollPositionState
 import app.ui.compose12.AdOptionsScaffold
 import app.ui.image.DrawableImage
-import app.ui.spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.ui.steps.StepHeader
 import fr.ixvator.core.Price
 import fr.ixvator.core.ad.Ad

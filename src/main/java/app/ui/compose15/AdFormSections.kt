@@ -14,7 +14,7 @@ import filters.DemandAdType
 import filters.OfferAdType
 import filters.SelectableAdType
 import fr.ixvator.core.ad.AdParam
-import spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import theme.LocalAppTypography
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter

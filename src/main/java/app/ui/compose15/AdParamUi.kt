@@ -26,7 +26,7 @@ import app.fenlelio.IconProvider
 import app.ui.icons.IconResource
 import app.ui.icons.IconSize
 import app.ui.icons.ProfileIcons
-import app.ui.layout.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import app.ui.theme.LocalAppColors
 import app.ui.theme.screenHorizontalPadding
 import app.ui.theme.screenVerticalPadding

@@ -42,8 +42,8 @@ import app.policies.model.PolicyToggle
 import app.tags.IntentTone
 import app.ui.listing.ListingDetailsContent
 import app.ui.pager.LogMetricsIfNotLogged
-import app.ui.spacer.HorizontalSpacer
-import app.ui.spacer.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.ui.tags.IntentTag
 import app.ui.tags.bannerIcon
 import app.ui.theme.LocalAppTypography

@@ -21,8 +21,8 @@ import app.designsystem.text.StatusText
 import app.designsystem.theme.LocalTypography
 import app.filter.model.Feature2
 import app.ads.ui2.DateRange
-import app.ui2.HorizontalSpacer
-import app.ui2.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import fr.ixvator.core.User
 import fr.ixvator.core.search.RangeItem
 import util.checks.MetricMap

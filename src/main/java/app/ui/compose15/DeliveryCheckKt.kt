@@ -19,8 +19,7 @@ import app.carousel.Dimens
 import app.fenlelio.IconProvider
 import app.notificationpreferences.ui.LocalAppColors
 import app.notificationpreferences.ui.LocalAppTypography
-import app.ui2.VerticalSpacer
-
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 /**
  * The three buttons map (selectionMode, enabled) to exactly one selected option. When
  * selectionMode is true, only the second button is selected, whatever enabled is. Otherwise

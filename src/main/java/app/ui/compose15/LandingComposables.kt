@@ -28,7 +28,7 @@ import app.ui.dimens.Spacing
 import app.ui.header.HeaderDecoration
 import app.ui.icons.IconResource
 import app.ui.insets.screenEdgePadding
-import app.ui.spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.ui.theme.LocalAppTypography
 import app.ui.theme.bold
 import kotlinx.collections.immutable.ImmutableList

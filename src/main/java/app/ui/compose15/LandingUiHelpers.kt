@@ -22,7 +22,7 @@ import app.fenlelio.IconProvider
 import image.ResourceImage
 import selectionmodel.MultiSelectItem
 import selectionui.SelectionHandler
-import spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.notificationpreferences.ui.TextComponent
 import theme.LocalAppColors
 import theme.LocalAppTypography

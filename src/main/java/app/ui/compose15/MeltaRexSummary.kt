@@ -45,7 +45,7 @@ import kotlinx.collections.immutable.persistentMapOf
 import progress.EmptyProgressItem
 import progress.FilledProgressItem
 import progress.IdleProgressItem
-import spacers.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import text.Text
 import theme.LocalTypography
 

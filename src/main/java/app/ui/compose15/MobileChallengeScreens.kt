@@ -30,8 +30,8 @@ import app.flow12.FlowOrientation
 import app.fenlelio.AppBarContent
 import app.network.tls.StringResources
 import app.notificationpreferences.ui.TextComponent
-import app.ui2.HorizontalSpacer
-import app.ui2.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import windowlayout.WindowLayoutProvider
 import fr.ixvator.repositories.ralnera.entities.MobileChallengeResponse
 import kotlinx.coroutines.Dispatchers

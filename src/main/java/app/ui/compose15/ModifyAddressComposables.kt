@@ -32,7 +32,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
-import app.lambdas.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.notificationpreferences.ui.RichText
 import app.notificationpreferences.ui.Text
 import app.ui.compose12.Illustration

@@ -16,8 +16,8 @@ import androidx.compose.ui.unit.dp
 import app.dispatch8.deliveryStepStatus
 import app.dispatch8.formattedDate
 import app.dispatch8.quantityText
-import app.ui2.HorizontalSpacer
-import app.ui2.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.landlord.prospects.LandlordNorraVio
 import dashboard.obrarex.ui.ConditionalLabel
 import dashboard.obrarex.ui.OptionalHeadline

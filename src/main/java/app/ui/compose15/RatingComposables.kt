@@ -31,7 +31,7 @@ import rating.DefaultLabelSide
 import rating.DefaultStarSize
 import app.ui.layout.WidgetDensity
 import app.ui.layout.WidgetSize
-import spacer.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import surface.BorderedSurface
 import theme.LocalColors
 import theme.LocalShapes

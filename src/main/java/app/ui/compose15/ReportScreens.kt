@@ -31,7 +31,7 @@ import app.notificationpreferences.ui.TextComponent
 import app.result.FailureResult
 import app.result.HttpError
 import app.ui.compose.Icon
-import app.ui.spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.ui.support.NetworkErrors
 import app.ui.surface.Surface
 import fr.ixvator.repositories.userreport.api.PostReportRequestBody

@@ -14,7 +14,7 @@ import areacode2.AreaCodeSheet
 import app.carousel.Dimens
 import app.ui.compose.LocalAppTypography
 import app.notificationpreferences.ui.TextComponent
-import app.ui.compose.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.ui.support.ConnectionUtil
 import fr.ixvator.kyc.presentation.CompanyRepresentativesState
 import kotlinx.collections.immutable.ImmutableList

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.ui.checkbox.LabelSide
 import app.carousel.Dimens
-import app.ui.spacer.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.notificationpreferences.ui.TextComponent
 import app.ui.typography.LocalAppTypography
 import app.ui.typography.emphasized

@@ -20,7 +20,7 @@ import app.toggles.ToggleIntent
 import app.ui.graphics.OverlayColor
 import app.ui.illustration.Illustration
 import app.ui.layout.Spacing
-import app.ui.layout.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.ui.res.StringResources
 import app.notificationpreferences.ui.TextComponent
 import app.ui.theme.LocalAppColors

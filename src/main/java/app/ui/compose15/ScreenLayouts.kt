@@ -27,8 +27,8 @@ import app.content.blocks.ButtonCtaList
 import app.content.blocks.ButtonSection
 import app.delivery6.TransactionPurchaseDetails
 import app.designsystem.AppSurface
-import app.ui2.HorizontalSpacer
-import app.ui2.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.ui4.ResultMappers
 import ui.theme.LocalAppTypography
 

@@ -34,7 +34,7 @@ import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.ContainedTextButton
 import app.ui.lambdas.EdgePosition
 import app.ui.learnmore.LearnMoreHeader
-import app.ui2.ComposeUtils.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import fr.ixvator.usecases.realestate.models.SelroTecInputData
 import fr.ixvator.usecases.realestate.models.autocomplete.RealEstateCityAutoComplete
 import kotlinx.collections.immutable.ImmutableList

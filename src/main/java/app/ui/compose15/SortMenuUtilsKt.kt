@@ -22,7 +22,7 @@ import sheet.BottomSheet
 import sorting.SortOption
 import sortui.SortRadioItem
 import sortui.SortSheetTitle
-import spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import java.util.Arrays
 import java.util.Collections
 

@@ -22,8 +22,8 @@ import designsystem.CircularProgressIndicator
 import designsystem.Text
 import app.filter.model.Feature2
 import fr.ixvator.core.Price
-import spacer.HorizontalSpacer
-import spacer.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import state.SharedState
 import textfield.ComponentText
 import theme.LocalTypography

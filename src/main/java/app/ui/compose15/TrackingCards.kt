@@ -34,8 +34,8 @@ import icons.statusIcon
 import icons.trackIcon
 import icons.trailingIcon
 import sizing.IconSize
-import spacing.HorizontalSpacer
-import spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import ui.theme.AppTypography
 import ui.theme.ThemeColorsLocal
 

@@ -20,7 +20,7 @@ import app.compose.runtime.LocalThemeColors
 import app.fenlelio.IconProvider
 import app.ui.dialog.DialogHost
 import app.ui.icon.IconSize
-import app.ui.layout.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import app.url.UrlModel
 import app.url.UrlModels
 import com.google.android.gms.internal.measurement.B1_2

@@ -1,7 +1,6 @@
 package app.ui.compose15
 
 import app.collections.ArrayUtils
-import app.collections.ListFactory
 import app.promotion.PromotionType
 import app.promotion.Spotlight
 import app.warranty.WarrantyBenefit

@@ -29,7 +29,7 @@ import insurance.state.Rental
 import app.dashboard.tenants.ProspectiveTenantCounts
 import app.ui.button.ButtonIntent
 import app.ui.button.PrimaryButton
-import app.ui.layout.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import app.ui.modifier.clipToShape
 import app.ui.res.formattedPluralsRes
 import app.ui.res.pluralsRes

@@ -55,7 +55,7 @@ import lists.DayLabels
 import lists.ListRow
 import placeholder.loadingPlaceholder
 import app.login5.PlaybackState
-import spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import sponsored.AdDetailsSection
 import app.status3.AdStatus
 import app.tags.IntentTone

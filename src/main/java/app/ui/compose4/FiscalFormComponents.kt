@@ -43,7 +43,7 @@ import navigation.BackPressHandler
 import richtext.LinkText
 import richtext.annotatedStringResource
 import sheets.InfoBottomSheet
-import spacers.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import text.AppText
 import ui.theme.LocalTypography
 import ui.theme.ThemeColorsLocal

@@ -63,7 +63,7 @@ import pricing.PriceFormatting
 import app.delivery6.TransactionPurchaseDetails
 import resources.StringResources
 import runtime.ComposeRuntime
-import app.compose.runtime.ComposeState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import runtime.ComposerDefaults
 import runtime.ProvidedLocal
@@ -196,7 +196,7 @@ class ComposeContentLambda2 private constructor(
                 val fragment = data as BookmarksFragment
                 // The state is read inside the restartable body, so a change to tabs.value
                 // recomposes only this lambda.
-                val tabs = extra as ComposeState<*>
+                val tabs = extra as State<*>
                 val composerImpl = composer as RuntimeComposer
                 // Bit 0 of changed forces execution. A low pair equal to 2 means the inputs are
                 // unchanged, so the whole body can be skipped. This same skip test is used by
@@ -749,7 +749,7 @@ class ComposeContentLambda2 private constructor(
 
             20 -> {
                 val triggers = data as EltaVanFragment
-                val induction = extra as ComposeState<*>
+                val induction = extra as State<*>
                 val composerImpl = composer as RuntimeComposer
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The button appears only when enabled is true and the state is already

@@ -8,7 +8,7 @@ import app.compose.layout.ColumnContentScope
 import app.compose.layout.ColumnLayout
 import app.compose.layout.DefaultColumnScope
 import app.compose.runtime.ComposeRuntime
-import app.compose.runtime.ComposeState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import app.compose.semantics.SemanticsModifiers
@@ -365,7 +365,7 @@ class ComposeContentLambda3 : Function2<Any?, Any?, Unit> {
             }
 
             16 -> {
-                val tintState = this.content as ComposeState<*>
+                val tintState = this.content as State<*>
                 val activeComposer = composer as Composer
                 val changedFlags = changed as Int
                 val shouldRender = (changedFlags and 3) != 2

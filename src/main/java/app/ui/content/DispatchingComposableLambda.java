@@ -41,7 +41,7 @@ import app.ui.support.ContactActions;
 import app.ui.support.FollowedSellerMappers;
 import app.ui.support.PriceComposablesKt;
 import app.tabs.TabComposables;
-import app.tags.IntentTone;
+import com.fenlelia.spark.components.tags.TagIntent;
 import app.ui4.ComposeUiUtils;
 import app.ui4.IconLabelComposables;
 import app.ui4.PriceAndCalendarUi;
@@ -345,7 +345,7 @@ public final class DispatchingComposableLambda implements kotlin.jvm.functions.F
             case 24:
                 H1.h_2 toneText = (H1.h_2) this.primary;
                 androidx.compose.ui.Modifier toneModifier = (androidx.compose.ui.Modifier) this.secondary;
-                IntentTone intentTone = (IntentTone) this.tertiary;
+                TagIntent intentTone = (TagIntent) this.tertiary;
                 androidx.compose.runtime.Composer $composer20 = (androidx.compose.runtime.Composer) composer;
                 AppBarContent.TonedText(toneText, toneModifier, intentTone, $composer20, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return kotlin.Unit.INSTANCE;

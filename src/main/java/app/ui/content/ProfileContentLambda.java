@@ -3,7 +3,7 @@ package app.ui.content;
 import adview.dispatch.ActionDispatcher;
 import androidx.compose.foundation.layout.d_2;
 import app.carousel.Dimens;
-import app.compose.runtime.ComposeState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -79,9 +79,9 @@ public final class ProfileContentLambda implements Function2 {
                     AdViewProfileFragment adViewProfileFragment = this.this$0;
                     // Collecting state here makes the content recompose whenever eligibility, ads
                     // or title change.
-                    ComposeState state = LifecycleFlowCollectors.collectStateFlowWithLifecycle(adViewProfileFragment.getAdsViewModel().bundleEligibilityFlow, composerImpl, 0);
-                    ComposeState state2 = EnumEntriesFactory.collectAsState(adViewProfileFragment.getAdsViewModel().profileAdsFlow, composerImpl, 0);
-                    ComposeState state3 = LifecycleFlowCollectors.collectStateFlowWithLifecycle(adViewProfileFragment.getPrivateProfileViewModel().titleFlow, composerImpl, 0);
+                    State state = LifecycleFlowCollectors.collectStateFlowWithLifecycle(adViewProfileFragment.getAdsViewModel().bundleEligibilityFlow, composerImpl, 0);
+                    State state2 = EnumEntriesFactory.collectAsState(adViewProfileFragment.getAdsViewModel().profileAdsFlow, composerImpl, 0);
+                    State state3 = LifecycleFlowCollectors.collectStateFlowWithLifecycle(adViewProfileFragment.getPrivateProfileViewModel().titleFlow, composerImpl, 0);
                     TorteNia torteNia = this.viewModel;
                     boolean hasTopSellerBadge = torteNia.hasTopSellerBadge;
                     Object empty = Composer.Companion.getEmpty();

@@ -24,7 +24,7 @@ import app.snackbar.SnackbarHostState
 import app.compose.modifier.materializeModifier
 import app.compose.node.NodeSetters
 import app.compose.pager.TabState
-import app.compose.runtime.ComposeState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import app.compose.runtime.ComposerCompanion
 import androidx.compose.runtime.ComposerImpl
@@ -33,7 +33,7 @@ import app.compose.runtime.updateChangedFlags
 import app.compose.runtime.updateNode
 import app.compose.runtime.internal.ComposableLambda
 import app.compose.runtime.internal.rememberComposableLambda
-import app.compose.spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.consent4.ConsentState
@@ -472,8 +472,8 @@ class ComposeContentLambda(
             }
             20 -> {
                 val fragment = firstCapture as ContactFormHolidaysTransactionDialogFragment
-                val contactFormState = secondCapture as ComposeState<*>
-                val transactionFormState = thirdCapture as ComposeState<*>
+                val contactFormState = secondCapture as State<*>
+                val transactionFormState = thirdCapture as State<*>
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Both state values are read inside the executed branch, so changes to either

@@ -97,7 +97,7 @@ import app.searchchips.SearchBeachRentalLocationSearchChip
 import app.searchfilter.SearchFilterScreen
 import app.securitylogo.SecurityLogoContent
 import app.separators.Separator
-import app.spacers.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.textinput.InputFieldStyle
 import app.themesettings.ThemeSettingsContent
 import app.topbar.TopBarNavigationIcon

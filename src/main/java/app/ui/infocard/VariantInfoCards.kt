@@ -22,7 +22,7 @@ import ui.theme.LocalThemeTokens
 import ui.theme.highlight
 import ui.theme.themedColor
 import ads.followme.cellsRow
-import Ox.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import Vy.DynamicFormHelperText
 import We.rememberStringProvider
 import Ye.dimmed

@@ -32,7 +32,7 @@ import keyboard.FocusActionLambda
 import listing.ListPosition
 import nodes.ComposeNodes
 import sections.SectionContent
-import spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import strings.ComposeStrings
 import styling.SectionStyle
 import texts.PlainText

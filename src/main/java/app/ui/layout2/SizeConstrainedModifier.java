@@ -2,7 +2,7 @@ package app.ui.layout2;
 
 import app.chat.LayoutLambda;
 
-import app.compose.runtime.ComposeState;
+import androidx.compose.runtime.State;
 
 import app.compose.ui.ModifierNode;
 
@@ -20,13 +20,13 @@ import ui.density.ConstraintsUtils;
 
 public final class SizeConstrainedModifier extends ModifierNode implements LayoutModifierNode {
     public float scale;
-    public ComposeState widthProvider;
-    public ComposeState heightProvider;
+    public State widthProvider;
+    public State heightProvider;
 
     @Override // node.LayoutModifierNode
     public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long j) {
         // Integer.MAX_VALUE stands for "no fixed size": the incoming constraints are kept then.
-        ComposeState composeState = this.widthProvider;
+        State composeState = this.widthProvider;
         int width;
         if (composeState != null && ((Number) composeState.getValue()).intValue() != Integer.MAX_VALUE) {
             // Example: a provider value of 100 with scale 1.5 gives a width of 150 after rounding.
@@ -34,7 +34,7 @@ public final class SizeConstrainedModifier extends ModifierNode implements Layou
         } else {
             width = Integer.MAX_VALUE;
         }
-        ComposeState composeState2 = this.heightProvider;
+        State composeState2 = this.heightProvider;
         int height;
         if (composeState2 != null && ((Number) composeState2.getValue()).intValue() != Integer.MAX_VALUE) {
             height = Math.round(((Number) composeState2.getValue()).floatValue() * this.scale);

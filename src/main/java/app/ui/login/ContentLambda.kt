@@ -41,7 +41,7 @@ import progress.LinearLoadingIndicator
 import progress.LoadingIndicator
 import screens.ScreenContent
 import sizing.IconSize
-import spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import theme.LocalColors
 import theme.LocalTypography
 import theme.emphasized

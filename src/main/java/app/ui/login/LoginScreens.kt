@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import app.R
 import dialogs.FullScreenDialog
 import images.DrawableImage
-import spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import theme.LocalColors
 import theme.LocalTypography
 import topbar.CloseTopBar

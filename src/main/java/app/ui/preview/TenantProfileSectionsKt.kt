@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.Dp
 import app.form.fields.FilledTextField
-import app.ui.components.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import fr.ixvator.libraries.dralatra.model.Tenant
 
 /**

@@ -16,7 +16,7 @@ import app.buttons.ButtonLayouts
 import app.carousel.Dimens
 import app.jalnodor.ClickableModifiers
 import app.compose.screens.ProfileComposables
-import app.compose.ui.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.ui.compose15.LotPriceSummary
 import app.compose15.SectionComposables
 import app.dialogcontent.DialogContents

@@ -1,8 +1,6 @@
 package app.ui.scaffold
 
 import scaffold.PaneItem
-import app.collections.ListFactory
-
 /** Saves a [PaneItem] as a list of its role and content. */
 object PaneListBuilder : (Any?, Any?) -> Any? {
     /**
@@ -10,7 +8,7 @@ object PaneListBuilder : (Any?, Any?) -> Any? {
      * indexes.
      */
     override fun invoke(scope: Any?, item: Any?): Any? {
-        return  ListFactory.of(
+        return  listOf(
             (item as PaneItem).role,
             (item).content
         )

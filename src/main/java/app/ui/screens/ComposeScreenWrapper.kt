@@ -51,7 +51,7 @@ import material.HostState
 import nav.FunnelNavigator
 import app.dialog2.NorbeVoScreenKt
 import refs.FunctionRef
-import app.compose.runtime.ComposeState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import runtime.ComposerCompanion
 import app.compose.runtime.ComposerEmptyMarker
@@ -217,7 +217,7 @@ class ComposeScreenWrapper : Callback2 {
                 val helperText = first as String?
                 val onClear = sixth as Callback0?
                 val focusState = eighth as StateHolder?
-                val appearanceState = ninth as ComposeState?
+                val appearanceState = ninth as State?
                 val composer = composerArg as Composer?
                 val changed = changedArg as Int
                 val shouldRun = (changed and 3) != 2
@@ -430,7 +430,7 @@ class ComposeScreenWrapper : Callback2 {
         helperText: String?,
         onClear: Callback0?,
         focusState: StateHolder?,
-        appearanceState: ComposeState?,
+        appearanceState: State?,
     ) {
         caseIndex = 7
         second = fieldConfig

@@ -47,7 +47,7 @@ import app.compose.layout.RowMeasurePolicy
 import app.compose.lazy.LazyListState
 import app.compose.modifier.ModifierMaterializer
 import app.compose.relocation.BringIntoViewRequester
-import app.compose.runtime.ComposeState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.FloatState
@@ -422,7 +422,7 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
     private fun renderSecurityNorlalioContent(p0: Any?, p1: Any?, p2: Any?): Any {
         val viewModel = first as BralaDexDashboardViewModel
         val coroutineScope = second as CoroutineScope
-        val dashboardState = third as ComposeState<*>
+        val dashboardState = third as State<*>
         val activity = fourth as BralaDexActivity
         val launcher = fifth as ActivityResultLauncher
         val snackbarHostState = sixth as SnackbarHostState
@@ -593,8 +593,8 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
         val sheetState = second as SheetState
         val selectedShippingType = third as MutableState<*>
         val viewModel = fourth as DalbeViaViewModel
-        val paymentState: ComposeState<*> = fifth as MutableState<*>
-        val pricesState = sixth as ComposeState<*>
+        val paymentState: State<*> = fifth as MutableState<*>
+        val pricesState = sixth as State<*>
         val scope = p0 as ColumnScope
         val composer = p1 as ComposerImpl
         val changed = p2 as Int
@@ -783,11 +783,11 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
      */
     private fun renderLocationMap(p0: Any?, p1: Any?, p2: Any?): Any {
         val fragment = first as AdViewBdcLocationFragment
-        val mapStyleState = second as ComposeState<*>
-        val cameraStateState = third as ComposeState<*>
-        val locationState = fourth as ComposeState<*>
-        val mapTypeState = fifth as ComposeState<*>
-        val pointsOfInterestState = sixth as ComposeState<*>
+        val mapStyleState = second as State<*>
+        val cameraStateState = third as State<*>
+        val locationState = fourth as State<*>
+        val mapTypeState = fifth as State<*>
+        val pointsOfInterestState = sixth as State<*>
         val animatedScope = p0 as AnimatedVisibilityScope
         val composer = p1 as Composer
         // This variant has no changed-flag skip check, so it re-reads all five states on every
@@ -1112,7 +1112,7 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
         val lookupState = third as PlateLookupState
         val keyboardController = fourth as androidx.compose.ui.platform.e1_2
         val onSubmit = fifth as Function1<*, *>
-        val textFieldValue: ComposeState<*> = sixth as MutableState<*>
+        val textFieldValue: State<*> = sixth as MutableState<*>
         val innerTextField = p0 as Function2<*, *, *>
         val composer = p1 as ComposerImpl
         var changed = p2 as Int
@@ -2151,9 +2151,9 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
             }
             7 -> {
                 val priceRow = first as PriceRowState
-                val rowSize = second as ComposeState<*>
-                val tooltipSize = third as ComposeState<*>
-                val priceState: ComposeState<*> = fourth as MutableState<*>
+                val rowSize = second as State<*>
+                val tooltipSize = third as State<*>
+                val priceState: State<*> = fourth as MutableState<*>
                 val onInfoClick = fifth as Function0<*>
                 val tooltipVisible = sixth as MutableState<*>
                 val scope = p0 as AnimatedVisibilityScope
@@ -2235,7 +2235,7 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                 val sheetState = third as SheetState
                 val sheetVisible = fourth as MutableState<*>
                 val onReasonChange = fifth as Function1<*, *>
-                val reasonState: ComposeState<*> = sixth as MutableState<*>
+                val reasonState: State<*> = sixth as MutableState<*>
                 val scope = p0 as ColumnScope
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
@@ -2284,10 +2284,10 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
             else -> {
                 val modifier = first as Modifier
                 val viewModel = second as ProfileWellaDorStatusConsentPreferenceViewModel
-                val contractState = third as ComposeState<*>
-                val updateState: ComposeState<*> = fourth as MutableState<*>
-                val dialogVisible = fifth as ComposeState<*>
-                val confirmEnabled = sixth as ComposeState<*>
+                val contractState = third as State<*>
+                val updateState: State<*> = fourth as MutableState<*>
+                val dialogVisible = fifth as State<*>
+                val confirmEnabled = sixth as State<*>
                 val paddingValues = p0 as PaddingValues
                 val composer = p1 as ComposerImpl
                 var changed = p2 as Int

@@ -56,7 +56,7 @@ import shippinginfo.PackageTagsInfo
 import shippinginfo.ShippingSnackbar
 import shippinginfo.ShippingTipMessages
 import shippinginfo.ShippingWeightInfo
-import spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import steps.renderStep
 import styles.DividerStyle
 import theme.LocalAppColors

@@ -30,8 +30,8 @@ import app.ui.image.DrawableImage
 import app.ui.links.openLink
 import app.ui.sheet.AppBottomSheet
 import app.ui.size.IconSize
-import app.ui.spacing.HorizontalSpacer
-import app.ui.spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.ui.surface.AppSurface
 import app.ui.theme.LocalAppColors
 import app.ui.theme.LocalAppTypography

@@ -30,7 +30,7 @@ import app.ui.external.MainLooperDispatcherHolder
 import app.ui.external.SecondInstance
 import app.ui.external.ThirdInstance
 import app.ui.icons.AppIcons
-import app.ui.layout.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import app.ui.lambdas.ColoredTextButton
 import fr.ixvator.features.login.entities.AccountBlockedStatus
 

@@ -36,7 +36,7 @@ import app.ui.compose15.ComposeHelpers
 import app.ui.compose15.IntentIconWithDefaults
 import app.ui.compose15.TextResolver
 import app.ui.icons.IconVariant
-import app.ui2.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import kotlinx.collections.immutable.ImmutableList
 
 @Composable

@@ -23,7 +23,7 @@ import app.resources.StringUtils
 import app.theme.attrs.ThemeFont
 import app.ui.compose15.IconResolver
 import app.ui.compose15.SectionTitle
-import app.ui.spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.ui4.RatingSummary
 import com.adyen.checkout.core.exception.CheckoutException
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient

@@ -32,8 +32,8 @@ import app.design.dimens.Spacing
 import app.design.dimens.horizontalContentPadding
 import app.design.icons.DrawableIcon
 import app.design.icons.destinationIcon
-import app.design.layout.HorizontalSpacer
-import app.design.layout.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.design.theme.LocalColors
 import app.design.theme.LocalTypography
 import app.design.theme.emphasized

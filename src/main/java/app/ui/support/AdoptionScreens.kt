@@ -28,7 +28,7 @@ import header.AdTitleHeader
 import labels.GenericLabel
 import resources.StringResources
 import sheet.AdSheetContainer
-import spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import strings.StringUtils
 import tags.LabelComponents
 import app.notificationpreferences.ui.TextComponent

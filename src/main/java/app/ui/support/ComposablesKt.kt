@@ -51,8 +51,8 @@ import app.ui.icons.infoIcon
 import app.ui.text.annotatedStringResource
 import app.ui.theme.LocalAppTypography
 import app.ui.theme.LocalThemeColors
-import app.ui2.HorizontalSpacer
-import app.ui2.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import com.google.android.gms.internal.measurement.B1_2
 
 fun buildSpannedText(text: AnnotatedString): CharSequence {

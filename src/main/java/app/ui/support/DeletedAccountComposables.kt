@@ -18,7 +18,7 @@ import app.notification.model.NotificationCategoryBase
 import app.notificationpreferences.ui.TextComponent
 import app.ui.compose12.Icon2
 import app.ui.lambdas.ColoredTextButton
-import app.ui.spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import auth.tokens.Tokens
 import fr.ixvator.repositories.authorizer.entities.Credentials
 import ui.theme.AppTypography

@@ -17,8 +17,7 @@ import ui.theme.AppTypography
 import ui.theme.ThemeColorsLocal
 import app.ui.dialog.DialogComposables
 import app.ui.dialog.ErrorModalButtons
-import app.ui2.VerticalSpacer
-
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun showDissociateDialog(onDismiss: () -> Unit, onDissociateAccount: () -> Unit, modifier: Modifier = Modifier) {

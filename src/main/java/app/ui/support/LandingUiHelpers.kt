@@ -31,7 +31,7 @@ import app.ui.icons.ResourceIcon
 import app.ui.lambdas.ActionButton
 import app.ui.lambdas.ButtonIntent
 import app.ui.lambdas.IconSide
-import app.ui2.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.ui4.LandingHeader
 import app.utils.OrigamiUtils
 import com.airbnb.lottie.parser.moshi.JsonReader

@@ -22,7 +22,7 @@ import app.property.PropertyType
 import app.result.FailureResult
 import app.result.IoError
 import result.TimeoutError
-import spacing.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import theme.ShapesLocal
 import ui.theme.ThemeColorsLocal
 

@@ -51,7 +51,7 @@ import androidx.compose.ui.unit.dp
 import app.carousel.ComposeHelpers
 import app.carousel.Dimens
 import app.ui.theme.LocalAppTypography
-import app.ui2.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import kotlinx.coroutines.launch
 
 @Composable

@@ -28,8 +28,8 @@ import app.ui.compose15.ComposeHelpers
 import app.ui.compose15.IconResolver
 import app.ui.compose15.TextLabel
 import app.ui.compose15.formatPrice
-import app.ui2.HorizontalSpacer
-import app.ui2.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.ui4.RatingSummaryView
 import app.ui4.SupportHeader
 import app.ui4.ThemedText

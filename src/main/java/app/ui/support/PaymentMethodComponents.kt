@@ -28,7 +28,7 @@ import app.fenlelio.IconProvider
 import app.ui.compose15.ScanScreen
 import app.ui.compose15.annotatedStringResource
 import app.ui.compose15.formattedAnnotatedStringResource
-import app.ui.spacing.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import com.google.android.gms.internal.measurement.B1_2
 import fr.ixvator.features.selectpaymentmethod.split.model.PaymentMethod
 import ui.surface.AppSurface

@@ -24,7 +24,7 @@ import app.fenlelio.IconProvider
 import app.phone.input.CountryPrefixField
 import app.phone.input.PhoneNumberVisualTransformation
 import app.ui.compose12.Icon2
-import app.ui2.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import ui.theme.ThemeColorsLocal
 import widget.EdgeEffectApi21
 import widget.EdgeEffectApi31

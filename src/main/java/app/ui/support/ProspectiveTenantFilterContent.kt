@@ -20,7 +20,7 @@ import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.cta.ColoredTextButton
 import app.ui.cta.TextButton
 import app.ui.dialog.AppBottomSheetDialog
-import app.ui.spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.ui.theme.LocalAppTypography
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import fr.ixvator.usecases.seltavik.ProspectiveTenantFilter

@@ -23,8 +23,8 @@ import receiver.SmsCodeBroadcastReceiver
 import rental.RentalInformation
 import resources.resourceString
 import sms.SmsRetrieverApi
-import spacing.HorizontalSpacer
-import spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import text.StyledText
 import theme.LocalColors
 import theme.LocalTypography

@@ -15,8 +15,7 @@ import app.tracking.TrackingListener
 import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.EdgePosition
 import app.ui.compose15.ActionButton
-import app.ui.spacer.VerticalSpacer
-
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 @Composable
 fun RenteMexCard(
     relaisColisMax: RelaisColisMax,

@@ -25,8 +25,8 @@ import app.ui.dialog.showDialog
 import app.ui.icons.IconSize
 import app.ui.icons.StarIcon
 import app.compose.content3.RatingState
-import app.ui.spacing.HorizontalSpacer
-import app.ui.spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.ui.theme.LocalAppColors
 import app.ui.theme.LocalAppTypography
 import app.ui.theme.emphasized

@@ -30,8 +30,8 @@ import app.support.StringResources
 import app.theme.Theme
 import app.ui.dimens.Spacing
 import app.ui.modifier.clipToShape
-import app.ui.spacer.HorizontalSpacer
-import app.ui.spacer.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import com.google.android.gms.internal.measurement.B1_2
 import kotlinx.collections.immutable.ImmutableList
 

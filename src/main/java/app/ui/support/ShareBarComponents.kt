@@ -31,7 +31,7 @@ import icons.favoriteSelectedIcon
 import icons.navigationIcon
 import java.time.ZonedDateTime
 import modifiers.toggleClick
-import spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import theme.LocalAppColors
 import theme.LocalAppShapes
 import theme.LocalAppTypography

@@ -16,8 +16,8 @@ import androidx.compose.ui.unit.dp
 import app.ui.dimens.ShippingDimens
 import app.ui.icons.IconCatalog
 import app.ui.resources.annotatedStringResource
-import app.ui.spacer.HorizontalSpacer
-import app.ui.spacer.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.ui.text.AnnotatedTextComponent
 import app.notificationpreferences.ui.TextComponent
 import app.ui.theme.LocalAppColors

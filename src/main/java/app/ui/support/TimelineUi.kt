@@ -32,7 +32,7 @@ import app.lifecycle.owners.ViewModelStoreHolder
 import app.result.FailureResult
 import app.result.IoError
 import result.TimeoutError
-import spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.timeline.FixedTimelineColor
 import app.timeline.SpaceBetween
 import app.timeline.SpacingStart

@@ -29,7 +29,7 @@ import app.result.TimeoutError
 import app.tags.ButtonSize
 import app.tags.IntentTone
 import app.ui.icons.IconResource
-import app.ui.spacing.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import payment.ui.IdentityVerificationBanner
 import payment.ui.KnowMoreBanner
 import payment.ui.PaymentDetails

@@ -43,7 +43,7 @@ import app.carousel.Dimens
 import fr.ixvator.usecases.getonlinestore.entities.OnlineStore
 import image.RemoteImage
 import scroll.rememberScrollConnection
-import spacer.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.team.model.TeamMemberUiModel
 import text.Text
 import java.util.ArrayList

@@ -27,8 +27,8 @@ import app.carousel.Dimens
 import carousel.showDialogLayout
 import modifiers.clipToShape
 import modifiers.skeleton
-import spacers.HorizontalSpacer
-import spacers.VerticalSpacer
+import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import theme.LocalThemeColors
 import theme.LocalThemeShapes
 import theme.LocalThemeTypography

@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import app.config.Tag
-import app.ui.VerticalSpacer
+import com.fenlelia.spark.components.spacer.VerticalSpacer
 import com.fenlelia.features.zalvavo.models.UITheme
 import com.fenlelia.features.zalvavo.models.widgets.CountdownUIComponent
 import com.fenlelia.features.zalvavo.models.widgets.CountdownUIComponent.CountdownUISize
