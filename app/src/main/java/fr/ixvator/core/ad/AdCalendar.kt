@@ -21,6 +21,6 @@ data class AdCalendar(
         val endDate: java.util.Date?,
         val price: Price?,
     ) : Parcelable {
-        enum class Type { Open, Closed, Fixed }
+        enum class Type(val value: String) { Open("open"), Closed("closed"), Fixed("fixed") }
     }
 }

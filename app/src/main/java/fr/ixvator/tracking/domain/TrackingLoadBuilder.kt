@@ -14,7 +14,7 @@ class TrackingLoadBuilder(
     override fun build(): DomainTrackingLoad {
         return DomainTrackingLoad(
             eventName = eventName,
-            dataLayer = dataLayer
+            initialDatalayer = dataLayer
         )
     }
 }

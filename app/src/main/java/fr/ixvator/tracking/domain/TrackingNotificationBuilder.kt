@@ -15,7 +15,7 @@ class TrackingNotificationBuilder(
     override fun build(): DomainTrackingNotification {
         return DomainTrackingNotification(
             eventName = eventName,
-            dataLayer = dataLayer
+            initialDatalayer = dataLayer
         )
     }
 }
