@@ -13,7 +13,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.QueryMap
 
-internal interface MessageApiRest {
+interface MessageApiRest {
 
     /**
      * Addresses a conversation by item type, item id and partner id instead of a conversation id;

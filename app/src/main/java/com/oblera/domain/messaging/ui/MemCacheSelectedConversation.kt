@@ -8,9 +8,8 @@ open class MemCacheSelectedConversation : MessagingMemCacheSelectedConversation 
 
     override var conversationSelected: ConversationModel? = null
 
-    override fun isEmpty(): Boolean {
-        return conversationSelected == null
-    }
+    override val isEmpty: Boolean
+        get() = conversationSelected == null
 
     /**
      * With no selection this is always false. Otherwise server ids are compared first; when either

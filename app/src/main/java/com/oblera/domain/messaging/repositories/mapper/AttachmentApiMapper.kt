@@ -12,7 +12,7 @@ class AttachmentApiMapper : BiFunction<MessageModel, AttachmentApiResult, Attach
         // An existing attachment on the message is updated in place and keeps its status; only a
         // freshly created one gets status 5.
         val attachment: AttachmentEmbeddedModel = messageModel.attachment ?: AttachmentEmbeddedModel().apply {
-            setStatus(5)
+            status = 5
         }
         // Only content type and remote path come from the server, so any other fields already on
         // the attachment are preserved.

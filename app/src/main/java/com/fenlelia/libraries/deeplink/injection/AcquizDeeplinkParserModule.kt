@@ -15,7 +15,7 @@ import dagger.multibindings.IntoSet
  */
 @Module
 @InstallIn(SingletonComponent::class)
-interface AcquizDeeplinkParserModule {
+internal interface AcquizDeeplinkParserModule {
 
     /**
      * Binds rather than provides, so the parser's own injectable constructor builds it.

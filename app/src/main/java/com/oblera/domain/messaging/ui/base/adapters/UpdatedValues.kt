@@ -17,7 +17,7 @@ class UpdatedValues<ITEM_TYPE>(private val items: List<ITEM_TYPE>,
     /**
      * Computed once at construction; diffResult is a val, so this flag always agrees with it.
      */
-    val hasDiffResult = isNotNull(diffResult)
+    val hasDiffResult = diffResult.isNotNull()
 
     /**
      * Returns the list passed in as is; callers see the same instance.

@@ -17,7 +17,7 @@ open class ApiXmppCredentialsDataSource(private val xmppCredentialsApiRest: Xmpp
     override fun getXmppCredentials(userId: String): Observable<XmppCredentialsDTO> {
         return xmppCredentialsApiRest.getCredentials(
                 userId = userId,
-                credentialsBody = RtmCredentialsBody())
+                fakeBody = RtmCredentialsBody())
                 .map(xmppCredentialsMapper)
     }
 

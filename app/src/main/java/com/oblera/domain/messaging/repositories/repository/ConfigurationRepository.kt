@@ -9,7 +9,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.functions.Predicate
 
-class ConfigurationRepository(
+internal class ConfigurationRepository(
     private val dataSources: List<ConfigurationDataSource>,
     private val repositoryPattern: MessagingRepositoryPattern = MessagingRepositoryPattern(),
     private val timeToLive: Long,

@@ -15,7 +15,7 @@ import dagger.multibindings.IntoSet
  */
 @Module
 @InstallIn(SingletonComponent::class)
-interface AuthentDeeplinkParserModule {
+internal interface AuthentDeeplinkParserModule {
 
     /**
      * Without IntoSet this would claim the sole DeeplinkParser binding and clash with every other

@@ -5,6 +5,6 @@ import app.account.biometric.AccountBlockedBiometricEnrollmentArgs
 /**
  * The arguments may be null, so receivers must handle a missing payload.
  */
-data class ToBiometricEnrollment(
+internal data class ToBiometricEnrollment(
     val accountBlockedBiometricEnrollmentArgs: AccountBlockedBiometricEnrollmentArgs?,
 )

@@ -5,6 +5,6 @@ import fr.ixvator.libraries.realestatelongerform.model.FieldStatus
 /**
  * Checks a field's text and gives its status.
  */
-interface FieldValidator {
+internal interface FieldValidator {
     fun validate(value: String): FieldStatus
 }

@@ -22,7 +22,7 @@ import retrofit2.HttpException
 val MessagingException.isLoginError: Boolean
     get() {
         var loopException: Throwable? = this
-        while (isNotNull(loopException)) {
+        while (loopException.isNotNull()) {
             // The non-null assertion is guarded by the loop condition.
             if (loopException!!.isLoginError()) {
                 return true
@@ -35,7 +35,7 @@ val MessagingException.isLoginError: Boolean
 // Walks the cause chain looking for an instance of the given class
 fun Throwable.isClassOf(clazz: Class<*>): Boolean {
     var loopException: Throwable? = this
-    while (isNotNull(loopException)) {
+    while (loopException.isNotNull()) {
         if (clazz.isInstance(loopException!!)) {
             return true
         }

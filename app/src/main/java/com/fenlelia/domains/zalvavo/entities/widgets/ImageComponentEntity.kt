@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @SerialName(ImageComponentEntity.TYPE)
-data class ImageComponentEntity(
+internal data class ImageComponentEntity(
     @SerialName("config")
     val config: ImageConfig,
     @SerialName("redirect")

@@ -7,7 +7,7 @@ import app.financing.contact.SimulatorPart
 /**
  * Legal parameters, down payment and duration stay null until the legal parameters are computed.
  */
-data class ShowLegals(
+internal data class ShowLegals(
     val caller: SimulatorPart,
     val legalParameters: B2cFinancingLegalsParametersUI?,
     val downPayment: Float?,

@@ -15,7 +15,7 @@ import dagger.hilt.components.SingletonComponent
  */
 @Module
 @InstallIn(SingletonComponent::class)
-interface LucidIdUseCaseModule {
+internal interface LucidIdUseCaseModule {
 
     @Binds
     fun bindGetLucidIdUseCase(impl: GetLucidIdUseCaseImpl): GetLucidIdUseCase
