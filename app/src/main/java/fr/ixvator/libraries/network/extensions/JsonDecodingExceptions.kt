@@ -38,9 +38,9 @@ fun ApiCallFailure.detectJsonDecodingExceptions(kClass: KClass<*>): Unit? =
         ?.takeIf { reportR8JsonDecodingExceptions }
         ?.let { failure ->
             logger.report(
-                exception = JsonDecodingException(
-                    message = failure.throwable,
-                    clazz = kClass,
+                throwable = JsonDecodingException(
+                    type = kClass,
+                    cause = failure.throwable,
                 )
             )
             // Returns Unit only when a report was sent. Null means the failure was not a Parsing
