@@ -19,6 +19,15 @@ import java.util.Locale
 
 private fun Float.oneDecimal(): String = String.format(Locale.getDefault(), "%.1f", this)
 
+/** The large simple rating: a star and the [score] (out of 5) in a headline style. */
+@Composable
+public fun RatingSimpleLarge(score: Float, modifier: Modifier = Modifier) {
+    Row(modifier, horizontalArrangement = Arrangement.spacedBy(4.dp), verticalAlignment = Alignment.CenterVertically) {
+        Icon(SparkIcons.StarFill, contentDescription = null, tint = SparkTheme.colors.main, size = IconSize.Medium)
+        Text(text = score.oneDecimal(), style = SparkTheme.typography.headline2)
+    }
+}
+
 /** A rating out of 5 as one star and the value, with the number of reviews when given. */
 @Composable
 public fun RatingSimple(
