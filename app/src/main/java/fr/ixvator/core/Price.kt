@@ -44,6 +44,9 @@ data class Price(val cents: Long = 0L) : Parcelable, Comparable<Price> {
         return nf.format(floating) + " €"
     }
 
+    /** The [format] display, with its " €" only when [withSymbol] (without it, the bare amount of an input field). */
+    fun toString(withSymbol: Boolean): String = if (withSymbol) format() else format().removeSuffix(" €")
+
     companion object {
         @JvmField
         val ZERO: Price = Price(0L)

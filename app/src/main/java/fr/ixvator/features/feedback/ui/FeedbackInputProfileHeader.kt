@@ -43,7 +43,7 @@ internal fun FeedbackInputProfileHeader(
             // isOnline is always true here, whatever the user's actual state.
             UserAvatar(
                 isOnline = true,
-                urlImage = userAvatarURL
+                imageUrl = userAvatarURL
             )
         }
 

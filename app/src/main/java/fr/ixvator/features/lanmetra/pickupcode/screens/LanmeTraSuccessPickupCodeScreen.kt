@@ -90,7 +90,7 @@ internal fun LanmeTraSuccessPickupCodeScreen(
         // The padding passed in by the scaffold keeps the content clear of the close bar and the
         // button section, which matters because the modal is drawn edge to edge.
         ModalColumnContent(
-            padding = it,
+            innerPadding = it,
             modifier = modifier,
         ) {
             Illustration(

@@ -110,7 +110,7 @@ class AdSelectionTracker @Inject constructor(
             tagger.send(this)
         }
 
-        override fun getTrackType(): Int = 1
+        override val trackType: Int get() = 1
     }
 
     @VisibleForTesting

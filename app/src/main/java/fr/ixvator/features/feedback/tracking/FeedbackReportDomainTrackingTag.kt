@@ -8,7 +8,7 @@ import fr.ixvator.tracking.domain.entities.legacy.LegacyDomainTrackingTag
  */
 class FeedbackReportDomainTrackingTag : LegacyDomainTrackingTag() {
 
-    override fun getTrackType(): Int {
+    override val trackType: Int get() {
         return 1
     }
 

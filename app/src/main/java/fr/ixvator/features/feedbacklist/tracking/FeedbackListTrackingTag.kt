@@ -5,7 +5,7 @@ import fr.ixvator.tracking.domain.entities.legacy.LegacyDomainTrackingTag
 
 internal class FeedbackListTrackingTag : LegacyDomainTrackingTag() {
 
-    override fun getTrackType(): Int = 1
+    override val trackType: Int get() = 1
 
     companion object {
         private const val VALUE_PATH = "consultation"

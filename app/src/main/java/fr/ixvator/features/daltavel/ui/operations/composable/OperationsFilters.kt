@@ -44,7 +44,7 @@ fun OperationsFilters(
             items = statesList,
         ) { index, filterState ->
             OperationFilterChip(
-                label = stringResource(
+                text = stringResource(
                     when (filterState.filter) {
                         // The when is exhaustive over OperationFilter, so adding a filter value
                         // fails compilation here until it gets a label.

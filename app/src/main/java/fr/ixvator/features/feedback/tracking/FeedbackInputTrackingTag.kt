@@ -79,7 +79,7 @@ open class FeedbackInputTrackingTag(
      * Shared by all feedback tags in this package; changing it changes how every one of them is
      * dispatched.
      */
-    override fun getTrackType(): Int {
+    override val trackType: Int get() {
         return 1
     }
 }

@@ -124,7 +124,7 @@ fun ScreenContent(state: StepState) {
 fun ScreenButton(state: StepState, onClick: () -> Unit) {
     // The button is wrapped in its own theme with dark mode forced off, so its look does not
     // follow the system theme.
-    LighthouseTheme(useDarkTheme = false, useLegacyStyle = true) {
+    LighthouseTheme(useDarkColors = false, isLegacy = true) {
         val modifier = Modifier.fillMaxWidth()
         val buttonText = when (state) {
             // The first step only advances; the second step's button carries the activate label,

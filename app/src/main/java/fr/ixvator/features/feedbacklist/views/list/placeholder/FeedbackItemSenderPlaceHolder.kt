@@ -26,12 +26,12 @@ internal fun FeedbackItemSenderPlaceHolder(
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(SpaceSize.medium)
     ) {
-        // A null painter leaves the avatar blank, so the full-shape placeholder covers it as a
+        // A null image leaves the avatar blank, so the full-shape placeholder covers it as a
         // circle.
         UserAvatar(
             modifier = Modifier.illustrationPlaceholder(true, SparkTheme.shapes.full),
             style = UserAvatarStyle.SMALL,
-            painter = null
+            imageUrl = null
         )
         // The text is empty, so the width comes only from fillMaxWidth(0.3f): about thirty percent
         // of the row. Ellipsis and one line keep it to a single line.

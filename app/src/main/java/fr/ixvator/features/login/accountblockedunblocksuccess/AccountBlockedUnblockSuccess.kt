@@ -32,7 +32,7 @@ import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import fr.ixvator.features.login.R
 import fr.ixvator.features.login.entities.LoginAccountBlockedUnblockSuccessActionsTakenViewData
-import fr.ixvator.libraries.compose.common.annotatedStringResource
+import com.fenlelia.spark.res.annotatedStringResource
 import kotlinx.collections.immutable.ImmutableList
 
 @Composable

@@ -33,5 +33,5 @@ class DorraNixTag(
     /**
      * Returns a fixed track type for every pro portal event.
      */
-    override fun getTrackType(): Int = 1
+    override val trackType: Int get() = 1
 }
