@@ -2,7 +2,7 @@ package fr.ixvator.features.obvenex.ui.pages.location
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class NotBlankFilterCollector(
+internal class NotBlankFilterCollector(
     private val downstream: FlowCollector<String>
 ) : FlowCollector<String> {
 

@@ -3,6 +3,6 @@ package fr.ixvator.features.selectpaymentmethod.split.ui.methods.card.composable
 /**
  * Private to this file, so card brands listed here are used only by composables in this file.
  */
-private enum class Organization {
+internal enum class Organization {
     CB, Visa, MasterCard
 }
