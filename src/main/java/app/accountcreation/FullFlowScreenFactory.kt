@@ -3,7 +3,7 @@ package app.accountcreation
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import app.galnemex.screens.BiometricEnrollmentRoute
-import compose.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import app.ui.content.ComposeContentLambda
 import fr.ixvator.features.dallatra.DallaTraArgs
 import renrira.personaldata.PersonalDataTreatmentLauncher

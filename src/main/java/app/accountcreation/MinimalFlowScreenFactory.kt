@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import app.galnemex.screens.BiometricEnrollmentRoute
 import com.fenlelia.libraries.kbishandler.ui.KbisScreenLambda
-import compose.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import fr.ixvator.features.dallatra.DallaTraArgs
 import renrira.personaldata.PersonalDataTreatmentLauncher
 

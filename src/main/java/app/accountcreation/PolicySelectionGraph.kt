@@ -3,7 +3,7 @@ package app.accountcreation
 import androidx.navigation.NavGraphBuilder
 import app.defaults.DefaultImplementation
 import com.fenlelia.libraries.policiesselection.PolicySelectionComposables
-import compose.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import app.navigation.handlers.ComposeDestinationLambda
 import navigation.SearchOptionSource
 

@@ -9,8 +9,8 @@ import app.transaction3.ListingActionFunction;
 import app.viewmodel.ViewModelFactory2;
 import app.notificationpreferences.ui.TextComponent;
 
-import T0.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;

@@ -20,7 +20,7 @@ import kotlinx.collections.immutable.ImmutableList
 import components.AdActionButton
 import components.renderLayout
 import components.showContactModal
-import composables.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import datepicker.DateInputRow
 import app.deposit.state.ContentState
 import app.deposit.state.ProSellersFeesQuestionState
@@ -34,7 +34,7 @@ import gallery.GalleryHandler
 import keys.HashCombiner
 import layout.Arrangement
 import layout.ButtonScope
-import layout.ColumnScope
+import androidx.compose.foundation.layout.ColumnScope
 import layout.rowMeasurePolicy
 import app.ui.layout2.ListState
 import modifiers.materializeModifier
@@ -56,7 +56,7 @@ import selection.ClickableBanner
 import selection.SelectionActionBar
 import zensatix.NorroTraItem
 import app.snackbar.SnackbarHostState
-import text.Text
+import com.fenlelia.spark.components.text.Text
 import ui.theme.AppTypography
 import theme.ThemeTypography
 import tracking.CarrierBottomSheet

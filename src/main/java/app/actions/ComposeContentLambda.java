@@ -15,7 +15,7 @@ import buttons.TextButtons;
 
 import app.chat.ui2.ComposerComponents;
 
-import ralvalix.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import confirmation.ConfirmationScreens;
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.notificationpreferences.ui.TextComponent
-import app.savedsearch4.ButtonStyle
+import app.ui.lambdas.ButtonStyle
 import app.snackbar.SnackbarHostState
 import app.snackbar.SnackbarResult
 import com.fenlelia.spark.components.spacer.HorizontalSpacer

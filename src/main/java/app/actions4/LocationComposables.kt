@@ -22,11 +22,11 @@ import app.ui.compose15.ChipsFlowRow
 import app.ui.theme.AppIcon
 import app.ui.theme.AppIcons
 import app.ui.theme.Icon
-import app.ui.theme.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import app.ui.theme.LocalAppColors
 import app.ui.theme.LocalAppShapes
 import app.ui.theme.LocalAppTypography
-import app.ui.theme.Text
+import com.fenlelia.spark.components.text.Text
 import app.ui.theme.dimmed
 import kotlinx.collections.immutable.ImmutableList
 

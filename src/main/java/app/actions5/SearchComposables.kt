@@ -37,7 +37,7 @@ import badge.Badge
 import badge.BadgeIntent
 import badge.BadgeSize
 import com.google.android.gms.internal.measurement.B1_2
-import components.Text
+import com.fenlelia.spark.components.text.Text
 import dialog.AlertDialog
 import app.search.format.SearchRangeFormatter
 import fr.ixvator.core.search.Category

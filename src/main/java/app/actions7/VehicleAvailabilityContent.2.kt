@@ -12,7 +12,7 @@ import ui.components.Message
 import ui.icons.DrawableIcon
 import ui.illustration.Illustration
 import app.ui.compose13.WarningLevel
-import ui.text.Text
+import com.fenlelia.spark.components.text.Text
 import ui.theme.LocalAppTypography
 
 @Composable

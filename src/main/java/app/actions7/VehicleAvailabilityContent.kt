@@ -30,7 +30,7 @@ import icons.AppIcons
 import kotlinx.collections.immutable.toImmutableList
 import price.PriceSummary
 import com.fenlelia.spark.components.spacer.VerticalSpacer
-import text.Text
+import com.fenlelia.spark.components.text.Text
 import theme.LocalColors
 import theme.LocalTypography
 import theme.highlighted

@@ -22,8 +22,7 @@ import ad.model.AdLocation2
 import ad.model.AdType2
 import ad.model.PubRequest
 import app.tracking2.PubTrackingKeyword
-import user.GetUserUseCase
-
+import fr.ixvator.usecases.user.GetUserUseCase
 class PubHomeUseCase internal constructor(
     private val consentChecker: ConsentManager,
     private val userDataSource: ItemCoordinates,

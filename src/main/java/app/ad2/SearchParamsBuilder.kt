@@ -30,7 +30,7 @@ import kotlinx.coroutines.async
 import regions.LabelGroup
 import search.repository.SearchRequestRepositoryImpl
 import strings.stripAccents
-import user.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import java.util.regex.Pattern
 
 /**

@@ -6,8 +6,7 @@ import fr.ixvator.core.User
 import fr.ixvator.core.ad.Ad
 import fr.ixvator.p2pcore.models.AdTransactionStatus
 import transactionstatus.TransactionStatusResult
-import user.GetUserUseCase
-
+import fr.ixvator.usecases.user.GetUserUseCase
 class TransactionStatusChecker(
     private val getUser: GetUserUseCase,
 ) {

@@ -11,8 +11,7 @@ import app.ad.extensions.getTransactionStatus
 import fr.ixvator.core.Price
 import fr.ixvator.core.ad.Ad
 import fr.ixvator.p2pcore.models.AdTransactionStatus
-import user.GetUserUseCase
-
+import fr.ixvator.usecases.user.GetUserUseCase
 class CtaVisibilityChecker(
     private val getUser: GetUserUseCase
 ) {

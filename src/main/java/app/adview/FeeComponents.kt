@@ -33,7 +33,7 @@ import app.featureflags.PartnerOfferFeature
 import app.fees.FeesInfoDialogContent
 import app.format.formatPrice
 import app.icons.AppIcons
-import app.icons.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import app.offer.PartnerOfferContent
 import app.theme.LocalColors
 import app.theme.LocalShapes
@@ -42,7 +42,7 @@ import app.theme.dimmed
 import app.theme.highlight
 import app.ui.components.Card
 import app.ui.components.HorizontalDivider
-import app.ui.components.Surface
+import com.fenlelia.spark.components.surface.Surface
 import app.ui.components.cardColors
 import app.ui.dimens.Spacing
 import com.fenlelia.spark.components.spacer.HorizontalSpacer

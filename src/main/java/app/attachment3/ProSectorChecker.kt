@@ -3,8 +3,7 @@ package app.attachment3
 import account.serializers3.ItemCategory
 import app.featureflags.EnableProPartnerHeader
 import app.featureflags.Flag
-import getuser.GetUserUseCase
-
+import fr.ixvator.usecases.user.GetUserUseCase
 internal class ProSectorChecker(private val getUser: GetUserUseCase) {
 
     /**

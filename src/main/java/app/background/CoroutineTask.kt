@@ -60,8 +60,7 @@ import tasks.QueryTask
 import app.appsdata.StartupTask
 import sdk.ContentStates
 import sdk.HighContrastCollector
-import usecases.GetUserUseCase
-
+import fr.ixvator.usecases.user.GetUserUseCase
 /**
  * One suspend lambda that runs one of many background bodies, chosen by taskId; receiver must be
  * the type the chosen branch casts it to, or the cast throws ClassCastException.

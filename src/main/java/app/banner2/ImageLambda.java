@@ -1,6 +1,6 @@
 package app.banner2;
 
-import app.design.ButtonSize;
+import com.fenlelia.spark.components.buttons.ButtonSize;
 import app.listing.content.ComposeContentLambda;
 
 /**

@@ -22,7 +22,7 @@ import app.ui.compose15.bottomBarDecoration
 import app.ui.support.ContactActions
 import app.ui4.EnergyScreens
 import app.ui.lambdas.ButtonsKt
-import app.ui.lambdas.ButtonSize
+import com.fenlelia.spark.components.buttons.ButtonSize
 import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.compose13.InfoCardStyle
 import app.ui.compose13.PriceLine

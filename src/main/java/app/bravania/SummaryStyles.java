@@ -1,7 +1,7 @@
 package app.bravania;
 
-import ralvalix.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import screenlambdas.ScreenContentLambda;
 
 public abstract class SummaryStyles {
@@ -14,6 +14,6 @@ public abstract class SummaryStyles {
     static {
         // The content lambda runs in mode 24.
         ScreenContentLambda content = new ScreenContentLambda(24);
-        style = new ComposableLambda(content, false, -212531953);
+        style = ComposableLambdaKt.composableLambdaInstance(-212531953, false, content);
     }
 }

@@ -42,14 +42,14 @@ import fr.ixvator.domains.vehicleargus.entities.VehicleVersionInfoRequest
 import fr.ixvator.features.bookmarks.ui.renvelio.CancellationStatus
 import fr.ixvator.features.bookmarks.ui.renvelio.DeliveryAddressSerializer
 import fr.ixvator.features.bookmarks.ui.renvelio.PeriodHolder
-import fr.ixvator.features.messagingconversation.models.ButtonStyle
+import app.ui.lambdas.ButtonStyle
 import fr.ixvator.features.messagingconversation.models.MessageUiId
 import fr.ixvator.features.messagingconversation.models.MessageUiModel
 import fr.ixvator.features.messagingconversation.models.MessageUiType
 import fr.ixvator.features.messagingconversation.models.toSenderUiModel
 import fr.ixvator.features.messagingconversation.ui.ConversationMessages
-import fr.ixvator.libraries.searchfilters.filters.SelectFilterUiModel
-import fr.ixvator.libraries.searchfilters.filters.SelectFilterUiModelHeader
+import fr.ixvator.libraries.searchfilterscompose.filters.SelectFilterUiModel
+import fr.ixvator.libraries.searchfilterscompose.filters.SelectFilterUiModelHeader
 import fr.ixvator.libraries.searchfilterscompose.filters.SelectFilterUiModelValue
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList

@@ -21,7 +21,7 @@ import app.ui.compose15.toYearMonth
 import app.ui4.toBookingUser
 import holidays.ad.FenneZoMapper
 import ads.AdInteractor
-import user.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import fr.ixvator.core.ad.Ad
 import fr.ixvator.core.ad.AdStatus
 import fr.ixvator.features.booking.BookingOrigin

@@ -22,9 +22,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.carousel.Dimens
-import app.welletra.Surface
+import com.fenlelia.spark.components.surface.Surface
 import app.welletra.appShadow
-import app.icons.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import app.insets.headerHeight
 import app.notificationpreferences.ui.TextComponent
 import app.notificationpreferences.ui.roundedShape

@@ -15,7 +15,7 @@ import dimensions.contentSpacing
 import dimensions.itemSpacing
 import fr.ixvator.features.gardalio.entities.MeldeVikSelectionDetailsEventModel
 import formatting.capitalize
-import iconography.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import icons.importedEventIcon
 import theme.LocalColors
 import theme.LocalShapes

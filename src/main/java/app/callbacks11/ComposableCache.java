@@ -1,7 +1,7 @@
 package app.callbacks11;
 
-import app.compose.lambda.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.content.SlotContentLambda;
 
 import app.ui.login.ContentLambda;
@@ -16,17 +16,17 @@ public abstract class ComposableCache {
      * the int are passed through to ComposableLambda unchanged.
      */
     public static final ComposableLambda toolbarLambda =
-            new ComposableLambda(new SlotContentLambda(27), false, -1462912684);
+            ComposableLambdaKt.composableLambdaInstance(-1462912684, false, new SlotContentLambda(27));
 
     public static final ComposableLambda headerLambda =
-            new ComposableLambda(new ContentLambda(11), false, 916216646);
+            ComposableLambdaKt.composableLambdaInstance(916216646, false, new ContentLambda(11));
 
     public static final ComposableLambda footerLambda =
-            new ComposableLambda(new ContentLambda(12), false, 1420941598);
+            ComposableLambdaKt.composableLambdaInstance(1420941598, false, new ContentLambda(12));
 
     public static final ComposableLambda contentLambda =
-            new ComposableLambda(new ContentLambda(13), false, -1940446456);
+            ComposableLambdaKt.composableLambdaInstance(-1940446456, false, new ContentLambda(13));
 
     public static final ComposableLambda iconLambda =
-            new ComposableLambda(new SlotContentLambda(28), false, -511522434);
+            ComposableLambdaKt.composableLambdaInstance(-511522434, false, new SlotContentLambda(28));
 }

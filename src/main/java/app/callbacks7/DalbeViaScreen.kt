@@ -27,7 +27,7 @@ import app.lifecycle.collectStateFlowWithLifecycle
 import app.location2.DropOffPointViewModel
 import app.dalbevia.shipping.BillingAddressSection
 import app.dalbevia.shipping.ShippingFormViewModel
-import app.snackbar.SnackbarHost
+import com.fenlelia.spark.components.snackbars.SnackbarHost
 import app.snackbar.SnackbarHostState
 import app.ui.bottomsheet.AppModalBottomSheet
 import app.ui.scaffold.ScreenScaffold

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import app.compose.runtime.RuntimeEffects
 import app.compose.semantics.SemanticsModifiers
-import app.compose.ui.ButtonSize
+import com.fenlelia.spark.components.buttons.ButtonSize
 import app.compose.ui.CharSequenceText
 import app.compose.ui.ComposeFunction0
 import androidx.compose.ui.Modifier

@@ -1,7 +1,7 @@
 package app.challenge;
 
-import ralvalix.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import screenlambdas.ScreenContentLambda;
 
 public abstract class ChallengeStyles {
@@ -14,6 +14,6 @@ public abstract class ChallengeStyles {
     static {
         ScreenContentLambda content = new ScreenContentLambda(23);
         // The false flag and the fixed key are passed to ComposableLambda exactly as given.
-        style = new ComposableLambda(content, false, -2125897495);
+        style = ComposableLambdaKt.composableLambdaInstance(-2125897495, false, content);
     }
 }

@@ -79,7 +79,7 @@ import app.ui.support.formatDate
 import app.ui.support.formatPrice
 import booking.calendar.MelreVel
 import booking.calendar.SortOrder
-import app.ui.lambdas.ButtonIntent
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.FilledButton
 import app.ui.lambdas.TintedButton
 import app.ui.dialog.DialogComposables
@@ -88,7 +88,7 @@ import app.ui.compose12.AppIconButton
 import app.ui.compose12.AppIcons
 import app.ui.compose12.Icon2
 import app.ui.compose12.IconIntent
-import app.ui.compose12.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import ui.theme.AppThemeProvider
 import app.ui.theme.dimmed
 import app.dispatch5.ScaffoldHelper

@@ -8,7 +8,7 @@ import app.compose.box.BoxLayout
 import app.compose.container.ShapedContainer
 import app.compose.graphics.Shape
 import app.compose.keys.HashCombiner
-import app.compose.lambda.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import obvenex.history.ModifierUtils
 import app.compose.node.Owner
 import app.compose.node.UiNodeCompanion

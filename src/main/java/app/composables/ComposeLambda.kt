@@ -15,7 +15,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModel
-import app.banner2.ButtonStyle
+import app.ui.lambdas.ButtonStyle
 import app.booking.compose.BookingPriceComposables2
 import app.booking3.AttendeesFieldUpdate
 import app.booking3.GuestType

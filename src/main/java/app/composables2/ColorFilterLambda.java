@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import fr.ixvator.libraries.searchfilters.filters.Color;
+import fr.ixvator.libraries.searchfilterscompose.filters.Color;
 import fr.ixvator.libraries.searchfilters.filters.ColorComposables;
 
 /**

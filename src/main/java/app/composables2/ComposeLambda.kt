@@ -55,7 +55,7 @@ import fr.ixvator.libraries.dralatra.model.LeaseTerm
 import fr.ixvator.libraries.dralatra.model.MovingInDate
 import fr.ixvator.libraries.dralatra.model.Warranty
 import fr.ixvator.libraries.searchfilters.filters.SearchFiltersSelectFilterActivity
-import fr.ixvator.libraries.searchfilters.filters.SelectFilterUiModelHeader
+import fr.ixvator.libraries.searchfilterscompose.filters.SelectFilterUiModelHeader
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale

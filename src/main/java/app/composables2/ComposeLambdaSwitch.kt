@@ -34,7 +34,7 @@ import fr.ixvator.libraries.adcardfactory.price.PriceComposables
 import fr.ixvator.libraries.quadera.form.qualification.FieldsState
 import fr.ixvator.libraries.quadera.form.qualification.QuadeRaQualificationComposables
 import fr.ixvator.libraries.quadera.form.qualification.PageState
-import fr.ixvator.libraries.searchfilters.filters.Color
+import fr.ixvator.libraries.searchfilterscompose.filters.Color
 import fr.ixvator.libraries.searchfilters.filters.ColorComposables
 import fr.ixvator.libraries.subscriptions.packages.PackageUi
 import fr.ixvator.usecases.ewallet.model.EWalletHistory

@@ -7,7 +7,7 @@ import app.composables2.SearchFilter
 import app.livedata.SingleEventLiveData
 import app.pipeline.DashboardSearchRepository
 import fr.ixvator.libraries.searchfilters.filters.ExpandableSectionUiModel
-import fr.ixvator.libraries.searchfilters.filters.SelectFilterUiModelHeader
+import fr.ixvator.libraries.searchfilterscompose.filters.SelectFilterUiModelHeader
 import fr.ixvator.libraries.searchfilterscompose.filters.SelectFilterUiModelValue
 import javax.inject.Inject
 import kotlinx.collections.immutable.ImmutableList

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.booking.compose.ButtonSize
+import com.fenlelia.spark.components.buttons.ButtonSize
 import app.compose.ui.Badge
 import app.compose.ui.BodyText
 import app.compose.ui.SearchTextField
@@ -32,9 +32,9 @@ import app.ui.theme.LocalThemeColors
 import app.ui.theme.toSemiBold
 import com.google.android.gms.internal.measurement.B1_2
 import fr.ixvator.libraries.searchfilters.filters.CircleComponent
-import fr.ixvator.libraries.searchfilters.filters.Color
-import fr.ixvator.libraries.searchfilters.filters.SelectFilterUiModel
-import fr.ixvator.libraries.searchfilters.filters.SelectFilterUiModelHeader
+import fr.ixvator.libraries.searchfilterscompose.filters.Color
+import fr.ixvator.libraries.searchfilterscompose.filters.SelectFilterUiModel
+import fr.ixvator.libraries.searchfilterscompose.filters.SelectFilterUiModelHeader
 import fr.ixvator.libraries.searchfilterscompose.filters.SelectFilterUiModelValue
 import fr.ixvator.libraries.searchfilters.filters.toColor
 import kotlinx.collections.immutable.ImmutableList

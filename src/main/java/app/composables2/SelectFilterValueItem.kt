@@ -3,7 +3,7 @@ package app.composables2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import app.compose.ui.HorizontalDivider
-import fr.ixvator.libraries.searchfilters.filters.SelectFilterUiModel
+import fr.ixvator.libraries.searchfilterscompose.filters.SelectFilterUiModel
 import fr.ixvator.libraries.searchfilterscompose.filters.SelectFilterUiModelValue
 import kotlinx.collections.immutable.ImmutableList
 

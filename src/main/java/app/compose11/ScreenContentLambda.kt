@@ -15,7 +15,7 @@ import app.compose.ui.ThemeShapes
 import app.compose.ui.ThemeShapesLocal
 import app.compose.ui.ThemeTypography
 import app.compose.ui.TypographyLocal
-import app.compose12.ButtonSize
+import com.fenlelia.spark.components.buttons.ButtonSize
 import app.images.DrawableImages
 import app.elronix.ui.MultiLambda
 import app.indicator.IndicatorIntent

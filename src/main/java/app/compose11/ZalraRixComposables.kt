@@ -58,11 +58,11 @@ import theme.ThemeShapesLocal
 import ui.theme.AppTypography
 import theme.subdued
 import theme.emphasized
-import text.Text
+import com.fenlelia.spark.components.text.Text
 import textbutton.ContainedTextButton
 import button.IconButtonLike
 import illustration.Illustration
-import surface.Surface
+import com.fenlelia.spark.components.surface.Surface
 import flowlayout.FlowRow
 import spacing.Spacing
 import dimension.horizontalPadding

@@ -1,7 +1,7 @@
 package app.compose12;
 
-import app.compose.runtime.internal.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import messaging.ui.MessagingScreenContent;
 
 /**
@@ -14,8 +14,8 @@ public abstract class ComposeLambdaCache {
     static {
         MessagingScreenContent primaryContent = new MessagingScreenContent(8);
         // The int is the lambda's fixed key and must stay stable and distinct per lambda.
-        primaryLambda = new ComposableLambda(primaryContent, false, 1898266025);
+        primaryLambda = ComposableLambdaKt.composableLambdaInstance(1898266025, false, primaryContent);
         MessagingScreenContent secondaryContent = new MessagingScreenContent(9);
-        secondaryLambda = new ComposableLambda(secondaryContent, false, 1541257096);
+        secondaryLambda = ComposableLambdaKt.composableLambdaInstance(1541257096, false, secondaryContent);
     }
 }

@@ -3,8 +3,7 @@ package app.compose12;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.compose.runtime.internal.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 import adview.transports.ChannelFactory;
 
 import app.jallemex.ui.SharedStyle;

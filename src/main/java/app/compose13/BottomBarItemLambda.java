@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import interaction.ButtonInteractionSource;
 
-import lambdas.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 

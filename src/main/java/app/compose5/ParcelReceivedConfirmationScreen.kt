@@ -17,7 +17,7 @@ import app.navigation.handlers.ShippingDestinationContent
 import app.navigation.handlers.ShippingNavigationAction
 import app.lanmetra.creation.LoadingContent
 import app.ui.compose.ComposeLambda2
-import app.ui.surface.Surface
+import com.fenlelia.spark.components.surface.Surface
 import fr.ixvator.features.p2pshippingincident.R
 import fr.ixvator.features.p2pshippingincident.receptionconfirmation.ParcelReceivedConfirmationUiState
 import fr.ixvator.features.p2pshippingincident.receptionconfirmation.PelbeRaConfirmationViewModel

@@ -23,7 +23,7 @@ import app.dispatch8.ParcelSentAtText
 import app.dispatch8.PickupOpeningScheduleSection
 import app.dispatch8.PickupReplacedBanner
 import app.dispatch8.SeeMapButton
-import app.snackbar.SnackbarHost
+import com.fenlelia.spark.components.snackbars.SnackbarHost
 import app.snackbar.SnackbarHostState
 import app.timeline.FixedTimelineColor
 import app.timeline.SpacingModel
@@ -36,8 +36,8 @@ import app.ui.divider.Divider
 import app.ui.icons.ExternalLinkIcon
 import app.ui.scaffold.BdcScaffold
 import app.ui.support.IconTextButton
-import app.ui.surface.Surface
-import app.ui.text.Text
+import com.fenlelia.spark.components.surface.Surface
+import com.fenlelia.spark.components.text.Text
 import app.ui.theme.LocalColors
 import app.ui.theme.LocalShapes
 import app.ui.theme.LocalTypography

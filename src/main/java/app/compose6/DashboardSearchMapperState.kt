@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
-import button.ButtonSize
+import com.fenlelia.spark.components.buttons.ButtonSize
 import com.google.android.gms.internal.measurement.TextRenderer
 import app.ui4.MapComposables
 import app.ui4.RepresentativeFormComposables

@@ -12,7 +12,7 @@ import app.compose.lambdas.DialogComponents
 import app.paymentmethods.state.CardState
 import app.paymentmethods.state.SavedCardExists
 import app.resources.stringResource
-import app.ui.surface.Surface
+import com.fenlelia.spark.components.surface.Surface
 import app.ui4.CardPlaceholder
 import app.ui4.LoadingPlaceholder
 import app.ui4.MessageHeader

@@ -37,7 +37,7 @@ import ui.chips.ChipLayoutMode
 import ui.common.EmptyContent
 import ui.dimens.contentSpacing
 import ui.dimens.screenHorizontalPadding
-import ui.icons.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import ui.icons.ThemedIcon
 import ui.icons.locationIcon
 import ui.image.ResourceImage

@@ -2,11 +2,11 @@ package app.compose9;
 
 import app.negotiation.offer.ComposeContentLambda;
 
-import composition.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 public abstract class ComposeDefaults {
     /**
      * Shared default composable content, created once when the class loads.
      */
-    public static final ComposableLambda defaults = new ComposableLambda(new ComposeContentLambda(14), false, 1422230804);
+    public static final ComposableLambda defaults = ComposableLambdaKt.composableLambdaInstance(1422230804, false, new ComposeContentLambda(14));
 }

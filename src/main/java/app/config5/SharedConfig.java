@@ -1,6 +1,7 @@
 package app.config5;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.media2.ComposableContentLambda;
 
 /**
@@ -13,6 +14,6 @@ public abstract class SharedConfig {
     static {
         // Argument 18 picks the content variant.
         ComposableContentLambda content = new ComposableContentLambda(18);
-        config = new ComposableLambda(content, false, 1628888970);
+        config = ComposableLambdaKt.composableLambdaInstance(1628888970, false, content);
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.jalvanex.mapping.ComposeScreenContent
 import app.snackbar.SnackbarHostState
-import app.snackbar.compose.SnackbarHost
+import com.fenlelia.spark.components.snackbars.SnackbarHost
 import app.ui.compose3.ComposeLambda
 import app.ui4.BackHandlerEffect
 import app.dispatch5.ScaffoldHelper

@@ -13,7 +13,7 @@ import app.holidays.calendaravailabilities.NotConfirmedAdNotBookableContent
 import app.holidays.calendaravailabilities.RecentlyConfirmedContent
 import app.ui.actions.ActionLambda
 import app.ui.callbacks.CallbackLambda
-import app.ui.compose.ColumnScope
+import androidx.compose.foundation.layout.ColumnScope
 import app.ui.compose.ScreenContentLambda2
 import app.ui.compose.noWhenBranchMatched
 import app.ui.icons.selectedStateIcon

@@ -20,7 +20,7 @@ import app.design.BdcTypography
 import app.design.Button
 import app.design.ButtonTertiary
 import app.dispatch10.ShowContentDialog
-import app.icons.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import app.icons.IconToken
 import app.theme.LocalAppTypography
 import com.google.android.gms.internal.measurement.B1

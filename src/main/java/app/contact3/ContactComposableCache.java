@@ -1,7 +1,7 @@
 package app.contact3;
 
-import app.compose.lambda.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.content.SlotContentLambda;
 
 import app.ui.login.ContentLambda;
@@ -15,11 +15,11 @@ public abstract class ContactComposableCache {
      * select a body by kind.
      */
     public static final ComposableLambda titleLambda =
-            new ComposableLambda(new ContentLambda(14), false, 560483456);
+            ComposableLambdaKt.composableLambdaInstance(560483456, false, new ContentLambda(14));
 
     public static final ComposableLambda bodyLambda =
-            new ComposableLambda(new ContentLambda(15), false, 1184123612);
+            ComposableLambdaKt.composableLambdaInstance(1184123612, false, new ContentLambda(15));
 
     public static final ComposableLambda actionLambda =
-            new ComposableLambda(new SlotContentLambda(29), false, -1676638547);
+            ComposableLambdaKt.composableLambdaInstance(-1676638547, false, new SlotContentLambda(29));
 }

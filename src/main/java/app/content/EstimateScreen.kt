@@ -15,7 +15,7 @@ import app.carousel.Dimens
 import app.estimation.ui.EstimationButtonContent
 import app.focus.showSearchBar
 import app.welletra.ContentSection
-import app.welletra.Surface
+import com.fenlelia.spark.components.surface.Surface
 import app.property.PropertyCondition
 import app.property.PropertyType
 import app.ui.selector.PropertyTypeSelector

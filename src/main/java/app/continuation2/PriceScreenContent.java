@@ -11,7 +11,7 @@ import app.functionref.FunctionReferenceAdapter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.platform.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import app.ui.compose15.AdViewToolbarKt;
 import app.ui.compose15.ComposeScreens;
 import app.ui.dynamicform.DynamicFormComposables;

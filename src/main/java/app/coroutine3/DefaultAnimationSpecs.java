@@ -1,13 +1,13 @@
 package app.coroutine3;
 
-import app.compose.runtime.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 public abstract class DefaultAnimationSpecs {
 
     /**
      * Shared instance built once; also the initial content of every DialogLayout.
      */
-    public static final ComposableLambda defaultAnimationSpec = new ComposableLambda(AccountType2.defaultSpec, false, 210148896);
+    public static final ComposableLambda defaultAnimationSpec = ComposableLambdaKt.composableLambdaInstance(210148896, false, AccountType2.defaultSpec);
 
 
 }

@@ -1,13 +1,13 @@
 package app.coroutine3;
 
-import app.compose.runtime.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 public abstract class DefaultSlowSpecs {
 
     /**
      * Shared instance wrapping AccountType2.slowSpec, built once at class load.
      */
-    public static final ComposableLambda defaultSlowSpec = new ComposableLambda(AccountType2.slowSpec, false, -1131826196);
+    public static final ComposableLambda defaultSlowSpec = ComposableLambdaKt.composableLambdaInstance(-1131826196, false, AccountType2.slowSpec);
 
 
 

@@ -1,11 +1,11 @@
 package app.coroutine5;
 
-import app.compose.lambdas.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * Shared default composable content built once from DefaultContent.INSTANCE.
  */
 public abstract class PointerDefaults {
     public static final ComposableLambda DEFAULT =
-            new ComposableLambda(DefaultContent.INSTANCE, false, 973048765);
+            ComposableLambdaKt.composableLambdaInstance(973048765, false, DefaultContent.INSTANCE);
 }

@@ -16,8 +16,7 @@ import navigation.NavigationTab
 import app.kyc4.PaymentMode
 import payments.PaymentRepository
 import app.remote2.CompositeGateway
-import user.GetUserUseCase
-
+import fr.ixvator.usecases.user.GetUserUseCase
 /**
  * Builds KycFormViewModel; the constructor properties are passed on in a different order than they
  * are declared here.

@@ -15,7 +15,7 @@ import reports.CommentReportNavigator
 import rules.FieldRule
 import app.text.resource.TextResource
 import app.display.CategoryTrackingContract
-import user.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import validation.ValidationRule
 import validators.InputValidator
 

@@ -167,7 +167,7 @@ import app.notification.model.NotificationChannelType
 import app.notification.model.TwoFactorConfig
 import twofactorui.TwoFactorNotificationPending
 import twofactorui.TwoFactorNotificationState
-import userusecases.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import vehicleform.VehicleFormViewModel
 import vehiclereferential.Referential
 import app.kyc3.WarrantySubscription

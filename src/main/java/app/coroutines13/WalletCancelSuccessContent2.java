@@ -6,7 +6,7 @@ import androidx.compose.runtime.Updater;
 import app.dispatch10.MessageComposablesKt;
 import app.lifecycle.compose.LifecycleFlowCollectors;
 import app.lanmetra.creation.ComposeHost;
-import app.platform.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import velvelix.ui.ActionRouter;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import fr.ixvator.features.ralrono.ui.cancel.success.WalletCancelSuccessFragment;

@@ -12,7 +12,7 @@ import app.carousel.Dimens
 import app.deposit.category2.DepositCategorySuggestion
 import app.icons.AppIcon
 import app.notificationpreferences.ui.TextComponent
-import app.numberplate.ButtonSize
+import com.fenlelia.spark.components.buttons.ButtonSize
 import app.ui.components.AppIcons
 import app.ui.components.FlowRow
 import com.fenlelia.spark.components.spacer.HorizontalSpacer

@@ -66,8 +66,7 @@ import phone.PhoneNumberFormatter
 import app.alerts.QuestionKey
 import tracking.DepositTrackerUseCase
 import user.CountryRepository
-import user.GetUserUseCase
-
+import fr.ixvator.usecases.user.GetUserUseCase
 internal class DepositCategoryViewModel(
     categorySelectionManager: StateWrapper,
     private val depositCategoriesUseCase: DepositCategoriesUseCase,

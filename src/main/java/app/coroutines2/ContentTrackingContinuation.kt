@@ -36,7 +36,7 @@ import com.google.maps.android.compose.A_2
 import com.google.maps.android.compose.D_2
 import com.google.maps.android.compose.F_2
 import com.google.maps.android.compose.j0_2
-import composables.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import coordination.DeepLinkLaunch
 import coordination.Mutation
 import coordination.MutationMutex

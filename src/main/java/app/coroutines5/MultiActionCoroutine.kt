@@ -99,7 +99,7 @@ import surveykeys.ProSurveyShownKey
 import surveystores.SurveyStores
 import tasklambdas.ActionTask
 import tracking.EventTracker
-import userusecases.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import vehicleevents.ActionClicked
 import vehicleevents.ErrorEvent
 import vehicleevents.RetryRequested

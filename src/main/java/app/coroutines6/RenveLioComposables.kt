@@ -24,8 +24,8 @@ import app.snackbar.AppSnackbarHost
 import app.snackbar.SnackbarHostState
 import app.sorting4.TaskBase
 import app.ui.layout2.ListState
-import button.ButtonIntent
-import button.ButtonSize
+import com.fenlelia.spark.components.buttons.ButtonIntent
+import com.fenlelia.spark.components.buttons.ButtonSize
 import button.IconSide
 import button.TintedButton
 import categoryfilter.CategoryFilterChips

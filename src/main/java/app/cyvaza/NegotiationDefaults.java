@@ -1,8 +1,8 @@
 package app.cyvaza;
 
 import adview.titleprice.ScreenContentLambda;
-import composables.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * Holds two composable lambdas built once, when the class is first loaded.
  */
@@ -15,8 +15,8 @@ public abstract class NegotiationDefaults {
         ScreenContentLambda screenContentLambda = new ScreenContentLambda(5);
         // The int is a fixed key for this lambda; it must stay distinct from the key used for
         // offerChannel.
-        priceChannel = new ComposableLambda(screenContentLambda, false, 532896794);
+        priceChannel = ComposableLambdaKt.composableLambdaInstance(532896794, false, screenContentLambda);
         app.ui.screens2.ScreenContentLambda screenContentLambda2 = new app.ui.screens2.ScreenContentLambda(12);
-        offerChannel = new ComposableLambda(screenContentLambda2, false, -1068479725);
+        offerChannel = ComposableLambdaKt.composableLambdaInstance(-1068479725, false, screenContentLambda2);
     }
 }

@@ -1,6 +1,7 @@
 package app.cyvitra;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.compose3.ComposeLambda;
 
 /**
@@ -11,6 +12,6 @@ public abstract class ZalvaVoStyles {
 
 	static {
 		ComposeLambda content = new ComposeLambda(7);
-		bannerStyle = new ComposableLambda(content, false, 642539688);
+		bannerStyle = ComposableLambdaKt.composableLambdaInstance(642539688, false, content);
 	}
 }

@@ -1,8 +1,8 @@
 package app.deeplink3;
 
 import velvelix.ui.ScreenRenderer;
-import composable.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * Shares one composable lambda built once when the class loads.
  */
@@ -12,6 +12,6 @@ public abstract class SharedState {
     static {
         // The renderer is the lambda body; the key below must stay stable across recompositions.
         ScreenRenderer screenRenderer = new ScreenRenderer(12, (byte) 0);
-        sharedState = new ComposableLambda(screenRenderer, false, -1325321318);
+        sharedState = ComposableLambdaKt.composableLambdaInstance(-1325321318, false, screenRenderer);
     }
 }

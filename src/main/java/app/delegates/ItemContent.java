@@ -1,6 +1,6 @@
 package app.delegates;
 
-import app.design.ButtonSize;
+import com.fenlelia.spark.components.buttons.ButtonSize;
 import app.design.ButtonStyle;
 
 import app.design.shapes.ButtonShape;

@@ -2,7 +2,7 @@ package app.deposit3;
 
 import kotlin.Unit;
 
-import ralvalix.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import adview.callbacks.AdViewCallbackAdapter;
 import app.callbacks2.ActionInvoker;
@@ -12,8 +12,7 @@ import androidx.compose.runtime.ComposerImpl;
 import app.dispatch10.MessageComposablesKt;
 import app.flow3.MutableStateFlow2;
 import app.flow3.StateFlow;
-import app.platform.ViewModelLazy;
-
+import androidx.lifecycle.ViewModelLazy;
 import fr.ixvator.features.obvenex.ui.pages.shippingpro.ShippingProFragment;
 
 import kotlin.jvm.functions.Function0;

@@ -10,7 +10,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.compose.lambdas.DialogComponents.DialogHost
 import app.featureflags.F2FNegoPostPayin
 import app.lifecycle.compose.collectStateFlowWithLifecycle
-import app.snackbar.SnackbarHost
+import com.fenlelia.spark.components.snackbars.SnackbarHost
 import app.snackbar.SnackbarHostState
 import fr.ixvator.features.p2pf2fpaymenttrigger.NorbeVoUiState
 import fr.ixvator.features.p2pf2fpaymenttrigger.NorbeVoViewModel

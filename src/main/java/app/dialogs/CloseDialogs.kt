@@ -20,7 +20,7 @@ import app.ui.image.ResourceImage
 import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.ui.res.StringResources
-import app.ui.size.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import app.ui.text.AnnotatedText
 import app.ui.text.AppText
 import app.ui.theme.AppTheme

@@ -27,7 +27,7 @@ import androidx.compose.ui.platform.s0_2;
 
 import ui.density.Density;
 
-import app.compose.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.graphics.ColorValue;
 

@@ -1,7 +1,6 @@
 package app.dispatch5;
 
-import app.compose.internal.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;

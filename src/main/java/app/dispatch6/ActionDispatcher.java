@@ -3,8 +3,7 @@ package app.dispatch6;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.compose.lambda.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;

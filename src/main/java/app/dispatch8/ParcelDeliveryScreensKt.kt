@@ -16,7 +16,7 @@ import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import app.icons.DrawableIconSource
-import app.icons.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import app.icons.IconSource
 import app.fenlelio.IconProvider
 import app.fenlelio.TextColorIconButton
@@ -27,7 +27,7 @@ import ui.theme.ThemeColorsLocal
 import app.numberplate.adjustedColor
 import app.numberplate.emphasize
 import app.tags.IntentTone
-import app.ui.components.Surface
+import com.fenlelia.spark.components.surface.Surface
 import app.ui.html.currentResources
 import app.ui.html.toAnnotatedString
 import app.ui.html.toHtmlString

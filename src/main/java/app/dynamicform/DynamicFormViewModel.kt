@@ -27,7 +27,7 @@ import app.alerts.QuestionKey
 import app.alerts.SingleAnswer
 import obvenex.answers.DynamicFormRepository
 import strings.StringUtils
-import user.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import app.ads3.TaggedHandler
 import app.zalrarix.VariationsValidator
 

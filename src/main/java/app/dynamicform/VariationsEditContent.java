@@ -5,8 +5,7 @@ import app.ads.callbacks.CallbackAdapter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.lifecycle.compose.LifecycleFlowCollectors;
-import app.platform.ViewModelLazy;
-
+import androidx.lifecycle.ViewModelLazy;
 import kotlin.Unit;
 
 import dialogs.ContentDialogs;

@@ -1,6 +1,6 @@
 package app.estimation
 
-import account.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import app.ads.placement.AdClientHolder
 import app.outcome.Outcome.Failure
 import app.outcome.Outcome.Success

@@ -78,7 +78,7 @@ import fr.ixvator.kyc.presentation.ObfuscatedIbanState
 import fr.ixvator.kyc.presentation.UiState
 import iconmodel.DrawableIcon
 import icons.AppIcons
-import iconsize.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import illustrations.Illustration
 import app.feature.search.ZalreVikNavigation
 import com.fenlelia.spark.components.spacer.HorizontalSpacer
@@ -86,7 +86,7 @@ import com.fenlelia.spark.components.spacer.VerticalSpacer
 import status.RequestStatus
 import support.currentResources
 import support.textOf
-import surfaces.Surface
+import com.fenlelia.spark.components.surface.Surface
 import theme.LocalColors
 import theme.LocalShapes
 import theme.LocalTypography

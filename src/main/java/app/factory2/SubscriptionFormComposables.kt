@@ -30,7 +30,7 @@ import designsystem.input.TextInput
 import com.fenlelia.spark.components.spacer.VerticalSpacer
 import designsystem.message.MessageType
 import designsystem.scaffold.FormScaffold
-import designsystem.text.Text
+import com.fenlelia.spark.components.text.Text
 import designsystem.theme.LocalAppTypography
 import kotlinx.collections.immutable.ImmutableList
 

@@ -6,8 +6,7 @@ import app.ui.style.ElementInteraction
 import zalvavo.serializers.TrackContentSerializers
 import com.fenlelia.features.zalvavo.model.BannerId
 import com.fenlelia.features.zalvavo.model.LocationKey
-import user.GetUserUseCase
-
+import fr.ixvator.usecases.user.GetUserUseCase
 class CloseBannerUseCase(
     private val closeBannerUseCase: CloseBannerRepository,
     private val getUser: GetUserUseCase,

@@ -3,8 +3,7 @@ package app.fendaria
 import app.zalvavo.mapper.toLocationKey
 import com.fenlelia.domains.zalvavo.entities.PlaceHolderConfigRequest
 import com.fenlelia.features.zalvavo.model.AdData
-import user.GetUserUseCase
-
+import fr.ixvator.usecases.user.GetUserUseCase
 class PlaceHolderConfigUseCase(
     private val getUser: GetUserUseCase,
     private val appVersion: String,

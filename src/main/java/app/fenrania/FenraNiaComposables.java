@@ -1,6 +1,7 @@
 package app.fenrania;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import adoptions.ui3.ScreenLambda;
 
 public abstract class FenraNiaComposables {
@@ -8,5 +9,5 @@ public abstract class FenraNiaComposables {
     /**
      * The key keeps this lambda's identity stable across recompositions.
      */
-    public static final ComposableLambda content = new ComposableLambda(new ScreenLambda(10), false, -394622665);
+    public static final ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-394622665, false, new ScreenLambda(10));
 }

@@ -20,8 +20,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.carousel.Dimens
-import app.components.Surface
-import app.notificationpreferences.ui.Text
+import com.fenlelia.spark.components.surface.Surface
+import com.fenlelia.spark.components.text.Text
 import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import com.fenlelia.spark.components.spacer.VerticalSpacer
 import ui.theme.AppThemeProvider

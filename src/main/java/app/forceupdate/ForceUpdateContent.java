@@ -6,8 +6,7 @@ import app.jalnodor.EnumEntriesFactory;
 
 import app.nortavik.ReceiverAction;
 
-import app.platform.ViewModelLazy;
-
+import androidx.lifecycle.ViewModelLazy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;

@@ -39,7 +39,7 @@ import positions.PositionsFlow
 import queries.QueryCallable
 import ranges.PositionRange
 import store.ScatterStore
-import user.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import java.util.AbstractMap
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor

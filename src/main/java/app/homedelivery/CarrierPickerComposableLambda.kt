@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import app.theme.AppTheme
-import app.ui.surface.Surface
+import com.fenlelia.spark.components.surface.Surface
 import fr.ixvator.features.dalbevia.ui.homedelivery.HomeDeliveryCarrierPickerActivity
 import fr.ixvator.features.dalbevia.ui.homedelivery.model.HomeDeliveryCarrierPickerInfo
 import fr.ixvator.p2pcore.models.DeliveryAddress

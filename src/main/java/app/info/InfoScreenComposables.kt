@@ -27,7 +27,7 @@ import app.notificationpreferences.ui.TextComponent
 import app.ui.components.AppDivider
 import app.ui.components.Headline
 import app.ui.components.HeadlineStyle
-import app.ui.components.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import app.ui.components.buttonIcon
 import app.ui.components.statusIcon
 import com.fenlelia.spark.components.buttons.ButtonIntent

@@ -131,7 +131,7 @@ import trackers.TrackerFactory
 import accessibility.touchexploration.UserTrackingManager
 import uihelpers.TrackingHelper
 import twofactornotification.AuthentTwoFactorAuthNotificationActivityInjector
-import user.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import usecases.CompositeUseCase
 import vehicledeeplink.DeepLinkHandlerActivityInjector
 import walletform.WalletFormActivityInjector

@@ -22,7 +22,7 @@ import app.banner2.AppChip
 import app.banner2.ButtonType
 import app.carousel.Dimens
 import app.snackbar.Snackbar
-import app.snackbar.SnackbarHost
+import com.fenlelia.spark.components.snackbars.SnackbarHost
 import app.snackbar.SnackbarHostState
 import kotlinx.collections.immutable.ImmutableList
 

@@ -53,7 +53,7 @@ import app.badge.StaticDescription
 import app.badge.VerifiedLandLordBadge
 import app.badge.VerifiedPhoneNumberBadge
 import app.badge.VerifiedUserBadge
-import button.ButtonSize
+import com.fenlelia.spark.components.buttons.ButtonSize
 import card.AppCard
 import card.AppCardDefaults
 import com.google.android.gms.internal.measurement.B1_2

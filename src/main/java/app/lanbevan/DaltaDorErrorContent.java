@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.booking.ui.ActionFunction;
 import app.dispatch10.MessageComposablesKt;
-import app.platform.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import app.ui.compose15.ProfileComponents;
 import fr.ixvator.features.daltador.ui.error.DaltaDorErrorFragment;
 

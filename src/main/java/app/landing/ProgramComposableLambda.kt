@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.adview.realestate.ProfitabilityCriteriaContent
 import app.iconset.IconCatalog
-import app.icons.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import app.linking.PairConstraints
 import app.money.AmountUnit
 import app.price.DescriptionSemantics

@@ -31,9 +31,9 @@ import fr.ixvator.libraries.landingdesign.model.RichTextModel
 import fr.ixvator.libraries.landingdesign.model.TextModel
 import fr.ixvator.libraries.landingdesign.model.TitleModel
 import fr.ixvator.libraries.landingdesign.utils.LandingTheme
-import fr.ixvator.libraries.searchfilters.filters.Color
+import fr.ixvator.libraries.searchfilterscompose.filters.Color
 import fr.ixvator.libraries.searchfilters.filters.ExpandableSectionUiModel
-import fr.ixvator.libraries.searchfilters.filters.SelectFilterUiModelHeader
+import fr.ixvator.libraries.searchfilterscompose.filters.SelectFilterUiModelHeader
 import fr.ixvator.libraries.searchfilterscompose.filters.SelectFilterUiModelValue
 import fr.ixvator.usecases.realestate.models.SelroTecInputData
 import fr.ixvator.usecases.realestate.models.program.RealEstateLot

@@ -17,8 +17,7 @@ import app.lifecycle.compose.LifecycleFlowCollectors;
 
 import app.lanmetra.creation.ComposeHost;
 
-import app.platform.ViewModelLazy;
-
+import androidx.lifecycle.ViewModelLazy;
 import app.ui.compose15.ActionBar2;
 
 import fr.ixvator.features.daltador.ui.landing.VehicleLanreBexFragment;

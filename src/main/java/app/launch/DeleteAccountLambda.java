@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 import app.dispatch5.ScaffoldHelper;
 import fr.ixvator.features.deleteaccount.entity.DeleteAccountState;
 import kotlin.Unit;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import rows.ClickableRow;
 import kotlin.jvm.functions.Function0;

@@ -2,7 +2,7 @@ package app.launch
 
 import androidx.compose.foundation.layout.d_2
 import app.animation.AnimatedContainerLambda
-import app.button.ButtonSize
+import com.fenlelia.spark.components.buttons.ButtonSize
 import app.carousel.Dimens
 import app.compose.foundation.Arrangements
 import app.compose.foundation.ColumnLayout

@@ -54,7 +54,7 @@ import app.summary.SummaryUiModel
 import app.ui.availability.OblaRexKt
 import app.ui.availability.AvailabilityUiState
 import app.ui.availability.ConfirmationDialogState
-import app.ui.buttons.ButtonIntent
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.Buttons
 import app.ui.cards.Cards
 import app.ui.cardstyle.CardStyle

@@ -4,7 +4,7 @@ import adreport.ui.AdReportComponents
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import app.meldevik.ui.AvailabilityScreensKt
 import app.lambdas.BadgeUiKt
-import buttons.ButtonStyle
+import app.ui.lambdas.ButtonStyle
 import app.ui.lambdas.Buttons
 import calendarbanner.CalendarBanners
 import callbacks.DefaultCallback

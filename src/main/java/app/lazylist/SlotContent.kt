@@ -14,7 +14,7 @@ import app.form.fields.TextFieldLabels
 import app.ui4.FormItems
 import fr.ixvator.features.pelrotix.models.P2PClickAndCollectPickupCode
 import fr.ixvator.features.pelrotix.ui.detailspurchase.PelroTixPurchaseDetailsComposeActivity
-import icons.ButtonSize
+import com.fenlelia.spark.components.buttons.ButtonSize
 import app.fenlelio.IconProvider
 import images.RemoteImage
 import images.ResourceImage

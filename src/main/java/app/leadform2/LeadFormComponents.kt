@@ -27,7 +27,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import annotatedtext.showAnnotatedText
-import button.ButtonIntent
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import button.PlainTextButton
 import common.SelectableChip
 import common.annotatedStringResource
@@ -35,7 +35,7 @@ import common.formatPrice
 import common.resolveText
 import common.toLocalizedString
 import designtext.AnnotatedText
-import designtext.Text
+import com.fenlelia.spark.components.text.Text
 import fr.ixvator.features.realestate.leadform.model.RealEstateLeadFormUIModel
 import fr.ixvator.features.realestate.leadform.model.RealEstatePlanHeaderUIModel
 import fr.ixvator.features.realestate.leadform.state.RealEstateLeadFormState
@@ -47,7 +47,7 @@ import realestate.lead.ContactField
 import realestatemodel.PlanType
 import realestatemodel.RealEstateType
 import scaffold.Scaffold
-import snackbar.SnackbarHost
+import com.fenlelia.spark.components.snackbars.SnackbarHost
 import app.snackbar.SnackbarHostState
 import spacer.renderColumnSpacer
 import spacer.renderRowSpacer

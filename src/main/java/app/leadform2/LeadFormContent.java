@@ -11,7 +11,7 @@ import app.dispatch10.MessageComposablesKt;
 import app.welletra.CommonUtils;
 import app.obsadex.ReferenceDispatcher;
 import app.leadform.SearchHistoryEntry;
-import app.platform.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import app.providers.DefaultValueProvider;
 import app.snackbar.SnackbarHostState;
 import app.ui.compose6.RefundFormActions;

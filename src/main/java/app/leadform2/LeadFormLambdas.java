@@ -2,8 +2,8 @@ package app.leadform2;
 
 import app.compose.lambdas.ComponentShowcase;
 import app.compose.lambdas.SwitchingComposableLambda;
-import app.compose.internal.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * Five composable singletons. Each adapter index selects a body inside its adapter class and each
  * integer is a fixed key; changing either reroutes or rekeys the content.
@@ -17,18 +17,18 @@ public abstract class LeadFormLambdas {
 
     static {
         SwitchingComposableLambda adapter1 = new SwitchingComposableLambda(12);
-        firstLambda = new ComposableLambda(adapter1, false, 566800613);
+        firstLambda = ComposableLambdaKt.composableLambdaInstance(566800613, false, adapter1);
 
         SwitchingComposableLambda adapter2 = new SwitchingComposableLambda(13);
-        secondLambda = new ComposableLambda(adapter2, false, 423691908);
+        secondLambda = ComposableLambdaKt.composableLambdaInstance(423691908, false, adapter2);
 
         SwitchingComposableLambda adapter3 = new SwitchingComposableLambda(14);
-        thirdLambda = new ComposableLambda(adapter3, false, -883259425);
+        thirdLambda = ComposableLambdaKt.composableLambdaInstance(-883259425, false, adapter3);
 
         ComponentShowcase adapter4 = new ComponentShowcase(6);
-        fourthLambda = new ComposableLambda(adapter4, false, 597953044);
+        fourthLambda = ComposableLambdaKt.composableLambdaInstance(597953044, false, adapter4);
 
         ComponentShowcase adapter5 = new ComponentShowcase(7);
-        fifthLambda = new ComposableLambda(adapter5, false, -1549720835);
+        fifthLambda = ComposableLambdaKt.composableLambdaInstance(-1549720835, false, adapter5);
     }
 }

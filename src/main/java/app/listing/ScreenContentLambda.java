@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import app.holidays.bookingmanagement.HolidayComposables;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.compose15.ComposableHelpers;
 import app.ui.compose15.PaymentComposablesKt;

@@ -25,8 +25,8 @@ import app.ads3.GenericDelegate
 import app.compose.modifier.clipToShape
 import app.compose.res.floatResource
 import app.compose.resources.resources
-import app.design.button.ButtonSize
-import app.design.button.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonSize
+import app.ui.lambdas.ButtonStyle
 import app.design.icon.DrawableIcon
 import app.design.iconbutton.IconButton
 import app.design.shape.ButtonShape

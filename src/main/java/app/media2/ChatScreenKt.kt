@@ -72,7 +72,7 @@ import app.designsystem.Illustration
 import app.designsystem.button.PrimaryButton
 import app.designsystem.icon.AppIcon
 import app.designsystem.icon.AppIcons
-import app.designsystem.icon.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.designsystem.placeholder.loadingPlaceholder
 import app.designsystem.sheet.AppBottomSheet

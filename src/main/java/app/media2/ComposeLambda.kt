@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import buttonactions.ButtonActionLambda
 import buttons.AppButton
-import buttons.ButtonIntent
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import cards.AppCard
 import carrieractions.OtherCarrierLambda
 import carrierui.CarrierOption

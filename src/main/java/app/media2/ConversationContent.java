@@ -11,8 +11,7 @@ import buttons.ClickableRow;
 
 import com.google.android.gms.internal.measurement.B1_2;
 
-import design.ButtonSize;
-
+import com.fenlelia.spark.components.buttons.ButtonSize;
 import icons.AppIcons;
 
 import input.KeyEventAction;

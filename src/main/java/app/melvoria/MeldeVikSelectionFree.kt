@@ -20,10 +20,10 @@ import app.melvoria.ui.priceText
 import app.melvoria.ui.startDateText
 import app.iconbutton.PaddedTextButton
 import app.icons.AppIcons
-import app.intent.ButtonIntent
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.price.priceModel
 import com.fenlelia.spark.components.spacer.VerticalSpacer
-import app.text.Text
+import com.fenlelia.spark.components.text.Text
 import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
 import app.theme.dimmed

@@ -16,7 +16,7 @@ import androidx.compose.ui.semantics.semantics
 import com.google.android.gms.internal.measurement.B1_2
 import components.AppText
 import dimens.Spacing
-import icon.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import icons.infoIcon
 import slider.RangeSliderField
 import slider.stepperSemantics

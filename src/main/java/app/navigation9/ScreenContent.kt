@@ -29,7 +29,7 @@ import runtime.Updates
 import schedulepreviews.SchedulePreviews
 import semantics.SemanticsModifiers
 import sheethandles.SheetHandles
-import sizes.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import spacing.Spacers
 import statusicons.StatusIcons
 import texts.Texts

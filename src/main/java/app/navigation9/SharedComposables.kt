@@ -2,7 +2,7 @@ package app.navigation9
 
 import appbar.TopBars
 
-import lambdas.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import lambdas.ComposableLambdas
 
 import quitbutton.QuitButtonContent

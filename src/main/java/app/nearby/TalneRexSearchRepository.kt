@@ -35,8 +35,7 @@ import searchresult.SearchRequestResult
 import shippable.ShippableTypeUseCase
 import startup.DataStores
 import app.background.BannerTracker
-import user.GetUserUseCase
-
+import fr.ixvator.usecases.user.GetUserUseCase
 /**
  * Runs ads-around-me searches from an explicit point, a list of locations, the stored search
  * request or no area at all. Each path returns an Outcome, and an empty ad list is reported as

@@ -75,8 +75,7 @@ import shared.ShippingOptionsErrors
 import shared.ShippingOptionsMapper
 import shippingerror.ShippingOptionsMappingError
 import suggestions.SuggestionsError
-import user.GetUserUseCase
-
+import fr.ixvator.usecases.user.GetUserUseCase
 /**
  * Every member reads its collaborator from the single untyped delegate, so each method works only
  * when the instance was built with the type that method casts to; any other type fails with

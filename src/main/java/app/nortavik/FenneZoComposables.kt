@@ -13,7 +13,7 @@ import com.google.android.gms.internal.measurement.IconComposables
 import designtext.TextComposables
 import iconresource.IconResource
 import app.fenlelio.IconProvider
-import iconsize.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import layouttokens.LayoutTokens
 import loading.LoadingComposables
 import placeholder.AdPlaceholderUi

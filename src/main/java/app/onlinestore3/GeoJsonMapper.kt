@@ -12,7 +12,7 @@ import fr.ixvator.libraries.geojson.GeoJson.Geometry.Point
 import fr.ixvator.libraries.geojson.GeoJson.Geometry.Polygon
 import fr.ixvator.libraries.geojson.GeoJson.LinearRing
 import fr.ixvator.libraries.geojson.GeoJson.Position
-import fr.ixvator.libraries.geojson.GeoJson.Surface
+import com.fenlelia.spark.components.surface.Surface
 import fr.ixvator.libraries.geojson.RingOrientation
 import fr.ixvator.libraries.geojson.WindingOrder
 import fr.ixvator.location.LocationResponse

@@ -8,8 +8,7 @@ import app.livedata.SingleEventLiveData
 import app.payment2.PaymentRepository
 import app.purchase3.PurchaseRepository
 import kotlinx.coroutines.launch
-import user.GetUserUseCase
-
+import fr.ixvator.usecases.user.GetUserUseCase
 /**
  * Works out the sender form step for a purchase on creation and emits it once as an event.
  */

@@ -30,7 +30,7 @@ import com.google.maps.android.compose.CameraPositionState
 import adoptions.navigation.DepositSuccess
 import app.adview2.AdViewModel
 import app.deposit.state.ChoiceItemState
-import app.deposit.state.HelperModalState
+import fr.ixvator.features.obvenex.ui.dynamicform.state.HelperModalState
 import fr.ixvator.core.search.SearchRequest
 import fr.ixvator.features.dallatra.DallaTraArgs
 import fr.ixvator.features.dallatra.phonenumberselection.PhoneNumberSelectionViewModel

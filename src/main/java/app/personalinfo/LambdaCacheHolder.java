@@ -1,7 +1,7 @@
 package app.personalinfo;
 
-import lambdas.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.postconfirmation.ScreenContentLambda;
 
 /**
@@ -14,6 +14,6 @@ public abstract class LambdaCacheHolder {
     static {
         ScreenContentLambda screenContentLambda = new ScreenContentLambda(10);
         // The key must stay fixed for the lambda to keep its identity across recompositions.
-        lambdaCache = new ComposableLambda(screenContentLambda, false, 656656087);
+        lambdaCache = ComposableLambdaKt.composableLambdaInstance(656656087, false, screenContentLambda);
     }
 }

@@ -13,7 +13,7 @@ import app.jalnodor.EnumEntriesFactory;
 
 import kotlin.Unit;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import sdk.EmptyModifier;
 import androidx.compose.ui.Modifier;

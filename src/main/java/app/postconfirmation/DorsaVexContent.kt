@@ -45,7 +45,7 @@ import app.banners.Banner
 import app.banners.bannerColors
 import app.bars.AlternateTopBarTitle
 import app.bars.TopBarTitle
-import app.buttons.ButtonIntent
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.buttons.PrimaryButton
 import app.buttons.SecondaryButton
 import app.dimens.Spacing
@@ -53,7 +53,7 @@ import app.flags.RemoteFlags
 import app.flags.ShowDepositTipsFlag
 import app.iconmodel.AppIcon
 import app.icons.AppIcons
-import app.iconsize.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import app.images.Illustration
 import app.progress.SpinnerIntent
 import app.scaffold.Scaffold
@@ -63,12 +63,12 @@ import app.slots.ExtraSlotContent
 import app.slots.SwitchLabel
 import app.snackbar.SnackbarHostState
 import app.snackbarhost.Snackbar
-import app.snackbarhost.SnackbarHost
+import com.fenlelia.spark.components.snackbars.SnackbarHost
 import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.switches.ContentSide
 import app.tags.TagIntent
-import app.text.Text
+import com.fenlelia.spark.components.text.Text
 import app.textfields.FormFieldState
 import app.textfields.TextField
 import app.theme.LocalColors

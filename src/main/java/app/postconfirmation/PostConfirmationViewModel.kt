@@ -22,8 +22,7 @@ import app.outcome.Outcome.Success
 import app.promotion.options.PromotionOptionsResolver
 import tracking.TrackingSource
 import user.CountryRepository
-import user.GetUserUseCase
-
+import fr.ixvator.usecases.user.GetUserUseCase
 /**
  * ViewModel of the post confirmation step.
  *

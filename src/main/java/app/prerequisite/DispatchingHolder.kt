@@ -150,7 +150,7 @@ import transportpriority.Priority
 import unifiedauction.UABiddingAdAdapter
 import ui.density.Density
 import ui.density.LayoutDirection
-import app.user.sync.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import utils.GeofenceMapper
 import utils.Permissions
 import utils.UrlTracking

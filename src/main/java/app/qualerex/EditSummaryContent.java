@@ -7,7 +7,7 @@ import app.jalnodor.EnumEntriesFactory;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.dispatch10.MessageComposablesKt;
 import app.events.dispatch.ActionHandler;
-import app.platform.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import app.ui.screens4.ShippingScreenKt2;
 import fr.ixvator.features.obvenex.ui.pages.edit.EditSummaryFragment;
 

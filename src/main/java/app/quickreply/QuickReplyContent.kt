@@ -18,10 +18,10 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.fenlelio.IconProvider
-import app.notificationpreferences.ui.Text
-import app.ui.compose.Surface
+import com.fenlelia.spark.components.text.Text
+import com.fenlelia.spark.components.surface.Surface
 import app.ui.icons.Icon
-import app.ui.icons.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import com.fenlelia.spark.components.spacer.VerticalSpacer
 import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.ColoredTextButton

@@ -2,7 +2,7 @@ package app.ralnera
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.designsystem.snackbar.SnackbarHost
+import com.fenlelia.spark.components.snackbars.SnackbarHost
 import app.snackbar.SnackbarHostState
 
 /**

@@ -45,7 +45,7 @@ import designsystem.resolveText
 import dimens.Spacing
 import heading.HeadingType
 import icon.AppIcon
-import icon.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import iconset.bulletIcon
 import iconset.linkIcon
 import kotlinx.collections.immutable.ImmutableList

@@ -118,7 +118,7 @@ import trackoutput.ExtractorSink
 import trackoutput.TrackSink
 import tracking.DomainTracker
 import tsreader.TrackIds
-import user.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import userdata.UserScopeBlock
 import userprofile.ProfileService
 import valuestate.ValueState

@@ -128,7 +128,7 @@ import storage.StorageClient
 import trusterrors.toFeedbackError
 import userrequests.UserIdMissing
 import userrequests.UserRequest
-import app.user.sync.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import app.parcel12.t_2
 import verification.VerificationCompleted
 import verification.VerificationPending

@@ -10,7 +10,7 @@ import MD.ActionDispatcher
 import Oa.Icon2
 import Os.ChannelFactory
 import Oy.ModifierUtils
-import T0.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import T0.ComposableLambdas
 import Ws.ScaffoldRestarter
 import Y0.Alignment

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import com.google.android.gms.internal.measurement.B1_2
-import design.icon.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import design.icons.collapsedIcon
 import design.icons.expandedIcon
 import design.icons.headerIcon

@@ -23,7 +23,7 @@ import app.contract.CallbackMarker
 import app.flowutils.toStateFlow
 import app.icons.ButtonState
 import app.fenlelio.IconProvider
-import app.sizes.ButtonSize
+import com.fenlelia.spark.components.buttons.ButtonSize
 import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import app.ui.support.ContactActions
 import com.google.android.gms.internal.measurement.B1_2

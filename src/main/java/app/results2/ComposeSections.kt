@@ -53,7 +53,7 @@ import cards.TagListPart
 import cards.TextPart
 import com.google.android.gms.internal.measurement.B1_2
 import app.carousel.Dimens
-import iconkit.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import iconkit.IconTint
 import iconset.captionIcon
 import iconset.centeredCaptionIcon

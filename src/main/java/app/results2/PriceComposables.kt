@@ -17,7 +17,7 @@ import com.google.android.gms.internal.measurement.TintedIcon
 import design.components.WrappingRow
 import design.components.placeholderIcon
 import design.components.trailingIcon
-import design.icons.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import design.scaling.adaptiveMaxLines
 import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import design.text.StyledText

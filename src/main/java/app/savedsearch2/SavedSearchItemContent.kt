@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import com.google.android.gms.internal.measurement.B1_2
 import dimens.ContentPadding
 import icon.AppIcon
-import text.Text
+import com.fenlelia.spark.components.text.Text
 import theme.LocalTypography
 
 /**

@@ -15,7 +15,7 @@ import options.PrimaryOption
 import options.SecondaryOption
 import options.SelectionOption
 import savedsearch.SavedSearchUiModel
-import text.Text
+import com.fenlelia.spark.components.text.Text
 import theme.LocalTypography
 
 /**

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import composecontent.ComposableContent
-import composelambda.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import composestate.collectAsLifecycle
 import realestate2.FlowMapper
 import fr.ixvator.features.bookmarks.R

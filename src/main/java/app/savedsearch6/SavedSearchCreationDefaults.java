@@ -1,7 +1,7 @@
 package app.savedsearch6;
 
-import ralvalix.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.jalvanex.mapping.ComposeScreenContent;
 
 /**
@@ -14,6 +14,6 @@ public abstract class SavedSearchCreationDefaults {
         ComposeScreenContent lambda = new ComposeScreenContent(24);
         // The key -2034235838 identifies this lambda; false marks it as not tracking
         // recomposition.
-        cachedContent = new ComposableLambda(lambda, false, -2034235838);
+        cachedContent = ComposableLambdaKt.composableLambdaInstance(-2034235838, false, lambda);
     }
 }

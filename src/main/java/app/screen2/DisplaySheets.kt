@@ -11,7 +11,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.R
-import app.ui.components.Surface
+import com.fenlelia.spark.components.surface.Surface
 import app.ui.dialog.DialogWithActions
 import app.ui.lambdas.ContainedTextButton
 import ui.theme.ThemeColorsLocal

@@ -55,7 +55,7 @@ import headers.RealEstateEstimationHeader
 import headers.ResultsCountHeader
 import headers.SearchHeader
 import headers.UnsupportedHeader
-import iconography.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import icons.AppIcons
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList

@@ -26,8 +26,7 @@ import renvelio.RenveLioSource
 import search.listing.ListingUseCase
 import search.repository.SearchRequestRepositoryImpl
 import transforms.SuspendTransform
-import user.GetUserUseCase
-
+import fr.ixvator.usecases.user.GetUserUseCase
 /**
  * Lists the ads owned by one user; the search request, results, listing blocks and loading state
  * all derive from the single searchRequest state.

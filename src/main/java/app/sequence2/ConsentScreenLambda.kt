@@ -29,12 +29,12 @@ import app.ui.dimens.contentMargin
 import app.ui.header.CardCloseHeader
 import app.ui.iconbutton.IconButton
 import app.ui.image.ResourceImage
-import app.ui.lambdas.ButtonSize
+import com.fenlelia.spark.components.buttons.ButtonSize
 import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.ColoredTextButton
 import app.ui.lambdas.ContainedTextButton
 import app.ui.lambdas.EdgePosition
-import app.ui.text.Text
+import com.fenlelia.spark.components.text.Text
 import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.vehicle.VehicleScaffoldColumn
 import ui.theme.LocalAppTypography

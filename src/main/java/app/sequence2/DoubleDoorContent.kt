@@ -15,7 +15,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.navigation.handlers.ParcelDeliveredHandler
 import app.navigation.handlers.UiActionRunner
 import app.fenvetra.ui.DoubleDoorViewModel
-import app.snackbar.SnackbarHost
+import com.fenlelia.spark.components.snackbars.SnackbarHost
 import app.snackbar.SnackbarHostState
 import composables.SheetComponents
 import fr.ixvator.features.p2pshippingincident.doubledoor.DoubleDoorUiState

@@ -23,8 +23,8 @@ import androidx.compose.ui.unit.dp
 import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.designsystem.button.Button
-import app.designsystem.button.ButtonIntent
-import app.designsystem.button.ButtonSize
+import com.fenlelia.spark.components.buttons.ButtonIntent
+import com.fenlelia.spark.components.buttons.ButtonSize
 import app.designsystem.components.RadioButton
 import app.designsystem.components.TextButton
 import app.designsystem.components.carrierDisplayName
@@ -32,7 +32,7 @@ import app.designsystem.dimens.screenVerticalPadding
 import app.designsystem.divider.Divider
 import app.designsystem.image.LogoImage
 import app.designsystem.logos.CarrierLogos
-import app.designsystem.text.Text
+import com.fenlelia.spark.components.text.Text
 import app.designsystem.theme.LocalColors
 import app.designsystem.theme.LocalTypography
 import app.designsystem.theme.highlight

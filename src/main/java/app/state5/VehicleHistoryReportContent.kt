@@ -13,9 +13,9 @@ import app.designsystem.Icon
 import app.designsystem.InfoIcon
 import app.designsystem.LocalColors
 import app.designsystem.LocalTypography
-import app.designsystem.SnackbarHost
+import com.fenlelia.spark.components.snackbars.SnackbarHost
 import app.snackbar.SnackbarHostState
-import app.designsystem.Text
+import com.fenlelia.spark.components.text.Text
 import com.fenlelia.spark.components.spacer.VerticalSpacer
 /**
  * Headline and body text come from string resources, so the wording changes with the locale.

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import biography.BiographyStatus
-import components.Text
+import com.fenlelia.spark.components.text.Text
 import design.Card
 import design.cardColors
 import fr.ixvator.features.zalrevik.R

@@ -2,8 +2,8 @@ package app.status;
 
 import app.compose.lambdas.ComponentShowcase;
 import app.compose.lambdas.SwitchingComposableLambda;
-import app.compose.internal.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * Static lambdas created once at class initialization; the integer keys must stay stable and
  * distinct.
@@ -14,11 +14,11 @@ public abstract class StatusLambdas {
 
     static {
         ComponentShowcase adapter = new ComponentShowcase(5);
-        ComposableLambda composableLambda = new ComposableLambda(adapter, false, 599811383);
+        ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(599811383, false, adapter);
         firstLambda = composableLambda;
 
         SwitchingComposableLambda switchingLambda = new SwitchingComposableLambda(11);
-        ComposableLambda composableLambda1 = new ComposableLambda(switchingLambda, false, 966030501);
+        ComposableLambda composableLambda1 = ComposableLambdaKt.composableLambdaInstance(966030501, false, switchingLambda);
         secondLambda = composableLambda1;
     }
 }

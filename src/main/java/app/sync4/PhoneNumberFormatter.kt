@@ -28,7 +28,7 @@ import androidx.datastore.core.DataStore
 import app.tasks.awaitOperations
 import app.tasks.startOperation
 import app.toggle.ToggleProvider
-import app.user.sync.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import app.user.sync.SaveUserUseCase
 import fr.ixvator.core.User
 import java.util.ArrayDeque

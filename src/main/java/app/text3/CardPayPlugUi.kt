@@ -16,7 +16,7 @@ import app.text.resource.StringIdTextResource
 import app.ui.compose15.LotPriceSummary
 import app.ui.layout3.DisplayMode
 import app.ui.layout3.LineLayout
-import designsystem.Surface
+import com.fenlelia.spark.components.surface.Surface
 import fr.ixvator.features.selectpaymentmethod.split.ui.methods.cardpayplug.CardPayPlugViewModel
 import fr.ixvator.holidayscore.R
 import fr.ixvator.holidayscore.adprice.FenneZoPriceTextResource

@@ -2,8 +2,8 @@ package app.theme2;
 
 import adoptions.awareness.ScreenContentLambda;
 
-import app.compose.internal.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import validatecode.ui.ComposableLambdaDispatcher;
 
 /**
@@ -11,11 +11,11 @@ import validatecode.ui.ComposableLambdaDispatcher;
  * recompositions.
  */
 public abstract class DescriptionResponseSerializer {
-    public static final ComposableLambda LAMBDA_1 = new ComposableLambda(new ComposableLambdaDispatcher(16), false, 436119007);
+    public static final ComposableLambda LAMBDA_1 = ComposableLambdaKt.composableLambdaInstance(436119007, false, new ComposableLambdaDispatcher(16));
     public static final ComposableLambda LAMBDA_2;
 
     static {
         ScreenContentLambda screenContent = new ScreenContentLambda(3);
-        LAMBDA_2 = new ComposableLambda(screenContent, false, 1602896492);
+        LAMBDA_2 = ComposableLambdaKt.composableLambdaInstance(1602896492, false, screenContent);
     }
 }

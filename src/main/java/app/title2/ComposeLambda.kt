@@ -7,7 +7,7 @@ import adoptions.AdOptionsComposables
 import appbar.AppBarButtons
 import backnavigation.NavigationButtons
 import button.ButtonShape
-import button.ButtonSize
+import com.fenlelia.spark.components.buttons.ButtonSize
 import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.Buttons
 import components.IconButtons
@@ -22,7 +22,7 @@ import iconbutton.IconButtonVariant
 import iconpack.IconPack
 import images.Images
 import layout.Arrangement
-import layout.ColumnScope
+import androidx.compose.foundation.layout.ColumnScope
 import layout.Columns
 import listing.ListingComposables
 import modifiers.ModifierMaterializer

@@ -23,8 +23,8 @@ import app.ui.compose12.Icon2
 import keyhash.NodeKeyHash
 import kotlin.jvm.internal.Intrinsics
 import layout.BoxMeasurePolicy
-import layout.ColumnScope
-import layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import layout.ComposerImpl2
 import layout.FlowRowScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -39,7 +39,7 @@ import androidx.compose.runtime.Updater
 import shapes.BorderShape
 import shapes.RoundedCornerShapeHolder
 import app.advantages.ComposeScreens
-import sizes.ButtonSize
+import com.fenlelia.spark.components.buttons.ButtonSize
 import snackbar.IconProvider2
 import app.ui2.ComposeUtils
 import textfield.TextRenderer

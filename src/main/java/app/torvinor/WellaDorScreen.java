@@ -1,6 +1,6 @@
 package app.torvinor;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose12.ScreenContentLambda;
 

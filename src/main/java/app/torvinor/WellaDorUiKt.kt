@@ -49,7 +49,7 @@ import app.design.components.RemoteImage
 import app.design.components.appCardColors
 import app.design.components.toShape
 import app.design.icons.DrawableIcon
-import app.design.icons.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import app.design.icons.arrowDownIcon
 import app.design.icons.emptyStateIcon
 import app.design.icons.infoIcon

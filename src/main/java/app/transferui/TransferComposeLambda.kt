@@ -15,7 +15,7 @@ import fr.ixvator.features.cyvaza.ui.transfer.confirmation.TransferConfirmationS
 import icon.IconResource
 import iconset.AppIcons
 import previews.Screens
-import sizes.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import app.notificationpreferences.ui.TextComponent
 import theme.LocalAppColors
 import theme.LocalAppTypography

@@ -1,7 +1,7 @@
 package app.transferui;
 
-import app.compose.lambdas.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * Holds the two transfer lambdas built once at class load and shared by every caller.
  */
@@ -13,8 +13,8 @@ public abstract class TransferConfirmationSingletons {
         TransferComposeLambda primaryContent = new TransferComposeLambda(0);
         // Each fixed key identifies its lambda's group across recompositions, so the two must
         // differ.
-        primaryLambda = new ComposableLambda(primaryContent, false, -963060246);
+        primaryLambda = ComposableLambdaKt.composableLambdaInstance(-963060246, false, primaryContent);
         TransferComposeLambda secondaryContent = new TransferComposeLambda(1);
-        secondaryLambda = new ComposableLambda(secondaryContent, false, -437812164);
+        secondaryLambda = ComposableLambdaKt.composableLambdaInstance(-437812164, false, secondaryContent);
     }
 }

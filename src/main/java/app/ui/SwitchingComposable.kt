@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.SizeKt
 import app.compose.combine.CombineHelpers
 import app.compose.graphics.ColorValue
-import app.compose.internal.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import app.compose.internal.ComposableLambdas
 import app.compose.layout.Arrangement2
 import app.compose.layout.BoxLayout

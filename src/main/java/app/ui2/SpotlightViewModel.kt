@@ -13,7 +13,7 @@ import app.livedata.SingleEventLiveData
 import pricing.PriceLookup
 import app.dashboard.DashboardStatsSource
 import app.di.DateConverter
-import app.vd.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.SavedStateHandle

@@ -22,7 +22,7 @@ import app.ui.theme.ThemeTypographyLocal
 import app.ui.theme.highlight
 import com.fenlelia.spark.tools.modifiers.b
 import com.fenlelia.spark.components.spacer.VerticalSpacer
-import text.Text
+import com.fenlelia.spark.components.text.Text
 import java.text.NumberFormat
 
 @Composable

@@ -25,7 +25,7 @@ import app.choices.PriceChoice
 import app.design.AppIcon
 import app.design.AppTheme
 import app.design.ChoiceRowDimens
-import app.design.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import app.design.ResourceIcon
 import app.widgets.ChoiceItem
 import app.widgets.choiceClickable

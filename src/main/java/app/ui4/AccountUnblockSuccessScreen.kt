@@ -40,7 +40,7 @@ import kotlinx.collections.immutable.ImmutableList
 import resources.annotatedStringResource
 import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import com.fenlelia.spark.components.spacer.VerticalSpacer
-import text.Text
+import com.fenlelia.spark.components.text.Text
 import theme.LocalAppColors
 import theme.LocalAppShapes
 import theme.LocalAppTypography

@@ -25,15 +25,15 @@ import com.google.android.gms.internal.measurement.B1_2
 import kotlinx.coroutines.launch
 import app.ui.lambdas.ContainedTextButton
 import app.ui.lambdas.ButtonStyle as ButtonStyleLambda
-import app.ui.composables.ButtonStyle
+import app.ui.lambdas.ButtonStyle
 import app.banner2.ButtonType
 import app.ui.composables.ChipButton
-import app.ui.composables.Text
+import com.fenlelia.spark.components.text.Text
 import ui.theme.AppTypography
 import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.ui.icons.DrawableIcon
-import app.ui.icons.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import app.ui.icons.defaultIcon
 import app.ui.sheets.BottomSheetContainer
 import app.search.chip.RoomCountOptions

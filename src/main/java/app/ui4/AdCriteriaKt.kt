@@ -40,7 +40,7 @@ import app.sheetcontent.SheetContentLambda
 import app.jalnodor.EnumEntriesFactory
 import app.ui.compose15.IconResources
 import app.ui.dialog.DialogComposables
-import app.ui.lambdas.ButtonSize
+import com.fenlelia.spark.components.buttons.ButtonSize
 import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.ContainedTextButton
 import app.ui.theme.LocalAppTypography

@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.compose.ui.ButtonSize
+import com.fenlelia.spark.components.buttons.ButtonSize
 import app.carousel.Dimens
 import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import app.notificationpreferences.ui.TextComponent

@@ -22,7 +22,7 @@ import app.fenlelio.IconProvider
 import app.notificationpreferences.ui.TextComponent
 import app.ui.compose15.IconResolver
 import app.ui.components.ThemedSurface
-import app.ui.icons.ButtonSize
+import com.fenlelia.spark.components.buttons.ButtonSize
 import app.ui.support.ProfileScreenComponents
 import ui.theme.ThemeColors3
 import ui.theme.ThemeColorsLocal

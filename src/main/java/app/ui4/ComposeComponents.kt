@@ -19,7 +19,7 @@ import app.designsystem.content.ActionButton
 import app.designsystem.content.ChooserSection
 import app.ui.compose12.Icon2
 import com.fenlelia.spark.components.spacer.VerticalSpacer
-import app.designsystem.surface.Surface
+import com.fenlelia.spark.components.surface.Surface
 import app.notificationpreferences.ui.TextComponent
 import app.designsystem.theme.LocalAppColors
 import app.designsystem.theme.LocalAppShapes

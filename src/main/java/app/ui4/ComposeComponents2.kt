@@ -26,7 +26,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import ui.action.IconTextContent
 import ui.border.outlineBorder
-import ui.button.ButtonSize
+import com.fenlelia.spark.components.buttons.ButtonSize
 import ui.card.Card
 import ui.common.AppIcons
 import ui.common.CardContent

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
-import app.dimensions.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import app.icons.Icon
 import app.icons.SparkIcon
 import app.iconsurface.IconSurfaceDefaults
@@ -18,7 +18,7 @@ import app.parcel.model.CancellationReason
 import app.parcel.model.CancellationReasonsData
 import app.result.FailureResult
 import app.result.HttpError
-import app.surface.Surface
+import com.fenlelia.spark.components.surface.Surface
 import app.theme.ElevationDefaults
 import app.theme.LocalShapes
 import app.theme.contentColorFor

@@ -8,7 +8,7 @@ import app.accounttype.ActionLambda
 import app.ads11.GenericNativeContent
 import app.jalnodor.ClickableModifiers
 import app.compose.keys.HashCombiner
-import app.compose.lambda.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import app.compose.layout.MeasurePolicy2
 import app.compose.layout.RowMeasurePolicy
 import app.compose.modifiers.ModifiersHelper

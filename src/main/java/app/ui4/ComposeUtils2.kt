@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TtsAnnotation
 import androidx.compose.ui.text.VerbatimTtsAnnotation
 import app.delegates.ErrorMessageAction
-import app.numberplate.ButtonSize
+import com.fenlelia.spark.components.buttons.ButtonSize
 import app.result3.UploadTarget
 import app.ui.icons.sectionIcon
 import app.ui.text.AppText

@@ -6,8 +6,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.ui.components.button.ActionButtonColors
 import app.ui.components.button.ActionIconButtonDefaults
-import app.ui.components.button.ButtonSize
-import app.ui.components.button.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonSize
+import app.ui.lambdas.ButtonStyle
 import ui.tooltip.ButtonContentInvoker
 import app.ui.components.shape.ButtonShape
 import app.ui.icons.ButtonState

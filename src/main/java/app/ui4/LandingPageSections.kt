@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import components.Text
+import com.fenlelia.spark.components.text.Text
 import dimens.horizontalPadding
 import fr.ixvator.libraries.landingdesign.model.TitleModel
 import image.ResourceImage

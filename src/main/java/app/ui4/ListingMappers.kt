@@ -2,7 +2,7 @@ package app.ui4
 
 import androidx.compose.runtime.Composable
 import app.deposit.state.HelperModalType
-import app.deposit.state.HelperModalState
+import fr.ixvator.features.obvenex.ui.dynamicform.state.HelperModalState
 import app.deposit.state.HelperTextState
 import app.deposit.state.QuestionDecorationState
 import app.alerts.Decoration

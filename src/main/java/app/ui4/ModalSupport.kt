@@ -23,7 +23,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import app.deposit.state.HelperModalState
+import fr.ixvator.features.obvenex.ui.dynamicform.state.HelperModalState
 import app.layout3.InboxViewModel
 import app.theme.LocalAppColors
 import app.theme.LocalAppTypography

@@ -24,9 +24,8 @@ import app.ui.theme.highlight
 import formatting.formatPrice
 import formatting.resolveText
 import items.Item
-import surface.Surface
-import text.Text
-
+import com.fenlelia.spark.components.surface.Surface
+import com.fenlelia.spark.components.text.Text
 @Composable
 fun AdOptionsPriceRow(
     adOptionsPriceRowUi: AdOptionsPriceRowUi,

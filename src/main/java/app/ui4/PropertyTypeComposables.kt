@@ -22,8 +22,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.button.ButtonSize
-import app.button.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonSize
+import app.ui.lambdas.ButtonStyle
 import app.components.AppCard
 import app.components.AppCardDefaults
 import app.control.ControlVariant

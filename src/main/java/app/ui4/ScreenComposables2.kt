@@ -42,7 +42,7 @@ import app.ui.components.HeaderText
 import app.ui.components.ScreenTopBar
 import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.ui.icons.AppIcons
-import app.ui.icons.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import com.google.android.gms.internal.measurement.B1_2
 
 /**

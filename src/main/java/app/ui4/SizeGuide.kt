@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import components.Text
+import com.fenlelia.spark.components.text.Text
 import app.delivery6.TransactionPurchaseDetails
 import dimens.screenHorizontalPadding
 import fr.ixvator.features.pelrotix.models.QRCode

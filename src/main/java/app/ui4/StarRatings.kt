@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.clipRect
-import app.design.ButtonSize
+import com.fenlelia.spark.components.buttons.ButtonSize
 import app.dispatch5.ScaffoldTopBar
 import app.network2.ApiAdapter
 import app.ui.compose15.ComposeScreens

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import ad.dialogs.DashboardOnlineAdUi
 import app.dashboard.OnlineAdInfoActionUi
 import app.ui.components.icon.AppIcon
-import app.ui.components.icon.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import app.ui.components.sheet.AppBottomSheet
 import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import com.fenlelia.spark.components.spacer.VerticalSpacer

@@ -14,8 +14,7 @@ import fr.ixvator.libraries.vehicletracking.events.P2PVehicleEntryPoint
 import app.analytics.funnel.AdViewAwarenessCtaClick
 import app.livedata.SingleEventLiveData
 import app.vehicle.tracking.VehicleTrackingTracker
-import user.GetUserUseCase
-
+import fr.ixvator.usecases.user.GetUserUseCase
 class WarrantyViewModel(
     adViewDynamicStore: CallbackMarker,
     val getUser: GetUserUseCase,

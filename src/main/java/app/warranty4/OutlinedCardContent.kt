@@ -21,7 +21,7 @@ import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.unit.dp
 import app.fenlelio.IconProvider
 import com.google.android.gms.internal.measurement.B1_2
-import iconography.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import ui.theme.AppColorTheme
 import ui.theme.AppTypography
 

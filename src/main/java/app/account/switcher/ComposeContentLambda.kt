@@ -38,7 +38,7 @@ import loading.LoadingIndicator
 import managedata.ManageDataLink
 import removelink.RemoveLinkSnackBarHost
 import sheet.SheetSection
-import sizes.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import slots.ComposeSlotLambda
 import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import com.fenlelia.spark.components.spacer.VerticalSpacer

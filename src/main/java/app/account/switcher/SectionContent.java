@@ -12,7 +12,7 @@ import app.ui4.SectionComposables;
 
 import velvelix.ui.ScreenRenderer;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import semantics.ComposeLayoutFunction;
 
@@ -27,7 +27,7 @@ public abstract class SectionContent {
 
     static {
         ScreenRenderer screenRenderer = new ScreenRenderer(15, ((byte)0));
-        defaultStyle = new ComposableLambda(screenRenderer, false, -902600056);
+        defaultStyle = ComposableLambdaKt.composableLambdaInstance(-902600056, false, screenRenderer);
     }
 
     public static final void RenderContent(int iconRes, int changed, Composer composer, Modifier modifier, Function0 onClick, String text, boolean selected) {

@@ -30,7 +30,7 @@ import app.dalbevia.shipping.BillingAddressSection
 import app.dalbevia.shipping.ShippingFormViewModel
 import app.payment.SelectablePaymentMethod
 import app.report.ConfirmSheet
-import app.savedsearch4.ButtonStyle
+import app.ui.lambdas.ButtonStyle
 import app.selection.SelectionList
 import ui2.ProgressStep
 import app.stepper.StepLayout

@@ -17,7 +17,7 @@ import app.ui.compose.ComposableSlots
 import app.ui.compose.ComposeLambda
 import com.google.android.gms.internal.measurement.B1_2
 import components.ClickableRow
-import design.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import icons.AppIcons
 import kotlinx.collections.immutable.ImmutableList
 

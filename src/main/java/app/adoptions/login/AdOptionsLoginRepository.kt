@@ -45,7 +45,7 @@ import ad.options.state.TotalPriceUi
 import ad.options.state.UrgentDescriptionUi
 import ad.options.state.UrgentKnowMoreEvent
 import ad.options.usecases.AdContext
-import ad.options.usecases.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import android.content.Context
 import android.graphics.SurfaceTexture
 import android.util.Size

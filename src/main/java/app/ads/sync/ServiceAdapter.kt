@@ -95,7 +95,7 @@ import totals.PriceCalculator
 import tracking.FailureLogger
 import types.TypeModel
 import sdk.BaseActivity
-import user.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import verification.VerificationTracker
 
 import fr.ixvator.core.Price

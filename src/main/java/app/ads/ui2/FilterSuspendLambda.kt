@@ -9,7 +9,7 @@ import app.messaging.cache.CachedMessages
 import app.messaging.events.ConversationKey
 import app.messaging.events.TypingState
 import app.result3.AttachmentUploadProgress
-import fr.ixvator.libraries.searchfilters.filters.SelectFilterUiModel
+import fr.ixvator.libraries.searchfilterscompose.filters.SelectFilterUiModel
 import fr.ixvator.libraries.searchfilterscompose.filters.SelectFilterUiModelValue
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda

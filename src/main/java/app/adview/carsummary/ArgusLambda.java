@@ -4,7 +4,7 @@ import app.jalnodor.EnumEntriesFactory;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.dispatch10.MessageComposablesKt;
-import app.platform.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import app.ui4.ShippingSheets;
 import adview2.ActionDispatcher;
 import dialog.DialogComposables;

@@ -36,7 +36,7 @@ import runtime.ComposerConstants
 import runtime.UiComposer
 import runtime.UiComposerImpl
 import semantics.SemanticsModifiers
-import sizes.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import spacing.Spacers
 import strings.StringResources
 import theme.ThemeColorLocals

@@ -30,8 +30,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import dalbevia.ContinuationTask
 import renvelio.RenveLioSource
-import user.GetUserUseCase
-
+import fr.ixvator.usecases.user.GetUserUseCase
 public class AdDetailViewModel(
     public val adViewDynamicStore: AdViewDynamicStore,
     public val prerequisite: Prerequisite,

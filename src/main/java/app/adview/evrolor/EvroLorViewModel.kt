@@ -3,7 +3,7 @@ package app.adview.evrolor
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.dynamicstore.ApiService
-import app.getuser.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class EvroLorViewModel(

@@ -42,7 +42,7 @@ import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import com.google.accompanist.permissions.shouldShowRationale
 import common.LoadingIndicator
 import common.currentResources
-import designsystem.Text
+import com.fenlelia.spark.components.text.Text
 import app.carousel.Dimens
 import events.ClearQuery
 import events.LocationPermissionsResult

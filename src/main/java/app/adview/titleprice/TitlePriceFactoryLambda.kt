@@ -6,7 +6,7 @@ import ad.pricing.AdPriceResolver
 import ad.pricing.UtilityVehiclePriceResolver
 import app.ads.view.AdExtraParamsKt
 import app.category.filter.NonServiceCategoryFilter
-import app.core.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import app.di2.AppComponent
 import app.di2.AppModuleFactory
 import app.di2.ProviderFactory

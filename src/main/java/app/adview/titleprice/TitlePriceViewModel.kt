@@ -10,7 +10,7 @@ import ad.pricing.UtilityVehiclePriceResolver
 import app.contract.CallbackMarker
 import app.ads.view.AdExtraParamsKt
 import app.category.filter.NonServiceCategoryFilter
-import app.core.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import pricing.PriceLookup
 import app.room.tracker.AdSearchTracker
 import app.serialization.DateConverter

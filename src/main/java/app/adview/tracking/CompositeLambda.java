@@ -43,7 +43,7 @@ import app.actions5.SearchComposables;
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.UpdateKt;
 import androidx.compose.ui.Modifier;
-import app.compose.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.navigation.NavController;
 import app.lang.Function;
 import kotlin.Unit;

@@ -13,7 +13,7 @@ import fr.ixvator.features.renleren.preparation.labeless.shipmentconfirmation.Sh
 import fr.ixvator.features.renleren.preparation.labeless.shipmentconfirmation.ShipmentConfirmationViewModel.ShipmentConfirmationUiState
 import navigation.ShipmentConfirmationNavActions
 import scaffold.ActionScaffold
-import snackbar.SnackbarHost
+import com.fenlelia.spark.components.snackbars.SnackbarHost
 import app.snackbar.SnackbarHostState
 
 @Composable

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.prerequisite.ButtonHelper
-import buttons.ButtonIntent
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.welletra.ComposeUtils
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieComposition

@@ -27,7 +27,7 @@ import app.deposit.state.DpeHelperModal
 import app.deposit.state.DpeRateModal
 import app.deposit.state.GesHelperModal
 import app.deposit.state.GesRateModal
-import app.deposit.state.HelperModalState
+import fr.ixvator.features.obvenex.ui.dynamicform.state.HelperModalState
 import app.deposit.state.LegalTextModal
 import app.deposit.state.SizeGuideModal
 import app.deposit.state.TextModal
@@ -58,7 +58,7 @@ import app.fenlelio.IconProvider
 import app.ui2.ComposeUtils
 import app.ui.screen.BooleanToggleAction
 import app.ui.compose15.ScreenStateHelper
-import app.savedsearch4.ButtonStyle
+import app.ui.lambdas.ButtonStyle
 import app.notificationpreferences.ui.TextComponent
 import app.ui.theme.StringResources
 import app.ui.toggle.ToggleIconContent

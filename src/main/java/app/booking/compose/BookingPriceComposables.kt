@@ -29,7 +29,7 @@ import modifiers.placeholder
 import richtext.annotatedStringResource
 import strings.resourceText
 import styles.highlight
-import texts.Text
+import com.fenlelia.spark.components.text.Text
 import theme.AppTheme
 import tokens.DimensToken
 import widgets.HorizontalDivider

@@ -42,8 +42,7 @@ import base.KFunction;
 
 import kotlin.Unit;
 
-import lambdas.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 /**
  * One Function2 holding four composable screens. The mode set by each constructor decides which
  * screen invoke() calls and how the shared untyped fields are cast back.

@@ -37,11 +37,11 @@ import resources.toLocalizedString
 import scaffold.AdOptionsScaffold
 import scrolling.rememberScrolling
 import scrolling.verticalScrolling
-import sizes.ButtonSize
+import com.fenlelia.spark.components.buttons.ButtonSize
 import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import com.fenlelia.spark.components.spacer.VerticalSpacer
 import strings.localizedString
-import styles.ButtonStyle
+import app.ui.lambdas.ButtonStyle
 import app.notificationpreferences.ui.TextComponent
 import ui.theme.AppThemeProvider
 import theme.TextStyle2

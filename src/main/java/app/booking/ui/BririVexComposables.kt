@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.fenlelio.IconProvider
 import app.notificationpreferences.ui.TextComponent
-import app.numberplate.ButtonSize
+import com.fenlelia.spark.components.buttons.ButtonSize
 import com.google.android.gms.internal.measurement.Pictogram
 import fr.ixvator.features.booking.BookingOrigin
 import fr.ixvator.features.bririvex.entities.BririVexState

@@ -100,8 +100,7 @@ import tabs.TabSession
 
 import app.tracking2.PubTrackingKeyword
 
-import app.user.sync.GetUserUseCase
-
+import fr.ixvator.usecases.user.GetUserUseCase
 import vision.BarcodeDetectorProxy
 import vision.DetectorCreator
 import vision.DetectorCreatorProxy

@@ -28,8 +28,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.numberplate.AdOptionsScaffold
-import app.ui.components.Surface
-import app.ui.components.Text
+import com.fenlelia.spark.components.surface.Surface
+import com.fenlelia.spark.components.text.Text
 import app.ui.theme.LocalAppColors
 import app.ui.theme.LocalAppShapes
 import app.ui.theme.LocalAppTypography

@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.dp
 import app.R
 import app.notificationpreferences.ui.TextComponent
 import app.ui.button.ButtonVariant
-import app.ui.icon.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import app.ui.image.DrawableIcon
 import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.ui4.IconActionButton

@@ -58,7 +58,7 @@ import headerview.HeaderContentKt;
 import java.time.LocalDate;
 import java.util.List;
 import launcher.ResultLauncher;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import listing.ListingState;
 import notifications.NotificationFilter;
 import zalvavik.ui.UsernameFieldKt;

@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import buttons.AppButton
-import buttons.ButtonSize
+import com.fenlelia.spark.components.buttons.ButtonSize
 import buttons.ButtonVariant
 import buttons.IconPosition
 import coil3.request.ImageRequest

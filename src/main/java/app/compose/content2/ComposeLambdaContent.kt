@@ -14,7 +14,7 @@ import bannerstyles.BannerStyle
 import basecomposables.BaseComposables
 import biometriclambdas.BiometricContentLambda
 import biometricnav.BiometricNavigator
-import buttons.ButtonIntent
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.Buttons
 import calendar.CalendarStatusKt
 import cardpayplugweb.CardPayPlugComposables

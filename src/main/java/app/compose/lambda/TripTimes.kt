@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import com.google.android.gms.internal.measurement.B1_2
 import app.carousel.Dimens
 import icon.IconResource
-import iconsize.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import java.util.Locale
 import app.fenlelio.IconProvider
 import search.BottomSheetContent

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.e_2
 import caller.SearchCaller
 import com.google.android.gms.internal.measurement.B1_2
 import app.notificationpreferences.ui.TextComponent
-import design.ButtonSize
+import com.fenlelia.spark.components.buttons.ButtonSize
 import fr.ixvator.core.ad.AdParam
 import fr.ixvator.core.search.SearchRequestModel
 import icons.AppIcons

@@ -48,7 +48,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import assets.IconAsset
 import buttons.AppButton
-import buttons.ButtonSize
+import com.fenlelia.spark.components.buttons.ButtonSize
 import buttons.ButtonType
 import buttons.IconPosition
 import com.google.android.gms.internal.measurement.B1_2
@@ -59,7 +59,7 @@ import dimens.SpacingLarge
 import dimens.SpacingMedium
 import dimens.SpacingSmall
 import dividers.DividerStyle
-import iconography.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import icons.DeleteIcon
 import icons.InfoIcon
 import icons.SupportIcon

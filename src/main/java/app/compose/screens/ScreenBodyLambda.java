@@ -11,8 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import composable.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.layout5.LayoutSpacer;
 
 import app.profile5.ProfileAction;

@@ -4,7 +4,7 @@ import app.chat.BadgeSheetValue;
 import app.compose.popup.PopupAnchor;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import app.ui2.ComposeUtils;
 

@@ -3,7 +3,7 @@ package app.compose.wrappers;
 import app.chat.BadgeSheetValue;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import app.ui.compose15.AdContentUi;
 

@@ -3,7 +3,7 @@ package app.compose.wrappers;
 import app.chat.AnswerChoiceMapper;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import app.ui.text.StepValueCompanion;
 import app.ui2.ComposeUtils;

@@ -1,7 +1,7 @@
 package app.conformity.photos;
 
-import lambdas.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.negotiation.offer.ComposeContentLambda;
 import app.compose.lambda.PreviewScreenContent;
 
@@ -11,9 +11,9 @@ import app.compose.lambda.PreviewScreenContent;
  */
 public abstract class ComposeLambdaCache {
 
-    public static final ComposableLambda contentFirst = new ComposableLambda(new ComposeContentLambda(7), false, -1990660266);
+    public static final ComposableLambda contentFirst = ComposableLambdaKt.composableLambdaInstance(-1990660266, false, new ComposeContentLambda(7));
 
-    public static final ComposableLambda contentSecond = new ComposableLambda(new ComposeContentLambda(8), false, -2098501240);
+    public static final ComposableLambda contentSecond = ComposableLambdaKt.composableLambdaInstance(-2098501240, false, new ComposeContentLambda(8));
 
-    public static final ComposableLambda previewContent = new ComposableLambda(new PreviewScreenContent(28), false, 1175649244);
+    public static final ComposableLambda previewContent = ComposableLambdaKt.composableLambdaInstance(1175649244, false, new PreviewScreenContent(28));
 }

@@ -29,7 +29,7 @@ import fr.ixvator.features.lanmetra.conformityvalidation.ConformityContactFormUi
 import fr.ixvator.features.lanmetra.conformityvalidation.ConformityContactFormViewModel
 import fr.ixvator.features.lanmetra.conformityvalidation.entities.ImportPhotoOption
 import com.fenlelia.spark.components.spacer.HorizontalSpacer
-import ui.components.Surface
+import com.fenlelia.spark.components.surface.Surface
 import ui.theme.ThemeColorsLocal
 import ui.theme.ThemeShapesLocal
 import androidx.compose.ui.Modifier

@@ -24,10 +24,10 @@ import kotlinx.collections.immutable.ImmutableList
 import resources.StringResources
 import app.ui.compose.ScreenContentRenderer
 import adview.profile.ui.ComposeScreenLambda
-import sizes.ButtonSize
+import com.fenlelia.spark.components.buttons.ButtonSize
 import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.ui.support.UiHelpers2
-import surfaces.Surface
+import com.fenlelia.spark.components.surface.Surface
 import app.notificationpreferences.ui.TextComponent
 import ui.theme.AppThemeProvider
 import ui.theme.AppTypography

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.S_2
 import app.compose.checks.PreconditionChecker
 import app.compose.keys.CompositeKeys
-import app.compose.lambdas.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import app.compose.lambdas.ComposableLambdas
 import app.compose.layout.ColumnMeasurePolicies
 import app.compose.layout.FixedPaddingValues

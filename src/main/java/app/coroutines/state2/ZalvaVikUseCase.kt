@@ -3,7 +3,7 @@ package app.coroutines.state2
 import app.auth.token.AccessTokenPresenceProvider
 import app.config4.ServiceHelper
 import app.outcome.Outcome.Failure
-import app.user.sync.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import fr.ixvator.usecases.getprofile.model.ZalvaVikError
 
 /**

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.compose.ui.AppTheme
-import app.compose.ui.Surface
+import com.fenlelia.spark.components.surface.Surface
 import dalbevia.DalbeViaViewModel
 import app.dalbevia.R
 import fr.ixvator.features.dalbevia.models.DalbeViaShippingType

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import dalbevia.DalbeViaViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import statecollect.collectStateFlowWithLifecycle
-import surface.Surface
+import com.fenlelia.spark.components.surface.Surface
 import theme.ThemeShapesLocal
 
 @Composable

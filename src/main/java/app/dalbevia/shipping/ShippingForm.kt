@@ -21,7 +21,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.compose.ui.AppTheme
-import app.compose.ui.Text
+import com.fenlelia.spark.components.text.Text
 import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.compose.ui.dimmed
 import app.form.fields.ErrorLevel

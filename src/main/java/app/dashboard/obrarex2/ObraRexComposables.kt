@@ -37,7 +37,7 @@ import ui.components.Switch
 import ui.components.resolve
 import ui.designsystem.Icon
 import ui.designsystem.IconButton
-import ui.designsystem.Text
+import com.fenlelia.spark.components.text.Text
 import ui.icons.closeIcon
 import ui.icons.inactiveIcon
 import ui.images.ResourceImage

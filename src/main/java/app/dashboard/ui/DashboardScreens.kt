@@ -23,7 +23,7 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import components.Text
+import com.fenlelia.spark.components.text.Text
 import app.ads3.AdFormCoordinator
 import images.ResourceImage
 import screenlayout.render

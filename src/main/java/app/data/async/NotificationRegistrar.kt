@@ -13,7 +13,7 @@ import app.logging.LogLevel
 import app.logging.Logging
 import app.notification.NotificationManagerHolder
 import app.notification.channels.ChannelConfig
-import app.platform.ViewModelLazy
+import androidx.lifecycle.ViewModelLazy
 import androidx.datastore.core.DataStore
 import app.webview.WebViewLauncher
 import batch.push2.CrmPushManager

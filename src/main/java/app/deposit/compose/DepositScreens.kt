@@ -19,12 +19,12 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import com.google.android.gms.internal.measurement.B1_2
-import icons.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import model.BookingAttendeesModel
 import sheet.renderSheet
 import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import com.fenlelia.spark.components.spacer.VerticalSpacer
-import text.Text
+import com.fenlelia.spark.components.text.Text
 import theme.LocalAppShapes
 import theme.LocalAppTypography
 import theme.LocalThemeColors

@@ -65,8 +65,7 @@ import app.tracking3.DepositAnalyticsTracker
 import app.ads3.AdFormCoordinator
 import app.ads3.GenericDelegate
 import app.ads3.TaggedHandler
-import user.GetUserUseCase
-
+import fr.ixvator.usecases.user.GetUserUseCase
 internal class PelraTiaViewModel(
 	private val isbnSource: TaggedHandler,
 	private val uploader: GenericDelegate,

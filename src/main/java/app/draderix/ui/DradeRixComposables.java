@@ -1,6 +1,6 @@
 package app.draderix.ui;
 
-import app.coroutine3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.listing.content.ComposeContentLambda;
 
 import dashboard.obrarex.ui.DashboardContentLambda;

@@ -15,7 +15,7 @@ import app.ui.components.DialogBody
 import app.ui.components.DialogConfirmButton
 import app.ui.components.DialogHeader
 import app.ui.components.FilledButton
-import app.ui.components.Text
+import com.fenlelia.spark.components.text.Text
 import app.ui.dimens.EstimationDimens
 import app.ui.resources.annotatedStringResource
 import app.ui.theme.LocalColors

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import app.R
 import app.banner2.AppButton
-import app.banner2.ButtonStyle
+import app.ui.lambdas.ButtonStyle
 import app.banner2.ButtonType
 import app.collections.ChoiceItem
 import util.checks.FeedbackItems
@@ -29,14 +29,14 @@ import app.escrow.WithdrawInitial
 import app.escrow.WithdrawLoading
 import app.ewallet.EWalletMessages
 import app.format.PriceFormat
-import app.numberplate.ButtonSize
+import com.fenlelia.spark.components.buttons.ButtonSize
 import app.shared.trailingStyle
 import app.text.resource.StringIdTextResource
 import app.theme.attrs.LocalThemeColors
 import app.theme.attrs.LocalThemeShapes
 import app.theme.attrs.LocalThemeTypography
 import app.ui.components.ContentRow
-import app.ui.components.Surface
+import com.fenlelia.spark.components.surface.Surface
 import app.ui.compose15.ComposeGroup
 import app.ui.compose15.ConditionsComposables
 import app.ui.compose15.formatted
@@ -47,7 +47,7 @@ import app.ui.modifier.clipShape
 import app.ui.modifier.placeholder
 import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import com.fenlelia.spark.components.spacer.VerticalSpacer
-import app.ui.text.Text
+import com.fenlelia.spark.components.text.Text
 import app.usecases.ewallet.model.EWalletHistory.EWalletOperation
 import app.usecases.ewallet.model.EWalletHistory.OperationAction
 import app.usecases.ewallet.model.EWalletHistory.OperationAction.OperationType

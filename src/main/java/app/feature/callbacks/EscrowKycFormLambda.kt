@@ -1,6 +1,6 @@
 package app.feature.callbacks
 
-import composition.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import composition.ComposableLambdas
 import fr.ixvator.kyc.ui.escrow.EscrowKycFormComposeActivity
 import app.ad2.ActivityEffect

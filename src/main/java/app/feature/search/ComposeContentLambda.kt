@@ -38,7 +38,7 @@ import groups.GroupSupport
 import helpers.ComposeSupport
 import hintcontent.HintLambda
 import iconcontent.CloseIconContent
-import icons.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import immutable.ItemList
 import input.FieldInteractions
 import keyboard.KeyboardActionSet

@@ -18,8 +18,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.payment2.RemoteRepository
 import tracking.AdSearchTracker
-import user.GetUserUseCase
-
+import fr.ixvator.usecases.user.GetUserUseCase
 class EditProfileInfoViewModel(
     private val getUser: GetUserUseCase,
     private val profileRepository: ActionDispatcher,

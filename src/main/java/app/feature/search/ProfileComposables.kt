@@ -75,7 +75,7 @@ import profile.RatingStars
 import profile.shouldShowBiography
 import sheet.BottomSheet
 import shimmer.shimmer
-import sizes.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import sort.SortType
 import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import com.fenlelia.spark.components.spacer.VerticalSpacer

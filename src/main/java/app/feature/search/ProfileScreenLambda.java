@@ -29,8 +29,7 @@ import fr.ixvator.features.search.SearchActivityResultContract;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import lambdas.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 /**
  * One class serves seven screen composables; the generic Object and Function fields are recast per
  * variant in invoke, so each constructor must store the types its case reads back.

@@ -83,7 +83,7 @@ import com.airbnb.lottie.compose.LottieCompositionResult
 import com.google.android.gms.internal.measurement.B1_2
 import common.BadgeRow
 import common.rememberNestedScrollConnection
-import components.Text
+import com.fenlelia.spark.components.text.Text
 import components.imageShape
 import contactform.ContactFormScreen
 import design.Spacing

@@ -16,8 +16,7 @@ import kotlinx.coroutines.flow.stateIn
 import app.service2.ServiceDelegate
 import app.text3.PriceParser
 import tracking.AdSearchTracker
-import user.GetUserUseCase
-
+import fr.ixvator.usecases.user.GetUserUseCase
 class AdViewDurationViewModel(
     private val adViewDynamicStore: CallbackMarker,
     private val getUser: GetUserUseCase,

@@ -26,7 +26,6 @@ import app.form.fields.InputFields
 import app.tags.IntentTone
 import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.compose12.Icon2
-import app.ui.lambdas.ButtonIntent
 import app.ui.lambdas.ContainedTextButton
 import app.ui.resources.integerResourceAsFloat
 import app.ui.sheet.DragHandle

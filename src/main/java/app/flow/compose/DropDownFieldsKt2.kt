@@ -12,7 +12,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
-import app.designsystem.menu.DropdownMenu
+import com.fenlelia.spark.components.menu.DropdownMenu
 import app.questionnaire.options.RequestType
 import ui.theme.ThemeColorsLocal
 import fr.ixvator.libraries.realestatelongerform.model.FieldState

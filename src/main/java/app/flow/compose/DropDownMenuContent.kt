@@ -5,8 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.designsystem.divider.Divider
-import app.designsystem.menu.DropdownMenuItem
-
+import com.fenlelia.spark.components.menu.DropdownMenuItem
 /**
  * Renders one menu item per entry of items, in map iteration order; a click reports the entry's
  * label and enum to onUpdate.

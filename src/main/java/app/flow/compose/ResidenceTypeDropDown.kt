@@ -20,8 +20,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import app.questionnaire.options.ResidenceType
 import app.ui.divider.HorizontalDivider
-import app.ui.menu.DropdownMenu
-import app.ui.menu.DropdownMenuItem
+import com.fenlelia.spark.components.menu.DropdownMenu
+import com.fenlelia.spark.components.menu.DropdownMenuItem
 import app.ui.textfield.TextField
 import fr.ixvator.libraries.realestatelongerform.model.FieldState
 import fr.ixvator.libraries.realestatelongerform.model.stateMessage

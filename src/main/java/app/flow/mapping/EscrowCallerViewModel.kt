@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import coroutine.continuation.AnalyticsContainer
 import app.environment.ConfigProvider
 import app.mapping4.CitySearchRepository
-import app.numberplate.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import app.payment2.PaymentRepository
 import app.payment2.RemoteRepository
 import app.brinolin.EventTracker

@@ -3,7 +3,7 @@ package app.form.fields
 import app.attrs.ButtonInteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import app.compose.runtime.lambdas.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import app.compose.runtime.lambdas.ComposableLambdas
 import androidx.compose.ui.Modifier
 import app.core.UnitValue

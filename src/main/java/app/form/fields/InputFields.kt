@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.window.PopupProperties
 import com.google.android.gms.internal.measurement.B1_2
-import dimens.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import icons.DrawableIcon
 import kotlin.math.roundToInt
 import l0.x0_2

@@ -3,7 +3,7 @@ package app.form.fields
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import app.compose.runtime.MutableStateImpl
-import app.compose.runtime.lambdas.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import app.compose.ui.graphics.ColorValue
 import app.converters.ColorSpaceLambda
 import app.pipeline.AnimationSpec

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import button.ButtonIntent
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import button.ColoredTextButton
 import catalog.alternateIcon
 import icon.IconResource

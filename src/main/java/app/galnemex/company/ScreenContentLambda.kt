@@ -10,13 +10,13 @@ import app.compose.helpers.AlignmentHolder
 import app.compose.layout.Arrangement
 import app.compose.layout.BoxKt
 import app.compose.layout.ColumnKt
-import app.compose.layout.ColumnScope
-import app.compose.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import app.compose.layout.FlowRowScope
 import androidx.compose.foundation.layout.PaddingValues
 import app.compose.layout.RowKt
 import app.compose.layout.RowScope
-import app.compose.layout.RowScopeInstance
+import androidx.compose.foundation.layout.RowScopeInstance
 import app.compose.modifier.ComposedModifierKt
 import app.compose.node.ComposeNodeSetter
 import app.compose.runtime.ComposableSingletonHolder
@@ -47,7 +47,7 @@ import ui.theme.ThemeColors
 import ui.theme.ThemeColorsLocal
 import app.theme.attrs.ThemeShapes
 import app.theme.attrs.TypographyStyles
-import app.ui.compose12.ButtonSize
+import com.fenlelia.spark.components.buttons.ButtonSize
 import app.ui.compose15.AdComposables
 import app.ui.compose15.AdOptionsUi
 import app.ui.compose15.ComposeMappersKt

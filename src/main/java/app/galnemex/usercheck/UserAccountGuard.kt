@@ -9,8 +9,7 @@ import app.outcome.Outcome.Failure
 import app.outcome.Outcome
 import fr.ixvator.p2pcore.models.ItemType
 import obvomex.remote.BundleRemoteDataSource
-import user.GetUserUseCase
-
+import fr.ixvator.usecases.user.GetUserUseCase
 /**
  * Guards the bundle calls to the remote data source behind checks on the current user, returning a
  * Failure without a remote call when a check fails.

@@ -26,7 +26,7 @@ import fr.ixvator.features.melvania.entities.HostFenneZoUiModel
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
-import snackbar.SnackbarHost
+import com.fenlelia.spark.components.snackbars.SnackbarHost
 import app.snackbar.SnackbarHostState
 
 @OptIn(ExperimentalMaterial3Api::class)

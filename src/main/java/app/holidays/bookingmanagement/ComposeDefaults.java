@@ -1,7 +1,7 @@
 package app.holidays.bookingmanagement;
 
-import app.compose.lambdas.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.pickup.state.ComposeSlot;
 
 /**
@@ -15,9 +15,9 @@ public abstract class ComposeDefaults {
         final ComposeSlot slot21 = new ComposeSlot(21);
         // The key must stay stable between builds, because the runtime uses it to match this group
         // across recompositions.
-        SLOT_21 = new ComposableLambda(slot21, false, 521742975);
+        SLOT_21 = ComposableLambdaKt.composableLambdaInstance(521742975, false, slot21);
 
         final ComposeSlot slot22 = new ComposeSlot(22);
-        SLOT_22 = new ComposableLambda(slot22, false, -509718242);
+        SLOT_22 = ComposableLambdaKt.composableLambdaInstance(-509718242, false, slot22);
     }
 }

@@ -11,7 +11,7 @@ import app.carousel.Dimens
 import drawing.ClipModifiers
 import functions.TwoArgFunction
 import graphics.Shapes
-import icons.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import indicators.FlagIndicator
 import labels.LabeledFlag
 import layout.Arrangements

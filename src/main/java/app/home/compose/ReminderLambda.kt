@@ -18,7 +18,7 @@ import app.form.FormLauncher
 import app.notificationpreferences.ui.TextComponent
 import app.ui.buttons.AppButton
 import com.fenlelia.spark.components.buttons.ButtonIntent
-import app.ui.iconsize.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import app.ui.icons.warningIcon
 import com.fenlelia.spark.components.spacer.VerticalSpacer
 import com.google.android.gms.internal.measurement.B1_2

@@ -25,8 +25,7 @@ import resources.StringResources
 import ui.theme.AppThemeProvider
 import ui.theme.AppTypography
 import ui.theme.ThemeColorsLocal
-import widgets.Text
-
+import com.fenlelia.spark.components.text.Text
 @Composable
 fun showBanner(marker: CodeMarker){
     TitleSubtitleHeader(

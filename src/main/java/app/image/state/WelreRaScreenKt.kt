@@ -57,7 +57,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
-import button.ButtonSize
+import com.fenlelia.spark.components.buttons.ButtonSize
 import com.fenlelia.spark.components.buttons.ButtonIntent
 import button.FilledButton
 import button.OutlinedButton
@@ -72,7 +72,7 @@ import com.google.android.gms.internal.measurement.B1_2
 import design.ResourceText
 import design.Spacing
 import fragment.FragmentContainer
-import icon.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import iconset.AppIcons
 import icons.AppIcon
 import image.ResourceImage

@@ -31,7 +31,7 @@ import functions.ComposableFunction3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.PaddingValues;
 import pager.PageState;
 import kotlinx.collections.immutable.ImmutableList;

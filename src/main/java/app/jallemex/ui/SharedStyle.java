@@ -2,12 +2,12 @@ package app.jallemex.ui;
 
 import app.jalvanex.mapping.ComposeScreenContent;
 
-import lambdas.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 public abstract class SharedStyle {
     /**
      * Single shared composable lambda instance, built once and reused instead of recreated per
      * composition.
      */
-    public static final ComposableLambda composableLambda = new ComposableLambda(new ComposeScreenContent(22), false, -753432779);
+    public static final ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-753432779, false, new ComposeScreenContent(22));
 }

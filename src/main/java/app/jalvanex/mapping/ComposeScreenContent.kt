@@ -34,7 +34,7 @@ import fr.ixvator.features.accountconnecteddevices.ConnectedDevicesComposables
 import fr.ixvator.libraries.subscriptions.consumptions.ConsumptionsSheet
 import icons.DrawableIcon
 import iconset.IconSet
-import iconsize.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import images.Images
 import keyhash.CompositeKeyHashes
 import kotlin.reflect.KFunction0

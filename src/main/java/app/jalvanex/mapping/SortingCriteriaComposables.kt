@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import app.featureflags.AddSortByRelevancyFlag
 import app.ui.radio.RadioButtonWithLabel
 import com.fenlelia.spark.components.spacer.VerticalSpacer
-import app.ui.text.Text
+import com.fenlelia.spark.components.text.Text
 import fr.ixvator.features.realestatelandlorddashboard.R
 import fr.ixvator.usecases.seltavik.SortingCriteria
 import ui.theme.LocalAppTypography

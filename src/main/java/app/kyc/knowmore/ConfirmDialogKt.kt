@@ -2,7 +2,7 @@ package app.kyc.knowmore
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.compose.runtime.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import app.compose.runtime.ComposableLambdas
 import app.welletra.ComposeUtils
 import app.ui.dimens.DimensLambda

@@ -40,14 +40,14 @@ import app.events3.animatedContentLambda
 import app.form.fields.TextFieldScope
 import app.fenlelio.IconProvider
 import app.fenlelio.gridItemSpanOf
-import app.numberplate.ButtonSize
+import com.fenlelia.spark.components.buttons.ButtonSize
 import app.payment.cards.EmptySavedCardsMessage
 import app.draderix.ui.incidentNoticeContent
 import app.ui.images.Illustration
 import app.ui.loading.LoadingIndicator
 import app.ui.support.ContactActions
 import app.ui.surface.ShapedSurface
-import app.ui.text.Text
+import com.fenlelia.spark.components.text.Text
 import app.ui.theme.LocalAppColors
 import app.ui.theme.LocalAppShapes
 import app.ui.theme.LocalAppTypography

@@ -14,8 +14,7 @@ import kotlinx.collections.immutable.ImmutableList;
 
 import navigation.DepositNavigationRepository;
 
-import composables.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 /**
  * Static helpers that fill defaults, then delegate; each cast assumes the implementation is
  * ListingContentRenderer2.

@@ -32,14 +32,14 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import buttons.Button
-import buttons.ButtonIntent
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import com.google.android.gms.internal.measurement.B1_2
 import dimensions.Dimensions
 import dividers.Divider
 import fr.ixvator.core.Price
 import fr.ixvator.usecases.realestate.models.loancalculator.PartnerName
 import header.LoanCalculatorHeader
-import icons.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import images.DrawableImage
 import app.form.fields.InputFields
 import intents.TagIntent
@@ -54,7 +54,7 @@ import com.fenlelia.spark.components.spacer.VerticalSpacer
 import styles.DividerStyle
 import tags.Tag
 import tags.trailingIcon
-import texts.Text
+import com.fenlelia.spark.components.text.Text
 import theme.AppTheme
 import theme.emphasized
 import ticks.Ticks

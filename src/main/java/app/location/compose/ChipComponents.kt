@@ -21,7 +21,7 @@ import app.carousel.Dimens
 import app.graphics.ColorValue
 import app.notificationpreferences.ui.TextComponent
 import com.google.android.gms.internal.measurement.B1_2
-import ui.components.ButtonSize
+import com.fenlelia.spark.components.buttons.ButtonSize
 import ui.theme.ThemeColorsLocal
 import ui.theme.ThemeShapesLocal
 import ui.theme.ThemeTypographyLocal

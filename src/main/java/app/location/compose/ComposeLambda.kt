@@ -14,7 +14,7 @@ import icons.AppIcons
 import illustrations.Illustrations
 import layout.Arrangement2
 import layout.RowMeasurePolicy
-import layout.RowScopeInstance
+import androidx.compose.foundation.layout.RowScopeInstance
 import obvenex.history.ModifierUtils
 import node.ComposeNodeSetters
 import panelcontent.PanelContent
@@ -26,7 +26,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.RecomposeScopeImplKt
-import sizes.ButtonSize
+import com.fenlelia.spark.components.buttons.ButtonSize
 import app.ui2.ComposeUtils
 import strings.AnnotatedStrings
 import app.notificationpreferences.ui.TextComponent

@@ -16,9 +16,9 @@ import restart.RecomposeLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.Updater
-import sizes.ButtonSize
+import com.fenlelia.spark.components.buttons.ButtonSize
 import app.ui2.ComposeUtils
-import app.banner2.ButtonStyle
+import app.ui.lambdas.ButtonStyle
 import app.notificationpreferences.ui.TextComponent
 import ui.theme.AppTypography
 import theme.ColorScheme

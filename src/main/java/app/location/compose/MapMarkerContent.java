@@ -9,7 +9,7 @@ import app.map.overlays.GeoJsonMapRendererKt;
 import app.ui4.AddressInputField;
 import ui.theme.ThemeColors;
 import ui.theme.ThemeColorsLocal;
-import app.sizes.ButtonSize;
+import com.fenlelia.spark.components.buttons.ButtonSize;
 import com.google.maps.android.compose.q_2;
 import com.google.maps.android.compose.r0_2;
 

@@ -49,7 +49,7 @@ import app.designsystem.components.AppSnackbarVisuals
 import app.designsystem.components.AppSurface
 import app.designsystem.components.AppTopBar
 import app.designsystem.components.BackIconButton
-import app.designsystem.components.ButtonIntent
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.designsystem.components.FullScreenLoader
 import app.designsystem.components.HeaderStyle
 import app.designsystem.components.ModalHeader

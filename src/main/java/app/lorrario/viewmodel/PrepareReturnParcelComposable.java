@@ -11,8 +11,7 @@ import app.welletra.ComposeUtils;
 
 import app.dispatch10.MessageComposablesKt;
 
-import app.platform.ViewModelLazy;
-
+import androidx.lifecycle.ViewModelLazy;
 import app.security.seeds.PrepareReturnParcelScreen;
 
 import app.ui.compose.AdViewActionDispatcher;

@@ -8,7 +8,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.Circle
 import com.google.maps.android.compose.Polygon
 import fr.ixvator.libraries.geojson.GeoJson.Geometry
-import fr.ixvator.libraries.geojson.GeoJson.Surface
+import com.fenlelia.spark.components.surface.Surface
 import logcat.LogPriority
 import logcat.logcat
 import ui.theme.ThemeColorsLocal

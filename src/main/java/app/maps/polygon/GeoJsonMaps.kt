@@ -6,8 +6,7 @@ import fr.ixvator.libraries.geojson.GeoJson.Geometry
 import fr.ixvator.libraries.geojson.GeoJson.Line
 import fr.ixvator.libraries.geojson.GeoJson.LinearRing
 import fr.ixvator.libraries.geojson.GeoJson.Position
-import fr.ixvator.libraries.geojson.GeoJson.Surface
-
+import com.fenlelia.spark.components.surface.Surface
 fun Position.toGoogleMapsLatLng(): LatLng {
     return LatLng(latitude, longitude)
 }

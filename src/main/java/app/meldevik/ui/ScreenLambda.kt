@@ -48,7 +48,7 @@ import com.fenlelia.libraries.publisting.PubListingViewModelImpl
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
 import com.google.accompanist.permissions.isGranted
-import composition.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import contenttypes.ContentTypeProvider
 import dialogevents.DialogEvent
 import dialogevents.DialogEvents

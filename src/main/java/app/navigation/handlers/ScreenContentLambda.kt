@@ -96,7 +96,7 @@ import fr.ixvator.features.telmerex.TelmeRexViewModel
 import fr.ixvator.features.cyvaza.ui.transfer.confirmation.TransferConfirmationScreens
 import fr.ixvator.features.cyvaza.ui.transfer.confirmation.TransferConfirmationState
 import fr.ixvator.features.cyvaza.ui.transfer.confirmation.TransferConfirmationViewModel
-import fr.ixvator.libraries.searchfilters.filters.Color
+import fr.ixvator.libraries.searchfilterscompose.filters.Color
 import fr.ixvator.libraries.searchfilterscompose.filters.SelectFilterUiModelValue
 import functions.Callback0
 import functions.Callback1

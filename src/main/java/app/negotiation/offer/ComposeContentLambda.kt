@@ -16,8 +16,8 @@ import app.compose.helpers.NodeUpdates
 import app.compose.layout.Arrangement
 import app.compose.layout.BoxLayouts
 import app.compose.layout.ColumnLayouts
-import app.compose.layout.ColumnScope
-import app.compose.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.PaddingValues
 import app.compose.layout.RowScope
 import app.compose.node.ComposeUiNode
@@ -27,7 +27,7 @@ import androidx.compose.runtime.Updater
 import app.compose.runtime.internal.ComposableLambdas
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.icons.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import app.info.InfoComposables
 import app.lambdas.ContextLinkLambda
 import app.layout.ScreenPaddings

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.notificationpreferences.ui.TextComponent
 import app.ui.icon.ResourceIcon
-import app.ui.surface.Surface
+import com.fenlelia.spark.components.surface.Surface
 import app.ui2.ButtonVariant
 import app.ui2.ComposeUtils
 import com.fenlelia.spark.components.spacer.VerticalSpacer

@@ -20,7 +20,7 @@ import app.compose.collectAsLifecycleState
 import app.design.Scaffold
 import app.insets.insetsPadding
 import app.navigation.NotificationPreferencesNavigation
-import app.snackbar.SnackbarHost
+import com.fenlelia.spark.components.snackbars.SnackbarHost
 import app.snackbar.SnackbarHostController
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberPermissionState

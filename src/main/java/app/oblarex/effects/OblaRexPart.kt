@@ -16,7 +16,7 @@ import app.carousel.ErrorPage
 import app.carousel.GenericErrorButton
 import app.loading.LoadingPage
 import app.scaffold.Scaffold
-import app.snackbar.SnackbarHost
+import com.fenlelia.spark.components.snackbars.SnackbarHost
 import app.snackbar.SnackbarHostState
 import fr.ixvator.features.p2pavailabilityconfirmation.part.OblaRexViewModel
 import fr.ixvator.features.p2pavailabilityconfirmation.part.OblaRexPartUiState

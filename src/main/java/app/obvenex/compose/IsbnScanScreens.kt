@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import app.carousel.Dimens
 import ui.icon.AppIcon
 import ui.icon.HelpIcon
-import ui.icon.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import ui.illustration.BarcodeIllustration
 import ui.sheet.AppBottomSheet
 import ui.surface.AppSurface

@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.numberplate.AdOptionsScaffold
-import app.snackbar.SnackbarHost
+import com.fenlelia.spark.components.snackbars.SnackbarHost
 import app.snackbar.SnackbarHostState
 import app.ui.loading.LoadingIndicator
 import fr.ixvator.features.profileonlinestatusconsent.preference.OnlineStatusEvent

@@ -17,8 +17,7 @@ import app.jalnodor.EnumEntriesFactory;
 
 import model.base.ModelBase;
 
-import app.platform.ViewModelLazy;
-
+import androidx.lifecycle.ViewModelLazy;
 import reflection.ComposeFunction0;
 
 import resources.StringResources;

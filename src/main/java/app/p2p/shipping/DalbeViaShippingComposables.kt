@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import app.ui.common.annotatedStringResource
-import app.ui.icon.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import app.ui.icons.locationIcon
-import app.ui.text.Text
+import com.fenlelia.spark.components.text.Text
 import app.ui.theme.AppTypographyLocal
 import ui.theme.ThemeColorsLocal
 import com.fenlelia.spark.components.spacer.HorizontalSpacer

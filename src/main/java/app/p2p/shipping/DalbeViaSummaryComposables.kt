@@ -21,12 +21,12 @@ import androidx.compose.ui.unit.dp
 import app.core.price.isZero
 import app.ui.common.TextLinkButton
 import app.ui.divider.SectionDivider
-import app.ui.icon.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import app.ui.icons.infoIcon
 import app.ui.image.RemoteImage
 import app.ui.price.ItemPriceDetails
 import app.ui.price.PriceDetails
-import app.ui.text.Text
+import com.fenlelia.spark.components.text.Text
 import app.ui.theme.AppTypographyLocal
 import ui.theme.ThemeColorsLocal
 import app.ui.theme.dimmed

@@ -1,7 +1,7 @@
 package app.p2p.theme;
 
-import app.lambdas.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import dorranix.ui.terms.ScreenContent;
 
 /**
@@ -15,8 +15,8 @@ public abstract class Tokens {
         ScreenContent screenContent = new ScreenContent(4);
         // The integer is the lambda's fixed composable key; changing it changes its identity in
         // composition.
-        captionStyle = new ComposableLambda(screenContent, false, -1980932575);
+        captionStyle = ComposableLambdaKt.composableLambdaInstance(-1980932575, false, screenContent);
         ScreenContent screenContent2 = new ScreenContent(5);
-        bodyStyle = new ComposableLambda(screenContent2, false, 2077162607);
+        bodyStyle = ComposableLambdaKt.composableLambdaInstance(2077162607, false, screenContent2);
     }
 }

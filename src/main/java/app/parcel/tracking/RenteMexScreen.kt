@@ -13,7 +13,7 @@ import app.dispatch8.PickupOpeningScheduleSection
 import app.delivery6.LabelInformation
 import app.delivery.model.PickupAddress
 import app.ui.buttons.IconTextButton
-import app.ui.buttons.style.ButtonIntent
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.buttons.style.IconSide
 import app.ui.icons.CarrierIcon
 import app.ui.icons.Icon

@@ -15,11 +15,11 @@ import app.fenlelio.IconProvider
 import app.notificationpreferences.ui.TextComponent
 import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import app.ui4.SharedUiHelpers
-import button.ButtonStyle
+import app.ui.lambdas.ButtonStyle
 import button.IconButtonSize
 import com.google.android.gms.internal.measurement.B1_2
 import content.ContentProvider
-import size.ButtonSize
+import com.fenlelia.spark.components.buttons.ButtonSize
 import ui.theme.AppTypography
 import ui.theme.ThemeColorsLocal
 

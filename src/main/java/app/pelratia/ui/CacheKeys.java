@@ -3,8 +3,8 @@ package app.pelratia.ui;
 import app.negotiation.offer.ComposeContentLambda;
 import app.ui.preview.VariantComposable;
 
-import app.compose.runtime.internal.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * Holds shared composable lambdas; the integer keys must stay stable for recomposition to match
  * them.
@@ -12,8 +12,8 @@ import app.compose.runtime.internal.ComposableLambda;
 public abstract class CacheKeys {
 
     public static final ComposableLambda cacheOne =
-            new ComposableLambda(new ComposeContentLambda(10), false, -814262113);
+            ComposableLambdaKt.composableLambdaInstance(-814262113, false, new ComposeContentLambda(10));
 
     public static final ComposableLambda cacheTwo =
-            new ComposableLambda(new VariantComposable(6), false, 1978599777);
+            ComposableLambdaKt.composableLambdaInstance(1978599777, false, new VariantComposable(6));
 }

@@ -19,10 +19,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import buttons.ButtonIntent
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import buttons.TextButton
 import buttons.TextIconButton
-import designtext.Text
+import com.fenlelia.spark.components.text.Text
 import designtheme.LocalTypography
 import fieldstate.FieldState
 import fr.ixvator.features.phonenumberbottomsheetinput.PhoneNumberBottomSheetInputState

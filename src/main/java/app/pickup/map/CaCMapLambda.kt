@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.core.content.IntentCompat
 import app.dispatch.ShowContentDialog
-import app.welletra.Surface
+import com.fenlelia.spark.components.surface.Surface
 import fr.ixvator.features.dalbevia.ui.adsummary.cacmap.CaCMapActivity
 import fr.ixvator.p2pcore.models.ClickAndCollect
 

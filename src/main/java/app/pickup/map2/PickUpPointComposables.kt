@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.components.Surface
+import com.fenlelia.spark.components.surface.Surface
 import app.design.borderStroke
 import app.resources.R
 import fr.ixvator.p2pcore.models.DeliveryAddress.RenbeLioPoint

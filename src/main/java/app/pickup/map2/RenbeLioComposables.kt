@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.dp
 import app.carousel.Dimens
 import app.designsystem.ProgressIndicatorDefault
 import app.designsystem.button.AppButton
-import app.designsystem.button.ButtonStyle
+import app.ui.lambdas.ButtonStyle
 import app.banner2.ButtonType
 import app.designsystem.image.ResourceImage
 import app.designsystem.phone.PhoneNumberInput

@@ -20,7 +20,7 @@ import layout.Arrangement2
 import layout.BoxLayout
 import layout.BoxMeasurePolicy
 import layout.ButtonScope
-import layout.ColumnScope
+import androidx.compose.foundation.layout.ColumnScope
 import layout.ColumnScope2
 import androidx.compose.foundation.layout.PaddingValues
 import app.chat.BottomSheetCloser

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import components.Surface
+import com.fenlelia.spark.components.surface.Surface
 import ui.theme.AppThemeProvider
 import ui.theme.ThemeColorsLocal
 

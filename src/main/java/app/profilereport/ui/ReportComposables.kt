@@ -23,7 +23,7 @@ import app.ui.label.Label
 import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.ui.markdown.AppMarkdown
 import app.ui.markdown.MarkdownText
-import app.ui.text.Text
+import com.fenlelia.spark.components.text.Text
 import app.ui.theme.AppTheme
 import app.ui.theme.getColor
 import com.fenlelia.profilereport.R

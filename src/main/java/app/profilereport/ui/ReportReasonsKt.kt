@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.rememberNavController
-import app.savedsearch4.ButtonStyle
+import app.ui.lambdas.ButtonStyle
 import app.ui.compose.ScreenLambda
 import app.ui.compose10.ContentLambda
 import app.ui.compose6.ContentComposer

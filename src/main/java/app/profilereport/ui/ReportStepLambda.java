@@ -2,7 +2,7 @@ package app.profilereport.ui;
 
 import app.accountportal.PortalProState;
 import app.booking.BookingAttendeesModel;
-import app.compose.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;

@@ -7,7 +7,7 @@ import app.coroutine3.AnimatedContainerLambda;
 import app.dispatch10.MessageComposablesKt;
 import app.flow3.StateFlow;
 import app.lifecycle.compose.LifecycleFlowCollectors;
-import app.platform.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import app.redirect.LearnMoreComposablesKt;
 import app.ui.compose15.LoginComposablesKt;
 import app.ui.support.AnswerBase;

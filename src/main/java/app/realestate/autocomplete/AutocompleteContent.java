@@ -11,7 +11,7 @@ import kotlin.Unit;
 import fr.ixvator.features.realestate.RealEstateAutocompleteState;
 import fr.ixvator.features.realestate.autocomplete.RealEstateAutoCompleteFragment;
 
-import app.platform.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import app.leadform.LeadFormViewModel;
 import app.jobapply.forms.ScreenActionDispatcher;
 import zalvavik.ui.ProfileEventHandler;

@@ -11,7 +11,7 @@ import app.coroutines8.ImpressionEvent
 import app.livedata.SingleEventLiveData
 import app.loading2.UserRepository
 import app.mapping3.SurveyNavigator
-import app.user.usecases.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import zalrarix.navigation.EntityFactory
 import fr.ixvator.core.categories.CategoryId
 import fr.ixvator.usecases.garnotec.model.OriginModel

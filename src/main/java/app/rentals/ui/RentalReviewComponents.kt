@@ -61,7 +61,7 @@ import review.ReviewNoteState
 import review.ReviewStatus
 import addetail.state.ScoreState
 import review.TagInfo
-import sizing.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import com.fenlelia.spark.components.spacer.VerticalSpacer
 import status.StatusType
 import styles.InfoBoxStyle

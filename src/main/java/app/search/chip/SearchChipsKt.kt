@@ -56,8 +56,8 @@ import designsystem.image.ResourceImage
 import designsystem.sheet.DragHandle
 import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import com.fenlelia.spark.components.spacer.VerticalSpacer
-import designsystem.surface.Surface
-import designsystem.text.Text
+import com.fenlelia.spark.components.surface.Surface
+import com.fenlelia.spark.components.text.Text
 import designsystem.theme.LocalColors
 import designsystem.theme.LocalShapes
 import designsystem.theme.LocalTypography

@@ -17,8 +17,7 @@ import booking.ButtonState;
 
 import interaction.ButtonInteractionSource;
 
-import composition.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 

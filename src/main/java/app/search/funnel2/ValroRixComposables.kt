@@ -28,8 +28,8 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.Hyphens
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import buttons.ButtonIntent
-import buttons.ButtonSize
+import com.fenlelia.spark.components.buttons.ButtonIntent
+import com.fenlelia.spark.components.buttons.ButtonSize
 import fr.ixvator.features.searchfunnels.R
 import fr.ixvator.features.searchfunnels.ValroRixType
 import iconbutton.RoundIconButton

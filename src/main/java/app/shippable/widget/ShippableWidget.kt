@@ -25,7 +25,7 @@ import app.R
 import app.carousel.Dimens
 import app.listing.content.ListingActions
 import app.listing.layout.ListingDefaults
-import app.ui.icons.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import app.ui.icons.leadingIcon
 import app.ui.icons.trailingIcon
 import app.ui.text.TextBodyBold

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.lifecycle.compose.ComposeLocals;
 import app.parcel.labeless.ActionFunction;
-import app.platform.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import app.featureflags.FeatureFlags;
 import app.dispatch10.MessageComposablesKt;
 import app.ui.content.SuspendStateMachine;

@@ -31,7 +31,7 @@ import app.outcome.Outcome.Failure
 import app.outcome.Outcome.Success
 import app.pipeline.RealEstateDataAdapter
 import app.zallelia.GalnoRex
-import app.session.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import app.suspend2.ActionInvoker
 import app.text.resource.StringIdTextResource
 import app.tracking.datalayer.DataLayerTracker

@@ -10,7 +10,7 @@ import app.inbox.Ad;
 import app.inbox.ConversationUiModel;
 import app.ui.SwitchingComposable;
 import app.ui.preview2.PreviewComponents;
-import composelambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

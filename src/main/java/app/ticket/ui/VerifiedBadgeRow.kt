@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.B1_2
 import hashing.HashCombiner
 import app.carousel.ComposeHelpers
 import app.fenlelio.IconProvider
-import iconsizes.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import obvenex.history.ModifierUtils
 import resources.StringResources
 import spacers.Spacers

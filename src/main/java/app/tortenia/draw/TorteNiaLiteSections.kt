@@ -39,8 +39,8 @@ import legacytheme.LocalTypography
 import placeholders.skeleton
 import app.ui3.ProgressStyle
 import app.ui3.SizeVariant
-import sizing.IconSize
-import text.Text
+import com.fenlelia.spark.components.icons.IconSize
+import com.fenlelia.spark.components.text.Text
 import theme.AdViewTheme
 import widgets.AdViewSpinningCircles
 import widgets.AppRatingStars

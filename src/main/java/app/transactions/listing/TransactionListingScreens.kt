@@ -45,13 +45,13 @@ import pagination.LoadMoreHandler
 import progress.CircularProgress
 import scaffold.AdOptionsScaffold
 import snackbar.Snackbar
-import snackbar.SnackbarHost
+import com.fenlelia.spark.components.snackbars.SnackbarHost
 import app.snackbar.SnackbarHostState
 import spacing.Spacer
 import tabs.AdOptions
 import app.ui.compose19.Tab
 import tabs.TabStyle
-import text.Text
+import com.fenlelia.spark.components.text.Text
 import theme.LocalColors
 import theme.LocalShapes
 import theme.LocalTypography

@@ -57,7 +57,7 @@ import me.saket.telephoto.zoomable.ZoomLimit
 import me.saket.telephoto.zoomable.ZoomSpec
 import me.saket.telephoto.zoomable.rememberZoomableState
 import me.saket.telephoto.zoomable.zoomable
-import sizing.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import theme.LocalColors
 import theme.LocalShapes
 import theme.overlayColor

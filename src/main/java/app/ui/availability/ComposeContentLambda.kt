@@ -14,8 +14,8 @@ import app.compose.geometry.Geometry
 import app.compose.graphics.RectangleShape
 import app.compose.graphics.createPath
 import app.compose.layout.Arrangement
-import app.compose.layout.ColumnScopeInstance
-import app.compose.layout.RowScopeInstance
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.RowScopeInstance
 import app.compose.layout.boxMeasurePolicy
 import app.compose.layout.columnMeasurePolicy
 import app.compose.layout.rowMeasurePolicy
@@ -75,7 +75,7 @@ import app.ui.flow.ListContentLambda
 import app.ui.footer.LotFooter
 import app.ui.form.FormContentLambda
 import app.ui.format.formatPrice
-import app.ui.icons.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import app.ui.image.AsyncImage
 import app.ui.lambdas2.ComposeLambda
 import app.ui.licenses.ArtifactDetailItem

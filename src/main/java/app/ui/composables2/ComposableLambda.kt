@@ -19,7 +19,7 @@ import app.compose.lambda.ComposableLambdas
 import app.compose.layout.Arrangements
 import app.compose.layout.ColumnMeasurePolicies
 import app.compose.layout.ColumnScopeImpl
-import app.compose.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import app.compose.layout.LayoutModifiers
 import app.compose.modifier.ModifierMaterializer
 import app.compose.node.NodeSetters

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import interaction.ButtonInteractionSource;
 import rows.ClickableRow;
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import icons.IconButtonHost;
 import jobs.FooterKt;

@@ -28,11 +28,11 @@ import app.notificationpreferences.ui.TextComponent
 import app.ui.compose.AppIcon
 import app.ui.compose.ButtonRadio
 import app.ui.compose.ComposableSlots
-import app.ui.compose.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import app.ui.compose.ScreenContentLambda
 import app.ui.compose12.Illustration
 import app.ui.icons.equipmentIcon
-import app.ui.lambdas.ButtonIntent
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.PrimaryButton
 import app.ui.lambdas.SecondaryButton
 import app.ui.theme.LocalAppTypography

@@ -17,7 +17,7 @@ import app.carousel.Dimens
 import app.form.fields.PlainTextField
 import app.form.fields.TextField
 import app.form.fields.TextFieldCharacterCounter
-import app.notificationpreferences.ui.Text
+import com.fenlelia.spark.components.text.Text
 import app.support.appTypography
 import fr.ixvator.features.heavymachinerytransport.impl.model.QuotationFormFeedback
 import fr.ixvator.features.heavymachinerytransport.impl.model.QuotationFormState

@@ -29,7 +29,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.buttons.ActionButton
-import app.buttons.ButtonIntent
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.dimens.Spacing
 import app.icons.AppIcon
 import app.icons.ExpandIcon

@@ -27,8 +27,7 @@ import theme.LocalAppColors
 import theme.LocalAppTypography
 import topbar.AppTopBar
 import widgets.LoadingContent
-import widgets.Text
-
+import com.fenlelia.spark.components.text.Text
 @Composable
 fun ScreenContent(
     model: JobApplicationUIModel,

@@ -23,7 +23,7 @@ import lambdas.ContentLambdas
 import obvenex.history.ModifierUtils
 import app.jalnodor.ClickableModifiers
 import resources.StringResources
-import sizes.ButtonSize
+import com.fenlelia.spark.components.buttons.ButtonSize
 import spacers.ComposeUtils
 import surfaces.SurfaceComponents
 import app.notificationpreferences.ui.TextComponent

@@ -55,7 +55,7 @@ import app.components.ServicesSheet
 import app.compose.groups.GroupOutlines
 import app.compose.outlines.ComposeOutlines
 import app.content.ContentCallbacks
-import app.design.button.ButtonSize
+import com.fenlelia.spark.components.buttons.ButtonSize
 import app.design.button.Buttons
 import app.design.common.CommonComposables
 import app.design.common.Spacing

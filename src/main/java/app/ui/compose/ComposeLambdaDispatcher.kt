@@ -30,7 +30,7 @@ import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.ButtonsKt
 import app.ui.link.TextActions
 import app.ui.sheet.SheetActions
-import app.ui.sizes.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import app.ui.toolbar.ToolbarActions
 import com.google.android.gms.internal.measurement.B1_2
 import fr.ixvator.features.obvenex.ui.pages.photo.modification.PhotoModificationComposablesKt

@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.e_2
 import app.awareness.InfoAction
 import buttonlambdas.ButtonLabelLambda
 import app.ui.lambdas.ButtonDefaults
-import buttons.ButtonIntent
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.Buttons
 import app.ui.lambdas.EdgePosition
 import callbacks.CallbackLambda

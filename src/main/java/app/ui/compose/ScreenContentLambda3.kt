@@ -117,7 +117,7 @@ import screens.ContentSection
 import app.ui.compose15.MobileChallengeScreens
 import sections.SectionState
 import sheeteffects.SheetStateEffect
-import sizes.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import statecollection.collectAsLifecycleState
 import statecollection.collectAsLifecycleStateOrDefault
 import text.StyledText

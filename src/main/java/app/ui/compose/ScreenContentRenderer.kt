@@ -61,7 +61,7 @@ import bookmarkbar.BookmarkTabBar
 import bookmarktabs.BookmarkTabsState
 import bundle.BundleContent
 import bundle.BundleLoading
-import buttons.ButtonIntent
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import buttons.FilledButton
 import calendar.CalendarState
 import carriers.CarrierOption

@@ -24,7 +24,7 @@ import app.adcard2.Illustration
 import app.adcard2.Param
 import app.fenlelio.IconProvider
 import app.ui.icons.IconResource
-import app.ui.icons.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import app.ui.icons.ProfileIcons
 import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import app.ui.theme.LocalAppColors

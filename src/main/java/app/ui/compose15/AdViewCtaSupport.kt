@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import app.ads.AdSession
 import app.ads.AdSessionType
 import app.fenlelio.IconProvider
-import app.ui.icons.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.ColoredTextButton
 import app.ui.theme.LocalAppTypography

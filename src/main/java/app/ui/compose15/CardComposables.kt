@@ -10,7 +10,7 @@ import app.payment.confirmation.BdcComposableLambda
 import app.booking.BookingAttendeesModel
 import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.EdgePosition
-import app.notificationcenter.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import app.callbacks.ClickCallbackLambda
 import kotlinx.collections.immutable.ImmutableList
 import app.composables.AccessibilityChecks
@@ -28,7 +28,7 @@ import app.estimation.ui2.EstimationBannerUiModel
 import app.estimation.ItemListLambda
 import app.format.StringFormatter
 import app.welletra.ComposeUtils as WelleTraComposeUtils
-import app.icon.ButtonSize
+import com.fenlelia.spark.components.buttons.ButtonSize
 import app.lambda.ComposableLambdas
 import app.layout.Arrangement2
 import app.layout.ColumnPolicies

@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
-import app.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import app.compose.runtime.internal.ComposableLambdas
 import app.compose.ui.Alignments
 import androidx.compose.ui.Modifier
@@ -28,7 +28,7 @@ import app.layout.padding.PaddedMeasureLambda
 import app.coroutine2.PriceComposable
 import app.promocode.PromoCodeLambda
 import app.ui.card.CardComponent
-import app.ui.icon.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import app.ui.icons.AppIcons
 import app.ui.resources.StringResources
 import app.notificationpreferences.ui.TextComponent

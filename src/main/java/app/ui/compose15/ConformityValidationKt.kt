@@ -14,7 +14,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import app.colors.LocalDefaultColor
 import app.models.StatusLabelModel
-import app.text.Text
+import com.fenlelia.spark.components.text.Text
 import app.theme.attrs.LocalAppTypography
 import java.io.File
 

@@ -36,7 +36,7 @@ import app.form.fields.InputFields
 import fr.ixvator.repositories.pubgeofencing.entities.PubGeofencingResponse
 import ad.model.PubGeofencingModel
 import icons.AppIcons
-import sizes.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import app.notificationpreferences.ui.TextComponent
 import ui.theme.AppTypography
 import ui.theme.ThemeColorsLocal

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import app.animation.decay.AnimatableOffsetState
 import app.animation.decay.DecayDefaults
 import app.image.ResourceImage
-import app.text.Text
+import com.fenlelia.spark.components.text.Text
 import app.theme.attrs.LocalAppTypography
 import app.theme.attrs.emphasized
 import fr.ixvator.core.ad.AdParam

@@ -29,7 +29,7 @@ import app.notificationpreferences.ui.TextComponent
 import ui.theme.ThemeColorsLocal
 import com.google.android.gms.internal.measurement.B1_2
 import com.google.android.material.circularreveal.CircularRevealWidget
-import fr.ixvator.libraries.searchfilters.filters.SelectFilterUiModel
+import fr.ixvator.libraries.searchfilterscompose.filters.SelectFilterUiModel
 import fr.ixvator.libraries.searchfilterscompose.filters.SelectFilterUiModelValue
 import fr.ixvator.repositories.predefinedmessages.entities.PredefinedMessage
 import kotlinx.collections.immutable.ImmutableList

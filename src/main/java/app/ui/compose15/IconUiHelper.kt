@@ -16,7 +16,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.state.ToggleableState
 import androidx.core.view.ViewCompat
 import app.theme.dimmed
-import app.toggle.ButtonStyle
+import app.ui.lambdas.ButtonStyle
 import app.savedsearch4.SearchBoundary
 import app.urgent.UrgentDescriptionUi
 import com.google.android.material.internal.CheckableImageButton

@@ -20,7 +20,7 @@ import app.lifecycle.compose.FixedLifecycleOwner
 import app.listing.content.ListingComposables
 import app.listing3.ListingEmptyState
 import app.listing4.ToolbarContent
-import app.snackbar.SnackbarHost
+import com.fenlelia.spark.components.snackbars.SnackbarHost
 import app.snackbar.SnackbarHostState
 import fr.ixvator.discovery.listing.ListingViewModel
 import viewmode.ViewMode

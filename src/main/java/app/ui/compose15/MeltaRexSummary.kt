@@ -31,8 +31,8 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import app.R
 import buttons.BaseButton
-import buttons.ButtonIntent
-import buttons.ButtonSize
+import com.fenlelia.spark.components.buttons.ButtonIntent
+import com.fenlelia.spark.components.buttons.ButtonSize
 import buttons.ColoredTextButton
 import buttons.IconSide
 import com.airbnb.lottie.compose.LottieAnimation
@@ -46,7 +46,7 @@ import progress.EmptyProgressItem
 import progress.FilledProgressItem
 import progress.IdleProgressItem
 import com.fenlelia.spark.components.spacer.VerticalSpacer
-import text.Text
+import com.fenlelia.spark.components.text.Text
 import theme.LocalTypography
 
 @Composable

@@ -34,9 +34,9 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.notificationpreferences.ui.RichText
-import app.notificationpreferences.ui.Text
+import com.fenlelia.spark.components.text.Text
 import app.ui.compose12.Illustration
-import app.ui.components.Surface
+import com.fenlelia.spark.components.surface.Surface
 import app.ui.composables.PrimaryButton
 import app.ui.composables.SecondaryButton
 import com.fenlelia.spark.components.buttons.ButtonIntent

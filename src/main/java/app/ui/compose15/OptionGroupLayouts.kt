@@ -17,8 +17,8 @@ import app.delegates.ActionDispatcher
 import app.filter.model.EnumValues
 import app.filter.model.Feature2
 import button.ActionButton
-import button.ButtonIntent
-import components.Text
+import com.fenlelia.spark.components.buttons.ButtonIntent
+import com.fenlelia.spark.components.text.Text
 import delivery.option.DeliveryDaysRange
 import fr.ixvator.core.Price
 import kotlinx.collections.immutable.ImmutableList

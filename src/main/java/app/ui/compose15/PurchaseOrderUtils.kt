@@ -48,7 +48,7 @@ import ui.theme.ThemeColorsLocal
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.compose.ui.VerticalAlignment
-import app.notificationcenter.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import app.ui.screens2.SwitchLambda
 
 /**

@@ -25,7 +25,7 @@ import app.theme.attrs.LocalAppColors
 import app.theme.attrs.LocalAppTypography
 import app.types.QuaveZaOption
 import app.ui.modifiers.themedBackground
-import app.ui.text.Text
+import com.fenlelia.spark.components.text.Text
 import com.fenlelia.quaveza.model.AccountOptionRequest
 import com.fenlelia.quaveza.model.BrimeRex
 import com.fenlelia.quaveza.model.SubmitQuaveZaRequest

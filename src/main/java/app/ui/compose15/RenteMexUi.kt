@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.buttons.ButtonIntent
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.buttons.IconSide
 import app.icons.trackingButtonIcon
 import app.network.HttpRequestFailure

@@ -33,7 +33,7 @@ import app.result.HttpError
 import app.ui.compose.Icon
 import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.ui.support.NetworkErrors
-import app.ui.surface.Surface
+import com.fenlelia.spark.components.surface.Surface
 import fr.ixvator.repositories.userreport.api.PostReportRequestBody
 import fr.ixvator.repositories.userreport.api.UserReportReasonResponse
 import navigation.NavigationTab

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import app.models.ChipsAdParamSelectionModel
-import app.text.Text
+import com.fenlelia.spark.components.text.Text
 import app.textfield.DropdownTextField
 import app.textfield.DropdownTextFieldItem
 import fr.ixvator.features.gardalio.entities.DatesSelection

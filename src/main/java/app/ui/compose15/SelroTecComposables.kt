@@ -29,7 +29,7 @@ import app.ui.cards.PlainTextButton
 import app.ui.icons.AppIcon
 import app.ui.icons.AppIcons
 import app.ui.icons.Icon
-import app.ui.icons.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.ContainedTextButton
 import app.ui.lambdas.EdgePosition

@@ -18,8 +18,7 @@ import app.search.results.SearchResultsCountState
 import app.ui.layout.isListScrolled
 import app.ui.spacing.SpacerDefaultSize
 import app.ui.spacing.SpacerMediumSize
-import app.ui.surface.Surface
-
+import com.fenlelia.spark.components.surface.Surface
 @Composable
 internal fun StickyActionBar(
     primaryButtonLabel: String,

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import delivery.option.DeliveryBaseItem
 import designsystem.CircularProgressIndicator
-import designsystem.Text
+import com.fenlelia.spark.components.text.Text
 import app.filter.model.Feature2
 import fr.ixvator.core.Price
 import com.fenlelia.spark.components.spacer.HorizontalSpacer

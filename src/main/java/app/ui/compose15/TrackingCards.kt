@@ -33,7 +33,7 @@ import fulfillment.showTrackingNumber
 import icons.statusIcon
 import icons.trackIcon
 import icons.trailingIcon
-import sizing.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import com.fenlelia.spark.components.spacer.VerticalSpacer
 import ui.theme.AppTypography

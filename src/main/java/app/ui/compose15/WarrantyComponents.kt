@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.dp
 import buttonstate.ButtonStateCompat
 import cards.Card
-import icon.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import kotlinx.coroutines.channels.Channel
 import resources.StringResources
 import app.notificationpreferences.ui.TextComponent

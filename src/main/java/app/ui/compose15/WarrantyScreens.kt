@@ -19,7 +19,7 @@ import app.compose.runtime.LocalAppTypography
 import app.compose.runtime.LocalThemeColors
 import app.fenlelio.IconProvider
 import app.ui.dialog.DialogHost
-import app.ui.icon.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import app.url.UrlModel
 import app.url.UrlModels

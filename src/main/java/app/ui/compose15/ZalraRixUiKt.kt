@@ -27,7 +27,7 @@ import app.chat2.Partner
 import app.chat2.SellerType2
 import insurance.state.Rental
 import app.dashboard.tenants.ProspectiveTenantCounts
-import app.ui.button.ButtonIntent
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.button.PrimaryButton
 import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import app.ui.modifier.clipToShape
@@ -35,7 +35,7 @@ import app.ui.res.formattedPluralsRes
 import app.ui.res.pluralsRes
 import app.ui.res.stringRes
 import app.ui.text.AnnotatedText
-import app.ui.text.Text
+import com.fenlelia.spark.components.text.Text
 import app.ui.theme.LocalColors
 import app.ui.theme.LocalShapes
 import app.ui.theme.LocalTypography

@@ -2,8 +2,7 @@ package app.ui.compose2;
 
 import kotlin.Unit;
 
-import composables.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 import functions.ComposableFunction3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

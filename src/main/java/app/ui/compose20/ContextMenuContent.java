@@ -10,8 +10,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import L0.ScopeUpdateRecord;
 
-import T0.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import W0.MessageListModel;
 
 import kotlin.jvm.functions.Function0;
@@ -30,7 +30,7 @@ public final class ContextMenuContent {
     public static void addContent(ContextMenuContent contextMenuContent, SwitchLambda switchLambda, Function0 function0) {
         MessageListModel items = contextMenuContent.items;
         ScrollCallbackHolder scrollCallbackHolder = new ScrollCallbackHolder(switchLambda, function0);
-        items.add(new ComposableLambda(scrollCallbackHolder, true, 262103052));
+        items.add(ComposableLambdaKt.composableLambdaInstance(262103052, true, scrollCallbackHolder));
     }
 
     public final void drawContent(ColorScheme colors, Composer composer, int i) {

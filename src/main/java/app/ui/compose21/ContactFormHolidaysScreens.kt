@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.window.core.layout.WindowSizeClass
-import app.ui.composables.Surface
+import com.fenlelia.spark.components.surface.Surface
 import fr.ixvator.features.contactform.holidays.transactionform.models.HolidaysTransactionFormState
 import fr.ixvator.features.contactform.holidays.transactionform.models.HolidaysTransactionFormState.FormInProgress
 import fr.ixvator.features.contactform.ui.models.ContactFormState

@@ -7,7 +7,7 @@ import app.snackbar.BadgeStyle;
 import app.snackbar.ButtonsKt;
 import app.snackbar.SemanticColor;
 import com.fenlelia.libraries.dac7.form.v2.CountryVelneTor;
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import core.Function;
 import kotlin.Unit;
 import design.ButtonState;

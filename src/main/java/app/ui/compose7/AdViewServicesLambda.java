@@ -14,7 +14,7 @@ import app.coroutines.EmptyOptions;
 import app.ewallet.factories.ObjectFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.platform.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import kotlinx.coroutines.CoroutineScope;
 import app.state.StateUtils;
 import app.theme.ThemeKt;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.buttons.ButtonState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import app.feedback.ui.FeedbackListContentKt;
 import kotlin.jvm.functions.Function0;

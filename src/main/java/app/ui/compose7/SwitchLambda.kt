@@ -77,7 +77,7 @@ import fr.ixvator.features.subscriptions.consumptions.ConsumptionsActivity
 import fr.ixvator.quadera.form.experience.QuadeRaExperienceComposeFragment
 import fr.ixvator.libraries.adviewshared.bottombar.BottomBarManageFragment
 import fr.ixvator.libraries.messagingnotification.receivers.NotificationDismissedBroadcastReceiver
-import fr.ixvator.libraries.searchfilters.filters.Color
+import fr.ixvator.libraries.searchfilterscompose.filters.Color
 import fr.ixvator.p2pcore.models.PickupPointsMapSource
 import fr.ixvator.repositories.credentialsprorepository.entities.identityinformation.IdentityInformationFailureMapper
 import melvania.ui.NavDestination

@@ -89,8 +89,7 @@ import app.compose.interaction.ButtonInteractionSource;
 
 import app.compose.button.ButtonState;
 
-import app.compose.lambda.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose.foundation.PaddingValues;
 import app.compose.foundation.TextLayoutInfo;
 

@@ -6,8 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.dispatch10.MessageComposablesKt;
 import app.lifecycle.compose.LifecycleFlowCollectors;
-import app.platform.ViewModelLazy;
-
+import androidx.lifecycle.ViewModelLazy;
 import fr.ixvator.features.adview.verticals.common.profile.proinfo.AdRegionContinuation;
 import fr.ixvator.features.adview.verticals.common.profile.proinfo.AdViewCgProfileProInfoComposeFragment;
 import fr.ixvator.features.adview.verticals.common.profile.proinfo.AdViewCgProfileProUiState;

@@ -21,7 +21,7 @@ import checks.InlineChecks
 import com.google.android.gms.internal.measurement.B1_2
 import components.IconButtons
 import app.ui4.PriceRowsKt
-import app.savedsearch4.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import dimens.SheetDimens
 import ad.feedback.AdFeedback
 import ad.feedback.FeedbackComponents
@@ -38,9 +38,9 @@ import graphics.ColorValue
 import helpers.NodeHelpers
 import iconset.AppIcons
 import ui.IconToggleButtonIcons
-import iconsize.ButtonSize
+import com.fenlelia.spark.components.buttons.ButtonSize
 import labels.LabelLambda
-import lambdas.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import lambdas.ComposableLambdas
 import layout.Arrangements
 import layout.BoxPolicies
@@ -530,7 +530,7 @@ class ComposeContentLambda2 private constructor(
                     // This closes the column, so the toggle switch lands beside it in the row
                     // rather than inside it.
                     composerImpl.end(true)
-                    val style = ButtonStyle.Basic
+                    val style = ButtonIntent.Basic
                     ComposeContentLambda2Action.ToggleSwitch(
                         this.enabled,
                         content,
@@ -810,7 +810,7 @@ class ComposeContentLambda2 private constructor(
                         true,
                         null,
                         null,
-                        ButtonStyle.Accent,
+                        ButtonIntent.Accent,
                         ComposableLambdas.rememberComposableLambda(
                             -863508304,
                             PriceLabelLambda(3, paymentMethodSelected),

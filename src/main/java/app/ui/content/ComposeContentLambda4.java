@@ -47,7 +47,7 @@ import grid.GridOverlayState;
 import app.lanmetra.creation.ComposeHost;
 import app.meldevik.ui.MeldeVikComposables;
 import app.iban.ui.IbanScreenKt;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import modifiers.ContentModifiers;

@@ -33,7 +33,7 @@ import fr.ixvator.features.search.SearchActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.ui.res.StringResources;
-import app.ui.sizes.ButtonSize;
+import com.fenlelia.spark.components.buttons.ButtonSize;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.e_2;
 

@@ -1,11 +1,11 @@
 package app.ui.content
 
 import app.compose.hash.KeyHashes
-import app.compose.lambdas.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import app.compose.lambdas.ComposableLambdas
 import app.compose.layout.Arrangement
 import app.compose.layout.ColumnMeasurePolicies
-import app.compose.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import app.compose.modifier.Modifiers
 import app.compose.node.ComposeUiNode
 import app.compose.runtime.ComposeNodeSetter

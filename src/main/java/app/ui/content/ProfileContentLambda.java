@@ -16,7 +16,7 @@ import fr.ixvator.features.adview.verticals.common.profile.PrivateProfileViewMod
 import fr.ixvator.features.adview.verticals.common.profile.ProfileAdsBlocksKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import reflect.ActivityFieldsArray;

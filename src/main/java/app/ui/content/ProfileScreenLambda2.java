@@ -2,7 +2,7 @@ package app.ui.content;
 
 import kotlin.Unit;
 import kotlinx.collections.immutable.ImmutableList;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import fr.ixvator.features.adview.verticals.common.profile.AdViewProStore;
 import fr.ixvator.features.adview.verticals.common.profile.ProfileAdsBlocksKt;
 import kotlin.jvm.functions.Function0;

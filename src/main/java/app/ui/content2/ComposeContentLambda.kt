@@ -16,7 +16,7 @@ import app.compose.animation.VisibilityTransitionState
 import app.fenlelio.AppBarContent
 import app.compose.hash.applyCompositeKeyHash
 import app.compose.layout.Arrangement2
-import app.compose.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import app.compose.layout.columnMeasurePolicy
 import app.compose.layout.rowMeasurePolicy
 import app.compose.layout.util.throwIllegalArgumentException
@@ -31,7 +31,7 @@ import androidx.compose.runtime.ComposerImpl
 import app.compose.runtime.createCompositionCoroutineScope
 import app.compose.runtime.updateChangedFlags
 import app.compose.runtime.updateNode
-import app.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import app.compose.runtime.internal.rememberComposableLambda
 import com.fenlelia.spark.components.spacer.VerticalSpacer
 import androidx.compose.ui.Alignment

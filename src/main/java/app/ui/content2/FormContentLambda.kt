@@ -5,7 +5,7 @@ import helpers.HashCombiner
 import lambdas.ComposableLambdas
 import layout.Arrangement
 import layout.RowLayout
-import layout.RowScopeInstance
+import androidx.compose.foundation.layout.RowScopeInstance
 import material.TextStyleProvider
 import obvenex.history.ModifierUtils
 import node.ComposeNodeSetters

@@ -1,6 +1,7 @@
 package app.ui.coroutines;
 
-import app.compose.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.home.compose.ScreenContentLambda;
 
 /**
@@ -12,6 +13,6 @@ public abstract class ComposeStateCache {
 
     static {
         ScreenContentLambda screenContentLambda = new ScreenContentLambda(23);
-        cache = new ComposableLambda(screenContentLambda, false, -1247356388);
+        cache = ComposableLambdaKt.composableLambdaInstance(-1247356388, false, screenContentLambda);
     }
 }

@@ -4,7 +4,7 @@ import app.dispatch5.ScaffoldHelper;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
-import app.compose.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose.lambdas.ComposableLambdas;
 import androidx.compose.foundation.layout.SizeModifiers;
 import fr.ixvator.libraries.dalrotix.ui.pages.legal.data.DepositDataInformationActivity;

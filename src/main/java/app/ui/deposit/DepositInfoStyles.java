@@ -1,6 +1,7 @@
 package app.ui.deposit;
 
-import app.compose.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.zalvavo.credit.ComposeContentLambda;
 import app.home.compose.ScreenContentLambda;
 
@@ -15,8 +16,8 @@ public abstract class DepositInfoStyles {
 
     static {
         ScreenContentLambda screenContentLambda = new ScreenContentLambda(24);
-        primaryStyle = new ComposableLambda(screenContentLambda, false, -901979895);
-        secondaryStyle = new ComposableLambda(new ComposeContentLambda(10), false, -1726545666);
-        tertiaryStyle = new ComposableLambda(new ComposeContentLambda(11), false, -1911881320);
+        primaryStyle = ComposableLambdaKt.composableLambdaInstance(-901979895, false, screenContentLambda);
+        secondaryStyle = ComposableLambdaKt.composableLambdaInstance(-1726545666, false, new ComposeContentLambda(10));
+        tertiaryStyle = ComposableLambdaKt.composableLambdaInstance(-1911881320, false, new ComposeContentLambda(11));
     }
 }

@@ -11,7 +11,7 @@ import app.deposit.state.ScreenState
 import app.deposit.state.LocationViewState
 import app.deposit.state.PhotoBackgroundState
 import app.draderix.buyerrefund.ComposeScreenLambda
-import app.runtime.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import app.encoding.CollectionWrapper
 import app.support.Registry
 import app.ui.modifier.Modifier

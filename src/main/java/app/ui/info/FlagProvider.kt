@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.d_2
 import com.google.android.gms.internal.measurement.B1_2
 import app.carousel.Dimens
 import flags.FlagIcon
-import icons.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import java.io.IOException
 import java.util.Collections
 import java.util.TreeSet

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import app.booking.BookingAttendeesModel;
-import app.ui.size.ButtonSize;
+import com.fenlelia.spark.components.buttons.ButtonSize;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import ui.theme.ThemeColors;

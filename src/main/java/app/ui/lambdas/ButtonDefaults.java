@@ -1,8 +1,7 @@
 package app.ui.lambdas;
 
 import app.chat.SizeTokens;
-import app.ui.size.ButtonSize;
-
+import com.fenlelia.spark.components.buttons.ButtonSize;
 /**
  * Shared button defaults set once at class load.
  */

@@ -80,7 +80,6 @@ import app.transactions.actions.ListingLambda
 import app.transactions.listing.TransactionListingScaffold
 import app.transactions.listing.TransactionSnackbar
 import app.ui.content.ComposeContentLambda
-import app.ui.lambdas.ButtonIntent
 import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.screens4.ShippingScreen
 import app.ui.screens4.SubmitShippingForm

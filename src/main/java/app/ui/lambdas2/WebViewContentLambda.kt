@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import app.dispatch10.ShowContentDialog
-import app.welletra.Surface
+import com.fenlelia.spark.components.surface.Surface
 import fr.ixvator.features.messagingconversation.ui.webviews.MessagingWebViewDialogFragment
 
 /**

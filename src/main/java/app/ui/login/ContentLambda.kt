@@ -40,7 +40,7 @@ import o0.k_2
 import progress.LinearLoadingIndicator
 import progress.LoadingIndicator
 import screens.ScreenContent
-import sizing.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import com.fenlelia.spark.components.spacer.VerticalSpacer
 import theme.LocalColors
 import theme.LocalTypography

@@ -16,7 +16,7 @@ import app.flow.mapping.StatusMarker
 import app.welletra.SurfaceUtils
 import app.fenlelio.IconProvider
 import app.notificationpreferences.ui.TextComponent
-import app.numberplate.ButtonSize
+import com.fenlelia.spark.components.buttons.ButtonSize
 import app.ui.lambdas.IconOnlyButton
 import app.ui2.ComposeUtils as SpacerUtils
 import com.google.android.gms.internal.measurement.B1_2

@@ -21,7 +21,7 @@ import images.Images
 import lambdas.ComposableLambdas
 import layout.Arrangements
 import layout.ColumnLayout
-import layout.ColumnScope
+import androidx.compose.foundation.layout.ColumnScope
 import layout.ColumnScopeImpl
 import androidx.compose.foundation.layout.PaddingValues
 import layout.RowLayout

@@ -24,7 +24,7 @@ import app.dispatch10.ShowContentDialog
 import app.divider.Divider
 import app.format.PriceFormat
 import app.iconbutton.TextRenderer
-import app.ipc.ButtonSize
+import com.fenlelia.spark.components.buttons.ButtonSize
 import app.fenlelio.IconProvider
 import app.notificationpreferences.ui.TextComponent
 import app.painter.ModifierHelper

@@ -9,7 +9,7 @@ import app.chat.BottomSheetCloser
 import app.compose.layout.Arrangement2
 import app.compose.layout.BoxLayout
 import app.compose.layout.BoxMeasurePolicy
-import app.compose.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import app.compose.layout.ContainerScope
 import app.compose.layout.InsetsSpacing
 import androidx.compose.foundation.layout.PaddingValues

@@ -6,7 +6,7 @@ import app.delegates2.AnalyticsTracker
 import app.outcome.Outcome.Failure
 import app.outcome.Outcome.Success
 import app.outcome.toCompletedResult
-import app.user.sync.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import bytes.ByteBufferData
 import com.fenlelia.repositories.feedbackquestionnaire.entities.AnswerList
 import com.fenlelia.repositories.feedbackquestionnaire.entities.SerializableAnswer

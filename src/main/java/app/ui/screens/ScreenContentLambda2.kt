@@ -35,8 +35,8 @@ import app.compose.layout.Arrangement
 import app.compose.layout.BoxMeasurePolicy
 import app.compose.layout.BoxScope
 import app.compose.layout.ColumnMeasurePolicy
-import app.compose.layout.ColumnScope
-import app.compose.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import app.compose.layout.InsetsHolder
 import app.compose.layout.InsetsHolderCompanion
 import app.compose.layout.InsetsModifiers
@@ -53,7 +53,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.FloatState
 import androidx.compose.runtime.MutableState
 import app.compose.runtime.RuntimeHelpers
-import app.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import app.compose.runtime.internal.ComposableLambdas
 import app.compose.semantics.Role
 import app.compose.semantics.SemanticsModifiers

@@ -2,8 +2,7 @@ package app.ui.screens2;
 
 import kotlin.Unit;
 
-import lambdas.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;

@@ -4,8 +4,7 @@ import kotlin.Unit;
 
 import typography.TextStyle2;
 
-import lambdas.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.chat.FieldAppearance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;

@@ -48,7 +48,7 @@ import app.ui.compose.runtime.ColumnScope2
 import app.ui.compose.runtime.ComposeColumn
 import app.ui.compose.runtime.ComposeLayout
 import androidx.compose.foundation.layout.PaddingValues
-import app.ui.compose12.ButtonSize
+import com.fenlelia.spark.components.buttons.ButtonSize
 import app.ui.content.ContentScreens
 import app.ui.messaging.EstimationComponents
 import com.google.android.gms.internal.measurement.B1_2

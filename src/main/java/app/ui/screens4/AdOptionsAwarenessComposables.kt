@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import card.Card
 import card.CardDefaults
-import designsystem.Text
+import com.fenlelia.spark.components.text.Text
 import designsystem.roundedShape
 import fr.ixvator.features.adoptions.awareness.AdOptionsAwarenessRenderer
 import modifiers.clipToShape

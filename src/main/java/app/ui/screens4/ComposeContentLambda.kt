@@ -8,7 +8,7 @@ import iconset.AppIcons
 import inputs.TextFields
 import adoptions.ui2.DisplayMode
 import preview.PreviewComposables
-import sizes.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import spacing.Spacers
 import theme.AppColors
 import theme.AppShapes

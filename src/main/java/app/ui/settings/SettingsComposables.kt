@@ -29,7 +29,7 @@ import app.ui.icons.AppIcons
 import app.ui.image.DrawableImage
 import app.ui.links.openLink
 import app.ui.sheet.AppBottomSheet
-import app.ui.size.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.ui.surface.AppSurface

@@ -13,12 +13,12 @@ import app.bundle.BundleItem
 import app.card.CardComposables
 import app.compose.layout.Arrangement
 import app.compose.layout.ColumnKt
-import app.compose.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import app.compose.modifier.ComposedModifiers
 import app.compose.runtime.ComposeRuntime
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import app.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import app.compose.runtime.internal.ComposableLambdas
 import app.compose.ui.node.ComposeUiNodeCompanion
 import renrira.AppliedStatus

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import adreport.ui.AdReportComponents;
 import kotlin.Unit;
-import app.compose.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui.support.ParcelComposables;
 import androidx.compose.ui.Modifier;
 import app.ui4.AttendeesComposables;

@@ -27,7 +27,7 @@ import app.compose.lambda.AddressSuggestions
 import ad.service.TravelTimes
 import app.deposit.state.RealEstateTextWithHyperLinkState
 import app.design.components.SeparatorStyle
-import app.design.components.Text
+import com.fenlelia.spark.components.text.Text
 import app.design.dimens.Spacing
 import app.design.dimens.horizontalContentPadding
 import app.design.icons.DrawableIcon

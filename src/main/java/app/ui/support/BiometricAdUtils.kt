@@ -30,7 +30,7 @@ import app.theme.LocalAppColors
 import app.theme.LocalAppShapes
 import app.theme.LocalAppTypography
 import app.theme.emphasize
-import app.ui.components.Surface
+import com.fenlelia.spark.components.surface.Surface
 import app.ui.compose7.HeaderWithButtonLambda
 import app.ui.layout.DefaultPadding
 import app.ui.modifier.containerShape

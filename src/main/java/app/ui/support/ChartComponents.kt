@@ -6,7 +6,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.ui.surface.Surface
+import com.fenlelia.spark.components.surface.Surface
 import chart.axis.AxisItemPlacer
 import chart.axis.ChartAxis
 import chart.component.ChartLabel

@@ -27,7 +27,7 @@ import androidx.compose.ui.util.fastForEach
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardElevation
 import app.ui.surface.ClickableSurface
-import app.ui.surface.Surface
+import com.fenlelia.spark.components.surface.Surface
 import kotlinx.coroutines.channels.Channel
 import org.bouncycastle.asn1.ASN1ObjectIdentifier
 import org.bouncycastle.asn1.nist.NISTObjectIdentifiers

@@ -46,7 +46,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastForEach
 import app.text.ParcelEncoder
 import app.ui.grid.isScrollingUp
-import app.ui.icons.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import app.ui.icons.infoIcon
 import app.ui.text.annotatedStringResource
 import app.ui.theme.LocalAppTypography

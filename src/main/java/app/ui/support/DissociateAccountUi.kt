@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentManager
 import app.R
 import app.designsystem.Icon
-import app.designsystem.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import app.designsystem.Spacing
 import app.designsystem.theme.LocalShapes
 import app.designsystem.theme.rippleIndication

@@ -29,7 +29,7 @@ import app.sizing2.Scale
 import app.sizing2.Size
 import app.ui.icons.ResourceIcon
 import app.ui.lambdas.ActionButton
-import app.ui.lambdas.ButtonIntent
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.IconSide
 import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.ui4.LandingHeader

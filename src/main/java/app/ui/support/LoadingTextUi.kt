@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import buttons.ButtonSize
+import com.fenlelia.spark.components.buttons.ButtonSize
 import com.google.android.gms.internal.measurement.B1_2
 import app.notificationpreferences.ui.TextComponent
 import contactform.ErrorUiState

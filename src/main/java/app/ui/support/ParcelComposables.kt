@@ -30,7 +30,7 @@ import app.ui.compose15.showSummaryContent
 import app.ui.divider.DividerStyle
 import app.ui.icons.TrackingIcon
 import app.ui.image.ImageComponent
-import app.ui.lambdas.ButtonSize
+import com.fenlelia.spark.components.buttons.ButtonSize
 import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.EdgePosition
 import app.ui.lambdas.LinkButton

@@ -28,7 +28,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.estimation.PriceEstimationRange
-import design.Text
+import com.fenlelia.spark.components.text.Text
 import design.isDarkTheme
 import fr.ixvator.libraries.landingdesign.model.ImageModel
 import app.ui.compose12.TextFieldComposable

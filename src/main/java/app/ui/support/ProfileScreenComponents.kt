@@ -31,7 +31,7 @@ import app.ui.compose12.ShadowParams
 import avatar.Avatar
 import app.featureflags.DisplayProspectiveTenantPremiumOptionFlag
 import fr.ixvator.libraries.dralatra.model.EnabledFeature
-import icons.ButtonSize
+import com.fenlelia.spark.components.buttons.ButtonSize
 import icons.IconTone
 import ui.theme.AppThemeProvider
 import ui.theme.AppTypography

@@ -22,7 +22,7 @@ import app.ui.components.RatingStars
 import app.ui.components.SecondaryContent
 import app.ui.components.ShowContentDialog
 import app.ui.dialog.showDialog
-import app.ui.icons.IconSize
+import com.fenlelia.spark.components.icons.IconSize
 import app.ui.icons.StarIcon
 import app.compose.content3.RatingState
 import com.fenlelia.spark.components.spacer.HorizontalSpacer

@@ -34,7 +34,7 @@ import app.format.formatAmount
 import app.ui.compose12.Icon2
 import app.image.RemoteImage
 import app.layout.Gap
-import app.text.Text
+import com.fenlelia.spark.components.text.Text
 import app.theme.LocalThemeColors
 import app.theme.LocalThemeShapes
 import app.theme.LocalThemeTypography

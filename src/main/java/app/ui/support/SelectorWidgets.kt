@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import app.notificationpreferences.ui.TextComponent
 import app.ui.compose15.LabeledCheckbox
 import app.ui.compose15.toggleStateOf
-import buttons.ButtonStyle
+import app.ui.lambdas.ButtonStyle
 import buttons.PrimaryButton
 import dimens.screenHorizontalPadding
 import resources.appString

@@ -18,8 +18,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import button.ButtonIntent
-import button.ButtonSize
+import com.fenlelia.spark.components.buttons.ButtonIntent
+import com.fenlelia.spark.components.buttons.ButtonSize
 import app.carousel.Dimens
 import app.chat2.Direction
 import fr.ixvator.features.cyrenex.model.TextInputField

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.banner2.Button
-import app.banner2.ButtonStyle
+import app.ui.lambdas.ButtonStyle
 import app.banner2.ButtonType
 import app.banner2.IconTextButton
 import app.composables.BookingAttendeesModel

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.em
 import app.dialog.DialogButton
 import app.dialog.DialogHost
 import app.input.InputFieldDimens
-import app.text.Text
+import com.fenlelia.spark.components.text.Text
 import app.theme.LocalThemeColors
 import app.theme.LocalThemeTypography
 import fr.ixvator.libraries.adoptions.core.AdOptionsCardId

@@ -26,7 +26,7 @@ import app.resources.StringUtils
 import app.result.FailureResult
 import app.result.IoError
 import app.result.TimeoutError
-import app.tags.ButtonSize
+import com.fenlelia.spark.components.buttons.ButtonSize
 import app.tags.IntentTone
 import app.ui.icons.IconResource
 import com.fenlelia.spark.components.spacer.VerticalSpacer

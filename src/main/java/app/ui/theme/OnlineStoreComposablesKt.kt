@@ -33,7 +33,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import buttons.IconButton
 import buttons.iconButtonColors
-import components.Surface
+import com.fenlelia.spark.components.surface.Surface
 import components.Tag
 import designsystem.LocalColors
 import designsystem.LocalShapes
@@ -45,7 +45,7 @@ import image.RemoteImage
 import scroll.rememberScrollConnection
 import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.team.model.TeamMemberUiModel
-import text.Text
+import com.fenlelia.spark.components.text.Text
 import java.util.ArrayList
 
 @Composable

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import app.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.ui.compose15.UiHelpers
-import composable.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import graphics.StepValueCompanion
 import kotlin.jvm.internal.Lambda
 

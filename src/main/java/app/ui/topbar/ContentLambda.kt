@@ -13,7 +13,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.buttons.ActionButton
-import app.ui.buttons.ButtonSize
+import com.fenlelia.spark.components.buttons.ButtonSize
 import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.buttons.StyledButton
 import app.ui.close.CloseButton

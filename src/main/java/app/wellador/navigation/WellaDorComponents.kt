@@ -18,7 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import buttons.ButtonSize
+import com.fenlelia.spark.components.buttons.ButtonSize
 import buttons.ContainedTextButton
 import buttonstyles.buttonStyle
 import app.ui.actions3.ActionWrapper

@@ -40,7 +40,7 @@ import app.leads.list.SorterItemState
 import app.scoring.SortType
 import buttons.AppButton
 import buttons.AppTextButton
-import buttons.ButtonStyle
+import app.ui.lambdas.ButtonStyle
 import buttons.IconPosition
 import components.AppIconButton
 import dimens.Spacing

@@ -28,8 +28,8 @@ import app.ui.components.BackButton
 import app.ui.components.Button
 import app.ui.components.ResourceImage
 import app.ui.components.Scaffold
-import app.ui.components.Surface
-import app.ui.components.Text
+import com.fenlelia.spark.components.surface.Surface
+import com.fenlelia.spark.components.text.Text
 import app.ui.components.TopAppBar
 import app.ui.components.TopAppBarScrollBehavior
 import app.ui.components.rememberTopAppBarScrollBehavior

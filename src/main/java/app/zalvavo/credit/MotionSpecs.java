@@ -2,8 +2,8 @@ package app.zalvavo.credit;
 
 import app.home.compose.HomeContentLambda;
 
-import app.lambdas.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * Shared composable lambda singletons.
  */
@@ -17,9 +17,9 @@ public abstract class MotionSpecs {
         HomeContentLambda screenAdapter = new HomeContentLambda(5);
         // The third argument is a fixed key for the composable group; changing it alters group
         // identity.
-        SPEC_FIRST = new ComposableLambda(screenAdapter, false, 335340800);
+        SPEC_FIRST = ComposableLambdaKt.composableLambdaInstance(335340800, false, screenAdapter);
         ComposeContentLambda composeSpec = new ComposeContentLambda(0);
-        SPEC_SECOND = new ComposableLambda(composeSpec, false, -1426539861);
+        SPEC_SECOND = ComposableLambdaKt.composableLambdaInstance(-1426539861, false, composeSpec);
     }
 
 }

@@ -18,7 +18,7 @@ import app.ui.topbar.TopBarKt;
 
 import valtavo.PreviewScreens;
 
-import app.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.lambdas.ComposableLambdas;
 
 import account.portal.part.ComposeLambda;

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.WeightSpacerKt
 import androidx.lifecycle.viewModelScope
 import banner.BannerState
-import buttons.ButtonIntent
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.Buttons
 import callbacks.ScreenCallbacks
 import cards.Cards

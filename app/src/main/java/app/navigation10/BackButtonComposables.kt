@@ -7,8 +7,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.surface.Surface
-
+import com.fenlelia.spark.components.surface.Surface
 /**
  * Displays a back button on an elevated surface.
  *
