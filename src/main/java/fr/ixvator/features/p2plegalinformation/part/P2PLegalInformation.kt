@@ -67,7 +67,7 @@ fun P2PLegalInformationContent(
         // The illustration is decorative and skipped by accessibility; it alone is centred while
         // the rest stays start-aligned.
         Illustration(
-            res = R.drawable.p2p_legal_information_illustration,
+            drawableRes = R.drawable.p2p_legal_information_illustration,
             contentDescription = null,
             modifier = Modifier.align(Alignment.CenterHorizontally)
         )

@@ -256,7 +256,7 @@ private fun FormBody(
     // Dropdown open state is local UI state held across recompositions, not part of uiState, so it
     // resets when FormBody leaves composition.
     var optionsExpanded by remember { mutableStateOf(false) }
-    ModalColumnContent(contentPadding = values) {
+    ModalColumnContent(innerPadding = values) {
         Text(
             text = stringResource(id = R.string.p2p_purchase_incident_contact_title),
             style = SparkTheme.typography.display3,

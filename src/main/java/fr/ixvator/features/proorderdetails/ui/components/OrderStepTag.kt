@@ -22,5 +22,5 @@ fun ItemStepTag(
         OrderState.Style.CANCELED -> TagIntent.Main
     }
 
-    TagTinted(label = label, intent = intent)
+    TagTinted(text = label, intent = intent)
 }

@@ -46,7 +46,7 @@ internal fun PaymentAuthorizationCodeModal(
     val keyboardController = LocalSoftwareKeyboardController.current
     // Dismissing goes straight to onOtpAuthDismissed; the typed code is not sent.
     ModalScaffold(
-        onDismissRequest = onOtpAuthDismissed,
+        onClose = onOtpAuthDismissed,
         modifier = modifier.padding(16.dp),
         primaryAction = {
             ButtonFilled(

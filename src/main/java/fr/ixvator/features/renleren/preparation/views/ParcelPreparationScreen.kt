@@ -64,7 +64,7 @@ fun ParcelPreparationScreen(
         }
     }
     ModalScaffold(
-        onDismiss = { onDismiss() },
+        onClose = { onDismiss() },
         snackbarHost = {
             SnackbarHost(hostState = snackbarHostState, snackbar = { data -> Snackbar(data) })
         },

@@ -92,7 +92,7 @@ fun WarrantyLandingDisplay(
     modifier: Modifier = Modifier
 ) {
     ModalScaffold(
-        onCloseClick = onCloseClick,
+        onClose = onCloseClick,
         modifier = modifier
     ) { paddingValues ->
         Column(

@@ -28,7 +28,7 @@ internal fun ItemPicture(
         // The caller's modifier goes on the image, not the Box, so size constraints from the
         // caller shape the picture while the overlays stay aligned to it.
         Image(
-            source = imageUrl,
+            model = imageUrl,
             contentDescription = null,
             modifier = modifier
                 .fillMaxWidth()

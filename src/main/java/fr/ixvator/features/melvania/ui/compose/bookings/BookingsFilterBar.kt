@@ -41,7 +41,7 @@ fun BookingsFilterBar(
         ChipOutlined(
             text = stringResource(R.string.holidays_host_booking_management_bookings_filter),
             intent = ChipIntent.Basic,
-            icon = SparkIcons.Filter,
+            leadingIcon = SparkIcons.Filter,
             onClick = onFilterChipClick
         )
     }

@@ -81,7 +81,7 @@ internal fun ImageLoader(
     // An empty URL is turned into null so the image component gets no source at all rather than
     // trying to load an empty string; null passes through unchanged.
     Image(
-        src = imageUrl.takeIf { !it.isNullOrEmpty() },
+        model = imageUrl.takeIf { !it.isNullOrEmpty() },
         contentDescription = null,
         contentScale = ContentScale.Crop,
         modifier = modifier

@@ -130,7 +130,7 @@ private fun BenefitText(text: String, modifier: Modifier = Modifier) {
     ) {
         // The icon has no contentDescription, so only the text is read out.
         Icon(
-            imageVector = SparkIcons.check,
+            sparkIcon = SparkIcons.check,
             contentDescription = null,
             size = IconSize.Small,
             tint = SparkTheme.colors.main

@@ -95,7 +95,7 @@ internal fun WarrantySubscriptionFormScreen(
     ) { innerPadding ->
         VehicleScaffoldColumn(innerPadding = innerPadding) {
             Illustration(
-                resId = VehicleDesignR.drawable.p2p_vehicle_illustration_warranty_landing,
+                drawableRes = VehicleDesignR.drawable.p2p_vehicle_illustration_warranty_landing,
                 contentDescription = null,
                 modifier = Modifier.fillMaxWidth()
             )
@@ -107,7 +107,7 @@ internal fun WarrantySubscriptionFormScreen(
                     text = stringResource(R.string.p2p_vehicle_warranty_subscription_form_serenity_pack_title),
                     style = SparkTheme.typography.headline1
                 )
-                VerticalSpacer(size = SpaceSize.medium)
+                VerticalSpacer(height = SpaceSize.medium)
                 Text(
                     text = stringResource(R.string.p2p_vehicle_warranty_subscription_form_serenity_pack_description),
                     style = SparkTheme.typography.body2

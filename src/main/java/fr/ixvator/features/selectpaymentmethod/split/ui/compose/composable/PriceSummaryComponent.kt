@@ -75,7 +75,7 @@ fun PriceSummaryComponent(
                     style = SparkTheme.typography.body1.highlight
                 )
             }
-            VerticalSpacer(space = 4.dp)
+            VerticalSpacer(height = 4.dp)
             // The interaction source is remembered so the same instance survives recomposition
             // while the row stays clickable.
             val source = remember { MutableInteractionSource() }
@@ -107,7 +107,7 @@ fun PriceSummaryComponent(
                     color = SparkTheme.colors.onSurface,
                     style = SparkTheme.typography.caption.highlight
                 )
-                HorizontalSpacer(space = 8.dp)
+                HorizontalSpacer(width = 8.dp)
                 // The icon has no content description because the label beside it already names
                 // the action, so screen readers do not announce it twice.
                 Icon(
@@ -149,7 +149,7 @@ fun PriceSummaryComponent(
                         // Spacing goes only between rows, not after the last one, so the list ends
                         // flush with the bottom padding of the column.
                         if (index < priceSummary.priceItems.lastIndex) {
-                            VerticalSpacer(space = 4.dp)
+                            VerticalSpacer(height = 4.dp)
                         }
                     }
                 }
@@ -185,13 +185,13 @@ fun SplitPaymentDeductionSection(
     // than the total gives a negative figure.
     val remainingAmount = price.minus(deduction.amount)
     Column(modifier = modifier) {
-        VerticalSpacer(space = 16.dp)
+        VerticalSpacer(height = 16.dp)
         Divider(modifier = Modifier.fillMaxWidth())
-        VerticalSpacer(space = 16.dp)
+        VerticalSpacer(height = 16.dp)
         EWalletDeductionSection(eWalletDeduction = deduction, modifier = Modifier)
-        VerticalSpacer(space = 16.dp)
+        VerticalSpacer(height = 16.dp)
         Divider(modifier = Modifier.fillMaxWidth())
-        VerticalSpacer(space = 16.dp)
+        VerticalSpacer(height = 16.dp)
         Row(
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.SpaceBetween,

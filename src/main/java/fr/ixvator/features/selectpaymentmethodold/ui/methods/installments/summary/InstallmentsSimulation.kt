@@ -100,7 +100,7 @@ internal fun InstallmentsSimulationUi(
             when (simulation.paymentMethod) {
                 PaymentMethod.Installments3x -> {
                     Illustration(
-                        drawable = R.drawable.select_payment_method_old_oney_3x,
+                        drawableRes = R.drawable.select_payment_method_old_oney_3x,
                         description = stringResource(
                             R.string.select_payment_method_old_oney_3x_content_description
                         )
@@ -109,7 +109,7 @@ internal fun InstallmentsSimulationUi(
 
                 PaymentMethod.Installments4x -> {
                     Illustration(
-                        drawable = R.drawable.select_payment_method_old_oney_4x,
+                        drawableRes = R.drawable.select_payment_method_old_oney_4x,
                         description = stringResource(
                             R.string.select_payment_method_old_oney_4x_content_description
                         )

@@ -39,7 +39,7 @@ internal fun CashPurchaseScreenModal(
     // Forces the non-dark variant of the theme for this modal regardless of the system setting.
     LighthouseTheme(false) {
         ModalScaffold(
-            onCloseClick = onCloseClick,
+            onClose = onCloseClick,
             modifier = modifier.fillMaxWidth(),
             headerText = {
                 Text(

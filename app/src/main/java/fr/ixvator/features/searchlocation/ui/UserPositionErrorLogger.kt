@@ -19,7 +19,7 @@ internal class UserPositionErrorLogger(private val currentPosition: LocationMode
         val instance = Logger.instance
         // Checking first avoids building the log text when debug output is off.
         if (instance.isLoggable(priority)) {
-            instance.log(priority, tag(currentPosition), t.asLog())
+            instance.log(priority, currentPosition.tag(), t.asLog())
         }
     }
 }

@@ -15,7 +15,7 @@ class SearchRequestModelNotSaved<T>(private val model: SearchRequestModel) : Con
     override fun accept(it: Throwable) {
         val logger = Logger.instance
         if (logger.isLoggable(Logger.Priority.ERROR)) {
-            logger.log(Logger.Priority.ERROR, tag(model), "SearchRequest : model not saved")
+            logger.log(Logger.Priority.ERROR, model.tag(), "SearchRequest : model not saved")
         }
     }
 }

@@ -15,7 +15,7 @@ internal class TorteNiaDisplayedTag(
     /**
      * The value set by the init block below is what the tracking layer sends.
      */
-    override fun getTrackType() = 1
+    override val trackType = 1
 
     /**
      * Keys are exposed so tests can assert the tag's contents.

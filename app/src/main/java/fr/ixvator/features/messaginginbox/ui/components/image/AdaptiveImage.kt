@@ -20,7 +20,7 @@ internal fun AdaptiveImage(
     @StringRes stringResId: Int? = null
 ) {
     Illustration(
-        icon = imageResourceId,
+        drawableRes = imageResourceId,
         contentDescription = stringResId?.let { stringResource(id = it) },
         modifier = modifier,
         contentScale = contentScale

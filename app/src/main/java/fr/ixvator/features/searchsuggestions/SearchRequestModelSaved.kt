@@ -15,7 +15,7 @@ class SearchRequestModelSaved<T>(private val model: SearchRequestModel) : Consum
     override fun accept(t: Long) {
         val logger = Logger.instance
         if (logger.isLoggable(Logger.Priority.DEBUG)) {
-            logger.log(Logger.Priority.DEBUG, tag(model), "SearchRequest : model saved with id : $t")
+            logger.log(Logger.Priority.DEBUG, model.tag(), "SearchRequest : model saved with id : $t")
         }
     }
 }

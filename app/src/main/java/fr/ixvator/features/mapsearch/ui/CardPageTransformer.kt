@@ -54,7 +54,7 @@ class CardPageTransformer(
     }
 
     private fun <P> P.alpha(position: Float) where P : View, P : Transformable {
-        val safeAlpha = alpha ?: return
+        val safeAlpha = this@CardPageTransformer.alpha ?: return
         val delta = position.absoluteValue.coerceIn(minimumValue = 0f, maximumValue = 1f)
         val alphaFactor = lerp(safeAlpha, delta)
         // Only the content fades; the card itself keeps full opacity.

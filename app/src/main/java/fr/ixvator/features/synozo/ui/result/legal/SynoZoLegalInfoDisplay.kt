@@ -65,7 +65,7 @@ internal fun SynoZoLegalInfoDisplay(
     // The main button slot is empty, so closing is the only dialog action besides the in-text
     // links.
     ModalScaffold(
-        onCloseClick = onCloseClick,
+        onClose = onCloseClick,
         modifier = modifier.fillMaxWidth(),
         mainButton = {}
     ) { contentPadding ->
@@ -81,54 +81,54 @@ internal fun SynoZoLegalInfoDisplay(
                 style = SparkTheme.typography.caption.highlight
             )
 
-            VerticalSpacer(size = SpaceSize.large)
+            VerticalSpacer(height = SpaceSize.large)
 
             Text(
                 text = stringResource(R.string.vehicle_estimation_legal_data_content_text_part_one),
                 style = SparkTheme.typography.caption
             )
 
-            VerticalSpacer(size = SpaceSize.large)
+            VerticalSpacer(height = SpaceSize.large)
 
             SimpleBulletPoint(stringResource(R.string.vehicle_estimation_legal_data_content_text_part_second))
 
-            VerticalSpacer(size = SpaceSize.large)
+            VerticalSpacer(height = SpaceSize.large)
 
             SimpleBulletPoint(stringResource(R.string.vehicle_estimation_legal_data_content_text_part_three))
 
-            VerticalSpacer(size = SpaceSize.large)
+            VerticalSpacer(height = SpaceSize.large)
 
             SimpleBulletPoint(stringResource(R.string.vehicle_estimation_legal_data_content_text_part_four))
 
-            VerticalSpacer(size = SpaceSize.large)
+            VerticalSpacer(height = SpaceSize.large)
 
             Text(
                 text = stringResource(R.string.vehicle_estimation_legal_data_content_text_part_five),
                 style = SparkTheme.typography.caption
             )
 
-            VerticalSpacer(size = SpaceSize.large)
+            VerticalSpacer(height = SpaceSize.large)
 
             Text(
                 text = stringResource(R.string.vehicle_estimation_legal_data_content_text_part_six),
                 style = SparkTheme.typography.caption
             )
 
-            VerticalSpacer(size = SpaceSize.large)
+            VerticalSpacer(height = SpaceSize.large)
 
             Text(
                 text = stringResource(R.string.vehicle_estimation_legal_data_content_text_part_seven),
                 style = SparkTheme.typography.caption
             )
 
-            VerticalSpacer(size = SpaceSize.large)
+            VerticalSpacer(height = SpaceSize.large)
 
             Text(
                 text = stringResource(R.string.vehicle_estimation_legal_rights_title),
                 style = SparkTheme.typography.caption.highlight
             )
 
-            VerticalSpacer(size = SpaceSize.large)
+            VerticalSpacer(height = SpaceSize.large)
 
             Text(
                 text = stringResource(R.string.vehicle_estimation_rights_legal_know_more),

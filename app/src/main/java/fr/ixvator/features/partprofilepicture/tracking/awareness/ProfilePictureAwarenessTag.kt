@@ -10,7 +10,7 @@ public class ProfilePictureAwarenessTag public constructor() : LegacyDomainTrack
     /**
      * Every tag of this class reports track type 1.
      */
-    override fun getTrackType(): Int = 1
+    override val trackType: Int = 1
 
     public companion object {
         public const val EVENT_NAME_PROFILE_PICTURE_AWARENESS_LOAD: String = "my_account_banner_display_profile_photo"
