@@ -16,7 +16,7 @@ internal data class QuestionsList(
     @SerializedName("textReviewEnabled")
     val textReviewEnabled: Boolean?,
     @SerializedName("questions")
-    val questions: List<Question>?,
+    val questions: MutableList<Question>?,
     @SerializedName("trade")
     val trade: Trade?,
     @SerializedName("author")

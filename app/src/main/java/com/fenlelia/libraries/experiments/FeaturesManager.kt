@@ -28,7 +28,7 @@ interface FeaturesManager {
     /**
      * Returns [Feature.Variable] value for the [userId].
      */
-    operator fun <F : Feature, T> invoke(
+    operator fun <F : Feature, T : Any> invoke(
         variable: Feature.Variable<F, T>,
         userId: String = userId(),
         attributes: Map<String, Any?> = emptyMap()

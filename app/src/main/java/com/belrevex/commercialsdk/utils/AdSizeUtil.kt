@@ -53,11 +53,11 @@ internal object AdSizeUtil {
             "SEARCH" -> AdSize.SEARCH
             "ADAPTIVE_BANNER" -> AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(
                 context,
-                ViewUtils.screenWidthInDp
+                ViewUtils.getScreenWidthInDp()
             )
             "ANCHORED_ADAPTIVE_BANNER" -> AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
                 context,
-                ViewUtils.screenWidthInDp
+                ViewUtils.getScreenWidthInDp()
             )
             else -> AdSizeBuilder().getCustomSize(adSizeAsText)
         }

@@ -2,7 +2,7 @@ package form.validation
 
 import fr.ixvator.libraries.realestatelongerform.model.FieldStatus
 
-class NameWithDigitsValidator : FieldValidator {
+internal class NameWithDigitsValidator : FieldValidator {
     override fun validate(value: String): FieldStatus {
         // Empty input is accepted here; a required-field check, if any, must happen elsewhere.
         if (value.isEmpty()) return FieldStatus.Valid

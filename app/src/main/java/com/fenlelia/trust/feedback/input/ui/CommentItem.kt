@@ -4,7 +4,7 @@ package com.fenlelia.trust.feedback.input.ui
  * An item contained in the comment step.
  */
 internal data class CommentItem(
-    override val index: Int,
+    val index: Int,
     val title: String?,
     val subtitle: String?,
     val mandatory: Boolean,

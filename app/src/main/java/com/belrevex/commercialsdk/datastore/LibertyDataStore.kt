@@ -1,6 +1,6 @@
 package com.belrevex.commercialsdk.datastore
 
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 /**
  * Storage for values that outlive a single app launch.
@@ -11,7 +11,7 @@ internal interface LibertyDataStore {
         /**
          * Shares its key name with INSTALLATION_UUID, so keep the two in step.
          */
-        val installationUUID = PreferencesKeys.stringKey(name = INSTALLATION_UUID)
+        val installationUUID = stringPreferencesKey(name = INSTALLATION_UUID)
     }
 
     suspend fun saveInstallationUUID(uuid: String)

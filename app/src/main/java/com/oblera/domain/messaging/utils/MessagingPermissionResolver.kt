@@ -22,13 +22,13 @@ class MessagingPermissionResolver(private val applicationContext : Context) : Pe
     /**
      * A null or empty array counts as granted; stops at the first permission that is not granted.
      */
-    override fun arePermissionsGranted(permissions: Array<out String>?, context: Context): Boolean {
+    override fun arePermissionsGranted(permissions: Array<String>?, context: Context): Boolean {
         permissions?.forEach {
             if (!isPermissionGranted(it, context)) return false
         }
         return true
     }
 
-    override fun arePermissionsGranted(permissions: Array<out String>?) = arePermissionsGranted(permissions, applicationContext)
+    override fun arePermissionsGranted(permissions: Array<String>?) = arePermissionsGranted(permissions, applicationContext)
 
 }

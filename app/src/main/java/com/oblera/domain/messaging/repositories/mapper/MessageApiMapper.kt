@@ -18,7 +18,7 @@ class MessageApiMapper(
      */
     override fun apply(messageApiResult: MessageApiResult, messageModel: MessageModel): MessageModel {
         val messageServerId: String = messageApiResult.id
-        val date = getDate(messageApiResult.date)
+        val date = messageApiResult.date.getDate()
         val directionIn: Boolean = messageApiResult.isDirectionIn
         val partnerRead: Boolean = messageApiResult.isPartnerRead ?: false
         val isRead: Boolean = messageApiResult.isRead ?: false
@@ -40,7 +40,7 @@ class MessageApiMapper(
                 this.sendDate = date
             }
 
-            this.setDirectionIn(directionIn)
+            this.isDirectionIn = directionIn
             this.typeAttributes = type
 
             if (text != null) {

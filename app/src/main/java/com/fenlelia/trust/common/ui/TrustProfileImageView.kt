@@ -16,7 +16,7 @@ import android.util.AttributeSet
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatImageView
 
-import com.fenlelia.trust.common.core.config.ImageLoadCallback
+import com.oblera.trust.core.config.ImageLoadCallback
 
 import kotlin.math.min
 

@@ -2,7 +2,7 @@ package form.validation
 
 import fr.ixvator.libraries.realestatelongerform.model.FieldStatus
 
-class TitleWithDigitsValidator : FieldValidator {
+internal class LabelWithDigitsValidator : FieldValidator {
     override fun validate(value: String): FieldStatus {
         if (value.isEmpty()) return FieldStatus.Valid // empty is OK — no error shown
         return if (value.matches(pattern)) {
@@ -10,9 +10,9 @@ class TitleWithDigitsValidator : FieldValidator {
         } else {
             FieldStatus.Invalid(
                 if (value.length == 1) {
-                    R.string.app_title_single_char_error
+                    R.string.app_label_name_single_char_error
                 } else {
-                    R.string.app_title_char_error
+                    R.string.app_label_name_char_error
                 },
             )
         }
@@ -20,7 +20,8 @@ class TitleWithDigitsValidator : FieldValidator {
 
     companion object {
         /**
-         * Digits allowed; "Room 12" passes, "Room #12" fails on the '#'.
+         * Same pattern as the other WithDigits validators; 51 characters fail with the general
+         * message.
          */
         private val pattern = "^([^?!/|\\\\\\[\\]{}()+=~`#$€%^&*.;:@\"<>]){2,50}$".toRegex()
     }

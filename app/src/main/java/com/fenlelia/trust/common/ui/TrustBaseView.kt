@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.oblera.trust.core.ui.VisibilityChangedListener
 
 abstract class TrustBaseView : ConstraintLayout {
     constructor(context: Context) : super(context)
