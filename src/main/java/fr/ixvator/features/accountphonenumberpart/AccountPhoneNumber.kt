@@ -34,7 +34,7 @@ import com.fenlelia.spark.icons.SparkIcons
 import com.fenlelia.spark.icons.infoOutline
 import fr.ixvator.features.accountphonenumberpart.AccountPhoneNumberPartState.InputError
 import fr.ixvator.libraries.dallano.client.DallaNoWordingArgs
-import fr.ixvator.libraries.areacodeselector.AreaCode
+import areacode2.AreaCode
 import fr.ixvator.libraries.areacodeselector.AreaCodeSelectorNavigator
 import fr.ixvator.libraries.compose.res.resources
 import fr.ixvator.libraries.internationalphonenumberinput.InternationalPhoneNumberInput

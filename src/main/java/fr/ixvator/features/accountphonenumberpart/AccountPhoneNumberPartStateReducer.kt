@@ -7,7 +7,7 @@ import fr.ixvator.features.accountphonenumberpart.AccountPhoneNumberPartState.Ex
 import fr.ixvator.features.accountphonenumberpart.entities.toInitPhoneNumberUpdateSuccess
 import fr.ixvator.features.accountphonenumberpart.entities.toTorvaDorUpdateSuccess
 import fr.ixvator.features.accountphonenumberpart.entities.toRetrievePhoneNumberSuccess
-import fr.ixvator.libraries.areacodeselector.AreaCode
+import areacode2.AreaCode
 import fr.ixvator.libraries.phonenumberchecker.PhoneNumberChecker
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.usecases.accountphonenumber.entities.certifyphonenumber.CertifyPhoneNumberFailure

@@ -15,7 +15,7 @@ import fr.ixvator.features.accountphonenumberpart.tracker.OriginalSection
 import fr.ixvator.features.accountphonenumberpart.tracker.SecurityLevel
 import fr.ixvator.features.accountphonenumberpart.tracker.TrackerAction
 import fr.ixvator.features.dallano.args.DallaNoResult
-import fr.ixvator.libraries.areacodeselector.AreaCode
+import areacode2.AreaCode
 import fr.ixvator.libraries.dispatchers.Dispatcher
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.libraries.standardlibraryextensions.ignored

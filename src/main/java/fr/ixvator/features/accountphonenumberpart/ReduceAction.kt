@@ -1,7 +1,7 @@
 package fr.ixvator.features.accountphonenumberpart
 
 import com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberType
-import fr.ixvator.libraries.areacodeselector.AreaCode
+import areacode2.AreaCode
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.usecases.accountphonenumber.entities.certifyphonenumber.CertifyPhoneNumberFailure
 import fr.ixvator.usecases.accountphonenumber.entities.certifyphonenumber.CertifyPhoneNumberSuccess

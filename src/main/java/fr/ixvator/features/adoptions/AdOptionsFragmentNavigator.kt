@@ -1,5 +1,6 @@
 package fr.ixvator.features.adoptions
 
+import fr.ixvator.libraries.adoptions.core.AdOptionsArgs
 import androidx.fragment.app.Fragment
 
 interface AdOptionsFragmentNavigator {

@@ -1,7 +1,7 @@
 package fr.ixvator.features.accountphonenumberpart.entities
 
 import androidx.compose.runtime.Stable
-import fr.ixvator.libraries.areacodeselector.AreaCode
+import areacode2.AreaCode
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 

@@ -1,6 +1,6 @@
 package fr.ixvator.features.accountphonenumberpart.entities
 
-import fr.ixvator.libraries.areacodeselector.AreaCode
+import areacode2.AreaCode
 import fr.ixvator.usecases.countrycode.CountryCode
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toPersistentList

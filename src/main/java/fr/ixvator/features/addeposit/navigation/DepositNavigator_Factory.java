@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import fr.ixvator.features.addeposit.navigation.postpage.DepositPostPageNavigationUseCase;
 import fr.ixvator.features.addeposit.tracking.DepositNavigationTracker;
-import fr.ixvator.libraries.dalrotix.core.AdDeposit;
+import fr.ixvator.libraries.dalrotix.entities.AdDeposit;
 import fr.ixvator.libraries.dalrotix.usecases.RemoveContactStepUseCase;
 import fr.ixvator.tracking.analytics.AnalyticsManager;
 import fr.ixvator.usecases.categoryopening.CategoryOpeningUseCase;

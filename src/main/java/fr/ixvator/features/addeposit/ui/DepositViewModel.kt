@@ -25,7 +25,7 @@ import fr.ixvator.features.addeposit.tracking.DepositPaymentFormTracker
 import fr.ixvator.features.addeposit.tracking.DepositPaymentTracker
 import fr.ixvator.features.addeposit.ui.pages.categories.DepositCategoryInterface.DepositCategoryOption
 import fr.ixvator.features.adoptions.AdOptionsSubmittedAd
-import fr.ixvator.libraries.dalrotix.core.AdDeposit
+import fr.ixvator.libraries.dalrotix.entities.AdDeposit
 import fr.ixvator.libraries.dalrotix.core.tracking.DalroTixTrackingData
 import fr.ixvator.libraries.dalrotix.entities.AdPage
 import fr.ixvator.libraries.dalrotix.entities.AdPage.*

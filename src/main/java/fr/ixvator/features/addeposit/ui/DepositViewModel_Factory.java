@@ -12,7 +12,7 @@ import fr.ixvator.features.addeposit.tracking.CrmDepositTracker;
 import fr.ixvator.features.addeposit.tracking.DepositPaymentConfirmationTracker;
 import fr.ixvator.features.addeposit.tracking.DepositPaymentFormTracker;
 import fr.ixvator.features.addeposit.tracking.DepositPaymentTracker;
-import fr.ixvator.libraries.dalrotix.core.AdDeposit;
+import fr.ixvator.libraries.dalrotix.entities.AdDeposit;
 import fr.ixvator.libraries.dalrotix.tracking.DepositCongratulationTracker;
 import fr.ixvator.libraries.dalrotix.tracking.DraftTracker;
 import fr.ixvator.libraries.dalrotix.tracking.PreviewTracker;

@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import fr.ixvator.features.adedit.tracking.SummaryTracker;
-import fr.ixvator.libraries.dalrotix.core.AdDeposit;
+import fr.ixvator.libraries.dalrotix.entities.AdDeposit;
 import fr.ixvator.libraries.dalrotix.core.UserJourney;
 import fr.ixvator.libraries.dalrotix.usecases.RemoveContactStepUseCase;
 import fr.ixvator.libraries.p2psellerfees.usecase.IsEligibleToSellerFeesUseCase;

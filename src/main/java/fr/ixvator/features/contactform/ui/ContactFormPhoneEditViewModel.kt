@@ -11,7 +11,7 @@ import dagger.assisted.AssistedInject
 import dagger.hilt.android.lifecycle.HiltViewModel
 import fr.ixvator.features.contactform.ui.ContactFormPhoneEditViewModel.ContactFormPhoneEditState.Event
 import fr.ixvator.features.contactform.ui.models.toAreaCode
-import fr.ixvator.libraries.areacodeselector.AreaCode
+import areacode2.AreaCode
 import fr.ixvator.libraries.phonenumberchecker.PhoneNumberChecker
 import fr.ixvator.usecases.countrycode.GetCountryCodeListUseCase
 import kotlinx.collections.immutable.ImmutableList

@@ -8,7 +8,7 @@ import com.fenlelia.domains.draftmessage.deletedraftmessage.DeleteDraftMessageUs
 import com.fenlelia.domains.draftmessage.getdraftmessage.GetDraftMessageUseCase
 import com.fenlelia.domains.draftmessage.savedraftmessage.SaveDraftMessageUseCase
 import com.fenlelia.domains.predefinedmessages.GetPredefinedMessagesUseCase
-import com.fenlelia.libraries.logger.getLogger
+import com.fenlelia.libraries.logger.logger
 import com.fenlelia.velvalio.getmessagingconsentvalidity.GetMessagingPhoneConsentValidityUseCase
 import com.fenlelia.velvalio.models.PhoneConsentResult
 
@@ -366,7 +366,7 @@ open class ContactFormViewModel @Inject constructor(
                     event = ContactFormEvent.ReplySuccess.Email,
                 )
             }
-            else -> getLogger().report(IllegalArgumentException("channel must be either messaging or email"))
+            else -> logger.report(IllegalArgumentException("channel must be either messaging or email"))
         }
     }
 

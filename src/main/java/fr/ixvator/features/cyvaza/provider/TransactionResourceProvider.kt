@@ -4,7 +4,7 @@ import fr.ixvator.common.android.TextResource
 import fr.ixvator.core.orZero
 import fr.ixvator.domains.p2pvehicle.usecases.GetP2PVehicleVersionUseCase
 import fr.ixvator.features.cyvaza.R
-import fr.ixvator.libraries.vehiclecore.model.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 
 /**
  * Provides UI resources and strings for vehicle transactions.

@@ -2,7 +2,7 @@ package fr.ixvator.features.dallatra.phonenumberselection
 
 import androidx.compose.runtime.Stable
 
-import fr.ixvator.libraries.areacodeselector.AreaCode
+import areacode2.AreaCode
 
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf

@@ -32,7 +32,7 @@ import com.fenlelia.spark.icons.SparkIcons
 import com.fenlelia.spark.icons.infoOutline
 import fr.ixvator.common.android.TextResource
 import fr.ixvator.features.dallatra.R
-import fr.ixvator.libraries.areacodeselector.AreaCode
+import areacode2.AreaCode
 import fr.ixvator.libraries.compose.res.resources
 import fr.ixvator.libraries.compose.res.toStringOrEmpty
 import fr.ixvator.libraries.internationalphonenumberinput.InternationalPhoneNumberInput

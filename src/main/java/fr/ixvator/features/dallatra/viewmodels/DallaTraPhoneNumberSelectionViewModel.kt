@@ -19,7 +19,7 @@ import fr.ixvator.features.dallatra.utils.toInitPhoneNumberFailure
 import fr.ixvator.features.dallatra.utils.toInitPhoneNumberSuccess
 import fr.ixvator.features.dallatra.utils.toPhoneNumberCodeCallbackFailure
 import fr.ixvator.libraries.allopen.annotations.OpenForTesting
-import fr.ixvator.libraries.areacodeselector.AreaCode
+import areacode2.AreaCode
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.toolbox.extensions.getExhaustive

@@ -1,6 +1,6 @@
 package fr.ixvator.features.daltador.ui
 
-import fr.ixvator.libraries.vehiclecore.model.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.libraries.vehiclecore.model.VehicleAdInfo
 import fr.ixvator.libraries.vehiclecore.tracking.events.P2PVehicleEntryPoint
 

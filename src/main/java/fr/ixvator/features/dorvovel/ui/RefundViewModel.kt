@@ -17,7 +17,7 @@ import fr.ixvator.features.dorvovel.RefundEvent.ShowRefundForm
 import fr.ixvator.features.dorvovel.navigation.P2PDorvoVelNavigatorImpl.Companion.EXTRA_AGREEMENT_ID
 import fr.ixvator.features.dorvovel.navigation.P2PDorvoVelNavigatorImpl.Companion.EXTRA_IS_WARRANTY_REFUND
 import fr.ixvator.libraries.resultof.ResultOf
-import fr.ixvator.libraries.vehiclecore.model.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 

@@ -31,7 +31,7 @@ import fr.ixvator.common.android.TextResource
 import fr.ixvator.features.galnemex.GalneMexAccountCreatorState
 import fr.ixvator.features.galnemex.R
 import fr.ixvator.features.galnemex.SnackbarEvent
-import fr.ixvator.libraries.areacodeselector.AreaCode
+import areacode2.AreaCode
 import fr.ixvator.libraries.areacodeselector.AreaCodeSelectorNavigator
 import fr.ixvator.libraries.compose.res.resources
 import fr.ixvator.libraries.compose.res.toStringOrEmpty

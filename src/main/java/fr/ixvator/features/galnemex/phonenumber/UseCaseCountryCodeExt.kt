@@ -1,6 +1,6 @@
 package fr.ixvator.features.galnemex.phonenumber
 
-import fr.ixvator.libraries.areacodeselector.AreaCode
+import areacode2.AreaCode
 import fr.ixvator.usecases.countrycode.CountryCode
 
 internal fun List<CountryCode>.toAreaCodes(): List<AreaCode> {

@@ -1,7 +1,7 @@
 package fr.ixvator.features.jalmevan.model
 
 import android.os.Parcelable
-import fr.ixvator.core.account.CompanyTypology
+import fr.ixvator.repositories.account.api.CompanyTypology
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -26,7 +26,7 @@ internal class JobIxdeVanLoadTag(action: Action, adInfo: JobIxdeVanTrackingData)
     }
 
     // Track type used for load tags
-    override fun getTrackType(): Int = 1
+    override val trackType: Int get() = 1
 }
 
 /**

@@ -24,7 +24,7 @@ import com.fenlelia.spark.components.textfields.TextFieldState
 
 import fr.ixvator.common.android.TextResource
 import fr.ixvator.features.login.R
-import fr.ixvator.libraries.areacodeselector.AreaCode
+import areacode2.AreaCode
 import fr.ixvator.libraries.compose.res.toStringOrEmpty
 import fr.ixvator.libraries.internationalphonenumberinput.InternationalPhoneNumberInput
 import fr.ixvator.libraries.internationalphonenumberinput.InternationalPhoneNumberVisualTransformation

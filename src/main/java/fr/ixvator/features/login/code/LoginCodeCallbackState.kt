@@ -1,7 +1,7 @@
 package fr.ixvator.features.login.code
 
 import android.os.Parcelable
-import fr.ixvator.features.login.FinishLoginSuccess
+import fr.ixvator.usecases.login.entities.FinishLoginSuccess
 import kotlinx.parcelize.Parcelize
 
 /**

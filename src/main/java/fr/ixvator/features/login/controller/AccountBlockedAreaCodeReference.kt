@@ -1,7 +1,7 @@
 package fr.ixvator.features.login.controller
 
 import fr.ixvator.features.login.accountblockednewphonenumber.AccountBlockedNewPhoneNumberViewModel
-import fr.ixvator.libraries.areacodeselector.AreaCode
+import areacode2.AreaCode
 
 /**
  * Callable wrapper that forwards the area code picked in the selector to the phone number view

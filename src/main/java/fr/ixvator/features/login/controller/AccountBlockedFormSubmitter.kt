@@ -1,7 +1,7 @@
 package fr.ixvator.features.login.controller
 
 import fr.ixvator.features.login.accountblockednewphonenumber.AccountBlockedNewPhoneNumberViewModel
-import fr.ixvator.libraries.areacodeselector.AreaCode
+import areacode2.AreaCode
 
 /**
  * Submits the phone number together with the secure login cookie from the screen arguments.

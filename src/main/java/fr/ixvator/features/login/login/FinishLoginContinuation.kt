@@ -1,6 +1,6 @@
 package fr.ixvator.features.login.login
 
-import fr.ixvator.features.login.FinishLoginSuccess
+import fr.ixvator.usecases.login.entities.FinishLoginSuccess
 import app.outcome.Outcome.Failure
 import app.outcome.Outcome.Success
 

@@ -1,7 +1,7 @@
 package fr.ixvator.features.login.login
 
 import android.net.Uri
-import fr.ixvator.features.login.FinishLoginSuccess
+import fr.ixvator.usecases.login.entities.FinishLoginSuccess
 import fr.ixvator.features.login.entities.UnblockMethod
 import app.auth2.AddressStep
 import app.auth2.ConsentStep

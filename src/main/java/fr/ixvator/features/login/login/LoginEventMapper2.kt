@@ -2,7 +2,7 @@ package fr.ixvator.features.login.login
 
 import biometric.BiometricEnrollmentArgs
 import fr.ixvator.features.login.FinishLoginFailure
-import fr.ixvator.features.login.FinishLoginSuccess
+import fr.ixvator.usecases.login.entities.FinishLoginSuccess
 
 /**
  * Exhaustive over the failure types, so a new failure type must get an error event here.

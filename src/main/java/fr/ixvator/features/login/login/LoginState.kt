@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import animation.AnimationState
 import biometric.BiometricEnrollmentArgs
-import fr.ixvator.features.login.FinishLoginSuccess
+import fr.ixvator.usecases.login.entities.FinishLoginSuccess
 import fr.ixvator.features.login.entities.UnblockMethod
 import kotlinx.parcelize.Parcelize
 import lists.SocialLoginProviders

@@ -2,7 +2,7 @@ package fr.ixvator.features.login.login
 
 import android.os.Parcel
 import android.os.Parcelable
-import fr.ixvator.features.login.FinishLoginSuccess
+import fr.ixvator.usecases.login.entities.FinishLoginSuccess
 import social.SocialLoginProvider
 
 public class LoginStateEventLoginSuccessCreator :

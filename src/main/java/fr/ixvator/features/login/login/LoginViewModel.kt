@@ -20,7 +20,7 @@ import app.login5.FinishLoginHandler
 import finishlogin.FinishLoginParams
 import flags.AdSearchTracker
 import fr.ixvator.features.login.FinishLoginFailure
-import fr.ixvator.features.login.FinishLoginSuccess
+import fr.ixvator.usecases.login.entities.FinishLoginSuccess
 import javax.inject.Provider
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.Job

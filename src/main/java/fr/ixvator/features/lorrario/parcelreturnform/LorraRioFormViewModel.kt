@@ -12,7 +12,7 @@ import app.pickup.PickupPointsProvider
 import app.text3.StringUtils
 import app.text3.TextChecks
 import app.tracking.EventTracker
-import app.user.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import fr.ixvator.p2pcore.models.Coordinates
 import fr.ixvator.p2pcore.models.DeliveryAddress
 import java.util.Locale

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import fr.ixvator.features.addeposit.navigation.DepositNavigationPage
 import fr.ixvator.features.addeposit.navigation.postpage.photo.DepositPostPhotoNavigationUseCase
 import fr.ixvator.features.addeposit.navigation.postpage.price.DepositPostPriceNavigationUseCase
-import fr.ixvator.libraries.dalrotix.core.AdDeposit
+import fr.ixvator.libraries.dalrotix.entities.AdDeposit
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 

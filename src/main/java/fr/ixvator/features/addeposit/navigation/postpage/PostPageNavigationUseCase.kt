@@ -1,7 +1,7 @@
 package fr.ixvator.features.addeposit.navigation.postpage
 
 import fr.ixvator.features.addeposit.navigation.DepositNavigationPage
-import fr.ixvator.libraries.dalrotix.core.AdDeposit
+import fr.ixvator.libraries.dalrotix.entities.AdDeposit
 import io.reactivex.rxjava3.core.Single
 
 /**

@@ -4,7 +4,7 @@ import adview.error.AdViewErrorAction;
 
 import di.GeneratedComponentOwner;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;

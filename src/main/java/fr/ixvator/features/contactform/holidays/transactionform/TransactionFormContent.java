@@ -1,7 +1,7 @@
 package fr.ixvator.features.contactform.holidays.transactionform;
 
 import app.chat.SheetStateFactory;
-import app.chat.SheetState;
+import com.fenlelia.spark.components.bottomsheet.SheetState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;

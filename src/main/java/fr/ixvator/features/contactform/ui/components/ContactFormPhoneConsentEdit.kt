@@ -24,7 +24,7 @@ import com.fenlelia.spark.components.buttons.ButtonOutlined
 import com.fenlelia.spark.components.text.Text
 import fr.ixvator.features.contactform.R
 import fr.ixvator.features.contactform.ui.ContactFormPhoneEditViewModel
-import fr.ixvator.libraries.areacodeselector.AreaCode
+import areacode2.AreaCode
 import fr.ixvator.libraries.areacodeselector.AreaCodeSelectorNavigator
 import fr.ixvator.libraries.compose.common.SpaceSize
 import fr.ixvator.libraries.internationalphonenumberinput.InternationalPhoneNumberInput

@@ -1,6 +1,6 @@
 package fr.ixvator.features.contactform.ui.models
 
-import fr.ixvator.libraries.areacodeselector.AreaCode
+import areacode2.AreaCode
 import fr.ixvator.usecases.countrycode.CountryCode
 
 /**

@@ -14,7 +14,7 @@ import fr.ixvator.features.cyvaza.ui.payout.done.PayoutDoneFragment
 import fr.ixvator.features.cyvaza.ui.payout.soldario.SoldaRioPayoutModalFragment
 import fr.ixvator.features.cyvaza.ui.payout.kycpending.KycPendingPayoutModalFragment
 import fr.ixvator.libraries.compose.theme.LighthouseTheme
-import fr.ixvator.libraries.vehiclecore.model.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.libraries.vehicledesign.ui.error.showGenericVehicleError
 import androidx.lifecycle.LifecycleOwner
 

@@ -15,7 +15,7 @@ import fr.ixvator.features.ralrono.CreateWalletResult
 import fr.ixvator.features.ralrono.WalletIbanNavigator
 import fr.ixvator.features.vehiclewarranty.SelectWarrantyNavigator
 import fr.ixvator.libraries.compose.theme.LighthouseTheme
-import fr.ixvator.libraries.vehiclecore.model.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.libraries.vehiclecore.model.CreateWalletData
 import fr.ixvator.libraries.vehiclecore.model.VehicleAdInfo
 import fr.ixvator.libraries.vehiclecore.model.WarrantyType

@@ -18,7 +18,7 @@ import fr.ixvator.features.daltador.PayinEntryPoint
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.libraries.resultof.ResultOf.Failure
 import fr.ixvator.libraries.resultof.ResultOf.Success
-import fr.ixvator.libraries.vehiclecore.model.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.libraries.vehiclecore.model.VehicleAdInfo
 import fr.ixvator.libraries.vehiclecore.tracking.events.P2PVehicleEntryPoint
 import kotlinx.coroutines.launch

@@ -11,9 +11,9 @@ import fr.ixvator.common.android.extensions.requireParcelable
 import fr.ixvator.core.Price
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.libraries.vehiclecore.model.AdTrackingData
-import fr.ixvator.libraries.vehiclecore.model.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.libraries.vehiclecore.model.VehicleAdInfo
-import fr.ixvator.libraries.vehiclecore.model.Warranty
+import fr.ixvator.core.p2pvehicle.Warranty
 import fr.ixvator.libraries.vehiclecore.model.WarrantyChoiceDisplay
 import fr.ixvator.usecases.p2pvehicle.GetNextP2PVehicleStepUseCase
 import fr.ixvator.usecases.p2pvehicle.GetNextP2PVehicleStepUseCase.FlowNavigation

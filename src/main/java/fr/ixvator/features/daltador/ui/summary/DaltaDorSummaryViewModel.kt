@@ -24,7 +24,7 @@ import fr.ixvator.features.daltador.ui.summary.DaltaDorSummaryEvent.ShowIBAN
 import fr.ixvator.features.daltador.ui.summary.DaltaDorSummaryEvent.ShowVehicleAds
 import fr.ixvator.features.daltador.ui.summary.DaltaDorSummaryEvent.ShowWalletForm
 import fr.ixvator.libraries.resultof.ResultOf
-import fr.ixvator.libraries.vehiclecore.model.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.libraries.vehiclecore.model.VehicleAdInfo
 import fr.ixvator.libraries.vehiclecore.model.WarrantyChoice
 import fr.ixvator.libraries.vehiclecore.tracking.P2PVehicleDomainTracker

@@ -11,7 +11,7 @@ import fr.ixvator.core.isZero
 import fr.ixvator.core.orZero
 import fr.ixvator.core.search.SearchRequestModel
 import fr.ixvator.domains.category.CategoriesUseCase
-import fr.ixvator.libraries.vehiclecore.model.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.usecases.searchrequest.SearchRequestModelUseCase
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.await

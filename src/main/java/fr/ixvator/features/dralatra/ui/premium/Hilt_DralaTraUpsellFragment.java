@@ -6,7 +6,7 @@ import ads.followme.ContextUtils;
 
 import app.di2.FragmentComponent;
 import app.dralatra.DralaTraUpsellFragment_GeneratedInjector;
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import payment.fragment.PaymentFragmentFactory;
 
 import android.app.Activity;

@@ -1,7 +1,7 @@
 package fr.ixvator.features.dralatra.ui.profile
 
 import androidx.fragment.app.DialogFragment
-import fr.ixvator.features.dralatra.model.TenantLandlordLink
+import fr.ixvator.usecases.valtavo.model.TenantLandlordLink
 import fr.ixvator.features.dralatra.ui.profile.sharing.OldDralaTraSharingDialogFragment
 
 /**

@@ -34,7 +34,7 @@ import fr.ixvator.features.dralatra.R
 import fr.ixvator.features.dralatra.DralaTraSpaceActivity
 import fr.ixvator.features.dralatra.DralaTraSpaceViewModel
 import fr.ixvator.features.dralatra.databinding.DralaTraBinding
-import fr.ixvator.features.dralatra.model.TenantLandlordLink
+import fr.ixvator.usecases.valtavo.model.TenantLandlordLink
 import fr.ixvator.features.dralatra.ui.create.success.OldValtaVoCreateProfileSuccessFragment
 import fr.ixvator.features.dralatra.ui.profile.OldDralaTraViewModel.NavigationEvent
 import fr.ixvator.features.dralatra.ui.profile.adapter.RealEstateGuarantorAdapter

@@ -11,7 +11,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.common.android.extensions.requireParcelable
 import fr.ixvator.core.categories.CategoryId
-import fr.ixvator.features.dralatra.model.TenantLandlordLink
+import fr.ixvator.usecases.valtavo.model.TenantLandlordLink
 import fr.ixvator.features.dralatra.ui.mappers.toRentalProfileRequest
 import fr.ixvator.features.dralatra.ui.mappers.toUIModel
 import fr.ixvator.libraries.dralatra.model.RentalProfile

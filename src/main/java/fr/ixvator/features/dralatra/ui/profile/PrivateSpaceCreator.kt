@@ -2,7 +2,7 @@ package fr.ixvator.features.dralatra.ui.profile
 
 import android.os.Parcel
 import android.os.Parcelable
-import fr.ixvator.features.dralatra.model.TenantLandlordLink
+import fr.ixvator.usecases.valtavo.model.TenantLandlordLink
 import fr.ixvator.features.dralatra.ui.profile.TenantProfileDisplayState.PrivateSpace
 
 /**

@@ -1,7 +1,7 @@
 package fr.ixvator.features.dralatra.ui.profile
 
 import android.os.Parcelable
-import fr.ixvator.features.dralatra.model.TenantLandlordLink
+import fr.ixvator.usecases.valtavo.model.TenantLandlordLink
 import fr.ixvator.libraries.dralatra.model.RentalProfile
 import fr.ixvator.libraries.dralatra.model.RentalProfileUIModel
 import fr.ixvator.realestatecore.models.rentalmanagement.Origin

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import favorite.FavoriteRequest
-import fr.ixvator.features.dralatra.model.TenantLandlordLink
+import fr.ixvator.usecases.valtavo.model.TenantLandlordLink
 import fr.ixvator.features.dralatra.ui.profile.TenantProfileDisplayState.PrivateSpace
 import fr.ixvator.features.dralatra.ui.profile.TenantProfileDisplayState.ProLandlordDisplay
 import fr.ixvator.libraries.dralatra.model.RentalProfileUIModel

@@ -26,7 +26,7 @@ import com.fenlelia.spark.tokens.EmphasizeDim1
 import fr.ixvator.features.immopartacquisition.R
 import fr.ixvator.features.immopartacquisition.ui.view.RealEstateZensaTixTopBar
 import fr.ixvator.libraries.compose.common.GenericErrorDefault
-import fr.ixvator.libraries.compose.common.annotatedStringResource
+import com.fenlelia.spark.res.annotatedStringResource
 import fr.ixvator.libraries.compose.common.loaders.LoadingScreen
 import fr.ixvator.usecases.immopartsimilarad.entities.ImmoPartRealEstateAgency
 

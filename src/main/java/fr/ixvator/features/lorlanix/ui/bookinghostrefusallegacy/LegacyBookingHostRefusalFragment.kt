@@ -23,7 +23,7 @@ import fr.ixvator.features.lorlanix.databinding.LorlanixFragmentBookingHostRefus
 import fr.ixvator.features.lorlanix.models.LegacyBookingRefusedUI
 import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import fr.ixvator.navigation.holidays.GardaLioNavigator
-import fr.ixvator.navigation.holidays.GardaLioOriginalSection
+import fr.ixvator.features.gardalio.GardaLioOriginalSection
 import java.time.format.DateTimeFormatter
 import javax.inject.Inject
 import fr.ixvator.common.android.R as CommonAndroid

@@ -8,7 +8,7 @@ import fr.ixvator.features.addeposit.navigation.DepositNavigationPage.Criterias
 import fr.ixvator.features.addeposit.navigation.DepositNavigationPage.Description
 import fr.ixvator.features.addeposit.navigation.DepositNavigationPage.Photo
 import fr.ixvator.features.addeposit.navigation.postpage.PostPageNavigationUseCase
-import fr.ixvator.libraries.dalrotix.core.AdDeposit
+import fr.ixvator.libraries.dalrotix.entities.AdDeposit
 import fr.ixvator.libraries.dalrotix.usecases.DepositFieldsUseCase
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject

@@ -9,7 +9,7 @@ import fr.ixvator.features.addeposit.navigation.DepositNavigationPage.Location
 import fr.ixvator.features.addeposit.navigation.DepositNavigationPage.OnlinePayment
 import fr.ixvator.features.addeposit.navigation.DepositNavigationPage.VehicleP2P
 import fr.ixvator.features.addeposit.navigation.postpage.PostPageNavigationUseCase
-import fr.ixvator.libraries.dalrotix.core.AdDeposit
+import fr.ixvator.libraries.dalrotix.entities.AdDeposit
 import fr.ixvator.libraries.dalrotix.core.extensions.getVehicleBrand
 import fr.ixvator.libraries.dalrotix.core.extensions.getVehicleModel
 import fr.ixvator.libraries.dalrotix.usecases.DepositFieldsUseCase

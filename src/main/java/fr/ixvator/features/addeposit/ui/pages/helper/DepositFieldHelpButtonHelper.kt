@@ -7,12 +7,12 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
-import com.fenlelia.libraries.logger.getLogger
+import com.fenlelia.libraries.logger.logger
 import fr.ixvator.common.android.extensions.getFragmentManager
 import fr.ixvator.core.categories.CategoryId
 import fr.ixvator.features.addeposit.R as AdDepositR
 import fr.ixvator.libraries.dalrotix.R
-import fr.ixvator.libraries.dalrotix.core.AdDeposit
+import fr.ixvator.libraries.dalrotix.entities.AdDeposit
 import fr.ixvator.libraries.dalrotix.tracking.DepositTrackMapper
 import fr.ixvator.libraries.dalrotix.tracking.TooltipPriceRecoTracker
 import fr.ixvator.libraries.dalrotix.ui.fields.layouts.FieldLayout
@@ -109,7 +109,7 @@ class DepositFieldHelpButtonHelper @Inject constructor(
         // reported and the field is left without a button rather than crashing.
         val helpButton = findViewById<View>(R.id.helpButton)
         if (helpButton == null) {
-            getLogger().report(Throwable("ImageButton helpButton not found in ${javaClass}"))
+            logger.report(Throwable("ImageButton helpButton not found in ${javaClass}"))
             return
         }
         helpButton.isVisible = true

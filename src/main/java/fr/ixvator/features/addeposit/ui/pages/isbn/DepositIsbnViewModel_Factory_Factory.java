@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import fr.ixvator.features.addeposit.ui.pages.isbn.uc.IsbnUseCase;
-import fr.ixvator.libraries.dalrotix.core.AdDeposit;
+import fr.ixvator.libraries.dalrotix.entities.AdDeposit;
 import fr.ixvator.libraries.dalrotix.tracking.IsbnTracker;
 import fr.ixvator.usecases.fetchbookinformation.FetchBookInformationUseCase;
 

@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import fr.ixvator.common.android.viewmodel.PermissionViewModelHelperImpl;
-import fr.ixvator.libraries.dalrotix.core.AdDeposit;
+import fr.ixvator.libraries.dalrotix.entities.AdDeposit;
 import fr.ixvator.libraries.dalrotix.core.UserJourney;
 import fr.ixvator.libraries.dalrotix.providers.AdUriProvider;
 import fr.ixvator.libraries.dalrotix.providers.DepositPageRegistry;

@@ -6,7 +6,7 @@ import app.contract.CallbackMarker;
 
 import app.di2.FragmentComponent;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import ads.followme.ContextUtils;
 

@@ -8,7 +8,7 @@ import adview.awareness2.ContentMarker;
 
 import app.di2.FragmentComponent;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import ads.followme.ContextUtils;
 

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.fenlelia.spark.components.image.Illustration
 import com.fenlelia.spark.components.text.Text
-import fr.ixvator.libraries.compose.common.annotatedStringResource
+import com.fenlelia.spark.res.annotatedStringResource
 
 /**
  * Displays a banner with a message about pets, an illustration and a clickable "more info" text.

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.fenlelia.domains.profilesummaryusecase.ProfileSummaryUseCase
-import com.fenlelia.libraries.logger.getLogger
+import com.fenlelia.libraries.logger.logger
 import fr.ixvator.common.android.TextResource
 import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.core.ad.Ad
@@ -89,7 +89,7 @@ class AdViewProfileCommonViewModel @Inject constructor(
                 // would otherwise swallow it and log it as an error.
                 throw cancellationException
             } catch (exception: Exception) {
-                getLogger().report(exception)
+                logger.report(exception)
             }
         }
     }
@@ -170,7 +170,7 @@ class AdViewProfileCommonViewModel @Inject constructor(
             // Filter out the currently displayed ad
             _profileAds.value = it.copy(ads = it.ads?.filter { profileAdModel -> profileAdModel.id != ad.id }).toUiModel()
         }.onFailure {
-            getLogger().report(it)
+            logger.report(it)
         }
     }
 

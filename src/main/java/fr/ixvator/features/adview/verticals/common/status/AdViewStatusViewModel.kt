@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.fenlelia.libraries.cgaddetailrules.adstatus.GetCgAdStatus
 import com.fenlelia.libraries.cgaddetailrules.adstatus.model.CgAdStatus
-import com.fenlelia.libraries.logger.getLogger
+import com.fenlelia.libraries.logger.logger
 import com.fenlelia.libraries.obrarex.AdViewDynamicAdStore
 
 import fr.ixvator.common.coroutines.CancelPreviousJob
@@ -65,7 +65,7 @@ class AdViewStatusViewModel(
     fun refreshContacted() {
         // This throws if the stored ad has no id.
         refreshContactedJob = hasAdAlreadyBeenContactedUseCase(requireNotNull(adViewDynamicAdStore.ad.id))
-            .catch { getLogger().report(it) }
+            .catch { logger.report(it) }
             .onEach {
                 // The ad fields are read from the store at emission time, not from the ad that
                 // triggered the refresh. In this path cgAdStatus depends only on the contacted

@@ -25,7 +25,7 @@ import fr.ixvator.features.adview.verticals.common.conditions.AdViewConditionIte
 import fr.ixvator.libraries.adviewshared.verticals.common.AdViewDivider
 import fr.ixvator.libraries.adviewshared.R
 import fr.ixvator.libraries.adviewverticals.holidays.R as HolidaysR
-import fr.ixvator.libraries.compose.common.annotatedStringResource
+import com.fenlelia.spark.res.annotatedStringResource
 import kotlinx.collections.immutable.ImmutableList
 
 /**

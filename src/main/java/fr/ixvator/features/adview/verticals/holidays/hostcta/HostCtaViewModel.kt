@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import app.featureflags.FeatureSetting
 import app.featureflags.HolidaysHostPromotionBannersToDisplayConfig
 import app.account.marker.EventTracker
-import usecase.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import java.time.LocalDate
 
 /**

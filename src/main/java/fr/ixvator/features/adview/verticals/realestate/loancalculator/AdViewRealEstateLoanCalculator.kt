@@ -56,7 +56,7 @@ import fr.ixvator.core.orZero
 import fr.ixvator.libraries.adviewshared.R
 import fr.ixvator.libraries.adviewshared.divider.AdViewDivider
 import fr.ixvator.libraries.adviewverticals.realestate.R as RealEstateR
-import fr.ixvator.libraries.compose.common.annotatedStringResource
+import com.fenlelia.spark.res.annotatedStringResource
 import fr.ixvator.libraries.compose.common.visualtransformation.PriceVisualTransformation
 import fr.ixvator.usecases.realestate.models.loancalculator.PartnerName
 import kotlin.math.roundToInt

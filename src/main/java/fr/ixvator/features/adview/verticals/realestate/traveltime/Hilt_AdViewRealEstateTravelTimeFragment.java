@@ -10,7 +10,7 @@ import hilt.GeneratedComponentOwner;
 
 import resource.ResourceHelper;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import ads.followme.ContextUtils;
 

@@ -8,7 +8,7 @@ import app.di2.FragmentComponent;
 
 import hilt.GeneratedComponentOwner;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import ads.followme.ContextUtils;
 

@@ -22,7 +22,7 @@ import com.fenlelia.spark.components.toggles.Checkbox
 import com.fenlelia.spark.tokens.dim1
 import fr.ixvator.features.contactform.R
 import fr.ixvator.features.contactform.realestate.rental.models.ProfileSharingReassuranceState
-import fr.ixvator.libraries.compose.common.annotatedStringResource
+import com.fenlelia.spark.res.annotatedStringResource
 
 /**
  * Displays the options to join the rental profile to the contact message.

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.core.Price
 import fr.ixvator.libraries.compose.theme.LighthouseTheme
-import fr.ixvator.libraries.vehiclecore.model.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 
 @AndroidEntryPoint
 class TransferDoneActivity : Hilt_TransferDoneActivity() {

@@ -10,7 +10,7 @@ import fr.ixvator.common.android.extensions.viewBinding
 import fr.ixvator.features.discoveryp2pvehicle.R
 import fr.ixvator.features.discoveryp2pvehicle.databinding.FragmentDiscoveryP2pVehicleBuyerWarrantyPostTransferBinding
 import fr.ixvator.features.vehiclewarranty.P2PVehicleWarrantyLandingNavigator
-import fr.ixvator.libraries.vehiclecore.model.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.usecases.discoveryp2pvehicle.model.Spotlight
 import javax.inject.Inject
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
-import fr.ixvator.libraries.vehiclecore.model.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.libraries.vehiclecore.tracking.P2PVehicleTracker
 import fr.ixvator.libraries.vehiclecore.tracking.P2PVehicleTrackingEvent
 import fr.ixvator.usecases.discoveryp2pvehicle.model.Spotlight

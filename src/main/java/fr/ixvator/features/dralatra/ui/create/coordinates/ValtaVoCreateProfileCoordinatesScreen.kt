@@ -43,7 +43,7 @@ import com.fenlelia.spark.tokens.EmphasizeDim1
 import fr.ixvator.features.dralatra.R
 import fr.ixvator.features.dralatra.ui.create.coordinates.TenantProfileCoordinatesState.CoordinatesFormState
 import fr.ixvator.features.dralatra.ui.create.coordinates.TenantProfileCoordinatesState.CoordinatesFormState.PostZalroRenCreationCoordinatesFormState.PostZalroRenEvent
-import fr.ixvator.libraries.compose.common.annotatedStringResource
+import com.fenlelia.spark.res.annotatedStringResource
 import fr.ixvator.libraries.compose.common.awareness.IconTitledAwarenessCard
 import fr.ixvator.libraries.compose.common.awareness.AwarenessIntent
 

@@ -3,7 +3,7 @@ package fr.ixvator.features.dralatra.ui.create.preview
 import app.chat.SnackbarDuration
 import androidx.compose.runtime.MutableState
 import app.snackbar.SemanticColor
-import app.snackbar.SnackbarHostState
+import com.fenlelia.spark.components.snackbars.SnackbarHostState
 import app.snackbar.SnackbarVisualsImpl
 import fr.ixvator.features.dralatra.R
 

@@ -17,7 +17,7 @@ import com.fenlelia.spark.components.spacer.VerticalSpacer
 import com.fenlelia.spark.components.text.Text
 import com.fenlelia.spark.tools.modifiers.ignoreParentHorizontalPadding
 import fr.ixvator.features.dralatra.R
-import fr.ixvator.features.dralatra.model.TenantLandlordLink
+import fr.ixvator.usecases.valtavo.model.TenantLandlordLink
 
 @Composable
 internal fun DralaTraSharingDialog(

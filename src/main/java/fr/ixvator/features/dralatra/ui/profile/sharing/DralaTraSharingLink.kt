@@ -45,7 +45,7 @@ import com.fenlelia.spark.icons.close
 import com.fenlelia.spark.tokens.getHighlight
 import com.fenlelia.spark.tools.modifiers.ignoreParentHorizontalPadding
 import fr.ixvator.features.dralatra.R
-import fr.ixvator.features.dralatra.model.TenantLandlordLink
+import fr.ixvator.usecases.valtavo.model.TenantLandlordLink
 import fr.ixvator.libraries.dralatra.utils.getFormattedDate
 import fr.ixvator.libraries.standardlibraryextensions.capitalize
 import fr.ixvator.design.R as DesignR

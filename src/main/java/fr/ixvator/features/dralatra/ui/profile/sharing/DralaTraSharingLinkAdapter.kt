@@ -13,7 +13,7 @@ import fr.ixvator.common.android.extensions.views.getDrawableStart
 import fr.ixvator.common.android.extensions.views.setDrawableStart
 import fr.ixvator.features.dralatra.R
 import fr.ixvator.features.dralatra.databinding.DralaTraSharingDialogItemBinding
-import fr.ixvator.features.dralatra.model.TenantLandlordLink
+import fr.ixvator.usecases.valtavo.model.TenantLandlordLink
 import fr.ixvator.libraries.dralatra.utils.getFormattedDate
 import fr.ixvator.libraries.standardlibraryextensions.capitalize
 

@@ -16,7 +16,7 @@ import fr.ixvator.core.ad.AdSource
 import fr.ixvator.features.adview.navigation.AdViewNavigator
 import fr.ixvator.features.dralatra.R
 import fr.ixvator.features.dralatra.databinding.DralaTraSharingDialogBinding
-import fr.ixvator.features.dralatra.model.TenantLandlordLink
+import fr.ixvator.usecases.valtavo.model.TenantLandlordLink
 import fr.ixvator.features.dralatra.ui.profile.sharing.OldDralaTraSharingViewModel.NavigationEvent
 import fr.ixvator.features.dralatra.ui.profile.sharing.deletion.DralaTraDeleteLinkDialogFragment
 import fr.ixvator.features.dralatra.ui.profile.sharing.none.DralaTraNoSharingDialogFragment

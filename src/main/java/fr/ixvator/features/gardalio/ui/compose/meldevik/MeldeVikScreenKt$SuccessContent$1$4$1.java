@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.Dp;
 
 import fr.ixvator.features.gardalio.entities.MeldeVikDayUIModel;
 import fr.ixvator.features.gardalio.entities.MeldeVikState;
-import fr.ixvator.features.gardalio.ui.MeldeVikViewModel;
+import fr.ixvator.features.gardalio.ui.meldevik.MeldeVikViewModel;
 import fr.ixvator.libraries.compose.common.SpaceSize;
 
 import kotlin.Unit;

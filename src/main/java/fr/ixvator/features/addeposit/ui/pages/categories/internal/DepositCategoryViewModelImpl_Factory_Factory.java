@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import fr.ixvator.features.addeposit.tracking.DepositCategoryTracker;
-import fr.ixvator.libraries.dalrotix.core.AdDeposit;
+import fr.ixvator.libraries.dalrotix.entities.AdDeposit;
 import fr.ixvator.libraries.dalrotix.providers.DepositPageRegistry;
 import fr.ixvator.libraries.dalrotix.tracking.DraftTracker;
 import fr.ixvator.usecases.depositcategories.DepositCategoriesUseCase;

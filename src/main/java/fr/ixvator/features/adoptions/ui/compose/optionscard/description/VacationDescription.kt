@@ -13,7 +13,7 @@ import com.fenlelia.spark.components.spacer.VerticalSpacer
 import com.fenlelia.spark.components.text.Text
 import com.fenlelia.spark.tokens.dim1
 import fr.ixvator.features.adoptions.models.AdOptionsCardDescriptionUi
-import fr.ixvator.libraries.compose.common.annotatedStringResource
+import com.fenlelia.spark.res.annotatedStringResource
 import fr.ixvator.libraries.compose.common.SpaceSize
 
 /**

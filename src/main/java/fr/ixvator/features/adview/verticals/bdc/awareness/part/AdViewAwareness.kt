@@ -26,7 +26,7 @@ import com.fenlelia.spark.components.text.Text
 import com.fenlelia.spark.tokens.getDim4
 import fr.ixvator.libraries.adviewshared.R
 import fr.ixvator.libraries.bdcui.compose.icons.BdcIcon
-import fr.ixvator.libraries.compose.common.annotatedStringResource
+import com.fenlelia.spark.res.annotatedStringResource
 
 /**
  * Renders the shipping awareness card; NoShipping draws nothing, so callers need no separate

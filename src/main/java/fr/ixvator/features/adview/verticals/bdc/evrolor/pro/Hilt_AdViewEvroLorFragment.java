@@ -10,7 +10,7 @@ import app.di2.FragmentComponent;
 
 import app.inject.ScopedProvider;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import ads.followme.ContextUtils;
 

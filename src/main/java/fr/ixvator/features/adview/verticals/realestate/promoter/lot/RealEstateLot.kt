@@ -21,7 +21,7 @@ import com.fenlelia.spark.tokens.getHighlight
 import com.google.accompanist.flowlayout.FlowRow
 
 import fr.ixvator.libraries.adviewshared.R
-import fr.ixvator.libraries.compose.common.annotatedStringResource
+import com.fenlelia.spark.res.annotatedStringResource
 import fr.ixvator.libraries.compose.common.SpaceSize
 import fr.ixvator.libraries.compose.common.icons.ShapedIcon
 import fr.ixvator.libraries.compose.common.icons.ShapedIconIntent

@@ -67,7 +67,7 @@ fun Confirmation(
 @Composable
 fun Logo(modifier: Modifier = Modifier) {
     Illustration(
-        image = R.drawable.account_part_creation_confirmation_image,
+        drawableRes = R.drawable.account_part_creation_confirmation_image,
         contentDescription = stringResource(R.string.account_part_creation_summary_screen_image_content_description),
         modifier = modifier
     )
