@@ -12,7 +12,7 @@ import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -33,7 +33,7 @@ class FeedbackNetworkModule {
             .baseUrl(configuration.trustFeedbackApiBaseUrl)
             .addConverterFactory(NoContentConverterFactory)
             .addConverterFactory(KotlinSerializationEnumToStringConverterFactory)
-            .addConverterFactory(KotlinSerializationConverterFactory.create(json, mediaType))
+            .addConverterFactory(json.asConverterFactory(mediaType))
     }
 
     /**

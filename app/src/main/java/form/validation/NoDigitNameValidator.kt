@@ -2,7 +2,7 @@ package form.validation
 
 import fr.ixvator.libraries.realestatelongerform.model.FieldStatus
 
-class NoDigitNameValidator : FieldValidator {
+internal class NoDigitNameValidator : FieldValidator {
     override fun validate(value: String): FieldStatus =
         if (value.matches(pattern)) {
             FieldStatus.Valid

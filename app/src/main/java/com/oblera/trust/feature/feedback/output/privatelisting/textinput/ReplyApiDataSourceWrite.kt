@@ -6,7 +6,7 @@ import com.oblera.trust.core.repository.datasource.DataSourceUtils
 import com.oblera.trust.core.repository.datasource.DataSourceWrite
 import java.net.URL
 
-class ReplyApiDataSourceWrite(
+internal class ReplyApiDataSourceWrite(
     private val baseUrl: URL,
     private val headers: Map<String, String>,
     private val httpClient: HttpClient,
