@@ -6,8 +6,7 @@ import fr.ixvator.core.categories.AdType
 import fr.ixvator.core.categories.Subcategory
 import fr.ixvator.repositories.adoptions.entity.AdOptionId
 import fr.ixvator.repositories.newdeposit.entities.DepositPhoto
-import kotlinx.android.parcel.Parcelize
-
+import kotlinx.parcelize.Parcelize
 /**
  * Mutable deposit draft: fields stay null until filled. Only properties with SerializedName get
  * explicit JSON keys; the map is keyed by ZalraRixField, so one value per field, a repeat

@@ -11,8 +11,7 @@ import fr.ixvator.libraries.fields.GenericInputSelectCell
 import fr.ixvator.libraries.fields.GenericInputString
 import fr.ixvator.libraries.fields.GenericInputText
 import fr.ixvator.libraries.fields.GenericInputToggle
-import kotlinx.android.parcel.Parcelize
-
+import kotlinx.parcelize.Parcelize
 /**
  * Sealed, so a `when` over a field's subtype is exhaustive and every new field kind must be
  * handled wherever fields are dispatched. The constructor parameters only feed the parent: each

@@ -1,7 +1,6 @@
 package fr.ixvator.repositories.countrycode
 
-import si0.f_2
-
+import retrofit2.http.GET
 /**
  * Calls take no arguments and return every supported country code in one list.
  */
@@ -10,6 +9,6 @@ internal interface ApiService {
     /**
      * List all the supported country codes
      */
-    @f_2("api/authenticator/v1/country_codes")
+    @GET("api/authenticator/v1/country_codes")
     suspend operator fun invoke(): List<CountryCodeEntity>
 }

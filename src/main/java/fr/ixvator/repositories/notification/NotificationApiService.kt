@@ -2,15 +2,14 @@ package fr.ixvator.repositories.notification
 
 import fr.ixvator.repositories.notification.entities.Device
 import retrofit2.Response
-import si0.a_2
-import si0.o_2
-
+import retrofit2.http.Body
+import retrofit2.http.POST
 interface NotificationApiService {
 
     /**
      * Registers this device for notifications; the body carries the device id, its type and the
      * topics it supports.
      */
-    @o_2("/api/notifications/v1/devices")
-    suspend fun registerDevice(@a_2 device: Device): Response<Unit>
+    @POST("/api/notifications/v1/devices")
+    suspend fun registerDevice(@Body device: Device): Response<Unit>
 }

@@ -1,8 +1,8 @@
 package fr.ixvator.repositories.notification
 
 import retrofit2.Response
-import si0.b
-import si0.s_2
+import retrofit2.http.DELETE
+import retrofit2.http.Path
 import app.timeout.Deadline
 
 interface UnsubscribeNotificationApiService {
@@ -12,6 +12,6 @@ interface UnsubscribeNotificationApiService {
      * registration.
      */
     @Deadline
-    @b("/api/notifications/v1/devices/{deviceId}")
-    suspend fun unregisterDevice(@s_2("deviceId") deviceId: String): Response<Unit>
+    @DELETE("/api/notifications/v1/devices/{deviceId}")
+    suspend fun unregisterDevice(@Path("deviceId") deviceId: String): Response<Unit>
 }

@@ -2,8 +2,7 @@ package fr.ixvator.feature.newdeposit.entities
 
 import fr.ixvator.dalrotix.entities.DepositPage
 import fr.ixvator.dalrotix.entities.ZalraRixField
-import kotlinx.android.parcel.Parcelize
-
+import kotlinx.parcelize.Parcelize
 /**
  * Closed set of deposit page kinds; a `when` over it must cover all five subclasses. Each subclass
  * overrides `fields`, `label` and `tips` and passes them back to this constructor, so the base

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class HistoryReportResponse(
+data class HistoryReportResponse(
     @SerialName("public_url") val publicUrl: String? = null,
     @SerialName("private_url") val privateUrl: String? = null,
     @SerialName("reference") val reference: String? = null,

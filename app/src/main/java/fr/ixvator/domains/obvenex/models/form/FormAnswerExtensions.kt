@@ -17,3 +17,8 @@ fun FormAnswer.singleAnswerOrNull(): String? = when (this) {
     is FormAnswer.SingleAnswer -> this.answer
     else -> null
 }
+
+/**
+ * The text of a single answer; null for any other answer type or no answer at all.
+ */
+fun FormAnswer?.toSingleAnswer(): String? = (this as? FormAnswer.SingleAnswer)?.answer

@@ -17,7 +17,7 @@ class GetDaltaDorByAdIdUseCaseImpl @Inject constructor(
         val result = daltaDorRepository.getAgreementByAdId(adId)
         // Only NotFoundError becomes Success(null); every other failure and every success is
         // returned as is.
-        return if (result.isFailure() && result.failureOrNull() == P2PVehicleError.NotFoundError) {
+        return if (result.isFailure && result.failureOrNull() == P2PVehicleError.NotFoundError) {
             ResultOf.Success(null)
         } else {
             result

@@ -2,8 +2,7 @@ package fr.ixvator.dalrotix.entities
 
 import android.os.Parcelable
 
-import kotlinx.android.parcel.Parcelize
-
+import kotlinx.parcelize.Parcelize
 /**
  * Open so DepositStaticPage can extend it; a page only holds its ordered field list.
  */

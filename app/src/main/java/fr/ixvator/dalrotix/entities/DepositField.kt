@@ -4,8 +4,7 @@ import android.os.Parcelable
 
 import fr.ixvator.common.entities.NamedInput
 
-import kotlinx.android.parcel.Parcelize
-
+import kotlinx.parcelize.Parcelize
 /**
  * Open so pages can use subclasses; equality is by identity, not by name.
  */

@@ -17,7 +17,7 @@ class CreateDaltaDorUseCaseImpl @Inject constructor(
     override suspend operator fun invoke(adId: String): ResultOf<Agreement, P2PVehicleError> {
         // Enabled flag uses createAgreement; disabled falls back to createAgreementOld. Both take
         // the same ad id and return the same result type.
-        return if (TransacMotorsFeatureFlags.TransacMotorsNewCreateUrl.isEnabled()) {
+        return if (TransacMotorsFeatureFlags.TransacMotorsNewCreateUrl.isEnabled) {
             daltaDorRepository.createAgreement(adId)
         } else {
             daltaDorRepository.createAgreementOld(adId)

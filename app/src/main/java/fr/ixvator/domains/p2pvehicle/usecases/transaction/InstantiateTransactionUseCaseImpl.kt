@@ -18,7 +18,7 @@ class InstantiateTransactionUseCaseImpl @Inject constructor(
         lastName: String
     ): ResultOf<Unit, P2PVehicleError> = repository.instantiateTransaction(
         agreementId = agreementId,
-        firstName = firstName,
-        lastName = lastName
+        firstname = firstName,
+        lastname = lastName
     )
 }
