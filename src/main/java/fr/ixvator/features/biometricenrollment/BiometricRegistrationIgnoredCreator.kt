@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import biometric.EmptySerializable
 
-class BiometricRegistrationIgnoredCreator : Parcelable.Creator<BiometricEnrollmentState.Event.BiometricRegistrationIgnored> {
+internal class BiometricRegistrationIgnoredCreator : Parcelable.Creator<BiometricEnrollmentState.Event.BiometricRegistrationIgnored> {
     /**
      * The parcel must hold a serializable at this position; the cast fails with ClassCastException
      * if it holds any other type, and null payloads are rejected by the non-null cast.

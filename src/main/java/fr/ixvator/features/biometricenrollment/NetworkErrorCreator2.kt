@@ -3,7 +3,7 @@ package fr.ixvator.features.biometricenrollment
 import android.os.Parcel
 import android.os.Parcelable
 
-class NetworkErrorCreator2 : Parcelable.Creator<BiometricEnrollmentState.Event.NetworkError> {
+internal class NetworkErrorCreator2 : Parcelable.Creator<BiometricEnrollmentState.Event.NetworkError> {
     /**
      * Always returns the singleton; the int read only advances the parcel past the value written
      * for it.

@@ -3,7 +3,7 @@ package fr.ixvator.features.biometricenrollment
 import android.os.Parcel
 import android.os.Parcelable
 
-class NoneEventCreator2 : Parcelable.Creator<BiometricEnrollmentState.Event.None> {
+internal class NoneEventCreator2 : Parcelable.Creator<BiometricEnrollmentState.Event.None> {
     /**
      * Always returns the singleton, so no state comes from the parcel; the int read keeps the read
      * position aligned.

@@ -3,7 +3,7 @@ package fr.ixvator.features.biometricenrollment
 import android.os.Parcel
 import android.os.Parcelable
 
-class TechnicalErrorCreator2 : Parcelable.Creator<BiometricEnrollmentState.Event.TechnicalError> {
+internal class TechnicalErrorCreator2 : Parcelable.Creator<BiometricEnrollmentState.Event.TechnicalError> {
     /**
      * Returns the shared singleton and consumes one int so later reads stay aligned with the
      * writer.

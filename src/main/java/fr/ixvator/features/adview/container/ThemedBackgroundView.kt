@@ -35,7 +35,7 @@ class ThemedBackgroundView @JvmOverloads constructor(
         // Edit-mode setup runs before super.onAttachedToWindow() so the layout preview is prepared
         // before composition starts.
         if (isInEditMode) {
-            setupEditMode(this)
+            setupEditMode()
         }
         super.onAttachedToWindow()
     }

@@ -8,7 +8,7 @@ import android.os.Parcelable
  */
 class VerifyPhoneNumberEventCreator : Parcelable.Creator<AccountBlockedProvidePhoneNumberState.Event.VerifyPhoneNumber> {
     override fun createFromParcel(parcel: Parcel): AccountBlockedProvidePhoneNumberState.Event.VerifyPhoneNumber {
-        return AccountBlockedProvidePhoneNumberState.Event.VerifyPhoneNumber(parcel.readString())
+        return AccountBlockedProvidePhoneNumberState.Event.VerifyPhoneNumber(parcel.readString()!!)
     }
 
     override fun newArray(size: Int): Array<AccountBlockedProvidePhoneNumberState.Event.VerifyPhoneNumber?> {

@@ -3,6 +3,7 @@ package com.fenlelia.spark.components.snackbars
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.SnackbarVisuals
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -34,6 +35,16 @@ public data class SnackbarSparkVisuals(
     val colors: SnackbarColors = SnackbarColors.Default,
     val icon: SparkIcon? = null,
 ) : SnackbarVisuals
+
+/** Shows a Spark snackbar of [message] in [colors], with an optional [icon] and action; waits until it is gone. */
+public suspend fun SnackbarHostState.showSnackbar(
+    message: String,
+    actionLabel: String? = null,
+    withDismissAction: Boolean = false,
+    duration: SnackbarDuration = if (actionLabel == null) SnackbarDuration.Short else SnackbarDuration.Indefinite,
+    colors: SnackbarColors = SnackbarColors.Default,
+    icon: SparkIcon? = null,
+): SnackbarResult = showSnackbar(SnackbarSparkVisuals(message, actionLabel, withDismissAction, duration, colors, icon))
 
 /** Shows the snackbars of [hostState], each drawn by [snackbar]. */
 @Composable

@@ -33,7 +33,7 @@ internal fun ContactFormPhoneConsentNotAccepted(
     ) {
         Icon(
             sparkIcon = SparkIcons.AlertOutline,
-            tint = IconIntent.Alert.color,
+            tint = IconIntent.Alert.color(),
             size = IconSize.Medium,
             contentDescription = null
         )

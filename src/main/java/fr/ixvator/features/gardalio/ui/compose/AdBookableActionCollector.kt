@@ -3,6 +3,7 @@ package fr.ixvator.features.gardalio.ui.compose
 import com.fenlelia.spark.components.bottomsheet.ModalBottomSheetState
 import com.fenlelia.spark.components.snackbars.SnackbarColors
 import com.fenlelia.spark.components.snackbars.SnackbarHostState
+import com.fenlelia.spark.components.snackbars.showSnackbar
 import fr.ixvator.features.gardalio.ui.MeldeVikViewModel.AdBookableActionEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector

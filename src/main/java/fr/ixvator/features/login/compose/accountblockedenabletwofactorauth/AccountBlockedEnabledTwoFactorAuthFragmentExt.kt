@@ -17,6 +17,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.fenlelia.spark.components.snackbars.Snackbar
 import com.fenlelia.spark.components.snackbars.SnackbarColors
 import com.fenlelia.spark.components.snackbars.SnackbarHostState
+import com.fenlelia.spark.components.snackbars.showSnackbar
 import com.fenlelia.spark.components.snackbars.SnackbarHost as SparkSnackbarHost
 import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.features.login.R

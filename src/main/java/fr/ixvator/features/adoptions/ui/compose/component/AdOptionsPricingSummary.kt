@@ -20,7 +20,7 @@ import com.fenlelia.spark.SparkTheme
 import com.fenlelia.spark.components.buttons.ButtonFilled
 import com.fenlelia.spark.components.divider.Divider
 import com.fenlelia.spark.components.text.Text
-import com.fenlelia.spark.tokens.getHighlight
+import com.fenlelia.spark.tokens.highlight
 import fr.ixvator.common.android.toString
 import fr.ixvator.features.adoptions.R
 import fr.ixvator.features.adoptions.models.BottomBarState
@@ -78,7 +78,7 @@ fun AdOptionsPricingSummary(
                 Text(
                     text = primaryPrice.toString(LocalContext.current.resources).orEmpty(),
                     color = SparkTheme.colors.main,
-                    style = SparkTheme.typography.body1.getHighlight(),
+                    style = SparkTheme.typography.body1.highlight,
                 )
                 // The underlined caption marks the price block as tappable, so it is shown under
                 // the same condition that adds the click handler above.
@@ -86,7 +86,7 @@ fun AdOptionsPricingSummary(
                     Text(
                         text = stringResource(id = R.string.adoptions_summary_pricing_title),
                         modifier = Modifier.padding(top = spacingXs),
-                        style = SparkTheme.typography.caption.getHighlight()
+                        style = SparkTheme.typography.caption.highlight
                             .copy(textDecoration = TextDecoration.Underline),
                     )
                 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import com.fenlelia.spark.components.snackbars.SnackbarColors
 import com.fenlelia.spark.components.snackbars.SnackbarHostState
+import com.fenlelia.spark.components.snackbars.showSnackbar
 import fr.ixvator.features.bookmarks.R
 import fr.ixvator.features.bookmarks.ui.renvelio.RenveLioViewModel
 import fr.ixvator.features.bookmarks.ui.renvelio.RenveLioViewModel.ErrorEvent

@@ -42,7 +42,7 @@ import com.fenlelia.spark.icons.SparkIcons
 import com.fenlelia.spark.icons.check
 import com.fenlelia.spark.icons.block
 import com.fenlelia.spark.icons.close
-import com.fenlelia.spark.tokens.getHighlight
+import com.fenlelia.spark.tokens.highlight
 import com.fenlelia.spark.tools.modifiers.ignoreParentHorizontalPadding
 import fr.ixvator.features.dralatra.R
 import fr.ixvator.usecases.valtavo.model.TenantLandlordLink
@@ -122,7 +122,7 @@ private fun LandlordHeader(
                 modifier = Modifier.weight(1f, false),
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
-                style = SparkTheme.typography.body1.getHighlight()
+                style = SparkTheme.typography.body1.highlight
             )
 
             if (link.isPro) {
@@ -214,7 +214,7 @@ private fun AdInformation(
                 modifier = Modifier
                     .fillMaxWidth()
                     .clickable { onAdClicked.invoke(link.listId) },
-                style = SparkTheme.typography.body2.getHighlight()
+                style = SparkTheme.typography.body2.highlight
             )
         }
     }
@@ -236,7 +236,7 @@ private fun AccessInformation(
         Text(
             text = stringResource(id = R.string.real_estate_tenant_profile_sharing_item_access_title),
             modifier = Modifier.wrapContentSize(),
-            style = SparkTheme.typography.body2.getHighlight()
+            style = SparkTheme.typography.body2.highlight
         )
 
         HorizontalSpacer(width = 8.dp)
@@ -329,7 +329,7 @@ private fun DeleteLink(
                         link.listId
                     )
                 },
-            style = SparkTheme.typography.body2.getHighlight()
+            style = SparkTheme.typography.body2.highlight
         )
     }
 }

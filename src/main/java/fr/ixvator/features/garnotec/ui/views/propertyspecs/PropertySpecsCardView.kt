@@ -26,7 +26,7 @@ fun PropertySpecsCardView(
         modifier = modifier.fillMaxWidth(),
         shape = SparkTheme.shapes.small,
         colors = CardDefaults.cardColors(
-            backgroundColor = SparkTheme.colors.backgroundVariant
+            containerColor = SparkTheme.colors.backgroundVariant
         )
     ) {
         // fillMaxSize inside a fillMaxWidth card makes the column fill whatever height the

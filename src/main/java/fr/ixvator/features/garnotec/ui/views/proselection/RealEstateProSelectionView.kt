@@ -135,7 +135,7 @@ internal fun RealEstateProSelectionView(
         onClick = onProSelected,
         modifier = modifier,
         shape = SparkTheme.shapes.small,
-        colors = CardDefaults.cardColors(backgroundColor = SparkTheme.colors.background),
+        colors = CardDefaults.cardColors(containerColor = SparkTheme.colors.background),
         border = BorderStroke(
             width = 1.dp,
             color = SparkTheme.colors.outline,
@@ -200,7 +200,7 @@ internal fun RealEstateProLogoView(
         modifier = modifier
             .size(48.dp),
         shape = SparkTheme.shapes.small,
-        colors = CardDefaults.cardColors(backgroundColor = SparkTheme.colors.background),
+        colors = CardDefaults.cardColors(containerColor = SparkTheme.colors.background),
         border = BorderStroke(
             width = 1.dp,
             color = SparkTheme.colors.outline,

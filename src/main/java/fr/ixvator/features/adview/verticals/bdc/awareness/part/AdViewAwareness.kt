@@ -23,7 +23,7 @@ import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import com.fenlelia.spark.components.spacer.VerticalSpacer
 import com.fenlelia.spark.components.surface.Surface
 import com.fenlelia.spark.components.text.Text
-import com.fenlelia.spark.tokens.getDim4
+import com.fenlelia.spark.tokens.dim4
 import fr.ixvator.libraries.adviewshared.R
 import fr.ixvator.libraries.bdcui.compose.icons.BdcIcon
 import com.fenlelia.spark.res.annotatedStringResource
@@ -53,7 +53,7 @@ fun AdViewAwareness(
             }
 
             Surface(
-                border = BorderStroke(width = 1.dp, color = SparkTheme.colors.neutral.getDim4()),
+                border = BorderStroke(width = 1.dp, color = SparkTheme.colors.neutral.dim4),
                 shape = SparkTheme.shapes.small,
                 modifier = modifier,
             ) {

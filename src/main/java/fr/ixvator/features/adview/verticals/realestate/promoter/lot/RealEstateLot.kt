@@ -17,7 +17,7 @@ import com.fenlelia.spark.SparkTheme
 import com.fenlelia.spark.components.buttons.ButtonOutlined
 import com.fenlelia.spark.components.icons.IconSize
 import com.fenlelia.spark.components.text.Text
-import com.fenlelia.spark.tokens.getHighlight
+import com.fenlelia.spark.tokens.highlight
 import com.google.accompanist.flowlayout.FlowRow
 
 import fr.ixvator.libraries.adviewshared.R
@@ -89,7 +89,7 @@ public fun LotInformation(
                     )
                 Text(
                     annotatedString = lotInformationString,
-                    style = SparkTheme.typography.body2.getHighlight()
+                    style = SparkTheme.typography.body2.highlight
                 )
 
                 // The price is a separate Text so it can take the main color, which the annotated
@@ -97,7 +97,7 @@ public fun LotInformation(
                 Text(
                     text = uiModel.getPriceLabel(LocalContext.current),
                     color = SparkTheme.colors.main,
-                    style = SparkTheme.typography.body2.getHighlight()
+                    style = SparkTheme.typography.body2.highlight
                 )
             }
 

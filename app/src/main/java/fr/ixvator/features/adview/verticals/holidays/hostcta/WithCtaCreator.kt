@@ -2,6 +2,7 @@ package fr.ixvator.features.adview.verticals.holidays.hostcta
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /** Creator of [HostCtaState.WithCta]. */
 internal class WithCtaCreator : Parcelable.Creator<HostCtaState.WithCta> {
@@ -16,7 +17,7 @@ internal class WithCtaCreator : Parcelable.Creator<HostCtaState.WithCta> {
         val size = readInt()
         val promotionBannerCtas = ArrayList<HostCtaState.PromotionBannerCta>(size)
         repeat(size) {
-            promotionBannerCtas.add(HostCtaState.PromotionBannerCta.CREATOR.createFromParcel(this))
+            promotionBannerCtas.add(parcelableCreator<HostCtaState.PromotionBannerCta>().createFromParcel(this))
         }
         HostCtaState.WithCta(
             calendarAvailabilitiesCta = calendarAvailabilitiesCta,

@@ -2,12 +2,13 @@ package fr.ixvator.features.gardalio.ui.compose
 
 import com.fenlelia.spark.components.snackbars.SnackbarColors
 import com.fenlelia.spark.components.snackbars.SnackbarHostState
+import com.fenlelia.spark.components.snackbars.showSnackbar
 
 /**
- * Suspends until the snackbar is dismissed; callers that must keep going should launch it in a
- * separate coroutine.
+ * Suspends until the snackbar is dismissed, so code after the call waits; always uses the error
+ * color.
  */
-internal suspend fun showConfirmationErrorSnackbar(
+internal suspend fun showGenericErrorSnackbar(
     snackbarHostState: SnackbarHostState,
     genericErrorMessage: String
 ) {
