@@ -10,7 +10,7 @@ import app.clicks.ClickLambda
 import app.confirmation.ConfirmationComposablesKt
 import app.dashboard.ui.DashboardScreens
 import app.dispatch5.ScaffoldHelper
-import app.welletra.CrashReporter
+import crash.CrashReporter
 import app.iconbutton.ClickableRowKt
 import app.manual.ManualComposablesKt
 import app.media2.ChatScreenKt

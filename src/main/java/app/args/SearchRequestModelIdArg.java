@@ -1,6 +1,6 @@
 package app.args;
 
-import app.navigation.HttpResponse;
+import app.network7.HttpResponse;
 
 import app.ui.compose15.NavigationArgument;
 

@@ -1,8 +1,7 @@
 package app.cache
 
 import image.LayoutSpec
-import utils.MapUtils
-
+import fr.ixvator.common.utils.MapUtils
 /**
  * Cache entry compared by value over the image and extras.
  */

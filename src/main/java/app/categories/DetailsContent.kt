@@ -20,7 +20,7 @@ import app.instagram.MediaItem
 import app.ui.avatar.Avatar
 import app.ui.components.ArrangedLayoutWithDefaults
 import app.ui.image.AsyncImage
-import app.ui.image.AvatarSize
+import app.ui.compose2.AvatarSize
 import app.ui.res.stringResource
 import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.notificationpreferences.ui.TextComponent

@@ -1,6 +1,6 @@
 package app.confidence
 
-import app.serializers.DateSerializer
+import fr.ixvator.repositories.onlinestore.entities.DateSerializer
 import com.spotify.confidence.apply.ApplyInstance
 import java.util.Date
 import kotlinx.serialization.KSerializer

@@ -1,6 +1,6 @@
 package app.config3;
 
-import app.checkout.callback.DashboardSearchMapperState;
+import app.snackbar2.DashboardSearchMapperState;
 
 /**
  * Shared default settings, always tagged with schema version 2.

@@ -3,7 +3,7 @@ package app.config7
 import app.featureflags.FeatureSetting
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
-import crashreporting.CrashReporter
+import crash.CrashReporter
 import fr.ixvator.config.FirebaseRemoteConfigRepository.FirebaseRemoteConfigParsingException
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.Json

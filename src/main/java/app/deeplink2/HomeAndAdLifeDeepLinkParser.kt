@@ -4,7 +4,7 @@ import android.net.Uri
 import app.environment.ConfigProvider
 import app.ui4.DeepLinkUtils
 import com.fenlelia.libraries.deeplink.errors.UriCorruptedException
-import app.welletra.CrashReporter
+import crash.CrashReporter
 import fr.ixvator.libraries.deeplinkcore.AdLifeDeepLinks
 import fr.ixvator.libraries.deeplinkcore.DeepLink
 import fr.ixvator.libraries.deeplinkcore.SearchDeepLinks

@@ -1,7 +1,7 @@
 package app.deposit7;
 
 import app.flow3.PaymentRepository;
-import deposit.location2.MapState;
+import fr.ixvator.features.obvenex.ui.pages.location.MapState;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for DynamicFormViewModel.refreshSuggestions.

@@ -3,7 +3,7 @@ package app.deposit7;
 import app.flow3.PaymentRepository;
 import app.outcome.Outcome;
 import deposit.location2.DepositLocationDetails;
-import deposit.location2.MapState;
+import fr.ixvator.features.obvenex.ui.pages.location.MapState;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for DynamicFormViewModel.updateAddress.

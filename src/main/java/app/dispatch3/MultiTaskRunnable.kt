@@ -13,7 +13,7 @@ import androidx.lifecycle.W_2
 import androidx.lifecycle.w_2
 import capture.CaptureEvent
 import capture.CaptureEventType
-import collections.CollectionUtils
+import fr.ixvator.common.utils.CollectionUtils
 import coordination.SyncCoordinator
 import decoding.DecodingTask
 import decoding.RenderLoop

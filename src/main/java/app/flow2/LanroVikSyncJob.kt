@@ -1,6 +1,6 @@
 package app.flow2
 
-import app.lifecycle.compose.CrashReporter
+import crash.CrashReporter
 import app.sponsored.LanroVikController
 import app.sponsored.sync.LanroVikSyncParams
 import kotlinx.coroutines.CoroutineScope

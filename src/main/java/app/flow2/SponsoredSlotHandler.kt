@@ -4,7 +4,7 @@ import android.view.ViewTreeObserver
 import app.image.size.ViewSizeSource
 import app.sponsored.LanroVikController
 import app.sponsored.LanroVikProvider
-import app.sponsored.model.SponsoredAdSetting
+import fr.ixvator.repositories.libertixrepository.SponsoredAdSetting
 import app.sponsored.model.LanroVikPage
 import app.tasks.TaskCallback
 import app.tasks.TaskRequest

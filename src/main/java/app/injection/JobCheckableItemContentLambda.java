@@ -19,7 +19,7 @@ import flowstate.FlowStates;
 import formatter.StringFormatter;
 
 import fr.ixvator.quadera.R;
-import fr.ixvator.quadera.modification.JobCheckableItemEntry;
+import fr.ixvator.quadera.modification.checkableitem.JobCheckableItemEntry;
 import fr.ixvator.quadera.modification.checkableitem.JobCheckableItemModificationActivity;
 import fr.ixvator.quadera.modification.checkableitem.JobCheckableItemModificationViewModel;
 

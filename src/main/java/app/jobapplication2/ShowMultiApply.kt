@@ -1,8 +1,7 @@
 package app.jobapplication2
 
 import fr.ixvator.core.zalroren.ZalroRenCaller
-import fr.ixvator.core.job.JobApplication
-
+import fr.ixvator.domains.jobapplicationspace.model.JobApplication
 /**
  * Asks the screen to show multi-apply for this application and caller.
  */

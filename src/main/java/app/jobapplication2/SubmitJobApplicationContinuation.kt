@@ -1,6 +1,6 @@
 package app.jobapplication2
 
-import fr.ixvator.core.job.JobApplication
+import fr.ixvator.domains.jobapplicationspace.model.JobApplication
 import fr.ixvator.features.jobapplication.JobApplicationViewModel
 import java.util.concurrent.CancellationException
 

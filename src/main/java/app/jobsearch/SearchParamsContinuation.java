@@ -4,7 +4,7 @@ import app.job.data.JobEntryPoint;
 
 import app.prerequisite.PrerequisiteRepository;
 
-import fr.ixvator.repositories.quadera.entities.SearchParameters;
+import fr.ixvator.repositories.quadera.entities.ProfileEntity.Candidate.SearchParameters;
 
 import quadera.remote.QuadeRaRemoteSource;
 

@@ -1,6 +1,6 @@
 package app.lambdas3;
 
-import app.collections.CollectionUtils;
+import fr.ixvator.common.utils.CollectionUtils;
 import kotlin.jvm.functions.Function0;
 import consent.activity.ConsentClassType;
 import consent.activity.LabelHolder;

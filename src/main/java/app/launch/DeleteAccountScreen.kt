@@ -21,7 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import fr.ixvator.features.deleteaccount.entity.DeleteAccountState
 import fr.ixvator.features.deleteaccount.entity.DeleteAccountState.AccountDeletionRequestResult
-import events.DeleteAccountEvent
+import fr.ixvator.features.deleteaccount.entity.DeleteAccountEvent
 import com.fenlelia.spark.components.buttons.ButtonIntent
 import buttons.ColoredTextButton
 import buttons.ContainedTextButton

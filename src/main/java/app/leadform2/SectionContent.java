@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.ui4.AdCriteriaKt;
-import app.ui4.TextFieldState;
+import com.fenlelia.spark.components.textfields.TextFieldState;
 import app.zallelia.GalnoRex;
 import kotlinx.collections.immutable.ImmutableList;
 

@@ -43,7 +43,7 @@ import logincomponent.LoginComponent
 import loginconfig.LoginConfiguration
 import logindata.LoginData
 import logindata.LoginDataError
-import loginevents.LoginEventHandler
+import fr.ixvator.libraries.logineventhandler.LoginEventHandler
 import loginflow.ConsentSyncFailure
 import loginflow.LoginDataFailure
 import loginflow.LoginEventFailure
@@ -51,7 +51,7 @@ import loginflow.LoginFlowFailure
 import loginflow.LoginSideEffects
 import loginflowtasks.LoginFlowTask
 import loginpreparation.LoginPreparer
-import loginresults.InitSocialLoginFailure
+import fr.ixvator.usecases.login.entities.InitSocialLoginFailure
 import loginresults.InitSocialLoginNetworkFailure
 import auth.login.result.InitSocialLoginSuccess
 import loginresults.InitSocialLoginTechnicalFailure
@@ -59,7 +59,7 @@ import loginresults.LoginCallbackFailure
 import loginresults.LoginCallbackNetworkFailure
 import loginresults.LoginCallbackSuccess
 import loginresults.LoginCallbackTechnicalFailure
-import auth.login.result.LoginStatus
+import fr.ixvator.repositories.login.internal.LoginStatus
 import loginresults.PasswordlessLoginSuccess
 import loginresults.PasswordlessNetworkFailure
 import loginresults.PasswordlessTechnicalFailure
@@ -68,7 +68,7 @@ import loginresults.SocialHandlerNetworkFailure
 import loginresults.SocialHandlerNoAccount
 import loginresults.SocialHandlerRejectedFailure
 import loginresults.SocialHandlerTechnicalFailure
-import loginresults.SocialProvider
+import app.auth2.SocialProvider
 import logoutevents.LogoutEventHandler
 import app.outcome.Outcome.Failure
 import app.outcome.Outcome

@@ -2,7 +2,7 @@ package app.permission;
 
 import app.compose.runtime.CollectionWrapper;
 
-import app.collections.CollectionUtils;
+import fr.ixvator.common.utils.CollectionUtils;
 
 import androidx.activity.result.ActivityResultLauncher;
 

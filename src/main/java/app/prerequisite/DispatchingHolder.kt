@@ -54,7 +54,7 @@ import flowoperators.CatchingFlow
 import flows.MappedFlow
 import fr.ixvator.core.common.LatLng
 import fr.ixvator.core.job.ContactInformation
-import fr.ixvator.repositories.quadera.entities.SearchParameters
+import fr.ixvator.repositories.quadera.entities.ProfileEntity.Candidate.SearchParameters
 import fr.ixvator.geolocation.LocationProvider
 import fr.ixvator.repositories.quadera.entities.SearchParametersEntity
 import geofencingmodel.Geofence

@@ -18,7 +18,7 @@ import app.ui4.ListFormatter
 import analytics.event.ActionKind
 import fr.ixvator.core.job.Candidate
 import fr.ixvator.quadera.modification.Modification
-import fr.ixvator.repositories.quadera.entities.SearchParameters
+import fr.ixvator.repositories.quadera.entities.ProfileEntity.Candidate.SearchParameters
 import fr.ixvator.quadera.navigator.EntryPoint
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch

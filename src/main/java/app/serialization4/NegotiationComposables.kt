@@ -30,7 +30,7 @@ import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import fr.ixvator.core.Price
 import fr.ixvator.core.job.Candidate
-import fr.ixvator.repositories.quadera.entities.SearchParameters
+import fr.ixvator.repositories.quadera.entities.ProfileEntity.Candidate.SearchParameters
 import fr.ixvator.features.jobapplication.models.Profile
 import fr.ixvator.features.negotiation.ui.navigation.NegotiationArgs
 import java.util.logging.Logger

@@ -3,7 +3,7 @@ package app.velmelin
 import android.app.Application
 import android.webkit.CookieManager
 import app.environment.ConfigProvider
-import app.welletra.CrashReporter
+import crash.CrashReporter
 import co.ixbenia.sdk.IxbeNiaInterceptor
 import co.ixbenia.sdk.IxbeNiaSDK
 import okhttp3.Interceptor

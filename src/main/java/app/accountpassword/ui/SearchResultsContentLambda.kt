@@ -10,7 +10,7 @@ import app.ui.lambdas.Buttons
 import buttonactions.ButtonAction
 import cardactions.CardAction
 import cards.CardComposables
-import categoryevents.CategorySelected
+import app.search.events.CategorySelected
 import closeicons.CloseIconContents
 import com.google.android.gms.internal.measurement.IconComposable
 import composeutil.ComposeUtils

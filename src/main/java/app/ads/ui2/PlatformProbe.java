@@ -7,7 +7,7 @@ import android.view.Choreographer;
 import app.background2.DragScope;
 import app.welletra.Logger2;
 
-import dashboard.DashboardSearchMapperState;
+import app.snackbar2.DashboardSearchMapperState;
 
 import fr.ixvator.core.search.SearchRequestModel;
 

@@ -4,7 +4,7 @@ import Qf0.t_2
 import adview.clickandcollect.AdLocationCoroutine
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import dynamicstore.Navigator
+import fr.ixvator.navigation.Navigator
 import fr.ixvator.libraries.adviewdynamicstore.AdViewDynamicStoreHolder
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow

@@ -56,7 +56,7 @@ import indicator.IndicatorSize
 import input.PlainText
 import kotlinx.collections.immutable.ImmutableList
 import location.Confidentiality
-import location.LocationError
+import fr.ixvator.usecases.locationusecase.model.LocationError
 import preview.LocationPreviewAvailable
 import state.ExternalInfoContent
 import state.ExternalInfoLoading

@@ -19,7 +19,7 @@ import fr.ixvator.core.job.JobIxdeVanTrackingData
 import fr.ixvator.core.job.Location
 import fr.ixvator.quadera.modification.Modification
 import fr.ixvator.core.job.Qualification
-import fr.ixvator.repositories.quadera.entities.SearchParameters
+import fr.ixvator.repositories.quadera.entities.ProfileEntity.Candidate.SearchParameters
 import fr.ixvator.features.daltavel.model.MonthYear
 import fr.ixvator.features.adview.verticals.common.profile.PrivateProfileInfo
 import fr.ixvator.features.heavymachinerytransport.impl.model.EquipmentAnswer

@@ -28,7 +28,7 @@ import app.fenlelio.IconProvider
 import search.BottomSheetContent
 import search.SearchSheet
 import spacer.ContentScaleRatio
-import suggestion.DashboardSearchMapperState
+import app.snackbar2.DashboardSearchMapperState
 import app.notificationpreferences.ui.TextComponent
 import ui.theme.ThemeColors3
 import ui.theme.ThemeColorsLocal

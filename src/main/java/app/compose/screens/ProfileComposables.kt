@@ -52,7 +52,7 @@ import com.fenlelia.spark.components.buttons.ButtonSize
 import buttons.ButtonType
 import buttons.IconPosition
 import com.google.android.gms.internal.measurement.B1_2
-import completion.ProfileCompletion
+import fr.ixvator.usecases.quadera.models.ProfileCompletion
 import components.AppDivider
 import components.cardColorsOf
 import dimens.SpacingLarge
@@ -71,7 +71,7 @@ import profile.ProfileCompletionState
 import profile.ProfileNotice
 import app.profile5.ProfileSectionType
 import profile.ProfileState
-import resume.ResumeState
+import fr.ixvator.libraries.jobresume.ResumeState
 import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import com.fenlelia.spark.components.spacer.VerticalSpacer
 import switches.SwitchStyle

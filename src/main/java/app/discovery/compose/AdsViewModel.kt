@@ -2,8 +2,7 @@ package app.discovery.compose
 
 import androidx.lifecycle.ViewModel
 import com.google.android.gms.internal.ads.Pd_2
-import events.SingleLiveEvent
-
+import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 class AdsViewModel(
     coroutineDispatcher: ld0.w_2,
     @JvmField val adRepository: wb0.k_2,

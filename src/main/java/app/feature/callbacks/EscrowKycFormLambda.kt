@@ -6,7 +6,7 @@ import fr.ixvator.kyc.ui.escrow.EscrowKycFormComposeActivity
 import app.ad2.ActivityEffect
 import dallatra.nickname.ComposeLambda
 import navhost.LocalProvidersHolder
-import navigation.Navigator
+import fr.ixvator.navigation.Navigator
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import runtime.Effects

@@ -3,7 +3,7 @@ package app.feature.inappupdate
 import activities.ActivityHolder
 import app.dispatch3.StringResources
 import app.ui.compose15.ReviewScreens
-import search.DashboardSearchMapperState
+import app.snackbar2.DashboardSearchMapperState
 import search.SearchEvent
 
 /**

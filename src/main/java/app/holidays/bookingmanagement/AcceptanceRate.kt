@@ -1,7 +1,6 @@
 package app.holidays.bookingmanagement
 
-import ratings.AcceptanceRateLevel
-
+import fr.ixvator.repositories.bookingmanagement.models.AcceptanceRateLevel
 /**
  * Booking statistic pairing a rate level with a percentage.
  */

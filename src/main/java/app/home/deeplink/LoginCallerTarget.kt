@@ -1,6 +1,6 @@
 package app.home.deeplink
 
-import caller.LoginCaller
+import fr.ixvator.libraries.loginentities.LoginCaller
 import common.NavigationEvent
 
 /**

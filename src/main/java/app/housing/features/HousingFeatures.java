@@ -2,7 +2,7 @@ package app.housing.features;
 
 import base.Pair2;
 
-import app.collections.MapUtils;
+import fr.ixvator.common.utils.MapUtils;
 
 import app.fenlelio.IconProvider;
 

@@ -2,7 +2,7 @@ package app.identity.documents
 
 import app.kyc.document.DrivingLicenceDocument
 import app.kyc.document.IdCardDocument
-import app.kyc.document.IdentityDocument
+import fr.ixvator.kyc.domain.model.IdentityDocument
 import app.kyc.document.PassportDocument
 import app.coroutines12.IdentityDocumentType
 import fr.ixvator.kyc.presentation.IdentityDocumentState

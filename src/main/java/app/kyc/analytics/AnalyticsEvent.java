@@ -2,7 +2,7 @@ package app.kyc.analytics;
 
 import lang.Pair;
 
-import app.collections.MapUtils;
+import fr.ixvator.common.utils.MapUtils;
 
 import java.util.Map;
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-import fr.ixvator.libraries.dralatra.model.Tenant;
+import fr.ixvator.features.dralatra.model.Tenant;
 
 import kotlin.Unit;
 

@@ -1,7 +1,6 @@
 package app.p2p.screen
 
-import app.ad.extensions.SellerType2
-
+import app.chat2.SellerType2
 data class NavigateToSenderInformationFormEvent(
     val purchaseId: String,
     val shippingType: String,

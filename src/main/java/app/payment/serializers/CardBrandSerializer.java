@@ -1,6 +1,6 @@
 package app.payment.serializers;
 
-import fr.ixvator.repositories.payment.entities.CardBrand;
+import fr.ixvator.usecases.paymentusecase.model.CardBrand;
 
 import kotlinx.serialization.KSerializer;
 

@@ -6,7 +6,7 @@ import app.jobprofile.ProfileCreationTracker
 import app.livedata.SingleEventLiveData
 import app.repository.JobProfileRepository
 import fr.ixvator.core.job.Candidate
-import fr.ixvator.repositories.quadera.entities.SearchParameters
+import fr.ixvator.repositories.quadera.entities.ProfileEntity.Candidate.SearchParameters
 import fr.ixvator.quadera.navigator.EntryPoint
 
 /**

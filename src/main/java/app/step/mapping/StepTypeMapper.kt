@@ -15,7 +15,7 @@ import app.ui4.IconLabelComposables
 import auth.login.result.AddressStatus
 import auth.login.result.ConsentStatus
 import auth.login.result.ContactStatus
-import auth.login.result.LoginStatus
+import fr.ixvator.repositories.login.internal.LoginStatus
 import auth.login.result.NotificationStatus
 import auth.login.result.OnboardingStatus
 import auth.login.result.PaymentStatus

@@ -2,7 +2,7 @@ package app.ui.composables3;
 
 import app.chat.TextRenderer;
 
-import app.ui.lambdas.ButtonsKt;
+import com.fenlelia.spark.components.buttons.ButtonsKt;
 
 import com.fenlelia.spark.components.buttons.ButtonIntent;
 

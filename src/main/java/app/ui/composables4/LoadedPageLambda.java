@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 
 import design.JobApplicationRoot;
 import com.fenlelia.spark.components.buttons.ButtonIntent;
-import app.ui.lambdas.ButtonsKt;
+import com.fenlelia.spark.components.buttons.ButtonsKt;
 
 import fr.ixvator.features.jobapplication.JobApplicationViewModel;
 

@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
-import app.welletra.CrashReporter
+import crash.CrashReporter
 import com.fenlelia.spark.icons.SparkIcon
 import com.fenlelia.spark.tools.modifiers.b
 import com.google.android.gms.internal.measurement.B1_2

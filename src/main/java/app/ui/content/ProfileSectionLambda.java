@@ -4,7 +4,7 @@ import ads.AdModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import app.snackbar.ButtonsKt;
+import com.fenlelia.spark.components.buttons.ButtonsKt;
 import cards.AdCardKt;
 import components.SelectableCardKt;
 import design.ComponentIntent;

@@ -3,7 +3,7 @@ package app.ui.preview;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import fr.ixvator.libraries.dralatra.model.Tenant;
+import fr.ixvator.features.dralatra.model.Tenant;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

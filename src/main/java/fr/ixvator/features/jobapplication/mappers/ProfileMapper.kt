@@ -1,7 +1,7 @@
 package fr.ixvator.features.jobapplication.mappers
 
 import fr.ixvator.core.job.Candidate
-import fr.ixvator.repositories.quadera.entities.SearchParameters
+import fr.ixvator.repositories.quadera.entities.ProfileEntity.Candidate.SearchParameters
 import fr.ixvator.features.jobapplication.models.Profile
 import fr.ixvator.features.jobapplication.models.getExperiences
 import fr.ixvator.features.jobapplication.models.getQualifications

@@ -1,8 +1,0 @@
-package app.accountcreation
-
-import navigators.Navigator
-
-/**
- * Holds one navigator per flow variant: full, minimal and lightweight.
- */
-class FlowFactories(val fullFactory: Navigator, val minimalFactory: Navigator, val lightweightFactory: Navigator)

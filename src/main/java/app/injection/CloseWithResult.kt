@@ -1,9 +1,0 @@
-package app.injection
-
-import fr.ixvator.repositories.quadera.entities.SearchParameters
-
-/**
- * This state carries the search parameters that are handed back when the screen closes.
- */
-data class CloseWithResult(@JvmField val searchParameters: SearchParameters) :
-    JobCheckableItemModificationState()

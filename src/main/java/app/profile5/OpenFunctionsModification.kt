@@ -1,8 +1,0 @@
-package app.profile5
-
-import fr.ixvator.repositories.quadera.entities.SearchParameters
-
-/**
- * Intent to open the functions modification for the given search parameters.
- */
-data class OpenFunctionsModification(val searchParameters: SearchParameters) : ProfileIntent()

@@ -1,8 +1,0 @@
-package app.profile5
-
-import fr.ixvator.repositories.quadera.entities.SearchParameters
-
-/**
- * Intent to open the sectors modification for the given search parameters.
- */
-data class OpenSectorsModification(val searchParameters: SearchParameters) : ProfileIntent()
