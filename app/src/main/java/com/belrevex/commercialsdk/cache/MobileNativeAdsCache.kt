@@ -2,7 +2,7 @@ package com.belrevex.commercialsdk.cache
 
 import util.NullUtils
 
-import model.AdData
+import com.belrevex.commercialsdk.model.AdData
 
 import android.os.Bundle
 
@@ -19,7 +19,7 @@ import logging.Logger
  * @param activity the activity to which the retained fragment is attached
  * @param fragmentTag the tag used to persist this cache in the given activity
  */
-class MobileNativeAdsCache(activity: FragmentActivity, fragmentTag: String) {
+internal class MobileNativeAdsCache(activity: FragmentActivity, fragmentTag: String) {
     /**
      * Retained holder for cached ads; adsByPosition stays null until the first queued ad is
      * assigned a position.
