@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 import app.search.route.TrackingSource
 
 @Parcelize
-internal data class AdReferrerInfo(
+data class AdReferrerInfo(
     val index: Int,
     val page: TrackingSource,
     val type: Type,
@@ -15,12 +15,12 @@ internal data class AdReferrerInfo(
 ) : Parcelable {
 
     @Parcelize
-    internal sealed class Type(val trackingValue: String) : Parcelable {
+    sealed class Type(val trackingValue: String) : Parcelable {
         @Parcelize
-        internal object AdProfile : Type(AD_PROFILE)
+        object AdProfile : Type(AD_PROFILE)
 
         @Parcelize
-        internal data class Custom(val customTrackingValue: String?) : Type(customTrackingValue ?: UNDEFINED) {
+        data class Custom(val customTrackingValue: String?) : Type(customTrackingValue ?: UNDEFINED) {
             init {
                 if (customTrackingValue == null) {
                     CrashReporter.getInstance().report(NullPointerException("reffererType tracking value should not be null"))
@@ -29,34 +29,34 @@ internal data class AdReferrerInfo(
         }
 
         @Parcelize
-        internal object Search : Type(SEARCH)
+        object Search : Type(SEARCH)
 
         @Parcelize
-        internal object Alu : Type(ALU)
+        object Alu : Type(ALU)
 
         @Parcelize
-        internal object CarouselAd : Type(CAROUSEL)
+        object CarouselAd : Type(CAROUSEL)
 
         @Parcelize
-        internal object SponsoredAd : Type(LISTING_CONVERGENCE)
+        object SponsoredAd : Type(LISTING_CONVERGENCE)
 
         @Parcelize
-        internal object DiscoveryTalneRex : Type(DISCOVERY_ADS_AROUND_ME)
+        object DiscoveryTalneRex : Type(DISCOVERY_ADS_AROUND_ME)
     }
 
     @Parcelize
-    internal sealed class Info(val trackingValue: String) : Parcelable {
+    sealed class Info(val trackingValue: String) : Parcelable {
         @Parcelize
-        internal object Listing : Info(LISTING)
+        object Listing : Info(LISTING)
 
         @Parcelize
-        internal object Widget : Info(WIDGET)
+        object Widget : Info(WIDGET)
 
         @Parcelize
-        internal object SeeMoreAdview : Info(SEE_MORE_ADVIEW)
+        object SeeMoreAdview : Info(SEE_MORE_ADVIEW)
 
         @Parcelize
-        internal data class Push(private val pushValue: String?) : Info(pushValue ?: EMPTY_PUSH_INFO) {
+        data class Push(private val pushValue: String?) : Info(pushValue ?: EMPTY_PUSH_INFO) {
             init {
                 if (pushValue == null) {
                     CrashReporter.getInstance().report(NullPointerException("reffererInfo tracking value should not be null"))

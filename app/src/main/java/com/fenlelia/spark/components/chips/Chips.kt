@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.fenlelia.spark.SparkTheme
 import com.fenlelia.spark.components.SparkIntent
@@ -66,6 +68,20 @@ public fun Chip(
             content = content,
         )
     }
+}
+
+/** A chip of [content] that shows whether it is [selected]: tinted when selected, in [style] otherwise. */
+@Composable
+public fun ChipSelectable(
+    selected: Boolean,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    style: ChipStyles = ChipStyles.Outlined,
+    intent: ChipIntent = ChipIntent.Basic,
+    enabled: Boolean = true,
+    content: @Composable RowScope.() -> Unit,
+) {
+    Chip(modifier.semantics { this.selected = selected }, if (selected) ChipStyles.Tinted else style, intent, enabled, onClick, content)
 }
 
 /** A chip of the label [text] in [style], calling [onClick] when tapped (unless not [enabled]). */
