@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import app.design.AppSurface
 import app.design.SurfaceDefaults
 import app.text3.PriceParser
-import ui.theme.AppThemeProvider
+import fr.ixvator.libraries.compose.theme.AppThemeProvider
 import areacode2.AreaCode
 import cityzip.CityZipCodeUiState
 import fr.ixvator.kyc.domain.model.CityZipCode

@@ -12,7 +12,7 @@ import com.adyen.checkout.components.core.internal.data.model.AnalyticsTrackRequ
 import fr.ixvator.features.adview.verticals.vehicle.b2cfinancing.FinancingDuration
 import fr.ixvator.features.adview.verticals.vehicle.b2cfinancing.FinancingInfo
 import fr.ixvator.features.obvenex.BookInformationIsbn
-import fr.ixvator.features.feedback.TransactionFeedbackNavigator.Source
+import fr.ixvator.features.feedback.Source
 import fr.ixvator.features.dalbevia.ui.homedelivery.HomeDeliveryCarriers
 import fr.ixvator.features.lanmetra.conformityvalidation.ConformityContactFormUiState
 import fr.ixvator.features.lanmetra.conformityvalidation.ConformityValidation

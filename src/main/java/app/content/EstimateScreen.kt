@@ -16,7 +16,7 @@ import app.estimation.ui.EstimationButtonContent
 import app.focus.showSearchBar
 import app.welletra.ContentSection
 import com.fenlelia.spark.components.surface.Surface
-import app.property.PropertyCondition
+import fr.ixvator.usecases.garnotec.model.TemporalityModel
 import app.property.PropertyType
 import app.ui.selector.PropertyTypeSelector
 import app.ui.selector.RoomCountSelector
@@ -63,7 +63,7 @@ fun DetailsScreen(
   onPropertyTypeSelected: Function1<PropertyType, Unit>,
   onRoomCountSelected: Function1<Int, Unit>,
   onSurfaceChanged: Function1<String, Unit>,
-  onTemporalitySelected: Function1<PropertyCondition, Unit>,
+  onTemporalitySelected: Function1<TemporalityModel, Unit>,
   contentPadding: PaddingValues,
   modifier: Modifier = Modifier,
 ) {

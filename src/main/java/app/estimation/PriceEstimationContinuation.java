@@ -6,7 +6,7 @@ import fr.ixvator.usecases.garnotec.model.PriceRangeModel;
 
 import app.ads.placement.AdClientHolder;
 
-import property.PropertyCondition;
+import fr.ixvator.usecases.garnotec.model.TemporalityModel;
 
 import app.property.PropertyType;
 
@@ -28,7 +28,7 @@ public final class PriceEstimationContinuation extends ContinuationImpl {
     public PropertyType priceTrend;
     public OriginModel origin;
     public String address;
-    public PropertyCondition marketData;
+    public TemporalityModel marketData;
     public String token;
     public int index;
     public int count;

@@ -2,7 +2,7 @@ package app.experience
 
 import androidx.datastore.preferences.protobuf.p0_2
 import androidx.lifecycle.SavedStateHandle
-import fr.ixvator.core.job.Experience
+import applications.Experience
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**

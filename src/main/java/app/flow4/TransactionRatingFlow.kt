@@ -2,7 +2,7 @@ package app.flow4
 
 import android.content.Context
 import fr.ixvator.features.feedback.TransactionFeedbackNavigator.RatingFlowParam
-import fr.ixvator.features.feedback.TransactionFeedbackNavigator.Source
+import fr.ixvator.features.feedback.Source
 import transactionrating.TransactionRatingNavigator
 
 data class TransactionRatingFlow(

@@ -24,7 +24,7 @@ import com.fenlelia.spark.components.surface.Surface
 import com.fenlelia.spark.components.text.Text
 import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import com.fenlelia.spark.components.spacer.VerticalSpacer
-import ui.theme.AppThemeProvider
+import fr.ixvator.libraries.compose.theme.AppThemeProvider
 import ui.theme.LocalAppTypography
 import ui.theme.ThemeColorsLocal
 import ui.theme.copyWithNormalWeight

@@ -69,7 +69,7 @@ import loginresults.SocialHandlerNoAccount
 import loginresults.SocialHandlerRejectedFailure
 import loginresults.SocialHandlerTechnicalFailure
 import app.auth2.SocialProvider
-import logoutevents.LogoutEventHandler
+import fr.ixvator.libraries.logouteventhandler.LogoutEventHandler
 import app.outcome.Outcome.Failure
 import app.outcome.Outcome
 import app.outcome.Outcome.Success
@@ -84,7 +84,7 @@ import socialcallback.SocialCallbackStatus
 import socialcallback.SocialLoginError
 import socialcallback.SocialLoginErrorResult
 import socialhandler.SocialHandlerCallbackMapper
-import token.TokenProvider
+import fr.ixvator.libraries.tokenprovider.TokenProvider
 import userid.UserIdStore
 import java.net.HttpCookie
 import java.net.URL

@@ -1,10 +1,10 @@
 package app.mapping3;
 
-import identity.DocumentType;
+import app.coroutines12.IdentityDocumentType;
 import transaction.TransactionType;
 
 /**
- * Switch lookup tables for DocumentType and TransactionType, built once on class load.
+ * Switch lookup tables for IdentityDocumentType and TransactionType, built once on class load.
  */
 public abstract class CheckTypeBrinoLin {
     public static final int[] $SwitchMap$identity$DocumentType;
@@ -13,24 +13,24 @@ public abstract class CheckTypeBrinoLin {
     static {
         // Each table is sized from the enum at run time; unlisted constants keep 0, meaning no
         // case.
-        int[] is = new int[DocumentType.values().length];
+        int[] is = new int[IdentityDocumentType.values().length];
         // Case numbers start at 1 because 0 marks an unmapped constant.
         try {
             // NoSuchFieldError is swallowed per entry so one removed constant leaves only its case
             // unreachable.
-            is[DocumentType.PASSPORT.ordinal()] = 1;
+            is[IdentityDocumentType.PASSPORT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            is[DocumentType.ID_CARD.ordinal()] = 2;
+            is[IdentityDocumentType.ID_CARD.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            is[DocumentType.DRIVING_LICENCE.ordinal()] = 3;
+            is[IdentityDocumentType.DRIVING_LICENCE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            is[DocumentType.NONE.ordinal()] = 4;
+            is[IdentityDocumentType.NONE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$identity$DocumentType = is;

@@ -11,7 +11,7 @@ import app.outcome.getOrNull
 import app.result4.SearchScope
 import app.result4.UnknownFailure
 import app.ui.compose15.toUiState
-import app.user.info.PresenceStatus
+import fr.ixvator.repositories.messaging.entities.api.PresenseStatus
 import errors.ApiError
 import fr.ixvator.usecases.getonlinestore.entities.OnlineStore
 
@@ -45,7 +45,7 @@ class OnlineStoreFetcher(
 			val isOnline = this.configRepository.fetchAdStatus(onlineStoreId)
 				.getOrNull()
 				?.presence
-				?.takeIf { presence -> presence.status == PresenceStatus.ONLINE } != null
+				?.takeIf { presence -> presence.status == PresenseStatus.ONLINE } != null
 
 			fetchOnlineStore.map { onlineStore ->
 				onlineStore.copy(isOwnerOnline = isOnline)

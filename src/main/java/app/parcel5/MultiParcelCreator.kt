@@ -11,7 +11,7 @@ import app.meldevik.DayPeriodKind
 import app.meldevik.DayPriceType
 import app.meldevik.DayStatus
 import app.meldevik.PeriodType
-import app.realestate.PropertyCondition
+import fr.ixvator.usecases.garnotec.model.TemporalityModel
 import app.realestate.PropertyType
 import com.adyen.checkout.components.core.Amount
 import com.adyen.checkout.components.core.internal.data.model.OrderPaymentMethod
@@ -385,7 +385,7 @@ class MultiParcelCreator(val kind: Int) : Parcelable.Creator<Any?> {
                     type = PropertyType.valueOf(parcel.readString()!!),
                     rooms = parcel.readInt(),
                     bedrooms = parcel.readInt(),
-                    condition = PropertyCondition.valueOf(parcel.readString()!!)
+                    condition = TemporalityModel.valueOf(parcel.readString()!!)
                 )
             }
             15 -> {

@@ -41,7 +41,7 @@ import app.result.UnknownError
 import app.tags.IntentTone
 import app.ui.compose15.AnnotatedStringResources
 import app.ui.modifier.dashedBorder
-import ui.theme.AppThemeProvider
+import fr.ixvator.libraries.compose.theme.AppThemeProvider
 import ui.theme.ThemeColorsLocal
 import account.repository.entities.ErrorKindA
 import account.repository.entities.ErrorKindB

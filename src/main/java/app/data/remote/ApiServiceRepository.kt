@@ -76,7 +76,7 @@ import app.sponsoredtracking.SponsoredSectionTracker
 import app.content.blocks.MapBlock
 import app.ui.content.blocks.SponsoredSectionBlockContent
 import app.user.info.Presence
-import app.user.info.PresenceStatus
+import fr.ixvator.repositories.messaging.entities.api.PresenseStatus
 import app.user.info.ProUserInfo
 import app.vehicle2.VehicleVersionInfo
 import app.vehiclesections.VehicleSectionsBuilder
@@ -522,7 +522,7 @@ class ApiServiceRepository: CallAdapter<Any, Any>, ViewCompositionStrategy, Auth
                             creationDate, reply, replyInfo, badges,
                             presence = presence?.let {
                                 Presence(
-                                    status = PresenceStatus.OFFLINE,
+                                    status = PresenseStatus.OFFLINE,
                                     presenceText = it.presenceText,
                                     lastActivity = it.lastActivity,
                                     enabled = it.enabled

@@ -112,7 +112,7 @@ import shared.RentalErrorMapper
 import shared.RentalRequestMapper
 import trackingdefaults.TrackingDefaults
 import usercard.BadgeType
-import usercard.PresenceStatus
+import fr.ixvator.repositories.messaging.entities.api.PresenseStatus
 import usercard.ProUserCard
 import usercard.UserBadge
 import usercard.UserCardError
@@ -391,8 +391,8 @@ open class TargetWrapper :
             val presence = payload.presence
             val userPresence = if (presence != null) {
                 val status = when (presence.status) {
-                    UserCardApiResponse.Presence.Status.ONLINE -> PresenceStatus.ONLINE
-                    UserCardApiResponse.Presence.Status.OFFLINE -> PresenceStatus.OFFLINE
+                    UserCardApiResponse.Presence.Status.ONLINE -> PresenseStatus.ONLINE
+                    UserCardApiResponse.Presence.Status.OFFLINE -> PresenseStatus.OFFLINE
                     null -> null
                 }
                 UserPresence(status, presence.presenceText, presence.lastActivity, presence.enabled)

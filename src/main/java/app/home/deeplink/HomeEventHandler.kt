@@ -89,7 +89,7 @@ import app.logging.Logger
 import app.logging.util.appLogger
 import app.logging.util.logTag
 import app.logging.util.stackTraceString
-import app.login.LoginCaller
+import fr.ixvator.libraries.loginentities.LoginCaller
 import app.login.navigation.LoginOptions
 import app.privacy.VisitorMode
 import app.profile.ProfileImageType
@@ -108,7 +108,7 @@ import fr.ixvator.features.bookmarks.ui.BookmarksPlaceholderFragment
 import fr.ixvator.features.velvelix.model.BundleActionType
 import fr.ixvator.features.obvenex.ui.ObveNexActivity
 import fr.ixvator.features.feedback.TransactionFeedbackNavigator.RatingFlowParam
-import fr.ixvator.features.feedback.TransactionFeedbackNavigator.Source
+import fr.ixvator.features.feedback.Source
 import fr.ixvator.features.gardalio.GardaLioOriginalSection
 import fr.ixvator.features.home.HomeActivity
 import fr.ixvator.features.home.bottomnavigation.models.BottomBarItem

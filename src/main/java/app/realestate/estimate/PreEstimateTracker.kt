@@ -4,7 +4,7 @@ import accessibility.touchexploration.UserTrackingManager
 import app.collections.MapUtils
 import fr.ixvator.core.categories.CategoryId
 import fr.ixvator.usecases.garnotec.model.OriginModel
-import estimation.PropertyCondition
+import fr.ixvator.usecases.garnotec.model.TemporalityModel
 import common.Pair2
 import tracking.category.CategoryParamsResolver
 import java.util.Locale
@@ -27,11 +27,11 @@ class PreEstimateTracker(
     /**
      * Gives the sales_forecast value; a null temporality skips this and sends null instead.
      */
-    fun temporalityName(condition: PropertyCondition): String = when (condition) {
-        PropertyCondition.SOON -> "soon"
-        PropertyCondition.SEMESTER -> "semester"
-        PropertyCondition.NEXT_SEMESTER -> "next_semester"
-        PropertyCondition.NOT_SELLING -> "not_selling"
+    fun temporalityName(condition: TemporalityModel): String = when (condition) {
+        TemporalityModel.SOON -> "soon"
+        TemporalityModel.SEMESTER -> "semester"
+        TemporalityModel.NEXT_SEMESTER -> "next_semester"
+        TemporalityModel.NOT_SELLING -> "not_selling"
     }
 
     // Adds the tracking parameters resolved for the given category to the map.

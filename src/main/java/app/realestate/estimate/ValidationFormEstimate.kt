@@ -1,6 +1,6 @@
 package app.realestate.estimate
 
-import estimation.PropertyCondition
+import fr.ixvator.usecases.garnotec.model.TemporalityModel
 
 /**
  * Same five fields and equality rules as EstimateConfirmation, but a distinct type, so equal field
@@ -11,7 +11,7 @@ class ValidationFormEstimate(
     val matchingAgencies: Int?,
     val uncheckAgencies: Int?,
     val leadTotal: Int?,
-    val temporality: PropertyCondition?,
+    val temporality: TemporalityModel?,
 ) : ListingStatusCallbacks {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

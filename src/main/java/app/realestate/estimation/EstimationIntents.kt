@@ -3,7 +3,7 @@ package app.realestate.estimation
 import android.content.Context
 import android.content.Intent
 import fr.ixvator.features.garnotec.ui.GarnoTecActivity
-import realestate.PropertyCondition
+import fr.ixvator.usecases.garnotec.model.TemporalityModel
 import realestate.PropertyType
 import garnotec.GarnoTecIntentFactory
 
@@ -20,7 +20,7 @@ interface EstimationIntents {
     fun buildSearchIntent(
         context: Context,
         propertyType: PropertyType? = null,
-        temporality: PropertyCondition? = null
+        temporality: TemporalityModel? = null
     ): Intent = Intent(
         context,
         GarnoTecActivity::class.java
@@ -42,7 +42,7 @@ interface EstimationIntents {
         context: Context,
         listId: String,
         propertyType: PropertyType? = null,
-        temporality: PropertyCondition? = null
+        temporality: TemporalityModel? = null
     ): Intent = Intent(
         context,
         GarnoTecActivity::class.java

@@ -4,7 +4,7 @@ import android.net.Uri
 import app.media.bits.BitReader
 import app.media.mesh.MeshGeometry
 import app.media.submesh.MeshPart
-import app.numberplate.ImageDensity
+import fr.ixvator.common.android.utils.ImageDensity
 import java.util.zip.Inflater
 
 /**

@@ -2,7 +2,7 @@ package app.ui.content
 
 import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.viewModelScope
-import app.login.LoginCaller
+import fr.ixvator.libraries.loginentities.LoginCaller
 import app.parcel10.LoginResult
 import app.parcel10.LoginSuccess2
 import fr.ixvator.features.adview.verticals.common.profile.AdViewProfileFragment

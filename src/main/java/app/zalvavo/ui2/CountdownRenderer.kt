@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.text.style.TextAlign
 import com.fenlelia.features.zalvavo.models.UITheme
-import com.fenlelia.features.zalvavo.models.widgets.CountdownUIComponent.CountdownUIStyle
+import com.fenlelia.features.zalvavo.models.widgets.CountdownUIStyle
 import java.util.concurrent.TimeUnit
 
 /**

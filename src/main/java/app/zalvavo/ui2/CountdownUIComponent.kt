@@ -15,7 +15,7 @@ import com.fenlelia.spark.components.spacer.VerticalSpacer
 import com.fenlelia.features.zalvavo.models.UITheme
 import com.fenlelia.features.zalvavo.models.widgets.CountdownUIComponent
 import com.fenlelia.features.zalvavo.models.widgets.CountdownUIComponent.CountdownUISize
-import com.fenlelia.features.zalvavo.models.widgets.CountdownUIComponent.CountdownUIStyle
+import com.fenlelia.features.zalvavo.models.widgets.CountdownUIStyle
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
 

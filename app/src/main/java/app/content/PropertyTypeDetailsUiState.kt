@@ -1,6 +1,6 @@
 package app.content
 
-import app.property.PropertyCondition
+import fr.ixvator.usecases.garnotec.model.TemporalityModel
 import app.property.PropertyType
 
 /**
@@ -10,5 +10,5 @@ data class PropertyTypeDetailsUiState(
   val propertyType: PropertyType?,
   val surface: String?,
   val roomCount: Int?,
-  val temporalityModel: PropertyCondition?,
+  val temporalityModel: TemporalityModel?,
 )

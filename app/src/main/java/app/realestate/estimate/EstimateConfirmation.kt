@@ -1,6 +1,6 @@
 package app.realestate.estimate
 
-import estimation.PropertyCondition
+import fr.ixvator.usecases.garnotec.model.TemporalityModel
 
 /**
  * Value type compared over all five fields; any field added must also join equals, hashCode and
@@ -11,7 +11,7 @@ class EstimateConfirmation(
     val matchingAgencies: Int?,
     val uncheckAgencies: Int?,
     val leadTotal: Int?,
-    val temporality: PropertyCondition?,
+    val temporality: TemporalityModel?,
 ) : ListingStatusCallbacks {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -4,18 +4,18 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import selling.PropertyCondition;
+import fr.ixvator.usecases.garnotec.model.TemporalityModel;
 
 /**
  * Select handler for one status; both variants do the same work.
  */
 public final class StatusSelectAction implements Function0 {
     public final int variant;
-    public final PropertyCondition status;
+    public final TemporalityModel status;
     public final Function1 onStatusSelected;
     public final MutableState stateHolder;
 
-    public StatusSelectAction(PropertyCondition status, Function1 onStatusSelected, MutableState stateHolder, int variant) {
+    public StatusSelectAction(TemporalityModel status, Function1 onStatusSelected, MutableState stateHolder, int variant) {
         this.variant = variant;
         this.status = status;
         this.onStatusSelected = onStatusSelected;
@@ -29,13 +29,13 @@ public final class StatusSelectAction implements Function0 {
                 // Local state is updated before the callback, so the selection is already set when
                 // the listener runs.
                 MutableState selectedState = this.stateHolder;
-                PropertyCondition value = this.status;
+                TemporalityModel value = this.status;
                 selectedState.setValue(value);
                 this.onStatusSelected.invoke(value);
                 return Unit.INSTANCE;
             default:
                 MutableState otherState = this.stateHolder;
-                PropertyCondition otherValue = this.status;
+                TemporalityModel otherValue = this.status;
                 otherState.setValue(otherValue);
                 this.onStatusSelected.invoke(otherValue);
                 return Unit.INSTANCE;

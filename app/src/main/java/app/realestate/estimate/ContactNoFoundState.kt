@@ -1,6 +1,6 @@
 package app.realestate.estimate
 
-import estimation.PropertyCondition
+import fr.ixvator.usecases.garnotec.model.TemporalityModel
 
 /**
  * Equality and hash cover city and temporality only; toString prints the name ContactNoFound, not
@@ -8,7 +8,7 @@ import estimation.PropertyCondition
  */
 class ContactNoFoundState(
     val city: String?,
-    val temporality: PropertyCondition?,
+    val temporality: TemporalityModel?,
 ) : ListingStatusCallbacks {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,31 +1,31 @@
 package app.sell.status;
 
-import selling.PropertyCondition;
+import fr.ixvator.usecases.garnotec.model.TemporalityModel;
 
 public abstract class SellingStatusMapping {
     /**
-     * Maps PropertyCondition ordinals to switch labels 1-4; any constant left unmapped reads 0.
+     * Maps TemporalityModel ordinals to switch labels 1-4; any constant left unmapped reads 0.
      */
     public static final int[] $SwitchMap$selling$PropertyCondition;
 
     static {
-        int[] map = new int[PropertyCondition.values().length];
+        int[] map = new int[TemporalityModel.values().length];
         // Each entry is guarded so a missing constant leaves its slot at 0 and does not abort
         // static initialization.
         try {
-            map[PropertyCondition.SOON.ordinal()] = 1;
+            map[TemporalityModel.SOON.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            map[PropertyCondition.SEMESTER.ordinal()] = 2;
+            map[TemporalityModel.SEMESTER.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            map[PropertyCondition.NEXT_SEMESTER.ordinal()] = 3;
+            map[TemporalityModel.NEXT_SEMESTER.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            map[PropertyCondition.NOT_SELLING.ordinal()] = 4;
+            map[TemporalityModel.NOT_SELLING.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$selling$PropertyCondition = map;

@@ -1,6 +1,6 @@
 package app.realestate.estimate
 
-import estimation.PropertyCondition
+import fr.ixvator.usecases.garnotec.model.TemporalityModel
 
 /**
  * Equality and hash cover city, matchingAgencies and temporality; null fields count as equal to
@@ -9,7 +9,7 @@ import estimation.PropertyCondition
 class EstimateDisplay(
     val city: String?,
     val matchingAgencies: Int?,
-    val temporality: PropertyCondition?,
+    val temporality: TemporalityModel?,
 ) : ListingStatusCallbacks {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
