@@ -3,7 +3,7 @@ package com.fenlelia.domains.report
 import com.fenlelia.domains.report.model.Report
 import com.fenlelia.domains.report.model.ReportError
 import com.fenlelia.domains.report.model.ReportReasons
-import com.fenlelia.domains.report.model.ReportReference
+import fr.ixvator.usecases.report.entity.ReportReference
 import fr.ixvator.libraries.resultof.ResultOf
 
 interface ReportUseCase {

@@ -1,5 +1,7 @@
 package com.fenlelia.domains.report.model
 
+import fr.ixvator.usecases.report.entity.ReportReference
+
 /**
  * Only reference goes through ReportReference; every other field is a plain String.
  */
