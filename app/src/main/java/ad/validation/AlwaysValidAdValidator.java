@@ -1,6 +1,6 @@
 package ad.validation;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import fr.ixvator.core.ad.Ad;
 
 /**

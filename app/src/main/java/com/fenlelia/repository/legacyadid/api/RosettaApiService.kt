@@ -3,7 +3,7 @@ package com.fenlelia.repository.legacyadid.api
 import retrofit2.http.GET
 import retrofit2.http.Path
 
-internal interface RosettaApiService {
+interface RosettaApiService {
 
     /**
      * Both path segments come straight from the arguments; brand selects the target and
