@@ -43,7 +43,7 @@ import infoblock.InfoBlock
 import leadformfield.FormField
 import leadformfield.InvalidFieldValidation
 import app.format.PriceFormat
-import realestate.lead.ContactField
+import fr.ixvator.usecases.realestate.models.SelroTecFieldId
 import realestatemodel.PlanType
 import realestatemodel.RealEstateType
 import scaffold.Scaffold
@@ -127,7 +127,7 @@ fun BuyerTypeSelector(
 fun LeadFormContent(
     loaded: RealEstateLeadFormState.FormState.Loaded,
     isLoading: Boolean,
-    onFieldChanged: (ContactField, String) -> Unit,
+    onFieldChanged: (SelroTecFieldId, String) -> Unit,
     onCityFormFieldClicked: () -> Unit,
     onSubmitClicked: () -> Unit,
     modifier: Modifier,
@@ -151,7 +151,7 @@ fun LeadFormContent(
 fun LeadFormFields(
     model: RealEstateLeadFormUIModel,
     isLoading: Boolean,
-    onFieldChanged: (ContactField, String) -> Unit,
+    onFieldChanged: (SelroTecFieldId, String) -> Unit,
     onCityFormFieldClicked: () -> Unit,
     onSubmitClicked: () -> Unit,
     modifier: Modifier,
@@ -162,36 +162,36 @@ fun LeadFormFields(
         // fields and fieldMap are the same map; a missing entry shows an empty value and no
         // validation.
         LeadFormTextField(
-            value = fields[ContactField.NAME]?.value ?: "",
+            value = fields[SelroTecFieldId.NAME]?.value ?: "",
             label = stringResource(R.string.lba_real_estate_lead_form_field_name),
-            validation = fieldMap[ContactField.NAME]?.validation,
-            onValueChange = { onFieldChanged(ContactField.NAME, it) },
+            validation = fieldMap[SelroTecFieldId.NAME]?.validation,
+            onValueChange = { onFieldChanged(SelroTecFieldId.NAME, it) },
             modifier = Modifier.fillMaxWidth(),
         )
         renderColumnSpacer(16.dp)
         LeadFormTextField(
-            value = fieldMap[ContactField.EMAIL]?.value ?: "",
+            value = fieldMap[SelroTecFieldId.EMAIL]?.value ?: "",
             label = stringResource(R.string.lba_real_estate_lead_form_field_email),
-            validation = fieldMap[ContactField.EMAIL]?.validation,
-            onValueChange = { onFieldChanged(ContactField.EMAIL, it) },
+            validation = fieldMap[SelroTecFieldId.EMAIL]?.validation,
+            onValueChange = { onFieldChanged(SelroTecFieldId.EMAIL, it) },
             modifier = Modifier.fillMaxWidth(),
             keyboardType = KeyboardType.Email,
         )
         renderColumnSpacer(16.dp)
         LeadFormTextField(
-            value = fieldMap[ContactField.PHONE]?.value ?: "",
+            value = fieldMap[SelroTecFieldId.PHONE]?.value ?: "",
             label = stringResource(R.string.lba_real_estate_lead_form_field_phone),
-            validation = fieldMap[ContactField.PHONE]?.validation,
-            onValueChange = { onFieldChanged(ContactField.PHONE, it) },
+            validation = fieldMap[SelroTecFieldId.PHONE]?.validation,
+            onValueChange = { onFieldChanged(SelroTecFieldId.PHONE, it) },
             modifier = Modifier.fillMaxWidth(),
             keyboardType = KeyboardType.Phone,
         )
         renderColumnSpacer(16.dp)
         // The city is picked on a separate screen, so typing is ignored
         LeadFormTextField(
-            value = fieldMap[ContactField.CITY]?.value ?: "",
+            value = fieldMap[SelroTecFieldId.CITY]?.value ?: "",
             label = stringResource(R.string.lba_real_estate_lead_form_field_city),
-            validation = fieldMap[ContactField.CITY]?.validation,
+            validation = fieldMap[SelroTecFieldId.CITY]?.validation,
             onValueChange = {},
             modifier = Modifier.fillMaxWidth().onFocusChanged {
                 // Focus, not a click, opens the city picker; the field keeps no typed input
@@ -206,8 +206,8 @@ fun LeadFormFields(
             style = emphasized(LocalTypography.current.body),
         )
         BuyerTypeSelector(
-            selected = fieldMap[ContactField.BUYER_TYPE],
-            onSelected = { onFieldChanged(ContactField.BUYER_TYPE, it) },
+            selected = fieldMap[SelroTecFieldId.BUYER_TYPE],
+            onSelected = { onFieldChanged(SelroTecFieldId.BUYER_TYPE, it) },
             modifier = Modifier.fillMaxWidth(),
         )
         renderColumnSpacer(16.dp)
@@ -379,7 +379,7 @@ fun ExpandableDescription(modifier: Modifier) {
 fun LeadFormScreen(
     snackbarHostState: SnackbarHostState,
     state: RealEstateLeadFormState,
-    onFieldChanged: (ContactField, String) -> Unit,
+    onFieldChanged: (SelroTecFieldId, String) -> Unit,
     onCityFormFieldClicked: () -> Unit,
     onSubmitClicked: () -> Unit,
     onClose: () -> Unit,

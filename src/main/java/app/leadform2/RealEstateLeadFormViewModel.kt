@@ -23,7 +23,7 @@ import fr.ixvator.usecases.realestate.models.autocomplete.RealEstateCityAutoComp
 import fr.ixvator.usecases.realestate.models.program.RealEstateSummary
 import kotlinx.coroutines.launch
 import realestate.lead.ActionType
-import realestate.lead.ContactField
+import fr.ixvator.usecases.realestate.models.SelroTecFieldId
 import realestate.lead.MessageResource
 import realestate.lead.RealEstateLeadFormValidation
 import selrotec.Invalid
@@ -49,7 +49,7 @@ class RealEstateLeadFormViewModel(
 
     private var city: RealEstateCityAutoComplete? = null
 
-    private val fieldValues = mutableMapOf<ContactField, SelroTecFieldValue>()
+    private val fieldValues = mutableMapOf<SelroTecFieldId, SelroTecFieldValue>()
 
     /**
      *
@@ -89,9 +89,9 @@ class RealEstateLeadFormViewModel(
      *
      */
 
-    fun onFieldChanged(fieldId: ContactField, value: String) {
+    fun onFieldChanged(fieldId: SelroTecFieldId, value: String) {
         // Phone input accepts digits only, up to PHONE_LENGTH_MAX characters
-        if (fieldId == ContactField.PHONE) {
+        if (fieldId == SelroTecFieldId.PHONE) {
             // The whole edit is dropped rather than trimmed, so the stored value and the error for
             // PHONE stay as they were; "06123456789" (11 digits) or "06 12" are ignored.
             if (value.length > PHONE_LENGTH_MAX || value.any { !it.isDigit() }) {
@@ -99,11 +99,11 @@ class RealEstateLeadFormViewModel(
             }
         }
         val fieldValue: SelroTecFieldValue = when (fieldId) {
-            ContactField.NAME -> validateName(value)
-            ContactField.EMAIL -> validateEmail(value)
-            ContactField.PHONE -> validatePhone(value)
-            ContactField.CITY -> validateCity(value)
-            ContactField.BUYER_TYPE -> SelroTecFieldValue(value = value, error = null)
+            SelroTecFieldId.NAME -> validateName(value)
+            SelroTecFieldId.EMAIL -> validateEmail(value)
+            SelroTecFieldId.PHONE -> validatePhone(value)
+            SelroTecFieldId.CITY -> validateCity(value)
+            SelroTecFieldId.BUYER_TYPE -> SelroTecFieldValue(value = value, error = null)
         }
         fieldValues[fieldId] = fieldValue
 
@@ -131,7 +131,7 @@ class RealEstateLeadFormViewModel(
             value.isEmpty() -> SelroTecFieldValue(
                 value = value,
                 error = RealEstateLeadFormValidation(
-                    ContactField.PHONE,
+                    SelroTecFieldId.PHONE,
                     MessageResource(R.string.rsa_invalid_form_empty_phone)
                 )
             )
@@ -145,7 +145,7 @@ class RealEstateLeadFormViewModel(
             ) -> SelroTecFieldValue(
                 value = value,
                 error = RealEstateLeadFormValidation(
-                    ContactField.PHONE,
+                    SelroTecFieldId.PHONE,
                     MessageResource(R.string.rsa_invalid_form_invalid_phone)
                 )
             )
@@ -162,16 +162,16 @@ class RealEstateLeadFormViewModel(
 
     fun submit() {
         // Get current values in map or default empty value
-        val currentName = fieldValues[ContactField.NAME]
-        val currentEmail = fieldValues[ContactField.EMAIL]
-        val currentPhone = fieldValues[ContactField.PHONE]
-        val currentCity = fieldValues[ContactField.CITY]
+        val currentName = fieldValues[SelroTecFieldId.NAME]
+        val currentEmail = fieldValues[SelroTecFieldId.EMAIL]
+        val currentPhone = fieldValues[SelroTecFieldId.PHONE]
+        val currentCity = fieldValues[SelroTecFieldId.CITY]
 
         // Validate name, email, phone and city
-        fieldValues[ContactField.NAME] = validateName(currentName?.value.orEmpty())
-        fieldValues[ContactField.EMAIL] = validateEmail(currentEmail?.value.orEmpty())
-        fieldValues[ContactField.PHONE] = validatePhone(currentPhone?.value.orEmpty())
-        fieldValues[ContactField.CITY] = validateCity(currentCity?.value.orEmpty())
+        fieldValues[SelroTecFieldId.NAME] = validateName(currentName?.value.orEmpty())
+        fieldValues[SelroTecFieldId.EMAIL] = validateEmail(currentEmail?.value.orEmpty())
+        fieldValues[SelroTecFieldId.PHONE] = validatePhone(currentPhone?.value.orEmpty())
+        fieldValues[SelroTecFieldId.CITY] = validateCity(currentCity?.value.orEmpty())
 
         // A field never set (e.g. BUYER_TYPE) is absent from the map, so only the four fields
         // validated above can block submission; BUYER_TYPE is stored with a null error and never
@@ -185,7 +185,7 @@ class RealEstateLeadFormViewModel(
                 email = currentEmail?.value,
                 phone = currentPhone?.value,
                 city = city,
-                buyerType = fieldValues[ContactField.BUYER_TYPE]?.value
+                buyerType = fieldValues[SelroTecFieldId.BUYER_TYPE]?.value
             )
             val location = getLocation()
             val realEstatePuaProgram = realEstateSummary.program
@@ -258,24 +258,24 @@ class RealEstateLeadFormViewModel(
             UserProfile -> {
                 // Apply default value to fields ad initial values
                 val firstName = formDataProvider.getFirstName() ?: ""
-                fieldValues[ContactField.NAME] = SelroTecFieldValue(
+                fieldValues[SelroTecFieldId.NAME] = SelroTecFieldValue(
                     value = firstName,
                     error = RealEstateLeadFormValidation(
-                        fieldId = ContactField.NAME,
+                        fieldId = SelroTecFieldId.NAME,
                         messageResource = MessageResource(fr.ixvator.features.realestate.leadform.R.string.realestateleadform_error_field_empty)
                     )
                 )
-                fieldValues[ContactField.PHONE] = SelroTecFieldValue(
+                fieldValues[SelroTecFieldId.PHONE] = SelroTecFieldValue(
                     value = formDataProvider.getPhone() ?: "",
                     error = RealEstateLeadFormValidation(
-                        fieldId = ContactField.PHONE,
+                        fieldId = SelroTecFieldId.PHONE,
                         messageResource = MessageResource(fr.ixvator.features.realestate.leadform.R.string.realestateleadform_error_phonenumber_empty)
                     )
                 )
-                fieldValues[ContactField.EMAIL] = SelroTecFieldValue(
+                fieldValues[SelroTecFieldId.EMAIL] = SelroTecFieldValue(
                     value = formDataProvider.getEmail() ?: "",
                     error = RealEstateLeadFormValidation(
-                        fieldId = ContactField.EMAIL,
+                        fieldId = SelroTecFieldId.EMAIL,
                         messageResource = MessageResource(fr.ixvator.features.realestate.leadform.R.string.realestateleadform_error_field_empty)
                     )
                 )
@@ -319,7 +319,7 @@ class RealEstateLeadFormViewModel(
                 value.isEmpty() -> SelroTecFieldValue(
                     value = value,
                     error = RealEstateLeadFormValidation(
-                        ContactField.NAME,
+                        SelroTecFieldId.NAME,
                         MessageResource(R.string.rsa_invalid_form_empty_name)
                     )
                 )
@@ -328,7 +328,7 @@ class RealEstateLeadFormViewModel(
                 value.length < 2 -> SelroTecFieldValue(
                     value = value,
                     error = RealEstateLeadFormValidation(
-                        ContactField.NAME,
+                        SelroTecFieldId.NAME,
                         MessageResource(R.string.rsa_invalid_form_too_short_name)
                     )
                 )
@@ -338,7 +338,7 @@ class RealEstateLeadFormViewModel(
                 !namePattern.matches(value) -> SelroTecFieldValue(
                     value = value,
                     error = RealEstateLeadFormValidation(
-                        ContactField.NAME,
+                        SelroTecFieldId.NAME,
                         MessageResource(R.string.rsa_invalid_form_invalid_name)
                     )
                 )
@@ -352,7 +352,7 @@ class RealEstateLeadFormViewModel(
                 value.isEmpty() -> SelroTecFieldValue(
                     value = value,
                     error = RealEstateLeadFormValidation(
-                        ContactField.EMAIL,
+                        SelroTecFieldId.EMAIL,
                         MessageResource(R.string.rsa_invalid_form_empty_email)
                     )
                 )
@@ -360,7 +360,7 @@ class RealEstateLeadFormViewModel(
                 !emailPattern.matches(value) -> SelroTecFieldValue(
                     value = value,
                     error = RealEstateLeadFormValidation(
-                        ContactField.EMAIL,
+                        SelroTecFieldId.EMAIL,
                         MessageResource(R.string.rsa_invalid_form_invalid_email)
                     )
                 )
@@ -376,7 +376,7 @@ class RealEstateLeadFormViewModel(
                 value.isEmpty() -> SelroTecFieldValue(
                     value = value,
                     error = RealEstateLeadFormValidation(
-                        ContactField.CITY,
+                        SelroTecFieldId.CITY,
                         MessageResource(R.string.rsa_invalid_form_empty_city)
                     )
                 )

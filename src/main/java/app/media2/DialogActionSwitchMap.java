@@ -2,7 +2,7 @@ package app.media2;
 
 import E0.k5_2;
 
-import app.chat.DialogAction;
+import app.ad.model2.ReportDialogAction;
 import app.parcel.model.MessageSeverity;
 
 /**
@@ -16,18 +16,18 @@ public abstract class DialogActionSwitchMap {
    static {
       // Each table has one slot per enum constant; unlisted constants stay 0 and go to the default
       // branch.
-      int[] actions = new int[DialogAction.values().length];
+      int[] actions = new int[ReportDialogAction.values().length];
       try {
-         actions[DialogAction.NONE.ordinal()] = 1;
+         actions[ReportDialogAction.NONE.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         actions[DialogAction.DISMISS.ordinal()] = 2;
+         actions[ReportDialogAction.DISMISS.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         actions[DialogAction.OPEN_SETTINGS.ordinal()] = 3;
+         actions[ReportDialogAction.OPEN_SETTINGS.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       try {
-         actions[DialogAction.REPORT_USER.ordinal()] = 4;
+         actions[ReportDialogAction.REPORT_USER.ordinal()] = 4;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$model$DialogAction = actions;
       int[] severities = new int[MessageSeverity.values().length];

@@ -59,7 +59,7 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.k_2
 import dalbevia.ContinuationTask
 import phone.PhoneNumberType
-import realestate.lead.ContactField
+import fr.ixvator.usecases.realestate.models.SelroTecFieldId
 import util.checks.Preconditions
 import java.util.Calendar
 
@@ -350,7 +350,7 @@ class ReferenceDispatcher(
             }
 
             11 -> {
-                val field = p1 as ContactField
+                val field = p1 as SelroTecFieldId
                 val newValue = p2 as String
                 val target = this.receiver as RealEstateLeadFormViewModel
                 target.onFieldChanged(field, newValue)

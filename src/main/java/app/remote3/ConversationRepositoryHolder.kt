@@ -61,8 +61,8 @@ import features.Feature
 import feedback.FeedbackHistory
 import feedback.FeedbackItem
 import feedback.FeedbackMappingError
-import feedback.RaterType
-import feedback.TransactionType
+import app.feedback3.RatingSource
+import app.feedback3.DeliveryMode
 import feedbackentities.FeedbackPage
 import feedbackentities.RaterTypeEntity
 import feedbackentities.TransactionTypeEntity
@@ -738,8 +738,8 @@ class ConversationRepositoryHolder : w0_2<Any?>, Callback<Any?>, v_2, r_2, c_2<V
 
     suspend fun createFeedbackThen(
         g1: String,
-        list: List<RaterType>,
-        list1: List<TransactionType>,
+        list: List<RatingSource>,
+        list1: List<DeliveryMode>,
         b1: Boolean?,
     ): Outcome<*, *> {
         val repository = primary as FeedbackRepository
@@ -747,9 +747,9 @@ class ConversationRepositoryHolder : w0_2<Any?>, Callback<Any?>, v_2, r_2, c_2<V
         for (raterType in list) {
             // UNKNOWN values are dropped, so the filter lists can end up empty.
             val entity = when (raterType) {
-                RaterType.MEMBER -> RaterTypeEntity.MEMBER
-                RaterType.AUTOMATIC -> RaterTypeEntity.AUTOMATIC
-                RaterType.UNKNOWN -> null
+                RatingSource.MEMBER -> RaterTypeEntity.MEMBER
+                RatingSource.AUTOMATIC -> RaterTypeEntity.AUTOMATIC
+                RatingSource.UNKNOWN -> null
             }
             if (entity != null) {
                 raterTypes.add(entity)
@@ -758,14 +758,14 @@ class ConversationRepositoryHolder : w0_2<Any?>, Callback<Any?>, v_2, r_2, c_2<V
         val transactionTypes = ArrayList<TransactionTypeEntity>()
         for (transactionType in list1) {
             val entity = when (transactionType) {
-                TransactionType.AUTO_RATER -> TransactionTypeEntity.AUTO_RATER
-                TransactionType.CLICK_COLLECT -> TransactionTypeEntity.CLICK_COLLECT
-                TransactionType.FACE_TO_FACE -> TransactionTypeEntity.FACE_TO_FACE
-                TransactionType.FACE_TO_FACE_BUNDLE -> TransactionTypeEntity.FACE_TO_FACE_BUNDLE
-                TransactionType.GENERALIST -> TransactionTypeEntity.GENERALIST
-                TransactionType.HOLIDAY_TRAVEL -> TransactionTypeEntity.HOLIDAY_TRAVEL
-                TransactionType.PURCHASE_BUNDLE -> TransactionTypeEntity.PURCHASE_BUNDLE
-                TransactionType.UNKNOWN -> null
+                DeliveryMode.AUTO_RATER -> TransactionTypeEntity.AUTO_RATER
+                DeliveryMode.CLICK_COLLECT -> TransactionTypeEntity.CLICK_COLLECT
+                DeliveryMode.FACE_TO_FACE -> TransactionTypeEntity.FACE_TO_FACE
+                DeliveryMode.FACE_TO_FACE_BUNDLE -> TransactionTypeEntity.FACE_TO_FACE_BUNDLE
+                DeliveryMode.GENERALIST -> TransactionTypeEntity.GENERALIST
+                DeliveryMode.HOLIDAY_TRAVEL -> TransactionTypeEntity.HOLIDAY_TRAVEL
+                DeliveryMode.PURCHASE_BUNDLE -> TransactionTypeEntity.PURCHASE_BUNDLE
+                DeliveryMode.UNKNOWN -> null
             }
             if (entity != null) {
                 transactionTypes.add(entity)

@@ -1,6 +1,6 @@
 package app.shipping;
 
-import app.address.fields.AddressFormField;
+import fr.ixvator.features.proorderdetails.ui.deliverynote.models.DeliveryNoteFormField;
 import app.address.fields.DropOffType;
 
 /**
@@ -24,33 +24,33 @@ public abstract class ShippingMultiSwitchMap {
         $SwitchMap$app$shipping$CarrierType = mapping;
         // Seven address fields are numbered 1 to 7 in form order; any other field maps to 0, the
         // default.
-        int[] fieldMapping = new int[AddressFormField.values().length];
+        int[] fieldMapping = new int[DeliveryNoteFormField.values().length];
         try {
-            fieldMapping[AddressFormField.FIRSTNAME.ordinal()] = 1;
+            fieldMapping[DeliveryNoteFormField.FIRSTNAME.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            fieldMapping[AddressFormField.LASTNAME.ordinal()] = 2;
+            fieldMapping[DeliveryNoteFormField.LASTNAME.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            fieldMapping[AddressFormField.ADDRESS.ordinal()] = 3;
+            fieldMapping[DeliveryNoteFormField.ADDRESS.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            fieldMapping[AddressFormField.ADDRESS_COMPLEMENT.ordinal()] = 4;
+            fieldMapping[DeliveryNoteFormField.ADDRESS_COMPLEMENT.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            fieldMapping[AddressFormField.CITY.ordinal()] = 5;
+            fieldMapping[DeliveryNoteFormField.CITY.ordinal()] = 5;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            fieldMapping[AddressFormField.ZIP_CODE.ordinal()] = 6;
+            fieldMapping[DeliveryNoteFormField.ZIP_CODE.ordinal()] = 6;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            fieldMapping[AddressFormField.PHONE.ordinal()] = 7;
+            fieldMapping[DeliveryNoteFormField.PHONE.ordinal()] = 7;
         } catch (NoSuchFieldError ignored) {
         }
         $SwitchMap$app$address$fields$AddressFormField = fieldMapping;

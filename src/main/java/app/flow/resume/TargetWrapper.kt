@@ -27,7 +27,7 @@ import chain.CompleterChain
 import checks.StateChecks
 import com.google.android.gms.location.LocationResult
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
-import contactaction.ContactAction
+import app.contact.ContactMode
 import contactform.ContactFormType
 import crypto.CryptoSettings
 import delivery.ArrivalWindow
@@ -291,7 +291,7 @@ open class TargetWrapper :
     val defaultValue: Int
         get() = 1
 
-    suspend fun resolveContactAction(carId: String, contactMethod: ContactFormType): ContactAction {
+    suspend fun resolveContactAction(carId: String, contactMethod: ContactFormType): ContactMode {
         val planAvailable = when (contactMethod) {
             ContactFormType.ASK_PLAN, ContactFormType.DOWNLOAD_PLAN, ContactFormType.MORE_INFOS ->
                 (target as MultiContactRepository).isMultiContactAvailable(carId)
@@ -303,13 +303,13 @@ open class TargetWrapper :
         return when {
             planAvailable == true ->
                 if (contactMethod == ContactFormType.DOWNLOAD_PLAN) {
-                    ContactAction.MULTI_CONTACT_AND_DOWNLOAD_PLAN
+                    ContactMode.MULTI_CONTACT_AND_DOWNLOAD_PLAN
                 } else {
-                    ContactAction.MULTI_CONTACT
+                    ContactMode.MULTI_CONTACT
                 }
-            contactMethod == ContactFormType.DOWNLOAD_BROCHURE -> ContactAction.DOWNLOAD_BROCHURE
-            contactMethod == ContactFormType.DOWNLOAD_PLAN -> ContactAction.DOWNLOAD_PLAN
-            else -> ContactAction.NONE
+            contactMethod == ContactFormType.DOWNLOAD_BROCHURE -> ContactMode.DOWNLOAD_BROCHURE
+            contactMethod == ContactFormType.DOWNLOAD_PLAN -> ContactMode.DOWNLOAD_PLAN
+            else -> ContactMode.NONE
         }
     }
 

@@ -47,7 +47,7 @@ import app.autopromotionui.AdTracker
 import app.autopromotionui.ZalvaVoAd
 import app.banners.BannerContent
 import app.banners.BannerStyle
-import app.booking.GuestType
+import app.compose2.AttendeeType
 import app.booking.compose.BookingPriceComposables
 import app.builders.ScreenBuilder
 import app.callbacks.KeyboardDoneAction
@@ -454,7 +454,7 @@ class ComposableLambda : Function2<Any?, Any?, Any?> {
 
     /**
      * first is the Composer and second the changed flags for every branch except kind 1, where
-     * first is the GuestType and second the new count. Kinds 17 to 28 are handled by the private
+     * first is the AttendeeType and second the new count. Kinds 17 to 28 are handled by the private
      * methods, and any other kind renders the data review bottom sheet.
      */
     override fun invoke(first: Any?, second: Any?): Any? {
@@ -478,15 +478,15 @@ class ComposableLambda : Function2<Any?, Any?, Any?> {
                 val childrenCount = arg1 as MutableIntState
                 val babiesCount = arg2 as MutableIntState
                 val petsCount = arg3 as MutableIntState
-                val type = first as GuestType
+                val type = first as AttendeeType
                 val newCount = second as Int
-                // The when covers every GuestType value, so adding a new value needs a new branch
+                // The when covers every AttendeeType value, so adding a new value needs a new branch
                 // here.
                 when (type) {
-                    GuestType.ADULT -> adultsCount.intValue = newCount
-                    GuestType.CHILD -> childrenCount.intValue = newCount
-                    GuestType.BABY -> babiesCount.intValue = newCount
-                    GuestType.PET -> petsCount.intValue = newCount
+                    AttendeeType.ADULT -> adultsCount.intValue = newCount
+                    AttendeeType.CHILD -> childrenCount.intValue = newCount
+                    AttendeeType.BABY -> babiesCount.intValue = newCount
+                    AttendeeType.PET -> petsCount.intValue = newCount
                 }
                 Unit
             }

@@ -126,8 +126,8 @@ import tools.awaitAllJobs
 import tools.buildAdTrackingParams
 import tracking.Tracker
 import tracking.TrackingEvent
-import tracksource.TrackingPage
-import tracksource.TrackingSource
+import csr.tracking.CsrListingType
+import csr.tracking.CsrAdType
 import transition.AnimationTransition
 import transition.FloatVector
 import transition.SeekableState
@@ -284,14 +284,14 @@ class MultiStateCoroutine private constructor(
             2 -> {
                 val geoSource = target as GeoSource?
                 val tracker = (source as AdTrackingHolder).tracker
-                val pageName = when (extra as TrackingSource) {
-                    TrackingSource.ADVIEW -> (
-                        if (geoSource == GeoSource.ADDRESS) TrackingPage.ADVIEW_WITH_ADDRESS
-                        else TrackingPage.ADVIEW_WITHOUT_ADDRESS
+                val pageName = when (extra as CsrAdType) {
+                    CsrAdType.ADVIEW -> (
+                        if (geoSource == GeoSource.ADDRESS) CsrListingType.ADVIEW_WITH_ADDRESS
+                        else CsrListingType.ADVIEW_WITHOUT_ADDRESS
                         ).pageName()
-                    TrackingSource.LEAD -> (
-                        if (geoSource == GeoSource.ADDRESS) TrackingPage.LEAD_WITH_ADDRESS
-                        else TrackingPage.LEAD_WITHOUT_ADDRESS
+                    CsrAdType.LEAD -> (
+                        if (geoSource == GeoSource.ADDRESS) CsrListingType.LEAD_WITH_ADDRESS
+                        else CsrListingType.LEAD_WITHOUT_ADDRESS
                         ).pageName()
                 }
                 val visitorId = tracker.visitorIdProvider()

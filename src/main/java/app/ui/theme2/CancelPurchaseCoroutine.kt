@@ -1,6 +1,6 @@
 package app.ui.theme2
 
-import app.chat.DialogAction
+import app.ad.model2.ReportDialogAction
 import app.chat.SnackbarDuration
 import app.snackbar.SnackbarHostState
 import fr.ixvator.features.p2pf2fsellertransactioncancellation.CancelPurchaseState
@@ -32,7 +32,7 @@ internal suspend fun cancelPurchase(
                 duration = SnackbarDuration.Short
             )) {
                 // Only a dismissal clears the error; any other result leaves the state unchanged.
-                DialogAction.Dismissed -> onErrorDismissed()
+                ReportDialogAction.Dismissed -> onErrorDismissed()
                 else -> Unit
             }
         }

@@ -1,31 +1,30 @@
 package app.ui5;
 
-import app.income.IncomeType;
-
+import app.userjourney.VerificationType;
 /**
- * Maps each IncomeType ordinal to a dense case number from 1 to 4. Any ordinal left unset stays 0.
+ * Maps each VerificationType ordinal to a dense case number from 1 to 4. Any ordinal left unset stays 0.
  */
 public abstract class IncomeTypeSwitchMap {
     public static final int[] $SwitchMap$app$income$IncomeType;
 
     static {
-        int[] iArr = new int[IncomeType.values().length];
+        int[] iArr = new int[VerificationType.values().length];
         // A constant missing at runtime raises NoSuchFieldError. It is skipped, so its slot keeps
         // 0.
         try {
-            iArr[IncomeType.IDENTITY.ordinal()] = 1;
+            iArr[VerificationType.IDENTITY.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[IncomeType.TAX_INCOME.ordinal()] = 2;
+            iArr[VerificationType.TAX_INCOME.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         try {
-            iArr[IncomeType.CAF_INCOME.ordinal()] = 3;
+            iArr[VerificationType.CAF_INCOME.ordinal()] = 3;
         } catch (NoSuchFieldError unused3) {
         }
         try {
-            iArr[IncomeType.URSSAF_INCOME.ordinal()] = 4;
+            iArr[VerificationType.URSSAF_INCOME.ordinal()] = 4;
         } catch (NoSuchFieldError unused4) {
         }
         $SwitchMap$app$income$IncomeType = iArr;

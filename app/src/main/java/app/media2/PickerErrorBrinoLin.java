@@ -1,6 +1,6 @@
 package app.media2;
 
-import app.chat.DialogAction;
+import app.ad.model2.ReportDialogAction;
 import app.ad.model2.ErrorType;
 
 /**
@@ -50,18 +50,18 @@ public abstract class PickerErrorBrinoLin {
       $SwitchMap$model$ErrorType = errors;
       // This table is built separately from the one in the dialog action map but uses the same
       // numbering.
-      int[] actions = new int[DialogAction.values().length];
+      int[] actions = new int[ReportDialogAction.values().length];
       try {
-         actions[DialogAction.NONE.ordinal()] = 1;
+         actions[ReportDialogAction.NONE.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         actions[DialogAction.DISMISS.ordinal()] = 2;
+         actions[ReportDialogAction.DISMISS.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         actions[DialogAction.OPEN_SETTINGS.ordinal()] = 3;
+         actions[ReportDialogAction.OPEN_SETTINGS.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       try {
-         actions[DialogAction.REPORT_USER.ordinal()] = 4;
+         actions[ReportDialogAction.REPORT_USER.ordinal()] = 4;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$model$DialogAction = actions;
    }

@@ -1,6 +1,6 @@
 package app.shipping;
 
-import app.address.fields.AddressFormField;
+import fr.ixvator.features.proorderdetails.ui.deliverynote.models.DeliveryNoteFormField;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +18,7 @@ public final class ShippingActionLambda implements Function0 {
         switch (this.classId) {
             case 0:
                 // Clears the ADDRESS field by sending an empty value.
-                this.callback.invoke(AddressFormField.ADDRESS, "");
+                this.callback.invoke(DeliveryNoteFormField.ADDRESS, "");
                 return Unit.INSTANCE;
             case 1:
                 Function2 function2 = this.callback;

@@ -1,7 +1,6 @@
 package app.ui5;
 
-import app.income.IncomeType;
-
+import app.userjourney.VerificationType;
 /**
  * Same table as IncomeTypeSwitchMap: IDENTITY=1, TAX_INCOME=2, CAF_INCOME=3, URSSAF_INCOME=4. All
  * other ordinals stay 0.
@@ -10,22 +9,22 @@ public abstract class IncomeTypeSwitchMapCopy {
     public static final int[] $SwitchMap$app$income$IncomeType;
 
     static {
-        int[] iArr = new int[IncomeType.values().length];
+        int[] iArr = new int[VerificationType.values().length];
         // A missing constant is swallowed here, so the other entries are still filled.
         try {
-            iArr[IncomeType.IDENTITY.ordinal()] = 1;
+            iArr[VerificationType.IDENTITY.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[IncomeType.TAX_INCOME.ordinal()] = 2;
+            iArr[VerificationType.TAX_INCOME.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         try {
-            iArr[IncomeType.CAF_INCOME.ordinal()] = 3;
+            iArr[VerificationType.CAF_INCOME.ordinal()] = 3;
         } catch (NoSuchFieldError unused3) {
         }
         try {
-            iArr[IncomeType.URSSAF_INCOME.ordinal()] = 4;
+            iArr[VerificationType.URSSAF_INCOME.ordinal()] = 4;
         } catch (NoSuchFieldError unused4) {
         }
         $SwitchMap$app$income$IncomeType = iArr;
