@@ -1,9 +1,0 @@
-package fr.ixvator.libraries.vehiclecore.model
-
-/**
- * A null agreement means none is engaged; allowCreation then says whether one may be made.
- */
-data class EngagedAgreement(
-    val allowCreation: Boolean,
-    val agreement: Agreement?,
-)
