@@ -18,7 +18,7 @@ class AdViewCrashInformationReporter @Inject constructor() {
         model: SearchRequestModel?
     ) {
         logger.breadcrumb(
-            tag = "AdView",
+            scope = "AdView",
             message = "Reporting crash data : source is $source and SearchRequestModel is $model"
         )
     }

@@ -22,9 +22,9 @@ class AccountPhoneNumberPartTracker @Inject constructor(
 
     private fun trackScreenDisplayed(trackerAction: TrackerAction) {
         domainTracker.sendPageLoad(
-            page = PLAN_JOURNEY_STEP_DISPLAY,
+            planJourneyStepId = PLAN_JOURNEY_STEP_DISPLAY,
             eventName = EVENT_NAME,
-            customDimensions = getDefaultDataPlus(
+            datalayer = getDefaultDataPlus(
                 mapOf(
                     "path" to KEY_PATH_VALUE,
                     "action" to ACTION_DISPLAY,
@@ -42,9 +42,9 @@ class AccountPhoneNumberPartTracker @Inject constructor(
      */
     private fun trackMoreInfoClicked(trackerAction: TrackerAction) {
         domainTracker.sendPageLoad(
-            page = PLAN_JOURNEY_STEP_MORE_INFO,
+            planJourneyStepId = PLAN_JOURNEY_STEP_MORE_INFO,
             eventName = EVENT_NAME,
-            customDimensions = getDefaultDataPlus(
+            datalayer = getDefaultDataPlus(
                 mapOf(
                     "path" to KEY_PATH_VALUE,
                     "action" to ACTION_DISPLAY,
@@ -61,9 +61,9 @@ class AccountPhoneNumberPartTracker @Inject constructor(
      */
     private fun trackPhoneNumberChanged(trackerAction: TrackerAction) {
         domainTracker.sendPageLoad(
-            page = PLAN_JOURNEY_STEP_CONFIRMATION,
+            planJourneyStepId = PLAN_JOURNEY_STEP_CONFIRMATION,
             eventName = EVENT_NAME,
-            customDimensions = getDefaultDataPlus(
+            datalayer = getDefaultDataPlus(
                 mapOf(
                     "path" to KEY_PATH_VALUE,
                     "step_name" to STEP_NAME_CONFIRMATION,

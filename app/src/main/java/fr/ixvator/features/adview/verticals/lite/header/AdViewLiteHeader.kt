@@ -93,7 +93,7 @@ fun VariantPicture(
         // Coil treats a null imageUrl as no data, so the 96dp box still takes its space and the
         // title column keeps the same start offset either way.
         Image(
-            request = ImageRequest.Builder(LocalContext.current)
+            model = ImageRequest.Builder(LocalContext.current)
                 .data(imageUrl)
                 .crossfade(true)
                 .build(),

@@ -138,7 +138,7 @@ sealed class AdViewVerticals(@VisibleForTesting internal val categories: List<Ca
             CategoryId.MaterielProfessionnel.EquipementsIndustriels,
             CategoryId.MaterielProfessionnel.CommercesMarches,
             CategoryId.Animaux,
-            CategoryId.Animaux.Animaux_2
+            CategoryId.Animaux.Animaux
         )
     )
 }

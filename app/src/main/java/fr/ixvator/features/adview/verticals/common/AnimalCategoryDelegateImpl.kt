@@ -12,6 +12,6 @@ class AnimalCategoryDelegateImpl(ad: Ad) : AnimalCategoryDelegate {
      * False when the ad has no category, because the null id never equals the string form of
      * Animals_2.
      */
-    private val isAnimalCategory = CategoryId.Animals.Animals_2.toString() == ad.category?.id
+    private val isAnimalCategory = CategoryId.Animals.Animals.toString() == ad.category?.id
     override fun isAnimal(): Boolean = isAnimalCategory
 }

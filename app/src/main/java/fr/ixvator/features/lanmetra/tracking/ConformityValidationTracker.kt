@@ -27,9 +27,9 @@ class ConformityValidationTracker @Inject constructor(
         conformityTrackingData: ConformityTrackingData,
     ) {
         domainTracker.sendPageLoad(
-            tag = ID_CONFORMITY_PURCHASE_VALIDATION_PAGE_LOADED,
-            domain = "p2p",
-            description = conformityTrackingData.toTrackingDataLayer(),
+            planJourneyStepId = ID_CONFORMITY_PURCHASE_VALIDATION_PAGE_LOADED,
+            eventName = "p2p",
+            datalayer = conformityTrackingData.toTrackingDataLayer(),
         )
     }
 
@@ -41,9 +41,9 @@ class ConformityValidationTracker @Inject constructor(
         conformityTrackingData: ConformityTrackingData,
     ) {
         domainTracker.sendClick(
-            tag = ID_CONFORMITY_PURCHASE_VALIDATION_CTA_CLICKED,
-            domain = "p2p",
-            description = conformityTrackingData.toTrackingDataLayer(),
+            planJourneyStepId = ID_CONFORMITY_PURCHASE_VALIDATION_CTA_CLICKED,
+            eventName = "p2p",
+            datalayer = conformityTrackingData.toTrackingDataLayer(),
         )
     }
 
@@ -56,7 +56,7 @@ class ConformityValidationTracker @Inject constructor(
     ) {
         // The two toTrackingDataLayer imports are different extensions, chosen here by the parcel
         // data type.
-        domainTracker.sendPageLoad(id, domain = "p2p", renleRenTrackingData.toTrackingDataLayer())
+        domainTracker.sendPageLoad(id, eventName = "p2p", renleRenTrackingData.toTrackingDataLayer())
     }
 
     /**
@@ -66,6 +66,6 @@ class ConformityValidationTracker @Inject constructor(
         renleRenTrackingData: RenleRenTrackingData,
         id: String
     ) {
-        domainTracker.sendClick(id, domain = "p2p", renleRenTrackingData.toTrackingDataLayer())
+        domainTracker.sendClick(id, eventName = "p2p", renleRenTrackingData.toTrackingDataLayer())
     }
 }

@@ -13,7 +13,7 @@ class CyreNexTrackerImpl @Inject constructor(
         domainTracker.sendPageLoad(
             planJourneyStepId = PLAN_JOURNEY_STEP_ID,
             eventName = EVENT_NAME,
-            additionalPageLoadInformation = mapOf(
+            datalayer = mapOf(
                 "step_name" to STEP_NAME,
                 "action" to ACTION,
                 "action_value" to null,

@@ -24,9 +24,9 @@ class AccountConnectedDevicesTracker @Inject constructor(
      */
     fun trackScreenDisplayed(trackerAction: Action) {
         domainTracker.sendPageLoad(
-            planJourneyStep = PLAN_JOURNEY_STEP_DISPLAY,
+            planJourneyStepId = PLAN_JOURNEY_STEP_DISPLAY,
             eventName = EVENT_NAME,
-            data = getDefaultDataPlus(
+            datalayer = getDefaultDataPlus(
                 mapOf(
                     "action" to ACTION_DISPLAY,
                     "step_name" to STEP_NAME_ENTRY,
@@ -40,9 +40,9 @@ class AccountConnectedDevicesTracker @Inject constructor(
 
     fun trackDeviceDisconnected(trackerAction: Action) {
         domainTracker.sendPageLoad(
-            planJourneyStep = PLAN_JOURNEY_STEP_DELETE,
+            planJourneyStepId = PLAN_JOURNEY_STEP_DELETE,
             eventName = EVENT_NAME,
-            data = getDefaultDataPlus(
+            datalayer = getDefaultDataPlus(
                 mapOf(
                     "action" to ACTION_EVENT_CONFIRMATION,
                     "step_name" to STEP_NAME_DELETION,

@@ -22,9 +22,9 @@ class AccountPasswordTracker @Inject constructor(
         // Sent as a page load even though the action is "display"; both steps share the "authent"
         // event name and differ only by page and step.
         domainTracker.sendPageLoad(
-            trackingPage = PLAN_JOURNEY_STEP_DISPLAY,
+            planJourneyStepId = PLAN_JOURNEY_STEP_DISPLAY,
             eventName = EVENT_NAME,
-            data = getDefaultDataPlus(
+            datalayer = getDefaultDataPlus(
                 mapOf(
                     "action" to ACTION_DISPLAY,
                     "step_name" to STEP_NAME_ENTRY,
@@ -37,9 +37,9 @@ class AccountPasswordTracker @Inject constructor(
 
     fun trackPasswordModified(trackerAction: TrackerAction) {
         domainTracker.sendPageLoad(
-            trackingPage = PLAN_JOURNEY_STEP_CONFIRMATION,
+            planJourneyStepId = PLAN_JOURNEY_STEP_CONFIRMATION,
             eventName = EVENT_NAME,
-            data = getDefaultDataPlus(
+            datalayer = getDefaultDataPlus(
                 mapOf(
                     "step_name" to STEP_NAME_CONFIRMATION,
                     "action" to ACTION_EVENT_CONFIRMATION,

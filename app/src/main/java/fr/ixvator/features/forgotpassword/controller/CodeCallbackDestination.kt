@@ -42,7 +42,7 @@ internal fun NavGraphBuilder.codeCallback(
         // newComposable returns a composable lambda, which must be invoked here to emit the
         // screen; scroll state is remembered so position survives recomposition.
         dallaNoNavigator.newComposable(
-            args = args,
+            dallaNoArgs = args,
             onSnackBarEvent = onSnackBarEvent,
             onOtpVerified = onOtpVerified,
             modifier = Modifier

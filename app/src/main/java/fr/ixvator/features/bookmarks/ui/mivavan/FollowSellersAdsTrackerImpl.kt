@@ -14,7 +14,7 @@ class FollowSellersAdsTrackerImpl @Inject constructor(
         domainTracker.sendPageLoad(
             planJourneyStepId = PLAN_JOURNEY_STEP_ID,
             eventName = EVENT_NAME,
-            params = mapOf(
+            datalayer = mapOf(
                 "step_name" to STEP_NAME,
                 "path" to PATH
             )

@@ -54,9 +54,9 @@ class BralaDexTrackerImpl @Inject constructor(
      */
     private fun trackDashboardDisplayed(domainTracker: DomainTracker, securityLevel: String) {
         domainTracker.sendPageLoad(
-            plan = PLAN_JOURNEY_STEP_ID_DASHBOARD_DISPLAY,
-            event = EVENT_NAME,
-            customData = getDefaultDataPlus(
+            planJourneyStepId = PLAN_JOURNEY_STEP_ID_DASHBOARD_DISPLAY,
+            eventName = EVENT_NAME,
+            datalayer = getDefaultDataPlus(
                 mapOf(
                     ACTION_VALUE_KEY to null,
                     "action" to KEY_ACTION_DISPLAY,
@@ -69,9 +69,9 @@ class BralaDexTrackerImpl @Inject constructor(
 
     private fun trackPasswordScreenDisplayed(domainTracker: DomainTracker, securityLevel: String) {
         domainTracker.sendClick(
-            plan = PLAN_JOURNEY_PASSWORD_CLICK,
-            event = EVENT_NAME,
-            customData = getDefaultDataPlus(
+            planJourneyStepId = PLAN_JOURNEY_PASSWORD_CLICK,
+            eventName = EVENT_NAME,
+            datalayer = getDefaultDataPlus(
                 mapOf(
                     ACTION_VALUE_KEY to ACTION_VALUE_PASSWORD_MODIFY,
                     "action" to KEY_ACTION_EVENT_CTA,
@@ -84,9 +84,9 @@ class BralaDexTrackerImpl @Inject constructor(
 
     private fun trackPhoneNumberScreenDisplayed(domainTracker: DomainTracker, securityLevel: String) {
         domainTracker.sendClick(
-            plan = PLAN_JOURNEY_PHONE_NUMBER_CLICK,
-            event = EVENT_NAME,
-            customData = getDefaultDataPlus(
+            planJourneyStepId = PLAN_JOURNEY_PHONE_NUMBER_CLICK,
+            eventName = EVENT_NAME,
+            datalayer = getDefaultDataPlus(
                 mapOf(
                     ACTION_VALUE_KEY to ACTION_VALUE_PHONE_NUMBER_MODIFY,
                     "action" to KEY_ACTION_EVENT_CTA,
@@ -102,9 +102,9 @@ class BralaDexTrackerImpl @Inject constructor(
      */
     private fun trackConnectedDevicesScreenDisplayed(domainTracker: DomainTracker, securityLevel: String) {
         domainTracker.sendClick(
-            plan = PLAN_JOURNEY_CONNECTED_DEVICES_DISPLAY,
-            event = EVENT_NAME,
-            customData = getDefaultDataPlus(
+            planJourneyStepId = PLAN_JOURNEY_CONNECTED_DEVICES_DISPLAY,
+            eventName = EVENT_NAME,
+            datalayer = getDefaultDataPlus(
                 mapOf(
                     ACTION_VALUE_KEY to ACTION_VALUE_CONNECTED_DEVICES_MODIFY,
                     "action" to KEY_ACTION_EVENT_CTA,
@@ -117,9 +117,9 @@ class BralaDexTrackerImpl @Inject constructor(
 
     private fun trackTwoFactorAuthenticationScreenDisplayed(domainTracker: DomainTracker, securityLevel: String) {
         domainTracker.sendClick(
-            plan = PLAN_JOURNEY_TWO_FACTOR_AUTHENTICATION_DISPLAY,
-            event = EVENT_NAME,
-            customData = getDefaultDataPlus(
+            planJourneyStepId = PLAN_JOURNEY_TWO_FACTOR_AUTHENTICATION_DISPLAY,
+            eventName = EVENT_NAME,
+            datalayer = getDefaultDataPlus(
                 mapOf(
                     ACTION_VALUE_KEY to ACTION_VALUE_TWO_FACTOR_AUTHENTICATION_MODIFY,
                     "action" to KEY_ACTION_EVENT_CTA,

@@ -99,7 +99,7 @@ private fun ProfitabilityPricePerSquareMeters(
         Text(
             text = stringResource(
                 id = R.string.adview_real_estate_profitability_criteria_sell_scale_price,
-                price.toString(formatted = true),
+                price.toString(withSymbol = true),
             ),
             modifier = Modifier.onGloballyPositioned {
                 // Records the label's own width so the spacers can keep the whole label inside the
