@@ -42,8 +42,8 @@ class AdReportTrackerImpl @Inject constructor(
         val datalayer = buildDatalayer(project, step, action, ad)
 
         domainTracker.sendPageLoad(
-            pageId = planJourneyStep.id,
-            pageName = event.name,
+            planJourneyStepId = planJourneyStep.id,
+            eventName = event.name,
             datalayer = datalayer
         )
     }

@@ -22,8 +22,8 @@ internal class BelvoTroTracker @Inject constructor(
         if (SearchFeatureFlags.WidgetTracking.isEnabled) {
             domainTracker.sendPageLoad(
                 planJourneyStepId = PLAN_JOURNEY_STEP_ID_DISPLAY,
-                projectId = EVENT_NAME_SEARCH,
-                properties = mapOf(
+                eventName = EVENT_NAME_SEARCH,
+                datalayer = mapOf(
                     "project_name" to PROJECT_NAME_SEARCH_PROMOTE_DELIVERY,
                     "step_name" to STEP_NAME_AVAILABLE,
                     "action" to EVENT_CONFIRMATION_ACTION,
@@ -38,8 +38,8 @@ internal class BelvoTroTracker @Inject constructor(
         if (SearchFeatureFlags.WidgetTracking.isEnabled) {
             domainTracker.sendClick(
                 planJourneyStepId = PLAN_JOURNEY_STEP_ID_CTA_CLICK,
-                projectId = EVENT_NAME_SEARCH,
-                properties = mapOf(
+                eventName = EVENT_NAME_SEARCH,
+                datalayer = mapOf(
                     "project_name" to PROJECT_NAME_SEARCH_PROMOTE_DELIVERY,
                     "step_name" to STEP_NAME_CTA_CLICK,
                     "action" to EVENT_CTA,

@@ -28,9 +28,9 @@ class BookmarksTracker @Inject constructor(
      */
     fun trackEditSavedSearchClicked() {
         domainTracker.sendPageLoad(
-            projectId = SAVED_SEARCH_PLAN_JOURNEY_STEP_ID_EDIT_ENTRY,
-            projectName = EVENT_NAME_SEARCH,
-            payload = mapOf(
+            planJourneyStepId = SAVED_SEARCH_PLAN_JOURNEY_STEP_ID_EDIT_ENTRY,
+            eventName = EVENT_NAME_SEARCH,
+            datalayer = mapOf(
                 "project_name" to SAVED_SEARCH_PROJECT_NAME,
                 "step_name" to SAVED_SEARCH_STEP_NAME_EDIT,
                 "action" to CLICK_CTA_ACTION,
@@ -41,9 +41,9 @@ class BookmarksTracker @Inject constructor(
 
     fun trackDeleteSavedSearchClicked() {
         domainTracker.sendPageLoad(
-            projectId = SAVED_SEARCH_PLAN_JOURNEY_STEP_ID_DELETE,
-            projectName = EVENT_NAME_SEARCH,
-            payload = mapOf(
+            planJourneyStepId = SAVED_SEARCH_PLAN_JOURNEY_STEP_ID_DELETE,
+            eventName = EVENT_NAME_SEARCH,
+            datalayer = mapOf(
                 "project_name" to SAVED_SEARCH_PROJECT_NAME,
                 "step_name" to SAVED_SEARCH_STEP_NAME_DELETE,
                 "action" to EVENT_CONFIRMATION_ACTION,
@@ -58,9 +58,9 @@ class BookmarksTracker @Inject constructor(
      */
     fun trackSavedSearchesDisplayed() {
         domainTracker.sendPageLoad(
-            projectId = SAVED_SEARCH_PLAN_JOURNEY_STEP_ID_DISPLAY,
-            projectName = EVENT_NAME_SEARCH,
-            payload = mapOf(
+            planJourneyStepId = SAVED_SEARCH_PLAN_JOURNEY_STEP_ID_DISPLAY,
+            eventName = EVENT_NAME_SEARCH,
+            datalayer = mapOf(
                 "project_name" to SAVED_SEARCH_PROJECT_NAME,
                 "step_name" to SAVED_SEARCH_STEP_NAME_DISPLAY,
                 "action" to EVENT_CONFIRMATION_ACTION,
@@ -82,9 +82,9 @@ class BookmarksTracker @Inject constructor(
             ),
         )
         domainTracker.sendPageLoad(
-            projectId = SAVED_ADS_PLAN_JOURNEY_STEP_ID_DISPLAY,
-            projectName = EVENT_NAME_SEARCH,
-            payload = mapOf(
+            planJourneyStepId = SAVED_ADS_PLAN_JOURNEY_STEP_ID_DISPLAY,
+            eventName = EVENT_NAME_SEARCH,
+            datalayer = mapOf(
                 "project_name" to EVENT_NAME_SAVED_ADS,
                 "step_name" to SAVED_ADS_STEP_NAME_DISPLAY,
                 "action" to EVENT_CONFIRMATION_ACTION,
@@ -107,9 +107,9 @@ class BookmarksTracker @Inject constructor(
         )
 
         domainTracker.sendPageLoad(
-            projectId = SAVED_ADS_PLAN_JOURNEY_STEP_ID_DELETE,
-            projectName = EVENT_NAME_SEARCH,
-            payload = mapOf(
+            planJourneyStepId = SAVED_ADS_PLAN_JOURNEY_STEP_ID_DELETE,
+            eventName = EVENT_NAME_SEARCH,
+            datalayer = mapOf(
                 "project_name" to EVENT_NAME_SAVED_ADS,
                 "step_name" to SAVED_ADS_STEP_NAME_DELETE,
                 "action" to EVENT_CONFIRMATION_ACTION,
@@ -129,9 +129,9 @@ class BookmarksTracker @Inject constructor(
         // whether or not the flag is enabled.
         if (SearchRemoteFeatureFlags.BookmarkNewTrackingConsultReply.isEnabled()) {
             domainTracker.sendPageLoad(
-                projectId = SAVED_ADS_PLAN_JOURNEY_STEP_ID_CONSULT,
-                projectName = EVENT_NAME_SEARCH,
-                payload = mapOf(
+                planJourneyStepId = SAVED_ADS_PLAN_JOURNEY_STEP_ID_CONSULT,
+                eventName = EVENT_NAME_SEARCH,
+                datalayer = mapOf(
                     "project_name" to EVENT_NAME_SAVED_ADS,
                     "step_name" to SAVED_ADS_STEP_NAME_CONSULT,
                     "action" to EVENT_CONFIRMATION_ACTION,
@@ -154,9 +154,9 @@ class BookmarksTracker @Inject constructor(
         )
 
         domainTracker.sendPageLoad(
-            projectId = SAVED_ADS_PLAN_JOURNEY_STEP_ID_ADD,
-            projectName = EVENT_NAME_SEARCH,
-            payload = mapOf(
+            planJourneyStepId = SAVED_ADS_PLAN_JOURNEY_STEP_ID_ADD,
+            eventName = EVENT_NAME_SEARCH,
+            datalayer = mapOf(
                 "project_name" to EVENT_NAME_SAVED_ADS,
                 "step_name" to SAVED_ADS_STEP_NAME_ADD,
                 "action" to EVENT_CONFIRMATION_ACTION,
@@ -176,9 +176,9 @@ class BookmarksTracker @Inject constructor(
         // events are switched on or off together.
         if (SearchRemoteFeatureFlags.BookmarkNewTrackingConsultReply.isEnabled()) {
             domainTracker.sendPageLoad(
-                projectId = SAVED_ADS_PLAN_JOURNEY_STEP_ID_REPLY,
-                projectName = EVENT_NAME_SEARCH,
-                payload = mapOf(
+                planJourneyStepId = SAVED_ADS_PLAN_JOURNEY_STEP_ID_REPLY,
+                eventName = EVENT_NAME_SEARCH,
+                datalayer = mapOf(
                     "project_name" to EVENT_NAME_SAVED_ADS,
                     "step_name" to SAVED_ADS_STEP_NAME_REPLY,
                     "action" to EVENT_CONFIRMATION_ACTION,
@@ -190,9 +190,9 @@ class BookmarksTracker @Inject constructor(
 
     fun trackSavedSearchEdited() {
         domainTracker.sendPageLoad(
-            projectId = SAVED_SEARCH_PLAN_JOURNEY_STEP_ID_EDIT_CONFIRMATION,
-            projectName = EVENT_NAME_SEARCH,
-            payload = mapOf(
+            planJourneyStepId = SAVED_SEARCH_PLAN_JOURNEY_STEP_ID_EDIT_CONFIRMATION,
+            eventName = EVENT_NAME_SEARCH,
+            datalayer = mapOf(
                 "project_name" to SAVED_SEARCH_PROJECT_NAME,
                 "step_name" to SAVED_SEARCH_STEP_NAME_EDIT,
                 "action" to EVENT_CONFIRMATION_ACTION,
@@ -207,9 +207,9 @@ class BookmarksTracker @Inject constructor(
      */
     fun onSavedSearchAdded() {
         domainTracker.sendPageLoad(
-            projectId = SAVED_SEARCH_PLAN_JOURNEY_STEP_ID_ADD,
-            projectName = EVENT_NAME_SEARCH,
-            payload = mapOf(
+            planJourneyStepId = SAVED_SEARCH_PLAN_JOURNEY_STEP_ID_ADD,
+            eventName = EVENT_NAME_SEARCH,
+            datalayer = mapOf(
                 "project_name" to SAVED_SEARCH_PROJECT_NAME,
                 "step_name" to SAVED_SEARCH_STEP_NAME_ADD,
                 "action" to EVENT_CONFIRMATION_ACTION,

@@ -96,7 +96,7 @@ fun AdSummary(
             ) {
                 // Ad picture
                 Image(
-                    request = ImageRequest.Builder(LocalContext.current)
+                    model = ImageRequest.Builder(LocalContext.current)
                         .data(spotlight.thumbUrl)
                         .crossfade(true)
                         .build(),

@@ -45,9 +45,9 @@ class GarnoTecTrackerImpl @Inject constructor(
         // Every tracking key is listed even when it has no value, so each page load carries the
         // same key set with nulls where the step knows nothing yet.
         domainTracker.sendPageLoad(
-            step = FILL_IN_FORM_DISPLAY_STEP_ID,
-            event = REAL_ESTATE_ESTIMATE_EVENT_NAME,
-            data = getDefaultDataPlus(
+            planJourneyStepId = FILL_IN_FORM_DISPLAY_STEP_ID,
+            eventName = REAL_ESTATE_ESTIMATE_EVENT_NAME,
+            datalayer = getDefaultDataPlus(
                 elements = mapOf(
                     "step_name" to REAL_ESTATE_ESTIMATE_PROPERTY_FORM_MAP_STEP_NAME,
                     REAL_ESTATE_ESTIMATE_ENTRY_POINT_KEY_ID to origin.toEntryPoint(),
@@ -68,9 +68,9 @@ class GarnoTecTrackerImpl @Inject constructor(
      */
     private suspend fun sendEstimateDisplayStep(action: GarnoTecAction.EstimateDisplay) {
         domainTracker.sendPageLoad(
-            step = ESTIMATE_DISPLAY_STEP_ID,
-            event = REAL_ESTATE_ESTIMATE_EVENT_NAME,
-            data = getDefaultDataPlus(
+            planJourneyStepId = ESTIMATE_DISPLAY_STEP_ID,
+            eventName = REAL_ESTATE_ESTIMATE_EVENT_NAME,
+            datalayer = getDefaultDataPlus(
                 elements = mapOf(
                     "step_name" to REAL_ESTATE_ESTIMATE_PROPERTY_FORM_STEP_NAME,
                     REAL_ESTATE_ESTIMATE_ENTRY_POINT_KEY_ID to origin.toEntryPoint(),
@@ -93,9 +93,9 @@ class GarnoTecTrackerImpl @Inject constructor(
         action: GarnoTecAction.EstimateConfirmation
     ) {
         domainTracker.sendPageLoad(
-            step = ESTIMATE_CONFIRMATION_STEP_ID,
-            event = REAL_ESTATE_ESTIMATE_EVENT_NAME,
-            data = getDefaultDataPlus(
+            planJourneyStepId = ESTIMATE_CONFIRMATION_STEP_ID,
+            eventName = REAL_ESTATE_ESTIMATE_EVENT_NAME,
+            datalayer = getDefaultDataPlus(
                 elements = mapOf(
                     "step_name" to REAL_ESTATE_ESTIMATE_CONFIRMATION_STEP_NAME,
                     REAL_ESTATE_ESTIMATE_ENTRY_POINT_KEY_ID to origin.toEntryPoint(),
@@ -116,9 +116,9 @@ class GarnoTecTrackerImpl @Inject constructor(
      */
     private suspend fun sendContactNoFound(action: GarnoTecAction.ContactNoFound) {
         domainTracker.sendPageLoad(
-            step = CONTACT_NO_FOUND_STEP_ID,
-            event = REAL_ESTATE_ESTIMATE_EVENT_NAME,
-            data = getDefaultDataPlus(
+            planJourneyStepId = CONTACT_NO_FOUND_STEP_ID,
+            eventName = REAL_ESTATE_ESTIMATE_EVENT_NAME,
+            datalayer = getDefaultDataPlus(
                 elements = mapOf(
                     "step_name" to REAL_ESTATE_ESTIMATE_CONTACT_NO_FOUND_STEP_NAME,
                     REAL_ESTATE_ESTIMATE_ENTRY_POINT_KEY_ID to origin.toEntryPoint(),
@@ -139,9 +139,9 @@ class GarnoTecTrackerImpl @Inject constructor(
         // This is the only step sending "load" as "false", though it still goes through
         // sendPageLoad like the others.
         domainTracker.sendPageLoad(
-            step = VALIDATION_FORM_ESTIMATE_STEP_ID,
-            event = REAL_ESTATE_ESTIMATE_EVENT_NAME,
-            data = getDefaultDataPlus(
+            planJourneyStepId = VALIDATION_FORM_ESTIMATE_STEP_ID,
+            eventName = REAL_ESTATE_ESTIMATE_EVENT_NAME,
+            datalayer = getDefaultDataPlus(
                 elements = mapOf(
                     "step_name" to REAL_ESTATE_ESTIMATE_VALIDATION_STEP_NAME,
                     REAL_ESTATE_ESTIMATE_ENTRY_POINT_KEY_ID to origin.toEntryPoint(),

@@ -45,7 +45,7 @@ internal fun AdInfoContainer(jobAdInfo: JobAdInfo, modifier: Modifier = Modifier
         // Image is decorative (no content description); cropped to a 40dp square with the same
         // rounded shape as the border.
         Image(
-            imageUrl = jobAdInfo.imageUrl,
+            model = jobAdInfo.imageUrl,
             contentDescription = null,
             modifier = Modifier
                 .testTag(AD_INFO_IMAGE_TAG)

@@ -65,7 +65,7 @@ internal fun DashboardWelvaRexCard(
             // fixed-width slot without distortion, and the slot narrows from 112dp to 96dp when
             // the redesign flag is on.
             Image(
-                request = buildImageRequest(url = adInfo.thumbUrl),
+                model = buildImageRequest(url = adInfo.thumbUrl),
                 contentDescription = null,
                 modifier = Modifier
                     .fillMaxHeight()

@@ -13,8 +13,8 @@ internal class DashboardAdsGlobalEventTracker @Inject constructor(
      * "ads_management-global_load-online_ads", and whose step name is always "ads_management".
      */
     override suspend fun trackEvent(event: DashboardAdsGlobalLoadTrackingEvent) = domainTracker.sendPageLoad(
-        stepId = "$PLAN_JOURNEY_STEP_ID${event.stepId}",
-        stepName = "ads_management",
-        payload = DashboardAdsGlobalLoadTrackingPayload.asDataLayer(event)
+        planJourneyStepId = "$PLAN_JOURNEY_STEP_ID${event.stepId}",
+        eventName = "ads_management",
+        datalayer = DashboardAdsGlobalLoadTrackingPayload.asDataLayer(event)
     )
 }

@@ -10,7 +10,7 @@ class AnimalCategoryDelegateImpl(ad: Ad) : AnimalCategoryDelegate {
 
     /**
      * False when the ad has no category, because the null id never equals the string form of
-     * Animals_2.
+     * Animals.Animals.
      */
     private val isAnimalCategory = CategoryId.Animals.Animals.toString() == ad.category?.id
     override fun isAnimal(): Boolean = isAnimalCategory

@@ -67,7 +67,7 @@ internal fun AdOptionsSummary(
                 // The image takes 30% of the row width, and Crop fills the borrowed height without
                 // distorting the picture.
                 Image(
-                    resource = adSummaryCardUi.pictureUrl,
+                    model = adSummaryCardUi.pictureUrl,
                     modifier = Modifier
                         // Follows the measured height of the text column
                         .fillMaxWidth(0.3f)

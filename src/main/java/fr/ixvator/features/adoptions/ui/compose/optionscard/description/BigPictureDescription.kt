@@ -73,7 +73,7 @@ fun BigPictureDescription(
                             .height(130.dp)
                             .fillMaxWidth()
                             .clip(SparkTheme.shapes.extraSmall),
-                        src = bigPictureDescriptionUi.firstAdImageUrl,
+                        model = bigPictureDescriptionUi.firstAdImageUrl,
                         contentDescription = null,
                         contentScale = ContentScale.Crop
                     )
@@ -103,7 +103,7 @@ fun BigPictureDescription(
                                     bottomEnd = CornerSize(0.dp)
                                 )
                         ),
-                    src = bigPictureDescriptionUi.secondAdImageUrl,
+                    model = bigPictureDescriptionUi.secondAdImageUrl,
                     contentDescription = null,
                     alignment = Alignment.TopStart,
                     contentScale = ContentScale.Crop

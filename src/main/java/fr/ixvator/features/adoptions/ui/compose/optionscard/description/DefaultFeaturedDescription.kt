@@ -146,7 +146,7 @@ fun OldDefaultFeaturedDescription(
                 // Declared after the background illustration inside the same Box, so the ad image
                 // is drawn over it; the bottom padding shifts it up from the centre.
                 Image(
-                    src = oldFeaturedDescriptionUi.adImageUrl,
+                    model = oldFeaturedDescriptionUi.adImageUrl,
                     contentDescriptionId = null,
                     modifier = Modifier
                         .padding(bottom = 10.dp)

@@ -150,7 +150,7 @@ internal fun BumpedCard(
                     )
                 } else {
                     Image(
-                        imageUrl = adImageUrl,
+                        model = adImageUrl,
                         contentDescription = null,
                         modifier = Modifier
                             .fillMaxSize()
@@ -231,7 +231,7 @@ internal fun OldTopListDescription(
                 // Unlike BumpedCard, a null adImageUrl is passed straight to Image with no
                 // placeholder branch.
                 Image(
-                    imageUrl = topListIllustrationUi.adImageUrl,
+                    model = topListIllustrationUi.adImageUrl,
                     contentDescription = null,
                     modifier = Modifier
                         .padding(start = 12.dp, top = 16.dp)

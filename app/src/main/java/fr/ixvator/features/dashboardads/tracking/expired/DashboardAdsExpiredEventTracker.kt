@@ -12,9 +12,9 @@ public class DashboardAdsExpiredEventTracker @Inject constructor(
 
     override suspend fun trackEvent(event: DashboardAdsExpiredActionTrackingEvent) {
         domainTracker.sendClick(
-            eventName = PLAN_JOURNEY_STEP_ID + event.stepId,
-            destinationUser = "ads_management",
-            data = buildDataLayer(event),
+            planJourneyStepId = PLAN_JOURNEY_STEP_ID + event.stepId,
+            eventName = "ads_management",
+            datalayer = buildDataLayer(event),
         )
     }
 

@@ -30,6 +30,6 @@ class DashboardAdsExpiredViewModelModule {
     ): DashboardAdsEventTracker<DashboardAdsExpiredActionTrackingEvent> =
         DashboardAdsExpiredEventTracker(
             domainTracker = domainTracker,
-            trackingCategoryUseCase = trackingCategoryUseCase,
+            getCategoryUseCase = trackingCategoryUseCase,
         )
 }

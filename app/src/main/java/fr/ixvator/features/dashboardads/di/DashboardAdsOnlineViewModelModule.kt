@@ -29,6 +29,6 @@ class DashboardAdsOnlineViewModelModule {
     ): DashboardAdsEventTracker<DashboardAdsOnlineActionTrackingEvent> =
         DashboardAdsOnlineEventTracker(
             domainTracker = domainTracker,
-            trackingCategoryUseCase = trackingCategoryUseCase,
+            getCategoryUseCase = trackingCategoryUseCase,
         )
 }

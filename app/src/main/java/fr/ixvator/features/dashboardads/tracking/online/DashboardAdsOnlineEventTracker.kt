@@ -13,13 +13,13 @@ class DashboardAdsOnlineEventTracker @Inject constructor(
 ) : DashboardAdsEventTracker<DashboardAdsOnlineActionTrackingEvent> {
     override suspend fun trackEvent(event: DashboardAdsOnlineActionTrackingEvent) {
         domainTracker.sendClick(
-            step_id = "$PLAN_JOURNEY_STEP_ID${event.stepId}",
-            category = "ads_management",
-            dataLayerExtras = buildDataLayer(event)
+            planJourneyStepId = "$PLAN_JOURNEY_STEP_ID${event.stepId}",
+            eventName = "ads_management",
+            datalayer = buildDataLayer(event)
         )
     }
 
-    private suspend fun buildDataLayer(event: DashboardAdsOnlineActionTrackingEvent): Map<String, Any> {
+    private suspend fun buildDataLayer(event: DashboardAdsOnlineActionTrackingEvent): Map<String, Any?> {
         // With no category id, the payload is sent without category entries instead of looking one
         // up.
         val categoryMap = if (event.categoryId == null) {

@@ -13,10 +13,10 @@ internal object DashboardAdsOnlineActionTrackingPayload : DashboardAdsTrackingPa
      * categoryId never reaches the data layer, and the step id is not part of this map at all.
      */
     override fun asDataLayer(event: DashboardAdsOnlineActionTrackingEvent): Map<String, Any?> = mapOf(
-        "project_name" to event.getProjectName(),
-        "step_name" to event.getStepName(),
-        "action" to event.getAction(),
-        "action_value" to event.getActionValue(),
+        "project_name" to event.projectName,
+        "step_name" to event.stepName,
+        "action" to event.action,
+        "action_value" to event.actionValue,
         "path_type" to event.selectionType.type,
         "nb_ads_selected" to event.adsSelectedCount,
         "ad_listid" to event.adListId?.toLongOrNull(),

@@ -16,31 +16,16 @@ import fr.ixvator.features.dashboardads.tracking.DashboardAdsTrackingEvent
  *
  */
 sealed class DashboardAdsOnlineActionTrackingEvent(
-    internal val stepId: String,
-    private val stepName: String,
-    private val projectName: String,
-    private val action: String,
-    private val actionValue: String?,
+    override val stepId: String,
+    override val stepName: String,
+    override val projectName: String,
+    override val action: String,
+    override val actionValue: String?,
     open val selectionType: SelectionType,
     open val adsSelectedCount: Int,
     open val adListId: String? = null,
     open val categoryId: String? = null,
 ) : DashboardAdsTrackingEvent {
-
-    /**
-     * The step id, step name, project name, action and action value are fixed by each subclass
-     * through the constructor, so only these getters expose them and they cannot vary per
-     * instance.
-     */
-    override fun getStepId(): String = stepId
-    override fun getStepName(): String = stepName
-    override fun getProjectName(): String = projectName
-    override fun getAction(): String = action
-    /**
-     * Nullable to match the interface, but every subclass here passes a non-null value: a
-     * constant, or the type of the pause action for ZendaVio.
-     */
-    override fun getActionValue(): String? = actionValue
 
     /**
      * Tracking data to be sent when the user deletes selected ads from the online list.
