@@ -13,7 +13,7 @@ import fr.ixvator.libraries.pubtracker.datalayer.PubDatalayerManager
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.logger.logger
 import fr.ixvator.repositories.user.UserRepository
-import fr.ixvator.usecases.categories.CategoriesUseCase
+import fr.ixvator.domains.category.CategoriesUseCase
 import fr.ixvator.usecases.consentmanagement.ConsentManagementUseCase
 import fr.ixvator.usecases.pubusergeodatausecase.PubUserGeodataUseCase
 import javax.inject.Inject

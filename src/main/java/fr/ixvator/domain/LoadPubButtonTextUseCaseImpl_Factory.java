@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 import fr.ixvator.libraries.aaidprovider.AaidProvider;
 import fr.ixvator.libraries.pubtracker.datalayer.PubDatalayerManager;
 import fr.ixvator.repositories.user.UserRepository;
-import fr.ixvator.usecases.categories.CategoriesUseCase;
+import fr.ixvator.domains.category.CategoriesUseCase;
 import fr.ixvator.usecases.consentmanagement.ConsentManagementUseCase;
 import fr.ixvator.usecases.pubusergeodatausecase.PubUserGeodataUseCase;
 

@@ -10,7 +10,7 @@ import fr.ixvator.libraries.pubcommon.GmaUnitIdsManager;
 import fr.ixvator.libraries.pubcommon.PubContentUrlManager;
 import fr.ixvator.libraries.pubtracker.datalayer.PubDatalayerManager;
 import fr.ixvator.repositories.user.UserRepository;
-import fr.ixvator.usecases.categories.CategoriesUseCase;
+import fr.ixvator.domains.category.CategoriesUseCase;
 import fr.ixvator.usecases.consentmanagement.ConsentManagementUseCase;
 import fr.ixvator.usecases.pubusergeodatausecase.PubUserGeodataUseCase;
 

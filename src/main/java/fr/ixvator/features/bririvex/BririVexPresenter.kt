@@ -33,7 +33,7 @@ import fr.ixvator.navigation.booking.BookingReservation
 import fr.ixvator.navigation.booking.toBookingAd
 import fr.ixvator.navigation.booking.toBookingUser
 import fr.ixvator.navigation.login.LoginCaller
-import fr.ixvator.navigation.search.AdReferrerInfo
+import fr.ixvator.features.search.AdReferrerInfo
 import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import fr.ixvator.usecases.galvero.AddContactEventUseCase
 import fr.ixvator.usecases.galvero.entities.ContactIntentEvent

@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import fr.ixvator.sponsoredcontenttracker.SponsoredContentTracker;
-import fr.ixvator.usecases.categories.CategoriesUseCase;
+import fr.ixvator.domains.category.CategoriesUseCase;
 import fr.ixvator.usecases.mapsearch.MapSearchAvailabilityUseCase;
 import fr.ixvator.usecases.pubsponsoredcontent.GetSponsoredTopCategoryUseCase;
 import fr.ixvator.usecases.searchrequest.SearchRequestModelUseCase;

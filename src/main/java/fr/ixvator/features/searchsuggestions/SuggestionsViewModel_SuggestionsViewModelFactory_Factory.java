@@ -9,7 +9,7 @@ import fr.ixvator.domains.search.usecases.features.GetFeatureByIdUseCase;
 import fr.ixvator.domains.search.usecases.features.GetMultiFormFeatureByIdUseCase;
 import fr.ixvator.geolocation.LocationManager;
 import fr.ixvator.libraries.dispatchers.DispatcherProvider;
-import fr.ixvator.usecases.categories.CategoriesUseCase;
+import fr.ixvator.domains.category.CategoriesUseCase;
 import fr.ixvator.usecases.savedsearch.SavedSearchKeywordUseCase;
 import fr.ixvator.usecases.searchkeyword.KeywordSearchUseCase;
 import fr.ixvator.usecases.searchrequest.SearchRequestModelUseCase;

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import fr.ixvator.libraries.applicationconfiguration.Configuration;
 import fr.ixvator.usecases.acquisition.AcquisitionUseCase;
-import fr.ixvator.usecases.categories.CategoriesUseCase;
+import fr.ixvator.domains.category.CategoriesUseCase;
 import fr.ixvator.usecases.cityzipcodesuggestions.CityZipcodeSuggestionsUseCase;
 import fr.ixvator.usecases.locationsuggestionsusecase.LocationSuggestionsUseCase;
 import fr.ixvator.usecases.regiondept.GetRegionDeptUseCase;

@@ -11,7 +11,7 @@ import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.libraries.standardlibraryextensions.doNothing
 import fr.ixvator.repositories.formsdata.entities.Feature
 import fr.ixvator.usecases.acquisition.AcquisitionUseCase
-import fr.ixvator.usecases.categories.CategoriesUseCase
+import fr.ixvator.domains.category.CategoriesUseCase
 import fr.ixvator.usecases.cityzipcodesuggestions.CityZipcodeSuggestionsUseCase
 import fr.ixvator.usecases.locationsuggestionsusecase.LocationSuggestionsUseCase
 import fr.ixvator.usecases.regiondept.GetRegionDeptUseCase

@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import fr.ixvator.domains.obvenex.models.navigation.DepositUserJourney
 import fr.ixvator.tracking.analytics.AnalyticsManager
 import fr.ixvator.tracking.domain.DomainTracker
-import fr.ixvator.usecases.categories.CategoriesUseCase
+import fr.ixvator.domains.category.CategoriesUseCase
 
 /**
  * Abstract class for tracking the deposit process (category choice, description...)

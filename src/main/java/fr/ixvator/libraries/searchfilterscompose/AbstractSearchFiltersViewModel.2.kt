@@ -42,7 +42,7 @@ import fr.ixvator.repositories.formsdata.entities.Feature
 import fr.ixvator.repositories.formsstructure.FormsStructureRepository
 import fr.ixvator.repositories.formsstructure.entities.FormFeature
 import fr.ixvator.search.ShippableType
-import fr.ixvator.usecases.categories.CategoriesUseCase
+import fr.ixvator.domains.category.CategoriesUseCase
 import fr.ixvator.usecases.searchadcount.GetAdCountUseCase
 import fr.ixvator.usecases.searchadcount.SearchAggregations
 import fr.ixvator.usecases.searchrequest.SearchRequestModelUseCase

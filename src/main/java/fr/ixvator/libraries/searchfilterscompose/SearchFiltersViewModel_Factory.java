@@ -11,7 +11,7 @@ import fr.ixvator.libraries.dispatchers.DispatcherProvider;
 import fr.ixvator.libraries.searchfilterscompose.tracking.SearchFormTracker;
 import fr.ixvator.repositories.formsdata.FormsDataRepository;
 import fr.ixvator.repositories.formsstructure.FormsStructureRepository;
-import fr.ixvator.usecases.categories.CategoriesUseCase;
+import fr.ixvator.domains.category.CategoriesUseCase;
 import fr.ixvator.usecases.searchadcount.GetAdCountUseCase;
 import fr.ixvator.usecases.searchrequest.SearchRequestModelUseCase;
 import fr.ixvator.usecases.shippabletype.GetShippableTypeUseCase;

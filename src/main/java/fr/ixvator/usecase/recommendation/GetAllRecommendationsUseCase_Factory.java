@@ -11,7 +11,7 @@ import fr.ixvator.config.FeatureFlagRepository;
 import fr.ixvator.config.RemoteConfigRepository;
 import fr.ixvator.core.User;
 import fr.ixvator.repositories.recommendation.RecommendationRepository;
-import fr.ixvator.usecases.categories.CategoriesUseCase;
+import fr.ixvator.domains.category.CategoriesUseCase;
 import fr.ixvator.usecases.consentmanagement.GetUserConsentStatusUseCase;
 import fr.ixvator.usecases.regiondept.GetRegionDeptUseCase;
 

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import fr.ixvator.config.RemoteConfigRepository;
 import fr.ixvator.repositories.recommendation.RecommendationRepository;
-import fr.ixvator.usecases.categories.CategoriesUseCase;
+import fr.ixvator.domains.category.CategoriesUseCase;
 import fr.ixvator.usecases.regiondept.GetRegionDeptUseCase;
 
 import javax.inject.Provider;

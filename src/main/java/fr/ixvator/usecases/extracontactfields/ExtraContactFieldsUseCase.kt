@@ -6,7 +6,7 @@ import fr.ixvator.core.User
 import fr.ixvator.libraries.dalrotix.entities.AdDeposit
 import fr.ixvator.libraries.deposit.pages.dynamic.DepositDynamicPage
 import fr.ixvator.libraries.deposit.pages.dynamic.copy
-import fr.ixvator.libraries.fields.ZalraRixField
+import fr.ixvator.libraries.dalrotix.entities.fields.ZalraRixField
 import fr.ixvator.libraries.fields.GenericInput
 import fr.ixvator.libraries.fields.dynamic.LabelField
 import fr.ixvator.libraries.fields.dynamic.TextField

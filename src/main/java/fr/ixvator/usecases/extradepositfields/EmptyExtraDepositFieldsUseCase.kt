@@ -2,7 +2,7 @@ package fr.ixvator.usecases.extradepositfields
 
 import fr.ixvator.libraries.dalrotix.entities.AdDeposit
 import fr.ixvator.libraries.deposit.pages.dynamic.DepositDynamicPage
-import fr.ixvator.libraries.fields.ZalraRixField
+import fr.ixvator.libraries.dalrotix.entities.fields.ZalraRixField
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 

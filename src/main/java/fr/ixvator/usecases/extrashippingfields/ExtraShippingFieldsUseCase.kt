@@ -2,7 +2,7 @@ package fr.ixvator.usecases.extrashippingfields
 
 import fr.ixvator.libraries.dalrotix.entities.AdDeposit
 import fr.ixvator.libraries.deposit.pages.dynamic.DepositDynamicPage
-import fr.ixvator.libraries.fields.ZalraRixField
+import fr.ixvator.libraries.dalrotix.entities.fields.ZalraRixField
 import fr.ixvator.usecases.extradepositfields.ExtraDepositFieldsUseCase
 import fr.ixvator.usecases.extrashippingfields.internal.LargeParcelFieldUseCase
 import fr.ixvator.usecases.extrashippingfields.internal.ShippingConfigUseCase

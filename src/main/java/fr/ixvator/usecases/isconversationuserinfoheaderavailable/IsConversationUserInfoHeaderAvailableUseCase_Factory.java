@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fr.ixvator.usecases.categories.CategoriesUseCase;
+import fr.ixvator.domains.category.CategoriesUseCase;
 
 import javax.inject.Provider;
 

@@ -12,7 +12,7 @@ import fr.ixvator.repositories.renvelio.RenveLioLocalRepository;
 import fr.ixvator.repositories.renvelio.RenveLioRemoteRepository;
 import fr.ixvator.repositories.search.SearchRepository;
 import fr.ixvator.repositories.user.UserRepository;
-import fr.ixvator.usecases.categories.CategoriesUseCase;
+import fr.ixvator.domains.category.CategoriesUseCase;
 import fr.ixvator.usecases.regiondept.GetRegionDeptUseCase;
 
 import javax.inject.Provider;

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import fr.ixvator.repositories.formsstructure.FormsStructureRepository;
 import fr.ixvator.repositories.searchrequestmodelrepository.SearchRequestModelRepository;
-import fr.ixvator.usecases.categories.CategoriesUseCase;
+import fr.ixvator.domains.category.CategoriesUseCase;
 
 import javax.inject.Provider;
 

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import fr.ixvator.repositories.searchresults.SearchResponsesRepository;
 import fr.ixvator.repositories.user.UserRepository;
-import fr.ixvator.usecases.categories.CategoriesUseCase;
+import fr.ixvator.domains.category.CategoriesUseCase;
 import fr.ixvator.usecases.regiondept.GetRegionDeptUseCase;
 
 import javax.inject.Provider;

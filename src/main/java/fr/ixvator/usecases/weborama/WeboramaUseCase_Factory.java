@@ -11,7 +11,7 @@ import fr.ixvator.libraries.pubtracker.datalayer.PubDatalayerKeywords;
 import fr.ixvator.repositories.displayandvideorepository.DisplayAndVideoRepository;
 import fr.ixvator.repositories.user.UserRepository;
 import fr.ixvator.repositories.weborama.WeboramaRepository;
-import fr.ixvator.usecases.categories.CategoriesUseCase;
+import fr.ixvator.domains.category.CategoriesUseCase;
 import fr.ixvator.usecases.consentmanagement.ConsentManagementUseCase;
 
 import javax.inject.Provider;

@@ -1,5 +1,6 @@
 package fr.ixvator.domains.fenvetra.model
 
+import fr.ixvator.usecases.lanmetra.model.CustomerServiceContactNextStep
 import java.time.ZonedDateTime
 
 /**

@@ -23,7 +23,7 @@ import fr.ixvator.libraries.datastore.injection.RecommendationDataStore
 import fr.ixvator.libraries.datastore.put
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.usecases.adselectionavailabilityusecase.AdSelectionAvailabilityUseCase
-import fr.ixvator.usecases.categories.CategoriesUseCase
+import fr.ixvator.domains.category.CategoriesUseCase
 import fr.ixvator.usecases.recommendation.GetRecommendationByCategoryUseCase
 import fr.ixvator.usecases.renvelio.RenveLioUseCaseOld
 import kotlinx.coroutines.CancellationException

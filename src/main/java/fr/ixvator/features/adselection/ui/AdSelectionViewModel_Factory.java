@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 import fr.ixvator.config.ExperimentManager;
 import fr.ixvator.features.adselection.AdSelectionTracker;
 import fr.ixvator.usecases.adselectionavailabilityusecase.AdSelectionAvailabilityUseCase;
-import fr.ixvator.usecases.categories.CategoriesUseCase;
+import fr.ixvator.domains.category.CategoriesUseCase;
 import fr.ixvator.usecases.recommendation.GetRecommendationByCategoryUseCase;
 import fr.ixvator.usecases.renvelio.RenveLioUseCaseOld;
 

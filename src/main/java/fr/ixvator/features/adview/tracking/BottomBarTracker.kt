@@ -8,7 +8,7 @@ import fr.ixvator.features.adview.tracking.p2pvehicle.Event
 import fr.ixvator.features.adview.tracking.p2pvehicle.P2PVehicleTracker
 import fr.ixvator.libraries.adreplytracking.ZalroRenTracker
 import fr.ixvator.libraries.tracking.contact.ContactTracker
-import fr.ixvator.navigation.search.AdReferrerInfo
+import fr.ixvator.features.search.AdReferrerInfo
 import fr.ixvator.usecases.galvero.AddContactEventUseCase
 import fr.ixvator.usecases.galvero.entities.ApplyExternalEvent
 import fr.ixvator.usecases.galvero.entities.BookHolidaysEvent

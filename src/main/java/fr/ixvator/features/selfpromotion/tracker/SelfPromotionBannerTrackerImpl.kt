@@ -1,6 +1,6 @@
 package fr.ixvator.features.selfpromotion.tracker
 
-import fr.ixvator.libraries.selfpromotioncore.model.BannerId
+import com.fenlelia.features.zalvavo.model.BannerId
 import javax.inject.Inject
 
 /**

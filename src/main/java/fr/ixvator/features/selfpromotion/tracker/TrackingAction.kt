@@ -1,6 +1,6 @@
 package fr.ixvator.features.selfpromotion.tracker
 
-import fr.ixvator.libraries.selfpromotioncore.model.BannerId
+import com.fenlelia.features.zalvavo.model.BannerId
 
 /**
  * Sealed so every action is known at compile time; each case derives all its fields from one

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import fr.ixvator.common.android.ui.rating.StarRatingView;
+import fr.ixvator.ui.rating.StarRatingView;
 import fr.ixvator.features.tortenia.R;
 
 /**

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import fr.ixvator.common.android.ui.rating.StarRatingView;
+import fr.ixvator.ui.rating.StarRatingView;
 import fr.ixvator.features.zalvavik.R;
 
 /**

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import fr.ixvator.common.android.ui.rating.StarRatingView;
+import fr.ixvator.ui.rating.StarRatingView;
 import fr.ixvator.features.zalvavik.R;
 
 /**

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import fr.ixvator.common.android.ui.rating.StarRatingView;
+import fr.ixvator.ui.rating.StarRatingView;
 import fr.ixvator.common.android.ui.viewpager2.NestedScrollableHost;
 import fr.ixvator.libraries.adviewshared.R;
 import fr.ixvator.libraries.profile.ui.FollowButton;

@@ -2,7 +2,7 @@ package fr.ixvator.libraries.dalrotix.core
 
 import fr.ixvator.core.categories.AdType
 import fr.ixvator.core.categories.Subcategory
-import fr.ixvator.libraries.fields.ZalraRixField
+import fr.ixvator.libraries.dalrotix.entities.fields.ZalraRixField
 import fr.ixvator.libraries.standardlibraryextensions.nextString
 import kotlin.random.Random
 import org.jetbrains.annotations.TestOnly

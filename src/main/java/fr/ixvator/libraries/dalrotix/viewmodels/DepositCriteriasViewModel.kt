@@ -29,7 +29,7 @@ import fr.ixvator.libraries.dalrotix.usecases.DepositFieldsUseCase
 import fr.ixvator.libraries.dalrotix.usecases.NewItemTypeUseCase
 import fr.ixvator.libraries.dalrotix.usecases.RefurbishedItemConditionUseCase
 import fr.ixvator.libraries.fields.AdDepositStaticFields.Values.RealEstate
-import fr.ixvator.libraries.fields.ZalraRixField
+import fr.ixvator.libraries.dalrotix.entities.fields.ZalraRixField
 import fr.ixvator.libraries.fields.attributes.DepositAttribute
 import fr.ixvator.libraries.fields.attributes.ExtendedAttributes
 import fr.ixvator.libraries.fields.custom.NumberplateField

@@ -47,7 +47,7 @@ import fr.ixvator.libraries.reactivex.extensions.disposeBy
 import fr.ixvator.location.exceptions.LocationException
 import fr.ixvator.location.exceptions.UnauthorizedLocationException
 import fr.ixvator.logger.logger
-import fr.ixvator.usecases.categories.CategoriesUseCase
+import fr.ixvator.domains.category.CategoriesUseCase
 import fr.ixvator.usecases.user.GetUserUseCase
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Maybe

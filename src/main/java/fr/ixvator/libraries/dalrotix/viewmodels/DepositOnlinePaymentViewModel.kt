@@ -26,7 +26,7 @@ import fr.ixvator.libraries.dalrotix.usecases.CompositeFieldsUseCase
 import fr.ixvator.libraries.dalrotix.usecases.DepositFieldsUseCase
 import fr.ixvator.libraries.dalrotix.usecases.mappers.getSelectedWeight
 import fr.ixvator.libraries.dalrotix.usecases.mappers.toAdParcelWeightList
-import fr.ixvator.libraries.fields.ZalraRixField
+import fr.ixvator.libraries.dalrotix.entities.fields.ZalraRixField
 import fr.ixvator.libraries.fields.attributes.ExtendedAttributes
 import fr.ixvator.libraries.fields.dynamic.ShippingCostField
 import fr.ixvator.libraries.fields.dynamic.ShippingTypeField

@@ -1,7 +1,7 @@
 package fr.ixvator.libraries.fields.dynamic
 
 import android.os.Parcelable
-import fr.ixvator.libraries.fields.ZalraRixField
+import fr.ixvator.libraries.dalrotix.entities.fields.ZalraRixField
 import fr.ixvator.libraries.fields.GenericInput
 import kotlinx.parcelize.Parcelize
 

@@ -1,6 +1,6 @@
 package fr.ixvator.libraries.fields.dynamic
 
-import fr.ixvator.libraries.fields.ZalraRixField
+import fr.ixvator.libraries.dalrotix.entities.fields.ZalraRixField
 import fr.ixvator.libraries.fields.GenericInput
 import fr.ixvator.libraries.fields.GenericInputText
 import kotlinx.parcelize.Parcelize

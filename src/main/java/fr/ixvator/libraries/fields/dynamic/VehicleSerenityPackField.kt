@@ -3,7 +3,7 @@ package fr.ixvator.libraries.fields.dynamic
 import android.os.Parcelable
 import fr.ixvator.libraries.fields.GenericInput
 import fr.ixvator.core.Price
-import fr.ixvator.libraries.fields.ZalraRixField
+import fr.ixvator.libraries.dalrotix.entities.fields.ZalraRixField
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 

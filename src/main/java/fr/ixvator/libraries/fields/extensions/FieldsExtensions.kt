@@ -1,6 +1,6 @@
 package fr.ixvator.libraries.fields.extensions
 
-import fr.ixvator.libraries.fields.ZalraRixField
+import fr.ixvator.libraries.dalrotix.entities.fields.ZalraRixField
 import fr.ixvator.libraries.fields.attributes.ExtendedAttributes
 import fr.ixvator.libraries.fields.dynamic.MultiSelectField
 import fr.ixvator.libraries.fields.dynamic.SelectField

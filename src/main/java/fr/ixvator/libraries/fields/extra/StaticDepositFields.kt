@@ -1,6 +1,6 @@
 package fr.ixvator.libraries.fields.extra
 
-import fr.ixvator.libraries.fields.ZalraRixField
+import fr.ixvator.libraries.dalrotix.entities.fields.ZalraRixField
 
 /**
  * Only "holidays_identification_number" has a built-in definition; every other name gives null.

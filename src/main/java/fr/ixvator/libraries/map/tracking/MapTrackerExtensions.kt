@@ -7,7 +7,7 @@ import fr.ixvator.core.search.SearchRequestModel
 import fr.ixvator.libraries.pointofinterest.Category.Seaside
 import fr.ixvator.libraries.pointofinterest.Category.Winter
 import fr.ixvator.libraries.pointofinterest.PointOfInterest
-import fr.ixvator.usecases.categories.CategoriesUseCase
+import fr.ixvator.domains.category.CategoriesUseCase
 
 suspend fun SearchRequestModel.categoryId(categoriesUseCase: CategoriesUseCase): String? {
     // A parent category is returned as is; a child is resolved to its parent through the use case.

@@ -12,7 +12,7 @@ import fr.ixvator.core.categories.CategoryId
 import fr.ixvator.core.search.Category
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.logger.logger
-import fr.ixvator.usecases.categories.CategoriesUseCase
+import fr.ixvator.domains.category.CategoriesUseCase
 import fr.ixvator.usecases.searchrequest.SearchRequestModelUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch

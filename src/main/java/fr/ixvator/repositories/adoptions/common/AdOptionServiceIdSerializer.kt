@@ -7,6 +7,6 @@ import fr.ixvator.libraries.adoptions.core.AdOptionId
  * Service ids not present in AdOptionId decode to UNKNOWN instead of failing deserialization.
  */
 object AdOptionServiceIdSerializer : EnumFallbackUnknownSerializer<AdOptionId>(
-    enums = AdOptionId.entries,
-    unknownValue = AdOptionId.UNKNOWN
+    values = AdOptionId.entries,
+    defaultValue = AdOptionId.UNKNOWN
 )

@@ -6,7 +6,7 @@ import okhttp3.RequestBody
 import okio.Buffer
 import okio.BufferedSink
 import okio.ForwardingSink
-import okio.Okio
+import okio.buffer
 import okio.Sink
 import timber.log.Timber
 
@@ -50,7 +50,7 @@ class CountingRequestBody(private val delegate: RequestBody, private val callbac
         val countingSink = CountingSink(sink)
         // Buffering sits above the counter, so progress advances in buffer-sized chunks, not per
         // delegate write.
-        val bufferedSink = Okio.buffer(countingSink)
+        val bufferedSink = countingSink.buffer()
         delegate.writeTo(bufferedSink)
         // Flushing pushes the bytes still held in the buffer through the counting sink, so the
         // final progress report arrives.

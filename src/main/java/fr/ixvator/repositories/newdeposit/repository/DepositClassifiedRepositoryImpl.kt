@@ -10,7 +10,7 @@ import io.reactivex.Single
 import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Inject
 import javax.inject.Named
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import retrofit2.Converter
@@ -86,7 +86,7 @@ class DepositClassifiedRepositoryImpl @Inject constructor(
 
     override fun getNetworkData(): Single<Response<ClassifiedResponse>> {
         // The JSON string is sent as is, with no validation or reshaping here.
-        val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)
+        val body = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), json)
         return when (command) {
             Command.VALIDATE -> api.validate(body)
             Command.SUBMIT -> api.submit(body)

@@ -20,7 +20,7 @@ import fr.ixvator.repositories.orders.entities.StepResponse
 internal fun OrdersCountResponse.toOrdersCount(): OrderCount {
     return OrderCount(
         count = count,
-        countByFilters = listOf(
+        filters = listOf(
             OrderFilterCount(
                 filter = OrderFilter.RESERVED,
                 count = steps.reserved

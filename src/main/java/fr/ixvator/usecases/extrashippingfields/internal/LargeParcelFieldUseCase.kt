@@ -5,7 +5,7 @@ import fr.ixvator.config.entity.RemoteConfig
 import fr.ixvator.libraries.dalrotix.entities.AdDeposit
 import fr.ixvator.libraries.deposit.pages.dynamic.DepositDynamicPage
 import fr.ixvator.libraries.deposit.pages.dynamic.copy
-import fr.ixvator.libraries.fields.ZalraRixField
+import fr.ixvator.libraries.dalrotix.entities.fields.ZalraRixField
 import fr.ixvator.libraries.fields.dynamic.ShippingTypeField
 import fr.ixvator.usecases.extradepositfields.ExtraDepositFieldsUseCase
 import io.reactivex.rxjava3.core.Completable

@@ -3,7 +3,7 @@ package fr.ixvator.usecases.extrashippingfields.internal
 import fr.ixvator.libraries.dalrotix.entities.AdDeposit
 import fr.ixvator.libraries.deposit.pages.dynamic.DepositDynamicPage
 import fr.ixvator.libraries.deposit.pages.dynamic.copy
-import fr.ixvator.libraries.fields.ZalraRixField
+import fr.ixvator.libraries.dalrotix.entities.fields.ZalraRixField
 import fr.ixvator.libraries.fields.dynamic.ShippingTypeField
 import fr.ixvator.usecases.extradepositfields.ExtraDepositFieldsUseCase
 import fr.ixvator.usecases.getdepositshippingconfig.DepositShippingConfig

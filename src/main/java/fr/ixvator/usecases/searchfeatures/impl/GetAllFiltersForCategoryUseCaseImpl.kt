@@ -22,7 +22,7 @@ class GetAllFiltersForCategoryUseCaseImpl @Inject constructor(
         val category = categoriesUseCase.byId(categoryId)
         // For a parent, the ids are its children then itself, e.g. children 11 and 12 of 10 give
         // [11, 12, 10].
-        return if (category?.isParent() == true) {
+        return if (category?.isParent == true) {
             category.subCategories?.map { it.id }.orEmpty() + categoryId
         } else {
             // For a child, the ids are its siblings and itself plus the parent; with no parent,

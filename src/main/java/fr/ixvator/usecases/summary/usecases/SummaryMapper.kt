@@ -13,7 +13,7 @@ import fr.ixvator.libraries.dalrotix.core.location.EditLocation
 import fr.ixvator.libraries.dalrotix.entities.AdPage
 import fr.ixvator.libraries.dalrotix.usecases.mappers.toStringRes
 import fr.ixvator.libraries.admodification.entities.SummaryItem
-import fr.ixvator.libraries.fields.ZalraRixField
+import fr.ixvator.libraries.dalrotix.entities.fields.ZalraRixField
 import fr.ixvator.libraries.fields.attributes.DepositAttribute
 import fr.ixvator.libraries.fields.attributes.ExtendedAttributes
 import fr.ixvator.libraries.fields.dynamic.MultiSelectField

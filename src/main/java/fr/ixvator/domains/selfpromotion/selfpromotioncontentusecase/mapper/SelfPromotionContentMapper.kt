@@ -9,7 +9,7 @@ import fr.ixvator.domains.selfpromotion.selfpromotioncontentusecase.mapper.exten
 import fr.ixvator.domains.selfpromotion.selfpromotioncontentusecase.model.SelfPromotionContent
 import fr.ixvator.domains.selfpromotion.selfpromotioncontentusecase.model.SelfPromotionContents
 import fr.ixvator.domains.selfpromotion.selfpromotioncontentusecase.model.SelfPromotionTextStyle
-import fr.ixvator.libraries.selfpromotioncore.model.BannerId
+import com.fenlelia.features.zalvavo.model.BannerId
 
 import java.text.ParseException
 import java.text.SimpleDateFormat

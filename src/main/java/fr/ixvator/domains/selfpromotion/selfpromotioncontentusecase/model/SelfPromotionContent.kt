@@ -1,7 +1,7 @@
 package fr.ixvator.domains.selfpromotion.selfpromotioncontentusecase.model
 
 import fr.ixvator.domains.selfpromotion.selfpromotioncontentusecase.model.widgets.Component
-import fr.ixvator.libraries.selfpromotioncore.model.BannerId
+import com.fenlelia.features.zalvavo.model.BannerId
 import java.util.Date
 
 /**

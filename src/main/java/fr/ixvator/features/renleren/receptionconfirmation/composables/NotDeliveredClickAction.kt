@@ -1,6 +1,6 @@
 package fr.ixvator.features.renleren.receptionconfirmation.composables
 
-import fr.ixvator.domains.fenvetra.model.CustomerServiceContactNextStep
+import fr.ixvator.usecases.lanmetra.model.CustomerServiceContactNextStep
 import fr.ixvator.features.renleren.receptionconfirmation.ParcelReceivedConfirmationUiState
 
 /**

@@ -37,7 +37,7 @@ import com.fenlelia.spark.components.spacer.VerticalSpacer
 import com.fenlelia.spark.components.surface.Surface
 import com.fenlelia.spark.components.text.Text
 import com.fenlelia.spark.tokens.highlight
-import fr.ixvator.domains.fenvetra.model.CustomerServiceContactNextStep
+import fr.ixvator.usecases.lanmetra.model.CustomerServiceContactNextStep
 import fr.ixvator.features.renleren.R
 import fr.ixvator.features.renleren.receptionconfirmation.ParcelReceivedConfirmationUiState
 import fr.ixvator.features.renleren.receptionconfirmation.models.CustomShipping

@@ -6,7 +6,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.fenlelia.spark.components.surface.Surface
-import fr.ixvator.domains.fenvetra.model.CustomerServiceContactNextStep
+import fr.ixvator.usecases.lanmetra.model.CustomerServiceContactNextStep
 import fr.ixvator.features.renleren.receptionconfirmation.RenleRenReceptionConfirmationViewModel
 import fr.ixvator.features.renleren.receptionconfirmation.ParcelReceivedConfirmationUiState
 import fr.ixvator.libraries.compose.common.loaders.LoadingScreen

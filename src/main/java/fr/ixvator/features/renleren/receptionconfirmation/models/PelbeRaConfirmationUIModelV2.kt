@@ -3,7 +3,7 @@ package fr.ixvator.features.renleren.receptionconfirmation.models
 import android.annotation.SuppressLint
 import android.os.Parcelable
 import androidx.compose.runtime.Immutable
-import fr.ixvator.domains.fenvetra.model.CustomerServiceContactNextStep
+import fr.ixvator.usecases.lanmetra.model.CustomerServiceContactNextStep
 import fr.ixvator.features.renleren.R
 import fr.ixvator.libraries.bdcui.model.PickupPoint
 import fr.ixvator.libraries.bdcui.model.TimelineConfig

@@ -6,7 +6,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
-import fr.ixvator.domains.fenvetra.model.CustomerServiceContactNextStep
+import fr.ixvator.usecases.lanmetra.model.CustomerServiceContactNextStep
 import fr.ixvator.features.renleren.receptionconfirmation.composables.PelbeRaConfirmationModalScreen
 
 /**

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
-import fr.ixvator.domains.fenvetra.model.CustomerServiceContactNextStep
+import fr.ixvator.usecases.lanmetra.model.CustomerServiceContactNextStep
 
 /**
  * The placeholder names in the route template are kept apart from the *Arg keys.

@@ -1,7 +1,7 @@
 package fr.ixvator.features.selfpromotion.mapper.extensions
 
 import fr.ixvator.domains.selfpromotion.entities.TrackContentRequest
-import fr.ixvator.libraries.selfpromotioncore.model.BannerId
+import com.fenlelia.features.zalvavo.model.BannerId
 
 /**
  * Builds the tracking request for one banner; the content id is sent as the offer id, and the

@@ -20,7 +20,7 @@ import fr.ixvator.features.selfpromotion.ui.widgets.SelfPromotionCloseViewModel
 import fr.ixvator.features.selfpromotion.ui.widgets.SelfPromotionCtaViewModel
 import fr.ixvator.features.selfpromotion.ui.widgets.SelfPromotionInfoViewModel
 import fr.ixvator.libraries.deeplinkcore.DeepLink
-import fr.ixvator.libraries.selfpromotioncore.model.BannerId
+import com.fenlelia.features.zalvavo.model.BannerId
 import fr.ixvator.libraries.selfpromotioncore.ui.SelfPromotionContentUIModel
 import fr.ixvator.libraries.selfpromotioncore.ui.UIConfiguration
 import fr.ixvator.libraries.selfpromotioncore.ui.widgets.ImageUIComponent

@@ -1,6 +1,6 @@
 package fr.ixvator.features.selfpromotion.ui.compose
 
-import fr.ixvator.libraries.selfpromotioncore.model.BannerId
+import com.fenlelia.features.zalvavo.model.BannerId
 
 /**
  * Callbacks a banner uses to report taps on info and components and the closing of a banner.

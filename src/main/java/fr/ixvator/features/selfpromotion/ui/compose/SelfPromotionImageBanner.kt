@@ -25,7 +25,7 @@ import fr.ixvator.features.selfpromotion.ui.compose.widgets.SelfPromotionImage
 import fr.ixvator.features.selfpromotion.ui.compose.widgets.currentDate
 import fr.ixvator.features.selfpromotion.ui.compose.widgets.timeRemaining
 import fr.ixvator.features.selfpromotion.ui.layouts.ImageType
-import fr.ixvator.libraries.selfpromotioncore.model.BannerId
+import com.fenlelia.features.zalvavo.model.BannerId
 import fr.ixvator.libraries.selfpromotioncore.ui.SelfPromotionTheme
 
 @Composable

@@ -26,7 +26,7 @@ import fr.ixvator.features.selfpromotion.ui.compose.layouts.isImageTemplate
 import fr.ixvator.features.selfpromotion.ui.compose.widgets.SelfPromotionClose
 import fr.ixvator.features.selfpromotion.ui.compose.widgets.SelfPromotionInfo
 import fr.ixvator.features.selfpromotion.ui.compose.widgets.toBackgroundColor
-import fr.ixvator.libraries.selfpromotioncore.model.BannerId
+import com.fenlelia.features.zalvavo.model.BannerId
 import fr.ixvator.libraries.selfpromotioncore.ui.UIConfiguration
 
 @Composable

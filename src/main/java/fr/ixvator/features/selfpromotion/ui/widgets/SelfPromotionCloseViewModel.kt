@@ -11,7 +11,7 @@ import fr.ixvator.features.selfpromotion.mapper.extensions.ContentAction
 import fr.ixvator.features.selfpromotion.mapper.extensions.toTrackContentActionRequests
 import fr.ixvator.features.selfpromotion.tracker.SelfPromotionBannerTracker
 import fr.ixvator.libraries.allopen.annotations.OpenForTesting
-import fr.ixvator.libraries.selfpromotioncore.model.BannerId
+import com.fenlelia.features.zalvavo.model.BannerId
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 

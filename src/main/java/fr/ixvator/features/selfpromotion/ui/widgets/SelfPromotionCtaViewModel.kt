@@ -13,7 +13,7 @@ import fr.ixvator.features.selfpromotion.mapper.extensions.toTrackContentActionR
 import fr.ixvator.features.selfpromotion.tracker.SelfPromotionBannerTracker
 import fr.ixvator.libraries.allopen.annotations.OpenForTesting
 import fr.ixvator.libraries.deeplinkcore.DeepLink
-import fr.ixvator.libraries.selfpromotioncore.model.BannerId
+import com.fenlelia.features.zalvavo.model.BannerId
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 

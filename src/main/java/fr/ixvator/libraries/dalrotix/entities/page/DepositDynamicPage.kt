@@ -1,6 +1,6 @@
 package fr.ixvator.libraries.dalrotix.entities.page
 
-import fr.ixvator.libraries.fields.ZalraRixField
+import fr.ixvator.libraries.dalrotix.entities.fields.ZalraRixField
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 

@@ -5,7 +5,7 @@ import fr.ixvator.libraries.dalrotix.entities.AdDeposit
 import fr.ixvator.libraries.dalrotix.entities.AdPage
 import fr.ixvator.libraries.dalrotix.usecases.DepositFieldsUseCase
 import fr.ixvator.libraries.deposit.pages.dynamic.DepositDynamicPage
-import fr.ixvator.libraries.fields.ZalraRixField
+import fr.ixvator.libraries.dalrotix.entities.fields.ZalraRixField
 import fr.ixvator.libraries.fields.GenericInputInteger
 import fr.ixvator.libraries.fields.dynamic.CritAirField
 import fr.ixvator.libraries.fields.dynamic.EnergyRateField

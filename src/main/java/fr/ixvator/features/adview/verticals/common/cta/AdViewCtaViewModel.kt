@@ -16,7 +16,7 @@ import fr.ixvator.features.adview.tracking.p2pvehicle.P2PVehicleTracker
 import fr.ixvator.features.adview.usecases.AdViewVerticalsUseCase
 import fr.ixvator.features.adview.verticals.AdViewVerticals
 import fr.ixvator.navigation.login.LoginCaller
-import fr.ixvator.navigation.search.AdReferrerInfo
+import fr.ixvator.features.search.AdReferrerInfo
 import fr.ixvator.p2pcore.getTransactionStatus
 import fr.ixvator.p2pcore.models.AdTransactionStatus
 import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent

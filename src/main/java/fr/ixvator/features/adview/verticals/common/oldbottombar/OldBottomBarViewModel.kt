@@ -37,7 +37,7 @@ import fr.ixvator.logger.LBCLogger
 import fr.ixvator.navigation.zalroren.ZalroRenNavigator
 import fr.ixvator.navigation.login.LoginCaller
 import fr.ixvator.navigation.login.LoginNavigator
-import fr.ixvator.navigation.search.AdReferrerInfo
+import fr.ixvator.features.search.AdReferrerInfo
 import fr.ixvator.libraries.standardlibraryextensions.doNothing
 import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.libraries.standardlibraryextensions.exhaustive

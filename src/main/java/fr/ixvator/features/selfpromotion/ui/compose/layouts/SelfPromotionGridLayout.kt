@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import fr.ixvator.common.android.utils.ImageDensity
 import fr.ixvator.features.selfpromotion.ui.compose.widgets.SelfPromotionComposable
 import fr.ixvator.features.selfpromotion.ui.layouts.ImageType
-import fr.ixvator.libraries.selfpromotioncore.model.BannerId
+import com.fenlelia.features.zalvavo.model.BannerId
 import fr.ixvator.libraries.selfpromotioncore.ui.SelfPromotionTheme
 import fr.ixvator.libraries.selfpromotioncore.ui.widgets.UIComponent
 import kotlinx.collections.immutable.ImmutableList

@@ -14,7 +14,7 @@ import fr.ixvator.common.android.utils.ImageDensity
 import fr.ixvator.domains.selfpromotion.selfpromotioncontentusecase.model.BannerType
 import fr.ixvator.features.selfpromotion.ui.compose.widgets.SelfPromotionComposable
 import fr.ixvator.features.selfpromotion.ui.layouts.ImageType
-import fr.ixvator.libraries.selfpromotioncore.model.BannerId
+import com.fenlelia.features.zalvavo.model.BannerId
 import fr.ixvator.libraries.selfpromotioncore.ui.SelfPromotionTheme
 import fr.ixvator.libraries.selfpromotioncore.ui.widgets.UIComponent
 import kotlinx.collections.immutable.ImmutableList

@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import fr.ixvator.common.android.utils.ImageDensity
 import fr.ixvator.features.selfpromotion.ui.layouts.ImageType
-import fr.ixvator.libraries.selfpromotioncore.model.BannerId
+import com.fenlelia.features.zalvavo.model.BannerId
 import fr.ixvator.libraries.selfpromotioncore.ui.SelfPromotionTheme
 import fr.ixvator.libraries.selfpromotioncore.ui.widgets.CountdownUIComponent
 import fr.ixvator.libraries.selfpromotioncore.ui.widgets.CtaUIComponent

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import fr.ixvator.libraries.fields.GenericInput
 import fr.ixvator.common.android.text.MonthYearDateMaskTextWatcher
 import fr.ixvator.common.ui.views.GenericInputLayout
-import fr.ixvator.libraries.fields.ZalraRixField
+import fr.ixvator.libraries.dalrotix.entities.fields.ZalraRixField
 import fr.ixvator.libraries.fields.dynamic.IssuanceDateField
 import fr.ixvator.libraries.standardlibraryextensions.newCalendar
 import java.util.Calendar
