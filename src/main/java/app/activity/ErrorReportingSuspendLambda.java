@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  * Flow error handler that hands every caught throwable to ErrorLogger and then completes with
  * Unit.
  */
-public final class ErrorReportingSuspendLambda extends SuspendLambda implements Function3 {
+public final class ErrorReportingSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public Throwable throwable;
 

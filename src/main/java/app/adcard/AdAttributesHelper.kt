@@ -3,9 +3,9 @@ package app.adcard
 import app.filter.model.ColorData
 import app.filter.model.Feature2
 import app.filter.model.SearchOptionList
-import app.text.resource.StringIdTextResource
-import app.text.resource.StringTextResource
-import app.text.resource.TextResource
+import fr.ixvator.common.android.StringIdTextResource
+import fr.ixvator.common.android.StringTextResource
+import fr.ixvator.common.android.TextResource
 import fr.ixvator.core.ad.Ad
 
 object AdAttributesHelper {

@@ -37,8 +37,8 @@ import app.featureflags.FeatureFlagChecker
 import app.featureflags.MatProAdcardLogoPro
 import app.featureflags.NewRealEstateAdCardImageSizesFlag
 import app.listing8.AdItem
-import app.text.resource.StringIdTextResource
-import app.text.resource.StringTextResource
+import fr.ixvator.common.android.StringIdTextResource
+import fr.ixvator.common.android.StringTextResource
 import com.google.android.gms.internal.measurement.I1_2
 import fr.ixvator.core.categories.CategoryId
 import fr.ixvator.libraries.adcardfactory.price.buildUiPriceModel

@@ -17,7 +17,7 @@ import ad.ordering.ListOrderComparator
 import adoptions2.QuotaStatus
 import app.ads3.TaggedHandler
 import app.coroutines11.SectionOrderComparator
-import app.text.resource.StringIdTextResource
+import fr.ixvator.common.android.StringIdTextResource
 import app.ui.support.UiUtils
 import fr.ixvator.features.adoptions.AdLifeArgs
 import fr.ixvator.features.adoptions.R

@@ -1,7 +1,7 @@
 package app.adview;
 
-import app.text.resource.StringIdTextResource;
-import app.text.resource.TextResource;
+import fr.ixvator.common.android.StringIdTextResource;
+import fr.ixvator.common.android.TextResource;
 
 /**
  * Price content shown when buyer fees are included; all three fields are required for equality and

@@ -17,7 +17,7 @@ import motion.Easing;
  * One suspend lambda shared by four variants chosen by kind. Each variant launches four parallel
  * animations of dataA to dataD with the same easing.
  */
-public final class DepositFlowLambda extends SuspendLambda implements Function2 {
+public final class DepositFlowLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final int kind;
     public final AlphaAnimatable dataA;

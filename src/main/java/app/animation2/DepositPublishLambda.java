@@ -16,7 +16,7 @@ import motion.Easing;
 /**
  * Two-animation suspend lambda. It launches dataA and dataB in parallel with shared easing.
  */
-public final class DepositPublishLambda extends SuspendLambda implements Function2 {
+public final class DepositPublishLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final int kind;
     public final AlphaAnimatable dataA;

@@ -17,7 +17,7 @@ import motion.Easing;
  * Single-animation suspend lambda. Kind 0 launches id 4 and any other kind launches id 7, both on
  * dataA.
  */
-public final class DepositUploadLambda extends SuspendLambda implements Function2 {
+public final class DepositUploadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final int kind;
     public final AlphaAnimatable dataA;

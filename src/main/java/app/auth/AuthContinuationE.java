@@ -13,8 +13,8 @@ public final class AuthContinuationE extends kotlin.coroutines.jvm.internal.Cont
     public final Dispatcher owner;
 
     public AuthContinuationE(final Dispatcher dispatcher, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
-        this.owner = dispatcher;
         super(completion);
+        this.owner = dispatcher;
     }
 
     @Override

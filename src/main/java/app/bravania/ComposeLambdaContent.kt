@@ -72,7 +72,7 @@ import app.state.StateInitializer
 import app.steps.StepStatus
 import app.steps.StepsUiState
 import app.steps.ui.StepsContent
-import app.text.resource.EmptyText
+import fr.ixvator.common.android.NullTextResource as EmptyText
 import app.text.FormattedText
 import app.text.UiText
 import app.theme.LocalAppColors

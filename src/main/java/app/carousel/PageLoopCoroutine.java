@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Coroutine body that, when run, starts the auto-scroll loop as a separate child job in the given
  * scope and returns at once.
  */
-public final class PageLoopCoroutine extends SuspendLambda implements Function2 {
+public final class PageLoopCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope scope;
     public final long position;
     public final PagerState pagerState;

@@ -15,8 +15,8 @@ public final class CarRequestContinuation extends kotlin.coroutines.jvm.internal
     public final aB_2 owner;
 
     public CarRequestContinuation(aB_2 owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

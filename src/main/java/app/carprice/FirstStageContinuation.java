@@ -13,8 +13,8 @@ public final class FirstStageContinuation extends kotlin.coroutines.jvm.internal
     public final aB_2 owner;
 
     public FirstStageContinuation(aB_2 owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

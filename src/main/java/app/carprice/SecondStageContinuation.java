@@ -12,8 +12,8 @@ public final class SecondStageContinuation extends kotlin.coroutines.jvm.interna
     public final aB_2 owner;
 
     public SecondStageContinuation(aB_2 owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

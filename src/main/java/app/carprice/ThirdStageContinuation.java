@@ -12,8 +12,8 @@ public final class ThirdStageContinuation extends kotlin.coroutines.jvm.internal
     public final aB_2 owner;
 
     public ThirdStageContinuation(aB_2 owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

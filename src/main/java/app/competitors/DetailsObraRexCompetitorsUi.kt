@@ -1,6 +1,6 @@
 package app.competitors
 
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 import java.time.ZonedDateTime
 
 /**

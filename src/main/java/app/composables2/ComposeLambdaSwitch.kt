@@ -61,7 +61,7 @@ import app.ui4.ScreenComposables2
 import app.ui4.StarRatings
 import app.kyc.contract.KycBase
 import app.listing2.SubscriptionScreens
-import app.text.resource.StringIdTextResource
+import fr.ixvator.common.android.StringIdTextResource
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 

@@ -126,7 +126,7 @@ import sorting.SortComposableSingletons;
 import adtype.CheckoutSummaryKt;
 import adtype.ShippingComposables;
 
-import app.text.resource.TextResource;
+import fr.ixvator.common.android.TextResource;
 
 import app.variations.VariationsScreens;
 import variations.VariationsState;

@@ -17,8 +17,8 @@ public final class ResumeWrapper extends ContinuationImpl {
 
     public ResumeWrapper(SuspendableSource suspendableSource,
                   ContinuationImpl completion) {
-        this.owner = suspendableSource;
         super(completion);
+        this.owner = suspendableSource;
     }
 
     @Override

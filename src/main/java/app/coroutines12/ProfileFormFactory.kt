@@ -13,7 +13,7 @@ import form.FormValidator
 import navigation.Navigator
 import reports.CommentReportNavigator
 import rules.FieldRule
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 import app.display.CategoryTrackingContract
 import fr.ixvator.usecases.user.GetUserUseCase
 import validation.ValidationRule

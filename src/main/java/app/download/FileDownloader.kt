@@ -7,7 +7,7 @@ import android.content.res.Resources
 import android.net.Uri
 import androidx.core.content.ContextCompat
 import app.di2.SwitchProvider
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 import fr.ixvator.libraries.filedownloader.DownloadServiceException
 import java.io.File
 import kotlin.jvm.internal.Ref

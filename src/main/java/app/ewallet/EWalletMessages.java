@@ -3,7 +3,7 @@ package app.ewallet;
 import Rd0.t_2;
 
 import app.format.PriceFormat;
-import app.text.resource.StringIdTextResource;
+import fr.ixvator.common.android.StringIdTextResource;
 import app.ui.compose15.LotPriceSummary;
 
 import fr.ixvator.usecases.ewallet.model.EWalletHistory$EWalletOperation;

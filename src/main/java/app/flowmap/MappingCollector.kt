@@ -37,9 +37,9 @@ import savedsearch.SavedSearchesState
 import app.search2.LocationViewState
 import app.search2.SearchCaller2
 import app.search3.AggregatedSearchRequestModel
-import app.text.resource.StringIdTextResource
-import app.text.resource.StringTextResource
-import app.text.resource.TextResource
+import fr.ixvator.common.android.StringIdTextResource
+import fr.ixvator.common.android.StringTextResource
+import fr.ixvator.common.android.TextResource
 import app.work.WorkProgressInfo
 import fr.ixvator.core.Price
 import fr.ixvator.core.ad.Ad

@@ -7,7 +7,7 @@ import util.checks.Preconditions
 import app.dispatch.ParcelListReader
 import app.promotion.PromotionType
 import app.telmerex.state.ContactAction
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 import fr.ixvator.ixbevel.iban.update.entities.IbanEditCode
 import fr.ixvator.design.paymentcard.model.PaymentCardPreviewUi
 import fr.ixvator.core.Price

@@ -57,8 +57,8 @@ import app.form.fields.ErrorLevel
 import textfield.FilledTextField
 import textresource.EmptyTextResource
 import textresource.QuantityIdTextResource
-import app.text.resource.StringIdTextResource
-import app.text.resource.TextResource
+import fr.ixvator.common.android.StringIdTextResource
+import fr.ixvator.common.android.TextResource
 import theme.LocalColors
 import theme.LocalTypography
 import theme.emphasized

@@ -7,7 +7,7 @@ import app.checkstate.RedirectItem
 import app.awareness.InfoAction
 import app.categories.OpenWebsiteEvent
 import app.coroutines10.AppUtils
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 import app.ui.compose15.TextResolver
 
 class ActionHandler(val ctx: Context, val id: Int) : Function1<Any?, Any> {

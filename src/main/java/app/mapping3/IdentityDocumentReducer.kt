@@ -2,7 +2,7 @@ package app.mapping3
 
 import android.net.Uri
 import app.kyc4.PaymentMode
-import app.text.resource.StringIdTextResource
+import fr.ixvator.common.android.StringIdTextResource
 import app.ui.screens.MeltaRexContent
 import app.file.ContentFileReader
 import app.coroutines12.IdentityDocumentType

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Effect that passes the current value of {@code state} to {@code handler};
  * {@code caseIndex} selects the value type.
  */
-public final class CoroutineAction extends SuspendLambda implements Function2 {
+public final class CoroutineAction extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Values from 0 to 12 pick a case; anything else acts as 13. Case 2 reads an AccessToken, case
      * 3 a Boolean, and every other case a String.

@@ -1,8 +1,8 @@
 package app.paging
 
-import app.text.resource.StringIdTextResource
-import app.text.resource.StringTextResource
-import app.text.resource.TextResource
+import fr.ixvator.common.android.StringIdTextResource
+import fr.ixvator.common.android.StringTextResource
+import fr.ixvator.common.android.TextResource
 import fr.ixvator.features.gardalio.R
 import fr.ixvator.features.gardalio.entities.MeldeVikSelectionDetailsFreeModel
 import meldevik.PriceRate

@@ -2,7 +2,7 @@ package app.paging;
 
 import Rd0.t_2;
 
-import app.text.resource.PluralIdTextResource;
+import fr.ixvator.common.android.PluralIdTextResource;
 
 public abstract class PaginatedListFactory {
     /**

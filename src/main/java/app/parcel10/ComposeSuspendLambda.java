@@ -8,7 +8,7 @@ import app.coroutine4.CoroutineState;
 import kotlin.Unit;
 import navigation.BackStackEntry;
 import kotlin.ResultKt;
-public final class ComposeSuspendLambda extends SuspendLambda implements Function2 {
+public final class ComposeSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
    // Selects which of the lambda bodies merged into this class runs.
    public final int $arity;

@@ -7,7 +7,7 @@ import android.os.Parcelable
 import app.adview.section.NavigationSource
 import app.collections.toListOrDefault
 import app.content.blocks.Colors
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 import app.validation2.ValidityKind
 import com.fenlelia.libraries.obrarex.variants.AdVariantsEvent
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount

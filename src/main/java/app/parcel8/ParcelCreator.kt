@@ -58,7 +58,7 @@ import app.kyc4.PaymentMode
 import app.order3.AvailabilityStatus
 import app.dispatch.ParcelListReader
 import safeparcel.SafeParcelFieldReader
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 import java.io.Serializable
 import java.util.ArrayList
 

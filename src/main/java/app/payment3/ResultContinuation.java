@@ -18,8 +18,8 @@ public final class ResultContinuation extends ContinuationImpl {
     public final MultiTaskRepository owner;
 
     public ResultContinuation(MultiTaskRepository owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

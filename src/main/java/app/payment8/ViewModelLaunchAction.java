@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Coroutine body that starts loading the producer responsibility state in the view model's scope
  * and returns at once without waiting.
  */
-public final class ViewModelLaunchAction extends SuspendLambda implements Function2 {
+public final class ViewModelLaunchAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GarleVelViewModel viewModel;
 
     public ViewModelLaunchAction(GarleVelViewModel garleVelViewModel, Continuation continuation) {

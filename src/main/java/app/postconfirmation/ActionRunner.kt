@@ -23,9 +23,9 @@ import app.compose14.SectionRenderer
 import app.logout.LogoutEvent
 import app.alvera.viewmodel.ConfirmationCoroutine
 import app.snackbar.SearchRouteEvent
-import app.text.resource.StringIdTextResource
-import app.text.resource.StringTextResource
-import app.text.resource.TextResource
+import fr.ixvator.common.android.StringIdTextResource
+import fr.ixvator.common.android.StringTextResource
+import fr.ixvator.common.android.TextResource
 import com.fenlelia.libraries.obrarex.variantselect.WelnoZaSelectActivity
 import com.fenlelia.usecases.obrarex.variants.models.WelnoZaOption
 import dagger.hilt.android.lifecycle.withCreationCallback

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * One-argument suspend lambda that does nothing except rethrow a failed result.
  */
-public final class CompletionLambda extends SuspendLambda implements Function1 {
+public final class CompletionLambda extends SuspendLambda implements Function1<Object, Object> {
 
     public CompletionLambda(int arity, Continuation completion) {
         super(arity, completion);

@@ -19,7 +19,7 @@ import app.interop.AppFacade
 import app.outcome.Outcome.Failure
 import app.outcome.Outcome
 import app.pricing.isFreePrice
-import app.text.resource.StringIdTextResource
+import fr.ixvator.common.android.StringIdTextResource
 import fr.ixvator.usecases.user.GetUserUseCase
 import fr.ixvator.core.account.AccountType
 import fr.ixvator.features.obvenex.ui.pages.edit.NoNbmForPartUser

@@ -1,6 +1,6 @@
 package app.qualerex;
 
-import app.text.resource.StringIdTextResource;
+import fr.ixvator.common.android.StringIdTextResource;
 
 /**
  * Options state where only a price text is shown; equality and hash depend only on that text.

@@ -1,6 +1,6 @@
 package app.qualerex;
 
-import app.text.resource.StringIdTextResource;
+import fr.ixvator.common.android.StringIdTextResource;
 
 /**
  * Options state showing both a bump text and a price text; equality and hash use both, in that

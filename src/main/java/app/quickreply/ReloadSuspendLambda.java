@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One suspend lambda class for nine variants; every variant reloads the same ColorSource, so the
  * variant number only keeps separate call sites apart.
  */
-public final class ReloadSuspendLambda extends SuspendLambda implements Function2 {
+public final class ReloadSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final ColorSource viewModelState;
 

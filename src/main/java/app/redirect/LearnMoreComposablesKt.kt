@@ -33,7 +33,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
-import app.text.resource.StringIdTextResource
+import fr.ixvator.common.android.StringIdTextResource
 import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.ButtonWithTrailingIcon
 import app.ui.lambdas.EdgePosition

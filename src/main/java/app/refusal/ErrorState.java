@@ -1,6 +1,6 @@
 package app.refusal;
 
-import app.text.resource.StringIdTextResource;
+import fr.ixvator.common.android.StringIdTextResource;
 
 /**
  * Error carrying the message to show; equality depends only on that message.

@@ -1,6 +1,6 @@
 package app.refusal
 
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 import fr.ixvator.features.lorlanix.models.ObvaTorUI
 
 /**

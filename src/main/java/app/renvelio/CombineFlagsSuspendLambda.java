@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
  * Combines two boolean flows and tracks a reviews insert display once both are true; the binding's
  * secondary must be a ReviewsTracker and its primary the event.
  */
-public final class CombineFlagsSuspendLambda extends SuspendLambda implements Function3 {
+public final class CombineFlagsSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean hasFirst;
     public boolean hasSecond;
     public final ServiceHub binding;

@@ -30,7 +30,7 @@ import kotlin.NoWhenBranchMatchedException;
  * One class serving three actions picked by caseId: 0 loads the saved list, 1 removes
  * "saved_searches", any other value removes "saved_searches_list".
  */
-public final class SavedSearchesAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SavedSearchesAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseId;
     public final Ns_2 repository;
 

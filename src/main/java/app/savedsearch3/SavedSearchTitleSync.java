@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that keeps the remembered title state in step with the view model and shows the
  * error host once per new error.
  */
-public final class SavedSearchTitleSync extends SuspendLambda implements Function2 {
+public final class SavedSearchTitleSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState titleFlow;
     public final u_2 snackbarHost$delegate;
     public final SavedSearchFiltersViewModel.SavedSearchTitleState titleState;

@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.text.resource.StringIdTextResource;
+import fr.ixvator.common.android.StringIdTextResource;
 
 import fr.ixvator.core.search.SortType;
 

@@ -14,7 +14,7 @@ import kotlin.reflect.KProperty;
  * Handles each new search request: notifies the view model, then runs a search with the current
  * config.
  */
-public final class SearchRequestCollector extends SuspendLambda implements Function2 {
+public final class SearchRequestCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object searchRequest;
     public final SearchResultsContainerViewModel viewModel;
 

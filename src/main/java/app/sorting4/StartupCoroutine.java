@@ -16,7 +16,7 @@ import kotlin.ResultKt;
  * Two-argument coroutine body that launches a sheet coroutine in the captured scope; kind picks
  * the variant.
  */
-public final class StartupCoroutine extends SuspendLambda implements Function2 {
+public final class StartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // selects which sheet coroutine variant gets launched
     public final int kind;

@@ -11,8 +11,8 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.format.PriceFormat
 import app.holidays.pricing.FenneZoPrice
 import app.holidays.pricing.ReleaseChannel
-import app.text.resource.EmptyText
-import app.text.resource.StringIdTextResource
+import fr.ixvator.common.android.NullTextResource as EmptyText
+import fr.ixvator.common.android.StringIdTextResource
 import app.ui.compose15.LotPriceSummary
 import app.ui.layout3.DisplayMode
 import app.ui.layout3.LineLayout

@@ -13,8 +13,8 @@ import app.data.remote.ApiServiceRepository
 import app.adoptions3.AdActionSuspendLambda
 import app.remote.RemoteApiDelegate
 import app.subscriptions.QuotaEventTracker
-import app.text.resource.StringIdTextResource
-import app.text.resource.TextResource
+import fr.ixvator.common.android.StringIdTextResource
+import fr.ixvator.common.android.TextResource
 import fr.ixvator.features.wellaDor.entities.WellaDorArg
 import java.time.Duration
 import kotlinx.coroutines.flow.MutableStateFlow

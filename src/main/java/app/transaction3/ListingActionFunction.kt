@@ -44,7 +44,7 @@ import app.section.AccountPage
 import app.section.ProtectedSection
 import app.section.SatisfactionLevel
 import app.booking.acceptance.BookingEventSource
-import app.text.resource.StringTextResource
+import fr.ixvator.common.android.StringTextResource
 import app.contact.usage.ContactOrigin
 import app.property.PropertyType
 import ad.metadata.PropertyType as AdPropertyType

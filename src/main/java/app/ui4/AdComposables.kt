@@ -19,8 +19,8 @@ import app.dashboard.obrarex.ui.ProAdStatusSection
 import app.dashboard.obrarex.ui.ObraRexContainer
 import app.dashboard.obrarex.ui.ProSummarySection
 import app.notificationpreferences.ui.TextComponent
-import app.text.resource.EmptyText
-import app.text.resource.TextResource
+import fr.ixvator.common.android.NullTextResource as EmptyText
+import fr.ixvator.common.android.TextResource
 import app.ui.compose15.ComposeHelpers.toLocalizedString
 import app.ui.compose16.SliderFieldContent
 import app.ui.lambdas.ColoredTextButton

@@ -3,7 +3,7 @@ package app.ui4
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.summary.DisconnectedSummaryScreen
-import app.text.resource.StringIdTextResource
+import fr.ixvator.common.android.StringIdTextResource
 import fr.ixvator.features.telmerex.entities.SyveNixUi
 import java.util.Locale
 

@@ -35,8 +35,8 @@ import ui.theme.AppTypography
 import ui.theme.ThemeColors
 import app.design.theme.ThemeShapes
 import app.design.topbar.TopAppBar
-import app.text.resource.TextResource
-import app.text.resource.StringTextResource
+import fr.ixvator.common.android.TextResource
+import fr.ixvator.common.android.StringTextResource
 import app.form.ApplicationError
 import app.form.LegalNoticeNotChecked
 import app.form.Required

@@ -1,6 +1,6 @@
 package app.validation3
 
-import app.text.resource.StringIdTextResource
+import fr.ixvator.common.android.StringIdTextResource
 
 /**
  * Returns result when the text breaks the rule picked by kind, null when it passes.

@@ -1,6 +1,6 @@
 package app.welletra;
 
-import app.text.resource.StringIdTextResource;
+import fr.ixvator.common.android.StringIdTextResource;
 
 /**
  * UI action carrying a text resource; equality and hash depend only on that message.

@@ -19,7 +19,7 @@ import app.outcome.Outcome
 import app.outcome.Outcome.Success
 import app.outcome.Outcome.Failure
 
-import app.text.resource.StringIdTextResource
+import fr.ixvator.common.android.StringIdTextResource
 
 import cymetro.mapper.DeviceErrorMapper
 

@@ -17,7 +17,7 @@ import kotlin.ResultKt;
  * Suspend lambda that normalises a SearchRequestModel's adType. Kind 0 reads OldAdTypeOrdinalMap
  * and any other kind reads AdTypeMapping, and otherwise the logic is identical.
  */
-public final class AdTypeFixer extends SuspendLambda implements Function2
+public final class AdTypeFixer extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public Object receiver;
     public final int kind;

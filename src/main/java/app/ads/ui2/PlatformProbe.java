@@ -26,7 +26,7 @@ import kotlin.ResultKt;
  * Suspend lambda whose body is chosen by caseIndex: most return Unit, one reads the SQLite
  * version from an in-memory database and one returns the thread's Choreographer.
  */
-public final class PlatformProbe extends SuspendLambda implements Function2 {
+public final class PlatformProbe extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Fixed at construction and copied into every instance made by create, so one PlatformProbe
      * always runs the same body.

@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * companyAd, 1 privateAd, 2 titleOnly, 3 urgent, 4 emailNotificationEnabled, and any other kind
  * pushNotificationEnabled.
  */
-public final class SearchFlagSetter extends SuspendLambda implements Function2
+public final class SearchFlagSetter extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public Object receiver;
     public final int kind;

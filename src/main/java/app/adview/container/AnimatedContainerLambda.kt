@@ -21,7 +21,7 @@ import app.zensatix.NoZensaTix
 import app.session2.ScopedDependencies
 import app.zensatix.ZensaTixUnavailable
 import app.search4.SuggestionsViewModel
-import app.text.resource.StringIdTextResource
+import fr.ixvator.common.android.StringIdTextResource
 import app.tracking.AdViewData
 import app.ui.support.isNetworkError
 import fr.ixvator.core.ad.AdSource

@@ -103,7 +103,7 @@ import tenantprofile.ShowProfileCoordinates
 import app.callbacks3.ShowTenantProfile
 import tenantprofile.ShowUpsell
 import tenantprofile.TenantProfileEvent
-import app.text.resource.StringIdTextResource
+import fr.ixvator.common.android.StringIdTextResource
 import textutils.formatIban
 import textutils.removeAll
 import titleform.OpenCookiesPolicy

@@ -2,10 +2,10 @@ package app.booking.mapping2
 
 import app.numbers.NumberParser
 import app.price.orDefault
-import app.text.resource.EmptyText
-import app.text.resource.PluralIdTextResource
-import app.text.resource.StringIdTextResource
-import app.text.resource.StringTextResource
+import fr.ixvator.common.android.NullTextResource as EmptyText
+import fr.ixvator.common.android.PluralIdTextResource
+import fr.ixvator.common.android.StringIdTextResource
+import fr.ixvator.common.android.StringTextResource
 import app.ui.compose15.toDateRange
 import app.ui.compose15.toInclusiveDateRange
 import app.ui.support.TextHelpers

@@ -2,8 +2,8 @@ package app.booking.refusal;
 
 import kotlin.enums.EnumEntriesKt;
 import app.resource.helper.ResourceHelper;
-import app.text.resource.StringIdTextResource;
-import app.text.resource.TextResource;
+import fr.ixvator.common.android.StringIdTextResource;
+import fr.ixvator.common.android.TextResource;
 import kotlin.enums.EnumEntries;
 
 /**

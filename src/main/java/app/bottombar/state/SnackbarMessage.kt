@@ -1,6 +1,6 @@
 package app.bottombar.state
 
-import app.text.resource.StringIdTextResource
+import fr.ixvator.common.android.StringIdTextResource
 
 /**
  * Pairs a string resource with a style, and is delivered as a HomeEvent.

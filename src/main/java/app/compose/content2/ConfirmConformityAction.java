@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Runs the confirmation callback once when the purchase info reports a validated conformity.
-public final class ConfirmConformityAction extends SuspendLambda implements Function2 {
+public final class ConfirmConformityAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ConformityValidationUiState.PurchaseInfo purchaseInfo;
     public final Function0 onConfirm;

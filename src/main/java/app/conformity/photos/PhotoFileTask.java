@@ -22,7 +22,7 @@ import java.io.File;
  * path, creating it empty if absent, kind 1 returns a File without touching disk, kind 2 logs path
  * and returns Unit.
  */
-public final class PhotoFileTask extends SuspendLambda implements Function2 {
+public final class PhotoFileTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final String path;
 

@@ -20,7 +20,7 @@ public final class SuspendingActionContinuation extends Continuation {
     }
 
     public SuspendingActionContinuation(ActionApplicator owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 }

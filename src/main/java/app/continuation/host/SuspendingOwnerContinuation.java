@@ -31,7 +31,7 @@ public final class SuspendingOwnerContinuation extends Continuation {
     }
 
     public SuspendingOwnerContinuation(ServiceAdapter owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 }

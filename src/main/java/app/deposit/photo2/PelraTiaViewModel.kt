@@ -59,8 +59,8 @@ import preferences.removeKey
 import deposit.prefill.DepositPrefiller
 import app.alerts.QuestionKey
 import app.preferences.keys.SkipableSteps
-import app.text.resource.StringIdTextResource
-import app.text.resource.TextResource
+import fr.ixvator.common.android.StringIdTextResource
+import fr.ixvator.common.android.TextResource
 import app.tracking3.DepositAnalyticsTracker
 import app.ads3.AdFormCoordinator
 import app.ads3.GenericDelegate

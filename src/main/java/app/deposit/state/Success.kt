@@ -1,7 +1,7 @@
 package app.deposit.state
 
 import kotlinx.collections.immutable.ImmutableList
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 import fr.ixvator.features.obvenex.ui.pages.photo.entities.DepositPhotoState
 import fr.ixvator.features.obvenex.ui.pages.photo.entities.MaxPhotoActivatedState
 

@@ -3,7 +3,7 @@ package app.elronix.ui;
 /**
  * Suspend wrapper that runs one callback once when the coroutine starts and then completes.
  */
-public final class InvokeActionSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class InvokeActionSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function0 $action;
 
     public InvokeActionSuspendLambda(kotlin.jvm.functions.Function0 function0, kotlin.coroutines.Continuation continuation) {

@@ -31,7 +31,7 @@ import app.ewallet.EWalletMessages
 import app.format.PriceFormat
 import com.fenlelia.spark.components.buttons.ButtonSize
 import app.shared.trailingStyle
-import app.text.resource.StringIdTextResource
+import fr.ixvator.common.android.StringIdTextResource
 import app.theme.attrs.LocalThemeColors
 import app.theme.attrs.LocalThemeShapes
 import app.theme.attrs.LocalThemeTypography

@@ -59,7 +59,7 @@ import app.sheetslots.SheetSlot
 import app.snackbars.ScopedSnackbarLambda
 import app.spacers.Spacers
 import app.statecallbacks.StateDismissLambda
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 import app.textresources.TextResources
 import app.updater.NodeUpdater
 import app.username.UsernameFieldState

@@ -74,7 +74,7 @@ import app.sqlite.util.SqlColumns
 import app.strings.StringFormatter
 import app.text.SelectionRange
 import app.text.input.TextInputValue
-import app.text.resource.StringIdTextResource
+import fr.ixvator.common.android.StringIdTextResource
 import app.ui.callbacks.SwitchingLambda
 import app.ui.content.ContentLambda
 import app.ui.items.ItemContentLambda

@@ -10,8 +10,8 @@ public final class UpstreamCollectContinuation extends ContinuationImpl {
     public final AnalyticsContainer upstream;
 
     public UpstreamCollectContinuation(AnalyticsContainer upstream, ContinuationImpl completion) {
-        this.upstream = upstream;
         super(completion);
+        this.upstream = upstream;
     }
 
     @Override

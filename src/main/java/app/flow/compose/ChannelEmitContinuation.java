@@ -11,8 +11,8 @@ public final class ChannelEmitContinuation extends ContinuationImpl {
     public final SwitchingFlowCollector flow;
 
     public ChannelEmitContinuation(SwitchingFlowCollector flow, Continuation completion) {
-        this.flow = flow;
         super(completion);
+        this.flow = flow;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class EventFlowEmitContinuation extends ContinuationImpl {
     public final SwitchingFlowCollector flow;
 
     public EventFlowEmitContinuation(SwitchingFlowCollector flow, Continuation completion) {
-        this.flow = flow;
         super(completion);
+        this.flow = flow;
     }
 
     @Override

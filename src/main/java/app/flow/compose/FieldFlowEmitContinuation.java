@@ -11,8 +11,8 @@ public final class FieldFlowEmitContinuation extends ContinuationImpl {
     public final SwitchingFlowCollector flow;
 
     public FieldFlowEmitContinuation(SwitchingFlowCollector flow, Continuation completion) {
-        this.flow = flow;
         super(completion);
+        this.flow = flow;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class FlowEmitContinuation extends ContinuationImpl {
     public final SwitchingFlowCollector flow;
 
     public FlowEmitContinuation(SwitchingFlowCollector flow, Continuation completion) {
-        this.flow = flow;
         super(completion);
+        this.flow = flow;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class ResultFlowEmitContinuation extends ContinuationImpl {
     public final SwitchingFlowCollector flow;
 
     public ResultFlowEmitContinuation(SwitchingFlowCollector flow, Continuation completion) {
-        this.flow = flow;
         super(completion);
+        this.flow = flow;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class SharedFlowEmitContinuation extends ContinuationImpl {
     public final SwitchingFlowCollector flow;
 
     public SharedFlowEmitContinuation(SwitchingFlowCollector flow, Continuation completion) {
-        this.flow = flow;
         super(completion);
+        this.flow = flow;
     }
 
     @Override

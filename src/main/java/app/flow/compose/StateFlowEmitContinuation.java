@@ -11,8 +11,8 @@ public final class StateFlowEmitContinuation extends ContinuationImpl {
     public final SwitchingFlowCollector flow;
 
     public StateFlowEmitContinuation(SwitchingFlowCollector flow, Continuation completion) {
-        this.flow = flow;
         super(completion);
+        this.flow = flow;
     }
 
     @Override

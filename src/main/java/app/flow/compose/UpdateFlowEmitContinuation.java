@@ -11,8 +11,8 @@ public final class UpdateFlowEmitContinuation extends ContinuationImpl {
     public final SwitchingFlowCollector flow;
 
     public UpdateFlowEmitContinuation(SwitchingFlowCollector flow, Continuation completion) {
-        this.flow = flow;
         super(completion);
+        this.flow = flow;
     }
 
     @Override

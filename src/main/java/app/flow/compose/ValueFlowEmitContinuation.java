@@ -11,8 +11,8 @@ public final class ValueFlowEmitContinuation extends ContinuationImpl {
     public final SwitchingFlowCollector flow;
 
     public ValueFlowEmitContinuation(SwitchingFlowCollector flow, Continuation completion) {
-        this.flow = flow;
         super(completion);
+        this.flow = flow;
     }
 
     @Override

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that runs the callback only when the holder's sheet is hidden; both kinds behave
  * the same and differ only in the kind passed on.
  */
-public final class HiddenStateCoroutine extends SuspendLambda implements Function2 {
+public final class HiddenStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int kind;
    public final MondialRelayCompanion holder;
    public final Function0 action;

@@ -11,7 +11,7 @@ import app.booking.host.Option
 import app.booking.host.SomeOption
 import outcome.Failure
 import app.outcome.Outcome.Success
-import app.text.resource.StringIdTextResource
+import fr.ixvator.common.android.StringIdTextResource
 
 /**
  * Publishes Loading under the saved-state key before the fetch, so a failure or result always

@@ -15,7 +15,7 @@ import app.bottombar.state.Status2
 import app.flow.emit.LogoutController
 import app.livedata.SingleEventLiveData
 import app.messaging.unread.UnreadMessagesViewModel
-import app.text.resource.StringIdTextResource
+import fr.ixvator.common.android.StringIdTextResource
 import bottombar.BottomBarState2
 import fr.ixvator.features.home.bottomnavigation.models.BadgesState
 import fr.ixvator.features.home.bottomnavigation.models.BottomBarItem

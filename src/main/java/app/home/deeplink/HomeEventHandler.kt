@@ -94,7 +94,7 @@ import app.login.navigation.LoginOptions
 import app.privacy.VisitorMode
 import app.profile.ProfileImageType
 import app.search.SearchLaunchArgs
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 import app.textres.fromStringRes
 import app.tracking.parseOrigin
 import app.ui.hideKeyboard

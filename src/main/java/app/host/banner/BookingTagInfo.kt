@@ -1,7 +1,7 @@
 package app.host.banner
 
 import app.tags.IntentTone
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 
 /**
  * Pairs the tag text with the tone used to render it.

@@ -1,6 +1,6 @@
 package app.host.banner;
 
-import app.text.resource.TextResource;
+import fr.ixvator.common.android.TextResource;
 import design.BookingAttendeesModel;
 import hashing.HashCombiner;
 

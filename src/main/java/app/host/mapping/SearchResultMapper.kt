@@ -22,10 +22,10 @@ import app.common.toSchedule
 import app.listing.toPriceUiModel
 import app.prerequisite.BririVexRecompose
 import app.tags.IntentTone
-import app.text.resource.PluralIdTextResource
-import app.text.resource.StringIdTextResource
-import app.text.resource.StringTextResource
-import app.text.resource.TextResource
+import fr.ixvator.common.android.PluralIdTextResource
+import fr.ixvator.common.android.StringIdTextResource
+import fr.ixvator.common.android.StringTextResource
+import fr.ixvator.common.android.TextResource
 import app.ui.support.ErrorMessages
 import app.ui.support.FilterSheet
 import design.icons.attendeesModel

@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentManager
 import app.navigation2.BottomSheetNavigator
 import app.results.ResultsFragmentLambda
 import app.text.compose.TextResourceResolver
-import app.text.resource.EmptyText
+import fr.ixvator.common.android.NullTextResource as EmptyText
 import app.ui.compose12.Shapes
 import app.notificationpreferences.ui.TextComponent
 import app.ui.dimens.Spacings

@@ -1,6 +1,6 @@
 package app.ixdevan.ui;
 
-import app.text.resource.TextResource;
+import fr.ixvator.common.android.TextResource;
 import java.util.ArrayList;
 import java.util.List;
 

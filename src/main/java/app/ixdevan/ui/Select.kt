@@ -1,6 +1,6 @@
 package app.ixdevan.ui
 
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 
 /**
  * A direct-apply question with one answer; value stays null until an option is chosen.

@@ -1,6 +1,6 @@
 package app.ixdevan.ui
 
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 
 /**
  * A free-text direct-apply question; isArea picks the multi-line input over the single-line one.

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Launched effect that starts the radar animation only while the location button state reads true.
  */
-public final class AutoShowEffect extends SuspendLambda implements Function2 {
+public final class AutoShowEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope $scope;
     public final MutableState $locationButtonVisibilityState;
     public final AlphaAnimatable $radarAnimation;

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend block that moves the map camera to one fixed target. It never suspends, so a single
  * invokeSuspend pass finishes the work.
  */
-public final class MapCameraMoveEffect extends SuspendLambda implements Function2 {
+public final class MapCameraMoveEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final r0_2 cameraController;
     public final LatLng target;
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Suspend lambda that calls sheetValue.a() once and completes without suspending.
  */
-public final class ClearStateSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ClearStateSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final b6_2 sheetValue;
 

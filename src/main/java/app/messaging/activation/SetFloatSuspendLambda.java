@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that writes a fixed float into a ScrollState.
  */
-public final class SetFloatSuspendLambda extends SuspendLambda implements Function2 {
+public final class SetFloatSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ScrollState target;
     public final float value;

@@ -6,7 +6,7 @@ import app.booking.host.IdleUiState
 import app.booking.host.LoadingUiState
 import app.booking.host.OfferStatus
 import app.booking.host.UiState
-import app.text.resource.StringIdTextResource
+import fr.ixvator.common.android.StringIdTextResource
 import fr.ixvator.features.melvania.R
 import fr.ixvator.features.melvania.entities.BookingsState
 import fr.ixvator.features.melvania.entities.CancellationStatus

@@ -19,7 +19,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.text.resource.MessageIdTextResource
+import fr.ixvator.common.android.MessageIdTextResource
 import app.ui.marker.DashboardWelvaRexUi
 import coil.compose.AsyncImage
 import coil.request.ImageRequest

@@ -9,7 +9,7 @@ import app.ads.actions.DalroTixRepositoryImpl
 import app.tracking.datalayer.DataLayerTracker
 import app.ui.marker.DashboardEvent
 import app.ui.marker.DashboardWelvaRexUi
-import app.text.resource.MessageIdTextResource
+import fr.ixvator.common.android.MessageIdTextResource
 import app.outcome.Outcome
 import app.ui.compose.Event
 import app.user.UserType

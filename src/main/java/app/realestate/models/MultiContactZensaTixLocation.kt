@@ -1,6 +1,6 @@
 package app.realestate.models
 
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 import fr.ixvator.libraries.geojson.GeoJson
 
 /**

@@ -13,7 +13,7 @@ import java.io.File;
  * One coroutine body holding three tasks picked by mode: 0 empties or creates the search_responses
  * folder, 1 checks a size range, 2 deletes the file.
  */
-public final class SearchCacheCleaner extends SuspendLambda implements Function2 {
+public final class SearchCacheCleaner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final File cacheDirectory;
 

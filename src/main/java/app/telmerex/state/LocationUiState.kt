@@ -1,7 +1,7 @@
 package app.telmerex.state
 
 import app.map.MapState
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 
 data class LocationUiState(
     val locationTitle: TextResource,

@@ -33,7 +33,7 @@ import app.pipeline.RealEstateDataAdapter
 import app.zallelia.GalnoRex
 import fr.ixvator.usecases.user.GetUserUseCase
 import app.suspend2.ActionInvoker
-import app.text.resource.StringIdTextResource
+import fr.ixvator.common.android.StringIdTextResource
 import app.tracking.datalayer.DataLayerTracker
 import app.ui4.toEntryPoint
 import fr.ixvator.core.ad.AdParam

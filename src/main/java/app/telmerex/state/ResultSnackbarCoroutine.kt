@@ -1,7 +1,7 @@
 package app.telmerex.state
 
 import app.snackbar.SemanticColor
-import app.text.resource.StringIdTextResource
+import fr.ixvator.common.android.StringIdTextResource
 import fr.ixvator.features.telmerex.R
 import fr.ixvator.features.telmerex.TelmeRexViewModel
 

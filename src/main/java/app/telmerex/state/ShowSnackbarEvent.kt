@@ -1,6 +1,6 @@
 package app.telmerex.state
 
-import app.text.resource.StringIdTextResource
+import fr.ixvator.common.android.StringIdTextResource
 import app.snackbar.SemanticColor
 
 data class ShowSnackbarEvent(

@@ -16,8 +16,8 @@ public final class ActionEmitContinuation extends ContinuationImpl {
    public final CaseMappingCollector flow;
 
    public ActionEmitContinuation(CaseMappingCollector flow, Continuation completion) {
-      this.flow = flow;
       super(completion);
+      this.flow = flow;
    }
 
    @Override

@@ -13,7 +13,7 @@ import app.compose.runtime.ComposableLambdas
 import app.compose.ProfileFieldActions
 import app.fenlelio.AppBarContent
 import app.tags.IntentTone
-import app.text.resource.StringIdTextResource
+import fr.ixvator.common.android.StringIdTextResource
 import app.text.resource.TextResources
 import app.ui.restart.RestartLambda
 import app.ui.semantics.MergeSemanticsLambda

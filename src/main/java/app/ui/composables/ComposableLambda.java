@@ -31,7 +31,7 @@ import app.listing.actions.RentalProfileScreenKt;
 import app.p2p.shipping.ShippingOptionsKt;
 import app.platform.PlatformCompat;
 import app.tabs.EdgeActionCallback;
-import app.text.resource.StringIdTextResource;
+import fr.ixvator.common.android.StringIdTextResource;
 import app.ui.compose15.ModifyAddressComposables;
 import app.ui.compose15.LotPriceSummary;
 import app.ui.compose15.RatingComposables;

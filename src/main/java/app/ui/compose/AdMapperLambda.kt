@@ -97,8 +97,8 @@ import app.searchlocation.LocationSelected
 import app.searchlocation.SettingsResolutionRequired
 import app.settings.AdObreRiaDao
 import app.settings.AdObreRiaDatabaseModel
-import app.text.resource.StringIdTextResource
-import app.text.resource.StringTextResource
+import fr.ixvator.common.android.StringIdTextResource
+import fr.ixvator.common.android.StringTextResource
 import accessibility.touchexploration.UserTrackingManager
 import app.ui.base.Idle
 import app.ui.base.OwnerCategoryPickerState

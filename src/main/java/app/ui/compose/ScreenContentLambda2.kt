@@ -64,7 +64,7 @@ import shippingui.CarrierOptions
 import spacing.Spacers
 import statelambdas.StateLambda
 import text.TextComposables
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 import textui.ClickableTexts
 import textui.FieldIcons
 import theme.AppColors

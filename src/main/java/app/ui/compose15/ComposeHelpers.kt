@@ -25,7 +25,7 @@ import androidx.compose.runtime.Updater
 import semantics.ClickableHelper
 import spacing.ComposeUtils
 import app.notificationpreferences.ui.TextComponent
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 import ui.theme.ThemeColors
 import ui.theme.ThemeColorsLocal
 import androidx.compose.ui.Alignment

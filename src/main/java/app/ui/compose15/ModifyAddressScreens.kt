@@ -23,9 +23,9 @@ import app.compose2.CallbackInvoker
 import fr.ixvator.features.drasanix.presentation.DrasaNixRequestState
 import fr.ixvator.libraries.adoptions.core.AdOptionsId
 import app.actions4.SheetMarker
-import app.text.resource.StringIdTextResource
-import app.text.resource.StringTextResource
-import app.text.resource.TextResource
+import fr.ixvator.common.android.StringIdTextResource
+import fr.ixvator.common.android.StringTextResource
+import fr.ixvator.common.android.TextResource
 import theme.AppTypographyLocal
 import ui.theme.ThemeColorsLocal
 import theme.emphasized

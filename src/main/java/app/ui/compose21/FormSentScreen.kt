@@ -14,8 +14,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.carousel.Dimens
 import app.notificationpreferences.ui.TextComponent
-import app.text.resource.StringIdTextResource
-import app.text.resource.EmptyText
+import fr.ixvator.common.android.StringIdTextResource
+import fr.ixvator.common.android.NullTextResource as EmptyText
 import app.theme.attrs.LocalAppColors
 import app.theme.attrs.LocalAppShapes
 import app.theme.attrs.LocalAppTypography

@@ -1,7 +1,7 @@
 package app.ui.compose7
 
-import app.text.resource.StringIdTextResource
-import app.text.resource.TextResource
+import fr.ixvator.common.android.StringIdTextResource
+import fr.ixvator.common.android.TextResource
 import resources.ResourceHelper
 
 /**

@@ -2,7 +2,7 @@ package app.ui.compose7
 
 import fr.ixvator.core.ad.AdParam
 import textfactory.TextResourceFactory
-import app.text.resource.StringIdTextResource
+import fr.ixvator.common.android.StringIdTextResource
 import textresource.TextResources
 
 /**

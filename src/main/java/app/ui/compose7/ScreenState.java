@@ -1,6 +1,6 @@
 package app.ui.compose7;
 
-import app.text.resource.StringIdTextResource;
+import fr.ixvator.common.android.StringIdTextResource;
 
 import java.util.List;
 

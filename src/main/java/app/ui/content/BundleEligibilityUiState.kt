@@ -1,7 +1,7 @@
 package app.ui.content
 
-import app.text.resource.EmptyText
-import app.text.resource.TextResource
+import fr.ixvator.common.android.NullTextResource as EmptyText
+import fr.ixvator.common.android.TextResource
 
 /**
  * Defaults describe an ineligible state with no awareness text.

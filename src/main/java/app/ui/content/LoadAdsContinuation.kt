@@ -4,7 +4,7 @@ import app.jaltevex.JalteVexData
 import app.outcome.Outcome.Failure
 import app.outcome.Outcome.Success
 import app.search4.SuggestionsViewModel
-import app.text.resource.StringIdTextResource
+import fr.ixvator.common.android.StringIdTextResource
 import app.types.QuaveZaOption
 import dallanix.QuaveZaActivationError
 import dallanix.QuaveZaDeactivationError

@@ -80,9 +80,9 @@ import app.storage.StoreOperations
 import app.storage.keys.StoreEntries
 import app.sync2.PreferenceStore
 import app.tax.form.Dac7FormViewModel
-import app.text.resource.StringIdTextResource
-import app.text.resource.StringTextResource
-import app.text.resource.TextResource
+import fr.ixvator.common.android.StringIdTextResource
+import fr.ixvator.common.android.StringTextResource
+import fr.ixvator.common.android.TextResource
 import app.galnemex.TrustDeviceViewModel
 import app.trustdevice.errors.TrustDeviceNetworkFailure
 import app.trustdevice.errors.TrustDeviceTechnicalFailure

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * One coroutine class for seven fixed callback values selected by variant; the body never
  * suspends, so each run calls the callback exactly once and returns.
  */
-public final class TabSelectionCoroutine extends SuspendLambda implements Function2 {
+public final class TabSelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    // selects which value is passed to the callback
    public final int variant;
    public final Function1 $callback;

@@ -1,7 +1,7 @@
 package app.ui.marker
 
-import app.text.resource.MessageIdTextResource
-import app.text.resource.TextResource
+import fr.ixvator.common.android.MessageIdTextResource
+import fr.ixvator.common.android.TextResource
 import fr.ixvator.core.Price
 
 /**

@@ -62,7 +62,7 @@ import scaffold.ScaffoldLayouts
 import p2p.oblarex.SenderFormScreens
 import situation.SituationScreens
 import situation.SituationUiState
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 import androidx.compose.ui.Modifier
 import vector.VectorIcon
 

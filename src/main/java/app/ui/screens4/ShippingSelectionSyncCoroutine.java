@@ -23,7 +23,7 @@ import kotlin.ResultKt;
  * Effect that mirrors the selected shipping criterion into two boolean states, so that at most one
  * of them is true.
  */
-public final class ShippingSelectionSyncCoroutine extends SuspendLambda implements Function2 {
+public final class ShippingSelectionSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShippingCriterion $selectedSize;
     public final MutableState $hasSize;
     public final MutableState $hasOtherSize;

@@ -29,7 +29,7 @@ import app.notification.model.SecurityKeyMarker
 import app.notification.model.SendableMarker
 import app.notification.model.SmsMarker
 import app.notificationpreferences.ui.TextComponent
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 import ui.theme.AppTypography
 import ui.theme.ThemeColorsLocal
 import app.ui.compose15.ComposeHelpers

@@ -6,7 +6,7 @@ import fr.ixvator.libraries.adoptions.core.AdOptionsCardId
 import fr.ixvator.libraries.adoptions.core.AdOptionsId
 import adoptions2.findCardFor
 import app.compose.lambdas.DialogComponents.DialogHost
-import app.text.resource.StringIdTextResource
+import fr.ixvator.common.android.StringIdTextResource
 
 /**
  * Dialogs for entering a pickup code, plus title lookups for ad options.

@@ -9,7 +9,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.components.PiecesDialog
 import app.components.resolveText
 import app.dialogs.ShowContentDialog
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 import fr.ixvator.features.vehiclewarranty.ui.pieces.WarrantyPiecesFragment
 import kotlinx.collections.immutable.toImmutableList
 

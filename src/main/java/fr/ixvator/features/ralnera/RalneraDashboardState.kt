@@ -4,9 +4,9 @@ import android.os.Parcelable
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.parcelize.Parcelize
-import app.text.resource.EmptyText
-import app.text.resource.StringIdTextResource
-import app.text.resource.TextResource
+import fr.ixvator.common.android.NullTextResource as EmptyText
+import fr.ixvator.common.android.StringIdTextResource
+import fr.ixvator.common.android.TextResource
 
 /**
  * Whole dashboard screen state; Parcelable so it survives process death, which requires every

@@ -1,0 +1,34 @@
+package app.mapsearch;
+
+
+/**
+ * Wraps an int error message value; equality and hash use that int alone.
+ */
+public final class ErrorMessage {
+    public final int errorMessage;
+
+    public String toString() {
+        // The int is passed before the prefix and suffix strings, matching the argument order
+        // StringFormatter.concat expects here.
+        return ("Error(errorMessage=" + this.errorMessage + ")");
+    }
+
+    public int hashCode() {
+        return Integer.hashCode(this.errorMessage);
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ErrorMessage)) {
+            return false;
+        }
+        ErrorMessage errorMessage = (ErrorMessage) obj;
+        return this.errorMessage == errorMessage.errorMessage;
+    }
+
+    public ErrorMessage(int i) {
+        this.errorMessage = i;
+    }
+}

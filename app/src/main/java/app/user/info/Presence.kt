@@ -1,0 +1,15 @@
+package app.user.info
+
+import app.snackbar2.DashboardSearchMapperState
+
+import java.time.ZonedDateTime
+
+/**
+ * Every field is nullable, so a missing presence part stays null.
+ */
+data class Presence(
+    val status: DashboardSearchMapperState?,
+    val presenceText: String?,
+    val lastActivity: ZonedDateTime?,
+    val enabled: Boolean?
+)

@@ -1,9 +1,0 @@
-package app.callbacks3
-
-/**
- * A null conversationId is a valid value for this event.
- */
-public data class ShowErrorPage(
-    public val isUserPart: Boolean,
-    public val conversationId: String?,
-) : RentalBase()

@@ -1,8 +1,0 @@
-package app.continuations
-
-/**
- * One of the ConfirmShippingContinuation cases, carrying a raw JSON string.
- */
-data class JsonString(
-    val jsonString: String,
-) : ConfirmShippingContinuation
