@@ -183,7 +183,7 @@ fun BundleItem(
         // The thumbnail is cropped to fill a fixed 56dp square so rows keep the same height
         // whatever the image ratio.
         Image(
-            url = item.thumbUrl,
+            model = item.thumbUrl,
             contentDescription = null,
             modifier = Modifier
                 .size(56.dp)

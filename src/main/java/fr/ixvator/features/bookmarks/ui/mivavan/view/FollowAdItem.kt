@@ -191,7 +191,7 @@ fun AdPicture(
 ) {
     Box {
         Image(
-            imageUrl = imageUrl,
+            model = imageUrl,
             contentDescription = null,
             modifier = modifier
                 .fillMaxWidth()
