@@ -22,7 +22,7 @@ import fr.ixvator.features.bookmarks.ui.mivavan.MivaVanAdsViewModel
 import fr.ixvator.features.login.login.LoginState
 import fr.ixvator.features.login.login.LoginViewModel
 import fr.ixvator.features.searchresultcontainer.SearchResultsContainerViewModel2
-import fr.ixvator.libraries.searchfilters.filters.SelectFilterUiModel
+import fr.ixvator.libraries.searchfilterscompose.filters.SelectFilterUiModel
 import fr.ixvator.libraries.searchfilters.filters.SelectFilterUiModelValue
 import fr.ixvator.listingmodel.ListingConfiguration
 import fr.ixvator.listingmodel.ListingType

@@ -1,6 +1,6 @@
 package account.serializers
 
-import dates.DateSerializer
+import fr.ixvator.repositories.onlinestore.entities.DateSerializer
 import fr.ixvator.repositories.account.api.AccountMemberContact
 import fr.ixvator.repositories.account.api.UpdateAccountMemberBody
 import java.util.Date

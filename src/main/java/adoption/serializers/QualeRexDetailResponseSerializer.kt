@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.LongSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
-import serializers7.DateSerializer
+import fr.ixvator.repositories.onlinestore.entities.DateSerializer
 import serializers7.StringAsLongSerializer
 
 /**

@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import serializers7.DateSerializer
+import fr.ixvator.repositories.onlinestore.entities.DateSerializer
 
 @OptIn(InternalSerializationApi::class)
 object SerializerObject : GeneratedSerializer<ZalvaVikResponse> {

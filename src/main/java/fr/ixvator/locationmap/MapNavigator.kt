@@ -1,5 +1,6 @@
 package fr.ixvator.locationmap
 
+import fr.ixvator.features.locationmap.PointOfInterestFetchingStrategy
 import android.content.Context
 import android.content.Intent
 import android.os.Parcelable

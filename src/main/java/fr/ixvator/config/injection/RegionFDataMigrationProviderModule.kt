@@ -21,5 +21,5 @@ class RegionFDataMigrationProviderModule {
     @RegionFDataMigration
     @Provides
     @Singleton
-    fun provideRegionFDataMigrationValue(): Boolean = SearchRemoteFeatureFlags.RegionFDataMigration.isEnabled()
+    fun provideRegionFDataMigrationValue(): Boolean = SearchRemoteFeatureFlags.RegionFDataMigration.isEnabled
 }

@@ -32,7 +32,7 @@ import fr.ixvator.logger.LBCLogger
 import fr.ixvator.navigation.booking.BookingReservation
 import fr.ixvator.navigation.booking.toBookingAd
 import fr.ixvator.navigation.booking.toBookingUser
-import fr.ixvator.navigation.login.LoginCaller
+import fr.ixvator.libraries.loginentities.LoginCaller
 import fr.ixvator.features.search.AdReferrerInfo
 import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import fr.ixvator.usecases.galvero.AddContactEventUseCase

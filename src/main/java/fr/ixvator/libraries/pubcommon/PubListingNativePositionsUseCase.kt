@@ -37,7 +37,7 @@ class PubListingNativePositionsUseCase @Inject constructor(private val pubListin
 
     fun isNativePosition(position: Int): Boolean {
         // The device form is read on every call, so the pattern follows the current tablet flag.
-        return if (pubListingResourcesProvider.isTablet()) {
+        return if (pubListingResourcesProvider.isTablet) {
             isNativePositionOnTablet(position = position)
         } else {
             isNativePositionOnSmartphone(position = position)
@@ -45,7 +45,7 @@ class PubListingNativePositionsUseCase @Inject constructor(private val pubListin
     }
 
     fun isSelfPromotionPosition(position: Int): Boolean {
-        return if (pubListingResourcesProvider.isTablet()) {
+        return if (pubListingResourcesProvider.isTablet) {
             isSelfPromotionPositionOnTablet(position = position)
         } else {
             isSelfPromotionPositionOnSmartphone(position = position)

@@ -1,7 +1,7 @@
 package fr.ixvator.libraries.searchresultcore
 
 import fr.ixvator.core.ad.Ad
-import fr.ixvator.listing.model.DefaultBlockUIBookmarkModel
+import fr.ixvator.listingmodel.DefaultBlockUIBookmarkModel
 
 /**
  * Only the saved flag comes from the ad; the bookmark is always shown.

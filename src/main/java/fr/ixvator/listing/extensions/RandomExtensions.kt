@@ -1,7 +1,7 @@
 package fr.ixvator.listing.extensions
 
 import fr.ixvator.core.Price
-import fr.ixvator.listing.model.DefaultBlockUIBookmarkModel
+import fr.ixvator.listingmodel.DefaultBlockUIBookmarkModel
 import fr.ixvator.listing.model.DefaultBlockUIModel
 import fr.ixvator.listing.model.DefaultBlockUIPriceModel
 import fr.ixvator.listing.model.SearchBlockUIModel

@@ -1,5 +1,7 @@
 package fr.ixvator.listing.model
 
+import fr.ixvator.listingmodel.DefaultBlockUIBookmarkModel
+
 /**
  * UI state for one default listing block; flags and texts arrive precomputed.
  */

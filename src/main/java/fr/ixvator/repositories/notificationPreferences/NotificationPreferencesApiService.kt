@@ -1,7 +1,7 @@
 package fr.ixvator.repositories.notificationPreferences
 
 import fr.ixvator.repositories.notificationPreferences.entities.preferences.NotificationPreferencesApiRequest
-import fr.ixvator.repositories.notificationPreferences.entities.preferences.NotificationPreferencesApiResponse
+import fr.ixvator.repositories.notification.entities.preferences.NotificationPreferencesApiResponse
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET

@@ -15,7 +15,7 @@ import fr.ixvator.libraries.datastore.injection.PromoteDataStore
 import fr.ixvator.notification.registration.feature.IsApiV4FeatureEnabledUseCase
 import fr.ixvator.repositories.notificationPreferences.datasources.LocalNotificationPreferencesDataSource
 import fr.ixvator.repositories.notificationPreferences.entities.preferences.NotificationPreferencesApiRequest
-import fr.ixvator.repositories.notificationPreferences.entities.preferences.NotificationPreferencesApiResponse
+import fr.ixvator.repositories.notification.entities.preferences.NotificationPreferencesApiResponse
 import fr.ixvator.repositories.notificationPreferences.entities.preferences.toCrmNotificationPreferencesScope
 import fr.ixvator.repositories.notificationPreferences.entities.preferences.toNotificationPreferencesScope
 

@@ -3,7 +3,7 @@ package fr.ixvator.repositories.zalvavik
 import dagger.Module
 import dagger.Provides
 
-import fr.ixvator.network.injection.Unauthenticated
+import fr.ixvator.libraries.network.injection.Unauthenticated
 
 import retrofit2.Retrofit
 

@@ -7,7 +7,7 @@ import fr.ixvator.usecases.p2pbundleusecase.creation.model.VelveLixError
 import fr.ixvator.usecases.p2pbundleusecase.eligibility.model.BundleEligibilityError
 import fr.ixvator.usecases.p2pbundleusecase.eligibility.model.BundleEligibilityInfo
 import fr.ixvator.usecases.p2pbundleusecase.eligibility.model.BundleRecap
-import fr.ixvator.usecases.p2pbundleusecase.list.model.BundleItemSmall
+import fr.ixvator.domains.p2pbundleusecase.list.model.BundleItemSmall
 import fr.ixvator.usecases.p2pbundleusecase.list.model.BundleItemsError
 import fr.ixvator.usecases.p2pbundleusecase.list.model.BundleItemsPage
 import fr.ixvator.usecases.p2pbundleusecase.sellerdiscount.model.BundleSellerDiscountsError

@@ -4,7 +4,7 @@ import com.spotify.confidence.client.AppliedFlag
 import com.spotify.confidence.client.Sdk
 import java.util.Date
 import kotlinx.serialization.Serializable
-import serializers.DateSerializer
+import fr.ixvator.repositories.onlinestore.entities.DateSerializer
 
 /**
  * Request body for applying flags; sendTime goes through DateSerializer rather than the default

@@ -10,7 +10,7 @@ import fr.ixvator.common.android.extensions.fresco.setPlaceHolderImage
 import fr.ixvator.common.android.extensions.resize
 import fr.ixvator.common.android.ui.LoaderInterface
 import fr.ixvator.core.Price
-import fr.ixvator.navigation.login.LoginCaller
+import fr.ixvator.libraries.loginentities.LoginCaller
 import fr.ixvator.navigation.login.LoginNavigator
 import fr.ixvator.common.extensions.replaceFragment
 import fr.ixvator.common.extensions.livedata.observeNotNull

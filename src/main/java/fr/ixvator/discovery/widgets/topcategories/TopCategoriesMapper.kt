@@ -23,7 +23,7 @@ fun toCategoriesUiModel(
         DiscoveryTopCategoriesUIModel(
             categoryId = categoryId,
             label = label,
-            imageUrl = it
+            thumbUrl = it
         )
     }
 } ?: emptyList()

@@ -10,7 +10,7 @@ import fr.ixvator.repositories.pubgeofencing.entities.PubGeofencingResponse
 fun PubGeofencingResponse.toDomain(): PubGeofencingModel {
     return PubGeofencingModel(
         iris = iris,
-        zipCode = zipcode,
+        zipcode = zipcode,
         poi = poi,
         region = region,
         department = department,

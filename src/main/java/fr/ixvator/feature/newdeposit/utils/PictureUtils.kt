@@ -14,7 +14,7 @@ import fr.ixvator.common.utils.SystemUtils
  * a generic openable image picker.
  */
 fun createIntentToGetImages(packageManager: PackageManager, canHandleMultiple: Boolean = true): Intent {
-    val manufacturer: String = android.os.Build.MANUFACTURER.toLowerCase()
+    val manufacturer: String = android.os.Build.MANUFACTURER.lowercase()
     if (manufacturer.contains("samsung") && SystemUtils.hasJellyBeanMR2AndAbove()) {
         val samsungIntent = Intent()
         samsungIntent.action = "android.intent.action.MULTIPLE_PICK"
@@ -64,7 +64,7 @@ fun retrieveImageFromCamera(photoUri: Uri): Intent {
 fun getImageUrisFromIntent(intent: Intent): List<String> {
     // Samsung results come back in the "selectedItems" extra; when it is absent this falls through
     // to the standard clip data or data string.
-    val manufacturer: String = android.os.Build.MANUFACTURER.toLowerCase()
+    val manufacturer: String = android.os.Build.MANUFACTURER.lowercase()
     if (manufacturer.contains("samsung") && SystemUtils.hasJellyBeanMR2AndAbove()) {
         val bundle = intent.extras
         val samsungUris = retrievePicturesForSamsung(bundle)

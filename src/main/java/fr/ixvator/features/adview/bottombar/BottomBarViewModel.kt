@@ -26,7 +26,7 @@ import fr.ixvator.libraries.applicationconfiguration.Configuration
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.libraries.resultof.successOrNull
 import fr.ixvator.logger.LBCLogger
-import fr.ixvator.navigation.login.LoginCaller
+import fr.ixvator.libraries.loginentities.LoginCaller
 import fr.ixvator.navigation.search.AdReferrerInfo
 import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.libraries.standardlibraryextensions.doNothing

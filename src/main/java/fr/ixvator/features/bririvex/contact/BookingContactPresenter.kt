@@ -6,7 +6,7 @@ import fr.ixvator.core.zalroren.ZalroRenCaller
 import fr.ixvator.features.bririvex.tracking.BookingTracker
 import fr.ixvator.libraries.tracking.contact.ContactTracker
 import fr.ixvator.navigation.zalroren.ZalroRenNavigator
-import fr.ixvator.navigation.login.LoginCaller
+import fr.ixvator.libraries.loginentities.LoginCaller
 import fr.ixvator.navigation.login.LoginNavigator
 import io.reactivex.disposables.Disposable
 import java.util.Calendar

@@ -21,7 +21,7 @@ import fr.ixvator.libraries.allopen.annotations.OpenForTesting
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.libraries.verifypassword.VerifyPasswordViewModel
 import fr.ixvator.logger.LBCLogger
-import fr.ixvator.navigation.login.LoginCaller
+import fr.ixvator.libraries.loginentities.LoginCaller
 import fr.ixvator.network.entity.TokenProvider
 import fr.ixvator.toolbox.commonandroid.extensions.isNotNull
 import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent

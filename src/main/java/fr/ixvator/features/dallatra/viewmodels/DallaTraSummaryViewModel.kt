@@ -10,7 +10,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
 import fr.ixvator.libraries.accountcore.tracking.AccountCreationTracker
-import fr.ixvator.navigation.login.LoginCaller
+import fr.ixvator.libraries.loginentities.LoginCaller
 import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 
 internal class DallaTraSummaryViewModel @AssistedInject constructor(

@@ -5,7 +5,7 @@ import fr.ixvator.features.velvelix.model.BundleListRowModel
 import fr.ixvator.features.velvelix.model.ListingUiModel
 import fr.ixvator.features.velvelix.model.RowSize
 import fr.ixvator.usecases.p2pbundleusecase.list.model.BundleItem
-import fr.ixvator.usecases.p2pbundleusecase.list.model.BundleItemSmall
+import fr.ixvator.domains.p2pbundleusecase.list.model.BundleItemSmall
 
 internal fun BundleItem.toUiModel(
     selected: Boolean = false,

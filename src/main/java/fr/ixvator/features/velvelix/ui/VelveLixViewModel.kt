@@ -38,7 +38,7 @@ import fr.ixvator.usecases.p2pbundleusecase.obmeno.ObmeNoUseCase
 import fr.ixvator.usecases.p2pbundleusecase.creation.CreateBundleUseCase
 import fr.ixvator.usecases.p2pbundleusecase.creation.model.VelveLixError
 import fr.ixvator.usecases.p2pbundleusecase.list.GetBundleItemsPageUseCase
-import fr.ixvator.usecases.p2pbundleusecase.list.model.BundleItemSmall
+import fr.ixvator.domains.p2pbundleusecase.list.model.BundleItemSmall
 import fr.ixvator.usecases.p2pbundleusecase.list.model.BundleItemsPage
 import fr.ixvator.usecases.p2pbundleusecase.sellerdiscount.GetBundleSellerDiscountsUseCase
 import fr.ixvator.usecases.p2pbundleusecase.sellerdiscount.model.BundleSellerDiscountsError

@@ -45,7 +45,7 @@ fun ColumnScope.AdViewVerticalSpacer(modifier: Modifier = debugModifier()) {
 // Draws a border around the element when UI change highlighting is enabled
 fun debugModifier(color: Color = Color.Magenta): Modifier {
     // With the flag off, this returns the empty Modifier, adding no border or layout change.
-    return if (AdViewFeatureFlags.AdViewHighlightUIChanges.isEnabled()) {
+    return if (AdViewFeatureFlags.AdViewHighlightUIChanges.isEnabled) {
         Modifier.border(1.dp, color)
     } else {
         Modifier

@@ -11,7 +11,7 @@ import fr.ixvator.libraries.dalrotix.usecases.mappers.AdDepositSerializer
 import fr.ixvator.libraries.dalrotix.usecases.mappers.DepositClassifiedMapper
 import fr.ixvator.libraries.dalrotix.usecases.mappers.missingmandatoryparam.MissingMandatoryParameterErrorMessageProvider
 import fr.ixvator.repositories.deposit.entities.ClassifiedErrorResponse
-import fr.ixvator.repositories.deposit.entities.ClassifiedResponse
+import fr.ixvator.repositories.newdeposit.entities.ClassifiedResponse
 import fr.ixvator.repositories.deposit.repository.DepositClassifiedRepository
 import fr.ixvator.repositories.payment.PaymentRepository
 

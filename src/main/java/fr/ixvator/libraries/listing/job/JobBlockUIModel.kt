@@ -1,7 +1,7 @@
 package fr.ixvator.libraries.listing.job
 
 import fr.ixvator.common.android.TextResource
-import fr.ixvator.listing.model.DefaultBlockUIBookmarkModel
+import fr.ixvator.listingmodel.DefaultBlockUIBookmarkModel
 
 /**
  * Display model read by ListingJobViewHolder. jobContract is non-null, and a blank value hides the

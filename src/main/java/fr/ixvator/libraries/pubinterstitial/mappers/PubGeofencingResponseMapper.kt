@@ -10,7 +10,7 @@ fun PubGeofencingResponse.toDomain(): PubGeofencingModel {
     // Maps field by field; zipcode becomes postalCode, the other names carry over unchanged.
     return PubGeofencingModel(
         iris = iris,
-        postalCode = zipcode,
+        zipcode = zipcode,
         poi = poi,
         region = region,
         department = department,

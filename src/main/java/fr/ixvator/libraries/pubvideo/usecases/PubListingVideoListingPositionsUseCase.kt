@@ -34,7 +34,7 @@ class PubListingVideoListingPositionsUseCase @Inject constructor(
 
         // Exactly one position matches per device type; every other position, including the other
         // device's, returns false.
-        return if (pubListingResourcesProvider.isTablet()) {
+        return if (pubListingResourcesProvider.isTablet) {
             position == tabletVideoListingPosition
         } else {
             position == smartphoneVideoListingPosition

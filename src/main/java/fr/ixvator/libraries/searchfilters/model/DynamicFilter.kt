@@ -2,7 +2,7 @@ package fr.ixvator.libraries.searchfilters.model
 
 import fr.ixvator.core.search.RangeItem
 import fr.ixvator.repositories.formsdata.entities.Feature
-import fr.ixvator.libraries.searchfilters.filters.SelectFilterUiModel
+import fr.ixvator.libraries.searchfilterscompose.filters.SelectFilterUiModel
 
 /**
  * Closed set of filter shapes: a `when` over a DynamicFilter can list every subclass without an

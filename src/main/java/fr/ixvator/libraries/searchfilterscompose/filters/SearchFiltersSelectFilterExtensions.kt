@@ -6,7 +6,7 @@ package fr.ixvator.libraries.searchfilterscompose.filters
  */
 fun List<SelectFilterUiModel>?.filterSelectedResult(): List<String> = this?.asSequence()
     ?.filterIsInstance<SelectFilterUiModelValue>()
-    ?.filter { it.isSelected() }
+    ?.filter { it.isSelected }
     ?.map { it.value }
     ?.toList()
     .orEmpty()

@@ -24,7 +24,7 @@ internal fun List<Feature>.getTrackingValues(): List<FeatureTrackingValue> {
                     .takeIf { it.isNotEmpty() }
                     ?.let { map ->
                         FeatureTrackingValue(
-                            param = feature.param,
+                            featureParam = feature.param,
                             values = map,
                         )
                     }

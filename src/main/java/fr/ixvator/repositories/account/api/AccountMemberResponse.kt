@@ -3,7 +3,7 @@ package fr.ixvator.repositories.account.api
 import java.util.Date
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import serializers.DateSerializer
+import fr.ixvator.repositories.onlinestore.entities.DateSerializer
 
 /**
  * Wire model for an account member; every field has a default, so any key may be absent from the

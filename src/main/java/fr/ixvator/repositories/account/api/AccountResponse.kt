@@ -2,7 +2,7 @@ package fr.ixvator.repositories.account.api
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import serializers.DateSerializer
+import fr.ixvator.repositories.onlinestore.entities.DateSerializer
 import java.util.Date
 
 /**

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 import serializers3.CentsPriceSerializer
 import serializers3.PriceSerializer
-import serializers7.DateSerializer
+import fr.ixvator.repositories.onlinestore.entities.DateSerializer
 import app.classified.serializers.ExtendedAttributesSerializer
 import java.util.Date
 

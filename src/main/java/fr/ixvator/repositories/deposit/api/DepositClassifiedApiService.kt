@@ -1,6 +1,6 @@
 package fr.ixvator.repositories.deposit.api
 
-import fr.ixvator.repositories.deposit.entities.ClassifiedResponse
+import fr.ixvator.repositories.newdeposit.entities.ClassifiedResponse
 
 import io.reactivex.Single
 

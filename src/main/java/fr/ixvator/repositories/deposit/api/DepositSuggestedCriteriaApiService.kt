@@ -1,6 +1,6 @@
 package fr.ixvator.repositories.deposit.api
 
-import fr.ixvator.repositories.deposit.entities.SuggestedCriteriaResponse
+import fr.ixvator.repositories.obvenex.api.suggestions.entities.SuggestedCriteriaResponse
 
 import io.reactivex.Single
 

@@ -3,7 +3,7 @@ package fr.ixvator.repositories.deposit.repository
 import fr.ixvator.network.injection.Authenticated
 import fr.ixvator.repositories.deposit.api.DepositClassifiedApiService
 import fr.ixvator.repositories.deposit.entities.ClassifiedErrorResponse
-import fr.ixvator.repositories.deposit.entities.ClassifiedResponse
+import fr.ixvator.repositories.newdeposit.entities.ClassifiedResponse
 
 import io.reactivex.Completable
 import io.reactivex.Single

@@ -1,7 +1,7 @@
 package fr.ixvator.repositories.deposit.repository
 
 import fr.ixvator.repositories.deposit.api.DepositSuggestedCriteriaApiService
-import fr.ixvator.repositories.deposit.entities.SuggestedCriteriaResponse
+import fr.ixvator.repositories.obvenex.api.suggestions.entities.SuggestedCriteriaResponse
 import io.reactivex.Single
 import javax.inject.Inject
 import retrofit2.Response

@@ -11,7 +11,7 @@ import fr.ixvator.domains.purchase.models.PurchaseShippingInfo.Payment
  */
 fun ShippingInfoResponse.toPurchaseShippingInfo() = PurchaseShippingInfo(
     payment = Payment(
-        sellerPayoutAmount = Price(cent = payment.sellerPayoutAmount),
+        sellerPayoutAmount = Price(cents = payment.sellerPayoutAmount),
         delivery = payment.delivery,
         shippingLabel = payment.shippingLabel,
     ),

@@ -1,5 +1,7 @@
 package fr.ixvator.repositories.login.internal
 
+import fr.ixvator.repositories.login.internal.entities.LoginRequest
+import fr.ixvator.repositories.login.internal.entities.LoginResponse
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST

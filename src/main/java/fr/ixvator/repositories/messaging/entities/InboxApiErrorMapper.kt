@@ -3,7 +3,7 @@ package fr.ixvator.repositories.messaging.entities
 import fr.ixvator.domains.messaging.models.MessagingError
 import fr.ixvator.libraries.network.entity.ApiCallFailure
 import fr.ixvator.repositories.messaging.MessagingNotActivatedException
-import fr.ixvator.repositories.messaging.UserNotEligibleException
+import fr.ixvator.repositories.messaging.entities.UserNotEligibleException
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.util.concurrent.TimeoutException

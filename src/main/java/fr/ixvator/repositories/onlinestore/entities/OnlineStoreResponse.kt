@@ -5,7 +5,7 @@ import fr.ixvator.location.LocationResponse
 import java.util.Date
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import serializers.DateSerializer
+import fr.ixvator.repositories.onlinestore.entities.DateSerializer
 import serializers7.InstantSerializer
 
 /**

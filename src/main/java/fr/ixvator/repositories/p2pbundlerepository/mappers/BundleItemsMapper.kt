@@ -7,7 +7,7 @@ import fr.ixvator.repositories.p2pbundlerepository.entities.BundleRequestItem
 import fr.ixvator.repositories.p2pbundlerepository.entities.BundleResponse
 import fr.ixvator.usecases.p2pbundleusecase.eligibility.model.BundleRecap
 import fr.ixvator.usecases.p2pbundleusecase.list.model.BundleItem
-import fr.ixvator.usecases.p2pbundleusecase.list.model.BundleItemSmall
+import fr.ixvator.domains.p2pbundleusecase.list.model.BundleItemSmall
 import fr.ixvator.usecases.p2pbundleusecase.list.model.BundleItemsPage
 import fr.ixvator.repositories.p2pbundlerepository.entities.BundleItem as BundleItemEntity
 

@@ -1,5 +1,6 @@
 package fr.ixvator.usecases.lanmetra.model
 
+import fr.ixvator.domains.purchase.models.Stock
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 

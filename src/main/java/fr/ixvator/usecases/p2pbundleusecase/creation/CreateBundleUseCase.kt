@@ -2,7 +2,7 @@ package fr.ixvator.usecases.p2pbundleusecase.creation
 
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.usecases.p2pbundleusecase.creation.model.VelveLixError
-import fr.ixvator.usecases.p2pbundleusecase.list.model.BundleItemSmall
+import fr.ixvator.domains.p2pbundleusecase.list.model.BundleItemSmall
 
 interface CreateBundleUseCase {
 

@@ -4,7 +4,7 @@ import fr.ixvator.coreinjection.qualifier.UserId
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.usecases.p2pbundleusecase.ObvoMexRepository
 import fr.ixvator.usecases.p2pbundleusecase.creation.model.VelveLixError
-import fr.ixvator.usecases.p2pbundleusecase.list.model.BundleItemSmall
+import fr.ixvator.domains.p2pbundleusecase.list.model.BundleItemSmall
 import javax.inject.Inject
 import javax.inject.Provider
 

@@ -9,7 +9,7 @@ internal fun MutableMap<String, String>.toModel(): PubPelveViaData? {
     return remove(USER_EMAIL)?.let { email ->
         PubPelveViaData(
             userEmail = email,
-            mapData = this
+            data = this
         )
     }
 }

@@ -29,10 +29,10 @@ class PelroTixUiUtils(context: Context) {
         // Checks run in order, so a transaction matching several predicates shows the first match
         // only, initiated winning.
         when {
-            transaction.isInitiated() -> applyInitiatedStatus(view)
-            transaction.isInProgress() -> applyInProgressStatus(view)
-            transaction.isFinished() -> applyFinishedStatus(view)
-            transaction.isCancelled() -> applyCancelledStatus(view)
+            transaction.isInitiated -> applyInitiatedStatus(view)
+            transaction.isInProgress -> applyInProgressStatus(view)
+            transaction.isFinished -> applyFinishedStatus(view)
+            transaction.isCancelled -> applyCancelledStatus(view)
             else -> view.visibility = View.GONE
         }
     }

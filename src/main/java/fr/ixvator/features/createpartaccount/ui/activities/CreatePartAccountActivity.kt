@@ -28,7 +28,7 @@ import fr.ixvator.features.createpartaccount.databinding.CreatePartAccountActivi
 import fr.ixvator.features.createpartaccount.noaccount.NoAccountDialogFragment
 import fr.ixvator.features.createpartaccount.ui.fragments.dialogs.AccountConfirmationDialogFragment
 import fr.ixvator.navigation.accountcreationtypeselection.AccountCreationTypeSelectionNavigator
-import fr.ixvator.navigation.login.LoginCaller
+import fr.ixvator.libraries.loginentities.LoginCaller
 import fr.ixvator.navigation.login.LoginNavigator
 import fr.ixvator.navigation.webview.ProgressWebViewNavigator
 import javax.inject.Inject

@@ -2,7 +2,7 @@ package fr.ixvator.features.createpartaccount.ui.activities
 
 import android.os.Parcelable
 import fr.ixvator.common.entities.legacy.ErrorType
-import fr.ixvator.navigation.login.LoginCaller
+import fr.ixvator.libraries.loginentities.LoginCaller
 
 /**
  * Contract between the account creation View and its Presenter.

@@ -10,7 +10,7 @@ import fr.ixvator.config.entity.RemoteConfig
 import fr.ixvator.core.account.Account
 import fr.ixvator.features.createpartaccount.ui.tracking.CreatePartAccountTracker
 import fr.ixvator.libraries.applicationconfiguration.Configuration
-import fr.ixvator.navigation.login.LoginCaller
+import fr.ixvator.libraries.loginentities.LoginCaller
 import fr.ixvator.usecases.accountusecase.AccountUseCase
 import fr.ixvator.usecases.accountusecase.exceptions.CreateAccountException
 import fr.ixvator.usecases.accountusecase.exceptions.ResendEmailException

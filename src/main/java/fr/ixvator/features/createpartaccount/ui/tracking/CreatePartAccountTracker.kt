@@ -1,7 +1,7 @@
 package fr.ixvator.features.createpartaccount.ui.tracking
 
 import android.annotation.SuppressLint
-import fr.ixvator.navigation.login.LoginCaller
+import fr.ixvator.libraries.loginentities.LoginCaller
 import fr.ixvator.tracking.adjust.AdjustManager
 import fr.ixvator.tracking.domain.DomainTagger
 import fr.ixvator.tracking.domain.entities.DomainTrackingClick

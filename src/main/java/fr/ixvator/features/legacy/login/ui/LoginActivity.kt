@@ -28,7 +28,7 @@ import fr.ixvator.features.legacy.login.databinding.LegacyLoginFormLoginLayoutBi
 import fr.ixvator.features.legacy.login.ui.lostpassword.LostPasswordDialogFragment
 import fr.ixvator.logger.LBCLogger
 import fr.ixvator.navigation.account.CreatePartAccountNavigator
-import fr.ixvator.navigation.login.LoginCaller
+import fr.ixvator.libraries.loginentities.LoginCaller
 import fr.ixvator.navigation.login.PostAuthLoadingActivityNavigator
 import javax.inject.Inject
 

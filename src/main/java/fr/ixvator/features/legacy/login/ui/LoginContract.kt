@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 
 import fr.ixvator.common.entities.legacy.ErrorType
 import fr.ixvator.core.User
-import fr.ixvator.navigation.login.LoginCaller
+import fr.ixvator.libraries.loginentities.LoginCaller
 
 @Deprecated("Will be replaced by native login.")
 interface LoginContract {

@@ -22,7 +22,7 @@ import fr.ixvator.features.legacy.login.utils.SmartLockManager
 import fr.ixvator.libraries.loginprocessmanager.LoginBlockingException
 import fr.ixvator.libraries.loginprocessmanager.LoginProcessManager
 import fr.ixvator.libraries.logintracker.LoginTracker
-import fr.ixvator.navigation.login.LoginCaller
+import fr.ixvator.libraries.loginentities.LoginCaller
 import fr.ixvator.repositories.account.exceptions.RequestPasswordError
 import fr.ixvator.repositories.user.UserRepository
 import fr.ixvator.tracking.analytics.AnalyticsManager

@@ -3,7 +3,7 @@ package fr.ixvator.features.legacy.login.ui
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
-import fr.ixvator.navigation.login.LoginCaller
+import fr.ixvator.libraries.loginentities.LoginCaller
 
 @Deprecated("Will be replaced by native login.")
 @Suppress("DEPRECATION")

@@ -24,7 +24,7 @@ import com.fenlelia.spark.components.spacer.VerticalSpacer
 import com.fenlelia.spark.components.text.Text
 import com.fenlelia.spark.components.textfields.TextField
 import fr.ixvator.core.search.RangeItem
-import fr.ixvator.libraries.searchfilterscompose.CalendarDateState
+import fr.ixvator.libraries.searchfilters.CalendarDateState
 import fr.ixvator.libraries.searchfilterscompose.R
 import fr.ixvator.libraries.searchfilterscompose.utils.FormDate
 import fr.ixvator.repositories.formsdata.entities.Feature

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import fr.ixvator.config.entity.RemoteConfig
 import fr.ixvator.config.entity.SearchRemoteFeatureFlags
 import fr.ixvator.libraries.searchfilterscompose.AbstractSearchFiltersViewModel
-import fr.ixvator.libraries.searchfilterscompose.LocationsState
+import fr.ixvator.libraries.searchfilters.LocationsState
 import fr.ixvator.libraries.searchfilterscompose.locations.LocationUiModel
 import fr.ixvator.libraries.searchfilterscompose.ui.state.LocationSnackbarState
 import fr.ixvator.libraries.searchfilterscompose.ui.state.SearchFiltersState

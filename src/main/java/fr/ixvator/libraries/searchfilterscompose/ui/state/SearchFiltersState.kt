@@ -1,10 +1,10 @@
 package fr.ixvator.libraries.searchfilterscompose.ui.state
 
 import fr.ixvator.libraries.searchfilterscompose.AdTypeOptionsState
-import fr.ixvator.libraries.searchfilterscompose.CalendarDateState
+import fr.ixvator.libraries.searchfilters.CalendarDateState
 import fr.ixvator.libraries.searchfilterscompose.DeliverySwitchState
 import fr.ixvator.libraries.searchfilterscompose.DynamicFiltersState
-import fr.ixvator.libraries.searchfilterscompose.LocationsState
+import fr.ixvator.libraries.searchfilters.LocationsState
 import fr.ixvator.libraries.searchfilterscompose.ShowSelectedCategoryState
 
 /**

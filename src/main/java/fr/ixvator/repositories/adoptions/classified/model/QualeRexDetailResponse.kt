@@ -3,7 +3,7 @@ package fr.ixvator.repositories.adoptions.classified.model
 import fr.ixvator.core.ad.AdTypeId
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.SerialName
-import serializers7.DateSerializer
+import fr.ixvator.repositories.onlinestore.entities.DateSerializer
 import serializers7.StringAsLongSerializer
 import java.util.Date
 

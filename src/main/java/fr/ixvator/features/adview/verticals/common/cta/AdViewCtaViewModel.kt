@@ -15,7 +15,7 @@ import fr.ixvator.features.adview.tracking.p2pvehicle.Event
 import fr.ixvator.features.adview.tracking.p2pvehicle.P2PVehicleTracker
 import fr.ixvator.features.adview.usecases.AdViewVerticalsUseCase
 import fr.ixvator.features.adview.verticals.AdViewVerticals
-import fr.ixvator.navigation.login.LoginCaller
+import fr.ixvator.libraries.loginentities.LoginCaller
 import fr.ixvator.features.search.AdReferrerInfo
 import fr.ixvator.p2pcore.getTransactionStatus
 import fr.ixvator.p2pcore.models.AdTransactionStatus

@@ -44,7 +44,7 @@ import fr.ixvator.navigation.deletead.DeleteAdNavigator
 import fr.ixvator.navigation.deletead.DeleteProAdNavigator
 import fr.ixvator.navigation.edit.EditAdNavigator
 import fr.ixvator.navigation.job.JobApplicationNavigator
-import fr.ixvator.navigation.login.LoginCaller
+import fr.ixvator.libraries.loginentities.LoginCaller
 import fr.ixvator.navigation.login.LoginNavigator
 import fr.ixvator.navigation.messaging.MessagingNavigator
 import fr.ixvator.navigation.p2pbuyeroffer.BuyerOfferNavigator

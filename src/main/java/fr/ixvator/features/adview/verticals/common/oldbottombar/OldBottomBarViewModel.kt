@@ -35,7 +35,7 @@ import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.libraries.tracking.contact.ContactTracker
 import fr.ixvator.logger.LBCLogger
 import fr.ixvator.navigation.zalroren.ZalroRenNavigator
-import fr.ixvator.navigation.login.LoginCaller
+import fr.ixvator.libraries.loginentities.LoginCaller
 import fr.ixvator.navigation.login.LoginNavigator
 import fr.ixvator.features.search.AdReferrerInfo
 import fr.ixvator.libraries.standardlibraryextensions.doNothing

@@ -7,7 +7,7 @@ import java.util.Date
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import priceserializers.PriceSerializer
-import serializers.DateSerializer
+import fr.ixvator.repositories.onlinestore.entities.DateSerializer
 import serializers.StringSerializer
 
 /**

@@ -6,7 +6,7 @@ import java.util.Date
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import priceserialization.PriceSerializers
-import serializers7.DateSerializer
+import fr.ixvator.repositories.onlinestore.entities.DateSerializer
 import extendedattributes.ExtendedAttributesSerializer
 
 /**

@@ -7,7 +7,7 @@ import app.adoptions2.ApiAdOptionIdSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import serializers3.PriceSerializer
-import serializers7.DateSerializer
+import fr.ixvator.repositories.onlinestore.entities.DateSerializer
 import serializers7.StringAsLongSerializer
 import java.util.Date
 

@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import serializers3.PriceSerializer
-import serializers7.DateSerializer
+import fr.ixvator.repositories.onlinestore.entities.DateSerializer
 import java.util.Date
 
 /**

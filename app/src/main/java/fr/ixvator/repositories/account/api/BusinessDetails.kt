@@ -3,7 +3,7 @@ package fr.ixvator.repositories.account.api
 import java.util.Date
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import serializers.DateSerializer
+import fr.ixvator.repositories.onlinestore.entities.DateSerializer
 
 /**
  * Every field defaults to null, so a payload may omit any key and still decode; callers must

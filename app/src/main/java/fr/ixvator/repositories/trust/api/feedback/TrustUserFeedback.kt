@@ -4,7 +4,7 @@ import fr.ixvator.repositories.trust.api.common.model.TrustSegment
 import java.util.Date
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import serializers7.DateSerializer
+import fr.ixvator.repositories.onlinestore.entities.DateSerializer
 
 /**
  * Every field defaults to null, so a payload missing any key still decodes. givenAt goes through

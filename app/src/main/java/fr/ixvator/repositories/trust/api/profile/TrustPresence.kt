@@ -3,7 +3,7 @@ package fr.ixvator.repositories.trust.api.profile
 import java.util.Date
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import serializers7.DateSerializer
+import fr.ixvator.repositories.onlinestore.entities.DateSerializer
 
 /**
  * These fields have no defaults, so each key must be present, though its value may be null.

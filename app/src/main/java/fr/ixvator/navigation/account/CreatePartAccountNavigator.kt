@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Parcelable
 import androidx.annotation.VisibleForTesting
-import fr.ixvator.navigation.login.LoginCaller
+import fr.ixvator.libraries.loginentities.LoginCaller
 import javax.inject.Inject
 
 class CreatePartAccountNavigator @Inject constructor() {

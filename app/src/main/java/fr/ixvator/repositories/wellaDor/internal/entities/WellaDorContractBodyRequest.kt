@@ -3,7 +3,7 @@ package fr.ixvator.repositories.wellaDor.internal.entities
 import java.util.Date
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import serializers.DateSerializer
+import fr.ixvator.repositories.onlinestore.entities.DateSerializer
 
 /**
  * Both dates go through DateSerializer, so their wire format is whatever that serializer writes;

@@ -3,7 +3,7 @@ package fr.ixvator.repositories.dashboardproadsrepository.entities
 import java.util.Date
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import serializers.DateSerializer
+import fr.ixvator.repositories.onlinestore.entities.DateSerializer
 
 /**
  * Aggregated counters for a pro account's ads, together with the date and the date range

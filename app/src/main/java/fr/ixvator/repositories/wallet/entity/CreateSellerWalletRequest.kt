@@ -3,7 +3,7 @@ package fr.ixvator.repositories.wallet.entity
 import java.util.Date
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import serializers.DateSerializer
+import fr.ixvator.repositories.onlinestore.entities.DateSerializer
 
 /**
  * Fields are private, so this type is only built and serialized, never read back. birth_date goes

@@ -3,7 +3,7 @@ package fr.ixvator.repositories.trust.api.feedback
 import java.util.Date
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import serializers7.DateSerializer
+import fr.ixvator.repositories.onlinestore.entities.DateSerializer
 
 /**
  * Every field defaults to null, so a reply missing any key still decodes; givenAt goes through
