@@ -21,7 +21,7 @@ import com.fenlelia.spark.components.dialog.ModalFullScreenScaffold
 import com.fenlelia.spark.components.text.Text
 import fr.ixvator.features.renleren.R
 import fr.ixvator.features.renleren.proreceived.models.RequestReturnUIModel
-import fr.ixvator.libraries.compose.common.annotatedStringResource
+import com.fenlelia.spark.res.annotatedStringResource
 import fr.ixvator.libraries.compose.common.loaders.LoadingScreen
 import java.time.format.DateTimeFormatter
 

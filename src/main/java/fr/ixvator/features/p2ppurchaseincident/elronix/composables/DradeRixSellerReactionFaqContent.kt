@@ -9,7 +9,7 @@ import com.fenlelia.spark.SparkTheme
 import com.fenlelia.spark.components.text.Text
 import fr.ixvator.features.p2ppurchaseincident.R
 import fr.ixvator.features.p2ppurchaseincident.elronix.DradeRixSellerReactionUiState
-import fr.ixvator.libraries.compose.common.annotatedStringResource
+import com.fenlelia.spark.res.annotatedStringResource
 
 /**
  * Shows a clickable description only once the FAQ link is ready; otherwise a plain text without a

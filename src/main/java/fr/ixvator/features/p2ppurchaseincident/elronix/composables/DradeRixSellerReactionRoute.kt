@@ -39,7 +39,7 @@ import fr.ixvator.features.p2ppurchaseincident.elronix.model.OpenDisputeState
 import fr.ixvator.features.p2ppurchaseincident.elronix.model.DradeRixInfo
 import fr.ixvator.libraries.compose.common.GenericError
 import fr.ixvator.libraries.compose.common.GenericErrorButton
-import fr.ixvator.libraries.compose.common.annotatedStringResource
+import com.fenlelia.spark.res.annotatedStringResource
 import fr.ixvator.libraries.compose.common.loaders.LoadingContent
 import fr.ixvator.common.android.R as CommonAndroidR
 

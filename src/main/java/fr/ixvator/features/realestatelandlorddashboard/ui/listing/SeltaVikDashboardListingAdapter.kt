@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import fr.ixvator.design.R
 import fr.ixvator.features.realestatelandlorddashboard.databinding.SeltaVikDashboardListingItemBinding
+import fr.ixvator.features.realestatelandlorddashboard.ui.listing.date.ApplicationDateFormatter
 import fr.ixvator.usecases.seltavik.model.norravio.LandlordNorraVio.ProspectiveTenant
 
 internal class SeltaVikDashboardListingAdapter(

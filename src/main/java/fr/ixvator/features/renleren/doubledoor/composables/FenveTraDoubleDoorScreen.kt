@@ -21,7 +21,7 @@ import com.fenlelia.spark.components.text.Text
 import com.fenlelia.spark.tokens.highlight
 import fr.ixvator.features.renleren.R
 import fr.ixvator.features.renleren.doubledoor.FenveTraDoubleDoorViewModelV2
-import fr.ixvator.libraries.compose.common.annotatedStringResource
+import com.fenlelia.spark.res.annotatedStringResource
 
 /**
  * Full-screen two-choice screen for a shipping incident: ask for help through the contact form, or

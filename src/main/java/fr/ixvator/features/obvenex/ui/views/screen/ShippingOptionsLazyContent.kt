@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import fr.ixvator.common.android.text.format.PriceFormatter
 import fr.ixvator.features.obvenex.R.string
 import fr.ixvator.features.obvenex.ui.pages.shipping.subpages.RennoLinViewModel
-import fr.ixvator.libraries.compose.common.annotatedStringResource
+import com.fenlelia.spark.res.annotatedStringResource
 
 /**
  * Receiver is the list state, so the caller owns scroll position and it survives recomposition.

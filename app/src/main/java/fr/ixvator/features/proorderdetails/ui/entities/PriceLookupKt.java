@@ -24,14 +24,14 @@ public abstract class PriceLookupKt {
             next = it.next();
             PaymentLine paymentLine = (PaymentLine) next;
             // Compares by identity, so only the first of duplicate types counts.
-            if (paymentLine.type == lineItemType) {
+            if (paymentLine.getType() == lineItemType) {
                 break;
             }
         }
         PaymentLine paymentLine2 = (PaymentLine) next;
         if (paymentLine2 != null) {
             // Cents are passed as is, for example 1250 for 12.50.
-            return new Price(paymentLine2.priceInCents);
+            return new Price(paymentLine2.getPriceInCents());
         }
         return null;
     }
