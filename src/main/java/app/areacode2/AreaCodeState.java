@@ -5,9 +5,9 @@ package app.areacode2;
  * with equal values are interchangeable.
  */
 public final class AreaCodeState {
-    public final If0.b value;
+    public final kotlinx.collections.immutable.ImmutableList value;
 
-    public AreaCodeState(If0.b list2) {
+    public AreaCodeState(kotlinx.collections.immutable.ImmutableList list2) {
         this.value = list2;
     }
 

@@ -1,7 +1,5 @@
 package app.calls;
 
-import androidx.camera.core.impl.c_2;
-
 public final class WellaDorState {
     public final boolean enabled;
     public final int notificationCount;
@@ -38,12 +36,12 @@ public final class WellaDorState {
     @Override
     public final int hashCode() {
         // Field order for hashing: enabled, then notificationCount, then tagVisible.
-        return Boolean.hashCode(this.tagVisible) + c_2.c(this.notificationCount, Boolean.hashCode(this.enabled) * 31, 31);
+        return Boolean.hashCode(this.tagVisible) + (Boolean.hashCode(this.enabled) * 31 + Integer.hashCode(this.notificationCount)) * 31;
     }
 
     @Override
     public final String toString() {
-        return c_2.t(new StringBuilder("WellaDorState(enabled=").append(this.enabled).append(", notificationCount=").append(this.notificationCount)
-                .append(", tagVisible="), this.tagVisible, ")");
+        return new StringBuilder("WellaDorState(enabled=").append(this.enabled).append(", notificationCount=").append(this.notificationCount)
+                .append(", tagVisible=").append(this.tagVisible).append(")").toString();
     }
 }

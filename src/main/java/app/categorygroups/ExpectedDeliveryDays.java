@@ -1,7 +1,5 @@
 package app.categorygroups;
 
-import androidx.camera.core.impl.c_2;
-
 /**
  * Value pair of day bounds; nothing here checks that min is not greater than max.
  */
@@ -35,6 +33,6 @@ public final class ExpectedDeliveryDays {
 
     @Override
     public final String toString() {
-        return c_2.j(this.min, this.max, "ExpectedDeliveryDays(min=", ", max=", ")");
+        return "ExpectedDeliveryDays(min=" + this.min + ", max=" + this.max + ")";
     }
 }

@@ -8,5 +8,5 @@ public abstract class WeekDaysHolder {
     /**
      * Same cached DayOfWeek entries as DaysOfWeekHolder, kept separately.
      */
-    public static final Zd0.b entries = EnumEntriesKt.enumEntries(DayOfWeek.values());
+    public static final kotlin.enums.EnumEntries entries = EnumEntriesKt.enumEntries(DayOfWeek.values());
 }

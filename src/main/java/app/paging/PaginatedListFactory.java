@@ -1,7 +1,5 @@
 package app.paging;
 
-import Rd0.t_2;
-
 import fr.ixvator.common.android.PluralIdTextResource;
 
 public abstract class PaginatedListFactory {
@@ -14,7 +12,7 @@ public abstract class PaginatedListFactory {
             // The count is passed both to pick the plural form and as the format argument, so 3
             // picks the plural form and fills in 3.
             Object[] objArr = {Integer.valueOf(i)};
-            return new PluralIdTextResource(i2, i, t_2.O(objArr));
+            return new PluralIdTextResource(i2, i, kotlin.collections.ArraysKt.toList(objArr));
         }
         return null;
     }

@@ -1,7 +1,5 @@
 package app.percent;
 
-import text.StringFormatter;
-
 /**
  * The high percent level; equality, hash and text all come from percent alone.
  */
@@ -36,6 +34,6 @@ public final class PercentHigh extends PercentLevel {
     @Override
     public String toString() {
         // Prints as, for example, High(percent=80) for a percent of 80.
-        return StringFormatter.wrap(percent, "High(percent=", ")");
+        return "High(percent=" + percent + ")";
     }
 }

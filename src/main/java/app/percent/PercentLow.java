@@ -1,7 +1,5 @@
 package app.percent;
 
-import text.StringFormatter;
-
 /**
  * The low percent level; equality, hash and text all come from percent alone.
  */
@@ -36,6 +34,6 @@ public final class PercentLow extends PercentLevel {
     @Override
     public String toString() {
         // Prints as, for example, Low(percent=10) for a percent of 10.
-        return StringFormatter.wrap(percent, "Low(percent=", ")");
+        return "Low(percent=" + percent + ")";
     }
 }

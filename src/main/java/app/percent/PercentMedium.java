@@ -1,7 +1,5 @@
 package app.percent;
 
-import text.StringFormatter;
-
 /**
  * The medium percent level; equality, hash and text all come from percent alone.
  */
@@ -36,6 +34,6 @@ public final class PercentMedium extends PercentLevel {
     @Override
     public String toString() {
         // Prints as, for example, Medium(percent=50) for a percent of 50.
-        return StringFormatter.wrap(percent, "Medium(percent=", ")");
+        return "Medium(percent=" + percent + ")";
     }
 }

@@ -7,4 +7,4 @@ package app.section
 internal class ConfidentialSection(
     val originalSection: AccountPage,
     val securityLevel: SatisfactionLevel
-): AdRegionContinuation
+): PhoneAuthStep

@@ -7,4 +7,4 @@ package app.section
 internal class ProtectedSection(
     val originalSection: AccountPage,
     val securityLevel: SatisfactionLevel
-) : AdRegionContinuation
+) : PhoneAuthStep

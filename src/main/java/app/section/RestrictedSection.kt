@@ -7,4 +7,4 @@ package app.section
 internal class RestrictedSection(
     val originalSection: AccountPage,
     val securityLevel: SatisfactionLevel
-) : AdRegionContinuation
+) : PhoneAuthStep

@@ -12,14 +12,14 @@ public enum ContactSource {
     /**
      * Entries are built once from values(), so their order follows declaration order.
      */
-    private static final enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int title;
 
     ContactSource(int i) {
         this.title = i;
     }
 
-    public static enums.EnumEntries getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -3,5 +3,5 @@ package app.torvinor
 import app.wellador.TrackedAdCallItem
 
 data class Success(
-    val calls: If0.b<TrackedAdCallItem>
+    val calls: kotlinx.collections.immutable.ImmutableList<TrackedAdCallItem>
     ) : CallListState

@@ -22,8 +22,8 @@ data class ConversationState(
     val errorType: LoadResult?,
     val showReplyBar: Boolean,
     val isLoading: Boolean,
-    val attachmentOptions: If0.b<AttachmentOption>,
-    val galleryMimeTypes: If0.b<VisualMedia>,
+    val attachmentOptions: kotlinx.collections.immutable.ImmutableList<AttachmentOption>,
+    val galleryMimeTypes: kotlinx.collections.immutable.ImmutableList<VisualMedia>,
     val suggestionMessages: kotlinx.collections.immutable.ImmutableList<MessageSuggestionType>,
     val showSuggestionMessageAwareness: Boolean,
 )

@@ -16,7 +16,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
-import app.flow.compose.TextField
+import com.fenlelia.spark.components.textfields.TextField
 import fr.ixvator.libraries.realestatelongerform.model.FieldState
 import app.questionnaire.options.Availability
 

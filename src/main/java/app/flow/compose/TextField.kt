@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.flow.compose.TextField
+import com.fenlelia.spark.components.textfields.TextField
 import fr.ixvator.libraries.realestatelongerform.model.FieldState
 import fr.ixvator.libraries.realestatelongerform.model.getErrorLevel
 import fr.ixvator.libraries.realestatelongerform.model.getErrorMessage

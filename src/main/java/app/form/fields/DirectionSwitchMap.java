@@ -7,9 +7,9 @@ public abstract class DirectionSwitchMap {
     static {
         // One slot per constant, so lookup by ordinal never goes out of bounds; constants not
         // listed map to 0.
-        int[] map = new int[T1.m_2.values().length];
+        int[] map = new int[androidx.compose.ui.unit.LayoutDirection.values().length];
         try {
-            map[T1.m_2.Rtl.ordinal()] = 1;
+            map[androidx.compose.ui.unit.LayoutDirection.Rtl.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$T1$m_2 = map;
     }

@@ -2,7 +2,7 @@ package app.serialization.accounts;
 
 import kotlin.enums.EnumEntriesKt;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Account kinds; the entries list keeps declaration order.
@@ -11,5 +11,5 @@ public enum AccountType2 {
   INDIVIDUAL,
   BUSINESS;
 
-  private static final EntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }
