@@ -3,7 +3,7 @@ package fr.ixvator.features.accountpassword.tracker
 /**
  * Handle account password tracking events.
  */
-interface AccountPasswordTrackerHandler {
+fun interface AccountPasswordTrackerHandler {
 
     /**
      * Dispatch the provided tracker arguments.

@@ -34,7 +34,7 @@ fun DashboardOnlineAdCars(
 ) {
 
     // The banner shows only when DisplayVehicleBannerMyAds reports isDisabled().
-    val isCarBannerVisible = ClassifiedAutoRemoteConfigs.DisplayVehicleBannerMyAds.isDisabled()
+    val isCarBannerVisible = ClassifiedAutoRemoteConfigs.DisplayVehicleBannerMyAds.isDisabled
 
     if (isCarBannerVisible) {
         // Keyed on Unit, so BannerDisplayed is sent once each time the banner enters composition,
