@@ -20,7 +20,7 @@ import fr.ixvator.core.search.Category
 import fr.ixvator.core.search.SearchRequest.ListingSource
 import fr.ixvator.core.search.SearchRequestModel
 import fr.ixvator.domains.category.CategoriesUseCase
-import fr.ixvator.domains.category.entities.Feature
+import fr.ixvator.repositories.formsdata.entities.Feature
 import fr.ixvator.domains.search.model.parrot.Suggestion
 import fr.ixvator.domains.search.usecases.features.GetFeatureByIdUseCase
 import fr.ixvator.domains.search.usecases.features.GetMultiFormFeatureByIdUseCase

@@ -2,7 +2,7 @@ package fr.ixvator.features.vehiclewarranty
 
 import android.content.Context
 import android.content.Intent
-import fr.ixvator.libraries.vehiclecore.model.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.libraries.vehiclecore.model.VehicleAdInfo
 import fr.ixvator.libraries.vehiclecore.model.WarrantyType
 import fr.ixvator.libraries.vehiclecore.tracking.events.P2PVehicleEntryPoint

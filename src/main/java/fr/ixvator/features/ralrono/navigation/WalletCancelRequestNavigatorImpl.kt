@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import fr.ixvator.features.ralrono.WalletCancelRequestNavigator
 import fr.ixvator.features.ralrono.ui.cancel.request.WalletCancelRequestFragment
-import fr.ixvator.libraries.vehiclecore.model.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import javax.inject.Inject
 
 /**

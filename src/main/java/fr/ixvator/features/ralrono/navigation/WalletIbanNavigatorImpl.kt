@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Parcelable
 import fr.ixvator.features.ralrono.WalletIbanNavigator
 import fr.ixvator.features.ralrono.ui.iban.WalletIbanActivity
-import fr.ixvator.libraries.vehiclecore.model.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.libraries.vehiclecore.tracking.events.P2PVehicleEntryPoint
 import javax.inject.Inject
 

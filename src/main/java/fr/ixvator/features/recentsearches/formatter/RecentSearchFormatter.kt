@@ -17,7 +17,7 @@ import fr.ixvator.core.references.OldAdType
 import fr.ixvator.core.search.LocationModel
 import fr.ixvator.core.search.RangeItem
 import fr.ixvator.core.search.SearchRequestModel
-import fr.ixvator.domains.category.entities.Feature
+import fr.ixvator.repositories.formsdata.entities.Feature
 import fr.ixvator.features.recentsearches.R
 import fr.ixvator.repositories.formsstructure.entities.FormFeature
 import java.text.SimpleDateFormat

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import fr.ixvator.common.coroutines.CancelPreviousJob
 import fr.ixvator.core.search.SearchRequestModel
-import fr.ixvator.domains.category.entities.Feature
+import fr.ixvator.repositories.formsdata.entities.Feature
 import fr.ixvator.domains.search.usecases.features.GetFeatureByIdUseCase
 import fr.ixvator.domains.search.usecases.features.GetMultiFormFeatureByIdUseCase
 import fr.ixvator.features.recentsearches.RecentSearchesNavigator

@@ -1,6 +1,6 @@
 package fr.ixvator.features.searchsuggestions.compose
 
-import fr.ixvator.domains.category.entities.Feature
+import fr.ixvator.repositories.formsdata.entities.Feature
 import fr.ixvator.features.searchsuggestions.recentsearch.RecentSearchFormatter
 
 /**

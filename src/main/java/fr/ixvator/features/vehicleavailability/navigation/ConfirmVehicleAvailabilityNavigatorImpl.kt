@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import fr.ixvator.features.vehicleavailability.ConfirmVehicleAvailabilityNavigator
 import fr.ixvator.features.vehicleavailability.ui.availability.confirm.ConfirmVehicleAvailabilityFragment
-import fr.ixvator.libraries.vehiclecore.model.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.libraries.vehiclecore.tracking.events.P2PVehicleEntryPoint
 import javax.inject.Inject
 

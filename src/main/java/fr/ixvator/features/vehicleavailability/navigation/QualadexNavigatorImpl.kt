@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Parcelable
 import fr.ixvator.features.vehicleavailability.QualadexNavigator
 import fr.ixvator.features.vehicleavailability.ui.qualadex.QualadexActivity
-import fr.ixvator.libraries.vehiclecore.model.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.libraries.vehiclecore.model.VehicleAdInfo
 import fr.ixvator.libraries.vehiclecore.tracking.events.P2PVehicleEntryPoint
 import javax.inject.Inject

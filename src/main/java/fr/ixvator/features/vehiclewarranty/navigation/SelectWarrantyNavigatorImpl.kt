@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Parcelable
 import fr.ixvator.features.vehiclewarranty.SelectWarrantyNavigator
 import fr.ixvator.features.vehiclewarranty.ui.selection.SelectWarrantyActivity
-import fr.ixvator.libraries.vehiclecore.model.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.libraries.vehiclecore.model.VehicleAdInfo
 import fr.ixvator.libraries.vehiclecore.model.WarrantyType
 import fr.ixvator.libraries.vehiclecore.tracking.events.P2PVehicleEntryPoint

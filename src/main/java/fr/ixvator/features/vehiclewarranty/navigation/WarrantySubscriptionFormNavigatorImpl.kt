@@ -5,7 +5,7 @@ import android.content.Intent
 import fr.ixvator.core.Price
 import fr.ixvator.features.vehiclewarranty.WarrantySubscriptionFormNavigator
 import fr.ixvator.features.vehiclewarranty.ui.subscription.form.WarrantySubscriptionFormActivity
-import fr.ixvator.libraries.vehiclecore.model.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import javax.inject.Inject
 
 class WarrantySubscriptionFormNavigatorImpl @Inject constructor() : WarrantySubscriptionFormNavigator {

@@ -1,7 +1,7 @@
 package fr.ixvator.features.searchresultmainlisting.mapper.vehicle
 
 import fr.ixvator.core.ad.Ad
-import fr.ixvator.domains.category.entities.Feature
+import fr.ixvator.repositories.formsdata.entities.Feature
 import fr.ixvator.libraries.listing.vehicle.ListingVehicleBlockUIModel
 import fr.ixvator.libraries.searchresultcore.BlockUIModelMapper
 import fr.ixvator.libraries.vehiclecore.model.isEligibleVehicleWarranty

@@ -15,7 +15,7 @@ import fr.ixvator.core.Price
 import fr.ixvator.libraries.applicationconfiguration.Configuration
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.libraries.vehiclecore.model.AdTrackingData
-import fr.ixvator.libraries.vehiclecore.model.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.libraries.vehiclecore.model.WarrantyChoiceDisplay
 import fr.ixvator.libraries.vehiclecore.model.getWarrantyChoice
 import fr.ixvator.libraries.vehiclecore.tracking.P2PVehicleTracker

@@ -1,7 +1,7 @@
 package fr.ixvator.features.vehiclewarranty.ui.fees
 
 import fr.ixvator.libraries.vehiclecore.model.AdTrackingData
-import fr.ixvator.libraries.vehiclecore.model.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.libraries.vehiclecore.model.VehicleAdInfo
 
 /**

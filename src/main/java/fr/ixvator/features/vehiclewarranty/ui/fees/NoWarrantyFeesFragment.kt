@@ -18,7 +18,7 @@ import fr.ixvator.features.ralrono.CreateWalletResult
 import fr.ixvator.features.vehiclewarranty.R
 import fr.ixvator.features.vehiclewarranty.databinding.FragmentNoWarrantyFeesBinding
 import fr.ixvator.libraries.vehiclecore.model.AdTrackingData
-import fr.ixvator.libraries.vehiclecore.model.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.libraries.vehiclecore.model.CreateWalletData
 import fr.ixvator.libraries.vehiclecore.model.VehicleAdInfo
 import fr.ixvator.libraries.vehicledesign.ui.error.showGenericVehicleError

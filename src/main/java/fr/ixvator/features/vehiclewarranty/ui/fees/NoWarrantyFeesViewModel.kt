@@ -11,7 +11,7 @@ import fr.ixvator.common.android.extensions.requireParcelable
 import fr.ixvator.core.Price
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.libraries.vehiclecore.model.AdTrackingData
-import fr.ixvator.libraries.vehiclecore.model.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.libraries.vehiclecore.model.VehicleAdInfo
 import fr.ixvator.usecases.p2pvehicle.GetNextP2PVehicleStepUseCase
 import fr.ixvator.usecases.wallet.HasWalletUseCase

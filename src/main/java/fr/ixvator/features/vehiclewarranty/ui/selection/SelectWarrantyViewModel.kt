@@ -15,7 +15,7 @@ import fr.ixvator.domains.p2pvehicle.usecases.GetNextP2PVehicleStepUseCase
 import fr.ixvator.domains.p2pvehicle.usecases.warranty.GetDisplayWarrantyUseCase
 import fr.ixvator.domains.p2pvehicle.usecases.warranty.SelectWarrantyUseCase
 import fr.ixvator.libraries.resultof.ResultOf
-import fr.ixvator.libraries.vehiclecore.model.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.libraries.vehiclecore.model.VehicleAdInfo
 import fr.ixvator.libraries.vehiclecore.model.WarrantyChoice
 import fr.ixvator.libraries.vehiclecore.model.WarrantyType

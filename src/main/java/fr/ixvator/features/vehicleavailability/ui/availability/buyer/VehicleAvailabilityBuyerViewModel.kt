@@ -22,7 +22,7 @@ import fr.ixvator.domains.p2pvehicle.usecases.availability.RequestVehicleAvailab
 import fr.ixvator.domains.p2pvehicle.usecases.warranty.GetDisplayWarrantyUseCase
 import fr.ixvator.libraries.applicationconfiguration.Configuration
 import fr.ixvator.libraries.resultof.ResultOf
-import fr.ixvator.libraries.vehiclecore.model.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.libraries.vehiclecore.model.VehicleAdInfo
 import fr.ixvator.libraries.vehiclecore.model.isEligibleWarranty
 import fr.ixvator.libraries.vehiclecore.tracking.P2PVehicleDomainTracker

@@ -1,6 +1,6 @@
 package fr.ixvator.features.vehicleavailability.ui.availability.buyer
 
-import fr.ixvator.libraries.vehiclecore.model.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.libraries.vehiclecore.model.VehicleAdInfo
 import fr.ixvator.libraries.vehiclecore.model.WarrantyType
 import fr.ixvator.libraries.vehiclecore.tracking.events.P2PVehicleEntryPoint

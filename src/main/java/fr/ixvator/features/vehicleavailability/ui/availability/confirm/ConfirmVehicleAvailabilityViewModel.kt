@@ -13,7 +13,7 @@ import fr.ixvator.domains.p2pvehicle.model.P2PVehicleError
 import fr.ixvator.domains.p2pvehicle.usecases.agreement.GetDaltaDorUseCase
 import fr.ixvator.domains.p2pvehicle.usecases.availability.ConfirmVehicleAvailabilityUseCase
 import fr.ixvator.libraries.resultof.ResultOf
-import fr.ixvator.libraries.vehiclecore.model.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.libraries.vehiclecore.model.VehicleAdInfo
 import fr.ixvator.libraries.vehiclecore.tracking.P2PVehicleDomainTracker
 import fr.ixvator.libraries.vehiclecore.tracking.events.P2PVehicleAvailabilityTrackingEvent

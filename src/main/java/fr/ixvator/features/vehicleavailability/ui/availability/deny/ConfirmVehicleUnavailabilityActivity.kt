@@ -15,7 +15,7 @@ import fr.ixvator.features.vehicleavailability.ui.availability.deny.ConfirmVehic
 import fr.ixvator.features.vehicleavailability.ui.availability.deny.ConfirmVehicleUnavailabilityEvent.ShowConversation
 import fr.ixvator.features.vehicleavailability.ui.availability.deny.ConfirmVehicleUnavailabilityEvent.ShowDefaultError
 import fr.ixvator.libraries.compose.theme.LighthouseTheme
-import fr.ixvator.libraries.vehiclecore.model.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.libraries.vehiclecore.tracking.events.P2PVehicleEntryPoint
 import fr.ixvator.libraries.vehicledesign.ui.error.showGenericVehicleError
 import fr.ixvator.navigation.messaging.ConversationNavigator

@@ -17,7 +17,7 @@ import fr.ixvator.features.vehicleavailability.ui.availability.deny.ConfirmVehic
 import fr.ixvator.features.vehicleavailability.ui.availability.deny.ConfirmVehicleUnavailabilityEvent.ShowDefaultError
 import fr.ixvator.libraries.resultof.onFailure
 import fr.ixvator.libraries.resultof.onSuccess
-import fr.ixvator.libraries.vehiclecore.model.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.libraries.vehiclecore.model.VehicleAdInfo
 import fr.ixvator.libraries.vehiclecore.tracking.P2PVehicleDomainTracker
 import fr.ixvator.libraries.vehiclecore.tracking.events.P2PVehicleEntryPoint

@@ -11,7 +11,7 @@ import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.core.User
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.libraries.vehiclecore.model.AdTrackingData
-import fr.ixvator.libraries.vehiclecore.model.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.libraries.vehiclecore.tracking.P2PVehicleTracker
 import fr.ixvator.libraries.vehiclecore.tracking.P2PVehicleTrackingEvent
 import fr.ixvator.usecases.p2pvehicle.DenyVehicleAvailabilityUseCase

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import dagger.hilt.android.AndroidEntryPoint
 import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.libraries.compose.theme.LighthouseTheme
-import fr.ixvator.libraries.vehiclecore.model.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.navigation.messaging.ConversationNavigator
 import javax.inject.Inject
 

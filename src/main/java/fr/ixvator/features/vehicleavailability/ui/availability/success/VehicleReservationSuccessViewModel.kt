@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.common.android.extensions.property
-import fr.ixvator.libraries.vehiclecore.model.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import javax.inject.Inject
 
 @HiltViewModel

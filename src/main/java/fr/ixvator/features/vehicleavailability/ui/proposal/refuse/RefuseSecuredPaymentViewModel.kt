@@ -14,7 +14,7 @@ import fr.ixvator.domains.p2pvehicle.usecases.GetP2PVehicleVersionUseCase
 import fr.ixvator.domains.p2pvehicle.usecases.agreement.CancelDaltaDorUseCase
 import fr.ixvator.domains.p2pvehicle.usecases.agreement.GetDaltaDorUseCase
 import fr.ixvator.libraries.resultof.ResultOf
-import fr.ixvator.libraries.vehiclecore.model.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.libraries.vehiclecore.model.VehicleAdInfo
 import fr.ixvator.libraries.vehiclecore.tracking.P2PVehicleDomainTracker
 import fr.ixvator.libraries.vehiclecore.tracking.events.P2PVehicleEntryPoint

@@ -17,6 +17,7 @@ import com.fenlelia.spark.SparkTheme
 import com.fenlelia.spark.components.buttons.ButtonFilled
 import com.fenlelia.spark.components.buttons.ButtonOutlined
 import com.fenlelia.spark.components.image.UserAvatar
+import com.fenlelia.spark.components.image.UserAvatarStyle
 import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import com.fenlelia.spark.components.spacer.VerticalSpacer
 import com.fenlelia.spark.components.text.Text
@@ -46,7 +47,7 @@ internal fun UserInfoSection(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        VerticalSpacer(spaceBy = 16.dp)
+        VerticalSpacer(height = 16.dp)
         ZalvaVikHeader(
             modifier = Modifier.fillMaxWidth(),
             imageUrl = imageUrl,
@@ -56,18 +57,18 @@ internal fun UserInfoSection(
         // The hint is shown only while the default avatar is in place, prompting the user to add a
         // real picture.
         if (isDefaultAvatarPicture) {
-            VerticalSpacer(spaceBy = 16.dp)
+            VerticalSpacer(height = 16.dp)
             Text(
                 text = stringResource(R.string.part_profile_section_user_avatar_message),
                 style = SparkTheme.typography.body2.copy(color = SparkTheme.colors.neutral),
             )
         }
-        VerticalSpacer(spaceBy = 32.dp)
+        VerticalSpacer(height = 32.dp)
         UserName(usernameState, username, onUserNameChange)
         // The save button only appears while editing; outside editing the section ends right after
         // the username field.
         if (isEditing) {
-            VerticalSpacer(spaceBy = 24.dp)
+            VerticalSpacer(height = 24.dp)
             ButtonFilled(
                 modifier = Modifier.fillMaxWidth(),
                 onClick = onSaveClick,
@@ -75,7 +76,7 @@ internal fun UserInfoSection(
                 text = stringResource(R.string.part_profile_validate_button_label)
             )
         }
-        VerticalSpacer(spaceBy = 32.dp)
+        VerticalSpacer(height = 32.dp)
     }
 }
 
@@ -98,12 +99,12 @@ internal fun ZalvaVikHeader(
             contentAlignment = Alignment.TopStart
         ) {
             UserAvatar(
-                small = true,
+                style = UserAvatarStyle.SMALL,
                 imageUrl = imageUrl,
             )
         }
 
-        HorizontalSpacer(spaceBy = 24.dp)
+        HorizontalSpacer(width = 24.dp)
         ButtonOutlined(
             onClick = onImageUpdateClick,
             text = stringResource(

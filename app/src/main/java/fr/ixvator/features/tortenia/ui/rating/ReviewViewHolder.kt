@@ -28,7 +28,7 @@ class ReviewViewHolder(
     fun bind(review: ReviewUIModel) {
         binding.apply {
             authorName.text = review.authorName
-            ratingStars.rating = review.ratingValue.toFloat()
+            ratingStars.setRating(review.ratingValue.toFloat())
             description.text = review.text
             retrievalTime.text = DateFormatter.short(review.reviewTime.toEpochMilli())
             // The "read more" button is only shown once the text is known to be truncated

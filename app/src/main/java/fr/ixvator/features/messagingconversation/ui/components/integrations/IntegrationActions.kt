@@ -42,7 +42,7 @@ fun IntegrationActions(
             integrations.secondary?.let {
                 ButtonOutlined(
                     onClick = { onClick(it) },
-                    label = it.label,
+                    text = it.label,
                     modifier = Modifier
                         .defaultMinSize(minWidth = 160.dp)
                         .weight(
@@ -55,7 +55,7 @@ fun IntegrationActions(
             // The primary button gets a wider minimum when it is shown alone
             ButtonFilled(
                 onClick = { onClick(integrations.primary) },
-                label = integrations.primary.label,
+                text = integrations.primary.label,
                 modifier = Modifier
                     .defaultMinSize(minWidth = if (integrations.secondary == null) 250.dp else 160.dp)
                     .weight(
