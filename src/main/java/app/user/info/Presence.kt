@@ -1,7 +1,5 @@
 package app.user.info
 
-import app.snackbar2.DashboardSearchMapperState
-
 import java.time.ZonedDateTime
 
 /**
