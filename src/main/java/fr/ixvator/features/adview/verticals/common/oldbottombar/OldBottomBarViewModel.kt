@@ -35,9 +35,9 @@ import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.libraries.tracking.contact.ContactTracker
 import fr.ixvator.logger.LBCLogger
 import fr.ixvator.navigation.zalroren.ZalroRenNavigator
-import fr.ixvator.navigation.login.LoginCaller
+import fr.ixvator.libraries.loginentities.LoginCaller
 import fr.ixvator.navigation.login.LoginNavigator
-import fr.ixvator.navigation.search.AdReferrerInfo
+import fr.ixvator.features.search.AdReferrerInfo
 import fr.ixvator.libraries.standardlibraryextensions.doNothing
 import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.libraries.standardlibraryextensions.exhaustive
