@@ -1,7 +1,7 @@
 package ads.config;
 
-import entries.EnumEntries;
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DisplayAdType {
     /**
@@ -18,7 +18,7 @@ public enum DisplayAdType {
      * synchronisation.
      */
     private static String specificDfpType;
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String typeName;
 
     DisplayAdType(String str) {

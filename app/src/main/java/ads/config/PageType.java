@@ -1,7 +1,7 @@
 package ads.config;
 
-import entries.EnumEntries;
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PageType {
     /**
@@ -15,7 +15,7 @@ public enum PageType {
     PAGE_SEARCH_MENU("search_menu"),
     PAGE_ZERO_RESULT_SEARCH("zero_result_search_page");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final PageTypeCompanion Companion = new PageTypeCompanion();
     private final String value;
 
