@@ -13,7 +13,7 @@ internal fun AutomaticFeedbackLegalScreen(
     Scaffold (
         modifier,
         topBar = {
-            AutomaticFeedbackLegalTopBar(onNavigation = { onNavigation() })
+            AutomaticFeedbackLegalTopBar(onCloseClick = { onNavigation() })
         }
     ) {}
 }
