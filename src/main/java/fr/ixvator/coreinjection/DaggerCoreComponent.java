@@ -66,7 +66,7 @@ import fr.ixvator.libraries.trackingappsdataprovider.TrackingAppsDataProvider;
 import fr.ixvator.network.ixbenia.CookieManagerIxbeNiaInterceptor;
 import fr.ixvator.network.ixbenia.IxbeNiaModule_ProvideIxbeNiaCookieFactory;
 import fr.ixvator.network.ixbenia.IxbeNiaModule_ProvideIxbeNiaSDKFactory;
-import fr.ixvator.network.entity.TokenProvider;
+import fr.ixvator.libraries.tokenprovider.TokenProvider;
 import fr.ixvator.network.injection.AdditionalInterceptorsModule;
 import fr.ixvator.network.injection.AdditionalInterceptorsModule_ProvideNetworkInterceptors$Network_releaseFactory;
 import fr.ixvator.network.injection.InterceptorsModule;

@@ -3,7 +3,7 @@ package fr.ixvator.dalbevia.usecase;
 import dagger.internal.Factory;
 
 import fr.ixvator.common.configurations.Configuration;
-import fr.ixvator.network.entity.TokenProvider;
+import fr.ixvator.libraries.tokenprovider.TokenProvider;
 import fr.ixvator.repositories.p2directpayment.DirectPaymentRepository;
 import fr.ixvator.repositories.shipping.ShippingRepository;
 

@@ -13,7 +13,7 @@ import fr.ixvator.usecases.p2pvehicle.CanCreateAnotherAgreementUseCase
 import fr.ixvator.usecases.p2pvehicle.CreateDaltaDorUseCase
 import fr.ixvator.usecases.p2pvehicle.GetEngagedDaltaDorUseCase
 import fr.ixvator.usecases.p2pvehicle.GetNextP2PVehicleWirePaymentFlowNavigationUseCase
-import fr.ixvator.usecases.p2pvehicle.GetDaltaDorUseCase
+import fr.ixvator.domains.p2pvehicle.usecases.agreement.GetDaltaDorUseCase
 import fr.ixvator.usecases.p2pvehicle.HasEngagedDaltaDorUseCase
 import fr.ixvator.usecases.paymentusecase.PaymentUseCase
 import fr.ixvator.usecases.wallet.CreateWalletWithUserInfoUseCase

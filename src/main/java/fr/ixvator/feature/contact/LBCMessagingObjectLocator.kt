@@ -32,7 +32,7 @@ import fr.ixvator.feature.contact.notification.LbcNotificationMessageFormatter
 import fr.ixvator.feature.contact.notification.LbcUserNameProvider
 import fr.ixvator.feature.contact.routing.LbcMessagingActivityClassProvider
 import fr.ixvator.feature.p2p.ui.IntegrationDispatcherFragment
-import fr.ixvator.network.entity.TokenProvider
+import fr.ixvator.libraries.tokenprovider.TokenProvider
 import fr.ixvator.network.utils.LBCUserAgentUtil
 
 import java.io.File

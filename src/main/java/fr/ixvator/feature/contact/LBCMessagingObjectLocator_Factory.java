@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import fr.ixvator.common.configurations.Configuration;
 import fr.ixvator.config.RemoteConfigRepository;
 import fr.ixvator.feature.contact.routing.LbcMessagingActivityClassProvider;
-import fr.ixvator.network.entity.TokenProvider;
+import fr.ixvator.libraries.tokenprovider.TokenProvider;
 import fr.ixvator.network.utils.LBCUserAgentUtil;
 
 import javax.inject.Provider;

@@ -3,7 +3,7 @@ package fr.ixvator.feature.contact
 import com.oblera.domain.messaging.base.session.SessionMessaging
 import com.oblera.domain.messaging.base.session.SessionProvider
 
-import fr.ixvator.network.entity.TokenProvider
+import fr.ixvator.libraries.tokenprovider.TokenProvider
 
 import io.reactivex.Observable
 import io.reactivex.Single

@@ -2,7 +2,7 @@ package fr.ixvator.feature.contact;
 
 import dagger.internal.Factory;
 
-import fr.ixvator.network.entity.TokenProvider;
+import fr.ixvator.libraries.tokenprovider.TokenProvider;
 
 import javax.inject.Provider;
 

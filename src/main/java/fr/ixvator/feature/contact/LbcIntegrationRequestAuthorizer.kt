@@ -10,7 +10,7 @@ import com.oblera.domain.messaging.ui.integration.IntegrationRequestAuthorizer
 
 import fr.ixvator.common.configurations.Configuration
 import fr.ixvator.common.utils.SystemUtils
-import fr.ixvator.network.entity.TokenProvider
+import fr.ixvator.libraries.tokenprovider.TokenProvider
 import fr.ixvator.network.utils.LBCUserAgentUtil
 import fr.ixvator.repositories.file.FileRepository
 import fr.ixvator.tracking.analytics.ATUserIdRetriever

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import fr.ixvator.common.configurations.Configuration;
-import fr.ixvator.network.entity.TokenProvider;
+import fr.ixvator.libraries.tokenprovider.TokenProvider;
 import fr.ixvator.network.interceptors.AuthenticationInterceptor;
 
 import javax.inject.Provider;

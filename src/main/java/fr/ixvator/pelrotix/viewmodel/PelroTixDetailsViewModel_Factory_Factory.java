@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import fr.ixvator.common.android.viewmodel.PermissionViewModelHelperImpl;
-import fr.ixvator.network.entity.TokenProvider;
+import fr.ixvator.libraries.tokenprovider.TokenProvider;
 import fr.ixvator.pelrotix.models.PelroTixResourceProvider;
 import fr.ixvator.pelrotix.tracking.PelroTixDetailsTracker;
 import fr.ixvator.pelrotix.usecase.PelroTixUseCase;

@@ -3,7 +3,7 @@ package fr.ixvator.premium.payment;
 import dagger.internal.Factory;
 
 import fr.ixvator.common.configurations.Configuration;
-import fr.ixvator.network.entity.TokenProvider;
+import fr.ixvator.libraries.tokenprovider.TokenProvider;
 
 import javax.inject.Provider;
 

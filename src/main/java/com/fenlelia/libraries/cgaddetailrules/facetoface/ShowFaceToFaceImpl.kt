@@ -5,7 +5,7 @@ import fr.ixvator.core.ad.Ad
 import fr.ixvator.coreinjection.qualifier.UserId
 import fr.ixvator.coreinjection.qualifier.UserIsPart
 import fr.ixvator.p2pcore.hasFaceToFace
-import fr.ixvator.p2pcore.isOwnerTransitioned
+import app.ad.extensions.isOwnerTransitioned
 import fr.ixvator.p2pcore.models.AdTransactionStatus
 import fr.ixvator.p2pcore.transactionStatus
 import javax.inject.Inject

@@ -2,7 +2,7 @@ package com.fenlelia.libraries.cgaddetailrules.securepayment
 
 import fr.ixvator.core.ad.Ad
 import fr.ixvator.coreinjection.qualifier.UserIsPart
-import fr.ixvator.p2pcore.isOwnerTransitioned
+import app.ad.extensions.isOwnerTransitioned
 import fr.ixvator.p2pcore.models.AdTransactionStatus
 import fr.ixvator.p2pcore.shippingTypes
 import fr.ixvator.p2pcore.transactionStatus

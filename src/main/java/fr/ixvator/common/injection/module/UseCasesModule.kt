@@ -22,7 +22,7 @@ import fr.ixvator.feature.p2p.usecases.P2PPaymentUseCase
 import fr.ixvator.feature.savedsearches.usecases.SavedSearchUseCase
 import fr.ixvator.feature.search.usecases.KeywordSearchUseCase
 import fr.ixvator.manager.LoginProcessManager
-import fr.ixvator.network.entity.TokenProvider
+import fr.ixvator.libraries.tokenprovider.TokenProvider
 import fr.ixvator.network.interceptors.AuthenticationInterceptor
 import fr.ixvator.notification.accengage.AccengageManager
 import fr.ixvator.repositories.abuse.messaging.MessagingAbuseRepository

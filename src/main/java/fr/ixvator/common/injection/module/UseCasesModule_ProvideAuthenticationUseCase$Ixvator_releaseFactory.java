@@ -9,7 +9,7 @@ import fr.ixvator.core.User;
 import fr.ixvator.feature.contact.LBCMessagingObjectLocator;
 import fr.ixvator.feature.notifications.usecases.NotificationUseCase;
 import fr.ixvator.manager.LoginProcessManager;
-import fr.ixvator.network.entity.TokenProvider;
+import fr.ixvator.libraries.tokenprovider.TokenProvider;
 import fr.ixvator.network.interceptors.AuthenticationInterceptor;
 import fr.ixvator.notification.accengage.AccengageManager;
 import fr.ixvator.repositories.authentication.AuthenticationRepository;

@@ -22,7 +22,7 @@ import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.libraries.verifypassword.VerifyPasswordViewModel
 import fr.ixvator.logger.LBCLogger
 import fr.ixvator.libraries.loginentities.LoginCaller
-import fr.ixvator.network.entity.TokenProvider
+import fr.ixvator.libraries.tokenprovider.TokenProvider
 import fr.ixvator.toolbox.commonandroid.extensions.isNotNull
 import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.usecases.accountcreation.CreateAccountWithCodeUseCase

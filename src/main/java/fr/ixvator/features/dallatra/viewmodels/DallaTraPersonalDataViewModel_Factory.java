@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 import dagger.internal.DaggerGenerated;
 
 import fr.ixvator.libraries.accountcore.tracking.AccountCreationTracker;
-import fr.ixvator.network.entity.TokenProvider;
+import fr.ixvator.libraries.tokenprovider.TokenProvider;
 import fr.ixvator.usecases.accountcreation.CreateAccountWithCodeUseCase;
 import fr.ixvator.usecases.accountcreation.ValidateAccountCreationUseCase;
 import fr.ixvator.usecases.accountusecase.EmailValidUseCase;

@@ -17,7 +17,7 @@ import fr.ixvator.features.dallatra.utils.toFeatureCreateAccountWithCode
 import fr.ixvator.features.dallatra.utils.toFeatureAuthorizerError
 import fr.ixvator.features.dallatra.utils.toFeatureValidateAccount
 import fr.ixvator.libraries.resultof.ResultOf
-import fr.ixvator.network.entity.TokenProvider
+import fr.ixvator.libraries.tokenprovider.TokenProvider
 import fr.ixvator.toolbox.commonandroid.extensions.isNotNull
 import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.usecases.accountcreation.CreateAccountWithCodeUseCase

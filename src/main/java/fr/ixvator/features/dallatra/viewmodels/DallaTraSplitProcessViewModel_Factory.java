@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.DaggerGenerated;
 
-import fr.ixvator.network.entity.TokenProvider;
+import fr.ixvator.libraries.tokenprovider.TokenProvider;
 import fr.ixvator.usecases.accountcreation.CreateAccountWithCodeUseCase;
 import fr.ixvator.usecases.accountcreation.ValidateAccountCreationUseCase;
 import fr.ixvator.usecases.authentication.AuthenticationUseCase;

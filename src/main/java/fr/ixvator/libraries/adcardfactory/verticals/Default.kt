@@ -15,7 +15,7 @@ import fr.ixvator.libraries.listingmanager.Block
 import fr.ixvator.libraries.listingmanager.CardWidth
 import fr.ixvator.libraries.vehiclecore.model.isEligibleVehicleWarranty
 import fr.ixvator.listingmodel.getColors
-import fr.ixvator.p2pcore.getTransactionStatus
+import app.ad.extensions.getTransactionStatus
 import fr.ixvator.usecases.addecreasedprice.AdDecreasedPriceUseCase
 import kotlinx.collections.immutable.toImmutableList
 

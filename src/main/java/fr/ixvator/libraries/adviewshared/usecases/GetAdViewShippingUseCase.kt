@@ -11,7 +11,7 @@ import fr.ixvator.libraries.adviewshared.usecases.models.AdViewShippingType
 import fr.ixvator.p2pcore.getParcelWeight
 import fr.ixvator.p2pcore.getSenderCountryCode
 import fr.ixvator.p2pcore.getShippingCost
-import fr.ixvator.p2pcore.getShippingTypes
+import app.ad.extensions.getShippingTypes
 import fr.ixvator.usecases.getavailableshippingtypes.GetAvailableShippingTypesUseCase
 import java.util.concurrent.CancellationException
 import javax.inject.Inject

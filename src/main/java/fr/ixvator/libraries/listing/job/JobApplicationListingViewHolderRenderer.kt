@@ -6,7 +6,7 @@ import fr.ixvator.listing.adapter.viewHolder.core.AbstractListingViewHolder
 import fr.ixvator.listing.adapter.viewHolder.core.renderer.AbstractViewHolderRenderer
 import fr.ixvator.listing.adapter.viewHolder.core.renderer.BlockViewType
 import fr.ixvator.listing.adapter.viewHolder.core.renderer.PubListingViewHolderRenderer
-import fr.ixvator.listing.model.BlockUIModel
+import fr.ixvator.listingmodel.BlockUIModel
 import fr.ixvator.search.ListingType
 
 @Deprecated("Remove after Search x AdView rewrite")

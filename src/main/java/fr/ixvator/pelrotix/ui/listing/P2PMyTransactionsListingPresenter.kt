@@ -7,7 +7,7 @@ import androidx.annotation.VisibleForTesting
 import fr.ixvator.core.uri.IntegrationFlow
 import fr.ixvator.core.uri.IntegrationUrlDetector
 import fr.ixvator.logger.LBCLogger
-import fr.ixvator.network.entity.TokenProvider
+import fr.ixvator.libraries.tokenprovider.TokenProvider
 import fr.ixvator.p2pcore.models.P2PDealType
 import fr.ixvator.pelrotix.models.P2PMetaTransactions
 import fr.ixvator.pelrotix.models.PelroTixDetails

@@ -28,7 +28,7 @@ internal class IxvatorCredentialsProRepositoryImpl @Inject constructor(
                 api.init(
                     body = InitRequest(
                         siret = siret,
-                        clientId = configuration.getAuthenticationClientId(),
+                        clientId = configuration.authenticationClientId,
                     ),
                 ),
             )

@@ -16,7 +16,7 @@ class TalneRexRepositoryImpl @Inject constructor(
      * Read once at construction; a configuration change afterwards is not picked up by this
      * instance.
      */
-    private val apiKeyValue: String = configuration.getApiKeyValue()
+    private val apiKeyValue: String = configuration.apiKeyValue
 
     override fun getTalneRex(searchRequest: SearchRequest): Single<TalneRexApiResponse> {
         // The request runs on the IO scheduler; observers still pick their own thread.

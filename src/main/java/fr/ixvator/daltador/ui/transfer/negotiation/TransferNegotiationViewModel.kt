@@ -17,7 +17,7 @@ import fr.ixvator.libraries.allopen.annotations.OpenForTesting
 import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import fr.ixvator.usecases.p2pvehicle.GetLowestFeeUseCase
-import fr.ixvator.usecases.p2pvehicle.GetDaltaDorUseCase
+import fr.ixvator.domains.p2pvehicle.usecases.agreement.GetDaltaDorUseCase
 import fr.ixvator.usecases.p2pvehicle.HasEnoughFundsForWarrantyUseCase
 import fr.ixvator.usecases.p2pvehicle.IsTransferAmountValidUseCase
 import fr.ixvator.daltador.R

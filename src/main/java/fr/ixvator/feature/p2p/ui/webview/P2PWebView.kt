@@ -9,7 +9,7 @@ import android.webkit.WebView
 import fr.ixvator.feature.p2p.events.P2PWebViewLoadingProgressChangedEvent
 import fr.ixvator.feature.p2p.injection.P2PProvider
 import fr.ixvator.feature.p2p.ui.components.P2PWebViewClient
-import fr.ixvator.network.entity.TokenProvider
+import fr.ixvator.libraries.tokenprovider.TokenProvider
 
 import java.util.HashMap
 

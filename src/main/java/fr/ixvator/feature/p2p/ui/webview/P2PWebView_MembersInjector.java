@@ -2,7 +2,7 @@ package fr.ixvator.feature.p2p.ui.webview;
 
 import dagger.MembersInjector;
 
-import fr.ixvator.network.entity.TokenProvider;
+import fr.ixvator.libraries.tokenprovider.TokenProvider;
 
 import javax.inject.Provider;
 

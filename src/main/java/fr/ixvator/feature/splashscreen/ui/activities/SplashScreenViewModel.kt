@@ -12,7 +12,7 @@ import fr.ixvator.common.configurations.Configuration
 import fr.ixvator.common.logging.LBCLogger
 import fr.ixvator.entities.deeplink.DeepLink
 import fr.ixvator.navigation.NavigationTarget
-import fr.ixvator.network.entity.TokenProvider
+import fr.ixvator.libraries.tokenprovider.TokenProvider
 import fr.ixvator.notification.accengage.AccengageManager
 import fr.ixvator.repositories.appsdata.entity.Version
 import fr.ixvator.repositories.references.ReferenceRepository

@@ -5,7 +5,7 @@ import android.content.Context;
 import dagger.internal.Factory;
 
 import fr.ixvator.common.configurations.Configuration;
-import fr.ixvator.network.entity.TokenProvider;
+import fr.ixvator.libraries.tokenprovider.TokenProvider;
 import fr.ixvator.notification.accengage.AccengageManager;
 import fr.ixvator.repositories.references.ReferenceRepository;
 import fr.ixvator.splashscreen.usecases.AppsDataUseCase;

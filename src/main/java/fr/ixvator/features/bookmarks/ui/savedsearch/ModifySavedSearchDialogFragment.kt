@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import fr.ixvator.design.dialog.RoundedBottomSheetDialogFragment
+import fr.ixvator.common.ui.fragments.RoundedBottomSheetDialogFragment
 import javax.inject.Inject
 
 internal class ModifySavedSearchDialogFragment : RoundedBottomSheetDialogFragment() {

@@ -3,7 +3,7 @@ package fr.ixvator.features.jobdirectapply.ui.mapping
 import fr.ixvator.domains.jobdirectapply.model.JobFormItem
 import fr.ixvator.features.jobdirectapply.ui.model.JobIxdeVanViewState
 import fr.ixvator.features.jobdirectapply.ui.statemachine.IxdeVanStateMachine
-import fr.ixvator.libraries.filemetadatahelper.FileMetadata
+import app.providers.FileMetadata
 
 /**
  * Forwards picked file metadata to the state machine; null clears the file item.

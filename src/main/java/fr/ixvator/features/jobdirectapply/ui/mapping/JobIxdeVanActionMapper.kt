@@ -5,7 +5,7 @@ import fr.ixvator.domains.jobdirectapply.model.JobFormAnswer
 import fr.ixvator.domains.jobdirectapply.model.JobFormItem
 import fr.ixvator.features.jobdirectapply.ui.model.JobIxdeVanViewState
 import fr.ixvator.features.jobdirectapply.ui.statemachine.IxdeVanStateMachine
-import fr.ixvator.libraries.filemetadatahelper.FileMetadata
+import app.providers.FileMetadata
 
 fun JobFormItem.Text.mapToAction(
     handler: IxdeVanStateMachine.Event.Handler

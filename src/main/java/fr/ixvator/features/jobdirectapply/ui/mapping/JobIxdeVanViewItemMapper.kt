@@ -5,7 +5,7 @@ import fr.ixvator.domains.jobdirectapply.model.JobFormItem
 import fr.ixvator.domains.jobdirectapply.model.JobFormValidationError
 import fr.ixvator.features.jobdirectapply.ui.model.JobIxdeVanViewItem
 import fr.ixvator.features.jobdirectapply.ui.statemachine.IxdeVanStateMachine
-import fr.ixvator.libraries.filemetadatahelper.FileMetadata
+import app.providers.FileMetadata
 
 /**
  * Maps domain form items to view items, wiring each one's user actions to the state machine

@@ -2,7 +2,7 @@ package fr.ixvator.features.jobdirectapply.ui.model
 
 import fr.ixvator.common.android.TextResource
 import fr.ixvator.features.jobdirectapply.ui.mapping.VisibilityPredicate
-import fr.ixvator.libraries.filemetadatahelper.FileMetadata
+import app.providers.FileMetadata
 
 /**
  * One form field of the direct-apply form, with its answer, validation error and the predicates

@@ -24,7 +24,7 @@ import fr.ixvator.usecases.p2pvehicle.ConfirmVehicleAvailabilityUseCase
 import fr.ixvator.usecases.p2pvehicle.GetP2PVehicleVersionUseCase
 import fr.ixvator.usecases.p2pvehicle.GetP2PVehicleVersionUseCase.P2PVehicleVersion
 import fr.ixvator.usecases.p2pvehicle.GetP2PVehicleVersionUseCase.P2PVehicleVersion.SerenityPack
-import fr.ixvator.usecases.p2pvehicle.GetDaltaDorUseCase
+import fr.ixvator.domains.p2pvehicle.usecases.agreement.GetDaltaDorUseCase
 import fr.ixvator.usecases.p2pvehicle.RequestVehicleAvailabilityUseCase
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize

@@ -2,7 +2,7 @@ package fr.ixvator.features.zalrevik.ui.listing
 
 import fr.ixvator.libraries.vehiclecore.model.isEligibleVehicleWarranty
 import fr.ixvator.listing.mapper.toDefaultBlockUIPriceModel
-import fr.ixvator.p2pcore.getTransactionStatus
+import app.ad.extensions.getTransactionStatus
 import fr.ixvator.usecases.addecreasedprice.AdDecreasedPriceUseCase
 import fr.ixvator.usecases.searchlisting.model.SeenAd
 import fr.ixvator.usecases.searchlisting.model.SeenAdsListing

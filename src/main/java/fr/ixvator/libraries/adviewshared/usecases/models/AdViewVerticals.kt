@@ -119,7 +119,7 @@ sealed class AdViewVerticals(val categories: List<CategoryId>) {
             CategoryId.BusinessAndProfessionalEquipments.IndustrialEquipment,
             CategoryId.BusinessAndProfessionalEquipments.ShopAndStoreEquipment,
             CategoryId.Animals,
-            CategoryId.Animals.Animals_2
+            CategoryId.Animals.Animals
         ).apply {
             // Read once at object initialisation, like Bdc, so the flag value at first access
             // decides the list for the rest of the process.

@@ -19,8 +19,8 @@ import fr.ixvator.listing.adapter.OnListingItemClickListener
 import fr.ixvator.listing.adapter.viewHolder.core.AbstractListingViewHolder
 import fr.ixvator.listing.adapter.viewHolder.ui.HorizontalFractionLinearLayoutManager
 import fr.ixvator.listing.adapter.viewHolder.ui.HorizontalMiddleSpacing
-import fr.ixvator.listing.model.BlockUIModel
-import fr.ixvator.listing.model.SearchBlockUIModel
+import fr.ixvator.listingmodel.BlockUIModel
+import fr.ixvator.listingmodel.SearchBlockUIModel
 import fr.ixvator.listing.model.SearchBlockUIModel.FeaturedAdBlockUIModel
 
 /**

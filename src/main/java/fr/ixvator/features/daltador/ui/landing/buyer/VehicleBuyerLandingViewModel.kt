@@ -11,7 +11,7 @@ import fr.ixvator.common.android.extensions.requireString
 import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.usecases.p2pvehicle.GetP2PVehicleVersionUseCase
-import fr.ixvator.usecases.p2pvehicle.GetDaltaDorUseCase
+import fr.ixvator.domains.p2pvehicle.usecases.agreement.GetDaltaDorUseCase
 
 import javax.inject.Inject
 

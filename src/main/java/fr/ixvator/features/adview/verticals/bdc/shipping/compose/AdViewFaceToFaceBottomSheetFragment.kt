@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import bottomsheet.RoundedBottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import composehost.composeView
-import fr.ixvator.design.dialog.RoundedBottomSheetDialogFragment
+import fr.ixvator.common.ui.fragments.RoundedBottomSheetDialogFragment
 
 /**
  * A [RoundedBottomSheetDialogFragment] that shows the bottom sheet relating to the "Face-to-face meeting" option.

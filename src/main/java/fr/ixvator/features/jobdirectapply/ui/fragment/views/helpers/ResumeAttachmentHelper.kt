@@ -1,7 +1,7 @@
 package fr.ixvator.features.jobdirectapply.ui.fragment.views.helpers
 
 import fr.ixvator.features.jobdirectapply.ui.model.JobIxdeVanViewItem
-import fr.ixvator.libraries.filemetadatahelper.FileMetadata
+import app.providers.FileMetadata
 import java.io.File
 
 private const val BYTES_IN_MB = 1024 * 1024

@@ -4,6 +4,8 @@ import fr.ixvator.libraries.network.entity.ApiCallFailure
 import fr.ixvator.libraries.network.extensions.detectJsonDecodingExceptions
 import fr.ixvator.libraries.network.extensions.toApiCallFailure
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.map
+import fr.ixvator.libraries.resultof.mapError
 import fr.ixvator.repositories.cymetro.internal.entities.toCymeTroError
 import fr.ixvator.repositories.cymetro.internal.entities.CymeTroResponse
 import fr.ixvator.repositories.cymetro.internal.entities.toCymeTro
@@ -20,7 +22,7 @@ import kotlin.reflect.KClass
 /**
  * Concrete implementation of [CymeTroRepository].
  */
-public class CymeTroRepositoryImpl @Inject constructor (
+internal class CymeTroRepositoryImpl @Inject constructor (
     private val api: CymeTroApiService
 ): CymeTroRepository {
 
@@ -57,8 +59,8 @@ public class CymeTroRepositoryImpl @Inject constructor (
         // "b" become "a;b".
         val secureInstallCookie = secureInstall + SEMICOLON + secureLoginCookie
         api.trustDevice(
-            secureInstallCookie = secureInstallCookie,
-            requestBody = TrustDeviceRequest(shouldDeviceBeTrusted)
+            cookies = secureInstallCookie,
+            trustDeviceRequest = TrustDeviceRequest(shouldDeviceBeTrusted)
         )
         Unit
     }.mapError {

@@ -88,9 +88,9 @@ class GetTransactionRatingUseCase @Inject constructor(
     fun toTransactionInfo(ratingFlow: RatingFlow, category: TransactionAdCategory, isPart: Boolean): TransactionInfo =
         TransactionInfo(
             category = category,
-            ratedUserPseudo = ratingFlow.ratedUserPseudo!!,
+            name = ratingFlow.ratedUserPseudo!!,
             adTitle = ratingFlow.adTitle!!,
-            trustFeedbackToken = ratingFlow.trustFeedbackToken!!,
+            userToken = ratingFlow.trustFeedbackToken!!,
             isPart = isPart,
             ratedUserId = ratingFlow.ratedUserId!!,
             itemType = ratingFlow.itemType!!,

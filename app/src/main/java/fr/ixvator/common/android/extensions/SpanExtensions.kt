@@ -1,0 +1,32 @@
+package fr.ixvator.common.android.extensions
+
+import android.graphics.Typeface
+import android.text.SpannableString
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.text.style.ForegroundColorSpan
+import android.text.style.StyleSpan
+import android.view.View
+import androidx.annotation.ColorInt
+
+/**
+ * Styled text pieces joined with `+`: each piece keeps its own spans. A link piece only reacts to
+ * taps when the TextView uses LinkMovementMethod.
+ */
+fun normal(text: CharSequence): CharSequence = SpannableString(text)
+
+fun bold(text: CharSequence): CharSequence = text.withSpan(StyleSpan(Typeface.BOLD))
+
+fun color(@ColorInt color: Int, text: CharSequence): CharSequence = text.withSpan(ForegroundColorSpan(color))
+
+fun link(text: CharSequence, onClick: () -> Unit): CharSequence = text.withSpan(
+    object : ClickableSpan() {
+        override fun onClick(widget: View) = onClick()
+    }
+)
+
+operator fun CharSequence.plus(other: CharSequence): CharSequence = SpannableStringBuilder(this).append(other)
+
+private fun CharSequence.withSpan(span: Any): CharSequence =
+    SpannableString(this).apply { setSpan(span, 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
