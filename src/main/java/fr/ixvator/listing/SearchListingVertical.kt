@@ -3,7 +3,7 @@ package fr.ixvator.listing
 import fr.ixvator.config.RemoteConfigRepository
 import fr.ixvator.config.entity.RemoteConfig
 import fr.ixvator.core.categories.CategoryId
-import fr.ixvator.search.ListingType
+import fr.ixvator.listingmodel.ListingType
 
 enum class SearchListingVertical {
     Default,

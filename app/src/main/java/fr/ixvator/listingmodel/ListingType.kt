@@ -12,5 +12,8 @@ enum class ListingType(val value: Int) : Parcelable {
     LIST(1),
     CAROUSEL(2);
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun fromValue(value: Int): ListingType? = entries.firstOrNull { it.value == value }
+    }
 }

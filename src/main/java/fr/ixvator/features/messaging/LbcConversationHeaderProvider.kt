@@ -3,9 +3,9 @@ package fr.ixvator.features.messaging
 import android.content.Context
 import android.view.View
 import fr.ixvator.common.android.extensions.openUrlInTab
-import fr.ixvator.domain.messaging.base.Optional
-import fr.ixvator.domain.messaging.model.ConversationItem
-import fr.ixvator.domain.messaging.ui.model.ConversationHeaderModel
+import com.oblera.domain.messaging.base.Optional
+import com.oblera.domain.messaging.model.ConversationItem
+import com.oblera.domain.messaging.ui.model.ConversationHeaderModel
 import fr.ixvator.domain.messaging.ui.utils.ConversationHeaderProvider
 import fr.ixvator.features.messaging.tracking.MessagingTracker
 import io.reactivex.Single

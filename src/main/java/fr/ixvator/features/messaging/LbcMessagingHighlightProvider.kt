@@ -1,7 +1,7 @@
 package fr.ixvator.features.messaging
 
-import fr.ixvator.domain.messaging.model.HighlightModel
-import fr.ixvator.domain.messaging.utils.MessagingHighlightProvider
+import com.oblera.domain.messaging.model.HighlightModel
+import com.oblera.domain.messaging.utils.MessagingHighlightProvider
 import fr.ixvator.libraries.applicationconfiguration.Configuration
 import javax.inject.Inject
 

@@ -17,8 +17,8 @@ import fr.ixvator.core.User
 import fr.ixvator.core.common.BuildType
 import fr.ixvator.coreinjection.qualifier.UserAccessToken
 import fr.ixvator.domain.messaging.notifications.UnregisterDeviceCallback
-import fr.ixvator.domain.messaging.ui.MessagingUI
-import fr.ixvator.domain.messaging.ui.MessagingUiConfiguration
+import com.oblera.domain.messaging.ui.MessagingUI
+import com.oblera.domain.messaging.ui.MessagingUiConfiguration
 import fr.ixvator.domain.messaging.ui.integration.IntegrationRequestAuthorizerProvider
 import fr.ixvator.features.messaging.routing.LBCConversationRouting
 import fr.ixvator.features.messaging.tracking.MessagingBlockUserTracker

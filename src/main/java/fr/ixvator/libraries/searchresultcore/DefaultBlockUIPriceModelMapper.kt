@@ -6,7 +6,7 @@ import fr.ixvator.core.ad.getVacationPrice
 import fr.ixvator.core.ad.isBookable
 import fr.ixvator.core.ad.isSellerTypePromoter
 import fr.ixvator.core.categories.CategoryId
-import fr.ixvator.listing.model.DefaultBlockUIPriceModel
+import fr.ixvator.listingmodel.DefaultBlockUIPriceModel
 import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 
 fun Ad.toDefaultBlockUIPriceModel(): DefaultBlockUIPriceModel {

@@ -20,7 +20,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import fr.ixvator.common.android.ui.textView.ExtendedDrawableTextView;
 import fr.ixvator.design.badge.BadgeView;
 import fr.ixvator.listing.R;
-import fr.ixvator.listing.legacy.ui.FloatingIconTextView;
+import fr.ixvator.listing.ui.FloatingIconTextView;
 
 /**
  * Holds the views of R.layout.listing_cell_row_featured_legacy, whose root is a ConstraintLayout.

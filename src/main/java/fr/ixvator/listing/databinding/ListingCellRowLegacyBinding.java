@@ -20,7 +20,7 @@ import com.google.android.flexbox.FlexboxLayout;
 
 import fr.ixvator.design.badge.BadgeView;
 import fr.ixvator.listing.R;
-import fr.ixvator.listing.legacy.ui.FloatingIconTextView;
+import fr.ixvator.listing.ui.FloatingIconTextView;
 import fr.ixvator.listing.legacy.ui.LegacyCardViewContainer;
 
 /**

@@ -3,8 +3,8 @@ package fr.ixvator.listing.extensions
 import fr.ixvator.core.Price
 import fr.ixvator.listingmodel.DefaultBlockUIBookmarkModel
 import fr.ixvator.listing.model.DefaultBlockUIModel
-import fr.ixvator.listing.model.DefaultBlockUIPriceModel
-import fr.ixvator.listing.model.SearchBlockUIModel
+import fr.ixvator.listingmodel.DefaultBlockUIPriceModel
+import fr.ixvator.listingmodel.SearchBlockUIModel
 import fr.ixvator.toolbox.extensions.nextPositiveLong
 import fr.ixvator.toolbox.extensions.nextString
 import kotlin.random.Random

@@ -1,6 +1,8 @@
 package fr.ixvator.listing.model
 
 import fr.ixvator.listingmodel.DefaultBlockUIBookmarkModel
+import fr.ixvator.listingmodel.DefaultBlockUIPriceModel
+import fr.ixvator.listingmodel.TransactionStatus
 
 /**
  * UI state for one default listing block; flags and texts arrive precomputed.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.annotation.VisibleForTesting
 import androidx.fragment.app.Fragment
 import fr.ixvator.navigation.search.AdReferrerInfo
-import fr.ixvator.search.ListingType
+import fr.ixvator.listingmodel.ListingType
 import fr.ixvator.search.model.SearchResults
 import javax.inject.Inject
 

@@ -18,7 +18,7 @@ import fr.ixvator.common.android.R
 import fr.ixvator.design.badge.BadgeView
 import fr.ixvator.listing.binders.PageContext
 import fr.ixvator.listing.binders.formatPriceText
-import fr.ixvator.listing.legacy.ui.FloatingIconTextView
+import fr.ixvator.listing.ui.FloatingIconTextView
 import fr.ixvator.norrotra.entities.NorroTra
 import fr.ixvator.norrotra.injection.NorroTraProvider
 

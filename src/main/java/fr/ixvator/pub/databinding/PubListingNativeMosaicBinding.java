@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import fr.ixvator.listing.legacy.ui.CardViewContainer;
+import fr.ixvator.listing.ui.CardViewContainer;
 import fr.ixvator.pub.R;
 
 /**

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.annotation.Px
 import fr.ixvator.listing.adapter.OnListingItemClickListener
 import fr.ixvator.listing.adapter.viewHolder.core.AbstractListingViewHolder
-import fr.ixvator.listing.model.BlockUIModel
+import fr.ixvator.listingmodel.BlockUIModel
 import fr.ixvator.listing.model.PubBlockUIModel
 import fr.ixvator.logger.LBCLogger
 import fr.ixvator.pub.PubListingType

@@ -8,7 +8,7 @@ import fr.ixvator.listing.adapter.viewHolder.core.renderer.PubListingViewHolderR
 import fr.ixvator.pub.toPubListingType
 import fr.ixvator.pub.usecases.PubListingNativeLayoutTypeUseCase
 import fr.ixvator.pub.usecases.PubListingUiStateUseCase
-import fr.ixvator.search.ListingType
+import fr.ixvator.listingmodel.ListingType
 import javax.inject.Inject
 
 /**

@@ -13,7 +13,7 @@ import fr.ixvator.pub.R
 import fr.ixvator.pub.databinding.PubViewholderListingNativeBinding
 import fr.ixvator.pub.toPubListingType
 import fr.ixvator.search.Listing
-import fr.ixvator.search.ListingType
+import fr.ixvator.listingmodel.ListingType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

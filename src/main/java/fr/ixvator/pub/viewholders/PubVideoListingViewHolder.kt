@@ -7,7 +7,7 @@ import androidx.annotation.Px
 import androidx.core.view.updateLayoutParams
 import fr.ixvator.listing.adapter.OnListingItemClickListener
 import fr.ixvator.listing.adapter.viewHolder.core.AbstractListingViewHolder
-import fr.ixvator.listing.model.BlockUIModel
+import fr.ixvator.listingmodel.BlockUIModel
 import fr.ixvator.listing.model.PubBlockUIModel
 import fr.ixvator.pub.PubListingType
 import fr.ixvator.pub.PubRequest

@@ -1,7 +1,7 @@
 package fr.ixvator.repositories.messaging
 
 import com.fenlelia.libraries.logger.logger
-import fr.ixvator.domain.messaging.model.rtm.ErrorMessage
+import com.oblera.domain.messaging.model.rtm.ErrorMessage
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.repositories.messaging.datasources.remote.realtime.RealtimeConnectionError
 import kotlinx.coroutines.flow.FlowCollector

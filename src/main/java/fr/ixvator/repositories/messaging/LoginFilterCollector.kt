@@ -2,7 +2,7 @@ package fr.ixvator.repositories.messaging
 
 import com.fenlelia.libraries.logger.Logger
 import com.fenlelia.libraries.logger.tag
-import fr.ixvator.domain.messaging.rtm.source.XmppCredentialsDTO
+import com.oblera.domain.messaging.rtm.source.XmppCredentialsDTO
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -1,6 +1,6 @@
 package fr.ixvator.repositories.messaging
 
-import fr.ixvator.domain.messaging.rtm.source.XmppCredentialsDTO
+import com.oblera.domain.messaging.rtm.source.XmppCredentialsDTO
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

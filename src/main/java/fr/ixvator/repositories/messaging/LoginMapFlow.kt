@@ -1,6 +1,6 @@
 package fr.ixvator.repositories.messaging
 
-import fr.ixvator.domain.messaging.rtm.source.XmppCredentialsDTO
+import com.oblera.domain.messaging.rtm.source.XmppCredentialsDTO
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.repositories.messaging.datasources.remote.realtime.RealtimeConnectionError
 import kotlinx.coroutines.flow.Flow

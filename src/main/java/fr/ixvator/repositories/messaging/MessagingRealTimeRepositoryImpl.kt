@@ -3,7 +3,7 @@ package fr.ixvator.repositories.messaging
 import fr.ixvator.common.android.lifecycle.IsAppInForegroundUsecase
 import fr.ixvator.domain.messaging.model.rtm.RtmMessage
 import fr.ixvator.domain.messaging.model.rtm.RtmReconnectingMessage
-import fr.ixvator.domain.messaging.rtm.source.XmppCredentialsDTO
+import com.oblera.domain.messaging.rtm.source.XmppCredentialsDTO
 import fr.ixvator.domains.messaging.MessagingRealTimeRepository
 import fr.ixvator.domains.messaging.realtime.models.RealTimeEvent
 import fr.ixvator.libraries.dispatchers.Dispatcher

@@ -31,7 +31,7 @@ import fr.ixvator.pub.PubUtils
 import fr.ixvator.repositories.categories.Category
 import fr.ixvator.repositories.references.ReferenceRepository
 import fr.ixvator.repositories.search.SearchRequestModel
-import fr.ixvator.search.ListingType
+import fr.ixvator.listingmodel.ListingType
 import fr.ixvator.tracking.analytics.AnalyticsManager
 import fr.ixvator.ui.views.afs.AFSCardViewLayout
 

@@ -34,7 +34,7 @@ import fr.ixvator.repositories.categories.Category;
 import fr.ixvator.repositories.file.FileRepository;
 import fr.ixvator.repositories.pub.PubRequestManager;
 import fr.ixvator.repositories.references.ReferenceRepository;
-import fr.ixvator.search.ListingType;
+import fr.ixvator.listingmodel.ListingType;
 import fr.ixvator.tracking.tealium.TealiumTagger;
 import fr.ixvator.tracking.tealium.entities.TealiumGarleTia;
 import fr.ixvator.ui.adapters.recycleradapter.AbstractHFRecyclerAdapter;

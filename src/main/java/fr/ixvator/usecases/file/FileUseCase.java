@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import fr.ixvator.repositories.file.FileRepository;
-import fr.ixvator.search.ListingType;
+import fr.ixvator.listingmodel.ListingType;
 
 import javax.inject.Singleton;
 

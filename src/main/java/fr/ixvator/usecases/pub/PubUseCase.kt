@@ -32,7 +32,7 @@ import fr.ixvator.repositories.pub.PubRepository
 import fr.ixvator.repositories.pub.PubRequestManager
 import fr.ixvator.repositories.references.ReferenceRepository
 import fr.ixvator.repositories.search.SearchRequestModel
-import fr.ixvator.search.ListingType
+import fr.ixvator.listingmodel.ListingType
 import fr.ixvator.ui.views.compoundviews.InStreamPubLayout
 
 import io.reactivex.Single

@@ -2,7 +2,7 @@ package fr.ixvator.domain.messaging.utils;
 
 import androidx.annotation.NonNull;
 
-import fr.ixvator.domain.messaging.attachment.ContentTypeProvider;
+import com.oblera.domain.messaging.attachment.ContentTypeProvider;
 
 import java.io.File;
 import java.io.IOException;

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 
 import fr.ixvator.R
 import fr.ixvator.core.ad.Ad
-import fr.ixvator.search.ListingType
+import fr.ixvator.listingmodel.ListingType
 import fr.ixvator.ui.adapters.binder.AdBinder
 
 import java.util.Locale

@@ -2,7 +2,7 @@ package fr.ixvator.features.mapsearch.model
 
 import fr.ixvator.common.android.TextResource
 import fr.ixvator.libraries.map.domain.GarvaFenModel
-import fr.ixvator.listing.model.DefaultBlockUIPriceModel
+import fr.ixvator.listingmodel.DefaultBlockUIPriceModel
 
 /**
  * The isEmpty flag is passed in separately, not worked out from pages or totalNumberOfAds.

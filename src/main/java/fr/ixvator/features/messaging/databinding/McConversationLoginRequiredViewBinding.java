@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import fr.ixvator.domain.messaging.ui.base.view.FullScreenAlert;
+import com.oblera.domain.messaging.ui.base.view.FullScreenAlert;
 import fr.ixvator.features.messaging.R;
 
 /**

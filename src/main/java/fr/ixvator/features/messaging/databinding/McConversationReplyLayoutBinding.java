@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import fr.ixvator.domain.messaging.ui.conversation.views.CameraGalleryImageButton;
+import com.oblera.domain.messaging.ui.conversation.views.CameraGalleryImageButton;
 import fr.ixvator.features.messaging.R;
 
 /**

@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import fr.ixvator.domain.messaging.BlockAgent;
-import fr.ixvator.domain.messaging.repositories.repository.BlockRepository;
+import com.oblera.domain.messaging.repositories.repository.BlockRepository;
 import fr.ixvator.features.messaging.LBCMessagingObjectLocator;
 
 import javax.inject.Provider;

@@ -6,8 +6,8 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fr.ixvator.domain.messaging.repositories.repository.BlockRepository;
-import fr.ixvator.domain.messaging.repositories.source.blocking.BlockApiClient;
+import com.oblera.domain.messaging.repositories.repository.BlockRepository;
+import com.oblera.domain.messaging.repositories.source.blocking.BlockApiClient;
 import fr.ixvator.features.messaging.LBCMessagingObjectLocator;
 
 import javax.inject.Provider;

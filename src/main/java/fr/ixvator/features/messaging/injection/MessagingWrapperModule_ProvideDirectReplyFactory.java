@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fr.ixvator.domain.messaging.ui.actions.DirectReply;
+import com.oblera.domain.messaging.ui.actions.DirectReply;
 import fr.ixvator.domain.messaging.ui.notification.NotificationDataSource;
 import fr.ixvator.features.messaging.LBCMessagingObjectLocator;
 

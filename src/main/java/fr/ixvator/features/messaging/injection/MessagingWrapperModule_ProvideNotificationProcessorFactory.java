@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fr.ixvator.domain.messaging.ui.notification.NotificationProcessor;
+import com.oblera.domain.messaging.ui.notification.NotificationProcessor;
 import fr.ixvator.features.messaging.LBCMessagingObjectLocator;
 
 import javax.inject.Provider;

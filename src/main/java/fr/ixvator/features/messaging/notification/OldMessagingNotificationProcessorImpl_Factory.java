@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fr.ixvator.domain.messaging.ui.notification.NotificationProcessor;
+import com.oblera.domain.messaging.ui.notification.NotificationProcessor;
 
 import javax.inject.Provider;
 

@@ -34,7 +34,7 @@ import fr.ixvator.navigation.quickreply.QuickReplyNavigator
 import fr.ixvator.navigation.search.AdReferrerInfo
 import fr.ixvator.navigation.searchlocation.DeliveryInfoNavigator
 import fr.ixvator.navigation.searchresults.WidgetShippableNavigator
-import fr.ixvator.search.ListingType
+import fr.ixvator.listingmodel.ListingType
 import fr.ixvator.search.model.SearchResults
 import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.libraries.standardlibraryextensions.doNothing

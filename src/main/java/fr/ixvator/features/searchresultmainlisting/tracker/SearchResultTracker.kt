@@ -9,7 +9,7 @@ import fr.ixvator.libraries.legacytracking.LegacyTealiumUtils
 import fr.ixvator.libraries.legacytracking.buildTealiumMap
 import fr.ixvator.libraries.legacytracking.getDisplayTealiumMap
 import fr.ixvator.logger.LBCLogger
-import fr.ixvator.search.ListingType
+import fr.ixvator.listingmodel.ListingType
 import fr.ixvator.search.model.SearchResults
 import fr.ixvator.search.tracker.SearchResultSource
 import fr.ixvator.tracking.domain.DomainTagger

@@ -11,9 +11,9 @@ import fr.ixvator.listing.adapter.OnListingItemClickListener
 import fr.ixvator.listing.adapter.viewHolder.core.AbstractListingViewHolder
 import fr.ixvator.listing.adapter.viewHolder.core.renderer.AbstractViewHolderRenderer
 import fr.ixvator.listing.adapter.viewHolder.core.renderer.BlockViewType
-import fr.ixvator.listing.model.BlockUIModel
-import fr.ixvator.listing.model.SearchBlockUIModel
-import fr.ixvator.search.ListingType
+import fr.ixvator.listingmodel.BlockUIModel
+import fr.ixvator.listingmodel.SearchBlockUIModel
+import fr.ixvator.listingmodel.ListingType
 import fr.ixvator.usecases.addecreasedprice.AdDecreasedPriceUseCase
 
 class ShippableAdsAdapter(

@@ -12,7 +12,7 @@ import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import fr.ixvator.common.android.ui.recyclerviews.StartLinearSnapHelper
-import fr.ixvator.common.android.ui.recyclerviews.TapForwardedToTarget
+import fr.ixvator.listing.adapter.viewHolder.ui.TapForwardedToTarget
 import fr.ixvator.libraries.landingdesign.databinding.LandingCustomerReviewCarouselBinding
 import fr.ixvator.libraries.landingdesign.model.CustomerReviewCarouselModel
 

@@ -16,10 +16,10 @@ import fr.ixvator.listing.binders.PageContext
 import fr.ixvator.listing.binders.formatPriceText
 import fr.ixvator.listing.extensions.getAdThumbnailPlaceHolderUrl
 import fr.ixvator.listing.extensions.bindGalleryCover
-import fr.ixvator.listing.model.BlockUIModel
+import fr.ixvator.listingmodel.BlockUIModel
 import fr.ixvator.listing.model.DefaultBlockUIModel
-import fr.ixvator.listing.model.SearchBlockUIModel
-import fr.ixvator.listing.model.TransactionStatus
+import fr.ixvator.listingmodel.SearchBlockUIModel
+import fr.ixvator.listingmodel.TransactionStatus
 import fr.ixvator.usecases.adseenhistory.AdObreRiaUseCase
 
 class ListingDefaultGridViewHolder(

@@ -17,10 +17,10 @@ import fr.ixvator.listing.binders.ListingResources
 import fr.ixvator.listing.binders.PageContext
 import fr.ixvator.listing.extensions.getAdThumbnailPlaceHolderUrl
 import fr.ixvator.listing.extensions.bindListingCover
-import fr.ixvator.listing.model.BlockUIModel
+import fr.ixvator.listingmodel.BlockUIModel
 import fr.ixvator.listing.model.DefaultBlockUIModel
-import fr.ixvator.listing.model.SearchBlockUIModel
-import fr.ixvator.listing.model.TransactionStatus
+import fr.ixvator.listingmodel.SearchBlockUIModel
+import fr.ixvator.listingmodel.TransactionStatus
 import fr.ixvator.usecases.adseenhistory.AdObreRiaUseCase
 
 class ListingDefaultRowViewHolder(

@@ -6,8 +6,8 @@ import fr.ixvator.listing.adapter.viewHolder.core.AbstractListingViewHolder
 import fr.ixvator.listing.adapter.viewHolder.core.renderer.AbstractViewHolderRenderer
 import fr.ixvator.listing.adapter.viewHolder.core.renderer.BlockViewType
 import fr.ixvator.listing.adapter.viewHolder.core.renderer.PubListingViewHolderRenderer
-import fr.ixvator.listing.model.BlockUIModel
-import fr.ixvator.search.ListingType
+import fr.ixvator.listingmodel.BlockUIModel
+import fr.ixvator.listingmodel.ListingType
 
 @Deprecated("Remove after Search x AdView rewrite")
 class JobApplicationListingViewHolderRenderer(

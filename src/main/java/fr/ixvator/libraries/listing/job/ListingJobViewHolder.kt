@@ -10,8 +10,8 @@ import fr.ixvator.libraries.listing.job.databinding.ListingJobSearchResultCellBi
 import fr.ixvator.listing.adapter.OnListingItemClickListener
 import fr.ixvator.listing.adapter.viewHolder.core.AbstractListingViewHolder
 import fr.ixvator.listing.binders.ListingResources
-import fr.ixvator.listing.model.BlockUIModel
-import fr.ixvator.listing.model.SearchBlockUIModel
+import fr.ixvator.listingmodel.BlockUIModel
+import fr.ixvator.listingmodel.SearchBlockUIModel
 
 @Deprecated("Remove after Search x AdView rewrite")
 class ListingJobViewHolder(private val binding: ListingJobSearchResultCellBinding) :

@@ -8,8 +8,8 @@ import androidx.core.view.isVisible
 import fr.ixvator.libraries.listing.realestate.databinding.ListingRealestateDefaultAdBinding
 import fr.ixvator.listing.adapter.OnListingItemClickListener
 import fr.ixvator.listing.adapter.viewHolder.core.AbstractListingViewHolder
-import fr.ixvator.listing.model.BlockUIModel
-import fr.ixvator.listing.model.SearchBlockUIModel
+import fr.ixvator.listingmodel.BlockUIModel
+import fr.ixvator.listingmodel.SearchBlockUIModel
 
 class DefaultAdViewHolder(
     private val binding: ListingRealestateDefaultAdBinding,

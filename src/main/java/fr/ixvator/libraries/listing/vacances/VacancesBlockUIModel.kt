@@ -1,7 +1,7 @@
 package fr.ixvator.libraries.listing.vacances
 
 import fr.ixvator.common.android.TextResource
-import fr.ixvator.listing.model.DefaultBlockUIPriceModel
+import fr.ixvator.listingmodel.DefaultBlockUIPriceModel
 
 /**
  * Listing card for a vacation ad. Default carries one image plus a picture count, and Paged

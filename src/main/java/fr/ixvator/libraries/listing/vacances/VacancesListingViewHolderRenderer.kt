@@ -11,8 +11,8 @@ import fr.ixvator.listing.adapter.viewHolder.core.AbstractListingViewHolder
 import fr.ixvator.listing.adapter.viewHolder.core.renderer.AbstractViewHolderRenderer
 import fr.ixvator.listing.adapter.viewHolder.core.renderer.BlockViewType
 import fr.ixvator.listing.adapter.viewHolder.core.renderer.PubListingViewHolderRenderer
-import fr.ixvator.listing.model.BlockUIModel
-import fr.ixvator.search.ListingType
+import fr.ixvator.listingmodel.BlockUIModel
+import fr.ixvator.listingmodel.ListingType
 
 internal class VacancesListingViewHolderRenderer(
     private val isAdIdAlreadySeen: (adId: String) -> Boolean,

@@ -12,7 +12,7 @@ import fr.ixvator.libraries.pubnative.databinding.PubNativeViewholderListingNati
 import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import fr.ixvator.listing.adapter.OnListingItemClickListener
 import fr.ixvator.listing.adapter.viewHolder.core.AbstractListingViewHolder
-import fr.ixvator.listing.model.BlockUIModel
+import fr.ixvator.listingmodel.BlockUIModel
 import fr.ixvator.listing.model.PubBlockUIModel
 import fr.ixvator.logger.logger
 import fr.ixvator.usecases.publistingnativelayouttypeusecase.PubListingNativeLayoutTypeUseCase

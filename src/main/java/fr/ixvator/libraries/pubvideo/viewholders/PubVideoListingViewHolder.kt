@@ -13,7 +13,7 @@ import fr.ixvator.libraries.pubvideo.databinding.PubvideoViewholderVideoListingB
 import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import fr.ixvator.listing.adapter.OnListingItemClickListener
 import fr.ixvator.listing.adapter.viewHolder.core.AbstractListingViewHolder
-import fr.ixvator.listing.model.BlockUIModel
+import fr.ixvator.listingmodel.BlockUIModel
 import fr.ixvator.listing.model.PubBlockUIModel
 import fr.ixvator.usecases.publistingusecase.PubListingUiStateUseCase
 

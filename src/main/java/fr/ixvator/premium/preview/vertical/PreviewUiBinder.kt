@@ -8,10 +8,10 @@ import fr.ixvator.core.ad.Ad
 import fr.ixvator.libraries.searchviewholderrenderer.ViewHolderRendererFactory
 import fr.ixvator.listing.adapter.OnListingItemClickListener
 import fr.ixvator.listing.adapter.SearchListingAdapter
-import fr.ixvator.listing.model.BlockUIModel
-import fr.ixvator.listing.model.SearchBlockUIModel
+import fr.ixvator.listingmodel.BlockUIModel
+import fr.ixvator.listingmodel.SearchBlockUIModel
 import fr.ixvator.premium.databinding.FragmentAdOptionPreviewBinding
-import fr.ixvator.search.ListingType
+import fr.ixvator.listingmodel.ListingType
 import fr.ixvator.libraries.standardlibraryextensions.doNothing
 
 /**

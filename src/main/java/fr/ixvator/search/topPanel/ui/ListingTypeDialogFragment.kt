@@ -20,7 +20,7 @@ import fr.ixvator.common.extensions.expand
 import fr.ixvator.common.extensions.requireArguments
 import fr.ixvator.common.ui.fragments.RoundedBottomSheetDialogFragment
 import fr.ixvator.common.utils.createCheckedSelectorColor
-import fr.ixvator.search.ListingType
+import fr.ixvator.listingmodel.ListingType
 import fr.ixvator.search.R
 
 /**

@@ -10,7 +10,7 @@ import androidx.annotation.DimenRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import fr.ixvator.design.chip.OldChipView
-import fr.ixvator.search.ListingType
+import fr.ixvator.listingmodel.ListingType
 import fr.ixvator.search.R
 import fr.ixvator.search.topPanel.chip.TopPanelChip
 import fr.ixvator.search.topPanel.chip.TopPanelChipType

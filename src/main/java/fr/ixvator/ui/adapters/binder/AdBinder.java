@@ -25,7 +25,7 @@ import fr.ixvator.R;
 import fr.ixvator.libraries.standardlibraryextensions.StringUtils;
 import fr.ixvator.core.ad.Ad;
 import fr.ixvator.core.ad.AttributeImmoSellTypes;
-import fr.ixvator.search.ListingType;
+import fr.ixvator.listingmodel.ListingType;
 
 public class AdBinder {
 

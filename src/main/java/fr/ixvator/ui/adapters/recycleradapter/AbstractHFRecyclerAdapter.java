@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import fr.ixvator.search.ListingType;
+import fr.ixvator.listingmodel.ListingType;
 import fr.ixvator.ui.adapters.recycleradapter.observers.RecyclerViewObservable;
 import fr.ixvator.ui.adapters.recycleradapter.observers.RecyclerViewObserver;
 

@@ -26,7 +26,7 @@ import fr.ixvator.core.ad.Ad;
 import fr.ixvator.core.references.OldCategory;
 import fr.ixvator.listing.adapters.OnListingItemClickListener;
 import fr.ixvator.repositories.categories.Category;
-import fr.ixvator.search.ListingType;
+import fr.ixvator.listingmodel.ListingType;
 import fr.ixvator.ui.adapters.binder.AdBinder;
 import fr.ixvator.ui.views.LBCTextView;
 

@@ -27,7 +27,7 @@ import fr.ixvator.pub.PubLayoutType;
 import fr.ixvator.pub.PubUtils;
 import fr.ixvator.repositories.categories.Category;
 import fr.ixvator.repositories.pub.PubRequestManager;
-import fr.ixvator.search.ListingType;
+import fr.ixvator.listingmodel.ListingType;
 import fr.ixvator.ui.views.LBCTextView;
 import fr.ixvator.ui.views.compoundviews.InStreamPubLayout;
 import fr.ixvator.usecases.pub.PubUseCase;

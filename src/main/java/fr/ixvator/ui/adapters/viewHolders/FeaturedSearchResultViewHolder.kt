@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import fr.ixvator.R
 import fr.ixvator.core.ad.Ad
 import fr.ixvator.repositories.categories.Category
-import fr.ixvator.search.ListingType
+import fr.ixvator.listingmodel.ListingType
 
 class FeaturedSearchResultViewHolder constructor(
     view: View,

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.search.DynamicHeightSearchAdRequest;
 
 import fr.ixvator.R;
 import fr.ixvator.common.utils.animations.AnimationUtils;
-import fr.ixvator.search.ListingType;
+import fr.ixvator.listingmodel.ListingType;
 import fr.ixvator.ui.views.afs.utils.AfsUtils;
 
 /**

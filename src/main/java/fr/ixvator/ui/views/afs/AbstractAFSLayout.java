@@ -27,7 +27,7 @@ import fr.ixvator.common.logging.LBCLogger;
 import fr.ixvator.common.utils.ConversionUtils;
 import fr.ixvator.repositories.categories.Category;
 import fr.ixvator.repositories.references.ReferenceRepository;
-import fr.ixvator.search.ListingType;
+import fr.ixvator.listingmodel.ListingType;
 import fr.ixvator.ui.utils.AfsCategoryIconUtils;
 import fr.ixvator.ui.views.afs.utils.AfsUtils;
 import fr.ixvator.ui.views.utils.LBCToaster;

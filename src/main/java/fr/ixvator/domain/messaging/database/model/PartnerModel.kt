@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.Index
 import androidx.room.PrimaryKey
-import fr.ixvator.domain.messaging.model.CreateConversationUserData
+import com.oblera.domain.messaging.model.CreateConversationUserData
 import java.util.Date
 
 /**

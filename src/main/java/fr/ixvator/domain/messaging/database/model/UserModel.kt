@@ -3,7 +3,7 @@ package fr.ixvator.domain.messaging.database.model
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
-import fr.ixvator.domain.messaging.model.CreateConversationUserData
+import com.oblera.domain.messaging.model.CreateConversationUserData
 
 @Entity(tableName = "user")
 data class UserModel @Ignore constructor(

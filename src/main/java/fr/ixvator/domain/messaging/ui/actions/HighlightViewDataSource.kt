@@ -2,7 +2,7 @@ package fr.ixvator.domain.messaging.ui.actions
 
 import android.view.View
 import androidx.collection.SparseArrayCompat
-import fr.ixvator.domain.messaging.utils.MessagingHighlightProvider
+import com.oblera.domain.messaging.utils.MessagingHighlightProvider
 import fr.ixvator.domain.messaging.utils.isNotNull
 import java.lang.ref.WeakReference
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import fr.ixvator.domain.messaging.utils.MessagingExtensionsKt;
+import com.oblera.domain.messaging.utils.MessagingExtensionsKt;
 
 public class PermissionChecker {
 

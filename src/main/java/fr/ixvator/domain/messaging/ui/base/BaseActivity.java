@@ -5,10 +5,10 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
-import fr.ixvator.domain.messaging.ui.base.error.ErrorUI;
+import com.oblera.domain.messaging.ui.base.error.ErrorUI;
 import fr.ixvator.domain.messaging.ui.base.error.ErrorWidget;
-import fr.ixvator.domain.messaging.ui.base.error.UiError;
-import fr.ixvator.domain.messaging.utils.MessagingExtensionsKt;
+import com.oblera.domain.messaging.ui.base.error.UiError;
+import com.oblera.domain.messaging.utils.MessagingExtensionsKt;
 
 /**
  * PRESENTATION layer

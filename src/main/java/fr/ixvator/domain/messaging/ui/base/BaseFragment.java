@@ -10,10 +10,10 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import fr.ixvator.domain.messaging.ui.base.error.ErrorUI;
+import com.oblera.domain.messaging.ui.base.error.ErrorUI;
 import fr.ixvator.domain.messaging.ui.base.error.ErrorWidget;
-import fr.ixvator.domain.messaging.ui.base.error.UiError;
-import fr.ixvator.domain.messaging.utils.MessagingExtensionsKt;
+import com.oblera.domain.messaging.ui.base.error.UiError;
+import com.oblera.domain.messaging.utils.MessagingExtensionsKt;
 
 /**
  * Class designed to avoid boiler plate and respect Android life cycle.

@@ -1,11 +1,11 @@
 package fr.ixvator.domain.messaging.ui.base
 
-import fr.ixvator.domain.messaging.action.ObservableExecutor
-import fr.ixvator.domain.messaging.action.SchedulersTransformer
-import fr.ixvator.domain.messaging.action.SingleExecutor
-import fr.ixvator.domain.messaging.ui.base.error.DefaultErrorFactory
-import fr.ixvator.domain.messaging.ui.base.error.ErrorFactory
-import fr.ixvator.domain.messaging.ui.base.error.UiError
+import com.oblera.domain.messaging.action.ObservableExecutor
+import com.oblera.domain.messaging.action.SchedulersTransformer
+import com.oblera.domain.messaging.action.SingleExecutor
+import com.oblera.domain.messaging.ui.base.error.DefaultErrorFactory
+import com.oblera.domain.messaging.ui.base.error.ErrorFactory
+import com.oblera.domain.messaging.ui.base.error.UiError
 import fr.ixvator.logger.logger
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import fr.ixvator.domain.messaging.base.Optional;
-import fr.ixvator.domain.messaging.model.ConversationItem;
-import fr.ixvator.domain.messaging.ui.model.ConversationHeaderModel;
+import com.oblera.domain.messaging.base.Optional;
+import com.oblera.domain.messaging.model.ConversationItem;
+import com.oblera.domain.messaging.ui.model.ConversationHeaderModel;
 import fr.ixvator.domain.messaging.ui.utils.ConversationHeaderProvider;
 
 import io.reactivex.Single;

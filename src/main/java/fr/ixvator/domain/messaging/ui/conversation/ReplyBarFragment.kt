@@ -18,9 +18,9 @@ import dagger.hilt.android.migration.OptionalInject
 import fr.ixvator.common.android.extensions.views.hideInputMethod
 import fr.ixvator.common.android.extensions.views.setOnClickListenerWithThrottle
 import fr.ixvator.common.android.extensions.views.showInputMethod
-import fr.ixvator.domain.messaging.ui.MessagingUI
-import fr.ixvator.domain.messaging.ui.attachmentprovider.AttachmentProvider
-import fr.ixvator.domain.messaging.ui.presenters.ReplyBarPresenter
+import com.oblera.domain.messaging.ui.MessagingUI
+import com.oblera.domain.messaging.ui.attachmentprovider.AttachmentProvider
+import com.oblera.domain.messaging.ui.presenters.ReplyBarPresenter
 import fr.ixvator.domain.messaging.ui.utils.shouldAskPermissionRationale
 import fr.ixvator.features.messaging.databinding.McConversationReplyLayoutBinding
 import fr.ixvator.logger.logger

@@ -1,6 +1,6 @@
 package fr.ixvator.domain.messaging.ui.integration
 
-import fr.ixvator.domain.messaging.model.IntegrationProvider
+import com.oblera.domain.messaging.model.IntegrationProvider
 
 /**
  * Filter areas area to display integration service based on config.

@@ -3,8 +3,8 @@ package fr.ixvator.domain.messaging.ui.messagetemplate
 import android.view.View
 import android.widget.TextView
 import fr.ixvator.domain.messaging.model.MessageTemplate
-import fr.ixvator.domain.messaging.ui.MessagingUI
-import fr.ixvator.domain.messaging.ui.base.renderers.RendererViewHolder
+import com.oblera.domain.messaging.ui.MessagingUI
+import com.oblera.domain.messaging.ui.base.renderers.RendererViewHolder
 import fr.ixvator.domain.messaging.ui.conversation.InputActionItem
 import fr.ixvator.domain.messaging.ui.presenters.MessageTemplateItemPresenter
 import fr.ixvator.features.messaging.R

@@ -1,10 +1,10 @@
 package fr.ixvator.domain.messaging.ui.presenters
 
 import android.os.Bundle
-import fr.ixvator.domain.messaging.actions.ConversationRequestPublisher
-import fr.ixvator.domain.messaging.base.ExecutionContext
-import fr.ixvator.domain.messaging.model.IntegrationProvider
-import fr.ixvator.domain.messaging.ui.actions.IntegrationPerAreaProvider
+import com.oblera.domain.messaging.actions.ConversationRequestPublisher
+import com.oblera.domain.messaging.base.ExecutionContext
+import com.oblera.domain.messaging.model.IntegrationProvider
+import com.oblera.domain.messaging.ui.actions.IntegrationPerAreaProvider
 import fr.ixvator.domain.messaging.ui.base.Presenter
 import fr.ixvator.domain.messaging.ui.base.executeUseCase
 import io.reactivex.disposables.CompositeDisposable

@@ -2,7 +2,7 @@ package fr.ixvator.domain.messaging.ui.presenters;
 
 import android.view.View;
 
-import fr.ixvator.domain.messaging.model.IntegrationProvider;
+import com.oblera.domain.messaging.model.IntegrationProvider;
 
 /**
  * Callbacks from integration views back to their presenter.

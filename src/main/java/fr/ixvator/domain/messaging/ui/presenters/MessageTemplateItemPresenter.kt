@@ -1,11 +1,11 @@
 package fr.ixvator.domain.messaging.ui.presenters
 
-import fr.ixvator.domain.messaging.action.SingleExecutor
-import fr.ixvator.domain.messaging.actions.ConversationRequestPublisher
-import fr.ixvator.domain.messaging.base.ExecutionContext
-import fr.ixvator.domain.messaging.base.time.TimeProvider
+import com.oblera.domain.messaging.action.SingleExecutor
+import com.oblera.domain.messaging.actions.ConversationRequestPublisher
+import com.oblera.domain.messaging.base.ExecutionContext
+import com.oblera.domain.messaging.base.time.TimeProvider
 import fr.ixvator.domain.messaging.model.MessageTemplate
-import fr.ixvator.domain.messaging.tracking.TrackerManager
+import com.oblera.domain.messaging.tracking.TrackerManager
 import fr.ixvator.domain.messaging.tracking.events.ShowMessageTemplateEvent
 import fr.ixvator.domain.messaging.ui.base.Presenter
 import fr.ixvator.domain.messaging.ui.base.executeUseCase

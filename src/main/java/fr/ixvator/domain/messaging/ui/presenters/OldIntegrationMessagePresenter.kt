@@ -1,10 +1,10 @@
 package fr.ixvator.domain.messaging.ui.presenters
 
-import fr.ixvator.domain.messaging.actions.ConversationRequestPublisher
-import fr.ixvator.domain.messaging.base.ExecutionContext
+import com.oblera.domain.messaging.actions.ConversationRequestPublisher
+import com.oblera.domain.messaging.base.ExecutionContext
 import fr.ixvator.domain.messaging.model.message.Message
 import fr.ixvator.domain.messaging.repositories.source.ConversationRequest
-import fr.ixvator.domain.messaging.tracking.TrackerManager
+import com.oblera.domain.messaging.tracking.TrackerManager
 import fr.ixvator.domain.messaging.tracking.events.IntegrationMessageClickedEvent
 import fr.ixvator.domain.messaging.ui.actions.extractIntegrationMessageHeader
 import fr.ixvator.domain.messaging.ui.actions.extractIntegrationMessageImage
@@ -15,10 +15,10 @@ import fr.ixvator.domain.messaging.ui.actions.extractIntegrationMessageSubText
 import fr.ixvator.domain.messaging.ui.actions.extractIntegrationMessageText
 import fr.ixvator.domain.messaging.ui.base.Presenter
 import fr.ixvator.domain.messaging.ui.base.executeUseCase
-import fr.ixvator.domain.messaging.ui.integration.IntegrationClickUi
+import com.oblera.domain.messaging.ui.integration.IntegrationClickUi
 import fr.ixvator.domain.messaging.ui.utils.attachToConversationRequestPublisher
-import fr.ixvator.domain.messaging.usecases.IntegrationProviderList
-import fr.ixvator.domain.messaging.utils.MessagingElapsedTimeDisplay
+import com.oblera.domain.messaging.usecases.IntegrationProviderList
+import com.oblera.domain.messaging.utils.MessagingElapsedTimeDisplay
 import fr.ixvator.domain.messaging.utils.isNotEmpty
 import fr.ixvator.domain.messaging.utils.filterByName
 import io.reactivex.rxjava3.disposables.CompositeDisposable

@@ -2,11 +2,11 @@ package fr.ixvator.domain.messaging.ui.presenters
 
 import android.content.Context
 import fr.ixvator.config.entity.ContactRemoteConfigs
-import fr.ixvator.domain.messaging.actions.ConversationRequestPublisher
-import fr.ixvator.domain.messaging.base.ExecutionContext
+import com.oblera.domain.messaging.actions.ConversationRequestPublisher
+import com.oblera.domain.messaging.base.ExecutionContext
 import fr.ixvator.domain.messaging.model.message.Message
 import fr.ixvator.domain.messaging.repositories.source.ConversationRequest
-import fr.ixvator.domain.messaging.tracking.TrackerManager
+import com.oblera.domain.messaging.tracking.TrackerManager
 import fr.ixvator.domain.messaging.tracking.events.SystemMessageClickedEvent
 import fr.ixvator.domain.messaging.ui.actions.extractSystemMessageImage
 import fr.ixvator.domain.messaging.ui.actions.extractSystemMessageHeader
@@ -20,7 +20,7 @@ import fr.ixvator.domain.messaging.ui.system.SystemMessageClickUi
 import fr.ixvator.domain.messaging.ui.utils.attachToConversationRequestPublisher
 import fr.ixvator.domain.messaging.ui.utils.MessagingSystemMessageLinkAuthorizerProvider
 import fr.ixvator.domain.messaging.ui.utils.MessagingSystemMessageLinkProvider
-import fr.ixvator.domain.messaging.utils.MessagingElapsedTimeDisplay
+import com.oblera.domain.messaging.utils.MessagingElapsedTimeDisplay
 import fr.ixvator.domain.messaging.utils.isNotEmpty
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 

@@ -1,9 +1,9 @@
 package fr.ixvator.domain.messaging.ui.utils
 
 import android.view.View
-import fr.ixvator.domain.messaging.base.Optional
-import fr.ixvator.domain.messaging.model.ConversationItem
-import fr.ixvator.domain.messaging.ui.model.ConversationHeaderModel
+import com.oblera.domain.messaging.base.Optional
+import com.oblera.domain.messaging.model.ConversationItem
+import com.oblera.domain.messaging.ui.model.ConversationHeaderModel
 import io.reactivex.Single
 
 /**

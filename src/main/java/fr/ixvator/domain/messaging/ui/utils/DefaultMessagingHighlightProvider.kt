@@ -1,7 +1,7 @@
 package fr.ixvator.domain.messaging.ui.utils
 
-import fr.ixvator.domain.messaging.model.HighlightModel
-import fr.ixvator.domain.messaging.utils.MessagingHighlightProvider
+import com.oblera.domain.messaging.model.HighlightModel
+import com.oblera.domain.messaging.utils.MessagingHighlightProvider
 
 class DefaultMessagingHighlightProvider : MessagingHighlightProvider {
     /**

@@ -52,7 +52,7 @@ import fr.ixvator.navigation.search.SearchCaller
 import fr.ixvator.navigation.search.SearchTarget
 import fr.ixvator.repositories.search.SearchRequestModel
 import fr.ixvator.repositories.support.entities.ContactType
-import fr.ixvator.search.ListingType
+import fr.ixvator.listingmodel.ListingType
 import fr.ixvator.search.topPanel.chip.TopPanelChip
 import fr.ixvator.search.topPanel.chip.TopPanelChipType
 import fr.ixvator.search.topPanel.ui.ListingTypeDialogFragment

@@ -41,7 +41,7 @@ import fr.ixvator.repositories.pub.PubRequestManager
 import fr.ixvator.repositories.references.ReferenceRepository
 import fr.ixvator.repositories.savedsearch.entities.SavedSearch
 import fr.ixvator.repositories.search.SearchRequestModel
-import fr.ixvator.search.ListingType
+import fr.ixvator.listingmodel.ListingType
 import fr.ixvator.search.topPanel.chip.TopPanelChipType
 import fr.ixvator.tracking.tealium.TealiumParser
 import fr.ixvator.ui.navigation.TwoPaneEvent

@@ -15,7 +15,7 @@ import fr.ixvator.entities.search.SearchResults
 import fr.ixvator.feature.listing.usecases.SearchTrackingUseCase
 import fr.ixvator.repositories.references.ReferenceRepository
 import fr.ixvator.repositories.search.SearchRequestModel
-import fr.ixvator.search.ListingType
+import fr.ixvator.listingmodel.ListingType
 import fr.ixvator.search.topPanel.chip.TopPanelChipType
 import fr.ixvator.tracking.analytics.AnalyticsManager
 import fr.ixvator.tracking.appflyer.AppFlyerManager

@@ -4,7 +4,7 @@ import fr.ixvator.core.ad.Ad
 import fr.ixvator.libraries.listing.job.JobBlockUIModelMapper
 import fr.ixvator.libraries.searchresultcore.BlockUIModelMapper
 import fr.ixvator.libraries.searchviewholderrenderer.ViewHolderRendererFactory
-import fr.ixvator.listing.model.SearchBlockUIModel
+import fr.ixvator.listingmodel.SearchBlockUIModel
 import javax.inject.Inject
 
 /**

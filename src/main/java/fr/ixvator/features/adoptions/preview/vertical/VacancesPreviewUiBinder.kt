@@ -4,7 +4,7 @@ import fr.ixvator.core.ad.Ad
 import fr.ixvator.libraries.listing.vacances.VacancesBlockUIModelMapper
 import fr.ixvator.libraries.searchresultcore.BlockUIModelMapper
 import fr.ixvator.libraries.searchviewholderrenderer.ViewHolderRendererFactory
-import fr.ixvator.listing.model.SearchBlockUIModel
+import fr.ixvator.listingmodel.SearchBlockUIModel
 import fr.ixvator.usecases.addecreasedprice.AdDecreasedPriceUseCase
 import javax.inject.Inject
 

@@ -1,6 +1,6 @@
 package fr.ixvator.features.messaging.conversation.entities
 
-import fr.ixvator.domain.messaging.database.model.ConversationModel
+import com.oblera.domain.messaging.database.model.ConversationModel
 
 /**
  * Orders conversations by ascending id only, so two models with the same id compare as equal.

@@ -1,8 +1,8 @@
 package fr.ixvator.features.messaging.conversation.ui
 
-import fr.ixvator.domain.messaging.database.model.MessageModel
+import com.oblera.domain.messaging.database.model.MessageModel
 import fr.ixvator.domain.messaging.model.message.Message
-import fr.ixvator.domain.messaging.ui.utils.Diff
+import com.oblera.domain.messaging.ui.utils.Diff
 
 /**
  * Represents an item in a Conversation List.

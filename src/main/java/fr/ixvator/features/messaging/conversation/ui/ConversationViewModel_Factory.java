@@ -7,10 +7,10 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fr.ixvator.domain.messaging.actions.HasIntegrationsOngoing;
-import fr.ixvator.domain.messaging.actions.UpdateConversationRequest;
-import fr.ixvator.domain.messaging.usecases.BlockingUseCase;
-import fr.ixvator.domain.messaging.usecases.DeleteConversation;
+import com.oblera.domain.messaging.actions.HasIntegrationsOngoing;
+import com.oblera.domain.messaging.actions.UpdateConversationRequest;
+import com.oblera.domain.messaging.usecases.BlockingUseCase;
+import com.oblera.domain.messaging.usecases.DeleteConversation;
 import fr.ixvator.features.messaging.conversation.usecases.GetConversationUseCase;
 import fr.ixvator.libraries.applicationconfiguration.Configuration;
 import fr.ixvator.libraries.tracking.contact.MessagingTracker;

@@ -1,6 +1,6 @@
 package fr.ixvator.features.messaging.conversation.usecases
 
-import fr.ixvator.domain.messaging.database.model.ConversationModel
+import com.oblera.domain.messaging.database.model.ConversationModel
 import fr.ixvator.domain.messaging.model.Alert
 import javax.inject.Inject
 

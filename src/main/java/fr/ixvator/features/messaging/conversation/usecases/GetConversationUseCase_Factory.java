@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fr.ixvator.domain.messaging.repositories.repository.ConversationRepository;
+import com.oblera.domain.messaging.repositories.repository.ConversationRepository;
 
 import javax.inject.Provider;
 

@@ -17,7 +17,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import fr.ixvator.libraries.listing.bdc.R;
 import fr.ixvator.libraries.listing.bdc.ui.ListingBDCDescription;
-import fr.ixvator.listing.legacy.ui.CardViewContainer;
+import fr.ixvator.listing.ui.CardViewContainer;
 import fr.ixvator.listing.ui.BookmarkImageAnimation;
 import fr.ixvator.listing.viewholders.SellerInfoViewOld;
 

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import fr.ixvator.libraries.listing.bdc.R;
-import fr.ixvator.listing.legacy.ui.FloatingIconTextView;
+import fr.ixvator.listing.ui.FloatingIconTextView;
 import fr.ixvator.listing.viewholders.SellerInfoViewOld;
 
 /**

@@ -9,7 +9,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import fr.ixvator.common.android.ui.recyclerviews.TapForwardedToTarget
+import fr.ixvator.listing.adapter.viewHolder.ui.TapForwardedToTarget
 import fr.ixvator.libraries.listing.bdc.BDCBlockUIModel
 import fr.ixvator.libraries.listing.bdc.R
 import fr.ixvator.libraries.listing.bdc.TransactionStatus
@@ -22,8 +22,8 @@ import fr.ixvator.listing.adapter.viewHolder.ui.HorizontalMiddleSpacing
 import fr.ixvator.listing.binders.ListingResources
 import fr.ixvator.listing.binders.PageContext
 import fr.ixvator.listing.binders.formatPriceText
-import fr.ixvator.listing.model.BlockUIModel
-import fr.ixvator.listing.model.SearchBlockUIModel
+import fr.ixvator.listingmodel.BlockUIModel
+import fr.ixvator.listingmodel.SearchBlockUIModel
 import fr.ixvator.usecases.adseenhistory.AdObreRiaUseCase
 
 /**

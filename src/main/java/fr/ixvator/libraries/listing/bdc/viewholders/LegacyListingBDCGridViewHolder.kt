@@ -15,8 +15,8 @@ import fr.ixvator.listing.binders.ListingResources
 import fr.ixvator.listing.binders.PageContext
 import fr.ixvator.listing.binders.formatPriceText
 import fr.ixvator.listing.extensions.bindGalleryCover
-import fr.ixvator.listing.model.BlockUIModel
-import fr.ixvator.listing.model.SearchBlockUIModel
+import fr.ixvator.listingmodel.BlockUIModel
+import fr.ixvator.listingmodel.SearchBlockUIModel
 import fr.ixvator.usecases.adseenhistory.AdObreRiaUseCase
 
 class LegacyListingBDCGridViewHolder(

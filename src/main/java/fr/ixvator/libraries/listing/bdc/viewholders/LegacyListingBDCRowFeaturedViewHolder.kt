@@ -16,8 +16,8 @@ import fr.ixvator.listing.binders.ListingResources
 import fr.ixvator.listing.binders.PageContext
 import fr.ixvator.listing.binders.formatPriceText
 import fr.ixvator.listing.extensions.bindGalleryCover
-import fr.ixvator.listing.model.BlockUIModel
-import fr.ixvator.listing.model.SearchBlockUIModel.FeaturedAdBlockUIModel
+import fr.ixvator.listingmodel.BlockUIModel
+import fr.ixvator.listingmodel.SearchBlockUIModel.FeaturedAdBlockUIModel
 import fr.ixvator.usecases.adseenhistory.AdObreRiaUseCase
 
 /**

@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import fr.ixvator.libraries.listing.classic.R;
-import fr.ixvator.listing.legacy.ui.CardViewContainer;
-import fr.ixvator.listing.legacy.ui.FloatingIconTextView;
+import fr.ixvator.listing.ui.CardViewContainer;
+import fr.ixvator.listing.ui.FloatingIconTextView;
 import fr.ixvator.listing.ui.BookmarkImageAnimation;
 import fr.ixvator.listing.viewholders.ColorView;
 

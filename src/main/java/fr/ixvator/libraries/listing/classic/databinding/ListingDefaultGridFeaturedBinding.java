@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import fr.ixvator.design.badge.BadgeView;
 import fr.ixvator.libraries.listing.classic.R;
-import fr.ixvator.listing.legacy.ui.FloatingIconTextView;
+import fr.ixvator.listing.ui.FloatingIconTextView;
 import fr.ixvator.listing.viewholders.ColorView;
 
 /**

@@ -19,7 +19,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import fr.ixvator.common.android.ui.textView.ExtendedDrawableTextView;
 import fr.ixvator.design.badge.BadgeView;
 import fr.ixvator.libraries.listing.classic.R;
-import fr.ixvator.listing.legacy.ui.FloatingIconTextView;
+import fr.ixvator.listing.ui.FloatingIconTextView;
 
 /**
  * The Class ListingDefaultRowFeaturedLegacyBinding.

@@ -15,7 +15,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import fr.ixvator.libraries.listing.classic.R;
 import fr.ixvator.libraries.listing.classic.large.RowLargeDescription;
-import fr.ixvator.listing.legacy.ui.CardViewContainer;
+import fr.ixvator.listing.ui.CardViewContainer;
 import fr.ixvator.listing.ui.BookmarkImageAnimation;
 
 /**

@@ -1,7 +1,7 @@
 package fr.ixvator.libraries.listing.holidays.ui
 
 import fr.ixvator.common.android.TextResource
-import fr.ixvator.listing.model.DefaultBlockUIPriceModel
+import fr.ixvator.listingmodel.DefaultBlockUIPriceModel
 
 /**
  * Card state for one holiday ad in a listing. Sealed, so a `when` over it covers only Default and

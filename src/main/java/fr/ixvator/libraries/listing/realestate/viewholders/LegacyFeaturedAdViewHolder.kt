@@ -9,7 +9,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import fr.ixvator.common.android.ui.recyclerviews.TapForwardedToTarget
+import fr.ixvator.listing.adapter.viewHolder.ui.TapForwardedToTarget
 import fr.ixvator.libraries.listing.realestate.ListingRealEstateFormatter
 import fr.ixvator.libraries.listing.realestate.R
 import fr.ixvator.libraries.listing.realestate.RealEstateBlockUIModel
@@ -19,9 +19,9 @@ import fr.ixvator.listing.adapter.OnListingItemClickListener
 import fr.ixvator.listing.adapter.viewHolder.core.AbstractListingViewHolder
 import fr.ixvator.listing.adapter.viewHolder.ui.HorizontalFractionLinearLayoutManager
 import fr.ixvator.listing.adapter.viewHolder.ui.HorizontalMiddleSpacing
-import fr.ixvator.listing.model.BlockUIModel
-import fr.ixvator.listing.model.SearchBlockUIModel
-import fr.ixvator.listing.model.SearchBlockUIModel.FeaturedAdBlockUIModel
+import fr.ixvator.listingmodel.BlockUIModel
+import fr.ixvator.listingmodel.SearchBlockUIModel
+import fr.ixvator.listingmodel.SearchBlockUIModel.FeaturedAdBlockUIModel
 
 /**
  * A [RecyclerView.ViewHolder] that contains the featured ad item view.

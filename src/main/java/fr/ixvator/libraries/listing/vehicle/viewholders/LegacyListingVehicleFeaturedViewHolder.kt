@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 
-import fr.ixvator.common.android.ui.recyclerviews.TapForwardedToTarget
+import fr.ixvator.listing.adapter.viewHolder.ui.TapForwardedToTarget
 import fr.ixvator.libraries.listing.vehicle.ListingVehicleBlockUIModel
 import fr.ixvator.libraries.listing.vehicle.R
 import fr.ixvator.libraries.listing.vehicle.databinding.ListingVehicleFeaturedAdBinding
@@ -19,8 +19,8 @@ import fr.ixvator.listing.adapter.viewHolder.ui.HorizontalFractionLinearLayoutMa
 import fr.ixvator.listing.adapter.viewHolder.ui.HorizontalMiddleSpacing
 import fr.ixvator.listing.binders.PageContext
 import fr.ixvator.listing.binders.formatPriceText
-import fr.ixvator.listing.model.BlockUIModel
-import fr.ixvator.listing.model.SearchBlockUIModel
+import fr.ixvator.listingmodel.BlockUIModel
+import fr.ixvator.listingmodel.SearchBlockUIModel
 
 @Deprecated(message = "Remove after Search x AdView rewrite")
 public class LegacyListingVehicleFeaturedViewHolder(

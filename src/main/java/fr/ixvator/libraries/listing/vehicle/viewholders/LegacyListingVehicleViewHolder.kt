@@ -12,8 +12,8 @@ import fr.ixvator.listing.adapter.OnListingItemClickListener
 import fr.ixvator.listing.adapter.viewHolder.core.AbstractListingViewHolder
 import fr.ixvator.listing.binders.PageContext
 import fr.ixvator.listing.binders.formatPriceText
-import fr.ixvator.listing.model.BlockUIModel
-import fr.ixvator.listing.model.SearchBlockUIModel
+import fr.ixvator.listingmodel.BlockUIModel
+import fr.ixvator.listingmodel.SearchBlockUIModel
 
 @Deprecated(message = "Remove after Search x AdView rewrite")
 public class LegacyListingVehicleViewHolder(

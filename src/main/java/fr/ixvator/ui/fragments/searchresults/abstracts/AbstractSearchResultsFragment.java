@@ -44,7 +44,7 @@ import fr.ixvator.repositories.file.FileRepository;
 import fr.ixvator.repositories.pub.PubRequestManager;
 import fr.ixvator.repositories.references.ReferenceRepository;
 import fr.ixvator.repositories.search.SearchRequestModel;
-import fr.ixvator.search.ListingType;
+import fr.ixvator.listingmodel.ListingType;
 import fr.ixvator.tracking.tealium.TealiumTagger;
 import fr.ixvator.tracking.tealium.entities.TealiumClick;
 import fr.ixvator.ui.adapters.SearchResultsAdapter;

@@ -14,7 +14,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import fr.ixvator.domain.messaging.database.model.PartnerModel;
-import fr.ixvator.domain.messaging.database.typeconverter.DateTypeConverter;
+import com.oblera.domain.messaging.database.typeconverter.DateTypeConverter;
 
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Single;

@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.BatchingListUpdateCallback;
 import androidx.recyclerview.widget.ListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
-import fr.ixvator.domain.messaging.ui.utils.Diff;
-import fr.ixvator.domain.messaging.utils.MessagingExtensionsKt;
-import fr.ixvator.domain.messaging.utils.ObjectsUtilsKt;
+import com.oblera.domain.messaging.ui.utils.Diff;
+import com.oblera.domain.messaging.utils.MessagingExtensionsKt;
+import com.oblera.domain.messaging.utils.ObjectsUtilsKt;
 import fr.ixvator.logger.LBCLogger;
 
 import java.util.ArrayList;

@@ -17,8 +17,8 @@ import coil.size.Scale
 import coil.target.Target
 import fr.ixvator.common.android.extensions.views.setOnClickListenerWithThrottle
 import fr.ixvator.domain.messaging.model.message.Message
-import fr.ixvator.domain.messaging.ui.base.renderers.RendererFactory
-import fr.ixvator.domain.messaging.ui.integration.IntegrationClickUi
+import com.oblera.domain.messaging.ui.base.renderers.RendererFactory
+import com.oblera.domain.messaging.ui.integration.IntegrationClickUi
 import fr.ixvator.domain.messaging.ui.presenters.OldIntegrationMessagePresenter
 import fr.ixvator.domain.messaging.ui.utils.context
 import fr.ixvator.features.messaging.R

@@ -18,10 +18,10 @@ import coil.request.ImageRequest
 import coil.size.Scale
 import coil.target.Target
 import fr.ixvator.domain.messaging.model.message.Message
-import fr.ixvator.domain.messaging.ui.base.renderers.RendererFactory
+import com.oblera.domain.messaging.ui.base.renderers.RendererFactory
 import fr.ixvator.domain.messaging.ui.presenters.OldSystemMessagePresenter
 import fr.ixvator.domain.messaging.ui.system.SystemMessageClickUi
-import fr.ixvator.domain.messaging.ui.utils.MessagingSystemMessageResourceProvider
+import com.oblera.domain.messaging.ui.utils.MessagingSystemMessageResourceProvider
 import fr.ixvator.domain.messaging.ui.utils.context
 import fr.ixvator.features.messaging.R
 

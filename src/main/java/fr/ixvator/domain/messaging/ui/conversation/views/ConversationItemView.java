@@ -12,9 +12,9 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestOptions;
 
-import fr.ixvator.domain.messaging.ui.MessagingUI;
-import fr.ixvator.domain.messaging.ui.utils.MessagingImageResourceProvider;
-import fr.ixvator.domain.messaging.utils.MessagingExtensionsKt;
+import com.oblera.domain.messaging.ui.MessagingUI;
+import com.oblera.domain.messaging.ui.utils.MessagingImageResourceProvider;
+import com.oblera.domain.messaging.utils.MessagingExtensionsKt;
 import fr.ixvator.features.messaging.R;
 
 /**

@@ -8,12 +8,12 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.constraintlayout.widget.ConstraintLayout
 import fr.ixvator.common.android.extensions.views.setOnClickListenerWithThrottle
 import fr.ixvator.design.button.BrikkeButton
-import fr.ixvator.domain.messaging.ui.MessagingUI
+import com.oblera.domain.messaging.ui.MessagingUI
 import fr.ixvator.domain.messaging.ui.base.Presenter
-import fr.ixvator.domain.messaging.ui.base.adapters.UpdatedValues
+import com.oblera.domain.messaging.ui.base.adapters.UpdatedValues
 import fr.ixvator.domain.messaging.ui.conversation.InputActionItem
 import fr.ixvator.domain.messaging.ui.conversation.renderers.extensions.isPrimary
-import fr.ixvator.domain.messaging.ui.integration.IntegrationClickUi
+import com.oblera.domain.messaging.ui.integration.IntegrationClickUi
 import fr.ixvator.features.messaging.databinding.McIntegrationActionsViewBinding
 import fr.ixvator.logger.logger
 

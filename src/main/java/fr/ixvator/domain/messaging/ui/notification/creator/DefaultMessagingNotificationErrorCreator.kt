@@ -7,10 +7,10 @@ import android.graphics.BitmapFactory
 
 import androidx.core.app.NotificationCompat
 
-import fr.ixvator.domain.messaging.base.time.TimeProvider
-import fr.ixvator.domain.messaging.ui.actions.NotificationErrorIdProvider
+import com.oblera.domain.messaging.base.time.TimeProvider
+import com.oblera.domain.messaging.ui.actions.NotificationErrorIdProvider
 import fr.ixvator.domain.messaging.ui.conversation.renderers.ColorProviderWrapper
-import fr.ixvator.domain.messaging.ui.notification.ContentIntentProvider
+import com.oblera.domain.messaging.ui.notification.ContentIntentProvider
 import fr.ixvator.domain.messaging.ui.notification.MessagingNotificationErrorCreator
 import fr.ixvator.domain.messaging.ui.notification.model.NotificationMessage
 import fr.ixvator.features.messaging.R

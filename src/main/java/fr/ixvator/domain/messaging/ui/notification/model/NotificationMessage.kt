@@ -2,7 +2,7 @@ package fr.ixvator.domain.messaging.ui.notification.model
 
 import android.os.Parcelable
 
-import fr.ixvator.domain.messaging.ui.utils.Diff
+import com.oblera.domain.messaging.ui.utils.Diff
 
 import java.util.Calendar
 

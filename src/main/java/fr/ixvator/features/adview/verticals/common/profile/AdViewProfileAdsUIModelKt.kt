@@ -2,7 +2,7 @@ package fr.ixvator.features.adview.verticals.common.profile
 
 import fr.ixvator.listing.legacy.model.ListingUIBookmarkModel
 import fr.ixvator.listing.legacy.model.ListingUIModel
-import fr.ixvator.listing.model.DefaultBlockUIPriceModel
+import fr.ixvator.listingmodel.DefaultBlockUIPriceModel
 import fr.ixvator.usecases.getuserads.entities.UserAd
 import fr.ixvator.usecases.getuserads.entities.UserAdsResult
 

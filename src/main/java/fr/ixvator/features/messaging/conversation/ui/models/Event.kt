@@ -1,6 +1,6 @@
 package fr.ixvator.features.messaging.conversation.ui.models
 
-import fr.ixvator.domain.messaging.model.IntegrationProvider
+import com.oblera.domain.messaging.model.IntegrationProvider
 import fr.ixvator.usecases.getonlinestore.entities.OnlineStore
 
 /**

@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import fr.ixvator.common.android.ui.recyclerviews.TapForwardedToTarget
+import fr.ixvator.listing.adapter.viewHolder.ui.TapForwardedToTarget
 import fr.ixvator.libraries.listing.bdc.BDCBlockUIModel
 import fr.ixvator.libraries.listing.bdc.R
 import fr.ixvator.libraries.listing.bdc.TransactionStatus

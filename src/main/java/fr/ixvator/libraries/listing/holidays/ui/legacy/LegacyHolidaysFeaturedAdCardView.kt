@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import coil.imageLoader
 import coil.request.ImageRequest
 import fr.ixvator.common.android.extensions.views.inflate
-import fr.ixvator.common.android.ui.recyclerviews.TapForwardedToTarget
+import fr.ixvator.listing.adapter.viewHolder.ui.TapForwardedToTarget
 import fr.ixvator.libraries.listing.holidays.FenneZoCardUiModel
 import fr.ixvator.libraries.listing.holidays.R
 import fr.ixvator.libraries.listing.holidays.databinding.ListingFenneZoCardFeaturedItemLegacyBinding

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import fr.ixvator.common.android.ui.recyclerviews.TapForwardedToTarget
+import fr.ixvator.listing.adapter.viewHolder.ui.TapForwardedToTarget
 import fr.ixvator.config.entity.RemoteConfig
 import fr.ixvator.config.entity.SearchRemoteConfigs
 import fr.ixvator.libraries.listing.realestate.AdUiModel

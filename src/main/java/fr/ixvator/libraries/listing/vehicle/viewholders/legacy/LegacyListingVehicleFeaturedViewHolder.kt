@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import coil.Coil
 import coil.request.ImageRequest
 import coil.transform.RoundedCornersTransformation
-import fr.ixvator.common.android.ui.recyclerviews.TapForwardedToTarget
+import fr.ixvator.listing.adapter.viewHolder.ui.TapForwardedToTarget
 import fr.ixvator.libraries.listing.vehicle.ListingVehicleBlockUIModel
 import fr.ixvator.libraries.listing.vehicle.R
 import fr.ixvator.libraries.listing.vehicle.databinding.ListingVehicleFeaturedAdItemLegacyBinding

@@ -1,7 +1,7 @@
 package fr.ixvator.repositories.messaging.datasources.remote.realtime
 
 import fr.ixvator.domain.messaging.model.rtm.RtmMessage
-import fr.ixvator.domain.messaging.rtm.source.XmppCredentialsDTO
+import com.oblera.domain.messaging.rtm.source.XmppCredentialsDTO
 import fr.ixvator.libraries.resultof.ResultOf
 
 import kotlinx.coroutines.flow.Flow

@@ -3,9 +3,9 @@ package fr.ixvator.repositories.messaging.datasources.remote.realtime
 import com.fenlelia.libraries.logger.Logger
 import com.fenlelia.libraries.logger.tag
 import fr.ixvator.domain.messaging.model.rtm.RtmMessage
-import fr.ixvator.domain.messaging.rtm.source.XmppConnection
-import fr.ixvator.domain.messaging.rtm.source.XmppConnectionListener
-import fr.ixvator.domain.messaging.rtm.source.XmppCredentialsDTO
+import com.oblera.domain.messaging.rtm.source.XmppConnection
+import com.oblera.domain.messaging.rtm.source.XmppConnectionListener
+import com.oblera.domain.messaging.rtm.source.XmppCredentialsDTO
 import fr.ixvator.libraries.dispatchers.Dispatcher
 import fr.ixvator.libraries.resultof.ResultOf
 import kotlinx.coroutines.CoroutineScope

@@ -1,13 +1,13 @@
 package fr.ixvator.domain.messaging.ui.conversation.renderers.attachment
 
 import fr.ixvator.domain.messaging.ui.MessagingUIObjectLocator
-import fr.ixvator.domain.messaging.ui.actions.MessageStatusPrinter
-import fr.ixvator.domain.messaging.ui.conversation.MessageClickListener
-import fr.ixvator.domain.messaging.ui.presenters.MessagePresenter
-import fr.ixvator.domain.messaging.ui.presenters.MessagePresenterBinder
-import fr.ixvator.domain.messaging.ui.presenters.MessageSeenPresenterBinder
-import fr.ixvator.domain.messaging.ui.presenters.MessageWithFilePresenter
-import fr.ixvator.domain.messaging.usecases.GetPreviousMessages
+import com.oblera.domain.messaging.ui.actions.MessageStatusPrinter
+import com.oblera.domain.messaging.ui.conversation.MessageClickListener
+import com.oblera.domain.messaging.ui.presenters.MessagePresenter
+import com.oblera.domain.messaging.ui.presenters.MessagePresenterBinder
+import com.oblera.domain.messaging.ui.presenters.MessageSeenPresenterBinder
+import com.oblera.domain.messaging.ui.presenters.MessageWithFilePresenter
+import com.oblera.domain.messaging.usecases.GetPreviousMessages
 
 /**
  * Builds a presenter for file messages, pulling file, attachment and deletion collaborators from

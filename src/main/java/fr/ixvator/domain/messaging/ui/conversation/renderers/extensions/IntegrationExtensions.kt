@@ -1,6 +1,6 @@
 package fr.ixvator.domain.messaging.ui.conversation.renderers.extensions
 
-import fr.ixvator.domain.messaging.model.IntegrationProvider
+import com.oblera.domain.messaging.model.IntegrationProvider
 
 /**
  * Checks if the integration provider is a primary one.

@@ -1,10 +1,10 @@
 package fr.ixvator.domain.messaging.ui.conversation.renderers.factory
 
-import fr.ixvator.domain.messaging.base.ExecutionContext
-import fr.ixvator.domain.messaging.ui.presenters.IntegrationMessagePresenter
-import fr.ixvator.domain.messaging.ui.presenters.MessageSeenPresenterBinder
-import fr.ixvator.domain.messaging.usecases.IntegrationProviderList
-import fr.ixvator.domain.messaging.utils.MessagingElapsedTimeDisplay
+import com.oblera.domain.messaging.base.ExecutionContext
+import com.oblera.domain.messaging.ui.presenters.IntegrationMessagePresenter
+import com.oblera.domain.messaging.ui.presenters.MessageSeenPresenterBinder
+import com.oblera.domain.messaging.usecases.IntegrationProviderList
+import com.oblera.domain.messaging.utils.MessagingElapsedTimeDisplay
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**

@@ -1,13 +1,13 @@
 package fr.ixvator.domain.messaging.ui.conversation.renderers.factory
 
-import fr.ixvator.domain.messaging.actions.ConversationRequestPublisher
-import fr.ixvator.domain.messaging.base.ExecutionContext
-import fr.ixvator.domain.messaging.tracking.TrackerManager
-import fr.ixvator.domain.messaging.ui.presenters.MessageSeenPresenterBinder
+import com.oblera.domain.messaging.actions.ConversationRequestPublisher
+import com.oblera.domain.messaging.base.ExecutionContext
+import com.oblera.domain.messaging.tracking.TrackerManager
+import com.oblera.domain.messaging.ui.presenters.MessageSeenPresenterBinder
 import fr.ixvator.domain.messaging.ui.presenters.OldSystemMessagePresenter
 import fr.ixvator.domain.messaging.ui.utils.MessagingSystemMessageLinkAuthorizerProvider
 import fr.ixvator.domain.messaging.ui.utils.MessagingSystemMessageLinkProvider
-import fr.ixvator.domain.messaging.utils.MessagingElapsedTimeDisplay
+import com.oblera.domain.messaging.utils.MessagingElapsedTimeDisplay
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**

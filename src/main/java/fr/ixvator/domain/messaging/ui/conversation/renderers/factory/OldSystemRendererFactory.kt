@@ -4,14 +4,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import fr.ixvator.config.entity.ContactRemoteConfigs
 import fr.ixvator.domain.messaging.model.message.Message
-import fr.ixvator.domain.messaging.ui.base.renderers.RendererFactory
+import com.oblera.domain.messaging.ui.base.renderers.RendererFactory
 import fr.ixvator.domain.messaging.ui.conversation.renderers.OldSystemMessageRenderer
-import fr.ixvator.domain.messaging.ui.integration.IntegrationClickUi
-import fr.ixvator.domain.messaging.ui.presenters.MessagePresenterFactory
+import com.oblera.domain.messaging.ui.integration.IntegrationClickUi
+import com.oblera.domain.messaging.ui.presenters.MessagePresenterFactory
 import fr.ixvator.domain.messaging.ui.promotional.PromotionalClickUi
 import fr.ixvator.domain.messaging.ui.system.SystemMessageClickUi
-import fr.ixvator.domain.messaging.ui.utils.MessagingSystemMessageResourceProvider
-import fr.ixvator.domain.messaging.usecases.GetPreviousMessages
+import com.oblera.domain.messaging.ui.utils.MessagingSystemMessageResourceProvider
+import com.oblera.domain.messaging.usecases.GetPreviousMessages
 
 /**
  * @property oldSystemMessagePresenterFactory old system message presenter factory.

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StyleRes;
 
-import fr.ixvator.domain.messaging.utils.MessagingExtensionsKt;
+import com.oblera.domain.messaging.utils.MessagingExtensionsKt;
 
 /**
  * A manager that helps display a {@link Highlight} from a view in your layout.

@@ -39,7 +39,7 @@ fun WidgetNoResult(
     ) {
         // The flag is read on each recomposition, so switching it flips between the side-by-side
         // layout and the stacked, centered layout without other state.
-        if (SearchRemoteFeatureFlags.ReworkWidgetListingShippable.isEnabled()) {
+        if (SearchRemoteFeatureFlags.ReworkWidgetListingShippable.isEnabled) {
             Row(
                 modifier = Modifier,
                 horizontalArrangement = Arrangement.Start,

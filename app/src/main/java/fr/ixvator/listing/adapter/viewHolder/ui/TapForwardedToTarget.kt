@@ -50,7 +50,7 @@ class TapForwardedToTarget(
      * Delegate the event to our [GestureDetector], returning whether the event was handled.
      */
     @SuppressLint("ClickableViewAccessibility")
-    override fun onTouch(v: View?, event: MotionEvent?): Boolean {
+    override fun onTouch(v: View?, event: MotionEvent): Boolean {
         // The result is passed straight back, so only events the detector reports as handled are
         // consumed by the attached view.
         return detector.onTouchEvent(event)

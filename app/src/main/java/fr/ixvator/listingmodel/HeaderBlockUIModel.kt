@@ -6,6 +6,6 @@ package fr.ixvator.listingmodel
 data class HeaderBlockUIModel(
     val isVisible: Boolean,
 ) : BlockUIModel(
-    id = -3L,
+    listingId = -3L,
     model = isVisible,
 )

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import fr.ixvator.listing.R;
-import fr.ixvator.listing.legacy.ui.CardViewContainer;
+import fr.ixvator.listing.ui.CardViewContainer;
 import fr.ixvator.listing.ui.BookmarkImageAnimation;
 
 /**

@@ -6,6 +6,6 @@ package fr.ixvator.listingmodel
 data class MapBannerBlockUIModel(
     override val model: Any,
 ) : BlockUIModel(
-    id = -1L,
+    listingId = -1L,
     model = model,
 )

@@ -46,7 +46,7 @@ class RecoSellersTracker @Inject constructor(
         tracker.sendPageLoad(
             planJourneyStepId = planJourneyStepId,
             eventName = VALUE_EVENT_NAME,
-            dataLayer = dataLayer
+            datalayer = dataLayer
         )
     }
 }

@@ -6,6 +6,6 @@ package fr.ixvator.listingmodel
 data class NumberOfResultBlockUIModel(
     val numberOfResults: Int?,
 ) : BlockUIModel(
-    id = -4L,
+    listingId = -4L,
     model = numberOfResults,
 )
