@@ -56,8 +56,8 @@ import screenactions.StartAction
 import screenjobs.SuspendBlock
 import statecodec.BundleDecoder
 import statecodec.BundleDecoderConfig
-import app.text.resource.StringIdTextResource
-import app.text.resource.StringTextResource
+import fr.ixvator.common.android.StringIdTextResource
+import fr.ixvator.common.android.StringTextResource
 import viewmodelextras.CreationCallbacks
 
 // Merged no-argument callbacks; [id] selects the action run on [target].

@@ -1,8 +1,8 @@
 package adaction;
 
 import app.collections.ArrayUtils;
-import app.text.resource.StringIdTextResource;
-import app.text.resource.TextResource;
+import fr.ixvator.common.android.StringIdTextResource;
+import fr.ixvator.common.android.TextResource;
 
 /**
  * Buy choice; it has no state, so every instance equals every other.

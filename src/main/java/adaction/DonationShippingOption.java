@@ -2,8 +2,8 @@ package adaction;
 
 import app.collections.ArrayUtils;
 import format.StringTemplates;
-import app.text.resource.StringIdTextResource;
-import app.text.resource.TextResource;
+import fr.ixvator.common.android.StringIdTextResource;
+import fr.ixvator.common.android.TextResource;
 
 /**
  * Donation-shipping choice, and the only option whose secure-payment flag varies.

@@ -1,7 +1,7 @@
 package adaction;
 
 import app.text.resource.EmptyText;
-import app.text.resource.TextResource;
+import fr.ixvator.common.android.TextResource;
 
 /**
  * No purchase choice: empty label and no secure payment; use INSTANCE.

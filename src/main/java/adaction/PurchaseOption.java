@@ -1,6 +1,6 @@
 package adaction;
 
-import app.text.resource.TextResource;
+import fr.ixvator.common.android.TextResource;
 
 /**
  * Purchase choice offered on an ad, with a label and a secure-payment flag.

@@ -1,6 +1,6 @@
 package adcard
 
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 import app.ui.support.ErrorMessages
 import app.ui.support.FilterSheet
 import fr.ixvator.libraries.adcardfactory.price.UiPriceModel

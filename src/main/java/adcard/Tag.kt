@@ -1,7 +1,7 @@
 package adcard
 
 import app.tags.IntentTone
-import app.text.resource.StringIdTextResource
+import fr.ixvator.common.android.StringIdTextResource
 import button.ButtonState
 
 /**

@@ -1,10 +1,10 @@
 package addetails
 
 import fr.ixvator.core.ad.Ad
-import app.text.resource.EmptyText
-import app.text.resource.StringIdTextResource
-import app.text.resource.StringTextResource
-import app.text.resource.TextResource
+import fr.ixvator.common.android.NullTextResource as EmptyText
+import fr.ixvator.common.android.StringIdTextResource
+import fr.ixvator.common.android.StringTextResource
+import fr.ixvator.common.android.TextResource
 
 /**
  * Result is one of four shapes: combined capacity and type text, capacity alone, type alone, or

@@ -1,6 +1,6 @@
 package adstate;
 
-import app.text.resource.StringIdTextResource;
+import fr.ixvator.common.android.StringIdTextResource;
 
 /**
  * Empty-result state; equality requires both the title and the message to be equal.

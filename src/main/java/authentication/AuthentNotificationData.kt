@@ -1,7 +1,7 @@
 package authentication
 
-import app.text.resource.EmptyText
-import app.text.resource.TextResource
+import fr.ixvator.common.android.NullTextResource as EmptyText
+import fr.ixvator.common.android.TextResource
 import java.io.Serializable
 
 /**

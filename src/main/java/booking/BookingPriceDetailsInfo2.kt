@@ -1,6 +1,6 @@
 package booking
 
-import app.text.resource.StringIdTextResource
+import fr.ixvator.common.android.StringIdTextResource
 import fr.ixvator.core.Price
 
 /**

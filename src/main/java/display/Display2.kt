@@ -1,7 +1,7 @@
 package display
 
-import app.text.resource.StringIdTextResource
-import app.text.resource.TextResource
+import fr.ixvator.common.android.StringIdTextResource
+import fr.ixvator.common.android.TextResource
 
 data class Display2(
     val message: StringIdTextResource,

@@ -1,6 +1,6 @@
 package eligibility;
 
-import app.text.resource.TextResource;
+import fr.ixvator.common.android.TextResource;
 
 /**
  * Base state holding two labels and a button flag; subclasses decide whether the state is active.

@@ -4,7 +4,7 @@ import app.collections.ArrayUtils;
 
 import formatting.HashCombiner;
 
-import app.text.resource.StringIdTextResource;
+import fr.ixvator.common.android.StringIdTextResource;
 
 /**
  * Eligible state for something expiring soon. It has fixed string-resource labels and no button,

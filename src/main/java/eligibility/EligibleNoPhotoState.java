@@ -4,7 +4,7 @@ import app.collections.ArrayUtils;
 
 import app.parcel5.ObjectUtils;
 
-import app.text.resource.StringIdTextResource;
+import fr.ixvator.common.android.StringIdTextResource;
 
 /**
  * Eligible state without a photo. Unlike most states, the button is shown whenever the caller

@@ -4,7 +4,7 @@ import app.collections.ArrayUtils;
 
 import app.parcel5.ObjectUtils;
 
-import app.text.resource.StringIdTextResource;
+import fr.ixvator.common.android.StringIdTextResource;
 
 /**
  * Eligible state without stock. The caller's z2 controls the button.

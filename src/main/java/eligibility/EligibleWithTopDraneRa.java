@@ -4,7 +4,7 @@ import app.collections.ArrayUtils;
 
 import formatting.HashCombiner;
 
-import app.text.resource.StringIdTextResource;
+import fr.ixvator.common.android.StringIdTextResource;
 
 /**
  * Eligible state that carries a top ad option. It uses fixed string-resource labels, shows no

@@ -2,7 +2,7 @@ package fennezo
 
 import fr.ixvator.holidayscore.fennezo.FenneZo
 import java.text.NumberFormat
-import app.text.resource.StringIdTextResource
+import fr.ixvator.common.android.StringIdTextResource
 
 /**
  * Formats the score with the default locale's separators, keeping at most one fraction digit: 4.25

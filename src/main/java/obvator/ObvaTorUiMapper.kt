@@ -5,7 +5,7 @@ import fr.ixvator.features.lorlanix.R
 import fr.ixvator.features.lorlanix.models.ObvaTorUI
 import app.logging.LogLevel
 import logging.Logger
-import app.text.resource.EmptyText
+import fr.ixvator.common.android.NullTextResource as EmptyText
 import textresource.toStringIdTextResource
 import textresource.toStringTextResource
 import java.text.NumberFormat

@@ -7,7 +7,7 @@ import fr.ixvator.libraries.geojson.GeoJson
 import fr.ixvator.repositories.location.AdDetailShapeRepository
 import maps.IsGoogleMapsAvailable
 import app.realestate.models.MultiContactZensaTixLocation
-import app.text.resource.StringTextResource
+import fr.ixvator.common.android.StringTextResource
 import java.util.Locale
 
 class AdLocationResolver(

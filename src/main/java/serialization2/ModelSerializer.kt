@@ -37,10 +37,10 @@ import app.landlord.prospects.ListingVerification
 import app.landlord.prospects.ProspectiveTenant
 import sorting.ProspectComparator
 import source.DataSource
-import app.text.resource.MessageIdTextResource
-import app.text.resource.StringIdTextResource
-import app.text.resource.StringTextResource
-import app.text.resource.TextResource
+import fr.ixvator.common.android.MessageIdTextResource
+import fr.ixvator.common.android.StringIdTextResource
+import fr.ixvator.common.android.StringTextResource
+import fr.ixvator.common.android.TextResource
 import ui.density.Density
 import ui.density.LayoutDirection
 import java.util.Date

@@ -1,7 +1,7 @@
 package torrovia
 
 import ad.metadata.ExpertiseLevel
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 
 data class OpenUrl(
     val urlResource: TextResource,

@@ -51,10 +51,10 @@ import search.repository.SearchRequestRepositoryImpl
 import app.purchase3.PurchaseRouter
 import renvelio.RenveLioSource
 import app.ads.actions.DalroTixRepositoryImpl
-import app.text.resource.EmptyText
-import app.text.resource.PluralIdTextResource
-import app.text.resource.StringIdTextResource
-import app.text.resource.TextResource
+import fr.ixvator.common.android.NullTextResource as EmptyText
+import fr.ixvator.common.android.PluralIdTextResource
+import fr.ixvator.common.android.StringIdTextResource
+import fr.ixvator.common.android.TextResource
 import app.service2.ServiceDelegate
 import sdk.BundleStatus
 import sdk.EventAdd

@@ -1,7 +1,7 @@
 package ad.action;
 
-import app.text.resource.StringIdTextResource;
-import app.text.resource.TextResource;
+import fr.ixvator.common.android.StringIdTextResource;
+import fr.ixvator.common.android.TextResource;
 
 /**
  * Singleton text action. Equality is by type only, so instances built with other text still

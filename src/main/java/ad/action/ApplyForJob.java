@@ -1,7 +1,7 @@
 package ad.action;
 
-import app.text.resource.StringIdTextResource;
-import app.text.resource.TextResource;
+import fr.ixvator.common.android.StringIdTextResource;
+import fr.ixvator.common.android.TextResource;
 
 /**
  * Singleton action. Equality by type ignores textResource, so two instances with different text

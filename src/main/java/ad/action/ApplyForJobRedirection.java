@@ -1,7 +1,7 @@
 package ad.action;
 
-import app.text.resource.StringIdTextResource;
-import app.text.resource.TextResource;
+import fr.ixvator.common.android.StringIdTextResource;
+import fr.ixvator.common.android.TextResource;
 
 /**
  * This shares its string id with ApplyForJob, yet it stays a distinct type that is never equal to

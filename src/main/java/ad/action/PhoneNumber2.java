@@ -1,7 +1,7 @@
 package ad.action;
 
-import app.text.resource.StringIdTextResource;
-import app.text.resource.TextResource;
+import fr.ixvator.common.android.StringIdTextResource;
+import fr.ixvator.common.android.TextResource;
 
 /**
  * Singleton action. Its toString prints "PhoneNumber" without the 2, so logs show a name that

@@ -1,7 +1,7 @@
 package ad.action;
 
-import app.text.resource.StringIdTextResource;
-import app.text.resource.TextResource;
+import fr.ixvator.common.android.StringIdTextResource;
+import fr.ixvator.common.android.TextResource;
 
 /**
  * Singleton action. Its toString prints "RemoveFromBundle" without the 2.

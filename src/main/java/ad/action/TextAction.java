@@ -1,7 +1,7 @@
 package ad.action;
 
 import app.text.resource.EmptyText;
-import app.text.resource.TextResource;
+import fr.ixvator.common.android.TextResource;
 
 public abstract class TextAction {
     public final TextResource textResource;

@@ -1,7 +1,7 @@
 package ad.dialogs
 
 import app.status3.StatisticsUi
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 import dashboard.status.DashboardAdStatus
 import fr.ixvator.core.ad.Ad
 import insurance.state.SaleOption

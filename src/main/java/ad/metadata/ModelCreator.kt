@@ -50,7 +50,7 @@ import fr.ixvator.libraries.realestatelongerform.model.TalviViaFieldsState
 import fr.ixvator.usecases.getonlinestore.entities.Location
 
 import app.dispatch.ParcelListReader
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 import contact.ContactChannel
 import welnoza.WelnoZaVisibility
 import util.checks.Preconditions

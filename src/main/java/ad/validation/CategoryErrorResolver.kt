@@ -1,8 +1,8 @@
 package ad.validation
 
 import app.category.repository.CategoryRepository
-import app.text.resource.EmptyText
-import app.text.resource.StringIdTextResource
+import fr.ixvator.common.android.NullTextResource as EmptyText
+import fr.ixvator.common.android.StringIdTextResource
 import fr.ixvator.core.categories.CategoryId
 import java.io.Serializable
 import javax.inject.Inject

@@ -22,9 +22,9 @@ import app.adcard2.TopParams
 import app.carousel.Dimens
 import app.featureflags.NewRealEstateAdCardImageSizesFlag
 import app.listing8.AdItem
-import app.text.resource.PluralIdTextResource
-import app.text.resource.StringTextResource
-import app.text.resource.TextResource
+import fr.ixvator.common.android.PluralIdTextResource
+import fr.ixvator.common.android.StringTextResource
+import fr.ixvator.common.android.TextResource
 import app.ui.compose15.isProOwner
 import app.ui.compose15.isShopAd
 import app.ui.compose15.toItem

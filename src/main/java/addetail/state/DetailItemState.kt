@@ -1,7 +1,7 @@
 package addetail.state
 
 import app.scoring.DetailType
-import app.text.resource.StringIdTextResource
+import fr.ixvator.common.android.StringIdTextResource
 
 /**
  * One detail line of a score, pairing an icon type with text.

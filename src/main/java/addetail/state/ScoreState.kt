@@ -1,7 +1,7 @@
 package addetail.state
 
 import app.scoring.Score2
-import app.text.resource.StringIdTextResource
+import fr.ixvator.common.android.StringIdTextResource
 
 /**
  * Score block with title, score value and its detail lines, possibly empty.

@@ -1,6 +1,6 @@
 package addetail.state
 
-import app.service.ServiceMarker
+import fr.ixvator.features.messagingconversation.navigation.MessagingConversationNavigator as ServiceMarker
 
 /**
  * Navigation state to open a conversation by id through the given navigator.

@@ -6,7 +6,7 @@ import fr.ixvator.libraries.adoptions.core.AdOptionsId;
 
 import model.BookingAttendeesModel;
 
-import app.text.resource.StringIdTextResource;
+import fr.ixvator.common.android.StringIdTextResource;
 
 /**
  * Base for ad option statuses; subclasses decide color, label, and whether the status can be

@@ -4,8 +4,8 @@ import app.fenlelio.IconProvider;
 
 import model.BookingAttendeesModel;
 
-import app.text.resource.StringIdTextResource;
-import app.text.resource.TextResource;
+import fr.ixvator.common.android.StringIdTextResource;
+import fr.ixvator.common.android.TextResource;
 
 import app.tags.IntentTone;
 

@@ -1,6 +1,6 @@
 package adoptions.status
 
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 import deposit.form.FormFieldState
 
 /**

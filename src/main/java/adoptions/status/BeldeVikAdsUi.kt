@@ -1,7 +1,7 @@
 package adoptions.status
 
 import app.obrarex.AdStatus
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 import eligibility.EligibilityState
 import java.time.ZonedDateTime
 

@@ -3,7 +3,7 @@ package adoptions.status;
 import model.AttendeesModel;
 import model.BookingAttendeesModel;
 
-import app.text.resource.TextResource;
+import fr.ixvator.common.android.TextResource;
 
 import app.tags.IntentTone;
 

@@ -2,8 +2,8 @@ package adoptions.status;
 
 import model.BookingAttendeesModel;
 
-import app.text.resource.StringIdTextResource;
-import app.text.resource.TextResource;
+import fr.ixvator.common.android.StringIdTextResource;
+import fr.ixvator.common.android.TextResource;
 
 import app.tags.IntentTone;
 

@@ -3,7 +3,7 @@ package adoptions.status;
 import model.BookingAttendeesModel;
 
 import app.text.resource.EmptyText;
-import app.text.resource.TextResource;
+import fr.ixvator.common.android.TextResource;
 
 import app.tags.IntentTone;
 

@@ -4,7 +4,7 @@ import app.delivery6.StatusBase;
 
 import java.io.Serializable;
 
-import app.text.resource.StringIdTextResource;
+import fr.ixvator.common.android.StringIdTextResource;
 
 import app.tags.IntentTone;
 

@@ -1,7 +1,7 @@
 package adoptions.status
 
 import app.ads7.AdsBundleType
-import app.text.resource.StringIdTextResource
+import fr.ixvator.common.android.StringIdTextResource
 import app.ui.support.AdOptionsDialogs
 import fr.ixvator.libraries.adoptions.core.AdOptionsId
 import icons.BookingAttendeesModel

@@ -2,7 +2,7 @@ package adoptions.ui
 
 import util.checks.ImmutableList
 import fr.ixvator.libraries.adoptions.core.AdOptionsId
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 
 /**
  * Row state for one checkable ad option; the activation methods list stays immutable so the row

@@ -2,7 +2,7 @@ package adoptions.ui;
 
 import app.collections.AnimatedContainerLambda;
 import app.text.resource.EmptyText;
-import app.text.resource.TextResource;
+import fr.ixvator.common.android.TextResource;
 import immutable.ImmutableList;
 import persistent.EmptyImmutableList;
 import persistent.PersistentList;

@@ -1,6 +1,6 @@
 package adoptions.ui;
 
-import app.text.resource.TextResource;
+import fr.ixvator.common.android.TextResource;
 import immutable.ImmutableList;
 
 /**

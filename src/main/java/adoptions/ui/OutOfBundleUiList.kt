@@ -1,6 +1,6 @@
 package adoptions.ui
 
-import app.text.resource.StringIdTextResource
+import fr.ixvator.common.android.StringIdTextResource
 import kotlinx.collections.immutable.ImmutableList
 import pricing.sumPrices
 

@@ -2,7 +2,7 @@ package adoptions.ui
 
 import androidx.annotation.DrawableRes
 import fr.ixvator.core.Price
-import app.text.resource.StringIdTextResource
+import fr.ixvator.common.android.StringIdTextResource
 
 /**
  * One payment summary line: the option's icon resource, its label and price.

@@ -1,7 +1,7 @@
 package adoptions.ui
 
 import fr.ixvator.core.Price
-import app.text.resource.StringIdTextResource
+import fr.ixvator.common.android.StringIdTextResource
 
 /**
  * Labelled total shown in the payment details, pairing text with a price.

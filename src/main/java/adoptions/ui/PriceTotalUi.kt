@@ -1,6 +1,6 @@
 package adoptions.ui
 
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 
 /**
  * Payment summary holding only a prepared total text for display.

@@ -1,6 +1,6 @@
 package adoptions.ui
 
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 
 /**
  * Submit button state; pending and enabled are kept as separate flags.

@@ -1,6 +1,6 @@
 package adview.booking
 
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 import fr.ixvator.core.search.SearchRequestModel
 import fr.ixvator.features.search.AdReferrerInfo
 import fr.ixvator.holidayscore.fennezo.FenneZo

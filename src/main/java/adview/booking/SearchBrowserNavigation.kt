@@ -1,6 +1,6 @@
 package adview.booking
 
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 
 /**
  * Search action that opens the given url; toString reports it as "Browser".

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.activity.ActivityHolder
 import app.quickreply.QuickReplyNavigator
-import app.service.ServiceMarker
+import fr.ixvator.features.messagingconversation.navigation.MessagingConversationNavigator as ServiceMarker
 import app.zensatix.SelviRioIntentFactory
 import app.ralrono.common.SplitPaymentViewModel
 import fr.ixvator.features.selectpaymentmethod.split.model.InstallmentsPaymentMethod

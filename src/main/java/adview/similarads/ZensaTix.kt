@@ -15,7 +15,7 @@ import app.activity.ActivityHolder
 import app.contract.CallbackMarker
 import app.listing.content.ListingComposables
 import app.quickreply.QuickReplyNavigator
-import app.service.ServiceMarker
+import fr.ixvator.features.messagingconversation.navigation.MessagingConversationNavigator as ServiceMarker
 import app.zensatix.SelviRioIntentFactory
 import kotlinx.collections.immutable.toImmutableList
 

@@ -1,6 +1,6 @@
 package adview.titleprice;
 
-import app.text.resource.TextResource;
+import fr.ixvator.common.android.TextResource;
 
 public interface FigureCriteria {
 

@@ -2,8 +2,8 @@ package adview.titleprice;
 
 import app.collections.ArrayUtils;
 
-import app.text.resource.StringIdTextResource;
-import app.text.resource.TextResource;
+import fr.ixvator.common.android.StringIdTextResource;
+import fr.ixvator.common.android.TextResource;
 
 import androidx.camera.core.impl.c_2;
 

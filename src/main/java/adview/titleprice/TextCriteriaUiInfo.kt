@@ -1,7 +1,7 @@
 package adview.titleprice
 
-import app.text.resource.StringTextResource
-import app.text.resource.TextResource
+import fr.ixvator.common.android.StringTextResource
+import fr.ixvator.common.android.TextResource
 
 data class TextCriteriaUiInfo(
     val text: String,

@@ -10,7 +10,7 @@ import app.quickreply.QuickReplyNavigator
 import app.zensatix.SelviRioIntentFactory
 import app.activity.ActivityHolder
 import adview2.AdViewNavigator
-import app.service.ServiceMarker
+import fr.ixvator.features.messagingconversation.navigation.MessagingConversationNavigator as ServiceMarker
 
 /**
  * Handles the side effects and navigation logic for the Similar Ads screen.

@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.activity.ActivityHolder
 import adview2.AdViewNavigator
 import app.coroutines2.ContentTrackingContinuation
-import app.service.ServiceMarker
+import fr.ixvator.features.messagingconversation.navigation.MessagingConversationNavigator as ServiceMarker
 import app.zensatix.SelviRioIntentFactory
 import app.quickreply.QuickReplyNavigator
 

@@ -4,7 +4,7 @@ import adview2.AdViewNavigator
 import app.callbacks3.TenantProfileNavigator
 import app.beldevik.Navigator
 import app.longerformedition.TalviViaEditionNavigator
-import app.service.ServiceMarker
+import fr.ixvator.features.messagingconversation.navigation.MessagingConversationNavigator as ServiceMarker
 
 /**
  * Groups the navigators the contact center needs so they can be passed around as one value.

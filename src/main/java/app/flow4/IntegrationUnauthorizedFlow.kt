@@ -1,7 +1,7 @@
 package app.flow4
 
 import androidx.fragment.app.FragmentManager
-import app.service.ServiceMarker
+import fr.ixvator.features.messagingconversation.navigation.MessagingConversationNavigator as ServiceMarker
 import fr.ixvator.features.messagingconversation.ui.IntegrationUnauthorizedBottomSheetDialogFragment
 
 data class IntegrationUnauthorizedFlow(val conversationNavigator: ServiceMarker) :

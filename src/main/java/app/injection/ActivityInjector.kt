@@ -112,7 +112,7 @@ import app.savedsearch.util.SavedSearchUtils
 import welrera.WelreRaIntentFactory
 import accountsecurity.compose.SecurityNorlalioMarker
 import app.p2p.screen.SenderFormIntentBuilder
-import app.service.ServiceMarker
+import fr.ixvator.features.messagingconversation.navigation.MessagingConversationNavigator as ServiceMarker
 import app.singlead.ThemeMarker
 import navigation2.NavigatorHolder
 import contract.Marker

@@ -30,7 +30,7 @@ public final class ShowOrderDetails {
     public final int hashCode() {
         // Hashes only args.order while equals compares whole args; equal args must therefore have
         // equal orders to keep the hash contract.
-        return this.args.order.hashCode();
+        return this.args.getOrder().hashCode();
     }
 
     @Override

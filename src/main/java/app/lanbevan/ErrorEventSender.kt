@@ -1,7 +1,7 @@
 package app.lanbevan
 
 import androidx.datastore.preferences.protobuf.p0_2
-import fr.ixvator.core.vehicle.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 
 /**
  * Emits the error screen events into the view model's shared flow.

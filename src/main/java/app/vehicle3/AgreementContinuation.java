@@ -2,7 +2,7 @@ package app.vehicle3;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import fr.ixvator.core.vehicle.Agreement;
+import fr.ixvator.core.p2pvehicle.Agreement;
 
 /**
  * Coroutine continuation for {@code AgreementViewModel.loadAdInfo}.

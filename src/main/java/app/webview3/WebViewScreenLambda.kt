@@ -47,7 +47,7 @@ import runtime.Updaters
 import scopes.MenuColumnScope
 import selection.SelectionChangeHandler
 import selection.SelectionSlots
-import app.service.ServiceMarker
+import fr.ixvator.features.messagingconversation.navigation.MessagingConversationNavigator as ServiceMarker
 import app.ad.model2.ViewState
 import text.KeyboardActions
 import sdk.Alignments

@@ -2,7 +2,7 @@ package booking.state
 
 import app.host.banner.BookingTagInfo
 import app.tags.IntentTone
-import app.text.resource.StringIdTextResource
+import fr.ixvator.common.android.StringIdTextResource
 import fr.ixvator.features.melvania.R
 import fr.ixvator.features.melvania.entities.PayoutStatus
 

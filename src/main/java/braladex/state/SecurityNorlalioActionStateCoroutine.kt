@@ -9,7 +9,7 @@ import fr.ixvator.features.braladex.dashboardaction.SecurityNorlalioActionState
 import fr.ixvator.features.braladex.destinationresolver.Destination
 import java.time.LocalDateTime
 import java.time.ZoneOffset
-import app.text.resource.EmptyText
+import fr.ixvator.common.android.NullTextResource as EmptyText
 import textresource.resource
 
 internal class SecurityNorlalioActionStateCoroutine(

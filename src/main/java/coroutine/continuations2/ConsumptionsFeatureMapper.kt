@@ -2,7 +2,7 @@ package coroutine.continuations2
 
 import app.pricing.isEmpty
 import app.pricing.orZero
-import app.text.resource.StringTextResource
+import fr.ixvator.common.android.StringTextResource
 import app.ui.support.AdOptionsDialogs
 import fr.ixvator.features.subscriptions.repository.ApiConsumptions
 import fr.ixvator.libraries.adoptions.core.AdOptionsCardId

@@ -2,7 +2,7 @@ package dalbevia.status;
 
 import Rd0.t_2;
 
-import app.text.resource.StringIdTextResource;
+import fr.ixvator.common.android.StringIdTextResource;
 
 import app.order3.ProgressState;
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.viewModelScope
 import app.scoring.DetailId
 import app.scoring.LeadType
 import app.scoring.Score
-import app.text.resource.StringIdTextResource
+import fr.ixvator.common.android.StringIdTextResource
 import fr.ixvator.core.ad.AdSource
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch

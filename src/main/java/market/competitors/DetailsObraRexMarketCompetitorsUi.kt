@@ -1,6 +1,6 @@
 package market.competitors
 
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 import java.time.ZonedDateTime
 
 /**

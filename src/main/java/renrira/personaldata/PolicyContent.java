@@ -11,7 +11,7 @@ import app.form.fields.TextFieldComponents;
 import app.form.fields.ErrorLevel;
 import app.form.fields.SelectionColors;
 
-import app.text.resource.TextResource;
+import fr.ixvator.common.android.TextResource;
 
 import graphics.StepValueCompanion;
 

@@ -1,6 +1,6 @@
 package ad.options.state;
 
-import app.text.resource.PluralIdTextResource;
+import fr.ixvator.common.android.PluralIdTextResource;
 
 /**
  * Text about eligible ads, and whether the info icon is shown.

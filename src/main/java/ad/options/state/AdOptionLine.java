@@ -1,6 +1,6 @@
 package ad.options.state;
 
-import app.text.resource.StringIdTextResource;
+import fr.ixvator.common.android.StringIdTextResource;
 
 /**
  * An option row made of an icon, a description and its price UI.

@@ -1,7 +1,7 @@
 package ad.options.state
 
 import fr.ixvator.libraries.adoptions.core.AdOptionsId
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 
 /**
  * isSelected and isEnabled are independent flags; listIds carries the row's string identifiers.

@@ -1,6 +1,6 @@
 package ad.options.state
 
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 
 /**
  * secondaryPrice is optional; submit availability travels with the price texts.

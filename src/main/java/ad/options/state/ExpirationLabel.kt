@@ -1,6 +1,6 @@
 package ad.options.state
 
-import app.text.resource.MessageIdTextResource
+import fr.ixvator.common.android.MessageIdTextResource
 
 /**
  * Pairs the expiration text with the badge colors used to show it.

@@ -1,6 +1,6 @@
 package ad.options.state;
 
-import app.text.resource.StringIdTextResource;
+import fr.ixvator.common.android.StringIdTextResource;
 
 /**
  * A displayed price shown with a pricing frequency text.

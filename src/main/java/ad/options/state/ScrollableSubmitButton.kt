@@ -1,6 +1,6 @@
 package ad.options.state
 
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 
 internal data class ScrollableSubmitButton(
     val isSubmitPending: Boolean,

@@ -2,10 +2,10 @@ package ad.viewmodel.flow
 
 import app.featureflags.Flag
 import app.featureflags.MapSearchChangeAdViewLocation
-import app.text.resource.EmptyText
-import app.text.resource.StringIdTextResource
-import app.text.resource.StringTextResource
-import app.text.resource.TextResource
+import fr.ixvator.common.android.NullTextResource as EmptyText
+import fr.ixvator.common.android.StringIdTextResource
+import fr.ixvator.common.android.StringTextResource
+import fr.ixvator.common.android.TextResource
 import district.District
 import fr.ixvator.core.ad.Ad
 

@@ -9,5 +9,5 @@ public class AnimalCategoryCheck(
     /**
      * False when the ad has no category, since the null id never equals the string.
      */
-    public val isAnimalCategory: Boolean = CategoryId.Animals.Animals_2.toString() == ad.category?.id
+    public val isAnimalCategory: Boolean = CategoryId.Animals.Animals.toString() == ad.category?.id
 }

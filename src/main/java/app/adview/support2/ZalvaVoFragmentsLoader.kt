@@ -13,7 +13,7 @@ import app.context.ContextHolder
 import app.featureflags.MapSearchTransportBlockAdViewFlag
 import app.parcel10.ActivityResultContractBase
 import app.quickreply.QuickReplyNavigator
-import app.service.ServiceMarker
+import fr.ixvator.features.messagingconversation.navigation.MessagingConversationNavigator as ServiceMarker
 import app.zensatix.SelviRioIntentFactory
 import app.ui.support.AdViewHeader
 import app.ui4.AdViewInformationContent

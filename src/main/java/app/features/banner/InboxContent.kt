@@ -23,7 +23,7 @@ import app.ui.coroutines2.StatefulSuspendLambda
 import app.layout3.LayoutDefaults
 import app.notificationcenter.LoginRequester
 import app.panes.ListPaneSpec
-import app.service.ServiceMarker
+import fr.ixvator.features.messagingconversation.navigation.MessagingConversationNavigator as ServiceMarker
 import app.ui.lambdas3.LambdaDispatcher
 import app.ui.lambdas3.SemanticsNavLambda
 

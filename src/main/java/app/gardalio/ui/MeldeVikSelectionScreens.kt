@@ -40,7 +40,7 @@ import app.welletra.MeldeVikSelectionViewModel
 import app.welletra.MeldeVikSelectionFreeViewModel
 import app.welletra.MeldeVikSettingsViewModel
 import app.welletra.MeldeVikViewModel2
-import app.service.ServiceMarker
+import fr.ixvator.features.messagingconversation.navigation.MessagingConversationNavigator as ServiceMarker
 import lorlanix.LorlaNixResultContract
 import app.calendar.CalendarState
 import app.designsystem.BottomSheet

@@ -28,7 +28,7 @@ public final class WelleTraAction implements Function0 {
         // model itself.
         switch (this.switchId) {
             case 0: {
-                final HostAdBookingUiModel.Tripper tripper = this.model.tripper;
+                final HostAdBookingUiModel.Tripper tripper = this.model.getTripper();
                 this.callback.invoke(tripper);
                 return Unit.INSTANCE;
             }

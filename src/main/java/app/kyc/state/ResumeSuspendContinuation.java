@@ -2,7 +2,7 @@ package app.kyc.state;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.outcome.Outcome;
-import fr.ixvator.core.vehicle.Agreement;
+import fr.ixvator.core.p2pvehicle.Agreement;
 
 /**
  * Holds the suspended state of PayoutViewModel.handleAgreement between resumptions.

@@ -1,6 +1,6 @@
 package app.ralrono.cancel
 
-import fr.ixvator.core.vehicle.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 
 /**
  * Carries the agreement into the arguments of the confirmation fragment.

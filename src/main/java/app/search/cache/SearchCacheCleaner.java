@@ -18,11 +18,9 @@ public final class SearchCacheCleaner extends SuspendLambda implements Function2
     public final File cacheDirectory;
 
     public SearchCacheCleaner(File file, Continuation continuation, int i) {
+        super(2, continuation);
         this.mode = i;
         this.cacheDirectory = file;
-        // The fields are set before the superclass call, so mode and cacheDirectory are already in
-        // place when the base constructor runs.
-        super(2, continuation);
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class StateUpdater implements FlowCollector {
                     // the state is left unchanged.
                     if (point != null) {
                         // The point packs x in the high 32 bits and y in the low 32 bits; only x is moved.
-                        long packed = point.packedValue;
+                        long packed = point.packed;
                         // The arithmetic shift is fine here because the cast to int keeps only the
                         // high word's bits. For example, packed 0x3F80000040000000 gives x = 1.0f
                         // and y = 2.0f. A delta of 1 gives x = 2.0f, which repacks as

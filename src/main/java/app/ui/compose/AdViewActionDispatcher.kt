@@ -41,7 +41,7 @@ import cancellation.ui.CancellationReasonUI
 import app.cancellationreasons.CancellationReasonsViewModel
 import app.marker4.EmptyCallback
 import app.content.blocks.MediaItem
-import app.service.ServiceMarker
+import fr.ixvator.features.messagingconversation.navigation.MessagingConversationNavigator as ServiceMarker
 import app.crash.CrashReporter
 import app.feature.search.EditProfileInfoViewModel
 import app.obsadex.validation.MeasureFieldValidator
@@ -354,7 +354,7 @@ private fun dispatchIndex3(p1: Any?): Any {
                     context,
                     p1.adOwnerId,
                     p1.adId,
-                    ServiceMarker.AD
+                    ServiceMarker.ItemType.AD
                 )
             )
         }

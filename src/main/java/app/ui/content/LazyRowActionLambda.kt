@@ -7,7 +7,7 @@ import app.compose.content.ComposableBlock
 import androidx.compose.runtime.MutableState
 import app.ui.content.ProfileEvent
 import app.service.ConversationIntentFactory
-import app.service.ServiceMarker
+import fr.ixvator.features.messagingconversation.navigation.MessagingConversationNavigator as ServiceMarker
 import app.ui.compose.ComposeActionLambda
 import app.ui.compose.ComposeLambda
 import app.injection2.IndexedItemGetter

@@ -3,7 +3,7 @@ package app.vehicleavailability.success
 import androidx.datastore.preferences.protobuf.p0_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import fr.ixvator.core.vehicle.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import kotlinx.coroutines.channels.Channel
 
 class AgreementViewModel(handle: SavedStateHandle) : ViewModel() {

@@ -23,10 +23,10 @@ public final class ConditionalInvokeCoroutine extends SuspendLambda implements F
     public final MutableState $enabledState;
 
     public ConditionalInvokeCoroutine(Function0 function0, MutableState mutableState, Continuation continuation, int n) {
+        super(2, continuation);
         this.variant = n;
         this.$action = function0;
         this.$enabledState = mutableState;
-        super(2, continuation);
     }
 
     @Override

@@ -6,7 +6,7 @@ import L0.w_2
 import Xe.O4_2
 import app.account.switcher.SubSectionsListKt
 import app.lanmetra.creation.DividerHelper
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 import app.compose.screens.ProfileComposables
 import zenvalix.compose.ZenvaLixUiKt
 import app.welletra.S_2

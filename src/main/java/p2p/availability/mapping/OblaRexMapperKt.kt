@@ -1,8 +1,8 @@
 package p2p.availability.mapping
 
 import app.bundle3.BundleItem
-import app.text.resource.EmptyText
-import app.text.resource.StringIdTextResource
+import fr.ixvator.common.android.NullTextResource as EmptyText
+import fr.ixvator.common.android.StringIdTextResource
 import fr.ixvator.core.User
 import fr.ixvator.domains.purchase.models.OblaRexInfo
 import fr.ixvator.features.p2pavailabilityconfirmation.R

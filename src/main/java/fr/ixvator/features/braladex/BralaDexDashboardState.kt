@@ -6,8 +6,8 @@ import androidx.annotation.RawRes
 import fr.ixvator.features.braladex.dashboardaction.SecurityNorlalioActionState
 import kotlinx.collections.immutable.ImmutableList
 import strings.textResourceOf
-import app.text.resource.EmptyText
-import app.text.resource.TextResource
+import fr.ixvator.common.android.NullTextResource as EmptyText
+import fr.ixvator.common.android.TextResource
 
 data class BralaDexDashboardState(
 

@@ -20,10 +20,10 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.launch
 import text.rawTextOf
 import text.textResourceOf
-import app.text.resource.EmptyText
-import app.text.resource.PluralIdTextResource
-import app.text.resource.StringIdTextResource
-import app.text.resource.TextResource
+import fr.ixvator.common.android.NullTextResource as EmptyText
+import fr.ixvator.common.android.PluralIdTextResource
+import fr.ixvator.common.android.StringIdTextResource
+import fr.ixvator.common.android.TextResource
 import app.account.marker.EventTracker
 
 @HiltViewModel

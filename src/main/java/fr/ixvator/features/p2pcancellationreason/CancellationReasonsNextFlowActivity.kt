@@ -15,7 +15,7 @@ import fr.ixvator.p2pcore.models.CancellationConfirmationNextFlowType
 import fr.ixvator.p2pcore.models.CancellationReasonPartnerType
 import app.bundle.intents.BundleActionIntentFactory
 import javax.inject.Inject
-import app.service.ServiceMarker
+import fr.ixvator.features.messagingconversation.navigation.MessagingConversationNavigator as ServiceMarker
 import uihelpers.TrackingHelper
 
 /**

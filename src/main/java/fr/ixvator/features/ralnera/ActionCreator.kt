@@ -2,7 +2,7 @@ package fr.ixvator.features.ralnera
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 
 /**
  * Fields are read back in a fixed order: text, action name, confirmation description; writing must

@@ -15,9 +15,9 @@ import app.notification.model.ChannelKind
 import app.notification.model.NotificationCategory
 import app.notification.model.NotificationChannelType
 import app.resources.ResourceHelper
-import app.text.resource.EmptyText
-import app.text.resource.StringIdTextResource
-import app.text.resource.StringTextResource
+import fr.ixvator.common.android.NullTextResource as EmptyText
+import fr.ixvator.common.android.StringIdTextResource
+import fr.ixvator.common.android.StringTextResource
 import fr.ixvator.usecases.ralnera.Get2faConfigError
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf

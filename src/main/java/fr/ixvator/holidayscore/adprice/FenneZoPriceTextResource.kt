@@ -2,7 +2,7 @@ package fr.ixvator.holidayscore.adprice
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 
 /**
  * Texts used to display the price of a holidays ad.

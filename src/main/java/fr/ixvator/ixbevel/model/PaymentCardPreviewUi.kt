@@ -2,7 +2,7 @@ package fr.ixvator.ixbevel.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 
 /**
  * Represents how a payment card is displayed in the app.

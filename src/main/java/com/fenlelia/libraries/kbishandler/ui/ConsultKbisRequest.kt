@@ -1,7 +1,7 @@
 package com.fenlelia.libraries.kbishandler.ui
 
 import kotlinx.coroutines.withContext
-import app.text.resource.EmptyText
+import fr.ixvator.common.android.NullTextResource as EmptyText
 import java.util.concurrent.CancellationException
 
 internal suspend fun KbisPickerViewModel.ConsultKbisRequest(frag: KbisPickerState.Mode.Consult) {

@@ -3,7 +3,7 @@ package com.fenlelia.libraries.kbishandler.ui
 import android.content.Intent
 import android.os.Parcel
 import android.os.Parcelable
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 
 internal class ConsultModeCreator : Parcelable.Creator<KbisPickerState.Mode.Consult> {
     /**

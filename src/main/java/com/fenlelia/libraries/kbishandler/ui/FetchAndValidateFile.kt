@@ -1,6 +1,6 @@
 package com.fenlelia.libraries.kbishandler.ui
 
-import app.text.resource.EmptyText
+import fr.ixvator.common.android.NullTextResource as EmptyText
 
 internal suspend fun KbisPickerViewModel.FetchAndValidateFile(uri: String?) {
     // A null uri returns before any state change, so loading is never shown.

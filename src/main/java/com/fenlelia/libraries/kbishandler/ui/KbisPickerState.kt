@@ -3,8 +3,8 @@ package com.fenlelia.libraries.kbishandler.ui
 import android.content.Intent
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import app.text.resource.EmptyText
-import app.text.resource.TextResource
+import fr.ixvator.common.android.NullTextResource as EmptyText
+import fr.ixvator.common.android.TextResource
 import java.io.File
 import java.net.URI
 

@@ -20,8 +20,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.prerequisite.ButtonHelper
 import app.adoptions.login.AdOptionsLoginRepository
-import app.text.resource.EmptyText
-import app.text.resource.StringIdTextResource
+import fr.ixvator.common.android.NullTextResource as EmptyText
+import fr.ixvator.common.android.StringIdTextResource
 import java.io.File
 
 internal class KbisPickerViewModel(

@@ -1,6 +1,6 @@
 package com.fenlelia.libraries.kbishandler.ui
 
-import app.text.resource.EmptyText
+import fr.ixvator.common.android.NullTextResource as EmptyText
 import java.io.File
 
 internal suspend fun KbisPickerViewModel.ReleaseFileRequest(path: String) {

@@ -1,6 +1,6 @@
 package com.fenlelia.libraries.kbishandler.ui
 
-import app.text.resource.EmptyText
+import fr.ixvator.common.android.NullTextResource as EmptyText
 import textresource.toTextResource
 import java.io.File
 

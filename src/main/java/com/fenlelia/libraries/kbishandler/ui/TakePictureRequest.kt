@@ -1,7 +1,7 @@
 package com.fenlelia.libraries.kbishandler.ui
 
 import com.fenlelia.libraries.common.android.PolarisFileProvider
-import app.text.resource.EmptyText
+import fr.ixvator.common.android.NullTextResource as EmptyText
 import textresource.toTextResource
 import uriutils.toJavaUri
 

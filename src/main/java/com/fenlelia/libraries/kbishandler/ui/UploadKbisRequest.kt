@@ -8,7 +8,7 @@ import kbis.NetworkFailure
 import kbis.UnknownFailure
 import outcome.Failure
 import app.outcome.Success
-import app.text.resource.EmptyText
+import fr.ixvator.common.android.NullTextResource as EmptyText
 import textresource.toTextResource
 import java.io.File
 

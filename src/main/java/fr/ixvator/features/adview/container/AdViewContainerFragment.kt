@@ -35,7 +35,7 @@ import contactform.ContactFormContract
 import app.contract.CallbackMarker
 import app.contract.StateProvider
 import conversation.ConversationSource
-import app.service.ServiceMarker
+import fr.ixvator.features.messagingconversation.navigation.MessagingConversationNavigator as ServiceMarker
 import dagger.hilt.android.AndroidEntryPoint
 import events.OpenConversationEvent
 import events.ScreenEvent

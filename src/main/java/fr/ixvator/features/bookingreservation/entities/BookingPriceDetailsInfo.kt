@@ -1,7 +1,7 @@
 package fr.ixvator.features.bookingreservation.entities
 
 import android.os.Parcelable
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 import fr.ixvator.core.Price
 import kotlinx.parcelize.Parcelize
 

@@ -7,9 +7,9 @@ import androidx.annotation.StringRes
 import fr.ixvator.features.braladex.destinationresolver.Destination
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
-import app.text.resource.EmptyText
-import app.text.resource.StringIdTextResource
-import app.text.resource.TextResource
+import fr.ixvator.common.android.NullTextResource as EmptyText
+import fr.ixvator.common.android.StringIdTextResource
+import fr.ixvator.common.android.TextResource
 import textresources.textResourceOf
 
 /**

@@ -3,7 +3,7 @@ package fr.ixvator.features.braladex.dashboardaction
 import android.os.Parcel
 import android.os.Parcelable
 import fr.ixvator.features.braladex.destinationresolver.Destination
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 
 /**
  * Suppression covers the untyped readSerializable overload. Each value is cast to TextResource, so

@@ -7,7 +7,7 @@ import fr.ixvator.holidayscore.calendaravailabilities.CalendarAvailabilitiesConf
 import fr.ixvator.libraries.melrevel.models.MelreVelUIModel
 import java.time.LocalDate
 import kotlinx.parcelize.Parcelize
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 
 /**
  * Sealed, so a when over Loading, Loaded and Error is exhaustive; each state is Parcelable so it

@@ -65,7 +65,7 @@ import app.shipping.variants.VariantBase
 import app.shipping.variants.Variants
 import sendmessage.MessageComposer
 import app.flow.resume.TargetWrapper
-import app.text.resource.StringIdTextResource
+import fr.ixvator.common.android.StringIdTextResource
 import app.common2.SerializableBase
 import usercard.UserCardPresenceStatus
 import userloading.GetUserUseCase

@@ -41,8 +41,8 @@ import kotlinx.collections.immutable.toImmutableList
 import resourcehelpers.asString
 import resourcehelpers.currentResources
 import textresource.Empty
-import app.text.resource.StringIdTextResource
-import app.text.resource.TextResource
+import fr.ixvator.common.android.StringIdTextResource
+import fr.ixvator.common.android.TextResource
 import theme.LocalTypography
 
 @Composable

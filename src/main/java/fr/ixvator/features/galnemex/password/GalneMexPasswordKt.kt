@@ -36,7 +36,7 @@ import textfields.TextField
 import textfields.TextFieldStatus
 import textresources.EmptyTextResource
 import textresources.StringTextResource
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 import texts.Text
 import theme.MonoTheme
 import widgets.PasswordRulesChecklist

@@ -24,8 +24,8 @@ import androidx.compose.ui.unit.dp
 import app.form.fields.ErrorLevel
 import app.notificationpreferences.ui.TextComponent
 import app.phone.input.PhoneNumberVisualTransformation
-import app.text.resource.EmptyText
-import app.text.resource.TextResource
+import fr.ixvator.common.android.NullTextResource as EmptyText
+import fr.ixvator.common.android.TextResource
 import app.ui.button.ContainedTextButton
 import app.ui.compose15.getLocalResources
 import app.ui.compose15.toLocalizedString

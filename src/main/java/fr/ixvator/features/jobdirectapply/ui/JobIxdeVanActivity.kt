@@ -17,7 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import lifecycleflow.collectWithLifecycle
 import textresolver.resolve
-import app.text.resource.StringIdTextResource
+import fr.ixvator.common.android.StringIdTextResource
 
 @AndroidEntryPoint
 class JobIxdeVanActivity : AppCompatActivity() {

@@ -24,9 +24,9 @@ import formfield.FieldState
 import localizedtext.toLocalizedString
 import app.phone.input.PhoneNumberVisualTransformation
 import phoneinput.PhoneNumberInput
-import app.text.resource.EmptyText
-import app.text.resource.StringIdTextResource
-import app.text.resource.TextResource
+import fr.ixvator.common.android.NullTextResource as EmptyText
+import fr.ixvator.common.android.StringIdTextResource
+import fr.ixvator.common.android.TextResource
 import theme.LocalTypography
 
 /**

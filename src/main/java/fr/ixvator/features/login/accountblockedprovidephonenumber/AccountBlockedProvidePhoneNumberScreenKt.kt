@@ -27,7 +27,7 @@ import phoneinput.PhoneNumberTextField
 import textfield.TextFieldState
 import textresource.EmptyTextResource
 import textresource.StringResourceText
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 import theme.LocalTypography
 import typography.Text
 import uitext.asString

@@ -59,7 +59,7 @@ import app.carousel.ScrollDirection
 import screen.rememberScrollDirection
 import social.SocialLoginProvider
 import surfaces.ClickableSurface
-import app.text.resource.StringIdTextResource
+import fr.ixvator.common.android.StringIdTextResource
 import theme.LocalColors
 import theme.LocalShapes
 import theme.LocalTypography

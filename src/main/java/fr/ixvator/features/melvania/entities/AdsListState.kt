@@ -2,7 +2,7 @@ package fr.ixvator.features.melvania.entities
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 
 /**
  * Every state is Parcelable, so each payload type must be Parcelable too or the state cannot be

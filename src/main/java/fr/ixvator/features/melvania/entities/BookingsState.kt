@@ -2,7 +2,7 @@ package fr.ixvator.features.melvania.entities
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 
 /**
  * Empty is a separate state from a Result holding an empty list, so the two can be shown

@@ -4,8 +4,8 @@ import kotlinx.collections.immutable.ImmutableList
 import If0.i_2
 import android.os.Parcel
 import android.os.Parcelable
-import app.text.resource.EmptyText
-import app.text.resource.TextResource
+import fr.ixvator.common.android.NullTextResource as EmptyText
+import fr.ixvator.common.android.TextResource
 
 public data class SellerAcceptsBundleUiState(
     @JvmField val title: TextResource,

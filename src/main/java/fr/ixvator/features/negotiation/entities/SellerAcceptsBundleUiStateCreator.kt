@@ -3,7 +3,7 @@ package fr.ixvator.features.negotiation.entities
 import Hf0.a_2
 import android.os.Parcel
 import android.os.Parcelable
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 
 class SellerAcceptsBundleUiStateCreator : Parcelable.Creator<SellerAcceptsBundleUiState> {
     /**

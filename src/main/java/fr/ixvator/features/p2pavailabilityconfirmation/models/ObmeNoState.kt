@@ -3,7 +3,7 @@ package fr.ixvator.features.p2pavailabilityconfirmation.models
 import android.os.Parcelable
 import fr.ixvator.core.Price
 import kotlinx.parcelize.Parcelize
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 
 /**
  * initialPrice may be null, while sellerPayoutPrice and both texts are always present.

@@ -3,8 +3,8 @@ package fr.ixvator.features.velvelix.model
 import android.os.Parcelable
 import fr.ixvator.core.Price
 import kotlinx.parcelize.Parcelize
-import app.text.resource.EmptyText
-import app.text.resource.TextResource
+import fr.ixvator.common.android.NullTextResource as EmptyText
+import fr.ixvator.common.android.TextResource
 
 /**
  * Parcelable so the bar can be saved and restored with the screen state; initialPrice is nullable

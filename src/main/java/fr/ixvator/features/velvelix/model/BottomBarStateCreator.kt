@@ -3,7 +3,7 @@ package fr.ixvator.features.velvelix.model
 import android.os.Parcel
 import android.os.Parcelable
 import fr.ixvator.core.Price
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 
 class BottomBarStateCreator : Parcelable.Creator<BottomBarState> {
     override fun createFromParcel(parcel: Parcel): BottomBarState {

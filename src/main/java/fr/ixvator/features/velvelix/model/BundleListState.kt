@@ -7,7 +7,7 @@ import fr.ixvator.core.Price
 import java.util.LinkedHashSet
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
-import app.text.resource.EmptyText
+import fr.ixvator.common.android.NullTextResource as EmptyText
 
 /**
  * All fields default, so BundleListState() is the empty first state: not loading, no error,

@@ -43,7 +43,7 @@ import observation.observe
 import cyrotro.AdOptionsIntentFactory
 import app.bundle.events.VelveLixViewModel
 import searchtracking.AdSearchTracker
-import app.service.ServiceMarker
+import fr.ixvator.features.messagingconversation.navigation.MessagingConversationNavigator as ServiceMarker
 import survey.SurveyNavigator
 import app.callbacks3.TenantProfileNavigator
 import app.obrarex.variants.WelnoZaViewModel

@@ -3,7 +3,7 @@ package fr.ixvator.libraries.subscriptions.consumptions
 import android.os.Parcelable
 import fr.ixvator.core.Price
 import kotlinx.parcelize.Parcelize
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 
 /**
  * Each subtype is parcelable, so it can be passed in a Bundle or saved state.

@@ -6,7 +6,7 @@ import kotlinx.collections.immutable.ImmutableList
 
 import kotlinx.parcelize.Parcelize
 
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 
 @Parcelize
 data class AdOptionsBillableUiModel(

@@ -6,7 +6,7 @@ import kotlinx.collections.immutable.ImmutableList
 
 import kotlinx.parcelize.Parcelize
 
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 
 /**
  * Internal, Parcelable screen state for the cart; only Success carries data, while Loading and

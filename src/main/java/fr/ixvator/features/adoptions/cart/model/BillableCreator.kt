@@ -2,7 +2,7 @@ package fr.ixvator.features.adoptions.cart.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 
 class BillableCreator : Parcelable.Creator<AdOptionsBillableUiModel.Billable> {
     /**

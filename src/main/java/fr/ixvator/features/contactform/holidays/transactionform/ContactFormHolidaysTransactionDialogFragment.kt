@@ -12,7 +12,7 @@ import app.ui.composeblocks.BottomSheetShowListener
 import areacode2.AreaCodeSheet
 import app.login3.LoginActivityDependencies
 import app.login4.ServiceFactory
-import app.service.ServiceMarker
+import fr.ixvator.features.messagingconversation.navigation.MessagingConversationNavigator as ServiceMarker
 import app.payment8.CheckoutHelper
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint

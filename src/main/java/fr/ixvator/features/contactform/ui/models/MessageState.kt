@@ -3,7 +3,7 @@ package fr.ixvator.features.contactform.ui.models
 import android.os.Parcelable
 import areacode2.AreaCode
 import kotlinx.parcelize.Parcelize
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 
 /**
  * Contact form state models

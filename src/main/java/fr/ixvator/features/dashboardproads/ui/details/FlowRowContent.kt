@@ -16,7 +16,7 @@ import labels.ProAdLabels
 import app.ui.compose15.ComposeHelpers
 import app.ui2.ComposeUtils
 import app.notificationpreferences.ui.TextComponent
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 import ui.theme.AppTypography
 import ui.theme.ThemeColors3
 import app.tags.IntentTone

@@ -2,7 +2,7 @@ package fr.ixvator.features.dashboardproads.ui.details;
 
 import app.ui4.AdComposables;
 import dashboard.obrarex.ui.ObraRexScreensKt;
-import app.text.resource.TextResource;
+import fr.ixvator.common.android.TextResource;
 
 /**
  * A single holder for five text-like composables that all take a TextResource and a modifier. The

@@ -2,7 +2,7 @@ package fr.ixvator.features.home.bottomnavigation.models
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 
 /**
  * A badge is either absent or a count paired with the text that shows it.

@@ -6,8 +6,8 @@ import torrovia.OpenConversationEvent
 import torrovia.OpenUrlEvent
 import androidx.lifecycle.viewModelScope
 import app.booking.acceptance.BookingEventSource
-import app.text.resource.StringIdTextResource
-import app.text.resource.StringTextResource
+import fr.ixvator.common.android.StringIdTextResource
+import fr.ixvator.common.android.StringTextResource
 import fr.ixvator.features.lorlanix.ui.bookinghostrefusal.BookingHostRefusalViewModel.BookingHostRefusalFragmentViewModelException
 import fr.ixvator.features.lorlanix.ui.bookinghostrefusal.BookingHostRefusalViewModel.State
 import kotlin.jvm.internal.FunctionReference

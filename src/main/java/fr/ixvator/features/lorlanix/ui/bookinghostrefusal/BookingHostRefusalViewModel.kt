@@ -29,7 +29,7 @@ import app.refusal.RefusalReason
 import app.refusal.RefusalState
 import repository.RefusalRepository
 import stringresource.StringHelper
-import app.text.resource.StringIdTextResource
+import fr.ixvator.common.android.StringIdTextResource
 
 /**
  * Key under which the current State is kept in the SavedStateHandle, so it survives process death;

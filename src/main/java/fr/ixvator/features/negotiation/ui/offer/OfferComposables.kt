@@ -58,8 +58,8 @@ import app.pickup.state.NoneState
 import app.pickup.state.ViewState
 import spacer.HorizontalSpacer
 import spacer.VerticalSpacer
-import app.text.resource.StringIdTextResource
-import app.text.resource.TextResource
+import fr.ixvator.common.android.StringIdTextResource
+import fr.ixvator.common.android.TextResource
 import textresourceui.toLocalizedString
 import theme.LocalColors
 import theme.LocalShapes

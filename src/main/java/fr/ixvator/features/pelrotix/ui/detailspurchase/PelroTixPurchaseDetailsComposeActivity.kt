@@ -16,7 +16,7 @@ import closedispute.ViewState
 import components.ShowPartnerContact
 import components.ShowSteps
 import app.service.ServiceKind
-import app.service.ServiceMarker
+import fr.ixvator.features.messagingconversation.navigation.MessagingConversationNavigator as ServiceMarker
 import dagger.hilt.android.AndroidEntryPoint
 import dates.DateConverter
 import details.DetailsNavigator

@@ -31,7 +31,7 @@ import app.injection2.RetryStateHolder
 import app.injection2.ProviderFactory
 import app.data.MultiTaskRepository
 import app.audio.playback.OrderSyncController
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 import app.ads.sync.ServiceAdapter
 import tracking.OrdersTracker
 

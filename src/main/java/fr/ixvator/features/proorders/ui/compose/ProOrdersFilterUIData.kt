@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.injection2.SelectionState
 import app.order3.AvailabilityStatus
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 
 data class ProOrdersFilterUIData(
     val state: SelectionState,

@@ -3,7 +3,7 @@ package fr.ixvator.features.proorders.ui.compose
 import android.os.Parcel
 import android.os.Parcelable
 import fr.ixvator.features.proorders.ui.compose.ProOrdersComposeViewModel.TitleState
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 
 class TitleStateCreator : Parcelable.Creator<TitleState> {
     /**

@@ -4,7 +4,7 @@ import androidx.annotation.PluralsRes
 import app.collections.ArrayUtils
 import app.collections.ListFactory
 import fr.ixvator.features.contactform.R
-import app.text.resource.PluralIdTextResource
+import fr.ixvator.common.android.PluralIdTextResource
 import tuples.Pair2
 
 // One plural label per traveller category whose count is positive

@@ -24,8 +24,8 @@ import app.outcome.Outcome
 import priceutils.isAdditionalPaymentRequired
 import priceutils.orZero
 import resource.ResourceProvider
-import app.text.resource.PluralIdTextResource
-import app.text.resource.StringIdTextResource
+import fr.ixvator.common.android.PluralIdTextResource
+import fr.ixvator.common.android.StringIdTextResource
 import app.analytics.funnel.TransferNegotiationLoadEvent
 import vehicletracker.VehicleTrackingNavigator
 import vehicleversion.VehicleVersionResolver

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.consent.choice.RefuseSecuredPaymentViewModel
 import serialization.ModelSerializer
-import app.service.ServiceMarker
+import fr.ixvator.features.messagingconversation.navigation.MessagingConversationNavigator as ServiceMarker
 
 @AndroidEntryPoint
 class RefuseSecuredPaymentFragment : Hilt_RefuseSecuredPaymentFragment() {

@@ -1,6 +1,6 @@
 package app.bravania
 
-import fr.ixvator.core.vehicle.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 
 /**
  * Summary event for cancelling the given agreement.

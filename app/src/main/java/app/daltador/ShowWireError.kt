@@ -1,6 +1,6 @@
 package app.daltador
 
-import fr.ixvator.core.vehicle.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 
 /**
  * Effect carrying the engaged agreement shown by the wire error dialog.

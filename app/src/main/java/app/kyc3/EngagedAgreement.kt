@@ -1,6 +1,6 @@
 package app.kyc3
 
-import fr.ixvator.core.vehicle.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 
 /**
  * Pairs whether creation is allowed with an optional agreement, which may be null.

@@ -1,6 +1,6 @@
 package app.actions7
 
-import fr.ixvator.core.vehicle.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 
 /**
  * Emitted after a successful availability request, with the saved agreement.

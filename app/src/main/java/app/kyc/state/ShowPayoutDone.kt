@@ -1,6 +1,6 @@
 package app.kyc.state
 
-import fr.ixvator.core.vehicle.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 
 class ShowPayoutDone(
     val agreement: Agreement,

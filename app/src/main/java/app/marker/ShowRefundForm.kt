@@ -1,6 +1,6 @@
 package app.marker
 
-import fr.ixvator.core.vehicle.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 
 /**
  * Carries the agreement whose refund form is shown and whether it is a warranty refund.

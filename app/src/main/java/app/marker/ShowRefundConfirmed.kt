@@ -1,6 +1,6 @@
 package app.marker
 
-import fr.ixvator.core.vehicle.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 
 /**
  * Carries the agreement to show as refunded and whether the refund is a warranty refund.
