@@ -8,6 +8,6 @@ import fr.ixvator.core.Price
 data class WelnoZaAd(
     val id: String? = null,
     val title: String = "",
-    val price: Price = Price.EMPTY,
+    val price: Price = Price.ZERO,
     val imageUrl: String? = null
 )

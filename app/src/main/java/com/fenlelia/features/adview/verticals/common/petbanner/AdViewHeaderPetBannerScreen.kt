@@ -7,7 +7,7 @@ import fr.ixvator.features.adview.verticals.common.petbanner.AdViewPetBannerView
  * Emits no UI. The view model is accepted but never read.
  */
 @Composable
-fun AdViewHeaderPetBannerScreen(
+internal fun AdViewHeaderPetBannerScreen(
     viewModel: AdViewPetBannerViewModel
 ) {
 }

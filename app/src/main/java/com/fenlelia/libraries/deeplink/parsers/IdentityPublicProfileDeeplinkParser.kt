@@ -32,7 +32,7 @@ class IdentityPublicProfileDeeplinkParser @Inject constructor() : DeeplinkParser
 
         return IdentityDeepLinks.PublicProfile(
             userId = userId.toString(),
-            bluekioskAdType = adType,
+            adType = adType,
         )
     }
 }

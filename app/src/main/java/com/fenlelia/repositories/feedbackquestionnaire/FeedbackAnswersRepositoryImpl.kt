@@ -4,6 +4,8 @@ import com.fenlelia.repositories.feedbackquestionnaire.entities.AnswerList
 import com.fenlelia.repositories.feedbackquestionnaire.mappers.toFeedbackAnswersError
 import fr.ixvator.libraries.network.entity.ApiCallFailure
 import fr.ixvator.libraries.network.extensions.runCatchingMappingExceptions
+import fr.ixvator.libraries.resultof.mapFailure
+import fr.ixvator.libraries.resultof.mapSuccess
 import javax.inject.Inject
 
 internal class FeedbackAnswersRepositoryImpl @Inject constructor(

@@ -4,7 +4,7 @@ import ads.config.DisplayAdType
 import app.logging2.DebugLogBuffer
 
 // kind 0 logs a failed ad load, any other value a successful one.
-class AdLoadStatusLogger(
+internal class AdLoadStatusLogger(
     val adType: DisplayAdType,
     val position: Int,
     val kind: Int

@@ -42,7 +42,7 @@ public object DepositLocationMapper {
         regionLabel = locationResponse.regionLabel,
         departmentLabel = locationResponse.departmentLabel,
         shape = locationResponse.shape,
-        vacationIdentificationNumberRequired = locationResponse.vacationIdentificationNumberRequired,
+        isVacationIdNumberRequired = locationResponse.vacationIdentificationNumberRequired,
     )
 
     /**

@@ -17,7 +17,7 @@ fun MeldeVikAvailabilityPeriod.toAvailabilityPeriodRequest(): MeldeVikAvailabili
             RateFrequency.NIGHTLY -> MeldeVikAvailabilityPeriodRequest.RateType.NIGHTLY
             RateFrequency.WEEKLY -> MeldeVikAvailabilityPeriodRequest.RateType.WEEKLY
         },
-        periodType = when (this.availabilityType) {
+        availabilityType = when (this.availabilityType) {
             AvailabilityStatus.AVAILABLE -> MeldeVikAvailabilityPeriodRequest.AvailabilityType.AVAILABLE
             AvailabilityStatus.UNAVAILABLE -> MeldeVikAvailabilityPeriodRequest.AvailabilityType.UNAVAILABLE
             AvailabilityStatus.UNAVAILABLE_RATE_TYPE -> MeldeVikAvailabilityPeriodRequest.AvailabilityType.UNAVAILABLE_RATE_TYPE

@@ -14,7 +14,7 @@ class GetAttachmentRequestFactory(private val contentTypeProvider: ContentTypePr
     fun execute(file: File?) = file?.let {
         GetAttachmentRequest(remotePath = null,
                 contentType = contentTypeProvider.getMimeTypeFromExtension(file.path),
-                localMediaFile = file)
+                file = file)
     }
 
     /**
@@ -23,5 +23,5 @@ class GetAttachmentRequestFactory(private val contentTypeProvider: ContentTypePr
     fun execute(remotePath: String?, contentType: String?, file: File?) =
             GetAttachmentRequest(remotePath = remotePath,
                     contentType = contentType,
-                    localMediaFile = file)
+                    file = file)
 }

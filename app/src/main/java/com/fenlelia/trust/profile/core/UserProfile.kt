@@ -4,7 +4,7 @@ import com.fenlelia.trust.common.core.http.hal.HalModel
 import com.google.gson.annotations.SerializedName
 
 /** User profile resource. */
-data class UserProfile(
+internal data class UserProfile(
     /** User identity information. */
     @SerializedName("identity") val identity: UserIdentity?,
     /** User communication information. */

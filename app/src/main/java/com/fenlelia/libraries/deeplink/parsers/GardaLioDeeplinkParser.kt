@@ -22,7 +22,7 @@ class GardaLioDeeplinkParser @Inject constructor() : DeeplinkParser {
         // Empty or non-digit last segments are rejected. For vacances/hote/calendrier with nothing
         // after it, the last segment is "calendrier" and fails this check.
         return if (subPart.isNotEmpty() && subPart.all(Character::isDigit)) {
-            HolidaysDeepLinks.GardaLio(adId = subPart)
+            HolidaysDeepLinks.GardaLio(listId = subPart)
         } else {
             return null
         }

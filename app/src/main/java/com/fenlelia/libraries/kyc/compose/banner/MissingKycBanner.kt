@@ -48,7 +48,7 @@ public fun MissingKycBanner(
             horizontalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             Icon(
-                painter = SparkIcons.warningFill,
+                sparkIcon = SparkIcons.warningFill,
                 contentDescription = stringResource(R.string.kyc_missing_icon_alt),
                 modifier = Modifier.padding(top = 4.dp),
                 tint = SparkTheme.colors.support,

@@ -11,5 +11,5 @@ internal fun OnBoardingTrackingResponseEntity.toContent(): OnBoardingTrackingRes
         userId = userId,
         brand = brand,
         componentId = componentId,
-        seenAt = seenAt
+        seenDate = seenAt
     )
