@@ -13,7 +13,7 @@ import fr.ixvator.listing.adapter.viewHolder.core.renderer.AbstractViewHolderRen
 import fr.ixvator.listing.adapter.viewHolder.core.renderer.BlockViewType
 import fr.ixvator.listingmodel.BlockUIModel
 import fr.ixvator.listingmodel.SearchBlockUIModel
-import fr.ixvator.search.ListingType
+import fr.ixvator.listingmodel.ListingType
 import fr.ixvator.usecases.addecreasedprice.AdDecreasedPriceUseCase
 
 class ShippableAdsAdapter(

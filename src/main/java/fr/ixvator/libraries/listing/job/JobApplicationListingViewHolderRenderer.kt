@@ -7,7 +7,7 @@ import fr.ixvator.listing.adapter.viewHolder.core.renderer.AbstractViewHolderRen
 import fr.ixvator.listing.adapter.viewHolder.core.renderer.BlockViewType
 import fr.ixvator.listing.adapter.viewHolder.core.renderer.PubListingViewHolderRenderer
 import fr.ixvator.listingmodel.BlockUIModel
-import fr.ixvator.search.ListingType
+import fr.ixvator.listingmodel.ListingType
 
 @Deprecated("Remove after Search x AdView rewrite")
 class JobApplicationListingViewHolderRenderer(

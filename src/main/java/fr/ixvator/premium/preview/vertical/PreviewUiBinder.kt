@@ -11,7 +11,7 @@ import fr.ixvator.listing.adapter.SearchListingAdapter
 import fr.ixvator.listingmodel.BlockUIModel
 import fr.ixvator.listingmodel.SearchBlockUIModel
 import fr.ixvator.premium.databinding.FragmentAdOptionPreviewBinding
-import fr.ixvator.search.ListingType
+import fr.ixvator.listingmodel.ListingType
 import fr.ixvator.libraries.standardlibraryextensions.doNothing
 
 /**

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 
-import fr.ixvator.common.android.ui.recyclerviews.TapForwardedToTarget
+import fr.ixvator.listing.adapter.viewHolder.ui.TapForwardedToTarget
 import fr.ixvator.libraries.listing.vehicle.ListingVehicleBlockUIModel
 import fr.ixvator.libraries.listing.vehicle.R
 import fr.ixvator.libraries.listing.vehicle.databinding.ListingVehicleFeaturedAdBinding

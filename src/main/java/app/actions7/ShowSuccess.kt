@@ -1,8 +1,0 @@
-package app.actions7
-
-import fr.ixvator.core.vehicle.Agreement
-
-/**
- * Emitted after a successful availability request, with the saved agreement.
- */
-internal data class ShowSuccess(val agreement: Agreement) : ShowAction
