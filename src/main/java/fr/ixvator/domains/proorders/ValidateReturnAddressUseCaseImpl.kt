@@ -8,6 +8,7 @@ import fr.ixvator.domains.proorders.entities.OrderDetails
 import fr.ixvator.domains.proorders.entities.OrderDetailsError
 import fr.ixvator.domains.proorders.repository.OrderDetailsRepository
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.mapSuccess
 
 import javax.inject.Inject
 

@@ -3,6 +3,7 @@ package fr.ixvator.repositories.appsdata
 import fr.ixvator.libraries.network.extensions.detectJsonDecodingExceptions
 import fr.ixvator.libraries.network.extensions.toApiCallFailure
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.mapFailure
 import fr.ixvator.libraries.resultof.successOrNull
 import retrofit2.HttpException
 

@@ -4,6 +4,7 @@ import fr.ixvator.libraries.network.entity.ApiCallFailure
 import fr.ixvator.libraries.network.extensions.detectJsonDecodingExceptions
 import fr.ixvator.libraries.network.extensions.toApiCallFailure
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.mapFailure
 import fr.ixvator.repositories.bookingmanagement.mappers.toDataModel
 import fr.ixvator.repositories.bookingmanagement.models.GetHostBookingsWaitingApprovalResponse
 import fr.ixvator.repositories.bookingmanagement.models.HostBookingsWaitingApprovalDataError

@@ -3,6 +3,7 @@ package fr.ixvator.repositories.bookingmanagement
 import fr.ixvator.libraries.network.extensions.detectJsonDecodingExceptions
 import fr.ixvator.libraries.network.extensions.toApiCallFailure
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.mapFailure
 import fr.ixvator.repositories.bookingmanagement.models.CalendarStatusModificationRequest
 import fr.ixvator.repositories.bookingmanagement.models.ModifyCalendarStatusError
 import javax.inject.Inject

@@ -4,6 +4,7 @@ import fr.ixvator.libraries.network.entity.ApiCallFailure
 import fr.ixvator.libraries.network.extensions.detectJsonDecodingExceptions
 import fr.ixvator.libraries.network.extensions.toApiCallFailure
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.mapError
 import fr.ixvator.repositories.ewallet.entities.EWalletBalanceResponse
 import fr.ixvator.repositories.ewallet.entities.EWalletHistoryResponse
 import fr.ixvator.repositories.ewallet.entities.EWalletWithdrawFundsRequest

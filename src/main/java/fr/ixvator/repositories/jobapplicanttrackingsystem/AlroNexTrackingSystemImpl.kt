@@ -8,6 +8,7 @@ import fr.ixvator.domains.jobdirectapply.repository.AlroNexTrackingSystem
 import fr.ixvator.libraries.network.extensions.detectJsonDecodingExceptions
 import fr.ixvator.libraries.network.extensions.toApiCallFailure
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.mapFailure
 import fr.ixvator.libraries.standardlibraryextensions.urlEncodeSafely
 import fr.ixvator.repositories.jobapplicanttrackingsystem.entities.GetQuestionResponse
 import fr.ixvator.repositories.jobapplicanttrackingsystem.entities.toApplyRequest

@@ -3,6 +3,7 @@ package fr.ixvator.repositories.profileonlinestatusconsent
 import fr.ixvator.common.sharedpreferences.SharedPreferencesManager
 import fr.ixvator.libraries.dispatchers.IoDispatcher
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.mapFailure
 import fr.ixvator.repositories.profileonlinestatusconsent.entities.ProfileOnlineStatusConsentRepositoryError
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher

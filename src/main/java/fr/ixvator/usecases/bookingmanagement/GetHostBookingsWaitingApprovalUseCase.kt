@@ -1,6 +1,8 @@
 package fr.ixvator.usecases.bookingmanagement
 
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.mapFailure
+import fr.ixvator.libraries.resultof.onSuccess
 import fr.ixvator.repositories.bookingmanagement.GetHostBookingsWaitingApprovalRepository
 import fr.ixvator.usecases.bookingmanagement.entities.HostBookingsWaitingApprovalDomainError
 import fr.ixvator.usecases.bookingmanagement.entities.HostBookingsWaitingApprovalDomainModel

@@ -3,6 +3,8 @@ package fr.ixvator.usecases.checkpolicies
 import fr.ixvator.common.sharedpreferences.SharedPreferencesManager
 import fr.ixvator.libraries.dispatchers.Dispatcher
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.mapFailure
+import fr.ixvator.libraries.resultof.onSuccess
 import fr.ixvator.repositories.policies.PoliciesRepository
 import fr.ixvator.repositories.user.UserRepository
 import fr.ixvator.usecases.checkpolicies.entities.PoliciesError

@@ -1,6 +1,7 @@
 package fr.ixvator.usecases.getfollowedsellers
 
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.mapError
 import fr.ixvator.repositories.followme.FollowMeRepository
 import fr.ixvator.repositories.followme.entities.FollowedSellerDto
 import fr.ixvator.usecases.getfollowedsellers.model.FollowedSeller

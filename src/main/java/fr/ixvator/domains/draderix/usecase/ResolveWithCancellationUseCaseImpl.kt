@@ -5,6 +5,7 @@ import fr.ixvator.domains.draderix.exception.mapToPurchaseException
 import fr.ixvator.domains.draderix.model.PurchaseSuccess
 import fr.ixvator.domains.draderix.repository.DradeRixRepository
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.mapFailure
 import javax.inject.Inject
 
 /**

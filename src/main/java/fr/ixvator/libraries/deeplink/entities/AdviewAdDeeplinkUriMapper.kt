@@ -1,7 +1,7 @@
 package fr.ixvator.libraries.deeplink.entities
 
 import android.net.Uri
-import fr.ixvator.common.android.extensions.isDigit
+import fr.ixvator.libraries.standardlibraryextensions.isDigit
 import fr.ixvator.libraries.deeplink.UriCorruptedException
 import fr.ixvator.libraries.deeplinkcore.AdviewDeepLinks
 import fr.ixvator.libraries.deeplinkcore.DeepLink

@@ -4,6 +4,7 @@ import fr.ixvator.libraries.applicationconfiguration.Configuration
 import fr.ixvator.libraries.network.extensions.detectJsonDecodingExceptions
 import fr.ixvator.libraries.network.extensions.toApiCallFailure
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.mapFailure
 import fr.ixvator.repositories.credentialspartrepository.CredentialsPartRepository
 import fr.ixvator.repositories.credentialspartrepository.InitFailure
 import fr.ixvator.repositories.credentialspartrepository.InitNicknameFailure

@@ -6,6 +6,7 @@ import fr.ixvator.domains.synozo.models.MatchError
 import fr.ixvator.domains.synozo.models.VehicleCondition
 import fr.ixvator.libraries.network.extensions.toApiCallFailure
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.mapFailure
 import fr.ixvator.repositories.synozo.internal.entities.MatchRequestOld
 import fr.ixvator.repositories.synozo.internal.entities.toVehicleConditionRepo
 import fr.ixvator.repositories.synozo.internal.mappers.toMatch

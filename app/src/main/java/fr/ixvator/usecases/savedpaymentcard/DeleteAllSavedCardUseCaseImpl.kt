@@ -6,7 +6,7 @@ import fr.ixvator.usecases.savedpaymentcard.model.mapToCardsDeletionResult
 
 import javax.inject.Inject
 
-class DeleteAllSavedCardUseCaseImpl @Inject constructor(
+internal class DeleteAllSavedCardUseCaseImpl @Inject constructor(
     private val savedCardRepository: SavedCardRepository
 ) : DeleteAllSavedCardUseCase {
 

@@ -8,7 +8,7 @@ import fr.ixvator.usecases.referralusecase.models.RefereePageContent
  * path or stepName; a missing button or title is kept as null, and a null listInfos becomes an
  * empty list.
  */
-fun RefereePageEntity.toRefereePageContent(): RefereePageContent = RefereePageContent(
+internal fun RefereePageEntity.toRefereePageContent(): RefereePageContent = RefereePageContent(
     type = toRefereeTypeContent(responseType),
     appInformation = requireNotNull(appInformation),
     title = title,

@@ -5,6 +5,7 @@ import fr.ixvator.domains.messaging.MessagingInboxRepository
 import fr.ixvator.domains.messaging.deleteconversations.models.DeleteConversationError
 import fr.ixvator.domains.messaging.deleteconversations.models.DeleteConversationsSuccess
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.map
 import fr.ixvator.usecases.ralralor.DeleteContactedAdConversationIdUseCase
 import javax.inject.Inject
 import javax.inject.Provider

@@ -12,7 +12,7 @@ import fr.ixvator.common.android.TextResource
  * @property contentDescriptionTextResource The content description of the price
  */
 @Parcelize
-internal data class FenneZoPriceTextResource(
+data class FenneZoPriceTextResource(
     val fullTextResource: TextResource,
     val ofWhichFormattedPrice: String,
     val contentDescriptionTextResource: TextResource

@@ -17,14 +17,14 @@ class IbanRepositoryImpl @Inject constructor(
      * The key is read from configuration on every call, so a changed key takes effect on the next
      * request.
      */
-    override fun hasIban(): Single<HasIbanResponse> = apiService.hasIban(configuration.getApiKeyValue())
+    override fun hasIban(): Single<HasIbanResponse> = apiService.hasIban(configuration.apiKeyValue)
         .subscribeOn(Schedulers.io())
 
     /**
      * The raw string is wrapped so the body serializes as an object with an iban field.
      */
     override fun setIban(iban: String): Completable = apiService.setIban(
-        configuration.getApiKeyValue(),
+        configuration.apiKeyValue,
         SetIbanRequest(iban)
     ).subscribeOn(Schedulers.io())
 }

@@ -3,7 +3,7 @@ package fr.ixvator.ixbevel.iban
 import android.text.InputFilter
 import android.text.Spanned
 
-import fr.ixvator.common.extensions.isLetterOrDigit
+import fr.ixvator.libraries.standardlibraryextensions.isLetterOrDigit
 
 class IbanInputFilter : InputFilter {
 

@@ -7,7 +7,7 @@ import fr.ixvator.repositories.pagesavailabledata.p2pawaitinglabelgeneration.ent
  * A missing awaitingLabelGenerationStatus is read as false, so an absent flag never signals that a
  * label is awaited. A null address stays null.
  */
-fun SenderFormResponse.toSenderForm(): SenderForm {
+internal fun SenderFormResponse.toSenderForm(): SenderForm {
     return SenderForm(
         awaitingLabelGeneration = awaitingLabelGenerationStatus ?: false,
         address = address?.toAddress()

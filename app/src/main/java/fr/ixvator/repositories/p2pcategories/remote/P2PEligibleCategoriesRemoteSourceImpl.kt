@@ -17,7 +17,7 @@ class P2PEligibleCategoriesRemoteSourceImpl @Inject constructor(
         // Nulls are removed first so the blank check never sees null. Only leading blank entries
         // are dropped: ["", " ", "a", ""] becomes ["a", ""]. The request is subscribed on the IO
         // scheduler, so callers need not pick one.
-        return apiService.getBuyerOfferEligibleCategories(configuration.getApiKeyValue())
+        return apiService.getBuyerOfferEligibleCategories(configuration.apiKeyValue)
                 .subscribeOn(Schedulers.io())
                 .map { categories -> categories.filterNotNull() }
                 .map { categories -> categories.dropWhile { it.isBlank() } }
@@ -28,7 +28,7 @@ class P2PEligibleCategoriesRemoteSourceImpl @Inject constructor(
      * dropped.
      */
     override fun getSellerPromiseEligibleCategories(): Single<List<String>> {
-        return apiService.getSellerPromiseEligibleCategories(configuration.getApiKeyValue())
+        return apiService.getSellerPromiseEligibleCategories(configuration.apiKeyValue)
                 .subscribeOn(Schedulers.io())
                 .map { categories -> categories.filterNotNull() }
                 .map { categories -> categories.dropWhile { it.isBlank() } }

@@ -1,6 +1,7 @@
 package fr.ixvator.usecases.credentialsprousecase.ixvator
 
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.mapFailure
 import fr.ixvator.repositories.credentialsprorepository.ixvator.IxvatorCredentialsProRepository
 import fr.ixvator.usecases.credentialsprousecase.ixvator.entities.init.InitFailure
 import fr.ixvator.usecases.credentialsprousecase.ixvator.entities.init.InitSuccess

@@ -15,7 +15,7 @@ import fr.ixvator.domains.proorders.GetOrdersUseCaseImpl
 
 @Module
 @InstallIn(SingletonComponent::class)
-interface ProOrdersModule {
+internal interface ProOrdersModule {
 
     /**
      * Consumers ask for the interface; swapping the implementation only needs this binding

@@ -3,6 +3,7 @@
 package fr.ixvator.usecases.vehiclehistoryreport
 
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.mapFailure
 import fr.ixvator.repositories.argus.entities.HistoryReportResponse
 import fr.ixvator.repositories.argus.exception.HistoryReportException
 import fr.ixvator.repositories.argus.exception.HistoryReportProException

@@ -6,6 +6,7 @@ import fr.ixvator.domains.messaging.deleteconversations.models.DeleteConversatio
 import fr.ixvator.domains.messaging.deleteconversations.models.DeleteConversationsError
 import fr.ixvator.domains.messaging.deleteconversations.models.DeleteConversationsSuccess
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.map
 import fr.ixvator.usecases.ralralor.DeleteContactedAdConversationIdUseCase
 import javax.inject.Inject
 import javax.inject.Provider
@@ -39,7 +40,7 @@ class DeleteConversationsUseCase @Inject constructor(
             }
             .toList()
 
-        val failuresResult = allResults.filter { it.second.isFailure() }
+        val failuresResult = allResults.filter { it.second.isFailure }
         // Failures are reported by conversation id, so duplicate ids in the request produce
         // duplicate keys.
         val failuresResultKeys = failuresResult.map { it.first }
