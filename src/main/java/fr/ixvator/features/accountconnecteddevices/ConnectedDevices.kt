@@ -46,14 +46,14 @@ internal fun ConnectedDevices(
         is ConnectedDevicesState.Event.None -> Unit
         is ConnectedDevicesState.Event.DeviceDisconnected -> onSnackBarEvent(
             SnackbarEvent.Success(
-                messageContent = stringResource(R.string.connected_devices_disconnect_device_success_message),
+                message = stringResource(R.string.connected_devices_disconnect_device_success_message),
             )
         )
 
         is ConnectedDevicesState.Event.TechnicalError -> {
             onSnackBarEvent(
                 SnackbarEvent.Error(
-                    messageContent = stringResource(R.string.connected_devices_technical_error),
+                    message = stringResource(R.string.connected_devices_technical_error),
                 )
             )
         }
@@ -61,7 +61,7 @@ internal fun ConnectedDevices(
         is ConnectedDevicesState.Event.NetworkError -> {
             onSnackBarEvent(
                 SnackbarEvent.Error(
-                    messageContent = stringResource(R.string.connected_devices_network_error),
+                    message = stringResource(R.string.connected_devices_network_error),
                 )
             )
         }

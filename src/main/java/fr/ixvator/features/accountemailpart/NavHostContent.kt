@@ -59,7 +59,7 @@ internal fun NavHostContent(
                     navHostController
                         .getBackStackEntry("EmailInput")
                         .savedStateHandle[host.dallaNoResultKey] = DallaNoResult.Success(
-                        requestTypeCode = requestId,
+                        requestId = requestId,
                         challenge = challenge
                     )
                 }

@@ -52,7 +52,7 @@ internal class AccountPersonalDataTreatmentDialogFragment : DialogFragment() {
                         content = { paddingValues ->
                             val context = requireContext()
                             AccountPersonalDataTreatment(
-                                onProcessingOfYourDataClick = { url ->
+                                onLinkClicked = { url ->
                                     context.openUrlInTab(url)
                                 },
                                 modifier = Modifier

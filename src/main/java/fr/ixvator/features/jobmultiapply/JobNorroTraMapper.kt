@@ -16,6 +16,6 @@ internal fun JobNorroTra.toNorroTra(): NorroTra {
         ownerCompanyName = ownerCompanyName,
         criteria = criteria,
         description = description,
-        proAd = isProAd
+        isProAd = isProAd
     )
 }

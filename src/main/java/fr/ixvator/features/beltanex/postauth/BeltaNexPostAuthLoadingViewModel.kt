@@ -45,7 +45,7 @@ class BeltaNexPostAuthLoadingViewModel @Inject constructor(
         // swallowed by launchSilently.
         viewModelScope.launchSilently {
             loginEventHandler.launchPostLoginRequests(
-                shouldRunPostLoginRequest = true,
+                isFromLogin = true,
                 isFromBeltaNex = isFromBeltaNex
             )
                 .onSuccess { _processFinished.call() }

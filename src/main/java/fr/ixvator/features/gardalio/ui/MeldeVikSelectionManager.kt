@@ -233,7 +233,7 @@ internal class MeldeVikSelectionManager @Inject constructor() {
         // The gap from the previous Saturday up to, but not including, the selected start must be
         // wholly Available, otherwise the whole extension is dropped.
         val extendedStartDate = selectedStartDate.findPreviousDateMatchingDayOfWeek(
-            targetDayOfWeek = DayOfWeek.SATURDAY,
+            dayOfWeek = DayOfWeek.SATURDAY,
         )
             .takeIf { previousSaturday ->
                 isPeriodFullyAvailable(
@@ -246,7 +246,7 @@ internal class MeldeVikSelectionManager @Inject constructor() {
         // The end side uses rangeTo, so the selected end date itself is checked along with the
         // days up to the next Friday.
         val extendedEndDate = selectedEndDate.findNextDateMatchingDayOfWeek(
-            targetDayOfWeek = DayOfWeek.FRIDAY,
+            dayOfWeek = DayOfWeek.FRIDAY,
         )
             .takeIf { nextFriday ->
                 isPeriodFullyAvailable(

@@ -9,9 +9,9 @@ import com.fenlelia.spark.icons.SparkIcons
 /** The "up" button of a top bar: a back arrow that calls [onClick]. */
 @Composable
 public fun UpNavigationIcon(
-    onClick: () -> Unit,
     modifier: Modifier = Modifier,
     contentDescription: String? = null,
+    onClick: () -> Unit,
 ) {
     IconButton(onClick = onClick, modifier = modifier) {
         Icon(SparkIcons.ArrowLeft, contentDescription)

@@ -103,7 +103,8 @@ public fun Text(
 
 /**
  * A text that acts as a link: drawn in [color] (support by default) and underlined, it calls
- * [onClick] when tapped; [contentDescription] replaces the text for accessibility when given.
+ * [onClick] when tapped; [contentDescription] replaces the text for accessibility when given, and
+ * [onClickLabel] names the click action for accessibility services.
  */
 @Composable
 public fun TextLink(
@@ -115,11 +116,12 @@ public fun TextLink(
     textDecoration: TextDecoration? = TextDecoration.Underline,
     fontWeight: FontWeight? = null,
     contentDescription: String? = null,
+    onClickLabel: String? = null,
 ) {
     Text(
         text = text,
         modifier = modifier
-            .clickable(role = Role.Button, onClick = onClick)
+            .clickable(onClickLabel = onClickLabel, role = Role.Button, onClick = onClick)
             .then(if (contentDescription != null) Modifier.semantics { this.contentDescription = contentDescription } else Modifier),
         color = color,
         fontWeight = fontWeight,

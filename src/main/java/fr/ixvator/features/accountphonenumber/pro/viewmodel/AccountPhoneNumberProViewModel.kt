@@ -52,7 +52,7 @@ class AccountPhoneNumberProViewModel @Inject constructor(
         handle[SAVED_STATE_ACCOUNT_PHONE_NUMBER_STATE] = if (phoneNumber.isNullOrEmpty()) {
             PhoneNumberState.AddPhoneNumber()
         } else {
-            PhoneNumberState.DisplayPhoneNumber(phone = phoneNumber)
+            PhoneNumberState.DisplayPhoneNumber(phoneNumber = phoneNumber)
         }
     }
 
@@ -82,7 +82,7 @@ class AccountPhoneNumberProViewModel @Inject constructor(
         handle[SAVED_STATE_ACCOUNT_PHONE_NUMBER_STATE] = if (newPhoneNumber.isNullOrBlank()) {
             PhoneNumberState.AddPhoneNumber()
         } else {
-            PhoneNumberState.DisplayPhoneNumber(phone = newPhoneNumber)
+            PhoneNumberState.DisplayPhoneNumber(phoneNumber = newPhoneNumber)
         }
     }
 
@@ -134,7 +134,7 @@ class AccountPhoneNumberProViewModel @Inject constructor(
 
     private fun addPhoneNumber() {
         handle[SAVED_STATE_ACCOUNT_PHONE_NUMBER_STATE] = PhoneNumberState.EditPhoneNumber(
-            phone = null
+            phoneNumber = null
         )
     }
 
@@ -142,7 +142,7 @@ class AccountPhoneNumberProViewModel @Inject constructor(
         val state = phoneNumberState.value
         // Prefills the edit field with the number currently displayed.
         handle[SAVED_STATE_ACCOUNT_PHONE_NUMBER_STATE] = PhoneNumberState.EditPhoneNumber(
-            phone = state?.phoneNumber
+            phoneNumber = state?.phoneNumber
         )
     }
 

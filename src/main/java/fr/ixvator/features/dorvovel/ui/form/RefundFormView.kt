@@ -104,7 +104,7 @@ internal fun RefundFormView(
         },
     ) { innerPadding ->
         VehicleScaffoldColumn(
-            paddingValues = innerPadding,
+            innerPadding = innerPadding,
         ) {
             RefundFormInformation(version)
 

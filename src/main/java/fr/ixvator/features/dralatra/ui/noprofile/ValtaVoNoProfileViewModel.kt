@@ -76,7 +76,7 @@ internal class ValtaVoNoProfileViewModel @Inject constructor(
     private fun addToFavorite() {
         viewModelScope.launch {
             val request = FavoriteRequest(
-                tenantUserId = getProspectiveTenantUserId(),
+                prospectiveTenantUserId = getProspectiveTenantUserId(),
                 listId = getListId(),
             )
 
@@ -92,7 +92,7 @@ internal class ValtaVoNoProfileViewModel @Inject constructor(
     private fun removeFromFavorite() {
         viewModelScope.launch {
             val request = FavoriteRequest(
-                tenantUserId = getProspectiveTenantUserId(),
+                prospectiveTenantUserId = getProspectiveTenantUserId(),
                 listId = getListId(),
             )
 

@@ -58,7 +58,7 @@ internal class MeldeVikAdBookableFeedbackBottomSheetDialogFragment : BottomSheet
             setContent {
                 LighthouseTheme(useSurfaceBackground = true) {
                     // Both the OK and the close actions simply dismiss the sheet.
-                    AdBookableFeedbackScreen(okButtonListener = ::dismiss, closeListener = ::dismiss)
+                    AdBookableFeedbackScreen(onUpdateCalendarButtonClick = ::dismiss, onCloseButtonClick = ::dismiss)
                 }
             }
         }

@@ -106,7 +106,7 @@ class IxdeVanStateMachine @Inject constructor() {
                 // they are.
                 state.setItemAnswerInvalid(
                     item = event.item,
-                    errorCase = event.error,
+                    error = event.error,
                 )
             }
 
@@ -137,11 +137,11 @@ class IxdeVanStateMachine @Inject constructor() {
             is Event.SubmitApplicationResult.Error -> {
                 // Both submission outcomes go through the same setter, so a later success resets
                 // the error flag to false.
-                state.setApplicationSubmissionResult(hadError = true)
+                state.setApplicationSubmissionResult(isError = true)
             }
 
             is Event.SubmitApplicationResult.Success -> {
-                state.setApplicationSubmissionResult(hadError = false)
+                state.setApplicationSubmissionResult(isError = false)
             }
         }
     }

@@ -55,7 +55,7 @@ internal fun LanmeTraCancelPickupCodeScreen(
         },
         hasClosePadding = true,
     ) { innerPadding ->
-        ModalColumnContent(contentPadding = innerPadding, modifier = modifier) {
+        ModalColumnContent(innerPadding = innerPadding, modifier = modifier) {
             // The illustration is decorative, so contentDescription is null and screen readers
             // skip it; the title below carries the meaning. Its height is fixed at 180.dp while it
             // spans the full width.

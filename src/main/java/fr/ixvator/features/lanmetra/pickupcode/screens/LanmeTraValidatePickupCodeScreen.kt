@@ -59,7 +59,7 @@ fun LanmeTraValidatePickupCodeScreen(
         onCloseClick = onCloseClick,
     ) { contentPadding ->
         ModalColumnContent(
-            contentPadding = contentPadding,
+            innerPadding = contentPadding,
             modifier = modifier,
         ) {
             // The illustration is decorative, so it carries no content description for

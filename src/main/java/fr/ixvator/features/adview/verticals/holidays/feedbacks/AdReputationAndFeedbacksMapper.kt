@@ -24,9 +24,9 @@ internal fun ItemReputationAndFeedbackHistory.toUIModel() = AdReputationAndFeedb
 private fun Reputation.toUIModel() = AdReputation(
     scoreOutOf5 = overallScoreOutOf5,
     feedbackCount = feedbackCount,
-    cleannessScore = categoryScores.first { it.category == RatingCategory.CLEANNESS }.scoreOutOf5,
-    communicationScore = categoryScores.first { it.category == RatingCategory.COMMUNICATION }.scoreOutOf5,
-    conformityScore = categoryScores.first { it.category == RatingCategory.CONFORMITY }.scoreOutOf5,
+    cleanlinessScoreOutOf5 = categoryScores.first { it.category == RatingCategory.CLEANNESS }.scoreOutOf5,
+    communicationScoreOutOf5 = categoryScores.first { it.category == RatingCategory.COMMUNICATION }.scoreOutOf5,
+    conformityScoreOutOf5 = categoryScores.first { it.category == RatingCategory.CONFORMITY }.scoreOutOf5,
 )
 
 /**

@@ -80,7 +80,7 @@ internal class AdViewRealEstateLoanCalculatorViewModel @Inject constructor(
             personalContribution = personalContribution,
             loanDuration = loanDuration,
             annualInterestRate = annualInterestRate,
-            monthlyRepayment = computeMonthlyPayments(
+            monthlyPayments = computeMonthlyPayments(
                 price,
                 personalContribution,
                 loanDuration,
@@ -135,7 +135,7 @@ internal class AdViewRealEstateLoanCalculatorViewModel @Inject constructor(
         }
         viewModelScope.launch {
             tracker.trackLoanCalculatorFirstInteraction(
-                data = AdViewRealEstateLoanCalculatorTrackingData(
+                trackedData = AdViewRealEstateLoanCalculatorTrackingData(
                     pageType = "first_interaction",
                     categoryId = ad.category?.id.toString(),
                     adId = ad.id?.toLongOrNull(),
@@ -261,7 +261,7 @@ internal class AdViewRealEstateLoanCalculatorViewModel @Inject constructor(
 
         viewModelScope.launch {
             tracker.trackClickOnLoanCalculatorCta(
-                data = AdViewRealEstateLoanCalculatorTrackingData(
+                trackedData = AdViewRealEstateLoanCalculatorTrackingData(
                     pageType = "redirect_partnership",
                     categoryId = ad.category?.id.toString(),
                     adId = ad.id?.toLongOrNull(),

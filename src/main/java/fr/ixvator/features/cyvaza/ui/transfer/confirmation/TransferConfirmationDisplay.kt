@@ -90,7 +90,7 @@ fun TransferConfirmationDisplay(
             VehiclePriceLayout(
                 label = stringResource(R.string.p2p_vehicle_transfer_confirmation_seller_paiement),
                 price = state.transferAmount.toString(),
-                type = VehiclePriceLayoutType.RemainingPrice
+                layoutType = VehiclePriceLayoutType.RemainingPrice
             )
 
             // The fees row appears only when resources are present; with null resources the
@@ -102,7 +102,7 @@ fun TransferConfirmationDisplay(
             VehicleInfoLayout(
                 icon = SparkIcons.InfoOutline,
                 text = stringResource(R.string.p2p_vehicle_transfer_confirmation_info),
-                tint = VehicleInfoTint.Warning
+                backgroundTint = VehicleInfoTint.Warning
             )
         }
     }

@@ -15,11 +15,11 @@ import fr.ixvator.usecases.dashboardads.model.DashboardFeaturePackagesInfo
 fun DashboardFeaturePackagesInfo.mapToUi(
     onShowMoreInfo: () -> Unit
 ): DashboardFeaturePackagesInfoUi = DashboardFeaturePackagesInfoUi(
-    continuousTopAdsTotalSlot = quaveZa?.totalSlots ?: 0,
-    continuousTopAdsActiveSlot = quaveZa?.activeSlots ?: 0,
-    visibilityPackagesTotalSlot = getTotalVisibilityPackageSlots(),
-    visibilityPackagesActiveSlot = getActiveVisibilityPackageSlot(),
-    modal = toModal(),
+    totalContTopAdSlots = quaveZa?.totalSlots ?: 0,
+    activeContTopAdSlots = quaveZa?.activeSlots ?: 0,
+    totalVisibilityPackagesSlots = getTotalVisibilityPackageSlots(),
+    activeVisibilityPackagesSlots = getActiveVisibilityPackageSlot(),
+    packagesModal = toModal(),
     onShowMoreInfo = onShowMoreInfo
 )
 

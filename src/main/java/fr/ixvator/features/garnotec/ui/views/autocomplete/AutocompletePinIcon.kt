@@ -28,7 +28,7 @@ object AutocompletePinIcon {
                 R.string.garnotec_autocomplete_marker_content_description
             ),
             modifier = Modifier.size(16.dp),
-            tint = SparkTheme.colors.neutral_0d7
+            tint = SparkTheme.colors.neutral
         )
     }
 }

@@ -310,8 +310,8 @@ internal fun ConformityReasonContent(
 
     FullScreenModalScaffold(
         modifier = modifier,
-        modalCloseType = ModalCloseType.Closable(onClick = onCloseConformityValidationFlow),
-        modalButtons = {
+        modalCloseType = ModalCloseType.Closable(onClose = onCloseConformityValidationFlow),
+        bottomBar = {
             ModalVerticalButtons(
                 Modifier.padding(bottom = 16.dp),
                 false,

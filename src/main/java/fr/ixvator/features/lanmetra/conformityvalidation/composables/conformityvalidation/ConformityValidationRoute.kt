@@ -144,9 +144,9 @@ fun ConformityValidationScreen(
     // Closing the modal exits the whole flow through onClose without asking the view model.
     FullScreenModalScaffold(
         modifier = modifier,
-        closeType = ModalCloseType.Closable(onClose),
+        modalCloseType = ModalCloseType.Closable(onClose),
         snackbarHost = { SnackbarHost(snackbarHostState.value) },
-        navigationButtons = {
+        bottomBar = {
             ModalVerticalButtons(
                 modifier = Modifier.padding(bottom = 16.dp),
                 isPrimaryDestructive = false,

@@ -39,7 +39,7 @@ fun DashboardPartSectionSub(
         },
         trailingElement = {
             DashboardPartSectionSubTrailingIcon(
-                trailingIcon = trailingIcon
+                iconRes = trailingIcon
             )
         }
     )

@@ -43,7 +43,7 @@ fun BumpIllustration(adImageUrl: String?, modifier: Modifier = Modifier) {
     ) {
         // requiredHeight keeps 46.dp even under tighter parent constraints, and clipToBounds cuts
         // off any overlay content beyond it.
-        GradiantBrushOverlay(position = GradiantBrushPosition.TopToBottom, modifier = Modifier.requiredHeight(46.dp).clipToBounds()) {}
+        GradiantBrushOverlay(gradiantBrushPosition = GradiantBrushPosition.TopToBottom, modifier = Modifier.requiredHeight(46.dp).clipToBounds()) {}
         VerticalSpacer(SpaceSize.medium)
         // zIndex(1f) draws the ad card and arrow above the clipped card below, so its edge and the
         // arrow's shadow are not covered.

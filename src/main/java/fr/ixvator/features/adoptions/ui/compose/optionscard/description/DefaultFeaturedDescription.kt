@@ -147,7 +147,7 @@ fun OldDefaultFeaturedDescription(
                 // is drawn over it; the bottom padding shifts it up from the centre.
                 Image(
                     model = oldFeaturedDescriptionUi.adImageUrl,
-                    contentDescriptionId = null,
+                    contentDescription = null,
                     modifier = Modifier
                         .padding(bottom = 10.dp)
                         .clip(SparkTheme.shapes.extraSmall)

@@ -71,7 +71,7 @@ internal fun UrgentIllustration(
         // A 16dp clipped strip faded top to bottom suggests content continuing above the
         // illustrated card.
         GradiantBrushOverlay(
-            position = GradiantBrushPosition.TopToBottom,
+            gradiantBrushPosition = GradiantBrushPosition.TopToBottom,
             modifier = Modifier
                 .requiredHeight(16.dp)
                 .clipToBounds(),

@@ -133,7 +133,7 @@ fun ContactDetails(
                             vertical = 12.dp
                         )
                         .illustrationPlaceholder(
-                            isVisible = true,
+                            visible = true,
                             shape = SparkTheme.shapes.full
                         )
                 )
@@ -182,7 +182,7 @@ fun ContactDetails(
                             vertical = 12.dp
                         )
                         .illustrationPlaceholder(
-                            isVisible = true,
+                            visible = true,
                             shape = SparkTheme.shapes.full
                         )
                 )

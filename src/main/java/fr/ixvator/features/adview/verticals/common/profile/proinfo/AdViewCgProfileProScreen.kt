@@ -29,7 +29,7 @@ internal fun AdViewCgProfileProScreen(
 
         is AdViewCgProfileProUiState.AdViewCgProfileProInfo -> FullScreenModalScaffold(
             modifier = modifier,
-            closeButton = ModalCloseType.Closable(onClose = onClose)
+            modalCloseType = ModalCloseType.Closable(onClose = onClose)
         ) { paddingValues ->
             AdViewCgProfilePro(
                 paddingValues,

@@ -20,7 +20,7 @@ fun Footer(viewModel: SavedSearchFiltersViewModel, listState: LazyListState) {
         if (viewModel.isNewSavedSearch) R.string.bookmarks_saved_search_label_create else R.string.bookmarks_saved_search_label_save
     // The list state of the filters list is handed through to the bottom bar unchanged.
     SearchFiltersBottomBar(
-        okButtonLabel = stringResource(submitText),
+        primaryButtonLabel = stringResource(submitText),
         adCountState = adCountState,
         onSubmitButtonClick = viewModel::onSubmitButtonClick,
         onClearButtonClick = viewModel::onClearButtonClick,

@@ -66,7 +66,7 @@ internal fun CollapsedEWallet(
                     imageVector = ImageVector.vectorResource(R.drawable.account_ewallet_wallet_ornament_collapsed_neutral),
                     contentDescription = null,
                     colorFilter = ColorFilter.tint(
-                        color = SparkTheme.colors.neutral_0.copy(alpha = 0.4f),
+                        color = SparkTheme.colors.neutral.copy(alpha = 0.4f),
                     ),
                     contentScale = ContentScale.FillHeight,
                 )
@@ -76,7 +76,7 @@ internal fun CollapsedEWallet(
                     imageVector = ImageVector.vectorResource(R.drawable.account_ewallet_wallet_ornament_collapsed_primary),
                     contentDescription = null,
                     colorFilter = ColorFilter.tint(
-                        color = SparkTheme.colors.main_0.copy(alpha = 0.56f),
+                        color = SparkTheme.colors.main.copy(alpha = 0.56f),
                     ),
                     contentScale = ContentScale.FillHeight,
                 )

@@ -7,8 +7,8 @@ import fr.ixvator.usecases.countrycode.CountryCode
  * Copies each field across one to one, so the area code selector shows the same country data.
  */
 fun CountryCode.toAreaCode(): AreaCode = AreaCode(
-    iso = iso,
-    code = code,
-    flag = flag,
-    name = name,
+    isoName = iso,
+    countryCode = code,
+    countryFlag = flag,
+    countryName = name,
 )

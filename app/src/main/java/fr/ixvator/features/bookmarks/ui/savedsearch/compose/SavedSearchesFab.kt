@@ -30,7 +30,7 @@ fun SavedSearchesFab(
 ) {
     // Slides the button out of view while the grid scrolls down
     val offsetY by animateDpAsState(
-        targetValue = if (isScrollingUp(gridState)) 0.dp else 100.dp,
+        targetValue = if (gridState.isScrollingUp()) 0.dp else 100.dp,
         animationSpec = spring(stiffness = Spring.StiffnessMediumLow)
     )
     // The offset only moves the drawn button, not its layout slot, so 100.dp must exceed the

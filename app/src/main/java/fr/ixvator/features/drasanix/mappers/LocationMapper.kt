@@ -12,6 +12,6 @@ internal fun LocationModel.toLocationUiModel() =
         latitude = latitude,
         longitude = longitude,
         zipCode = zipCode,
-        regionLabel = regionLabel,
-        departmentLabel = department,
+        region = regionLabel,
+        department = department,
     )

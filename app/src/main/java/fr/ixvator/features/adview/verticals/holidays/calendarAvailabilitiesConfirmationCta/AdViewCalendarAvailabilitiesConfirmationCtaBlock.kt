@@ -43,16 +43,16 @@ fun AdViewCalendarAvailabilitiesConfirmationCtaBlock(
             // enable-bookable action and shows a loading state.
             when (state) {
                 is CalendarCtaState.WithCta.NotBookable -> NotBookableCalendarAvailabilitiesCta(
-                    onButtonClick = onEnableBookableButtonClick,
+                    onCtaClick = onEnableBookableButtonClick,
                     isLoading = state.isEnableBookableInProgress
                 )
 
                 is CalendarCtaState.WithCta.NeverConfirmed -> NeverConfirmedCalendarAvailabilitiesCta(
-                    onButtonClick = onConfirmAvailabilitiesButtonClick
+                    onCtaClick = onConfirmAvailabilitiesButtonClick
                 )
 
                 is CalendarCtaState.WithCta.FormerlyConfirmed -> FormerlyConfirmedCalendarAvailabilitiesCta(
-                    onButtonClick = onConfirmAvailabilitiesButtonClick
+                    onCtaClick = onConfirmAvailabilitiesButtonClick
                 )
             }
         }

@@ -167,7 +167,7 @@ fun UnorderedElement(
         // for the text they cover.
         val textStyle = SparkTheme.typography.body1.copy(color = SparkTheme.colors.supportContainer)
         // Forwards the URL annotated at the clicked offset, if any
-        val onTextClick = remember(unorderedElementData, annotatedString, onClick) {
+        val onTextClick: (Int) -> Unit = remember(unorderedElementData, annotatedString, onClick) {
             { offset: Int ->
                 annotatedString.getStringAnnotations(
                     tag = unorderedElementData.tag,

@@ -29,13 +29,13 @@ internal fun InitSuccess.toCompanyFound(): SiretEvent.CompanyFound {
 
 internal fun SiretEvent.CompanyFound.toCompanyArgs(): CompanyArgs {
     return CompanyArgs(
-        name = name,
+        companyName = name,
         city = city,
         siret = siret,
         address = address,
         postalCode = postalCode,
         credentialId = credentialId,
-        companyActivityCategoryId = activitySector
+        activitySector = activitySector
     )
 }
 

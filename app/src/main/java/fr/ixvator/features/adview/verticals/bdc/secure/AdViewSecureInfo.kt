@@ -104,7 +104,7 @@ internal fun AdViewSecureInfo(onMoreInfoClick: () -> Unit, modifier: Modifier = 
         VerticalSpacer(8.dp)
         TextButton(
             onClick = onMoreInfoClick,
-            text = {
+            content = {
                 Text(
                     text = stringResource(R.string.adview_bdc_secure_payment_show_more_info)
                 )

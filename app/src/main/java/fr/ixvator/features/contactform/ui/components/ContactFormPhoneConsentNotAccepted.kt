@@ -39,7 +39,7 @@ internal fun ContactFormPhoneConsentNotAccepted(
         )
         TextLink(
             text = annotatedStringResource(R.string.contactform_phone_consent_not_accepted),
-            clickLabel = stringResource(R.string.contactform_phone_consent_not_accepted_click_label),
+            onClickLabel = stringResource(R.string.contactform_phone_consent_not_accepted_click_label),
             color = SparkTheme.colors.onAlertContainer,
             onClick = onEditPhoneConsentClick
         )

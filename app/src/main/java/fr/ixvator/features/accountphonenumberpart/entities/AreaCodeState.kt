@@ -22,10 +22,10 @@ value class AreaCodeState(
          * The flag string is the regional-indicator pair that renders the French flag emoji.
          */
         val DEFAULT_AREA_CODE = AreaCode(
-            code = 33,
-            name = "France",
-            iso = "FR",
-            flag = "\uD83C\uDDEB\uD83C\uDDF7",
+            countryCode = 33,
+            countryName = "France",
+            isoName = "FR",
+            countryFlag = "\uD83C\uDDEB\uD83C\uDDF7",
         )
     }
 }

@@ -13,10 +13,10 @@ import kotlinx.collections.immutable.persistentListOf
 value class AreaCodeState(
     val value: ImmutableList<AreaCode> = persistentListOf(
         AreaCode(
-            iso = "FR",
-            code = 33,
-            flag = "🇫🇷",
-            name = "France"
+            isoName = "FR",
+            countryCode = 33,
+            countryFlag = "🇫🇷",
+            countryName = "France"
         )
     )
 )

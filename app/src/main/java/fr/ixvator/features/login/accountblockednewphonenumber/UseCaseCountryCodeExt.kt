@@ -17,8 +17,8 @@ fun List<CountryCode>.toAreaCodes(): ImmutableList<AreaCode> = map {
  * and duplicates.
  */
 fun CountryCode.toAreaCode(): AreaCode = AreaCode(
-    iso = iso,
-    code = code,
-    flag = flag,
-    name = name,
+    isoName = iso,
+    countryCode = code,
+    countryFlag = flag,
+    countryName = name,
 )

@@ -18,9 +18,9 @@ fun List<CountryCode>.toAreaCodes() : ImmutableList<AreaCode> {
  */
 fun CountryCode.toAreaCode() : AreaCode {
     return AreaCode(
-        iso = iso,
-        code = code,
-        flag = flag,
-        name = name,
+        isoName = iso,
+        countryCode = code,
+        countryFlag = flag,
+        countryName = name,
     )
 }

@@ -17,12 +17,12 @@ fun RenveLioEmptyView(
     search: () -> Unit,
     modifier: Modifier = Modifier,
 ) = EmptyView(
-    titleId = R.string.bookmarks_no_saved_ads_title,
-    subtitleId = R.string.bookmarks_no_saved_ads_subtitle,
-    illustrationId = R.drawable.bookmarks_ic_favorite_ads,
+    title = R.string.bookmarks_no_saved_ads_title,
+    subtitle = R.string.bookmarks_no_saved_ads_subtitle,
+    illustration = R.drawable.bookmarks_ic_favorite_ads,
     action = EmptyViewAction(
-        labelId = R.string.bookmarks_no_saved_ads_search,
-        onAction = search
+        actionLabel = R.string.bookmarks_no_saved_ads_search,
+        onActionClick = search
     ),
     modifier = modifier
 )

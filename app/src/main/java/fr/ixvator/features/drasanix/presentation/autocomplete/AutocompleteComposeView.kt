@@ -3,6 +3,7 @@ package fr.ixvator.features.drasanix.presentation.autocomplete
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -30,6 +31,7 @@ import fr.ixvator.features.drasanix.R
 import fr.ixvator.features.drasanix.presentation.UIEvent
 import kotlinx.collections.immutable.ImmutableList
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AddressAutoCompleteView(
     onUIEvent: (UIEvent) -> Unit,

@@ -17,7 +17,7 @@ internal fun FeedbackItemPlaceHolder(
     FeedbackItemTemplate(
         modifier = modifier,
         sender = { FeedbackItemSenderPlaceHolder() },
-        message = {
+        feedback = {
             repeat(2) {
                 // Two empty lines stand in for a multi-line message, and textPlaceholder gives
                 // each its height.

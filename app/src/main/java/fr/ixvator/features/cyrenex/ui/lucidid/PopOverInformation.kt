@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberTooltipState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
@@ -29,6 +30,7 @@ import kotlinx.coroutines.launch
  * Info icon button that opens a popover with a title, close button and body text. size only
  * affects the anchor icon.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun InformationPopOver(
     size: IconSize = IconSize.Small

@@ -182,7 +182,7 @@ internal fun CommercialUserMeaningBody(modifier: Modifier = Modifier) {
 internal fun CommercialUserMeaningLink(modifier: Modifier = Modifier, onClick: () -> Unit) {
     TextLink(
         text = annotatedStringResource(id = R.string.account_pro_personal_data_treatment_commercial_user_meaning_link),
-        text = stringResource(id = R.string.account_pro_personal_data_treatment_commercial_user_meaning_link_label),
+        onClickLabel = stringResource(id = R.string.account_pro_personal_data_treatment_commercial_user_meaning_link_label),
         modifier = modifier,
         onClick = onClick
     )
