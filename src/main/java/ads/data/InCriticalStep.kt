@@ -1,6 +1,6 @@
 package ads.data
 
-import fr.ixvator.core.vehicle.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 
  /**
   * Agreement is engaged and creation is not allowed.

@@ -16,7 +16,7 @@ import app.transaction2.AgreementVersionMapper
 import app.ui.compose15.Navigator
 import app.vehicle.tracking.VehicleEventTracker
 import app.warranty.WarrantyChoicesProvider
-import fr.ixvator.core.vehicle.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.core.vehicle.VehicleAdInfo
 import fr.ixvator.features.vehicleavailability.ui.availability.buyer.VehicleAvailabilityState
 import fr.ixvator.libraries.vehicletracking.events.P2PVehicleEntryPoint

@@ -54,7 +54,7 @@ import featureflags.SecuredPaymentFlag
 import flowfilters.FilteredFlow
 import flowhelpers.StateUpdates
 import fr.ixvator.core.User
-import fr.ixvator.core.vehicle.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.core.vehicle.VehicleAdInfo
 import fr.ixvator.domains.adoptions.pricing.v2.entity.AdOptionsPricingException
 import fr.ixvator.features.adoptions.AdActionMultipleArgs

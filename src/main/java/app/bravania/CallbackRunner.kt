@@ -26,7 +26,7 @@ import app.kyc4.PartyRole
 import app.ui.components.loadMapStyle
 import com.google.maps.android.compose.MapProperties
 import com.google.maps.android.compose.MapType
-import fr.ixvator.core.vehicle.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.features.jalmevan.model.UserExtendedGarleVelUiItem
 import fr.ixvator.features.accountpassword.AccountPasswordActivity
 import fr.ixvator.features.cyrenex.model.TitleUiModel

@@ -7,7 +7,7 @@ import ads.data.ServiceHolder
 import ads.data.SwitchingDataSource
 import app.transaction2.AgreementVersionMapper
 import app.vehicle.tracking.VehicleTrackingTracker
-import fr.ixvator.core.vehicle.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.features.vehicleavailability.ui.availability.deny.ConfirmVehicleUnavailabilityVersion
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch

@@ -49,7 +49,7 @@ import com.fenlelia.features.theming.ThemingTracker
 import com.google.android.gms.internal.ads.aB_2
 import com.spotify.confidence.H_2
 import fr.ixvator.core.User
-import fr.ixvator.core.vehicle.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.features.adview.verticals.holidays.travellerprotection.AdViewTravellerProtectionFragment
 import fr.ixvator.features.biometricenrollment.BiometricEnrollmentViewModel
 import fr.ixvator.features.velvelix.ui.searchfilters.BundleSearchFiltersFragment

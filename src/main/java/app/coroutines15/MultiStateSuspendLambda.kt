@@ -59,7 +59,7 @@ import fr.ixvator.core.User
 import fr.ixvator.core.ad.Ad
 import fr.ixvator.core.categories.Category
 import fr.ixvator.core.categories.CategoryId
-import fr.ixvator.core.vehicle.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.domains.obvenex.models.form.FormAnswer
 import fr.ixvator.domains.obvenex.models.form.FormAnswers
 import fr.ixvator.features.adview.verticals.realestate.common.locationcta.AdViewLocationCtaFragment

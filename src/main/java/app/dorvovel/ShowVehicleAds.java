@@ -1,6 +1,5 @@
 package app.dorvovel;
 
-import app.text.StringFormatter;
 
 /**
  * Event carrying the request id; two events are equal exactly when their request ids match.
@@ -35,6 +34,6 @@ public final class ShowVehicleAds implements VehicleAdsEvent {
 
     @Override
     public final String toString() {
-        return StringFormatter.wrap(requestId, "ShowVehicleAds(requestId=", ")");
+        return "ShowVehicleAds(requestId=" + requestId + ")";
     }
 }

@@ -1,6 +1,5 @@
 package app.obrarex;
 
-import formatting.StringFormatter;
 
 /**
  * A value type wrapping a total count. Equality and hash use only total.
@@ -32,6 +31,6 @@ public final class ProFacets {
     @Override
     public String toString() {
         // Renders as ProFacets(total=N).
-        return StringFormatter.surround(this.total, "ProFacets(total=", ")");
+        return "ProFacets(total=" + this.total + ")";
     }
 }

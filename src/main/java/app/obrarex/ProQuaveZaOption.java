@@ -1,6 +1,5 @@
 package app.obrarex;
 
-import formatting.StringFormatter;
 
 /**
  * A value type wrapping a slot count. Equality and hash use only quaveZaSlots.
@@ -32,6 +31,6 @@ public final class ProQuaveZaOption {
     @Override
     public String toString() {
         // Renders as ProQuaveZaOption(quaveZaSlots=N).
-        return StringFormatter.surround(this.quaveZaSlots, "ProQuaveZaOption(quaveZaSlots=", ")");
+        return "ProQuaveZaOption(quaveZaSlots=" + this.quaveZaSlots + ")";
     }
 }

@@ -6,7 +6,7 @@ import app.analytics.funnel.PayoutConfirmationLoad
 import app.analytics.funnel.PayoutConfirmationModalFromHPLoad
 import app.ads.tracking.TrackingHolder
 import app.vehicle.tracking.VehicleTrackingTracker
-import fr.ixvator.core.vehicle.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.core.vehicle.VehicleAdInfo
 import fr.ixvator.libraries.vehicletracking.events.P2PVehicleEntryPoint
 import kotlinx.coroutines.channels.Channel

@@ -1,6 +1,5 @@
 package app.savedsearch5;
 
-import text.HashCombiner;
 
 /**
  * Value pair of a library name and its version string.
@@ -41,7 +40,7 @@ public final class LibraryVersion {
 
     @Override
     public final String toString() {
-        return HashCombiner.appendAndClose(new StringBuilder("LibraryVersion{libraryName=").append(libraryName)
-            .append(", version="), version, "}");
+        return new StringBuilder("LibraryVersion{libraryName=").append(libraryName)
+            .append(", version=").append(version).append("}").toString();
     }
 }

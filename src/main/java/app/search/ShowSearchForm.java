@@ -1,6 +1,5 @@
 package app.search;
 
-import app.text.StringFormatter;
 
 /**
  * Event carrying the id of the search request whose form should be shown; equality is by id only.
@@ -34,6 +33,6 @@ public final class ShowSearchForm extends SearchEvent {
     @Override
     public final String toString() {
         long j = this.searchRequestModelId;
-        return StringFormatter.formatLong(j, "ShowSearchForm(searchRequestModelId=", ")");
+        return "ShowSearchForm(searchRequestModelId=" + j + ")";
     }
 }

@@ -1,6 +1,5 @@
 package app.searchlocation;
 
-import app.format.StringFormatter;
 
 /**
  * Command to close the screen carrying the search request id; equality and hash depend only on
@@ -26,6 +25,6 @@ public final class CloseCommand extends SearchLocationCommand {
     @Override
     public final String toString() {
         // Renders as Close(searchRequestId=<id>), for example Close(searchRequestId=5).
-        return StringFormatter.concatLong(this.searchRequestId, "Close(searchRequestId=", ")");
+        return "Close(searchRequestId=" + this.searchRequestId + ")";
     }
 }

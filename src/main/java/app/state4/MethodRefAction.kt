@@ -19,7 +19,7 @@ import androidx.lifecycle.viewModelScope
 import app.p2p.returnform.DetailViewModel
 import app.p2p.returnform.ListingViewModel
 import confirmstate.LoadingState
-import fr.ixvator.core.vehicle.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.core.vehicle.P2PVehicleVersion
 import fr.ixvator.core.vehicle.VehicleAdInfo
 import fr.ixvator.features.lorlanix.ui.bookinghostrefusal.BookingHostRefusalViewModel

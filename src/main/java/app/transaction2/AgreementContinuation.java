@@ -3,7 +3,7 @@ package app.transaction2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.payment2.PaymentRepository;
 
-import fr.ixvator.core.vehicle.Agreement;
+import fr.ixvator.core.p2pvehicle.Agreement;
 
 public final class AgreementContinuation extends ContinuationImpl {
 	// Fields used for continuation

@@ -3,7 +3,7 @@ package app.utils
 import android.content.Context
 import android.content.Intent
 import fr.ixvator.core.Price
-import fr.ixvator.core.vehicle.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.features.vehiclewarranty.ui.subscription.form.WarrantySubscriptionFormActivity
 
 class WarrantySubscriptionIntents {

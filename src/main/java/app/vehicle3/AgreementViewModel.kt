@@ -18,7 +18,7 @@ import app.transaction2.PendingTransaction
 import app.transaction2.SummaryTransaction
 import app.transaction2.WalletTransaction
 import app.transaction2.WarrantyTransaction
-import fr.ixvator.core.vehicle.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.core.vehicle.VehicleAdInfo
 import fr.ixvator.features.daltador.PayinEntryPoint
 import fr.ixvator.libraries.vehicletracking.events.P2PVehicleEntryPoint

@@ -1,6 +1,6 @@
 package app.vehicle3
 
-import fr.ixvator.core.vehicle.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.core.vehicle.VehicleAdInfo
 import fr.ixvator.libraries.vehicletracking.events.P2PVehicleEntryPoint
 

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.outcome.Outcome;
 
-import fr.ixvator.core.vehicle.Agreement;
+import fr.ixvator.core.p2pvehicle.Agreement;
 import fr.ixvator.core.vehicle.VehicleAdInfo;
 
 /**

@@ -6,7 +6,7 @@ import F4.O_2;
 import kotlin.enums.EnumEntriesKt;
 
 import fr.ixvator.core.Price;
-import fr.ixvator.core.vehicle.Agreement;
+import fr.ixvator.core.p2pvehicle.Agreement;
 import fr.ixvator.core.vehicle.VehicleAdInfo;
 import fr.ixvator.features.dallano.args.DallaNoArgs;
 import fr.ixvator.features.dallano.args.DallaNoResult;

@@ -16,7 +16,7 @@ import app.outcome.Outcome.Success
 import app.payment2.PaymentRepository
 import app.vehicle.tracking.VehicleTrackingTracker
 import app.autofill.RemoteDataSource
-import fr.ixvator.core.vehicle.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.core.vehicle.VehicleAdInfo
 import fr.ixvator.libraries.vehicletracking.events.P2PVehicleEntryPoint
 import kotlinx.coroutines.channels.Channel

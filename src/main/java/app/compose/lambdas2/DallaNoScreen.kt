@@ -13,7 +13,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import app.dallano.DallaNoNavGraph
 import fr.ixvator.core.Price
-import fr.ixvator.core.vehicle.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.core.vehicle.VehicleAdInfo
 import fr.ixvator.features.dallano.args.DallaNoArgs
 import navcallbacks.NavControllerCallback

@@ -3,7 +3,7 @@ package app.feature.placeholders
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import app.featureflags.NewMangoPayWalletProcessFlag
-import fr.ixvator.core.vehicle.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.features.vehicleavailability.ui.availability.confirm.ConfirmVehicleAvailabilityFragment
 import fr.ixvator.features.vehicleavailability.ui.availability.confirm.ConfirmVehicleAvailabilitySuccessFragment
 import fr.ixvator.libraries.vehicletracking.events.P2PVehicleEntryPoint

@@ -1,6 +1,5 @@
 package app.parcel.model;
 
-import format.StringFormatter;
 
 /**
  * Value holder for an item quantity; equality compares only the quantity.
@@ -27,6 +26,6 @@ public final class ItemSummary {
 
     @Override
     public final String toString() {
-        return StringFormatter.wrapInt(quantity, "ItemSummary(quantity=", ")");
+        return "ItemSummary(quantity=" + quantity + ")";
     }
 }

@@ -1,7 +1,7 @@
 package app.ralrono.cancel
 
 import extensions.orFalse
-import fr.ixvator.core.vehicle.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 
 /**
  * Throws if the screen was opened without an agreement. An unknown payment state counts as not

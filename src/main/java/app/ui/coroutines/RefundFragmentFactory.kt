@@ -2,7 +2,7 @@ package app.ui.coroutines
 
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import fr.ixvator.core.vehicle.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.features.dorvovel.ui.confirmation.RefundConfirmationFragment
 import fr.ixvator.features.dorvovel.ui.form.RefundFormFragment
 

@@ -14,7 +14,7 @@ import app.marker.ShowRefundForm
 import app.outcome.Outcome.Failure
 import app.outcome.Outcome.Success
 import app.profile.MyProfileRouter
-import fr.ixvator.core.vehicle.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 

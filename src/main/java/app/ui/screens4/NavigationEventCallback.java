@@ -30,11 +30,11 @@ public final class NavigationEventCallback implements Function0 {
         switch (this.variant) {
             case 0:
                 // The step is read when the callback fires, not when the callback is built.
-                NavigationEvent navigationEventToNavigationEvent = StepNavigationKt.toNavigationEvent(this.itemState.step);
+                NavigationEvent navigationEventToNavigationEvent = StepNavigationKt.toNavigationEvent(this.itemState.getStep());
                 this.onNavigate.invoke(navigationEventToNavigationEvent);
                 return Unit.INSTANCE;
             default:
-                NavigationEvent navigationEventToNavigationEvent2 = StepNavigationKt.toNavigationEvent(this.itemState.step);
+                NavigationEvent navigationEventToNavigationEvent2 = StepNavigationKt.toNavigationEvent(this.itemState.getStep());
                 this.onNavigate.invoke(navigationEventToNavigationEvent2);
                 return Unit.INSTANCE;
         }

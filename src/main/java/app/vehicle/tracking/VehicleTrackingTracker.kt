@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.I1_2
 import fr.ixvator.core.Price
 import fr.ixvator.core.ad.Ad
 import fr.ixvator.core.categories.CategoryId
-import fr.ixvator.core.vehicle.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.core.vehicle.VehicleAdInfo
 import fr.ixvator.core.vehicle.WarrantyType
 import fr.ixvator.libraries.vehicletracking.events.P2PVehicleEntryPoint

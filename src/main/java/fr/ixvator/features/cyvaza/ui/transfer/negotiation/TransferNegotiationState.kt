@@ -2,7 +2,7 @@ package fr.ixvator.features.cyvaza.ui.transfer.negotiation
 
 import android.os.Parcelable
 import fr.ixvator.core.Price
-import fr.ixvator.core.vehicle.Agreement
+import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.features.cyvaza.provider.PaymentSummaryResources
 import kotlinx.parcelize.Parcelize
 

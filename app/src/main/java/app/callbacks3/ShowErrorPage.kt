@@ -1,5 +1,7 @@
 package app.callbacks3
 
+import app.rental.RentalBase
+
 /**
  * A null conversationId is a valid value for this event.
  */

@@ -14,7 +14,7 @@ public enum DeliveryMode {
     /**
      * Companion holds lookup of a mode by its id.
      */
-    public static final EnumIdLookupKt Companion = new EnumIdLookupKt();
+    public static final Object Companion = new Object();
     private final String id;
     private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 

@@ -1,7 +1,7 @@
 package app.financing.ui
 
 import areacode2.AreaCode
-import fr.ixvator.usecases.seltavik.SortingCriteria
+import fr.ixvator.features.realestatelandlorddashboard.model.SortingCriteria
 
 class ActionFunction(
     private val onValue: (Any?) -> Unit,
