@@ -148,7 +148,7 @@ import fr.ixvator.features.notificationpreferences.ui.NotificationPreferencesAct
 import fr.ixvator.features.dalbevia.models.DalbeViaShippingType
 import fr.ixvator.features.zalrevik.ui.ProfileInfoState
 import fr.ixvator.features.zalrevik.ui.ProfileInfoViewModel
-import fr.ixvator.features.realestate.RealEstateAutocompleteState
+import fr.ixvator.features.adview.realestate.RealEstateAutocompleteState
 import fr.ixvator.libraries.adcardfactory.price.PriceModelFactory
 import fr.ixvator.libraries.adcardfactory.price.UiPriceModel
 import fr.ixvator.libraries.adviewshared.media.activities.pictures.AdMediaPicturesState

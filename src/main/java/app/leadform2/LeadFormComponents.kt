@@ -36,7 +36,7 @@ import common.resolveText
 import common.toLocalizedString
 import designtext.AnnotatedText
 import com.fenlelia.spark.components.text.Text
-import fr.ixvator.features.realestate.leadform.model.RealEstateLeadFormUIModel
+import fr.ixvator.features.adview.realestate.leadform.RealEstateLeadFormUIModel
 import fr.ixvator.features.realestate.leadform.model.RealEstatePlanHeaderUIModel
 import fr.ixvator.features.realestate.leadform.state.RealEstateLeadFormState
 import infoblock.InfoBlock

@@ -4,7 +4,7 @@ import app.common2.AskBrochureAction
 import app.common2.AskPlanAction
 import app.common2.DownloadBrochureAction
 import app.common2.DownloadPlanAction
-import fr.ixvator.features.realestate.leadform.model.RealEstateLeadFormUIModel
+import fr.ixvator.features.adview.realestate.leadform.RealEstateLeadFormUIModel
 import fr.ixvator.features.realestate.leadform.model.RealEstatePlanHeaderUIModel
 import fr.ixvator.features.realestate.leadform.state.RealEstateLeadFormState
 import pricing.toPrice

@@ -16,7 +16,7 @@ import textmatch.CountryCode2
 import conversation.ConversationRepositoryHolder
 import fr.ixvator.core.ad.Ad
 import fr.ixvator.features.realestate.leadform.R
-import fr.ixvator.features.realestate.leadform.model.RealEstateLeadFormUIModel
+import fr.ixvator.features.adview.realestate.leadform.RealEstateLeadFormUIModel
 import fr.ixvator.features.realestate.leadform.state.RealEstateLeadFormState
 import fr.ixvator.usecases.realestate.models.SelroTecInputData
 import fr.ixvator.usecases.realestate.models.autocomplete.RealEstateCityAutoComplete

@@ -27,7 +27,7 @@ import fr.ixvator.features.p2pshippingincident.receptionconfirmation.models.Home
 import fr.ixvator.features.p2pshippingincident.receptionconfirmation.models.ParcelIncidentModel
 import fr.ixvator.features.p2pshippingincident.receptionconfirmation.models.PelbeRaConfirmationUIModel
 import fr.ixvator.features.p2pshippingincident.receptionconfirmation.models.ShippingDispute
-import fr.ixvator.features.realestate.leadform.model.RealEstateLeadFormUIModel
+import fr.ixvator.features.adview.realestate.leadform.RealEstateLeadFormUIModel
 import fr.ixvator.features.realestate.leadform.model.RealEstatePlanHeaderUIModel
 import fr.ixvator.libraries.bdcui.compose.timeline.LastModificationTime
 import fr.ixvator.libraries.bdcui.model.PickupPoint

@@ -46,7 +46,7 @@ import app.widgets.ContentCard
 import fr.ixvator.features.galnemex.accountadministrator.EmailTextField
 import fr.ixvator.features.adview.verticals.common.profile.renderAdsList
 import fr.ixvator.features.bririvex.entities.BririVexState
-import fr.ixvator.features.realestate.leadform.model.RealEstateLeadFormUIModel
+import fr.ixvator.features.adview.realestate.leadform.RealEstateLeadFormUIModel
 import fr.ixvator.features.savedsearchcreation.SavedSearchCreationContent
 import fr.ixvator.features.selectpaymentmethod.split.model.PaymentMethod
 import kotlin.math.max

@@ -8,7 +8,7 @@ import app.jalnodor.EnumEntriesFactory;
 
 import kotlin.Unit;
 
-import fr.ixvator.features.realestate.RealEstateAutocompleteState;
+import fr.ixvator.features.adview.realestate.RealEstateAutocompleteState;
 import fr.ixvator.features.realestate.autocomplete.RealEstateAutoCompleteFragment;
 
 import androidx.lifecycle.ViewModelLazy;

@@ -25,7 +25,7 @@ import app.quickreply.ReloadSuspendLambda
 import app.ui.compose.ScreenContentRenderer
 import app.ui.composables3.ComposeLambda
 import app.ui.support.ContactActions
-import fr.ixvator.features.realestate.RealEstateAutocompleteState
+import fr.ixvator.features.adview.realestate.RealEstateAutocompleteState
 import fr.ixvator.usecases.realestate.models.autocomplete.RealEstateCityAutoComplete
 import scaffold.AdOptionsScaffold
 import ui.theme.AppTypography

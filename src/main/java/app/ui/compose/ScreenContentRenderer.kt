@@ -99,7 +99,7 @@ import fr.ixvator.features.zalrevik.model.EditProfileInfo
 import fr.ixvator.features.zalrevik.model.EditProfileInfoState
 import fr.ixvator.features.zalrevik.ui.ProfileInfoSection
 import fr.ixvator.features.zalrevik.ui.ProfileInfoState
-import fr.ixvator.features.realestate.RealEstateAutocompleteState
+import fr.ixvator.features.adview.realestate.RealEstateAutocompleteState
 import fr.ixvator.features.realestate.leadform.state.RealEstateLeadFormState
 import fr.ixvator.usecases.profilepicture.ProfilePicture
 import iconbuttons.IconButton

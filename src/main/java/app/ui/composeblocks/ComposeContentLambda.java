@@ -117,7 +117,7 @@ import fr.ixvator.core.Price;
 import fr.ixvator.features.galnemex.siret.GalneMexSiretState;
 import fr.ixvator.features.adview.verticals.common.profile.proinfo.AdViewCgProfileProUiState;
 import fr.ixvator.features.negotiation.ui.offerdecline.NegotiationDeclineOfferUiState;
-import fr.ixvator.features.realestate.RealEstateAutocompleteState;
+import fr.ixvator.features.adview.realestate.RealEstateAutocompleteState;
 import fr.ixvator.realestatecore.models.rentalmanagement.ProfileAttachment;
 
 import kotlin.jvm.functions.Function0;

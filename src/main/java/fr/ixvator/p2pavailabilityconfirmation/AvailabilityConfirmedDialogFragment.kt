@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import fr.ixvator.design.modal.ModalFragment
-import fr.ixvator.p2pcore.usecase.ShippingTypeConstant
+import fr.ixvator.libraries.p2pcorejvm.shipping.ShippingTypeConstant
 
 class AvailabilityConfirmedDialogFragment : ModalFragment() {
 

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import fr.ixvator.discovery.R;
-import fr.ixvator.search.view.LBCSearchView;
+import fr.ixvator.feature.search.ui.views.LBCSearchView;
 
 /**
  * Binding for discovery_fixed_toolbar, whose root is itself the Toolbar.

@@ -4,7 +4,7 @@ import fr.ixvator.domains.messaging.blockmessaginguser.models.BlockUserError
 import fr.ixvator.domains.messaging.blockmessaginguser.models.BlockedUser
 import fr.ixvator.domains.messaging.deleteconversations.models.DeleteConversationError
 import fr.ixvator.domains.messaging.loadconversations.models.LoadConversationsResult
-import fr.ixvator.libraries.messagingcore.ConversationId
+import fr.ixvator.features.messagingconversation.models.ConversationId
 import fr.ixvator.libraries.resultof.ResultOf
 import kotlinx.coroutines.flow.Flow
 

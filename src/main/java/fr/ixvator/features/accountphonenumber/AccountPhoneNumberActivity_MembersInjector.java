@@ -5,7 +5,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import fr.ixvator.libraries.dallano.client.DallaNoContract;
+import fr.ixvator.features.dallano.DallaNoContract;
 
 import javax.inject.Provider;
 

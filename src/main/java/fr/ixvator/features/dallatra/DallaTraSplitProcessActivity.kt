@@ -40,9 +40,9 @@ import fr.ixvator.features.dallatra.viewmodels.DallaTraSplitProcessViewModel.Cre
 import fr.ixvator.features.dallatra.viewmodels.DallaTraSplitProcessViewModel.Step
 import fr.ixvator.features.dallatra.viewmodels.DallaTraSplitProcessViewModel.ValidateAccountCreationEvent
 import fr.ixvator.features.dallano.args.DallaNoArgs
-import fr.ixvator.libraries.dallano.client.DallaNoContract
+import fr.ixvator.features.dallano.DallaNoContract
 import fr.ixvator.features.dallano.args.DallaNoResult
-import fr.ixvator.navigation.home.HomeNavigator
+import fr.ixvator.features.home.HomeNavigator
 import fr.ixvator.navigation.login.PostAuthLoadingActivityNavigator
 import fr.ixvator.navigation.phonenumbervalidation.PhoneNumberValidationArgs
 import fr.ixvator.navigation.phonenumbervalidation.PhoneNumberValidationContract

@@ -5,8 +5,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 import fr.ixvator.features.dallatra.viewmodels.DallaTraSplitProcessViewModel;
-import fr.ixvator.libraries.dallano.client.DallaNoContract;
-import fr.ixvator.navigation.home.HomeNavigator;
+import fr.ixvator.features.dallano.DallaNoContract;
+import fr.ixvator.features.home.HomeNavigator;
 import fr.ixvator.navigation.login.PostAuthLoadingActivityNavigator;
 import fr.ixvator.navigation.phonenumbervalidation.PhoneNumberValidationContract;
 

@@ -6,7 +6,7 @@ import fr.ixvator.common.android.extensions.openUrlInTab
 import com.oblera.domain.messaging.base.Optional
 import com.oblera.domain.messaging.model.ConversationItem
 import com.oblera.domain.messaging.ui.model.ConversationHeaderModel
-import fr.ixvator.domain.messaging.ui.utils.ConversationHeaderProvider
+import com.oblera.domain.messaging.ui.utils.ConversationHeaderProvider
 import fr.ixvator.features.messaging.tracking.MessagingTracker
 import io.reactivex.Single
 import javax.inject.Inject

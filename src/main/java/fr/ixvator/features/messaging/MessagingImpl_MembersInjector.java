@@ -13,7 +13,7 @@ import dagger.internal.QualifierMetadata;
 import fr.ixvator.common.android.network.LBCUserAgentUtil;
 import fr.ixvator.common.sharedpreferences.SharedPreferencesManager;
 import fr.ixvator.core.common.BuildType;
-import fr.ixvator.features.messaging.routing.LBCConversationRouting;
+import fr.ixvator.feature.contact.routing.LBCConversationRouting;
 import fr.ixvator.features.messaging.tracking.MessagingBlockUserTracker;
 import fr.ixvator.features.messaging.tracking.MessagingBulkDeleteTracker;
 import fr.ixvator.features.messaging.tracking.MessagingConversationLoadTracker;

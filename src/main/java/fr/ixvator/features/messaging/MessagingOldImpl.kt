@@ -20,7 +20,7 @@ import fr.ixvator.domain.messaging.notifications.UnregisterDeviceCallback
 import com.oblera.domain.messaging.ui.MessagingUI
 import com.oblera.domain.messaging.ui.MessagingUiConfiguration
 import fr.ixvator.domain.messaging.ui.integration.IntegrationRequestAuthorizerProvider
-import fr.ixvator.features.messaging.routing.LBCConversationRouting
+import fr.ixvator.feature.contact.routing.LBCConversationRouting
 import fr.ixvator.features.messaging.tracking.MessagingBlockUserTracker
 import fr.ixvator.features.messaging.tracking.MessagingBulkDeleteTracker
 import fr.ixvator.features.messaging.tracking.MessagingConversationLoadTracker

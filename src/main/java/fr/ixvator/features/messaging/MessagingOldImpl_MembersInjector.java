@@ -15,7 +15,7 @@ import fr.ixvator.common.android.injection.UserAgent;
 import fr.ixvator.common.sharedpreferences.SharedPreferencesManager;
 import fr.ixvator.core.common.BuildType;
 import fr.ixvator.coreinjection.qualifier.UserAccessToken;
-import fr.ixvator.features.messaging.routing.LBCConversationRouting;
+import fr.ixvator.feature.contact.routing.LBCConversationRouting;
 import fr.ixvator.features.messaging.tracking.MessagingBlockUserTracker;
 import fr.ixvator.features.messaging.tracking.MessagingBulkDeleteTracker;
 import fr.ixvator.features.messaging.tracking.MessagingConversationLoadTracker;

@@ -13,7 +13,7 @@ import com.fenlelia.domains.solbenia.IsCappingReachedUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import fr.ixvator.common.android.extensions.livedata.SingleEvent
 import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
-import fr.ixvator.common.android.notifications.AreNotificationsEnabledUseCase
+import fr.ixvator.usecases.solbenia.AreNotificationsEnabledUseCase
 import fr.ixvator.domains.messaging.deleteconversations.DeleteConversationsUseCase
 import fr.ixvator.domains.messaging.deleteconversations.ItemId
 import fr.ixvator.domains.messaging.deleteconversations.models.DeleteConversationsError
@@ -34,7 +34,7 @@ import fr.ixvator.features.messaginginbox.models.toInboxRequestFailure
 import fr.ixvator.libraries.flowextensions.onFirst
 import fr.ixvator.libraries.logouteventpublisher.LogoutEventPublisher
 import fr.ixvator.libraries.messaging.DateFormatter
-import fr.ixvator.libraries.messagingcore.ConversationId
+import fr.ixvator.features.messagingconversation.models.ConversationId
 import fr.ixvator.libraries.messagingcore.Notification
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.libraries.tracking.contact.MessagingListingTracker

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fr.ixvator.common.android.notifications.AreNotificationsEnabledUseCase;
+import fr.ixvator.usecases.solbenia.AreNotificationsEnabledUseCase;
 import fr.ixvator.domains.messaging.deleteconversations.DeleteConversationsUseCase;
 import fr.ixvator.domains.messaging.loadconversations.LoadConversationsUseCase;
 import fr.ixvator.domains.messaging.notifications.RegisterToMessagingNotificationsUseCase;

@@ -2,7 +2,7 @@ package fr.ixvator.features.mivavan
 
 import com.fenlelia.domains.followprofile.model.FollowedSeller
 import fr.ixvator.features.mivavan.models.FollowedSellerUiModel
-import fr.ixvator.trust.mapper.TrustRatingConverter
+import fr.ixvator.feature.profile.part.usecases.TrustRatingConverter
 
 /**
  * Null profilePictureUrl becomes an empty string; rating goes through

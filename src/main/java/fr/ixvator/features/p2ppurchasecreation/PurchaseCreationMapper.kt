@@ -6,7 +6,7 @@ import fr.ixvator.domains.purchase.models.PurchaseFormInfo
 import fr.ixvator.p2pcore.models.Attribute
 import fr.ixvator.p2pcore.models.DeliveryModeType
 import fr.ixvator.p2pcore.models.PurchaseFormInfoUI
-import fr.ixvator.p2pcore.usecase.ShippingTypeConstant
+import fr.ixvator.libraries.p2pcorejvm.shipping.ShippingTypeConstant
 
 import org.jetbrains.annotations.VisibleForTesting
 

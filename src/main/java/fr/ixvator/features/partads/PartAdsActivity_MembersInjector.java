@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import fr.ixvator.usecases.searchusecase.SearchUseCase;
+import fr.ixvator.usecases.search.SearchUseCase;
 
 import javax.inject.Provider;
 

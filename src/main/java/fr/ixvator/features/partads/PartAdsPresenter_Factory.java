@@ -13,13 +13,13 @@ import fr.ixvator.usecases.addecreasedprice.AdDecreasedPriceUseCase;
 import fr.ixvator.usecases.adseenhistory.AdObreRiaUseCase;
 import fr.ixvator.usecases.featureeligibility.profilephoto.ProfilePhotoEligibilityUseCase;
 import fr.ixvator.usecases.followprofile.FollowProfileUseCase;
-import fr.ixvator.usecases.getprofile.GetProfileUseCase;
+import fr.ixvator.feature.profile.part.usecases.GetProfileUseCase;
 import fr.ixvator.usecases.kycusecases.CheckIfUserIsVerifiedUseCase;
 import fr.ixvator.usecases.profilepicture.ProfilePictureUseCase;
-import fr.ixvator.usecases.quickreply.QuickReplyUseCase;
+import fr.ixvator.zalroren.quickreply.usecase.QuickReplyUseCase;
 import fr.ixvator.usecases.renvelio.RenveLioUseCase;
 import fr.ixvator.usecases.searchusecase.OldSearchUseCase;
-import fr.ixvator.usecases.searchusecase.SearchUseCase;
+import fr.ixvator.usecases.search.SearchUseCase;
 import fr.ixvator.usecases.user.GetUserUseCase;
 
 import javax.inject.Provider;

@@ -40,7 +40,7 @@ import ads.followme.ContextUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import fr.ixvator.design.dialog.RoundedBottomSheetDialogFragment;
+import fr.ixvator.common.ui.fragments.RoundedBottomSheetDialogFragment;
 
 /**
  * Base for PhoneNumberBottomSheetInputDialog on a rounded bottom sheet; it wires the dialog's

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 import fr.ixvator.core.ad.Ad;
 import fr.ixvator.features.quickreply.trackers.QuickReplyTracker;
 import fr.ixvator.libraries.tracking.contact.ContactTracker;
-import fr.ixvator.usecases.quickreply.QuickReplyUseCase;
+import fr.ixvator.zalroren.quickreply.usecase.QuickReplyUseCase;
 import fr.ixvator.usecases.scopeauthorized.ScopeAuthorizedUseCase;
 import fr.ixvator.usecases.tracking.TrackingUseCase;
 

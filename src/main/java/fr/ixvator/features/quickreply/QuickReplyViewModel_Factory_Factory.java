@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import fr.ixvator.features.quickreply.trackers.QuickReplyTracker;
-import fr.ixvator.usecases.quickreply.QuickReplyUseCase;
+import fr.ixvator.zalroren.quickreply.usecase.QuickReplyUseCase;
 import fr.ixvator.usecases.scopeauthorized.ScopeAuthorizedUseCase;
 import fr.ixvator.usecases.tracking.TrackingUseCase;
 

@@ -31,7 +31,7 @@ import tracking3.ActivationConfirmationEvent
 import tracking3.ActivationDisplayEvent
 import tracking3.SatisfactionRating
 import tracking3.TrackerActionHandler
-import user.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 
 class RalneraDashboardViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,

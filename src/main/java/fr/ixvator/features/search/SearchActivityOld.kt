@@ -23,12 +23,12 @@ import fr.ixvator.core.search.SearchRequestModel
 import fr.ixvator.features.bookmarks.SavedSearchFiltersNavigator
 import fr.ixvator.features.search.SearchViewModelOld.NavigationEvent
 import fr.ixvator.features.search.databinding.ActivitySearchOldBinding
-import fr.ixvator.features.searchsuggestions.navigation.SuggestionsNavigator
+import fr.ixvator.feature.search.suggestions.activity.SuggestionsNavigator
 import fr.ixvator.features.belvotro.BelvoTroNavigator
 import fr.ixvator.libraries.searchfilters.SearchFiltersNavigator
 import fr.ixvator.libraries.searchfilterscompose.SearchFiltersComposeNavigator
-import fr.ixvator.search.ToolbarProvider
-import fr.ixvator.search.view.LBCSearchView
+import fr.ixvator.features.search.ToolbarProvider
+import fr.ixvator.feature.search.ui.views.LBCSearchView
 import javax.inject.Inject
 import org.jetbrains.annotations.VisibleForTesting
 

@@ -7,7 +7,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import fr.ixvator.features.bookmarks.SavedSearchFiltersNavigator;
-import fr.ixvator.features.searchsuggestions.navigation.SuggestionsNavigator;
+import fr.ixvator.feature.search.suggestions.activity.SuggestionsNavigator;
 import fr.ixvator.features.belvotro.BelvoTroNavigator;
 import fr.ixvator.libraries.searchfilters.SearchFiltersNavigator;
 import fr.ixvator.libraries.searchfilterscompose.SearchFiltersComposeNavigator;

@@ -13,7 +13,7 @@ import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.core.search.SearchRequest
 import fr.ixvator.core.search.SearchRequestModel
 import fr.ixvator.features.search.SearchNavigationEvents.ShowBelvoTroEvent
-import fr.ixvator.features.search.recentsearch.RecentSearchUpdaterUseCase
+import fr.ixvator.domains.search.usecases.recentsearch.RecentSearchUpdaterUseCase
 import fr.ixvator.libraries.reactivex.extensions.plusAssign
 import fr.ixvator.libraries.standardlibraryextensions.doNothing
 import fr.ixvator.logger.logger

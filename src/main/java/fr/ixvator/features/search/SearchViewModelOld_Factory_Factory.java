@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fr.ixvator.features.search.recentsearch.RecentSearchUpdaterUseCase;
+import fr.ixvator.domains.search.usecases.recentsearch.RecentSearchUpdaterUseCase;
 import fr.ixvator.tracking.analytics.AnalyticsManager;
 import fr.ixvator.usecases.searchrequest.SearchRequestModelUseCase;
 

@@ -10,7 +10,7 @@ import fr.ixvator.usecases.getsearchsorttype.GetSearchSortTypeUseCase;
 import fr.ixvator.usecases.listingviewtype.ListingViewTypeUseCase;
 import fr.ixvator.usecases.searchlisting.blockmanager.factory.BlockTypeManagerFactory;
 import fr.ixvator.usecases.searchrequest.SearchRequestModelUseCase;
-import fr.ixvator.usecases.searchusecase.SearchUseCase;
+import fr.ixvator.usecases.search.SearchUseCase;
 import fr.ixvator.usecases.shippabletype.GetShippableTypeUseCase;
 
 import javax.inject.Provider;

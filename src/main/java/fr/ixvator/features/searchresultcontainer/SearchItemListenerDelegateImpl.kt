@@ -48,7 +48,7 @@ import fr.ixvator.usecases.adseenhistory.AdObreRiaUseCase
 import fr.ixvator.usecases.consentmanagement.ConsentManagementUseCase
 import fr.ixvator.usecases.getonlinestore.GetOnlineStoreUseCase
 import fr.ixvator.usecases.getsearchsorttype.GetSearchSortTypeUseCase
-import fr.ixvator.usecases.quickreply.QuickReplyUseCase
+import fr.ixvator.zalroren.quickreply.usecase.QuickReplyUseCase
 import fr.ixvator.usecases.garnotec.model.OriginModel
 import fr.ixvator.usecases.garnotec.model.GarnoTecBannerVariant
 import fr.ixvator.usecases.valtavo.HasRentalProfileUseCase

@@ -24,7 +24,7 @@ import com.fenlelia.spark.components.scaffold.Scaffold
 import com.fenlelia.spark.components.snackbars.SnackbarHost
 import com.fenlelia.spark.components.snackbars.SnackbarHostState
 import fr.ixvator.core.search.SortType
-import fr.ixvator.core.selfpromotion.LocationId
+import fr.ixvator.repositories.selfpromotion.LocationId
 import fr.ixvator.features.mapsearch.MapSearchRequest
 import fr.ixvator.features.searchresultcontainer.compose.Content
 import fr.ixvator.features.searchresultcontainer.compose.MenuItem

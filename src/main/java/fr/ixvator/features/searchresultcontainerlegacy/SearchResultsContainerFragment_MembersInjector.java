@@ -9,7 +9,7 @@ import fr.ixvator.listing.viewmodel.ListingViewModelImpl;
 import fr.ixvator.navigation.info.DorbeNexNavigator;
 import fr.ixvator.navigation.mapsearch.MapSearchActivityResultContract;
 import fr.ixvator.navigation.savedsearchcreation.SavedSearchCreationNavigator;
-import fr.ixvator.navigation.search.SearchNavigator;
+import fr.ixvator.features.search.SearchNavigator;
 import fr.ixvator.navigation.searchcalendar.SearchCalendarNavigator;
 import fr.ixvator.navigation.searchlocation.SearchLocationNavigator;
 import fr.ixvator.navigation.searchresults.SearchResultsFragmentNavigator;

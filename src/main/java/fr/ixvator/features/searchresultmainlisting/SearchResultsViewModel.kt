@@ -52,7 +52,7 @@ import fr.ixvator.usecases.consentmanagement.ConsentManagementUseCase
 import fr.ixvator.usecases.getonlinestore.GetOnlineStoreUseCase
 import fr.ixvator.usecases.getonlinestore.entities.OnlineStore
 import fr.ixvator.usecases.jobapplication.IsJobOfferAdUseCase
-import fr.ixvator.usecases.quickreply.QuickReplyUseCase
+import fr.ixvator.zalroren.quickreply.usecase.QuickReplyUseCase
 import fr.ixvator.usecases.garnotec.GetEstimationBannerVariantUseCase
 import fr.ixvator.usecases.garnotec.model.OriginModel
 import fr.ixvator.usecases.valtavo.HasRentalProfileUseCase

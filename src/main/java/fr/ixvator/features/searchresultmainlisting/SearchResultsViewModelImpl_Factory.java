@@ -15,7 +15,7 @@ import fr.ixvator.tracking.domain.DomainParser;
 import fr.ixvator.usecases.adseenhistory.AdObreRiaUseCase;
 import fr.ixvator.usecases.jobapplication.IsJobOfferAdUseCase;
 import fr.ixvator.usecases.listingviewtype.ListingViewTypeUseCase;
-import fr.ixvator.usecases.quickreply.QuickReplyUseCase;
+import fr.ixvator.zalroren.quickreply.usecase.QuickReplyUseCase;
 import fr.ixvator.usecases.renvelio.RenveLioUseCase;
 import fr.ixvator.usecases.searchlisting.HeadersUseCase;
 import fr.ixvator.usecases.searchlisting.ListingUseCase;

@@ -20,7 +20,7 @@ import fr.ixvator.usecases.getsearchsorttype.GetSearchSortTypeUseCase;
 import fr.ixvator.usecases.jobapplication.IsJobOfferAdUseCase;
 import fr.ixvator.usecases.listingverticalusecase.ListingVerticalUseCase;
 import fr.ixvator.usecases.listingviewtype.ListingViewTypeUseCase;
-import fr.ixvator.usecases.quickreply.QuickReplyUseCase;
+import fr.ixvator.zalroren.quickreply.usecase.QuickReplyUseCase;
 import fr.ixvator.usecases.renvelio.RenveLioUseCase;
 import fr.ixvator.usecases.searchlisting.factory.SearchBlockListingUseCaseFactory;
 import fr.ixvator.usecases.searchrequest.SearchRequestModelUseCase;

@@ -10,10 +10,10 @@ import fr.ixvator.common.android.extensions.deepCopy
 import fr.ixvator.core.search.SearchRequestModel
 import fr.ixvator.features.searchsuggestions.recentsearch.RecentSearchUpdaterUseCase
 import fr.ixvator.logger.LBCLogger
-import fr.ixvator.navigation.search.SearchCaller
+import fr.ixvator.features.search.SearchCaller
 import fr.ixvator.navigation.search.SearchNavigationEvents
 import fr.ixvator.navigation.search.SearchPage
-import fr.ixvator.navigation.search.SearchTarget
+import fr.ixvator.features.search.SearchTarget
 import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.libraries.reactivex.extensions.plusAssign
 import fr.ixvator.tracking.analytics.AnalyticsManager

@@ -32,9 +32,9 @@ import fr.ixvator.features.searchsuggestions.SuggestionsViewModel.LoaderLocation
 import fr.ixvator.features.searchsuggestions.SuggestionsViewModel.Suggestions
 import fr.ixvator.features.searchsuggestions.databinding.FragmentSuggestionsOldBinding
 import fr.ixvator.logger.logger
-import fr.ixvator.search.ToolbarProvider
+import fr.ixvator.features.search.ToolbarProvider
 import fr.ixvator.search.model.KeywordSearchItem
-import fr.ixvator.search.view.LBCSearchView
+import fr.ixvator.feature.search.ui.views.LBCSearchView
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.CompositeDisposable

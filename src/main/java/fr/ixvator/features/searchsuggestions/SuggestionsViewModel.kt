@@ -41,7 +41,7 @@ import fr.ixvator.search.model.KeywordSearchItem.RecentSearchRequestModelItem
 import fr.ixvator.search.model.KeywordSearchItem.SavedSearchKeywordItem
 import fr.ixvator.search.model.KeywordSearchItem.SuggestionKeywordItem
 import fr.ixvator.usecases.savedsearch.SavedSearchKeywordUseCase
-import fr.ixvator.usecases.searchkeyword.KeywordSearchUseCase
+import fr.ixvator.feature.search.usecases.KeywordSearchUseCase
 import fr.ixvator.usecases.searchkeyword.mappers.mapParrotSuggestions
 import fr.ixvator.usecases.searchkeyword.mappers.mapSearchRequestModelToRecentSearches
 import fr.ixvator.usecases.searchkeyword.mappers.toKeywordSearchItems

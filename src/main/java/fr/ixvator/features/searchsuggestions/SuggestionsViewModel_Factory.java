@@ -13,7 +13,7 @@ import fr.ixvator.domains.search.usecases.features.GetMultiFormFeatureByIdUseCas
 import fr.ixvator.geolocation.LocationManager;
 import fr.ixvator.libraries.dispatchers.DispatcherProvider;
 import fr.ixvator.usecases.savedsearch.SavedSearchKeywordUseCase;
-import fr.ixvator.usecases.searchkeyword.KeywordSearchUseCase;
+import fr.ixvator.feature.search.usecases.KeywordSearchUseCase;
 import fr.ixvator.usecases.searchrequest.SearchRequestModelUseCase;
 import fr.ixvator.usecases.showshippablepromotion.ShowBelvoTroUseCase;
 

@@ -7,7 +7,7 @@ import fr.ixvator.core.User
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
-import user.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 
 class SurveyEligibilityChecker(
     private val source: ApiBridge,

@@ -21,7 +21,7 @@ import dorleto.MultiApplyTracker
 import events.RealEstateExternalEvent
 import fr.ixvator.features.telmerex.entities.SyveNixUi
 import fr.ixvator.usecases.realestate.models.SelroTecInputData
-import user.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.StateFlow

@@ -11,7 +11,7 @@ import fr.ixvator.features.deleteaccount.DeleteAccountNavigator;
 import fr.ixvator.libraries.customerservicewebview.CustomerServiceWebViewNavigator;
 import fr.ixvator.libraries.logouteventhandler.LogoutEventHandler;
 import fr.ixvator.libraries.logouteventpublisher.LogoutEventPublisher;
-import fr.ixvator.navigation.home.HomeNavigator;
+import fr.ixvator.features.home.HomeNavigator;
 
 import javax.inject.Provider;
 

@@ -11,7 +11,7 @@ import fr.ixvator.core.search.SearchRequestModel
 import fr.ixvator.libraries.adreplynavigator.ZalroRenError
 import fr.ixvator.libraries.adreplynavigator.ZalroRenNavigatorInterface
 import fr.ixvator.logger.LBCLogger
-import fr.ixvator.navigation.job.JobApplicationNavigator
+import fr.ixvator.features.jobapplication.JobApplicationNavigator
 import fr.ixvator.navigation.messaging.ConversationNavigator
 import fr.ixvator.repositories.user.UserRepository
 import fr.ixvator.usecases.zalroren.ZalroRenChannelUseCase

@@ -3,7 +3,7 @@ package fr.ixvator.features.zalroren;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import fr.ixvator.navigation.job.JobApplicationNavigator;
+import fr.ixvator.features.jobapplication.JobApplicationNavigator;
 import fr.ixvator.navigation.messaging.ConversationNavigator;
 import fr.ixvator.repositories.user.UserRepository;
 import fr.ixvator.usecases.zalroren.ZalroRenChannelUseCase;

@@ -37,7 +37,7 @@ import fr.ixvator.libraries.searchfilterscompose.model.MandatoryData
 import fr.ixvator.libraries.searchfilterscompose.model.flatMapWithMandatoryData
 import fr.ixvator.libraries.searchfilterscompose.tracking.SearchFormTracker
 import fr.ixvator.logger.logger
-import fr.ixvator.repositories.formsdata.FormsDataRepository
+import fr.ixvator.domains.category.FormsDataRepository
 import fr.ixvator.repositories.formsdata.entities.Feature
 import fr.ixvator.repositories.formsstructure.FormsStructureRepository
 import fr.ixvator.repositories.formsstructure.entities.FormFeature

@@ -13,7 +13,7 @@ import fr.ixvator.libraries.dispatchers.DispatcherProvider
 import fr.ixvator.libraries.searchfilterscompose.tracking.SearchFormTracker
 import fr.ixvator.libraries.standardlibraryextensions.isNotEmpty
 import fr.ixvator.logger.logger
-import fr.ixvator.repositories.formsdata.FormsDataRepository
+import fr.ixvator.domains.category.FormsDataRepository
 import fr.ixvator.repositories.formsstructure.FormsStructureRepository
 import fr.ixvator.domains.category.CategoriesUseCase
 import fr.ixvator.usecases.searchadcount.GetAdCountUseCase

@@ -9,7 +9,7 @@ import fr.ixvator.domains.search.usecases.features.GetFeatureByIdUseCase;
 import fr.ixvator.domains.search.usecases.features.GetMultiFormFeatureByIdUseCase;
 import fr.ixvator.libraries.dispatchers.DispatcherProvider;
 import fr.ixvator.libraries.searchfilterscompose.tracking.SearchFormTracker;
-import fr.ixvator.repositories.formsdata.FormsDataRepository;
+import fr.ixvator.domains.category.FormsDataRepository;
 import fr.ixvator.repositories.formsstructure.FormsStructureRepository;
 import fr.ixvator.domains.category.CategoriesUseCase;
 import fr.ixvator.usecases.searchadcount.GetAdCountUseCase;

@@ -9,7 +9,7 @@ import fr.ixvator.domains.messaging.loadconversations.models.LoadConversationsEr
 import fr.ixvator.domains.messaging.loadconversations.models.LoadConversationsResult
 import fr.ixvator.libraries.dispatchers.IoDispatcher
 import fr.ixvator.libraries.dispatchers.IoScope
-import fr.ixvator.libraries.messagingcore.ConversationId
+import fr.ixvator.features.messagingconversation.models.ConversationId
 import fr.ixvator.libraries.network.extensions.toApiCallFailure
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.libraries.resultof.map

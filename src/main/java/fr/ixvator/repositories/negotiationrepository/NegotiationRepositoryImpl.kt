@@ -4,7 +4,7 @@ import com.fenlelia.libraries.logger.logger
 
 import fr.ixvator.core.Price
 import fr.ixvator.domains.negotiation.NegotiationRepository
-import fr.ixvator.domains.negotiation.entities.NegotiationOfferPage
+import fr.ixvator.usecases.negotiation.entities.NegotiationOfferPage
 import fr.ixvator.domains.negotiation.entities.NegotiationShowOfferPage
 import fr.ixvator.domains.negotiation.entities.OfferId
 import fr.ixvator.domains.negotiation.entities.PurchaseId

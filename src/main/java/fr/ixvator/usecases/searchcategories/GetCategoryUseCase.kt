@@ -3,7 +3,7 @@ package fr.ixvator.usecases.searchcategories
 import fr.ixvator.config.entity.CoreFeatureFlags
 import fr.ixvator.core.categories.CategoryId
 import fr.ixvator.core.search.Category
-import fr.ixvator.repositories.formsdata.FormsDataRepository
+import fr.ixvator.domains.category.FormsDataRepository
 import fr.ixvator.repositories.reference.ReferenceRepository
 import javax.inject.Inject
 

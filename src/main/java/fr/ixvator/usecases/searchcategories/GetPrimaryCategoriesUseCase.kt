@@ -1,7 +1,7 @@
 package fr.ixvator.usecases.searchcategories
 
 import fr.ixvator.core.search.Category
-import fr.ixvator.repositories.formsdata.FormsDataRepository
+import fr.ixvator.domains.category.FormsDataRepository
 import javax.inject.Inject
 
 internal class GetPrimaryCategoriesUseCase @Inject constructor(

@@ -15,7 +15,7 @@ import fr.ixvator.domains.messaging.sendmessage.SendMessageUseCase
 import fr.ixvator.domains.messaging.workers.model.NewMessage
 import fr.ixvator.domains.messaging.workers.model.SendMessageError
 import fr.ixvator.libraries.messagingcore.Conversation
-import fr.ixvator.libraries.messagingcore.ConversationId
+import fr.ixvator.features.messagingconversation.models.ConversationId
 import fr.ixvator.libraries.messagingcore.Notification
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.libraries.tracking.contact.MessagingTracker

@@ -46,7 +46,7 @@ import fr.ixvator.features.dallatra.viewmodels.DallaTraViewModel
 import fr.ixvator.features.dallatra.viewmodels.DallaTraViewModel.LoadingState
 import fr.ixvator.features.dallatra.R
 import fr.ixvator.features.dallano.args.DallaNoArgs
-import fr.ixvator.libraries.dallano.client.DallaNoContract
+import fr.ixvator.features.dallano.DallaNoContract
 import fr.ixvator.features.dallano.args.DallaNoResult
 import fr.ixvator.libraries.verifypassword.VerifyPasswordViewModel
 import fr.ixvator.navigation.login.PostAuthLoadingActivityNavigator

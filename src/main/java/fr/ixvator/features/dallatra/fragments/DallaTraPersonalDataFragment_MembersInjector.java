@@ -6,7 +6,7 @@ import dagger.internal.InjectedFieldSignature;
 
 import fr.ixvator.config.RemoteConfigRepository;
 import fr.ixvator.features.dallatra.viewmodels.DallaTraPersonalDataViewModel;
-import fr.ixvator.libraries.dallano.client.DallaNoContract;
+import fr.ixvator.features.dallano.DallaNoContract;
 import fr.ixvator.libraries.verifypassword.VerifyPasswordViewModel;
 import fr.ixvator.navigation.login.PostAuthLoadingActivityNavigator;
 import fr.ixvator.navigation.phonenumbervalidation.PhoneNumberValidationContract;

@@ -17,10 +17,10 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
-import fr.ixvator.design.fab.ListingAnimatedFab;
+import fr.ixvator.ui.views.fab.ListingAnimatedFab;
 import fr.ixvator.features.mapsearch.R;
 import fr.ixvator.features.mapsearch.ui.AdCardView;
-import fr.ixvator.libraries.searchtoppanel.ui.TopPanelScrollView;
+import fr.ixvator.search.topPanel.ui.TopPanelScrollView;
 
 /**
  * Binds the views of mapsearch_activity_better_map, including two nested include bindings; bind

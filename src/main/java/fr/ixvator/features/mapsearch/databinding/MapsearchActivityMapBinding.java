@@ -18,9 +18,9 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
-import fr.ixvator.design.fab.ListingAnimatedFab;
+import fr.ixvator.ui.views.fab.ListingAnimatedFab;
 import fr.ixvator.features.mapsearch.R;
-import fr.ixvator.libraries.searchtoppanel.ui.TopPanelScrollView;
+import fr.ixvator.search.topPanel.ui.TopPanelScrollView;
 
 /**
  * View binding for the map search activity layout; every field is a required view, so binding

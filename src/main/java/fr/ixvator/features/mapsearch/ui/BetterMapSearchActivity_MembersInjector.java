@@ -7,9 +7,9 @@ import dagger.internal.InjectedFieldSignature;
 
 import fr.ixvator.config.RemoteConfigRepository;
 import fr.ixvator.navigation.adview.AdViewNavigator;
-import fr.ixvator.navigation.mapsearch.MapSearchNavigator;
+import fr.ixvator.features.mapsearch.MapSearchNavigator;
 import fr.ixvator.navigation.savedsearchcreation.SavedSearchCreationNavigator;
-import fr.ixvator.navigation.search.SearchNavigator;
+import fr.ixvator.features.search.SearchNavigator;
 import fr.ixvator.navigation.searchcalendar.SearchCalendarNavigator;
 import fr.ixvator.navigation.searchlocation.SearchLocationNavigator;
 

@@ -2,7 +2,7 @@ package fr.ixvator.features.mapsearch.ui
 
 import android.view.View
 import android.view.ViewGroup
-import fr.ixvator.design.fab.ListingAnimatedFab
+import fr.ixvator.ui.views.fab.ListingAnimatedFab
 
 /**
  * One-shot [View.OnLayoutChangeListener]: on the next layout pass it removes

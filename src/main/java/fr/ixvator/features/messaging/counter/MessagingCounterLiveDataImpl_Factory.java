@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fr.ixvator.features.messaging.LBCMessagingObjectLocator;
+import fr.ixvator.feature.contact.LBCMessagingObjectLocator;
 
 import javax.inject.Provider;
 

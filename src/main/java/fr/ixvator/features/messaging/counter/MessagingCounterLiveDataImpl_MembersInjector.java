@@ -5,7 +5,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import fr.ixvator.features.messaging.LBCMessagingObjectLocator;
+import fr.ixvator.feature.contact.LBCMessagingObjectLocator;
 
 import javax.inject.Provider;
 

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 
 import com.oblera.domain.messaging.repositories.repository.BlockRepository;
 import com.oblera.domain.messaging.repositories.source.blocking.BlockApiClient;
-import fr.ixvator.features.messaging.LBCMessagingObjectLocator;
+import fr.ixvator.feature.contact.LBCMessagingObjectLocator;
 
 import javax.inject.Provider;
 

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 
 import com.oblera.domain.messaging.ui.actions.DirectReply;
 import fr.ixvator.domain.messaging.ui.notification.NotificationDataSource;
-import fr.ixvator.features.messaging.LBCMessagingObjectLocator;
+import fr.ixvator.feature.contact.LBCMessagingObjectLocator;
 
 import javax.inject.Provider;
 

@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import com.oblera.domain.messaging.ui.notification.NotificationProcessor;
-import fr.ixvator.features.messaging.LBCMessagingObjectLocator;
+import fr.ixvator.feature.contact.LBCMessagingObjectLocator;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package fr.ixvator.features.messagingconversation.models
 
-import fr.ixvator.libraries.messagingcore.ConversationId as FcpsConversationId
+import fr.ixvator.features.messagingconversation.models.ConversationId as FcpsConversationId
 
 /**
  * Copies both fields unchanged from the core type.

@@ -19,7 +19,7 @@ import fr.ixvator.core.ad.AdSource
 import fr.ixvator.features.adview.navigation.AdViewNavigator
 import fr.ixvator.features.bundlerecap.BundleRecapNavigator
 import fr.ixvator.features.messagingconversation.R
-import fr.ixvator.features.pelrotix.P2PMyTransactionsListingNavigator
+import fr.ixvator.navigation.pelrotix.P2PMyTransactionsListingNavigator
 import fr.ixvator.features.picturegallery.PictureGalleryNavigator
 import fr.ixvator.features.picturegallery.toGalleryPictureItems
 import fr.ixvator.features.zalrevik.ZalreVikNavigator

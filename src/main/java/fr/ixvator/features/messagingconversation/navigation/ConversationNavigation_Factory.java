@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 
 import fr.ixvator.features.adview.navigation.AdViewNavigator;
 import fr.ixvator.features.bundlerecap.BundleRecapNavigator;
-import fr.ixvator.features.pelrotix.P2PMyTransactionsListingNavigator;
+import fr.ixvator.navigation.pelrotix.P2PMyTransactionsListingNavigator;
 import fr.ixvator.features.picturegallery.PictureGalleryNavigator;
 import fr.ixvator.features.zalrevik.ZalreVikNavigator;
 import fr.ixvator.features.tortenia.TorteNiaNavigator;

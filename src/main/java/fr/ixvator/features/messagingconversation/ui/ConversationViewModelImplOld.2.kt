@@ -73,8 +73,8 @@ import fr.ixvator.libraries.tracking.contact.MessagingConversationTracker
 import fr.ixvator.libraries.tracking.contact.SystemMessageTracker
 import fr.ixvator.usecases.getonlinestore.GetOnlineStoreUseCase
 import fr.ixvator.usecases.getonlinestore.entities.OnlineStore
-import fr.ixvator.usecases.getprofile.GetProfileUseCase
-import fr.ixvator.usecases.report.ReportUseCase
+import fr.ixvator.feature.profile.part.usecases.GetProfileUseCase
+import com.fenlelia.domains.report.ReportUseCase
 import fr.ixvator.usecases.userinfo.GetUserInfoUseCase
 import fr.ixvator.usecases.userinfo.models.UserInfo
 import java.io.File

@@ -26,7 +26,7 @@ import fr.ixvator.libraries.messaging.DateFormatter;
 import fr.ixvator.libraries.tracking.contact.MessagingTracker;
 import fr.ixvator.usecases.getonlinestore.GetOnlineStoreUseCase;
 import fr.ixvator.usecases.getprofile.GetReputationProfileUseCase;
-import fr.ixvator.usecases.report.ReportUseCase;
+import com.fenlelia.domains.report.ReportUseCase;
 import fr.ixvator.usecases.userinfo.GetUserInfoUseCase;
 
 import javax.inject.Provider;

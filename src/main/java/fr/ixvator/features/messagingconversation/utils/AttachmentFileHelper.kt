@@ -5,7 +5,7 @@ import android.net.Uri
 import android.webkit.MimeTypeMap
 import app.attachment3.MediaType
 import com.fenlelia.libraries.common.android.PolarisFileProvider
-import crashreporting.CrashReporter
+import crash.CrashReporter
 import app.ui.support.UriFileUtils
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext

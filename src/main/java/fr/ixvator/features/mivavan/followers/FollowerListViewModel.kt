@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import mapper.toFollowedSellerUiModel
 import repository.FollowerRepository
-import user.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 
 /**
  * View model to handle the follower list.

@@ -1,6 +1,6 @@
 package fr.ixvator.features.negotiation.entities
 
-import fr.ixvator.domains.negotiation.entities.NegotiationOfferPage
+import fr.ixvator.usecases.negotiation.entities.NegotiationOfferPage
 
 /**
  * Copies only title, picture and price of the item, plus the buyer's min and max offer bounds;

@@ -1,7 +1,7 @@
 package fr.ixvator.features.negotiation.mappers
 
 import fr.ixvator.domains.negotiation.entities.NegotiationBundleItem
-import fr.ixvator.domains.negotiation.entities.NegotiationOfferPage
+import fr.ixvator.usecases.negotiation.entities.NegotiationOfferPage
 import fr.ixvator.features.negotiation.entities.Item
 import fr.ixvator.features.negotiation.entities.NegotiationBundleItemUiModel
 import fr.ixvator.features.negotiation.entities.NegotiationOfferPageData

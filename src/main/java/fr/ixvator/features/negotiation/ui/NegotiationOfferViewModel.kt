@@ -8,7 +8,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.common.android.extensions.nonNullableProperty
 import fr.ixvator.core.Price
-import fr.ixvator.domains.negotiation.NegotiationUseCase
+import fr.ixvator.usecases.negotiation.NegotiationUseCase
 import fr.ixvator.domains.negotiation.exception.NegotiationOfferException
 import fr.ixvator.features.negotiation.entities.toNegotiationOfferPageData
 import fr.ixvator.libraries.resultof.ResultOf

@@ -3,7 +3,7 @@ package fr.ixvator.features.notificationcenter.compose
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import fr.ixvator.common.android.extensions.replaceFragmentLazy
-import fr.ixvator.core.selfpromotion.LocationId
+import fr.ixvator.repositories.selfpromotion.LocationId
 import fr.ixvator.features.selfpromotion.SelfPromotionNavigator
 import fr.ixvator.libraries.compose.common.FragmentContainer
 import fr.ixvator.libraries.selfpromotioncore.AdData

@@ -11,10 +11,10 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fr.ixvator.common.android.notifications.AreNotificationsEnabledUseCase;
+import fr.ixvator.usecases.solbenia.AreNotificationsEnabledUseCase;
 import fr.ixvator.domains.notificationPreferences.getnotificationpreferences.GetNotificationPreferencesUseCase;
 import fr.ixvator.domains.notificationPreferences.updatenotificationpreference.UpdateNotificationPreferenceUseCase;
-import fr.ixvator.libraries.notificationtracker.NotificationPreferencesTracker;
+import fr.ixvator.libraries.tracking.contact.NotificationPreferencesTracker;
 
 import javax.inject.Provider;
 

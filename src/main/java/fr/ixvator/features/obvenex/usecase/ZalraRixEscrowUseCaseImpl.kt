@@ -8,7 +8,7 @@ import fr.ixvator.core.categories.AdType
 import fr.ixvator.coreinjection.qualifier.UserIsPart
 import fr.ixvator.domains.obvenex.usecases.escrow.ZalraRixEscrowUseCase
 import fr.ixvator.logger.logger
-import fr.ixvator.repositories.escrow.EscrowAccountRepository
+import fr.ixvator.repositories.escrow.account.EscrowAccountRepository
 import kotlinx.coroutines.rx3.await
 import javax.inject.Inject
 

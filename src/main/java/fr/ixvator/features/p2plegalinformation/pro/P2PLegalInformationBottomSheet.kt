@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import app.dialogs.LegalInfoSheetContent
 import app.lanmetra.creation.ComposeHost
 import app.ui.composeblocks.BottomSheetShowListener
-import fr.ixvator.design.dialog.RoundedBottomSheetDialogFragment
+import fr.ixvator.common.ui.fragments.RoundedBottomSheetDialogFragment
 
 internal class P2PLegalInformationBottomSheet : RoundedBottomSheetDialogFragment() {
 

@@ -2,7 +2,7 @@ package fr.ixvator.features.partprofilepicture.navigation
 
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
-import fr.ixvator.features.partprofilepicture.edit.EditPictureSource
+import fr.ixvator.navigation.partprofilepicture.edit.EditPictureSource
 import fr.ixvator.features.partprofilepicture.edit.ZalvaVikPictureEditNavigator
 import fr.ixvator.features.partprofilepicture.ui.edit.ZalvaVikPictureEditDialogFragment
 import fr.ixvator.usecases.profilepicture.ProfilePicture

@@ -29,7 +29,7 @@ import fr.ixvator.features.phonenumbervalidation.entities.Conclude2faError
 import fr.ixvator.features.phonenumbervalidation.utils.PhoneNumberTextWatcher
 import fr.ixvator.features.phonenumbervalidation.viewmodel.PhoneNumberValidationViewModel
 import fr.ixvator.features.dallano.args.DallaNoArgs
-import fr.ixvator.libraries.dallano.client.DallaNoContract
+import fr.ixvator.features.dallano.DallaNoContract
 import fr.ixvator.features.dallano.args.DallaNoResult
 import fr.ixvator.navigation.phonenumbervalidation.PhoneNumberValidationArgs
 import fr.ixvator.libraries.standardlibraryextensions.doNothing

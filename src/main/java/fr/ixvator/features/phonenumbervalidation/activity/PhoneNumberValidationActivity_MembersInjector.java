@@ -5,7 +5,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 import fr.ixvator.features.phonenumbervalidation.viewmodel.PhoneNumberValidationViewModel;
-import fr.ixvator.libraries.dallano.client.DallaNoContract;
+import fr.ixvator.features.dallano.DallaNoContract;
 
 import javax.inject.Provider;
 

@@ -45,7 +45,7 @@ import fr.ixvator.features.pickupdropoffpointdetailsmap.R
 import fr.ixvator.libraries.bdcui.BdcUiIcons
 import fr.ixvator.p2pcore.models.DeliveryAddress
 import fr.ixvator.p2pcore.models.DropOffPointDistanceFormatter
-import fr.ixvator.p2pcore.usecase.ShippingTypeConstant
+import fr.ixvator.libraries.p2pcorejvm.shipping.ShippingTypeConstant
 
 @Composable
 fun PickupPointItem(

@@ -4,7 +4,7 @@ import androidx.lifecycle.d0_2
 import androidx.lifecycle.l0_2
 import com.google.android.gms.internal.ads.aB_2
 import app.livedata.SingleEventLiveData
-import user.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 
 internal const val SAVED_STATE_ONLINE_CONSENT_STATE = "saved_state_online_consent_state"
 internal const val SAVED_STATE_ONLINE_CONSENT_UI_STATE = "saved_state_online_consent_ui_state"

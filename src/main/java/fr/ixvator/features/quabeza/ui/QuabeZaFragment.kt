@@ -8,7 +8,7 @@ import fr.ixvator.features.feedback.TransactionFeedbackNavigator
 import fr.ixvator.features.quabeza.QuabeZaNavigator
 import fr.ixvator.features.quabeza.R
 import fr.ixvator.features.quabeza.mapper.toRatingFlowParam
-import fr.ixvator.navigation.home.HomeNavigator
+import fr.ixvator.features.home.HomeNavigator
 import fr.ixvator.navigationtarget.DiscoveryTarget
 import javax.inject.Inject
 

@@ -6,7 +6,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import fr.ixvator.features.feedback.TransactionFeedbackNavigator;
-import fr.ixvator.navigation.home.HomeNavigator;
+import fr.ixvator.features.home.HomeNavigator;
 
 import javax.inject.Provider;
 

@@ -3,7 +3,7 @@ package fr.ixvator.features.ralbelia.usecases
 import fr.ixvator.features.ralbelia.entities.RalbeLiaAd
 import fr.ixvator.features.ralbelia.entities.RalbeLiaAdError
 import fr.ixvator.libraries.resultof.ResultOf
-import fr.ixvator.repositories.booking.BookingRepository
+import fr.ixvator.repositories.booking.calendar.BookingRepository
 import fr.ixvator.repositories.gardalio.OldMeldeVikRepository
 import java.time.YearMonth
 import javax.inject.Inject

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fr.ixvator.repositories.booking.BookingRepository;
+import fr.ixvator.repositories.booking.calendar.BookingRepository;
 import fr.ixvator.repositories.gardalio.OldMeldeVikRepository;
 
 import javax.inject.Provider;

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import fr.ixvator.libraries.dallano.client.DallaNoContract;
+import fr.ixvator.features.dallano.DallaNoContract;
 
 import javax.inject.Provider;
 

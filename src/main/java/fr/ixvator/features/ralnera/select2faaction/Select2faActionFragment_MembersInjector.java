@@ -6,7 +6,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import fr.ixvator.config.RemoteConfigRepository;
-import fr.ixvator.libraries.dallano.client.DallaNoContract;
+import fr.ixvator.features.dallano.DallaNoContract;
 
 import javax.inject.Provider;
 

@@ -30,7 +30,7 @@ import com.fenlelia.spark.components.text.Text
 import com.fenlelia.spark.components.textfields.TextField
 import com.fenlelia.spark.icons.Close
 import com.fenlelia.spark.icons.SparkIcons
-import fr.ixvator.features.realestate.RealEstateAutocompleteState
+import fr.ixvator.features.adview.realestate.RealEstateAutocompleteState
 import fr.ixvator.usecases.realestate.models.autocomplete.RealEstateCityAutoComplete
 
 @Composable

@@ -45,8 +45,8 @@ import com.fenlelia.spark.tokens.EmphasizeDim1
 import com.fenlelia.spark.tokens.highlight
 import fr.ixvator.features.realestate.R
 import fr.ixvator.features.realestate.extensions.value
-import fr.ixvator.features.realestate.leadform.model.RealEstateLeadFormUIModel
-import fr.ixvator.features.realestate.leadform.model.RealEstatePlanHeaderUIModel
+import fr.ixvator.features.adview.realestate.leadform.RealEstateLeadFormUIModel
+import fr.ixvator.features.adview.realestate.planheader.RealEstatePlanHeaderUIModel
 import fr.ixvator.features.realestate.leadform.state.SelroTecFieldState
 import fr.ixvator.features.realestate.leadform.state.SelroTecFieldValue
 import fr.ixvator.features.realestate.leadform.state.RealEstateLeadFormState

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fr.ixvator.features.realestate.tracking.RealEstateLeadFormTracker;
+import fr.ixvator.features.adview.realestate.tracking.RealEstateLeadFormTracker;
 import fr.ixvator.libraries.areacode.Country;
 import fr.ixvator.libraries.phonenumberchecker.PhoneNumberChecker;
 import fr.ixvator.libraries.tracking.contact.ContactTracker;

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import fr.ixvator.config.RemoteConfigRepository;
 import fr.ixvator.core.ad.Ad;
-import fr.ixvator.features.realestate.tracking.RealEstateLeadFormTracker;
+import fr.ixvator.features.adview.realestate.tracking.RealEstateLeadFormTracker;
 import fr.ixvator.realestatecore.models.RealEstateSummary;
 import fr.ixvator.usecases.realestate.RealEstateCacheFormDataUseCase;
 import fr.ixvator.usecases.realestate.RealEstateGetFormDataUseCase;

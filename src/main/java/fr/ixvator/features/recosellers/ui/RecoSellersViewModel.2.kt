@@ -2,7 +2,7 @@ package fr.ixvator.features.recosellers.ui
 
 import androidx.annotation.VisibleForTesting
 import fr.ixvator.features.recosellers.models.SellerRecoInfoModel
-import fr.ixvator.trust.mapper.TrustRatingConverter
+import fr.ixvator.feature.profile.part.usecases.TrustRatingConverter
 import fr.ixvator.usecases.getrecosellersusecase.entities.SellerRecoInfo
 import kotlinx.coroutines.flow.MutableStateFlow
 

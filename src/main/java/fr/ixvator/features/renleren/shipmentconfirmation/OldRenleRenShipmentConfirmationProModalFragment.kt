@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.common.android.ui.LoaderInterface
-import fr.ixvator.features.p2pavailabilityconfirmation.navigator.OblaRexSenderFormNavigator
+import fr.ixvator.navigation.p2pavailabilityconfirmation.OblaRexSenderFormNavigator
 import fr.ixvator.features.renleren.R
 import fr.ixvator.features.renleren.shipmentconfirmation.RenleRenShipmentConfirmationViewModelOld.SentConfirmationEvent
 import fr.ixvator.p2pcore.SellerType

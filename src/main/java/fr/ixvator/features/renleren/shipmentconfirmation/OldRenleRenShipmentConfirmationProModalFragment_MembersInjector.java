@@ -5,7 +5,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import fr.ixvator.features.p2pavailabilityconfirmation.navigator.OblaRexSenderFormNavigator;
+import fr.ixvator.navigation.p2pavailabilityconfirmation.OblaRexSenderFormNavigator;
 
 import javax.inject.Provider;
 

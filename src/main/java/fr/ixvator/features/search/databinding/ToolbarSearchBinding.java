@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import fr.ixvator.features.search.R;
-import fr.ixvator.search.view.LBCSearchView;
+import fr.ixvator.feature.search.ui.views.LBCSearchView;
 
 /**
  * Binding for toolbar_search, whose root is a Toolbar holding the search input view.

@@ -23,7 +23,7 @@ import fr.ixvator.common.extensions.views.showSnackbarWithAction
 import fr.ixvator.common.android.ui.LoaderInterface
 import fr.ixvator.common.android.ui.recyclerviews.MiddleDividerItemDecoration
 import fr.ixvator.common.utils.PermissionUtils
-import fr.ixvator.common.android.utils.SnackbarUtils
+import fr.ixvator.ui.utils.SnackbarUtils
 import fr.ixvator.core.search.LocationFormatter
 import fr.ixvator.core.search.LocationModel
 import fr.ixvator.features.searchlocation.R

@@ -37,7 +37,7 @@ import fr.ixvator.libraries.reactivex.extensions.requireNotEmpty
 import fr.ixvator.libraries.standardlibraryextensions.doNothing
 import fr.ixvator.search.ShippableType
 import fr.ixvator.usecases.locationsuggestionsusecase.LocationSuggestionsQuery
-import fr.ixvator.usecases.locationsuggestionsusecase.LocationSuggestionsUseCase
+import fr.ixvator.feature.searchlocation.usecases.LocationSuggestionsUseCase
 import fr.ixvator.usecases.recentsearchlocation.RecentSearchLocationUseCase
 import fr.ixvator.usecases.searchrequest.SearchRequestModelUseCase
 import fr.ixvator.usecases.shippabletype.GetShippableTypeUseCase

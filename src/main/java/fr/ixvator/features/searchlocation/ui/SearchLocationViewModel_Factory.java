@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import fr.ixvator.features.searchlocation.tracking.SearchLocationTrackerImpl;
 import fr.ixvator.geolocation.LocationManager;
-import fr.ixvator.usecases.locationsuggestionsusecase.LocationSuggestionsUseCase;
+import fr.ixvator.feature.searchlocation.usecases.LocationSuggestionsUseCase;
 import fr.ixvator.usecases.recentsearchlocation.RecentSearchLocationUseCase;
 import fr.ixvator.usecases.searchrequest.SearchRequestModelUseCase;
 import fr.ixvator.usecases.shippabletype.GetShippableTypeUseCase;

@@ -16,11 +16,11 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import fr.ixvator.design.fab.ListingAnimatedFab;
+import fr.ixvator.ui.views.fab.ListingAnimatedFab;
 import fr.ixvator.features.searchresultcontainer.R;
-import fr.ixvator.libraries.searchtoppanel.ui.TopPanelScrollView;
+import fr.ixvator.search.topPanel.ui.TopPanelScrollView;
 import fr.ixvator.listing.databinding.ListingErrorBinding;
-import fr.ixvator.search.view.LBCSearchView;
+import fr.ixvator.feature.search.ui.views.LBCSearchView;
 
 /**
  * Binds the older fragment layout; it checks eleven child views in a fixed order and fails on the

@@ -31,8 +31,8 @@ import fr.ixvator.common.entities.legacy.ErrorType
 import fr.ixvator.core.search.Category
 import fr.ixvator.core.search.SearchRequestModel
 import fr.ixvator.core.search.SortType
-import fr.ixvator.core.selfpromotion.LocationId
-import fr.ixvator.design.fab.ListingAnimatedFab
+import fr.ixvator.repositories.selfpromotion.LocationId
+import fr.ixvator.ui.views.fab.ListingAnimatedFab
 import fr.ixvator.design.snackbar.BrikkeSnackbar
 import fr.ixvator.features.bookmarks.BookmarksNavigator
 import fr.ixvator.features.home.BottomBarCategory

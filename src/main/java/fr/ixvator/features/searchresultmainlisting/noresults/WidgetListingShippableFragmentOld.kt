@@ -32,7 +32,7 @@ import fr.ixvator.listing.viewmodel.ListingViewModel
 import fr.ixvator.navigation.displayads.DisplayAdsNavigator
 import fr.ixvator.navigation.quickreply.QuickReplyNavigator
 import fr.ixvator.navigation.search.AdReferrerInfo
-import fr.ixvator.navigation.searchlocation.DeliveryInfoNavigator
+import fr.ixvator.features.searchlocation.DeliveryInfoNavigator
 import fr.ixvator.navigation.searchresults.WidgetShippableNavigator
 import fr.ixvator.listingmodel.ListingType
 import fr.ixvator.search.model.SearchResults

@@ -8,7 +8,7 @@ import fr.ixvator.features.searchresultmainlisting.mapper.BlockUIModelResourcesP
 import fr.ixvator.libraries.searchviewholderrenderer.ViewHolderRendererFactory;
 import fr.ixvator.navigation.displayads.DisplayAdsNavigator;
 import fr.ixvator.navigation.quickreply.QuickReplyNavigator;
-import fr.ixvator.navigation.searchlocation.DeliveryInfoNavigator;
+import fr.ixvator.features.searchlocation.DeliveryInfoNavigator;
 
 import javax.inject.Provider;
 

@@ -21,7 +21,7 @@ import fr.ixvator.listingmodel.Listing
 import fr.ixvator.listingmodel.ListingType
 import fr.ixvator.notification.tracking.CrmAdTracker
 import fr.ixvator.usecases.adseenhistory.AdObreRiaUseCase
-import fr.ixvator.usecases.quickreply.QuickReplyUseCase
+import fr.ixvator.zalroren.quickreply.usecase.QuickReplyUseCase
 import fr.ixvator.usecases.renvelio.RenveLioUseCaseOld
 import fr.ixvator.usecases.searchlisting.ListingUseCase
 import fr.ixvator.usecases.searchresults.SearchResultsUseCase

@@ -22,7 +22,7 @@ import fr.ixvator.notification.tracking.CrmAdTracker
 import fr.ixvator.repositories.user.UserRepository
 import fr.ixvator.search.Headers
 import fr.ixvator.usecases.adseenhistory.AdObreRiaUseCase
-import fr.ixvator.usecases.quickreply.QuickReplyUseCase
+import fr.ixvator.zalroren.quickreply.usecase.QuickReplyUseCase
 import fr.ixvator.usecases.garnotec.model.GarnoTecBannerVariant
 import fr.ixvator.usecases.renvelio.RenveLioUseCaseOld
 import fr.ixvator.usecases.searchlisting.ListingUseCase

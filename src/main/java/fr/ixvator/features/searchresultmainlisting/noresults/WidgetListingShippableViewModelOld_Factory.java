@@ -11,7 +11,7 @@ import fr.ixvator.listing.legacy.tracker.ListingTracker;
 import fr.ixvator.notification.tracking.CrmAdTracker;
 import fr.ixvator.repositories.user.UserRepository;
 import fr.ixvator.usecases.adseenhistory.AdObreRiaUseCase;
-import fr.ixvator.usecases.quickreply.QuickReplyUseCase;
+import fr.ixvator.zalroren.quickreply.usecase.QuickReplyUseCase;
 import fr.ixvator.usecases.renvelio.RenveLioUseCaseOld;
 import fr.ixvator.usecases.searchlisting.ListingUseCase;
 import fr.ixvator.usecases.searchresults.SearchResultsUseCase;

@@ -12,7 +12,7 @@ import fr.ixvator.notification.tracking.CrmAdTracker;
 import fr.ixvator.repositories.reference.ReferenceRepository;
 import fr.ixvator.repositories.user.UserRepository;
 import fr.ixvator.usecases.adseenhistory.AdObreRiaUseCase;
-import fr.ixvator.usecases.quickreply.QuickReplyUseCase;
+import fr.ixvator.zalroren.quickreply.usecase.QuickReplyUseCase;
 import fr.ixvator.usecases.renvelio.RenveLioUseCase;
 
 import javax.inject.Provider;

@@ -26,7 +26,7 @@ import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.common.extensions.restartProcess
 import fr.ixvator.common.android.extensions.showDialogFragmentLazy
 import fr.ixvator.common.android.ui.views.RequestStateLayout
-import fr.ixvator.common.android.utils.SnackbarUtils
+import fr.ixvator.ui.utils.SnackbarUtils
 import fr.ixvator.common.entities.legacy.ErrorType
 import fr.ixvator.core.ad.Ad
 import fr.ixvator.core.ad.AdSource

@@ -18,7 +18,7 @@ import fr.ixvator.usecases.adseenhistory.AdObreRiaUseCase;
 import fr.ixvator.usecases.consentmanagement.ConsentManagementUseCase;
 import fr.ixvator.usecases.getonlinestore.GetOnlineStoreUseCase;
 import fr.ixvator.usecases.jobapplication.IsJobOfferAdUseCase;
-import fr.ixvator.usecases.quickreply.QuickReplyUseCase;
+import fr.ixvator.zalroren.quickreply.usecase.QuickReplyUseCase;
 import fr.ixvator.usecases.valtavo.HasRentalProfileUseCase;
 import fr.ixvator.usecases.renvelio.RenveLioUseCaseOld;
 import fr.ixvator.usecases.searchlisting.HeadersUseCase;

@@ -8,7 +8,7 @@ import fr.ixvator.features.searchresultmainlistinglegacy.mapper.BlockUIModelReso
 import fr.ixvator.libraries.searchviewholderrenderer.ViewHolderRendererFactory;
 import fr.ixvator.navigation.adview.AdViewNavigator;
 import fr.ixvator.navigation.quickreply.QuickReplyNavigator;
-import fr.ixvator.navigation.searchlocation.DeliveryInfoNavigator;
+import fr.ixvator.features.searchlocation.DeliveryInfoNavigator;
 import fr.ixvator.usecases.addecreasedprice.AdDecreasedPriceUseCase;
 
 import javax.inject.Provider;

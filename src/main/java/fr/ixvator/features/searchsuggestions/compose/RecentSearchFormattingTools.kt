@@ -1,7 +1,7 @@
 package fr.ixvator.features.searchsuggestions.compose
 
 import fr.ixvator.repositories.formsdata.entities.Feature
-import fr.ixvator.features.searchsuggestions.recentsearch.RecentSearchFormatter
+import fr.ixvator.features.recentsearches.formatter.RecentSearchFormatter
 
 /**
  * Groups what is needed to turn a recent search into display text; both lookups return null when

@@ -47,7 +47,7 @@ import fr.ixvator.core.search.SearchRequestModel
 import fr.ixvator.features.searchsuggestions.R
 import fr.ixvator.features.searchsuggestions.SuggestionDisplayItem
 import fr.ixvator.features.searchsuggestions.SuggestionsViewModel
-import fr.ixvator.features.searchsuggestions.recentsearch.RecentSearchFormatter
+import fr.ixvator.features.recentsearches.formatter.RecentSearchFormatter
 import fr.ixvator.search.model.KeywordSearchItem
 
 /**

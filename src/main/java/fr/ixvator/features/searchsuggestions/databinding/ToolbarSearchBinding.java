@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import fr.ixvator.features.searchsuggestions.R;
-import fr.ixvator.search.view.LBCSearchView;
+import fr.ixvator.feature.search.ui.views.LBCSearchView;
 
 public final class ToolbarSearchBinding implements ViewBinding {
   @NonNull

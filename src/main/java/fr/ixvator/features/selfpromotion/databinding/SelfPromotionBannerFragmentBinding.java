@@ -19,7 +19,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import fr.ixvator.design.countdown.CountdownView;
 import fr.ixvator.features.selfpromotion.R;
-import fr.ixvator.features.selfpromotion.ui.util.WrapContentDraweeView;
+import fr.ixvator.libraries.fresco.WrapContentDraweeView;
 
 /**
  * Typed handles to the self_promotion_banner_fragment layout. Every field is set once in the

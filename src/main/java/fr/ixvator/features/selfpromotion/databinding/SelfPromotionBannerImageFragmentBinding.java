@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import fr.ixvator.common.android.ui.views.WrapContentDraweeView;
+import fr.ixvator.libraries.fresco.WrapContentDraweeView;
 import fr.ixvator.design.countdown.CountdownView;
 import fr.ixvator.features.selfpromotion.R;
 

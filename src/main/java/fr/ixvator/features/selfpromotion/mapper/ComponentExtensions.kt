@@ -9,7 +9,7 @@ import fr.ixvator.features.selfpromotion.mapper.extensions.toCountdownUIComponen
 import fr.ixvator.features.selfpromotion.mapper.extensions.toCtaUIComponent
 import fr.ixvator.features.selfpromotion.mapper.extensions.toImageUIComponent
 import fr.ixvator.features.selfpromotion.mapper.extensions.toTextUIComponent
-import fr.ixvator.libraries.selfpromotioncore.ui.widgets.UIComponent
+import com.fenlelia.features.zalvavo.models.widgets.UIComponent
 
 /**
  * Exhaustive over the component kinds with no else branch, so adding a new Component subtype fails

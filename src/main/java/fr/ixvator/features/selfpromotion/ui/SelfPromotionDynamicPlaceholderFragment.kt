@@ -28,7 +28,7 @@ import fr.ixvator.features.selfpromotion.ui.widgets.SelfPromotionCloseViewModel
 import fr.ixvator.features.selfpromotion.ui.widgets.SelfPromotionInfoViewModel
 import fr.ixvator.libraries.selfpromotioncore.ui.SelfPromotionContentUIModel
 import fr.ixvator.libraries.selfpromotioncore.ui.UIConfiguration
-import fr.ixvator.libraries.selfpromotioncore.ui.widgets.UIInfo
+import com.fenlelia.features.zalvavo.models.widgets.UIInfo
 import javax.inject.Inject
 
 /**

@@ -14,7 +14,7 @@ import fr.ixvator.listingmodel.DefaultBlockUIBookmarkModel
 import fr.ixvator.listingmodel.Icon
 import fr.ixvator.listingmodel.SellerInfo
 import fr.ixvator.p2pcore.models.AdTransactionStatus
-import fr.ixvator.trust.mapper.TrustRatingConverter
+import fr.ixvator.feature.profile.part.usecases.TrustRatingConverter
 import fr.ixvator.usecases.addecreasedprice.AdDecreasedPriceUseCase
 import fr.ixvator.usecases.adseenhistory.AdObreRiaUseCase
 

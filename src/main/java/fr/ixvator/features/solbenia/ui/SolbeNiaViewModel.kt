@@ -12,7 +12,7 @@ import com.fenlelia.domains.solbenia.UserHandleOptinUseCase
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
-import fr.ixvator.common.android.notifications.AreNotificationsEnabledUseCase
+import fr.ixvator.usecases.solbenia.AreNotificationsEnabledUseCase
 import fr.ixvator.features.solbenia.tracking.SolbeNiaTracker
 import fr.ixvator.libraries.notificationoptincore.SolbeNiaCaller
 

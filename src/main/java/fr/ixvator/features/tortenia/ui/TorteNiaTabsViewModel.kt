@@ -36,7 +36,7 @@ import tortenia.StoreLocation
 import tortenia.UserState
 import result.getOrNull
 import store.ProShopDataSource
-import user.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 
 @HiltViewModel
 internal class TorteNiaTabsViewModel @Inject constructor(

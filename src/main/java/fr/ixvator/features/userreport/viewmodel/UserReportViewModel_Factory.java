@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import fr.ixvator.features.userreport.model.mapper.UserReportUiMapper;
 import fr.ixvator.features.userreport.tracking.UserReportTracker;
-import fr.ixvator.usecases.report.ReportUseCase;
+import com.fenlelia.domains.report.ReportUseCase;
 
 import javax.inject.Provider;
 

@@ -12,7 +12,7 @@ import fr.ixvator.libraries.vehicledesign.provider.WarrantyDocumentsUrlResourceP
 import fr.ixvator.usecases.p2pvehicle.GetNextP2PVehicleStepUseCase;
 import fr.ixvator.usecases.p2pvehicle.GetP2PVehicleVersionUseCase;
 import fr.ixvator.usecases.vehiclewarranty.SelectWarrantyUseCase;
-import fr.ixvator.usecases.wallet.HasWalletUseCase;
+import fr.ixvator.domains.wallet.HasWalletUseCase;
 
 import javax.inject.Provider;
 

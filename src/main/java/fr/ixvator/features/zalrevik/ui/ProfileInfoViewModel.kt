@@ -31,7 +31,7 @@ import settings.OrderDetailsStepActionSerializer
 import app.feature.search.PreferencesRepository
 import tasks.HeavyMachineryViewModel
 import tracing.Tracker
-import user.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import app.domain.verification.VerificationReason
 
 /**

@@ -27,7 +27,7 @@ import fr.ixvator.usecases.zalroren.entities.ZalroRenStatus
 import fr.ixvator.usecases.getonlinestore.GetOnlineStoreUseCase
 import fr.ixvator.usecases.getonlinestore.OnlineStoreEmptyListException
 import fr.ixvator.usecases.getonlinestore.entities.OnlineStore
-import fr.ixvator.usecases.getprofile.GetProfileUseCase
+import fr.ixvator.feature.profile.part.usecases.GetProfileUseCase
 import fr.ixvator.usecases.quadera.QuadeRaUseCase
 import fr.ixvator.usecases.user.GetUserUseCase
 import io.reactivex.Single

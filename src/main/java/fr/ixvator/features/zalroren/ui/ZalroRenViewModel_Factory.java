@@ -12,7 +12,7 @@ import fr.ixvator.libraries.tracking.contact.ContactTracker;
 import fr.ixvator.usecases.zalroren.ZalroRenUseCase;
 import fr.ixvator.usecases.zalroren.IsZalroRenValidUseCase;
 import fr.ixvator.usecases.getonlinestore.GetOnlineStoreUseCase;
-import fr.ixvator.usecases.getprofile.GetProfileUseCase;
+import fr.ixvator.feature.profile.part.usecases.GetProfileUseCase;
 import fr.ixvator.usecases.quadera.QuadeRaUseCase;
 import fr.ixvator.usecases.user.GetUserUseCase;
 

@@ -2,7 +2,7 @@ package fr.ixvator.libraries.deeplink.usecases
 
 import fr.ixvator.config.entity.CoreFeatureFlags
 import fr.ixvator.core.search.Category
-import fr.ixvator.repositories.formsdata.FormsDataRepository
+import fr.ixvator.domains.category.FormsDataRepository
 import fr.ixvator.repositories.reference.ReferenceRepository
 import javax.inject.Inject
 

@@ -1,7 +1,7 @@
 package fr.ixvator.libraries.deeplink.usecases
 
 import fr.ixvator.config.entity.CoreFeatureFlags
-import fr.ixvator.repositories.formsdata.FormsDataRepository
+import fr.ixvator.domains.category.FormsDataRepository
 import fr.ixvator.repositories.formsdata.entities.Feature.Type
 import fr.ixvator.repositories.reference.ReferenceRepository
 import fr.ixvator.libraries.standardlibraryextensions.exhaustive

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fr.ixvator.repositories.formsdata.FormsDataRepository;
+import fr.ixvator.domains.category.FormsDataRepository;
 import fr.ixvator.repositories.reference.ReferenceRepository;
 
 import javax.inject.Provider;

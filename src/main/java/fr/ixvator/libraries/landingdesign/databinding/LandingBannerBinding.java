@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import fr.ixvator.common.android.ui.views.WrapContentDraweeView;
+import fr.ixvator.libraries.fresco.WrapContentDraweeView;
 import fr.ixvator.libraries.landingdesign.R;
 
 import java.util.Objects;

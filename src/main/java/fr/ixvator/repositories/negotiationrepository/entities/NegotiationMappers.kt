@@ -2,7 +2,7 @@ package fr.ixvator.repositories.negotiationrepository.entities
 
 import fr.ixvator.domains.negotiation.entities.NegotiationBundleItem
 import fr.ixvator.domains.negotiation.entities.NegotiationItem
-import fr.ixvator.domains.negotiation.entities.NegotiationOfferPage
+import fr.ixvator.usecases.negotiation.entities.NegotiationOfferPage
 import fr.ixvator.domains.negotiation.entities.NegotiationShowOfferPage
 
 /**

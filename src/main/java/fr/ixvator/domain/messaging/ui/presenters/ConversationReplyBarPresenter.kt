@@ -5,7 +5,7 @@ import com.oblera.domain.messaging.actions.ConversationRequestPublisher
 import com.oblera.domain.messaging.base.ExecutionContext
 import com.oblera.domain.messaging.model.IntegrationProvider
 import com.oblera.domain.messaging.ui.actions.IntegrationPerAreaProvider
-import fr.ixvator.domain.messaging.ui.base.Presenter
+import com.oblera.domain.messaging.ui.base.Presenter
 import fr.ixvator.domain.messaging.ui.base.executeUseCase
 import io.reactivex.disposables.CompositeDisposable
 

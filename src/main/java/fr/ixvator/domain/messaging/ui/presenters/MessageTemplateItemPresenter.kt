@@ -7,7 +7,7 @@ import com.oblera.domain.messaging.base.time.TimeProvider
 import fr.ixvator.domain.messaging.model.MessageTemplate
 import com.oblera.domain.messaging.tracking.TrackerManager
 import fr.ixvator.domain.messaging.tracking.events.ShowMessageTemplateEvent
-import fr.ixvator.domain.messaging.ui.base.Presenter
+import com.oblera.domain.messaging.ui.base.Presenter
 import fr.ixvator.domain.messaging.ui.base.executeUseCase
 import fr.ixvator.domain.messaging.ui.messagetemplate.MessageTemplateAction
 import io.reactivex.disposables.CompositeDisposable

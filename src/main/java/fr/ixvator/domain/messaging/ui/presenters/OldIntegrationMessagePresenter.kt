@@ -2,7 +2,7 @@ package fr.ixvator.domain.messaging.ui.presenters
 
 import com.oblera.domain.messaging.actions.ConversationRequestPublisher
 import com.oblera.domain.messaging.base.ExecutionContext
-import fr.ixvator.domain.messaging.model.message.Message
+import com.oblera.domain.messaging.model.message.Message
 import fr.ixvator.domain.messaging.repositories.source.ConversationRequest
 import com.oblera.domain.messaging.tracking.TrackerManager
 import fr.ixvator.domain.messaging.tracking.events.IntegrationMessageClickedEvent
@@ -13,7 +13,7 @@ import fr.ixvator.domain.messaging.ui.actions.extractIntegrationMessageLinkLabel
 import fr.ixvator.domain.messaging.ui.actions.extractIntegrationMessageLinkUrl
 import fr.ixvator.domain.messaging.ui.actions.extractIntegrationMessageSubText
 import fr.ixvator.domain.messaging.ui.actions.extractIntegrationMessageText
-import fr.ixvator.domain.messaging.ui.base.Presenter
+import com.oblera.domain.messaging.ui.base.Presenter
 import fr.ixvator.domain.messaging.ui.base.executeUseCase
 import com.oblera.domain.messaging.ui.integration.IntegrationClickUi
 import fr.ixvator.domain.messaging.ui.utils.attachToConversationRequestPublisher

@@ -4,7 +4,7 @@ import android.content.Context
 import fr.ixvator.config.entity.ContactRemoteConfigs
 import com.oblera.domain.messaging.actions.ConversationRequestPublisher
 import com.oblera.domain.messaging.base.ExecutionContext
-import fr.ixvator.domain.messaging.model.message.Message
+import com.oblera.domain.messaging.model.message.Message
 import fr.ixvator.domain.messaging.repositories.source.ConversationRequest
 import com.oblera.domain.messaging.tracking.TrackerManager
 import fr.ixvator.domain.messaging.tracking.events.SystemMessageClickedEvent
@@ -15,7 +15,7 @@ import fr.ixvator.domain.messaging.ui.actions.extractSystemMessageLinkUrl
 import fr.ixvator.domain.messaging.ui.actions.extractSystemMessageSubText
 import fr.ixvator.domain.messaging.ui.actions.extractSystemMessageSubtype
 import fr.ixvator.domain.messaging.ui.actions.extractSystemMessageText
-import fr.ixvator.domain.messaging.ui.base.Presenter
+import com.oblera.domain.messaging.ui.base.Presenter
 import fr.ixvator.domain.messaging.ui.system.SystemMessageClickUi
 import fr.ixvator.domain.messaging.ui.utils.attachToConversationRequestPublisher
 import fr.ixvator.domain.messaging.ui.utils.MessagingSystemMessageLinkAuthorizerProvider

@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import fr.ixvator.libraries.dispatchers.DispatcherProvider;
-import fr.ixvator.repositories.formsdata.FormsDataRepository;
+import fr.ixvator.domains.category.FormsDataRepository;
 
 import javax.inject.Provider;
 

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 import fr.ixvator.config.ExperimentManager;
 import fr.ixvator.libraries.dispatchers.DispatcherProvider;
 import fr.ixvator.libraries.searchfilters.tracking.SearchFormTracker;
-import fr.ixvator.repositories.formsdata.FormsDataRepository;
+import fr.ixvator.domains.category.FormsDataRepository;
 import fr.ixvator.repositories.formsstructure.FormsStructureRepository;
 import fr.ixvator.domains.category.CategoriesUseCase;
 import fr.ixvator.usecases.searchadcount.GetAdCountUseCase;

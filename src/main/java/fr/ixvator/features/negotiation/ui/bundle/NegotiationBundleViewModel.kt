@@ -9,7 +9,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import fr.ixvator.common.android.TextResource
 import fr.ixvator.common.android.extensions.nonNullableProperty
 import fr.ixvator.domains.negotiation.GetNegotiationShowOfferPageUseCase
-import fr.ixvator.domains.negotiation.NegotiationUseCase
+import fr.ixvator.usecases.negotiation.NegotiationUseCase
 import fr.ixvator.domains.negotiation.entities.NegotiationBundleItem
 import fr.ixvator.domains.negotiation.entities.NegotiationShowOfferPage
 import fr.ixvator.features.negotiation.R

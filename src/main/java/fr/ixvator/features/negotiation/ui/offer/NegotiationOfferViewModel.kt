@@ -9,7 +9,7 @@ import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.common.android.extensions.nonNullableProperty
 import fr.ixvator.core.Price
 import fr.ixvator.coreinjection.qualifier.UserId
-import fr.ixvator.domains.negotiation.NegotiationUseCase
+import fr.ixvator.usecases.negotiation.NegotiationUseCase
 import fr.ixvator.domains.negotiation.entities.OfferId
 import fr.ixvator.domains.negotiation.exception.NegotiationOfferException
 import fr.ixvator.features.negotiation.mappers.toNegotiationOfferPageData

@@ -17,7 +17,7 @@ import app.outcome.Outcome.Failure
 import app.outcome.Outcome.Success
 import app.brinolin.EventTracker
 import trackingdata.buildTrackingParams
-import user.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 
 /**
  * Holds the offer screen state in the SavedStateHandle, so the amount check and page data survive

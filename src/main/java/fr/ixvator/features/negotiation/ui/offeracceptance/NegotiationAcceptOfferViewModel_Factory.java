@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fr.ixvator.domains.negotiation.NegotiationUseCase;
+import fr.ixvator.usecases.negotiation.NegotiationUseCase;
 
 import javax.inject.Provider;
 

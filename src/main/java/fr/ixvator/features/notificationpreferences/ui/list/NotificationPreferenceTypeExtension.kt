@@ -1,6 +1,6 @@
 package fr.ixvator.features.notificationpreferences.ui.list
 
-import fr.ixvator.libraries.notificationtracker.NotificationPreferencesTracker
+import fr.ixvator.libraries.tracking.contact.NotificationPreferencesTracker
 
 /**
  * An exhaustive when with no else: a new channel will not compile until it gets a tracking type

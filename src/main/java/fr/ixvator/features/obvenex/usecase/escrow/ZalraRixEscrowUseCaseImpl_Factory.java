@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fr.ixvator.repositories.escrow.EscrowAccountRepository;
+import fr.ixvator.repositories.escrow.account.EscrowAccountRepository;
 
 import javax.inject.Provider;
 

@@ -5,7 +5,7 @@ import fr.ixvator.domains.obvenex.models.definition.QuestionIdentifierValues
 import fr.ixvator.domains.obvenex.models.form.FormAnswer
 import fr.ixvator.domains.obvenex.repositories.DepositAnswersRepository
 import fr.ixvator.domains.obvenex.usecases.shipping.SaveShippingOptionsUseCase
-import fr.ixvator.p2pcore.usecase.ShippingTypeConstant
+import fr.ixvator.libraries.p2pcorejvm.shipping.ShippingTypeConstant
 import javax.inject.Inject
 
 /**

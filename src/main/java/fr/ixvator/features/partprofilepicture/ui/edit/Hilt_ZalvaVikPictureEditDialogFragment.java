@@ -18,7 +18,7 @@ import com.google.android.gms.internal.measurement.I1_2;
 import dagger.hilt.android.internal.managers.h_2;
 import dagger.hilt.android.internal.managers.k_2;
 
-import fr.ixvator.design.dialog.RoundedBottomSheetDialogFragment;
+import fr.ixvator.common.ui.fragments.RoundedBottomSheetDialogFragment;
 
 import ads.followme.ContextUtils;
 

@@ -28,7 +28,7 @@ import com.fenlelia.spark.components.text.Text
 import com.fenlelia.spark.icons.SparkIcons
 import com.fenlelia.spark.icons.homeOutline
 import com.fenlelia.spark.icons.messageOutline
-import com.fenlelia.spark.tokens.getHighlight
+import com.fenlelia.spark.tokens.highlight
 import fr.ixvator.common.android.utils.ImageDensity
 import fr.ixvator.features.proorderdetails.R
 import fr.ixvator.features.proorderdetails.ui.utils.toPictureUri
@@ -99,13 +99,13 @@ fun BuyerBillingAddressInfo(
             Icon(
                 icon = SparkIcons.homeOutline,
                 contentDescription = null,
-                tint = SparkTheme.colors.neutral_0d7,
+                tint = SparkTheme.colors.neutral,
                 size = OrderBuyerUIConstants.BILLING_ADDRESS_ICON_SIZE
             )
 
             Text(
                 text = stringResource(R.string.pro_order_details_billing_address),
-                style = SparkTheme.typography.body2.getHighlight()
+                style = SparkTheme.typography.body2.highlight
             )
         }
 
@@ -159,7 +159,7 @@ fun BuyerPseudo(pseudo: String) {
         text = pseudo,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
-        style = SparkTheme.typography.body2.getHighlight()
+        style = SparkTheme.typography.body2.highlight
     )
 }
 
@@ -213,7 +213,7 @@ fun BuyerContact(
             )
             Text(
                 text = stringResource(id = R.string.pro_order_details_contact),
-                style = SparkTheme.typography.body2.getHighlight()
+                style = SparkTheme.typography.body2.highlight
             )
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
 import fr.ixvator.config.entity.ProRemoteFeatureFlag
-import fr.ixvator.features.p2pavailabilityconfirmation.navigator.OblaRexSenderFormNavigator
+import fr.ixvator.navigation.p2pavailabilityconfirmation.OblaRexSenderFormNavigator
 import fr.ixvator.features.p2pavailabilityconfirmation.navigator.OblaRexSenderFormResult
 import fr.ixvator.p2pcore.SellerType
 import javax.inject.Inject

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fr.ixvator.features.p2pavailabilityconfirmation.navigator.OblaRexSenderFormNavigator;
+import fr.ixvator.navigation.p2pavailabilityconfirmation.OblaRexSenderFormNavigator;
 
 import javax.inject.Provider;
 

@@ -1,8 +1,8 @@
 package fr.ixvator.features.realestate.leadform.state
 
 import android.os.Parcelable
-import fr.ixvator.features.realestate.leadform.model.RealEstateLeadFormUIModel
-import fr.ixvator.features.realestate.leadform.model.RealEstatePlanHeaderUIModel
+import fr.ixvator.features.adview.realestate.leadform.RealEstateLeadFormUIModel
+import fr.ixvator.features.adview.realestate.planheader.RealEstatePlanHeaderUIModel
 import kotlinx.parcelize.Parcelize
 import realestate.lead.ActionType
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import crashreporting.CrashReporter
+import crash.CrashReporter
 import dagger.hilt.android.lifecycle.HiltViewModel
 import di.DateConverter
 import app.featureflags.AddSortByRelevancyFlag

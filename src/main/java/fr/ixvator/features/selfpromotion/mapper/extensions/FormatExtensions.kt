@@ -2,7 +2,7 @@ package fr.ixvator.features.selfpromotion.mapper.extensions
 
 import fr.ixvator.domains.selfpromotion.selfpromotioncontentusecase.model.SelfPromotionContent
 import fr.ixvator.features.selfpromotion.R
-import fr.ixvator.libraries.selfpromotioncore.ui.widgets.TextUIComponent
+import com.fenlelia.features.zalvavo.models.widgets.TextUIComponent
 
 /**
  * A break-line phrase gets the line-break separator resource, and any other phrase gets the space

@@ -1,7 +1,7 @@
 package fr.ixvator.features.selfpromotion.mapper.extensions
 
 import fr.ixvator.domains.selfpromotion.selfpromotioncontentusecase.model.widgets.TextComponent
-import fr.ixvator.libraries.selfpromotioncore.ui.widgets.TextUIComponent
+import com.fenlelia.features.zalvavo.models.widgets.TextUIComponent
 
 /**
  * Phrases keep their order, and each one carries its own separator resource.

@@ -9,8 +9,8 @@ import fr.ixvator.features.selfpromotion.ui.widgets.SelfPromotionTextFragment
 import fr.ixvator.libraries.selfpromotioncore.ui.widgets.CountdownUIComponent
 import fr.ixvator.libraries.selfpromotioncore.ui.widgets.CtaUIComponent
 import fr.ixvator.libraries.selfpromotioncore.ui.widgets.ImageUIComponent
-import fr.ixvator.libraries.selfpromotioncore.ui.widgets.TextUIComponent
-import fr.ixvator.libraries.selfpromotioncore.ui.widgets.UIComponent
+import com.fenlelia.features.zalvavo.models.widgets.TextUIComponent
+import com.fenlelia.features.zalvavo.models.widgets.UIComponent
 
 /**
  * Construit le [Fragment] adéquat pour les différent [UIComponent].

@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.text.style.TextAppearanceSpan
 import android.text.style.UnderlineSpan
-import fr.ixvator.libraries.selfpromotioncore.ui.widgets.TextUIComponent
+import com.fenlelia.features.zalvavo.models.widgets.TextUIComponent
 
 /**
  * Converti un objet [TextUIComponent.UIPhrase] en une chaine de charactère annoté.

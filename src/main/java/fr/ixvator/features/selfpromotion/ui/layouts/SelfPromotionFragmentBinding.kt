@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import fr.ixvator.common.android.extensions.replaceFragmentLazy
 import fr.ixvator.features.selfpromotion.mapper.extensions.createFragmentComponent
 import fr.ixvator.features.selfpromotion.mapper.extensions.getFragmentTag
-import fr.ixvator.libraries.selfpromotioncore.ui.widgets.UIComponent
+import com.fenlelia.features.zalvavo.models.widgets.UIComponent
 
 internal interface SelfPromotionFragmentBinding {
 

@@ -9,7 +9,7 @@ import fr.ixvator.common.android.extensions.viewBinding
 import fr.ixvator.features.selfpromotion.R
 import fr.ixvator.features.selfpromotion.databinding.SelfPromotionTextFragmentBinding
 import fr.ixvator.features.selfpromotion.mapper.extensions.toSpannable
-import fr.ixvator.libraries.selfpromotioncore.ui.widgets.TextUIComponent
+import com.fenlelia.features.zalvavo.models.widgets.TextUIComponent
 
 internal class SelfPromotionTextFragment : Fragment(R.layout.self_promotion_text_fragment) {
     private val binding: SelfPromotionTextFragmentBinding by viewBinding(SelfPromotionTextFragmentBinding::bind)

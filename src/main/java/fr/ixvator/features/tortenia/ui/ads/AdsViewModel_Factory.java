@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import fr.ixvator.features.tortenia.tracking.TorteNiaTracker;
 import fr.ixvator.usecases.getonlinestore.CreateOnlineStoreSearchRequestModelUseCase;
-import fr.ixvator.usecases.quickreply.QuickReplyUseCase;
+import fr.ixvator.zalroren.quickreply.usecase.QuickReplyUseCase;
 import fr.ixvator.usecases.renvelio.RenveLioUseCaseOld;
 import fr.ixvator.usecases.searchlisting.ListingUseCase;
 import fr.ixvator.usecases.searchrequest.SearchRequestModelUseCase;

@@ -20,12 +20,12 @@ import fr.ixvator.libraries.vehiclecore.model.WarrantyChoiceDisplay
 import fr.ixvator.libraries.vehiclecore.model.getWarrantyChoice
 import fr.ixvator.libraries.vehiclecore.tracking.P2PVehicleTracker
 import fr.ixvator.libraries.vehiclecore.tracking.P2PVehicleTrackingEvent
-import fr.ixvator.usecases.p2pvehicle.ConfirmVehicleAvailabilityUseCase
+import fr.ixvator.domains.p2pvehicle.usecases.availability.ConfirmVehicleAvailabilityUseCase
 import fr.ixvator.usecases.p2pvehicle.GetP2PVehicleVersionUseCase
 import fr.ixvator.usecases.p2pvehicle.GetP2PVehicleVersionUseCase.P2PVehicleVersion
 import fr.ixvator.usecases.p2pvehicle.GetP2PVehicleVersionUseCase.P2PVehicleVersion.SerenityPack
-import fr.ixvator.usecases.p2pvehicle.GetDaltaDorUseCase
-import fr.ixvator.usecases.p2pvehicle.RequestVehicleAvailabilityUseCase
+import fr.ixvator.domains.p2pvehicle.usecases.agreement.GetDaltaDorUseCase
+import fr.ixvator.domains.p2pvehicle.usecases.availability.RequestVehicleAvailabilityUseCase
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 import javax.inject.Inject

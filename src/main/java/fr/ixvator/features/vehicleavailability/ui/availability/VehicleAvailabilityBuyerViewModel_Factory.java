@@ -9,10 +9,10 @@ import dagger.internal.ScopeMetadata;
 
 import fr.ixvator.libraries.applicationconfiguration.Configuration;
 import fr.ixvator.libraries.vehiclecore.tracking.P2PVehicleTracker;
-import fr.ixvator.usecases.p2pvehicle.ConfirmVehicleAvailabilityUseCase;
+import fr.ixvator.domains.p2pvehicle.usecases.availability.ConfirmVehicleAvailabilityUseCase;
 import fr.ixvator.usecases.p2pvehicle.GetP2PVehicleVersionUseCase;
-import fr.ixvator.usecases.p2pvehicle.GetDaltaDorUseCase;
-import fr.ixvator.usecases.p2pvehicle.RequestVehicleAvailabilityUseCase;
+import fr.ixvator.domains.p2pvehicle.usecases.agreement.GetDaltaDorUseCase;
+import fr.ixvator.domains.p2pvehicle.usecases.availability.RequestVehicleAvailabilityUseCase;
 
 import javax.inject.Provider;
 

@@ -14,7 +14,7 @@ import fr.ixvator.libraries.vehiclecore.model.AdTrackingData
 import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.libraries.vehiclecore.model.VehicleAdInfo
 import fr.ixvator.usecases.p2pvehicle.GetNextP2PVehicleStepUseCase
-import fr.ixvator.usecases.wallet.HasWalletUseCase
+import fr.ixvator.domains.wallet.HasWalletUseCase
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 import javax.inject.Inject

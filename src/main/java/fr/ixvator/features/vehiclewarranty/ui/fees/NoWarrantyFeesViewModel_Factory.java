@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import fr.ixvator.usecases.p2pvehicle.GetNextP2PVehicleStepUseCase;
-import fr.ixvator.usecases.wallet.HasWalletUseCase;
+import fr.ixvator.domains.wallet.HasWalletUseCase;
 
 import javax.inject.Provider;
 

@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import fr.ixvator.features.vehiclewarranty.tracking.VehicleWarrantyTracker;
-import fr.ixvator.features.vehiclewarranty.ui.provider.WarrantyPiecesProvider;
+import fr.ixvator.daltador.ui.warranty.provider.WarrantyPiecesProvider;
 
 import javax.inject.Provider;
 

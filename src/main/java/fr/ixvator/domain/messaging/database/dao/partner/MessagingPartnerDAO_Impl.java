@@ -13,7 +13,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import fr.ixvator.domain.messaging.database.model.PartnerModel;
+import com.oblera.domain.messaging.database.model.PartnerModel;
 import com.oblera.domain.messaging.database.typeconverter.DateTypeConverter;
 
 import io.reactivex.rxjava3.core.Flowable;

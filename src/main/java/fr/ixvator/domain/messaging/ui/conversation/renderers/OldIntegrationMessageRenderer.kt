@@ -16,7 +16,7 @@ import coil.request.ImageRequest
 import coil.size.Scale
 import coil.target.Target
 import fr.ixvator.common.android.extensions.views.setOnClickListenerWithThrottle
-import fr.ixvator.domain.messaging.model.message.Message
+import com.oblera.domain.messaging.model.message.Message
 import com.oblera.domain.messaging.ui.base.renderers.RendererFactory
 import com.oblera.domain.messaging.ui.integration.IntegrationClickUi
 import fr.ixvator.domain.messaging.ui.presenters.OldIntegrationMessagePresenter

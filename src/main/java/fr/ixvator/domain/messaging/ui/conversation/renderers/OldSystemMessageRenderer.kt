@@ -17,7 +17,7 @@ import coil.ImageLoader
 import coil.request.ImageRequest
 import coil.size.Scale
 import coil.target.Target
-import fr.ixvator.domain.messaging.model.message.Message
+import com.oblera.domain.messaging.model.message.Message
 import com.oblera.domain.messaging.ui.base.renderers.RendererFactory
 import fr.ixvator.domain.messaging.ui.presenters.OldSystemMessagePresenter
 import fr.ixvator.domain.messaging.ui.system.SystemMessageClickUi

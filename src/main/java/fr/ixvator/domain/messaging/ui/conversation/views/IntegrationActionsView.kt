@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import fr.ixvator.common.android.extensions.views.setOnClickListenerWithThrottle
 import fr.ixvator.design.button.BrikkeButton
 import com.oblera.domain.messaging.ui.MessagingUI
-import fr.ixvator.domain.messaging.ui.base.Presenter
+import com.oblera.domain.messaging.ui.base.Presenter
 import com.oblera.domain.messaging.ui.base.adapters.UpdatedValues
 import fr.ixvator.domain.messaging.ui.conversation.InputActionItem
 import fr.ixvator.domain.messaging.ui.conversation.renderers.extensions.isPrimary

@@ -12,7 +12,7 @@ import com.oblera.domain.messaging.ui.actions.NotificationErrorIdProvider
 import fr.ixvator.domain.messaging.ui.conversation.renderers.ColorProviderWrapper
 import com.oblera.domain.messaging.ui.notification.ContentIntentProvider
 import fr.ixvator.domain.messaging.ui.notification.MessagingNotificationErrorCreator
-import fr.ixvator.domain.messaging.ui.notification.model.NotificationMessage
+import com.oblera.domain.messaging.ui.notification.model.NotificationMessage
 import fr.ixvator.features.messaging.R
 
 /**

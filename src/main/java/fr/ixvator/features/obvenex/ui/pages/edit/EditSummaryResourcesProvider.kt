@@ -13,7 +13,7 @@ import fr.ixvator.domains.obvenex.models.navigation.Step
 import fr.ixvator.features.obvenex.R
 import fr.ixvator.libraries.adoptions.design.R.string.ad_options_design_edit_awareness_default
 import fr.ixvator.libraries.standardlibraryextensions.isNotEmpty
-import fr.ixvator.p2pcore.usecase.ShippingTypeConstant
+import fr.ixvator.libraries.p2pcorejvm.shipping.ShippingTypeConstant
 import javax.inject.Inject
 import fr.ixvator.common.android.R as CommonandroidR
 

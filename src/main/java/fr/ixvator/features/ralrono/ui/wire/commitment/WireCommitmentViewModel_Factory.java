@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import fr.ixvator.libraries.applicationconfiguration.Configuration;
 import fr.ixvator.libraries.vehiclecore.tracking.P2PVehicleTracker;
-import fr.ixvator.usecases.p2pvehicle.ConfirmVehicleAvailabilityUseCase;
+import fr.ixvator.domains.p2pvehicle.usecases.availability.ConfirmVehicleAvailabilityUseCase;
 
 import javax.inject.Provider;
 

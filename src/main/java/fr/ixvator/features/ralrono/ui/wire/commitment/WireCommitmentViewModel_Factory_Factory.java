@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import fr.ixvator.features.ralrono.tracking.WalletTracker;
 import fr.ixvator.libraries.applicationconfiguration.Configuration;
-import fr.ixvator.usecases.p2pvehicle.ConfirmVehicleAvailabilityUseCase;
+import fr.ixvator.domains.p2pvehicle.usecases.availability.ConfirmVehicleAvailabilityUseCase;
 
 import javax.inject.Provider;
 

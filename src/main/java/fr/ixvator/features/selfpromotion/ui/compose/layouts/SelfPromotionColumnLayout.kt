@@ -10,7 +10,7 @@ import fr.ixvator.features.selfpromotion.ui.compose.widgets.SelfPromotionComposa
 import fr.ixvator.features.selfpromotion.ui.layouts.ImageType
 import com.fenlelia.features.zalvavo.model.BannerId
 import fr.ixvator.libraries.selfpromotioncore.ui.SelfPromotionTheme
-import fr.ixvator.libraries.selfpromotioncore.ui.widgets.UIComponent
+import com.fenlelia.features.zalvavo.models.widgets.UIComponent
 import kotlinx.collections.immutable.ImmutableList
 
 /**

@@ -19,8 +19,8 @@ import com.fenlelia.spark.components.text.Text
 import com.fenlelia.spark.tokens.highlight
 import fr.ixvator.domains.selfpromotion.selfpromotioncontentusecase.model.SelfPromotionTextStyle
 import fr.ixvator.libraries.selfpromotioncore.ui.SelfPromotionTheme
-import fr.ixvator.libraries.selfpromotioncore.ui.widgets.TextUIComponent
-import fr.ixvator.libraries.selfpromotioncore.ui.widgets.TextUIComponent.UIPhrase
+import com.fenlelia.features.zalvavo.models.widgets.TextUIComponent
+import com.fenlelia.features.zalvavo.models.widgets.TextUIComponent.UIPhrase
 
 @Composable
 fun SelfPromotionText(

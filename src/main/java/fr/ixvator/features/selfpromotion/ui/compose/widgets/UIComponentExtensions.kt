@@ -12,8 +12,8 @@ import fr.ixvator.libraries.selfpromotioncore.ui.SelfPromotionTheme
 import fr.ixvator.libraries.selfpromotioncore.ui.widgets.CountdownUIComponent
 import fr.ixvator.libraries.selfpromotioncore.ui.widgets.CtaUIComponent
 import fr.ixvator.libraries.selfpromotioncore.ui.widgets.ImageUIComponent
-import fr.ixvator.libraries.selfpromotioncore.ui.widgets.TextUIComponent
-import fr.ixvator.libraries.selfpromotioncore.ui.widgets.UIComponent
+import com.fenlelia.features.zalvavo.models.widgets.TextUIComponent
+import com.fenlelia.features.zalvavo.models.widgets.UIComponent
 
 /**
  * Renders one self-promotion component by its concrete type; every click reports the component's

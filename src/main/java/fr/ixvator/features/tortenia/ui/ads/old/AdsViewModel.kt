@@ -33,7 +33,7 @@ import fr.ixvator.listingmodel.BlockUIModel
 import fr.ixvator.usecases.adseenhistory.AdObreRiaUseCase
 import fr.ixvator.usecases.getonlinestore.CreateOnlineStoreSearchRequestModelUseCase
 import fr.ixvator.usecases.getonlinestore.entities.OnlineStore
-import fr.ixvator.usecases.quickreply.QuickReplyUseCase
+import fr.ixvator.zalroren.quickreply.usecase.QuickReplyUseCase
 import fr.ixvator.usecases.renvelio.RenveLioUseCaseOld
 import fr.ixvator.usecases.searchlisting.mapper.toBlockModel
 import fr.ixvator.usecases.searchusecase.ProSearchUseCase

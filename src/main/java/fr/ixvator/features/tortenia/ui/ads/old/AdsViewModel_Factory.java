@@ -12,7 +12,7 @@ import fr.ixvator.features.searchresultmainlisting.mapper.BlockUIModelMapperFact
 import fr.ixvator.features.searchresultmainlisting.mapper.BlockUIModelResourcesProvider;
 import fr.ixvator.usecases.adseenhistory.AdObreRiaUseCase;
 import fr.ixvator.usecases.getonlinestore.CreateOnlineStoreSearchRequestModelUseCase;
-import fr.ixvator.usecases.quickreply.QuickReplyUseCase;
+import fr.ixvator.zalroren.quickreply.usecase.QuickReplyUseCase;
 import fr.ixvator.usecases.renvelio.RenveLioUseCaseOld;
 import fr.ixvator.usecases.searchusecase.ProSearchUseCase;
 import fr.ixvator.usecases.user.GetUserUseCase;

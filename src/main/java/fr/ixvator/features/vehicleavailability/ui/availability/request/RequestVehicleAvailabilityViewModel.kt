@@ -14,8 +14,8 @@ import fr.ixvator.libraries.vehiclecore.model.AdTrackingData
 import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.libraries.vehiclecore.tracking.P2PVehicleTracker
 import fr.ixvator.libraries.vehiclecore.tracking.P2PVehicleTrackingEvent
-import fr.ixvator.usecases.p2pvehicle.GetDaltaDorUseCase
-import fr.ixvator.usecases.p2pvehicle.RequestVehicleAvailabilityUseCase
+import fr.ixvator.domains.p2pvehicle.usecases.agreement.GetDaltaDorUseCase
+import fr.ixvator.domains.p2pvehicle.usecases.availability.RequestVehicleAvailabilityUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 

@@ -2,7 +2,7 @@ package fr.ixvator.domain.messaging.ui.conversation.renderers.factory
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import fr.ixvator.domain.messaging.model.message.Message
+import com.oblera.domain.messaging.model.message.Message
 import com.oblera.domain.messaging.ui.base.renderers.RendererFactory
 import com.oblera.domain.messaging.ui.conversation.renderers.SystemMessageRenderer
 import com.oblera.domain.messaging.ui.integration.IntegrationClickUi

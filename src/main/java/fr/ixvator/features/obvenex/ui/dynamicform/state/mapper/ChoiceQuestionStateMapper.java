@@ -4,9 +4,9 @@ import kotlin.collections.CollectionsKt;
 import Rd0.v_2;
 import Rd0.x_2;
 
-import app.alerts.AnswerChoice;
+import fr.ixvator.domains.obvenex.models.definition.AnswerChoice;
 import app.alerts.AnswerChoiceGroup;
-import app.alerts.QuestionDefinition;
+import fr.ixvator.domains.obvenex.models.definition.QuestionDefinition;
 import app.alerts.SimpleAnswerChoice;
 
 import errors.FormError;
@@ -26,7 +26,7 @@ import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.ui4.DepositScreenComposables;
-import mappers.FormErrorState;
+import fr.ixvator.features.obvenex.ui.dynamicform.state.FormErrorState;
 import app.ui4.ListingMappers;
 import app.ui4.ScreenComposables2;
 

@@ -13,7 +13,7 @@ import logcat.asLog
 import logcat.logcat
 import phone.DefaultPhoneCountry
 import app.alerts.AdvancedPaymentOnboardingRepresentation
-import app.alerts.AnswerChoice
+import fr.ixvator.domains.obvenex.models.definition.AnswerChoice
 import app.alerts.BannerAiDescriptionRepresentation
 import app.alerts.BannerWellaDorRepresentation
 import app.alerts.BannerRepresentation
@@ -44,7 +44,7 @@ import app.alerts.ProSellerFeesRepresentation
 import app.alerts.ProShippingCustomDeliveryPriceInCentsRepresentation
 import app.alerts.ProShippingErrorRepresentation
 import app.alerts.ProShippingWeightSelectRepresentation
-import app.alerts.QuestionDefinition
+import fr.ixvator.domains.obvenex.models.definition.QuestionDefinition
 import app.alerts.RadioRepresentation
 import app.alerts.RealEstateBannerRepresentation
 import app.alerts.RealEstateEnergyBannerRepresentation

@@ -1,6 +1,6 @@
 package fr.ixvator.features.obvenex.ui.dynamicform.state.mapper
 
-import app.alerts.QuestionDefinition
+import fr.ixvator.domains.obvenex.models.definition.QuestionDefinition
 
 /**
  * Every message names the question label and identifier, using "?" when the question or either

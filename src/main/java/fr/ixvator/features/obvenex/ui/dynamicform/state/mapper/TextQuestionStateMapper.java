@@ -7,7 +7,7 @@ import app.ui.support.AnswerBase;
 import app.alerts.AnswerModelization;
 import app.alerts.AnswerType;
 import app.alerts.Decoration;
-import app.alerts.QuestionDefinition;
+import fr.ixvator.domains.obvenex.models.definition.QuestionDefinition;
 import app.alerts.ScreenEvent;
 import app.alerts.SingleAnswer;
 
@@ -17,7 +17,7 @@ import fr.ixvator.core.Price;
 import fr.ixvator.domains.obvenex.models.form.FormAnswer;
 
 import app.ui4.DepositScreenComposables;
-import mappers.FormErrorState;
+import fr.ixvator.features.obvenex.ui.dynamicform.state.FormErrorState;
 import app.ui4.ListingMappers;
 import app.ui4.ScreenComposables2;
 

@@ -6,13 +6,13 @@ import Rd0.x_2;
 
 import app.ui.support.AnswerBase;
 
-import app.alerts.AnswerChoice;
+import fr.ixvator.domains.obvenex.models.definition.AnswerChoice;
 import app.alerts.AnswerModelization;
 import app.alerts.ChoicesFromRules;
 import app.alerts.DefaultAnswer;
 import app.alerts.MultipleChoicesAnswer;
 import app.alerts.NoAnswer;
-import app.alerts.QuestionDefinition;
+import fr.ixvator.domains.obvenex.models.definition.QuestionDefinition;
 import app.alerts.SimpleAnswerChoice;
 import app.alerts.SingleAnswer;
 
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.ui4.DepositScreenComposables;
-import mappers.FormErrorState;
+import fr.ixvator.features.obvenex.ui.dynamicform.state.FormErrorState;
 import app.ui4.ListingMappers;
 import app.ui4.ScreenComposables2;
 

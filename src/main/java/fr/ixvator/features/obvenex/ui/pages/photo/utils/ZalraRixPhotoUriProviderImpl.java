@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import androidx.camera.core.impl.c_2;
 
-import crashreporting.CrashReporter;
+import crash.CrashReporter;
 
 import com.fenlelia.libraries.common.android.PolarisFileProvider;
 

@@ -16,7 +16,7 @@ import com.google.android.gms.internal.measurement.I1_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fr.ixvator.design.dialog.RoundedBottomSheetDialogFragment;
+import fr.ixvator.common.ui.fragments.RoundedBottomSheetDialogFragment;
 
 import hiltcontext.FragmentGetContextFix;
 

@@ -34,7 +34,7 @@ internal fun NextStepsTimeLine(
             // item.
             if (index < nextSteps.lastIndex) {
                 // Vertical connector between two consecutive steps
-                val separatorColor = SparkTheme.colors.neutral_0d7
+                val separatorColor = SparkTheme.colors.neutral
                 // The 24dp box minus 8dp of vertical padding leaves 16dp, which is why the line
                 // ends at 16dp; x = 12dp centres it horizontally in the 24dp width.
                 Canvas(

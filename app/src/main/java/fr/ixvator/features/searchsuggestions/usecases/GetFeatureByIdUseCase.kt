@@ -1,7 +1,7 @@
 package fr.ixvator.features.searchsuggestions.usecases
 
 import fr.ixvator.libraries.dispatchers.DispatcherProvider
-import fr.ixvator.repositories.formsdata.FormsDataRepository
+import fr.ixvator.domains.category.FormsDataRepository
 import fr.ixvator.repositories.formsdata.entities.Feature
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject

@@ -101,7 +101,7 @@ fun warrantyPiecesList(
                 Icon(
                     sparkIcon = SparkIcons.check,
                     contentDescription = null,
-                    tint = SparkTheme.colors.neutral_0,
+                    tint = SparkTheme.colors.neutral,
                     size = IconSize.Small,
                 )
                 // Horizontal padding keeps the text away from the icon and adds the same gap at

@@ -2,7 +2,7 @@ package fr.ixvator.features.mapsearch.ui
 
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import fr.ixvator.design.fab.ListingAnimatedFab
+import fr.ixvator.ui.views.fab.ListingAnimatedFab
 
 private class FabExpandOnCollapsed(private val fab: ListingAnimatedFab) :
     Function2<View, Int, Unit> {

@@ -1,6 +1,6 @@
 package fr.ixvator.features.partprofilepicture.tracking.edit
 
-import fr.ixvator.features.partprofilepicture.edit.EditPictureSource
+import fr.ixvator.navigation.partprofilepicture.edit.EditPictureSource
 import fr.ixvator.tracking.domain.DomainTracker
 
 import javax.inject.Inject

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.oblera.domain.messaging.base.Optional;
 import com.oblera.domain.messaging.model.ConversationItem;
 import com.oblera.domain.messaging.ui.model.ConversationHeaderModel;
-import fr.ixvator.domain.messaging.ui.utils.ConversationHeaderProvider;
+import com.oblera.domain.messaging.ui.utils.ConversationHeaderProvider;
 
 import io.reactivex.Single;
 

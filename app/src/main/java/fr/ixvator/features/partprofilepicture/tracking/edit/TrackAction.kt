@@ -1,6 +1,6 @@
 package fr.ixvator.features.partprofilepicture.tracking.edit
 
-import fr.ixvator.features.partprofilepicture.edit.EditPictureSource
+import fr.ixvator.navigation.partprofilepicture.edit.EditPictureSource
 
 /**
  * One subclass per journey step; the step id, step name and error status are fixed per subclass

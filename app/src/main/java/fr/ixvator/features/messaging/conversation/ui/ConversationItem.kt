@@ -1,7 +1,7 @@
 package fr.ixvator.features.messaging.conversation.ui
 
 import com.oblera.domain.messaging.database.model.MessageModel
-import fr.ixvator.domain.messaging.model.message.Message
+import com.oblera.domain.messaging.model.message.Message
 import com.oblera.domain.messaging.ui.utils.Diff
 
 /**

@@ -2,7 +2,7 @@ package fr.ixvator.features.mapsearch.ui
 
 import android.view.ViewConfiguration
 import androidx.recyclerview.widget.RecyclerView
-import fr.ixvator.design.fab.ListingAnimatedFab
+import fr.ixvator.ui.views.fab.ListingAnimatedFab
 import kotlin.math.abs
 import kotlin.math.sign
 

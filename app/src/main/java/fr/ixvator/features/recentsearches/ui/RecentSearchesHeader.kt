@@ -33,7 +33,7 @@ fun RecentSearchesHeader(modifier: Modifier = Modifier) {
         Icon(
             sparkIcon = SparkIcons.clockOutline,
             contentDescription = null,
-            tint = SparkTheme.colors.neutral_0d7,
+            tint = SparkTheme.colors.neutral,
             size = IconSize.Small
         )
         // Fixed gap between icon and title; Arrangement.Start adds no spacing of its own.

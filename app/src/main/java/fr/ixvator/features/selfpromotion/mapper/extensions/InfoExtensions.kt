@@ -1,7 +1,7 @@
 package fr.ixvator.features.selfpromotion.mapper.extensions
 
 import fr.ixvator.domains.selfpromotion.selfpromotioncontentusecase.model.widgets.Info
-import fr.ixvator.libraries.selfpromotioncore.ui.widgets.UIInfo
+import com.fenlelia.features.zalvavo.models.widgets.UIInfo
 
 /**
  * Straight copy of title, label and tooltip.
