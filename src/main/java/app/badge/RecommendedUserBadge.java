@@ -1,6 +1,5 @@
 package app.badge;
 
-import helpers.HashCombiner;
 
 /**
  * Badge whose only distinguishing state is whether it belongs to the viewer's own profile.
@@ -38,6 +37,6 @@ public final class RecommendedUserBadge extends app.badge.Badge {
     @org.jetbrains.annotations.NotNull
     public java.lang.String toString() {
         // Renders as "RecommendedUserBadge(isOwnProfile=true)" or with false.
-        return HashCombiner.joinBoolean("RecommendedUserBadge(isOwnProfile=", ")", isOwnProfile);
+        return "RecommendedUserBadge(isOwnProfile=" + isOwnProfile + ")";
     }
 }

@@ -1,6 +1,5 @@
 package app.calendar2;
 
-import app.parcel5.ObjectUtils;
 
 /**
  * Value type: two states are equal exactly when both flags match.
@@ -35,6 +34,6 @@ public final class ValidationButtonState {
 
     public final String toString() {
         // The text label is "ignore" even though the field is named ignored.
-        return ObjectUtils.concatBooleans(this.enabled, this.ignored, "ValidationButtonState(enabled=", ", ignore=", ")");
+        return "ValidationButtonState(enabled=" + this.enabled + ", ignore=" + this.ignored + ")";
     }
 }

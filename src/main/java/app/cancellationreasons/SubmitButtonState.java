@@ -1,6 +1,5 @@
 package app.cancellationreasons;
 
-import app.parcel5.ObjectUtils;
 
 /**
  * Value holder for the submit button; equality and hash use both flags.
@@ -50,6 +49,6 @@ public final class SubmitButtonState {
 
     @Override
     public String toString() {
-        return ObjectUtils.concatBooleans(this.isEnabled, this.isLoading, "SubmitButtonState(isEnabled=", ", isLoading=", ")");
+        return "SubmitButtonState(isEnabled=" + this.isEnabled + ", isLoading=" + this.isLoading + ")";
     }
 }

@@ -1,6 +1,5 @@
 package app.conditions;
 
-import text.StringBuilderUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -43,7 +42,7 @@ public final class DynamicRulesResult {
     public final int hashCode() {
         // Combines existingQuestions, then updatedAnswers, then the map with multiplier 31, so
         // equal results always hash equal.
-        return this.questionAnswerChoicesMap.hashCode() + StringBuilderUtils.hashCombine(this.updatedAnswers, this.existingQuestions.hashCode() * 31, 31);
+        return this.questionAnswerChoicesMap.hashCode() + (this.existingQuestions.hashCode() * 31 + this.updatedAnswers.hashCode()) * 31;
     }
 
     @Override

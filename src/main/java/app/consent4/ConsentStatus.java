@@ -1,6 +1,5 @@
 package app.consent4;
 
-import app.parcel5.ObjectUtils;
 
 /**
  * Immutable pair of consent and enabled flags; equality and hashing use both.
@@ -42,6 +41,6 @@ public final class ConsentStatus implements ConsentState {
     @Override
     public final String toString() {
         // The text starts with Success, not the class name.
-        return ObjectUtils.concatBooleans(this.hasConsent, this.isEnabled, "Success(hasConsent=", ", isEnabled=", ")");
+        return "Success(hasConsent=" + this.hasConsent + ", isEnabled=" + this.isEnabled + ")";
     }
 }

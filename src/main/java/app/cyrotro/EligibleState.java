@@ -1,6 +1,5 @@
 package app.cyrotro;
 
-import strings.HashCombiner;
 
 /**
  * Boost option status holding one active flag, compared by value.
@@ -30,6 +29,6 @@ public final class EligibleState implements BoostOptionStatusUi {
 
     @Override
     public final String toString() {
-        return HashCombiner.wrap("Eligible(isActive=", ")", this.isActive);
+        return "Eligible(isActive=" + this.isActive + ")";
     }
 }

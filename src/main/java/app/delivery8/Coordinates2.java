@@ -1,6 +1,5 @@
 package app.delivery8;
 
-import mf.StringFormatter;
 
 /**
  * Value type for a latitude and longitude pair, with equality based on field contents.
@@ -39,6 +38,6 @@ public final class Coordinates2 {
 
     @Override
     public String toString() {
-        return androidx.fragment.app.p_2.l(StringFormatter.formatPrefix("Coordinates(lat=", latitude, ", lng="), longitude, ")");
+        return new StringBuilder("Coordinates(lat=").append(latitude).append(", lng=").append(longitude).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.dispatch10;
 
-import app.parcel5.ObjectUtils;
 
 /**
  * Immutable pair of flags compared by value.
@@ -39,6 +38,6 @@ public final class FollowingState {
 
     @Override
     public final String toString() {
-        return ObjectUtils.concatBooleans(this.isFollowed, this.isLoading, "FollowingState(isFollowed=", ", isLoading=", ")");
+        return "FollowingState(isFollowed=" + this.isFollowed + ", isLoading=" + this.isLoading + ")";
     }
 }

@@ -1,6 +1,5 @@
 package app.escrow;
 
-import hashing.HashCombiner;
 
 import app.ui.compose15.ConditionsComposables;
 
@@ -33,6 +32,6 @@ public final class Withdraw extends ConditionsComposables {
 
     @Override
     public final String toString() {
-        return HashCombiner.wrapBoolean("Withdraw(succeed=", ")", this.succeed);
+        return "Withdraw(succeed=" + this.succeed + ")";
     }
 }

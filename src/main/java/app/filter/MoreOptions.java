@@ -1,6 +1,5 @@
 package app.filter;
 
-import app.parcel5.ObjectUtils;
 
 /**
  * Value holder for the two flags of a more-options menu; equality and hash use both flags, so two
@@ -36,6 +35,6 @@ public final class MoreOptions implements MoreOptionsSource {
 
     @Override
     public final String toString() {
-        return ObjectUtils.concatBooleans(this.isUserReportAvailable, this.isUserBlocked, "MoreOptions(isUserReportAvailable=", ", isUserBlocked=", ")");
+        return "MoreOptions(isUserReportAvailable=" + this.isUserReportAvailable + ", isUserBlocked=" + this.isUserBlocked + ")";
     }
 }

@@ -1,6 +1,5 @@
 package app.injection2;
 
-import app.parcel5.ObjectUtils;
 
 /**
  * Value type: two Loading objects are equal when both flags match; equals and hashCode use the
@@ -37,6 +36,6 @@ public final class Loading extends LoadState {
     public String toString() {
         boolean z = this.isRefresh;
         boolean z2 = this.isFirstFetch;
-        return ObjectUtils.concatBooleans(z, z2, "Loading(isRefresh=", ", isFirstFetch=", ")");
+        return "Loading(isRefresh=" + z + ", isFirstFetch=" + z2 + ")";
     }
 }

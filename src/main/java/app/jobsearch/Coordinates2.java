@@ -1,6 +1,5 @@
 package app.jobsearch;
 
-import app.strings.StringFormatter;
 
 /**
  * Latitude and longitude pair compared by value.
@@ -39,6 +38,6 @@ public final class Coordinates2 {
 
     @Override
     public final String toString() {
-        return androidx.fragment.app.p_2.l(StringFormatter.append("Coordinates(lat=", lat, ", lng="), lng, ")");
+        return new StringBuilder("Coordinates(lat=").append(lat).append(", lng=").append(lng).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.mapsearch;
 
-import app.parcel5.ObjectUtils;
 
 /**
  * Pair of flags sent with a metadata fetch.
@@ -10,7 +9,7 @@ public final class MapSearchMetadata {
     public final boolean onlyIfIdle;
 
     public String toString() {
-        return ObjectUtils.concat(this.onlyIfIdle, this.ignoreBounds, "Metadata(onlyIfIdle=", ", ignoreBounds=", ")");
+        return "Metadata(onlyIfIdle=" + this.onlyIfIdle + ", ignoreBounds=" + this.ignoreBounds + ")";
     }
 
     public int hashCode() {

@@ -1,6 +1,5 @@
 package app.permission;
 
-import app.parcel5.ObjectUtils;
 
 /**
  * Represents the status of a permission that has been denied.
@@ -41,6 +40,6 @@ public final class DeniedResult implements PermissionStatus {
 
     @Override
     public final String toString() {
-        return ObjectUtils.appendAndBuild(new StringBuilder("Denied(shouldShowRationale="), this.shouldShowRationale, ')');
+        return new StringBuilder("Denied(shouldShowRationale=").append(this.shouldShowRationale).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.torviNor;
 
-import Bg.A_2;
 
 /**
  * Success state; equality and hash depend only on isChecked.
@@ -40,7 +39,7 @@ public final class ConsentSuccessState extends ConsentState {
     public final String toString() {
         boolean isChecked = this.isChecked;
         // Produces text such as "Success(isChecked=true)".
-        String result = A_2.o("Success(isChecked=", ")", isChecked);
+        String result = "Success(isChecked=" + isChecked + ")";
         return result;
     }
 }

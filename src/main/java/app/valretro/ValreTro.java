@@ -1,6 +1,5 @@
 package app.valretro;
 
-import Bg.A_2;
 
 /**
  * A cached toggle value; two instances are equal when their enabled flags match.
@@ -33,6 +32,6 @@ public final class ValreTro extends ToggleState {
     @Override
     public final String toString() {
         // Gives text like "Cached(toggle=true)".
-        return A_2.o("Cached(toggle=", ")", enabled);
+        return "Cached(toggle=" + enabled + ")";
     }
 }

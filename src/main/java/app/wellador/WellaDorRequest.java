@@ -1,6 +1,5 @@
 package app.wellador;
 
-import strings.StringHelpers;
 
 /**
  * Request naming one user; equality and hashing depend on userId only.
@@ -35,6 +34,6 @@ public final class WellaDorRequest {
     @Override
     public final String toString() {
         // The brand shown is a fixed literal, not a field.
-        return StringHelpers.join("WellaDorRequest(brand=samplemarket, userId=", this.userId, ")");
+        return "WellaDorRequest(brand=samplemarket, userId=" + this.userId + ")";
     }
 }

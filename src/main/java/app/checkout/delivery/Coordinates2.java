@@ -1,6 +1,5 @@
 package app.checkout.delivery;
 
-import app.format.StringFormatter;
 
 /**
  * Immutable latitude and longitude pair with value equality.
@@ -38,6 +37,6 @@ public final class Coordinates2 {
 
     public final String toString() {
         // Produces, for example, "Coordinates(lat=1.5, lng=2.0)".
-        return androidx.fragment.app.p_2.l(StringFormatter.withDouble("Coordinates(lat=", this.lat, ", lng="), this.lng, ")");
+        return new StringBuilder("Coordinates(lat=").append(this.lat).append(", lng=").append(this.lng).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.flow.mapping;
 
-import formatting.HashCombiner;
 
 /**
  * Missing status, compared by the isPro flag alone.
@@ -32,6 +31,6 @@ public final class MissingState extends ValidationStatus {
 
     @Override
     public final String toString() {
-        return HashCombiner.formatFlag("Missing(isPro=", ")", this.isPro);
+        return "Missing(isPro=" + this.isPro + ")";
     }
 }

@@ -1,6 +1,5 @@
 package app.flow.mapping;
 
-import formatting.HashCombiner;
 
 /**
  * Pending status, compared by the isPro flag alone.
@@ -32,6 +31,6 @@ public final class PendingState extends ValidationStatus {
 
     @Override
     public final String toString() {
-        return HashCombiner.formatFlag("Pending(isPro=", ")", this.isPro);
+        return "Pending(isPro=" + this.isPro + ")";
     }
 }

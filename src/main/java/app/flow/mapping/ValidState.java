@@ -1,6 +1,5 @@
 package app.flow.mapping;
 
-import formatting.HashCombiner;
 
 /**
  * Valid status, compared by the isPro flag alone.
@@ -32,6 +31,6 @@ public final class ValidState extends ValidationStatus {
 
     @Override
     public final String toString() {
-        return HashCombiner.formatFlag("Valid(isPro=", ")", this.isPro);
+        return "Valid(isPro=" + this.isPro + ")";
     }
 }

@@ -4,7 +4,6 @@ import app.ui.compose15.GeoArea;
 
 import app.util.StringBuilderUtils;
 
-import app.text.StringFormatter;
 
 /**
  * Circle coordinates.
@@ -52,7 +51,7 @@ public final class Circle extends GeoArea {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringFormatter.startBuilder("Circle(lat=", this.lat, ", lng=");
+        StringBuilder sb = new StringBuilder("Circle(lat=").append(this.lat).append(", lng=");
         sb.append(this.lng);
         sb.append(", radiusInMeters=");
         sb.append(this.radiusInMeters);

@@ -1,6 +1,5 @@
 package app.messaging.consent;
 
-import Bg.A_2;
 
 /**
  * A network failure result that keeps the consent flag; equality depends only on that flag.
@@ -41,6 +40,6 @@ public final class ConsentNetworkError extends ConsentResult {
     public final String toString() {
 
         // Gives text like "NetworkError(hasConsented=false)".
-        return A_2.o("NetworkError(hasConsented=", ")", hasConsented);
+        return "NetworkError(hasConsented=" + hasConsented + ")";
     }
 }

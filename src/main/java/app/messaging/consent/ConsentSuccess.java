@@ -1,6 +1,5 @@
 package app.messaging.consent;
 
-import Bg.A_2;
 
 /**
  * A success result; it never equals ConsentSuccessState, even with the same flag.
@@ -41,6 +40,6 @@ public final class ConsentSuccess extends ConsentResult {
     public final String toString() {
 
         // Gives the same text as ConsentSuccessState, so the two cannot be told apart in logs.
-        return A_2.o("Success(hasConsented=", ")", hasConsented);
+        return "Success(hasConsented=" + hasConsented + ")";
     }
 }

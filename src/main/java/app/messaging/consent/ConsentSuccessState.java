@@ -1,6 +1,5 @@
 package app.messaging.consent;
 
-import Bg.A_2;
 
 /**
  * A success state; equality and hash depend only on hasConsented.
@@ -41,6 +40,6 @@ public final class ConsentSuccessState extends ConsentState {
     public final String toString() {
 
         // Gives text like "Success(hasConsented=true)", the same text that ConsentSuccess gives.
-        return A_2.o("Success(hasConsented=", ")", hasConsented);
+        return "Success(hasConsented=" + hasConsented + ")";
     }
 }

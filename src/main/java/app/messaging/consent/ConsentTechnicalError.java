@@ -1,6 +1,5 @@
 package app.messaging.consent;
 
-import Bg.A_2;
 
 /**
  * A technical failure result that keeps the consent flag; equality depends only on that flag.
@@ -41,6 +40,6 @@ public final class ConsentTechnicalError extends ConsentResult {
     public final String toString() {
 
         // Gives text like "TechnicalError(hasConsented=true)".
-        return A_2.o("TechnicalError(hasConsented=", ")", hasConsented);
+        return "TechnicalError(hasConsented=" + hasConsented + ")";
     }
 }

@@ -1,6 +1,5 @@
 package app.parcel.model;
 
-import format.StringFormatter;
 
 /**
  * Latitude and longitude pair with value equality.
@@ -33,6 +32,6 @@ public final class ItemCoordinates {
 
     @Override
     public final String toString() {
-        return androidx.fragment.app.p_2.l(StringFormatter.startBuilder("ItemCoordinates(lat=", latitude, ", lng="), longitude, ")");
+        return new StringBuilder("ItemCoordinates(lat=").append(latitude).append(", lng=").append(longitude).append(")").toString();
     }
 }
