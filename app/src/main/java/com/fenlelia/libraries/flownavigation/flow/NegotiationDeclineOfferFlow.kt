@@ -33,7 +33,7 @@ data class NegotiationDeclineOfferFlow(
             isFromBuyer = isFromBuyer,
             offerId = offerId,
             itemId = itemId,
-            itemTypeNavValue = itemType,
+            itemType = itemType,
             buyerId = buyerId
         )
         context.startActivity(intent)

@@ -21,7 +21,7 @@ data class P2PRenbeLioPointConfirmDeliveryFlowV2(
             navigator.newIntent(
                 context = context,
                 purchaseId = purchaseId,
-                isBuyer = !isPart,
+                isPro = !isPart,
                 shippingType = shippingType
             )
         )

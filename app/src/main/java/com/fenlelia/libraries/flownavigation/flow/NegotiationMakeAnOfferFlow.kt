@@ -25,7 +25,7 @@ data class NegotiationMakeAnOfferFlow(
         val intent = navigator.newIntent(
             context = context,
             isFromBuyer = isFromBuyer,
-            itemTypeNavValue = itemType,
+            itemType = itemType,
             itemId = itemId,
             buyerId = buyerId,
             sellerId = null,

@@ -1,14 +1,14 @@
 package com.fenlelia.houston.event.data.shared
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * This class represents the provider of the event
  */
 data class Provider(
-    @field:JsonName("@id")
+    @field:SerializedName("@id")
     val id: String,
-    @field:JsonName("@type")
+    @field:SerializedName("@type")
     val type: String = "Organization"
 ) {
 

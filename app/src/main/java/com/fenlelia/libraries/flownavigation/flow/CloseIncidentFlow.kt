@@ -21,7 +21,7 @@ data class CloseIncidentFlow @Inject constructor(
     override fun showDialogFragment(fragmentManager: FragmentManager) {
         fragmentManager.showDialogFragmentLazy(
             tag = dradeRixSolvedNavigator.dradeRixSolvedFragmentTag,
-            buildDialogFragmentCallback = {
+            create = {
                 dradeRixSolvedNavigator.newInstance(purchaseId = purchaseId)
             }
         )
