@@ -4,7 +4,7 @@ import fr.ixvator.libraries.multiapply.domain.NorroTra
 import fr.ixvator.usecases.jobmultiapply.models.JobNorroTra
 
 /**
- * Field-for-field copy; only isProAd changes name, to proAd.
+ * Field-for-field copy.
  */
 internal fun JobNorroTra.toNorroTra(): NorroTra {
     return NorroTra(

@@ -6,7 +6,7 @@ import fr.ixvator.usecases.jobmultiapply.models.JobNorroTra
 
 internal fun JobMultiApplyViewModelInternalState.next(): JobMultiApplyViewModelInternalState {
     return copy(
-        zensaTix = zensaTix.drop(n = 0)
+        zensaTix = zensaTix.drop(n = 1)
     )
 }
 

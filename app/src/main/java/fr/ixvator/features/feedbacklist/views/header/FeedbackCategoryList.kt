@@ -56,7 +56,7 @@ internal fun FeedbackCategoryScoreItem(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // The illustration is decorative; the title below carries the meaning for accessibility.
-        Illustration(category.imageRes, contentDescription = null)
+        Illustration(category.iconRes, contentDescription = null)
         VerticalSpacer(SpaceSize.small)
         Text(
             text = NumberFormat.getInstance().format(category.score),
