@@ -1,16 +1,12 @@
 package fr.ixvator.libraries.geojson
 
-import fr.ixvator.libraries.geojson.serializers.BoundingBoxSerializer
-import fr.ixvator.libraries.geojson.serializers.LineSerializer
-import fr.ixvator.libraries.geojson.serializers.LinearRingSerializer
-import fr.ixvator.libraries.geojson.serializers.PositionSerializer
-import kotlinx.serialization.KSerializer
+import app.geojson.serializers.BoundingBoxSerializer
+import app.geojson.serializers.LineSerializer
+import app.geojson.serializers.LinearRingSerializer
+import app.geojson.serializers.PositionSerializer
+import app.geojson.serializers.SurfaceSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.builtins.ListSerializer
-import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.encoding.Decoder
-import kotlinx.serialization.encoding.Encoder
 
 /**
  * GeoJSON objects (RFC 7946): features, feature collections and geometries, read and written with
@@ -102,13 +98,6 @@ sealed class GeoJson {
             ignoreUnknownKeys = true
         }
     }
-}
-
-internal object SurfaceSerializer : KSerializer<GeoJson.Surface> {
-    private val delegate: KSerializer<List<GeoJson.LinearRing>> = ListSerializer(LinearRingSerializer)
-    override val descriptor: SerialDescriptor = SerialDescriptor("Surface", delegate.descriptor)
-    override fun serialize(encoder: Encoder, value: GeoJson.Surface) = encoder.encodeSerializableValue(delegate, value.rings)
-    override fun deserialize(decoder: Decoder): GeoJson.Surface = GeoJson.Surface(decoder.decodeSerializableValue(delegate))
 }
 
 /** GeoJSON coordinates are [longitude, latitude, altitude?]. */

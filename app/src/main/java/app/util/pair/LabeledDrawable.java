@@ -2,7 +2,6 @@ package app.util.pair;
 
 import android.graphics.drawable.Drawable;
 
-import androidx.camera.core.impl.c_2;
 
 import java.util.Objects;
 
@@ -52,6 +51,6 @@ public final class LabeledDrawable {
   
   @Override
   public final String toString() {
-    return c_2.r(new StringBuilder("Pair{").append(this.first).append(" "), this.second, "}");
+    return new StringBuilder("Pair{").append(this.first).append(" ").append(this.second).append("}").toString();
   }
 }

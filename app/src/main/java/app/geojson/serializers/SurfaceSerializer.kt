@@ -1,6 +1,6 @@
 package app.geojson.serializers
 
-import com.fenlelia.spark.components.surface.Surface
+import fr.ixvator.libraries.geojson.GeoJson.Surface
 import fr.ixvator.libraries.geojson.WindingOrder
 import fr.ixvator.libraries.geojson.orientation
 import kotlinx.serialization.KSerializer
