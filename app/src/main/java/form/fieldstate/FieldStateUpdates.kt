@@ -17,7 +17,7 @@ internal fun LinkedHashMap<String, FieldState>.updateTextFieldValue(
         if (fieldState is FieldState.TextFieldState) {
             this[key] = FieldState.TextFieldState(
                 value = value,
-                fieldStatus = fieldStatus,
+                status = fieldStatus,
             )
         }
     }
@@ -38,14 +38,14 @@ internal fun LinkedHashMap<String, FieldState>.updateFieldStatus(
                 // A dropdown keeps its selected dropDownValue along with its value.
                 this[key] = FieldState.DropDownFieldState(
                     value = fieldState.value,
-                    fieldStatus = fieldStatus,
+                    status = fieldStatus,
                     dropDownValue = fieldState.dropDownValue
                 )
             }
 
             is FieldState.TextFieldState -> this[key] = FieldState.TextFieldState(
                 value = fieldState.value,
-                fieldStatus = fieldStatus,
+                status = fieldStatus,
             )
         }
     }

@@ -25,8 +25,8 @@ class ImmoTenantProfileFromMessagingDeeplinkUriParser @Inject constructor() : De
                 .takeIf { it.isNotEmpty() } ?: return null
 
             ImmoDeepLinks.ImmoTenantProfileFromMessaging(
-                tenantId = tenantId.toString(),
-                advertId = advertId,
+                userId = tenantId.toString(),
+                listId = advertId,
                 recipientConversationId = uri.getQueryParameter(RECIPIENT_CONVERSATION_QUERY).let { it.orEmpty() },
             )
         } else {
