@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TooltipDefaults
 import androidx.compose.material3.TooltipState
-import androidx.compose.material3.rememberTooltipState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -23,16 +22,13 @@ import kotlinx.coroutines.launch
 /**
  * A popover: [popoverContent] in a surface card shown next to [content] (its anchor) while
  * [tooltipState] is visible; [isDismissButtonEnabled] adds a close button in its top end corner.
- * A state made here is [isPersistent] (it stays open until dismissed).
  */
 @ExperimentalMaterial3Api
 @Composable
 public fun Popover(
     popoverContent: @Composable () -> Unit,
-    modifier: Modifier = Modifier,
-    isDismissButtonEnabled: Boolean = true,
-    isPersistent: Boolean = true,
-    tooltipState: TooltipState = rememberTooltipState(isPersistent = isPersistent),
+    isDismissButtonEnabled: Boolean,
+    tooltipState: TooltipState,
     content: @Composable () -> Unit,
 ) {
     val scope = rememberCoroutineScope()
@@ -59,7 +55,6 @@ public fun Popover(
             }
         },
         state = tooltipState,
-        modifier = modifier,
         content = content,
     )
 }

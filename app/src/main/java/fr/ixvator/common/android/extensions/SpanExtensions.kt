@@ -1,12 +1,10 @@
 package fr.ixvator.common.android.extensions
 
-import android.graphics.Typeface
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
-import android.text.style.StyleSpan
 import android.view.View
 import androidx.annotation.ColorInt
 
@@ -15,8 +13,6 @@ import androidx.annotation.ColorInt
  * taps when the TextView uses LinkMovementMethod.
  */
 fun normal(text: CharSequence): CharSequence = SpannableString(text)
-
-fun bold(text: CharSequence): CharSequence = text.withSpan(StyleSpan(Typeface.BOLD))
 
 fun color(@ColorInt color: Int, text: CharSequence): CharSequence = text.withSpan(ForegroundColorSpan(color))
 
