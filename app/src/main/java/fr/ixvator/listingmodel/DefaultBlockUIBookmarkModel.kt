@@ -12,4 +12,10 @@ data class DefaultBlockUIBookmarkModel(
     val handleBookmark: Boolean,
     var isBookmarked: Boolean,
     var itemClickedPosition: Int
-) : Parcelable
+) : Parcelable {
+    /** Flips [isBookmarked] and returns the new state. */
+    fun toggle(): Boolean {
+        isBookmarked = !isBookmarked
+        return isBookmarked
+    }
+}

@@ -352,8 +352,8 @@ class SearchViewModel @Inject constructor(
         // the model the updater returned, not the one passed in.
         viewModelScope.launch {
             val savedModel = recentSearchUpdaterUseCase.onNewSearchRequestModelCreated(
-                currentSearchRequestModel = searchRequestModel,
-                recentSearchRequest = initialRecentSearchRequest
+                searchRequestModel = searchRequestModel,
+                initialRecentSearchRequest = initialRecentSearchRequest
             )
             _navigationLiveData.value =
                 NavigationEvent.CloseWithResult(

@@ -40,24 +40,24 @@ internal class VerifiedPhoneNumberUsageLearnMoreViewModel @Inject constructor(
     private fun getActions(): List<VerifiedPhoneNumberUsageLearnMoreAction> {
         return listOf(
             VerifiedPhoneNumberUsageLearnMoreAction(
-                textId = R.string.verified_phone_number_usage_learn_more_confirm_identity_text,
-                iconId = LibraryIconsR.drawable.design_ic_user_outline,
-                contentDescriptionId = R.string.verified_phone_number_usage_learn_more_confirm_identity_content_description
+                textResId = R.string.verified_phone_number_usage_learn_more_confirm_identity_text,
+                iconResId = LibraryIconsR.drawable.design_ic_user_outline,
+                iconResContentDescriptionId = R.string.verified_phone_number_usage_learn_more_confirm_identity_content_description
             ),
             VerifiedPhoneNumberUsageLearnMoreAction(
-                textId = R.string.verified_phone_number_usage_learn_more_confirm_sensitive_operation_text,
-                iconId = LibraryIconsR.drawable.design_ic_secure_payment_outline,
-                contentDescriptionId = R.string.verified_phone_number_usage_learn_more_confirm_sensitive_operation_icon_content_description
+                textResId = R.string.verified_phone_number_usage_learn_more_confirm_sensitive_operation_text,
+                iconResId = LibraryIconsR.drawable.design_ic_secure_payment_outline,
+                iconResContentDescriptionId = R.string.verified_phone_number_usage_learn_more_confirm_sensitive_operation_icon_content_description
             ),
             VerifiedPhoneNumberUsageLearnMoreAction(
-                textId = R.string.verified_phone_number_usage_learn_more_unblock_account_text,
-                iconId = LibraryIconsR.drawable.design_ic_open,
-                contentDescriptionId = R.string.verified_phone_number_usage_learn_more_unblock_account_icon_content_description
+                textResId = R.string.verified_phone_number_usage_learn_more_unblock_account_text,
+                iconResId = LibraryIconsR.drawable.design_ic_open,
+                iconResContentDescriptionId = R.string.verified_phone_number_usage_learn_more_unblock_account_icon_content_description
             ),
             VerifiedPhoneNumberUsageLearnMoreAction(
-                textId = R.string.verified_phone_number_usage_learn_more_validate_two_steps_authentication_text,
-                iconId = LibraryIconsR.drawable.design_ic_check_simple,
-                contentDescriptionId = R.string.verified_phone_number_usage_learn_more_validate_two_steps_authentication_icon_content_description
+                textResId = R.string.verified_phone_number_usage_learn_more_validate_two_steps_authentication_text,
+                iconResId = LibraryIconsR.drawable.design_ic_check_simple,
+                iconResContentDescriptionId = R.string.verified_phone_number_usage_learn_more_validate_two_steps_authentication_icon_content_description
             )
         )
     }

@@ -23,7 +23,7 @@ class ProOrdersTracker @Inject constructor(
         domainTracker.sendPageLoad(
             pageId = PlanJourneyStepId,
             siteSection = "pro",
-            dataLayer = getTrackingDataLayer(userActivitySector = user.activitySector)
+            dataLayer = getTrackingDataLayer(activitySector = user.activitySector)
         )
     }
 

@@ -16,9 +16,9 @@ class RalneraTracker @Inject constructor(private val domainTracker: DomainTracke
 
     private fun trackScreenDisplayed(action: TrackerAction) {
         domainTracker.sendPageLoad(
-            planJourneyStepKey = PLAN_JOURNEY_STEP_DISPLAY,
+            planJourneyStepId = PLAN_JOURNEY_STEP_DISPLAY,
             eventName = EVENT_NAME,
-            dataPlus = getDefaultDataPlus(
+            datalayer = getDefaultDataPlus(
                 mapOf(
                     "action" to ACTION_DISPLAY,
                     "step_name" to STEP_NAME_ENTRY,
@@ -35,9 +35,9 @@ class RalneraTracker @Inject constructor(private val domainTracker: DomainTracke
      */
     private fun trackTwoFactorAuthenticationChanged(action: TrackerAction) {
         domainTracker.sendPageLoad(
-            planJourneyStepKey = PLAN_JOURNEY_STEP_CONFIRMATION,
+            planJourneyStepId = PLAN_JOURNEY_STEP_CONFIRMATION,
             eventName = EVENT_NAME,
-            dataPlus = getDefaultDataPlus(
+            datalayer = getDefaultDataPlus(
                 mapOf(
                     "action" to ACTION_EVENT_CONFIRMATION,
                     "step_name" to STEP_NAME_DELETION,

@@ -27,7 +27,7 @@ fun RealEstateSuccessDialog(
     FullScreenModalScaffold(
         modifier = modifier,
         modalCloseType = ModalCloseType.Closable(
-            onClick = { dismissAction() }
+            onClose = { dismissAction() }
         ),
         modalButtons = {
             val positiveButtonType = when (successState) {

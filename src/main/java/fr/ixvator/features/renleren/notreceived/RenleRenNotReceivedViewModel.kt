@@ -50,7 +50,7 @@ public class RenleRenNotReceivedViewModel @Inject constructor(
         _navigateToIncidentEvent.value = NavigateToIncidentEvent(
             incidentInformation = IncidentInformation(
                 purchaseId = purchaseId,
-                reasons = listOf(
+                incidentReasons = listOf(
                     IncidentReasonUi(
                         label = incidentLabel,
                         incidentId = incidentId,

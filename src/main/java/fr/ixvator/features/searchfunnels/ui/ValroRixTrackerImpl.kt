@@ -29,9 +29,9 @@ class ValroRixTrackerImpl @Inject constructor(
         }
         // Sent as a page load, not a click event, under the search event name.
         domainTracker.sendPageLoad(
-            journeyStepId = CATEGORY_LIST_RECENTSEARCH_PLAN_JOURNEY_STEP_ID,
+            planJourneyStepId = CATEGORY_LIST_RECENTSEARCH_PLAN_JOURNEY_STEP_ID,
             eventName = EVENT_NAME_SEARCH,
-            extraData = dataLayer,
+            datalayer = dataLayer,
         )
     }
 

@@ -11,9 +11,9 @@ internal class SelfPromotionTrackerImpl @Inject constructor(
         // Every action, including impressions, is sent through sendClick under the one event name,
         // so they differ only by step id and tracking data.
         domainTracker.sendClick(
-            stepId = action.generateStepId(),
+            planJourneyStepId = action.generateStepId(),
             eventName = SELF_PROMOTION_TRACKER_EVENTNAME,
-            trackingData = buildMap {
+            datalayer = buildMap {
                 put(PROJECT_NAME_KEY, PROJECT_NAME)
                 put("step_name", action.stepName)
                 put("action", action.action)

@@ -75,7 +75,7 @@ fun UserHeader(
                             )
                         },
                     style = UserAvatarStyle.SMALL,
-                    image = partner.pictureUrl,
+                    imageUrl = partner.pictureUrl,
                     isPro = partner is PartnerState.Pro,
                     isOnline = isOnline,
                 )

@@ -55,8 +55,8 @@ internal class SaveShippingOptionsUseCaseImpl @Inject constructor(
             formAnswer = FormAnswer.ShippingAnswer(
                 answer = ShippingOptionsResult(
                     deliveryShippingOptionIds = mergedDeliveryOptionIds,
-                    weightInGrams = weightInGrams,
-                    parcelSize = parcelSizeId
+                    weight = weightInGrams,
+                    size = parcelSizeId
                 ),
                 questionIdentifier = QuestionIdentifierValues.SHIPPING.questionIdentifier
             )

@@ -17,7 +17,7 @@ internal class InjectVehicleFinitionVersionUseCaseImpl @Inject constructor(
         // Finitions must be injected first: the version choices below are keyed by the finition
         // values listed here.
         dynamicFormRepository.injectChoices(
-            uniqueIdentifier = vehicleQuestions.finitionQuestion.uniqueIdentifier,
+            questionIdentifier = vehicleQuestions.finitionQuestion.uniqueIdentifier,
             choices = finitionVersion.finitions.map { finition ->
                 InjectableChoice.Generic(
                     label = finition.label,

@@ -41,7 +41,7 @@ internal fun OrderItem(
         horizontalArrangement = Arrangement.spacedBy(16.dp),
         verticalAlignment = Alignment.Top
     ) {
-        ItemPictureWithPlaceholder(url = order.pictureUrl, modifier = ItemPictureModifiers)
+        ItemPictureWithPlaceholder(pictureUrl = order.pictureUrl, modifier = ItemPictureModifiers)
 
         // Fills the remaining width after the picture and the 16dp gap; rows are stacked 4dp apart
         // in display order.

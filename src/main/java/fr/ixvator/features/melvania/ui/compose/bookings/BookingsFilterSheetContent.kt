@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import com.fenlelia.spark.components.bottomsheet.ModalBottomSheetState
 import fr.ixvator.features.melvania.entities.BookingStatus
-import fr.ixvator.features.melvania.entities.BookingSubStatus
+import app.host.banner.EventStatus as BookingSubStatus
 import fr.ixvator.features.melvania.entities.BookingsFilter
 import fr.ixvator.features.melvania.entities.BookingsStates
 import kotlinx.collections.immutable.toImmutableList

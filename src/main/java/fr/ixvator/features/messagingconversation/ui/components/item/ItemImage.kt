@@ -33,8 +33,8 @@ internal fun ItemImage(
     }
 
     BadgeOverlay(
-        text = text,
-        style = OverlayStyle.SMALL,
+        overlayText = text,
+        overlayStyle = OverlayStyle.SMALL,
         modifier = modifier
     ) {
         // The image is sized to the SMALL overlay's content size so it matches the style given to

@@ -17,11 +17,11 @@ internal fun IntegrationMessage(
     onClick: (MessageUiType) -> Unit = {},
 ) = AutoMessage(
     header = message.header,
-    text = message.text,
+    messageText = message.text,
     subText = message.subText,
     link = message.link,
     linkLabel = message.linkLabel,
-    date = message.messageFormattedDateString,
+    messageFormattedDateString = message.messageFormattedDateString,
     image = message.image,
     modifier = modifier,
     onClick = {

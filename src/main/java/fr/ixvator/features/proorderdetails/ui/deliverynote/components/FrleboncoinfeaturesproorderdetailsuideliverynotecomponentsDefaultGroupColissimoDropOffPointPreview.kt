@@ -21,7 +21,7 @@ public val frleboncoinfeaturesproorderdetailsuideliverynotecomponentsDefaultGrou
                     componentKDoc = "",
                     component = {
 ColissimoDropOffPointPreview(
-    previewParam = previewParam
+    param = previewParam
 )
                     },
                     isDefaultStyle = false

@@ -68,7 +68,7 @@ internal fun ReferralPageViewAlmostReferrer(
                         .padding(top = 32.dp, bottom = 32.dp)
                         .align(Alignment.CenterHorizontally),
                     resourceId = R.drawable.referral_img_almost_referrer,
-                    windowClass = windowSizeClass,
+                    windowSizeClass = windowSizeClass,
                     false
                 )
                 // subtitle and textInfo may be null and are passed through as is.

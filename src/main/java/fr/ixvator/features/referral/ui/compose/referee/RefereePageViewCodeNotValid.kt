@@ -76,7 +76,7 @@ fun RefereePageViewCodeNotValid(
                     )
                     // Title and text take nullable values and are passed through as they are.
                     ReferralTitle(title, modifier = Modifier.padding(bottom = 8.dp))
-                    ReferralText(textInfo = textInfo)
+                    ReferralText(text = textInfo)
                 }
             }
         )

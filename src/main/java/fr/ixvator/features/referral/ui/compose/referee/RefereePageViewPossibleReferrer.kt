@@ -63,7 +63,7 @@ fun ReferralPageViewPossibleReferrer(
                 val refereeSubPageImage = R.drawable.referral_referrer_main_screen
 
                 ReferralImage(
-                    resource = refereeSubPageImage,
+                    resourceId = refereeSubPageImage,
                     windowSizeClass = windowSizeClass,
                     modifier = Modifier
                         .padding(vertical = 24.dp)

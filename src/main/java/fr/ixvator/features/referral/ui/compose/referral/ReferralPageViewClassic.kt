@@ -82,7 +82,7 @@ fun ReferralPageViewClassic(
                 // The 8dp bottom padding keeps the title apart from the text below it.
                 ReferralTitle(title = title, modifier = Modifier.padding(bottom = 8.dp))
 
-                ReferralText(htmlText = textInfo)
+                ReferralText(text = textInfo)
             }
         }
     }

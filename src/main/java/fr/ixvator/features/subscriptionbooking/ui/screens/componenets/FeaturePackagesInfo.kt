@@ -71,18 +71,18 @@ fun FeaturePackagesInfo(
             // the card stack, and the last entry's 24dp bottom padding is the column's bottom
             // inset.
             BenefitEntry(
-                title = stringResource(featurePackages.priceTitle),
-                description = stringResource(featurePackages.priceDescription),
+                featureTitle = stringResource(featurePackages.priceTitle),
+                featureDescription = stringResource(featurePackages.priceDescription),
                 modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 24.dp)
             )
             BenefitEntry(
-                title = stringResource(featurePackages.flexibilityTitle),
-                description = stringResource(featurePackages.flexibilityDescription),
+                featureTitle = stringResource(featurePackages.flexibilityTitle),
+                featureDescription = stringResource(featurePackages.flexibilityDescription),
                 modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 24.dp)
             )
             BenefitEntry(
-                title = stringResource(featurePackages.visibilityTitle),
-                description = stringResource(featurePackages.visibilityDescription),
+                featureTitle = stringResource(featurePackages.visibilityTitle),
+                featureDescription = stringResource(featurePackages.visibilityDescription),
                 modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 24.dp)
             )
         }

@@ -181,7 +181,7 @@ internal fun WarrantySubscriptionFormScreen(
             VehicleInfoLayout(
                 icon = SparkIcons.InfoOutline,
                 text = stringResource(R.string.p2p_vehicle_warranty_subscription_form_serenity_pack_info),
-                tint = VehicleInfoTint.Warning
+                backgroundTint = VehicleInfoTint.Warning
             )
         }
     }

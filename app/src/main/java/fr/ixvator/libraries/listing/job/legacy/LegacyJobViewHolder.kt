@@ -29,7 +29,7 @@ class LegacyJobViewHolder(
      */
     private val bookmarkIconsRes: Pair<Drawable, Drawable> by lazy {
         val listingResources = ListingResources(itemView.context)
-        listingResources.getSelectedBookmarkDrawable() to listingResources.getUnselectedBookmarkDrawable()
+        listingResources.selectedBookmarkDrawable to listingResources.unselectedBookmarkDrawable
     }
 
     constructor(

@@ -122,7 +122,7 @@ class JobViewHolder(private val binding: ListingJobSearchResultCellBinding) : Re
             val handleBookmark = listingAdUiModel.bookmarkModel.handleBookmark
             isVisible = handleBookmark
             if (handleBookmark) {
-                setBookmarked(listingAdUiModel.bookmarkModel.isBookmarked)
+                isBookmarked = listingAdUiModel.bookmarkModel.isBookmarked
                 setOnClickListener {
                     // toggle returns the new bookmarked state, which drives both the animation and
                     // the listener.

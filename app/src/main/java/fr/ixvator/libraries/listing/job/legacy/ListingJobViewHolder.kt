@@ -105,7 +105,7 @@ internal class ListingJobViewHolder(
 
             employerName.text = jobBlockUIModel.employerName
 
-            root.setupMaskAlreadySeen(isVisible = jobBlockUIModel.isSeen)
+            root.setupMaskAlreadySeen(isSeen = jobBlockUIModel.isSeen)
 
             this@ListingJobViewHolder.setupBookmarkIcon(
                 blockUIModel = blockUIModel,
@@ -114,7 +114,7 @@ internal class ListingJobViewHolder(
             )
 
             root.setOnClickListener {
-                onListingItemClickListener.onContainerClick(blockUIModel = blockUIModel, blockUIIndex = index)
+                onListingItemClickListener.onContainerClick(blockUIModel = blockUIModel, index = index)
             }
         }
     }
@@ -145,10 +145,10 @@ internal class ListingJobViewHolder(
                     setBookmarkDrawable(isBookmarked = blockUIModelItem.bookmarkModel.isBookmarked)
 
                     onListingItemClickListener.onBookmarkClick(
-                        model = toggled,
+                        isBookmarked = toggled,
                         blockUIModel = blockUIModel,
-                        blockUIIndex = blockUIIndex,
-                        targetView = itemView,
+                        index = blockUIIndex,
+                        view = itemView,
                     )
                 }
             }

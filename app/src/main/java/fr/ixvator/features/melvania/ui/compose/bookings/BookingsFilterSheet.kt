@@ -7,8 +7,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -21,7 +23,7 @@ import com.fenlelia.spark.components.toggles.ContentSide
 import com.fenlelia.spark.components.toggles.ToggleIntent
 import com.fenlelia.spark.tokens.highlight
 import fr.ixvator.features.melvania.R
-import fr.ixvator.features.melvania.entities.BookingSubStatus
+import app.host.banner.EventStatus as BookingSubStatus
 import fr.ixvator.libraries.compose.common.SpaceSize
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
