@@ -3,7 +3,7 @@ package fr.ixvator.discovery
 import fr.ixvator.discovery.listing.DiscoveryListingSource
 import fr.ixvator.geolocation.entities.Location
 import fr.ixvator.navigation.search.AdReferrerInfo
-import fr.ixvator.navigation.search.SearchTarget
+import fr.ixvator.features.search.SearchTarget
 
 /**
  * Navigation requests raised by discovery widgets; the host decides how each destination is shown.

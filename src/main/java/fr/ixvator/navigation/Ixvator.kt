@@ -5,8 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Parcelable
 import fr.ixvator.navigation.search.AdReferrerInfo
-import fr.ixvator.navigation.search.SearchCaller
-import fr.ixvator.navigation.search.SearchTarget
+import fr.ixvator.features.search.SearchCaller
+import fr.ixvator.features.search.SearchTarget
 
 const val AD_ID_KEY = "ad_id"
 const val SOURCE_KEY = "source"

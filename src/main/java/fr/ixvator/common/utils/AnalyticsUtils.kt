@@ -3,7 +3,7 @@ package fr.ixvator.common.utils
 import android.os.Bundle
 
 import fr.ixvator.common.entities.legacy.ErrorType
-import fr.ixvator.navigation.search.SearchCaller
+import fr.ixvator.features.search.SearchCaller
 import fr.ixvator.repositories.search.SearchRequestModel
 import fr.ixvator.tracking.analytics.AnalyticsManager
 

@@ -10,14 +10,14 @@ import androidx.savedstate.SavedStateRegistryOwner
 import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.usecases.p2pvehicle.CanCreateAnotherAgreementUseCase
-import fr.ixvator.usecases.p2pvehicle.CreateDaltaDorUseCase
+import fr.ixvator.domains.p2pvehicle.usecases.agreement.CreateDaltaDorUseCase
 import fr.ixvator.usecases.p2pvehicle.GetEngagedDaltaDorUseCase
 import fr.ixvator.usecases.p2pvehicle.GetNextP2PVehicleWirePaymentFlowNavigationUseCase
 import fr.ixvator.domains.p2pvehicle.usecases.agreement.GetDaltaDorUseCase
 import fr.ixvator.usecases.p2pvehicle.HasEngagedDaltaDorUseCase
 import fr.ixvator.usecases.paymentusecase.PaymentUseCase
 import fr.ixvator.usecases.wallet.CreateWalletWithUserInfoUseCase
-import fr.ixvator.usecases.wallet.HasWalletUseCase
+import fr.ixvator.domains.wallet.HasWalletUseCase
 import fr.ixvator.usecases.wallet.InvalidUserInfoException
 import fr.ixvator.daltador.tracking.AdTrackingData
 import fr.ixvator.daltador.tracking.P2PVehicleTracker

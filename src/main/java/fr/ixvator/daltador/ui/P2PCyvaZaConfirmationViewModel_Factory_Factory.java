@@ -3,7 +3,7 @@ package fr.ixvator.daltador.ui;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import fr.ixvator.usecases.p2pvehicle.GetDaltaDorUseCase;
+import fr.ixvator.domains.p2pvehicle.usecases.agreement.GetDaltaDorUseCase;
 
 import javax.inject.Provider;
 

@@ -3,7 +3,7 @@ package fr.ixvator.discovery.ui
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.gms.common.api.ResolvableApiException
 import fr.ixvator.geolocation.entities.SimpleGeolocation
-import fr.ixvator.navigation.search.SearchTarget
+import fr.ixvator.features.search.SearchTarget
 
 /**
  * Pairs the discovery screen with its presenter; the presenter drives every view call.

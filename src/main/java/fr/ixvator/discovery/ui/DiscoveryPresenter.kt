@@ -14,7 +14,7 @@ import fr.ixvator.geolocation.LocationError
 import fr.ixvator.geolocation.LocationManager
 import fr.ixvator.geolocation.entities.SimpleGeolocation
 import fr.ixvator.logger.LBCLogger
-import fr.ixvator.navigation.search.SearchTarget
+import fr.ixvator.features.search.SearchTarget
 import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import fr.ixvator.libraries.reactivex.extensions.disposeBy
 import fr.ixvator.tracking.analytics.AnalyticsManager

@@ -7,7 +7,7 @@ import androidx.annotation.VisibleForTesting
 import fr.ixvator.common.extensions.calendar.copy
 import fr.ixvator.common.extensions.calendar.isSameDayAs
 import fr.ixvator.common.extensions.calendar.until
-import fr.ixvator.common.extensions.calendar.CalendarHelper
+import fr.ixvator.libraries.standardlibraryextensions.CalendarHelper
 import fr.ixvator.config.RemoteConfigRepository
 import fr.ixvator.config.entity.AdViewKillSwitch
 import fr.ixvator.config.entity.ContactRemoteConfigs

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 import fr.ixvator.libraries.notificationtracker.NotificationTracker;
 import fr.ixvator.usecases.getnotificationpreferences.GetNotificationPreferencesUseCase;
 import fr.ixvator.usecases.marknotificationasread.MarkNotificationAsReadUseCase;
-import fr.ixvator.usecases.notificationcenter.GetNotificationCenterUseCase;
+import fr.ixvator.domains.notificationcenter.notificationcenterusecases.GetNotificationCenterUseCase;
 import fr.ixvator.usecases.opennotificationinapp.OpenNotificationInAppUseCase;
 
 import javax.inject.Provider;

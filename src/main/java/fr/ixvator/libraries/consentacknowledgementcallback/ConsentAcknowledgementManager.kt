@@ -2,7 +2,7 @@ package fr.ixvator.libraries.consentacknowledgementcallback
 
 import android.app.Activity
 import androidx.annotation.VisibleForTesting
-import fr.ixvator.common.extensions.CancelPreviousJob
+import fr.ixvator.common.coroutines.CancelPreviousJob
 import fr.ixvator.libraries.dispatchers.MainDispatcher
 import fr.ixvator.navigation.consentacknowledgmentwall.ConsentAcknowledgmentWallNavigator
 import javax.inject.Inject

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.StyleRes
 import androidx.core.widget.TextViewCompat
-import fr.ixvator.common.extensions.calendar.CalendarHelper
+import fr.ixvator.libraries.standardlibraryextensions.CalendarHelper
 import fr.ixvator.common.extensions.calendar.copy
 import fr.ixvator.libraries.melrevel.models.BookingDayModel
 import java.util.Calendar

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
-import fr.ixvator.common.extensions.calendar.CalendarHelper
+import fr.ixvator.libraries.standardlibraryextensions.CalendarHelper
 
 @SuppressLint("ViewConstructor")
 internal class BookingWeekDayView constructor(

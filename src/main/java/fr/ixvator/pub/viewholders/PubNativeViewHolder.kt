@@ -6,7 +6,7 @@ import android.view.View.VISIBLE
 import android.view.ViewGroup
 import androidx.annotation.Px
 import androidx.recyclerview.widget.RecyclerView
-import fr.ixvator.common.extensions.CancelPreviousJob
+import fr.ixvator.common.coroutines.CancelPreviousJob
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.pub.PubListingNativeLayoutType
 import fr.ixvator.pub.R

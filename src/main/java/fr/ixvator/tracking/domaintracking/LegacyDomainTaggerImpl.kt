@@ -15,8 +15,8 @@ import fr.ixvator.libraries.applicationconfiguration.Configuration
 import fr.ixvator.libraries.applicationconfiguration.ConfigurationPreProd
 import fr.ixvator.libraries.applicationconfiguration.ConfigurationProd
 import fr.ixvator.libraries.consentmanagement.didomi.DidomiInformations
-import fr.ixvator.libraries.consentmanagement.entities.PurposeId
-import fr.ixvator.libraries.consentmanagement.entities.VendorId
+import fr.ixvator.libraries.consentmanagemententities.PurposeId
+import fr.ixvator.libraries.consentmanagemententities.VendorId
 import fr.ixvator.publogger.logPubTealiumDataLayer
 import fr.ixvator.repositories.privacyvisitormode.PrivacyVisitorModeRepository
 import fr.ixvator.repositories.pubtrackingkeyword.PubTrackingKeywordRepository

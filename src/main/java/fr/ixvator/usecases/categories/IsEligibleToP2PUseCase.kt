@@ -6,7 +6,7 @@ import fr.ixvator.core.User
 import fr.ixvator.core.ad.Ad
 import fr.ixvator.core.references.OldAdType
 import fr.ixvator.repositories.user.UserRepository
-import fr.ixvator.usecases.p2pvehicle.DaltaDorAdUseCase
+import fr.ixvator.domains.p2pvehicle.usecases.agreement.DaltaDorAdUseCase
 import fr.ixvator.usescases.dalbevia.iseligibletodirectpayment.IsEligibleToDirectPaymentUseCase
 import javax.inject.Inject
 

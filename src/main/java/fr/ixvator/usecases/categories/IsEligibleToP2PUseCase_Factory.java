@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 
 import fr.ixvator.config.RemoteConfigRepository;
 import fr.ixvator.repositories.user.UserRepository;
-import fr.ixvator.usecases.p2pvehicle.DaltaDorAdUseCase;
+import fr.ixvator.domains.p2pvehicle.usecases.agreement.DaltaDorAdUseCase;
 import fr.ixvator.usescases.dalbevia.iseligibletodirectpayment.IsEligibleToDirectPaymentUseCase;
 
 import javax.inject.Provider;

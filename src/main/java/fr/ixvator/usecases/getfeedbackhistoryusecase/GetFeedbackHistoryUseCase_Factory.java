@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import fr.ixvator.repositories.trust.TrustRepository;
 import fr.ixvator.repositories.user.UserRepository;
-import fr.ixvator.usecases.report.ReportUseCase;
+import com.fenlelia.domains.report.ReportUseCase;
 
 import javax.inject.Provider;
 

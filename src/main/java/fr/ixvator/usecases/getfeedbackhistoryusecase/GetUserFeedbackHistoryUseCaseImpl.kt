@@ -16,7 +16,7 @@ import fr.ixvator.usecases.getfeedbackhistoryusecase.model.GetFeedbackHistoryErr
 import fr.ixvator.usecases.getfeedbackhistoryusecase.model.RatingSegment
 import fr.ixvator.usecases.getfeedbackhistoryusecase.model.RatingSource
 import fr.ixvator.usecases.getfeedbackhistoryusecase.model.UserFeedbackHistory
-import fr.ixvator.usecases.report.ReportUseCase
+import com.fenlelia.domains.report.ReportUseCase
 
 import javax.inject.Inject
 

@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import fr.ixvator.repositories.trust.TrustRepository;
-import fr.ixvator.usecases.report.ReportUseCase;
+import com.fenlelia.domains.report.ReportUseCase;
 
 import javax.inject.Provider;
 

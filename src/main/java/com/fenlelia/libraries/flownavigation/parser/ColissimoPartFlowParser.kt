@@ -14,7 +14,7 @@ import com.fenlelia.libraries.flownavigation.flow.ResolveIncidentFlow
 import com.fenlelia.libraries.flownavigation.usecases.Payload
 import com.fenlelia.libraries.logger.logger
 import fr.ixvator.config.entity.CgCareRemoteFeatureFlags
-import fr.ixvator.libraries.p2pcorejvm.shipping.PurchaseAction
+import app.action4.ParcelAction2 as PurchaseAction
 import fr.ixvator.p2pcore.SellerType
 
 /**

@@ -9,7 +9,7 @@ import com.fenlelia.libraries.flownavigation.flow.ParcelShipmentConfirmationProF
 import com.fenlelia.libraries.flownavigation.usecases.Payload
 import fr.ixvator.config.entity.ProTransactionsRemoteFeatureFlags
 import fr.ixvator.config.entity.RemoteConfig
-import fr.ixvator.libraries.p2pcorejvm.shipping.PurchaseAction
+import app.action4.ParcelAction2 as PurchaseAction
 import fr.ixvator.p2pcore.SellerType
 
 /**

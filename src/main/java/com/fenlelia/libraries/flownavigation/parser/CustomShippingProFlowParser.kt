@@ -8,7 +8,7 @@ import com.fenlelia.libraries.flownavigation.flow.ParcelDeliveryConfirmationFlow
 import com.fenlelia.libraries.flownavigation.flow.ParcelShipmentConfirmationPartFlow
 import com.fenlelia.libraries.flownavigation.usecases.Payload
 import com.fenlelia.libraries.logger.logger
-import fr.ixvator.libraries.p2pcorejvm.shipping.PurchaseAction
+import app.action4.ParcelAction2 as PurchaseAction
 
 /**
  * Pro-seller variant of the custom-shipping parser. Only shipment, delivery and availability

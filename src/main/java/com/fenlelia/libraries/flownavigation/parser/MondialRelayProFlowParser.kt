@@ -8,7 +8,7 @@ import com.fenlelia.libraries.flownavigation.flow.ParcelDeliveryConfirmationFlow
 import com.fenlelia.libraries.flownavigation.flow.ParcelShipmentConfirmationProFlow
 import com.fenlelia.libraries.flownavigation.usecases.Payload
 import com.fenlelia.libraries.logger.logger
-import fr.ixvator.libraries.p2pcorejvm.shipping.PurchaseAction
+import app.action4.ParcelAction2 as PurchaseAction
 
 object MondialRelayProFlowParser : NavigationFlowParser() {
 

@@ -13,7 +13,7 @@ import com.fenlelia.libraries.flownavigation.usecases.Payload
 
 import fr.ixvator.config.entity.ProTransactionsRemoteFeatureFlags
 import fr.ixvator.config.entity.RemoteConfig
-import fr.ixvator.libraries.p2pcorejvm.shipping.PurchaseAction
+import app.action4.ParcelAction2 as PurchaseAction
 
 /**
  * Matches pro pickup-point action links and maps the action segment to a pro flow; returns null

@@ -16,7 +16,7 @@ import fr.ixvator.toolbox.extensions.reactivex.zipWithToTriple
 import fr.ixvator.usecase.getexpiredad.GetWelvaRexUseCase
 import fr.ixvator.usecase.getexpiredad.model.WelvaRex
 import fr.ixvator.usecases.getadbyid.GetAdByIdUseCase
-import fr.ixvator.usecases.p2pvehicle.GetP2PVehiclePriceSummaryUseCase
+import fr.ixvator.domains.p2pvehicle.usecases.GetP2PVehiclePriceSummaryUseCase
 import fr.ixvator.usecases.p2pvehicle.IsAdEligibleP2PVehicleUseCase
 import fr.ixvator.usecases.p2pvehicle.UpdateP2PVehicleAdParamUseCase
 import fr.ixvator.daltador.tracking.AdTrackingData

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import fr.ixvator.core.User;
 import fr.ixvator.usecase.getexpiredad.GetWelvaRexUseCase;
 import fr.ixvator.usecases.getadbyid.GetAdByIdUseCase;
-import fr.ixvator.usecases.p2pvehicle.GetP2PVehiclePriceSummaryUseCase;
+import fr.ixvator.domains.p2pvehicle.usecases.GetP2PVehiclePriceSummaryUseCase;
 import fr.ixvator.usecases.p2pvehicle.IsAdEligibleP2PVehicleUseCase;
 import fr.ixvator.usecases.p2pvehicle.UpdateP2PVehicleAdParamUseCase;
 import fr.ixvator.daltador.tracking.P2PVehicleTracker;

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
-import fr.ixvator.usecases.p2pvehicle.GetPayoutStatusUseCase
+import fr.ixvator.domains.p2pvehicle.usecases.transaction.GetPayoutStatusUseCase
 import fr.ixvator.domains.p2pvehicle.usecases.agreement.GetDaltaDorUseCase
 import fr.ixvator.usecases.p2pvehicle.model.PayoutStatus
 import javax.inject.Inject

@@ -3,8 +3,8 @@ package fr.ixvator.daltador.ui.payout;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import fr.ixvator.usecases.p2pvehicle.GetPayoutStatusUseCase;
-import fr.ixvator.usecases.p2pvehicle.GetDaltaDorUseCase;
+import fr.ixvator.domains.p2pvehicle.usecases.transaction.GetPayoutStatusUseCase;
+import fr.ixvator.domains.p2pvehicle.usecases.agreement.GetDaltaDorUseCase;
 
 import javax.inject.Provider;
 

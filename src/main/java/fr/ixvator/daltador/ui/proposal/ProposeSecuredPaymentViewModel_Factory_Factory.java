@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
 import fr.ixvator.core.User;
-import fr.ixvator.usecases.p2pvehicle.GetP2PVehiclePriceSummaryUseCase;
+import fr.ixvator.domains.p2pvehicle.usecases.GetP2PVehiclePriceSummaryUseCase;
 import fr.ixvator.usecases.p2pvehicle.ProposeP2PVehicleUseCase;
 import fr.ixvator.daltador.tracking.P2PVehicleTracker;
 

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
 import fr.ixvator.usecases.getadbyid.GetAdByIdUseCase;
-import fr.ixvator.usecases.p2pvehicle.CancelDaltaDorUseCase;
+import fr.ixvator.domains.p2pvehicle.usecases.agreement.CancelDaltaDorUseCase;
 import fr.ixvator.daltador.tracking.P2PVehicleTracker;
 
 import javax.inject.Provider;

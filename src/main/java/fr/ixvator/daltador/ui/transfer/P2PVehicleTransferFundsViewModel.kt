@@ -7,7 +7,7 @@ import fr.ixvator.core.Price
 import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.libraries.allopen.annotations.OpenForTesting
 import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
-import fr.ixvator.usecases.p2pvehicle.TransferFundsDaltaDorUseCase
+import fr.ixvator.domains.p2pvehicle.usecases.transaction.TransferFundsDaltaDorUseCase
 import fr.ixvator.daltador.tracking.AdTrackingData
 import fr.ixvator.daltador.tracking.AgreementTrackingData
 import fr.ixvator.daltador.tracking.P2PVehicleTracker

@@ -3,7 +3,7 @@ package fr.ixvator.daltador.ui.transfer;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import fr.ixvator.usecases.p2pvehicle.TransferFundsDaltaDorUseCase;
+import fr.ixvator.domains.p2pvehicle.usecases.transaction.TransferFundsDaltaDorUseCase;
 import fr.ixvator.daltador.tracking.P2PVehicleTracker;
 
 import javax.inject.Provider;

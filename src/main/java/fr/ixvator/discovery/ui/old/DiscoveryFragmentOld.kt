@@ -39,7 +39,7 @@ import fr.ixvator.navigation.discover.DiscoveryReOptInIncentiveNavigator
 import fr.ixvator.navigation.discover.DiscoveryRecommendationNavigator
 import fr.ixvator.navigation.discover.DiscoveryTopCatsNavigator
 import fr.ixvator.navigation.search.AdReferrerInfo
-import fr.ixvator.navigation.search.SearchTarget
+import fr.ixvator.features.search.SearchTarget
 import fr.ixvator.navigation.searchlocation.SearchLocationNavigator
 import fr.ixvator.common.extensions.replaceFragment
 import fr.ixvator.libraries.standardlibraryextensions.exhaustive

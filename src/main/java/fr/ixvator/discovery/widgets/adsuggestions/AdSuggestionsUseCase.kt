@@ -4,8 +4,8 @@ import fr.ixvator.config.RemoteConfigRepository
 import fr.ixvator.config.entity.RemoteConfig
 import fr.ixvator.core.User
 import fr.ixvator.discovery.widgets.adsuggestions.mapper.toAdSuggestionsUIModel
-import fr.ixvator.libraries.consentmanagement.entities.PurposeId
-import fr.ixvator.libraries.consentmanagement.entities.VendorId
+import fr.ixvator.libraries.consentmanagemententities.PurposeId
+import fr.ixvator.libraries.consentmanagemententities.VendorId
 import fr.ixvator.repositories.discoveryadsuggestion.DiscoveryAdSuggestionsRepository
 import fr.ixvator.usecases.consentmanagement.GetUserConsentStatusUseCase
 import io.reactivex.Single

@@ -9,7 +9,7 @@ import androidx.annotation.StyleRes
 import androidx.core.view.children
 import androidx.core.widget.TextViewCompat
 
-import fr.ixvator.common.extensions.calendar.CalendarHelper
+import fr.ixvator.libraries.standardlibraryextensions.CalendarHelper
 import fr.ixvator.common.extensions.calendar.copy
 import fr.ixvator.common.extensions.calendar.sameDayAs
 import fr.ixvator.feature.booking.calendar.models.BookingDayModel

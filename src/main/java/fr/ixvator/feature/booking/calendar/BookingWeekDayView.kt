@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 
 import fr.ixvator.R
-import fr.ixvator.common.extensions.calendar.CalendarHelper
+import fr.ixvator.libraries.standardlibraryextensions.CalendarHelper
 
 @SuppressLint("ViewConstructor")
 class BookingWeekDayView(

@@ -1,6 +1,6 @@
 package fr.ixvator.feature.search.events
 
-import fr.ixvator.navigation.search.SearchCaller
+import fr.ixvator.features.search.SearchCaller
 import fr.ixvator.repositories.search.SearchRequestModel
 
 /**

@@ -22,7 +22,7 @@ import fr.ixvator.usecases.adview.GetAdViewVerticalUseCase
 import fr.ixvator.usecases.adview.models.AdViewVerticals
 import fr.ixvator.usecases.jobapplication.IsJobOfferAdUseCase
 import fr.ixvator.usecases.p2pcategories.IsEligibleToP2PUseCase
-import fr.ixvator.usecases.p2pvehicle.DaltaDorAdUseCase
+import fr.ixvator.domains.p2pvehicle.usecases.agreement.DaltaDorAdUseCase
 import fr.ixvator.usecases.user.GetUserUseCase
 import fr.ixvator.usecases.userad.CheckUserAdUseCase
 import fr.ixvator.usecases.vacationpartners.VacationPartnersUseCase

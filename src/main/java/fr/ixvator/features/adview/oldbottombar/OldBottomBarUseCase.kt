@@ -13,7 +13,7 @@ import fr.ixvator.repositories.account.PermissionAccountRepository
 import fr.ixvator.repositories.user.UserRepository
 import fr.ixvator.usecases.categories.IsEligibleToP2PUseCase
 import fr.ixvator.usecases.contactform.IsAdEligibleForContactFormUseCase
-import fr.ixvator.usecases.p2pvehicle.DaltaDorAdUseCase
+import fr.ixvator.domains.p2pvehicle.usecases.agreement.DaltaDorAdUseCase
 import fr.ixvator.usescases.dalbevia.iseligibletodirectpayment.IsEligibleToDirectPaymentUseCase
 import javax.inject.Inject
 

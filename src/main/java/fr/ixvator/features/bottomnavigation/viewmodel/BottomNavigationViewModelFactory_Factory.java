@@ -9,7 +9,7 @@ import fr.ixvator.features.bottomnavigation.usecases.BottomNavigationUseCase;
 import fr.ixvator.libraries.messaging.MessagingCounterLiveData;
 import fr.ixvator.usecases.authentication.AuthenticationUseCase;
 import fr.ixvator.usecases.kycusecases.ShowAccountBadgeUseCase;
-import fr.ixvator.usecases.notificationcenter.GetNotificationCenterUseCase;
+import fr.ixvator.domains.notificationcenter.notificationcenterusecases.GetNotificationCenterUseCase;
 import fr.ixvator.usecases.savedsearch.CountSavedSearchWithNewResultsUseCase;
 
 import javax.inject.Provider;

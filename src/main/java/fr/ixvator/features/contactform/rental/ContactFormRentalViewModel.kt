@@ -22,12 +22,12 @@ import fr.ixvator.usecases.ralralor.HasAdAlreadyBeenContactedUseCase
 import fr.ixvator.usecases.deletedraftmessage.DeleteDraftMessageUseCase
 import fr.ixvator.usecases.getadphone.GetAdPhoneUseCase
 import fr.ixvator.usecases.getdraftmessage.GetDraftMessageUseCase
-import fr.ixvator.usecases.predefinedmessages.GetPredefinedMessagesUseCase
+import com.fenlelia.domains.predefinedmessages.GetPredefinedMessagesUseCase
 import fr.ixvator.usecases.valtavo.GetRentalInformationSharingStatusUseCase
 import fr.ixvator.usecases.valtavo.SavePostContactRentalProfileFunnelDisplayUseCase
 import fr.ixvator.usecases.valtavo.ShouldShowPostContactRentalProfileFunnelUseCase
 import fr.ixvator.usecases.valtavo.model.RentalInformationSharingStatusRequest
-import fr.ixvator.usecases.savedraftmessage.SaveDraftMessageUseCase
+import com.fenlelia.domains.draftmessage.savedraftmessage.SaveDraftMessageUseCase
 import fr.ixvator.usecases.user.GetUserUseCase
 
 import javax.inject.Inject

@@ -13,7 +13,7 @@ import fr.ixvator.usecases.zalroren.ZalroRenUseCase;
 import fr.ixvator.usecases.zalroren.IsZalroRenValidUseCase;
 import fr.ixvator.usecases.galvero.AddContactEventUseCase;
 import fr.ixvator.usecases.getadphone.GetAdPhoneUseCase;
-import fr.ixvator.usecases.predefinedmessages.GetPredefinedMessagesUseCase;
+import com.fenlelia.domains.predefinedmessages.GetPredefinedMessagesUseCase;
 import fr.ixvator.usecases.user.GetUserUseCase;
 
 import javax.inject.Provider;

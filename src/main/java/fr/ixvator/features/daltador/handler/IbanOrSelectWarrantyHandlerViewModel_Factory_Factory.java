@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import fr.ixvator.usecases.p2pvehicle.GetNextP2PVehicleWirePaymentFlowNavigationUseCase;
-import fr.ixvator.usecases.p2pvehicle.GetDaltaDorUseCase;
+import fr.ixvator.domains.p2pvehicle.usecases.agreement.GetDaltaDorUseCase;
 
 import javax.inject.Provider;
 

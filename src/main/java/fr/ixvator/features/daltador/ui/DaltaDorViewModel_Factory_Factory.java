@@ -9,14 +9,14 @@ import dagger.internal.ScopeMetadata;
 
 import fr.ixvator.features.daltador.tracking.P2PVehicleTracker;
 import fr.ixvator.usecases.p2pvehicle.CanCreateAnotherAgreementUseCase;
-import fr.ixvator.usecases.p2pvehicle.CreateDaltaDorUseCase;
+import fr.ixvator.domains.p2pvehicle.usecases.agreement.CreateDaltaDorUseCase;
 import fr.ixvator.usecases.p2pvehicle.GetEngagedDaltaDorUseCase;
 import fr.ixvator.usecases.p2pvehicle.GetNextP2PVehicleWirePaymentFlowNavigationUseCase;
-import fr.ixvator.usecases.p2pvehicle.GetDaltaDorUseCase;
+import fr.ixvator.domains.p2pvehicle.usecases.agreement.GetDaltaDorUseCase;
 import fr.ixvator.usecases.p2pvehicle.HasEngagedDaltaDorUseCase;
 import fr.ixvator.usecases.paymentusecase.PaymentUseCase;
 import fr.ixvator.usecases.wallet.CreateWalletWithUserInfoUseCase;
-import fr.ixvator.usecases.wallet.HasWalletUseCase;
+import fr.ixvator.domains.wallet.HasWalletUseCase;
 
 import javax.inject.Provider;
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.google.android.gms.maps.model.PointOfInterest
 
-import fr.ixvator.common.extensions.CancelPreviousJob
+import fr.ixvator.common.coroutines.CancelPreviousJob
 import fr.ixvator.core.search.LocationModel
 import fr.ixvator.core.search.LocationModel.BoundingBox
 import fr.ixvator.core.search.SearchRequestModel

@@ -11,7 +11,7 @@ import fr.ixvator.libraries.vehiclecore.tracking.P2PVehicleTracker;
 import fr.ixvator.libraries.vehicledesign.provider.WarrantyDocumentsUrlResourceProvider;
 import fr.ixvator.usecases.p2pvehicle.GetNextP2PVehicleStepUseCase;
 import fr.ixvator.usecases.p2pvehicle.GetP2PVehicleVersionUseCase;
-import fr.ixvator.usecases.vehiclewarranty.SelectWarrantyUseCase;
+import fr.ixvator.domains.p2pvehicle.usecases.warranty.SelectWarrantyUseCase;
 import fr.ixvator.domains.wallet.HasWalletUseCase;
 
 import javax.inject.Provider;

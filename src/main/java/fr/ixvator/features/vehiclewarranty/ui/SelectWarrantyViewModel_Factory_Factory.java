@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import fr.ixvator.features.vehiclewarranty.tracking.VehicleWarrantyTracker;
 import fr.ixvator.features.vehiclewarranty.ui.provider.WarrantyDocumentsUrlResourceProvider;
-import fr.ixvator.usecases.vehiclewarranty.SelectWarrantyUseCase;
+import fr.ixvator.domains.p2pvehicle.usecases.warranty.SelectWarrantyUseCase;
 
 import javax.inject.Provider;
 

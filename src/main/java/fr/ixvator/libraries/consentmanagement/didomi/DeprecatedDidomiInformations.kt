@@ -1,11 +1,11 @@
 package fr.ixvator.libraries.consentmanagement.didomi
 
 import androidx.appcompat.app.AppCompatActivity
-import fr.ixvator.libraries.consentmanagement.entities.PurposeId
+import fr.ixvator.libraries.consentmanagemententities.PurposeId
 import fr.ixvator.libraries.consentmanagement.entities.RequiredPurposeIds
 import fr.ixvator.libraries.consentmanagement.entities.RequiredPurposes
 import fr.ixvator.libraries.consentmanagement.entities.RequiredVendorIds
-import fr.ixvator.libraries.consentmanagement.entities.VendorId
+import fr.ixvator.libraries.consentmanagemententities.VendorId
 import fr.ixvator.logger.LBCLogger
 import io.didomi.sdk.Didomi
 import io.didomi.sdk.exceptions.DidomiNotReadyException

@@ -4,11 +4,11 @@ import android.app.Application
 
 import androidx.appcompat.app.AppCompatActivity
 
-import fr.ixvator.libraries.consentmanagement.entities.PurposeId
+import fr.ixvator.libraries.consentmanagemententities.PurposeId
 import fr.ixvator.libraries.consentmanagement.entities.RequiredPurposeIds
 import fr.ixvator.libraries.consentmanagement.entities.RequiredPurposes
 import fr.ixvator.libraries.consentmanagement.entities.RequiredVendorIds
-import fr.ixvator.libraries.consentmanagement.entities.VendorId
+import fr.ixvator.libraries.consentmanagemententities.VendorId
 
 import io.didomi.sdk.events.ConsentChangedEvent
 import io.didomi.sdk.events.EventListener

@@ -5,7 +5,7 @@ import fr.ixvator.common.extensions.calendar.copy
 import fr.ixvator.common.extensions.calendar.isSameDayAs
 import fr.ixvator.common.extensions.calendar.midnight
 import fr.ixvator.common.extensions.calendar.until
-import fr.ixvator.common.extensions.calendar.CalendarHelper
+import fr.ixvator.libraries.standardlibraryextensions.CalendarHelper
 import fr.ixvator.core.ad.AdCalendar
 import fr.ixvator.libraries.melrevel.models.BookingDate.PlacementWithinBookingRange
 import fr.ixvator.repositories.booking.models.response.MelreVelResponse

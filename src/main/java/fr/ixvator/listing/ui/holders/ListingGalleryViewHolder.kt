@@ -22,7 +22,7 @@ import fr.ixvator.listing.binders.formatPriceText
 import fr.ixvator.listing.binders.ListingResources
 import fr.ixvator.listing.extensions.getAdThumbnailPlaceHolderUrl
 import fr.ixvator.listing.ui.FloatingIconTextView
-import fr.ixvator.ui.textView.ExtendedDrawableTextView
+import fr.ixvator.common.android.ui.textView.ExtendedDrawableTextView
 
 /**
  * This class represents the ViewHolder for the Ad component in Gallery mode

@@ -22,7 +22,7 @@ import fr.ixvator.listing.binders.formatNumberOfAdPictures
 import fr.ixvator.listing.binders.formatPriceText
 import fr.ixvator.listing.extensions.getAdThumbnailPlaceHolderUrl
 import fr.ixvator.listing.ui.FloatingIconTextView
-import fr.ixvator.ui.textView.ExtendedDrawableTextView
+import fr.ixvator.common.android.ui.textView.ExtendedDrawableTextView
 
 /**
  * Row holder for a featured ad; it draws the same fields as the plain row, plus a camera icon on

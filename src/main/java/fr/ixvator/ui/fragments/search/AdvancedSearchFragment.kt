@@ -16,7 +16,7 @@ import fr.ixvator.core.references.OldAdType
 import fr.ixvator.entities.event.UpdateCriteriaCategoryEvent
 import fr.ixvator.feature.search.events.SearchNavigationEvents
 import fr.ixvator.feature.search.ui.views.LBCSearchView
-import fr.ixvator.navigation.search.SearchCaller
+import fr.ixvator.features.search.SearchCaller
 import fr.ixvator.repositories.search.SearchRequestModel
 import fr.ixvator.tracking.tealium.entities.TealiumClick
 

@@ -6,9 +6,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
 import fr.ixvator.core.User;
-import fr.ixvator.usecases.p2pvehicle.ConfirmVehicleAvailabilityUseCase;
-import fr.ixvator.usecases.p2pvehicle.DenyVehicleAvailabilityUseCase;
-import fr.ixvator.usecases.p2pvehicle.GetDaltaDorUseCase;
+import fr.ixvator.domains.p2pvehicle.usecases.availability.ConfirmVehicleAvailabilityUseCase;
+import fr.ixvator.domains.p2pvehicle.usecases.availability.DenyVehicleAvailabilityUseCase;
+import fr.ixvator.domains.p2pvehicle.usecases.agreement.GetDaltaDorUseCase;
 import fr.ixvator.daltador.tracking.P2PVehicleTracker;
 
 import javax.inject.Provider;

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
 import fr.ixvator.libraries.applicationconfiguration.Configuration;
-import fr.ixvator.usecases.p2pvehicle.GetDaltaDorUseCase;
+import fr.ixvator.domains.p2pvehicle.usecases.agreement.GetDaltaDorUseCase;
 import fr.ixvator.usecases.p2pvehicle.RequestVehicleAvailabilityUseCase;
 import fr.ixvator.daltador.tracking.P2PVehicleTracker;
 

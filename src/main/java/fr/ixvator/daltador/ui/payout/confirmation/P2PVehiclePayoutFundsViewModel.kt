@@ -14,7 +14,7 @@ import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.libraries.reactivex.extensions.plusAssign
 import fr.ixvator.domains.p2pvehicle.usecases.agreement.GetDaltaDorUseCase
-import fr.ixvator.usecases.p2pvehicle.P2PVehiclePayoutFundsUseCase
+import fr.ixvator.domains.p2pvehicle.usecases.transaction.P2PVehiclePayoutFundsUseCase
 import fr.ixvator.daltador.tracking.AdTrackingData
 import fr.ixvator.daltador.tracking.P2PVehicleTracker
 

@@ -6,8 +6,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
 import fr.ixvator.core.User;
-import fr.ixvator.usecases.p2pvehicle.GetDaltaDorUseCase;
-import fr.ixvator.usecases.p2pvehicle.P2PVehiclePayoutFundsUseCase;
+import fr.ixvator.domains.p2pvehicle.usecases.agreement.GetDaltaDorUseCase;
+import fr.ixvator.domains.p2pvehicle.usecases.transaction.P2PVehiclePayoutFundsUseCase;
 import fr.ixvator.daltador.tracking.P2PVehicleTracker;
 
 import javax.inject.Provider;

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.savedstate.SavedStateRegistryOwner
 import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.libraries.standardlibraryextensions.exhaustive
-import fr.ixvator.usecases.p2pvehicle.CreateRefundUseCase
+import fr.ixvator.domains.p2pvehicle.usecases.refund.CreateRefundUseCase
 import fr.ixvator.daltador.ui.refund.form.validator.RefundFormValidator
 import fr.ixvator.daltador.ui.refund.form.validator.RefundFormValidator.FormValidity
 import javax.inject.Inject

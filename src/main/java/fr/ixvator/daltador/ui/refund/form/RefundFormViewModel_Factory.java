@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import fr.ixvator.usecases.p2pvehicle.CreateRefundUseCase;
+import fr.ixvator.domains.p2pvehicle.usecases.refund.CreateRefundUseCase;
 import fr.ixvator.daltador.ui.refund.form.validator.RefundFormValidator;
 
 import javax.inject.Provider;

@@ -19,7 +19,7 @@ import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import fr.ixvator.usecases.p2pvehicle.GetLowestFeeUseCase
 import fr.ixvator.domains.p2pvehicle.usecases.agreement.GetDaltaDorUseCase
 import fr.ixvator.usecases.p2pvehicle.HasEnoughFundsForWarrantyUseCase
-import fr.ixvator.usecases.p2pvehicle.IsTransferAmountValidUseCase
+import fr.ixvator.domains.p2pvehicle.usecases.transaction.IsTransferAmountValidUseCase
 import fr.ixvator.daltador.R
 import fr.ixvator.daltador.tracking.P2PVehicleTracker
 import kotlinx.coroutines.async

@@ -6,9 +6,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
 import fr.ixvator.usecases.p2pvehicle.GetLowestFeeUseCase;
-import fr.ixvator.usecases.p2pvehicle.GetDaltaDorUseCase;
+import fr.ixvator.domains.p2pvehicle.usecases.agreement.GetDaltaDorUseCase;
 import fr.ixvator.usecases.p2pvehicle.HasEnoughFundsForWarrantyUseCase;
-import fr.ixvator.usecases.p2pvehicle.IsTransferAmountValidUseCase;
+import fr.ixvator.domains.p2pvehicle.usecases.transaction.IsTransferAmountValidUseCase;
 import fr.ixvator.daltador.tracking.P2PVehicleTracker;
 
 import javax.inject.Provider;

@@ -8,7 +8,7 @@ import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import fr.ixvator.usecases.wallet.CheckWalletCreationFormUseCase
 import fr.ixvator.usecases.wallet.CheckWalletCreationFormUseCase.InputValidation
-import fr.ixvator.usecases.wallet.CreateWalletUseCase
+import fr.ixvator.domains.wallet.CreateWalletUseCase
 import fr.ixvator.usecases.wallet.model.Wallet
 import fr.ixvator.daltador.tracking.AdTrackingData
 import fr.ixvator.daltador.tracking.P2PVehicleTracker

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
 import fr.ixvator.usecases.wallet.CheckWalletCreationFormUseCase;
-import fr.ixvator.usecases.wallet.CreateWalletUseCase;
+import fr.ixvator.domains.wallet.CreateWalletUseCase;
 import fr.ixvator.daltador.tracking.P2PVehicleTracker;
 
 import javax.inject.Provider;

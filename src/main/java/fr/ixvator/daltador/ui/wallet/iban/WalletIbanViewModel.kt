@@ -17,7 +17,7 @@ import fr.ixvator.core.User
 import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.usecases.user.GetUserUseCase
-import fr.ixvator.usecases.wallet.GetWalletUseCase
+import fr.ixvator.domains.wallet.GetWalletUseCase
 import fr.ixvator.usecases.wallet.model.Wallet
 import fr.ixvator.daltador.tracking.AdTrackingData
 import fr.ixvator.daltador.tracking.P2PVehicleTracker

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import fr.ixvator.config.RemoteConfigRepository;
 import fr.ixvator.usecases.user.GetUserUseCase;
-import fr.ixvator.usecases.wallet.GetWalletUseCase;
+import fr.ixvator.domains.wallet.GetWalletUseCase;
 import fr.ixvator.daltador.tracking.P2PVehicleTracker;
 
 import javax.inject.Provider;

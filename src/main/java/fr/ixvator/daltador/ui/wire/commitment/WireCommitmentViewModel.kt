@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import fr.ixvator.libraries.applicationconfiguration.Configuration
 import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
-import fr.ixvator.usecases.p2pvehicle.ConfirmVehicleAvailabilityUseCase
+import fr.ixvator.domains.p2pvehicle.usecases.availability.ConfirmVehicleAvailabilityUseCase
 import fr.ixvator.daltador.tracking.AdTrackingData
 import fr.ixvator.daltador.tracking.P2PVehicleTracker
 import javax.inject.Inject

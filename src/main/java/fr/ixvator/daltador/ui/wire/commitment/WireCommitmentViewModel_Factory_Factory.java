@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
 import fr.ixvator.libraries.applicationconfiguration.Configuration;
-import fr.ixvator.usecases.p2pvehicle.ConfirmVehicleAvailabilityUseCase;
+import fr.ixvator.domains.p2pvehicle.usecases.availability.ConfirmVehicleAvailabilityUseCase;
 import fr.ixvator.daltador.tracking.P2PVehicleTracker;
 
 import javax.inject.Provider;

@@ -48,8 +48,8 @@ import fr.ixvator.feature.search.ui.views.LBCSearchView
 import fr.ixvator.feature.searchlocation.ui.SearchLocationActivity
 import fr.ixvator.feature.support.SupportContactActivity
 import fr.ixvator.geolocation.entities.Location
-import fr.ixvator.navigation.search.SearchCaller
-import fr.ixvator.navigation.search.SearchTarget
+import fr.ixvator.features.search.SearchCaller
+import fr.ixvator.features.search.SearchTarget
 import fr.ixvator.repositories.search.SearchRequestModel
 import fr.ixvator.repositories.support.entities.ContactType
 import fr.ixvator.listingmodel.ListingType

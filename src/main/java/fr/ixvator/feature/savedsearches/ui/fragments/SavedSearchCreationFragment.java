@@ -31,7 +31,7 @@ import fr.ixvator.entities.event.UpdateCriteriaCategoryEvent;
 import fr.ixvator.feature.savedsearches.contract.SavedSearchCreationContract;
 import fr.ixvator.feature.search.events.SearchNavigationEvents;
 import fr.ixvator.feature.search.ui.views.LBCSearchView;
-import fr.ixvator.navigation.search.SearchCaller;
+import fr.ixvator.features.search.SearchCaller;
 import fr.ixvator.repositories.categories.Category;
 import fr.ixvator.repositories.search.SearchRequestModel;
 import fr.ixvator.tracking.appflyer.AppFlyerManager;

@@ -17,8 +17,8 @@ import fr.ixvator.R
 import fr.ixvator.common.extensions.findViewWithTag
 import fr.ixvator.common.extensions.replaceFragment
 import fr.ixvator.feature.savedsearches.ui.fragments.SavedSearchCreationFragment
-import fr.ixvator.navigation.search.SearchCaller
-import fr.ixvator.navigation.search.SearchTarget
+import fr.ixvator.features.search.SearchCaller
+import fr.ixvator.features.search.SearchTarget
 import fr.ixvator.repositories.references.ReferenceRepository
 import fr.ixvator.repositories.search.SearchRequestModel
 import fr.ixvator.ui.fragments.search.AdvancedSearchFragment

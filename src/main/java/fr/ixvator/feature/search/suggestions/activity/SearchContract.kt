@@ -2,8 +2,8 @@ package fr.ixvator.feature.search.suggestions.activity
 
 import android.os.Parcelable
 
-import fr.ixvator.navigation.search.SearchCaller
-import fr.ixvator.navigation.search.SearchTarget
+import fr.ixvator.features.search.SearchCaller
+import fr.ixvator.features.search.SearchTarget
 import fr.ixvator.repositories.search.SearchRequestModel
 
 interface SearchContract {

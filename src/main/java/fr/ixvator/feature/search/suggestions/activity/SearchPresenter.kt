@@ -4,8 +4,8 @@ import com.crashlytics.android.Crashlytics
 import fr.ixvator.common.logging.LBCLogger
 import fr.ixvator.common.utils.AnalyticsUtils
 import fr.ixvator.feature.search.events.SearchNavigationEvents
-import fr.ixvator.navigation.search.SearchCaller
-import fr.ixvator.navigation.search.SearchTarget
+import fr.ixvator.features.search.SearchCaller
+import fr.ixvator.features.search.SearchTarget
 import fr.ixvator.repositories.search.SearchRequestModel
 import fr.ixvator.tracking.analytics.AnalyticsManager
 import io.sentry.Sentry

@@ -1,7 +1,7 @@
 package fr.ixvator.feature.search.suggestions.activity
 
 import android.os.Parcelable
-import fr.ixvator.navigation.search.SearchCaller
+import fr.ixvator.features.search.SearchCaller
 import fr.ixvator.repositories.search.SearchRequestModel
 import fr.ixvator.ui.adapters.keywordsearchadapter.KeywordSearchItem
 

@@ -23,7 +23,7 @@ import fr.ixvator.R
 import fr.ixvator.common.utils.DialogUtils
 import fr.ixvator.common.utils.KeyboardUtils
 import fr.ixvator.feature.search.ui.views.LBCSearchView
-import fr.ixvator.navigation.search.SearchCaller
+import fr.ixvator.features.search.SearchCaller
 import fr.ixvator.repositories.search.SearchRequestModel
 import fr.ixvator.ui.adapters.keywordsearchadapter.KeywordSearchAdapter
 import fr.ixvator.ui.adapters.keywordsearchadapter.KeywordSearchItem

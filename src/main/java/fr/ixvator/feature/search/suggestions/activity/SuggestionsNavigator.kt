@@ -2,7 +2,7 @@ package fr.ixvator.feature.search.suggestions.activity
 
 import fr.ixvator.feature.search.events.SearchNavigationEvents
 import fr.ixvator.feature.search.usecases.SearchNavigationUseCase
-import fr.ixvator.navigation.search.SearchCaller
+import fr.ixvator.features.search.SearchCaller
 import fr.ixvator.repositories.search.SearchRequestModel
 
 import org.greenrobot.eventbus.EventBus

@@ -7,7 +7,7 @@ import fr.ixvator.feature.search.tracking.SearchFilterTracker
 import fr.ixvator.feature.search.usecases.KeywordSearchUseCase
 import fr.ixvator.feature.search.usecases.SearchNavigationUseCase
 import fr.ixvator.feature.searchlocation.usecases.RecentSearchLocationUseCase
-import fr.ixvator.navigation.search.SearchCaller
+import fr.ixvator.features.search.SearchCaller
 import fr.ixvator.repositories.categories.Category
 import fr.ixvator.repositories.search.SearchRequestModel
 import fr.ixvator.ui.adapters.keywordsearchadapter.KeywordSearchItem

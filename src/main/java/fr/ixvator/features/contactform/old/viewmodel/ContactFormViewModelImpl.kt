@@ -51,7 +51,7 @@ import fr.ixvator.usecases.deletedraftmessage.DeleteDraftMessageUseCase
 import fr.ixvator.usecases.getadphone.GetAdPhoneUseCase
 import fr.ixvator.usecases.getdraftmessage.GetDraftMessageUseCase
 import fr.ixvator.usecases.holidayshostusers.GardaLioAvailabilitiesConfirmationUseCase
-import fr.ixvator.usecases.predefinedmessages.GetPredefinedMessagesUseCase
+import com.fenlelia.domains.predefinedmessages.GetPredefinedMessagesUseCase
 import fr.ixvator.usecases.predefinedmessages.entities.PredefinedMessage
 import fr.ixvator.usecases.realestatesalesproject.IsRealEstateProHasPivContractUseCase
 import fr.ixvator.usecases.realestatesalesproject.IsRealEstateUserSellerUseCase
@@ -61,7 +61,7 @@ import fr.ixvator.usecases.valtavo.SavePostContactRentalProfileFunnelDisplayUseC
 import fr.ixvator.usecases.valtavo.ShouldShowPostContactRentalProfileFunnelUseCase
 import fr.ixvator.usecases.valtavo.model.RentalInformationSharingStatus
 import fr.ixvator.usecases.valtavo.model.RentalInformationSharingStatusRequest
-import fr.ixvator.usecases.savedraftmessage.SaveDraftMessageUseCase
+import com.fenlelia.domains.draftmessage.savedraftmessage.SaveDraftMessageUseCase
 import fr.ixvator.usecases.user.GetUserUseCase
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable

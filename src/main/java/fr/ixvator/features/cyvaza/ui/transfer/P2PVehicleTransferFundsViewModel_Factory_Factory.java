@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import fr.ixvator.features.cyvaza.tracking.CyvaZaTracker;
-import fr.ixvator.usecases.p2pvehicle.TransferFundsDaltaDorUseCase;
+import fr.ixvator.domains.p2pvehicle.usecases.transaction.TransferFundsDaltaDorUseCase;
 
 import javax.inject.Provider;
 

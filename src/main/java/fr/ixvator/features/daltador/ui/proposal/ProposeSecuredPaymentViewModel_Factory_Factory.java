@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import fr.ixvator.core.User;
 import fr.ixvator.features.daltador.tracking.P2PVehicleTracker;
-import fr.ixvator.usecases.p2pvehicle.GetP2PVehiclePriceSummaryUseCase;
+import fr.ixvator.domains.p2pvehicle.usecases.GetP2PVehiclePriceSummaryUseCase;
 import fr.ixvator.usecases.p2pvehicle.ProposeP2PVehicleUseCase;
 
 import javax.inject.Provider;

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import fr.ixvator.features.daltador.tracking.P2PVehicleTracker;
 import fr.ixvator.usecases.getadbyid.GetAdByIdUseCase;
-import fr.ixvator.usecases.p2pvehicle.CancelDaltaDorUseCase;
+import fr.ixvator.domains.p2pvehicle.usecases.agreement.CancelDaltaDorUseCase;
 
 import javax.inject.Provider;
 

@@ -19,8 +19,8 @@ import fr.ixvator.usecases.p2pvehicle.GetNextP2PVehicleStepUseCase
 import fr.ixvator.usecases.p2pvehicle.GetNextP2PVehicleStepUseCase.FlowNavigation
 import fr.ixvator.usecases.p2pvehicle.GetP2PVehicleVersionUseCase
 import fr.ixvator.usecases.p2pvehicle.GetP2PVehicleVersionUseCase.P2PVehicleVersion
-import fr.ixvator.usecases.vehiclewarranty.SelectWarrantyUseCase
-import fr.ixvator.usecases.wallet.HasWalletUseCase
+import fr.ixvator.domains.p2pvehicle.usecases.warranty.SelectWarrantyUseCase
+import fr.ixvator.domains.wallet.HasWalletUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize

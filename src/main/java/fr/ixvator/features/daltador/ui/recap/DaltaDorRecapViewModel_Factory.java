@@ -9,8 +9,8 @@ import dagger.internal.ScopeMetadata;
 
 import fr.ixvator.usecases.p2pvehicle.GetNextP2PVehicleStepUseCase;
 import fr.ixvator.usecases.p2pvehicle.GetP2PVehicleVersionUseCase;
-import fr.ixvator.usecases.vehiclewarranty.SelectWarrantyUseCase;
-import fr.ixvator.usecases.wallet.HasWalletUseCase;
+import fr.ixvator.domains.p2pvehicle.usecases.warranty.SelectWarrantyUseCase;
+import fr.ixvator.domains.wallet.HasWalletUseCase;
 
 import javax.inject.Provider;
 

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import fr.ixvator.features.ralrono.tracking.WalletTracker;
 import fr.ixvator.usecases.wallet.CheckWalletCreationFormUseCase;
-import fr.ixvator.usecases.wallet.CreateWalletUseCase;
+import fr.ixvator.domains.wallet.CreateWalletUseCase;
 
 import javax.inject.Provider;
 

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 import fr.ixvator.config.RemoteConfigRepository;
 import fr.ixvator.features.ralrono.tracking.WalletTracker;
 import fr.ixvator.usecases.user.GetUserUseCase;
-import fr.ixvator.usecases.wallet.GetWalletUseCase;
+import fr.ixvator.domains.wallet.GetWalletUseCase;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package fr.ixvator.libraries.searchfilters.ui.components
 
-import fr.ixvator.libraries.searchfilters.AbstractSearchFiltersViewModel
+import fr.ixvator.libraries.searchfilterscompose.AbstractSearchFiltersViewModel
 import fr.ixvator.libraries.searchfilters.locations.LocationUiModel
 
 /**

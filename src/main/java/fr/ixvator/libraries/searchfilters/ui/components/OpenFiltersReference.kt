@@ -1,7 +1,7 @@
 package fr.ixvator.libraries.searchfilters.ui.components
 
 import fr.ixvator.repositories.formsdata.entities.Feature
-import fr.ixvator.libraries.searchfilters.AbstractSearchFiltersViewModel
+import fr.ixvator.libraries.searchfilterscompose.AbstractSearchFiltersViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**

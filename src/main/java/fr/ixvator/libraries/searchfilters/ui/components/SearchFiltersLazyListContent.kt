@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import fr.ixvator.core.search.Category
-import fr.ixvator.libraries.searchfilters.AbstractSearchFiltersViewModel
+import fr.ixvator.libraries.searchfilterscompose.AbstractSearchFiltersViewModel
 import fr.ixvator.libraries.searchfilters.DeliverySwitchState
 import fr.ixvator.libraries.searchfilters.ui.state.LocationSnackbarState
 import fr.ixvator.libraries.searchfilters.ui.state.SearchFiltersState

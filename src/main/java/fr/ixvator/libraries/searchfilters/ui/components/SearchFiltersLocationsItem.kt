@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.dp
-import fr.ixvator.libraries.searchfilters.AbstractSearchFiltersViewModel
+import fr.ixvator.libraries.searchfilterscompose.AbstractSearchFiltersViewModel
 import fr.ixvator.libraries.searchfilters.LocationsState
 import fr.ixvator.libraries.searchfilters.locations.LocationUiModel
 import fr.ixvator.libraries.searchfilters.ui.state.LocationSnackbarState

@@ -18,7 +18,7 @@ import com.fenlelia.spark.components.snackbars.SnackbarHostState
 import fr.ixvator.core.search.Category
 import fr.ixvator.libraries.compose.common.closeKeyboardOnScroll
 import fr.ixvator.libraries.compose.common.keyboardVisibleState
-import fr.ixvator.libraries.searchfilters.AbstractSearchFiltersViewModel
+import fr.ixvator.libraries.searchfilterscompose.AbstractSearchFiltersViewModel
 import fr.ixvator.libraries.searchfilters.ui.state.LocationSnackbarState
 import fr.ixvator.libraries.searchfilters.ui.state.SearchFiltersState
 import fr.ixvator.libraries.searchfilters.ui.state.buildSearchFiltersState

@@ -5,7 +5,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
-import fr.ixvator.libraries.searchfilters.AbstractSearchFiltersViewModel
+import fr.ixvator.libraries.searchfilterscompose.AbstractSearchFiltersViewModel
 import fr.ixvator.libraries.searchfilters.CompanyCheckBoxAdCountState
 import fr.ixvator.libraries.searchfilters.CompanyCheckBoxState
 import fr.ixvator.libraries.searchfilters.DeliverySwitchState

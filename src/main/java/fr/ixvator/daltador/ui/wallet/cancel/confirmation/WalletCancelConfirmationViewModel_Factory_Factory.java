@@ -3,7 +3,7 @@ package fr.ixvator.daltador.ui.wallet.cancel.confirmation;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import fr.ixvator.usecases.p2pvehicle.CancelDaltaDorUseCase;
+import fr.ixvator.domains.p2pvehicle.usecases.agreement.CancelDaltaDorUseCase;
 
 import javax.inject.Provider;
 

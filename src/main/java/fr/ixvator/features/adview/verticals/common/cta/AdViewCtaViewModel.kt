@@ -25,7 +25,7 @@ import fr.ixvator.usecases.galvero.AddContactEventUseCase
 import fr.ixvator.usecases.galvero.entities.BuyerOfferEvent
 import fr.ixvator.usecases.galvero.entities.DirectPurchaseEvent
 import fr.ixvator.usecases.galvero.entities.CyvaZaEvent
-import fr.ixvator.usecases.p2pvehicle.DaltaDorAdUseCase
+import fr.ixvator.domains.p2pvehicle.usecases.agreement.DaltaDorAdUseCase
 import fr.ixvator.usecases.user.GetUserUseCase
 import fr.ixvator.usecases.userad.CheckUserAdUseCase
 import fr.ixvator.usescases.dalbevia.iseligibletodirectpayment.IsEligibleToDirectPaymentUseCase

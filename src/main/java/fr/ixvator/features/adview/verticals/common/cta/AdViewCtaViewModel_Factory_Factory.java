@@ -10,7 +10,7 @@ import fr.ixvator.features.adview.tracking.p2pvehicle.P2PVehicleTracker;
 import fr.ixvator.navigation.search.AdReferrerInfo;
 import fr.ixvator.usecases.categories.IsEligibleToP2PUseCase;
 import fr.ixvator.usecases.galvero.AddContactEventUseCase;
-import fr.ixvator.usecases.p2pvehicle.DaltaDorAdUseCase;
+import fr.ixvator.domains.p2pvehicle.usecases.agreement.DaltaDorAdUseCase;
 import fr.ixvator.usecases.user.GetUserUseCase;
 import fr.ixvator.usecases.userad.CheckUserAdUseCase;
 import fr.ixvator.usescases.dalbevia.iseligibletodirectpayment.IsEligibleToDirectPaymentUseCase;

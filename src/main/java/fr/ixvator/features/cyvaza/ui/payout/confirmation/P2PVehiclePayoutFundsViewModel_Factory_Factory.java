@@ -9,8 +9,8 @@ import dagger.internal.ScopeMetadata;
 
 import fr.ixvator.core.User;
 import fr.ixvator.features.cyvaza.tracking.CyvaZaTracker;
-import fr.ixvator.usecases.p2pvehicle.GetDaltaDorUseCase;
-import fr.ixvator.usecases.p2pvehicle.P2PVehiclePayoutFundsUseCase;
+import fr.ixvator.domains.p2pvehicle.usecases.agreement.GetDaltaDorUseCase;
+import fr.ixvator.domains.p2pvehicle.usecases.transaction.P2PVehiclePayoutFundsUseCase;
 
 import javax.inject.Provider;
 

@@ -9,8 +9,8 @@ import dagger.internal.ScopeMetadata;
 
 import fr.ixvator.features.cyvaza.tracking.CyvaZaTracker;
 import fr.ixvator.usecases.p2pvehicle.GetLowestFeeUseCase;
-import fr.ixvator.usecases.p2pvehicle.GetDaltaDorUseCase;
-import fr.ixvator.usecases.p2pvehicle.IsTransferAmountValidUseCase;
+import fr.ixvator.domains.p2pvehicle.usecases.agreement.GetDaltaDorUseCase;
+import fr.ixvator.domains.p2pvehicle.usecases.transaction.IsTransferAmountValidUseCase;
 import fr.ixvator.usecases.vehiclewarranty.HasEnoughFundsForWarrantyUseCase;
 
 import javax.inject.Provider;

@@ -9,9 +9,9 @@ import dagger.internal.ScopeMetadata;
 
 import fr.ixvator.core.User;
 import fr.ixvator.features.daltador.tracking.P2PVehicleTracker;
-import fr.ixvator.usecases.p2pvehicle.ConfirmVehicleAvailabilityUseCase;
-import fr.ixvator.usecases.p2pvehicle.DenyVehicleAvailabilityUseCase;
-import fr.ixvator.usecases.p2pvehicle.GetDaltaDorUseCase;
+import fr.ixvator.domains.p2pvehicle.usecases.availability.ConfirmVehicleAvailabilityUseCase;
+import fr.ixvator.domains.p2pvehicle.usecases.availability.DenyVehicleAvailabilityUseCase;
+import fr.ixvator.domains.p2pvehicle.usecases.agreement.GetDaltaDorUseCase;
 
 import javax.inject.Provider;
 

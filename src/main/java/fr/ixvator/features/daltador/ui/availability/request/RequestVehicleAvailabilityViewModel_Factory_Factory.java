@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import fr.ixvator.features.daltador.tracking.P2PVehicleTracker;
 import fr.ixvator.libraries.applicationconfiguration.Configuration;
-import fr.ixvator.usecases.p2pvehicle.GetDaltaDorUseCase;
+import fr.ixvator.domains.p2pvehicle.usecases.agreement.GetDaltaDorUseCase;
 import fr.ixvator.usecases.p2pvehicle.RequestVehicleAvailabilityUseCase;
 
 import javax.inject.Provider;

@@ -11,7 +11,7 @@ import fr.ixvator.features.discoveryp2pvehicle.R
 import fr.ixvator.features.discoveryp2pvehicle.databinding.FragmentDiscoveryP2pVehicleBuyerWarrantyPostTransferBinding
 import fr.ixvator.features.vehiclewarranty.P2PVehicleWarrantyLandingNavigator
 import fr.ixvator.core.p2pvehicle.Agreement
-import fr.ixvator.usecases.discoveryp2pvehicle.model.Spotlight
+import fr.ixvator.domains.discoveryp2pvehicle.model.Spotlight
 import javax.inject.Inject
 
 @AndroidEntryPoint

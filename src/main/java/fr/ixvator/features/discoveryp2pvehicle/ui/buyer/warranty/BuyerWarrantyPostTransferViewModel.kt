@@ -8,8 +8,8 @@ import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.libraries.vehiclecore.tracking.P2PVehicleTracker
 import fr.ixvator.libraries.vehiclecore.tracking.P2PVehicleTrackingEvent
-import fr.ixvator.usecases.discoveryp2pvehicle.model.Spotlight
-import fr.ixvator.usecases.discoveryp2pvehicle.model.Step
+import fr.ixvator.domains.discoveryp2pvehicle.model.Spotlight
+import fr.ixvator.domains.discoveryp2pvehicle.model.Step
 import javax.inject.Inject
 
 @HiltViewModel

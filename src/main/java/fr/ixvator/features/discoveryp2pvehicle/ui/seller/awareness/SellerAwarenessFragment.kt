@@ -11,7 +11,7 @@ import fr.ixvator.common.android.extensions.viewBinding
 import fr.ixvator.features.discoveryp2pvehicle.R
 import fr.ixvator.features.discoveryp2pvehicle.databinding.FragmentDiscoveryP2pVehicleSellerAwarenessBinding
 import fr.ixvator.libraries.webview.ProgressWebViewNavigator
-import fr.ixvator.usecases.discoveryp2pvehicle.model.Spotlight
+import fr.ixvator.domains.discoveryp2pvehicle.model.Spotlight
 import javax.inject.Inject
 
 /**

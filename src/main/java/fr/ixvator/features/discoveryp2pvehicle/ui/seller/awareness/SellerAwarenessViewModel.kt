@@ -8,7 +8,7 @@ import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.features.discoveryp2pvehicle.ui.seller.awareness.SellerAwarenessFragment.Companion.ARG_RECENT_VEHICLE_DEPOSIT
 import fr.ixvator.libraries.vehiclecore.tracking.P2PVehicleTracker
 import fr.ixvator.libraries.vehiclecore.tracking.P2PVehicleTrackingEvent
-import fr.ixvator.usecases.discoveryp2pvehicle.model.Spotlight
+import fr.ixvator.domains.discoveryp2pvehicle.model.Spotlight
 import javax.inject.Inject
 
 @HiltViewModel

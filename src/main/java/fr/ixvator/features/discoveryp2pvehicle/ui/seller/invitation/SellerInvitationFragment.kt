@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import fr.ixvator.features.discoveryp2pvehicle.R
-import fr.ixvator.usecases.discoveryp2pvehicle.model.Spotlight
+import fr.ixvator.domains.discoveryp2pvehicle.model.Spotlight
 
 @AndroidEntryPoint
 internal class SellerInvitationFragment :

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import fr.ixvator.libraries.vehiclecore.tracking.P2PVehicleTracker
 import fr.ixvator.libraries.vehiclecore.tracking.P2PVehicleTrackingEvent
-import fr.ixvator.usecases.discoveryp2pvehicle.model.Spotlight
+import fr.ixvator.domains.discoveryp2pvehicle.model.Spotlight
 import javax.inject.Inject
 
 @HiltViewModel

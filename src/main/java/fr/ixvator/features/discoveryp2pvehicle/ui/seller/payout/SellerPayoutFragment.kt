@@ -11,7 +11,7 @@ import fr.ixvator.common.android.extensions.withArgs
 import fr.ixvator.features.discoveryp2pvehicle.R
 import fr.ixvator.features.discoveryp2pvehicle.databinding.FragmentDiscoveryP2pVehicleSellerPayoutBinding
 import fr.ixvator.features.cyvaza.MainPayoutNavigator
-import fr.ixvator.usecases.discoveryp2pvehicle.model.Spotlight
+import fr.ixvator.domains.discoveryp2pvehicle.model.Spotlight
 import javax.inject.Inject
 
 @AndroidEntryPoint

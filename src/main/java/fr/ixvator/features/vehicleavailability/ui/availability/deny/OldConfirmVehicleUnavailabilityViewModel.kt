@@ -14,7 +14,7 @@ import fr.ixvator.libraries.vehiclecore.model.AdTrackingData
 import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.libraries.vehiclecore.tracking.P2PVehicleTracker
 import fr.ixvator.libraries.vehiclecore.tracking.P2PVehicleTrackingEvent
-import fr.ixvator.usecases.p2pvehicle.DenyVehicleAvailabilityUseCase
+import fr.ixvator.domains.p2pvehicle.usecases.availability.DenyVehicleAvailabilityUseCase
 import fr.ixvator.domains.p2pvehicle.usecases.agreement.GetDaltaDorUseCase
 import kotlinx.coroutines.launch
 import javax.inject.Inject

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import fr.ixvator.core.User;
 import fr.ixvator.libraries.vehiclecore.tracking.P2PVehicleTracker;
-import fr.ixvator.usecases.p2pvehicle.DenyVehicleAvailabilityUseCase;
+import fr.ixvator.domains.p2pvehicle.usecases.availability.DenyVehicleAvailabilityUseCase;
 import fr.ixvator.domains.p2pvehicle.usecases.agreement.GetDaltaDorUseCase;
 
 import javax.inject.Provider;

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import fr.ixvator.core.search.SearchRequestModel
 import fr.ixvator.libraries.searchfilters.SearchFiltersFragment
 import fr.ixvator.libraries.searchfilters.SearchFiltersNavigator
-import fr.ixvator.navigation.search.SearchCaller
+import fr.ixvator.features.search.SearchCaller
 import javax.inject.Inject
 
 /**

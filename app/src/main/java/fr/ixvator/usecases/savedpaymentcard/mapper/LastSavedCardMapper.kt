@@ -7,10 +7,10 @@ import fr.ixvator.repositories.savedpaymentcard.model.LastStoredCardResponse
  * Throws IllegalArgumentException if any field is null, so a partial response never becomes a
  * card.
  */
-fun LastStoredCardResponse.mapToLastSavedCard(): SavedCard.LastSavedCard {
+internal fun LastStoredCardResponse.mapToLastSavedCard(): SavedCard.LastSavedCard {
     return SavedCard.LastSavedCard(
-        maskedNumber = requireNotNull(number),
-        cardHolderName = requireNotNull(holderName),
+        number = requireNotNull(number),
+        holderName = requireNotNull(holderName),
         expiryMonth = requireNotNull(expiryMonth),
         expiryYear = requireNotNull(expiryYear),
         isExpired = requireNotNull(isExpired)

@@ -11,8 +11,8 @@ import fr.ixvator.libraries.paymentcore.model.SavedCard
  */
 fun mapToPaymentCardPreviewUi(savedCard: SavedCard.LastSavedCard): PaymentCardPreviewUi {
     return PaymentCardPreviewUi(
-        holderName = savedCard.holderName,
-        formattedNumber = formatCreditCardNumber(savedCard.number),
+        name = savedCard.holderName,
+        cardNumber = formatCreditCardNumber(savedCard.number),
         expirationDate = formatExpirationDate(savedCard.expiryMonth, savedCard.expiryYear, savedCard.isExpired),
         isExpired = savedCard.isExpired
     )
