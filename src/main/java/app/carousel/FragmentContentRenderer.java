@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import fragments.FragmentContainer;
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -15,13 +15,13 @@ import kotlin.Unit;
  */
 public final class FragmentContentRenderer implements Function2 {
     public final int changed;
-    public final ComposableFunction3 content;
+    public final Function3 content;
     public final int containerId;
     public final FragmentManager fragmentManager;
     public final int flags;
     public final Modifier modifier;
 
-    public FragmentContentRenderer(Modifier modifier2, int i, FragmentManager fragmentManager, ComposableFunction3 composableFunction3, int i2, int i3) {
+    public FragmentContentRenderer(Modifier modifier2, int i, FragmentManager fragmentManager, Function3 composableFunction3, int i2, int i3) {
         this.modifier = modifier2;
         this.containerId = i;
         this.fragmentManager = fragmentManager;

@@ -1,7 +1,7 @@
 package app.coroutines12
 
 import E0.I4_2
-import E0.k5_2
+import androidx.compose.material3.SnackbarResult
 import E0.u4
 import app.ralnera.change.RalneraSuspendLambda
 import accountcontact.AccountContact
@@ -299,7 +299,7 @@ class StatefulSuspendTask private constructor(
                 val isPending = (spill3 as TwoFactorNotificationState) is TwoFactorNotificationPending
                 // The activity finishes on dismissal only when no 2FA notification is still
                 // pending.
-                if (!isPending && result == k5_2.Dismissed) {
+                if (!isPending && result == SnackbarResult.Dismissed) {
                     (spill0 as AuthentTwoFactorAuthNotificationActivity).finish()
                 }
                 Unit
@@ -702,7 +702,7 @@ class StatefulSuspendTask private constructor(
         )
         // The callback runs only when the snackbar was dismissed, not when its action was
         // performed.
-        if (result == k5_2.Dismissed) {
+        if (result == SnackbarResult.Dismissed) {
             (spill0 as () -> Any?).invoke()
         }
         return Unit
@@ -955,8 +955,8 @@ class StatefulSuspendTask private constructor(
         when ((spill3 as AppSnackbarHost).showSnackbar(message = text, style = style)) {
             // The callback runs only when the snackbar was dismissed, not when its action was
             // used.
-            k5_2.Dismissed -> (spill0 as () -> Any?).invoke()
-            k5_2.ActionPerformed -> Unit
+            SnackbarResult.Dismissed -> (spill0 as () -> Any?).invoke()
+            SnackbarResult.ActionPerformed -> Unit
         }
         return Unit
     }

@@ -8,7 +8,7 @@ import app.flow.MergeContext;
 import app.flow.MergeTransform;
 import kotlin.Unit;
 import app.flow.internal.MergeFlowBuilder;
-import app.functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import app.storage.ErrorInfo;
@@ -24,7 +24,7 @@ public final class CombinedFlow implements Flow {
    * This constructor makes kind 1, which merges two flows; transform must be a SuspendLambda or
    * the cast fails.
    */
-  public CombinedFlow(Flow upstream, Flow other, ComposableFunction3 transform) {
+  public CombinedFlow(Flow upstream, Flow other, Function3 transform) {
     this.kind = 1;
     this.upstream = upstream;
     this.other = other;
@@ -47,7 +47,7 @@ public final class CombinedFlow implements Flow {
         // The order is upstream first, then other, when the two are handed to merge.
         Flow[] flowRefs = {this.upstream, (Flow) this.other};
 
-        Object merge = MergeFlowBuilder.merge(flowCollector, continuation, MergeContext.context, new MergeTransform((ComposableFunction3) (SuspendLambda) this.transform, null), flowRefs);
+        Object merge = MergeFlowBuilder.merge(flowCollector, continuation, MergeContext.context, new MergeTransform((Function3) (SuspendLambda) this.transform, null), flowRefs);
         return merge == CoroutineState.COROUTINE_SUSPENDED ? merge : unit;
     }
   }

@@ -1,6 +1,6 @@
 package app.dispatch5;
 
-import app.functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -102,7 +102,7 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposableFunction3 content = (ComposableFunction3) this.target;
+                Function3 content = (Function3) this.target;
                 Function0 onIconClick = (Function0) this.config;
                 ButtonType buttonType = (ButtonType) this.style;
                 State colorState = (State) this.state;
@@ -145,7 +145,7 @@ public final class ContentLambda implements Function2 {
     /**
      * Button variant (1). config holds the click handler, extra the description string.
      */
-    public ContentLambda(ComposableFunction3 composableFunction3, Function2 function2, Function2 function22, Function0 function0, ButtonType buttonType, State composeState, boolean z, String str) {
+    public ContentLambda(Function3 composableFunction3, Function2 function2, Function2 function22, Function0 function0, ButtonType buttonType, State composeState, boolean z, String str) {
         this.variant = 1;
         this.target = composableFunction3;
         this.title = function2;

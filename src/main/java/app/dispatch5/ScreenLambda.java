@@ -1,6 +1,6 @@
 package app.dispatch5;
 
-import app.functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 
 import app.text.TextStyle2;
@@ -24,7 +24,7 @@ public final class ScreenLambda implements Function2 {
     public final TextStyle2 titleStyle;
     public final boolean centered;
     public final Function2 navigationIcon;
-    public final ComposableFunction3 actions;
+    public final Function3 actions;
     public final Icon insets;
     public final TopAppBarColors colors;
     public final StateHolder scrollBehavior;
@@ -43,7 +43,7 @@ public final class ScreenLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ScreenLambda(Function2 function2, TextStyle2 textStyle2, boolean z, Function2 function22, ComposableFunction3 composableFunction3, Icon icon, TopAppBarColors topAppBarColors, StateHolder stateHolder, Modifier modifier2, int i3) {
+    public ScreenLambda(Function2 function2, TextStyle2 textStyle2, boolean z, Function2 function22, Function3 composableFunction3, Icon icon, TopAppBarColors topAppBarColors, StateHolder stateHolder, Modifier modifier2, int i3) {
         this.title = function2;
         this.titleStyle = textStyle2;
         this.centered = z;

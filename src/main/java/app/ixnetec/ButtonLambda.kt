@@ -4,7 +4,7 @@ import common.UnitResult
 import app.notificationpreferences.ui.TextComponent
 import app.content.blocks.Button3
 import app.carousel.Dimens
-import functions.ComposableFunction3
+import kotlin.jvm.functions.Function3
 import graphics.ColorConverter
 import java.io.Serializable
 import layout.AnalyticsParam
@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
  * Int, and kind 1 holds two Strings. The casts in invoke depend on each constructor filling these
  * fields with those types.
  */
-class ButtonLambda : ComposableFunction3 {
+class ButtonLambda : Function3 {
 	@JvmField
 	val kind: Int
 	@JvmField

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import app.core.KFunction;
 import kotlin.Unit;
 
-import app.functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +38,7 @@ public final class LandingContentLambda implements Function2 {
      * Tab-row form (kind 1): mask carries the caller's changed flags and value is passed through
      * as the first argument.
      */
-    public LandingContentLambda(int value, Modifier modifier, boolean flag, long color, ComposableFunction3 primary, Function2 secondary, ComposableLambda callback, int mask) {
+    public LandingContentLambda(int value, Modifier modifier, boolean flag, long color, Function3 primary, Function2 secondary, ComposableLambda callback, int mask) {
         this.kind = 1;
         this.value = value;
         this.modifier = modifier;
@@ -67,7 +67,7 @@ public final class LandingContentLambda implements Function2 {
                 // In the tab-row form the changed flags live in mask, not value, so the bit is set
                 // on mask here.
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
-                AppTabComposables.TabRowContainer(this.value, this.modifier, this.flag, this.color, (ComposableFunction3) this.primary, (Function2) this.secondary, (ComposableLambda) this.callback, composer2, changed2);
+                AppTabComposables.TabRowContainer(this.value, this.modifier, this.flag, this.color, (Function3) this.primary, (Function2) this.secondary, (ComposableLambda) this.callback, composer2, changed2);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.media2;
 
-import E0.k5_2;
+import androidx.compose.material3.SnackbarResult;
 
 import app.ad.model2.ReportDialogAction;
 import app.parcel.model.MessageSeverity;
@@ -39,12 +39,12 @@ public abstract class DialogActionSwitchMap {
       } catch (NoSuchFieldError e) {}
       $SwitchMap$model$MessageSeverity = severities;
       // Results cover dismissed and action performed; other constants fall to the default branch.
-      int[] results = new int[k5_2.values().length];
+      int[] results = new int[SnackbarResult.values().length];
       try {
-         results[k5_2.Dismissed.ordinal()] = 1;
+         results[SnackbarResult.Dismissed.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         results[k5_2.ActionPerformed.ordinal()] = 2;
+         results[SnackbarResult.ActionPerformed.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$E0$k5_2 = results;
    }

@@ -3,14 +3,14 @@ package app.nearby;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutine4.CoroutineState;
-import app.functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.ResultKt;
 /**
  * Suspending check of two ints: it is true when the first is at least the second, for example 3
  * and 3 give true.
  */
-public final class SearchPredicate extends SuspendLambda implements ComposableFunction3 {
+public final class SearchPredicate extends SuspendLambda implements Function3 {
 
    public int first;
    public int second;

@@ -3,7 +3,7 @@ package app.nortavik;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import app.functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.lang.UnitValue;
@@ -21,17 +21,17 @@ public final class ContactFormPhoneInvoker implements Function2 {
     public final ContactFormResultSender resultSender;
     public final AreaCodeSheet areaCodeSheet;
     public final Modifier modifier;
-    public final ComposableFunction3 leadingContent;
-    public final ComposableFunction3 trailingContent;
+    public final Function3 leadingContent;
+    public final Function3 trailingContent;
     public final boolean showPhone;
     public final boolean sending;
     public final boolean enabled;
-    public final ComposableFunction3 bottomContent;
+    public final Function3 bottomContent;
     public final Function0 onDismiss;
     public final int changed;
     public final int defaults;
 
-    public ContactFormPhoneInvoker(ContactFormViewModel2 contactFormViewModel2, ContactFormResultSender contactFormResultSender, AreaCodeSheet areaCodeSheet, Modifier modifier2, ComposableFunction3 composableFunction3, ComposableFunction3 composableFunction32, boolean z, boolean z2, boolean z3, ComposableFunction3 composableFunction33, Function0 function0, int i, int i2) {
+    public ContactFormPhoneInvoker(ContactFormViewModel2 contactFormViewModel2, ContactFormResultSender contactFormResultSender, AreaCodeSheet areaCodeSheet, Modifier modifier2, Function3 composableFunction3, Function3 composableFunction32, boolean z, boolean z2, boolean z3, Function3 composableFunction33, Function0 function0, int i, int i2) {
         this.viewModel = contactFormViewModel2;
         this.resultSender = contactFormResultSender;
         this.areaCodeSheet = areaCodeSheet;

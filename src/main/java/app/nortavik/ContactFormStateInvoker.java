@@ -3,7 +3,7 @@ package app.nortavik;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import app.functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -30,15 +30,15 @@ public final class ContactFormStateInvoker implements Function2 {
     public final AreaCodeSheet areaCodeSheet;
     public final Modifier modifier;
     public final boolean enabled;
-    public final ComposableFunction3 leadingContent;
-    public final ComposableFunction3 trailingContent;
-    public final ComposableFunction3 topContent;
-    public final ComposableFunction3 bottomContent;
+    public final Function3 leadingContent;
+    public final Function3 trailingContent;
+    public final Function3 topContent;
+    public final Function3 bottomContent;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public ContactFormStateInvoker(ContactFormState contactFormState, Function1 function1, Function1 function12, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function1 function13, Function1 function14, Function1 function15, AreaCodeSheet areaCodeSheet, Modifier modifier2, boolean z, ComposableFunction3 composableFunction3, ComposableFunction3 composableFunction32, ComposableFunction3 composableFunction33, ComposableFunction3 composableFunction34, int i, int i2, int i3) {
+    public ContactFormStateInvoker(ContactFormState contactFormState, Function1 function1, Function1 function12, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function1 function13, Function1 function14, Function1 function15, AreaCodeSheet areaCodeSheet, Modifier modifier2, boolean z, Function3 composableFunction3, Function3 composableFunction32, Function3 composableFunction33, Function3 composableFunction34, int i, int i2, int i3) {
         this.state = contactFormState;
         this.onTextChange = function1;
         this.onPhoneChange = function12;

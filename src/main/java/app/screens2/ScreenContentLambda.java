@@ -109,7 +109,7 @@ import fr.ixvator.features.proorders.ui.compose.ProOrdersComposeKt;
 import fr.ixvator.libraries.paymentcore.model.SplitPaymentOrder;
 import fr.ixvator.p2pcore.models.DeliveryAddress;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -406,7 +406,7 @@ public final class ScreenContentLambda implements Function2 {
                 StepContentKt.StepSurface(stepState, function04, composer26, ChangedFlags.update(this.index | 1));
                 break;
             case 26:
-                ComposableFunction3 composableFunction3 = (ComposableFunction3) this.first;
+                Function3 composableFunction3 = (Function3) this.first;
                 DeliveryAddress.RenbeLioPoint renbeLioPoint = (DeliveryAddress.RenbeLioPoint) this.second;
                 Composer composer27 = (Composer) obj;
                 ((Integer) obj2).getClass();

@@ -60,7 +60,7 @@ import fr.ixvator.libraries.quadera.form.qualification.FieldsState;
 import fr.ixvator.libraries.quadera.form.qualification.QualificationKt;
 import fr.ixvator.libraries.dralatra.model.RentalProfile;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -197,7 +197,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             case 6:
                 ((Number) obj2).intValue();
-                SituationComposablesKt.GuarantorsSection((RentalProfile) this.arg6, (Function0) this.arg4, (Function0) this.arg5, (Function2) this.arg7, (Function2) this.arg1, (Function1) this.arg3, (ComposableFunction3) this.arg2, (ComposableFunction3) this.arg8, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                SituationComposablesKt.GuarantorsSection((RentalProfile) this.arg6, (Function0) this.arg4, (Function0) this.arg5, (Function2) this.arg7, (Function2) this.arg1, (Function1) this.arg3, (Function3) this.arg2, (Function3) this.arg8, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 7:
                 ((Number) obj2).intValue();
@@ -456,10 +456,10 @@ public final class ComposableLambdaDispatcher implements Function2 {
     }
 
     /**
-     * Selects case 6. Both ComposableFunction3 values take arg2 and arg8, so this branch has no
+     * Selects case 6. Both Function3 values take arg2 and arg8, so this branch has no
      * Modifier.
      */
-    public ComposableLambdaDispatcher(RentalProfile rentalProfile, Function0 function0, Function0 function02, Function2 function2, Function2 function22, Function1 function1, ComposableFunction3 function3, ComposableFunction3 function32, int i) {
+    public ComposableLambdaDispatcher(RentalProfile rentalProfile, Function0 function0, Function0 function02, Function2 function2, Function2 function22, Function1 function1, Function3 function3, Function3 function32, int i) {
         this.id = 6;
         this.arg6 = rentalProfile;
         this.arg4 = function0;

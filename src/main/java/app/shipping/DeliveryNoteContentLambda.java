@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.core.Function;
 import kotlin.Unit;
-import app.functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -93,14 +93,14 @@ public final class DeliveryNoteContentLambda implements Function2 {
                 Function2 thirdState = (Function2) this.thirdState;
                 Function2 fourthState = (Function2) this.fourthState;
                 Function2 action = (Function2) this.action;
-                ComposableFunction3 secondAction = (ComposableFunction3) this.secondAction;
-                ComposableFunction3 thirdAction = (ComposableFunction3) this.thirdAction;
+                Function3 secondAction = (Function3) this.secondAction;
+                Function3 thirdAction = (Function3) this.thirdAction;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = ChangedFlags.updateChangedFlags(this.changed | 1);
                 // TenantsSection takes state, then the two callbacks, then the Function2 slots in
                 // secondState, thirdState, fourthState and action, then onValue before the two
-                // ComposableFunction3 slots.
+                // Function3 slots.
                 SituationComposablesKt.TenantsSection(state, callback, secondCallback, secondState, thirdState, fourthState, action, this.onValue, secondAction, thirdAction, this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -130,7 +130,7 @@ public final class DeliveryNoteContentLambda implements Function2 {
      */
     public DeliveryNoteContentLambda(TenantProfileSituationState state, Function2 callback, Function2 secondCallback,
             Function2 secondState, Function2 thirdState, Function2 fourthState, Function2 action, Function1 onValue,
-            ComposableFunction3 secondAction, ComposableFunction3 thirdAction, Modifier modifier, int changed) {
+            Function3 secondAction, Function3 thirdAction, Modifier modifier, int changed) {
         this.classId = 1;
         this.state = state;
         this.callback = callback;

@@ -14,7 +14,7 @@ import composable.ComposableLambdas
 import obvenex.history.ModifierUtils
 import app.carousel.Dimens
 import app.form.fields.TextFieldLabels
-import functions.ComposableFunction3
+import kotlin.jvm.functions.Function3
 import geometry.Size
 import graphics.Path
 import graphics.PathImpl
@@ -61,7 +61,7 @@ import app.lanmetra.creation.DividerHelper
  * meaning wherever an instance is created with it. Each body casts p1, p2 and p3 to fixed types,
  * so a caller passing other types fails with a ClassCastException.
  */
-class ComposableLambda(@JvmField val id: Int) : ComposableFunction3 {
+class ComposableLambda(@JvmField val id: Int) : Function3 {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         when(id) {
             0 -> {

@@ -47,7 +47,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.navigation.NavController;
 import app.lang.Function;
 import kotlin.Unit;
-import app.functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -154,7 +154,7 @@ public final class CompositeLambda implements Function2 {
                 break;
             }
             case 6: {
-                DoubleDoorContentKt.DoubleDoorContent(((DoubleDoorUiState)this.capture0), ((Function0)this.capture1), ((Function0)this.capture2), ((ComposableFunction3)this.capture3), ((Function0)this.capture4), ((Modifier)this.capture5), ((Composer)composer), UpdateKt.updateChangedFlags(this.changedFlags | 1));
+                DoubleDoorContentKt.DoubleDoorContent(((DoubleDoorUiState)this.capture0), ((Function0)this.capture1), ((Function0)this.capture2), ((Function3)this.capture3), ((Function0)this.capture4), ((Modifier)this.capture5), ((Composer)composer), UpdateKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             }
             case 7: {

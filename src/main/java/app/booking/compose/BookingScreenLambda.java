@@ -14,7 +14,7 @@ import app.holidays.bookingmanagement.BookingsScreenKt2;
 
 import app.navigation8.ValidationResult;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function0;
 
@@ -114,10 +114,10 @@ public final class BookingScreenLambda implements Function2 {
     }
 
     /**
-     * Mode 2 is the tenant situation section. Function2 and ComposableFunction3 callbacks are kept
-     * in generic slots, and composer holds the last ComposableFunction3.
+     * Mode 2 is the tenant situation section. Function2 and Function3 callbacks are kept
+     * in generic slots, and composer holds the last Function3.
      */
-    public BookingScreenLambda(final TenantProfileSituationState $state, final Function0 $onAction, final Function0 $savedSearchScreen, final Function2 $onSituationSituationTypeChange, final Function2 $onCurrentSituationTitleSelected, final Function2 $onChildrenCountChanged, final Function2 $onSituationChildrenCountChanged, final Function2 $onHouseholdsIncomeChanged, final Function2 $onSituationIncomeChanged, final Function1 $onSituationEmploymentDateChanged, final ComposableFunction3 $onSituationEmploymentTypeChanged, final ComposableFunction3 $onSituationIncomeChange, final int $$changed, final int $$default) {
+    public BookingScreenLambda(final TenantProfileSituationState $state, final Function0 $onAction, final Function0 $savedSearchScreen, final Function2 $onSituationSituationTypeChange, final Function2 $onCurrentSituationTitleSelected, final Function2 $onChildrenCountChanged, final Function2 $onSituationChildrenCountChanged, final Function2 $onHouseholdsIncomeChanged, final Function2 $onSituationIncomeChanged, final Function1 $onSituationEmploymentDateChanged, final Function3 $onSituationEmploymentTypeChanged, final Function3 $onSituationIncomeChange, final int $$changed, final int $$default) {
         this.mode = 2;
         this.origin = $state;
         this.first = $onAction;
@@ -207,8 +207,8 @@ public final class BookingScreenLambda implements Function2 {
                 Function2 $onSituationIncomeChanged = (Function2) this.sixth;
                 Function2 $onSituationEmploymentDateChanged = (Function2) this.third;
                 Function1 $onSituationEmploymentTypeChanged = (Function1) this.second;
-                ComposableFunction3 $onSituationIncomeChange = (ComposableFunction3) this.fourth;
-                ComposableFunction3 $modifier3 = (ComposableFunction3) this.composer;
+                Function3 $onSituationIncomeChange = (Function3) this.fourth;
+                Function3 $modifier3 = (Function3) this.composer;
                 Composer $composer = (Composer) o;
                 SituationComposablesKt.TenantFieldsSection($state, $onAction, $savedSearchScreen, $onCurrentSituationTitleSelected, $onChildrenCountChanged, $onSituationChildrenCountChanged, $onHouseholdsIncomeChanged, $onSituationIncomeChanged, $onSituationEmploymentDateChanged, $onSituationEmploymentTypeChanged, $onSituationIncomeChange, $modifier3, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), RecomposeScopeImplKt.updateChangedFlags(this.extraBits));
                 break;

@@ -7,7 +7,7 @@ import app.delivery6.LabelInformation;
 import app.delivery.PickupAddress;
 import app.home.model.HomeDeliveryInfo;
 import fr.ixvator.p2pcore.models.DeliveryAddress;
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class PickUpPointContentLambda implements Function2 {
     public final String pointLabel;
     public final String pointId;
     public final DeliveryAddress.RenbeLioPoint pickUpPoint;
-    public final ComposableFunction3 content;
+    public final Function3 content;
     public final int padding;
     public final int width;
 
@@ -47,7 +47,7 @@ public final class PickUpPointContentLambda implements Function2 {
             boolean enabled,
             HomeDeliveryInfo colors,
             Function1 onClick,
-            ComposableFunction3 content,
+            Function3 content,
             String pointLabel,
             PickupAddress pointHours,
             DeliveryAddress.RenbeLioPoint pickUpPoint,

@@ -24,7 +24,7 @@ import app.coroutines.LaunchScope;
 import app.functions.Callback0;
 import app.functions.Callback1;
 import app.functions.Callback2;
-import app.functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import app.functions.reflect.ComposeFunction0;
 
 import app.graphics.DrawableBitmaps;
@@ -193,7 +193,7 @@ public final class FeatureContentLambda implements Callback2 {
       this.tenth = tenth;
    }
 
-   public FeatureContentLambda(TorteNiaTabsViewModel first, ListingComposables sixth, Callback0 second, Callback0 fourth, Callback2 seventh, Callback1 third, ComposableFunction3 ninth, Callback0 fifth, Callback1 eighth, OnlineStore twelfth, ComposableBlock eleventh, Callback1 tenth, int flags) {
+   public FeatureContentLambda(TorteNiaTabsViewModel first, ListingComposables sixth, Callback0 second, Callback0 fourth, Callback2 seventh, Callback1 third, Function3 ninth, Callback0 fifth, Callback1 eighth, OnlineStore twelfth, ComposableBlock eleventh, Callback1 tenth, int flags) {
       this.variant = 8;
       this.first = first;
       this.sixth = sixth;
@@ -451,7 +451,7 @@ public final class FeatureContentLambda implements Callback2 {
       case 8:
          {
             UiComposer composer = (UiComposer) o;
-            TorteNiaTabsScreenKt.TorteNiaTabsScreen((TorteNiaTabsViewModel) first, (ListingComposables) sixth, (Callback0) second, (Callback0) fourth, (Callback2) seventh, (Callback1) third, (ComposableFunction3) ninth, (Callback0) fifth, (Callback1) eighth, (OnlineStore) twelfth, (ComposableBlock) eleventh, (Callback1) tenth, composer, ChangedFlags.update(1));
+            TorteNiaTabsScreenKt.TorteNiaTabsScreen((TorteNiaTabsViewModel) first, (ListingComposables) sixth, (Callback0) second, (Callback0) fourth, (Callback2) seventh, (Callback1) third, (Function3) ninth, (Callback0) fifth, (Callback1) eighth, (OnlineStore) twelfth, (ComposableBlock) eleventh, (Callback1) tenth, composer, ChangedFlags.update(1));
             return unit;
          }
       // The default case handles variant 9 and any value not listed above. An unlisted variant

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import app.core.UnitValue
 import app.dropdown.TrailingIconLambda
 import app.functions.Callback
-import app.functions.ComposableFunction3
+import kotlin.jvm.functions.Function3
 import app.functions.ValueCallback
 import app.input.ArrangementState
 import app.menubox.ExposedDropdownMenuBoxScope
@@ -41,7 +41,7 @@ class DropdownMenuContent(
     val onDismiss: Callback,
     val leadingIcon: TextFieldState,
     val contentPadding: ComposableLambda
-) : ComposableFunction3 {
+) : Function3 {
     override fun invoke(scope: Any?, composer: Any?, changedFlags: Any?): Any? {
         val ExposedDropdownMenuBox = scope as ExposedDropdownMenuBoxScope
         val it = composer as Composer

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import app.core.UnitValue
 import app.dropdown.TrailingIconLambda
 import app.functions.Callback
-import app.functions.ComposableFunction3
+import kotlin.jvm.functions.Function3
 import app.functions.ValueCallback
 import app.input.ArrangementDefaults
 import app.menubox.ExposedDropdownMenuBoxScope
@@ -29,7 +29,7 @@ class DropdownMenuField(
     val label: String,
     val placeholder: String,
     val supportingText: String,
-    val content: ComposableFunction3,
+    val content: Function3,
     val colors: ErrorLevel,
     val hint: String,
     val keyboardOptions: ButtonInteractionSource,
@@ -37,7 +37,7 @@ class DropdownMenuField(
     val interactionSource: Callback,
     val trailingIcon: TextFieldState,
     val contentPadding: ComposableLambda
-) : ComposableFunction3 {
+) : Function3 {
     override fun invoke(scope: Any?, composer: Any?, changedFlags: Any?): Any? {
         val ExposedDropdownMenuBox = scope as ExposedDropdownMenuBoxScope
         val it = composer as Composer

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import app.flow3.BookingUpdateEvent;
-import app.functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +38,7 @@ public final class HostFenneZoContentLambda implements Function2 {
     public final Function1 onValue5;
     public final Function1 onValue6;
     public final Function1 onValue7;
-    public final ComposableFunction3 slot;
+    public final Function3 slot;
     public final Function2 onEvent4;
     public final Modifier modifier;
     public final int changed;
@@ -53,7 +53,7 @@ public final class HostFenneZoContentLambda implements Function2 {
             BookingUpdateState bookingUpdateState, BookingUpdateEvent content, Function0 onAction1, Function1 onValue1,
             Function2 onEvent1, Function0 onAction2, Function1 onValue2, Function0 onAction3, Function0 onAction4,
             Function2 onEvent2, Function1 onValue3, Function2 onEvent3, Function1 onValue4, Function1 onValue5,
-            Function1 onValue6, Function1 onValue7, ComposableFunction3 slot, Function2 onEvent4, Modifier modifier,
+            Function1 onValue6, Function1 onValue7, Function3 slot, Function2 onEvent4, Modifier modifier,
             int changed, int changed1, int defaultFlags) {
         this.items = items;
         this.adUiModel = adUiModel;

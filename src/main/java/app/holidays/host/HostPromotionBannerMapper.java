@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import fr.ixvator.config.entity.HolidaysRemoteConfigs;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import app.coroutine4.CoroutineState;
 
@@ -25,7 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Maps the configured promotion banners to the ones to display, skipping those flagged as hidden.
  */
-public final class HostPromotionBannerMapper extends SuspendLambda implements ComposableFunction3 {
+public final class HostPromotionBannerMapper extends SuspendLambda implements Function3 {
     /**
      * When this is true, an INSURANCE entry in the configured list is dropped.
      */

@@ -27,7 +27,7 @@ import fr.ixvator.features.accountphonenumber.AccountPhoneNumberScreenKt;
 import fr.ixvator.features.accountphonenumber.AccountPhoneNumberState;
 import fr.ixvator.features.p2ppurchaseincident.openreturnincident.IncidentInfoUiState;
 import fr.ixvator.p2pcore.models.DeliveryAddress;
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -194,7 +194,7 @@ public final class DispatchLambda implements Function2 {
                 DisconnectAccountDialogKt.DisconnectAccountDialog(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), (Composer) composerArg, (Modifier) this.value4, (Function0) this.value2, (Function0) this.value1, (Function0) this.value3, (String) this.value0);
                 return Unit.INSTANCE;
             case 6:
-                VehicleAdScreenKt.showGalleryPager((PageState) this.value0, (ImmutableList) this.value1, (Ad) this.value3, (ComposableFunction3) this.value4, (Modifier) this.value2, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                VehicleAdScreenKt.showGalleryPager((PageState) this.value0, (ImmutableList) this.value1, (Ad) this.value3, (Function3) this.value4, (Modifier) this.value2, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 7:
                 DepositQuestionContentKt.renderQuestion((BooleanQuestionState) this.value0, (Function1) this.value3, (String) this.value1, (String) this.value4, (Modifier) this.value2, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));

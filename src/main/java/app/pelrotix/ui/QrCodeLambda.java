@@ -10,7 +10,7 @@ import app.ui.support.VoucherShippingCard;
 
 import fr.ixvator.features.pelrotix.models.QRCode;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * be recomposed later with identical inputs.
  */
 public final class QrCodeLambda implements Function2 {
-    public final ComposableFunction3 $content;
+    public final Function3 $content;
     public final Integer $badgeCount;
     public final Function0 $onAction;
     public final Function1 $onPrimaryAction;
@@ -41,7 +41,7 @@ public final class QrCodeLambda implements Function2 {
      * Parameter order here differs from field order; the invoke call must keep Show's argument
      * order exactly, or values of the same type would silently swap.
      */
-    public QrCodeLambda(String titleRes, boolean showLabel, String subtitle, String titleRes2, Integer badgeCount, int titleRes1, Coordinates2 coordinates2, Function0 onAction, Function1 onPrimaryAction, Function1 onSecondaryAction, ComposableFunction3 content, Modifier modifier, QRCode qrCode, String footerText, int change, int defaults) {
+    public QrCodeLambda(String titleRes, boolean showLabel, String subtitle, String titleRes2, Integer badgeCount, int titleRes1, Coordinates2 coordinates2, Function0 onAction, Function1 onPrimaryAction, Function1 onSecondaryAction, Function3 content, Modifier modifier, QRCode qrCode, String footerText, int change, int defaults) {
         this.$titleRes = titleRes;
         this.$showLabel = showLabel;
         this.$subtitle = subtitle;

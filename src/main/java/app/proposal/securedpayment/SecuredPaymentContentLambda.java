@@ -5,7 +5,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.ui4.FormDialogKt;
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ public final class SecuredPaymentContentLambda implements Function2 {
     public final boolean secondaryFlag;
     public final boolean tertiaryFlag;
     public final ImmutableList items;
-    public final ComposableFunction3 itemContent;
+    public final Function3 itemContent;
     public final Function0 onFirstAction;
     public final Function0 onSecondAction;
     public final Function0 onThirdAction;
@@ -29,7 +29,7 @@ public final class SecuredPaymentContentLambda implements Function2 {
     /**
      * The trailing int is accepted but not stored.
      */
-    public SecuredPaymentContentLambda(boolean primaryFlag, boolean secondaryFlag, boolean tertiaryFlag, ImmutableList items, ComposableFunction3 itemContent, Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, Modifier modifier, int i) {
+    public SecuredPaymentContentLambda(boolean primaryFlag, boolean secondaryFlag, boolean tertiaryFlag, ImmutableList items, Function3 itemContent, Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, Modifier modifier, int i) {
         this.primaryFlag = primaryFlag;
         this.secondaryFlag = secondaryFlag;
         this.tertiaryFlag = tertiaryFlag;

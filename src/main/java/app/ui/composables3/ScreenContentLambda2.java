@@ -26,7 +26,7 @@ import fr.ixvator.features.jobapplication.JobApplicationViewModel;
 import fr.ixvator.features.dalbevia.ui.dropoffpoint.DropOffPointPickerContract;
 import fr.ixvator.features.dalbevia.ui.dropoffpoint.RenbeLioPointContract;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -142,7 +142,7 @@ public final class ScreenContentLambda2 implements Function2 {
      * feedback holds a Function0 here and onRemove holds the area code sheet; the default branch
      * casts them accordingly.
      */
-    public ScreenContentLambda2(ContactFormRealEstateTalviViaState contactFormRealEstateTalviViaState, Function1 function1, Function1 function12, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function2 function2, ComposableFunction3 composableFunction3, Function1 function13, Function1 function14, Function1 function15, Function1 function16, AreaCodeSheet areaCodeSheet, Modifier modifier2, int i) {
+    public ScreenContentLambda2(ContactFormRealEstateTalviViaState contactFormRealEstateTalviViaState, Function1 function1, Function1 function12, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function2 function2, Function3 composableFunction3, Function1 function13, Function1 function14, Function1 function15, Function1 function16, AreaCodeSheet areaCodeSheet, Modifier modifier2, int i) {
         this.selector = 3;
         this.state = contactFormRealEstateTalviViaState;
         this.onChange = function1;
@@ -190,7 +190,7 @@ public final class ScreenContentLambda2 implements Function2 {
             // Reached for selector 3, the contact form constructor.
             default:
                 i2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                ContactFormRealEstateScreens.renderContactForm((ContactFormRealEstateTalviViaState) this.state, this.onChange, this.onClose, this.onSelect, this.onSubmit, this.onDismiss, (Function0) this.onStateChange, (Function0) this.feedback, (Function2) this.onAttach, (ComposableFunction3) this.onPickUp, this.onValidate, (Function1) this.onFieldChange, (Function1) this.contentState, (Function1) this.onDropOff, (AreaCodeSheet) this.onRemove, this.modifier, composer, i2);
+                ContactFormRealEstateScreens.renderContactForm((ContactFormRealEstateTalviViaState) this.state, this.onChange, this.onClose, this.onSelect, this.onSubmit, this.onDismiss, (Function0) this.onStateChange, (Function0) this.feedback, (Function2) this.onAttach, (Function3) this.onPickUp, this.onValidate, (Function1) this.onFieldChange, (Function1) this.contentState, (Function1) this.onDropOff, (AreaCodeSheet) this.onRemove, this.modifier, composer, i2);
                 break;
         }
         return Unit.INSTANCE;

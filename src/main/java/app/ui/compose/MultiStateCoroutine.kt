@@ -1,7 +1,7 @@
 package app.ui.compose
 
 import E0.P4_2
-import E0.k5_2
+import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.MutableState
 import addetail.AdDetailViewModel
 import addetail.SaveAdFailed
@@ -70,7 +70,7 @@ class MultiStateCoroutine(
                 val r = snackbarHostState.showSnackbar(msg, duration = P4_2.Short)
                 // The callback runs only when the snackbar is dismissed, not when its action is
                 // performed.
-                if (r == k5_2.Dismissed) (input as () -> Unit).invoke()
+                if (r == SnackbarResult.Dismissed) (input as () -> Unit).invoke()
                 Unit
             }
             1 -> {

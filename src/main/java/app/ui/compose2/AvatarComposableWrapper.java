@@ -3,7 +3,7 @@ package app.ui.compose2;
 import kotlin.Unit;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -55,7 +55,7 @@ public final class AvatarComposableWrapper implements Function2 {    public fina
                 LocationChipKt.LocationChip((LocationState) firstArg, (Function0) secondArg, (Modifier) modifier, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1));
                 break;
             case 3:
-                p0_2.b((BottomSheetCloser) firstArg, (Modifier) modifier, (ComposableFunction3) secondArg, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1));
+                p0_2.b((BottomSheetCloser) firstArg, (Modifier) modifier, (Function3) secondArg, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1));
                 break;
             case 4:
                 final NavigationDispatcher navigationDispatcher = (NavigationDispatcher) firstArg;
@@ -102,7 +102,7 @@ public final class AvatarComposableWrapper implements Function2 {    public fina
     /**
      * locationState becomes firstArg and fragmentManager becomes secondArg. clazz sets the case.
      */
-    public AvatarComposableWrapper(final Object locationState, final Modifier viewModel, final ComposableFunction3 fragmentManager,
+    public AvatarComposableWrapper(final Object locationState, final Modifier viewModel, final Function3 fragmentManager,
                             final int intValue, final int clazz) {
         this(intValue, clazz, viewModel, locationState, fragmentManager);
     }

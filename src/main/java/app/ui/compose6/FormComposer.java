@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.e_2;
 
 import resources.StringResources;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -28,12 +28,12 @@ import kotlin.Unit;
  */
 public final class FormComposer implements Function2 {
     public final int kind;
-    public final ComposableFunction3 action;
+    public final Function3 action;
     public final MutableState first;
     public final MutableState second;
     public final MutableState third;
 
-    public FormComposer(ComposableFunction3 composableFunction3, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
+    public FormComposer(Function3 composableFunction3, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
         this.kind = i;
         this.action = composableFunction3;
         this.first = mutableState;
@@ -53,7 +53,7 @@ public final class FormComposer implements Function2 {
                     // The non-short-circuit OR calls changed on all four inputs, so each is
                     // compared and recorded on every pass even after one already differs.
                     boolean changed = composer.changed(this.action) | composer.changed(this.first) | composer.changed(this.second) | composer.changed(this.third);
-                    ComposableFunction3 composableFunction3 = this.action;
+                    Function3 composableFunction3 = this.action;
                     MutableState mutableState = this.first;
                     MutableState mutableState2 = this.second;
                     MutableState mutableState3 = this.third;
@@ -91,7 +91,7 @@ public final class FormComposer implements Function2 {
                     String text = StringResources.stringResource(2132089114, composer3);
                     ButtonIntent buttonStyle = ButtonIntent.Main;
                     boolean changed2 = composer3.changed(this.action) | composer3.changed(this.first) | composer3.changed(this.second) | composer3.changed(this.third);
-                    ComposableFunction3 composableFunction32 = this.action;
+                    Function3 composableFunction32 = this.action;
                     MutableState mutableState4 = this.first;
                     MutableState mutableState5 = this.second;
                     MutableState mutableState6 = this.third;

@@ -16,7 +16,7 @@ import core.UnitResult
 import details.DetailsContent
 import foundation.EmptySpace
 import foundation.Scrolling
-import functions.ComposableFunction3
+import kotlin.jvm.functions.Function3
 import functions.NoArgFunction
 import functions.SingleArgFunction
 import app.graphics.ColorValue
@@ -67,7 +67,7 @@ import vectors.VectorIcons
 /**
  * Holds several composable content lambdas in one class; [slot] picks the one that [invoke] runs.
  */
-class ComposeContentLambda(private val slot: Int) : ComposableFunction3 {
+class ComposeContentLambda(private val slot: Int) : Function3 {
 
     /**
      * Slot 21 delegates here. This builds a scrolling column with an image, a title and a

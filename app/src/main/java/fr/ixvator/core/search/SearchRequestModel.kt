@@ -38,7 +38,7 @@ data class SearchRequestModel(
     var isRecentSearch: Boolean = false,
     var searchConfigVersion: String? = null,
     var searchSessionId: String? = null,
-    private val caller: Caller = Caller.AdFinder,
+    val caller: Caller = Caller.AdFinder,
     var pageToken: String? = null,
     private val owners: List<SearchRequest.Owner> = emptyList(),
 ) : Parcelable {

@@ -1,6 +1,6 @@
 package app.savedsearch2;
 
-import E0.k5_2;
+import androidx.compose.material3.SnackbarResult;
 
 // Maps enum ordinals to switch case indices.
 public abstract class DialogActionOrdinalMap {
@@ -10,12 +10,12 @@ public abstract class DialogActionOrdinalMap {
     public static final int[] $SwitchMap$E0$k5_2;
 
     static {
-        int[] ordinals = new int[k5_2.values().length];
+        int[] ordinals = new int[SnackbarResult.values().length];
         try {
-            ordinals[k5_2.Dismissed.ordinal()] = 1;
+            ordinals[SnackbarResult.Dismissed.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[k5_2.ActionPerformed.ordinal()] = 2;
+            ordinals[SnackbarResult.ActionPerformed.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$E0$k5_2 = ordinals;
     }

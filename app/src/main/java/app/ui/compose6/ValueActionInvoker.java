@@ -2,7 +2,7 @@ package app.ui.compose6;
 
 import androidx.compose.runtime.MutableState;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -13,12 +13,12 @@ import kotlin.Unit;
  */
 public final class ValueActionInvoker implements Function0 {
     public final int kind;
-    public final ComposableFunction3 action;
+    public final Function3 action;
     public final MutableState first;
     public final MutableState second;
     public final MutableState third;
 
-    public ValueActionInvoker(ComposableFunction3 composableFunction3, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
+    public ValueActionInvoker(Function3 composableFunction3, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
         this.kind = i;
         this.action = composableFunction3;
         this.first = mutableState;

@@ -1,6 +1,6 @@
 package app.ui.composables4;
 
-import E0.k5_2;
+import androidx.compose.material3.SnackbarResult;
 
 /* Switch table from snackbar result ordinals to case labels. */
 public abstract class SnackbarResultSwitchMap {
@@ -8,14 +8,14 @@ public abstract class SnackbarResultSwitchMap {
 
     static {
         // The array is sized by the current enum, so ordinals added later map to 0.
-        int[] is = new int[k5_2.values().length];
+        int[] is = new int[SnackbarResult.values().length];
         // NoSuchFieldError is swallowed so that a missing constant leaves its entry at 0 and the
         // class still loads.
         try {
-            is[k5_2.Dismissed.ordinal()] = 1;
+            is[SnackbarResult.Dismissed.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[k5_2.ActionPerformed.ordinal()] = 2;
+            is[SnackbarResult.ActionPerformed.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$SnackbarResult = is;
     }

@@ -1,6 +1,6 @@
 package app.elronix.ui;
 
-import E0.k5_2;
+import androidx.compose.material3.SnackbarResult;
 
 /**
  * Maps enum ordinals to dense switch labels, so a switch does not depend on declaration order.
@@ -9,14 +9,14 @@ public abstract class DialogActionMapping {
     public static final int[] $SwitchMap$E0$k5_2;
 
     static {
-        int[] is = new int[k5_2.values().length];
+        int[] is = new int[SnackbarResult.values().length];
         // A constant missing at run time is skipped and its slot stays 0, which the switch treats
         // as no match.
         try {
-            is[k5_2.Dismissed.ordinal()] = 1;
+            is[SnackbarResult.Dismissed.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[k5_2.ActionPerformed.ordinal()] = 2;
+            is[SnackbarResult.ActionPerformed.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$E0$k5_2 = is;
     }
