@@ -23,7 +23,7 @@ import com.fenlelia.spark.components.snackbars.SnackbarHostState
 import fr.ixvator.core.ad.Ad
 import fr.ixvator.core.ad.AdSource
 import fr.ixvator.core.search.SearchRequest.ListingSource
-import fr.ixvator.core.selfpromotion.LocationId
+import fr.ixvator.repositories.selfpromotion.LocationId
 import fr.ixvator.discovery.listing.DiscoveryListingSource
 import fr.ixvator.discovery.ui.home.components.DiscoveryContent
 import fr.ixvator.discovery.ui.home.components.DiscoveryEventHandler

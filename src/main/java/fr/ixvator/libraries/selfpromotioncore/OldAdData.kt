@@ -1,7 +1,7 @@
 package fr.ixvator.libraries.selfpromotioncore
 
 import android.os.Parcelable
-import fr.ixvator.core.selfpromotion.LocationId
+import fr.ixvator.repositories.selfpromotion.LocationId
 import kotlinx.parcelize.Parcelize
 
 /**

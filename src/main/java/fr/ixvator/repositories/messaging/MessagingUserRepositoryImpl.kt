@@ -18,7 +18,7 @@ import fr.ixvator.repositories.messaging.entities.api.toBlockedUser
 import fr.ixvator.repositories.messaging.injection.PartnerProfileProvider
 import fr.ixvator.repositories.messaging.injection.ProfilePictureProvider
 import fr.ixvator.usecases.getonlinestore.entities.OnlineStore
-import fr.ixvator.usecases.useraccounttype.models.PartnerProfile
+import app.ad.model2.PartnerProfile
 import fr.ixvator.usecases.useraccounttype.models.PartnerProfileAccountType
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope

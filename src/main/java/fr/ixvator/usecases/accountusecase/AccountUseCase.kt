@@ -7,7 +7,7 @@ import fr.ixvator.repositories.account.AccountRepository
 import fr.ixvator.repositories.account.entities.AccountError
 import fr.ixvator.usecases.accountusecase.entities.PasswordModificationFailure
 import fr.ixvator.usecases.accountusecase.entities.toPasswordModificationFailure
-import fr.ixvator.usecases.accountusecase.exceptions.ReadAccountException
+import fr.ixvator.feature.account.exceptions.ReadAccountException
 
 import javax.inject.Inject
 

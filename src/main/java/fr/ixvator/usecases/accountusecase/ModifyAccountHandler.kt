@@ -1,7 +1,7 @@
 package fr.ixvator.usecases.accountusecase
 
 import fr.ixvator.core.account.Account
-import fr.ixvator.usecases.accountusecase.entities.AccountApiResponse
+import fr.ixvator.feature.account.entities.AccountApiResponse
 
 /**
  * Returns errors inside the response object instead of throwing them.

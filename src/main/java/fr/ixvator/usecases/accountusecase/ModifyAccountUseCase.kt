@@ -10,7 +10,7 @@ import fr.ixvator.libraries.standardlibraryextensions.filterNotNullValues
 import fr.ixvator.repositories.account.AccountRepository
 import fr.ixvator.repositories.account.entities.AccountError
 import fr.ixvator.repositories.account.errors.AccountApiError
-import fr.ixvator.usecases.accountusecase.entities.AccountApiResponse
+import fr.ixvator.feature.account.entities.AccountApiResponse
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json

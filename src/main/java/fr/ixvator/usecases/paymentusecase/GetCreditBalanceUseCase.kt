@@ -1,6 +1,6 @@
 package fr.ixvator.usecases.paymentusecase
 
-import fr.ixvator.libraries.paymentcore.model.CreditBalance
+import app.offers.CreditBalance
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.repositories.payment.PaymentRepository
 import fr.ixvator.repositories.payment.entities.GetCreditBalanceError

@@ -1,6 +1,6 @@
 package fr.ixvator.domains.selfpromotion.getselfpromotiontemplatesusecase
 
-import fr.ixvator.core.selfpromotion.LocationId
+import fr.ixvator.repositories.selfpromotion.LocationId
 import fr.ixvator.core.selfpromotion.SelfPromotionTemplates
 
 interface GetSelfPromotionTemplatesUseCase {

@@ -1,6 +1,6 @@
 package fr.ixvator.domains.selfpromotion.selfpromotioncontentusecase
 
-import fr.ixvator.core.selfpromotion.LocationId
+import fr.ixvator.repositories.selfpromotion.LocationId
 
 /**
  * Returns the locations currently holding active content.

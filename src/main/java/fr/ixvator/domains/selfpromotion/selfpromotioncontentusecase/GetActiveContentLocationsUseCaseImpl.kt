@@ -1,7 +1,7 @@
 package fr.ixvator.domains.selfpromotion.selfpromotioncontentusecase
 
 import androidx.annotation.VisibleForTesting
-import fr.ixvator.core.selfpromotion.LocationId
+import fr.ixvator.repositories.selfpromotion.LocationId
 import fr.ixvator.domains.selfpromotion.SelfPromotionRepository
 import fr.ixvator.libraries.dispatchers.Dispatcher
 import fr.ixvator.libraries.resultof.ResultOf

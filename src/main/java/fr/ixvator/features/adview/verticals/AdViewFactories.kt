@@ -3,7 +3,7 @@ package fr.ixvator.features.adview.verticals
 import fr.ixvator.brandconfig.BrandConfigurationDefaults
 import fr.ixvator.core.ad.Ad
 import fr.ixvator.core.ad.AdSource
-import fr.ixvator.core.selfpromotion.LocationId
+import fr.ixvator.repositories.selfpromotion.LocationId
 import fr.ixvator.domains.addetail.model.AdDetail
 import fr.ixvator.features.adview.verticals.bdc.AdViewBdcFactory
 import fr.ixvator.features.adview.verticals.bdc.AdViewBdcLightFactory

@@ -17,7 +17,7 @@ import fr.ixvator.common.android.extensions.requireAppCompatActivity
 import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.config.entity.IdentityFeatureFlags
 import fr.ixvator.core.search.SearchRequest
-import fr.ixvator.core.selfpromotion.LocationId
+import fr.ixvator.repositories.selfpromotion.LocationId
 import fr.ixvator.features.bookmarks.BookmarksNavigator
 import fr.ixvator.features.bookmarks.R
 import fr.ixvator.features.bookmarks.databinding.BookmarksFragmentOldBinding

@@ -48,7 +48,7 @@ import com.fenlelia.spark.icons.SparkIcons
 import fr.ixvator.common.android.extensions.replaceFragmentLazy
 import fr.ixvator.config.entity.DashboardRemoteConfig
 import fr.ixvator.config.entity.RemoteConfig
-import fr.ixvator.core.selfpromotion.LocationId
+import fr.ixvator.repositories.selfpromotion.LocationId
 import fr.ixvator.features.dashboardads.R
 import fr.ixvator.features.dashboardads.expired.model.action.DashboardWelvaRexAction
 import fr.ixvator.features.dashboardads.expired.ui.DashboardExpiredAdsListScreen

@@ -20,7 +20,7 @@ import fr.ixvator.common.android.extensions.replaceFragmentLazy
 import fr.ixvator.common.android.extensions.viewBinding
 import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.common.android.ui.LoaderInterface
-import fr.ixvator.core.selfpromotion.LocationId
+import fr.ixvator.repositories.selfpromotion.LocationId
 import fr.ixvator.features.accountdashboardpro.AccountBeldeVikNavigator
 import fr.ixvator.features.dorranix.R
 import fr.ixvator.features.dorranix.databinding.DorraNixFragmentBinding

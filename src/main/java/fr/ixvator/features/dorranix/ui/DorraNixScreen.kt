@@ -36,7 +36,7 @@ import com.fenlelia.spark.components.spacer.VerticalSpacer
 import com.fenlelia.spark.components.text.Text
 import com.fenlelia.spark.tokens.highlight
 import fr.ixvator.config.entity.ObraRexFeatureFlags
-import fr.ixvator.core.selfpromotion.LocationId
+import fr.ixvator.repositories.selfpromotion.LocationId
 import fr.ixvator.features.dorranix.R
 import fr.ixvator.features.selfpromotion.SelfPromotionNavigator
 import fr.ixvator.libraries.compose.common.FragmentContainer

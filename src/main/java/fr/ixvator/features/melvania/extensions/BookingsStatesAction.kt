@@ -2,7 +2,7 @@ package fr.ixvator.features.melvania.extensions
 
 import fr.ixvator.features.melvania.entities.BookingStatus
 import fr.ixvator.features.melvania.entities.BookingsFilter
-import fr.ixvator.usecases.bookingmanagement.entities.HostAdBooking
+import app.booking.host.HostAdBooking
 import fr.ixvator.usecases.bookingmanagement.entities.HostAdBookingError
 
 /**

@@ -1,7 +1,7 @@
 package fr.ixvator.features.melvania.mappers
 
 import fr.ixvator.features.melvania.entities.BookingStatus
-import fr.ixvator.usecases.bookingmanagement.entities.HostAdBooking
+import app.booking.host.HostAdBooking
 
 /**
  * One filter status can cover several domain statuses, so callers get a list. APPROVED expands to

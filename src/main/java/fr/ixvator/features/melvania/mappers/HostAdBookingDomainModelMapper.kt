@@ -5,7 +5,7 @@ import fr.ixvator.common.android.TextResource
 import fr.ixvator.features.melvania.R
 import fr.ixvator.features.melvania.entities.BookingsState
 import fr.ixvator.features.melvania.entities.HostAdBookingUiModel
-import fr.ixvator.usecases.bookingmanagement.entities.HostAdBooking
+import app.booking.host.HostAdBooking
 import fr.ixvator.usecases.bookingmanagement.entities.HostAdBookingError
 
 @Suppress("NOTHING_TO_INLINE")

@@ -2,7 +2,7 @@ package fr.ixvator.libraries.logineventmanager.handlers
 
 import fr.ixvator.core.account.Account
 import fr.ixvator.libraries.resultof.ResultOf
-import fr.ixvator.usecases.accountusecase.exceptions.ReadAccountException
+import fr.ixvator.feature.account.exceptions.ReadAccountException
 
 /**
  * Suspends and returns a ResultOf, so account read failures arrive as values, not thrown

@@ -2,7 +2,7 @@ package fr.ixvator.libraries.melrevel.meldevik
 
 import android.content.Context
 import android.widget.FrameLayout
-import fr.ixvator.libraries.melrevel.meldevik.entities.CalendarDayUIModel
+import fr.ixvator.libraries.melrevel.entities.CalendarDayUIModel
 
 abstract class CalendarDayView<DayModel : CalendarDayUIModel> (
     context: Context

@@ -1,7 +1,7 @@
 package fr.ixvator.libraries.melrevel.meldevik
 
 import android.content.Context
-import fr.ixvator.libraries.melrevel.meldevik.entities.CalendarDayUIModel
+import fr.ixvator.libraries.melrevel.entities.CalendarDayUIModel
 
 /**
  * Supplies day cells for the grid, both real and phantom.

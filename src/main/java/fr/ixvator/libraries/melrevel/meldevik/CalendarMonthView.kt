@@ -3,7 +3,7 @@ package fr.ixvator.libraries.melrevel.meldevik
 import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
-import fr.ixvator.libraries.melrevel.meldevik.entities.CalendarDayUIModel
+import fr.ixvator.libraries.melrevel.entities.CalendarDayUIModel
 import fr.ixvator.libraries.melrevel.meldevik.entities.CalendarMonthUIModel
 import fr.ixvator.logger.LBCLogger
 import java.time.DayOfWeek

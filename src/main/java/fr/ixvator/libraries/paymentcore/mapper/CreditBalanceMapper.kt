@@ -1,6 +1,6 @@
 package fr.ixvator.libraries.paymentcore.mapper
 
-import fr.ixvator.libraries.paymentcore.model.CreditBalance
+import app.offers.CreditBalance
 import fr.ixvator.repositories.payment.entities.CreditBalanceResponse
 
 /**

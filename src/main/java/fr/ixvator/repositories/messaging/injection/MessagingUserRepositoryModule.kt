@@ -11,7 +11,7 @@ import fr.ixvator.repositories.messaging.datasources.remote.services.BlockUserAp
 import fr.ixvator.repositories.messaging.network.MessagingAuthenticatedWithKotlinSerialization
 import fr.ixvator.usecases.profilepicture.ProfilePictureUseCase
 import fr.ixvator.usecases.useraccounttype.GetUserAccountTypeUseCase
-import fr.ixvator.usecases.useraccounttype.models.PartnerProfile
+import app.ad.model2.PartnerProfile
 import kotlinx.coroutines.rx3.await
 import retrofit2.Retrofit
 import java.util.concurrent.CancellationException

@@ -1,6 +1,6 @@
 package fr.ixvator.repositories.messaging.injection
 
-import fr.ixvator.usecases.useraccounttype.models.PartnerProfile
+import app.ad.model2.PartnerProfile
 
 /**
  * Gives access to the profile of another user present in a conversation with the currently logged-in user.

@@ -37,7 +37,7 @@ import fr.ixvator.usecases.accountfocuses.entities.AccountFocus;
 import fr.ixvator.usecases.accountoccupationalcategories.GetAccountOccupationalCategoriesUseCase;
 import fr.ixvator.usecases.accountoccupationalcategories.entities.AccountOccupationalCategory;
 import fr.ixvator.usecases.accountusecase.AccountUseCase;
-import fr.ixvator.usecases.accountusecase.entities.AccountApiResponse;
+import fr.ixvator.feature.account.entities.AccountApiResponse;
 import fr.ixvator.usecases.getactivitysector.GetActivitySectorsUseCase;
 import fr.ixvator.usecases.getcitysuggestions.GetCitySuggestionsUseCase;
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 
-import fr.ixvator.core.selfpromotion.LocationId
+import fr.ixvator.repositories.selfpromotion.LocationId
 import fr.ixvator.domains.addetail.model.AdDetail
 import fr.ixvator.features.adview.verticals.common.criteria.AdViewCriteriaFragment
 import fr.ixvator.features.adview.verticals.common.description.AdViewDescriptionFragment

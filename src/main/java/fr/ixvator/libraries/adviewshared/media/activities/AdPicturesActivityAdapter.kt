@@ -3,7 +3,7 @@ package fr.ixvator.libraries.adviewshared.media.activities
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import fr.ixvator.libraries.adviewshared.databinding.AdviewPicturesActivityItemBinding
+import fr.ixvator.features.adview.databinding.AdviewPicturesActivityItemBinding
 
 /**
  * A custom adapter for displaying a list of pictures in a recycler view.

@@ -10,7 +10,7 @@ import com.facebook.drawee.drawable.ScalingUtils
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder
 import com.facebook.imagepipeline.image.ImageInfo
 import com.facebook.imagepipeline.request.ImageRequestBuilder
-import fr.ixvator.libraries.adviewshared.databinding.AdviewPicturesActivityItemBinding
+import fr.ixvator.features.adview.databinding.AdviewPicturesActivityItemBinding
 
 /**
  * A custom view holder for displaying a picture in a recycler view.

@@ -2,7 +2,7 @@ package fr.ixvator.payment.inapp.credit.mapper
 
 import fr.ixvator.core.Price
 import fr.ixvator.core.orZero
-import fr.ixvator.libraries.paymentcore.model.CreditBalance
+import app.offers.CreditBalance
 import fr.ixvator.payment.inapp.credit.model.CreditPaymentInfo
 
 /**

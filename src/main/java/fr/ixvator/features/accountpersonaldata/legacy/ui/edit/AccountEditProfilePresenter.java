@@ -33,7 +33,7 @@ import fr.ixvator.usecases.accountfocuses.entities.AccountFocus;
 import fr.ixvator.usecases.accountoccupationalcategories.GetAccountOccupationalCategoriesUseCase;
 import fr.ixvator.usecases.accountoccupationalcategories.entities.AccountOccupationalCategory;
 import fr.ixvator.usecases.accountusecase.AccountUseCase;
-import fr.ixvator.usecases.accountusecase.entities.AccountApiResponse;
+import fr.ixvator.feature.account.entities.AccountApiResponse;
 import fr.ixvator.usecases.getcitysuggestions.GetCitySuggestionsUseCase;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;

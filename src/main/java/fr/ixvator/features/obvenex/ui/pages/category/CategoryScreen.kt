@@ -65,7 +65,7 @@ import fr.ixvator.libraries.compose.common.GenericErrorDefault
 import fr.ixvator.libraries.compose.common.SpaceSize
 import fr.ixvator.libraries.compose.common.loaders.LoadingScreen
 import fr.ixvator.libraries.standardlibraryextensions.doNothing
-import fr.ixvator.usecases.depositcategories.suggestions.DepositCategorySuggestion
+import app.deposit.category2.DepositCategorySuggestion
 
 @Composable
 fun CategoryScreenFormTemplate(

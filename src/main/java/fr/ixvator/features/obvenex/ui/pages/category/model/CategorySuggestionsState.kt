@@ -1,6 +1,6 @@
 package fr.ixvator.features.obvenex.ui.pages.category.model
 
-import fr.ixvator.usecases.depositcategories.suggestions.DepositCategorySuggestion
+import app.deposit.category2.DepositCategorySuggestion
 
 /**
  * Enabled carries whether the keyboard should open, and CategorySuggestionsLoaded carries the
