@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -49,9 +49,9 @@ public final class ContentInvoker implements Function2 {
         ((Integer) obj2).intValue();
         // Setting bit 0 of the stored changed flags forces the restarted layout to recompose
         // instead of skipping.
-        int z = ChangedFlags.update(this.changed | 1);
+        int z = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The second flags word is passed through the same update but without forcing bit 0.
-        int z2 = ChangedFlags.update(this.changedFlags);
+        int z2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags);
         int i = this.defaultFlags;
         DetailsUiState detailsUiState = this.state;
         Function0 function0 = this.onSuccess;

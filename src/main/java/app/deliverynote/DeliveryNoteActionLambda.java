@@ -1,7 +1,7 @@
 package app.deliverynote;
 
 import app.compose.layout.ContentPadding;
-import app.compose.runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -35,17 +35,17 @@ public final class DeliveryNoteActionLambda implements Function2 {
                 ((Integer) changedArg).intValue();
                 // OR-ing 1 into the saved flags forces a recomposition; the changedArg passed to
                 // invoke is ignored.
-                DeliveryNoteActions.Content(this.padding, this.modifier, composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+                DeliveryNoteActions.Content(this.padding, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                TenantProfileSuccessContent.showContent(this.padding, this.modifier, composer2, ChangedFlags.updateChangedFlags(this.changed | 1));
+                TenantProfileSuccessContent.showContent(this.padding, this.modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ZenvaLixUiKt.ErrorContent(this.padding, this.modifier, composer3, ChangedFlags.updateChangedFlags(this.changed | 1));
+                ZenvaLixUiKt.ErrorContent(this.padding, this.modifier, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

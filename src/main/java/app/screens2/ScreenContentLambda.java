@@ -11,6 +11,7 @@ import app.chat.BottomSheetCloser;
 import kotlin.collections.CollectionsKt;
 
 import app.compose.runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -156,84 +157,84 @@ public final class ScreenContentLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Setting bit 0 before ChangedFlags.update forces the callee to recompose with
                 // these captured arguments.
-                KeyEventUtils.NorroTraCard(norroTra, function1, composer, ChangedFlags.update(this.index | 1));
+                KeyEventUtils.NorroTraCard(norroTra, function1, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 break;
             case 1:
                 ConsumptionUiState consumptionUiState = (ConsumptionUiState) this.first;
                 Modifier modifier2 = (Modifier) this.second;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ConsumptionScreens.ConsumptionContent(consumptionUiState, modifier2, composer2, ChangedFlags.update(this.index | 1));
+                ConsumptionScreens.ConsumptionContent(consumptionUiState, modifier2, composer2, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 break;
             case 2:
                 Modifier modifier22 = (Modifier) this.first;
                 Modifier modifier23 = (Modifier) this.second;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                UiHelpers2.LabelRow(modifier22, modifier23, composer3, ChangedFlags.update(this.index | 1));
+                UiHelpers2.LabelRow(modifier22, modifier23, composer3, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 break;
             case 3:
                 String str = (String) this.first;
                 Function2 function2 = (Function2) this.second;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MivaVanComposables.iconMessage(str, function2, composer4, ChangedFlags.update(this.index | 1));
+                MivaVanComposables.iconMessage(str, function2, composer4, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 break;
             case 4:
                 MeltaRexContent meltaRexContent = (MeltaRexContent) this.first;
                 AccessToken accessToken = (AccessToken) this.second;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                RenveLioComposables.RenveLioHeader(meltaRexContent, accessToken, composer5, ChangedFlags.update(this.index | 1));
+                RenveLioComposables.RenveLioHeader(meltaRexContent, accessToken, composer5, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 break;
             case 5:
                 MeltaRexContent meltaRexContent2 = (MeltaRexContent) this.first;
                 ListState listState = (ListState) this.second;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                RenveLioComposables.RenveLioList(meltaRexContent2, listState, composer6, ChangedFlags.update(this.index | 1));
+                RenveLioComposables.RenveLioList(meltaRexContent2, listState, composer6, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 break;
             case 6:
                 TaskBase taskBase = (TaskBase) this.first;
                 Function1 function12 = (Function1) this.second;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SortComposablesKt.SortSelector(taskBase, function12, composer7, ChangedFlags.update(this.index | 1));
+                SortComposablesKt.SortSelector(taskBase, function12, composer7, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 break;
             case 7:
                 HostFenneZoUiModel hostFenneZoUiModel = (HostFenneZoUiModel) this.first;
                 Modifier modifier24 = (Modifier) this.second;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                HostHolidaysScreens.HostFenneZoCard(hostFenneZoUiModel, modifier24, composer8, ChangedFlags.update(this.index | 1));
+                HostHolidaysScreens.HostFenneZoCard(hostFenneZoUiModel, modifier24, composer8, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 break;
             case 8:
                 OrderDetailsState.Shipping.Visible visible = (OrderDetailsState.Shipping.Visible) this.first;
                 Modifier modifier25 = (Modifier) this.second;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ShippingComposables.ShippingSection(visible, modifier25, composer9, ChangedFlags.update(this.index | 1));
+                ShippingComposables.ShippingSection(visible, modifier25, composer9, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 break;
             case 9:
                 TrackingAction trackingAction = (TrackingAction) this.first;
                 Function0 function0 = (Function0) this.second;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ShippingComposables.SupportAction(trackingAction, function0, composer10, ChangedFlags.update(this.index | 1));
+                ShippingComposables.SupportAction(trackingAction, function0, composer10, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 break;
             case 10:
                 EmptyState emptyState = (EmptyState) this.first;
                 Modifier modifier26 = (Modifier) this.second;
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SearchStateContent.EmptyStateContent(emptyState, modifier26, composer11, ChangedFlags.update(this.index | 1));
+                SearchStateContent.EmptyStateContent(emptyState, modifier26, composer11, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 break;
             case 11:
                 DashboardSearchMapperState dashboardSearchMapperState = (DashboardSearchMapperState) this.first;
                 Modifier modifier27 = (Modifier) this.second;
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                FlowScreens.WebContent(dashboardSearchMapperState, modifier27, composer12, ChangedFlags.update(this.index | 1));
+                FlowScreens.WebContent(dashboardSearchMapperState, modifier27, composer12, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 break;
             case 12:
                 Price price = (Price) this.first;
@@ -242,14 +243,14 @@ public final class ScreenContentLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // This callee takes the flags and composer first and the two prices last, unlike
                 // the other branches.
-                EscrowScreens.showPriceRows(ChangedFlags.update(this.index | 1), composer13, price, price2);
+                EscrowScreens.showPriceRows(RecomposeScopeImplKt.updateChangedFlags(this.index | 1), composer13, price, price2);
                 break;
             case 13:
                 AnimationState animationState = (AnimationState) this.first;
                 Modifier modifier28 = (Modifier) this.second;
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AnimationScreens.LoaderOrErrorAnimation(animationState, modifier28, composer14, ChangedFlags.update(this.index | 1));
+                AnimationScreens.LoaderOrErrorAnimation(animationState, modifier28, composer14, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 break;
             case 14: {
                 TabCoroutineScope coroutineScope = (TabCoroutineScope) this.first;
@@ -329,28 +330,28 @@ public final class ScreenContentLambda implements Function2 {
                 Modifier modifier29 = (Modifier) this.second;
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SavedSearchComposables.SavedSearchItem(savedSearchUiModel, modifier29, composer16, ChangedFlags.update(this.index | 1));
+                SavedSearchComposables.SavedSearchItem(savedSearchUiModel, modifier29, composer16, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 break;
             case 16:
                 SearchEffect searchEffect = (SearchEffect) this.first;
                 AccessToken accessToken3 = (AccessToken) this.second;
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SavedSearchComposables.SavedSearchEffects(searchEffect, accessToken3, composer17, ChangedFlags.update(this.index | 1));
+                SavedSearchComposables.SavedSearchEffects(searchEffect, accessToken3, composer17, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 break;
             case 17:
                 ReadOnlySharedFlow readOnlySharedFlow = (ReadOnlySharedFlow) this.first;
                 AdViewNavigator adViewNavigator = (AdViewNavigator) this.second;
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ScreenContent.adViewContainer(readOnlySharedFlow, adViewNavigator, composer18, ChangedFlags.update(this.index | 1));
+                ScreenContent.adViewContainer(readOnlySharedFlow, adViewNavigator, composer18, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 break;
             case 18:
                 SortOptionsState sortOptionsState = (SortOptionsState) this.first;
                 Function1 function13 = (Function1) this.second;
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SortMenuUtilsKt.SortOptions(sortOptionsState, function13, composer19, ChangedFlags.update(this.index | 1));
+                SortMenuUtilsKt.SortOptions(sortOptionsState, function13, composer19, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 break;
             case 19:
                 BookingAttendeesModel bookingAttendeesModel = (BookingAttendeesModel) this.first;
@@ -359,7 +360,7 @@ public final class ScreenContentLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Unlike the other kinds, this passes fixed flags of update(1), because index here
                 // is the tenant position, not caller flags.
-                int changedFlags = ChangedFlags.update(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 // index is forwarded as the tenant position argument.
                 TenantComposables.TenantSection(this.index, bookingAttendeesModel, modifier210, composer20, changedFlags);
                 break;
@@ -368,63 +369,63 @@ public final class ScreenContentLambda implements Function2 {
                 Function0 function03 = (Function0) this.second;
                 Composer composer21 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ContactInfoMapper.VisibilityToggle(visibilityState, function03, composer21, ChangedFlags.update(this.index | 1));
+                ContactInfoMapper.VisibilityToggle(visibilityState, function03, composer21, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 break;
             case 21:
                 PriceEstimationRange priceEstimationRange = (PriceEstimationRange) this.first;
                 Modifier modifier211 = (Modifier) this.second;
                 Composer composer22 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PriceEstimationViewKt.PriceEstimationRange(priceEstimationRange, modifier211, composer22, ChangedFlags.update(this.index | 1));
+                PriceEstimationViewKt.PriceEstimationRange(priceEstimationRange, modifier211, composer22, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 break;
             case 22:
                 BottomSheetCloser bottomSheetCloser = (BottomSheetCloser) this.first;
                 Modifier modifier212 = (Modifier) this.second;
                 Composer composer23 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ButtonsKt.CloseButton(bottomSheetCloser, modifier212, composer23, ChangedFlags.update(this.index | 1));
+                ButtonsKt.CloseButton(bottomSheetCloser, modifier212, composer23, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 break;
             case 23:
                 SearchParams searchParams = (SearchParams) this.first;
                 Modifier modifier213 = (Modifier) this.second;
                 Composer composer24 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SearchScreens.SearchParamsContent(searchParams, modifier213, composer24, ChangedFlags.update(this.index | 1));
+                SearchScreens.SearchParamsContent(searchParams, modifier213, composer24, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 break;
             case 24:
                 ProgressState progressState = (ProgressState) this.first;
                 Modifier modifier214 = (Modifier) this.second;
                 Composer composer25 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ProOrdersComposeKt.StatusMessage(progressState, modifier214, composer25, ChangedFlags.update(this.index | 1));
+                ProOrdersComposeKt.StatusMessage(progressState, modifier214, composer25, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 break;
             case 25:
                 StepState stepState = (StepState) this.first;
                 Function0 function04 = (Function0) this.second;
                 Composer composer26 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                StepContentKt.StepSurface(stepState, function04, composer26, ChangedFlags.update(this.index | 1));
+                StepContentKt.StepSurface(stepState, function04, composer26, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 break;
             case 26:
                 Function3 composableFunction3 = (Function3) this.first;
                 DeliveryAddress.RenbeLioPoint renbeLioPoint = (DeliveryAddress.RenbeLioPoint) this.second;
                 Composer composer27 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PickUpPointSections.PickUpPointMapView(composableFunction3, renbeLioPoint, composer27, ChangedFlags.update(this.index | 1));
+                PickUpPointSections.PickUpPointMapView(composableFunction3, renbeLioPoint, composer27, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 break;
             case 27:
                 ContentPadding contentPadding = (ContentPadding) this.first;
                 SplitPaymentOrder splitPaymentOrder = (SplitPaymentOrder) this.second;
                 Composer composer28 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SplitPaymentComposables.showOrderCard(contentPadding, splitPaymentOrder, composer28, ChangedFlags.update(this.index | 1));
+                SplitPaymentComposables.showOrderCard(contentPadding, splitPaymentOrder, composer28, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 break;
             case 28:
                 AdViewCgAboutState adViewCgAboutState = (AdViewCgAboutState) this.first;
                 Modifier modifier215 = (Modifier) this.second;
                 Composer composer29 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AdViewCgAboutKt.AdViewCgAboutContent(adViewCgAboutState, modifier215, composer29, ChangedFlags.update(this.index | 1));
+                AdViewCgAboutKt.AdViewCgAboutContent(adViewCgAboutState, modifier215, composer29, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 break;
             // Covers kind 29 and any value not handled above, so an unexpected kind renders the
             // cancel footer and fails with ClassCastException only if the captured types do not
@@ -434,7 +435,7 @@ public final class ScreenContentLambda implements Function2 {
                 CancelAvailabilityPurchaseUIData cancelAvailabilityPurchaseUIData = (CancelAvailabilityPurchaseUIData) this.second;
                 Composer composer30 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CancelAvailabilityScreens.CancelFooter(contentPadding2, cancelAvailabilityPurchaseUIData, composer30, ChangedFlags.update(this.index | 1));
+                CancelAvailabilityScreens.CancelFooter(contentPadding2, cancelAvailabilityPurchaseUIData, composer30, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 break;
         }
         return Unit.INSTANCE;

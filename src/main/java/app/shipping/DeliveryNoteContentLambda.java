@@ -1,6 +1,6 @@
 package app.shipping;
 
-import app.compose.runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.core.Function;
@@ -79,7 +79,7 @@ public final class DeliveryNoteContentLambda implements Function2 {
                 Function0 thirdAction = (Function0) this.thirdAction;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int flags = ChangedFlags.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Argument order differs from field order: fourthState comes before the callbacks,
                 // and onValue comes before the actions.
                 DeliveryNoteComposablesKt.DeliveryNoteScreen(state, secondState, thirdState, fourthState, callback, secondCallback, this.onValue, action, secondAction, thirdAction, this.modifier, composer, flags);
@@ -97,7 +97,7 @@ public final class DeliveryNoteContentLambda implements Function2 {
                 Function3 thirdAction = (Function3) this.thirdAction;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int flags = ChangedFlags.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // TenantsSection takes state, then the two callbacks, then the Function2 slots in
                 // secondState, thirdState, fourthState and action, then onValue before the two
                 // Function3 slots.
@@ -116,7 +116,7 @@ public final class DeliveryNoteContentLambda implements Function2 {
                 Function1 secondCallback = (Function1) this.secondCallback;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int flags = ChangedFlags.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // In MeldeVikScreen, onValue sits between secondAction and fourthState, which
                 // matches the parameter order of the classId 2 constructor.
                 MeldeVikScreenKt2.MeldeVikScreen(state, secondState, thirdState, action, secondAction, this.onValue, fourthState, thirdAction, callback, secondCallback, this.modifier, composer, flags);

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import app.ui.layout2.ListState;
 
 import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import app.snackbar.SnackbarHostState;

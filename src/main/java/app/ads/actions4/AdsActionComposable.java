@@ -1,6 +1,6 @@
 package app.ads.actions4;
 
-import app.compose.runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -73,125 +73,125 @@ public final class AdsActionComposable implements Function2 {
             case 0: {
                 // update(1) forces the call to recompose with fresh change flags instead of
                 // skipping on cached parameters.
-                PlaceholderViews.showText(ChangedFlags.update(1), composer, this.state, this.argument);
+                PlaceholderViews.showText(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.state, this.argument);
                 return Unit.INSTANCE;
             }
             case 1: {
-                SectionComposables.SectionTitle(ChangedFlags.update(1), composer, this.state, this.argument);
+                SectionComposables.SectionTitle(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.state, this.argument);
                 return Unit.INSTANCE;
             }
             case 2: {
-                SearchScreenKt.ResultsHeader(ChangedFlags.update(1), composer, this.state, this.argument);
+                SearchScreenKt.ResultsHeader(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.state, this.argument);
                 return Unit.INSTANCE;
             }
             case 3: {
-                TwoFactorAuthNotificationKt.TitleText(ChangedFlags.update(1), composer, this.state, this.argument);
+                TwoFactorAuthNotificationKt.TitleText(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.state, this.argument);
                 return Unit.INSTANCE;
             }
             case 4: {
-                TwoFactorAuthNotificationKt.Subtitle(ChangedFlags.update(1), composer, this.state, this.argument);
+                TwoFactorAuthNotificationKt.Subtitle(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.state, this.argument);
                 return Unit.INSTANCE;
             }
             case 5: {
-                TwoFactorAuthNotificationKt.ContentText(ChangedFlags.update(1), composer, this.state, this.argument);
+                TwoFactorAuthNotificationKt.ContentText(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.state, this.argument);
                 return Unit.INSTANCE;
             }
             case 6: {
-                BundleBottomBarKt.BottomBarDiscountRate(ChangedFlags.update(1), composer, this.state, this.argument);
+                BundleBottomBarKt.BottomBarDiscountRate(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.state, this.argument);
                 return Unit.INSTANCE;
             }
             case 7: {
-                BundleBottomBarKt.BottomBarInitialPrice(ChangedFlags.update(1), composer, this.state, this.argument);
+                BundleBottomBarKt.BottomBarInitialPrice(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.state, this.argument);
                 return Unit.INSTANCE;
             }
             case 8: {
-                BundleComposables.BundleLabelText(ChangedFlags.update(1), composer, this.state, this.argument);
+                BundleComposables.BundleLabelText(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.state, this.argument);
                 return Unit.INSTANCE;
             }
             case 9: {
-                BundleComposables.BundleSubLabelText(ChangedFlags.update(1), composer, this.state, this.argument);
+                BundleComposables.BundleSubLabelText(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.state, this.argument);
                 return Unit.INSTANCE;
             }
             case 10: {
-                ComponentsKt.TextLabel(ChangedFlags.update(1), composer, this.state, this.argument);
+                ComponentsKt.TextLabel(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.state, this.argument);
                 return Unit.INSTANCE;
             }
             case 11: {
-                ComponentsKt.HeaderText(ChangedFlags.update(1), composer, this.state, this.argument);
+                ComponentsKt.HeaderText(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.state, this.argument);
                 return Unit.INSTANCE;
             }
             case 12: {
-                VoucherViewsKt.showText(ChangedFlags.update(1), composer, this.state, this.argument);
+                VoucherViewsKt.showText(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.state, this.argument);
                 return Unit.INSTANCE;
             }
             case 13: {
-                VoucherViewsKt.showCaption(ChangedFlags.update(1), composer, this.state, this.argument);
+                VoucherViewsKt.showCaption(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.state, this.argument);
                 return Unit.INSTANCE;
             }
             case 14: {
-                DashboardObrarexDetailsKt.OptionalSubtitle(ChangedFlags.update(1), composer, this.state, this.argument);
+                DashboardObrarexDetailsKt.OptionalSubtitle(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.state, this.argument);
                 return Unit.INSTANCE;
             }
             case 15: {
-                ObraRexScreensKt.OptionalCaption(ChangedFlags.update(1), composer, this.state, this.argument);
+                ObraRexScreensKt.OptionalCaption(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.state, this.argument);
                 return Unit.INSTANCE;
             }
             case 16: {
-                ObraRexScreensKt.OptionalSupportText(ChangedFlags.update(1), composer, this.state, this.argument);
+                ObraRexScreensKt.OptionalSupportText(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.state, this.argument);
                 return Unit.INSTANCE;
             }
             case 17: {
-                ObraRexScreensKt.OptionalLabel(ChangedFlags.update(1), composer, this.state, this.argument);
+                ObraRexScreensKt.OptionalLabel(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.state, this.argument);
                 return Unit.INSTANCE;
             }
             case 18: {
                 // This branch and cases 22 and 26 pass 49 instead of 1, sending extra change bits
                 // that these composables expect; keep each value with its target.
-                DiscountSummaryComposables.StyledText(ChangedFlags.update(49), composer, this.state, this.argument);
+                DiscountSummaryComposables.StyledText(RecomposeScopeImplKt.updateChangedFlags(49), composer, this.state, this.argument);
                 return Unit.INSTANCE;
             }
             case 19: {
-                StepIndicatorKt.drawIndex(ChangedFlags.update(1), composer, this.state, this.argument);
+                StepIndicatorKt.drawIndex(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.state, this.argument);
                 return Unit.INSTANCE;
             }
             case 20: {
-                ShippingComposables.showSectionTitle(ChangedFlags.update(1), composer, this.state, this.argument);
+                ShippingComposables.showSectionTitle(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.state, this.argument);
                 return Unit.INSTANCE;
             }
             case 21: {
-                ShippingComposables.showStrikePrice(ChangedFlags.update(1), composer, this.state, this.argument);
+                ShippingComposables.showStrikePrice(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.state, this.argument);
                 return Unit.INSTANCE;
             }
             case 22: {
-                SenderFormScreens.FormLabel(ChangedFlags.update(49), composer, this.state, this.argument);
+                SenderFormScreens.FormLabel(RecomposeScopeImplKt.updateChangedFlags(49), composer, this.state, this.argument);
                 return Unit.INSTANCE;
             }
             case 23: {
-                TextResolver.ResolvedText(ChangedFlags.update(1), composer, this.state, this.argument);
+                TextResolver.ResolvedText(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.state, this.argument);
                 return Unit.INSTANCE;
             }
             case 24: {
-                ExitFlowComposablesKt.infoRow(ChangedFlags.update(1), composer, this.state, this.argument);
+                ExitFlowComposablesKt.infoRow(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.state, this.argument);
                 return Unit.INSTANCE;
             }
             case 25: {
-                DetailsSections.SirenSection(ChangedFlags.update(1), composer, this.state, this.argument);
+                DetailsSections.SirenSection(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.state, this.argument);
                 return Unit.INSTANCE;
             }
             case 26: {
-                TextComponents.BodyText(ChangedFlags.update(49), composer, this.state, this.argument);
+                TextComponents.BodyText(RecomposeScopeImplKt.updateChangedFlags(49), composer, this.state, this.argument);
                 return Unit.INSTANCE;
             }
             case 27: {
-                ProgressComponents.TitleText(ChangedFlags.update(1), composer, this.state, this.argument);
+                ProgressComponents.TitleText(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.state, this.argument);
                 return Unit.INSTANCE;
             }
             case 28: {
-                EltaVanComposables.SubtitleText(ChangedFlags.update(1), composer, this.state, this.argument);
+                EltaVanComposables.SubtitleText(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.state, this.argument);
                 return Unit.INSTANCE;
             }
             default: {
-                DorsaVexContent.InfoLine(ChangedFlags.update(1), composer, this.state, this.argument);
+                DorsaVexContent.InfoLine(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.state, this.argument);
                 return Unit.INSTANCE;
             }
         }

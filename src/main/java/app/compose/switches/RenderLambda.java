@@ -2,8 +2,7 @@ package app.compose.switches;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.runtime.RecomposeFlags;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
@@ -43,14 +42,14 @@ public final class RenderLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                int changed = RecomposeFlags.update(3073);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(3073);
                 AcceptanceRateUi.AcceptanceRateLevelRow(level, this.selectedLevelIndex, onRetry, modifier, composer, changed);
                 break;
             }
             default: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                int changed = RecomposeFlags.update(3073);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(3073);
                 AcceptanceRateUi.AcceptanceRateLevelRow(level, this.selectedLevelIndex, onRetry, modifier, composer, changed);
                 break;
             }

@@ -8,7 +8,7 @@ import app.collections.immutable.StableList;
 
 import app.compose.lambdas.ComposableBlock;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.compose.runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 import app.compose.runtime.ComposerEmpty;
 import androidx.compose.runtime.Composer;
@@ -290,7 +290,7 @@ public final class FeatureContentLambda implements Callback2 {
             UiComposer composer = (UiComposer) o;
             // The parameters are forwarded in the exact order captured by the constructor. The
             // changed flags are rebuilt from 1 instead of reusing o1.
-            ProfileComposables.ProfileContent((ProfileInfo) first, (Callback0) second, (Callback1) third, (Callback0) fourth, (Callback0) fifth, (Callback0) sixth, (Callback0) seventh, (Callback1) eighth, (Callback0) ninth, (Callback1) tenth, (Modifier) eleventh, (Callback0) twelfth, composer, ChangedFlags.update(1));
+            ProfileComposables.ProfileContent((ProfileInfo) first, (Callback0) second, (Callback1) third, (Callback0) fourth, (Callback0) fifth, (Callback0) sixth, (Callback0) seventh, (Callback1) eighth, (Callback0) ninth, (Callback1) tenth, (Modifier) eleventh, (Callback0) twelfth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
       case 1:
@@ -383,13 +383,13 @@ public final class FeatureContentLambda implements Callback2 {
       case 2:
          {
             UiComposer composer = (UiComposer) o;
-            ProfileHeaderKt.ProfileHeader((ProfileInfoState) first, (Callback0) second, (Callback1) third, (Callback0) fourth, (Callback0) fifth, (Callback0) sixth, (Callback0) seventh, (Callback1) eighth, (Callback0) ninth, (Callback1) tenth, (Modifier) eleventh, (Callback0) twelfth, composer, ChangedFlags.update(1));
+            ProfileHeaderKt.ProfileHeader((ProfileInfoState) first, (Callback0) second, (Callback1) third, (Callback0) fourth, (Callback0) fifth, (Callback0) sixth, (Callback0) seventh, (Callback1) eighth, (Callback0) ninth, (Callback1) tenth, (Modifier) eleventh, (Callback0) twelfth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
       case 3:
          {
             UiComposer composer = (UiComposer) o;
-            AccountAdministratorContent.AccountAdministratorScreen((GalneMexAccountAdministratorState) first, (PolicyTag) fifth, (PoliciesSelectionPort) sixth, (PoliciesSelectionHandler) seventh, (Callback0) second, (Callback1) third, (Callback0) fourth, (Callback1) eighth, (Callback1) tenth, (Callback1) ninth, (Callback1) twelfth, (Callback2) eleventh, composer, ChangedFlags.update(1));
+            AccountAdministratorContent.AccountAdministratorScreen((GalneMexAccountAdministratorState) first, (PolicyTag) fifth, (PoliciesSelectionPort) sixth, (PoliciesSelectionHandler) seventh, (Callback0) second, (Callback1) third, (Callback0) fourth, (Callback1) eighth, (Callback1) tenth, (Callback1) ninth, (Callback1) twelfth, (Callback2) eleventh, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
       case 4:
@@ -397,13 +397,13 @@ public final class FeatureContentLambda implements Callback2 {
             UiComposer composer = (UiComposer) o;
             // This screen receives update(7) rather than update(1), unlike the other pass-through
             // cases.
-            SearchLocationScreensKt.SearchLocationBody((SearchLocationContentState) first, (SnackbarState) seventh, (Callback1) third, (Callback1) eighth, (Callback1) tenth, (Callback0) second, (Callback2) ninth, (Callback0) fourth, (Callback0) fifth, (Callback0) sixth, (Callback1) twelfth, (ListState) eleventh, composer, ChangedFlags.update(7));
+            SearchLocationScreensKt.SearchLocationBody((SearchLocationContentState) first, (SnackbarState) seventh, (Callback1) third, (Callback1) eighth, (Callback1) tenth, (Callback0) second, (Callback2) ninth, (Callback0) fourth, (Callback0) fifth, (Callback0) sixth, (Callback1) twelfth, (ListState) eleventh, composer, RecomposeScopeImplKt.updateChangedFlags(7));
             return unit;
          }
       case 5:
          {
             UiComposer composer = (UiComposer) o;
-            OrderDetailsScreenKt.OrderDetailsScreen((OrderState) first, (OrderDetailsState) eighth, (StableList) tenth, (ActionEntry) eleventh, (Callback0) second, (Callback0) fourth, (Callback0) fifth, (Callback0) sixth, (Callback0) seventh, (Callback0) ninth, (Callback0) twelfth, (Callback1) third, composer, ChangedFlags.update(1));
+            OrderDetailsScreenKt.OrderDetailsScreen((OrderState) first, (OrderDetailsState) eighth, (StableList) tenth, (ActionEntry) eleventh, (Callback0) second, (Callback0) fourth, (Callback0) fifth, (Callback0) sixth, (Callback0) seventh, (Callback0) ninth, (Callback0) twelfth, (Callback1) third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
       case 6:
@@ -445,13 +445,13 @@ public final class FeatureContentLambda implements Callback2 {
             UiComposer composer = (UiComposer) o;
             // This case passes a wider changed mask, update(12582913), than the plain pass-through
             // cases do.
-            PhoneNumberSelectionScreen.Content((PhoneNumberSelectionState) first, (StableList) sixth, (PolicySelectionFactory) seventh, (Callback0) second, (Callback1) third, (Callback1) eighth, (Callback0) fourth, (Callback0) fifth, (Callback1) tenth, (Callback1) ninth, (Callback1) twelfth, (Modifier) eleventh, composer, ChangedFlags.update(12582913));
+            PhoneNumberSelectionScreen.Content((PhoneNumberSelectionState) first, (StableList) sixth, (PolicySelectionFactory) seventh, (Callback0) second, (Callback1) third, (Callback1) eighth, (Callback0) fourth, (Callback0) fifth, (Callback1) tenth, (Callback1) ninth, (Callback1) twelfth, (Modifier) eleventh, composer, RecomposeScopeImplKt.updateChangedFlags(12582913));
             return unit;
          }
       case 8:
          {
             UiComposer composer = (UiComposer) o;
-            TorteNiaTabsScreenKt.TorteNiaTabsScreen((TorteNiaTabsViewModel) first, (ListingComposables) sixth, (Callback0) second, (Callback0) fourth, (Callback2) seventh, (Callback1) third, (Function3) ninth, (Callback0) fifth, (Callback1) eighth, (OnlineStore) twelfth, (ComposableBlock) eleventh, (Callback1) tenth, composer, ChangedFlags.update(1));
+            TorteNiaTabsScreenKt.TorteNiaTabsScreen((TorteNiaTabsViewModel) first, (ListingComposables) sixth, (Callback0) second, (Callback0) fourth, (Callback2) seventh, (Callback1) third, (Function3) ninth, (Callback0) fifth, (Callback1) eighth, (OnlineStore) twelfth, (ComposableBlock) eleventh, (Callback1) tenth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
       // The default case handles variant 9 and any value not listed above. An unlisted variant

@@ -1,7 +1,7 @@
 package app.holidays.bookingmanagement;
 
 import app.torvinor.WellaDorUiKt;
-import app.compose.runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -41,12 +41,12 @@ public final class DualDispatchLambda implements Function2 {
                 ((Integer) changedArg).intValue();
                 // The recomposition flags are the constant 433 here and 1 in the other branch, so
                 // the two targets never see the same flag value.
-                FilterSheetsKt.SubStatusList(ChangedFlags.updateChangedFlags(433), this.model, composer, this.modifier, this.action, this.onResult);
+                FilterSheetsKt.SubStatusList(RecomposeScopeImplKt.updateChangedFlags(433), this.model, composer, this.modifier, this.action, this.onResult);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                WellaDorUiKt.SortBottomSheet(ChangedFlags.updateChangedFlags(1), this.model, composer2, this.modifier, this.action, this.onResult);
+                WellaDorUiKt.SortBottomSheet(RecomposeScopeImplKt.updateChangedFlags(1), this.model, composer2, this.modifier, this.action, this.onResult);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.holidays.bookingmanagement;
 
-import app.compose.runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -88,7 +88,7 @@ public final class HostFenneZoContentLambda implements Function2 {
         // Only the first flag word gets "| 1", marking a forced recomposition; changed1 and
         // defaultFlags are passed through updateChangedFlags unchanged. The incoming changedArg is
         // unboxed but ignored.
-        BookingsScreenKt.BookingsScreen(this.items, this.adUiModel, this.bookingsStates, this.bookingUpdateState, this.content, this.onAction1, this.onValue1, this.onEvent1, this.onAction2, this.onValue2, this.onAction3, this.onAction4, this.onEvent2, this.onValue3, this.onEvent3, this.onValue4, this.onValue5, this.onValue6, this.onValue7, this.slot, this.onEvent4, this.modifier, (Composer) composerArg, ChangedFlags.updateChangedFlags(this.changed | 1), ChangedFlags.updateChangedFlags(this.changed1), ChangedFlags.updateChangedFlags(this.defaultFlags));
+        BookingsScreenKt.BookingsScreen(this.items, this.adUiModel, this.bookingsStates, this.bookingUpdateState, this.content, this.onAction1, this.onValue1, this.onEvent1, this.onAction2, this.onValue2, this.onAction3, this.onAction4, this.onEvent2, this.onValue3, this.onEvent3, this.onValue4, this.onValue5, this.onValue6, this.onValue7, this.slot, this.onEvent4, this.modifier, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.listing.actions;
 
-import app.compose.runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -37,19 +37,19 @@ public final class TenantComposeLambda implements Function2 {
                 {
                     // Setting bit 1 before updateChangedFlags matches what the other composable
                     // lambdas in this package do before calling their target.
-                    int flags = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                     RentalProfileScreenKt.renderTenantDetails(tenant, composerLocal, flags);
                     break;
                 }
             case 1:
                 {
-                    int flags = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                     RentalProfileScreenKt.renderTenantContactInfo(tenant, composerLocal, flags);
                     break;
                 }
             default:
                 {
-                    int flags = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                     RentalProfileScreenKt.renderTenantAddress(tenant, composerLocal, flags);
                     break;
                 }

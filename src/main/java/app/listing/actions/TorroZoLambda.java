@@ -1,6 +1,7 @@
 package app.listing.actions;
 
 import app.compose.runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -141,7 +142,7 @@ public final class TorroZoLambda implements Function2 {
                     Modifier modifier = (Modifier) composer;
                     Composer composerLocal = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
-                    RentalProfileScreenKt.renderDocumentSection(typeOfDisplay, function0, modifier, composerLocal, ChangedFlags.updateChangedFlags(changedFlags | 1));
+                    RentalProfileScreenKt.renderDocumentSection(typeOfDisplay, function0, modifier, composerLocal, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                     break;
                 }
             case 1:
@@ -154,7 +155,7 @@ public final class TorroZoLambda implements Function2 {
                     // This branch forwards the literal 1, not the captured flags, as the updated
                     // flags, and passes the captured changedFlags as its own first argument. Keep
                     // that argument order if the target's signature changes.
-                    int flags = ChangedFlags.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     AdDetailViews.LearnMoreForViewModel(changedFlags, viewModel, function0, modifier, composerLocal, flags);
                     break;
                 }
@@ -165,7 +166,7 @@ public final class TorroZoLambda implements Function2 {
                     Function1 function1b = (Function1) composer;
                     Composer composerLocal = (Composer) firstParam;
                     ((Integer) secondParam).intValue();
-                    AddressSearchContent.AddressSuggestionsList(immutableList, function1, function1b, composerLocal, ChangedFlags.updateChangedFlags(changedFlags | 1));
+                    AddressSearchContent.AddressSuggestionsList(immutableList, function1, function1b, composerLocal, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                     break;
                 }
             case 3:
@@ -175,7 +176,7 @@ public final class TorroZoLambda implements Function2 {
                     Modifier modifier = (Modifier) composer;
                     Composer composerLocal = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
-                    WarrantyComponents.WarrantyList(warrantyState, function1, modifier, composerLocal, ChangedFlags.updateChangedFlags(changedFlags | 1));
+                    WarrantyComponents.WarrantyList(warrantyState, function1, modifier, composerLocal, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                     break;
                 }
             case 4:
@@ -185,7 +186,7 @@ public final class TorroZoLambda implements Function2 {
                     Modifier modifier = (Modifier) composer;
                     Composer composerLocal = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
-                    ParcelPreparationScreens.DeliveryPointButton(parcelPreparation, function1, modifier, composerLocal, ChangedFlags.updateChangedFlags(changedFlags | 1));
+                    ParcelPreparationScreens.DeliveryPointButton(parcelPreparation, function1, modifier, composerLocal, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                     break;
                 }
             case 5:
@@ -195,7 +196,7 @@ public final class TorroZoLambda implements Function2 {
                     Modifier modifier = (Modifier) composer;
                     Composer composerLocal = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
-                    SearchComposables.ListingHeaders(immutableList, listener, modifier, composerLocal, ChangedFlags.updateChangedFlags(changedFlags | 1));
+                    SearchComposables.ListingHeaders(immutableList, listener, modifier, composerLocal, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                     break;
                 }
             case 6:
@@ -205,7 +206,7 @@ public final class TorroZoLambda implements Function2 {
                     DashboardSearchMapperState state = (DashboardSearchMapperState) composer;
                     Composer composerLocal = (Composer) firstParam;
                     ((Integer) secondParam).intValue();
-                    renderer.NoResultWidget(event, state, composerLocal, ChangedFlags.updateChangedFlags(changedFlags | 1));
+                    renderer.NoResultWidget(event, state, composerLocal, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                     break;
                 }
             case 7:
@@ -215,7 +216,7 @@ public final class TorroZoLambda implements Function2 {
                     Modifier modifier = (Modifier) composer;
                     Composer composerLocal = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
-                    AdReportComponents.ReportTopBar(scope, function0, modifier, composerLocal, ChangedFlags.updateChangedFlags(changedFlags | 1));
+                    AdReportComponents.ReportTopBar(scope, function0, modifier, composerLocal, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                     break;
                 }
             case 8:
@@ -225,7 +226,7 @@ public final class TorroZoLambda implements Function2 {
                     String description = (String) composer;
                     Composer composerLocal = (Composer) firstParam;
                     ((Integer) secondParam).intValue();
-                    AdReportComponents.ReportOptionRow(option, function1, description, composerLocal, ChangedFlags.updateChangedFlags(changedFlags | 1));
+                    AdReportComponents.ReportOptionRow(option, function1, description, composerLocal, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                     break;
                 }
             case 9:
@@ -235,7 +236,7 @@ public final class TorroZoLambda implements Function2 {
                     Modifier modifier = (Modifier) composer;
                     Composer composerLocal = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
-                    AdReportComponents.OptionDescription(option, function1, modifier, composerLocal, ChangedFlags.updateChangedFlags(changedFlags | 1));
+                    AdReportComponents.OptionDescription(option, function1, modifier, composerLocal, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                     break;
                 }
             case 10:
@@ -245,7 +246,7 @@ public final class TorroZoLambda implements Function2 {
                     AmvViewModel viewModel = (AmvViewModel) this.secondArg;
                     Composer composerLocal = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
-                    AdViewAmvKt.AdViewAmvScreen(marker, modifier, viewModel, composerLocal, ChangedFlags.updateChangedFlags(changedFlags | 1));
+                    AdViewAmvKt.AdViewAmvScreen(marker, modifier, viewModel, composerLocal, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                     break;
                 }
             case 11:
@@ -255,7 +256,7 @@ public final class TorroZoLambda implements Function2 {
                     Function1 function1 = (Function1) this.secondArg;
                     Composer composerLocal = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
-                    BottomBarContentKt.BottomBarButton(action, modifier, function1, composerLocal, ChangedFlags.updateChangedFlags(changedFlags | 1));
+                    BottomBarContentKt.BottomBarButton(action, modifier, function1, composerLocal, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                     break;
                 }
             case 12:
@@ -265,7 +266,7 @@ public final class TorroZoLambda implements Function2 {
                     String text = (String) this.secondArg;
                     Composer composerLocal = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
-                    ParcelDeliveryScreensKt.deliveryStepStatus(step, modifier, text, composerLocal, ChangedFlags.updateChangedFlags(changedFlags | 1));
+                    ParcelDeliveryScreensKt.deliveryStepStatus(step, modifier, text, composerLocal, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                     break;
                 }
             case 13:
@@ -275,7 +276,7 @@ public final class TorroZoLambda implements Function2 {
                     Function1 function1 = (Function1) composer;
                     Composer composerLocal = (Composer) firstParam;
                     ((Integer) secondParam).intValue();
-                    compat.RenderState(header, function1, composerLocal, ChangedFlags.updateChangedFlags(changedFlags | 1));
+                    compat.RenderState(header, function1, composerLocal, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                     break;
                 }
             case 14:
@@ -285,7 +286,7 @@ public final class TorroZoLambda implements Function2 {
                     Function0 function0 = (Function0) this.secondArg;
                     Composer composerLocal = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
-                    AnimatedUIComponentKt.renderAnimatedUIComponent(component, modifier, function0, composerLocal, ChangedFlags.updateChangedFlags(changedFlags | 1));
+                    AnimatedUIComponentKt.renderAnimatedUIComponent(component, modifier, function0, composerLocal, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                     break;
                 }
             case 15:
@@ -298,7 +299,7 @@ public final class TorroZoLambda implements Function2 {
                     // The order differs from the other branches. The updated flags come from the
                     // literal 1, and the captured value is passed unchanged as the last argument,
                     // matching the UIInfo constructor that stores its final int as changedFlags.
-                    UIComponentRenderers.showInfoButton(info, modifier, function2, composerLocal, ChangedFlags.updateChangedFlags(1), changedFlags);
+                    UIComponentRenderers.showInfoButton(info, modifier, function2, composerLocal, RecomposeScopeImplKt.updateChangedFlags(1), changedFlags);
                     break;
                 }
             case 16:
@@ -308,7 +309,7 @@ public final class TorroZoLambda implements Function2 {
                     Modifier modifier = (Modifier) composer;
                     Composer composerLocal = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
-                    UIComponentRenderers.showThemeInfo(theme, timeRemaining, modifier, composerLocal, ChangedFlags.updateChangedFlags(changedFlags | 1));
+                    UIComponentRenderers.showThemeInfo(theme, timeRemaining, modifier, composerLocal, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                     break;
                 }
             case 17:
@@ -318,7 +319,7 @@ public final class TorroZoLambda implements Function2 {
                     Modifier modifier = (Modifier) composer;
                     Composer composerLocal = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
-                    KeyEventUtils.handleKeyEvent(zensaTix, function1, modifier, composerLocal, ChangedFlags.updateChangedFlags(changedFlags | 1));
+                    KeyEventUtils.handleKeyEvent(zensaTix, function1, modifier, composerLocal, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                     break;
                 }
             case 18:
@@ -328,7 +329,7 @@ public final class TorroZoLambda implements Function2 {
                     Modifier modifier = (Modifier) composer;
                     Composer composerLocal = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
-                    LinkComponents.LinkItem(link, function1, modifier, composerLocal, ChangedFlags.updateChangedFlags(changedFlags | 1));
+                    LinkComponents.LinkItem(link, function1, modifier, composerLocal, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                     break;
                 }
             case 19:
@@ -338,7 +339,7 @@ public final class TorroZoLambda implements Function2 {
                     Modifier modifier = (Modifier) composer;
                     Composer composerLocal = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
-                    SearchScreenKt.HeaderItems(immutableList, cache, modifier, composerLocal, ChangedFlags.updateChangedFlags(changedFlags | 1));
+                    SearchScreenKt.HeaderItems(immutableList, cache, modifier, composerLocal, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                     break;
                 }
             case 20:
@@ -348,7 +349,7 @@ public final class TorroZoLambda implements Function2 {
                     Modifier modifier = (Modifier) composer;
                     Composer composerLocal = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
-                    DeliveryPickupPointContent.PickUpPointSurface(point, function0, modifier, composerLocal, ChangedFlags.updateChangedFlags(changedFlags | 1));
+                    DeliveryPickupPointContent.PickUpPointSurface(point, function0, modifier, composerLocal, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                     break;
                 }
             case 21:
@@ -358,7 +359,7 @@ public final class TorroZoLambda implements Function2 {
                     SnackbarHostHolder state = (SnackbarHostHolder) composer;
                     Composer composerLocal = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
-                    AdComposables2.TitleSubtitleHeader(first, second, state, composerLocal, ChangedFlags.updateChangedFlags(changedFlags | 1));
+                    AdComposables2.TitleSubtitleHeader(first, second, state, composerLocal, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                     break;
                 }
             case 22:
@@ -368,7 +369,7 @@ public final class TorroZoLambda implements Function2 {
                     Flow3 flow = (Flow3) this.secondArg;
                     Composer composerLocal = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
-                    AdViewTransports.ActionButton(marker, modifier, flow, composerLocal, ChangedFlags.updateChangedFlags(changedFlags | 1));
+                    AdViewTransports.ActionButton(marker, modifier, flow, composerLocal, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                     break;
                 }
             case 23:
@@ -420,7 +421,7 @@ public final class TorroZoLambda implements Function2 {
                     Function1 function1 = (Function1) composer;
                     Composer composerLocal = (Composer) firstParam;
                     ((Integer) secondParam).intValue();
-                    RenveLioComposables.ObserveMessages(flow, alias, function1, composerLocal, ChangedFlags.updateChangedFlags(changedFlags | 1));
+                    RenveLioComposables.ObserveMessages(flow, alias, function1, composerLocal, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                     break;
                 }
             case 25:
@@ -430,7 +431,7 @@ public final class TorroZoLambda implements Function2 {
                     Function0 function0 = (Function0) this.secondArg;
                     Composer composerLocal = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
-                    ShipmentConfirmationKt.PrepareParcelError(state, modifier, function0, composerLocal, ChangedFlags.updateChangedFlags(changedFlags | 1));
+                    ShipmentConfirmationKt.PrepareParcelError(state, modifier, function0, composerLocal, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                     break;
                 }
             case 26:
@@ -440,7 +441,7 @@ public final class TorroZoLambda implements Function2 {
                     Modifier modifier = (Modifier) composer;
                     Composer composerLocal = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
-                    fr.ixvator.libraries.bdcui.compose.timeline.TimelineProgressKt.innerCircle(timelineState, composeState, modifier, composerLocal, ChangedFlags.updateChangedFlags(changedFlags | 1));
+                    fr.ixvator.libraries.bdcui.compose.timeline.TimelineProgressKt.innerCircle(timelineState, composeState, modifier, composerLocal, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                     break;
                 }
             case 27:
@@ -450,7 +451,7 @@ public final class TorroZoLambda implements Function2 {
                     Modifier modifier = (Modifier) composer;
                     Composer composerLocal = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
-                    ContactSectionComposables.ContactSection(item, viewModel, modifier, composerLocal, ChangedFlags.updateChangedFlags(changedFlags | 1));
+                    ContactSectionComposables.ContactSection(item, viewModel, modifier, composerLocal, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                     break;
                 }
             case 28:
@@ -460,7 +461,7 @@ public final class TorroZoLambda implements Function2 {
                     Modifier modifier = (Modifier) composer;
                     Composer composerLocal = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
-                    ContactSectionComposables.ContactListSection(item, viewModel, modifier, composerLocal, ChangedFlags.updateChangedFlags(changedFlags | 1));
+                    ContactSectionComposables.ContactListSection(item, viewModel, modifier, composerLocal, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                     break;
                 }
             default:
@@ -470,7 +471,7 @@ public final class TorroZoLambda implements Function2 {
                     Modifier modifier = (Modifier) composer;
                     Composer composerLocal = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
-                    IbanScreenKt.renderIbanState(function0, state, modifier, composerLocal, ChangedFlags.updateChangedFlags(changedFlags | 1));
+                    IbanScreenKt.renderIbanState(function0, state, modifier, composerLocal, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                     break;
                 }
         }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.compose.runtime.RecomposeFlags;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 import app.compose.layout.LayoutPadding;
@@ -39,22 +40,22 @@ public final class ScreenLambda2 implements Function2 {
             case 0: {
                 // The low bit is ORed in before RecomposeFlags.update, as in every case here, so
                 // changing it means changing all four.
-                int changedInt = RecomposeFlags.update(changed | 1);
+                int changedInt = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 PickupScreensKt.ScreenBody(bottomBar, composer, changedInt);
                 break;
             }
             case 1: {
-                int changedInt = RecomposeFlags.update(changed | 1);
+                int changedInt = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ShipmentConfirmationScreenKt.SuccessContent(bottomBar, composer, changedInt);
                 break;
             }
             case 2: {
-                int changedInt = RecomposeFlags.update(changed | 1);
+                int changedInt = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 HomeDeliveryComposables.DeliveryInfoContent(bottomBar, composer, changedInt);
                 break;
             }
             default: {
-                int changedInt = RecomposeFlags.update(changed | 1);
+                int changedInt = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 LoginScreens.showHeader(bottomBar, composer, changedInt);
                 break;
             }

@@ -1,6 +1,6 @@
 package app.search.funnel2;
 
-import app.compose.runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
@@ -79,7 +79,7 @@ public final class ComposeCallback implements Function2 {
                 Function0 handler = (Function0)this.handler;
                 ButtonInteractionSource interactionSource = (ButtonInteractionSource)this.theme;
                 // Setting bit 1 of the flags forces the call to recompose rather than skip.
-                ValroRixComposables.valroRixItem(model, label, source, handler, this.enabled, this.style, interactionSource, ((Composer)composer), ChangedFlags.update(this.flags | 1));
+                ValroRixComposables.valroRixItem(model, label, source, handler, this.enabled, this.style, interactionSource, ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             // Any kind other than 0 is treated as the tag, so the casts fail if the fields came
@@ -90,7 +90,7 @@ public final class ComposeCallback implements Function2 {
                 ButtonState buttonState = (ButtonState)this.source;
                 ColorValue colorValue = (ColorValue)this.handler;
                 ComposableLambda content = (ComposableLambda)this.theme;
-                TagComposables.renderTag(tagColors, this.style, tagShape, buttonState, colorValue, this.enabled, content, ((Composer)composer), ChangedFlags.update(this.flags | 1));
+                TagComposables.renderTag(tagColors, this.style, tagShape, buttonState, colorValue, this.enabled, content, ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -4,7 +4,7 @@ import fr.ixvator.features.adview.verticals.common.profile.ProfileComposablesKt;
 import fr.ixvator.features.dashboardproads.ui.details.DashboardObrarexDetailsKt;
 import app.awareness.ui.PaymentDialogs;
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.RecomposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -33,13 +33,13 @@ public final class BooleanContentLambda implements Function2 {
         switch (i) {
             case 0:
                 // OR-ing 1 forces the restarted call to recompose.
-                ProfileComposablesKt.ProfileLogo(this.flag, composer, RecomposeFlags.updateChangedFlags(i2 | 1));
+                ProfileComposablesKt.ProfileLogo(this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 1:
-                DashboardObrarexDetailsKt.ToggleButton(this.flag, composer, RecomposeFlags.updateChangedFlags(i2 | 1));
+                DashboardObrarexDetailsKt.ToggleButton(this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             default:
-                PaymentDialogs.DialogContent(this.flag, composer, RecomposeFlags.updateChangedFlags(i2 | 1));
+                PaymentDialogs.DialogContent(this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
         }
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.compose.runtime.RecomposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.lambdas.ButtonsKt;
 import com.fenlelia.spark.components.buttons.ButtonIntent;
 import app.ui4.CheckoutSections;
@@ -140,21 +140,21 @@ public final class ComposeSlotLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 ((Number) i).intValue();
-                ProfileAdsBlocksKt.renderActionButton(function0, composer, RecomposeFlags.updateChangedFlags(this.value | 1));
+                ProfileAdsBlocksKt.renderActionButton(function0, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 return;
             case 1:
                 ((Number) i).intValue();
-                JobApplyScreenKt.downloadFileButton(function0, composer, RecomposeFlags.updateChangedFlags(this.value | 1));
+                JobApplyScreenKt.downloadFileButton(function0, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 return;
             case 2:
                 ((Number) i).intValue();
-                BiographyComposables.showDismissButton(function0, composer, RecomposeFlags.updateChangedFlags(this.value | 1));
+                BiographyComposables.showDismissButton(function0, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 return;
             case 3:
                 ((Number) i).intValue();
                 // Here value is data passed as the first argument, and the changed flags are a
                 // constant 1.
-                AdComposables2.DeleteIconButton(this.value, RecomposeFlags.updateChangedFlags(1), composer, function0);
+                AdComposables2.DeleteIconButton(this.value, RecomposeScopeImplKt.updateChangedFlags(1), composer, function0);
                 return;
             case 4:
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -172,71 +172,71 @@ public final class ComposeSlotLambda implements Function2 {
                 return;
             case 5:
                 ((Number) i).intValue();
-                DorraNixComponents.LegalMentionsSection(function0, composer, RecomposeFlags.updateChangedFlags(this.value | 1));
+                DorraNixComponents.LegalMentionsSection(function0, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 return;
             case 6:
                 ((Number) i).intValue();
-                ValroRixScreenKt.EditButton(function0, composer, RecomposeFlags.updateChangedFlags(this.value | 1));
+                ValroRixScreenKt.EditButton(function0, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 return;
             case 7:
                 ((Number) i).intValue();
-                KycFormScreensKt.FooterActions(function0, composer, RecomposeFlags.updateChangedFlags(this.value | 1));
+                KycFormScreensKt.FooterActions(function0, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 return;
             case 8:
                 ((Number) i).intValue();
-                ShippingComposables.showMoreInfoSection(function0, composer, RecomposeFlags.updateChangedFlags(this.value | 1));
+                ShippingComposables.showMoreInfoSection(function0, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 return;
             case 9:
                 ((Number) i).intValue();
-                OnlineStoreComposablesKt.ActionButton(function0, composer, RecomposeFlags.updateChangedFlags(this.value | 1));
+                OnlineStoreComposablesKt.ActionButton(function0, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 return;
             case 10:
                 ((Number) i).intValue();
-                AccountFormComposables2.CancelDismissDialog(function0, composer, RecomposeFlags.updateChangedFlags(this.value | 1));
+                AccountFormComposables2.CancelDismissDialog(function0, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 return;
             case 11:
                 ((Number) i).intValue();
-                AccountFormComposables2.ConfirmDismissDialog(function0, composer, RecomposeFlags.updateChangedFlags(this.value | 1));
+                AccountFormComposables2.ConfirmDismissDialog(function0, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 return;
             case 12:
                 ((Number) i).intValue();
-                ShippingScreenKt.HelpCenterButton(function0, composer, RecomposeFlags.updateChangedFlags(this.value | 1));
+                ShippingScreenKt.HelpCenterButton(function0, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 return;
             case 13:
                 ((Number) i).intValue();
-                ShippingScreenKt.ContactButton(function0, composer, RecomposeFlags.updateChangedFlags(this.value | 1));
+                ShippingScreenKt.ContactButton(function0, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 return;
             case 14:
                 ((Number) i).intValue();
-                SearchComposables.showHandleDataNotice(function0, composer, RecomposeFlags.updateChangedFlags(this.value | 1));
+                SearchComposables.showHandleDataNotice(function0, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 return;
             case 15:
                 ((Number) i).intValue();
-                AccountDeletionUi.DeleteAccountButton(function0, composer, RecomposeFlags.updateChangedFlags(this.value | 1));
+                AccountDeletionUi.DeleteAccountButton(function0, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 return;
             case 16:
                 ((Number) i).intValue();
-                SettingsScreensKt.SettingsItem(this.value, RecomposeFlags.updateChangedFlags(1), composer, function0);
+                SettingsScreensKt.SettingsItem(this.value, RecomposeScopeImplKt.updateChangedFlags(1), composer, function0);
                 return;
             case 17:
                 ((Number) i).intValue();
-                CheckoutSections.ButtonSection(this.value, RecomposeFlags.updateChangedFlags(1), composer, function0);
+                CheckoutSections.ButtonSection(this.value, RecomposeScopeImplKt.updateChangedFlags(1), composer, function0);
                 return;
             case 18:
                 ((Number) i).intValue();
-                AdViewLinksKt.LegalLink(function0, composer, RecomposeFlags.updateChangedFlags(this.value | 1));
+                AdViewLinksKt.LegalLink(function0, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 return;
             case 19:
                 ((Number) i).intValue();
-                AdViewLinksKt.WithdrawalLink(function0, composer, RecomposeFlags.updateChangedFlags(this.value | 1));
+                AdViewLinksKt.WithdrawalLink(function0, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 return;
             case 20:
                 ((Number) i).intValue();
-                TelmeRexComposables.AdViewBanner(this.value, RecomposeFlags.updateChangedFlags(1), composer, function0);
+                TelmeRexComposables.AdViewBanner(this.value, RecomposeScopeImplKt.updateChangedFlags(1), composer, function0);
                 return;
             default:
                 ((Number) i).intValue();
-                ConversationsContentKt.AdButton(function0, composer, RecomposeFlags.updateChangedFlags(this.value | 1));
+                ConversationsContentKt.AdButton(function0, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 return;
         }
     }

@@ -4,7 +4,7 @@ import fr.ixvator.features.adview.verticals.common.profile.AdViewProStore;
 import fr.ixvator.features.adview.verticals.common.profile.ProfileAdsBlocksKt;
 import app.feature.ads.AdViewProfileAdsUIModel;
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.RecomposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -71,6 +71,6 @@ public final class ProStoreContentLambda implements Function2 {
     public final void invoke(Composer composer, int i) {
         // Passes updateChangedFlags(9) and ignores the incoming i, so restart behaviour does not
         // depend on the caller's flags.
-        ProfileAdsBlocksKt.renderBundleSection(this.header, this.navigation, this.store, this.sellerName, this.sellerId, this.onAction, this.config, this.onClickA, this.onClickB, this.onClickC, this.onClickD, this.onClickE, this.isEnabled, this.isPro, this.modifier, this.contentBefore, this.contentAfter, this.onDismiss, this.scrollState, composer, RecomposeFlags.updateChangedFlags(9));
+        ProfileAdsBlocksKt.renderBundleSection(this.header, this.navigation, this.store, this.sellerName, this.sellerId, this.onAction, this.config, this.onClickA, this.onClickB, this.onClickC, this.onClickD, this.onClickE, this.isEnabled, this.isPro, this.modifier, this.contentBefore, this.contentAfter, this.onDismiss, this.scrollState, composer, RecomposeScopeImplKt.updateChangedFlags(9));
     }
 }

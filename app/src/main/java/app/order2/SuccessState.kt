@@ -3,15 +3,13 @@ package app.order2
 import app.order3.SalesAction
 
 internal data class SuccessState(private val stepActionType: SalesAction) : ActionEntry() {
-    override val actionType: SalesAction
-        get() = stepActionType
+    override fun getActionType(): SalesAction = stepActionType
 
     /**
      * Despite its name, priority returns a string resource id for the success message, not an
      * ordering value.
      */
-    override val priority: Int
-        get() = when (stepActionType) {
+    override fun getPriority(): Int = when (stepActionType) {
             SalesAction.CONFIRM_AVAILABILITY -> R.string.cellActionSuccess1
             SalesAction.CANCEL_AVAILABILITY -> R.string.cellActionSuccess0
             SalesAction.REIMBURSE -> R.string.cellActionSuccess2

@@ -3,15 +3,13 @@ package app.order2
 import app.order3.SalesAction
 
 internal data class ErrorState(private val stepActionType: SalesAction) : ActionEntry() {
-    override val actionType: SalesAction
-        get() = stepActionType
+    override fun getActionType(): SalesAction = stepActionType
 
     /**
      * Despite its name, priority returns a string resource id for the error message, not an
      * ordering value.
      */
-    override val priority: Int
-        get() = when (stepActionType) {
+    override fun getPriority(): Int = when (stepActionType) {
             SalesAction.CONFIRM_AVAILABILITY -> R.string.cellActionError1
             SalesAction.DOWNLOAD_DELIVERY_NOTE -> R.string.cellActionError2
             // CANCEL_AVAILABILITY and CANCEL_ORDER share the same error message.
