@@ -1,6 +1,5 @@
 package booking;
 
-import text.StringFormatter;
 
 /**
  * Immutable booking update holding the count for each traveller type.
@@ -39,11 +38,11 @@ public final class UpdateTravellers implements BookingUpdate {
     public final int hashCode() {
         // Combines the fields in the order adults, children, babies, pets with a multiplier of 31,
         // matching the field order used by equals.
-        return Integer.hashCode(this.petsCount) + androidx.camera.core.impl.c_2.c(this.babiesCount, androidx.camera.core.impl.c_2.c(this.childrenCount, Integer.hashCode(this.adultsCount) * 31, 31), 31);
+        return Integer.hashCode(this.petsCount) + (((Integer.hashCode(this.adultsCount) * 31 + Integer.hashCode(this.childrenCount)) * 31) + Integer.hashCode(this.babiesCount)) * 31;
     }
 
     @Override
     public final String toString() {
-        return StringFormatter.finish(StringFormatter.start(this.adultsCount, this.childrenCount, "UpdateTravellers(adultsCount=", ", childrenCount=", ", babiesCount="), this.babiesCount, ", petsCount=", this.petsCount, ")");
+        return "UpdateTravellers(adultsCount=" + this.adultsCount + ", childrenCount=" + this.childrenCount + ", babiesCount=" + this.babiesCount + ", petsCount=" + this.petsCount + ")";
     }
 }

@@ -38,6 +38,6 @@ public final class UnorderedElementData {
 
     @Override
     public final String toString() {
-        return androidx.camera.core.impl.c_2.j(this.textId, this.urlId, "UnorderedElementData(textId=", ", urlId=", ")");
+        return "UnorderedElementData(textId=" + this.textId + ", urlId=" + this.urlId + ")";
     }
 }

@@ -34,6 +34,6 @@ public final class LegalsLinkData {
 
     @Override
     public final String toString() {
-        return androidx.camera.core.impl.c_2.j(this.textResId, this.urlResId, "LegalsLinkData(textResId=", ", urlResId=", ")");
+        return "LegalsLinkData(textResId=" + this.textResId + ", urlResId=" + this.urlResId + ")";
     }
 }

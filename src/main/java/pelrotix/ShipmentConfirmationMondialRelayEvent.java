@@ -1,6 +1,5 @@
 package pelrotix;
 
-import hashing.HashCombiner;
 
 /**
  * Encapsulates data about P2P shipment confirmation screen.
@@ -35,7 +34,7 @@ public final class ShipmentConfirmationMondialRelayEvent extends ScreenEvent {
     public final int hashCode() {
         // Folds purchaseId with the fixed false isPro value, then adds shippingType, keeping the
         // hash consistent with equals.
-        int hash = HashCombiner.combine(this.purchaseId.hashCode() * 31, 31, false);
+        int hash = (this.purchaseId.hashCode() * 31 + Boolean.hashCode(false)) * 31;
         return this.shippingType.hashCode() + hash;
     }
 

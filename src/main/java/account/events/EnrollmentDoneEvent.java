@@ -38,6 +38,6 @@ public final class EnrollmentDoneEvent {
     public final String toString() {
         // The printed name differs from the class name; logs show it as
         // BiometricEnrollmentDoneEvent.
-        return androidx.camera.core.impl.c_2.j(this.maxSteps, this.currentStep, "BiometricEnrollmentDoneEvent(maxSteps=", ", currentStep=", ")");
+        return "BiometricEnrollmentDoneEvent(maxSteps=" + this.maxSteps + ", currentStep=" + this.currentStep + ")";
     }
 }

@@ -1,6 +1,5 @@
 package account.events;
 
-import text.StringFormatter;
 
 /**
  * currentStep is fixed at 3, so only maxSteps takes part in equality.
@@ -36,6 +35,6 @@ public final class ToAddPhoneNumberEvent implements UiEvent {
     @Override
     public final String toString() {
         // For example maxSteps=5 prints ToAddPhoneNumber(maxSteps=5, currentStep=3).
-        return StringFormatter.wrap(this.maxSteps, "ToAddPhoneNumber(maxSteps=", ", currentStep=3)");
+        return "ToAddPhoneNumber(maxSteps=" + this.maxSteps + ", currentStep=3)";
     }
 }

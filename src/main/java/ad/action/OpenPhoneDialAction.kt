@@ -1,6 +1,5 @@
 package ad.action
 
-import strings.HashCombiner
 import fr.ixvator.core.ad.Ad
 
 public data class OpenPhoneDialAction(public val ad: Ad, public val phoneNumber: String, public val originalPhoneNumber: String?) : Event() {
@@ -11,7 +10,6 @@ public data class OpenPhoneDialAction(public val ad: Ad, public val phoneNumber:
     builder.append(", phoneNumber=")
     builder.append(this.phoneNumber)
     builder.append(", originalPhoneNumber=")
-    // The nullable original number and closing parenthesis are appended last by the helper.
-    return HashCombiner.concatBuilder(builder, this.originalPhoneNumber, ")")
+    return builder.append(this.originalPhoneNumber).append(")").toString()
   }
 }

@@ -29,7 +29,7 @@ public final class AdSelection extends AdSelectionBase {
     public int hashCode() {
         // Count is hashed first, then each flag folded in, so field order changes the result.
         int hash = Integer.hashCode(selectedAdsCount);
-        hash = hashing.HashCombiner.combineBoolean(hash * 31, 31, this.isZendaVioActionEnabled);
+        hash = (hash * 31 + Boolean.hashCode(this.isZendaVioActionEnabled)) * 31;
         // Last flag is added without a further multiply by 31, unlike the earlier step.
         hash = Boolean.hashCode(this.isReactiveAdsActionEnabled) + hash;
         return hash;
@@ -45,6 +45,6 @@ public final class AdSelection extends AdSelectionBase {
         sb.append(", isReactiveAdsActionEnabled=");
         // Appends the final flag and the closing parenthesis; text reads "Selection(" rather than
         // the class name.
-        return androidx.camera.core.impl.c_2.t(sb, this.isReactiveAdsActionEnabled, ")");
+        return sb.append(this.isReactiveAdsActionEnabled).append(")").toString();
     }
 }

@@ -19,7 +19,7 @@ public final class UploadProgressPart implements UploadPartStatus {
 
     @Override
     public final String toString() {
-        return androidx.camera.core.impl.c_2.j(partNumber, value, "Progress(partNumber=", ", value=", ")");
+        return "Progress(partNumber=" + partNumber + ", value=" + value + ")";
     }
 
     @Override

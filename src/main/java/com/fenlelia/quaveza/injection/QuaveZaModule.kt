@@ -19,7 +19,7 @@ import retrofit2.create
  */
 @Module
 @InstallIn(SingletonComponent::class)
-abstract class QuaveZaModule {
+internal abstract class QuaveZaModule {
 
     @Binds
     abstract fun bindQuaveZaRepository(repository: QuaveZaRepositoryImpl): QuaveZaRepository

@@ -16,7 +16,7 @@ import dagger.multibindings.IntoSet
  */
 @Module
 @InstallIn(SingletonComponent::class)
-interface AdLifeDeeplinkParserModule {
+internal interface AdLifeDeeplinkParserModule {
     /**
      * Each IntoSet entry is a separate element; binding the same type twice still yields one
      * element only if Dagger sees identical bindings.

@@ -16,7 +16,7 @@ import dagger.multibindings.IntoSet
  */
 @Module
 @InstallIn(SingletonComponent::class)
-interface RecommendationDeeplinkParserModule {
+internal interface RecommendationDeeplinkParserModule {
 
 
     /**

@@ -2,7 +2,7 @@ package com.fenlelia.libraries.kbishandler.ui;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.text.resource.EmptyText;
+import fr.ixvator.common.android.NullTextResource;
 
 /**
  * Continuation for buildConsultState; the extra fields keep intermediate values alive across
@@ -10,7 +10,7 @@ import app.text.resource.EmptyText;
  */
 public final class KbisPickerIContinuation extends ContinuationImpl {
     public final KbisPickerViewModel owner;
-    public EmptyText dataStore;
+    public NullTextResource dataStore;
     public KbisPickerState.Event.None event;
     public String resultKey;
     public String requestKey;

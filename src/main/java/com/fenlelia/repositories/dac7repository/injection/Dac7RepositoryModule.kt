@@ -17,7 +17,7 @@ import retrofit2.create
 
 @Module
 @InstallIn(SingletonComponent::class)
-abstract class Dac7RepositoryModule {
+internal abstract class Dac7RepositoryModule {
 
     /**
      * Singleton scope means every injection of Dac7Repository shares one Dac7RepositoryImpl.

@@ -18,7 +18,7 @@ import retrofit2.Retrofit
  */
 @InstallIn(SingletonComponent::class)
 @Module
-abstract class ShippingAddressRepositoryModule {
+internal abstract class ShippingAddressRepositoryModule {
 
     /**
      * Anything asking for ShippingAddressRepository receives ShippingAddressRepositoryImpl.

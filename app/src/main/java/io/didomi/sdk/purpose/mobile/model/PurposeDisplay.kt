@@ -1,6 +1,6 @@
 package io.didomi.sdk.purpose.mobile.model
 
-internal interface PurposeDisplay {
+interface PurposeDisplay {
     enum class Type {
         AdditionalDataProcessing,
         BulkAction,

@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * The dispute that a participant opened on a trade: still pending, or rejected.
  */
-internal data class Dispute(
+data class Dispute(
     @SerializedName("pending")  val pending: Boolean? = null,
     @SerializedName("rejected") val rejected: Boolean? = null)

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Values outside BUYER and SELLER deserialize to null.
  */
-internal enum class Role {
+enum class Role {
     @SerializedName("BUYER")
     BUYER,
 

@@ -11,7 +11,7 @@ import com.oblera.trust.feature.feedback.output.publiclisting.PublicFeedback
  * defaults to null, so any key may be absent. Gson bypasses Kotlin defaults and null checks,
  * leaving absent keys null.
  */
-internal data class Participant(
+data class Participant(
     @SerializedName("localProfileId")   val localId: String? = null,
     @SerializedName("name")             val name: String? = null,
     @SerializedName("avatarUrl")        val avatarUrl: String? = null,

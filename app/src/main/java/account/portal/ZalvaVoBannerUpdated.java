@@ -1,6 +1,5 @@
 package account.portal;
 
-import strings.HashCombiner;
 
 /**
  * Banner state carrying only the auto-promotion flag; two instances are equal exactly when the
@@ -29,6 +28,6 @@ public final class ZalvaVoBannerUpdated implements BannerState2 {
 
 	public String toString() {
 		// The text says BannerStateUpdated, not the class name, so logs show that prefix.
-		return HashCombiner.wrap("BannerStateUpdated(showZalvaVoBanner=", ")", this.showZalvaVoBanner);
+		return "BannerStateUpdated(showZalvaVoBanner=" + this.showZalvaVoBanner + ")";
 	}
 }

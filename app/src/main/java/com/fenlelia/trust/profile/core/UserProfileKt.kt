@@ -5,4 +5,4 @@ package com.fenlelia.trust.profile.core
 /**
  * It returns true if user is online
  */
-fun UserProfile.isOnline(): Boolean = presence?.status == UserPresenceStatus.ONLINE
+internal fun UserProfile.isOnline(): Boolean = presence?.status == UserPresenceStatus.ONLINE

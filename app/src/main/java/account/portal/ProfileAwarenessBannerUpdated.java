@@ -1,6 +1,5 @@
 package account.portal;
 
-import strings.HashCombiner;
 
 /**
  * Banner state carrying only the profile-picture awareness flag; equality and hash depend on that
@@ -28,6 +27,6 @@ public final class ProfileAwarenessBannerUpdated implements BannerState2 {
 	}
 
 	public String toString() {
-		return HashCombiner.wrap("ProfileAwarenessBannerUpdated(showProfilePictureAwareness=", ")", this.showProfilePictureAwareness);
+		return "ProfileAwarenessBannerUpdated(showProfilePictureAwareness=" + this.showProfilePictureAwareness + ")";
 	}
 }

@@ -1,6 +1,6 @@
 package adaction;
 
-import app.text.resource.EmptyText;
+import fr.ixvator.common.android.NullTextResource;
 import fr.ixvator.common.android.TextResource;
 
 /**
@@ -12,7 +12,7 @@ public final class NoneOption extends PurchaseOption {
     @Override
     public final TextResource getLabel() {
         // Empty text, so callers showing the label render nothing.
-        return EmptyText.INSTANCE;
+        return NullTextResource.INSTANCE;
     }
 
     @Override

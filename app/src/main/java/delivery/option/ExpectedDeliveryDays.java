@@ -1,6 +1,5 @@
 package delivery.option;
 
-import androidx.camera.core.impl.c_2;
 
 /**
  * Inclusive min and max days; equality and hash use both fields.
@@ -34,6 +33,6 @@ public final class ExpectedDeliveryDays {
 
     @Override
     public final String toString() {
-        return c_2.j(this.minDays, this.maxDays, "ExpectedDeliveryDays(min=", ", max=", ")");
+        return "ExpectedDeliveryDays(min=" + this.minDays + ", max=" + this.maxDays + ")";
     }
 }

@@ -1,6 +1,5 @@
 package zalmero;
 
-import androidx.camera.core.impl.c_2;
 
 /**
  * Value pair of the request and result codes from the location settings prompt, compared by both
@@ -36,6 +35,6 @@ public final class GpsLocationSettingsResult {
     @Override
     public final String toString() {
         // The printed name reads GpsLocationSettingsOutPut and does not match the class name.
-        return c_2.j(this.requestCode, this.resultCode, "GpsLocationSettingsOutPut(requestCode=", ", resultCode=", ")");
+        return "GpsLocationSettingsOutPut(requestCode=" + this.requestCode + ", resultCode=" + this.resultCode + ")";
     }
 }

@@ -1,6 +1,6 @@
 package padding;
 
-import app.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -26,9 +26,9 @@ public final class ColorPalette {
         // Both palettes share the same three gradient values, which are assigned here and reused
         // for the light palette below.
         darkPalette = new ColorPalette(4278190080L,
-                ListFactory.listOf(new Long[]{first = 4281501695L, second = 4278895237L, third = 4294945538L}),
+                CollectionsKt.listOf(new Long[]{first = 4281501695L, second = 4278895237L, third = 4294945538L}),
                 4290559938L, 4278190080L);
-        lightPalette = new ColorPalette(4294967295L, ListFactory.listOf(new Long[]{first, second, third}),
+        lightPalette = new ColorPalette(4294967295L, CollectionsKt.listOf(new Long[]{first, second, third}),
                 4282993744L, 4294967295L);
     }
 

@@ -1,6 +1,6 @@
 package ad.action;
 
-import app.text.resource.EmptyText;
+import fr.ixvator.common.android.NullTextResource;
 import fr.ixvator.common.android.TextResource;
 
 public abstract class TextAction {
@@ -11,9 +11,9 @@ public abstract class TextAction {
     }
 
     /**
-     * When no text is given, the action uses EmptyText.INSTANCE.
+     * When no text is given, the action uses NullTextResource.INSTANCE.
      */
     public TextAction() {
-        this(EmptyText.INSTANCE);
+        this(NullTextResource.INSTANCE);
     }
 }

@@ -13,7 +13,7 @@ import dagger.hilt.components.SingletonComponent
  */
 @Module
 @InstallIn(SingletonComponent::class)
-interface FollowProfileModule {
+internal interface FollowProfileModule {
 
     /**
      * Binds only maps the interface to its implementation, so GetFollowingCountsUseCaseImpl needs

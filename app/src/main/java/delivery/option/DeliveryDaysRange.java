@@ -1,6 +1,5 @@
 package delivery.option;
 
-import androidx.camera.core.impl.c_2;
 
 /**
  * Inclusive day span; the constructor checks neither that minDays is at most maxDays nor that
@@ -36,6 +35,6 @@ public final class DeliveryDaysRange {
     @Override
     public final String toString() {
         // The text reads ExpectedDeliveryDays, not this class name.
-        return c_2.j(this.minDays, this.maxDays, "ExpectedDeliveryDays(min=", ", max=", ")");
+        return "ExpectedDeliveryDays(min=" + this.minDays + ", max=" + this.maxDays + ")";
     }
 }

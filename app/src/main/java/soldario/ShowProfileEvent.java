@@ -1,6 +1,5 @@
 package soldario;
 
-import strings.HashCombiner;
 
 public final class ShowProfileEvent extends SoldaRioEvent {
     public final boolean isFromHomePage;
@@ -31,6 +30,6 @@ public final class ShowProfileEvent extends SoldaRioEvent {
     @Override
     public final String toString() {
         // Produces text in the form "ShowProfile(isFromHomePage=true)".
-        return HashCombiner.toStringOf("ShowProfile(isFromHomePage=", ")", this.isFromHomePage);
+        return "ShowProfile(isFromHomePage=" + this.isFromHomePage + ")";
     }
 }

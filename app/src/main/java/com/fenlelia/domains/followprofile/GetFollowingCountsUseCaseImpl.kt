@@ -30,8 +30,8 @@ internal class GetFollowingCountsUseCaseImpl @Inject constructor(
             // A failed or empty result from either call shows up as 0 rather than as an error, so
             // callers can't tell "no follows" from "lookup failed".
             FollowCount(
-                followedSellerCount = followedCount?.await()?.successOrNull() ?: 0,
-                followersCount = followersCount.await().successOrNull() ?: 0,
+                followed = followedCount?.await()?.successOrNull() ?: 0,
+                followers = followersCount.await().successOrNull() ?: 0,
             )
         }
 }
