@@ -1,8 +1,0 @@
-@file:JvmName("UserProfileKt")
-
-package com.fenlelia.trust.profile.core
-
-/**
- * It returns true if user is online
- */
-fun UserProfile.isOnline(): Boolean = presence?.status == UserPresenceStatus.ONLINE
