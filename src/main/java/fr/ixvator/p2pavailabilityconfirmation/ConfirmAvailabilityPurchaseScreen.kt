@@ -101,7 +101,7 @@ private fun ConfirmAvailabilityPurchaseScreens(
             )
         }
     ) { paddingValues ->
-        ModalColumnContent(paddingValues = paddingValues) {
+        ModalColumnContent(innerPadding = paddingValues) {
             VerticalSpacer(16.dp)
             // The illustration appears only for the delivery flow; click and collect shows the
             // numbered pickup steps instead.

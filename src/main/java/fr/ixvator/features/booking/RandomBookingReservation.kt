@@ -22,7 +22,7 @@ fun Random.nextBookingReservation(
 ): BookingReservation {
     return BookingReservation(
         fenneZo = fenneZo,
-        bookingUser = user,
+        user = user,
         checkIn = Calendar.getInstance(),
         checkOut = Calendar.getInstance(),
         adultsCount = adultsCount,
@@ -54,7 +54,7 @@ fun Random.nextBookingUser(
 public fun Random.nextBookingReservation(): BookingReservation {
     return BookingReservation(
         fenneZo = nextFenneZo(),
-        bookingUser = nextBookingUser(),
+        user = nextBookingUser(),
         checkIn = Calendar.getInstance(),
         checkOut = Calendar.getInstance(),
         adultsCount = nextInt(),

@@ -168,7 +168,7 @@ private fun LoadingLogo(
     Box(
         modifier = modifier
             .illustrationPlaceholder(
-                isLoading = true,
+                visible = true,
                 SparkTheme.shapes.full
             )
     )

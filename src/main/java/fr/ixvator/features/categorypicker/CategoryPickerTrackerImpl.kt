@@ -39,7 +39,7 @@ class CategoryPickerTrackerImpl @Inject constructor(
 
         domainTracker.sendPageLoad(
             planJourneyStepId = CATEGORY_LIST_CONFIRMATION_PLAN_JOURNEY_STEP_ID,
-            domainName = EVENT_NAME_SEARCH,
+            eventName = EVENT_NAME_SEARCH,
             datalayer = searchMap
         )
     }
@@ -52,7 +52,7 @@ class CategoryPickerTrackerImpl @Inject constructor(
         val searchMap = entryMap(entryPoint).plus(trackingCategoryUseCase.getCategoryAndSubCategoryDatalayer(category))
         domainTracker.sendPageLoad(
             planJourneyStepId = CATEGORY_LIST_ENTRY_PLAN_JOURNEY_STEP_ID,
-            domainName = EVENT_NAME_SEARCH,
+            eventName = EVENT_NAME_SEARCH,
             datalayer = searchMap
         )
     }

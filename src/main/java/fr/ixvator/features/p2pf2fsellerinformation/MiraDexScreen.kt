@@ -30,23 +30,23 @@ public fun MiraDexScreen(
         // parameter, so it must stay right after modifier.
         FullScreenModalScaffold(
             modifier = modifier,
-            closeType = ModalCloseType.Closable(onClose),
+            modalCloseType = ModalCloseType.Closable(onClose),
             bottomBar = {
                 ModalVerticalButtons(
                     modifier = Modifier.padding(bottom = 16.dp),
                     false,
-                    primaryButton = ButtonType.Visible(
+                    primaryButtonType = ButtonType.Visible(
                         onClick = { onClose() },
-                        label = stringResource(id = R.string.p2p_f2f_seller_information_dialog_cta)
+                        text = stringResource(id = R.string.p2p_f2f_seller_information_dialog_cta)
                     ),
-                    secondaryButton = ButtonType.Visible(
+                    secondaryButtonType = ButtonType.Visible(
                         onClick = { onCancel() },
-                        label = stringResource(id = R.string.p2p_f2f_seller_information_dialog_cancel_cta)
+                        text = stringResource(id = R.string.p2p_f2f_seller_information_dialog_cancel_cta)
                     ),
-                    buttonSpacing = Arrangement.spacedBy(16.dp)
+                    verticalArrangement = Arrangement.spacedBy(16.dp)
                 )
             },
-            bodyContent = { paddingValues ->
+            content = { paddingValues ->
                 BodyContent(paddingValues = paddingValues)
             }
         )
@@ -58,7 +58,7 @@ private fun BodyContent(paddingValues: PaddingValues) {
     // The scaffold's padding is passed through so the body is not covered by the bottom buttons;
     // horizontal padding is 0 dp, so any side spacing must come from the content itself.
     ModalColumnContent(
-        paddingValues = paddingValues,
+        innerPadding = paddingValues,
         horizontalPadding = 0.dp,
     ) {
     }

@@ -100,7 +100,7 @@ internal fun CancelAvailabilityPurchaseScreen(
 @Composable
 private fun ScreenBody(innerPadding: PaddingValues, kpiState: CancelAvailabilityPurchaseUIData) {
     ModalColumnContent(
-        paddingValues = innerPadding,
+        innerPadding = innerPadding,
         body = {
             CancelIllustration(
                 sanctionUIState = kpiState.sanctionUIState,

@@ -255,6 +255,7 @@ public object SparkIcons {
     @JvmField public val house: SparkIcon.DrawableRes = SparkIcon.DrawableRes(R.drawable.spark_icons_house)
     @JvmField public val ideaOutline: SparkIcon.DrawableRes = SparkIcon.DrawableRes(R.drawable.spark_icons_idea_outline)
     @JvmField public val identityOutline: SparkIcon.DrawableRes = SparkIcon.DrawableRes(R.drawable.spark_icons_identity_outline)
+    @JvmField public val infoFill: SparkIcon.DrawableRes = SparkIcon.DrawableRes(R.drawable.spark_icons_info_fill)
     @JvmField public val infoOutline: SparkIcon.DrawableRes = SparkIcon.DrawableRes(R.drawable.spark_icons_info_outline)
     @JvmField public val job: SparkIcon.DrawableRes = SparkIcon.DrawableRes(R.drawable.spark_icons_job)
     @JvmField public val keyFill: SparkIcon.DrawableRes = SparkIcon.DrawableRes(R.drawable.spark_icons_key_fill)

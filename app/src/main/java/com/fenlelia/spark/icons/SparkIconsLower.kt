@@ -71,6 +71,7 @@ public val SparkIcons.homeOutline: SparkIcon.DrawableRes get() = SparkIcons.home
 public val SparkIcons.house: SparkIcon.DrawableRes get() = SparkIcons.house
 public val SparkIcons.ideaOutline: SparkIcon.DrawableRes get() = SparkIcons.ideaOutline
 public val SparkIcons.identityOutline: SparkIcon.DrawableRes get() = SparkIcons.identityOutline
+public val SparkIcons.infoFill: SparkIcon.DrawableRes get() = SparkIcons.infoFill
 public val SparkIcons.infoOutline: SparkIcon.DrawableRes get() = SparkIcons.infoOutline
 public val SparkIcons.job: SparkIcon.DrawableRes get() = SparkIcons.job
 public val SparkIcons.keyFill: SparkIcon.DrawableRes get() = SparkIcons.keyFill

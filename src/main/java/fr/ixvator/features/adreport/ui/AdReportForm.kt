@@ -183,7 +183,7 @@ fun AdReportForm(
             MultilineTextField(
                 value = message,
                 onValueChange = { newText -> message = newText },
-                onClear = { message = "" },
+                onClearClick = { message = "" },
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 8.dp),

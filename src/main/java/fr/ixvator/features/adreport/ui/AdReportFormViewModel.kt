@@ -182,7 +182,7 @@ class AdReportFormViewModel @Inject constructor(
             when (val result = adReportUseCase.report(adId, reportReason.id, name, mail, message)) {
                 is ResultOf.Success -> {
                     _loadingEvent.value = LoadingEvent.LoadingFinished
-                    adReportTracker.trackReportAddSuccess(reason = reportReason.name)
+                    adReportTracker.trackReportAddSuccess(reportReasonLabel = reportReason.name)
                     // Stored only after a successful report, so the next logged-out visit prefills
                     // name and email from it.
                     saveUserDetailsInPreference(name, mail)

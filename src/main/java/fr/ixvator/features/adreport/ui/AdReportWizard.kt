@@ -516,7 +516,7 @@ private fun AdReportFormInput(
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
             hint = stringResource(id = R.string.adreport_wizard_overview_comment_hint),
             counter = TextFieldCharacterCounter(message.length, max),
-            onClear = { onMessageChange("") },
+            onClearClick = { onMessageChange("") },
             maxLines = 6,
             minLines = 2
         )

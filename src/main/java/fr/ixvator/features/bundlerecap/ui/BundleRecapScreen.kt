@@ -55,7 +55,7 @@ fun BundleRecapScreen(
     Surface(
     ) {
         ModalScaffold(
-            onCloseClicked = onCloseClicked,
+            onClose = onCloseClicked,
             modifier = modifier.fillMaxSize(),
         ) {
             // Branch order matters: isLoading is checked before loadFailed, so a state with both

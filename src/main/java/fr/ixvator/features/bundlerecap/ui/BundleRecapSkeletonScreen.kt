@@ -110,7 +110,7 @@ fun BundleItemSkeleton() {
                 .size(56.dp)
                 .clip(SparkTheme.shapes.medium)
                 .placeholder(true),
-            imageModel = null,
+            model = null,
             contentScale = ContentScale.Crop,
             contentDescription = null
         )

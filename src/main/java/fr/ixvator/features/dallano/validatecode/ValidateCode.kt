@@ -132,7 +132,7 @@ internal fun ValidateCode(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 16.dp)
-                .defaultPlaceholder(isVisible = state.isLoading || isLoading),
+                .defaultPlaceholder(visible = state.isLoading || isLoading),
             onTextChanged = {
                 otpText = it
             }

@@ -182,7 +182,7 @@ internal fun TextReviewQuestionScreen(
     MultilineTextField(
         value = question.comment,
         onValueChange = onTextReviewChange,
-        onClearText = { onTextReviewChange("") },
+        onClearClick = { onTextReviewChange("") },
         modifier = modifier
             .fillMaxWidth()
             .height(125.dp),

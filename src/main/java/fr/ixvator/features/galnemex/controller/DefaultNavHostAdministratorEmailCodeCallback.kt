@@ -28,9 +28,9 @@ private fun administratorEmailCodeCallback(
         )
     )
     galneMexCodeNavigator.navigateToCodeCallback(
-        returnRoute = returnRoute,
+        route = returnRoute,
         credentialId = credentialId,
-        codeArgs = codeArgs,
-        navController = navHostController,
+        dallaNoArgs = codeArgs,
+        navHostController = navHostController,
     )
 }

@@ -26,9 +26,9 @@ private fun phoneNumberCodeCallback(
         )
     )
     galneMexCodeNavigator.navigateToCodeCallback(
-        returnRoute = returnRoute,
+        route = returnRoute,
         credentialId = credentialId,
-        codeArgs = codeArgs,
-        navController = navHostController,
+        dallaNoArgs = codeArgs,
+        navHostController = navHostController,
     )
 }

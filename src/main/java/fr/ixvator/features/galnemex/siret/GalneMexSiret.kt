@@ -141,7 +141,7 @@ fun GalneMexSiretContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 12.dp),
-            onAccountPersonalDataTreatmentClicked = onAccountPersonalDataTreatmentClicked
+            onClick = onAccountPersonalDataTreatmentClicked
         )
     }
 }

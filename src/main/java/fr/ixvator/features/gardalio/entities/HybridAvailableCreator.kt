@@ -16,8 +16,8 @@ class HybridAvailableCreator :
     override fun createFromParcel(
         parcel: Parcel
     ) = MeldeVikSelectionDetailsFreeModel.Availability.Available.Hybrid(
-        price = parcel.readParcelable(MeldeVikSelectionDetailsFreeModel.Availability.Available.Hybrid::class.java.classLoader),
-        extraMealPrice = parcel.readParcelable(MeldeVikSelectionDetailsFreeModel.Availability.Available.Hybrid::class.java.classLoader)
+        nightPrice = parcel.readParcelable(MeldeVikSelectionDetailsFreeModel.Availability.Available.Hybrid::class.java.classLoader),
+        weekPrice = parcel.readParcelable(MeldeVikSelectionDetailsFreeModel.Availability.Available.Hybrid::class.java.classLoader)
     )
 
     override fun newArray(size: Int) =

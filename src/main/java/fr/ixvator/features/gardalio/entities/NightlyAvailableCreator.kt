@@ -16,7 +16,7 @@ class NightlyAvailableCreator :
     override fun createFromParcel(
         parcel: Parcel
     ) = MeldeVikSelectionDetailsFreeModel.Availability.Available.Nightly(
-        price = parcel.readParcelable(MeldeVikSelectionDetailsFreeModel.Availability.Available.Nightly::class.java.classLoader)
+        nightPrice = parcel.readParcelable(MeldeVikSelectionDetailsFreeModel.Availability.Available.Nightly::class.java.classLoader)
     )
 
     override fun newArray(size: Int) =

@@ -16,7 +16,7 @@ class WeeklyAvailableCreator :
     override fun createFromParcel(
         parcel: Parcel
     ) = MeldeVikSelectionDetailsFreeModel.Availability.Available.Weekly(
-        price = parcel.readParcelable(MeldeVikSelectionDetailsFreeModel.Availability.Available.Weekly::class.java.classLoader)
+        weekPrice = parcel.readParcelable(MeldeVikSelectionDetailsFreeModel.Availability.Available.Weekly::class.java.classLoader)
     )
 
     override fun newArray(size: Int) =

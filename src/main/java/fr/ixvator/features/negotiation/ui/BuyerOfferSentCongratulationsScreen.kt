@@ -58,6 +58,6 @@ fun BuyerOfferSentCongratulationScreen(
 private fun BodyContent(paddingValues: PaddingValues) {
     // The column has no children, so the body shows only the scaffold's padding.
     ModalColumnContent(
-        paddingValues = paddingValues,
+        innerPadding = paddingValues,
     ) { }
 }

@@ -28,7 +28,7 @@ fun NegotiationAcceptOfferScreen(
     // the only way forward is the retry callback.
     FullScreenModalScaffold(
         modifier = modifier,
-        closeType = ModalCloseType.NotClosable
+        modalCloseType = ModalCloseType.NotClosable
     ) { paddingValues ->
         NextSteps(
             paddingValues = paddingValues,

@@ -78,11 +78,11 @@ private fun SuccessContent(
     // off the screen edge.
     FullScreenModalScaffold(
         modifier = modifier.padding(bottom = 16.dp),
-        closeType = ModalCloseType.Closable(onClose = onCloseClicked),
-        bodyContent = {
+        modalCloseType = ModalCloseType.Closable(onClose = onCloseClicked),
+        content = {
             BodyContent(it)
         },
-        bottomBarButtons = {
+        bottomBar = {
             ModalVerticalButtons(
                 positiveButton = ButtonType.Visible(
                     onClick = onCounterOfferClicked,
@@ -99,7 +99,7 @@ private fun BodyContent(paddingValues: PaddingValues) {
     // The column is given the scaffold's padding values and an empty body, so only the close
     // action and the counter-offer button show text.
     ModalColumnContent(
-        paddingValues = paddingValues,
+        innerPadding = paddingValues,
     ) {
     }
 }

@@ -43,17 +43,17 @@ fun SellerNextStepsScreen(
         // button and not only below the body.
         FullScreenModalScaffold(
             modifier = modifier.padding(bottom = 16.dp),
-            closeType = ModalCloseType.Closable(onClose = onClose),
-            footerContent = {
+            modalCloseType = ModalCloseType.Closable(onClose = onClose),
+            bottomBar = {
                 ModalVerticalButtons(
-                    primaryButton = ButtonType.Visible(
+                    primaryButtonType = ButtonType.Visible(
                         text = stringResource(R.string.negotiation_seller_next_steps_main_button),
                         onClick = { onClose() },
                     ),
-                    secondaryButton = ButtonType.NotVisible,
+                    secondaryButtonType = ButtonType.NotVisible,
                 )
             },
-            bodyContent = { paddingValues ->
+            content = { paddingValues ->
                 BodyContent(
                     paddingValues = paddingValues,
                     sellerAcceptsOffer = sellerAcceptsOffer,
@@ -71,7 +71,7 @@ fun BodyContent(
     // Lays out the top spacer, the centred illustration, the headline title and then exactly one
     // of the two step lists, chosen by sellerAcceptsOffer.
     ModalColumnContent(
-        paddingValues = paddingValues,
+        innerPadding = paddingValues,
         content = {
             VerticalSpacer(16.dp)
             Illustration(

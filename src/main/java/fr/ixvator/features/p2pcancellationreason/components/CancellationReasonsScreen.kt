@@ -108,8 +108,7 @@ fun CancellationReasonsDataReadySection(
         }
     }
     FullScreenModalScaffold(
-        closeType = ModalCloseType.Closable(
-            onCloseClick = { onScreenClosed() }
+        modalCloseType = ModalCloseType.Closable(onClose = { onScreenClosed() }
         ),
         snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
         bottomBar = {
@@ -236,7 +235,7 @@ fun ReasonItem(
                 MultilineTextField(
                     value = reason.description ?: "",
                     onValueChange = { onDescriptionUpdated(reason.copy(description = it)) },
-                    onClear = { onDescriptionUpdated(reason.copy(description = "")) },
+                    onClearClick = { onDescriptionUpdated(reason.copy(description = "")) },
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 16.dp),
@@ -260,6 +259,6 @@ fun CancelButton(
             .padding(16.dp),
         intent = ButtonIntent.Main,
         enabled = submitButtonState.isEnabled,
-        loading = submitButtonState.isLoading,
+        isLoading = submitButtonState.isLoading,
     )
 }

@@ -106,7 +106,7 @@ fun NorbeVoScreen(
     // the purchaseId of the most recently composed state.
     FullScreenModalScaffold(
         modifier = modifier,
-        closeType = ModalCloseType.Closable(action = onClose),
+        modalCloseType = ModalCloseType.Closable(onClose = onClose),
         snackbarHost = {
             SnackbarHost(
                 hostState = snackbarHostState
@@ -115,7 +115,7 @@ fun NorbeVoScreen(
         content = {
             NorbeVoScreenContent()
         },
-        actions = {
+        bottomBar = {
             ModalVerticalButtons(
                 modifier = Modifier
                     .padding(bottom = 16.dp),
@@ -129,7 +129,7 @@ fun NorbeVoScreen(
                     text = stringResource(R.string.p2p_f2f_payment_trigger_cancel_purchase),
                     onClick = { onCancellationAndRefundBuyerClicked(uiState.purchaseId) },
                 ),
-                arrangement = Arrangement.spacedBy(16.dp)
+                verticalArrangement = Arrangement.spacedBy(16.dp)
             )
         }
     )

@@ -116,10 +116,10 @@ fun SellerTransactionCancellationScreen(
         snackbarHost = {
             SnackbarHost(
                 hostState = snackbarHostState,
-                snackbar = { snackbarData -> Snackbar(snackbarData = snackbarData) }
+                snackbar = { snackbarData -> Snackbar(data = snackbarData) }
             )
         },
-        bottomButtons = {
+        bottomBar = {
             val mainButtonText = if (uiState.isSeller) {
                 stringResource(id = R.string.p2p_f2f_seller_transaction_cancellation_step1_main_cta)
             } else {
@@ -135,7 +135,7 @@ fun SellerTransactionCancellationScreen(
                 false,
                 confirmButton = ButtonType.Visible(
                     onClick = { onCancelTransactionClicked() },
-                    showSpinner = uiState.cancelPurchaseState == CancelPurchaseState.Loading,
+                    isLoading = uiState.cancelPurchaseState == CancelPurchaseState.Loading,
                     text = mainButtonText
                 ),
                 cancelButton = ButtonType.Visible(
@@ -147,8 +147,8 @@ fun SellerTransactionCancellationScreen(
         }
     ) { paddingValues ->
         ModalColumnContent(
-            paddingValues = paddingValues,
-            verticalSpacing = 8.dp
+            innerPadding = paddingValues,
+            columnSpacing = 8.dp
         ) {
             VerticalSpacer(16.dp)
 

@@ -101,7 +101,7 @@ fun FormBody(
     focusManager: FocusManager = LocalFocusManager.current,
     onAuthorizationChecked: (Boolean) -> Unit
 ) {
-    ModalColumnContent(values = innerPadding) {
+    ModalColumnContent(innerPadding = innerPadding) {
         Text(
             text = stringResource(id = R.string.p2p_purchase_incident_contact_title),
             style = SparkTheme.typography.display3,

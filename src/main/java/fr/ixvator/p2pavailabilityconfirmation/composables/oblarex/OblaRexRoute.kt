@@ -206,19 +206,19 @@ fun OblaRexScreen(
             // caller cannot tell a manual close from a completed flow.
             onNavigationEvent(OblaRexNavigationEvent.CloseFlowEvent)
         },
-        topBar = { SnackbarHost(hostState = snackbarHostState) },
+        snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
         bottomBar = {
             ModalVerticalButtons(
                 modifier = Modifier.padding(bottom = 16.dp),
                 false,
-                primaryButton = ButtonType.Visible(
-                    action = { onConfirmAvailability() },
-                    loading = uiState.confirmationState is ConfirmationState.Loading,
+                primaryButtonType = ButtonType.Visible(
+                    onClick = { onConfirmAvailability() },
+                    isLoading = uiState.confirmationState is ConfirmationState.Loading,
                     text = stringResource(id = R.string.p2p_availability_confirmation_available)
                 ),
-                secondaryButton = ButtonType.Visible(
-                    action = { onCancelAvailability() },
-                    loading = uiState.cancellationState is CancellationState.Loading,
+                secondaryButtonType = ButtonType.Visible(
+                    onClick = { onCancelAvailability() },
+                    isLoading = uiState.cancellationState is CancellationState.Loading,
                     text = stringResource(id = R.string.p2p_availability_confirmation_unavailable)
                 ),
                 verticalArrangement = Arrangement.spacedBy(16.dp)

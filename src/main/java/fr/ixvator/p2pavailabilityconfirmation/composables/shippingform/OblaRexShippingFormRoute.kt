@@ -160,8 +160,8 @@ internal fun OblaRexShippingFormScreen(
     }
     FullScreenModalScaffold(
         modifier = modifier,
-        closeModalType = ModalCloseType.Closable { onCloseFlow() },
-        snackbarContent = {
+        modalCloseType = ModalCloseType.Closable { onCloseFlow() },
+        snackbarHost = {
             SnackbarHost(
                 hostState = snackbarHostState
             ) {

@@ -270,7 +270,7 @@ class OblaRexShippingFormViewModel @Inject constructor(
                 senderShippingInformation = formUiState.form.toSenderShippingInformation(
                     colissimoDropOffExtraOptions = ColissimoDropOffExtraOptions(
                         type = formUiState.colissimoDropOffExtraOptions.type,
-                        day = pickingDate?.day?.takeIf {
+                        senderMailBoxDay = pickingDate?.day?.takeIf {
                             formUiState.colissimoDropOffExtraOptions.type == "sender_mailbox"
                         },
                         maxDropOffTime = pickingDate?.maxDropOffTime?.takeIf {

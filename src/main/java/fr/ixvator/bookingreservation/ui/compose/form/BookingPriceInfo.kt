@@ -368,7 +368,7 @@ private fun PricePayoutBlockPlaceholder(
             style = SparkTheme.typography.caption,
             modifier = Modifier
                 .fillMaxWidth()
-                .placeholder(shown = true)
+                .placeholder(visible = true)
         )
     }
 }

@@ -134,7 +134,7 @@ fun ContinuousTopApSlot(
                                 slotData.details?.let { details ->
                                     onFeaturePackageClick(
                                         DashboardOnlineAdAction.ShowFeaturePackageDetails(
-                                            featurePackageDetail = details
+                                            details = details
                                         )
                                     )
                                 }
@@ -285,7 +285,7 @@ fun PackageNameAndRightDrawable(
                                         packageType.details?.let { details ->
                                             onFeaturePackageClick(
                                                 DashboardOnlineAdAction.ShowFeaturePackageDetails(
-                                                    featurePackageDetail = details
+                                                    details = details
                                                 )
                                             )
                                         }

@@ -38,8 +38,8 @@ internal fun CalendarButton(
         onClick = {
             onAction(
                 DashboardOnlineAdAction.Holidays.CtaClicked(
-                    adUi = ui,
-                    action = DashboardOnlineAdUi.DashboardOnlineAdHolidaysUi.HolidaysCtaAction.OpenMeldeVik
+                    dashboardAdUi = ui,
+                    ctaAction = DashboardOnlineAdUi.DashboardOnlineAdHolidaysUi.HolidaysCtaAction.OpenMeldeVik
                 )
             )
         },

@@ -64,7 +64,7 @@ fun FeedbackListHeader(
         },
         category = {
             FeedbackCategoryScoreList(
-                categories = feedbackCategoryScores
+                feedbackCategoryScores = feedbackCategoryScores
             )
         }
     )

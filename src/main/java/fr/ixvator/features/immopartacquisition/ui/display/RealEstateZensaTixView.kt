@@ -66,7 +66,7 @@ fun RealEstateZensaTixView(
         topBar = {
             RealEstateZensaTixTopBar(
                 title = stringResource(id = R.string.immopartacquisition_norrotra_toolbar_title),
-                onClick = onBackClick
+                onBackClick = onBackClick
             )
         },
         bottomBar = {

@@ -64,10 +64,10 @@ internal class JobIxdeVanViewItemMapper(
                 val mimeType = answer.fileMimeType ?: return@let null
 
                 FileMetadata(
-                    path = path,
-                    sizeInMB = answer.fileSizeInMb,
+                    filePath = path,
+                    fileSizeInMb = answer.fileSizeInMb,
                     mimeType = mimeType,
-                    handle = answer.fileHandle,
+                    fileHandle = answer.fileHandle,
                     useDefaultAttachment = answer.useDefaultAttachment,
                 )
             }

@@ -35,7 +35,7 @@ internal class JobIxdeVanViewStateMapper(
     private fun JobForm.mapToEditingState(errorsMap: Map<String, JobFormValidationError>): JobIxdeVanViewState {
         return JobIxdeVanViewState.Editing(
             items = mapToItems(errorsMap),
-            submitAction = this.createSubmitAction(handler),
+            onSubmitAction = this.createSubmitAction(handler),
         )
     }
 
@@ -102,7 +102,7 @@ internal class JobIxdeVanViewStateMapper(
                 ?: break // Ends when I find no parent anymore
         }
 
-        return copy(visibilityDependencies = cumulatedVisibilityFilters)
+        return copy(newVisibilityFilter = cumulatedVisibilityFilters)
     }
 
     /**

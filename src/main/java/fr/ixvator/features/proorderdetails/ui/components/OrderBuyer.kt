@@ -179,7 +179,7 @@ fun BuyerPicture(
     // the device density; a null URL passes no URI to UserAvatar.
     val densityDpi = LocalContext.current.resources.displayMetrics.densityDpi
     UserAvatar(
-        imageUri = pictureUrl?.toPictureUri(
+        imageUrl = pictureUrl?.toPictureUri(
             ImageDensity.from(densityDpi).toProfilePictureRule()
         ),
         modifier = Modifier

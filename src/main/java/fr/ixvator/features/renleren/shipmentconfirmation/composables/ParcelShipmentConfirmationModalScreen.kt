@@ -110,19 +110,19 @@ fun ParcelShipmentConfirmationModalScreen(
         modifier = modifier,
         modalCloseType = ModalCloseType.Closable(onDismiss),
         snackbarHost = { SnackbarHost(snackbarHostState) },
-        modalBottomContent = {
+        bottomBar = {
             ModalVerticalButtons(
                 modifier = Modifier.padding(bottom = 16.dp),
-                arrangement = Arrangement.spacedBy(16.dp),
-                mainButton = ButtonType.Visible(
-                    label = stringResource(
+                verticalArrangement = Arrangement.spacedBy(16.dp),
+                primaryButtonType = ButtonType.Visible(
+                    text = stringResource(
                         R.string.p2p_parcel_shipment_confirmation_part_main_button
                     ),
-                    loading = uiState.loading,
+                    isLoading = uiState.loading,
                     onClick = onConfirmedParcelShipment
                 ),
-                secondaryButton = ButtonType.Visible(
-                    label = stringResource(
+                secondaryButtonType = ButtonType.Visible(
+                    text = stringResource(
                         R.string.p2p_parcel_shipment_confirmation_part_secondary_button
                     ),
                     onClick = onParcelHasNotSentYet

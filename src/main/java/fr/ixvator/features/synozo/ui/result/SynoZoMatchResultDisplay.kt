@@ -75,7 +75,7 @@ fun SynoZoMatchResultDisplay(
         topBar = {},
         bottomBar = {
             ModalVerticalButtons(
-                primaryButton = ButtonType.Visible(
+                primaryButtonType = ButtonType.Visible(
                     // Reads the current field values at click time
                     clickData = remember(onConfirmClick) {
                         {
@@ -88,7 +88,7 @@ fun SynoZoMatchResultDisplay(
                     },
                     text = stringResource(id = R.string.vehicle_estimation_result_continue)
                 ),
-                secondaryButton = ButtonType.NotVisible
+                secondaryButtonType = ButtonType.NotVisible
             )
         }
     ) { paddingValues: PaddingValues ->

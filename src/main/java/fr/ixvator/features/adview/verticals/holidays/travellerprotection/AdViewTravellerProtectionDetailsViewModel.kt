@@ -1,5 +1,6 @@
 package fr.ixvator.features.adview.verticals.holidays.travellerprotection
 
+import app.protection.ui.OpenUrlEvent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import fr.ixvator.core.ad.Ad

@@ -1,5 +1,6 @@
 package fr.ixvator.features.adview.verticals.holidays.tripperprotection
 
+import app.protection.ui.OpenUrlEvent
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle

@@ -43,7 +43,7 @@ internal fun FollowAdRow(
             // way.
             FollowAdItem(
                 ad = rowItem.first,
-                onAdClick = { onClick(rowItem.first.id) },
+                onClick = { onClick(rowItem.first.id) },
                 onSavedAdClick = { onSavedAdClick(rowItem.first.id) },
                 modifier = Modifier.weight(1f)
             )
@@ -60,7 +60,7 @@ internal fun FollowAdRow(
                 rowItem.second?.let {
                     FollowAdItem(
                         ad = it,
-                        onAdClick = { onClick(it.id) },
+                        onClick = { onClick(it.id) },
                         onSavedAdClick = { onSavedAdClick(it.id) },
                         modifier = Modifier.fillMaxHeight()
                     )

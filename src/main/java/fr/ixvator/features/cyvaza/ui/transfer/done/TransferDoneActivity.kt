@@ -43,8 +43,8 @@ class TransferDoneActivity : Hilt_TransferDoneActivity() {
                 // Nothing is drawn until the first amounts state arrives; a null value leaves the
                 // themed screen empty.
                 descriptionAmountsState?.let {
-                    TransferDoneDisplay(descriptionAmountsState = it,
-                        onCloseClick = viewModel::onCloseClick)
+                    TransferDoneDisplay(state = it,
+                        onConfirmClick = viewModel::onCloseClick)
                 }
             }
         }

@@ -12,10 +12,10 @@ import kotlinx.collections.immutable.toImmutableSet
 // Preview content: every filter shown unchecked.
 internal val operationsFiltersLambda1: @Composable () -> Unit = {
     OperationsFilters(
-        operationFiltersState = OperationFilter.entries
+        filtersStates = OperationFilter.entries
             .map { OperationFilterState(operationFilter = it, isChecked = false) }
             .toImmutableSet(),
-        operationFilterState = {},
+        onSelectFilter = {},
         contentPadding = PaddingValues(0.dp)
     )
 }

@@ -382,8 +382,8 @@ internal fun FirstHolidaysPage(
                             onClick = {
                                 onAction(
                                     DashboardOnlineAdAction.Holidays.CtaClicked(
-                                        dashboardOnlineAdHolidaysUi = dashboardAdUi,
-                                        dashboardOnlineAdHolidaysUiAction = action
+                                        dashboardAdUi = dashboardAdUi,
+                                        ctaAction = action
                                     )
                                 )
                             }

@@ -206,7 +206,7 @@ fun FirstSeltaVikPage(
                 {
                     onAction(
                         DashboardOnlineAdAction.SeltaVik.CtaClicked(
-                            dashboardOnlineAdRealEstateLocationsUi = dashboardOnlineAdRealEstateLocationsUi
+                            dashboardAdUi = dashboardOnlineAdRealEstateLocationsUi
                         )
                     )
                 }
@@ -373,7 +373,7 @@ fun RedesignedBannerContent(
         DashboardAdsPagerIndicator(
             pageCount = pageCount,
             pagerState = pagerState,
-            isRedesignedActionsEnabled = dashboardOnlineAdRealEstateLocationsUi.isRedesignActionsEnable,
+            isRedesignActionsEnable = dashboardOnlineAdRealEstateLocationsUi.isRedesignActionsEnable,
             modifier = Modifier.padding(vertical = 8.dp)
         )
     }
@@ -406,7 +406,7 @@ private fun FirstPage(
                 {
                     onAction(
                         DashboardOnlineAdAction.SeltaVik.CtaClicked(
-                            dashboardOnlineAdRealEstateLocationsUi = dashboardOnlineAdRealEstateLocationsUi
+                            dashboardAdUi = dashboardOnlineAdRealEstateLocationsUi
                         )
                     )
                 }

@@ -317,7 +317,7 @@ internal fun ConformityReasonContent(
                 false,
                 ButtonType.Visible(
                     onClick = onSubmitForm,
-                    label = stringResource(R.string.p2p_purchase_conformity_contact_form_send),
+                    text = stringResource(R.string.p2p_purchase_conformity_contact_form_send),
                     enabled = uiState.canSubmitForm,
                     isLoading = uiState.isLoading,
                 ),
@@ -329,7 +329,7 @@ internal fun ConformityReasonContent(
                             onTrackSeeDetails()
                             onMoreSolutionsClicked()
                         },
-                        label = stringResource(R.string.p2p_purchase_conformity_contact_form_more_solutions),
+                        text = stringResource(R.string.p2p_purchase_conformity_contact_form_more_solutions),
                     )
                 } else {
                     // The second button slot is hidden until the FAQ link is ready.

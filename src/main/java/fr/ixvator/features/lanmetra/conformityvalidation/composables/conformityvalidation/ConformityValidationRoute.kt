@@ -150,7 +150,7 @@ fun ConformityValidationScreen(
             ModalVerticalButtons(
                 modifier = Modifier.padding(bottom = 16.dp),
                 isPrimaryDestructive = false,
-                primaryButton = ButtonType.Visible(
+                primaryButtonType = ButtonType.Visible(
                     onClick = {
                         trackOnConformityValidatedButtonClicked()
                         onRetryPurchaseConformityValidation()
@@ -158,7 +158,7 @@ fun ConformityValidationScreen(
                     isLoading = uiState.conformityValidation.isLoading(),
                     text = stringResource(R.string.p2p_purchase_conformity_validation_main_button)
                 ),
-                secondaryButton = ButtonType.Visible(
+                secondaryButtonType = ButtonType.Visible(
                     onClick = {
                         trackOnNavigateToConformityContactForm()
                         onNavigateToConformityContactForm(uiState.conformityIncidentInfo)

@@ -140,7 +140,7 @@ fun CarrierOption(
         modifier = modifier
             .fillMaxWidth()
             .ignoreParentHorizontalPadding(
-                padding = 14.dp
+                horizontalPadding = 14.dp
             )
             .clickable(
                 enabled = enabled,

@@ -42,7 +42,7 @@ fun AdViewCgProfilePro(
     ModalColumnContent(
         innerPadding = innerPadding,
         modifier = modifier,
-        spacing = 24.dp
+        columnSpacing = 24.dp
     ) {
         Text(
             text = stringResource(id = R.string.adview_bdc_profile_title),
@@ -133,7 +133,7 @@ internal fun ContactDetails(
                         vertical = 12.dp
                     )
                     .illustrationPlaceholder(
-                        isVisible = true,
+                        visible = true,
                         shape = SparkTheme.shapes.full
                     )
             )
@@ -165,7 +165,7 @@ internal fun ContactDetails(
                         vertical = 12.dp
                     )
                     .illustrationPlaceholder(
-                        isVisible = true,
+                        visible = true,
                         shape = SparkTheme.shapes.full
                     )
             )

@@ -31,21 +31,21 @@ internal fun AdOptionsCardIllustration(
 
         is AdOptionsCardIllustrationUi.FeaturedIllustrationUi.OldDefaultFeaturedIllustrationUi -> {
             OldDefaultFeaturedIllustration(
-                illustration = adOptionsCardIllustrationUi,
+                oldFeaturedIllustrationUi = adOptionsCardIllustrationUi,
                 onKnowMoreAboutClick = onKnowMoreAboutClick
             )
         }
 
         is AdOptionsCardIllustrationUi.OldTopListIllustrationUi -> {
             OldTopListIllustration(
-                illustration = adOptionsCardIllustrationUi,
+                oldTopListIllustrationUi = adOptionsCardIllustrationUi,
                 onKnowMoreAboutClick = onKnowMoreAboutClick
             )
         }
 
         is AdOptionsCardIllustrationUi.UrgentIllustrationUi -> {
             UrgentIllustration(
-                illustration = adOptionsCardIllustrationUi,
+                urgentIllustrationUi = adOptionsCardIllustrationUi,
                 onKnowMoreAboutClick = onKnowMoreAboutClick
             )
         }
@@ -53,19 +53,19 @@ internal fun AdOptionsCardIllustration(
         is AdOptionsCardIllustrationUi.VacationIllustrationUi -> {
             // The vacation illustration takes no click callback, so onKnowMoreAboutClick is
             // ignored for this card.
-            VacationIllustration(illustration = adOptionsCardIllustrationUi)
+            VacationIllustration(vacationIllustrationUi = adOptionsCardIllustrationUi)
         }
 
         is AdOptionsCardIllustrationUi.TopListIllustrationUi -> {
             TopListIllustration(
-                illustration = adOptionsCardIllustrationUi,
+                topListIllustrationUi = adOptionsCardIllustrationUi,
                 onKnowMoreAboutClick = onKnowMoreAboutClick
             )
         }
 
         is AdOptionsCardIllustrationUi.FeaturedIllustrationUi.DefaultFeaturedIllustrationUi -> {
             DefaultFeaturedIllustration(
-                illustration = adOptionsCardIllustrationUi,
+                featuredIllustrationUi = adOptionsCardIllustrationUi,
                 onKnowMoreAboutClick = onKnowMoreAboutClick
             )
         }

@@ -40,9 +40,9 @@ fun AdViewCgProfilePro(
     modifier: Modifier = Modifier
 ) {
     ModalColumnContent(
-        paddingValues = innerPadding,
+        innerPadding = innerPadding,
         modifier = modifier,
-        verticalSpacing = 24.dp
+        columnSpacing = 24.dp
     ) {
         Text(
             text = stringResource(R.string.adview_bdc_profile_title),

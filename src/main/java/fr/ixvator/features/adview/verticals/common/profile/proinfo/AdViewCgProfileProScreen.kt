@@ -22,7 +22,7 @@ internal fun AdViewCgProfileProScreen(
     // Only the loaded profile gets the closable modal scaffold; Loading and Error render without a
     // close button.
     when (state) {
-        is AdViewCgProfileProUiState.Loading -> LoadingContent(loading = true)
+        is AdViewCgProfileProUiState.Loading -> LoadingContent(isLoading = true)
         is AdViewCgProfileProUiState.Error -> GenericErrorDefault(
             onRetryClick = onRetryClick
         )

@@ -94,8 +94,8 @@ fun AddressInputHelperField(
             )
         }
         SearchLocationSuggestionList(
-            suggestionList = suggestionsList,
-            onSuggestionClicked = {
+            suggestions = suggestionsList,
+            onSuggestionClick = {
                 onSuggestionClicked(it)
                 focusManager?.hide()
                 query = it

@@ -39,22 +39,22 @@ fun AdViewVehicleCGUScreen(
             fees = displayedState.fees,
             generalWarrantyConditionsLink = {
                 viewModel.onLinkClick(
-                    url = WarrantyDocumentsUrlResourceProvider.getLegalsUrl(
-                        type = displayedState.warrantyType
+                    urlRes = WarrantyDocumentsUrlResourceProvider.getLegalsUrl(
+                        warrantyType = displayedState.warrantyType
                     )
                 )
             },
             insuranceProductsDocumentLink = {
                 viewModel.onLinkClick(
-                    url = WarrantyDocumentsUrlResourceProvider.getInsuranceInformationUrl(
-                        type = displayedState.warrantyType
+                    urlRes = WarrantyDocumentsUrlResourceProvider.getInsuranceInformationUrl(
+                        warrantyType = displayedState.warrantyType
                     )
                 )
             },
             preContractualInformationLink = {
                 viewModel.onLinkClick(
-                    url = WarrantyDocumentsUrlResourceProvider
-                        .getPreContractualInformationUrl(type = displayedState.warrantyType)
+                    urlRes = WarrantyDocumentsUrlResourceProvider
+                        .getPreContractualInformationUrl(warrantyType = displayedState.warrantyType)
                 )
             },
             modifier = modifier,

@@ -101,7 +101,7 @@ fun AdViewProfilePartLiteLoadedSection(
                         userInfo.isOnline == true
             UserAvatar(
                 style = UserAvatarStyle.LARGE,
-                profileUrl = userInfo.profilePictureUrl,
+                imageUrl = userInfo.profilePictureUrl,
                 isOnline = showPresenceStatus
             )
             Column(
@@ -131,7 +131,7 @@ fun AdViewProfilePartLiteLoadedSection(
                     userInfo.ratingCount?.let { reviewsCount ->
                         RatingCompressed(
                             ratingCount = reviewsCount,
-                            ratingStars = stars,
+                            rating = stars,
                             modifier = Modifier
                                 .padding(top = 8.dp)
                                 .clickable(onClick = { onRatingClick(stars) })
@@ -202,7 +202,7 @@ fun AdViewProfilePartLitePlaceholder(
                 modifier = Modifier
                     .size(64.dp)
                     .illustrationPlaceholder(
-                        isLoading = true,
+                        visible = true,
                         shape = SparkTheme.shapes.full
                     )
             )
@@ -221,21 +221,21 @@ fun AdViewProfilePartLitePlaceholder(
                     style = SparkTheme.typography.headline2,
                     modifier = Modifier
                         .fillMaxWidth(0.3f)
-                        .illustrationPlaceholder(isLoading = true, shape = SparkTheme.shapes.medium)
+                        .illustrationPlaceholder(visible = true, shape = SparkTheme.shapes.medium)
                 )
                 Text(
                     text = "", // For placeholder
                     modifier = Modifier
                         .fillMaxWidth(0.5f)
                         .padding(top = 4.dp)
-                        .illustrationPlaceholder(isLoading = true, shape = SparkTheme.shapes.medium)
+                        .illustrationPlaceholder(visible = true, shape = SparkTheme.shapes.medium)
                 )
                 Text(
                     text = "", // For placeholder
                     modifier = Modifier
                         .fillMaxWidth(0.65f)
                         .padding(top = 4.dp)
-                        .illustrationPlaceholder(isLoading = true, shape = SparkTheme.shapes.medium)
+                        .illustrationPlaceholder(visible = true, shape = SparkTheme.shapes.medium)
                 )
             }
         }
@@ -247,7 +247,7 @@ fun AdViewProfilePartLitePlaceholder(
             modifier = Modifier
                 .padding(top = 16.dp)
                 .fillMaxWidth(0.4f)
-                .illustrationPlaceholder(isLoading = true, shape = SparkTheme.shapes.medium)
+                .illustrationPlaceholder(visible = true, shape = SparkTheme.shapes.medium)
         )
     }
 }

@@ -27,16 +27,16 @@ fun PaymentCancelFragmentScreen(
     FullScreenModalScaffold(
         modifier = modifier,
         modalCloseType = ModalCloseType.Closable { onClose() },
-        buttons = {
+        bottomBar = {
             ModalVerticalButtons(
-                isLoading = false,
-                mainButton = ButtonType.Visible(
+                isLegacy = false,
+                primaryButtonType = ButtonType.Visible(
                     text = stringResource(R.string.p2p_f2f_payment_trigger_cancel_main_button),
-                    action = { onCancelTransactionClicked() }
+                    onClick = { onCancelTransactionClicked() }
                 ),
-                secondaryButton = ButtonType.Visible(
+                secondaryButtonType = ButtonType.Visible(
                     text = stringResource(R.string.p2p_f2f_payment_trigger_cancel_secondary_button),
-                    action = { onClose() }
+                    onClick = { onClose() }
                 ),
                 verticalArrangement = Arrangement.spacedBy(24.dp),
             )

@@ -25,16 +25,15 @@ fun PaymentAlreadyTriggeredScreen(
     LighthouseTheme {
         FullScreenModalScaffold(
             modifier = modifier,
-            modalCloseType = ModalCloseType.Closable(
-                onAction = onClose
+            modalCloseType = ModalCloseType.Closable(onClose = onClose
             ),
-            primaryActions = {
+            bottomBar = {
                 ModalVerticalButtons(
-                    primaryAction = ButtonType.Visible(
+                    primaryButtonType = ButtonType.Visible(
                         onClick = onClose,
                         text = stringResource(id = R.string.p2p_f2f_common_understood)
                     ),
-                    secondaryAction = ButtonType.NotVisible
+                    secondaryButtonType = ButtonType.NotVisible
                 )
             }
         ) {

@@ -27,9 +27,9 @@ internal fun RowScope.ContactFormSendButton(
         // The button is disabled while the message is invalid, and it shows progress while it is
         // loading.
         SendButton(
-            isSendingEnabled = messageState.isValid,
-            onSendClick = { onSendClick() },
-            isSendingInProgress = messageState.isLoading
+            enabled = messageState.isValid,
+            onSend = { onSendClick() },
+            isLoading = messageState.isLoading
         )
     }
 }

@@ -26,10 +26,9 @@ fun RealEstateSuccessDialog(
     // Closing always calls dismissAction, whichever state is shown.
     FullScreenModalScaffold(
         modifier = modifier,
-        modalCloseType = ModalCloseType.Closable(
-            onClick = { dismissAction() }
+        modalCloseType = ModalCloseType.Closable(onClose = { dismissAction() }
         ),
-        modalButtons = {
+        bottomBar = {
             val positiveButtonType = when (successState) {
                 // Only the DownloadPlan state has a URL to act on, so ContactPromoter shows no
                 // positive button and the modal's close control is its only action.
@@ -41,11 +40,11 @@ fun RealEstateSuccessDialog(
             }
 
             ModalVerticalButtons(
-                positiveButtonType = positiveButtonType,
-                negativeButtonType = ButtonType.NotVisible
+                primaryButtonType = positiveButtonType,
+                secondaryButtonType = ButtonType.NotVisible
             )
         },
-        modalContent = { values ->
+        content = { values ->
             when (successState) {
                 // The scaffold's padding is passed down so each content column respects the
                 // modal's insets.
@@ -67,7 +66,7 @@ fun RealEstateSuccessDialog(
 @Composable
 fun ContactPromoterContent(values: PaddingValues) {
     ModalColumnContent(
-        values = values
+        innerPadding = values
     ) {
         Text(text = stringResource(id = R.string.real_estate_promoter_contact_title))
         Text(text = stringResource(id = R.string.real_estate_promoter_contact_description))
@@ -77,7 +76,7 @@ fun ContactPromoterContent(values: PaddingValues) {
 @Composable
 fun DownloadPlanContent(values: PaddingValues) {
     ModalColumnContent(
-        values = values
+        innerPadding = values
     ) {
         Text(text = stringResource(id = R.string.real_estate_plan_title))
         Text(text = stringResource(id = R.string.real_estate_plan_description))

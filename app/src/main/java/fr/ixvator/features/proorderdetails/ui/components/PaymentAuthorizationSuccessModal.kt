@@ -40,7 +40,7 @@ fun PaymentAuthorizationSuccessModal(
     // carries.
     FullScreenModalScaffold(
         modifier = modifier.padding(16.dp),
-        closeButtonType = ModalCloseType.Closable(onOtpAuthDismissed),
+        modalCloseType = ModalCloseType.Closable(onOtpAuthDismissed),
         bottomBar = {
             Surface(
                 elevation = 3.dp

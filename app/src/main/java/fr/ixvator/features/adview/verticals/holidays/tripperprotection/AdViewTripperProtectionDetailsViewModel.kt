@@ -1,5 +1,6 @@
 package fr.ixvator.features.adview.verticals.holidays.tripperprotection
 
+import app.protection.ui.OpenUrlEvent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent

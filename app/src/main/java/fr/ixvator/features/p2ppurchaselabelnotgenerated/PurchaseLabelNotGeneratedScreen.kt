@@ -29,7 +29,7 @@ fun PurchaseLabelNotGeneratedScreen(
     FullScreenModalScaffold(
         modifier = modifier,
         modalCloseType = ModalCloseType.Closable(onClose),
-        footerContent = {
+        bottomBar = {
             ModalVerticalButtons(
                 Modifier.padding(bottom = 8.dp),
                 false,
@@ -40,7 +40,7 @@ fun PurchaseLabelNotGeneratedScreen(
                 ButtonType.NotVisible,
             )
         },
-        bodyContent = { BodyContent(it) },
+        content = { BodyContent(it) },
     )
 }
 

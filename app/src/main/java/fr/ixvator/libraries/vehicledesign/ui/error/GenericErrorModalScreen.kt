@@ -27,14 +27,14 @@ fun GenericErrorModalScreen(
     // Both the close control and the single primary button call onCloseClick, so the caller
     // handles every way of leaving this screen in one place.
     FullScreenModalScaffold(
-        closeType = ModalCloseType.Closable(onCloseClick = onCloseClick),
-        buttons = {
+        modalCloseType = ModalCloseType.Closable(onClose = onCloseClick),
+        bottomBar = {
             ModalVerticalButtons(
-                primaryButton = ButtonType.Visible(
+                primaryButtonType = ButtonType.Visible(
                     onClick = onCloseClick,
                     text = stringResource(id = R.string.p2p_vehicle_error_generic_action_close)
                 ),
-                secondaryButton = ButtonType.NotVisible
+                secondaryButtonType = ButtonType.NotVisible
             )
         }
     ) { padding ->
@@ -42,7 +42,7 @@ fun GenericErrorModalScreen(
             // The illustration is decorative, so it gets no content description and is skipped by
             // screen readers.
             Illustration(
-                resId = fr.ixvator.common.android.R.drawable.commonandroid_illu_error,
+                drawableRes = fr.ixvator.common.android.R.drawable.commonandroid_illu_error,
                 contentDescription = null,
                 modifier = Modifier.fillMaxWidth()
             )

@@ -27,30 +27,30 @@ fun F2FCancelOblaRexScreen(
     // control and the two stacked buttons, spaced 16dp apart with 16dp below.
     FullScreenModalScaffold(
         modifier = modifier,
-        closeType = ModalCloseType.Closable(
+        modalCloseType = ModalCloseType.Closable(
             onClose = {
                 onDismiss()
             }
         ),
         content = {},
-        buttons = {
+        bottomBar = {
             ModalVerticalButtons(
                 modifier = Modifier
                     .padding(bottom = 16.dp),
                 false,
-                primary = ButtonType.Visible(
-                    label = stringResource(id = R.string.p2p_availability_confirmation_pickup_cancel_button_main),
+                primaryButtonType = ButtonType.Visible(
+                    text = stringResource(id = R.string.p2p_availability_confirmation_pickup_cancel_button_main),
                     onClick = {
                         onNavigateToCancellationReasonScreen()
                     }
                 ),
-                secondary = ButtonType.Visible(
-                    label = stringResource(id = R.string.p2p_availability_confirmation_pickup_cancel_button_secondary),
+                secondaryButtonType = ButtonType.Visible(
+                    text = stringResource(id = R.string.p2p_availability_confirmation_pickup_cancel_button_secondary),
                     onClick = {
                         onDismiss()
                     }
                 ),
-                spaceBetween = Arrangement.spacedBy(16.dp)
+                verticalArrangement = Arrangement.spacedBy(16.dp)
             )
         }
     )
